@@ -1,0 +1,8 @@
+package agreement.ui
+
+import android.webkit.WebChromeClient
+
+/**
+ * Overrides nothing; all browser UI callbacks keep WebChromeClient's defaults.
+ */
+class ProServiceWebChromeClient : WebChromeClient()

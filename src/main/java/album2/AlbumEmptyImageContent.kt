@@ -1,0 +1,20 @@
+package album2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+class AlbumEmptyImageContent(
+    val modifier: Modifier,
+    val changedFlags: Int,
+    val defaultFlags: Int,
+) {
+    @Composable
+    operator fun invoke() {
+        // Sets the lowest bit of changedFlags; defaultFlags passes through unchanged.
+        AlbumScreenEmptyImage(
+            modifier = modifier,
+            changedFlags = changedFlags or 1,
+            defaultFlags = defaultFlags
+        )
+    }
+}

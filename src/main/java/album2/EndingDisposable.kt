@@ -1,0 +1,16 @@
+package album2
+
+import androidx.compose.runtime.DisposableEffectResult
+
+class EndingDisposable(
+    val state: AgreementState,
+    val flag: Boolean,
+) : DisposableEffectResult {
+
+    /**
+     * Called when the effect leaves composition or restarts; ends state with flag.
+     */
+    override fun dispose() {
+        state.end(flag)
+    }
+}

@@ -1,0 +1,47 @@
+package aml;
+
+import android.content.Intent;
+
+import feature.user.impl.ui.aml.cdd.ocr.additional.CddAdditionalInfoActivity;
+import feature.user.impl.ui.searchaddress.SearchAddressActivity;
+import app.navigation2.FeatureNavigator;
+import navigation3.DriverRouteNavigator;
+
+/**
+ * caseIndex 0 opens address search and 1 launches the main route. Any other value only finishes
+ * the activity.
+ */
+public final class OpenSearchAddressFunction implements d10.a_2 {
+    public final int caseIndex;
+    public final CddAdditionalInfoActivity activity;
+
+    public OpenSearchAddressFunction(final CddAdditionalInfoActivity _activity, final int _caseIndex) {
+        caseIndex = _caseIndex;
+        this.activity = _activity;
+    }
+
+    @Override
+    public final Object b() {
+        return switch (caseIndex) {
+            case 0 -> {
+                o00.z_2 $suspendImplResult = o00.z_2.a;
+                var launcher = this.activity.resultLauncher;
+                ((FeatureNavigator) this.activity.getNavigator()).getClass();
+                launcher.a(new Intent(this.activity, SearchAddressActivity.class));
+                yield $suspendImplResult;
+            }
+            case 1 -> {
+                o00.z_2 $suspendImplResult = o00.z_2.a;
+                int defaultCode = CddAdditionalInfoActivity.defaultCode;
+                DriverRouteNavigator.launchMainRoute(this.activity.getNavigator(), this.activity, 4);
+                yield $suspendImplResult;
+            }
+            default -> {
+                o00.z_2 $suspendImplResult = o00.z_2.a;
+                int defaultCode = CddAdditionalInfoActivity.defaultCode;
+                this.activity.finish();
+                yield $suspendImplResult;
+            }
+        };
+    }
+}

@@ -1,0 +1,67 @@
+package aml.ui
+
+import app.address.search.PostInfoResult
+import app.viewmodel.UiResult
+import com.kakao.wheel.driver.userinterface.aml.cdd.ocr.additional.AmlAdditionalInfoViewModel
+import app.common.error.CommonErrorMessage
+import kotlinx.coroutines.flow.update
+
+/**
+ * Loads driver info and CDD options into the state. Every branch clears isLoading, so a later
+ * submit can run again.
+ */
+class AmlAdditionalInfoSubmitAction(private val model: AmlAdditionalInfoViewModel) {
+    suspend operator fun invoke() {
+        with(model) {
+            val currentState = stateFlow
+            // Returns at once while a load runs, so a repeated submit starts no second load.
+            if (currentState.value.isLoading) {
+                return
+            }
+            currentState.update {
+                it.copy(isLoading = true)
+            }
+            // The loader runs inside update, so it is called again if the state changed meanwhile
+            currentState.update {
+                when (val result = driverAmlLoader()) {
+                    is UiResult.Success -> {
+                        val (driverInfo, options) = result.data
+
+                        with(driverInfo) {
+                            // With a null address, road, zoneNo and detailAddress are all null.
+                            val postInfo = PostInfoResult(
+                                road = address?.region,
+                                zoneNo = address?.postCode,
+                                detailAddress = address?.detail
+                            )
+                            val addtionalPrefillData = AdditionalPrefillData(
+                                email = email,
+                                phone = phone,
+                                postInfo = postInfo
+                            )
+                            // The editable fields get the same loaded values as prefillData.
+                            it.copy(
+                                prefillData = addtionalPrefillData,
+                                amlCddOptions = options,
+                                email = email,
+                                phone = phone,
+                                postCode = address?.postCode,
+                                address = address?.region,
+                                addressDetail = address?.detail,
+                                isLoading = false
+                            )
+                        }
+                    }
+
+                    is UiResult.Error -> it.copy(
+                        commonErrorMessage = newCheckErrorOr(
+                            result.cause,
+                            CommonErrorMessage.ErrorMessageRetry()
+                        ),
+                        isLoading = false
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package aml3;
+
+import kotlinx.serialization.KSerializer;
+
+public final class AmlDriverLicenseCardDtoCompanion {
+    public final KSerializer serializer() {
+        // Always returns the one shared serializer instance held in INSTANCE.
+        return AmlDriverLicenseCardDtoSerializer.INSTANCE;
+    }
+}

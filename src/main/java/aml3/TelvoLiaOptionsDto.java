@@ -1,0 +1,64 @@
+package aml3;
+
+import e10.l_2;
+
+import java.util.List;
+
+import k20.b1_2;
+
+import reservation.ProviderFactory;
+
+@g20.g_2
+public final class TelvoLiaOptionsDto {
+    public static final TelvoLiaOptionsDtoCompanion Companion = new TelvoLiaOptionsDtoCompanion();
+    public static final o00.g_2[] childSerializers;
+    public final List objective;
+    public final List sourceOfFund;
+
+    static {
+        ProviderFactory objectiveSerializer = new ProviderFactory(27);
+        o00.h_2 mode = o00.h_2.PUBLICATION;
+        // Element order must match the fields: index 0 serializes objective, index 1 sourceOfFund.
+        childSerializers = new o00.g_2[]{j40.j_2.x(mode, objectiveSerializer), j40.j_2.x(mode, new ProviderFactory(28))};
+    }
+
+    public TelvoLiaOptionsDto(int seen, List list, List list2) {
+        // Bit 0 marks objective and bit 1 sourceOfFund as present, and both are required; seen = 1
+        // gives 1 & 3 = 1 and is rejected. throw null stops construction should b1_2.k return.
+        if (3 != (seen & 3)) {
+            b1_2.k(seen, 3, TelvoLiaOptionsDtoSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.objective = list;
+        this.sourceOfFund = list2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TelvoLiaOptionsDto)) {
+            return false;
+        }
+        TelvoLiaOptionsDto telvoLiaOptionsDto = (TelvoLiaOptionsDto) obj;
+        if (!l_2.a(this.objective, telvoLiaOptionsDto.objective)) {
+            return false;
+        }
+        if (!l_2.a(this.sourceOfFund, telvoLiaOptionsDto.sourceOfFund)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences both lists, so a null list makes this throw.
+        return this.sourceOfFund.hashCode() + (this.objective.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "TelvoLiaOptionsDto(objective=" + this.objective + ", sourceOfFund=" + this.sourceOfFund + ")";
+    }
+}

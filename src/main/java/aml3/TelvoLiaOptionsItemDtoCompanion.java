@@ -1,0 +1,10 @@
+package aml3;
+
+public final class TelvoLiaOptionsItemDtoCompanion {
+    /**
+     * Returns the shared INSTANCE; no serializer is created per call.
+     */
+    public final g20.a_2 serializer() {
+        return TelvoLiaOptionsItemDtoSerializer.INSTANCE;
+    }
+}

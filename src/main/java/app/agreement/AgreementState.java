@@ -1,0 +1,56 @@
+package app.agreement;
+
+import app.dispatch9.CallUiState;
+import app.factory.MessageFormatter;
+import driver.model.Agreement;
+import e10.l_2;
+
+/**
+ * Holds an agreement together with its check state and whether it is mandatory.
+ */
+public final class AgreementState {
+   public final Agreement agreement;
+   public final CallUiState checked;
+   public final boolean mandatory;
+
+   public AgreementState(Agreement agreement, CallUiState checked, boolean mandatory) {
+      this.agreement = agreement;
+      this.checked = checked;
+      this.mandatory = mandatory;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      boolean equal;
+      if (this != other) {
+         matched: {
+            if (other instanceof AgreementState) {
+               AgreementState that = (AgreementState)other;
+               // All three fields must match; checked must be non-null for this call.
+               if (l_2.a(this.agreement, that.agreement) && this.checked.equals(that.checked) && this.mandatory == that.mandatory) {
+                  break matched;
+               }
+            }
+
+            equal = false;
+            return equal;
+         }
+      }
+
+      equal = true;
+      return equal;
+   }
+
+   @Override
+   public int hashCode() {
+      // Example: hashes 1 and 2 with mandatory true give (1 * 31 + 2) * 31 + 1231 = 2254.
+      return (this.agreement.hashCode() * 31 + this.checked.hashCode()) * 31 + Boolean.hashCode(this.mandatory);
+   }
+
+   @Override
+   public String toString() {
+      // The labels read isChecked and isMandatory, which differ from the field names.
+      return MessageFormatter.appendAndBuild(new StringBuilder("AgreementState(agreement=").append(this.agreement).append(", isChecked=").append(this.checked)
+            .append(", isMandatory="), this.mandatory, ")");
+   }
+}

@@ -1,0 +1,9 @@
+package app.aml.edd;
+
+/**
+ * Declaration order sets ordinal values. Reordering changes ordinal() and compareTo results.
+ */
+public enum AmlScreenMode {
+    EMPTY,
+    INVALID
+}

@@ -1,0 +1,14 @@
+package app.call.dialog
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import app.theme.KakaoDriverTheme
+
+@Preview(showBackground = true)
+@Composable
+private fun Preview() {
+    // Renders InsuranceRejectedDialogPreview inside the app theme for the IDE preview.
+    KakaoDriverTheme {
+        InsuranceRejectedDialogPreview()
+    }
+}

@@ -1,0 +1,11 @@
+package app.call.dto;
+
+public final class AutoMatchingDispatchDtoCompanion
+{
+    /**
+     * Returns the shared singleton serializer; no new instance per call.
+     */
+    public final g20.a_2 serializer() {
+        return AutoMatchingDispatchDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.call.dto;
+
+import serialization.KSerializer;
+
+public final class ReserveStopDtoCompanion {
+    /**
+     * Always returns the one shared serializer instance, never a new one.
+     */
+    public final KSerializer serializer() {
+        return ReserveStopDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.call.repository
+
+import app.driver.bill.DriverDto
+import mapper.toDriver
+import app.driver4.Driver
+import vv.i_2
+import vv.j_2
+
+class DriverFlow(private val flow: i_2<DriverDto>) : i_2<Driver> {
+    override suspend fun collect(collector: j_2<Driver>) {
+        flow.collect(DriverFlowCollector(collector))
+    }
+
+    private class DriverFlowCollector(private val collector: j_2<Driver>) :
+        j_2<DriverDto> {
+        override suspend fun emit(value: DriverDto) {
+            // Each DriverDto is converted with toDriver and passed straight on; nothing is kept
+            // between emissions.
+            collector.emit(value.toDriver())
+        }
+    }
+}

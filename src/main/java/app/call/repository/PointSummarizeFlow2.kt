@@ -1,0 +1,13 @@
+package app.call.repository
+
+import app.model.PointSummary
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class PointSummarizeFlow2(private val source: Flow<*>) : Flow<PointSummary> {
+    override suspend fun collect(collector: FlowCollector<PointSummary>) {
+        // The source is untyped; every element must be a PointSummarizeDto for the mapping to
+        // succeed.
+        source.collect(PointSummarizeCollector(collector))
+    }
+}

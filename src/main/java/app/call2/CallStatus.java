@@ -1,0 +1,22 @@
+package app.call2;
+
+/**
+ * Call parcels the status by name(), so renaming a constant changes the parceled text.
+ */
+public enum CallStatus {
+  DISPATCHING,
+  DISPATCHING_FAILED,
+  DISPATCHED,
+  USER_WAITING,
+  DRIVER_ARRIVED,
+  DRIVING,
+  DRIVING_COMPLETED,
+  CANCELED_BEFORE_DISPATCH,
+  CANCELED_AFTER_DISPATCH_BY_USER,
+  CANCELED_AFTER_DISPATCH_BY_DRIVER,
+  TERMINATED_BY_USER,
+  TERMINATED_BY_DRIVER,
+  CANCELED_AFTER_RESERVE,
+  CANCELED_BEFORE_RESERVE,
+  UNKNOWN,
+}

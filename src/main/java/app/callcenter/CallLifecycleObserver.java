@@ -1,0 +1,48 @@
+package app.callcenter;
+
+import androidx.lifecycle.b1_2;
+
+import app.carcheck.TaskContinuation;
+import app.di.CoroutineDispatchers;
+import app.dispatch.ActivityCollectTask;
+
+import app.insurance.ui2.u1_2;
+
+public final class CallLifecycleObserver implements androidx.lifecycle.f_2 {
+    public final AmlViewModel viewModel;
+
+    public CallLifecycleObserver(AmlViewModel amlViewModel) {
+        this.viewModel = amlViewModel;
+    }
+
+    @Override
+    public final void onResume(androidx.lifecycle.z_2 lifecycleOwner) {
+        lifecycleOwner.getClass();
+        AmlViewModel amlViewModel = this.viewModel;
+        amlViewModel.fetchOptions();
+        amlViewModel.submitCheck();
+    }
+
+    @Override
+    public final void onStart(androidx.lifecycle.z_2 lifecycleOwner) {
+        lifecycleOwner.getClass();
+        AmlViewModel amlViewModel = this.viewModel;
+        u1_2 job = amlViewModel.job;
+        // The old job gets i(null) before it is replaced, so a repeated onStart leaves only the
+        // newest job in amlViewModel.job.
+        if (job != null) {
+            job.i(null);
+        }
+        amlViewModel.job = t10.h1_2.v(new t10.u(t10.h1_2.t(new t10.z_2(new t10.c1_2(new TaskContinuation(amlViewModel, null, 3)), new LocationRetryContinuation(amlViewModel, null, 0)), ((CoroutineDispatchers) amlViewModel.validationService).defaultDispatcher), new ActivityCollectTask(25, amlViewModel, null), 3), b1_2.g(amlViewModel));
+    }
+
+    @Override
+    public final void onStop(androidx.lifecycle.z_2 lifecycleOwner) {
+        // The field stays set after this call. The next onStart handles the stale job before
+        // replacing it.
+        u1_2 job = this.viewModel.job;
+        if (job != null) {
+            job.i(null);
+        }
+    }
+}

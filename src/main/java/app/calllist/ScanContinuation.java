@@ -1,0 +1,24 @@
+package app.calllist;
+
+import u00.c_2;
+
+// Continuation of LocationProvider.observeLocation
+public final class ScanContinuation extends c_2 {
+    public final LocationProvider owner;
+    public ScanContinuation(LocationProvider owner, c_2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = owner;
+    }
+
+
+    public Object result;
+    public int label;
+    @Override
+    public final Object z(Object obj) {
+        this.result = obj;
+        // Stores the resumed result and sets the sign bit of label, then re-enters observeLocation
+        // with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return LocationProvider.observeLocation(owner, false, this);
+    }
+}

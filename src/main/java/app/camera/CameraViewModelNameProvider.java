@@ -1,0 +1,29 @@
+package app.camera;
+
+import providers.Preconditions;
+import providers.b_2;
+
+/**
+ * Supplies the fixed view model class name as a String for injection; it keeps no state.
+ */
+public final class CameraViewModelNameProvider implements b_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Always returns the one shared instance, which is created when the holder class is first used.
+   */
+  public static CameraViewModelNameProvider create() {
+    return CameraViewModelNameHolder.instance;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(CameraViewModelName.provide());
+  }
+
+  public static final class CameraViewModelNameHolder {
+    public static final CameraViewModelNameProvider instance = new CameraViewModelNameProvider();
+  }
+}

@@ -1,0 +1,58 @@
+package app.camera4;
+
+import d10.p_2;
+import d10.q_2;
+import d10.s_2;
+
+import o00.z_2;
+
+import photodata.PhotoCheckInfo;
+import photodata.PhotoCheckState;
+
+import app.driving.ui2.b0_2;
+
+/**
+ * Recomposition callback that calls PhotoCheckUi.screen again with the exact arguments captured at
+ * construction.
+ */
+public final class PhotoCheckScreenRestart implements p_2 {
+   public final boolean flag;
+   public final String firstText;
+   public final String secondText;
+   public final PhotoCheckInfo info;
+   public final PhotoCheckState state;
+   public final p_2 firstSlot;
+   public final p_2 secondSlot;
+   public final d10.a_2 firstAction;
+   public final d10.a_2 secondAction;
+   public final q_2 thirdSlot;
+   public final s_2 fourthSlot;
+   public final d10.l_2 valueAction;
+   public final int changed;
+
+   public PhotoCheckScreenRestart(int changed, d10.a_2 firstAction, d10.a_2 secondAction, d10.l_2 valueAction, p_2 firstSlot, p_2 secondSlot, q_2 thirdSlot, s_2 fourthSlot, String firstText, String secondText, PhotoCheckInfo info, PhotoCheckState state, boolean flag) {
+      this.flag = flag;
+      this.firstText = firstText;
+      this.secondText = secondText;
+      this.info = info;
+      this.state = state;
+      this.firstSlot = firstSlot;
+      this.secondSlot = secondSlot;
+      this.firstAction = firstAction;
+      this.secondAction = secondAction;
+      this.thirdSlot = thirdSlot;
+      this.fourthSlot = fourthSlot;
+      this.valueAction = valueAction;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object s(Object composer, Object flags) {
+      r2.p_2 currentComposer = (r2.p_2)composer;
+      ((Integer)flags).getClass();
+      // changed | 1 always sets bit 0 before b0_2.A. The composer goes between secondText and
+      // info, not in field order.
+      PhotoCheckUi.screen(b0_2.A(this.changed | 1), this.firstAction, this.secondAction, this.valueAction, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.firstText, this.secondText, currentComposer, this.info, this.state, this.flag);
+      return z_2.a;
+   }
+}

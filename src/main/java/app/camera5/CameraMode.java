@@ -1,0 +1,9 @@
+package app.camera5;
+
+import android.os.Parcelable;
+
+/**
+ * Marker for camera modes; every implementation must be Parcelable.
+ */
+public interface CameraMode extends Parcelable {
+}

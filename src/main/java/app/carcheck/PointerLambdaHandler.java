@@ -1,0 +1,42 @@
+package app.carcheck;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.driver.reward.SuspendCollector;
+
+import app.coroutines4.b3_2;
+
+/**
+ * The fields are cast according to kind. Kind 0 needs a state and a one-argument callback. Any
+ * other kind needs a PipelineState and a manager. A wrong pairing throws ClassCastException in
+ * invoke.
+ */
+public final class PointerLambdaHandler implements PointerInputEventHandler {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public PointerLambdaHandler(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(y3.y_2 pointerScope, s00.c_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                {
+                    r2.x0_2 state = (r2.x0_2) this.first;
+                    d10.l_2 callback = (d10.l_2) this.second;
+                    Object result = b3_2.d(pointerScope, null, new PointerTapLambda(1, callback, state), continuation, 7);
+                    return result == t00.a_2.COROUTINE_SUSPENDED ? result : o00.z_2.a;
+                }
+            default:
+                {
+                    Object result = q10.h0_2.j(new SuspendCollector(pointerScope, (PipelineState) this.first, (n2.s0_2) this.second, null, 1), continuation);
+                    return result == t00.a_2.COROUTINE_SUSPENDED ? result : o00.z_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.concurrent3
+
+/**
+ * The response is a nullable var, so it can be attached after the job is created.
+ */
+data class KNConnectionActorWorkPool<A>(
+    val workType: ConnectionActorJob,
+    val obj: () -> Unit,
+    var response: Deferred2<A>?
+)

@@ -1,0 +1,43 @@
+package app.consign.waiting
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.model.Call
+
+internal class CannotContactClickModifier(
+    private val color: Color,
+    private val enabled: Boolean,
+    private val throttleMillis: Long,
+    private val onCallSelected: (String) -> Unit,
+    private val call: Call,
+    private val callbacks: DispatchCallbacks,
+) {
+    /**
+     * remember holds the click time and the interaction source across recompositions, so the
+     * throttle is not reset on redraw.
+     */
+    @Composable
+    fun invoke(modifier: Modifier): Modifier {
+        // タップ連打対策
+        val lastClickTime = remember { mutableStateOf(0L) }
+
+        return modifier.clickable(
+            interactionSource = remember { MutableInteractionSource() },
+            indication = rememberRipple(color = color),
+            enabled = enabled,
+            onClick = CannotContactClickAction(
+                throttleMillis,
+                lastClickTime,
+                onCallSelected,
+                call,
+                callbacks,
+            ),
+        )
+    }
+}

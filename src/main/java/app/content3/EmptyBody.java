@@ -1,0 +1,7 @@
+package app.content3;
+
+/**
+ * Content with no body; every property keeps the OutgoingContent default.
+ */
+public abstract class EmptyBody extends OutgoingContent {
+}

@@ -1,0 +1,26 @@
+package app.coroutine3
+
+import app.di.CoroutineDispatchers
+import app.flow.state.RemoteClient
+import app.flow7.CoroutineTask
+import consign.event.AnalyticsTracker
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+class RemoteFetcher(val store: RemoteClient, val config: AnalyticsTracker) {
+    suspend fun fetch(s: String): Result<Any?> {
+        return try {
+            // A ClassCastException from the dispatcher cast is caught below and returned as a
+            // failure.
+            Result.success(withContext(
+                (config as CoroutineDispatchers).defaultDispatcher,
+                CoroutineTask(this, s, null, 1)
+            ))
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown, not wrapped, so cancelling still works.
+            throw e
+        } catch (e2: Throwable) {
+            Result.failure(e2)
+        }
+    }
+}

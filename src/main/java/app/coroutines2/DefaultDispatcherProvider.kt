@@ -1,0 +1,13 @@
+package app.coroutines2
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Each dispatcher defaults to its Dispatchers counterpart; pass any argument to override it.
+ */
+public class DefaultDispatcherProvider(
+    override val IO: CoroutineDispatcher = Dispatchers.IO,
+    override val Default: CoroutineDispatcher = Dispatchers.Default,
+    override val Main: CoroutineDispatcher = Dispatchers.Main
+) : DispatcherProvider

@@ -1,0 +1,7 @@
+package app.data.api;
+
+/**
+ * Common parent of location failures such as LocationSettingsRequiredError.
+ */
+public abstract class BaseLocationException extends Exception {
+}

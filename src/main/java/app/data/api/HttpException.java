@@ -1,0 +1,7 @@
+package app.data.api;
+
+/**
+ * Common parent of ClientException, RedirectException, ServerException and UnknownException.
+ */
+public abstract class HttpException extends Exception {
+}

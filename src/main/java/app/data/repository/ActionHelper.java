@@ -1,0 +1,35 @@
+package app.data.repository;
+
+import app.call.CallViewModel;
+
+import app.error.ErrorFilter;
+
+import app.ui.binding.ConsignSuspendLambda;
+
+import app.ui.settings.SwitchableSuspendLambda;
+
+import kotlin.jvm.functions.Function0;
+
+public interface ActionHelper {
+    /**
+     * The receiver must be an ErrorFilter for the cast to succeed.
+     */
+    static void reportError$default(final ActionHelper actionHelper, final Throwable throwable, Function0 handler, final int n) {
+        // Bit 2 of the mask marks the handler as left out.
+        if ((n & 0x4) != 0x0) {
+            handler = null;
+        }
+        final ErrorFilter errorFilter = (ErrorFilter)actionHelper;
+        errorFilter.getClass();
+        // A null throwable throws here, before any work starts on errorFilter.store.
+        throwable.getClass();
+        q10.h0_2.w(errorFilter.store, errorFilter.dispatcher, new SwitchableSuspendLambda(throwable, errorFilter, handler, null, 6), 2);
+    }
+
+    static void launchRequest(final ActionHelper actionHelper, final CallViewModel callViewModel) {
+        final ErrorFilter errorFilter = (ErrorFilter)actionHelper;
+        // A null callViewModel throws here, before the work starts on errorFilter.store.
+        callViewModel.getClass();
+        q10.h0_2.w(errorFilter.store, null, new ConsignSuspendLambda(callViewModel, errorFilter, null, 11), 3);
+    }
+}

@@ -1,0 +1,26 @@
+package app.data.service;
+
+import d10.l_2;
+import http.client.k_2;
+import http.client.o_2;
+import o00.z_2;
+
+public final class LoggingConfigurer implements l_2 {
+    public final boolean bodyLogging;
+
+    public LoggingConfigurer(boolean z) {
+        this.bodyLogging = z;
+    }
+
+    /**
+     * Always sets c. The level is BODY only when bodyLogging is true, otherwise NONE.
+     */
+    @Override
+    public final Object k(Object obj) {
+        o_2 config = (o_2)obj;
+        config.getClass();
+        config.c = new sv.a_2(9);
+        config.e = bodyLogging ? k_2.BODY : k_2.NONE;
+        return z_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.detailimage;
+
+/**
+ * create() always returns one shared instance, and get() returns the same string every call.
+ */
+public final class DetailImageViewModelNameProvider implements eu.b_2<String> {
+
+  public static DetailImageViewModelNameProvider create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return eu.d_2.checkNotNullFromProvides(DetailImageViewModelName.provide());
+  }
+
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Holder class delays building the instance until create() first runs.
+   */
+  public static final class InstanceHolder {
+    public static final DetailImageViewModelNameProvider INSTANCE = new DetailImageViewModelNameProvider();
+  }
+}

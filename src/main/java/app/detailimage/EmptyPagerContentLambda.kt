@@ -1,0 +1,19 @@
+package app.detailimage
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/**
+ * Runs [EmptyPager] again with the same arguments when its scope recomposes.
+ */
+class EmptyPagerContentLambda(
+    val modifier: Modifier,
+    val changed: Int,
+    val default: Int,
+) : (Composer?, Int) -> Unit {
+
+    override fun invoke(composer: Composer?, force: Int) {
+        // Runs again with the saved arguments, with the lowest bit of changed always set.
+        EmptyPager(modifier, composer, changed or 1, default)
+    }
+}

@@ -1,0 +1,148 @@
+package app.di.callflow;
+
+import com.kakao.wheel.driver.userinterface.callflow.root.CallFlowActivity;
+
+import app.calls3.AlertPlayer;
+import app.calls3.CallRequestQueue;
+import app.calls3.NaviLauncher;
+import app.calls3.PhoneDialer;
+import app.calls3.DriverRewardResources;
+import app.calls3.PushReceiverSource;
+import app.calls3.ScreenWaker;
+import app.error.ErrorParser;
+import app.injection3.BaseActivityMembersInjector;
+import app.navigation.AppNavigator;
+import app.resource5.AppConfig;
+import app.viewmodel.CacheManager;
+import library.base.FogUtil;
+import app.location.WheelLocationManager;
+import qv.a_2;
+import ut.b_2;
+
+/**
+ * Fills a CallFlowActivity's fields: first the ten shared base-activity fields, then
+ * locationManager, callRequestManager, fogUtil and pushManager.
+ */
+public final class CallFlowActivityMembersInjector implements b_2<CallFlowActivity> {
+    public final a_2<CacheManager> localBridgeProvider;
+
+    public final a_2<AppNavigator> navigatorProvider;
+
+    public final a_2<AlertPlayer> soundManagerProvider;
+
+    public final a_2<PhoneDialer> phoneManagerProvider;
+
+    public final a_2<DriverRewardResources> wheelManagerProvider;
+
+    public final a_2<NaviLauncher> externalAppManagerProvider;
+
+    public final a_2<ScreenWaker> wheelWindowManagerProvider;
+
+    public final a_2<WheelLocationManager> wheelLocationManagerProvider;
+
+    public final a_2<ErrorParser> errorUtilProvider;
+
+    public final a_2<AppConfig> stageProvider;
+
+    /**
+     * This has the same type as wheelLocationManagerProvider but is a separate provider. It fills
+     * locationManager rather than the base field, and its get() is called separately.
+     */
+    public final a_2<WheelLocationManager> locationManagerProvider;
+
+    public final a_2<CallRequestQueue> callRequestManagerProvider;
+
+    public final a_2<FogUtil> fogUtilProvider;
+
+    public final a_2<PushReceiverSource> pushManagerProvider;
+
+    /**
+     * Arguments bind by position, and two of them share the type WheelLocationManager. Swapping
+     * those two here or in create() still compiles but fills the wrong fields.
+     */
+    public CallFlowActivityMembersInjector(a_2<CacheManager> localBridgeProvider,
+                                           a_2<AppNavigator> navigatorProvider, a_2<AlertPlayer> soundManagerProvider,
+                                           a_2<PhoneDialer> phoneManagerProvider,
+                                           a_2<DriverRewardResources> wheelManagerProvider,
+                                           a_2<NaviLauncher> externalAppManagerProvider,
+                                           a_2<ScreenWaker> wheelWindowManagerProvider,
+                                           a_2<WheelLocationManager> wheelLocationManagerProvider,
+                                           a_2<ErrorParser> errorUtilProvider, a_2<AppConfig> stageProvider,
+                                           a_2<WheelLocationManager> locationManagerProvider,
+                                           a_2<CallRequestQueue> callRequestManagerProvider, a_2<FogUtil> fogUtilProvider,
+                                           a_2<PushReceiverSource> pushManagerProvider) {
+        this.localBridgeProvider = localBridgeProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.soundManagerProvider = soundManagerProvider;
+        this.phoneManagerProvider = phoneManagerProvider;
+        this.wheelManagerProvider = wheelManagerProvider;
+        this.externalAppManagerProvider = externalAppManagerProvider;
+        this.wheelWindowManagerProvider = wheelWindowManagerProvider;
+        this.wheelLocationManagerProvider = wheelLocationManagerProvider;
+        this.errorUtilProvider = errorUtilProvider;
+        this.stageProvider = stageProvider;
+        this.locationManagerProvider = locationManagerProvider;
+        this.callRequestManagerProvider = callRequestManagerProvider;
+        this.fogUtilProvider = fogUtilProvider;
+        this.pushManagerProvider = pushManagerProvider;
+    }
+
+    public static b_2<CallFlowActivity> create(a_2<CacheManager> localBridgeProvider,
+                                               a_2<AppNavigator> navigatorProvider,
+                                               a_2<AlertPlayer> soundManagerProvider,
+                                               a_2<PhoneDialer> phoneManagerProvider,
+                                               a_2<DriverRewardResources> wheelManagerProvider,
+                                               a_2<NaviLauncher> externalAppManagerProvider,
+                                               a_2<ScreenWaker> wheelWindowManagerProvider,
+                                               a_2<WheelLocationManager> wheelLocationManagerProvider,
+                                               a_2<ErrorParser> errorUtilProvider, a_2<AppConfig> stageProvider,
+                                               a_2<WheelLocationManager> locationManagerProvider,
+                                               a_2<CallRequestQueue> callRequestManagerProvider,
+                                               a_2<FogUtil> fogUtilProvider,
+                                               a_2<PushReceiverSource> pushManagerProvider) {
+        return new CallFlowActivityMembersInjector(localBridgeProvider, navigatorProvider, soundManagerProvider, phoneManagerProvider, wheelManagerProvider, externalAppManagerProvider, wheelWindowManagerProvider, wheelLocationManagerProvider, errorUtilProvider, stageProvider, locationManagerProvider, callRequestManagerProvider, fogUtilProvider, pushManagerProvider);
+    }
+
+    /**
+     * get() is called on every provider each time this runs, so repeated injection fetches each
+     * dependency again instead of reusing the earlier values.
+     */
+    @Override
+    public void injectMembers(CallFlowActivity instance) {
+        BaseActivityMembersInjector.injectLocalBridge(instance, localBridgeProvider.get());
+        BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
+        BaseActivityMembersInjector.injectSoundManager(instance, soundManagerProvider.get());
+        BaseActivityMembersInjector.injectPhoneManager(instance, phoneManagerProvider.get());
+        BaseActivityMembersInjector.injectWheelManager(instance, wheelManagerProvider.get());
+        BaseActivityMembersInjector.injectExternalAppManager(instance, externalAppManagerProvider.get());
+        BaseActivityMembersInjector.injectWheelWindowManager(instance, wheelWindowManagerProvider.get());
+        BaseActivityMembersInjector.injectWheelLocationManager(instance, wheelLocationManagerProvider.get());
+        BaseActivityMembersInjector.injectErrorUtil(instance, errorUtilProvider.get());
+        BaseActivityMembersInjector.injectStage(instance, stageProvider.get());
+        // Screen-specific fields are set only after all ten base-activity fields are in place.
+        injectLocationManager(instance, locationManagerProvider.get());
+        injectCallRequestManager(instance, callRequestManagerProvider.get());
+        injectFogUtil(instance, fogUtilProvider.get());
+        injectPushManager(instance, pushManagerProvider.get());
+    }
+
+    /**
+     * These setters write fields from another package, so the four CallFlowActivity fields must
+     * stay public. Values are stored as given, including null.
+     */
+    public static void injectLocationManager(CallFlowActivity instance, WheelLocationManager locationManager) {
+        instance.locationManager = locationManager;
+    }
+
+    public static void injectCallRequestManager(CallFlowActivity instance, CallRequestQueue callRequestManager) {
+        instance.callRequestManager = callRequestManager;
+    }
+
+    public static void injectFogUtil(CallFlowActivity instance, FogUtil fogUtil) {
+        instance.fogUtil = fogUtil;
+    }
+
+    public static void injectPushManager(CallFlowActivity instance, PushReceiverSource pushManager) {
+        instance.pushManager = pushManager;
+    }
+}

@@ -1,0 +1,30 @@
+package app.di.modification
+
+import com.kakao.wheel.driver.userinterface.menu.myinfo.modification.DocumentProfileFragment
+import java.io.File
+
+class ProfileImageLoader(private val fragment: DocumentProfileFragment, private val profileImageFile: File) {
+
+
+
+    suspend operator fun invoke() {
+        // The file is stored on the fragment even when there is no view to show it.
+        fragment.profileImageFile = profileImageFile
+        val imageView = fragment.binding?.photo
+        if (imageView != null) {
+            val imageLoader = q6.a_2.imageLoader(imageView.context)
+            val imageRequest =
+                c7.h_2.a_2(imageView.context)
+                    .data(profileImageFile)
+                    .target(imageView)
+                    .also {
+                        it.transformations(f7.a_2())
+                    }
+                    .build()
+            imageLoader.enqueue(imageRequest)
+        }
+        // Called whether or not an image view existed, so success is reported even without a
+        // binding.
+        fragment.onImageLoadSuccess(true)
+    }
+}

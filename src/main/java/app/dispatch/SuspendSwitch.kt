@@ -1,0 +1,266 @@
+package app.dispatch
+
+import app.common3.RideSupport
+import app.insurance.ui2.InsuranceScreens
+import app.insurance.ui2.MappersKt
+import app.drive.ProfileViewModelState
+import app.driver.LaunchState
+import app.insurance.web.InsuranceWebState
+import app.state.CancelConfirmState
+import app.state.ViewModelState
+import app.compose.DocModInsurancePlanningAgreementState
+import app.compose.DocModInsurancePlanningAgreementUiState
+import app.docmod.DocModInsuranceViewModelState
+import app.insurance.InsuranceAgreementState
+import app.insurance.InsuranceAgreementUiState
+import app.insurance.agreement.InsuranceAgreementViewModelState
+import app.bank.BankAccountViewModelState
+import app.route.RouteViewModelState
+import app.ride.model.Reservation
+import app.ride.model.Empty
+import app.ride.model.FrequentResponse
+import app.ride.model.PageInfo
+import app.ride.model.TransactionHistory
+import app.call.ImageState
+import app.account.BankAccount
+import billing.Transaction
+import billing.TransactionType
+import vw.WaitingDurationDto
+import billing.remote.TransactionHistoryDto
+import call.data.model.CallDto
+import call.data.model.CallWrapperDto
+import call.data.model.MeterDto
+import call.message.FrequentResponseDto
+import call.cancel.reason.CancelReasonViewModelState
+import dispatch.message.CallInfoUpdated
+import kotlinx.coroutines.flow.FlowCollector
+import reservation.ReservationCallDto
+import planning.ui.PlanningAgreementState
+import planning.ui.PlanningAgreementUiState
+import planning.ui.PlanningAgreementViewModelState
+import java.util.Locale
+import app.webview.InitialStateHolder
+
+/**
+ * Maps each value by the chosen tag and passes the result to next. Every numbered branch casts
+ * value to one type, so a value of another type throws ClassCastException. Tag 6 is the only
+ * exception, and there the check filters rather than throws.
+ */
+class SuspendSwitch(
+    @JvmField val next: FlowCollector<Any?>,
+    @JvmField val tag: Int,
+) : FlowCollector<Any?> {
+    /**
+     * Each input gives at most one output. Tags 6 and 14 can drop a value, and each branch
+     * suspends until next has finished with its result.
+     */
+    override suspend fun emit(value: Any?) {
+        // The tag selects which mapping is applied before the value is passed on to [next].
+        when (tag) {
+            28 -> {
+                val w = RideSupport.toCallWrapper(value as CallWrapperDto)
+                next.emit(w)
+            }
+            27 -> {
+                val w = MappersKt.toWaitingDuration(value as WaitingDurationDto)
+                next.emit(w)
+            }
+            26 -> {
+                @Suppress("UNCHECKED_CAST")
+                val dtos = value as List<ReservationCallDto>
+                // An empty input list still emits one element, the trailing Empty. A null stopover
+                // stays null instead of being mapped.
+                val models = dtos.map { dto ->
+                    Reservation(
+                        reservationId = dto.reservationId,
+                        userId = dto.userId,
+                        serviceType = MappersKt.toServiceType(dto.serviceType),
+                        realService = MappersKt.toServiceType(dto.realServiceType),
+                        kind = MappersKt.toKind(dto.kind),
+                        status = RideSupport.toCallStatus(dto.status),
+                        createdAt = dto.createdAt,
+                        updatedAt = dto.updatedAt,
+                        statusUpdatedAt = dto.statusUpdatedAt,
+                        origin = RideSupport.toPlace(dto.origin),
+                        destination = RideSupport.toPlace(dto.destination),
+                        originInfo = RideSupport.toPlaceInfo(dto.originInfo),
+                        destinationInfo = RideSupport.toPlaceInfo(dto.destinationInfo),
+                        fareType = MappersKt.toFareType(dto.fareType),
+                        fixedFare = dto.fixedFare,
+                        estimatedTime = dto.estimatedTime,
+                        estimatedDistance = dto.estimatedDistance,
+                        estimatedFare = dto.estimatedFare,
+                        estimatedMinFare = dto.estimatedMinFare,
+                        estimatedMaxFare = dto.estimatedMaxFare,
+                        stopover = dto.stopoverDto?.let { RideSupport.toStopover(it) },
+                        scheduledAt = dto.scheduledAt,
+                        remainingTime = dto.remainingTime,
+                        isCanceled = dto.isCanceled
+                    )
+                }
+                // A trailing empty entry is always appended after the mapped reservations.
+                next.emit(models + listOf(Empty))
+            }
+            25 -> {
+                val state = RideSupport.toMeter(value as MeterDto)
+                next.emit(state)
+            }
+            // Tags 24 and 22 apply the same mapping, as do tags 11, 10 and 1.
+            24 -> {
+                val state = RideSupport.toVehicleInfo(value as FrequentResponseDto)
+                next.emit(state)
+            }
+            23 -> {
+                val state = RideSupport.toCallModel(value as CallDto)
+                next.emit(state)
+            }
+            22 -> {
+                val state = RideSupport.toVehicleInfo(value as FrequentResponseDto)
+                next.emit(state)
+            }
+            21 -> {
+                // The cast only checks the type. A new default PlanningAgreementUiState is emitted
+                // whatever the input holds. Tags 18 and 15 behave the same way.
+                value as PlanningAgreementState
+                val state = PlanningAgreementUiState()
+                next.emit(state)
+            }
+            20 -> {
+                val state = (value as PlanningAgreementViewModelState).toUiState()
+                next.emit(state)
+            }
+            19 -> {
+                val state = (value as DocModInsuranceViewModelState).toUiState()
+                next.emit(state)
+            }
+            18 -> {
+                value as DocModInsurancePlanningAgreementState
+                val state = DocModInsurancePlanningAgreementUiState()
+                next.emit(state)
+            }
+            17 -> {
+                val state = (value as InsuranceAgreementViewModelState).toUiState()
+                next.emit(state)
+            }
+            16 -> {
+                val state = (value as BankAccountViewModelState).createState()
+                next.emit(state)
+            }
+            15 -> {
+                value as InsuranceAgreementState
+                val state = InsuranceAgreementUiState()
+                next.emit(state)
+            }
+            // A bank account is passed on unchanged only when all three hold: bank number is
+            // non-null, account number is non-empty, and account holder is non-empty. Otherwise it
+            // is dropped without emitting anything.
+            14 -> {
+                val bankAccount = value as BankAccount
+                if (bankAccount.bank?.number != null &&
+                    bankAccount.accountNumber.isNullOrEmpty().not() &&
+                    bankAccount.accountHolder.isNullOrEmpty().not()
+                ) {
+                    next.emit(value)
+                }
+            }
+            13 -> {
+                val state = (value as InitialStateHolder).toScreenState()
+                next.emit(state)
+            }
+            12 -> {
+                val state = (value as ImageState).toUiState()
+                next.emit(state)
+            }
+            11 -> {
+                val state = InsuranceScreens.toFrequentUi(value as FrequentResponse)
+                next.emit(state)
+            }
+            10 -> {
+                val state = InsuranceScreens.toFrequentUi(value as FrequentResponse)
+                next.emit(state)
+            }
+            9 -> {
+                val state = (value as CancelConfirmState).toScreenState()
+                next.emit(state)
+            }
+            8 -> {
+                val state = (value as CancelReasonViewModelState).toUiState()
+                next.emit(state)
+            }
+            7 -> {
+                val state = (value as ViewModelState).toUiState()
+                next.emit(state)
+            }
+            6 -> {
+                // Values of any other type are skipped silently here instead of failing a cast.
+                if (value is CallInfoUpdated) {
+                    next.emit(value)
+                }
+            }
+            5 -> {
+                val state = (value as ProfileViewModelState).toUiState()
+                next.emit(state)
+            }
+            4 -> {
+                val state = (value as InsuranceWebState).resolveWebState()
+                next.emit(state)
+            }
+            3 -> {
+                val state = (value as RouteViewModelState).toRouteUiState()
+                next.emit(state)
+            }
+            2 -> {
+                val state = (value as LaunchState).toUiState()
+                next.emit(state)
+
+            }
+            1 -> {
+                val state = InsuranceScreens.toFrequentUi(value as FrequentResponse)
+                next.emit(state)
+            }
+            0 -> {
+            val state = (value as ConsignUiState).toState()
+            next.emit(state)
+        }
+            else -> {
+                val history = value as TransactionHistoryDto
+                val transactions = history.transactions.map { item ->
+                    // Type keys are matched case-insensitively; anything unrecognised becomes UNKNOWN.
+                    val type = when (item.type.lowercase(Locale.ROOT)) {
+                        "adjust" -> TransactionType.ADJUST
+                        "settle" -> TransactionType.SETTLE
+                        "promotion" -> TransactionType.PROMOTION
+                        "subscription_refund" -> TransactionType.SUBSCRIPTION_REFUND
+                        "employment_insurance" -> TransactionType.EMPLOYMENT_INSURANCE
+                        "card" -> TransactionType.CARD
+                        "cash" -> TransactionType.CASH
+                        "load" -> TransactionType.LOAD
+                        "multi" -> TransactionType.MULTI
+                        "consignment_cost" -> TransactionType.CONSIGNMENT_COST
+                        "subscription" -> TransactionType.SUBSCRIPTION
+                        "penalty_cancel" -> TransactionType.PENALTY_CANCEL
+                        "penalty_noshow" -> TransactionType.PENALTY_NOSHOW
+                        "industry_insurance" -> TransactionType.INDUSTRY_INSURANCE
+                        else -> TransactionType.UNKNOWN
+                    }
+                    // The arguments are positional, so their order must follow the Transaction
+                    // constructor: type, title, amount, status, balance, createdAt, memo.
+                    Transaction(
+                        type,
+                        item.title,
+                        item.amount,
+                        MappersKt.toRequestStatus(item.status),
+                        item.balance,
+                        item.createdAt,
+                        item.memo
+                    )
+                }
+                val page = history.page
+                // Only the current page and the total page count are carried over. For example,
+                // page 2 of 5 becomes PageInfo(2, 5).
+                val pageInfo = PageInfo(page.currentPage, page.totalPage)
+                next.emit(TransactionHistory(transactions, pageInfo))
+            }
+    }
+    }
+}

@@ -1,0 +1,89 @@
+package app.dispatch2;
+
+import com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankAccountFragment;
+
+import base.BaseFragmentMembersInjector;
+import app.viewmodel.CacheManager;
+import app.resource5.AppConfig;
+import dagger.MembersInjector;
+import app.error.ErrorParser;
+import app.calls3.AlertPlayer;
+import app.calls3.DriverRewardResources;
+import app.calls3.NaviLauncher;
+import app.calls3.PhoneDialer;
+import app.navigation.AppNavigator;
+
+/**
+ * Injects a BankAccountFragment. The fragment base receives seven fields, with no window or
+ * location managers, and stage is written by this class directly.
+ */
+public final class BankInfoFragment_MembersInjector implements MembersInjector<BankAccountFragment> {
+  public final qv.a_2<CacheManager> localBridgeProvider;
+
+  public final qv.a_2<AppNavigator> navigatorProvider;
+
+  public final qv.a_2<AlertPlayer> soundManagerProvider;
+
+  public final qv.a_2<PhoneDialer> phoneManagerProvider;
+
+  public final qv.a_2<ErrorParser> errorUtilProvider;
+
+  public final qv.a_2<NaviLauncher> externalAppManagerProvider;
+
+  public final qv.a_2<DriverRewardResources> wheelManagerProvider;
+
+  public final qv.a_2<AppConfig> stageProvider;
+
+  /**
+   * Unlike the activity injectors, errorUtil comes before externalAppManager here. The types are
+   * distinct, so a mismatched order fails to compile.
+   */
+  public BankInfoFragment_MembersInjector(qv.a_2<CacheManager> localBridgeProvider,
+      qv.a_2<AppNavigator> navigatorProvider, qv.a_2<AlertPlayer> soundManagerProvider,
+      qv.a_2<PhoneDialer> phoneManagerProvider, qv.a_2<ErrorParser> errorUtilProvider,
+      qv.a_2<NaviLauncher> externalAppManagerProvider,
+      qv.a_2<DriverRewardResources> wheelManagerProvider, qv.a_2<AppConfig> stageProvider) {
+    this.localBridgeProvider = localBridgeProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.soundManagerProvider = soundManagerProvider;
+    this.phoneManagerProvider = phoneManagerProvider;
+    this.errorUtilProvider = errorUtilProvider;
+    this.externalAppManagerProvider = externalAppManagerProvider;
+    this.wheelManagerProvider = wheelManagerProvider;
+    this.stageProvider = stageProvider;
+  }
+
+  public static MembersInjector<BankAccountFragment> create(
+      qv.a_2<CacheManager> localBridgeProvider,
+      qv.a_2<AppNavigator> navigatorProvider,
+      qv.a_2<AlertPlayer> soundManagerProvider,
+      qv.a_2<PhoneDialer> phoneManagerProvider,
+      qv.a_2<ErrorParser> errorUtilProvider,
+      qv.a_2<NaviLauncher> externalAppManagerProvider,
+      qv.a_2<DriverRewardResources> wheelManagerProvider,
+      qv.a_2<AppConfig> stageProvider) {
+    return new BankInfoFragment_MembersInjector(localBridgeProvider, navigatorProvider, soundManagerProvider, phoneManagerProvider, errorUtilProvider, externalAppManagerProvider, wheelManagerProvider, stageProvider);
+  }
+
+  /**
+   * Sets the fragment's own stage field, without going through BaseFragmentMembersInjector.
+   */
+  public static void injectStage(BankAccountFragment instance, AppConfig stage) {
+    instance.stage = stage;
+  }
+
+  /**
+   * Base fragment fields come first and stage comes last. Every get() runs again on each call.
+   */
+  @Override
+  public void injectMembers(BankAccountFragment instance) {
+    BaseFragmentMembersInjector.injectLocalBridge(instance, localBridgeProvider.get());
+    BaseFragmentMembersInjector.injectNavigator(instance, navigatorProvider.get());
+    BaseFragmentMembersInjector.injectSoundManager(instance, soundManagerProvider.get());
+    BaseFragmentMembersInjector.injectPhoneManager(instance, phoneManagerProvider.get());
+    BaseFragmentMembersInjector.injectErrorUtil(instance, errorUtilProvider.get());
+    BaseFragmentMembersInjector.injectExternalAppManager(instance, externalAppManagerProvider.get());
+    BaseFragmentMembersInjector.injectWheelManager(instance, wheelManagerProvider.get());
+    injectStage(instance, stageProvider.get());
+  }
+}

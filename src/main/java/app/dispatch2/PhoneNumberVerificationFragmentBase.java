@@ -1,0 +1,119 @@
+package app.dispatch2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.injection3.BaseFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import hiltflags.FragmentContextFix;
+import hiltinternal.Casts;
+import hiltinternal.Checks;
+import hiltinternal.ComponentManager;
+import hiltlifecycle.FragmentViewModelFactory;
+
+/**
+ * Hilt base for PhoneNumberVerificationFragment. It wraps the fragment's context and inflater with
+ * the component manager, and injects members on the first attach only.
+ */
+public abstract class PhoneNumberVerificationFragmentBase extends BaseFragment implements ComponentManager {
+    // Fragment context wrapped by the component manager; created on first use.
+    public ContextWrapper contextWrapper;
+
+    // Whether the getContext() fix is disabled for this fragment.
+    public boolean getContextFixDisabled;
+
+    // Created lazily under componentManagerLock.
+    public volatile FragmentComponentManager componentManagerInstance;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            // This is built once and reused by later attaches. The activity check in
+            // onAttach(Activity) relies on this.
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            getContextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public void injectFragment() {
+        // The flag is set before the call, so running both onAttach overloads still injects only
+        // once.
+        if (!injected) {
+            injected = true;
+            ((PhoneNumberVerificationFragmentComponent) generatedComponent()).injectPhoneNumberVerificationFragment(Casts.unsafeCast(this));
+        }
+    }
+
+    public ComponentManager componentManager() {
+        return componentManagerInternal();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManagerInternal().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // A detached fragment with the fix enabled returns null rather than a stale wrapper.
+        if (super.getContext() == null && !getContextFixDisabled) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        this.injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get the component manager's context.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    public final FragmentComponentManager componentManagerInternal() {
+        // Double-checked creation. Because the field is volatile, the unlocked read sees a fully
+        // built manager.
+        if (componentManagerInstance == null) {
+            synchronized (componentManagerLock) {
+                if (componentManagerInstance == null) {
+                    componentManagerInstance = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManagerInstance;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // A repeat attach must come from the activity the existing wrapper already belongs to. A
+        // different activity fails the check.
+        Checks.checkState(contextWrapper == null ||
+            FragmentComponentManager.findActivity(contextWrapper) == activity,
+            "onAttach called multiple times with different Context! " +
+                "Hilt Fragments should not be retained.");
+        initContextWrapper();
+        this.injectFragment();
+    }
+}

@@ -1,0 +1,75 @@
+package app.dispatch3
+
+import anim.FloatInterpolator
+import arch.Mapper
+import com.kakao.vectormap.KakaoMap
+import com.kakao.vectormap.MapPoint
+import com.kakao.wheel.driver.userinterface.application.ApplicationDelegate
+import com.kakao.wheel.driver.userinterface.callflow.reservation.find.ReservationFindRouteActivity
+import com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberModifyFragment
+import motion.EasingCurve
+import tasks.FailureListener
+import timber.log.Timber
+
+// The mode picks which of the shared behaviours a given instance provides.
+class SelectableCallback(@JvmField val mode: Int) : Mapper, FloatInterpolator, FailureListener,
+    KakaoMap.OnTerrainClickListener {
+
+    /**
+     * The input must be null or a Void, or the cast throws ClassCastException. The result is
+     * always true.
+     */
+    override fun apply(input: Any?): Any? {
+        input as Void?
+        return true
+    }
+
+    override fun onFailure(exception: java.lang.Exception) {
+        // Apart from logging, failures are ignored.
+        when (mode) {
+            // Mode 5 is the only mode that logs the exception.
+            5 -> Timber.e(exception)
+            6 -> ApplicationDelegate.Companion
+            else -> PhoneNumberModifyFragment.Companion
+        }
+    }
+
+    /**
+     * Only modes 2 and 3 get the named curves. Every other mode, including 0, falls back to the
+     * spline curve. The input is widened to Double for the curve and narrowed back to Float.
+     */
+    override fun getInterpolation(input: Float): Float {
+        return when (mode) {
+            2 -> EasingCurve.getInterpolator("standard").get(input.toDouble()).toFloat()
+            3 -> EasingCurve.getInterpolator("linear").get(input.toDouble()).toFloat()
+            else -> EasingCurve.getInterpolator("spline(0.0, 0.2, 0.4, 0.6, 0.8 ,1.0, 0.8, 1.0, 0.9, 1.0)").get(input.toDouble()).toFloat()
+        }
+    }
+
+    override fun onTerrainClicked(map: KakaoMap, point: MapPoint) {
+        ReservationFindRouteActivity.Companion
+    }
+
+    /**
+     * The mode each shared instance is built with picks its behaviour. For example,
+     * linearInterpolator gives the linear curve only through getInterpolation.
+     */
+    companion object {
+        @JvmField
+        val defaultHandler: SelectableCallback = SelectableCallback(0)
+        @JvmField
+        val eighthHandler: SelectableCallback = SelectableCallback(8)
+        @JvmField
+        val fifthHandler: SelectableCallback = SelectableCallback(5)
+        @JvmField
+        val fourthHandler: SelectableCallback = SelectableCallback(4)
+        @JvmField
+        val linearInterpolator: SelectableCallback = SelectableCallback(3)
+        @JvmField
+        val seventhHandler: SelectableCallback = SelectableCallback(7)
+        @JvmField
+        val sixthHandler: SelectableCallback = SelectableCallback(6)
+        @JvmField
+        val standardInterpolator: SelectableCallback = SelectableCallback(2)
+    }
+}

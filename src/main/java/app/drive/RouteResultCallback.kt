@@ -1,0 +1,23 @@
+package app.drive
+
+import app.error2.SdkError
+import app.route.RouteSession
+import com.brisavik.lorvilia.ui.view.KNNaviView
+import solsaren.Route
+
+class RouteResultCallback(
+    private val navView: KNNaviView,
+    private val route: RouteSession,
+) : (SdkError?, List<Route>?) -> Unit {
+
+    override fun invoke(error: SdkError?, routes: List<Route>?) {
+        // A non-null error goes to m, and guidance is not started.
+        if (error != null) {
+            navView.m(route, error)
+        } else {
+            // The trip uses route with the o0 and p0 options.
+            navView.guidance.startWithTrip(route, navView.o0, navView.p0)
+            navView.setViewState(ViewState.DriveNormal)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.driver.bills;
+
+import o00.z_2;
+
+/**
+ * Shared stateless draw callbacks; use first or second rather than new instances.
+ */
+public final class PremiumBillDrawAction implements d10.l_2 {
+    public final int kind;
+
+    public PremiumBillDrawAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object p1) {
+        // Kind 0 calls b then a on the parent fields. Any other kind takes the second branch,
+        // which calls a and then D.
+        switch (kind) {
+            case 0: {
+                h5.b_2 scope = (h5.b_2) p1;
+                scope.getClass();
+                h5.c_2 parent = scope.c;
+                h5.b_2.b(scope, parent.c, parent.e, 0.0F, 0.0F, 124);
+                h5.b_2.a(scope, parent.d, parent.f, 0.0F, 0.0F, 0.0F, 124);
+                return z_2.a;
+            }
+            default: {
+                h5.b_2 scope = (h5.b_2) p1;
+                scope.getClass();
+                h5.c_2 parent = scope.c;
+                h5.b_2.a(scope, parent.d, parent.f, 0.0F, 0.0F, 0.0F, 124);
+                l2.l_2.D(scope.f, parent.e, 0.0F, 6);
+                return z_2.a;
+            }
+        }
+    }
+
+    public static final PremiumBillDrawAction first = new PremiumBillDrawAction(0);
+    public static final PremiumBillDrawAction second = new PremiumBillDrawAction(1);
+}

@@ -1,0 +1,13 @@
+package app.driver.ui
+
+import com.kakao.wheel.driver.userinterface.application.BankInfoFragment
+
+/**
+ * Forwards each state unchanged to the fragment's actionHandler.
+ */
+private suspend fun ApplicationActionCollector(
+    viewModel: BankInfoFragment,
+    it: AmlAdditionalInfoState
+) {
+    viewModel.actionHandler(it)
+}

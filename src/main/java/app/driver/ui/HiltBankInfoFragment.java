@@ -1,0 +1,108 @@
+package app.driver.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
+import app.injection3.BaseFragment;
+import com.kakao.wheel.driver.userinterface.application.BankInfoFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Hilt base for BankInfoFragment: builds the component context and injects once on attach.
+ */
+public abstract class HiltBankInfoFragment extends BaseFragment implements du.b_2 {
+  public ContextWrapper componentContext;
+
+  public boolean disableGetContextFix;
+
+  /**
+   * volatile, so a thread that skips the lock still sees a fully built manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public final void initializeComponentContext() {
+    if (this.componentContext == null) {
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // Read only when the wrapper is first built, from the same base context.
+      this.disableGetContextFix = yt.a_2.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return fragmentComponentManager().generatedComponent();
+  }
+
+  // Lazily creates the component manager with double-checked locking.
+  public final FragmentComponentManager fragmentComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  // Injects this fragment once through the generated component.
+  public void inject() {
+    // The flag is set before the component call, so a reentrant call skips injection. An injection
+    // that throws is never retried.
+    if (!injected) {
+      injected = true;
+      ((BankInfoFragmentComponent) generatedComponent()).injectBankInfoFragment((BankInfoFragment) du.d_2.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached, returns null unless the fix is disabled. In that case the wrapper is built
+    // anyway.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = this.componentContext;
+    // A retained fragment re-attached to a different activity would keep a wrapper over the old
+    // one, so this throws instead.
+    du.c_2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  public du.b_2 componentManager() {
+    return fragmentComponentManager();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return bu.a_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    // Inflated views get a context wrapped around this fragment.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+  }
+}

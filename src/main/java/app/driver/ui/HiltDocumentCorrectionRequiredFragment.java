@@ -1,0 +1,106 @@
+package app.driver.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
+import app.injection3.BaseFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Hilt base for DocumentCorrectionRequiredFragment: builds the component context and injects once
+ * on attach.
+ */
+public abstract class HiltDocumentCorrectionRequiredFragment extends BaseFragment implements du.b_2 {
+  public ContextWrapper componentContext;
+
+  public boolean disableGetContextFix;
+
+  /**
+   * volatile, so a reader outside the lock never sees a half-built manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public final void initializeComponentContext() {
+    if (this.componentContext == null) {
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // Set only on the first build of the wrapper. Later calls keep the first value.
+      this.disableGetContextFix = yt.a_2.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return fragmentComponentManager().generatedComponent();
+  }
+
+  // Lazily creates the component manager with double-checked locking.
+  public final FragmentComponentManager fragmentComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  // Injects this fragment once through the generated component.
+  public void inject() {
+    // Marked before injecting, so repeat or reentrant calls do nothing. A failed injection is not
+    // attempted again.
+    if (!injected) {
+      injected = true;
+      ((DocumentCorrectionRequiredFragmentComponent) generatedComponent()).injectDocumentCorrectionRequiredFragment((DocumentCorrectionRequiredFragment) du.d_2.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Detached fragments return null, as the platform does, unless the fix is disabled.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = this.componentContext;
+    // Rejects attaching to a second activity after a wrapper was built for the first.
+    du.c_2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  public du.b_2 componentManager() {
+    return fragmentComponentManager();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return bu.a_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    // Views are inflated through a context wrapped around this fragment.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+  }
+}

@@ -1,0 +1,105 @@
+package app.driver.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
+import app.injection3.BaseFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Hilt base that injects the subclass as a ResultFragment, through
+ * DocumentPassedFragmentComponent.
+ */
+public abstract class HiltDocumentPassedFragment extends BaseFragment implements du.b_2 {
+  public ContextWrapper componentContext;
+
+  public boolean disableGetContextFix;
+
+  /**
+   * volatile, so the unlocked first check sees a fully built manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public final void initializeComponentContext() {
+    if (this.componentContext == null) {
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // Captured once, when the wrapper is first built.
+      this.disableGetContextFix = yt.a_2.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return fragmentComponentManager().generatedComponent();
+  }
+
+  // Lazily creates the component manager with double-checked locking.
+  public final FragmentComponentManager fragmentComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  // Injects this fragment once through the generated component.
+  public void inject() {
+    // Set before the component call, so injection runs at most once, even after a failure.
+    if (!injected) {
+      injected = true;
+      ((DocumentPassedFragmentComponent) generatedComponent()).injectDocumentPassedFragment((ResultFragment) du.d_2.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null while detached, unless the fix is disabled.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = this.componentContext;
+    // Throws when attached to a second, different activity after the wrapper was built.
+    du.c_2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  public du.b_2 componentManager() {
+    return fragmentComponentManager();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return bu.a_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    // Inflation goes through a context wrapped around this fragment.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+  }
+}

@@ -1,0 +1,8 @@
+package app.driver.ui;
+
+/**
+ * Entry point that performs member injection on a RecruitmentTimeoutFragment.
+ */
+public interface RecruitmentTimeoutFragmentComponent {
+   void injectRecruitmentTimeoutFragment(RecruitmentTimeoutFragment fragment);
+}

@@ -1,0 +1,124 @@
+package app.driver.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import bu.FragmentViewModelFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import du.Casts;
+import du.Checks;
+import du.ComponentManager;
+import app.injection3.BaseFragment;
+import yt.FragmentContextFix;
+
+/**
+ * Hilt base for the shared insurance fragment. It owns the component, wraps the context and
+ * injects it once when attached.
+ */
+public abstract class SharedInsuranceFragmentBase extends BaseFragment implements ComponentManager {
+   /**
+    * Volatile so that the double-checked creation below hands other threads a fully built manager.
+    */
+   public volatile FragmentComponentManager componentManager;
+   public final Object componentManagerLock;
+   public ContextWrapper contextWrapper;
+   public boolean fragmentGetContextFixDisabled;
+   public boolean injected;
+
+   public SharedInsuranceFragmentBase() {
+      this.componentManagerLock = new Object();
+      this.injected = false;
+   }
+
+   public final void ensureContextWrapper() {
+      if (this.contextWrapper == null) {
+         // Created once and kept across attaches; onAttach(Activity) checks that it still belongs
+         // to the current activity.
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.fragmentGetContextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      }
+
+   }
+
+   public final FragmentComponentManager fragmentComponentManager() {
+      if (this.componentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
+   public ComponentManager componentManager() {
+      return this.fragmentComponentManager();
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.fragmentComponentManager().generatedComponent();
+   }
+
+   @Override
+   public Context getContext() {
+      // Detached, this returns null as the platform does, unless the fix is disabled; then an
+      // earlier wrapper is returned.
+      if (super.getContext() == null && !this.fragmentGetContextFixDisabled) {
+         return null;
+      } else {
+         this.ensureContextWrapper();
+         return this.contextWrapper;
+      }
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return FragmentViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public void inject() {
+      if (!this.injected) {
+         // Setting the flag before the call makes repeated attaches inject only once, and a
+         // failing injection is not retried.
+         this.injected = true;
+         ((DocumentSharedInsuranceFragment_GeneratedInjector) this.generatedComponent()).injectDocumentSharedInsuranceFragment(Casts.unsafeCast(this));
+      }
+
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper contextWrapper = this.contextWrapper;
+      boolean sameActivity;
+      // An existing wrapper must come from this activity, or the state check below throws.
+      if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureContextWrapper();
+      this.inject();
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureContextWrapper();
+      this.inject();
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      // Inflated views receive the Hilt context wrapper instead of the plain context.
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+   }
+}

@@ -1,0 +1,86 @@
+package app.driver.ui;
+
+import app.viewmodel.CacheManager;
+import app.navigation.AppNavigator;
+import app.calls3.AlertPlayer;
+import app.calls3.PhoneDialer;
+import app.error.ErrorParser;
+import app.calls3.NaviLauncher;
+import app.calls3.DriverRewardResources;
+import app.driver6.DriverApi;
+import app.injection3.DriverActivityMembersInjector;
+
+/**
+ * Sets the fields of a ResultFragment: seven base fields through DriverActivityMembersInjector,
+ * then userRepository from a DriverApi provider.
+ */
+public final class UserRepositoryMembersInjector2 implements ut.b_2<ResultFragment> {
+    public final qv.a_2<CacheManager> localBridgeProvider;
+
+    public final qv.a_2<AppNavigator> navigatorProvider;
+
+    public final qv.a_2<AlertPlayer> soundManagerProvider;
+
+    public final qv.a_2<PhoneDialer> phoneManagerProvider;
+
+    public final qv.a_2<ErrorParser> errorUtilProvider;
+
+    public final qv.a_2<NaviLauncher> externalAppManagerProvider;
+
+    public final qv.a_2<DriverRewardResources> wheelManagerProvider;
+
+    public final qv.a_2<DriverApi> userRepositoryProvider;
+
+    /**
+     * Keeps providers only, so nothing is built until injectMembers calls get().
+     */
+    public UserRepositoryMembersInjector2(qv.a_2<CacheManager> localBridgeProvider,
+            qv.a_2<AppNavigator> navigatorProvider, qv.a_2<AlertPlayer> soundManagerProvider,
+            qv.a_2<PhoneDialer> phoneManagerProvider, qv.a_2<ErrorParser> errorUtilProvider,
+            qv.a_2<NaviLauncher> externalAppManagerProvider,
+            qv.a_2<DriverRewardResources> wheelManagerProvider,
+            qv.a_2<DriverApi> userRepositoryProvider) {
+        this.localBridgeProvider = localBridgeProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.soundManagerProvider = soundManagerProvider;
+        this.phoneManagerProvider = phoneManagerProvider;
+        this.errorUtilProvider = errorUtilProvider;
+        this.externalAppManagerProvider = externalAppManagerProvider;
+        this.wheelManagerProvider = wheelManagerProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+    }
+
+    /**
+     * Static factory that forwards all eight providers to the constructor unchanged.
+     */
+    public static ut.b_2<ResultFragment> create(qv.a_2<CacheManager> localBridgeProvider,
+            qv.a_2<AppNavigator> navigatorProvider, qv.a_2<AlertPlayer> soundManagerProvider,
+            qv.a_2<PhoneDialer> phoneManagerProvider, qv.a_2<ErrorParser> errorUtilProvider,
+            qv.a_2<NaviLauncher> externalAppManagerProvider,
+            qv.a_2<DriverRewardResources> wheelManagerProvider,
+            qv.a_2<DriverApi> userRepositoryProvider) {
+        return new UserRepositoryMembersInjector2(localBridgeProvider, navigatorProvider, soundManagerProvider, phoneManagerProvider, errorUtilProvider, externalAppManagerProvider, wheelManagerProvider, userRepositoryProvider);
+    }
+
+    /**
+     * A direct field write, so userRepository must stay reachable from this package.
+     */
+    public static void injectUserRepository(ResultFragment instance,
+            DriverApi userRepository) {
+        instance.userRepository = userRepository;
+    }
+
+    @Override
+    public void injectMembers(ResultFragment instance) {
+        // Inherited fields are filled before userRepository. If a provider throws, the fields
+        // after it stay unset.
+        DriverActivityMembersInjector.injectLocalBridge(instance, localBridgeProvider.get());
+        DriverActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
+        DriverActivityMembersInjector.injectSoundManager(instance, soundManagerProvider.get());
+        DriverActivityMembersInjector.injectPhoneManager(instance, phoneManagerProvider.get());
+        DriverActivityMembersInjector.injectErrorUtil(instance, errorUtilProvider.get());
+        DriverActivityMembersInjector.injectExternalAppManager(instance, externalAppManagerProvider.get());
+        DriverActivityMembersInjector.injectWheelManager(instance, wheelManagerProvider.get());
+        injectUserRepository(instance, userRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,8 @@
+package app.driver.ui;
+
+/**
+ * WaitingFragmentBase casts its generated component to this to inject DocumentWaitingFragment.
+ */
+public interface WaitingFragmentComponent {
+   void injectDocumentWaitingFragment(DocumentWaitingFragment fragment);
+}

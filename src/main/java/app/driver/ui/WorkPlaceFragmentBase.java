@@ -1,0 +1,124 @@
+package app.driver.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import bu.FragmentViewModelFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import du.Casts;
+import du.Checks;
+import du.ComponentManager;
+import app.injection3.BaseFragment;
+import yt.FragmentContextFix;
+
+/**
+ * Hilt base for the work place fragment. It owns the component, wraps the context and injects it
+ * once when attached.
+ */
+public abstract class WorkPlaceFragmentBase extends BaseFragment implements ComponentManager {
+   /**
+    * Volatile so that the double-checked creation below hands other threads a fully built manager.
+    */
+   public volatile FragmentComponentManager componentManager;
+   public final Object componentManagerLock;
+   public ContextWrapper contextWrapper;
+   public boolean fragmentGetContextFixDisabled;
+   public boolean injected;
+
+   public WorkPlaceFragmentBase() {
+      this.componentManagerLock = new Object();
+      this.injected = false;
+   }
+
+   public final void ensureContextWrapper() {
+      if (this.contextWrapper == null) {
+         // Built on the first call only. Later attaches keep it, so onAttach(Activity) checks that
+         // its activity matches.
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.fragmentGetContextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      }
+
+   }
+
+   public final FragmentComponentManager fragmentComponentManager() {
+      if (this.componentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
+   public ComponentManager componentManager() {
+      return this.fragmentComponentManager();
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.fragmentComponentManager().generatedComponent();
+   }
+
+   @Override
+   public Context getContext() {
+      // While detached this is null, as from the platform, unless the fix is disabled; then an
+      // earlier wrapper comes back.
+      if (super.getContext() == null && !this.fragmentGetContextFixDisabled) {
+         return null;
+      } else {
+         this.ensureContextWrapper();
+         return this.contextWrapper;
+      }
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return FragmentViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public void inject() {
+      if (!this.injected) {
+         // The flag goes first, so the two onAttach overloads inject once and a throwing injection
+         // is not attempted again.
+         this.injected = true;
+         ((DocumentWorkPlaceFragment_GeneratedInjector) this.generatedComponent()).injectDocumentWorkPlaceFragment(Casts.unsafeCast(this));
+      }
+
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper contextWrapper = this.contextWrapper;
+      boolean sameActivity;
+      // A wrapper from a previous attach must belong to this activity, or the state check throws.
+      if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureContextWrapper();
+      this.inject();
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureContextWrapper();
+      this.inject();
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      // Views inflated here see the Hilt context wrapper instead of the plain context.
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+   }
+}

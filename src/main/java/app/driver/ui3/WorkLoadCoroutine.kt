@@ -1,0 +1,32 @@
+package app.driver.ui3
+
+import androidx.lifecycle.viewModelScope
+import app.coroutines.launchWithCallback
+import app.log.ErrorReporter
+import app.log.WheelTracker
+import app.review.ReviewGroup
+import app.review.ReviewStatus
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.update
+
+internal suspend fun WorkLoadCoroutine(viewModel: HomeViewModel) {
+    val result = try {
+        Result.success(viewModel.navigationHandler.getDocumentReview(ReviewGroup.VIP_DRIVER))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }
+    result.onSuccess { review ->
+        val status = review.status
+        // Reviews neither waiting nor passed raise an event instead of loading work.
+        if (status != ReviewStatus.WAIT && status != ReviewStatus.PASS) {
+            viewModel._state.update { it.copy(reviewEvent = CheckPremiumDriverDocumentReviews(review)) }
+        } else {
+            WheelTracker.trackPagePause("work_screen_view_load")
+            launchWithCallback({ WorkFetchCoroutine(viewModel, true) }, viewModel.viewModelScope) { viewModel.onWorkLoaded(it) }
+        }
+    }
+    // Failures are only reported; state is left unchanged.
+    result.exceptionOrNull()?.let { ErrorReporter.report(it) }
+}

@@ -1,0 +1,32 @@
+package app.driver3
+
+import app.factory.MessageFormatter
+import app.flow3.ResultFormatter
+import app.network.HttpClient
+import app.network.HttpMethod
+import app.reflect.TypeInfoHolder
+import app.server.ApiEndpoints
+import app.util.logging.HttpResponse
+import driver.dto3.DriverDto
+import kotlin.reflect.typeOf
+
+class DriverFetcher(
+        private val client: HttpClient,
+        apiEndpoints: ApiEndpoints
+) {
+    /**
+     * Read once at construction, so later changes to the endpoints are not picked up.
+     */
+    private val baseUrl: String = apiEndpoints.driverUrl()
+
+    suspend fun getDriver(): DriverDto {
+        val request = ResultFormatter.createFromString(MessageFormatter.format(baseUrl, "drivers/me"))
+        val call = ResultFormatter.createPair(request, HttpMethod.GET, request, client)
+        val response = call.runSuspend()
+        // The KType is left out when it cannot be resolved
+        val typeInfo = TypeInfoHolder(DriverDto::class, try { typeOf<DriverDto>() } catch (e: Throwable) { null })
+        // Throws ClassCastException unless the call yields an HttpResponse whose body decodes to
+        // DriverDto.
+        return (response as HttpResponse).call.receive(typeInfo) as DriverDto
+    }
+}

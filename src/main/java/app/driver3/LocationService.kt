@@ -1,0 +1,131 @@
+package app.driver3
+
+import app.factory.MessageFormatter
+import app.flow3.ResultFormatter
+import app.network.HttpClient
+import app.network.HttpMethod
+import app.network.HttpRequestBuilder
+import app.network.url
+import app.parameters.addHeader
+import app.reflect.TypeInfoHolder
+import app.server.ApiEndpoints
+import app.statement.PreparedRequest
+import app.util.logging.HttpResponse
+import driver.location.model.RouteWrapperDto
+import driver.location.model.SearchAddressSearchPostDto
+import driver.location.model.SearchAddressSuggestDto
+import driver.location.model.SearchPostDto
+import driver.location.model.SuggestsDto
+import location.LocationInformationDto
+import kotlin.reflect.typeOf
+
+/**
+ * Each call builds a fresh request against baseUrl, which is read once when the service is
+ * constructed.
+ */
+class LocationService(
+    private val client: HttpClient,
+    apiEndpoints: ApiEndpoints
+) {
+    private val baseUrl: String = apiEndpoints.locationUrl()
+
+    suspend fun getRoute(originLat: Double, originLng: Double, destinationLat: Double, destinationLng: Double): RouteWrapperDto {
+        val request = ResultFormatter.createFromString(MessageFormatter.format(baseUrl, "route"))
+        // Coordinates are sent as headers under exactly these names, so renaming one changes what
+        // the endpoint receives.
+        request.addHeader("originLat", originLat)
+        request.addHeader("originLng", originLng)
+        request.addHeader("destinationLat", destinationLat)
+        request.addHeader("destinationLng", destinationLng)
+        val call = ResultFormatter.createPair(request, HttpMethod.GET, request, client)
+        val response = call.runSuspend()
+        val typeInfo = TypeInfoHolder(RouteWrapperDto::class, try { typeOf<RouteWrapperDto>() } catch (e: Throwable) { null })
+        return (response as HttpResponse).call.receive(typeInfo) as RouteWrapperDto
+    }
+
+    /**
+     * Same path as searchPostByPage, but here page is a Long and the body decodes to
+     * SearchPostDto.
+     */
+    suspend fun searchPost(page: Long, query: String): SearchPostDto {
+        val url = MessageFormatter.format(baseUrl, "search/post")
+        val httpRequestBuilder = HttpRequestBuilder()
+        httpRequestBuilder.url(url)
+        httpRequestBuilder.addHeader("query", query)
+        httpRequestBuilder.addHeader("page", page)
+        val call = ResultFormatter.createPair(
+            httpRequestBuilder,
+            HttpMethod.GET,
+            httpRequestBuilder,
+            client
+        )
+        val response = call.runSuspend()
+        val typeInfo = TypeInfoHolder(SearchPostDto::class, try { typeOf<SearchPostDto>() } catch (e: Throwable) { null })
+        return (response as HttpResponse).call.receive(typeInfo) as SearchPostDto
+    }
+
+    /**
+     * Shares the suggest endpoint with suggestAddress. Only the DTO the body is decoded into
+     * differs.
+     */
+    suspend fun suggestPlaces(query: String): SuggestsDto {
+        val url = MessageFormatter.format(baseUrl, "suggest")
+        val httpRequestBuilder = HttpRequestBuilder()
+        httpRequestBuilder.method = HttpMethod.DEFAULT
+        httpRequestBuilder.url(url)
+        httpRequestBuilder.addHeader("query", query)
+        // The last assignment before sending decides the method, here HttpMethod.DEFAULT.
+        httpRequestBuilder.method = HttpMethod.DEFAULT
+        // Sent through PreparedRequest directly rather than through ResultFormatter.createPair.
+        val response = PreparedRequest(httpRequestBuilder, client).runSuspend()
+        val typeInfo = TypeInfoHolder(SuggestsDto::class, try { typeOf<SuggestsDto>() } catch (e: Throwable) { null })
+        val receiveData = (response as HttpResponse).call.receive(typeInfo)
+        // A body that does not decode to SuggestsDto fails here with ClassCastException.
+        return receiveData as SuggestsDto
+    }
+
+    suspend fun getLocationInfo(lat: Double, lng: Double): LocationInformationDto {
+        val request = ResultFormatter.createFromString(MessageFormatter.format(baseUrl, "locinfos"))
+        // lat and lng are sent as headers under these names.
+        request.addHeader("lat", lat)
+        request.addHeader("lng", lng)
+        val call = ResultFormatter.createPair(request, HttpMethod.GET, request, client)
+        val response = call.runSuspend()
+        val typeInfo = TypeInfoHolder(LocationInformationDto::class, try { typeOf<LocationInformationDto>() } catch (e: Throwable) { null })
+        return (response as HttpResponse).call.receive(typeInfo) as LocationInformationDto
+    }
+
+    /**
+     * Int page variant of searchPost, decoding into SearchAddressSearchPostDto.
+     */
+    suspend fun searchPostByPage(page: Int, query: String): SearchAddressSearchPostDto {
+        val url = MessageFormatter.format(baseUrl, "search/post")
+        val httpRequestBuilder = HttpRequestBuilder()
+        httpRequestBuilder.url(url)
+        httpRequestBuilder.addHeader("query", query)
+        httpRequestBuilder.addHeader("page", page)
+        val call = ResultFormatter.createPair(
+            httpRequestBuilder,
+            HttpMethod.GET,
+            httpRequestBuilder,
+            client
+        )
+        val response = call.runSuspend()
+        val typeInfo = TypeInfoHolder(SearchAddressSearchPostDto::class, try { typeOf<SearchAddressSearchPostDto>() } catch (e: Throwable) { null })
+        return (response as HttpResponse).call.receive(typeInfo) as SearchAddressSearchPostDto
+    }
+
+    suspend fun suggestAddress(query: String): SearchAddressSuggestDto {
+        val url = MessageFormatter.format(baseUrl, "suggest")
+        val httpRequestBuilder = HttpRequestBuilder()
+        httpRequestBuilder.method = HttpMethod.DEFAULT
+        httpRequestBuilder.url(url)
+        httpRequestBuilder.addHeader("query", query)
+        // As in suggestPlaces, this final assignment is the method the request goes out with.
+        httpRequestBuilder.method = HttpMethod.DEFAULT
+        val response = PreparedRequest(httpRequestBuilder, client).runSuspend()
+        val typeInfo = TypeInfoHolder(SearchAddressSuggestDto::class, try { typeOf<SearchAddressSuggestDto>() } catch (e: Throwable) { null })
+        val receiveData = (response as HttpResponse).call.receive(typeInfo)
+        return receiveData as SearchAddressSuggestDto
+    }
+}

@@ -1,0 +1,26 @@
+package app.driver3;
+
+import u00.c_2;
+
+/**
+ * Suspension state for signUp; both nulls passed on resume are placeholders, and label and result
+ * carry progress.
+ */
+public final class SignUpContinuation extends c_2 {
+    public final DriverApi this$0;
+    public Object result;
+    public int label;
+
+    public SignUpContinuation(DriverApi driverApi, c_2 continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = driverApi;
+    }
+
+    @Override
+    public final Object z(Object obj) {
+        this.result = obj;
+        // High bit marks a resumed call for the outer state machine.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.signUp(null, null, this);
+    }
+}

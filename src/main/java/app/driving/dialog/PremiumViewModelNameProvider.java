@@ -1,0 +1,27 @@
+package app.driving.dialog;
+
+import providers.Preconditions;
+import providers.b_2;
+
+/**
+ * Supplies the fixed view model class name as a String for injection; the single shared instance
+ * is returned by create().
+ */
+public final class PremiumViewModelNameProvider implements b_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PremiumViewModelNameProvider create() {
+    return PremiumViewModelNameHolder.instance;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(PremiumViewModelName.provide());
+  }
+
+  public static final class PremiumViewModelNameHolder {
+    public static final PremiumViewModelNameProvider instance = new PremiumViewModelNameProvider();
+  }
+}

@@ -1,0 +1,14 @@
+package app.driving.ui4;
+
+import app.navigation.model.NavigationData;
+
+/**
+ * Effect carrying a prepared route, fixed at construction.
+ */
+public final class RouteResult implements DrivingEffect {
+    public final NavigationData route;
+
+    public RouteResult(NavigationData route) {
+        this.route = route;
+    }
+}

@@ -1,0 +1,12 @@
+package app.driving.ui4;
+
+/**
+ * Effect carrying one text value, fixed at construction.
+ */
+public final class TextMessage implements DrivingEffect {
+    public final String text;
+
+    public TextMessage(String text) {
+        this.text = text;
+    }
+}

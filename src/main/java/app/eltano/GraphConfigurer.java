@@ -1,0 +1,244 @@
+package app.eltano;
+
+import app.automatching.ui.StateUpdater;
+import app.automatching.ui.UiEffectHandler;
+import app.log.WheelTracker;
+import app.opencall.SpreadDrawer;
+import app.opencall.SpreadLayoutAction;
+import app.opencall.SpreadOffsetAction;
+import app.opencall.SpreadOffsetAction2;
+import app.opencall.SpreadPairAction;
+
+import checks.Unreachable;
+
+import d10.l_2;
+
+import h5.q_2;
+
+import insurance.signup.DisposableLogger;
+
+import logging.LoggerImpl;
+
+import http.client.n_2;
+import http.client.o_2;
+
+import o00.z_2;
+
+import app.dispatch9.h0_2;
+
+import text.builder.TypeSaverDispatch;
+
+public final class GraphConfigurer {
+
+    /**
+     * One l_2 type for three jobs, chosen by the index in logger: 0 sets up a client config, 1 and
+     * 2 build spread graphs, any other value tracks a page and returns a DisposableLogger.
+     */
+    public static final class NetworkConfig implements l_2 {
+        /**
+         * Despite the name, this holds the case index passed to the constructor.
+         */
+        public final int logger;
+        public final boolean isDebug;
+
+        @Override
+        public Object k(Object o) {
+            switch(logger){
+                case 0:
+                    o_2 clientConfig = (o_2) o;
+                    // getClass throws NullPointerException on a null argument before any field is
+                    // set.
+                    clientConfig.getClass();
+
+                    int defaultMode = n_2.a;
+                    clientConfig.c = new LoggerImpl(13);
+                    // isDebug true gives BODY, false gives NONE.
+                    clientConfig.e = isDebug ? nz.k_2.BODY : nz.k_2.NONE;
+
+                    return z_2.a;
+
+                case 1:
+                    h5.f_2 spreadGraphBuilder = (h5.n_2) o;
+
+                    spreadGraphBuilder.getClass();
+
+
+                    // Node objects are created fresh on every build; names repeat in case 2 but no
+                    // instance is shared.
+                    h5.c_2 originDestinationInfo = new h5.c_2("originDestinationInfo");
+                    h5.c_2 stopOverDescriptionComponent = new h5.c_2("stopOverDescriptionComponent");
+                    h5.c_2 estimate = new h5.c_2("estimate");
+                    h5.c_2 car = new h5.c_2("car");
+                    h5.c_2 text = new h5.c_2("text");
+                    h5.c_2 waitAndSlideSwitchComponent = new h5.c_2("waitAndSlideSwitchComponent");
+                    h5.c_2 callCustomer = new h5.c_2("callCustomer");
+                    h5.c_2 callCenter = new h5.c_2("callCenter");
+                    h5.c_2 customerMessage = new h5.c_2("customerMessage");
+                    h5.c_2 messageView = new h5.c_2("messageView");
+                    h5.c_2 memo = new h5.c_2("memo");
+
+
+                    // Both edge groups span the same three nodes; every call-chain node below
+                    // receives both.
+                    h5.d_2 edgesMain;
+                    h5.d_2 edgesAlt;
+                    // isDebug picks the third chain member: memo when true, customerMessage when
+                    // false.
+                    if(isDebug){
+                        edgesMain = h5.f_2.e(spreadGraphBuilder, new q_2[]{callCustomer, callCenter, memo});
+                    }
+                    else if(isDebug){
+                        Unreachable.throwUnexpectedState();
+                        return null;
+                    }
+                    else{
+                        edgesMain = h5.f_2.e(spreadGraphBuilder, new q_2[]{callCustomer,callCenter,customerMessage});
+                    }
+                    if(isDebug){
+                        edgesAlt = h5.f_2.d(spreadGraphBuilder, new q_2[]{callCustomer, callCenter, memo});
+                    }
+                    else if(isDebug){
+                        Unreachable.throwUnexpectedState();
+                        return null;
+                    }
+                    else{
+                        edgesAlt = h5.f_2.d(spreadGraphBuilder, new q_2[]{callCustomer,callCenter,customerMessage});
+                    }
+
+
+                    // Each node's action is given its neighbours, in the order
+                    // originDestinationInfo, stopOverDescriptionComponent, estimate.
+                    spreadGraphBuilder.c(originDestinationInfo, new SpreadDrawer(stopOverDescriptionComponent, 0));
+                    spreadGraphBuilder.c(stopOverDescriptionComponent, new SpreadLayoutAction(originDestinationInfo, estimate, 0));
+                    spreadGraphBuilder.c(estimate, new SpreadOffsetAction(stopOverDescriptionComponent,edgesMain,0));
+
+                    // callCenter sits between callCustomer and the third member, and both ends
+                    // receive callCenter.
+                    if(isDebug){
+                        spreadGraphBuilder.c(callCustomer, new SpreadOffsetAction2(edgesMain,edgesAlt,callCenter, 0));
+                        spreadGraphBuilder.c(callCenter, new SpreadPairAction(edgesMain,edgesAlt,callCustomer,memo,0));
+                        spreadGraphBuilder.c(memo, new SpreadOffsetAction2(edgesMain,edgesAlt,callCenter,1));
+                    }
+                    else if(isDebug){
+                        Unreachable.throwUnexpectedState();
+                        return null;
+                    }
+                    else{
+                        spreadGraphBuilder.c(callCustomer, new SpreadOffsetAction2(edgesMain, edgesAlt, callCenter, 2));
+                        h5.c_2 callCenter2 = callCenter;
+                        spreadGraphBuilder.c(callCenter, new SpreadPairAction(edgesMain,edgesAlt,callCustomer,customerMessage,1));
+                        spreadGraphBuilder.c(customerMessage, new SpreadOffsetAction2(edgesMain, edgesAlt, callCenter2, 3));
+                    }
+
+
+                    // car, text and waitAndSlideSwitchComponent form a second chain that takes
+                    // only edgesAlt and the flag.
+                    spreadGraphBuilder.c(car, new UiEffectHandler(isDebug, edgesAlt, text, 1));
+                    spreadGraphBuilder.c(text, new StateUpdater(car,waitAndSlideSwitchComponent,edgesAlt,isDebug));
+                    spreadGraphBuilder.c(waitAndSlideSwitchComponent,new TypeSaverDispatch(29));
+                    // messageView gets customerMessage in both modes, though customerMessage joins
+                    // the call chain only when isDebug is false.
+                    spreadGraphBuilder.c(messageView, new SpreadDrawer(customerMessage,1));
+
+
+                    return z_2.a;
+
+                // Like case 1 without stopOverDescriptionComponent or car: estimate links straight
+                // to originDestinationInfo, and findRoute, text1 and slideSwitch replace the car
+                // chain.
+                case 2:
+
+                    h5.f_2 spreadGraphBuilder1 = (h5.n_2) o;
+                    spreadGraphBuilder1.getClass();
+
+                    h5.c_2 originDestinationInfo1 = new h5.c_2("originDestinationInfo");
+                    h5.c_2 estimate1 = new h5.c_2("estimate");
+                    h5.c_2 findRoute = new h5.c_2("findRoute");
+                    h5.c_2 text1 = new h5.c_2("text");
+                    h5.c_2 slideSwitch = new h5.c_2("slideSwitch");
+                    h5.c_2 callCustomer1 = new h5.c_2("callCustomer");
+                    h5.c_2 callCenter1 = new h5.c_2("callCenter");
+                    h5.c_2 customerMessage1 = new h5.c_2("customerMessage");
+                    h5.c_2 messageView1 = new h5.c_2("messageView");
+                    h5.c_2 memo1 = new h5.c_2("memo");
+
+
+                    h5.d_2 edgesAlt1;
+                    if(isDebug){
+                        edgesAlt1 = h5.f_2.e(spreadGraphBuilder1, new q_2[]{callCustomer1, callCenter1, memo1});
+                    }
+                    else if(isDebug){
+                        Unreachable.throwUnexpectedState();
+                        return null;
+                    }
+                    else{
+                        edgesAlt1 = h5.f_2.e(spreadGraphBuilder1, new q_2[]{callCustomer1,callCenter1,customerMessage1});
+                    }
+                    if(isDebug){
+                        // Reuses the edgesAlt variable declared in case 1, since switch cases
+                        // share one scope; it is assigned here before any read.
+                        edgesAlt = h5.f_2.d(spreadGraphBuilder1, new q_2[]{callCustomer1, callCenter1, memo1});
+                    }
+                    else if(isDebug){
+                        Unreachable.throwUnexpectedState();
+                        return null;
+                    }
+                    else{
+                        edgesAlt = h5.f_2.d(spreadGraphBuilder1, new q_2[]{callCustomer1,callCenter1,customerMessage1});
+                    }
+
+
+                    spreadGraphBuilder1.c(originDestinationInfo1, new SpreadDrawer(estimate1, 2));
+                    spreadGraphBuilder1.c(estimate1, new SpreadOffsetAction(originDestinationInfo1,edgesAlt1,1));
+
+                    if(isDebug){
+                        spreadGraphBuilder1.c(callCustomer1, new SpreadOffsetAction2(edgesAlt1,edgesAlt,callCenter1, 4));
+                        spreadGraphBuilder1.c(callCenter1, new SpreadPairAction(edgesAlt1,edgesAlt,callCustomer1,memo1,2));
+                        spreadGraphBuilder1.c(memo1, new SpreadOffsetAction2(edgesAlt1,edgesAlt,callCenter1,5));
+                    }
+                    else if(isDebug){
+                        Unreachable.throwUnexpectedState();
+                        return null;
+                    }
+                    else{
+                        spreadGraphBuilder1.c(callCustomer1, new SpreadOffsetAction2(edgesAlt1, edgesAlt, callCenter1, 6));
+                        h5.c_2 callCenter2 = callCenter1;
+                        spreadGraphBuilder1.c(callCenter1, new SpreadPairAction(edgesAlt1,edgesAlt,callCustomer1,customerMessage1,3));
+                        spreadGraphBuilder1.c(customerMessage1, new SpreadOffsetAction2(edgesAlt1, edgesAlt, callCenter2, 7));
+                    }
+
+                    // This SpreadOffsetAction uses the two-argument constructor, not the
+                    // three-argument form given to estimate1.
+                    spreadGraphBuilder1.c(findRoute, new SpreadOffsetAction(edgesAlt, text1));
+                    spreadGraphBuilder1.c(text1, new SpreadLayoutAction(findRoute,slideSwitch,1));
+                    spreadGraphBuilder1.c(slideSwitch,new SpreadDrawer(text1,3));
+                    spreadGraphBuilder1.c(messageView1, new SpreadDrawer(customerMessage1,4));
+
+
+                    return z_2.a;
+
+                default:
+                    ((h0_2) o).getClass();
+
+                    // The page-resume event is tracked only when isDebug is true; the logger is
+                    // returned either way.
+                    if(isDebug){
+                        String eventName = "대리기사_메뉴_내보험_예비보험가입";
+                        // Mask 14 (binary 1110) marks the second to fourth parameters as
+                        // defaulted, so the three nulls are not used.
+                        WheelTracker.trackPageResume$default(eventName, null, null, null, 14);
+                    }
+
+
+                    return new DisposableLogger(isDebug);
+
+
+            }
+        }
+
+        public NetworkConfig(int index, boolean isDebug) {
+            this.logger = index;
+            this.isDebug = isDebug;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.emergency;
+
+import app.flow.state.SuspendSwitch;
+
+/**
+ * Stores the resumed result, marks label, then re-enters owner.invoke with itself.
+ */
+public final class SecondCallContinuation extends u00.c_2 {
+    public Object result;
+    public int label;
+    public final SuspendSwitch owner;
+
+    public SecondCallContinuation(SuspendSwitch owner, s00.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object z(Object result) {
+        this.result = result;
+        // Sets the top bit and keeps the low bits, so label 2 becomes 0x80000002.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

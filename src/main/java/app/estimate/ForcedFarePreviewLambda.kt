@@ -1,0 +1,17 @@
+package app.estimate
+
+import androidx.compose.runtime.Composable
+import app.model.OnGoingCall
+
+/**
+ * Calls Previews, not Preview, unlike FarePreviewLambda.
+ */
+class ForcedFarePreviewLambda(
+    val state: OnGoingCall
+): @Composable (() -> Unit) {
+
+    @Composable
+    override fun invoke() {
+        Previews(state = state)
+    }
+}

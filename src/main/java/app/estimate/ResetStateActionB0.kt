@@ -1,0 +1,8 @@
+package app.estimate
+
+/**
+ * Invoking does nothing. It fits any slot typed () -> Unit.
+ */
+class ResetStateActionB0 : () -> Unit {
+    override fun invoke() {}
+}

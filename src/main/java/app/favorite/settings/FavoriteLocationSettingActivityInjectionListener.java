@@ -1,0 +1,26 @@
+package app.favorite.settings;
+
+import android.content.Context;
+
+import com.kakao.wheel.driver.userinterface.menu.favorite.settings.Hilt_FavoriteLocationSettingActivity;
+
+public class FavoriteLocationSettingActivityInjectionListener implements e.b_2 {
+
+    public final Hilt_FavoriteLocationSettingActivity activity;
+
+    public FavoriteLocationSettingActivityInjectionListener(Hilt_FavoriteLocationSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    // Injects the activity once, when its context becomes available.
+    @Override
+    public void onContextAvailable(Context context) {
+        // The flag is the activity's own field and is set before injecting, so repeated callbacks
+        // inject at most once.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((FavoriteLocationSettingActivityInjector) activity.generatedComponent())
+                .injectFavoriteLocationSettingActivity(du.d_2.unsafeCast(activity));
+        }
+    }
+}

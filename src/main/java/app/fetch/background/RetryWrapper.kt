@@ -1,0 +1,18 @@
+package app.fetch.background
+
+import app.mapping.MessagingRepository
+import app.ui.core.BaseViewModel
+import java.util.concurrent.CancellationException
+
+class RetryWrapper(val repository: BaseViewModel) {
+    // Wraps the status lookup in a Result; cancellation is rethrown.
+    suspend operator fun invoke(id: Int): Result<Unit> {
+        return try {
+            Result.success((repository as MessagingRepository).getStatus(id))
+        } catch (t: Throwable) {
+            // Rethrowing keeps coroutine cancellation from being reported as a failed Result.
+            if (t is CancellationException) throw t
+            Result.failure(t)
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.fine;
+
+/**
+ * Class containing animation resource IDs
+ */
+public final class AnimationResources {
+  /**
+   * IDs run consecutively from 0x7f010000 to 0x7f01002b, one per animation, in alphabetical order
+   * of name.
+   */
+  public static final int abc_fade_in = 0x7f010000;
+
+  public static final int abc_fade_out = 0x7f010001;
+
+  public static final int abc_grow_fade_in_from_bottom = 0x7f010002;
+
+  public static final int abc_popup_enter = 0x7f010003;
+
+  public static final int abc_popup_exit = 0x7f010004;
+
+  public static final int abc_shrink_fade_out_from_bottom = 0x7f010005;
+
+  public static final int abc_slide_in_bottom = 0x7f010006;
+
+  public static final int abc_slide_in_top = 0x7f010007;
+
+  public static final int abc_slide_out_bottom = 0x7f010008;
+
+  public static final int abc_slide_out_top = 0x7f010009;
+
+  public static final int abc_tooltip_enter = 0x7f01000a;
+
+  public static final int abc_tooltip_exit = 0x7f01000b;
+
+  /**
+   * These four are blank finals set in the static block, so they are not compile-time constants.
+   * Other classes read them at run time, and they cannot be switch case labels.
+   */
+  public static final int activity_in;
+
+  public static final int activity_in_backward;
+
+  public static final int activity_out;
+
+  public static final int activity_out_backward;
+
+  public static final int btn_checkbox_to_checked_box_inner_merged_animation = 0x7f010010;
+
+  public static final int btn_checkbox_to_checked_box_outer_merged_animation = 0x7f010011;
+
+  public static final int btn_checkbox_to_checked_icon_null_animation = 0x7f010012;
+
+  public static final int btn_checkbox_to_unchecked_box_inner_merged_animation = 0x7f010013;
+
+  public static final int btn_checkbox_to_unchecked_check_path_merged_animation = 0x7f010014;
+
+  public static final int btn_checkbox_to_unchecked_icon_null_animation = 0x7f010015;
+
+  public static final int btn_radio_to_off_mtrl_dot_group_animation = 0x7f010016;
+
+  public static final int btn_radio_to_off_mtrl_ring_outer_animation = 0x7f010017;
+
+  public static final int btn_radio_to_off_mtrl_ring_outer_path_animation = 0x7f010018;
+
+  public static final int btn_radio_to_on_mtrl_dot_group_animation = 0x7f010019;
+
+  public static final int btn_radio_to_on_mtrl_ring_outer_animation = 0x7f01001a;
+
+  public static final int btn_radio_to_on_mtrl_ring_outer_path_animation = 0x7f01001b;
+
+  public static final int design_bottom_sheet_slide_in = 0x7f01001c;
+
+  public static final int design_bottom_sheet_slide_out = 0x7f01001d;
+
+  public static final int design_snackbar_in = 0x7f01001e;
+
+  public static final int design_snackbar_out = 0x7f01001f;
+
+  public static final int fade_in = 0x7f010020;
+
+  public static final int fade_out = 0x7f010021;
+
+  public static final int fragment_fast_out_extra_slow_in = 0x7f010022;
+
+  public static final int fragment_in = 0x7f010023;
+
+  public static final int fragment_in_backward = 0x7f010024;
+
+  public static final int fragment_out = 0x7f010025;
+
+  public static final int fragment_out_backward = 0x7f010026;
+
+  public static final int mtrl_bottom_sheet_slide_in = 0x7f010027;
+
+  public static final int mtrl_bottom_sheet_slide_out = 0x7f010028;
+
+  public static final int mtrl_card_lowers_interpolator = 0x7f010029;
+
+  public static final int slide_down = 0x7f01002a;
+
+  public static final int slide_up = 0x7f01002b;
+
+  static {
+    // 0x7f01000c to 0x7f01000f fill the gap between abc_tooltip_exit and the btn_checkbox entries,
+    // so the sequence has no holes.
+    activity_in = 0x7f01000c;
+    activity_in_backward = 0x7f01000d;
+    activity_out = 0x7f01000e;
+    activity_out_backward = 0x7f01000f;
+  }
+}

@@ -1,0 +1,31 @@
+package app.fine;
+
+import android.content.Context;
+
+import com.kakao.wheel.driver.userinterface.menu.fine.FineActivity;
+import com.kakao.wheel.driver.userinterface.menu.fine.Hilt_FineActivity;
+
+import du.d_2;
+import e.b_2;
+
+/**
+ * Injects the activity the first time a context becomes available.
+ */
+public class FineActivityContextListener implements b_2 {
+  public final Hilt_FineActivity activity;
+
+  public FineActivityContextListener(Hilt_FineActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onContextAvailable(Context context) {
+    // The flag is set before injecting, so a repeated callback does nothing, even one that follows
+    // a failed injection.
+    if (!activity.injected) {
+      activity.injected = true;
+      FineActivityComponent component = ((FineActivityComponent)activity.generatedComponent());
+      component.injectFineActivity(((FineActivity)d_2.unsafeCast(activity)));
+    }
+  }
+}

@@ -1,0 +1,113 @@
+package app.fine;
+
+import com.kakao.wheel.driver.userinterface.menu.fine.FineActivity;
+
+import app.calls3.AlertPlayer;
+import app.calls3.DriverRewardResources;
+import app.calls3.NaviLauncher;
+import app.calls3.PhoneDialer;
+import app.calls3.ScreenWaker;
+import app.driver6.DriverApi;
+import app.error.ErrorParser;
+import app.injection3.BaseActivityMembersInjector;
+import app.location.WheelLocationManager;
+import app.navigation.AppNavigator;
+import app.resource5.AppConfig;
+import app.viewmodel.CacheManager;
+import qv.a_2;
+import ut.b_2;
+
+/**
+ * Fills a FineActivity: ten base-activity fields through BaseActivityMembersInjector, then
+ * userRepository, the one field this screen adds.
+ */
+public final class FineActivity_MembersInjector implements b_2<FineActivity> {
+  public final a_2<CacheManager> localBridgeProvider;
+
+  public final a_2<AppNavigator> navigatorProvider;
+
+  public final a_2<AlertPlayer> soundManagerProvider;
+
+  public final a_2<PhoneDialer> phoneManagerProvider;
+
+  public final a_2<DriverRewardResources> wheelManagerProvider;
+
+  public final a_2<NaviLauncher> externalAppManagerProvider;
+
+  public final a_2<ScreenWaker> wheelWindowManagerProvider;
+
+  public final a_2<WheelLocationManager> wheelLocationManagerProvider;
+
+  public final a_2<ErrorParser> errorUtilProvider;
+
+  public final a_2<AppConfig> stageProvider;
+
+  public final a_2<DriverApi> userRepositoryProvider;
+
+  /**
+   * Only stores the eleven sources. Nothing is fetched until injectMembers runs, so building this
+   * injector never touches a dependency.
+   */
+  public FineActivity_MembersInjector(a_2<CacheManager> localBridgeProvider,
+      a_2<AppNavigator> navigatorProvider, a_2<AlertPlayer> soundManagerProvider,
+      a_2<PhoneDialer> phoneManagerProvider,
+      a_2<DriverRewardResources> wheelManagerProvider,
+      a_2<NaviLauncher> externalAppManagerProvider,
+      a_2<ScreenWaker> wheelWindowManagerProvider,
+      a_2<WheelLocationManager> wheelLocationManagerProvider,
+      a_2<ErrorParser> errorUtilProvider, a_2<AppConfig> stageProvider,
+      a_2<DriverApi> userRepositoryProvider) {
+    this.localBridgeProvider = localBridgeProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.soundManagerProvider = soundManagerProvider;
+    this.phoneManagerProvider = phoneManagerProvider;
+    this.wheelManagerProvider = wheelManagerProvider;
+    this.externalAppManagerProvider = externalAppManagerProvider;
+    this.wheelWindowManagerProvider = wheelWindowManagerProvider;
+    this.wheelLocationManagerProvider = wheelLocationManagerProvider;
+    this.errorUtilProvider = errorUtilProvider;
+    this.stageProvider = stageProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  /**
+   * Arguments are passed in constructor order. Each source has a distinct type argument, so
+   * swapping two of them fails to compile.
+   */
+  public static b_2<FineActivity> create(a_2<CacheManager> localBridgeProvider,
+      a_2<AppNavigator> navigatorProvider, a_2<AlertPlayer> soundManagerProvider,
+      a_2<PhoneDialer> phoneManagerProvider,
+      a_2<DriverRewardResources> wheelManagerProvider,
+      a_2<NaviLauncher> externalAppManagerProvider,
+      a_2<ScreenWaker> wheelWindowManagerProvider,
+      a_2<WheelLocationManager> wheelLocationManagerProvider,
+      a_2<ErrorParser> errorUtilProvider, a_2<AppConfig> stageProvider,
+      a_2<DriverApi> userRepositoryProvider) {
+    return new FineActivity_MembersInjector(localBridgeProvider, navigatorProvider, soundManagerProvider, phoneManagerProvider, wheelManagerProvider, externalAppManagerProvider, wheelWindowManagerProvider, wheelLocationManagerProvider, errorUtilProvider, stageProvider, userRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(FineActivity instance) {
+    // get() is called on every source at each injection. Base fields are set first and
+    // userRepository last.
+    BaseActivityMembersInjector.injectLocalBridge(instance, localBridgeProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
+    BaseActivityMembersInjector.injectSoundManager(instance, soundManagerProvider.get());
+    BaseActivityMembersInjector.injectPhoneManager(instance, phoneManagerProvider.get());
+    BaseActivityMembersInjector.injectWheelManager(instance, wheelManagerProvider.get());
+    BaseActivityMembersInjector.injectExternalAppManager(instance, externalAppManagerProvider.get());
+    BaseActivityMembersInjector.injectWheelWindowManager(instance, wheelWindowManagerProvider.get());
+    BaseActivityMembersInjector.injectWheelLocationManager(instance, wheelLocationManagerProvider.get());
+    BaseActivityMembersInjector.injectErrorUtil(instance, errorUtilProvider.get());
+    BaseActivityMembersInjector.injectStage(instance, stageProvider.get());
+    injectUserRepository(instance, userRepositoryProvider.get());
+  }
+
+  /**
+   * Static so a caller can set this one field alone. It is written from another package, so the
+   * field must stay public in FineActivity.
+   */
+  public static void injectUserRepository(FineActivity instance, DriverApi userRepository) {
+    instance.userRepository = userRepository;
+  }
+}

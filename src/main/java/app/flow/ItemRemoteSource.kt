@@ -1,0 +1,26 @@
+package app.flow
+
+import app.repository.DriverRepository
+import java.util.concurrent.CancellationException
+
+class ItemRemoteSource(
+    private val remote: DriverRepository,
+) {
+    // Cancellation is rethrown; any other failure is returned as a failed Result
+    suspend fun fetchItems(
+        source: String,
+        sortColumn: String,
+        region: String,
+        addressStatus: String,
+    ): Result<Unit> =
+        try {
+            remote.sendItems(source, sortColumn, region, addressStatus)
+            Result.success(Unit)
+        } catch (e: CancellationException) {
+            // Rethrown so the caller's cancellation still propagates instead of becoming a failed
+            // Result.
+            throw e
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+}

@@ -1,0 +1,149 @@
+package app.flow.state
+
+import app.flow3.CallRemoteDataSource
+import app.mapper.callItem
+import app.mapper.callResponse
+import app.mapper.callSubItem
+import app.mapper.toBriveLor
+import app.mapper.toAddressDiff
+import app.mapper.toCallInfo
+import app.mapper.toCategoryCode
+import app.mapper.toDispatchInfo
+import app.mapper.toRequestInfo
+import app.server.CancelConfirmRepository
+import app.ui.settings.CarInfoStorage
+import app.ui.settings.VehicleStatusRepository
+import billing.DisplayMode
+import expense.ExpenseApplyType
+import java.io.File
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.withContext
+
+class RemoteClient(
+    private val remote: CallRemoteDataSource,
+    private val carInfoStorage: CarInfoStorage,
+    private val vehicleStatusRepository: VehicleStatusRepository,
+    private val cancelConfirmRepository: CancelConfirmRepository,
+) {
+    /**
+     * Epoch millis of the last call-list request. Starting at 0 means the first checkCallList
+     * always passes.
+     */
+    private val lastCallTime = AtomicLong(0)
+
+    suspend fun startPrimaryOrder(key: String, displayMode: DisplayMode, source: String, id: Long?, expenses: String?): Any? =
+        remote.startCall(key, displayMode.value, source, id, expenses).toDispatchInfo()
+
+    suspend fun startPrimaryOrder(key: String, displayMode: DisplayMode, source: String) =
+        remote.startCallWithoutExpenses(key, displayMode.value, source).toDispatchInfo()
+
+    suspend fun startSecondaryOrder(key: String, source: String) =
+        remote.startSecondaryCall(key, source).also {
+            // Only the response's call is stored here, while the other order updates store the
+            // whole response.
+            carInfoStorage.vehicle = it.call
+            vehicleStatusRepository.saveVehicle(it)
+        }.toDispatchInfo()
+
+    suspend fun finishPrimaryOrder(key: String, id: Int, source: String) =
+        remote.finishCallWithoutExpenses(key, id, source).callResponse()
+
+    suspend fun getCallExpense(id: Int, source: String) =
+        remote.getCallExpense(id, source).map { it.callSubItem() }
+
+    suspend fun acceptOrder(key: String): Any? =
+        remote.acceptCall(key).toDispatchInfo()
+
+    suspend fun finishSecondaryOrder(key: String, source: String) =
+        remote.finishCall(key, source).also {
+            carInfoStorage.setVehicle(it)
+            vehicleStatusRepository.saveVehicle(it)
+        }.toDispatchInfo()
+
+    suspend fun finishSecondaryOrderWithExpense(key: String, source: String, displayAmount: Boolean? = null, paymentMethod: String? = null): Any? =
+        remote.finishCallWithExpense(key, source, displayAmount, paymentMethod).also {
+            carInfoStorage.setVehicle(it)
+            vehicleStatusRepository.saveVehicle(it)
+        }.toDispatchInfo()
+
+    // Throttles remote call list requests to one every five seconds.
+    suspend fun checkCallList(key: String): Any? {
+        val now = System.currentTimeMillis()
+        // Requests within 5000 ms of the last one throw instead of returning a result. With the
+        // last request at 10_000, a call at 14_999 throws and one at 15_000 goes through.
+        val result = if (now - lastCallTime.get() >= 5000) {
+            // refreshCallList stamps the time again, so this only shifts the window by the few
+            // milliseconds in between.
+            lastCallTime.getAndSet(System.currentTimeMillis())
+            refreshCallList(key)
+        } else {
+            throw IllegalStateException("can't get the remote calllist")
+        }
+        return result
+    }
+
+    suspend fun refreshCallList(key: String): Any? {
+        // The stored list is read before the remote one is saved, so the diff compares the new
+        // list with the previously saved one.
+        val localList = carInfoStorage.loadCallList()?.toAddressDiff(null)
+        // Direct refreshes also restart the checkCallList window, even when called without
+        // checkCallList.
+        lastCallTime.getAndSet(System.currentTimeMillis())
+        val remoteList = remote.getCallList(key)
+        // A null remote list leaves the stored list unchanged, but it is still diffed against the
+        // local list.
+        if (remoteList != null) {
+            // Saving runs on the storage's own dispatcher, not the caller's.
+            withContext(carInfoStorage.dispatcher) {
+                carInfoStorage.saveCallList(remoteList)
+            }
+        }
+        return remoteList.toAddressDiff(localList)
+    }
+
+    suspend fun activateListener(key: String, isCheckDb: Boolean, source: String, deleteFile: Boolean) =
+        remote.showCallPopup(key, source, isCheckDb).callItem(cancelConfirmRepository)
+
+    suspend fun getBriveLor(key: String) =
+        remote.getBriveLor(key).map { it.toBriveLor() }
+
+    suspend fun getCallDetails(key: String) =
+        remote.getCallDetails(key).map { it.callSubItem() }
+
+    suspend fun getCallInfo(key: String) =
+        remote.getCallInfo(key).data.toCallInfo()
+
+    suspend fun uploadDeductionItem(key: String, orderId: Int, item: ExpenseApplyType, imagePath: File) =
+        remote.uploadCallDeductionItem(key, orderId, item.toCategoryCode(), imagePath).map { it.callSubItem() }
+
+    suspend fun assignSecondaryOrder(uri: String?): Any? =
+        remote.assignSecondaryCall(uri).also {
+            carInfoStorage.setVehicle(it)
+            vehicleStatusRepository.saveVehicle(it)
+        }.toDispatchInfo()
+
+    suspend fun deliverOrderStatus(id: String, status: String): Any? =
+        remote.sendCallStatus(id, status).also {
+            carInfoStorage.setVehicle(it)
+            vehicleStatusRepository.saveVehicle(it)
+        }.toDispatchInfo()
+
+    suspend fun getOngoingCall(): Any? =
+        remote.getOngoingCall().also {
+            carInfoStorage.setVehicle(it)
+            vehicleStatusRepository.saveVehicle(it)
+        }.toDispatchInfo()
+
+    suspend fun getPhoneNumbers(key: String): Any? =
+        remote.getPhoneNumbers(key).toRequestInfo()
+
+    suspend fun uploadCancelOrderRecord(callId: String, rideStatus: String): Any? =
+        remote.uploadCancelOrderRecord(callId, rideStatus).also {
+            carInfoStorage.setVehicle(it)
+            vehicleStatusRepository.saveVehicle(it)
+        }.toDispatchInfo()
+
+    suspend fun getCall(key: String): Any? =
+        remote.getCall(key).toDispatchInfo()
+
+}

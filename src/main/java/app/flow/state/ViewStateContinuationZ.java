@@ -1,0 +1,23 @@
+package app.flow.state;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ViewStateContinuationZ extends ContinuationImpl {
+    public Object result;
+    public int flags;
+    public final ViewStateSource owner;
+
+    public ViewStateContinuationZ(ViewStateSource owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object inputValue) {
+        this.result = inputValue;
+        // The sign bit marks a resume; refreshState receives only this continuation, whose result
+        // field now holds the delivered value.
+        flags |= Integer.MIN_VALUE;
+        return owner.refreshState(this);
+    }
+}

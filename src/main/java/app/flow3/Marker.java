@@ -1,0 +1,7 @@
+package app.flow3;
+
+/**
+ * Declares no members; implementing it only adds this type.
+ */
+public interface Marker {
+}

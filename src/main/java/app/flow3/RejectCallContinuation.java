@@ -1,0 +1,26 @@
+package app.flow3;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Frame for CallRemoteDataSource.rejectCall. Resuming calls rejectCall again with two nulls and
+ * this frame, which holds the resumed result and label.
+ */
+public final class RejectCallContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final CallRemoteDataSource owner;
+
+    public RejectCallContinuation(CallRemoteDataSource owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the resumption so the owner's state machine picks up this continuation again.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.rejectCall(null, null, this);
+    }
+}

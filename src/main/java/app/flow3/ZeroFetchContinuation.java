@@ -1,0 +1,20 @@
+package app.flow3;
+
+public final class ZeroFetchContinuation extends u00.c_2 {
+    public int arg;
+    public int label;
+    public final CallRemoteDataSource owner;
+    public Object result;
+
+    public ZeroFetchContinuation(CallRemoteDataSource owner, u00.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object z(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetch(null, 0, null, this);
+    }
+}

@@ -1,0 +1,119 @@
+package app.flow4;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.kakao.wheel.driver.R;
+
+import app.insurance.ui2.CommonUtils2;
+import app.reservation.detail.StopoverAdapter;
+
+import e8.e1_2;
+import e8.h1_2;
+import e8.p0_2;
+
+import feature.call.impl.ui.chat.ChatActivity;
+import feature.call.impl.ui.reservation.detail.ReservationDetailActivity;
+import feature.home.impl.ui.menu.fine.FineActivity;
+
+/**
+ * The mode picks the layout rule and the type context is cast to: 0 ChatActivity, 1 any Context, 2
+ * ReservationDetailActivity, otherwise FineActivity. A context of the wrong type throws a
+ * ClassCastException.
+ */
+public final class SpacingItemDecoration extends p0_2 {
+    public final int mode;
+    public final Context context;
+
+    public SpacingItemDecoration(Context context, int i) {
+        this.mode = i;
+        this.context = context;
+    }
+
+    @Override
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView recyclerView, e1_2 state) {
+        int i;
+        outRect.getClass();
+        view.getClass();
+        state.getClass();
+
+        Context context = this.context;
+
+        switch (mode) {
+            case 0:
+                h1_2 childViewHolder = RecyclerView.I(view);
+                if (childViewHolder != null) {
+                    RecyclerView recyclerView2 = childViewHolder.r;
+                    if (recyclerView2 != null) {
+                        i = recyclerView2.F(childViewHolder);
+                    } else {
+                        i = -1;
+                    }
+                } else {
+                    i = -1;
+                }
+                // Puts 8 dp above every item except the first. A position of -1 (unknown) gets no
+                // offset.
+                if (i != -1 && i != 0) {
+                    outRect.top = CommonUtils2.dpToPx((ChatActivity) context, 8);
+                }
+                return;
+            case 1:
+                // Three-column grid: gap on the right of the first two columns and above every row after the first.
+                h1_2 childViewHolder2 = RecyclerView.I(view);
+                i = -1;
+                if (childViewHolder2 != null) {
+                    RecyclerView recyclerView3 = childViewHolder2.r;
+                    if (recyclerView3 != null) {
+                        i = recyclerView3.F(childViewHolder2);
+                    }
+                }
+                // Position 4 is column 1 and row 1, so it gets both gaps. Position -1 gives -1 % 3
+                // = -1 and -1 / 3 = 0, so it gets only the right gap.
+                if (i % 3 < 2) {
+                    outRect.right = CommonUtils2.dpToPx(context, 8);
+                }
+                if (i / 3 > 0) {
+                    outRect.top = CommonUtils2.dpToPx(context, 8);
+                }
+                return;
+            case 2:
+                h1_2 childViewHolder3 = RecyclerView.I(view);
+                i = childViewHolder3 != null ? childViewHolder3.b() : -1;
+                ReservationDetailActivity reservationDetailActivity = (ReservationDetailActivity) context;
+                int i2 = ReservationDetailActivity.DEFAULT_REQUEST_CODE;
+                // The last stopover gets no bottom gap. set() also zeroes the other three sides,
+                // replacing any earlier values.
+                if (i != ((StopoverAdapter) reservationDetailActivity.adapter.getValue()).stopovers.size() - 1) {
+                    outRect.set(0, 0, 0, (int) reservationDetailActivity.getResources().getDimension(R.dimen.dimen_8dp));
+                }
+                return;
+            default:
+                h1_2 childViewHolder4 = RecyclerView.I(view);
+                if (childViewHolder4 != null) {
+                    RecyclerView recyclerView5 = childViewHolder4.r;
+                    if (recyclerView5 != null) {
+                        i = recyclerView5.F(childViewHolder4);
+                    } else {
+                        i = -1;
+                    }
+                } else {
+                    i = -1;
+                }
+                FineActivity fineActivity = (FineActivity) context;
+                // The first item gets 12 dp above and below; all others get it only below. This
+                // leaves 12 dp between neighbours and at both ends.
+                if (i == 0) {
+                    outRect.top = CommonUtils2.dpToPx(fineActivity, 12);
+                    outRect.bottom = CommonUtils2.dpToPx(fineActivity, 12);
+                } else {
+                    outRect.bottom = CommonUtils2.dpToPx(fineActivity, 12);
+                }
+                super.getItemOffsets(outRect, view, recyclerView, state);
+                return;
+        }
+    }
+}

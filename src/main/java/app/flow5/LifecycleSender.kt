@@ -1,0 +1,28 @@
+package app.flow5
+
+import androidx.lifecycle.k_2
+import app.flow.state.RemoteClient
+import app.flow.state.SessionFlowHandler
+import app.route.AppServiceLocator
+import app.server.CoroutineBridge
+import consign.event.AnalyticsTracker
+import app.insurance.ui2.CoroutineLauncher
+import kotlinx.coroutines.CancellationException
+import logging.Failure
+
+class LifecycleSender(
+    val context: RemoteClient,
+    val session: AppServiceLocator,
+    val config: SessionFlowHandler,
+    val dispatcher: CoroutineBridge,
+    val logger: AnalyticsTracker
+) {
+    suspend fun sendText(s: String): Any =
+        try {
+            CoroutineLauncher.j(k_2(this, s, null, 23))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Failure(e)
+        }
+}

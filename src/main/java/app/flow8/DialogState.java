@@ -1,0 +1,27 @@
+package app.flow8;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+/**
+ * Keeps SuspendMapper.map's step and result across a suspension. A resume re-enters map with this
+ * object.
+ */
+public final class DialogState extends ContinuationImpl {
+   public Object result;
+   public final SuspendMapper mapper;
+   public int label;
+
+   public DialogState(SuspendMapper mapper, Continuation completion) {
+      super(completion);
+      this.mapper = mapper;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      label = label | Integer.MIN_VALUE;
+      return this.mapper.map(null, this);
+   }
+}

@@ -1,0 +1,15 @@
+package app.frequent.error
+
+import app.alvevan.model.MessageUi
+import com.kakao.wheel.driver.userinterface.menu.frequent.setting.BriveTiaSettingActivity
+
+internal class ItemSelectLambda(
+    private val activity: BriveTiaSettingActivity
+) : suspend (MessageUi.FrequentUi) -> Unit {
+
+    override suspend fun invoke(item: MessageUi.FrequentUi) {
+        activity.showFrequentMessages(item)
+        // Deletion is allowed again only after the messages are shown.
+        activity.adapter.itemDeletable = true
+    }
+}

@@ -1,0 +1,18 @@
+package app.guidance
+
+import app.KNLogToTag
+import app.error2.SdkError
+import app.util2.parseJsonObject
+
+/**
+ * Logs the reply for a route request; a null body prints as null, with the error appended.
+ */
+public object LogRouteRequest : Function2<ByteArray?, SdkError?, Unit>{
+    override fun invoke(data: ByteArray?, e: SdkError?) {
+        logRouteEvent(data, e)
+    }
+
+    private fun logRouteEvent(data: ByteArray?, e: SdkError?) {
+        KNLogToTag("checkin", "===> logRoute100 : ${data?.run { parseJsonObject(this) }}, $e")
+    }
+}

@@ -1,0 +1,39 @@
+package app.heatmap.model;
+
+import app.format.ArgsFormatter;
+
+import e10.l_2;
+
+public final class SafeNumberWrapper {
+    public final String safeNumber;
+
+    public SafeNumberWrapper(String safeNumber) {
+        // Rejecting null here lets equals and hashCode use safeNumber without a check.
+        safeNumber.getClass();
+        this.safeNumber = safeNumber;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SafeNumberWrapper)) {
+            return false;
+        }
+        if (l_2.a(this.safeNumber, ((SafeNumberWrapper) obj).safeNumber)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.safeNumber.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ArgsFormatter.format("SafeNumberWrapper(safeNumber=", this.safeNumber, ")");
+    }
+}

@@ -1,0 +1,10 @@
+package app.home.tenth;
+
+public final class Tenth2DtoCompanion {
+    /**
+     * Always returns the same shared serializer instance.
+     */
+    public final g20.a_2 serializer() {
+        return Tenth2DtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.image
+
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import app.camera3.SourceMemory
+import app.camera3.SourceNetwork
+import app.common.throwUnexpectedState
+import app.driving.SuspendTask
+import app.image.holder.ImageHolder
+import app.layout.size.ImageRequest
+import app.log.WheelTracker
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Loads the bitmap for uri, then either stores it as the state's target bitmap or hands it to a
+ * SuspendTask. A load failure is logged and leaves state unchanged.
+ */
+class ImageLoadContinuation(
+    private val viewModel: CameraViewModel,
+    private val uri: Uri,
+    private val request: ImageRequest,
+    private val useMemoryCache: Boolean,
+    private val isPreview: Boolean,
+    private val isLazy: Boolean,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        val state = viewModel.state
+        val bitmap = try {
+            val cameraModeState = state.value.cameraModeState
+            val memoryMode = cameraModeState == SourceMemory || cameraModeState == SourceNetwork
+            // Memory and network sources invert the cache flag
+            val cache = if (memoryMode) !useMemoryCache else useMemoryCache
+            // With useMemoryCache true, a memory or network source passes false here.
+            viewModel.repository.loadBitmap(uri, request, cache)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (t: Throwable) {
+            WheelTracker.logException(t)
+            return
+        }
+
+        if (isPreview || isLazy) {
+            updateTargetBitmap(state, bitmap)
+        } else if (isLazy) {
+            throwUnexpectedState()
+            return
+        } else {
+            viewModel.viewModelScope.launch(block = SuspendTask(viewModel, ImageHolder(bitmap), null, 15))
+        }
+    }
+
+    private fun updateTargetBitmap(state: MutableStateFlow<ViewModelState>, bitmap: Bitmap) {
+        state.update { it.copy(targetBitmap = ImageHolder(bitmap)) }
+    }
+}

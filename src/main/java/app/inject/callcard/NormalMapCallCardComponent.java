@@ -1,0 +1,8 @@
+package app.inject.callcard;
+
+/**
+ * Implemented by the component that generatedComponent() returns in HiltFragment.
+ */
+public interface NormalMapCallCardComponent {
+  void injectNormalMapCallCardFragment(NormalMapCallCardFragment callCardFragment);
+}

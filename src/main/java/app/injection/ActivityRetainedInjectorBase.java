@@ -1,0 +1,7 @@
+package app.injection;
+
+/**
+ * Declares no members of its own. It only joins the listed interfaces into one type.
+ */
+public abstract class ActivityRetainedInjectorBase implements xt.e_2, du.a_2 {
+}

@@ -1,0 +1,23 @@
+package app.injection;
+
+import com.kakao.wheel.driver.KakaoDriverApplication;
+
+import java.util.Set;
+
+/**
+ * Application-level base. Besides injecting the application, it supplies the service and retained
+ * component builders.
+ */
+public abstract class ApplicationInjectorBase implements KakaoDriverApplicationComponent, yt.a_2.a_3, dagger.hilt.android.internal.managers.c_2.a_2, dagger.hilt.android.internal.managers.h_2.a_2, du.a_2 {
+  @Override
+  public abstract Set<Boolean> getDisableFragmentGetContextFix();
+
+  @Override
+  public abstract void injectKakaoDriverApplication(KakaoDriverApplication application);
+
+  @Override
+  public abstract au.d_2 serviceComponentBuilder();
+
+  @Override
+  public abstract au.b_2 retainedComponentBuilder();
+}

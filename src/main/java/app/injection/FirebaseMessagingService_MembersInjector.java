@@ -1,0 +1,127 @@
+package app.injection;
+
+import com.kakao.wheel.driver.FirebaseMessagingService;
+
+import app.resource5.AppConfig;
+import app.coroutines2.AppCoroutineScope;
+import app.coroutines2.DispatcherProvider;
+import app.navigation.AppNavigator;
+import app.calls3.CallNotifier;
+import app.calls3.PushReceiverSource;
+import app.driver6.DriverApi;
+import app.driver6.MessageChannel;
+
+/**
+ * Writes the messaging service's fields directly from package app.injection, so those fields must
+ * stay public. Renaming one breaks its static setter.
+ */
+public final class FirebaseMessagingService_MembersInjector implements ut.b_2<FirebaseMessagingService> {
+  public final qv.a_2<DriverApi> userRepositoryProvider;
+
+  public final qv.a_2<MessageChannel> connectionRepositoryProvider;
+
+  public final qv.a_2<AppCoroutineScope> externalScopeProvider;
+
+  public final qv.a_2<PushReceiverSource> pushHandlerProvider;
+
+  public final qv.a_2<CallNotifier> notificationManagerProvider;
+
+  public final qv.a_2<DispatcherProvider> driverDispatcherProvider;
+
+  public final qv.a_2<AppConfig> stageProvider;
+
+  public final qv.a_2<AppNavigator> navigatorProvider;
+
+  /**
+   * Only stores the eight sources. Nothing is fetched until injectMembers is called on a service
+   * instance.
+   */
+  public FirebaseMessagingService_MembersInjector(qv.a_2<DriverApi> userRepositoryProvider,
+      qv.a_2<MessageChannel> connectionRepositoryProvider,
+      qv.a_2<AppCoroutineScope> externalScopeProvider,
+      qv.a_2<PushReceiverSource> pushHandlerProvider,
+      qv.a_2<CallNotifier> notificationManagerProvider,
+      qv.a_2<DispatcherProvider> driverDispatcherProvider, qv.a_2<AppConfig> stageProvider,
+      qv.a_2<AppNavigator> navigatorProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.connectionRepositoryProvider = connectionRepositoryProvider;
+    this.externalScopeProvider = externalScopeProvider;
+    this.pushHandlerProvider = pushHandlerProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.driverDispatcherProvider = driverDispatcherProvider;
+    this.stageProvider = stageProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  /**
+   * Takes arguments in the constructor's order. The types are all distinct, so a misordered call
+   * fails to compile instead of swapping fields.
+   */
+  public static ut.b_2<FirebaseMessagingService> create(
+      qv.a_2<DriverApi> userRepositoryProvider,
+      qv.a_2<MessageChannel> connectionRepositoryProvider,
+      qv.a_2<AppCoroutineScope> externalScopeProvider,
+      qv.a_2<PushReceiverSource> pushHandlerProvider,
+      qv.a_2<CallNotifier> notificationManagerProvider,
+      qv.a_2<DispatcherProvider> driverDispatcherProvider, qv.a_2<AppConfig> stageProvider,
+      qv.a_2<AppNavigator> navigatorProvider) {
+    return new FirebaseMessagingService_MembersInjector(userRepositoryProvider, connectionRepositoryProvider, externalScopeProvider, pushHandlerProvider, notificationManagerProvider, driverDispatcherProvider, stageProvider, navigatorProvider);
+  }
+
+  /**
+   * Each get() runs once per call, in field order, from userRepository through navigator. A second
+   * call fetches fresh values and overwrites every field.
+   */
+  @Override
+  public void injectMembers(FirebaseMessagingService instance) {
+    injectUserRepository(instance, userRepositoryProvider.get());
+    injectConnectionRepository(instance, connectionRepositoryProvider.get());
+    injectExternalScope(instance, externalScopeProvider.get());
+    injectPushHandler(instance, pushHandlerProvider.get());
+    injectNotificationManager(instance, notificationManagerProvider.get());
+    injectDriverDispatcher(instance, driverDispatcherProvider.get());
+    injectStage(instance, stageProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+  }
+
+  public static void injectUserRepository(FirebaseMessagingService instance,
+      DriverApi userRepository) {
+    instance.userRepository = userRepository;
+  }
+
+  public static void injectConnectionRepository(FirebaseMessagingService instance,
+      MessageChannel connectionRepository) {
+    instance.connectionRepository = connectionRepository;
+  }
+
+  public static void injectExternalScope(FirebaseMessagingService instance,
+      AppCoroutineScope externalScope) {
+    instance.externalScope = externalScope;
+  }
+
+  public static void injectPushHandler(FirebaseMessagingService instance,
+      PushReceiverSource pushHandler) {
+    instance.pushHandler = pushHandler;
+  }
+
+  public static void injectNotificationManager(FirebaseMessagingService instance,
+      CallNotifier notificationManager) {
+    instance.notificationManager = notificationManager;
+  }
+
+  public static void injectDriverDispatcher(FirebaseMessagingService instance,
+      DispatcherProvider driverDispatcher) {
+    instance.driverDispatcher = driverDispatcher;
+  }
+
+  /**
+   * Static, so one field can be set on its own. The value is stored without a null check.
+   */
+  public static void injectStage(FirebaseMessagingService instance, AppConfig stage) {
+    instance.stage = stage;
+  }
+
+  public static void injectNavigator(FirebaseMessagingService instance, AppNavigator navigator) {
+    instance.navigator = navigator;
+  }
+}

@@ -1,0 +1,12 @@
+package app.injection
+
+import android.view.View
+import ui.binding.WidgetBinding
+import vv.j_2
+
+class HideCalculatingHandler(private val views: WidgetBinding) : suspend (j_2<Int>, Throwable?) -> Unit {
+    override suspend fun invoke(collector: j_2<Int>, error: Throwable?) {
+        // The error is nullable, so the indicator is hidden on success and failure alike.
+        views.calculating.visibility = View.GONE
+    }
+}

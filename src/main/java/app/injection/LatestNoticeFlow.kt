@@ -1,0 +1,23 @@
+package app.injection
+
+import app.driver4.Properties
+import app.session.LocalStore
+
+class LatestNoticeFlow(private val source: vv.Flow<Properties?>) : vv.Flow<Boolean> {
+    override suspend fun collect(collector: vv.FlowCollector<Boolean>) {
+        source.collect(LatestNoticeCollector(collector))
+    }
+
+    private class LatestNoticeCollector<T>(private val downstream: vv.FlowCollector<Boolean>) : vv.FlowCollector<T> {
+        /**
+         * The value is ignored; each emission emits true only if latestNoticeDate is set and
+         * before noticeLastCreatedDate.
+         */
+        override suspend fun emit(value: T) {
+            downstream.emit(
+                LocalStore.userLocal.latestNoticeDate
+                    ?.isBefore(LocalStore.userLocal.properties.noticeLastCreatedDate) == true
+            )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.injection
+
+import app.driver4.Driver
+import app.driver4.Properties
+import pw.CommonErrorMessage
+
+data class MainViewModelState(
+    val properties: Properties? = null,
+    val driver: Driver? = null,
+    val initProperties: Properties? = null,
+    val isLoading: Boolean = false,
+    val commonErrorMessage: CommonErrorMessage? = null
+) {
+    /**
+     * Fields map one-to-one; only isLoading becomes loading. A new state field must be added here
+     * too.
+     */
+    fun toUIState(): MainUiState {
+        return MainUiState(
+            properties = properties,
+            driver = driver,
+            loading = isLoading,
+            commonErrorMessage = commonErrorMessage,
+            initProperties = initProperties
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.injection;
+
+import providers.b_2;
+import providers.d_2;
+
+public final class ViewModelClassNameFactory implements b_2<String> {
+    /**
+     * The holder class delays building the one shared instance until create() first runs.
+     */
+    public static final class InstanceHolder {
+        public static final ViewModelClassNameFactory INSTANCE = new ViewModelClassNameFactory();
+    }
+
+    public static ViewModelClassNameFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
+        return d_2.checkNotNullFromProvides(ViewModelClassNameProvider.provide());
+    }
+
+    @Override
+    public String get() {
+        // Nothing is cached here; each get() calls provide() again.
+        return provide();
+    }
+}

@@ -1,0 +1,31 @@
+package app.insurance
+
+import common.CommonErrorMessage
+
+data class InsuranceWebState(
+    val launchUrl: String = "",
+    val isLoading: Boolean = false,
+    val isSetInsurancePlanning: Boolean = false,
+    val isSetInsuranceContract: Boolean = false,
+    val commonErrorMessage: CommonErrorMessage? = null,
+    val isWebError: Boolean = false
+) {
+    /**
+     * Any non-empty launchUrl gives HasDataState; an empty one gives InitState.
+     */
+    fun toUiState(): InsuranceRequestState2 =
+        if (launchUrl.isNotEmpty()) {
+            InsuranceRequestState2.HasDataState(
+                isLoading = isLoading,
+                launchUrl = launchUrl,
+                isInsurancePlanningSet = isSetInsurancePlanning,
+                isInsuranceContractSet = isSetInsuranceContract,
+                webError = isWebError,
+                commonErrorMessage = commonErrorMessage
+            )
+        } else {
+            // Only commonErrorMessage carries over; the loading, contract and web-error flags are
+            // dropped.
+            InsuranceRequestState2.InitState(isFunctionDone = false, commonErrorMessage = commonErrorMessage)
+        }
+}

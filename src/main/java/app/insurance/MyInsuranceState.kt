@@ -1,0 +1,22 @@
+package app.insurance
+
+import app.model.myinsurance.InsuranceWrapper
+
+data class MyInsuranceState(
+    val insurances: List<InsuranceWrapper>? = null,
+    val isLoading: Boolean = false
+) {
+    fun toUiState(): InsuranceListState2 {
+        // A null list means nothing loaded yet; an empty list still yields HasData.
+        return if (insurances != null) {
+            InsuranceListState2.HasData(
+                insurances = insurances,
+                loading = isLoading
+            )
+        } else {
+            InsuranceListState2.Init(
+                loading = isLoading
+            )
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.insurance
+
+import androidx.compose.runtime.Composable
+import app.common.enums.ContractorType
+import app.common.enums.InsuranceStep
+import app.model.myinsurance.InsuranceWrapper
+
+/**
+ * Holds the arguments so the signing-up-available status group can be handed around and called
+ * later.
+ */
+class SigningUpAvailableStatusGroupLambda(
+    private val insuranceInfo: InsuranceWrapper,
+    private val onStatusCheck: (InsuranceStep, ContractorType, Boolean) -> Unit,
+    private val callbacks: InsuranceActions
+) {
+    @Composable
+    operator fun invoke() {
+        SigningUpAvailableStatusGroup(insuranceInfo, onStatusCheck, callbacks)
+    }
+}

@@ -1,0 +1,137 @@
+package app.insurance2;
+
+import app.flow3.ResultFormatter;
+import hashing.HashCodes;
+import java.time.OffsetDateTime;
+import util.ObjectUtils;
+
+/**
+ * Shared consignment insurance: the common fields plus a partner name and a fee-support flag.
+ * Every field takes part in equality.
+ */
+public final class ConsignmentSharedInsurance implements Insurance {
+
+    public final InsuranceLevel level;
+    public final Integer levelOrder;
+    public final int order;
+    public final String companyName;
+    public final String companyPhone;
+    public final String policyNumber;
+    public final OffsetDateTime startAt;
+    public final String feeUrl;
+    public final String partnerName;
+    /**
+     * Primitive, so never null, unlike the Boolean on the per-use types.
+     */
+    public final boolean isPerUseInsuranceFeeSupported;
+
+    /**
+     * level must be non-null because hashCode calls its hashCode.
+     */
+    public ConsignmentSharedInsurance(InsuranceLevel level, Integer levelOrder, int order, String companyName, String companyPhone, String policyNumber, OffsetDateTime startAt, String feeUrl, String partnerName, boolean isPerUseInsuranceFeeSupported) {
+        super();
+        this.level = level;
+        this.levelOrder = levelOrder;
+        this.order = order;
+        this.companyName = companyName;
+        this.companyPhone = companyPhone;
+        this.policyNumber = policyNumber;
+        this.startAt = startAt;
+        this.feeUrl = feeUrl;
+        this.partnerName = partnerName;
+        this.isPerUseInsuranceFeeSupported = isPerUseInsuranceFeeSupported;
+    }
+
+    @Override
+    public Integer getLevelOrder() {
+        return this.levelOrder;
+    }
+
+    @Override
+    public String getCompanyName() {
+        return this.companyName;
+    }
+
+    @Override
+    public String getCompanyPhone() {
+        return this.companyPhone;
+    }
+
+    @Override
+    public InsuranceLevel getLevel() {
+        return this.level;
+    }
+
+    @Override
+    public OffsetDateTime getStartAt() {
+        return this.startAt;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof ConsignmentSharedInsurance) {
+            if (this.level == (((ConsignmentSharedInsurance) other).level) && ObjectUtils.areEqual(this.levelOrder, ((ConsignmentSharedInsurance) other).levelOrder) && this.order == ((ConsignmentSharedInsurance) other).order && ObjectUtils.areEqual(this.companyName, ((ConsignmentSharedInsurance) other).companyName) && ObjectUtils.areEqual(this.companyPhone, ((ConsignmentSharedInsurance) other).companyPhone) && ObjectUtils.areEqual(this.policyNumber, ((ConsignmentSharedInsurance) other).policyNumber) && ObjectUtils.areEqual(this.startAt, ((ConsignmentSharedInsurance) other).startAt) && ObjectUtils.areEqual(this.feeUrl, ((ConsignmentSharedInsurance) other).feeUrl) && ObjectUtils.areEqual(this.partnerName, ((ConsignmentSharedInsurance) other).partnerName) && this.isPerUseInsuranceFeeSupported == ((ConsignmentSharedInsurance) other).isPerUseInsuranceFeeSupported) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public String getFeeUrl() {
+        return this.feeUrl;
+    }
+
+    @Override
+    public String getPolicyNumber() {
+        return this.policyNumber;
+    }
+
+    @Override
+    public int getOrder() {
+        return this.order;
+    }
+
+    @Override
+    public int hashCode() {
+        int i = HashCodes.mixInt(this.order, (this.level.hashCode() * 31 + (this.levelOrder == null ? 0 : this.levelOrder.hashCode())) * 31, 31);
+        String companyName = this.companyName;
+        int Result = ((i + (companyName == null ? 0 : companyName.hashCode())) * 31);
+        String companyPhone = this.companyPhone;
+        int result2 = ((Result + (companyPhone == null ? 0 : companyPhone.hashCode())) * 31);
+        String policyNumber = this.policyNumber;
+        int newResult = ((result2 + (policyNumber == null ? 0 : policyNumber.hashCode())) * 31);
+        OffsetDateTime startAt = this.startAt;
+        newResult = (newResult + (startAt == null ? 0 : startAt.hashCode())) * 31;
+        String feeUrl = this.feeUrl;
+        newResult = ((newResult + (feeUrl == null ? 0 : feeUrl.hashCode())) * 31);
+        String partnerName = this.partnerName;
+        newResult = (newResult + (partnerName != null ? partnerName.hashCode() : 0)) * 31;
+        // Boolean.hashCode gives 1231 for true and 1237 for false. With a null partnerName and
+        // true, this is the prior result times 31 plus 1231.
+        newResult = newResult + Boolean.hashCode(this.isPerUseInsuranceFeeSupported);
+
+        return newResult;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder("ConsignmentSharedInsurance(level=");
+        builder.append(this.level);
+        builder.append(", levelOrder=");
+        builder.append(this.levelOrder);
+        builder.append(", order=");
+        builder.append(this.order);
+        builder.append(", companyName=");
+        builder.append(this.companyName);
+        builder.append(", companyPhone=");
+        ResultFormatter.appendFields(builder, this.companyPhone, ", policyNumber=", this.policyNumber, ", startAt=");
+        return builder.append(this.startAt).append(", feeUrl=").append(this.feeUrl).append(", partnerName=").append(this.partnerName)
+                .append(", isPerUseInsuranceFeeSupported=").append(this.isPerUseInsuranceFeeSupported).append(")").toString();
+    }
+
+}

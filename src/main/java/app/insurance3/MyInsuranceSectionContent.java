@@ -1,0 +1,63 @@
+package app.insurance3;
+
+import app.dispatch9.Composer;
+import app.functional.ComposableContent;
+import app.functional.Consumer2;
+import app.functional.Function2;
+import app.insurance.ui2.InsuranceScreens;
+import app.insurance2.DriverPersonalInsurance;
+import logging.Unit;
+
+import app.driving.ui2.b0_2;
+
+/**
+ * Both kinds make the same showEndorsementContent call with the captured arguments.
+ */
+public final class MyInsuranceSectionContent implements Function2 {
+
+    public final DriverPersonalInsurance insurance;
+    public final Consumer2 onFirst;
+    public final Consumer2 onSecond;
+    public final Consumer2 onThird;
+    public final Function2 onAction;
+    public final ComposableContent footer;
+    public final Consumer2 onLast;
+
+    public final int kind;
+
+    /**
+     * The changed argument is not stored. The flags passed on come from b0_2.A(1), never from this
+     * argument.
+     */
+    public MyInsuranceSectionContent(DriverPersonalInsurance insurance, Consumer2 onFirst, Consumer2 onSecond, Consumer2 onThird, Function2 onAction, ComposableContent footer, Consumer2 onLast, int changed, int kind) {
+        this.kind = kind;
+        this.insurance = insurance;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.onThird = onThird;
+        this.onAction = onAction;
+        this.footer = footer;
+        this.onLast = onLast;
+    }
+
+    @Override
+    public Object invoke(Object arg0, Object arg1) {
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) arg0;
+                ((Integer) arg1).getClass();
+                int changedFlags = b0_2.A(1);
+                InsuranceScreens.showEndorsementContent(insurance, onFirst, onSecond, onThird, onAction, footer, onLast, composer, changedFlags);
+                break;
+            }
+            default: {
+                Composer composer = (Composer) arg0;
+                ((Integer) arg1).getClass();
+                int changedFlags = b0_2.A(1);
+                InsuranceScreens.showEndorsementContent(insurance, onFirst, onSecond, onThird, onAction, footer, onLast, composer, changedFlags);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

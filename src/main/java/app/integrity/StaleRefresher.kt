@@ -1,0 +1,45 @@
+package app.integrity
+
+import app.home.content.HomeDialogContent
+import app.mapping.MessagingRepository
+import app.navigation.NavigationScreen
+import app.route.AppServiceLocator
+import app.route.SuspendRunner
+import app.ui.settings.DelegatingFlow
+import driver.profile.AccountStatus
+import driver.profile.Driver
+import java.time.OffsetDateTime
+import java.util.concurrent.CancellationException
+import t10.h1_2
+
+class StaleRefresher(val repository: AppServiceLocator, val scheduler: SuspendRunner) {
+    suspend fun refreshIfStale(): HomeDialogContent {
+        val repository2 = repository as MessagingRepository
+        val driver = repository2.refreshToken() as Driver
+        var z = false
+        // Now is read once, before the stored time is looked up.
+        val epochMilli = OffsetDateTime.now().toInstant().toEpochMilli()
+        // Picker drivers and drivers who are not activated never get a dialog.
+        if (!driver.isPickerDriver && driver.status == AccountStatus.ACTIVATED) {
+            val lastShown = h1_2.r(DelegatingFlow(repository2.getStore().remote.observe(), 19)) as Long?
+            if ((lastShown ?: 0L) < epochMilli) {
+                z = true
+            }
+        }
+        val dialog = if (z) {
+            val result = try {
+                // A failure here leaves the dialog null, and the content is still returned.
+                Result.success(scheduler.execute(NavigationScreen.HOME))
+            } catch (e3: CancellationException) {
+                // Cancellation is rethrown so it is not turned into a missing dialog.
+                throw e3
+            } catch (e2: Throwable) {
+                Result.failure(e2)
+            }
+            result.getOrNull()
+        } else {
+            null
+        }
+        return HomeDialogContent(driver, dialog, repository2.listMessages())
+    }
+}

@@ -1,0 +1,48 @@
+package app.license.state
+
+import app.di.CoroutineDispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun LicenseScanViewModel.resourceLoader(
+    value: String,
+    iterations: Int
+): Unit = when (iterations) {
+    0 -> {
+        // scanner must implement CoroutineDispatchers, or this cast throws ClassCastException
+        // before the action is run.
+        val dispatchers = (scanner as CoroutineDispatchers).mainDispatcher
+
+        run {
+            withContext(dispatchers, SaveCardSuspendAction(this, value, null, 0))
+        }
+    }
+
+    1 -> {
+        val dispatchers = (scanner as CoroutineDispatchers).mainDispatcher
+
+        run {
+            withContext(dispatchers, SaveCardSuspendAction(this, value, null, 1))
+        }
+    }
+
+    2 -> {
+        val dispatchers = (scanner as CoroutineDispatchers).mainDispatcher
+
+        run {
+            withContext(
+                dispatchers,
+                SaveCardSuspendAction(this, value, null, 2)
+            )
+        }
+    }
+
+    else -> {
+        // Negative counts and counts of 3 or more all pass 3, so the action only ever receives 0
+        // to 3.
+        val dispatchers = (scanner as CoroutineDispatchers).mainDispatcher
+
+        run {
+            withContext(dispatchers, SaveCardSuspendAction(this, value, null, 3))
+        }
+    }
+}

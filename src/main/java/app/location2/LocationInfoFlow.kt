@@ -1,0 +1,33 @@
+package app.location2
+
+import app.model.location.LocationInfo
+import app.driver6.DriverApi
+import app.driver6.LocationService
+import locationmanager.WheelLocationManager
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.isActive
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.coroutineContext
+
+class LocationInfoFlow(
+    private val locationRepository: LocationService,
+    private val userRepository: DriverApi,
+    private val locationManager: WheelLocationManager,
+) {
+    suspend operator fun invoke(): Flow<LocationInfo> = flow {
+        // Read once when collection starts, so a changed interval applies only to a new collector.
+        val addressUpdateInterval = userRepository.cachedPropertiesWithoutFlow.addressUpdateInterval
+        while (coroutineContext.isActive) {
+            val location = locationManager.getSingleCurrentLocation()
+            val locationInfo = locationRepository.getLocationInfoWithoutFlow(
+                lat = location.latitude,
+                lon = location.longitude
+            )
+            emit(locationInfo)
+            // The interval is in minutes: a value of 5 waits 300000 ms before the next fix.
+            delay(TimeUnit.MINUTES.toMillis(addressUpdateInterval))
+        }
+    }
+}

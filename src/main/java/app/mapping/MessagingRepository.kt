@@ -1,0 +1,318 @@
+package app.mapping
+
+import app.account.Properties
+import app.driver3.DriverApi
+import app.driver3.DriverFetcher
+import app.driver3.DriverRemoteDataSource
+import app.insurance.ui2.*
+import app.json.JsonCodec
+import app.log.WheelTracker
+import app.route.AppServiceLocator
+import app.session2.DriverRepository
+import driver.profile.WorkMode2
+import com.google.firebase.messaging.FirebaseMessaging
+import java.io.File
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+
+class MessagingRepository(
+    private val appDataStore: DriverRepository,
+    private val driverApi: DriverApi,
+    private val driverRemoteDataSource: DriverRemoteDataSource,
+    private val driverLocalDataSource: DriverFetcher,
+    appCommonModel: JsonCodec
+) : AppServiceLocator {
+
+    /**
+     * Null states in the channel are dropped, so collectors only see actual messages.
+     */
+    override val receivedMessageFlow = appDataStore.stateChannel.filterNotNull()
+
+    override suspend fun startWork(workModeId: String): Driver? {
+        // The raw response is synced into the store before mapping. The store is updated even when
+        // toDriverProfile yields null.
+        return driverApi.startWork(workModeId)
+            .also {
+                appDataStore.syncDriverStatus(it)
+            }.toDriverProfile()
+    }
+
+    override suspend fun getRenewLicenseReview(): UploadedFile? {
+        return driverApi.fetchRenewLicenseReview().toUploadedFile()
+    }
+
+    override suspend fun getRenewProfileReview(): UploadedFile? {
+        return driverApi.fetchRenewProfileReview().toUploadedFile()
+    }
+
+    override suspend fun getLorriLorInfo(): LorriLorInfo? {
+        return driverApi.fetchLorriLorInfo().toLorriLorInfo()
+    }
+
+    override suspend fun fetchLatestNotice(): Notice? {
+        return driverApi.fetchLatestNotice().toNotice()
+    }
+
+    override suspend fun updateDriverWorkMode(modeId: String, modeName: String, modeType: WorkMode2?): Driver? {
+        // A null modeType is sent as null rather than converted to a type name.
+        return driverApi.updateDriverWorkMode(modeId, modeName, modeType?.toDriverTypeName())
+            .also {
+                appDataStore.syncDriverStatus(it)
+            }.toDriverProfile()
+    }
+
+    override suspend fun loadRenewProfileReview(fileType: WorkMode2, profileImageFile: File, bankAccountImageFile: File): UploadedFile? {
+        return driverApi.uploadDocumentReviews(fileType.toDriverTypeName(), profileImageFile, bankAccountImageFile).toUploadedFile()
+    }
+
+    override suspend fun getDocumentReviewsWithType(fileType: WorkMode2): UploadedFile? {
+        return driverApi.fetchDocumentReviewsByMode(fileType.toDriverTypeName()).toUploadedFile()
+    }
+
+    override suspend fun fetchProperties(): Properties? {
+        // The raw response is cached so getProperties can answer synchronously without a network
+        // call.
+        return driverApi.fetchProperties().also {
+            appDataStore.mutex = it
+        }.toProperties()
+    }
+
+    override suspend fun updateFcmToken(fcmToken: String) {
+        // The server call comes first; if it throws, the local copy is not updated and still holds
+        // the previous token.
+        driverApi.updateFcmToken(fcmToken)
+        appDataStore.saveFcmToken(fcmToken)
+    }
+
+    override suspend fun currentDriverStatus(): Driver? {
+        // Reads only the stored driver with no network call. Returns null when nothing has been
+        // stored.
+        return appDataStore.getStoreDriver()?.toDriverProfile()
+    }
+
+    override suspend fun renewToken(): Driver? {
+        // Takes the driver from driverLocalDataSource, not driverApi, and syncs it into the store
+        // like the remote calls do.
+        return driverLocalDataSource.getDriver().also {
+            appDataStore.syncDriverStatus(it)
+        }.toDriverProfile()
+    }
+
+    override suspend fun getFCMToken() {
+        // A successful task with a null result, or a failed task with no exception, resumes
+        // nothing, so the call stays suspended until its coroutine is cancelled.
+        suspendCancellableCoroutine<String> { continuation ->
+            try {
+
+                val firebaseMessaging = FirebaseMessaging.getInstance()
+                firebaseMessaging.token
+                    .addOnCompleteListener {
+                        if (it.isSuccessful) {
+                            it.result?.let {
+                                continuation.resume(it)
+                            }
+                        } else {
+                            it.exception?.let { exception ->
+                                continuation.resumeWithException(exception)
+                            }
+                        }
+                    }
+
+            } catch (e: Exception) {
+                // Failures from getInstance or reading the token before a listener is attached
+                // reach the caller through the continuation rather than escaping the suspend
+                // block.
+                continuation.resumeWithException(e)
+            }
+        }.let {
+            // Runs only once a token has arrived, so a failed fetch never sends or saves a token.
+            updateFcmToken(it)
+        }
+    }
+
+    override fun getProperties(): Properties? {
+        // Returns whatever the last fetchProperties stored, mapped again on each call.
+        return appDataStore.mutex.toProperties()
+    }
+
+    override suspend fun updateAuthToken(authToken: String) {
+        // The auth token is stored before the FCM token is fetched and uploaded. If getFCMToken
+        // throws, the new auth token stays saved and the exception propagates.
+        appDataStore.updateAuthToken(authToken)
+        getFCMToken()
+    }
+
+    override suspend fun setPushMessageEnabled(status: Boolean) {
+        // The auto-init flag is written on the store's dispatcher rather than the caller's.
+        withContext(appDataStore.dispatcher) {
+            FirebaseMessaging.getInstance().isAutoInitEnabled = status
+        }
+    }
+
+    override suspend fun getAccidents(): List<MyPriceInfo> {
+        return driverRemoteDataSource.getAccidents()
+            .map {
+                it.toMyPriceInfo()
+            }
+    }
+
+    override suspend fun getAroundMeDrivers(latitude: Double, longitude: Double): DrivingLicenseFrontFaceImageInfo {
+        return driverRemoteDataSource.getAroundMeDrivers(latitude, longitude).let {
+            it.toDrivingLicenseFrontFaceImageInfo()
+        }
+    }
+
+    override suspend fun checkBankAccountIntegration(): ServerSideFileName {
+        return driverRemoteDataSource.checkBankAccountIntegration().let {
+            it.toServerSideFileName()
+        }
+    }
+
+    override suspend fun getSafeNumber(latitude: Double, longitude: Double, address: String): City7DaysWeatherInfo {
+        return driverRemoteDataSource.getSafeNumber(latitude, longitude, address).let {
+            it.toCity7DaysWeatherInfo()
+        }
+    }
+
+    override suspend fun verifyNewLicense(iosPgyer: String, nicepay: String, insuranceNum: String, damageImg: Boolean, signatureImg: String, completeImg: String, bankAccount: String, faceImg: String): TextureEffectBackgroundDrawables {
+        return driverRemoteDataSource.verifyNewLicense(iosPgyer, nicepay, insuranceNum, damageImg, signatureImg, completeImg, bankAccount, faceImg).let {
+            it.toTextureEffectBackgroundDrawables()
+        }
+    }
+
+    override suspend fun verifyRenewedLicense(iosPgyer: String, nicepay: String, vip: String, damageImg: Boolean, signatureImg: String, completeImg: String, bankAccount: String, faceImg: String): TextureEffectBackgroundDrawables {
+        return driverRemoteDataSource.verifyRenewedLicense(iosPgyer, nicepay, vip, damageImg, signatureImg, completeImg, bankAccount, faceImg).let {
+            it.toTextureEffectBackgroundDrawables()
+        }
+    }
+
+    override suspend fun sendFlashMessage(latitude: Double, longitude: Double, message: String): RecModel {
+        return driverRemoteDataSource.sendFlashMessage(latitude, longitude, message).let {
+            it.toRecModel()
+        }
+    }
+
+    override suspend fun getFlashMessageNotificationStatus(hasFlashCard: Boolean, hasCallCard: Boolean, hasNoticeCard: Boolean): PartialOrthogonalRotation? {
+        // The three flags are not sent to the server. They only shape how the response is mapped.
+        return driverApi.getFlashMessageNotificationStatus().let {
+            it.toPartialOrthogonalRotation(hasFlashCard, hasCallCard, hasNoticeCard)
+        }
+    }
+
+    override suspend fun getDriverSettings(): InspectionAlarm2? {
+        return driverApi.getDriverSettings().let {
+            it.toInspectionAlarm2()
+        }
+    }
+
+    override suspend fun setFlashMessageNotification(status: Boolean): InspectionAlarm2? {
+        return driverApi.setFlashMessageNotification(status).let {
+            it.toInspectionAlarm2()
+        }
+    }
+
+    override suspend fun getEventPushAlarm(): DdPushType? {
+        return driverApi.getEventPushAlarm().let {
+            it.toDdPushType()
+        }
+    }
+
+    override suspend fun getWithdrawalWithoutTaxInfo(): Deposit? {
+        return driverApi.getWithdrawalWithoutTaxInfo().let {
+            it.toDeposit()
+        }
+    }
+
+    override suspend fun fetchOptionalSuspensions(): List<WorkModeTimer> {
+        return driverApi.fetchOptionalSuspensions().map {
+            it.toWorkModeTimer()
+        }
+    }
+
+    override suspend fun getVipAgentBoardPremium(): FrameExpirationInfo? {
+        return driverApi.getVipAgentBoardPremium().let {
+            it.toFrameExpirationInfo()
+        }
+    }
+
+    override suspend fun getDeviceAndCarInfo(): DeviceAndCarVarInfo? {
+        return driverApi.fetchDeviceAndCarInfo().let {
+            it.toDeviceAndCarVarInfo()
+        }
+    }
+
+    override suspend fun getMileInfo(): OtherMileInfo? {
+        return driverApi.fetchMileInfo().let {
+            it.toOtherMileInfo()
+        }
+    }
+
+    override suspend fun getPlayIntegrityToken(): PlayIntegrityToken? {
+        val playIntegrityToken = appDataStore.getPlayIntegrityToken()?.toPlayIntegrityToken()
+        // Only the presence of the token is logged, never its value
+        WheelTracker.log("getPlayIntegrityToken - " + (if (playIntegrityToken != null) "received" else "null"), true)
+        return playIntegrityToken
+    }
+
+    override suspend fun getCategory(categoryId: Int): Category? {
+        return driverApi.getCategory(categoryId).let {
+            it.toCategory()
+        }
+    }
+
+    override suspend fun getWithdrawalInfoBankRegistered(): BasicCardInfo? {
+        return driverApi.getWithdrawalInfoBankRegistered().let {
+            it.toBasicCardInfo()
+        }
+    }
+
+    override suspend fun updatePhoneAndSignIn(phoneNumber: String, accessToken: String): ForeRemoveListener? {
+        // The auth token is saved and the FCM token refreshed before the result is returned. A
+        // failure in getFCMToken loses the result even though the auth token is already stored.
+        return driverApi.updatePhoneAndSignIn(phoneNumber, accessToken).toForeRemoveListener()
+                .also { appDataStore.updateAuthToken(it.authToken) }
+                .also { getFCMToken() }
+    }
+
+    override suspend fun signIn(phoneNumber: String, originPhoneNumber: String, mobileCarrier: String, otpNumber: String): DrivingLicenseFrontFaceImageInfoDto? {
+        // Same order as updatePhoneAndSignIn: store the auth token, then refresh FCM, then map.
+        // The raw response is used for the token, so mapping cannot affect what is stored.
+        return driverApi.signIn(phoneNumber, originPhoneNumber, mobileCarrier, otpNumber).also { appDataStore.updateAuthToken(it.authToken) }
+            .also { getFCMToken() }
+            .let {
+                it.toDrivingLicenseFrontFaceImageInfoDto()
+            }
+    }
+
+    override suspend fun signUp(authToken: String, profileImageFile: File): DrivingLicenseFrontFaceImageInfoDto? {
+        return driverApi.signUp(authToken,profileImageFile).also { appDataStore.updateAuthToken(it.authToken) }
+            .also { getFCMToken() }
+            .let {
+                it.toDrivingLicenseFrontFaceImageInfoDto()
+            }
+    }
+
+    override suspend fun checkUserSignUp(phoneNumber: String, driverName: String, authToken: String): DrivingLicenseFrontFaceImageInfoDto? {
+        return driverApi.checkUserSignUp(phoneNumber, driverName, authToken).also { appDataStore.updateAuthToken(it.authToken) }
+            .also { getFCMToken() }
+            .let {
+                it.toDrivingLicenseFrontFaceImageInfoDto()
+            }
+    }
+
+    override fun addWorkMode(): Flow<DpeRealDeviceAudioOutput> {
+        // Cold flow: each collection performs a new fetchWorkModes call and emits exactly once.
+        return flow {
+            emit(driverApi.fetchWorkModes())
+        }.map {
+            it.toDpeRealDeviceAudioOutput()
+        }
+    }
+
+}

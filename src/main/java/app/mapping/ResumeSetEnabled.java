@@ -1,0 +1,23 @@
+package app.mapping;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeSetEnabled extends ContinuationImpl {
+    public int label;
+    public final MessagingRepository owner;
+    public Object result;
+
+    public ResumeSetEnabled(final MessagingRepository owner, final ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resume. The false argument carries nothing setEnabled could use on
+        // re-entry.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.setEnabled(false, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.mapping;
+
+import driver.dto.AuthTokenWrapperDto;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeUnsubscribe extends ContinuationImpl {
+    public int label;
+    public final MessagingRepository owner;
+    public Object result;
+    /**
+     * token belongs to the frame, so it outlives any single suspension of unsubscribe.
+     */
+    public AuthTokenWrapperDto token;
+
+    public ResumeUnsubscribe(final MessagingRepository owner, final ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit on label marks a resume. The null arguments carry no state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.unsubscribe(null, null, null, this);
+    }
+}

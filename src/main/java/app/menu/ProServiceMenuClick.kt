@@ -1,0 +1,23 @@
+package app.menu
+
+import android.os.SystemClock
+import app.text.MutableState
+import com.kakao.wheel.driver.userinterface.menu.MenuViewModel
+
+internal class ProServiceMenuClick(
+    private val debounceMillis: Long,
+    private val lastClickState: MutableState<Long>,
+    private val listener: MenuClickListener,
+    private val model: MenuViewModel
+) : () -> Unit {
+    override fun invoke() {
+        if (SystemClock.uptimeMillis() - lastClickState.value > debounceMillis) {
+            listener.clickProServiceMenuTiara()
+            // The action goes to the view model as an intent instead of a direct navigation, and
+            // the listener call comes first.
+            model.sendIntent(intent = ProServiceIntent)
+
+            lastClickState.value = SystemClock.uptimeMillis()
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.mesh2
+
+import app.concurrent3.DataCache
+import app.error2.ErrorCodes
+import app.error2.SdkError
+import app.network.HttpRequestType
+import java.io.Serializable
+
+class AttributeDownloadTask(
+    private val owner: MapDataManager,
+    private val callback: ((SdkError?) -> Unit)?,
+    private val requestCode: Int,
+    private val stylePath: String,
+) {
+    /**
+     * The style file downloads under requestCode only if the preceding request succeeded. Either
+     * failure closes sqliteHelper and drops taskQueueDbHelper, and success reports null.
+     */
+    fun handleResult(error: SdkError?, dataMap: Map<String, Serializable?>?) {
+        if (error != null) {
+            owner.sqliteHelper!!.close()
+            owner.taskQueueDbHelper = null
+            callback?.invoke(ErrorCodes.error())
+        } else DataCache.updateTable(
+            owner,
+            "attribute",
+            requestCode,
+            owner.mapPort,
+            owner.mapUrl,
+            stylePath,
+            HttpRequestType.KNHttpRequestType_Packet
+        ) { error, dataMap ->
+            if (error != null) {
+                owner.sqliteHelper!!.close()
+                owner.taskQueueDbHelper = null
+                callback?.invoke(ErrorCodes.error())
+            } else callback?.invoke(null)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Keys are Int; a Map keeps at most one label per key.
+ */
+data class RatingCategories(val categories: Map<Int, String>)

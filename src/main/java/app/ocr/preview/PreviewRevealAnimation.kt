@@ -1,0 +1,98 @@
+package app.ocr.preview
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.log.WheelTracker
+import com.quariro.mobile.recogdemolib.CameraPreviewInterface
+import feature.ocr.impl.preview.OcrPreviewActivity
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.delay
+
+// 새로운 엘리먼트 등장 애니메이션.
+internal suspend fun OcrPreviewActivity.previewRevealAnimation(
+    animate: Boolean,
+    cameraPreview: CameraPreviewInterface
+) = lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+    // repeatOnLifecycle reruns this block, animation included, each time the activity is resumed
+    // again.
+    if (animate) {
+        delay(300)
+
+        val initialSize = q10.m.o(this@previewRevealAnimation, 160)
+        val finalSmallSize = q10.m.o(this@previewRevealAnimation, 120)
+        val finalLargeSize = q10.m.o(this@previewRevealAnimation, 320)
+        val titleSizeFrom = q10.m.o(this@previewRevealAnimation, 202)
+
+        val rootLayout = binding.rootLayout
+        val titleText = binding.titleText
+        val guideView = binding.guideView
+
+        // Shown fully transparent so the fade-in starts from nothing instead of popping in.
+        titleText.run {
+            visibility = View.VISIBLE
+            alpha = 0f
+        }
+        guideView.run {
+            visibility = View.VISIBLE
+            alpha = 0f
+        }
+
+        // Phase one lasts 200 ms: grows from initialSize to finalSmallSize while the title and
+        // guide fade in.
+        val extreme = AnimatorSet().apply {
+            duration = 200
+            val growAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
+                addUpdateListener(WidgetAnimationListener(rootLayout, initialSize, finalSmallSize, initialSize, finalSmallSize))
+            }
+            val transitionFade = ObjectAnimator.ofFloat(binding.titleText, View.ALPHA, 0f, 1f)
+            val overlayFadeIn = ObjectAnimator.ofFloat(binding.guideView, View.ALPHA, 0f, 1f)
+            playTogether(growAnimator, transitionFade, overlayFadeIn)
+        }
+
+        // Phase two waits 1000 ms, then over 300 ms grows further, fades fadeView out and shrinks
+        // the title text from 24 to 18.
+        val currentAnimator = AnimatorSet().apply {
+            duration = 300
+            startDelay = 1000
+            val animator6 = ValueAnimator.ofFloat(0f, 1f).apply {
+                addUpdateListener(WidgetAnimationListener(rootLayout, finalSmallSize, finalLargeSize, finalSmallSize, titleSizeFrom))
+            }
+            val animator7 = ObjectAnimator.ofFloat(binding.fadeView, View.ALPHA, 1f, 0f)
+            val animator8 = ObjectAnimator.ofFloat(binding.titleText, "textSize", 24f, 18f)
+            playTogether(animator6, animator7, animator8)
+        }
+
+        // Run in order, the sequence takes about 200 + 1000 + 300 = 1500 ms.
+        val source = AnimatorSet().apply {
+            playSequentially(extreme, currentAnimator)
+        }
+        // Suspends until both animation phases have finished.
+        suspendCoroutine<Unit> { continuation ->
+            source.addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    continuation.resume(Unit)
+                }
+            })
+            source.start()
+        }
+    }
+
+    // Runs only after the animation, so it sees the final layout.
+    OcrPreviewActivity.updateGuideRect(this@previewRevealAnimation)
+
+    // 프리뷰 표시 후 버튼 활성화 및 카메라 프리뷰 시작
+    cameraPreview.setButtonsEnabled(true)
+    // A preview start failure is logged, not rethrown.
+    try {
+        cameraPreview.onResume()
+    } catch (e: Exception) {
+        WheelTracker.logError("Failed to start camera preview: ${e.message}", e)
+    }
+}

@@ -1,0 +1,30 @@
+package app.opencall;
+
+import app.flow8.SuspendMapper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension frame for SuspendMapper.process. It keeps the resumed value and the step to continue
+ * from.
+ */
+public final class ResponseContinuation extends ContinuationImpl {
+
+    public final SuspendMapper source;
+    public Object result;
+    public int label;
+
+    public ResponseContinuation(SuspendMapper suspendMapper, Continuation continuation) {
+        super(continuation);
+        this.source = suspendMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit flags a resumption, so process continues from label instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return source.process(null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.premium
+
+import jy.a_2
+import event.BaseEvent
+import vv.j_2
+
+class MessageUpdateBaseErrorHandler {
+    /**
+     * Logs only; the collector receives nothing after the error.
+     */
+    suspend operator fun invoke(collector: j_2<BaseEvent.CallInfoUpdatedDialogClosedEvent>, error: Throwable) {
+        a_2.Forest.e(error)
+    }
+}

@@ -1,0 +1,14 @@
+package app.premium
+
+import jy.a_2
+import event.BaseEvent
+import vv.j_2
+
+class MessageUpdateErrorHandler {
+    /**
+     * Logs only; the stream gets no replacement ChatStateSuccess value.
+     */
+    suspend operator fun invoke(collector: j_2<BaseEvent.ChatStateSuccess>, error: Throwable) {
+        a_2.Forest.e(error)
+    }
+}

@@ -1,0 +1,74 @@
+package app.premium;
+
+import app.calls3.AlertPlayer;
+import app.calls3.DriverRewardResources;
+import app.calls3.NaviLauncher;
+import app.calls3.PhoneDialer;
+import app.calls3.PushReceiverSource;
+import app.error.ErrorParser;
+import app.injection3.DriverActivityMembersInjector;
+import app.navigation.AppNavigator;
+import app.viewmodel.CacheManager;
+import qv.a_2;
+import sv.t0_2;
+
+/**
+ * Sets nine members on the fragment, each taken from its own provider on every injectMembers call.
+ */
+public final class PremiumUserWaitingMembersInjector implements ut.b_2<UserWaitingFragment> {
+    public final a_2<CacheManager> arg0Provider;
+    public final a_2<AppNavigator> arg1Provider;
+    public final a_2<AlertPlayer> arg2Provider;
+    public final a_2<PhoneDialer> arg3Provider;
+    public final a_2<ErrorParser> arg4Provider;
+    public final a_2<NaviLauncher> arg5Provider;
+    public final a_2<DriverRewardResources> arg6Provider;
+    public final a_2<PushReceiverSource> arg7Provider;
+    public final a_2<t0_2> arg8Provider;
+
+    /**
+     * Providers are stored without checks. A null one fails only once injectMembers runs.
+     */
+    public PremiumUserWaitingMembersInjector(a_2<CacheManager> arg0Provider, a_2<AppNavigator> arg1Provider, a_2<AlertPlayer> arg2Provider, a_2<PhoneDialer> arg3Provider, a_2<ErrorParser> arg4Provider, a_2<NaviLauncher> arg5Provider, a_2<DriverRewardResources> arg6Provider, a_2<PushReceiverSource> arg7Provider, a_2<t0_2> arg8Provider) {
+        this.arg0Provider = arg0Provider;
+        this.arg1Provider = arg1Provider;
+        this.arg2Provider = arg2Provider;
+        this.arg3Provider = arg3Provider;
+        this.arg4Provider = arg4Provider;
+        this.arg5Provider = arg5Provider;
+        this.arg6Provider = arg6Provider;
+        this.arg7Provider = arg7Provider;
+        this.arg8Provider = arg8Provider;
+    }
+
+    public static ut.b_2<UserWaitingFragment> create(a_2<CacheManager> arg0, a_2<AppNavigator> arg1, a_2<AlertPlayer> arg2, a_2<PhoneDialer> arg3, a_2<ErrorParser> arg4, a_2<NaviLauncher> arg5, a_2<DriverRewardResources> arg6, a_2<PushReceiverSource> arg7, a_2<t0_2> arg8) {
+        return new PremiumUserWaitingMembersInjector(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8);
+    }
+
+    @Override
+    public void injectMembers(UserWaitingFragment fragment) {
+        // Order matches the constructor arguments. The first seven go through the shared activity
+        // helpers, and the last two write this fragment's fields directly.
+        DriverActivityMembersInjector.injectLocalBridge(fragment, this.arg0Provider.get());
+        DriverActivityMembersInjector.injectNavigator(fragment, this.arg1Provider.get());
+        DriverActivityMembersInjector.injectSoundManager(fragment, this.arg2Provider.get());
+        DriverActivityMembersInjector.injectPhoneManager(fragment, this.arg3Provider.get());
+        DriverActivityMembersInjector.injectErrorUtil(fragment, this.arg4Provider.get());
+        DriverActivityMembersInjector.injectExternalAppManager(fragment, this.arg5Provider.get());
+        DriverActivityMembersInjector.injectWheelManager(fragment, this.arg6Provider.get());
+        injectPushHandler(fragment, this.arg7Provider.get());
+        injectExternalScope(fragment, this.arg8Provider.get());
+    }
+
+    /**
+     * Static plain field write, usable without an injector instance. It overwrites any earlier
+     * value.
+     */
+    public static void injectPushHandler(UserWaitingFragment fragment, PushReceiverSource pushHandler) {
+        fragment.pushHandler = pushHandler;
+    }
+
+    public static void injectExternalScope(UserWaitingFragment fragment, t0_2 externalScope) {
+        fragment.externalScope = externalScope;
+    }
+}

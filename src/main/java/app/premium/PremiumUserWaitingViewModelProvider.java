@@ -1,0 +1,25 @@
+package app.premium;
+
+public final class PremiumUserWaitingViewModelProvider implements eu.b_2<String> {
+
+    /**
+     * Holder class creates the single instance lazily on first use. create always returns that
+     * same object.
+     */
+    public static final class Holder {
+        public static final PremiumUserWaitingViewModelProvider INSTANCE = new PremiumUserWaitingViewModelProvider();
+    }
+
+    public static PremiumUserWaitingViewModelProvider create() {
+        return Holder.INSTANCE;
+    }
+
+    public static String provide() {
+        return eu.d_2.checkNotNullFromProvides(PremiumUserWaitingViewModelNameProvider.provide());
+    }
+
+    @Override
+    public String get() {
+        return provide();
+    }
+}

@@ -1,0 +1,26 @@
+package app.premium.photo;
+
+import android.content.Context;
+
+import com.kakao.wheel.driver.userinterface.menu.premium.uploadphoto.Hilt_PremiumPhotoUploadActivity;
+
+public class PremiumPhotoUploadActivityInjectionListener implements e.b_2 {
+
+    public final Hilt_PremiumPhotoUploadActivity activity;
+
+    public PremiumPhotoUploadActivityInjectionListener(Hilt_PremiumPhotoUploadActivity activity) {
+        this.activity = activity;
+    }
+
+    // Injects the activity once, when its context becomes available.
+    @Override
+    public void onContextAvailable(Context context) {
+        // The flag is the activity's own field and is set before injecting, so repeated callbacks
+        // inject at most once.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((PremiumPhotoUploadActivityInjector) activity.generatedComponent())
+                .injectPremiumPhotoUploadActivity(du.d_2.unsafeCast(activity));
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.proservice.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.kakao.wheel.driver.userinterface.menu.proservice.JackBox;
+
+import agreement.ui.Layout;
+import agreement.ui.ViewIds;
+
+import l6.ViewBinding;
+import l6.ViewBindings;
+
+/**
+ * Binding for pro_service_agreement_no_margin_item. Its fields and lookups match the agreement
+ * item binding, but it inflates a different layout.
+ */
+public final class ProServiceAgreementNoMarginItemBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final JackBox title;
+
+  @NonNull
+  public final Button view;
+
+  public ProServiceAgreementNoMarginItemBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull JackBox title, @NonNull Button view) {
+    this.rootView = rootView;
+    this.title = title;
+    this.view = view;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ProServiceAgreementNoMarginItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ProServiceAgreementNoMarginItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching, then added explicitly. If attachToParent is true, parent must be
+    // non-null, otherwise addView throws.
+    View root = inflater.inflate(Layout.pro_service_agreement_no_margin_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ProServiceAgreementNoMarginItemBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    // title is checked before view. The first null stops the search, and its ID goes into the
+    // error message.
+    missingId: {
+      id = ViewIds.title;
+      JackBox title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = ViewIds.view;
+      Button view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      // The cast requires a LinearLayoutCompat root.
+      return new ProServiceAgreementNoMarginItemBinding((LinearLayoutCompat) rootView, title,
+          view);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

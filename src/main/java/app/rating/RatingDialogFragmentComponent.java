@@ -1,0 +1,8 @@
+package app.rating;
+
+/**
+ * The fragment's component is cast to this to inject RatingDialogFragment.
+ */
+public interface RatingDialogFragmentComponent {
+  void injectRatingDialogFragment(RatingDialogFragment ratingDialogFragment);
+}

@@ -1,0 +1,104 @@
+package app.res3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+public abstract class HiltPremiumDriverWorkBottomFragment extends com.google.android.material.bottomsheet.b_2 implements du.b_2 {
+    public volatile dagger.hilt.android.internal.managers.g_2 cachedComponentManager;
+    public boolean fragmentGetContextFixDisabled;
+    public boolean injected = false;
+    public final Object componentManagerLock = new Object();
+    public ContextWrapper contextWrapper;
+
+    /**
+     * Runs its body only once. Later calls keep the first wrapper and flag even if the base
+     * context has since changed.
+     */
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = dagger.hilt.android.internal.managers.g_2.createContextWrapper(super.getContext(), this);
+            fragmentGetContextFixDisabled = yt.a_2.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    /**
+     * The flag is set before injecting, so injection runs at most once per instance and is not
+     * retried if it throws.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((PremiumDriverWorkBottomFragmentInjector) generatedComponent()).injectPremiumDriverWorkBottomFragment((DriverFragment) du.d_2.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return lazyComponentManager().generatedComponent();
+    }
+
+    public du.b_2 componentManager() {
+        return lazyComponentManager();
+    }
+
+    /**
+     * Double-checked locking. The volatile field lets later calls skip the lock, and the second
+     * check inside the lock stops two threads from each building one.
+     */
+    public final dagger.hilt.android.internal.managers.g_2 lazyComponentManager() {
+        if (cachedComponentManager == null) {
+            synchronized (componentManagerLock) {
+                if (cachedComponentManager == null) {
+                    cachedComponentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                }
+            }
+        }
+        return cachedComponentManager;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // A first attach has no wrapper yet and always passes. A repeat attach must resolve to the
+        // same activity as the existing wrapper.
+        du.c_2.checkState(wrapper == null || dagger.hilt.android.internal.managers.g_2.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public Context getContext() {
+        // The flag is only set once a wrapper exists. So, while detached, this returns null unless
+        // an earlier attach set the flag, in which case the old wrapper is returned.
+        if (super.getContext() == null && !fragmentGetContextFixDisabled) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Unlike contextWrapper, this wrapper is made anew on every call and never cached.
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.g_2.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    @Override
+    public n0_2.b_2 getDefaultViewModelProviderFactory() {
+        return bu.a_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,739 @@
+package app.res3;
+
+/**
+ * Holds the integer ids used for views and view tags. Every value shares the upper half 0x7f09 and
+ * differs only in the low 16 bits. Values rise strictly in the same order as the field names, so
+ * no two fields hold the same number. The class has only static members and is never extended.
+ */
+public final class ResourceIds {
+    /**
+     * A field given its value at its declaration is a compile-time constant. Callers compiled
+     * against it embed the number itself, so changing one of these values reaches a caller only
+     * once that caller is recompiled. Such fields can also serve as switch case labels and
+     * annotation values.
+     */
+    public static final int BOTTOM_END = 0x7f090001;
+    /**
+     * Values are not contiguous. No field here holds 0x7f090003, so the next name in order does
+     * not always have the next number, and an id cannot be computed by offsetting from a
+     * neighbour.
+     */
+    public static final int BOTTOM_START = 0x7f090002;
+    /**
+     * Names are ordered by character code, not alphabetically ignoring case. Upper-case names such
+     * as this one therefore come before every lower-case name, and the values follow that same
+     * order.
+     */
+    public static final int CropOverlayView = 0x7f090004;
+    public static final int CropProgressBar = 0x7f090005;
+    public static final int ImageView_image = 0x7f090007;
+    public static final int NO_DEBUG = 0x7f09000c;
+    public static final int SHOW_ALL = 0x7f090011;
+    public static final int SHOW_PATH = 0x7f090012;
+    public static final int SHOW_PROGRESS = 0x7f090013;
+    public static final int TOP_END = 0x7f090015;
+    public static final int TOP_START = 0x7f090016;
+    /**
+     * This is the first lower-case name. Its value, 0x7f090017, comes right after TOP_START
+     * (0x7f090016) because lower-case letters sort after upper-case ones.
+     */
+    public static final int accelerate = 0x7f090017;
+    public static final int accessibility_action_clickable_span = 0x7f09001a;
+    /**
+     * The numbered actions sort as text, not as numbers. _1 is 0x7f09001c and _10 is 0x7f09001d,
+     * while _2 is only 0x7f090027, after _10 through _19. Code that derives action n by adding n
+     * to _0 gets the wrong field for every n from 2 to 31.
+     */
+    public static final int accessibility_custom_action_0 = 0x7f09001b;
+    public static final int accessibility_custom_action_1 = 0x7f09001c;
+    public static final int accessibility_custom_action_10 = 0x7f09001d;
+    public static final int accessibility_custom_action_11 = 0x7f09001e;
+    public static final int accessibility_custom_action_12 = 0x7f09001f;
+    public static final int accessibility_custom_action_13 = 0x7f090020;
+    public static final int accessibility_custom_action_14 = 0x7f090021;
+    public static final int accessibility_custom_action_15 = 0x7f090022;
+    public static final int accessibility_custom_action_16 = 0x7f090023;
+    public static final int accessibility_custom_action_17 = 0x7f090024;
+    public static final int accessibility_custom_action_18 = 0x7f090025;
+    public static final int accessibility_custom_action_19 = 0x7f090026;
+    public static final int accessibility_custom_action_2 = 0x7f090027;
+    public static final int accessibility_custom_action_20 = 0x7f090028;
+    public static final int accessibility_custom_action_21 = 0x7f090029;
+    public static final int accessibility_custom_action_22 = 0x7f09002a;
+    public static final int accessibility_custom_action_23 = 0x7f09002b;
+    public static final int accessibility_custom_action_24 = 0x7f09002c;
+    public static final int accessibility_custom_action_25 = 0x7f09002d;
+    public static final int accessibility_custom_action_26 = 0x7f09002e;
+    public static final int accessibility_custom_action_27 = 0x7f09002f;
+    public static final int accessibility_custom_action_28 = 0x7f090030;
+    public static final int accessibility_custom_action_29 = 0x7f090031;
+    public static final int accessibility_custom_action_3 = 0x7f090032;
+    public static final int accessibility_custom_action_30 = 0x7f090033;
+    public static final int accessibility_custom_action_31 = 0x7f090034;
+    public static final int accessibility_custom_action_4 = 0x7f090035;
+    public static final int accessibility_custom_action_5 = 0x7f090036;
+    public static final int accessibility_custom_action_6 = 0x7f090037;
+    public static final int accessibility_custom_action_7 = 0x7f090038;
+    public static final int accessibility_custom_action_8 = 0x7f090039;
+    public static final int accessibility_custom_action_9 = 0x7f09003a;
+    public static final int actionDown = 0x7f090044;
+    public static final int actionDownUp = 0x7f090045;
+    public static final int actionUp = 0x7f090046;
+    public static final int action_bar = 0x7f090047;
+    public static final int action_bar_activity_content = 0x7f090048;
+    public static final int action_bar_container = 0x7f090049;
+    public static final int action_bar_root = 0x7f09004a;
+    public static final int action_bar_spinner = 0x7f09004b;
+    public static final int action_bar_subtitle = 0x7f09004c;
+    public static final int action_bar_title = 0x7f09004d;
+    public static final int action_container = 0x7f09004e;
+    public static final int action_context_bar = 0x7f09004f;
+    public static final int action_divider = 0x7f090050;
+    public static final int action_image = 0x7f090051;
+    public static final int action_menu_divider = 0x7f090052;
+    public static final int action_menu_presenter = 0x7f090053;
+    public static final int action_mode_bar = 0x7f090054;
+    public static final int action_mode_bar_stub = 0x7f090055;
+    public static final int action_mode_close_button = 0x7f090056;
+    public static final int action_text = 0x7f090057;
+    public static final int actions = 0x7f090058;
+    public static final int activity_chooser_view_content = 0x7f090059;
+    public static final int add = 0x7f09005a;
+    public static final int adjust_height = 0x7f090061;
+    public static final int adjust_width = 0x7f090062;
+    public static final int alertTitle = 0x7f090065;
+    public static final int aligned = 0x7f090066;
+    public static final int allStates = 0x7f090068;
+    public static final int androidx_compose_ui_view_composition_context = 0x7f09006b;
+    public static final int animateToEnd = 0x7f09006c;
+    public static final int animateToStart = 0x7f09006d;
+    public static final int antiClockwise = 0x7f09006e;
+    public static final int anticipate = 0x7f09006f;
+    public static final int app_bar = 0x7f090071;
+    public static final int arc = 0x7f090076;
+    /**
+     * This is the first field declared with no value; it is set in the static block at the end of
+     * the class. A blank final like this is not a constant expression, so it cannot appear as a
+     * case label or an annotation value, unlike its neighbours. Its number still fits the name
+     * order: 0x7f090098 lies between arc (0x7f090076) and asConfigured (0x7f09009a).
+     */
+    public static final int arrow_left;
+    public static final int asConfigured = 0x7f09009a;
+    public static final int async = 0x7f09009b;
+    public static final int auto = 0x7f09009c;
+    public static final int autoComplete = 0x7f09009d;
+    public static final int autoCompleteToEnd = 0x7f09009e;
+    public static final int autoCompleteToStart = 0x7f09009f;
+    public static final int automatic = 0x7f0900a0;
+    public static final int badge = 0x7f0900a3;
+    public static final int badge_new;
+    public static final int barrier = 0x7f0900b0;
+    public static final int barrier_right = 0x7f0900b1;
+    public static final int baseline = 0x7f0900b2;
+    public static final int bestChoice = 0x7f0900b6;
+    public static final int blocking = 0x7f0900c0;
+    public static final int bottom = 0x7f0900c1;
+    public static final int bounce = 0x7f0900f5;
+    public static final int browser_actions_header_text = 0x7f0900f9;
+    public static final int browser_actions_menu_item_icon = 0x7f0900fa;
+    public static final int browser_actions_menu_item_text = 0x7f0900fb;
+    public static final int browser_actions_menu_items = 0x7f0900fc;
+    public static final int browser_actions_menu_view = 0x7f0900fd;
+    public static final int btn_confirm;
+    public static final int btn_detail;
+    public static final int btn_flash = 0x7f090109;
+    public static final int btn_re_capture = 0x7f090111;
+    public static final int btn_rotate = 0x7f090115;
+    /**
+     * An underscore sorts after upper-case letters but before lower-case ones. That is why
+     * buttonPanel (0x7f090119) comes before button_contents (0x7f09011a), and check_icon
+     * (0x7f090172) before checkbox (0x7f090173).
+     */
+    public static final int buttonPanel = 0x7f090119;
+    public static final int button_contents;
+    public static final int button_divider;
+    public static final int button_left;
+    public static final int button_right;
+    public static final int call_list;
+    public static final int call_list_text;
+    public static final int call_wait_indicator;
+    public static final int call_wait_indicator_contents;
+    public static final int call_wait_indicator_dots;
+    public static final int cancel;
+    public static final int cancel_button = 0x7f090141;
+    public static final int capture_button = 0x7f09014b;
+    public static final int carryVelocity = 0x7f090153;
+    public static final int cash_call_lack_info_icon;
+    public static final int cash_call_lack_right_arrow;
+    public static final int cash_call_lack_section;
+    public static final int cash_call_lack_text;
+    public static final int center = 0x7f090162;
+    public static final int centerCrop = 0x7f090163;
+    public static final int centerInside = 0x7f090164;
+    public static final int chain = 0x7f090167;
+    public static final int check_icon;
+    public static final int checkbox = 0x7f090173;
+    public static final int checked = 0x7f090174;
+    public static final int chip = 0x7f090175;
+    public static final int chip1 = 0x7f090176;
+    public static final int chip2 = 0x7f090177;
+    public static final int chip3 = 0x7f090178;
+    public static final int chip_group = 0x7f090179;
+    public static final int chronometer = 0x7f09017a;
+    public static final int circle_center = 0x7f09017b;
+    public static final int clear_text = 0x7f09017f;
+    public static final int clockwise = 0x7f090183;
+    public static final int closest = 0x7f090185;
+    public static final int coil_request_manager = 0x7f090186;
+    public static final int compatible = 0x7f090189;
+    public static final int compose_view_saveable_id_tag = 0x7f0901a9;
+    public static final int confirm_button = 0x7f0901ab;
+    public static final int constraint = 0x7f0901ac;
+    public static final int container = 0x7f0901ad;
+    public static final int content = 0x7f0901ae;
+    public static final int contentPanel = 0x7f0901af;
+    public static final int contents = 0x7f0901b1;
+    public static final int contiguous = 0x7f0901b2;
+    public static final int continuousVelocity = 0x7f0901b3;
+    public static final int coordinator = 0x7f0901b4;
+    public static final int cos = 0x7f0901b8;
+    public static final int counterclockwise = 0x7f0901bb;
+    public static final int cropImageView = 0x7f0901bc;
+    public static final int crop_guide = 0x7f0901bd;
+    public static final int crop_image_menu_crop = 0x7f0901be;
+    public static final int crop_image_menu_flip = 0x7f0901bf;
+    public static final int crop_image_menu_flip_horizontally = 0x7f0901c0;
+    public static final int crop_image_menu_flip_vertically = 0x7f0901c1;
+    public static final int crop_image_menu_rotate_left = 0x7f0901c2;
+    public static final int crop_image_menu_rotate_right = 0x7f0901c3;
+    public static final int cropper = 0x7f0901c4;
+    /**
+     * currentState (0x7f0901d3) precedes current_address (0x7f0901d4) for the same reason: 'S'
+     * sorts before '_'. The blank finals are assigned numbers that obey the same rule as the
+     * constants.
+     */
+    public static final int currentState = 0x7f0901d3;
+    public static final int current_address;
+    public static final int current_address_group;
+    public static final int current_location_icon_new_badge;
+    public static final int custom = 0x7f0901d8;
+    public static final int customPanel = 0x7f0901d9;
+    public static final int custom_view = 0x7f0901db;
+    public static final int cut = 0x7f0901dd;
+    public static final int dark = 0x7f0901df;
+    public static final int dataBinding = 0x7f0901e0;
+    public static final int date_picker_actions = 0x7f0901e7;
+    public static final int decelerate = 0x7f0901ee;
+    public static final int decelerateAndComplete = 0x7f0901ef;
+    public static final int decor_content_parent = 0x7f0901f0;
+    public static final int default_activity_button = 0x7f0901f1;
+    public static final int deltaRelative = 0x7f0901f3;
+    public static final int design_bottom_sheet = 0x7f0901f7;
+    public static final int design_menu_item_action_area = 0x7f0901f8;
+    public static final int design_menu_item_action_area_stub = 0x7f0901f9;
+    public static final int design_menu_item_text = 0x7f0901fa;
+    public static final int design_navigation_view = 0x7f0901fb;
+    public static final int detail;
+    public static final int dialog_button = 0x7f090211;
+    public static final int disjoint = 0x7f090247;
+    public static final int dispatch_event;
+    public static final int divider = 0x7f09024c;
+    public static final int dragAnticlockwise = 0x7f090256;
+    public static final int dragClockwise = 0x7f090257;
+    public static final int dragDown = 0x7f090258;
+    public static final int dragEnd = 0x7f090259;
+    public static final int dragLeft = 0x7f09025a;
+    public static final int dragRight = 0x7f09025b;
+    public static final int dragStart = 0x7f09025c;
+    public static final int dragUp = 0x7f09025d;
+    public static final int dropdown_menu = 0x7f090273;
+    public static final int easeIn = 0x7f090274;
+    public static final int easeInOut = 0x7f090275;
+    public static final int easeOut = 0x7f090276;
+    public static final int east = 0x7f090277;
+    public static final int edit_query = 0x7f090278;
+    public static final int elastic = 0x7f090279;
+    public static final int end = 0x7f090287;
+    public static final int endToStart = 0x7f090288;
+    public static final int event_arrow;
+    public static final int event_title;
+    public static final int expand_activities_button = 0x7f09029f;
+    public static final int expanded_menu = 0x7f0902a0;
+    public static final int fade = 0x7f0902a2;
+    public static final int favorite_content;
+    public static final int favorite_destination;
+    public static final int favorite_setting;
+    public static final int favorite_title;
+    public static final int fill = 0x7f0902c0;
+    public static final int fillCenter = 0x7f0902c1;
+    public static final int fillEnd = 0x7f0902c2;
+    public static final int fillStart = 0x7f0902c3;
+    public static final int filled = 0x7f0902c6;
+    public static final int fitCenter = 0x7f0902cc;
+    public static final int fitEnd = 0x7f0902cd;
+    public static final int fitStart = 0x7f0902ce;
+    public static final int fitXY = 0x7f0902d0;
+    public static final int fixed = 0x7f0902d1;
+    public static final int flip = 0x7f0902d3;
+    public static final int floating = 0x7f0902d4;
+    public static final int forever = 0x7f0902d8;
+    public static final int fragment_container = 0x7f0902d9;
+    public static final int fragment_container_view_tag = 0x7f0902da;
+    public static final int frost = 0x7f0902de;
+    public static final int ghost_view = 0x7f0902df;
+    public static final int ghost_view_holder = 0x7f0902e0;
+    public static final int gone = 0x7f0902e1;
+    public static final int grade_arrow;
+    public static final int grade_contents;
+    public static final int grade_count;
+    public static final int grade_section;
+    public static final int group_divider = 0x7f0902eb;
+    public static final int guide_message = 0x7f0902ee;
+    public static final int guideline = 0x7f0902f1;
+    public static final int guideline_left = 0x7f0902f2;
+    public static final int guideline_right = 0x7f0902f3;
+    public static final int hardware = 0x7f0902f5;
+    public static final int header = 0x7f0902f7;
+    public static final int header_title = 0x7f0902fc;
+    public static final int heatmap;
+    public static final int heatmap_title;
+    public static final int hide_in_inspector_tag = 0x7f0902ff;
+    public static final int home = 0x7f090331;
+    public static final int honorRequest = 0x7f090333;
+    public static final int horizontal_only = 0x7f090335;
+    public static final int icon = 0x7f090336;
+    public static final int icon_group = 0x7f090337;
+    public static final int icon_only = 0x7f090338;
+    public static final int ignore = 0x7f09033a;
+    public static final int ignoreRequest = 0x7f09033b;
+    public static final int image = 0x7f09033c;
+    public static final int img_guide = 0x7f090343;
+    public static final int img_license = 0x7f090344;
+    public static final int immediateStop = 0x7f090346;
+    public static final int included = 0x7f090347;
+    public static final int indicator_content;
+    public static final int indicator_text;
+    public static final int info = 0x7f09034b;
+    public static final int info_message = 0x7f09034d;
+    public static final int inspection_slot_table_set = 0x7f090359;
+    public static final int invisible = 0x7f090362;
+    public static final int inward = 0x7f090363;
+    public static final int italic = 0x7f090365;
+    public static final int item1 = 0x7f090367;
+    public static final int item2 = 0x7f090368;
+    public static final int item3 = 0x7f090369;
+    public static final int item4 = 0x7f09036a;
+    public static final int item_touch_helper_previous_elevation = 0x7f090370;
+    public static final int iv_custom_image = 0x7f090376;
+    public static final int iv_neck = 0x7f090377;
+    public static final int jumpToEnd = 0x7f090379;
+    public static final int jumpToStart = 0x7f09037a;
+    public static final int labeled = 0x7f09037e;
+    public static final int layout = 0x7f090382;
+    public static final int leave;
+    public static final int left = 0x7f090384;
+    public static final int leftToRight = 0x7f090385;
+    public static final int light = 0x7f09038a;
+    public static final int line1 = 0x7f09038c;
+    public static final int line3 = 0x7f09038d;
+    public static final int linear = 0x7f090392;
+    public static final int listMode = 0x7f090394;
+    public static final int list_call_badge;
+    /**
+     * listMode (0x7f090394) comes before list_call_badge (0x7f090396), which comes before
+     * list_item (0x7f090397). A name that is a prefix of another sorts first, and an upper-case
+     * letter sorts before an underscore.
+     */
+    public static final int list_item = 0x7f090397;
+    public static final int lock;
+    public static final int lock_message;
+    public static final int lock_title;
+    public static final int lottie_layer_name = 0x7f09039f;
+    public static final int masked = 0x7f0903a7;
+    public static final int match_constraint = 0x7f0903a8;
+    public static final int match_parent = 0x7f0903a9;
+    public static final int material_clock_display = 0x7f0903aa;
+    public static final int material_clock_face = 0x7f0903ab;
+    public static final int material_clock_hand = 0x7f0903ac;
+    public static final int material_clock_period_am_button = 0x7f0903ad;
+    public static final int material_clock_period_pm_button = 0x7f0903ae;
+    public static final int material_clock_period_toggle = 0x7f0903af;
+    public static final int material_hour_text_input = 0x7f0903b0;
+    public static final int material_hour_tv = 0x7f0903b1;
+    public static final int material_label = 0x7f0903b2;
+    public static final int material_minute_text_input = 0x7f0903b3;
+    public static final int material_minute_tv = 0x7f0903b4;
+    public static final int material_textinput_timepicker = 0x7f0903b5;
+    public static final int material_timepicker_cancel_button = 0x7f0903b6;
+    public static final int material_timepicker_container = 0x7f0903b7;
+    public static final int material_timepicker_edit_text = 0x7f0903b8;
+    public static final int material_timepicker_mode_button = 0x7f0903b9;
+    public static final int material_timepicker_ok_button = 0x7f0903ba;
+    public static final int material_timepicker_view = 0x7f0903bb;
+    public static final int material_value_index = 0x7f0903bc;
+    public static final int menu;
+    public static final int menu_new_badge;
+    public static final int message;
+    public static final int message_barrier = 0x7f0903cd;
+    public static final int middle = 0x7f0903cf;
+    public static final int mini = 0x7f0903d4;
+    public static final int month_grid = 0x7f0903d8;
+    public static final int month_navigation_bar = 0x7f0903d9;
+    public static final int month_navigation_fragment_toggle = 0x7f0903da;
+    public static final int month_navigation_next = 0x7f0903db;
+    public static final int month_navigation_previous = 0x7f0903dc;
+    public static final int month_title = 0x7f0903dd;
+    public static final int motion_base = 0x7f0903e1;
+    public static final int mtrl_anchor_parent = 0x7f0903e2;
+    public static final int mtrl_calendar_day_selector_frame = 0x7f0903e3;
+    public static final int mtrl_calendar_days_of_week = 0x7f0903e4;
+    public static final int mtrl_calendar_frame = 0x7f0903e5;
+    public static final int mtrl_calendar_main_pane = 0x7f0903e6;
+    public static final int mtrl_calendar_months = 0x7f0903e7;
+    public static final int mtrl_calendar_selection_frame = 0x7f0903e8;
+    public static final int mtrl_calendar_text_input_frame = 0x7f0903e9;
+    public static final int mtrl_calendar_year_selector_frame = 0x7f0903ea;
+    public static final int mtrl_card_checked_layer_id = 0x7f0903eb;
+    public static final int mtrl_child_content_container = 0x7f0903ec;
+    public static final int mtrl_internal_children_alpha_tag = 0x7f0903ed;
+    public static final int mtrl_motion_snapshot_view = 0x7f0903ee;
+    public static final int mtrl_picker_fullscreen = 0x7f0903ef;
+    public static final int mtrl_picker_header = 0x7f0903f0;
+    public static final int mtrl_picker_header_selection_text = 0x7f0903f1;
+    public static final int mtrl_picker_header_title_and_selection = 0x7f0903f2;
+    public static final int mtrl_picker_header_toggle = 0x7f0903f3;
+    public static final int mtrl_picker_text_input_date = 0x7f0903f4;
+    public static final int mtrl_picker_text_input_range_end = 0x7f0903f5;
+    public static final int mtrl_picker_text_input_range_start = 0x7f0903f6;
+    public static final int mtrl_picker_title_text = 0x7f0903f7;
+    public static final int mtrl_view_tag_bottom_padding = 0x7f0903f8;
+    public static final int multiply = 0x7f09040e;
+    public static final int my_reservation_count;
+    public static final int my_reservation_group;
+    public static final int my_reservation_more;
+    public static final int my_reservation_title;
+    public static final int name = 0x7f090414;
+    public static final int nav_controller_view_tag = 0x7f090415;
+    public static final int navigation_bar_item_icon_view = 0x7f090417;
+    public static final int navigation_bar_item_labels_group = 0x7f090418;
+    public static final int navigation_bar_item_large_label_view = 0x7f090419;
+    public static final int navigation_bar_item_small_label_view = 0x7f09041a;
+    public static final int navigation_header_container = 0x7f09041b;
+    public static final int negative = 0x7f09041c;
+    public static final int neutral_button = 0x7f09041f;
+    public static final int neverCompleteToEnd = 0x7f090421;
+    public static final int neverCompleteToStart = 0x7f090422;
+    public static final int noState = 0x7f090431;
+    public static final int non_selectable = 0x7f090435;
+    public static final int none = 0x7f090436;
+    public static final int normal = 0x7f090437;
+    public static final int north = 0x7f090438;
+    public static final int notice_section = 0x7f090440;
+    public static final int notification_background = 0x7f090443;
+    public static final int notification_main_column = 0x7f090444;
+    public static final int notification_main_column_container = 0x7f090445;
+    public static final int off = 0x7f09044a;
+    public static final int on = 0x7f09044b;
+    public static final int onAttachStateChangeListener = 0x7f09044c;
+    public static final int onDateChanged = 0x7f09044d;
+    public static final int onTouch = 0x7f09044e;
+    public static final int outline = 0x7f09045c;
+    public static final int outward = 0x7f09045d;
+    public static final int oval = 0x7f09045e;
+    public static final int overlay = 0x7f09045f;
+    public static final int overshoot = 0x7f090460;
+    public static final int packed = 0x7f090461;
+    public static final int parallax = 0x7f090466;
+    public static final int parent = 0x7f090467;
+    public static final int parentPanel = 0x7f090468;
+    public static final int parentRelative = 0x7f090469;
+    public static final int parent_matrix = 0x7f09046a;
+    public static final int password_toggle = 0x7f09046c;
+    public static final int path = 0x7f09046d;
+    public static final int pathRelative = 0x7f09046e;
+    public static final int percent = 0x7f090478;
+    public static final int performance = 0x7f090479;
+    public static final int pin = 0x7f090480;
+    /**
+     * point_charge is 0x7f090483 and follows pin (0x7f090480). The next field, position, jumps to
+     * 0x7f0904f6, so large gaps between neighbouring numbers are normal here.
+     */
+    public static final int point_charge;
+    public static final int position = 0x7f0904f6;
+    public static final int positive = 0x7f0904f7;
+    public static final int postLayout = 0x7f0904f8;
+    public static final int pre_current_location_icon;
+    /**
+     * The premium_dispatch group occupies the consecutive run 0x7f090501 to 0x7f090506 in name
+     * order. A new name that sorts inside this run would have no free number between its
+     * neighbours.
+     */
+    public static final int premium_dispatch;
+    public static final int premium_dispatch_badge;
+    public static final int premium_dispatch_count;
+    public static final int premium_dispatch_event_count_1;
+    public static final int premium_dispatch_remain_time;
+    public static final int premium_dispatch_title;
+    public static final int progress_circular = 0x7f090514;
+    public static final int progress_horizontal = 0x7f090515;
+    public static final int radio = 0x7f09051e;
+    public static final int radio_regular;
+    public static final int radio_vip_driver;
+    public static final int rectangle = 0x7f09052e;
+    public static final int rectangles = 0x7f09052f;
+    public static final int recycler;
+    public static final int restart = 0x7f09054a;
+    public static final int reverse = 0x7f09054d;
+    public static final int reverseSawtooth = 0x7f09054e;
+    public static final int right = 0x7f090570;
+    public static final int rightToLeft = 0x7f090571;
+    public static final int right_icon = 0x7f090572;
+    public static final int right_side = 0x7f090573;
+    public static final int rounded = 0x7f090576;
+    public static final int row_index_key = 0x7f09058a;
+    public static final int royalty_badge;
+    public static final int save_non_transition_alpha = 0x7f090594;
+    public static final int save_overlay_view = 0x7f090595;
+    public static final int sawtooth = 0x7f090596;
+    public static final int scale = 0x7f090597;
+    public static final int screen = 0x7f09059a;
+    public static final int scrollIndicatorDown = 0x7f09059c;
+    public static final int scrollIndicatorUp = 0x7f09059d;
+    public static final int scrollView = 0x7f09059e;
+    public static final int scrollable = 0x7f0905a0;
+    public static final int search_badge = 0x7f0905a1;
+    public static final int search_bar = 0x7f0905a2;
+    public static final int search_button = 0x7f0905a3;
+    public static final int search_close_btn = 0x7f0905a4;
+    public static final int search_edit_frame = 0x7f0905a5;
+    public static final int search_go_btn = 0x7f0905a6;
+    public static final int search_mag_icon = 0x7f0905a8;
+    public static final int search_plate = 0x7f0905a9;
+    public static final int search_src_text = 0x7f0905aa;
+    public static final int search_voice_btn = 0x7f0905ac;
+    public static final int select_dialog_listview = 0x7f0905c2;
+    public static final int selected = 0x7f0905c3;
+    public static final int selection_type = 0x7f0905c4;
+    public static final int sharedValueSet = 0x7f0905c8;
+    public static final int sharedValueUnset = 0x7f0905c9;
+    public static final int shortcut = 0x7f0905ca;
+    public static final int sin = 0x7f0905e8;
+    public static final int skipped = 0x7f0905ea;
+    public static final int slide = 0x7f0905eb;
+    public static final int slider_label = 0x7f0905ed;
+    public static final int slider_seekbar = 0x7f0905ee;
+    public static final int slider_sub_label = 0x7f0905ef;
+    public static final int slider_switch_text_group = 0x7f0905f0;
+    public static final int snackbar_action = 0x7f0905f2;
+    public static final int snackbar_text = 0x7f0905f3;
+    public static final int software = 0x7f0905f6;
+    public static final int south = 0x7f0905f9;
+    public static final int spacer = 0x7f0905fb;
+    public static final int special_effects_controller_view_tag = 0x7f0905fc;
+    public static final int spline = 0x7f0905fe;
+    public static final int split_action_bar = 0x7f0905ff;
+    public static final int spread = 0x7f090600;
+    public static final int spread_inside = 0x7f090601;
+    public static final int spring = 0x7f090602;
+    public static final int square = 0x7f090603;
+    public static final int src_atop = 0x7f090604;
+    public static final int src_in = 0x7f090605;
+    public static final int src_over = 0x7f090606;
+    public static final int standard = 0x7f090607;
+    public static final int start = 0x7f090608;
+    public static final int startHorizontal = 0x7f090609;
+    public static final int startToEnd = 0x7f09060a;
+    public static final int startVertical = 0x7f09060b;
+    public static final int staticLayout = 0x7f090610;
+    public static final int staticPostLayout = 0x7f090611;
+    public static final int stop = 0x7f090613;
+    public static final int stretch = 0x7f090620;
+    public static final int sub_title;
+    public static final int submenuarrow = 0x7f090622;
+    public static final int submit_area = 0x7f090624;
+    public static final int subtitle;
+    public static final int subtitle_vip;
+    public static final int tabMode = 0x7f09062b;
+    public static final int tag_accessibility_actions = 0x7f09062d;
+    public static final int tag_accessibility_clickable_spans = 0x7f09062e;
+    public static final int tag_accessibility_heading = 0x7f09062f;
+    public static final int tag_accessibility_pane_title = 0x7f090630;
+    public static final int tag_on_apply_window_listener = 0x7f090632;
+    public static final int tag_on_receive_content_listener = 0x7f090633;
+    public static final int tag_on_receive_content_mime_types = 0x7f090634;
+    public static final int tag_screen_reader_focusable = 0x7f090636;
+    public static final int tag_state_description = 0x7f090637;
+    public static final int tag_transition_group = 0x7f090638;
+    public static final int tag_unhandled_key_event_manager = 0x7f090639;
+    public static final int tag_unhandled_key_listeners = 0x7f09063a;
+    public static final int tag_window_insets_animation_callback = 0x7f09063b;
+    public static final int test_checkbox_android_button_tint = 0x7f09063c;
+    public static final int test_checkbox_app_button_tint = 0x7f09063d;
+    public static final int test_radiobutton_android_button_tint = 0x7f09063e;
+    public static final int test_radiobutton_app_button_tint = 0x7f09063f;
+    public static final int text = 0x7f090640;
+    public static final int text2 = 0x7f090641;
+    public static final int textSpacerNoButtons = 0x7f090643;
+    public static final int textSpacerNoMessage = 0x7f090644;
+    public static final int textSpacerNoTitle = 0x7f090645;
+    public static final int textWatcher = 0x7f090649;
+    public static final int text_input_end_icon = 0x7f09064b;
+    public static final int text_input_error_icon = 0x7f09064c;
+    public static final int text_input_start_icon = 0x7f09064d;
+    public static final int textinput_counter = 0x7f09064e;
+    public static final int textinput_error = 0x7f09064f;
+    public static final int textinput_helper_text = 0x7f090650;
+    public static final int textinput_placeholder = 0x7f090651;
+    public static final int textinput_prefix_text = 0x7f090652;
+    public static final int textinput_suffix_text = 0x7f090653;
+    public static final int time = 0x7f090654;
+    /**
+     * title (0x7f090656) is a prefix of titleDividerNoCustom (0x7f090657), so it sorts first even
+     * though it is a blank final and the other is a constant.
+     */
+    public static final int title;
+    public static final int titleDividerNoCustom = 0x7f090657;
+    public static final int title_template = 0x7f09065a;
+    public static final int toolbar = 0x7f09065c;
+    public static final int top = 0x7f09065d;
+    public static final int topPanel = 0x7f09065e;
+    public static final int touch_outside = 0x7f09066f;
+    public static final int transition_current_scene = 0x7f09067d;
+    public static final int transition_layout_save = 0x7f09067e;
+    public static final int transition_position = 0x7f09067f;
+    public static final int transition_scene_layoutid_cache = 0x7f090680;
+    public static final int transition_transform = 0x7f090681;
+    public static final int triangle = 0x7f090682;
+    public static final int tv_marker_content = 0x7f090689;
+    public static final int tv_marker_title = 0x7f09068a;
+    public static final int tv_vip_driver_work_title;
+    public static final int unchecked = 0x7f09069c;
+    public static final int uniform = 0x7f09069d;
+    public static final int unlabeled = 0x7f09069e;
+    public static final int up = 0x7f0906a2;
+    public static final int vertical_only = 0x7f0906ad;
+    public static final int view_finder = 0x7f0906b3;
+    public static final int view_offset_helper = 0x7f0906b4;
+    public static final int view_transition = 0x7f0906b6;
+    public static final int view_tree_lifecycle_owner = 0x7f0906b7;
+    public static final int view_tree_saved_state_registry_owner = 0x7f0906b8;
+    public static final int view_tree_view_model_store_owner = 0x7f0906b9;
+    public static final int viewer = 0x7f0906ba;
+    /**
+     * vip_driver_radiogroup (0x7f0906cc) sorts before vip_message (0x7f0906ce) because 'd'
+     * precedes 'm' after the shared "vip_" prefix.
+     */
+    public static final int vip_driver_radiogroup;
+    public static final int vip_message = 0x7f0906ce;
+    public static final int visible = 0x7f0906cf;
+    public static final int visible_removing_fragment_view_tag = 0x7f0906d0;
+    /**
+     * web_view is 0x7f0906db, the largest of the values assigned in the static block. It still
+     * sorts below west (0x7f0906de), which comes after it by name.
+     */
+    public static final int web_view;
+    public static final int west = 0x7f0906de;
+    public static final int wide = 0x7f0906e2;
+    public static final int withinBounds = 0x7f0906f0;
+    public static final int wrap = 0x7f0906f2;
+    public static final int wrap_content = 0x7f0906f3;
+    public static final int wrap_content_constrained = 0x7f0906f4;
+    public static final int wrapped_composition_tag = 0x7f0906f5;
+    public static final int x_left = 0x7f0906f6;
+    public static final int x_right = 0x7f0906f7;
+    public static final int zero_corner_chip = 0x7f090705;
+    public static final int zxing_back_button = 0x7f09070a;
+    public static final int zxing_barcode_scanner = 0x7f09070b;
+    public static final int zxing_barcode_surface = 0x7f09070c;
+    public static final int zxing_camera_error = 0x7f09070d;
+    public static final int zxing_decode = 0x7f09070e;
+    public static final int zxing_decode_failed = 0x7f09070f;
+    public static final int zxing_decode_succeeded = 0x7f090710;
+    public static final int zxing_possible_result_points = 0x7f090711;
+    public static final int zxing_prewiew_size_ready = 0x7f090712;
+    public static final int zxing_status_view = 0x7f090713;
+    /**
+     * This is the last and largest value in the class, 0x7f090714, so every id here lies between
+     * 0x7f090001 and 0x7f090714. Names are used exactly as spelled, and a lookup by a differently
+     * spelled name finds no field.
+     */
+    public static final int zxing_viewfinder_view = 0x7f090714;
+
+    // Assigned at class init, so these ids are not inlined as compile-time constants.
+    static {
+        // Each blank final declared above must be assigned here exactly once. Java rejects a field
+        // that is left unassigned, or assigned a second time, at compile time. Reading any of
+        // these fields runs this block first, so a caller always sees the assigned number and
+        // never the default zero. When adding a field here, keep its number in the shared name
+        // order so the values stay strictly rising and unique.
+        arrow_left = 0x7f090098;
+        badge_new = 0x7f0900a5;
+        btn_confirm = 0x7f090106;
+        btn_detail = 0x7f090108;
+        button_contents = 0x7f09011a;
+        button_divider = 0x7f09011b;
+        button_left = 0x7f09011f;
+        button_right = 0x7f090120;
+        call_list = 0x7f090139;
+        call_list_text = 0x7f09013a;
+        call_wait_indicator = 0x7f09013c;
+        call_wait_indicator_contents = 0x7f09013d;
+        call_wait_indicator_dots = 0x7f09013e;
+        cancel = 0x7f090140;
+        cash_call_lack_info_icon = 0x7f090158;
+        cash_call_lack_right_arrow = 0x7f090159;
+        cash_call_lack_section = 0x7f09015a;
+        cash_call_lack_text = 0x7f09015b;
+        check_icon = 0x7f090172;
+        current_address = 0x7f0901d4;
+        current_address_group = 0x7f0901d5;
+        current_location_icon_new_badge = 0x7f0901d6;
+        detail = 0x7f09020d;
+        dispatch_event = 0x7f09024a;
+        event_arrow = 0x7f09029b;
+        event_title = 0x7f09029c;
+        favorite_content = 0x7f0902b5;
+        favorite_destination = 0x7f0902b7;
+        favorite_setting = 0x7f0902bc;
+        favorite_title = 0x7f0902bd;
+        grade_arrow = 0x7f0902e3;
+        grade_contents = 0x7f0902e4;
+        grade_count = 0x7f0902e5;
+        grade_section = 0x7f0902e6;
+        heatmap = 0x7f0902fd;
+        heatmap_title = 0x7f0902fe;
+        indicator_content = 0x7f090349;
+        indicator_text = 0x7f09034a;
+        leave = 0x7f090383;
+        list_call_badge = 0x7f090396;
+        lock = 0x7f09039c;
+        lock_message = 0x7f09039d;
+        lock_title = 0x7f09039e;
+        menu = 0x7f0903c1;
+        menu_new_badge = 0x7f0903c2;
+        message = 0x7f0903c3;
+        my_reservation_count = 0x7f090410;
+        my_reservation_group = 0x7f090411;
+        my_reservation_more = 0x7f090412;
+        my_reservation_title = 0x7f090413;
+        point_charge = 0x7f090483;
+        pre_current_location_icon = 0x7f0904fe;
+        premium_dispatch = 0x7f090501;
+        premium_dispatch_badge = 0x7f090502;
+        premium_dispatch_count = 0x7f090503;
+        premium_dispatch_event_count_1 = 0x7f090504;
+        premium_dispatch_remain_time = 0x7f090505;
+        premium_dispatch_title = 0x7f090506;
+        radio_regular = 0x7f090522;
+        radio_vip_driver = 0x7f090523;
+        recycler = 0x7f090530;
+        royalty_badge = 0x7f09058e;
+        sub_title = 0x7f090621;
+        subtitle = 0x7f090625;
+        subtitle_vip = 0x7f090626;
+        title = 0x7f090656;
+        tv_vip_driver_work_title = 0x7f09069a;
+        vip_driver_radiogroup = 0x7f0906cc;
+        web_view = 0x7f0906db;
+    }
+}

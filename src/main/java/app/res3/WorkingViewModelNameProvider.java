@@ -1,0 +1,23 @@
+package app.res3;
+
+public final class WorkingViewModelNameProvider implements eu.b_2<String> {
+  /**
+   * Returns the one instance held by Holder, which is built once, when Holder is first loaded.
+   */
+  public static WorkingViewModelNameProvider create() {
+    return Holder.INSTANCE;
+  }
+
+  public static String provide() {
+    return eu.d_2.checkNotNullFromProvides(WorkingViewModelName.provide());
+  }
+
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static final class Holder {
+    public static final WorkingViewModelNameProvider INSTANCE = new WorkingViewModelNameProvider();
+  }
+}

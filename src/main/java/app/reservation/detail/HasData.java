@@ -1,0 +1,54 @@
+package app.reservation.detail;
+
+import app.call2.Call;
+import app.data.api.CommonError;
+import driver.profile.Driver;
+
+public final class HasData implements AuthSession {
+    public final Call call;
+    public final Driver driver;
+    public final boolean isLoading;
+    public final CommonError commonErrorMessage;
+
+    public HasData(Call call, Driver driver, boolean isLoading, CommonError commonError) {
+        call.getClass();
+        driver.getClass();
+        this.call = call;
+        this.driver = driver;
+        this.isLoading = isLoading;
+        this.commonErrorMessage = commonError;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof HasData)) {
+            return false;
+        }
+        HasData hasData = (HasData) other;
+        if (!e10.l_2.a(this.call, hasData.call)) {
+            return false;
+        }
+        if (!e10.l_2.a(this.driver, hasData.driver)) {
+            return false;
+        }
+        if (this.isLoading != hasData.isLoading) {
+            return false;
+        }
+        return e10.l_2.a(this.commonErrorMessage, hasData.commonErrorMessage);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = ((((this.call.hashCode() * 31) + this.driver.hashCode()) * 31) + (this.isLoading ? 1231 : 1237)) * 31;
+        CommonError commonError = this.commonErrorMessage;
+        return result + (commonError == null ? 0 : commonError.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "HasData(call=" + this.call + ", driver=" + this.driver + ", isLoading=" + this.isLoading + ", commonErrorMessage=" + this.commonErrorMessage + ")";
+    }
+}

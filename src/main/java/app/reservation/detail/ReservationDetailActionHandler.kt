@@ -1,0 +1,22 @@
+package app.reservation.detail
+
+import com.kakao.wheel.driver.userinterface.callflow.reservation.detail.ReservationDetailActivity
+import timber.log.Timber
+
+internal class ReservationDetailActionHandler(
+    private val activity: ReservationDetailActivity,
+) {
+    /**
+     * Only Action.Empty navigates away. Every action, Empty included, is logged afterwards.
+     */
+    fun handle(action: Action) {
+        if (action == Action.Empty) {
+            setupActionEmpty()
+        }
+        Timber.i("ReservationDetailActivityAction : $action")
+    }
+
+    private fun setupActionEmpty() {
+        activity.navigator.goToCallFlowActivity(activity)
+    }
+}

@@ -1,0 +1,34 @@
+package app.resources
+
+import android.app.Dialog
+import android.os.SystemClock
+import android.view.View
+import app.tracking.AnalyticsManager
+import com.kakao.wheel.driver.userinterface.signin.SignInActivity
+
+class PhoneNumberChangeClickListener(
+    private val delayMillis: Long,
+    private val view: View,
+    private val activity: SignInActivity,
+    private val dialog: Dialog,
+) : View.OnClickListener {
+    /**
+     * Starts at 0, so the first click passes once uptime exceeds delayMillis.
+     */
+    private var lastClickTime: Long = 0L
+    
+    override fun onClick(v: View?) {
+        val currentTime = SystemClock.uptimeMillis()
+        // Ignore clicks that follow the last handled one within delayMillis
+        if (currentTime - lastClickTime > delayMillis) {
+            AnalyticsManager.sendTiaraAction(activity.screenName + "_휴대번호변경")
+            dialog.dismiss()
+            activity.verificationLauncher.launch(
+                activity.navigator.getPhoneNumberUpdateActivityIntent(activity, activity.viewModel.phoneNumber)
+            )
+            // Set only when a click is handled, so the window counts from the last launch, not the
+            // last tap.
+            lastClickTime = currentTime
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.resources.string;
+
+import android.content.Context;
+
+import com.kakao.wheel.driver.userinterface.webview.EventWebViewActivity;
+import com.kakao.wheel.driver.userinterface.webview.Hilt_EventWebViewActivity;
+
+import du.d_2;
+import e.b_2;
+
+/**
+ * Injects the event web view activity once, the first time a context becomes available.
+ */
+public class EventWebViewContextListener implements b_2 {
+  public final Hilt_EventWebViewActivity activity;
+
+  public EventWebViewContextListener(Hilt_EventWebViewActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onContextAvailable(Context context) {
+    // This activity's guard is componentManagerInjected, not injected. It is set before injecting,
+    // so later callbacks do nothing.
+    if (!activity.componentManagerInjected) {
+      activity.componentManagerInjected = true;
+      EventWebViewComponent component = ((EventWebViewComponent)activity.generatedComponent());
+      component.injectEventWebViewActivity(((EventWebViewActivity)d_2.unsafeCast(activity)));
+    }
+  }
+}

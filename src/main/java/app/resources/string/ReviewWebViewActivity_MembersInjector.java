@@ -1,0 +1,110 @@
+package app.resources.string;
+
+import com.kakao.wheel.driver.userinterface.webview.ReviewWebViewActivity;
+
+import app.calls3.AlertPlayer;
+import app.calls3.DriverRewardResources;
+import app.calls3.NaviLauncher;
+import app.calls3.PhoneDialer;
+import app.calls3.ScreenWaker;
+import app.error.ErrorParser;
+import app.injection3.BaseActivityMembersInjector;
+import app.location.WheelLocationManager;
+import app.navigation.AppNavigator;
+import app.resource5.AppConfig;
+import app.viewmodel.CacheManager;
+import qv.a_2;
+import ut.b_2;
+
+/**
+ * Fills a ReviewWebViewActivity: ten base-activity fields through BaseActivityMembersInjector,
+ * then userAgent, the one field this screen adds.
+ */
+public final class ReviewWebViewActivity_MembersInjector implements b_2<ReviewWebViewActivity> {
+  public final a_2<CacheManager> localBridgeProvider;
+
+  public final a_2<AppNavigator> navigatorProvider;
+
+  public final a_2<AlertPlayer> soundManagerProvider;
+
+  public final a_2<PhoneDialer> phoneManagerProvider;
+
+  public final a_2<DriverRewardResources> wheelManagerProvider;
+
+  public final a_2<NaviLauncher> externalAppManagerProvider;
+
+  public final a_2<ScreenWaker> wheelWindowManagerProvider;
+
+  public final a_2<WheelLocationManager> wheelLocationManagerProvider;
+
+  public final a_2<ErrorParser> errorUtilProvider;
+
+  public final a_2<AppConfig> stageProvider;
+
+  public final a_2<String> userAgentProvider;
+
+  /**
+   * Only stores the eleven sources. None is read until injectMembers runs.
+   */
+  public ReviewWebViewActivity_MembersInjector(a_2<CacheManager> localBridgeProvider,
+      a_2<AppNavigator> navigatorProvider, a_2<AlertPlayer> soundManagerProvider,
+      a_2<PhoneDialer> phoneManagerProvider,
+      a_2<DriverRewardResources> wheelManagerProvider,
+      a_2<NaviLauncher> externalAppManagerProvider,
+      a_2<ScreenWaker> wheelWindowManagerProvider,
+      a_2<WheelLocationManager> wheelLocationManagerProvider,
+      a_2<ErrorParser> errorUtilProvider, a_2<AppConfig> stageProvider,
+      a_2<String> userAgentProvider) {
+    this.localBridgeProvider = localBridgeProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.soundManagerProvider = soundManagerProvider;
+    this.phoneManagerProvider = phoneManagerProvider;
+    this.wheelManagerProvider = wheelManagerProvider;
+    this.externalAppManagerProvider = externalAppManagerProvider;
+    this.wheelWindowManagerProvider = wheelWindowManagerProvider;
+    this.wheelLocationManagerProvider = wheelLocationManagerProvider;
+    this.errorUtilProvider = errorUtilProvider;
+    this.stageProvider = stageProvider;
+    this.userAgentProvider = userAgentProvider;
+  }
+
+  /**
+   * Arguments follow constructor order. userAgentProvider is the only String-typed source, and
+   * each type argument is distinct, so a swap fails to compile.
+   */
+  public static b_2<ReviewWebViewActivity> create(
+      a_2<CacheManager> localBridgeProvider, a_2<AppNavigator> navigatorProvider,
+      a_2<AlertPlayer> soundManagerProvider, a_2<PhoneDialer> phoneManagerProvider,
+      a_2<DriverRewardResources> wheelManagerProvider,
+      a_2<NaviLauncher> externalAppManagerProvider,
+      a_2<ScreenWaker> wheelWindowManagerProvider,
+      a_2<WheelLocationManager> wheelLocationManagerProvider,
+      a_2<ErrorParser> errorUtilProvider, a_2<AppConfig> stageProvider,
+      a_2<String> userAgentProvider) {
+    return new ReviewWebViewActivity_MembersInjector(localBridgeProvider, navigatorProvider, soundManagerProvider, phoneManagerProvider, wheelManagerProvider, externalAppManagerProvider, wheelWindowManagerProvider, wheelLocationManagerProvider, errorUtilProvider, stageProvider, userAgentProvider);
+  }
+
+  @Override
+  public void injectMembers(ReviewWebViewActivity instance) {
+    // get() is called on every source at each injection. Base fields are set before userAgent.
+    BaseActivityMembersInjector.injectLocalBridge(instance, localBridgeProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
+    BaseActivityMembersInjector.injectSoundManager(instance, soundManagerProvider.get());
+    BaseActivityMembersInjector.injectPhoneManager(instance, phoneManagerProvider.get());
+    BaseActivityMembersInjector.injectWheelManager(instance, wheelManagerProvider.get());
+    BaseActivityMembersInjector.injectExternalAppManager(instance, externalAppManagerProvider.get());
+    BaseActivityMembersInjector.injectWheelWindowManager(instance, wheelWindowManagerProvider.get());
+    BaseActivityMembersInjector.injectWheelLocationManager(instance, wheelLocationManagerProvider.get());
+    BaseActivityMembersInjector.injectErrorUtil(instance, errorUtilProvider.get());
+    BaseActivityMembersInjector.injectStage(instance, stageProvider.get());
+    injectUserAgent(instance, userAgentProvider.get());
+  }
+
+  /**
+   * Static so the user agent can be set alone. It is written from another package, so userAgent
+   * must stay public in ReviewWebViewActivity.
+   */
+  public static void injectUserAgent(ReviewWebViewActivity instance, String userAgent) {
+    instance.userAgent = userAgent;
+  }
+}

@@ -1,0 +1,31 @@
+package app.resources.string;
+
+import android.content.Context;
+
+import com.kakao.wheel.driver.userinterface.webview.Hilt_ReviewWebViewActivity;
+import com.kakao.wheel.driver.userinterface.webview.ReviewWebViewActivity;
+
+import du.d_2;
+import e.b_2;
+
+/**
+ * Injects the review web view activity once, the first time a context becomes available.
+ */
+public class ReviewWebViewContextListener implements b_2 {
+  public final Hilt_ReviewWebViewActivity activity;
+
+  public ReviewWebViewContextListener(Hilt_ReviewWebViewActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onContextAvailable(Context context) {
+    // The guard here is componentManagerInjected. Setting it first means a repeated or
+    // post-failure callback never injects again.
+    if (!activity.componentManagerInjected) {
+      activity.componentManagerInjected = true;
+      ReviewWebViewComponent component = ((ReviewWebViewComponent)activity.generatedComponent());
+      component.injectReviewWebViewActivity(((ReviewWebViewActivity)d_2.unsafeCast(activity)));
+    }
+  }
+}

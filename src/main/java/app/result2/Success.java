@@ -1,0 +1,43 @@
+package app.result2;
+
+import e10.l_2;
+
+import state.AsyncState;
+
+/**
+ * Completed state. getValue is overridden to return the stored value.
+ */
+public final class Success extends AsyncState {
+    public final Object value;
+
+    public Success(Object obj) {
+        super(1, obj);
+        this.value = obj;
+    }
+
+    @Override
+    public Object getValue() {
+        return this.value;
+    }
+
+    /**
+     * Equality rests on the value alone.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Success)) {
+            return false;
+        }
+        return l_2.a(this.value, ((Success) obj).value);
+    }
+
+    public int hashCode() {
+        return this.value.hashCode();
+    }
+
+    public String toString() {
+        return "Success(value=" + this.value + ")";
+    }
+}

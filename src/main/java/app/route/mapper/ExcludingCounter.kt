@@ -1,0 +1,18 @@
+package app.route.mapper
+
+import app.route.AppServiceLocator
+
+class ExcludingCounter(private val service: AppServiceLocator) {
+
+    suspend fun countExcluding(
+        lat: Double,
+        lng: Double,
+        driverId: String
+    ): Int {
+        // Counts nearby drivers other than driverId; zero when none remain.
+        return service.getNearby(lat, lng)
+            .nearDrivers
+            .filter { it.driverId != driverId }
+            .size
+    }
+}

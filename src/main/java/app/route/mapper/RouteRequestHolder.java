@@ -1,0 +1,13 @@
+package app.route.mapper;
+
+import app.route.AppServiceLocator;
+
+public final class RouteRequestHolder {
+    public final AppServiceLocator request;
+
+    public RouteRequestHolder(AppServiceLocator appServiceLocator) {
+        // getClass() throws NullPointerException on a null argument before anything is stored.
+        appServiceLocator.getClass();
+        this.request = appServiceLocator;
+    }
+}

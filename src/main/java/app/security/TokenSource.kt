@@ -1,0 +1,8 @@
+package app.security
+
+/**
+ * Supplies an access token. */
+interface TokenSource
+{
+    val token: String?
+}

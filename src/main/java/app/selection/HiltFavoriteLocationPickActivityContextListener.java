@@ -1,0 +1,25 @@
+package app.selection;
+
+import android.content.Context;
+
+import com.kakao.wheel.driver.userinterface.menu.favorite.pick.FavoriteLocationPickActivity;
+import com.kakao.wheel.driver.userinterface.menu.favorite.pick.Hilt_FavoriteLocationPickActivity;
+
+public class HiltFavoriteLocationPickActivityContextListener implements e.b_2 {
+    public final Hilt_FavoriteLocationPickActivity activity;
+
+    public HiltFavoriteLocationPickActivityContextListener(Hilt_FavoriteLocationPickActivity hilt_UserActivity) {
+        activity = hilt_UserActivity;
+    }
+
+    @Override // e.b_2
+    public void onContextAvailable(Context context) {
+        // The injected flag on the activity is shared with any other injection path and is set
+        // before injecting. Later context callbacks, or a failed attempt, therefore never inject
+        // again.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((FavoriteLocationPickActivityInjector) activity.generatedComponent()).injectFavoriteLocationPickActivity((FavoriteLocationPickActivity) du.d_2.unsafeCast(activity));
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.session2
+
+import app.lorrilor.LorriLorViewModelState
+import app.sync.ConsignViewModelState
+import app.web.AuthViewState
+import app.webview.state.LoadingState
+import insurance.signup.SignUpFlowState
+import license.ui.LicenseRouteState
+import t10.j_2
+import app.state2.a_2
+
+/**
+ * Maps each collected value to a derived value, picked by [stateIndex], and forwards it to [next].
+ */
+class SuspendDispatcher(val next: j_2<Any?>, val stateIndex: Int) : j_2<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun i(value: Any?) {
+        // Each index expects one specific upstream type, so a value of any other type throws
+        // ClassCastException before next receives anything. Any index outside 0 to 19, including a
+        // negative one, falls through to the AuthViewState branch.
+        when (stateIndex) {
+            // Indices 0 to 10 all read one DriverRepository key from the same a_2 value; only the
+            // key differs between them.
+            0 -> next.i((value as a_2).c(DriverRepository.unratedCallIdKey))
+            1 -> next.i((value as a_2).c(DriverRepository.hasNewMemoKey))
+            2 -> next.i((value as a_2).c(DriverRepository.hasNewMessageKey))
+            3 -> next.i((value as a_2).c(DriverRepository.preListAlarmSoundKey))
+            4 -> next.i((value as a_2).c(DriverRepository.callCardMapOnKey))
+            5 -> next.i((value as a_2).c(DriverRepository.preListAlarmNotificationKey))
+            6 -> next.i((value as a_2).c(DriverRepository.callHistoryNewBadgeShowingKey))
+            7 -> next.i((value as a_2).c(DriverRepository.consignCameraGuideShownKey))
+            8 -> next.i((value as a_2).c(DriverRepository.consignEndDrivingWarningShownKey))
+            9 -> next.i((value as a_2).c(DriverRepository.dorraLixLackAlertShowingKey))
+            10 -> next.i((value as a_2).c(DriverRepository.preListAlarmVibrateKey))
+            11 -> next.i((value as LorriLorViewModelState).toUIState())
+            12 -> next.i((value as LicenseRouteState).toUIState())
+            13 -> next.i((value as app.viewmodel.ViewModelState).toState())
+            14 -> next.i((value as app.licensereg.ViewModelState).toUiState())
+            15 -> next.i((value as driverprofile.ProfileViewModelState).toProfileUIState())
+            16 -> next.i((value as ConsignViewModelState).toConsignEndDrivingUiState())
+            17 -> next.i((value as app.screen.ViewModelState).toScreenState())
+            18 -> next.i((value as SignUpFlowState).toUiState())
+            19 -> next.i((value as LoadingState).toViewState())
+            else -> next.i((value as AuthViewState).toViewState())
+        }
+    }
+}

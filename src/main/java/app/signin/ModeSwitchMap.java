@@ -1,0 +1,39 @@
+package app.signin;
+
+import app.model.Mode;
+
+// Maps enum ordinals to the case indices of a switch over Mode
+public abstract class ModeSwitchMap {
+    /**
+     * Indexed by Mode ordinal, and each value is the matching case number. For example, ordinal 3
+     * maps to 4.
+     */
+    public static final int[] $SwitchMap$app$model$Mode;
+
+    static {
+        // Sized from the live constant count. Any slot not assigned below stays 0.
+        int[] ordinals = new int[Mode.values().length];
+        try {
+            ordinals[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[3] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[4] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[5] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[6] = 7;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$model$Mode = ordinals;
+    }
+}

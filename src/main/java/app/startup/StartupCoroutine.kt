@@ -1,0 +1,21 @@
+package app.startup
+
+import app.di.CoroutineDispatchers
+import app.flow.FlowLambda
+import kotlinx.coroutines.withContext
+
+// kind 0 runs the holder's fetcher, any other kind runs the flow block on the default dispatcher
+internal class StartupCoroutine(
+    private val kind: Int,
+    private val holder: ScreenHolder,
+) {
+    suspend fun invoke(): Any? = when (kind) {
+        0 -> holder.fetcher.fetch()
+        else -> {
+            // Throws ClassCastException unless deps.api implements CoroutineDispatchers; the flow
+            // block always runs on the default dispatcher.
+            val deps = holder.flowDependencies
+            withContext((deps.api as CoroutineDispatchers).defaultDispatcher, FlowLambda(deps, null, 3))
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui
+
+import android.view.View
+import com.brisavik.lorvilia.ui.component.g_2
+
+class PoiAroundClearClickListener(private val index: Int, private val owner: g_2) : View.OnClickListener {
+
+    override fun onClick(p0: View?) {
+        when (index) {
+            0 -> {
+                // Index 0 always sets the goal, whatever the drive mode; poiAroundData must be
+                // non-null.
+                owner.apply {
+                    delegate?.popupInfoSubViewWillGoToGoal(poiAroundData!!.toKNPOI())
+                    poiAroundData = null
+                }
+            }
+            else -> {
+                owner.poiAroundData = null
+            }
+        }
+    }
+
+}

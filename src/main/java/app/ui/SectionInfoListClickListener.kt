@@ -1,0 +1,29 @@
+package app.ui
+
+import android.view.View
+import com.brisavik.lorvilia.ui.component.h_2
+
+class SectionInfoListClickListener(private val index: Int, private val owner: h_2) : View.OnClickListener{
+
+    override fun onClick(p0: View?) {
+        when (index) {
+            0 -> {
+                owner.aroundInfoList = null
+            }
+            // Only index 1 notifies the delegate, adding C.a(F) as a via with key 7; every index
+            // clears aroundInfoList.
+            1 -> {
+                owner.apply {
+                    delegate?.popupInfoSubViewWillAddVia(C.a(F), 7)
+                    aroundInfoList = null
+                }
+            }
+            2 -> {
+                owner.aroundInfoList = null
+            }
+            else -> {
+                owner.aroundInfoList = null
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.findaddress
+
+import com.kakao.wheel.driver.userinterface.findaddress.FindAddressActivity
+
+class StateCollector(
+        private val activity: FindAddressActivity
+) : suspend (SearchState) -> Unit {
+    /**
+     * Passes each emitted state to the activity's action handler, unchanged.
+     */
+    override suspend fun invoke(state: SearchState) {
+        activity.actionHandler.invoke(state)
+    }
+}

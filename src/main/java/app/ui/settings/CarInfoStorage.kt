@@ -1,0 +1,52 @@
+package app.ui.settings
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import call.data.model.CallDto
+import call.data.model.OngoingCallDto
+import app.calllist.dto.CallListWrapperDto
+import callback.PreviousCallProvider
+import com.google.android.gms.internal.measurement.c4_2
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.Json
+
+class CarInfoStorage(
+    private val json: Json,
+    private val preferences: DataStore<Preferences>,
+) : PreviousCallProvider {
+    /**
+     * Held in memory only and never written to preferences, so each new instance starts at null.
+     */
+    var vehicle: CallDto? = null
+
+    /**
+     * VehicleStatusRepository reads and writes the dialog keys too. Changing a key string leaves
+     * values stored under the old name unread.
+     */
+    companion object {
+        val carDialogShowingKey = Preferences.Key<Boolean>("pref_car_dialog_showing")
+        val corpRequestDialogShowingKey = Preferences.Key<Boolean>("pref_corp_request_dialog_showing")
+        val previousCallListKey = Preferences.Key<String>("keyPreviousCallList")
+    }
+
+    /**
+     * Null when no list has been stored.
+     */
+    suspend fun getPreviousCallList(): CallListWrapperDto? =
+        preferences.data.map { prefs -> prefs[previousCallListKey] }
+            .firstOrNull()
+            ?.let {
+                    json.decodeFromString(
+                        c4_2.y(CallListWrapperDto.serializer()),
+                        it,
+                    )
+                }
+
+    /**
+     * A null argument clears vehicle.
+     */
+    fun setVehicle(ongoing: OngoingCallDto?) {
+        vehicle = ongoing?.call
+    }
+}

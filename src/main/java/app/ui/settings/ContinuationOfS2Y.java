@@ -1,0 +1,28 @@
+package app.ui.settings;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationOfS2Y extends ContinuationImpl {
+
+	public int field;
+    public final SessionStore sessionStore;
+
+    public ContinuationOfS2Y(SessionStore sessionstore, Continuation continuation) {
+        this.sessionStore = sessionstore;
+
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Record the value resumed with, mark the resume in the sign bit, then re-enter emit with
+        // this frame.
+        result = obj;
+        int i = field;
+        field = i | 0x80000000;
+        return sessionStore.emit(null, this);
+    }
+
+    public Object result;
+}

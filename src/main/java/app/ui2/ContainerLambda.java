@@ -1,0 +1,91 @@
+package app.ui2;
+
+import composable.ComposableLambda;
+
+import app.driving.ui2.DrivingComposables;
+
+import foundation.ContainerShape;
+
+import functions.Action;
+
+import functions.Function2;
+
+import functions.Function3;
+
+import graphics.ContainerColors;
+
+import interaction.ActionController;
+
+import layout.BorderStroke;
+
+import logging.Unit;
+
+import material.ElevationState;
+
+import app.dispatch9.Composer;
+
+import text.TextStyleBuilder;
+
+import app.ui.settings.Modifier;
+
+/**
+ * Restart lambda that re-invokes {@link ContainerKt#ContainerWithDefaults} with its captured
+ * arguments.
+ */
+public final class ContainerLambda implements Function2 {
+
+    public final Action scope;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final ActionController interactionSource;
+    public final ContainerColors colors;
+    public final ContainerShape shape;
+    public final ElevationState elevation;
+    public final BorderStroke border;
+    public final float horizontalPadding;
+    public final float verticalPadding;
+    public final TextStyleBuilder textStyle;
+    public final Function3 leadingSlot;
+    public final Function3 trailingSlot;
+    public final Function3 supportingSlot;
+    public final ComposableLambda content;
+
+    /**
+     * The changed argument is not kept, and restart passes a fixed flag value instead.
+     */
+    public ContainerLambda(Action scope, Modifier modifier, boolean enabled, ActionController interactionSource,
+            ContainerColors colors, ContainerShape shape, ElevationState elevation, BorderStroke border,
+            float horizontalPadding, float verticalPadding, TextStyleBuilder textStyle, Function3 leadingSlot,
+            Function3 trailingSlot, Function3 supportingSlot, ComposableLambda content, int changed) {
+        this.scope = scope;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.interactionSource = interactionSource;
+        this.colors = colors;
+        this.shape = shape;
+        this.elevation = elevation;
+        this.border = border;
+        this.horizontalPadding = horizontalPadding;
+        this.verticalPadding = verticalPadding;
+        this.textStyle = textStyle;
+        this.leadingSlot = leadingSlot;
+        this.trailingSlot = trailingSlot;
+        this.supportingSlot = supportingSlot;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // 439 is 0x1B7: bit 0 plus both bits of the first three slots (0x6, 0x30, 0x180), passed
+        // through spreadBits. ContainerWithDefaults tests bit 0 to decide whether to refill its
+        // defaults.
+        ContainerKt.ContainerWithDefaults(
+                scope, modifier, enabled, interactionSource, colors, shape, elevation, border,
+                horizontalPadding, verticalPadding, textStyle,
+                leadingSlot, trailingSlot, supportingSlot, content,
+                composer, DrivingComposables.spreadBits(439));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.view
+
+interface BackPressListener {
+    fun onBackPressed() : Boolean
+}

@@ -1,0 +1,16 @@
+package app.viewmodel
+
+fun <T> UiResult<T>.successOr(default: T): T {
+    // A Success whose data is null also returns default.
+    return (this as? UiResult.Success)?.data ?: default
+}
+
+suspend fun <T> tryWheelResult(block: suspend () -> T): UiResult<T> {
+    return try {
+        UiResult.Success(block())
+    } catch (exception: Exception) {
+        UiResult.Error(exception)
+    } catch (throwable: Throwable) {
+        UiResult.Error(throwable)
+    }
+}

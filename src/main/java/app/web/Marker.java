@@ -1,0 +1,7 @@
+package app.web;
+
+/**
+ * Empty type used to tag view states such as HasData.
+ */
+public interface Marker {
+}

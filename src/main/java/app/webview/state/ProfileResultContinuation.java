@@ -1,0 +1,27 @@
+package app.webview.state;
+
+import continuations.Continuation;
+import coroutines.ContinuationImpl;
+import app.session2.SuspendDispatcher;
+
+/**
+ * Suspension state for SuspendDispatcher.handle: the last result and a label.
+ */
+public final class ProfileResultContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SuspendDispatcher owner;
+
+    public ProfileResultContinuation(SuspendDispatcher owner, Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit of label is set before handle is re-entered with this continuation.
+        this.label |= 0x80000000;
+        return this.owner.handle(null, this);
+    }
+}

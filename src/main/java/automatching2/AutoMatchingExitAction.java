@@ -1,0 +1,39 @@
+package automatching2;
+
+import d10.a_2;
+
+import feature.home.impl.ui.automatching.AutoMatchingActivity;
+
+import m3.g0_2;
+
+import o00.z_2;
+
+import app.typography.CameraColors;
+
+/**
+ * Kind 0 sets the status bar color. Any other kind finishes the activity. Both branches return
+ * z_2.a.
+ */
+public final class AutoMatchingExitAction implements a_2 {
+    public final int kind;
+    public final AutoMatchingActivity activity;
+
+    public AutoMatchingExitAction(AutoMatchingActivity autoMatchingActivity, int i) {
+        this.kind = i;
+        this.activity = autoMatchingActivity;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                int i = AutoMatchingActivity.$stable;
+                this.activity.getWindow().setStatusBarColor(g0_2.i(CameraColors.statusBar));
+                return z_2.a;
+            default:
+                int i2 = AutoMatchingActivity.$stable;
+                this.activity.finish();
+                return z_2.a;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package barcode;
+
+/**
+ * Checked exception that declares no members of its own.
+ */
+public abstract class ScanException extends Exception {
+}

@@ -1,0 +1,65 @@
+package bj;
+
+import consign.ServiceFactory;
+
+import java.util.List;
+
+/**
+ * Only the hcodes element is shown. childSerializers holds one entry, built from
+ * o00.h_2.PUBLICATION and ServiceFactory(18).
+ */
+@g20.g_2
+public final class HcodesWrapperDto {
+
+    public static final HcodesWrapperDtoCompanion Companion = new HcodesWrapperDtoCompanion();
+
+    public static final o00.g_2[] childSerializers;
+
+    public final List hcodes;
+
+    static {
+        childSerializers = new o00.g_2[]{j40.j_2.x(
+                o00.h_2.PUBLICATION,
+                new ServiceFactory(18))};
+    }
+
+    /**
+     * Requires bit 0 of seen, which is set when hcodes was read. If k20.b1_2.k returns, throw null
+     * still raises NullPointerException, so no instance is built without that bit.
+     */
+    public HcodesWrapperDto(List hcodes, int seen) {
+        if (1 != (seen & 1)) {
+            k20.b1_2.k(seen, 1, HcodesWrapperDtoSerializer.INSTANCE.d());
+            throw null;
+        } else {
+            this.hcodes = hcodes;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof HcodesWrapperDto)) {
+            return false;
+        } else {
+            HcodesWrapperDto hcodesWrapperDto = (HcodesWrapperDto) other;
+            if (!e10.l_2.a(hcodes, hcodesWrapperDto.hcodes)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences hcodes directly, so an instance holding a null list throws here.
+        return hcodes.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "HcodesWrapperDto(hcodes=" + hcodes + ")";
+    }
+}

@@ -1,0 +1,16 @@
+package brivelor
+
+import androidx.compose.runtime.Composer
+import app.model2.BriveLor
+
+internal class BriveLorItemLambda(
+    private val listener: ExpenseScreenListener,
+    private val item: BriveLor,
+    private val onItemClick: (Int) -> Unit,
+    private val `$changed`: Int,
+) : Function2<Composer?, Int, Unit> {
+    override operator fun invoke(composer: Composer?, `$force`: Int) {
+        // Passes `$changed` on with its lowest bit set; the `$force` argument is not used.
+        BriveLorItem(listener, item, onItemClick, composer, `$changed` or 0x1)
+    }
+}

@@ -1,0 +1,31 @@
+package call.data.model;
+
+import java.util.Map;
+import o00.Lazy;
+import o00.LazyThreadSafetyMode;
+
+/**
+ * An absent categories element becomes the shared empty map, not null.
+ */
+@g20.Serializable
+public final class RatingCategoriesDto {
+    public static final RatingCategoriesDtoCompanion Companion = new RatingCategoriesDtoCompanion();
+    // Lazily created serializer for the categories map.
+    public static final Lazy[] categorySerializers;
+    public final Map categories;
+
+    static {
+        LazyInitializer initializer = new LazyInitializer(5);
+        // PUBLICATION mode lets concurrent first calls each run the initializer, but all callers
+        // see one published value.
+        categorySerializers = new Lazy[]{j40.j_2.x(LazyThreadSafetyMode.PUBLICATION, initializer)};
+    }
+
+    public RatingCategoriesDto(int mask, Map categories) {
+        if ((mask & 1) == 0) {
+            this.categories = p00.EmptyMap.INSTANCE;
+        } else {
+            this.categories = categories;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package call.message;
+
+import kotlinx.serialization.KSerializer;
+
+public final class FrequentResponseDtoCompanion {
+    public final KSerializer serializer() {
+        return FrequentResponseDtoSerializer.instance;
+    }
+}

@@ -1,0 +1,12 @@
+package call.message;
+
+import kotlinx.serialization.KSerializer;
+
+public final class PresetMessageDtoCompanion {
+    /**
+     * Returns the shared serializer singleton, not a new one per call.
+     */
+    public final KSerializer serializer() {
+        return PresetMessageDtoSerializer.instance;
+    }
+}

@@ -1,0 +1,17 @@
+package calllist2
+
+import t3.ConstrainScope
+
+/**
+ * Both axes link to opposite parent edges, which centres the element in the parent.
+ */
+val parentEdgeConstraints: ConstrainScope.() -> Unit = {
+    linkTo(
+        start = parent.start,
+        end = parent.end,
+    )
+    linkTo(
+        top = parent.top,
+        bottom = parent.bottom,
+    )
+}

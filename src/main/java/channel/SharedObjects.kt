@@ -1,0 +1,9 @@
+package channel
+
+// No-op on this platform.
+public fun Any.makeShared() {
+}
+
+// No-op on this platform.
+public fun Any.preventFreeze() {
+}

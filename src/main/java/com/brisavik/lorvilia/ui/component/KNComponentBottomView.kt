@@ -1,0 +1,394 @@
+package com.brisavik.lorvilia.ui.component
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat
+import app.ColorRes
+import app.DrawableRes
+import app.LayoutRes
+import app.ResourceIds
+import app.ReverseGeocoder
+import app.StringResources
+import app.ui.binding2.BottomBinding
+import app.drive.ViewState
+import app.concurrent3.IntPoint
+import app.route.RouteSession
+import state.UiState
+import app.ui.BottomViewClickListener
+import app.ui.BottomViewDelegate
+import app.ui.util.GuidanceFormatter
+import java.util.Timer
+import java.util.TimerTask
+
+@SuppressLint("ViewConstructor")
+class KNComponentBottomView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : KNComponentView(context, attrs, defStyleAttr) {
+
+    companion object {
+        /**
+         * These values decide what the address line and marker icon show while the timer rotates
+         * them.
+         */
+        private const val STATE_NONE = 0x00
+        private const val STATE_ME = 0x01
+        private const val STATE_ROAD = 0x02
+    }
+
+    private lateinit var binding: BottomBinding
+
+    init {
+        binding = BottomBinding.inflate(LayoutInflater.from(context), this, true)
+    }
+
+    private var arrival = true // 도착시간|남은 시간
+    private var state = STATE_NONE
+
+    var delegate: BottomViewDelegate? = null
+    var curTrip: RouteSession? = null
+
+    private var roadNameCache: String? = null // 역지오코딩으로 받아 온 주소를 임시 저장하기 위한 변수
+
+    private fun applyState(value: Int) {
+        this.state = value
+
+        // TimerTask.run executes on the timer's own thread, so view updates are posted to the main
+        // looper. The posted block reads `state` when it runs, not `value`, so two quick calls
+        // both render the latest state.
+        Handler(Looper.getMainLooper()).post {
+            when (state) {
+                STATE_ME -> binding.addressText.text = roadNameCache
+                STATE_ROAD -> binding.addressText.text = curLocation?.roadName
+            }
+            updateMarkerIcon()
+        }
+    }
+
+    // 3초마다 하단 표시 상태를 바꾸는 타이머를 시작하거나 취소한다
+    @SuppressLint("SetTextI18n")
+    private fun settingTimer(isCancel: Boolean) {
+        if (isCancel) {
+            // A cancelled java.util.Timer cannot be rescheduled, so the reference is cleared and
+            // the next start creates a new Timer.
+            refreshTimer?.cancel()
+            refreshTimer = null
+        } else {
+            // The null check keeps repeated start calls from stacking a second timer.
+            if (refreshTimer == null) {
+                refreshTimer = Timer().apply {
+                    // The first switch happens 3000 ms after start, then every 3000 ms. With both
+                    // a cached address and a road name, the cycle NONE → ME → ROAD → NONE takes 9
+                    // s.
+                    schedule(object : TimerTask() {
+                        override fun run() {
+                            applyState(
+                                when (this@KNComponentBottomView.state) {
+                                    STATE_NONE -> {
+                                        // From NONE, the reverse-geocoded address is preferred
+                                        // over the road name. If neither is available, the state
+                                        // stays NONE.
+                                        if (!roadNameCache.isNullOrEmpty()) STATE_ME
+                                        else if (!curLocation?.roadName.isNullOrEmpty()) STATE_ROAD
+                                        else STATE_NONE
+                                    }
+
+                                    STATE_ME -> {
+                                        // ME moves to ROAD only when a road name exists; otherwise
+                                        // it falls back to NONE.
+                                        if (curLocation?.roadName.isNullOrEmpty()) STATE_NONE else STATE_ROAD
+                                    }
+
+                                    STATE_ROAD -> {
+                                        STATE_NONE
+                                    }
+
+                                    else -> STATE_NONE
+                                }
+                            )
+                        }
+                    }, 3000, 3000)
+                }
+            }
+        }
+    }
+
+    internal override fun checkVisibility() {
+        this.visibility = when (UiState.driveMode) {
+            ViewState.DriveNormal,
+            ViewState.DriveHighwayMode -> {
+                // Drive modes need both a location and a route; safety mode needs only a location.
+                if (curLocation == null || curTrip == null) GONE
+                else {
+                    // `visibility` still holds the previous value here. The rotation restarts at
+                    // NONE only when the view goes from GONE to shown, not on every refresh.
+                    if (visibility == GONE) {
+                        applyState(STATE_NONE)
+                    }
+
+                    VISIBLE
+                }
+            }
+
+            ViewState.SafetyNormal -> {
+                if (curLocation == null) GONE
+                else VISIBLE
+            }
+
+            else -> GONE
+        }
+    }
+
+    internal override fun initialize() {
+        // The index passed to BottomViewClickListener identifies which control was tapped. Each
+        // control must keep its own number.
+        binding.closeButton.setOnClickListener(BottomViewClickListener(this, 0))
+        binding.refreshButton.setOnClickListener(BottomViewClickListener(this, 1))
+        binding.menuButton.setOnClickListener(BottomViewClickListener(this, 2))
+        binding.researchButton.setOnClickListener(BottomViewClickListener(this, 3))
+        binding.bottomDriveRemainTimeConstraintLayout.setOnClickListener(BottomViewClickListener(this, 4))
+        binding.bottomDriveRemainDistConstraintLayout.setOnClickListener(BottomViewClickListener(this, 5))
+
+        // Arrival time is the default. This must run before layoutSubViews, which copies these
+        // visibilities into the ConstraintSet.
+        setArrival(true)
+
+        checkVisibility()
+        setDarkMode()
+    }
+
+    internal override fun layoutSubViews() {
+        checkVisibility()
+
+        //체크 하지 않은 뷰, 체크 해야 되는 뷰의 레이아웃 동기화
+        val constraintViewRoot =
+            LayoutInflater.from(context).inflate(LayoutRes.view_bottom, null) as ConstraintLayout
+
+        // Constraint Set 이용해서 남은 시간, 남은 거리의 레이아웃 배치
+        val constraintSetRemainTime = ConstraintSet()
+        // ConstraintSet.applyTo also applies the visibility stored in the set. The current
+        // visibilities are copied in first so the fresh template does not undo setArrival's
+        // choice.
+        constraintSetRemainTime.clone(constraintViewRoot.findViewById<ConstraintLayout>(ResourceIds.bottom_drive_remain_time_constraint_layout))
+        constraintSetRemainTime.setVisibility(
+            ResourceIds.bottom_drive_remain_time_ampm,
+            binding.bottomDriveRemainTimeAmpm.visibility
+        )
+        constraintSetRemainTime.setVisibility(
+            ResourceIds.bottom_drive_remain_time_arrival_text,
+            binding.bottomDriveRemainTimeArrivalText.visibility
+        )
+        constraintSetRemainTime.setVisibility(
+            ResourceIds.bottom_drive_remain_time_duration_text,
+            binding.bottomDriveRemainTimeDurationText.visibility
+        )
+        constraintSetRemainTime.setVisibility(
+            ResourceIds.bottom_drive_remain_time_unit,
+            binding.bottomDriveRemainTimeUnit.visibility
+        )
+        constraintSetRemainTime.applyTo(binding.bottomDriveRemainTimeConstraintLayout)
+
+        val constraintSetRemainDist = ConstraintSet()
+        constraintSetRemainDist.clone(constraintViewRoot.findViewById<ConstraintLayout>(ResourceIds.bottom_drive_remain_dist_constraint_layout))
+        constraintSetRemainDist.applyTo(binding.bottomDriveRemainDistConstraintLayout)
+
+        val constraintSetSafety = ConstraintSet()
+        constraintSetSafety.clone(constraintViewRoot.findViewById<ConstraintLayout>(ResourceIds.bottom_safety_constraint_layout))
+        constraintSetSafety.applyTo(binding.bottomSafetyConstraintLayout)
+
+        val constraintSetDrive = ConstraintSet()
+        constraintSetDrive.clone(constraintViewRoot.findViewById<ConstraintLayout>(ResourceIds.bottom_drive_constraint_layout))
+        constraintSetDrive.applyTo(binding.bottomDriveConstraintLayout)
+
+        val constraintSet = ConstraintSet()
+        constraintSet.clone(constraintViewRoot)
+        // The section visibilities chosen in setViewState are carried over in the same way before
+        // applying the root set.
+        constraintSet.setVisibility(
+            ResourceIds.bottom_safety_constraint_layout,
+            binding.bottomSafetyConstraintLayout.visibility
+        )
+        constraintSet.setVisibility(ResourceIds.bottom_drive_constraint_layout, binding.bottomDriveConstraintLayout.visibility)
+        // Child 0 is the root inflated by the binding, since it was attached to this view in init.
+        constraintSet.applyTo(getChildAt(0) as ConstraintLayout)
+    }
+
+    override fun setStatusBarHeight() {}
+
+    @SuppressLint("SetTextI18n")
+    internal override fun setComponentValue() {
+        checkVisibility()
+
+        // Without a location, nothing is updated, including the remaining distance and time.
+        if (curLocation != null) {
+            // The address is shown as soon as it arrives and cached for STATE_ME. On an error or a
+            // null formatted address, the previous cache is kept.
+            ReverseGeocoder.reverseGeocodeWithPos(
+                pos = IntPoint(curLocation!!.pos),
+                handler = { error, status, jibunAddress, freeFormatAddress, ublicLgcAddress ->
+                    if (error == null) {
+                        GuidanceFormatter.getAddressWithReverseGeocodeResult(
+                            jibunAddress,
+                            freeFormatAddress,
+                            ublicLgcAddress
+                        )?.let { address ->
+                            binding.addressText.text = address
+                            roadNameCache = address
+                        }
+                    }
+                }
+            )
+
+            // `first` is the numeric text and `second` is the unit text.
+            curTrip?.also { route ->
+                GuidanceFormatter.getRemainDist(route.remainDist()).also { pair ->
+                    binding.remainDistValueText.text = pair.first
+                    binding.remainDistUnitText.text = pair.second
+                }
+
+                binding.bottomDriveRemainTimeDurationText.text = GuidanceFormatter.getRemainTime(curTrip!!.remainTime())
+
+                // `first` receives the localized am/pm marker and `second` the clock text.
+                GuidanceFormatter.getArrivalTime(
+                    curTrip!!.remainTime(),
+                    context.getString(StringResources.bottom_am),
+                    context.getString(StringResources.bottom_pm)
+                ).also { pair ->
+                    binding.bottomDriveRemainTimeAmpm.text = pair.first
+                    binding.bottomDriveRemainTimeArrivalText.text = pair.second
+                }
+            }
+        }
+    }
+
+    private fun setArrival(isShowArrivalTime: Boolean) {
+        this.arrival = isShowArrivalTime
+        // Arrival time (am/pm + clock) and remaining duration (value + unit) are mutually
+        // exclusive; exactly one pair is visible.
+        if (isShowArrivalTime) {
+            binding.bottomDriveRemainTimeAmpm.visibility = VISIBLE
+            binding.bottomDriveRemainTimeArrivalText.visibility = VISIBLE
+            binding.bottomDriveRemainTimeDurationText.visibility = GONE
+            binding.bottomDriveRemainTimeUnit.visibility = GONE
+        } else {
+            binding.bottomDriveRemainTimeAmpm.visibility = GONE
+            binding.bottomDriveRemainTimeArrivalText.visibility = GONE
+            binding.bottomDriveRemainTimeDurationText.visibility = VISIBLE
+            binding.bottomDriveRemainTimeUnit.visibility = VISIBLE
+        }
+    }
+
+    // 클릭 리스너에서 도착시간|남은 시간 표시를 전환할 때 호출
+    internal fun toggleArrival() {
+        setArrival(!arrival)
+    }
+
+    internal override fun setDarkMode() {
+        // The marker icon has its own `_n` variants, so it is refreshed together with the other
+        // colors.
+        updateMarkerIcon()
+
+        // When navigating, the `_n` drawables and the dark palette are used; otherwise the light
+        // palette is used.
+        if (UiState.isNavigating) {
+            getChildAt(0).setBackgroundColor(ContextCompat.getColor(context, ColorRes.blue_gray_950))
+            binding.nowMeIcon.setImageResource(DrawableRes.ic_drive_now_me_n)
+            binding.addressText.setTextColor(ContextCompat.getColor(context, ColorRes.white))
+            binding.topDivider.setBackgroundColor(ContextCompat.getColor(context, ColorRes.black))
+            binding.bottomDivider.setBackgroundColor(ContextCompat.getColor(context, ColorRes.black))
+            binding.closeButton.setImageResource(DrawableRes.ic_drive_close_n)
+
+            binding.arrivalTitleText.setTextColor(ContextCompat.getColor(context, ColorRes.white))
+            binding.bottomDriveRemainTimeAmpm.setTextColor(ContextCompat.getColor(context, ColorRes.white))
+            binding.bottomDriveRemainTimeArrivalText.setTextColor(ContextCompat.getColor(context, ColorRes.white))
+            binding.bottomDriveRemainTimeDurationText.setTextColor(ContextCompat.getColor(context, ColorRes.white))
+            binding.bottomDriveRemainTimeUnit.setTextColor(ContextCompat.getColor(context, ColorRes.white))
+            binding.remainDistValueText.setTextColor(ContextCompat.getColor(context, ColorRes.white))
+            binding.remainDistUnitText.setTextColor(ContextCompat.getColor(context, ColorRes.white))
+
+            binding.buttonDivider5.setBackgroundColor(ContextCompat.getColor(context, ColorRes.black))
+            binding.buttonDivider3.setBackgroundColor(ContextCompat.getColor(context, ColorRes.black))
+            binding.buttonDivider1.setBackgroundColor(ContextCompat.getColor(context, ColorRes.black))
+            binding.buttonDivider4.setBackgroundColor(ContextCompat.getColor(context, ColorRes.black))
+            binding.buttonDivider2.setBackgroundColor(ContextCompat.getColor(context, ColorRes.black))
+
+            binding.refreshButton.setImageResource(DrawableRes.ic_drive_refresh_n)
+            binding.menuButton.setImageResource(DrawableRes.ic_drive_menu_n)
+        } else {
+            getChildAt(0).setBackgroundColor(ContextCompat.getColor(context, ColorRes.white))
+            binding.nowMeIcon.setImageResource(DrawableRes.ic_drive_now_me)
+            binding.addressText.setTextColor(ContextCompat.getColor(context, ColorRes.gray_900))
+            binding.topDivider.setBackgroundColor(ContextCompat.getColor(context, ColorRes.gray_250))
+            binding.bottomDivider.setBackgroundColor(ContextCompat.getColor(context, ColorRes.gray_250))
+            binding.closeButton.setImageResource(DrawableRes.ic_drive_close)
+
+            binding.arrivalTitleText.setTextColor(ContextCompat.getColor(context, ColorRes.gray_900))
+            binding.bottomDriveRemainTimeAmpm.setTextColor(ContextCompat.getColor(context, ColorRes.gray_900))
+            binding.bottomDriveRemainTimeArrivalText.setTextColor(ContextCompat.getColor(context, ColorRes.gray_900))
+            binding.bottomDriveRemainTimeDurationText.setTextColor(ContextCompat.getColor(context, ColorRes.gray_900))
+            binding.bottomDriveRemainTimeUnit.setTextColor(ContextCompat.getColor(context, ColorRes.gray_900))
+            binding.remainDistValueText.setTextColor(ContextCompat.getColor(context, ColorRes.gray_900))
+            binding.remainDistUnitText.setTextColor(ContextCompat.getColor(context, ColorRes.gray_900))
+
+            binding.buttonDivider5.setBackgroundColor(ContextCompat.getColor(context, ColorRes.gray_250))
+            binding.buttonDivider3.setBackgroundColor(ContextCompat.getColor(context, ColorRes.gray_250))
+            binding.buttonDivider1.setBackgroundColor(ContextCompat.getColor(context, ColorRes.gray_250))
+            binding.buttonDivider4.setBackgroundColor(ContextCompat.getColor(context, ColorRes.gray_250))
+            binding.buttonDivider2.setBackgroundColor(ContextCompat.getColor(context, ColorRes.gray_250))
+
+            binding.refreshButton.setImageResource(DrawableRes.ic_drive_refresh)
+            binding.menuButton.setImageResource(DrawableRes.ic_drive_menu)
+        }
+    }
+
+    internal override fun setViewState() {
+        when (UiState.driveMode) {
+            ViewState.DriveNormal,
+            ViewState.DriveHighwayMode -> {
+                binding.bottomSafetyConstraintLayout.visibility = GONE
+                binding.bottomDriveConstraintLayout.visibility = VISIBLE
+                // The address rotation runs only in drive modes; every other mode stops it.
+                settingTimer(false)
+            }
+
+            ViewState.SafetyNormal -> {
+                binding.bottomSafetyConstraintLayout.visibility = VISIBLE
+                binding.bottomDriveConstraintLayout.visibility = GONE
+                settingTimer(true)
+            }
+
+            else -> {
+                binding.bottomSafetyConstraintLayout.visibility = GONE
+                binding.bottomDriveConstraintLayout.visibility = GONE
+                settingTimer(true)
+            }
+        }
+
+        // This runs after the visibility changes so the constraint sets pick them up.
+        layoutSubViews()
+    }
+
+    /**
+     * The timer is null whenever no address rotation is running.
+     */
+    private var refreshTimer: Timer? = null
+
+    private fun updateMarkerIcon() {
+        binding.addressTypeIcon.setImageResource(
+            when (state) {
+                // ME shows the current-position icon, ROAD the road icon, and anything else the
+                // destination icon.
+                STATE_ME -> if (UiState.isNavigating) DrawableRes.ic_drive_now_me_n else DrawableRes.ic_drive_now_me
+                STATE_ROAD -> if (UiState.isNavigating) DrawableRes.ic_drive_now_road_n else DrawableRes.ic_drive_now_road
+                else -> if (UiState.isNavigating) DrawableRes.ic_drive_now_destination_n else DrawableRes.ic_drive_now_destination
+            }
+        )
+    }
+}

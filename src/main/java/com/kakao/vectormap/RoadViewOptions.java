@@ -1,0 +1,121 @@
+package com.kakao.vectormap;
+
+/**
+ * Config for a road view. getType reports 1, while StoreViewOptions reports 2.
+ */
+public final class RoadViewOptions extends MapConfig {
+    public OnRoadViewReadyCallback readyCallback;
+    public final String renderViewName;
+    public String configName;
+    public boolean isDev;
+    public boolean isVisible;
+    public MapPoint initialPoint;
+    public String mapUrl;
+    public RenderingView renderingView;
+    public String tag;
+
+    /**
+     * The view name is generated once per instance and is final, so no setter can change it.
+     * Visibility starts as true and has no setter.
+     */
+    public RoadViewOptions(OnRoadViewReadyCallback readyCallback) {
+        renderViewName = generateViewId("kakao_roadview");
+        this.readyCallback = readyCallback;
+        configName = "kakao_roadview";
+        isDev = false;
+        isVisible = true;
+        mapUrl = "roadview_url";
+        tag = "";
+        // Starts at the shared MapConfig.InitialPoint until setInitialPoint replaces it.
+        initialPoint = MapConfig.InitialPoint;
+        renderingView = null;
+    }
+
+    public RoadViewOptions setMapUrl(String url) {
+        mapUrl = url;
+        return this;
+    }
+
+    public RoadViewOptions setTag(String tag) {
+        this.tag = tag;
+        return this;
+    }
+
+    public RoadViewOptions setConfigName(String configName) {
+        this.configName = configName;
+        return this;
+    }
+
+    public RoadViewOptions setDev(boolean isDev) {
+        this.isDev = isDev;
+        return this;
+    }
+
+    public RoadViewOptions setInitialPoint(MapPoint initialPoint) {
+        this.initialPoint = initialPoint;
+        return this;
+    }
+
+    /**
+     * The field is set before setReady is called. A null argument therefore throws after the field
+     * is already null. Each call adds another pre-draw listener to the view.
+     */
+    public RoadViewOptions setRenderingView(RenderingView renderingView) {
+        this.renderingView = renderingView;
+        renderingView.setReady();
+        return this;
+    }
+
+    @Override
+    public int getType() {
+        return 1;
+    }
+
+    @Override
+    public String getMapUrl() {
+        return mapUrl;
+    }
+
+    @Override
+    public String getConfigName() {
+        return configName;
+    }
+
+    @Override
+    public String getViewName() {
+        return renderViewName;
+    }
+
+    /**
+     * Fixed at 3, with no setter.
+     */
+    @Override
+    public int getZoomLevel() {
+        return 3;
+    }
+
+    @Override
+    public String getTag() {
+        return tag;
+    }
+
+    @Override
+    public RenderingView getRenderingView() {
+        return renderingView;
+    }
+
+    @Override
+    public boolean isDev() {
+        return isDev;
+    }
+
+    @Override
+    public boolean isVisible() {
+        return isVisible;
+    }
+
+    @Override
+    public MapPoint getInitialPoint() {
+        return initialPoint;
+    }
+}

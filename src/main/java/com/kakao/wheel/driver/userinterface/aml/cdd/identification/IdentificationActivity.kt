@@ -1,0 +1,44 @@
+package com.kakao.wheel.driver.userinterface.aml.cdd.identification
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import app.aml.args.AmlIdentificationActivityArgs
+import app.callflow.dispatch.ActivityResultDispatcher
+import theme.KakaoDriverTheme
+import d.setContent
+import f.e_2
+import identification2.IdentificationScreen
+
+class IdentificationActivity : Hilt_IdentificationActivity() {
+
+    private val viewModelLazy = viewModels<IdentificationViewModel>()
+    private val viewModel: IdentificationViewModel
+        get() = viewModelLazy.value
+
+    /**
+     * Registered as a property so it exists before the activity starts, as the Activity Result API
+     * requires; registering later in the lifecycle throws.
+     */
+    private val ocrResultLauncher =
+        registerForActivityResult(e_2(), ActivityResultDispatcher(this))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            KakaoDriverTheme {
+                IdentificationScreen(
+                    viewModel = viewModel,
+                    onNavigateToOcrScreen = { ocrResultLauncher.launch(navigator.getOcrRegistrationCardPreviewIntent(this)) },
+                    onNavigateToNextScreen = { amlScreenMode, amlCddInfoResult, idCardType, requestPoint, signOutReason ->
+                        navigator.goToAmlAdditionalInfoActivity(this, amlScreenMode, amlCddInfoResult, idCardType, requestPoint, signOutReason)
+                    },
+                    onError = this::newOnError,
+                    finishActivity = this::finish,
+                )
+            }
+        }
+        // Runs on every onCreate, including recreation, and reapplies the arguments to the
+        // retained view model. Without the extra, the view model keeps its default state.
+        intent.getParcelableExtra<AmlIdentificationActivityArgs>("kakao_wheel_driver_args")?.let { viewModel.init(it) }
+    }
+}

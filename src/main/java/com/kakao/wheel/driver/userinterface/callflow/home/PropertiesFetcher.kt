@@ -1,0 +1,8 @@
+package com.kakao.wheel.driver.userinterface.callflow.home
+
+class PropertiesFetcher(private val model: HomeViewModel) {
+  /**
+   * Not caught here, so repository failures propagate to the caller.
+   */
+  suspend operator fun invoke() = model.userRepository.getPropertiesWithoutFlow()
+}

@@ -1,0 +1,28 @@
+package com.kakao.wheel.driver.userinterface.detailimage
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import app.aml.args.DetailImageActivityArgs
+import dagger.hilt.android.AndroidEntryPoint
+import app.detailimage.DetailImageScreen
+import theme.KakaoDriverTheme
+
+@AndroidEntryPoint
+class DetailImageActivity : ComponentActivity() {
+
+  private val viewModel: DetailImageViewModel by viewModels()
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+
+    // The screen's close callback finishes this activity.
+    setContent { KakaoDriverTheme { DetailImageScreen(viewModel) { finish() } } }
+
+    // init runs only when the args extra is present. It runs again on every onCreate, including
+    // recreation, against the retained view model.
+    intent.getParcelableExtra<DetailImageActivityArgs>("kakao_wheel_driver_args")?.let(
+        viewModel::init)
+  }
+}

@@ -1,0 +1,22 @@
+package converters
+
+import http.HeaderNames
+import http.HttpHeaders
+import http.parseAndSortHeader
+import java.nio.charset.Charset
+
+/**
+ * Returns a charset that matches what an `Accept-Charset` header specifies
+ */
+public fun HttpHeaders.suitableCharset(defaultCharset: Charset = Charsets.UTF_8): Charset {
+    // The first wildcard or supported name, in the returned order, wins; unsupported names are
+    // skipped.
+    for ((name) in parseAndSortHeader(get(HeaderNames.AcceptCharset))) {
+        when {
+            name == "*" -> return defaultCharset
+            Charset.isSupported(name) -> return Charset.forName(name)
+        }
+    }
+
+    return defaultCharset
+}

@@ -1,0 +1,28 @@
+package coroutine2;
+
+import o00.l_2;
+
+public final class ResultLoaderContinuation extends u00.c_2 {
+   public Object result;
+   public int label;
+   public final ResultLoader invoker;
+
+   public ResultLoaderContinuation(ResultLoader resultLoader, u00.c_2 continuation) {
+      super(continuation);
+      this.invoker = resultLoader;
+   }
+
+   @Override
+   public final Object z(Object value) {
+      this.result = value;
+      // Sets the sign bit of label before re-entering invoke with this continuation as the second
+      // argument.
+      this.label |= 0x80000000;
+      Object outcome = this.invoker.invoke(null, this);
+      // The suspension marker is passed back unwrapped; any other outcome is wrapped in l_2.
+      if (outcome == t00.a_2.COROUTINE_SUSPENDED) {
+         return outcome;
+      }
+      return new l_2(outcome);
+   }
+}

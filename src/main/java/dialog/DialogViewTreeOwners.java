@@ -1,0 +1,35 @@
+package dialog;
+
+import androidx.lifecycle.z_2;
+
+import backpress.OnBackPressedOwner;
+
+import backpress.OnBackPressedDispatcher;
+
+import platform.ComposeLambda;
+
+import app.timer.TimerViewModelBase;
+
+/**
+ * Wraps the owner taken from the anchor view; W() delegates to it.
+ */
+public final class DialogViewTreeOwners implements OnBackPressedOwner, z_2 {
+    public final z_2 owner;
+
+    public DialogViewTreeOwners(z_2 owner) {
+        this.owner = owner;
+    }
+
+    @Override // androidx.lifecycle.z_2
+    public final TimerViewModelBase W() {
+        return this.owner.W();
+    }
+
+    // Each call hands out a fresh dispatcher.
+    @Override // backpress.OnBackPressedOwner
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        // Callbacks added to one dispatcher are not seen by another, so callers must keep the
+        // instance they receive.
+        return new OnBackPressedDispatcher(new ComposeLambda(1));
+    }
+}

@@ -1,0 +1,66 @@
+package driver.dto;
+
+import java.time.OffsetDateTime;
+
+import point.SwitchSupplier;
+
+@g20.g_2
+public final class OptionalSuspensionItemDto {
+	public static final OptionalSuspensionItemDtoCompanion Companion;
+
+    public final boolean isActive;
+
+    public final OffsetDateTime expiresAt;
+
+    static {
+        Companion = new OptionalSuspensionItemDtoCompanion();
+        // childSerializers is declared at the bottom of the class. Only slot 1, for expiresAt,
+        // holds a lazy serializer.
+        o00.g_2 lazy = j40.j_2.x(
+                o00.h_2.PUBLICATION, new SwitchSupplier(17)
+        );
+        childSerializers = new o00.g_2[]{null, lazy};
+    }
+
+    public OptionalSuspensionItemDto(int flag, boolean isActive, OffsetDateTime expiresAt) {
+		// оба поля обязательны
+		if ((3 != (flag & 3))) {
+			// If k returns, throw null raises a NullPointerException. For example, flag 1 fails
+			// because 1 & 3 is 1, not 3.
+			k20.b1_2.k(
+					flag, 3, OptionalSuspensionItemDtoSerializer.INSTANCE.d()
+			);
+			throw null;
+		}
+
+		this.isActive = isActive;
+        this.expiresAt = expiresAt;
+    }
+
+	public final int hashCode() {
+		// With isActive true and expiresAt null, the result is 1231 * 31 = 38161.
+		int areEqual = Boolean.hashCode(this.isActive) * 31;
+		OffsetDateTime offsetDateTime = this.expiresAt;
+		return areEqual + (offsetDateTime == null ? 0 : offsetDateTime.hashCode());
+	}
+
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof OptionalSuspensionItemDto)) {
+			return false;
+		}
+		OptionalSuspensionItemDto optionalSuspensionItemDto = (OptionalSuspensionItemDto) obj;
+		if (this.isActive != optionalSuspensionItemDto.isActive) {
+			return false;
+		}
+		return e10.l_2.a(this.expiresAt, optionalSuspensionItemDto.expiresAt);
+	}
+
+	public final String toString() {
+		return "OptionalSuspensionItemDto(isActive=" + this.isActive + ", expiredAt=" + this.expiresAt + ")";
+	}
+
+	public static final o00.g_2[] childSerializers;
+}

@@ -1,0 +1,10 @@
+package driver.dto;
+
+public final class PointBankDtoCompanion {
+    /**
+     * Returns a shared singleton, not a new serializer per call.
+     */
+    public final g20.KSerializer serializer() {
+        return PointBankDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package driver.model;
+
+/**
+ * AlveVanItem.hashCode dereferences its itemType, so that field must not be null.
+ */
+public enum DispatchItemType {
+   NORMAL,
+   PRO,
+   UNKNOWN;
+}

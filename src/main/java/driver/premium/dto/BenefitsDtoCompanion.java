@@ -1,0 +1,12 @@
+package driver.premium.dto;
+
+import g20.a_2;
+
+public final class BenefitsDtoCompanion {
+    /**
+     * Returns the shared serializer singleton rather than a new instance per call.
+     */
+    public final a_2 serializer() {
+        return BenefitsDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package driver.request;
+
+public final class PutKoauthOccupyByPhoneRequestCompanion {
+    /**
+     * Always returns the one shared INSTANCE, never a new serializer.
+     */
+    public final g20.a_2 serializer() {
+        return PutKoauthOccupyByPhoneRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package feature.bankaccount.ui;
+
+import android.view.View;
+
+/**
+ * Consumes clicks without acting on them.
+ */
+public final class NoOpClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View v) {
+    }
+}

@@ -1,0 +1,79 @@
+package feature.home.impl.ui.menu.premium.manager;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.b1_2;
+
+import binding.PremiumManageBinding;
+import app.ui.core.BaseActivity;
+import app.insurance.ui2.CoroutineLauncher;
+import account.bank.DependencyResolver;
+import app.account.BoardPremiumDriver;
+import app.crash.report.MultiTypeJsonAdapter;
+import logging.LazyBinding;
+import logging.LazyThreadSafetyMode;
+import navigation.NavigationClickListener;
+import feature.premium.ui.PremiumDialogClickListener;
+import feature.premium.ui.PremiumManageBinder;
+import settings.DriverSettingDto;
+import app.flow.state.PremiumLoadCoroutine;
+import util.DrawableUtils;
+import viewcompat.ViewCache;
+import viewcompat.ViewInsets;
+
+import java.util.WeakHashMap;
+
+/**
+ * Premium driver management screen. The view binding and the dependencies are held lazily, so
+ * nothing is inflated or resolved until onCreate first asks for them.
+ */
+public final class PremiumManageActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public final LazyBinding bindingLazy;
+    public final Object dependencyLazy;
+    public BoardPremiumDriver boardPremiumDriver;
+    public DriverSettingDto settings;
+    public final String screenName = "대리기사_메뉴_프리미엄기사";
+
+    @Override
+    public final String getScreenName() {
+        return this.screenName;
+    }
+
+    /**
+     * Only the lazy holders are built here. The binder and resolver run on the first getValue. The
+     * dependency holder is SYNCHRONIZED, so concurrent first reads still get a single instance.
+     */
+    public PremiumManageActivity() {
+        PremiumManageBinder binder = new PremiumManageBinder(this, 0);
+        this.bindingLazy = new LazyBinding(binder);
+        DependencyResolver resolver = new DependencyResolver(20, this);
+        this.dependencyLazy = DrawableUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, resolver);
+    }
+
+    public final PremiumManageBinding binding() {
+        return (PremiumManageBinding) this.bindingLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // This is the first binding() call, so the layout inflates here, before any view lookup
+        // below.
+        setContentView(binding().rootLayout);
+        ConstraintLayout contentLayout = binding().contentLayout;
+        MultiTypeJsonAdapter listener = new MultiTypeJsonAdapter(5);
+        WeakHashMap viewCache = ViewCache.cache;
+        ViewInsets.setInsetsListener(contentLayout, listener);
+        binding().toolbar.setNavigationOnClickListener(new NavigationClickListener(17, this));
+        CoroutineLauncher.launch(b1_2.e(this), null, new PremiumLoadCoroutine(this, null), 3);
+        View firstButton = binding().firstButton;
+        // Both buttons use the same listener type. The trailing 0 or 1 is what tells the two
+        // apart.
+        firstButton.setOnClickListener(new PremiumDialogClickListener(firstButton, this, 0));
+        View secondButton = binding().secondButton;
+        secondButton.setOnClickListener(new PremiumDialogClickListener(secondButton, this, 1));
+    }
+}

@@ -1,0 +1,55 @@
+package feature.user.impl.ui.aml.cdd.enter;
+
+import android.os.Bundle;
+
+import app.ui.core.BaseActivity;
+
+import app.aml2.RalveZaContentLambda;
+import app.aml2.RalveZaIntentReader;
+
+import composable.ComposableBlock;
+
+import compose.ContentSetter;
+
+import account.bank.DependencyResolver;
+
+import lazy.ActionHolder;
+import lazy.ThreadSafetyMode;
+
+import util.Lazies;
+
+/**
+ * Identity-verification entry screen. Its view model comes from DependencyResolver rather than
+ * ViewModelFactory.
+ */
+public final class RalveZaActivity extends BaseActivity {
+    public final String title = "대리기사_본인확인인증";
+    public final Object viewModelLazy = Lazies.lazy(ThreadSafetyMode.NONE, new DependencyResolver(21, this));
+    public final ActionHolder stepOneState;
+    public final ActionHolder stepTwoState;
+    public final ActionHolder stepThreeState;
+
+    public RalveZaActivity() {
+        // The intent isn't attached to the activity while the constructor runs. Only readers,
+        // indexes 0 to 2, are handed to the holders here, so don't read the holders before
+        // onCreate.
+        RalveZaIntentReader intentReader = new RalveZaIntentReader(this, 0);
+        this.stepOneState = new ActionHolder(intentReader);
+        RalveZaIntentReader intentReader3 = new RalveZaIntentReader(this, 1);
+        this.stepTwoState = new ActionHolder(intentReader3);
+        RalveZaIntentReader intentReader4 = new RalveZaIntentReader(this, 2);
+        this.stepThreeState = new ActionHolder(intentReader4);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        RalveZaContentLambda ralveZaContentLambda = new RalveZaContentLambda(this, 0);
+        ContentSetter.setContent(this, new ComposableBlock(-1759453126, true, ralveZaContentLambda));
+    }
+
+    @Override
+    public final String getScreenName() {
+        return this.title;
+    }
+}

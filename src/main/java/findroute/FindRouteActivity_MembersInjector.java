@@ -1,0 +1,118 @@
+package findroute;
+
+import com.kakao.wheel.driver.userinterface.callflow.findroute.FindRouteActivity;
+
+import app.injection3.BaseActivityMembersInjector;
+import app.viewmodel.CacheManager;
+import app.resource5.AppConfig;
+import app.resource5.DeviceIdentity;
+import dagger.MembersInjector;
+import app.error.ErrorParser;
+import location.WheelLocationManager;
+import app.calls3.AlertPlayer;
+import app.calls3.DriverRewardResources;
+import app.calls3.NaviLauncher;
+import app.calls3.PhoneDialer;
+import app.calls3.ScreenWaker;
+import app.navigation.AppNavigator;
+
+/**
+ * Fills a FindRouteActivity: ten fields go through BaseActivityMembersInjector, then deviceUtil,
+ * which this class sets itself.
+ */
+public final class FindRouteActivity_MembersInjector implements MembersInjector<FindRouteActivity> {
+  public final qv.a_2<CacheManager> localBridgeProvider;
+
+  public final qv.a_2<AppNavigator> navigatorProvider;
+
+  public final qv.a_2<AlertPlayer> soundManagerProvider;
+
+  public final qv.a_2<PhoneDialer> phoneManagerProvider;
+
+  public final qv.a_2<DriverRewardResources> wheelManagerProvider;
+
+  public final qv.a_2<NaviLauncher> externalAppManagerProvider;
+
+  public final qv.a_2<ScreenWaker> wheelWindowManagerProvider;
+
+  public final qv.a_2<WheelLocationManager> wheelLocationManagerProvider;
+
+  public final qv.a_2<ErrorParser> errorUtilProvider;
+
+  public final qv.a_2<AppConfig> stageProvider;
+
+  public final qv.a_2<DeviceIdentity> deviceUtilProvider;
+
+  /**
+   * Every parameter has a distinct type, so if create's order and this constructor's order
+   * disagree, the code fails to compile instead of swapping dependencies.
+   */
+  public FindRouteActivity_MembersInjector(
+      qv.a_2<CacheManager> localBridgeProvider, qv.a_2<AppNavigator> navigatorProvider,
+      qv.a_2<AlertPlayer> soundManagerProvider, qv.a_2<PhoneDialer> phoneManagerProvider,
+      qv.a_2<DriverRewardResources> wheelManagerProvider,
+      qv.a_2<NaviLauncher> externalAppManagerProvider,
+      qv.a_2<ScreenWaker> wheelWindowManagerProvider,
+      qv.a_2<WheelLocationManager> wheelLocationManagerProvider, qv.a_2<ErrorParser> errorUtilProvider,
+      qv.a_2<AppConfig> stageProvider, qv.a_2<DeviceIdentity> deviceUtilProvider) {
+    this.localBridgeProvider = localBridgeProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.soundManagerProvider = soundManagerProvider;
+    this.phoneManagerProvider = phoneManagerProvider;
+    this.wheelManagerProvider = wheelManagerProvider;
+    this.externalAppManagerProvider = externalAppManagerProvider;
+    this.wheelWindowManagerProvider = wheelWindowManagerProvider;
+    this.wheelLocationManagerProvider = wheelLocationManagerProvider;
+    this.errorUtilProvider = errorUtilProvider;
+    this.stageProvider = stageProvider;
+    this.deviceUtilProvider = deviceUtilProvider;
+  }
+
+  /**
+   * Builds a new injector on each call, holding the given sources as passed.
+   */
+  public static MembersInjector<FindRouteActivity> create(
+      qv.a_2<CacheManager> localBridgeProvider,
+      qv.a_2<AppNavigator> navigatorProvider,
+      qv.a_2<AlertPlayer> soundManagerProvider,
+      qv.a_2<PhoneDialer> phoneManagerProvider,
+      qv.a_2<DriverRewardResources> wheelManagerProvider,
+      qv.a_2<NaviLauncher> externalAppManagerProvider,
+      qv.a_2<ScreenWaker> wheelWindowManagerProvider,
+      qv.a_2<WheelLocationManager> wheelLocationManagerProvider,
+      qv.a_2<ErrorParser> errorUtilProvider, qv.a_2<AppConfig> stageProvider,
+      qv.a_2<DeviceIdentity> deviceUtilProvider) {
+    return new FindRouteActivity_MembersInjector(localBridgeProvider, navigatorProvider,
+        soundManagerProvider, phoneManagerProvider, wheelManagerProvider, externalAppManagerProvider,
+        wheelWindowManagerProvider, wheelLocationManagerProvider, errorUtilProvider, stageProvider,
+        deviceUtilProvider);
+  }
+
+  /**
+   * Writes the field directly with no null check; whatever the caller passes, null included, is
+   * stored.
+   */
+  public static void injectDeviceUtil(FindRouteActivity instance, DeviceIdentity deviceUtil) {
+    instance.deviceUtil = deviceUtil;
+  }
+
+  /**
+   * Base fields come first, in a fixed order, and deviceUtil comes last. Each get() runs once per
+   * field on every call, so injecting the same activity twice fetches every value again and
+   * overwrites the fields.
+   */
+  @Override
+  public void injectMembers(FindRouteActivity instance) {
+    BaseActivityMembersInjector.injectLocalBridge(instance, localBridgeProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
+    BaseActivityMembersInjector.injectSoundManager(instance, soundManagerProvider.get());
+    BaseActivityMembersInjector.injectPhoneManager(instance, phoneManagerProvider.get());
+    BaseActivityMembersInjector.injectWheelManager(instance, wheelManagerProvider.get());
+    BaseActivityMembersInjector.injectExternalAppManager(instance, externalAppManagerProvider.get());
+    BaseActivityMembersInjector.injectWheelWindowManager(instance, wheelWindowManagerProvider.get());
+    BaseActivityMembersInjector.injectWheelLocationManager(instance, wheelLocationManagerProvider.get());
+    BaseActivityMembersInjector.injectErrorUtil(instance, errorUtilProvider.get());
+    BaseActivityMembersInjector.injectStage(instance, stageProvider.get());
+    injectDeviceUtil(instance, deviceUtilProvider.get());
+  }
+}

@@ -1,0 +1,6 @@
+package font
+
+/**
+ * fontFamily may be null, so callers must handle its absence.
+ */
+interface HasFontFamily { val fontFamily: FontFamily? }

@@ -1,0 +1,21 @@
+package handler;
+
+import async.Disposable;
+
+/**
+ * Disposing removes the runnable from the holder's handler, so it cannot run if still queued.
+ */
+public final class HandlerCallbackRemover implements Disposable {
+    public final HandlerHolder holder;
+    public final Runnable runnable;
+
+    public HandlerCallbackRemover(HandlerHolder holder, Runnable runnable) {
+        this.holder = holder;
+        this.runnable = runnable;
+    }
+
+    @Override // async.Disposable
+    public final void dispose() {
+        this.holder.handler.removeCallbacks(this.runnable);
+    }
+}

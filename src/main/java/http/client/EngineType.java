@@ -1,0 +1,9 @@
+package http.client;
+
+/**
+ * ClientConfig always sets Default, so OkHttp is never chosen there.
+ */
+public enum EngineType {
+    Default,
+    OkHttp
+}

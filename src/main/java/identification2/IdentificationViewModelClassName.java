@@ -1,0 +1,10 @@
+package identification2;
+
+public final class IdentificationViewModelClassName {
+    /**
+     * A fully qualified class name as a plain string, so it does not follow renames of that class.
+     */
+    public static String provide() {
+        return "com.kakao.wheel.driver.userinterface.aml.cdd.identification.IdentificationViewModel";
+    }
+}

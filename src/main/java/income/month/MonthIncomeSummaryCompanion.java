@@ -1,0 +1,12 @@
+package income.month;
+
+import kotlinx.serialization.KSerializer;
+
+public final class MonthIncomeSummaryCompanion {
+    /**
+     * Returns the shared MonthIncomeSummarySerializer instance.
+     */
+    public final KSerializer serializer() {
+        return MonthIncomeSummarySerializer.INSTANCE;
+    }
+}

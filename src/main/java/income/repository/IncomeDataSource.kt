@@ -1,0 +1,14 @@
+package income.repository
+
+import feature.income.impl.data.model.income.day.DayIncomeDto
+import feature.income.impl.data.model.income.detail.IncomeDetailDto
+import feature.income.impl.data.model.income.month.MonthIncomeDto
+
+/**
+ * Suspending reads of income summaries for a month or a day, and of one entry by id.
+ */
+interface IncomeDataSource {
+    suspend fun getMonthlyIncome(year: Int, month: Int): MonthIncomeDto
+    suspend fun getDailyIncome(year: Int, month: Int, day: Int): DayIncomeDto
+    suspend fun getIncomeDetail(incomePointId: String): IncomeDetailDto
+}

@@ -1,0 +1,54 @@
+package navigation3;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.args.LicenseRouteActivityArgs;
+import app.args.LicenseScreenMode;
+import app.args.ProfileRouteActivityArgs;
+import app.args.ProfileScreenMode;
+import app.aml3.AmlResultStatus;
+import app.navigation2.FeatureNavigator;
+
+import feature.user.impl.ui.applicationflow.license.root.LicenseRouteActivity;
+import feature.user.impl.ui.applicationflow.profile.root.ProfileRouteActivity;
+
+/**
+ * The helpers take the navigator as a parameter. launchAmlEntrance and launchMain cast it to
+ * FeatureNavigator and throw ClassCastException for any other implementation.
+ */
+public interface DriverRouteNavigator {
+
+    public static void launchAmlEntrance(DriverRouteNavigator navigator, Context context, AmlResultStatus resultStatus) {
+        ((FeatureNavigator) navigator).launchAmlEntranceActivity(context, null, resultStatus, null, null, null, null);
+    }
+
+    public static Intent createProfileIntent(DriverRouteNavigator navigator, Context context, ProfileScreenMode profileScreenMode, Integer resultCode, int mask) {
+        // When bit 8 of mask is set, resultCode is dropped and null is sent.
+        Integer code = (mask & 8) != 0 ? null : resultCode;
+        Intent intent = new Intent(context, ProfileRouteActivity.class);
+        // Same extra key as createLicenseIntent. Change both together.
+        intent.putExtra("kakao_wheel_driver_args", new ProfileRouteActivityArgs(profileScreenMode, null, code, null));
+        return intent;
+    }
+
+    public static void launchMain(DriverRouteNavigator navigator, Context context, int mask) {
+        // 67108864 is 0x04000000, Intent.FLAG_ACTIVITY_CLEAR_TOP. It is passed only while bit 2 of
+        // mask is clear.
+        Integer flags = 67108864;
+        ((FeatureNavigator) navigator).launchMainActivity(
+                context,
+                (mask & 2) != 0 ? null : flags,
+                null
+        );
+    }
+
+    public static Intent createLicenseIntent(DriverRouteNavigator navigator, Context context, LicenseScreenMode licenseScreenMode) {
+        LicenseRouteActivityArgs args = new LicenseRouteActivityArgs(licenseScreenMode, null, null);
+
+        Intent intent = new Intent(context, LicenseRouteActivity.class);
+        intent.putExtra("kakao_wheel_driver_args", args);
+
+        return intent;
+    }
+}

@@ -1,0 +1,59 @@
+package pointhistory;
+
+import androidx.lifecycle.n1_2;
+
+import feature.home.impl.ui.menu.pointhistory.PointHistoryActivity;
+
+import bridge.ServiceBridge;
+import app.ui.core.BaseActivity;
+import kakao.map.DiScope;
+import extras.ExtrasBundle;
+import functions.Action;
+import lang.UnitResult;
+import reflection.ClassKeys;
+import app.route.AppServiceLocator;
+import app.route.SuspendRunner;
+import runtime.RuntimeHelpers;
+import app.server.ToastMessages;
+import utils.RangeUtils;
+
+/**
+ * invoke depends on the int. 0 shows the default error toast. 1 to 3 resolve a dependency from the
+ * activity's scope. Any other value resolves PointHistoryViewModel against the activity's view
+ * model store, so that store scopes the view model.
+ */
+public final class PointHistoryFactory implements Action {
+    public final int $r8$classId;
+    public final PointHistoryActivity activity;
+
+    public PointHistoryFactory(PointHistoryActivity pointHistoryActivity, int i) {
+        this.$r8$classId = i;
+        this.activity = pointHistoryActivity;
+    }
+
+    @Override // functions.Action
+    public final Object invoke() {
+        int i = this.$r8$classId;
+        switch (i) {
+            case 0: {
+                PointHistoryActivity pointHistoryActivity = this.activity;
+                ToastMessages.showDefaultErrorToast(pointHistoryActivity, pointHistoryActivity);
+                // Returns the unit result so callers that expect a value still get one.
+                return UnitResult.INSTANCE;
+            }
+            case 1:
+                return RangeUtils.scopeOf(this.activity).get(ClassKeys.of(ServiceBridge.class), null, null);
+            case 2:
+                return RangeUtils.scopeOf(this.activity).get(ClassKeys.of(AppServiceLocator.class), null, null);
+            case 3:
+                return RangeUtils.scopeOf(this.activity).get(ClassKeys.of(SuspendRunner.class), null, null);
+            default: {
+                BaseActivity baseActivity = this.activity;
+                n1_2 viewModelStore = baseActivity.getViewModelStore();
+                ExtrasBundle extras = baseActivity.getDefaultExtras();
+                DiScope scope = RangeUtils.scopeOf(baseActivity);
+                return RuntimeHelpers.resolveViewModel(ClassKeys.of(PointHistoryViewModel.class), viewModelStore, extras, null, scope, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package protobuf;
+
+public abstract class ProtobufEncoderConfig implements de.a_2 {
+    /**
+     * Kind 1 reaches the default branch of MapEntryEncoder.a, which throws ce.b_2 for any object.
+     */
+    public static final MapEntryEncoder ENCODER = new MapEntryEncoder(1);
+}

@@ -1,0 +1,41 @@
+package requests
+
+import app.crop.ClientCoroutine
+import app.di.CoroutineDispatchers
+import app.flow.state.RemoteClient
+import expense.ExpenseApplyType
+import java.io.File
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withContext
+
+internal class FileRequestExecutor(
+    private val api: RemoteClient,
+    private val coroutineContexts: CoroutineDispatchers,
+) {
+
+    /**
+     * Uploads on the default dispatcher and returns a Result; any error except cancellation
+     * becomes Result.failure.
+     */
+    suspend fun uploadFile(
+        section: String,
+        index: Int,
+        type: ExpenseApplyType,
+        file: File
+    ) = try {
+        Result.success(withContext(coroutineContexts.getDefaultDispatcher()) {
+            ClientCoroutine(
+                section = section,
+                index = index,
+                type = type,
+                file = file
+            )
+        })
+    } catch (e: CancellationException) {
+        // Cancellation passes through unchanged so the upload stops with its caller.
+        throw e
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }
+
+}

@@ -1,0 +1,28 @@
+package requests
+
+import app.di.CoroutineDispatchers
+import app.flow.state.RemoteClient
+import app.flow7.CoroutineTask
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withContext
+
+class StringRequestExecutor(
+    private val api: RemoteClient,
+    private val coroutineContexts: CoroutineDispatchers,
+) {
+
+    /**
+     * Only cancellation escapes; every other error becomes Result.failure.
+     */
+    suspend fun loadItem(itemId: String) = try {
+        Result.success(withContext(coroutineContexts.getDefaultDispatcher()) {
+            CoroutineTask(itemId = itemId)
+        })
+    } catch (e: CancellationException) {
+        // Rethrown so cancellation is not reported as a failed load.
+        throw e
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }
+
+}

@@ -1,0 +1,10 @@
+package suggestions;
+
+/**
+ * Address kind held by SearchAddressPostInfo: road, jibun or UNKNOWN.
+ */
+public enum SearchPostType {
+    ROAD,
+    JIBUN,
+    UNKNOWN
+}

@@ -1,0 +1,10 @@
+package suggestions;
+
+/**
+ * Transport mode stored with a route in RouteWrapper.
+ */
+public enum TransportType {
+    WALK,
+    CAR,
+    UNKNOWN
+}

@@ -1,0 +1,68 @@
+package triangulation
+
+import app.concurrent3.FloatPoint
+import kotlin.math.PI
+import kotlin.math.atan2
+
+internal class Polygon2() {
+    var points: MutableList<FloatPoint> = ArrayList()
+    var hole:Boolean = false
+
+    constructor(points: MutableList<FloatPoint>, hole: Boolean = false) : this() {
+        this.points = points
+        this.hole = hole
+    }
+
+    /**
+     * Shares poly's point list, so reversing one reverses the other.
+     */
+    constructor(poly: Polygon2) : this(poly.points, poly.hole)
+
+    fun getOrientation(): Orientation {
+        val p2Center = FloatPoint(0f, 0f)
+        for (p in points) {
+            p2Center.x += p.x
+            p2Center.y += p.y
+        }
+        // This is the vertex average, not the area centroid.
+        p2Center.x /= points.size
+        p2Center.y /= points.size
+
+        // Determine the orientation from the wrap-around of the angles seen from the centre
+        var angle = 0f
+        // Only steps across the ±π seam add to the sum. For a CCW square the angles are −135°,
+        // −45°, 45° and 135°; the wrap from 135° to −135° adds −90°, so the result is CCW.
+        for (idx in 0 until points.size) {
+            val idxNext = (idx + 1) % points.size
+            val vA = points[idx].minus(p2Center)
+            val vB = points[idxNext].minus(p2Center)
+            var dA = atan2(vA.y, vA.x)
+            val dB = atan2(vB.y, vB.x)
+            dA = dB - dA
+            if (dA > PI.toFloat()) {
+                dA -= PI.toFloat()
+                angle += dA
+            } else if (dA <= -PI.toFloat()) {
+                dA += PI.toFloat()
+                angle += dA
+            }
+        }
+
+        // With no seam crossing, for example with no points, the result is CCW.
+        return if (angle > 0) Orientation.KNOrientationCW else Orientation.KNOrientationCCW
+    }
+
+    fun setOrientation(orientation: Orientation) {
+        // Reverses in place, which affects every holder of this list.
+        if (getOrientation() != orientation) points.reverse()
+    }
+
+    fun valid(): Boolean {
+        return (points.size >= 3)
+    }
+
+    enum class Orientation(var value: Int) {
+        KNOrientationCW (0),
+        KNOrientationCCW (1)
+    }
+}

@@ -1,0 +1,85 @@
+package ui.compose;
+
+import com.google.android.gms.internal.measurement.l4_2;
+
+import functions.Action;
+import functions.Function2;
+import functions.Function3;
+
+import layout.Modifier;
+
+import graphics.Typography;
+
+import insets.Insets;
+
+import app.driving.ui2.DrivingComposables;
+
+import controls.ActionController;
+
+import material.Shapes;
+
+import text.builder.TextBuilder;
+
+import logging.Unit;
+
+import app.dispatch9.Composer;
+
+import foundation.LayoutModifier;
+import foundation.MeasurePolicy;
+
+/**
+ * Passes every captured argument to l4_2.D. The mask in obj2 is ignored.
+ */
+public final class ParamsForwardingLambda implements Function2 {
+    public final Action action;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final ActionController controller;
+    public final Typography typography;
+    public final Insets insets;
+    public final Shapes shapes;
+    public final LayoutModifier layoutModifier;
+    public final float size;
+    public final TextBuilder textBuilder;
+    public final MeasurePolicy measurePolicy;
+    public final Function3 content;
+    public final int changed;
+    public final int changed1;
+
+    public ParamsForwardingLambda(Action action, Modifier modifier, boolean z, ActionController colors, Typography typography, Insets insets, Shapes shapes, LayoutModifier layoutModifier, float f, TextBuilder textBuilder, MeasurePolicy measurePolicy, Function3 function3, int i, int i2) {
+        this.action = action;
+        this.modifier = modifier;
+        this.enabled = z;
+        this.controller = colors;
+        this.typography = typography;
+        this.insets = insets;
+        this.shapes = shapes;
+        this.layoutModifier = layoutModifier;
+        this.size = f;
+        this.textBuilder = textBuilder;
+        this.measurePolicy = measurePolicy;
+        this.content = function3;
+        this.changed = i;
+        this.changed1 = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer)obj;
+        // Bit 0 is forced on in the first mask only. For example, changed = 4 becomes 5 before
+        // spreadBits, while changed1 is passed without that bit.
+        l4_2.D(this.action,
+                this.modifier,
+                this.enabled,
+                this.controller,
+                this.typography,
+                this.insets,
+                this.shapes,
+                this.layoutModifier,
+                this.size,
+                this.textBuilder,
+          this.measurePolicy,
+                this.content, composer, (DrivingComposables.spreadBits(this.changed | 1)), DrivingComposables.spreadBits(this.changed1));
+        return Unit.INSTANCE;
+    }
+}
