@@ -8,6 +8,6 @@ import kotlinx.coroutines.Dispatchers
  */
 public class DefaultDispatcherProvider(
     override val IO: CoroutineDispatcher = Dispatchers.IO,
-    override val Default: CoroutineDispatcher = Dispatchers.Default,
-    override val Main: CoroutineDispatcher = Dispatchers.Main
+    override val default: CoroutineDispatcher = Dispatchers.Default,
+    override val main: CoroutineDispatcher = Dispatchers.Main
 ) : DispatcherProvider

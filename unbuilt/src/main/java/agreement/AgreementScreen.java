@@ -230,7 +230,7 @@ public abstract class AgreementScreen {
                 composer.updateRememberedValue(obj2);
             }
             PictureTaskRunnable pictureTaskRunnable = (PictureTaskRunnable) obj2;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MutableCameraState localMutableCameraState = ComposeState.collectAsState(viewModel.uiState, composer);
             Boolean startKey = Boolean.TRUE;
             boolean viewModelChanged = composer.changedInstance(viewModel);

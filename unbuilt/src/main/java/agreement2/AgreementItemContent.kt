@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 import app.zallera.R
-import app.AppColors
+import theme.AppColors
 
 @Composable
 fun AgreementItemContent(

@@ -36,7 +36,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Info
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
@@ -127,16 +127,16 @@ private fun AlbumScreenWithUIState(
 ) {
     val context = LocalContext.current
 
-    // remember keeps one AgreementStateImpl across recompositions, so start, stop and the dialog
+    // remember keeps one TiaraPhotoCheckTracker across recompositions, so start, end and the dialog
     // events all reach the same instance.
-    val agreement: AgreementState = remember { AgreementStateImpl() }
+    val agreement: PhotoCheckTracker = remember { TiaraPhotoCheckTracker() }
 
     // The key Unit runs start once when the screen enters composition and stop once when it
     // leaves. Both calls get the value of enabled captured at start, even if enabled changes
     // later.
     DisposableEffect(Unit) {
         agreement.start(enabled)
-        onDispose { agreement.stop(enabled) }
+        onDispose { agreement.end(enabled) }
     }
 
     var showExitDialog by remember { mutableStateOf(false) }
@@ -291,7 +291,7 @@ private fun AlbumScreenEmptyImage(modifier: Modifier = Modifier) {
 @Composable
 private fun AlbumScreenWithImages(
     modifier: Modifier = Modifier,
-    agreement: AgreementState,
+    agreement: PhotoCheckTracker,
     enabled: Boolean,
     remoteImages: List<AlbumImage.Remote>,
     localImages: List<AlbumImage.Local>,
@@ -313,7 +313,7 @@ private fun AlbumScreenWithImages(
 @Composable
 private fun ImageContent(
     modifier: Modifier = Modifier,
-    agreement: AgreementState,
+    agreement: PhotoCheckTracker,
     enabled: Boolean,
     remoteImages: List<AlbumImage.Remote>,
     localImages: List<AlbumImage.Local>,
@@ -364,7 +364,7 @@ private fun ImageContent(
 
 @Composable
 private fun BottomComponent(
-    agreement: AgreementState,
+    agreement: PhotoCheckTracker,
     imageCount: Int,
     items: List<AlbumImage.Local>,
     onUploadClick: () -> Unit,
@@ -383,7 +383,7 @@ private fun BottomComponent(
             var lastClickTime by remember { mutableStateOf(0L) }
             Modifier.clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(bounded = true, color = AppColors.b20),
+                indication = ripple(bounded = true, color = AppColors.b20),
             ) {
                 // lastClickTime starts at 0, so the first click always passes. After that, a click
                 // 300 ms after the last accepted one is ignored, and one 500 ms after it is
@@ -399,7 +399,7 @@ private fun BottomComponent(
         false -> Modifier.composed {
             Modifier.clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(bounded = true, color = AppColors.b20),
+                indication = ripple(bounded = true, color = AppColors.b20),
                 onClick = {},
             )
         }
@@ -432,7 +432,7 @@ private fun BottomComponent(
                 var lastClickTime by remember { mutableStateOf(0L) }
                 Modifier.clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(bounded = true, color = AppColors.b20),
+                    indication = ripple(bounded = true, color = AppColors.b20),
                 ) {
                     // This is the same 500 ms throttle as the add cell, so a quick double tap
                     // opens the upload dialog only once.
@@ -447,7 +447,7 @@ private fun BottomComponent(
             false -> Modifier.composed {
                 Modifier.clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(bounded = true, color = AppColors.b20),
+                    indication = ripple(bounded = true, color = AppColors.b20),
                     onClick = {},
                 )
             }

@@ -11,7 +11,7 @@ import call.model.CallTarget
  */
 class AlbumWithImagesContent(
     val modifier: Modifier,
-    val callbacks: AgreementState,
+    val callbacks: PhotoCheckTracker,
     val enabled: Boolean,
     val images: List<CallTarget.Remote>,
     val selectedImages: List<CallTarget.Local>,

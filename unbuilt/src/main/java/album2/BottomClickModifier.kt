@@ -2,7 +2,7 @@ package album2
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -14,7 +14,7 @@ class BottomClickModifier(
     val rippleColor: Color,
     val enabled: Boolean,
     val debounceMillis: Long,
-    val callbacks: AgreementState,
+    val callbacks: PhotoCheckTracker,
     val dialogShown: MutableState<Boolean>,
 ) {
 
@@ -23,7 +23,7 @@ class BottomClickModifier(
      */
     operator fun invoke(modifier: Modifier): Modifier = modifier.composed {
         val lastClickTime = remember { mutableStateOf(0L) }
-        val ripple = rememberRipple(color = rippleColor)
+        val ripple = ripple(color = rippleColor)
         val interactionSource = remember { MutableInteractionSource() }
 
         // With enabled false, clickable ignores clicks and the handler never runs.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 class DebouncedAddImageClick(
     val debounceMillis: Long,
     val lastClickTime: MutableState<Long>,
-    val callbacks: AgreementState,
+    val callbacks: PhotoCheckTracker,
     val dialogShown: MutableState<Boolean>,
 ) : () -> Unit {
 

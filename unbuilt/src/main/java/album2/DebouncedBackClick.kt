@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 class DebouncedBackClick(
     val debounceMillis: Long,
     val lastClickTime: MutableState<Long>,
-    val agreementState: AgreementState,
+    val agreementState: PhotoCheckTracker,
     val dialogShown: MutableState<Boolean>,
 ) : () -> Unit {
 

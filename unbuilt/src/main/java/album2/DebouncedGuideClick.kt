@@ -10,7 +10,7 @@ class DebouncedGuideClick(
     val guideText: String?,
     val onGuideClick: (Context, String, String?) -> Unit,
     val context: Context,
-    val agreementState: AgreementState,
+    val agreementState: PhotoCheckTracker,
 ) : () -> Unit {
 
     override fun invoke() {

@@ -3,7 +3,7 @@ package album2
 import androidx.compose.runtime.DisposableEffectResult
 
 class EndingDisposable(
-    val state: AgreementState,
+    val state: PhotoCheckTracker,
     val flag: Boolean,
 ) : DisposableEffectResult {
 

@@ -3,7 +3,7 @@ package album2
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -18,7 +18,7 @@ class GuideClickModifier(
     val guideText: String?,
     val onGuideClick: (Context, String, String?) -> Unit,
     val context: Context,
-    val agreementState: AgreementState,
+    val agreementState: PhotoCheckTracker,
 ) {
     /**
      * Click time is remembered per element; its 0 start value applies only on first composition or
@@ -26,7 +26,7 @@ class GuideClickModifier(
      */
     operator fun invoke(modifier: Modifier): Modifier = modifier.composed {
         val lastClickTime = remember { mutableStateOf(0L) }
-        val ripple = rememberRipple(color = rippleColor)
+        val ripple = ripple(color = rippleColor)
         val interactionSource = remember { MutableInteractionSource() }
 
         // With enabled false, clickable drops clicks before DebouncedGuideClick runs.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -32,7 +32,7 @@ internal class PhotoCountClickModifier(
 
         // Remembered so the throttle survives recomposition.
         var lastClickTime = remember { mutableStateOf(0L) }
-        val indication = rememberRipple(color = Color(color.toULong()))
+        val indication = ripple(color = Color(color.toULong()))
         val interactionSource = remember { MutableInteractionSource() }
 
         val photoAction = PhotoCountToastAction(

@@ -21,7 +21,7 @@ import theme.AppColors
 
 class TopBarContent(
     val isBefore: Boolean,
-    val agreementState: AgreementState,
+    val agreementState: PhotoCheckTracker,
     val dialogShown: MutableState<Boolean>,
     val guideText: String?,
     val onGuideClick: (Context, String, String?) -> Unit,

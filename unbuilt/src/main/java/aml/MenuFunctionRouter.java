@@ -32,7 +32,7 @@ import observable.ValueHolder;
 import runtime.CoroutineUtils;
 import screen.ScreenViewModel;
 import app.agreement.AgreementState;
-import text.ArgsFormatter;
+import format.ArgsFormatter;
 import theme.ThemeTokens;
 import viewmodel.ViewModelExtras;
 

@@ -158,7 +158,7 @@ public final class ResultScreenContent implements Function3 {
                         composer2.m0(objP);
                     }
                     // Only the link text is clickable, not the surrounding column.
-                    f3.q_2 modifierDebounced = UiUtilKt.debouncedClickable$default(modifierCompanion, 0L, 0L, false, null, (Function0) objP, 15);
+                    f3.q_2 modifierDebounced = f3.q_2.of(UiUtilKt.debouncedClickable$default(modifierCompanion, 0L, 0L, false, null, (Function0) objP, 15));
                     String stringRes = AppUtilsKt.getStringRes(R.string.service_inquiry, composer2);
                     long jZ2 = r30.c_2.z(16);
                     y4_2.b(stringRes, modifierDebounced, CameraColors.textLink, jZ2, null, 0L, z4.l_2.c, null, 0L, 0, false, 0, 0, null, null, composer2, 100666368, 0, 130800);
@@ -275,7 +275,7 @@ public final class ResultScreenContent implements Function3 {
                         objP = new CallCenterAction(viewModel, 5);
                         composer2.m0(objP);
                     }
-                    f3.q_2 modifierDebounced = UiUtilKt.debouncedClickable$default(modifierCompanion, 0L, 0L, false, null, (Function0) objP, 15);
+                    f3.q_2 modifierDebounced = f3.q_2.of(UiUtilKt.debouncedClickable$default(modifierCompanion, 0L, 0L, false, null, (Function0) objP, 15));
                     String stringRes = AppUtilsKt.getStringRes(R.string.service_inquiry, composer2);
                     long jZ2 = r30.c_2.z(16);
                     y4_2.b(stringRes, modifierDebounced, CameraColors.textLink, jZ2, null, 0L, z4.l_2.c, null, 0L, 0, false, 0, 0, null, null, composer2, 100666368, 0, 130800);

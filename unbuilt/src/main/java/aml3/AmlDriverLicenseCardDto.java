@@ -4,7 +4,7 @@ import app.image2.Strings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import text.ArgsFormatter;
+import format.ArgsFormatter;
 
 @Serializable
 public final class AmlDriverLicenseCardDto {

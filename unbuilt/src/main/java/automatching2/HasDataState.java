@@ -8,7 +8,7 @@ import app.data.api.CommonError;
 
 import app.flow3.ResultFormatter;
 
-import hashing.ArgsFormatter;
+import format.ArgsFormatter;
 
 import java.util.List;
 

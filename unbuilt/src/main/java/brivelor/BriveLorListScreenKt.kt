@@ -44,13 +44,13 @@ import app.dialog4.DefaultDialog
 import app.model2.BriveLor
 import resource.DrawableIds
 import brivelor.route.StringIds
-import theme.B
+import theme.AppColors.B
 import theme.B10
-import theme.B20
-import theme.G6
+import theme.AppColors.B20
+import theme.AppColors.G6
 import theme.KakaoDriverTheme
 import theme.Red
-import theme.W
+import theme.AppColors.W
 import theme.W3
 import java.text.NumberFormat
 import java.time.format.DateTimeFormatter

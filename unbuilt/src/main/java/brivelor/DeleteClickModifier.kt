@@ -3,7 +3,7 @@ package brivelor
 import android.os.SystemClock
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -29,7 +29,7 @@ internal class DeleteClickModifier(
         // Kept in remember so the last click time survives recomposition; starting at 0 lets the
         // first click through.
         var lastClickTime by remember { mutableStateOf(0L) }
-        val rippleIndication = rememberRipple(color = rippleColor)
+        val rippleIndication = ripple(color = rippleColor)
         val interactionSource = remember { MutableInteractionSource() }
         return modifier.clickable(
             interactionSource = interactionSource,

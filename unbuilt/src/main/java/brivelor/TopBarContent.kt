@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import resource.DrawableIds
 import brivelor.route.StringIds
-import theme.B20
-import theme.W
+import theme.AppColors.B20
+import theme.AppColors.W
 
 /**
  * The RowScope receiver lets the title use weight inside the TopAppBar row.

@@ -1,7 +1,7 @@
 package brivetia;
 
 import app.additionalinfo.AdditionalInfoFragment;
-import additionalinfo.AdditionalInfoMode;
+import app.additionalinfo.AdditionalInfoMode;
 import app.additionalinfo.AddressInfoFragment;
 
 import agreement.AgreementProvider;

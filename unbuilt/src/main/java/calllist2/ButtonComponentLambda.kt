@@ -1,10 +1,10 @@
 package calllist2
 
-import b2.Modifier
+import androidx.compose.ui.Modifier
 import app.common.enums.ViewType
 import java.time.OffsetDateTime
 import kotlin.jvm.functions.Function2
-import app.text.Composer
+import androidx.compose.runtime.Composer
 
 // Re-runs ButtonComponent with the captured arguments when its scope recomposes.
 class ButtonComponentLambda(

@@ -1,8 +1,8 @@
 package calllist2
 
-import b2.Modifier
+import androidx.compose.ui.Modifier
 import app.common.enums.ViewType
-import app.text.Composer
+import androidx.compose.runtime.Composer
 import java.time.OffsetDateTime
 
 /**

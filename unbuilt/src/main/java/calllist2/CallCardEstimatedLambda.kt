@@ -1,9 +1,9 @@
 package calllist2
 
-import b2.Modifier
+import androidx.compose.ui.Modifier
 import app.common.enums.PaymentType
 import kotlin.jvm.functions.Function2
-import app.text.Composer
+import androidx.compose.runtime.Composer
 
 // Re-runs CallListCallCardEstimatedComponent with the captured arguments when its scope recomposes.
 class CallCardEstimatedLambda(

@@ -1,8 +1,8 @@
 package calllist2
 
 import java.time.OffsetDateTime
-import b2.Modifier
-import app.text.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 /**
  * Keeps a fixed set of arguments so ScrollableContent can be called again later with the same

@@ -47,7 +47,7 @@ public final class ServiceFactory implements d10.a_2 {
             case 0:
                 return new k20.d_2(q1_2.a, 0);
             case 1:
-                return new k20.d_2(CarCheckDtoSerializer.INSTANCE, 0);
+                return new k20.d_2(CarCheckDto.Companion.serializer(), 0);
             case 2:
                 return new k20.d_2(AgreementDtoSerializer.INSTANCE, 0);
             case 3:

@@ -1,7 +1,7 @@
 package converters
 
 import channel.ContentBody
-import content.OutgoingContent
+import app.content3.OutgoingContent
 import http.ApplicationCall
 import reflect.TypeInfo
 import java.nio.charset.Charset

@@ -30,7 +30,7 @@ import o2.y4_2;
 
 import app.dispatch9.u0_2;
 
-import strings.ArgsFormatter;
+import format.ArgsFormatter;
 
 import t1.h0_2;
 import t1.q1_2;

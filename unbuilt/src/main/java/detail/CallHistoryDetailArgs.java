@@ -7,7 +7,7 @@ import e10.l_2;
 
 import reservation5.CreatorFactory;
 
-import strings.ArgsFormatter;
+import format.ArgsFormatter;
 
 /**
  * Parcelable screen argument. writeToParcel writes only pointId, so whatever reads the parcel must

@@ -3,7 +3,7 @@ package detailimage;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import formatting.ArgsFormatter;
+import format.ArgsFormatter;
 
 import app.flow3.ResultFormatter;
 

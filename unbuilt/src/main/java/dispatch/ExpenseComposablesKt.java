@@ -238,7 +238,7 @@ public abstract class ExpenseComposablesKt {
                 onClick = new ItemClickAction(authSession, briveLor, cddAdditionalInfoUiState, 23);
                 composer.m0(onClick);
             }
-            q_2 debouncedClickable = UiUtilKt.debouncedClickable(boxScope, 0L, 0L, false, null, (d10.a_2) onClick, 15);
+            q_2 debouncedClickable = q_2.of(UiUtilKt.debouncedClickable(boxScope, 0L, 0L, false, null, (d10.a_2) onClick, 15));
             b4.u0_2 boxPolicy = t1.p_2.d(f3.c_2.e, false);
             int hashCode4 = Long.hashCode(composer.T);
             h_2 locals4 = composer.l();
@@ -321,7 +321,7 @@ public abstract class ExpenseComposablesKt {
                 composer.m0(onBack);
             }
             e0.c_2.b(false, (d10.a_2) onBack, composer, 0);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedSelection = composer.P();
             if (rememberedSelection == emptyMarker) {
                 // The selection starts as null, so no confirmation dialog shows until an item sets

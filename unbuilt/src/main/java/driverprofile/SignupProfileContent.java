@@ -398,7 +398,7 @@ public abstract class SignupProfileContent {
                 composer.updateRememberedValue(rememberedState);
             }
             SignupProfileScreenState formattingContext = (SignupProfileScreenState) rememberedState;
-            Context contextContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context contextContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             u2_2 signupUiState = r_2.m(signupViewModel.uiState, composer);
             // This check runs during composition, so onRegisterDriverResult fires on every
             // recomposition that sees the flag set, until the state update below is applied.

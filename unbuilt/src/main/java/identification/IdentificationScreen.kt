@@ -21,7 +21,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -43,13 +43,13 @@ import androidx.compose.ui.unit.sp
 import app.R
 import app.badge.DefaultButton
 import app.badge.TopBar
-import theme.B
-import theme.B20
+import theme.AppColors.B
+import theme.AppColors.B20
 import theme.Blue
-import theme.G6
+import theme.AppColors.G6
 import theme.KakaoDriverTheme
 import theme.Transparent
-import theme.W
+import theme.AppColors.W
 import theme.W3
 
 /**
@@ -176,7 +176,7 @@ fun IdentificationInitScreen(
                                 // remembered across recompositions.
                                 clickable(
                                     interactionSource = remember { MutableInteractionSource() },
-                                    indication = rememberRipple(color = B20),
+                                    indication = ripple(color = B20),
                                     enabled = true,
                                     onClick = {
                                         if (SystemClock.uptimeMillis() - lastClickTime > 500L) {

@@ -11,7 +11,7 @@ import aml2.IdCardType
 import identification.IdentificationInitScreen
 import com.kakao.wheel.driver.userinterface.aml.cdd.identification.license.LicenseCardResultViewModel
 import com.kakao.wheel.driver.userinterface.aml.cdd.identification.registration.RegistrationCardResultViewModel
-import errors.CommonErrorMessage
+import message.CommonErrorMessage
 import unnamed.LicenseCardResultRouteScreen
 
 @Composable

@@ -4,7 +4,7 @@ import app.di.ocr.OcrParseResult.LicenseOcrPreviewResult
 import app.di.ocr.OcrParseResult.OcrParseSuccess
 import app.common.enums.AccountAction
 import aml2.IdCardType
-import errors.CommonErrorMessage
+import message.CommonErrorMessage
 
 /**
  * Which preview field is read depends on idCardType. The other field can stay null. idCardType

@@ -3,7 +3,7 @@ package identification2
 import idcard.IdCardType
 import app.common.enums.AccountAction
 import app.di.ocr.OcrParseResult
-import common.CommonErrorMessage
+import message.CommonErrorMessage
 
 /**
  * UI로 방출하게될 UIState 의 원본이 되는 ViewModel 상태

@@ -5,7 +5,7 @@ import java.util.List;
 
 import e10.Intrinsics;
 
-import formatting.ArgsFormatter;
+import format.ArgsFormatter;
 
 import g20.Serializable;
 

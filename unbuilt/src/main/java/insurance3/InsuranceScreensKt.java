@@ -438,7 +438,7 @@ public abstract class InsuranceScreensKt {
         // 38347922 is 0x2492492, the low bit of all nine slots. The body is skipped only when bit
         // 0 is clear and every slot matches that pattern.
         if (composer.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             ThemeKt.AppTheme(null,
                     z2.j_2.c(-2053815998, new AgreementScreenContent(products, onOpenNotice, context, onOpenMenu,
                             viewModel, allChecked, onConfirm, onSelectProduct, uiState, agreements), composer),
@@ -509,7 +509,7 @@ public abstract class InsuranceScreensKt {
                 | (composer.h(onOpenNotice) ? 131072 : 65536) | (composer.h(onOpenMenu) ? 1048576 : 524288);
 
         if (composer.S(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // Either contract counts as contracted.
             boolean contracted = uiState.driverContracted || uiState.consignContracted;
             Object holderValue = composer.P();
@@ -848,7 +848,7 @@ public abstract class InsuranceScreensKt {
                 | (composer.f(checks) ? 256 : 128);
 
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Iterable checkValues = (Iterable) checks.values();
             // true when every check is set (or there are none)
             boolean allChecked;

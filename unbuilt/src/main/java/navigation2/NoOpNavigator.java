@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.location.args.FavoriteLocationFrom;
+import app.aml.args.FavoriteLocationSettingActivityArgs.FavoriteLocationFrom;
 
 import app.navigation.model.PlaceKind;
 
@@ -13,7 +13,7 @@ import deeplink.DeeplinkTarget;
 import feature.home.impl.ui.deeplink.DeeplinkActivity;
 import feature.home.impl.ui.menu.MenuActivity;
 
-import handler.ActionHandler;
+import actions.ActionHandler;
 
 import java.time.OffsetDateTime;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package ot;
 
-import cp.DeeplinkTarget;
+import deeplink.DeeplinkTarget;
 
 import org.jetbrains.annotations.NotNull;
 

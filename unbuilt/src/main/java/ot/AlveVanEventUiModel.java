@@ -1,6 +1,6 @@
 package ot;
 
-import cp.DeeplinkTarget;
+import deeplink.DeeplinkTarget;
 
 import e10.l_2;
 

@@ -6,7 +6,7 @@ import app.task.adapters.MultiTaskHandler;
 
 import e10.l_2;
 
-import o8.ArgsFormatter;
+import format.ArgsFormatter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -3,7 +3,7 @@ package requests
 import app.crop.ClientCoroutine
 import app.di.CoroutineDispatchers
 import app.flow.state.RemoteClient
-import expense.ExpenseApplyType
+import app.common.enums.ExtraFeeType as ExpenseApplyType
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext

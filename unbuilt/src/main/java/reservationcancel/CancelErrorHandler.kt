@@ -1,13 +1,13 @@
 package reservationcancel
 
 import com.kakao.wheel.driver.userinterface.callflow.reservation.cancel.detail.ReservationCancelDetailActivity
-import errormessage.CommonErrorMessage
-import errormessage.CommonErrorMessage.DefaultErrorMessage
-import errormessage.CommonErrorMessage.DialogErrorMessage
-import errormessage.CommonErrorMessage.ErrorMessageRetry
-import errormessage.CommonErrorMessage.FatalErrorMessage
-import errormessage.CommonErrorMessage.TimeoutError
-import errormessage.CommonErrorMessage.UnknownError
+import message.CommonErrorMessage
+import message.CommonErrorMessage.DefaultErrorMessage
+import message.CommonErrorMessage.DialogErrorMessage
+import message.CommonErrorMessage.ErrorMessageRetry
+import message.CommonErrorMessage.FatalErrorMessage
+import message.CommonErrorMessage.TimeoutError
+import message.CommonErrorMessage.UnknownError
 import library.widget.dialog.showDialog
 import app.res5.StringRes
 

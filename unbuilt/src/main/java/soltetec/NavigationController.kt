@@ -1,6 +1,6 @@
 package soltetec
 
-import androidx.lifecycle.f_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.LORVILIA
 import app.route.RouteSession
 import solsaren.Route
@@ -17,7 +17,7 @@ interface NavigationController {
         origin: NavigationLocation,
         destination: NavigationLocation,
         stopovers: List<NavigationLocation>
-    ): vv.i_2<RouteSession>
+    ): kotlinx.coroutines.flow.Flow<RouteSession>
 
     /**
      * Like setNavigationInformation, but the result also carries the computed routes, and its
@@ -27,7 +27,7 @@ interface NavigationController {
         origin: NavigationLocation,
         destination: NavigationLocation,
         stopovers: List<NavigationLocation>
-    ): vv.i_2<Pair<List<Route>, RouteSession?>>
+    ): kotlinx.coroutines.flow.Flow<Pair<List<Route>, RouteSession?>>
 
     /**
      * callId identifies the call this guidance belongs to.
@@ -46,7 +46,7 @@ interface NavigationController {
         onFail: () -> Unit
     )
 
-    val lifecycleObserver: f_2
+    val lifecycleObserver: DefaultLifecycleObserver
 
     val lorviLia : LORVILIA
 }

@@ -8,7 +8,7 @@ import app.resource5.AppConfig;
 import dagger.MembersInjector;
 import app.coroutines2.DispatcherProvider;
 import app.error.ErrorParser;
-import location.WheelLocationManager;
+import app.location.WheelLocationManager;
 import app.calls3.AlertPlayer;
 import app.calls3.DriverRewardResources;
 import app.calls3.NaviLauncher;

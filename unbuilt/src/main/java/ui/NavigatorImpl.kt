@@ -9,7 +9,7 @@ import android.os.Build
 import android.widget.Toast
 import aml2.AmlCddInfoResult
 import aml2.AmlDriverLicenseCardResult
-import aml.IdCardType
+import aml2.IdCardType
 import app.aml.args.AmlArgs
 import app.aml.args.TelvoLiaActivityArgs
 import app.aml.args.AmlIdentificationActivityArgs
@@ -583,7 +583,7 @@ class NavigatorImpl(
             Intent(context, DetailImageActivity::class.java).apply {
                 putExtra(
                     "kakao_wheel_driver_args",
-                    DetailImageActivityArgs(from = from, viewType = viewType, index = index, remoteImages = remoteImages, localImages = localImages),
+                    DetailImageActivityArgs(from = from, viewType = viewType, defaultSelectedPosition = index, remoteImages = remoteImages, localImages = localImages),
                 )
             },
         )
@@ -599,7 +599,7 @@ class NavigatorImpl(
     ): Intent = Intent(context, DetailImageActivity::class.java).apply {
         putExtra(
             "kakao_wheel_driver_args",
-            DetailImageActivityArgs(from = from, viewType = viewType, index = index, remoteImages = remoteImages, localImages = localImages),
+            DetailImageActivityArgs(from = from, viewType = viewType, defaultSelectedPosition = index, remoteImages = remoteImages, localImages = localImages),
         )
     }
 
@@ -619,8 +619,8 @@ class NavigatorImpl(
                     "kakao_wheel_driver_args",
                     ConsignCarCheckArgs(
                         callId = callId,
-                        shouldAlertRepairPartner = shouldAlertRepairPartner,
-                        beforeDrivingPhotoList = remoteImages,
+                        isBefore = shouldAlertRepairPartner,
+                        remoteImages = remoteImages,
                         destinationType = destinationType,
                     ),
                 )
@@ -643,8 +643,8 @@ class NavigatorImpl(
             "kakao_wheel_driver_args",
             ConsignCarCheckArgs(
                 callId = callId,
-                shouldAlertRepairPartner = shouldAlertRepairPartner,
-                beforeDrivingPhotoList = remoteImages,
+                isBefore = shouldAlertRepairPartner,
+                remoteImages = remoteImages,
                 destinationType = destinationType,
             ),
         )
@@ -833,8 +833,8 @@ class NavigatorImpl(
         putExtra(
             "favorite_location_setting_activity_args",
             FavoriteLocationSettingActivityArgs(
-                from = from,
-                orderIndex = orderIndex,
+                favoriteLocationFrom = from,
+                maxCount = orderIndex,
             ),
         )
     }

@@ -33,7 +33,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -61,7 +61,7 @@ import dj.DriverLicenseClass
 import card.getText
 import coil.compose.rememberImagePainter
 import com.kakao.wheel.driver.userinterface.aml.cdd.identification.license.LicenseCardResultViewModel
-import common.CommonErrorMessage.FatalErrorMessage
+import message.CommonErrorMessage.FatalErrorMessage
 import app.badge.DefaultButton
 import components.DefaultTextField
 import design.R as DesignR
@@ -75,7 +75,7 @@ import app.licenseresult.LicenseCardInitData
 import app.licenseresult.LicenseCardResultUIState
 import aml2.AmlCddInfoResult
 import aml2.DriverLicenseCard
-import model.IdCardType
+import aml2.IdCardType
 import app.di.ocr.OcrParseResult.LicenseOcrPreviewResult
 import theme.AppColors
 
@@ -289,7 +289,7 @@ fun LicenseCardResultContent(
                             // lastClickTime across recompositions.
                             var lastClickTime by remember { mutableStateOf(0L) }
                             clickable(
-                                indication = rememberRipple(color = AppColors.b20),
+                                indication = ripple(color = AppColors.b20),
                                 interactionSource = remember { MutableInteractionSource() },
                                 enabled = true,
                                 onClick = {
@@ -646,7 +646,7 @@ fun SelectBoxWithLicenseCard(
                 // dialog only once.
                 var lastClickTime by remember { mutableStateOf(0L) }
                 clickable(
-                    indication = rememberRipple(color = AppColors.b20),
+                    indication = ripple(color = AppColors.b20),
                     interactionSource = remember { MutableInteractionSource() },
                     enabled = true,
                     onClick = {

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import app.common.toast
 import app.resources9.StringResourceIds
-import error.CommonErrorMessage
+import message.CommonErrorMessage
 
 /**
  * Passes fatal errors on and shows a toast for the other error messages.

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import event.Event;
-import hashing.ArgsFormatter;
+import format.ArgsFormatter;
 import app.flow3.ResultFormatter;
 import app.factory.MessageFormatter;
 import upload.UploadSuccessEvent;

@@ -19,7 +19,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
@@ -184,7 +184,7 @@ private fun Modifier.singleClick(
     // Kept per modified element by composed, so the close icon and the inquiry link each have
     // their own interval.
     var lastClickTime by remember { mutableStateOf(0L) }
-    val indication = rememberRipple(color = color)
+    val indication = ripple(color = color)
     clickable(
         interactionSource = remember { MutableInteractionSource() },
         indication = indication,

@@ -20,7 +20,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
@@ -42,8 +42,8 @@ import app.badge.DefaultButton
 import app.calls3.NaviLauncher
 import resources.DrawableResourceIds
 import app.resources9.StringResourceIds
-import theme.B
-import theme.B20
+import theme.AppColors.B
+import theme.AppColors.B20
 import theme.Blue
 import theme.W3
 
@@ -96,7 +96,7 @@ fun RejectedScreenContent(
                             // composed gives each use of this modifier its own remembered ripple,
                             // interaction source and click time, which plain Modifier chains
                             // cannot hold.
-                            val indication = rememberRipple(color = B20)
+                            val indication = ripple(color = B20)
                             val interactionSource = remember { MutableInteractionSource() }
                             clickable(
                                 interactionSource = interactionSource,
@@ -174,7 +174,7 @@ fun RejectedScreenContent(
                         Modifier.composed {
                             // Clicks within 500 ms of the last handled one are ignored
                             var lastClickTime by remember { mutableStateOf(0L) }
-                            val indication = rememberRipple(color = B20)
+                            val indication = ripple(color = B20)
                             val interactionSource = remember { MutableInteractionSource() }
                             clickable(
                                 interactionSource = interactionSource,

@@ -8,7 +8,7 @@ import app.calls3.NaviLauncher
 import app.common.enums.AccountAction
 import app.common.enums.ResultStatus
 import com.kakao.wheel.driver.userinterface.aml.result.AmlResultViewModel
-import errors.CommonErrorMessage
+import message.CommonErrorMessage
 
 /**
  * 화면 ui & Navigation state

@@ -2,7 +2,7 @@ package aml.pending
 
 import app.common.enums.AccountAction
 import app.common.enums.ResultStatus
-import errors.CommonErrorMessage
+import message.CommonErrorMessage
 
 /**
  * A null amlResultScreenMode shows no screen, and a null amlScreenMode means POINT_WITHDRAW.

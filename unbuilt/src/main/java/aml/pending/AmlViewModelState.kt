@@ -2,7 +2,7 @@ package aml.pending
 
 import app.common.enums.AccountAction
 import app.common.enums.ResultStatus
-import app.common.error.CommonErrorMessage
+import message.CommonErrorMessage
 
 data class AmlViewModelState(
     val amlScreenMode: AccountAction? = null,

@@ -33,7 +33,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -58,7 +58,7 @@ import aml2.AdditionalInfoForm
 import aml2.AmlCddInfoResult
 import aml2.AmlCddOptions
 import aml2.AmlCddOptionsItem
-import com.kakao.wheel.driver.domain.model.user.aml.IdCardType
+import aml2.IdCardType
 import aml2.PostalAddress
 import app.badge.DefaultButton
 import component.DefaultTextField
@@ -66,7 +66,7 @@ import app.badge.SelectBox
 import app.dialog4.DefaultDialog
 import dialog.DefaultSingleSelectListDialog
 import dialog.LoadingDialog
-import errors.CommonErrorMessage
+import message.CommonErrorMessage
 import extension.toast
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -74,14 +74,14 @@ import kotlinx.coroutines.launch
 import phone.PhoneManager
 import stage.RealStage
 import stage.Stage
-import theme.B
+import theme.AppColors.B
 import theme.B10
-import theme.B20
+import theme.AppColors.B20
 import theme.Blue
-import theme.G6
+import theme.AppColors.G6
 import theme.Red
 import theme.Transparent
-import theme.W
+import theme.AppColors.W
 import theme.W3
 
 // ===============================================
@@ -92,7 +92,7 @@ fun AmlAdditionalInfoScreen(
     viewModel: AmlAdditionalInfoViewModel,
     stage: Stage,
     phoneManager: PhoneManager,
-    onFatalError: (CommonErrorMessage.Fatal) -> Unit,
+    onFatalError: (CommonErrorMessage.FatalErrorMessage) -> Unit,
     goToAmlResultActivity: (
         screenMode: AmlCddScreenMode,
         status: AmlCddStatus,
@@ -145,7 +145,7 @@ fun AmlAdditionalInfoWithUiState(
     uiState: AmlAdditionalInfoUiState,
     stage: Stage,
     phoneManager: PhoneManager,
-    onFatalError: (CommonErrorMessage.Fatal) -> Unit,
+    onFatalError: (CommonErrorMessage.FatalErrorMessage) -> Unit,
     onConsumeError: () -> Unit,
     onEmailChange: (String) -> Unit,
     onPhoneChange: (String) -> Unit,
@@ -227,10 +227,10 @@ fun AmlAdditionalInfoWithUiState(
     uiState.commonErrorMessage?.let {
         LaunchedEffect(it) {
             when (it) {
-                is CommonErrorMessage.ResourceMessage -> context.toast(it.messageId)
-                is CommonErrorMessage.TextMessage -> context.toast(it.message)
-                is CommonErrorMessage.Fatal -> onFatalError(it)
-                is CommonErrorMessage.ServerError -> {
+                is CommonErrorMessage.StringRes -> context.toast(it.messageId)
+                is CommonErrorMessage.Text -> context.toast(it.message)
+                is CommonErrorMessage.FatalErrorMessage -> onFatalError(it)
+                is CommonErrorMessage.UnknownError -> {
                     // Only these three server codes open a dialog. Any other ServerError code is
                     // dropped with no toast.
                     when (it.code) {
@@ -257,8 +257,8 @@ fun AmlAdditionalInfoWithUiState(
                         }
                     }
                 }
-                is CommonErrorMessage.Unexpected -> context.toast(R.string.wheel_driver_default_error_message)
-                is CommonErrorMessage.Unknown -> context.toast(R.string.wheel_driver_default_error_message)
+                is CommonErrorMessage.ErrorMessageRetry -> context.toast(R.string.wheel_driver_default_error_message)
+                else -> context.toast(R.string.wheel_driver_default_error_message)
             }
         }
         // The error is consumed in the same composition that launched its effect.
@@ -329,7 +329,7 @@ internal fun ContentsComponents(
     screenTracker: ScreenTracker,
     phoneManager: PhoneManager,
     amlCddInfoResult: AmlCddInfoResult?,
-    prefillData: AdditionalPrefillData?,
+    prefillData: CddAdditionalPrefillData?,
     idCardType: IdCardType?,
     imageFile: File?,
     onEmailChange: (String) -> Unit,
@@ -557,7 +557,7 @@ internal fun ContentsComponents(
                                 var lastClickTime by remember { mutableStateOf(0L) }
                                 Modifier.clickable(
                                     interactionSource = remember { MutableInteractionSource() },
-                                    indication = rememberRipple(bounded = true, color = B20),
+                                    indication = ripple(bounded = true, color = B20),
                                 ) {
                                     val now = System.currentTimeMillis()
                                     // lastClickTime starts at 0, so the first tap always passes.

@@ -3,7 +3,7 @@ package aml.ui
 import app.address.search.PostInfoResult
 import app.viewmodel.UiResult
 import com.kakao.wheel.driver.userinterface.aml.cdd.ocr.additional.AmlAdditionalInfoViewModel
-import app.common.error.CommonErrorMessage
+import message.CommonErrorMessage
 import kotlinx.coroutines.flow.update
 
 /**
@@ -34,10 +34,10 @@ class AmlAdditionalInfoSubmitAction(private val model: AmlAdditionalInfoViewMode
                                 zoneNo = address?.postCode,
                                 detailAddress = address?.detail
                             )
-                            val addtionalPrefillData = AdditionalPrefillData(
+                            val addtionalPrefillData = CddAdditionalPrefillData(
                                 email = email,
                                 phone = phone,
-                                postInfo = postInfo
+                                postInfoResult = postInfo
                             )
                             // The editable fields get the same loaded values as prefillData.
                             it.copy(

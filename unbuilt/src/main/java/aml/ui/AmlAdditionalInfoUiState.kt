@@ -7,7 +7,7 @@ import aml2.AmlCddOptions
 import aml2.AmlCddOptionsItem
 import aml2.IdCardType
 import java.io.File
-import app.common.error.CommonErrorMessage
+import message.CommonErrorMessage
 
 /**
  * Prefill and editable fields start out holding the same loaded values. isLoading is true while a
@@ -17,7 +17,7 @@ data class AmlAdditionalInfoUIState(
     val screenMode: AccountAction?,
     val requestPoint: Int?,
     val requestSignOutReason: String?,
-    val prefillData: AdditionalPrefillData?,
+    val prefillData: CddAdditionalPrefillData?,
     val idCardType: IdCardType?,
     val amlCddInfoResult: AmlCddInfoResult?,
     val imageFile: File?,

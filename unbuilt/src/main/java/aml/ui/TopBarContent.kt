@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.resources.R
-import app.theme.AppColors
+import theme.AppColors
 
 /**
  * Builds the top bar row: back arrow, then bold title, each preceded by 16 dp.
@@ -40,7 +40,7 @@ internal fun TopBarContent(
             // Held per composed modifier and starts at 0, so the first click passes unless uptime
             // is under 500 ms.
             var lastClickTime by remember { mutableStateOf(0L) }
-            val ripple = rememberRipple(color = AppColors.b20)
+            val ripple = ripple(color = AppColors.b20)
             // Remembered so press state and ripple survive recomposition.
             val interactionSource = remember { MutableInteractionSource() }
             clickable(

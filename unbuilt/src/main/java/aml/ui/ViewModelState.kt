@@ -7,7 +7,7 @@ import aml2.AmlCddOptions
 import aml2.AmlCddOptionsItem
 import aml2.IdCardType
 import java.io.File
-import errors.CommonErrorMessage
+import message.CommonErrorMessage
 
 /**
  * Every field defaults to null (isLoading to false), so ViewModelState() is a valid starting state

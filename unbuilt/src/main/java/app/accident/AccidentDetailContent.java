@@ -160,7 +160,7 @@ public abstract class AccidentDetailContent {
         // the 0xe, 0x70 and 0x380 checks used when the click handlers are rebuilt below.
         int dirty = changed | (composer.f(accident) ? 4 : 2) | (composer.f(dialogState) ? 32 : 16) | (composer.h(onEvent) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // Both formatters are built on every pass through this branch and are used only for
             // the optional timestamps below.
             DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("yyyy.MM.dd");

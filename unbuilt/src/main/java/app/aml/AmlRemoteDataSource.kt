@@ -36,7 +36,7 @@ class AmlRemoteDataSource(
     /**
      * Only validateDriverLicenseCard uses this base URL; every other call goes to baseUrl.
      */
-    private val secureBaseUrl = endpoints.secureBaseUrl
+    private val secureBaseUrl = endpoints.apiV1Url
 
     suspend fun fetchCddOptions(): AmlCddOptionsDto {
         val url = baseUrl + "aml/cdd_options"

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.factory.MessageFormatter;
 import app.image2.Strings;
 import app.util.ObjectUtils;
-import app.text.ArgsFormatter;
+import format.ArgsFormatter;
 import app.flow3.ResultFormatter;
 import app.parcel.ParcelCreatorFactory;
 

@@ -2,7 +2,7 @@ package app.aml3;
 
 import app.image2.Strings;
 import app.util.ObjectUtils;
-import app.text.ArgsFormatter;
+import format.ArgsFormatter;
 
 /**
  * Same fields as AdditionalInfoAddressForm, but every part may be null and the class is not

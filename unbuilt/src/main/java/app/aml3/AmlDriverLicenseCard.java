@@ -3,7 +3,7 @@ package app.aml3;
 import app.image2.Strings;
 import app.util.ObjectUtils;
 import logging.ErrorLogger;
-import app.text.ArgsFormatter;
+import format.ArgsFormatter;
 
 public final class AmlDriverLicenseCard {
     public final String name;

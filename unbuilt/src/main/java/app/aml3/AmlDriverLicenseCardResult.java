@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.image2.Strings;
 import app.util.ObjectUtils;
 import logging.ErrorLogger;
-import app.text.ArgsFormatter;
+import format.ArgsFormatter;
 import app.parcel.ParcelCreatorFactory;
 
 /**

@@ -30,8 +30,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.resource3.ImageResource
 import app.resource3.StringResource
-import app.theme.AppColors
-import app.theme.KakaoDriverTheme
+import theme.AppColors
+import theme.KakaoDriverTheme
 import distance.calculateRemainTimeInLabel
 import java.time.OffsetDateTime
 

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
-import app.theme.AppColors
+import theme.AppColors
 
 @Composable
 fun SelectBox(key: String, name: String, onShowListDialog: () -> Unit) {
@@ -45,7 +45,7 @@ fun SelectBox(key: String, name: String, onShowListDialog: () -> Unit) {
             var lastClickTime by remember { mutableStateOf(0L) }
             clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(
+                indication = ripple(
                     color = AppColors.B20
                 ),
                 enabled = true

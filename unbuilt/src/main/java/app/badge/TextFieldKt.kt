@@ -19,7 +19,7 @@ import app.lorrilor.EditorActionListener
 import app.lorrilor.FocusChangeListener
 import app.resource3.ResourceIds
 import app.routeoption.OptionClickListener
-import i.a_2
+import androidx.core.content.ContextCompat
 
 @SuppressLint("ClickableViewAccessibility")
 @Composable
@@ -82,7 +82,7 @@ fun DefaultTextField(
             isSingleLine = isOneLine
             setHorizontallyScrolling(false) // 텍스트 스크롤 막기
             isHorizontalScrollBarEnabled = false
-            background = a_2.getDrawable(it, bg)
+            background = ContextCompat.getDrawable(it, bg)
             isSelected = false
 
             this.isEnabled = enabled

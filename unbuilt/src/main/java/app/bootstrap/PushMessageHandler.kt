@@ -32,7 +32,7 @@ import consign.event.ConsignEvent
 import dispatch.message.*
 import driver.profile.AccountStatus
 import driver.profile.Driver
-import driver.profile.DriverStatus
+import driver.profile.WorkMode
 import feature.call.impl.ui.lanvoro.DispatchReportedActivity
 import java.util.Collections
 import kotlinx.coroutines.Job
@@ -83,7 +83,7 @@ internal class PushMessageHandler(
             is CallCard -> {
                 // Call cards are only queued for a driver who is both activated and working. Other
                 // drivers drop them.
-                val activeDriver = driver.status == DriverStatus.ACTIVATED && driver.activeStatus == AccountStatus.WORKING
+                val activeDriver = driver.status == AccountStatus.ACTIVATED && driver.activeStatus == WorkMode.WORKING
                 if (activeDriver) {
                     (this.notifier as CallRequestManager).submitCallRequest(message)
                 }

@@ -40,7 +40,7 @@ import data.result.AsyncLoading;
 import hcode.RouteFavoriteHcodeState;
 import app.signin.SignInViewModel;
 import app.coroutines3.SuspendTask;
-import validation.ResultFormatter;
+import app.validation.ResultFormatter;
 
 import d4.l1_2;
 import d4.m1_2;

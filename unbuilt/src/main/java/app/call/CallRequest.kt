@@ -45,7 +45,7 @@ data class CallRequest(
     val openCallDisplayType: DriveMode,
     val callCreationType: CallType,
     val productType: ProductType
-) : UserRepository, Comparable<CallRequest>, Parcelable {
+) : UserRepository, PushMessage.Call.New, Comparable<CallRequest>, Parcelable {
 
     /**
      * FIXED takes precedence. A list holding both FIXED and METER yields FIXED, while an empty

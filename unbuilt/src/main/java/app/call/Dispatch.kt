@@ -11,4 +11,4 @@ data class Dispatch(
     val callId: String,
     val serviceType: ServiceType,
     val productType: ProductType
-) : UserRepository
+) : UserRepository, PushMessage.Dispatched

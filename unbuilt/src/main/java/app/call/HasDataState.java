@@ -3,7 +3,7 @@ package app.call;
 import app.data.api.CommonError;
 import detailimage.CheckStage;
 import detailimage.ImageSourceMode;
-import format.ResultFormatter;
+import app.flow3.ResultFormatter;
 
 import java.util.List;
 

@@ -66,7 +66,7 @@ public final class ImageListItemContent implements r_2 {
 
                 q_2 modifier = u1_2.p(u1_2.e(f3.n_2.a, aspectRatio), boxScope.b());
 
-                var context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                var context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
 
                 var requestBuilder = new a9.h_2(context);
                 var image = (CarCheckImage) this.items.get(position);

@@ -1,7 +1,7 @@
 package app.call;
 
 import app.data.api.CommonError;
-import format.ResultFormatter;
+import app.flow3.ResultFormatter;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import app.collections.EmptyItems;
 import app.data.api.CommonError;
 import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
-import app.format.ArgsFormatter;
+import format.ArgsFormatter;
 import app.task.adapters.MultiTaskHandler;
 import app.util.ObjectUtils;
 import java.util.List;

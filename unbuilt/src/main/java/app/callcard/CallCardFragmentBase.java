@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.injection3.BaseFragment;
 import dagger.hilt.android.internal.managers.g_2;
@@ -97,7 +97,7 @@ public abstract class CallCardFragmentBase extends BaseFragment implements du.b_
     }
 
     @Override
-    public n0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return bu.a_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,7 +36,7 @@ import androidx.compose.ui.window.DialogProperties
 import app.consign3.DrawableResources
 import app.consign3.StringResources
 import app.driver4.PhoneNumbers
-import app.theme.AppColors
+import theme.AppColors
 
 /**
  * Offers calls to the origin, destination and customer center numbers, plus a Close button. Every
@@ -116,7 +116,7 @@ fun ConsignNotContactCustomerDialog(
                             val lastClickTime = remember { mutableStateOf(0L) }
                             clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(color = AppColors.b20),
+                                indication = ripple(color = AppColors.b20),
                                 enabled = true,
                                 onClick = {
                                     // Ignores clicks within 500 ms of the last handled one
@@ -162,7 +162,7 @@ private fun Item(label: String, onClick: () -> Unit) {
                 val lastClickTime = remember { mutableStateOf(0L) }
                 clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(color = AppColors.b20),
+                    indication = ripple(color = AppColors.b20),
                     enabled = true,
                     onClick = {
                         // Ignores clicks within 500 ms of the last handled one

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -35,7 +35,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
-import app.theme.AppColors
+import theme.AppColors
 import app.consign3.StringResources
 import app.model2.ConsignCallInfo
 
@@ -137,7 +137,7 @@ fun ConsignOpenCallDialog(
                         // and the bottom button debounce independently. Starting at 0 lets the
                         // first click through whenever device uptime exceeds 500 ms.
                         var lastClickTime by remember { mutableStateOf(0L) }
-                        val ripple = rememberRipple(color = AppColors.b20)
+                        val ripple = ripple(color = AppColors.b20)
                         clickable(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = ripple,
@@ -167,7 +167,7 @@ fun ConsignOpenCallDialog(
                         .background(color = AppColors.orange)
                         .composed {
                             var lastClickTime by remember { mutableStateOf(0L) }
-                            val ripple = rememberRipple(color = AppColors.b20)
+                            val ripple = ripple(color = AppColors.b20)
                             clickable(
                                 interactionSource = remember { MutableInteractionSource() },
                                 indication = ripple,

@@ -596,7 +596,7 @@ public final class CustomizedCallContent implements d10.r_2 {
                     String str5 = ((WorkState) workStateHolder.getValue()).unratedCallId;
                     if (str5 != null && str5.length() != 0 && ratings != null) {
                         composer.b0(2034124796);
-                        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                         // The id is read from the work state a second time, so the empty-string
                         // fallback covers a null value at this second read.
                         String unratedCallId = ((WorkState) workStateHolder.getValue()).unratedCallId;

@@ -553,7 +553,7 @@ public final class DispatchScreen implements d10.q_2 {
                         changed |= composer.f(scope) ? 4 : 2;
                     }
                     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-                        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                         // Remembered once per composition and never rebuilt, because only the
                         // sentinel check guards it.
                         Object scopeHolder = composer.P();

@@ -76,7 +76,7 @@ public abstract class DispatchScreens {
         // 1170, so the second argument is false only when every check returned false and bit 0 is
         // clear; any true check sets a high bit, clears the low one and changes the result.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             f3.n_2 baseModifier = f3.n_2.a;
             f3.q_2 sizedModifier = u1_2.g(baseModifier, 64, 0.0F, 2).g(u1_2.a);
             long backgroundColor;
@@ -243,7 +243,7 @@ public abstract class DispatchScreens {
                 composer.m0(rememberedTitle);
             }
             u2_2 titleState = (x0_2) rememberedTitle;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             h0_2 fillWidth = u1_2.a;
             // 0x70000 is the onClick slot; 131072 means its check returned true.
             boolean invalidClick = (dirty & 0x70000) == 131072 | composer.h(context);
@@ -357,7 +357,7 @@ public abstract class DispatchScreens {
         // check was false and bit 0 is clear.
         int dirty = (composer.f(event) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             iu.e_2 handler = (iu.e_2) composer.j(iu.c_2.a);
             Object[] keys = {event};
             boolean eventInvalid = (dirty & 0xe) == 4;
@@ -391,7 +391,7 @@ public abstract class DispatchScreens {
         int dirty = changed | (composer.f(noticeText) ? 4 : 2) | (composer.f(dispatchType) ? 32 : 16)
                 | (composer.h(onInit) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedShown = composer.P();
             r2.u0_2 empty = r2.l_2.a;
             if (rememberedShown == empty) {
@@ -488,7 +488,7 @@ public abstract class DispatchScreens {
             composer.p(false);
             composer.p(false);
             so.a_2 premiumService = (so.a_2) resolved;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedExpired = composer.P();
             if (rememberedExpired == empty) {
                 rememberedExpired = r2.r_2.v(Boolean.FALSE);
@@ -553,7 +553,7 @@ public abstract class DispatchScreens {
                 | (composer.h(onClick) ? 16384 : 8192);
         f3.q_2 resultModifier;
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             float horizontalPadding = 20;
             f3.n_2 baseModifier = f3.n_2.a;
             f3.q_2 borderModifier = n1.m.h(t1.d_2.x(baseModifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10),
@@ -675,7 +675,7 @@ public abstract class DispatchScreens {
             if (isNewDefault != 0) {
                 isNew = false;
             }
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             float minHeight = 64;
             f3.q_2 backgroundModifier = n1.m.f(u1_2.b(u1_2.g(modifier, 0.0F, minHeight, 1), 0.0F, minHeight, 1),
                     backgroundColor, g0_2.a);

@@ -4,7 +4,7 @@ import app.flow3.ResultFormatter;
 import data.result.Result;
 import data.result.Uninitialized;
 import driver.model.AlveVanItem;
-import formatting.ArgsFormatter;
+import format.ArgsFormatter;
 
 import java.util.List;
 

@@ -168,7 +168,7 @@ public final class CallDialogContent implements p_2 {
                     callback = new CallbackInvoker(8, onConfirm);
                     composer.m0(callback);
                 }
-                q_2 clickable = UiUtilKt.clickableWithInterval(phonePadding, 500L, (d10.a_2) callback);
+                q_2 clickable = q_2.of(UiUtilKt.clickableWithInterval(phonePadding, 500L, (d10.a_2) callback));
                 u0_2 boxPolicy = t1.p_2.d(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 h_2 boxLocalMap = composer.l();
@@ -201,7 +201,7 @@ public final class CallDialogContent implements p_2 {
                         callback = new CallbackInvoker(9, onConfirm);
                         composer.m0(callback);
                     }
-                    q_2 clickable = UiUtilKt.clickableWithInterval(phonePadding, 500L, (d10.a_2) callback);
+                    q_2 clickable = q_2.of(UiUtilKt.clickableWithInterval(phonePadding, 500L, (d10.a_2) callback));
                     u0_2 boxPolicy = t1.p_2.d(topStart, false);
                     int boxKeyHash = Long.hashCode(composer.T);
                     h_2 boxLocalMap = composer.l();

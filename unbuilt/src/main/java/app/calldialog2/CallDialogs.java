@@ -125,7 +125,7 @@ public abstract class CallDialogs {
     // argument reported unchanged. Mask 306783379 also covers bit 0. The body is skipped only when
     // that pattern holds and onDialAction is unchanged as well.
     if (composer.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
-      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       boolean assigned = call.isAssigned();
       ModifierCompanion companion = ModifierCompanion.instance;
       EmptyMarker empty = ComposerEmpty.instance;

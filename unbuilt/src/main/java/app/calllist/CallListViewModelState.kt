@@ -3,7 +3,7 @@ package app.calllist
 import app.call.CallRequest
 import app.driver4.AlveVanItem
 import app.driver4.Properties
-import app.error.CommonErrorMessage
+import message.CommonErrorMessage
 import app.model.CallListItemDetail
 import app.model.OnDemand
 import app.model.Reservation

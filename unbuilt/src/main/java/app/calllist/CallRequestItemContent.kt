@@ -18,7 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -225,7 +225,7 @@ class CallRequestItemContent(
                     var lastClickTime by remember { mutableStateOf(0L) }
                     clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(bounded = true, color = AppColors.b20)
+                        indication = ripple(bounded = true, color = AppColors.b20)
                     ) {
                         val now = System.currentTimeMillis()
                         // Example: accepted at t=1000, so a tap at 1300 is ignored and a tap at

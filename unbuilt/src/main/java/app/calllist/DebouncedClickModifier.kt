@@ -2,7 +2,7 @@ package app.calllist
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -27,7 +27,7 @@ class DebouncedClickModifier constructor(
             // Remembered without keys, so the last click time survives recomposition and is kept
             // even if callInfo changes.
             val clickTime = remember { mutableStateOf(0L) }
-            val ripple = rememberRipple(color = rippleColor)
+            val ripple = ripple(color = rippleColor)
             val interactionSource = remember { MutableInteractionSource() }
             // A new DebouncedClickAction is built on every recomposition, but all of them share
             // the remembered clickTime.

@@ -69,8 +69,8 @@ class LocationProvider(
     val activityRecognitionState: String = "${apiEndpoints.appId}.ACTION_ACTIVITY_UPDATE_DETECTED"
 
     fun isMockCheck(location: Location): Boolean {
-        // Whenever isMockAllowed() is false, this returns false without inspecting the location.
-        if (!apiEndpoints.isMockAllowed()) return false
+        // Outside the production server, this returns false without inspecting the location.
+        if (!apiEndpoints.isProductionServer()) return false
         // isMock exists only from API 31. Older versions use isFromMockProvider.
         val mock = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) location.isMock else location.isFromMockProvider
         if (mock) {

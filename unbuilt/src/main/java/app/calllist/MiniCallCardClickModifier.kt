@@ -8,7 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.call.CallRequest
@@ -27,7 +27,7 @@ class MiniCallCardClickModifier(
         // Remembered per call site so the throttle survives recomposition; starting at 0 lets the
         // first click through.
         var lastClickTime by remember { mutableStateOf(0L) }
-        val rippleIndication = rememberRipple(color = rippleColor)
+        val rippleIndication = ripple(color = rippleColor)
         // Remembered so press state and ripple stay tied to one source across recompositions.
         val interactionSource = remember { MutableInteractionSource() }
         // When enabled is false there is no click and no ripple, and the throttle is never

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.design.AppColors
+import theme.AppColors
 
 /**
  * Mirrors EmptyListItemLambda, with the reservation-specific empty message.

@@ -11,7 +11,7 @@ import app.driver4.Driver
 import app.driver6.CallRepository
 import app.driver6.DriveService
 import app.driver6.DriverApi
-import app.event.BaseEvent
+import event.BaseEvent
 import app.location.DriverLocationManager
 import app.model.CallList
 import app.navigation.AppNavigator

@@ -8,7 +8,7 @@ import app.coroutines2.DispatcherProvider
 import app.coroutines2.flowTimer
 import app.driver6.CallRepository
 import app.driver6.DriverApi
-import app.events.BaseEvent
+import event.BaseEvent
 import app.navigation.AppNavigator
 import app.viewmodel.EventBus
 import com.kakao.wheel.driver.KakaoDriverApplication

@@ -14,7 +14,7 @@ import app.common.PermissionManager
 import app.driver6.DriverApi
 import app.resource5.AppConfig
 import app.tracking.CrashLogger
-import app.wheel.WheelLocationManager
+import app.location.WheelLocationManager
 import com.google.android.gms.location.ActivityRecognition
 import app.location.ActivityTransition
 import com.google.android.gms.location.ActivityTransitionEvent
@@ -23,7 +23,7 @@ import com.google.android.gms.location.ActivityTransitionResult
 import com.google.android.gms.location.DetectedActivity
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationAvailability
-import app.location.LocationCallback
+import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import kotlinx.coroutines.CoroutineScope
@@ -113,7 +113,7 @@ class LocationProvider(
 	override fun getLastLocation(): Flow<Location> = if (PermissionManager.hasLocationPermission(context)) {
 		callbackFlow {
 			val locationCallback = object : LocationCallback() {
-				override fun onLocationAvailability(locationAvailability: LocationAvailability?) {
+				override fun onLocationAvailability(locationAvailability: LocationAvailability) {
 					locationAvailability ?: return
 
 					CrashLogger.logD("LocationManager", locationAvailability.isLocationAvailable.toString())
@@ -125,7 +125,7 @@ class LocationProvider(
 					}
 				}
 
-				override fun onLocationResult(locationResult: LocationResult?) {
+				override fun onLocationResult(locationResult: LocationResult) {
 					locationResult ?: return
 					// Results with no locations are ignored and keep the callback registered.
 					if (locationResult.locations.isEmpty()) return

@@ -2,7 +2,7 @@ package app.calllist2
 
 import android.location.Location
 import android.os.Looper
-import app.location.LocationCallback
+import com.google.android.gms.location.LocationCallback
 import app.tracking.CrashLogger
 import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationRequest
@@ -26,7 +26,7 @@ class LocationUpdatesFlow(
             val cb = object : LocationCallback() {
 
                 // Unavailable states are only logged and go no further.
-                override fun onLocationAvailability(availability: LocationAvailability?) {
+                override fun onLocationAvailability(availability: LocationAvailability) {
                     availability?.let {
                         CrashLogger.logD("LocationManager", "${it.isLocationAvailable}")
                         if (it.isLocationAvailable)
@@ -34,7 +34,7 @@ class LocationUpdatesFlow(
                     } ?: return
                 }
 
-                override fun onLocationResult(result: LocationResult?) {
+                override fun onLocationResult(result: LocationResult) {
                     val locations = result?.locations ?: return
                     if (locations.isNotEmpty()) {
                         try {

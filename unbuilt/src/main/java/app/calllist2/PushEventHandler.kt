@@ -11,7 +11,7 @@ import app.call.Drive
 import app.call.DriveComplete
 import app.call.Fare
 import app.call.Finish
-import app.call.Message2
+import app.call.Message as Message2
 import app.call.PeriodicalPaymentMessage
 import app.call.PushMessage
 import app.call.ReservationBlocked
@@ -37,7 +37,7 @@ import app.common.enums.ServiceType
 import app.common.enums.SurgeLevel
 import app.common.toast
 import app.driver4.Driver
-import app.event.BaseEvent
+import event.BaseEvent
 import app.resource.StringResId
 import app.session.LocalStore
 import app.viewmodel.AppState

@@ -8,7 +8,7 @@ import app.model.CallListWrapper
 import app.viewmodel.UiResult
 import viewmodel.tryWheelResult
 import kotlinx.coroutines.withContext
-import location.WheelLocationManager
+import app.location.WheelLocationManager
 
 class RadiusCallListUseCase(
     private val callRepositoryV2: DriveService,

@@ -1,7 +1,7 @@
 package app.calls3
 
 import app.call.PushMessage
-import vv.m0_2
+import kotlinx.coroutines.flow.SharedFlow as m0_2
 
 /**
  * Source of push messages as a stream.

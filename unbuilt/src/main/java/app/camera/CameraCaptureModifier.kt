@@ -7,7 +7,7 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,7 +32,7 @@ class CameraCaptureModifier(
   fun Modifier.cameraCapture(): Modifier {
     // Remembered across recomposition; starting at 0 lets the first tap through.
     val lastClickTime = remember { mutableStateOf(0L) }
-    val ripple = rememberRipple(color = rippleColor)
+    val ripple = ripple(color = rippleColor)
     val interactionSource = remember { MutableInteractionSource() }
     return clickable(
       interactionSource = interactionSource,

@@ -25,7 +25,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -187,7 +187,7 @@ fun CameraScreenWithUIState(
                             var lastClickTime by remember { mutableStateOf(0L) }
                             clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(color = Colors.b20),
+                                indication = ripple(color = Colors.b20),
                                 enabled = true,
                             ) {
                                 // A tap passes only if more than 500 ms have gone by since the
@@ -219,7 +219,7 @@ fun CameraScreenWithUIState(
                         var lastClickTime by remember { mutableStateOf(0L) }
                         clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(color = Colors.b20),
+                            indication = ripple(color = Colors.b20),
                             enabled = true,
                         ) {
                             if (SystemClock.uptimeMillis() - lastClickTime > debounceMillis) {

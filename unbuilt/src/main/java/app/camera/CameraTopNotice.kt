@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.camera3.DrawableResources
 import app.camera3.StringResources
-import app.theme.AppColors
+import theme.AppColors
 import kotlinx.coroutines.delay
 import library.camera.compose.CameraPreview
 

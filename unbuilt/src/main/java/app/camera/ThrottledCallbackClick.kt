@@ -3,7 +3,7 @@ package app.camera
 import android.os.SystemClock
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -23,7 +23,7 @@ fun Modifier.throttledCallbackClick(
     // Kept across recompositions by remember. It starts at 0, so the first click passes once
     // uptime exceeds interval.
     var lastClickTime by remember { mutableStateOf(0L) }
-    val rippleIndication = rememberRipple(color = color)
+    val rippleIndication = ripple(color = color)
 
     this.clickable(
         indication = rippleIndication,

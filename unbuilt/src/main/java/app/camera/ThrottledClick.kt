@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,7 +25,7 @@ fun Modifier.throttledClick(
     // Starts at 0, so the first click passes unless uptime is still under interval ms. remember
     // keeps the value across recompositions.
     var lastClickTime by remember { mutableStateOf(0L) }
-    val rippleIndication = rememberRipple(color = color)
+    val rippleIndication = ripple(color = color)
 
     this.clickable(
         indication = rippleIndication,

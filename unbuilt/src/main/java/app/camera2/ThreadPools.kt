@@ -7,7 +7,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import kotlin.math.min
-import sv.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import sv.Dispatchers2
 
 /**

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import l4.a_2
+import androidx.core.content.ContextCompat
 import library.camera.CameraMode
 import library.camera.CropMode
 
@@ -85,7 +85,7 @@ class CameraFragment2 : BasePermissionsFragment() {
             // Returns false at the first permission not granted, and true only when all are
             // granted.
             permissions.forEach {
-                if (a_2.checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED) return false
+                if (ContextCompat.checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED) return false
             }
             return true
         }

@@ -84,7 +84,7 @@ public abstract class CameraScreens {
         // clear. The second argument is false only for that exact pattern under mask 0x92493. The
         // mask covers bit 4, so skipping also needs the caller to have set 16 for codeMapper.
         if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             b5.c_2 density = (b5.c_2) composer.j(t1_2.h);
             x0_2 imageState = r_2.x(imageUIModel, composer);
             w1.a_2 columns = new w1.a_2(2);
@@ -238,7 +238,7 @@ public abstract class CameraScreens {
         // This is the same exact-match test as in showPhotoPickerWithPermission: all ten groups of
         // dirtyAll and both of dirty1 at 2, with bit 0 clear.
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object mapperValue = composer.P();
             u0_2 empty = r2.l_2.a;
             // Built only when the value read back equals r2.l_2.a, with no argument check, so one
@@ -385,7 +385,7 @@ public abstract class CameraScreens {
                 | (composer.f(albumButtonUIModel) ? 2048 : 1024) | (composer.h(onTextChange) ? 16384 : 8192)
                 | (composer.h(cameraClick) ? 131072 : 65536) | (composer.h(albumClick) ? 1048576 : 524288);
         if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object dialogValue = composer.P();
             u0_2 empty = r2.l_2.a;
             if (dialogValue == empty) {

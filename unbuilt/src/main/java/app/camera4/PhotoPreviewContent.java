@@ -168,7 +168,7 @@ public final class PhotoPreviewContent extends ArityLambda implements Function2 
             composer.updateRememberedValue(drawBlock);
         }
         Modifier imageModifier = CameraSessionFactory.constrainAs(clickable, imageRef, (Consumer2) drawBlock);
-        Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ImageRequestBuilder builder = new ImageRequestBuilder(localContext);
         CarCheckImage image = this.image;
         Object data;

@@ -1,7 +1,7 @@
 package app.carcheck
 
 import app.aml.args.ConsignCarCheckArgs
-import app.common.error.CommonErrorMessage
+import message.CommonErrorMessage
 import call.model.CallTarget
 
 sealed interface CarCheckUiState {

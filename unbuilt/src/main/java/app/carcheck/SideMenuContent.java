@@ -107,7 +107,7 @@ public final class SideMenuContent implements d10.q_2 {
                             remembered = new MenuAction(flag, firstAction, 1);
                             composer.m0(remembered);
                         }
-                        f3.q_2 customerCenterModifier = UiUtilKt.withClick(modifier, 0L, 0L, false, null, (d10.a_2) remembered, 15);
+                        f3.q_2 customerCenterModifier = f3.q_2.of(UiUtilKt.withClick(modifier, 0L, 0L, false, null, (d10.a_2) remembered, 15));
                         String customerCenterText = AppUtilsKt.stringOf(R.string.customer_center, composer);
                         long fontSize = r30.c_2.z(16);
                         long textColor = CameraColors.primaryText;
@@ -121,7 +121,7 @@ public final class SideMenuContent implements d10.q_2 {
                             rememberedSecond = new MenuAction(flag, secondAction, 2);
                             composer.m0(rememberedSecond);
                         }
-                        f3.q_2 menuModifier = UiUtilKt.withClick(modifier, 0L, 0L, false, null, (d10.a_2) rememberedSecond, 15);
+                        f3.q_2 menuModifier = f3.q_2.of(UiUtilKt.withClick(modifier, 0L, 0L, false, null, (d10.a_2) rememberedSecond, 15));
                         y4_2.b(AppUtilsKt.stringOf(R.string.menu, composer), menuModifier, textColor, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                         t1.d_2.c(t1.u1_2.p(modifier, spacing), composer);
                     } else {
@@ -153,7 +153,7 @@ public final class SideMenuContent implements d10.q_2 {
                             remembered = new InvokeDelegateAction(28, backAction);
                             composer.m0(remembered);
                         }
-                        f3.q_2 backModifier = UiUtilKt.withClick(paddedModifier, 0L, 0L, false, null, (d10.a_2) remembered, 15);
+                        f3.q_2 backModifier = f3.q_2.of(UiUtilKt.withClick(paddedModifier, 0L, 0L, false, null, (d10.a_2) remembered, 15));
                         n1.m.c(UiUtilKt.painterOf(R.drawable.ic_16_arrow_left, composer, 0), null, backModifier, null, null, 0.0F, null, composer, 56,
                                 120);
                         t1.d_2.c(t1.u1_2.p(modifier, spacing), composer);
@@ -175,7 +175,7 @@ public final class SideMenuContent implements d10.q_2 {
                                 rememberedDelete = new RouteStateUpdater(state, 20);
                                 composer.m0(rememberedDelete);
                             }
-                            f3.q_2 deleteModifier = UiUtilKt.withClick(modifier, 0L, 0L, false, null, (d10.a_2) rememberedDelete, 15);
+                            f3.q_2 deleteModifier = f3.q_2.of(UiUtilKt.withClick(modifier, 0L, 0L, false, null, (d10.a_2) rememberedDelete, 15));
                             y4_2.b(AppUtilsKt.stringOf(R.string.delete, composer), deleteModifier, textColor, r30.c_2.z(16), null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3072, 0, 131056);
                             CameraRemember.addSpacer(modifier, spacing, composer, false);

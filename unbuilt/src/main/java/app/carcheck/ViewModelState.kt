@@ -3,7 +3,7 @@ package app.carcheck
 import app.call.CallInfo.DestinationType
 import app.carimage.CarImage.Local
 import app.carimage.CarImage.Remote
-import app.error.CommonErrorMessage
+import message.CommonErrorMessage
 
 /**
  * 내부 상태. UI를 구성하는 유일한 수단이며

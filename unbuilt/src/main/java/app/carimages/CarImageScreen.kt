@@ -16,7 +16,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -74,7 +74,7 @@ fun GridImageScreen(images : List<CallTarget.Remote>, onSaveImages: (List<CallTa
                             // The comparison is strict, so 10_500 is dropped and 10_501 passes.
                             // uptimeMillis is monotonic, so wall-clock changes don't affect it.
                             clickable(
-                                indication = rememberRipple(color = AppColors.B20),
+                                indication = ripple(color = AppColors.B20),
                                 interactionSource = remember { MutableInteractionSource() },
                                 enabled = true
                             ) {
@@ -103,7 +103,7 @@ fun GridImageScreen(images : List<CallTarget.Remote>, onSaveImages: (List<CallTa
                     // taps.
                     var lastClickTime by remember { mutableStateOf(0L) }
                     clickable(
-                        indication = rememberRipple(color = AppColors.B20),
+                        indication = ripple(color = AppColors.B20),
                         interactionSource = remember { MutableInteractionSource() },
                         enabled = true
                     ) {

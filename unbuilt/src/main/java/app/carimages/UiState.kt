@@ -2,7 +2,7 @@ package app.carimages
 
 import call.model.CallTarget.Remote
 import com.kakao.wheel.driver.userinterface.menu.viewcarimages.ViewCarImagesDestination
-import errors.CommonErrorMessage
+import message.CommonErrorMessage
 
 /**
  * Sealed, so a when over UiState needs no else branch; HasData is its only subtype.

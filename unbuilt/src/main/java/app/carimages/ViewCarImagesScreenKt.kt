@@ -17,7 +17,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
@@ -145,7 +145,7 @@ fun ViewCarImagesScaffold(
                     // one. For example, if a tap is accepted at 1000, taps at 1400 and 1500 are
                     // ignored and a tap at 1501 is accepted.
                     var lastClickTime by remember { mutableStateOf(0L) }
-                    val ripple = rememberRipple(color = AppColors.b20)
+                    val ripple = ripple(color = AppColors.b20)
                     val interactionSource = remember { MutableInteractionSource() }
                     clickable(
                         interactionSource = interactionSource,
@@ -189,7 +189,7 @@ fun ViewCarImagesScaffold(
                             .weight(1f)
                             .composed {
                                 var lastClickTime by remember { mutableStateOf(0L) }
-                                val ripple = rememberRipple(color = AppColors.b20)
+                                val ripple = ripple(color = AppColors.b20)
                                 val interactionSource = remember { MutableInteractionSource() }
                                 clickable(
                                     interactionSource = interactionSource,
@@ -213,7 +213,7 @@ fun ViewCarImagesScaffold(
                             .weight(1f)
                             .composed {
                                 var lastClickTime by remember { mutableStateOf(0L) }
-                                val ripple = rememberRipple(color = AppColors.b20)
+                                val ripple = ripple(color = AppColors.b20)
                                 val interactionSource = remember { MutableInteractionSource() }
                                 clickable(
                                     interactionSource = interactionSource,

@@ -2,7 +2,7 @@ package app.carimages
 
 import call.model.CallTarget.Remote
 import com.kakao.wheel.driver.userinterface.menu.viewcarimages.ViewCarImagesDestination
-import errors.CommonErrorMessage
+import message.CommonErrorMessage
 
 data class ViewModelState(
     val beforeDrivingImages: List<Remote> = emptyList(),

@@ -18,7 +18,7 @@ import app.dialog.DismissDialogListener
 import app.driver.ui.DialogActionListener
 import f.c_2
 import f.d_2
-import l4.a_2
+import androidx.core.content.ContextCompat
 
 @Suppress("MemberVisibilityCanBePrivate")
 object PermissionManager {
@@ -64,7 +64,7 @@ object PermissionManager {
         var all = true
 
         for (permission in permissions) {
-            all = all && (a_2.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED)
+            all = all && (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED)
         }
 
         return all
@@ -148,7 +148,7 @@ object PermissionManager {
      */
     fun hasPermission(context: Context?, permission: String): Boolean {
         return if (context != null) {
-            a_2.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
         } else {
             true
         }

@@ -4,7 +4,7 @@ import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultCallback
-import jy.a_2
+import timber.log.Timber as a_2
 
 /**
  * 권한 동의 결과 처리 핸들러

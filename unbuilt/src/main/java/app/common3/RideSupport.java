@@ -372,15 +372,15 @@ public abstract class RideSupport {
         ConsignCallInfoDto consignDto = dto.consignCallInfo;
         ConsignCallInfo consignCallInfo;
         if (consignDto != null) {
-            ConsignCallPropertyDto propertyDto = consignDto.property;
+            ConsignCallPropertyDto propertyDto = consignDto.getConsignCallPropertyDto();
             // property must be present whenever consignCallInfo is; only consignCar inside it may
             // be null.
-            ConsignCarDto consignCarDto = propertyDto.consignCar;
+            ConsignCarDto consignCarDto = propertyDto.getConsignCarDto();
             ConsignCar consignCar = consignCarDto == null ? null
-                    : new ConsignCar(consignCarDto.carNumber, consignCarDto.manualGear);
-            ConsignCallProperty property = new ConsignCallProperty(propertyDto.originAdditionalInfo,
-                    propertyDto.destinationAdditionalInfo, consignCar, propertyDto.comment);
-            List<CarCheckDto> carCheckDtos = consignDto.carChecks;
+                    : new ConsignCar(consignCarDto.getCarNumber(), consignCarDto.getManualGear());
+            ConsignCallProperty property = new ConsignCallProperty(propertyDto.getOriginAdditionalInfo(),
+                    propertyDto.getDestinationAdditionalInfo(), consignCar, propertyDto.getComment());
+            List<CarCheckDto> carCheckDtos = consignDto.getCarChecks();
             // Car checks keep their wire order. A status other than before or after driving is
             // handled by toCarCheck.
             ArrayList<CarCheck> carChecks = new ArrayList<>(p00.l_2.U(carCheckDtos, 10));
@@ -870,7 +870,7 @@ public abstract class RideSupport {
      * reach g30.f_2.q and then return null.
      */
     public static final CarCheck toCarCheck(CarCheckDto dto) {
-        String status = dto.status.toLowerCase(Locale.ROOT);
+        String status = dto.getStatus().toLowerCase(Locale.ROOT);
         DrivingPhase phase;
         if (status.equals("before_driving")) {
             phase = DrivingPhase.BEFORE_DRIVING;
@@ -881,7 +881,7 @@ public abstract class RideSupport {
             }
             phase = DrivingPhase.AFTER_DRIVING;
         }
-        List imageUrls = dto.imageUrls;
+        List imageUrls = dto.getImageUrls();
         return new CarCheck(phase, imageUrls);
     }
 
@@ -1210,7 +1210,7 @@ public abstract class RideSupport {
             dirty |= composer.h(onEvent) ? 8388608 : 4194304;
         }
         if (composer.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object imageSourceMenuSlot = composer.P();
             r2.u0_2 empty = r2.l_2.a;
             if (imageSourceMenuSlot == empty) {
@@ -1733,7 +1733,7 @@ public abstract class RideSupport {
         composer.d0(147991623);
         int dirty = changed | (composer.h(navigator) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             z30.a_2 accountScope = gj.b_2.t(composer, -1168520582, composer, -1633490746);
             boolean accountChanged = composer.f(null) | composer.f(accountScope);
             Object accountSlot = composer.P();
@@ -1780,7 +1780,7 @@ public abstract class RideSupport {
                 | (composer.f(beforeDrivingImages) ? 131072 : 65536) | (composer.h(onAddPhoto) ? 1048576 : 524288)
                 | (composer.h(onAction) ? 8388608 : 4194304) | (composer.h(onCallCustomerCenter) ? 67108864 : 33554432);
         if (composer.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             String customerCenterNumber = qh.a_2.S(R.string.customer_center_phone_number, composer);
             t1.r1_2 rowPolicy = t1.q1_2.a(t1.j_2.a, f3.c_2.j, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
@@ -1957,7 +1957,7 @@ public abstract class RideSupport {
                 | (composer.d(beforeImageCount) ? 131072 : 65536) | (composer.h(onTakePhoto) ? 1048576 : 524288)
                 | (composer.h(onAction) ? 8388608 : 4194304) | (composer.h(onCallCustomerCenter) ? 67108864 : 33554432);
         if (composer.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             t1.c_2 horizontalStart = t1.j_2.a;
             f3.g_2 centerVertically = f3.c_2.k;
             t1.r1_2 rowPolicy = t1.q1_2.a(horizontalStart, centerVertically, composer, 48);

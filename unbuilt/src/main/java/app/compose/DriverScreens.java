@@ -84,7 +84,7 @@ public abstract class DriverScreens {
                 composer.updateRememberedValue(object);
             }
             BackPressHandler.handle(false, (Action) object, composer, 0);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ItemClickHandler state = (ItemClickHandler) ComposeState.collectAsState(screenViewModel.viewModel, composer).getValue();
             boolean s = composer.changedInstance(screenViewModel);
             Object object2 = composer.rememberedValue();

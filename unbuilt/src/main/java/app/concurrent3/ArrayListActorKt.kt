@@ -6,11 +6,11 @@ import org.json.JSONObject
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
-import sv.asCoroutineDispatcher
-import sv.n0_2
-import sv.t0_2
-import uv.actor
-import uv.d0_2
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.actor
+import kotlinx.coroutines.channels.SendChannel
 
 val executorLazy = lazy {
     // One thread with a queue of at most 256 tasks, so dispatched work runs one task at a time.
@@ -23,9 +23,9 @@ val executorLazy = lazy {
     executor.asCoroutineDispatcher()
 }
 
-fun getExecutor(): n0_2 = executorLazy.value
+fun getExecutor(): CoroutineDispatcher = executorLazy.value
 
-fun <T,A> t0_2.arrayListActor(): d0_2<WorkRequest<T,A>> {
+fun <T,A> CoroutineScope.arrayListActor(): SendChannel<WorkRequest<T,A>> {
     // Each message finishes before the next is read, so operations through one actor never
     // interleave.
     return actor {
@@ -74,7 +74,7 @@ fun <T,A> t0_2.arrayListActor(): d0_2<WorkRequest<T,A>> {
     }
 }
 
-fun <T,A> t0_2.gpsPathActor(): d0_2<WorkRequest<T,A>> {
+fun <T,A> CoroutineScope.gpsPathActor(): SendChannel<WorkRequest<T,A>> {
     return actor {
         for (msg in channel) {
             when (msg.workType) {

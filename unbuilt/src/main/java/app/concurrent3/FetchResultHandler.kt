@@ -3,7 +3,7 @@ package app.concurrent3
 import app.network.HttpRequestType
 import app.error2.ErrorCodes
 import app.error2.SdkError
-import sv.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.KNLog
 import java.io.Serializable
 import kotlin.jvm.internal.Ref

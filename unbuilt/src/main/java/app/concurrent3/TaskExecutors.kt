@@ -4,8 +4,8 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
-import sv.CoroutineDispatcher
-import sv.asCoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
 
 const val KN_LOADER_TABLE_ATTRIBUTE = "attribute"
 

@@ -10,7 +10,7 @@ import app.navigation.AppNavigator;
 import app.viewmodel.CacheManager;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import location.WheelLocationManager;
+import app.location.WheelLocationManager;
 
 /**
  * Fills the eight injected fields of ConnectionService. Fields are assigned directly, so they must

@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -40,7 +40,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.model2.ConsignCallInfo
-import app.theme.AppColors
+import theme.AppColors
 
 @Composable
 fun ConsignLocalImageWarningComponent(
@@ -57,7 +57,7 @@ fun ConsignLocalImageWarningComponent(
                 // Starting at 0 lets the first tap pass whenever uptime is already past 500 ms.
                 var lastClickTime by remember { mutableStateOf(0L) }
                 clickable(
-                    indication = rememberRipple(color = AppColors.b20),
+                    indication = ripple(color = AppColors.b20),
                     interactionSource = remember { MutableInteractionSource() },
                     enabled = true,
                     onClick = {
@@ -262,7 +262,7 @@ fun ConsignFindRouteButton(
                 // buttons do not block each other.
                 var lastClickTime by remember { mutableStateOf(0L) }
                 clickable(
-                    indication = rememberRipple(color = AppColors.b20),
+                    indication = ripple(color = AppColors.b20),
                     interactionSource = remember { MutableInteractionSource() },
                     enabled = true,
                     onClick = {

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -63,7 +63,7 @@ fun ConsignRemainingImageComponent(
                 // The timestamp lives inside composed, so each use of this modifier keeps its own
                 // debounce state. Starting at 0 lets the first click through.
                 var lastClickTime by remember { mutableStateOf(0L) }
-                val indication = rememberRipple(color = rippleColor)
+                val indication = ripple(color = rippleColor)
                 val interactionSource = remember { MutableInteractionSource() }
                 clickable(
                     interactionSource = interactionSource,

@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.consign3.R
 import app.consign3.StringResources
-import cx.AppColors
-import cx.KakaoDriverTheme
+import theme.AppColors
+import theme.KakaoDriverTheme
 
 /**
  * 예상운임 정보

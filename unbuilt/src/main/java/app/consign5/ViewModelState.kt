@@ -1,6 +1,6 @@
 package app.consign5
 
-import errors.CommonErrorMessage
+import message.CommonErrorMessage
 import app.driver4.PhoneNumbers
 
 /**

@@ -25,7 +25,7 @@ import app.lorrilor.LorriLorUIState;
 import app.lorrilor.LorriLorViewModel;
 import app.server.ApiEndpoints;
 import app.social.account.ActivatedAccountDialog;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.ui.helpers.UiUtilsKt;
 import app.ui.util.UiUtilKt;
 import driver.profile.AccountStatus;
@@ -451,8 +451,8 @@ public final class ComposeLambda implements d10.p_2 {
                         dismissClick = new ActionLambda(6, onClose);
                         composer.m0(dismissClick);
                     }
-                    f3.q_2 dismissClickable = UiUtilKt.debouncedClickable(dismissWeight, 0L, 0L, false, null,
-                            (d10.a_2) dismissClick, 15);
+                    f3.q_2 dismissClickable = f3.q_2.of(UiUtilKt.debouncedClickable(dismissWeight, 0L, 0L, false, null,
+                            (d10.a_2) dismissClick, 15));
                     float buttonPadding = 14;
                     f3.q_2 dismissModifier = t1.d_2.x(dismissClickable, 0.0F, buttonPadding, 0.0F, buttonPadding, 5);
                     long buttonTextSize = r30.c_2.z(20);
@@ -670,8 +670,8 @@ public final class ComposeLambda implements d10.p_2 {
                         closeClick = new CombinedAction(onClose, onCancel, 14);
                         composer.m0(closeClick);
                     }
-                    f3.q_2 closeModifier = UiUtilKt.debouncedClickable(closeBackground, 0L, 0L, false, null,
-                            (d10.a_2) closeClick, 15);
+                    f3.q_2 closeModifier = f3.q_2.of(UiUtilKt.debouncedClickable(closeBackground, 0L, 0L, false, null,
+                            (d10.a_2) closeClick, 15));
                     f3.h_2 center = f3.c_2.e;
                     u0_2 closeBoxPolicy = t1.p_2.d(center, false);
                     int closeHash = Long.hashCode(composer.T);
@@ -714,8 +714,8 @@ public final class ComposeLambda implements d10.p_2 {
                         confirmClick = new ContextCallback(onConfirm, context, onCancel, 2);
                         composer.m0(confirmClick);
                     }
-                    f3.q_2 confirmModifier = UiUtilKt.debouncedClickable(confirmBackground, 0L, 0L, false, null,
-                            (d10.a_2) confirmClick, 15);
+                    f3.q_2 confirmModifier = f3.q_2.of(UiUtilKt.debouncedClickable(confirmBackground, 0L, 0L, false, null,
+                            (d10.a_2) confirmClick, 15));
                     u0_2 confirmBoxPolicy = t1.p_2.d(center, false);
                     int confirmHash = Long.hashCode(composer.T);
                     z2.h_2 confirmLocals = composer.l();

@@ -74,6 +74,16 @@ import app.ui.settings.Modifier;
 
 import app.ui.settings.ModifierCompanion;
 
+import app.compose.lambda.ComposableLambda;
+
+import app.driver.ui2.ComposeUtils;
+
+import app.driving.ui2.DrivingComposables;
+
+import app.layout.LayoutScope;
+
+import app.runtime.ChangedFlags;
+
 /**
  * Shared restart body for seven unrelated screens. Each constructor fixes variant and packs its
  * arguments into the Object fields in its own order. invoke unpacks them with matching casts, so a
@@ -340,5 +350,85 @@ public final class ContentLambda implements Function2 {
         this.onClick = onClick;
         this.style = onDismiss;
         this.shape = listener;
+    }
+
+    /**
+     * Restart lambda that calls one of several composables again with the captured
+     * arguments; {@code kind} selects the composable.
+     */
+    public static final class Restart implements app.functions.Function2 {
+
+        /**
+         * Kind 0 to 4 call showDialog, showList, showHeader, showFooter and showSheet. Any other
+         * value, negative ones included, falls through to showActionBar.
+         */
+        public final int kind;
+        public final app.functions.Action owner;
+        public final app.modifier.Modifier modifier;
+        public final app.action.ActionController colors;
+        public final app.layout.ConsignUiState typography;
+        public final text.builder.TextStyle shape;
+        public final LayoutScope layout;
+        public final ComposableLambda content;
+        /**
+         * Changed flags of the first call, reused on every invoke with only bit 0 forced on.
+         */
+        public final int flags;
+
+        public Restart(app.functions.Action owner, app.modifier.Modifier modifier, app.action.ActionController colors, app.layout.ConsignUiState typography, text.builder.TextStyle shape, LayoutScope layout, ComposableLambda content, int flags, int kind) { this.kind = kind; this.owner = owner; this.modifier = modifier; this.colors = colors; this.typography = typography; this.shape = shape; this.layout = layout; this.content = content; this.flags = flags; }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            // In every branch the changed argument is only checked. The cast and getClass() throw if
+            // it is null or not an Integer, and its value never reaches the callee.
+            switch (kind) {
+                case 0: {
+                    Composer nc = (Composer) composer;
+                    ((Integer) changed).getClass();
+                    // Bit 0 is set before spreadBits, so a restart always passes it set, whatever the
+                    // first call had. For example, flags 6 becomes 7.
+                    int dirty__ = ChangedFlags.spreadBits(flags | 1);
+                    DrivingComposables.showDialog(owner, modifier, colors, typography, shape, layout, content, nc, dirty__);
+                    break;
+                }
+                case 1: {
+                    Composer nc = (Composer) composer;
+                    ((Integer) changed).getClass();
+                    int dirty__ = ChangedFlags.spreadBits(flags | 1);
+                    DrivingComposables.showList(owner, modifier, colors, typography, shape, layout, content, nc, dirty__);
+                    break;
+                }
+                case 2: {
+                    Composer nc = (Composer) composer;
+                    ((Integer) changed).getClass();
+                    int dirty__ = ChangedFlags.spreadBits(flags | 1);
+                    DrivingComposables.showHeader(owner, modifier, colors, typography, shape, layout, content, nc, dirty__);
+                    break;
+                }
+                case 3: {
+                    Composer nc = (Composer) composer;
+                    ((Integer) changed).getClass();
+                    int dirty__ = ChangedFlags.spreadBits(flags | 1);
+                    DrivingComposables.showFooter(owner, modifier, colors, typography, shape, layout, content, nc, dirty__);
+                    break;
+                }
+                case 4: {
+                    Composer nc = (Composer) composer;
+                    ((Integer) changed).getClass();
+                    int dirty__ = ChangedFlags.spreadBits(flags | 1);
+                    DrivingComposables.showSheet(owner, modifier, colors, typography, shape, layout, content, nc, dirty__);
+                    break;
+                }
+                default: {
+                    Composer nc = (Composer) composer;
+                    ((Integer) changed).getClass();
+                    int dirty__ = ChangedFlags.spreadBits(flags | 1);
+                    ComposeUtils.showActionBar(owner, modifier, colors, typography, shape, layout, content, nc, dirty__);
+                    break;
+                }
+            }
+            // Nothing from the callee is returned; the result is always Unit.INSTANCE.
+            return logging.Unit.INSTANCE;
+        }
     }
 }

@@ -130,9 +130,9 @@ class Wrapper : q4.b_2, r2.f_2, wb.a_2<Any?, Any?>, n0.c_2<Any?>, b4.y1_2, wb.g_
     constructor(owner: k0.k0_2) {
         kind = 20
         primary = owner
-        val state = androidx.lifecycle.k0_2<Any?>()
+        val state = androidx.lifecycle.MutableLiveData<Any?>()
         secondary = state
-        state.k(e0.d_2(5, null))
+        state.postValue(e0.d_2(5, null))
     }
 
     constructor(callback: d10.p_2, manager: yg.e_2) {
@@ -754,12 +754,12 @@ class Wrapper : q4.b_2, r2.f_2, wb.a_2<Any?, Any?>, n0.c_2<Any?>, b4.y1_2, wb.g_
         @JvmStatic
         fun of(vararg names: String): Wrapper {
             try {
-                val byteStrings = arrayOfNulls<g30.m>(names.size)
-                val buffer = g30.j_2()
+                val byteStrings = arrayOfNulls<okio.ByteString>(names.size)
+                val buffer = okio.Buffer()
                 for (i in names.indices) {
                     val name = names[i]
                     val replacements = q9.a_2.e
-                    buffer.b0(34)
+                    buffer.writeByte(34)
                     val length = name.length
                     var last = 0
                     for (index in 0 until length) {
@@ -780,23 +780,23 @@ class Wrapper : q4.b_2, r2.f_2, wb.a_2<Any?, Any?>, n0.c_2<Any?>, b4.y1_2, wb.g_
                         }
                         // Unescaped runs are copied in bulk up to the character being replaced.
                         if (last < index) {
-                            buffer.h0(last, index, name)
+                            buffer.writeUtf8(name, last, index)
                         }
-                        buffer.i0(replacement)
+                        buffer.writeUtf8(replacement)
                         last = index + 1
                     }
                     if (last < length) {
-                        buffer.h0(last, length, name)
+                        buffer.writeUtf8(name, last, length)
                     }
-                    buffer.b0(34)
+                    buffer.writeByte(34)
                     // drop the opening quote
                     buffer.readByte()
                     // The stored bytes hold the escaped name followed by its closing quote,
                     // without the opening quote.
-                    byteStrings[i] = buffer.m(buffer.b)
+                    byteStrings[i] = buffer.readByteString(buffer.size)
                 }
                 // Cloning keeps later writes to the caller's vararg array out of this instance.
-                return Wrapper(2, names.clone(), g30.b_2.d(byteStrings))
+                return Wrapper(2, names.clone(), okio.Options.of(*byteStrings.requireNoNulls()))
             } catch (e: IOException) {
                 // IOException becomes an AssertionError, so callers need not handle it.
                 throw AssertionError(e)

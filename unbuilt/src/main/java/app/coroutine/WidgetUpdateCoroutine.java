@@ -46,7 +46,7 @@ import app.call.CallUiState;
 import app.call.CallViewModel;
 
 import app.call2.Call;
-import app.dormelio.CallState;
+import app.common.enums.CallState;
 import app.call2.CallStatus;
 import app.call2.CarDetail;
 import app.call2.FareType;
@@ -182,7 +182,7 @@ import imaging.ImageResizer;
 
 import insurance.InsuranceState;
 
-import insurancesteps.InsuranceStep;
+import app.common.enums.InsuranceStep;
 
 import intrinsics.Intrinsics;
 import intrinsics.ObjectRef;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.binding.DetailLayoutBinding;
 import app.call2.Call;
 import app.call2.OpenCallDisplayType;
-import app.call2.Point;
+import app.model.Point;
 import app.call2.Stopover;
 import app.errors.Failures;
 import app.insurance.ui2.CommonUtils2;

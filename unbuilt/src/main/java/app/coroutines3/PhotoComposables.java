@@ -298,7 +298,7 @@ public abstract class PhotoComposables {
          composer.p(false);
          composer.p(false);
          CameraRouteContract cameraRoute = (CameraRouteContract)resolvedRoute;
-         Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
          Object dialogHolder = composer.P();
          // Dialog visibility starts false and is stored once, so it survives recomposition.
          if(dialogHolder == empty) {

@@ -477,7 +477,7 @@ public final class RegistrationContent implements d10.q_2 {
                     }
                     // enabled is passed to the debounced click as well as to the colors. The look
                     // and the clickability therefore follow the same photo count rule.
-                    f3.q_2 modifierDebouncedClickable = UiUtilKt.debouncedClickable(modifierBackground, 0L, 0L, enabled, null, (d10.a_2) objRememberedValue, 11);
+                    f3.q_2 modifierDebouncedClickable = f3.q_2.of(UiUtilKt.debouncedClickable(modifierBackground, 0L, 0L, enabled, null, (d10.a_2) objRememberedValue, 11));
                     b4.u0_2 boxMeasurePolicy = t1.p_2.d(f3.c_2.e, false);
                     int iHashCode8 = Long.hashCode(composer2.T);
                     z2.h_2 compositionHandle8 = composer2.l();

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import app.call.CallInfoUpdate
 import app.estimate.StringResources
-import app.ui.AppColors
+import theme.AppColors
 
 @Composable
 fun CallInfoUpdatedDialog(
@@ -74,7 +74,7 @@ fun CallInfoUpdatedDialog(
                             // and survives recomposition. Starting at 0 lets the first click
                             // through once uptime exceeds 500 ms.
                             var lastClickTime by remember { mutableStateOf(0L) }
-                            val ripple = rememberRipple(color = AppColors.b20)
+                            val ripple = ripple(color = AppColors.b20)
                             clickable(
                                 interactionSource = remember { MutableInteractionSource() },
                                 indication = ripple,

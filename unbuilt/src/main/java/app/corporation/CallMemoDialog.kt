@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.estimate.StringResources
 import app.model.Memo
-import cx.AppColors
+import theme.AppColors
 
 /**
  * Shows the memo's non-null fields, a warning and a close button. The outside-tap dismiss path
@@ -80,7 +80,7 @@ fun OpenCallMemoDialog(
                             // own click time across recompositions. Starting at 0 lets the first
                             // tap through once device uptime exceeds 500 ms.
                             var lastClick by remember { mutableStateOf(0L) }
-                            val ripple = rememberRipple(color = AppColors.b20)
+                            val ripple = ripple(color = AppColors.b20)
                             val interactionSource = remember { MutableInteractionSource() }
                             this.clickable(
                                 interactionSource = interactionSource,

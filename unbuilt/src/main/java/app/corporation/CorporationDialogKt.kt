@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -149,7 +149,7 @@ fun CorporationDialog(
                             // own timestamp across recompositions. Starting at 0 lets the first
                             // click through, since uptime is normally well past 500 ms.
                             var lastClickTime by remember { mutableStateOf(0L) }
-                            val customRipple = rememberRipple(
+                            val customRipple = ripple(
                                 color = theme.AppColors.b20
                             )
 

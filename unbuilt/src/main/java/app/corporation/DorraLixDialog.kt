@@ -17,7 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -38,7 +38,7 @@ import app.common.enums.PaymentType
 import app.common.enums.ServiceType
 import app.estimate.StringResources
 import app.ui.servicetype.getServiceTypeComposeColor
-import app.ui.theme.AppColors
+import theme.AppColors
 import java.text.NumberFormat
 
 @Composable
@@ -100,7 +100,7 @@ fun DorraLixDialog(
                         contentAlignment = Alignment.TopStart,
                         modifier = Modifier
                             .clip(shape = RoundedCornerShape(16.dp))
-                            .background(color = serviceType.getServiceTypeComposeColor(fareType))
+                            .background(color = androidx.compose.ui.graphics.Color(getServiceTypeComposeColor(serviceType, fareType).toULong()))
                     ) {
                         Text(
                             text = when (fareType) {
@@ -149,7 +149,7 @@ fun DorraLixDialog(
                         // timestamp, which survives recomposition; starting at 0 lets the first
                         // click through.
                         val lastClickAt = remember { mutableStateOf(0L) }
-                        val indication = rememberRipple(color = AppColors.B20)
+                        val indication = ripple(color = AppColors.B20)
                         val interactionSource = remember { MutableInteractionSource() }
                         clickable(
                             interactionSource = interactionSource,

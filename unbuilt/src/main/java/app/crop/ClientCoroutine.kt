@@ -1,6 +1,6 @@
 package app.crop
 
-import expense.ExpenseApplyType
+import app.common.enums.ExtraFeeType as ExpenseApplyType
 import geometry.CropRect
 import image.ImageHolder
 import io.ktor.client.call.body

@@ -116,7 +116,7 @@ public final class MenuContent implements d10.q_2 {
                     composer.m0(debouncedClick);
                 }
 
-                f3.q_2 debouncedModifier = UiUtilKt.debouncedClickable(padding, 0L, 0L, false, null, (d10.a_2) debouncedClick,  15);
+                f3.q_2 debouncedModifier = f3.q_2.of(UiUtilKt.debouncedClickable(padding, 0L, 0L, false, null, (d10.a_2) debouncedClick,  15));
                 String menuNotice = AppUtilsKt.getStringRes(R.string.menu_notice, composer);
                 y4_2.b(menuNotice, debouncedModifier, textColor, r30.c_2.z(16), null, 0L, null, null, 0L, 0,  false,  0,  0, null, null, composer,  3072,  0,  131056);
 
@@ -134,7 +134,7 @@ public final class MenuContent implements d10.q_2 {
                     composer.m0(debouncedClick);
                 }
 
-                debouncedModifier = UiUtilKt.debouncedClickable(padding, 0L, 0L, false, null, (d10.a_2) debouncedClick,  15);
+                debouncedModifier = f3.q_2.of(UiUtilKt.debouncedClickable(padding, 0L, 0L, false, null, (d10.a_2) debouncedClick,  15));
                 String menuText = AppUtilsKt.getStringRes(R.string.menu, composer);
 
                 long menuTextSize = r30.c_2.z(14);
@@ -161,7 +161,7 @@ public final class MenuContent implements d10.q_2 {
                 f3.q_2 singleChildColumn = ((s1_2) first).a(companion, 1f);
                 t1.d_2.c(singleChildColumn, composer);
 
-                singleChildColumn = UiUtilKt.debouncedClickable(companion, 0L, 0L, false, null, this.onSupport,  15);
+                singleChildColumn = f3.q_2.of(UiUtilKt.debouncedClickable(companion, 0L, 0L, false, null, this.onSupport,  15));
                 String customerCenterText = AppUtilsKt.getStringRes(R.string.customer_center, composer);
                 long textColor = CameraColors.f;
                 long textSize16 = r30.c_2.z(16);
@@ -170,7 +170,7 @@ public final class MenuContent implements d10.q_2 {
                 float spacing = 16;
                 t1.d_2.c(u1_2.p(companion, spacing), composer);
 
-                f3.q_2 debouncedModifier = UiUtilKt.debouncedClickable(companion, 0L, 0L, false, null, this.onMenu,  15);
+                f3.q_2 debouncedModifier = f3.q_2.of(UiUtilKt.debouncedClickable(companion, 0L, 0L, false, null, this.onMenu,  15));
                 String menuText = AppUtilsKt.getStringRes(R.string.menu, composer);
                 textSize16 = r30.c_2.z(16);
                 y4_2.b(menuText, debouncedModifier, textColor, textSize16, null, 0L, null, null, 0L, 0,  false,  0,  0, null, null, composer,  3072,  0,  131056);

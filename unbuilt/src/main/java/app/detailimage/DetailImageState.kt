@@ -2,7 +2,7 @@ package app.detailimage
 
 import app.aml.args.DetailImageActivityArgs
 import call.model.CallTarget
-import common.CommonErrorMessage
+import message.CommonErrorMessage
 
 /**
  * Init covers the state before both the origin and the view type are known; HasData adds them plus

@@ -2,7 +2,7 @@ package app.detailimage
 
 import app.aml.args.DetailImageActivityArgs
 import call.model.CallTarget
-import common.CommonErrorMessage
+import message.CommonErrorMessage
 
 /**
  * The defaults give an empty, non-loading state at position 0, which maps to Init until from and

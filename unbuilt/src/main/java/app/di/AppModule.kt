@@ -37,7 +37,7 @@ import app.resource5.ResourceProvider
 import app.security.TokenSource
 import ui.NavigatorImpl
 import app.viewmodel.CacheManager
-import app.wheel.WheelLocationManager
+import app.location.WheelLocationManager
 import com.kakao.wheel.driver.manager.NavigationManagerImpl
 import com.kakao.wheel.driver.manager.WheelSensorManagerImpl
 import dagger.Binds

@@ -2,7 +2,7 @@ package app.di
 
 import android.content.Context
 import com.google.android.gms.location.FusedLocationProviderClient
-import app.location.LocationServices
+import com.google.android.gms.location.LocationServices
 import dagger.Module
 import dagger.Provides
 

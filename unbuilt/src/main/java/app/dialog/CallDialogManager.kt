@@ -27,8 +27,8 @@ import app.res2.ColorRes
 import app.res2.StringResources
 import app.session.LocalStore
 import app.stopover.StopoverAdapter
-import l4.ContextColors
-import v4.HtmlCompat
+import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.text.HtmlCompat
 
 class CallDialogManager {
 

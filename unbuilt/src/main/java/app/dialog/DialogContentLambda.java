@@ -24,7 +24,7 @@ import app.matching.model.MatchingViewModel;
 import app.opencall.OpenCallScreens;
 import app.opencall.OpenCallViewModel;
 import app.select.SelectionLambda;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.ui.LayoutHelpers;
 import app.ui.core.BaseViewModel;
 

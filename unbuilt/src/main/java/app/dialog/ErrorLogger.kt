@@ -1,7 +1,7 @@
 package app.dialog
 
 import kotlinx.coroutines.flow.FlowCollector
-import library.base.event.BaseEvent
+import event.BaseEvent
 import timber.log.Timber
 
 class ErrorLogger : suspend (FlowCollector<BaseEvent.MessageConsumed>, Throwable) -> Unit {

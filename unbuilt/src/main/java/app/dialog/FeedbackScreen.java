@@ -42,7 +42,7 @@ import app.actions.ClickActions;
 import app.feedback.FeedbackDialogKt;
 import app.input.InputCallbacks;
 import app.select.SelectActions;
-import app.theme.AppColors;
+import theme.AppColors;
 
 /**
  * Renders the feedback dialog. Each constructor fixes mode, and s runs only the branch for that

@@ -2,7 +2,7 @@ package app.dialog
 
 import android.view.View
 import app.binding4.DriverArrivedFragmentBinding
-import library.base.event.BaseEvent
+import event.BaseEvent
 
 class MessageConsumedHandler(
   private val binding: DriverArrivedFragmentBinding

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import app.compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.injection.myinfo.DialogCancelListener
 import app.resource3.ResourceIds
 import binding.DialogBaseBinding

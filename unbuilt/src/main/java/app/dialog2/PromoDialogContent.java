@@ -251,7 +251,7 @@ public final class PromoDialogContent implements Function2 {
                             CompositionLocal localContext;
                             // The Android Context is read from the composition local. The same
                             // local is consumed again for the image loader.
-                            ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composer.consume(localContext = AndroidCompositionLocals_androidKt.b));
+                            ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composer.consume(localContext = AndroidCompositionLocals_androidKt.getLocalContext()));
                             requestBuilder.data = imageUrl;
                             requestBuilder.size(ComposeUiKt.createSizePair(320, 120));
                             AsyncImages.image(requestBuilder.build(), ImageLoaders.forContext((Context) composer.consume(localContext)), imageSize, ContentScales.CROP, composer, 12586032, 0, 8048);

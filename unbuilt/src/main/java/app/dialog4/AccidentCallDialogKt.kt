@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
-import app.theme.AppColors
+import theme.AppColors
 
 /**
  * Dialog listing one or two phone rows and a close button. Tapping a row passes its number to

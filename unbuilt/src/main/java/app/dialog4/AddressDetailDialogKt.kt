@@ -18,7 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -202,7 +202,7 @@ fun DefaultAddressDetailDialog(
                                 // since uptime since boot is already well past 500 ms.
                                 var lastClickTime by remember { mutableStateOf(0L) }
                                 clickable(
-                                    indication = rememberRipple(color = B20),
+                                    indication = ripple(color = B20),
                                     interactionSource = remember { MutableInteractionSource() },
                                     enabled = true
                                 ) {
@@ -241,7 +241,7 @@ fun DefaultAddressDetailDialog(
                                 // follows the same 500 ms rule.
                                 var lastClickTime by remember { mutableStateOf(0L) }
                                 clickable(
-                                    indication = rememberRipple(color = B20),
+                                    indication = ripple(color = B20),
                                     interactionSource = remember { MutableInteractionSource() },
                                     enabled = true
                                 ) {

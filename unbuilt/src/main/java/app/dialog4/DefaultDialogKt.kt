@@ -16,7 +16,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
-import cx.AppColors
+import theme.AppColors
 
 /**
  * Default AlertDialog content with configurable:
@@ -165,7 +165,7 @@ fun DefaultDialog(
                                 .composed {
                                     // Ignores clicks that come within 500 ms of the last handled one
                                     var lastClickTime by remember { mutableStateOf(0L) }
-                                    val ripple = rememberRipple(color = AppColors.b20)
+                                    val ripple = ripple(color = AppColors.b20)
                                     clickable(
                                         interactionSource = remember { MutableInteractionSource() },
                                         indication = ripple,
@@ -198,7 +198,7 @@ fun DefaultDialog(
                                 .composed {
                                     // Ignores clicks that come within 500 ms of the last handled one
                                     var lastClickTime by remember { mutableStateOf(0L) }
-                                    val ripple = rememberRipple(color = AppColors.b20)
+                                    val ripple = ripple(color = AppColors.b20)
                                     clickable(
                                         interactionSource = remember { MutableInteractionSource() },
                                         indication = ripple,

@@ -15,7 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -30,7 +30,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
-import app.theme.AppColors
+import theme.AppColors
 
 /**
  * Shows a title, optional message, highlight and footnote, and two equal-width buttons. The dialog
@@ -149,7 +149,7 @@ fun DefaultOpenCallDialog(
                                 // the first click passes once uptime exceeds 500 ms.
                                 var lastClickTime by remember { mutableStateOf(0L) }
                                 clickable(
-                                    indication = rememberRipple(color = AppColors.B20),
+                                    indication = ripple(color = AppColors.B20),
                                     interactionSource = remember { MutableInteractionSource() },
                                     enabled = true
                                 ) {
@@ -186,7 +186,7 @@ fun DefaultOpenCallDialog(
                             .composed {
                                 var lastClickTime by remember { mutableStateOf(0L) }
                                 clickable(
-                                    indication = rememberRipple(color = AppColors.B20),
+                                    indication = ripple(color = AppColors.B20),
                                     interactionSource = remember { MutableInteractionSource() },
                                     enabled = true
                                 ) {

@@ -10,7 +10,7 @@ import app.common.toast
 import app.resource3.StringResource
 import d.rememberLauncherForActivityResult
 import f.e_2
-import jy.a_2
+import timber.log.Timber as a_2
 import x2.stringResource
 
 /**

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -74,7 +74,7 @@ fun DefaultSingleSelectListDialog(
                             .fillMaxWidth()
                             .background(AppColors.w) then
                                 Modifier.clickable(
-                                    indication = rememberRipple(color = AppColors.b20),
+                                    indication = ripple(color = AppColors.b20),
                                     interactionSource = remember { MutableInteractionSource() }
                                 ) {
                                     // With the initial 0, the first tap always passes. Example: a
@@ -107,7 +107,7 @@ fun DefaultSingleSelectListDialog(
                         modifier = Modifier
                             .fillMaxWidth() then
                             Modifier.clickable(
-                                indication = rememberRipple(color = AppColors.b20),
+                                indication = ripple(color = AppColors.b20),
                                 interactionSource = remember { MutableInteractionSource() }
                             ) {
                                 if (SystemClock.uptimeMillis() - lastClickTime > 500) {

@@ -113,7 +113,7 @@ import driver.profile.GradeInfo;
 import driver.profile.Rewards;
 import recruitment.Recruitment;
 import remember.CameraRemember;
-import app.result.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.dispatch9.Composer;
 import app.dispatch9.ComposerEmpty;
 import app.dispatch9.MutableCameraState;

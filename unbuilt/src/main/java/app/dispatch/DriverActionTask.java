@@ -55,7 +55,7 @@ import app.calldialog2.WaitingHasDataState;
 import consign.action.MessageAction;
 import consign.action.ReservationEvent;
 import feature.common.state.FlagState;
-import bridge.ActionHandler;
+import actions.ActionHandler;
 import feature.calllist.Sort;
 import ixnelia.AppUtilsKt;
 import recruitment.MeInsurance;

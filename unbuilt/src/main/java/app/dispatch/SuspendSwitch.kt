@@ -172,11 +172,11 @@ class SuspendSwitch(
                 next.emit(state)
             }
             11 -> {
-                val state = InsuranceScreens.toFrequentUi(value as FrequentResponse)
+                val state = InsuranceScreens.toFrequentUI(value as FrequentResponse)
                 next.emit(state)
             }
             10 -> {
-                val state = InsuranceScreens.toFrequentUi(value as FrequentResponse)
+                val state = InsuranceScreens.toFrequentUI(value as FrequentResponse)
                 next.emit(state)
             }
             9 -> {
@@ -215,7 +215,7 @@ class SuspendSwitch(
 
             }
             1 -> {
-                val state = InsuranceScreens.toFrequentUi(value as FrequentResponse)
+                val state = InsuranceScreens.toFrequentUI(value as FrequentResponse)
                 next.emit(state)
             }
             0 -> {

@@ -15,7 +15,7 @@ import app.telephony.SignalStrengthListener
 import app.view.showSoftInput
 import com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.PhoneNumberVerificationFragment
 import com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberModifyFragment
-import com.kakao.wheel.driver.userinterface.signin.SignInFragment
+import app.resources.SignInFragment
 import com.brisavik.lorvilia.map.knmaprenderer.renderer.idl.MapRendererController
 import com.brisavik.lorvilia.ui.component.KNComponentBottomView
 import com.brisavik.lorvilia.ui.component.KNComponentOverSpeedView

@@ -2,7 +2,7 @@ package app.dispatch2
 
 import android.view.View
 import com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.PhoneNumberVerificationFragment
-import vv.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Runs when the verification countdown flow ends: locks the code input,

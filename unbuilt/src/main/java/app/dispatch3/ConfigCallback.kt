@@ -4,7 +4,7 @@ import androidx.camera.core.ImageCapture
 import anim.FloatInterpolator
 import arch.Mapper
 import com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankAccountFragment
-import com.kakao.wheel.driver.userinterface.signin.SignInFragment
+import app.resources.SignInFragment
 import motion.EasingCurve
 import tasks.FailureListener
 

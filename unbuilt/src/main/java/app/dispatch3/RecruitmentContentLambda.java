@@ -98,7 +98,7 @@ import shapes.RoundedShapes;
 
 import app.listing.StepListener;
 
-import strings.ArgsFormatter;
+import format.ArgsFormatter;
 
 import app.common3.RideSupport;
 

@@ -9,7 +9,7 @@ import app.automatching.model.AutoMatchingFilter;
 
 import camera.CameraRemember;
 
-import colors.AppColors;
+import theme.AppColors;
 
 import app.common3.RideSupport;
 

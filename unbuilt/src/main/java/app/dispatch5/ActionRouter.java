@@ -203,7 +203,7 @@ public final class ActionRouter implements Consumer2 {
                 TextFieldNode textFieldNode = (TextFieldNode) value;
                 TextChange textChange = (TextChange) obj;
                 // The local is read at the node's position when the change arrives.
-                textFieldNode.textLayout.updateLayout(textChange, LocalReader.read(textFieldNode, AndroidCompositionLocals_androidKt.b));
+                textFieldNode.textLayout.updateLayout(textChange, LocalReader.read(textFieldNode, AndroidCompositionLocals_androidKt.getLocalContext()));
                 return unit;
             case 7:
                 ((Consumer2) obj).invoke((TextChange) value);

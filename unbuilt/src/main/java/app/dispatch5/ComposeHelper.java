@@ -69,7 +69,7 @@ public abstract class ComposeHelper {
         // Skips only when both fields read unchanged, 2 | 16 = 18, and bit 0 is clear.
         if (composer.shouldExecute(i11 & 1, (i11 & 19) != 18)) {
             composer.startReplaceGroup(-1009482584);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.endReplaceGroup(false);
             // (i11 & 14) == 4 means the menuState field reads changed. The callback is rebuilt
             // when the owner, the state or the Context changes.
@@ -106,7 +106,7 @@ public abstract class ComposeHelper {
             i12 |= composer.changed(j9) ? 32 : 16;
         }
         if (composer.shouldExecute(i12 & 1, (i12 & 19) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Resolved again when the attribute's field reads changed or the Context changes.
             boolean changed = (i12 & 14) == 4 | composer.changed(context);
             Object objRememberedValue = composer.rememberedValue();

@@ -57,7 +57,7 @@ public final class IconRenderer {
         composer.startRestartGroup(2116504409);
         int i11 = (composer.changedInstance(icon) ? 4 : 2) | i10;
         if (composer.shouldExecute(i11 & 1, (i11 & 19) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Loaded again when the icon or the Context changes. Otherwise the cached Drawable, or
             // a cached null, is reused.
             boolean changed = composer.changed(icon) | composer.changed(context);

@@ -183,7 +183,7 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
         RideState navigator = this.navigator;
         // The tap handler is ActionHandler type 0. It passes !isOnCompusMode to onDismiss, and it
         // sends currentLocation to onRouteNotice only while the mode is on.
-        f3.q_2 debounceInterval = UiUtilKt.clickableWithInterval(gpsModifier, 500L, new ActionHandler(onDismiss2, arrivalState, navigator, onRouteNotice));
+        f3.q_2 debounceInterval = f3.q_2.of(UiUtilKt.clickableWithInterval(gpsModifier, 500L, new ActionHandler(onDismiss2, arrivalState, navigator, onRouteNotice)));
         b2.f_2 circleShape = b2.g_2.a;
         long bgDefaultColor = CameraColors.f;
         z2.d_2 gpsContent = z2.j_2.c(-1143864204, new ComposableContent(iconViewer, 1), composer);
@@ -228,7 +228,7 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
             callAction = new TrackingAction(showCallButton, onSafeCall, callContext, arrival, rideState, callState, 0);
             composer.m0(callAction);
         }
-        f3.q_2 callClickModifier = UiUtilKt.debouncedClickable(callModifier, 0L, 0L, false, null, (d10.a_2) callAction, 15);
+        f3.q_2 callClickModifier = f3.q_2.of(UiUtilKt.debouncedClickable(callModifier, 0L, 0L, false, null, (d10.a_2) callAction, 15));
         boolean changedKeys6 = composer.f(conCenter);
         Object callConstraints = composer.P();
         if (changedKeys6 || callConstraints == empty) {
@@ -250,7 +250,7 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
             chatAction = new TrackingAction(showChatButton, onChatClick, chatContext, arrival, rideState, chatState, 1);
             composer.m0(chatAction);
         }
-        f3.q_2 chatClickModifier = UiUtilKt.debouncedClickable(chatModifier, 0L, 0L, false, null, (d10.a_2) chatAction, 15);
+        f3.q_2 chatClickModifier = f3.q_2.of(UiUtilKt.debouncedClickable(chatModifier, 0L, 0L, false, null, (d10.a_2) chatAction, 15));
         boolean changedKeys8 = composer.f(conIcon) | composer.f(conCenter);
         Object chatConstraints = composer.P();
         if (changedKeys8 || chatConstraints == empty) {

@@ -51,7 +51,7 @@ import ot.AlveVanEventUiModel;
 import ot.AlveVanItem;
 import ot.AlveVanModelHolder;
 import agreement.AgreementProvider;
-import action.ActionHandler;
+import actions.ActionHandler;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;

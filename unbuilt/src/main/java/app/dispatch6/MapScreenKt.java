@@ -81,7 +81,7 @@ public abstract class MapScreenKt {
         // the second argument is false only when bit 0 is clear and every slot has that low bit
         // set.
         if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object markerValue = composer.P();
             u0_2 empty = r2.l_2.a;
             if (markerValue == empty) {
@@ -376,7 +376,7 @@ public abstract class MapScreenKt {
             }
             d10.l_2 rideEffectBody = (d10.l_2) rideEffect;
             r2.r_2.c(o00.z_2.a, rideEffectBody, composer);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             o2_2.a(null, null, z2.j_2.c(1432292070, new brivelor.ui.ContentLambda(2, success, onClose), composer), null, null, null, 0, false, null,
                     0.0F, 0L, 0L, 0L, 0L, 0L,
                     z2.j_2.c(2140629005,

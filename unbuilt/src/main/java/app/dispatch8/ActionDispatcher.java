@@ -222,7 +222,7 @@ import app.account.Suspend;
 import app.resources.ResourceStrings;
 
 import app.call.dto.DeeplinkInfo;
-import app.call.dto.DeeplinkTarget;
+import deeplink.DeeplinkTarget;
 
 import app.event.T2EventUiModel;
 

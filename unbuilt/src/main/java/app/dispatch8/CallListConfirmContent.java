@@ -151,7 +151,7 @@ public final class CallListConfirmContent implements p_2 {
         }
         // The whole confirm box is the click target. Each accepted tap runs the tracker once:
         // save, log, then dismiss.
-        q_2 clickableModifier = UiUtilKt.debouncedClickable(fillModifier, 0L, 0L, false, null, (d10.a_2) rememberedTracker, 15);
+        q_2 clickableModifier = q_2.of(UiUtilKt.debouncedClickable(fillModifier, 0L, 0L, false, null, (d10.a_2) rememberedTracker, 15));
         b4.u0_2 boxMeasurePolicy = t1.p_2.d(f3.c_2.e, false);
         int composeVersion2 = Long.hashCode(composer.T);
         z2.h_2 compositionHandle2 = composer.l();

@@ -65,7 +65,7 @@ public final class ConsignErrorContent implements p_2 {
                     // Mask 3 covers bit 0 and the single slot. Only the value 2 sends the flow to
                     // V().
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                         // The phone-number string serves only as a key and an argument for the
                         // call action further down.
                         String stringRes = qh.a_2.S(R.string.consign_k_drive_phone_number, composer);

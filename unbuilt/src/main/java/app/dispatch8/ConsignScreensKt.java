@@ -200,7 +200,7 @@ public abstract class ConsignScreensKt {
         // given.
         int $dirty = (composer.h(onDismissConfirm) ? 32 : 16) | changed;
         if (composer.S($dirty & 1, ($dirty & 19) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             float sidePadding;
             q_2 padding = t1.d_2.x(u1_2.a, sidePadding = 24, 0.0F, sidePadding, 0.0F, 10);
             f5.w_2 surfaceOptions = new f5.w_2(3, false);

@@ -404,7 +404,7 @@ public abstract class MatchingScreensKt {
                 composer.m0(cached8);
             }
             x0_2 driverSuggested = (x0_2) cached8;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer
                     .j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             int callBits = dirty & 0x70;

@@ -270,7 +270,7 @@ public final class ErrorDialogLambda implements d10.p_2 {
                 // Same test as the other cases without the constant false branch; changed 2 or 6
                 // still skips to composer.V().
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
+                    View view = (View) composer.j(AndroidCompositionLocals_androidKt.getLocalView());
                     d3_2 localController = (d3_2) composer.j(t1_2.s);
                     // A single | is used rather than ||, so both composer.f calls always run, even
                     // when the view check already reports a change. The result is true if either

@@ -46,7 +46,7 @@ import app.webview.ServiceRepository;
 import app.webview.WebViewScrollListener;
 import webview.WebViewState;
 
-import entry.ActionHandler;
+import actions.ActionHandler;
 
 import app.log.WheelTracker;
 

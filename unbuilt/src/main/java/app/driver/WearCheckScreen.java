@@ -328,7 +328,7 @@ public final class WearCheckScreen implements d10.q_2 {
             t1.d_2.c(u1_2.e(base, 16), composer);
             composer.p(true);
             composer.p(true);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isSuccess = this.isSuccess;
             Boolean isSuccessKey = isSuccess;
             boolean isError = this.isError;

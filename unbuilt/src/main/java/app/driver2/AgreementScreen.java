@@ -137,7 +137,7 @@ public final class AgreementScreen extends Lambda implements Function2 {
                 rememberedValue = new AgreementLinkAction(0, onUrlClick, url);
                 composer.m0(rememberedValue);
             }
-            f3.q_2 debounced = UiUtilKt.debouncedClickable$default(linkModifier, 0L, 0L, false, null, (Function0) rememberedValue, 15);
+            f3.q_2 debounced = f3.q_2.of(UiUtilKt.debouncedClickable$default(linkModifier, 0L, 0L, false, null, (Function0) rememberedValue, 15));
             String label = AppUtilsKt.getStringRes(R.string.view, composer);
             long labelSize = r30.c_2.z(14);
             o2.y4_2.b(label, debounced, CameraColors.accent, labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);

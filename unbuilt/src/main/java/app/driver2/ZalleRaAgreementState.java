@@ -1,7 +1,7 @@
 package app.driver2;
 
 import app.flow3.ResultFormatter;
-import app.format.ArgsFormatter;
+import format.ArgsFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ZalleRaAgreementState {

@@ -4,7 +4,7 @@ import app.factory.MessageFormatter
 import app.flow3.ResultFormatter
 import app.network.HttpClient
 import app.network.HttpMethod
-import app.reflect.TypeInfoHolder
+import io.ktor.util.reflect.TypeInfo as TypeInfoHolder
 import app.server.ApiEndpoints
 import app.util.logging.HttpResponse
 import driver.dto3.DriverDto

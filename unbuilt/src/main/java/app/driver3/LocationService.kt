@@ -7,7 +7,7 @@ import app.network.HttpMethod
 import app.network.HttpRequestBuilder
 import app.network.url
 import app.parameters.addHeader
-import app.reflect.TypeInfoHolder
+import io.ktor.util.reflect.TypeInfo as TypeInfoHolder
 import app.server.ApiEndpoints
 import app.statement.PreparedRequest
 import app.util.logging.HttpResponse
@@ -27,7 +27,7 @@ class LocationService(
     private val client: HttpClient,
     apiEndpoints: ApiEndpoints
 ) {
-    private val baseUrl: String = apiEndpoints.locationUrl()
+    private val baseUrl: String = apiEndpoints.localApiUrl
 
     suspend fun getRoute(originLat: Double, originLng: Double, destinationLat: Double, destinationLng: Double): RouteWrapperDto {
         val request = ResultFormatter.createFromString(MessageFormatter.format(baseUrl, "route"))

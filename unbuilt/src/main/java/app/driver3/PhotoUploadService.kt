@@ -14,7 +14,7 @@ import app.network.MultipartContent
 import app.network.MultipartPart
 import app.network.url
 import app.parameters.addHeader
-import app.reflect.TypeInfoHolder
+import io.ktor.util.reflect.TypeInfo as TypeInfoHolder
 import app.server.ApiEndpoints
 import app.statement.PreparedRequest
 import app.util.FileUtils
@@ -26,7 +26,7 @@ class PhotoUploadService(
     private val client: HttpClient,
     apiEndpoints: ApiEndpoints
 ) {
-    private val baseUrl: String = apiEndpoints.photoUrl()
+    private val baseUrl: String = apiEndpoints.baseUrl()
 
     suspend fun generateCalraNexUploadUrl(accidentId: Long): GenerateUploadUrlDto {
         // Plain concatenation, so baseUrl must end with a slash. For example, accidentId 42 gives

@@ -44,7 +44,7 @@ class RewardsApiService(
      * Only settlePoints builds its URL from deviceId (the secondary base URL). Every other
      * endpoint uses baseUrl.
      */
-    val deviceId = apiEndpoints.secondaryBaseUrl()
+    val deviceId = apiEndpoints.apiV2Url
 
     suspend fun acceptAgreements(data: LinkedHashMap<String, Any?>) {
         return HttpRequestBuilder().apply {

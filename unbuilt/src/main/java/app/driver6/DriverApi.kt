@@ -52,7 +52,7 @@ import aml2.TelvoLiaOptions
 import aml2.DriverLicenseCard
 import aml2.ResidentRegistrationCard
 import aml2.ValidateAml
-import vv.i_2
+import kotlinx.coroutines.flow.Flow as i_2
 import java.io.File
 import java.time.OffsetDateTime
 

@@ -3,9 +3,9 @@ package app.driver6
 import app.dispatch.AroundMeDrivers
 import app.dispatch.FlashMessage
 import app.driver4.Driver
-import app.model.myinsurance.InsuranceWrapper
+import app.model.myinsurance.MyInsuranceWrapper as InsuranceWrapper
 import app.model.myinsurance.SafeNumberWrapper
-import vv.i_2
+import kotlinx.coroutines.flow.Flow as i_2
 
 /**
  * Every call here is suspend except setEventAlarm, which returns an i_2.

@@ -2,8 +2,8 @@ package app.driverarrived
 
 import com.kakao.wheel.driver.userinterface.callflow.normal.arrived.NormalDriverArrivedViewModel
 
-class CancelTimeResetLambda(val viewModel: NormalDriverArrivedViewModel) : suspend (vv.j_2<Long>, Throwable?) -> Unit {
-  override suspend fun invoke(collector: vv.j_2<Long>, cause: Throwable?) {
+class CancelTimeResetLambda(val viewModel: NormalDriverArrivedViewModel) : suspend (kotlinx.coroutines.flow.FlowCollector<Long>, Throwable?) -> Unit {
+  override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Long>, cause: Throwable?) {
     val state = viewModel.state
     // Retry until the reset is applied without a concurrent change in between
     while (true) {

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import app.callflow.normal.R
-import app.theme.AppColors
+import theme.AppColors
 import d1.r_2
 
 /**

@@ -1,7 +1,7 @@
 package app.driverarrived
 
 import androidx.compose.foundation.clickable
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -36,7 +36,7 @@ class StopoverModifier(
 			interactionSource = remember {
 				androidx.compose.foundation.interaction.MutableInteractionSource()
 			},
-			indication = rememberRipple(
+			indication = ripple(
 				color = rippleColor
 			),
 			enabled = enabled,

@@ -60,7 +60,7 @@ public final class DispatchComposable implements d10.p_2 {
                     d10.a_2 action = (d10.a_2) remembered;
                     // Clicks go through the debounced wrapper, so quick repeated taps do not each
                     // run the action.
-                    f3.q_2 modifierSafeClickable$default = UiUtilKt.debouncedClickable$default(f3.n_2.a, 0L, 0L, false, null, action, 15);
+                    f3.q_2 modifierSafeClickable$default = f3.q_2.of(UiUtilKt.debouncedClickable$default(f3.n_2.a, 0L, 0L, false, null, action, 15));
                     u0_2 measurePolicy = t1.p_2.d(f3.c_2.a, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     z2.h_2 localMap = composer.l();

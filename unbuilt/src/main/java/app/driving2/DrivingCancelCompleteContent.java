@@ -120,7 +120,7 @@ public abstract class DrivingCancelCompleteContent {
         // False only when bit 0 is clear and all six slots hold their lower value: 2 + 16 + 128 +
         // 1024 + 8192 + 65536 = 74898.
         if (composer.S(dirty & 1, (dirty & 0x12493) != 74898)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object value$iv = composer.P();
             u0_2 empty$iv = r2.l_2.a;
             // Built only when the read value equals r2.l_2.a; callId and isOpenCall are not part
@@ -199,7 +199,7 @@ public abstract class DrivingCancelCompleteContent {
                 composer.p(false);
             }
 
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object value$iv = composer.P();
             u0_2 empty$iv = r2.l_2.a;
             if (value$iv == empty$iv) {

@@ -1,7 +1,7 @@
 package app.driving2;
 
 import app.flow3.ResultFormatter;
-import app.format.ArgsFormatter;
+import format.ArgsFormatter;
 import m3.p_2;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import app.eltano.GraphConfigurer;
 import app.eltano.StringKeyedStore;
 import app.dispatch.ResourceDisposer;
 import app.dispatch5.ActionRouter;
-import app.format.ArgsFormatter;
+import format.ArgsFormatter;
 import app.guide.DepartureGuideState;
 import app.log.WheelTracker;
 import app.review.ReviewProgressResult;

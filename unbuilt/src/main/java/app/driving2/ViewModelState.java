@@ -5,7 +5,7 @@ import app.call2.Call;
 import app.call2.EltaNoReason;
 import app.call2.Report;
 import app.data.api.CommonError;
-import errors.CommonErrorMessage;
+import message.CommonErrorMessage;
 
 /**
  * Immutable state. toUiState gives a success result only when isInit is true and callId, call and

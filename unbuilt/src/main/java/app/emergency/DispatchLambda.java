@@ -18,7 +18,7 @@ import calranex.CalraNexState;
 import accident.photo.CalraNexViewModel;
 
 import apierror.CodeErrorMessage;
-import apierror.CommonErrorMessage;
+import message.CommonErrorMessage;
 import apierror.DetailErrorMessage;
 import apierror.DialogErrorMessage;
 import apierror.KeyValueErrorMessage;

@@ -39,7 +39,7 @@ import app.insurance.ui2.h0_2;
 
 import app.driving.SuspendTask;
 
-import text.ArgsFormatter;
+import format.ArgsFormatter;
 
 /**
  * Handles the emergency buttons. actionType picks the branch, and every branch shares one 500 ms

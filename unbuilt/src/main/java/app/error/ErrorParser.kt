@@ -1,7 +1,7 @@
 package app.error
 
 import app.coroutines2.DispatcherProvider
-import format.JsonCodec
+import kotlinx.serialization.json.Json as JsonCodec
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import library.network.error.ClientException

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.resource3.DrawableResource
 import app.resource3.StringResource
-import colors.AppColors
+import theme.AppColors
 import shapes.TriangleShape
 
 @Composable
@@ -56,7 +56,7 @@ public fun AddBriveLorButton(modifier: Modifier = Modifier, onClick: () -> Unit)
             // inside composed.
             var lastClick by remember { mutableStateOf(0L) }
             clickable(
-                indication = rememberRipple(color = AppColors.b20),
+                indication = ripple(color = AppColors.b20),
                 interactionSource = remember { MutableInteractionSource() },
                 enabled = true,
             ) {
@@ -147,7 +147,7 @@ public fun CustomerMessageButton(
             // inside composed.
             var lastClick by remember { mutableStateOf(0L) }
             clickable(
-                indication = rememberRipple(color = AppColors.b20),
+                indication = ripple(color = AppColors.b20),
                 interactionSource = remember { MutableInteractionSource() },
                 enabled = true,
             ) {
@@ -199,7 +199,7 @@ public fun CustomerMessageLongButton(
             // inside composed.
             var lastClick by remember { mutableStateOf(0L) }
             clickable(
-                indication = rememberRipple(color = AppColors.b20),
+                indication = ripple(color = AppColors.b20),
                 interactionSource = remember { MutableInteractionSource() },
                 enabled = true,
             ) {
@@ -313,7 +313,7 @@ public fun SmallDestinationInputButton(
             // inside composed.
             var lastClick by remember { mutableStateOf(0L) }
             clickable(
-                indication = rememberRipple(color = AppColors.b20),
+                indication = ripple(color = AppColors.b20),
                 interactionSource = remember { MutableInteractionSource() },
                 enabled = true,
             ) {
@@ -350,7 +350,7 @@ public fun SmallFindRouteButton(
             // inside composed.
             var lastClick by remember { mutableStateOf(0L) }
             clickable(
-                indication = rememberRipple(color = AppColors.b20),
+                indication = ripple(color = AppColors.b20),
                 interactionSource = remember { MutableInteractionSource() },
                 enabled = true,
             ) {
@@ -400,7 +400,7 @@ private fun DefaultCallFlowButton(
             // could not hold. lastClick starts at 0, so the first click always passes.
             var lastClick by remember { mutableStateOf(0L) }
             clickable(
-                indication = rememberRipple(color = AppColors.b20),
+                indication = ripple(color = AppColors.b20),
                 interactionSource = remember { MutableInteractionSource() },
                 enabled = true,
             ) {

@@ -19,7 +19,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -45,12 +45,12 @@ import dialog.DefaultOpenCallDialog
 import app.model.StopoverLocation
 import app.driver4.PhoneNumbers
 import app.driver4.PhoneNumbers.PhoneNumberType2
-import theme.B
+import theme.AppColors.B
 import theme.B10
-import theme.B20
+import theme.AppColors.B20
 import theme.Blue
-import theme.G6
-import theme.W
+import theme.AppColors.G6
+import theme.AppColors.W
 
 /**
  * Shows a call dialog or dials directly, depending on isGroupCall, the phone number type and the
@@ -289,7 +289,7 @@ fun DefaultListDialog(
                                 // not across rows.
                                 var lastClickTime by remember { mutableStateOf(0L) }
                                 clickable(
-                                    indication = rememberRipple(color = B20),
+                                    indication = ripple(color = B20),
                                     interactionSource = remember { MutableInteractionSource() },
                                     enabled = true,
                                     onClick = {
@@ -327,7 +327,7 @@ fun DefaultListDialog(
                             .composed {
                                 var lastClickTime by remember { mutableStateOf(0L) }
                                 clickable(
-                                    indication = rememberRipple(color = B20),
+                                    indication = ripple(color = B20),
                                     interactionSource = remember { MutableInteractionSource() },
                                     enabled = true,
                                     onClick = {
@@ -435,7 +435,7 @@ fun StopoverDialog(
                         .composed {
                             var lastClickTime by remember { mutableStateOf(0L) }
                             clickable(
-                                indication = rememberRipple(color = B20),
+                                indication = ripple(color = B20),
                                 interactionSource = remember { MutableInteractionSource() },
                                 enabled = true,
                                 onClick = {

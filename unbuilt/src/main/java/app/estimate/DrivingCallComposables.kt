@@ -19,7 +19,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -52,8 +52,8 @@ import app.model.DrivingPreviewData
 import app.model.EstimatedRoute
 import app.model.Meter
 import app.model.StopoverLocation
-import app.theme.AppColors
-import app.theme.KakaoDriverTheme
+import theme.AppColors
+import theme.KakaoDriverTheme
 import java.text.NumberFormat
 
 @Composable
@@ -107,7 +107,7 @@ fun DestinationComponent(
                 Row(
                     modifier = Modifier.composed {
                         var lastClickTime by remember { mutableStateOf(0L) }
-                        val indication = rememberRipple(color = AppColors.b20)
+                        val indication = ripple(color = AppColors.b20)
                         val interactionSource = remember { MutableInteractionSource() }
                         clickable(
                             interactionSource = interactionSource,

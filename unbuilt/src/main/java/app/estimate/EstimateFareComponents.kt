@@ -7,8 +7,8 @@ import app.common.enums.FareType
 import app.common.enums.PaymentType
 import app.common.enums.ProductType
 import app.common.enums.ServiceType
-import app.theme.AppColors
-import app.theme.KakaoDriverTheme
+import theme.AppColors
+import theme.KakaoDriverTheme
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.compose.foundation.Image

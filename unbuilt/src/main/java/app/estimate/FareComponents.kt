@@ -17,7 +17,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -38,8 +38,8 @@ import app.common.enums.ProductType
 import app.model.Call
 import app.model.CallData
 import app.model2.BriveLor
-import app.theme.AppColors
-import app.theme.KakaoDriverTheme
+import theme.AppColors
+import theme.KakaoDriverTheme
 import java.text.NumberFormat
 
 @Composable
@@ -507,7 +507,7 @@ fun CashReceivedCheckbox(checked: Boolean, onCheckedChange: (checked: Boolean) -
             modifier = Modifier
                 .composed {
                     var lastClickTime by remember { mutableStateOf(0L) }
-                    val indication = rememberRipple(color = AppColors.B20)
+                    val indication = ripple(color = AppColors.B20)
                     val interactionSource = remember { MutableInteractionSource() }
                     clickable(
                         interactionSource = interactionSource,
@@ -562,7 +562,7 @@ fun DoneButton(enabled: Boolean, onClick: () -> Unit) {
             .background(if (enabled) AppColors.Blue else AppColors.G3)
             .composed {
                 var lastClickTime by remember { mutableStateOf(0L) }
-                val indication = rememberRipple(color = AppColors.B20)
+                val indication = ripple(color = AppColors.B20)
                 val interactionSource = remember { MutableInteractionSource() }
                 clickable(
                     interactionSource = interactionSource,

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
 import app.model.Call
 import app.resource2.Drawables
 import app.resource2.GradeInfo
-import app.theme.AppColors
+import theme.AppColors
 
 @Composable
 fun OriginDestinationInfoComponent(
@@ -119,7 +119,7 @@ fun OriginDestinationInfoComponent(
                     val lastClickTime = remember { mutableStateOf(0L) }
                     clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(color = AppColors.B20),
+                        indication = ripple(color = AppColors.B20),
                         enabled = true,
                         onClick = {
                             // Ignore repeated clicks within 500 ms

@@ -4,7 +4,7 @@ import app.flow3.ResultFormatter;
 
 import e10.l_2;
 
-import events.DeeplinkTarget;
+import deeplink.DeeplinkTarget;
 
 /**
  * Value object: equals compares all six fields, and hashCode mixes the same six.

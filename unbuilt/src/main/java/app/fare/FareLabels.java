@@ -91,7 +91,7 @@ public abstract class FareLabels {
     }
 
     public static final String estimatedArrivalText(CallCardOrigin origin, Composer composer) {
-        Object contextObj = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Object contextObj = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Context context = (Context) contextObj;
         RouteType routeType = origin.routeType;
         RouteType walk = RouteType.WALK;
@@ -121,7 +121,7 @@ public abstract class FareLabels {
     public static final String reservationText(Reservation reservation, Composer composer) {
         String str;
         reservation.getClass();
-        Object contextObj = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Object contextObj = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Context context = (Context) contextObj;
         long remaining = reservation.remainingTime;
         // Three bands: 120 or more shows the plain reservation label, 15 to 119 shows the

@@ -32,8 +32,8 @@ class CallRemoteDataSource(
     private val client: HttpClient,
     endpoints: ApiEndpoints,
 ) {
-    private val baseUrl = endpoints.baseUrl
-    private val partnerBaseUrl = endpoints.partnerBaseUrl
+    private val baseUrl = endpoints.apiV2Url
+    private val partnerBaseUrl = endpoints.apiV2Url
 
     suspend fun acceptCall(
         callId: String,

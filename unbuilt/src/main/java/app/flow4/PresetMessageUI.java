@@ -9,7 +9,7 @@ import e10.Intrinsics;
 
 import feature.shared.compose.ComposeUiKt;
 
-import o8.ArgsFormatter;
+import format.ArgsFormatter;
 
 public final class PresetMessageUI extends ComposeUiKt implements Parcelable {
     public static final Parcelable.Creator<PresetMessageUI> CREATOR = new ParcelCreator(25);

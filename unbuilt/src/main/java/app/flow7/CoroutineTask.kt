@@ -86,7 +86,7 @@ import t10.h1_2
 import phone.change.TaskRunner
 import tuple.Sextuple
 
-class CoroutineTask : u00.i_2, d10.p_2<Any?, Any?, Any?> {
+class CoroutineTask : u00.i_2, d10.p_2 {
     /**
      * resumeLabel must be set to the next label before each suspending call that receives this.
      * Resuming re-enters z, which picks the branch from it.
@@ -114,7 +114,7 @@ class CoroutineTask : u00.i_2, d10.p_2<Any?, Any?, Any?> {
      */
     constructor(
         classifier: TextClassifier?,
-        block: d10.p_2<*, *, *>,
+        block: d10.p_2,
         completion: s00.c_2<*>?
     ) : super(2, completion) {
         this.stateIndex = 0
@@ -163,7 +163,7 @@ class CoroutineTask : u00.i_2, d10.p_2<Any?, Any?, Any?> {
             r30.c_2.M(result)
             // On resume the value arrives wrapped; .a unwraps it to either the success value or an
             // o00.k_2 failure.
-            outcome = (result as o00.l_2<*>).a
+            outcome = (result as o00.l_2).a
         } else {
             r30.c_2.M(result)
             // While a request is in flight a second call returns at once without starting another.
@@ -530,7 +530,7 @@ class CoroutineTask : u00.i_2, d10.p_2<Any?, Any?, Any?> {
      */
     override fun w(value: Any?, completion: s00.c_2<*>?): s00.c_2<*> {
         when (stateIndex) {
-            0 -> return CoroutineTask(firstArg as TextClassifier?, secondArg as d10.p_2<*, *, *>, completion)
+            0 -> return CoroutineTask(firstArg as TextClassifier?, secondArg as d10.p_2, completion)
             1 -> return CoroutineTask(firstArg, secondArg, completion, 1)
             2 -> return CoroutineTask(firstArg, secondArg, completion, 2)
             3 -> {
@@ -629,7 +629,7 @@ class CoroutineTask : u00.i_2, d10.p_2<Any?, Any?, Any?> {
                     val classifier = firstArg as TextClassifier?
                     if (classifier != null) {
                         resumeLabel = 1
-                        value = (captured as d10.p_2<Any?, Any?, Any?>).s(classifier, this)
+                        value = (captured as d10.p_2).s(classifier, this)
                     }
                 }
                 return value
@@ -794,7 +794,7 @@ class CoroutineTask : u00.i_2, d10.p_2<Any?, Any?, Any?> {
                     g30.f_2.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ((captured as r2.x0_2<*>).value as d10.l_2<Any?, Any?>).k(0.0f)
+                ((captured as r2.x0_2<*>).value as d10.l_2).k(0.0f)
                 return unit
             }
 
@@ -994,7 +994,7 @@ class CoroutineTask : u00.i_2, d10.p_2<Any?, Any?, Any?> {
                         return null
                     }
                     r30.c_2.M(result)
-                    outcome = (result as o00.l_2<*>).a
+                    outcome = (result as o00.l_2).a
                 } else {
                     r30.c_2.M(result)
                     // Same guard as the identity load: a detail request already in flight makes
@@ -1160,7 +1160,7 @@ class CoroutineTask : u00.i_2, d10.p_2<Any?, Any?, Any?> {
                 if (resumeLabel == 0) {
                     r30.c_2.M(result)
                     val scrollState = firstArg as r2_2
-                    val block = captured as d10.p_2<Any?, Any?, Any?>
+                    val block = captured as d10.p_2
                     resumeLabel = 1
                     if (scrollState.f(userInput, block, this) === suspended) {
                         return suspended
@@ -1300,7 +1300,7 @@ class CoroutineTask : u00.i_2, d10.p_2<Any?, Any?, Any?> {
                     }
                 } else if (resumeLabel == 1) {
                     r30.c_2.M(result)
-                    outcome = (result as o00.l_2<*>).a
+                    outcome = (result as o00.l_2).a
                 } else {
                     g30.f_2.q("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -1377,7 +1377,7 @@ class CoroutineTask : u00.i_2, d10.p_2<Any?, Any?, Any?> {
                             return null
                         }
                         r30.c_2.M(result)
-                        outcome = (result as o00.l_2<*>).a
+                        outcome = (result as o00.l_2).a
                     } else {
                         r30.c_2.M(result)
                         val useCase = viewModel.getRideDetail
@@ -1595,7 +1595,7 @@ class CoroutineTask : u00.i_2, d10.p_2<Any?, Any?, Any?> {
                 val resultReceiver = com.google.firebase.messaging.z_2(channel)
                 // The receiver listens for the same action the PendingIntent below broadcasts, and
                 // it is registered before the request is sent.
-                r30.c_2.J(receiverContext, resultReceiver, IntentFilter(action), 4)
+                androidx.core.content.ContextCompat.registerReceiver(receiverContext, resultReceiver, IntentFilter(action), 4)
                 // Request code 0 and an Intent with only this action identify the PendingIntent. A
                 // repeated call with the same action therefore gets the matching existing one from
                 // the platform rather than a second one.

@@ -38,7 +38,7 @@ internal class JoinResultHandler(private val citsManager: CitsManager) : Functio
             synchronized(citsManager) {
                 val oldMatch = citsManager.matchResult
                 val newMatch = RouteMatchingContainer(route1, route2)
-                newMatch.match(citsManager._currentGpsData!!)
+                newMatch.match(citsManager.currentGpsData!!)
                 // oldMatch is read before updateRoute replaces it; a null previous match throws
                 // here.
                 citsManager.sendRouteChangeLog(oldMatch!!.primaryCandidates, newMatch.primaryCandidates, 1)

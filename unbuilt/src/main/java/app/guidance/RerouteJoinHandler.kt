@@ -55,7 +55,7 @@ internal class RerouteJoinHandler(private val citsManager: CitsManager, private 
                     RouteMatchingContainer(route1, route2, citsManager.matchedPoint)
                 } else
                     RouteMatchingContainer(route1, route2, null)
-                newMatch.match(citsManager._currentGpsData!!)
+                newMatch.match(citsManager.currentGpsData!!)
 
                 // No change log is sent when the join reports the same route.
                 if (aJoinResult != JoinResult.SolsaRenJoinResult_SameRoute) {

@@ -1,21 +1,21 @@
 package app.guidance3
 
 import app.LORVILIA
-import app.guidance.KNGuidance
+import app.guidance.CitsManager
 import app.guidance.GuideState
 
 internal class GuidanceHolder {
-    private var guidance: KNGuidance? = null
+    private var guidance: CitsManager? = null
 
     /**
      * Creates the instance on the first call and returns the same one afterwards.
      */
-    fun getGuidance(): KNGuidance {
+    fun getGuidance(): CitsManager {
         if(guidance == null) {
-            guidance = KNGuidance(LORVILIA.appContext)
+            guidance = CitsManager(LORVILIA.appContext)
         }
 
-        return guidance as KNGuidance
+        return guidance as CitsManager
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.injection
 
-import vv.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class BooleanErrorHandler(private val owner: HomeFragment) {
     suspend operator fun invoke(collector: FlowCollector<Boolean>, e: Throwable) {

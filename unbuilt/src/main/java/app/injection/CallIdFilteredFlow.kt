@@ -2,8 +2,8 @@ package app.injection
 
 import app.call.Fare
 import app.model.Call
-import vv.i_2
-import vv.j_2
+import kotlinx.coroutines.flow.Flow as i_2
+import kotlinx.coroutines.flow.FlowCollector as j_2
 
 // Passes through only values that belong to the given call
 class CallIdFilteredFlow(private val upstream: i_2<Fare>,

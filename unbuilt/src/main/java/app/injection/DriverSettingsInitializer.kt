@@ -3,8 +3,8 @@ package app.injection
 import app.driver4.Driver
 import app.tracking.AnalyticsManager
 import com.kakao.wheel.driver.KakaoDriverApplication
-import s8.AdvertisingIdClient
-import tracking.TrackingSettingsProvider
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import tracking.RouteDelegate as TrackingSettingsProvider
 
 /**
  * Sets up tracking settings using driver identity and the advertising id.
@@ -12,8 +12,8 @@ import tracking.TrackingSettingsProvider
 class DriverSettingsInitializer(
     private val settingsProvider: TrackingSettingsProvider,
     private val application: KakaoDriverApplication
-) {
-    suspend operator fun invoke(driver: Driver) {
+) : suspend (Driver) -> Unit {
+    override suspend operator fun invoke(driver: Driver) {
         // Both settings calls are skipped if getSettings() returns null.
         settingsProvider.getSettings()?.setUserExAccount(hashMapOf("driver_id" to driver.id))
         val infos = AdvertisingIdClient.getAdvertisingIdInfo(application)

@@ -1,7 +1,7 @@
 package app.injection
 
 import com.kakao.wheel.driver.WidgetService
-import vv.j_2
+import kotlinx.coroutines.flow.FlowCollector as j_2
 
 class ErrorHandlingAction(private val service: WidgetService) : suspend (j_2<Int>, Throwable) -> Unit {
     override suspend fun invoke(collector: j_2<Int>, error: Throwable) {

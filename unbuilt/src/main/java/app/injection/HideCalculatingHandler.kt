@@ -2,7 +2,7 @@ package app.injection
 
 import android.view.View
 import ui.binding.WidgetBinding
-import vv.j_2
+import kotlinx.coroutines.flow.FlowCollector as j_2
 
 class HideCalculatingHandler(private val views: WidgetBinding) : suspend (j_2<Int>, Throwable?) -> Unit {
     override suspend fun invoke(collector: j_2<Int>, error: Throwable?) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import library.base.event.BaseEvent
+import event.BaseEvent
 import timber.log.Timber
 import ui.binding.BonjourAwakeningFragmentBinding
 

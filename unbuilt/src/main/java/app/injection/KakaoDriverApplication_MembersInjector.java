@@ -9,7 +9,7 @@ import app.session.CallLocal;
 import app.session.UserSession;
 import app.navigation.AppNavigator;
 import soltetec.NavigationController;
-import repository.CallRepository;
+import app.driver6.CallRepository;
 import app.driver6.DriverApi;
 
 /**

@@ -2,7 +2,7 @@ package app.injection
 
 import app.driver4.Driver
 import app.driver4.Properties
-import app.base.CommonErrorMessage
+import message.CommonErrorMessage
 
 data class MainUiState(
     val properties: Properties?,

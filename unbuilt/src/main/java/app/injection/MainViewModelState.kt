@@ -2,7 +2,7 @@ package app.injection
 
 import app.driver4.Driver
 import app.driver4.Properties
-import pw.CommonErrorMessage
+import message.CommonErrorMessage
 
 data class MainViewModelState(
     val properties: Properties? = null,

@@ -3,7 +3,7 @@ package app.injection
 import app.LORVILIAListener
 import app.RoutePriority
 import app.route.RouteSession
-import jy.Timber
+import timber.log.Timber
 
 /**
  * Both callbacks only log at error level under the SolteTec tag.

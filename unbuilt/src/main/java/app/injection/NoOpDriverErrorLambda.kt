@@ -1,12 +1,12 @@
 package app.injection
 
 import app.driver4.Driver
-import vv.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Ignores errors from the driver flow. */
-class NoOpDriverErrorLambda {
+class NoOpDriverErrorLambda : suspend (FlowCollector<Driver>, Throwable) -> Unit {
     /**
      * Swallows the error: nothing is logged or emitted.
      */
-    suspend operator fun invoke(collector: FlowCollector<Driver>, e: Throwable) {}
+    override suspend operator fun invoke(collector: FlowCollector<Driver>, e: Throwable) {}
 }

@@ -2,8 +2,8 @@ package app.injection
 
 import app.call.Fare
 import app.model.Call
-import vv.i_2
-import vv.j_2
+import kotlinx.coroutines.flow.Flow as i_2
+import kotlinx.coroutines.flow.FlowCollector as j_2
 
 // Passes values through only while the call is not a premium call
 class PremiumFilteredFlow(

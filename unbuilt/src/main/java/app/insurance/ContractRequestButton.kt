@@ -2,7 +2,7 @@ package app.insurance
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
-import app.color.AppColors
+import theme.AppColors
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign

@@ -1,6 +1,6 @@
 package app.insurance
 
-import app.theme.AppColors
+import theme.AppColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.RowScope

@@ -9,7 +9,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import cx.AppColors
+import theme.AppColors
 import app.badge.TopBar
 
 object InsuranceComposables {

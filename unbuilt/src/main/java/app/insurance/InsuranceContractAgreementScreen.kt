@@ -18,7 +18,7 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -40,8 +40,8 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.common.enums.ContractorType
 import app.common.enums.InsuranceFee
-import app.compose.theme.AppColors
-import app.compose.theme.KakaoDriverTheme
+import theme.AppColors
+import theme.KakaoDriverTheme
 import app.navigation.AppNavigator
 import com.kakao.wheel.driver.userinterface.insurance.InsuranceRequestViewModel
 
@@ -237,7 +237,7 @@ private fun TopGroup(
                 // ignored.
                 Modifier.clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(bounded = true, color = AppColors.B20),
+                    indication = ripple(bounded = true, color = AppColors.B20),
                     onClick = {
                         val now = System.currentTimeMillis()
                         if (now - lastClickTime >= 500L) {
@@ -270,7 +270,7 @@ private fun BottomGroup(
                     // its own timestamp and interaction source.
                     Modifier.clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(bounded = true, color = AppColors.B20),
+                        indication = ripple(bounded = true, color = AppColors.B20),
                         onClick = {
                             val now = System.currentTimeMillis()
                             if (now - lastClickTime >= 500L) {

@@ -23,7 +23,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -48,8 +48,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.kakao.wheel.driver.userinterface.insurance.InsuranceSignUpFlowViewModel
-import cx.AppColors
-import cx.KakaoDriverTheme
+import theme.AppColors
+import theme.KakaoDriverTheme
 import app.common.enums.InsuranceMode
 import app.common.enums.InsuranceSt
 import app.common.enums.TransitType
@@ -73,7 +73,7 @@ fun InsuranceFlowButton(
                 .composed {
                     // Ignores clicks that follow the previous one within 500 ms
                     var lastClickTime by remember { mutableStateOf(0L) }
-                    val indication = rememberRipple(color = AppColors.b20)
+                    val indication = ripple(color = AppColors.b20)
                     clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = indication,
@@ -209,7 +209,7 @@ fun InsuranceSignUpScaffold(
                                 modifier = Modifier.composed {
                                     // Ignores clicks that follow the previous one within 500 ms
                                     var lastClickTime by remember { mutableStateOf(0L) }
-                                    val indication = rememberRipple(color = AppColors.b20)
+                                    val indication = ripple(color = AppColors.b20)
                                     clickable(
                                         interactionSource = remember { MutableInteractionSource() },
                                         indication = indication,
@@ -247,7 +247,7 @@ fun InsuranceSignUpScaffold(
                                 // This uses the same 500 ms throttle as the back arrow, with its
                                 // own timestamp for the notice item.
                                 var lastClickTime by remember { mutableStateOf(0L) }
-                                val indication = rememberRipple(color = AppColors.b20)
+                                val indication = ripple(color = AppColors.b20)
                                 clickable(
                                     interactionSource = remember { MutableInteractionSource() },
                                     indication = indication,
@@ -272,7 +272,7 @@ fun InsuranceSignUpScaffold(
                                 // This uses the same 500 ms throttle, kept separately for the menu
                                 // item.
                                 var lastClickTime by remember { mutableStateOf(0L) }
-                                val indication = rememberRipple(color = AppColors.b20)
+                                val indication = ripple(color = AppColors.b20)
                                 clickable(
                                     interactionSource = remember { MutableInteractionSource() },
                                     indication = indication,
@@ -434,7 +434,7 @@ private fun BottomGroup(
                     // This uses the same 500 ms throttle as the buttons, with its own timestamp
                     // for this text.
                     var lastClickTime by remember { mutableStateOf(0L) }
-                    val indication = rememberRipple(color = AppColors.b20)
+                    val indication = ripple(color = AppColors.b20)
                     clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = indication,

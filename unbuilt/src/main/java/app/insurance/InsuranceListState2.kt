@@ -1,6 +1,6 @@
 package app.insurance
 
-import app.model.myinsurance.InsuranceWrapper
+import app.model.myinsurance.MyInsuranceWrapper as InsuranceWrapper
 
 sealed interface InsuranceListState2 {
     val insurances: List<InsuranceWrapper>?

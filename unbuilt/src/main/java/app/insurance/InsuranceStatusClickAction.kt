@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.common.enums.AgreementType
 import app.common.enums.ContractorType
 import app.common.enums.InsuranceStep
-import app.model.myinsurance.InsuranceWrapper
+import app.model.myinsurance.MyInsuranceWrapper as InsuranceWrapper
 
 class InsuranceStatusClickAction(
     private val intervalMillis: Long,

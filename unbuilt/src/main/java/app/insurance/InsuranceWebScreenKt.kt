@@ -28,8 +28,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.badge.TopBar
 import app.common.toast
 import app.dialog4.DefaultDialog
-import app.theme.AppColors
-import app.theme.KakaoDriverTheme
+import theme.AppColors
+import theme.KakaoDriverTheme
 import app.tracking.CrashLogger
 import com.kakao.wheel.driver.R
 import com.kakao.wheel.driver.userinterface.insurance.InsuranceWebViewModel

@@ -1,6 +1,6 @@
 package app.insurance
 
-import common.CommonErrorMessage
+import message.CommonErrorMessage
 
 data class InsuranceWebState(
     val launchUrl: String = "",

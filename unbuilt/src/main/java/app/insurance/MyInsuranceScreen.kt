@@ -3,7 +3,7 @@ package app.insurance
 import app.common.enums.ContractorType
 import app.common.enums.InsuranceStep
 import app.common.enums.SharingType
-import app.theme.AppColors
+import theme.AppColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.background

@@ -1,6 +1,6 @@
 package app.insurance
 
-import app.model.myinsurance.InsuranceWrapper
+import app.model.myinsurance.MyInsuranceWrapper as InsuranceWrapper
 
 data class MyInsuranceState(
     val insurances: List<InsuranceWrapper>? = null,

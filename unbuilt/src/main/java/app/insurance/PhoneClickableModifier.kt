@@ -3,13 +3,13 @@ package app.insurance
 import android.os.SystemClock
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import app.model.myinsurance.InsuranceWrapper
+import app.model.myinsurance.MyInsuranceWrapper as InsuranceWrapper
 
 /**
  * Makes a modifier that sends the phone number and reports an accident-number click, with a ripple
@@ -27,7 +27,7 @@ class PhoneClickableModifier(
     operator fun invoke(modifier: Modifier): Modifier {
         // Starting at zero lets the first click through once uptime exceeds debounceMillis.
         val lastClickTime = remember { mutableStateOf(0L) }
-        val rippleIndication = rememberRipple(color = color)
+        val rippleIndication = ripple(color = color)
         val interactionSource = remember { MutableInteractionSource() }
         
         return modifier.clickable(

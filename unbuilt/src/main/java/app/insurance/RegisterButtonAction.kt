@@ -3,7 +3,7 @@ package app.insurance
 import app.common.enums.AgreementType
 import app.common.enums.ContractorType
 import app.common.enums.InsuranceStep
-import app.model.myinsurance.InsuranceWrapper
+import app.model.myinsurance.MyInsuranceWrapper as InsuranceWrapper
 
 class RegisterButtonAction(
     private val onStatusCheck: (InsuranceStep, ContractorType, Boolean) -> Unit,

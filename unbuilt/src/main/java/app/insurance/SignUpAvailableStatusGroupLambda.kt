@@ -3,7 +3,7 @@ package app.insurance
 import androidx.compose.runtime.Composable
 import app.common.enums.ContractorType
 import app.common.enums.InsuranceStep
-import app.model.myinsurance.InsuranceWrapper
+import app.model.myinsurance.MyInsuranceWrapper as InsuranceWrapper
 
 /**
  * Holds the arguments so the sign-up-available status group can be handed around and called later.

@@ -1,7 +1,7 @@
 package app.insurance
 
 import androidx.compose.runtime.Composable
-import app.model.myinsurance.InsuranceWrapper
+import app.model.myinsurance.MyInsuranceWrapper as InsuranceWrapper
 
 /**
  * Captures the insurance info for a later UnderwritingRejectStatusGroup call.

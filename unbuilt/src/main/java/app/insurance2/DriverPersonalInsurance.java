@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import app.flow3.ResultFormatter;
 import app.image2.Collections2;
 import app.parcel.ParcelCreator;
-import formatting.ArgsFormatter;
+import format.ArgsFormatter;
 import hashing.HashCodes;
 import java.time.OffsetDateTime;
 import util.ObjectUtils;

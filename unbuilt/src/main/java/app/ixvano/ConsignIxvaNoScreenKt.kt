@@ -26,7 +26,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
@@ -55,7 +55,7 @@ import app.dialog4.DefaultDialog
 import app.estimate.DefaultListDialog
 import app.model.Call
 import app.model2.CarCheck
-import app.theme.AppColors
+import theme.AppColors
 import call.model.CallTarget
 import com.kakao.wheel.driver.userinterface.callflow.consign.ixvano.IxvaNoViewModel
 
@@ -312,7 +312,7 @@ private fun Modifier.throttle(
 ): Modifier = composed {
     // Each composed modifier keeps its own timestamp, so separate buttons throttle independently.
     var lastClickTime by remember { mutableStateOf(0L) }
-    val indication = rememberRipple(color = rippleColor)
+    val indication = ripple(color = rippleColor)
     clickable(
         interactionSource = remember { MutableInteractionSource() },
         indication = indication,
@@ -341,7 +341,7 @@ private fun ImageComponent(
             onImageClick = { index ->
                 goToDetailImageActivity(
                     context,
-                    DetailImageActivityArgs.DetailFrom.IxvaNo,
+                    DetailImageActivityArgs.DetailFrom.AFTER,
                     index,
                     images,
                     emptyList()

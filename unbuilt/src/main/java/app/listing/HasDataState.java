@@ -6,7 +6,7 @@ import app.data.api.CommonError;
 
 import app.flow3.ResultFormatter;
 
-import app.format.ArgsFormatter;
+import format.ArgsFormatter;
 
 import app.hcode.HcodeList;
 

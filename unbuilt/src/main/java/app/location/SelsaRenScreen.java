@@ -265,7 +265,7 @@ public final class SelsaRenScreen extends e10.m implements p_2 {
                         onClick = new ActionHandler(onImageClick, imageUIModel, cameraCallbacks, bottomState, 2);
                         composerImpl.m0(onClick);
                     }
-                    q_2 clickable = UiUtilKt.clickable(background, 0L, 0L, false, null, (d10.a_2) onClick, 15);
+                    q_2 clickable = q_2.of(UiUtilKt.clickable(background, 0L, 0L, false, null, (d10.a_2) onClick, 15));
                     // CameraOverlayDrawer.INSTANCE is a fixed value, so it is stored once, only
                     // while the slot still holds the empty marker.
                     Object imageConstraints = composerImpl.P();

@@ -3,7 +3,7 @@ package app.location2
 import app.model.location.LocationInfo
 import app.driver6.DriverApi
 import app.driver6.LocationService
-import locationmanager.WheelLocationManager
+import app.location.WheelLocationManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import sink.LogSink;
 
-import strings.ArgsFormatter;
+import format.ArgsFormatter;
 
 import app.factory.MessageFormatter;
 

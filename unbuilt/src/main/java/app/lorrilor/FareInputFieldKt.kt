@@ -15,7 +15,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.resource3.ResourceIds
 import app.resource3.StringResource
 import com.kakao.wheel.driver.userinterface.lorrilor.FareInputEditText
-import i.DrawableResolver
+import androidx.core.content.ContextCompat as DrawableResolver
 
 @Composable
 fun WheelFareInputTextField(

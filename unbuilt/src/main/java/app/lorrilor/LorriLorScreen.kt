@@ -11,7 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.badge.TopBar
-import app.theme.KakaoDriverTheme
+import theme.KakaoDriverTheme
 import app.theme.W3
 import com.kakao.wheel.driver.userinterface.lorrilor.LorriLorViewModel
 import lanrarex.LorriLorCompleteScreen

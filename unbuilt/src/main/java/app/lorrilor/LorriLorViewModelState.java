@@ -25,8 +25,7 @@ public final class LorriLorViewModelState {
     }
 
     /**
-     * The parameter order differs from the field order, with result and settleComplete first. The
-     * order matches LorriLorUIState's constructor.
+     * The parameter order differs from the field order, with result and settleComplete first.
      */
     public LorriLorViewModelState(Boolean result, Boolean settleComplete, Integer pointStatusBalance, Integer point, Integer requestPoint, Date createdAt, CommonError commonErrorMessage, boolean hasSettlementRequest, boolean isLoading) {
         this.hasSettlementRequest = hasSettlementRequest;
@@ -65,7 +64,7 @@ public final class LorriLorViewModelState {
      * name.
      */
     public final LorriLorUIState toUIState() {
-        return new LorriLorUIState(this.result, this.settleComplete, this.pointStatusBalance, this.point, this.requestPoint, this.createdAt, this.commonErrorMessage, this.hasSettlementRequest, this.isLoading);
+        return new LorriLorUIState(this.hasSettlementRequest, this.pointStatusBalance, this.result, this.settleComplete, this.point, this.createdAt, this.requestPoint, this.commonErrorMessage, this.isLoading);
     }
 
     @Override

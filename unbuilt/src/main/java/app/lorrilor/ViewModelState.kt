@@ -1,7 +1,7 @@
 package app.lorrilor
 
 import java.util.Date
-import app.error.CommonErrorMessage
+import message.CommonErrorMessage
 
 /**
  * Defaults describe the state before anything has loaded: no settlement request, not loading, and
@@ -19,7 +19,7 @@ data class ViewModelState(
     val isLoading: Boolean = false
 ) {
     /**
-     * Fields map one-to-one into the UI state; only isLoading is renamed, to loading.
+     * Fields map one-to-one into the UI state; only point is renamed, to currentPoint.
      */
     fun toUIState(): LorriLorUIState {
         return LorriLorUIState(
@@ -27,11 +27,11 @@ data class ViewModelState(
             pointStatusBalance = pointStatusBalance,
             result = result,
             settleComplete = settleComplete,
-            point = point,
+            currentPoint = point,
             createdAt = createdAt,
             requestPoint = requestPoint,
             commonErrorMessage = commonErrorMessage,
-            loading = isLoading
+            isLoading = isLoading
         )
     }
 }

@@ -4,7 +4,7 @@ import app.data.api.CommonError;
 
 import app.task.adapters.MultiTaskHandler;
 
-import o8.ArgsFormatter;
+import format.ArgsFormatter;
 
 import reservation5.AlbumType;
 

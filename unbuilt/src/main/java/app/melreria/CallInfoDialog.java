@@ -113,7 +113,7 @@ public final class CallInfoDialog implements p_2 {
                             cached = new IndexedAction(0, onConfirm);
                             composerImpl.m0(cached);
                         }
-                        q_2 modifierClickable = app.ui.util.UiUtilKt.debouncedClickable(fillMaxWidth, 0L, 0L, false, null, (d10.a_2) cached, 15);
+                        q_2 modifierClickable = q_2.of(app.ui.util.UiUtilKt.debouncedClickable(fillMaxWidth, 0L, 0L, false, null, (d10.a_2) cached, 15));
                         u0_2 boxMeasurePolicy = t1.p_2.d(f3.c_2.e, false);
                         int boxKeyHash = Long.hashCode(composerImpl.T);
                         z2.h_2 boxLocalMap = composerImpl.l();

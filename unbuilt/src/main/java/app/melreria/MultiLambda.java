@@ -507,7 +507,7 @@ public final class MultiLambda implements p_2 {
             }
             // The whole row is full-width and clickable, not just the text, and clicks go through
             // debouncedClickable.
-            q_2 modifierDebouncedClickable$default = UiUtilKt.debouncedClickable$default(fillWidth, 0L, 0L, false, null, (d10.a_2) rememberedValue, 15);
+            q_2 modifierDebouncedClickable$default = q_2.of(UiUtilKt.debouncedClickable$default(fillWidth, 0L, 0L, false, null, (d10.a_2) rememberedValue, 15));
             u0_2 boxMeasurePolicy = t1.p_2.d(f3.c_2.e, false);
             int iHashCode2 = Long.hashCode(composer.T);
             z2.h_2 compositionContext2 = composer.l();

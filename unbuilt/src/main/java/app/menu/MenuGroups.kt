@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,8 +31,14 @@ import app.menu.MenuClickListener
 import app.resources10.ColorResources
 import app.resources10.ImageResources
 import app.resources10.StringResources
-import app.cache.AppColors
+import theme.AppColors
 import com.kakao.wheel.driver.userinterface.menu.MenuViewModel
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import app.R
+import app.graphics.Colors
+import androidx.compose.foundation.layout.width
+import app.resources10.DrawableResources
 
 /**
  * Renders the "my driving info" menu section as a column of tappable rows, each followed by a 1 dp
@@ -73,7 +79,7 @@ fun MyDriveInfoMenuGroup(
                     // repeats itself using the interval and state passed in.
                     clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(color = AppColors.B20),
+                        indication = ripple(color = AppColors.B20),
                         enabled = true,
                         onClick = DrivingHistoryClick(500L, lastClickTime, menuTiara, navigator, context)
                     )
@@ -130,7 +136,7 @@ fun MyDriveInfoMenuGroup(
                     val lastClickTime = remember { mutableStateOf(0L) }
                     clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(color = AppColors.B20),
+                        indication = ripple(color = AppColors.B20),
                         enabled = true,
                         onClick = PointHistoryMenuClick(500L, lastClickTime, menuTiara, navigator, context)
                     )
@@ -182,7 +188,7 @@ fun MyDriveInfoMenuGroup(
                         // than opening a screen from here.
                         clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(color = AppColors.B20),
+                            indication = ripple(color = AppColors.B20),
                             enabled = true,
                             onClick = PointWithdrawalMenuClick(500L, lastClickTime, menuTiara, viewModel)
                         )
@@ -228,7 +234,7 @@ fun MyDriveInfoMenuGroup(
                     val lastClickTime = remember { mutableStateOf(0L) }
                     clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(color = AppColors.B20),
+                        indication = ripple(color = AppColors.B20),
                         enabled = true,
                         onClick = MyDebtMenuClick(500L, lastClickTime, menuTiara, navigator, context)
                     )
@@ -282,7 +288,7 @@ fun MyDriveInfoMenuGroup(
                     val lastClickTime = remember { mutableStateOf(0L) }
                     clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(color = AppColors.B20),
+                        indication = ripple(color = AppColors.B20),
                         enabled = true,
                         onClick = AccidentHistoryMenuClick(500L, lastClickTime, menuTiara, navigator, context)
                     )
@@ -340,7 +346,7 @@ fun MyDriveInfoMenuGroup(
                         val lastClickTime = remember { mutableStateOf(0L) }
                         clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(color = AppColors.B20),
+                            indication = ripple(color = AppColors.B20),
                             enabled = true,
                             onClick = AnnualDrivingIncomeMenuClick(500L, lastClickTime, menuTiara, navigator, context)
                         )
@@ -385,5 +391,184 @@ fun MyDriveInfoMenuGroup(
         // group from whatever follows it.
         Spacer(modifier = Modifier.size(16.dp))
 
+    }
+}
+
+/**
+ * Shows the service-exit row: a title, a tappable row that opens the exit flow, then a divider.
+ */
+@Composable
+fun ServiceExitMenuGroup(
+    navigator: AppNavigator,
+    menuTiara: MenuTiara,
+) {
+    // This is read during composition because the onClick lambda below is not composable and
+    // cannot read LocalContext itself.
+    val context = LocalContext.current
+
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        MenuTitle(R.string.service_exit)
+        val exitServiceText = stringResource(id = R.string.exit_service)
+
+        Row(
+            modifier = Modifier
+                .composed {
+                    // This is remembered inside composed, so each element using this modifier
+                    // keeps its own timestamp across recompositions. Starting at 0 lets the first
+                    // tap through.
+                    var lastClickTime by remember { mutableStateOf(0L) }
+                    val ripple = ripple(color = Colors.B20)
+                    val interactionSource = remember { MutableInteractionSource() }
+                    clickable(
+                        interactionSource = interactionSource,
+                        indication = ripple,
+                        enabled = true,
+                        onClick = {
+                            // Ignores repeated taps within 500 ms.
+                            val now = System.currentTimeMillis()
+                            if (now - lastClickTime >= 500L) {
+                                // Only an accepted tap moves the window, so ignored taps never
+                                // extend it. With taps at 0, 300 and 600 ms, the 300 ms tap is
+                                // dropped and the 600 ms tap passes, since 600 - 0 >= 500.
+                                lastClickTime = now
+                                // Tracking runs before navigation, once per accepted tap.
+                                menuTiara.trackServiceExit()
+                                navigator.openServiceExit(context)
+                            }
+                        }
+                    )
+                }
+                .fillMaxWidth()
+                .background(colorResource(id = R.color.w))
+                .padding(top = 17.dp, bottom = 17.dp),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.Top
+        ) {
+            // The weights split the row 4:1 between the label and the trailing arrow group.
+            Row(modifier = Modifier.weight(0.8f), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
+                Spacer(modifier = Modifier.size(16.dp))
+                Text(
+                    text = exitServiceText,
+                    color = colorResource(id = R.color.black),
+                    fontSize = 16.sp,
+                )
+                Spacer(modifier = Modifier.size(4.dp))
+            }
+
+            Row(modifier = Modifier.weight(0.2f), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.End) {
+                if ("".length > 0) {
+                    Text( text = "", fontSize = 16.sp, color = Colors.G6)
+                    Spacer(modifier = Modifier.size(8.dp))
+                }
+                Image(
+                    painter = painterResource(id = R.drawable.ic_16_arrow_r_grey),
+                    contentDescription = "",
+                )
+                Spacer(modifier = Modifier.size(16.dp))
+            }
+        }
+        Divider(color = colorResource(id = R.color.b10), thickness = 1.dp)
+        Spacer(modifier = Modifier.size(16.dp))
+    }
+}
+
+/**
+ * Renders the service info group: a title, a tappable row with the app version text, and a
+ * divider. Taps are routed to AppVersionCheckClick with the given menu and application
+ * identifiers.
+ */
+@Composable
+fun ServiceInfoMenuGroup(navigator: AppNavigator, versionName: String,
+                         menuType: Int, menuId: Int, applicationid: String) {
+    val context = LocalContext.current
+
+    Column(Modifier,
+        Arrangement.Top,
+        Alignment.Start,
+    ) {
+        MenuTitle(StringResources.service_info)
+
+        val newestVersionName =""
+        // Formats the version_info string resource with versionName as its argument.
+        val appVersionText = run {
+            context.getString(
+                StringResources.version_info,
+                versionName
+            )
+        }
+        // The update label and its spacer appear only when newestVersionName is non-empty.
+        var needUpdate = newestVersionName.isNotEmpty()
+
+        Row(
+            modifier = Modifier.composed {
+                // Held in composed so each row keeps its own click time across recompositions.
+                // Starting at 0 lets the first click through, since the current clock is far past
+                // 500 ms.
+                var lastClickTime by remember { mutableStateOf(0L) }
+                val indication = ripple(color = AppColors.B20)
+                val interactionSource = remember { MutableInteractionSource() }
+                clickable(
+                    interactionSource = interactionSource,
+                    indication = indication,
+                    enabled = true,
+                ) {
+                    // Ignore repeated clicks within 500 ms of the last accepted one
+                    val now = System.currentTimeMillis()
+                    // With an accepted click at t, a click at t+300 is dropped and does not move
+                    // the window. A click at t+500 is accepted and becomes the new reference.
+                    if (now - lastClickTime >= 500L) {
+                        lastClickTime = now
+                        AppVersionCheckClick(menuType, menuId, context, navigator, applicationid)
+                    }
+                }
+            }.fillMaxWidth()
+                .background(colorResource(id = ColorResources.w))
+                .padding(top = 17.dp, bottom = 17.dp),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.Top
+        ) {
+            // The weights 0.8 and 0.2 split the row's width 4:1 between the version text and the
+            // trailing arrow group.
+            Row (
+                Modifier.weight(0.8f),
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.CenterVertically
+
+            ) {
+                Spacer(Modifier.width(16.dp))
+                Text(
+                    text = appVersionText,
+                    color = colorResource(id = ColorResources.black),
+                    fontSize = 16.sp,
+                )
+
+                Spacer(Modifier.width(4.dp))
+            }
+
+            Row (
+                Modifier.weight(0.2f),
+                horizontalArrangement = Arrangement.End,
+                verticalAlignment = Alignment.CenterVertically
+            ){
+                if(needUpdate){
+                    Text(
+                        text = "",
+                        color = AppColors.G6,
+                        fontSize = 16.sp,
+                    )
+                    Spacer(Modifier.width(8.dp))
+                }
+                Image(
+                    painter = painterResource(id = DrawableResources.ic_16_arrow_r_grey),
+                    contentDescription = ""
+                )
+                Spacer(Modifier.size(16.dp))
+            }
+        }
+        Divider(color = colorResource(id = ColorResources.b10), thickness = 1.dp)
+        Spacer(Modifier.size(16.dp))
     }
 }

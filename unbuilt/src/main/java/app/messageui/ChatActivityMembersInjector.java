@@ -15,7 +15,7 @@ import app.navigation.AppNavigator;
 import app.resource5.AppConfig;
 import app.viewmodel.CacheManager;
 import provider.Provider;
-import location.WheelLocationManager;
+import app.location.WheelLocationManager;
 import members.MembersInjector;
 
 /**

@@ -6,7 +6,7 @@ import android.content.ServiceConnection
 import app.aml.args.ConsignCarCheckArgs
 import app.aml.args.DetailImageActivityArgs
 import app.aml.args.FavoriteLocationSettingActivityArgs
-import app.appweb.AppwebArgs
+import app.parcel.ParcelableMarker as AppwebArgs
 import app.common.enums.AccountAction
 import app.common.enums.AgreementType
 import app.common.enums.ContractorType

@@ -67,7 +67,7 @@ public final class WebNavigatorImpl implements AgreementProvider {
     @Override
     public final Intent createNoticeIntent(DeeplinkActivity deeplinkActivity, String noticeId) {
         Intent intent = new Intent(deeplinkActivity, (Class<?>) WebViewActivity.class);
-        Uri uri = Uri.parse(this.apiEndpoints.getNoticeUrl());
+        Uri uri = Uri.parse(this.apiEndpoints.getNoticesUrl());
         // Open a specific notice when an id is given, otherwise the notice list
         intent.setData(noticeId != null && noticeId.length() != 0 ? uri.buildUpon().appendQueryParameter("open_notice_id", noticeId).build()
                 : uri);
@@ -136,7 +136,7 @@ public final class WebNavigatorImpl implements AgreementProvider {
             return;
         }
         Intent intent = new Intent(context, (Class<?>) WebViewActivity.class);
-        Uri uri = Uri.parse(this.apiEndpoints.getNoticeUrl());
+        Uri uri = Uri.parse(this.apiEndpoints.getNoticesUrl());
         // An empty id counts as absent, the same as in createNoticeIntent, so the plain notice
         // list opens.
         if (noticeId == null || noticeId.length() == 0) {

@@ -3,7 +3,7 @@ package app.nearby
 import app.coroutines2.DispatcherProvider
 import app.model.Pointable
 import app.viewmodel.tryWheelResult
-import app.wheel.WheelLocationManager
+import app.location.WheelLocationManager
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

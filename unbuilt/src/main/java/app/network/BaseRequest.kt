@@ -3,14 +3,14 @@ package app.network
 import app.concurrent2.ExecutorScopes
 import app.concurrent2.PendingResumer
 import app.error2.SdkError
-import gy.Call
+import retrofit2.Call
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
-import ox.ResponseBody
-import ox.x_2
+import okhttp3.ResponseBody
+import okhttp3.RequestBody
 import app.FileDownloadInfo
-import sv.d2_2
-import sv.n0_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineDispatcher
 
 abstract class BaseRequest(
     var url: String,
@@ -36,7 +36,7 @@ abstract class BaseRequest(
     private val client = ExecutorScopes.instance.defaultScope()
     private val backgroundClient = ExecutorScopes.instance.ioScope()
 
-    fun getClient(): n0_2 = if (background) backgroundClient else client
+    fun getClient(): CoroutineDispatcher = if (background) backgroundClient else client
 
     /**
      * Background requests wait only while paused. Foreground requests wait while the shared
@@ -66,15 +66,15 @@ abstract class BaseRequest(
         }
     }
 
-    abstract fun requestWithHttpMethod(httpMethod: String, checkSuspend: Boolean = false): d2_2?
+    abstract fun requestWithHttpMethod(httpMethod: String, checkSuspend: Boolean = false): Job?
 
-    fun request(checkSuspend: Boolean = false): d2_2? =
+    fun request(checkSuspend: Boolean = false): Job? =
         requestWithHttpMethod("POST", checkSuspend)
 
     /**
      * Same POST as request; only the default for checkSuspend differs.
      */
-    fun requestWithSuspendOthers(checkSuspend: Boolean = true): d2_2? =
+    fun requestWithSuspendOthers(checkSuspend: Boolean = true): Job? =
         requestWithHttpMethod("POST", checkSuspend)
 
     /**
@@ -82,65 +82,65 @@ abstract class BaseRequest(
      * response is handled.
      */
     interface ApiService {
-        @iy.f_2
-        @iy.w_2
-        fun getData(@iy.y_2 url: String): Call<ResponseBody>
+        @retrofit2.http.GET
+        @retrofit2.http.Streaming
+        fun getData(@retrofit2.http.Url url: String): Call<ResponseBody>
 
-        @iy.o_2
+        @retrofit2.http.POST
         fun postData(
-            @iy.y_2 url: String,
-            @iy.i_2("sdk-auth-token") token: String?,
-            @iy.i_2("lang") lang: String?
+            @retrofit2.http.Url url: String,
+            @retrofit2.http.Header("sdk-auth-token") token: String?,
+            @retrofit2.http.Header("lang") lang: String?
         ): Call<ResponseBody>
 
-        @iy.o_2
+        @retrofit2.http.POST
         fun postDataWithBody(
-            @iy.y_2 url: String,
-            @iy.i_2("sdk-auth-token") token: String?,
-            @iy.i_2("lang") lang: String?,
-            @iy.a_2 body: x_2?
+            @retrofit2.http.Url url: String,
+            @retrofit2.http.Header("sdk-auth-token") token: String?,
+            @retrofit2.http.Header("lang") lang: String?,
+            @retrofit2.http.Body body: RequestBody?
         ): Call<ResponseBody>
 
-        @iy.o_2
+        @retrofit2.http.POST
         fun postWithBody(
-            @iy.y_2 url: String,
-            @iy.a_2 body: x_2?
+            @retrofit2.http.Url url: String,
+            @retrofit2.http.Body body: RequestBody?
         ): Call<ResponseBody>
 
-        @iy.f_2
-        fun getStatus(@iy.y_2 url: String): Call<ResponseBody>
+        @retrofit2.http.GET
+        fun getStatus(@retrofit2.http.Url url: String): Call<ResponseBody>
 
-        @iy.f_2
+        @retrofit2.http.GET
         fun getStatusWithAuth(
-            @iy.y_2 url: String,
-            @iy.i_2("sdk-auth-token") token: String?,
-            @iy.i_2("lang") lang: String?
+            @retrofit2.http.Url url: String,
+            @retrofit2.http.Header("sdk-auth-token") token: String?,
+            @retrofit2.http.Header("lang") lang: String?
         ): Call<ResponseBody>
 
-        @iy.f_2
+        @retrofit2.http.GET
         fun getStatusWithBody(
-            @iy.y_2 url: String,
-            @iy.i_2("sdk-auth-token") token: String?,
-            @iy.i_2("lang") lang: String?,
-            @iy.a_2 body: x_2?
+            @retrofit2.http.Url url: String,
+            @retrofit2.http.Header("sdk-auth-token") token: String?,
+            @retrofit2.http.Header("lang") lang: String?,
+            @retrofit2.http.Body body: RequestBody?
         ): Call<ResponseBody>
 
-        @iy.o_2
-        @iy.w_2
-        fun postStatus(@iy.y_2 url: String, @iy.a_2 body: x_2?): Call<ResponseBody>
+        @retrofit2.http.POST
+        @retrofit2.http.Streaming
+        fun postStatus(@retrofit2.http.Url url: String, @retrofit2.http.Body body: RequestBody?): Call<ResponseBody>
 
-        @iy.o_2
-        fun postForm(@iy.y_2 url: String): Call<ResponseBody>
+        @retrofit2.http.POST
+        fun postForm(@retrofit2.http.Url url: String): Call<ResponseBody>
 
-        @iy.f_2
-        fun getForm(@iy.y_2 url: String, @iy.a_2 body: x_2?): Call<ResponseBody>
+        @retrofit2.http.GET
+        fun getForm(@retrofit2.http.Url url: String, @retrofit2.http.Body body: RequestBody?): Call<ResponseBody>
 
-        @iy.o_2
-        @iy.w_2
-        fun postResponse(@iy.y_2 url: String): Call<ResponseBody>
+        @retrofit2.http.POST
+        @retrofit2.http.Streaming
+        fun postResponse(@retrofit2.http.Url url: String): Call<ResponseBody>
 
-        @iy.f_2
-        @iy.w_2
-        fun getResponse(@iy.y_2 url: String, @iy.a_2 body: x_2?): Call<ResponseBody>
+        @retrofit2.http.GET
+        @retrofit2.http.Streaming
+        fun getResponse(@retrofit2.http.Url url: String, @retrofit2.http.Body body: RequestBody?): Call<ResponseBody>
     }
 }

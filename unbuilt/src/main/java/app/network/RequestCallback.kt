@@ -5,7 +5,7 @@ import app.error2.ErrorCodes
 import app.error2.SdkError
 import app.util2.parseJsonObject
 import java.io.IOException
-import ox.ResponseBody
+import okhttp3.ResponseBody
 import resource.KNGetUrlForGWServer
 import resource.KNLog
 import app.LORVILIA

@@ -12,8 +12,8 @@ import com.google.android.material.datepicker.Month;
 import com.google.android.material.datepicker.d_2;
 import com.google.firebase.messaging.RemoteMessage;
 
-import app.deeplink.DeeplinkTarget;
-import app.deeplink.DeeplinkTargetType;
+import deeplink.DeeplinkTarget;
+import deeplink.DeeplinkTargetType;
 
 import app.receiver.ReceiverHolder;
 import app.receiver.ReceiverInterface;

@@ -67,8 +67,8 @@ class PhotoDetailFragment : HiltCalraNexDetailFragment() {
         it.toolbar.setOnMenuItemClickListener(ActionDispatchListener(this))
       }
 
-      with(q6.a_2.imageLoader(it.photo.context)) {
-        enqueue(c7.h_2.a_2(it.photo.context)
+      with(coil.Coil.imageLoader(it.photo.context)) {
+        enqueue(coil.request.ImageRequest.Builder(it.photo.context)
           .data(photoUri)
           .target(it.photo)
           .apply {

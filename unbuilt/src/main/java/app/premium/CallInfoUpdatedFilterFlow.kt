@@ -2,7 +2,7 @@ package app.premium
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import library.base.event.BaseEvent
+import event.BaseEvent
 
 class CallInfoUpdatedFilterFlow (private val flow: Flow<BaseEvent>): Flow<BaseEvent> {
     /**

@@ -1,7 +1,7 @@
 package app.premium
 
 import kotlinx.coroutines.flow.FlowCollector
-import library.base.event.BaseEvent
+import event.BaseEvent
 
 class DialogClosedCollector (private val collector: FlowCollector<BaseEvent.CallInfoUpdatedDialogClosed>): FlowCollector<BaseEvent> {
     override suspend fun emit(value: BaseEvent) {

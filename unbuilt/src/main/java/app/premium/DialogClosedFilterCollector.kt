@@ -1,7 +1,7 @@
 package app.premium
 
 import kotlinx.coroutines.flow.FlowCollector
-import library.base.event.BaseEvent
+import event.BaseEvent
 
 class DialogClosedFilterCollector (private val collector: FlowCollector<BaseEvent>): FlowCollector<BaseEvent> {
     override suspend fun emit(value: BaseEvent) {

@@ -1,7 +1,7 @@
 package app.premium
 
-import app.call.Message2
-import vv.j_2
+import app.call.Message as Message2
+import kotlinx.coroutines.flow.FlowCollector as j_2
 
 class FilteredMessageCollector(private val collector: j_2<Any>) : j_2<Any> {
     override suspend fun emit(value: Any) {

@@ -1,7 +1,7 @@
 package app.premium
 
-import vv.i_2
-import vv.j_2
+import kotlinx.coroutines.flow.Flow as i_2
+import kotlinx.coroutines.flow.FlowCollector as j_2
 
 /**
  * Wraps the upstream so only Message2 values reach the collector.

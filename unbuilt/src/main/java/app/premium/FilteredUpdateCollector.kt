@@ -1,7 +1,7 @@
 package app.premium
 
 import event.BaseEvent
-import vv.j_2
+import kotlinx.coroutines.flow.FlowCollector as j_2
 
 class FilteredUpdateCollector(private val collector: j_2<BaseEvent>) : j_2<BaseEvent> {
     override suspend fun emit(value: BaseEvent) {

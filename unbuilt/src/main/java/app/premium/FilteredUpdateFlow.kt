@@ -1,8 +1,8 @@
 package app.premium
 
 import event.BaseEvent
-import vv.i_2
-import vv.j_2
+import kotlinx.coroutines.flow.Flow as i_2
+import kotlinx.coroutines.flow.FlowCollector as j_2
 
 /**
  * Only ChatStateSuccess events pass; everything else from the upstream is dropped.

@@ -1,7 +1,7 @@
 package app.premium
 
 import kotlinx.coroutines.flow.FlowCollector
-import library.base.event.BaseEvent
+import event.BaseEvent
 
 class MessageConsumedCollector(private val collector: FlowCollector<BaseEvent.MessageConsumed>): FlowCollector<BaseEvent> {
     override suspend fun emit(value: BaseEvent) {

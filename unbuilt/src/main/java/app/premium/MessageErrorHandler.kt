@@ -1,8 +1,8 @@
 package app.premium
 
-import app.call.Message2
-import jy.a_2
-import vv.j_2
+import app.call.Message as Message2
+import timber.log.Timber as a_2
+import kotlinx.coroutines.flow.FlowCollector as j_2
 
 class MessageErrorHandler {
     /**

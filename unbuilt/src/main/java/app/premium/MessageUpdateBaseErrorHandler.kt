@@ -1,8 +1,8 @@
 package app.premium
 
-import jy.a_2
+import timber.log.Timber as a_2
 import event.BaseEvent
-import vv.j_2
+import kotlinx.coroutines.flow.FlowCollector as j_2
 
 class MessageUpdateBaseErrorHandler {
     /**

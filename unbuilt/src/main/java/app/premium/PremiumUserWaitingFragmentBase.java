@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.injection3.BaseFragment;
 import dagger.hilt.android.internal.managers.g_2;
@@ -98,7 +98,7 @@ public abstract class PremiumUserWaitingFragmentBase extends BaseFragment implem
     }
 
     @Override
-    public n0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return bu.a_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

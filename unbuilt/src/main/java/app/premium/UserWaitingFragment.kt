@@ -17,7 +17,7 @@ import app.calls3.PushReceiverSource
 import app.common.PermissionManager
 import app.common.enums.CallType
 import app.common.enums.FareType
-import app.common.enums.OpenCallDisplayType
+import app.call2.OpenCallDisplayType
 import app.common.enums.PaymentType
 import app.common.enums.ServiceType
 import app.coroutines2.flowTimer

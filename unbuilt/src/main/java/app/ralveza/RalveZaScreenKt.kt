@@ -22,7 +22,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -163,7 +163,7 @@ private fun RalveZaWithUiState(
                             var lastClickTime by remember { mutableStateOf(0L) }
                             clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(color = AppColors.b20),
+                                indication = ripple(color = AppColors.b20),
                                 enabled = true,
                                 onClick = {
                                     if (SystemClock.uptimeMillis() - lastClickTime > 500) {
@@ -240,7 +240,7 @@ private fun RalveZaWithUiState(
                                 var lastClickTime by remember { mutableStateOf(0L) }
                                 clickable(
                                     interactionSource = remember { MutableInteractionSource() },
-                                    indication = rememberRipple(color = AppColors.b20),
+                                    indication = ripple(color = AppColors.b20),
                                     enabled = true,
                                     onClick = {
                                         if (SystemClock.uptimeMillis() - lastClickTime > 0) {
@@ -309,7 +309,7 @@ private fun RalveZaWithUiState(
                                 var lastClickTime by remember { mutableStateOf(0L) }
                                 clickable(
                                     interactionSource = remember { MutableInteractionSource() },
-                                    indication = rememberRipple(color = AppColors.b20),
+                                    indication = ripple(color = AppColors.b20),
                                     enabled = true,
                                     onClick = {
                                         if (SystemClock.uptimeMillis() - lastClickTime > 0) {

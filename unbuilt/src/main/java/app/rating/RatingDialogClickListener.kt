@@ -2,11 +2,11 @@ package app.rating
 
 import android.content.DialogInterface
 import android.text.TextUtils
-import sv.Dispatchers
-import vv.catch
-import vv.flowOn
-import vv.launchIn
-import vv.onEach
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 class RatingDialogClickListener(val owner: RatingDialogFragment, val kind: Int) :
     DialogInterface.OnClickListener {

@@ -17,7 +17,7 @@ import app.driver.ui.CheckedChangeHandler
 import app.driver4.Driver
 import app.driver4.PreventEvent
 import app.driver6.CallRepository
-import app.event.BaseEvent
+import event.BaseEvent
 import app.injection.CancelListener
 import app.rating2.RatingDialogBinding
 import app.session.LocalStore

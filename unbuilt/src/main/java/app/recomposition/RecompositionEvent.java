@@ -1,7 +1,7 @@
 package app.recomposition;
 
 import app.flow3.ResultFormatter;
-import formatters.ArgsFormatter;
+import format.ArgsFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

@@ -186,7 +186,7 @@ public abstract class ModTutorialComposables {
             composer.p(false);
             composer.p(false);
             ApiEndpoints apiEndpoints = (ApiEndpoints) endpointsValue;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean screenChanged = composer.h(appNavigator) | composer.h(context);
             Object rememberedScreenAction = composer.P();
             // Rebuilt when the navigator or context changes, so the action never holds a stale
@@ -336,7 +336,7 @@ public abstract class ModTutorialComposables {
         // The mask covers bit 0 and the "different" bit of all ten slots. 306783378 means all ten
         // are unchanged.
         if (composer.S(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             r_2 listState = v1.t_2.a(composer);
             // 0x380 is the recruitment slot. 256 means recruitment changed.
             int recruitmentChanged = (dirty & 0x380) == 256 ? 1 : 0;

@@ -33,7 +33,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -61,7 +61,7 @@ import app.dialog.LoadingDialog
 import app.resource2.ColorResourceIds
 import app.resource2.DrawableResourceIds
 import app.resources9.StringResourceIds
-import app.traffic.AppColors
+import theme.AppColors
 import app.di.ocr.OcrParseResult.OcrParseSuccess
 import dj.CardPatterns
 import identification2.IdentificationTracker
@@ -70,9 +70,9 @@ import coil.compose.rememberImagePainter
 import kotlinx.coroutines.launch
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
-import app.viewmodel.CommonErrorMessage
+import message.CommonErrorMessage
 import aml2.AmlCddInfoResult
-import com.kakao.wheel.driver.domain.model.user.aml.IdCardType
+import aml2.IdCardType
 import aml2.ResidentRegistrationCard
 import com.kakao.wheel.driver.userinterface.aml.cdd.identification.registration.RegistrationCardResultViewModel
 
@@ -369,7 +369,7 @@ internal fun RegistrationCardResultContent(
                             var lastClickTime by remember { mutableStateOf(0L) }
                             Modifier.clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(bounded = true, color = AppColors.b20)
+                                indication = ripple(bounded = true, color = AppColors.b20)
                             ) {
                                 // lastClickTime starts at 0, so the first click always passes.
                                 // Later clicks are ignored until 1000 ms have passed since the

@@ -2,7 +2,7 @@ package app.registration
 
 import android.net.Uri
 import aml2.ValidateAml
-import errors.CommonErrorMessage
+import message.CommonErrorMessage
 
 /**
  * Read-only snapshot for the screen; every field but isLoading may be null.

@@ -2,7 +2,7 @@ package app.registration
 
 import android.content.Context
 import common.toast
-import errors.CommonErrorMessage
+import message.CommonErrorMessage
 import app.resources9.StringResourceIds
 
 class SubmitResultHandler(

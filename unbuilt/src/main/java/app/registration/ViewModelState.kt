@@ -2,7 +2,7 @@ package app.registration
 
 import android.net.Uri
 import aml2.ValidateAml
-import errors.CommonErrorMessage
+import message.CommonErrorMessage
 
 /**
  * Every field defaults to null or false, so ViewModelState() is the empty starting state.

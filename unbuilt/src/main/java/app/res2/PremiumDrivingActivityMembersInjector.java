@@ -14,7 +14,7 @@ import app.resource5.AppConfig;
 import app.viewmodel.CacheManager;
 import com.kakao.wheel.driver.userinterface.callflow.premium.PremiumDrivingActivity;
 import injector.MembersInjector;
-import location.WheelLocationManager;
+import app.location.WheelLocationManager;
 import provider.Provider;
 
 /**

@@ -13,7 +13,7 @@ import app.navigation.AppNavigator;
 import app.viewmodel.CacheManager;
 import com.kakao.wheel.driver.userinterface.callflow.premium.PremiumDrivingBillFragment;
 import injector.MembersInjector;
-import location.WheelLocationManager;
+import app.location.WheelLocationManager;
 import provider.Provider;
 
 /**

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class HiltPremiumDriverWorkBottomFragment extends com.google.android.material.bottomsheet.b_2 implements du.b_2 {
     public volatile dagger.hilt.android.internal.managers.g_2 cachedComponentManager;
@@ -98,7 +98,7 @@ public abstract class HiltPremiumDriverWorkBottomFragment extends com.google.and
     }
 
     @Override
-    public n0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return bu.a_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.injection3.BaseFragment;
 import com.kakao.wheel.driver.userinterface.callflow.work.WorkingFragment;
@@ -101,7 +101,7 @@ public abstract class HiltWorkingFragment extends BaseFragment implements du.b_2
     }
 
     @Override
-    public n0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return bu.a_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,10 +3,10 @@ package app.res6
 import android.os.SystemClock
 import android.view.View
 import androidx.core.content.ContextCompat
-import commonerror.CommonErrorMessage
+import message.CommonErrorMessage
 import com.kakao.wheel.driver.userinterface.menu.reservation.ReservationNotificationMenuActivity
 import com.kakao.wheel.driver.userinterface.menu.reservation.time.ReservationTimePickActivity
-import favoritelocation.FavoriteLocationSetting.FavoriteLocationFrom
+import app.aml.args.FavoriteLocationSettingActivityArgs.FavoriteLocationFrom
 import library.widget.dialog.showDialog
 import app.driver.ui.CheckedChangeHandler
 

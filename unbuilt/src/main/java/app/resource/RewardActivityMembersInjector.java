@@ -13,7 +13,7 @@ import app.error.ErrorParser;
 import app.navigation.AppNavigator;
 import app.resource5.AppConfig;
 import app.viewmodel.CacheManager;
-import location.WheelLocationManager;
+import app.location.WheelLocationManager;
 import dagger.MembersInjector;
 
 /**

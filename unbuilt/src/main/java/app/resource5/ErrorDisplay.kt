@@ -3,9 +3,10 @@ package app.resource5
 import android.content.Context
 import android.widget.Toast
 import androidx.annotation.StringRes
-import androidx.appcompat.app.e_2
+import androidx.appcompat.app.AlertDialog as e_2
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleOwner as r_2
+import com.kakao.wheel.driver.R
 import library.widget.dialog.showDialog
 
 /**

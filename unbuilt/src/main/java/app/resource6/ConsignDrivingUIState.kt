@@ -1,7 +1,7 @@
 package app.resource6
 
 import app.driver4.PhoneNumbers
-import pw.CommonErrorMessage
+import message.CommonErrorMessage
 
 /**
  * Read-only snapshot for the screen; inRadius is nullable, so null is a third state apart from

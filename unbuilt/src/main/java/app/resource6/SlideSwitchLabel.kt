@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
-import app.welcome.AppColors
+import theme.AppColors
 import d1.r_2
 
 /**

@@ -1,14 +1,14 @@
 package app.resource6
 
 import app.model.Call
-import app.text.Composer
-import app.text.mutableStateOf
-import app.text.remember
-import a1.clickable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.graphics.Color
-import b2.Modifier
-import c1.MutableInteractionSource
-import n1.rememberRipple
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.ripple
 
 /**
  * Wraps the clickable as a composable modifier factory, giving it a ripple in rippleColor and a
@@ -27,7 +27,7 @@ class ThrottledClickModifier(
         // writes the same state.
         val lastClickTime = remember { mutableStateOf(0L) }
         return modifier.clickable(
-            indication = rememberRipple(color = rippleColor),
+            indication = ripple(color = rippleColor),
             interactionSource = remember { MutableInteractionSource() },
             onClick = CallCustomerAction(interval, lastClickTime, onClick, call, actions),
             enabled = enabled,

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.welcome.AppColors
+import theme.AppColors
 
 /**
  * The leading weighted Spacer pushes both actions to the trailing edge. The guide and emergency

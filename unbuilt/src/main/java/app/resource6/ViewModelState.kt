@@ -1,7 +1,7 @@
 package app.resource6
 
 import app.driver4.PhoneNumbers
-import pw.CommonErrorMessage
+import message.CommonErrorMessage
 
 /**
  * Defaults give the initial state: switch disabled, not loading, no numbers, URL or error.

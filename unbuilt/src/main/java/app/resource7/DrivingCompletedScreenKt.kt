@@ -20,7 +20,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -46,7 +46,7 @@ import app.estimate.UnforcedFareComponent
 import app.estimate.UnforcedFareSubComponent
 import app.model.Call
 import app.model.PreviewCall
-import app.theme.KakaoDriverTheme
+import theme.KakaoDriverTheme
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -127,7 +127,7 @@ fun ConsignDrivingCompletedScreen(
                             // Ignores clicks that follow the previous one within 500 ms
                             var lastClick by remember { mutableStateOf(0L) }
                             clickable(
-                                indication = rememberRipple(
+                                indication = ripple(
                                     color = app.theme.AppColors.b20
                                 ),
                                 interactionSource = remember { MutableInteractionSource() },

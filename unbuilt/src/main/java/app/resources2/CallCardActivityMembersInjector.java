@@ -14,7 +14,7 @@ import app.viewmodel.CacheManager;
 
 import com.kakao.wheel.driver.userinterface.callcard.CallCardActivity;
 
-import location.WheelLocationManager;
+import app.location.WheelLocationManager;
 import members.MembersInjector;
 import providers.Provider;
 

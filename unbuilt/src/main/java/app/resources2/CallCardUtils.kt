@@ -8,7 +8,7 @@ import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeProvider
 import app.common.enums.ProductType
 import app.common.enums.ServiceType
-import x4.ViewPostUtils
+import androidx.core.view.ViewCompat
 
 /**
  * The when is used as a value, so it must cover every ProductType; a new type will not compile
@@ -65,7 +65,7 @@ fun View.hideAccesibility() {
             }
         }
     // NO_HIDE_DESCENDANTS hides the children too, even though they keep their own delegates.
-    ViewPostUtils.setImportantForAccessibility(
+    ViewCompat.setImportantForAccessibility(
         this, View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS,
     )
 }

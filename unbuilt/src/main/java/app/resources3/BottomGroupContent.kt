@@ -2,7 +2,7 @@ package app.resources3
 
 import androidx.compose.runtime.Composable
 import app.common.enums.DriverBlockReason
-import b2.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * Holds the BottomGroup arguments so the group can be passed around and drawn later from

@@ -22,7 +22,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -46,8 +46,8 @@ import com.kakao.wheel.driver.userinterface.suspend.SuspendViewModel
 import app.navigation.AppNavigator
 import app.common.enums.DriverBlockReason
 import app.driver4.Suspend
-import app.theme.AppColors
-import app.theme.KakaoDriverTheme
+import theme.AppColors
+import theme.KakaoDriverTheme
 
 @Composable
 internal fun SuspendRoute(
@@ -423,7 +423,7 @@ private fun Modifier.clickableWithDebounce(
     var lastClickTime by remember { mutableStateOf(0L) }
     clickable(
         interactionSource = remember { MutableInteractionSource() },
-        indication = rememberRipple(color = rippleColor),
+        indication = ripple(color = rippleColor),
         enabled = enabled,
         onClick = {
             if (SystemClock.uptimeMillis() - lastClickTime > interval) {

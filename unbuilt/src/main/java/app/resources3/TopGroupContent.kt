@@ -2,7 +2,7 @@ package app.resources3
 
 import androidx.compose.runtime.Composable
 import app.driver4.Suspend
-import b2.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * Holds the TopGroup arguments so the group can be drawn later by invoke.

@@ -14,7 +14,7 @@ import app.error.ErrorParser;
 import app.resource5.AppConfig;
 import app.driver6.CallRepository;
 import dagger.MembersInjector;
-import location.WheelLocationManager;
+import app.location.WheelLocationManager;
 import qv.a_2;
 
 /**

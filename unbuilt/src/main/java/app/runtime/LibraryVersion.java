@@ -2,7 +2,7 @@ package app.runtime;
 
 import checks.Logger2;
 
-import text.ArgsFormatter;
+import format.ArgsFormatter;
 
 public final class LibraryVersion {
 

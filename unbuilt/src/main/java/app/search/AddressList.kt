@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -174,7 +174,7 @@ private fun Modifier.clickableWithThrottle(
     // pass.
     var lastClickTime by remember { mutableStateOf(0L) }
     clickable(
-        indication = rememberRipple(color = rippleColor),
+        indication = ripple(color = rippleColor),
         interactionSource = remember { MutableInteractionSource() },
         enabled = enabled,
         onClick = {

@@ -25,7 +25,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -49,8 +49,8 @@ import androidx.compose.ui.unit.sp
 import app.badge.DefaultButton
 import app.component.DefaultTextField
 import app.dialog.DefaultAddressDetailDialog
-import app.theme.AppColors
-import app.theme.KakaoDriverTheme
+import theme.AppColors
+import theme.KakaoDriverTheme
 import app.address.search.PostInfoResult
 import app.address.search.SearchAddressPostInfo
 import com.kakao.wheel.driver.userinterface.searchaddress.SearchAddressViewModel
@@ -123,7 +123,7 @@ fun SearchAddressWithUiState(
                             // Inside composed, each modifier instance remembers its own last-click
                             // time, so the back and clear buttons throttle independently.
                             var lastClickTime by remember { mutableStateOf(0L) }
-                            val indication = rememberRipple(color = AppColors.B20)
+                            val indication = ripple(color = AppColors.B20)
                             clickable(
                                 interactionSource = remember { MutableInteractionSource() },
                                 indication = indication,
@@ -182,7 +182,7 @@ fun SearchAddressWithUiState(
                                 .padding(end = 4.dp)
                                 .composed {
                                     var lastClickTime by remember { mutableStateOf(0L) }
-                                    val indication = rememberRipple(color = AppColors.B20)
+                                    val indication = ripple(color = AppColors.B20)
                                     clickable(
                                         interactionSource = remember { MutableInteractionSource() },
                                         indication = indication,

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.AppColors
+import theme.AppColors
 
 class SuggestItemLambda(private val items: List<String>, private val onItemClick: (String) -> Unit, private val query: String) {
     @Composable

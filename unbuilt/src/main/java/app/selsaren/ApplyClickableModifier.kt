@@ -3,7 +3,7 @@ package app.selsaren
 import android.os.SystemClock
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -32,7 +32,7 @@ class ApplyClickableModifier(
     // its inverse.
     return this.clickable(
       interactionSource = remember { MutableInteractionSource() },
-      indication = rememberRipple(color = rippleColor),
+      indication = ripple(color = rippleColor),
       enabled = checked
     ) {
       // clicks within debounceMillis of the last handled one are ignored

@@ -24,7 +24,7 @@ import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -50,7 +50,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import colors.AppColors
+import theme.AppColors
 import com.kakao.wheel.driver.userinterface.zallera.apply.SelsaRenViewModel
 import app.badge.DefaultButton
 import app.badge.TopBar
@@ -181,7 +181,7 @@ private fun AddressSaveView(
                 var lastClickTime by remember { mutableStateOf(0L) }
                 this.clickable(
                     interactionSource = interactionSource,
-                    indication = rememberRipple(bounded = true, color = rippleColor),
+                    indication = ripple(bounded = true, color = rippleColor),
                     onClick = {
                         val now = System.currentTimeMillis()
                         // ignore repeated clicks within 500 ms

@@ -41,7 +41,7 @@ class WhereGoingFieldFactory(
             // Long text wraps onto new lines instead of scrolling sideways.
             setHorizontallyScrolling(false)
             isHorizontalScrollBarEnabled = false
-            background = i.a_2.getDrawable(context, ColorResources.transp)
+            background = androidx.core.content.ContextCompat.getDrawable(context, ColorResources.transp)
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,

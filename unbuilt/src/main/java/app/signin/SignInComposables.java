@@ -341,8 +341,8 @@ public abstract class SignInComposables {
                 agreementAction = new CallListAnalyticsAction(6, onAgreementClick);
                 composer.m0(agreementAction);
             }
-            f3.q_2 clickableModifier = UiUtilKt.debouncedClickable(agreementModifier, 0L, 0L, false, null,
-                    (d10.a_2) agreementAction, 15);
+            f3.q_2 clickableModifier = f3.q_2.of(UiUtilKt.debouncedClickable(agreementModifier, 0L, 0L, false, null,
+                    (d10.a_2) agreementAction, 15));
             y4_2.c(AnnotatedStringFactory.create(
                     AppUtilsKt.getStringRes(R.string.phone_number_verification_agreement, composer),
                     new n0_2(0L, 0L, null, 0L, 0, 0L, null, 16773119)), clickableModifier, CameraColors.captionStyle,
@@ -425,7 +425,7 @@ public abstract class SignInComposables {
                 composer.m0(stateCached);
             }
             PhoneSignInState signInState = (PhoneSignInState) stateCached;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             u2_2 uiState = r2.r_2.m(viewModel.uiState, composer);
             // dirty >> 12 & 0x70 moves onBackClicked's group (bits 16-18) to bits 4-6, the
             // second-argument group of HandleBackPress.

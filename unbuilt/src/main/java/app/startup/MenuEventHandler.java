@@ -3,7 +3,7 @@ package app.startup;
 import app.log.WheelTracker;
 import deeplink.DeeplinkTarget;
 import app.event.T2EventUiModel;
-import navigation.ActionHandler;
+import actions.ActionHandler;
 
 /**
  * Kind 0 wraps the target with EVENT_MENU and kind 1 with MENU_BANNER. Any other kind forwards the

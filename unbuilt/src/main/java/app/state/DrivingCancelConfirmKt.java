@@ -542,7 +542,7 @@ public abstract class DrivingCancelConfirmKt {
 
       x0_2 state = (x0_2) a;
 
-      a = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
+      a = (Context)composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
       CommonError errorMessage = uiState.getCommonErrorMessage();
 
       if (errorMessage == null) {

@@ -17,7 +17,7 @@ import app.view.showSoftInputWithDelay
 import com.kakao.wheel.driver.userinterface.callflow.reservation.cancel.reason.ReservationCancelReasonActivity
 import app.compat.ContextColors
 import library.widget.dialog.showDialog
-import app.error.CommonErrorMessage
+import message.CommonErrorMessage
 
 /**
  * Applies a UiState2 to the cancel-reason screen. Listeners are reinstalled on every render, so

@@ -23,7 +23,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -41,13 +41,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.app.theme.AppColors
+import theme.AppColors
 import app.badge.DefaultButton
 import app.badge.DefaultTextField
 import app.badge.SelectBox
 import app.common.enums.AccountAction
 import app.common.enums.ResultStatus
-import app.common.error.CommonErrorMessage
+import message.CommonErrorMessage
 import app.common.toast
 import app.dialog4.DefaultSingleSelectListDialog
 import app.resources9.DrawableResourceIds
@@ -240,7 +240,7 @@ fun TelvoLiaContent(
                             // monotonic, so wall-clock changes cannot defeat the 500 ms window,
                             // and the start value of 0 lets the first tap through.
                             var lastClickTime by remember { mutableStateOf(0L) }
-                            val indication = rememberRipple(color = AppColors.b20)
+                            val indication = ripple(color = AppColors.b20)
                             clickable(
                                 interactionSource = remember { MutableInteractionSource() },
                                 indication = indication,

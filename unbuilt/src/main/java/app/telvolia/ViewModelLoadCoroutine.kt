@@ -1,6 +1,6 @@
 package app.telvolia
 
-import app.common.error.CommonErrorMessage
+import message.CommonErrorMessage
 import app.viewmodel.UiResult
 import com.kakao.wheel.driver.userinterface.aml.edd.TelvoLiaViewModel
 import kotlinx.coroutines.flow.update

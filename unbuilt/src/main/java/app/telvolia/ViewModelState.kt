@@ -5,7 +5,7 @@ import aml2.TelvoLiaOptions
 import aml2.TelvoLiaOptionsItem
 import app.common.enums.AccountAction
 import app.common.enums.ResultStatus
-import app.common.error.CommonErrorMessage
+import message.CommonErrorMessage
 
 /**
  * Every field defaults to null, or false for isLoading, so a fresh instance means nothing has been

@@ -5,7 +5,7 @@ import android.os.SystemClock
 import tracking.RouteDelegate
 import com.appsflyer.AppsFlyerLib
 import com.kakao.tiara.data.Usage
-import jy.a_2
+import timber.log.Timber as a_2
 
 object AnalyticsManager {
     private var application: Application? = null

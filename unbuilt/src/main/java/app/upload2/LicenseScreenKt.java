@@ -39,7 +39,7 @@ import feature.shared.compose.ComposeUiKt;
 import app.signin.ConfirmDialogLambda;
 import app.task.adapters.MultiTaskHandler;
 import app.driver.ui.StateUpdateAction;
-import validation.ResultFormatter;
+import app.validation.ResultFormatter;
 import app.insurance.web.InsuranceContentLambda;
 
 /**
@@ -689,7 +689,7 @@ public abstract class LicenseScreenKt {
         if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
             // This context is passed to LicenseResultContent and is also one of the checks that
             // rebuild the error mapper.
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // Only an EmergencyViewModel host draws the result content. Any other FlowHost draws
             // only the dialogs below.
             if (flowHost instanceof EmergencyViewModel) {

@@ -14,8 +14,8 @@ import app.common.DelayedShowRunnable
 import app.common.ResourceIds
 import com.kakao.vectormap.MapPoint
 import java.text.DecimalFormat
-import l4.ContextColors
-import x4.MenuItemActionViews
+import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.view.MenuItemCompat
 
 /**
  * Clicks closer together than intervalMillis are dropped, not queued; the action always receives
@@ -93,7 +93,7 @@ fun View.showSoftInputWithDelay(delay : Long = 100) = postDelayed(DelayedShowRun
 fun View.hideSoftInput() = ContextColors.getSystemService(context, InputMethodManager::class.java)?.hideSoftInputFromWindow(windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
 
 fun MenuItem.setBadgeEnabled(isEnabled : Boolean) {
-    val view: View? = MenuItemActionViews.getActionView(this)
+    val view: View? = MenuItemCompat.getActionView(this)
     // Only action views tagged "badged_menu_item" are touched; any other item is silently ignored.
     if (view == null || "badged_menu_item" != view.tag) return
 
@@ -113,7 +113,7 @@ fun Menu.setupBadges()
     val count = size()
     for (i in 0 until count) {
         val menuItemAt = getItem(i)
-        val view: View? = MenuItemActionViews.getActionView(menuItemAt)
+        val view: View? = MenuItemCompat.getActionView(menuItemAt)
         if ((view != null) && ("badged_menu_item" == view.tag)) {
             // The action view takes the click, so it is routed back to the menu item's action,
             // throttled to 500 ms.
@@ -141,7 +141,7 @@ fun Menu.setupCustomViews()
     val count = size()
     for (i in 0 until count) {
         val menuItemAt = getItem(i)
-        val view: View? = MenuItemActionViews.getActionView(menuItemAt)
+        val view: View? = MenuItemCompat.getActionView(menuItemAt)
         if (view != null) {
             // This replaces any listener setupBadges set on the same view.
             view.setOnClickListener(object :

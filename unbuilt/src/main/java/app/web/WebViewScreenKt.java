@@ -264,7 +264,7 @@ public abstract class WebViewScreenKt {
                 composer.updateRememberedValue(rememberedValue4);
             }
             final MutableState mutableState4 = (MutableState) rememberedValue4;
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 // Created once, so it keeps the action from the first composition even if a later

@@ -1,6 +1,6 @@
 package app.webview;
 
-import app.action.ActionHandler;
+import actions.ActionHandler;
 import app.melreria.MultiLambda;
 import app.carphoto.DispatchTask;
 import app.common3.AppUtils;
@@ -91,7 +91,7 @@ public abstract class WebViewScreenKt {
                 WebViewPage(wallet, user2, action, composer, dirty & 0x38e);
                 composer.p(false);
             }
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.P();
             r2.u0_2 empty = r2.l_2.a;
             // Each state is created only when the composer returns the empty marker, so it is
@@ -223,7 +223,7 @@ public abstract class WebViewScreenKt {
             dirty |= composer.h(loadTiming) ? 256 : 128;
         }
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.P();
             r2.u0_2 empty = r2.l_2.a;
             if (remembered == empty) {

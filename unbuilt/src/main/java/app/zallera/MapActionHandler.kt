@@ -24,7 +24,7 @@ class MapActionHandler(
     val context: Context,
     val viewModel: ZalleRaViewModel,
     val infoWindows: State<Map<String, InfoWindow>>,
-    val mapHolder: MutableState<KakaoMap>
+    val mapHolder: MutableState<KakaoMap?>
 ) : suspend (ZalleRaState2) -> Unit {
     override suspend fun invoke(action: ZalleRaState2) {
         if (action is ZalleRaState2.MapState) {
@@ -86,7 +86,7 @@ class MapActionHandler(
             // Drawing uses mapHolder.value, which is never null, while the removal above is
             // skipped when kakaoMap is null.
             setMarkerInMap(context, mapHolder.value, action.markers, infoWindows.value, viewModel)
-        } else if (action is ZalleRaState2.CameraPosition2) {
+        } else if (action is ZalleRaState2.CameraPosition) {
             val mapPoint =
                 MapPoint.newMapPointByLatLng(action.lat, action.lng)
             val zoomLevel = action.zoomLevel

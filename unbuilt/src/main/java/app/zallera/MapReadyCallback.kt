@@ -78,11 +78,11 @@ internal class MapReadyCallback(
         // scope is cancelled.
         viewModel.action.onEach(
             MapActionHandler(
-                map = map,
+                kakaoMap = map,
                 context = context,
                 viewModel = viewModel,
-                infoWindowMapState = infoWindowMapState,
-                kakaoMapState = kakaoMapState,
+                infoWindows = infoWindowMapState,
+                mapHolder = kakaoMapState,
             )
         ).launchIn(coroutineScope)
 

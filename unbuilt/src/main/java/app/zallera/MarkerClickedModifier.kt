@@ -3,7 +3,7 @@ package app.zallera
 import android.os.SystemClock
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,7 +26,7 @@ class MarkerClickedModifier(
         val lastClickTimeMillis = remember { mutableStateOf(0L) }
         return modifier.clickable(
             interactionSource = remember { MutableInteractionSource() },
-            indication = rememberRipple(
+            indication = ripple(
                 color = rippleColor,
             ),
             enabled = enabled,

@@ -2,7 +2,7 @@ package app.zallera
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -21,7 +21,7 @@ class MyFlashMessageModifier(
         val lastClickTimeMillis = remember { mutableStateOf(0L) }
         return modifier.clickable(
             interactionSource = remember { MutableInteractionSource() },
-            indication = rememberRipple(
+            indication = ripple(
                 color = rippleColor,
             ),
             enabled = enabled,

@@ -2,7 +2,7 @@ package app.zallera
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -25,7 +25,7 @@ class RemoveMessageModifier(
         // When enabled is false, neither the tiara event nor the dialog can fire.
         return modifier.clickable(
             interactionSource = remember { MutableInteractionSource() },
-            indication = rememberRipple(
+            indication = ripple(
                 color = rippleColor,
             ),
             enabled = enabled,

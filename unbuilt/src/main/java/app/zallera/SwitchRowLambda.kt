@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.unit.dp
 import com.kakao.wheel.driver.userinterface.zallera.ZalleRaViewModel
-import app.theme.AppColors
+import theme.AppColors
 
 internal class SwitchRowLambda(
     private val state: ZalleRaState,

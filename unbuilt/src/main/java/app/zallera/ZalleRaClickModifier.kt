@@ -3,7 +3,7 @@ package app.zallera
 import android.os.SystemClock
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -42,7 +42,7 @@ internal class ZalleRaClickModifier(
                     viewModel,
                     isZalleRaOn,
                 ),
-                indication = rememberRipple(
+                indication = ripple(
                     color = rippleColor
                 ),
                 interactionSource = remember { MutableInteractionSource() },

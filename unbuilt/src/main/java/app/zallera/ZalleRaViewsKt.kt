@@ -79,7 +79,7 @@ import app.dialog4.DefaultDialog
 import app.badge.TopBar
 import app.concat.Dp
 import app.ui.toggle.Toggle
-import app.theme.AppColors
+import theme.AppColors
 import app.extension.debounceClickable
 import app.extension.getRemaningMinutes
 import app.extension.rippleClickable
@@ -142,7 +142,7 @@ fun KakaoMapView(
     val coroutineScope = rememberCoroutineScope()
     AndroidView(factory = { context ->
         MapView(context).also { mapView ->
-            MapInitializer.newInitializer(context as ZalleRaActivity, mapView) { }.addOptions(
+            MapInitializer.newInitializer(context as ZalleRaActivity, mapView, MapLifeCycleLogger()).addOptions(
                 KakaoMapOptions(
                     MapReadyCallback(
                         viewModel,
@@ -696,7 +696,7 @@ private fun getInfoWindowOption(context: Context, message: DriverFlashMessage): 
     }
 }
 
-private fun setMarkerInMap(
+fun setMarkerInMap(
     context: Context,
     kakaoMap: KakaoMap?,
     messages: List<DriverFlashMessage>,

@@ -189,7 +189,7 @@ public final class PelteFenSheet implements d10.p_2 {
                             dismissClick = new ActionWrapper(27, onDismiss);
                             composer.m0(dismissClick);
                         }
-                        f3.q_2 closeModifier = UiUtilKt.debouncedClickable(closeBackground, 0L, 0L, false, null, (d10.a_2) dismissClick, 15);
+                        f3.q_2 closeModifier = f3.q_2.of(UiUtilKt.debouncedClickable(closeBackground, 0L, 0L, false, null, (d10.a_2) dismissClick, 15));
                         f3.h_2 center = f3.c_2.e;
                         b4.u0_2 closeBoxPolicy = t1.p_2.d(center, false);
                         int closeKeyHash = Long.hashCode(composer.T);
@@ -231,7 +231,7 @@ public final class PelteFenSheet implements d10.p_2 {
                             confirmClick = new PickerConfirmAction(picker, onConfirm, onDismiss, 3);
                             composer.m0(confirmClick);
                         }
-                        f3.q_2 confirmModifier = UiUtilKt.debouncedClickable(confirmBackground, 0L, 0L, false, null, (d10.a_2) confirmClick, 15);
+                        f3.q_2 confirmModifier = f3.q_2.of(UiUtilKt.debouncedClickable(confirmBackground, 0L, 0L, false, null, (d10.a_2) confirmClick, 15));
                         b4.u0_2 confirmBoxPolicy = t1.p_2.d(center, false);
                         int confirmKeyHash = Long.hashCode(composer.T);
                         z2.h_2 confirmLocalMap = composer.l();
@@ -345,7 +345,7 @@ public final class PelteFenSheet implements d10.p_2 {
                             dismissClick = new ActionWrapper(22, onDismiss);
                             composer.m0(dismissClick);
                         }
-                        f3.q_2 closeModifier = UiUtilKt.debouncedClickable(closeBackground, 0L, 0L, false, null, (d10.a_2) dismissClick, 15);
+                        f3.q_2 closeModifier = f3.q_2.of(UiUtilKt.debouncedClickable(closeBackground, 0L, 0L, false, null, (d10.a_2) dismissClick, 15));
                         f3.h_2 center = f3.c_2.e;
                         b4.u0_2 closeBoxPolicy = t1.p_2.d(center, false);
                         int closeKeyHash = Long.hashCode(composer.T);
@@ -382,7 +382,7 @@ public final class PelteFenSheet implements d10.p_2 {
                             confirmClick = new PickerConfirmAction(picker, onConfirm, onDismiss, 2);
                             composer.m0(confirmClick);
                         }
-                        f3.q_2 confirmModifier = UiUtilKt.debouncedClickable(confirmBackground, 0L, 0L, false, null, (d10.a_2) confirmClick, 15);
+                        f3.q_2 confirmModifier = f3.q_2.of(UiUtilKt.debouncedClickable(confirmBackground, 0L, 0L, false, null, (d10.a_2) confirmClick, 15));
                         b4.u0_2 confirmBoxPolicy = t1.p_2.d(center, false);
                         int confirmKeyHash = Long.hashCode(composer.T);
                         z2.h_2 confirmLocalMap = composer.l();

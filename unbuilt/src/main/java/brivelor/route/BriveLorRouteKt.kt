@@ -16,7 +16,7 @@ import app.dialog4.LoadingDialog
 import com.kakao.wheel.driver.userinterface.callflow.consign.brivelor.BriveLorViewModel
 import com.kakao.wheel.driver.userinterface.callflow.consign.brivelor.ExpenseRoute
 import com.kakao.wheel.driver.userinterface.callflow.consign.brivelor.registration.BriveLorRegistrationViewModel
-import errormessage.CommonErrorMessage
+import message.CommonErrorMessage
 
 @Composable
 fun BriveLorRoute(

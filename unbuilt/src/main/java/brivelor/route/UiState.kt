@@ -1,7 +1,7 @@
 package brivelor.route
 
 import app.model2.BriveLor
-import errors.CommonErrorMessage
+import message.CommonErrorMessage
 
 /**
  * Init is used until a callId exists and Loaded after that. Both carry the error and loading

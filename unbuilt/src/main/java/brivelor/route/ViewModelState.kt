@@ -1,7 +1,7 @@
 package brivelor.route
 
 import app.model2.BriveLor
-import errors.CommonErrorMessage
+import message.CommonErrorMessage
 
 private data class ViewModelState(
     val callId: String? = null,

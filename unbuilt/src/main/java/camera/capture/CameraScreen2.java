@@ -231,7 +231,7 @@ public final class CameraScreen2 implements Function3 {
                 composer.end(false);
             }
             // Configuration is read so that the orientation can key the remembered editor below.
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             ActivityContext activityContext = (ActivityContext) composer.consume(LocalCameraProvider.DENSITY);
             ImageRequest sizeRequest = this.sizeRequest;
             // sizeRequest is remembered and stored again whenever the composer sees it changed.
@@ -465,7 +465,7 @@ public final class CameraScreen2 implements Function3 {
                 composer.end(false);
             }
             BackgroundLayout.Image(flashIcon, null, flashButton, null, null, 0.0F, null, composer, 56, 120);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier captureWeight = weightScope.weight(companion, 1.0F);
             // The shutter action is rebuilt if any of the seven values it captures changes:
             // editor, context, callback, sizeRequest, both flags or state.

@@ -1,7 +1,7 @@
 package client.request
 
 import clientutils.EmptyContent
-import content.OutgoingContent
+import app.content3.OutgoingContent
 import typeinfo.TypeInfo
 import typeinfo.typeInfoImpl
 import util.AttributeKey

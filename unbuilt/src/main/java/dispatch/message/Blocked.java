@@ -6,7 +6,7 @@ import app.image2.Strings;
 
 import e10.l_2;
 
-import text.ArgsFormatter;
+import format.ArgsFormatter;
 
 /**
  * All three fields are passed to MessageFormatter.checkNotNull in the constructor.

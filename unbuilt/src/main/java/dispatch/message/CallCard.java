@@ -8,7 +8,7 @@ import app.call2.ProductType;
 import app.call2.ServiceType;
 import app.factory.MessageFormatter;
 import common.ObjectUtils;
-import formatting.ArgsFormatter;
+import format.ArgsFormatter;
 import hashing.HashHelper;
 import java.time.OffsetDateTime;
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package dispatch.message;
 
 import common.ObjectUtils;
-import formatting.ArgsFormatter;
+import format.ArgsFormatter;
 
 /**
  * Message with only a name, which is required.

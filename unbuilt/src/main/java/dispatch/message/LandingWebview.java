@@ -3,7 +3,7 @@ package dispatch.message;
 import app.image2.Strings;
 import appending.BuilderAppender;
 import common.ObjectUtils;
-import formatting.ArgsFormatter;
+import format.ArgsFormatter;
 import hashing.HashHelper;
 
 /**

@@ -1,7 +1,7 @@
 package dispatch.message;
 
 import util.ObjectUtils;
-import text.ArgsFormatter;
+import format.ArgsFormatter;
 
 public final class ReserveStop implements DispatchMessage {
 

@@ -5,7 +5,7 @@ import app.image2.Strings;
 
 import e10.l_2;
 
-import text.ArgsFormatter;
+import format.ArgsFormatter;
 
 public final class WithGoingBlocked implements DispatchMessage {
     public final String driverId;

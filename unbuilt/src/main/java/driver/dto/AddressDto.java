@@ -61,7 +61,7 @@ public final class AddressDto {
 
     @Override
     public final String toString() {
-        return app.format.ArgsFormatter.appendToString(app.image2.Strings.startBuilder("AddressDto(postCode=", this.postCode, ", region=", this.region, ", detail="), this.detail, ")");
+        return format.ArgsFormatter.appendToString(app.image2.Strings.startBuilder("AddressDto(postCode=", this.postCode, ", region=", this.region, ", detail="), this.detail, ")");
     }
 
     /**

@@ -1,6 +1,6 @@
 package driver.dto;
 
-import concat.ArgsFormatter;
+import format.ArgsFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 

@@ -2,7 +2,7 @@ package driver.dto;
 
 import app.image2.Strings;
 import app.flow3.ResultFormatter;
-import text.ArgsFormatter;
+import format.ArgsFormatter;
 
 @g20.g_2
 public final class DocumentReviewItemDto {

@@ -118,7 +118,7 @@ public final class DriverSettingDto {
         result = app.image2.Collections2.combineMapHash(this.flashMessageNotification, result, 31);
         result = app.image2.Collections2.combineMapHash(this.favoriteHcodes, result, 31);
         result = app.flow3.ResultFormatter.hashInt(this.maxFavoriteHcodesCount, result, 31);
-        int c = app.format.ArgsFormatter.hashList(this.abbreviatedFavoriteHcodes, result, 31);
+        int c = format.ArgsFormatter.hashList(this.abbreviatedFavoriteHcodes, result, 31);
         ReservationNotificationDto reservationNotificationDto = this.reservationNotification;
         // A null reservationNotification adds 0.
         return c + (reservationNotificationDto == null ? 0 : reservationNotificationDto.hashCode());

@@ -1,6 +1,6 @@
 package driver.dto2;
 
-import app.format.ArgsFormatter;
+import format.ArgsFormatter;
 
 /**
  * Holds a key string, which is empty when the key field was not decoded.

@@ -44,7 +44,7 @@ import app.insurance.ui2.CoroutineLauncher;
 import app.insurance.ui2.CoroutineScope;
 import app.insurance.ui2.InsuranceScreens;
 import app.media.HasDataState;
-import app.result.ActivityLauncher;
+import ui.ActivityLauncher;
 import app.ride.model.Meter;
 import app.ride.model.PhoneNumbers;
 import app.typography.CameraColors;

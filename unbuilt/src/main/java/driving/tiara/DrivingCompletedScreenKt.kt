@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -45,7 +45,7 @@ import app.fare.ForcedFareComponent
 import app.fare.ForcedFareSubComponent
 import app.fare.UnforcedFareComponent
 import app.fare.UnforcedFareSubComponent
-import app.graphics.AppColors
+import theme.AppColors
 import app.model.Call
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -147,7 +147,7 @@ fun CustomerCenterScreen(
                             // composed gives each element using this modifier its own remembered
                             // lastClickTime.
                             clickable(
-                                indication = rememberRipple(color = AppColors.b20),
+                                indication = ripple(color = AppColors.b20),
                                 interactionSource = remember { MutableInteractionSource() },
                                 enabled = true,
                                 onClick = {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import parcel.ParcelCreator;
 
-import text.ArgsFormatter;
+import format.ArgsFormatter;
 
 import app.ui.settings.UiModel;
 

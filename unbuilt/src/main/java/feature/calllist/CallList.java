@@ -5,7 +5,7 @@ import objects.ObjectUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import formatting.ArgsFormatter;
+import format.ArgsFormatter;
 
 import app.flow3.ResultFormatter;
 

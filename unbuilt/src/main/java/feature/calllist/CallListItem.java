@@ -18,7 +18,7 @@ import reservation4.ReservationWrapper;
 
 import app.flow3.ResultFormatter;
 
-import formatting.ArgsFormatter;
+import format.ArgsFormatter;
 
 /**
  * Immutable call entry. equals compares all 19 fields.

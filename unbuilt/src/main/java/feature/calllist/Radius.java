@@ -6,7 +6,7 @@ import logging.ErrorLogger;
 
 import app.flow3.ResultFormatter;
 
-import formatting.ArgsFormatter;
+import format.ArgsFormatter;
 
 import app.factory.MessageFormatter;
 

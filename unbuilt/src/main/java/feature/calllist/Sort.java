@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.flow3.ResultFormatter;
 
-import formatting.ArgsFormatter;
+import format.ArgsFormatter;
 
 import app.factory.MessageFormatter;
 

@@ -1,6 +1,6 @@
 package http.client;
 
-import content.OutgoingContent;
+import app.content3.OutgoingContent;
 import app.content3.ReadChannelBody;
 import io.ktor.utils.io.t_2;
 import java.util.Objects;

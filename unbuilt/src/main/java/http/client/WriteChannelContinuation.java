@@ -1,7 +1,7 @@
 package http.client;
 
 import app.ui.util2.ComposeUtils;
-import content.OutgoingContent;
+import app.content3.OutgoingContent;
 import continuation.ContinuationImpl;
 import coroutines.Continuation;
 import io.ktor.utils.io.m;

@@ -11,7 +11,7 @@ import k20.b1_2;
 
 import reward.model.ServiceFactory;
 
-import o8.ArgsFormatter;
+import format.ArgsFormatter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,6 +1,6 @@
 package insurance.dto;
 
-import args.ArgsFormatter;
+import format.ArgsFormatter;
 
 import e10.l_2;
 

@@ -17,7 +17,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -33,7 +33,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.kakao.wheel.driver.userinterface.lorrilor.LorriLorViewModel
-import cx.AppColors
+import theme.AppColors
 import app.common.toast
 import app.view.toPointCurrenyFormat
 import app.lorrilor.LorriLorUIState
@@ -143,7 +143,7 @@ fun PointRequestQuickAddButton(
             .background(AppColors.blue)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(color = AppColors.b20),
+                indication = ripple(color = AppColors.b20),
                 enabled = true,
                 onClick = throttleStepDown(
                     interval = 500L,
@@ -352,7 +352,7 @@ fun LorriLorApplyButton(
             .background(if (enabled) AppColors.blue else AppColors.w1)
             .clickable(
             interactionSource = remember { MutableInteractionSource() },
-            indication = rememberRipple(color = AppColors.b20),
+            indication = ripple(color = AppColors.b20),
             enabled = enabled,
             onClick = throttleAmountClick(
                 interval = 500L,

@@ -121,7 +121,7 @@ public abstract class PhoneChangedScreenKt {
                 composer.updateRememberedValue(objEffect);
             }
             ComposeState.disposableEffect(Unit.INSTANCE, (Consumer2) objEffect, composer);
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Reading the collected state here makes every new uiState value recompose this
             // function.
             final PhoneChangedUiState phoneChangedUiState = (PhoneChangedUiState) ComposeState.collectAsState(viewModel.uiState, composer).getValue();

@@ -106,7 +106,7 @@ public abstract class PlanningAgreementScreen {
                 composer);
             
             Context context = 
-                (Context)composer.j(AndroidCompositionLocals_androidKt.b);
+                (Context)composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             
             PlanningAgreementUiState uiState = 
                 (PlanningAgreementUiState)r_2.m(viewModel.uiState, composer).getValue();

@@ -10,7 +10,7 @@ import app.injection3.DriverActivityMembersInjector;
 import app.navigation.AppNavigator;
 import app.viewmodel.CacheManager;
 import qv.Provider;
-import sw.WheelLocationManager;
+import app.location.WheelLocationManager;
 import ut.MembersInjector;
 
 /**

@@ -1,6 +1,6 @@
 package reservation.di
 
-import app.error.CommonErrorMessage
+import message.CommonErrorMessage
 import app.res5.StringRes
 import com.kakao.wheel.driver.userinterface.callflow.reservation.list.ReservationActivity
 import library.widget.dialog.showDialog

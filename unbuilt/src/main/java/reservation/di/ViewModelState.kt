@@ -1,6 +1,6 @@
 package reservation.di
 
-import app.common.error.CommonErrorMessage
+import message.CommonErrorMessage
 import reservation.ReservationState
 
 data class ViewModelState(

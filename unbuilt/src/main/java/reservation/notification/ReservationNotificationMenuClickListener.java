@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import app.location.args.FavoriteLocationFrom;
+import app.aml.args.FavoriteLocationSettingActivityArgs.FavoriteLocationFrom;
 import app.location.args.FavoriteLocationSettingArgs;
 
 import feature.home.impl.ui.menu.favorite.settings.FavoriteLocationSettingActivity;

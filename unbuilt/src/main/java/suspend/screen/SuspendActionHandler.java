@@ -1,6 +1,6 @@
 package suspend.screen;
 
-import action.ActionHandler;
+import actions.ActionHandler;
 import agreement.AgreementProvider;
 import deeplink.DeeplinkTarget;
 import deeplink.DeeplinkTargetType;
@@ -37,7 +37,7 @@ public final class SuspendActionHandler implements d10.l_2 {
             case 0:
                 DeeplinkTarget deeplinkTarget = (DeeplinkTarget) obj;
                 DeeplinkTargetType deeplinkTargetType = deeplinkTarget.type;
-                String message = deeplinkTarget.message;
+                String message = deeplinkTarget.url;
                 // Branches go by ordinal, so reordering DeeplinkTargetType constants changes
                 // behaviour: 0 shows the agreement, 1 sets a status, 2 opens the app, anything
                 // else calls a0.c_2.i() and returns null.

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -36,7 +36,7 @@ fun CallListSettingItem(selected: Boolean, key: String, name: String, onClick: (
         // Ignores clicks that come within 500 ms of the last handled one
         var lastClickTime by remember { mutableStateOf(0L) }
         clickable(
-            indication = rememberRipple(color = rippleColor),
+            indication = ripple(color = rippleColor),
             interactionSource = remember { MutableInteractionSource() },
             enabled = true
         ) {

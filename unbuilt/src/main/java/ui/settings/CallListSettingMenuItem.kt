@@ -13,7 +13,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Switch
 import androidx.compose.material.SwitchDefaults
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -33,7 +33,7 @@ fun CallListSettingMenuItem(checked: Boolean, name: String, onCheckedChanged: (c
         // Ignores clicks that come within 500 ms of the last handled one
         var lastClickTime by remember { mutableStateOf(0L) }
         clickable(
-            indication = rememberRipple(color = rippleColor),
+            indication = ripple(color = rippleColor),
             interactionSource = remember { MutableInteractionSource() },
             enabled = true
         ) {

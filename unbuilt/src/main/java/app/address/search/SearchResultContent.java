@@ -26,7 +26,7 @@ import o00.z_2;
 import o2.DividerComposable;
 import o2.TextBlock;
 import text.builder.AnnotatedText;
-import o8.ArgsFormatter;
+import format.ArgsFormatter;
 import ixnelia.AppUtilsKt;
 import app.dispatch9.ComposerEmpty;
 import app.dispatch9.p_2;
@@ -103,7 +103,7 @@ public final class SearchResultContent implements ComposableContent {
                         clickAction = new DispatchCallable(4, onClick, searchAddressPostInfo);
                         composer.m0(clickAction);
                     }
-                    q_2 clickableModifier = UiUtilKt.clickable(backgroundModifier, 0L, 0L, false, null, (Action) clickAction, 15);
+                    q_2 clickableModifier = q_2.of(UiUtilKt.clickable(backgroundModifier, 0L, 0L, false, null, (Action) clickAction, 15));
                     // The setter order below (measure policy, locals, key hash, update, modifier)
                     // repeats unchanged for the column and for each nested row.
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(t1.j_2.c, f3.c_2.m, composer, 0);
@@ -270,7 +270,7 @@ public final class SearchResultContent implements ComposableContent {
                         clickAction = new AgreementLinkAction(1, onClick, suggestion);
                         composer.m0(clickAction);
                     }
-                    q_2 clickableModifier = UiUtilKt.clickable(rowHeightModifier, 0L, 0L, false, null, (Action) clickAction, 15);
+                    q_2 clickableModifier = q_2.of(UiUtilKt.clickable(rowHeightModifier, 0L, 0L, false, null, (Action) clickAction, 15));
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(t1.j_2.a, f3.c_2.j, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionHandle locals = composer.l();

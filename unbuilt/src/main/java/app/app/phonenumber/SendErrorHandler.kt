@@ -2,9 +2,9 @@ package app.phonenumber
 
 import com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberVerificationFragment
 import java.net.HttpURLConnection
-import jy.a_2
+import timber.log.Timber as a_2
 import retrofit2.HttpException
-import vv.j_2
+import kotlinx.coroutines.flow.FlowCollector as j_2
 
 internal class SendErrorHandler constructor(
     private val owner: PhoneNumberVerificationFragment

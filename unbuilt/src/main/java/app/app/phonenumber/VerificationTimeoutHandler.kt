@@ -2,7 +2,7 @@ package app.phonenumber
 
 import android.view.View
 import com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberVerificationFragment
-import vv.j_2
+import kotlinx.coroutines.flow.FlowCollector as j_2
 
 // Runs when the countdown ends: locks the input and lets the user resend the code.
 internal class VerificationTimeoutHandler constructor(

@@ -373,7 +373,7 @@ public abstract class DriverComposables {
         // The body runs if either flag set differs from its all-unchanged pattern: 306783378 for
         // the first ten arguments, 18 for the last two.
         if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // AppNavigator is looked up from this scope and cached. A different scope or an empty
             // cache triggers a new lookup.
             z30.a_2 navigatorScope = gj.b_2.t(composer, -1168520582, composer, -1633490746);
@@ -504,7 +504,7 @@ public abstract class DriverComposables {
         composer.d0(1177835284);
         int dirty = changed | (composer.g(isMap) ? 4 : 2) | (composer.f(driverInfo) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            v2_2 localContext = AndroidCompositionLocals_androidKt.b;
+            var localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.j(localContext);
             z30.a_2 navigatorScope = gj.b_2.t(composer, -1168520582, composer, -1633490746);
             boolean navigatorChanged = composer.f(null) | composer.f(navigatorScope);
@@ -660,7 +660,7 @@ public abstract class DriverComposables {
         int dirty = changed | (composer.f(events) ? 4 : 2) | (composer.f(requestPair) ? 32 : 16)
                 | (composer.h(primaryAction) ? 256 : 128) | (composer.h(secondaryAction) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // Three separate lookups follow: ExceptionHandler, InsuranceActions and AppNavigator.
             // Each is paired with its own two closes.
             z30.a_2 handlerScope = gj.b_2.t(composer, -1168520582, composer, -1633490746);
@@ -914,7 +914,7 @@ public abstract class DriverComposables {
         composer.d0(-11291928);
         int dirty = (composer.f(events) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] effectKeys = {events};
             boolean eventsChanged = (dirty & 0xe) == 4;
             // The cached effect body is rebuilt on a new context as well as on new events, but the
@@ -1056,7 +1056,7 @@ public abstract class DriverComposables {
         // Two slots. 18 (2 + 16) means both read unchanged.
         int dirty = (composer.f(events) ? 4 : 2) | changed | (composer.h(onAction) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             z30.a_2 navigatorScope = gj.b_2.t(composer, -1168520582, composer, -1633490746);
             boolean navigatorChanged = composer.f(null) | composer.f(navigatorScope);
             Object navigatorValue = composer.P();
@@ -1170,7 +1170,7 @@ public abstract class DriverComposables {
                 | (composer.f(radiusEvents) ? 256 : 128) | (composer.f(sortEvents) ? 2048 : 1024)
                 | (composer.h(onSortSelected) ? 16384 : 8192) | (composer.h(onRadiusSelected) ? 131072 : 65536);
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object radiusValue = composer.P();
             u0_2 empty = r2.l_2.a;
             if (radiusValue == empty) {
@@ -1272,7 +1272,7 @@ public abstract class DriverComposables {
         int dirty = changed | 6 | (composer.g(locked) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         f3.q_2 usedModifier;
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // The click wrapper captures onClick and the context.
             boolean clickChanged = (dirty & 0x380) == 256 | composer.h(context);
             Object clickValue = composer.P();

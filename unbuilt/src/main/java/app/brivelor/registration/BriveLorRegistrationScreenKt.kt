@@ -36,7 +36,7 @@ import androidx.compose.material.TopAppBar
 import androidx.compose.material.Scaffold
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
@@ -197,7 +197,7 @@ fun BriveLorRegistrationScreenWithUIState(
         topBar = {
             TopAppBar(
                 modifier = Modifier.fillMaxWidth(),
-                backgroundColor = AppColors.getB(),
+                backgroundColor = AppColors.b,
             ) {
                 IconButton(
                     onClick = {
@@ -221,7 +221,7 @@ fun BriveLorRegistrationScreenWithUIState(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(AppColors.getW3())
+                .background(AppColors.w3)
         ) {
             Column(
                 modifier = Modifier
@@ -241,7 +241,7 @@ fun BriveLorRegistrationScreenWithUIState(
                     val title = buildAnnotatedString {
                         pushStyle(
                             style = SpanStyle(
-                                color = AppColors.getB(),
+                                color = AppColors.b,
                                 fontSize = 16.sp,
                                 fontWeight = FontWeight.Bold,
                             ),
@@ -251,7 +251,7 @@ fun BriveLorRegistrationScreenWithUIState(
 
                         pushStyle(
                             style = SpanStyle(
-                                color = AppColors.getG8(),
+                                color = AppColors.g8,
                             ),
                         )
 
@@ -271,7 +271,7 @@ fun BriveLorRegistrationScreenWithUIState(
                             // Ripple click that ignores taps within 500 ms of the previous one
                             var lastClickTime by remember { mutableStateOf(0L) }
                             clickable(
-                                indication = rememberRipple(color = AppColors.getB20()),
+                                indication = ripple(color = AppColors.b20),
                                 interactionSource = remember { MutableInteractionSource() },
                                 enabled = true,
                             ) {
@@ -322,7 +322,7 @@ fun BriveLorRegistrationScreenWithUIState(
 
                 Text(
                     text = stringResource(id = StringIds.registration_actual_expense_title),
-                    color = AppColors.getB(),
+                    color = AppColors.b,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Bold,
                 )
@@ -333,7 +333,7 @@ fun BriveLorRegistrationScreenWithUIState(
                     text = buildAnnotatedString {
                         pushStyle(
                             style = SpanStyle(
-                                color = AppColors.getG6(),
+                                color = AppColors.g6,
                                 fontSize = 14.sp,
                             ),
                         )
@@ -355,7 +355,7 @@ fun BriveLorRegistrationScreenWithUIState(
                     text = buildAnnotatedString {
                         pushStyle(
                             style = SpanStyle(
-                                color = AppColors.getG6(),
+                                color = AppColors.g6,
                                 fontSize = 14.sp,
                             ),
                         )
@@ -370,7 +370,7 @@ fun BriveLorRegistrationScreenWithUIState(
                     text = buildAnnotatedString {
                         pushStyle(
                             style = SpanStyle(
-                                color = AppColors.getG6(),
+                                color = AppColors.g6,
                                 fontSize = 14.sp,
                             ),
                         )
@@ -393,7 +393,7 @@ fun BriveLorRegistrationScreenWithUIState(
                     text = buildAnnotatedString {
                         pushStyle(
                             style = SpanStyle(
-                                color = AppColors.getG6(),
+                                color = AppColors.g6,
                                 fontSize = 14.sp,
                             ),
                         )
@@ -492,7 +492,7 @@ fun RetryImageButton(
                     // Ripple click that ignores taps within 500 ms of the previous one
                     var lastClickTime by remember { mutableStateOf(0L) }
                     clickable(
-                        indication = rememberRipple(color = AppColors.getB20()),
+                        indication = ripple(color = AppColors.b20),
                         interactionSource = remember { MutableInteractionSource() },
                         enabled = true,
                     ) {
@@ -504,7 +504,7 @@ fun RetryImageButton(
                         }
                     }
                 },
-            color = AppColors.getBlue(),
+            color = AppColors.blue,
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold,
             textDecoration = TextDecoration.Underline,
@@ -520,12 +520,12 @@ fun RegisterImagesPrompt(
     Row(
         modifier = Modifier
             .clip(RoundedCornerShape(4.dp))
-            .background(AppColors.getBlue())
+            .background(AppColors.blue)
             .composed {
                 // Ripple click that ignores taps within 500 ms of the previous one
                 var lastClickTime by remember { mutableStateOf(0L) }
                 clickable(
-                    indication = rememberRipple(color = AppColors.getB20()),
+                    indication = ripple(color = AppColors.b20),
                     interactionSource = remember { MutableInteractionSource() },
                     enabled = true,
                 ) {
@@ -552,7 +552,7 @@ fun RegisterImagesPrompt(
                 top = 10.dp,
                 bottom = 10.dp,
             ),
-            color = AppColors.getW(),
+            color = AppColors.w,
             fontSize = 16.sp,
         )
         Spacer(modifier = Modifier.width(width = 12.dp))
@@ -571,7 +571,7 @@ fun RadioOption(
             // Ripple click that ignores taps within 500 ms of the previous one
             var lastClickTime by remember { mutableStateOf(0L) }
             clickable(
-                indication = rememberRipple(color = AppColors.getB20()),
+                indication = ripple(color = AppColors.b20),
                 interactionSource = remember { MutableInteractionSource() },
                 enabled = true,
             ) {
@@ -597,7 +597,7 @@ fun RadioOption(
         Spacer(modifier = Modifier.width(4.dp))
         Text(
             text = text,
-            color = AppColors.getB(),
+            color = AppColors.b,
             fontSize = 16.sp,
         )
     }
@@ -614,8 +614,8 @@ private fun ApplyButton(
     onApply: (callId: String, fare: Int, applyType: ApplyType, image: File) -> Unit,
 ) {
     val enabled = fare in 100..remainingFare && file != null
-    val backgroundColor = if (enabled) AppColors.getBlue() else AppColors.getW1()
-    val textColor = if (enabled) AppColors.getW() else AppColors.getG8()
+    val backgroundColor = if (enabled) AppColors.blue else AppColors.w1
+    val textColor = if (enabled) AppColors.w else AppColors.g8
 
     Box(
         modifier = modifier
@@ -625,7 +625,7 @@ private fun ApplyButton(
                 // Ripple click that ignores taps within 500 ms of the previous one
                 var lastClickTime by remember { mutableStateOf(0L) }
                 clickable(
-                    indication = rememberRipple(color = AppColors.getB20()),
+                    indication = ripple(color = AppColors.b20),
                     interactionSource = remember { MutableInteractionSource() },
                     enabled = enabled,
                 ) {
@@ -664,7 +664,7 @@ private fun ApplyPhotoComponent(
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(4.dp))
-            .background(AppColors.getW())
+            .background(AppColors.w)
             .padding(
                 start = 16.dp,
                 end = 16.dp,
@@ -677,7 +677,7 @@ private fun ApplyPhotoComponent(
             text = stringResource(id = StringIds.evidence_expense),
             fontSize = 20.sp,
             fontWeight = FontWeight.Bold,
-            color = AppColors.getB(),
+            color = AppColors.b,
         )
         Spacer(
             modifier = Modifier.height(height = 6.dp)
@@ -685,7 +685,7 @@ private fun ApplyPhotoComponent(
         Text(
             text = stringResource(id = StringIds.evidence_expense_message),
             fontSize = 16.sp,
-            color = AppColors.getG6(),
+            color = AppColors.g6,
         )
         Spacer(
             modifier = Modifier.height(height = 12.dp)
@@ -711,7 +711,7 @@ private fun CategoryComponent(
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(4.dp))
-            .background(AppColors.getW())
+            .background(AppColors.w)
             .padding(
                 start = 16.dp,
                 end = 16.dp,
@@ -723,7 +723,7 @@ private fun CategoryComponent(
             text = stringResource(id = StringIds.category),
             fontSize = 20.sp,
             fontWeight = FontWeight.Bold,
-            color = AppColors.getB(),
+            color = AppColors.b,
         )
 
         Spacer(modifier = Modifier.height(height = 16.dp))
@@ -773,7 +773,7 @@ private fun FareComponent(
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(4.dp))
-            .background(AppColors.getW()),
+            .background(AppColors.w),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -787,7 +787,7 @@ private fun FareComponent(
             ),
             fontSize = 20.sp,
             fontWeight = FontWeight.Bold,
-            color = AppColors.getB(),
+            color = AppColors.b,
         )
 
         if (fare in 1..99 || remainingFare < fare) {
@@ -806,7 +806,7 @@ private fun FareComponent(
                     start = 16.dp,
                     end = 16.dp,
                 ),
-                color = AppColors.getRed(),
+                color = AppColors.red,
                 fontSize = 16.sp,
             )
         }

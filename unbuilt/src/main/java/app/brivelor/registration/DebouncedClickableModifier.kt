@@ -2,7 +2,7 @@ package app.brivelor.registration
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -23,7 +23,7 @@ fun debouncedClickableModifier(
     showDiscardDialog: MutableState<Boolean>
 ): @Composable Modifier.() -> Modifier = {
     val lastClickTime = remember { mutableStateOf(0L) }
-    val rippleIndication = rememberRipple(color = rippleColor)
+    val rippleIndication = ripple(color = rippleColor)
 
     this.clickable(
         interactionSource = remember { MutableInteractionSource() },

@@ -2,7 +2,7 @@ package app.call.dialog
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import app.theme.KakaoDriverTheme
+import theme.KakaoDriverTheme
 
 @Preview(showBackground = true)
 @Composable

@@ -19,7 +19,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -35,8 +35,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import cx.AppColors
-import cx.KakaoDriverTheme
+import theme.AppColors
+import theme.KakaoDriverTheme
 import app.calllist.CallListTiaraTracker
 import app.calllist.DrawableIds
 import app.calllist.StringResources
@@ -112,7 +112,7 @@ fun ShowAvailableInsuranceNotFoundDialog(
                                 var lastClickTime by remember { mutableStateOf(0L) }
                                 Modifier.clickable(
                                     interactionSource = remember { MutableInteractionSource() },
-                                    indication = rememberRipple(
+                                    indication = ripple(
                                         color = AppColors.b20
                                     ),
                                     enabled = true,
@@ -153,7 +153,7 @@ fun ShowAvailableInsuranceNotFoundDialog(
                                 var lastClickTime by remember { mutableStateOf(0L) }
                                 Modifier.clickable(
                                     interactionSource = remember { MutableInteractionSource() },
-                                    indication = rememberRipple(
+                                    indication = ripple(
                                         color = AppColors.b20
                                     ),
                                     enabled = true,

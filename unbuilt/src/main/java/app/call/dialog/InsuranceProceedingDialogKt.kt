@@ -18,7 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.sp
 import app.calllist.CallListTiaraTracker
 import app.calllist.DrawableIds
 import app.calllist.StringResources
-import app.theme.AppColors
+import theme.AppColors
 
 /**
  * Dialog with a link that opens the insurance screen and a close row; both dismiss it. The tracker
@@ -102,7 +102,7 @@ fun ShowInsuranceProceedingDialog(
                                 // Remembered so the ripple keeps its state across recompositions.
                                 MutableInteractionSource()
                             },
-                            indication = rememberRipple(
+                            indication = ripple(
                                 color = AppColors.b20
                             ),
                             enabled = true
@@ -141,7 +141,7 @@ fun ShowInsuranceProceedingDialog(
                                 remember {
                                     MutableInteractionSource()
                                 },
-                                indication = rememberRipple(
+                                indication = ripple(
                                     color = AppColors.b20
                                 ),
                                 enabled = true

@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Divider
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -107,7 +107,7 @@ internal fun ShowInsuranceUnderwritingRejectedDialog(
                             val lastClickTime = remember {
                                 mutableStateOf(0L)
                             }
-                            val ripple = rememberRipple(
+                            val ripple = ripple(
                                 color = AppColors.b20
                             )
                             val interactionSource = remember { MutableInteractionSource() }
@@ -181,7 +181,7 @@ internal fun ShowInsuranceUnderwritingRejectedDialog(
                             val lastClickTime = remember {
                                 mutableStateOf(0L)
                             }
-                            val ripple = rememberRipple(
+                            val ripple = ripple(
                                 color = AppColors.b20
                             )
                             val interactionSource = remember { MutableInteractionSource() }

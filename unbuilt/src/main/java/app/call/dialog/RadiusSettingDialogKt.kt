@@ -12,7 +12,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
-import androidx.compose.material.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -125,7 +125,7 @@ fun CallRadiusSettingDialog(
                             // Clicks within 500 ms of the last handled click are ignored.
                             var lastClickTime by remember { mutableStateOf(0L) }
                             clickable(
-                                indication = rememberRipple(
+                                indication = ripple(
                                     color = AppColors.B20
                                 ),
                                 interactionSource = remember { MutableInteractionSource() },

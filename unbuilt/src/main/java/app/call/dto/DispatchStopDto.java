@@ -5,7 +5,7 @@ import app.image2.Strings;
 import e10.Intrinsics;
 import g20.Serializable;
 import k20.PluginExceptionsKt;
-import o8.ArgsFormatter;
+import format.ArgsFormatter;
 
 @Serializable
 public final class DispatchStopDto

@@ -5,7 +5,7 @@ import app.image2.Strings;
 import internal.MissingFieldHandler;
 import logging.ErrorLogger;
 import serialization.Serializable;
-import text.ArgsFormatter;
+import format.ArgsFormatter;
 import util.ObjectUtils;
 
 @Serializable

@@ -1,7 +1,7 @@
 package app.call.dto;
 
 import app.flow3.ResultFormatter;
-import app.format.ArgsFormatter;
+import format.ArgsFormatter;
 import app.image2.Strings;
 
 @g20.g_2

@@ -1,7 +1,7 @@
 package app.call.dto;
 
 import app.flow3.ResultFormatter;
-import formatting.ArgsFormatter;
+import format.ArgsFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;

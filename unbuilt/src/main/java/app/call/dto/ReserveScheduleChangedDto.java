@@ -4,7 +4,7 @@ import app.flow3.ResultFormatter;
 import app.image2.Strings;
 import internal.MissingFieldHandler;
 import serialization.Serializable;
-import text.ArgsFormatter;
+import format.ArgsFormatter;
 import util.ObjectUtils;
 
 @Serializable

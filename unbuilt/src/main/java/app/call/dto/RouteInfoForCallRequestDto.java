@@ -3,7 +3,7 @@ package app.call.dto;
 import app.image2.Strings;
 import e10.Intrinsics;
 import g20.Serializable;
-import o8.ArgsFormatter;
+import format.ArgsFormatter;
 
 @Serializable
 public final class RouteInfoForCallRequestDto {

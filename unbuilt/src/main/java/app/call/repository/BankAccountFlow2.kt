@@ -3,8 +3,8 @@ package app.call.repository
 import app.driver4.BankAccount
 import mapper.toBankAccount
 import com.kakao.wheel.driver.data.model.response.user.BankAccountDto
-import vv.i_2
-import vv.j_2
+import kotlinx.coroutines.flow.Flow as i_2
+import kotlinx.coroutines.flow.FlowCollector as j_2
 
 class BankAccountFlow2(private val flow: i_2<BankAccountDto>): i_2<BankAccount> {
     override suspend fun collect(collector: j_2<BankAccount>) {

@@ -3,8 +3,8 @@ package app.call.repository
 import mapper.toBank
 import app.driver4.IdName
 import com.kakao.wheel.driver.data.model.response.user.BankDto
-import vv.i_2
-import vv.j_2
+import kotlinx.coroutines.flow.Flow as i_2
+import kotlinx.coroutines.flow.FlowCollector as j_2
 
 class BankListFlow(private val flow: i_2<List<BankDto>>) : i_2<List<IdName>> {
     override suspend fun collect(collector: j_2<List<IdName>>) {

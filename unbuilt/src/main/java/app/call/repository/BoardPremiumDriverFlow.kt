@@ -3,8 +3,8 @@ package app.call.repository
 import mapper.toBoardPremiumDriver
 import app.driver4.BoardPremiumDriver
 import com.kakao.wheel.driver.data.model.response.user.premium.BoardPremiumDriverDto
-import vv.i_2
-import vv.j_2
+import kotlinx.coroutines.flow.Flow as i_2
+import kotlinx.coroutines.flow.FlowCollector as j_2
 
 class BoardPremiumDriverFlow(private val flow: i_2<BoardPremiumDriverDto>): i_2<BoardPremiumDriver> {
     override suspend fun collect(collector: j_2<BoardPremiumDriver>) {

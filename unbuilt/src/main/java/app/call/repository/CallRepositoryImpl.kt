@@ -14,7 +14,7 @@ import mapper.toWaitingTime
 import app.driver4.DriverBill
 import app.driver4.WaitingTime
 import app.driver5.CallLocal
-import repository.CallRepository
+import app.driver6.CallRepository
 import app.kyc.mapping.ErrorMapper
 import app.model.Call
 import app.model.FrequentResponse

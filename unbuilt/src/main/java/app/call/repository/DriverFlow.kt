@@ -3,8 +3,8 @@ package app.call.repository
 import app.driver.bill.DriverDto
 import mapper.toDriver
 import app.driver4.Driver
-import vv.i_2
-import vv.j_2
+import kotlinx.coroutines.flow.Flow as i_2
+import kotlinx.coroutines.flow.FlowCollector as j_2
 
 class DriverFlow(private val flow: i_2<DriverDto>) : i_2<Driver> {
     override suspend fun collect(collector: j_2<Driver>) {

@@ -3,8 +3,8 @@ package app.call.repository
 import mapper.toEmploymentInsuranceDto
 import app.driver4.EmploymentInsurance
 import com.kakao.wheel.driver.data.model.response.user.EmploymentInsuranceWrapperDto
-import vv.i_2
-import vv.j_2
+import kotlinx.coroutines.flow.Flow as i_2
+import kotlinx.coroutines.flow.FlowCollector as j_2
 
 class EmploymentInsuranceFlow(private val flow: i_2<EmploymentInsuranceWrapperDto>): i_2<EmploymentInsurance> {
     override suspend fun collect(collector: j_2<EmploymentInsurance>) {

@@ -5,10 +5,14 @@ import app.model.FrequentResponse
 import kotlinx.coroutines.flow.FlowCollector
 import response.message.FrequentResponseDto
 
-class FrequentResponseCollector(private val downstream: FlowCollector<FrequentResponse>) : FlowCollector<Any> {
+class FrequentResponseCollector<T>(
+    private val collector: FlowCollector<FrequentResponse>
+) : FlowCollector<T> {
     /**
-     * Any value other than a FrequentResponseDto throws ClassCastException, which fails the whole
-     * flow downstream.
+     * Every value must be a FrequentResponseDto; any other type throws ClassCastException here,
+     * which fails the whole flow downstream.
      */
-    override suspend fun emit(value: Any): Unit = downstream.emit((value as FrequentResponseDto).toFrequentResponse())
+    override suspend fun emit(value: T) {
+        collector.emit((value as FrequentResponseDto).toFrequentResponse())
+    }
 }

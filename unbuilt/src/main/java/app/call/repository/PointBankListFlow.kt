@@ -3,8 +3,8 @@ package app.call.repository
 import mapper.toPointBank
 import app.driver4.BankInfo
 import com.kakao.wheel.driver.data.model.response.user.PointBankDto
-import vv.i_2
-import vv.j_2
+import kotlinx.coroutines.flow.Flow as i_2
+import kotlinx.coroutines.flow.FlowCollector as j_2
 
 class PointBankListFlow(private val flow: i_2<List<PointBankDto>>) : i_2<List<BankInfo>> {
     override suspend fun collect(collector: j_2<List<BankInfo>>) {

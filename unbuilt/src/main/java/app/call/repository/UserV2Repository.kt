@@ -11,9 +11,9 @@ import app.driver.mapper.toMyInsuranceWrapperDto
 import app.driver.mapper.toSafeNumberWrapper
 import app.driver4.Driver
 import app.driver.user.DriverMiscApi
-import app.model.myinsurance.InsuranceWrapper
+import app.model.myinsurance.MyInsuranceWrapper as InsuranceWrapper
 import app.model.myinsurance.SafeNumberWrapper
-import vv.i_2
+import kotlinx.coroutines.flow.Flow as i_2
 
 /**
  * Profile, insurance and sort or radius settings go to DriverSettingsApi; safe number, nearby

@@ -11,7 +11,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import app.viewmodel.UiResult
 import result.tryWheelResult
-import location.WheelLocationManager
+import app.location.WheelLocationManager
 
 class DriveStarter(
     private val wheelLocationManager: WheelLocationManager,

@@ -6,7 +6,7 @@ import app.util.ColorValues;
 
 import app.image2.StringBuilders;
 
-import app.format.ArgsFormatter;
+import format.ArgsFormatter;
 
 import billing.DisplayMode;
 

@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import com.kakao.wheel.driver.appbase.callflow.BaseCallFlowActivity
-import jy.a_2
+import timber.log.Timber as a_2
 
 /**
  * 다이얼로그 클릭 시 전달받은 intent를 실행하는 DialogInterface.OnClickListener

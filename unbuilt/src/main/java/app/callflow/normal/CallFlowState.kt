@@ -1,7 +1,7 @@
 package app.callflow.normal
 
 import app.call.CallInfoUpdate
-import app.common.CommonErrorMessage
+import message.CommonErrorMessage
 import app.driver4.Driver
 import app.model.Call
 import app.model.EstimatedRoute

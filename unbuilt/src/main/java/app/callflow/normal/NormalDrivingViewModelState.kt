@@ -2,7 +2,7 @@ package app.callflow.normal
 
 import app.call.CallInfoUpdate
 import app.driver4.Driver
-import app.error.CommonErrorMessage
+import message.CommonErrorMessage
 import app.model.Call
 import app.model.EstimatedRoute
 import app.model.Meter

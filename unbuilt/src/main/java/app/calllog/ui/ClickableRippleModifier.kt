@@ -2,7 +2,7 @@ package app.calllog.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -28,7 +28,7 @@ class ClickableRippleModifier(
         // The last click time is remembered, so throttling holds across recompositions. The action
         // is rebuilt each time but shares this state.
         val lastClick = remember { mutableStateOf(0L) }
-        val ripple = rememberRipple(color = rippleColor)
+        val ripple = ripple(color = rippleColor)
         val interactionSource = remember { MutableInteractionSource() }
         val clickAction = ThrottledClickAction(throttleMillis, lastClick, onClick)
         return modifier.clickable(

@@ -28,7 +28,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -49,7 +49,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import badge.CallHistoryBadge
 import app.common.enums.CallTag
-import calltype.OpenCallDisplayType
+import app.call2.OpenCallDisplayType
 import app.common.enums.ServiceType
 import calltype.WaitingDurationUnit
 import call.model.CallTarget
@@ -198,7 +198,7 @@ private fun DailyCallHistoryContent(
                         var lastClickTime by remember { mutableStateOf(0L) }
                         clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(color = AppColors.b20),
+                            indication = ripple(color = AppColors.b20),
                             enabled = isNotFirstDayOfMonth,
                             onClick = {
                                 val now = System.currentTimeMillis()
@@ -244,7 +244,7 @@ private fun DailyCallHistoryContent(
                         var lastClickTime by remember { mutableStateOf(0L) }
                         clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(color = AppColors.b20),
+                            indication = ripple(color = AppColors.b20),
                             enabled = isAfterOfMaxDate,
                             onClick = {
                                 val now = System.currentTimeMillis()
@@ -448,7 +448,7 @@ private fun Item(
                         var lastClickTime by remember { mutableStateOf(0L) }
                         clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(color = AppColors.b20),
+                            indication = ripple(color = AppColors.b20),
                             enabled = true,
                             onClick = {
                                 val now = System.currentTimeMillis()
@@ -730,7 +730,7 @@ private fun Item(
                         var lastClickTime by remember { mutableStateOf(0L) }
                         clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(color = AppColors.b20),
+                            indication = ripple(color = AppColors.b20),
                             enabled = true,
                             onClick = {
                                 val now = System.currentTimeMillis()
@@ -777,7 +777,7 @@ private fun Item(
                         var lastClickTime by remember { mutableStateOf(0L) }
                         clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(color = AppColors.b20),
+                            indication = ripple(color = AppColors.b20),
                             enabled = true,
                             onClick = {
                                 val now = System.currentTimeMillis()

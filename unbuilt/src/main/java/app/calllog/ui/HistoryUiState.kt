@@ -1,6 +1,6 @@
 package app.calllog.ui
 
-import app.common.CommonErrorMessage
+import message.CommonErrorMessage
 import app.model.CallHistory
 import java.time.OffsetDateTime
 

@@ -2,7 +2,7 @@ package app.calllog.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,7 +31,7 @@ class ThrottledDateClickModifier(
         // current state and onDateClick, so clicks use the latest values while throttling carries
         // over.
         val lastClick = remember { mutableStateOf(0L) }
-        val ripple = rememberRipple(color = rippleColor)
+        val ripple = ripple(color = rippleColor)
         val interactionSource = remember { MutableInteractionSource() }
 
         val clickAction = ThrottledDateClickAction(throttleMillis, lastClick, onDateClick, state)

@@ -180,7 +180,7 @@ public final class ConsignCommonDialogContent implements p_2 {
                             callCenterClick = new CombinedAction(action, action2, 6);
                             composer2.m0(callCenterClick);
                         }
-                        q_2 debouncedClickable = UiUtilKt.debouncedClickable(modifierCompanion, 0L, 0L, false, null, (d10.a_2) callCenterClick, 15);
+                        q_2 debouncedClickable = q_2.of(UiUtilKt.debouncedClickable(modifierCompanion, 0L, 0L, false, null, (d10.a_2) callCenterClick, 15));
                         String stringRes = AppUtilsKt.getStringRes(R.string.call_open_call_center, composer2);
                         long size = r30.c_2.z(16);
                         y4_2.b(stringRes, debouncedClickable, CameraColors.accent, size, null, 0L, z4.l_2.c, null, 0L, 0, false, 0, 0, null, null, composer2, 100666368, 0, 130800);
@@ -200,7 +200,7 @@ public final class ConsignCommonDialogContent implements p_2 {
                         closeClick = new ConditionalAction(9, action2);
                         composer2.m0(closeClick);
                     }
-                    q_2 debouncedClickable2 = UiUtilKt.debouncedClickable(confirmBackground, 0L, 0L, false, null, (d10.a_2) closeClick, 15);
+                    q_2 debouncedClickable2 = q_2.of(UiUtilKt.debouncedClickable(confirmBackground, 0L, 0L, false, null, (d10.a_2) closeClick, 15));
                     u0_2 confirmPolicy = t1.p_2.d(f3.c_2.e, false);
                     int confirmKey = Long.hashCode(composer2.T);
                     h_2 confirmLocals = composer2.l();

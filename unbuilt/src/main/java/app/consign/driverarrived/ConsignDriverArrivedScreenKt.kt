@@ -32,7 +32,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -59,9 +59,9 @@ import app.model.Call
 import call.model.CallTarget
 import app.aml.args.DestinationType
 import app.aml.args.DetailImageActivityArgs
-import app.model2.CarCheckStatus
+import app.model2.CarCheck.CarCheckStatus
 import app.model2.ConsignCallInfo
-import app.theme.AppColors
+import theme.AppColors
 import app.callcenter.ConsignNotContactCustomerDialog
 import app.consign3.ConsignCarInformationComponent
 import app.consign3.ConsignLocalImageWarningComponent
@@ -580,7 +580,7 @@ private fun NormalTopComponent(
             var lastClickTime by remember { mutableStateOf(0L) }
             clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(bounded = true, color = AppColors.b20),
+                indication = ripple(bounded = true, color = AppColors.b20),
             ) {
                 val now = System.currentTimeMillis()
                 if (now - lastClickTime >= 500L) {
@@ -688,7 +688,7 @@ private fun ImageComponent(
                 openCallState.clickRemoteImage()
                 goToDetailImageActivity(
                     context,
-                    DetailImageActivityArgs.DetailFrom.REMOTE_IMGS,
+                    DetailImageActivityArgs.DetailFrom.BEFORE,
                     selectedIndex,
                     remoteImages,
                     emptyList(),
@@ -711,7 +711,7 @@ private fun ImageComponent(
                     var lastClickTime by remember { mutableStateOf(0L) }
                     clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(bounded = true, color = AppColors.b20),
+                        indication = ripple(bounded = true, color = AppColors.b20),
                     ) {
                         val now = System.currentTimeMillis()
                         if (now - lastClickTime >= 500L) {
@@ -763,7 +763,7 @@ private fun ImageComponent(
                     var lastClickTime by remember { mutableStateOf(0L) }
                     clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(bounded = true, color = AppColors.b20),
+                        indication = ripple(bounded = true, color = AppColors.b20),
                     ) {
                         val now = System.currentTimeMillis()
                         if (now - lastClickTime >= 500L) {
@@ -863,7 +863,7 @@ private fun NoneImageComponent(
                 var lastClickTime by remember { mutableStateOf(0L) }
                 clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(bounded = true, color = AppColors.b20),
+                    indication = ripple(bounded = true, color = AppColors.b20),
                 ) {
                     val now = System.currentTimeMillis()
                     if (now - lastClickTime >= 500L) {
@@ -903,7 +903,7 @@ private fun NoneImageComponent(
                     var lastClickTime by remember { mutableStateOf(0L) }
                     clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(bounded = true, color = AppColors.b20),
+                        indication = ripple(bounded = true, color = AppColors.b20),
                     ) {
                         val now = System.currentTimeMillis()
                         if (now - lastClickTime >= 500L) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -34,7 +34,7 @@ class ImageClickModifier(
         // remember keeps the last accepted click time across recompositions. Starting at 0 lets
         // the first click through once uptime exceeds debounceMillis.
         var lastClickTime by remember { mutableStateOf(0L) }
-        val ripple = rememberRipple(color = rippleColor)
+        val ripple = ripple(color = rippleColor)
         val interactionSource = remember { MutableInteractionSource() }
         return modifier.clickable(
             interactionSource = interactionSource,

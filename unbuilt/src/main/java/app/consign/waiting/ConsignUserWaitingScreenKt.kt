@@ -25,7 +25,7 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material.icons.filled.Menu
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -58,15 +58,15 @@ import app.consign.components.CustomerRequestComponent
 import app.corporation.DorraLixDialog
 import app.dialog4.DefaultDialog
 import app.dialog.DefaultOpenCallDialog
-import app.error.CommonErrorMessage
+import message.CommonErrorMessage
 import app.estimate.EstimateComponent
 import app.model.Call
 import app.model.CallInformation
 import app.model.EstimatedRoute
 import app.model.OnGoingCall
 import app.driver4.PhoneNumbers
-import app.theme.AppColors
-import app.theme.KakaoDriverTheme
+import theme.AppColors
+import theme.KakaoDriverTheme
 import app.consign.waiting.PreviewContentLambda
 import com.kakao.wheel.driver.userinterface.callflow.consign.userwaiting.ConsignUserWaitingViewModel
 
@@ -240,7 +240,7 @@ fun ConsignUserWaitingScreenWithHasData(
                                 var lastClickTime by remember { mutableStateOf(0L) }
                                 Modifier.clickable(
                                     interactionSource = remember { MutableInteractionSource() },
-                                    indication = rememberRipple(bounded = true, color = AppColors.b20)
+                                    indication = ripple(bounded = true, color = AppColors.b20)
                                 ) {
                                     val now = System.currentTimeMillis()
                                     // ignores repeated taps within 500 ms

@@ -12,7 +12,7 @@ import app.estimate.CallCenterLongButton
 import app.estimate.CustomerCallLongButton
 import app.estimate.CustomerMessageBalloon
 import app.estimate.CustomerMessageLongButton
-import app.theme.AppColors
+import theme.AppColors
 import unnamed.addHeightSpacer
 import unnamed.addWidthSpacer
 

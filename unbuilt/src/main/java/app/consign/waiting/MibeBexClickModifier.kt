@@ -2,7 +2,7 @@ package app.consign.waiting
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -32,7 +32,7 @@ internal class MibeBexClickModifier(
 
         return modifier.clickable(
             interactionSource = remember { MutableInteractionSource() },
-            indication = rememberRipple(color = color),
+            indication = ripple(color = color),
             enabled = enabled,
             onClick = MibeBexClickAction(
                 throttleMillis,

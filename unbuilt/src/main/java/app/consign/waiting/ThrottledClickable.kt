@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,7 +26,7 @@ class ThrottledClickable(
     // Uptime of the last handled click, kept across recompositions. With intervalMillis 500 and a
     // click handled at 1000, a click at 1500 is ignored and one at 1501 runs.
     val mutableState = remember { mutableStateOf(0L) }
-    val rippleIndication = rememberRipple(color = color)
+    val rippleIndication = ripple(color = color)
     val interactionSource = remember { MutableInteractionSource() }
     return modifier.clickable(
       interactionSource = interactionSource,

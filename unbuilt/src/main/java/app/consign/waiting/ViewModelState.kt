@@ -1,7 +1,7 @@
 package app.consign.waiting
 
 import app.driver4.PhoneNumbers
-import errors.CommonErrorMessage
+import message.CommonErrorMessage
 
 data class ViewModelState(
   val isInit: Boolean = false,

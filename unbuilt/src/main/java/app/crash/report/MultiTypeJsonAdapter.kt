@@ -25,7 +25,7 @@ import feature.home.impl.ui.menu.seveneleven.MemberShipEventActivity
 import feature.shared.compose.FlowHandlerLambda
 import feature.shared.compose.SurfaceCallback
 import feature.user.impl.ui.signout.SignOutActivity
-import formatting.ArgsFormatter
+import format.ArgsFormatter
 import insetvalues.InsetValues
 import java.io.File
 import java.io.IOException

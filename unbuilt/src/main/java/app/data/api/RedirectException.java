@@ -2,7 +2,7 @@ package app.data.api;
 
 import e10.l_2;
 
-import text.ArgsFormatter;
+import format.ArgsFormatter;
 
 /**
  * Carries an HTTP status code, message and body. Equality and hash cover all three.

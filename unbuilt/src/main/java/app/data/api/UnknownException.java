@@ -1,6 +1,6 @@
 package app.data.api;
 
-import text.ArgsFormatter;
+import format.ArgsFormatter;
 
 /**
  * HTTP failure holding only a message. Unlike its siblings, it keeps identity equality.

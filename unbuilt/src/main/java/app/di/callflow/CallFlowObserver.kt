@@ -6,7 +6,7 @@ import app.aml.args.InsuranceRequest
 import app.common.enums.AgreementType
 import app.driver.home.HomeFragment
 import app.driver4.Driver
-import error.CommonErrorMessage
+import message.CommonErrorMessage
 import app.rating.RatingDialogFragment
 import com.kakao.wheel.driver.userinterface.callflow.root.CallFlowActivity
 import com.kakao.wheel.driver.userinterface.callflow.root.CallFlowViewModel

@@ -1,8 +1,8 @@
 package app.di.callflow
 
 import app.call.Dispatch
-import vv.i_2
-import vv.j_2
+import kotlinx.coroutines.flow.Flow as i_2
+import kotlinx.coroutines.flow.FlowCollector as j_2
 
 // Passes on only the Dispatch values of the upstream flow.
 class FilteredFlow(

@@ -1,6 +1,6 @@
 package app.di.callflow
 
-import app.common.CommonErrorMessage
+import message.CommonErrorMessage
 import app.driver4.Driver
 import app.driver4.PreventEvent
 

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.*
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.*
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -37,7 +37,7 @@ import app.model.EstimatedRoute
 import app.model.Meter
 import app.model.StopoverLocation
 import com.kakao.wheel.driver.userinterface.callflow.normal.driving.DrivingViewModel
-import cx.AppColors
+import theme.AppColors
 import navigation.NavigationData
 import navigation.NavigationLocation
 
@@ -149,7 +149,7 @@ fun DrivingScaffold(
                             var lastClick by remember { mutableStateOf(0L) }
                             clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(
+                                indication = ripple(
                                     color = AppColors.b20
                                 ),
                                 enabled = true,

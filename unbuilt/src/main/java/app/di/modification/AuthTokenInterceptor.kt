@@ -2,11 +2,11 @@ package app.di.modification
 
 import android.text.TextUtils
 import app.session.LocalStore
-import ox.t_2
-import ox.y_2
+import okhttp3.Interceptor
+import okhttp3.Response
 
-internal class AuthTokenInterceptor : t_2 {
-    override fun intercept(chain: t_2.a_2): y_2 {
+internal class AuthTokenInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val builder = chain.request().newBuilder()
         val authToken = LocalStore.userLocal.authToken
         // TextUtils.isEmpty is true for null, so !! only runs on a non-empty token. Otherwise the

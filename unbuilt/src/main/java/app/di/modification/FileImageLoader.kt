@@ -1,8 +1,8 @@
 package app.di.modification
 
-import c7.h_2
+import coil.request.ImageRequest as h_2
 import com.kakao.wheel.driver.userinterface.menu.myinfo.modification.DocumentLicenseFragment
-import q6.a_2
+import coil.Coil as a_2
 import java.io.File
 
 internal class FileImageLoader(
@@ -15,7 +15,7 @@ internal class FileImageLoader(
         editor.licenseFile = file
         editor.binding?.image?.let {
             a_2.imageLoader(it.context).enqueue(
-                h_2.a_2(it.context)
+                h_2.Builder(it.context)
                     .data(file).target(it).build()
             )
         }

@@ -12,13 +12,13 @@ class ProfileImageLoader(private val fragment: DocumentProfileFragment, private 
         fragment.profileImageFile = profileImageFile
         val imageView = fragment.binding?.photo
         if (imageView != null) {
-            val imageLoader = q6.a_2.imageLoader(imageView.context)
+            val imageLoader = coil.Coil.imageLoader(imageView.context)
             val imageRequest =
-                c7.h_2.a_2(imageView.context)
+                coil.request.ImageRequest.Builder(imageView.context)
                     .data(profileImageFile)
                     .target(imageView)
                     .also {
-                        it.transformations(f7.a_2())
+                        it.transformations(coil.transform.CircleCropTransformation())
                     }
                     .build()
             imageLoader.enqueue(imageRequest)

@@ -4,7 +4,7 @@ import android.net.Uri
 import coil.Coil
 import coil.request.ImageRequest
 import com.kakao.wheel.driver.userinterface.menu.myinfo.modification.DocumentProfileFragment
-import f7.a_2
+import coil.transform.CircleCropTransformation as a_2
 import java.io.File
 import java.net.URI
 

@@ -4,7 +4,7 @@ import android.net.Uri
 import coil.Coil
 import coil.request.ImageRequest
 import com.kakao.wheel.driver.userinterface.menu.myinfo.modification.DocumentProfileFragment
-import f7.a_2
+import coil.transform.CircleCropTransformation as a_2
 
 /**
  * 사진 Uri 를 프로필 이미지 뷰에 표시하고 이미지 로드 완료를 알리는 suspend lambda.

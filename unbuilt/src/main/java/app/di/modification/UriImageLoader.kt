@@ -3,9 +3,9 @@ package app.di.modification
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import app.databinding.layouts.DocumentLicenseFragmentBinding
-import c7.h_2
+import coil.request.ImageRequest as h_2
 import com.kakao.wheel.driver.userinterface.menu.myinfo.modification.DocumentLicenseFragment
-import image.target.b_2
+import coil.target.Target as b_2
 
 internal class UriImageLoader(
     private val editor: DocumentLicenseFragment,
@@ -38,13 +38,13 @@ internal class UriImageLoader(
         editor.context?.let {
             // The request is bounded to 1024 by 1024. It uses the binding given to the
             // constructor, not editor.binding.
-            val request = h_2.a_2(it).data(uri).size(1024, 1024)
+            val request = h_2.Builder(it).data(uri).size(1024, 1024)
                 .target(ImageLoadListener(binding, editor)).build()
             // Exceptions from execute are logged and not rethrown.
             try {
-                q6.a_2.imageLoader(it).execute(request)
+                coil.Coil.imageLoader(it).execute(request)
             } catch (e: Exception) {
-                jy.a_2.e(e)
+                timber.log.Timber.e(e)
             }
         }
     }

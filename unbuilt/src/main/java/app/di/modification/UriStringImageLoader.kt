@@ -1,9 +1,9 @@
 package app.di.modification
 
 import android.net.Uri
-import c7.h_2
+import coil.request.ImageRequest as h_2
 import com.kakao.wheel.driver.userinterface.menu.myinfo.modification.DocumentLicenseFragment
-import q6.a_2
+import coil.Coil as a_2
 import java.io.File
 import java.net.URI
 
@@ -17,7 +17,7 @@ internal class UriStringImageLoader(
         editor.licenseFile = File(URI(path))
         editor.binding?.image?.let {
             a_2.imageLoader(it.context).enqueue(
-                h_2.a_2(it.context).data(uri).target(it).build()
+                h_2.Builder(it.context).data(uri).target(it).build()
             )
         }
         // Reported as soon as the request is enqueued, even when binding is null.

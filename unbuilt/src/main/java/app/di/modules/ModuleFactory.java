@@ -39,7 +39,7 @@ import json.JsonCodec;
 
 import keys.ClassKeys;
 
-import listing.ListHolder;
+import app.core2.ListHolder;
 import listing.ListItem;
 
 import lists.ListBuilder;

@@ -1,6 +1,6 @@
 package app.di.ocr
 
-import common.CommonErrorMessage
+import message.CommonErrorMessage
 
 data class ViewModelState(
     val hasSettlementRequest: Boolean = false,

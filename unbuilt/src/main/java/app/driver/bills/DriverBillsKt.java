@@ -478,7 +478,7 @@ public abstract class DriverBillsKt {
                 composer.updateRememberedValue(objRememberedValue7);
             }
             MutableState mutableState7 = (MutableState) objRememberedValue7;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ScaffoldLayout.scaffold(BackgroundLayout.background(Sizes.fillMaxSize, CameraColors.TextPrimary, Brushes.RectangleShape), null, ComposableLambdaKt.composableLambda(1046122465, new SwitchLambda(3, onBack, context), composer), null,
                     null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     ComposableLambdaKt.composableLambda(-60996536,

@@ -14,7 +14,7 @@ import app.lambda.pair.PairArgRestartLambda;
 import app.lambda.quad.QuadArgRestartLambda;
 import app.lambda.triple.TripleArgRestartLambda;
 import app.ride.model.Meter;
-import app.theme.AppColors;
+import theme.AppColors;
 import ixnelia.AppUtilsKt;
 
 import com.google.android.gms.internal.measurement.r6_2;

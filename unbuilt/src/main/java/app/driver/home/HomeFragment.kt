@@ -105,7 +105,7 @@ class HomeFragment : HomeFragmentBase() {
             image.setImageResource(DrawableIds.img_default_profile)
             if (context != null && driver.profileImageUrl.isNotEmpty()) {
                 image.load(driver.profileImageUrl) {
-                    transformations(f7.a_2())
+                    transformations(coil.transform.CircleCropTransformation())
                 }
             }
 

@@ -14,14 +14,14 @@ import app.call.DriveComplete
 import app.call.Fare
 import app.call.Finish
 import app.call.ForceLeaving
-import app.call.Message2
+import app.call.Message as Message2
 import app.call.PeriodicalPaymentMessage
 import app.call.ReservationBlocked
 import app.call.ReserveDriverNoti
 import app.call.ReserveExpired
 import app.call.ReserveNineNoti
 import app.call.ReserveScheduleChanged
-import call.ReserveStop
+import app.call.ReserveStop
 import app.call.StopOver
 import app.call.TrackingInterval
 import app.call.WithGoingBlockedMessage

@@ -7,7 +7,7 @@ import app.common.enums.PageLevel
 import app.common.enums.SharingType
 import app.dispatch.AroundMeDrivers
 import app.dispatch.FlashMessage
-import app.model.myinsurance.InsuranceWrapper
+import app.model.myinsurance.MyInsuranceWrapper as InsuranceWrapper
 import app.model.myinsurance.SafeNumberWrapper
 import com.kakao.wheel.driver.data.model.response.menu.AroundMeDriversDto
 import com.kakao.wheel.driver.data.model.response.menu.FlashMessageDto
@@ -81,7 +81,7 @@ fun MyInsuranceWrapperDto.toMyInsuranceWrapperDto(): InsuranceWrapper = Insuranc
     status = status.toInsuranceStatus(),
     rejectedUntil = rejectedUntil,
     renewalContractAgreeNeeded = renewalContractAgreeNeeded,
-    inUseHistory = statuses.map { it.toInsuranceType() }
+    statuses = statuses.map { it.toInsuranceType() }
 )
 
 /**

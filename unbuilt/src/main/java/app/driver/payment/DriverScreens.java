@@ -99,7 +99,7 @@ public abstract class DriverScreens {
         if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
             // Orientation 1 is Configuration.ORIENTATION_PORTRAIT. Every other value, including
             // ORIENTATION_UNDEFINED (0), takes the second branch.
-            int orientation = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).orientation;
+            int orientation = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation;
             f3.n_2 base = f3.n_2.a;
             // Portrait and landscape use different layouts
             if (orientation == 1) {
@@ -321,7 +321,7 @@ public abstract class DriverScreens {
         int dirty = changed | (composer.f(host) ? 4 : 2) | (composer.f(record) ? 256 : 128)
                 | (composer.h(onItemClick) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             f3.q_2 filled = modifier.g(u1_2.a);
             float small = 8;
             f3.q_2 background = n1.m.f(j3.f_2.b(filled, b2.g_2.a(small)), gi.a_2.E, g0_2.a);
@@ -405,7 +405,7 @@ public abstract class DriverScreens {
         int dirty = changed | (composer.f(host) ? 4 : 2) | (composer.f(record) ? 256 : 128)
                 | (composer.h(onItemClick) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             f3.q_2 filled = modifier.g(u1_2.a);
             float small = 8;
             f3.q_2 background = n1.m.f(j3.f_2.b(filled, b2.g_2.a(small)), gi.a_2.E, g0_2.a);
@@ -1220,7 +1220,7 @@ public abstract class DriverScreens {
             dirty |= composer.h(onDismiss) ? 67108864 : 33554432;
         }
         if (composer.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             float padding;
             f3.q_2 padded = t1.d_2.x(u1_2.a, padding = 24, 0.0F, padding, 0.0F, 10);
             f5.w_2 properties = new f5.w_2(3, false);
@@ -1592,7 +1592,7 @@ public abstract class DriverScreens {
         int dirtyAll = (0x180000 & changed) == 0 ? dirty | (composer.h(onClose) ? 1048576 : 524288) : dirty;
         boolean matched = true;
         if (composer.S(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             z30.a_2 koinScope = gj.b_2.t(composer, -1168520582, composer, -1633490746);
             // A service lookup runs again only when the scope object differs or the slot holds
             // r2.l_2.a. The second lookup below follows the same rule.

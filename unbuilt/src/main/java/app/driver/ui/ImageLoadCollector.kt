@@ -1,8 +1,8 @@
 package app.driver.ui
 
-import c7.h_2
+import coil.request.ImageRequest as h_2
 import com.kakao.wheel.driver.userinterface.application.DocumentLicenseFragment
-import q6.a_2
+import coil.Coil as a_2
 import java.io.File
 
 private suspend fun ImageLoadCollector(
@@ -15,7 +15,7 @@ private suspend fun ImageLoadCollector(
     viewModel.binding?.image?.let { image ->
         val context = image.context
         val loader = a_2.imageLoader(context)
-        val request = h_2.a_2(context)
+        val request = h_2.Builder(context)
             .data(file)
             .target(image)
             .build()

@@ -200,7 +200,7 @@ public abstract class MarkerComposables {
                     composer.p(false);
                 } else {
                     composer.b0(-928646497);
-                    Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                     f3.q_2 messageModifier = u1_2.t(
                             rowScope.a(t1.d_2.x(companion, 0.0F, 0.0F, padding, 0.0F, 11), 7.0F), end, 2);
                     // 0xe000000 is slot 8 of dirty, showFlashMessage; 67108864 (4 << 24) means it
@@ -359,7 +359,7 @@ public abstract class MarkerComposables {
         // 0x92493 checks slots 0-6, but modifier's slot is never compared here, so only the
         // caller's changed bits can mark it.
         if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedMarker = composer.P();
             r2.u0_2 empty = r2.l_2.a;
             // The marker is built once with the first context and is never rebuilt, not even if
@@ -440,7 +440,7 @@ public abstract class MarkerComposables {
         f3.q_2 restartModifier;
         // 0x2493 covers slots 0-4, and 9362 (0x2492) means all of them read "unchanged".
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.P();
             // expandedState starts false and belongs to this panel alone; the flash-message panel
             // keeps a separate one.
@@ -808,7 +808,7 @@ public abstract class MarkerComposables {
                 }
                 return;
             }
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // Until the first message text arrives, the text is read as an empty string.
             x0_2 messageState = r2.r_2.l(zalleRaViewModel.messageText, "", null, composer, 48, 2);
             o2_2.a(null, null,

@@ -4,7 +4,7 @@ import android.location.Location
 import androidx.lifecycle.viewModelScope
 import app.common.FlowErrorHandler
 import app.common.RefreshTicker
-import app.logging.Logger
+import tracking.Logger
 import app.ui.core.BaseViewModel
 import driver.profile.GradeColor
 import kotlinx.coroutines.flow.catch

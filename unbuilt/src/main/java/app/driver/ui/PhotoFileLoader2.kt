@@ -21,7 +21,7 @@ class PhotoFileLoader2(
                     .data(file)
                     .target(it)
                     .apply {
-                        transformations(f7.a_2())
+                        transformations(coil.transform.CircleCropTransformation())
                     }
                     .build()
             )

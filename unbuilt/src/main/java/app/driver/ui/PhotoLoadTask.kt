@@ -19,7 +19,7 @@ class PhotoLoadTask(
       val request = ImageRequest.Builder(photo.context)
         .data(uri)
         .target(photo)
-        .transformations(f7.a_2())
+        .transformations(coil.transform.CircleCropTransformation())
         .build()
       imageLoader.enqueue(request)
     }

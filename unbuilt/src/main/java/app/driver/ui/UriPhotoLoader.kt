@@ -21,7 +21,7 @@ class UriPhotoLoader(
                     .data(photoUri)
                     .target(it)
                     .apply {
-                        transformations(f7.a_2())
+                        transformations(coil.transform.CircleCropTransformation())
                     }
                     .build()
             )

@@ -11,9 +11,9 @@ import app.binding3.DocumentWaitingFragmentBinding
 import app.resource5.AppConfig
 import com.kakao.wheel.driver.userinterface.application.ApplicationActivity
 import com.kakao.wheel.driver.userinterface.application.DocumentWaitingViewModel
-import v4.b_2
-import vv.launchIn
-import vv.onEach
+import androidx.core.text.HtmlCompat
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -91,7 +91,7 @@ class WaitingFragment : WaitingFragmentBase() {
             }
         })
 
-        binding?.secondaryMessage?.text = b_2.fromHtml(
+        binding?.secondaryMessage?.text = HtmlCompat.fromHtml(
             getString(ApplicationStrings.application_submitted_message), 0
         )
 
@@ -154,7 +154,7 @@ class WaitingFragment : WaitingFragmentBase() {
                 // days added, the threshold is midnight on the 12th.
                 val after7days = calendar.time
 
-                val dateString = b_2.fromHtml(
+                val dateString = HtmlCompat.fromHtml(
                     getString(
                         ApplicationStrings.application_submitted_title_after_7days, monthFromDate(date).toString(),
                         dayFromDate(date).toString()
@@ -173,7 +173,7 @@ class WaitingFragment : WaitingFragmentBase() {
                 }
                 val primaryMessage = "${getString(ApplicationStrings.application_submitted_default)} $dateString $before7days"
                 binding?.primaryMessage?.text = primaryMessage
-                binding?.after7daysMessage?.text = b_2.fromHtml(
+                binding?.after7daysMessage?.text = HtmlCompat.fromHtml(
                     getString(ApplicationStrings.submitted_after_7days_message), 0
                 )
             }

@@ -98,7 +98,7 @@ public abstract class DriverCardsKt {
             int dirtyWithoutHandler = dirty & ~0x70;
             app.data.repository.ExceptionHandler resolvedHandler = handler;
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] keys = {model};
             // True only when the model field holds 4, meaning the composer saw a new model; 2
             // (unchanged) leaves it false.
@@ -157,7 +157,7 @@ public abstract class DriverCardsKt {
             int dirtyWithoutHandler = dirty & ~0x70;
             app.data.repository.ExceptionHandler resolvedHandler = handler;
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] keys = {model};
             boolean modelChanged = (dirtyWithoutHandler & 0xe) != 4 ? false : alwaysTrue;
             boolean invalidEffect = composer.changedInstance(resolvedHandler) | modelChanged | composer.changedInstance(context);
@@ -202,7 +202,7 @@ public abstract class DriverCardsKt {
             int dirtyWithoutHandler = dirty & ~0x70;
             app.data.repository.ExceptionHandler resolvedHandler = handler;
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] keys = {model};
             boolean modelChanged = (dirtyWithoutHandler & 0xe) != 4 ? false : alwaysTrue;
             boolean invalidEffect = composer.changedInstance(resolvedHandler) | modelChanged | composer.changedInstance(context);
@@ -235,7 +235,7 @@ public abstract class DriverCardsKt {
         // 0x493 keeps bit 0 and the four "same" bits. Since 1170 is 2+16+128+1024, the body is
         // skipped only when all four arguments are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             scope.FactoryScope runnerScope = app.flow3.ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
             boolean runnerInvalid = composer.changed(null) | composer.changed(runnerScope);
             Object cachedRunner = composer.rememberedValue();
@@ -348,7 +348,7 @@ public abstract class DriverCardsKt {
             composer.end(false);
             composer.end(false);
             navigation2.AppNavigator appNavigator = (navigation2.AppNavigator) resolvedNavigator;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] keys = {model};
             boolean modelChanged = (dirtyWithoutHandler & 0xe) != 4 ? false : alwaysTrue;
             // The block is rebuilt when the navigator, model, Context or handler differs.
@@ -404,7 +404,7 @@ public abstract class DriverCardsKt {
                 dirtyWithoutHandler = dirty & ~0x70;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // consume reads the nearest provided updater. A different instance invalidates the
             // block through changedInstance below.
             app.workflow.WorkFlowStateUpdater workFlowState = (app.workflow.WorkFlowStateUpdater) composer.consume(app.workflow.WorkFlowDefaults.localUpdater);
@@ -635,7 +635,7 @@ public abstract class DriverCardsKt {
             composer.end(false);
             composer.end(false);
             agreements.AgreementProvider agreementProvider = (agreements.AgreementProvider) resolvedAgreement;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             navigation2.AppNavigator dialogNavigator;
             agreements.AgreementProvider dialogAgreements;
             Context dialogContext;
@@ -753,7 +753,7 @@ public abstract class DriverCardsKt {
         // 146 = 2+16+128, so the body is skipped only when count and onClick are unchanged and bit
         // 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             float horizontalPadding = 16;
             modifiers.ModifierCompanion companion = modifiers.ModifierCompanion.INSTANCE;
             // 16 on the left and right only; vertical space comes from the title padding below.
@@ -844,7 +844,7 @@ public abstract class DriverCardsKt {
                 composer.updateRememberedValue(cachedFormatter);
             }
             DateTimeFormatter formatter = (DateTimeFormatter) cachedFormatter;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             BoxScope fillWidth = ContentAlignment.fillMaxWidth;
             float horizontalPadding;
             modifiers.Modifier padded = layout.LayoutKt.padding(fillWidth, horizontalPadding = 16, 0.0F, horizontalPadding, 0.0F, 10);
@@ -971,7 +971,7 @@ public abstract class DriverCardsKt {
             composer.end(false);
             composer.end(false);
             app.navigation3.Navigator navigator = (app.navigation3.Navigator) resolvedRouter;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             driver.profile.Driver driverInfo = homeContent.driver;
             boolean premium = driverInfo.isPremium();
             String driverName = driverInfo.name;

@@ -13,9 +13,9 @@ import com.kakao.wheel.driver.data.model.response.common.PointCategoriesDto
 import com.kakao.wheel.driver.data.model.response.common.RegionDto
 import com.kakao.wheel.driver.data.model.response.user.premium.AlveVanEventDto
 import com.kakao.wheel.driver.data.model.response.user.premium.AlveVanItemDto
-import iy.c_2
+import retrofit2.http.Field
 import kotlinx.coroutines.flow.Flow
-import ox.x_2
+import okhttp3.RequestBody
 
 /**
  * Members either return a Flow for the caller to collect or suspend and return directly. Nullable
@@ -65,7 +65,7 @@ interface DriverApi {
      * Keep the c_2 annotation with encoded = true when changing this signature. The ticket in
      * setAgreeInsurancePlanning carries no annotation.
      */
-    fun setAgreeInsuranceContract(@c_2(encoded = true, value = "ticket") ticket: String): Flow<Unit>
+    fun setAgreeInsuranceContract(@Field(encoded = true, value = "ticket") ticket: String): Flow<Unit>
 
     suspend fun getAgreementsMenu(): List<AgreementDto>?
 
@@ -94,9 +94,9 @@ interface DriverApi {
      * All three documents are required here. Only expirationDate may be null.
      */
     fun submitDocuments(
-        frontDocument: x_2,
-        backDocument: x_2,
-        licenseDocument: x_2,
+        frontDocument: RequestBody,
+        backDocument: RequestBody,
+        licenseDocument: RequestBody,
         expirationDate: Long?
     ): Flow<Unit>
 
@@ -104,9 +104,9 @@ interface DriverApi {
      * Unlike submitDocuments, any document may be null here.
      */
     fun updateDocuments(
-        frontDocument: x_2?,
-        backDocument: x_2?,
-        licenseDocument: x_2?,
+        frontDocument: RequestBody?,
+        backDocument: RequestBody?,
+        licenseDocument: RequestBody?,
         expirationDate: Long?
     ): Flow<Unit>
 

@@ -200,7 +200,7 @@ public final class DrivingCompletedContent implements Function3 {
                   composer.m0(onClick);
                }
 
-               f3.q_2 clickable = UiUtilKt.debouncedClickable(fillWidth, 0L, 0L, false, null, (Function0)onClick, 15);
+               f3.q_2 clickable = f3.q_2.of(UiUtilKt.debouncedClickable(fillWidth, 0L, 0L, false, null, (Function0)onClick, 15));
                r1_2 rowPolicy = q1_2.a(j_2.e, f3.c_2.k, composer, 54);
                int keyHash = Long.hashCode(composer.T);
                h_2 locals = composer.l();

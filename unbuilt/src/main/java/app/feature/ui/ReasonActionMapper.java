@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.flow4.SpacingItemDecoration;
 import app.log.WheelTracker;
-import app.server.ArgsFormatter;
+import format.ArgsFormatter;
 
 import com.google.android.gms.internal.measurement.c4_2;
 

@@ -14,7 +14,7 @@ import app.server.CancelConfirmRepository
 import app.ui.settings.CarInfoStorage
 import app.ui.settings.VehicleStatusRepository
 import billing.DisplayMode
-import expense.ExpenseApplyType
+import app.common.enums.ExtraFeeType as ExpenseApplyType
 import java.io.File
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.withContext

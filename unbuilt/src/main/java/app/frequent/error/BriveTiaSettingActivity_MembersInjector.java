@@ -14,7 +14,7 @@ import app.viewmodel.CacheManager;
 
 import com.kakao.wheel.driver.userinterface.menu.frequent.setting.BriveTiaSettingActivity;
 
-import location.WheelLocationManager;
+import app.location.WheelLocationManager;
 import qv.Provider;
 import ut.MembersInjector;
 

@@ -4,7 +4,7 @@ import app.factory.MessageFormatter;
 
 import app.flow3.ResultFormatter;
 
-import app.format.ArgsFormatter;
+import format.ArgsFormatter;
 
 import app.image2.Strings;
 

@@ -1,6 +1,6 @@
 package app.heatmap.model;
 
-import app.format.ArgsFormatter;
+import format.ArgsFormatter;
 
 import e10.l_2;
 

@@ -64,7 +64,7 @@ import app.driver.ui.MarkerComposables;
 import app.image3.NaviLauncher;
 import app.insurance.ui2.AppUtils;
 import app.insurance.ui2.InsuranceScreens;
-import app.location.args.FavoriteLocationFrom;
+import app.aml.args.FavoriteLocationSettingActivityArgs.FavoriteLocationFrom;
 import app.location.args.FavoriteLocationsResult;
 import app.location.args.LocationDestinationRouteArgs;
 import app.location.args.ViewCarImagesArgs;
@@ -78,7 +78,7 @@ import ixnelia.AppUtilsKt;
 import strings.StringSearch;
 import navigation2.AppNavigator;
 import agreement.AgreementProvider;
-import action.ActionHandler;
+import actions.ActionHandler;
 
 /**
  * Implements AppNavigator by starting activities or services directly, or by building Intents for
@@ -242,7 +242,7 @@ public final class HomeNavigatorImpl implements AppNavigator {
             if (type != null) {
                 switch (type.ordinal()) {
                     case 0:
-                        String value = deeplinkTarget.getValue();
+                        String value = deeplinkTarget.getUrl();
                         // A missing or empty value is dropped before any link is opened.
                         if (value == null || value.length() <= 0) {
                             return;
@@ -254,7 +254,7 @@ public final class HomeNavigatorImpl implements AppNavigator {
                     case 1:
                         // Unlike case 0, the value is passed on even when it is null or empty, and
                         // the caller's actionHandler is used.
-                        this.callDialer.openLink(context, deeplinkTarget.getValue(), actionHandler);
+                        this.callDialer.openLink(context, deeplinkTarget.getUrl(), actionHandler);
                         break;
                     case 2:
                         ((NaviLauncher) this.serviceHost).openBoneApp();

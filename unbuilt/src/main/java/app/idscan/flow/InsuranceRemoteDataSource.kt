@@ -25,7 +25,7 @@ class InsuranceRemoteDataSource(
     /**
      * Only getDriverInsurances uses this base; every other request goes through base.
      */
-    private val driver = endpoints.driverApiUrl()
+    private val driver = endpoints.apiV2Url
 
     suspend fun getCallInsurances(
         callId: String

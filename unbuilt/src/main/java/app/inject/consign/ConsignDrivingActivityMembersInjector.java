@@ -17,7 +17,7 @@ import app.viewmodel.CacheManager;
 import dagger.MembersInjector;
 import soltetec.NavigationController;
 import javax.inject.Provider;
-import location.WheelLocationManager;
+import app.location.WheelLocationManager;
 
 /**
  * Assigns ten inherited base-activity fields through BaseActivityMembersInjector, then three

@@ -5,7 +5,7 @@ import app.model.EstimatedRoute
 import app.driver4.Driver
 import app.call.CallInfoUpdate
 import app.image.Image
-import app.error.CommonErrorMessage
+import message.CommonErrorMessage
 
 data class ConsignViewModelState(
     val call: Call? = null,

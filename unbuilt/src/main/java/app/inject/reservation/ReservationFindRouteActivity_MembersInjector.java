@@ -7,7 +7,7 @@ import app.viewmodel.CacheManager;
 import dagger.MembersInjector;
 import app.error.ErrorParser;
 import javax.inject.Provider;
-import location.WheelLocationManager;
+import app.location.WheelLocationManager;
 import app.calls3.AlertPlayer;
 import app.calls3.DriverRewardResources;
 import app.calls3.NaviLauncher;

@@ -10,7 +10,7 @@ import app.calls3.PhoneDialer;
 import app.calls3.ScreenWaker;
 import app.resource5.AppConfig;
 import app.error.ErrorParser;
-import location.WheelLocationManager;
+import app.location.WheelLocationManager;
 import app.navigation.AppNavigator;
 import repository.UserRepository;
 import app.viewmodel.CacheManager;

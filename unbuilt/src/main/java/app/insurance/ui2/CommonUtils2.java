@@ -85,7 +85,7 @@ import collections.Lists;
 import collections.Maps;
 import collections.ReversedIterator;
 import collections.ReversedList;
-import colors.AppColors;
+import theme.AppColors;
 import composehelpers.ComposeHelpers;
 import composeinternal.ComposableLambdas;
 import composeinternal.CompositionLocalMap;
@@ -583,7 +583,7 @@ public abstract class CommonUtils2 {
             if (confirmDefault != 0) {
                 confirmAction = null;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Dialogs.showDialog(negativeButtonAction, new DialogProperties(true, false, false),
                     ComposableLambdas.rememberComposableLambda(749592733, new ComposeLambda(imagePainter, title,
                             statusDescription, confirmAction, negativeButtonAction, onContextButtonClick, context,

@@ -979,7 +979,7 @@ public final class ScreenComposable implements Function3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         // The context comes from the composition, not from a field, so it follows
                         // the current host.
-                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         float sidePadding = 8;
                         // Only the start edge gets the 8-unit padding here, and only the end edge

@@ -1278,7 +1278,7 @@ public abstract class AppUtils {
                 dirtyDefaults = dirty & ~0xe;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedCallbacks = composer.rememberedValue();
             ComposeSentinel empty = ComposerSentinels.EMPTY;
             // DrivingCallbacks is created once and shared by the binding effect and the content.

@@ -122,7 +122,7 @@ public final class LicenseResultContent implements d10.q_2 {
         // clear, for example flags 18 or 22. When S returns false, nothing is drawn and
         // composer.V() runs instead.
         if (composer.S(flags & 1, (flags & 19) != 18)) {
-            Context context3 = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context3 = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             s1_2 bgFlow = n1.m.r(composer);
             // Each holder below follows the same rule. It is built only when the stored read
             // returns the `empty` marker, then handed to m0; otherwise the object read back is

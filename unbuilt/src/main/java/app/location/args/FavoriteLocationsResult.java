@@ -1,5 +1,7 @@
 package app.location.args;
 
+import app.aml.args.FavoriteLocationSettingActivityArgs.FavoriteLocationFrom;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

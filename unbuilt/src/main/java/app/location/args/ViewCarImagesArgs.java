@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import common.ObjectUtils;
 import reservation5.CreatorFactory;
-import text.ArgsFormatter;
+import format.ArgsFormatter;
 
 public final class ViewCarImagesArgs implements Parcelable {
     public final String callId;

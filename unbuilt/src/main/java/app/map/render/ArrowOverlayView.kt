@@ -30,7 +30,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
 import mesh.BoundsCache
-import sv.d2_2
+import kotlinx.coroutines.Job
 
 class ArrowOverlayView(
     ctX: Context,
@@ -80,7 +80,7 @@ class ArrowOverlayView(
     private var lastTapTime = 0L
     private var refreshTimer: Timer? = null
     private var tapListener: MapRenderer.AnimationTask? = null
-    private var routeSource: d2_2? = null
+    private var routeSource: Job? = null
     var routeId: String? = null
     var progress = 0f
     private var lastFrameTime = 0L

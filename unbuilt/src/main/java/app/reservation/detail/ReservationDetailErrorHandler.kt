@@ -2,7 +2,7 @@ package app.reservation.detail
 
 import com.kakao.wheel.driver.userinterface.callflow.reservation.detail.ReservationDetailActivity
 import com.kakao.wheel.driver.userinterface.callflow.reservation.list.ReservationActivity
-import errormessage.CommonErrorMessage
+import message.CommonErrorMessage
 import java.net.HttpURLConnection
 import library.base.error.user.UserErrorCode
 import library.network.error.ClientException

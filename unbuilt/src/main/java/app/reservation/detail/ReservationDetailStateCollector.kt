@@ -6,7 +6,7 @@ import app.common.ContextColors
 import app.common.enums.CallState
 import app.common.enums.ServiceType
 import app.driver4.Driver
-import app.error.CommonErrorMessage
+import message.CommonErrorMessage
 import app.res5.ColorRes
 import app.res5.DrawableRes
 import app.res5.StringRes

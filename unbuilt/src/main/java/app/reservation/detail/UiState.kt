@@ -1,7 +1,7 @@
 package app.reservation.detail
 
 import app.driver4.Driver
-import app.error.CommonErrorMessage
+import message.CommonErrorMessage
 import app.model.Call
 
 /**

@@ -2,7 +2,7 @@ package app.ride.model;
 
 import java.util.Objects;
 
-import formatting.ArgsFormatter;
+import format.ArgsFormatter;
 import objects.ObjectUtils;
 
 /**

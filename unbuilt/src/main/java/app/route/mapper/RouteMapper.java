@@ -1,7 +1,7 @@
 package app.route.mapper;
 
 import app.heatmap.model.Colleague;
-import app.heatmap.model.ExtraInfo;
+import app.dispatch.ExtraInfo;
 import app.heatmap.model.Pickup;
 import app.model.FlashMessage;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.talvitra.di
 
 import com.kakao.wheel.driver.userinterface.callflow.normal.userwaiting.TalviTraViewModel
-import vv.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class ResetElapsedTimeAction(private val viewModel: TalviTraViewModel) {
     /**

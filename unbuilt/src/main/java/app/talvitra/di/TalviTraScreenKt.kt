@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -59,9 +59,9 @@ import app.model.Call
 import app.model.EstimatedRoute
 import app.model.Memo
 import resource.R
-import theme.B20
+import theme.AppColors.B20
 import theme.Transparent
-import theme.W
+import theme.AppColors.W
 import app.badge.SlideSwitch
 
 @Composable
@@ -456,7 +456,7 @@ private fun Modifier.debouncedClickable(
     // and menu texts do not debounce each other.
     val lastClickTime = remember { mutableStateOf(0L) }
     clickable(
-        indication = rememberRipple(color = rippleColor),
+        indication = ripple(color = rippleColor),
         interactionSource = remember { MutableInteractionSource() },
         enabled = enabled
     ) {

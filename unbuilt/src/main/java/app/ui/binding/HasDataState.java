@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import hashing.ArgsFormatter;
+import format.ArgsFormatter;
 import app.data.api.CommonError;
 import objects.ObjectUtils;
 import app.factory.MessageFormatter;

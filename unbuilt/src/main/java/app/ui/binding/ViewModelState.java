@@ -3,7 +3,7 @@ package app.ui.binding;
 import collections.EmptyList;
 import app.task.adapters.MultiTaskHandler;
 import app.flow3.ResultFormatter;
-import hashing.ArgsFormatter;
+import format.ArgsFormatter;
 import app.data.api.CommonError;
 import app.data.api.WrappedMessage;
 import objects.ObjectUtils;

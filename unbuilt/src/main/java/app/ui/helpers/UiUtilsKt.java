@@ -40,7 +40,7 @@ import app.callbacks.ValueChangeCallback;
 import app.card.CardContentLambda;
 import app.card.CardRestartLambda;
 import app.click.ClickLambda;
-import app.design.AppColors;
+import theme.AppColors;
 import app.dialog.DialogModel;
 import app.dispatch.event.DispatchEventUiState;
 import app.dispatch.event.DispatchEventViewModel;
@@ -229,6 +229,30 @@ public final class UiUtilsKt {
         composer.m0(value);
         composer.b(setter, value);
     }
+
+    // updateNode and bindEffect as the other screens name them.
+    public static final void set(Function2 setter, Object value, p_2 composer) { updateNode(setter, value, composer); }
+    public static final void setNodeProperty(Function2 setter, Object value, p_2 composer) { updateNode(setter, value, composer); }
+    public static final void setAppliedValue(Function2 setter, Object value, p_2 composer) { updateNode(setter, value, composer); }
+    public static final void setNodeValue(Function2 setter, Object value, p_2 composer) { updateNode(setter, value, composer); }
+    public static final void update(Function2 setter, Object value, p_2 composer) { updateNode(setter, value, composer); }
+    public static final void setInsertingValue(p_2 composer, Object keyHash, Function2 setter) { updateNode(setter, keyHash, composer); }
+    public static final void setCompositeKeyHash(p_2 composer, Object keyHash, Function2 setter) { updateNode(setter, keyHash, composer); }
+    public static final void setKeyHash(p_2 composer, Object keyHash, Function2 setter) { updateNode(setter, keyHash, composer); }
+    public static final void setKeyHashIfChanged(p_2 composer, Object keyHash, Function2 setter) { updateNode(setter, keyHash, composer); }
+    public static final void setCompositeHash(p_2 composer, Object keyHash, Function2 setter) { updateNode(setter, keyHash, composer); }
+    public static final void setHash(p_2 composer, Object keyHash, Function2 setter) { updateNode(setter, keyHash, composer); }
+    public static final void updateKeyHash(p_2 composer, Object keyHash, Function2 setter) { updateNode(setter, keyHash, composer); }
+    public static final void applyKeyHash(p_2 composer, Object keyHash, Function2 setter) { updateNode(setter, keyHash, composer); }
+    public static final void update(p_2 composer, Function1 block) { bindEffect(composer, block); }
+    public static final void applyNodeSetter(p_2 composer, Function1 block) { bindEffect(composer, block); }
+    public static final void runNodeUpdate(p_2 composer, Function1 block) { bindEffect(composer, block); }
+    public static final void applyUpdate(p_2 composer, Function1 block) { bindEffect(composer, block); }
+    public static final void applySetter(p_2 composer, Function1 block) { bindEffect(composer, block); }
+    public static final void applyUpdater(p_2 composer, Function1 block) { bindEffect(composer, block); }
+    public static final void initNode(p_2 composer, Function1 block) { bindEffect(composer, block); }
+    public static final void updateSetter(p_2 composer, Function1 block) { bindEffect(composer, block); }
+    public static final void apply(p_2 composer, Function1 block) { bindEffect(composer, block); }
 
     /**
      * Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays outside
@@ -526,7 +550,7 @@ public final class UiUtilsKt {
                 composer.m0(backValue);
             }
             e0.c_2.b(false, (Function0) backValue, composer, 0);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             CommonError error = state.error;
             if (error == null) {
                 composer.b0(21492444);

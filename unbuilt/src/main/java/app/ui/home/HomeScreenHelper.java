@@ -442,7 +442,7 @@ public final class HomeScreenHelper {
                 composer.m0(actionValue);
             }
             d10.l_2 onAction = (d10.l_2) actionValue;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object problemValue = composer.P();
             if (problemValue == emptyValue) {
                 problemValue = r2.r_2.v(Boolean.FALSE);
@@ -703,7 +703,7 @@ public final class HomeScreenHelper {
         int dirty = changed | (composer.f(consignId) ? 4 : 2) | (composer.f(items) ? 32 : 16)
                 | (composer.h(onSave) ? 256 : 128) | (composer.h(onItemAction) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             t1.x_2 measurePolicy = t1.v_2.a(t1.j_2.c, f3.c_2.m, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             z2.h_2 localMap = composer.l();
@@ -941,7 +941,7 @@ public final class HomeScreenHelper {
                 | (composer.h(onClick) ? 2048 : 1024);
         f3.q_2 usedModifier;
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             f3.q_2 background = n1.m.f(u1_2.a, gi.a_2.E, m3.g0_2.a);
             boolean clickChanged = (dirty & 0xe) == 4
                     | ((dirty & 0x380) == 256 | ((dirty & 0x1c00) == 2048 | composer.h(context)));

@@ -112,11 +112,11 @@ fun getServiceTypeColorByCallRequest(context: Context, callRequest: CallRequest)
  */
 fun getServiceTypeComposeColor(serviceType: ServiceType, fareType: FareType): Long {
     return if (serviceType == ServiceType.VIP) {
-        AppColors.getVip()
+        AppColors.vip.value.toLong()
     } else if (fareType == FareType.FIXED) {
-        AppColors.getGreen()
+        AppColors.green.value.toLong()
     } else {
-        AppColors.getYellow()
+        AppColors.yellow.value.toLong()
     }
 }
 

@@ -709,8 +709,7 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                         StopoverAdapter stopoverAdapter = (StopoverAdapter) hostActivity.stopoverAdapter.getValue();
                         // With no stopoverInfo the adapter gets p00.p_2.a in place of a list.
                         List stopovers = stopoverInfo != null ? stopoverInfo.stopovers : p00.p_2.a;
-                        stopoverAdapter.items = stopovers;
-                        stopoverAdapter.refresh();
+                        stopoverAdapter.setStopovers(stopovers);
                         // VIP selects the background, thumb and header colours. Every other
                         // service type gets the blue, default and green set.
                         ServiceType vip = ServiceType.VIP;

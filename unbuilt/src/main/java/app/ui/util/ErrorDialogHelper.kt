@@ -103,7 +103,7 @@ open class ErrorDialogHelper {
                 // black text.
                 if (reasonCodeText?.contains("R402") == true || reasonCodeText?.contains("R404") == true) {
                     builder.positiveButton?.setBackgroundResource(DrawableRes.kn_dialog_base_bg_rect_grey_with_stroke)
-                    builder.positiveButton?.setTextColor(l4.a_2.getColor(activity.baseContext, android.R.color.black))
+                    builder.positiveButton?.setTextColor(androidx.core.content.ContextCompat.getColor(activity.baseContext, android.R.color.black))
                 }
             }
             if (!TextUtils.isEmpty(detailInfoText)) {
@@ -135,7 +135,7 @@ open class ErrorDialogHelper {
             // A present negative button always gets the grey style.
             if (noListener != null) {
                 builder.negativeButton?.setBackgroundResource(DrawableRes.kn_dialog_base_bg_rect_grey_with_stroke)
-                builder.negativeButton?.setTextColor(l4.a_2.getColor(activity.baseContext, android.R.color.black))
+                builder.negativeButton?.setTextColor(androidx.core.content.ContextCompat.getColor(activity.baseContext, android.R.color.black))
             }
 
             val positiveButton = builder.positiveButton

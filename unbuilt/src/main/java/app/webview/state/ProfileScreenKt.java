@@ -146,7 +146,7 @@ public abstract class ProfileScreenKt {
                 effect = driverFlowLambda;
             }
             ComposeState.launchedEffect((Function2)effect, launchKey, composer);
-            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ProfileResultUIState uiState = (ProfileResultUIState)ComposeState.collectAsState(viewModel.uiState, composer).getValue();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object consumeError = composer.rememberedValue();

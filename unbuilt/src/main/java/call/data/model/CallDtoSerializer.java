@@ -9,7 +9,6 @@ import call.model.CallInformationDtoSerializer;
 import call.model.CallInsuranceDto;
 import call.model.CallInsuranceDtoSerializer;
 import consign.ConsignCallInfoDto;
-import consign.ConsignCallInfoDtoSerializer;
 import e10.Intrinsics;
 import app.flow2.SerializerErrors;
 import g20.KSerializer;
@@ -92,7 +91,7 @@ public final class CallDtoSerializer implements GeneratedSerializer {
          StringSerializer.a,
          c4_2.y((KSerializer) serializers[41].getValue()),
          LongSerializer.a,
-         c4_2.y(ConsignCallInfoDtoSerializer.INSTANCE),
+         c4_2.y(ConsignCallInfoDto.Companion.serializer()),
          (KSerializer) serializers[44].getValue(),
          StringSerializer.a,
          c4_2.y(AutoMatchingInfoDtoSerializer.INSTANCE)
@@ -350,7 +349,7 @@ public final class CallDtoSerializer implements GeneratedSerializer {
                secondMask |= 1024;
                break;
             case 43:
-               consignCallInfo = (ConsignCallInfoDto) composite.u(descriptor, 43, ConsignCallInfoDtoSerializer.INSTANCE, consignCallInfo);
+               consignCallInfo = (ConsignCallInfoDto) composite.u(descriptor, 43, ConsignCallInfoDto.Companion.serializer(), consignCallInfo);
                secondMask |= 2048;
                break;
             case 44:
@@ -502,7 +501,7 @@ public final class CallDtoSerializer implements GeneratedSerializer {
 
       output.r(descriptor, 41, (KSerializer) serializers[41].getValue(), self.scheduledAt);
       output.p(descriptor, 42, self.remainingTime);
-      output.r(descriptor, 43, ConsignCallInfoDtoSerializer.INSTANCE, self.consignCallInfo);
+      output.r(descriptor, 43, ConsignCallInfoDto.Companion.serializer(), self.consignCallInfo);
       if (output.y(descriptor) || !Intrinsics.a(expenses, EmptyList.a)) {
          output.s(descriptor, 44, (KSerializer) serializers[44].getValue(), expenses);
       }

@@ -84,7 +84,6 @@ public final class ProviderFactory implements Function0 {
             }
             case 15: {
                 StopoverAdapter stopoverAdapter = new StopoverAdapter();
-                stopoverAdapter.stopovers = emptyList;
                 return stopoverAdapter;
             }
             case 16: {

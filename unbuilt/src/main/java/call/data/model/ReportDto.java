@@ -2,7 +2,7 @@ package call.data.model;
 
 import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
-import app.format.ArgsFormatter;
+import format.ArgsFormatter;
 import app.image2.Strings;
 
 @g20.g_2

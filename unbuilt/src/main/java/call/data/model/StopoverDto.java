@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.drawable.DrawableUtils;
 import app.factory.MessageFormatter;
-import app.hash.ArgsFormatter;
+import format.ArgsFormatter;
 
 @g20.g_2
 public final class StopoverDto {

@@ -6,7 +6,7 @@ import app.flow3.ResultFormatter;
 
 import g20.g_2;
 
-import text.ArgsFormatter;
+import format.ArgsFormatter;
 
 /**
  * Each of the nine fields is optional. A missing one becomes null for benefits, false for

@@ -8,7 +8,7 @@ import logging.ErrorLogger;
 
 import app.image2.Strings;
 
-import formatting.ArgsFormatter;
+import format.ArgsFormatter;
 
 import app.flow3.ResultFormatter;
 

@@ -20,7 +20,7 @@ import app.ui.core.DialogBuilder;
 
 import views.RangeUtils;
 
-import formatting.ArgsFormatter;
+import format.ArgsFormatter;
 
 import reporting.Logger2;
 

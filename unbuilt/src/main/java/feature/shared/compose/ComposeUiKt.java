@@ -1325,7 +1325,7 @@ public abstract class ComposeUiKt {
         // 9362 is 2 | 16 | 128 | 1024 | 8192, what the mask leaves when all five checks return
         // false.
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x2493) != 9362 ? true : alwaysFalse)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cachedLauncher = composer.P();
             r2.u0_2 empty = r2.l_2.a;
             if (cachedLauncher == empty) {
@@ -1413,7 +1413,7 @@ public abstract class ComposeUiKt {
         }
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             androidx.lifecycle.z_2 lifecycleOwner = (androidx.lifecycle.z_2) composer.j(k7.g_2.a);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             int promptsChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object cachedFlags = composer.P();
             r2.u0_2 empty = r2.l_2.a;
@@ -1783,7 +1783,7 @@ public abstract class ComposeUiKt {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(repository) ? 32 : 16) | (composer.h(onDone) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             u2_2 errorState = r2.r_2.m(viewModel.f, composer);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             z30.a_2 injectionScope = gj.b_2.t(composer, -1168520582, composer, -1633490746);
             boolean scopeChanged = composer.f(null) | composer.f(injectionScope);
             Object cachedNavigator = composer.P();
@@ -1907,7 +1907,7 @@ public abstract class ComposeUiKt {
         int dirty = (composer.f(uiState) ? 4 : 2) | changed | (composer.h(repository) ? 32 : 16) | (composer.h(onCallComplete) ? 256 : 128) | (composer.h(onOutSourcingComplete) ? 2048 : 1024);
         int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.h(onLoading) ? 16384 : 8192) : dirty;
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cachedErrorDialog = composer.P();
             r2.u0_2 empty = r2.l_2.a;
             if (cachedErrorDialog == empty) {

@@ -17,20 +17,20 @@ import api.LocationApi;
 import api.PhotoUploadApi;
 import app.driver.api.SettlementApiImpl;
 
-import appcontext.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import app.bridge.CallCacheClearer;
 import app.bridge.UserStoreAdapter;
 
-import builders.ActivityRetainedComponentBuilder;
-import com.kakao.wheel.driver.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 import app.cache.DriverCacheManager;
 
-import calllist.AlertPlayer;
+import app.calls3.AlertPlayer;
 import calllist.CallListManager;
 import app.calllist2.CallRequestManagerImpl;
-import calllist.DriverRewardResources;
+import app.calls3.DriverRewardResources;
 import app.calllist2.KakaoAppLauncherImpl;
 import app.calllist2.LocationProvider;
 import app.calllist2.NotificationHelper;
@@ -114,6 +114,510 @@ import app.security.TokenSource;
 import app.socket.SocketChannel2;
 
 import ui.NavigatorImpl;
+import android.view.View;
+import com.kakao.wheel.driver.connection.ConnectionService;
+import com.kakao.wheel.driver.userinterface.agreement.AgreementViewModel;
+import com.kakao.wheel.driver.userinterface.aml.cdd.enter.RalveZaViewModel;
+import com.kakao.wheel.driver.userinterface.aml.cdd.ocr.additional.AmlAdditionalInfoViewModel;
+import com.kakao.wheel.driver.userinterface.aml.edd.TelvoLiaViewModel;
+import com.kakao.wheel.driver.userinterface.aml.result.AmlResultViewModel;
+import com.kakao.wheel.driver.userinterface.application.ApplicationViewModel;
+import com.kakao.wheel.driver.userinterface.application.BankInfoViewModel;
+import com.kakao.wheel.driver.userinterface.application.DocumentCorrectionRequiredViewModel;
+import com.kakao.wheel.driver.userinterface.application.DocumentWaitingViewModel;
+import com.kakao.wheel.driver.userinterface.callcard.CallCardViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.calllist.CallListViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.cancel.DriverMibeBexViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.chat.ChatViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.consign.brivelor.BriveLorViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.consign.brivelor.registration.BriveLorRegistrationViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.consign.ixvano.IxvaNoViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.consign.carcheck.CarCheckViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.consign.carcheck.camera.CameraViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.consign.driverarrived.ConsignDriverArrivedViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.consign.driving.ConsignDrivingViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.consign.enddriving.ConsignEndDrivingViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.consign.root.ConsignViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.consign.userwaiting.ConsignUserWaitingViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.normal.driving.DrivingViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.root.CallFlowViewModel;
+import com.kakao.wheel.driver.userinterface.detailimage.DetailImageViewModel;
+import com.kakao.wheel.driver.userinterface.menu.accident.history.AccidentHistoryViewModel;
+import com.kakao.wheel.driver.userinterface.menu.callhistory.daily.DailyCallHistoryViewModel;
+import hiltcomponent.AppServiceComponent;
+import hiltcomponent.AppViewComponent;
+import hiltcomponent.AppViewWithFragmentComponent;
+import hiltcomponent.WidgetServiceInjector;
+import library.camera.CropViewModel;
+import ox.t_2;
+import managerimpl.AppStateManager;
+import managerimpl.CallStateManager;
+import managerimpl.EventManager;
+import managerimpl.LocationManagerImpl;
+import managerimpl.NotificationManagerImpl;
+import managerimpl.PushHandlerImpl;
+import managerimpl.TimerManager;
+import api.DriverApi;
+import appmodule.ProvideStageFactory;
+import appmodule.ProvideUserAgentFactory;
+import appmodule.ProvideVersionNameFactory;
+import account.AccountDependency;
+import bankinfo.BankInfoDependency;
+import call.CallDependency;
+import driverinfo.CarDependency;
+import driverinfo.CouponDependency;
+import driverinfo.DriverDependency;
+import app.nearby.usecase.FlashMessageNotificationUseCase;
+import history.HistoryDependency;
+import app.injection.HiltViewModelMapBase;
+import payment.NavigationDependency;
+import payment.PaymentDependency;
+import rating.RatingDependency;
+import rating.TransactionDependency;
+import route.RouteDependency;
+import session.MapDependency;
+import session.SessionDependency;
+import trip.ProfileDependency;
+import trip.TripDependency;
+import usecase.LocationDependency;
+import usecase.ReservationDependency;
+import usecase.SettingsDependency;
+import com.kakao.wheel.driver.userinterface.aml.cdd.identification.IdentificationViewModel;
+import com.kakao.wheel.driver.userinterface.aml.cdd.identification.license.LicenseCardResultViewModel;
+import com.kakao.wheel.driver.userinterface.aml.cdd.identification.registration.RegistrationCardResultViewModel;
+import com.kakao.wheel.driver.userinterface.aml.cdd.ocr.preview.OcrPreviewViewModel;
+import com.kakao.wheel.driver.userinterface.callcard.normal.map.NormalMapCallCardViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.lorlavia.LorlaViaNoticeViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.findroute.FindRouteViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.home.HomeViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.normal.NormalDrivingViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.normal.arrived.NormalDriverArrivedViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.normal.userwaiting.TalviTraViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.premium.PremiumDrivingViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.premium.arrived.PremiumDriverArrivedViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.premium.complete.PremiumDrivingCompleteViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.premium.userwaiting.PremiumUserWaitingViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.promotionevent.PromotionEventPopupViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.rating.RatingViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.reservation.cancel.detail.ReservationCancelDetailViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.reservation.cancel.reason.ReservationCancelViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.reservation.detail.ReservationDetailViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.reservation.find.ReservationFindRouteViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.reservation.list.ReservationViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.quarevik.SafetyProgramPopupViewModel;
+import com.kakao.wheel.driver.userinterface.callflow.work.WorkingViewModel;
+import com.kakao.wheel.driver.userinterface.findaddress.FindAddressViewModel;
+import com.kakao.wheel.driver.userinterface.heatmap.HeatMapViewModel;
+import com.kakao.wheel.driver.userinterface.soltetec.SolteTecViewModel;
+import com.kakao.wheel.driver.userinterface.insurance.InsuranceRequestViewModel;
+import com.kakao.wheel.driver.userinterface.insurance.InsuranceSignUpFlowViewModel;
+import com.kakao.wheel.driver.userinterface.insurance.InsuranceWebViewModel;
+import com.kakao.wheel.driver.userinterface.insurance.NewMyInsuranceViewModel;
+import com.kakao.wheel.driver.userinterface.menu.MenuViewModel;
+import com.kakao.wheel.driver.userinterface.menu.myinfo.modification.ModificationViewModel;
+import com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberModifyViewModel;
+import com.kakao.wheel.driver.userinterface.menu.point.detail.PointDetailViewModel;
+import com.kakao.wheel.driver.userinterface.menu.premium.uploadphoto.PremiumPhotoUploadViewModel;
+import com.kakao.wheel.driver.userinterface.menu.proservice.ProServicePopupViewModel;
+import com.kakao.wheel.driver.userinterface.menu.reservation.ReservationNotificationMenuViewModel;
+import com.kakao.wheel.driver.userinterface.menu.reservation.time.ReservationTimePickViewModel;
+import com.kakao.wheel.driver.userinterface.menu.viewcarimages.ViewCarImagesViewModel;
+import com.kakao.wheel.driver.userinterface.phonenumberupdate.PhoneNumberUpdateViewModel;
+import com.kakao.wheel.driver.userinterface.lorrilor.LorriLorViewModel;
+import com.kakao.wheel.driver.userinterface.searchaddress.SearchAddressViewModel;
+import com.kakao.wheel.driver.userinterface.signin.SignInViewModel;
+import com.kakao.wheel.driver.userinterface.signout.SignOutViewModel;
+import com.kakao.wheel.driver.userinterface.suspend.SuspendViewModel;
+import com.kakao.wheel.driver.userinterface.welcome.WelcomeViewModel;
+import com.kakao.wheel.driver.userinterface.zallera.ZalleRaViewModel;
+import com.kakao.wheel.driver.userinterface.zallera.agreement.ZalleRaAgreementViewModel;
+import com.kakao.wheel.driver.userinterface.zallera.apply.SelsaRenViewModel;
+import api.CallApiService;
+import app.driver.api.CallMessageApi;
+import app.driver.verification.CheckNoticeDateUseCase;
+import call.FindRouteUseCaseHolder;
+import app.calls2.CallDetailLoader;
+import app.calls2.CallListLoader;
+import app.calls2.GetInitCallListUseCase;
+import app.calls2.NotificationSettingsUseCase;
+import app.calls2.RadiusCallListUseCase;
+import app.calls2.RemoteCallListUseCase;
+import app.calls2.SettingsLoader;
+import app.calls2.SortCallListUseCase;
+import app.calls2.SortOptionLoader;
+import app.consign.ConsignPhotoLoader;
+import app.dorralix.DorraLixLackUseCase;
+import app.consign2.ConsignDrivingStarter;
+import app.driver.ExpenseUploadUseCase;
+import consignflow.ConsignArrivalUseCase;
+import consignroot.ConsignCallDataLoader;
+import consignroot.ConsignImageUseCase;
+import app.coroutines2.DispatcherProvider;
+import app.calls4.AcceptCallUseCase;
+import app.calls4.AcceptReserveCallUseCase;
+import app.calls4.OngoingCallUseCase;
+import app.calls4.RejectCallUseCase;
+import domain.CallRepository;
+import domain.CommonRepository;
+import domain.LocationRepository;
+import domain.UserRepository;
+import app.driver.verification.AmlCddPostUseCase;
+import app.driver.verification.CachedDriverLoader;
+import driver.CddStatusLoader;
+import app.driver.verification.DriverAmlLoader;
+import app.driver.verification.EddOptionsLoader;
+import app.driver.verification.LastLocationLeaveUseCase;
+import app.driver.verification.SubmitTelvoLiaUseCase;
+import app.usecase.expense.DeleteExpenseUseCase;
+import app.usecase.expense.GetExpenseUseCase;
+import gps.WheelGpsImpl;
+import app.camera3.ImageOperations;
+import image.ImageOperationsImpl;
+import app.location.WheelLocationManager;
+import managerimpl.AlertPlayerImpl;
+import managerimpl.CallListManagerImpl;
+import managerimpl.LocationProviderImpl;
+import managerimpl.PhoneCallHandlerImpl;
+import managerimpl.ScreenWakeControllerImpl;
+import managers.WheelSensorManager;
+import app.nearby.usecase.NearbyDriversUseCase;
+import network.RequestInterceptor;
+import photo.CarCheckSubmitUseCase;
+import app.consign2.PhotoUploader;
+import premium.PremiumCallUseCase;
+import repository.AuthRepositoryImpl;
+import app.resource5.ResourceProvider;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import com.google.common.collect.ImmutableMap;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.internal.Preconditions;
+import app.injection.ActivityRetainedInjectorBase;
+import app.injection.FragmentInjectorBase;
+import injection.ViewInjectorBase;
+import injection.ViewWithFragmentInjectorBase;
+import java.util.Map;
+import java.util.Objects;
+import android.app.Activity;
+import app.accident.list.AccidentHistoryViewModelProvider;
+import brivelor.route.BriveLorViewModelProvider;
+import actualexpenseregistration.BriveLorRegistrationViewModelProvider;
+import app.ixvano.IxvaNoViewModelNameFactory;
+import agreement3.AgreementViewModelNameProvider;
+import agreementflow.AgreementFlowViewModelNameProvider;
+import aml.ui.AmlViewModelNameFactory;
+import app.telvolia.TelvoLiaViewModelNameFactory;
+import amlpending.AmlPendingViewModelNameFactory;
+import app.driver.ui.ApplicationViewModelClassNameFactory;
+import app.driver.ui.BankInfoViewModelNameProvider;
+import app.driver.ui.DocumentCorrectionRequiredViewModelNameFactory;
+import app.driver.ui.DocumentWaitingViewModelNameProvider;
+import app.dispatch2.BankAccountUpdateActivity_MembersInjector;
+import app.dispatch2.BankInfoViewModelName_Factory;
+import app.injection3.BaseActivityMembersInjector;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import app.resources2.CallCardActivityMembersInjector;
+import app.resources2.CallCardViewModelNameProvider;
+import app.di.callflow.CallFlowActivityMembersInjector;
+import app.di.callflow.CallFlowViewModelNameProvider;
+import app.calllist.CallListActivityMembersInjector;
+import app.calllist.CallListViewModelKeyProvider;
+import app.camera.CameraViewModelNameProvider;
+import app.res7.CancelViewModelClassNameFactory;
+import carcheck.CarCheckActivityMembersInjector;
+import carcheck.CarCheckViewModelNameProvider;
+import carimages.CarImagesViewModelNameProvider;
+import app.ralveza.RalveZaViewModelProvider;
+import app.messageui.ChatActivityMembersInjector;
+import app.messageui.ChatViewModelNameFactory;
+import com.kakao.wheel.driver.userinterface.agreement.AgreementActivity;
+import com.kakao.wheel.driver.userinterface.aml.cdd.enter.RalveZaActivity;
+import com.kakao.wheel.driver.userinterface.aml.cdd.ocr.additional.CddAdditionalInfoActivity;
+import com.kakao.wheel.driver.userinterface.aml.edd.TelvoLiaActivity;
+import com.kakao.wheel.driver.userinterface.aml.result.AmlResultActivity;
+import com.kakao.wheel.driver.userinterface.application.ApplicationActivity;
+import com.kakao.wheel.driver.userinterface.callcard.CallCardActivity;
+import com.kakao.wheel.driver.userinterface.callflow.calllist.CallListActivity;
+import com.kakao.wheel.driver.userinterface.callflow.chat.ChatActivity;
+import com.kakao.wheel.driver.userinterface.callflow.consign.brivelor.BriveLorActivity;
+import com.kakao.wheel.driver.userinterface.callflow.consign.carcheck.CarCheckActivity;
+import com.kakao.wheel.driver.userinterface.callflow.consign.root.ConsignDrivingActivity;
+import com.kakao.wheel.driver.userinterface.callflow.lanvoro.DispatchReportedActivity;
+import com.kakao.wheel.driver.userinterface.callflow.root.CallFlowActivity;
+import com.kakao.wheel.driver.userinterface.detailimage.DetailImageActivity;
+import com.kakao.wheel.driver.userinterface.menu.accident.root.AccidentActivity;
+import com.kakao.wheel.driver.userinterface.menu.callhistory.daily.DailyCallHistoryActivity;
+import com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankAccountUpdateActivity;
+import app.inject.consign.ConsignDrivingActivityMembersInjector;
+import app.inject.consign.ConsignViewModelKeyProvider;
+import consignarrival.ConsignArrivalViewModelClassNameFactory;
+import consigndispatch.ConsignDrivingViewModelNewNameFactory;
+import app.resource6.ConsignDrivingViewModelNameFactory;
+import consignwaiting.ConsignWaitingViewModelNameProvider;
+import app.camera3.CropViewModelNameFactory;
+import app.calllog.ui.DailyCallHistoryViewModelKeyFactory;
+import app.detailimage.DetailImageViewModelNameProvider;
+import app.resources6.DispatchReportedMembersInjector;
+import driverarrived.DriverArrivedViewModelNameProvider;
+import app.di.driving.DrivingViewModelNameProvider;
+import app.resources8.LorlaViaNoticeViewModelNameProvider;
+import app.ui.findaddress.FindAddressViewModelKeyProvider;
+import findroute.FindRouteViewModelName_Factory;
+import app.heatmap.di.HeatMapViewModelClassNameFactory;
+import app.driver.home.HomeViewModelProvider;
+import identification2.IdentificationViewModelNameFactory;
+import soltetec.SolteTecViewModelName_Factory;
+import app.insurance.InsuranceRequestViewModelProvider;
+import app.insurance.InsuranceSignUpFlowViewModelProvider;
+import app.insurance.InsuranceWebViewModelProvider;
+import app.insurance.NewMyInsuranceViewModelProvider;
+import internal.ProviderFactory;
+import app.licenseresult.LicenseCardResultViewModelProvider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import main.MainViewModelClassNameFactory;
+import menu.MenuViewModelNameProvider;
+import app.selsaren.SelsaRenViewModelProvider;
+import app.di.modification.ModificationViewModelClassNameFactory;
+import modules.ApplicationProvider;
+import app.inject.callcard.NormalMapCallCardViewModelKeyProvider;
+import app.callflow.normal.NormalDrivingViewModelNameFactory;
+import app.talvitra.di.TalviTraViewModelKeyFactory;
+import app.di.ocr.OcrPreviewViewModelNameProvider;
+import onboarding.OnboardingViewModelNameProvider;
+import app.phonenumber.PhoneNumberModifyViewModelName_Factory;
+import app.injection2.PhoneNumberUpdateViewModelNameProvider;
+import app.pointdetail.di.PointDetailViewModelKeyFactory;
+import app.lorrilor.LorriLorViewModelKeyFactory;
+import popup.ViewModelClassNameProvider;
+import app.driving.dialog.PremiumViewModelNameProvider;
+import alvevan.PremiumDrivingViewModelNewNameFactory;
+import premiumdriving.PremiumDrivingViewModelNameFactory;
+import app.premium.photo.PremiumPhotoUploadViewModelNameProvider;
+import app.premium.PremiumUserWaitingViewModelProvider;
+import app.web.PromotionEventPopupViewModelNameFactory;
+import agreement.ui.ProServicePopupViewModelNameFactory;
+import app.rating.RatingViewModelKeyProvider;
+import app.registration.RegistrationViewModelNameFactory;
+import reservation.di.ReservationViewModelKey_Factory;
+import app.state2.ReservationCancelViewModelName_Factory;
+import reservationcancel.ReservationCancelDetailViewModelNameProvider;
+import app.reservation.detail.ReservationDetailViewModelProvider;
+import reservationlist.ReservationListViewModelKeyProvider;
+import app.res6.ReservationNotificationViewModelProvider;
+import reservationorder.ReservationNotificationViewModelNewProvider;
+import app.quarevik.SafetyProgramPopupViewModelNameFactory;
+import search.SearchViewModelNameProvider;
+import setting.SettingViewModelNameProvider;
+import signout.SignOutViewModelNameProvider;
+import app.resources3.SuspendViewModelProvider;
+import viewmodel.InternalFactoryFactoryCreator;
+import viewmodel.ViewModelFactories;
+import app.zallera.ZalleRaViewModelNameProvider;
+import app.res3.WorkingViewModelNameProvider;
+import app.res7.CancelActivityMembersInjector;
+import com.kakao.wheel.driver.userinterface.aml.cdd.identification.IdentificationActivity;
+import com.kakao.wheel.driver.userinterface.callflow.cancel.DriverMibeBexActivity;
+import com.kakao.wheel.driver.userinterface.callflow.emergency.EmergencyActivity;
+import com.kakao.wheel.driver.userinterface.callflow.lorlavia.LorlaViaNoticeActivity;
+import com.kakao.wheel.driver.userinterface.callflow.findroute.FindRouteActivity;
+import com.kakao.wheel.driver.userinterface.dorletia.profile.DocumentZenmeRexActivity;
+import com.kakao.wheel.driver.userinterface.dorletia.self.DocumentSeldeRexActivity;
+import com.kakao.wheel.driver.userinterface.findaddress.FindAddressActivity;
+import com.kakao.wheel.driver.userinterface.heatmap.HeatMapActivity;
+import com.kakao.wheel.driver.userinterface.soltetec.SolteTecActivity;
+import com.kakao.wheel.driver.userinterface.insurance.InsuranceEndorseWaitActivity;
+import com.kakao.wheel.driver.userinterface.insurance.InsuranceRequestActivity;
+import com.kakao.wheel.driver.userinterface.insurance.InsuranceSignUpFlowActivity;
+import com.kakao.wheel.driver.userinterface.insurance.InsuranceWebActivity;
+import com.kakao.wheel.driver.userinterface.menu.peltefen.PelteFenActivity;
+import com.kakao.wheel.driver.userinterface.menu.favorite.pick.FavoriteLocationPickActivity;
+import com.kakao.wheel.driver.userinterface.menu.favorite.settings.FavoriteLocationSettingActivity;
+import com.kakao.wheel.driver.userinterface.menu.fine.FineActivity;
+import com.kakao.wheel.driver.userinterface.menu.frequent.input.BriveTiaInputActivity;
+import com.kakao.wheel.driver.userinterface.menu.frequent.setting.BriveTiaSettingActivity;
+import com.kakao.wheel.driver.userinterface.webview.EventWebViewActivity;
+import app.emergency.EmergencyActivityMembersInjector;
+import app.peltefen.PelteFenActivity_MembersInjector;
+import app.selection.FavoriteLocationPickActivity_MembersInjector;
+import app.favorite.settings.FavoriteLocationSettingActivityMembersInjector;
+import findroute.FindRouteActivity_MembersInjector;
+import app.fine.FineActivity_MembersInjector;
+import app.frequent.message.BriveTiaInputMembersInjector;
+import app.frequent.error.BriveTiaSettingActivity_MembersInjector;
+import app.heatmap.di.HeatMapActivityMembersInjector;
+import soltetec.SolteTecActivity_MembersInjector;
+import app.injection.WheelDriverComponent;
+import app.insurance.InsuranceWebActivityMembersInjector;
+import app.calls3.NaviLauncher;
+import app.calls3.PhoneDialer;
+import app.calls3.ScreenWaker;
+import repository.CallRepositoryV2Impl;
+import app.resources.string.EventWebViewActivity_MembersInjector;
+import app.callflow.normal.NormalDrivingActivityMembersInjector;
+import app.di.ocr.OcrPreviewActivityMembersInjector;
+import app.inject.PointDepositAccountActivityMembersInjector;
+import app.injection.myinfo.MyInfoActivityMembersInjector;
+import app.injection.premium.PremiumManageActivityMembersInjector;
+import app.garlevel.GarleVelActivity_MembersInjector;
+import app.pointdetail.di.BrivoTraActivityMembersInjector;
+import app.pointhistory2.PointHistoryMembersInjector;
+import app.alvevan.event.AlveVanEventMembersInjector;
+import app.res2.PremiumDrivingActivityMembersInjector;
+import agreement.ui.ProServiceActivityMembersInjector;
+import injection.MemberShipEventActivityMembersInjector;
+import meterstart.injection.MeterStartSuggestionActivity_MembersInjector;
+import com.kakao.wheel.driver.userinterface.aml.cdd.ocr.preview.OcrPreviewActivity;
+import com.kakao.wheel.driver.userinterface.callflow.meterstart.MeterStartSuggestionActivity;
+import com.kakao.wheel.driver.userinterface.callflow.normal.NormalDrivingActivity;
+import com.kakao.wheel.driver.userinterface.callflow.premium.PremiumDrivingActivity;
+import com.kakao.wheel.driver.userinterface.insurance.MyInsuranceActivity;
+import com.kakao.wheel.driver.userinterface.menu.MenuActivity;
+import com.kakao.wheel.driver.userinterface.menu.callhistory.monthly.GarleVelActivity;
+import com.kakao.wheel.driver.userinterface.menu.myinfo.modification.ModificationActivity;
+import com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberModifyActivity;
+import com.kakao.wheel.driver.userinterface.menu.myinfo.pointdeposit.PointDepositAccountActivity;
+import com.kakao.wheel.driver.userinterface.menu.myinfo.root.MyInfoActivity;
+import com.kakao.wheel.driver.userinterface.menu.point.detail.BrivoTraActivity;
+import com.kakao.wheel.driver.userinterface.menu.pointhistory.PointHistoryActivity;
+import com.kakao.wheel.driver.userinterface.menu.premium.manager.PremiumManageActivity;
+import com.kakao.wheel.driver.userinterface.menu.premium.uploadphoto.PremiumPhotoUploadActivity;
+import com.kakao.wheel.driver.userinterface.menu.alvevan.detail.AlveVanEventDetailActivity;
+import com.kakao.wheel.driver.userinterface.menu.alvevan.root.AlveVanEventActivity;
+import com.kakao.wheel.driver.userinterface.menu.proservice.ProServiceActivity;
+import com.kakao.wheel.driver.userinterface.menu.proservice.ProServicePopupActivity;
+import com.kakao.wheel.driver.userinterface.menu.seveneleven.MemberShipEventActivity;
+import com.kakao.wheel.driver.userinterface.permissionrequest.PermissionRequestActivity;
+import com.kakao.wheel.driver.userinterface.phonenumberupdate.PhoneNumberUpdateActivity;
+import com.kakao.wheel.driver.userinterface.lorrilor.LorriLorActivity;
+import com.kakao.wheel.driver.userinterface.zallera.apply.SelsaRenActivity;
+import com.kakao.wheel.driver.userinterface.callflow.promotionevent.PromotionEventPopupActivity;
+import com.kakao.wheel.driver.userinterface.callflow.reservation.cancel.detail.ReservationCancelDetailActivity;
+import com.kakao.wheel.driver.userinterface.callflow.reservation.cancel.reason.ReservationCancelReasonActivity;
+import com.kakao.wheel.driver.userinterface.callflow.reservation.detail.ReservationDetailActivity;
+import com.kakao.wheel.driver.userinterface.callflow.reservation.find.ReservationFindRouteActivity;
+import com.kakao.wheel.driver.userinterface.callflow.reservation.list.ReservationActivity;
+import com.kakao.wheel.driver.userinterface.callflow.reward.RewardActivity;
+import com.kakao.wheel.driver.userinterface.callflow.lanlalor.LanlaLorActivity;
+import com.kakao.wheel.driver.userinterface.callflow.quarevik.SafetyProgramPopupActivity;
+import com.kakao.wheel.driver.userinterface.callflow.userdispatchcancel.UserMibeBexActivity;
+import com.kakao.wheel.driver.userinterface.insurance.WebActivity;
+import com.kakao.wheel.driver.userinterface.menu.reservation.ReservationNotificationMenuActivity;
+import com.kakao.wheel.driver.userinterface.menu.reservation.time.ReservationTimePickActivity;
+import com.kakao.wheel.driver.userinterface.menu.viewcarimages.ViewCarImagesActivity;
+import com.kakao.wheel.driver.userinterface.searchaddress.SearchAddressActivity;
+import com.kakao.wheel.driver.userinterface.signin.SignInActivity;
+import com.kakao.wheel.driver.userinterface.signout.SignOutActivity;
+import com.kakao.wheel.driver.userinterface.suspend.SuspendActivity;
+import com.kakao.wheel.driver.userinterface.webview.ReviewWebViewActivity;
+import com.kakao.wheel.driver.userinterface.welcome.WelcomeActivity;
+import com.kakao.wheel.driver.userinterface.zallera.ZalleRaActivity;
+import com.kakao.wheel.driver.userinterface.zallera.agreement.ZalleRaAgreementActivity;
+import app.mibebex.UserMibeBexActivity_MembersInjector;
+import injection.ViewModelBuilder;
+import library.camera.CameraActivity;
+import app.inject.reservation.ReservationFindRouteActivity_MembersInjector;
+import app.resources.string.ReviewWebViewActivity_MembersInjector;
+import app.resource.RewardActivityMembersInjector;
+import app.accident.list.AccidentHistoryFragment;
+import app.accident.list.AccidentHistoryFragmentMembersInjector;
+import calranex.CalraNexDetailFragment;
+import app.photo.CalraNexDetailFragment_MembersInjector;
+import calranex.CalraNexListFragment;
+import app.photo.CalraNexListFragment_MembersInjector;
+import account.AccountBankListFragment;
+import app.inject.AccountBankListFragmentMembersInjector;
+import app.inject.AccountBankSelectFragment;
+import app.inject.AccountBankSelectFragmentMembersInjector;
+import app.inject.AccountRequestFragment;
+import arrival.PremiumDriverArrivedFragment;
+import app.dialog.PremiumDriverArrivedFragmentMembersInjector;
+import base.ActivityRetainedBuilderToken;
+import base.BonjourAwakeningFragment;
+import app.injection.BonjourAwakeningFragment_MembersInjector;
+import bottomcallcard.NormalBottomCallCardFragment;
+import callcard.NormalCallCardFragment;
+import com.kakao.wheel.driver.userinterface.application.AdditionalInfoFragment;
+import com.kakao.wheel.driver.userinterface.application.AddressInfoFragment;
+import com.kakao.wheel.driver.userinterface.application.BankInfoFragment;
+import com.kakao.wheel.driver.userinterface.application.DocumentLicenseFragment;
+import com.kakao.wheel.driver.userinterface.application.DocumentProfileFragment;
+import com.kakao.wheel.driver.userinterface.application.DocumentSelfFragment;
+import com.kakao.wheel.driver.userinterface.application.InsuranceRequestFragment;
+import com.kakao.wheel.driver.userinterface.application.PhoneNumberVerificationFragment;
+import com.kakao.wheel.driver.userinterface.callflow.premium.PremiumDrivingBillFragment;
+import app.injection3.DriverActivityMembersInjector;
+import app.driver.ui.StageMembersInjector;
+import app.driver.ui.AppMembersInjector;
+import app.driver.ui.ApplicationScreenMembersInjector;
+import app.driver.ui.AddressInfoFragmentMembersInjector;
+import app.driver.ui.UserRepositoryMembersInjector;
+import app.driver.ui.DocumentCorrectionRequiredFragment;
+import app.driver.ui.DocumentCorrectionRequiredFragmentMembersInjector;
+import document.DocumentInsuranceRejectFragment;
+import document.DocumentPassedFragment;
+import document.DocumentSharedInsuranceFragment;
+import app.driver.ui.DocumentWaitingFragment;
+import document.DocumentWorkPlaceFragment;
+import document.DocumentWorkPlaceListFragment;
+import app.driver.ui.InsuranceRequestFragmentMembersInjector;
+import app.driver.ui.DocumentWorkPlaceListFragmentMembersInjector;
+import app.driver.ui.DocumentSelfFragmentMembersInjector;
+import app.driver.ui.ApplicationMembersInjector;
+import app.driver.ui.UserRepositoryMembersInjector2;
+import app.driver.ui.FragmentUserRepositoryMembersInjector;
+import app.driver.ui.CallFragmentMembersInjector;
+import home.HomeFragment;
+import app.driver.home.HomeFragmentMembersInjector;
+import app.dispatch2.LicenseNumberFragment;
+import licensereview.LicenseInReviewFragment;
+import mapcallcard.NormalMapCallCardFragment;
+import phonenumber.PhoneNumberInputFragment;
+import app.phonenumber.PhoneNumberInputFragment_MembersInjector;
+import app.res2.PremiumDrivingBillFragmentMembersInjector;
+import com.kakao.wheel.driver.userinterface.callflow.work.WorkingFragment;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import base.BaseFragment_MembersInjector;
+import app.dispatch2.BankInfoFragment_MembersInjector;
+import app.camera3.CameraFragment;
+import app.camera3.CameraFragment2;
+import app.camera3.CropFragment;
+import database.DataBaseModule;
+import app.injection.SingletonInjectorBase;
+import network2.HttpClientProvider;
+import app.injection2.PreviousPhoneNumberFragment;
+import license.PreviousPhoneNumberFragment_MembersInjector;
+import app.di.modification.AdditionalInfoFragment_MembersInjector;
+import app.di.modification.AddressInfoFragment_MembersInjector;
+import app.di.modification.ContentFragment;
+import app.di.modification.DocumentProfileFragment_MembersInjector;
+import app.di.FusedLocationModule;
+import app.di.NetworkModule;
+import preferences.PreferenceStore;
+import app.driving.dialog.PremiumDrivingCompleteFragment;
+import premium.driving.WorkEvents;
+import premiumdriving.WorkEvents_MembersInjector;
+import app.premium.UserWaitingFragment;
+import premiumwaiting.UserWaitingFragment_MembersInjector;
+import agreement.ui.ProServiceEnrollFragment;
+import agreement.ui.ProServiceFragment;
+import proservice.ProServiceFragment_MembersInjector;
+import proservice.ProServiceRegisterFragment;
+import proservice.ProServiceRegisterFragment_MembersInjector;
+import agreement.ui.ProServiceUnregisterFragment;
+import app.rating.RatingDialogFragment;
+import rating.RatingDialogFragment_MembersInjector;
+import app.driver.ui.ResultFragment2;
+import app.driver.ui.SignUpStartFragment;
+import serialization.JsonSerializationModule;
+import app.resources.SignInFragment;
+import app.resources.SignInFragment_MembersInjector;
+import app.res3.DriverFragment;
+import app.res3.WorkingFragment_MembersInjector;
 
 /**
  * This is the application-level injector. It owns one Provider per binding, and the retained and
@@ -144,7 +648,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
       // The requirement is checked here so that a builder whose service() was never called is
       // caught before a component is built around it.
       InjectionChecks.checkBuilderRequirement(service, Service.class);
-      return new ServiceComponentImpl(singletonComponent, service, null);
+      return new ServiceComponentImpl(singletonComponent, service);
     }
 
     @Override
@@ -168,7 +672,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
     @Override
     public ActivityRetainedComponent build() {
-      return new ActivityRetainedComponentImpl(singletonComponent, null);
+      return new ActivityRetainedComponentImpl(singletonComponent);
     }
   }
 
@@ -237,7 +741,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
   public Provider<String> refreshToken;
 
-  public Provider<AppConfig> locationService;
+  public Provider<AppConfig> locationService, stage, stageProvider;
 
   public Provider<String> accessKeyProvider;
 
@@ -272,33 +776,33 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
   public Provider<CallRepositoryImpl> callRepository2;
 
-  public Provider<DefaultDispatcherProvider> driverDispatcherProvider;
+  public Provider<DefaultDispatcherProvider> driverDispatcherProvider, driverDispatcher;
 
-  public Provider<NavigatorImpl> navigator;
+  public Provider<NavigatorImpl> navigator, navigatorProvider;
 
   public Provider<NavigationManagerImpl> navigationManager;
 
   public Provider<DriverCacheManager> localBridge;
 
-  public Provider<AlertPlayer> callListManager;
+  public Provider<AlertPlayer> callListManager, soundManager, soundManagerProvider;
 
-  public Provider<PhoneCallHandler> eventProvider;
+  public Provider<PhoneCallHandler> eventProvider, phoneManager;
 
-  public Provider<DriverRewardResources> fareStore;
+  public Provider<DriverRewardResources> fareStore, wheelManager;
 
-  public Provider<KakaoAppLauncherImpl> cryptoProvider;
+  public Provider<KakaoAppLauncherImpl> cryptoProvider, externalAppManager;
 
-  public Provider<ScreenWakeController> analyticsProvider;
+  public Provider<ScreenWakeController> analyticsProvider, wheelWindowManager;
 
   public Provider<LocationClient> appStateProvider;
 
-  public Provider<LocationProvider> imageProvider;
+  public Provider<LocationProvider> imageProvider, wheelLocationManager, locationManagerProvider;
 
-  public Provider<ErrorParser> billingStore;
+  public Provider<ErrorParser> billingStore, errorUtil;
 
   public Provider<BitmapManager> bitmapManager;
 
-  public Provider<CallRequestManagerImpl> callFlowManager;
+  public Provider<CallRequestManagerImpl> callFlowManager, callRequestManager;
 
   public Provider<CallServiceImpl2> carApi;
 
@@ -310,7 +814,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
   public Provider<AndroidResourceProvider> appLifecycleStore;
 
-  public Provider<PushHandler> chatStore;
+  public Provider<PushHandler> chatStore, wheelPushManager, pushHandlerProvider;
 
   public Provider<AccountApi> chatApi;
 
@@ -399,7 +903,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     this.retrofitBuilder = ProviderHelper.create(this, 12);
     this.authToken = ProviderHelper.create(this, 29);
     this.refreshToken = ProviderHelper.create(this, 30);
-    this.locationService = ProviderHelper.create(this, 28);
+    this.locationService = stage = stageProvider = ProviderHelper.create(this, 28);
     this.accessKeyProvider = ProviderHelper.create(this, 27);
     this.callRepository = ProviderHelper.create(this, 11);
     this.regionProvider = ProviderHelper.create(this, 32);
@@ -414,26 +918,26 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     this.userRepository = ProviderHelper.create(this, 9);
     this.authApi = ProviderHelper.create(this, 40);
     this.callRepository2 = ProviderHelper.create(this, 39);
-    this.driverDispatcherProvider = ProviderHelper.create(this, 41);
-    this.navigator = ProviderHelper.create(this, 42);
+    this.driverDispatcherProvider = driverDispatcher = ProviderHelper.create(this, 41);
+    this.navigator = navigatorProvider = ProviderHelper.create(this, 42);
     this.navigationManager = ProviderHelper.create(this, 43);
     this.localBridge = ProviderHelper.create(this, 44);
-    this.callListManager = ProviderHelper.create(this, 45);
-    this.eventProvider = ProviderHelper.create(this, 46);
-    this.fareStore = ProviderHelper.create(this, 47);
-    this.cryptoProvider = ProviderHelper.create(this, 48);
-    this.analyticsProvider = ProviderHelper.create(this, 49);
+    this.callListManager = soundManager = soundManagerProvider = ProviderHelper.create(this, 45);
+    this.eventProvider = phoneManager = ProviderHelper.create(this, 46);
+    this.fareStore = wheelManager = ProviderHelper.create(this, 47);
+    this.cryptoProvider = externalAppManager = ProviderHelper.create(this, 48);
+    this.analyticsProvider = wheelWindowManager = ProviderHelper.create(this, 49);
     this.appStateProvider = ProviderHelper.create(this, 51);
-    this.imageProvider = ProviderHelper.create(this, 50);
-    this.billingStore = ProviderHelper.create(this, 52);
+    this.imageProvider = wheelLocationManager = locationManagerProvider = ProviderHelper.create(this, 50);
+    this.billingStore = errorUtil = ProviderHelper.create(this, 52);
     this.bitmapManager = ProviderHelper.create(this, 53);
-    this.callFlowManager = ProviderHelper.create(this, 54);
+    this.callFlowManager = callRequestManager = ProviderHelper.create(this, 54);
     this.carApi = ProviderHelper.create(this, 57);
     this.callRepositoryV2 = ProviderHelper.create(this, 56);
     this.notificationManager = ProviderHelper.create(this, 58);
     this.roadProvider = ProviderHelper.create(this, 55);
     this.appLifecycleStore = ProviderHelper.create(this, 60);
-    this.chatStore = ProviderHelper.create(this, 59);
+    this.chatStore = wheelPushManager = pushHandlerProvider = ProviderHelper.create(this, 59);
     this.chatApi = ProviderHelper.create(this, 63);
     this.documentApi = ProviderHelper.create(this, 64);
     this.cameraProvider = ProviderHelper.create(this, 62);
@@ -459,6 +963,14 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     this.channelId = ProviderHelper.create(this, 85);
     this.bluetoothProvider = ProviderHelper.create(this, 84);
     this.vibrationProvider = ProviderHelper.create(this, 82);
+    // The same providers under the names that other parts of this component declare and read.
+    driverCacheManagerProvider = (qv.a_2) localBridge;
+    callListManagerProvider = (qv.a_2) callListManager;
+    phoneManagerProvider = (qv.a_2) eventProvider;
+    wheelManagerProvider = (qv.a_2) fareStore;
+    externalAppManagerProvider = (qv.a_2) cryptoProvider;
+    windowManagerProvider = (qv.a_2) analyticsProvider;
+    errorUtilProvider = (qv.a_2) billingStore;
   }
 
   /**
@@ -466,7 +978,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
    * there.
    */
   public static Builder builder() {
-    return new Builder(null);
+    return new Builder();
   }
 
   /**
@@ -523,51 +1035,51 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
    * This and the getters below return the provider, not an instance, so the caller resolves it
    * with get() when needed. The raw Provider type means the caller must cast to the bound type.
    */
-  public static Provider getBitmapManager(DriverAppComponent component) {
+  public static Provider imageOperationsProviderOf(DriverAppComponent component) {
     return component.bitmapManager;
   }
 
-  public static Provider getCallRepository2(DriverAppComponent component) {
+  public static Provider callRepositoryProviderOf(DriverAppComponent component) {
     return component.callRepository2;
   }
 
-  public static Provider getAccountRepository(DriverAppComponent component) {
+  public static Provider commonRepositoryProviderOf(DriverAppComponent component) {
     return component.accountRepository;
   }
 
-  public static Provider getAppLifecycleStore(DriverAppComponent component) {
+  public static Provider resourceProviderOf(DriverAppComponent component) {
     return component.appLifecycleStore;
   }
 
-  public static Provider getBillingStore(DriverAppComponent component) {
+  public static Provider errorParserProviderOf(DriverAppComponent component) {
     return component.billingStore;
   }
 
-  public static Provider getFogUtil(DriverAppComponent component) {
+  public static Provider fogUtilProviderOf(DriverAppComponent component) {
     return component.fogUtil;
   }
 
-  public static Provider getDialogProvider(DriverAppComponent component) {
+  public static Provider locationRepositoryProviderOf(DriverAppComponent component) {
     return component.dialogProvider;
   }
 
-  public static Provider getDriverDispatcherProvider(DriverAppComponent component) {
+  public static Provider defaultDispatcherProviderOf(DriverAppComponent component) {
     return component.driverDispatcherProvider;
   }
 
-  public static Provider getUserRepository(DriverAppComponent component) {
+  public static Provider userRepositoryProviderOf(DriverAppComponent component) {
     return component.userRepository;
   }
 
-  public static Provider getImageProvider(DriverAppComponent component) {
+  public static Provider locationProviderOf(DriverAppComponent component) {
     return component.imageProvider;
   }
 
-  public static Provider getChatStore(DriverAppComponent component) {
+  public static Provider pushHandlerProviderOf(DriverAppComponent component) {
     return component.chatStore;
   }
 
-  public static Provider getWheelSensorManager(DriverAppComponent component) {
+  public static Provider sensorManagerProviderOf(DriverAppComponent component) {
     return component.wheelSensorManager;
   }
 
@@ -586,6 +1098,5046 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     public SwitchingProvider(DriverAppComponent singletonComponent, int providerId) {
       this.singletonComponent = singletonComponent;
       this.providerId = providerId;
+      // get() reads the same two values under these names.
+      this.component = singletonComponent;
+      this.id = providerId;
+    }
+        public final DriverAppComponent component;
+        public final int id;
+
+        // Creates the binding registered under the given id.
+        @Override
+        public T get() {
+            // The cast to T is unchecked. If a provider is created with an id whose type differs
+            // from the field it is stored in, nothing fails here; a ClassCastException shows up
+            // only where the caller uses the result. An id outside 0 to 85 is not caught when the
+            // provider is created either. It fails only when get() runs, and the default branch
+            // then throws AssertionError carrying the id.
+            switch (id) {
+                case 0:
+                    return (T) new settings.AppSettings(component.appPreferencesProvider.get(),
+                            component.externalScopeProvider.get());
+                case 1:
+                    // AppPreferences and UserPreferences (case 5) both take
+                    // sharedPreferencesProvider, which case 2 builds from the application.
+                    return (T) new preference.AppPreferences(component.sharedPreferencesProvider.get());
+                case 2:
+                    return (T) appmodule.ProvideSharedPreferenceFactory.provideSharedPreference(
+                            cu.b_2.provideApplication(component.applicationContextModule));
+                case 3:
+                    return (T) new dispatcher.ExternalScope();
+                case 4:
+                    return (T) new settings.UserSettings(component.userPreferencesProvider.get());
+                case 5:
+                    return (T) new preference.UserPreferences(component.sharedPreferencesProvider.get(),
+                            component.appInfoRepositoryProvider.get(), component.jsonProvider.get());
+                case 6:
+                    return (T) new appinfo.AppInfoRepository(component.appInfoProvider.get());
+                case 7:
+                    return (T) new common.AppInfo(cu.b_2.provideApplication(component.applicationContextModule));
+                case 8:
+                    // Two JSON stacks coexist. This instance serves the Ktor client,
+                    // UserPreferences, the repositories and the connection message converter,
+                    // while Moshi (case 26) backs the three Retrofit builders.
+                    return (T) jsonmodule.ProvideKotlinXJsonFactory.provideKotlinXJson();
+                case 9:
+                    // UserRepositoryImpl reaches the backend through two routes: Retrofit services
+                    // (UserService, UserServiceV2) and the Ktor-based DriverApi and UserApi.
+                    // Getting it builds both HTTP stacks.
+                    return (T) new repositoryimpl.UserRepositoryImpl(component.userRemoteDataSourceProvider.get(),
+                            component.userLocalDataSourceProvider.get(), component.userServiceProvider.get(),
+                            component.userServiceV2Provider.get(), component.userPreferencesProvider.get(),
+                            component.driverApiProvider.get(), component.userApiProvider.get(),
+                            component.jsonProvider.get());
+                case 10:
+                    return (T) new datasource.UserRemoteDataSource(component.userServiceProvider.get(),
+                            component.userServiceV2Provider.get(), component.userApiProvider.get(),
+                            component.moshiProvider.get());
+                case 11:
+                    return (T) servicemodule.ProvideUserServiceFactory.provideUserService(
+                            component.retrofitBuilderProvider.get(), component.apiUrlProvider.get());
+                case 12:
+                    return (T) appmodule.ProvideRetrofitBuilderFactory.provideRetrofitBuilder(
+                            component.httpClientProvider.get(), component.moshiProvider.get());
+                case 13:
+                    // This client carries both interceptors and the certificate configuration.
+                    // Every Retrofit service built from retrofitBuilderProvider inherits them:
+                    // UserService (11), UserServiceV2 (31) and CommonService (63).
+                    return (T) appmodule.ProvideHttpClientFactory.provideHttpClient(
+                            cu.b_2.provideApplication(component.applicationContextModule),
+                            component.userAgentInterceptorProvider.get(), component.authTokenInterceptorProvider.get(),
+                            component.isDebugProvider.get().booleanValue(), component.certificateConfigProvider.get());
+                case 14:
+                    return (T) appmodule.ProvideUserAgentInterceptorFactory.provideUserAgentInterceptor(
+                            component.userAgentProvider.get());
+                case 15:
+                    // The user agent combines version name, version code, OS release, SDK level
+                    // and device model. Through the interceptor in case 14, the main, Ktor and
+                    // local clients all send it.
+                    return (T) ProvideUserAgentFactory.provideUserAgent(component.versionNameProvider.get(),
+                            component.versionCodeProvider.get().intValue(), component.releaseProvider.get(),
+                            component.sdkIntProvider.get().intValue(), component.buildModelProvider.get());
+                case 16:
+                    return (T) ProvideVersionNameFactory.provideVersionName();
+                case 17:
+                    // Version code, SDK level (case 19) and the debug flag (case 23) are boxed
+                    // here. Each use site unboxes them with intValue() or booleanValue(), so these
+                    // providers must never yield null.
+                    return (T) Integer.valueOf(appmodule.BuildConfigModule.Companion.provideVersionCode());
+                case 18:
+                    return (T) appmodule.ProvideReleaseFactory.provideRelease();
+                case 19:
+                    return (T) Integer.valueOf(appmodule.BuildConfigModule.Companion.provideSdkInt());
+                case 20:
+                    return (T) appmodule.ProvideBuildModelFactory.provideBuildModel();
+                case 21:
+                    // The auth interceptor reads its token through UserPreferences (case 22).
+                    // Building the main OkHttp client or the Ktor client therefore also builds
+                    // UserPreferences, the SharedPreferences it wraps, AppInfoRepository and the
+                    // JSON instance.
+                    return (T) appmodule.ProvidesAuthTokenInterceptorFactory.providesAuthTokenInterceptor(
+                            component.authTokenProviderProvider.get());
+                case 22:
+                    return (T) appmodule.ProvideAuthTokenProviderFactory.provideAuthTokenProvider(
+                            component.userPreferencesProvider.get());
+                case 23:
+                    return (T) Boolean.valueOf(appmodule.BuildConfigModule.Companion.provideIsDebug());
+                case 24:
+                    return (T) new network.CertificateConfig(component.certificateStoreProvider.get());
+                case 25:
+                    return (T) new network.CertificateStore();
+                case 26:
+                    return (T) appmodule.ProvideMoshiFactory.provideMoshi();
+                case 27:
+                    return (T) appmodule.ProvideApiUrlFactory.provideApiUrl(component.stageProvider.get());
+                case 28:
+                    // The stage is derived from flavor, application id, version code and version
+                    // name. Every base URL takes it (cases 27, 32, 74, 80, 85), as do Navigator,
+                    // the *Api classes and several managers. A change in how the stage is chosen
+                    // redirects all endpoints at once.
+                    return (T) ProvideStageFactory.provideStage(component.flavorProvider.get(),
+                            component.applicationIdProvider.get(), component.versionCodeProvider.get().intValue(),
+                            component.versionNameProvider.get());
+                case 29:
+                    return (T) appmodule.ProvideFlavorFactory.provideFlavor();
+                case 30:
+                    return (T) appmodule.ProvideApplicationIdFactory.provideApplicationId();
+                case 31:
+                    return (T) servicemodule.ProvideUserServiceV2Factory.provideUserServiceV2(
+                            component.retrofitBuilderProvider.get(), component.apiUrlV2Provider.get());
+                case 32:
+                    return (T) appmodule.ProvideApiUrlV2Factory.provideApiUrlV2(component.stageProvider.get());
+                case 33:
+                    return (T) new api.UserApi(component.stageProvider.get(), component.ktorClientProvider.get());
+                case 34:
+                    // The Ktor client reuses the interceptors from cases 14 and 21 but gets its
+                    // TLS setup as a trust manager plus socket factory. UserApi, DriverApi,
+                    // CallApi, CallListApi, CommonApi and LocationApi are all built on this client
+                    // together with the stage.
+                    return (T) networkmodule.ProvideKtorClientFactory.provideKtorClient(
+                            component.userAgentInterceptorProvider.get(), component.authTokenInterceptorProvider.get(),
+                            component.isDebugProvider.get().booleanValue(), component.trustManagerProvider.get(),
+                            component.sslSocketFactoryProvider.get(), component.jsonProvider.get());
+                case 35:
+                    // The trust chain runs in this order: CertificateStore (25), then
+                    // CertificateConfig (24), then this trust manager, then the socket factory in
+                    // case 36. The main client (13) and the local client (79) take
+                    // CertificateConfig directly. A change to the store or config therefore
+                    // reaches all three clients, not just the Ktor one.
+                    return (T) networkmodule.SslModule.INSTANCE.provideTrustManager(
+                            cu.c_2.provideContext(component.applicationContextModule),
+                            component.certificateConfigProvider.get());
+                case 36:
+                    return (T) networkmodule.SslModule.INSTANCE.provideSslSocketFactory(
+                            component.trustManagerProvider.get());
+                case 37:
+                    return (T) new localdatasource.UserLocalDataSource(component.userPreferencesProvider.get());
+                case 38:
+                    return (T) new DriverApi(component.stageProvider.get(), component.ktorClientProvider.get());
+                case 39:
+                    return (T) new app.call.repository.CallRepositoryImpl(component.appPreferencesProvider.get(),
+                            component.callApiProvider.get());
+                case 40:
+                    return (T) new api.CallApi(component.stageProvider.get(), component.ktorClientProvider.get());
+                case 41:
+                    return (T) dispatchermodule.ProvideDriverDispatcherFactory.provideDriverDispatcher();
+                case 42:
+                    return (T) new navigator.Navigator(component.stageProvider.get());
+                case 43:
+                    return (T) new NavigationManagerImpl(cu.c_2.provideContext(component.applicationContextModule),
+                            component.userRepositoryProvider.get(), component.externalScopeProvider.get(),
+                            component.driverDispatcherProvider.get(), component.stageProvider.get());
+                case 44:
+                    return (T) new bridge.LocalBridge(component.userRepositoryProvider.get(),
+                            component.callRepositoryProvider.get(), component.externalScopeProvider.get(),
+                            component.driverDispatcherProvider.get());
+                case 45:
+                    return (T) new CallStateManager(component.externalScopeProvider.get(),
+                            component.driverDispatcherProvider.get());
+                case 46:
+                    return (T) new AppStateManager(cu.c_2.provideContext(component.applicationContextModule));
+                case 47:
+                    return (T) new TimerManager();
+                case 48:
+                    return (T) new managerimpl.EnvironmentManager(
+                            cu.c_2.provideContext(component.applicationContextModule), component.stageProvider.get());
+                case 49:
+                    return (T) new EventManager();
+                case 50:
+                    return (T) new LocationManagerImpl(cu.c_2.provideContext(component.applicationContextModule),
+                            component.fusedLocationProviderClientProvider.get(), component.userRepositoryProvider.get(),
+                            component.stageProvider.get());
+                case 51:
+                    return (T) appmodule.ProvideFusedLocationProviderClientFactory.provideFusedLocationProviderClient(
+                            cu.c_2.provideContext(component.applicationContextModule));
+                case 52:
+                    return (T) new dispatchevent.DispatchEventHandler(component.jsonProvider.get(),
+                            component.driverDispatcherProvider.get());
+                case 53:
+                    return (T) new alert.DispatchAlertHelper(cu.c_2.provideContext(component.applicationContextModule),
+                            component.stageProvider.get(), component.driverDispatcherProvider.get());
+                case 54:
+                    return (T) new managerimpl.CallFlowManager(
+                            cu.c_2.provideContext(component.applicationContextModule),
+                            component.userRepositoryProvider.get(), component.callRepositoryProvider.get(),
+                            component.externalScopeProvider.get(), component.driverDispatcherProvider.get(),
+                            component.navigatorProvider.get());
+                case 55:
+                    // CallListManagerImpl has the widest dependency set in this switch. Its
+                    // construction pulls in the user, call and call-list repositories, plus
+                    // location, notification and call-state managers. Through those it also pulls
+                    // in both HTTP stacks.
+                    return (T) new managerimpl.CallListManagerImpl(
+                            cu.c_2.provideContext(component.applicationContextModule),
+                            component.localBridgeProvider.get(), component.userRepositoryProvider.get(),
+                            component.callRepositoryProvider.get(), component.callListRepositoryProvider.get(),
+                            component.driverDispatcherProvider.get(), component.externalScopeProvider.get(),
+                            component.locationManagerProvider.get(), component.notificationManagerProvider.get(),
+                            component.callStateManagerProvider.get(), component.navigatorProvider.get());
+                case 56:
+                    return (T) new repositoryimpl.CallListRepositoryImpl(component.callListApiProvider.get(),
+                            component.appPreferencesProvider.get());
+                case 57:
+                    return (T) new api.CallListApi(component.stageProvider.get(), component.ktorClientProvider.get());
+                case 58:
+                    return (T) new NotificationManagerImpl(cu.c_2.provideContext(component.applicationContextModule),
+                            component.navigatorProvider.get());
+                case 59:
+                    // The last argument comes from DriverAppComponent.pushInteractor(component).
+                    // It is called anew on every get() of this case instead of being read from a
+                    // provider field.
+                    return (T) new PushHandlerImpl(cu.c_2.provideContext(component.applicationContextModule),
+                            component.userRepositoryProvider.get(), component.callFlowManagerProvider.get(),
+                            component.driverDispatcherProvider.get(), component.externalScopeProvider.get(),
+                            component.notificationManagerProvider.get(), component.deviceHelperProvider.get(),
+                            component.navigatorProvider.get(), component.callStateManagerProvider.get(),
+                            DriverAppComponent.pushInteractor(component));
+                case 60:
+                    return (T) new common.DeviceHelper(cu.c_2.provideContext(component.applicationContextModule));
+                case 61:
+                    return (T) new repositoryimpl.CommonRepositoryImpl(component.commonRemoteDataSourceProvider.get(),
+                            component.commonServiceProvider.get(), component.commonApiProvider.get());
+                case 62:
+                    return (T) new datasource.CommonRemoteDataSource(component.commonServiceProvider.get(),
+                            component.commonApiProvider.get());
+                case 63:
+                    return (T) servicemodule.ProvideCommonServiceFactory.provideCommonService(
+                            component.retrofitBuilderProvider.get(), component.apiUrlProvider.get());
+                case 64:
+                    return (T) new api.CommonApi(component.stageProvider.get(), component.ktorClientProvider.get());
+                case 65:
+                    return (T) new FogUtil(cu.c_2.provideContext(component.applicationContextModule));
+                case 66:
+                    return (T) new WheelSensorManagerImpl(cu.c_2.provideContext(component.applicationContextModule),
+                            component.externalScopeProvider.get());
+                case 67:
+                    return (T) new repositoryimpl.DriverRepositoryImpl(component.driverRemoteDataSourceProvider.get(),
+                            component.driverApiProvider.get());
+                case 68:
+                    return (T) new datasource.DriverRemoteDataSource(component.userServiceV2Provider.get(),
+                            component.driverApiProvider.get());
+                case 69:
+                    return (T) new repositoryimpl.KageRepositoryImpl(component.kageRemoteDataSourceProvider.get());
+                case 70:
+                    return (T) new datasource.KageRemoteDataSource(component.kageServiceProvider.get());
+                case 71:
+                    return (T) servicemodule.ProvideKageServiceFactory.provideKageService(
+                            component.kageRetrofitBuilderProvider.get(), component.kageApiUrlProvider.get());
+                case 72:
+                    return (T) appmodule.ProvideRetrofitBuilderForKageFactory.provideRetrofitBuilderForKage(
+                            component.kageClientProvider.get(), component.moshiProvider.get());
+                case 73:
+                    // The Kage client is built from the debug flag alone. It gets no user-agent
+                    // interceptor, no auth-token interceptor and no certificate configuration,
+                    // unlike the main client in case 13.
+                    return (T) appmodule.ProvideKageClientFactory.provideKageClient(
+                            component.isDebugProvider.get().booleanValue());
+                case 74:
+                    return (T) appmodule.ProvideKageApiUrlFactory.provideKageApiUrl(component.stageProvider.get());
+                case 75:
+                    return (T) new app.call.repository.LocationRepositoryImpl(
+                            component.locationRemoteDataSourceProvider.get(), component.locationServiceProvider.get(),
+                            component.locationApiProvider.get());
+                case 76:
+                    return (T) new datasource.LocationRemoteDataSource(component.locationServiceProvider.get());
+                case 77:
+                    return (T) servicemodule.ProvideLocationServiceFactory.provideLocationService(
+                            component.localRetrofitBuilderProvider.get(), component.localApiUrlProvider.get());
+                case 78:
+                    return (T) appmodule.ProvideRetrofitBuilderForLocationFactory.provideRetrofitBuilderForLocation(
+                            component.localClientProvider.get(), component.moshiProvider.get());
+                case 79:
+                    // The local client gets the certificate configuration and the user-agent
+                    // interceptor but not the auth-token interceptor. LocationService, built on it
+                    // in case 77, is therefore not given the token interceptor.
+                    return (T) appmodule.ProvideLocalClientFactory.provideLocalClient(
+                            cu.b_2.provideApplication(component.applicationContextModule),
+                            component.certificateConfigProvider.get(), component.userAgentInterceptorProvider.get(),
+                            component.isDebugProvider.get().booleanValue());
+                case 80:
+                    return (T) appmodule.ProvideLocalApiUrlFactory.provideLocalApiUrl(component.stageProvider.get());
+                case 81:
+                    return (T) new api.LocationApi(component.stageProvider.get(), component.ktorClientProvider.get());
+                case 82:
+                    return (T) new repositoryimpl.ConnectionRepositoryImpl(
+                            component.connectionMessageConverterProvider.get(), component.jsonProvider.get(),
+                            component.connectionChannelProvider.get(), component.userRepositoryProvider.get());
+                case 83:
+                    return (T) new connectionmessage.ConnectionMessageConverter(component.jsonProvider.get());
+                case 84:
+                    return (T) servicemodule.ProvideChannelFactory.provideChannel(
+                            component.connectionUrlProvider.get());
+                case 85:
+                    return (T) appmodule.ProvideConnectionUrlFactory.provideConnectionUrl(
+                            component.stageProvider.get());
+                default:
+                    throw new AssertionError(id);
+            }
+        }
+  }
+
+/**
+ * App-wide component holding one provider field per application binding. The nested service,
+ * retained and view model components read shared bindings from it.
+ */
+    public qv.a_2<SharedPreferences> sharedPreferencesProvider;
+    public qv.a_2<preference.AppPreferences> appPreferencesProvider;
+    public qv.a_2<dispatcher.ExternalScope> externalScopeProvider;
+    public qv.a_2<appinfo.AppInfoRepository> appInfoRepositoryProvider;
+    public qv.a_2<hw.a_2> jsonProvider;
+    public qv.a_2<preference.UserPreferences> userPreferencesProvider;
+    public qv.a_2<String> versionNameProvider;
+    public qv.a_2<Integer> versionCodeProvider;
+    public qv.a_2<String> releaseProvider;
+    public qv.a_2<Integer> sdkIntProvider;
+    public qv.a_2<String> buildModelProvider;
+    public qv.a_2<String> userAgentProvider;
+    public qv.a_2<t_2> userAgentInterceptorProvider;
+    public qv.a_2<network.AuthTokenProvider> authTokenProviderProvider;
+    public qv.a_2<t_2> authTokenInterceptorProvider;
+    public qv.a_2<Boolean> isDebugProvider;
+    public qv.a_2<network.CertificateStore> certificateStoreProvider;
+    public qv.a_2<network.CertificateConfig> certificateConfigProvider;
+    public qv.a_2<okhttp3.OkHttpClient> httpClientProvider;
+    public qv.a_2<Moshi> moshiProvider;
+    public qv.a_2<retrofit2.Retrofit.Builder> retrofitBuilderProvider;
+    public qv.a_2<String> flavorProvider;
+    public qv.a_2<String> applicationIdProvider;
+    public qv.a_2<common.Stage> stageProvider;
+    public qv.a_2<String> apiUrlProvider;
+    public qv.a_2<api.UserService> userServiceProvider;
+    public qv.a_2<String> apiUrlV2Provider;
+    public qv.a_2<api.UserServiceV2> userServiceV2Provider;
+    /**
+     * The trust manager and socket factory feed the Ktor client (case 34). The OkHttp clients take
+     * CertificateConfig directly instead.
+     */
+    public qv.a_2<X509TrustManager> trustManagerProvider;
+    public qv.a_2<SSLSocketFactory> sslSocketFactoryProvider;
+    public qv.a_2<gu.a_2> ktorClientProvider;
+    public qv.a_2<api.UserApi> userApiProvider;
+    public qv.a_2<datasource.UserRemoteDataSource> userRemoteDataSourceProvider;
+    public qv.a_2<localdatasource.UserLocalDataSource> userLocalDataSourceProvider;
+    public qv.a_2<DriverApi> driverApiProvider;
+    public qv.a_2<repositoryimpl.UserRepositoryImpl> userRepositoryProvider;
+    public qv.a_2<api.CallApi> callApiProvider;
+    public qv.a_2<app.call.repository.CallRepositoryImpl> callRepositoryProvider;
+    public qv.a_2<navigator.Navigator> navigatorProvider;
+    public qv.a_2<NavigationManagerImpl> navigationManagerProvider;
+    public qv.a_2<bridge.LocalBridge> localBridgeProvider;
+    public qv.a_2<CallStateManager> callStateManagerProvider;
+    public qv.a_2<ka.i_2> fusedLocationProviderClientProvider;
+    public qv.a_2<LocationManagerImpl> locationManagerProvider;
+    public qv.a_2<managerimpl.CallFlowManager> callFlowManagerProvider;
+    public qv.a_2<api.CallListApi> callListApiProvider;
+    public qv.a_2<repositoryimpl.CallListRepositoryImpl> callListRepositoryProvider;
+    public qv.a_2<NotificationManagerImpl> notificationManagerProvider;
+    public qv.a_2<common.DeviceHelper> deviceHelperProvider;
+    public qv.a_2<api.CommonService> commonServiceProvider;
+    public qv.a_2<api.CommonApi> commonApiProvider;
+    public qv.a_2<datasource.CommonRemoteDataSource> commonRemoteDataSourceProvider;
+    public qv.a_2<datasource.DriverRemoteDataSource> driverRemoteDataSourceProvider;
+    /**
+     * Kage and local traffic each use their own OkHttp client, Retrofit builder and base URL,
+     * separate from the main stack above. Only Moshi and the stage are shared with it.
+     */
+    public qv.a_2<okhttp3.OkHttpClient> kageClientProvider;
+    public qv.a_2<retrofit2.Retrofit.Builder> kageRetrofitBuilderProvider;
+    public qv.a_2<String> kageApiUrlProvider;
+    public qv.a_2<api.KageService> kageServiceProvider;
+    public qv.a_2<datasource.KageRemoteDataSource> kageRemoteDataSourceProvider;
+    public qv.a_2<okhttp3.OkHttpClient> localClientProvider;
+    public qv.a_2<retrofit2.Retrofit.Builder> localRetrofitBuilderProvider;
+    public qv.a_2<String> localApiUrlProvider;
+    public qv.a_2<app.driver6.LocationService> locationServiceProvider;
+    public qv.a_2<datasource.LocationRemoteDataSource> locationRemoteDataSourceProvider;
+    public qv.a_2<api.LocationApi> locationApiProvider;
+    public qv.a_2<connectionmessage.ConnectionMessageConverter> connectionMessageConverterProvider;
+    public qv.a_2<String> connectionUrlProvider;
+    public qv.a_2<channel.ConnectionChannel> connectionChannelProvider;
+
+    public static final class ViewComponentImpl extends AppViewComponent {
+        public ViewComponentImpl(DriverAppComponent component, ActivityRetainedComponentImpl retainedComponent,
+                ActivityCImpl activityComponent, View view) {}
+    }
+
+    public static final class ViewWithFragmentComponentImpl extends AppViewWithFragmentComponent {
+        public ViewWithFragmentComponentImpl(DriverAppComponent component,
+                ActivityRetainedComponentImpl retainedComponent, ActivityCImpl activityComponent,
+                FragmentComponentImpl fragmentComponent, View view) {}
+    }
+
+    /**
+     * service(...) has to be called before build(). build() hands the stored Service and
+     * Service.class to checkBuilderRequirement before creating the component.
+     */
+    public static final class ServiceComponentBuilderImpl implements au.d_2 {
+        public Service service;
+        public final DriverAppComponent component;
+
+        public ServiceComponentBuilderImpl(DriverAppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AppServiceComponent build() {
+            eu.d_2.checkBuilderRequirement(service, Service.class);
+            return new ServiceComponentImpl(component, service);
+        }
+
+        @Override
+        public ServiceComponentBuilderImpl service(Service service) {
+            this.service = eu.d_2.checkNotNull(service);
+            return this;
+        }
+    }
+
+    public static final class ServiceComponentImpl extends AppServiceComponent {
+        public final ServiceComponentImpl self = this;
+        public final DriverAppComponent component;
+        public qv.a_2<app.connection2.ConnectionServiceManager> connectionServiceManagerProvider;
+
+        /**
+         * The ConnectionServiceManager provider is set up once per service component, so each
+         * service component has its own provider for id 0.
+         */
+        public ServiceComponentImpl(DriverAppComponent component, Service service) {
+            this.component = component;
+            connectionServiceManagerProvider = eu.a_2.provider(new ServiceSwitchingProvider<>(component, this, 0));
+        }
+
+        /**
+         * The manager comes from this service component; the other seven members come from
+         * app-wide providers.
+         */
+        @Override
+        public void injectConnectionService(ConnectionService service) {
+            connectionservice.ConnectionServiceInjector.injectConnectionServiceManager(service,
+                    connectionServiceManagerProvider.get());
+            connectionservice.ConnectionServiceInjector.injectLocationManager(service,
+                    component.locationManagerProvider.get());
+            connectionservice.ConnectionServiceInjector.injectUserRepository(service,
+                    component.userRepositoryProvider.get());
+            connectionservice.ConnectionServiceInjector.injectCallRepository(service,
+                    component.callRepositoryProvider.get());
+            connectionservice.ConnectionServiceInjector.injectNotificationManager(service,
+                    component.notificationManagerProvider.get());
+            connectionservice.ConnectionServiceInjector.injectCallListManager(service,
+                    component.callListManagerProvider.get());
+            connectionservice.ConnectionServiceInjector.injectLocalBridge(service,
+                    component.localBridgeProvider.get());
+            connectionservice.ConnectionServiceInjector.injectNavigator(service, component.navigatorProvider.get());
+        }
+
+        /**
+         * All eight members come from app-wide providers; nothing service-scoped is used here.
+         */
+        @Override
+        public void injectFirebaseMessagingService(FirebaseMessagingService service) {
+            app.injection.FirebaseMessagingServiceInjector.injectUserRepository(service,
+                    component.userRepositoryProvider.get());
+            app.injection.FirebaseMessagingServiceInjector.injectConnectionRepository(service,
+                    component.connectionRepositoryProvider.get());
+            app.injection.FirebaseMessagingServiceInjector.injectExternalScope(service,
+                    component.externalScopeProvider.get());
+            app.injection.FirebaseMessagingServiceInjector.injectPushHandler(service,
+                    component.pushHandlerProvider.get());
+            app.injection.FirebaseMessagingServiceInjector.injectNotificationManager(service,
+                    component.notificationManagerProvider.get());
+            app.injection.FirebaseMessagingServiceInjector.injectDriverDispatcher(service,
+                    component.driverDispatcherProvider.get());
+            app.injection.FirebaseMessagingServiceInjector.injectStage(service, component.stageProvider.get());
+            app.injection.FirebaseMessagingServiceInjector.injectNavigator(service,
+                    component.navigatorProvider.get());
+        }
+
+        /**
+         * All six members come from app-wide providers, as in the Firebase service injection
+         * above.
+         */
+        @Override
+        public void injectWidgetService(WidgetService service) {
+            WidgetServiceInjector.injectCallRepository(service, component.callRepositoryProvider.get());
+            WidgetServiceInjector.injectUserRepository(service, component.userRepositoryProvider.get());
+            WidgetServiceInjector.injectDriverDispatcher(service, component.driverDispatcherProvider.get());
+            WidgetServiceInjector.injectPushHandler(service, component.pushHandlerProvider.get());
+            WidgetServiceInjector.injectLocalBridge(service, component.localBridgeProvider.get());
+            WidgetServiceInjector.injectNavigator(service, component.navigatorProvider.get());
+        }
+
+        /**
+         * Builds service-scoped bindings. It keeps the app component for app-wide providers and
+         * the service component that created it.
+         */
+        public static final class ServiceSwitchingProvider<T> implements qv.a_2<T> {
+            public final DriverAppComponent component;
+            public final ServiceComponentImpl serviceComponent;
+            public final int id;
+
+            public ServiceSwitchingProvider(DriverAppComponent component, ServiceComponentImpl serviceComponent,
+                    int id) {
+                this.component = component;
+                this.serviceComponent = serviceComponent;
+                this.id = id;
+            }
+
+            /**
+             * Each call builds a new ConnectionServiceManager from twelve dependencies. Eleven of
+             * them are fetched from app-wide provider fields in constructor-argument order.
+             */
+            @Override
+            public T get() {
+                // Only id 0 exists for service-scoped bindings; any other id fails here.
+                if (id != 0) {
+                    throw new AssertionError(id);
+                }
+                repository.UserRepository userRepository = component.userRepositoryProvider.get();
+                repository.CallRepository callRepository = component.callRepositoryProvider.get();
+                repository.CallListRepository callListRepository = component.callListRepositoryProvider.get();
+                repository.ConnectionRepository connectionRepository = component.connectionRepositoryProvider.get();
+                location.LocationManager locationManager = component.locationManagerProvider.get();
+                dispatcher.DriverDispatcher driverDispatcher = component.driverDispatcherProvider.get();
+                app.calllist2.PushHandler pushHandler = component.pushHandlerProvider.get();
+                managers.CallListManager callListManager = component.callListManagerProvider.get();
+                managers.NotificationManager notificationManager = component.notificationManagerProvider.get();
+                // serviceComponent.component is the same DriverAppComponent passed in as
+                // component, so this reads the same user repository provider as above. UserUseCase
+                // itself is created fresh on every get() rather than taken from a provider.
+                repository.UserRepository useCaseUserRepository =
+                        serviceComponent.component.userRepositoryProvider.get();
+                usecase.UserUseCase userUseCase = new usecase.UserUseCase(useCaseUserRepository);
+                dispatcher.ExternalScope externalScope = component.externalScopeProvider.get();
+                navigation.NavigationManager navigationManager = component.navigationManagerProvider.get();
+                return (T) new app.connection2.ConnectionServiceManager(userRepository, callRepository,
+                        callListRepository, connectionRepository, locationManager, driverDispatcher, pushHandler,
+                        callListManager, notificationManager, userUseCase, externalScope, navigationManager);
+            }
+        }
+    }
+
+    /**
+     * Holds one provider per view model. Two different classes are named BankInfoViewModel: the
+     * application-flow one sits in bankInfoViewModelProvider, and the menu/myinfo/bankaccount one
+     * in myInfoBankInfoViewModelProvider. Keep them apart when wiring.
+     */
+    public static final class ViewModelComponent extends HiltViewModelMapBase {
+        public final ViewModelComponent self = this;
+        public final DriverAppComponent component;
+        public final ActivityRetainedComponentImpl retainedComponent;
+        public qv.a_2<AccidentHistoryViewModel> accidentHistoryViewModelProvider;
+        public qv.a_2<BriveLorRegistrationViewModel> briveLorRegistrationViewModelProvider;
+        public qv.a_2<BriveLorViewModel> briveLorViewModelProvider;
+        public qv.a_2<IxvaNoViewModel> ixvaNoViewModelProvider;
+        public qv.a_2<AgreementViewModel> agreementViewModelProvider;
+        public qv.a_2<AmlAdditionalInfoViewModel> amlAdditionalInfoViewModelProvider;
+        public qv.a_2<TelvoLiaViewModel> telvoLiaViewModelProvider;
+        public qv.a_2<AmlResultViewModel> amlResultViewModelProvider;
+        public qv.a_2<ApplicationViewModel> applicationViewModelProvider;
+        public qv.a_2<BankInfoViewModel> bankInfoViewModelProvider;
+        public qv.a_2<com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankInfoViewModel> myInfoBankInfoViewModelProvider;
+        public qv.a_2<CallCardViewModel> callCardViewModelProvider;
+        public qv.a_2<CallFlowViewModel> callFlowViewModelProvider;
+        public qv.a_2<CallListViewModel> callListViewModelProvider;
+        public qv.a_2<CameraViewModel> cameraViewModelProvider;
+        public qv.a_2<CarCheckViewModel> carCheckViewModelProvider;
+        public qv.a_2<RalveZaViewModel> ralveZaProvider;
+        public qv.a_2<ChatViewModel> chatProvider;
+        public qv.a_2<ConsignDriverArrivedViewModel> consignDriverArrivedProvider;
+        public qv.a_2<ConsignDrivingViewModel> consignDrivingProvider;
+        public qv.a_2<ConsignEndDrivingViewModel> consignEndDrivingProvider;
+        public qv.a_2<ConsignUserWaitingViewModel> consignUserWaitingProvider;
+        public qv.a_2<ConsignViewModel> consignProvider;
+        public qv.a_2<CropViewModel> cropProvider;
+        public qv.a_2<DailyCallHistoryViewModel> dailyCallHistoryProvider;
+        public qv.a_2<DetailImageViewModel> detailImageProvider;
+        public qv.a_2<DocumentCorrectionRequiredViewModel> documentCorrectionRequiredProvider;
+        public qv.a_2<DocumentWaitingViewModel> documentWaitingProvider;
+        public qv.a_2<DriverMibeBexViewModel> driverMibeBexProvider;
+        public qv.a_2<DrivingViewModel> drivingProvider;
+    /**
+     * Final, so every provider and factory in this scope reads the same application component that
+     * was passed to the constructor.
+     */
+    public final DriverAppComponent singletonComponent;
+
+    public final ActivityRetainedComponentImpl activityComponent;
+
+    public qv.a_2<AccidentHistoryViewModel> accidentHistoryProvider;
+
+    public qv.a_2<BriveLorRegistrationViewModel> briveLorRegistrationProvider;
+
+    public qv.a_2<BriveLorViewModel> briveLorProvider;
+
+    public qv.a_2<IxvaNoViewModel> ixvaNoProvider;
+
+    public qv.a_2<AgreementViewModel> agreementProvider;
+
+    public qv.a_2<AmlAdditionalInfoViewModel> amlAdditionalInfoProvider;
+
+    public qv.a_2<TelvoLiaViewModel> telvoLiaProvider;
+
+    public qv.a_2<AmlResultViewModel> amlResultProvider;
+
+    public qv.a_2<ApplicationViewModel> applicationProvider;
+
+    public qv.a_2<BankInfoViewModel> bankInfoProvider;
+
+    /**
+     * Written with its full package because BankInfoViewModel is already imported from the
+     * application package. The two are distinct classes, and the short name means the imported
+     * one.
+     */
+    public qv.a_2<com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankInfoViewModel> bankAccountInfoProvider;
+
+    public qv.a_2<CallCardViewModel> callCardProvider;
+
+    public qv.a_2<CallFlowViewModel> callFlowProvider;
+
+    public qv.a_2<CallListViewModel> callListProvider;
+
+    public qv.a_2<CameraViewModel> cameraProvider;
+
+    public qv.a_2<CarCheckViewModel> carCheckProvider;
+
+    public qv.a_2<LorlaViaNoticeViewModel> lorlaViaNoticeProvider;
+
+    public qv.a_2<FindAddressViewModel> findAddressProvider;
+
+    public qv.a_2<FindRouteViewModel> findRouteProvider;
+
+    public qv.a_2<HeatMapViewModel> heatMapProvider;
+
+    public qv.a_2<HomeViewModel> homeProvider;
+
+    public qv.a_2<IdentificationViewModel> identificationProvider;
+
+    public qv.a_2<SolteTecViewModel> solteTecProvider;
+
+    public qv.a_2<InsuranceRequestViewModel> insuranceRequestProvider;
+
+    public qv.a_2<InsuranceSignUpFlowViewModel> insuranceSignUpFlowProvider;
+
+    public qv.a_2<InsuranceWebViewModel> insuranceWebProvider;
+
+    public qv.a_2<LicenseCardResultViewModel> licenseCardResultProvider;
+
+    public qv.a_2<MainViewModel> mainProvider;
+
+    public qv.a_2<MenuViewModel> menuProvider;
+
+    public qv.a_2<SelsaRenViewModel> selsaRenProvider;
+
+    public qv.a_2<ModificationViewModel> modificationProvider;
+
+    public qv.a_2<NewMyInsuranceViewModel> newMyInsuranceProvider;
+
+    public qv.a_2<NormalDriverArrivedViewModel> normalDriverArrivedProvider;
+
+    public qv.a_2<NormalDrivingViewModel> normalDrivingProvider;
+
+    public qv.a_2<NormalMapCallCardViewModel> normalMapCallCardProvider;
+
+    public qv.a_2<TalviTraViewModel> talviTraProvider;
+
+    public qv.a_2<OcrPreviewViewModel> ocrPreviewProvider;
+
+    public qv.a_2<PhoneNumberModifyViewModel> phoneNumberModifyProvider;
+
+    public qv.a_2<PhoneNumberUpdateViewModel> phoneNumberUpdateProvider;
+
+    public qv.a_2<PointDetailViewModel> pointDetailProvider;
+
+    public qv.a_2<LorriLorViewModel> lorriLorProvider;
+
+    public qv.a_2<PremiumDriverArrivedViewModel> premiumDriverArrivedProvider;
+
+    public qv.a_2<PremiumDrivingCompleteViewModel> premiumDrivingCompleteProvider;
+
+    public qv.a_2<PremiumDrivingViewModel> premiumDrivingProvider;
+
+    /**
+     * Written with its full package because PremiumDrivingViewModel is already imported from
+     * callflow.premium. This field holds the one from callflow.premium.driving.
+     */
+    public qv.a_2<com.kakao.wheel.driver.userinterface.callflow.premium.driving.PremiumDrivingViewModel> premiumDrivingFlowProvider;
+
+    public qv.a_2<PremiumPhotoUploadViewModel> premiumPhotoUploadProvider;
+
+    public qv.a_2<PremiumUserWaitingViewModel> premiumUserWaitingProvider;
+
+    public qv.a_2<ProServicePopupViewModel> proServicePopupProvider;
+
+    public qv.a_2<PromotionEventPopupViewModel> promotionEventPopupProvider;
+
+    public qv.a_2<RatingViewModel> ratingProvider;
+
+    public qv.a_2<RegistrationCardResultViewModel> registrationCardResultProvider;
+
+    public qv.a_2<ReservationCancelDetailViewModel> reservationCancelDetailProvider;
+
+    public qv.a_2<ReservationCancelViewModel> reservationCancelProvider;
+
+    public qv.a_2<ReservationDetailViewModel> reservationDetailProvider;
+
+    public qv.a_2<ReservationFindRouteViewModel> reservationFindRouteProvider;
+
+    public qv.a_2<ReservationNotificationMenuViewModel> reservationNotificationMenuProvider;
+
+    public qv.a_2<ReservationTimePickViewModel> reservationTimePickProvider;
+
+    public qv.a_2<ReservationViewModel> reservationProvider;
+
+    public qv.a_2<SafetyProgramPopupViewModel> safetyProgramPopupProvider;
+
+    public qv.a_2<SearchAddressViewModel> searchAddressProvider;
+
+    public qv.a_2<SignInViewModel> signInProvider;
+
+    public qv.a_2<SignOutViewModel> signOutProvider;
+
+    public qv.a_2<SuspendViewModel> suspendProvider;
+
+    public qv.a_2<ViewCarImagesViewModel> viewCarImagesProvider;
+
+    public qv.a_2<WelcomeViewModel> welcomeProvider;
+
+    public qv.a_2<ZalleRaAgreementViewModel> zalleRaAgreementProvider;
+
+    public qv.a_2<ZalleRaViewModel> zalleRaProvider;
+
+    public qv.a_2<WorkingViewModel> workingProvider;
+
+    /**
+     * Only singletonComponent and activityComponent are kept in fields here. stateHandle and
+     * lifecycle are not stored by this constructor.
+     */
+    public ViewModelComponent(DriverAppComponent singletonComponent, ActivityRetainedComponentImpl activityComponent, SavedStateHandle stateHandle, ViewModelLifecycle lifecycle) {
+      // Both references must be assigned before the providers below are created, because each
+      // provider is handed these same references.
+      this.singletonComponent = singletonComponent;
+      this.activityComponent = activityComponent;
+      // The same two references under the names the other members read.
+      this.component = singletonComponent;
+      this.retainedComponent = activityComponent;
+      this.singletonCImpl = singletonComponent;
+      this.activityRetainedCImpl = activityComponent;
+      // Each view model provider is resolved by its index through SwitchingProvider.
+      accidentHistoryProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 0);
+      // Indexes run from 0 to 81 with no gaps, in alphabetical order of the view model class name.
+      // The index, not the field, decides which view model a provider yields. Two fields sharing
+      // an index would yield the same view model, and renumbering one field without updating the
+      // index handling would yield a different one. For example, inserting a new view model at
+      // index 1 pushes briveLorRegistrationProvider from 1 to 2, and every later index moves
+      // up by one as well.
+      briveLorRegistrationProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 1);
+      briveLorProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 2);
+      ixvaNoProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 3);
+      agreementProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 4);
+      amlAdditionalInfoProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 5);
+      telvoLiaProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 6);
+      amlResultProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 7);
+      applicationProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 8);
+      bankInfoProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 9);
+      bankAccountInfoProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 10);
+      callCardProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 11);
+      callFlowProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 12);
+      callListProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 13);
+      cameraProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 14);
+      carCheckProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 15);
+      ralveZaProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 16);
+      chatProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 17);
+      consignDriverArrivedProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 18);
+      consignDrivingProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 19);
+      consignEndDrivingProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 20);
+      consignUserWaitingProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 21);
+      consignProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 22);
+      cropProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 23);
+      dailyCallHistoryProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 24);
+      detailImageProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 25);
+      documentCorrectionRequiredProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 26);
+      documentWaitingProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 27);
+      driverMibeBexProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 28);
+      drivingProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 29);
+      lorlaViaNoticeProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 30);
+      findAddressProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 31);
+      findRouteProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 32);
+      heatMapProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 33);
+      homeProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 34);
+      identificationProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 35);
+      solteTecProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 36);
+      insuranceRequestProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 37);
+      insuranceSignUpFlowProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 38);
+      insuranceWebProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 39);
+      licenseCardResultProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 40);
+      // MainViewModel needs no import because it is in this same package, com.kakao.wheel.driver.
+      mainProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 41);
+      menuProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 42);
+      selsaRenProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 43);
+      modificationProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 44);
+      newMyInsuranceProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 45);
+      normalDriverArrivedProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 46);
+      normalDrivingProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 47);
+      normalMapCallCardProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 48);
+      talviTraProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 49);
+      ocrPreviewProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 50);
+      phoneNumberModifyProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 51);
+      phoneNumberUpdateProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 52);
+      pointDetailProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 53);
+      lorriLorProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 54);
+      premiumDriverArrivedProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 55);
+      premiumDrivingCompleteProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 56);
+      premiumDrivingProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 57);
+      premiumDrivingFlowProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 58);
+      premiumPhotoUploadProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 59);
+      premiumUserWaitingProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 60);
+      proServicePopupProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 61);
+      promotionEventPopupProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 62);
+      ratingProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 63);
+      registrationCardResultProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 64);
+      reservationCancelDetailProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 65);
+      reservationCancelProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 66);
+      reservationDetailProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 67);
+      reservationFindRouteProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 68);
+      reservationNotificationMenuProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 69);
+      reservationTimePickProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 70);
+      reservationProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 71);
+      safetyProgramPopupProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 72);
+      searchAddressProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 73);
+      signInProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 74);
+      signOutProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 75);
+      suspendProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 76);
+      viewCarImagesProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 77);
+      welcomeProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 78);
+      zalleRaAgreementProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 79);
+      zalleRaProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 80);
+      workingProvider = new SwitchingProvider<>(singletonComponent, activityComponent, this, 81);
+    }
+
+    /**
+     * Each factory builds a new dependency object on every call, using new. It takes the view
+     * model component as a parameter instead of being an instance method. get() is called on the
+     * singleton bindings at call time, so the object wraps whatever those fields supply at that
+     * moment. Passing null throws NullPointerException when singletonComponent is read.
+     */
+    public static AccountDependency createAccountDependency(ViewModelComponent viewModelComponent) {
+      // Account, bank info, profile and trip use the same pair: the repository.UserRepositoryImpl
+      // binding followed by the dispatcher provider. The argument order matches the dependency
+      // constructors.
+      return new AccountDependency(viewModelComponent.singletonComponent.userRepository.get(), viewModelComponent.singletonComponent.defaultDispatcherProvider.get());
+    }
+
+    public static BankInfoDependency createBankInfoDependency(ViewModelComponent viewModelComponent) {
+      return new BankInfoDependency(viewModelComponent.singletonComponent.userRepository.get(), viewModelComponent.singletonComponent.defaultDispatcherProvider.get());
+    }
+
+    /**
+     * Call, history and route all share the repository.CallServiceImpl binding and the dispatcher
+     * provider.
+     */
+    public static CallDependency createCallDependency(ViewModelComponent viewModelComponent) {
+      return new CallDependency(viewModelComponent.singletonComponent.callRepositoryV2.get(), viewModelComponent.singletonComponent.defaultDispatcherProvider.get());
+    }
+
+    /**
+     * Car, coupon, driver and settings take only the user repository and receive no dispatcher
+     * provider.
+     */
+    public static CarDependency createCarDependency(ViewModelComponent viewModelComponent) {
+      return new CarDependency(viewModelComponent.singletonComponent.userRepository.get());
+    }
+
+    public static CouponDependency createCouponDependency(ViewModelComponent viewModelComponent) {
+      return new CouponDependency(viewModelComponent.singletonComponent.userRepository.get());
+    }
+
+    public static DriverDependency createDriverDependency(ViewModelComponent viewModelComponent) {
+      return new DriverDependency(viewModelComponent.singletonComponent.userRepository.get());
+    }
+
+    /**
+     * Flash message and reservation pair the UserV2Repository binding with the dispatcher
+     * provider. Location and transaction pass that binding alone.
+     */
+    public static FlashMessageNotificationUseCase provideFlashMessageNotificationUseCase(ViewModelComponent viewModelComponent) {
+      return new FlashMessageNotificationUseCase(viewModelComponent.singletonComponent.gpsProvider.get(), viewModelComponent.singletonComponent.defaultDispatcherProvider.get());
+    }
+
+    public static HistoryDependency createHistoryDependency(ViewModelComponent viewModelComponent) {
+      return new HistoryDependency(viewModelComponent.singletonComponent.callRepositoryV2.get(), viewModelComponent.singletonComponent.defaultDispatcherProvider.get());
+    }
+
+    public static LocationDependency createLocationDependency(ViewModelComponent viewModelComponent) {
+      return new LocationDependency(viewModelComponent.singletonComponent.gpsProvider.get());
+    }
+
+    /**
+     * Map and session both read the LocationRepositoryImpl binding through dialogProvider, and
+     * each also takes the dispatcher provider.
+     */
+    public static MapDependency createMapDependency(ViewModelComponent viewModelComponent) {
+      return new MapDependency(viewModelComponent.singletonComponent.dialogProvider.get(), viewModelComponent.singletonComponent.defaultDispatcherProvider.get());
+    }
+
+    /**
+     * Navigation and payment pass repository.CommonRepositoryImpl together with the dispatcher
+     * provider. Rating passes that repository alone.
+     */
+    public static NavigationDependency createNavigationDependency(ViewModelComponent viewModelComponent) {
+      return new NavigationDependency(viewModelComponent.singletonComponent.accountRepository.get(), viewModelComponent.singletonComponent.defaultDispatcherProvider.get());
+    }
+
+    public static PaymentDependency createPaymentDependency(ViewModelComponent viewModelComponent) {
+      return new PaymentDependency(viewModelComponent.singletonComponent.accountRepository.get(), viewModelComponent.singletonComponent.defaultDispatcherProvider.get());
+    }
+
+    public static ProfileDependency createProfileDependency(ViewModelComponent viewModelComponent) {
+      return new ProfileDependency(viewModelComponent.singletonComponent.userRepository.get(), viewModelComponent.singletonComponent.defaultDispatcherProvider.get());
+    }
+
+    public static RatingDependency createRatingDependency(ViewModelComponent viewModelComponent) {
+      return new RatingDependency(viewModelComponent.singletonComponent.accountRepository.get());
+    }
+
+    public static ReservationDependency createReservationDependency(ViewModelComponent viewModelComponent) {
+      return new ReservationDependency(viewModelComponent.singletonComponent.gpsProvider.get(), viewModelComponent.singletonComponent.defaultDispatcherProvider.get());
+    }
+
+    public static RouteDependency createRouteDependency(ViewModelComponent viewModelComponent) {
+      return new RouteDependency(viewModelComponent.singletonComponent.callRepositoryV2.get(), viewModelComponent.singletonComponent.defaultDispatcherProvider.get());
+    }
+
+    public static SessionDependency createSessionDependency(ViewModelComponent viewModelComponent) {
+      return new SessionDependency(viewModelComponent.singletonComponent.dialogProvider.get(), viewModelComponent.singletonComponent.defaultDispatcherProvider.get());
+    }
+
+    public static SettingsDependency createSettingsDependency(ViewModelComponent viewModelComponent) {
+      return new SettingsDependency(viewModelComponent.singletonComponent.userRepository.get());
+    }
+
+    public static TransactionDependency createTransactionDependency(ViewModelComponent viewModelComponent) {
+      return new TransactionDependency(viewModelComponent.singletonComponent.gpsProvider.get());
+    }
+
+    public static TripDependency createTripDependency(ViewModelComponent viewModelComponent) {
+      return new TripDependency(viewModelComponent.singletonComponent.userRepository.get(), viewModelComponent.singletonComponent.defaultDispatcherProvider.get());
+    }
+    /**
+     * Self-reference, mirroring singletonComponent in the outer class.
+     */
+    public final ViewModelComponent viewModelComponent = this;
+
+    /**
+     * Holder for the second BankInfoViewModel class. It is written with its full package name
+     * because the simple name already refers to the imported application-package class. It
+     * corresponds to case 10.
+     */
+    public qv.a_2<com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankInfoViewModel> bankInfoViewModelProvider2;
+
+    /** Creates the view model registered under {@code id}. */
+    public static final class SwitchingProvider<T> implements qv.a_2<T> {
+      /**
+       * Final reference to the outer component. Every app-wide dependency in get() is read through
+       * its fields, so each field used by a case must already be assigned. Otherwise the .get() on
+       * it throws NullPointerException.
+       */
+      public final DriverAppComponent singletonComponent;
+
+      /**
+       * Selects the case in get(). Being final, it makes a provider always build the same view
+       * model class for its whole life. Ids run from 0 to 81 in alphabetical order of view model
+       * class name. Same-named classes are ordered by package. Inserting a class in that order
+       * renumbers every later case, so any id handed to a SwitchingProvider must be renumbered
+       * with it.
+       */
+      public final int id;
+
+      /**
+       * The (T) casts are unchecked because generics are erased. get() never fails on a mismatch.
+       * A provider whose id does not match the T it was declared with fails only later, with
+       * ClassCastException, where the caller uses the result.
+       */
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        // Every call builds a new view model with new, along with any use case objects it needs.
+        // Nothing here caches the result, so two get() calls on one provider return two distinct
+        // instances.
+        switch (id) {
+          case 0:
+          return (T) new AccidentHistoryViewModel(singletonComponent.userRepositoryProvider.get());
+
+          case 1:
+          return (T) new BriveLorRegistrationViewModel(singletonComponent.defaultDispatcherProvider.get(),
+              singletonComponent.imageOperationsImplProvider.get());
+
+          // The three expense use cases are created here, each with the same call service and
+          // dispatcher. Being built with new, none of them is shared with any other view model.
+          case 2:
+          return (T) new BriveLorViewModel(
+              new GetExpenseUseCase(viewModelComponent.singletonComponent.callServiceImplProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              new ExpenseUploadUseCase(viewModelComponent.singletonComponent.callServiceImplProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              new DeleteExpenseUseCase(viewModelComponent.singletonComponent.callServiceImplProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              singletonComponent.errorParserProvider.get());
+
+          // The only dependency comes from a view-model-level factory rather than an application
+          // holder. Cases 13, 18, 19, 20, 43 and 80 use the same factory, and each calls it again
+          // for its own view model.
+          case 3:
+          return (T) new IxvaNoViewModel(ViewModelComponent.provideReverseGeocodingUseCase(viewModelComponent));
+
+          case 4:
+          return (T) new AgreementViewModel(singletonComponent.commonRepositoryImplProvider.get());
+
+          // DriverAmlLoader and AmlCddPostUseCase each wrap the user repository with the
+          // dispatcher. The view model also takes the dispatcher itself, so the dispatcher holder
+          // is read three times for one view model.
+          case 5:
+          return (T) new AmlAdditionalInfoViewModel(
+              new DriverAmlLoader(viewModelComponent.singletonComponent.userRepositoryProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              new AmlCddPostUseCase(viewModelComponent.singletonComponent.userRepositoryProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              singletonComponent.defaultDispatcherProvider.get(),
+              singletonComponent.imageOperationsImplProvider.get(),
+              singletonComponent.errorParserProvider.get());
+
+          // Same pattern as case 5: two use cases over the user repository and dispatcher, then
+          // the dispatcher and error parser directly.
+          case 6:
+          return (T) new TelvoLiaViewModel(
+              new EddOptionsLoader(viewModelComponent.singletonComponent.userRepositoryProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              new SubmitTelvoLiaUseCase(viewModelComponent.singletonComponent.userRepositoryProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              singletonComponent.defaultDispatcherProvider.get(),
+              singletonComponent.errorParserProvider.get());
+
+          // Needs no dependencies. The same holds for cases 14, 23, 35, 37, 48 and 63.
+          case 7:
+          return (T) new AmlResultViewModel();
+
+          case 8:
+          return (T) new ApplicationViewModel(singletonComponent.userRepositoryProvider.get(),
+              singletonComponent.commonRepositoryImplProvider.get());
+
+          // There are two classes named BankInfoViewModel. This case builds the one in the
+          // application package, case 10 the one under menu.myinfo.bankaccount. Both take only the
+          // user repository, so swapping the ids still compiles but hands callers the wrong class.
+          case 9:
+          return (T) new BankInfoViewModel(singletonComponent.userRepositoryProvider.get());
+
+          case 10:
+          return (T) new com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankInfoViewModel(
+              singletonComponent.userRepositoryProvider.get());
+
+          // This view model gets its own RejectCallUseCase over the call repository. Case 13
+          // builds a separate one, so the two screens never share that object.
+          case 11:
+          return (T) new CallCardViewModel(singletonComponent.defaultDispatcherProvider.get(),
+              singletonComponent.userRepositoryProvider.get(),
+              singletonComponent.callRepositoryImplProvider.get(),
+              singletonComponent.callServiceImplProvider.get(),
+              new RejectCallUseCase(viewModelComponent.singletonComponent.callRepositoryImplProvider.get()),
+              singletonComponent.fogUtilImplProvider.get(),
+              singletonComponent.callRequestManagerImplProvider.get(),
+              singletonComponent.pushHandlerImplProvider.get(),
+              singletonComponent.resourceProvider.get());
+
+          // DorraLixLackUseCase takes the call repository before the user repository, and
+          // PremiumCallUseCase takes them the other way round. Each argument list has to follow
+          // its own constructor.
+          case 12:
+          return (T) new CallFlowViewModel(singletonComponent.userRepositoryProvider.get(),
+              singletonComponent.callRepositoryImplProvider.get(),
+              new FindRouteUseCaseHolder(viewModelComponent.singletonComponent.userRepositoryProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              new OngoingCallUseCase(viewModelComponent.singletonComponent.callServiceImplProvider.get()),
+              new DorraLixLackUseCase(viewModelComponent.singletonComponent.callRepositoryImplProvider.get(),
+                  viewModelComponent.singletonComponent.userRepositoryProvider.get(),
+                  viewModelComponent.singletonComponent.locationProviderImplProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              new PremiumCallUseCase(viewModelComponent.singletonComponent.userRepositoryProvider.get(),
+                  viewModelComponent.singletonComponent.callRepositoryImplProvider.get(),
+                  viewModelComponent.singletonComponent.locationProviderImplProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              new LastLocationLeaveUseCase(viewModelComponent.singletonComponent.userRepositoryProvider.get(),
+                  viewModelComponent.singletonComponent.locationProviderImplProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              new CheckNoticeDateUseCase(viewModelComponent.singletonComponent.userRepositoryProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              singletonComponent.defaultDispatcherProvider.get(),
+              singletonComponent.pushHandlerImplProvider.get());
+
+          // Largest graph here: fourteen use-case objects followed by six app-wide dependencies,
+          // all positional. RadiusCallListUseCase and RemoteCallListUseCase take the same four
+          // dependencies in the same order, as do AcceptCallUseCase and AcceptReserveCallUseCase.
+          // Each is still a separate instance created per view model.
+          case 13:
+          return (T) new CallListViewModel(
+              new GetInitCallListUseCase(viewModelComponent.singletonComponent.commonRepositoryImplProvider.get(),
+                  viewModelComponent.singletonComponent.callRepositoryImplProvider.get(),
+                  viewModelComponent.singletonComponent.userRepositoryProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              new RejectCallUseCase(viewModelComponent.singletonComponent.callRepositoryImplProvider.get()),
+              new NotificationSettingsUseCase(viewModelComponent.singletonComponent.userRepositoryProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              new RadiusCallListUseCase(viewModelComponent.singletonComponent.callServiceImplProvider.get(),
+                  viewModelComponent.singletonComponent.authRepositoryImplProvider.get(),
+                  viewModelComponent.singletonComponent.locationProviderImplProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              new SettingsLoader(viewModelComponent.singletonComponent.userRepositoryProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              new RemoteCallListUseCase(viewModelComponent.singletonComponent.callServiceImplProvider.get(),
+                  viewModelComponent.singletonComponent.authRepositoryImplProvider.get(),
+                  viewModelComponent.singletonComponent.locationProviderImplProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              new SortOptionLoader(viewModelComponent.singletonComponent.userRepositoryProvider.get()),
+              new CallListLoader(viewModelComponent.singletonComponent.callServiceImplProvider.get(),
+                  viewModelComponent.singletonComponent.locationProviderImplProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              new NearbyDriversUseCase(viewModelComponent.singletonComponent.locationRepositoryImplProvider.get(),
+                  viewModelComponent.singletonComponent.userRepositoryProvider.get(),
+                  viewModelComponent.singletonComponent.locationProviderImplProvider.get()),
+              new AcceptCallUseCase(viewModelComponent.singletonComponent.userRepositoryProvider.get(),
+                  viewModelComponent.singletonComponent.callServiceImplProvider.get(),
+                  viewModelComponent.singletonComponent.fogUtilImplProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              new AcceptReserveCallUseCase(viewModelComponent.singletonComponent.userRepositoryProvider.get(),
+                  viewModelComponent.singletonComponent.callServiceImplProvider.get(),
+                  viewModelComponent.singletonComponent.fogUtilImplProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              ViewModelComponent.provideReverseGeocodingUseCase(viewModelComponent),
+              new SortCallListUseCase(viewModelComponent.singletonComponent.callServiceImplProvider.get(),
+                  viewModelComponent.singletonComponent.locationProviderImplProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              new CallDetailLoader(viewModelComponent.singletonComponent.callServiceImplProvider.get(),
+                  viewModelComponent.singletonComponent.userRepositoryProvider.get(),
+                  viewModelComponent.singletonComponent.locationProviderImplProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              singletonComponent.resourceProvider.get(),
+              singletonComponent.defaultDispatcherProvider.get(),
+              singletonComponent.callRequestManagerImplProvider.get(),
+              singletonComponent.pushHandlerImplProvider.get(),
+              singletonComponent.errorParserProvider.get(),
+              singletonComponent.callListManagerImplProvider.get());
+
+          case 14:
+          return (T) new CameraViewModel();
+
+          // Receives externalScope, the application-level AppCoroutineScope, in addition to the
+          // dispatcher. Cases 22, 47 and 57 do the same.
+          case 15:
+          return (T) new CarCheckViewModel(ViewModelComponent.provideGetCallUseCase(viewModelComponent),
+              new ConsignPhotoLoader(viewModelComponent.singletonComponent.userRepositoryProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get(),
+                  viewModelComponent.singletonComponent.imageOperationsImplProvider.get()),
+              new CarCheckSubmitUseCase(viewModelComponent.singletonComponent.callServiceImplProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              singletonComponent.externalScope.get(),
+              singletonComponent.defaultDispatcherProvider.get(),
+              singletonComponent.imageOperationsImplProvider.get(),
+              singletonComponent.errorParserProvider.get(),
+              singletonComponent.resourceProvider.get());
+
+          // CddStatusLoader is built over the user repository and dispatcher and is the only
+          // loader this view model receives.
+          case 16:
+          return (T) new RalveZaViewModel(
+              new CddStatusLoader(viewModelComponent.singletonComponent.userRepositoryProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              singletonComponent.errorParserProvider.get());
+
+          case 17:
+          return (T) new ChatViewModel(singletonComponent.callServiceImplProvider.get(),
+              singletonComponent.userRepositoryProvider.get(),
+              singletonComponent.pushHandlerImplProvider.get());
+
+          // provideCallAndUserLoader is also used by cases 19, 20, 21, 46 and 49, with the factory
+          // called again for each view model.
+          case 18:
+          return (T) new ConsignDriverArrivedViewModel(
+              ViewModelComponent.provideReverseGeocodingUseCase(viewModelComponent),
+              ViewModelComponent.provideCallAndUserLoader(viewModelComponent));
+
+          // ConsignDrivingStarter is created here from the location provider and dispatcher. It
+          // sits first, ahead of the factory-built loader and geocoding use case.
+          case 19:
+          return (T) new ConsignDrivingViewModel(
+              new ConsignDrivingStarter(viewModelComponent.singletonComponent.locationProviderImplProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              ViewModelComponent.provideCallAndUserLoader(viewModelComponent),
+              ViewModelComponent.provideReverseGeocodingUseCase(viewModelComponent),
+              singletonComponent.kakaoAppLauncherImplProvider.get());
+
+          case 20:
+          return (T) new ConsignEndDrivingViewModel(ViewModelComponent.provideCallAndUserLoader(viewModelComponent),
+              ViewModelComponent.provideReverseGeocodingUseCase(viewModelComponent));
+
+          case 21:
+          return (T) new ConsignUserWaitingViewModel(
+              new ConsignArrivalUseCase(viewModelComponent.singletonComponent.userRepositoryProvider.get(),
+                  viewModelComponent.singletonComponent.locationProviderImplProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              ViewModelComponent.provideCallAndUserLoader(viewModelComponent),
+              singletonComponent.pushHandlerImplProvider.get(),
+              singletonComponent.defaultDispatcherProvider.get());
+
+          // Mixes three use cases created here, six from view-model-level factories, and
+          // provideStartDriveUseCase. That last one is a static factory on the outer class and
+          // takes the application component rather than the view model component.
+          case 22:
+          return (T) new ConsignViewModel(
+              new ConsignCallDataLoader(viewModelComponent.singletonComponent.callServiceImplProvider.get(),
+                  viewModelComponent.singletonComponent.userRepositoryProvider.get(),
+                  viewModelComponent.singletonComponent.imageOperationsImplProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              new PhotoUploader(viewModelComponent.singletonComponent.callServiceImplProvider.get(),
+                  viewModelComponent.singletonComponent.imageOperationsImplProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              new ConsignImageUseCase(viewModelComponent.singletonComponent.imageOperationsImplProvider.get(),
+                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              ViewModelComponent.provideConsignCallUseCase(viewModelComponent),
+              ViewModelComponent.provideConsignFileLoader(viewModelComponent),
+              ViewModelComponent.provideConsignWarningUseCase(viewModelComponent),
+              ViewModelComponent.provideOngoingCallFetcher(viewModelComponent),
+              ViewModelComponent.provideCallMemoUseCase(viewModelComponent),
+              ViewModelComponent.provideConsignStateUseCase(viewModelComponent),
+              DriverAppComponent.provideStartDriveUseCase(singletonComponent),
+              singletonComponent.externalScope.get(),
+              singletonComponent.pushHandlerImplProvider.get(),
+              singletonComponent.navigationManagerImplProvider.get());
+
+          case 23:
+          return (T) new CropViewModel();
+
+          case 24:
+          // The daily history view model's only dependency is the driving history loader from the
+          // view model component.
+          return (T) new DailyCallHistoryViewModel(ViewModelComponent.provideDrivingHistoryLoader(viewModelComponent));
+
+          case 25:
+          return (T) new DetailImageViewModel(singletonComponent.resourceProvider.get(),
+              singletonComponent.imageOperationsImplProvider.get());
+
+          case 26:
+          return (T) new DocumentCorrectionRequiredViewModel(singletonComponent.defaultDispatcherProvider.get(),
+              singletonComponent.userRepositoryProvider.get());
+
+          case 27:
+          return (T) new DocumentWaitingViewModel(singletonComponent.userRepositoryProvider.get());
+
+          case 28:
+          return (T) new DriverMibeBexViewModel(singletonComponent.callServiceImplProvider.get());
+
+          case 29:
+          return (T) new DrivingViewModel(singletonComponent.kakaoAppLauncherImplProvider.get());
+
+          case 30:
+          return (T) new LorlaViaNoticeViewModel(ViewModelComponent.provideMeterUseCase(viewModelComponent));
+
+          case 31:
+          return (T) new FindAddressViewModel(singletonComponent.locationRepositoryImplProvider.get());
+
+          case 32:
+          return (T) new FindRouteViewModel(singletonComponent.locationProviderImplProvider.get(),
+              singletonComponent.callServiceImplProvider.get(),
+              singletonComponent.locationRepositoryImplProvider.get(),
+              singletonComponent.defaultDispatcherProvider.get(),
+              singletonComponent.wheelSensorManagerImplProvider.get(),
+              singletonComponent.pushHandlerImplProvider.get());
+
+          case 33:
+          return (T) new HeatMapViewModel(singletonComponent.locationProviderImplProvider.get(),
+              singletonComponent.userRepositoryProvider.get());
+
+          // The driver profile loader comes from the view model component; the rest are
+          // application-level holders. Case 42 uses the same factory with a different argument
+          // order.
+          case 34:
+          return (T) new HomeViewModel(ViewModelComponent.provideDriverProfileLoader(viewModelComponent),
+              singletonComponent.callRepositoryImplProvider.get(),
+              singletonComponent.userRepositoryProvider.get(),
+              singletonComponent.commonRepositoryImplProvider.get(),
+              singletonComponent.defaultDispatcherProvider.get());
+
+          case 35:
+          return (T) new IdentificationViewModel();
+
+          case 36:
+          return (T) new SolteTecViewModel(singletonComponent.navigationManagerImplProvider.get());
+
+          case 37:
+          return (T) new InsuranceRequestViewModel();
+
+          case 38:
+          // The insurance cases 38, 39 and 45 take only factory-built actions and use cases, with
+          // no application holder passed directly.
+          return (T) new InsuranceSignUpFlowViewModel(ViewModelComponent.providePostInsurancesAction(viewModelComponent));
+
+          case 39:
+          return (T) new InsuranceWebViewModel(ViewModelComponent.provideContractAgreeUrlUseCase(viewModelComponent),
+              ViewModelComponent.provideAgreeContractAction(viewModelComponent),
+              ViewModelComponent.providePlanningAgreeUrlUseCase(viewModelComponent),
+              ViewModelComponent.provideAgreePlanningAction(viewModelComponent));
+
+          // The license result takes a validation use case plus the dispatcher. Case 64 follows
+          // the same shape for the resident card.
+          case 40:
+          return (T) new LicenseCardResultViewModel(
+              ViewModelComponent.provideValidateDriverLicenseUseCase(viewModelComponent),
+              singletonComponent.defaultDispatcherProvider.get());
+
+          // MainViewModel has no import because it is in this class's own package.
+          // CachedDriverLoader is created here over the user repository, which the view model also
+          // receives directly.
+          case 41:
+          return (T) new MainViewModel(ViewModelComponent.providePromotionFetcher(viewModelComponent),
+              new CachedDriverLoader(viewModelComponent.singletonComponent.userRepositoryProvider.get()),
+              singletonComponent.userRepositoryProvider.get());
+
+          case 42:
+          return (T) new MenuViewModel(singletonComponent.userRepositoryProvider.get(),
+              singletonComponent.commonRepositoryImplProvider.get(),
+              ViewModelComponent.provideDriverProfileLoader(viewModelComponent),
+              singletonComponent.callRepositoryImplProvider.get(),
+              singletonComponent.defaultDispatcherProvider.get());
+
+          case 43:
+          return (T) new SelsaRenViewModel(ViewModelComponent.provideReverseGeocodingUseCase(viewModelComponent),
+              ViewModelComponent.provideSetFlashMessageUseCase(viewModelComponent),
+              ViewModelComponent.provideFlashMessageEnabledUseCase(viewModelComponent),
+              singletonComponent.locationProviderImplProvider.get(),
+              singletonComponent.defaultDispatcherProvider.get());
+
+          case 44:
+          return (T) new ModificationViewModel(singletonComponent.userRepositoryProvider.get());
+
+          case 45:
+          return (T) new NewMyInsuranceViewModel(ViewModelComponent.provideMyInsuranceUseCase(viewModelComponent));
+
+          // provideArrivalUseCase is also used by case 49. Each view model triggers its own call
+          // to the factory.
+          case 46:
+          return (T) new NormalDriverArrivedViewModel(
+              ViewModelComponent.provideArrivalProximityCheck(viewModelComponent),
+              ViewModelComponent.provideCallAndUserLoader(viewModelComponent),
+              ViewModelComponent.provideArrivalUseCase(viewModelComponent),
+              ViewModelComponent.provideLocationChecker(viewModelComponent),
+              singletonComponent.defaultDispatcherProvider.get());
+
+          // Eighteen positional arguments. Several come from the same factories as case 57: call
+          // data loader, drive end action, clear call data action and the static start drive use
+          // case.
+          case 47:
+          return (T) new NormalDrivingViewModel(ViewModelComponent.provideCallDataLoader(viewModelComponent),
+              ViewModelComponent.provideEndDriveUseCase(viewModelComponent),
+              ViewModelComponent.provideDriveEndAction(viewModelComponent),
+              ViewModelComponent.provideStopoverUseCase(viewModelComponent),
+              ViewModelComponent.provideClearCallDataAction(viewModelComponent),
+              ViewModelComponent.provideOngoingDormeLioUseCase(viewModelComponent),
+              ViewModelComponent.provideCallMemoUseCase(viewModelComponent),
+              ViewModelComponent.provideArrivalReporter(viewModelComponent),
+              ViewModelComponent.provideGetCallUseCase(viewModelComponent),
+              ViewModelComponent.provideSetUnratedCallUseCase(viewModelComponent),
+              DriverAppComponent.provideStartDriveUseCase(singletonComponent),
+              singletonComponent.errorParserProvider.get(),
+              singletonComponent.externalScope.get(),
+              singletonComponent.callRepositoryImplProvider.get(),
+              singletonComponent.userRepositoryProvider.get(),
+              singletonComponent.defaultDispatcherProvider.get(),
+              singletonComponent.navigationManagerImplProvider.get(),
+              singletonComponent.pushHandlerImplProvider.get());
+
+          case 48:
+          return (T) new NormalMapCallCardViewModel();
+
+          case 49:
+          return (T) new TalviTraViewModel(ViewModelComponent.provideUserWaitingUseCase(viewModelComponent),
+              ViewModelComponent.provideCallAndUserLoader(viewModelComponent),
+              ViewModelComponent.provideArrivalUseCase(viewModelComponent),
+              singletonComponent.defaultDispatcherProvider.get());
+
+          // Cases 50 and 54 both take the settleable use case from the same factory.
+          case 50:
+          return (T) new OcrPreviewViewModel(ViewModelComponent.provideSettleableUseCase(viewModelComponent));
+
+          case 51:
+          return (T) new PhoneNumberModifyViewModel(singletonComponent.commonRepositoryImplProvider.get());
+
+          case 52:
+          return (T) new PhoneNumberUpdateViewModel(singletonComponent.userRepositoryProvider.get());
+
+          case 53:
+          return (T) new PointDetailViewModel(ViewModelComponent.providePointDetailLoader(viewModelComponent));
+
+          case 54:
+          return (T) new LorriLorViewModel(ViewModelComponent.provideSettleableUseCase(viewModelComponent),
+              ViewModelComponent.provideRemoteDriverCashingLoader(viewModelComponent),
+              ViewModelComponent.provideSettlementRequestsUseCase(viewModelComponent),
+              ViewModelComponent.provideSetSettleUseCase(viewModelComponent),
+              singletonComponent.errorParserProvider.get());
+
+          case 55:
+          return (T) new PremiumDriverArrivedViewModel(singletonComponent.userRepositoryProvider.get(),
+              singletonComponent.callRepositoryImplProvider.get(),
+              singletonComponent.callServiceImplProvider.get(),
+              singletonComponent.locationProviderImplProvider.get(),
+              singletonComponent.errorParserProvider.get());
+
+          case 56:
+          return (T) new PremiumDrivingCompleteViewModel(singletonComponent.userRepositoryProvider.get(),
+              singletonComponent.callRepositoryImplProvider.get(),
+              singletonComponent.defaultDispatcherProvider.get());
+
+          // There are two classes named PremiumDrivingViewModel. This case builds the one in
+          // callflow.premium, case 58 the one in callflow.premium.driving, written in full. Only
+          // the id decides which class callers get, since the cast to T does not check it.
+          case 57:
+          return (T) new PremiumDrivingViewModel(ViewModelComponent.provideCallDataLoader(viewModelComponent),
+              ViewModelComponent.provideDriveEndAction(viewModelComponent),
+              ViewModelComponent.provideClearCallDataAction(viewModelComponent),
+              ViewModelComponent.providePremiumDriveEndUseCase(viewModelComponent),
+              ViewModelComponent.providePremiumArrivalUseCase(viewModelComponent),
+              DriverAppComponent.provideStartDriveUseCase(singletonComponent),
+              singletonComponent.externalScope.get(),
+              singletonComponent.userRepositoryProvider.get(),
+              singletonComponent.callRepositoryImplProvider.get(),
+              singletonComponent.defaultDispatcherProvider.get());
+
+          // The driving-package PremiumDrivingViewModel takes only the user repository, call
+          // repository and location provider.
+          case 58:
+          return (T) new com.kakao.wheel.driver.userinterface.callflow.premium.driving.PremiumDrivingViewModel(
+              singletonComponent.userRepositoryProvider.get(),
+              singletonComponent.callRepositoryImplProvider.get(),
+              singletonComponent.locationProviderImplProvider.get());
+
+          case 59:
+          return (T) new PremiumPhotoUploadViewModel(singletonComponent.userRepositoryProvider.get());
+
+          case 60:
+          return (T) new PremiumUserWaitingViewModel(singletonComponent.userRepositoryProvider.get(),
+              singletonComponent.callRepositoryImplProvider.get(),
+              singletonComponent.callServiceImplProvider.get(),
+              singletonComponent.errorParserProvider.get());
+
+          case 61:
+          return (T) new ProServicePopupViewModel(singletonComponent.userRepositoryProvider.get());
+
+          case 62:
+          return (T) new PromotionEventPopupViewModel(singletonComponent.userRepositoryProvider.get());
+
+          case 63:
+          return (T) new RatingViewModel();
+
+          case 64:
+          return (T) new RegistrationCardResultViewModel(
+              ViewModelComponent.provideValidateResidentCardUseCase(viewModelComponent),
+              singletonComponent.defaultDispatcherProvider.get());
+
+          case 65:
+          return (T) new ReservationCancelDetailViewModel(singletonComponent.callRepositoryImplProvider.get(),
+              singletonComponent.defaultDispatcherProvider.get());
+
+          case 66:
+          return (T) new ReservationCancelViewModel(singletonComponent.callRepositoryImplProvider.get(),
+              singletonComponent.callServiceImplProvider.get(),
+              singletonComponent.userRepositoryProvider.get(),
+              singletonComponent.defaultDispatcherProvider.get());
+
+          case 67:
+          return (T) new ReservationDetailViewModel(singletonComponent.userRepositoryProvider.get(),
+              singletonComponent.callRepositoryImplProvider.get(),
+              singletonComponent.callServiceImplProvider.get(),
+              singletonComponent.defaultDispatcherProvider.get());
+
+          case 68:
+          return (T) new ReservationFindRouteViewModel(singletonComponent.locationRepositoryImplProvider.get(),
+              singletonComponent.userRepositoryProvider.get(),
+              singletonComponent.locationProviderImplProvider.get(),
+              singletonComponent.wheelSensorManagerImplProvider.get(),
+              singletonComponent.pushHandlerImplProvider.get(),
+              singletonComponent.defaultDispatcherProvider.get());
+
+          case 69:
+          return (T) new ReservationNotificationMenuViewModel(singletonComponent.userRepositoryProvider.get(),
+              singletonComponent.defaultDispatcherProvider.get());
+
+          case 70:
+          return (T) new ReservationTimePickViewModel(singletonComponent.userRepositoryProvider.get(),
+              singletonComponent.defaultDispatcherProvider.get());
+
+          // From this case on, dependencies come through static accessors on DriverAppComponent
+          // instead of the typed fields. Each result is cast to the interface the constructor
+          // declares. A value of another type fails here at run time with ClassCastException, not
+          // at compile time.
+          case 71:
+          return (T) new ReservationViewModel(singletonComponent.callRepositoryImplProvider.get(),
+              (DispatcherProvider) DriverAppComponent.defaultDispatcherProviderOf(singletonComponent).get());
+
+          // Reaches the user repository through userRepositoryProviderOf and a cast, while the
+          // popups in cases 61 and 62 read userRepositoryProvider directly.
+          case 72:
+          return (T) new SafetyProgramPopupViewModel(
+              (UserRepository) DriverAppComponent.userRepositoryProviderOf(singletonComponent).get());
+
+          case 73:
+          return (T) new SearchAddressViewModel(ViewModelComponent.provideSearchPlaces(viewModelComponent),
+              ViewModelComponent.provideSuggestPlaces(viewModelComponent));
+
+          case 74:
+          return (T) new SignInViewModel(
+              (UserRepository) DriverAppComponent.userRepositoryProviderOf(singletonComponent).get(),
+              (CommonRepository) DriverAppComponent.commonRepositoryProviderOf(singletonComponent).get());
+
+          case 75:
+          return (T) new SignOutViewModel(
+              (UserRepository) DriverAppComponent.userRepositoryProviderOf(singletonComponent).get(),
+              (ErrorParser) DriverAppComponent.errorParserProviderOf(singletonComponent).get());
+
+          case 76:
+          return (T) new SuspendViewModel(ViewModelComponent.provideSuspendInfoUseCase(viewModelComponent));
+
+          case 77:
+          return (T) new ViewCarImagesViewModel(
+              (ResourceProvider) DriverAppComponent.resourceProviderOf(singletonComponent).get(),
+              (ImageOperations) DriverAppComponent.imageOperationsProviderOf(singletonComponent).get());
+
+          case 78:
+          return (T) new WelcomeViewModel(
+              (UserRepository) DriverAppComponent.userRepositoryProviderOf(singletonComponent).get());
+
+          case 79:
+          return (T) new ZalleRaAgreementViewModel(
+              ViewModelComponent.provideThirdPartyAgreementUseCase(viewModelComponent));
+
+          // Eleven factory-built use cases come first. Then the sensor manager, location manager
+          // and dispatcher are fetched through accessors and cast to WheelSensorManager,
+          // WheelLocationManager and DispatcherProvider.
+          case 80:
+          return (T) new ZalleRaViewModel(ViewModelComponent.providePropertiesLoader(viewModelComponent),
+              ViewModelComponent.provideCachedDriverLoader(viewModelComponent),
+              ViewModelComponent.provideDeleteFlashMessageUseCase(viewModelComponent),
+              ViewModelComponent.provideReverseGeocodingUseCase(viewModelComponent),
+              ViewModelComponent.provideNearbyDriverCountUseCase(viewModelComponent),
+              ViewModelComponent.provideSafeNumberUseCase(viewModelComponent),
+              ViewModelComponent.provideFlashMessageNotificationUseCase(viewModelComponent),
+              ViewModelComponent.provideMemoChecker(viewModelComponent),
+              ViewModelComponent.provideProximityChecker(viewModelComponent),
+              ViewModelComponent.provideSetNewMemoUseCase(viewModelComponent),
+              ViewModelComponent.provideOptionalSuspensionsLoader(viewModelComponent),
+              (WheelSensorManager) DriverAppComponent.sensorManagerProviderOf(singletonComponent).get(),
+              (WheelLocationManager) DriverAppComponent.locationProviderOf(singletonComponent).get(),
+              (DispatcherProvider) DriverAppComponent.defaultDispatcherProviderOf(singletonComponent).get());
+
+          // Every argument comes through an accessor and a cast. The nine must stay in the
+          // constructor's order, and each cast must name a type the accessor's value actually has.
+          case 81:
+          return (T) new WorkingViewModel(
+              (WheelLocationManager) DriverAppComponent.locationProviderOf(singletonComponent).get(),
+              (CallRepository) DriverAppComponent.callRepositoryProviderOf(singletonComponent).get(),
+              (UserRepository) DriverAppComponent.userRepositoryProviderOf(singletonComponent).get(),
+              (CommonRepository) DriverAppComponent.commonRepositoryProviderOf(singletonComponent).get(),
+              (LocationRepository) DriverAppComponent.locationRepositoryProviderOf(singletonComponent).get(),
+              (DispatcherProvider) DriverAppComponent.defaultDispatcherProviderOf(singletonComponent).get(),
+              (PushHandler) DriverAppComponent.pushHandlerProviderOf(singletonComponent).get(),
+              (FogUtil) DriverAppComponent.fogUtilProviderOf(singletonComponent).get(),
+              (ErrorParser) DriverAppComponent.errorParserProviderOf(singletonComponent).get());
+
+          // Any id outside 0 to 81 throws AssertionError carrying that id. There is no fallback
+          // view model.
+          default: throw new AssertionError(id);
+        }
+      }
+      public final DriverAppComponent singletonCImpl;
+
+      public final ViewModelComponent viewModelComponent;
+
+      public SwitchingProvider(DriverAppComponent singletonCImpl,
+          ActivityRetainedComponentImpl activityRetainedCImpl, ViewModelComponent viewModelComponent,
+          int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.singletonComponent = singletonCImpl;
+        this.viewModelComponent = viewModelComponent;
+        this.id = id;
+      }
+    }
+    public final DriverAppComponent singletonCImpl;
+    public final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+    /**
+     * Each factory builds a new object on every call. Arguments are passed by position, so their
+     * order must match the constructor. Here that is the dispatcher provider first, then the cache
+     * manager.
+     */
+    public static driver.insurance.AgreePlanningAction provideAgreePlanningAction(ViewModelComponent component) {
+      return new driver.insurance.AgreePlanningAction(component.singletonCImpl.defaultDispatcherProvider.get(),
+          component.singletonCImpl.localBridge.get());
+    }
+
+    public static driver.insurance.PostInsurancesAction providePostInsurancesAction(ViewModelComponent component) {
+      return new driver.insurance.PostInsurancesAction(component.singletonCImpl.defaultDispatcherProvider.get(),
+          component.singletonCImpl.localBridge.get());
+    }
+
+    /**
+     * Same two dependencies as the insurance actions, but in the opposite order: the cache manager
+     * comes first, then the dispatcher.
+     */
+    public static app.driver.verification.CheckNoticeDateUseCase checkNoticeDateUseCase(ViewModelComponent component) {
+      return new app.driver.verification.CheckNoticeDateUseCase(component.singletonCImpl.localBridge.get(),
+          component.singletonCImpl.defaultDispatcherProvider.get());
+    }
+
+    /**
+     * Takes the ErrorParser held in billingStore, then the cache manager.
+     */
+    public static settlement.SetSettleUseCase provideSetSettleUseCase(ViewModelComponent component) {
+      return new settlement.SetSettleUseCase(component.singletonCImpl.billingStore.get(),
+          component.singletonCImpl.localBridge.get());
+    }
+
+    /**
+     * Takes the PhoneCallHandler held in eventProvider, then the cache manager.
+     */
+    public static app.dorralix.EndDriveUseCase provideEndDriveUseCase(ViewModelComponent component) {
+      return new app.dorralix.EndDriveUseCase(component.singletonCImpl.eventProvider.get(),
+          component.singletonCImpl.localBridge.get());
+    }
+
+    public static app.dialog.agreement.ThirdPartyAgreementAction thirdPartyAgreementAction(ViewModelComponent component) {
+      // Fails fast with NullPointerException on a null component, before any provider is read. The
+      // other factories fail on the same input only when they dereference component.
+      Objects.requireNonNull(component);
+      return new app.dialog.agreement.ThirdPartyAgreementAction(component.singletonCImpl.billingStore.get());
+    }
+
+    /**
+     * Constructor order is PhoneCallHandler, AnalyticsTracker, then DriverCacheManager. Swapping
+     * two arguments of different types will not compile, but keep the order when adding
+     * parameters.
+     */
+    public static app.driver2.ArrivalReporter provideArrivalReporter(ViewModelComponent component) {
+      return new app.driver2.ArrivalReporter(component.singletonCImpl.eventProvider.get(),
+          component.singletonCImpl.analyticsProvider.get(), component.singletonCImpl.localBridge.get());
+    }
+
+    /**
+     * The fourth argument is the AlertPlayer held in callListManager, after the same three
+     * dependencies ArrivalReporter uses.
+     */
+    public static app.consign2.ConsignDrivingStarter consignDrivingStarter(ViewModelComponent component) {
+      return new app.consign2.ConsignDrivingStarter(component.singletonCImpl.eventProvider.get(),
+          component.singletonCImpl.analyticsProvider.get(), component.singletonCImpl.localBridge.get(),
+          component.singletonCImpl.callListManager.get());
+    }
+
+    public static app.nearby.ProximityChecker provideProximityChecker(ViewModelComponent component) {
+      return new app.nearby.ProximityChecker(component.singletonCImpl.analyticsProvider.get(),
+          component.singletonCImpl.localBridge.get());
+    }
+
+    /**
+     * Four dependencies in this order: PhoneCallHandler, dispatcher, AnalyticsTracker, cache
+     * manager. DriveEndAction and StopoverUseCase use the same order.
+     */
+    public static app.driver7.LocationChecker provideLocationChecker(ViewModelComponent component) {
+      return new app.driver7.LocationChecker(component.singletonCImpl.eventProvider.get(),
+          component.singletonCImpl.defaultDispatcherProvider.get(),
+          component.singletonCImpl.analyticsProvider.get(), component.singletonCImpl.localBridge.get());
+    }
+
+    public static app.driver7.ClearNewMemoUseCase clearNewMemoUseCase(ViewModelComponent component) {
+      return new app.driver7.ClearNewMemoUseCase(component.singletonCImpl.analyticsProvider.get(),
+          component.singletonCImpl.localBridge.get());
+    }
+
+    public static app.driver.verification.ValidateDriverLicenseUseCase provideValidateDriverLicenseUseCase(
+        ViewModelComponent component) {
+      return new app.driver.verification.ValidateDriverLicenseUseCase(component.singletonCImpl.defaultDispatcherProvider.get(),
+          component.singletonCImpl.localBridge.get());
+    }
+
+    public static app.consign6.ConsignWarningUseCase provideConsignWarningUseCase(ViewModelComponent component) {
+      return new app.consign6.ConsignWarningUseCase(component.singletonCImpl.defaultDispatcherProvider.get(),
+          component.singletonCImpl.localBridge.get());
+    }
+
+    public static app.driver.verification.ValidateResidentCardUseCase provideValidateResidentCardUseCase(
+        ViewModelComponent component) {
+      return new app.driver.verification.ValidateResidentCardUseCase(component.singletonCImpl.defaultDispatcherProvider.get(),
+          component.singletonCImpl.localBridge.get());
+    }
+
+    public static app.driver7.SetNewMemoUseCase provideSetNewMemoUseCase(ViewModelComponent component) {
+      return new app.driver7.SetNewMemoUseCase(component.singletonCImpl.defaultDispatcherProvider.get(),
+          component.singletonCImpl.localBridge.get());
+    }
+
+    public static app.driver7.ArrivalUseCase provideArrivalUseCase(ViewModelComponent component) {
+      return new app.driver7.ArrivalUseCase(component.singletonCImpl.defaultDispatcherProvider.get(),
+          component.singletonCImpl.localBridge.get());
+    }
+
+    /**
+     * Depends only on the BitmapManager provider. NearbyDriverCountUseCase has the same single
+     * dependency.
+     */
+    public static app.nearby.usecase.DeleteFlashMessageUseCase provideDeleteFlashMessageUseCase(ViewModelComponent component) {
+      return new app.nearby.usecase.DeleteFlashMessageUseCase(component.singletonCImpl.bitmapManager.get());
+    }
+
+    public static app.driver7.DriveEndAction provideDriveEndAction(ViewModelComponent component) {
+      return new app.driver7.DriveEndAction(component.singletonCImpl.eventProvider.get(),
+          component.singletonCImpl.defaultDispatcherProvider.get(),
+          component.singletonCImpl.analyticsProvider.get(), component.singletonCImpl.localBridge.get());
+    }
+
+    public static app.calls4.CallAndUserLoader provideCallAndUserLoader(ViewModelComponent component) {
+      return new app.calls4.CallAndUserLoader(component.singletonCImpl.eventProvider.get(),
+          component.singletonCImpl.defaultDispatcherProvider.get(), component.singletonCImpl.localBridge.get());
+    }
+
+    public static app.driver7.CallDataLoader provideCallDataLoader(ViewModelComponent component) {
+      return new app.driver7.CallDataLoader(component.singletonCImpl.eventProvider.get(),
+          component.singletonCImpl.analyticsProvider.get(), component.singletonCImpl.localBridge.get());
+    }
+
+    /**
+     * Same dependencies as ConsignDrivingStarter, including the AlertPlayer, in the same order.
+     */
+    public static app.call.usecase.GetCallUseCase provideGetCallUseCase(ViewModelComponent component) {
+      return new app.call.usecase.GetCallUseCase(component.singletonCImpl.eventProvider.get(),
+          component.singletonCImpl.analyticsProvider.get(), component.singletonCImpl.localBridge.get(),
+          component.singletonCImpl.callListManager.get());
+    }
+
+    public static app.call.usecase.DriveStarter driveStarter(ViewModelComponent component) {
+      return new app.call.usecase.DriveStarter(component.singletonCImpl.eventProvider.get(),
+          component.singletonCImpl.defaultDispatcherProvider.get(), component.singletonCImpl.localBridge.get());
+    }
+
+    public static app.dorralix.StopoverUseCase provideStopoverUseCase(ViewModelComponent component) {
+      return new app.dorralix.StopoverUseCase(component.singletonCImpl.eventProvider.get(),
+          component.singletonCImpl.defaultDispatcherProvider.get(),
+          component.singletonCImpl.analyticsProvider.get(), component.singletonCImpl.localBridge.get());
+    }
+
+    /**
+     * The AnalyticsTracker comes before the PhoneCallHandler here, unlike the other loaders.
+     */
+    public static app.history.DrivingHistoryLoader provideDrivingHistoryLoader(ViewModelComponent component) {
+      return new app.history.DrivingHistoryLoader(component.singletonCImpl.analyticsProvider.get(),
+          component.singletonCImpl.eventProvider.get(), component.singletonCImpl.defaultDispatcherProvider.get(),
+          component.singletonCImpl.localBridge.get());
+    }
+
+    public static app.nearby.usecase.NearbyDriverCountUseCase provideNearbyDriverCountUseCase(ViewModelComponent component) {
+      return new app.nearby.usecase.NearbyDriverCountUseCase(component.singletonCImpl.bitmapManager.get());
+    }
+
+    /**
+     * Uses only the dispatcher provider. FlashMessageEnabledUseCase also takes the dispatcher
+     * alone.
+     */
+    public static app.driver.verification.CachedDriverLoader provideCachedDriverLoader(ViewModelComponent component) {
+      return new app.driver.verification.CachedDriverLoader(component.singletonCImpl.defaultDispatcherProvider.get());
+    }
+
+    public static app.driver.verification.PropertiesLoader providePropertiesLoader(ViewModelComponent component) {
+      return new app.driver.verification.PropertiesLoader(component.singletonCImpl.defaultDispatcherProvider.get(),
+          component.singletonCImpl.localBridge.get());
+    }
+
+    public static app.location2.LocationInfoByLocation locationInfoByLocation(ViewModelComponent component) {
+      return new app.location2.LocationInfoByLocation(component.singletonCImpl.eventProvider.get(),
+          component.singletonCImpl.localBridge.get());
+    }
+
+    public static app.driver7.StartDriveUseCase startDriveUseCase(ViewModelComponent component) {
+      return new app.driver7.StartDriveUseCase(component.singletonCImpl.eventProvider.get(),
+          component.singletonCImpl.defaultDispatcherProvider.get(), component.singletonCImpl.localBridge.get());
+    }
+
+    public static app.nearby.usecase.FlashMessageEnabledUseCase provideFlashMessageEnabledUseCase(ViewModelComponent component) {
+      return new app.nearby.usecase.FlashMessageEnabledUseCase(component.singletonCImpl.defaultDispatcherProvider.get());
+    }
+
+    public static driver.insurance.ContractAgreeUrlUseCase provideContractAgreeUrlUseCase(ViewModelComponent component) {
+      return new driver.insurance.ContractAgreeUrlUseCase(component.singletonCImpl.defaultDispatcherProvider.get(),
+          component.singletonCImpl.localBridge.get());
+    }
+
+    public static driver.insurance.PlanningAgreeUrlUseCase providePlanningAgreeUrlUseCase(ViewModelComponent component) {
+      return new driver.insurance.PlanningAgreeUrlUseCase(component.singletonCImpl.defaultDispatcherProvider.get(),
+          component.singletonCImpl.localBridge.get());
+    }
+
+    /**
+     * Takes the BitmapManager first, then the cache manager.
+     */
+    public static driver.insurance.MyInsuranceUseCase provideMyInsuranceUseCase(ViewModelComponent component) {
+      return new driver.insurance.MyInsuranceUseCase(component.singletonCImpl.bitmapManager.get(),
+          component.singletonCImpl.localBridge.get());
+    }
+
+    public static app.profile.fetch.DriverProfileLoader provideDriverProfileLoader(ViewModelComponent component) {
+      return new app.profile.fetch.DriverProfileLoader(component.singletonCImpl.profileSource.get());
+    }
+
+    public static app.driver.DriverEndDrivingUseCase driverEndDrivingUseCase(ViewModelComponent component) {
+      return new app.driver.DriverEndDrivingUseCase(component.singletonCImpl.defaultDispatcherProvider.get(),
+          component.singletonCImpl.localBridge.get());
+    }
+
+    public static app.calls4.MeterUseCase provideMeterUseCase(ViewModelComponent component) {
+      return new app.calls4.MeterUseCase(component.singletonCImpl.meterSource.get(),
+          component.singletonCImpl.localBridge.get());
+    }
+
+    // Keyed by the fully qualified view model class name.
+    @Override
+    public Map<String, qv.a_2<ViewModel>> getHiltViewModelMap() {
+      // ImmutableMap rejects null keys and values with NullPointerException, so every provider
+      // field named here must be assigned before this map is requested. A repeated key makes
+      // build() throw IllegalArgumentException. Keys differ by package, so two classes with the
+      // same simple name stay apart. For example, the two BankInfoViewModel entries sit under
+      // application and menu.myinfo.bankaccount, and the two PremiumDrivingViewModel entries under
+      // callflow.premium and callflow.premium.driving. The 82 passed to builderWithExpectedSize
+      // only presizes the builder; a different number of entries still builds. The raw Map cast
+      // widens each provider's specific view model type to ViewModel without a runtime check.
+      return (Map) ImmutableMap.builderWithExpectedSize(82)
+          .put("com.kakao.wheel.driver.userinterface.menu.accident.history.AccidentHistoryViewModel", accidentHistoryProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.consign.brivelor.registration.BriveLorRegistrationViewModel",
+              briveLorRegistrationProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.consign.brivelor.BriveLorViewModel",
+              briveLorProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.consign.ixvano.IxvaNoViewModel", ixvaNoProvider)
+          .put("com.kakao.wheel.driver.userinterface.agreement.AgreementViewModel", agreementProvider)
+          .put("com.kakao.wheel.driver.userinterface.aml.cdd.ocr.additional.AmlAdditionalInfoViewModel", amlAdditionalInfoProvider)
+          .put("com.kakao.wheel.driver.userinterface.aml.edd.TelvoLiaViewModel", telvoLiaProvider)
+          .put("com.kakao.wheel.driver.userinterface.aml.result.AmlResultViewModel", amlResultProvider)
+          .put("com.kakao.wheel.driver.userinterface.application.ApplicationViewModel", applicationProvider)
+          .put("com.kakao.wheel.driver.userinterface.application.BankInfoViewModel", bankInfoProvider)
+          .put("com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankInfoViewModel", myInfoBankInfoProvider)
+          .put("com.kakao.wheel.driver.userinterface.callcard.CallCardViewModel", callCardProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.root.CallFlowViewModel", callFlowProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.calllist.CallListViewModel", callListProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.consign.carcheck.camera.CameraViewModel", cameraProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.consign.carcheck.CarCheckViewModel", carCheckProvider)
+          .put("com.kakao.wheel.driver.userinterface.aml.cdd.enter.RalveZaViewModel", ralveZaProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.chat.ChatViewModel", chatProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.consign.driverarrived.ConsignDriverArrivedViewModel",
+              consignDriverArrivedProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.consign.driving.ConsignDrivingViewModel", consignDrivingProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.consign.enddriving.ConsignEndDrivingViewModel",
+              consignEndDrivingProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.consign.userwaiting.ConsignUserWaitingViewModel",
+              consignUserWaitingProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.consign.root.ConsignViewModel", consignProvider)
+          .put("library.camera.CropViewModel", cropProvider)
+          .put("com.kakao.wheel.driver.userinterface.menu.callhistory.daily.DailyCallHistoryViewModel", dailyCallHistoryProvider)
+          .put("com.kakao.wheel.driver.userinterface.detailimage.DetailImageViewModel", detailImageProvider)
+          .put("com.kakao.wheel.driver.userinterface.application.DocumentCorrectionRequiredViewModel",
+              documentCorrectionRequiredProvider)
+          .put("com.kakao.wheel.driver.userinterface.application.DocumentWaitingViewModel", documentWaitingProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.cancel.DriverMibeBexViewModel", driverMibeBexProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.normal.driving.DrivingViewModel", drivingProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.lorlavia.LorlaViaNoticeViewModel", lorlaViaNoticeProvider)
+          .put("com.kakao.wheel.driver.userinterface.findaddress.FindAddressViewModel", findAddressProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.findroute.FindRouteViewModel", findRouteProvider)
+          .put("com.kakao.wheel.driver.userinterface.heatmap.HeatMapViewModel", heatMapProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.home.HomeViewModel", homeProvider)
+          .put("com.kakao.wheel.driver.userinterface.aml.cdd.identification.IdentificationViewModel", identificationProvider)
+          .put("com.kakao.wheel.driver.userinterface.soltetec.SolteTecViewModel", solteTecProvider)
+          .put("com.kakao.wheel.driver.userinterface.insurance.InsuranceRequestViewModel", insuranceRequestProvider)
+          .put("com.kakao.wheel.driver.userinterface.insurance.InsuranceSignUpFlowViewModel", insuranceSignUpFlowProvider)
+          .put("com.kakao.wheel.driver.userinterface.insurance.InsuranceWebViewModel", insuranceWebProvider)
+          .put("com.kakao.wheel.driver.userinterface.aml.cdd.identification.license.LicenseCardResultViewModel",
+              licenseCardResultProvider)
+          .put("com.kakao.wheel.driver.MainViewModel", mainProvider)
+          .put("com.kakao.wheel.driver.userinterface.menu.MenuViewModel", menuProvider)
+          .put("com.kakao.wheel.driver.userinterface.zallera.apply.SelsaRenViewModel", selsaRenProvider)
+          .put("com.kakao.wheel.driver.userinterface.menu.myinfo.modification.ModificationViewModel", modificationProvider)
+          .put("com.kakao.wheel.driver.userinterface.insurance.NewMyInsuranceViewModel", newMyInsuranceProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.normal.arrived.NormalDriverArrivedViewModel",
+              normalDriverArrivedProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.normal.NormalDrivingViewModel", normalDrivingProvider)
+          .put("com.kakao.wheel.driver.userinterface.callcard.normal.map.NormalMapCallCardViewModel", normalMapCallCardProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.normal.userwaiting.TalviTraViewModel",
+              talviTraProvider)
+          .put("com.kakao.wheel.driver.userinterface.aml.cdd.ocr.preview.OcrPreviewViewModel", ocrPreviewProvider)
+          .put("com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberModifyViewModel",
+              phoneNumberModifyProvider)
+          .put("com.kakao.wheel.driver.userinterface.phonenumberupdate.PhoneNumberUpdateViewModel", phoneNumberUpdateProvider)
+          .put("com.kakao.wheel.driver.userinterface.menu.point.detail.PointDetailViewModel", pointDetailProvider)
+          .put("com.kakao.wheel.driver.userinterface.lorrilor.LorriLorViewModel", lorriLorProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.premium.arrived.PremiumDriverArrivedViewModel",
+              premiumDriverArrivedProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.premium.complete.PremiumDrivingCompleteViewModel",
+              premiumDrivingCompleteProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.premium.PremiumDrivingViewModel", premiumDrivingProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.premium.driving.PremiumDrivingViewModel",
+              premiumDrivingDrivingProvider)
+          .put("com.kakao.wheel.driver.userinterface.menu.premium.uploadphoto.PremiumPhotoUploadViewModel",
+              premiumPhotoUploadProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.premium.userwaiting.PremiumUserWaitingViewModel",
+              premiumUserWaitingProvider)
+          .put("com.kakao.wheel.driver.userinterface.menu.proservice.ProServicePopupViewModel", proServicePopupProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.promotionevent.PromotionEventPopupViewModel",
+              promotionEventPopupProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.rating.RatingViewModel", ratingProvider)
+          .put("com.kakao.wheel.driver.userinterface.aml.cdd.identification.registration.RegistrationCardResultViewModel",
+              registrationCardResultProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.reservation.cancel.detail.ReservationCancelDetailViewModel",
+              reservationCancelDetailProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.reservation.cancel.reason.ReservationCancelViewModel",
+              reservationCancelProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.reservation.detail.ReservationDetailViewModel",
+              reservationDetailProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.reservation.find.ReservationFindRouteViewModel",
+              reservationFindRouteProvider)
+          .put("com.kakao.wheel.driver.userinterface.menu.reservation.ReservationNotificationMenuViewModel",
+              reservationNotificationMenuProvider)
+          .put("com.kakao.wheel.driver.userinterface.menu.reservation.time.ReservationTimePickViewModel",
+              reservationTimePickProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.reservation.list.ReservationViewModel", reservationProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.quarevik.SafetyProgramPopupViewModel",
+              safetyProgramPopupProvider)
+          .put("com.kakao.wheel.driver.userinterface.searchaddress.SearchAddressViewModel", searchAddressProvider)
+          .put("com.kakao.wheel.driver.userinterface.signin.SignInViewModel", signInProvider)
+          .put("com.kakao.wheel.driver.userinterface.signout.SignOutViewModel", signOutProvider)
+          .put("com.kakao.wheel.driver.userinterface.suspend.SuspendViewModel", suspendProvider)
+          .put("com.kakao.wheel.driver.userinterface.menu.viewcarimages.ViewCarImagesViewModel", viewCarImagesProvider)
+          .put("com.kakao.wheel.driver.userinterface.welcome.WelcomeViewModel", welcomeProvider)
+          .put("com.kakao.wheel.driver.userinterface.zallera.agreement.ZalleRaAgreementViewModel",
+              zalleRaAgreementProvider)
+          .put("com.kakao.wheel.driver.userinterface.zallera.ZalleRaViewModel", zalleRaProvider)
+          .put("com.kakao.wheel.driver.userinterface.callflow.work.WorkingViewModel", workingProvider).build();
+    }
+    }
+
+/**
+ * Application-wide holder of bindings, one field per binding. The fields are public so the nested
+ * ViewModelComponent can read them directly. A field name does not always describe what it holds:
+ * coroutineDispatcher holds JsonCodec, and gpsProvider holds UserV2Repository. Find a binding by
+ * the type argument of its field, not by its name.
+ */
+
+  /**
+   * The dependency factories that take two arguments receive this dispatcher provider as their
+   * second argument.
+   */
+  public qv.a_2<DefaultDispatcherProvider> defaultDispatcherProvider;
+
+/**
+ * Application-wide object graph. No initializer here assigns the dependency holders below. Apart
+ * from applicationContextModule they are public and non-final, so each stays null until something
+ * assigns it. Calling get() on one read earlier throws NullPointerException.
+ */
+  /**
+   * Self-reference so dependencies can be reached as singletonComponent.x. This works the same way
+   * inside this class as from a nested class holding a reference to it.
+   */
+  public final DriverAppComponent singletonComponent = this;
+
+  public qv.a_2<SharedPrefsCallLocal> sharedPrefsCallLocal;
+
+  public qv.a_2<JsonCodec> jsonCodec;
+
+  public qv.a_2<preferences.DriverPreferences> driverPreferences;
+
+  public qv.a_2<UserStoreAdapter> userStoreAdapter;
+
+  /**
+   * requestInterceptor and responseInterceptor share the RequestInterceptor type, so swapping the
+   * two still compiles.
+   */
+  public qv.a_2<RequestInterceptor> requestInterceptor;
+
+  public qv.a_2<StringObfuscator> stringObfuscator;
+
+  public qv.a_2<ObfuscatedStrings> obfuscatedStrings;
+
+  public qv.a_2<AppConfig> appConfig;
+
+  public qv.a_2<FlashMessageApi> flashMessageApi;
+
+  public qv.a_2<HttpClient> httpClient;
+
+  public qv.a_2<DriverRemoteService> driverRemoteService;
+
+  public qv.a_2<DriverLocalRepositoryImpl> driverLocalRepository;
+
+  public qv.a_2<CallMessageApi> callMessageApi;
+
+  public qv.a_2<CallApiService> callApiService;
+
+  public qv.a_2<CallRepositoryImpl> callRepositoryImplProvider;
+
+  public qv.a_2<NavigatorImpl> navigatorImplProvider;
+
+  public qv.a_2<NavigationManagerImpl> navigationManagerImplProvider;
+
+  public qv.a_2<DriverCacheManager> driverCacheManagerProvider;
+
+  public qv.a_2<AlertPlayerImpl> callAlertPlayerImplProvider;
+
+  public qv.a_2<PhoneCallHandlerImpl> phoneCallHandlerImplProvider;
+
+  public qv.a_2<managerimpl.DriverRewardResources> callRewardLocalImplProvider;
+
+  public qv.a_2<KakaoAppLauncherImpl> kakaoAppLauncherImplProvider;
+
+  public qv.a_2<ScreenWakeControllerImpl> screenWakeControllerImplProvider;
+
+  public qv.a_2<WheelGpsImpl> wheelGPSImplProvider;
+
+  public qv.a_2<LocationProviderImpl> locationProviderImplProvider;
+
+  public qv.a_2<ErrorParser> errorParserProvider;
+
+  public qv.a_2<ImageOperationsImpl> imageOperationsImplProvider;
+
+  public qv.a_2<CallRequestManagerImpl> callRequestManagerImplProvider;
+
+  public qv.a_2<repository.CallServiceImpl> callServiceImplProvider;
+
+  public qv.a_2<CallListManagerImpl> callListManagerImplProvider;
+
+  /**
+   * Typed AndroidResourceProvider. Case 77 does not read this field; it gets a resource provider
+   * through resourceProviderOf and casts it to the ResourceProvider interface.
+   */
+  public qv.a_2<AndroidResourceProvider> resourceProvider;
+
+  public qv.a_2<PushHandlerImpl> pushHandlerImplProvider;
+
+  public qv.a_2<app.call.repository.CommonRepositoryImpl> commonRepositoryImplProvider;
+
+  public qv.a_2<FogUtil> fogUtilImplProvider;
+
+  public qv.a_2<WheelSensorManagerImpl> wheelSensorManagerImplProvider;
+
+  public qv.a_2<AuthRepositoryImpl> authRepositoryImplProvider;
+
+  public qv.a_2<LocationRepositoryImpl> locationRepositoryImplProvider;
+
+/**
+ * Application-level component. It owns the app-wide providers that every child component built
+ * below reaches through its singletonCImpl reference. Child components never create their own
+ * copies of these providers.
+ */
+
+  /**
+   * Builds one ViewModelComponentImpl per SavedStateHandle. The application and activity-retained
+   * parents are fixed when the builder is created. Only the handle is supplied later, and it must
+   * be supplied before build().
+   */
+  public static final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
+    public SavedStateHandle savedStateHandle;
+    public ViewModelLifecycle viewModelLifecycle;
+    public final DriverAppComponent singletonCImpl;
+    public final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+    public ViewModelComponentBuilderImpl(DriverAppComponent singletonCImpl,
+        ActivityRetainedComponentImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public HiltViewModelMapBase build() {
+      // Throws IllegalStateException if savedStateHandle() was never called. A missing handle
+      // fails here rather than inside a view model.
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      return new ViewModelComponent(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+
+    @Override
+    public ViewModelComponentBuilderImpl viewModelLifecycle(ViewModelLifecycle lifecycle) {
+      viewModelLifecycle = Preconditions.checkNotNull(lifecycle);
+      return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilderImpl savedStateHandle(SavedStateHandle handle) {
+      // A null handle is rejected with NullPointerException at this point. So the check in build()
+      // can only trip when the setter was skipped, not when it was passed null.
+      savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+  }
+
+  /**
+   * Builds a view-scoped component under a given activity. The View is the only required input,
+   * and it must be set before build().
+   */
+  public static final class ViewComponentBuilderImpl implements ViewComponentBuilder {
+    public View view;
+    public final DriverAppComponent singletonCImpl;
+    public final ActivityRetainedComponentImpl activityRetainedCImpl;
+    public final ActivityCImpl activityCImpl;
+
+    public ViewComponentBuilderImpl(DriverAppComponent singletonCImpl,
+        ActivityRetainedComponentImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewInjectorBase build() {
+      // Fails with IllegalStateException when view() was not called first.
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+
+    @Override
+    public ViewComponentBuilderImpl view(View view) {
+      // Null is rejected here, so a builder never holds a null view.
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+  }
+
+  /**
+   * Like the view builder, but the component is also tied to a fragment component. The fragment
+   * parent is fixed at construction, and only the View is supplied later.
+   */
+  public static final class ViewWithFragmentComponentBuilderImpl implements ViewWithFragmentComponentBuilder {
+    public View view;
+    public final DriverAppComponent singletonCImpl;
+    public final ActivityRetainedComponentImpl activityRetainedCImpl;
+    public final ActivityCImpl activityCImpl;
+    public final FragmentCImpl fragmentCImpl;
+
+    public ViewWithFragmentComponentBuilderImpl(DriverAppComponent singletonCImpl,
+        ActivityRetainedComponentImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public ViewWithFragmentInjectorBase build() {
+      // The View is required. The fragment and activity parents were already checked non-null only
+      // in the sense that they are passed straight through from the constructor.
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl,
+          fragmentCImpl, view);
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilderImpl view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+  }
+
+  /**
+   * Builds a fragment-scoped component under an activity. The Fragment must be set before build().
+   */
+  public static final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
+    public Fragment fragment;
+    public final DriverAppComponent singletonCImpl;
+    public final ActivityRetainedComponentImpl activityRetainedCImpl;
+    public final ActivityCImpl activityCImpl;
+
+    public FragmentComponentBuilderImpl(DriverAppComponent singletonCImpl,
+        ActivityRetainedComponentImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentInjectorBase build() {
+      // Throws IllegalStateException if fragment() was never called.
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+
+    @Override
+    public FragmentComponentBuilderImpl fragment(Fragment fragment) {
+      // Null fragments are rejected immediately with NullPointerException.
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+  }
+
+  /**
+   * Needs no input beyond the application component. Every build() call returns a new
+   * ActivityRetainedComponentImpl, so callers that expect one per retained activity must keep the
+   * result themselves.
+   */
+  public static final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
+    public final DriverAppComponent singletonCImpl;
+
+    public ActivityRetainedComponentBuilderImpl(DriverAppComponent singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedInjectorBase build() {
+      return new ActivityRetainedComponentImpl(singletonCImpl);
+    }
+  }
+
+/**
+ * Application-wide component. The nested builders and components keep a reference to it and draw
+ * every application-level dependency (managers, repositories, utilities) from its providers.
+ */
+
+    /**
+     * One instance per activity-retained scope. It holds the application component for parent
+     * bindings and creates the retained lifecycle only when first asked for it.
+     */
+    public static final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
+        public final ActivityRetainedComponentImpl activityRetainedCImpl = this;
+        public final DriverAppComponent applicationComponent;
+        public Provider activityRetainedLifecycleProvider;
+
+        public ActivityRetainedComponentImpl(DriverAppComponent applicationComponent) {
+            this.applicationComponent = applicationComponent;
+            // The id passed here must be 0, the one id SwitchingProvider.get() accepts. Only the
+            // provider is built in the constructor; nothing is created until
+            // getActivityRetainedLifecycle() first calls get().
+            activityRetainedLifecycleProvider = ProviderFactory.provider(new SwitchingProvider<>(applicationComponent, this, 0));
+        }
+
+        @Override
+        public ActivityComponentBuilder activityComponentBuilder() {
+            // Passes this retained component on, so every activity component built from it shares
+            // the same retained lifecycle provider.
+            return new DriverAppComponent.ActivityCBuilder(applicationComponent, activityRetainedCImpl);
+        }
+
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            // The provider is raw, so the cast is unchecked; it depends on id 0 producing an
+            // ActivityRetainedLifecycle.
+            return (ActivityRetainedLifecycle) activityRetainedLifecycleProvider.get();
+        }
+
+        // Creates the activity-retained bindings; id 0 is the retained lifecycle.
+        public static final class SwitchingProvider<T> implements Provider<T> {
+            public final int id;
+
+            /**
+             * The component arguments are accepted but not stored; only the id is kept. A future
+             * binding whose creation needs another binding from either component would have to
+             * start keeping them.
+             */
+            public SwitchingProvider(DriverAppComponent applicationComponent, ActivityRetainedComponentImpl activityRetainedCImpl, int id) {
+                this.id = id;
+            }
+
+            @Override
+            public T get() {
+                // Only id 0 is ever handed out (by the retained component's constructor), so any
+                // other id is a wiring error and fails at once with an AssertionError that carries
+                // the bad id. A new retained-scope binding needs both a new id where the provider
+                // is built and a matching branch here, or its first get() throws.
+                if (id != 0) {
+                    throw new AssertionError(id);
+                }
+                // The cast to T is unchecked. It holds only because id 0 is used solely behind
+                // activityRetainedLifecycleProvider, which getActivityRetainedLifecycle() casts
+                // back to ActivityRetainedLifecycle. Reusing id 0 for a provider of another type
+                // would fail with a ClassCastException at the caller, not here.
+                return (T) dagger.hilt.android.internal.managers.d_2.newInstance();
+            }
+        }
+    }
+
+    /**
+     * Collects a SavedStateHandle and builds one ViewModelComponent from it. It is stateful and
+     * meant for a single build, which is why every caller below creates a new one.
+     */
+    public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+        public SavedStateHandle savedStateHandle;
+        public ViewModelLifecycle viewModelLifecycle;
+        public final DriverAppComponent applicationComponent;
+        public final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+        public ViewModelCBuilder(DriverAppComponent applicationComponent, ActivityRetainedComponentImpl activityRetainedCImpl) {
+            this.applicationComponent = applicationComponent;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        @Override
+        public HiltViewModelMapBase build() {
+            // Runs before the component is constructed, so build() cannot go ahead without
+            // savedStateHandle(...) having been called first. Every ViewModelComponent is built
+            // around its own handle.
+            InjectionChecks.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            return new ViewModelComponent(applicationComponent, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+        }
+
+        @Override
+        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+            viewModelLifecycle = InjectionChecks.checkNotNull(lifecycle);
+            return this;
+        }
+
+        @Override
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+            // A null handle is rejected when it is set rather than at build(), so the failure
+            // points at the caller that passed it.
+            savedStateHandle = InjectionChecks.checkNotNull(handle);
+            return this;
+        }
+    }
+
+    /**
+     * Builds one fragment component tied to a single activity component. The activity component
+     * itself is passed in, not the activity, so the fragment sees the same parent bindings as its
+     * activity.
+     */
+    public static final class FragmentCBuilder implements FragmentComponentBuilder {
+        public Fragment fragment;
+        public final DriverAppComponent applicationComponent;
+        public final ActivityRetainedComponentImpl activityRetainedCImpl;
+        public final ActivityCImpl activityCImpl;
+
+        public FragmentCBuilder(DriverAppComponent applicationComponent, ActivityRetainedComponentImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+            this.applicationComponent = applicationComponent;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public FragmentInjectorBase build() {
+            // Same rule as the view-model builder: fragment(...) must be called before build().
+            // The fragment is the only input the caller supplies; the three component references
+            // are fixed at construction.
+            InjectionChecks.checkBuilderRequirement(fragment, Fragment.class);
+            return new FragmentCImpl(applicationComponent, activityRetainedCImpl, activityCImpl, fragment);
+        }
+
+        @Override
+        public FragmentCBuilder fragment(Fragment fragment) {
+            // A null fragment is rejected here, at set time, and the builder is returned for
+            // chaining.
+            this.fragment = InjectionChecks.checkNotNull(fragment);
+            return this;
+        }
+    }
+
+    /**
+     * Per-activity injector. The Activity argument is used by no member of this component, so the
+     * component keeps no reference to the screen it serves.
+     */
+    public static final class ActivityCImpl extends WheelDriverComponent {
+        public final ActivityCImpl activityCImpl = this;
+        public final DriverAppComponent applicationComponent;
+        public final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+        public ActivityCImpl(DriverAppComponent applicationComponent, ActivityRetainedComponentImpl activityRetainedCImpl, Activity activity) {
+            this.applicationComponent = applicationComponent;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            // The same references under the names the other inject methods read.
+            this.appComponent = applicationComponent;
+            this.activityRetainedComponent = activityRetainedCImpl;
+        }
+
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            // Hands over this activity component, so every fragment built from it shares one
+            // parent.
+            return new FragmentCBuilder(applicationComponent, activityRetainedCImpl, activityCImpl);
+        }
+
+        @Override
+        public ViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            // A new key set and a new ViewModelCBuilder are made on every call, so factories never
+            // share builder state such as a SavedStateHandle. The Application comes from the
+            // module held by the application component, not from the activity.
+            return InternalFactoryFactoryCreator.newInstance(ApplicationProvider.provideApplication(applicationComponent.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(applicationComponent, activityRetainedCImpl));
+        }
+
+        @Override
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
+            // Returns a fresh builder each time because ViewModelCBuilder carries mutable state
+            // (the SavedStateHandle). Sharing one builder between view models would let one
+            // caller's handle leak into another's component.
+            return new ViewModelCBuilder(applicationComponent, activityRetainedCImpl);
+        }
+
+        // Class-name keys of every view model that can be created through Hilt.
+        @Override
+        public Set<String> getViewModelKeys() {
+            // Guava's ImmutableSet.of(e1, ..., e6, E... others) takes the first six keys
+            // separately and the rest as an array. The set keeps insertion order and drops
+            // repeated keys, keeping the first. Guava rejects null elements with a
+            // NullPointerException, so every provide() here must return a non-null name. A view
+            // model whose key is missing from this set is not offered through the Hilt factory.
+            // Adding a view model therefore means adding its key here as well as wiring it up.
+            return ImmutableSet.of(AccidentHistoryViewModelProvider.provide(), BriveLorRegistrationViewModelProvider.provide(), BriveLorViewModelProvider.provide(),
+                    IxvaNoViewModelNameFactory.provide(), AgreementViewModelNameProvider.provide(), AmlViewModelNameFactory.provide(),
+                    new String[]{TelvoLiaViewModelNameFactory.provide(), AmlPendingViewModelNameFactory.provide(), ApplicationViewModelClassNameFactory.provide(), BankInfoViewModelNameProvider.provide(),
+                    BankInfoViewModelName_Factory.provide(), CallCardViewModelNameProvider.provide(), CallFlowViewModelNameProvider.provide(), CallListViewModelKeyProvider.provide(), CameraViewModelNameProvider.provide(),
+                    CarCheckViewModelNameProvider.provide(), RalveZaViewModelProvider.provide(), ChatViewModelNameFactory.provide(), ConsignArrivalViewModelClassNameFactory.provide(), ConsignDrivingViewModelNameFactory.provide(),
+                    ConsignDrivingViewModelNewNameFactory.provide(), ConsignWaitingViewModelNameProvider.provide(), ConsignViewModelKeyProvider.provide(), CropViewModelNameFactory.provide(), DailyCallHistoryViewModelKeyFactory.provide(),
+                    DetailImageViewModelNameProvider.provide(), DocumentCorrectionRequiredViewModelNameFactory.provide(), DocumentWaitingViewModelNameProvider.provide(), CancelViewModelClassNameFactory.provide(), DrivingViewModelNameProvider.provide(),
+                    LorlaViaNoticeViewModelNameProvider.provide(), FindAddressViewModelKeyProvider.provide(), FindRouteViewModelName_Factory.provide(), HeatMapViewModelClassNameFactory.provide(), HomeViewModelProvider.provide(),
+                    IdentificationViewModelNameFactory.provide(), SolteTecViewModelName_Factory.provide(), InsuranceRequestViewModelProvider.provide(), InsuranceSignUpFlowViewModelProvider.provide(), InsuranceWebViewModelProvider.provide(),
+                    LicenseCardResultViewModelProvider.provide(), MainViewModelClassNameFactory.provide(), MenuViewModelNameProvider.provide(), SelsaRenViewModelProvider.provide(), ModificationViewModelClassNameFactory.provide(),
+                    NewMyInsuranceViewModelProvider.provide(), DriverArrivedViewModelNameProvider.provide(), NormalDrivingViewModelNameFactory.provide(), NormalMapCallCardViewModelKeyProvider.provide(), TalviTraViewModelKeyFactory.provide(),
+                    OcrPreviewViewModelNameProvider.provide(), PhoneNumberModifyViewModelName_Factory.provide(), PhoneNumberUpdateViewModelNameProvider.provide(), PointDetailViewModelKeyFactory.provide(), LorriLorViewModelKeyFactory.provide(),
+                    ViewModelClassNameProvider.provide(), PremiumViewModelNameProvider.provide(), PremiumDrivingViewModelNameFactory.provide(), PremiumDrivingViewModelNewNameFactory.provide(), PremiumPhotoUploadViewModelNameProvider.provide(),
+                    PremiumUserWaitingViewModelProvider.provide(), ProServicePopupViewModelNameFactory.provide(), PromotionEventPopupViewModelNameFactory.provide(), RatingViewModelKeyProvider.provide(), RegistrationViewModelNameFactory.provide(),
+                    ReservationCancelDetailViewModelNameProvider.provide(), ReservationCancelViewModelName_Factory.provide(), ReservationDetailViewModelProvider.provide(), ReservationListViewModelKeyProvider.provide(), ReservationNotificationViewModelProvider.provide(),
+                    ReservationNotificationViewModelNewProvider.provide(), ReservationViewModelKey_Factory.provide(), SafetyProgramPopupViewModelNameFactory.provide(), SearchViewModelNameProvider.provide(), SettingViewModelNameProvider.provide(),
+                    SignOutViewModelNameProvider.provide(), SuspendViewModelProvider.provide(), CarImagesViewModelNameProvider.provide(), OnboardingViewModelNameProvider.provide(), AgreementFlowViewModelNameProvider.provide(),
+                    ZalleRaViewModelNameProvider.provide(), WorkingViewModelNameProvider.provide()});
+        }
+
+        /**
+         * Injection for screens that need only the base-activity members. Each base member is read
+         * from the application component's provider at injection time. The same ten base calls
+         * open every inject method below, so a new base member must be added to each of them.
+         */
+        @Override
+        public void injectAccidentActivity(AccidentActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, applicationComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, applicationComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, applicationComponent.soundManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, applicationComponent.phoneManager.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, applicationComponent.wheelManager.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, applicationComponent.externalAppManager.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, applicationComponent.wheelWindowManager.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, applicationComponent.wheelLocationManager.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, applicationComponent.errorUtil.get());
+            // Stage is the last base member. Screen-specific members in the methods below are
+            // always injected after all ten base members.
+            BaseActivityMembersInjector.injectStage(activity, applicationComponent.stage.get());
+        }
+
+        @Override
+        public void injectBriveLorActivity(BriveLorActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, applicationComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, applicationComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, applicationComponent.soundManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, applicationComponent.phoneManager.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, applicationComponent.wheelManager.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, applicationComponent.externalAppManager.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, applicationComponent.wheelWindowManager.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, applicationComponent.wheelLocationManager.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, applicationComponent.errorUtil.get());
+            BaseActivityMembersInjector.injectStage(activity, applicationComponent.stage.get());
+        }
+
+        @Override
+        public void injectAgreementActivity(AgreementActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, applicationComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, applicationComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, applicationComponent.soundManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, applicationComponent.phoneManager.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, applicationComponent.wheelManager.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, applicationComponent.externalAppManager.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, applicationComponent.wheelWindowManager.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, applicationComponent.wheelLocationManager.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, applicationComponent.errorUtil.get());
+            BaseActivityMembersInjector.injectStage(activity, applicationComponent.stage.get());
+        }
+
+        @Override
+        public void injectTelvoLiaActivity(TelvoLiaActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, applicationComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, applicationComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, applicationComponent.soundManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, applicationComponent.phoneManager.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, applicationComponent.wheelManager.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, applicationComponent.externalAppManager.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, applicationComponent.wheelWindowManager.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, applicationComponent.wheelLocationManager.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, applicationComponent.errorUtil.get());
+            BaseActivityMembersInjector.injectStage(activity, applicationComponent.stage.get());
+        }
+
+        @Override
+        public void injectAmlResultActivity(AmlResultActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, applicationComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, applicationComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, applicationComponent.soundManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, applicationComponent.phoneManager.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, applicationComponent.wheelManager.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, applicationComponent.externalAppManager.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, applicationComponent.wheelWindowManager.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, applicationComponent.wheelLocationManager.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, applicationComponent.errorUtil.get());
+            BaseActivityMembersInjector.injectStage(activity, applicationComponent.stage.get());
+        }
+
+        @Override
+        public void injectApplicationActivity(ApplicationActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, applicationComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, applicationComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, applicationComponent.soundManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, applicationComponent.phoneManager.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, applicationComponent.wheelManager.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, applicationComponent.externalAppManager.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, applicationComponent.wheelWindowManager.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, applicationComponent.wheelLocationManager.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, applicationComponent.errorUtil.get());
+            BaseActivityMembersInjector.injectStage(activity, applicationComponent.stage.get());
+        }
+
+        @Override
+        public void injectBankAccountUpdateActivity(BankAccountUpdateActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, applicationComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, applicationComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, applicationComponent.soundManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, applicationComponent.phoneManager.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, applicationComponent.wheelManager.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, applicationComponent.externalAppManager.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, applicationComponent.wheelWindowManager.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, applicationComponent.wheelLocationManager.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, applicationComponent.errorUtil.get());
+            BaseActivityMembersInjector.injectStage(activity, applicationComponent.stage.get());
+            // On top of the base members, this screen gets the user repository.
+            BankAccountUpdateActivity_MembersInjector.injectUserRepository(activity, applicationComponent.userRepository.get());
+        }
+
+        @Override
+        public void injectCallCardActivity(CallCardActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, applicationComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, applicationComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, applicationComponent.soundManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, applicationComponent.phoneManager.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, applicationComponent.wheelManager.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, applicationComponent.externalAppManager.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, applicationComponent.wheelWindowManager.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, applicationComponent.wheelLocationManager.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, applicationComponent.errorUtil.get());
+            BaseActivityMembersInjector.injectStage(activity, applicationComponent.stage.get());
+            // Beyond the base members, the call-card screen needs only the call request manager.
+            CallCardActivityMembersInjector.injectCallRequestManager(activity, applicationComponent.callRequestManager.get());
+        }
+
+        @Override
+        public void injectCallFlowActivity(CallFlowActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, applicationComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, applicationComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, applicationComponent.soundManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, applicationComponent.phoneManager.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, applicationComponent.wheelManager.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, applicationComponent.externalAppManager.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, applicationComponent.wheelWindowManager.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, applicationComponent.wheelLocationManager.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, applicationComponent.errorUtil.get());
+            BaseActivityMembersInjector.injectStage(activity, applicationComponent.stage.get());
+            // The location manager field is filled from the same wheelLocationManager provider
+            // already used for the base WheelLocationManager field above. Both fields are
+            // therefore set by two separate get() calls on one provider.
+            CallFlowActivityMembersInjector.injectLocationManager(activity, applicationComponent.wheelLocationManager.get());
+            CallFlowActivityMembersInjector.injectCallRequestManager(activity, applicationComponent.callRequestManager.get());
+            CallFlowActivityMembersInjector.injectFogUtil(activity, applicationComponent.fogUtil.get());
+            // The push manager comes from wheelPushManager, the same provider the call-list,
+            // car-check, chat and consign-driving screens use.
+            CallFlowActivityMembersInjector.injectPushManager(activity, applicationComponent.wheelPushManager.get());
+        }
+
+        @Override
+        public void injectCallListActivity(CallListActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, applicationComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, applicationComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, applicationComponent.soundManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, applicationComponent.phoneManager.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, applicationComponent.wheelManager.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, applicationComponent.externalAppManager.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, applicationComponent.wheelWindowManager.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, applicationComponent.wheelLocationManager.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, applicationComponent.errorUtil.get());
+            BaseActivityMembersInjector.injectStage(activity, applicationComponent.stage.get());
+            // The call-list screen adds three members beyond the base: call request manager, call
+            // list manager and push manager, in that order.
+            CallListActivityMembersInjector.injectCallRequestManager(activity, applicationComponent.callRequestManager.get());
+            CallListActivityMembersInjector.injectCallListManager(activity, applicationComponent.callListManager.get());
+            CallListActivityMembersInjector.injectPushManager(activity, applicationComponent.wheelPushManager.get());
+        }
+
+        @Override
+        public void injectCarCheckActivity(CarCheckActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, applicationComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, applicationComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, applicationComponent.soundManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, applicationComponent.phoneManager.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, applicationComponent.wheelManager.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, applicationComponent.externalAppManager.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, applicationComponent.wheelWindowManager.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, applicationComponent.wheelLocationManager.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, applicationComponent.errorUtil.get());
+            BaseActivityMembersInjector.injectStage(activity, applicationComponent.stage.get());
+            // The car-check screen adds the push manager and the driver dispatcher. The
+            // consign-driving screen adds the same two after its navigation manager.
+            CarCheckActivityMembersInjector.injectWheelPushManager(activity, applicationComponent.wheelPushManager.get());
+            CarCheckActivityMembersInjector.injectDriverDispatcher(activity, applicationComponent.driverDispatcher.get());
+        }
+
+        /**
+         * Base members only; no screen-specific fields are injected for this screen.
+         */
+        @Override
+        public void injectCddAdditionalInfoActivity(CddAdditionalInfoActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, applicationComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, applicationComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, applicationComponent.soundManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, applicationComponent.phoneManager.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, applicationComponent.wheelManager.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, applicationComponent.externalAppManager.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, applicationComponent.wheelWindowManager.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, applicationComponent.wheelLocationManager.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, applicationComponent.errorUtil.get());
+            BaseActivityMembersInjector.injectStage(activity, applicationComponent.stage.get());
+        }
+
+        /**
+         * Base members only, like the additional-info screen in the same flow.
+         */
+        @Override
+        public void injectRalveZaActivity(RalveZaActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, applicationComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, applicationComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, applicationComponent.soundManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, applicationComponent.phoneManager.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, applicationComponent.wheelManager.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, applicationComponent.externalAppManager.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, applicationComponent.wheelWindowManager.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, applicationComponent.wheelLocationManager.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, applicationComponent.errorUtil.get());
+            BaseActivityMembersInjector.injectStage(activity, applicationComponent.stage.get());
+        }
+
+        @Override
+        public void injectChatActivity(ChatActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, applicationComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, applicationComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, applicationComponent.soundManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, applicationComponent.phoneManager.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, applicationComponent.wheelManager.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, applicationComponent.externalAppManager.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, applicationComponent.wheelWindowManager.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, applicationComponent.wheelLocationManager.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, applicationComponent.errorUtil.get());
+            BaseActivityMembersInjector.injectStage(activity, applicationComponent.stage.get());
+            // Chat gets the call repository directly. The dispatch-reported screen is the only
+            // other screen here that gets it.
+            ChatActivityMembersInjector.injectCallRepository(activity, applicationComponent.callRepository.get());
+            // The field is named pushHandler but is filled from wheelPushManager, the same
+            // provider behind the other screens' push manager fields.
+            ChatActivityMembersInjector.injectPushHandler(activity, applicationComponent.wheelPushManager.get());
+        }
+
+        @Override
+        public void injectConsignDrivingActivity(ConsignDrivingActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, applicationComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, applicationComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, applicationComponent.soundManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, applicationComponent.phoneManager.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, applicationComponent.wheelManager.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, applicationComponent.externalAppManager.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, applicationComponent.wheelWindowManager.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, applicationComponent.wheelLocationManager.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, applicationComponent.errorUtil.get());
+            BaseActivityMembersInjector.injectStage(activity, applicationComponent.stage.get());
+            // Of the screens in this component, only consign driving receives the navigation
+            // manager; it is injected before the push manager and dispatcher.
+            ConsignDrivingActivityMembersInjector.injectNavigationManager(activity, applicationComponent.navigationManager.get());
+            ConsignDrivingActivityMembersInjector.injectWheelPushManager(activity, applicationComponent.wheelPushManager.get());
+            ConsignDrivingActivityMembersInjector.injectDriverDispatcher(activity, applicationComponent.driverDispatcher.get());
+        }
+
+        /**
+         * Base members only.
+         */
+        @Override
+        public void injectDailyCallHistoryActivity(DailyCallHistoryActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, applicationComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, applicationComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, applicationComponent.soundManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, applicationComponent.phoneManager.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, applicationComponent.wheelManager.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, applicationComponent.externalAppManager.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, applicationComponent.wheelWindowManager.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, applicationComponent.wheelLocationManager.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, applicationComponent.errorUtil.get());
+            BaseActivityMembersInjector.injectStage(activity, applicationComponent.stage.get());
+        }
+
+        /**
+         * Base members only.
+         */
+        @Override
+        public void injectDetailImageActivity(DetailImageActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, applicationComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, applicationComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, applicationComponent.soundManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, applicationComponent.phoneManager.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, applicationComponent.wheelManager.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, applicationComponent.externalAppManager.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, applicationComponent.wheelWindowManager.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, applicationComponent.wheelLocationManager.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, applicationComponent.errorUtil.get());
+            BaseActivityMembersInjector.injectStage(activity, applicationComponent.stage.get());
+        }
+
+        @Override
+        public void injectDispatchReportedActivity(DispatchReportedActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, applicationComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, applicationComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, applicationComponent.soundManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, applicationComponent.phoneManager.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, applicationComponent.wheelManager.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, applicationComponent.externalAppManager.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, applicationComponent.wheelWindowManager.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, applicationComponent.wheelLocationManager.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, applicationComponent.errorUtil.get());
+            BaseActivityMembersInjector.injectStage(activity, applicationComponent.stage.get());
+            // The only screen-specific member for the dispatch-reported screen; everything else is
+            // the common base set.
+            DispatchReportedMembersInjector.injectCallRepository(activity, applicationComponent.callRepository.get());
+        }
+
+        @Override
+        public void injectMainActivity(MainActivity cls) {
+            // The same ten base calls open every method below; a new activity type should copy
+            // them unchanged so it gets the full base set.
+            BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
+            BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
+            // The sound manager slot is filled from callListManagerProvider, whose type is
+            // SoundManager.
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
+            BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(cls, applicationComponent.windowManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(cls, applicationComponent.locationManagerProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(cls, applicationComponent.errorUtilProvider.get());
+            BaseActivityMembersInjector.injectStage(cls, applicationComponent.stageProvider.get());
+        }
+
+        @Override
+        public void injectEventWebViewActivity(EventWebViewActivity cls) {
+            BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
+            BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
+            BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(cls, applicationComponent.windowManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(cls, applicationComponent.locationManagerProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(cls, applicationComponent.errorUtilProvider.get());
+            BaseActivityMembersInjector.injectStage(cls, applicationComponent.stageProvider.get());
+            // Beyond the base set, this activity gets the user repository and the
+            // application-level coroutine scope.
+            EventWebViewActivity_MembersInjector.injectUserRepository(cls, applicationComponent.userRepositoryProvider.get());
+            EventWebViewActivity_MembersInjector.injectExternalScope(cls, applicationComponent.externalScopeProvider.get());
+        }
+
+        @Override
+        public void injectEmergencyActivity(EmergencyActivity cls) {
+            BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
+            BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
+            BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(cls, applicationComponent.windowManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(cls, applicationComponent.locationManagerProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(cls, applicationComponent.errorUtilProvider.get());
+            BaseActivityMembersInjector.injectStage(cls, applicationComponent.stageProvider.get());
+            // Both call repository variants are injected; they come from separate providers of
+            // different types.
+            EmergencyActivityMembersInjector.injectCallRepository(cls, applicationComponent.callRepositoryProvider.get());
+            EmergencyActivityMembersInjector.injectCallRepositoryV2(cls, applicationComponent.callRepositoryV2Provider.get());
+        }
+
+        @Override
+        public void injectFindAddressActivity(FindAddressActivity cls) {
+            BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
+            BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
+            BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(cls, applicationComponent.windowManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(cls, applicationComponent.locationManagerProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(cls, applicationComponent.errorUtilProvider.get());
+            BaseActivityMembersInjector.injectStage(cls, applicationComponent.stageProvider.get());
+        }
+
+        @Override
+        public void injectFineActivity(FineActivity cls) {
+            BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
+            BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
+            BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(cls, applicationComponent.windowManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(cls, applicationComponent.locationManagerProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(cls, applicationComponent.errorUtilProvider.get());
+            BaseActivityMembersInjector.injectStage(cls, applicationComponent.stageProvider.get());
+            // The user repository is the only member beyond the base set.
+            FineActivity_MembersInjector.injectUserRepository(cls, applicationComponent.userRepositoryProvider.get());
+        }
+
+        @Override
+        public void injectPelteFenActivity(PelteFenActivity cls) {
+            BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
+            BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
+            BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(cls, applicationComponent.windowManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(cls, applicationComponent.locationManagerProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(cls, applicationComponent.errorUtilProvider.get());
+            BaseActivityMembersInjector.injectStage(cls, applicationComponent.stageProvider.get());
+            PelteFenActivity_MembersInjector.injectUserRepository(cls, applicationComponent.userRepositoryProvider.get());
+        }
+
+        @Override
+        public void injectFavoriteLocationPickActivity(FavoriteLocationPickActivity cls) {
+            BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
+            BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
+            BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(cls, applicationComponent.windowManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(cls, applicationComponent.locationManagerProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(cls, applicationComponent.errorUtilProvider.get());
+            BaseActivityMembersInjector.injectStage(cls, applicationComponent.stageProvider.get());
+            FavoriteLocationPickActivity_MembersInjector.injectUserRepository(cls, applicationComponent.userRepositoryProvider.get());
+        }
+
+        @Override
+        public void injectFavoriteLocationSettingActivity(FavoriteLocationSettingActivity cls) {
+            BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
+            BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
+            BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(cls, applicationComponent.windowManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(cls, applicationComponent.locationManagerProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(cls, applicationComponent.errorUtilProvider.get());
+            BaseActivityMembersInjector.injectStage(cls, applicationComponent.stageProvider.get());
+            FavoriteLocationSettingActivityMembersInjector.injectUserRepository(cls, applicationComponent.userRepositoryProvider.get());
+        }
+
+        @Override
+        public void injectBriveTiaSettingActivity(BriveTiaSettingActivity cls) {
+            BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
+            BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
+            BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(cls, applicationComponent.windowManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(cls, applicationComponent.locationManagerProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(cls, applicationComponent.errorUtilProvider.get());
+            BaseActivityMembersInjector.injectStage(cls, applicationComponent.stageProvider.get());
+            // The call repository is the only member beyond the base set.
+            BriveTiaSettingActivity_MembersInjector.injectCallRepository(cls, applicationComponent.callRepositoryProvider.get());
+        }
+
+        @Override
+        public void injectBriveTiaInputActivity(BriveTiaInputActivity cls) {
+            BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
+            BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
+            BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(cls, applicationComponent.windowManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(cls, applicationComponent.locationManagerProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(cls, applicationComponent.errorUtilProvider.get());
+            BaseActivityMembersInjector.injectStage(cls, applicationComponent.stageProvider.get());
+            BriveTiaInputMembersInjector.injectCallRepository(cls, applicationComponent.callRepositoryProvider.get());
+        }
+
+        /**
+         * Base set only; this activity declares no members of its own.
+         */
+        @Override
+        public void injectInsuranceEndorseWaitActivity(InsuranceEndorseWaitActivity cls) {
+            BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
+            BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
+            BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(cls, applicationComponent.windowManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(cls, applicationComponent.locationManagerProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(cls, applicationComponent.errorUtilProvider.get());
+            BaseActivityMembersInjector.injectStage(cls, applicationComponent.stageProvider.get());
+        }
+
+        @Override
+        public void injectInsuranceRequestActivity(InsuranceRequestActivity cls) {
+            BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
+            BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
+            BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(cls, applicationComponent.windowManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(cls, applicationComponent.locationManagerProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(cls, applicationComponent.errorUtilProvider.get());
+            BaseActivityMembersInjector.injectStage(cls, applicationComponent.stageProvider.get());
+        }
+
+        @Override
+        public void injectInsuranceSignUpFlowActivity(InsuranceSignUpFlowActivity cls) {
+            BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
+            BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
+            BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(cls, applicationComponent.windowManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(cls, applicationComponent.locationManagerProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(cls, applicationComponent.errorUtilProvider.get());
+            BaseActivityMembersInjector.injectStage(cls, applicationComponent.stageProvider.get());
+        }
+
+        @Override
+        public void injectInsuranceWebActivity(InsuranceWebActivity cls) {
+            BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
+            BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
+            BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(cls, applicationComponent.windowManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(cls, applicationComponent.locationManagerProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(cls, applicationComponent.errorUtilProvider.get());
+            BaseActivityMembersInjector.injectStage(cls, applicationComponent.stageProvider.get());
+            // Adds the user and common repositories to the base set.
+            InsuranceWebActivityMembersInjector.injectUserRepository(cls, applicationComponent.userRepositoryProvider.get());
+            InsuranceWebActivityMembersInjector.injectCommonRepository(cls, applicationComponent.commonRepositoryProvider.get());
+        }
+
+        @Override
+        public void injectDriverMibeBexActivity(DriverMibeBexActivity cls) {
+            BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
+            BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
+            BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(cls, applicationComponent.windowManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(cls, applicationComponent.locationManagerProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(cls, applicationComponent.errorUtilProvider.get());
+            BaseActivityMembersInjector.injectStage(cls, applicationComponent.stageProvider.get());
+            // The largest injection here: eight members beyond the base set, including both call
+            // repository variants and the application-level coroutine scope.
+            CancelActivityMembersInjector.injectCallRepository(cls, applicationComponent.callRepositoryProvider.get());
+            CancelActivityMembersInjector.injectCallRepositoryV2(cls, applicationComponent.callRepositoryV2Provider.get());
+            CancelActivityMembersInjector.injectUserRepository(cls, applicationComponent.userRepositoryProvider.get());
+            CancelActivityMembersInjector.injectCommonRepository(cls, applicationComponent.commonRepositoryProvider.get());
+            CancelActivityMembersInjector.injectDriverDispatcher(cls, applicationComponent.driverDispatcherProvider.get());
+            CancelActivityMembersInjector.injectBitmapManager(cls, applicationComponent.bitmapManagerProvider.get());
+            CancelActivityMembersInjector.injectExternalScope(cls, applicationComponent.externalScopeProvider.get());
+            // Unlike the other members, this value comes from a static call on DriverAppComponent
+            // that takes the application component as its argument, not from a provider field.
+            CancelActivityMembersInjector.injectReleaseDrivingCompleteResourceUseCase(cls, DriverAppComponent.releaseResourceTracker(applicationComponent));
+        }
+
+        @Override
+        public void injectHeatMapActivity(HeatMapActivity cls) {
+            BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
+            BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
+            BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(cls, applicationComponent.windowManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(cls, applicationComponent.locationManagerProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(cls, applicationComponent.errorUtilProvider.get());
+            BaseActivityMembersInjector.injectStage(cls, applicationComponent.stageProvider.get());
+            HeatMapActivityMembersInjector.injectSensorManagerV2(cls, applicationComponent.sensorManagerV2Provider.get());
+            // The location manager is injected twice here, once through the base injector above
+            // and once through this activity's own injector, both from locationManagerProvider.
+            HeatMapActivityMembersInjector.injectLocationManager(cls, applicationComponent.locationManagerProvider.get());
+        }
+
+        @Override
+        public void injectDocumentSeldeRexActivity(DocumentSeldeRexActivity cls) {
+            BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
+            BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
+            BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(cls, applicationComponent.windowManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(cls, applicationComponent.locationManagerProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(cls, applicationComponent.errorUtilProvider.get());
+            BaseActivityMembersInjector.injectStage(cls, applicationComponent.stageProvider.get());
+        }
+
+        @Override
+        public void injectDocumentZenmeRexActivity(DocumentZenmeRexActivity cls) {
+            BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
+            BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
+            BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(cls, applicationComponent.windowManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(cls, applicationComponent.locationManagerProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(cls, applicationComponent.errorUtilProvider.get());
+            BaseActivityMembersInjector.injectStage(cls, applicationComponent.stageProvider.get());
+        }
+
+        @Override
+        public void injectIdentificationActivity(IdentificationActivity cls) {
+            BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
+            BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
+            BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(cls, applicationComponent.windowManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(cls, applicationComponent.locationManagerProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(cls, applicationComponent.errorUtilProvider.get());
+            BaseActivityMembersInjector.injectStage(cls, applicationComponent.stageProvider.get());
+        }
+
+        @Override
+        public void injectLorlaViaNoticeActivity(LorlaViaNoticeActivity cls) {
+            BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
+            BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
+            BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(cls, applicationComponent.windowManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(cls, applicationComponent.locationManagerProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(cls, applicationComponent.errorUtilProvider.get());
+            BaseActivityMembersInjector.injectStage(cls, applicationComponent.stageProvider.get());
+        }
+
+        @Override
+        public void injectFindRouteActivity(FindRouteActivity cls) {
+            BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
+            BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
+            BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(cls, applicationComponent.windowManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(cls, applicationComponent.locationManagerProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(cls, applicationComponent.errorUtilProvider.get());
+            BaseActivityMembersInjector.injectStage(cls, applicationComponent.stageProvider.get());
+            // The device util is the only member beyond the base set.
+            FindRouteActivity_MembersInjector.injectDeviceUtil(cls, applicationComponent.deviceUtilProvider.get());
+        }
+
+        @Override
+        public void injectSolteTecActivity(SolteTecActivity cls) {
+            BaseActivityMembersInjector.injectLocalBridge(cls, applicationComponent.driverCacheManagerProvider.get());
+            BaseActivityMembersInjector.injectNavigator(cls, applicationComponent.navigatorProvider.get());
+            BaseActivityMembersInjector.injectSoundManager(cls, applicationComponent.callListManagerProvider.get());
+            BaseActivityMembersInjector.injectPhoneManager(cls, applicationComponent.phoneManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(cls, applicationComponent.wheelManagerProvider.get());
+            BaseActivityMembersInjector.injectExternalAppManager(cls, applicationComponent.externalAppManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(cls, applicationComponent.windowManagerProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(cls, applicationComponent.locationManagerProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(cls, applicationComponent.errorUtilProvider.get());
+            BaseActivityMembersInjector.injectStage(cls, applicationComponent.stageProvider.get());
+            // The navigation manager, push manager and dispatcher are added; the dispatcher comes
+            // from the same provider the dispatch cancel activity uses.
+            SolteTecActivity_MembersInjector.injectNavigationManager(cls, applicationComponent.navigationManagerProvider.get());
+            SolteTecActivity_MembersInjector.injectWheelPushManager(cls, applicationComponent.pushManagerProvider.get());
+            SolteTecActivity_MembersInjector.injectDriverDispatcher(cls, applicationComponent.driverDispatcherProvider.get());
+        }
+        /**
+         * Every inject method reads its providers through this reference, so it must be set before
+         * any of them runs. If it is null, the first field read throws a NullPointerException,
+         * before anything is assigned to the activity.
+         */
+        public final DriverAppComponent appComponent;
+
+        /**
+         * Every method in this class makes the same ten BaseActivityMembersInjector calls, in the
+         * same order, before any activity-specific call. Keep that pattern when adding a method,
+         * so the activity-specific members are always assigned after the base ones.
+         * ModificationActivity receives only the ten base members.
+         */
+        @Override
+        public void injectModificationActivity(final ModificationActivity activity) {
+            // Each get() runs at injection time, once per call and per activity instance. Whether
+            // it returns a shared or a fresh object is decided by that provider, not here. If any
+            // get() throws, the calls after it never run and the activity is left partly injected.
+            BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+        }
+
+        /**
+         * OcrPreviewActivity receives the base set plus one extra member.
+         */
+        @Override
+        public void injectOcrPreviewActivity(final OcrPreviewActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            // No other method here reads the bitmapManager provider.
+            OcrPreviewActivityMembersInjector.injectBitmapManager(activity, appComponent.bitmapManager.get());
+        }
+
+        /**
+         * MenuActivity receives only the base set.
+         */
+        @Override
+        public void injectMenuActivity(final MenuActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+        }
+
+        /**
+         * PointDepositAccountActivity receives the base set plus a user repository.
+         */
+        @Override
+        public void injectPointDepositAccountActivity(final PointDepositAccountActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            // Six activities here take their user repository from this same userRepository
+            // provider. They are PointDepositAccount, BrivoTra, PointHistory, MyInfo,
+            // MemberShipEvent and PremiumManage.
+            PointDepositAccountActivityMembersInjector.injectUserRepository(activity, appComponent.userRepository.get());
+        }
+
+        /**
+         * BrivoTraActivity receives the base set plus a user repository and a call
+         * repository.
+         */
+        @Override
+        public void injectBrivoTraActivity(final BrivoTraActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            BrivoTraActivityMembersInjector.injectUserRepository(activity, appComponent.userRepository.get());
+            // The callRepository2 provider also fills the call-repository slot in PointHistory,
+            // GarleVel and MeterStartSuggestion.
+            BrivoTraActivityMembersInjector.injectCallRepository(activity, appComponent.callRepository2.get());
+        }
+
+        /**
+         * PointHistoryActivity receives three members beyond the base set. It is the only activity
+         * here that takes the call, user and common repositories together.
+         */
+        @Override
+        public void injectPointHistoryActivity(final PointHistoryActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            PointHistoryMembersInjector.injectCallRepository(activity, appComponent.callRepository2.get());
+            PointHistoryMembersInjector.injectUserRepository(activity, appComponent.userRepository.get());
+            // The common-repository slot is filled from accountRepository. The same provider also
+            // feeds AlveVanEventActivity and ProServiceActivity.
+            PointHistoryMembersInjector.injectCommonRepository(activity, appComponent.accountRepository.get());
+        }
+
+        /**
+         * PremiumPhotoUploadActivity receives only the base set, unlike PremiumManageActivity,
+         * which also gets a user repository.
+         */
+        @Override
+        public void injectPremiumPhotoUploadActivity(final PremiumPhotoUploadActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+        }
+
+        /**
+         * MyInfoActivity receives the base set plus two repositories.
+         */
+        @Override
+        public void injectMyInfoActivity(final MyInfoActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            MyInfoActivityMembersInjector.injectUserRepository(activity, appComponent.userRepository.get());
+            // The user V2 repository slot is filled from the gpsProvider field. No other method
+            // here reads that provider.
+            MyInfoActivityMembersInjector.injectUserV2Repository(activity, appComponent.gpsProvider.get());
+        }
+
+        /**
+         * PermissionRequestActivity receives only the base set.
+         */
+        @Override
+        public void injectPermissionRequestActivity(final PermissionRequestActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+        }
+
+        /**
+         * PhoneNumberUpdateActivity and PhoneNumberModifyActivity both receive only the base set.
+         */
+        @Override
+        public void injectPhoneNumberUpdateActivity(final PhoneNumberUpdateActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+        }
+
+        @Override
+        public void injectPhoneNumberModifyActivity(final PhoneNumberModifyActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+        }
+
+        /**
+         * MyInsuranceActivity receives only the base set.
+         */
+        @Override
+        public void injectMyInsuranceActivity(final MyInsuranceActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+        }
+
+        /**
+         * SelsaRenActivity receives only the base set.
+         */
+        @Override
+        public void injectSelsaRenActivity(final SelsaRenActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+        }
+
+        /**
+         * LorriLorActivity receives only the base set, unlike the other point screens here,
+         * which also get repositories.
+         */
+        @Override
+        public void injectLorriLorActivity(final LorriLorActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+        }
+
+        /**
+         * ProServicePopupActivity receives only the base set. ProServiceActivity also gets a
+         * common repository.
+         */
+        @Override
+        public void injectProServicePopupActivity(final ProServicePopupActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+        }
+
+        /**
+         * MemberShipEventActivity receives the base set plus a user repository.
+         */
+        @Override
+        public void injectMemberShipEventActivity(final MemberShipEventActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            MemberShipEventActivityMembersInjector.injectUserRepository(activity, appComponent.userRepository.get());
+        }
+
+        /**
+         * PremiumManageActivity receives the base set plus a user repository.
+         */
+        @Override
+        public void injectPremiumManageActivity(final PremiumManageActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            PremiumManageActivityMembersInjector.injectUserRepository(activity, appComponent.userRepository.get());
+        }
+
+        /**
+         * NormalDrivingActivity receives three members beyond the base set. Only this activity
+         * gets the navigation manager.
+         */
+        @Override
+        public void injectNormalDrivingActivity(final NormalDrivingActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            // The navigationManager provider is read only here. PremiumDrivingActivity does not
+            // receive one.
+            NormalDrivingActivityMembersInjector.injectNavigationManager(activity, appComponent.navigationManager.get());
+            // The push-manager slot is filled from chatStore, here and in PremiumDrivingActivity.
+            NormalDrivingActivityMembersInjector.injectWheelPushManager(activity, appComponent.chatStore.get());
+            // The driverDispatcher provider is shared with PremiumDrivingActivity and
+            // MeterStartSuggestionActivity.
+            NormalDrivingActivityMembersInjector.injectDriverDispatcher(activity, appComponent.driverDispatcher.get());
+        }
+
+        /**
+         * PremiumDrivingActivity gets the same extras as NormalDrivingActivity except the
+         * navigation manager: a push manager from chatStore and a driver dispatcher.
+         */
+        @Override
+        public void injectPremiumDrivingActivity(final PremiumDrivingActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            PremiumDrivingActivityMembersInjector.injectWheelPushManager(activity, appComponent.chatStore.get());
+            PremiumDrivingActivityMembersInjector.injectDriverDispatcher(activity, appComponent.driverDispatcher.get());
+        }
+
+        /**
+         * AlveVanEventActivity receives the base set plus a common repository from
+         * accountRepository.
+         */
+        @Override
+        public void injectAlveVanEventActivity(final AlveVanEventActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            AlveVanEventMembersInjector.injectCommonRepository(activity, appComponent.accountRepository.get());
+        }
+
+        /**
+         * The detail screen receives only the base set. The common repository goes only to
+         * AlveVanEventActivity.
+         */
+        @Override
+        public void injectAlveVanEventDetailActivity(final AlveVanEventDetailActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+        }
+
+        /**
+         * GarleVelActivity receives the base set plus a call repository from
+         * callRepository2.
+         */
+        @Override
+        public void injectGarleVelActivity(final GarleVelActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            GarleVelActivity_MembersInjector.injectCallRepository(activity, appComponent.callRepository2.get());
+        }
+
+        /**
+         * MeterStartSuggestionActivity receives the base set plus a call repository and a driver
+         * dispatcher.
+         */
+        @Override
+        public void injectMeterStartSuggestionActivity(final MeterStartSuggestionActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            MeterStartSuggestionActivity_MembersInjector.injectCallRepository(activity, appComponent.callRepository2.get());
+            // Its injector method is named injectDriverDispatch, but it takes the same
+            // driverDispatcher provider that the driving activities receive through
+            // injectDriverDispatcher.
+            MeterStartSuggestionActivity_MembersInjector.injectDriverDispatch(activity, appComponent.driverDispatcher.get());
+        }
+
+        /**
+         * ProServiceActivity receives the base set plus a common repository from
+         * accountRepository.
+         */
+        @Override
+        public void injectProServiceActivity(final ProServiceActivity activity) {
+            BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+            BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+            BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+            BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+            BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+            BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.cryptoProvider.get());
+            BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+            BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+            BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+            BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+            ProServiceActivityMembersInjector.injectCommonRepository(activity, appComponent.accountRepository.get());
+        }
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    /**
+     * Base members only. This method is identical to most of the methods below. Only four
+     * activities differ: ReservationFindRoute, ReviewWebView, Reward and UserMibeBex.
+     */
+    @Override
+    public void injectPromotionEventPopupActivity(PromotionEventPopupActivity activity) {
+      // The ten calls that follow are the shared base set. Each injector call on the left is
+      // paired with the provider field on the right exactly as written, so keep each pair together
+      // when moving or adding a line; don't re-match them by name. The calls run top to bottom. If
+      // one get() throws, members set by the earlier lines stay set and the later ones are left
+      // unset.
+      BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+      BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+    }
+
+    @Override
+    public void injectReservationActivity(ReservationActivity activity) {
+      BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+      BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+    }
+
+    @Override
+    public void injectReservationCancelDetailActivity(ReservationCancelDetailActivity activity) {
+      BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+      BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+    }
+
+    @Override
+    public void injectReservationCancelReasonActivity(ReservationCancelReasonActivity activity) {
+      BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+      BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+    }
+
+    @Override
+    public void injectReservationDetailActivity(ReservationDetailActivity activity) {
+      BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+      BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+    }
+
+    /**
+     * Base set plus one member of this activity's own, see the last line.
+     */
+    @Override
+    public void injectReservationFindRouteActivity(ReservationFindRouteActivity activity) {
+      BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+      BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+      // This member is declared by this activity alone. It is injected after the ten base members,
+      // the same base-then-own order used by every activity here that has an extra member.
+      ReservationFindRouteActivity_MembersInjector.injectDeviceUtil(activity, appComponent.appInfoProvider.get());
+    }
+
+    @Override
+    public void injectReservationNotificationMenuActivity(ReservationNotificationMenuActivity activity) {
+      BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+      BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+    }
+
+    @Override
+    public void injectReservationTimePickActivity(ReservationTimePickActivity activity) {
+      BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+      BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+    }
+
+    /**
+     * Base set plus a user-agent member, see the last line.
+     */
+    @Override
+    public void injectReviewWebViewActivity(ReviewWebViewActivity activity) {
+      BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+      BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+      // ReviewWebViewActivity is the only activity here given appVersion, and it receives it
+      // through the user-agent injector. Other web activities, such as WebActivity, get only the
+      // base set.
+      ReviewWebViewActivity_MembersInjector.injectUserAgent(activity, appComponent.appVersion.get());
+    }
+
+    /**
+     * Base set plus a user repository, see the last line.
+     */
+    @Override
+    public void injectRewardActivity(RewardActivity activity) {
+      BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+      BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+      // userRepository is injected into this activity only. LanlaLorActivity, for instance,
+      // receives just the base set.
+      RewardActivityMembersInjector.injectUserRepository(activity, appComponent.userRepository.get());
+    }
+
+    @Override
+    public void injectLanlaLorActivity(LanlaLorActivity activity) {
+      BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+      BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+    }
+
+    @Override
+    public void injectSafetyProgramPopupActivity(SafetyProgramPopupActivity activity) {
+      BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+      BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+    }
+
+    @Override
+    public void injectSearchAddressActivity(SearchAddressActivity activity) {
+      BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+      BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+    }
+
+    /**
+     * The same ten base members as every other method here, nothing more.
+     */
+    @Override
+    public void injectServiceUnavailableActivity(ServiceUnavailableActivity activity) {
+      BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+      BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+    }
+
+    @Override
+    public void injectSignInActivity(SignInActivity activity) {
+      BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+      BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+    }
+
+    @Override
+    public void injectSignOutActivity(SignOutActivity activity) {
+      BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+      BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+    }
+
+    /**
+     * The same ten base members, nothing more.
+     */
+    @Override
+    public void injectSplashActivity(SplashActivity activity) {
+      BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+      BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+    }
+
+    @Override
+    public void injectSuspendActivity(SuspendActivity activity) {
+      BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+      BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+    }
+
+    @Override
+    public void injectUpgradeRequiredActivity(UpgradeRequiredActivity activity) {
+      BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+      BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+    }
+
+    /**
+     * Base set plus a call repository, see the last line.
+     */
+    @Override
+    public void injectUserMibeBexActivity(UserMibeBexActivity activity) {
+      BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+      BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+      // UserMibeBexActivity is the only activity here fed from callRepository2. It is
+      // injected after the base members, matching the base-then-own order used elsewhere in this
+      // class.
+      UserMibeBexActivity_MembersInjector.injectCallRepository(
+          activity,
+          appComponent.callRepository2.get()
+      );
+    }
+
+    @Override
+    public void injectViewCarImagesActivity(ViewCarImagesActivity activity) {
+      BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+      BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+    }
+
+    @Override
+    public void injectWebActivity(WebActivity activity) {
+      BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+      BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+    }
+
+    @Override
+    public void injectWelcomeActivity(WelcomeActivity activity) {
+      BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+      BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+    }
+
+    @Override
+    public void injectZalleRaActivity(ZalleRaActivity activity) {
+      BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+      BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+    }
+
+    @Override
+    public void injectZalleRaAgreementActivity(ZalleRaAgreementActivity activity) {
+      BaseActivityMembersInjector.injectLocalBridge(activity, appComponent.localBridge.get());
+      BaseActivityMembersInjector.injectNavigator(activity, appComponent.navigator.get());
+      BaseActivityMembersInjector.injectSoundManager(activity, appComponent.callListManager.get());
+      BaseActivityMembersInjector.injectPhoneManager(activity, appComponent.eventProvider.get());
+      BaseActivityMembersInjector.injectWheelManager(activity, appComponent.fareStore.get());
+      BaseActivityMembersInjector.injectExternalAppManager(activity, appComponent.externalAppManager.get());
+      BaseActivityMembersInjector.injectWheelWindowManager(activity, appComponent.analyticsProvider.get());
+      BaseActivityMembersInjector.injectWheelLocationManager(activity, appComponent.imageProvider.get());
+      BaseActivityMembersInjector.injectErrorUtil(activity, appComponent.billingStore.get());
+      BaseActivityMembersInjector.injectStage(activity, appComponent.locationService.get());
+    }
+
+    /**
+     * Returns a new builder on every call, so a view set on one builder never carries over to
+     * another caller.
+     */
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      // The fourth argument is null because the builder constructor ignores it. The builder
+      // receives this exact activity component, so every view built from it is tied to this
+      // activity.
+      return new ViewCBuilder(appComponent, activityRetainedComponent, activityCImpl, null);
+    }
+
+    @Override
+    public void injectCameraActivity(CameraActivity activity) {}
+    }
+
+/**
+ * Application-level injector. It keeps one provider per shared dependency, and the nested retained
+ * and activity components read every dependency from these fields. The fields are public and not
+ * final, so a field that is still null throws NullPointerException only when an activity that
+ * needs it is injected.
+ */
+
+    public qv.a_2<Integer> intProvider;
+
+    public qv.a_2<AlertPlayer> callListManagerProvider;
+
+    public qv.a_2<PhoneDialer> phoneManagerProvider;
+
+    public qv.a_2<DriverRewardResources> wheelManagerProvider;
+
+    public qv.a_2<NaviLauncher> externalAppManagerProvider;
+
+    public qv.a_2<ScreenWaker> windowManagerProvider;
+
+    public qv.a_2<ErrorParser> errorUtilProvider;
+
+    public qv.a_2<BitmapManager> bitmapManagerProvider;
+
+    public qv.a_2<CallRepositoryV2Impl> callRepositoryV2Provider;
+
+    public qv.a_2<app.call.repository.CommonRepositoryImpl> commonRepositoryProvider;
+
+/**
+ * Every activity injected through ActivityCImpl takes all its dependencies from the providers on
+ * one instance of this component. Two activities injected from the same instance therefore draw
+ * from the same providers.
+ */
+
+  /**
+   * Self-reference, so code here reaches the root through a field named appComponent, the same way
+   * the nested classes reach it through their own appComponent field.
+   */
+  public final DriverAppComponent appComponent = this;
+
+  /**
+   * Builds a view-level component beneath one activity component. It hands the application,
+   * retained and activity components down unchanged and needs exactly one more input, the View,
+   * before build() may be called.
+   */
+  public static final class ViewCBuilder implements ViewComponentBuilder {
+    public final DriverAppComponent appComponent;
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+    public final ActivityCImpl activityComponent;
+    public View view;
+
+    // The last parameter is not used.
+    public ViewCBuilder(DriverAppComponent appComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityCImpl activityComponent,
+        ViewModelBuilder viewModelBuilder) {
+      // The three parent components are stored as given, with no null check here; only the view is
+      // checked. The fourth argument is dropped, which is why the caller below can pass null for
+      // it.
+      this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      // Rejects null right here with a NullPointerException, so a null view fails at this call
+      // rather than later inside build(). A second call replaces the first view. Returns this so
+      // the call can be chained before build().
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public ActivityRetainedInjectorBase build() {
+      // Throws IllegalStateException if view(...) was never called. Because the setter refuses
+      // null, passing this check means a non-null view was supplied.
+      Preconditions.checkBuilderRequirement(view, View.class);
+      // Each build() creates a new component. Two calls on the same builder give two separate
+      // components over the same view.
+      return new ViewComponentImpl(appComponent, activityRetainedComponent, activityComponent, view);
+    }
+  }
+
+/**
+ * This is the application-level component. Every nested component keeps a reference to it and
+ * reads its shared fields when injecting. The fields must therefore hold their providers before
+ * any activity or fragment component runs an inject method.
+ */
+
+  /**
+   * This builder keeps only the application component, and every build() returns a fresh retained
+   * component tied to it.
+   */
+  public static final class ActivityCBuilder2 implements au.b_2 {
+    public final DriverAppComponent singletonCImpl;
+
+    public ActivityCBuilder2(DriverAppComponent singletonCImpl, ActivityRetainedBuilderToken token) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+      // Nothing is cached. Calling build() twice gives two retained components, each with its own
+      // lifecycle provider, both tied to the same application component. The token is passed as
+      // null.
+      return new ActivityRetainedComponentImpl(singletonCImpl);
+    }
+  }
+
+  public static final class ViewCImpl extends ActivityRetainedInjectorBase {
+    public ViewCImpl(DriverAppComponent applicationComponent,
+        ActivityRetainedComponentImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        View view) {}
+  }
+
+  /**
+   * This is the per-fragment component. Every inject method here takes its values from the
+   * application component. The activity component is used only for the factory lookup.
+   */
+  public static final class FragmentCImpl extends FragmentInjectorBase {
+    public final DriverAppComponent applicationComponent;
+
+    public final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    /**
+     * This self-reference is assigned by a field initializer, before the constructor body runs.
+     */
+    public final FragmentCImpl fragmentCImpl = this;
+
+    public FragmentCImpl(DriverAppComponent applicationComponent,
+        ActivityRetainedComponentImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        Fragment fragmentParam) {
+      this.applicationComponent = applicationComponent;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.singletonCImpl = applicationComponent;
+    }
+
+    @Override
+    public bu.a_2.c_2 getHiltInternalFactoryFactory() {
+      // Fragments reuse their activity component's factory; nothing fragment-specific is added at
+      // this level. A change made at the activity level reaches every fragment injected through
+      // this class.
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    /**
+     * Every inject method follows one pattern. First come the seven shared slots through
+     * DriverActivityMembersInjector, in the same fixed order. Then come the screen's own slots.
+     * Each value is fetched with .get() at the moment of injection. A screen injected twice
+     * receives whatever the field's provider returns on the second call. A field still null at
+     * that point throws NullPointerException at its .get().
+     */
+    @Override
+    public void injectAccidentHistoryFragment(AccidentHistoryFragment accidentHistoryFragment) {
+      // Slot names and the fields feeding them differ throughout this component. ErrorUtil gets
+      // billingStore, ExternalAppManager gets cryptoProvider and WheelManager gets fareStore.
+      // Trace a dependency by the field passed, not by the method name.
+      DriverActivityMembersInjector.injectLocalBridge(accidentHistoryFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(accidentHistoryFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(accidentHistoryFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(accidentHistoryFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(accidentHistoryFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(accidentHistoryFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(accidentHistoryFragment, this.applicationComponent.fareStore.get());
+      // The Stage slot is filled from locationService, here and in every other screen in this
+      // component that has a Stage slot.
+      AccidentHistoryFragmentMembersInjector.injectStage(accidentHistoryFragment, this.applicationComponent.locationService.get());
+    }
+
+    @Override
+    public void injectCalraNexDetailFragment(CalraNexDetailFragment calraNexDetailFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(calraNexDetailFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(calraNexDetailFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(calraNexDetailFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(calraNexDetailFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(calraNexDetailFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(calraNexDetailFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(calraNexDetailFragment, this.applicationComponent.fareStore.get());
+      CalraNexDetailFragment_MembersInjector.injectStage(calraNexDetailFragment, this.applicationComponent.locationService.get());
+    }
+
+    @Override
+    public void injectCalraNexListFragment(CalraNexListFragment calraNexListFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(calraNexListFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(calraNexListFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(calraNexListFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(calraNexListFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(calraNexListFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(calraNexListFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(calraNexListFragment, this.applicationComponent.fareStore.get());
+      // The KageRepository slot takes heartbeatProvider. The three screen-specific slots are set
+      // only after the seven shared ones.
+      CalraNexListFragment_MembersInjector.injectKageRepository(calraNexListFragment, this.applicationComponent.heartbeatProvider.get());
+      CalraNexListFragment_MembersInjector.injectUserRepository(calraNexListFragment, this.applicationComponent.userRepository.get());
+      CalraNexListFragment_MembersInjector.injectStage(calraNexListFragment, this.applicationComponent.locationService.get());
+    }
+
+    @Override
+    public void injectAccountBankListFragment(AccountBankListFragment accountBankListFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(accountBankListFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(accountBankListFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(accountBankListFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(accountBankListFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(accountBankListFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(accountBankListFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(accountBankListFragment, this.applicationComponent.fareStore.get());
+      AccountBankListFragmentMembersInjector.injectUserRepository(accountBankListFragment, this.applicationComponent.userRepository.get());
+    }
+
+    @Override
+    public void injectAccountBankSelectFragment(AccountBankSelectFragment accountBankSelectFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(accountBankSelectFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(accountBankSelectFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(accountBankSelectFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(accountBankSelectFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(accountBankSelectFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(accountBankSelectFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(accountBankSelectFragment, this.applicationComponent.fareStore.get());
+      AccountBankSelectFragmentMembersInjector.injectUserRepository(accountBankSelectFragment, this.applicationComponent.userRepository.get());
+    }
+
+    /**
+     * This screen takes only the seven shared slots and nothing else from the application
+     * component.
+     */
+    @Override
+    public void injectAccountRequestFragment(AccountRequestFragment accountRequestFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(accountRequestFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(accountRequestFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(accountRequestFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(accountRequestFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(accountRequestFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(accountRequestFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(accountRequestFragment, this.applicationComponent.fareStore.get());
+    }
+
+    @Override
+    public void injectAdditionalInfoFragment(AdditionalInfoFragment additionalInfoFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(additionalInfoFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(additionalInfoFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(additionalInfoFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(additionalInfoFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(additionalInfoFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(additionalInfoFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(additionalInfoFragment, this.applicationComponent.fareStore.get());
+      // The injector class varies by screen, not by dependency. The same userRepository field goes
+      // through several different injector classes across this component.
+      UserRepositoryMembersInjector.injectUserRepository(additionalInfoFragment, this.applicationComponent.userRepository.get());
+    }
+
+    @Override
+    public void injectAddressInfoFragment(AddressInfoFragment addressInfoFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(addressInfoFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(addressInfoFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(addressInfoFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(addressInfoFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(addressInfoFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(addressInfoFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(addressInfoFragment, this.applicationComponent.fareStore.get());
+      AddressInfoFragmentMembersInjector.injectUserRepository(addressInfoFragment, this.applicationComponent.userRepository.get());
+    }
+
+    @Override
+    public void injectBankInfoFragment(BankInfoFragment bankInfoFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(bankInfoFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(bankInfoFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(bankInfoFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(bankInfoFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(bankInfoFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(bankInfoFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(bankInfoFragment, this.applicationComponent.fareStore.get());
+      AppMembersInjector.injectStage(bankInfoFragment, this.applicationComponent.locationService.get());
+    }
+
+    @Override
+    public void injectBonjourAwakeningFragment(BonjourAwakeningFragment bonjourAwakeningFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(bonjourAwakeningFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(bonjourAwakeningFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(bonjourAwakeningFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(bonjourAwakeningFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(bonjourAwakeningFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(bonjourAwakeningFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(bonjourAwakeningFragment, this.applicationComponent.fareStore.get());
+      BonjourAwakeningFragment_MembersInjector.injectUserRepository(bonjourAwakeningFragment, this.applicationComponent.userRepository.get());
+      // The UserRepository slot is set before the Stage slot. Both come after the shared seven,
+      // like every screen-specific slot in this class.
+      BonjourAwakeningFragment_MembersInjector.injectStage(bonjourAwakeningFragment, this.applicationComponent.locationService.get());
+    }
+
+    @Override
+    public void injectDocumentCorrectionRequiredFragment(
+        DocumentCorrectionRequiredFragment documentCorrectionRequiredFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(documentCorrectionRequiredFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(documentCorrectionRequiredFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(documentCorrectionRequiredFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(documentCorrectionRequiredFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(documentCorrectionRequiredFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(documentCorrectionRequiredFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(documentCorrectionRequiredFragment, this.applicationComponent.fareStore.get());
+      DocumentCorrectionRequiredFragmentMembersInjector.injectStage(documentCorrectionRequiredFragment, this.applicationComponent.locationService.get());
+    }
+
+    @Override
+    public void injectDocumentInsuranceRejectFragment(
+        DocumentInsuranceRejectFragment documentInsuranceRejectFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(documentInsuranceRejectFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(documentInsuranceRejectFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(documentInsuranceRejectFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(documentInsuranceRejectFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(documentInsuranceRejectFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(documentInsuranceRejectFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(documentInsuranceRejectFragment, this.applicationComponent.fareStore.get());
+      // The userRepository field goes through FragmentUserRepositoryMembersInjector for this
+      // screen.
+      FragmentUserRepositoryMembersInjector.injectUserRepository(documentInsuranceRejectFragment, this.applicationComponent.userRepository.get());
+    }
+
+    /**
+     * This screen takes only the seven shared slots.
+     */
+    @Override
+    public void injectDocumentLicenseFragment(DocumentLicenseFragment documentLicenseFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(documentLicenseFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(documentLicenseFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(documentLicenseFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(documentLicenseFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(documentLicenseFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(documentLicenseFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(documentLicenseFragment, this.applicationComponent.fareStore.get());
+    }
+
+    @Override
+    public void injectDocumentPassedFragment(DocumentPassedFragment documentPassedFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(documentPassedFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(documentPassedFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(documentPassedFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(documentPassedFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(documentPassedFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(documentPassedFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(documentPassedFragment, this.applicationComponent.fareStore.get());
+      // The userRepository field goes through UserRepositoryMembersInjector2 here, not through the
+      // injector used by AdditionalInfoFragment.
+      UserRepositoryMembersInjector2.injectUserRepository(documentPassedFragment, this.applicationComponent.userRepository.get());
+    }
+
+    @Override
+    public void injectDocumentProfileFragment(DocumentProfileFragment documentProfileFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(documentProfileFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(documentProfileFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(documentProfileFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(documentProfileFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(documentProfileFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(documentProfileFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(documentProfileFragment, this.applicationComponent.fareStore.get());
+      ApplicationScreenMembersInjector.injectStage(documentProfileFragment, this.applicationComponent.locationService.get());
+    }
+
+    @Override
+    public void injectDocumentSelfFragment(DocumentSelfFragment documentSelfFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(documentSelfFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(documentSelfFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(documentSelfFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(documentSelfFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(documentSelfFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(documentSelfFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(documentSelfFragment, this.applicationComponent.fareStore.get());
+      DocumentSelfFragmentMembersInjector.injectStage(documentSelfFragment, this.applicationComponent.locationService.get());
+    }
+
+    @Override
+    public void injectDocumentSharedInsuranceFragment(
+        DocumentSharedInsuranceFragment documentSharedInsuranceFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(documentSharedInsuranceFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(documentSharedInsuranceFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(documentSharedInsuranceFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(documentSharedInsuranceFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(documentSharedInsuranceFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(documentSharedInsuranceFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(documentSharedInsuranceFragment, this.applicationComponent.fareStore.get());
+      CallFragmentMembersInjector.injectUserRepository(documentSharedInsuranceFragment, this.applicationComponent.userRepository.get());
+      // The CallRepository slot is filled from callRepository2, the same field
+      // PremiumDrivingBillFragment uses for its CallRepository slot.
+      CallFragmentMembersInjector.injectCallRepository(documentSharedInsuranceFragment, this.applicationComponent.callRepository2.get());
+    }
+
+    @Override
+    public void injectDocumentWaitingFragment(DocumentWaitingFragment documentWaitingFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(documentWaitingFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(documentWaitingFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(documentWaitingFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(documentWaitingFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(documentWaitingFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(documentWaitingFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(documentWaitingFragment, this.applicationComponent.fareStore.get());
+      StageMembersInjector.injectStage(documentWaitingFragment, this.applicationComponent.locationService.get());
+    }
+
+    /**
+     * This screen takes only the seven shared slots, unlike DocumentWorkPlaceListFragment, which
+     * also receives accountRepository.
+     */
+    @Override
+    public void injectDocumentWorkPlaceFragment(
+        DocumentWorkPlaceFragment documentWorkPlaceFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(documentWorkPlaceFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(documentWorkPlaceFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(documentWorkPlaceFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(documentWorkPlaceFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(documentWorkPlaceFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(documentWorkPlaceFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(documentWorkPlaceFragment, this.applicationComponent.fareStore.get());
+    }
+
+    @Override
+    public void injectDocumentWorkPlaceListFragment(
+        DocumentWorkPlaceListFragment documentWorkPlaceListFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(documentWorkPlaceListFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(documentWorkPlaceListFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(documentWorkPlaceListFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(documentWorkPlaceListFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(documentWorkPlaceListFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(documentWorkPlaceListFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(documentWorkPlaceListFragment, this.applicationComponent.fareStore.get());
+      // The CommonRepository slot is filled from accountRepository, as it is for
+      // PhoneNumberVerificationFragment.
+      DocumentWorkPlaceListFragmentMembersInjector.injectCommonRepository(documentWorkPlaceListFragment, this.applicationComponent.accountRepository.get());
+    }
+
+    @Override
+    public void injectHomeFragment(HomeFragment homeFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(homeFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(homeFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(homeFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(homeFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(homeFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(homeFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(homeFragment, this.applicationComponent.fareStore.get());
+      // The LocationManager slot is filled from imageProvider, as it is for
+      // PremiumDrivingBillFragment.
+      HomeFragmentMembersInjector.injectLocationManager(homeFragment, this.applicationComponent.imageProvider.get());
+      HomeFragmentMembersInjector.injectStage(homeFragment, this.applicationComponent.locationService.get());
+    }
+
+    @Override
+    public void injectInsuranceRequestFragment(InsuranceRequestFragment insuranceRequestFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(insuranceRequestFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(insuranceRequestFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(insuranceRequestFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(insuranceRequestFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(insuranceRequestFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(insuranceRequestFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(insuranceRequestFragment, this.applicationComponent.fareStore.get());
+      InsuranceRequestFragmentMembersInjector.injectStage(insuranceRequestFragment, this.applicationComponent.locationService.get());
+    }
+
+    /**
+     * This screen takes only the seven shared slots.
+     */
+    @Override
+    public void injectLicenseInReviewFragment(LicenseInReviewFragment licenseInReviewFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(licenseInReviewFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(licenseInReviewFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(licenseInReviewFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(licenseInReviewFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(licenseInReviewFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(licenseInReviewFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(licenseInReviewFragment, this.applicationComponent.fareStore.get());
+    }
+
+    /**
+     * This screen takes only the seven shared slots.
+     */
+    @Override
+    public void injectLicenseNumberFragment(LicenseNumberFragment licenseNumberFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(licenseNumberFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(licenseNumberFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(licenseNumberFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(licenseNumberFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(licenseNumberFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(licenseNumberFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(licenseNumberFragment, this.applicationComponent.fareStore.get());
+    }
+
+    /**
+     * This screen takes only the seven shared slots, the same as the other two call card screens.
+     */
+    @Override
+    public void injectNormalBottomCallCardFragment(NormalBottomCallCardFragment callCardFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(callCardFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(callCardFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(callCardFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(callCardFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(callCardFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(callCardFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(callCardFragment, this.applicationComponent.fareStore.get());
+    }
+
+    /**
+     * This screen takes only the seven shared slots.
+     */
+    @Override
+    public void injectNormalCallCardFragment(NormalCallCardFragment callCardFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(callCardFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(callCardFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(callCardFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(callCardFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(callCardFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(callCardFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(callCardFragment, this.applicationComponent.fareStore.get());
+    }
+
+    /**
+     * This screen takes only the seven shared slots.
+     */
+    @Override
+    public void injectNormalMapCallCardFragment(NormalMapCallCardFragment callCardFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(callCardFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(callCardFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(callCardFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(callCardFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(callCardFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(callCardFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(callCardFragment, this.applicationComponent.fareStore.get());
+    }
+
+    @Override
+    public void injectPhoneNumberInputFragment(PhoneNumberInputFragment phoneNumberInputFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(phoneNumberInputFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(phoneNumberInputFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(phoneNumberInputFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(phoneNumberInputFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(phoneNumberInputFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(phoneNumberInputFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(phoneNumberInputFragment, this.applicationComponent.fareStore.get());
+      PhoneNumberInputFragment_MembersInjector.injectStage(phoneNumberInputFragment, this.applicationComponent.locationService.get());
+    }
+
+    @Override
+    public void injectPhoneNumberVerificationFragment(
+        PhoneNumberVerificationFragment phoneNumberVerificationFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(phoneNumberVerificationFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(phoneNumberVerificationFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(phoneNumberVerificationFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(phoneNumberVerificationFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(phoneNumberVerificationFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(phoneNumberVerificationFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(phoneNumberVerificationFragment, this.applicationComponent.fareStore.get());
+      // These two screen-specific slots follow the shared seven. CommonRepository comes from
+      // accountRepository and Stage from locationService.
+      ApplicationMembersInjector.injectCommonRepository(phoneNumberVerificationFragment, this.applicationComponent.accountRepository.get());
+      ApplicationMembersInjector.injectStage(phoneNumberVerificationFragment, this.applicationComponent.locationService.get());
+    }
+
+    @Override
+    public void injectPremiumDriverArrivedFragment(PremiumDriverArrivedFragment driverArrivedFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(driverArrivedFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(driverArrivedFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(driverArrivedFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(driverArrivedFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(driverArrivedFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(driverArrivedFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(driverArrivedFragment, this.applicationComponent.fareStore.get());
+      // The PushHandler slot is filled from chatStore; no other screen here uses that field.
+      PremiumDriverArrivedFragmentMembersInjector.injectPushHandler(driverArrivedFragment, this.applicationComponent.chatStore.get());
+    }
+
+    @Override
+    public void injectPremiumDrivingBillFragment(
+        PremiumDrivingBillFragment premiumDrivingBillFragment) {
+      DriverActivityMembersInjector.injectLocalBridge(premiumDrivingBillFragment, this.applicationComponent.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(premiumDrivingBillFragment, this.applicationComponent.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(premiumDrivingBillFragment, this.applicationComponent.soundManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(premiumDrivingBillFragment, this.applicationComponent.phoneManager.get());
+      DriverActivityMembersInjector.injectErrorUtil(premiumDrivingBillFragment, this.applicationComponent.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(premiumDrivingBillFragment, this.applicationComponent.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(premiumDrivingBillFragment, this.applicationComponent.fareStore.get());
+      // The four screen-specific slots of this screen come after the shared seven. Together they
+      // form the largest set in this component.
+      PremiumDrivingBillFragmentMembersInjector.injectLocationManager(premiumDrivingBillFragment, this.applicationComponent.imageProvider.get());
+      // CallRepository and CallRepositoryV2 are separate slots fed from separate fields,
+      // callRepository2 and callRepositoryV2. The similar names do not make them interchangeable.
+      PremiumDrivingBillFragmentMembersInjector.injectCallRepository(premiumDrivingBillFragment, this.applicationComponent.callRepository2.get());
+      // This is the second call-repository slot. Its source field is callRepositoryV2, not the
+      // callRepository2 used on the line above.
+      PremiumDrivingBillFragmentMembersInjector.injectCallRepositoryV2(premiumDrivingBillFragment, this.applicationComponent.callRepositoryV2.get());
+      PremiumDrivingBillFragmentMembersInjector.injectUserRepository(premiumDrivingBillFragment, this.applicationComponent.userRepository.get());
+    }
+
+    public final DriverAppComponent singletonCImpl;
+
+    @Override
+    public void injectPremiumDrivingCompletedFragment(PremiumDrivingCompleteFragment fragment) {
+      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
+      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
+      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
+      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
+      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
+      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+    }
+
+    @Override
+    public void injectPremiumDrivingFragment(WorkEvents fragment) {
+      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
+      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
+      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
+      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
+      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
+      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      // Location manager and push handler are set after the base members. All nine are in place
+      // before this method returns, so the fragment may use any of them once injection is done.
+      WorkEvents_MembersInjector.injectLocationManager(fragment, singletonCImpl.locationManagerProvider.get());
+      WorkEvents_MembersInjector.injectPushHandler(fragment, singletonCImpl.pushHandlerProvider.get());
+    }
+
+    @Override
+    public void injectPremiumUserWaitingFragment(UserWaitingFragment fragment) {
+      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
+      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
+      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
+      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
+      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
+      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      // Push handler and external scope are set after the base members.
+      UserWaitingFragment_MembersInjector.injectPushHandler(fragment, singletonCImpl.pushHandlerProvider.get());
+      UserWaitingFragment_MembersInjector.injectExternalScope(fragment, singletonCImpl.externalScopeProvider.get());
+    }
+
+    @Override
+    public void injectPreviousPhoneNumberFragment(PreviousPhoneNumberFragment fragment) {
+      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
+      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
+      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
+      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
+      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
+      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      // The stage is the only member specific to this type and is set last.
+      PreviousPhoneNumberFragment_MembersInjector.injectStage(fragment, singletonCImpl.stageProvider.get());
+    }
+
+    @Override
+    public void injectProServiceIntroFragment(ProServiceEnrollFragment fragment) {
+      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
+      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
+      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
+      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
+      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
+      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+    }
+
+    @Override
+    public void injectProServiceRegisterFragment(ProServiceRegisterFragment fragment) {
+      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
+      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
+      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
+      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
+      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
+      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      // The common repository is the only member specific to this type and is set last.
+      ProServiceRegisterFragment_MembersInjector.injectCommonRepository(fragment, singletonCImpl.commonRepositoryProvider.get());
+    }
+
+    @Override
+    public void injectProServiceStatusFragment(ProServiceFragment fragment) {
+      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
+      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
+      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
+      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
+      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
+      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      // The stage is set after the base members, as for the other stage-using fragments here.
+      ProServiceFragment_MembersInjector.injectStage(fragment, singletonCImpl.stageProvider.get());
+    }
+
+    @Override
+    public void injectProServiceUnregisterFragment(ProServiceUnregisterFragment fragment) {
+      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
+      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
+      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
+      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
+      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
+      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+    }
+
+    @Override
+    public void injectProfileInReviewFragment(ContentFragment fragment) {
+      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
+      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
+      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
+      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
+      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
+      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+    }
+
+    @Override
+    public void injectRatingDialogFragment(RatingDialogFragment fragment) {
+      RatingDialogFragment_MembersInjector.injectCallRepository(fragment, singletonCImpl.callRepositoryProvider.get());
+      RatingDialogFragment_MembersInjector.injectExternalScope(fragment, singletonCImpl.externalScopeProvider.get());
+    }
+
+    @Override
+    public void injectRecruitmentTimeoutFragment(ResultFragment2 fragment) {
+      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
+      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
+      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
+      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
+      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
+      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+    }
+
+    @Override
+    public void injectSignInFragment(SignInFragment fragment) {
+      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
+      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
+      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
+      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
+      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
+      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      // The stage is set last, after the base members.
+      SignInFragment_MembersInjector.injectStage(fragment, singletonCImpl.stageProvider.get());
+    }
+
+    @Override
+    public void injectWelcomeSignUpFragment(SignUpStartFragment fragment) {
+      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
+      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
+      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
+      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
+      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
+      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+    }
+
+    @Override
+    public void injectWorkingFragment(WorkingFragment fragment) {
+      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
+      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
+      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
+      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
+      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
+      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      // Location manager and call request manager are the two members specific to this type and
+      // are set after the base members.
+      WorkingFragment_MembersInjector.injectLocationManager(fragment, singletonCImpl.locationManagerProvider.get());
+      WorkingFragment_MembersInjector.injectCallRequestManager(fragment, singletonCImpl.callRequestManagerProvider.get());
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      // Each call returns a new builder that reuses this fragment's parent chain. Views built from
+      // it share this fragment component rather than creating their own.
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+
+    @Override
+    public void injectDocumentLicenseFragment(com.kakao.wheel.driver.userinterface.menu.myinfo.modification.DocumentLicenseFragment fragment) {
+      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
+      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
+      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
+      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
+      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
+      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+    }
+
+    @Override
+    public void injectLicenseNumberFragment(app.injection2.LicenseNumberFragment fragment) {
+      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
+      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
+      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
+      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
+      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
+      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+    }
+
+    @Override
+    public void injectAdditionalInfoFragment(com.kakao.wheel.driver.userinterface.menu.myinfo.modification.AdditionalInfoFragment fragment) {
+      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
+      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
+      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
+      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
+      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
+      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      // The user repository is set last; AddressInfoFragment below gets the same member through
+      // its own injector.
+      AdditionalInfoFragment_MembersInjector.injectUserRepository(fragment, singletonCImpl.userRepositoryProvider.get());
+    }
+
+    @Override
+    public void injectAddressInfoFragment(com.kakao.wheel.driver.userinterface.menu.myinfo.modification.AddressInfoFragment fragment) {
+      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
+      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
+      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
+      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
+      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
+      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      AddressInfoFragment_MembersInjector.injectUserRepository(fragment, singletonCImpl.userRepositoryProvider.get());
+    }
+
+    @Override
+    public void injectBankInfoFragment(com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankInfoFragment fragment) {
+      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
+      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
+      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
+      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
+      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
+      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      // The stage is injected through BankInfoFragment's own MembersInjector, after the base
+      // members.
+      BankInfoFragment_MembersInjector.injectStage(fragment, singletonCImpl.stageProvider.get());
+    }
+
+    @Override
+    public void injectDocumentProfileFragment(com.kakao.wheel.driver.userinterface.menu.myinfo.modification.DocumentProfileFragment fragment) {
+      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
+      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
+      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
+      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
+      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
+      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      // The stage is set last, after the seven base members.
+      DocumentProfileFragment_MembersInjector.injectStage(fragment, singletonCImpl.stageProvider.get());
+    }
+
+    @Override
+    public void injectPhoneNumberVerificationFragment(com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.PhoneNumberVerificationFragment fragment) {
+      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
+      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
+      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
+      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
+      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
+      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      // This type gets the common repository and then the stage, after the seven base members. The
+      // phonenumbermodify and signin overloads below repeat the same order through their own
+      // injectors.
+      bankaccount.PhoneNumberVerificationFragment_MembersInjector.injectCommonRepository(fragment, singletonCImpl.commonRepositoryProvider.get());
+      bankaccount.PhoneNumberVerificationFragment_MembersInjector.injectStage(fragment, singletonCImpl.stageProvider.get());
+    }
+
+    @Override
+    public void injectPhoneNumberVerificationFragment(com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberVerificationFragment fragment) {
+      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
+      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
+      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
+      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
+      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
+      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      phonenumbermodify.PhoneNumberVerificationFragment_MembersInjector.injectCommonRepository(fragment, singletonCImpl.commonRepositoryProvider.get());
+      // Same order as the bankaccount overload: common repository, then stage.
+      phonenumbermodify.PhoneNumberVerificationFragment_MembersInjector.injectStage(fragment, singletonCImpl.stageProvider.get());
+    }
+
+    @Override
+    public void injectPhoneNumberVerificationFragment(com.kakao.wheel.driver.userinterface.signin.PhoneNumberVerificationFragment fragment) {
+      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
+      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
+      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
+      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
+      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
+      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      signin.PhoneNumberVerificationFragment_MembersInjector.injectCommonRepository(fragment, singletonCImpl.commonRepositoryProvider.get());
+      // Same order as the other two overloads: common repository, then stage.
+      signin.PhoneNumberVerificationFragment_MembersInjector.injectStage(fragment, singletonCImpl.stageProvider.get());
+    }
+
+    @Override
+    public void injectCameraFragment(CameraFragment fragment) {
+    }
+
+    @Override
+    public void injectCropFragment(CropFragment fragment) {
+    }
+
+    @Override
+    public void injectPermissionsFragment(CameraFragment2 fragment) {
+    }
+
+    @Override
+    public void injectPremiumDriverWorkBottomFragment(DriverFragment fragment) {
+    }
+  }
+
+/**
+ * Application-level component. Each nested builder takes references to the components above it, so
+ * every child built from here can reach the same application-level providers: retained, activity,
+ * fragment, view, view-model and service components.
+ */
+
+  public javax.inject.Provider<PreferenceStore> preferenceStoreProvider;
+
+  /**
+   * build() requires only the ApplicationContextModule. The other setters check their argument for
+   * null and return the builder, but keep nothing, so calling or omitting them does not change
+   * what build() constructs.
+   */
+  public static final class Builder {
+    public dagger.hilt.android.internal.modules.ApplicationContextModule module;
+
+    public Builder() {
+    }
+
+    public Builder applicationContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule module) {
+      // checkNotNull throws as soon as null is passed, so the error points at this call and not at
+      // the later build().
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Deprecated
+    public Builder dataBaseModule(DataBaseModule dataBaseModule) {
+      Preconditions.checkNotNull(dataBaseModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(
+        HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule hiltWrapperModule) {
+      Preconditions.checkNotNull(hiltWrapperModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder apiModule(NetworkModule apiModule) {
+      Preconditions.checkNotNull(apiModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder jsonSerializationModule(JsonSerializationModule jsonSerializationModule) {
+      Preconditions.checkNotNull(jsonSerializationModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder ktorApiModule(HttpClientProvider ktorApiModule) {
+      Preconditions.checkNotNull(ktorApiModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder locationModule(FusedLocationModule locationModule) {
+      Preconditions.checkNotNull(locationModule);
+      return this;
+    }
+
+    public ApplicationInjectorBase build() {
+      // Throws IllegalStateException if applicationContextModule(...) was never called. A null can
+      // never reach this point, because the setter rejects null.
+      Preconditions.checkBuilderRequirement(module, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
+      return new DriverAppComponent(module, null);
+    }
+  }
+
+  /**
+   * Builds one view component for one view inside a fragment. It carries the application,
+   * retained, activity and fragment components of that fragment unchanged. view(...) must be
+   * called before build().
+   */
+  public static final class ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilder {
+    public final DriverAppComponent singletonCImpl;
+
+    public final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public final FragmentCImpl fragmentCImpl;
+
+    public View view;
+
+    public ViewWithFragmentCBuilder(DriverAppComponent singletonCImpl,
+        ActivityRetainedComponentImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      // A null View is rejected immediately rather than at build().
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public SingletonInjectorBase build() {
+      // Fails if view(...) was skipped. Because the setter already rejects null, the only failing
+      // case is a missing call.
+      Preconditions.checkBuilderRequirement(view, View.class);
+      // The concrete ViewWithFragmentCImpl is returned as SingletonInjectorBase, so callers only
+      // see that type's members.
+      return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+    }
+  }
+
+  public static final class ViewWithFragmentCImpl extends SingletonInjectorBase {
+    public ViewWithFragmentCImpl(DriverAppComponent singletonCImpl,
+        ActivityRetainedComponentImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl, View viewParam) {
+    }
+  }
+
+  /**
+   * Builds an activity component tied to the given Activity and to the retained component that
+   * created this builder. activity(...) is mandatory before build().
+   */
+  public static final class ActivityCBuilder implements ActivityComponentBuilder {
+    public final DriverAppComponent singletonCImpl;
+
+    public final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+    public Activity activity;
+
+    public ActivityCBuilder(DriverAppComponent singletonCImpl,
+        ActivityRetainedComponentImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      // A null Activity is rejected immediately rather than at build().
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public WheelDriverComponent build() {
+      // Throws IllegalStateException when activity(...) was never called. The null case is already
+      // rejected in the setter.
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      // A new ActivityCImpl is created for every build(), even when the same Activity is passed
+      // again.
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
 }

@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import injection.MainActivityContextListener;
+import app.injection.MainActivityContextListener;
 
 /**
  * Activity base that injects through a context-available listener rather than by overriding

@@ -10,7 +10,7 @@ import app.cache2.OkHttpDownloader
 import app.common.enums.CallState
 import app.coroutines2.AppCoroutineScope
 import app.coroutines2.DispatcherProvider
-import app.driver.CallRepository
+import app.driver6.CallRepository
 import app.driver6.DriverApi
 import app.injection.DriverSettingsInitializer
 import app.injection.EmptyAppsFlyerListener
@@ -94,7 +94,7 @@ class KakaoDriverApplication : Hilt_KakaoDriverApplication() {
             install(this@KakaoDriverApplication, "$filesDir/KakaoNavi")
             setDelegate(NavigationEventLogger())
             // Any non-production stage switches the navigation SDK to its sandbox.
-            when (stage.isProductionVersion()) {
+            when (stage.isProductionVersion) {
                 true -> Unit
                 false -> useSandbox()
             }

@@ -17,12 +17,12 @@ import ui.binding.MainActivityBinding
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
-import contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.driver4.Driver.DriverStatus
-import driver4.Recruitment.RecruitmentStatus
+import app.driver4.Recruitment.RecruitmentStatus
 import app.common.enums.AgreementType
-import error.CommonErrorMessage
+import message.CommonErrorMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -161,9 +161,9 @@ class MainActivity : Hilt_MainActivity() {
                                                         navigator.getInsuranceRequestActivity(
                                                             context = this@MainActivity,
                                                             args = InsuranceRequest(
-                                                                requiredType = driver.insurance?.requiredType!!,
+                                                                type = driver.insurance?.requiredType!!,
                                                                 items = driver.insurance?.items ?: emptyList(),
-                                                                phase = driver.status
+                                                                status = driver.status
                                                             )
                                                         )
                                                     )
@@ -199,9 +199,9 @@ class MainActivity : Hilt_MainActivity() {
                                         navigator.goToInsuranceRequestActivity(
                                             context = this@MainActivity,
                                             args = InsuranceRequest(
-                                                requiredType = insurance.requiredType,
+                                                type = insurance.requiredType,
                                                 items = insurance.items,
-                                                phase = driver.status
+                                                status = driver.status
                                             )
                                         )
                                         finish()
@@ -273,7 +273,7 @@ class MainActivity : Hilt_MainActivity() {
                     this, result, 9000, DialogInterface.OnCancelListener { finish() }
                 )
 
-                dialog.show()
+                dialog?.show()
             } else {
                 // If the problem cannot be resolved, the device is treated as unsupported and the
                 // activity closes.

@@ -3,7 +3,7 @@ package com.kakao.wheel.driver
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.iid.FirebaseInstanceId
 import app.dispatch3.TargetDispatcher
-import error.CommonErrorMessage
+import message.CommonErrorMessage
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,7 +23,7 @@ import app.injection.NoopCallback
 import app.injection.UiState
 import app.viewmodel.BaseViewModel
 import app.viewmodel.UiResult
-import viewmodel.tryWheelResult
+import app.viewmodel.tryWheelResult
 
 class MainViewModel @Inject constructor(
     private val getMainDataUseCase: DriverProfileLoader,

@@ -21,7 +21,7 @@ import com.kakao.wheel.driver.userinterface.signin.SignInActivity
 import app.coroutines2.DispatcherProvider
 import dagger.hilt.android.AndroidEntryPoint
 import enums.CallKind
-import enums.CallStatus
+import app.call2.CallStatus
 import app.common.enums.FareType
 import app.common.enums.PaymentType
 import app.common.enums.ProductType
@@ -63,7 +63,7 @@ import kotlin.math.min
 import app.model.Call
 import app.navigation.AppNavigator
 import app.calls3.PushReceiverSource
-import repository.CallRepository
+import app.driver6.CallRepository
 import app.driver6.DriverApi
 import app.tracking.AnalyticsManager
 import util.dp
@@ -312,7 +312,7 @@ class WidgetService : Hilt_WidgetService(), GestureDetector.OnGestureListener, V
 
             windowManager?.addView(binding.root, params)
 
-            callRepository.cachedCall
+            callRepository.getCachedCall()
                 .flowOn(Dispatchers.IO)
                 .onEach(WidgetVisibilityUpdater(binding, this))
                 .catch(LogResultErrorAction())

@@ -17,7 +17,7 @@ import app.ui.binding2.MultiRouteBinding
 import app.drive.ViewState
 import app.concurrent3.FloatPoint
 import app.guidance2.MultiRouteInfo
-import l4.a_2
+import androidx.core.content.ContextCompat
 import app.map.marker.RouteMarkerFactory
 import app.ui.BitmapLoadCallback
 import app.ui.MultiRouteClickListener
@@ -51,7 +51,7 @@ class MultiRouteView @JvmOverloads constructor(
             if (value != null) {
                 val sameString = context.getString(StringResources.multi_route_same)
                 context.getString(StringResources.multi_route_time)
-                val sameColor = a_2.getColor(context, ColorRes.gray_800)
+                val sameColor = ContextCompat.getColor(context, ColorRes.gray_800)
 
                 val decreaseString = context.getString(StringResources.multi_route_decrease)
                 val increaseString = context.getString(StringResources.multi_route_increase)
@@ -70,11 +70,11 @@ class MultiRouteView @JvmOverloads constructor(
                 if (timeGap < 0) {
                     timeText = GuidanceFormatter.getKNTimeStr(-timeGap)
                     timeTitle = decreaseString
-                    timeColor = a_2.getColor(context, ColorRes.primary_800)
+                    timeColor = ContextCompat.getColor(context, ColorRes.primary_800)
                 } else if (timeGap > 0) {
                     timeText = GuidanceFormatter.getKNTimeStr(timeGap)
                     timeTitle = increaseString
-                    timeColor = a_2.getColor(context, ColorRes.red)
+                    timeColor = ContextCompat.getColor(context, ColorRes.red)
                 } else {
                     timeText = context.getString(StringResources.multi_route_time_min)
 
@@ -82,10 +82,10 @@ class MultiRouteView @JvmOverloads constructor(
                     val sortTimeGap = value.timeGap
                     if (sortTimeGap > 0) {
                         timeTitle = increaseString
-                        timeColor = a_2.getColor(context, ColorRes.red)
+                        timeColor = ContextCompat.getColor(context, ColorRes.red)
                     } else if (sortTimeGap < 0) {
                         timeTitle = decreaseString
-                        timeColor = a_2.getColor(context, ColorRes.primary_800)
+                        timeColor = ContextCompat.getColor(context, ColorRes.primary_800)
                     } else {
                         timeTitle = sameString
                         timeColor = sameColor
@@ -95,30 +95,30 @@ class MultiRouteView @JvmOverloads constructor(
                 // Defaults to the "same" title in gray_800; only a nonzero gap overwrites them.
                 var distanceText = context.getString(StringResources.multi_route_distance)
                 var distanceTitle = context.getString(StringResources.multi_route_same)
-                var distanceColor = a_2.getColor(context, ColorRes.gray_800)
+                var distanceColor = ContextCompat.getColor(context, ColorRes.gray_800)
 
                 if (value.distGap < 0) {
                     distanceText = GuidanceFormatter.getKNDistStr(-value.distGap)
                     distanceTitle = decreaseString
-                    distanceColor = a_2.getColor(context, ColorRes.primary_800)
+                    distanceColor = ContextCompat.getColor(context, ColorRes.primary_800)
                 } else if (value.distGap > 0) {
                     distanceText = GuidanceFormatter.getKNDistStr(value.distGap)
                     distanceTitle = increaseString
-                    distanceColor = a_2.getColor(context, ColorRes.red)
+                    distanceColor = ContextCompat.getColor(context, ColorRes.red)
                 }
 
                 var priceText = context.getString(StringResources.multi_route_cost)
                 var priceTitle = context.getString(StringResources.multi_route_same)
-                var priceColor = a_2.getColor(context, ColorRes.gray_800)
+                var priceColor = ContextCompat.getColor(context, ColorRes.gray_800)
 
                 if (value.costGap < 0) {
                     priceText = GuidanceFormatter.getKNCostStr(-value.costGap)
                     priceTitle = decreaseString
-                    priceColor = a_2.getColor(context, ColorRes.primary_800)
+                    priceColor = ContextCompat.getColor(context, ColorRes.primary_800)
                 } else if (value.costGap > 0) {
                     priceText = GuidanceFormatter.getKNCostStr(value.costGap)
                     priceTitle = increaseString
-                    priceColor = a_2.getColor(context, ColorRes.red)
+                    priceColor = ContextCompat.getColor(context, ColorRes.red)
                 }
 
                 // Compares titles as strings. The no-recommend layout is chosen only when time,

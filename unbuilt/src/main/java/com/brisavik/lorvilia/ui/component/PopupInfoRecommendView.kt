@@ -11,7 +11,7 @@ import app.ui.binding2.PopupInfoRecommendBinding
 import app.drive.HideTimerOwner
 import app.drive.ViewState
 import app.poi.model.DetailList
-import poi.Poi
+import app.error2.Poi
 import app.ui.AroundInfoDistanceComparator
 import app.ui.AroundPoiDistanceComparator
 import app.ui.DataCodeType

@@ -61,8 +61,8 @@ import guide.GuideLocation
 import app.map.marker.PoiCategory
 import app.guidance.CitsManager
 import app.guidance.GuideImgType
-import navigation.GuideState
-import poi.Poi
+import app.guidance.GuideState
+import app.error2.Poi
 import app.error2.SdkError
 import app.route.render2.RouteRenderInfo
 import app.CarType
@@ -146,7 +146,7 @@ class KNNaviView @JvmOverloads constructor(
                 // Dark mode can change before initWithGuidance has run. In that case the image
                 // type is applied there instead.
                 if (::guidance.isInitialized) { // 변수 초기화 확인
-                    guidance.setGuideImgType(if (field) GuideImgType.KNGuideImgType_NightLarge else GuideImgType.KNGuideImgType_DayLarge)
+                    guidance.guideImgType = if (field) GuideImgType.KNGuideImgType_NightLarge else GuideImgType.KNGuideImgType_DayLarge
                 }
                 AroundMenuState.setNavigating(value)
                 // Components are notified only when the value actually changes.
@@ -581,7 +581,7 @@ class KNNaviView @JvmOverloads constructor(
         avoidOptions = aAvoidOptions
         // The when is used as a value and has no else branch, so every GuideState needs its own
         // branch here.
-        viewState = when (guidance.getGuideState()) {
+        viewState = when (guidance.guideState) {
             GuideState.KNGuideState_Init -> {
                 guidance.startWithTrip(
                     aTrip,
@@ -594,8 +594,8 @@ class KNNaviView @JvmOverloads constructor(
             }
 
             GuideState.KNGuideState_OnRouteGuide -> {
-                if (guidance.getRoutesOnGuide() != null) {
-                    mapComponent.setRoutes(guidance.getRoutesOnGuide()!!)
+                if (guidance.routesOnGuide != null) {
+                    mapComponent.setRoutes(guidance.routesOnGuide!!)
                 }
                 ViewState.DriveNormal
             }
@@ -604,7 +604,7 @@ class KNNaviView @JvmOverloads constructor(
         }
         // Applied unconditionally here because the useDarkMode setter skips this step while
         // guidance is uninitialized.
-        guidance.setGuideImgType(if (useDarkMode) GuideImgType.KNGuideImgType_NightLarge else GuideImgType.KNGuideImgType_DayLarge)
+        guidance.guideImgType = if (useDarkMode) GuideImgType.KNGuideImgType_NightLarge else GuideImgType.KNGuideImgType_DayLarge
     }
 
     fun reroute() {
@@ -783,7 +783,7 @@ class KNNaviView @JvmOverloads constructor(
                     if (AroundMenuState.getDriveMode() === ViewState.DriveNormal) {
                         // Only fuel and charging categories in DriveNormal fill the popup, using
                         // the first route on guide, or an empty list when there is none.
-                        popupInfoComponent.setAroundInfoList(guidance.getRoutesOnGuide()?.get(0)?.aroundInfoList() ?: ArrayList())
+                        popupInfoComponent.setAroundInfoList(guidance.routesOnGuide?.get(0)?.aroundInfoList() ?: ArrayList())
                     }
                 }
 
@@ -808,7 +808,7 @@ class KNNaviView @JvmOverloads constructor(
             viaPoi = aVia.toKNPOI()
         }
 
-        val trip = guidance.getTrip()
+        val trip = guidance.trip
         val vias = trip?.vias
         var alreadyAdded = false
         if (vias != null) {
@@ -822,15 +822,15 @@ class KNNaviView @JvmOverloads constructor(
         }
         if (!alreadyAdded) {
             if (isPoiInfo) {
-                val curTrip = guidance.getTrip()
+                val curTrip = guidance.trip
                 if (curTrip != null) {
                     // PoiInfo vias are appended after the existing ones: the index is the current
                     // via count, or 0 when the trip has no vias.
-                    curTrip.addVia(viaPoi, guidance.getTrip()?.vias?.size ?: 0)
+                    curTrip.addVia(viaPoi, guidance.trip?.vias?.size ?: 0)
                 }
             } else {
                 if (aVia is AroundPoi) {
-                    val firstRoute = guidance.getRoutesOnGuide()?.get(0)
+                    val firstRoute = guidance.routesOnGuide?.get(0)
                     if (firstRoute != null) {
                         val aroundInfoList = firstRoute.aroundInfoList()
                         if (aroundInfoList != null) {
@@ -839,7 +839,7 @@ class KNNaviView @JvmOverloads constructor(
                             // no route, nothing is added.
                             for (aroundInfo in aroundInfoList) {
                                 if (aroundInfo.infoId == aVia.poiId) {
-                                    val viaTrip = guidance.getTrip() ?: continue
+                                    val viaTrip = guidance.trip ?: continue
                                     viaTrip.addVia(viaPoi, aroundInfo.location)
                                 }
                             }
@@ -859,7 +859,7 @@ class KNNaviView @JvmOverloads constructor(
         aroundMenuComponent.clearMenu()
         LORVILIA.reverseGeocodeWithPos(IntPoint(pos)) { a: SdkError?, _: String?, addressPart1: String?, addressPart2: String?, addressPart3: String? ->
             val addr = if (a != null) "현위치" else GuidanceFormatter.getAddressWithReverseGeocodeResult(addressPart1, addressPart2, addressPart3) ?: "현위치"
-            guidance.getTrip()?.routeConfig ?: CarInfo()
+            guidance.trip?.routeConfig ?: CarInfo()
             LORVILIA.makeTripWithStart(
                 Poi("출발지", pos.x.toInt(), pos.y.toInt(), addr),
                 Poi(aGoal.name, aGoal.pos.x, aGoal.pos.y, aGoal.address),
@@ -882,7 +882,7 @@ class KNNaviView @JvmOverloads constructor(
         if (l0 === ViewState.DriveFullRoute || l0 === ViewState.DriveSection) {
             viewState = ViewState.DriveNormal
         }
-        val trip = guidance.getTrip()
+        val trip = guidance.trip
         val vias = trip?.vias
         var i: Int = -1
         if (trip != null) {
@@ -901,7 +901,7 @@ class KNNaviView @JvmOverloads constructor(
         }
         // -1 means no match, and the trip is left unchanged.
         if (i != -1) {
-            guidance.getTrip()?.removeViaAtIdx(i)
+            guidance.trip?.removeViaAtIdx(i)
         }
         curPositionViewToCurLocation()
     }
@@ -945,13 +945,13 @@ class KNNaviView @JvmOverloads constructor(
      */
     override fun bottomMenuViewFullRoute() {
         viewState = ViewState.DriveFullRoute
-        val routes = guidance.getRoutesOnGuide()
+        val routes = guidance.routesOnGuide
         if (routes != null) {
             routeInfoComponent.showRoutes(
                 routes,
                 mapComponent.getCurLocation()
             )
-            mapComponent.scaleToRouteRect(guidance.getRoutesOnGuide()!!)
+            mapComponent.scaleToRouteRect(guidance.routesOnGuide!!)
         }
     }
 
@@ -968,7 +968,7 @@ class KNNaviView @JvmOverloads constructor(
 
     override fun bottomMenuViewRemoveVia() {
         // Always removes the via at index 0.
-        guidance.getTrip()?.removeViaAtIdx(0)
+        guidance.trip?.removeViaAtIdx(0)
         popupInfoComponent.setVia(null)
     }
 
@@ -1034,14 +1034,14 @@ class KNNaviView @JvmOverloads constructor(
     fun guidanceGuideStarted(aGuidance: CitsManager) {
         if (kpiLogging) {
             mapComponent.mapView.startKpiLogging(
-                "KNNaviView_" + (aGuidance.getTrip()?.let { "${it.getTransId()}_${it.start.name}_${it.goal.name}" } ?: "null"),
+                "KNNaviView_" + (aGuidance.trip?.let { "${it.getTransId()}_${it.start.name}_${it.goal.name}" } ?: "null"),
                 true, 1000L,
-                aGuidance.getTrip()!!.getTransId()!!, aGuidance.getTrip()!!.start.name, aGuidance.getTrip()!!.goal.name
+                aGuidance.trip!!.getTransId()!!, aGuidance.trip!!.start.name, aGuidance.trip!!.goal.name
             )
         }
 
         // Reads the first route on guide; with no route the mask is None, so no alert is shown.
-        val i: Int = aGuidance.getRoutesOnGuide()?.get(0)?.avoidOptions ?: RouteAvoidOption.SolsaRenAvoidOption_None.value
+        val i: Int = aGuidance.routesOnGuide?.get(0)?.avoidOptions ?: RouteAvoidOption.SolsaRenAvoidOption_None.value
 
         // avoidOptions is a bit mask, and the school-zone alert shows only when (mask and SZone)
         // equals the SZone bit.
@@ -1080,7 +1080,7 @@ class KNNaviView @JvmOverloads constructor(
         // These components get explicit setters first, and then every component, including these,
         // receives the broadcast.
         mapComponent.setLocationGuide(aLocationGuide)
-        bottomComponent.setCurTrip(guidance.getTrip())
+        bottomComponent.setCurTrip(guidance.trip)
         speedComponent.setGpsMatched(aLocationGuide.getGpsMatched())
         infoComponent.setGpsMatched(aLocationGuide.getGpsMatched())
         forEachComponent(this) { it.didUpdateLocationGuide(aLocationGuide) }
@@ -1190,7 +1190,7 @@ class KNNaviView @JvmOverloads constructor(
     fun guidanceGuideEnded(aGuidance: CitsManager) {
         popupInfoComponent.setVia(null)
         viewState = ViewState.SafetyNormal
-        dialogManager.show(DriveResultDialog(aGuidance.getTrip()))
+        dialogManager.show(DriveResultDialog(aGuidance.trip))
     }
 
     fun guidanceOutOfRoute(aGuidance: CitsManager) {
@@ -1218,7 +1218,7 @@ class KNNaviView @JvmOverloads constructor(
 
     fun guidanceRouteUnchangedWithError(aGuidnace: CitsManager, aError: SdkError) {
         // Asserts that guidance has a trip.
-        showErrorDialog(aGuidnace.getTrip()!!, aError)
+        showErrorDialog(aGuidnace.trip!!, aError)
     }
 
     /**

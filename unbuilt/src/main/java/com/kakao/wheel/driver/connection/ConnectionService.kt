@@ -32,7 +32,7 @@ import app.connection2.ConnectionServiceManager
 import app.connection2.ConnectionState
 import call.model.ConnectionCall
 import app.navigation.AppNavigator
-import repository.CallRepository
+import app.driver6.CallRepository
 import app.driver6.DriverApi
 import app.common.enums.CallState
 import timber.log.Timber
@@ -74,7 +74,7 @@ class ConnectionService() : Hilt_ConnectionService(), ErrorDisplay {
     showWaitCallNotification()
 
     // Connection 관련 Action 구독
-    connectionServiceManager.action
+    connectionServiceManager.getAction()
       .onEach { actionHandler(it) }
       .launchIn(lifecycleScope)
 

@@ -24,7 +24,7 @@ import message.MessageService;
 
 import range.RangeUtils;
 
-import result.ActivityLauncher;
+import ui.ActivityLauncher;
 
 import app.runtime.TaskRunner;
 

@@ -38,7 +38,7 @@ import app.driver.ui.ZalleRaActions;
 import app.driver.ui.ZalleRaComposable;
 import moving.WithMovingViewModel;
 
-import result.ActivityLauncher;
+import ui.ActivityLauncher;
 
 import task.ActivityStateTask;
 import app.driving.CoroutineTask;

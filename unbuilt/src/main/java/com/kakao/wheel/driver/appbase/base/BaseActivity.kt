@@ -3,10 +3,10 @@ package com.kakao.wheel.driver.appbase.base
 import android.app.TaskStackBuilder
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import bridge.LocalBridge
+import app.viewmodel.CacheManager
 import app.resource5.ErrorDisplay
-import core.Stage
-import error.ErrorUtil
+import app.resource5.AppConfig
+import app.error.ErrorParser
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -14,28 +14,28 @@ import library.base.error.location.LocationException
 import library.base.error.remote.RemoteException
 import library.base.error.user.UserErrorCode
 import library.base.error.user.UserException
-import location.WheelLocationManager
-import manager.ExternalAppManager
-import manager.PhoneManager
-import manager.SoundManager
-import manager.WheelManager
-import manager.WheelWindowManager
+import app.location.WheelLocationManager
+import app.calls3.AlertPlayer
+import app.calls3.DriverRewardResources
+import app.calls3.NaviLauncher
+import app.calls3.PhoneDialer
+import app.calls3.ScreenWaker
 import message.CommonErrorMessage
-import navigation.NavigationService
+import app.navigation.AppNavigator
 import app.res.StringResources
 import app.tracking.AnalyticsManager
 
 abstract class BaseActivity() : AppCompatActivity(), ErrorDisplay {
-    lateinit var navigator: NavigationService
-    lateinit var errorUtil: ErrorUtil
+    lateinit var navigator: AppNavigator
+    lateinit var errorUtil: ErrorParser
     lateinit var wheelLocationManager: WheelLocationManager
-    lateinit var externalAppManager: ExternalAppManager
-    lateinit var phoneManager: PhoneManager
-    lateinit var wheelWindowManager: WheelWindowManager
-    lateinit var soundManager: SoundManager
-    lateinit var localBridge: LocalBridge
-    lateinit var wheelManager: WheelManager
-    lateinit var stage: Stage
+    lateinit var externalAppManager: NaviLauncher
+    lateinit var phoneManager: PhoneDialer
+    lateinit var wheelWindowManager: ScreenWaker
+    lateinit var soundManager: AlertPlayer
+    lateinit var localBridge: CacheManager
+    lateinit var wheelManager: DriverRewardResources
+    lateinit var stage: AppConfig
 
     private var backPressLockedAt: Long? = null
     private var backPressResetJob: Job? = null

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 import library.widget.dialog.showDialog
 import app.driver4.DocumentResult
 import app.driver4.DocumentResult.DocumentType
-import model.Recruitment
+import app.driver4.Recruitment
 import app.common.PermissionManager
 import app.driver.ui.AccountResultFragment
 import app.driver.ui.AnimResources

@@ -33,9 +33,9 @@ import library.widget.dialog.showDialog
 import app.dialog3.DialogBuilder
 import retrofit2.HttpException
 import app.tracking.AnalyticsManager
-import v4.b_2
+import androidx.core.text.HtmlCompat
 import app.ui.widget.ListDialog
-import x4.ViewPostUtils
+import androidx.core.view.ViewCompat
 
 class BankInfoFragment : HiltBankInfoFragment(), BackPressListener {
 
@@ -216,7 +216,7 @@ class BankInfoFragment : HiltBankInfoFragment(), BackPressListener {
         binding?.run {
             bank.isActivated = true
 
-            partnerCenter.text = b_2.fromHtml(getString(StringResourceIds.partner_callcenter), 0)
+            partnerCenter.text = HtmlCompat.fromHtml(getString(StringResourceIds.partner_callcenter), 0)
 
             partnerCenter.setOnClickListener(object : View.OnClickListener {
                 private var lastClickTime = 0L
@@ -263,7 +263,7 @@ class BankInfoFragment : HiltBankInfoFragment(), BackPressListener {
                             if (it) {
                                 bank.isActivated = !it
                                 accountNumber.isEnabled = it
-                                ViewPostUtils.postOnAnimationDelayed(accountNumber, Runnable {
+                                ViewCompat.postOnAnimationDelayed(accountNumber, Runnable {
                                     scroll.scrollBy(0, 200)
                                 }, 500L)
                             }

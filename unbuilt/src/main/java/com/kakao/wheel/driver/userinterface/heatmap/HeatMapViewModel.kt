@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import location.WheelLocationManager
+import app.location.WheelLocationManager
 import java.util.concurrent.TimeUnit
 
 class HeatMapViewModel(

@@ -10,11 +10,11 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.insurance.InsuranceSignUpFlowScreen
 import app.insurance.SignUpFlowStateEffect
-import app.theme.KakaoDriverTheme
+import theme.KakaoDriverTheme
 import app.common.enums.AgreementType
 import com.kakao.wheel.driver.domain.model.enums.InsuranceServiceType
 import com.kakao.wheel.driver.domain.model.enums.InsuranceSignUpScreenMode
-import com.kakao.wheel.driver.domain.model.enums.InsuranceStatus
+import app.insurance2.InsuranceStatus
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

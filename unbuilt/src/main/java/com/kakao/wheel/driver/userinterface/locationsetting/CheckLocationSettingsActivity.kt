@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.locationsettings.LocationSettingsCallback
 import app.session.LocalStore
 import com.google.android.gms.location.LocationRequest
-import app.location.LocationServices
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import timber.log.Timber
 

@@ -3,7 +3,7 @@ package com.kakao.wheel.driver.userinterface.lorrilor
 import androidx.lifecycle.viewModelScope
 import app.driver.verification.RemoteDriverCashingFetcher
 import app.error.ErrorParser
-import app.error.message.CommonErrorMessage
+import message.CommonErrorMessage
 import app.lorrilor.LorriLorUIState
 import app.lorrilor.ViewModelState
 import app.viewmodel.BaseViewModel

@@ -3,7 +3,7 @@ package com.kakao.wheel.driver.userinterface.menu
 import androidx.lifecycle.viewModelScope
 import app.coroutines2.DispatcherProvider
 import app.driver.verification.CheckNoticeDateUseCase
-import repository.CallRepository
+import app.driver6.CallRepository
 import app.driver6.DriverApi
 import app.driver6.PaymentRepository
 import app.menu.MenuAction
@@ -62,7 +62,7 @@ class MenuViewModel(
             val properties = getPropertiesAsync.await()
             sendAction(MenuAction.OpenUrlAction(url = properties.driverPremiumMenuUrl))
         } catch (e: Exception) {
-            jy.a_2.e(e)
+            timber.log.Timber.e(e)
         }
     }
 
@@ -102,14 +102,14 @@ class MenuViewModel(
             currentState.copy(
                 driver = getDriverAsync.await(),
                 agreements = getAgreementsAsync.await(),
-                reviewVisible = properties.needToShowList?.contains("review_page") == true,
-                sevenElevenVisible = getSevenElevenAsync.await(),
-                showDriverPelteFen = properties.driverPelteFenShow,
-                lorriLorRequestEnable = properties.lorriLorRequestEnable,
-                showOnBoardingWebTutorialHasNewBadge = onBoadingWebTutorialHasNewBadgeDeferred.await(),
+                isReviewVisible = properties.needToShowList?.contains("review_page") == true,
+                isSevenElevenVisible = getSevenElevenAsync.await(),
+                isShowDriverPelteFen = properties.driverPelteFenShow,
+                isLorriLorRequestEnable = properties.lorriLorRequestEnable,
+                isShowOnBoadingWebTutorialHasNewBadge = onBoadingWebTutorialHasNewBadgeDeferred.await(),
                 latestVersionCode = properties.latestVersionCode,
-                callCardMapChecked = isCallCardMapChecked,
-                showNoticeNewBadge = noticeLatestDate == null ||
+                isCallCardMapChecked = isCallCardMapChecked,
+                isShowNoticeNewBadge = noticeLatestDate == null ||
                         noticeLatestDate.isBefore(properties.noticeLastCreatedDate)
             )
         } catch (e: Exception) {
@@ -131,10 +131,10 @@ class MenuViewModel(
             // The state changes only after the value is saved, so a failed save leaves the
             // checkbox state as it was.
             currentState.copy(
-                callCardMapChecked = checked
+                isCallCardMapChecked = checked
             )
         } catch (e: Exception) {
-            jy.a_2.e(e)
+            timber.log.Timber.e(e)
             currentState
         }
     }
@@ -146,9 +146,9 @@ class MenuViewModel(
         return try {
             userRepository.setOnBoadingWebTutorialNewBadgeShowing(false)
 
-            currentState.copy(showOnBoardingWebTutorialHasNewBadge = showing)
+            currentState.copy(isShowOnBoadingWebTutorialHasNewBadge = showing)
         } catch (e: Exception) {
-            jy.a_2.e(e)
+            timber.log.Timber.e(e)
             currentState
         }
     }
@@ -184,7 +184,7 @@ class MenuViewModel(
                         sendAction(MenuAction.ShowDialogAction)
                     }
                 } catch (e: Exception) {
-                    jy.a_2.e(e)
+                    timber.log.Timber.e(e)
                 }
                 // This intent never changes state; its only output is the action sent above.
                 currentData
@@ -217,7 +217,7 @@ class MenuViewModel(
 
                 // Any non-success result leaves the badge flag unchanged.
                 if (result is UiResult.Success) {
-                    currentData.copy(showNoticeNewBadge = result.data)
+                    currentData.copy(isShowNoticeNewBadge = result.data)
                 } else {
                     currentData
                 }

@@ -96,8 +96,8 @@ class ZalleRaActivity : Hilt_ZalleRaActivity(), ZalleRaTiaraHandler {
         // Errors and effects are collected in lifecycleScope, which runs until the activity is
         // destroyed, including while it is stopped.
         viewModel.init()
-        viewModel.getError().onEach(ErrorHandler(this)).launchIn(lifecycleScope)
-        viewModel.getAction().onEach(StateEffectHandler(this)).launchIn(lifecycleScope)
+        viewModel.error.onEach(ErrorHandler(this)::handle).launchIn(lifecycleScope)
+        viewModel.action.onEach(StateEffectHandler(this)::handle).launchIn(lifecycleScope)
     }
 
     override fun onResume() {

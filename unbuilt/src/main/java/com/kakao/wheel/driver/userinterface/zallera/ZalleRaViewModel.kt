@@ -40,7 +40,7 @@ import app.driver.verification.PropertiesLoader
 import app.driver.verification.RemoteDriverCashingLoader
 import app.viewmodel.BaseViewModel
 import app.viewmodel.UiResult
-import zallera.ZalleRaAction
+import app.zallera.ZalleRaState2
 import app.zallera.ZalleRaError
 import app.zallera.ZalleRaState
 import java.time.OffsetDateTime
@@ -61,7 +61,7 @@ class ZalleRaViewModel(
     private val sensorManager: SensorSource,
     private val locationManager: DriverLocationManager,
     private val driverDispatcher: DispatcherProvider
-) : BaseViewModel<ZalleRaAction>() {
+) : BaseViewModel<ZalleRaState2>() {
 
     companion object
 
@@ -92,7 +92,7 @@ class ZalleRaViewModel(
      * Up to 10 actions are buffered for slow collectors; past that emit suspends, which is why
      * sendAction emits from its own coroutine.
      */
-    private val mutableAction = MutableSharedFlow<ZalleRaAction>(extraBufferCapacity = 10)
+    private val mutableAction = MutableSharedFlow<ZalleRaState2>(extraBufferCapacity = 10)
     override val action = mutableAction.asSharedFlow()
 
     private var locationJob: Job? = null
@@ -131,20 +131,20 @@ class ZalleRaViewModel(
                         driver.id
                     )
                     mutableState.value = state.value?.copy(
-                        init = true,
-                        greenGrade = greenGrade,
-                        currentLocationButtonChecked = false,
-                        notificationChecked = false,
+                        isInit = true,
+                        isGreenGrade = greenGrade,
+                        isCurrentLocationButtonChecked = false,
+                        isNotificationChecked = false,
                         isCircleVisible = false,
                         clickedMarker = null,
                         clickedZalleRaMarker = null,
-                        flashMessageViewVisible = false,
+                        isFlashMessageViewVisible = false,
                         myFlashMessage = null,
                         aroundMeDriverCount = count,
-                        suspension = suspension
+                        isSuspension = suspension
                     )
                     sendAction(
-                        ZalleRaAction.MapState(
+                        ZalleRaState2.MapState(
                             greenGrade,
                             suspension,
                             myLocation,
@@ -164,19 +164,19 @@ class ZalleRaViewModel(
                     val notificationEnabled = getFlashMessageNotificationUseCase()
 
                     mutableState.value = state.value?.copy(
-                        init = true,
-                        greenGrade = greenGrade,
-                        currentLocationButtonChecked = false,
-                        notificationChecked = notificationEnabled,
+                        isInit = true,
+                        isGreenGrade = greenGrade,
+                        isCurrentLocationButtonChecked = false,
+                        isNotificationChecked = notificationEnabled,
                         circleRadius = nearbyRadius,
                         isCircleVisible = false,
                         clickedMarker = null,
                         clickedZalleRaMarker = null,
-                        flashMessageViewVisible = false,
+                        isFlashMessageViewVisible = false,
                         myFlashMessage = myFlashMessage,
-                        suspension = suspension
+                        isSuspension = suspension
                     )
-                    sendAction(ZalleRaAction.MapState(greenGrade, suspension, myLocation, cameraMoveToCenter, markerDrivers))
+                    sendAction(ZalleRaState2.MapState(greenGrade, suspension, myLocation, cameraMoveToCenter, markerDrivers))
                 }
             } catch (e: Exception) {
                 // Every failure in this refresh is reported wrapped in
@@ -190,7 +190,7 @@ class ZalleRaViewModel(
         mutableState.value = state.value?.copy(
             clickedMarker = null,
             clickedZalleRaMarker = null,
-            flashMessageViewVisible = show
+            isFlashMessageViewVisible = show
         )
     }
 
@@ -198,7 +198,7 @@ class ZalleRaViewModel(
         mutableState.value = state.value?.copy(
             clickedMarker = null,
             clickedZalleRaMarker = null,
-            flashMessageViewVisible = false
+            isFlashMessageViewVisible = false
         )
     }
 
@@ -211,7 +211,7 @@ class ZalleRaViewModel(
                 mutableState.value = state.value?.copy(
                     clickedMarker = if (isClickedMarker) null else marker,
                     clickedZalleRaMarker = if (isClickedMarker) null else zalleRaMarker,
-                    flashMessageViewVisible = false
+                    isFlashMessageViewVisible = false
                 )
             } catch (e: Exception) {
                 Timber.tag("ZalleRaViewModel").e(e)
@@ -224,12 +224,12 @@ class ZalleRaViewModel(
     }
 
     fun clickMarkerClickedView(lat: Double, lng: Double) {
-        sendAction(ZalleRaAction.Coordinates(lat, lng))
+        sendAction(ZalleRaState2.Coordinates(lat, lng))
     }
 
     fun releaseCompusMode() {
         unCheckedCurrentLocation()
-        sendAction(ZalleRaAction.EmptyState)
+        sendAction(ZalleRaState2.EmptyState)
     }
 
     fun setFlashMessageNotificationChecked(checked: Boolean) {
@@ -239,7 +239,7 @@ class ZalleRaViewModel(
                 // The toggle in state changes only after the setting is saved; on failure it keeps
                 // its old value.
                 mutableState.value = state.value?.copy(
-                    notificationChecked = checked
+                    isNotificationChecked = checked
                 )
             } catch (e: Exception) {
                 Timber.tag("ZalleRaViewModel").e(e)
@@ -265,7 +265,7 @@ class ZalleRaViewModel(
         viewModelScope.launch {
             try {
                 val result = getSafeNumberUseCase(flashMessageId, lat, lng)
-                sendAction(ZalleRaAction.PhoneCallState(result.safeNumber))
+                sendAction(ZalleRaState2.PhoneCallState(result.safeNumber))
             } catch (e: Exception) {
                 Timber.tag("ZalleRaViewModel").e(e)
                 emitError(e.checkErrorOr())
@@ -282,7 +282,7 @@ class ZalleRaViewModel(
                 }
                 // The message view is cleared only after the delete succeeds.
                 mutableState.value = state.value?.copy(
-                    flashMessageViewVisible = false,
+                    isFlashMessageViewVisible = false,
                     myFlashMessage = null,
                 )
             } catch (e: Exception) {
@@ -312,7 +312,7 @@ class ZalleRaViewModel(
                     }
                     mutableState.value = state.value?.copy(isCircleVisible = showCircle)
                     sendAction(
-                        ZalleRaAction.CircleState(
+                        ZalleRaState2.CircleState(
                             currentLocation, showCircle, radius
                         )
                     )
@@ -331,7 +331,7 @@ class ZalleRaViewModel(
         // Stops orientation updates; mutableOrientation keeps its last value.
         locationJob?.cancel()
         mutableState.value = state.value?.copy(
-            currentLocationButtonChecked = false
+            isCurrentLocationButtonChecked = false
         )
     }
 
@@ -354,7 +354,7 @@ class ZalleRaViewModel(
                 // showing, matching the camera zoom below.
                 setCurrentZoomLevel(3, radius)
                 sendAction(
-                    ZalleRaAction.MoveCamera(
+                    ZalleRaState2.CameraPosition(
                         currentLocation.latitude,
                         currentLocation.longitude,
                         3
@@ -367,7 +367,7 @@ class ZalleRaViewModel(
 
         // Set right away, before the launched location fetch above completes.
         mutableState.value = state.value?.copy(
-            currentLocationButtonChecked = true
+            isCurrentLocationButtonChecked = true
         )
     }
 
@@ -384,7 +384,7 @@ class ZalleRaViewModel(
     /**
      * Each action is emitted in a separate coroutine, so the caller never waits for a collector.
      */
-    override fun sendAction(action: ZalleRaAction) {
+    override fun sendAction(action: ZalleRaState2) {
         viewModelScope.launch {
             mutableAction.emit(action)
         }
@@ -444,18 +444,18 @@ class ZalleRaViewModel(
             // circleRadius starts at 1000 until refreshZalleRaData copies in init = true and
             // the radius from the nearby-drivers result.
             mutableState.value = ZalleRaState(
-                init = false,
-                greenGrade = greenGrade,
-                currentLocationButtonChecked = false,
-                notificationChecked = false,
+                isInit = false,
+                isGreenGrade = greenGrade,
+                isCurrentLocationButtonChecked = false,
+                isNotificationChecked = false,
                 circleRadius = 1000,
                 isCircleVisible = false,
                 clickedMarker = null,
                 clickedZalleRaMarker = null,
-                flashMessageViewVisible = false,
+                isFlashMessageViewVisible = false,
                 myFlashMessage = null,
                 aroundMeDriverCount = null,
-                suspension = suspension,
+                isSuspension = suspension,
                 suspensionExpiredDate = optionalSuspensions.withGoing.expiredAt
             )
         } catch (e: Exception) {

@@ -35,7 +35,7 @@ import lazy.Lazy;
 import lazy.LazyImpl;
 import lazy.LazyThreadSafetyMode;
 
-import result.ActivityLauncher;
+import ui.ActivityLauncher;
 
 import app.flow2.MultiStateSuspendLambda;
 

@@ -13,7 +13,7 @@ import app.driver.verification.SubmitTelvoLiaUseCase
 import app.error.ErrorParser
 import app.viewmodel.BaseViewModel
 import app.viewmodel.UiResult
-import errormessage.CommonErrorMessage
+import message.CommonErrorMessage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow

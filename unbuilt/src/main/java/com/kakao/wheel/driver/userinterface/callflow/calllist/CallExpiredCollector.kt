@@ -1,7 +1,7 @@
 package com.kakao.wheel.driver.userinterface.callflow.calllist
 
 import kotlinx.coroutines.flow.FlowCollector
-import library.base.event.BaseEvent
+import event.BaseEvent
 
 class CallExpiredCollector<T>(private val collector: FlowCollector<BaseEvent.CallExpired>) : FlowCollector<T> {
     /**

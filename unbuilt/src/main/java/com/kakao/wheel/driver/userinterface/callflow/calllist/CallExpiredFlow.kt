@@ -2,7 +2,7 @@ package com.kakao.wheel.driver.userinterface.callflow.calllist
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import library.base.event.BaseEvent
+import event.BaseEvent
 
 /**
  * BaseEvent를 BaseEvent.CallExpired로 캐스팅하는 Flow

@@ -22,7 +22,7 @@ import app.calls3.CallRequestQueue
 import app.calls3.PushReceiverSource
 import app.manager.SoundManager.CallEvent
 import app.manager.SoundManager.VibrationPattern
-import app.theme.KakaoDriverTheme
+import theme.KakaoDriverTheme
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn

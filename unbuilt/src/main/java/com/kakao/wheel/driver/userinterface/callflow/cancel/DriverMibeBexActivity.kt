@@ -29,7 +29,7 @@ import app.common.enums.CallState
 import app.common.enums.DriveMode
 import keyboard.hideSoftInput
 import keyboard.showSoftInputWithDelay
-import library.base.event.BaseEvent
+import event.BaseEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -46,7 +46,7 @@ import java.time.OffsetDateTime
 import app.model.OnGoingCall
 import app.model.Option
 import app.driver.ui.NavigationClickListener
-import repository.CallRepository
+import app.driver6.CallRepository
 import app.driver6.DriveService
 import app.driver6.DriverApi
 import app.driver6.PaymentRepository
@@ -315,7 +315,7 @@ class DriverMibeBexActivity : Hilt_DriverMibeBexActivity() {
 
                 if (onGoingCall?.call?.isPremiumCall == true) {
                     // Premium calls get the VIP header color.
-                    cancelDialog.setHeaderColor(l4.a_2.getColor(this@DriverMibeBexActivity, Colors.vip))
+                    cancelDialog.setHeaderColor(androidx.core.content.ContextCompat.getColor(this@DriverMibeBexActivity, Colors.vip))
 
                     if (onGoingCall?.call?.status == CallState.DRIVER_ARRIVED &&
                         onGoingCall?.call?.isOpenCall == false

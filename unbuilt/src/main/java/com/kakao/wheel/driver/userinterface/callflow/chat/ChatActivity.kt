@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.onEach
 import app.model.ChatMessage
 import app.driver.ui.NavigationClickListener
 import app.calls3.PushReceiverSource
-import repository.CallRepository
+import app.driver6.CallRepository
 import util.dp
 
 @AndroidEntryPoint(BaseActivity::class)

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.model.OnGoingCall
 import app.driver.ui.NavigationClickListener
-import repository.CallRepository
+import app.driver6.CallRepository
 import app.driver6.DriveService
 import resources.DrawableResources
 import app.emergency.StringResources

@@ -88,11 +88,11 @@ class FindRouteActivity : Hilt_FindRouteActivity() {
             return
         }
 
-        val mapLifeCycleCallback: MapLifeCycleCallback = object : MapLifeCycleCallback() {
+        val mapLifeCycleCallback: MapLifeCycleCallback = object : MapLifeCycleCallback {
 
-            override fun onMapDestroy() = Unit
+            override fun onMapDestroyed() = Unit
 
-            override fun onMapError(e: Exception?) = Unit
+            override fun onMapFailed(message: String?) = Unit
         }
         MapInitializer.newInitializer(
             this,

@@ -2,7 +2,7 @@ package com.kakao.wheel.driver.userinterface.callflow.findroute
 
 import android.location.Location
 import androidx.lifecycle.viewModelScope
-import app.call.Message2
+import app.call.Message as Message2
 import app.calls3.PushReceiverSource
 import app.calls3.SensorSource
 import app.coroutines2.DispatcherProvider

@@ -13,7 +13,7 @@ import app.driver.verification.CheckNoticeDateUseCase
 import app.driver6.CallRepository
 import app.driver6.PaymentRepository
 import app.driver6.UserRepository
-import app.event.BaseEvent
+import event.BaseEvent
 import app.viewmodel.BaseViewModel
 import app.viewmodel.EventBus
 import app.viewmodel.UiResult

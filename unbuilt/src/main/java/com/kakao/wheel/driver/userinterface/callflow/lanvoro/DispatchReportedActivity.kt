@@ -7,7 +7,7 @@ import android.os.SystemClock
 import android.text.Html
 import android.view.View
 import app.calls3.AlertPlayer
-import repository.CallRepository
+import app.driver6.CallRepository
 import app.model.Call
 import app.resources6.StringResources
 import app.tracking.AnalyticsManager

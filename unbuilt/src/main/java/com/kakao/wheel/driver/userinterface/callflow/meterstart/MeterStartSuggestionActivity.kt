@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.injection.CancelListener
-import repository.CallRepository
+import app.driver6.CallRepository
 import resources.R
 import sound.SoundManager
 import timber.log.Timber

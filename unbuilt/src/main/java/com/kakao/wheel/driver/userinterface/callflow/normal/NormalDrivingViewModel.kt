@@ -17,7 +17,7 @@ import app.driver7.ClearNewMemoUseCase
 import app.driver7.LocationChecker
 import app.driver7.StartDriveUseCase
 import app.error.ErrorParser
-import errormessage.CommonErrorMessage
+import message.CommonErrorMessage
 import soltetec.NavigationController
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Job
@@ -43,7 +43,7 @@ import push.OnCallInfoUpdatedNotify
 import push.OnChargeMeter
 import push.OnDrivingDataChanged
 import app.calls3.PushReceiverSource
-import repository.CallRepository
+import app.driver6.CallRepository
 import app.driver6.DriverApi
 import timber.log.Timber
 import app.viewmodel.BaseViewModel

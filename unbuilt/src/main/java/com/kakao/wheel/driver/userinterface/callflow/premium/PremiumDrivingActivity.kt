@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.dialog.DriverArrivedFragment
 import callmodel.CallKind
-import callmodel.CallStatus
+import app.call2.CallStatus
 import app.common.enums.PaymentType
 import completed.DrivingCompletedFragment
 import contract.StartActivityForResultContract

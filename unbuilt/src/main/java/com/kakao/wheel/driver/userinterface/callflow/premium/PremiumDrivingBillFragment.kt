@@ -47,10 +47,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.transformLatest
 import kotlin.properties.Delegates
-import location.WheelLocationManager
+import app.location.WheelLocationManager
 import app.model.OnGoingCall
 import app.common.PermissionManager
-import repository.CallRepository
+import app.driver6.CallRepository
 import repository.CallRepositoryV2
 import repository.UserRepository
 import servicetype.getAcceptSlideSwitchByServiceType

@@ -24,7 +24,7 @@ import app.res2.PremiumFlowError
 import app.res2.PremiumUiState
 import app.call.usecase.DriveStarter
 import app.call.usecase.GetCallUseCase
-import repository.CallRepository
+import app.driver6.CallRepository
 import app.driver6.DriverApi
 import timber.log.Timber
 

@@ -2,7 +2,7 @@ package com.kakao.wheel.driver.userinterface.callflow.root
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import library.base.event.BaseEvent
+import event.BaseEvent
 
 /**
  * The cast throws ClassCastException for any other event type, so the upstream must already be

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import library.base.FogUtil
-import location.WheelLocationManager
+import app.location.WheelLocationManager
 import app.common.PermissionManager
 import app.res3.DriverFragment
 import app.rating.RatingDialogFragment

@@ -30,7 +30,7 @@ import app.model.Call
 import app.calls4.OngoingCallUseCase
 import app.call.usecase.DorraLixLackChecker
 import app.calls3.PushReceiverSource
-import repository.CallRepository
+import app.driver6.CallRepository
 import app.driver6.DriverApi
 import timber.log.Timber
 import app.driver7.PromotionFetcher

@@ -2,7 +2,7 @@ package com.kakao.wheel.driver.userinterface.callflow.root
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import library.base.event.BaseEvent
+import event.BaseEvent
 
 /**
  * Passes on only BrataVanShow events and silently drops every other BaseEvent.

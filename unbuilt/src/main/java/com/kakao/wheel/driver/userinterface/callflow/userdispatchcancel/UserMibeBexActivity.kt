@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.calls3.AlertPlayer
 import app.common.enums.ServiceType
-import repository.CallRepository
+import app.driver6.CallRepository
 import resource.R
 import retrofit2.HttpException
 import javax.inject.Inject

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
 import findroute.ActionDispatchListener
 import app.inject.ClickHandler
 import app.model.PointSummary
-import repository.CallRepository
+import app.driver6.CallRepository
 import app.driver6.DriverApi
 import app.driver6.PaymentRepository
 import resources.AnimRes

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import location.WheelLocationManager
+import app.location.WheelLocationManager
 import app.selsaren.SelsaRenEvent
 import app.selsaren.SelsaRenState
 import app.driver.verification.PropertiesLoader

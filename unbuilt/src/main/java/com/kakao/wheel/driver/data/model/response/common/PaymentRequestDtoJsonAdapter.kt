@@ -3,7 +3,7 @@ package com.kakao.wheel.driver.data.model.response.common
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import pt.g_2
+import com.squareup.moshi.JsonWriter
 import app.json.adapters.c_2
 import moshi.MoshiAdapters
 import java.lang.reflect.Constructor
@@ -69,7 +69,7 @@ public class PaymentRequestDtoJsonAdapter(
     }
   }
 
-  public override fun toJson(writer: g_2, value: PaymentRequestDto?) {
+  public override fun toJson(writer: JsonWriter, value: PaymentRequestDto?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonio.JsonOutput
+import com.squareup.moshi.JsonWriter as JsonOutput
 import jsonutil.JsonUtil
 
 class LocationInformationDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LocationInformationDto>() {

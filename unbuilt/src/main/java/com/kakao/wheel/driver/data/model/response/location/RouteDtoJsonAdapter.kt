@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonio.JsonOutput
+import com.squareup.moshi.JsonWriter as JsonOutput
 import jsonio.TypeFactory
 
 class RouteDtoJsonAdapter(moshi: Moshi) : JsonAdapter<RouteDto>() {

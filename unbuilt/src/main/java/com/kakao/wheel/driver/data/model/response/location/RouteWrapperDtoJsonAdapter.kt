@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonio.JsonOutput
+import com.squareup.moshi.JsonWriter as JsonOutput
 
 class RouteWrapperDtoJsonAdapter(moshi: Moshi) : JsonAdapter<RouteWrapperDto>() {
     private val options: JsonReader.Options = JsonReader.Options.of("route", "type")

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
-import pt.g_2
+import com.squareup.moshi.JsonWriter
 import app.json.adapters.c_2
 
 /**
@@ -130,7 +130,7 @@ class FlashMessageDtoJsonAdapter(moshi: Moshi) : JsonAdapter<FlashMessageDto>() 
     }
   }
 
-  override fun toJson(writer: g_2, value: FlashMessageDto?) {
+  override fun toJson(writer: JsonWriter, value: FlashMessageDto?) {
       if (value == null) {
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }

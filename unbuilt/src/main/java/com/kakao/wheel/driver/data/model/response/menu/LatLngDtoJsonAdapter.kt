@@ -3,7 +3,7 @@ package com.kakao.wheel.driver.data.model.response.menu
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import pt.g_2
+import com.squareup.moshi.JsonWriter
 import app.json.adapters.c_2
 
 class LatLngDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LatLngDto>() {
@@ -43,7 +43,7 @@ class LatLngDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LatLngDto>() {
   /**
    * Always writes both keys, lat before lng; a null value throws instead of writing JSON null.
    */
-  override fun toJson(writer: g_2, value: LatLngDto?) {
+  override fun toJson(writer: JsonWriter, value: LatLngDto?) {
       if (value == null) {
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }

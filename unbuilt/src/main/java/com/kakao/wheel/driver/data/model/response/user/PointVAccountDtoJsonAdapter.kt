@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import pt.UserRepository
+import com.squareup.moshi.JsonWriter
 import app.json.adapters.ColorQuantizer
 
 class PointVAccountDtoJsonAdapter(
@@ -95,7 +95,7 @@ class PointVAccountDtoJsonAdapter(
     }
   }
 
-  override fun toJson(writer: UserRepository, `value`: PointVAccountDto?) {
+  override fun toJson(writer: JsonWriter, `value`: PointVAccountDto?) {
     if (`value` == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

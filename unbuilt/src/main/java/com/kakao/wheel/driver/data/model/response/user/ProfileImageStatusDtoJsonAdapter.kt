@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import pt.UserRepository
+import com.squareup.moshi.JsonWriter
 import app.json.adapters.ColorQuantizer
 
 class ProfileImageStatusDtoJsonAdapter(
@@ -62,7 +62,7 @@ class ProfileImageStatusDtoJsonAdapter(
     }
   }
 
-  override fun toJson(writer: UserRepository, `value`: ProfileImageStatusDto?) {
+  override fun toJson(writer: JsonWriter, `value`: ProfileImageStatusDto?) {
     // Null DTOs are refused, so nullable positions need nullSafe().
     if (`value` == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

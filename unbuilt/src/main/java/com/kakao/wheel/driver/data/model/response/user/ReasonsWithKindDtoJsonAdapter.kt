@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import pt.ClientCallbacks
-import pt.UserRepository
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 import app.json.adapters.ColorQuantizer
 
 class ReasonsWithKindDtoJsonAdapter(
@@ -21,7 +21,7 @@ class ReasonsWithKindDtoJsonAdapter(
       "kind")
 
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      moshi.adapter(ClientCallbacks.newParameterizedType(List::class.java, String::class.java), emptySet(), "reasons")
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "reasons")
 
   @Volatile
   private var constructorRef: Constructor<ReasonsWithKindDto>? = null
@@ -70,7 +70,7 @@ class ReasonsWithKindDtoJsonAdapter(
     }
   }
 
-  override fun toJson(writer: UserRepository, `value`: ReasonsWithKindDto?) {
+  override fun toJson(writer: JsonWriter, `value`: ReasonsWithKindDto?) {
     if (`value` == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

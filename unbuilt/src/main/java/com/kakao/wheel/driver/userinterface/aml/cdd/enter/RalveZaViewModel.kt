@@ -6,7 +6,7 @@ import app.ralveza.RalveZaUiState
 import app.ralveza.RalveZaViewModelState
 import app.driver.verification.DriverLicenseCardLoader
 import app.error.ErrorParser
-import errormessage.CommonErrorMessage
+import message.CommonErrorMessage
 import app.viewmodel.BaseViewModel
 import app.viewmodel.UiResult
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -2,7 +2,7 @@ package com.kakao.wheel.driver.userinterface.callflow.consign.brivelor
 
 import androidx.lifecycle.viewModelScope
 import app.error.ErrorParser
-import errormessage.CommonErrorMessage
+import message.CommonErrorMessage
 import brivelor.route.UiState
 import brivelor.route.ViewModelState
 import app.driver.ExpenseUploadUseCase

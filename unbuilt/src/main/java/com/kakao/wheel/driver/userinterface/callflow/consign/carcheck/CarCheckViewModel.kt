@@ -16,7 +16,7 @@ import app.consign.ConsignPhotoLoader
 import app.coroutines2.AppCoroutineScope
 import app.coroutines2.DispatcherProvider
 import app.error.ErrorParser
-import errormessage.CommonErrorMessage
+import message.CommonErrorMessage
 import call.model.CallTarget
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,7 +1,7 @@
 package com.kakao.wheel.driver.userinterface.callflow.consign.driverarrived
 
 import androidx.lifecycle.viewModelScope
-import errormessage.CommonErrorMessage
+import message.CommonErrorMessage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

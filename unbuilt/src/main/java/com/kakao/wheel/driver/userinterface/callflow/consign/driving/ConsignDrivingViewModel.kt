@@ -5,7 +5,7 @@ import app.calls3.NaviLauncher
 import app.driver.ProximityCheck
 import app.driver.verification.PropertiesLoader
 import app.driver7.PhoneNumberLoader
-import app.error.CommonErrorMessage
+import message.CommonErrorMessage
 import app.model.Insurance
 import app.resource6.ConsignDrivingUIState
 import app.resource6.ViewModelState

@@ -2,7 +2,7 @@ package com.kakao.wheel.driver.userinterface.callflow.consign.enddriving
 
 import androidx.lifecycle.viewModelScope
 import app.consign5.ViewModelState
-import errormessage.CommonErrorMessage
+import message.CommonErrorMessage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn

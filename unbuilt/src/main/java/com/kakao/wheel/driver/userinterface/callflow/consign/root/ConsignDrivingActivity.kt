@@ -77,7 +77,7 @@ class ConsignDrivingActivity : Hilt_ConsignDrivingActivity() {
                 context,
                 from,
                 index,
-                DetailImageActivityArgs.ViewType.HYBRID,
+                DetailImageActivityArgs.DetailViewType.HYBRID,
                 remoteImages,
                 localImages,
               )

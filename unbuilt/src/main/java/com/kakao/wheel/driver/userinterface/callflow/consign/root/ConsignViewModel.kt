@@ -13,7 +13,7 @@ import app.consign2.ConsignDrivingStarter
 import app.consign2.OngoingCallFetcher
 import app.driver.DriverEndDrivingUseCase
 import app.driver.ParkDrivingUseCase
-import errormessage.CommonErrorMessage
+import message.CommonErrorMessage
 import soltetec.NavigationController
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.model.Call
 import dialog.DialogAction
 import app.coroutines2.DispatcherProvider
-import errormessage.CommonErrorMessage
+import message.CommonErrorMessage
 import app.calls3.PushReceiverSource
 import push.MessagePush
 import app.driver7.PhoneNumberLoader

@@ -3,7 +3,7 @@ package com.kakao.wheel.driver.userinterface.callflow.normal.arrived
 import androidx.lifecycle.viewModelScope
 import app.coroutines2.DispatcherProvider
 import app.driverarrived.DriverArrivedState
-import errormessage.CommonErrorMessage
+import message.CommonErrorMessage
 import java.time.Duration
 import java.time.OffsetDateTime
 import kotlinx.coroutines.delay

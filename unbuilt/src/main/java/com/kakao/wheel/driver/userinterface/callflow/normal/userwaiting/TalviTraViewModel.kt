@@ -5,7 +5,7 @@ import app.driver3.CachedPropertiesUseCase
 import app.driver7.PhoneNumberLoader
 import app.driver7.SetNewMemoUseCase
 import app.coroutines2.DispatcherProvider
-import errormessage.CommonErrorMessage
+import message.CommonErrorMessage
 import app.model.Call
 import app.talvitra.di.CountdownEmitter
 import app.talvitra.di.ElapsedTimeUpdater

@@ -92,7 +92,7 @@ class PremiumDriverArrivedViewModel(
 
   fun clickPauseToStart(callId: String) {
     locationManager
-        .lastLocation
+        .getLastLocation()
         .flatMapMerge { callRepository.waitForVip(callId = callId, location = it.generateLocationJson()) }
         .flowOn(Dispatchers.IO)
         .onEach {
@@ -107,7 +107,7 @@ class PremiumDriverArrivedViewModel(
 
   fun clickWaitPause(callId: String) {
     locationManager
-        .lastLocation
+        .getLastLocation()
         .flatMapMerge { callRepository.resumeForVip(callId = callId, location = it.generateLocationJson()) }
         .flowOn(Dispatchers.IO)
         .onStart { }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.driving.dialog.RatingState
-import repository.CallRepository
+import app.driver6.CallRepository
 import app.driver6.DriverApi
 import timber.log.Timber
 import app.viewmodel.BaseViewModel

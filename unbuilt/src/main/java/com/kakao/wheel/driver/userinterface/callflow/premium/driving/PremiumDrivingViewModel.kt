@@ -10,9 +10,9 @@ import app.common.enums.AddressType
 import enums.CallKind
 import event.CallError
 import premium.driving.CallRequest
-import location.WheelLocationManager
+import app.location.WheelLocationManager
 import app.model.Call
-import repository.CallRepository
+import app.driver6.CallRepository
 import app.driver6.DriverApi
 import app.session.LocalStore
 import util.generateLocationJson
@@ -71,7 +71,7 @@ internal class PremiumDrivingViewModel(private val userRepository: DriverApi,
 
     fun checkLocation(call: Call) {
         // Without GPS no location is read and no action is sent, only the error.
-        if (!locationManager.isGpsProviderEnabled) {
+        if (!locationManager.isGpsProviderEnabled()) {
             viewModelScope.launch {
                 emitError(CallError.Message("오로라 대리 운행 완료를 위해서 위치 설정을 켜주세요"))
             }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 import model.SafePhoneNumbers
 import app.premium.UserWaitingError
 import app.premium.UserWaitingEvent
-import repository.CallRepository
+import app.driver6.CallRepository
 import app.driver6.DriveService
 import app.driver6.DriverApi
 import retrofit2.HttpException

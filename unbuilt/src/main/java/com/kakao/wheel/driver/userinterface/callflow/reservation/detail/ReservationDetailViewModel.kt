@@ -6,8 +6,7 @@ import com.kakao.vectormap.MarkerOptions
 import app.coroutines2.DispatcherProvider
 import coroutine.flowInterval
 import coroutine.flowTimer
-import errors.CommonErrorMessage
-import errors.ErrorMessage
+import message.CommonErrorMessage
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -26,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.zip
-import repository.CallRepository
+import app.driver6.CallRepository
 import app.driver6.DriveService
 import app.driver6.DriverApi
 import reservation.ReservationDetailAction
@@ -126,7 +125,7 @@ class ReservationDetailViewModel(
                     // screen loading.
                     it.copy(
                         loading = false,
-                        commonErrorMessage = newCheckErrorOr(e, CommonErrorMessage.Dialog(ErrorMessage))
+                        commonErrorMessage = e.newCheckErrorOr(CommonErrorMessage.DialogErrorMessage(null))
                     )
                 }
             }

@@ -9,8 +9,8 @@ import app.calls3.SensorSource
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
-import location.WheelLocationManager
-import app.call.Message2
+import app.location.WheelLocationManager
+import app.call.Message as Message2
 import app.driver6.DriverApi
 import app.driver6.LocationService
 import app.inject.reservation.LocationState
@@ -49,7 +49,7 @@ class ReservationFindRouteViewModel(
 
     fun moveCenterByLastLocation() {
         // 최근 위치 바로 가져와서 움직이기
-        locationManager.lastLocation
+        locationManager.getLastLocation()
             .flowOn(driverDispatcher.default)
             .onEach {
                 sendAction(LocationState.LastLocationState(it))
@@ -113,7 +113,7 @@ class ReservationFindRouteViewModel(
 
     // 경로와 기사, 고객 거리 구하기
     fun getFindRouteData(args: ReservationFindRouteArgs) {
-        locationManager.lastLocation
+        locationManager.getLastLocation()
             .flowOn(driverDispatcher.default)
             .onEach { location ->
                 findRouteDataState.value = location

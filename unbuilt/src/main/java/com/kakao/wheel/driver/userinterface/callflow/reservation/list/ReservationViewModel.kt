@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import repository.CallRepository
+import app.driver6.CallRepository
 import reservation.di.ReservationEvent
 import reservation.di.ReservationUiState
 import reservation.di.ViewModelState

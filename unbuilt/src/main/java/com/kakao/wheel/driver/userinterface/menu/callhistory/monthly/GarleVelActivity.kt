@@ -23,7 +23,7 @@ import app.garlevel.AnimationResources
 import app.garlevel.DailySummaryAdapter
 import garlevel.DrawableResources
 import app.garlevel.StringResources
-import repository.CallRepository
+import app.driver6.CallRepository
 import timber.log.Timber
 import app.tracking.AnalyticsManager
 import app.driver.ui.NavigationClickListener

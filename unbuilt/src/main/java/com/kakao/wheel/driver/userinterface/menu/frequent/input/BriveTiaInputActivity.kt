@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import app.messageinput.MessageInputBinding
 import app.alvevan.model.MessageUi
-import repository.CallRepository
+import app.driver6.CallRepository
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.onEach
 import app.ui.favoritelocation.FrequentMsgSettingBinding
 import app.alvevan.model.MessageUi
 import app.driver.ui.NavigationClickListener
-import repository.CallRepository
+import app.driver6.CallRepository
 import app.tracking.AnalyticsManager
 import javax.inject.Inject
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import app.binding.MyInfoActivityBinding
 import app.dialog3.DialogBuilder
 import app.driver4.Driver
-import app.driver.Recruitment
+import app.driver4.Recruitment
 import app.injection.myinfo.AnimationResources
 import app.injection.myinfo.DrawableIds
 import app.injection.myinfo.DriverIdCopyListener

@@ -30,7 +30,7 @@ import app.model.CallWrapper
 import pointdetail.ColorResources
 import pointdetail.R
 import app.driver4.PointDetail
-import repository.CallRepository
+import app.driver6.CallRepository
 import app.driver6.DriverApi
 import retrofit2.HttpException
 import util.toCurrenyFormat

@@ -3,7 +3,7 @@ package com.kakao.wheel.driver.data.model.response.user.insurance
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import pt.JsonWriter
+import com.squareup.moshi.JsonWriter
 import app.json.adapters.Util
 import java.lang.reflect.Constructor
 import java.util.Date

@@ -3,7 +3,7 @@ package com.kakao.wheel.driver.data.model.response.user.premium
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import pt.UserRepository
+import com.squareup.moshi.JsonWriter
 import app.json.adapters.AdapterSupport.DEFAULT_CONSTRUCTOR_MARKER
 import app.json.adapters.AdapterSupport.missingProperty
 import app.json.adapters.AdapterSupport.unexpectedNull
@@ -165,7 +165,7 @@ public class AlveVanItemDtoJsonAdapter(
   /**
    * Writes all nine names on every call, including the nullable fields when they are null.
    */
-  public override fun toJson(writer: UserRepository, value: AlveVanItemDto?) {
+  public override fun toJson(writer: JsonWriter, value: AlveVanItemDto?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,8 +3,8 @@ package com.kakao.wheel.driver.data.model.response.user.supporters
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import pt.ClientCallbacks
-import pt.UserRepository
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 import app.json.adapters.AdapterSupport.missingProperty
 import app.json.adapters.AdapterSupport.unexpectedNull
 
@@ -22,7 +22,7 @@ public class ReservationNotifyTimesDtoJsonAdapter(
    * field.
    */
   private val notifyTimesAdapter: JsonAdapter<Map<String, String>> =
-      moshi.adapter(ClientCallbacks.newParameterizedType(MutableMap::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java,
       String::class.java), emptySet(), "notifyTimes")
 
   public override fun toString(): String = "GeneratedJsonAdapter(ReservationNotifyTimesDto)"
@@ -52,7 +52,7 @@ public class ReservationNotifyTimesDtoJsonAdapter(
     )
   }
 
-  public override fun toJson(writer: UserRepository, value: ReservationNotifyTimesDto?) {
+  public override fun toJson(writer: JsonWriter, value: ReservationNotifyTimesDto?) {
     // A null DTO throws. Callers need nullSafe() to write null.
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.coroutines2.DispatcherProvider
 import dj.DriverLicenseClass
 import app.driver.verification.ValidateDriverLicenseUseCase
-import errormessage.CommonErrorMessage
+import message.CommonErrorMessage
 import app.licenseresult.LicenseCardInitData
 import app.licenseresult.LicenseCardResultUIState
 import app.licenseresult.ViewModelState

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import aml2.ResidentRegistrationCard
 import app.coroutines2.DispatcherProvider
-import errormessage.CommonErrorMessage
+import message.CommonErrorMessage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow

@@ -1,7 +1,7 @@
 package com.kakao.wheel.driver.userinterface.aml.cdd.ocr.additional
 
 import androidx.lifecycle.viewModelScope
-import aml.ui.AdditionalPrefillData
+import aml.ui.CddAdditionalPrefillData as AdditionalPrefillData
 import aml.ui.AmlAdditionalInfoSubmitAction
 import aml.ui.AmlAdditionalInfoUiState
 import aml.ui.ViewModelState
@@ -16,7 +16,7 @@ import app.driver.verification.DriverAmlLoader
 import app.error.ErrorParser
 import app.viewmodel.BaseViewModel
 import app.viewmodel.UiResult
-import errormessage.CommonErrorMessage
+import message.CommonErrorMessage
 import files.FileUtils
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import library.base.error.user.CommonErrorMessage
+import message.CommonErrorMessage
 import settlement.SettlementRequestsUseCase
 
 /**

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import message.CommonErrorMessage
 import app.model.Call
-import repository.CallRepository
+import app.driver6.CallRepository
 import app.viewmodel.BaseViewModel
 
 class ReservationCancelDetailViewModel(

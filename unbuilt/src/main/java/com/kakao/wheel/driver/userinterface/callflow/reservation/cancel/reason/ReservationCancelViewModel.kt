@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.model.Option
-import repository.CallRepository
+import app.driver6.CallRepository
 import app.driver6.DriveService
 import app.driver6.DriverApi
 import app.state2.UiState

@@ -1,0 +1,87 @@
+package ixnelia;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.util.InlineClassHelperKt;
+
+/**
+ * The app's small helpers: strings of the screens, toasts, links. The string getters read the
+ * resources of the composition they are called in.
+ */
+public final class AppUtilsKt {
+    private AppUtilsKt() {
+    }
+
+    public static String getStringRes(int resId, Composer composer) {
+        return StringResources_androidKt.stringResource(resId, composer, 0);
+    }
+
+    public static String stringResource(int resId, Composer composer) {
+        return getStringRes(resId, composer);
+    }
+
+    public static String stringOf(int resId, Composer composer) {
+        return getStringRes(resId, composer);
+    }
+
+    public static String string(int resId, Composer composer) {
+        return getStringRes(resId, composer);
+    }
+
+    public static String tString(int resId, Composer composer) {
+        return getStringRes(resId, composer);
+    }
+
+    public static String S(int resId, Composer composer) {
+        return getStringRes(resId, composer);
+    }
+
+    /** The string of resId with args put in its format. */
+    public static String getFormattedStringRes(int resId, Object[] args, Composer composer) {
+        return StringResources_androidKt.stringResource(resId, args, composer, 0);
+    }
+
+    public static String stringResourceFormatted(int resId, Object[] args, Composer composer) {
+        return getFormattedStringRes(resId, args, composer);
+    }
+
+    public static String formattedStringResource(int resId, Object[] args, Composer composer) {
+        return getFormattedStringRes(resId, args, composer);
+    }
+
+    public static String tText(int resId, Object[] args, Composer composer) {
+        return getFormattedStringRes(resId, args, composer);
+    }
+
+    /** Duration 0 is Toast.LENGTH_SHORT. */
+    public static void showToastResource(Context context, int messageRes) {
+        Toast.makeText(context, context.getString(messageRes), 0).show();
+    }
+
+    public static void toast(Context context, int messageRes) {
+        showToastResource(context, messageRes);
+    }
+
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, 0).show();
+    }
+
+    /** Opens url in the app that views it (the browser for web links). */
+    public static void openExternalUrl(Context context, String url) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    public static void startActivity(Context context, Intent intent) {
+        context.startActivity(intent);
+    }
+
+    /** Two floats in one long, as Compose packs a size: first in the high half. */
+    public static long packFloatPair(float first, float second) {
+        return InlineClassHelperKt.packFloats(first, second);
+    }
+}

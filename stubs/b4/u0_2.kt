@@ -1,0 +1,11 @@
+// Stands for androidx.compose.ui.layout.MeasurePolicy; Of hands on to a real one.
+package b4
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+interface u0_2 : MeasurePolicy {
+    open class Of(@JvmField val real: MeasurePolicy) : u0_2, MeasurePolicy by real {
+        override fun equals(other: Any?) = other is Of && other.real == real
+        override fun hashCode() = real.hashCode()
+    }
+}

@@ -1,0 +1,16 @@
+package com.brisavik.lorvilia.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/** Stand-in for the navigation engine's circular progress view: a plain view in its layout place. */
+public class KNCircleProgress extends View {
+    public KNCircleProgress(Context context) {
+        super(context);
+    }
+
+    public KNCircleProgress(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,24 @@
+package com.kakao.vectormap;
+
+import com.kakao.vectormap.internal.IGuiJsonBuilder;
+
+import java.io.IOException;
+
+/** Stand-in for the map SDK's GuiImage: an image resource in an info window. */
+public class GuiImage extends GuiView {
+    public final int resourceId;
+
+    public GuiImage(int resourceId) {
+        this.resourceId = resourceId;
+    }
+
+    @Override
+    protected String getType() {
+        return "image";
+    }
+
+    @Override
+    protected void writeFields(IGuiJsonBuilder builder) throws IOException {
+        builder.addValue("resourceId", resourceId);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: kotlin.coroutines.Continuation under a renamed package (s00.c_2, the app’s continuations, extends it).
+package continuations;
+
+public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
+}

@@ -1,0 +1,8 @@
+// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under a renamed package.
+package coroutineimpl;
+
+public abstract class SuspendLambda extends u00.SuspendLambda {
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation<?> completion) {
+        super(arity, completion);
+    }
+}

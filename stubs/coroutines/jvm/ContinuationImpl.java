@@ -1,0 +1,8 @@
+// Stand-in: kotlin.coroutines.jvm.internal.ContinuationImpl under a renamed package.
+package coroutines.jvm;
+
+public abstract class ContinuationImpl extends u00.ContinuationImpl {
+    public ContinuationImpl(kotlin.coroutines.Continuation<?> completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: kotlin.jvm.functions.Function2 under its shrunk name (invoke renamed s).
+package d10;
+
+public interface p_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    Object s(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return s(p1, p2);
+    }
+}

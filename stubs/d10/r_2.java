@@ -1,0 +1,11 @@
+// Stand-in: kotlin.jvm.functions.Function4 under its shrunk name (invoke renamed n).
+package d10;
+
+public interface r_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+    Object n(Object p1, Object p2, Object p3, Object p4);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return n(p1, p2, p3, p4);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: kotlin.jvm.functions.Function3 under a renamed name.
+package functions;
+
+public interface TriFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+}

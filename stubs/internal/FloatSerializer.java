@@ -1,0 +1,31 @@
+// Stand-in for kotlinx.serialization.internal.FloatSerializer under the package name internal: hands every call to the real serializer.
+package internal;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class FloatSerializer implements g20.a_2 {
+    public static final FloatSerializer a = new FloatSerializer();
+    public static final FloatSerializer INSTANCE = a;
+    private static final KSerializer REAL = kotlinx.serialization.internal.FloatSerializer.INSTANCE;
+
+    private FloatSerializer() {
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        return REAL.deserialize(decoder);
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        REAL.serialize(encoder, value);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return REAL.getDescriptor();
+    }
+}

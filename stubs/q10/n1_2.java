@@ -1,0 +1,9 @@
+// Stand-in: kotlinx.coroutines.Job under its shrunk name (cancel renamed i); app.insurance.ui2.u1_2.of() adapts a real job.
+package q10;
+
+public interface n1_2 extends s00.e_2 {
+    /** cancel(cause) */
+    void i(java.util.concurrent.CancellationException cause);
+
+    boolean isCancelled();
+}

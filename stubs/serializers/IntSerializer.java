@@ -1,0 +1,31 @@
+// Stand-in for kotlinx.serialization.internal.IntSerializer under the package name serializers: hands every call to the real serializer.
+package serializers;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class IntSerializer implements g20.a_2 {
+    public static final IntSerializer a = new IntSerializer();
+    public static final IntSerializer INSTANCE = a;
+    private static final KSerializer REAL = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+
+    private IntSerializer() {
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        return REAL.deserialize(decoder);
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        REAL.serialize(encoder, value);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return REAL.getDescriptor();
+    }
+}

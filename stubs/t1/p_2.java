@@ -1,0 +1,12 @@
+// Stands for androidx.compose.foundation.layout.BoxKt: d = maybeCachedBoxMeasurePolicy.
+package t1;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+
+public class p_2 {
+    public static b4.u0_2 d(Alignment alignment, boolean propagateMinConstraints) {
+        Alignment real = alignment instanceof f3.h_2 ? ((f3.h_2) alignment).real : alignment;
+        return new b4.u0_2.Of(BoxKt.maybeCachedBoxMeasurePolicy(real, propagateMinConstraints));
+    }
+}

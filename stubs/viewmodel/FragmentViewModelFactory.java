@@ -1,0 +1,17 @@
+// Stand-in: dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories under a renamed name (same as bu.a_2).
+package viewmodel;
+
+public final class FragmentViewModelFactory {
+    private FragmentViewModelFactory() {
+    }
+
+    public static androidx.lifecycle.ViewModelProvider.Factory getFragmentFactory(androidx.fragment.app.Fragment fragment,
+            androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        return bu.a_2.getFragmentFactory(fragment, delegate);
+    }
+
+    public static androidx.lifecycle.ViewModelProvider.Factory getActivityFactory(androidx.activity.ComponentActivity activity,
+            androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        return bu.a_2.getActivityFactory(activity, delegate);
+    }
+}

@@ -1,0 +1,7 @@
+package app.call
+
+data class WithGoingBlockedMessage(
+    override val name: String = "WITH_GOING_BLOCKED",
+    val driverId: String,
+    val reason: String
+) : PushMessage

@@ -1,0 +1,7 @@
+package app.feature.ui;
+
+/**
+ * An event of the driving cancel reason screen; each kind is its own class.
+ */
+public interface DrivingCancelReasonEvent {
+}

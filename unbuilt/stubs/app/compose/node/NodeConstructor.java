@@ -1,0 +1,5 @@
+// Stands for the ComposeUiNode constructor (Function0) under a renamed name.
+package app.compose.node;
+
+public interface NodeConstructor extends kotlin.jvm.functions.Function0 {
+}

@@ -1,0 +1,5 @@
+// Stands for ComposeUiNode.ApplyOnDeactivatedNodeAssertion (Function1 on the node) under a renamed name.
+package node;
+
+public interface ComposeNodeUpdater extends kotlin.jvm.functions.Function1 {
+}

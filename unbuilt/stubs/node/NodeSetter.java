@@ -1,0 +1,5 @@
+// Stands for a ComposeUiNode setter (Function2: node, value) under a renamed name.
+package node;
+
+public interface NodeSetter extends kotlin.jvm.functions.Function2 {
+}

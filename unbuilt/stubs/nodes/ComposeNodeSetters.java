@@ -1,0 +1,5 @@
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion under a renamed name (the same as node.ComposeNodeSetters).
+package nodes;
+
+public class ComposeNodeSetters extends node.ComposeNodeSetters {
+}

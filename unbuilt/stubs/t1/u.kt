@@ -1,0 +1,10 @@
+// Stands for androidx.compose.foundation.layout.BoxWithConstraintsScope as the library hands it in: a = maxHeight, b = maxWidth (dp).
+package t1
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+
+class u(@JvmField val real: BoxScope) {
+    fun a(): Float = (real as BoxWithConstraintsScope).maxHeight.value
+    fun b(): Float = (real as BoxWithConstraintsScope).maxWidth.value
+}

@@ -1,0 +1,5 @@
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion, only null-checked (the same as node.ComposerRoot).
+package uinode;
+
+public class ComposerRoot extends node.ComposerRoot {
+}

@@ -1,0 +1,6 @@
+// Stands for androidx.compose.runtime.Updater under a renamed name (the same as node.NodeUpdater).
+package updater;
+
+public class Updater extends node.NodeUpdater {
+    public Updater(kotlin.jvm.functions.Function1 real) { super(real); }
+}
