@@ -26,7 +26,12 @@ import message.CommonErrorMessage.FatalErrorMessage
 import retrofit2.HttpException
 import timber.log.Timber
 
-abstract class BaseViewModel : ViewModel() {
+abstract class BaseViewModel<A> : ViewModel() {
+    /** One-off actions for the screen; view models that send none keep this empty flow. */
+    open val action: SharedFlow<A> = MutableSharedFlow()
+
+    open fun sendAction(action: A) {}
+
     /**
      * There is no replay or buffer, so an error emitted with no collector is dropped, and emit
      * suspends until every collector takes it.
@@ -78,6 +83,9 @@ abstract class BaseViewModel : ViewModel() {
             return this
         } else default ?: this
     }
+
+    @JvmName("newCheckErrorOrOf")
+    fun newCheckErrorOr(error: Throwable, default: CommonErrorMessage? = null) = error.newCheckErrorOr(default)
 
     // Maps the error to the message shown to the user.
     fun Throwable.newCheckErrorOr(

@@ -34,7 +34,7 @@ import compose.ContentLambda;
 import compose.ContentLambdas;
 import dataflow.MutableValueFlow;
 import dialog.ComposeProgramLambda;
-import factory.FactoryScope;
+import scope.FactoryScope;
 import feature.shared.compose.ComposeUiKt;
 import ixnelia.AppUtilsKt;
 import functions.Action;

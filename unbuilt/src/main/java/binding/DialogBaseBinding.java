@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import resource.Layouts;
-import resource.ViewIds;
+import app.res2.ViewIds;
 
 /**
  * Typed references to the base dialog layout's views; bind fails unless all six children are

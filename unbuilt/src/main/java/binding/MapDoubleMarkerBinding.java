@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import resource.Layouts;
-import resource.ViewIds;
+import app.res2.ViewIds;
 
 /**
  * Typed view references for the double marker layout; its LinearLayout root must hold four

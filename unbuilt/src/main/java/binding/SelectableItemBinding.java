@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import resource.Layouts;
-import resource.ViewIds;
+import app.res2.ViewIds;
 
 /**
  * Binding for a list row with a check icon and a name label, both of them required.

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import resource.Layouts;
-import resource.ViewIds;
+import app.res2.ViewIds;
 
 /**
  * The root also serves as the contents container, so contents is not a separate child view.

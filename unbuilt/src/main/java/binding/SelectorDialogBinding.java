@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import resource.Layouts;
-import resource.ViewIds;
+import app.res2.ViewIds;
 
 /**
  * Binding for the selector dialog: a list plus title and subtitle, all required.

@@ -23,9 +23,9 @@ import brivetia.DebouncedClickListener;
 
 import function.Function2;
 
-import viewutil.RangeUtils;
+import views.RangeUtils;
 
-import runtime.ClassKeys;
+import reflect.ClassKeys;
 
 import runtime.ObjectUtils;
 

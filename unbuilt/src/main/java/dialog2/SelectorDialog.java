@@ -20,7 +20,7 @@ import app.dispatch9.BindingHolder;
 
 import alert.AlertBuilder;
 
-import viewutil.RangeUtils;
+import views.RangeUtils;
 
 import recycler.DividerDecoration;
 

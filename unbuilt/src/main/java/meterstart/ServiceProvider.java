@@ -1,6 +1,6 @@
 package meterstart;
 
-import lang.ClassKeys;
+import reflect.ClassKeys;
 
 import feature.call.impl.ui.meterstart.MeterStartSuggestionActivity;
 
@@ -10,7 +10,7 @@ import app.flow.state.RemoteClient;
 
 import consign.event.AnalyticsTracker;
 
-import kakao.map.RangeUtils;
+import views.RangeUtils;
 
 // Lazily resolves a dependency from the activity's injection scope; kind selects which one.
 public final class ServiceProvider implements Action {

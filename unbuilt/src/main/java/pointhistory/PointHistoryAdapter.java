@@ -22,7 +22,7 @@ import recycler.ItemAdapter;
 import recycler.ItemViewHolder;
 import reflection.PropertyRef;
 import app.task.adapters.MultiTaskHandler;
-import utils.RangeUtils;
+import views.RangeUtils;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -10,12 +10,12 @@ import kakao.map.DiScope;
 import extras.ExtrasBundle;
 import functions.Action;
 import lang.UnitResult;
-import reflection.ClassKeys;
+import reflect.ClassKeys;
 import app.route.AppServiceLocator;
 import app.route.SuspendRunner;
 import runtime.RuntimeHelpers;
 import app.server.ToastMessages;
-import utils.RangeUtils;
+import views.RangeUtils;
 
 /**
  * invoke depends on the int. 0 shows the default error toast. 1 to 3 resolve a dependency from the

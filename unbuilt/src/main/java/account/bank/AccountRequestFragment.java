@@ -18,7 +18,7 @@ import serviceimpl.DefaultServiceLocator;
 import app.ui.core.BaseFragment;
 import click.DebouncedClickListener;
 import log.Logger2;
-import support.RangeUtils;
+import views.RangeUtils;
 import delegates.DrawableUtils;
 import std.LazyThreadSafetyMode;
 import std.Lazy;

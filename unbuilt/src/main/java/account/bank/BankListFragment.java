@@ -27,7 +27,7 @@ import app.mapping.MessagingRepositoryLambda;
 import app.repository.InfoRepository;
 import app.settings2.MultiViewBinding;
 import app.ui.core.BaseFragment;
-import app.views.RangeUtils;
+import views.RangeUtils;
 
 import com.kakao.wheel.driver.R;
 

@@ -19,7 +19,7 @@ import app.ui.core.BaseFragment;
 import click.DebouncedClickListener;
 import listener.ViewClickListener;
 import log.Logger2;
-import support.RangeUtils;
+import views.RangeUtils;
 import delegates.DrawableUtils;
 import std.LazyThreadSafetyMode;
 

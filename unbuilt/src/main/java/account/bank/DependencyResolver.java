@@ -1,6 +1,6 @@
 package account.bank;
 
-import runtime.ClassKeys;
+import reflect.ClassKeys;
 
 import feature.call.impl.ui.chat.ChatActivity;
 import feature.call.impl.ui.consign.brivelor.BriveLorActivity;
@@ -60,7 +60,7 @@ import signup.SyncController;
 import suspend.screen.NoticeStore;
 import reservation.notification.ReservationNotificationMenuViewModel;
 import viewmodel.ResultKt;
-import support.RangeUtils;
+import views.RangeUtils;
 import activity.HostActivity;
 import functions.Action;
 

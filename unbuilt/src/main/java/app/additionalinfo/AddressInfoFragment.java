@@ -58,7 +58,7 @@ import logging.LazyThreadSafetyMode;
 import point.SwitchSupplier;
 
 import flows.Coroutines;
-import flows.CatchingFlow;
+import flow.CatchingFlow;
 import flows.DataFlow;
 import flows.FlowWrapper;
 

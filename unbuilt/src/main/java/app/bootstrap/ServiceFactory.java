@@ -10,7 +10,7 @@ import consign.event.ConsignEvent;
 import functions.Action;
 import injection.Injector;
 import navigation2.AppNavigator;
-import utils.RangeUtils;
+import views.RangeUtils;
 
 /**
  * Resolves one dependency from the application's scope, picked by the serviceIndex fixed at

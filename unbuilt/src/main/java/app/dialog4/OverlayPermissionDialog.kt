@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import app.common.toast
 import app.resource3.StringResource
-import d.rememberLauncherForActivityResult
-import f.e_2
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as e_2
 import timber.log.Timber as a_2
-import x2.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Both buttons end by calling onDismiss, so the dialog never stays open.

@@ -45,8 +45,8 @@ import com.kakao.wheel.driver.MainViewModel
 import com.kakao.wheel.driver.R
 import com.kakao.wheel.driver.userinterface.aml.cdd.ocr.preview.OcrCameraOverlayView
 import com.kakao.wheel.driver.userinterface.aml.cdd.ocr.preview.OcrPreviewActivity
-import com.kakao.wheel.driver.userinterface.application.PhoneNumberVerificationFragment
-import com.kakao.wheel.driver.userinterface.application.SmsReceiver
+import com.kakao.wheel.driver.userinterface.application.AccountVerificationFragment as PhoneNumberVerificationFragment
+import com.kakao.wheel.driver.userinterface.application.SmsRetrievedReceiver as SmsReceiver
 import curve.EasingCurve
 import interpolation.FloatInterpolator
 import java.util.ArrayList
@@ -380,7 +380,7 @@ class TargetDispatcher private constructor(val kind: Int, val target: Any) : Cal
                     // The token is registered with upstream work on IO, errors are logged instead
                     // of thrown, and collection lives in viewModelScope.
                     userRepository.registerFCMToken(instanceIdResult.token).flowOn(Dispatchers.IO)
-                        .catch(LogErrorAction(null)).launchIn(viewModelScope)
+                        .catch { LogErrorAction(it) }.launchIn(viewModelScope)
                 }
             }
             else -> {

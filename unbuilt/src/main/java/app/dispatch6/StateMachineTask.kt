@@ -517,7 +517,7 @@ class StateMachineTask private constructor(
                         value = null
                         label = 1
                         // The text frame carries the message encoded as UTF-8.
-                        val bytes = com.google.android.gms.internal.measurement.j5_2.c0(message, Charsets.UTF_8)
+                        val bytes = message.toByteArray(Charsets.UTF_8)
                         val frame = io.ktor.websocket.p_2(io.ktor.websocket.s_2.TEXT, bytes)
                         if (session.a.Z(frame, this) === suspended) return suspended
                     }

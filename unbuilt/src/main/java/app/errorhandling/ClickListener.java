@@ -79,7 +79,7 @@ import app.location.args.FavoriteLocationsResult;
 
 import app.task.adapters.MultiTaskHandler;
 
-import app.flow.core.CatchingFlow;
+import flow.CatchingFlow;
 import app.flow.core.Coroutines;
 import app.flow.core.DataFlow;
 import app.flow.core.FlowWrapper;

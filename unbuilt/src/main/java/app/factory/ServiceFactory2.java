@@ -19,7 +19,7 @@ import aml.CddAdditionalInfoViewModel;
 
 import app.storage.paths.PhDelegate;
 
-import kakao.map.FactoryScope;
+import scope.FactoryScope;
 
 import app.data.repository.ExceptionHandler;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.image2.ItemSearchResultBinding;
 import app.util.Logger2;
-import app.util.RangeUtils;
+import views.RangeUtils;
 
 import com.kakao.wheel.driver.R;
 

@@ -10,7 +10,7 @@ import app.dispatch9.BindingHolder;
 
 import errors.Errors;
 
-import util.RangeUtils;
+import views.RangeUtils;
 
 public final class SuggestViewHolder {
 

@@ -13,6 +13,13 @@ import reservation.ReservationCallDto
 import app.server.ApiEndpoints
 import vw.WaitingDurationDto
 import kotlin.reflect.typeOf
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.parameter
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
+import io.ktor.util.reflect.TypeInfo
 
 /**
  * Every method builds one request from config.baseUrl() and a fixed path, sends it through client,
@@ -20,7 +27,7 @@ import kotlin.reflect.typeOf
  * than cached here.
  */
 class CallRemoteSource(
-    private val client: ez.d_2,
+    private val client: HttpClient,
     private val config: ApiEndpoints
 ) {
 
@@ -28,49 +35,49 @@ class CallRemoteSource(
         // The path is appended directly after baseUrl(), so baseUrl() must end with a slash. With
         // "api/" and an id of 7, this gives "api/frequent_messages/7".
         val url = "${config.baseUrl()}frequent_messages/$id"
-        val builder = rz.c_2()
-        builder.l(wz.v_2.e)
-        rz.d_2.d(builder, url)
-        builder.l(wz.v_2.e)
-        val call = q2.e_2(builder, client).r().G()
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.Delete
+        builder.url(url)
+        builder.method = HttpMethod.Delete
+        val call = HttpStatement(builder, client).execute().call
         // The body type falls back to the bare class when the full type can't be resolved
-        val typeInfo = i00.a_2(
+        val typeInfo = TypeInfo(
             FrequentResponseDto::class,
             try { typeOf<FrequentResponseDto>() } catch (e: Throwable) { null }
         )
-        return call.a(typeInfo) as FrequentResponseDto
+        return call.body(typeInfo) as FrequentResponseDto
     }
 
     suspend fun getCall(callId: String): CallDto {
         // callId is put into the path unescaped, so it must not contain "/", "?" or "#", or the
         // path takes a different shape.
         val url = "${config.baseUrl()}calls/$callId"
-        val builder = rz.c_2()
-        rz.d_2.d(builder, url)
-        builder.l(wz.v_2.b)
-        val call = q2.e_2(builder, client).r().G()
-        val typeInfo = i00.a_2(
+        val builder = HttpRequestBuilder()
+        builder.url(url)
+        builder.method = HttpMethod.Get
+        val call = HttpStatement(builder, client).execute().call
+        val typeInfo = TypeInfo(
             CallDto::class,
             try { typeOf<CallDto>() } catch (e: Throwable) { null }
         )
         // A decoded value of another type makes this cast throw ClassCastException rather than
         // return null.
-        return call.a(typeInfo) as CallDto
+        return call.body(typeInfo) as CallDto
     }
 
     suspend fun getCarChecks(callId: String): List<CarCheckDto> {
         val url = "${config.baseUrl()}calls/$callId/car_checks"
-        val builder = rz.c_2()
-        rz.d_2.d(builder, url)
-        builder.l(wz.v_2.b)
-        val call = q2.e_2(builder, client).r().G()
-        val typeInfo = i00.a_2(
+        val builder = HttpRequestBuilder()
+        builder.url(url)
+        builder.method = HttpMethod.Get
+        val call = HttpStatement(builder, client).execute().call
+        val typeInfo = TypeInfo(
             List::class,
             try { typeOf<List<CarCheckDto>>() } catch (e: Throwable) { null }
         )
         // This cast checks only that the body is a List. Element types are erased, so a wrong
         // element type surfaces later, when an element is read as CarCheckDto.
-        return call.a(typeInfo) as List<CarCheckDto>
+        return call.body(typeInfo) as List<CarCheckDto>
     }
 
     suspend fun getDriverBill(
@@ -79,97 +86,97 @@ class CallRemoteSource(
         haveStopoverAfterDispatch: Boolean,
     ): DriverBillDto {
         val url = "${config.baseUrl()}calls/$callId/driver_bills"
-        val builder = rz.c_2()
-        rz.d_2.d(builder, url)
-        q10.m.v(builder, "have_stopover_after_dispatch", haveStopoverAfterDispatch)
-        q10.m.v(builder, "waiting_duration", waitingDuration)
-        builder.l(wz.v_2.b)
-        val call = q2.e_2(builder, client).r().G()
-        val typeInfo = i00.a_2(
+        val builder = HttpRequestBuilder()
+        builder.url(url)
+        builder.parameter("have_stopover_after_dispatch", haveStopoverAfterDispatch)
+        builder.parameter("waiting_duration", waitingDuration)
+        builder.method = HttpMethod.Get
+        val call = HttpStatement(builder, client).execute().call
+        val typeInfo = TypeInfo(
             DriverBillDto::class,
             try { typeOf<DriverBillDto>() } catch (e: Throwable) { null }
         )
-        return call.a(typeInfo) as DriverBillDto
+        return call.body(typeInfo) as DriverBillDto
     }
 
     suspend fun getFrequentMessages(): FrequentResponseDto {
         val url = "${config.baseUrl()}frequent_messages"
-        val builder = rz.c_2()
-        rz.d_2.d(builder, url)
-        builder.l(wz.v_2.b)
-        val call = q2.e_2(builder, client).r().G()
-        val typeInfo = i00.a_2(
+        val builder = HttpRequestBuilder()
+        builder.url(url)
+        builder.method = HttpMethod.Get
+        val call = HttpStatement(builder, client).execute().call
+        val typeInfo = TypeInfo(
             FrequentResponseDto::class,
             try { typeOf<FrequentResponseDto>() } catch (e: Throwable) { null }
         )
-        return call.a(typeInfo) as FrequentResponseDto
+        return call.body(typeInfo) as FrequentResponseDto
     }
 
     suspend fun getMeter(callId: String): MeterDto {
         // For a baseUrl() of "api/" and a callId of "42", this is "api/calls/42/meter".
         val url = "${config.baseUrl()}calls/$callId/meter"
-        val builder = rz.c_2()
-        rz.d_2.d(builder, url)
-        builder.l(wz.v_2.b)
-        val call = q2.e_2(builder, client).r().G()
-        val typeInfo = i00.a_2(
+        val builder = HttpRequestBuilder()
+        builder.url(url)
+        builder.method = HttpMethod.Get
+        val call = HttpStatement(builder, client).execute().call
+        val typeInfo = TypeInfo(
             MeterDto::class,
             try { typeOf<MeterDto>() } catch (e: Throwable) { null }
         )
-        return call.a(typeInfo) as MeterDto
+        return call.body(typeInfo) as MeterDto
     }
 
     suspend fun getRatingCategories(callId: String): RatingCategoriesDto {
         val url = "${config.baseUrl()}calls/$callId/user_ratings/categories"
-        val builder = rz.c_2()
-        rz.d_2.d(builder, url)
-        builder.l(wz.v_2.b)
-        val call = q2.e_2(builder, client).r().G()
-        val typeInfo = i00.a_2(
+        val builder = HttpRequestBuilder()
+        builder.url(url)
+        builder.method = HttpMethod.Get
+        val call = HttpStatement(builder, client).execute().call
+        val typeInfo = TypeInfo(
             RatingCategoriesDto::class,
             try { typeOf<RatingCategoriesDto>() } catch (e: Throwable) { null }
         )
-        return call.a(typeInfo) as RatingCategoriesDto
+        return call.body(typeInfo) as RatingCategoriesDto
     }
 
     suspend fun getReservedCallCount(): ReservationCallCountWrapper {
         val url = "${config.baseUrl()}calls/reserved/count"
-        val builder = rz.c_2()
-        rz.d_2.d(builder, url)
-        builder.l(wz.v_2.b)
-        val call = q2.e_2(builder, client).r().G()
-        val typeInfo = i00.a_2(
+        val builder = HttpRequestBuilder()
+        builder.url(url)
+        builder.method = HttpMethod.Get
+        val call = HttpStatement(builder, client).execute().call
+        val typeInfo = TypeInfo(
             ReservationCallCountWrapper::class,
             try { typeOf<ReservationCallCountWrapper>() } catch (e: Throwable) { null }
         )
-        return call.a(typeInfo) as ReservationCallCountWrapper
+        return call.body(typeInfo) as ReservationCallCountWrapper
     }
 
     suspend fun getReservedCalls(): List<ReservationCallDto> {
         val url = "${config.baseUrl()}calls/reserved"
-        val builder = rz.c_2()
-        rz.d_2.d(builder, url)
-        builder.l(wz.v_2.b)
-        val call = q2.e_2(builder, client).r().G()
-        val typeInfo = i00.a_2(
+        val builder = HttpRequestBuilder()
+        builder.url(url)
+        builder.method = HttpMethod.Get
+        val call = HttpStatement(builder, client).execute().call
+        val typeInfo = TypeInfo(
             List::class,
             try { typeOf<List<ReservationCallDto>>() } catch (e: Throwable) { null }
         )
         // As with car checks, only the List itself is checked here, not each ReservationCallDto.
-        return call.a(typeInfo) as List<ReservationCallDto>
+        return call.body(typeInfo) as List<ReservationCallDto>
     }
 
     suspend fun getWaitingDuration(callId: String): WaitingDurationDto {
         val url = "${config.baseUrl()}calls/$callId/waiting_duration"
-        val builder = rz.c_2()
-        rz.d_2.d(builder, url)
-        builder.l(wz.v_2.b)
-        val call = q2.e_2(builder, client).r().G()
-        val typeInfo = i00.a_2(
+        val builder = HttpRequestBuilder()
+        builder.url(url)
+        builder.method = HttpMethod.Get
+        val call = HttpStatement(builder, client).execute().call
+        val typeInfo = TypeInfo(
             WaitingDurationDto::class,
             try { typeOf<WaitingDurationDto>() } catch (e: Throwable) { null }
         )
-        return call.a(typeInfo) as WaitingDurationDto
+        return call.body(typeInfo) as WaitingDurationDto
     }
 
     suspend fun getPointByCallId(
@@ -177,17 +184,17 @@ class CallRemoteSource(
         callId: String
     ): CallWrapperDto {
         val url = "${config.baseUrl()}points/detail_by_call_id"
-        val builder = rz.c_2()
-        rz.d_2.d(builder, url)
-        q10.m.v(builder, "call_id", callId)
-        q10.m.v(builder, "point_id", pointId)
-        builder.l(wz.v_2.b)
-        val call = q2.e_2(builder, client).r().G()
-        val typeInfo = i00.a_2(
+        val builder = HttpRequestBuilder()
+        builder.url(url)
+        builder.parameter("call_id", callId)
+        builder.parameter("point_id", pointId)
+        builder.method = HttpMethod.Get
+        val call = HttpStatement(builder, client).execute().call
+        val typeInfo = TypeInfo(
             CallWrapperDto::class,
             try { typeOf<CallWrapperDto>() } catch (e: Throwable) { null }
         )
-        return call.a(typeInfo) as CallWrapperDto
+        return call.body(typeInfo) as CallWrapperDto
     }
 
     suspend fun summarizePoints(
@@ -196,18 +203,18 @@ class CallRemoteSource(
         actionType: String
     ): PointSummarizeDto {
         val url = "${config.baseUrl()}points/summarize"
-        val builder = rz.c_2()
-        rz.d_2.d(builder, url)
-        q10.m.v(builder, "year", year)
-        q10.m.v(builder, "month", month)
-        q10.m.v(builder, "action_type", actionType)
-        builder.l(wz.v_2.b)
-        val call = q2.e_2(builder, client).r().G()
-        val typeInfo = i00.a_2(
+        val builder = HttpRequestBuilder()
+        builder.url(url)
+        builder.parameter("year", year)
+        builder.parameter("month", month)
+        builder.parameter("action_type", actionType)
+        builder.method = HttpMethod.Get
+        val call = HttpStatement(builder, client).execute().call
+        val typeInfo = TypeInfo(
             PointSummarizeDto::class,
             try { typeOf<PointSummarizeDto>() } catch (e: Throwable) { null }
         )
-        return call.a(typeInfo) as PointSummarizeDto
+        return call.body(typeInfo) as PointSummarizeDto
     }
 
     suspend fun postUserRating(
@@ -218,75 +225,75 @@ class CallRemoteSource(
         block: Boolean?,
     ) {
         val url = "${config.baseUrl()}calls/${callId}/user_ratings"
-        val builder = rz.c_2()
-        builder.l(wz.v_2.c)
-        rz.d_2.d(builder, url)
-        q10.m.v(builder, "score", score)
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.Post
+        builder.url(url)
+        builder.parameter("score", score)
         // A null content is left out entirely rather than added as an empty value.
         content?.let {
-            q10.m.v(builder, "content", content)
+            builder.parameter("content", content)
         }
-        q10.m.v(builder, "categories", categories)
+        builder.parameter("categories", categories)
         // Likewise, a null block adds no "block" entry at all, which is not the same as adding
         // false.
         block?.let {
-            q10.m.v(builder, "block", block)
+            builder.parameter("block", block)
         }
-        builder.l(wz.v_2.c)
-        val call = q2.e_2(builder, client).r().G()
-        val typeInfo = i00.a_2(
+        builder.method = HttpMethod.Post
+        val call = HttpStatement(builder, client).execute().call
+        val typeInfo = TypeInfo(
             Unit::class,
             try { typeOf<Unit>() } catch (e: Throwable) { null }
         )
         // The body is discarded. If decoding yields anything other than Unit, this cast throws
         // ClassCastException.
-        call.a(typeInfo) as Unit
+        call.body(typeInfo) as Unit
     }
 
     suspend fun postBriveTia(message: String): FrequentResponseDto {
         val url = "${config.baseUrl()}frequent_messages"
-        val builder = rz.c_2()
-        builder.l(wz.v_2.c)
-        rz.d_2.d(builder, url)
-        q10.m.v(builder, "message", message)
-        builder.l(wz.v_2.c)
-        val call = q2.e_2(builder, client).r().G()
-        val typeInfo = i00.a_2(
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.Post
+        builder.url(url)
+        builder.parameter("message", message)
+        builder.method = HttpMethod.Post
+        val call = HttpStatement(builder, client).execute().call
+        val typeInfo = TypeInfo(
             FrequentResponseDto::class,
             try { typeOf<FrequentResponseDto>() } catch (e: Throwable) { null }
         )
-        return call.a(typeInfo) as FrequentResponseDto
+        return call.body(typeInfo) as FrequentResponseDto
     }
 
     suspend fun resumeCall(callId: String, location: String) {
         val url = "${config.baseUrl()}calls/${callId}/resume"
-        val builder = rz.c_2()
-        builder.l(wz.v_2.d)
-        rz.d_2.d(builder, url)
-        q10.m.v(builder, "location", location)
-        builder.l(wz.v_2.d)
-        val call = q2.e_2(builder, client).r().G()
-        val typeInfo = i00.a_2(
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.Put
+        builder.url(url)
+        builder.parameter("location", location)
+        builder.method = HttpMethod.Put
+        val call = HttpStatement(builder, client).execute().call
+        val typeInfo = TypeInfo(
             Unit::class,
             try { typeOf<Unit>() } catch (e: Throwable) { null }
         )
         // As in postUserRating, the result is dropped, and a non-Unit body makes the cast throw.
-        call.a(typeInfo) as Unit
+        call.body(typeInfo) as Unit
     }
 
     suspend fun waitCall(callId: String, location: String) {
         val url = "${config.baseUrl()}calls/${callId}/wait"
-        val builder = rz.c_2()
-        builder.l(wz.v_2.d)
-        rz.d_2.d(builder, url)
-        q10.m.v(builder, "location", location)
-        builder.l(wz.v_2.d)
-        val call = q2.e_2(builder, client).r().G()
-        val typeInfo = i00.a_2(
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.Put
+        builder.url(url)
+        builder.parameter("location", location)
+        builder.method = HttpMethod.Put
+        val call = HttpStatement(builder, client).execute().call
+        val typeInfo = TypeInfo(
             Unit::class,
             try { typeOf<Unit>() } catch (e: Throwable) { null }
         )
         // The result is dropped here too, and a non-Unit body makes the cast throw.
-        call.a(typeInfo) as Unit
+        call.body(typeInfo) as Unit
     }
 }

@@ -10,7 +10,7 @@ import module.deps.ModuleDependencies;
 
 import navigation2.AppNavigator;
 
-import ranges.RangeUtils;
+import views.RangeUtils;
 
 /**
  * Lazy provider over the container returned by koinOf for this service. Index 0 resolves

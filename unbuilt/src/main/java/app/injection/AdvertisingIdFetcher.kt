@@ -14,7 +14,7 @@ class AdvertisingIdFetcher(private val activity: MainActivity) : suspend (FlowCo
     override suspend fun invoke(collector: FlowCollector<AdvertisingIdClient.Info>) {
 
         // 0 means Google Play services are available.
-        when (val availability = k9.e_2.getInstance().isGooglePlayServicesAvailable(activity)) {
+        when (val availability = com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity)) {
             0 -> collector.emit(AdvertisingIdClient.getAdvertisingIdInfo(activity))
             else -> throw Throwable(GooglePlayServicesNotAvailableException(availability))
         }

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.common.ShareHelper
 import app.dispatch3.TargetDispatcher
 import app.driver6.DriverApi
+import app.injection3.BaseFragment as AwakeningFragmentBase
 import app.resource5.AppConfig
 import app.tracking.AnalyticsManager
 import app.view.setBadgeEnabled
@@ -44,7 +45,7 @@ class HomeFragment: AwakeningFragmentBase() {
     lateinit var stage: AppConfig
 
 
-    private var toolbarMenu: Menu? = null
+    internal var toolbarMenu: Menu? = null
 
     private fun observeBadge() {
         // flowOn(Dispatchers.IO) moves only the fetch and map upstream of it, so onEach touches
@@ -81,7 +82,7 @@ class HomeFragment: AwakeningFragmentBase() {
         super.onResume()
         // Runs on every resume, so the notice badge is refreshed each time; on failure the badge
         // is switched off.
-        userRepository.getProperties().map { it.latestNotice }
+        LatestNoticeFlow(userRepository.getProperties())
             .flowOn(Dispatchers.IO)
             .onEach {
                     showNoticeBadge(it)
@@ -105,7 +106,7 @@ class HomeFragment: AwakeningFragmentBase() {
 
         toolbarMenu = binding?.toolbar?.menu
         toolbarMenu?.let {
-            setupBadges(it)
+            it.setupBadges()
         }
 
         // Refresh the badge whenever a reply-badge refresh event is posted
@@ -136,6 +137,12 @@ class HomeFragment: AwakeningFragmentBase() {
             }
         })
 
+    }
+
+    private suspend fun showNoticeBadge(hasNew: Boolean) = NoticeBadgeUpdater(this)(hasNew)
+
+    private fun onNoticeBage(enabled: Boolean) {
+        toolbarMenu?.setBadgeEnabled(R.id.notices, enabled)
     }
 
     override val screenName: String = "대리기사_가입_가입완료"

@@ -32,7 +32,7 @@ import navigation2.AppNavigator;
 import material.ScaffoldLayout;
 import composition.ComposableLambda;
 import composition.ComposableLambdaKt;
-import di.scope.FactoryScope;
+import scope.FactoryScope;
 import functions.Action;
 import functions.Consumer2;
 

@@ -13,8 +13,8 @@ import app.LORVILIA
 class RequestCallback(
     private val requestRef: BaseRequest,
     private val url: String
-) : gy.Callback<ResponseBody> {
-    override fun onFailure(call: gy.Call<ResponseBody>, t: Throwable) {
+) : retrofit2.Callback<ResponseBody> {
+    override fun onFailure(call: retrofit2.Call<ResponseBody>, t: Throwable) {
         var debugInfo = ""
         for (element in t.stackTrace) {
             debugInfo += element.toString() + "\n"
@@ -35,8 +35,8 @@ class RequestCallback(
     }
 
     override fun onResponse(
-        call: gy.Call<ResponseBody>,
-        response: gy.Response<ResponseBody>
+        call: retrofit2.Call<ResponseBody>,
+        response: retrofit2.Response<ResponseBody>
     ) {
         // Parsing the error body applies to every non-200 code, including the 401 and redirect
         // cases handled below.

@@ -12,7 +12,7 @@ import app.flow5.DelayedRunner;
 import app.flow5.Resolver;
 import app.flow5.TaskPoster;
 import app.http.body.ChatEventContinuation;
-import app.pipeline.CatchingFlow;
+import flow.CatchingFlow;
 import app.resume.PageSyncer;
 import app.resume.SuspendNotifier;
 import app.resume.SuspendReader;

@@ -7,7 +7,7 @@ import app.webview.state.LoadingState
 import insurance.signup.SignUpFlowState
 import license.ui.LicenseRouteState
 import t10.j_2
-import app.state2.a_2
+import androidx.datastore.preferences.core.Preferences as a_2
 
 /**
  * Maps each collected value to a derived value, picked by [stateIndex], and forwards it to [next].
@@ -21,17 +21,17 @@ class SuspendDispatcher(val next: j_2<Any?>, val stateIndex: Int) : j_2<Any?> {
         when (stateIndex) {
             // Indices 0 to 10 all read one DriverRepository key from the same a_2 value; only the
             // key differs between them.
-            0 -> next.i((value as a_2).c(DriverRepository.unratedCallIdKey))
-            1 -> next.i((value as a_2).c(DriverRepository.hasNewMemoKey))
-            2 -> next.i((value as a_2).c(DriverRepository.hasNewMessageKey))
-            3 -> next.i((value as a_2).c(DriverRepository.preListAlarmSoundKey))
-            4 -> next.i((value as a_2).c(DriverRepository.callCardMapOnKey))
-            5 -> next.i((value as a_2).c(DriverRepository.preListAlarmNotificationKey))
-            6 -> next.i((value as a_2).c(DriverRepository.callHistoryNewBadgeShowingKey))
-            7 -> next.i((value as a_2).c(DriverRepository.consignCameraGuideShownKey))
-            8 -> next.i((value as a_2).c(DriverRepository.consignEndDrivingWarningShownKey))
-            9 -> next.i((value as a_2).c(DriverRepository.dorraLixLackAlertShowingKey))
-            10 -> next.i((value as a_2).c(DriverRepository.preListAlarmVibrateKey))
+            0 -> next.i((value as a_2).get(DriverRepository.unratedCallIdKey))
+            1 -> next.i((value as a_2).get(DriverRepository.hasNewMemoKey))
+            2 -> next.i((value as a_2).get(DriverRepository.hasNewMessageKey))
+            3 -> next.i((value as a_2).get(DriverRepository.preListAlarmSoundKey))
+            4 -> next.i((value as a_2).get(DriverRepository.callCardMapOnKey))
+            5 -> next.i((value as a_2).get(DriverRepository.preListAlarmNotificationKey))
+            6 -> next.i((value as a_2).get(DriverRepository.callHistoryNewBadgeShowingKey))
+            7 -> next.i((value as a_2).get(DriverRepository.consignCameraGuideShownKey))
+            8 -> next.i((value as a_2).get(DriverRepository.consignEndDrivingWarningShownKey))
+            9 -> next.i((value as a_2).get(DriverRepository.dorraLixLackAlertShowingKey))
+            10 -> next.i((value as a_2).get(DriverRepository.preListAlarmVibrateKey))
             11 -> next.i((value as LorriLorViewModelState).toUIState())
             12 -> next.i((value as LicenseRouteState).toUIState())
             13 -> next.i((value as app.viewmodel.ViewModelState).toState())

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @Deprecated("legacy")
-abstract class BaseViewModel3:BaseViewModel() {
+abstract class BaseViewModel3: BaseViewModel<Nothing>() {
     companion object {
     }
     private var firstBackPressTime = 0L

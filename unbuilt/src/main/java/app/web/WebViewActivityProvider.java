@@ -4,7 +4,7 @@ import activity.ComponentActivity;
 
 import androidx.lifecycle.ViewModelStore;
 
-import kakao.map.RangeUtils;
+import views.RangeUtils;
 
 import extras.MutableCreationExtras;
 
@@ -12,7 +12,7 @@ import feature.webview.impl.ui.WebViewActivity;
 
 import functions.Action;
 
-import internal.ClassKeys;
+import reflect.ClassKeys;
 
 import resolution.ResultKt;
 

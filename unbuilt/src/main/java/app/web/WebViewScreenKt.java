@@ -34,7 +34,7 @@ import functions.Action;
 import functions.Consumer2;
 import functions.Function2;
 
-import internal.ClassKeys;
+import reflect.ClassKeys;
 import internal.ReturnCallback;
 
 import lang.Pair;

@@ -32,7 +32,7 @@ import app.task.adapters.MultiTaskHandler;
 
 import support.Logger2;
 
-import util.RangeUtils;
+import views.RangeUtils;
 
 /**
  * Current-location marker: a label plus a pulsing circle polygon. useDirectionLabel picks the

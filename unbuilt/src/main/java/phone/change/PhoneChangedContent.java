@@ -18,7 +18,7 @@ import functions.Action;
 import functions.Function2;
 import lambdas.ComposableLambdaKt;
 import logging.Unit;
-import reflection.ClassKeys;
+import reflect.ClassKeys;
 import results.ResultKt;
 import scope.FactoryScope;
 import viewmodelscope.ViewModelScopeProvider;

@@ -4,7 +4,7 @@ import app.mapping.MessagingRepository;
 
 import app.di.CoroutineDispatchers;
 
-import flows.CatchingFlow;
+import flow.CatchingFlow;
 import flows.Coroutines;
 import flows.MutableValueFlow;
 import flows.ReadOnlyStateFlow;

@@ -17,7 +17,7 @@ import consign.event.AnalyticsTracker;
 
 import feature.bankaccount.ui.SuspendEventLambda;
 
-import flows.CatchingFlow;
+import flow.CatchingFlow;
 import flows.CollectWithHandler;
 import flows.Coroutines;
 import flows.FlowWrapper;

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelStore;
 import app.activity.BaseComponentActivity;
 import app.alert.AlertNotifier;
 import app.function.Action;
-import app.koin.RangeUtils;
-import app.koin.scope.ScopeHolder;
+import views.RangeUtils;
+import scope.FactoryScope;
 import app.koin.viewmodel.ResultKt;
 import app.preferences.PreferenceStore;
-import app.util.ClassKeys;
+import reflect.ClassKeys;
 import app.viewmodel.ViewModelExtras;
 import feature.home.impl.ui.workflow.calllist.CallListActivity;
 
@@ -39,7 +39,7 @@ public final class KoinProvider implements Action {
 			// extras.
 			ViewModelStore store = activity.getViewModelStore();
 			ViewModelExtras extras = activity.getDefaultViewModelCreationExtras();
-			ScopeHolder scope = RangeUtils.koinOf(activity);
+			FactoryScope scope = RangeUtils.koinOf(activity);
 			return ResultKt.resolveViewModel(ClassKeys.keyOf(CallListViewModel.class), store, extras, null, scope, null);
 		}
 		}

@@ -40,7 +40,7 @@ import feature.calllist.CallListItem;
 import feature.calllist.CallListWrapper;
 
 import flows.CallFlow;
-import flows.CatchingFlow;
+import flow.CatchingFlow;
 import flows.Coroutines;
 import flows.Flow;
 import flows.MutableStateFlow;

@@ -37,7 +37,7 @@ import java.util.List;
 
 import json.JsonCodec;
 
-import keys.ClassKeys;
+import reflect.ClassKeys;
 
 import app.core2.ListHolder;
 import listing.ListItem;

@@ -23,7 +23,7 @@ import app.model.OnGoingCall
 import app.model.OptionsMap
 import app.model.Option
 import app.model.Payment
-import app.model.PointRecord
+import app.model.Point as PointRecord
 import app.model.Pointable
 import app.model.PointSummary
 import app.model.PointSummary2

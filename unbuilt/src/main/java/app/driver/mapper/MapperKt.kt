@@ -32,12 +32,12 @@ import app.driver4.BankAccount
 import app.driver4.BankInfo
 import app.driver4.Benefits
 import app.driver4.BoardPremiumDriver
-import app.driver4.BenefitGroup
+import app.driver4.CurrentBenefits as BenefitGroup
 import app.driver4.CashReceipt
 import app.driver4.DocumentResult
 import app.driver4.DocumentReviewItem
 import app.driver4.DocumentReviews
-import app.driver4.DrivingOptions
+import app.driver4.OptionalData as DrivingOptions
 import app.driver4.DriverBill
 import app.driver4.DriverRewards
 import app.driver4.DriverSetting
@@ -50,7 +50,7 @@ import app.driver4.Fine
 import app.driver4.FlashMessageNotificationWrapper
 import app.driver4.GradeInfo
 import app.driver4.IdName
-import app.driver4.IndividualInfo
+import app.driver4.IndividualInfos as IndividualInfo
 import app.driver4.Insurance
 import app.driver4.InsuranceHistory
 import app.driver4.InsuranceItem
@@ -59,7 +59,7 @@ import app.driver4.LicenseStatus
 import app.driver4.MembershipEvent
 import app.driver4.NextBenefits
 import app.driver4.Notice
-import app.driver4.Notice2
+import app.driver4.Contents as Notice2
 import app.driver4.PhoneNumbers
 import app.driver4.PointDetail
 import app.driver4.PointStatus
@@ -73,13 +73,13 @@ import app.driver4.ReservationNotifyTimes
 import app.driver4.ReasonsWithKind
 import app.driver4.Rewards
 import app.driver4.RewardsGradeInfo
-import app.driver4.RewardsScore
+import app.driver4.DriverRewardsScore as RewardsScore
 import app.driver4.SafetyCallMode
 import app.driver4.ScoreInfo
 import app.driver4.SelectedWorkedMode
 import app.driver4.Suspend
-import app.driver4.SuspensionItem
-import app.driver4.SuspensionPair
+import app.driver4.OptionalSuspensionItem as SuspensionItem
+import app.driver4.OptionalSuspensions as SuspensionPair
 import app.driver4.WithholdingInfo
 import app.driver4.WorkEventPopup
 import app.driver4.WorkInfo

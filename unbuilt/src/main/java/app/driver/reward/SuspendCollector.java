@@ -60,7 +60,7 @@ import hcode.FavoriteHcodeState;
 import app.driver.ui2.ComposeUtils;
 import feature.call.impl.ui.reward.RewardActivity;
 import feature.home.impl.ui.menu.point.detail.BrivoTraActivity;
-import flows.CatchingFlow;
+import flow.CatchingFlow;
 import flows.Coroutines;
 import flows.MutableStateFlow;
 import flows.SharedFlow;

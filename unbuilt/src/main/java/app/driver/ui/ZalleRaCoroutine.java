@@ -8,7 +8,7 @@ import address.AddressRepository;
 import addressdata.AddressRepositoryImpl;
 import app.di.CoroutineDispatchers;
 import app.dispatch.ErrorLoggingContinuation;
-import app.flow2.CatchingFlow;
+import flow.CatchingFlow;
 import app.flow2.Coroutines;
 import app.flow2.FlowWrapper;
 import app.holder2.ValueHolder;

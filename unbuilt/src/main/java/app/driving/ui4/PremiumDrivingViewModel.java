@@ -17,7 +17,7 @@ import app.server.DrivingRepository;
 import app.ui.core.BaseViewModel;
 import app.ui.settings.DelegatingFlow;
 import dispatchers.IoDispatcher;
-import flows.CatchingFlow;
+import flow.CatchingFlow;
 import flows.Coroutines;
 import flows.DataFlow;
 import flows.MutableStateFlow;

@@ -1,6 +1,6 @@
 package app.favorite.pick;
 
-import reflectutil.ClassKeys;
+import reflect.ClassKeys;
 
 import feature.home.impl.ui.menu.favorite.pick.FavoriteLocationPickActivity;
 
@@ -12,7 +12,7 @@ import app.route.AppServiceLocator;
 
 import functions.Action;
 
-import util.RangeUtils;
+import views.RangeUtils;
 
 /**
  * Kind 0 shows a fixed failure toast and returns Unit. Every other kind looks up AppServiceLocator

@@ -33,7 +33,7 @@ import errors.Errors;
 
 import functions.Action;
 
-import util.RangeUtils;
+import views.RangeUtils;
 
 /**
  * One Action per kind: 0 builds the list adapter, 1 inflates and binds the screen, 2 reads the

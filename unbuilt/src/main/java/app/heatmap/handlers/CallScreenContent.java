@@ -31,7 +31,7 @@ import functions.TextCallback;
 
 import dispatch.message.CallCard;
 
-import reflection.ClassKeys;
+import reflect.ClassKeys;
 import reflection.ReturnCallback;
 
 import feature.expense.registration.StateUpdateContinuation;
@@ -70,7 +70,7 @@ import navigation.NavigationState;
 
 import layout.ComposeScope;
 
-import injection.FactoryScope;
+import scope.FactoryScope;
 
 import locals.LocalFactoryScope;
 

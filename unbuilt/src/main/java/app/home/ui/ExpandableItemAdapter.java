@@ -13,7 +13,7 @@ import app.home.databinding.ExpandableItemBinding;
 import app.logger.Logger2;
 import app.recycler.RecyclerAdapter;
 import app.recycler.RecyclerHolder;
-import app.util.RangeUtils;
+import views.RangeUtils;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ import com.kakao.wheel.driver.R;
 
 import app.binding.ListPanelBinding;
 import app.functional.Action;
-import app.util.RangeUtils;
+import views.RangeUtils;
 import app.logger.Logger2;
 
 import feature.home.impl.ui.permissionrequest.PermissionRequestActivity;

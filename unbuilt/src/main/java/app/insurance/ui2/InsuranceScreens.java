@@ -137,7 +137,7 @@ import constraint.ConstraintSetForInlineDsl;
 import constraint.Measurer;
 import content.ConstraintContent;
 import density.Density;
-import dependency.FactoryScope;
+import scope.FactoryScope;
 import kakao.map.Injection;
 import draw.Clip;
 import driver.dto3.DriverDto;

@@ -11,7 +11,7 @@ import app.data.repository.ExceptionHandler;
 import app.server.DrivingRepository;
 import app.server.ToastMessages;
 import app.log.WheelTracker;
-import utils.RangeUtils;
+import views.RangeUtils;
 
 /**
  * Subclasses get page tracking on pause and stop, keyed by getScreenTag.

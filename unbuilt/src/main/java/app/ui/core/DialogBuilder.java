@@ -41,7 +41,7 @@ import pairs.Pair2;
 import insurance.dto.ProviderFactory;
 import reflect.ClassKeys;
 import savedstate.EntryStateHolder;
-import utils.RangeUtils;
+import views.RangeUtils;
 
 import java.util.Arrays;
 
@@ -333,7 +333,7 @@ public final class DialogBuilder {
         // negativeButton. Kind 0 falls back to the Object form.
         switch (this.kind) {
             case 1:
-                String simpleName = ClassKeys.classOf(NavEntry.class).simpleName();
+                String simpleName = ClassKeys.classOf(NavEntry.class).getSimpleName();
                 String idPart = "(" + ((String) this.negativeButton) + ")";
                 return simpleName + idPart + " destination=" + ((Destination) this.title);
             default:

@@ -253,6 +253,8 @@ public final class UiUtilsKt {
     public static final void initNode(p_2 composer, Function1 block) { bindEffect(composer, block); }
     public static final void updateSetter(p_2 composer, Function1 block) { bindEffect(composer, block); }
     public static final void apply(p_2 composer, Function1 block) { bindEffect(composer, block); }
+    public static final RuntimeException noBranchInGroup(p_2 composer, int key, boolean isNode) { return wa.l_2.a(composer, key, isNode); }
+    public static final String stringInGroup(p_2 composer, int key, int id, p_2 composer2, boolean isNode) { return wa.l_2.h(composer, key, id, composer2, isNode); }
 
     /**
      * Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays outside

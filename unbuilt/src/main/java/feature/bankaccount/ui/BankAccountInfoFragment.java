@@ -33,7 +33,7 @@ import app.insurance.ui2.MemoryRegion;
 import messaging.ContentFlow;
 import app.mapping.MessagingRepository;
 
-import streams.CatchingFlow;
+import flow.CatchingFlow;
 import streams.CollectWithHandler;
 import streams.Coroutines;
 import streams.DataFlow;
@@ -61,7 +61,7 @@ import diagnostics.Logger2;
 import uikit.AppDialog;
 import uikit.LoadingHost;
 import dialog2.SelectorDialog;
-import utils.RangeUtils;
+import views.RangeUtils;
 
 /**
  * Screen for entering or editing the payout bank account. The next button stays enabled only while

@@ -3,7 +3,7 @@ package feature.bankaccount.ui;
 import app.server.ApiEndpoints;
 import app.factory.MessageFormatter;
 import functions.Action;
-import range.RangeUtils;
+import views.RangeUtils;
 import app.route.AppServiceLocator;
 import app.route.SuspendRunner;
 

@@ -20,7 +20,7 @@ import logging.Unit;
 
 import app.binding.PremiumManageBinding;
 
-import bindingutil.RangeUtils;
+import views.RangeUtils;
 
 import errors.Logger2;
 

@@ -23,6 +23,7 @@ import app.bridge.CallCacheClearer;
 import app.bridge.UserStoreAdapter;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 import app.cache.DriverCacheManager;
@@ -673,6 +674,12 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     @Override
     public ActivityRetainedComponent build() {
       return new ActivityRetainedComponentImpl(singletonComponent);
+    }
+
+    // The retained component keeps no saved-state handle, so the holder is not stored.
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+      return this;
     }
   }
 
@@ -3326,6 +3333,11 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     @Override
     public ActivityRetainedInjectorBase build() {
       return new ActivityRetainedComponentImpl(singletonCImpl);
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilderImpl savedStateHandleHolder(SavedStateHandleHolder holder) {
+      return this;
     }
   }
 

@@ -6,7 +6,7 @@ import android.app.KeyguardManager
 import android.content.Context
 import android.os.Bundle
 import android.os.PowerManager
-import app.cache2.OkHttpDownloader
+import com.squareup.picasso.OkHttp3Downloader as OkHttpDownloader
 import app.common.enums.CallState
 import app.coroutines2.AppCoroutineScope
 import app.coroutines2.DispatcherProvider

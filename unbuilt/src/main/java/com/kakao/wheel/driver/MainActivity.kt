@@ -126,7 +126,12 @@ class MainActivity : Hilt_MainActivity() {
                                     }
                                 }
 
+                                is CommonErrorMessage.StringRes -> toast(this@MainActivity, it.commonErrorMessage.messageId)
+                                is CommonErrorMessage.Text -> toast(this@MainActivity, it.commonErrorMessage.message)
+
                                 is CommonErrorMessage.UnknownError,
+                                is CommonErrorMessage.StatusCode,
+                                is CommonErrorMessage.Typed,
                                 is CommonErrorMessage.ErrorMessageRetry,
                                 is CommonErrorMessage.DefaultErrorMessage,
                                 is CommonErrorMessage.TimeoutError -> {

@@ -28,7 +28,7 @@ import app.viewmodel.tryWheelResult
 class MainViewModel @Inject constructor(
     private val getMainDataUseCase: DriverProfileLoader,
     private val getRemoteDriverUseCase: RemoteDriverCashingLoader,
-    private val userRepository: DriverApi
+    internal val userRepository: DriverApi
 ) : BaseViewModel<UiState>() {
 
     /**

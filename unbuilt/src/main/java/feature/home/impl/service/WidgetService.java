@@ -44,7 +44,7 @@ import positions.WidgetPositionSaver;
 import repository.MessagingFlowLambda;
 import app.mapping.MessagingRepository;
 import scheduling.IoScheduler;
-import scope.RangeUtils;
+import views.RangeUtils;
 import server.ItemClickHandler;
 import app.server.ToastMessages;
 import state.CallbackHub;

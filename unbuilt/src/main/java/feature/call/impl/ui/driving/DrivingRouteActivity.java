@@ -41,7 +41,7 @@ import app.log.WheelTracker;
 
 import app.messages.MessageSharedFlow;
 
-import scope.RangeUtils;
+import views.RangeUtils;
 
 import app.ui.core.BaseActivity;
 

@@ -36,7 +36,7 @@ import dialog2.SlideSwitchAnimatorListener;
 
 import failure.Logger2;
 
-import viewutil.RangeUtils;
+import views.RangeUtils;
 
 import app.insurance.ui2.CommonUtils2;
 

@@ -29,7 +29,7 @@ import app.log.WheelTracker;
 import mainthread.EmergencyViewModel;
 import app.dispatch9.ActionDispatcher;
 import app.mapping.MessagingRepository;
-import scope.RangeUtils;
+import views.RangeUtils;
 import app.server.CoroutineBridge;
 import app.server.ToastMessages;
 import app.carphoto.SettingsLoader;

@@ -61,7 +61,7 @@ import insets.ViewCompatHelper;
 
 import runnables.DelayedRunnable;
 
-import flows.CatchingFlow;
+import flow.CatchingFlow;
 import flows.Coroutines;
 import flows.DataFlow;
 import flows.FlowWrapper;

@@ -22,7 +22,7 @@ import app.log.WheelTracker;
 
 import message.MessageService;
 
-import range.RangeUtils;
+import views.RangeUtils;
 
 import ui.ActivityLauncher;
 

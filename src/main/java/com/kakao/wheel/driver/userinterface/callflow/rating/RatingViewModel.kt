@@ -9,7 +9,7 @@ import app.viewmodel.BaseViewModel
  * Holds rating input, starting at score 0, not blocked and empty content. Setters store values as
  * given, with no range check.
  */
-class RatingViewModel : BaseViewModel() {
+class RatingViewModel : BaseViewModel<Nothing>() {
     private val _score = MutableStateFlow(0)
     val score: StateFlow<Int> = _score.asStateFlow()
 

@@ -83,7 +83,7 @@ class AccountVerificationFragment : HiltPhoneNumberVerificationFragmentBase() {
     private var mode: FragmentMode? = null
     private var countdownJob: Job? = null
     private var needsModeSetup = false
-    private var smsReceiver: BroadcastReceiver? = null
+    internal var smsReceiver: BroadcastReceiver? = null
     private var binding: PhoneNumberVerificationFragmentBinding? = null
     lateinit var commonRepository: PaymentRepository
     lateinit var stage: AppConfig

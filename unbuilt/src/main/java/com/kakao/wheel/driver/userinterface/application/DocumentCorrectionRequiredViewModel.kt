@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
 class DocumentCorrectionRequiredViewModel(
     private val driverDispatcher: DispatcherProvider,
     private val userRepository: DriverApi
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
 
     /**
      * Starts empty until the first review arrives. Entries may themselves be null.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class DocumentWaitingViewModel(
     private val userRepository: DriverApi,
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
 
     /**
      * No replay: actions sent while nothing collects are dropped.

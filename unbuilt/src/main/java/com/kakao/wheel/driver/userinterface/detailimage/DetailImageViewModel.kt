@@ -24,7 +24,7 @@ import viewmodel.tryWheelResult
 class DetailImageViewModel(
     private val contextProvider: ResourceProvider,
     private val bitmapManager: ImageOperations
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
 
     private val state: MutableStateFlow<ViewModelState> = MutableStateFlow(ViewModelState())
     /**

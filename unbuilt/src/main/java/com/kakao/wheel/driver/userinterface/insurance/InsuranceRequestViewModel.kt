@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import app.viewmodel.BaseViewModel
 
-class InsuranceRequestViewModel : BaseViewModel() {
+class InsuranceRequestViewModel : BaseViewModel<Nothing>() {
 
     private val stateFlow: MutableStateFlow<InsuranceRequestState> =
         MutableStateFlow(InsuranceRequestState())

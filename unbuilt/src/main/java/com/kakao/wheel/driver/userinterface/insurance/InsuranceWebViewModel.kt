@@ -24,7 +24,7 @@ class InsuranceWebViewModel(
     private val getInsuranceContractUseCase: ContractAgreeUrlUseCase,
     private val setInsurancePlanningUseCase: AgreePlanningAction,
     private val setInsuranceContractUseCase: AgreeContractAction,
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
 
     private val webState = MutableStateFlow(InsuranceWebState())
     /**

@@ -20,7 +20,7 @@ import driver.insurance.MyInsuranceUseCase
 @HiltViewModel
 class NewMyInsuranceViewModel @Inject constructor(
     private val getInsuranceUseCase: MyInsuranceUseCase
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
 
     private val mutableUiState = MutableStateFlow(InsuranceListState())
     /**

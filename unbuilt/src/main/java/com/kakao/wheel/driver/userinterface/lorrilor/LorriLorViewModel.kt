@@ -25,7 +25,7 @@ class LorriLorViewModel(
     private val getSettleableUseCase: SettleableUseCase,
     private val setPointSettleUseCase: SetSettleUseCase,
     private val errorUtil: ErrorParser,
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
     private val state = MutableStateFlow(ViewModelState())
     /**
      * Eagerly with an initial value derived from the current state keeps uiState.value populated

@@ -19,7 +19,7 @@ class SearchAddressViewModel @Inject constructor(
     private val getSearchPostUseCase: SearchPostUseCase,
     private val suggestUseCase: SuggestUseCase
 ) :
-    BaseViewModel() {
+    BaseViewModel<Nothing>() {
 
     private val state = MutableStateFlow(ViewModelState())
 

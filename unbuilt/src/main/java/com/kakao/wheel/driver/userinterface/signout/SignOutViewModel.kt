@@ -20,7 +20,7 @@ import app.viewmodel.BaseViewModel
 class SignOutViewModel @Inject constructor(
     private val userRepository: DriverApi,
     errorUtil: ErrorParser
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
 
     /**
      * With no replay or buffer, an action emitted while nothing collects is dropped, and emit

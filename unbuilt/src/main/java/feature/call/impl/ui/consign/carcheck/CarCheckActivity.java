@@ -55,7 +55,7 @@ import photo.PhotoContract;
 
 import result.ResultLauncher;
 
-import scope.RangeUtils;
+import views.RangeUtils;
 
 import app.coroutines4.TaskContinuation;
 

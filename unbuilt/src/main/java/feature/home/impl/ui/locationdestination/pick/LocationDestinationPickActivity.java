@@ -22,7 +22,7 @@ import viewmodel.ViewModelFactory;
 import effects.EffectCollector;
 
 import flows.Coroutines;
-import flows.CatchingFlow;
+import flow.CatchingFlow;
 import flows.SharedDataFlow;
 
 import app.favorite.pick.SyncTask;

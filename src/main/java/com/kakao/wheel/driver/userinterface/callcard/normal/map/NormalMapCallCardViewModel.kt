@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Keeps the map and its two markers in flows, so they survive configuration changes along with the
  * ViewModel.
  */
-class NormalMapCallCardViewModel : BaseViewModel() {
+class NormalMapCallCardViewModel : BaseViewModel<Nothing>() {
 
     private val mutableKakaoMap: MutableStateFlow<KakaoMap?> = MutableStateFlow(null)
     val kakaoMap: StateFlow<KakaoMap?> = mutableKakaoMap.asStateFlow()

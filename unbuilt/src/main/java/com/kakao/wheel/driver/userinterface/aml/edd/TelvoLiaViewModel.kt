@@ -28,7 +28,7 @@ class TelvoLiaViewModel(
     private val postTelvoLiaUseCase: SubmitTelvoLiaUseCase,
     private val driverDispatcher: DispatcherProvider,
     private val errorUtil: ErrorParser
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
 
     private val _state = MutableStateFlow(ViewModelState())
     /**

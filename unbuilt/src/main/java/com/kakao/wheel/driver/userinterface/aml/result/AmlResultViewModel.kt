@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import app.viewmodel.BaseViewModel
 
-class AmlResultViewModel : BaseViewModel() {
+class AmlResultViewModel : BaseViewModel<Nothing>() {
 
     private val state = MutableStateFlow(AmlViewModelState())
 

@@ -90,7 +90,7 @@ class CallListViewModel(
     private val pushManager: PushReceiverSource,
     private val errorUtil: ErrorParser,
     private val callListManager: CallListManager
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
 
     /**
      * Intents emitted with no active collector are dropped, since this shared flow has no replay.

@@ -119,7 +119,7 @@ class DriverMibeBexActivity : Hilt_DriverMibeBexActivity() {
                     status.canceled.toString(),
                     "${status.canceledRatio}%"
                 )
-                val spannedText: Spanned = v4.b_2.fromHtml(htmlString, 0)
+                val spannedText: Spanned = androidx.core.text.HtmlCompat.fromHtml(htmlString, 0)
 
                 binding.cancelStatusTitle.text = spannedText
             }
@@ -170,7 +170,7 @@ class DriverMibeBexActivity : Hilt_DriverMibeBexActivity() {
         binding.cancelDispatchButton.isEnabled = false
         binding.detailReason.visibility = View.GONE
         binding.cancelGroup.visibility = View.VISIBLE
-        binding.warningMessage.text = v4.b_2.fromHtml(
+        binding.warningMessage.text = androidx.core.text.HtmlCompat.fromHtml(
             getString(StringIds.dispatch_cancel_warning_message),
             0
         )

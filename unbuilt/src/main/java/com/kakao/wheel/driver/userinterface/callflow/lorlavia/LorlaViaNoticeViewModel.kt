@@ -19,7 +19,7 @@ import usecase.EndDrivingInNoticeUseCase
 @HiltViewModel
 internal class LorlaViaNoticeViewModel @Inject constructor(
     private val endDrivingInNoticeUseCase: EndDrivingInNoticeUseCase
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
 
     private val mutableUiState = MutableStateFlow(EndMeterState())
     /**

@@ -69,7 +69,7 @@ internal class NormalDrivingViewModel(
     private val driverDispatcher: DispatcherProvider,
     private val navigationManager: NavigationController,
     private val wheelPushManager: PushReceiverSource,
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
     private val mutableUiState =
         MutableStateFlow(NormalDrivingViewModelState())
 

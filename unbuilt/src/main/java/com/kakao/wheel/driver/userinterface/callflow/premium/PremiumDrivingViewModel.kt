@@ -39,7 +39,7 @@ class PremiumDrivingViewModel(
     private val userRepository: DriverApi,
     private val callRepository: CallRepository,
     private val driverDispatcher: DispatcherProvider
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
 
     private val mutableAction = MutableSharedFlow<DrivingEvent>()
     private val mutableUiState = MutableStateFlow(PremiumDrivingState())

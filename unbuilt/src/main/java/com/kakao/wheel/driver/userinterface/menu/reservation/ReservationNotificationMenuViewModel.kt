@@ -23,7 +23,7 @@ import app.viewmodel.BaseViewModel
 class ReservationNotificationMenuViewModel(
     private val userRepository: DriverApi,
     private val driverDispatcher: DispatcherProvider
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
 
     private val mutableState: MutableStateFlow<ReservationNotificationViewModelState> =
         MutableStateFlow(ReservationNotificationViewModelState())

@@ -24,7 +24,7 @@ class ViewCarImagesViewModel(
     private val contextProvider: ResourceProvider,
 
     private val bitmapManager: ImageOperations
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
 
     private val mutableState = MutableStateFlow(ViewModelState())
     /**

@@ -52,7 +52,7 @@ import app.mapping.MessagingRepository;
 import flows.FlowWrapper;
 import flows.Coroutines;
 import flows.DataFlow;
-import flows.CatchingFlow;
+import flow.CatchingFlow;
 
 import app.location.args.FavoriteLocation;
 import app.location.args.FavoriteLocationsResult;

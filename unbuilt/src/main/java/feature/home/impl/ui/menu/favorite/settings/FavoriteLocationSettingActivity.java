@@ -59,7 +59,7 @@ import binding.FavoriteLocationSettingBinding;
 
 import flows.Coroutines;
 import flows.DataFlow;
-import flows.CatchingFlow;
+import flow.CatchingFlow;
 
 import app.flow.state.SuspendingFactory;
 

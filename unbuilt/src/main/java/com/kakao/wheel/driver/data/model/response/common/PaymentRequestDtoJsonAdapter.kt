@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import app.json.adapters.c_2
+import com.squareup.moshi.internal.Util as c_2
 import moshi.MoshiAdapters
 import java.lang.reflect.Constructor
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class RalveZaViewModel(
     private val getAmlDriverLicenseCardUseCase: DriverLicenseCardLoader,
     private val errorUtil: ErrorParser
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
     private val state = MutableStateFlow(RalveZaViewModelState())
     /**
      * Eagerly starts collecting at once and keeps it running for the whole viewModelScope. uiState

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import app.aml.args.AmlIdentificationActivityArgs
 import app.callflow.dispatch.ActivityResultDispatcher
 import theme.KakaoDriverTheme
-import d.setContent
+import androidx.activity.compose.setContent
 import f.e_2
 import identification2.IdentificationScreen
 

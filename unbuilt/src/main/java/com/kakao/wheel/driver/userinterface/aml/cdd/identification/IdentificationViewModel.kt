@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
-class IdentificationViewModel : BaseViewModel() {
+class IdentificationViewModel : BaseViewModel<Nothing>() {
 
     private val mutableState = MutableStateFlow(ViewModelState())
 

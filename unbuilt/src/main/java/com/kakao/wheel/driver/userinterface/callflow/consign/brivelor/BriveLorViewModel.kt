@@ -26,7 +26,7 @@ internal class BriveLorViewModel(
     private val uploadExpenseUseCase: ExpenseUploadUseCase,
     private val deleteExpenseUseCase: DeleteExpenseUseCase,
     private val errorUtil: ErrorParser
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
     private val mutableState = MutableStateFlow(ViewModelState())
     /**
      * Eagerly keeps the mapping active with no collectors, and initialValue uses the current state

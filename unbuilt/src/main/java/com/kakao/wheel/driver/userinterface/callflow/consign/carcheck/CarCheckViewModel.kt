@@ -47,7 +47,7 @@ class CarCheckViewModel(
     private val bitmapManager: ImageOperations,
     private val errorUtil: ErrorParser,
     private val contextProvider: ResourceProvider,
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
 
     private val actionEvents = MutableSharedFlow<AddNewPicture>()
     internal val action: SharedFlow<AddNewPicture> = actionEvents.asSharedFlow()

@@ -21,7 +21,7 @@ import app.viewmodel.UiResult
 class ConsignDriverArrivedViewModel(
     private val getCachedPropertiesUseCase: PropertiesLoader,
     private val getSafeNumberUseCase: PhoneNumberLoader,
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
 
     private val mutableState: MutableStateFlow<ViewModelState> = MutableStateFlow(ViewModelState())
     /**

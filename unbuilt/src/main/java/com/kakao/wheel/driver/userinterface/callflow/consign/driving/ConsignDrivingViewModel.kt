@@ -26,7 +26,7 @@ class ConsignDrivingViewModel(
     private val getSafeNumberUseCase: PhoneNumberLoader,
     private val getCachedPropertiesUseCase: PropertiesLoader,
     private val externalAppManager: NaviLauncher
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
     
     private val state = MutableStateFlow(ViewModelState())
     /**

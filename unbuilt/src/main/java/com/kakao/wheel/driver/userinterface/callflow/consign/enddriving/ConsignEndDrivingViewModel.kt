@@ -16,7 +16,7 @@ import app.viewmodel.UiResult
 class ConsignEndDrivingViewModel(
     private val getSafeNumberUseCase: GetSafeNumberUseCase2,
     private val getCachedPropertiesUseCase: GetCachedPropertiesUseCase
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
     private val mutableState = MutableStateFlow(ViewModelState())
     /**
      * Eagerly starts mapping at creation; seeding with the current state's mapping gives uiState a

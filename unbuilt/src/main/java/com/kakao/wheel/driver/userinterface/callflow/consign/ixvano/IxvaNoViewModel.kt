@@ -10,7 +10,7 @@ import app.driver.verification.PropertiesLoader
 import app.viewmodel.BaseViewModel
 import app.viewmodel.UiResult
 
-class IxvaNoViewModel(private val getCachedPropertiesUseCase: PropertiesLoader) : BaseViewModel() {
+class IxvaNoViewModel(private val getCachedPropertiesUseCase: PropertiesLoader) : BaseViewModel<Nothing>() {
     private val mutableUiState: MutableStateFlow<IxvaNoUiState> =
         MutableStateFlow(IxvaNoUiState())
     internal val uiState = mutableUiState.asStateFlow()

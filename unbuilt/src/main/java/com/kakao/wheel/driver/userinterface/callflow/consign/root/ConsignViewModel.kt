@@ -50,7 +50,7 @@ internal class ConsignViewModel(
     private val externalScope: AppCoroutineScope,
     private val wheelPushManager: PushReceiverSource,
     private val navigationManager: NavigationController,
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
     private val viewState: MutableStateFlow<ConsignViewModelState> = MutableStateFlow(ConsignViewModelState())
 
     /**

@@ -44,7 +44,7 @@ class ConsignUserWaitingViewModel(
     private val getSafeNumberUseCase: PhoneNumberLoader,
     private val pushManager: PushReceiverSource,
     private val driverDispatcher: DispatcherProvider
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
 
     /**
      * Single source of truth; every update goes through copy() so fields not named keep their

@@ -35,7 +35,7 @@ class NormalDriverArrivedViewModel(
     private val clickMemoUseCase: SetNewMemoUseCase,
     private val checkDriverCurrentLocationUseCase: ProximityChecker,
     private val driverDispatcher: DispatcherProvider,
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
     private val state = MutableStateFlow(DriverArrivedState())
     /**
      * Eager sharing keeps the UI state mapped from creation, so readers get the latest value

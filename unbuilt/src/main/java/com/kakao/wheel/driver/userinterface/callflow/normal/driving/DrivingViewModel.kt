@@ -16,7 +16,7 @@ import app.viewmodel.BaseViewModel
 
 class DrivingViewModel(
     private val externalAppManager: NaviLauncher,
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
 
     private val mutableState: MutableStateFlow<DrivingViewModelState> =
         MutableStateFlow(DrivingViewModelState())

@@ -25,7 +25,7 @@ class TalviTraViewModel(
     private val getSafeNumberUseCase: PhoneNumberLoader,
     private val clickMemoUseCase: SetNewMemoUseCase,
     private val driverDispatcher: DispatcherProvider
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
 
     private val mutableUiState = MutableStateFlow(ViewModelState())
     /**

@@ -26,7 +26,7 @@ import app.viewmodel.BaseViewModel
 class ReservationViewModel(
     private val callRepository: CallRepository,
     private val driverDispatcher: DispatcherProvider,
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
     private val state = MutableStateFlow(ViewModelState())
 
     /**

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class DailyCallHistoryViewModel(private val getDailyCallHistoryUseCase: DrivingHistoryLoader) : BaseViewModel() {
+class DailyCallHistoryViewModel(private val getDailyCallHistoryUseCase: DrivingHistoryLoader) : BaseViewModel<Nothing>() {
 
     private val stateFlow: MutableStateFlow<ViewModelState> = MutableStateFlow(ViewModelState())
     /**

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class PointDetailViewModel(
     private val getPointDetailUseCase: PointDetailLoader
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
 
     private val mutableState = MutableStateFlow(PointDetailViewModelState())
     /**

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.update
 class LicenseCardResultViewModel(
     private val validateLicenseCard: ValidateDriverLicenseUseCase,
     private val driverDispatcher: DispatcherProvider
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
 
     private val mutableState = MutableStateFlow(ViewModelState())
     /**

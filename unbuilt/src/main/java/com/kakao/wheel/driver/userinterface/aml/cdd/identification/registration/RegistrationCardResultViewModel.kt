@@ -23,7 +23,7 @@ import app.viewmodel.UiResult
 class RegistrationCardResultViewModel(
     private val validateResidentRegistrationCardUseCase: ValidateResidentCardUseCase,
     private val driverDispatcher: DispatcherProvider,
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
 
     /**
      * Single source of truth. Every setter writes here, and the UI only sees it through uiState.

@@ -34,7 +34,7 @@ class AmlAdditionalInfoViewModel(
     private val driverDispatcher: DispatcherProvider,
     private val bitmapManager: ImageOperations,
     private val errorUtil: ErrorParser,
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
 
     private val stateFlow = MutableStateFlow(ViewModelState())
     /**

@@ -21,7 +21,7 @@ import settlement.SettlementRequestsUseCase
  */
 class OcrPreviewViewModel(
     private val getSettlementRequestUseCase: SettlementRequestsUseCase
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
     private val state = MutableStateFlow(ViewModelState())
     /**
      * Eagerly starts collecting at once, and the seed is the mapped current state, so uiState

@@ -27,7 +27,7 @@ import timber.log.Timber
 class BriveLorRegistrationViewModel(
     private val driverDispatcher: DispatcherProvider,
     private val bitmapManager: ImageOperations,
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
 
     private val formState = MutableStateFlow(ExpenseRegistrationViewState())
     internal val uiState: StateFlow<BriveLorRegistrationUIState> = formState.map {

@@ -16,7 +16,7 @@ import app.viewmodel.BaseViewModel
 import app.viewmodel.UiResult
 import viewmodel.tryWheelResult
 
-class CameraViewModel : BaseViewModel() {
+class CameraViewModel : BaseViewModel<Nothing>() {
     private val mutableState: MutableStateFlow<ViewModelState> =
         MutableStateFlow(ViewModelState())
 

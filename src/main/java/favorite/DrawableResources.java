@@ -1,0 +1,11 @@
+package favorite;
+
+import com.kakao.wheel.driver.R;
+
+public final class DrawableResources {
+
+    private DrawableResources() {
+    }
+
+    public static final int divider_white_four_real = R.drawable.divider_white_four_real;
+}

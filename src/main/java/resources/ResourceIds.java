@@ -1,0 +1,14 @@
+package resources;
+
+import com.kakao.wheel.driver.R;
+
+public final class ResourceIds {
+
+    private ResourceIds() {
+    }
+
+    public static final int btn_24_radio_off = R.id.btn_24_radio_off;
+    public static final int btn_24_radio_on = R.id.btn_24_radio_on;
+    public static final int ic_16_arrow_r_grey = R.id.ic_16_arrow_r_grey;
+    public static final int ic_24_camera = R.id.ic_24_camera;
+}

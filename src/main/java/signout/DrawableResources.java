@@ -1,0 +1,11 @@
+package signout;
+
+import com.kakao.wheel.driver.R;
+
+public final class DrawableResources {
+
+    private DrawableResources() {
+    }
+
+    public static final int ic_16_arrow_left = R.drawable.ic_16_arrow_left;
+}

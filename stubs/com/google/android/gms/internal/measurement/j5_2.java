@@ -1,0 +1,26 @@
+// Stand-in for a shrinker-merged static class (j5_2, under a Play services package name), member by member: R = the default
+// CreationExtras of a ViewModelStoreOwner (as m7.c_2), c0 = String.getBytes(charset). Not written: the app's own composables and
+// helpers merged here (l, F, L, h, k, f, w, t, z, i, d, y, e0 ...).
+package com.google.android.gms.internal.measurement;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import java.nio.charset.Charset;
+
+public final class j5_2 {
+    private j5_2() {
+    }
+
+    /** owner's defaultViewModelCreationExtras, or CreationExtras.Empty */
+    public static m7.c_2 R(ViewModelStoreOwner owner) {
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            return new m7.c_2(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras());
+        }
+        return m7.a_2.b;
+    }
+
+    /** text.toByteArray(charset) */
+    public static byte[] c0(String text, Charset charset) {
+        return text.getBytes(charset);
+    }
+}

@@ -1,6 +1,0 @@
-package agreement.ui
-
-/**
- * T is covariant, so a ModelHolder<Sub> can stand where ModelHolder<Super> is expected.
- */
-open class ModelHolder<out T>(val model: T) : androidx.databinding.a_2()

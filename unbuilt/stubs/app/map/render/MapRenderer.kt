@@ -1,0 +1,408 @@
+// Stand-in for the map engine's GL renderer base class: it keeps the renderer's state (matrices, shader locations,
+// buffer names, items, flags, camera numbers) and the hooks that the concrete renderers override, and draws nothing.
+package app.map.render
+
+import android.content.Context
+import android.graphics.RectF
+import android.opengl.GLSurfaceView
+import android.opengl.Matrix
+import app.concurrent3.DipUtils
+import app.concurrent3.FloatPoint
+import app.concurrent3.BoundingRect
+import app.concurrent3.IntPoint
+import app.gesture.BitmapLoadListener
+import app.location4.RouteLocation
+import app.mesh2.MapDataManager
+import app.lorvilia.overlay.CarMarker
+import app.route.render2.RouteRenderInfo
+import app.route.style.GalveBex
+import com.brisavik.lorvilia.map.knmaprenderer.objects.KNMapCoordinateRegion
+import kotlinx.coroutines.Job
+import mesh.TextureIndexCache
+import render2.SpriteImage
+import solsaren.Route
+import style.StyleTable
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
+import javax.microedition.khronos.egl.EGLConfig
+import javax.microedition.khronos.opengles.GL10
+
+abstract class MapRenderer(
+    val styler: StyleTable,
+    val context: Context,
+    var scale: Float,
+    val dipUtils: DipUtils
+) : GLSurfaceView.Renderer {
+
+    /** Frame-rate figures of the running renderer. */
+    class CameraState {
+        var fps: Float = 0f
+        var displayFps: Float = 0f
+        var minFps: Float = 0f
+        var maxFps: Float = 0f
+        var smoothedFps: Float = 0f
+    }
+
+    /** Calls back into the renderer once a frame is drawn. */
+    class RenderCallback(val renderer: MapRenderer)
+
+    /** Runs the renderer's animations; the stand-in has none of its own. */
+    class AnimationTask(val renderer: MapRenderer)
+
+    /**
+     * GL buffer names, one array per kind of geometry; the concrete renderer generates and deletes them. Sizes hold the
+     * largest offset + count that the renderers pass (for example 1028 + 2056 sprite names).
+     */
+    class BufferIdSet {
+        private val named = HashMap<String, IntArray>()
+        private fun ids(name: String, size: Int = 3084): IntArray = named.getOrPut(name) { IntArray(size) }
+        var released = 0
+            private set
+        var drawCalls = 0
+            private set
+
+        val indexBuffers get() = ids("index", 5140)
+        val targetBuffers get() = ids("target")
+        val spriteBuffers get() = ids("sprite")
+        val pointBuffers get() = ids("point", 256)
+        val vertexBuffers get() = ids("vertex")
+        val routeBuffers get() = ids("route")
+        val polyBuffers get() = ids("poly")
+        val outlineBuffers get() = ids("outline")
+        val lineBuffers get() = ids("line")
+        val joinBuffers get() = ids("join")
+        val fillBuffers get() = ids("fill")
+        val dashBuffers get() = ids("dash")
+        val capBuffers get() = ids("cap")
+        fun polygonIds() = ids("polygonIds")
+        fun polylineIds() = ids("polylineIds")
+        fun polygonOutlineIds() = ids("polygonOutlineIds")
+        fun vertexBufferIds() = ids("vertexBufferIds")
+        fun splitBufferIds() = ids("splitBufferIds")
+        fun uploadBufferIds() = ids("uploadBufferIds")
+        fun tripleBufferIds() = ids("tripleBufferIds")
+        fun tertiaryBufferIds() = ids("tertiaryBufferIds")
+        fun singleBufferIds() = ids("singleBufferIds")
+        fun secondaryBufferIds() = ids("secondaryBufferIds")
+        fun reserveBufferIds() = ids("reserveBufferIds")
+        fun poolBufferIds() = ids("poolBufferIds")
+        fun pairedBufferIds() = ids("pairedBufferIds")
+        fun mixedBufferIds() = ids("mixedBufferIds")
+        fun extraBufferIds() = ids("extraBufferIds")
+        fun batchBufferIds() = ids("batchBufferIds")
+        fun auxBufferIds() = ids("auxBufferIds")
+        fun routeBufferIds() = ids("routeBufferIds")
+        fun pointBufferIds() = ids("pointBufferIds")
+        fun texCoordBufferIds() = ids("texCoordBufferIds")
+        fun spriteBufferIds() = ids("spriteBufferIds")
+        fun shapeBufferIds() = ids("shapeBufferIds")
+        fun positionBufferIds() = ids("positionBufferIds")
+        fun bufferIds() = ids("bufferIds")
+        fun overlayBuffers() = ids("overlayBuffers")
+        fun lineHandles() = ids("lineHandles")
+        fun fillHandles() = ids("fillHandles")
+        fun labelHandles() = ids("labelHandles")
+        fun quadHandles() = ids("quadHandles")
+        fun trafficBuffers() = ids("trafficBuffers")
+        fun markerBuffers() = ids("markerBuffers")
+        fun routeBuffers() = ids("routeBuffersFn")
+        fun release(count: Int) { released += count }
+        fun releaseBuffers(count: Int) { released += count }
+        fun addDrawCalls(count: Int) { drawCalls += count }
+        fun advance(count: Int) { drawCalls += count }
+    }
+
+    /** Buffer names and the vertex batch shared by all renderers. */
+    object BufferIds {
+        private val ids = BufferIdSet()
+        private val batch = FloatArray(4096)
+        private var batchCount = 0
+        fun routeBufferIds() = ids.routeBufferIds()
+        fun pointBufferIds() = ids.pointBufferIds()
+        fun texCoordBufferIds() = ids.texCoordBufferIds()
+        fun spriteBufferIds() = ids.spriteBufferIds()
+        fun shapeBufferIds() = ids.shapeBufferIds()
+        fun vertexData(): FloatArray = batch
+        fun vertexCount(): Int = batchCount
+        fun addDrawCalls(count: Int) = ids.addDrawCalls(count)
+    }
+
+    val bufferIds = BufferIdSet()
+    val bufferHandles = BufferIdSet()
+    val glBufferHandles = BufferIdSet()
+    val frameTimer = BufferIdSet()
+
+    // Matrices, 4x4 in column order as android.opengl.Matrix keeps them.
+    val mvpMatrix = FloatArray(16).also { Matrix.setIdentityM(it, 0) }
+    val viewMatrix = FloatArray(16).also { Matrix.setIdentityM(it, 0) }
+    val modelMatrix = FloatArray(16).also { Matrix.setIdentityM(it, 0) }
+    val projectionMatrix = FloatArray(16).also { Matrix.setIdentityM(it, 0) }
+    val orthoMatrix = FloatArray(16).also { Matrix.setIdentityM(it, 0) }
+    val invMatrix = FloatArray(16).also { Matrix.setIdentityM(it, 0) }
+
+    // Shader program and attribute / uniform locations, set by the concrete renderer.
+    var programId = 0
+    var positionLoc = 0
+    var sourceColorLoc = 0
+    var colorAttrib = 0
+    var positionAttrib = 0
+    var texCoordAttrib = 0
+    var texCoordInLoc = 0
+    var timeLoc = 0
+
+    var pointSizeUniform = 0
+    var textureCoordAttrib = 0
+    var mPositionHandle = 0
+    var mTexCoordinateHandle = 0
+    var rotateHandle = 0
+    var mMVPMatrixHandle2 = 0
+    var mFont = 0
+    var positionSize = 2
+    var heightSize = 1
+    var vertexStride = 4
+
+    // Line and drawing figures.
+    var minSteps = 1f
+    var lineWidthMin = 1f
+    var lineWidthMax = 64f
+    var minLineWidth = 1f
+    var maxLineWidth = 64f
+    var lineScale = 1f
+    /** Route stroke widths as (line, border) pairs; the concrete renderers' comments work with (8, 2). */
+    var strokeWidthPairs: List<Pair<Int, Int>> = listOf(Pair(8, 2))
+    fun strokeWidths(): List<Pair<Int, Int>> = strokeWidthPairs
+    var strokeScales: List<Pair<Float, Float>> = listOf(Pair(1f, 1f))
+    var scalePairs: List<Pair<Float, Float>> = listOf(Pair(1f, 1f))
+    val colorBuffer = FloatArray(4)
+    var matrix: FloatArray? = null
+    var renderMode = 0
+    var renderLevel = 0
+    var maxRenderLevel = 0
+    var drawLimit = 0
+    var rangeStart = 0
+    var rangeEnd = 0
+    var extraSize = 0
+    var currentZoom = 0
+    var frameCount = 0
+    var uploadMillisType1 = 0L
+    var uploadMillisOther = 0L
+
+    // Camera figures.
+    var centerPoint = FloatPoint(0f, 0f)
+    var rotationOrigin = FloatPoint(0f, 0f)
+    var anchorOffset = FloatPoint(0f, 0f)
+    val touchPoint = FloatPoint(0f, 0f)
+    var cameraOffsetY = 0f
+    @get:JvmName("speedValue")
+    var speed = 0f
+    @get:JvmName("metersPerPixelValue")
+    var metersPerPixel = 1f
+    @get:JvmName("zoomLevelValue")
+    var zoomLevel = 1f
+    var lastRenderedScale = 0f
+    var worldScale = 1f
+    var trackingEnabled = false
+    var isRouteVisible = true
+    var isDarkMode = false
+    var dirtyFlag = false
+
+    fun getSpeed(): Float = speed
+    fun getMetersPerPixel(): Float = metersPerPixel
+    fun getZoomLevel(): Float = zoomLevel
+    fun isNight(): Boolean = isNightMode
+    fun getRoutes(): List<Route> = routes
+    fun getRoutes2(): List<Route> = routes
+
+    /** The map data the passes draw from; while it is null every pass returns at once. */
+    var mapData: MapDataManager? = null
+    var galveBex: GalveBex? = null
+    val dpiUtils: DipUtils get() = dipUtils
+    fun getDipUtils(): DipUtils? = dipUtils
+
+    var fpsDisplay: Any? = null
+    /** The user location marker that the renderer draws over the map. */
+    var overlay: CarMarker? = null
+    var renderCallback: RenderCallback? = null
+    var animationTask: AnimationTask? = null
+    var job: Job? = null
+    val camera = CameraState()
+    var isInteractive = false
+    var viewMode = 0
+    var mapWidth = 0f
+    var mapHeight = 0f
+    var routeRenderInfo: RouteRenderInfo? = null
+    var bitmapLoadListener: BitmapLoadListener? = null
+    @get:JvmName("routeList")
+    var routes: List<Route> = emptyList()
+    var isNightMode = false
+    var isDayMode = true
+
+    val stopFlag = AtomicBoolean(false)
+    val stepCounter = AtomicInteger(0)
+    val renderRequested = AtomicBoolean(false)
+    val redrawRequested = AtomicBoolean(false)
+    val mapReadyFlag = AtomicBoolean(false)
+    val syncingFlag = AtomicBoolean(false)
+    val firstFix = AtomicBoolean(false)
+    val pendingFlag = AtomicBoolean(false)
+    val loadingFlag = AtomicBoolean(false)
+    val flingFlag = AtomicBoolean(false)
+    private val started = AtomicBoolean(false)
+    private var asyncDrawRoute = false
+
+    fun startedFlag(): AtomicBoolean = started
+
+    fun setTouchDown(width: Float, height: Float) {
+        mapWidth = width
+        mapHeight = height
+    }
+
+    fun setViewMode(mode: Int) {
+        viewMode = mode
+    }
+
+    fun setAndRefresh(isAsync: Boolean) {
+        asyncDrawRoute = isAsync
+        redrawRequested.set(true)
+    }
+
+    fun setBitmapLoadListener(listener: BitmapLoadListener?) {
+        bitmapLoadListener = listener
+    }
+
+    fun setRouteInfo(info: RouteRenderInfo) {
+        routeRenderInfo = info
+        redrawRequested.set(true)
+    }
+
+    open fun updateLocation(location: RouteLocation?, animate: Boolean) {
+        redrawRequested.set(true)
+    }
+
+    fun refreshRoutes() {
+        redrawRequested.set(true)
+    }
+
+    fun finishMove() {
+        stopFlag.set(false)
+    }
+
+    /** The signed turn from one bearing to another, in -180..180 degrees. */
+    fun normalizedAngleDelta(from: Float, to: Float): Float {
+        var delta = (to - from) % 360f
+        if (delta > 180f) delta -= 360f
+        if (delta < -180f) delta += 360f
+        return delta
+    }
+
+    /** Map position to screen pixels through mvpMatrix and the view size. */
+    fun convertMapToScreen(x: Float, y: Float, out: FloatPoint) {
+        val v = floatArrayOf(x, y, 0f, 1f)
+        val r = FloatArray(4)
+        Matrix.multiplyMV(r, 0, mvpMatrix, 0, v, 0)
+        val w = if (r[3] != 0f) r[3] else 1f
+        out.x = (r[0] / w + 1f) * 0.5f * mapWidth
+        out.y = (1f - r[1] / w) * 0.5f * mapHeight
+    }
+
+    /** Screen pixels back to the map plane through the inverse of mvpMatrix. */
+    fun convertScreenToMap(x: Float, y: Float, out: FloatPoint) {
+        Matrix.invertM(invMatrix, 0, mvpMatrix, 0)
+        val nx = if (mapWidth > 0f) x / mapWidth * 2f - 1f else 0f
+        val ny = if (mapHeight > 0f) 1f - y / mapHeight * 2f else 0f
+        val r = FloatArray(4)
+        Matrix.multiplyMV(r, 0, invMatrix, 0, floatArrayOf(nx, ny, 0f, 1f), 0)
+        val w = if (r[3] != 0f) r[3] else 1f
+        out.x = r[0] / w
+        out.y = r[1] / w
+    }
+
+    fun convertScreenToMap(screen: FloatPoint): FloatPoint = FloatPoint(0f, 0f).also { convertScreenToMap(screen.x, screen.y, it) }
+
+    fun convertScreenToMapInt(x: Int, y: Int, out: FloatPoint) = convertScreenToMap(x.toFloat(), y.toFloat(), out)
+
+    fun convertScreenToMapPoint(x: Float, y: Float, out: FloatPoint, useProjection: Boolean = false) = convertScreenToMap(x, y, out)
+
+    /** The map area that the view shows, from its screen corners. */
+    fun getCameraPosition(): BoundingRect {
+        val a = FloatPoint(0f, 0f).also { convertScreenToMap(0f, 0f, it) }
+        val b = FloatPoint(0f, 0f).also { convertScreenToMap(mapWidth, mapHeight, it) }
+        return BoundingRect(IntPoint(minOf(a.x, b.x).toInt(), minOf(a.y, b.y).toInt()), IntPoint(maxOf(a.x, b.x).toInt(), maxOf(a.y, b.y).toInt()))
+    }
+
+    fun currentScale(): Float = zoomLevel
+
+    fun isOverlappedWithScreenRect(screenRect: RectF, region: KNMapCoordinateRegion): Boolean =
+        RectF.intersects(region.getScreenBound(this), screenRect)
+
+    fun isOverlappedWithScreenPoint(screenPoint: FloatPoint, region: KNMapCoordinateRegion): Boolean =
+        region.getScreenBound(this).contains(screenPoint.x, screenPoint.y)
+
+    // GLSurfaceView.Renderer: the stand-in keeps the view size and draws nothing.
+    override fun onSurfaceCreated(gl: GL10?, config: EGLConfig?) {}
+
+    override fun onSurfaceChanged(gl: GL10?, width: Int, height: Int) {
+        mapWidth = width.toFloat()
+        mapHeight = height.toFloat()
+    }
+
+    override fun onDrawFrame(gl: GL10?) {
+        drawFrame(gl)
+    }
+
+    // Hooks that the concrete renderers override.
+    open fun drawFrame(unused: GL10?) {}
+    open fun onStart() {}
+    open fun onStop() {}
+    open fun onPause() {}
+    open fun onResume() {}
+    open fun onDestroy() {}
+    open fun onTouchStart() {}
+    open fun getMapLevel(): Int = 0
+    open fun releaseResources() {}
+    open fun updateFrame() {}
+    open fun getViewSize(): Pair<Int, Int> = Pair(mapWidth.toInt(), mapHeight.toInt())
+    open fun startAnimation() {}
+    open fun stopAnimation() {}
+    open fun resetView() {}
+    open fun computeViewMatrices() {}
+    open fun updateZoomFactors(viewportWidth: Float, viewportHeight: Float) {}
+    open fun updateProjection(changed: Boolean) {}
+    open fun updateCamera() {}
+    open fun updateOrtho(width: Int, height: Int) {
+        Matrix.orthoM(orthoMatrix, 0, 0f, width.toFloat(), height.toFloat(), 0f, -1f, 1f)
+    }
+    open fun setScale(scale: Float) {
+        this.scale = scale
+    }
+    open fun setTitle(color: String?) {}
+    open fun clearScreen(color: String?) {}
+    open fun setRotationEnabled(enabled: Boolean) {}
+    open fun createBuffers() {}
+    open fun deleteBuffers() {}
+    internal open fun drawOverlays(canvas: List<SpriteImage>) {}
+    open fun drawOverlays() {}
+    internal open fun drawSprites(canvas: List<SpriteImage>) {}
+    open fun drawRouteFlag(segmentPlayDegrees: Float) {}
+    open fun drawBuildings() {}
+    open fun drawTiles() {}
+    open fun drawMarkers(redraw: Boolean) {}
+    open fun drawMapObjects(gl: GL10?) {}
+    open fun drawPoiIcons(): Int = 0
+    open fun drawFeatures() {}
+    open fun drawBackdrop() {}
+    open fun drawTextLabels(): Pair<Int, Int> = Pair(0, 0)
+    open fun drawTraffic() {}
+    open fun drawShapes() {}
+    open fun calculateDistance(routeArray: List<Route>, routeVertices: List<FloatArray>, routeBorderColor: List<List<FloatArray>>): Float = 0f
+    open fun drawRoutes(routeArray: List<Route>, routeVertices: List<FloatArray>, routeBorderColor: List<List<FloatArray>>): Float = 0f
+
+    open fun uploadVertexData(textureIndexCache: TextureIndexCache?, hashData: String, i: Int, targetAddressArray: IntArray,
+                              glArrayBuffer: Int, targetVtx: FloatArray, time: Long = 0L) {}
+
+    open fun uploadIndexData(textureIndexCache: TextureIndexCache?, hashData: String, i: Int, targetAddressArray: IntArray,
+                             glElementArrayBuffer: Int, targetIdc: ShortArray, time: Long = 0L) {}
+
+    open fun drawTargets(textureIndexCache: TextureIndexCache?, hashData: String, i: Int, targetAddressArray: IntArray,
+                         glElementArrayBuffer: Int, targetIdc: IntArray, time: Long = 0L) {}
+}

@@ -1,0 +1,39 @@
+// Stand-in for the navigation engine's gesture map view: a KNBaseMapView that keeps which gestures are on and turns
+// the gesture listeners' pitch, rotate and scale calls into camera changes on its controller; it draws nothing itself.
+package com.brisavik.lorvilia.map.knmapview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ScaleGestureDetector
+import app.concurrent3.FloatPoint
+import app.map.view.MapViewDelegate
+
+class KNMapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : KNBaseMapView(context, attrs) {
+
+    val SCALE_GESTURE_ENABLE = 0
+    val PITCH_GESTURE_ENABLE = 1
+    val ROTATE_GESTURE_ENABLE = 2
+    val PAN_GESTURE_ENABLE = 3
+
+    /** One switch per gesture, indexed by the constants above. */
+    val touchEnable = booleanArrayOf(true, true, true, true)
+
+    var mapViewDelegate: MapViewDelegate? = null
+    var enableScrollWithZoom = true
+
+    internal val currentCamera get() = getCurrentCamera()
+
+    /** Tilts by moveDist pixels of a two-finger drag, one degree for each ten pixels, kept within 0..60. */
+    fun pitchToRadianInPos(moveDist: Float, isAnimate: Boolean) {
+        tilt = (tilt + moveDist / 10f).coerceIn(0f, 60f)
+    }
+
+    /** Turns the map by delta degrees about the given screen point. */
+    fun rotateToCamera(posX: Float, posY: Float, delta: Float, isAnimate: Boolean) {
+        bearing = ((bearing + delta) % 360f + 360f) % 360f
+    }
+
+    fun setCameraForScale(detector: ScaleGestureDetector, focusDelta: FloatPoint, isAnimate: Boolean = false) {
+        knMapControlManager?.setCameraForScale(detector.focusX + focusDelta.x, detector.focusY + focusDelta.y, detector.scaleFactor)
+    }
+}
