@@ -154,7 +154,7 @@ fun ConsignNotContactCustomerDialog(
  * within 500 ms of the last handled one are dropped.
  */
 @Composable
-private fun Item(label: String, onClick: () -> Unit) {
+internal fun Item(label: String, onClick: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()

@@ -241,7 +241,7 @@ private fun ScaffoldContent(
 }
 
 @Composable
-private fun TopGroup(
+internal fun TopGroup(
     modifier: Modifier = Modifier,
     suspend: Suspend,
     onClickCallCenter: () -> Unit,
@@ -257,7 +257,7 @@ private fun TopGroup(
 }
 
 @Composable
-private fun BottomGroup(
+internal fun BottomGroup(
     modifier: Modifier = Modifier,
     text: String,
     kind: DriverBlockReason,

@@ -19,7 +19,7 @@ object AroundMenuState {
     /**
      * Private, so every change goes through setDriveMode and its eco reset.
      */
-    private var driveMode: ViewState // 주행 화면 유형
+    internal var driveMode: ViewState // 주행 화면 유형
     var voiceGuide: Boolean // 음성 안내
     var drivingSettings: BitmapCache // 주행 설정
     var mascot: Observable<ViewType> // 캐릭터

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 fun RadioButtonLambda(label: String, enabled: Boolean, hint: String, onTextChange: (String)->Unit, onClick: ()->Unit) {
     RadioButton(
         label = label,
-        enabled = enabled,
+        agreementChecked = enabled,
         hint = hint,
         onTextChange = onTextChange,
         onClick = onClick

@@ -122,7 +122,7 @@ fun ZalleRaAgreementScreen(navigator: AppNavigator, viewModel: ZalleRaAgreementV
 }
 
 @Composable
-private fun RadioButton(
+internal fun RadioButton(
     label: String,
     agreementChecked: Boolean,
     hint: String? = null,

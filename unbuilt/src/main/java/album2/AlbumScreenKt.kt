@@ -53,7 +53,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import carcheck.R
+import com.kakao.wheel.driver.R
 import detail.ImageDetail
 import app.dialog4.DefaultDialog
 import image.AlbumImage
@@ -363,7 +363,7 @@ private fun ImageContent(
 }
 
 @Composable
-private fun BottomComponent(
+internal fun BottomComponent(
     agreement: PhotoCheckTracker,
     imageCount: Int,
     items: List<AlbumImage.Local>,
@@ -491,7 +491,7 @@ private fun BottomComponent(
 
 @Composable
 @Preview(showBackground = true)
-private fun Preview() {
+internal fun Preview() {
     // With both lists empty, the preview shows the empty message and disabled buttons.
     KakaoDriverTheme {
         AlbumScreen(

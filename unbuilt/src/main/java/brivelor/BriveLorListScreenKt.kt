@@ -131,7 +131,7 @@ fun BriveLorListScreen(
 }
 
 @Composable
-private fun BriveLorItem(
+internal fun BriveLorItem(
     listener: ExpenseScreenListener,
     briveLor: BriveLor,
     onItemClick: (Int) -> Unit,

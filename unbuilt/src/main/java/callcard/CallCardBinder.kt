@@ -17,7 +17,7 @@ import app.common.enums.TransportType
 import app.driver.ui.TextViewUtil
 import app.driver4.Properties
 import app.resources2.CallCardUtils
-import app.resources2.R
+import com.kakao.wheel.driver.R
 import app.ui.servicetype.getServiceTypeColorByCallRequest
 import app.ui.servicetype.getServiceTypeDrawableByCallRequest
 import app.view.getDistanceReadable

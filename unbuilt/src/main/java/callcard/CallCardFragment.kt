@@ -22,7 +22,7 @@ import app.common.enums.ProductType
 import app.common.enums.ServiceType
 import app.model.LocationDisplayInfo
 import app.call.CallRequest
-import resources.R
+import com.kakao.wheel.driver.R
 import resources.hideAccesibility
 import resources.setOnSingleClickListener
 import span.CenterImageSpan
@@ -43,7 +43,7 @@ class CallCardFragment : HiltBaseFragment() {
      * instance with the activity and any other fragment scoped the same way, and the state
      * survives re-creation of the fragment.
      */
-    private val viewModel: CallCardViewModel by createViewModelLazy(
+    internal val viewModel: CallCardViewModel by createViewModelLazy(
         CallCardViewModel::class,
         {
             requireActivity().viewModelStore

@@ -15,6 +15,6 @@ class FindRouteStateCollector (
      * pair.
      */
     suspend operator fun invoke(event: RouteWrapper) {
-        viewModel.routeWrapperState.emit(Triple(event, location, params))
+        viewModel._routeWrapper.emit(Triple(event, location, params))
     }
 }

@@ -9,6 +9,6 @@ class SpeedUpdateCoroutine(
 ) {
     suspend operator fun  invoke(kph: Double) {
         // Pairs the new speed with the latest location held by the view model.
-        activity.updateLocation(activity.isTracking,viewModel.currentLocation.value,kph)
+        activity.updateCurrentLocationMarker(activity.isTracking,viewModel.currentLocation.value,kph)
     }
 }

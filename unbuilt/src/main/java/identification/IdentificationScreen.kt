@@ -40,7 +40,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.kakao.wheel.driver.R
 import app.badge.DefaultButton
 import app.badge.TopBar
 import theme.AppColors.B

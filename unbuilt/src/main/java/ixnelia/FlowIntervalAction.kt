@@ -32,7 +32,7 @@ class FlowIntervalAction(
         delay(targetMillis)
         while (true) {
             attempt++
-            WheelTracker.logMessage(
+            WheelTracker.INSTANCE.logMessage(
                 "$tag.flowInterval success - attempt : $attempt, targetMillis : $targetMillis",
                 true
             )

@@ -14,7 +14,7 @@ object LogSendCallback : (ByteArray?, SdkError?) -> Unit {
         if (err != null) {
             KNLogToTag("routeErrorDetector", "GPS Log Send Network Error")
         } else if (out != null) {
-            val jRoot = parseJsonObject(out)
+            val jRoot = out.parseJsonObject()
             if (jRoot != null) {
                 // If "result" is missing, optBoolean returns false and the response is treated as
                 // a server error.

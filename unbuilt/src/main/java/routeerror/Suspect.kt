@@ -56,7 +56,7 @@ open class Suspect {
         record.write(min(0xFF, aMapMatching.gpsOrigin.vdop).toByte())
 
         val cal2 = Calendar.getInstance(Locale.getDefault())
-        record.write(secondsBetween(cal2, startDate).toInt())
+        record.write(cal2.secondsBetween(startDate).toInt())
 
         records.add(record)
 

@@ -54,7 +54,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import aml.R
+import com.kakao.wheel.driver.R
 import dj.CardPatterns
 import dj.CardTextUtils
 import dj.DriverLicenseClass
@@ -699,7 +699,7 @@ fun SelectBoxWithLicenseCard(
  * A null, blank or non-matching number yields the error message. The empty string means valid, and
  * callers test only for emptiness.
  */
-private fun getLicenseNumberErrorText(context: Context, licenseNumber: String?): String {
+internal fun getLicenseNumberErrorText(context: Context, licenseNumber: String?): String {
     val isMatched = licenseNumber != null && CardPatterns.driverCardNumber.matches(licenseNumber)
     return if (!licenseNumber.isNullOrBlank() && isMatched) {
         ""
@@ -709,7 +709,7 @@ private fun getLicenseNumberErrorText(context: Context, licenseNumber: String?):
 }
 
 // Strips hyphens while the field is focused and restores them once focus is lost
-private fun getLicenseNumberHypenText(text: AppCompatEditText, hasFocus: Boolean): String {
+internal fun getLicenseNumberHypenText(text: AppCompatEditText, hasFocus: Boolean): String {
     var licenseNumber = text.text.toString()
     if (hasFocus) {
         // While focused, the field holds digits only, at most 12 characters.
@@ -734,7 +734,7 @@ private fun getLicenseNumberHypenText(text: AppCompatEditText, hasFocus: Boolean
  * An empty name reports the blank error, and a name that fails CardPatterns.name reports the
  * format error. The empty string means valid.
  */
-private fun getNameErrorText(context: Context, name: CharSequence): String {
+internal fun getNameErrorText(context: Context, name: CharSequence): String {
     return if (name.isEmpty()) {
         context.getString(R.string.idrecog_result_name_error_blank)
     } else if (!CardPatterns.name.matches(name)) {
@@ -748,7 +748,7 @@ private fun getNameErrorText(context: Context, name: CharSequence): String {
  * An empty value or one that fails registrationCardNumberBehind yields the format error. The empty
  * string means valid.
  */
-private fun getRegistrationNumberErrorText(context: Context, number: CharSequence): String {
+internal fun getRegistrationNumberErrorText(context: Context, number: CharSequence): String {
     val isMatched = CardPatterns.registrationCardNumberBehind.matches(number)
     return if (number.isNotEmpty() && isMatched) {
         ""

@@ -6,4 +6,5 @@ sealed class DriverException : Throwable() {
      */
     object Rejected : DriverException()
     object Cancelled : DriverException()
+    object DefaultFailure : DriverException()
 }

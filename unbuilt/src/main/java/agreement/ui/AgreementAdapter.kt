@@ -58,7 +58,7 @@ class AgreementAdapter constructor(var listener: Listener?, val noMarginItemUI:B
             // This runs after the toggle, so the toast reports the new state, stamped with today's
             // date, such as 2024.03.05.
             val format = if (item.isChecked) resIds.first else resIds.second
-            context.toast(context.getString(format, dateFormat.format(Date())))
+            toast(context, context.getString(format, dateFormat.format(Date())))
         }
     }
 

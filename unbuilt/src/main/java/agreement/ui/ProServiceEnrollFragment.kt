@@ -39,7 +39,7 @@ class ProServiceEnrollFragment : ProServiceIntroFragmentBase() {
 
         binding?.webview?.webViewClient = ProServiceWebViewClient()
         binding?.webview?.webChromeClient = ProServiceWebChromeClient()
-        binding?.webview?.loadUrl(LocalStore.getUserLocal().properties.proServiceEnrollUrl)
+        binding?.webview?.loadUrl(LocalStore.userLocal.properties.proServiceEnrollUrl)
 
         binding?.btnRegister?.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L

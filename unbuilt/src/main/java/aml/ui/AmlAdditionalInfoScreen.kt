@@ -833,7 +833,7 @@ internal fun ContentsComponents(
 }
 
 @Composable
-private fun EtcJobEditText(
+internal fun EtcJobEditText(
     text: String,
     onTextChange: (String) -> Unit,
     coroutineScope: CoroutineScope,
@@ -868,7 +868,7 @@ private fun EtcJobEditText(
 }
 
 @Composable
-private fun SelectJobTitle() {
+internal fun SelectJobTitle() {
     Spacer(modifier = Modifier.height(16.dp))
     Text(
         text = stringResource(R.string.ocr_additional_etc_job_title),
@@ -878,7 +878,7 @@ private fun SelectJobTitle() {
     )
 }
 
-private fun getAdditionalInfoData(
+internal fun getAdditionalInfoData(
     idCardType: IdCardType?,
     amlCddInfoResult: AmlCddInfoResult,
     imageFile: File?,
@@ -928,7 +928,7 @@ private fun getAdditionalInfoData(
     }
 }
 
-private fun getEmailErrorText(context: Context, email: String?): String {
+internal fun getEmailErrorText(context: Context, email: String?): String {
     // EMPTY and INVALID share one message, and a valid address returns an empty string. The screen
     // treats an empty string as no error, for the border colour and for the text below.
     return if (getEmailError(email) == FieldValidationState.INVALID || getEmailError(email) == FieldValidationState.EMPTY) {
@@ -940,7 +940,7 @@ private fun getEmailErrorText(context: Context, email: String?): String {
  * The same convention holds for phone: an empty string means the number passed and nothing is
  * shown.
  */
-private fun getPhoneErrorText(context: Context, phoneManager: PhoneManager, stage: Stage, phone: String?): String {
+internal fun getPhoneErrorText(context: Context, phoneManager: PhoneManager, stage: Stage, phone: String?): String {
     val phoneError = getPhoneError(phoneManager, stage, phone)
     return if (phoneError == SubmitState.INVALID || phoneError == SubmitState.EMPTY) {
         context.getString(R.string.ocr_additional_error_phone)

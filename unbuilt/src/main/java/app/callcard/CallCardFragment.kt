@@ -30,7 +30,7 @@ class CallCardFragment : CallCardFragmentBase() {
      * Scoped to the host activity, so this fragment shares the activity's view model instance and
      * it outlives the fragment's view.
      */
-    private val viewModel: CallCardViewModel by activityViewModels()
+    internal val viewModel: CallCardViewModel by activityViewModels()
 
     private val cardController = FrontCallCardTracker()
 

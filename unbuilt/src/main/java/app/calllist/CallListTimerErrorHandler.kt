@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class CallListTimerErrorHandler(private val viewModel: CallListViewModel) {
     suspend operator fun invoke(collector: FlowCollector<Long>, throwable: Throwable?) {
         // Runs on any completion, normal or failed, and always hides the countdown.
-        viewModel.countdownTime.value = null
+        viewModel.remainingTime.value = null
     }
 }

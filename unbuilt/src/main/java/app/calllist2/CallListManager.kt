@@ -45,7 +45,7 @@ class CallListManager(
   private val localBridge: CacheManager,
   private val userRepository: DriverApi,
   private val callRepository: CallRepository,
-  private val callRepositoryV2: DriveService,
+  internal val callRepositoryV2: DriveService,
   private val driverDispatcher: DispatcherProvider,
   private val externalScope: AppCoroutineScope,
   private val locationManager: DriverLocationManager,

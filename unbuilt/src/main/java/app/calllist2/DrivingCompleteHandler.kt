@@ -10,7 +10,7 @@ class DrivingCompleteHandler(
   suspend fun handle() {
     // A failure is only logged and never rethrown, so the caller carries on either way.
     when (val result = host.releaseDrivingCompleteResourceUseCase()) {
-      is UiResult.Success2 -> {
+      is UiResult.Success<*> -> {
         Timber.tag("onDrivingComplete").d("Success")
       }
       is UiResult.Error -> {

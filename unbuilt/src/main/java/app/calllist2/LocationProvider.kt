@@ -50,7 +50,7 @@ import timber.log.Timber
 class LocationProvider(
 	private val context: Context,
 	private val fusedLocationProviderClient: FusedLocationProviderClient,
-	private val userRepository: DriverApi,
+	internal val userRepository: DriverApi,
 	private val stage: AppConfig
 ) : WheelLocationManager {
 
@@ -64,12 +64,12 @@ class LocationProvider(
 	 */
 	private val locationUpdateFlag = MutableStateFlow(false)
 
-	private val singleRequest = LocationRequest.create().apply {
+	internal val singleRequest = LocationRequest.create().apply {
 		priority = LocationRequest.PRIORITY_HIGH_ACCURACY
 		isWaitForAccurateLocation = false
 	}
 
-	private val continuousRequest = LocationRequest.create().apply {
+	internal val continuousRequest = LocationRequest.create().apply {
 		priority = LocationRequest.PRIORITY_HIGH_ACCURACY
 		// Updates arrive every 1000 ms, or as often as every 500 ms when available sooner.
 		interval = 1000

@@ -37,7 +37,7 @@ class PushHandler(
   private val contextProvider: ResourceProvider,
   private val navigator: AppNavigator,
   private val soundManager: AlertPlayer,
-  private val releaseDrivingCompleteResourceUseCase: ClearCallDataAction,
+  internal val releaseDrivingCompleteResourceUseCase: ClearCallDataAction,
 ) : PushReceiverSource {
 
   /**

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import app.R
+import com.kakao.wheel.driver.R
 import coil.compose.rememberImagePainter
 import photo.PhotoSource
 import theme.AppColors

@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.common.FileUtil
-import app.common.R
+import com.kakao.wheel.driver.R
 import app.dialog4.DefaultDialog
 import call.model.CallTarget
 import app.resource2.Colors
@@ -319,7 +319,7 @@ fun CameraScreenWithUIState(
  * Camera Preview 컴포저블
  */
 @Composable
-private fun CameraComponent(
+internal fun CameraComponent(
     modifier: Modifier = Modifier,
     tiara: TiaraTracker,
     imageCapture: ImageCapture,

@@ -1,5 +1,6 @@
 package app.camera3
 
+import com.kakao.wheel.driver.R
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager

@@ -26,7 +26,7 @@ class CropFragment : BaseCropFragment() {
      */
     private var binding: FragmentCropBinding? = null
 
-    private val cropViewModel: CropViewModel by activityViewModels()
+    internal val cropViewModel: CropViewModel by activityViewModels()
 
     private val onAction: (ImageResult) -> Unit = { action: ImageResult ->
         when (action) {

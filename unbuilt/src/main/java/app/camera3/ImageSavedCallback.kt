@@ -1,5 +1,6 @@
 package app.camera3
 
+import com.kakao.wheel.driver.R
 import android.app.Activity
 import android.content.Intent
 import android.hardware.Camera

@@ -100,7 +100,7 @@ class ServerConnection : ClientListener, GpsDataListener {
     //-------------------------------------------------------------------------
     // 위치업데이트 로그 전송
     //-------------------------------------------------------------------------
-    private fun flushLogs() {
+    internal fun flushLogs() {
         pendingLogs?.let { logs ->
             for (item in logs) {
                 var drKey: String? = item["drkey"] as String

@@ -88,13 +88,13 @@ private fun Driver.hasNonEmptyId() = this.id?.isNotEmpty() == true
  * Driver API와 WebSocket을 통한 연결을 관리하는 서비스 클래스입니다.
  */
 class ConnectionServiceManager(
-    private val userRepository: DriverApi,
+    internal val userRepository: DriverApi,
     private val callRepository: CallRepository,
     private val callRepositoryV2: DriveService,
-    private val connectionManager: MessageChannel,
-    private val locationManager: WheelLocationManager,
+    internal val connectionManager: MessageChannel,
+    internal val locationManager: WheelLocationManager,
     private val driverDispatcher: DispatcherProvider,
-    private val pushHandler: PushReceiverSource,
+    internal val pushHandler: PushReceiverSource,
     private val callListManager: CallListManager,
     private val notificationManager: CallNotifier,
     private val getRemoteDriverUseCase: RemoteDriverCashingLoader,
@@ -331,7 +331,7 @@ class ConnectionServiceManager(
     }
 
     // Base Coroutine Scope
-    private val scope = object : CoroutineScope {
+    internal val scope = object : CoroutineScope {
         // With SupervisorJob, one failing child does not cancel the other jobs in this scope.
         override val coroutineContext: CoroutineContext = SupervisorJob() + driverDispatcher.Main
     }
@@ -366,7 +366,7 @@ class ConnectionServiceManager(
     fun getAction(): SharedFlow<ConnectionState> = actionFlow
 
     // 에러 플로우
-    private val errorFlow: MutableSharedFlow<Throwable> = MutableSharedFlow()
+    internal val errorFlow: MutableSharedFlow<Throwable> = MutableSharedFlow()
     val error: SharedFlow<Throwable> = errorFlow.asSharedFlow()
 
     // 출고 갱신 플로우

@@ -7,7 +7,7 @@ import call.model.CallTarget
 /**
  * Wraps HorizontalPager as a composable slot; the arguments are captured when the lambda is built.
  */
-fun PagerContentLambda(
+internal fun PagerContentLambda(
     modifier: Modifier,
     listener: ImageViewerListener,
     pagerState: DetailImageState.HasData,

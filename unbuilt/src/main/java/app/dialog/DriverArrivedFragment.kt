@@ -44,7 +44,7 @@ import app.event.PushMessageInterface.StopOverRequestPushMessage
 import app.model.StopoverLocation
 import app.res2.DrivingView
 import app.res2.PremiumUiState
-import app.res2.R
+import com.kakao.wheel.driver.R
 import app.session.LocalStore
 import app.ui.servicetype.getAcceptAndDisableDrawableByServiceType
 import app.ui.servicetype.getColorByServiceTypeAndFareType
@@ -243,7 +243,7 @@ class DriverArrivedFragment :
      * ownerProducer { this } scopes this view model to the fragment, unlike drivingViewModel,
      * which is shared with the activity.
      */
-    private val arrivedViewModel: PremiumDriverArrivedViewModel by viewModels<PremiumDriverArrivedViewModel>(
+    internal val arrivedViewModel: PremiumDriverArrivedViewModel by viewModels<PremiumDriverArrivedViewModel>(
         ownerProducer = { this }
     )
     

@@ -8,7 +8,7 @@ class CountdownTextUpdater(private val owner: PhoneNumberVerificationFragment) {
      */
     suspend operator fun invoke(itv: Int) {
         owner.binding?.countdown?.apply {
-            text = owner.getFormattedCountDown(itv)
+            text = owner.getFormattedCountDown(itv.toLong())
         }
     }
 }

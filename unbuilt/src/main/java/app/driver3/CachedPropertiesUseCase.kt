@@ -3,7 +3,7 @@ package app.driver3
 import app.coroutines2.DispatcherProvider
 import app.driver4.Properties
 import app.driver6.DriverApi
-import app.viewmodel.WheelResult
+import app.viewmodel.UiResult
 import app.viewmodel.tryWheelResult
 import kotlinx.coroutines.withContext
 
@@ -16,7 +16,7 @@ class CachedPropertiesUseCase(private val userRepository: DriverApi, private val
      * Runs the repository read on driverDispatcher.IO, so callers need not switch threads;
      * tryWheelResult wraps the outcome.
      */
-    suspend operator fun invoke(): WheelResult<Properties> {
+    suspend operator fun invoke(): UiResult<Properties> {
         return tryWheelResult {
             withContext(driverDispatcher.IO) {
                 userRepository.getCachedPropertiesWithoutFlow()

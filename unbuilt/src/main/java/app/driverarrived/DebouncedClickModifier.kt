@@ -16,7 +16,7 @@ class DebouncedClickModifier(
 
 	val debounceMillis: Long,
 	val call: Call,
-	val uiState: Stateable.HasData,
+	val uiState: UiState.HasData,
 	val openCallState: MutableState<Boolean>,
 	val normalState: MutableState<Boolean>
 

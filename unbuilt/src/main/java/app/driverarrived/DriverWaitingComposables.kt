@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
-import app.callflow.normal.R
+import com.kakao.wheel.driver.R
 import theme.AppColors
 import d1.r_2
 

@@ -46,7 +46,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.badge.SlideSwitch
-import app.callflow.normal.R
+import com.kakao.wheel.driver.R
 import app.corporation.OpenCallMemoDialog
 import app.dialog4.DefaultDialog
 import app.dialog4.DefaultOpenCallDialog

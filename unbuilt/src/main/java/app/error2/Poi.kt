@@ -178,9 +178,9 @@ class Poi() : Parcelable {
         aBw.writeString(name)
         aBw.writeInt(pos.x)
         aBw.writeInt(pos.y)
-        aBw.writeString(poiId)
+        aBw.writeString(poiId ?: "")
         aBw.writeString(rpFlag)
-        aBw.writeString(address)
+        aBw.writeString(address ?: "")
         aBw.writeInt(destinationType.value)
     }
 

@@ -1,5 +1,6 @@
 package app.garlevel
 
+import com.kakao.wheel.driver.R
 import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View

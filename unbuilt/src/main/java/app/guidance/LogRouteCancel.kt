@@ -13,6 +13,6 @@ public object LogRouteCancel : Function2<ByteArray?, SdkError?, Unit> {
     }
 
     private fun logRouteEvent(data: ByteArray?, e: SdkError?) {
-        KNLogToTag("checkin", "===> logRouteCancel : ${data?.run { parseJsonObject(this) }}, $e")
+        KNLogToTag("checkin", "===> logRouteCancel : ${data?.run { parseJsonObject() }}, $e")
     }
 }

@@ -13,6 +13,6 @@ public object LogRouteChange: Function2<ByteArray?, SdkError?, Unit> {
     }
 
     private fun logRouteEvent(data: ByteArray?, e: SdkError?) {
-        KNLogToTag("checkin", "===> logRouteChange : ${data?.run { parseJsonObject(this) }}, $e")
+        KNLogToTag("checkin", "===> logRouteChange : ${data?.run { parseJsonObject() }}, $e")
     }
 }

@@ -13,6 +13,6 @@ public object LogRouteEnd : Function2<ByteArray?, SdkError?, Unit>{
     }
 
     private fun logRouteEvent(data: ByteArray?, e: SdkError?) {
-        KNLogToTag("checkin", "===> logRouteEnd : ${data?.run { parseJsonObject(this) }}, $e")
+        KNLogToTag("checkin", "===> logRouteEnd : ${data?.run { parseJsonObject() }}, $e")
     }
 }

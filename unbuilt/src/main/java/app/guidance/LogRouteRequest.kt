@@ -13,6 +13,6 @@ public object LogRouteRequest : Function2<ByteArray?, SdkError?, Unit>{
     }
 
     private fun logRouteEvent(data: ByteArray?, e: SdkError?) {
-        KNLogToTag("checkin", "===> logRoute100 : ${data?.run { parseJsonObject(this) }}, $e")
+        KNLogToTag("checkin", "===> logRoute100 : ${data?.run { parseJsonObject() }}, $e")
     }
 }

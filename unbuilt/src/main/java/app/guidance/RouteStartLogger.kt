@@ -13,6 +13,6 @@ object RouteStartLogger {
      */
     fun logRouteStart(bs: ByteArray?, error: SdkError?) {
         // Only logs: the parsed body, or null when there is none, plus the error.
-        KNLogToTag("checkin", "===> logRouteStart : ${if (bs != null) parseJsonObject(bs) else null}, $error")
+        KNLogToTag("checkin", "===> logRouteStart : ${if (bs != null) bs.parseJsonObject() else null}, $error")
     }
 }

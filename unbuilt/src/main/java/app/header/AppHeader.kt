@@ -3,7 +3,7 @@ package app.header
 import android.content.pm.PackageManager
 import android.os.Build
 import app.LORVILIA
-import app.R
+import com.kakao.wheel.driver.R
 import app.util2.encodeBase64
 import java.security.MessageDigest
 import java.util.Locale
@@ -39,7 +39,7 @@ internal fun buildHeader(): String {
             val md = MessageDigest.getInstance("SHA").apply {
                 update(signatures[0].toByteArray())
             }
-            encodeBase64(md.digest())
+            md.digest().encodeBase64()
         },
         // application's package name
         LORVILIA.appContext.packageName,

@@ -381,7 +381,7 @@ fun InsuranceSignUpContent(
 
 
 @Composable
-private fun BottomGroup(
+internal fun BottomGroup(
     modifier: Modifier = Modifier,
     onBack: () -> Unit
 ) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 import app.navigation.AppNavigator
-import app.resources.R
+import com.kakao.wheel.driver.R
 
 // 응급 서비스 이용 도움말
 class EmergencyHelpClick(private val interval: Long, private val lastClick: MutableState<Long>,

@@ -35,7 +35,7 @@ import theme.AppColors
 import com.kakao.wheel.driver.userinterface.menu.MenuViewModel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
-import app.R
+import com.kakao.wheel.driver.R
 import app.graphics.Colors
 import androidx.compose.foundation.layout.width
 import app.resources10.DrawableResources

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.driver4.Driver.DriverStatus
 import app.navigation.AppNavigator
-import app.resources.R
+import com.kakao.wheel.driver.R
 import app.theme.B20
 import app.theme.G6
 import app.resources10.ColorResources

@@ -6,7 +6,7 @@ import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 import app.common.toast
 import app.navigation.AppNavigator
-import app.resources.R
+import com.kakao.wheel.driver.R
 
 // 서비스 이용 도움말
 class ServiceHelpClick(private val interval: Long, private val lastClick: MutableState<Long>,

@@ -13,7 +13,7 @@ open class SpatialNode(val center: IntPoint) : Comparable<SpatialNode> {
     /**
      * -1 means not yet computed. A digest whose hashCode is -1 is recomputed on every call.
      */
-    private var hash: Int = -1
+    internal var hash: Int = -1
     open fun getHash(): Int {
         if (hash == -1) {
             val seed = TextJoiner.join(level.toString(), sortKey.toString(), children.toString())

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
 
 class HttpClientHolder(
   url: String?,
-  progressCallBack: ((error: SdkError, fileDownloadInfo: FileDownloadInfo) -> Unit)?,
+  progressCallBack: ((error: SdkError?, fileDownloadInfo: FileDownloadInfo) -> Unit)?,
   globalInfo: FileDownloadInfo,
   fileLength: Long = 0L,
   partInfo: FileDownloadInfo? = null

@@ -17,7 +17,7 @@ class ProgressInterceptor(
         // close" is added to the response headers. A response without a body passes through with
         // none.
         val newRes = originalRes.newBuilder().addHeader("Connection", "close").body(
-            originalRes.body()?.let {
+            originalRes.body?.let {
                 ProgressResponseBody(url, it, globalInfo, progressCallback, fileLength, fileDownloadInfo)
             }
         ).build()

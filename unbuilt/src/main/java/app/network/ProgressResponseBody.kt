@@ -5,7 +5,7 @@ import app.error2.SdkError
 import okhttp3.MediaType
 import okhttp3.ResponseBody
 import okio.BufferedSource
-import okio.Okio
+import okio.buffer
 
 class ProgressResponseBody(
     val url: String?,
@@ -18,7 +18,7 @@ class ProgressResponseBody(
      * One buffered source is created up front and returned by every source() call. All reads
      * therefore pass through a single ProgressSource and its byte count accumulates.
      */
-    private var bufferedSource = Okio.buffer(ProgressSource(this, responseBody.source()))
+    private var bufferedSource = ProgressSource(this, responseBody.source()).buffer()
     override fun contentLength(): Long {
         return responseBody.contentLength()
     }

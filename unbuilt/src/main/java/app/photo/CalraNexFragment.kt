@@ -214,7 +214,7 @@ class CalraNexFragment : GuideStateDelegate(),
     /**
      * 선택한 이미지를 첨부 목록에 추가
      */
-    private fun onImageLoad(uri: Uri) {
+    internal fun onImageLoad(uri: Uri) {
         // File(URI) accepts only an absolute file: URI, so the picked image must come back as a
         // file URI and not a content URI.
         flowOf(File(URI(uri.toString())))

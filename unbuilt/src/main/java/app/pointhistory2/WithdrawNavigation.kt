@@ -16,7 +16,7 @@ class WithdrawNavigation(
         }
         activity.showDialog {
             message("배정 완료 상태에는 출금신청을 할 수 없습니다. 운행 완료 후 다시 시도해주세요.")
-            positiveButton(com.kakao.wheel.driver.userinterface.R.string.confirm)
+            positiveButton(com.kakao.wheel.driver.R.string.confirm)
         }.show()
     }
 }

@@ -26,7 +26,7 @@ import app.model.Car
 import app.model.StopoverLocation
 import app.res2.DrivingArrivalView
 import app.res2.PremiumUiState
-import app.res2.R
+import com.kakao.wheel.driver.R
 import app.session.LocalStore
 import app.toolbar.UserWaitingMenuItemClickListener
 import app.ui.servicetype.getAcceptAndDisableDrawableByServiceType
@@ -73,7 +73,7 @@ class UserWaitingFragment : PremiumUserWaitingFragmentBase() {
 
     private val drivingViewModel: PremiumDrivingViewModel by activityViewModels()
 
-    private val userWaitingViewModel: PremiumUserWaitingViewModel by viewModels()
+    internal val userWaitingViewModel: PremiumUserWaitingViewModel by viewModels()
 
     private var pushJob: Job? = null
 
@@ -541,7 +541,7 @@ class UserWaitingFragment : PremiumUserWaitingFragmentBase() {
         binding.toolbar.setOnMenuItemClickListener(UserWaitingMenuItemClickListener(this, call))
     }
 
-    private val onErrorReceived: (Throwable) -> Unit = {
+    internal val onErrorReceived: (Throwable) -> Unit = {
         showUnknownErrorToast()
     }
 

@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.sp
 import com.kakao.wheel.driver.userinterface.aml.cdd.enter.RalveZaViewModel
 import app.common.enums.AccountAction
 import aml.DrawableIds
-import aml.R
+import com.kakao.wheel.driver.R
 import app.badge.DefaultButton
 import extension.toast
 import aml2.AmlDriverLicenseCardResult

@@ -179,7 +179,7 @@ private fun appendDot(dateStr: String): String {
 }
 
 // 포커스 중에는 숫자만, 포커스가 빠지면 yyyy.MM.dd 형태로 표시
-private fun getDateDotText(editText: AppCompatEditText, isFocused: Boolean): String {
+internal fun getDateDotText(editText: AppCompatEditText, isFocused: Boolean): String {
     var text = editText.text.toString()
     if (isFocused) {
         // The limit is set before setText because TextView filters also apply to setText. With 8
@@ -202,7 +202,7 @@ private fun getDateDotText(editText: AppCompatEditText, isFocused: Boolean): Str
 }
 
 // yyyy.MM.dd 또는 yyyyMMdd 형식만 허용
-private fun getIssueDateErrorText(context: Context, text: CharSequence): String {
+internal fun getIssueDateErrorText(context: Context, text: CharSequence): String {
     // Empty input is reported before any parsing.
     if (text.isEmpty()) {
         return context.getString(StringResourceIds.ocr_registration_error_date)
@@ -222,7 +222,7 @@ private fun getIssueDateErrorText(context: Context, text: CharSequence): String 
     }
 }
 
-private fun getNameErrorText(context: Context, text: CharSequence): String {
+internal fun getNameErrorText(context: Context, text: CharSequence): String {
     // Blank and badly formatted names get different messages, and both count as an error for the
     // submit state.
     return if (text.isEmpty()) {
@@ -234,7 +234,7 @@ private fun getNameErrorText(context: Context, text: CharSequence): String {
     }
 }
 
-private fun getRegistrationNumberErrorText(context: Context, text: CharSequence): String {
+internal fun getRegistrationNumberErrorText(context: Context, text: CharSequence): String {
     // Empty input always fails, whatever the pattern accepts.
     val matches = CardPatterns.registrationCardNumberBehind.matches(text)
     return if (text.isNotEmpty() && matches) {

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.R
+import com.kakao.wheel.driver.R
 import app.databinding.AlveVanSelectorDialogBinding
 import app.driver4.AlveVanItem
 

@@ -1,5 +1,6 @@
 package app.res5
 
+import com.kakao.wheel.driver.R
 import android.graphics.Typeface
 import android.os.SystemClock
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package app.res5
 
+import com.kakao.wheel.driver.R
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater

@@ -17,7 +17,7 @@ open class Safety(
      */
     fun isSameToSafety(aSafety: Safety): Boolean {
         return code == aSafety.code
-                && location.pos.pointsEqual(aSafety.location.pos)
+                && pointsEqual(location.pos, aSafety.location.pos)
                 && location.distFromS == aSafety.location.distFromS
     }
 }

@@ -56,12 +56,12 @@ class SectionSafety(
         // km/h.
         sectionAvrSpeed = (dist / 1000 /* km */ / (Calendar.getInstance(Locale.getDefault())
             .secondsBetween(
-                from = inTime
+                other = inTime
             )
                 .toDouble() / 3600 /* h */)).toInt()
 
         remainTimeToCutline = outTime.secondsBetween(
-            from = Calendar.getInstance(Locale.getDefault())
+            other = Calendar.getInstance(Locale.getDefault())
         ).toInt()
     }
 

@@ -458,7 +458,7 @@ private fun Suggest(
  * with target "road" gives startIndex 5: "Main " in B, "Road" in Blue, and " 12" in B. An empty
  * target matches at 0, so the blue span is empty and the whole string lands in the last span.
  */
-private fun getAnnonatedStringWithBlueText(str: String, target: String): AnnotatedString {
+internal fun getAnnonatedStringWithBlueText(str: String, target: String): AnnotatedString {
     return buildAnnotatedString {
         // Both sides are uppercased with the default locale so the match ignores case. The
         // substrings below cut the unmodified str using this index.

@@ -8,11 +8,11 @@ class SelsaRenErrorHandler(private val activity: SelsaRenActivity) {
       when (val wheelError = activity.errorUtil.generateError(throwable)) {
         // A throwable that generateError can't map gets the same generic toast as an unrecognised
         // code.
-        null -> activity.showUnknownErrorToast(activity)
+        null -> with(activity) { showUnknownErrorToast() }
         else -> when (wheelError.code) {
           // error code 1008 shows the error's own message, anything else a generic toast
           1008 -> activity.toast(activity, wheelError.message)
-          else -> activity.showUnknownErrorToast(activity)
+          else -> with(activity) { showUnknownErrorToast() }
         }
       }
     }

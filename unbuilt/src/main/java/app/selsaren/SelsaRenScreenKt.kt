@@ -163,7 +163,7 @@ fun SelsaRenScreen(
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-private fun AddressSaveView(
+internal fun AddressSaveView(
     modifier: Modifier = Modifier,
     tiara: TiaraActions,
     viewModel: SelsaRenViewModel,
@@ -270,7 +270,7 @@ private fun AddressSaveView(
 }
 
 @Composable
-private fun BottomMessageComponent(
+internal fun BottomMessageComponent(
     navigator: AppNavigator,
     tiara: TiaraActions,
     termsUrl: String
@@ -335,7 +335,7 @@ private fun BottomMessageComponent(
 }
 
 @Composable
-private fun WhereGoingView(
+internal fun WhereGoingView(
     modifier: Modifier = Modifier,
     text: String,
     onChange: (String) -> Unit

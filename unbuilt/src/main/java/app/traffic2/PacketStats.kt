@@ -72,8 +72,8 @@ object PacketStats {
    */
   fun saveReportIfDebug() {
     if (KN_DEBUG_MODE()) {
-      CoroutineScope(ExecutorScopes.instance.defaultScope()).async(start = CoroutineStart.LAZY) {
-        withContext(CoroutineScope(ExecutorScopes.instance.defaultScope()).coroutineContext) {
+      CoroutineScope(ExecutorScopes.defaultScope()).async(start = CoroutineStart.LAZY) {
+        withContext(CoroutineScope(ExecutorScopes.defaultScope()).coroutineContext) {
           try {
             // getExternalFilesDir returns null when shared storage is unavailable, hence the
             // fallback directory.

@@ -14,9 +14,9 @@ class SectionInfoClickListener(private val index: Int, private val owner: KNComp
             }
             else -> {
                 owner.apply {
-                    // Selects only the first route; D must be non-null and non-empty or this
+                    // Selects only the first route; routeList must be non-null and non-empty or this
                     // throws.
-                    delegate?.KNComponentSectionInfoViewRouteSelect(D!![0])
+                    delegate?.KNComponentSectionInfoViewRouteSelect(routeList!![0])
                 }
             }
         }

@@ -16,8 +16,8 @@ class CallDialogConfirmAction(
             message.flashMessageId?.let {
                 viewModel.clickSafetyCall(
                     flashMessageId = it.toString(),
-                    latitude = message.lat,
-                    longitude = message.lng,
+                    lat = message.lat,
+                    lng = message.lng,
                 )
             }
         }

@@ -9,5 +9,5 @@ class LocationUpdateLambda(private val viewModel: ZalleRaViewModel) {
     /**
      * The tick argument is unused; take(1) ends the flow after the first location.
      */
-    suspend fun invoke(tick: Int): Flow<Location> = viewModel.locationProvider.locationUpdate().take(1)
+    suspend fun invoke(tick: Int): Flow<Location> = viewModel.locationManager.locationUpdate().take(1)
 }

@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.core.content.ContextCompat
-import app.common.MapPointUtils
+import app.common.toMapPoint
+import com.kakao.wheel.driver.R
 import com.kakao.vectormap.CameraAnimation
 import com.kakao.vectormap.CameraPosition
 import com.kakao.vectormap.CameraUpdateFactory
@@ -33,7 +34,7 @@ class MapActionHandler(
             kakaoMap?.removeAllCircle()
 
             val currentLocation = action.currentLocation
-            val toMapPoint = MapPointUtils.toMapPoint(currentLocation)
+            val toMapPoint = currentLocation.toMapPoint()
             kakaoMap?.currentLocationMarker?.show(toMapPoint)
 
             // Centering also forces zoom level 3 and resets rotation and tilt to zero.
@@ -72,7 +73,7 @@ class MapActionHandler(
                     CircleOptions()
                         .setRadius(action.radius)
                         .setCenterPosition(
-                            MapPointUtils.toMapPoint(action.currentLocation)
+                            action.currentLocation.toMapPoint()
                         )
                         .setCircleColor(ContextCompat.getColor(context, R.color.green20))
                         .setStrokeWidth(6)

@@ -15,7 +15,7 @@ class NotificationToggleClickAction(
         if (SystemClock.uptimeMillis() - lastClickTimeMillis.value > debounceMillis) {
             // Both calls use the negation of the current flag, so tiara logs the value being
             // requested; the state itself is not changed here.
-            tiaraHandler.clickNotificationTiara(isChecked = !notificationState.isNotificationChecked)
+            tiaraHandler.clickNotificationTiara(isNotificationChecked = !notificationState.isNotificationChecked)
             viewModel.setFlashMessageNotificationChecked(!notificationState.isNotificationChecked)
             lastClickTimeMillis.value = SystemClock.uptimeMillis()
         }

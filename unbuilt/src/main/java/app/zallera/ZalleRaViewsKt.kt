@@ -668,7 +668,7 @@ private fun ZalleRaRoundLottieButton(
     }
 }
 
-private fun getInfoWindowOption(context: Context, message: DriverFlashMessage): InfoWindowOptions = with(message) {
+internal fun getInfoWindowOption(context: Context, message: DriverFlashMessage): InfoWindowOptions = with(message) {
     InfoWindowOptions(MapPoint.newMapPointByLatLng(lat, lng)).apply {
         setOrientation(GuiLayout.Orientation.VERTICAL)
         // Text flagged as overflowing gets the larger bubble background.

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import app.camera3.CameraFragment2
 import app.camera3.CropFragment
-import cameraui.R
+import com.kakao.wheel.driver.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding4.ActivityCameraBinding
 import app.dispatch2.DispatchRunnable

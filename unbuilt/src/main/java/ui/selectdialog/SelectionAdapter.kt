@@ -11,7 +11,7 @@ import app.resource3.ResourceIds
 import binding.SelectableOrNonselectableItemBinding
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import util.ContextColors
+import androidx.core.content.ContextCompat
 
 class SelectionAdapter : RecyclerView.Adapter<SelectionAdapter.SelectionViewHolder>() {
     private class ItemsObservableProperty(initialValue: List<Option>, private val adapter: SelectionAdapter) : ObservableProperty<List<Option>>(initialValue) {
@@ -63,7 +63,7 @@ class SelectionAdapter : RecyclerView.Adapter<SelectionAdapter.SelectionViewHold
             })
             if (!item.activated) {
                 holder.binding.contents.isEnabled = false
-                holder.binding.name.setTextColor(ContextColors.getColor(holder.itemView.context, ResourceIds.gray_700))
+                holder.binding.name.setTextColor(ContextCompat.getColor(holder.itemView.context, ResourceIds.gray_700))
                 holder.binding.nonSelectable.visibility = View.VISIBLE
             }
         }

@@ -702,7 +702,7 @@ private fun ApplyPhotoComponent(
 }
 
 @Composable
-private fun CategoryComponent(
+internal fun CategoryComponent(
     modifier: Modifier = Modifier,
     applyType: ApplyType,
     onApplyTypeChange: (ApplyType) -> Unit,
@@ -762,7 +762,7 @@ private fun CategoryComponent(
 }
 
 @Composable
-private fun FareComponent(
+internal fun FareComponent(
     modifier: Modifier = Modifier,
     numberFormat: NumberFormat,
     remainingFare: Int,

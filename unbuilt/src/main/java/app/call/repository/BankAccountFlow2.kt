@@ -1,7 +1,7 @@
 package app.call.repository
 
 import app.driver4.BankAccount
-import mapper.toBankAccount
+import app.driver.mapper.toBankAccount
 import com.kakao.wheel.driver.data.model.response.user.BankAccountDto
 import kotlinx.coroutines.flow.Flow as i_2
 import kotlinx.coroutines.flow.FlowCollector as j_2

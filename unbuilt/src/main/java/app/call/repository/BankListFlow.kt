@@ -1,6 +1,6 @@
 package app.call.repository
 
-import mapper.toBank
+import app.driver.mapper.toBank
 import app.driver4.IdName
 import com.kakao.wheel.driver.data.model.response.user.BankDto
 import kotlinx.coroutines.flow.Flow as i_2

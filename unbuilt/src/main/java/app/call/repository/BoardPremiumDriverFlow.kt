@@ -1,6 +1,6 @@
 package app.call.repository
 
-import mapper.toBoardPremiumDriver
+import app.driver.mapper.toBoardPremiumDriver
 import app.driver4.BoardPremiumDriver
 import com.kakao.wheel.driver.data.model.response.user.premium.BoardPremiumDriverDto
 import kotlinx.coroutines.flow.Flow as i_2

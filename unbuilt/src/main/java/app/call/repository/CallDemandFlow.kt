@@ -23,7 +23,7 @@ class CallDemandFlow(
     ) : FlowCollector<T> {
 
         override suspend fun emit(value: T) {
-            downstream.emit(toCallDemand(value as CallDemandDto))
+            downstream.emit((value as CallDemandDto).toCallDemand())
         }
     }
 }

@@ -8,6 +8,6 @@ class CallFlow2(private val source: Flow<*>) : Flow<Call> {
     override suspend fun collect(collector: FlowCollector<Call>) {
         // The source must emit only non-null CallDto values; NullableCallFlow handles a nullable
         // source.
-        source.collect(CallCollector(collector))
+        (source as Flow<call.response.CallDto>).collect(CallCollector(collector))
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class CallWrapperFlow(private val source: Flow<*>) : Flow<CallWrapper> {
     override suspend fun collect(collector: FlowCollector<CallWrapper>) {
         // The source is untyped here, so it must emit only CallWrapperDto values.
-        source.collect(CallWrapperCollector(collector))
+        (source as Flow<call.response.CallWrapperDto>).collect(CallWrapperCollector(collector))
     }
 }

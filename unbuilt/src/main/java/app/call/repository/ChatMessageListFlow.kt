@@ -23,7 +23,7 @@ class ChatMessageListFlow(
     ) : FlowCollector<T> {
 
         override suspend fun emit(value: T) {
-            val mapped = (value as List<ChatMessageDto>).map { dto -> toChatMessage(dto) }
+            val mapped = (value as List<ChatMessageDto>).map { dto -> dto.toChatMessage() }
             downstream.emit(mapped)
         }
     }

@@ -23,7 +23,7 @@ class DocumentResultFlow(
     ) : FlowCollector<T> {
 
         override suspend fun emit(value: T) {
-            downstream.emit(toDocumentResult(value as DocumentResultDto))
+            downstream.emit((value as DocumentResultDto).toDocumentResult())
         }
     }
 }

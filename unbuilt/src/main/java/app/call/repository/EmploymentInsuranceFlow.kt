@@ -1,6 +1,6 @@
 package app.call.repository
 
-import mapper.toEmploymentInsuranceDto
+import app.driver.mapper.toEmploymentInsuranceDto
 import app.driver4.EmploymentInsurance
 import com.kakao.wheel.driver.data.model.response.user.EmploymentInsuranceWrapperDto
 import kotlinx.coroutines.flow.Flow as i_2

@@ -8,6 +8,6 @@ class FrequentResponseSecondFlow(private val source: Flow<*>) : Flow<FrequentRes
     override suspend fun collect(collector: FlowCollector<FrequentResponse>) {
         // This uses the same mapping as FrequentResponseFlow through its own collector. The source
         // is collected anew on each collect.
-        source.collect(FrequentResponseSecondCollector(collector))
+        (source as Flow<Any>).collect(FrequentResponseSecondCollector(collector))
     }
 }

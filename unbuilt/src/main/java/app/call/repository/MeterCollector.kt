@@ -12,6 +12,6 @@ class MeterCollector<T>(
      * Only MeterDto values are accepted; anything else fails the cast and throws.
      */
     override suspend fun emit(value: T) {
-        collector.emit(toMeter(value as MeterDto))
+        collector.emit((value as MeterDto).toMeter())
     }
 }

@@ -12,6 +12,6 @@ class MonthlyCallSummaryCollector<T>(
      * T is unchecked at compile time; a non-MonthlyCallSummaryDto value throws ClassCastException.
      */
     override suspend fun emit(value: T) {
-        collector.emit(toMonthlyCallSummary(value as MonthlyCallSummaryDto))
+        collector.emit((value as MonthlyCallSummaryDto).toMonthlyCallSummary())
     }
 }

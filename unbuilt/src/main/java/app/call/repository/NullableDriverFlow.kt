@@ -1,7 +1,7 @@
 package app.call.repository
 
 import app.driver.bill.DriverDto
-import mapper.toDriver
+import app.driver.mapper.toDriver
 import app.driver4.Driver
 import kotlinx.coroutines.flow.Flow as i_2
 import kotlinx.coroutines.flow.FlowCollector as j_2

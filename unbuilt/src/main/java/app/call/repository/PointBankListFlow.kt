@@ -1,6 +1,6 @@
 package app.call.repository
 
-import mapper.toPointBank
+import app.driver.mapper.toPointBank
 import app.driver4.BankInfo
 import com.kakao.wheel.driver.data.model.response.user.PointBankDto
 import kotlinx.coroutines.flow.Flow as i_2

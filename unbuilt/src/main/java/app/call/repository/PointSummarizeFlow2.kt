@@ -8,6 +8,6 @@ class PointSummarizeFlow2(private val source: Flow<*>) : Flow<PointSummary> {
     override suspend fun collect(collector: FlowCollector<PointSummary>) {
         // The source is untyped; every element must be a PointSummarizeDto for the mapping to
         // succeed.
-        source.collect(PointSummarizeCollector(collector))
+        (source as Flow<app.point.response.PointSummarizeDto>).collect(PointSummarizeCollector(collector))
     }
 }

@@ -21,7 +21,7 @@ class PointVAccountListFlow(
         override suspend fun emit(value: T) {
             // The cast always holds: collect() creates this collector with T inferred from
             // upstream, so each value is a DTO list; empty stays empty.
-            val mapped = (value as List<PointVAccountDto>).map { dto -> toPointVAccount(dto) }
+            val mapped = (value as List<PointVAccountDto>).map { dto -> dto.toPointVAccount() }
             downstream.emit(mapped)
         }
     }

@@ -23,7 +23,7 @@ class PropertiesAltFlow(
          * this collection and propagates to the caller of collect.
          */
         override suspend fun emit(value: T) {
-            downstream.emit(toProperties(value as PropertiesDto))
+            downstream.emit((value as PropertiesDto).toProperties())
         }
     }
 }

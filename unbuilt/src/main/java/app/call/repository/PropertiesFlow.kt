@@ -23,7 +23,7 @@ class PropertiesFlow(
          * slow consumer also holds back upstream.
          */
         override suspend fun emit(value: T) {
-            downstream.emit(toProperties(value as PropertiesDto))
+            downstream.emit((value as PropertiesDto).toProperties())
         }
     }
 }

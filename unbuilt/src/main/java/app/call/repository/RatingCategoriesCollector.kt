@@ -13,6 +13,6 @@ class RatingCategoriesCollector<T>(
      * coroutine.
      */
     override suspend fun emit(value: T) {
-        collector.emit(toRatingCategories(value as RatingCategoriesDto))
+        collector.emit((value as RatingCategoriesDto).toRatingCategories())
     }
 }

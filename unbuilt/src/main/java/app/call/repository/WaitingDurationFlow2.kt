@@ -8,6 +8,6 @@ class WaitingDurationFlow2(private val source: Flow<*>) : Flow<WaitingTime> {
     override suspend fun collect(collector: FlowCollector<WaitingTime>) {
         // Each collect starts the source again; values are mapped and passed on one by one, with
         // no buffering.
-        source.collect(WaitingDurationCollector(collector))
+        (source as Flow<Any>).collect(WaitingDurationCollector(collector))
     }
 }

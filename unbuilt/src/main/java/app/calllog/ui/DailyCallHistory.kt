@@ -326,7 +326,7 @@ internal fun Items(
 }
 
 @Composable
-private fun Preview(
+internal fun Preview(
     items: List<CallHistory>
 ) {
     KakaoDriverTheme {
@@ -845,7 +845,7 @@ private fun Item(
 }
 
 @Composable
-private fun EmptyScreen() {
+internal fun EmptyScreen() {
     Column(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.Center,

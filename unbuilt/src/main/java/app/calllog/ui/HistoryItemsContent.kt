@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 class HistoryItemsContent(
     val items: List<CallHistory>,
     val onSubmit: (Context, List<CallTarget.Remote>, List<CallTarget.Remote>) -> Unit,
-    val onUrlClick: (Context, String) -> Unit,
+    val onUrlClick: (Context?, String) -> Unit,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

@@ -552,14 +552,14 @@ private fun ButtonComponent(
 
 @Preview
 @Composable
-private fun Preview(call: OnGoingCall) {
+internal fun Preview(call: OnGoingCall) {
     KakaoDriverTheme {
         PreviewContentLambda(call)
     }
 }
 
 @Composable
-private fun TopComponents(
+internal fun TopComponents(
     modifier: Modifier = Modifier,
     isOpen: Boolean,
     isLoading: Boolean,

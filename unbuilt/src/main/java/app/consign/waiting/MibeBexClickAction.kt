@@ -18,7 +18,7 @@ internal class MibeBexClickAction(
         if (SystemClock.uptimeMillis() - lastClickTime.value > throttleMillis) {
             // An open call whose remaining cancel seconds are null takes the open-call cancel
             // path; any other call sets the normal cancel flag.
-            val isOpenCallWithCallSearch = call.isOpenCall() && uiModel.openDormeLioCancelRemainingTimeSecond == null
+            val isOpenCallWithCallSearch = call.isOpenCall && uiModel.openDormeLioCancelRemainingTimeSecond == null
             if (isOpenCallWithCallSearch) {
                 // 一斉配車の配車キャンセル
                 isOpenCallCancel.value = true

@@ -8,6 +8,6 @@ internal class ResetStateAction(
 ) {
     fun reset() {
         // update retries atomically and clears only message; other fields are kept.
-        viewModel.state.update { it.copy(message = "") }
+        viewModel.mutableState.update { it.copy(message = "") }
     }
 }

@@ -11,7 +11,7 @@ class ResetStateOnError(private val viewModel: ConsignUserWaitingViewModel) {
      */
     suspend operator fun invoke(errorCollector: FlowCollector<Long>, error: Throwable?) {
         // After this, no remaining time is shown until a new value arrives.
-        viewModel.state.update {
+        viewModel.mutableState.update {
             it.copy(
                 openDormeLioCancelRemainingTimeSecond = null,
             )

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 // Enables the slide switch when the delayed signal arrives
 class ShowLoadingState(private val viewModel: ConsignUserWaitingViewModel) {
     suspend operator fun invoke(signal: Unit) {
-        viewModel.state.update {
+        viewModel.mutableState.update {
             // Only ever sets the switch to true; nothing here disables it.
             it.copy(slideSwitchEnabled = true)
         }

@@ -6,8 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.graphics.w
-import app.graphics.w20
+import theme.AppColors.w
+import theme.AppColors.w20
+import com.kakao.wheel.driver.R
 
 /**
  * スライドSWの表示を行う。

@@ -24,8 +24,8 @@ data class ViewModelState(
     message = message,
     phoneNumbers = phoneNumbers,
     notContactCustomer = notContactCustomer,
-    slideSwitchEnabled = isSlideSwitchEnabled,
+    isSlideSwitchEnabled = isSlideSwitchEnabled,
     commonErrorMessage = commonErrorMessage,
-    loading = isLoading,
+    isLoading = isLoading,
   )
 }

@@ -10,7 +10,7 @@ class WaitingTimeUpdater(private val viewModel: ConsignUserWaitingViewModel) {
      */
     suspend operator fun invoke(time: Long) {
         // update retries the copy if state changes concurrently, so no write is lost.
-        viewModel.state.update {
+        viewModel.mutableState.update {
             it.copy(openDormeLioCancelRemainingTimeSecond = time)
         }
     }

@@ -13,7 +13,7 @@ import call.response.MeterDto
 import call.response.MonthlyCallSummaryDto
 import call.response.OngoingCallDto
 import call.response.RatingCategoriesDto
-import app.httpclient.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.delete
 import io.ktor.client.request.get

@@ -9,7 +9,7 @@ import calllist.CallListItemDetailDto
 import calllist.CallListWrapperDto
 import app.resource5.AppConfig
 import consign.BriveLorDto
-import app.httpclient.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.forms.MultiPartFormDataContent

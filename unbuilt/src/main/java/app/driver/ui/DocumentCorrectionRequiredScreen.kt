@@ -83,7 +83,7 @@ fun DocumentCorrectionRequiredScreen(
 }
 
 @Composable
-private fun ReasonsWithKindList(
+internal fun ReasonsWithKindList(
     viewModel: DocumentCorrectionRequiredViewModel,
     onEvent: (DocumentCorrectionEvent) -> Unit
 ) {
@@ -118,7 +118,7 @@ fun ReasonsWithKindLazyColumn(reasonsWithKind: List<ReasonsWithKind>, onEvent: (
 }
 
 @Composable
-private fun CorrectionRequiredText(modifier: Modifier = Modifier) {
+internal fun CorrectionRequiredText(modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
             .wrapContentHeight(Alignment.CenterVertically)
@@ -140,7 +140,7 @@ private fun CorrectionRequiredText(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun ReasonsWithKindItem(reasonsWithKind: ReasonsWithKind) {
+internal fun ReasonsWithKindItem(reasonsWithKind: ReasonsWithKind) {
     Row(
         modifier = Modifier
             .padding(horizontal = 8.dp, vertical = 8.dp)
@@ -178,7 +178,7 @@ private fun ReasonsWithKindItem(reasonsWithKind: ReasonsWithKind) {
 }
 
 @Composable
-private fun ServiceInquiry(onEvent: (DocumentCorrectionEvent) -> Unit) {
+internal fun ServiceInquiry(onEvent: (DocumentCorrectionEvent) -> Unit) {
     // The ActionDispatcher is remembered per onEvent, so recomposition reuses one click handler
     // and a new one is built only when onEvent changes. The whole full-width Column is the click
     // target, not just the text.

@@ -10,7 +10,7 @@ internal class InvalidInputDialogBuilder(
      * The confirm button is given no action here.
      */
     override fun invoke(showDialog: AlertBuilder) {
-        showDialog.message(fragment.invalidInputMessage.toString())
+        showDialog.message(fragment.getInvalidInputMessage().toString())
         // The message is read when the dialog is built, not when this object is created.
         showDialog.positiveButton(ApplicationStrings.confirm)
     }

@@ -7,6 +7,6 @@ class StateUpdateCollector(
 ) {
     suspend operator fun invoke(state: RegisterUiState) {
         // Each state goes to the activity's routeHandler unchanged.
-        activity.routeHandler(state)
+        activity.actionHandler(state)
     }
 }

@@ -17,7 +17,7 @@ import app.dialog.DialogActionListener
 import app.dialog3.DialogBuilder
 import app.model.Car
 import app.res2.StringResources
-import app.res2.StyleRes
+import com.kakao.wheel.driver.R.style as StyleRes
 import app.tracking.AnalyticsManager
 import java.util.Random
 

@@ -50,7 +50,7 @@ class PremiumDrivingCompleteFragment : HiltPremiumDrivingCompletedFragment() {
      */
     override val screenName: String = getScreenNameTiara()
     private val premiumDrivingViewModel: PremiumDrivingViewModel by activityViewModels()
-    private val completeViewModel: PremiumDrivingCompleteViewModel by viewModels()
+    internal val completeViewModel: PremiumDrivingCompleteViewModel by viewModels()
 
     /**
      * Only RatingState.Empty finishes driving through the listener. Every other state is ignored

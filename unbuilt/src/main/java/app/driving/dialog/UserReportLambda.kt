@@ -10,6 +10,6 @@ class UserReportLambda(
     private val reportTarget: Call
 ) : (String) -> Unit {
     override fun invoke(reportContent: String) {
-        presenter.getCompleteViewModel().sendUserReports(reportTarget.id, reportContent)
+        presenter.completeViewModel.sendUserReports(reportTarget.id, reportContent)
     }
 }

@@ -4,7 +4,7 @@ import app.model.Call
 import app.model.EstimatedRoute
 import app.driver4.Driver
 import app.call.CallInfoUpdate
-import app.image.Image
+import call.model.CallTarget as Image
 import message.CommonErrorMessage
 
 data class ConsignViewModelState(

@@ -2,7 +2,7 @@ package app.inject.reservation
 
 import android.location.Location
 import androidx.lifecycle.lifecycleScope
-import app.common.MapPointUtils
+import app.common.toMapPoint
 import com.kakao.wheel.driver.userinterface.callflow.reservation.find.ReservationFindRouteActivity
 import com.kakao.wheel.driver.userinterface.callflow.reservation.find.ReservationFindRouteViewModel
 import kotlinx.coroutines.flow.catch
@@ -39,9 +39,7 @@ class LocationTrackingCoroutine(
         suspend fun invoke(sensorValue: Double) {
             activity.kakaoMap?.currentLocationMarker?.run {
                 animateTo(
-                    MapPointUtils.toMapPoint(
-                        location
-                    ), -Math.toRadians(sensorValue), false, 300
+                    location.toMapPoint(), -Math.toRadians(sensorValue), false, 300
                 )
             }
         }
@@ -52,8 +50,8 @@ class LocationTrackingCoroutine(
         activity.kakaoMap?.run {
             currentLocationMarker?.run {
                 // Shown at the new point first, then animated there over 300 ms.
-                show(MapPointUtils.toMapPoint(location))
-                animateTo(MapPointUtils.toMapPoint(location), false, 300)
+                show(location.toMapPoint())
+                animateTo(location.toMapPoint(), false, 300)
             }
         }
         // Each call starts another sensor collector tied to the activity lifecycle, rotating

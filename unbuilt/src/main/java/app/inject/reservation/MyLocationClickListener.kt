@@ -12,7 +12,7 @@ class MyLocationClickListener(private val delayMillis: Long, private val targetV
         // Dropping quick repeat taps keeps one tap from toggling tracking twice.
         if (elapsedTime > delayMillis) {
             // Tracking is toggled before recentering.
-            activity.setTracking(!activity.isTracking)
+            activity.isTracking = !activity.isTracking
             activity.viewModel.moveCenterByLastLocation()
             activity.clickCurrentLocationTiara()
             lastClickTime = now

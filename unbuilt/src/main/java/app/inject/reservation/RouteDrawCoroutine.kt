@@ -3,7 +3,7 @@ package app.inject.reservation
 import android.graphics.Color
 import android.location.Location
 import android.view.Gravity
-import app.common.MapPointUtils
+import app.common.toMapPoint
 import app.model.location.RouteWrapper
 import com.kakao.vectormap.CameraUpdateFactory
 import com.kakao.vectormap.MapPoint
@@ -36,7 +36,7 @@ class RouteDrawCoroutine(
         // Order is current location, route points, then origin, so the line joins both ends to the
         // route.
         val mapPoints = mutableListOf<MapPoint>().apply {
-            add(MapPointUtils.toMapPoint(location))
+            add(location.toMapPoint())
             addAll(routes)
             add(originMapPoint)
         }
@@ -55,7 +55,7 @@ class RouteDrawCoroutine(
         kakaoMap.moveCamera(
             CameraUpdateFactory.fitMapPoints(
                 arrayOf(
-                    MapPointUtils.toMapPoint(location), originMapPoint
+                    location.toMapPoint(), originMapPoint
                 ), 400, Gravity.LEFT
             )
         )

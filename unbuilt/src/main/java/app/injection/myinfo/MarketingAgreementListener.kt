@@ -1,5 +1,6 @@
 package app.injection.myinfo
 
+import com.kakao.wheel.driver.R
 import android.os.SystemClock
 import android.view.View
 import com.kakao.wheel.driver.userinterface.menu.myinfo.root.MyInfoActivity

@@ -3,7 +3,8 @@ package app.injection.myinfo
 import coil.imageLoader
 import coil.request.ImageRequest
 import app.binding.MyInfoActivityBinding
-import transform.ImageTransformation
+import coil.transform.CircleCropTransformation as ImageTransformation
+import com.kakao.wheel.driver.R
 
 class ProfileImageLoader(private val binding: MyInfoActivityBinding) {
 

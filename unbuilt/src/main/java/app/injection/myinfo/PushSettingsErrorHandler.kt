@@ -8,7 +8,7 @@ class PushSettingsErrorHandler(private val activity: MyInfoActivity, private val
     Timber.e(error)
     with(activity) {
       onError(error) {
-        activity.showUnknownErrorToast(activity)
+        activity.showUnknownErrorToast()
       }
       // Push controls are reinitialised even after an error, whatever onError shows.
       initPushController()

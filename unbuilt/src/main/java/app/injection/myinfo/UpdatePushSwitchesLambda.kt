@@ -16,7 +16,7 @@ class UpdatePushSwitchesLambda(private val activity: MyInfoActivity, private val
       binding.eventAlarmController.isChecked = item.marketingAccept
 
       if(item.marketingAccept) {
-        LocalStore.userLocal.setEventAlarmDialogShow(true)
+        LocalStore.userLocal.isEventAlarmDialogShow = true
       }
 
       initPushController()

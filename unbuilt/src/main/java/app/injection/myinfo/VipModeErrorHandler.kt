@@ -9,7 +9,7 @@ class VipModeErrorHandler(private val activity: MyInfoActivity, private val erro
   operator fun invoke() {
     with(activity) {
       onError(error) {
-        activity.showUnknownErrorToast(activity)
+        activity.showUnknownErrorToast()
       }
     }
   }

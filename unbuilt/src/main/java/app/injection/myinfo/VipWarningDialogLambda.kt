@@ -1,5 +1,6 @@
 package app.injection.myinfo
 
+import com.kakao.wheel.driver.R
 import android.os.SystemClock
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater

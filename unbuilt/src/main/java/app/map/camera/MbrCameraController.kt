@@ -25,7 +25,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 
-class MbrCameraController(private val mapView: KNBaseMapView) {
+class MbrCameraController(internal val mapView: KNBaseMapView) {
     /**
      * This divisor is applied to every world span before it is compared with the inset frame.
      */

@@ -13,7 +13,7 @@ object RouteMbrFinder {
         val result = mutableListOf<BoundingRect>()
         
         for(route in item) {
-            val routePointsSize = route.routePoly?.getPolyline()?.getPoints()?.size ?: 0
+            val routePointsSize = route.routePoly?.polyline?.points?.size ?: 0
             val lastPolyIdx = routePointsSize - 1
             
             // Routes with no points, or a negative polyIdx, add nothing, so the result can be

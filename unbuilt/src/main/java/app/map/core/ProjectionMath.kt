@@ -54,7 +54,7 @@ object ProjectionMath {
         // halves the shorter surface side before the dp conversion.
         val EYE_Z_POINT = 1.0f / interpolatedTangent / -run {
             dipUtils.dpToPx(
-                2.0f / (min(surfaceWidth, surfaceHeight) * if (dipUtils.isDeskMode) 0.5f else 1.0f)
+                2.0f / (min(surfaceWidth, surfaceHeight) * if (dipUtils.isDeskMode()) 0.5f else 1.0f)
             )
         }
 

@@ -10,7 +10,7 @@ class SearchResultGroup(dic: JSONObject, type: SearchResultType) {
      * The key comes from type.value, e.g. PLACE reads "places". The list is null when that key is
      * absent.
      */
-    val poiList: List<RoutePoi>? = dic.optJSONArray(type.value)
+    internal val poiList: List<RoutePoi>? = dic.optJSONArray(type.value)
         ?.let { arr -> List(arr.length()) { i -> arr.getJSONObject(i).let { RoutePoi(it) } } }
 
     override fun toString(): String = "KNSearchResult (isEnd=$isEnd, totalCnt=$totalCnt, poiList=$poiList)"

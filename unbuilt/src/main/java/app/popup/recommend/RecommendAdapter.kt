@@ -38,7 +38,7 @@ class RecommendAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     ): RecyclerView.ViewHolder {
         // viewType is not consulted. The layout follows the fuel setting when the holder is
         // created, so holders already created keep their layout.
-        return if (AroundMenuState.getFuel().value == FuelType.KNCarFuel_Electric) {
+        return if (AroundMenuState.fuel.getValue() == FuelType.KNCarFuel_Electric) {
             val itemView =
                 LayoutInflater.from(parent.context).inflate(LayoutRes.view_popup_info_recommend_electric, parent, false)
             // Index 0 marks electric rows and 1 marks gas station rows for ItemClickListener.

@@ -1,6 +1,7 @@
 package app.reservation.detail
 
 import com.kakao.wheel.driver.userinterface.callflow.reservation.detail.ReservationDetailActivity
+import reservation.ReservationDetailAction
 import timber.log.Timber
 
 internal class ReservationDetailActionHandler(
@@ -9,8 +10,8 @@ internal class ReservationDetailActionHandler(
     /**
      * Only Action.Empty navigates away. Every action, Empty included, is logged afterwards.
      */
-    fun handle(action: Action) {
-        if (action == Action.Empty) {
+    fun handle(action: ReservationDetailAction) {
+        if (action == ReservationDetailAction.Empty) {
             setupActionEmpty()
         }
         Timber.i("ReservationDetailActivityAction : $action")

@@ -58,7 +58,7 @@ import dialog.DefaultOpenCallDialog
 import app.model.Call
 import app.model.EstimatedRoute
 import app.model.Memo
-import resource.R
+import com.kakao.wheel.driver.R
 import theme.AppColors.B20
 import theme.Transparent
 import theme.AppColors.W

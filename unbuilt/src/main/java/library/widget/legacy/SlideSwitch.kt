@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.GestureDetectorCompat
 
-import widget.R
+import com.kakao.wheel.driver.R
 
 import util.dp
 
@@ -26,7 +26,7 @@ class SlideSwitch @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), GestureDetector.OnGestureListener {
 
-    private var binding: SlideSwitchBinding? = SlideSwitchBinding.inflate(
+    internal var binding: SlideSwitchBinding? = SlideSwitchBinding.inflate(
         LayoutInflater.from(context),
         this
     )

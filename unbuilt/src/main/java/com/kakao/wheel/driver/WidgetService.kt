@@ -102,14 +102,14 @@ class WidgetService : Hilt_WidgetService(), GestureDetector.OnGestureListener, V
 
     private var windowManager: WindowManager? = null
 
-    private var overlayBinding: WidgetBinding? = null
+    internal var overlayBinding: WidgetBinding? = null
 
     private var screenWidth = 0
     private var screenHeight = 0
 
     private var gestureDetector: GestureHelper? = null
 
-    private var pendingOffset = 0
+    internal var pendingOffset = 0
 
     internal fun afterLogic(call: Call) {
         overlayBinding?.let { binding ->

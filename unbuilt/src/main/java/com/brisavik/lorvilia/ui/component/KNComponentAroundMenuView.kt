@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import app.FuelType
-import app.R
+import com.kakao.wheel.driver.R
 import compat.ContextColors
 import app.drive.HideTimerOwner
 import app.drive.ViewState

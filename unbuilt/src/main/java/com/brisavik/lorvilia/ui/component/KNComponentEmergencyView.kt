@@ -39,7 +39,7 @@ internal class KNComponentEmergencyView  @JvmOverloads constructor(context: Cont
     override fun setDarkMode() {
         // The "_n" variant is used whenever isNavigating() is true.
         binding.button.setBackgroundResource(
-            if(AroundMenuState.isNavigating()) DrawableRes.drawable_button_with_shadow_n
+            if(AroundMenuState.navigating) DrawableRes.drawable_button_with_shadow_n
             else DrawableRes.drawable_button_with_shadow
         )
     }

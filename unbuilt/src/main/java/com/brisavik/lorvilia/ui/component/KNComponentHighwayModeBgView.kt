@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import app.R
+import com.kakao.wheel.driver.R
 import app.drive.ViewState
 import app.inject.ClickHandler
 import app.state.AroundMenuState

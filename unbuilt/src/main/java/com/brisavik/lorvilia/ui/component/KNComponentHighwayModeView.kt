@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import app.R
+import com.kakao.wheel.driver.R
 import app.drive.ViewState
 import app.guidance2.DirectionInfo
 import app.inject.ClickHandler

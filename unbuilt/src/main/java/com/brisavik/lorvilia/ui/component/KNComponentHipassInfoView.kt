@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import app.R
+import com.kakao.wheel.driver.R
 import app.drive.ViewState
 import app.guidance2.HipassInfo
 import app.state.AroundMenuState

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import app.drive.KNNaviViewState
 import app.gps.GpsData
 import app.inject.ClickHandler
-import app.resource.R
+import com.kakao.wheel.driver.R
 import app.RoadFacilityType
 import app.state.KNNaviViewData
 import app.ui.InfoViewMessageHandler

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import app.drive.KNNaviViewState
 import app.guidance2.Lane
-import app.resource.R
+import com.kakao.wheel.driver.R
 import app.state.KNNaviViewData
 import app.state.Observer
 import app.ui.binding2.LaneGuideBinding

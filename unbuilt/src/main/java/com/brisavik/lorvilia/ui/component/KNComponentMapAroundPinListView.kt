@@ -18,7 +18,7 @@ import app.map.marker.PoiCategory
 import app.poi.model.PoiInfo
 import app.popup.recommend.BaseItemAdapter
 import app.popup.recommend.BaseViewHolder
-import res.R
+import com.kakao.wheel.driver.R
 import app.state.AroundMenuState
 import app.ui.MapAroundPinListener
 import util.toNonBreakingText

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import app.ui.binding2.MapCameraModeBinding
 import app.drive.ViewState
 import app.inject.ClickHandler
-import res.R
+import com.kakao.wheel.driver.R
 import app.state.AroundMenuState
 import app.state.Observer
 import app.ui.MapCameraModeListener

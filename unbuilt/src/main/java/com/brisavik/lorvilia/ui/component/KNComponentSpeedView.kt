@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import app.ColorRes
-import colors.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.drive.ViewState
 import app.gps.GpsData
 import app.state.AroundMenuState

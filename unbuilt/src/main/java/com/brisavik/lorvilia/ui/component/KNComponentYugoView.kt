@@ -9,7 +9,7 @@ import app.ui.binding2.YugoBinding
 import app.drive.ViewState
 import app.guidance2.RoadEvent
 import listener.YugoClickListener
-import res.R
+import com.kakao.wheel.driver.R
 import state.UIStateManager
 import util.setYugoIcon
 

@@ -10,7 +10,7 @@ import app.ui.ZoomClickListener
 import app.ui.ZoomViewDelegate
 import app.ui.binding2.ZoomBinding
 import app.drive.ViewState
-import res.R
+import com.kakao.wheel.driver.R
 import state.UIStateManager
 
 class KNComponentZoomView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0) :

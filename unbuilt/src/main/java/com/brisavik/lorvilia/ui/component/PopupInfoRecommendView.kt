@@ -22,7 +22,7 @@ import app.popup.recommend.ActionListener
 import app.popup.recommend.RecommendAdapter
 import app.FuelType
 import app.LORVILIA
-import sdk.R
+import com.kakao.wheel.driver.R
 import app.state.AroundMenuState
 import java.util.Timer
 

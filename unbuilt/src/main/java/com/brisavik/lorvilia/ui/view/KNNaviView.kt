@@ -69,7 +69,7 @@ import app.CarType
 import app.DisplayType
 import app.FuelType
 import app.LORVILIA
-import resource.R
+import com.kakao.wheel.driver.R
 import app.RoadType
 import app.RouteAvoidOption
 import app.RoutePriority

@@ -12,7 +12,7 @@ class KNNaviViewCurLocationSetter(private val guideLocation: GuideLocation) : (K
     private fun updateCurLocation(view: KNComponentView) {
         // Next-direction views are skipped. The others need a non-null location, or this throws.
         if (view !is KNComponentNextDirectionView) {
-            view.setCurLocation(guideLocation.location!!)
+            view.curLocation = guideLocation.location!!
         }
     }
 }

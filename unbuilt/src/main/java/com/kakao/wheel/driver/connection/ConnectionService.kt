@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import library.base.error.remote.RemoteException
 import library.base.error.user.UserException
-import location.DeviceLocationManager
+import app.location.WheelLocationManager as DeviceLocationManager
 import app.connection2.ConnectionServiceManager
 import app.connection2.ConnectionState
 import call.model.ConnectionCall
@@ -104,7 +104,7 @@ class ConnectionService() : Hilt_ConnectionService(), ErrorDisplay {
         // Only a GPS provider being switched off is forwarded; the GPS provider being turned back
         // on is ignored here.
         if (LocationManager.PROVIDERS_CHANGED_ACTION != intent.action) return
-        if (!locationManager.isGpsProviderEnabled) {
+        if (!locationManager.isGpsProviderEnabled()) {
           connectionServiceManager.changedLocationBroadcastReceiver()
         }
       }

@@ -16,7 +16,7 @@ import app.driver4.Driver
 import app.model.Call
 import app.res.IConnectionService
 import app.res.StringResources
-import app.result.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import call.model.toConnectionCall
 import com.kakao.wheel.driver.appbase.base.BaseActivity
 import timber.log.Timber

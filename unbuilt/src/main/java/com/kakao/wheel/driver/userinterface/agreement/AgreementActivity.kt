@@ -3,7 +3,7 @@ package com.kakao.wheel.driver.userinterface.agreement
 import agreement.Agreement
 import agreement3.AgreementAdapter
 import agreement3.AgreementState
-import agreement3.R
+import com.kakao.wheel.driver.R
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
@@ -37,7 +37,7 @@ class AgreementActivity : Hilt_AgreementActivity(), AgreementAdapter.AgreementLi
      * Screen names end in 1 for "register" and 2 otherwise, matching the resumeScreen call in
      * onCreate.
      */
-    private val actionHandler:(AgreementState) -> Unit = { action ->
+    internal val actionHandler:(AgreementState) -> Unit = { action ->
         when(action) {
             is AgreementState.Loaded -> {
                 val agreements = action.agreements
@@ -68,7 +68,7 @@ class AgreementActivity : Hilt_AgreementActivity(), AgreementAdapter.AgreementLi
     }
 
 
-    private val errorHandler:(Throwable) -> Unit = {
+    internal val errorHandler:(Throwable) -> Unit = {
         onError(it) { }
     }
 

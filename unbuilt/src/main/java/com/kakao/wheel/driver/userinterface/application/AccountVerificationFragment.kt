@@ -31,7 +31,7 @@ import app.driver.ui.EnableInputAction
 import app.driver.ui.HandleRequestErrorAction
 import app.driver.ui.HiltPhoneNumberVerificationFragmentBase
 import app.driver.ui.NavigationClickListener
-import app.driver.ui.R
+import com.kakao.wheel.driver.R
 import app.driver.ui.TextViewUtil
 import app.driver6.PaymentRepository
 import app.keyboard.KeyboardUtils

@@ -93,7 +93,7 @@ class AddressInfoFragment : HiltAddressInfoFragment(), BackPressListener {
     }
 
     // Prefills the form with the previously stored email and address
-    private fun fillWithHoldingReceiptData(data: WithholdingInfo) {
+    internal fun fillWithHoldingReceiptData(data: WithholdingInfo) {
         binding?.run {
             email.setText(data.email)
             // setText installs a new Editable, so filters set on the previous one are lost and

@@ -75,7 +75,7 @@ class ApplicationActivity : Hilt_ApplicationActivity(),
     private val permissionLauncher = PermissionManager.requestMultiplePermissionsForActivity(this) {
     }
 
-    private var menu: Menu? = null
+    internal var menu: Menu? = null
     private var menuVisible = true
 
     // 서류 재제출 유도 관련 변수
@@ -93,7 +93,7 @@ class ApplicationActivity : Hilt_ApplicationActivity(),
      */
     private var progressDialog: Dialog? = null
 
-    private val actionHandler = { state: RegisterUiState ->
+    internal val actionHandler = { state: RegisterUiState ->
         when (state) {
             // Idle state leaves registration entirely.
             RegisterUiState.IdleState -> {

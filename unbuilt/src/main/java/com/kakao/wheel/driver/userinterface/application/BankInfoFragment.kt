@@ -102,7 +102,7 @@ class BankInfoFragment : HiltBankInfoFragment(), BackPressListener {
         }
     }
 
-    private val errorHandler: (Throwable) -> Unit = {
+    internal val errorHandler: (Throwable) -> Unit = {
         when (it) {
             is AppError.UnknownError -> if (it is HttpException) {
                 when (it.code()) {

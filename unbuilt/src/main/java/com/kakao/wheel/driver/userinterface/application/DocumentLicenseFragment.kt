@@ -24,7 +24,7 @@ import app.driver.ui.HiltDocumentLicenseFragment
 import app.driver.ui.ImageLoadCollector
 import app.driver.ui.ImageLoadCoroutine2
 import app.driver.ui.ImageSelectDialogHelper2
-import app.driver.ui.R
+import com.kakao.wheel.driver.R
 import app.driver.ui.TiaraScreenTracker
 import app.driver.ui.UriImageLoadCollector
 import app.driver.ui.UriLoadErrorCollector
@@ -266,7 +266,7 @@ class DocumentLicenseFragment : HiltDocumentLicenseFragment(), BackPressListener
      * This uses the same pattern as the file load: only flowOf moves to IO, and failures go to
      * UriLoadErrorCollector.
      */
-    private fun onImageLoad(uri: Uri) {
+    internal fun onImageLoad(uri: Uri) {
         flowOf(uri.toString())
             .flowOn(Dispatchers.IO)
             .onEach(UriImageLoadCollector(this, uri, null))
@@ -278,7 +278,7 @@ class DocumentLicenseFragment : HiltDocumentLicenseFragment(), BackPressListener
      * This replaces the texts set in onViewCreated. Setting isImageLoaded switches which tracking
      * events the upload button sends.
      */
-    private fun onImageLoadSuccess(isNextEnabled: Boolean) {
+    internal fun onImageLoadSuccess(isNextEnabled: Boolean) {
         isImageLoaded = true
         binding?.message?.setText(getString(R.string.after_shoot_license_message))
         binding?.title?.setText("등록된 운전면허증 사진을 확인해 주세요.")

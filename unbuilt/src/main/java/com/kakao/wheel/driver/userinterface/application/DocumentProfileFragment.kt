@@ -46,7 +46,7 @@ import ui.UriImageLoader
 
 class DocumentProfileFragment : ProfileFragmentBase(), BackPressListener {
 
-    private var binding: DocumentProfileFragmentBinding? = null
+    internal var binding: DocumentProfileFragmentBinding? = null
 
     private var profileListener: ProfileTakenListener? = null
 

@@ -15,7 +15,7 @@ import app.common.enums.ContractorType
 import com.kakao.wheel.driver.domain.model.enums.InsuranceType
 import app.driver.ui.DialogActionListener
 import app.driver.ui.HiltInsuranceRequestFragmentBase
-import common.R
+import com.kakao.wheel.driver.R
 import app.resource5.AppConfig
 import contract.StartActivityForResultContract
 import dagger.hilt.android.AndroidEntryPoint

@@ -44,7 +44,7 @@ class FindAddressViewModel(
                     // reported, and this collection ends.
                     e ->
                     Timber.e(e)
-                    emitError(checkErrorOr(e))
+                    emitError(e.checkErrorOr())
                 }.launchIn(viewModelScope)
     }
 
@@ -61,7 +61,7 @@ class FindAddressViewModel(
                 .catch {
                     e ->
                     Timber.e(e)
-                    emitError(checkErrorOr(e))
+                    emitError(e.checkErrorOr())
                 }.launchIn(viewModelScope)
     }
 
@@ -81,7 +81,7 @@ class FindAddressViewModel(
                 .catch {
                     e ->
                     Timber.e(e)
-                    emitError(checkErrorOr(e))
+                    emitError(e.checkErrorOr())
                 }.launchIn(viewModelScope)
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.info.ui.InfoAdapter
-import core.R
+import com.kakao.wheel.driver.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityPermissionRequestBinding
 import event.BaseEvent

@@ -11,7 +11,7 @@ import app.injection2.LicenseNumberFragment
 import app.injection2.PhoneUpdateError
 import app.injection2.PhoneUpdateState
 import app.injection2.PreviousPhoneNumberFragment
-import app.R
+import com.kakao.wheel.driver.R
 
 import app.binding2.PhoneNumberUpdateBinding
 

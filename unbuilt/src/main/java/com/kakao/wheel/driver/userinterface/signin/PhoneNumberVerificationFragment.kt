@@ -33,7 +33,7 @@ import app.resources.CountdownCompletionHandler
 import app.resources.CountdownErrorHandler
 import app.resources.CountdownTickHandler
 import app.resources.EnableInputAndStartCountdown
-import app.resources.R
+import com.kakao.wheel.driver.R
 import app.resources.ResendErrorHandler
 import app.resources.StringResources
 import app.tracking.AnalyticsManager
@@ -57,7 +57,7 @@ import retrofit2.HttpException
 @AndroidEntryPoint
 class PhoneNumberVerificationFragment : BaseBindingTiaraFragment() {
 
-    private var binding: PhoneNumberVerificationFragmentBinding? = null
+    internal var binding: PhoneNumberVerificationFragmentBinding? = null
     override val screenAnalyticsCategory: String
         get() = "대리기사_가입_전화번호인증"
 

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.resources.PhoneNumberChangeClickListener
-import app.R
+import com.kakao.wheel.driver.R
 import app.SignInAction
 import app.SignInError
 import app.resources.SignInFragment
@@ -32,7 +32,7 @@ import util.hideSoftInput
 @AndroidEntryPoint
 class SignInActivity : Hilt_SignInActivity(), PhoneNumberVerificationFragment.OnCodeEnteredListener {
 
-    private val screenName = "대리기사_가입_시작"
+    internal val screenName = "대리기사_가입_시작"
 
     override fun getScreenName() = screenName
 
@@ -40,7 +40,7 @@ class SignInActivity : Hilt_SignInActivity(), PhoneNumberVerificationFragment.On
         ProgressDialog.show(this, null, "잠시만 기다려주세요", false, false)
     }
 
-    private val viewModel: SignInViewModel by viewModels()
+    internal val viewModel: SignInViewModel by viewModels()
     private val binding: SignInActivityBinding by lazy {
         SignInActivityBinding.inflate(layoutInflater)
     }

@@ -13,7 +13,7 @@ import app.common.enums.DriverBlockReason
 import app.common.enums.InsuranceAction
 import app.common.enums.InsuranceStep
 import app.profile.type.ProfileCategory
-import suspendscreen.R
+import com.kakao.wheel.driver.R
 import app.resources3.SuspendRoute
 import theme.KakaoDriverTheme
 

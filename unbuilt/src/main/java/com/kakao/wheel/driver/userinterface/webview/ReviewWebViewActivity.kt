@@ -11,7 +11,7 @@ import android.view.View
 import app.concurrent.Job
 import app.inject.ClickHandler
 import app.resources.string.GuideDelegate
-import app.resources.string.R
+import com.kakao.wheel.driver.R
 import app.resources.string.ReviewWebViewClient
 import app.session.LocalStore
 import app.ui.webview.WebViewBinding

@@ -13,7 +13,7 @@ import android.view.View
 import android.webkit.WebView
 import app.inject.ClickHandler
 import app.resources.string.CallbackHolder
-import app.resources.string.R
+import com.kakao.wheel.driver.R
 import app.resources.string.WebViewActivityClient
 import app.ui.webview.WebViewBinding
 import com.kakao.wheel.driver.appbase.base.BaseActivity

@@ -59,7 +59,7 @@ class ZalleRaViewModel(
     private val setFlashMessageNotificationUseCase: FlashMessageNotificationUseCase,
     private val getOptionalSuspensionsUseCase: OptionalSuspensionsLoader,
     private val sensorManager: SensorSource,
-    private val locationManager: DriverLocationManager,
+    internal val locationManager: DriverLocationManager,
     private val driverDispatcher: DispatcherProvider
 ) : BaseViewModel<ZalleRaState2>() {
 
@@ -76,7 +76,7 @@ class ZalleRaViewModel(
     private val mutableOrientation = MutableStateFlow(0.0)
     val orientationSensor = mutableOrientation.asSharedFlow()
 
-    private val mutableCurrentLocation = MutableStateFlow<Location?>(null)
+    internal val mutableCurrentLocation = MutableStateFlow<Location?>(null)
     val currentLocation = mutableCurrentLocation.asSharedFlow()
 
     private val mutableCurrentAddress = MutableStateFlow("")
@@ -390,7 +390,7 @@ class ZalleRaViewModel(
         }
     }
 
-    private suspend fun startLocationUpdateTimer(addressUpdateInterval: Long) {
+    internal suspend fun startLocationUpdateTimer(addressUpdateInterval: Long) {
         // The interval is in minutes: a value of 3 gives a period of 180000 ms.
         flowInterval(
             "ZalleRa currentAddress updated",

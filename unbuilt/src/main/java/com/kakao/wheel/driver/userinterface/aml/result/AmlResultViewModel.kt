@@ -1,7 +1,7 @@
 package com.kakao.wheel.driver.userinterface.aml.result
 
 import androidx.lifecycle.viewModelScope
-import aml.pending.AmlResultUiState
+import aml2.AmlResultUiState
 import aml.pending.AmlViewModelState
 import app.aml.args.AmlResultActivityArgs
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -95,10 +95,10 @@ class CallListViewModel(
     /**
      * Intents emitted with no active collector are dropped, since this shared flow has no replay.
      */
-    private val action = MutableSharedFlow<CallListIntent>()
-    private val remainingTime = MutableStateFlow<Long?>(null)
+    internal val action = MutableSharedFlow<CallListIntent>()
+    internal val remainingTime = MutableStateFlow<Long?>(null)
     val alveVanRemainingTime = remainingTime.asStateFlow()
-    private val state = MutableStateFlow(CallListViewModelState())
+    internal val state = MutableStateFlow(CallListViewModelState())
     /**
      * Started eagerly so uiState tracks state from construction, with the first UI state built
      * from the initial view-model state.

@@ -65,7 +65,7 @@ class ChatActivity : Hilt_ChatActivity() {
         ChatActivityBinding.inflate(layoutInflater)
     }
 
-    private val actionHandler: (ChatEvent) -> Unit = { action ->
+    internal val actionHandler: (ChatEvent) -> Unit = { action ->
         when (action) {
             is ChatEvent.MessageListEvent -> {
                 val chatList = action.messages

@@ -49,8 +49,8 @@ import app.driver.ui.NavigationClickListener
 @AndroidEntryPoint
 class FindRouteActivity : Hilt_FindRouteActivity() {
 
-    private val binding by lazy { FindRouteBinding.inflate(layoutInflater) }
-    private val viewModel: FindRouteViewModel by viewModels()
+    internal val binding by lazy { FindRouteBinding.inflate(layoutInflater) }
+    internal val viewModel: FindRouteViewModel by viewModels()
 
     private var infoWindow: InfoWindow? = null
     /**
@@ -69,7 +69,7 @@ class FindRouteActivity : Hilt_FindRouteActivity() {
      * passed, so turning tracking on does not move the marker until a position update arrives.
      * Turning it off snaps the marker back to the view model's last known location.
      */
-    private var isTracking by Delegates.observable(false) { _, _, newValue ->
+    internal var isTracking by Delegates.observable(false) { _, _, newValue ->
         binding.myLocation.isActivated = newValue
         updateCurrentLocationMarker(newValue, null, null)
     }
@@ -166,7 +166,7 @@ class FindRouteActivity : Hilt_FindRouteActivity() {
      * This only runs once a map exists. The camera is reset to no rotation and no tilt at zoom
      * level 3, and any location error view is hidden.
      */
-    private fun moveCenterByLastLocation(location: Location) {
+    internal fun moveCenterByLastLocation(location: Location) {
         val point = location.toMapPoint()
         kakaoMap?.let { map ->
             map.currentLocationMarker?.let { currentMarker ->
@@ -242,7 +242,7 @@ class FindRouteActivity : Hilt_FindRouteActivity() {
             Html.fromHtml(getString(Strings.route_distance, readableDistance.distance, readableDistance.unit))
     }
 
-    private fun updateCurrentLocationMarker(isTracking: Boolean, carPosition: Location?, bearing: Double?) {
+    internal fun updateCurrentLocationMarker(isTracking: Boolean, carPosition: Location?, bearing: Double?) {
         kakaoMap?.currentLocationMarker?.let { currentMarker ->
             currentMarker.setDirectionImage(GradeInfo.triangle)
             currentMarker.setShowDirection(isTracking)

@@ -68,7 +68,7 @@ class FindRouteViewModel(
     val findRouteData: StateFlow<Pair<Location, OnGoingCall>?> = _findRouteData.asStateFlow()
 
     //경로 결과값 StateFlow
-    private val _routeWrapper = MutableStateFlow<Triple<RouteWrapper, Location, Pointable>?>(null)
+    internal val _routeWrapper = MutableStateFlow<Triple<RouteWrapper, Location, Pointable>?>(null)
     val routeWrapper: StateFlow<Triple<RouteWrapper, Location, Pointable>?> =
         _routeWrapper.asStateFlow()
 

@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.injection.CancelListener
 import app.driver6.CallRepository
-import resources.R
-import sound.SoundManager
+import com.kakao.wheel.driver.R
+import app.calls3.AlertPlayer as SoundManager
 import timber.log.Timber
 
 @AndroidEntryPoint

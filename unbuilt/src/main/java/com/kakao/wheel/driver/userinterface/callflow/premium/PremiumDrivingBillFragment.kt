@@ -26,7 +26,7 @@ import app.res2.DriverBillsCollector
 import app.res2.DriverBillsErrorHandler
 import app.res2.DrivingBilling
 import app.res2.HiltPremiumDrivingBillFragment
-import driverapp.R
+import com.kakao.wheel.driver.R
 import app.res2.SetDriverBillsUi
 import app.res2.StopoverCheckedListener
 import app.common.enums.FareType
@@ -85,7 +85,7 @@ class PremiumDrivingBillFragment : HiltPremiumDrivingBillFragment() {
 
     private val trackingName = "대리기사_운행내역확인"
 
-    private var binding: PremiumDrivingBillBinding? = null
+    internal var binding: PremiumDrivingBillBinding? = null
     private var billListener: DrivingBilling? = null
 
     enum class SaveButtonClickState {
@@ -171,7 +171,7 @@ class PremiumDrivingBillFragment : HiltPremiumDrivingBillFragment() {
 
     private var driverBills: DriverBill? = null
 
-    private var progressDialog: Dialog? = null
+    internal var progressDialog: Dialog? = null
 
     private var refreshJob: Job? = null
 

@@ -41,7 +41,7 @@ class PremiumDrivingViewModel(
     private val driverDispatcher: DispatcherProvider
 ) : BaseViewModel<Nothing>() {
 
-    private val mutableAction = MutableSharedFlow<DrivingEvent>()
+    internal val mutableAction = MutableSharedFlow<DrivingEvent>()
     private val mutableUiState = MutableStateFlow(PremiumDrivingState())
 
     internal val action = mutableAction.asSharedFlow()

@@ -14,7 +14,7 @@ import app.driver.ui.NavigationClickListener
 import app.driver4.Rewards
 import app.driver6.DriverApi
 import app.reward.binding.RewardActivityBinding
-import app.resource.R
+import com.kakao.wheel.driver.R
 import app.resource.RewardAdapter
 import app.resource.RewardItem
 import app.resource.ScrollToTopRunnable

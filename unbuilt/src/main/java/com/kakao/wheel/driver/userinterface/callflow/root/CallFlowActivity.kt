@@ -21,7 +21,7 @@ import app.calls3.CallRequestQueue
 import app.calls3.PushReceiverSource
 import app.di.callflow.CallFlowState
 import app.di.callflow.FilteredFlow
-import callflow.R
+import com.kakao.wheel.driver.R
 import app.di.callflow.TiaraCancelDialogLogger
 import app.di.callflow.UiFailure
 import app.di.callflow.UiState
@@ -55,7 +55,7 @@ class CallFlowActivity : BaseCallFlowActivity(),
 
     private val viewModel by viewModels<CallFlowViewModel>()
 
-    private val actionHandler: (CallFlowState) -> Unit = {
+    internal val actionHandler: (CallFlowState) -> Unit = {
         when (it) {
             is CallFlowState.PromotionState -> {
                 if (it.promotionUrl.isEmpty()) {
@@ -120,7 +120,7 @@ class CallFlowActivity : BaseCallFlowActivity(),
         Timber.tag("CallFlowActivity").e("action : $it")
     }
 
-    private val errorHandler: (Throwable) -> Unit = {
+    internal val errorHandler: (Throwable) -> Unit = {
         when (it) {
             is UiFailure.WrappedError -> {
                 val cause = it.cause

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onEach
 import app.calls3.AlertPlayer
 import app.common.enums.ServiceType
 import app.driver6.CallRepository
-import resource.R
+import com.kakao.wheel.driver.R
 import retrofit2.HttpException
 import javax.inject.Inject
 

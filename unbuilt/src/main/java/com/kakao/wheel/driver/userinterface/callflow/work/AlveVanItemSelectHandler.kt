@@ -5,7 +5,7 @@ import app.res3.SelectorDialog
 import kotlin.jvm.internal.Ref
 
 /** 프리미엄 콜 선택 핸들러. */
-class AlveVanItemSelectHandler(
+internal class AlveVanItemSelectHandler(
     private val ref: Ref.ObjectRef<AlveVanItem>
 ) : SelectorDialog.OnItemSelectListener {
     override fun onItemSelected(dialog: SelectorDialog, item: AlveVanItem) {

@@ -58,7 +58,7 @@ class ProServiceActivity : BaseActivity(),
 
     private val binding: ProServiceActivityBinding by lazy { ProServiceActivityBinding.inflate(layoutInflater) }
 
-    private val progressDialog: ProgressDialog by lazy { ProgressDialog(this) }
+    internal val progressDialog: ProgressDialog by lazy { ProgressDialog(this) }
 
     private var hasResumed = false
 

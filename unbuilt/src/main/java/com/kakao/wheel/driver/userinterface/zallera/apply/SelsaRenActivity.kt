@@ -25,7 +25,7 @@ class SelsaRenActivity : Hilt_SelsaRenActivity(), TiaraActions by TiaraActionsIm
      * Registered as a property initializer because activity result launchers must be registered
      * before the activity reaches STARTED.
      */
-    private val selsaRenLauncher = registerForActivityResult(
+    internal val selsaRenLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ActivityResultDispatcher(this)
     )

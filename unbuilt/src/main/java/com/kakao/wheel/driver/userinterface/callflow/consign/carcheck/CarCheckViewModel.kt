@@ -44,7 +44,7 @@ class CarCheckViewModel(
     private val uploadPhotoUseCase: PhotoUploader,
     private val externalScope: AppCoroutineScope,
     private val driverDispatcher: DispatcherProvider,
-    private val bitmapManager: ImageOperations,
+    internal val bitmapManager: ImageOperations,
     private val errorUtil: ErrorParser,
     private val contextProvider: ResourceProvider,
 ) : BaseViewModel<Nothing>() {

@@ -50,7 +50,7 @@ class ConsignUserWaitingViewModel(
      * Single source of truth; every update goes through copy() so fields not named keep their
      * current values.
      */
-    private val mutableState = MutableStateFlow(ViewModelState())
+    internal val mutableState = MutableStateFlow(ViewModelState())
     /**
      * Eagerly starts mapping at once, and the initial value is taken from the current state, so
      * readers always get a mapped model even with no collectors.

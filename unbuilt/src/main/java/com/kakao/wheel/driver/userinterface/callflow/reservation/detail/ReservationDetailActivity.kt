@@ -40,7 +40,7 @@ import app.reservation.detail.WebViewClickListener
 class ReservationDetailActivity : Hilt_ReservationDetailActivity() {
 
     override val screenName = "대리기사_예약상세"
-    private val binding by lazy { ActivityReservationDetailBinding.inflate(layoutInflater) }
+    internal val binding by lazy { ActivityReservationDetailBinding.inflate(layoutInflater) }
     private val viewModel: ReservationDetailViewModel by viewModels()
     /**
      * This throws on first access when the extra is absent, and that first access is the

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.inject.callcard.MapReadyCallback
 import app.driver.ui.NavigationClickListener
-import resource.R
+import com.kakao.wheel.driver.R
 import app.model.location.Route
 
 @AndroidEntryPoint

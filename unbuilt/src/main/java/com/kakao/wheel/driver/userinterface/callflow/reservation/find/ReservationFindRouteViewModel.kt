@@ -40,7 +40,7 @@ class ReservationFindRouteViewModel(
      */
     private val actionState = MutableSharedFlow<LocationState>()
     override val action = actionState.asSharedFlow()
-    private val routeState = MutableStateFlow<Pair<RouteWrapper, Location>?>(null)
+    internal val routeState = MutableStateFlow<Pair<RouteWrapper, Location>?>(null)
     val routeWrapper = routeState.asSharedFlow()
     private val currentLocationState = MutableStateFlow<Location?>(null)
     val currentLocation = currentLocationState.asSharedFlow()

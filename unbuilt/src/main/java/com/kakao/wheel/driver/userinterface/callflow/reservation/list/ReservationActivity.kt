@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import reservation.di.ReservationAdapter
 import reservation.di.ReservationEvent
 import reservation.di.ReservationTiaraTracker
-import resources.R
+import com.kakao.wheel.driver.R
 
 @AndroidEntryPoint
 class ReservationActivity : Hilt_ReservationActivity() {
@@ -41,7 +41,7 @@ class ReservationActivity : Hilt_ReservationActivity() {
     private val viewModel: ReservationViewModel by viewModels()
 
     // Reloads the reserved calls once a launched screen returns
-    private val reservationResultLauncher = registerForActivityResult(StartActivityForResultContract()) {
+    internal val reservationResultLauncher = registerForActivityResult(StartActivityForResultContract()) {
         viewModel.getReservedCalls()
     }
 

@@ -19,14 +19,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.driver6.CallRepository
 import reservation.di.ReservationEvent
-import reservation.di.ReservationUiState
+import reservation.di.ReservationUIState as ReservationUiState
 import reservation.di.ViewModelState
 import app.viewmodel.BaseViewModel
 
 class ReservationViewModel(
     private val callRepository: CallRepository,
     private val driverDispatcher: DispatcherProvider,
-) : BaseViewModel<Nothing>() {
+) : BaseViewModel<ReservationEvent>() {
     private val state = MutableStateFlow(ViewModelState())
 
     /**
@@ -43,7 +43,7 @@ class ReservationViewModel(
      */
     private val pendingActions = MutableSharedFlow<ReservationEvent>()
 
-    val action: SharedFlow<ReservationEvent> = pendingActions.asSharedFlow()
+    override val action: SharedFlow<ReservationEvent> = pendingActions.asSharedFlow()
 
     internal fun consumeCommonErrorMessage() {
         state.update { it.copy(commonErrorMessage = null) }
@@ -71,7 +71,7 @@ class ReservationViewModel(
             .launchIn(viewModelScope)
     }
 
-    fun sendAction(action: ReservationEvent) {
+    override fun sendAction(action: ReservationEvent) {
         viewModelScope.launch {
             pendingActions.emit(action)
         }

@@ -22,8 +22,8 @@ import javax.inject.Inject
 class AlveVanEventActivity : Hilt_AlveVanEventActivity(), PremiumEventAdapter.OnEventItemClickListener {
     @Inject
     lateinit var commonRepository: PaymentRepository
-    private val binding by lazy { AlveVanActivityBinding.inflate(layoutInflater) }
-    private val adapter = PremiumEventAdapter()
+    internal val binding by lazy { AlveVanActivityBinding.inflate(layoutInflater) }
+    internal val adapter = PremiumEventAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

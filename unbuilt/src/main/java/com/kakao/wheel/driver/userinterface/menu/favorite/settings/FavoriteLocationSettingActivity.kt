@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.favorite.FavoriteSettingBinding
 import app.favorite.settings.FavoriteLocationAdapter
 import favorite.FavoriteLocationSettingLogger
-import favorite.R
+import com.kakao.wheel.driver.R
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -71,7 +71,7 @@ class FavoriteLocationSettingActivity :
     intent.getParcelableExtra<FavoriteLocationSettingActivityArgs>("favorite_location_setting_activity_args")
       ?: throw IllegalStateException("args is null")
   }
-  private val adapter by lazy { FavoriteLocationAdapter() }
+  internal val adapter by lazy { FavoriteLocationAdapter() }
 
   private var favoriteLocations: List<FavoriteLocation> = emptyList()
 
@@ -223,7 +223,7 @@ class FavoriteLocationSettingActivity :
     binding.register.visibility = View.VISIBLE
   }
 
-  private fun updateFavoriteInfos(setting: DriverSetting) {
+  internal fun updateFavoriteInfos(setting: DriverSetting) {
     // A non-positive limit from the server falls back to 3, so 0 gives "3" in the notice and 5
     // stays 5.
     val maxFavoriteCount =

@@ -24,7 +24,7 @@ import app.ui.binding5.BankInfoFragmentBinding
 import app.dialog3.DialogBuilder
 import app.dispatch2.BankInfoFragmentBase
 import app.dispatch2.InvalidInputDialog
-import driver.R
+import com.kakao.wheel.driver.R
 import app.dispatch2.UpdateError
 import app.dispatch2.UpdateState
 import app.driver.ui.EditorActionHandler

@@ -33,7 +33,7 @@ class BankInfoViewModel(
      */
     fun getBankAccount() {
         userRepository.getBankAccount()
-            .filter { it.isValid }
+            .filter { it.isValid() }
             .flowOn(Dispatchers.IO)
             .onEach {
                 sendAction(UpdateState.AccountLoaded(it))

@@ -32,7 +32,7 @@ import driver.CountdownTickAction
 import app.dispatch2.DispatchRunnable
 import app.dispatch2.EnableInputCountdownAction
 import app.dispatch2.PhoneNumberVerificationFragmentBase
-import driver.R
+import com.kakao.wheel.driver.R
 import keyboard.hideSoftInput
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -248,7 +248,7 @@ class AddressInfoFragment : AddressInfoHiltFragment(), BackPressListener {
         return emailValid && hasAddress
     }
 
-    private fun fillWithHoldingReceiptData(info: WithholdingInfo) {
+    internal fun fillWithHoldingReceiptData(info: WithholdingInfo) {
         binding?.apply {
             email.setText(info.email)
             // setText replaces the Editable, so filters attached to the previous one are lost and

@@ -79,7 +79,7 @@ class DocumentLicenseFragment : DocumentLicenseHiltFragment(), BackPressListener
         ImageResultCallback(this, 1)
     )
 
-    private val resultLauncher = registerForActivityResult(
+    internal val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ImageResultCallback(this, 2)
     )
@@ -314,7 +314,7 @@ class DocumentLicenseFragment : DocumentLicenseHiltFragment(), BackPressListener
         })
     }
 
-    private fun onImageLoad(uri: Uri) {
+    internal fun onImageLoad(uri: Uri) {
         // flowOn only moves the upstream flowOf to IO; the onEach loader and the catch logger
         // still run on lifecycleScope's main dispatcher. An error in the loader is logged and ends
         // the flow.
@@ -326,7 +326,7 @@ class DocumentLicenseFragment : DocumentLicenseHiltFragment(), BackPressListener
     }
 
     // Switches the screen to the "review the registered photo" state
-    private fun onImageLoadSuccess(isNextEnabled: Boolean) {
+    internal fun onImageLoadSuccess(isNextEnabled: Boolean) {
         // Switches the upload tap's analytics to the re-register events. Nothing here sets it back
         // to false.
         isLicenseUploaded = true

@@ -57,7 +57,7 @@ class DocumentProfileFragment : DocumentProfileHiltFragment(), BackPressListener
 
     private var mode: Mode = Mode.Application
 
-    private var binding: DocumentProfileFragmentBinding? = null
+    internal var binding: DocumentProfileFragmentBinding? = null
 
     lateinit var stage: Stage
 
@@ -174,7 +174,7 @@ class DocumentProfileFragment : DocumentProfileHiltFragment(), BackPressListener
         }
     }
 
-    private fun onImageLoad(uri: Uri) {
+    internal fun onImageLoad(uri: Uri) {
         // flowOn shifts only the upstream flowOf to IO. onEach and catch run on lifecycleScope's
         // dispatcher, and the job is cancelled when the fragment is destroyed.
         flowOf(uri.toString())
@@ -187,7 +187,7 @@ class DocumentProfileFragment : DocumentProfileHiltFragment(), BackPressListener
     /**
      * With no view binding, nothing changes, including isPhotoRegistered.
      */
-    private fun onImageLoadSuccess(isSubmitEnabled: Boolean) {
+    internal fun onImageLoadSuccess(isSubmitEnabled: Boolean) {
         binding?.let { binding ->
             isPhotoRegistered = true
             binding.sampleText.visibility = View.GONE
@@ -383,7 +383,7 @@ class DocumentProfileFragment : DocumentProfileHiltFragment(), BackPressListener
      * camera, 1 album, 2 result, 3 guide.
      */
     private val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ModificationResultHandler(this, 0))
-    private val albumLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ModificationResultHandler(this, 1))
+    internal val albumLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ModificationResultHandler(this, 1))
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ModificationResultHandler(this, 2))
     private val guideLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ModificationResultHandler(this, 3))
 

@@ -20,7 +20,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.phonenumber.HiltPhoneNumberVerificationFragment
-import app.R
+import com.kakao.wheel.driver.R
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import config.Stage
 import data.CommonRepository

@@ -108,7 +108,7 @@ class PointDepositAccountActivity : BaseActivity(), AccountRequestFragment.Accou
     override fun onSubmit(selectedBank: BankInfo) {
         userRepository.setPointVaccount(selectedBank.bankCode).flowOn(Dispatchers.IO)
             .onEach {
-                toast("가상계좌 발급이 완료 되었습니다.")
+                toast(this@PointDepositAccountActivity, "가상계좌 발급이 완료 되었습니다.")
                 moveToBankListFragment()
             }.catch { e ->
                 if (e is HttpException && (e.code() in 400..499)) {
@@ -132,7 +132,7 @@ class PointDepositAccountActivity : BaseActivity(), AccountRequestFragment.Accou
                     } else {
                         // Other 4xx codes show the server message, or an empty toast when none was
                         // parsed.
-                        toast(error?.message ?: "")
+                        toast(this@PointDepositAccountActivity, error?.message ?: "")
                     }
                 }
             }.launchIn(lifecycleScope)

@@ -28,7 +28,7 @@ import app.inject.ClickHandler
 import app.model.Call
 import app.model.CallWrapper
 import pointdetail.ColorResources
-import pointdetail.R
+import com.kakao.wheel.driver.R
 import app.driver4.PointDetail
 import app.driver6.CallRepository
 import app.driver6.DriverApi

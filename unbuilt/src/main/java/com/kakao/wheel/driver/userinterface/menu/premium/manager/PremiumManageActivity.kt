@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onEach
 import listener.NavigationClickListener
 import app.driver4.BoardPremiumDriver
 import app.driver6.DriverApi
-import resources.R
+import com.kakao.wheel.driver.R
 import app.session.LocalStore
 import app.tracking.AnalyticsManager
 

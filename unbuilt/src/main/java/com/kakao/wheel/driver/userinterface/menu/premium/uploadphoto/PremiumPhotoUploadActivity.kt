@@ -30,7 +30,7 @@ import app.camera3.CropLaunchers
 import app.premium.photo.ImageSelectDialog
 import premiumphoto.PhotoAction
 import premiumphoto.PremiumPhotoUploadError
-import premiumphoto.R
+import com.kakao.wheel.driver.R
 
 @AndroidEntryPoint
 class PremiumPhotoUploadActivity : BaseActivity() {
@@ -41,7 +41,7 @@ class PremiumPhotoUploadActivity : BaseActivity() {
         }
     }
 
-    private val binding: PremiumPhotoUploadBinding by lazy {
+    internal val binding: PremiumPhotoUploadBinding by lazy {
         PremiumPhotoUploadBinding.inflate(layoutInflater, null, false)
     }
 
@@ -158,7 +158,7 @@ class PremiumPhotoUploadActivity : BaseActivity() {
     }
 
     // Stores the picked photo for the selected slot, then switches that slot to re-capture mode.
-    private fun onImageLoad(uri: Uri) {
+    internal fun onImageLoad(uri: Uri) {
         when (selectedSlot) {
             PhotoSlot.TOP -> {
                 // java.io.File accepts only an absolute, hierarchical URI with the "file" scheme

@@ -45,7 +45,7 @@ class ReservationTimePickActivity : Hilt_ReservationTimePickActivity() {
         intent.getParcelableExtra(ARGS_KEY) ?: error("args is null")
     }
 
-    private val viewModel: ReservationTimePickViewModel by viewModels()
+    internal val viewModel: ReservationTimePickViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

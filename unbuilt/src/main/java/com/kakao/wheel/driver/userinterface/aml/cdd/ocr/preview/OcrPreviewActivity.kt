@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.PreviewBinding
 import dimen.dp
 import idcard.IdCardType
-import idrecog.R
+import com.kakao.wheel.driver.R
 import app.camera3.ImageOperations
 import java.io.File
 import java.io.FileOutputStream
@@ -333,7 +333,7 @@ class OcrPreviewActivity : Hilt_OcrPreviewActivity(), OcrCameraOverlayView.Recog
         }
     }
 
-    private fun onPermissionDenied() {
+    internal fun onPermissionDenied() {
         finish()
     }
 

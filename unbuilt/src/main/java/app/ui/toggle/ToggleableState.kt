@@ -1,7 +1,0 @@
-package app.ui.toggle
-
-/**
- * Maps a checked flag to On when true and Off when false.
- */
-fun ToggleableState(checked: Boolean): ToggleState =
-    if (checked) ToggleState.On else ToggleState.Off
