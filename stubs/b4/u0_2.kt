@@ -3,7 +3,8 @@ package b4
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-interface u0_2 : MeasurePolicy {
+interface u0_2 : MeasurePolicy, measure.MeasurePolicy, foundation.MeasurePolicy, layout.MeasurePolicy, host.MeasurePolicy,
+    app.layout.MeasurePolicy, app.driving.ui2.MeasurePolicy {
     open class Of(@JvmField val real: MeasurePolicy) : u0_2, MeasurePolicy by real {
         override fun equals(other: Any?) = other is Of && other.real == real
         override fun hashCode() = real.hashCode()

@@ -1,7 +1,8 @@
 // Stand-in: kotlin.jvm.functions.Function0 under its shrunk name (invoke renamed b).
 package d10;
 
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+@SuppressWarnings("rawtypes")
+public interface a_2 extends kotlin.jvm.functions.Function0 {
     Object b();
 
     @Override

@@ -1,7 +1,8 @@
 // Stand-in: kotlin.jvm.functions.Function2 under its shrunk name (invoke renamed s).
 package d10;
 
-public interface p_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface p_2 extends kotlin.jvm.functions.Function2 {
     Object s(Object p1, Object p2);
 
     @Override

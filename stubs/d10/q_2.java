@@ -1,7 +1,8 @@
 // Stand-in: kotlin.jvm.functions.Function3 under its shrunk name (invoke renamed h).
 package d10;
 
-public interface q_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface q_2 extends kotlin.jvm.functions.Function3 {
     Object h(Object p1, Object p2, Object p3);
 
     @Override

@@ -1,7 +1,8 @@
 // Stand-in: kotlin.jvm.functions.Function4 under its shrunk name (invoke renamed n).
 package d10;
 
-public interface r_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface r_2 extends kotlin.jvm.functions.Function4 {
     Object n(Object p1, Object p2, Object p3, Object p4);
 
     @Override

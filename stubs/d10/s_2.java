@@ -1,7 +1,8 @@
 // Stand-in: kotlin.jvm.functions.Function5 under its shrunk name (invoke renamed t).
 package d10;
 
-public interface s_2 extends kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface s_2 extends kotlin.jvm.functions.Function5 {
     Object t(Object p1, Object p2, Object p3, Object p4, Object p5);
 
     @Override

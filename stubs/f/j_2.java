@@ -1,7 +1,8 @@
 // Stand-in: androidx.activity.result.ActivityResultLauncher under its shrunk name (launch renamed a); wraps the real launcher.
 package f;
 
-public class j_2<I> extends androidx.activity.result.ActivityResultLauncher<I> {
+public class j_2<I> extends androidx.activity.result.ActivityResultLauncher<I>
+        implements result.ResultLauncher<I> {
     private final androidx.activity.result.ActivityResultLauncher<I> real;
 
     public j_2(androidx.activity.result.ActivityResultLauncher<I> real) {

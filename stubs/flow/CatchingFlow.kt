@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 
 @Suppress("UNCHECKED_CAST")
-class CatchingFlow<T> private constructor(private val delegate: kotlinx.coroutines.flow.Flow<T>) : kotlinx.coroutines.flow.Flow<T> {
+open class CatchingFlow<T> private constructor(private val delegate: kotlinx.coroutines.flow.Flow<T>) : kotlinx.coroutines.flow.Flow<T> {
 
     constructor(flow: Any?, action: Any?) :
         this((flow as kotlinx.coroutines.flow.Flow<T>).catch(action as suspend FlowCollector<T>.(Throwable) -> Unit))

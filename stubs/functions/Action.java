@@ -1,7 +1,8 @@
-// Stand-in: kotlin.jvm.functions.Function0 under a renamed name (invoke is also called run, execute, create, resolve, provide or call by its implementers; each hands on to the next until the one implemented).
+// Stand-in: kotlin.jvm.functions.Function0 under a renamed name (invoke is also called run, execute, create, resolve, provide, call or b by its implementers; each hands on to the next until the one implemented). It is the same type as d10.a_2.
 package functions;
 
-public interface Action extends kotlin.jvm.functions.Function0<Object> {
+@SuppressWarnings("rawtypes")
+public interface Action extends d10.a_2 {
     @Override
     default Object invoke() {
         return run();
@@ -28,6 +29,11 @@ public interface Action extends kotlin.jvm.functions.Function0<Object> {
     }
 
     default Object call() {
+        return b();
+    }
+
+    @Override
+    default Object b() {
         return invoke();
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in: kotlin.jvm.functions.Function0 under a renamed package.
 package functions;
 
-public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
+@SuppressWarnings("rawtypes")
+public interface Function0 extends kotlin.jvm.functions.Function0 {
 }

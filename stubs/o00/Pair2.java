@@ -1,7 +1,7 @@
-// Stand-in: kotlin.Pair (final) under a renamed name.
+// Stand-in: kotlin.Pair (final) under a renamed name; the other renamed Pair names extend it.
 package o00;
 
-public final class Pair2<A, B> implements java.io.Serializable {
+public class Pair2<A, B> implements java.io.Serializable {
     public final A first;
     public final B second;
 

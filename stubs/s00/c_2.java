@@ -1,7 +1,8 @@
 // Stand-in: kotlin.coroutines.Continuation under its shrunk name (also standing for its renamed-package names); of() wraps a continuation that the library hands in.
 package s00;
 
-public interface c_2<T> extends coroutines.Continuation<T>, continuation.Continuation<T>, continuations.Continuation<T>, suspend.Continuation<T> {
+public interface c_2<T> extends coroutines.Continuation<T>, continuation.Continuation<T>, continuations.Continuation<T>, suspend.Continuation<T>,
+        app.async.ContinuationHandle<T>, continuation.ContinuationHandle<T>, support.ContinuationHandle<T> {
     /** The given continuation as this type: itself when it is one, else a forwarding wrapper. */
     @SuppressWarnings("unchecked")
     static <T> c_2<T> of(kotlin.coroutines.Continuation<? super T> continuation) {

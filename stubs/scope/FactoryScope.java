@@ -6,7 +6,7 @@ import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 
-public final class FactoryScope {
+public class FactoryScope {
     public final org.koin.core.scope.Scope real;
 
     public FactoryScope(org.koin.core.scope.Scope real) {

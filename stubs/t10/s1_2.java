@@ -1,7 +1,7 @@
 // Stand-in: kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under its shrunk name: wraps the real one (f = compareAndSet, i = emit).
 package t10;
 
-public class s1_2 implements z0_2<Object>, flow.MutableStateFlow<Object>, flows.MutableStateFlow<Object>, app.flow.MutableStateFlow<Object> {
+public class s1_2 implements z0_2<Object>, flow.MutableStateFlow<Object>, flows.MutableStateFlow<Object>, app.flow.MutableStateFlow<Object>, flows.MutableValueFlow<Object> {
     private final kotlinx.coroutines.flow.MutableStateFlow<Object> real;
 
     public s1_2(kotlinx.coroutines.flow.MutableStateFlow<Object> real) {

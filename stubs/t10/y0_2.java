@@ -1,7 +1,7 @@
 // Stand-in: kotlinx.coroutines.flow.MutableSharedFlow under its shrunk name (l = resetReplayCache, m = tryEmit, o = subscriptionCount).
 package t10;
 
-public interface y0_2<T> extends i_2<T>, j_2<T>, kotlinx.coroutines.flow.MutableSharedFlow<T> {
+public interface y0_2<T> extends i_2<T>, j_2<T>, kotlinx.coroutines.flow.MutableSharedFlow<T>, flow.EventFlow<T> {
     /** resetReplayCache */
     void l();
 

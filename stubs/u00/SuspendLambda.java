@@ -30,10 +30,10 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
+    /* The raw parameter keeps a call with a raw renamed continuation resolving to the renamed overload. */
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        @SuppressWarnings("unchecked")
-        kotlin.coroutines.Continuation<kotlin.Unit> created = (kotlin.coroutines.Continuation<kotlin.Unit>) (Object) create(Adapt.in(value), (s00.Continuation<?>) s00.Continuation.wrap(completion));
-        return created;
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return (kotlin.coroutines.Continuation) (Object) create(Adapt.in(value), (s00.Continuation<?>) s00.Continuation.wrap(completion));
     }
 }

@@ -2,10 +2,13 @@
 // program's code reads, and wires the program's own managers; it starts no engine of its own.
 package app
 
+import android.app.Activity
 import android.app.Application
 import android.app.UiModeManager
 import android.content.Context
+import android.graphics.RectF
 import android.view.Surface
+import app.bitmapcache.KNMapView2
 import app.concurrent3.DownloadListener
 import app.concurrent3.FloatPoint
 import app.concurrent3.IntPoint
@@ -132,7 +135,7 @@ object LORVILIA {
         }
     }
 
-    fun makeTripWithStart(start: Poi, goal: Poi, vias: List<Poi>?, callSign: String?, completion: ((SdkError?, RouteSession?) -> Unit)?) {
+    fun makeTripWithStart(start: Poi, goal: Poi, vias: List<Poi>?, callSign: String? = null, completion: ((SdkError?, RouteSession?) -> Unit)?) {
         completion?.invoke(null, RouteSession(start, goal, vias, callSign, ""))
     }
 
@@ -158,6 +161,9 @@ object LORVILIA {
     fun localMapDownload(listener: DownloadListener?, updating: Boolean) {
         listener?.onFinish(0L)
     }
+
+    fun mapImageByActivityWithSize(activity: Activity?, mapTheme: MapTheme, size: RectF, padding: RectF?): KNMapView2? =
+        mapManager?.captureMapImageByActivity(activity, mapTheme, size, padding)
 
     fun makeRendererWithFrame(context: Context?, mapTheme: MapTheme, width: Int, height: Int, surface: Surface): MapRendererController? =
         mapManager?.createRenderer(context ?: appContext, mapTheme, width.toFloat(), height.toFloat(), surface)

@@ -9,6 +9,8 @@ public final class LayoutRes {
 
     public static final int dialog_base = R.layout.dialog_base;
     public static final int dialog_base_error = R.layout.dialog_base_error;
+    public static final int dialog_drive_result = R.layout.dialog_drive_result;
+    public static final int dialog_drive_settings = R.layout.dialog_drive_settings;
     public static final int dialog_route_option_select = R.layout.dialog_route_option_select;
     public static final int solsaren_option_dialog_sub_item_section = R.layout.solsaren_option_dialog_sub_item_section;
     public static final int view_around_menu = R.layout.view_around_menu;
@@ -35,6 +37,8 @@ public final class LayoutRes {
     public static final int view_highway_mode_bg = R.layout.view_highway_mode_bg;
     public static final int view_hipass_info = R.layout.view_hipass_info;
     public static final int view_lane = R.layout.view_lane;
+    public static final int view_map_around_pin_list = R.layout.view_map_around_pin_list;
+    public static final int view_map_camera_mode = R.layout.view_map_camera_mode;
     public static final int view_multi_route = R.layout.view_multi_route;
     public static final int view_multi_route_popup = R.layout.view_multi_route_popup;
     public static final int view_next_direction = R.layout.view_next_direction;
@@ -49,6 +53,7 @@ public final class LayoutRes {
     public static final int view_popup_info_recommend_gas_station = R.layout.view_popup_info_recommend_gas_station;
     public static final int view_route_info = R.layout.view_route_info;
     public static final int view_route_info_button = R.layout.view_route_info_button;
+    public static final int view_section_info = R.layout.view_section_info;
     public static final int view_section_info_item_landscape = R.layout.view_section_info_item_landscape;
     public static final int view_section_info_item_portrait = R.layout.view_section_info_item_portrait;
     public static final int view_sign = R.layout.view_sign;

@@ -13,6 +13,9 @@ internal class MapCamera(
     var enabled: Boolean = false
 ) {
 
+    /** The map position, as the gesture and camera code read it. */
+    val position: FloatPoint get() = mapPosition
+
     private val degreesPerRadian = 57.295779513082320877
 
     init {

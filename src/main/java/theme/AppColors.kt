@@ -47,6 +47,11 @@ object AppColors {
     @get:JvmName("getSubTextColor")
     val SubText = Color(0xFF808080)
     val g6 = Color(0xFF808080)
+    val gray6 = Color(0xFF808080)
+    val b60 = Color(0x99000000)
+    val black100 = Color(0xFF000000)
+    val backgroundGrey = Color(0xFFF5F5F5)
+    val blueBerry = Color(0xFF3C3CC8)
     val g7 = Color(0xFF666666)
     @get:JvmName("getBorderDarkColor")
     val BorderDark = Color(0xFF4D4D4D)
@@ -57,6 +62,7 @@ object AppColors {
     @get:JvmName("getGoldColor")
     val Gold = Color(0xFFC8A15A)
     val green = Color(0xFF2DB400)
+    val greenBlue = Color(0xFF00A5B5)
     val orange = Color(0xFFFF8A00)
     @get:JvmName("getRedColor")
     val Red = Color(0xFFF03E3E)
@@ -167,4 +173,8 @@ object AppColors {
     const val noticeBackground: Long = 0xFFF5F5F5L shl 32
     const val screenBackground: Long = 0xFFF5F5F5L shl 32
     const val lightColor: Long = 0xFFEEEEEEL shl 32
+    const val darkBackground: Long = 0xFF333333L shl 32
+    const val overlay: Long = 0x99000000L shl 32
+    const val primaryDark: Long = 0xFF0A4FCCL shl 32
+    const val primaryId: Int = 0xFF1E6FFF.toInt()
 }

@@ -2,4 +2,5 @@
 package app.ui.settings;
 
 public interface Modifier extends androidx.compose.ui.Modifier {
+    Modifier then(androidx.compose.ui.Modifier other);
 }

@@ -1,19 +1,18 @@
 package aml.ui
 
-import app.common.enums.AccountAction
 import aml2.AmlCdd
 import aml2.AmlCddInfoResult
 import aml2.AmlCddOptions
 import aml2.AmlCddOptionsItem
 import aml2.IdCardType
-import java.io.File
+import app.common.enums.AccountAction
 import message.CommonErrorMessage
+import java.io.File
 
 /**
- * Prefill and editable fields start out holding the same loaded values. isLoading is true while a
- * load runs, and a submit during that time does nothing.
+ * What the additional-info screen shows; built by ViewModelState.toUIState().
  */
-data class AmlAdditionalInfoUIState(
+data class AmlAdditionalInfoUiState(
     val screenMode: AccountAction?,
     val requestPoint: Int?,
     val requestSignOutReason: String?,
@@ -31,7 +30,6 @@ data class AmlAdditionalInfoUIState(
     val selectedJob: AmlCddOptionsItem?,
     val selectedJobSector: AmlCddOptionsItem?,
     val selectedJobDetail: String?,
-
     val commonErrorMessage: CommonErrorMessage?,
     val isLoading: Boolean,
 )

@@ -2,5 +2,9 @@ package app.bitmapcache
 
 import java.util.concurrent.atomic.AtomicInteger
 
-/** Shared counter, starting at 1. */
-val counter: AtomicInteger = AtomicInteger(1)
+/** The counter that hands out the ids of the views this package makes, from 1 up to 0xFFFFFF. */
+object IdGenerator {
+    private val counter = AtomicInteger(1)
+
+    fun getCounter(): AtomicInteger = counter
+}

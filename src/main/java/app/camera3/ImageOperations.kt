@@ -39,7 +39,7 @@ interface ImageOperations {
 
     suspend fun resizeAndCopy(source: File, maxWidth: Int, maxHeight: Int)
 
-    suspend fun saveRemoteImageToUrl(remoteUrl: String, action: (File) -> Unit)
+    suspend fun saveRemoteImageToUrl(remoteUrl: String, action: (File?) -> Unit)
 
     suspend fun saveRemoteImageToGallery(remoteUrl: String)
 

@@ -4,7 +4,7 @@ import java.io.Closeable
 import java.io.IOException
 
 // Closes the resource, ignoring any I/O error.
-private fun Closeable.closeSafe() {
+internal fun Closeable.closeSafe() {
     // Only IOException is swallowed; any other exception from close still propagates.
     try {
         close()

@@ -15,3 +15,8 @@ inline fun Context.getDistanceReadable(distance: Double) = if (distance > 1000) 
 )
 
 inline fun Location.toJsonString() = """{"lat":$latitude,"lng":$longitude}"""
+
+/** The helpers above under the name their callers use. */
+object LocationUtils {
+    fun toJsonString(location: Location): String = location.toJsonString()
+}

@@ -33,3 +33,12 @@ fun parseHexColor(code: String): FloatArray {
     }
     return result
 }
+
+/**
+ * The parser under the name its callers use; parseColor is the same parse, for route colours.
+ */
+object ColorParser {
+    fun parseHexColor(code: String): FloatArray = app.concurrent3.parseHexColor(code)
+
+    fun parseColor(code: String): FloatArray = app.concurrent3.parseHexColor(code)
+}

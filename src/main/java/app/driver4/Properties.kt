@@ -64,7 +64,10 @@ data class Properties(
     //위탁 사용법 가이드
     val consignUsageGuideUrl: String?,
 
-    val tagNames: Map<String, String>
+    val tagNames: Map<String, String>,
+
+    // 대기 출고 중 주소 코드에 따라 출고 해제되는 기사 여부
+    val isActivatedTypeLeavingDriverByAddressCode: Boolean = false,
 ) {
     // Constant order fixes each ordinal, so reordering or inserting constants changes ordinal
     // values and compareTo results. Adding a constant makes every exhaustive when over this type

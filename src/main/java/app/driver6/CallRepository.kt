@@ -11,12 +11,16 @@ import app.model.PointSummary
 import app.model.RatingCategories
 import reservation.ReservationState
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.driver4.Driver
 
 /**
  * Most reads come in two forms: a Flow for observers and a suspend or plain call for one-shot use,
  * e.g. getMeter and getMeterWithoutFlow for the same callId.
  */
 interface CallRepository {
+    /** The cached driver, kept current by the connection service. */
+    val driverFlow: MutableStateFlow<Driver?>
     suspend fun setIsDorraLix(isCash: Boolean)
     fun isDorraLix(): Flow<Boolean>
     fun getMeter(callId: String): Flow<Meter>
@@ -31,7 +35,7 @@ interface CallRepository {
         userId: String, isUserTypeDriver: Boolean?
     ): Flow<Unit>
     fun getCall(callId: String): Flow<Call>
-    fun getCachedCall(): Flow<Call>
+    fun getCachedCall(): Flow<Call?>
     /**
      * Null is accepted here, separately from clearCachedCall.
      */
@@ -73,7 +77,7 @@ interface CallRepository {
     fun isClickMemoButton(): Flow<Boolean?>
     fun setMemoButtonClick(clicked: Boolean)
     /**
-     * Nullable, unlike getCachedCall, whose Flow emits a non-null Call.
+     * Nullable, like the Call that getCachedCall emits.
      */
     suspend fun getCachedCallWithoutFlow(): Call?
 }

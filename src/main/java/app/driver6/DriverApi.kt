@@ -75,11 +75,11 @@ interface DriverApi {
      * null result still has to be handled.
      */
     fun getAuthTokenWithoutFlow(): String?
-    fun getPreToken(): i_2<String>
+    fun getPreToken(): i_2<String?>
     
     // Profile & Info
-    fun getCachedDriver(): i_2<Driver>
-    suspend fun getCachedDriverWithoutFlow(): Driver
+    fun getCachedDriver(): i_2<Driver?>
+    suspend fun getCachedDriverWithoutFlow(): Driver?
     fun getRemoteDriverAndCashing(): i_2<Driver>
     suspend fun getRemoteDriverAndCashingWithoutFlow(): Driver
     fun updatePhoneNumber(id: String, phoneNumber: String): i_2<Unit>
@@ -192,7 +192,7 @@ interface DriverApi {
     //driver licenseStatus
     fun getLicenseStatus(): i_2<LicenseStatus>
 
-    fun getLatestNotice(): i_2<Notice>
+    fun getLatestNotice(): i_2<Notice?>
     /**
      * This may return null, and setLatestNoticeDate accepts null, so an absent date can be stored
      * and read back.
@@ -228,7 +228,7 @@ interface DriverApi {
     suspend fun setSoundIsOn(value: Boolean)
     suspend fun setIsCallCardMapChecked(value: Boolean)
 
-    fun isCallCardMapOn(): i_2<Boolean>
+    fun isCallCardMapOn(): i_2<Boolean?>
     suspend fun isCallCardMapOnWithoutFlow(): Boolean
 
     suspend fun setHasNewMessage(hasNew: Boolean)
@@ -256,7 +256,7 @@ interface DriverApi {
 
     suspend fun setFlashMessageNotification(isOn: Boolean): DriverSetting
 
-    suspend fun getPreventEvent(): PreventEvent
+    suspend fun getPreventEvent(): PreventEvent?
 
     suspend fun hasNewMemo(): Boolean
     suspend fun setHasNewMemo(hasNewMemo: Boolean)
@@ -269,7 +269,7 @@ interface DriverApi {
 
     fun getLatestAlveVan(): i_2<Long>
     suspend fun setLatestAlveVan(time: Long)
-    fun activateAlveVanItem(itemId: String): i_2<AlveVanItem>
+    fun activateAlveVanItem(itemId: String): i_2<AlveVanItem?>
 
     suspend fun setOnBoadingWebTutorialNewBadgeShowing(isShow: Boolean)
     suspend fun getOnBoadingWebTutorialHasNewBadgeShowing(): Boolean

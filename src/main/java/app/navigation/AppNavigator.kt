@@ -42,7 +42,7 @@ interface AppNavigator {
 
     fun goToReviewWebViewActivity(context: Context?)
 
-    fun goToTermByUrl(context: Context?, url: String, title: String?)
+    fun goToTermByUrl(context: Context?, title: String, url: String?)
 
     /**
      * onDismiss is optional; leaving it out is the same as passing null.

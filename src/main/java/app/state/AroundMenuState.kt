@@ -21,6 +21,10 @@ object AroundMenuState {
      */
     internal var driveMode: ViewState // 주행 화면 유형
     var voiceGuide: Boolean // 음성 안내
+    val isNavigating: Boolean get() = navigating
+    val isVoiceGuide: Boolean get() = voiceGuide
+    val isPortrait: Boolean get() = voiceGuide
+    val viewState: ViewState get() = driveMode
     var drivingSettings: BitmapCache // 주행 설정
     var mascot: Observable<ViewType> // 캐릭터
     var zoom: Observable<Float> // 지도크기

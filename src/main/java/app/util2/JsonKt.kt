@@ -21,6 +21,10 @@ fun ByteArray.parseJsonObject(): JSONObject? {
     }
 }
 
+/** Call form of ByteArray.parseJsonObject, for callers that pass the bytes. */
+@JvmName("parseJsonObjectOf")
+fun parseJsonObject(bytes: ByteArray): JSONObject? = bytes.parseJsonObject()
+
 fun JSONObject.toUtf8Bytes(): ByteArray {
     return this.toString().toByteArray(Charset.forName("UTF-8"))
 }

@@ -10,11 +10,6 @@ class AlbumEmptyImageContent(
 ) {
     @Composable
     operator fun invoke() {
-        // Sets the lowest bit of changedFlags; defaultFlags passes through unchanged.
-        AlbumScreenEmptyImage(
-            modifier = modifier,
-            changedFlags = changedFlags or 1,
-            defaultFlags = defaultFlags
-        )
+        AlbumScreenEmptyImage(modifier = modifier)
     }
 }

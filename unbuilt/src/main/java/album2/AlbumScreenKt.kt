@@ -269,7 +269,7 @@ private fun AlbumScreenWithUIState(
 }
 
 @Composable
-private fun AlbumScreenEmptyImage(modifier: Modifier = Modifier) {
+internal fun AlbumScreenEmptyImage(modifier: Modifier = Modifier) {
     Column(
         modifier = modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Center,
@@ -289,7 +289,7 @@ private fun AlbumScreenEmptyImage(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun AlbumScreenWithImages(
+internal fun AlbumScreenWithImages(
     modifier: Modifier = Modifier,
     agreement: PhotoCheckTracker,
     enabled: Boolean,

@@ -4,7 +4,7 @@ import app.action.ActionWrapper;
 import app.compose.CallCenterAction;
 import app.image2.Collections2;
 import app.server.DrivingRepository;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.util.UiUtilKt;
 import camera.CameraRemember;
 import com.google.android.gms.internal.measurement.j5_2;
@@ -62,7 +62,7 @@ public final class ResultScreenContent implements Function3 {
                 // false, the else branch calls V() and nothing is drawn.
                 if (composer2.S(intValue & 1, (intValue & 19) != 18)) {
                     n_2 modifierCompanion = n_2.a;
-                    f3.q_2 modifierO = n1.m.f(Collections2.scopedModifier(modifierCompanion, column, column), CameraColors.background, g0_2.a);
+                    f3.q_2 modifierO = n1.m.f(Collections2.scopedModifier(modifierCompanion, column, column), AppColors.background, g0_2.a);
                     h0_2 fillMaxSize = u1_2.c;
                     f3.q_2 modifierG = modifierO.g(fillMaxSize);
                     t1.e_2 arrangementTop = t1.j_2.c;
@@ -139,7 +139,7 @@ public final class ResultScreenContent implements Function3 {
                     float spacing = 16;
                     String strW = CameraRemember.spacedString(spacing, R.string.ocr_result_hold_title, modifierCompanion, composer2, composer2);
                     long jZ = r30.c_2.z(20);
-                    long j = CameraColors.textPrimary;
+                    long j = AppColors.textPrimary;
                     // Title at size 20, with the message below at 16, both in textPrimary.
                     y4_2.b(strW, null, j, jZ, s4.j_2.f, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
                     y4_2.b(CameraRemember.spacedString(spacing, R.string.ocr_result_hold_message, modifierCompanion, composer2, composer2), null, j, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
@@ -161,7 +161,7 @@ public final class ResultScreenContent implements Function3 {
                     f3.q_2 modifierDebounced = f3.q_2.of(UiUtilKt.debouncedClickable$default(modifierCompanion, 0L, 0L, false, null, (Function0) objP, 15));
                     String stringRes = AppUtilsKt.getStringRes(R.string.service_inquiry, composer2);
                     long jZ2 = r30.c_2.z(16);
-                    y4_2.b(stringRes, modifierDebounced, CameraColors.textLink, jZ2, null, 0L, z4.l_2.c, null, 0L, 0, false, 0, 0, null, null, composer2, 100666368, 0, 130800);
+                    y4_2.b(stringRes, modifierDebounced, AppColors.linkColor, jZ2, null, 0L, z4.l_2.c, null, 0L, 0, false, 0, 0, null, null, composer2, 100666368, 0, 130800);
                     // Closes the weighted column, so the button below sits in the outer one.
                     composer2.p(true);
                     f3.q_2 modifierE = u1_2.e(u1_2.a, 64);
@@ -194,7 +194,7 @@ public final class ResultScreenContent implements Function3 {
                 }
                 if (composer2.S(intValue & 1, (intValue & 19) != 18)) {
                     n_2 modifierCompanion = n_2.a;
-                    f3.q_2 modifierO = n1.m.f(Collections2.scopedModifier(modifierCompanion, column, column), CameraColors.background, g0_2.a);
+                    f3.q_2 modifierO = n1.m.f(Collections2.scopedModifier(modifierCompanion, column, column), AppColors.background, g0_2.a);
                     h0_2 fillMaxSize = u1_2.c;
                     f3.q_2 modifierG = modifierO.g(fillMaxSize);
                     t1.e_2 arrangementTop = t1.j_2.c;
@@ -262,7 +262,7 @@ public final class ResultScreenContent implements Function3 {
                     float spacing = 16;
                     String strW = CameraRemember.spacedString(spacing, R.string.ocr_result_reject_title, modifierCompanion, composer2, composer2);
                     long jZ = r30.c_2.z(20);
-                    long j = CameraColors.textPrimary;
+                    long j = AppColors.textPrimary;
                     y4_2.b(strW, null, j, jZ, s4.j_2.f, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
                     y4_2.b(CameraRemember.spacedString(spacing, R.string.ocr_result_reject_message, modifierCompanion, composer2, composer2), null, j, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     t1.d_2.c(u1_2.e(modifierCompanion, spacing), composer2);
@@ -278,7 +278,7 @@ public final class ResultScreenContent implements Function3 {
                     f3.q_2 modifierDebounced = f3.q_2.of(UiUtilKt.debouncedClickable$default(modifierCompanion, 0L, 0L, false, null, (Function0) objP, 15));
                     String stringRes = AppUtilsKt.getStringRes(R.string.service_inquiry, composer2);
                     long jZ2 = r30.c_2.z(16);
-                    y4_2.b(stringRes, modifierDebounced, CameraColors.textLink, jZ2, null, 0L, z4.l_2.c, null, 0L, 0, false, 0, 0, null, null, composer2, 100666368, 0, 130800);
+                    y4_2.b(stringRes, modifierDebounced, AppColors.linkColor, jZ2, null, 0L, z4.l_2.c, null, 0L, 0, false, 0, 0, null, null, composer2, 100666368, 0, 130800);
                     composer2.p(true);
                     f3.q_2 modifierE = u1_2.e(u1_2.a, 64);
                     String stringRes2 = AppUtilsKt.getStringRes(R.string.confirm, composer2);

@@ -8,7 +8,7 @@ import m3.g0_2;
 
 import o00.z_2;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 /**
  * Kind 0 sets the status bar color. Any other kind finishes the activity. Both branches return
@@ -28,7 +28,7 @@ public final class AutoMatchingExitAction implements a_2 {
         switch (this.kind) {
             case 0:
                 int i = AutoMatchingActivity.$stable;
-                this.activity.getWindow().setStatusBarColor(g0_2.i(CameraColors.statusBar));
+                this.activity.getWindow().setStatusBarColor(g0_2.i(AppColors.background));
                 return z_2.a;
             default:
                 int i2 = AutoMatchingActivity.$stable;

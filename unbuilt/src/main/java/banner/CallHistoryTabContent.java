@@ -16,7 +16,7 @@ import runtime.FlowHandlerLambda;
 
 import textunit.TextUnits;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import app.ui.settings.Modifier;
 import app.ui.settings.ModifierCompanion;
@@ -56,7 +56,7 @@ public final class CallHistoryTabContent implements Function3 {
                         long sp = TextUnits.toSp(18);
                         // The colour follows the pager's current page, so only the tab for the
                         // shown page uses the primary colour.
-                        TextBlock.show(stringRes, modifierPadding, flowHandlerLambda.getCurrentPage() == 0 ? CameraColors.primary : CameraColors.secondary, sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                        TextBlock.show(stringRes, modifierPadding, flowHandlerLambda.getCurrentPage() == 0 ? AppColors.primary : AppColors.secondaryColor, sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -75,7 +75,7 @@ public final class CallHistoryTabContent implements Function3 {
                         long sp2 = TextUnits.toSp(18);
                         // This mirrors the daily branch, except that it uses the monthly title and
                         // page 1.
-                        TextBlock.show(stringRes2, modifierPadding2, flowHandlerLambda.getCurrentPage() == 1 ? CameraColors.primary : CameraColors.secondary, sp2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                        TextBlock.show(stringRes2, modifierPadding2, flowHandlerLambda.getCurrentPage() == 1 ? AppColors.primary : AppColors.secondaryColor, sp2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                     } else {
                         composer2.skipToGroupEnd();
                     }

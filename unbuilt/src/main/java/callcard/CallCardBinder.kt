@@ -16,7 +16,7 @@ import app.common.enums.ServiceType
 import app.common.enums.TransportType
 import app.driver.ui.TextViewUtil
 import app.driver4.Properties
-import app.resources2.CallCardUtils
+import app.resources2.getAcceptButtonDrawableByServiceType
 import com.kakao.wheel.driver.R
 import app.ui.servicetype.getServiceTypeColorByCallRequest
 import app.ui.servicetype.getServiceTypeDrawableByCallRequest
@@ -143,7 +143,7 @@ class CallCardBinder(private val fragment: CallCardFragment, private val context
                 estimatedFareWon.visibility = View.VISIBLE
                 estimatedFarePoint.visibility = View.GONE
             }
-            accept.setBackgroundResource(CallCardUtils.getAcceptButtonDrawableByServiceType(callRequest.productType, callRequest.serviceType))
+            accept.setBackgroundResource(getAcceptButtonDrawableByServiceType(callRequest.productType, callRequest.serviceType))
             vipBadge.visibility = if (callRequest.serviceType == ServiceType.VIP) View.VISIBLE else View.GONE
             corporation.visibility = if (callRequest.hasCorporationCallTag()) View.VISIBLE else View.GONE
             // New listeners are made on every bind, so each bind resets the debounce window.

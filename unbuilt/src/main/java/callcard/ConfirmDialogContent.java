@@ -45,7 +45,7 @@ import app.callcard.state.CallCardButtonUIState;
 
 import fenmerix.CallListAnalyticsAction;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import favorite.FavoriteRowUi;
 
@@ -174,7 +174,7 @@ public final class ConfirmDialogContent implements Function2 {
                     // replaces the group instead of reusing its slots.
                     String stringResource = CameraRemember.stringResource(composer, groupKey, messageRes, composer, false);
                     long dp = ResultKt.toDp(20);
-                    TextBlock.text(stringResource, null, CameraColors.textColor, dp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextBlock.text(stringResource, null, AppColors.textColor, dp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     if (stopoverName.length() > 0) {
                         composer.startReplaceableGroup(-249455176);
                         StopoverUi.StopoverItem(stopoverName, composer, 0);

@@ -1,5 +1,6 @@
 package calllist2
 
+import com.kakao.wheel.driver.R
 import android.content.Context
 import android.graphics.Point
 import com.kakao.vectormap.CameraUpdateFactory

@@ -7,7 +7,7 @@ import app.dispatch9.ComposerEmpty;
 
 import app.driver.CombinedAction;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import app.ui.helpers.UiUtilsKt;
 
@@ -94,7 +94,7 @@ public final class CarCheckListContent implements Function2 {
                     // previous output stays in place.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         FillModifier fillMaxWidth = SizeModifiers.FillMaxWidth;
-                        long background = CameraColors.Bg;
+                        long background = AppColors.background;
                         RectShape rectangle = Shapes.RECTANGLE;
                         Modifier boxModifier = BackgroundLayout.background(fillMaxWidth, background, rectangle);
                         AlignmentValue topStart = Alignments.TopStart;
@@ -127,7 +127,7 @@ public final class CarCheckListContent implements Function2 {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier titlePadding = ModifierBox.padding(companion, outerPadding);
                         long titleSize = TextUnits.sp(20);
-                        long titleColor = CameraColors.TextPrimary;
+                        long titleColor = AppColors.textPrimary;
                         FontFamilyRef titleWeight = FontFamilyRef.Heading;
                         TextBlock.text(this.title, titlePadding, titleColor, titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
                                 131024);
@@ -163,7 +163,7 @@ public final class CarCheckListContent implements Function2 {
                             Pair pair = (Pair) element;
                             String label = (String) pair.getFirst();
                             Function0 itemAction = (Function0) pair.getSecond();
-                            Modifier itemBackground = BackgroundLayout.background(SizeModifiers.FillMaxWidth, CameraColors.TextPrimary, rectangle);
+                            Modifier itemBackground = BackgroundLayout.background(SizeModifiers.FillMaxWidth, AppColors.textPrimary, rectangle);
                             boolean itemActionChanged = composer.changedInstance(itemAction);
                             Function0<Unit> onClickAction = this.onClick;
                             // This uses a non-short-circuit or, so both changedInstance calls run
@@ -200,13 +200,13 @@ public final class CarCheckListContent implements Function2 {
                             float verticalPadding = 16;
                             Modifier itemPadding = ModifierBox.paddingEdges(companion, outerPadding, verticalPadding, outerPadding, verticalPadding);
                             long itemSize = TextUnits.sp(16);
-                            TextBlock.text(label, itemPadding, CameraColors.OutsideTabItem, itemSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            TextBlock.text(label, itemPadding, AppColors.textSecondary, itemSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     3072, 0, 131056);
                             // This closes the row box before the divider. The divider therefore
                             // sits outside the clickable area and is drawn after every row, the
                             // last one included.
                             composer.end(true);
-                            DividerComposable.divider(null, CameraColors.Tint, 1, 0.0F, composer, 384, 9);
+                            DividerComposable.divider(null, AppColors.divider, 1, 0.0F, composer, 384, 9);
                         }
                         composer.end(false);
                         composer.startReplaceGroup(-1212356265);

@@ -14,14 +14,14 @@ import font.FontFamilyRef;
 
 import app.dispatch9.Composer;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import camera.CameraRemember;
 
 /**
  * Renders the text of a dialog button. The variant picks the fallback string and the style.
  * Variants 0, 2 and default fall back to R.string.confirm in the default text style. Variants 1
- * and 3 fall back to R.string.close in CameraColors.textColor at 20 sp with the default font
+ * and 3 fall back to R.string.close in AppColors.textColor at 20 sp with the default font
  * family.
  */
 public final class DialogButtonLambda implements Function3 {
@@ -78,7 +78,7 @@ public final class DialogButtonLambda implements Function3 {
                     // This call passes colour, size and font family, and its trailing integers
                     // differ from the plain calls. Change the arguments and those integers
                     // together.
-                    TextBlock.show(str2, null, CameraColors.textColor, ResultKt.toSp(20), FontFamilyRef.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                    TextBlock.show(str2, null, AppColors.textColor, ResultKt.toSp(20), FontFamilyRef.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                 } else {
                     composer2.skipCurrentGroup();
                 }
@@ -110,7 +110,7 @@ public final class DialogButtonLambda implements Function3 {
                         composer4.startGroup(-2056719840);
                         composer4.endGroup(false);
                     }
-                    TextBlock.show(str4, null, CameraColors.textColor, ResultKt.toSp(20), FontFamilyRef.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131026);
+                    TextBlock.show(str4, null, AppColors.textColor, ResultKt.toSp(20), FontFamilyRef.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131026);
                 } else {
                     composer4.skipCurrentGroup();
                 }

@@ -31,7 +31,7 @@ import canvas.PaintHelper;
 
 import reservation5.CarCheckExtras;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import common.Unit;
 
@@ -560,7 +560,7 @@ public final class DispatchLambda implements Consumer2 {
                 PaintHelper drawBehind = (PaintHelper) obj;
                 // The colour depends only on whether the item's id is in the list; every other
                 // drawing argument takes its default.
-                PaintHelper.drawText$default(drawBehind, carrierList.contains(item.id) ? CameraColors.selected : CameraColors.unselected, 0L, 0L, 0.0f, 126);
+                PaintHelper.drawText$default(drawBehind, carrierList.contains(item.id) ? AppColors.accent : AppColors.textDisabled, 0L, 0L, 0.0f, 126);
                 return Unit.INSTANCE;
             case 19:
                 SearchAddressPostInfo data = (SearchAddressPostInfo) this.first;

@@ -79,7 +79,7 @@ import t1.z0_2;
 
 import brivelor.ui.ContentLambda;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import app.ui.util.UiUtilKt;
 
@@ -124,7 +124,7 @@ public abstract class ExpenseComposablesKt {
             }
             NumberFormat numberFormat = (NumberFormat) rememberedNumberFormat;
             h0_2 boxScope = u1_2.a;
-            q_2 modifier = m.f(boxScope, CameraColors.itemBackground, g0_2.a);
+            q_2 modifier = m.f(boxScope, AppColors.cardBackground, g0_2.a);
             e_2 horizontalAlignment = j_2.c;
             f_2 verticalAlignment = f3.c_2.m;
             x_2 columnPolicy = v_2.a(horizontalAlignment, verticalAlignment, composer, 0);
@@ -194,14 +194,14 @@ public abstract class ExpenseComposablesKt {
             o4.d_2 annotatedStringBuilder = new o4.d_2();
             composer.b0(1452614616);
             long fontSize = r30.c_2.z(14);
-            long primaryText = CameraColors.primaryText;
+            long primaryText = AppColors.primaryText;
             // The outer style covers the reason and the time. The nested secondary style covers
             // only the separator between them.
             int pushStyle = annotatedStringBuilder.g(new f0_2(primaryText, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532));
             try {
                 annotatedStringBuilder.a(briveLor.reason);
                 composer.b0(1452618354);
-                int pushStyle2 = annotatedStringBuilder.g(new f0_2(CameraColors.secondaryText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                int pushStyle2 = annotatedStringBuilder.g(new f0_2(AppColors.secondaryText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
                     annotatedStringBuilder.a(qh.a_2.S(R.string.bar, composer));
                 } finally {
@@ -230,7 +230,7 @@ public abstract class ExpenseComposablesKt {
             q_2 s2 = u1_2.s(new z0_2(weight2 > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true), f3.c_2.f, 2);
             m.c(s_2.f(0, 62, briveLor.imageUrl, composer), null, u1_2.m(s2, 60, 60), null, b4.i_2.a, 0.0f, null, composer, 24624, 104);
             CameraRemember.endWithSpacer(composer, true, modifierCompanion, padding, composer);
-            o2.f0_2.c(null, CameraColors.divider, 1, 0.0f, composer, 384, 9);
+            o2.f0_2.c(null, AppColors.divider, 1, 0.0f, composer, 384, 9);
             // The click action is recreated when the expense, the callback or the state changes.
             boolean invalid = (dirty & 112) == 32 | (dirty & 896) == 256 | (dirty & 14) == 4;
             Object onClick = composer.P();
@@ -254,9 +254,9 @@ public abstract class ExpenseComposablesKt {
             ErrorLogger.setKeyHashAndApply(hashCode4, composer, alignment4, composer, alignment5);
             UiUtilsKt.set(alignment6, qModifier4, composer);
             q_2 x2 = t1.d_2.x(modifierCompanion, 0.0f, 17, 0.0f, 17, 5);
-            y4_2.b(qh.a_2.S(R.string.delete, composer), x2, CameraColors.deleteText, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            y4_2.b(qh.a_2.S(R.string.delete, composer), x2, AppColors.error, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             composer.p(true);
-            o2.f0_2.c(null, CameraColors.divider, 1, 0.0f, composer, 384, 9);
+            o2.f0_2.c(null, AppColors.divider, 1, 0.0f, composer, 384, 9);
             composer.p(true);
         } else {
             composer.V();
@@ -377,7 +377,7 @@ public abstract class ExpenseComposablesKt {
         composer.d0(-940116784);
         // With no parameters, the second argument is false only when changed is 0.
         if (composer.S(changed & 1, changed != 0)) {
-            q_2 modifier = m.f(u1_2.c, CameraColors.listBackground, g0_2.a);
+            q_2 modifier = m.f(u1_2.c, AppColors.screenBackground, g0_2.a);
             x_2 columnPolicy = v_2.a(j_2.e, f3.c_2.n, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             h_2 locals = composer.l();
@@ -398,7 +398,7 @@ public abstract class ExpenseComposablesKt {
             m.c(UiUtilKt.loadVectorPainter(R.drawable.ic_64_empty_grey, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
             String message = CameraRemember.spacerThenString(18, R.string.list_empty_message, n_2.a, composer, composer);
             long fontSize = r30.c_2.z(16);
-            y4_2.b(message, null, CameraColors.secondaryText, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            y4_2.b(message, null, AppColors.secondaryText, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.p(true);
         } else {
             composer.V();
@@ -417,7 +417,7 @@ public abstract class ExpenseComposablesKt {
         // 1171 also covers the first argument's bits (2, 4) and authSession's (1024), which this
         // call never sets itself.
         if (composer.S(dirty & 1, (dirty & 1171) != 1170)) {
-            q_2 background = m.f(modifier.g(u1_2.c), CameraColors.listBackground, g0_2.a);
+            q_2 background = m.f(modifier.g(u1_2.c), AppColors.screenBackground, g0_2.a);
             x_2 columnPolicy = v_2.a(j_2.c, f3.c_2.m, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             h_2 locals = composer.l();

@@ -49,7 +49,7 @@ import t1.u1_2;
 import t1.v_2;
 import t1.x_2;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import wa.l_2;
 
@@ -134,7 +134,7 @@ public abstract class SignupProfileContent {
                         throw l_2.a(composer, -1024985717, false);
                     }
                     l_2.l(horizontalPadding, -1708782931, modifier, composer, composer);
-                    y4_2.b(qh.a_2.S(R.string.signup_profile_title, composer), u1_2.s(modifier, null, 3), CameraColors.titleText,
+                    y4_2.b(qh.a_2.S(R.string.signup_profile_title, composer), u1_2.s(modifier, null, 3), AppColors.titleText,
                             r30.c_2.z(28), s4.j_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                     l_2.x(modifier, 32, composer, false);
                 } else {
@@ -147,19 +147,19 @@ public abstract class SignupProfileContent {
                 String stepTitle = qh.a_2.T(R.string.signup_title,
                         new Object[]{o8.b_2.e(titleStep != null ? titleStep.intValue() : 3, "2/")}, composer);
                 q_2 stepTitleModifier = u1_2.s(modifier, null, 3);
-                long stepColor = CameraColors.stepText;
+                long stepColor = AppColors.textSecondary;
                 long stepSize = r30.c_2.z(20);
                 s4.j_2 stepWeight = s4.j_2.f;
                 y4_2.b(stepTitle, stepTitleModifier, stepColor, stepSize, stepWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 199728, 0, 131024);
                 y4_2.b(l_2.w(horizontalPadding, R.string.signup_profile_title, modifier, composer, composer), u1_2.s(modifier, null, 3),
-                        CameraColors.titleText, r30.c_2.z(28), stepWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        AppColors.titleText, r30.c_2.z(28), stepWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199728, 0, 131024);
                 l_2.x(modifier, 32, composer, false);
             }
             String subtitle1 = qh.a_2.S(R.string.signup_profile_subtitle_1, composer);
             q_2 subtitle1Modifier = u1_2.s(modifier, null, 3);
-            long titleColor = CameraColors.titleText;
+            long titleColor = AppColors.titleText;
             long subtitleSize = r30.c_2.z(20);
             s4.j_2 boldWeight = s4.j_2.f;
             y4_2.b(subtitle1, subtitle1Modifier, titleColor, subtitleSize, boldWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -167,7 +167,7 @@ public abstract class SignupProfileContent {
             // The text and spacing below are shared by every step, whichever heading branch ran
             // above.
             t1.d_2.c(u1_2.e(modifier, horizontalPadding), composer);
-            DescriptionTextKt.DescriptionText(0, CameraColors.descriptionText, qh.a_2.S(R.string.signup_profile_desc_1, composer), composer);
+            DescriptionTextKt.DescriptionText(0, AppColors.textSecondary, qh.a_2.S(R.string.signup_profile_desc_1, composer), composer);
             float sectionSpacing = 32;
             t1.d_2.c(u1_2.e(modifier, sectionSpacing), composer);
             h0_2 fillWidth = u1_2.a;
@@ -191,7 +191,7 @@ public abstract class SignupProfileContent {
             composer.p(true);
             float largeSpacing = 40;
             l_2.x(modifier, largeSpacing, composer, true);
-            f0_2.c(null, CameraColors.divider, 2, 0.0F, composer, 384, 9);
+            f0_2.c(null, AppColors.divider, 2, 0.0F, composer, 384, 9);
             q_2 guideModifier = t1.d_2.x(modifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
             x_2 guidePolicy = v_2.a(columnArrangement, startAlignment, composer, 0);
             int guideKeyHash = Long.hashCode(composer.T);
@@ -210,7 +210,7 @@ public abstract class SignupProfileContent {
             y4_2.b(l_2.w(sectionSpacing, R.string.signup_profile_subtitle_2, modifier, composer, composer), u1_2.s(modifier, null, 3),
                     titleColor, r30.c_2.z(20), boldWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             t1.d_2.c(u1_2.e(modifier, horizontalPadding), composer);
-            long guideColor = CameraColors.guideText;
+            long guideColor = AppColors.textSecondary;
             DescriptionTextKt.DescriptionText(0, guideColor, qh.a_2.S(R.string.signup_profile_desc_2, composer), composer);
             t1.d_2.c(u1_2.e(modifier, largeSpacing), composer);
             t1.f_2 centerArrangement = j_2.e;
@@ -484,7 +484,7 @@ public abstract class SignupProfileContent {
             xz.h_2.C(composer, d4.h_2.g);
             xz.h_2.F(d4.h_2.c, materialized, composer);
             y4_2.b(l_2.w(padding, R.string.signup_profile_retry_title, modifier, composer, composer), u1_2.s(modifier, null, 3),
-                    CameraColors.titleText, r30.c_2.z(28), s4.j_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
+                    AppColors.titleText, r30.c_2.z(28), s4.j_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
                     131024);
             // Joins the retry reasons into one bulleted text
             String retryReasons = "";
@@ -507,7 +507,7 @@ public abstract class SignupProfileContent {
                 }
             }
             t1.d_2.c(u1_2.e(modifier, 24), composer);
-            y4_2.b(retryReasons, u1_2.s(modifier, null, 3), CameraColors.bodyText, r30.c_2.z(18), null, 0L, null, null, 0L, 0, false, 0,
+            y4_2.b(retryReasons, u1_2.s(modifier, null, 3), AppColors.bodyText, r30.c_2.z(18), null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3120, 0, 131056);
             float sectionSpacing = 32;
             t1.d_2.c(u1_2.e(modifier, sectionSpacing), composer);

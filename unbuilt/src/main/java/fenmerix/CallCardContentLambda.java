@@ -4,7 +4,7 @@ import app.address.search.ComposeLambda;
 import app.address.search.SearchAddressUiState;
 import app.consign.CallConsignViewModel;
 import app.insurance.web.ScreenComposable;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.util2.ComposeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -99,7 +99,7 @@ public final class CallCardContentLambda implements Function2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // listState and uiState are passed uncast here. searchState and filterState
                     // are cast to x0_2 again for the second lambda.
-                    o2_2.a(m.f(u1_2.c, CameraColors.BACKGROUND, g0_2.a), null, j_2.c(-1614655107, new ComposeLambda(this.onDismiss, this.onRetry, this.onSelect, this.onConfirm, (Function0) this.uiState, this.content, (x0_2) this.filterState, (x0_2) this.sortState, (x0_2) this.searchState, (x0_2) this.selectedState), composer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, j_2.c(425533814, new ScreenComposable(this.listState, this.uiState, (Object) this.content, this.onClose, (x0_2) this.searchState, (x0_2) this.filterState, 4), composer), composer, 384, 131066);
+                    o2_2.a(m.f(u1_2.c, AppColors.BACKGROUND, g0_2.a), null, j_2.c(-1614655107, new ComposeLambda(this.onDismiss, this.onRetry, this.onSelect, this.onConfirm, (Function0) this.uiState, this.content, (x0_2) this.filterState, (x0_2) this.sortState, (x0_2) this.searchState, (x0_2) this.selectedState), composer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, j_2.c(425533814, new ScreenComposable(this.listState, this.uiState, (Object) this.content, this.onClose, (x0_2) this.searchState, (x0_2) this.filterState, 4), composer), composer, 384, 131066);
                 } else {
                     composer.V();
                 }

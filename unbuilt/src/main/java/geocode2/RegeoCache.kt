@@ -3,7 +3,7 @@ package geocode2
 import android.app.Application
 import app.KNGetGeocodeDir
 import app.KN_GEOCODE_MESH_PATH
-import app.cache.LruCache2
+import android.util.LruCache
 import app.concurrent3.DataCache
 import app.concurrent3.IntPoint
 import app.concurrent3.TaskExecutors
@@ -28,7 +28,7 @@ import kotlinx.coroutines.async
 
 internal class RegeoCache constructor(private var regeoUrl: String, private var timeout:Int): DataCache() {
 
-    private lateinit var cachedGeocodeMeshs: LruCache2<Number, CitsArea>
+    private lateinit var cachedGeocodeMeshs: LruCache<Number, CitsArea>
     private lateinit var meshesOnLoading: MutableMap<String, String>
 
     private var meshInfo: GeocodeCoverage? = null
@@ -55,7 +55,7 @@ internal class RegeoCache constructor(private var regeoUrl: String, private var 
                         if(meshInfo != null){
                             // These are set only after the coverage parses, and geocodeAt reads
                             // them only when meshInfo is non-null.
-                            cachedGeocodeMeshs = LruCache2<Number, CitsArea>(50)
+                            cachedGeocodeMeshs = LruCache<Number, CitsArea>(50)
                             meshesOnLoading = mutableMapOf<String, String>()
                             callback?.invoke(null)
                         }else{

@@ -35,7 +35,7 @@ import app.notice.NoticeNavigator;
 import app.recompose.AgreementRestartLambda;
 import app.reference.MenuReferenceLambda;
 import app.restart.ComposableRestartLambda;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.typography.ThemeKt;
 import app.ui.helpers.UiUtilsKt;
 
@@ -159,7 +159,7 @@ public abstract class InsuranceScreensKt {
             UiUtilsKt.updateNode(setModifier, materialized, composer);
 
             q_2 brushedBackground = m.f(u1_2.r(n_2.a, null, 3).g(u1_2.a),
-                    enabled ? CameraColors.primary : CameraColors.primaryDisabled, g0_2.a);
+                    enabled ? AppColors.primary : AppColors.textDisabled, g0_2.a);
 
             // 0x380 is onClick's slot, and 0x100 is the code it gets when composer.h(onClick) is
             // true. The wrapper is rebuilt in that case or when the read slot holds r2.l_2.a;
@@ -205,7 +205,7 @@ public abstract class InsuranceScreensKt {
 
             s4.j_2 fontWeight = s4.j_2.f;
 
-            y4_2.b(buttonText, null, enabled ? CameraColors.onPrimary : CameraColors.gray, fontSize, fontWeight, 0L, null,
+            y4_2.b(buttonText, null, enabled ? AppColors.buttonText : AppColors.textSecondary, fontSize, fontWeight, 0L, null,
                     new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
 
             // Closes the row first and then the column. The count must match the two layouts
@@ -270,7 +270,7 @@ public abstract class InsuranceScreensKt {
             // else branch.
             if (products.size() == 1) {
                 composer.b0(593673548);
-                q_2 background = t1.d_2.o(m.f(fillMaxWidth, enabled ? CameraColors.primary : CameraColors.gray, g0_2.a));
+                q_2 background = t1.d_2.o(m.f(fillMaxWidth, enabled ? AppColors.primary : AppColors.textSecondary, g0_2.a));
                 boolean enabledChanged = (dirty & 0x70) == 32;
                 // The click wrapper is rebuilt when composer.h(viewModel) is true, or when enabled
                 // (0x20), onSelectProduct (0x4000) or products (0x100) took the higher code.
@@ -301,7 +301,7 @@ public abstract class InsuranceScreensKt {
                 String buttonText = AppUtilsKt.getStringRes(R.string.my_insurance_signup_endorsed, composer);
                 long fontSize = r30.c_2.z(20);
                 s4.j_2 fontWeight = s4.j_2.f;
-                y4_2.b(buttonText, null, CameraColors.onPrimary, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0,
+                y4_2.b(buttonText, null, AppColors.buttonText, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 199680, 0, 131026);
                 composer.p(true);
                 composer.p(false);
@@ -361,7 +361,7 @@ public abstract class InsuranceScreensKt {
             } else {
                 titleRes = R.string.my_insurance_contract_consign_agreement;
             }
-            q_2 background = m.f(u1_2.e(u1_2.a, 64), enabled ? CameraColors.primary : CameraColors.primaryDisabled,
+            q_2 background = m.f(u1_2.e(u1_2.a, 64), enabled ? AppColors.primary : AppColors.textDisabled,
                     g0_2.a);
             // The wrapper captures enabled, onSelectProduct, category and contractType. It is
             // rebuilt when any of their slots holds the higher code (4, 256, 2048, 16384).
@@ -395,7 +395,7 @@ public abstract class InsuranceScreensKt {
             String buttonText = AppUtilsKt.getStringRes(titleRes, composer);
             long fontSize = r30.c_2.z(20);
             s4.j_2 fontWeight = s4.j_2.f;
-            y4_2.b(buttonText, null, enabled ? CameraColors.onPrimary : CameraColors.gray, fontSize, fontWeight, 0L, null,
+            y4_2.b(buttonText, null, enabled ? AppColors.buttonText : AppColors.textSecondary, fontSize, fontWeight, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.p(true);
         } else {
@@ -892,7 +892,7 @@ public abstract class InsuranceScreensKt {
             d4.g_2 setModifier = d4.h_2.c;
             UiUtilsKt.updateNode(setModifier, materialized, composer);
 
-            q_2 borderModifier = t1.d_2.t(m.h(fillMaxWidth, 1, CameraColors.gray, b2.g_2.a(4)), 10);
+            q_2 borderModifier = t1.d_2.t(m.h(fillMaxWidth, 1, AppColors.textSecondary, b2.g_2.a(4)), 10);
             r1_2 rowLayout = q1_2.a(t1.j_2.a, f3.c_2.j, composer, 0);
             int rowCompositeKeyHash = Long.hashCode(composer.T);
             z2.h_2 rowCompositionHandle = composer.l();
@@ -970,7 +970,7 @@ public abstract class InsuranceScreensKt {
                 } else {
                     composer.b0(382196246);
                     String viewText = AppUtilsKt.getStringRes(R.string.my_insurance_license_agreement_view, composer);
-                    long linkColor = CameraColors.textSecondary;
+                    long linkColor = AppColors.textSecondary;
                     long fontSize = r30.c_2.z(14);
                     q_2 linkModifier = t1.d_2.x(companion, spacing, 0.0F, 0.0F, 0.0F, 14);
                     // The opener is rebuilt when composer.f(viewUrl) or composer.h(context) is
@@ -1035,11 +1035,11 @@ public abstract class InsuranceScreensKt {
             n_2 companion = n_2.a;
             q_2 titleWidth = u1_2.s(companion, null, 3);
             float spacing = 16;
-            y4_2.b(title, t1.d_2.x(titleWidth, 0.0F, spacing, 0.0F, 0.0F, 13), CameraColors.textPrimary,
+            y4_2.b(title, t1.d_2.x(titleWidth, 0.0F, spacing, 0.0F, 0.0F, 13), AppColors.textPrimary,
                     r30.c_2.z(16), s4.j_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
                     131024);
             y4_2.b(AppUtilsKt.getStringRes(R.string.my_insurance_menu_contract_request_init_message, composer),
-                    t1.d_2.x(u1_2.s(companion, null, 3), 0.0F, 8, 0.0F, 0.0F, 13), CameraColors.textSecondary,
+                    t1.d_2.x(u1_2.s(companion, null, 3), 0.0F, 8, 0.0F, 0.0F, 13), AppColors.textSecondary,
                     r30.c_2.z(16), null, 0L, null, new z4.k_2(5), 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                     130544);
             t1.d_2.c(u1_2.e(companion, spacing), composer);
@@ -1047,7 +1047,7 @@ public abstract class InsuranceScreensKt {
             // The button is disabled for as long as requesting is true.
             boolean buttonEnabled = !requesting;
             l1_2 buttonDefaults = y_2.a;
-            j0_2 buttonColors = y_2.a(CameraColors.primary, 0L, CameraColors.primaryDisabled, 0L, composer, 0, 10);
+            j0_2 buttonColors = y_2.a(AppColors.primary, 0L, AppColors.textDisabled, 0L, composer, 0, 10);
             // requesting is not part of this test. Only onRequestContract (32), category (256) and
             // contractType (2048) rebuild the request wrapper.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0)
@@ -1155,7 +1155,7 @@ public abstract class InsuranceScreensKt {
             }
             n_2 companion = n_2.a;
             q_2 titleWidth = u1_2.s(companion, null, 3);
-            long titleColor = CameraColors.textPrimary;
+            long titleColor = AppColors.textPrimary;
             long fontSize = r30.c_2.z(16);
             s4.j_2 fontWeight = s4.j_2.f;
             y4_2.b(title, titleWidth, titleColor, fontSize, fontWeight, 0L, null, new z4.k_2(5), 0L, 0, false, 0, 0, null,
@@ -1163,11 +1163,11 @@ public abstract class InsuranceScreensKt {
             String message = AppUtilsKt.getStringRes(R.string.my_insurance_renewal_message, composer);
             q_2 messageWidth = u1_2.s(companion, null, 3);
             float spacing = 8;
-            y4_2.b(message, t1.d_2.x(messageWidth, 0.0F, spacing, 0.0F, 0.0F, 13), CameraColors.textSecondary,
+            y4_2.b(message, t1.d_2.x(messageWidth, 0.0F, spacing, 0.0F, 0.0F, 13), AppColors.textSecondary,
                     r30.c_2.z(16), null, 0L, null, new z4.k_2(5), 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                     130544);
             y4_2.b(AppUtilsKt.getStringRes(R.string.my_insurance_renewal_message_alert, composer),
-                    t1.d_2.x(u1_2.s(companion, null, 3), 0.0F, spacing, 0.0F, 0.0F, 13), CameraColors.textAlert,
+                    t1.d_2.x(u1_2.s(companion, null, 3), 0.0F, spacing, 0.0F, 0.0F, 13), AppColors.error,
                     r30.c_2.z(16), null, 0L, null, new z4.k_2(5), 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                     130544);
             composer.p(true);

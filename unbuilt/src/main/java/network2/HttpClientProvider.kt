@@ -3,7 +3,7 @@ package network2
 import android.content.Context
 import app.security.ObfuscatedStrings
 import app.security.ResourceIds
-import app.httpclient.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.HttpResponseValidator
@@ -55,7 +55,7 @@ object HttpClientProvider {
             HttpResponseValidator {
                 // Every branch throws, so callers only ever see the library exception types and
                 // never the Ktor ones.
-                handleResponseException { cause ->
+                handleResponseException { cause, _ ->
                     when (cause) {
                         is RedirectResponseException -> {
                             Timber.tag("Ktor Exception RedirectResponseException(3xx)").e(cause)
@@ -150,9 +150,9 @@ object HttpClientProvider {
 
         // Load the KeyStore using the input stream and the password
         val bksKeyStoreInstance = keyStoreStream.use { stream ->
-            val keyStore = KeyStore.getInstance(secureStrings.BKS)
+            val keyStore = KeyStore.getInstance(secureStrings.getBKS())
             // KeyStore.load takes the password as a char array.
-            val password = secureStrings.am_i_safe_now_kakaoteam.toCharArray()
+            val password = secureStrings.getAm_i_safe_now_kakaoteam().toCharArray()
             keyStore.load(stream, password)
             keyStore
         }

@@ -42,7 +42,7 @@ interface RouteOverlay {
         message = "NONE",
         replaceWith = ReplaceWith("NONE")
     )
-    fun setRoute(aRoutes: List<Route>, mapReadyHook: ((SdkError) -> Unit)?)
+    fun setRoute(aRoutes: List<Route>, mapReadyHook: ((SdkError?) -> Unit)?)
 
     @Deprecated(
         message = "instead: [mapView.routeTheme]",
@@ -51,11 +51,11 @@ interface RouteOverlay {
     fun setRouteInfo(theme: RouteRenderInfo)
 
 
-    @get:Deprecated(
+    @Deprecated(
         message = "instead: [mapView.getRoute]",
         replaceWith = ReplaceWith("getRoute")
     )
-    val route: List<Route>
+    fun getRoute(): List<Route>
 
     /**
      * 지도에 표시한 경로들을 제거한다.
@@ -66,26 +66,26 @@ interface RouteOverlay {
     )
     fun removeAllRoute()
 
-    @get:Deprecated(
+    @Deprecated(
         message = "instead: [mapView.routeTheme.lineColors]",
         replaceWith = ReplaceWith("routeTheme.lineColors")
     )
-    val routeColor: List<MutableList<FloatArray>>
+    fun getRouteColor(): List<List<FloatArray>>
 
-    @get:Deprecated(
+    @Deprecated(
         message = "instead: [mapView.routeTheme.strokeColors]",
         replaceWith = ReplaceWith("routeTheme.strokeColors")
     )
-    val routeBorderColor: List<MutableList<FloatArray>>
+    fun getRouteBorderColor(): List<List<FloatArray>>
 
     /**
      * Deprecated with no replacement; the quick-fix text NONE names no member.
      */
-    @get:Deprecated(
+    @Deprecated(
         message = "NONE",
         replaceWith = ReplaceWith("NONE")
     )
-    val routeVertex: List<FloatArray>
+    fun getRouteVertex(): List<FloatArray>
 
     /**
      * 지도에 표시된 경로가 선택한 영역과 겹치는지 확인한다.

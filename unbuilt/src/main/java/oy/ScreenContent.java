@@ -16,7 +16,7 @@ import d4.c0_2;
 
 import f3.n_2;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import java.io.File;
 import java.util.Collection;
@@ -254,12 +254,12 @@ public final class ScreenContent implements q_2 {
                             composer.p(false);
                         }
                         t1.d_2.c(u1_2.p(modifier, largeGap), composer);
-                        // With inputState "", hasInput is false, the label uses CameraColors.C,
+                        // With inputState "", hasInput is false, the label uses AppColors.subtleText,
                         // and false is passed to m0.f_2.G. Any non-empty text switches the label
-                        // to CameraColors.f and passes true.
+                        // to AppColors.textPrimary and passes true.
                         boolean hasInput = ((String) inputState.getValue()).length() > 0;
-                        long textColor = hasInput ? CameraColors.f : CameraColors.C;
-                        f3.q_2 buttonBackground = m.f(u1_2.s(modifier, null, 3), CameraColors.a, g0_2.a);
+                        long textColor = hasInput ? AppColors.textPrimary : AppColors.subtleText;
+                        f3.q_2 buttonBackground = m.f(u1_2.s(modifier, null, 3), AppColors.background, g0_2.a);
                         boolean searchChanged = composer.f(onReset) | composer.f(onEdit) | composer.f(onSearch);
                         Object searchClick = composer.P();
                         if (searchChanged || searchClick == emptyMarker) {
@@ -392,7 +392,7 @@ public final class ScreenContent implements q_2 {
                         xz.h_2.F(setModifier, titleMaterialized, composer);
                         float badgeSize = 24;
                         f3.q_2 badgeShape = j3.f_2.b(u1_2.p(u1_2.e(modifier, badgeSize), badgeSize), b2.g_2.a);
-                        long badgeColor = CameraColors.f;
+                        long badgeColor = AppColors.textPrimary;
                         f3.q_2 badgeModifier = m.f(badgeShape, badgeColor, g0_2.a);
                         b4.u0_2 badgePolicy = t1.p_2.d(f3.c_2.e, false);
                         int badgeKeyHash = Long.hashCode(composer.T);
@@ -409,7 +409,7 @@ public final class ScreenContent implements q_2 {
                         o00.m.e(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         xz.h_2.F(setModifier, badgeMaterialized, composer);
                         String stepText = AppUtilsKt.S(R.string.one, composer);
-                        long stepColor = CameraColors.q;
+                        long stepColor = AppColors.screenBackground;
                         long stepTextSize = r30.c_2.z(12);
                         s4.j_2 fontWeight = s4.j_2.f;
                         y4_2.b(stepText, null, stepColor, stepTextSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0,
@@ -473,7 +473,7 @@ public final class ScreenContent implements q_2 {
                             composer.p(false);
                         }
                         t1.d_2.c(u1_2.e(modifier, 32), composer);
-                        f0_2.c(null, CameraColors.y, 1, 0.0F, composer, 384, 9);
+                        f0_2.c(null, AppColors.divider, 1, 0.0F, composer, 384, 9);
                         t1.d_2.c(u1_2.e(modifier, 35), composer);
                         // An empty items list goes to RideSupport.j, which receives only the
                         // counts of items and extraItems. A non-empty list goes to RideSupport.h
@@ -534,7 +534,7 @@ public final class ScreenContent implements q_2 {
                         if (noticeInfo != null && !noticeInfo.b.isEmpty() && items.size() > 5 && arrivedState.d) {
                             showNotice = true;
                         }
-                        long noticeColor = CameraColors.b;
+                        long noticeColor = AppColors.error;
                         // PhotoRegistrationNotice holds the showNotice value computed in this
                         // pass.
                         z2.d_2 noticeContent = z2.j_2.c(-876276175, new PhotoRegistrationNotice(showNotice), composer);
@@ -574,7 +574,7 @@ public final class ScreenContent implements q_2 {
                         changed |= composer.f(paddingValues) ? 4 : 2;
                     }
                     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-                        f3.q_2 screenModifier = m.f(x.f_2.o(n_2.a, paddingValues, paddingValues), CameraColors.q,
+                        f3.q_2 screenModifier = m.f(x.f_2.o(n_2.a, paddingValues, paddingValues), AppColors.screenBackground,
                                 g0_2.a).g(u1_2.c);
                         t1.e_2 verticalArrangement = t1.j_2.c;
                         f3.f_2 startAlignment = f3.c_2.m;
@@ -712,7 +712,7 @@ public final class ScreenContent implements q_2 {
                     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
                         n_2 modifier = n_2.a;
                         f3.q_2 insetModifier = x.f_2.o(modifier, paddingValues, paddingValues);
-                        long backgroundColor = CameraColors.q;
+                        long backgroundColor = AppColors.screenBackground;
                         m3.f0_2 rectangle = g0_2.a;
                         f3.q_2 screenModifier = m.f(insetModifier, backgroundColor, rectangle).g(u1_2.c);
                         t1.e_2 verticalArrangement = t1.j_2.c;
@@ -766,7 +766,7 @@ public final class ScreenContent implements q_2 {
                                 composer.b0(987021573);
                                 t1.d_2.c(u1_2.e(modifier, horizontalPadding), composer);
                                 y4_2.b(AppUtilsKt.T(R.string.signup_title, new Object[]{"2/" + totalSteps}, composer),
-                                        u1_2.s(modifier, null, 3), CameraColors.J, r30.c_2.z(20), s4.j_2.f, 0L, null,
+                                        u1_2.s(modifier, null, 3), AppColors.textPrimary, r30.c_2.z(20), s4.j_2.f, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                                 composer.p(false);
                                 break;
@@ -788,7 +788,7 @@ public final class ScreenContent implements q_2 {
                         if (reasonMode == 1) {
                             composer.b0(987673596);
                             y4_2.b(AppUtilsKt.S(R.string.signup_profile_retry_title, composer),
-                                    u1_2.s(modifier, null, 3), CameraColors.f, r30.c_2.z(28), s4.j_2.f, 0L, null, null,
+                                    u1_2.s(modifier, null, 3), AppColors.textPrimary, r30.c_2.z(28), s4.j_2.f, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                             // Bulleted list, one reason per paragraph
                             String reasonText = "";
@@ -813,7 +813,7 @@ public final class ScreenContent implements q_2 {
                                 }
                             }
                             t1.d_2.c(u1_2.e(modifier, 24), composer);
-                            y4_2.b(reasonText, u1_2.s(modifier, null, 3), CameraColors.b, r30.c_2.z(18), null, 0L,
+                            y4_2.b(reasonText, u1_2.s(modifier, null, 3), AppColors.error, r30.c_2.z(18), null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                             composer.p(false);
                         } else {
@@ -822,10 +822,10 @@ public final class ScreenContent implements q_2 {
                             }
                             composer.b0(988606603);
                             y4_2.b(AppUtilsKt.S(R.string.signup_profile_result_title, composer),
-                                    u1_2.s(modifier, null, 3), CameraColors.f, r30.c_2.z(28), s4.j_2.f, 0L, null, null,
+                                    u1_2.s(modifier, null, 3), AppColors.textPrimary, r30.c_2.z(28), s4.j_2.f, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                             t1.d_2.c(u1_2.e(modifier, 24), composer);
-                            long descriptionColor = CameraColors.l;
+                            long descriptionColor = AppColors.textSecondary;
                             ac.d_2.q(0, descriptionColor, AppUtilsKt.S(R.string.signup_profile_result_desc_1, composer),
                                     composer);
                             ac.d_2.q(0, descriptionColor, wa.l_2.w(8, R.string.signup_profile_result_desc_2, modifier,
@@ -882,8 +882,8 @@ public final class ScreenContent implements q_2 {
                         }
                         m.c(painter, null, imageModifier, null, b4.i_2.e, 0.0F, null, composer, 24632, 104);
                         wa.l_2.s(composer, true, modifier, sectionGap, composer);
-                        f3.q_2 retryBorder = m.f(m.h(u1_2.e(fillWidth, 64), 1, CameraColors.j, rectangle),
-                                CameraColors.q, rectangle);
+                        f3.q_2 retryBorder = m.f(m.h(u1_2.e(fillWidth, 64), 1, AppColors.border, rectangle),
+                                AppColors.screenBackground, rectangle);
                         // analytics is compared with composer.h and onRetry with composer.f. The
                         // trailing int of zx.c_2 is 1 here and 2 for the secondary button below.
                         boolean retryChanged = composer.h(analytics) | composer.f(onRetry);
@@ -916,7 +916,7 @@ public final class ScreenContent implements q_2 {
                         f3.q_2 iconPadding = t1.d_2.x(modifier, 0.0F, 0.0F, iconGap, 0.0F, 11);
                         m.c(m0.f_2.X(R.drawable.h24_camera_white, composer, 0), null, iconPadding, null, null, 0.0F,
                                 null, composer, 440, 120);
-                        long retryTextColor = CameraColors.f;
+                        long retryTextColor = AppColors.textPrimary;
                         long retryTextSize = r30.c_2.z(16);
                         y4_2.b(AppUtilsKt.S(R.string.signup_profile_result_retry_button, composer), null,
                                 retryTextColor, retryTextSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

@@ -9,7 +9,6 @@ import app.concurrent3.BoundingRect
 import app.concurrent3.FloatPoint
 import app.error2.SdkError
 import app.network.GatewayRequestFactory
-import app.network.request
 import app.poi.model.DetailList
 import app.poi.model.PoiPage
 import app.poi.model.SearchResult

@@ -13,7 +13,7 @@ import feature.home.impl.ui.menu.pointhistory.PointHistoryActivity;
 
 import java.time.YearMonth;
 
-import analytics.EventTracker;
+import app.log.WheelTracker;
 import common.DispatcherHolder;
 import filter.DataFilterStore;
 import filter.FilterLoadBlock;
@@ -128,7 +128,7 @@ public final class PointHistoryClickListener implements View.OnClickListener {
                     // Transport 4 is TRANSPORT_VPN and capability 12 is NET_CAPABILITY_INTERNET.
                     // Either one counts as online.
                     if (networkCapabilities != null && (networkCapabilities.hasTransport(4) || networkCapabilities.hasCapability(12))) {
-                        EventTracker.INSTANCE.trackEvent(MessageFormatter.concat(pointHistoryActivity.title, "_필터선택"), null, null, null, null, 30);
+                        WheelTracker.INSTANCE.trackEvent(MessageFormatter.concat(pointHistoryActivity.title, "_필터선택"), null, null, null, null, 30);
                         DataFilterStore filterStore = (DataFilterStore) ((LazyValue) pointHistoryActivity.filterStore).getValue();
                         FilterLoadBlock loadBlock = new FilterLoadBlock(filterStore, null, 0);
                         BlockFlow blockFlow = new BlockFlow(loadBlock);
@@ -156,7 +156,7 @@ public final class PointHistoryClickListener implements View.OnClickListener {
                 if (uptimeMillis - this.lastClickTime > 500) {
                     // The event name is the screen title plus a suffix, so each screen is tracked
                     // separately.
-                    EventTracker.INSTANCE.trackEvent(MessageFormatter.concat(pointHistoryActivity.title, "_인포"), null, null, null, null, 30);
+                    WheelTracker.INSTANCE.trackEvent(MessageFormatter.concat(pointHistoryActivity.title, "_인포"), null, null, null, null, 30);
                     AgreementProvider.open(pointHistoryActivity.getNavigator(), pointHistoryActivity, pointHistoryActivity.getConfig().getPointGuideUrl(), "포인트 운영 가이드", false, 504);
                     this.lastClickTime = uptimeMillis;
                     return;

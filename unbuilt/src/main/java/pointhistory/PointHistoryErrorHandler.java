@@ -2,7 +2,7 @@ package pointhistory;
 
 import feature.home.impl.ui.menu.pointhistory.PointHistoryActivity;
 
-import analytics.EventTracker;
+import app.log.WheelTracker;
 import continuation.ContinuationHandle;
 import app.data.repository.ActionHelper;
 import functions.Action3;
@@ -70,7 +70,7 @@ public final class PointHistoryErrorHandler extends SuspendBlock implements Acti
                 // Rethrows when the resumed result is a failure, before anything is reported.
                 RuntimeHelpers.throwOnFailure(result);
                 // Only this variant also sends the exception to event tracking.
-                EventTracker.INSTANCE.logException(error);
+                WheelTracker.INSTANCE.logException(error);
                 int defaultIndex = PointHistoryActivity.DEFAULT_INDEX;
                 // The action handed to the reporter shows the default error toast.
                 ActionHelper.reportError(pointHistoryActivity.getErrorReporter(), error, new PointHistoryFactory(pointHistoryActivity, 0), 2);

@@ -28,7 +28,7 @@ import t1.u1_2;
 import t1.v_2;
 import t1.x_2;
 import t1.z0_2;
-import app.typography.CameraColors;
+import theme.AppColors;
 import z2.h_2;
 import z4.k_2;
 
@@ -101,16 +101,16 @@ public final class ReservationCallDialog implements p_2 {
                q_2 titleModifier = d_2.x(modifier, large, 0.0F, large, 0.0F, 10);
                String title = qh.a_2.S(R.string.reservation_call_confirm_dialog_title, composer);
                long titleSize = r30.c_2.z(20);
-               long titleColor = CameraColors.titleText;
+               long titleColor = AppColors.titleText;
                s4.j_2 fontWeight = s4.j_2.f;
                y4_2.b(title, titleModifier, titleColor, titleSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                d_2.c(u1_2.e(modifier, 16), composer);
                q_2 contentModifier = d_2.x(modifier, large, 0.0F, large, 0.0F, 10);
                String content = qh.a_2.S(R.string.reservation_call_confirm_dialog_content, composer);
                long contentSize = r30.c_2.z(16);
-               y4_2.b(content, contentModifier, CameraColors.bodyText, contentSize, null, 0L, null, new k_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
+               y4_2.b(content, contentModifier, AppColors.bodyText, contentSize, null, 0L, null, new k_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
                d_2.c(u1_2.e(modifier, large), composer);
-               f0_2.c(null, CameraColors.divider, 1, 0.0F, composer, 384, 9);
+               f0_2.c(null, AppColors.divider, 1, 0.0F, composer, 384, 9);
                r1_2 rowPolicy = q1_2.a(j_2.a, c_2.j, composer, 0);
                int rowHash = Long.hashCode(composer.T);
                h_2 rowLocals = composer.l();
@@ -170,14 +170,14 @@ public final class ReservationCallDialog implements p_2 {
                q_2 closeTextModifier = d_2.x(modifier, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
                String close = qh.a_2.S(R.string.close, composer);
                long closeSize = r30.c_2.z(20);
-               y4_2.b(close, closeTextModifier, CameraColors.closeText, closeSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+               y4_2.b(close, closeTextModifier, AppColors.textSecondary, closeSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                // Closes only the close box. The row stays open for the accept box.
                composer.p(true);
                if(!(1.0F > 0.0)) {
                   u1.a_2.a("invalid weight; must be greater than zero");
                }
 
-               q_2 acceptWeighted = n1.m.f(new z0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), CameraColors.acceptBackground, g0_2.a);
+               q_2 acceptWeighted = n1.m.f(new z0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), AppColors.primary, g0_2.a);
                l_2 onCall = this.onCall;
                boolean callChanged = composer.f(onCall);
                String phoneNumber = this.phoneNumber;
@@ -212,7 +212,7 @@ public final class ReservationCallDialog implements p_2 {
                q_2 acceptTextModifier = d_2.x(modifier, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
                String accept = qh.a_2.S(R.string.can_accept, composer);
                long acceptSize = r30.c_2.z(20);
-               y4_2.b(accept, acceptTextModifier, CameraColors.acceptText, acceptSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+               y4_2.b(accept, acceptTextModifier, AppColors.buttonText, acceptSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                // Closes the accept box, the row and the column together. The three trues must
                // match the three nodes still open.
                m.p(composer, true, true, true);

@@ -24,7 +24,7 @@ import app.melreria.ScreenContentLambda;
 
 import t1.u1_2;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 /**
  * Holds the same four values for two layouts selected by kind, which is set only by the
@@ -64,7 +64,7 @@ public final class SignOutContentLambda implements p_2 {
                 // The same obj2 bit test as the web lambda: the scaffold with its two content
                 // lambdas is emitted only when S returns true, otherwise V is called.
                 if (composer.S(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    o2_2.a(m.f(u1_2.c, CameraColors.background, g0_2.a), null, z2.j_2.c(345774460, new ScreenContentLambda(4, this.content), composer), null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, z2.j_2.c(-394274269, new ComposableContent(this.modifier, this.label, this.content, this.trailing, 8), composer), composer, 384, 131066);
+                    o2_2.a(m.f(u1_2.c, AppColors.background, g0_2.a), null, z2.j_2.c(345774460, new ScreenContentLambda(4, this.content), composer), null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, z2.j_2.c(-394274269, new ComposableContent(this.modifier, this.label, this.content, this.trailing, 8), composer), composer, 384, 131066);
                 } else {
                     composer.V();
                 }

@@ -20,7 +20,7 @@ import app.aml.args.DailyCallHistoryActivityArgs
 import app.aml.args.DetailImageActivityArgs
 import app.aml.args.FavoriteLocationSelectionArgs
 import app.aml.args.FavoriteLocationSettingActivityArgs
-import args.PointWithdrawActivityArgs
+import app.lorrilor.AmlBypassRequestPointArgs
 import app.aml.args.ReservationDetailArgs
 import app.aml.args.ViewCarImagesArgs
 import app.resources2.CallCardActivityArgs
@@ -281,7 +281,7 @@ class NavigatorImpl(
             // allows the call from a non-Activity context such as a service.
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
             // The same AppState goes both into newIntent and into this args extra.
-            putExtra("call_card_activity_args", CallCardActivityArgs(viewState = applicationStatus))
+            putExtra("call_card_activity_args", CallCardActivityArgs(appStatus = applicationStatus))
             context.startActivity(this)
         }
     }
@@ -804,7 +804,7 @@ class NavigatorImpl(
             // The args extra is written only when phoneNumberCategory is non-null. Otherwise
             // phoneRefundName and bankCode are dropped too, and the screen opens without args.
             phoneNumberCategory?.let {
-                putExtra("kakao_wheel_driver_args", PointWithdrawActivityArgs(it, phoneRefundName, bankCode))
+                putExtra("kakao_wheel_driver_args", AmlBypassRequestPointArgs(it, phoneRefundName, bankCode))
             }
         }.run {
             context.startActivity(this)
@@ -901,7 +901,7 @@ class NavigatorImpl(
     }
 
     /**
-     * Always sets a DRIVER contractor and hides the action view. goToInsuranceSignUpFlowActivity
+     * Always sets a DRIVER service type with a contract agreement. goToInsuranceSignUpFlowActivity
      * builds the same intent, so the two must change together.
      */
     override fun getInsuranceSignUpFlowActivity(
@@ -910,9 +910,9 @@ class NavigatorImpl(
         screenMode: InsuranceAction,
     ): Intent = InsuranceSignUpFlowActivity.newIntent(
         context = context,
-        startStep = status,
-        contractorType = ContractorType.DRIVER,
-        noActionView = true,
+        status = status,
+        serviceType = ContractorType.DRIVER,
+        hasContractAgreement = true,
         screenMode = screenMode,
     )
 
@@ -939,9 +939,9 @@ class NavigatorImpl(
         context.startActivity(
             InsuranceSignUpFlowActivity.newIntent(
                 context = context,
-                startStep = status,
-                contractorType = ContractorType.DRIVER,
-                noActionView = true,
+                status = status,
+                serviceType = ContractorType.DRIVER,
+                hasContractAgreement = true,
                 screenMode = screenMode,
             ),
         )
@@ -957,7 +957,7 @@ class NavigatorImpl(
         context: Context?,
         title: String,
         type: String?,
-    ): Intent = ZalleRaAgreementActivity.newIntent(context = context, text = title, type = type)
+    ): Intent = ZalleRaAgreementActivity.newIntent(context = context, title = title, url = type)
 
     override fun goToPointHistoryActivity(context: Context) {
         context.startActivity(PointHistoryActivity.newIntent(context))
@@ -1108,16 +1108,16 @@ class NavigatorImpl(
         contractorToken: String?,
     ) {
         Intent(context, CddAdditionalInfoActivity::class.java).run {
-            // phoneCategory is stored in the args' phoneRefundNumber field, and screenMode in
-            // action.
+            // phoneCategory is stored in the args' requestPoint field, and contractorToken in
+            // requestSignOutReason.
             putExtra(
                 "kakao_wheel_driver_args",
                 AmlArgs(
-                    action = screenMode,
-                    infoObj = amlCddInfoResult,
+                    amlScreenMode = screenMode,
+                    amlCddInfoResult = amlCddInfoResult,
                     idCardType = idCardType,
-                    phoneRefundNumber = phoneCategory,
-                    contractorToken = contractorToken,
+                    requestPoint = phoneCategory,
+                    requestSignOutReason = contractorToken,
                 ),
             )
             context.startActivity(this)

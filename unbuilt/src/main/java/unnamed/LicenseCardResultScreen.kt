@@ -57,16 +57,19 @@ import androidx.compose.ui.unit.sp
 import com.kakao.wheel.driver.R
 import dj.CardPatterns
 import dj.CardTextUtils
+import dj.CardTextUtils.appendHyphen
+import dj.CardTextUtils.removeHyphen
+import dj.CardTextUtils.replaceLicenseRegion
 import dj.DriverLicenseClass
-import card.getText
+import dj.getText
 import coil.compose.rememberImagePainter
 import com.kakao.wheel.driver.userinterface.aml.cdd.identification.license.LicenseCardResultViewModel
 import message.CommonErrorMessage.FatalErrorMessage
 import app.badge.DefaultButton
-import components.DefaultTextField
-import design.R as DesignR
+import app.badge.DefaultTextField
+import com.kakao.wheel.driver.R as DesignR
 import app.dialog4.DefaultDialog
-import dialog.DefaultSingleSelectListDialog
+import app.dialog4.DefaultSingleSelectListDialog
 import dialog.LoadingDialog
 import identification2.IdentificationListener
 import identification2.IdentificationTracker
@@ -99,19 +102,17 @@ fun LicenseCardResultRouteScreen(
         // the front half and the rest are the back half. For example, "123456-1234567" splits into
         // "123456" and "1234567".
         if ((parseResult.rrn?.length ?: 0) >= 13) {
-            val rrnNoHyphen = parseResult.rrn?.let { CardTextUtils.removeHyphen(it) }
+            val rrnNoHyphen = parseResult.rrn?.removeHyphen()
             frontSsn = rrnNoHyphen?.substring(0, 6) ?: ""
             behindSsn = rrnNoHyphen?.substring(6, rrnNoHyphen.length) ?: ""
         }
 
-        val licenseNumber = CardTextUtils.replaceLicenseRegion(
-            parseResult.licenseNumber?.let { CardTextUtils.removeHyphen(it) } ?: ""
-        )
+        val licenseNumber = (parseResult.licenseNumber?.removeHyphen() ?: "").replaceLicenseRegion()
         // Numbers shorter than 12 characters after hyphen removal and region replacement are
         // dropped to "", so a partial OCR read is never prefilled. Only a read of 12 or more
         // characters is passed to appendHyphen.
         val appendHyphenLicenseNumber = if (licenseNumber.length >= 12) {
-            CardTextUtils.appendHyphen(licenseNumber, IdCardType.LICENSE)
+            licenseNumber.appendHyphen(IdCardType.LICENSE)
         } else {
             ""
         }
@@ -120,17 +121,17 @@ fun LicenseCardResultRouteScreen(
         // the key is "" and the pair's class is null, which keeps the submit button disabled until
         // a type is chosen from the list.
         val licenseTypeKey =
-            parseResult.licenseTypes.firstOrNull { CardTextUtils.driverCardTypes[it] != null } ?: ""
+            parseResult.licenseType.firstOrNull { CardTextUtils.driverCardTypes[it] != null } ?: ""
         val licenseType = CardTextUtils.driverCardTypes[licenseTypeKey] to licenseTypeKey
 
         with(parseResult) {
             viewModel.setInitData(
-                imageUri = imageUri,
+                uri = idCardImageUri,
                 name = name,
                 frontSsn = frontSsn,
                 behindSsn = behindSsn,
                 licenseNumber = appendHyphenLicenseNumber,
-                licenseType = licenseType
+                licenseType = licenseType.first?.let { it to licenseType.second }
             )
         }
     }
@@ -340,12 +341,12 @@ fun LicenseCardResultContent(
                     ) {
                         DefaultTextField(
                             hint = "",
-                            fontSize = 16f,
-                            isValidate = { _: String -> true },
-                            textLimit = 10,
-                            isRequestFocus = true,
-                            singleLine = true,
-                            value = initData?.name,
+                            textSize = 16f,
+                            setPadding = DefaultTextFieldPaddingA,
+                            maxLength = 10,
+                            isFocus = true,
+                            isOneLine = true,
+                            text = initData?.name,
                             onTextChange = { inputText: String ->
                                 nameErrorText = getNameErrorText(context, inputText)
                                 onNameChange(inputText)
@@ -385,13 +386,13 @@ fun LicenseCardResultContent(
                             // always shows the value derived from OCR.
                             DefaultTextField(
                                 hint = "",
-                                fontSize = 16f,
-                                textColor = R.color.g8,
-                                backgroundColor = R.color.w1,
-                                isValidate = { _: String -> true },
-                                textLimit = 6,
+                                textSize = 16f,
+                                textColorRes = R.color.g8,
+                                bg = R.color.w1,
+                                setPadding = DefaultTextFieldPaddingB,
+                                maxLength = 6,
                                 enabled = false,
-                                value = initData?.frontSsn
+                                text = initData?.frontSsn
                             )
                         }
                         Spacer(modifier = Modifier.width(9.dp))
@@ -413,11 +414,11 @@ fun LicenseCardResultContent(
                             // 13-character value.
                             DefaultTextField(
                                 hint = "",
-                                fontSize = 16f,
-                                isValidate = { _: String -> true },
-                                textLimit = 7,
-                                singleLine = true,
-                                value = initData?.behindSsn,
+                                textSize = 16f,
+                                setPadding = DefaultTextFieldPaddingC,
+                                maxLength = 7,
+                                isOneLine = true,
+                                text = initData?.behindSsn,
                                 inputType = InputType.TYPE_CLASS_NUMBER,
                                 onTextChange = { inputText: String ->
                                     behindSsnErrorText = getRegistrationNumberErrorText(context, inputText)
@@ -477,30 +478,24 @@ fun LicenseCardResultContent(
                     // switches it between 12 and 15 on each focus change.
                     DefaultTextField(
                         hint = "",
-                        fontSize = 16f,
-                        isValidate = { _: String -> true },
-                        textLimit = 15,
+                        textSize = 16f,
+                        setPadding = DefaultTextFieldPaddingD,
+                        maxLength = 15,
                         enabled = true,
-                        singleLine = true,
-                        onClick = {
-                            coroutineScope.launch { scrollState.animateScrollTo(scrollState.maxValue) }
-                        },
-                        value = initData?.licenseNumber,
+                        isOneLine = true,
+                        onClick = EditTextClickListener(coroutineScope, scrollState),
+                        text = initData?.licenseNumber,
                         inputType = InputType.TYPE_CLASS_NUMBER,
                         onTextChange = { inputText: String ->
                             licenseNumberErrorText = getLicenseNumberErrorText(context, inputText)
                             onLicenseNumberChange(inputText)
                         },
-                        onFocusChange = { editText: AppCompatEditText, hasFocus: Boolean ->
-                            onLicenseNumberChange(getLicenseNumberHypenText(editText, hasFocus))
-                            if (hasFocus) {
-                                coroutineScope.launch { scrollState.animateScrollTo(scrollState.maxValue) }
-                            }
-                        },
+                        onFocusListener = LicenseFocusListener(coroutineScope, onLicenseNumberChange, scrollState),
+                        onEditorActionListener = LicenseHyphenTextListener(onLicenseNumberChange),
                         onClear = {
                             onLicenseNumberChange("")
                         },
-                        clearFocus = clearFocus
+                        isFocusRemove = clearFocus
                     )
                 }
                 if (licenseNumberErrorText.isNotEmpty()) {
@@ -520,11 +515,14 @@ fun LicenseCardResultContent(
                     .height(64.dp),
                 text = stringResource(id = R.string.next),
                 enabled = submitButtonEnabled,
-                cornerRadius = 0,
-                elevation = 0,
                 onClick = {
                     validateLicenseCard(
-                        DriverLicenseCard(name, frontSsn, behindSsn, licenseType, licenseNumber)
+                        DriverLicenseCard(
+                            name.orEmpty(),
+                            licenseNumber?.removeHyphen().orEmpty(),
+                            licenseType?.first?.name.orEmpty(),
+                            frontSsn.orEmpty() + behindSsn.orEmpty()
+                        )
                     )
                 },
             )
@@ -541,14 +539,14 @@ fun LicenseCardResultContent(
                 val rrn = "$frontSsn$behindSsn"
                 // Hyphens are removed, so the value passed on is the plain digit form even when
                 // the field showed the hyphenated one.
-                val amlLicenseNumber = licenseNumber?.let { CardTextUtils.removeHyphen(it) } ?: ""
+                val amlLicenseNumber = licenseNumber?.removeHyphen() ?: ""
                 if (imageUri != null) {
                     goToAdditionalInfoActivity(
                         AmlCddInfoResult(
                             name = amlName,
-                            rrn = rrn,
-                            photoUri = imageUri,
-                            licenseNumber = amlLicenseNumber
+                            ssn = rrn,
+                            imageUri = imageUri,
+                            driverLicenseNumber = amlLicenseNumber
                         ),
                         IdCardType.LICENSE
                     )
@@ -570,7 +568,7 @@ fun LicenseCardResultContent(
         // it from the state during this same composition.
         uiState.commonErrorMessage?.let { commonErrorMessage ->
             LaunchedEffect(commonErrorMessage) {
-                commonErrorMessage.showErrorMessage(context, onFatalError)
+                handleResult(commonErrorMessage, onFatalError, context)
             }
             onConsumeError()
         }
@@ -592,7 +590,7 @@ fun LicenseCardResultContent(
                 modifier = Modifier.verticalScroll(rememberScrollState()),
                 title = stringResource(id = R.string.ocr_license_result_license_kinds),
                 items = items,
-                onDismiss = {
+                onDismissAction = {
                     visibleLicenseListDialog = false
                 }
             )
@@ -604,8 +602,8 @@ fun LicenseCardResultContent(
             DefaultDialog(
                 message = uiState.validateAml?.errorMessage
                     ?: stringResource(id = R.string.wheel_driver_default_error_message),
-                confirmText = stringResource(id = R.string.confirm),
-                onConfirm = {
+                positiveText = stringResource(id = R.string.confirm),
+                onPositiveClick = {
                     visibleErrorDialog = false
                     onConsumeValidateAml()
                 }
@@ -714,14 +712,14 @@ internal fun getLicenseNumberHypenText(text: AppCompatEditText, hasFocus: Boolea
     if (hasFocus) {
         // While focused, the field holds digits only, at most 12 characters.
         text.filters = arrayOf(InputFilter.LengthFilter(12))
-        licenseNumber = CardTextUtils.removeHyphen(licenseNumber)
+        licenseNumber = licenseNumber.removeHyphen()
     } else {
         // Unfocused, the limit rises to 15 so the hyphenated form still fits.
         text.filters = arrayOf(InputFilter.LengthFilter(15))
         // Only an input of exactly 12 characters is re-hyphenated. Any other length is shown as
         // typed.
         if (licenseNumber.length == 12) {
-            licenseNumber = CardTextUtils.appendHyphen(CardTextUtils.removeHyphen(licenseNumber), IdCardType.LICENSE)
+            licenseNumber = licenseNumber.removeHyphen().appendHyphen(IdCardType.LICENSE)
         }
     }
     // setText runs after the filters are replaced, so the new length limit applies to the

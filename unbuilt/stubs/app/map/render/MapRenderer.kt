@@ -213,6 +213,9 @@ abstract class MapRenderer(
     fun getRoutes(): List<Route> = routes
     fun getRoutes2(): List<Route> = routes
 
+    /** Nothing is drawn, so no route lies under a tapped rect. */
+    fun isRouteCollidedWithRect(rect: RectF, route: Route): Boolean = false
+
     /** The map data the passes draw from; while it is null every pass returns at once. */
     var mapData: MapDataManager? = null
     var galveBex: GalveBex? = null
@@ -225,7 +228,8 @@ abstract class MapRenderer(
     var renderCallback: RenderCallback? = null
     var animationTask: AnimationTask? = null
     var job: Job? = null
-    val camera = CameraState()
+    /** The camera the renderer draws with. */
+    internal val camera = render2.MapCamera()
     var isInteractive = false
     var viewMode = 0
     var mapWidth = 0f
@@ -266,6 +270,11 @@ abstract class MapRenderer(
         redrawRequested.set(true)
     }
 
+    /** Tells the waiting image listener that no image comes. */
+    fun notifyLoadFailed() {
+        bitmapLoadListener?.loadFailed()
+    }
+
     fun setBitmapLoadListener(listener: BitmapLoadListener?) {
         bitmapLoadListener = listener
     }
@@ -280,6 +289,21 @@ abstract class MapRenderer(
     }
 
     fun refreshRoutes() {
+        redrawRequested.set(true)
+    }
+
+    /** Fit the map to the view; off in landscape. */
+    var isAutoFit = true
+    /** The compact layout follows from a view that is not auto-fitted. */
+    val isCompactMode: Boolean get() = !isAutoFit
+    /** Whether the position indicator is drawn (off for the mini map). */
+    var showPosIndicator = true
+
+    fun setPos(show: Boolean) {
+        showPosIndicator = show
+    }
+
+    fun refreshAll() {
         redrawRequested.set(true)
     }
 
@@ -305,8 +329,8 @@ abstract class MapRenderer(
         out.y = (1f - r[1] / w) * 0.5f * mapHeight
     }
 
-    /** Screen pixels back to the map plane through the inverse of mvpMatrix. */
-    fun convertScreenToMap(x: Float, y: Float, out: FloatPoint) {
+    /** Screen pixels back to the map plane through the inverse of mvpMatrix; a touch point converts the same way. */
+    fun convertScreenToMap(x: Float, y: Float, out: FloatPoint, fromTouch: Boolean = false) {
         Matrix.invertM(invMatrix, 0, mvpMatrix, 0)
         val nx = if (mapWidth > 0f) x / mapWidth * 2f - 1f else 0f
         val ny = if (mapHeight > 0f) 1f - y / mapHeight * 2f else 0f

@@ -12,6 +12,7 @@ public final class StringIds {
      * int constants, so javac copies the number into every class that reads it. A changed value
      * therefore reaches only callers that are compiled again.
      */
+    public static final int start_driving = com.kakao.wheel.driver.R.string.start_driving;
     public static final int abc_action_bar_home_description = 2131820548;
 
     public static final int abc_action_bar_up_description = 2131820549;

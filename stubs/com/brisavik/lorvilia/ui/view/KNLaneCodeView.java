@@ -1,6 +1,7 @@
 package com.brisavik.lorvilia.ui.view;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -32,6 +33,15 @@ public class KNLaneCodeView extends View {
     public void setLaneCodes(List<? extends Number> codes) {
         laneCodes.clear();
         laneCodes.addAll(codes);
+        invalidate();
+    }
+
+    /** Draws light on a night background and dark on a day one, after the current night mode. */
+    public void updateDarkMode() {
+        int night = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        int color = night == Configuration.UI_MODE_NIGHT_NO ? Color.BLACK : Color.WHITE;
+        boxPaint.setColor(color);
+        textPaint.setColor(color);
         invalidate();
     }
 

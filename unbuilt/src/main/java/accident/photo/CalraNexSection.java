@@ -7,7 +7,7 @@ import com.kakao.wheel.driver.R;
 import app.navigation.NavigationAction;
 import app.placeholder.PhotoPlaceholder;
 import app.feature.ui.ReasonActionMapper;
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import d4.c0_2;
 
@@ -101,7 +101,7 @@ public final class CalraNexSection implements d10.q_2 {
         // flags 18. Together with composer.S that can route to composer.V() instead of emitting.
         if (composer.S((flags & 1), ((flags & 19) != 18))) {
             f3.n_2 modifier = f3.n_2.a;
-            f3.q_2 columnModifier = n1.m.f(x.f_2.o(modifier, scope, scope), CameraColors.background, g0_2.a).g(u1_2.c);
+            f3.q_2 columnModifier = n1.m.f(x.f_2.o(modifier, scope, scope), AppColors.background, g0_2.a).g(u1_2.c);
 
             // Outer column
             t1.e_2 verticalArrangement = t1.j_2.c;
@@ -160,12 +160,12 @@ public final class CalraNexSection implements d10.q_2 {
             f3.q_2 descriptionModifier = t1.d_2.x(modifier, 0.0F, padding, 0.0F, padding, 5);
             String label3 = qh.a_2.S(R.string.accident_photo_add_desc, composer);
             long fontSize = r30.c_2.z(14);
-            y4_2.b(label3, descriptionModifier, CameraColors.textSecondary, fontSize, null, 0L, null, null, 0L, 0, false,
+            y4_2.b(label3, descriptionModifier, AppColors.textSecondary, fontSize, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3120, 0, 131056);
             // Closes the row node; the divider that follows belongs to the outer column.
             composer.p(true);
 
-            f0_2.c(null, CameraColors.divider, 1, 0.0F, composer, 384, 9);
+            f0_2.c(null, AppColors.divider, 1, 0.0F, composer, 384, 9);
 
             // Photo list column
             f3.q_2 photoPlaceholderModifier = t1.d_2.w(y_2.a(modifier, 1.0F), padding, padding, padding, padding)

@@ -22,7 +22,7 @@ import app.dispatch10.TimeRowViewHolder;
 import app.log.WheelTracker;
 import app.insurance.ui2.CoroutineLauncher;
 import reservation.notification.NotifyTimeUiModel;
-import rowbinding.ToggleBinding;
+import itembinding.CheckRowBinding;
 import toast.ToastUtils;
 import flow.FlowState;
 
@@ -68,7 +68,7 @@ public final class AccountClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ToggleBinding toggleBinding = (ToggleBinding) this.owner;
+                CheckRowBinding toggleBinding = (CheckRowBinding) this.owner;
                 long uptimeMillis2 = SystemClock.uptimeMillis();
                 // The same 500 ms debounce applies to time rows.
                 if (uptimeMillis2 - this.lastClickTime > 500) {

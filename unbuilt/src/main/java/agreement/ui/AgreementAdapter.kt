@@ -107,7 +107,7 @@ class AgreementAdapter constructor(var listener: Listener?, val noMarginItemUI:B
             val item = viewModels[position]
 
             binding.title.isChecked = item.isChecked
-            binding.title.text = item.model.title
+            binding.title.setText(item.model.title)
             binding.view.visibility = if (item.hasDetail) View.VISIBLE else View.GONE
             binding.title.setOnClickListener(object : View.OnClickListener {
                 private var lastClickTime: Long = 0
@@ -140,7 +140,7 @@ class AgreementAdapter constructor(var listener: Listener?, val noMarginItemUI:B
             val item = viewModels[position]
 
             binding.title.isChecked = item.isChecked
-            binding.title.text = item.model.title
+            binding.title.setText(item.model.title)
             binding.title.setOnClickListener(object : View.OnClickListener {
                 private var lastClickTime: Long = 0
 

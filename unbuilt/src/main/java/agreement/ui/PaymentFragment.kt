@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class PaymentFragment : BaseFragment(),
+class PaymentFragment : ProServiceRegisterFragmentBase(),
     AgreementAdapter.Listener {
 
     interface PaymentListener {
@@ -205,7 +205,7 @@ class PaymentFragment : BaseFragment(),
         // isAllMandatoryChecked() being true.
         binding.btnPayment.isEnabled =
             binding.paymentMethodWrapper.checkedRadioButtonId != -1 &&
-                agreementAdapter.isAllMandatoryChecked().not() == false &&
+                agreementAdapter.isAllMandatoryChecked.not() == false &&
                 binding.cbRegularlyPayment.isChecked
     }
 
@@ -233,7 +233,7 @@ class PaymentFragment : BaseFragment(),
                 // Every listed agreement is sent, checked or not. If two share a kind, the later
                 // one's version wins.
                 val agreements = mutableMapOf<String, Int>()
-                fragment.agreementAdapter.agreements.forEach {
+                fragment.agreementAdapter.getAgreements().forEach {
                     agreements[it.kind] = it.version
                 }
                 // The tag holds the method key set when the buttons were built. With nothing

@@ -19,7 +19,8 @@ import com.kakao.wheel.driver.userinterface.menu.proservice.ProServiceActivity
 class ProServiceEnrollFragment : ProServiceIntroFragmentBase() {
     private val tiaraScreenName = "대리기사_메뉴_프로서비스_미가입"
 
-    override fun getScreenName(): String = tiaraScreenName
+    override val screenName: String
+        get() = tiaraScreenName
 
     interface EnrollListener {
         fun onRegisterClicked()

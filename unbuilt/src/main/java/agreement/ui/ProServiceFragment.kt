@@ -14,7 +14,7 @@ import app.proservice.databinding.ProServiceStatusBinding
 import app.resource5.AppConfig
 import app.view.formatMoney
 import com.kakao.wheel.driver.userinterface.menu.proservice.ProServiceActivity
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 
@@ -91,7 +91,7 @@ class ProServiceFragment : ProServiceStatusFragmentBase() {
                 )
             }
 
-        binding.tvAmount.text = "월 ${formatMoney(order.amount)}원 (부가세 별도)"
+        binding.tvAmount.text = "월 ${order.amount.formatMoney()}원 (부가세 별도)"
 
         binding.tvMethodLabel.setTextColor(
             when (order.status) {

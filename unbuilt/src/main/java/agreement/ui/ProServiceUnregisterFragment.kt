@@ -14,7 +14,7 @@ import app.proservice.databinding.ProServiceUnregisterBinding
 import app.proservice.databinding.ProServiceUnregisterConfirmDialogBinding
 import app.tracking.AnalyticsManager
 import agreement.PaymentOrder
-import agreement.PaymentOrder.Status.PAY_FAILED
+import agreement.PaymentOrder.PaymentOrderStatus.PAY_FAILED
 import com.kakao.wheel.driver.userinterface.menu.proservice.ProServiceActivity
 import java.time.format.DateTimeFormatter
 

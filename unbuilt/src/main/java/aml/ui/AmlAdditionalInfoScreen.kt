@@ -1,8 +1,13 @@
 package aml.ui
 
 import app.address.search.PostInfoResult
-import amlcdd.AmlCddScreenMode
-import amlcdd.AmlCddStatus
+import app.common.enums.AccountAction as AmlCddScreenMode
+import app.common.enums.ResultStatus as AmlCddStatus
+import com.kakao.wheel.driver.userinterface.aml.cdd.ocr.additional.AmlAdditionalInfoViewModel
+import com.kakao.wheel.driver.userinterface.aml.cdd.ocr.additional.AddressInputState
+import com.kakao.wheel.driver.userinterface.aml.cdd.ocr.additional.FieldValidationState
+import com.kakao.wheel.driver.userinterface.aml.cdd.ocr.additional.ScanInputState
+import com.kakao.wheel.driver.userinterface.aml.cdd.ocr.additional.SubmitState
 import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ScrollState
@@ -61,28 +66,28 @@ import aml2.AmlCddOptionsItem
 import aml2.IdCardType
 import aml2.PostalAddress
 import app.badge.DefaultButton
-import component.DefaultTextField
+import app.badge.DefaultTextField
 import app.badge.SelectBox
 import app.dialog4.DefaultDialog
-import dialog.DefaultSingleSelectListDialog
+import app.dialog4.DefaultSingleSelectListDialog
 import dialog.LoadingDialog
 import message.CommonErrorMessage
-import extension.toast
+import app.common.toast
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import phone.PhoneManager
-import stage.RealStage
-import stage.Stage
+import app.calls3.PhoneDialer as PhoneManager
+import app.resource5.ProdAppConfig as RealStage
+import app.resource5.AppConfig as Stage
 import theme.AppColors.B
-import theme.B10
+import theme.AppColors.B10
 import theme.AppColors.B20
-import theme.Blue
+import theme.AppColors.Blue
 import theme.AppColors.G6
-import theme.Red
-import theme.Transparent
+import theme.AppColors.Red
+import theme.AppColors.Transparent
 import theme.AppColors.W
-import theme.W3
+import theme.AppColors.W3
 
 // ===============================================
 // Content
@@ -227,8 +232,8 @@ fun AmlAdditionalInfoWithUiState(
     uiState.commonErrorMessage?.let {
         LaunchedEffect(it) {
             when (it) {
-                is CommonErrorMessage.StringRes -> context.toast(it.messageId)
-                is CommonErrorMessage.Text -> context.toast(it.message)
+                is CommonErrorMessage.StringRes -> toast(context, it.messageId)
+                is CommonErrorMessage.Text -> toast(context, it.message)
                 is CommonErrorMessage.FatalErrorMessage -> onFatalError(it)
                 is CommonErrorMessage.UnknownError -> {
                     // Only these three server codes open a dialog. Any other ServerError code is
@@ -257,8 +262,8 @@ fun AmlAdditionalInfoWithUiState(
                         }
                     }
                 }
-                is CommonErrorMessage.ErrorMessageRetry -> context.toast(R.string.wheel_driver_default_error_message)
-                else -> context.toast(R.string.wheel_driver_default_error_message)
+                is CommonErrorMessage.ErrorMessageRetry -> toast(context, R.string.wheel_driver_default_error_message)
+                else -> toast(context, R.string.wheel_driver_default_error_message)
             }
         }
         // The error is consumed in the same composition that launched its effect.
@@ -272,9 +277,9 @@ fun AmlAdditionalInfoWithUiState(
         DefaultDialog(
             title = errorData?.title,
             message = errorData?.message,
-            confirmText = stringResource(R.string.confirm),
-            onDismiss = { errorDialogState.value = false to null },
-            onConfirm = {
+            positiveText = stringResource(R.string.confirm),
+            onDismissRequest = { errorDialogState.value = false to null },
+            onPositiveClick = {
                 if (errorData?.errorCode == 9015) {
                     goToSignOut()
                 }
@@ -287,7 +292,7 @@ fun AmlAdditionalInfoWithUiState(
     // leaves it, not on each recomposition.
     DisposableEffect(Unit) {
         screenTracker.start()
-        onDispose { screenTracker.stop() }
+        onDispose { screenTracker.end() }
     }
 
     ContentsComponents(
@@ -449,14 +454,15 @@ internal fun ContentsComponents(
                     // no error until it is edited.
                     DefaultTextField(
                         hint = stringResource(R.string.ocr_additional_email_hint),
-                        fontSize = 16f,
-                        textColor = R.color.b,
-                        backgroundColor = R.color.w1,
+                        textSize = 16f,
+                        textColorRes = R.color.b,
+                        bg = R.color.w1,
                         onClick = {},
+                        setPadding = EditTextPaddingOne,
                         maxLength = 50,
-                        singleLine = true,
-                        initialText = prefillData?.email,
-                        onValueChange = {
+                        isOneLine = true,
+                        text = prefillData?.email,
+                        onTextChange = {
                             onEmailChange(it)
                             emailErrorText = getEmailErrorText(context, it)
                         },
@@ -488,15 +494,16 @@ internal fun ContentsComponents(
                     // check below validates the prefilled number independently.
                     DefaultTextField(
                         hint = stringResource(R.string.ocr_additional_info_phone_hint),
-                        fontSize = 16f,
-                        textColor = R.color.b,
-                        backgroundColor = R.color.w1,
+                        textSize = 16f,
+                        textColorRes = R.color.b,
+                        bg = R.color.w1,
                         onClick = {},
+                        setPadding = EditTextPaddingTwo,
                         maxLength = 11,
-                        singleLine = true,
-                        initialText = prefillData?.phone,
+                        isOneLine = true,
+                        text = prefillData?.phone,
                         inputType = 2,
-                        onValueChange = {
+                        onTextChange = {
                             onPhoneChange(it)
                             phoneErrorText = getPhoneErrorText(context, phoneManager, stage, it)
                         },
@@ -534,14 +541,15 @@ internal fun ContentsComponents(
                         // prefillData.postInfoResult, filled by the address search.
                         DefaultTextField(
                             hint = stringResource(R.string.ocr_additional_info_post_code_hint),
-                            fontSize = 16f,
-                            textColor = R.color.b,
-                            backgroundColor = R.color.w,
+                            textSize = 16f,
+                            textColorRes = R.color.b,
+                            bg = R.color.w,
                             onClick = {},
+                            setPadding = EditTextPaddingThree,
                             maxLength = 100,
                             enabled = false,
-                            initialText = prefillData?.postInfoResult?.zoneNo,
-                            onValueChange = { onPostCodeChange(it) },
+                            text = prefillData?.postInfoResult?.zoneNo,
+                            onTextChange = { onPostCodeChange(it) },
                         )
                     }
                     Spacer(modifier = Modifier.width(8.dp))
@@ -593,14 +601,15 @@ internal fun ContentsComponents(
                 ) {
                     DefaultTextField(
                         hint = stringResource(R.string.ocr_additional_info_address_hint),
-                        fontSize = 16f,
-                        textColor = R.color.b,
-                        backgroundColor = R.color.w,
+                        textSize = 16f,
+                        textColorRes = R.color.b,
+                        bg = R.color.w,
                         onClick = {},
+                        setPadding = EditTextPaddingFour,
                         maxLength = 100,
                         enabled = false,
-                        initialText = prefillData?.postInfoResult?.road,
-                        onValueChange = { onAddressChange(it) },
+                        text = prefillData?.postInfoResult?.road,
+                        onTextChange = { onAddressChange(it) },
                     )
                 }
                 Spacer(modifier = Modifier.height(8.dp))
@@ -613,31 +622,26 @@ internal fun ContentsComponents(
                     // Focus the detail field when the searched address came without a detail part
                     if (prefillData != null) {
                         // An empty detail in the searched address triggers the focus request. Null
-                        // is not treated as empty, and onFocusRequested clears the flag so the
-                        // request fires once.
+                        // is not treated as empty. The field reads the flag when it is created.
                         if (prefillData.postInfoResult?.detailAddress?.isEmpty() == true) {
                             requestDetailFocus = true
                         }
                     }
                     DefaultTextField(
                         hint = stringResource(R.string.ocr_additional_info_address_detail_hint),
-                        fontSize = 16f,
-                        textColor = R.color.b,
-                        backgroundColor = R.color.w,
+                        textSize = 16f,
+                        textColorRes = R.color.b,
+                        bg = R.color.w,
                         onClick = {},
+                        setPadding = EditTextPaddingFive,
                         maxLength = 100,
                         enabled = true,
-                        singleLine = true,
-                        requestFocus = requestDetailFocus,
-                        onFocusRequested = { requestDetailFocus = false },
-                        onFocused = {
-                            coroutineScope.launch { scrollState.animateScrollTo(scrollState.maxValue) }
-                        },
-                        initialText = prefillData?.postInfoResult?.detailAddress,
-                        onValueChange = { onAddressDetailChange(it) },
-                        onNext = {
-                            coroutineScope.launch { scrollState.animateScrollTo(scrollState.maxValue) }
-                        },
+                        isOneLine = true,
+                        isFocus = requestDetailFocus,
+                        onFocusListener = FocusChangeScroller(coroutineScope, scrollState),
+                        text = prefillData?.postInfoResult?.detailAddress,
+                        onTextChange = { onAddressDetailChange(it) },
+                        onEditorActionListener = EditTextClickScroller(coroutineScope, scrollState),
                     )
                 }
                 if (addressErrorText.isNotEmpty()) {
@@ -709,8 +713,6 @@ internal fun ContentsComponents(
                     .height(64.dp),
                 text = stringResource(R.string.confirm),
                 enabled = isButtonEnabled,
-                leftIcon = 0,
-                rightIcon = 0,
                 onClick = {
                     val form = amlCddInfoResult?.let { info ->
                         getAdditionalInfoData(
@@ -751,7 +753,7 @@ internal fun ContentsComponents(
         // "11" opens the industry dialog right away and drops any old detail, but it keeps the
         // current sector. The other keys clear both sector and detail before the new job is
         // stored, so no stale sector or free text is submitted with it.
-        val jobItems = mutableListOf<Pair<String?, () -> Unit>>()
+        val jobItems = mutableListOf<Pair<String, () -> Unit>>()
         amlCddOptions?.jobs?.forEach { job ->
             jobItems.add(
                 Pair(job.name) {
@@ -787,12 +789,12 @@ internal fun ContentsComponents(
             modifier = Modifier.verticalScroll(rememberScrollState()),
             title = stringResource(R.string.ocr_additional_job_select_title),
             items = jobItems,
-            onDismiss = { showJobDialog = false }
+            onDismissAction = { showJobDialog = false }
         )
     }
 
     if (showIndustryDialog) {
-        val industryItems = mutableListOf<Pair<String?, () -> Unit>>()
+        val industryItems = mutableListOf<Pair<String, () -> Unit>>()
         amlCddOptions?.industries?.forEach { industry ->
             industryItems.add(
                 Pair(industry.name) {
@@ -813,7 +815,7 @@ internal fun ContentsComponents(
             modifier = Modifier.verticalScroll(rememberScrollState()),
             title = stringResource(R.string.ocr_additional_industries_select_title),
             items = industryItems,
-            onDismiss = { showIndustryDialog = false }
+            onDismissAction = { showIndustryDialog = false }
         )
     }
 
@@ -826,8 +828,8 @@ internal fun ContentsComponents(
     if (showInvalidDialog) {
         DefaultDialog(
             message = stringResource(R.string.invalid_error_message),
-            confirmText = stringResource(R.string.confirm),
-            onDismiss = { showInvalidDialog = false },
+            positiveText = stringResource(R.string.confirm),
+            onDismissRequest = { showInvalidDialog = false },
         )
     }
 }
@@ -849,20 +851,16 @@ internal fun EtcJobEditText(
     ) {
         DefaultTextField(
             hint = "",
-            fontSize = 16f,
-            textColor = R.color.b,
-            backgroundColor = R.color.w1,
+            textSize = 16f,
+            textColorRes = R.color.b,
+            bg = R.color.w1,
             onClick = {},
+            setPadding = DefaultTextFieldPaddingSetter,
             maxLength = 100,
             enabled = true,
-            onFocused = {
-                coroutineScope.launch { scrollState.animateScrollTo(scrollState.maxValue) }
-            },
-            onValueChange = { onTextChange(it) },
-            onNext = {
-                coroutineScope.launch { scrollState.animateScrollTo(scrollState.maxValue) }
-            },
-            onDone = {},
+            onFocusListener = FocusScrollListener(coroutineScope, scrollState),
+            onTextChange = { onTextChange(it) },
+            onEditorActionListener = LaunchScrollOnEdit(coroutineScope, scrollState),
         )
     }
 }
@@ -894,34 +892,37 @@ internal fun getAdditionalInfoData(
 ): AdditionalInfoForm? {
     // The id type decides the form. REGISTRATION sends "01" with the issue date, and LICENSE sends
     // "02" with the licence number. Any other value, including null, yields null, which the caller
-    // turns into the invalid dialog.
+    // turns into the invalid dialog, as does a missing required value.
+    if (imageFile == null || postCode == null || address == null || addressDetail == null ||
+        email == null || phone == null || jobCode == null
+    ) return null
     return when (idCardType) {
         IdCardType.REGISTRATION -> AdditionalInfoForm(
             imageFile,
             amlCddInfoResult.name,
             amlCddInfoResult.ssn,
             PostalAddress(postCode, address, addressDetail),
-            email,
-            phone,
-            "01",
-            jobCode,
-            jobDetail,
-            jobSectorCode,
-            jobSectorDetail,
-            issueDate = amlCddInfoResult.issueDate
+            phone = phone,
+            email = email,
+            verificationMethod = "01",
+            job = jobCode,
+            etcJob = jobDetail,
+            industry = jobSectorCode,
+            etcIndustry = jobSectorDetail,
+            idCardIssuedAt = amlCddInfoResult.issueDate
         )
         IdCardType.LICENSE -> AdditionalInfoForm(
             imageFile,
             amlCddInfoResult.name,
             amlCddInfoResult.ssn,
             PostalAddress(postCode, address, addressDetail),
-            email,
-            phone,
-            "02",
-            jobCode,
-            jobDetail,
-            jobSectorCode,
-            jobSectorDetail,
+            phone = phone,
+            email = email,
+            verificationMethod = "02",
+            job = jobCode,
+            etcJob = jobDetail,
+            industry = jobSectorCode,
+            etcIndustry = jobSectorDetail,
             driverLicenseNumber = amlCddInfoResult.driverLicenseNumber
         )
         else -> null

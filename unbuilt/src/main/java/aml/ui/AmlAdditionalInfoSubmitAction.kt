@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
  * submit can run again.
  */
 class AmlAdditionalInfoSubmitAction(private val model: AmlAdditionalInfoViewModel) {
-    suspend operator fun invoke() {
+    suspend fun perform() {
         with(model) {
             val currentState = stateFlow
             // Returns at once while a load runs, so a repeated submit starts no second load.
@@ -23,11 +23,14 @@ class AmlAdditionalInfoSubmitAction(private val model: AmlAdditionalInfoViewMode
             }
             // The loader runs inside update, so it is called again if the state changed meanwhile
             currentState.update {
-                when (val result = driverAmlLoader()) {
+                when (val result = getAmlDriverInfoUseCase()) {
                     is UiResult.Success -> {
                         val (driverInfo, options) = result.data
 
-                        with(driverInfo) {
+                        val email = driverInfo?.email
+                        val phone = driverInfo?.phone
+                        val address = driverInfo?.address
+                        run {
                             // With a null address, road, zoneNo and detailAddress are all null.
                             val postInfo = PostInfoResult(
                                 road = address?.region,

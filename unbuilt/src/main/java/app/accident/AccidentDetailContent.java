@@ -35,7 +35,7 @@ import app.selection.SelectLambda;
 
 import app.toolbar.TopBarLambda;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import com.kakao.wheel.driver.R;
 
@@ -167,7 +167,7 @@ public abstract class AccidentDetailContent {
             // hh is the 1 to 12 clock hour and the pattern has no am/pm field, so 13:05 and 01:05
             // both print as 01:05.
             DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("hh:mm");
-            long backgroundColor = CameraColors.white;
+            long backgroundColor = AppColors.white;
             m3.f0_2 rectangle = g0_2.a;
             n_2 companion = n_2.a;
             q_2 columnModifier = n1.m.f(companion, backgroundColor, rectangle);
@@ -195,7 +195,7 @@ public abstract class AccidentDetailContent {
             xz.h_2.C(composer, applyKey);
             d4.g_2 setModifier = d4.h_2.c;
             xz.h_2.F(setModifier, columnMaterialized, composer);
-            long dividerColor = CameraColors.divider;
+            long dividerColor = AppColors.divider;
             float thickness = 1;
             o2.f0_2.c(null, dividerColor, thickness, 0.0F, composer, 384, 9);
             t1.c_2 startArrangement = t1.j_2.a;
@@ -235,7 +235,7 @@ public abstract class AccidentDetailContent {
             q_2 numberLabelModifier = t1.d_2.x(companion, padding, topPadding, 0.0F, 0.0F, 12);
             String numberLabel = qh.a_2.S(R.string.driving_number, composer);
             long numberLabelSize = r30.c_2.z(14);
-            long textColor = CameraColors.textPrimary;
+            long textColor = AppColors.textPrimary;
             y4_2.b(numberLabel, numberLabelModifier, textColor, numberLabelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             float smallSpace = 4;
             t1.d_2.c(u1_2.e(companion, smallSpace), composer);
@@ -292,13 +292,13 @@ public abstract class AccidentDetailContent {
             q_2 statusTitleModifier = t1.d_2.x(rowScope.a(companion, 0.5F), padding, 0.0F, 0.0F, 0.0F, 14);
             String statusTitle = qh.a_2.S(R.string.accident_desc_title_1, composer);
             long titleSize = r30.c_2.z(16);
-            long titleColor = CameraColors.textSecondary;
+            long titleColor = AppColors.textSecondary;
             y4_2.b(statusTitle, statusTitleModifier, titleColor, titleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             int ordinal = status.ordinal();
             // The colour keys on the ClaimStatus ordinal, not on a named constant: 0 and 1 give
             // primary, 2 gives alert, and anything else gives textPrimary. Reordering or inserting
             // constants in ClaimStatus changes these colours.
-            long statusColor = ordinal != 0 && ordinal != 1 ? ordinal != 2 ? textColor : CameraColors.alert : CameraColors.primary;
+            long statusColor = ordinal != 0 && ordinal != 1 ? ordinal != 2 ? textColor : AppColors.error : AppColors.primary;
             q_2 statusModifier = rowScope.a(companion, 1.0F);
             y4_2.b(status.label, statusModifier, statusColor, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131056);
@@ -480,7 +480,7 @@ public abstract class AccidentDetailContent {
                 clickHandler = new ActionLambda(19, onClick);
                 composer.m0(clickHandler);
             }
-            q_2 buttonModifier = n1.m.f(j3.f_2.b(m0.f_2.G(heightModifier, 0L, 0L, false, null, (d10.a_2) clickHandler, 15), b2.g_2.a(4)), CameraColors.primary,
+            q_2 buttonModifier = n1.m.f(j3.f_2.b(m0.f_2.G(heightModifier, 0L, 0L, false, null, (d10.a_2) clickHandler, 15), b2.g_2.a(4)), AppColors.primary,
                     g0_2.a);
             b4.u0_2 boxPolicy = t1.p_2.d(f3.c_2.e, false);
             int boxKey = Long.hashCode(composer.T);
@@ -503,7 +503,7 @@ public abstract class AccidentDetailContent {
             q_2 labelModifier = t1.d_2.w(n_2.a, horizontal, vertical, horizontal, vertical);
             String label = qh.a_2.S(R.string.accident_photo_add, composer);
             long labelSize = r30.c_2.z(16);
-            y4_2.b(label, labelModifier, CameraColors.white, labelSize, null, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+            y4_2.b(label, labelModifier, AppColors.white, labelSize, null, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     130544);
             composer.p(true);
         } else {
@@ -521,7 +521,7 @@ public abstract class AccidentDetailContent {
         // the test is false only when modifier reports 2 and bit 0 is clear.
         int dirty = changed | (composer.f(modifier) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            q_2 backgroundModifier = n1.m.f(modifier.g(u1_2.c), CameraColors.background, g0_2.a);
+            q_2 backgroundModifier = n1.m.f(modifier.g(u1_2.c), AppColors.background, g0_2.a);
             x_2 columnPolicy = v_2.a(t1.j_2.e, f3.c_2.n, composer, 54);
             int columnKey = Long.hashCode(composer.T);
             z2.h_2 columnLocals = composer.l();
@@ -541,7 +541,7 @@ public abstract class AccidentDetailContent {
             n1.m.c(m0.f_2.X(R.drawable.ic_64_empty_grey, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
             String message = wa.l_2.w(18, R.string.list_empty_message, n_2.a, composer, composer);
             long messageSize = r30.c_2.z(16);
-            y4_2.b(message, null, CameraColors.textSecondary, messageSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            y4_2.b(message, null, AppColors.textSecondary, messageSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.p(true);
         } else {
             composer.V();
@@ -558,7 +558,7 @@ public abstract class AccidentDetailContent {
         // or 256, and onEvent 1024 or 2048.
         int dirty = changed | (composer.f(list) ? 4 : 2) | (composer.f(dialogState) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.h(onEvent) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            q_2 backgroundModifier = n1.m.f(modifier.g(u1_2.c), CameraColors.background, g0_2.a);
+            q_2 backgroundModifier = n1.m.f(modifier.g(u1_2.c), AppColors.background, g0_2.a);
             x_2 columnPolicy = v_2.a(t1.j_2.c, f3.c_2.m, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             z2.h_2 columnLocals = composer.l();
@@ -620,7 +620,7 @@ public abstract class AccidentDetailContent {
                 composer.m0(clickHandler);
             }
             q_2 clickableModifier = m0.f_2.G(sizeModifier, 0L, 0L, false, null, (d10.a_2) clickHandler, 15);
-            long photoBackground = CameraColors.photoBackground;
+            long photoBackground = AppColors.infoBackground;
             m3.f0_2 rectangle = g0_2.a;
             q_2 boxModifier = n1.m.f(clickableModifier, photoBackground, rectangle);
             b4.u0_2 boxPolicy = t1.p_2.d(f3.c_2.h, false);
@@ -666,12 +666,12 @@ public abstract class AccidentDetailContent {
             xz.h_2.F(setLocals, labelColumnLocals, composer);
             o00.m.e(labelColumnKey, composer, setCompositeKey, composer, applyKey);
             xz.h_2.F(setModifier, labelColumnMaterialized, composer);
-            q_2 countModifier = n1.m.f(t1.d_2.x(u1_2.e(u1_2.a, 20), 0.0F, 2, 0.0F, 0.0F, 13), CameraColors.overlay, rectangle);
+            q_2 countModifier = n1.m.f(t1.d_2.x(u1_2.e(u1_2.a, 20), 0.0F, 2, 0.0F, 0.0F, 13), AppColors.overlay, rectangle);
             // The count is the full list size as text, while only the first photo is drawn. For
             // example, three photos pass "3" to photo_count_format.
             String count = qh.a_2.T(R.string.photo_count_format, new Object[]{String.valueOf(list.size())}, composer);
             long countSize = r30.c_2.z(12);
-            y4_2.b(count, countModifier, CameraColors.white, countSize, null, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+            y4_2.b(count, countModifier, AppColors.white, countSize, null, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     130544);
             // These two calls match the two f0() calls above. The label column was opened inside
             // the box, so it comes first.

@@ -17,6 +17,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.forms.formData
 import io.ktor.client.request.get
+import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
@@ -85,22 +86,22 @@ class AmlRemoteDataSource(
             method = HttpMethod.Post
             url(url)
             // Form fields are added to the request; optional ones only when present
-            q10.m.v(this, "name", form.name)
-            q10.m.v(this, "ssn", form.ssn)
-            q10.m.v(this, "phone", form.phone)
-            q10.m.v(this, "email", form.email)
+            parameter("name", form.name)
+            parameter("ssn", form.ssn)
+            parameter("phone", form.phone)
+            parameter("email", form.email)
             // The address is passed in separately rather than read from the form.
-            q10.m.v(this, "address", address)
-            q10.m.v(this, "job", form.job)
-            form.etcJob?.let { q10.m.v(this, "etc_job", it) }
-            form.industry?.let { q10.m.v(this, "industry", it) }
-            form.etcIndustry?.let { q10.m.v(this, "etc_industry", it) }
-            q10.m.v(this, "verification_method", form.verificationMethod)
-            q10.m.v(this, "id_card_issued_at", form.idCardIssuedAt)
-            form.driverLicenseNumber?.let { q10.m.v(this, "driver_license_number", it) }
+            parameter("address", address)
+            parameter("job", form.job)
+            form.etcJob?.let { parameter("etc_job", it) }
+            form.industry?.let { parameter("industry", it) }
+            form.etcIndustry?.let { parameter("etc_industry", it) }
+            parameter("verification_method", form.verificationMethod)
+            parameter("id_card_issued_at", form.idCardIssuedAt)
+            form.driverLicenseNumber?.let { parameter("driver_license_number", it) }
             // The server key is "password_serial_number", the same key validateDriverLicenseCard
             // sends.
-            form.passWordSerialNumber?.let { q10.m.v(this, "password_serial_number", it) }
+            form.passWordSerialNumber?.let { parameter("password_serial_number", it) }
 
             // The image travels as the multipart body; the other fields are added through the
             // calls above.
@@ -114,7 +115,7 @@ class AmlRemoteDataSource(
                                 // The part is always labelled JPEG, whatever the file actually
                                 // holds.
                                 append("Content-Type", "image/jpeg")
-                                append("Content-Disposition", "filename=" + z00.b_2.L(form.idCardImage))
+                                append("Content-Disposition", "filename=" + form.idCardImage.nameWithoutExtension)
                             },
                         )
                     },
@@ -129,10 +130,10 @@ class AmlRemoteDataSource(
         val response = client.post {
             method = HttpMethod.Post
             url(url)
-            q10.m.v(this, "objective", form.objective)
-            form.etcObjective?.let { q10.m.v(this, "etc_objective", it) }
-            q10.m.v(this, "source_of_fund", form.sourceOfFund)
-            form.etcSourceOfFund?.let { q10.m.v(this, "etc_source_of_fund", it) }
+            parameter("objective", form.objective)
+            form.etcObjective?.let { parameter("etc_objective", it) }
+            parameter("source_of_fund", form.sourceOfFund)
+            form.etcSourceOfFund?.let { parameter("etc_source_of_fund", it) }
         }
         return response.body()
     }
@@ -143,10 +144,10 @@ class AmlRemoteDataSource(
         val response = client.post {
             method = HttpMethod.Post
             url(url)
-            q10.m.v(this, "license_number", card.licenseNumber)
-            q10.m.v(this, "password_serial_number", card.passwordSerialNumber)
-            q10.m.v(this, "name", card.name)
-            q10.m.v(this, "ssn", card.ssn)
+            parameter("license_number", card.licenseNumber)
+            parameter("password_serial_number", card.passwordSerialNumber)
+            parameter("name", card.name)
+            parameter("ssn", card.ssn)
         }
         return response.body()
     }
@@ -157,9 +158,9 @@ class AmlRemoteDataSource(
         val response = client.post {
             method = HttpMethod.Post
             url(url)
-            q10.m.v(this, "issued_date", card.issuedDate)
-            q10.m.v(this, "name", card.name)
-            q10.m.v(this, "ssn", card.ssn)
+            parameter("issued_date", card.issuedDate)
+            parameter("name", card.name)
+            parameter("ssn", card.ssn)
         }
         return response.body()
     }

@@ -18,7 +18,6 @@ import app.di.modification.TextInputFilter
 import app.lorrilor.EditorActionListener
 import app.lorrilor.FocusChangeListener
 import app.resource3.ResourceIds
-import app.routeoption.OptionClickListener
 import androidx.core.content.ContextCompat
 
 @SuppressLint("ClickableViewAccessibility")
@@ -97,7 +96,7 @@ fun DefaultTextField(
                 )
             }
             onClick?.also { listener ->
-                setOnClickListener(OptionClickListener(listener, this))
+                setOnClickListener { listener(this) }
             }
             onEditorActionListener?.also { listener ->
                 setOnEditorActionListener(EditorActionListener(listener, this))

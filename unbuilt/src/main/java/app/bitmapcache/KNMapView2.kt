@@ -147,7 +147,7 @@ class KNMapView2(knMapManager: MapImageManager
     private val rect: RectF = rect
 
     //Route Start
-    private var routeArray: MutableList<Route> = ArrayList()
+    internal var routeArray: MutableList<Route> = ArrayList()
     var routes: List<Route>
         get() = routeArray
         set(value) {
@@ -163,7 +163,7 @@ class KNMapView2(knMapManager: MapImageManager
                 knMapCoordinateRegion = KNMapCoordinateRegion.initWithRoute(value)
             }
             for (solsaRen in value) {
-                solsaRen.routePoly?.getPolyline()?.points?.let {
+                solsaRen.routePoly?.polyline?.points?.let {
                     it.forEach { point ->
                         if (point != null) {
                             // Each point becomes a zero-size rect (min equals max), keyed by route
@@ -183,6 +183,11 @@ class KNMapView2(knMapManager: MapImageManager
     private val userLineObjectList = linkedMapOf<Int, LineOverlay>() //지도에 붙이는 오브젝트
 
     private val customADObjList = linkedMapOf<Int, CustomMapObject>() //지도에 붙이는 광고 오브젝트
+
+    /** The ad objects, the custom objects and the user's line objects, in the order they were added. */
+    internal val ADCustomObject: List<CustomMapObject> get() = customADObjList.values.toList()
+    internal val customObject: List<CustomMapObject> get() = customObjList.values.toList()
+    internal val geometryObject: List<LineOverlay> get() = userLineObjectList.values.toList()
     /**
      * Keys start with a kind prefix (route, custom object, customMbr_), which the remove methods
      * use to clear one kind at a time.
@@ -259,10 +264,10 @@ class KNMapView2(knMapManager: MapImageManager
         }
     }
 
-    private val markers = arrayListOf<Marker2>()
-    private val circles = arrayListOf<Circle2>()
-    private val polygons = arrayListOf<Polygon2>()
-    private val polylines = arrayListOf<Polyline2>()
+    internal val markers = arrayListOf<Marker2>()
+    internal val circles = arrayListOf<Circle2>()
+    internal val polygons = arrayListOf<Polygon2>()
+    internal val polylines = arrayListOf<Polyline2>()
 
     @Deprecated("instead: [moveCamera, KNMapCameraUpdate.KNMapCoordinateRegion.initWithMinMax]", ReplaceWith("moveCamera, KNMapCameraUpdate.KNMapCoordinateRegion.initWithMinMax"))
     fun setCustomMbrInfo(mbr: BoundingRect) {
@@ -414,7 +419,7 @@ class KNMapView2(knMapManager: MapImageManager
         polylines.clear()
     }
 
-    override fun setRoute(routes: List<Route>, failure: ((SdkError) -> Unit)?) {
+    override fun setRoute(routes: List<Route>, failure: ((SdkError?) -> Unit)?) {
         setRoute(routes)
     }
 
@@ -428,7 +433,7 @@ class KNMapView2(knMapManager: MapImageManager
         routeArray = routes as MutableList<Route>
 
         routes.forEach { solsaRen ->
-            solsaRen.routePoly?.getPolyline()?.points?.let {
+            solsaRen.routePoly?.polyline?.points?.let {
                 it.forEach { point ->
                     if (point != null) {
                         mbrList[MbrKeyPrefix.route() + solsaRen.hashCode() + "_" + point.toString()] = BoundingRect(point, point)

@@ -11,8 +11,7 @@ import app.dispatch2.DispatchRunnable
 import app.dispatch3.DelayedTask
 import app.dispatch3.DispatchRunnable2
 import app.ui.handler.RouteRequestHandler
-import app.util3.MarqueeStartTask
-import com.brisavik.lorvilia.map.knmapview.c_2
+import com.brisavik.lorvilia.map.knmapview.MiniMapView
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
@@ -23,18 +22,18 @@ import kotlinx.coroutines.runBlocking
  * requires that.
  */
 class MiniMapSnapshotter(var options: KNMapView2?, knSnapShotHandler: RouteRequestHandler) {
-    private val snapShotHandler: RouteRequestHandler
+    internal val snapShotHandler: RouteRequestHandler
     private var routeHash = -1
     val busyFlag = AtomicBoolean(false)
     private var pendingFlag = AtomicBoolean(false)
     private val refreshMessageId = 1
-    private val delayMillis = 2500L
+    internal val delayMillis = 2500L
     private var active = true
 
     @Volatile
     var container: ViewGroup? = null
-    private lateinit var snapShotView: c_2
-    private var messageHandler: Handler? = null
+    internal lateinit var snapShotView: MiniMapView
+    internal var messageHandler: Handler? = null
 
     fun release() {
         // Queued messages are removed before the handler is cleared, so no queued release or
@@ -80,7 +79,7 @@ class MiniMapSnapshotter(var options: KNMapView2?, knSnapShotHandler: RouteReque
                 // empty list clears any drawn routes instead.
                 if (localRoutes.isNotEmpty() && routeHash != knoptions.routeHashCode) {
                     routeHash = knoptions.routeHashCode
-                    snapShotView.d()
+                    snapShotView.toggleLayerFlags()
                     snapShotView.setRoutes(localRoutes)
                 } else if (localRoutes.isEmpty() && snapShotView.getRoutes().isNotEmpty()) {
                     snapShotView.removeRoutesAll()
@@ -92,8 +91,8 @@ class MiniMapSnapshotter(var options: KNMapView2?, knSnapShotHandler: RouteReque
                     snapShotView.removeCirclesAll()
                     snapShotView.removePolygonsAll()
                     snapShotView.removePolylinesAll()
-                    snapShotView.userLocation?.setVisible(false)
-                    snapShotView.userLocation?.setVisibleGuideLine(false)
+                    snapShotView.userLocation?.isVisible = false
+                    snapShotView.userLocation?.isVisibleGuideLine = false
                 } catch (e: Exception) {
                 }
                 if (knoptions.ADCustomObject.isNotEmpty()) {
@@ -108,11 +107,11 @@ class MiniMapSnapshotter(var options: KNMapView2?, knSnapShotHandler: RouteReque
                 if (knoptions.geometryObject.isNotEmpty()) {
                     snapShotView.addAll(knoptions.geometryObject)
                 }
-                snapShotView.anchor.setX(knoptions.anchor.x)
-                snapShotView.anchor.setY(knoptions.anchor.y)
-                snapShotView.setVisibleTraffic(knoptions.isVisibleTraffic)
-                snapShotView.setVisibleBuilding(knoptions.isVisibleBuilding)
-                snapShotView.setVisiblePOI(knoptions.isVisiblePOI)
+                snapShotView.anchor.x = knoptions.anchor.x
+                snapShotView.anchor.y = knoptions.anchor.y
+                snapShotView.isVisibleTraffic = knoptions.isVisibleTraffic
+                snapShotView.isVisibleBuilding = knoptions.isVisibleBuilding
+                snapShotView.isVisiblePOI = knoptions.isVisiblePOI
                 if (knoptions.polylines.isNotEmpty()) {
                     for (lines in knoptions.polylines) {
                         snapShotView.addPolyline(lines)
@@ -130,11 +129,11 @@ class MiniMapSnapshotter(var options: KNMapView2?, knSnapShotHandler: RouteReque
                 }
                 val mapTheme = knoptions.mapTheme
                 if (mapTheme != null) {
-                    snapShotView.setMapTheme(mapTheme)
+                    snapShotView.mapTheme = mapTheme
                 }
                 val routeTheme = knoptions.routeTheme
                 if (routeTheme != null) {
-                    snapShotView.setRouteTheme(routeTheme)
+                    snapShotView.routeTheme = routeTheme
                 }
                 snapShotView.setRouteTrafficMode(knoptions.getIsRouteTrafficShow())
                 var mm: ViewGroup.MarginLayoutParams? = null
@@ -161,14 +160,14 @@ class MiniMapSnapshotter(var options: KNMapView2?, knSnapShotHandler: RouteReque
     }
 
     fun scheduleRefresh(baseDelay: Long) {
-        snapShotView.c()
+        snapShotView.pauseRendering()
         // Blocks the calling thread: the first call waits baseDelay + 25 ms, later calls baseDelay
         // + 15 ms (baseDelay 100 gives 125, then 115).
         val add = (if (active) 25L else 15L) + baseDelay
         runBlocking {
             delay(add)
         }
-        snapShotView.b()
+        snapShotView.resumeRendering()
         // The follow-up task is posted only while no snapshot is in progress.
         if (!busyFlag.get()) {
             Handler(Looper.getMainLooper()).post(
@@ -189,8 +188,8 @@ class MiniMapSnapshotter(var options: KNMapView2?, knSnapShotHandler: RouteReque
             val mpp = snapShotView.layoutParams as ViewGroup.MarginLayoutParams
             val minRect = mapOptions.minRectF
             if (minRect != null) {
-                snapShotView.setMinimumWidth(minRect.width().toInt())
-                snapShotView.setMinimumHeight(minRect.height().toInt())
+                snapShotView.minimumWidth = (minRect.width().toInt())
+                snapShotView.minimumHeight = (minRect.height().toInt())
             }
             if (mpp.width != mapOptions.rectF.width().toInt() || mpp.height != mapOptions.rectF.height()
                     .toInt()
@@ -204,13 +203,17 @@ class MiniMapSnapshotter(var options: KNMapView2?, knSnapShotHandler: RouteReque
                 snapShotView.postInvalidate()
             }
         }
-        snapShotView.post(MarqueeStartTask(this, knSnapShotHandler))
+        snapShotView.post {
+            // Once the resized view is laid out, the snapshot is drawn.
+            busyFlag.set(false)
+            renderSnapShot(knSnapShotHandler)
+        }
     }
 
     private fun releaseResources() {
         if (options != null) {
             options!!.renderer?.notifyLoadFailed()
-            options!!.knMapManager?.mapConfig?.setOverlayListener(null)
+            options!!.knMapManager?.config?.setOverlayListener(null)
         }
     }
 
@@ -224,7 +227,7 @@ class MiniMapSnapshotter(var options: KNMapView2?, knSnapShotHandler: RouteReque
                 if (act != null) (if (act.window != null) act.window.decorView else null) else null
             container =
                 if (knWndow != null) knWndow.findViewById<View>(android.R.id.content) as ViewGroup else null
-            snapShotView = c_2(ctx!!)
+            snapShotView = MiniMapView(ctx!!)
             // Take the next view id, wrapping back to 1 past 0xFFFFFF
             while (true) {
                 val current: Int = IdGenerator.getCounter().get()
@@ -235,7 +238,7 @@ class MiniMapSnapshotter(var options: KNMapView2?, knSnapShotHandler: RouteReque
                 if (IdGenerator.getCounter().compareAndSet(current, next)) {
                     // The pre-increment value becomes the id; a failed compareAndSet means another
                     // caller took it, so the loop retries.
-                    snapShotView.setId(current)
+                    snapShotView.id = current
                     break
                 }
             }

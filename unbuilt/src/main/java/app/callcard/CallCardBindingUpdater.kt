@@ -12,7 +12,7 @@ import app.common.enums.CallType
 import app.driver.ui.TextViewUtil
 import app.driver4.CallListSettings
 import app.resources2.CallCardTextBinder
-import app.resources2.CallCardUtils
+import app.resources2.getAcceptButtonDrawableByServiceType
 import app.resources2.StringResourceIds
 import app.ui.servicetype.getServiceTypeColorByCallRequest
 import app.ui.servicetype.getServiceTypeDrawableByCallRequest
@@ -148,7 +148,7 @@ class CallCardBindingUpdater(
                 }
             }
             binding.accept.setBackgroundResource(
-                CallCardUtils.getAcceptButtonDrawableByServiceType(
+                getAcceptButtonDrawableByServiceType(
                     productType = callRequest.productType,
                     serviceType = callRequest.serviceType
                 )

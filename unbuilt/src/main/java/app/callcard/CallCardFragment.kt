@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.callrequest.CallRequestNormalBinding
 import app.common.enums.ProductType
 import app.common.enums.ServiceType
-import util.hideAccesibility
+import app.resources2.hideAccesibility
 import com.kakao.wheel.driver.userinterface.callcard.CallCardViewModel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn

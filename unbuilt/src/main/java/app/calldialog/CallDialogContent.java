@@ -2,7 +2,7 @@ package app.calldialog;
 
 import app.dialog2.CallbackInvoker;
 import app.driver.CombinedAction;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.helpers.UiUtilsKt;
 import app.ui.util.UiUtilKt;
 
@@ -82,7 +82,7 @@ public final class CallDialogContent implements p_2 {
         // changed = 2 makes the second argument false. Otherwise composer.V() runs and nothing
         // below is emitted.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            long surfaceColor = CameraColors.surface;
+            long surfaceColor = AppColors.surface;
             n_2 modifierCompanion = n_2.a;
             f0_2 rectangleShape = g0_2.a;
             // rectangleShape is reused below for the secondary button background.
@@ -142,7 +142,7 @@ public final class CallDialogContent implements p_2 {
                 UiUtilsKt.updateNode(modifierSetter, boxModifier, composer);
                 long titleSize = r30.c_2.z(20);
                 s4.j_2 fontWeight = s4.j_2.f;
-                y4_2.b(name, null, CameraColors.textPrimary, titleSize, fontWeight, 0L, null, new k_2(3), 0L, 0, false, 0, 0,
+                y4_2.b(name, null, AppColors.textPrimary, titleSize, fontWeight, 0L, null, new k_2(3), 0L, 0, false, 0, 0,
                         null, null, composer, 199680, 0, 130514);
                 // p(true) pairs with the box node opened above, and p(false) pairs with b0.
                 composer.p(true);
@@ -184,7 +184,7 @@ public final class CallDialogContent implements p_2 {
                 o00.m.e(boxKeyHash, composer, keyHashSetter, composer, nodeUpdater);
                 UiUtilsKt.updateNode(modifierSetter, boxModifier, composer);
                 long phoneSize = r30.c_2.z(16);
-                y4_2.b(phoneNumber, null, CameraColors.textSecondary, phoneSize, null, 0L, null, new k_2(3), 0L, 0, false, 0, 0,
+                y4_2.b(phoneNumber, null, AppColors.textSecondary, phoneSize, null, 0L, null, new k_2(3), 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 130546);
                 composer.p(true);
                 composer.p(false);
@@ -216,7 +216,7 @@ public final class CallDialogContent implements p_2 {
                     UiUtilsKt.updateNode(localMapSetter, boxLocalMap, composer);
                     o00.m.e(boxKeyHash, composer, keyHashSetter, composer, nodeUpdater);
                     UiUtilsKt.updateNode(modifierSetter, boxModifier, composer);
-                    // Unlike the plain number, no colour is passed here (0L), and no CameraColors
+                    // Unlike the plain number, no colour is passed here (0L), and no AppColors
                     // value is applied.
                     y4_2.c(annotatedPhoneNumber, null, 0L, r30.c_2.z(16), null, 0L, null, new k_2(3), 0L, 0, false, 0, 0,
                             null, null, null, composer, 3072, 0, 261622);
@@ -229,7 +229,7 @@ public final class CallDialogContent implements p_2 {
             }
             // This 32 spacer is emitted whether or not a title or phone number was shown.
             t1.d_2.c(u1_2.e(modifierCompanion, padding), composer);
-            o2.f0_2.c(null, CameraColors.divider, 1, 0.0F, composer, 384, 9);
+            o2.f0_2.c(null, AppColors.divider, 1, 0.0F, composer, 384, 9);
             r1_2 rowPolicy = q1_2.a(j_2.a, f3.c_2.j, composer, 0);
             int rowKeyHash = Long.hashCode(composer.T);
             h_2 rowLocalMap = composer.l();
@@ -272,7 +272,7 @@ public final class CallDialogContent implements p_2 {
                         0.0F, verticalPadding = 14, 0.0F, verticalPadding, 5);
                 long buttonTextSize = r30.c_2.z(20);
                 s4.j_2 fontWeight = s4.j_2.f;
-                y4_2.b(primaryLabel, buttonModifier, CameraColors.textSecondary, buttonTextSize, fontWeight, 0L, null,
+                y4_2.b(primaryLabel, buttonModifier, AppColors.textSecondary, buttonTextSize, fontWeight, 0L, null,
                         new k_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130512);
                 composer.p(false);
             } else {

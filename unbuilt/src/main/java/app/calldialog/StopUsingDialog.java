@@ -56,7 +56,7 @@ import surfaces.BackgroundLayout;
 
 import text.LazyContent;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import tools.RectTools;
 
@@ -115,7 +115,7 @@ public final class StopUsingDialog implements Function2 {
                     // the title and below the inner column.
                     float edge = 24;
                     Modifier padded = LayoutPrimitives.padding(fillMaxWidth, edge, 0.0F, edge, 0.0F, 10);
-                    long background = CameraColors.bnThemeBg_1;
+                    long background = AppColors.darkBackground;
                     BrushType shape = Brushes.defaultShape;
                     Modifier outerModifier = BackgroundLayout.background(padded, background, shape);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.bottom, Alignments.centerHorizontally, composer, 54);
@@ -148,7 +148,7 @@ public final class StopUsingDialog implements Function2 {
                     ModifierCompanion base = ModifierCompanion.INSTANCE;
                     LayoutPrimitives.spacer(Sizes.height(base, edge), composer);
                     long titleSize = TextUnits.sp(20);
-                    long titleColor = CameraColors.txtOnThemeBg_4;
+                    long titleColor = AppColors.buttonText;
                     TextWeight bold = TextWeight.bold;
                     LazyContent centerAlign = new LazyContent(3);
                     TextBlock.text(this.$name, null, titleColor, titleSize, bold, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
@@ -157,7 +157,7 @@ public final class StopUsingDialog implements Function2 {
                     LayoutPrimitives.spacer(Sizes.height(base, gap), composer);
 
                     // Inner column holding the reason and the optional date
-                    Modifier innerModifier = BackgroundLayout.background(LayoutPrimitives.padding(base, edge, 0.0F, edge, 0.0F, 10), CameraColors.dim_15, shape);
+                    Modifier innerModifier = BackgroundLayout.background(LayoutPrimitives.padding(base, edge, 0.0F, edge, 0.0F, 10), AppColors.overlay, shape);
                     ColumnMeasurePolicy innerPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignments.start, composer, 0);
                     int innerHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionHandle innerLocalMap = composer.currentCompositionLocalMap();
@@ -177,7 +177,7 @@ public final class StopUsingDialog implements Function2 {
                     Modifier reasonPadding = LayoutPrimitives.padding(base, inner, 0.0F, inner, 0.0F, 10);
                     String reasonText = AppUtilsKt.tText(R.string.reason_format, new Object[]{this.$reason}, composer);
                     long bodySize = TextUnits.sp(16);
-                    long bodyColor = CameraColors.txtColor3_1;
+                    long bodyColor = AppColors.textSecondary;
                     TextBlock.text(reasonText, reasonPadding, bodyColor, bodySize, null, 0L, null, new LazyContent(5), 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                             130544);
                     // A null holder and a holder with a null dateTime both leave the date line
@@ -212,7 +212,7 @@ public final class StopUsingDialog implements Function2 {
                     // below close the box and the outer column.
                     RectTools.spacerAndEndNode(base, inner, composer, true);
                     LayoutPrimitives.spacer(Sizes.height(base, edge), composer);
-                    Divider.draw(null, CameraColors.bnThemeDim_3, 1, 0.0F, composer, 384, 9);
+                    Divider.draw(null, AppColors.divider, 1, 0.0F, composer, 384, 9);
 
                     // Confirm button
                     Modifier buttonBackground = BackgroundLayout.background(fillMaxWidth, background, shape);
@@ -246,7 +246,7 @@ public final class StopUsingDialog implements Function2 {
                     Modifier confirmPadding = LayoutPrimitives.padding(base, 0.0F, gap, 0.0F, gap, 5);
                     String confirm = AppUtilsKt.tString(R.string.confirm, composer);
                     long confirmSize = TextUnits.sp(20);
-                    TextBlock.text(confirm, confirmPadding, CameraColors.txtOnCorrectButton_1, confirmSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    TextBlock.text(confirm, confirmPadding, AppColors.buttonText, confirmSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199728, 0, 131024);
                     composer.end(true);
                     composer.end(true);

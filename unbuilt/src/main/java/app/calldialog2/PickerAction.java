@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import premium.PremiumEvent;
-import tracking.EventTracker;
+import app.log.WheelTracker;
 
 public final class PickerAction implements Function0 {
     public final Object activity;
@@ -69,7 +69,7 @@ public final class PickerAction implements Function0 {
             case 0: {
                 Function1 onEvent2 = (Function1) onEvent;
                 Context context = (Context) param;
-                EventTracker.track("\ub300\ub9ac\uae30\uc0ac_\ubc30\uc815\uc644\ub8cc_\uc81c\ud734\ucf5c_\uc0c1\ud669\uc2e4",
+                WheelTracker.track("\ub300\ub9ac\uae30\uc0ac_\ubc30\uc815\uc644\ub8cc_\uc81c\ud734\ucf5c_\uc0c1\ud669\uc2e4",
                         null, null, null, null, 30);
                 onEvent2.invoke(new PhoneCallAction(context.getString(R.string.premium_customer_center_phone_number)));
                 return unit;
@@ -84,7 +84,7 @@ public final class PickerAction implements Function0 {
                 pairArray[0] = new Pair("is_opencall", _viewState.isOpenCall() ? "yes" : "no");
                 pairArray[1] = new Pair("service_type", _viewState.serviceType.value);
                 Map attr = MapsKt.mapOf(pairArray);
-                EventTracker.track("\ub300\ub9ac\uae30\uc0ac_\ubc30\uc815\uc644\ub8cc_\uace0\uac1d\uacfc\uba54\uc138\uc9c0",
+                WheelTracker.track("\ub300\ub9ac\uae30\uc0ac_\ubc30\uc815\uc644\ub8cc_\uace0\uac1d\uacfc\uba54\uc138\uc9c0",
                         attr, null, null, null, 28);
                 // The empty value goes to onEvent first, then PremiumEvent goes to the function
                 // held in param.

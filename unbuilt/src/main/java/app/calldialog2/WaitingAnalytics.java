@@ -1,7 +1,7 @@
 package app.calldialog2;
 
 import app.call2.Call;
-import app.log.EventTracker;
+import app.log.WheelTracker;
 import java.util.Collections;
 import java.util.Map;
 
@@ -19,21 +19,21 @@ public final class WaitingAnalytics {
     }
 
     public final void logAssignmentComplete() {
-        EventTracker eventTracker = EventTracker.INSTANCE;
+        WheelTracker eventTracker = WheelTracker.INSTANCE;
         // is_opencall is always the string "yes" or "no".
         String openCallStr = call.isOpenCall() ? "yes" : "no";
         o00.j_2[] values = new o00.j_2[2];
         values[0] = new o00.j_2("is_opencall", openCallStr);
         values[1] = new o00.j_2("service_type", call.serviceType.value);
-        EventTracker.trackEvent("대리기사_배정완료", p00.u.d0(values), null, null, null, 28);
+        WheelTracker.trackEvent("대리기사_배정완료", p00.u.d0(values), null, null, null, 28);
     }
 
     public final void logCloseOrCancel(boolean isCancel) {
-        EventTracker eventTracker = EventTracker.INSTANCE;
+        WheelTracker eventTracker = WheelTracker.INSTANCE;
         Map values = p00.u.d0(new o00.j_2("service_type", call.serviceType.value), new o00.j_2("is_opencall", call.isOpenCall() ? "yes" : "no"));
         // The extra map holds a single key, type, with the value "cancel" or "close".
         Map values2 = Collections.singletonMap("type", isCancel ? "cancel" : "close");
         values2.getClass();
-        EventTracker.trackEvent("대리기사_배정완료_배정취소_팝업", values, values2, null, null, 24);
+        WheelTracker.trackEvent("대리기사_배정완료_배정취소_팝업", values, values2, null, null, 24);
     }
 }

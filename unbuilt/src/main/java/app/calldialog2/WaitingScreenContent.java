@@ -8,7 +8,7 @@ import app.dispatch.DeferredAction;
 import app.dispatch6.ActionHandler;
 import app.dispatch8.ValueSetter;
 import app.opencall.SetTrueAction;
-import app.typography.CameraColors;
+import theme.AppColors;
 import b4.a0_2;
 import com.kakao.wheel.driver.R;
 import ixnelia.AppUtilsKt;
@@ -98,7 +98,7 @@ public final class WaitingScreenContent extends e10.m implements d10.p_2 {
 
             // The color reads the flag from state, while CallContent gets the constructor's
             // isSlideSwitchEnabled. The two can differ.
-            long findRouteColor = hasDataState.isSlideSwitchEnabled ? CameraColors.enabledColor : CameraColors.disabledColor;
+            long findRouteColor = hasDataState.isSlideSwitchEnabled ? AppColors.accent : AppColors.textDisabled;
             WaitingAnalytics analytics = this.analytics;
             // Bitwise | makes all four f calls run on every pass, even after one returns true. The
             // handler is rebuilt when any of them reports a change or the slot is empty.
@@ -114,7 +114,7 @@ public final class WaitingScreenContent extends e10.m implements d10.p_2 {
 
             // The info text depends only on whether the call is an open call.
             String stringRes = AppUtilsKt.getStringRes(this.call.isOpenCall() ? R.string.user_waiting_button_info_message_with_opencall : R.string.user_waiting_button_info_message_with_appcall, composer);
-            y4_2.b(stringRes, modifierTestTag3, CameraColors.infoTextColor, r30.c_2.z(14), null, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
+            y4_2.b(stringRes, modifierTestTag3, AppColors.textSecondary, r30.c_2.z(14), null, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
             f3.q_2 modifierTestTag4 = a0_2.i(modifierCompanion, "slideSwitch");
             // Only three keys here; the state object is not one of them.
             boolean zChanged2 = composer.f(analytics) | composer.f(this.onSlide) | composer.f(this.call);

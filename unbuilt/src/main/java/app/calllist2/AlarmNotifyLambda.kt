@@ -30,16 +30,16 @@ internal suspend fun CoroutineScope.notifyAlarm(controller: CallListManager) {
             alarm && vibration -> {
                 controller.soundManager.play(
                     context = controller.context,
-                    event = AlertPlayer.CallEvent.CALL_LIST_ALARM,
-                    pattern = AlertPlayer.VibrationPattern.WARNING
+                    callEvent = AlertPlayer.CallEvent.CALL_LIST_ALARM,
+                    vibrationPattern = AlertPlayer.VibrationPattern.WARNING
                 )
             }
 
             alarm -> {
                 controller.soundManager.play(
                     context = controller.context,
-                    event = AlertPlayer.CallEvent.CALL_LIST_ALARM,
-                    pattern = null
+                    callEvent = AlertPlayer.CallEvent.CALL_LIST_ALARM,
+                    vibrationPattern = null
                 )
             }
 

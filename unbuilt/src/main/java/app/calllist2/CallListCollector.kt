@@ -6,7 +6,7 @@ import timber.log.Timber
 
 class CallListCollector(
     private val viewModel: CallListManager,
-    private val workingStatus: Driver
+    private val workingStatus: Driver?
 ) {
     suspend fun collect(statePair: Pair<CallListWrapper, Boolean>) {
         val callList = statePair.first
@@ -28,7 +28,7 @@ class CallListCollector(
         val callListIds = callList.onDemand.calls.map { it.id } +
                 callList.reservation.calls.map { it.id }
 
-        viewModel.setHasNewCallList(viewModel.hasNewCall(callListIds))
+        viewModel.hasNewCallList = viewModel.hasNewCall(callListIds)
         if (!viewModel.isForeground && viewModel.hasNewCall(callListIds) && !isShowedNoti) {
             viewModel.showNotificationMessage()
         }

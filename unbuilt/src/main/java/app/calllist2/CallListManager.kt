@@ -2,7 +2,7 @@ package app.calllist2
 
 import android.content.Context
 import app.calls3.AlertPlayer
-import app.calls3.CallListPullManager
+import app.calls3.CallListManager as CallListPullManager
 import app.calls3.CallNotifier
 import app.coroutines2.AppCoroutineScope
 import app.coroutines2.DispatcherProvider
@@ -12,8 +12,8 @@ import app.driver6.CallRepository
 import app.driver6.DriveService
 import app.driver6.DriverApi
 import event.BaseEvent
-import app.location.DriverLocationManager
-import app.model.CallList
+import app.location.WheelLocationManager
+import app.model.CallListWrapper
 import app.navigation.AppNavigator
 import app.viewmodel.CacheManager
 import app.viewmodel.EventBus
@@ -41,31 +41,31 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 class CallListManager(
-  private val context: Context,
+  internal val context: Context,
   private val localBridge: CacheManager,
-  private val userRepository: DriverApi,
+  internal val userRepository: DriverApi,
   private val callRepository: CallRepository,
   internal val callRepositoryV2: DriveService,
-  private val driverDispatcher: DispatcherProvider,
+  internal val driverDispatcher: DispatcherProvider,
   private val externalScope: AppCoroutineScope,
-  private val locationManager: DriverLocationManager,
-  private val notificationManager: CallNotifier,
-  private val soundManager: AlertPlayer,
+  private val locationManager: WheelLocationManager,
+  internal val notificationManager: CallNotifier,
+  internal val soundManager: AlertPlayer,
   private val navigator: AppNavigator
 ) : CallListPullManager {
 
   private var job: Job? = null
   private var unfinishedJob: Job? = null
-  private var isForeground = false
+  internal var isForeground = false
 
   override var hasNewCallList = false
-  private var previousCallNumbers: List<String> = ArrayList()
+  internal var knownCallIds: List<String> = ArrayList()
 
-  private val _callList: MutableStateFlow<CallList?> = MutableStateFlow(null)
+  internal val callListState: MutableStateFlow<CallListWrapper?> = MutableStateFlow(null)
   /**
    * Collectors never see the initial null.
    */
-  override val callList: Flow<CallList> = _callList.asStateFlow().filterNotNull()
+  override val callList: Flow<CallListWrapper> = callListState.asStateFlow().filterNotNull()
 
   fun <T : Throwable> onError(
     throwable: T,
@@ -106,7 +106,7 @@ class CallListManager(
         // Properties and driver are read in parallel from the cache.
         val (properties, driver) = coroutineScope {
           val propertiesDeferred = externalScope.async(driverDispatcher.IO) {
-            userRepository.cachedPropertiesWithoutFlow
+            userRepository.getCachedPropertiesWithoutFlow()
           }
           val driverDeferred = externalScope.async(driverDispatcher.IO) {
             userRepository.getCachedDriverWithoutFlow()
@@ -115,9 +115,9 @@ class CallListManager(
         }
 
         if (isForeground) {
-          refreshInterval(properties.getCallListForegroundInterval, driver)
+          refreshInterval(properties.getCallListForegroundInterval.toLong(), driver)
         } else {
-          refreshInterval(properties.getCallListBackgroundInterval, driver)
+          refreshInterval(properties.getCallListBackgroundInterval.toLong(), driver)
         }
       } catch (e: Exception) {
         Timber.tag("CallListManager").e(e)
@@ -152,7 +152,7 @@ class CallListManager(
       unit.toMillis(interval),
       unit.toMillis(interval)
     ).onEach {
-      getCallList(driver)
+      callListInterval(this, driver)
     }.catch { throwable ->
       Timber.e(throwable)
     }.flowOn(Dispatchers.Default)
@@ -160,64 +160,42 @@ class CallListManager(
   }
 
   // Loads the call list once for the current location and publishes it.
-  private suspend fun getCallList(driver: Driver?) {
-    val currentLocation = locationManager.locationUpdate()
-      .take(1)
-      .map { it.latitude to it.longitude }
-      .flowOn(driverDispatcher.default)
-    val callListFlow = currentLocation.map { (latitude, longitude) ->
-      callRepositoryV2.getCallList(latitude, longitude)
-    }
-    val isDorraLix = callRepository.isDorraLix()
-    flow {
-      // Waits for one location and one cash flag. An empty flow makes first() throw, which reaches
-      // onError and is logged.
-      emit(callListFlow.first() to isDorraLix.first())
-    }.onEach { (callList, dorraLix) ->
-      if (isWorkingStatus(driver)) {
-        // The driver was read once when the interval started, so a status change takes effect only
-        // after a restart.
-        _callList.value = callList.copy(isDorraLix = dorraLix)
-      }
-    }.flowOn(driverDispatcher.IO)
-      .onEach { (callList, _) ->
-        val callNumbers = callList.calls.map { it.callNumber }
-        if (hasNewCall(callNumbers)) {
-          showNotificationMessage()
-          playSoundOrVibrate()
-        }
-        // Updated even when the list was not published, so calls seen while not working are not
-        // announced later.
-        previousCallNumbers = callNumbers
-      }.catch { throwable ->
-        onError(throwable) { Timber.e(it) }
-      }.flowOn(driverDispatcher.main)
+  internal suspend fun getCallList(driver: Driver?) {
+    // The flag paired with the list tells whether a new-call notice is still pending from an
+    // earlier poll, so the collector does not announce the same calls twice.
+    CallListFlow(LocationJsonFlow(locationManager.locationUpdate().take(1)), this)
+      .map { callList -> callList to hasNewCallList }
+      .flowOn(driverDispatcher.io)
+      .onEach { CallListStateUpdater(this@CallListManager).update(it) }
+      .onEach { CallListCollector(this@CallListManager, driver).collect(it) }
+      .catch { CallListErrorHandler(this@CallListManager).handle(it) }
+      .flowOn(driverDispatcher.main)
       .collect()
   }
 
-  private fun hasNewCall(callNumbers: List<String>): Boolean {
+  internal fun hasNewCall(callNumbers: List<String>): Boolean {
     // True when some current call number was absent from the previous poll. Removals alone never
     // count, an empty list is never new, and on the first poll any non-empty list counts.
-    return !previousCallNumbers.containsAll(callNumbers)
+    return !knownCallIds.containsAll(callNumbers)
   }
 
-  private fun isWorkingStatus(driver: Driver?): Boolean {
+  internal fun isWorkingStatus(driver: Driver?): Boolean {
     return driver != null &&
-        driver.status == Driver.Status.ACTIVATED &&
-        driver.activeStatus == Driver.ActiveStatus.WORKING
+        driver.status == Driver.DriverStatus.ACTIVATED &&
+        driver.activeStatus == Driver.WorkState.WORKING
   }
 
-  private fun playSoundOrVibrate() {
+  internal fun playSoundOrVibrate() {
     externalScope.launch {
-      soundManager.playSoundOrVibrate()
+      notifyAlarm(this@CallListManager)
     }
   }
 
-  private fun showNotificationMessage() {
-    EventBus.postEvent(externalScope, BaseEvent.NewCallListEvent)
+  internal fun showNotificationMessage() {
+    EventBus.postEvent(externalScope, BaseEvent.NewListCall)
     hasNewCallList = true
     externalScope.launch {
-      notificationManager.showNewCallListNotification(context)
+      notifyRegistered(this@CallListManager)
     }
   }
 

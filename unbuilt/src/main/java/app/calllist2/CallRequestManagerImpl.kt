@@ -50,7 +50,7 @@ class CallRequestManagerImpl(
     override fun add(callRequest: CallRequest) {
         callRequestQueue.add(callRequest)
         // Drops the request and announces its expiry once its duration has passed.
-        flowTimer(TimeUnit.SECONDS.toMillis(callRequest.duration))
+        flowTimer(TimeUnit.SECONDS.toMillis(callRequest.duration.toLong()))
             .onEach {
                 // Removing a request that was already polled or removed does nothing, but the
                 // expiry event below is still posted.
@@ -72,13 +72,14 @@ class CallRequestManagerImpl(
         callCardTimeoutJob = null
     }
 
-    override fun getNextCall(): CallRequest? {
-        return if (callRequestQueue.isEmpty()) {
-            null
-        } else {
-            callRequestQueue.poll()
+    override val nextCall: CallRequest?
+        get() {
+            return if (callRequestQueue.isEmpty()) {
+                null
+            } else {
+                callRequestQueue.poll()
+            }
         }
-    }
 
     /**
      * The queue's iterator is weakly consistent, so removing during the walk does not throw; every
@@ -102,9 +103,9 @@ class CallRequestManagerImpl(
         callCardTimeoutJob?.cancel()
         // Moves on to the next call once the configured call card exposure time has elapsed.
         callCardTimeoutJob = userRepository
-            .properties
+            .getProperties()
             .flatMapConcat {
-                flowTimer(TimeUnit.SECONDS.toMillis(it.callCardExposureTime))
+                flowTimer(TimeUnit.SECONDS.toMillis(it.callCardExposureTime.toLong()))
             }
             .flowOn(driverDispatcher.default)
             .onEach {
@@ -136,7 +137,7 @@ class CallRequestManagerImpl(
     override fun startCallCardActivity() {
         // Any other context type makes this a silent no-op.
         if (context is KakaoDriverApplication) {
-            navigator.goToCallCardActivity(context, context.status)
+            navigator.goToCallCardActivity(context, context.getStatus())
         }
     }
 

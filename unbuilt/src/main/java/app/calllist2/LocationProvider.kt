@@ -16,9 +16,9 @@ import app.resource5.AppConfig
 import app.tracking.CrashLogger
 import app.location.WheelLocationManager
 import com.google.android.gms.location.ActivityRecognition
-import app.location.ActivityTransition
+import com.google.android.gms.location.ActivityTransition
 import com.google.android.gms.location.ActivityTransitionEvent
-import app.location.ActivityTransitionRequest
+import com.google.android.gms.location.ActivityTransitionRequest
 import com.google.android.gms.location.ActivityTransitionResult
 import com.google.android.gms.location.DetectedActivity
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -49,7 +49,7 @@ import timber.log.Timber
 
 class LocationProvider(
 	private val context: Context,
-	private val fusedLocationProviderClient: FusedLocationProviderClient,
+	internal val fusedLocationProviderClient: FusedLocationProviderClient,
 	internal val userRepository: DriverApi,
 	private val stage: AppConfig
 ) : WheelLocationManager {
@@ -303,7 +303,7 @@ class LocationProvider(
 	}
 
 	// Mock provider locations are only flagged in production builds
-	private fun isFromMockProvider(location: Location): Boolean {
+	internal fun isFromMockProvider(location: Location): Boolean {
 		// Outside production builds this always returns false, and locations are never checked.
 		if (!stage.isProductionVersion) return false
 		val isMock = location.isFromMockProvider
@@ -312,6 +312,6 @@ class LocationProvider(
 	}
 
 	private fun requestLocationUpdates(request: LocationRequest): Flow<Location> {
-		return callbackFlow(LocationUpdatesFlow(this@LocationProvider, request))
+		return LocationUpdatesFlow(this@LocationProvider, request)
 	}
 }

@@ -51,11 +51,11 @@ class LocationUpdatesFlow(
                     }
                 }
             }
-            owner.fusedLocationClient.requestLocationUpdates(request, cb, Looper.getMainLooper())
+            owner.fusedLocationProviderClient.requestLocationUpdates(request, cb, Looper.getMainLooper())
             awaitClose {
                 // Without this removal, updates would keep arriving after the collector is
                 // cancelled.
-                owner.fusedLocationClient.removeLocationUpdates(cb)
+                owner.fusedLocationProviderClient.removeLocationUpdates(cb)
             }
         }.collect(collector)
     }

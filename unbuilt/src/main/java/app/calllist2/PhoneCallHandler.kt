@@ -25,8 +25,8 @@ import app.calls3.PhoneDialer
 import com.kakao.wheel.driver.R
 import app.dialog3.DialogBuilder
 import app.briretor.ui.BrireTorAlertDialogBinding
-import mapper.toPhoneNumbersType
-import app.driver4.PhoneNumbers.PhoneNumbersType
+import app.driver.mapper.toPhoneNumbersType
+import app.driver4.PhoneNumbers.PhoneNumberType as PhoneNumbersType
 import java.util.regex.Pattern
 
 class PhoneCallHandler(val context: Context) : PhoneDialer {
@@ -121,7 +121,7 @@ class PhoneCallHandler(val context: Context) : PhoneDialer {
         // The default label is kept only for DRIVER in the open-call-center dialog; every other
         // type overwrites it.
         var positiveText = "기사님과 통화"
-        val type = toPhoneNumbersType(_phoneNumberType)
+        val type = _phoneNumberType.toPhoneNumbersType()
 
         // In this branch every type, USER included, dials phoneNumberString; passengerPhoneNumber
         // is never used here.

@@ -38,7 +38,7 @@ import app.common.enums.SurgeLevel
 import app.common.toast
 import app.driver4.Driver
 import event.BaseEvent
-import app.resource.StringResId
+import app.resource5.ResourceIdWrapper as StringResId
 import app.session.LocalStore
 import app.viewmodel.AppState
 import app.viewmodel.EventBus
@@ -123,6 +123,7 @@ class PushEventHandler(
               event.callId,
               "호출취소"
             )
+            DispatchStop.Stopper.UNKNOWN -> Unit
           }
         }
         is DispatchReported -> {
@@ -134,10 +135,10 @@ class PushEventHandler(
           host.soundManager.play(context, AlertPlayer.CallEvent.Message, AlertPlayer.VibrationPattern.WARNING)
           // The flag is set in every app state. A notification appears only in the background or
           // with the screen off; in the foreground nothing else is shown.
-          LocalStore.userLocal.hasNewMessage = true
+          LocalStore.userLocal.setHasNewMessage(true)
           val ctx = context.applicationContext as? KakaoDriverApplication ?: return
 
-          when (ctx.status) {
+          when (ctx.getStatus()) {
             AppState.APP_ON_BG, AppState.SCREEN_OFF -> {
               // Id 768 is shared by most notifications posted here. ReserveExpired and ReserveStop
               // use id 1 instead.
@@ -168,20 +169,20 @@ class PushEventHandler(
           EventBus.postEvent(scope, BaseEvent.StopOverRequest)
           // In an app state other than background, screen-off or foreground, the vibration and
           // event still happen but no message is shown.
-          when (ctx.status) {
+          when (ctx.getStatus()) {
             AppState.APP_ON_BG, AppState.SCREEN_OFF -> {
               host.notificationManager.showPushMessage(null, event.driverMessage, 768)
             }
             AppState.APP_ON_FG -> {
-              ctx.toast(event.driverMessage)
+              toast(ctx, event.driverMessage)
             }
           }
         }
         is CallInfoUpdate -> {
           // This cast holds because of the check at the top. Any state other than foreground,
           // including screen-off, gets a notification instead of the sound and in-app event.
-          if ((context as KakaoDriverApplication).status != AppState.APP_ON_FG) {
-            host.notificationManager.showPushMessage(message = event.driverMessage, notificationId = 768)
+          if ((context as KakaoDriverApplication).getStatus() != AppState.APP_ON_FG) {
+            host.notificationManager.showPushMessage(body = event.driverMessage, contentId = 768)
           } else {
             host.soundManager.play(context, AlertPlayer.CallEvent.Message, AlertPlayer.VibrationPattern.WARNING)
             EventBus.postEvent(
@@ -191,14 +192,14 @@ class PushEventHandler(
           }
         }
         is ForceLeaving -> {
-          context.toast(R.string.auto_leaving)
+          toast(context, R.string.auto_leaving)
           host.navigator.goToCallFlowActivity(context)
         }
         is ReserveExpired -> {
           // This uses id 1, kept apart from the 768 used by the other pushes here.
           host.notificationManager.showPushMessage(
-            message = host.context.getString(R.string.reserve_expired_message),
-            notificationId = 1,
+            body = host.context.getString(R.string.reserve_expired_message),
+            contentId = 1,
             intentsProvider = {
               arrayOf(ReservationActivity.newIntent(context))
             }
@@ -206,8 +207,8 @@ class PushEventHandler(
         }
         is ReserveStop -> {
           host.notificationManager.showPushMessage(
-            message = host.context.getString(R.string.reserve_stop_message),
-            notificationId = 1,
+            body = host.context.getString(R.string.reserve_stop_message),
+            contentId = 1,
             intentsProvider = {
               arrayOf(ReservationActivity.newIntent(context))
             }
@@ -215,8 +216,8 @@ class PushEventHandler(
         }
         is ReserveNineNoti -> {
           host.notificationManager.showPushMessage(
-            message = context.getString(R.string.reservation_nine_notification_message),
-            notificationId = 768,
+            body = context.getString(R.string.reservation_nine_notification_message),
+            contentId = 768,
             intentsProvider = {
               arrayOf(ReservationActivity.newIntent(context))
             }
@@ -224,8 +225,8 @@ class PushEventHandler(
         }
         is ReserveDriverNoti -> {
           host.notificationManager.showPushMessage(
-            message = event.message,
-            notificationId = 768,
+            body = event.message,
+            contentId = 768,
             intentsProvider = {
               arrayOf(
                 host.navigator.getReservationDetailActivityIntent(context, ReservationDetailArgs(event.callId, false))
@@ -235,12 +236,12 @@ class PushEventHandler(
         }
         is ReserveScheduleChanged -> {
           host.notificationManager.showPushMessage(
-            message = host.contextProvider.getString(StringResId(R.string.reserve_schedule_changed)),
-            notificationId = 768,
+            body = host.contextProvider.getString(StringResId(R.string.reserve_schedule_changed)),
+            contentId = 768,
             intentsProvider = {
               // Only rebuild the task stack when the app is in the background
               if ((context as KakaoDriverApplication).applicationContext is KakaoDriverApplication &&
-                (context as KakaoDriverApplication).status == AppState.APP_ON_BG
+                (context as KakaoDriverApplication).getStatus() == AppState.APP_ON_BG
               ) {
                 // Tapping opens MainActivity only when the app is in the background. Otherwise the
                 // intent array is empty.
@@ -256,7 +257,7 @@ class PushEventHandler(
         is ZalleRaMessage -> {
           // CallFlowActivity is placed under ZalleRaActivity, so going back from the latter
           // returns to the call flow.
-          host.notificationManager.showPushMessage(message = event.message, notificationId = 768, intentsProvider = {
+          host.notificationManager.showPushMessage(body = event.message, contentId = 768, intentsProvider = {
             TaskStackBuilder.create(host.context)
               .addNextIntent(CallFlowActivity.newIntent(host.context))
               .addNextIntent(ZalleRaActivity.newIntent(host.context))
@@ -264,14 +265,14 @@ class PushEventHandler(
           })
         }
         is WithGoingBlockedMessage -> {
-          host.notificationManager.showPushMessage(message = event.reason, notificationId = 768, intentsProvider = {
+          host.notificationManager.showPushMessage(body = event.reason, contentId = 768, intentsProvider = {
             TaskStackBuilder.create(host.context)
               .addNextIntent(CallFlowActivity.newIntent(host.context))
               .intents
           })
         }
         is ReservationBlocked -> {
-          host.notificationManager.showPushMessage(message = event.reason, notificationId = 768, intentsProvider = {
+          host.notificationManager.showPushMessage(body = event.reason, contentId = 768, intentsProvider = {
             TaskStackBuilder.create(host.context)
               .addNextIntent(CallFlowActivity.newIntent(host.context))
               .intents

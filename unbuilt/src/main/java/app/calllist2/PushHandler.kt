@@ -28,15 +28,15 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class PushHandler(
-  private val context: Context,
+  internal val context: Context,
   private val userRepository: DriverApi,
-  private val callRequestManager: CallRequestQueue,
+  internal val callRequestManager: CallRequestQueue,
   private val driverDispatcher: DispatcherProvider,
-  private val externalScope: AppCoroutineScope,
-  private val notificationManager: CallNotifier,
-  private val contextProvider: ResourceProvider,
-  private val navigator: AppNavigator,
-  private val soundManager: AlertPlayer,
+  internal val externalScope: AppCoroutineScope,
+  internal val notificationManager: CallNotifier,
+  internal val contextProvider: ResourceProvider,
+  internal val navigator: AppNavigator,
+  internal val soundManager: AlertPlayer,
   internal val releaseDrivingCompleteResourceUseCase: ClearCallDataAction,
 ) : PushReceiverSource {
 
@@ -86,28 +86,12 @@ class PushHandler(
     // Returns only after every coroutine the handler launches in this scope finishes; one failure
     // cancels the rest.
     coroutineScope {
-      val handler = PushEventHandler(
-        context,
-        this,
-        driver,
-        call,
-        userRepository,
-        callRequestManager,
-        notificationManager,
-        contextProvider,
-        navigator,
-        soundManager,
-        releaseDrivingCompleteResourceUseCase,
-        tiaraReporter,
-        appsflyerReporter,
-        ::onDrivingComplete
-      )
-      handler.handleMessage()
+      PushEventHandler(this, this@PushHandler, driver, call).handle()
     }
   }
 
   // Runs in the external scope so it outlives the message handling scope.
-  private fun onDrivingComplete() {
+  internal fun onDrivingComplete() {
     externalScope.launch {
       releaseDrivingCompleteResourceUseCase()
     }

@@ -3,7 +3,7 @@ package app.calllist2
 import androidx.core.app.TaskStackBuilder
 import app.viewmodel.UiResult
 import app.viewmodel.tryWheelResult
-import com.kakao.vectormap.R
+import com.kakao.wheel.driver.R
 import com.kakao.wheel.driver.MainActivity
 import com.kakao.wheel.driver.userinterface.callflow.calllist.CallListActivity
 import kotlinx.coroutines.withContext
@@ -23,9 +23,9 @@ internal suspend fun notifyRegistered(controller: CallListManager) {
         // the main screen.
         controller.notificationManager.showCallListMessage(
             title = controller.context.getString(R.string.app_name),
-            message = "리스트에 새로운 콜이 등록되었습니다.",
-            status = 1,
-            taskStack = {
+            content = "리스트에 새로운 콜이 등록되었습니다.",
+            contentId = 1,
+            intentsProvider = {
                 TaskStackBuilder.create(controller.context)
                     .addNextIntent(MainActivity.newIntent(controller.context))
                     .addNextIntent(

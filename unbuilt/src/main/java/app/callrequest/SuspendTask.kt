@@ -50,7 +50,7 @@ import app.insurancedata.InsuranceRepositoryImpl
 import app.insurancedetail.InsuranceDetail
 import app.insurancestate.InsuranceState
 import app.location.LocationChangeChecker
-import app.log.EventTracker
+import app.log.WheelTracker
 import app.matching.MatchingViewModel
 import app.matchingdetail.MatchingDetailViewModel
 import app.profile.DriverProfile
@@ -229,10 +229,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
         }
         val outcome = loaded as Result<Any?>
         if (outcome.isSuccess) {
-            EventTracker.instance.logMessage("success arkAutoMatchingCallCard", true)
+            WheelTracker.logMessage("success arkAutoMatchingCallCard", true)
         }
         if (outcome.exceptionOrNull() != null) {
-            EventTracker.instance.logMessage("failure arkAutoMatchingCallCard", true)
+            WheelTracker.logMessage("failure arkAutoMatchingCallCard", true)
         }
         return Unit
     }
@@ -310,14 +310,14 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                                 return suspended
                             }
                         } catch (e: Exception) {
-                            EventTracker.instance.logError(e)
+                            WheelTracker.logError(e)
                             return Unit
                         }
                     }
                     1 -> try {
                         result.getOrThrow()
                     } catch (e: Exception) {
-                        EventTracker.instance.logError(e)
+                        WheelTracker.logError(e)
                         return Unit
                     }
                     // Resumed after the HomeTask step. A failure is logged, and both outcomes end
@@ -326,7 +326,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                         try {
                             result.getOrThrow()
                         } catch (e: Exception) {
-                            EventTracker.instance.logError(e)
+                            WheelTracker.logError(e)
                         }
                         return Unit
                     }
@@ -343,7 +343,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                         return suspended
                     }
                 } catch (e: Exception) {
-                    EventTracker.instance.logError(e)
+                    WheelTracker.logError(e)
                 }
                 return Unit
             }
@@ -542,7 +542,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                     viewModel.state.update { it.copy(isLocationChanged = true) }
                 }
                 // Failures are only logged; the state is not changed.
-                outcome.exceptionOrNull()?.let { EventTracker.instance.logError(it) }
+                outcome.exceptionOrNull()?.let { WheelTracker.logError(it) }
                 return Unit
             }
             6 -> {

@@ -338,7 +338,7 @@ internal fun CameraComponent(
  * Bottom CallTarget-based UI 컴포저블
  */
 @Composable
-private fun CameraBottomComponent(
+internal fun CameraBottomComponent(
     modifier: Modifier = Modifier,
     tiara: TiaraTracker,
     remoteImages: List<CallTarget.Remote>,
@@ -414,7 +414,7 @@ private fun CameraBottomComponent(
 /**
  * 이미지 촬영 (CameraX API 사용)
  */
-private fun takePicture(
+internal fun takePicture(
     imageCapture: ImageCapture,
     context: Context,
     enableCaptureButton: () -> Unit,

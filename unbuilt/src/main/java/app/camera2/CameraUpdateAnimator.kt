@@ -55,7 +55,7 @@ internal class CameraUpdateAnimator(private val controlManager: MapRendererContr
         val renderer = controlManager.activeRenderer()
         renderer?.callback?.cancel()
         controlManager.activeRenderer()?.flingFlag?.set(true)
-        job = CoroutineScope(ThreadPools.instance.secondaryScheduler).launch {
+        job = CoroutineScope(ThreadPools.getSecondaryScheduler()).launch {
             try {
                 step = 1
                 var currentTime = System.currentTimeMillis()

@@ -21,6 +21,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.fragment.app.FragmentActivity
 import app.preference.LocalPreference
 import app.ui.binding4.FragmentCameraBinding
+import com.kakao.wheel.driver.R
 import java.io.File
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -185,7 +186,7 @@ class CameraFragment : BaseCameraFragment() {
         // A null handler delivers callbacks on this thread's looper, the main thread here.
         displayManager.registerDisplayListener(displayListener, null)
 
-        outputDirectory = CameraStorage.getOutputDirectory(requireContext())
+        outputDirectory = BitmapManager.getOutputDirectory(requireContext())
 
         when (getCameraMode()) {
             CameraMode.LICENSE -> {

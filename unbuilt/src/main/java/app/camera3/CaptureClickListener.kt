@@ -1,5 +1,6 @@
 package app.camera3
 
+import com.kakao.wheel.driver.R
 import android.view.View
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture

@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.dispatch3.CropImageLoadListener
 import app.ui.binding4.FragmentCropBinding
+import com.kakao.wheel.driver.R
 import com.theartofdev.edmodo.cropper.CropImageView
 import findroute.ActionDispatchListener
 import kotlinx.coroutines.flow.launchIn
@@ -72,7 +73,7 @@ class CropFragment : BaseCropFragment() {
                 // Without "extra_file_path", null is passed as the image URI.
                 cropper.setImageUriAsync(arguments?.getString("extra_file_path")?.let { Uri.parse(it) })
 
-                toolbar.setNavigationOnClickListener(ClickHandler(this@CropFragment::onBack))
+                toolbar.setNavigationOnClickListener(ClickHandler(this@CropFragment, 0))
 
                 // Arguments must carry "crop_mode", as newInstance puts it, or this cast throws.
                 val mode = arguments?.getParcelable<CropMode>("crop_mode") as CropMode
@@ -80,8 +81,8 @@ class CropFragment : BaseCropFragment() {
                     CropMode.CAMERA -> getString(R.string.application_btn_retry_camera)
                     CropMode.ALBUM -> getString(R.string.application_btn_retry_image)
                 }
-                btnReCapture.setOnClickListener(ClickHandler(this@CropFragment::onReselect))
-                btnConfirm.setOnClickListener(ClickHandler(this@CropFragment::onComplete))
+                btnReCapture.setOnClickListener(ClickHandler(this@CropFragment, 1))
+                btnConfirm.setOnClickListener(ClickHandler(this@CropFragment, 2))
             }
         }
 

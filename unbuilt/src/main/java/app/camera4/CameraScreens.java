@@ -53,7 +53,7 @@ import app.driver.payment.DriverScreens;
 import app.insurance.web.InsuranceContentLambda;
 import app.photo.PhotoCaptureLambda;
 import app.settings.OpenSettingsLambda;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.helpers.UiUtilsKt;
 import ixnelia.AppUtilsKt;
 import uimodel.AlbumButtonUIModel;
@@ -190,11 +190,11 @@ public abstract class CameraScreens {
             UiUtilsKt.set(d4.h_2.c, materializedModifier, composer);
             String text1 = AppUtilsKt.stringResource(R.string.car_check_screen_empty_message_1, composer);
             long textSize1 = r30.c_2.z(16);
-            y4_2.b(text1, null, CameraColors.primaryTextColor, textSize1, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            y4_2.b(text1, null, AppColors.textPrimary, textSize1, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
             String text2 = AppUtilsKt.stringResource(R.string.car_check_screen_empty_message_2, composer);
             long textSize2 = r30.c_2.z(16);
-            y4_2.b(text2, null, CameraColors.secondaryTextColor, textSize2, null, 0L, null, null, 0L, 0, false, 0, 0,
+            y4_2.b(text2, null, AppColors.textSecondary, textSize2, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.p(true);
         } else {
@@ -421,7 +421,7 @@ public abstract class CameraScreens {
                 u1.a_2.a("invalid weight; must be greater than zero");
             }
             z0_2 albumWeight = new z0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            long albumBackground = CameraColors.buttonBackgroundColor;
+            long albumBackground = AppColors.primary;
             f0_2 shape = g0_2.a;
             q_2 albumModifier = n1.m.f(albumWeight, albumBackground, shape);
             // Only buttonState and context are checked, so a new codeMapper does not rebuild the

@@ -51,7 +51,7 @@ import measure.ContentScales;
 import measure.MeasureRule;
 
 import modifier.Alignment;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierLayout;
 
@@ -72,7 +72,7 @@ import shapes.ShapeSpec;
 
 import feature.shared.compose.ComposeUiKt;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import app.ui.util.UiUtilKt;
 
@@ -145,7 +145,7 @@ public final class PhotoPreviewContent extends ArityLambda implements Function2 
         // The corner value 8 is used for the image padding, its clip radius, the badge's rounded
         // corners and the icon padding. Changing it changes all four together.
         Modifier clipped = Clips.clip(Paddings.paddingDefaults(base, corner, 0.0F, 0.0F, corner, 6), RoundedShapes.rounded(corner));
-        long color = CameraColors.imageBackground;
+        long color = AppColors.infoBackground;
         ShapeSpec rectangle = Brushes.rectangle;
         Modifier background = BackgroundLayout.background(clipped, color, rectangle);
         // The click action is rebuilt when any value that PhotoCheckAction captures changes.
@@ -195,7 +195,7 @@ public final class PhotoPreviewContent extends ArityLambda implements Function2 
         // corners are rounded.
         CornersShape shape = new CornersShape(new CornerDp(zero), new CornerDp(corner), new CornerDp(zero), new CornerDp(corner));
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        Modifier closeBackground = BackgroundLayout.background(Clips.clip(companion, shape), CameraColors.closeBadge, rectangle);
+        Modifier closeBackground = BackgroundLayout.background(Clips.clip(companion, shape), AppColors.overlay, rectangle);
         // The close action is rebuilt when the image, content, text or mapper changes.
         boolean imageChanged = composer.changed(image);
         Function2 content = this.content;

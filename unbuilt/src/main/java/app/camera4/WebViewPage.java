@@ -69,7 +69,7 @@ import shapes.Brushes;
 
 import feature.shared.compose.ComposeUiKt;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import uimodel.AlbumButtonUIModel;
 import uimodel.AlbumUIModel;
@@ -244,7 +244,7 @@ public final class WebViewPage implements Function3 {
                             // their slots stay apart when showError flips.
                             composer.startReplaceGroup(1726216691);
                             float padding;
-                            Modifier modifier = Paddings.paddingDefaults(BackgroundLayout.background(Sizes.fillMaxSize, CameraColors.background, Brushes.rectangle), padding = 16, 0.0F, padding, 0.0F, 10);
+                            Modifier modifier = Paddings.paddingDefaults(BackgroundLayout.background(Sizes.fillMaxSize, AppColors.background, Brushes.rectangle), padding = 16, 0.0F, padding, 0.0F, 10);
                             ColumnPolicy policy = Columns.measurePolicy(Arrangements.center, Alignment.horizontalCenter, composer, 54);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionHandle locals = composer.currentLocals();
@@ -264,12 +264,12 @@ public final class WebViewPage implements Function3 {
                             UiUtilsKt.updateNode(ComposeNodeSetters.setModifier, materialized, composer);
                             String message = AppUtilsKt.getStringRes(R.string.webview_network_error_message, composer);
                             long fontSize = TextUnits.sp(20);
-                            TextBlock.text(message, null, CameraColors.message, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            TextBlock.text(message, null, AppColors.message, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     3072, 0, 131058);
                             Paddings.spacer(Sizes.height(companion, 20), composer);
                             FillModifier fillWidth = Sizes.fillMaxWidth;
                             InsetsValues contentPadding = ButtonStyle.contentPadding;
-                            ButtonPalette colors = ButtonStyle.colors(CameraColors.button, 0L, 0L, 0L, composer, 0, 14);
+                            ButtonPalette colors = ButtonStyle.colors(AppColors.primary, 0L, 0L, 0L, composer, 0, 14);
                             // The reload action is keyed on every value ReloadAction captures, so
                             // a change to any of them builds a fresh action.
                             boolean reloadChanged = composer.changedInstance(view) | composer.changedInstance(uri) | composer.changedFlag(flagValue) | composer.changed(text) | composer.changed(s);

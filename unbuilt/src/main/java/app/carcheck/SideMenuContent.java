@@ -9,7 +9,7 @@ import app.coroutines4.c3_2;
 import app.ui.callbacks.SuspendAction;
 import app.callcenter.InvokeDelegateAction;
 import app.camera.CameraRemember;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.util.UiUtilKt;
 import ixnelia.AppUtilsKt;
 import driving.route.RouteStateUpdater;
@@ -110,7 +110,7 @@ public final class SideMenuContent implements d10.q_2 {
                         f3.q_2 customerCenterModifier = f3.q_2.of(UiUtilKt.withClick(modifier, 0L, 0L, false, null, (d10.a_2) remembered, 15));
                         String customerCenterText = AppUtilsKt.stringOf(R.string.customer_center, composer);
                         long fontSize = r30.c_2.z(16);
-                        long textColor = CameraColors.primaryText;
+                        long textColor = AppColors.primaryText;
                         y4_2.b(customerCenterText, customerCenterModifier, textColor, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                         // The same 16 spacing separates both texts and follows the last one.
                         float spacing = 16;
@@ -162,7 +162,7 @@ public final class SideMenuContent implements d10.q_2 {
                         f3.q_2 titleModifier = rowScope.a(modifier, 1.0F);
                         String title = AppUtilsKt.stringOf(R.string.detail_photo, composer);
                         long titleSize = r30.c_2.z(20);
-                        long textColor = CameraColors.primaryText;
+                        long textColor = AppColors.primaryText;
                         y4_2.b(title, titleModifier, textColor, titleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                                 131056);
                         // The delete text and its spacer appear only when the flag is false.

@@ -1,5 +1,6 @@
 package app.carimages
 
+import com.kakao.wheel.driver.R
 import android.os.SystemClock
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

@@ -16,8 +16,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import app.dialog.DismissDialogListener
 import app.driver.ui.DialogActionListener
-import f.c_2
-import f.d_2
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as c_2
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as d_2
 import androidx.core.content.ContextCompat
 
 @Suppress("MemberVisibilityCanBePrivate")

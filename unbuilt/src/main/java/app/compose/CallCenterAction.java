@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.log.EventTracker;
+import app.log.WheelTracker;
 import app.server.DrivingRepository;
 
 import o00.z_2;
@@ -43,7 +43,7 @@ public final class CallCenterAction implements d10.a_2 {
                 break;
             case 6:
                 // Code 6 records this event before opening the customer center.
-                EventTracker.trackEvent$default("대리기사_보험탈락_고객센터", null, null, "대리기사_보험탈락", "보험최종탈락", 6);
+                WheelTracker.trackEvent$default("대리기사_보험탈락_고객센터", null, null, "대리기사_보험탈락", "보험최종탈락", 6);
                 ((SupportLauncher) this.supportHandler).openCustomerCenter();
                 break;
             case 7:

@@ -5,7 +5,7 @@ import android.content.Context;
 import agreement.AgreementProvider;
 
 import app.content.ComposableWrappers;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.helpers.UiUtilsKt;
 import app.util.AppUtils;
 
@@ -84,7 +84,7 @@ public final class DocModInsuranceContent implements q_2 {
                     // nothing is emitted and V() is called instead.
                     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
                         n_2 modifier = n_2.a;
-                        f3.q_2 rootModifier = m.f(x.f_2.o(modifier, contentPadding, contentPadding), CameraColors.panelBackground, g0_2.a).g(u1_2.c);
+                        f3.q_2 rootModifier = m.f(x.f_2.o(modifier, contentPadding, contentPadding), AppColors.infoBackground, g0_2.a).g(u1_2.c);
                         t1.e_2 arrangement = t1.j_2.c;
                         f3.f_2 alignment = f3.c_2.m;
                         x_2 rootPolicy = v_2.a(arrangement, alignment, composer, 0);
@@ -154,16 +154,16 @@ public final class DocModInsuranceContent implements q_2 {
                         UiUtilsKt.setNodeProperty(setModifier, contentMaterialized, composer);
                         String title = CameraRemember.spacedStringResource(horizontalPadding, R.string.recruitment_doc_mod_insurance_contract_agreement_title, modifier, composer, composer);
                         f3.q_2 titleModifier = u1_2.s(modifier, null, 3);
-                        long titleColor = CameraColors.agreementTitleText;
+                        long titleColor = AppColors.titleText;
                         long titleSize = r30.c_2.z(20);
                         s4.j_2 fontWeight = s4.j_2.f;
                         y4_2.b(title, titleModifier, titleColor, titleSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
                                 131024);
                         y4_2.b(CameraRemember.spacedStringResource(horizontalPadding, R.string.recruitment_doc_mod_insurance_contract_agreement_sub_title, modifier, composer, composer),
-                                u1_2.s(modifier, null, 3), CameraColors.primaryText, r30.c_2.z(28), fontWeight, 0L, null, null, 0L, 0, false, 0, 0,
+                                u1_2.s(modifier, null, 3), AppColors.primaryText, r30.c_2.z(28), fontWeight, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 199728, 0, 131024);
                         t1.d_2.c(u1_2.e(modifier, 20), composer);
-                        long descriptionColor = CameraColors.secondaryText;
+                        long descriptionColor = AppColors.secondaryText;
                         Recruitment recruitment = agreementInfo;
                         MeInsurance insurance;
                         String companyName;
@@ -224,7 +224,7 @@ public final class DocModInsuranceContent implements q_2 {
                     // Same change-bit rule as variant 0.
                     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
                         n_2 modifier = n_2.a;
-                        f3.q_2 rootModifier = m.f(x.f_2.o(modifier, contentPadding, contentPadding), CameraColors.panelBackground, g0_2.a).g(u1_2.c);
+                        f3.q_2 rootModifier = m.f(x.f_2.o(modifier, contentPadding, contentPadding), AppColors.infoBackground, g0_2.a).g(u1_2.c);
                         t1.e_2 arrangement = t1.j_2.c;
                         f3.f_2 alignment = f3.c_2.m;
                         x_2 rootPolicy = v_2.a(arrangement, alignment, composer, 0);
@@ -287,15 +287,15 @@ public final class DocModInsuranceContent implements q_2 {
                         UiUtilsKt.setNodeProperty(setModifier, contentMaterialized, composer);
                         String title = CameraRemember.spacedStringResource(horizontalPadding, R.string.recruitment_timeout_title, modifier, composer, composer);
                         f3.q_2 titleModifier = u1_2.s(modifier, null, 3);
-                        long titleColor = CameraColors.timeoutTitleText;
+                        long titleColor = AppColors.titleText;
                         long titleSize = r30.c_2.z(20);
                         s4.j_2 fontWeight = s4.j_2.f;
                         y4_2.b(title, titleModifier, titleColor, titleSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                         y4_2.b(CameraRemember.spacedStringResource(horizontalPadding, R.string.recruitment_timeout_sub_title, modifier, composer, composer), u1_2.s(modifier, null, 3),
-                                CameraColors.primaryText, r30.c_2.z(28), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728,
+                                AppColors.primaryText, r30.c_2.z(28), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728,
                                 0, 131024);
                         t1.d_2.c(u1_2.e(modifier, 20), composer);
-                        AppUtils.PriceLabel(0, CameraColors.secondaryText, qh.a_2.S(R.string.recruitment_timeout_desc, composer), composer);
+                        AppUtils.PriceLabel(0, AppColors.secondaryText, qh.a_2.S(R.string.recruitment_timeout_desc, composer), composer);
                         t1.d_2.c(u1_2.e(modifier, 40), composer);
                         // These close the content and body nodes, as in variant 0.
                         composer.p(true);

@@ -3,7 +3,7 @@ package app.compose;
 import android.content.Context;
 
 import app.server.DrivingRepository;
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import com.kakao.wheel.driver.R;
 
@@ -77,7 +77,7 @@ public final class DocModMenuContent implements q_2 {
                         f3.q_2 supportModifier = m0.f_2.G(modifier, 0L, 0L, false, null, (d10.a_2) supportAction, 15);
                         String supportLabel = qh.a_2.S(R.string.customer_center, composer);
                         long textSize = r30.c_2.z(16);
-                        long textColor = CameraColors.primaryText;
+                        long textColor = AppColors.primaryText;
                         y4_2.b(supportLabel, supportModifier, textColor, textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                         float endSpacing = 16;
                         t1.d_2.c(u1_2.p(modifier, endSpacing), composer);
@@ -123,7 +123,7 @@ public final class DocModMenuContent implements q_2 {
                         f3.q_2 supportModifier = m0.f_2.G(modifier, 0L, 0L, false, null, (d10.a_2) supportAction, 15);
                         String supportLabel = qh.a_2.S(R.string.customer_center, composer);
                         long textSize = r30.c_2.z(16);
-                        long textColor = CameraColors.primaryText;
+                        long textColor = AppColors.primaryText;
                         y4_2.b(supportLabel, supportModifier, textColor, textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                         float endSpacing = 16;
                         t1.d_2.c(u1_2.p(modifier, endSpacing), composer);
@@ -168,7 +168,7 @@ public final class DocModMenuContent implements q_2 {
                         f3.q_2 supportModifier = m0.f_2.G(modifier, 0L, 0L, false, null, (d10.a_2) supportAction, 15);
                         String supportLabel = qh.a_2.S(R.string.customer_center, composer);
                         long textSize = r30.c_2.z(16);
-                        long textColor = CameraColors.primaryText;
+                        long textColor = AppColors.primaryText;
                         y4_2.b(supportLabel, supportModifier, textColor, textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                         float endSpacing = 16;
                         t1.d_2.c(u1_2.p(modifier, endSpacing), composer);

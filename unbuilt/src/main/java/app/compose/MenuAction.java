@@ -2,7 +2,7 @@ package app.compose;
 
 import android.content.Context;
 
-import app.log.EventTracker;
+import app.log.WheelTracker;
 
 import navigation2.AppNavigator;
 
@@ -37,13 +37,13 @@ public final class MenuAction implements d10.a_2 {
             case 3:
                 this.menuHandler.openLocationSettings(this.context);
                 // Code 3 tracks after navigating, while code 5 below tracks before navigating.
-                EventTracker.trackEvent$default("대리기사_홈_메뉴", null, null, null, null, 30);
+                WheelTracker.trackEvent$default("대리기사_홈_메뉴", null, null, null, null, 30);
                 break;
             case 4:
                 this.menuHandler.openRewards(this.context);
                 break;
             case 5:
-                EventTracker.trackEvent$default("대리기사_보험탈락_메뉴", null, null, "대리기사_보험탈락", "보험최종탈락", 6);
+                WheelTracker.trackEvent$default("대리기사_보험탈락_메뉴", null, null, "대리기사_보험탈락", "보험최종탈락", 6);
                 this.menuHandler.openLocationSettings(this.context);
                 break;
             case 6:

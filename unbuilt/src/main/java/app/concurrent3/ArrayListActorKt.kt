@@ -89,11 +89,11 @@ fun <T,A> CoroutineScope.gpsPathActor(): SendChannel<WorkRequest<T,A>> {
                             val pathLastPos = path.last()
                                 // A point sharing x or y with the last saved point is skipped.
                                 if(pathLastPos.pos.x != lastCorner.pos.x && pathLastPos.pos.y != lastCorner.pos.y){
-                                    if (MapFunction.floatDistance(pathLastPos.pos,lastCorner.pos) > 5) {
+                                    if (floatDistance(pathLastPos.pos,lastCorner.pos) > 5) {
                                         path.add(lastCorner)
                                         // The new point is at distance 0 from itself, so trimming
                                         // always stops with it kept.
-                                        while (MapFunction.floatDistance(path.first().pos, lastCorner.pos) > 100 || path.size > 20)
+                                        while (floatDistance(path.first().pos, lastCorner.pos) > 100 || path.size > 20)
                                             path.removeAt(0)
                                     }
                                 }

@@ -25,9 +25,9 @@ class AuthResponseHandler(
             // Waiting requests are resent only after authentication and location sending have
             // started.
             if (result) {
-                manager.setAuthenticated(true)
+                manager.authenticated = true
                 manager.startSendLocation()
-                for ((req, handler) in manager.getWaitingRequests()) {
+                for ((req, handler) in manager.waitingRequests) {
                     KNLog("===> 커넥션 : suspended send")
                     manager.sendRequest(req, handler)
                 }

@@ -55,14 +55,14 @@ class ConnectResponseHandler(
 
             if (info.optBoolean("connect", false)) {
                 val ckey = info.optString("cipher_key")
-                manager.setCipherKey(ckey.decodeBase64Url())
-                manager.setHost(info.optString("host"))
-                manager.setPort(info.optInt("port"))
-                manager.setInterval(info.optInt("interval").toLong())
+                manager.cipherKey = ckey.decodeBase64Url()
+                manager.host = info.optString("host")
+                manager.port = info.optInt("port")
+                manager.interval = info.optInt("interval").toLong()
 
                 val array = info.optJSONArray("road_list")
                 // Flags are reset first so flags from an earlier response never carry over.
-                manager.setLocationFlags(0)
+                manager.locationFlags = 0
 
                 if (array != null) {
                     // Only the first road_list entry is read.
@@ -70,23 +70,23 @@ class ConnectResponseHandler(
                         val flag = array.getInt(0)
                         // a negative index sets all flags, otherwise the indexed bit is added
                         if (flag < 0) {
-                            manager.setLocationFlags(0xFFFF)
+                            manager.locationFlags = 0xFFFF
                         } else {
                             // For example, a flag of 3 gives 1 shl 3 = 8, which is added to the
                             // reset value 0.
-                            val value = manager.getLocationFlags() or (1 shl flag)
-                            manager.setLocationFlags(value)
+                            val value = manager.locationFlags or (1 shl flag)
+                            manager.locationFlags = value
                         }
                     }
                 }
             } else {
                 // When connect is false, every setting is cleared so no earlier host or key
                 // remains.
-                manager.setCipherKey(null)
-                manager.setHost(null)
-                manager.setPort(0)
-                manager.setInterval(0)
-                manager.setLocationFlags(0)
+                manager.cipherKey = null
+                manager.host = null
+                manager.port = 0
+                manager.interval = 0
+                manager.locationFlags = 0
             }
             // Success is reported whether or not connect was set.
             onResult?.invoke(null)

@@ -41,17 +41,17 @@ class ServerConnection : ClientListener, GpsDataListener {
      * auth request.
      */
     private var running = false
-    private var authenticated = false
+    internal var authenticated = false
 
     /**
      * sendEncrypted and onMessage dereference this with !!, so any send or receive before it is
      * set throws.
      */
-    private var cipherKey: ByteArray? = null // 서버와 TCP 통신을 위한 암복호화 key. DR key와 별개의 key
-    private var host: String? = null
-    private var port = 0
-    private var interval = 0L // 위치 전송 주기
-    private var locationFlags = 0
+    internal var cipherKey: ByteArray? = null // 서버와 TCP 통신을 위한 암복호화 key. DR key와 별개의 key
+    internal var host: String? = null
+    internal var port = 0
+    internal var interval = 0L // 위치 전송 주기
+    internal var locationFlags = 0
     private var tcp: SocketClient? = null
 
     var token: String? = null // 사용자 토큰
@@ -70,7 +70,7 @@ class ServerConnection : ClientListener, GpsDataListener {
      * Requests sent while not yet authenticated wait here. Only req_auth goes straight to the
      * socket.
      */
-    private val waitingRequests = mutableListOf<Pair<ConnectionRequest, ((SdkError?, ConnectionResponse?) -> Unit)?>>() // 요청대기 리스트(인증요청전에 들어오는 다른 요청들을 쌓아두는 배열)
+    internal val waitingRequests = mutableListOf<Pair<ConnectionRequest, ((SdkError?, ConnectionResponse?) -> Unit)?>>() // 요청대기 리스트(인증요청전에 들어오는 다른 요청들을 쌓아두는 배열)
     /**
      * Kept in send order, so the head is always the oldest request. The timeout loop in connect
      * relies on this and checks only from the head.
@@ -121,7 +121,7 @@ class ServerConnection : ClientListener, GpsDataListener {
 
                 // Payload order is drKey, updateCount, record count, then each record. updateCount
                 // goes up once per group sent and is reset to 0 by openTcp.
-                writer.write(drKey)
+                writer.write(drKey ?: "")
                 writer.write(updateCount)
                 writer.write(arr.size)
                 arr.forEach {
@@ -145,12 +145,12 @@ class ServerConnection : ClientListener, GpsDataListener {
     //-------------------------------------------------------------------------
     // 위치전송 타이머 테스크 시작
     //-------------------------------------------------------------------------
-    private fun startSendLocation() {
+    internal fun startSendLocation() {
         // The guard keeps a single location task. interval is both the first delay and the period;
         // Timer.schedule rejects a period of 0 or less, so interval must be set first.
         if (locationTask == null) {
             KNLogToTag("connection", "===> 커넥션 : startSendLocation")
-            locationTask = SendLocationTimerTask(this)
+            locationTask = ReconnectTimerTask(this)
             timer.schedule(locationTask!!, interval, interval)
         }
     }
@@ -158,7 +158,7 @@ class ServerConnection : ClientListener, GpsDataListener {
     //-------------------------------------------------------------------------
     // 커넥션 중단
     //-------------------------------------------------------------------------
-    private fun stop() {
+    internal fun stop() {
         KNLogToTag("connection", "===> 커넥션 종료")
         running = false
         // The interrupt ends the timeout polling loop. Nulling the field lets the next connect
@@ -262,7 +262,7 @@ class ServerConnection : ClientListener, GpsDataListener {
                 updateCount = 0
                 pendingLogs = mutableListOf()
                 tcp = SocketClient(host, port).also {
-                    it.setListener(this)
+                    it.listener = this
                     it.connect()
                 }
                 // Auth is sent only while running. It bypasses the waiting list because its type
@@ -271,7 +271,7 @@ class ServerConnection : ClientListener, GpsDataListener {
                     KNLogToTag("connection", "===> 커넥션 : sendAuth")
                     val buff = ByteWriter()
                     buff.let {
-                        it.writeString(LORVILIA.certification!!.sdkAuthToken) // sdkAuthToken
+                        it.writeString(LORVILIA.certification!!.sdkAuthToken!!) // sdkAuthToken
                         it.writeString(token ?: "") // user token
                         it.write(connectionType.value.toByte()) // connection type
                         // The car type is sent as value + 1, e.g. value 0 is sent as 1. Without
@@ -308,8 +308,7 @@ class ServerConnection : ClientListener, GpsDataListener {
         GatewayRequestFactory.create(
             KNGetUrlForGWServer("api/v1/conn-server-info"),
             param,
-            null,
-            ConnectResponseHandler(function, this)
+            completion = ConnectResponseHandler(function, this)
         ).request()
     }
 
@@ -320,10 +319,10 @@ class ServerConnection : ClientListener, GpsDataListener {
         launchOnDispatcher {
             if (running) {
                 // 인증전이면 인증요청 제외 다른 요청은 리스트에 담아놓는다
-                if (!authenticated && aRequest.requestType != "req_auth") {
+                if (!authenticated && aRequest.reqType != "req_auth") {
                     waitingRequests.add(Pair(aRequest, callback))
                 } else {
-                    when (aRequest.requestType) {
+                    when (aRequest.reqType) {
                         "req_cits_map_data", "req_cits_spat_data" -> {
                             // Only these two types take a fresh sequence. Responses are matched by
                             // response type and this number, so repeated cits requests stay
@@ -341,7 +340,7 @@ class ServerConnection : ClientListener, GpsDataListener {
                     // 타임아웃 처리를 위해 현재 시간 저장
                     aRequest.updateTimestamp()
                     val param = JSONObject()
-                    param.put("type", aRequest.requestType)
+                    param.put("type", aRequest.reqType)
                     param.put("version", aRequest.version)
                     param.put("sequence", aRequest.status)
                     param.put("data", aRequest.data)
@@ -413,7 +412,7 @@ class ServerConnection : ClientListener, GpsDataListener {
                         // The first match by type and sequence wins. Replies with no pending
                         // request, such as ones already timed out, are dropped.
                         val prevReq = sentRequests.firstOrNull {
-                            it.first.responseType == typeStr && it.first.status == sequnce
+                            it.first.resType == typeStr && it.first.status == sequnce
                         } ?: return@launchOnDispatcher
 
                         val req = prevReq.first
@@ -496,7 +495,7 @@ class ServerConnection : ClientListener, GpsDataListener {
                                     if (now.secondsBetween(r.timestamp!!) > 30.0f) {
                                         KNLogToTag(
                                             "connection",
-                                            "===> 커넥션 : 타임아웃(${r.requestType}, ${r.status})"
+                                            "===> 커넥션 : 타임아웃(${r.reqType}, ${r.status})"
                                         )
                                         next.second?.invoke(SdkError("C000", "Unknown Error"), null)
                                         sentRequests.removeAt(0)
@@ -548,10 +547,10 @@ class ServerConnection : ClientListener, GpsDataListener {
     fun sendMatchedLog(matcher: MapMatcher?) {
         launchOnDispatcher {
             if (running && matcher != null) {
-                matcher.lastMatched?.let {
+                matcher.lastMatched()?.let {
                     it.gpsOrigin?.let { gps ->
                         if (gps.isOrigin || gps.useFin) {
-                            val route = matcher.route
+                            val route = matcher.aRoute
                             val link = route.links!![it.linkIdx]
 
                             // locationFlags is a bitmask over road types. For flags 0b101,

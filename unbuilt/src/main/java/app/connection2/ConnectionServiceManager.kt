@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import app.driver4.Driver
-import app.event.ActivityFactory
-import app.location.ActivityEvent
+import app.event.ActivityClass.Companion as ActivityFactory
+import com.google.android.gms.location.ActivityTransitionEvent as ActivityEvent
 import app.model.Call
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -51,7 +51,7 @@ import app.driver6.DriveService
 import app.driver6.DriverApi
 import app.driver6.MessageChannel
 import app.event.Tracking
-import app.location.ActivityClass
+import com.google.android.gms.location.DetectedActivity as ActivityClass
 import call.model.ConnectionCall
 import soltetec.NavigationController
 import kotlinx.coroutines.CancellationException
@@ -97,7 +97,7 @@ class ConnectionServiceManager(
     internal val pushHandler: PushReceiverSource,
     private val callListManager: CallListManager,
     private val notificationManager: CallNotifier,
-    private val getRemoteDriverUseCase: RemoteDriverCashingLoader,
+    internal val getRemoteDriverUseCase: RemoteDriverCashingLoader,
     private val externalScope: AppCoroutineScope,
     private val navigationManager: NavigationController,
 ) {
@@ -107,26 +107,31 @@ class ConnectionServiceManager(
      * here.
      */
     private val supervisorScope = object : CoroutineScope {
-        override val coroutineContext: CoroutineContext = SupervisorJob() + driverDispatcher.Main
+        override val coroutineContext: CoroutineContext = SupervisorJob() + driverDispatcher.main
     }
 
-    // All collectors start on construction, on driverDispatcher.Main.
+    // All collectors start on construction, on driverDispatcher.main.
     init {
-        userRepository.driverFlow.onEach {
+        userRepository.getCachedDriver().onEach {
             callRepository.driverFlow.value = it
         }
             .catch { Timber.e(it) }
             .launchIn(supervisorScope)
 
-        callRepository.messages
-            .catch { Timber.e(it.message) }
+        // Each time the socket is connected, its messages are read and handed to the push handler;
+        // a read failure ends only that read, and the next connection starts a new one.
+        connectionManager.getChannelState()
+            .filter { it == app.common.enums.ConnectionState.CONNECTED }
+            .flatMapLatest { connectionManager.getReceiveMessageFlow().catch { Timber.e(it.message) } }
+            .filterNotNull()
+            .onEach { pushHandler.setPushMessage(it) }
             .launchIn(supervisorScope)
 
-        callRepository.callStateSvcFlow
+        pushHandler.pushReceiver
             .filterIsInstance<TrackingInterval>()
             .launchIn(supervisorScope)
 
-        xLocationManager.locationFlow
+        locationManager.locationUpdate()
             // Log the failure and resubscribe after a 3 second pause
             .retryWhen { cause, _ ->
                 Timber.e(cause)
@@ -139,14 +144,14 @@ class ConnectionServiceManager(
             .catch { Timber.e(it) }
             .launchIn(supervisorScope)
 
-        activityRecognitionManager.detectedActivity
+        locationManager.requestActivityUpdates()
             .filter { it.activityType == 2 }
             .filter { it.elapsedRealTimeNanos >= 100 }
-            .flatMapLatest { callRepository.cachedCall }
+            .flatMapLatest { callRepository.getCachedCall() }
             .launchIn(supervisorScope)
 
-        val lorlaViaFlow = userRepository.propertiesFlow
-            .map { delay(it.lorlaViaInitialMinute) }
+        val lorlaViaFlow = userRepository.getCachedProperties()
+            .map { delay(it.lorlaViaInitialMinute.toLong()) }
 
         supervisorScope.launch {
             lorlaViaFlow
@@ -202,7 +207,7 @@ class ConnectionServiceManager(
     }
 
     private inner class ActivityClassMapper(private val event: ActivityEvent) {
-        suspend fun map(collector: FlowCollector<app.event.ActivityClass>, pair: Pair<Call?, Driver?>) {
+        suspend fun map(collector: FlowCollector<Unit>, pair: Pair<Call?, Driver?>) {
             val callId = pair.first?.id ?: ""
             val driverId = pair.second?.id ?: ""
             collector.emitAll(connectionManager.send(
@@ -214,20 +219,19 @@ class ConnectionServiceManager(
     // Sends the activity of the picked call and its driver for each activity event.
     @ExperimentalCoroutinesApi
     private val driverActivitySender: FlowCollector<ActivityEvent> = FlowCollector { event ->
-        val callFlow = driver4.pickedCall7
-                .flatMapConcat { driverArchive.retrieveCall(it) }
+        val callFlow = callRepository.getCachedCall()
                 .run(::NonEmptyIdFlow)
 
         // For each event this waits for the first valid call and the first driver. If that driver
         // has no id, nothing is sent.
-        PairIdFlow(PairCombineFlow(callFlow, driver4.driver2))
-                .transformLatest<Pair<Call?, Driver?>, app.event.ActivityClass> {
+        PairIdFlow(PairCombineFlow(callFlow, userRepository.getCachedDriver()))
+                .transformLatest<Pair<Call?, Driver?>, Unit> {
                     ActivityClassMapper(event).map(this, it)
                 }.collect()
     }
 
     suspend fun leaveWhenWorking() {
-        driver4.driver2
+        userRepository.getCachedDriver()
                 .onEach { driver ->
                     if (driver == null) return@onEach
                     leaveWhenDriverWorking(driver)
@@ -244,7 +248,7 @@ class ConnectionServiceManager(
      */
     suspend fun driverActivities() =
             driverActivitySender.emitAll(
-                    locationsSDK.trackActivityEvents().catch {
+                    locationManager.requestActivityUpdates().catch {
                         Timber.e(it.message)
                     }
             )
@@ -333,7 +337,7 @@ class ConnectionServiceManager(
     // Base Coroutine Scope
     internal val scope = object : CoroutineScope {
         // With SupervisorJob, one failing child does not cancel the other jobs in this scope.
-        override val coroutineContext: CoroutineContext = SupervisorJob() + driverDispatcher.Main
+        override val coroutineContext: CoroutineContext = SupervisorJob() + driverDispatcher.main
     }
 
     // Coroutine jobs
@@ -377,7 +381,7 @@ class ConnectionServiceManager(
      */
     val refreshDispatchStatus: StateFlow<WorkState> get() = _refreshDispatchStatus.asStateFlow()
 
-    private fun leaveWhenDriverWorking(driver: Driver) {
+    internal fun leaveWhenDriverWorking(driver: Driver) {
         // 대기 출고 상태일 때
         if (driver.status == DriverStatus.ACTIVATED
             && driver.activeStatus == WorkState.WORKING
@@ -387,7 +391,7 @@ class ConnectionServiceManager(
             flowOf(location)
                 .filter { it.hasAccuracy() }
                 .flatMapLatest {
-                    flowOf(userRepository.cachedPropertiesWithoutFlow.isActivatedTypeLeavingDriverByAddressCode)
+                    flowOf(userRepository.getCachedPropertiesWithoutFlow().isActivatedTypeLeavingDriverByAddressCode)
                 }
                 .flowOn(Dispatchers.IO)
                 .onEach { state ->
@@ -415,7 +419,7 @@ class ConnectionServiceManager(
                     //Cancels current running job and starts a new
                     startTracking(it.mode == TrackingInterval.SendMode.FU)
                 }
-                .flowOn(driverDispatcher.Main)
+                .flowOn(driverDispatcher.main)
                 .launchIn(scope)
 
             // Calling job (default tracking)
@@ -446,7 +450,7 @@ class ConnectionServiceManager(
             locationPostJob =
                 flowInterval(
                     "ConnectionServiceManager.postCurrentLocationJob",
-                    period = TimeUnit.MINUTES.toMillis(3) /* 3분 */,
+                    targetMillis = TimeUnit.MINUTES.toMillis(3) /* 3분 */,
                 )
                     .flatMapConcat { locationManager.locationUpdate() }
                     .catch { errorFlow.emit(it) }
@@ -492,8 +496,8 @@ class ConnectionServiceManager(
                 CrashLogger.logD("ConnectionServiceManager", "First connection")
                 connectionJob?.cancel()
 
-                connectionJob = connectionManager.connectSocketFlow
-                    .flatMapConcat {
+                connectionJob = connectionManager.getConnectSocketFlow()
+                    .map {
                         getRemoteDriverUseCase()
                     }
                     .onStart {
@@ -545,7 +549,7 @@ class ConnectionServiceManager(
         sendingJob = flow {
             // The interval is read once, when collection starts, and is in seconds. A changed
             // property takes effect only on the next startLocationSending.
-            val sendInterval = userRepository.cachedPropertiesWithoutFlow.let { properties ->
+            val sendInterval = userRepository.getCachedPropertiesWithoutFlow().let { properties ->
                 when (workState) {
                     WorkState.DRIVING -> properties.locationSendingInterval
                     else -> properties.locationSendingSparseInterval
@@ -569,7 +573,7 @@ class ConnectionServiceManager(
                         // A permission failure is not rethrown, so the sending flow completes and
                         // stays stopped. The notification only distinguishes WORKING or DRIVING
                         // from other states.
-                        userRepository.cachedDriver
+                        userRepository.getCachedDriver()
                             .flowOn(Dispatchers.IO)
                             .onEach { driver ->
                                 val message = when {
@@ -577,7 +581,7 @@ class ConnectionServiceManager(
                                             || driver?.activeStatus == WorkState.DRIVING -> "위치 권한이 허가되지 않아, 출고가 자동 해지되었습니다."
                                     else -> "위치 권한이 허가되지 않았습니다."
                                 }
-                                notificationManager.notifyActivateFailureWithoutGoOut(message)
+                                notificationManager.showPushMessage(body = message, contentId = CallNotifier.MESSAGE_NOTIFICATION_ID)
                             }
                             .catch { cause ->
                                 Timber.tag("ConnectionServiceManager")
@@ -602,16 +606,16 @@ class ConnectionServiceManager(
             }
             .flowOn(Dispatchers.Default)
             .onEach { loc ->
-                val cachedCall = callRepository.cachedCall
+                val cachedCall = callRepository.getCachedCall()
                 // Sending waits for a non-null driver. This collection runs in `scope`, so
                 // cancelling sendingJob does not stop it.
-                val driverFlow = userRepository.cachedDriver.filterNotNull()
+                val driverFlow = userRepository.getCachedDriver().filterNotNull()
                 flow {
                     emitAll(cachedCall.combine(driverFlow) { call, driver -> call to driver })
                 }
                     .flowOn(Dispatchers.IO)
                     .onEach { pair ->
-                        callRepository.sendLocation(pair.second, loc, pair.first)
+                        SendLocation(loc)(pair)
                     }
                     .catch {
                         Timber.tag("ConnectionServiceManager").e("SendLocation: $it")
@@ -658,7 +662,7 @@ class ConnectionServiceManager(
         sendAction(ConnectionState.Connected(connectionCall))
 
         // The background navigation session is handled only for consign calls.
-        if (connectionCall != null && connectionCall.isConsignCall()) {
+        if (connectionCall != null && connectionCall.isConsignCall) {
             when (connectionCall.callStatus) {
                 CallState.USER_WAITING,
                 CallState.DRIVER_ARRIVED,
@@ -686,7 +690,7 @@ class ConnectionServiceManager(
         // A null driver leads to offlineRest in a coroutine, and no state jobs change.
         if (driver == null) {
             scope.launch {
-                connectionManager.offlineRest()
+                connectionManager.onCleared()
             }
         } else {
             commonProcessingByDriver2(driver)
@@ -699,7 +703,7 @@ class ConnectionServiceManager(
     fun changedLocationBroadcastReceiver() {
         // Every call adds a collector that is not kept in a field. Only cancelling `scope` stops
         // it.
-        userRepository.cachedDriver
+        userRepository.getCachedDriver()
             .flowOn(Dispatchers.IO)
             .onEach { driver ->
                 if (driver == null) return@onEach
@@ -775,7 +779,7 @@ class ConnectionServiceManager(
 
     fun detectedActivity() {
         detectedActivityJob?.cancel()
-        detectedActivityJob = userRepository.cachedProperties
+        detectedActivityJob = userRepository.getCachedProperties()
             .map { }
             .flatMapConcat {
                 locationManager.requestActivityUpdates()
@@ -784,14 +788,14 @@ class ConnectionServiceManager(
             .filter {
                 // The event's elapsedRealtimeNanos is converted to ms. For example, 45_000_000_000
                 // ns is 45,000 ms and passes.
-                TimeUnit.NANOSECONDS.toMillis(it.elapsedRealtimeNanos) >= 30_000
+                TimeUnit.NANOSECONDS.toMillis(it.elapsedRealTimeNanos) >= 30_000
             }
             .filter {
                 listOf(
                     ActivityClass.STILL,
                     ActivityClass.WALKING,
                     ActivityClass.RUNNING,
-                ).contains(it.type)
+                ).contains(it.activityType)
             }
             //한번만
             .take(1)
@@ -844,21 +848,21 @@ class ConnectionServiceManager(
         // which cancelling activityClassJob does not stop.
         activityClassJob = flowInterval(
             "ConnectionServiceManager.activityClassJob",
-            period = TimeUnit.MINUTES.toMillis(1),
+            targetMillis = TimeUnit.MINUTES.toMillis(1),
         ).flatMapConcat {
             locationManager.requestActivityUpdates()
                 .take(1)
         }
             .flowOn(Dispatchers.IO)
             .onEach { event: ActivityEvent ->
-                val callFlow = callRepository.cachedCall.filter { it != null }
-                val driverFlow = userRepository.cachedDriver
+                val callFlow = callRepository.getCachedCall().filter { it != null }
+                val driverFlow = userRepository.getCachedDriver()
                 flow {
                     emitAll(callFlow.combine(driverFlow) { call, driver -> driver to call })
                 }
                     .filter { it.first != null }
                     .flatMapLatest { (driver, call) ->
-                        callRepository.sendDriverActivity(driver, call, event)
+                        flow<Unit> { ActivityClassMapper(event).map(this, call to driver) }
                     }
                     .catch { Timber.tag("ConnectionServiceManager").e("sendDriverActivity: $it") }
                     .flowOn(Dispatchers.IO)

@@ -8,6 +8,6 @@ class ReceiveFlowLambda(private val manager: ConnectionServiceManager) {
     /**
      * driver is ignored; every caller, even with null, gets the same flow.
      */
-    suspend operator fun invoke(driver: Driver?): Flow<PushMessage> =
-        manager.connectionManager.receiveMessageFlow
+    suspend operator fun invoke(driver: Driver?): Flow<PushMessage?> =
+        manager.connectionManager.getReceiveMessageFlow()
 }

@@ -10,10 +10,10 @@ internal class ResultHandlerLambda(private val owner: ConnectionServiceManager) 
     suspend fun invoke(callback: CoroutineScope) {
         val resultDriver: UiResult<Driver> = tryWheelResult { owner.getRemoteDriverUseCase() }
 
-        // Only Success2 and Error are acted on; any other result is ignored. Errors are logged,
+        // Only Success and Error are acted on; any other result is ignored. Errors are logged,
         // not rethrown.
         when (resultDriver) {
-            is UiResult.Success2 -> {
+            is UiResult.Success -> {
                 owner.commonProcessingByDriver2(resultDriver.data)
             }
 

@@ -10,7 +10,7 @@ import material.ButtonColorsFactory;
 
 import app.dispatch9.Composer;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 /**
  * Colour and border factories for buttons. Every stroke built here uses borderWidth, which is 1.
@@ -23,15 +23,15 @@ public abstract class ButtonStylesKt {
     }
 
     public static ButtonColors defaultColors(Composer composer) {
-        return ButtonColorsFactory.buttonColors(CameraColors.primary, CameraColors.onPrimary, CameraColors.primaryDisabled, CameraColors.disabled, composer, 0, 0);
+        return ButtonColorsFactory.buttonColors(AppColors.primary, AppColors.buttonText, AppColors.textDisabled, AppColors.textDisabled, composer, 0, 0);
     }
 
     /**
-     * Bit 1 of defaults picks CameraColors.primary over containerColor. changed is masked with
+     * Bit 1 of defaults picks AppColors.primary over containerColor. changed is masked with
      * 0x1ffe, which keeps bits 1 to 12 and drops bit 0.
      */
     public static ButtonColors colorsWithBackground(int changed, int defaults, long containerColor, Composer composer) {
-        return ButtonColorsFactory.buttonColors((defaults & 1) != 0 ? CameraColors.primary : containerColor, CameraColors.onPrimary, CameraColors.disabled, CameraColors.onDisabled, composer, changed & 0x1ffe, 0);
+        return ButtonColorsFactory.buttonColors((defaults & 1) != 0 ? AppColors.primary : containerColor, AppColors.buttonText, AppColors.textDisabled, AppColors.buttonText, composer, changed & 0x1ffe, 0);
     }
 
     /**
@@ -40,8 +40,8 @@ public abstract class ButtonStylesKt {
      */
     public static DefaultButtonBorders borders(BorderStroke borderStroke, int defaults) {
         float width = borderWidth;
-        BorderStroke border = (defaults & 1) != 0 ? BackgroundLayout.borderStroke(CameraColors.neutral, width) : borderStroke;
-        BorderStroke disabledBorder = BackgroundLayout.borderStroke(CameraColors.contentDisabled, width);
+        BorderStroke border = (defaults & 1) != 0 ? BackgroundLayout.borderStroke(AppColors.lightColor, width) : borderStroke;
+        BorderStroke disabledBorder = BackgroundLayout.borderStroke(AppColors.textDisabled, width);
         return new DefaultButtonBorders(border, disabledBorder);
     }
 
@@ -51,22 +51,22 @@ public abstract class ButtonStylesKt {
      * disabled container but keeps the given content colours.
      */
     public static ButtonColors customColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int changed, int defaults) {
-        return ButtonColorsFactory.buttonColors((defaults & 1) != 0 ? CameraColors.background : containerColor, (defaults & 2) != 0 ? CameraColors.onBackground : contentColor, (defaults & 4) != 0 ? CameraColors.background : disabledContainerColor,
-                (defaults & 8) != 0 ? CameraColors.contentDisabled : disabledContentColor, composer, changed & 0x1ffe, 0);
+        return ButtonColorsFactory.buttonColors((defaults & 1) != 0 ? AppColors.background : containerColor, (defaults & 2) != 0 ? AppColors.textPrimary : contentColor, (defaults & 4) != 0 ? AppColors.background : disabledContainerColor,
+                (defaults & 8) != 0 ? AppColors.textDisabled : disabledContentColor, composer, changed & 0x1ffe, 0);
     }
 
     public static ButtonColors textColors(Composer composer) {
-        return ButtonColorsFactory.buttonColors(CameraColors.surface, CameraColors.onPrimary, CameraColors.disabled, CameraColors.onDisabled, composer, 0, 0);
+        return ButtonColorsFactory.buttonColors(AppColors.surface, AppColors.buttonText, AppColors.textDisabled, AppColors.buttonText, composer, 0, 0);
     }
 
     /**
      * Like borders but with fixed colours: borderStrong when enabled, borderDisabled when not.
      */
     public static DefaultButtonBorders defaultBorders() {
-        long color = CameraColors.borderStrong;
+        long color = AppColors.filledBorder;
         float width = borderWidth;
         BorderStroke border = BackgroundLayout.borderStroke(color, width);
-        BorderStroke disabledBorder = BackgroundLayout.borderStroke(CameraColors.borderDisabled, width);
+        BorderStroke disabledBorder = BackgroundLayout.borderStroke(AppColors.disabledBorder, width);
         return new DefaultButtonBorders(border, disabledBorder);
     }
 }

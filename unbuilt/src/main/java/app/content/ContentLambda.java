@@ -68,7 +68,7 @@ import app.dispatch9.Composer;
 
 import text.TextStyle;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import app.ui.settings.Modifier;
 
@@ -241,7 +241,7 @@ public final class ContentLambda implements Function2 {
                         // Scaffold over a full-size neutral background. Both content lambdas are
                         // remembered under fixed keys; changing a key makes the composer treat the
                         // lambda as new.
-                        ScaffoldLayout.scaffold(BackgroundLayout.background(ContentAlignment.fill, CameraColors.neutral, Brushes.RECTANGLE), null, ComposableLambdaKt.rememberComposableLambda(590126583, new ScreenLambda(onNavigate, context, onResult, 29), composer),
+                        ScaffoldLayout.scaffold(BackgroundLayout.background(ContentAlignment.fill, AppColors.lightColor, Brushes.RECTANGLE), null, ComposableLambdaKt.rememberComposableLambda(590126583, new ScreenLambda(onNavigate, context, onResult, 29), composer),
                                 null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                                 ComposableLambdaKt.rememberComposableLambda(-1549004258, new CropGuideLambda(header, agreementType, productType, this.enabled, onClick), composer), composer, 384, 131066);
                         // A spacer of height 32 follows the scaffold, emitted only when the body

@@ -4,7 +4,7 @@ import layout.PaddingValues;
 
 import text.TextStyle;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import typography.TextStyles;
 
@@ -23,7 +23,7 @@ public abstract class FabButtonDefaults {
         iconPadding = new PaddingValues(none, 4, none, none);
         minHeight = 64;
         shape = TextStyles.fab;
-        // Derived from TextStyles.button with CameraColors.surface as the colour argument.
-        textStyle = TextStyle.copy(TextStyles.button, CameraColors.surface, 0L, null, 0L, 0L, null, null, 16777214);
+        // Derived from TextStyles.button with AppColors.surface as the colour argument.
+        textStyle = TextStyle.copy(TextStyles.button, AppColors.surface, 0L, null, 0L, 0L, null, null, 16777214);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.driving.ui2.DrivingComposables;
 import app.dormelio.AnalyticsTracker;
 import app.dormelio.MatchingScreensKt;
@@ -156,7 +156,7 @@ public final class ScreenLambda implements functions.Function2 {
         if (consign.shouldExecute(index & 1, (index & 3) != 2)) {
             // The same transactions list feeds both the top lambda and the content lambda, so both
             // render from one list.
-            ScaffoldLayout.scaffold(BackgroundLayout.applyBackground(ContentAlignment.center, CameraColors.primaryColor, Brushes.background), null,
+            ScaffoldLayout.scaffold(BackgroundLayout.applyBackground(ContentAlignment.center, AppColors.primaryColor, Brushes.background), null,
                     ComposableLambdaKt.composableLambda(683976967, new CallHistoryComposeLambda(transactions, recentTransactions, onInsuranceClick, request, 17), consign), null, null, null, 0, false, null,
                     0.0f, 0L, 0L, 0L, 0L, 0L,
                     ComposableLambdaKt.composableLambda(-1878879232,

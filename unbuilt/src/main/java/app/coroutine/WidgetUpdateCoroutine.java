@@ -134,7 +134,7 @@ import core.Unit;
 import coroutines.SuspendLambda;
 
 import databinding.BankPickerHandler;
-import databinding.PointDetailBinding;
+import app.binding.DetailLayoutBinding;
 
 import dialogs.ListDialog;
 
@@ -1074,7 +1074,7 @@ public final class WidgetUpdateCoroutine extends SuspendLambda implements Functi
                             // extra.
                             if (intent.hasExtra("type")) {
                                 PointHistoryType type = history.type;
-                                PointDetailBinding binding = activity.getBinding();
+                                DetailLayoutBinding binding = activity.getBinding();
                                 PointDetailRenderer renderer;
                                 // This is keyed on PointHistoryType declaration order, so
                                 // reordering or inserting constants changes which renderer runs.

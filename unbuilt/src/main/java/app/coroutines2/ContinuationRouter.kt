@@ -40,7 +40,7 @@ class ContinuationRouter(
 			// of being skipped.
 			0 -> delegate.emit((value as PointDetailViewModelState).toUiState())
 			1 -> delegate.emit((value as SyncState).toUiState())
-			2 -> delegate.emit((value as expense.registration.ViewModelState).toUiState())
+			2 -> delegate.emit((value as feature.expense.registration.ViewModelState).toUiState())
 			// Filter branches use is, so null and other types are dropped silently and matches
 			// pass through unchanged.
 			3 -> if (value is StopOver) delegate.emit(value)
@@ -55,7 +55,7 @@ class ContinuationRouter(
 			12 -> delegate.emit((value as RalveZaViewModelState).toUiState())
 			13 -> delegate.emit((value as PhotoUploadFormState).toUiState())
 			14 -> delegate.emit((value as IdentificationViewModelState).toUiState())
-			15 -> delegate.emit((value as app.coroutines2.ViewModelState).toUiState())
+			15 -> delegate.emit((value as phone.change.ViewModelState).toUiState())
 			16 -> delegate.emit((value as DrivingViewModelState).toDrivingUiState())
 			17 -> delegate.emit((value as AlveVanViewModelState).toUiState())
 			18 -> delegate.emit((value as SearchAddressViewModelState).toUiState())
@@ -70,8 +70,8 @@ class ContinuationRouter(
 			20 -> delegate.emit((value as app.media.ViewModelState).toUiState())
 			21 -> if (value is EltaNo) delegate.emit(value)
 			22 -> delegate.emit((value as app.errorhandling2.ViewModelState).toUiState())
-			// Sends the result of locationToAddress rather than a state mapping.
-			23 -> delegate.emit(InsuranceScreens.locationToAddress(value as Location))
+			// Sends the location as JSON rather than a state mapping.
+			23 -> delegate.emit(InsuranceScreens.toLocationJson(value as Location))
 			24 -> delegate.emit((value as IncomeViewModelState).toUiState())
 			25 -> delegate.emit((value as app.license.state.ViewModelState).toLicenseCardResultState())
 			26 -> if (value is Fare) delegate.emit(value)

@@ -46,7 +46,7 @@ import t1.u1_2;
 import t1.v_2;
 import t1.x_2;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 /**
  * Composables for the photo upload flow: numbered step labels, photo slots and the full screen.
@@ -101,7 +101,7 @@ public abstract class PhotoComposables {
          xz.h_2.F(setModifier, rowModifier, composer);
          // 18 is the size of the number badge, filled with the primary colour.
          f3.q_2 circleSize = u1_2.l(base, 18);
-         long primary = CameraColors.primary;
+         long primary = AppColors.primary;
          f3.q_2 circleModifier = n1.m.f(circleSize, primary, b2.g_2.a);
          u0_2 boxPolicy = t1.p_2.d(f3.c_2.e, false);
          int boxKey = Long.hashCode(composer.T);
@@ -119,7 +119,7 @@ public abstract class PhotoComposables {
          o00.m.e(boxKey, composer, setKey, composer, setKeyHash);
          xz.h_2.F(setModifier, boxModifier, composer);
          String numberText = String.valueOf(number);
-         long onPrimary = CameraColors.onPrimary;
+         long onPrimary = AppColors.buttonText;
          s4.j_2 weight = s4.j_2.f;
          y4_2.b(numberText, null, onPrimary, r30.c_2.z(16), weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
          // Closes the badge box so the spacer and label become siblings inside the row.
@@ -185,7 +185,7 @@ public abstract class PhotoComposables {
          xz.h_2.C(composer, setKeyHash);
          d4.g_2 setModifier = d4.h_2.c;
          xz.h_2.F(setModifier, columnMaterialized, composer);
-         long surface = CameraColors.surface;
+         long surface = AppColors.surface;
          f0_2 rectangle = g0_2.a;
          f3.q_2 boxModifier = u1_2.m(n1.m.f(base, surface, rectangle), width, 200);
          u0_2 boxPolicy = t1.p_2.d(f3.c_2.a, false);
@@ -228,7 +228,7 @@ public abstract class PhotoComposables {
             composer.b0(-484298328);
             f3.h_2 bottomCenter = f3.c_2.h;
             // dirty >> 3 & 14 passes label's slot to the text call.
-            y4_2.b(label, t1.d_2.v(n1.m.f(t1.t_2.a.a(base, bottomCenter), CameraColors.overlay, rectangle).g(u1_2.a), 0.0F, 4, 1), surface, r30.c_2.z(14), null, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 14 | 3072, 0, 130544);
+            y4_2.b(label, t1.d_2.v(n1.m.f(t1.t_2.a.a(base, bottomCenter), AppColors.overlay, rectangle).g(u1_2.a), 0.0F, 4, 1), surface, r30.c_2.z(14), null, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 14 | 3072, 0, 130544);
             composer.p(false);
          }
 
@@ -236,7 +236,7 @@ public abstract class PhotoComposables {
          t1.d_2.c(u1_2.e(base, 8), composer);
          // onClick is attached to the button row's modifier, so the whole 48-high row is the touch
          // target.
-         f3.q_2 buttonModifier = u1_2.e(m0.f_2.G(n1.m.f(u1_2.a, CameraColors.button, rectangle), 0L, 0L, false, null, onClick, 15), 48);
+         f3.q_2 buttonModifier = u1_2.e(m0.f_2.G(n1.m.f(u1_2.a, AppColors.primary, rectangle), 0L, 0L, false, null, onClick, 15), 48);
          r1_2 rowPolicy = q1_2.a(t1.j_2.e, f3.c_2.k, composer, 54);
          int rowKey = Long.hashCode(composer.T);
          z2.h_2 rowLocals = composer.l();

@@ -12,7 +12,7 @@ import app.content.ComposableWrappers;
 import app.dispatch.DriverActionTask;
 import app.drive.SettingsActions;
 import app.driver.fare.CallDialogs;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.home.HomeScreenHelper;
 import app.ui.util.UiUtilKt;
 
@@ -120,7 +120,7 @@ public final class RegistrationContent implements d10.q_2 {
                 // When S returns false, nothing below is emitted and only V() runs.
                 if (composer.S(i & 1, (i & 19) != 18)) {
                     f3.n_2 modifierCompanion = f3.n_2.a;
-                    f3.q_2 modifierAlign = n1.m.f(t1.d_2.o(t1.d_2.h(t1.d_2.s(modifierCompanion, layoutScope), layoutScope).g(u1_2.c)), CameraColors.background, g0_2.a);
+                    f3.q_2 modifierAlign = n1.m.f(t1.d_2.o(t1.d_2.h(t1.d_2.s(modifierCompanion, layoutScope), layoutScope).g(u1_2.c)), AppColors.background, g0_2.a);
                     t1.e_2 horizontalAlignment = t1.j_2.c;
                     f3.f_2 alignment2 = f3.c_2.m;
                     x_2 columnMeasurePolicyRememberPolicy = v_2.a(horizontalAlignment, alignment2, composer, 0);
@@ -176,7 +176,7 @@ public final class RegistrationContent implements d10.q_2 {
                     // throughout this body.
                     float f = 16;
                     String title = wa.l_2.w(f, R.string.premium_photo_upload_title, modifierCompanion, composer, composer);
-                    long titleColor = CameraColors.titleColor;
+                    long titleColor = AppColors.titleText;
                     long titleSize = r30.c_2.z(24);
                     s4.j_2 fontWeight = s4.j_2.f;
                     float horizontalPadding = 20;
@@ -202,7 +202,7 @@ public final class RegistrationContent implements d10.q_2 {
                     h0_2 fillMaxWidth = u1_2.a;
                     // This draws a 1-unit accent border with corner radius 6, plus padding of f on
                     // every side.
-                    f3.q_2 modifierWithOffset = t1.d_2.t(n1.m.h(fillMaxWidth, 1, CameraColors.accent, b2.g_2.a(6)), f);
+                    f3.q_2 modifierWithOffset = t1.d_2.t(n1.m.h(fillMaxWidth, 1, AppColors.accent, b2.g_2.a(6)), f);
                     x_2 columnMeasurePolicyRememberPolicy3 = v_2.a(horizontalAlignment, alignment2, composer, 0);
                     int iHashCode4 = Long.hashCode(composer.T);
                     z2.h_2 compositionHandle4 = composer.l();
@@ -294,7 +294,7 @@ public final class RegistrationContent implements d10.q_2 {
                     PhotoComposables.showPreview(R.drawable.img_guidepremium_2, stringResource, stringByState2, (d10.a_2) objRememberedValue5, ((PhotoUploadUiState) mutableState2.getValue()).bottomImageFileUri != null, ((PhotoUploadUiState) mutableState2.getValue()).bottomImageFileUri, composer, 0);
                     wa.l_2.s(composer, true, modifierCompanion, f, composer);
                     String description = qh.a_2.S(R.string.premium_photo_upload_desc, composer);
-                    long bodyColor = CameraColors.bodyColor;
+                    long bodyColor = AppColors.bodyText;
                     long bodySize = r30.c_2.z(14);
                     y4_2.b(description, t1.d_2.v(modifierCompanion, horizontalPadding, 0.0F, 2), bodyColor, bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     wa.l_2.s(composer, true, modifierCompanion, f, composer);
@@ -386,7 +386,7 @@ public final class RegistrationContent implements d10.q_2 {
                         composer2.b0(-2063392614);
                         String openCallLabel = qh.a_2.S(R.string.open_call_call, composer2);
                         long openCallSize = r30.c_2.z(18);
-                        y4_2.b(openCallLabel, null, CameraColors.secondaryColor, openCallSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                        y4_2.b(openCallLabel, null, AppColors.secondaryColor, openCallSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                         wa.l_2.x(modifierCompanion2, 8, composer2, false);
                     } else {
                         composer2.b0(-2063107197);
@@ -394,7 +394,7 @@ public final class RegistrationContent implements d10.q_2 {
                     }
                     String stringResource2 = qh.a_2.S(R.string.consign_after_driving_title, composer2);
                     long jSp = r30.c_2.z(28);
-                    long titleColor = CameraColors.titleColor;
+                    long titleColor = AppColors.titleText;
                     y4_2.b(stringResource2, null, titleColor, jSp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     String subtitle = wa.l_2.w(40, R.string.consign_after_driving_sub_title, modifierCompanion2, composer2, composer2);
                     long subtitleSize = r30.c_2.z(20);
@@ -462,9 +462,9 @@ public final class RegistrationContent implements d10.q_2 {
                     // Below six photos, the button background turns secondaryColor and its text
                     // turns bodyColor. For example, 5 photos gives the dimmed style, and 6 gives
                     // highlightColor with the title color.
-                    long buttonColor = enabled ? CameraColors.highlightColor : CameraColors.secondaryColor;
+                    long buttonColor = enabled ? AppColors.highlightColor : AppColors.secondaryColor;
                     if (!enabled) {
-                        titleColor = CameraColors.bodyColor;
+                        titleColor = AppColors.bodyText;
                     }
                     f3.q_2 modifierBackground = n1.m.f(fillMaxWidth2, buttonColor, g0_2.a);
                     // Only consumer2 is compared here. Swapping analyticsTracker alone keeps the

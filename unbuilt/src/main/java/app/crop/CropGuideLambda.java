@@ -83,12 +83,12 @@ import semantics.Semantics;
 
 import text.TextWeight;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import app.ui.settings.Alignments;
 import app.ui.settings.BoxAlignment;
 import app.ui.settings.ComposedModifiers;
-import app.ui.settings.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.settings.ModifierCompanion;
 
 import app.ui.util.UiUtilKt;
@@ -177,7 +177,7 @@ public final class CropGuideLambda implements Function3 {
                     Modifier headerPadding = LayoutModifiers.padding(modifierCompanion, contentPadding);
                     FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
                     Modifier headerFill = headerPadding.then(fillWidth);
-                    long surface = CameraColors.SURFACE;
+                    long surface = AppColors.surface;
                     BrushType brush = Brushes.DEFAULT;
                     Modifier headerModifier = BackgroundLayout.background(headerFill, surface, brush);
                     BoxAlignment boxAlignment = Alignments.BOX_ALIGNMENT;
@@ -199,7 +199,7 @@ public final class CropGuideLambda implements Function3 {
                     Modifier titleModifier = LayoutModifiers.paddingEdges(modifierCompanion, 0.0F, f2, 0.0F, f2, 5);
                     String title = StringResources.getString(R.string.application_cropguide, composerImpl);
                     long titleSize = TextUnits.sp(16);
-                    long primary = CameraColors.PRIMARY;
+                    long primary = AppColors.primary;
                     TextBlock.draw(title, titleModifier, primary, titleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0,
                             131056);
                     // Closes the header box node; the column stays open.
@@ -290,7 +290,7 @@ public final class CropGuideLambda implements Function3 {
                     }
                     String retryText = ComposerHelpers.stringInGroup(composerImpl, groupKey, i, composerImpl, false);
                     long buttonTextSize = TextUnits.sp(20);
-                    long accent = CameraColors.TEXT_ACCENT;
+                    long accent = AppColors.accentText;
                     TextWeight emphasis = TextWeight.EMPHASIS;
                     TextBlock.draw(retryText, retryTextModifier, accent, buttonTextSize, emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199728, 0,
                             131024);
@@ -299,7 +299,7 @@ public final class CropGuideLambda implements Function3 {
                     if (!(1.0F > 0.0)) {
                         Preconditions.checkArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier confirmBackground = BackgroundLayout.background(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), CameraColors.SECONDARY,
+                    Modifier confirmBackground = BackgroundLayout.background(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), AppColors.textSecondary,
                             brush);
                     // Remembered with no keys, so the lambda built on the first pass keeps the
                     // mutableState it captured then.
@@ -355,7 +355,7 @@ public final class CropGuideLambda implements Function3 {
                     // The overlay background is painted inside the padding, then the modifier
                     // fills the available size.
                     Modifier modifier = BackgroundLayout.background(PaddingModifiers.padding(ModifierCompanion.INSTANCE, contentPadding, contentPadding),
-                            CameraColors.OVERLAY, Brushes.DEFAULT).then(SizeModifiers.FILL);
+                            AppColors.overlay, Brushes.DEFAULT).then(SizeModifiers.FILL);
                     // Group -1003410150 wraps the whole layout and is closed by the endGroup
                     // before the else. Group 212064437 is opened and closed with nothing in it.
                     composerImpl.startReplaceGroup(-1003410150);

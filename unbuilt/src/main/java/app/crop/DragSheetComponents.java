@@ -11,7 +11,7 @@ import app.dispatch9.MutableState;
 import app.dispatch9.ScopeUpdate;
 import app.driver.ScreenContentLambda;
 import app.render.ParameterizedLambda;
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import foundation.BackgroundLayout;
 
@@ -100,7 +100,7 @@ public abstract class DragSheetComponents {
             }
             Function3 measure = (Function3) storedMeasure;
             ModifierCompanion then = ModifierCompanion.INSTANCE;
-            Modifier top = BackgroundLayout.background(LayoutHost.onLayout(then, measure), CameraColors.dragHandleColor, Brushes.DEFAULT_SHAPE);
+            Modifier top = BackgroundLayout.background(LayoutHost.onLayout(then, measure), AppColors.border, Brushes.DEFAULT_SHAPE);
             if (!padded) {
                 usePadding = false;
             }

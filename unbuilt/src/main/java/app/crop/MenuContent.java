@@ -12,7 +12,7 @@ import o2.y4_2;
 
 import app.dialog2.CallbackInvoker;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import app.ui.util.UiUtilKt;
 
@@ -99,7 +99,7 @@ public final class MenuContent implements d10.q_2 {
 
                 verticalSpacer = ((s1_2) first).a(companion, 1f);
                 String text = AppUtilsKt.getStringRes(R.string.suspend_app_title, composer);
-                long textColor = CameraColors.f;
+                long textColor = AppColors.textPrimary;
                 y4_2.b(text, verticalSpacer, textColor, r30.c_2.z(20), null, 0L, null, null, 0L, 0,  false,  0,  0, null, null, composer,  3072,  0,  131056);
 
                 verticalSpacer = u1_2.p(companion, elevation);
@@ -163,7 +163,7 @@ public final class MenuContent implements d10.q_2 {
 
                 singleChildColumn = f3.q_2.of(UiUtilKt.debouncedClickable(companion, 0L, 0L, false, null, this.onSupport,  15));
                 String customerCenterText = AppUtilsKt.getStringRes(R.string.customer_center, composer);
-                long textColor = CameraColors.f;
+                long textColor = AppColors.textPrimary;
                 long textSize16 = r30.c_2.z(16);
                 y4_2.b(customerCenterText, singleChildColumn, textColor, textSize16, null, 0L, null, null, 0L, 0,  false,  0,  0, null, null, composer,  3072,  0,  131056);
 

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 
 import o00.z_2;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import feature.shared.compose.ComposeUiKt;
 
@@ -57,13 +57,13 @@ public final class ShadowLayerDraw implements d10.l_2 {
                 return z_2.a;
             default:
                 ((o3.d_2) drawScope).getClass();
-                long drawColor = CameraColors.m;
+                long drawColor = AppColors.accent;
                 // Width goes in the high 32 bits and height in the low 32 bits, both as float
                 // bits.
                 point = ((long)(Float.floatToRawIntBits((float) width)) << 32) | ((long)(Float.floatToRawIntBits((float) height))) & 4294967295L;
                 o3.d_2.D(((o3.d_2) drawScope), drawColor, point, color, 0f, 120);
 
-                drawColor = CameraColors.J;
+                drawColor = AppColors.textPrimary;
                 float strokeWidth = density.d0(5f);
                 point = startOffset;
                 o3.d_2.c0(((o3.d_2) drawScope), drawColor, point, endOffset, strokeWidth, 2, 480);
@@ -92,7 +92,7 @@ public final class ShadowLayerDraw implements d10.l_2 {
 
                 // Draw in coordinates translated to the start offset, then undo the translation.
                 try {
-                    m3.w_2.e(((o3.d_2) drawScope), new m3.d0_2(ComposeUiKt.rectFromOffsets(0L, rectSize)), CameraColors.a, 28);
+                    m3.w_2.e(((o3.d_2) drawScope), new m3.d0_2(ComposeUiKt.rectFromOffsets(0L, rectSize)), AppColors.background, 28);
                     ((ff.c_2) ((o3.d_2) drawScope).f0().b).J(-originX, -originY);
                     return z_2.a;
                 } catch (Throwable exception) {

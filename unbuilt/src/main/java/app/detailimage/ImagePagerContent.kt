@@ -1,5 +1,6 @@
 package app.detailimage
 
+import com.kakao.wheel.driver.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollScope

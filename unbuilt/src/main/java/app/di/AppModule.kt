@@ -17,16 +17,16 @@ import app.calls3.PhoneDialer
 import app.calls3.PushReceiverSource
 import app.calls3.ScreenWaker
 import app.calls3.SensorSource
-import app.calllist2.CallListManagerImpl
+import app.calllist2.CallListManager as CallListManagerImpl
 import app.calllist2.CallRequestManagerImpl
 import app.calllist2.LocationProvider
-import app.calllist2.NaviLauncherImpl
+import app.calllist2.KakaoAppLauncherImpl as NaviLauncherImpl
 import app.calllist2.NotificationHelper
 import app.calllist2.PhoneCallHandler
 import app.calllist2.PushHandler
 import app.calllist2.ScreenWakeController
-import app.calllist2.SoundManagerImpl
-import app.calllist2.WheelManagerImpl
+import app.calllist2.AlertPlayer as SoundManagerImpl
+import app.calllist2.DriverRewardResources as WheelManagerImpl
 import app.driver5.UserLocal
 import app.navigation.AppNavigator
 import app.resource5.AndroidResourceProvider
@@ -161,7 +161,7 @@ internal abstract class AppModule {
         @Provides fun provideAuthTokenProvider(
             userLocal: UserLocal
         ): TokenSource = object : TokenSource {
-            override fun getToken(): String? = userLocal.authToken
+            override val token: String? get() = userLocal.authToken
         }
     }
 }

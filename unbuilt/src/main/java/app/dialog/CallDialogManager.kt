@@ -111,7 +111,7 @@ class CallDialogManager {
     ) {
         // USER dials at once without a dialog; types not listed show nothing and place no call.
         when (phoneNumbers.phoneNumberType) {
-            PhoneNumbers.PhoneNumberType2.DRIVER -> {
+            PhoneNumbers.PhoneNumberType.DRIVER -> {
                 // The inflater is themed with AppTheme_Dialog_Alert so the view's attributes
                 // resolve against the dialog theme rather than the activity's; no parent is given
                 // because the dialog hosts the root view.
@@ -142,11 +142,11 @@ class CallDialogManager {
                     ).show()
             }
 
-            PhoneNumbers.PhoneNumberType2.USER -> {
+            PhoneNumbers.PhoneNumberType.USER -> {
                 phoneManager.callPhoneForForeigner(activity, phoneNumbers.phoneNumber)
             }
 
-            PhoneNumbers.PhoneNumberType2.CALL_CENTER -> {
+            PhoneNumbers.PhoneNumberType.CALL_CENTER -> {
                 val dialogBinding = OpenCallCenterDialogBinding.inflate(
                     LayoutInflater.from(
                         ContextThemeWrapper(
@@ -173,7 +173,7 @@ class CallDialogManager {
                     ).show()
             }
 
-            PhoneNumbers.PhoneNumberType2.NORMAL -> {
+            PhoneNumbers.PhoneNumberType.NORMAL -> {
                 val dialogBinding = BrireTorAlertDialogBinding.inflate(
                     LayoutInflater.from(
                         ContextThemeWrapper(
@@ -237,7 +237,7 @@ class CallDialogManager {
             // positive button's label. Unlisted types keep the layout as inflated and get the
             // plain label.
             when (phoneNumbers.phoneNumberType) {
-                PhoneNumbers.PhoneNumberType2.DRIVER -> {
+                PhoneNumbers.PhoneNumberType.DRIVER -> {
                     dialogBinding.run {
                         title.text =
                             "이 콜은 단체콜입니다.\n같은 출발지로 이동하는 다른 기사님과 통화하시면 정확한 출발지를 알 수 있습니다."
@@ -249,7 +249,7 @@ class CallDialogManager {
                     "기사님과 통화"
                 }
 
-                PhoneNumbers.PhoneNumberType2.USER -> {
+                PhoneNumbers.PhoneNumberType.USER -> {
                     dialogBinding.run {
                         title.text = "이 콜은 단체콜입니다.\n호출 고객과 통화하시겠습니까?"
                         message1.text =
@@ -261,7 +261,7 @@ class CallDialogManager {
                     "통화"
                 }
 
-                PhoneNumbers.PhoneNumberType2.CALL_CENTER -> {
+                PhoneNumbers.PhoneNumberType.CALL_CENTER -> {
                     dialogBinding.run {
                         title.text = "이 콜은 단체콜입니다.\n고객 번호가 없어 상황실로 연결됩니다."
                         phoneNumber.isVisible = true

@@ -33,7 +33,7 @@ import t1.z0_2;
 
 import app.callcenter.InvokeDelegateAction;
 import fenmerix.CallListAnalyticsAction;
-import app.typography.CameraColors;
+import theme.AppColors;
 
 /**
  * Compose content lambda. Its type picks the layout and is fixed by whichever constructor was
@@ -108,7 +108,7 @@ public final class DialogContent implements p_2 {
                         q_2 titleModifier = t1.d_2.x(fillMaxWidth, sidePadding, 0.0F, sidePadding, 0.0F, 10);
                         String title = qh.a_2.S(R.string.cash_call_lack_dialog_title, composer);
                         long titleSize = r30.c_2.z(20);
-                        long textColor = CameraColors.textPrimary;
+                        long textColor = AppColors.textPrimary;
                         y4_2.b(title, titleModifier, textColor, titleSize, s4.j_2.f, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer,
                                 199728, 0, 130512);
                         t1.d_2.c(u1_2.e(modifier, 8), composer);
@@ -116,7 +116,7 @@ public final class DialogContent implements p_2 {
                         y4_2.b(qh.a_2.S(R.string.cash_call_lack_dialog_message, composer), messageModifier, textColor, r30.c_2.z(16), null, 0L,
                                 null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
                         t1.d_2.c(u1_2.e(modifier, largeGap), composer);
-                        long surfaceColor = CameraColors.surface;
+                        long surfaceColor = AppColors.surface;
                         f0_2 rectangleShape = g0_2.a;
                         q_2 rowBackground = m.f(fillMaxWidth, surfaceColor, rectangleShape);
                         // Second open node: the button row. It is drawn on the surface color with
@@ -173,7 +173,7 @@ public final class DialogContent implements p_2 {
                         q_2 closeTextModifier = t1.d_2.x(modifier, 0.0F, buttonPadding, 0.0F, buttonPadding, 5);
                         String closeText = qh.a_2.S(R.string.close, composer);
                         long closeSize = r30.c_2.z(16);
-                        y4_2.b(closeText, closeTextModifier, CameraColors.textTertiary, closeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
+                        y4_2.b(closeText, closeTextModifier, AppColors.subtleText, closeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                                 131056);
                         // Closes the close box so that the confirm box becomes its sibling in the
                         // row, not its child.
@@ -182,7 +182,7 @@ public final class DialogContent implements p_2 {
                         if (!(1.0F > 0.0)) {
                             u1.a_2.a("invalid weight; must be greater than zero");
                         }
-                        q_2 confirmBackground = m.f(new z0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : confirmWeightValue, true), CameraColors.accent, rectangleShape);
+                        q_2 confirmBackground = m.f(new z0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : confirmWeightValue, true), AppColors.accent, rectangleShape);
                         l_2 onConfirm = this.onConfirm;
                         boolean confirmChanged = composer.f(onConfirm);
                         Context context = this.context;
@@ -266,7 +266,7 @@ public final class DialogContent implements p_2 {
                         q_2 titleModifier = t1.d_2.x(fillMaxWidth, sidePadding, 0.0F, sidePadding, 0.0F, 10);
                         String title = qh.a_2.S(R.string.consign_call_accept_error_title_2, composer);
                         long titleSize = r30.c_2.z(20);
-                        long textColor = CameraColors.textPrimary;
+                        long textColor = AppColors.textPrimary;
                         s4.j_2 fontWeight = s4.j_2.f;
                         y4_2.b(title, titleModifier, textColor, titleSize, fontWeight, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 199728,
                                 0, 130512);
@@ -274,7 +274,7 @@ public final class DialogContent implements p_2 {
                         q_2 messageModifier = t1.d_2.x(fillMaxWidth, sidePadding, 0.0F, sidePadding, 0.0F, 10);
                         String message = qh.a_2.S(R.string.consign_call_accept_error_message_2, composer);
                         long messageSize = r30.c_2.z(18);
-                        y4_2.b(message, messageModifier, CameraColors.textSecondary, messageSize, null, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer,
+                        y4_2.b(message, messageModifier, AppColors.textSecondary, messageSize, null, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer,
                                 3120, 0, 130544);
                         t1.d_2.c(u1_2.e(modifier, mediumGap), composer);
                         l_2 onConfirm = this.onConfirm;
@@ -296,11 +296,11 @@ public final class DialogContent implements p_2 {
                         q_2 insuranceModifier = m0.f_2.G(modifier, 0L, 0L, false, null, (d10.a_2) insuranceAction, 15);
                         String insuranceText = qh.a_2.S(R.string.show_ongoing_insurance, composer);
                         long insuranceSize = r30.c_2.z(16);
-                        y4_2.b(insuranceText, insuranceModifier, CameraColors.accent, insuranceSize, null, 0L, z4.l_2.c, null, 0L, 0, false, 0, 0, null, null, composer,
+                        y4_2.b(insuranceText, insuranceModifier, AppColors.accent, insuranceSize, null, 0L, z4.l_2.c, null, 0L, 0, false, 0, 0, null, null, composer,
                                 100666368, 0, 130800);
                         t1.d_2.c(u1_2.e(modifier, largeGap), composer);
-                        o2.f0_2.c(null, CameraColors.divider, 1, 0.0F, composer, 384, 9);
-                        q_2 closeBackground = m.f(fillMaxWidth, CameraColors.surface, g0_2.a);
+                        o2.f0_2.c(null, AppColors.divider, 1, 0.0F, composer, 384, 9);
+                        q_2 closeBackground = m.f(fillMaxWidth, AppColors.surface, g0_2.a);
                         boolean dismissChanged = composer.f(onDismiss);
                         Object closeAction = composer.P();
                         // Cached like the other handlers: rebuilt only when onDismiss changed or
@@ -329,7 +329,7 @@ public final class DialogContent implements p_2 {
                         q_2 closeTextModifier = t1.d_2.x(modifier, 0.0F, closePadding, 0.0F, closePadding, 5);
                         String closeText = qh.a_2.S(R.string.close, composer);
                         long closeSize = r30.c_2.z(20);
-                        y4_2.b(closeText, closeTextModifier, CameraColors.textTertiary, closeSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
+                        y4_2.b(closeText, closeTextModifier, AppColors.subtleText, closeSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
                                 131024);
                         // Closes the close box, then the column. This layout opens two nodes, not
                         // three.

@@ -248,9 +248,9 @@ class DriverArrivedFragment :
     )
     
     private val permissionLauncher =
-        PermissionManager.requestPermissionForFragment(this) {
+        with(PermissionManager) { requestPermissionForFragment {
             drivingView?.startDriving()
-        }
+        } }
     
     /**
      * Driving starts only when the suggestion screen returns RESULT_OK. Any other result leaves

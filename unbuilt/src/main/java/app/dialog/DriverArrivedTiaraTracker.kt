@@ -19,42 +19,42 @@ class DriverArrivedTiaraTracker : TiaraLogger {
 
     override fun actionDriverArrivedCallTiara() {
         AnalyticsManager.sendTiaraAction(
-            action = "${TIARA_NAME_DRIVER_ARRIVED}_고객과통화",
-            page = TIARA_NAME_DRIVER_ARRIVED
+            name = "${TIARA_NAME_DRIVER_ARRIVED}_고객과통화",
+            screenName = TIARA_NAME_DRIVER_ARRIVED
         )
     }
 
     override fun actionDriverArrivedMessageTiara() {
         AnalyticsManager.sendTiaraAction(
-            action = "${TIARA_NAME_DRIVER_ARRIVED}_고객과메세지",
-            page = TIARA_NAME_DRIVER_ARRIVED
+            name = "${TIARA_NAME_DRIVER_ARRIVED}_고객과메세지",
+            screenName = TIARA_NAME_DRIVER_ARRIVED
         )
     }
 
     override fun actionDriverArrivedCancelTiara() {
         AnalyticsManager.sendTiaraAction(
-            action = "${TIARA_NAME_DRIVER_ARRIVED}_배정취소",
-            page = TIARA_NAME_DRIVER_ARRIVED
+            name = "${TIARA_NAME_DRIVER_ARRIVED}_배정취소",
+            screenName = TIARA_NAME_DRIVER_ARRIVED
         )
     }
 
     override fun actionDriverArrivedMenuTiara() {
         AnalyticsManager.sendTiaraAction(
-            action = "${TIARA_NAME_DRIVER_ARRIVED}_메뉴",
-            page = TIARA_NAME_DRIVER_ARRIVED
+            name = "${TIARA_NAME_DRIVER_ARRIVED}_메뉴",
+            screenName = TIARA_NAME_DRIVER_ARRIVED
         )
     }
 
     override fun actionDriverArrivedStartMeterTiara() {
         AnalyticsManager.sendTiaraAction(
-            action = "${TIARA_NAME_DRIVER_ARRIVED}_밀어서운행시작",
-            page = TIARA_NAME_DRIVER_ARRIVED
+            name = "${TIARA_NAME_DRIVER_ARRIVED}_밀어서운행시작",
+            screenName = TIARA_NAME_DRIVER_ARRIVED
         )
     }
     override fun actionDriverArrivedStopoverTiara() {
         AnalyticsManager.sendTiaraAction(
-            action = "${TIARA_NAME_DRIVER_ARRIVED}_경유요청",
-            page = TIARA_NAME_DRIVER_ARRIVED
+            name = "${TIARA_NAME_DRIVER_ARRIVED}_경유요청",
+            screenName = TIARA_NAME_DRIVER_ARRIVED
         )
     }
     /**
@@ -63,29 +63,29 @@ class DriverArrivedTiaraTracker : TiaraLogger {
      */
     override fun actionStopOverRequestDialogPositiveButtonTiara() {
         AnalyticsManager.sendTiaraAction(
-            action = "대리기사_경유요청",
-            page = TIARA_NAME_DRIVER_ARRIVED
+            name = "대리기사_경유요청",
+            screenName = TIARA_NAME_DRIVER_ARRIVED
         )
     }
 
     override fun actionDriverArrivedVipWaitingTiara() {
         AnalyticsManager.sendTiaraAction(
-            action = "${TIARA_NAME_DRIVER_ARRIVED}_프리미엄_대기",
-            page = TIARA_NAME_DRIVER_ARRIVED
+            name = "${TIARA_NAME_DRIVER_ARRIVED}_프리미엄_대기",
+            screenName = TIARA_NAME_DRIVER_ARRIVED
         )
     }
     override fun actionShowOpenCallCenterDialogTiara() {
         AnalyticsManager.sendTiaraAction(
-            action = "대리기사_제휴콜_상황실",
-            page = TIARA_NAME_DRIVER_ARRIVED
+            name = "대리기사_제휴콜_상황실",
+            screenName = TIARA_NAME_DRIVER_ARRIVED
         )
     }
 
 
     override fun actionShowOpenCallMemoDialogTiara() {
         AnalyticsManager.sendTiaraAction(
-            action = "대리기사_제휴콜_메모확인",
-            page = TIARA_NAME_DRIVER_ARRIVED
+            name = "대리기사_제휴콜_메모확인",
+            screenName = TIARA_NAME_DRIVER_ARRIVED
         )
     }
 
@@ -95,17 +95,17 @@ class DriverArrivedTiaraTracker : TiaraLogger {
      */
     override fun pauseUserWaitingScreen(isOpenCall: Boolean) {
         AnalyticsManager.sendTiaraAction(
-            action = if(isOpenCall) TIARA_NAME_DRIVER_ARRIVED_OPENCALL
+            name = if(isOpenCall) TIARA_NAME_DRIVER_ARRIVED_OPENCALL
             else TIARA_NAME_DRIVER_ARRIVED,
-            page = TIARA_NAME_DRIVER_ARRIVED
+            screenName = TIARA_NAME_DRIVER_ARRIVED
         )
     }
 
     override fun resumeUserWaitingScreen(isOpenCall: Boolean) {
         AnalyticsManager.sendTiaraAction(
-            action = if(isOpenCall) TIARA_NAME_DRIVER_ARRIVED_OPENCALL
+            name = if(isOpenCall) TIARA_NAME_DRIVER_ARRIVED_OPENCALL
             else TIARA_NAME_DRIVER_ARRIVED,
-            page = TIARA_NAME_DRIVER_ARRIVED
+            screenName = TIARA_NAME_DRIVER_ARRIVED
         )
     }
 

@@ -14,7 +14,7 @@ import app.dispatch9.x0_2;
 
 import app.zenvatec.IncomeMenuLogger;
 import app.aml3.DriverLicenseCard;
-import app.log.EventTracker;
+import app.log.WheelTracker;
 import app.phone.PhoneNumbers;
 
 /**
@@ -133,7 +133,7 @@ public final class FeedbackActions implements d10.a_2 {
                 Integer score = ((Rating) ratingState.getValue()).score;
                 Boolean isBlocked = (Boolean) blocked.getValue();
                 submit.t(title, score, isBlocked, selection, (String) text.getValue());
-                EventTracker.logEvent("\ub300\ub9ac\uae30\uc0ac_\uc6b4\ud589\uc644\ub8cc_\uace0\uac1d\ud3c9\uac00_\ub2eb\uae30",
+                WheelTracker.logEvent("\ub300\ub9ac\uae30\uc0ac_\uc6b4\ud589\uc644\ub8cc_\uace0\uac1d\ud3c9\uac00_\ub2eb\uae30",
                         null, null, null, null, 30);
                 onClose.b();
                 return unit;

@@ -5,7 +5,7 @@ import com.kakao.wheel.driver.R;
 import app.tasks.ActionTask;
 import app.callcenter.InvokeDelegateAction;
 import driver.profile.WorkEventPopup;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.callbacks.SuspendAction;
 import app.ui.util2.ComposeUtils;
 
@@ -114,7 +114,7 @@ public final class MeInsuranceContent implements p_2 {
                             composer.m0(viewFactory);
                         }
                         e5.l_2.b((l_2) viewFactory, viewModifier, null, composer, 48, 4);
-                        long surfaceColor = CameraColors.surfaceColor;
+                        long surfaceColor = AppColors.surfaceColor;
                         f0_2 rectangle = g0_2.a;
                         q_2 rowBackground = m.f(fullWidth, surfaceColor, rectangle);
                         r1_2 rowPolicy = q1_2.a(t1.j_2.a, f3.c_2.j, composer, 0);
@@ -185,7 +185,7 @@ public final class MeInsuranceContent implements p_2 {
                                 composer.p(false);
                             }
                             long fontSize = r30.c_2.z(16);
-                            y4_2.b(detailLabel, detailTextModifier, CameraColors.detailTextColor, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            y4_2.b(detailLabel, detailTextModifier, AppColors.textSecondary, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     3120, 0, 131056);
                             composer.p(true);
                             composer.p(false);
@@ -201,7 +201,7 @@ public final class MeInsuranceContent implements p_2 {
                         if (!(1.0F > 0.0)) {
                             u1.a_2.a("invalid weight; must be greater than zero");
                         }
-                        q_2 confirmBackground = m.f(new z0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : confirmWeightValue, true), CameraColors.confirmBackgroundColor, rectangle);
+                        q_2 confirmBackground = m.f(new z0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : confirmWeightValue, true), AppColors.primary, rectangle);
                         // The confirm click action is rebuilt only when onClickDetail changes or
                         // the slot is empty. onConfirm and insurance are not checked here.
                         boolean clickChanged = composer.f(onClickDetail);

@@ -44,7 +44,7 @@ import app.ui.helpers.UiUtilsKt;
 
 import app.ui.util.UiUtilKt;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import ixnelia.AppUtilsKt;
 
@@ -141,7 +141,7 @@ public final class InsuranceExpiredDialogContent implements p_2 {
                     String title = AppUtilsKt.getFormattedStringRes(R.string.insurance_expired_remaining_day_dialog_title, new Object[]{remainingText}, composer);
                     long titleSize = r30.c_2.z(20);
                     s4.j_2 titleWeight = s4.j_2.f;
-                    y4_2.b(title, titleModifier, CameraColors.titleText, titleSize, titleWeight,
+                    y4_2.b(title, titleModifier, AppColors.titleText, titleSize, titleWeight,
                             0L, null, new k_2(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130512);
                     String bodyText = CameraRemember.stringResourceStyled(
                             topPadding,
@@ -149,7 +149,7 @@ public final class InsuranceExpiredDialogContent implements p_2 {
                             companion,
                             composer, composer);
                     long bodySize = r30.c_2.z(18);
-                    y4_2.b(bodyText, null, CameraColors.bodyText, bodySize, null,
+                    y4_2.b(bodyText, null, AppColors.bodyText, bodySize, null,
                             0L, null, new k_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
                     t1.d_2.c(u1_2.e(companion, edgePadding), composer);
                     r1_2 rowLayout = q1_2.a(j_2.a, f3.c_2.j, composer, 0);
@@ -172,14 +172,14 @@ public final class InsuranceExpiredDialogContent implements p_2 {
                     // Cancel and confirm both get weight 1, so each takes the same share of the
                     // row.
                     z0_2 cancelWeight = new z0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    long surfaceColor = CameraColors.surface;
+                    long surfaceColor = AppColors.surface;
                     float cornerRadius = 4;
                     q_2 cancelModifier = n1.m.h(
                         n1.m.f(
                             cancelWeight,
                             surfaceColor,
                             b2.g_2.a(cornerRadius)),
-                        1, CameraColors.outline, b2.g_2.a(cornerRadius));
+                        1, AppColors.border, b2.g_2.a(cornerRadius));
                     // Click handlers are cached per onAction. A handler is rebuilt only when
                     // f(onAction) returns true or P returns the empty marker, so recomposing with
                     // the same onAction keeps the same handler.
@@ -211,7 +211,7 @@ public final class InsuranceExpiredDialogContent implements p_2 {
                     UiUtilsKt.updateNode(setModifier, cancelBoxModifier, composer);
                     String cancelText = AppUtilsKt.getStringRes(R.string.insurance_expired_remaining_day_dialog_close, composer);
                     long cancelSize = r30.c_2.z(20);
-                    y4_2.b(cancelText, null, CameraColors.closeText, cancelSize,
+                    y4_2.b(cancelText, null, AppColors.textSecondary, cancelSize,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     m.o(composer, true, companion, smallSpacing, composer);
                     if (!(1.0F > 0.0)) {
@@ -219,7 +219,7 @@ public final class InsuranceExpiredDialogContent implements p_2 {
                     }
                     q_2 confirmModifier = n1.m.f(
                         new z0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
-                        CameraColors.accent,
+                        AppColors.accent,
                         b2.g_2.a(cornerRadius));
                     boolean changedConfirm = composer.f(onAction);
                     Object nextConfirm = composer.P();

@@ -21,7 +21,7 @@ import node.NodeFactory;
 
 import modifier.Alignment;
 import modifier.Alignment2;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierLayout;
 
@@ -70,7 +70,7 @@ import app.ui.util.UiUtilKt;
 
 import font.FontWeights;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import ext.ResultKt;
 
@@ -137,7 +137,7 @@ public final class PromoDialogContent implements Function2 {
                         float cornerRadius = 16;
                         // Clip and background use the same 16 radius, so the fill follows the
                         // rounded corners of the card.
-                        Modifier background = BackgroundLayout.background(BackgroundModifier.clip(fillWidth, ColorScheme.rounded(cornerRadius, cornerRadius)), CameraColors.background, Brushes.RECTANGLE);
+                        Modifier background = BackgroundLayout.background(BackgroundModifier.clip(fillWidth, ColorScheme.rounded(cornerRadius, cornerRadius)), AppColors.background, Brushes.RECTANGLE);
                         float endPadding;
                         // The horizontal inset is 20 on both sides. startPadding is reused at 253
                         // as the footer's top and bottom padding.
@@ -208,7 +208,7 @@ public final class PromoDialogContent implements Function2 {
                             String titleValue = promo.title;
                             String text = titleValue == null ? "" : titleValue;
                             long fontSize = ResultKt.sp(24);
-                            TextBlock.text(text, null, CameraColors.primaryText, fontSize, FontWeights.BOLD, 0L, null, new LazyContent(3), 0L, 0, false, 0, 0, null,
+                            TextBlock.text(text, null, AppColors.primaryText, fontSize, FontWeights.BOLD, 0L, null, new LazyContent(3), 0L, 0, false, 0, 0, null,
                                     null, composer, 199680, 0, 130514);
                             composer.end(false);
                         } else {
@@ -221,7 +221,7 @@ public final class PromoDialogContent implements Function2 {
                             composer.startReplaceGroup(203107642);
                             composer.startReplaceGroup(2001369608);
                             long fontSize = ResultKt.sp(24);
-                            TextBlock.text(subtitle, null, CameraColors.accentText, fontSize, FontWeights.BOLD, 0L, null, new LazyContent(3), 0L, 0, false, 0, 0, null,
+                            TextBlock.text(subtitle, null, AppColors.accentText, fontSize, FontWeights.BOLD, 0L, null, new LazyContent(3), 0L, 0, false, 0, 0, null,
                                     null, composer, 199680, 0, 130514);
                             composer.end(false);
                             composer.end(false);
@@ -234,7 +234,7 @@ public final class PromoDialogContent implements Function2 {
                         if (description != null && description.length() != 0) {
                             composer.startReplaceGroup(2001808444);
                             long fontSize = ResultKt.sp(16);
-                            TextBlock.text(description, null, CameraColors.primaryText, fontSize, null, 0L, null, new LazyContent(3), 0L, 0, false, 0, 0, null, null,
+                            TextBlock.text(description, null, AppColors.primaryText, fontSize, null, 0L, null, new LazyContent(3), 0L, 0, false, 0, 0, null, null,
                                     composer, 3072, 0, 130546);
                             // Adds the 12 spacing after the description and closes the group
                             // opened at 209. That is why this branch has no separate end.
@@ -321,7 +321,7 @@ public final class PromoDialogContent implements Function2 {
                         // The footer label comes from the do_not_show_today string resource.
                         String label = AppUtilsKt.getStringRes(R.string.do_not_show_today, composer);
                         long labelSize = ResultKt.sp(16);
-                        TextBlock.text(label, modifierCompanion, CameraColors.secondaryText, labelSize, null, 0L, null, new LazyContent(3), 0L, 0, false, 1, 0, null, null, composer,
+                        TextBlock.text(label, modifierCompanion, AppColors.secondaryText, labelSize, null, 0L, null, new LazyContent(3), 0L, 0, false, 1, 0, null, null, composer,
                                 3120, 3072, 122352);
                         // Closes the footer box first, then the outer column opened at 140.
                         composer.end(true);

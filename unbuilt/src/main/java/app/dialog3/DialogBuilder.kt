@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import app.res.DrawableRes
 import app.res.LayoutResources
-import app.res.StyleResources
+import app.resource3.ThemeResources
 import ui.AppDialog
 import ui.dialog.AlertDialogBinding
 
@@ -24,7 +24,7 @@ import ui.dialog.AlertDialogBinding
  * return this so calls can be chained.
  */
 class DialogBuilder @JvmOverloads constructor(
-        private val context: Context, private val theme: Int = StyleResources.AppTheme_Dialog_Alert) {
+        private val context: Context, private val theme: Int = ThemeResources.AppTheme_Dialog_Alert) {
     private var title: CharSequence? = null
     private var message: CharSequence? = null
     private var neutralButton: ButtonInfo? = null

@@ -10,7 +10,7 @@ import app.lists.ListContentLambda;
 import app.registration.card.LambdaDispatcher;
 import app.session.DefaultProviderFactory;
 import app.typography.AppTypography;
-import app.typography.CameraColors;
+import theme.AppColors;
 import callhistory2.CallHistoryComposeLambda;
 import com.kakao.wheel.driver.R;
 import d10.l_2;
@@ -234,7 +234,7 @@ public abstract class PointDialogs {
             q_2 textModifier = t1.d_2.v(new z0_2(1.0F, true), 0.0F, 16, 1);
             n0_2 textStyle = AppTypography.body;
             // dirty >> 6 & 0xe moves the text group (0x380) to the low group, so 256 becomes 4.
-            y4_2.b(text, textModifier, CameraColors.primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+            y4_2.b(text, textModifier, AppColors.primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     dirty >> 6 & 0xe, 0, 65528);
             composer.b0(-593368399);
             t1.d_2.c(u1_2.p(localCompanion, 32), composer);
@@ -390,7 +390,7 @@ public abstract class PointDialogs {
                     titleText = null;
                 }
                 if ((defaults2 & 8) != 0) {
-                    titleColor = CameraColors.primaryText;
+                    titleColor = AppColors.primaryText;
                     dirtyFlags &= ~0x1c00;
                 }
                 descriptionText = descriptionDefault != 0 ? null : description;
@@ -415,7 +415,7 @@ public abstract class PointDialogs {
             q_2 widthModifier = sizedModifier.g(fillWidth);
             float spacing = 16;
             q_2 clippedModifier = j3.f_2.b(widthModifier, b2.g_2.b(spacing, spacing));
-            long backgroundColor = CameraColors.surface;
+            long backgroundColor = AppColors.surface;
             f0_2 rectangleShape = g0_2.a;
             q_2 backgroundModifier = m.f(clippedModifier, backgroundColor, rectangleShape);
             float verticalPadding = 10;
@@ -490,7 +490,7 @@ public abstract class PointDialogs {
                 float descriptionPadding;
                 q_2 descriptionModifier = t1.d_2.x(localCompanion, descriptionPadding = 40, 0.0F, descriptionPadding, 8, 2).g(fillWidth);
                 n0_2 descriptionTypography = AppTypography.body;
-                y4_2.b(descriptionText, descriptionModifier, CameraColors.secondaryText, 0L, null, 0L, null, new k_2(3), 0L, 0, false, 0, 0, null, descriptionTypography, composer,
+                y4_2.b(descriptionText, descriptionModifier, AppColors.secondaryText, 0L, null, 0L, null, new k_2(3), 0L, 0, false, 0, 0, null, descriptionTypography, composer,
                         dirty >> 12 & 0xe, 0, 65016);
                 composer.p(false);
             } else {
@@ -499,11 +499,11 @@ public abstract class PointDialogs {
             }
             composer.b0(-1376180335);
             composer.p(false);
-            // The divider in CameraColors.divider appears only when both a description and list
+            // The divider in AppColors.divider appears only when both a description and list
             // content exist.
             if (descriptionText != null && contentBuilder != null) {
                 wa.l_2.l(spacing, -1376113251, localCompanion, composer, composer);
-                t1.d_2.c(m.f(u1_2.e(fillWidth, 1), CameraColors.divider, rectangleShape), composer);
+                t1.d_2.c(m.f(u1_2.e(fillWidth, 1), AppColors.divider, rectangleShape), composer);
                 wa.l_2.x(localCompanion, 8, composer, false);
             } else {
                 composer.b0(-1375786511);

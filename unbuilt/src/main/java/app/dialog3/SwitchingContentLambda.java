@@ -6,7 +6,7 @@ import app.agreement.AgreementViewModel;
 
 import app.call2.ProductType;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import f3.n_2;
 
@@ -48,7 +48,7 @@ public final class SwitchingContentLambda implements Function2 {
                 if (composer.S(i & 0x1, (i & 0x3) != 0x2)) {
                     final Modifier modifier = d_2.x(n_2.a, 8, 0.0f, 0.0f, 0.0f, 14);
                     final AgreementViewModel viewModel = (AgreementViewModel)this.content;
-                    y4_2.b(viewModel.agreement.text, modifier, CameraColors.textColor, c_2.z(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    y4_2.b(viewModel.agreement.text, modifier, AppColors.textColor, c_2.z(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 } else {
                     composer.V();
                 }

@@ -38,15 +38,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import app.badge.DefaultTextField
-import app.resource3.Dimens
+import app.resources9.DimenRes as Dimens
 import app.resource3.ResourceIds
 import app.resource3.StringResource
-import app.theme.B
-import app.theme.B20
-import app.theme.Blue
-import app.theme.G6
-import app.theme.Red
-import app.theme.W
+import theme.AppColors.B
+import theme.AppColors.B20
+import theme.AppColors.Blue
+import theme.AppColors.G6
+import theme.AppColors.Red
+import theme.AppColors.W
 
 /**
  * Default Address Detail Dialog Composable
@@ -161,17 +161,17 @@ fun DefaultAddressDetailDialog(
                     DefaultTextField(
                         hint = stringResource(StringResource.default_address_detail_dialog_hint),
                         textSize = 16f,
-                        hintTextColor = ResourceIds.b,
-                        textColor = ResourceIds.w1,
-                        onCustomSetting = { context ->
+                        textColorRes = ResourceIds.b,
+                        bg = ResourceIds.w1,
+                        setPadding = { editText, context ->
                             // Set padding / 設置內邊距
                             val padding = context.resources.getDimension(Dimens.dp_16).toInt()
-                            setPadding(padding, 0, padding, 0)
+                            editText.setPadding(padding, 0, padding, 0)
                         },
                         maxLength = 100,
-                        singleLine = true,
+                        isOneLine = true,
                         enabled = true,
-                        onTextChanged = { newText ->
+                        onTextChange = { newText ->
                             detailText = newText
                         }
                     )

@@ -84,7 +84,7 @@ import lambda.ComposableLambda;
 import lambda.ComposableLambdaKt;
 import lambda.CompositionHandle;
 import layout.Alignment;
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 import layout.ModifierCompanion;
 import layout.ModifierLayout;
 import app.log.WheelTracker;
@@ -124,7 +124,7 @@ import app.server.DrivingRepository;
 import feature.shared.compose.ComposeUiKt;
 import ixnelia.AppUtilsKt;
 import text.CameraNoticeText;
-import app.typography.CameraColors;
+import theme.AppColors;
 import uimodel.CameraUIModel;
 import util.AppUtils;
 import app.insurance.web.InsuranceWebCallback;
@@ -257,7 +257,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     DrivingComposables.styledText(
                             ContentAlignment.boxScope,
-                            CameraColors.background,
+                            AppColors.background,
                             0L, 0.0f, null,
                             ComposableLambdaKt.rememberComposableLambda(
                                     -1537609556,
@@ -556,7 +556,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     Modifier viewmodifier = UiUtilKt.debouncedClickable(modifier, 0L, 0L, false, null, (Action) rememberedValue2, 15);
                     String text = AppUtilsKt.getStringRes(R.string.list_setting, composer);
                     long fontSize = ResultKt.toSp(16);
-                    CameraNoticeText.render(text, viewmodifier, CameraColors.secondaryText, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                    CameraNoticeText.render(text, viewmodifier, AppColors.secondaryText, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             131056);
 
                     CameraRemember.spacer(modifier, spacing, composer, true);
@@ -579,7 +579,7 @@ public final class ComposeSwitchLambda implements Function2 {
 
                 if (showAlert.shouldExecute(flag & 1, (flag & 3) != 2)) {
                     ComposableLambda icon = ErrorAlertDialog.icon;
-                    long titleColor = CameraColors.subtitleColor;
+                    long titleColor = AppColors.textSecondary;
                     ComposableLambda buttonText;
                     // Each branch opens and closes a replaceable group under its own key, even
                     // when the branch has no content. A switch between null and non-null is then
@@ -733,7 +733,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     String text4 = AppUtilsKt.getStringRes(R.string.confirm, composer);
                     long fontSize4 = ResultKt.toSp(20);
                     FontFamilyRef fontFamily4 = FontFamilyRef.defaultFamily;
-                    CameraNoticeText.render(text4, modifierPadding$default5, CameraColors.buttonText, fontSize4, fontFamily4, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
+                    CameraNoticeText.render(text4, modifierPadding$default5, AppColors.buttonText, fontSize4, fontFamily4, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
                             131024);
 
                     // Two nodes are open at this point, the column and the inner box. The first
@@ -813,7 +813,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     DrivingComposables.styledText(
                             ContentAlignment.boxScope,
-                            CameraColors.background,
+                            AppColors.background,
                             0L, 0.0f, null,
                             ComposableLambdaKt.rememberComposableLambda(
                                     -526914592,
@@ -903,7 +903,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     DrivingComposables.styledText(
                             ContentAlignment.boxScope,
-                            CameraColors.subtitleColor,
+                            AppColors.textSecondary,
                             0L, 0, null,
                             ComposableLambdaKt.rememberComposableLambda(
                                     782036998,
@@ -979,7 +979,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     DrivingComposables.styledText(
                             ContentAlignment.boxScope,
-                            CameraColors.background,
+                            AppColors.background,
                             0L, 0.0f, null,
                             ComposableLambdaKt.rememberComposableLambda(
                                     1240118985, new DriverScreenLambda(call, onAction, consumer, translateGps, appUiModelState, 11), composer), composer, 196614, 28);
@@ -998,7 +998,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 int changedFlags = (Integer) obj2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     Modifier modifier = Box.fillWidth(ModifierCompanion.INSTANCE);
-                    long background = CameraColors.background;
+                    long background = AppColors.background;
                     String title = AppUtilsKt.getStringRes(R.string.customized_call, composer);
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(
                             592349674, new CallHistoryComposeLambda(driverMute, callback, context, handler), composer);

@@ -126,7 +126,7 @@ import app.textalign.TextAlignment;
 import text.builder.AnnotatedText;
 import app.textstyle.PlatformStyle;
 import app.textstyle.TextStyleSpec;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.Alignments;
 import app.ui.BiasAlign;
 import app.ui.HorizontalAlign;
@@ -199,7 +199,7 @@ public final class DriverScreenLambda implements Function3 {
         // 18 gives 18. When shouldExecute returns false, skipToGroupEnd replaces the whole body.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier screenModifier = BackgroundLayout.background(ContentPadding.apply(companion, scope, scope), CameraColors.screenBackground, Shapes.rectangle).then(Sizes.fillSize);
+            UiModifier screenModifier = BackgroundLayout.background(ContentPadding.apply(companion, scope, scope), AppColors.screenBackground, Shapes.rectangle).then(Sizes.fillSize);
             VerticalSpacing top = Arrangements.top;
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
@@ -271,15 +271,15 @@ public final class DriverScreenLambda implements Function3 {
             ComposeNodes.set(setModifier, paddedMaterialized, composer);
             String title = ComposeHelpers.spacedString(spacing, R.string.recruitment_doc_mod_insurance_planning_agreement_title, companion, composer, composer);
             UiModifier titleModifier = Sizes.wrapSize(companion, null, 3);
-            long titleColor = CameraColors.accent;
+            long titleColor = AppColors.accent;
             long titleSize = TextUnits.sp(20);
             FontFamilyRef bold = FontFamilyRef.bold;
             TextBlock.text(title, titleModifier, titleColor, titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             TextBlock.text(ComposeHelpers.spacedString(spacing, R.string.recruitment_doc_mod_insurance_planning_agreement_sub_title, companion, composer, composer),
-                    Sizes.wrapSize(companion, null, 3), CameraColors.primaryDark, TextUnits.sp(28), bold, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    Sizes.wrapSize(companion, null, 3), AppColors.primaryDark, TextUnits.sp(28), bold, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199728, 0, 131024);
             LayoutBasics.spacer(Sizes.height(companion, 20), composer);
-            long bodyColor = CameraColors.bodyText;
+            long bodyColor = AppColors.bodyText;
             DescriptionText.bullet(0, bodyColor, StringResources.string(R.string.recruitment_doc_mod_insurance_planning_agreement_desc_2, composer), composer);
             float smallSpacing = 8;
             DescriptionText.bullet(0, bodyColor, ComposeHelpers.spacedString(smallSpacing, R.string.recruitment_doc_mod_insurance_planning_agreement_desc_3, companion, composer, composer),
@@ -328,7 +328,7 @@ public final class DriverScreenLambda implements Function3 {
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier screenModifier = BackgroundLayout.background(ContentPadding.apply(companion, scope, scope), CameraColors.screenBackground, Shapes.rectangle).then(Sizes.fillSize);
+            UiModifier screenModifier = BackgroundLayout.background(ContentPadding.apply(companion, scope, scope), AppColors.screenBackground, Shapes.rectangle).then(Sizes.fillSize);
             VerticalSpacing top = Arrangements.top;
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
@@ -399,7 +399,7 @@ public final class DriverScreenLambda implements Function3 {
                 // progress cannot be null here because the check above excludes it, so the
                 // fallback count of 3 is not used while that check stays.
                 TextBlock.text(StringResources.formatted(R.string.signup_title, new Object[]{TextJoin.withNumber(progress != null ? progress.steps.size() : 3, "3/")}, composer),
-                        Sizes.wrapSize(companion, null, 3), CameraColors.accent, TextUnits.sp(20), FontFamilyRef.bold, 0L, null, null, 0L, 0, false, 0, 0,
+                        Sizes.wrapSize(companion, null, 3), AppColors.accent, TextUnits.sp(20), FontFamilyRef.bold, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199728, 0, 131024);
                 composer.end(false);
             } else {
@@ -407,10 +407,10 @@ public final class DriverScreenLambda implements Function3 {
                 composer.end(false);
             }
             TextBlock.text(ComposeHelpers.spacedString(spacing, R.string.recruitment_insurance_planning_agreement_title, companion, composer, composer),
-                    Sizes.wrapSize(companion, null, 3), CameraColors.primaryDark, TextUnits.sp(28), FontFamilyRef.bold, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Sizes.wrapSize(companion, null, 3), AppColors.primaryDark, TextUnits.sp(28), FontFamilyRef.bold, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199728, 0, 131024);
             LayoutBasics.spacer(Sizes.height(companion, 20), composer);
-            long bodyColor = CameraColors.bodyText;
+            long bodyColor = AppColors.bodyText;
             DescriptionText.bullet(0, bodyColor, StringResources.string(R.string.recruitment_insurance_planning_agreement_desc_1, composer), composer);
             DescriptionText.bullet(0, bodyColor, ComposeHelpers.spacedString(8, R.string.recruitment_insurance_planning_agreement_desc_2, companion, composer, composer), composer);
             composer.end(true);
@@ -450,7 +450,7 @@ public final class DriverScreenLambda implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier paddedScope = ContentPadding.apply(companion, scope, scope);
-            long background = CameraColors.screenBackground;
+            long background = AppColors.screenBackground;
             RectShape rectangle = Shapes.rectangle;
             UiModifier screenModifier = BackgroundLayout.background(paddedScope, background, rectangle).then(Sizes.fillSize);
             VerticalSpacing top = Arrangements.top;
@@ -504,7 +504,7 @@ public final class DriverScreenLambda implements Function3 {
             String title = ComposeHelpers.spacedString(smallSpacing, R.string.driving_cancel_select_customer_reason_title, companion, composer, composer);
             FontFamilyRef bold = FontFamilyRef.bold;
             long titleSize = TextUnits.sp(24);
-            TextBlock.text(title, null, CameraColors.primaryDark, titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextBlock.text(title, null, AppColors.primaryDark, titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             LayoutBasics.spacer(Sizes.height(companion, 24), composer);
             boolean stateChanged = composer.changed(state);
             Object rememberedSelect = composer.rememberedValue();
@@ -561,11 +561,11 @@ public final class DriverScreenLambda implements Function3 {
             // A null message and an empty message both hide the banner.
             if (errorMessage != null && errorMessage.length() != 0) {
                 composer.startReplaceGroup(2090715132);
-                UiModifier errorBackground = BackgroundLayout.background(companion, CameraColors.noticeBackground, rectangle).then(fillWidth);
+                UiModifier errorBackground = BackgroundLayout.background(companion, AppColors.noticeBackground, rectangle).then(fillWidth);
                 float verticalPadding = 9;
                 float sidePadding = 16;
                 UiModifier errorModifier = LayoutBasics.paddingOf(errorBackground, sidePadding, verticalPadding, sidePadding, verticalPadding);
-                TextBlock.text(state.errorMessage, errorModifier, CameraColors.highlight, TextUnits.sp(16), null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
+                TextBlock.text(state.errorMessage, errorModifier, AppColors.highlight, TextUnits.sp(16), null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 130544);
                 composer.end(false);
             } else {
@@ -617,7 +617,7 @@ public final class DriverScreenLambda implements Function3 {
             UiModifier titleModifier = scope.weight(companion, 1.0F);
             String title = StringResources.string(R.string.driving_completed, composer);
             long titleSize = TextUnits.sp(20);
-            TextBlock.text(title, titleModifier, CameraColors.primaryDark, titleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+            TextBlock.text(title, titleModifier, AppColors.primaryDark, titleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             FillModifier fillHeight = Sizes.fillHeight;
             // dialogState is captured but is not part of this key.
             boolean invalid = composer.changed(drivingState) | composer.changedInstance(logger) | composer.changed(onCall) | composer.changed(callNumber);
@@ -666,7 +666,7 @@ public final class DriverScreenLambda implements Function3 {
             }
             String label = ComposeHelpers.groupString(composer, groupKey, labelRes, composer, false);
             long labelSize = TextUnits.sp(16);
-            TextBlock.text(label, labelModifier, CameraColors.highlight, labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            TextBlock.text(label, labelModifier, AppColors.highlight, labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             // Ends the row using the same 16 as the leading spacer.
             NodeHelpers.endWithSpacer(composer, true, companion, edgeSpacing, composer);
         } else {
@@ -780,7 +780,7 @@ public final class DriverScreenLambda implements Function3 {
             BackgroundLayout.image(UiExtras.painter(R.drawable.ic_16_about, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
             String guideLabel = ComposeHelpers.rowSpacedString(4, R.string.guide, companion, composer, composer);
             long labelSize = TextUnits.sp(16);
-            TextBlock.text(guideLabel, companion, CameraColors.primaryDark, labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            TextBlock.text(guideLabel, companion, AppColors.primaryDark, labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             NodeHelpers.endWithSpacer(composer, true, companion, edgeSpacing, composer);
         } else {
             composer.skipToGroupEnd();
@@ -812,7 +812,7 @@ public final class DriverScreenLambda implements Function3 {
             UiModifier titleModifier = scope.weight(companion, 1.0F);
             String title = StringResources.string(R.string.driving_completed, composer);
             long titleSize = TextUnits.sp(20);
-            TextBlock.text(title, titleModifier, CameraColors.primaryDark, titleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+            TextBlock.text(title, titleModifier, AppColors.primaryDark, titleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             FillModifier fillHeight = Sizes.fillHeight;
             boolean invalid = composer.changed(drivingState) | composer.changed(logger) | composer.changed(onCall) | composer.changed(callNumber);
             Object remembered = composer.rememberedValue();
@@ -858,7 +858,7 @@ public final class DriverScreenLambda implements Function3 {
             }
             String label = ComposeHelpers.groupString(composer, groupKey, labelRes, composer, false);
             long labelSize = TextUnits.sp(16);
-            TextBlock.text(label, labelModifier, CameraColors.highlight, labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            TextBlock.text(label, labelModifier, AppColors.highlight, labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             NodeHelpers.endWithSpacer(composer, true, companion, edgeSpacing, composer);
         } else {
             composer.skipToGroupEnd();
@@ -886,7 +886,7 @@ public final class DriverScreenLambda implements Function3 {
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier screenModifier = BackgroundLayout.background(ContentPadding.apply(companion, scope, scope), CameraColors.screenBackground, Shapes.rectangle).then(Sizes.fillSize);
+            UiModifier screenModifier = BackgroundLayout.background(ContentPadding.apply(companion, scope, scope), AppColors.screenBackground, Shapes.rectangle).then(Sizes.fillSize);
             VerticalSpacing top = Arrangements.top;
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
@@ -953,7 +953,7 @@ public final class DriverScreenLambda implements Function3 {
                 titleGroup = 494378281;
                 titleRes = R.string.license_enter_title_1;
             }
-            TextBlock.text(ComposeHelpers.groupString(composer, titleGroup, titleRes, composer, false), Sizes.wrapSize(companion, null, 3), CameraColors.primaryDark, TextUnits.sp(28), FontFamilyRef.bold, 0L, null,
+            TextBlock.text(ComposeHelpers.groupString(composer, titleGroup, titleRes, composer, false), Sizes.wrapSize(companion, null, 3), AppColors.primaryDark, TextUnits.sp(28), FontFamilyRef.bold, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             LayoutBasics.spacer(Sizes.height(companion, 24), composer);
             int hasMessages;
@@ -987,7 +987,7 @@ public final class DriverScreenLambda implements Function3 {
                         index = nextIndex;
                     }
                 }
-                TextBlock.text(text, Sizes.wrapSize(companion, null, 3), CameraColors.highlight, TextUnits.sp(18), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextBlock.text(text, Sizes.wrapSize(companion, null, 3), AppColors.highlight, TextUnits.sp(18), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3120, 0, 131056);
                 composer.end(false);
             } else {
@@ -995,7 +995,7 @@ public final class DriverScreenLambda implements Function3 {
                     throw ComposeHelpers.groupMismatch(composer, 494390174, false);
                 }
                 composer.startReplaceGroup(-1853214083);
-                long descColor = CameraColors.mutedText;
+                long descColor = AppColors.subtleText;
                 DescriptionText.bullet(0, descColor, StringResources.string(R.string.license_enter_desc_1, composer), composer);
                 DescriptionText.bullet(0, descColor, ComposeHelpers.spacedString(8, R.string.license_enter_desc_2, companion, composer, composer), composer);
                 composer.end(false);
@@ -1027,7 +1027,7 @@ public final class DriverScreenLambda implements Function3 {
                 composer.end(false);
             }
             BackgroundLayout.image(painter, null, imageModifier, null, null, 0.0F, null, composer, 440, 120);
-            TextBlock.text(ComposeHelpers.spacedString(spacing, R.string.license_enter_desc_3, companion, composer, composer), null, CameraColors.bodyText, TextUnits.sp(16), null, 0L,
+            TextBlock.text(ComposeHelpers.spacedString(spacing, R.string.license_enter_desc_3, companion, composer, composer), null, AppColors.bodyText, TextUnits.sp(16), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.end(true);
             boolean nextChanged = composer.changed(onNext);
@@ -1084,7 +1084,7 @@ public final class DriverScreenLambda implements Function3 {
                         UiModifier cancelModifier = UiExtras.clickable(cancelPadding, 0L, 0L, false, null, (Action) rememberedCancel, 15);
                         String cancelLabel = StringResources.string(R.string.dispatch_cancel, composer);
                         long labelSize = TextUnits.sp(14);
-                        long labelColor = CameraColors.primaryDark;
+                        long labelColor = AppColors.primaryDark;
                         TextBlock.text(cancelLabel, cancelModifier, labelColor, labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                                 131056);
                         LayoutBasics.spacer(Sizes.width(companion, buttonPadding), composer);
@@ -1186,7 +1186,7 @@ public final class DriverScreenLambda implements Function3 {
                         UiModifier headerModifier = LayoutBasics.padding(companion, 0.0F, verticalPadding = 17, 0.0F, verticalPadding, 5);
                         String header = StringResources.string(R.string.application_recapture, composer);
                         long headerSize = TextUnits.sp(16);
-                        long primaryColor = CameraColors.primaryDark;
+                        long primaryColor = AppColors.primaryDark;
                         TextBlock.text(header, headerModifier, primaryColor, headerSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                                 131056);
                         composer.end(true);
@@ -1255,7 +1255,7 @@ public final class DriverScreenLambda implements Function3 {
                         UiModifier retryTextModifier = LayoutBasics.padding(companion, 0.0F, retryPadding, 0.0F, buttonPadding, 5);
                         String retryLabel = StringResources.string(R.string.application_btn_retry_camera, composer);
                         long buttonTextSize = TextUnits.sp(20);
-                        long retryColor = CameraColors.gray;
+                        long retryColor = AppColors.textSecondary;
                         FontFamilyRef bold = FontFamilyRef.bold;
                         TextBlock.text(retryLabel, retryTextModifier, retryColor, buttonTextSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
                                 131024);
@@ -1265,7 +1265,7 @@ public final class DriverScreenLambda implements Function3 {
                             PreconditionsVerifier.check("invalid weight; must be greater than zero");
                         }
                         UiModifier confirmBackground = BackgroundLayout.background(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : confirmWeight, true),
-                                CameraColors.accent, rectangle);
+                                AppColors.accent, rectangle);
                         // The retry key holds only previewState and onRetry. The confirm key also
                         // includes capturedImage, so confirming after a new capture uses the new
                         // bitmap.
@@ -1315,7 +1315,7 @@ public final class DriverScreenLambda implements Function3 {
                     ComposerSpy composer = (ComposerSpy) composerArg;
                     ((Integer) changedArg).getClass();
                     animatedScope.getClass();
-                    UiModifier cardBackground = BackgroundLayout.background(Sizes.fillWidth, CameraColors.primaryDark, Shapes.rectangle);
+                    UiModifier cardBackground = BackgroundLayout.background(Sizes.fillWidth, AppColors.primaryDark, Shapes.rectangle);
                     // The card action is keyed on callInfo, viewModel and callState. The same
                     // three are also keyed, in a different order, for the dialog's confirm action.
                     boolean cardInvalid = composer.changed(callInfo) | composer.changedInstance(viewModel) | composer.changedInstance(callState);
@@ -1379,7 +1379,7 @@ public final class DriverScreenLambda implements Function3 {
                     // A null callInfo shows an empty title and no elapsed time.
                     String title = callInfo != null ? callInfo.title : "";
                     long titleSize = TextUnits.sp(20);
-                    TextBlock.text(title, null, CameraColors.screenBackground, titleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                    TextBlock.text(title, null, AppColors.screenBackground, titleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             131058);
                     OffsetDateTime createdAt;
                     if (callInfo != null) {
@@ -1398,7 +1398,7 @@ public final class DriverScreenLambda implements Function3 {
                         String elapsed = StringResources.formatted(R.string.minutes_ago_format, new Object[]{String.valueOf(TimeFormat.minutesSince(createdAt))},
                                 composer);
                         long elapsedSize = TextUnits.sp(14);
-                        TextBlock.text(elapsed, null, CameraColors.gray, elapsedSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                        TextBlock.text(elapsed, null, AppColors.textSecondary, elapsedSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                                 0, 131058);
                         composer.end(false);
                     }
@@ -1582,7 +1582,7 @@ public final class DriverScreenLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         UiModifier paddedModifier = ContentPadding.apply(companion, scope, scope);
-                        long background = CameraColors.screenBackground;
+                        long background = AppColors.screenBackground;
                         RectShape rectangle = Shapes.rectangle;
                         UiModifier screenModifier = BackgroundLayout.background(paddedModifier, background, rectangle).then(Sizes.fillSize);
                         LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
@@ -1604,7 +1604,7 @@ public final class DriverScreenLambda implements Function3 {
                         ComposeNodes.set(NodeSetters.setModifier, materialized, composer);
                         BoxContentScope boxScope = BoxContentScope.INSTANCE;
                         UiModifier overlayModifier = boxScope.matchParentSize(companion);
-                        long overlayColor = CameraColors.primaryDark;
+                        long overlayColor = AppColors.primaryDark;
                         BoxLayouts.box(BackgroundLayout.background(overlayModifier, overlayColor, rectangle), composer, 0);
                         boolean inspecting = (Boolean) composer.consume(InspectionLocals.inspectionMode);
                         // In inspection mode a second plain box takes the place of the WebView.
@@ -1725,7 +1725,7 @@ public final class DriverScreenLambda implements Function3 {
                             composer.startReplaceGroup(1852867637);
                             String openCallLabel = StringResources.string(R.string.open_call_call, composer);
                             long openCallSize = TextUnits.sp(18);
-                            TextBlock.text(openCallLabel, null, CameraColors.gray, openCallSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            TextBlock.text(openCallLabel, null, AppColors.textSecondary, openCallSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     3072, 0, 131058);
                             ComposeHelpers.spacerThenEnd(companion, 8, composer, false);
                         } else {
@@ -1734,7 +1734,7 @@ public final class DriverScreenLambda implements Function3 {
                         }
                         String topNotice = StringResources.string(R.string.consign_end_driving_top_notice, composer);
                         long topNoticeSize = TextUnits.sp(28);
-                        TextBlock.text(topNotice, null, CameraColors.primaryDark, topNoticeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                        TextBlock.text(topNotice, null, AppColors.primaryDark, topNoticeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                                 131058);
                         LayoutBasics.spacer(Sizes.height(companion, spacing), composer);
                         boolean endInvalid = composer.changed(endCallback) | composer.changed(drivingState);
@@ -1761,7 +1761,7 @@ public final class DriverScreenLambda implements Function3 {
                             UiModifier contactModifier = UiExtras.clickable(companion, 0L, 0L, false, null, (Action) rememberedContact, 15);
                             String contactLabel = StringResources.string(R.string.cant_contact_the_customer_from_the_destination, composer);
                             long contactSize = TextUnits.sp(16);
-                            TextBlock.text(contactLabel, contactModifier, CameraColors.gray, contactSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            TextBlock.text(contactLabel, contactModifier, AppColors.textSecondary, contactSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     new TextStyleSpec(0L, 0L, null, 0L, 0, 0L, null, 16773119), composer, 3072, 1572864, 65520);
                             composer.end(false);
                         } else {
@@ -1828,7 +1828,7 @@ public final class DriverScreenLambda implements Function3 {
                             }
                             String bottomNotice = ComposeHelpers.groupString(composer, groupKey, noticeRes, composer, false);
                             long bottomNoticeSize = TextUnits.sp(16);
-                            TextBlock.text(bottomNotice, null, CameraColors.gray, bottomNoticeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            TextBlock.text(bottomNotice, null, AppColors.textSecondary, bottomNoticeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     3072, 0, 131058);
                             // This closes the notice row node, then the replace group opened for
                             // the non-forced path.
@@ -1837,7 +1837,7 @@ public final class DriverScreenLambda implements Function3 {
                         }
                         ComposeHelpers.spacerThenEnd(companion, 22, composer, true);
                         UiModifier buttonModifier = LayoutBasics.padding(fillWidth, spacing, 0.0F, spacing, 0.0F, 10);
-                        long buttonColor = CameraColors.accent;
+                        long buttonColor = AppColors.accent;
                         ComposableLambdaRef buttonContent = ComposableLambdas.remember(-1091941484, new DrivingContent(drivingState, 1), composer);
                         // The submit action captures fareCallback, so it is rebuilt when
                         // fareCallback or drivingState changes.

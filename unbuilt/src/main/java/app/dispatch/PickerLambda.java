@@ -62,7 +62,7 @@ import app.sheet.ComposableContent;
 import app.signin.PhoneSignInState;
 import app.signin.SignInComposables;
 import app.opencall.DispatchTask;
-import app.typography.CameraColors;
+import theme.AppColors;
 import db.UiHelpers;
 import app.drive.InsuranceTaskRunner;
 import app.ui.util2.ComposeUtils;
@@ -230,7 +230,7 @@ public final class PickerLambda implements d10.p_2 {
                 u1.a_2.a("invalid weight; must be greater than zero");
             }
             t1.z0_2 closeWeight = new t1.z0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            long white = CameraColors.white;
+            long white = AppColors.white;
             m3.f0_2 rectangle = m3.g0_2.a;
             f3.q_2 closeBackground = n1.m.f(closeWeight, white, rectangle);
             // Only onDismiss is checked, so a new close action is built only when that callback
@@ -265,14 +265,14 @@ public final class PickerLambda implements d10.p_2 {
             String closeLabel = qh.a_2.S(R.string.close, composer);
             long fontSize = r30.c_2.z(20);
             s4.j_2 fontWeight = s4.j_2.f;
-            y4_2.b(closeLabel, closePadding, CameraColors.gray, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+            y4_2.b(closeLabel, closePadding, AppColors.textSecondary, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             // Closes the close box. The confirm box that follows is its sibling in the button row.
             composer.p(true);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 u1.a_2.a("invalid weight; must be greater than zero");
             }
-            f3.q_2 confirmBackground = n1.m.f(new t1.z0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), CameraColors.primary, rectangle);
+            f3.q_2 confirmBackground = n1.m.f(new t1.z0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), AppColors.primary, rectangle);
             // The confirm action captures both pickers and both callbacks, so a change to any of
             // the four must build a new DispatchTask. Otherwise clicks would run against the old
             // captures.
@@ -344,7 +344,7 @@ public final class PickerLambda implements d10.p_2 {
                     // Same flag test as in renderPicker. When it is false, the content is skipped
                     // and only composer.V() runs.
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        pn.b0_2.o(null, CameraColors.background, 0L, 0.0F, null,
+                        pn.b0_2.o(null, AppColors.background, 0L, 0.0F, null,
                                 z2.j_2.c(509673679, new ScreenContent(onDispatchListItemRoutePreview, hasDataState, dispatchList, callListState, onDispatchListItemTap, content), composer), composer, 196608, 29);
                     } else {
                         composer.V();
@@ -362,7 +362,7 @@ public final class PickerLambda implements d10.p_2 {
                     r2.p_2 composer = (r2.p_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        pn.b0_2.o(u1_2.a, CameraColors.background, 0L, 0.0F, null,
+                        pn.b0_2.o(u1_2.a, AppColors.background, 0L, 0.0F, null,
                                 z2.j_2.c(2095997446, new ScreenContent(coroutineScope, coroutineBridge, amlViewModel, appNavigator, driver, mutableState), composer), composer, 196614, 28);
                     } else {
                         composer.V();
@@ -419,7 +419,7 @@ public final class PickerLambda implements d10.p_2 {
                     r2.p_2 composer = (r2.p_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        f3.q_2 background = n1.m.f(u1_2.a, CameraColors.dark, m3.g0_2.a);
+                        f3.q_2 background = n1.m.f(u1_2.a, AppColors.darkBackground, m3.g0_2.a);
                         String drivingProgressMessage = qh.a_2.S(R.string.call_wait, composer);
                         z2.d_2 content = z2.j_2.c(2022931447, new ComposeSwitchLambda(arrivedPayload, appNavigator, context, onUploadTap, currentEntry, 11), composer);
                         // Only onCardTap is checked, so the back action is rebuilt only when that
@@ -461,7 +461,7 @@ public final class PickerLambda implements d10.p_2 {
                     r2.p_2 composer = (r2.p_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        o2_2.a(n1.m.f(u1_2.c, CameraColors.lightGray, m3.g0_2.a), null,
+                        o2_2.a(n1.m.f(u1_2.c, AppColors.lightColor, m3.g0_2.a), null,
                                 z2.j_2.c(-920334837, new ContentLambda(onPage2, amlGuideAnalytics, 10), composer), null, null, null, 0, false, null, 0.0F,
                                 0L, 0L, 0L, 0L, 0L, z2.j_2.c(209620082, new ComposableContent(onPage3, amlSignOutType, mutableState2, mutableState3, 14), composer), composer, 384,
                                 131066);
@@ -512,7 +512,7 @@ public final class PickerLambda implements d10.p_2 {
                         u2_2 errorState = (r2.x0_2) errorSlot;
                         f3.n_2 modifierCompanion = f3.n_2.a;
                         f3.q_2 wrapHeight = u1_2.s(modifierCompanion, null, 3);
-                        long white = CameraColors.white;
+                        long white = AppColors.white;
                         m3.f0_2 rectangle = m3.g0_2.a;
                         f3.q_2 dialogBackground = n1.m.f(wrapHeight, white, rectangle);
                         t1.x_2 mPolicy = t1.v_2.a(t1.j_2.e, f3.c_2.n, composer, 54);
@@ -546,7 +546,7 @@ public final class PickerLambda implements d10.p_2 {
                         // The first two spans end their group with p(false) right after the pop.
                         composer.b0(1545465892);
                         long textColor;
-                        int pushStyle = textContent.g(new o4.f0_2(textColor = CameraColors.dark, r30.c_2.z(20), null, null, null, null, null, 0L, null,
+                        int pushStyle = textContent.g(new o4.f0_2(textColor = AppColors.darkBackground, r30.c_2.z(20), null, null, null, null, null, 0L, null,
                                 null, null, 0L, null, null, 65532));
                         // The finally block pops the pushed style even if formatting throws, so
                         // later spans do not inherit it.
@@ -558,7 +558,7 @@ public final class PickerLambda implements d10.p_2 {
                         }
                         composer.p(false);
                         composer.b0(1545477039);
-                        int pushStyle1 = textContent.g(new o4.f0_2(CameraColors.accent, r30.c_2.z(20), null, null, null, null, null, 0L, null, null,
+                        int pushStyle1 = textContent.g(new o4.f0_2(AppColors.accent, r30.c_2.z(20), null, null, null, null, null, 0L, null, null,
                                 null, 0L, null, null, 65532));
                         try {
                             // The leading space separates this accent-colored span from the text
@@ -588,7 +588,7 @@ public final class PickerLambda implements d10.p_2 {
                                 199728, 0, 261584);
                         t1.d_2.c(u1_2.e(modifierCompanion, 16), composer);
                         f3.q_2 inputPadding = t1.d_2.x(u1_2.e(u1_2.a, 56), horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
-                        long primary = CameraColors.primary;
+                        long primary = AppColors.primary;
                         f3.q_2 inputBorder = n1.m.h(inputPadding, 2, primary, rectangle);
                         b4.u0_2 boxMeasurePolicy = t1.p_2.d(f3.c_2.a, false);
                         int changedId1 = Long.hashCode(composer.T);
@@ -627,7 +627,7 @@ public final class PickerLambda implements d10.p_2 {
                                 3120, 48, 65001219);
                         // ends the box node and adds the spacer below it
                         wa.l_2.s(composer, true, modifierCompanion, horizontalPadding, composer);
-                        o2.f0_2.c(null, CameraColors.divider, 1, 0.0F, composer, 384, 9);
+                        o2.f0_2.c(null, AppColors.divider, 1, 0.0F, composer, 384, 9);
                         r1_2 rowLayout = q1_2.a(t1.j_2.a, f3.c_2.j, composer, 0);
                         int changedId2 = Long.hashCode(composer.T);
                         z2.h_2 state2 = composer.l();
@@ -659,7 +659,7 @@ public final class PickerLambda implements d10.p_2 {
                         float buttonPadding = 14;
                         f3.q_2 cancelPadding = t1.d_2.x(cancelClickable, 0.0F, buttonPadding, 0.0F, buttonPadding, 5);
                         long buttonFontSize = r30.c_2.z(20);
-                        y4_2.b(cancelLabel, cancelPadding, CameraColors.gray, buttonFontSize, fontWeight, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer,
+                        y4_2.b(cancelLabel, cancelPadding, AppColors.textSecondary, buttonFontSize, fontWeight, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 130512);
                         if (!(1.0F > 0.0)) {
                             u1.a_2.a("invalid weight; must be greater than zero");
@@ -699,7 +699,7 @@ public final class PickerLambda implements d10.p_2 {
                     r2.p_2 composer = (r2.p_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        pn.b0_2.o(u1_2.a, CameraColors.background, 0L, 0.0F, null,
+                        pn.b0_2.o(u1_2.a, AppColors.background, 0L, 0.0F, null,
                                 z2.j_2.c(180010127, new ScreenContent(searchTerm, content, context, pickFileLauncher, ocrImageBitmap, ocrDone), composer), composer, 196614, 28);
                     } else {
                         composer.V();
@@ -735,7 +735,7 @@ public final class PickerLambda implements d10.p_2 {
                         f3.q_2 outer = t1.d_2.x(fillMaxWidth, outerPadding, 0.0F, outerPadding, 0.0F, 10);
                         float cornerRadius = 4;
                         f3.q_2 clipped = j3.f_2.b(outer, b2.g_2.a(cornerRadius));
-                        long white = CameraColors.white;
+                        long white = AppColors.white;
                         m3.f0_2 rectangle = m3.g0_2.a;
                         f3.q_2 dialogBackground = n1.m.f(clipped, white, rectangle);
                         t1.x_2 mPolicy = t1.v_2.a(t1.j_2.e, f3.c_2.n, composer, 54);
@@ -758,14 +758,14 @@ public final class PickerLambda implements d10.p_2 {
                         f3.n_2 modifierCompanion = f3.n_2.a;
                         t1.d_2.c(u1_2.e(modifierCompanion, outerPadding), composer);
                         long selectTitle = r30.c_2.z(20);
-                        y4_2.b(title, null, CameraColors.dark, selectTitle, s4.j_2.f, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null,
+                        y4_2.b(title, null, AppColors.darkBackground, selectTitle, s4.j_2.f, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 130514);
                         float titleSpacing = 20;
                         t1.d_2.c(u1_2.e(modifierCompanion, titleSpacing), composer);
                         float innerPadding = 16;
                         f3.q_2 fieldClip = j3.f_2.b(t1.d_2.x(fillMaxWidth, innerPadding, 0.0F, innerPadding, 0.0F, 10), b2.g_2.a(cornerRadius));
                         float outlineWidth = 1;
-                        f3.q_2 fieldModifier = n1.m.f(n1.m.h(fieldClip, outlineWidth, CameraColors.lightGray, b2.g_2.a(cornerRadius)), CameraColors.inputBackground, rectangle);
+                        f3.q_2 fieldModifier = n1.m.f(n1.m.h(fieldClip, outlineWidth, AppColors.lightColor, b2.g_2.a(cornerRadius)), AppColors.infoBackground, rectangle);
                         // Only vo leads to a new handler. selectedState is captured but is not
                         // part of the check.
                         boolean voChanged = composer.h(vo);
@@ -794,7 +794,7 @@ public final class PickerLambda implements d10.p_2 {
                                     t1.d_2.c(u1_2.e(modifierCompanion, innerPadding), composer);
                                     f3.q_2 messagePadding = t1.d_2.x(modifierCompanion, innerPadding, 0.0F, innerPadding, 0.0F, 10);
                                     long messageFontSize = r30.c_2.z(16);
-                                    y4_2.c(message, messagePadding, CameraColors.accent, messageFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                    y4_2.c(message, messagePadding, AppColors.accent, messageFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                             null, composer, 3120, 0, 262128);
                                     composer.p(false);
                                     continue;
@@ -808,8 +808,8 @@ public final class PickerLambda implements d10.p_2 {
                             composer.p(false);
                         }
                         t1.d_2.c(u1_2.e(modifierCompanion, outerPadding), composer);
-                        o2.f0_2.c(null, CameraColors.dividerLight, outlineWidth, 0.0F, composer, 384, 9);
-                        f3.q_2 buttonBackground = n1.m.f(u1_2.a, CameraColors.primary, rectangle);
+                        o2.f0_2.c(null, AppColors.divider, outlineWidth, 0.0F, composer, 384, 9);
+                        f3.q_2 buttonBackground = n1.m.f(u1_2.a, AppColors.primary, rectangle);
                         // The action also captures selectedState, but only vo and the two
                         // callbacks are checked.
                         boolean buttonChanged = composer.h(vo) | composer.f(onNationSelected) | composer.f(onTerms);
@@ -842,7 +842,7 @@ public final class PickerLambda implements d10.p_2 {
                         String confirmLabel = qh.a_2.S(R.string.can_set, composer);
                         long labelFontSize = r30.c_2.z(20);
                         s4.j_2 fontWeight = s4.j_2.f;
-                        y4_2.b(confirmLabel, labelPadding, CameraColors.white, labelFontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728,
+                        y4_2.b(confirmLabel, labelPadding, AppColors.white, labelFontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728,
                                 0, 131024);
                         // Closes the button box and then the outer column.
                         composer.p(true);
@@ -933,7 +933,7 @@ public final class PickerLambda implements d10.p_2 {
                     r2.p_2 composer = (r2.p_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        pn.b0_2.o(u1_2.a, CameraColors.background, 0L, 0.0F, null,
+                        pn.b0_2.o(u1_2.a, AppColors.background, 0L, 0.0F, null,
                                 z2.j_2.c(1201747440, new ScreenContent(call, arrivedState, controller, onNextClick, firstState, currentOrder, 7), composer), composer, 196614, 28);
                     } else {
                         composer.V();
@@ -1034,7 +1034,7 @@ public final class PickerLambda implements d10.p_2 {
                     r2.p_2 composer = (r2.p_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        pn.b0_2.o(u1_2.a, CameraColors.dark, 0L, 0.0F, null,
+                        pn.b0_2.o(u1_2.a, AppColors.darkBackground, 0L, 0.0F, null,
                                 z2.j_2.c(-2074365792, new ScreenContent(kind, status, onDismiss, agreementProvider, context, appNavigator, 8), composer), composer, 196614, 28);
                     } else {
                         composer.V();
@@ -1054,7 +1054,7 @@ public final class PickerLambda implements d10.p_2 {
                     r2.p_2 composer = (r2.p_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        pn.b0_2.o(u1_2.a, CameraColors.background, 0L, 0.0F, null,
+                        pn.b0_2.o(u1_2.a, AppColors.background, 0L, 0.0F, null,
                                 z2.j_2.c(1458307767, new ScreenContent(profileMode, analytics, onBack, repository, appNavigator, context, 9), composer), composer, 196614, 28);
                     } else {
                         composer.V();

@@ -20,7 +20,7 @@ import insurance.model.InsuranceKind;
 
 import o2.y4_2;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 /**
  * Four-argument callbacks selected by {@code kind}: slide button labels,
@@ -62,7 +62,7 @@ public final class SlideContentRenderer implements d10.r_2 {
                         // The label takes the highlight colour only when the user is not sliding
                         // and the state enables the slide switch. It takes the normal colour
                         // otherwise.
-                        y4_2.b(stringRes, null, !sliding && successState.isSlideSwitchEnabled ? CameraColors.highlight : CameraColors.normal, fontSize, fontWeight, 0L, null, null, 0L, 0,
+                        y4_2.b(stringRes, null, !sliding && successState.isSlideSwitchEnabled ? AppColors.highlight : AppColors.textPrimary, fontSize, fontWeight, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199680, 0, 131026);
                     } else {
                         composer.V();
@@ -156,7 +156,7 @@ public final class SlideContentRenderer implements d10.r_2 {
                         s4.j_2 fontWeight = s4.j_2.f;
                         // Same colour rule as case 0, but it reads the YesService flag and shows
                         // the parking label.
-                        y4_2.b(stringRes, null, !sliding && yesService.isSlideSwitchEnabled ? CameraColors.highlight : CameraColors.normal, fontSize, fontWeight, 0L, null, null, 0L, 0,
+                        y4_2.b(stringRes, null, !sliding && yesService.isSlideSwitchEnabled ? AppColors.highlight : AppColors.textPrimary, fontSize, fontWeight, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199680, 0, 131026);
                     } else {
                         composer.V();

@@ -12,7 +12,7 @@ import com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankAccountF
 
 import base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import bu.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;

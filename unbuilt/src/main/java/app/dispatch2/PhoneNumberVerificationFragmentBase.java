@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.injection3.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hiltflags.FragmentContextFix;
+import yt.FragmentContextFix;
 import hiltinternal.Casts;
 import hiltinternal.Checks;
 import hiltinternal.ComponentManager;

@@ -1,15 +1,15 @@
 package app.dispatch3
 
+import android.view.animation.Interpolator
+import androidx.arch.core.util.Function
 import androidx.camera.core.ImageCapture
-import anim.FloatInterpolator
-import arch.Mapper
+import androidx.constraintlayout.core.motion.utils.Easing
+import com.google.android.gms.tasks.OnFailureListener
 import com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankAccountFragment
 import app.resources.SignInFragment
-import motion.EasingCurve
-import tasks.FailureListener
 
 // The mode picks which of the shared behaviours a given instance provides.
-class ConfigCallback(@JvmField val mode: Int) : Mapper, FloatInterpolator, FailureListener {
+class ConfigCallback(@JvmField val mode: Int) : Function<Any?, Any?>, Interpolator, OnFailureListener {
 
     /**
      * Mode 0 returns true when any element equals true, and a null list throws. Every other mode
@@ -37,24 +37,24 @@ class ConfigCallback(@JvmField val mode: Int) : Mapper, FloatInterpolator, Failu
     override fun getInterpolation(input: Float): Float {
         // Only mode 2 uses "accelerate". All other modes use "anticipate".
         return when (mode) {
-            2 -> EasingCurve.getInterpolator("accelerate").get(input.toDouble()).toFloat()
-            else -> EasingCurve.getInterpolator("anticipate").get(input.toDouble()).toFloat()
+            2 -> Easing.getInterpolator("accelerate").get(input.toDouble()).toFloat()
+            else -> Easing.getInterpolator("anticipate").get(input.toDouble()).toFloat()
         }
     }
 
     /**
-     * Modes per instance: anyTrueHandler 0, secondHandler 1, thirdHandler 2, fourthHandler 3,
-     * fifthHandler 4, sixthHandler 5.
+     * Modes per instance: anyTrueHandler 0, failureListener 1, thirdHandler 2, fourthHandler 3,
+     * INSTANCE 4 (the bank account screen's failure listener), sixthHandler 5.
      */
     companion object {
         @JvmField
         val anyTrueHandler: ConfigCallback = ConfigCallback(0)
         @JvmField
-        val fifthHandler: ConfigCallback = ConfigCallback(4)
+        val INSTANCE: ConfigCallback = ConfigCallback(4)
         @JvmField
         val fourthHandler: ConfigCallback = ConfigCallback(3)
         @JvmField
-        val secondHandler: ConfigCallback = ConfigCallback(1)
+        val failureListener: ConfigCallback = ConfigCallback(1)
         @JvmField
         val sixthHandler: ConfigCallback = ConfigCallback(5)
         @JvmField

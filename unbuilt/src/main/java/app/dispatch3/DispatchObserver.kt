@@ -1,15 +1,15 @@
 package app.dispatch3
 
 import android.view.View
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.kakao.wheel.driver.userinterface.callflow.work.WorkingFragment
 import com.kakao.wheel.driver.userinterface.signin.SignInActivity
 import app.driver.home.HomeFragment
 import home.MenuIds
-import livedata.MediatedLiveData
-import timeformat.remainingTime
-import util.RelayLiveData
-import view.setBadgeEnabled
+import app.common.remainingTime
+import app.view.setBadgeEnabled
 
 // Observer whose reaction is selected by `kind`.
 class DispatchObserver private constructor(
@@ -17,7 +17,7 @@ class DispatchObserver private constructor(
     val target: Any
 ) : Observer<Any?> {
 
-    constructor(target: MediatedLiveData) : this(kind = 0, target = target)
+    constructor(target: MediatorLiveData<Any?>) : this(kind = 0, target = target)
     constructor(target: HomeFragment) : this(kind = 2, target = target)
     constructor(target: WorkingFragment) : this(kind = 3, target = target)
     constructor(target: SignInActivity) : this(kind = 4, target = target)
@@ -30,14 +30,14 @@ class DispatchObserver private constructor(
 
             0 -> {
                 // Forward the value to the target LiveData
-                val registration = (target as MediatedLiveData) as androidx.lifecycle.z_2<Any?>
+                val registration = target as MediatorLiveData<Any?>
 
                 registration.setValue(value)
             }
 
             1 -> {
                 // Forward the value to the target LiveData
-                val registration = (target as RelayLiveData) as androidx.lifecycle.z_2<Any?>
+                val registration = target as MutableLiveData<Any?>
 
                 registration.setValue(value)
             }
@@ -46,7 +46,7 @@ class DispatchObserver private constructor(
                 // HomeFragment: update notification badge
                 val homeFragment = target as HomeFragment
                 val hasUnread = value as Boolean?
-                val optionsMenu = homeFragment.optionsMenu
+                val optionsMenu = homeFragment.menu
                 if (optionsMenu != null) {
                     // The badge is updated only once optionsMenu exists, and a null value then
                     // throws on !!.
@@ -71,7 +71,7 @@ class DispatchObserver private constructor(
                         // With no context the text is set to null while the view is still made
                         // visible.
                         binding.alveVanRemainTime.text =
-                            workingFragment.context?.let { remainingTime(it, value) }
+                            workingFragment.context?.remainingTime(value)
                         binding.alveVanRemainTime.visibility = View.VISIBLE
                     }
                 }
@@ -84,9 +84,9 @@ class DispatchObserver private constructor(
                 // dismisses it.
                 val isVisibleProgressDialog = value as Boolean?
                 if (isVisibleProgressDialog == true) {
-                    signInActivity.progressDialog.value.show()
+                    signInActivity.progressDialog.show()
                 } else if (isVisibleProgressDialog == false) {
-                    signInActivity.progressDialog.value.dismiss()
+                    signInActivity.progressDialog.dismiss()
                 }
             }
         }

@@ -104,12 +104,12 @@ import app.common3.RideSupport;
 
 import text.TextBlock;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import app.ui.settings.ModifierCompanion;
 import app.ui.settings.ModifierLayout;
 import app.ui.settings.UiAlignments;
-import app.ui.settings.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui.helpers.UiUtilsKt;
 
@@ -262,23 +262,23 @@ public final class RecruitmentContentLambda implements ComposableContent {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Spacing.spacer(Sizing.height(modifierCompanion, spacerHeight), composer3);
                     float horizontalPadding = 20;
-                    UiModifier padded = Spacing.padding(modifierCompanion, horizontalPadding, 0.0F, horizontalPadding,
+                    Modifier padded = Spacing.padding(modifierCompanion, horizontalPadding, 0.0F, horizontalPadding,
                             0.0F, 10);
-                    long borderColor = CameraColors.borderColor;
+                    long borderColor = AppColors.border;
                     float cornerRadius = 8;
                     // Padding comes first, so the 2-wide border, the clip and the fill sit inside
                     // the 20 side insets, all with the 8 corner radius.
-                    UiModifier background = BackgroundLayout.background(
+                    Modifier background = BackgroundLayout.background(
                             BackgroundModifier.clip(
                                     BackgroundLayout.border(padded, 2, borderColor, RoundedShapes.rounded(cornerRadius)),
                                     RoundedShapes.rounded(cornerRadius)),
-                            CameraColors.surfaceColor, Brushes.rectangle);
+                            AppColors.surfaceColor, Brushes.rectangle);
                     LayoutPolicy boxPolicy = BoxPolicies.of(UiAlignments.topStart, false);
                     // Long.hashCode folds the 64-bit compound key into an int by XORing its upper
                     // and lower halves.
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
                     CompositionHandle locals = composer3.currentLocals();
-                    UiModifier modifier = ModifierLayout.materialize(background, composer3);
+                    Modifier modifier = ModifierLayout.materialize(background, composer3);
                     NodeFactory factory = ComposeNodeSetters.factory;
                     // The box node is created while inserting and reused on later passes. Policy,
                     // locals, key hash and modifier are then applied in that order. The box and
@@ -300,12 +300,12 @@ public final class RecruitmentContentLambda implements ComposableContent {
                     UiUtilsKt.applyUpdater(composer3, keyHashUpdater);
                     ComposeNodeSetter modifierSetter = ComposeNodeSetters.modifierSetter;
                     UiUtilsKt.applySetter(modifierSetter, modifier, composer3);
-                    UiModifier columnPadding = Spacing.padding(modifierCompanion, horizontalPadding, 0.0F,
+                    Modifier columnPadding = Spacing.padding(modifierCompanion, horizontalPadding, 0.0F,
                             horizontalPadding, 0.0F, 10);
                     ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.top, UiAlignments.start, composer3, 0);
                     int columnKeyHash = Long.hashCode(composer3.compoundKeyHash);
                     CompositionHandle columnLocals = composer3.currentLocals();
-                    UiModifier columnModifier = ModifierLayout.materialize(columnPadding, composer3);
+                    Modifier columnModifier = ModifierLayout.materialize(columnPadding, composer3);
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(factory);
@@ -316,9 +316,9 @@ public final class RecruitmentContentLambda implements ComposableContent {
                     UiUtilsKt.applySetter(localsSetter, columnLocals, composer3);
                     NodeHelpers.applyKeyHash(columnKeyHash, composer3, keyHashSetter, composer3, keyHashUpdater);
                     UiUtilsKt.applySetter(modifierSetter, columnModifier, composer3);
-                    UiModifier wrapped = Sizing.wrapContent(modifierCompanion, null, 3);
+                    Modifier wrapped = Sizing.wrapContent(modifierCompanion, null, 3);
                     float titleTopPadding = 24;
-                    UiModifier titleModifier = Spacing.padding(wrapped, 0.0F, titleTopPadding, 0.0F, 0.0F, 13);
+                    Modifier titleModifier = Spacing.padding(wrapped, 0.0F, titleTopPadding, 0.0F, 0.0F, 13);
                     DocumentKind kind = review.kind;
                     List reasons = review.reasons;
                     int ordinal = kind.ordinal();
@@ -341,7 +341,7 @@ public final class RecruitmentContentLambda implements ComposableContent {
                         title = GroupHelpers.groupString(composer3, -1921076926,
                                 R.string.recruitment_process_license_status_mod_desc, composer3, false);
                     }
-                    TextBlock.render(title, titleModifier, CameraColors.titleColor, TextUnits.sp(20), FontWeights.heading,
+                    TextBlock.render(title, titleModifier, AppColors.titleText, TextUnits.sp(20), FontWeights.heading,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199728, 0, 131024);
                     DocumentKind kind2 = review.kind;
                     EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -379,7 +379,7 @@ public final class RecruitmentContentLambda implements ComposableContent {
                             remembered = joined;
                             composer3.updateRememberedValue(remembered);
                         }
-                        TextBlock.render((String) remembered, null, CameraColors.bodyColor, TextUnits.sp(18), null, 0L,
+                        TextBlock.render((String) remembered, null, AppColors.bodyText, TextUnits.sp(18), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                         composer3.endGroup(false);
                     } else {
@@ -389,7 +389,7 @@ public final class RecruitmentContentLambda implements ComposableContent {
                     Spacing.spacer(Sizing.height(modifierCompanion, spacerHeight), composer3);
                     // The button is full width with 24 bottom padding (titleTopPadding reused) and
                     // is clipped to radius 4.
-                    UiModifier buttonModifier = BackgroundModifier.clip(
+                    Modifier buttonModifier = BackgroundModifier.clip(
                             Spacing.padding(Sizing.fullWidth, 0.0F, 0.0F, 0.0F, titleTopPadding, 7),
                             RoundedShapes.rounded(4));
                     // | rather than || keeps every changed call running on each pass. The action
@@ -476,8 +476,8 @@ public final class RecruitmentContentLambda implements ComposableContent {
                 if (composer5.shouldRun(flags5 & 1, (flags5 & 0x93) != 146)) {
                     RemoteImage remoteImage = (RemoteImage) ((List) this.items).get(index5);
                     composer5.startGroup(-798711312);
-                    UiModifier imageModifier = BackgroundLayout.background(Spacing.paddingAll(Spacing.root(), 4),
-                            CameraColors.imageBackground, Brushes.rectangle);
+                    Modifier imageModifier = BackgroundLayout.background(Spacing.paddingAll(Spacing.root(), 4),
+                            AppColors.infoBackground, Brushes.rectangle);
                     // The click action is rebuilt when the handler, context, label, index or
                     // values change. Using | instead of || makes every changed call run on each
                     // pass.
@@ -493,7 +493,7 @@ public final class RecruitmentContentLambda implements ComposableContent {
                                 (String) this.label, index5, (List) this.values);
                         composer5.updateRememberedValue(it);
                     }
-                    UiModifier close = UiUtilKt.clickableModifier(imageModifier, 0L, 0L, false, null, (Action) it, 15);
+                    Modifier close = UiUtilKt.clickableModifier(imageModifier, 0L, 0L, false, null, (Action) it, 15);
                     BackgroundLayout.image(ImagePainters.load(0, 62, remoteImage.url, composer5), null, close, null,
                             ImageScaling.standard, 0.0F, null, composer5, 24624, 104);
                     composer5.endGroup(false);

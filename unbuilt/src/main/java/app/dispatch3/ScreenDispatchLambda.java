@@ -40,7 +40,7 @@ import k1.y0_2;
 
 import app.driver.ui.MapLifeCycleLogger;
 
-import log.EventTracker;
+import app.log.WheelTracker;
 
 import ui.map.MapReadyListener;
 
@@ -179,7 +179,7 @@ public final class ScreenDispatchLambda implements l_2 {
                 x0_2 memoState = (x0_2)this.sixth;
                 x0_2 editState = (x0_2)this.seventh;
                 // The event is logged before any state is reset.
-                EventTracker.logEvent("\uB300\uB9AC\uAE30\uC0AC_\uC6B4\uD589\uB0B4\uC5ED\uD655\uC778_\uCDE8\uC18C", null, null, "\uB300\uB9AC\uAE30\uC0AC_\uC6B4\uD589\uB0B4\uC5ED\uD655\uC778", null, 22);
+                WheelTracker.logEvent("\uB300\uB9AC\uAE30\uC0AC_\uC6B4\uD589\uB0B4\uC5ED\uD655\uC778_\uCDE8\uC18C", null, null, "\uB300\uB9AC\uAE30\uC0AC_\uC6B4\uD589\uB0B4\uC5ED\uD655\uC778", null, 22);
                 dialogState.setValue(Boolean.FALSE);
                 Boolean haveStopover;
                 boolean stopover;

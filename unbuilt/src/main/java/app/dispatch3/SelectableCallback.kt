@@ -1,18 +1,18 @@
 package app.dispatch3
 
-import anim.FloatInterpolator
-import arch.Mapper
+import android.view.animation.Interpolator
+import androidx.arch.core.util.Function
+import androidx.constraintlayout.core.motion.utils.Easing
+import com.google.android.gms.tasks.OnFailureListener
 import com.kakao.vectormap.KakaoMap
 import com.kakao.vectormap.MapPoint
-import com.kakao.wheel.driver.userinterface.application.ApplicationDelegate
+import com.kakao.wheel.driver.userinterface.application.AccountVerificationFragment
 import com.kakao.wheel.driver.userinterface.callflow.reservation.find.ReservationFindRouteActivity
-import com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberModifyFragment
-import motion.EasingCurve
-import tasks.FailureListener
+import com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberVerificationFragment
 import timber.log.Timber
 
 // The mode picks which of the shared behaviours a given instance provides.
-class SelectableCallback(@JvmField val mode: Int) : Mapper, FloatInterpolator, FailureListener,
+class SelectableCallback(@JvmField val mode: Int) : Function<Any?, Any?>, Interpolator, OnFailureListener,
     KakaoMap.OnTerrainClickListener {
 
     /**
@@ -29,8 +29,8 @@ class SelectableCallback(@JvmField val mode: Int) : Mapper, FloatInterpolator, F
         when (mode) {
             // Mode 5 is the only mode that logs the exception.
             5 -> Timber.e(exception)
-            6 -> ApplicationDelegate.Companion
-            else -> PhoneNumberModifyFragment.Companion
+            6 -> AccountVerificationFragment.Companion
+            else -> PhoneNumberVerificationFragment.Companion
         }
     }
 
@@ -40,9 +40,9 @@ class SelectableCallback(@JvmField val mode: Int) : Mapper, FloatInterpolator, F
      */
     override fun getInterpolation(input: Float): Float {
         return when (mode) {
-            2 -> EasingCurve.getInterpolator("standard").get(input.toDouble()).toFloat()
-            3 -> EasingCurve.getInterpolator("linear").get(input.toDouble()).toFloat()
-            else -> EasingCurve.getInterpolator("spline(0.0, 0.2, 0.4, 0.6, 0.8 ,1.0, 0.8, 1.0, 0.9, 1.0)").get(input.toDouble()).toFloat()
+            2 -> Easing.getInterpolator("standard").get(input.toDouble()).toFloat()
+            3 -> Easing.getInterpolator("linear").get(input.toDouble()).toFloat()
+            else -> Easing.getInterpolator("spline(0.0, 0.2, 0.4, 0.6, 0.8 ,1.0, 0.8, 1.0, 0.9, 1.0)").get(input.toDouble()).toFloat()
         }
     }
 

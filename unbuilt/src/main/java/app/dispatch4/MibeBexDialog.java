@@ -8,7 +8,7 @@ import app.dispatch9.ComposerEmpty;
 import app.dispatch9.EmptyMarker;
 import app.driver.CombinedAction;
 import app.driving.ui2.DrivingComposables;
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import com.kakao.wheel.driver.R;
 
@@ -48,7 +48,7 @@ public final class MibeBexDialog implements Function2 {
                 // those bits give true.
                 boolean gate = (flags & 3) != 2;
                 if (composer.shouldExecute(flags & 1, gate)) {
-                    long bg = CameraColors.confirmDialogColor;
+                    long bg = AppColors.dialogBackground;
                     String confirmLabel = AppUtilsKt.getStringRes(R.string.dispatch_cancel_confirm_dialog_last_positive_button, composer);
                     Action onConfirm = this.onConfirm;
                     // The two remembered actions read consecutive remembered slots, so their order

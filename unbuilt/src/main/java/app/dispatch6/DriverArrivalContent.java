@@ -5,7 +5,7 @@ import app.dispatch.ConstraintBlock;
 import app.dispatch.DeferredAction;
 import app.driver.ui.ComposableContent;
 import app.tasks.DispatchCallback;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.helpers.UiUtilsKt;
 import app.ui.util.UiUtilKt;
 import ixnelia.AppUtilsKt;
@@ -185,7 +185,7 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
         // sends currentLocation to onRouteNotice only while the mode is on.
         f3.q_2 debounceInterval = f3.q_2.of(UiUtilKt.clickableWithInterval(gpsModifier, 500L, new ActionHandler(onDismiss2, arrivalState, navigator, onRouteNotice)));
         b2.f_2 circleShape = b2.g_2.a;
-        long bgDefaultColor = CameraColors.f;
+        long bgDefaultColor = AppColors.textPrimary;
         z2.d_2 gpsContent = z2.j_2.c(-1143864204, new ComposableContent(iconViewer, 1), composer);
         float smallSpace = 8;
         o2.f0_2.f(debounceInterval, circleShape, bgDefaultColor, 0L, null, smallSpace, gpsContent, composer, 1769472, 24);
@@ -277,11 +277,11 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
             f3.q_2 noticeTextModifier = h5.i_2.g(noticeModifier, conCenter, (d10.l_2) noticeConstraints);
             String notice = AppUtilsKt.getStringRes(R.string.reservation_find_route_notice, composer);
             long noticeFontSize = r30.c_2.z(16);
-            y4_2.b(notice, noticeTextModifier, CameraColors.q, noticeFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+            y4_2.b(notice, noticeTextModifier, AppColors.screenBackground, noticeFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             wa.l_2.x(modifier, padding, composer, false);
         } else {
             composer.b0(-1619658782);
-            f3.q_2 infoBackground = n1.m.f(u1_2.a, CameraColors.q, rectangleShape);
+            f3.q_2 infoBackground = n1.m.f(u1_2.a, AppColors.screenBackground, rectangleShape);
             float horizontalPadding = 20;
             f3.q_2 infoPadding = t1.d_2.w(infoBackground, horizontalPadding, padding, horizontalPadding, padding);
             boolean changedKeys9 = composer.f(refFit);
@@ -487,7 +487,7 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
                 String carText = navList.toString();
                 composer.p(false);
                 long carFontSize = r30.c_2.z(18);
-                y4_2.b(carText, null, CameraColors.p, carFontSize, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
+                y4_2.b(carText, null, AppColors.subtleText, carFontSize, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
                         120818);
                 composer.p(false);
             } else {
@@ -506,7 +506,7 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
                         .append(" · " + car.seatCount + AppUtilsKt.getStringRes(R.string.car_seater, composer)).toString();
                 composer.p(false);
                 long gearFontSize = r30.c_2.z(18);
-                y4_2.b(gearText, null, CameraColors.p, gearFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                y4_2.b(gearText, null, AppColors.subtleText, gearFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                         131058);
                 composer.p(false);
             } else {

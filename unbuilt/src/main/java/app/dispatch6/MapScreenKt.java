@@ -14,7 +14,7 @@ import app.restart.RestartLambda;
 
 import app.tasks.ActionLambda;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import app.ui.helpers.UiUtilsKt;
 import app.ui.util.UiUtilKt;
@@ -181,7 +181,7 @@ public abstract class MapScreenKt {
                 clickAction = new StateUpdateAction(tapAction, playing, 2);
                 composer.m0(clickAction);
             }
-            o2.f0_2.f(UiUtilKt.clickableWithInterval(modifier, 1000L, (d10.a_2) clickAction), b2.g_2.a, CameraColors.cardBackground, 0L, null, 8,
+            o2.f0_2.f(UiUtilKt.clickableWithInterval(modifier, 1000L, (d10.a_2) clickAction), b2.g_2.a, AppColors.cardBackground, 0L, null, 8,
                     z2.j_2.c(-27182272, new brivelor.ui.ContentLambda(1, progressState, compositionResult), composer), composer, 1769472, 24);
             // Set only after the body runs, so the restart object then receives 1; when the body
             // is skipped, it receives the caller's repeatCount.

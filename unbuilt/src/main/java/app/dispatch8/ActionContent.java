@@ -58,7 +58,7 @@ import shapes.PlainShape;
 
 import textstyle.TextAlignment;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import units.TextUnits;
 
@@ -305,11 +305,11 @@ public final class ActionContent implements ComposableBlock {
                 changed14 = (Integer) p2;
                 if (composer14.shouldExecute(changed14 & 1, (changed14 & 17) != 16)) {
                     String menuNotice = AppUtilsKt.getStringRes(R.string.menu_notice, composer14);
-                    // Cases 14, 15 and the default branch all pass CameraColors.TEXT_PRIMARY at
+                    // Cases 14, 15 and the default branch all pass AppColors.TEXT_PRIMARY at
                     // size 16 with the same flags. Changing one label's style means changing each
                     // of them.
                     long menuNoticeSize = TextUnits.sp(16);
-                    TextBlock.text(menuNotice, null, CameraColors.TEXT_PRIMARY, menuNoticeSize, null, 0L, null, null,
+                    TextBlock.text(menuNotice, null, AppColors.TEXT_PRIMARY, menuNoticeSize, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer14, 3072, 0, 131058);
                 } else {
                     composer14.skipToGroupEnd();
@@ -323,7 +323,7 @@ public final class ActionContent implements ComposableBlock {
                 if (composer15.shouldExecute(changed15 & 1, (changed15 & 17) != 16)) {
                     String menuText = AppUtilsKt.getStringRes(R.string.menu, composer15);
                     long menuSize = TextUnits.sp(16);
-                    TextBlock.text(menuText, null, CameraColors.TEXT_PRIMARY, menuSize, null, 0L, null, null, 0L, 0,
+                    TextBlock.text(menuText, null, AppColors.TEXT_PRIMARY, menuSize, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer15, 3072, 0, 131058);
                 } else {
                     composer15.skipToGroupEnd();
@@ -366,7 +366,7 @@ public final class ActionContent implements ComposableBlock {
                     // it a child of the box node.
                     String noticeText = AppUtilsKt.getStringRes(R.string.car_check_notice, composer16);
                     long noticeSize = TextUnits.sp(16);
-                    TextBlock.text(noticeText, null, CameraColors.TEXT_NOTICE, noticeSize, null, 0L, null,
+                    TextBlock.text(noticeText, null, AppColors.noticeText, noticeSize, null, 0L, null,
                             new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer16, 3072, 0, 130546);
                     // end(true) closes the node group opened by startReusableNode. Using
                     // end(false) here would leave that group unbalanced.
@@ -396,7 +396,7 @@ public final class ActionContent implements ComposableBlock {
                 if (composer18.shouldExecute(changed18 & 1, (changed18 & 17) != 16)) {
                     // This label uses size 20 with FontFamilyRef.EMPHASIS. The other sized labels
                     // in this class use 16 with no font family.
-                    TextBlock.text(AppUtilsKt.getStringRes(R.string.close, composer18), null, CameraColors.TEXT_CLOSE,
+                    TextBlock.text(AppUtilsKt.getStringRes(R.string.close, composer18), null, AppColors.textSecondary,
                             TextUnits.sp(20), FontFamilyRef.EMPHASIS, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer18, 199680, 0, 131026);
                 } else {
@@ -498,7 +498,7 @@ public final class ActionContent implements ComposableBlock {
                     // The subtitle is held to a fixed width of 102. Longer text wraps within that
                     // width rather than widening the layout.
                     UiModifier widthModifier = Sizes.width(ModifierCompanion.INSTANCE, 102);
-                    long subtitleColor = CameraColors.TEXT_SECONDARY;
+                    long subtitleColor = AppColors.TEXT_SECONDARY;
                     TextBlock.text(AppUtilsKt.getStringRes(R.string.license_result_subtitle_1, composer26),
                             widthModifier, subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer26, 48, 0, 131064);
@@ -541,7 +541,7 @@ public final class ActionContent implements ComposableBlock {
                 changed29 = (Integer) p2;
                 if (composer29.shouldExecute(changed29 & 1, (changed29 & 17) != 16)) {
                     TextBlock.text(AppUtilsKt.getStringRes(R.string.recruitment_ins_rej_button_name, composer29), null,
-                            CameraColors.TEXT_PRIMARY, TextUnits.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0,
+                            AppColors.TEXT_PRIMARY, TextUnits.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer29, 3072, 0, 131058);
                 } else {
                     composer29.skipToGroupEnd();

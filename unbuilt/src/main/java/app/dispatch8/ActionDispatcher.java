@@ -63,7 +63,7 @@ import app.event.T2EventAction;
 
 import app.call2.Call;
 
-import app.log.EventTracker;
+import app.log.WheelTracker;
 
 import navigation3.DriverRouteNavigator;
 import app.navigation2.FeatureNavigator;
@@ -302,7 +302,7 @@ public final class ActionDispatcher implements Consumer2 {
                AnalyticsTracker tracker = (AnalyticsTracker) receiver;
                ((EffectScope) arg).getClass();
                tracker.getClass();
-               EventTracker eventTracker = EventTracker.INSTANCE;
+               WheelTracker eventTracker = WheelTracker.INSTANCE;
                Call ride = tracker.ride;
                // The open-call property is logged as "yes" or "no", alongside the service type and
                // the call id.
@@ -314,7 +314,7 @@ public final class ActionDispatcher implements Consumer2 {
                Map properties = Maps.mapOf(pairs);
                Map ids = Collections.singletonMap("id", ride.id);
                ids.getClass();
-               EventTracker.trackPageResume$default("대리기사_운행시작전", properties, ids, null, 8);
+               WheelTracker.trackPageResume$default("대리기사_운행시작전", properties, ids, null, 8);
                // The returned disposer runs when the effect leaves composition.
                return new ResourceDisposer(23, tracker);
             }
@@ -727,7 +727,7 @@ public final class ActionDispatcher implements Consumer2 {
                DriverEvent event = (DriverEvent) receiver;
                ((EffectScope) arg).getClass();
                event.getClass();
-               EventTracker.trackPageResume$default("대리기사_운행완료", null, null, null, 14);
+               WheelTracker.trackPageResume$default("대리기사_운행완료", null, null, null, 14);
                return new ResourceDisposer(26, event);
             }
          case 12:
@@ -743,7 +743,7 @@ public final class ActionDispatcher implements Consumer2 {
                   CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new CoroutineTask(viewModel, UploadSuccess.INSTANCE, null, 4), 3);
                } else if (result instanceof Failure) {
                   viewModel.sendEffect(PhotoSubmitException.INSTANCE);
-                  EventTracker.INSTANCE.logError(((Failure) result).error);
+                  WheelTracker.INSTANCE.logError(((Failure) result).error);
                }
 
                return unit;
@@ -753,7 +753,7 @@ public final class ActionDispatcher implements Consumer2 {
                PhoneChangeEvent event = (PhoneChangeEvent) receiver;
                ((EffectScope) arg).getClass();
                event.getClass();
-               EventTracker.trackPageResume$default("대리기사_이전번호입력", null, null, "휴대폰변경", 6);
+               WheelTracker.trackPageResume$default("대리기사_이전번호입력", null, null, "휴대폰변경", 6);
                return new ResourceDisposer(27, event);
             }
          case 14:
@@ -873,7 +873,7 @@ public final class ActionDispatcher implements Consumer2 {
                AlveVanTracker tracker = (AlveVanTracker) receiver;
                ((EffectScope) arg).getClass();
                tracker.getClass();
-               EventTracker.trackPageResume$default("대리기사_단독배정권이벤트", null, null, null, 14);
+               WheelTracker.trackPageResume$default("대리기사_단독배정권이벤트", null, null, null, 14);
                return new ResourceDisposer(29, tracker);
             }
          case 20:
@@ -973,7 +973,7 @@ public final class ActionDispatcher implements Consumer2 {
                CallEventTracker tracker = (CallEventTracker) receiver;
                ((EffectScope) arg).getClass();
                tracker.getClass();
-               EventTracker eventTracker = EventTracker.INSTANCE;
+               WheelTracker eventTracker = WheelTracker.INSTANCE;
                Call call = tracker.call;
                String openCall = call.isOpenCall() ? "yes" : negative;
                Pair2[] pairs = new Pair2[2];
@@ -983,7 +983,7 @@ public final class ActionDispatcher implements Consumer2 {
                Map properties = Maps.mapOf(pairs);
                Map ids = Collections.singletonMap("id", call.id);
                ids.getClass();
-               EventTracker.trackPageResume$default("대리기사_배정완료", properties, ids, null, 8);
+               WheelTracker.trackPageResume$default("대리기사_배정완료", properties, ids, null, 8);
                return new TrackEventRunnable(0, tracker);
             }
          case 28:

@@ -30,7 +30,7 @@ import t1.v_2;
 import t1.x_2;
 import t1.z0_2;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import app.ui.util.UiUtilKt;
 
@@ -171,7 +171,7 @@ public final class CallListConfirmContent implements p_2 {
         // The confirm label is 20 sp.
         long sp = r30.c_2.z(20);
         s4.j_2 fontWeight = s4.j_2.f;
-        y4_2.b(stringRes, paddingModifier, CameraColors.textColor, sp, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+        y4_2.b(stringRes, paddingModifier, AppColors.textColor, sp, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
         // These two closes pair with the two node starts above, inner box first, then the outer
         // column. Removing or reordering either unbalances the tree.
         composer.p(true);

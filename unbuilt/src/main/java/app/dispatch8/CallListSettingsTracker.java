@@ -6,7 +6,7 @@ import calllist.CallListSettings;
 
 import d10.w_2;
 
-import log.EventTracker;
+import app.log.WheelTracker;
 
 import o00.z_2;
 
@@ -118,7 +118,7 @@ public final class CallListSettingsTracker implements d10.a_2 {
         String newReservationId = (String) reservationIdState.getValue();
         newOnDemandId.getClass();
         newReservationId.getClass();
-        EventTracker tracker = EventTracker.INSTANCE;
+        WheelTracker tracker = WheelTracker.INSTANCE;
         // Only the settings that were changed are logged.
         HashMap map = new HashMap();
         if (systemBarChanged) {
@@ -137,7 +137,7 @@ public final class CallListSettingsTracker implements d10.a_2 {
             map.put("reservation", newReservationId);
         }
         // The event is sent even when no field changed, with an empty map.
-        EventTracker.trackEvent("대리기사_콜리스트_리스트설정_확인", map, null, null, null, 28);
+        WheelTracker.trackEvent("대리기사_콜리스트_리스트설정_확인", map, null, null, null, 28);
         // Dismissal always comes last, after save and logging.
         this.onDismiss.b();
         return z_2.a;

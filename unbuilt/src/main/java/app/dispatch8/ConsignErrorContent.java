@@ -8,7 +8,7 @@ import fenmerix.CallListAnalyticsAction;
 
 import app.carphoto.DispatchTask;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import com.kakao.wheel.driver.R;
 
@@ -112,7 +112,7 @@ public final class ConsignErrorContent implements p_2 {
                         q_2 titlePadding = t1.d_2.x(fillWidth, sidePadding, 0.0F, sidePadding, 0.0F, 10);
                         String stringRes2 = qh.a_2.S(R.string.consign_call_accept_error_title_3, composer);
                         long titleSize = r30.c_2.z(20);
-                        long color = CameraColors.textPrimary;
+                        long color = AppColors.textPrimary;
                         s4.j_2 fontWeight = s4.j_2.f;
                         y4_2.b(stringRes2, titlePadding, color, titleSize, fontWeight, 0L, null, new z4.k_2(3), 0L, 0,
                                 false, 0, 0, null, null, composer, 199728, 0, 130512);
@@ -120,14 +120,14 @@ public final class ConsignErrorContent implements p_2 {
                         q_2 padding2 = t1.d_2.x(fillWidth, sidePadding, 0.0F, sidePadding, 0.0F, 10);
                         String stringRes3 = qh.a_2.S(R.string.consign_call_accept_error_message_3_1, composer);
                         long messageSize = r30.c_2.z(18);
-                        long color2 = CameraColors.textSecondary;
+                        long color2 = AppColors.textSecondary;
                         y4_2.b(stringRes3, padding2, color2, messageSize, fontWeight, 0L, null, new z4.k_2(3), 0L, 0,
                                 false, 0, 0, null, null, composer, 199728, 0, 130512);
                         t1.d_2.c(u1_2.e(modifier, mediumSpace), composer);
                         q_2 buttonPadding = t1.d_2.x(modifier, sidePadding, 0.0F, sidePadding, 0.0F, 10).g(fillWidth);
                         float smallSize = 4;
                         q_2 buttonClip = j3.f_2.b(buttonPadding, b2.g_2.a(smallSize));
-                        long buttonColor = CameraColors.buttonBackground;
+                        long buttonColor = AppColors.primary;
                         f0_2 rectangleShape = g0_2.a;
                         q_2 buttonBackground = m.f(buttonClip, buttonColor, rectangleShape);
                         p_2 content = this.content;
@@ -173,12 +173,12 @@ public final class ConsignErrorContent implements p_2 {
                         q_2 notePadding = t1.d_2.x(fillWidth, sidePadding, 0.0F, sidePadding, 0.0F, 10);
                         String stringRes4 = qh.a_2.S(R.string.consign_call_accept_error_message_3_3, composer);
                         long noteSize = r30.c_2.z(16);
-                        long color3 = CameraColors.textTertiary;
+                        long color3 = AppColors.subtleText;
                         y4_2.b(stringRes4, notePadding, color3, noteSize, null, 0L, null, new z4.k_2(3), 0L, 0, false, 0,
                                 0, null, null, composer, 3120, 0, 130544);
                         t1.d_2.c(u1_2.e(modifier, largeSpace), composer);
-                        o2.f0_2.c(null, CameraColors.divider, 1, 0.0F, composer, 384, 9);
-                        q_2 closeBackground = m.f(fillWidth, CameraColors.surface, rectangleShape);
+                        o2.f0_2.c(null, AppColors.divider, 1, 0.0F, composer, 384, 9);
+                        q_2 closeBackground = m.f(fillWidth, AppColors.surface, rectangleShape);
                         d10.a_2 onDismiss = this.onDismiss;
                         // The dismiss action depends only on onDismiss, so it is rebuilt just when
                         // that callback changes.

@@ -11,7 +11,7 @@ import app.dispatch.ComposeSwitchLambda;
 import app.driverinfo.DriverInfoContent;
 import app.driverinfo.DriverInfoLambda;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import d10.w_2;
 
@@ -33,7 +33,7 @@ import app.dispatch9.x0_2;
 import t1.u1_2;
 
 /**
- * Four dialog entry points that share one surface setup: 24 side padding, CameraColors.surface,
+ * Four dialog entry points that share one surface setup: 24 side padding, AppColors.surface,
  * the b2.g_2.a(4) shape and f0_2.a with onDismiss as its first argument.
  */
 public abstract class ConsignScreensKt {
@@ -121,7 +121,7 @@ public abstract class ConsignScreensKt {
             x0_2 checkedVibration = (x0_2) it$iv7;
             float sidePadding;
             q_2 padding = t1.d_2.x(u1_2.a, sidePadding = 24, 0.0F, sidePadding, 0.0F, 10);
-            long bgColor = CameraColors.surface;
+            long bgColor = AppColors.surface;
             b2.f_2 shape = b2.g_2.a(4);
             f5.w_2 surfaceOptions = new f5.w_2(true, true, false);
             // $dirty >> 12 & 0xe moves the onDismiss slot into bits 1-2, the slot of f0_2.a's
@@ -172,7 +172,7 @@ public abstract class ConsignScreensKt {
                 composer.m0(it$iv2);
             }
             x0_2 checkedReservation = (x0_2) it$iv2;
-            long bgColor = CameraColors.surface;
+            long bgColor = AppColors.surface;
             float sidePadding;
             q_2 padding = t1.d_2.x(u1_2.a, sidePadding = 24, 0.0F, sidePadding, 0.0F, 10);
             b2.f_2 shape = b2.g_2.a(4);
@@ -204,7 +204,7 @@ public abstract class ConsignScreensKt {
             float sidePadding;
             q_2 padding = t1.d_2.x(u1_2.a, sidePadding = 24, 0.0F, sidePadding, 0.0F, 10);
             f5.w_2 surfaceOptions = new f5.w_2(3, false);
-            long bgColor = CameraColors.surface;
+            long bgColor = AppColors.surface;
             b2.f_2 shape = b2.g_2.a(4);
             // 100663734 equals 0x60001b0 | 6. It is a fixed value, unlike the two screens above,
             // which derive it from $dirty.
@@ -230,7 +230,7 @@ public abstract class ConsignScreensKt {
             float sidePadding;
             q_2 padding = t1.d_2.x(u1_2.a, sidePadding = 24, 0.0F, sidePadding, 0.0F, 10);
             f5.w_2 surfaceOptions = new f5.w_2(3, false);
-            long bgColor = CameraColors.surface;
+            long bgColor = AppColors.surface;
             b2.f_2 shape = b2.g_2.a(4);
             f0_2.a(onDismiss, z2.j_2.c(588920750, new ConsignErrorContent(content, onDismiss), composer), padding, shape,
                     bgColor, 0L, surfaceOptions, composer, 100663734, 152);

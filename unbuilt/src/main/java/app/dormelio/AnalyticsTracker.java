@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import analytics.EventTracker;
+import app.log.WheelTracker;
 import app.call2.Call;
 
 /**
@@ -18,7 +18,7 @@ public final class AnalyticsTracker {
     }
 
     public final void trackCustomerCall() {
-        EventTracker tracker = EventTracker.INSTANCE;
+        WheelTracker tracker = WheelTracker.INSTANCE;
         Call call = this.call;
         String str = call.isOpenCall() ? "yes" : "no";
         o00.j_2[] pairArr = new o00.j_2[2];
@@ -26,7 +26,7 @@ public final class AnalyticsTracker {
         // A null serviceType here would fail before any event is logged.
         String value = call.serviceType.value;
         pairArr[1] = new o00.j_2("service_type", value);
-        EventTracker.logEvent("\ub300\ub9ac\uae30\uc0ac_\uc6b4\ud589\uc2dc\uc791\uc804_\uace0\uac1d\uacfc\ud1b5\ud654",
+        WheelTracker.logEvent("\ub300\ub9ac\uae30\uc0ac_\uc6b4\ud589\uc2dc\uc791\uc804_\uace0\uac1d\uacfc\ud1b5\ud654",
                 p00.u.d0(pairArr), null, null, null, 28);
     }
 
@@ -43,7 +43,7 @@ public final class AnalyticsTracker {
         if (fromPush) {
             linkedHashMap.put("entry_point", "push");
         }
-        EventTracker.logEvent("\ub300\ub9ac\uae30\uc0ac_\uc6b4\ud589\uc2dc\uc791\uc804_\ucc28\ub7c9\uc815\ubcf4", linkedHashMap, null, null,
+        WheelTracker.logEvent("\ub300\ub9ac\uae30\uc0ac_\uc6b4\ud589\uc2dc\uc791\uc804_\ucc28\ub7c9\uc815\ubcf4", linkedHashMap, null, null,
                 null, 28);
     }
 
@@ -51,14 +51,14 @@ public final class AnalyticsTracker {
      * The type goes in the separate third map: "cancel" when cancelled, otherwise "close".
      */
     public final void trackCancelPopup(boolean cancelled) {
-        EventTracker tracker = EventTracker.INSTANCE;
+        WheelTracker tracker = WheelTracker.INSTANCE;
         Call call = this.call;
         String value = call.serviceType.value;
         o00.j_2 serviceType = new o00.j_2("service_type", value);
         String str = call.isOpenCall() ? "yes" : "no";
         Map map = p00.u.d0(serviceType, new o00.j_2("is_opencall", str));
         Map map1 = Collections.singletonMap("type", cancelled ? "cancel" : "close");
-        EventTracker.logEvent("\ub300\ub9ac\uae30\uc0ac_\uc6b4\ud589\uc2dc\uc791\uc804_\ubc30\uc815\ucde8\uc18c_\ud31d\uc5c5", map,
+        WheelTracker.logEvent("\ub300\ub9ac\uae30\uc0ac_\uc6b4\ud589\uc2dc\uc791\uc804_\ubc30\uc815\ucde8\uc18c_\ud31d\uc5c5", map,
                 map1, null, null, 24);
     }
 
@@ -67,21 +67,21 @@ public final class AnalyticsTracker {
      * type.
      */
     public final void trackStopOverRequest(boolean closed) {
-        EventTracker tracker = EventTracker.INSTANCE;
+        WheelTracker tracker = WheelTracker.INSTANCE;
         Map map = Collections.singletonMap("is_opencall", this.call.isOpenCall() ? "yes" : "no");
         Map map1 = Collections.singletonMap("type", closed ? "\ub2eb\uae30" : "\uacbd\uc720\uc6b4\ud589 \ub4f1\ub85d");
-        EventTracker.logEvent("\ub300\ub9ac\uae30\uc0ac_\uacbd\uc720\uc694\uccad", map, map1, null, null, 24);
+        WheelTracker.logEvent("\ub300\ub9ac\uae30\uc0ac_\uacbd\uc720\uc694\uccad", map, map1, null, null, 24);
     }
 
     public final void trackSlideToStart() {
-        EventTracker tracker = EventTracker.INSTANCE;
+        WheelTracker tracker = WheelTracker.INSTANCE;
         Call call = this.call;
         String str = call.isOpenCall() ? "yes" : "no";
         o00.j_2[] pairArr = new o00.j_2[2];
         pairArr[0] = new o00.j_2("is_opencall", str);
         String value = call.serviceType.value;
         pairArr[1] = new o00.j_2("service_type", value);
-        EventTracker.logEvent("\ub300\ub9ac\uae30\uc0ac_\uc6b4\ud589\uc2dc\uc791\uc804_\ubc00\uc5b4\uc11c\uc6b4\ud589\uc2dc\uc791",
+        WheelTracker.logEvent("\ub300\ub9ac\uae30\uc0ac_\uc6b4\ud589\uc2dc\uc791\uc804_\ubc00\uc5b4\uc11c\uc6b4\ud589\uc2dc\uc791",
                 p00.u.d0(pairArr), null, null, null, 28);
     }
 }

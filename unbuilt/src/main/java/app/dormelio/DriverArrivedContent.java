@@ -12,7 +12,7 @@ import app.melreria.MemoUIModel;
 import app.dispatch.DriverActionTask2;
 import app.driver.fare.CallDialogs;
 import app.startup.MenuNavigationAction;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.helpers.UiUtilsKt;
 import callbacks.StateUpdateCallback;
 import camera.CameraRemember;
@@ -252,7 +252,7 @@ public final class DriverArrivedContent implements Function3 {
          UiModifier noticeModifier = LayoutPrimitives.paddingWithDefaults(fillWidth, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
          String notice = StringResources.stringResource(R.string.driver_arrived_notice_message, composer);
          long fontSize = TextUnits.sp(14);
-         TextBlock.text(notice, noticeModifier, CameraColors.NOTICE_TEXT_COLOR, fontSize, null, 0L, null, new LazyContent(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
+         TextBlock.text(notice, noticeModifier, AppColors.noticeText, fontSize, null, 0L, null, new LazyContent(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
          boolean slideEnabled = params.isSlideSwitchEnabled;
          // The task is keyed on the four values it captures. slideEnabled is read fresh on each
          // composition and passed directly.

@@ -540,7 +540,7 @@ public abstract class MatchingScreensKt {
                 o4.d_2 builder = new o4.d_2();
                 composer.b0(1251127365);
                 // Both spans use the size from r30.c_2.z(16). Only the color differs between them.
-                int firstStyle = builder.g(new o4.f0_2(app.typography.CameraColors.titleText, r30.c_2.z(16), null, null, null,
+                int firstStyle = builder.g(new o4.f0_2(theme.AppColors.titleText, r30.c_2.z(16), null, null, null,
                         null, null, 0L, null, null, null, 0L, null, null, 65532));
                 // The first span is closed in finally. The second span is closed here only if
                 // appending throws. On the normal path, secondStyle is handed to finishAnnotated
@@ -552,7 +552,7 @@ public abstract class MatchingScreensKt {
                 }
                 composer.p(false);
                 composer.b0(1251133411);
-                int secondStyle = builder.g(new o4.f0_2(app.typography.CameraColors.accentText, r30.c_2.z(16), null, null, null,
+                int secondStyle = builder.g(new o4.f0_2(theme.AppColors.accentText, r30.c_2.z(16), null, null, null,
                         null, null, 0L, null, null, null, 0L, null, null, 65532));
                 try {
                     builder.a(ixnelia.AppUtilsKt.getStringRes(R.string.stopover_request_dialog_message_2, composer));
@@ -916,7 +916,7 @@ public abstract class MatchingScreensKt {
         // onCancelClick uses 256 or 128.
         if (composer.S(flags & 1, (flags & 0x93) != 146)) {
             f3.q_2 fillModifier = modifier.g(u1_2.a);
-            long color = app.typography.CameraColors.buttonColor;
+            long color = theme.AppColors.primary;
             // The click action is rebuilt only when onCancelClick reads changed (256 inside the
             // 0x380 field).
             int clickChanged = (flags & 0x380) == 256 ? 1 : 0;
@@ -965,7 +965,7 @@ public abstract class MatchingScreensKt {
             app.ui.helpers.UiUtilsKt.updateNode(d4.h_2.c, materialized, composer);
             String stopOverRequest = ixnelia.AppUtilsKt.getStringRes(R.string.stopover_request_message, composer);
             long fontSize = r30.c_2.z(20);
-            y4_2.b(stopOverRequest, null, app.typography.CameraColors.messageText, fontSize, null, 0L, null, new z4.k_2(3), 0L, 0,
+            y4_2.b(stopOverRequest, null, theme.AppColors.message, fontSize, null, 0L, null, new z4.k_2(3), 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 130546);
             t1.d_2.c(u1_2.p(f3.n_2.a, 10), composer);
             n1.m.c(app.ui.util.UiUtilKt.drawablePainter(R.drawable.ic_16_arrow_r_white, composer, 0), "", null, null, null,

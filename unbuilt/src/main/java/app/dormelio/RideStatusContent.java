@@ -18,7 +18,7 @@ import app.insurance.ui2.DriverScreensKt;
 import app.dispatch.ConstraintBlock;
 import app.dispatch.DeferredAction;
 import app.dispatch.SpreadBlock;
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import o2.y4_2;
 
@@ -341,7 +341,7 @@ public final class RideStatusContent extends e10.m implements d10.p_2 {
                     f3.q_2 modifierI3 = b4.a0_2.i(companion, "text");
                     String strS = qh.a_2.S(R.string.driver_arrived_notice_message, composer2);
                     long jZ = r30.c_2.z(14);
-                    y4_2.b(strS, modifierI3, CameraColors.subText, jZ, null, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 130544);
+                    y4_2.b(strS, modifierI3, AppColors.subText, jZ, null, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 130544);
                     f3.q_2 modifierI4 = b4.a0_2.i(companion, "waitAndSlideSwitchComponent");
                     boolean waiting = arrivedState.waiting;
                     boolean canSlide = arrivedState.canSlide;

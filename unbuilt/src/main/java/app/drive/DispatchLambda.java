@@ -105,7 +105,7 @@ import measure.LayoutPolicy;
 import modifiers.Alignments;
 import modifiers.EmptyModifier;
 import modifiers.ModifierMaterializer;
-import modifiers.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import navigation3.DriverRouteNavigator;
 
@@ -146,7 +146,7 @@ import app.layout.size.CustomSize;
 
 import state.ContentState;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import tracking.ErrorTracker;
 
@@ -452,7 +452,7 @@ public final class DispatchLambda implements Callback2 {
                 // other value in the active color.
                 TextBlock.text(DateFormat.format("mm:ss", milliseconds.longValue()).toString(),
                         ContentAlignment.wrapContent(EmptyModifier.INSTANCE, null, 3),
-                        milliseconds.longValue() == 0L ? CameraColors.inactiveText : CameraColors.activeText,
+                        milliseconds.longValue() == 0L ? AppColors.textDisabled : AppColors.accent,
                         TextUnits.sp(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                         131056);
                 composer.endGroup(false);
@@ -506,7 +506,7 @@ public final class DispatchLambda implements Callback2 {
             // The same 109 size is used for the clickable box and the guide image, so the tap area
             // matches the image.
             float size = 109;
-            UiModifier modifier = ContentAlignment.height(ContentAlignment.width(EmptyModifier.INSTANCE, size), size);
+            Modifier modifier = ContentAlignment.height(ContentAlignment.width(EmptyModifier.INSTANCE, size), size);
             boolean changedHolder = composer.changed(photoComposeHolder);
             Object obj = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -515,11 +515,11 @@ public final class DispatchLambda implements Callback2 {
                 obj = new TaskDispatcher(17, photoComposeHolder);
                 composer.updateRememberedValue(obj);
             }
-            UiModifier clickableModifier = UiUtilKt.clickable(modifier, 0L, 0L, false, null, (Action) obj, 15);
+            Modifier clickableModifier = UiUtilKt.clickable(modifier, 0L, 0L, false, null, (Action) obj, 15);
             LayoutPolicy layoutPolicy = BoxLayouts.measurePolicy(Alignments.DEFAULT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(clickableModifier, composer);
+            Modifier materialized = ModifierMaterializer.materialize(clickableModifier, composer);
             NodeOwner.Companion.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             // The node is created only while inserting and reused otherwise. The setters below
@@ -535,7 +535,7 @@ public final class DispatchLambda implements Callback2 {
             UiUtilsKt.setInsertingValue(composer, hashCode, NodeSetters.SET_KEY_HASH);
             UiUtilsKt.bindEffect(composer, NodeSetters.ATTACH);
             UiUtilsKt.updateNode(NodeSetters.SET_MODIFIER, materialized, composer);
-            UiModifier imageModifier = ContentAlignment.height(ContentAlignment.width(EmptyModifier.INSTANCE, size),
+            Modifier imageModifier = ContentAlignment.height(ContentAlignment.width(EmptyModifier.INSTANCE, size),
                     size);
             BackgroundLayout.draw(UiUtilKt.loadVectorPainter(R.drawable.btn_photo_big_guide, composer, 0), null,
                     imageModifier, null, ContentScales.DEFAULT, 0.0F, null, composer, 25016, 104);
@@ -638,7 +638,7 @@ public final class DispatchLambda implements Callback2 {
         UiComposer composer = (UiComposer) o;
         int changed = (Integer) o1;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            DrivingComposables.surface(ContentAlignment.fillMaxSize, CameraColors.background, 0L, 0.0F, null,
+            DrivingComposables.surface(ContentAlignment.fillMaxSize, AppColors.background, 0L, 0.0F, null,
                     ComposableLambdas.create(1952782666, new ContentDispatchLambda(8, repository), composer),
                     composer, 196614, 28);
         } else {

@@ -40,7 +40,7 @@ import app.server.ApiEndpoints;
 import app.server.DrivingRepository;
 import app.tasks.ActionTask;
 import app.tasks.ComposableContent;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.util.UiUtilKt;
 import app.ui.util2.ComposeUtils;
 import app.util.AppUtils;
@@ -106,7 +106,7 @@ import text.FontFamilyRef;
 import app.ui.settings.Alignment;
 import app.ui.settings.AlignmentSpec;
 import app.ui.settings.EmptyModifier;
-import app.ui.settings.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.settings.ModifierLayout;
 import units.ResultKt;
 import updater.NodeUpdater;
@@ -269,9 +269,9 @@ public final class ScreenLambda implements Function2 {
                         NodeUpdater.update(composer, ComposeNodeSetters.setOnEach);
                         NodeUpdater.set(ComposeNodeSetters.setModifier, materializedModifier, composer);
                         boolean checked = zalleRaState.isNotificationChecked;
-                        long surface = CameraColors.surface;
-                        long onSurface = CameraColors.onSurface;
-                        SwitchComposable.toggle(checked, null, false, DividerComposable.switchColors(surface, onSurface, CameraColors.onPrimary, onSurface, composer, 996), composer, 48, 28);
+                        long surface = AppColors.surface;
+                        long onSurface = AppColors.textPrimary;
+                        SwitchComposable.toggle(checked, null, false, DividerComposable.switchColors(surface, onSurface, AppColors.buttonText, onSurface, composer, 996), composer, 48, 28);
                         // The first endNode closes the Box holding the switch. The second closes
                         // the replace group opened for the visible branch.
                         composer.endNode(true);
@@ -296,7 +296,7 @@ public final class ScreenLambda implements Function2 {
                     // The fixed key passed to rememberComposableLambda identifies this lambda
                     // across recompositions. Cases 5, 7, 19 and 26 each use their own key and
                     // their own ComposableContent variant.
-                    DrivingComposables.styledText(ContentAlignment.center, CameraColors.background, 0L, 0.0F, null,
+                    DrivingComposables.styledText(ContentAlignment.center, AppColors.background, 0L, 0.0F, null,
                             ComposableLambdaKt.rememberComposableLambda(-405445430, new ComposableContent(insuranceRepository, drivingRepository, appNavigator, context, 7), composer), composer, 196614, 28);
                 } else {
                     composer.skipToGroupEnd();
@@ -314,7 +314,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    DrivingComposables.styledText(ContentAlignment.center, CameraColors.background, 0L, 0.0F, null,
+                    DrivingComposables.styledText(ContentAlignment.center, AppColors.background, 0L, 0.0F, null,
                             ComposableLambdaKt.rememberComposableLambda(502228002, new ComposableContent(insuranceController, drivingRepository, appNavigator, context, 11), composer), composer, 196614, 28);
                 } else {
                     composer.skipToGroupEnd();
@@ -437,7 +437,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    DrivingComposables.styledText(ContentAlignment.center, CameraColors.sheetBackground, 0L, 0.0F, null,
+                    DrivingComposables.styledText(ContentAlignment.center, AppColors.background, 0L, 0.0F, null,
                             ComposableLambdaKt.rememberComposableLambda(-9730699, new ComposableContent(uiState, viewModel, action, mutableState, 13), composer), composer, 196614, 28);
                 } else {
                     composer.skipToGroupEnd();
@@ -491,7 +491,7 @@ public final class ScreenLambda implements Function2 {
                     NodeUpdater.set(setModifier, materializedModifier, composer);
 
                     // Title box
-                    Modifier backgroundModifier = BackgroundLayout.background(fillModifier, CameraColors.surface, Shapes.rectangle);
+                    Modifier backgroundModifier = BackgroundLayout.background(fillModifier, AppColors.surface, Shapes.rectangle);
                     ColorScheme titlePolicy = BoxMeasurePolicy.measure(Alignment.center, false);
                     int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionHandle titleContext = composer.compositionContext();
@@ -513,7 +513,7 @@ public final class ScreenLambda implements Function2 {
                     Modifier titlePadding = Box.padding(emptyModifier, 24);
                     String title = AppUtilsKt.getStringRes(R.string.not_contact_customer, composer);
                     long titleSize = ResultKt.sp(20);
-                    long hintColor = CameraColors.hint;
+                    long hintColor = AppColors.subtleText;
                     FontFamilyRef fontWeight = FontFamilyRef.defaultFamily;
                     // Title and close text share a 20 sp size and the default font family. The
                     // other parameters are left at default values, as selected by the mask
@@ -536,7 +536,7 @@ public final class ScreenLambda implements Function2 {
                         composer.updateRememberedValue(originAction);
                     }
                     UiHelpers.ShowCallAction(originLabel, (Action) originAction, composer, 0);
-                    long dividerColor = CameraColors.divider;
+                    long dividerColor = AppColors.divider;
                     float dividerThickness = 1;
                     DividerComposable.divider(null, dividerColor, dividerThickness, 0.0F, composer, 384, 9);
                     String destinationLabel = AppUtilsKt.getStringRes(R.string.call_to_destination_customer, composer);
@@ -591,7 +591,7 @@ public final class ScreenLambda implements Function2 {
                     Modifier closePadding = Box.paddingWithDefaults(emptyModifier, 0.0F, horizontalPadding, 0.0F, horizontalPadding, 5);
                     String closeLabel = AppUtilsKt.getStringRes(R.string.close, composer);
                     long closeSize = ResultKt.sp(20);
-                    TextBlock.text(closeLabel, closePadding, CameraColors.closeText, closeSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
+                    TextBlock.text(closeLabel, closePadding, AppColors.textSecondary, closeSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
                             131024);
                     // The first endNode closes the close box, and the second closes the outer
                     // column opened at the top of this case.
@@ -618,7 +618,7 @@ public final class ScreenLambda implements Function2 {
                     // The surface is padded by the current window insets before the content is
                     // drawn. The flags differ from the other styledText calls in this class, which
                     // pass 196614 rather than 196608.
-                    DrivingComposables.styledText(Box.insetsPadding(fillModifier, WindowInsetsAccess.current(composer).insets), CameraColors.background, 0L, 0.0F, null,
+                    DrivingComposables.styledText(Box.insetsPadding(fillModifier, WindowInsetsAccess.current(composer).insets), AppColors.background, 0L, 0.0F, null,
                             ComposableLambdaKt.rememberComposableLambda(974595560, new ComposableContent(agreementProvider, context, appNavigator, homeState, 16), composer), composer, 196608, 28);
                 } else {
                     composer.skipToGroupEnd();

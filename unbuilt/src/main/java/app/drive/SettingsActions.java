@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.insurance.ui2.MappersKt;
-import app.log.EventTracker;
+import app.log.WheelTracker;
 import com.kakao.wheel.driver.R;
 import o00.z_2;
 
@@ -35,7 +35,7 @@ public final class SettingsActions implements d10.a_2 {
             case 1:
                 // The event is logged before the chooser opens, so it is recorded even if the user
                 // cancels.
-                EventTracker.trackEvent("대리기사_메뉴_동료기사님에게추천하기", null, null, null, null, 30);
+                WheelTracker.trackEvent("대리기사_메뉴_동료기사님에게추천하기", null, null, null, null, 30);
                 Context context = this.context;
                 Intent intent2 = new Intent();
                 intent2.setAction("android.intent.action.SEND");

@@ -2,7 +2,7 @@ package app.driver;
 
 import app.draw.CarCheckAction;
 import app.text.CameraRemember;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.recruitment.ModTutorialComposables;
 import ixnelia.AppUtilsKt;
 
@@ -70,7 +70,7 @@ public final class ComposeLambdaSwitch implements d10.q_2 {
             if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                String text = AppUtilsKt.getStringRes(R.string.confirm, composer);
                long fontSize = r30.c_2.z(20);
-               y4_2.b(text, null, CameraColors.Text, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+               y4_2.b(text, null, AppColors.textPrimary, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                      131058);
             } else {
                composer.V();
@@ -92,7 +92,7 @@ public final class ComposeLambdaSwitch implements d10.q_2 {
             if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                String text = AppUtilsKt.getStringRes(R.string.go_to_wait_call, composer);
                long fontSize = r30.c_2.z(20);
-               y4_2.b(text, null, CameraColors.Text, fontSize, s4.j_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+               y4_2.b(text, null, AppColors.textPrimary, fontSize, s4.j_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                      199680, 0, 131026);
             } else {
                composer.V();
@@ -135,7 +135,7 @@ public final class ComposeLambdaSwitch implements d10.q_2 {
             if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                String text = AppUtilsKt.getStringRes(R.string.do_back, composer);
                long fontSize = r30.c_2.z(20);
-               y4_2.b(text, null, CameraColors.Accent, fontSize, s4.j_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+               y4_2.b(text, null, AppColors.accent, fontSize, s4.j_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                      199680, 0, 131026);
             } else {
                composer.V();
@@ -148,7 +148,7 @@ public final class ComposeLambdaSwitch implements d10.q_2 {
             if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                String text = AppUtilsKt.getStringRes(R.string.do_cancel, composer);
                long fontSize = r30.c_2.z(20);
-               y4_2.b(text, null, CameraColors.Text, fontSize, s4.j_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+               y4_2.b(text, null, AppColors.textPrimary, fontSize, s4.j_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                      199680, 0, 131026);
             } else {
                composer.V();
@@ -173,7 +173,7 @@ public final class ComposeLambdaSwitch implements d10.q_2 {
                String webviewButtonTitle = AppUtilsKt.getStringRes(R.string.t2_web_view_button_text, composer);
                long fontSize = r30.c_2.z(20);
                s4.j_2 fontWeight = s4.j_2.f;
-               y4_2.b(webviewButtonTitle, null, CameraColors.Text, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+               y4_2.b(webviewButtonTitle, null, AppColors.textPrimary, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                      composer, 199680, 0, 131026);
             } else {
                composer.V();
@@ -229,7 +229,7 @@ public final class ComposeLambdaSwitch implements d10.q_2 {
                // `changed << 3 & 0x70` moves bits 1–3 of `changed` into bits 4–6, matching
                // `itemModifier`'s place as second argument. Example: `changed` = 4 gives 32, then
                // `| 0xc00` gives 0xc20.
-               y4_2.b(menuBtnName, itemModifier, CameraColors.Text, menuBtnSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+               y4_2.b(menuBtnName, itemModifier, AppColors.textPrimary, menuBtnSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                      composer, changed << 3 & 0x70 | 0xc00, 0, 131056);
             } else {
                composer.V();
@@ -245,7 +245,7 @@ public final class ComposeLambdaSwitch implements d10.q_2 {
             }
             if (composer.S(changed & 1, (changed & 0x13) != 18)) {
                long fontSize = r30.c_2.z(14);
-               long color = CameraColors.Text;
+               long color = AppColors.textPrimary;
                // Here the bits stay in place with `changed & 0xe`, since `text` is the first
                // argument. Example: `changed` = 4 gives `4 | 0xc30` = 0xc34.
                y4_2.b(text, f3.n_2.a, color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -283,7 +283,7 @@ public final class ComposeLambdaSwitch implements d10.q_2 {
                long fontSize = r30.c_2.z(20);
                // Same shift as case 12, but OR'd with 0x30c00 instead of 0xc00, because a font
                // weight is also passed.
-               y4_2.b(text, itemModifier, CameraColors.Text, fontSize, s4.j_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+               y4_2.b(text, itemModifier, AppColors.textPrimary, fontSize, s4.j_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                      composer, changed << 3 & 0x70 | 0x30c00, 0, 131024);
             } else {
                composer.V();
@@ -320,7 +320,7 @@ public final class ComposeLambdaSwitch implements d10.q_2 {
             if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                f3.q_2 wrapModifier = u1_2.s(modifierCompanion, null, 3);
                y4_2.b(AppUtilsKt.getStringRes(R.string.recruitment_process_tutorial_button, composer), wrapModifier,
-                     CameraColors.Text, r30.c_2.z(18), s4.j_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
+                     AppColors.textPrimary, r30.c_2.z(18), s4.j_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
                      131024);
             } else {
                composer.V();
@@ -338,7 +338,7 @@ public final class ComposeLambdaSwitch implements d10.q_2 {
                f3.n_2 companion = f3.n_2.a;
                // Cases 19 and 20 are identical except for the string resource passed to
                // `formatText`. A change to one almost always belongs in the other too.
-               f3.q_2 columnModifier = n1.m.f(x.f_2.o(companion, insets, insets), CameraColors.Text, shape).g(u1_2.c);
+               f3.q_2 columnModifier = n1.m.f(x.f_2.o(companion, insets, insets), AppColors.textPrimary, shape).g(u1_2.c);
                t1.e_2 arrangement = t1.j_2.c;
                x_2 measurePolicy = v_2.a(arrangement, horizontalAlignment, composer, 0);
                int keyHash = Long.hashCode(composer.T);
@@ -389,7 +389,7 @@ public final class ComposeLambdaSwitch implements d10.q_2 {
                o00.m.e(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                xz.h_2.F(setModifier, innerMaterialized, composer);
                y4_2.b(CameraRemember.formatText(horizontalPadding, R.string.renew_license_title, companion, composer, composer),
-                     u1_2.s(companion, null, 3), CameraColors.Surface, r30.c_2.z(16), s4.j_2.f, 0L, null, null, 0L, 0, false, 0, 0,
+                     u1_2.s(companion, null, 3), AppColors.surface, r30.c_2.z(16), s4.j_2.f, 0L, null, null, 0L, 0, false, 0, 0,
                      null, null, composer, 199728, 0, 131024);
                // Two `p(true)` calls match the two `f0()` calls above, inner first. Returning
                // early between them would leave the counts unequal.
@@ -409,7 +409,7 @@ public final class ComposeLambdaSwitch implements d10.q_2 {
             }
             if (composer.S(changed & 1, (changed & 0x13) != 18)) {
                f3.n_2 companion = f3.n_2.a;
-               f3.q_2 columnModifier = n1.m.f(x.f_2.o(companion, insets, insets), CameraColors.Text, shape).g(u1_2.c);
+               f3.q_2 columnModifier = n1.m.f(x.f_2.o(companion, insets, insets), AppColors.textPrimary, shape).g(u1_2.c);
                t1.e_2 arrangement = t1.j_2.c;
                x_2 measurePolicy = v_2.a(arrangement, horizontalAlignment, composer, 0);
                int keyHash = Long.hashCode(composer.T);
@@ -454,7 +454,7 @@ public final class ComposeLambdaSwitch implements d10.q_2 {
                o00.m.e(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                xz.h_2.F(setModifier, innerMaterialized, composer);
                y4_2.b(CameraRemember.formatText(horizontalPadding, R.string.renew_profile_title, companion, composer, composer),
-                     u1_2.s(companion, null, 3), CameraColors.Surface, r30.c_2.z(16), s4.j_2.f, 0L, null, null, 0L, 0, false, 0, 0,
+                     u1_2.s(companion, null, 3), AppColors.surface, r30.c_2.z(16), s4.j_2.f, 0L, null, null, 0L, 0, false, 0, 0,
                      null, null, composer, 199728, 0, 131024);
                composer.p(true);
                composer.p(true);
@@ -477,7 +477,7 @@ public final class ComposeLambdaSwitch implements d10.q_2 {
             r2.p_2 composer = (r2.p_2) second;
             int changed = (Integer) third;
             if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-               f3.q_2 boxModifier = n1.m.f(u1_2.a, CameraColors.Highlight, shape);
+               f3.q_2 boxModifier = n1.m.f(u1_2.a, AppColors.highlight, shape);
                u0_2 boxPolicy = t1.p_2.d(f3.c_2.a, false);
                int keyHash = Long.hashCode(composer.T);
                z2.h_2 localMap = composer.l();
@@ -500,7 +500,7 @@ public final class ComposeLambdaSwitch implements d10.q_2 {
                f3.q_2 titleModifier = t1.d_2.x(f3.n_2.a, 8, verticalPadding, 0.0F, verticalPadding, 4);
                String title = AppUtilsKt.getStringRes(R.string.reservation_list, composer);
                long fontSize = r30.c_2.z(16);
-               y4_2.b(title, titleModifier, CameraColors.Accent, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+               y4_2.b(title, titleModifier, AppColors.accent, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                      composer, 3120, 0, 131056);
                composer.p(true);
             } else {
@@ -562,7 +562,7 @@ public final class ComposeLambdaSwitch implements d10.q_2 {
                String notice = CameraRemember.formatTextAt(8, R.string.actual_expense_registration_top_notice, companion, composer,
                      composer);
                long fontSize = r30.c_2.z(14);
-               y4_2.b(notice, null, CameraColors.Accent, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+               y4_2.b(notice, null, AppColors.accent, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                      3072, 0, 131058);
                CameraRemember.addSpacing$default(companion, space, composer, true);
                t1.d_2.c(u1_2.e(companion, space), composer);
@@ -589,7 +589,7 @@ public final class ComposeLambdaSwitch implements d10.q_2 {
                // The text comes from `rememberString` rather than `getStringRes`, unlike the other
                // cases, and it uses weight `s4.j_2.d`.
                y4_2.b(CameraRemember.rememberString(composer, -1154086204, R.string.close, composer, false), null,
-                     CameraColors.Highlight, r30.c_2.z(20), s4.j_2.d, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
+                     AppColors.highlight, r30.c_2.z(20), s4.j_2.d, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                      0, 131026);
             } else {
                composer.V();

@@ -2,7 +2,7 @@ package app.driver2;
 
 import app.dispatch.ConstraintBlock;
 import ixnelia.AppUtilsKt;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.helpers.UiUtilsKt;
 import app.ui.util.UiUtilKt;
 import com.kakao.wheel.driver.R;
@@ -109,7 +109,7 @@ public final class AgreementScreen extends Lambda implements Function2 {
         n1.m.c(painterResource, null, null, null, null, 0.0F, null, composer, 56, 124);
         t1.d_2.c(t1.u1_2.l(modifier, 8), composer);
         long titleSize = r30.c_2.z(16);
-        long titleColor = CameraColors.title;
+        long titleColor = AppColors.title;
         String title = this.title;
         h5.f_2 scopeBase = scope;
         o2.y4_2.b(title, null, titleColor, titleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -140,7 +140,7 @@ public final class AgreementScreen extends Lambda implements Function2 {
             f3.q_2 debounced = f3.q_2.of(UiUtilKt.debouncedClickable$default(linkModifier, 0L, 0L, false, null, (Function0) rememberedValue, 15));
             String label = AppUtilsKt.getStringRes(R.string.view, composer);
             long labelSize = r30.c_2.z(14);
-            o2.y4_2.b(label, debounced, CameraColors.accent, labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+            o2.y4_2.b(label, debounced, AppColors.accent, labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             composer.p(false);
         } else {
             composer.b0(446988219);

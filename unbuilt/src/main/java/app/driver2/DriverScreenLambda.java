@@ -144,7 +144,7 @@ public final class DriverScreenLambda implements q_2 {
             y4_2.b(
                 qh.a_2.S(R.string.service_guide, composer),
                 modifier,
-                app.typography.CameraColors.f,
+                theme.AppColors.textPrimary,
                 r30.c_2.z(16),
                 null,
                 0L,
@@ -204,7 +204,7 @@ public final class DriverScreenLambda implements q_2 {
             y4_2.b(
                 qh.a_2.S(R.string.emergency, composer),
                 modifier3,
-                app.typography.CameraColors.b,
+                theme.AppColors.error,
                 r30.c_2.z(14),
                 null,
                 0L,
@@ -260,7 +260,7 @@ public final class DriverScreenLambda implements q_2 {
             y4_2.b(
                 qh.a_2.S(R.string.service_guide, composer),
                 modifier,
-                app.typography.CameraColors.f,
+                theme.AppColors.textPrimary,
                 r30.c_2.z(16),
                 null,
                 0L,
@@ -312,7 +312,7 @@ public final class DriverScreenLambda implements q_2 {
             y4_2.b(
                 qh.a_2.S(R.string.emergency, composer),
                 modifier3,
-                app.typography.CameraColors.b,
+                theme.AppColors.error,
                 r30.c_2.z(14),
                 null,
                 0L,
@@ -358,7 +358,7 @@ public final class DriverScreenLambda implements q_2 {
             t1.d_2.c(u1_2.p(companion, f), composer);
             // One text color is shared by all three labels. Changing it here changes the title and
             // both links together.
-            long textColor = app.typography.CameraColors.f;
+            long textColor = theme.AppColors.textPrimary;
             y4_2.b(
                 qh.a_2.S(R.string.my_insurance_menu_contract_request, composer),
                 rowScope.a(companion, 1.0F),
@@ -634,7 +634,7 @@ public final class DriverScreenLambda implements q_2 {
                     y4_2.b(
                         qh.a_2.S(R.string.accident_photo_add, composer),
                         rowScope.a(companion, 1.0F),
-                        app.typography.CameraColors.f,
+                        theme.AppColors.textPrimary,
                         r30.c_2.z(20),
                         null,
                         0L,
@@ -882,7 +882,7 @@ public final class DriverScreenLambda implements q_2 {
                     y4_2.b(
                         title,
                         rowScope.a(companion, 1.0F),
-                        app.typography.CameraColors.f,
+                        theme.AppColors.textPrimary,
                         r30.c_2.z(20),
                         null,
                         0L,
@@ -939,7 +939,7 @@ public final class DriverScreenLambda implements q_2 {
                     y4_2.b(
                         qh.a_2.S(R.string.emergency, composer),
                         textModifier,
-                        app.typography.CameraColors.b,
+                        theme.AppColors.error,
                         r30.c_2.z(16),
                         null,
                         0L,
@@ -1018,7 +1018,7 @@ public final class DriverScreenLambda implements q_2 {
                     n_2 companion = n_2.a;
                     // The padding is applied before the background, then the modifier is widened
                     // with fillWidth.
-                    f3.q_2 background = n1.m.f(x.f_2.o(companion, contentPadding, contentPadding), app.typography.CameraColors.p, g0_2.a);
+                    f3.q_2 background = n1.m.f(x.f_2.o(companion, contentPadding, contentPadding), theme.AppColors.subtleText, g0_2.a);
                     h0_2 fillWidth = u1_2.c;
                     f3.q_2 modifier = background.g(fillWidth);
                     // The outer column is opened here and closed by the composer.p(true) near the
@@ -1089,7 +1089,7 @@ public final class DriverScreenLambda implements q_2 {
                     y4_2.b(
                         qh.a_2.S(R.string.ocr_result_success_message, composer),
                         null,
-                        app.typography.CameraColors.q,
+                        theme.AppColors.screenBackground,
                         r30.c_2.z(20),
                         s4.j_2.f,
                         0L,
@@ -1180,7 +1180,7 @@ public final class DriverScreenLambda implements q_2 {
                     y4_2.b(
                         title,
                         rowScope.a(companion, 1.0F),
-                        app.typography.CameraColors.f,
+                        theme.AppColors.textPrimary,
                         r30.c_2.z(20),
                         null,
                         0L,
@@ -1232,7 +1232,7 @@ public final class DriverScreenLambda implements q_2 {
                     y4_2.b(
                         qh.a_2.S(R.string.emergency, composer),
                         textModifier,
-                        app.typography.CameraColors.b,
+                        theme.AppColors.error,
                         r30.c_2.z(16),
                         null,
                         0L,
@@ -1293,7 +1293,7 @@ public final class DriverScreenLambda implements q_2 {
                     y4_2.b(
                         qh.a_2.S(R.string.service_guide, composer),
                         modifier,
-                        app.typography.CameraColors.f,
+                        theme.AppColors.textPrimary,
                         r30.c_2.z(16),
                         null,
                         0L,
@@ -1344,7 +1344,7 @@ public final class DriverScreenLambda implements q_2 {
                     y4_2.b(
                         qh.a_2.S(R.string.emergency, composer),
                         modifier3,
-                        app.typography.CameraColors.b,
+                        theme.AppColors.error,
                         r30.c_2.z(14),
                         null,
                         0L,

@@ -42,11 +42,11 @@ class DriverArrivedTopBar (
 		val title = when {
 			call.callCreationType == CallType.APP_CALL -> stringResource(
 				StringIds.driver_arrived)
-			call.openCallDisplayType == DriveMode.NORMAL -> stringResource(
+			call.driveModeValue == DriveMode.NORMAL -> stringResource(
 				StringIds.driver_arrived_with_open_call
 			)
 
-			call.openCallDisplayType == DriveMode.MOBY_DICK -> stringResource(
+			call.driveModeValue == DriveMode.MOBY_DICK -> stringResource(
 				StringIds.driver_arrived_with_mobydick_call
 			)
 

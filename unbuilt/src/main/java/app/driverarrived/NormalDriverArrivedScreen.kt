@@ -61,11 +61,11 @@ import app.estimate.OpenCallCenterButton
 import app.model.Call
 import app.model.EstimatedRoute
 import app.model.Memo
-import app.theme.Blue
-import app.theme.G6
-import app.theme.Red
-import app.theme.Transparent
-import app.theme.W
+import theme.AppColors.Blue
+import theme.AppColors.G6
+import theme.AppColors.Red
+import theme.AppColors.Transparent
+import theme.AppColors.W
 import com.kakao.wheel.driver.userinterface.callflow.normal.arrived.NormalDriverArrivedViewModel
 
 /**
@@ -90,7 +90,7 @@ fun NormalDriverArrivedScreen(
     goToDialForStopover: (Context, String) -> Unit,
     onStartDriving: (requestId: String) -> Unit,
     onDriverArrived: (Boolean) -> Unit,
-    tiara: Tiara,
+    tiara: DriverArrivedTracking,
 ) {
     // Only RESULT_OK from the cancel screen closes this activity. Any other result leaves the
     // driver on the arrived screen.
@@ -123,7 +123,7 @@ fun NormalDriverArrivedScreen(
     // dispose.
     DisposableEffect(Unit) {
         tiara.start()
-        onDispose { tiara.endAll() }
+        EndOnDisposeHandle(tiara)
     }
     val state by model.uiState.collectAsState()
     NormalDriverArrivedContent(
@@ -169,7 +169,7 @@ private fun NormalDriverArrivedScreenWithHasData(
     goToDialForStopover: (Context, String) -> Unit,
     onStartDriving: (requestId: String) -> Unit,
     consumeSafeNumber: () -> Unit,
-    tiara: Tiara,
+    tiara: DriverArrivedTracking,
 ) {
     // Dialog flags use plain remember, so they reset whenever this composable leaves composition
     // or the activity is recreated.
@@ -262,10 +262,10 @@ private fun NormalDriverArrivedScreenWithHasData(
         DefaultDialog(
             title = stringResource(id = R.string.please_decide_carefully),
             message = stringResource(id = R.string.frequent_cancellations_warning_message),
-            cancelText = stringResource(id = R.string.close),
-            confirmText = stringResource(id = R.string.go_cancel),
-            onDismiss = { showFrequentCancellationDialog = false },
-            onConfirm = {
+            negativeText = stringResource(id = R.string.close),
+            positiveText = stringResource(id = R.string.go_cancel),
+            onDismissRequest = { showFrequentCancellationDialog = false },
+            onPositiveClick = {
                 tiara.actionDriverArrivedCancelTiara()
                 onCallClick(context)
             },
@@ -276,8 +276,8 @@ private fun NormalDriverArrivedScreenWithHasData(
         // here.
         DefaultDialog(
             title = stringResource(id = R.string.cant_open_call_dispatch_cancel_message),
-            cancelText = stringResource(id = R.string.confirm),
-            onDismiss = { showOpenDormeLioCancelDialog = false },
+            negativeText = stringResource(id = R.string.confirm),
+            onDismissRequest = { showOpenDormeLioCancelDialog = false },
         )
     }
     if (showStopoverRequestDialog) {
@@ -287,7 +287,7 @@ private fun NormalDriverArrivedScreenWithHasData(
             false,
             false,
             title = stringResource(id = R.string.stopover_request_dialog_title),
-            text = buildAnnotatedString {
+            annotatedMessage = buildAnnotatedString {
                 withStyle(style = SpanStyle(color = Blue, fontSize = 16.sp)) {
                     append(stringResource(id = R.string.stopover_request_dialog_message_1))
                 }
@@ -295,10 +295,10 @@ private fun NormalDriverArrivedScreenWithHasData(
                     append(stringResource(id = R.string.stopover_request_dialog_message_2))
                 }
             },
-            cancelText = stringResource(id = R.string.close),
-            confirmText = stringResource(id = R.string.request_stopover),
-            onDismiss = { showStopoverRequestDialog = false },
-            onConfirm = {
+            negativeText = stringResource(id = R.string.close),
+            positiveText = stringResource(id = R.string.request_stopover),
+            onDismissRequest = { showStopoverRequestDialog = false },
+            onPositiveClick = {
                 tiara.actionStopOverRequestDialogPositiveButtonTiara()
                 setStopoverAction(call.id)
             },
@@ -310,8 +310,8 @@ private fun NormalDriverArrivedScreenWithHasData(
         val preResolve = call.callCenterPhoneNumber
         DefaultOpenCallDialog(
             title = stringResource(id = R.string.open_call_stopover_request_dialog_title),
-            phoneNumber = preResolve,
-            name = call.callCenterName,
+            highlight = preResolve,
+            message = call.callCenterName,
             cancelText = stringResource(id = R.string.close),
             confirmText = stringResource(id = R.string.phone_call),
             onDismiss = { showOpenCallStopoverDialog = false },
@@ -333,8 +333,8 @@ private fun NormalDriverArrivedScreenWithHasData(
     if (openCallMemoMessage != null) {
         DefaultDialog(
             title = openCallMemoMessage,
-            cancelText = stringResource(id = R.string.close),
-            onDismiss = {
+            negativeText = stringResource(id = R.string.close),
+            onDismissRequest = {
                 currentOpenCallMemo = call.memo
                 openCallMemoMessage = null
             },
@@ -343,7 +343,7 @@ private fun NormalDriverArrivedScreenWithHasData(
     // Delegated state cannot be smart-cast, so the null check is restated with !!. Closing this
     // dialog clears currentOpenCallMemo, which also drives isMemoChecked.
     if (currentOpenCallMemo != null) {
-        OpenCallMemoDialog(memo = currentOpenCallMemo!!, onDismissRequest = { currentOpenCallMemo = null })
+        OpenCallMemoDialog(memo = currentOpenCallMemo!!, onDismiss = { currentOpenCallMemo = null })
     }
 }
 
@@ -367,7 +367,7 @@ private fun NormalDriverArrivedContent(
     goToDialForStopover: (Context, String) -> Unit,
     onStartDriving: (requestId: String) -> Unit,
     consumeSafeNumber: () -> Unit,
-    tiara: Tiara,
+    tiara: DriverArrivedTracking,
 ) {
     // Any state other than HasData renders an empty screen. No top bar or cancel action is shown
     // until data arrives.
@@ -398,7 +398,7 @@ private fun NormalDriverArrivedContent(
 
 @Composable
 private fun OtherComponent(
-    tiara: Tiara,
+    tiara: DriverArrivedTracking,
     call: Call,
     safeNumber: PhoneNumbers?,
     isMemoChecked: Boolean,
@@ -457,8 +457,8 @@ private fun OtherComponent(
     if (showCallCenterDialog) {
         DefaultOpenCallDialog(
             title = stringResource(id = R.string.is_connection_call_center),
-            phoneNumber = call.callCenterPhoneNumber,
-            name = call.callCenterName,
+            highlight = call.callCenterPhoneNumber,
+            footnote = call.callCenterName,
             cancelText = stringResource(id = R.string.close),
             confirmText = stringResource(id = R.string.phone_call),
             onDismiss = { showCallCenterDialog = false },

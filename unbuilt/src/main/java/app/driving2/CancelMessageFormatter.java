@@ -7,7 +7,7 @@ import app.call2.CancelAfterDispatchReason;
 import app.call2.CancelReason2;
 import app.image3.StringResourceProvider;
 import app.server.CancelConfirmRepository;
-import app.typography.CameraColors;
+import theme.AppColors;
 import util.Unreachable;
 
 import java.text.NumberFormat;
@@ -91,7 +91,7 @@ public final class CancelMessageFormatter {
     public final DrivingCancelCompleteUiModel buildDriverAttributionItem(String message, String callId, boolean isBusy) {
         Object[] objArr = new Object[0];
         String description = ((StringResourceProvider) this.resourceProvider).getFormattedString(R.string.driving_cancel_complete_desc_car_change, objArr);
-        long color = CameraColors.descriptionColor;
+        long color = AppColors.textSecondary;
         List details = p00.p_2.a;
         return new DrivingCancelCompleteUiModel(
                 false, message, null, description,
@@ -103,7 +103,7 @@ public final class CancelMessageFormatter {
     public final DrivingCancelCompleteUiModel buildUserAttributionItem(String message, String callId, boolean isBusy) {
         Object[] objArr = new Object[0];
         String description = ((StringResourceProvider) this.resourceProvider).getFormattedString(R.string.driving_cancel_complete_desc_car_change, objArr);
-        long color = CameraColors.descriptionColor;
+        long color = AppColors.textSecondary;
         List details = p00.p_2.a;
         return new DrivingCancelCompleteUiModel(
                 true, message, null, description,

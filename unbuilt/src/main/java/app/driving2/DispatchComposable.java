@@ -4,7 +4,7 @@ import app.call2.ConsignmentError;
 import app.carphoto.ExpenseEvent;
 import app.session.MenuAction;
 import app.startup.MenuNavigationAction;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.util.UiUtilKt;
 import b4.u0_2;
 import com.kakao.wheel.driver.R;
@@ -81,9 +81,9 @@ public final class DispatchComposable implements d10.p_2 {
                     xz.h_2.C(composer, d4.h_2.g);
                     xz.h_2.F(d4.h_2.c, materialized, composer);
                     String menuText = qh.a_2.S(R.string.menu, composer);
-                    // The menu label is fixed at size 16 and uses CameraColors.menuTextColor.
+                    // The menu label is fixed at size 16 and uses AppColors.textPrimary.
                     long fontSize = r30.c_2.z(16);
-                    y4_2.b(menuText, null, CameraColors.menuTextColor, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    y4_2.b(menuText, null, AppColors.textPrimary, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.p(true);
                 } else {
                     composer.V();

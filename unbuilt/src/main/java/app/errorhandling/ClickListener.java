@@ -86,7 +86,7 @@ import app.flow.core.FlowWrapper;
 
 import app.viewmodel.EmergencyViewModel;
 
-import app.analytics.EventTracker;
+import app.log.WheelTracker;
 
 import app.text.StringUtils;
 
@@ -152,7 +152,7 @@ public final class ClickListener implements View.OnClickListener {
                 long uptimeMillis = SystemClock.uptimeMillis();
                 long elapsed = uptimeMillis - this.lastClickTime;
                 if (elapsed > 500) {
-                    EventTracker.trackEvent(StringUtils.concat(activity.menuName, "_추가"), null, null, null, null, 30);
+                    WheelTracker.trackEvent(StringUtils.concat(activity.menuName, "_추가"), null, null, null, null, 30);
                     Intent frequentTermInputIntent = activity.getNavigator().createBriveTiaInputIntent(activity);
                     // Launched through resultLauncher so this screen receives the input screen's
                     // result.
@@ -223,7 +223,7 @@ public final class ClickListener implements View.OnClickListener {
                     CatchingFlow catchingFlow = new CatchingFlow(catching, errorLambda);
                     Coroutines.launchIn(catchingFlow, b1_2.g(viewModel));
                     // The event is tracked right after launch, before the update finishes.
-                    EventTracker.trackEvent("대리기사_메뉴_예약콜알림설정_알림시간_선택완료", null, null, null, null, 30);
+                    WheelTracker.trackEvent("대리기사_메뉴_예약콜알림설정_알림시간_선택완료", null, null, null, null, 30);
                     this.lastClickTime = uptimeMillis;
                 }
             }
@@ -233,7 +233,7 @@ public final class ClickListener implements View.OnClickListener {
                 long uptimeMillis = SystemClock.uptimeMillis();
                 long elapsed = uptimeMillis - this.lastClickTime;
                 if (elapsed > 500) {
-                    EventTracker.trackEvent(StringUtils.concat(activity.screenName5, "_혜택확인"), null, null, null, null, 30);
+                    WheelTracker.trackEvent(StringUtils.concat(activity.screenName5, "_혜택확인"), null, null, null, null, 30);
 
                     ArrayList notices = ((MessagingRepository) ((g_2) activity.viewModel).getValue()).getState().notices;
                     // Only the first notice is opened; with no notices nothing opens, yet the
@@ -400,7 +400,7 @@ public final class ClickListener implements View.OnClickListener {
                 long uptimeMillis = SystemClock.uptimeMillis();
                 long elapsed = uptimeMillis - this.lastClickTime;
                 if (elapsed > 500) {
-                    EventTracker.trackEvent(StringUtils.concat(
+                    WheelTracker.trackEvent(StringUtils.concat(
                             activity.getString(R.string.new_tiara_reward),
                             "_나의운행현황_info"
                     ), null, null, null, null, 30);

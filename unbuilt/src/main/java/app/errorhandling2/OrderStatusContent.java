@@ -35,7 +35,7 @@ import runtime.MutableState;
 import app.dispatch8.ValueSetter;
 import ixnelia.AppUtilsKt;
 import style.LazyContent;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.settings.Modifier;
 import app.ui.settings.ModifierCompanion;
 import app.calldialog2.HasDataState;
@@ -260,7 +260,7 @@ public final class OrderStatusContent extends LambdaBase implements Function2 {
                     WaitingDialogs.CallContent(this.call, clickableMemoUIModel, this.enabled, z4, this.message, action3, valueSetter, waitingAnalytics2, this.onCall, this.onAction, consumer25, composer2, 1769472);
                     Modifier modifierTag = LayoutHost.tag(companion, "findRoute");
                     // The find-route colour and the bottom bar both follow isSlideSwitchEnabled.
-                    long jM2694getACTIVE0d7_KjU = zIsSlideSwitchEnabled ? CameraColors.ACTIVE : CameraColors.INACTIVE;
+                    long jM2694getACTIVE0d7_KjU = zIsSlideSwitchEnabled ? AppColors.accent : AppColors.textDisabled;
                     // The handler captures all four values, so a change in any of them must
                     // rebuild it.
                     boolean zChanged10 = composer2.changed(waitingAnalytics) | composer2.changed(consumer24) | composer2.changed(call) | composer2.changed(hasDataState);
@@ -274,7 +274,7 @@ public final class OrderStatusContent extends LambdaBase implements Function2 {
                     // Open calls and app calls get different info text.
                     String text = AppUtilsKt.getStringRes(call.isOpenCall() ? R.string.user_waiting_button_info_message_with_opencall : R.string.user_waiting_button_info_message_with_appcall, composer2);
                     long fontSize = CommonKt.toSp(14);
-                    Texts.text(text, modifierText, CameraColors.TEXT, fontSize, null, 0L, null, new LazyContent(3), 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 130544);
+                    Texts.text(text, modifierText, AppColors.textPrimary, fontSize, null, 0L, null, new LazyContent(3), 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 130544);
                     Modifier modifierTag2 = LayoutHost.tag(companion, "slideSwitch");
                     boolean zChanged11 = composer2.changed(waitingAnalytics) | composer2.changed(onAction) | composer2.changed(call);
                     Object objRememberedValue8 = composer2.rememberedValue();

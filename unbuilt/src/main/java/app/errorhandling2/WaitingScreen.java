@@ -15,7 +15,7 @@ import app.dispatch.DriverActionTask2;
 import app.driver.fare.CallDialogs;
 import app.opencall.SizedLayoutPolicy;
 import app.startup.MenuNavigationAction;
-import app.typography.CameraColors;
+import theme.AppColors;
 import com.kakao.wheel.driver.R;
 import app.compose2.t1_2;
 import kotlin.Unit;
@@ -227,7 +227,7 @@ public final class WaitingScreen implements Function3 {
                     t1.d_2.c(u1_2.e(companion, 8), composer);
                     // The same flag drives the route button colour here and BottomButton's state
                     // below.
-                    long color = isSlideSwitchEnabled ? CameraColors.ACTIVE : CameraColors.INACTIVE;
+                    long color = isSlideSwitchEnabled ? AppColors.accent : AppColors.textDisabled;
                     // The non-short-circuit | makes all four composer.f checks run on every pass,
                     // whatever the earlier ones return.
                     boolean changed2 = composer.f(uiState) | composer.f(onSecondaryClick) | composer.f(callState) | composer.f(viewModel);
@@ -252,7 +252,7 @@ public final class WaitingScreen implements Function3 {
                     y4_2.b(
                             str,
                             modifier,
-                            CameraColors.LABEL,
+                            AppColors.label,
                             sp,
                             null,
                             0L,

@@ -10,7 +10,7 @@ import app.carcheck.InlineIconContent;
 import app.dispatch9.Composer;
 import app.driver.ComposeLambdaSwitch;
 import app.task.adapters.MultiTaskHandler;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.compose.ComposeUiUtilsKt;
 import app.ui.home.HomeScreenHelper;
 
@@ -161,7 +161,7 @@ public abstract class FareLabels {
         CallProductType fixedType = CallProductType.FIXED;
         // VIP service color wins over product type. Otherwise fixed fares get their own color and
         // all others the estimated color.
-        long priceColor = fareTypeMeta == vipType ? CameraColors.vipFareColor : productType == fixedType ? CameraColors.fixedFareColor : CameraColors.estimatedFareColor;
+        long priceColor = fareTypeMeta == vipType ? AppColors.vipBadge : productType == fixedType ? AppColors.fixedFareBadge : AppColors.estimatedFareBadge;
         // 1 for a fixed fare, 0 for an estimated one
         int defaultBits = productType == fixedType ? 1 : 0;
         int coinAmount = fare.driverPoint;
@@ -169,7 +169,7 @@ public abstract class FareLabels {
         AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
         composer.startReplaceGroup(435601547);
         long flagValue = ResultKt.sp(16);
-        long textColor = CameraColors.fareTextColor;
+        long textColor = AppColors.textPrimary;
         // pushStyle returns an index that popTo unwinds to. Each nested style is popped in a
         // finally block, so a throw never leaves it open.
         int baseStyle = builder.pushStyle(new SpanStyle(textColor, flagValue, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532));

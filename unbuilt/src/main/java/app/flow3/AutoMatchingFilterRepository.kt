@@ -2,7 +2,7 @@ package app.flow3
 
 import app.insurance.ui2.CommonUtils2
 import app.server.ApiEndpoints
-import feature.call.impl.data.model.automatching.AutoMatchingFilterDto
+import automatching.dto.AutoMatchingFilterDto
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get

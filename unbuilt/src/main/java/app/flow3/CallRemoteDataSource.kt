@@ -2,13 +2,13 @@ package app.flow3
 
 import app.insurance.ui2.CommonUtils2
 import app.server.ApiEndpoints
-import feature.call.impl.data.model.ActualExpenseDto
-import feature.call.impl.data.model.CallListItemDetailDto
-import feature.call.impl.data.model.CallWrapperDto
-import feature.call.impl.data.model.OngoingCallDto
-import feature.call.impl.data.model.PhoneNumbersDto
-import feature.call.impl.data.model.calllist.CallListWrapperDto
-import feature.call.impl.data.model.cancel.CancelReasonWrapperDto
+import call.data.model.BriveLorDto as ActualExpenseDto
+import call.data.model.CallListItemDetailDto
+import call.data.model.CallWrapperDto
+import call.data.model.OngoingCallDto
+import call.data.model.PhoneNumbersDto
+import app.calllist.dto.CallListWrapperDto
+import cancel.data.model.CancelReasonWrapperDto
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.delete
@@ -19,7 +19,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
-import app.util.logging.HttpResponse
+import io.ktor.client.statement.HttpResponse
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
 import java.io.File

@@ -3,7 +3,7 @@ package app.flow3;
 import app.common2.UiHelpers;
 import app.driving.ui2.DrivingComposables;
 import app.insurance.ui2.InsuranceScreens;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.typography.TypographyStyles;
 import app.ui.helpers.UiUtilsKt;
 import app.util.AppUtils;
@@ -80,7 +80,7 @@ public final class ComposeActionLambda implements Function2 {
                     float iconPadding = 20;
                     AppUtilsKt.renderIcon(R.drawable.h32_check_gray, t1.d_2.x(modifier, iconPadding, 0.0F, 0.0F, 0.0F, 14), null, null, 0.0F, null, composer, 432);
                     f3.q_2 textModifier = t1.d_2.u(t1.u1_2.s(modifier, null, 3), iconPadding, 24);
-                    long textColor = CameraColors.checkLabel;
+                    long textColor = AppColors.textPrimary;
                     o4.n0_2 textStyle = TypographyStyles.bodyLarge;
                     o2.y4_2.b(this.tag, textModifier, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                     composer.p(true);
@@ -166,7 +166,7 @@ public final class ComposeActionLambda implements Function2 {
                     // ClassCastException here.
                     android.support.v4.media.session.a_2.q(((f9.a_2) c4_2.L(new j9.m(R.raw.loading), composer11, 0).getValue()), composer11, 1572864);
                     long fontSize = r30.c_2.z(18);
-                    long textColor2 = CameraColors.loadingMessage;
+                    long textColor2 = AppColors.textSecondary;
                     z4.k_2 textAlign = new z4.k_2(3);
                     o2.y4_2.b(this.tag, null, textColor2, fontSize, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer11, 3072, 0, 130546);
                     composer11.p(true);

@@ -8,13 +8,12 @@ import android.view.ViewConfiguration
 import app.concurrent3.FloatPoint
 import app.concurrent3.IntPoint
 import app.concurrent3.makeFloatPoint
-import app.config.MapConfig
+import resource.SdkEnvironment
 import app.dispatch2.DispatchRunnable
-import app.map.render.MapProjection
+import app.map.render.MapRenderer
 import app.map.render.MoveListener
 import app.map.view.MapViewDelegate
 import app.map.view.TouchType
-import app.notify.MoveFinishTask
 import com.brisavik.lorvilia.map.knmapview.KNMapView
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -34,11 +33,11 @@ class MapGestureListener :
     // 是否正在移动中
     val isMovingAtom = AtomicBoolean(false)
 
-    val temp = FloatPoint(0.0f, 0.0f)  // 临时点1
-    val temp2 = FloatPoint(0.0f, 0.0f)  // 临时点2
+    val tempPointA = FloatPoint(0.0f, 0.0f)  // 临时点1
+    val tempPointB = FloatPoint(0.0f, 0.0f)  // 临时点2
     val moveTemp = FloatPoint(0.0f, 0.0f)  // 移动临时点
 
-    var rotate: MapProjection? = null  // 地图投影对象，用于坐标转换
+    var rotate: MapRenderer? = null  // 地图投影对象，用于坐标转换
 
     var mapView: KNMapView? = null  // 地图视图对象
 
@@ -54,7 +53,7 @@ class MapGestureListener :
      * 获取惯性滑动状态的原子布尔值
      * @return 表示是否正在惯性滑动的原子布尔值
      */
-    fun getFlingingAtom(): AtomicBoolean {
+    fun pendingFlag(): AtomicBoolean {
         return isFlingingAtom
     }
 
@@ -62,7 +61,7 @@ class MapGestureListener :
      * 获取移动状态的原子布尔值
      * @return 表示是否正在移动的原子布尔值
      */
-    fun getMovingAtom(): AtomicBoolean {
+    fun activeFlag(): AtomicBoolean {
         return isMovingAtom
     }
 
@@ -138,7 +137,7 @@ class MapGestureListener :
             if (!touchEnable[MOVE_GESTURE_ENABLE]) return true
 
             // 如果正在滑动，则重置滑动计数器并返回
-            if (getFlingingAtom().get()) {
+            if (pendingFlag().get()) {
                 // A fling arriving while one is already running only resets scrollCount. It starts
                 // no second camera animation.
                 scrollCount = 0
@@ -186,7 +185,7 @@ class MapGestureListener :
                     val second = FloatPoint(s1FromScreen, s2FromScreen)
 
                     // 设置相机进行滚动动画
-                    knMapView.setCameraForScroll(800L, MapConfig.FLING_FPS, first, second)
+                    knMapView.setCameraForScroll(800L, SdkEnvironment.FLING_FPS, first, second)
 
                     val onScreen = FloatPoint(e1.x, e1.y)
                     val onMap = FloatPoint(0.0f, 0.0f)
@@ -279,7 +278,7 @@ class MapGestureListener :
 
         // 创建并发送任务到主线程执行移动完成处理
         val handler = Handler(Looper.getMainLooper())
-        val task = MoveFinishTask(this)
+        val task = DispatchRunnable(this)
 
         handler.post(task)
     }
@@ -300,7 +299,7 @@ class MapGestureListener :
             val knMapView = this
             // 检查是否处于特定触摸类型以决定是否继续处理滚动事件
             if (knMapControlManager?.nowTouchType != TouchType.TOUCH_DOWN_ONE_POINT &&
-                !(knMapControlManager?.nowTouchType == TouchType.TOUCH_IDLE && !getFlingingAtom().get() &&
+                !(knMapControlManager?.nowTouchType == TouchType.TOUCH_IDLE && !pendingFlag().get() &&
                         knMapControlManager?.upToTouchType == TouchType.TOUCH_DOWN_ONE_POINT)
             ) {
                 // 检查是否是惯性移动类型
@@ -392,7 +391,7 @@ class MapGestureListener :
      * @param mapDelegate 地图视图代理对象
      * @param mapView 地图视图对象
      */
-    fun bind(rotate: MapProjection?, mapDelegate: MapViewDelegate?, mapView: KNMapView?) {
+    fun bind(rotate: MapRenderer?, mapDelegate: MapViewDelegate?, mapView: KNMapView?) {
         this.rotate = rotate
         this.mapView = mapView
         // With a null view, the previous maxFlingVelocity is kept.

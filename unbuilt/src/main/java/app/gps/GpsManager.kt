@@ -1,18 +1,164 @@
 package app.gps
 
+import android.location.Location
+import android.os.Build
+import app.LORVILIA
 import app.cardata.CarInfo
 import app.concurrent3.WorkRequest
 import app.concurrent3.arrayListActor
+import app.concurrent3.getExecutor
+import app.location3.GnssLocationProvider
+import app.location3.GnssStatusListener
+import app.location3.GpsLocationProvider
+import app.location3.LocationEventListener
+import app.location3.LocationProvider
 import app.error2.SdkError
 import app.mapmatch.MapMatcher
 import app.route.RouteSession
 import app.RoutePriority
 import solsaren.Route
+import com.google.android.gms.common.api.Status
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 /** GPS 데이터 업데이트 등을 관리하는 매니저 클래스*/
-class GpsManager {
+class GpsManager : LocationEventListener, GnssStatusListener {
+
+    internal val locationDelegates = ArrayList<LocationCallback>()
+    internal val updateDelegates = ArrayList<GpsDataListener>()
+    internal val gpsSettingsDelegates = ArrayList<GpsStatusListener>()
+    internal val recentGpsLogs = ArrayList<GpsData>()
+
+    /** 가장 최근에 받은 GPS 데이터 */
+    @get:JvmName("recentGpsDataOf")
+    var recentGpsData: GpsData = GpsData()
+        private set
+
+    /** 가장 최근의 유효한 GPS 데이터 */
+    var lastValidGpsData: GpsData = GpsData()
+        private set
+
+    var validGpsReceived: Boolean = false
+        private set
+
+    var simulRoute: MapMatcher? = null
+    var gpsLogName: String? = null
+        private set
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private var provider: LocationProvider? = null
+    private var simulJob: Job? = null
+
+    fun getRecentGpsData(): GpsData = recentGpsData
+
+    /** 리스너를 등록하고, 처음 등록될 때 위치 수신을 시작한다 */
+    fun requestUpdate(listener: GpsDataListener) {
+        scope.launch(getExecutor()) { SendFieldRequestLambda(this@GpsManager, listener).invoke(this) }
+        startProvider()
+    }
+
+    fun requestUpdate(callback: LocationCallback) {
+        scope.launch(getExecutor()) { SendRouteRequest(this@GpsManager, callback).invoke(this) }
+        startProvider()
+    }
+
+    fun stopUpdate(listener: GpsDataListener) {
+        scope.launch(getExecutor()) { GpsStatusSender(this@GpsManager, listener).invoke(this) }
+    }
+
+    fun stopUpdate(callback: LocationCallback) {
+        scope.launch(getExecutor()) { GpsDataSender(this@GpsManager, callback).invoke(this) }
+    }
+
+    fun setGpsLogging(on: Boolean, name: String?) {
+        LORVILIA.gpsLogging = on
+        gpsLogName = name
+    }
+
+    /** null ends the route simulation; a matcher replaces the route the simulation moves along */
+    fun simulationWithMapMatching(matcher: MapMatcher?) {
+        simulRoute = matcher
+        if (matcher == null) {
+            simulJob?.cancel()
+            simulJob = null
+        }
+    }
+
+    /** 1초마다 경로를 따라 speed로 이동한 위치를 GPS 데이터로 전달한다 */
+    fun startSimulSpeedTask(speed: Int, loopRoute: Boolean) {
+        simulJob?.cancel()
+        simulJob = scope.launch {
+            var lastDist = -1
+            while (isActive) {
+                val matcher = simulRoute ?: break
+                val result = matcher.simulateAlongRoute(speed)
+                if (result.distFromStart == lastDist) {
+                    // The end of the route: start again from its beginning, or stop.
+                    if (!loopRoute) break
+                    simulRoute = MapMatcher(matcher.aRoute)
+                    lastDist = -1
+                    continue
+                }
+                lastDist = result.distFromStart
+                updateGpsData(result.gpsOrigin)
+                delay(1000)
+            }
+        }
+    }
+
+    private fun startProvider() {
+        if (provider != null) return
+        val app = LORVILIA.appContext
+        provider = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) GnssLocationProvider(app, this, this) else GpsLocationProvider(app, this, this))
+            .also { it.start() }
+    }
+
+    private fun updateGpsData(gpsData: GpsData) {
+        recentGpsData = gpsData
+        if (gpsData.valid) {
+            lastValidGpsData = gpsData
+            validGpsReceived = true
+        }
+        val resultRef = Ref.ObjectRef<GpsData>().also { it.element = gpsData }
+        scope.launch {
+            RecentGpsLoader(this@GpsManager).load()
+            GpsResultLoader(this@GpsManager, resultRef).load()
+        }
+    }
+
+    override fun onLocationChanged(location: Location) {
+        // While a route is simulated, the simulation supplies the positions.
+        if (simulRoute != null) return
+        @Suppress("DEPRECATION")
+        if (location.isFromMockProvider) {
+            scope.launch(getExecutor()) { PostLocationListLambda(this@GpsManager, location).invoke(this) }
+            return
+        }
+        val gpsData = GpsData(location)
+        updateGpsData(gpsData)
+        scope.launch(getExecutor()) { PostLocationAndListLambda(this@GpsManager, gpsData, location).invoke(this) }
+    }
+
+    override fun onConnectionFailed() {
+        scope.launch(getExecutor()) { PostResultListLambda(this@GpsManager).invoke(this) }
+    }
+
+    override fun onGPSSettingStatus(status: Status) {
+        scope.launch(getExecutor()) { PostStatusListLambda(this@GpsManager, status).invoke(this) }
+    }
+
+    override fun onFirstFix(timeToFirstFix: Int) {}
+
+    override fun onStarted() {}
+
+    override fun onStopped() {}
 
     /**
      * Registers a LocationCallback with the location delegates through a short-lived actor created
@@ -21,7 +167,7 @@ class GpsManager {
     class SendRouteRequest(private val manager: GpsManager, private val locationCallback: LocationCallback) {
         /** 작업 코드 1로 콜백 요청을 액터에 보내고 처리가 끝날 때까지 기다린다 */
         suspend operator fun invoke(scope: CoroutineScope) {
-            val routeRequestChannel = arrayListActor(scope)
+            val routeRequestChannel = scope.arrayListActor<LocationCallback, Unit>()
             val arrayListResponse = CompletableDeferred<Unit>()
             val workRequest = WorkRequest(1, this.manager.locationDelegates, this.locationCallback, arrayListResponse)
             routeRequestChannel.send(workRequest)
@@ -82,7 +228,7 @@ class GpsManager {
     class GpsStatusSender(private val manager: GpsManager, private val listener: GpsDataListener) {
         /** 작업 코드 3으로 리스너 요청을 액터에 보내고 처리가 끝날 때까지 기다린다 */
         suspend operator fun invoke(scope: CoroutineScope) {
-            val gpsStatusChannel = arrayListActor(scope)
+            val gpsStatusChannel = scope.arrayListActor<GpsDataListener, Unit>()
             val arrayListResponse = CompletableDeferred<Unit>()
             val workRequest = WorkRequest(3, this.manager.updateDelegates, this.listener, arrayListResponse)
             gpsStatusChannel.send(workRequest)
@@ -94,7 +240,7 @@ class GpsManager {
     class GpsDataSender(private val manager: GpsManager, private val locationCallback: LocationCallback) {
         /** 작업 코드 3으로 콜백 요청을 액터에 보내고 처리가 끝날 때까지 기다린다 */
         suspend operator fun invoke(scope: CoroutineScope) {
-            val gpsDataChannel = arrayListActor(scope)
+            val gpsDataChannel = scope.arrayListActor<LocationCallback, Unit>()
             val arrayListResponse = CompletableDeferred<Unit>()
             val workRequest = WorkRequest(3, this.manager.locationDelegates, this.locationCallback, arrayListResponse)
             gpsDataChannel.send(workRequest)

@@ -5,7 +5,6 @@ import android.os.Looper
 import app.concurrent3.WorkRequest
 import app.concurrent3.arrayListActor
 import app.concurrent3.getExecutor
-import app.util3.MarqueeStartTask
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -25,17 +24,17 @@ class GpsResultLoader(
 
     class GpsResultPoster(private val manager: GpsManager, private val resultRef: Ref.ObjectRef<GpsData>) {
         suspend operator fun invoke(scope: CoroutineScope) {
-            val arrayListChannel = arrayListActor(scope)
+            val arrayListChannel = scope.arrayListActor<GpsDataListener, ArrayList<GpsDataListener>?>()
             // The actor replies with the list or with null.
-            val arrayListResponse = CompletableDeferred<ArrayList<GpsData>?>()
+            val arrayListResponse = CompletableDeferred<ArrayList<GpsDataListener>?>()
             val workRequest = WorkRequest(0, this.manager.updateDelegates, response = arrayListResponse)
             arrayListChannel.send(workRequest)
             val arrayListResult = arrayListResponse.await()
             arrayListChannel.close()
-            // A null reply passes through as null. Posting to the main looper means
-            // MarqueeStartTask gets the list on the main thread.
-            val dataList = arrayListResult as ArrayList<GpsData>?
-            Handler(Looper.getMainLooper()).post(MarqueeStartTask(dataList, resultRef))
+            // A null reply passes through as null. Posting to the main looper hands the data to
+            // each listener on the main thread.
+            val dataList = arrayListResult
+            Handler(Looper.getMainLooper()).post { dataList?.forEach { it.didReceiveGpsData(resultRef.element) } }
         }
     }
 }

@@ -5,7 +5,6 @@ import android.os.Handler
 import android.os.Looper
 import app.concurrent3.WorkRequest
 import app.concurrent3.arrayListActor
-import app.dispatch3.DispatchRunnable
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,16 +15,15 @@ class PostLocationAndListLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
 
-        val action1 = scope.arrayListActor()
+        val action1 = scope.arrayListActor<LocationCallback, Any?>()
         val deferred = CompletableDeferred<Any?>()
-        // This reads stopDelegates, not gpsSettingsDelegates.
-        action1.send(WorkRequest(0, gpsFragment.stopDelegates, null, deferred))
+        action1.send(WorkRequest(0, gpsFragment.locationDelegates, null, deferred))
         // Throws if the reply is null or not an ArrayList, which leaves the actor unclosed.
-        val retArr = deferred.await() as ArrayList<*>
+        val retArr = deferred.await() as ArrayList<LocationCallback>
         action1.close()
         // The list, data and location are posted to the main thread and are not awaited here.
         val handler = Handler(Looper.getMainLooper())
-        handler.post(DispatchRunnable(retArr, argData, argLocal))
+        handler.post { retArr.forEach { it.didReceiveLocationData(argData, argLocal) } }
 
     }
 

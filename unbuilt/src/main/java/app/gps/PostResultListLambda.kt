@@ -12,11 +12,11 @@ class PostResultListLambda(
     private val gpsFragment: GpsManager
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val action1 = scope.arrayListActor()
+        val action1 = scope.arrayListActor<GpsStatusListener, Any?>()
         val deferred = CompletableDeferred<Any?>()
         action1.send(WorkRequest(0, gpsFragment.gpsSettingsDelegates, null, deferred))
         // Throws if the reply is null or not an ArrayList, and the actor is then left open.
-        val retArr = deferred.await() as ArrayList<*>
+        val retArr = deferred.await() as ArrayList<GpsStatusListener>
         action1.close()
         // The list goes to the main thread, and this coroutine returns without waiting for it to
         // run.

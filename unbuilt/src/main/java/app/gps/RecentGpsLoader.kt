@@ -19,7 +19,7 @@ class RecentGpsLoader(private val manager: GpsManager) {
         suspend operator fun invoke(scope: CoroutineScope) {
             // Code 0 sends recent logs and recent data in one request; the actor is closed after
             // it replies.
-            val gpsPathChannel = gpsPathActor(scope)
+            val gpsPathChannel = scope.gpsPathActor<GpsData, Unit>()
             val arrayListResponse = CompletableDeferred<Unit>()
             val workRequest = WorkRequest(
                 0,

@@ -10,7 +10,7 @@ class SendAndCloseLambda(
     private val objectResult: GpsStatusListener
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val action1 = scope.arrayListActor()
+        val action1 = scope.arrayListActor<GpsStatusListener, Any?>()
         val deferred = CompletableDeferred<Any?>()
         action1.send(WorkRequest(1, gpsFragment.gpsSettingsDelegates, objectResult, deferred))
         // Suspends until the actor completes the deferred. The reply is discarded, and the actor

@@ -11,7 +11,7 @@ class SendFieldRequestLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
 
-        val actionField = scope.arrayListActor()
+        val actionField = scope.arrayListActor<GpsDataListener, Any?>()
         val deferred = CompletableDeferred<Any?>()
         actionField.send(WorkRequest(1, gpsFragment.updateDelegates, dataListener, deferred))
         // Waits until the actor has handled the updateDelegates request. The reply is ignored, and

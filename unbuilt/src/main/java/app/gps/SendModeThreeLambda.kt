@@ -10,7 +10,7 @@ class SendModeThreeLambda(
     private val objectResult: GpsStatusListener
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val action1 = scope.arrayListActor()
+        val action1 = scope.arrayListActor<GpsStatusListener, Any?>()
         val deferred = CompletableDeferred<Any?>()
         action1.send(WorkRequest(3, gpsFragment.gpsSettingsDelegates, objectResult, deferred))
         // Waits for the actor to complete the deferred and ignores the reply. The actor is closed

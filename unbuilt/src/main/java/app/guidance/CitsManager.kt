@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import app.KNGetUrlForGWServer
 import app.LORVILIA
-import app.camera.CameraState
+import safetyguide.CameraState
 import app.cits.data.CitsDataListener
 import app.cits.data.CitsDataManager
 import app.gps.GpsData
@@ -17,7 +17,6 @@ import app.lte.LteDataListener
 import app.lte.LteLogUploader
 import app.lte.LtePositioner
 import app.mapmatch.MapMatcher
-import app.mapmatch.MapMatchingState
 import app.mapmatch.MatchingResult
 import app.mapmatch.RouteMatchingContainer
 import app.net.postJson
@@ -30,8 +29,6 @@ import app.zalvevan.cache.SafetyZone
 import app.traffic.TrafficLogCollector
 import app.util3.GuideRunnable
 import app.voice.VoiceCode
-import app.voiceguide.VoiceDist
-import app.voiceguide.VoiceGuideData
 import cits.CitsHolder
 import guide.GuideLocation
 import guide2.GuideRoute
@@ -61,7 +58,6 @@ import app.voice.VoiceDistance
 import app.voice.VoicePlayback
 import guide3.GuideInfo
 import traffic.CitsDataState
-import app.RouteDelegate
 import app.network.addToInbox
 import app.network.createGatewayRequest
 import sound.SoundPlayer
@@ -71,7 +67,6 @@ import app.guidance2.DirectionInfo
 import app.cits.Cits
 import app.cits.CitsType
 import app.cits.TrafSignal
-import app.util3.MarqueeStartTask
 import traffic.CitsDataType
 import traffic.TrafficSignalData
 import android.graphics.Bitmap
@@ -87,8 +82,8 @@ import app.guidance2.ImageDirection
 import app.guidance2.Lane
 import app.guidance2.NearbyInfo
 import app.guidance2.RoadEvent
-import app.geometry.float
-import app.safety.SafetyFactory
+import app.safety.safetyWithRouteSafety
+import app.safety.safetyWithSafetyData
 import app.zalvevan.cache.PolygonObject
 import app.zalvevan.cache.SafetyState
 import app.util2.secondsBetween
@@ -285,7 +280,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
         if (!checkingDynamic) {
             // currentPosition must be non-null whenever this runs with the flag clear, or the
             // access throws.
-            if (currentPosition!!.state == MapMatchingState.KNMapMatchingSt_Trusted) {
+            if (currentPosition!!.state == MatchingState.KNMapMatchingSt_Trusted) {
                 checkingDynamic = true
                 // A pending auto-reroute countdown is cancelled before the check, so it cannot
                 // fire while the server is answering.
@@ -312,7 +307,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                         if (delegate != null) {
                             // The delegate is notified on the main thread, not on the caller's
                             // thread.
-                            Handler(Looper.getMainLooper()).post(GuideStateRunnable(delegate, this, 3))
+                            Handler(Looper.getMainLooper()).post(GuideEventTask(delegate, this, 3))
                         }
                         if (voiceGuideDelegate != null) {
                             // Random.nextInt(0, 2) yields 0 or 1, so the requested code is either
@@ -320,9 +315,9 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                             val sndData = sndContainer!!.sndDataWithCode(Random.nextInt(0, 2) * 10000 + 903)
                             if (sndData != null) {
                                 playVoice(
-                                    VoiceGuideData(
+                                    VoicePlayback(
                                         VoiceCode.KNVoiceCode_CheckingRouteChange,
-                                        VoiceDist.KNVoiceDist_None,
+                                        VoiceDistance.KNVoiceDist_None,
                                         null,
                                         sndData
                                     ),
@@ -336,8 +331,8 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                         json.put("link_id", currentLink!!.linkId)
                         json.put("network_version", currentRoute.networkVersion)
                         // Matched coordinates are truncated to whole numbers before sending.
-                        json.put("x", currentPosition!!.matchedLocation.pos.x.toInt())
-                        json.put("y", currentPosition!!.matchedLocation.pos.y.toInt())
+                        json.put("x", currentPosition!!.gpsMatched.pos.x.toInt())
+                        json.put("y", currentPosition!!.gpsMatched.pos.y.toInt())
                         postJson(
                             KNGetUrlForGWServer("api/v1/traffic-check"),
                             json,
@@ -498,59 +493,59 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
         playedCheck: Boolean
     ) {
         // intro sound for rotary, roundabout and highway change codes
-        if ((guidance.rgCode == RGCode.KNRGCode_RotaryDirection_1.value) ||
-            (guidance.rgCode == RGCode.KNRGCode_RotaryDirection_2.value) ||
-            (guidance.rgCode == RGCode.KNRGCode_RotaryDirection_3.value) ||
-            (guidance.rgCode == RGCode.KNRGCode_RotaryDirection_4.value) ||
-            (guidance.rgCode == RGCode.KNRGCode_RotaryDirection_5.value) ||
-            (guidance.rgCode == RGCode.KNRGCode_RotaryDirection_6.value) ||
-            (guidance.rgCode == RGCode.KNRGCode_RotaryDirection_7.value) ||
-            (guidance.rgCode == RGCode.KNRGCode_RotaryDirection_8.value) ||
-            (guidance.rgCode == RGCode.KNRGCode_RotaryDirection_9.value) ||
-            (guidance.rgCode == RGCode.KNRGCode_RotaryDirection_10.value) ||
-            (guidance.rgCode == RGCode.KNRGCode_RotaryDirection_11.value) ||
-            (guidance.rgCode == RGCode.KNRGCode_RotaryDirection_12.value)
+        if ((guidance.rgCode.toInt() == RGCode.KNRGCode_RotaryDirection_1.value) ||
+            (guidance.rgCode.toInt() == RGCode.KNRGCode_RotaryDirection_2.value) ||
+            (guidance.rgCode.toInt() == RGCode.KNRGCode_RotaryDirection_3.value) ||
+            (guidance.rgCode.toInt() == RGCode.KNRGCode_RotaryDirection_4.value) ||
+            (guidance.rgCode.toInt() == RGCode.KNRGCode_RotaryDirection_5.value) ||
+            (guidance.rgCode.toInt() == RGCode.KNRGCode_RotaryDirection_6.value) ||
+            (guidance.rgCode.toInt() == RGCode.KNRGCode_RotaryDirection_7.value) ||
+            (guidance.rgCode.toInt() == RGCode.KNRGCode_RotaryDirection_8.value) ||
+            (guidance.rgCode.toInt() == RGCode.KNRGCode_RotaryDirection_9.value) ||
+            (guidance.rgCode.toInt() == RGCode.KNRGCode_RotaryDirection_10.value) ||
+            (guidance.rgCode.toInt() == RGCode.KNRGCode_RotaryDirection_11.value) ||
+            (guidance.rgCode.toInt() == RGCode.KNRGCode_RotaryDirection_12.value)
         ) {
             // nextInt(0, 2) returns 0 or 1 because the upper bound is exclusive, so this adds 204
             // or 10204 with equal odds. The same holds for the two intro entries below (205 or
             // 10205, 203 or 10203).
             soundBankData.add(kotlin.random.Random.nextInt(0, 2) * 10000 + 204)
-        } else if ((guidance.rgCode == RGCode.KNRGCode_RoundaboutDirection_1.value) ||
-            (guidance.rgCode == RGCode.KNRGCode_RoundaboutDirection_2.value) ||
-            (guidance.rgCode == RGCode.KNRGCode_RoundaboutDirection_3.value) ||
-            (guidance.rgCode == RGCode.KNRGCode_RoundaboutDirection_4.value) ||
-            (guidance.rgCode == RGCode.KNRGCode_RoundaboutDirection_5.value) ||
-            (guidance.rgCode == RGCode.KNRGCode_RoundaboutDirection_6.value) ||
-            (guidance.rgCode == RGCode.KNRGCode_RoundaboutDirection_7.value) ||
-            (guidance.rgCode == RGCode.KNRGCode_RoundaboutDirection_8.value) ||
-            (guidance.rgCode == RGCode.KNRGCode_RoundaboutDirection_9.value) ||
-            (guidance.rgCode == RGCode.KNRGCode_RoundaboutDirection_10.value) ||
-            (guidance.rgCode == RGCode.KNRGCode_RoundaboutDirection_11.value) ||
-            (guidance.rgCode == RGCode.KNRGCode_RoundaboutDirection_12.value)
+        } else if ((guidance.rgCode.toInt() == RGCode.KNRGCode_RoundaboutDirection_1.value) ||
+            (guidance.rgCode.toInt() == RGCode.KNRGCode_RoundaboutDirection_2.value) ||
+            (guidance.rgCode.toInt() == RGCode.KNRGCode_RoundaboutDirection_3.value) ||
+            (guidance.rgCode.toInt() == RGCode.KNRGCode_RoundaboutDirection_4.value) ||
+            (guidance.rgCode.toInt() == RGCode.KNRGCode_RoundaboutDirection_5.value) ||
+            (guidance.rgCode.toInt() == RGCode.KNRGCode_RoundaboutDirection_6.value) ||
+            (guidance.rgCode.toInt() == RGCode.KNRGCode_RoundaboutDirection_7.value) ||
+            (guidance.rgCode.toInt() == RGCode.KNRGCode_RoundaboutDirection_8.value) ||
+            (guidance.rgCode.toInt() == RGCode.KNRGCode_RoundaboutDirection_9.value) ||
+            (guidance.rgCode.toInt() == RGCode.KNRGCode_RoundaboutDirection_10.value) ||
+            (guidance.rgCode.toInt() == RGCode.KNRGCode_RoundaboutDirection_11.value) ||
+            (guidance.rgCode.toInt() == RGCode.KNRGCode_RoundaboutDirection_12.value)
         ) {
             soundBankData.add(kotlin.random.Random.nextInt(0, 2) * 10000 + 205)
-        } else if (guidance.rgCode == RGCode.KNRGCode_ChangeLeftHighway.value ||
-            guidance.rgCode == RGCode.KNRGCode_ChangeRightHighway.value
+        } else if (guidance.rgCode.toInt() == RGCode.KNRGCode_ChangeLeftHighway.value ||
+            guidance.rgCode.toInt() == RGCode.KNRGCode_ChangeRightHighway.value
         ) {
             soundBankData.add(kotlin.random.Random.nextInt(0, 2) * 10000 + 203)
         }
 
         // play road name
-        if ((sndContainer!!.getLangType() == VoiceLangType.KNVoiceLangType_Korean) &&
-            playedCheck && guidance.getLink().getRoadNames() != null
+        if ((sndContainer!!.langType == VoiceLangType.KNVoiceLangType_Korean) &&
+            playedCheck && guidance.link.getRoadNames() != null
         ) {
             var isResource = false
             // This when has no else, so each voice gender must map to a resource type. The version
             // passed below is then picked from the matching man or woman field.
-            val resourceType = when (sndContainer!!.getGenderType()) {
+            val resourceType = when (sndContainer!!.genderType) {
                 VoiceGenderType.KNVoiceGenderType_Man -> ResourceType.KNResourceType_RGSoundMan
                 VoiceGenderType.KNVoiceGenderType_Woman -> ResourceType.KNResourceType_RGSoundWoman
             }
             var i = 0
             // At most the first two road names are looked up. A name with no resource from the
             // loader is skipped, not treated as an error.
-            while (i < guidance.getLink().getRoadNames()!!.size && i < 2) {
-                val names = guidance.getLink().getRoadNames()!![i]
+            while (i < guidance.link.getRoadNames()!!.size && i < 2) {
+                val names = guidance.link.getRoadNames()!![i]
                 val data = resourceLoader.run {
                     getResourceByUrl(
                         resourceType = resourceType,
@@ -571,8 +566,8 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
             // The 501/502 entry is added only when at least one name resolved, so a link whose
             // names all fail adds nothing here. Turn codes take 502 and all others take 501.
             if (isResource) {
-                if (guidance.rgCode == RGCode.KNRGCode_LeftTurn.value ||
-                    guidance.rgCode == RGCode.KNRGCode_RightTurn.value || guidance.rgCode == RGCode.KNRGCode_UTurn.value) {
+                if (guidance.rgCode.toInt() == RGCode.KNRGCode_LeftTurn.value ||
+                    guidance.rgCode.toInt() == RGCode.KNRGCode_RightTurn.value || guidance.rgCode.toInt() == RGCode.KNRGCode_UTurn.value) {
                     soundBankData.add(502)
                 } else {
                     soundBankData.add(501)
@@ -581,7 +576,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
         }
 
         // main guidance phrase; codes of 1000 and above are spoken as a via point
-        val rgcode: Short = if (guidance.rgCode < 1000) guidance.rgCode else RGCode.KNRGCode_Via.value
+        val rgcode: Int = if (guidance.rgCode < 1000) guidance.rgCode.toInt() else RGCode.KNRGCode_Via.value
 
         if (rgcode == RGCode.KNRGCode_LeftTurn.value) {
             ListUtil.addSum(headGuideSt, 300, soundBankData)
@@ -600,7 +595,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
             // guideNumStart 1000 and headGuideSt 2000, Korean gives [1201, 2306] and other
             // languages give [2306, 1201]. The other split left/right branches below follow the
             // same rule.
-            if (sndContainer!!.getLangType() == VoiceLangType.KNVoiceLangType_Korean) {
+            if (sndContainer!!.langType == VoiceLangType.KNVoiceLangType_Korean) {
                 soundBankData.add(guideNumStart + 201)
                 soundBankData.add(headGuideSt + 306)
             } else {
@@ -609,7 +604,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
             }
         } else if (rgcode == RGCode.KNRGCode_RightOutHighway.value) {
             // 진출 하세요..
-            if (sndContainer!!.getLangType() == VoiceLangType.KNVoiceLangType_Korean) {
+            if (sndContainer!!.langType == VoiceLangType.KNVoiceLangType_Korean) {
                 soundBankData.add(guideNumStart + 202)
                 soundBankData.add(headGuideSt + 306)
             } else {
@@ -620,7 +615,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
             ListUtil.addSum(headGuideSt, 305, soundBankData)
         } else if (rgcode == RGCode.KNRGCode_LeftInHighway.value) {
             // 계속 진입
-            if (sndContainer!!.getLangType() == VoiceLangType.KNVoiceLangType_Korean) {
+            if (sndContainer!!.langType == VoiceLangType.KNVoiceLangType_Korean) {
                 soundBankData.add(guideNumStart + 201)
                 soundBankData.add(headGuideSt + 305)
             } else {
@@ -629,7 +624,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
             }
         } else if (rgcode == RGCode.KNRGCode_RightInHighway.value) {
             // 계속 진입
-            if (sndContainer!!.getLangType() == VoiceLangType.KNVoiceLangType_Korean) {
+            if (sndContainer!!.langType == VoiceLangType.KNVoiceLangType_Korean) {
                 soundBankData.add(guideNumStart + 202)
                 soundBankData.add(headGuideSt + 305)
             } else {
@@ -710,7 +705,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
             // out freoad .. 진출 하세요
             ListUtil.addSum(headGuideSt, 308, soundBankData)
         } else if (rgcode == RGCode.KNRGCode_LeftOutCityway.value) {
-            if (sndContainer!!.getLangType() == VoiceLangType.KNVoiceLangType_Korean) {
+            if (sndContainer!!.langType == VoiceLangType.KNVoiceLangType_Korean) {
                 soundBankData.add(guideNumStart + 201)
                 soundBankData.add(headGuideSt + 308)
             } else {
@@ -719,7 +714,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
             }
         } else if (rgcode == RGCode.KNRGCode_RightOutCityway.value) {
             // 진출 하세요..
-            if (sndContainer!!.getLangType() == VoiceLangType.KNVoiceLangType_Korean) {
+            if (sndContainer!!.langType == VoiceLangType.KNVoiceLangType_Korean) {
                 soundBankData.add(guideNumStart + 202)
                 soundBankData.add(headGuideSt + 308)
             } else {
@@ -731,7 +726,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
             ListUtil.addSum(headGuideSt, 307, soundBankData)
         } else if (rgcode == RGCode.KNRGCode_LeftInCityway.value) {
             // 계속 진입
-            if (sndContainer!!.getLangType() == VoiceLangType.KNVoiceLangType_Korean) {
+            if (sndContainer!!.langType == VoiceLangType.KNVoiceLangType_Korean) {
                 soundBankData.add(guideNumStart + 201)
                 soundBankData.add(headGuideSt + 307)
             } else {
@@ -740,7 +735,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
             }
         } else if (rgcode == RGCode.KNRGCode_RightInCityway.value) {
             // 계속 진입
-            if (sndContainer!!.getLangType() == VoiceLangType.KNVoiceLangType_Korean) {
+            if (sndContainer!!.langType == VoiceLangType.KNVoiceLangType_Korean) {
                 soundBankData.add(guideNumStart + 202)
                 soundBankData.add(headGuideSt + 307)
             } else {
@@ -775,19 +770,19 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
         }
 
         // play road name
-        if (((sndContainer!!.getLangType() != VoiceLangType.KNVoiceLangType_Korean) &&
-                    playedCheck && guidance.getLink().getRoadNames() != null)
+        if (((sndContainer!!.langType != VoiceLangType.KNVoiceLangType_Korean) &&
+                    playedCheck && guidance.link.getRoadNames() != null)
         ) {
             // For non-Korean voices the names come after the main phrase and go in as one nested
             // list entry (see the add below), not as separate entries like the Korean path.
             val roadNames: MutableList<ByteArray?> = ArrayList()
-            val resourceType = when (sndContainer!!.getGenderType()) {
+            val resourceType = when (sndContainer!!.genderType) {
                 VoiceGenderType.KNVoiceGenderType_Man -> ResourceType.KNResourceType_RGSoundMan
                 VoiceGenderType.KNVoiceGenderType_Woman -> ResourceType.KNResourceType_RGSoundWoman
             }
             var i = 0
-            while (i < guidance.getLink().getRoadNames()!!.size && i < 2) {
-                val nameData = guidance.getLink().getRoadNames()!![i]
+            while (i < guidance.link.getRoadNames()!!.size && i < 2) {
+                val nameData = guidance.link.getRoadNames()!![i]
                 val nameBin = resourceLoader.run {
                     getResourceByUrl(
                         resourceType = resourceType,
@@ -808,9 +803,9 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
             // The same rule as the Korean path applies: with no resolved names, neither 501/502
             // nor the list is added.
             if (roadNames.isNotEmpty()) {
-                if (guidance.rgCode == RGCode.KNRGCode_LeftTurn.value ||
-                    guidance.rgCode == RGCode.KNRGCode_RightTurn.value ||
-                    guidance.rgCode == RGCode.KNRGCode_UTurn.value) {
+                if (guidance.rgCode.toInt() == RGCode.KNRGCode_LeftTurn.value ||
+                    guidance.rgCode.toInt() == RGCode.KNRGCode_RightTurn.value ||
+                    guidance.rgCode.toInt() == RGCode.KNRGCode_UTurn.value) {
                     soundBankData.add(502)
                 } else {
                     soundBankData.add(501)
@@ -954,9 +949,9 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                     route = matchResult!!.primaryRoute
 
                     matchedPoint = matchResult!!.secondaryCandidates
-                    currentPosition = matchedPoint!!.matchingResult
+                    currentPosition = matchedPoint!!.lastMatched()
 
-                    if (currentPosition!!.matchingState != MatchingState.KNMapMatchingSt_Arrived) {
+                    if (currentPosition!!.state != MatchingState.KNMapMatchingSt_Arrived) {
 
                         // 링크 쪽 처리
                         currentLink = route!!.links!![currentPosition!!.linkIdx]
@@ -971,7 +966,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                         // moves forward by index until a different code appears or rgWithIdx
                         // returns null. startNode keeps the first node found at the current
                         // distance.
-                        while (endNode != null && (endNode!!.rgCode == RGCode.KNRGCode_Straight.value || endNode!!.rgCode == RGCode.KNRGCode_Direction_12.value)) {
+                        while (endNode != null && (endNode!!.rgCode.toInt() == RGCode.KNRGCode_Straight.value || endNode!!.rgCode.toInt() == RGCode.KNRGCode_Direction_12.value)) {
 
                             rgCount++
                             endNode = route!!.rgWithIdx(rgCount)
@@ -982,25 +977,25 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                         if (!hasUpdatedRoute) {
                             // route 가 변경되지 않았다면 new matching result 인지 매칭 상태를 확인한다.
                             if (matchingRes != RouteContainerMatchingResult.SolsaRenContainerMatchingResult_MatchingUnChanged &&
-                                    currentPosition!!.matchingState != MatchingState.KNMapMatchingSt_OutOfRoute) {
+                                    currentPosition!!.state != MatchingState.KNMapMatchingSt_OutOfRoute) {
                                 // process matching
-                                processMatchingFinish(hasUpdatedRoute)
-                                notifyGuidance(hasUpdatedRoute)
-                                processVoiceGuide()
+                                playUpcomingGuides()
+                                updateGuidance(hasUpdatedRoute)
+                                processVoiceQueue()
                             }
                         } else {
-                            processMatchingFinish(hasUpdatedRoute)
-                            notifyGuidance(hasUpdatedRoute)
-                            processVoiceGuide()
+                            playUpcomingGuides()
+                            updateGuidance(hasUpdatedRoute)
+                            processVoiceQueue()
                         }
-                        processLocationUpdate()
+                        updateLocation()
 
                         // GPS 로깅 DATA 영역
                         matchingListener!!.onMapMatching(currentPosition!!)
                         // The first log is sent once per trip, when distFromStart first goes above
                         // 100.
                         if (!trip!!.log100sended && currentPosition!!.distFromStart > 100) {
-                            sendFirstLog()
+                            reportTrip()
                             trip!!.log100sended = true
                         }
                         progressTracker?.onMatch(route!!, currentPosition!!)
@@ -1012,11 +1007,11 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                         // runs. Only valid fixes with isOrigin set take part.
                         if (!checkingDynamic && currentGpsData!!.valid && currentGpsData!!.isOrigin) {
                             // 경로 이탈 확인
-                            if (currentPosition!!.matchingState == MatchingState.KNMapMatchingSt_OutOfRoute && !autoReRouteActive) {
+                            if (currentPosition!!.state == MatchingState.KNMapMatchingSt_OutOfRoute && !autoReRouteActive) {
                                 // Leaving the route counts as a deviation only when the matched
                                 // position is more than 50 from the position of the last RG node.
                                 // Near the final node, no reroute is made.
-                                if (distanceFloatToInt(currentPosition!!.matchedLocation.pos, route!!.posOfRG(route!!.rgs!!.last())).toInt() > 50) {
+                                if (distanceFloatToInt(currentPosition!!.gpsMatched.pos, route!!.posOfRG(route!!.rgs!!.last())).toInt() > 50) {
 
                                     // 가이드 OFF 체크를 시작한다.
                                     checkingDynamic = true
@@ -1028,7 +1023,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                                         // chance. The same pattern gives 901 or 10901 at arrival
                                         // and 906 or 10906 on GPS connection.
                                         sndContainer!!.sndDataWithCode(902 + Random.nextInt(0, 2) * 10000)?.apply {
-                                            guideByVoiceCode(VoicePlayback(VoiceCode.KNVoiceCode_RouteChanged,
+                                            playVoice(VoicePlayback(VoiceCode.KNVoiceCode_RouteChanged,
                                                     VoiceDistance.KNVoiceDist_None, null,
                                                     this
                                             ), true)
@@ -1059,12 +1054,12 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                             } else if (!trip!!.routeRequestedWithValidPos) {
 
                                 // 1st 재경로 요청을 확인한다.
-                                if (currentPosition!!.gpsErrorDist <= 20) {
+                                if (currentPosition!!.distGap <= 20) {
                                     // valid
                                     trip!!.routeRequestedWithValidPos = true
                                 } else {
                                     // invalid
-                                    rerouteWithPriority(route!!.priority!!, route!!.avoidOptions, "GPS_ERROR")
+                                    onAutoReRoute(route!!.priority!!, route!!.avoidOptions, "GPS_ERROR")
                                 }
                             }
                         }
@@ -1085,14 +1080,14 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                     } else {
                         // On arrival, the route is cleared before delegates and voice are
                         // notified, and the state switches to safety guide.
-                        processArrivalReceived(); updateRoute(null, false)
+                        sendRouteEnd(); updateRoute(null, false)
 
                         guideStateDelegate?.let { Handler(Looper.getMainLooper()).post(GuideEventTask(it, this, 0)) }
 
                         // end guidance
                         if (voiceGuideDelegate != null) {
                             sndContainer!!.sndDataWithCode(901 + Random.nextInt(0, 2) * 10000)?.apply {
-                                guideByVoiceCode(VoicePlayback(VoiceCode.KNVoiceCode_EndGuide,
+                                playVoice(VoicePlayback(VoiceCode.KNVoiceCode_EndGuide,
                                         VoiceDistance.KNVoiceDist_None, null,
                                         this
                                 ), true)
@@ -1103,14 +1098,14 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                     }
 
                     // 매칭 결과와 관계없이 수행한다.
-                    notifySafetyGuide()
+                    updateSafeties(false)
                 }
 
                 // CITS data is refreshed on every fix while matchResult exists, including fixes
                 // where matching is unchanged.
                 citsManager?.let {
                     it.update(matchedPoint!!)
-                    showCitsPopup(hasUpdatedRoute)
+                    updateCitsGuide(hasUpdatedRoute)
                 }
 
                 // make a connection if exist
@@ -1130,9 +1125,9 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                 // currentGpsData is the same object as data, so the caller's GpsData angle is
                 // overwritten too.
                 currentGpsData!!.angle = validAngle
-                notifyGuidance(hasUpdatedRoute)
-                processVoiceGuide()
-                processLocationUpdate()
+                updateGuidance(hasUpdatedRoute)
+                processVoiceQueue()
+                updateLocation()
             }
 
             // connection flag check
@@ -1142,7 +1137,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                 gpsConnectedNotified = true
                 if (voiceGuideDelegate != null) {
                     sndContainer!!.sndDataWithCode(906 + Random.nextInt(0, 2) * 10000)?.apply {
-                        guideByVoiceCode(VoicePlayback(VoiceCode.KNVoiceCode_GPSConnected,
+                        playVoice(VoicePlayback(VoiceCode.KNVoiceCode_GPSConnected,
                                 VoiceDistance.KNVoiceDist_None, null,
                                 this
                         ), true)
@@ -1216,8 +1211,8 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                 }
 
                 // Once matching reports Arrived, the listeners stop receiving updates.
-                if (match.primaryCandidates.lastMatched!!.state != MatchingState.KNMapMatchingSt_Arrived) {
-                    matchingListener?.onMapMatching(match.primaryCandidates.lastMatched!!)
+                if (match.primaryCandidates.lastMatched()!!.state != MatchingState.KNMapMatchingSt_Arrived) {
+                    matchingListener?.onMapMatching(match.primaryCandidates.lastMatched()!!)
                     routeListener?.onMapMatching(match.primaryCandidates)
                 }
             } else {
@@ -1247,7 +1242,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
             VoiceFinishCallback(vgDelegate, this, playback))
     }
 
-    fun onAutoReRoute(routeDelegate: RouteDelegate?, routeOpt: Int, motorType: String) {
+    fun onAutoReRoute(routeDelegate: RoutePriority, routeOpt: Int, motorType: String) {
         // checkingDynamic keeps a second call from starting another reroute check while one is
         // already in progress. A route and a matched point are both required.
         if (!checkingDynamic && route != null && matchedPoint != null) {
@@ -1283,7 +1278,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
             val gpsData = LORVILIA.sharedGpsManager()!!.lastValidGpsData
             LORVILIA.reverseGeocoder?.requestAddressSimple(
                 gpsData.pos.toIntPoint(),
-                RerouteAddressListener(gpsData, this, routeDelegate, routeOpt, motorType)
+                RerouteRequestCallback(gpsData, this, routeDelegate, routeOpt, motorType)
             )
         }
     }
@@ -1297,49 +1292,49 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                 // which is the estimated time from the route start to the matched point. The after
                 // snapshot omits these.
                 lhs?.run {
-                    val result = lastMatched
+                    val result = lastMatched()
                     before = JSONObject()
-                    before!!.put("dr_key", route.drkey)
+                    before!!.put("dr_key", aRoute.drkey)
                     before!!.put("drive_dist", trip!!.elapsedDist())
                     before!!.put("drive_time", trip!!.elapsedTime())
-                    before!!.put("fare", route.totalCost)
+                    before!!.put("fare", aRoute.totalCost)
                     before!!.put(
-                        "guess_time", route.timeFromLinkIdx(
+                        "guess_time", aRoute.timeFromLinkIdx(
                             0, 0,
                             result!!.linkIdx, result.distFromStart
                         )
                     )
-                    before!!.put("link_id", route.linkWithIdx(result.linkIdx)!!.linkId)
+                    before!!.put("link_id", aRoute.linkWithIdx(result.linkIdx)!!.linkId)
                     // Remaining distance is the route length minus progress, e.g. 12000 - 4500 =
                     // 7500.
-                    before!!.put("remain_dist", route.totalDist - result.distFromStart)
+                    before!!.put("remain_dist", aRoute.totalDist - result.distFromStart)
                     before!!.put(
-                        "remain_time", route.timeFromLinkIdx(
+                        "remain_time", aRoute.timeFromLinkIdx(
                             result.linkIdx, result.distFromStart,
-                            route.links!!.size - 1, route.totalDist
+                            aRoute.links!!.size - 1, aRoute.totalDist
                         )
                     )
-                    before!!.put("t_link_id", route.linkWithIdx(result.linkIdx)!!.trafficLinkId)
+                    before!!.put("t_link_id", aRoute.linkWithIdx(result.linkIdx)!!.trafficLinkId)
                 }
                 var after: JSONObject? = null
                 rhs?.run {
-                    val result = lastMatched
+                    val result = lastMatched()
                     after = JSONObject()
-                    after!!.put("dr_key", route.drkey)
-                    after!!.put("fare", route.totalCost)
-                    after!!.put("link_id", route.linkWithIdx(result!!.linkIdx)!!.linkId)
-                    after!!.put("remain_dist", route.totalDist - result.distFromStart)
+                    after!!.put("dr_key", aRoute.drkey)
+                    after!!.put("fare", aRoute.totalCost)
+                    after!!.put("link_id", aRoute.linkWithIdx(result!!.linkIdx)!!.linkId)
+                    after!!.put("remain_dist", aRoute.totalDist - result.distFromStart)
                     after!!.put(
-                        "remain_time", route.timeFromLinkIdx(
+                        "remain_time", aRoute.timeFromLinkIdx(
                             result.linkIdx, result.distFromStart,
-                            route.links!!.size - 1, route.totalDist
+                            aRoute.links!!.size - 1, aRoute.totalDist
                         )
                     )
-                    after!!.put("t_link_id", route.linkWithIdx(result.linkIdx)!!.trafficLinkId)
+                    after!!.put("t_link_id", aRoute.linkWithIdx(result.linkIdx)!!.trafficLinkId)
                 }
 
                 val body = JSONObject()
-                body.put("trans_id", trip?.getTransId())
+                body.put("trans_id", trip?.transId)
                 // Coordinates are sent truncated to integers.
                 body.put("x", currentGpsData!!.pos.x.toInt())
                 body.put("y", currentGpsData!!.pos.y.toInt())
@@ -1351,7 +1346,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
 
                 // 변경 사유 7인 경우 시간 간격을 함께 전송
                 if (reason == 7) {
-                    body.put("time_interval", trip!!.getDeSerializedTimeInterval())
+                    body.put("time_interval", trip!!.deSerializedTimeInterval)
                 }
 
                 // The request is queued with an empty callback, so the response is ignored.
@@ -1399,28 +1394,28 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                 // Position, guidance nodes and the trip location are re-derived only when the
                 // primary route differs (by equals) from the one held. For the same route they
                 // keep their earlier values.
-                if (route != matcher.getPrimaryRoute()) {
-                    route = matcher.getPrimaryRoute()
-                    matchedPoint = matcher.getPrimaryCandidates()
-                    currentPosition = matchedPoint!!.getLastMatched()
-                    currentLink = route!!.links!![currentPosition!!.getLinkIdx()]
-                    startNode = route!!.rgAfterDistFromS(currentPosition!!.getDistFromStart())
+                if (route != matcher.primaryRoute) {
+                    route = matcher.primaryRoute
+                    matchedPoint = matcher.primaryCandidates
+                    currentPosition = matchedPoint!!.lastMatched()
+                    currentLink = route!!.links!![currentPosition!!.linkIdx]
+                    startNode = route!!.rgAfterDistFromS(currentPosition!!.distFromStart)
                     endNode = startNode
                     var idx = route!!.indexOfRG(endNode)
                     // Skip straight-ahead guidance points to reach the next real turn
-                    while (endNode != null && (endNode!!.rgCode == RGCode.KNRGCode_Straight.value ||
-                                endNode!!.rgCode == RGCode.KNRGCode_Direction_12.value)) {
+                    while (endNode != null && (endNode!!.rgCode.toInt() == RGCode.KNRGCode_Straight.value ||
+                                endNode!!.rgCode.toInt() == RGCode.KNRGCode_Direction_12.value)) {
                         idx++
                         endNode = route!!.rgWithIdx(idx)
                     }
 
-                    trip!!.curRoute = matcher.getPrimaryRoute()
+                    trip!!.curRoute = matcher.primaryRoute
                     val curLocation = RouteLocation(
-                        currentPosition!!.getGpsMatched().getPos(),
+                        currentPosition!!.gpsMatched.pos,
                         route!!,
-                        currentPosition!!.getDistFromStart(),
-                        currentPosition!!.getLinkIdx(),
-                        currentPosition!!.getPolyIdx()
+                        currentPosition!!.distFromStart,
+                        currentPosition!!.linkIdx,
+                        currentPosition!!.polyIdx
                     )
                     trip!!.setCurLocation(curLocation, currentPosition!!)
 
@@ -1440,51 +1435,51 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
 
                 // Whenever a primary range is present, the secondary route and secondary range are
                 // required too. Each !! below throws otherwise.
-                if (matchResult?.getPrimaryRange() != null) {
+                if (matchResult?.primaryRange != null) {
                     // constructing MultiRouteInfo
-                    val primaryRange = matchResult!!.getPrimaryRange()!!
-                    val sl = matchResult!!.getPrimaryRoute().links!![primaryRange.start]
-                    val el = matchResult!!.getPrimaryRoute().links!![primaryRange.end]
+                    val primaryRange = matchResult!!.primaryRange!!
+                    val sl = matchResult!!.primaryRoute.links!![primaryRange.start]
+                    val el = matchResult!!.primaryRoute.links!![primaryRange.end]
                     val overlap1 = RouteLocation(
-                        matchResult!!.getPrimaryRoute().startPosOfLink(sl).toIntPoint(),
-                        matchResult!!.getPrimaryRoute(),
-                        matchResult!!.getPrimaryRoute().startDistOfLink(sl),
-                        matchResult!!.getPrimaryRange()!!.start,
+                        matchResult!!.primaryRoute.startPosOfLink(sl).toFloatPoint(),
+                        matchResult!!.primaryRoute,
+                        matchResult!!.primaryRoute.startDistOfLink(sl),
+                        matchResult!!.primaryRange!!.start,
                         sl.startPolyIdx
                     )
                     val overlap2 = RouteLocation(
-                        matchResult!!.getPrimaryRoute().endPosOfLink(el).toIntPoint(),
-                        matchResult!!.getPrimaryRoute(),
-                        matchResult!!.getPrimaryRoute().endDistOfLink(el),
-                        matchResult!!.getPrimaryRange()!!.end,
+                        matchResult!!.primaryRoute.endPosOfLink(el).toFloatPoint(),
+                        matchResult!!.primaryRoute,
+                        matchResult!!.primaryRoute.endDistOfLink(el),
+                        matchResult!!.primaryRange!!.end,
                         el.endPolyIdx
                     )
-                    val sls = matchResult!!.getSecondaryRoute()!!.links!![matchResult!!.getSecondaryRange()!!.start]
-                    val els = matchResult!!.getSecondaryRoute()!!.links!![matchResult!!.getSecondaryRange()!!.end]
+                    val sls = matchResult!!.secondaryRoute!!.links!![matchResult!!.secondaryRange!!.start]
+                    val els = matchResult!!.secondaryRoute!!.links!![matchResult!!.secondaryRange!!.end]
                     val detour1 = RouteLocation(
-                        matchResult!!.getSecondaryRoute()!!.startPosOfLink(sls).toIntPoint(),
-                        matchResult!!.getSecondaryRoute(),
-                        matchResult!!.getSecondaryRoute()!!.startDistOfLink(sls),
-                        matchResult!!.getSecondaryRange()!!.start,
+                        matchResult!!.secondaryRoute!!.startPosOfLink(sls).toFloatPoint(),
+                        matchResult!!.secondaryRoute,
+                        matchResult!!.secondaryRoute!!.startDistOfLink(sls),
+                        matchResult!!.secondaryRange!!.start,
                         sls.startPolyIdx
                     )
                     val detour2 = RouteLocation(
-                        matchResult!!.getSecondaryRoute()!!.endPosOfLink(els).toIntPoint(),
-                        matchResult!!.getSecondaryRoute(),
-                        matchResult!!.getSecondaryRoute()!!.endDistOfLink(els),
-                        matchResult!!.getSecondaryRange()!!.end,
+                        matchResult!!.secondaryRoute!!.endPosOfLink(els).toFloatPoint(),
+                        matchResult!!.secondaryRoute,
+                        matchResult!!.secondaryRoute!!.endDistOfLink(els),
+                        matchResult!!.secondaryRange!!.end,
                         els.endPolyIdx
                     )
 
                     // Find the guidance point on the detour's first link; stop once past the detour start
                     var firstInstIdx = 0
                     var firstRg: RouteGuidance? = null
-                    while (firstInstIdx < matchResult!!.getSecondaryRoute()!!.rgs!!.size) {
-                        firstRg = matchResult!!.getSecondaryRoute()!!.rgs!![firstInstIdx]
+                    while (firstInstIdx < matchResult!!.secondaryRoute!!.rgs!!.size) {
+                        firstRg = matchResult!!.secondaryRoute!!.rgs!![firstInstIdx]
                         if (firstRg.link == sls) {
                             break
                         }
-                        if (matchResult!!.getSecondaryRoute()!!.indexOfLink(firstRg.link) > matchResult!!.getSecondaryRange()!!.start) {
+                        if (matchResult!!.secondaryRoute!!.indexOfLink(firstRg.link) > matchResult!!.secondaryRange!!.start) {
                             firstRg = null
                             break
                         }
@@ -1492,26 +1487,26 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                     }
                     // firstRg is null here when a guidance point past the detour start came first.
                     // The detour turn type then falls back to Straight.
-                    val roadType = if (firstRg != null) RGCode.fromValue(firstRg.rgCode) else RGCode.KNRGCode_Straight
+                    val roadType = if (firstRg != null) RGCode.fromValue(firstRg.rgCode.toInt()) else RGCode.KNRGCode_Straight
 
-                    val nameString: String? = sls.getNameString()?.nameString
-                    val viaName = sls.trafficSpd
+                    val nameString: String? = sls.nodeName?.nameString
+                    val viaName = sls.dirNameStrings
                     val nextOne = DirectionInfo(firstInstIdx, detour1, roadType, nameString, viaName)
 
                     // Each gap is secondary minus primary, so a positive value means the detour is
                     // longer, slower or costlier. For example, 12000 m against 10000 m gives a
                     // distGap of 2000.
-                    val distGap = matchResult!!.getSecondaryRoute()!!.totalDist - matchResult!!.getPrimaryRoute().totalDist
-                    val timeGap = matchResult!!.getSecondaryRoute()!!.totalTime - matchResult!!.getPrimaryRoute().totalTime
-                    val costGap = matchResult!!.getSecondaryRoute()!!.totalCost - matchResult!!.getPrimaryRoute().totalCost
+                    val distGap = matchResult!!.secondaryRoute!!.totalDist - matchResult!!.primaryRoute.totalDist
+                    val timeGap = matchResult!!.secondaryRoute!!.totalTime - matchResult!!.primaryRoute.totalTime
+                    val costGap = matchResult!!.secondaryRoute!!.totalCost - matchResult!!.primaryRoute.totalCost
 
-                    val overlapMBR = matchResult!!.getPrimaryRoute().mbrFromPolyIdx(sl.startPolyIdx, el.endPolyIdx)
+                    val overlapMBR = matchResult!!.primaryRoute.mbrFromPolyIdx(sl.startPolyIdx, el.endPolyIdx)
                     // The box spans both the shared section of the primary route and the detour
                     // section of the secondary route.
-                    val detourMBR = overlapMBR.unionBounds(matchResult!!.getSecondaryRoute()!!.mbrFromPolyIdx(sls.startPolyIdx, els.endPolyIdx))
+                    val detourMBR = overlapMBR.unionBounds(matchResult!!.secondaryRoute!!.mbrFromPolyIdx(sls.startPolyIdx, els.endPolyIdx))
 
                     multiRouteInfo = MultiRouteInfo(
-                        matchResult!!.getPrimaryRange()!!.start,
+                        matchResult!!.primaryRange!!.start,
                         nextOne,
                         overlap1,
                         overlap2,
@@ -1631,7 +1626,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                                 CitsDataType.KNCitsDataType_TrafSignal -> {
                                     p as TrafficSignalData
                                     val loc = RouteLocation(
-                                        p.pos.toIntPoint(),
+                                        p.pos.toFloatPoint(),
                                         route,
                                         p.distFromS,
                                         p.linkIdx,
@@ -1688,14 +1683,15 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                 citsGuide = CitsHolder(newCitsList ?: listOf())
                 // The holder is delivered on the main thread, not the thread that called this
                 // method.
-                Handler(Looper.getMainLooper()).post(MarqueeStartTask(this, citsGuide!!))
+                val holder = citsGuide!!
+                Handler(Looper.getMainLooper()).post { citsGuideDelegate?.didUpdateCitsGuide(this, holder) }
             }
         }
         KNLog("=============================================")
     }
 
     internal fun inBackground(value: Boolean) {
-        matchingListener?.inBackground(value)
+        matchingListener?.updateInBackground(value)
     }
 
     // guideDelegate
@@ -1741,7 +1737,8 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                     ), null
                 )
             }
-            val msg = MarqueeStartTask(this, alertState!!)
+            val location = alertState!!
+            val msg = Runnable { it.guidanceDidUpdateLocation(this, location) }
             Handler(Looper.getMainLooper()).post(msg)
         }
     }
@@ -1792,8 +1789,8 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                 // skip straight guidances after endRgIdx
                 var nextRgIdx = endRgIdx + 1
                 var nextNode: RouteGuidance? = routeGuide.rgWithIdx(nextRgIdx)
-                while (nextNode != null && (nextNode.rgCode == RGCode.KNRGCode_Straight.value
-                                || nextNode.rgCode == RGCode.KNRGCode_Direction_12.value)) {
+                while (nextNode != null && (nextNode.rgCode.toInt() == RGCode.KNRGCode_Straight.value
+                                || nextNode.rgCode.toInt() == RGCode.KNRGCode_Direction_12.value)) {
                     nextRgIdx++
                     nextNode = routeGuide.rgWithIdx(nextRgIdx)
                 }
@@ -1809,7 +1806,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                                     routeGuide.indexOfLink(nextNode.link!!),
                                     if (nextRgIdx < routeGuide.rgs!!.size - 1) nextNode.link!!.startPolyIdx else nextNode.link!!.endPolyIdx
                             ),
-                            RGCode.fromValue(nextNode.rgCode),
+                            RGCode.fromValue(nextNode.rgCode.toInt()),
                             nextNode.link!!.nodeName?.nameString,
                             nextNode.link!!.dirNameStrings
                     )
@@ -1826,7 +1823,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                         routeGuide.indexOfLink(endNode!!.link!!),
                         if (endRgIdx < routeGuide.rgs!!.size - 1) endNode!!.link!!.startPolyIdx else endNode!!.link!!.endPolyIdx
                 ),
-                        RGCode.fromValue(endNode!!.rgCode), endNode!!.link!!.nodeName?.nameString,
+                        RGCode.fromValue(endNode!!.rgCode.toInt()), endNode!!.link!!.nodeName?.nameString,
                         endNode!!.link!!.dirNameStrings
                                 ?: if (nextNode?.link?.nodeName?.nameString != null) {
                                     // When the end node's link has no direction names, the next
@@ -1996,8 +1993,8 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                             safetyZonesOnCurrentLink.add(zone)
                             continue
                         }
-                        val link = linksOf(route)[sfz.section.startLinkIdx] as Link
-                        val lastLink = linksOf(route)[sfz.section.endLinkIdx] as Link
+                        val link = route.linksOf()[sfz.section.startLinkIdx] as Link
+                        val lastLink = route.linksOf()[sfz.section.endLinkIdx] as Link
 
                         safetyZonesOnCurrentLink.add(
                                 app.guidance2.SafetyZone(
@@ -2054,7 +2051,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                     // It takes the first toll gate with a fare within 550 m.
                     for (i in startRgIdx until rgs.size) {
                         val rg = rgs[i]
-                        if (rg.tg?.tollFare != null && currentPosition!!.distFromStart > routeGuide.distOfRG(rg) - 550) {
+                        if (rg.tg?.lanes != null && currentPosition!!.distFromStart > routeGuide.distOfRG(rg) - 550) {
                             exitRg = rg
                             idx = i
                             break
@@ -2076,7 +2073,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                                         routeGuide.indexOfLink(exitRg.link!!),
                                         exitRg.link!!.startPolyIdx
                                 ),
-                                exitRg.tg!!.tollFare!!,
+                                exitRg.tg!!.lanes!!,
                                 null
                         )
                         _routeChanged = true
@@ -2145,7 +2142,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                                 }
                             } else if (rg.tg != null) {
                                 if (highways.size < 3) {
-                                    highways.add(HighwayRgTg(rgIdx, rg.link!!.nodeName!!.nameString, location, rg.tg!!.tollType))
+                                    highways.add(HighwayRgTg(rgIdx, rg.link!!.nodeName!!.nameString, location, rg.tg!!.fee))
                                 }
                             } else if (rg.sa != null) {
                                 if (highways.size < 3) {
@@ -2409,7 +2406,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                                 val s_vr = vr as SoundInfoVoiceRg
 
                                 // 위치 확인.
-                                if (currentPosition!!.distFromStart < s_vr.soundInfo.dist + 500) {
+                                if (currentPosition!!.distFromStart < s_vr.soundInfo.distFromS + 500) {
                                     // 시간 범위가 유효한지 확인.
                                     if ((Calendar.getInstance(Locale.getDefault())
                                             .secondsBetween(s_vr.soundInfo.startTime) >= 0f)
@@ -2439,7 +2436,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                             val sdArr = sndContainer?.sndDataWithCode(0)
                             val sd_rg_vr = vr as SafetyVoiceRg
                             if (sdArr != null) {
-                                val sp = SafetyFactory.safetyWithRouteSafety(
+                                val sp = safetyWithRouteSafety(
                                     sd_rg_vr.safetyRg,
                                     route!!, 0
                                 )
@@ -2773,7 +2770,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                                             collectVoiceCodes(
                                                 ptrList,
                                                 sd_sd_vr.safetyRg.code.toInt(),
-                                                sd_sd_vr.safetyRg.limit,
+                                                sd_sd_vr.safetyRg.limit.toInt(),
                                                 randomBase
                                             )
                                         }
@@ -2796,21 +2793,21 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                             if (vr.voiceCode == VoiceCode.KNVoiceCode_Turn) {
                                 val rg = (vr as TurnVoiceRg).rg
                                 val loc = RouteLocation(
-                                    route!!.posOfRG(rg).float,
+                                    route!!.posOfRG(rg).toFloatPoint(),
                                     route!!,
                                     route!!.distOfRG(rg), route!!.indexOfLink(rg.link),
-                                    rg.link.networkVersion
+                                    rg.link.endPolyIdx
                                 )
                                 voiceUserData = DirectionInfo(
                                     route!!.indexOfRG(rg),
                                     loc,
-                                    RGCode.from(rg.rgCode),
+                                    RGCode.fromValue(rg.rgCode.toInt()),
                                     rg.link.nodeName?.nameString,
                                     rg.link.dirNameStrings
                                 )
                             } else if (vr.voiceCode == VoiceCode.KNVoiceCode_Safety) {
                                 val safetyRg = (vr as SafetyVoiceRg).safetyRg
-                                val sp = SafetyFactory.safetyWithRouteSafety(safetyRg, route!!, 0)
+                                val sp = safetyWithRouteSafety(safetyRg, route!!, 0)
                                 voiceUserData = sp
                             }
                             val sdArr = sndContainer?.sndDataWithList(ptrList)
@@ -2861,7 +2858,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                         // 음성파일로 생성
                         val sdArr = sndContainer?.sndDataWithList(readyList)
                         if (sdArr != null) {
-                            val sp = SafetyFactory.safetyWithSafetyData(at.safety)
+                            val sp = safetyWithSafetyData(at.safety)
                             playVoice(
                                 VoicePlayback(
                                     VoiceCode.KNVoiceCode_Safety, VoiceDistance.KNVoiceDist_AtPos, sp,
@@ -2879,7 +2876,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                         at.tracked = true
                         val SD = sndContainer?.sndDataWithCode(0)
                         if (SD != null) {
-                            val sp = SafetyFactory.safetyWithSafetyData(at.safety)
+                            val sp = safetyWithSafetyData(at.safety)
                             playVoice(
                                 VoicePlayback(
                                     VoiceCode.KNVoiceCode_Alram, VoiceDistance.KNVoiceDist_AtPos, sp,
@@ -2914,10 +2911,10 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
 
                     // currentPosition must be set whenever matchResult is.
                     val position = currentPosition!!
-                    if (position.distFromStart > info.section.start()) {
-                        if (position.distFromStart < info.section.end()) {
+                    if (position.distFromStart > info.section.start) {
+                        if (position.distFromStart < info.section.end) {
                             val rg = route!!
-                            var s = SafetyFactory.safetyWithRouteSafety(info, rg, position.distFromStart)
+                            var s = safetyWithRouteSafety(info, rg, position.distFromStart)
                             if (s != null) {
                                 // 기존 구간 안전 정보와 같은 구간이면 기존 정보를 이어서 사용한다.
                                 if (info.code.toInt() == 96) {
@@ -2995,13 +2992,13 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                     guideItems = items
                     val list = ArrayList<Safety>()
                     guideItems?.forEach { item ->
-                        SafetyFactory.safetyWithSafetyData(item)?.let {
+                        safetyWithSafetyData(item)?.let {
                             list.add(it)
                         }
                     }
 
                     // Posted to the main looper because it drives the UI.
-                    Handler(Looper.getMainLooper()).post(MarqueeStartTask(this, list))
+                    Handler(Looper.getMainLooper()).post { safetyGuideDelegate?.guidanceDidUpdateAroundSafeties(this, list) }
                 }
 
                 // 카메라 경보 목록을 추가한다.
@@ -3028,7 +3025,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                     val tracker = trackItem.evaluateGps(gpsData)
                     // Only trackers evaluating to Catched produce a safety for this update.
                     if (tracker == SafetyState.KNSCSafetyState_Catched) {
-                        val s = SafetyFactory.safetyWithSafetyData(trackItem.safety)
+                        val s = safetyWithSafetyData(trackItem.safety)
                         if (s != null) safetyList.add(s)
                     }
                 }
@@ -3151,7 +3148,10 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
         }
 
         // UI를 업데이트 한다.
-        if (isChanged) Handler(Looper.getMainLooper()).post(MarqueeStartTask(this, cameraState!!))
+        if (isChanged) {
+            val state = cameraState!!
+            Handler(Looper.getMainLooper()).post { safetyGuideDelegate?.guidanceDidUpdateSafetyGuide(this, state) }
+        }
     }
 
     /** 주행 중인 경로에 관한 서비스용으로 로그 전송을 진행 한다. */
@@ -3296,7 +3296,7 @@ GatewayRequestFactory.create(url, body, callback = LogRouteEnd.instance).request
                     }
                     // The link before the guide's link decides the distance scheme. max(0, ...)
                     // keeps the index valid when indexOfLink returns 0 or a negative value.
-                    val link = linksOf(route)[Math.max(0, route!!.indexOfLink(rg.link) - 1)]
+                    val link = route.linksOf()[Math.max(0, route!!.indexOfLink(rg.link) - 1)]
                     // With roadType below 2, announcements start at 2100 and step through 1100,
                     // 550 and 250. Otherwise they step through 1100, 550, 350 and 150.
                     if (link.roadType < 2) {
@@ -3324,7 +3324,7 @@ GatewayRequestFactory.create(url, body, callback = LogRouteEnd.instance).request
                             if (remain >= 550) voiceList.add(TurnVoiceRg(VoiceCode.KNVoiceCode_Turn, rgDist - 550, 104.toShort(), rg, nextRg))
                             else if (remain >= 450) voiceList.add(TurnVoiceRg(VoiceCode.KNVoiceCode_Turn, rgDist - remain, 104.toShort(), rg, nextRg))
                         } else {
-                            if (rg.tg?.hipassInfo != null && trip!!.routeConfig.carType != CarType.KNCarType_Bike) voiceList.add(TurnVoiceRg(VoiceCode.KNVoiceCode_Hipass, rgDist - 550, 104.toShort(), rg, null))
+                            if (rg.tg?.lanes != null && trip!!.routeConfig.carType != CarType.KNCarType_Bike) voiceList.add(TurnVoiceRg(VoiceCode.KNVoiceCode_Hipass, rgDist - 550, 104.toShort(), rg, null))
                         }
                         // Each band has a fallback. When remain is too short for the fixed offset,
                         // the voice plays at the current offset under a different code.
@@ -3342,7 +3342,7 @@ GatewayRequestFactory.create(url, body, callback = LogRouteEnd.instance).request
                             if (remain >= 350) voiceList.add(TurnVoiceRg(VoiceCode.KNVoiceCode_Turn, rgDist - 350, 102.toShort(), rg, nextRg))
                             else if (remain >= 250) voiceList.add(TurnVoiceRg(VoiceCode.KNVoiceCode_Turn, rgDist - remain, 102.toShort(), rg, nextRg))
                         } else {
-                            if (rg.tg?.hipassInfo != null && trip!!.routeConfig.carType != CarType.KNCarType_Bike) voiceList.add(TurnVoiceRg(VoiceCode.KNVoiceCode_Hipass, rgDist - 550, 104.toShort(), rg, null))
+                            if (rg.tg?.lanes != null && trip!!.routeConfig.carType != CarType.KNCarType_Bike) voiceList.add(TurnVoiceRg(VoiceCode.KNVoiceCode_Hipass, rgDist - 550, 104.toShort(), rg, null))
                         }
                         if (remain >= 250) {
                             voiceList.add(TurnVoiceRg(VoiceCode.KNVoiceCode_Turn, rgDist - 150, 101.toShort(), rg, nextRg))
@@ -3365,10 +3365,10 @@ GatewayRequestFactory.create(url, body, callback = LogRouteEnd.instance).request
             }
             var safetyIdx = 0
             if (matchResult?.primaryRange != null) {
-                val links = linksOf(route)
+                val links = route.linksOf()
                 val linkIdx = matchResult!!.primaryRange!!.start - 1
                 val isLocalRoad = links[Math.max(0, linkIdx)].roadType < 2
-                val startDist = route!!.startDistOfLink(linksOf(route)[matchResult!!.primaryRange!!.start])
+                val startDist = route!!.startDistOfLink(route.linksOf()[matchResult!!.primaryRange!!.start])
                 // The multi-route voice is placed 2100 or 1100 before the start of the primary
                 // range. The choice depends on the roadType of the link just before that range.
                 val announceDist = startDist - (if (isLocalRoad) farDist else 1100)
@@ -3393,8 +3393,8 @@ GatewayRequestFactory.create(url, body, callback = LogRouteEnd.instance).request
             if (route?.soundInfos != null) {
                 for (soundInfo in route!!.soundInfos!!) {
                     // Link sounds already passed are not queued.
-                    if (currentPosition!!.distFromStart < soundInfo.dist()) {
-                        voiceList.add(SoundInfoVoiceRg(VoiceCode.KNVoiceCode_LinkSound, soundInfo.dist(), (-1).toShort(), soundInfo))
+                    if (currentPosition!!.distFromStart < soundInfo.distFromS) {
+                        voiceList.add(SoundInfoVoiceRg(VoiceCode.KNVoiceCode_LinkSound, soundInfo.distFromS, (-1).toShort(), soundInfo))
                     }
                 }
             }
@@ -3411,7 +3411,7 @@ GatewayRequestFactory.create(url, body, callback = LogRouteEnd.instance).request
                         // A safety guide is skipped only once its whole section lies behind the
                         // current position.
                         if (safety.section.end > currentPosition!!.distFromStart) {
-                            if (linksOf(route)[safety.linkIdx].roadType < 2) {
+                            if (route.linksOf()[safety.linkIdx].roadType < 2) {
                                 isLocalRoad = true
                             }
                             when (safety.code.toInt()) {
@@ -3539,8 +3539,8 @@ GatewayRequestFactory.create(url, body, callback = LogRouteEnd.instance).request
                             (currentPosition!!.distFromStart < info.distFromS)) {
                         // Fetched only when secondsBetween gives a non-negative value against
                         // startTime and a negative one against endTime; otherwise the loop stops.
-                        if (secondsBetween(Calendar.getInstance(Locale.getDefault()), info.startTime) >= 0f && secondsBetween(Calendar.getInstance(Locale.getDefault()), info.endTime) < 0f) {
-                            resourceLoader.getResourceByUrl(ResourceType.KNResourceType_SoundInfo ,info.soundName, info.version)
+                        if (Calendar.getInstance(Locale.getDefault()).secondsBetween(info.startTime) >= 0f && Calendar.getInstance(Locale.getDefault()).secondsBetween(info.endTime) < 0f) {
+                            resourceLoader.getResourceByUrl(ResourceType.KNResourceType_SoundInfo ,info.soundName, info.url)
                         } else {
                             break
                         }

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.colour.GammaCurve;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import app.ui.util.UiUtilKt;
 
@@ -56,10 +56,10 @@ public final class IncomeUiMapper {
 
   public final TotalPriceUiModel toTotalPriceUiModel(MonthIncomeSummary summary, int extendableIncomeCount, final boolean isExpandedMode) {
     String totalDrivingText = this.context.getString(R.string.gun_format, String.valueOf(summary.getTotalDrivingCount()));
-    long drivingTextColor = summary.getTotalDrivingCount() > 0 ? CameraColors.activeColor : CameraColors.inactiveColor;
+    long drivingTextColor = summary.getTotalDrivingCount() > 0 ? AppColors.accent : AppColors.textDisabled;
     Integer priceInteger = summary.getTotalIncomeAmount();
     String priceText = this.context.getString(R.string.won_format, this.numberFormat.format(priceInteger));
-    long priceTextColor = summary.getTotalIncomeAmount() > 0 ? CameraColors.activeColor : CameraColors.inactiveColor;
+    long priceTextColor = summary.getTotalIncomeAmount() > 0 ? AppColors.accent : AppColors.textDisabled;
     boolean hasExtendableIncome = extendableIncomeCount > 0;
     Iterable<Income> incomes = summary.getIncomes();
     ArrayList<IncomeUiModel> incomeUiModels = new ArrayList<>();

@@ -66,7 +66,7 @@ class AccountBankSelectFragment : HiltAccountBankSelectFragment() {
                             // The fragment may have detached by the time the banks arrive; no
                             // dialog is shown then.
                             val context = fragment.context ?: return@onEach
-                            ListDialog.ListDialogBuilder(context)
+                            ListDialog.ListDialogBuilder<BankInfo>(context)
                                     .setItems(it)
                                     .setOnItemSelectListener { helper, t ->
                                         binding.submit.isEnabled = true

@@ -135,7 +135,7 @@ class ClickHandler private constructor(val target: Any) : View.OnClickListener {
                 val roadEvent = target.roadEvent
                 if (roadEvent != null) target.delegate?.yugoViewClickBtn(roadEvent)
             }
-            is j_2 -> target.setRoadEvent(null)
+            is j_2 -> target.roadEvent = null
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.inject
 
+import com.kakao.wheel.driver.R
+
 import accountbank.AccountBankListBinding
 import android.os.Bundle
 import android.text.Html
@@ -33,9 +35,8 @@ class PointAccountFragment : HiltAccountBankListFragment() {
         fun onBackList()
     }
 
-    override fun getScreenName(): String {
-        return screenTitle
-    }
+    override val screenName: String
+        get() = screenTitle
 
     @Inject
     lateinit var userRepository: DriverApi
@@ -91,7 +92,7 @@ class PointAccountFragment : HiltAccountBankListFragment() {
             .onEach { accounts ->
                 if (accounts.isEmpty()) return@onEach
                 val adapter = PointBankAdapter(context ?: return@onEach)
-                adapter.setData(accounts)
+                adapter.data = accounts
                 b.list.adapter = adapter
                 // The add menu appears only below three accounts. For example, two accounts show
                 // it and three do not. Clearing first avoids duplicate items on repeated

@@ -16,8 +16,8 @@ public abstract class ApplicationInjectorBase implements KakaoDriverApplicationC
   public abstract void injectKakaoDriverApplication(KakaoDriverApplication application);
 
   @Override
-  public abstract au.d_2 serviceComponentBuilder();
+  public abstract dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder();
 
   @Override
-  public abstract au.b_2 retainedComponentBuilder();
+  public abstract dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder();
 }

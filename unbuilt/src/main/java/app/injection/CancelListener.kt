@@ -22,7 +22,7 @@ class CancelListener private constructor(
 
     constructor(screen: MeterStartSuggestionActivity) : this(1, screen)
 
-    constructor(fragment: RatingDialogFragment) : this(2, fragment)
+    internal constructor(fragment: RatingDialogFragment) : this(2, fragment)
 
     constructor(screen: PhoneNumberModifyActivity) : this(3, screen)
 

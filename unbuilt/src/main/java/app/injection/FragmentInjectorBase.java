@@ -12,22 +12,19 @@ import app.inject.AccountBankSelectFragmentInjector;
 import app.inject.AccountRequestFragment;
 import app.inject.AccountRequestFragmentInjector;
 import app.inject.PointAccountFragment;
-import accountrecovery.LicenseNumberFragment;
-import accountrecovery.LicenseNumberFragmentComponent;
+import app.injection2.LicenseNumberFragment;
+import app.injection2.LicenseNumberFragmentComponent;
 import app.injection2.PreviousPhoneNumberFragment;
 import app.injection2.PreviousPhoneNumberFragmentComponent;
-import bottomcallcard.NormalBottomCallCardFragment;
 import callcard.NormalBottomCallCardFragmentInjector;
 import app.callcard.CallCardInjector;
-import callcard.NormalCallCardFragment;
 import app.camera3.CameraFragment;
 import app.camera3.CameraFragmentInjector;
 import app.camera3.CropFragment;
 import app.camera3.CropFragmentInjector;
-import camera.PermissionsFragment;
 import app.camera3.PermissionsFragmentInjector;
 import com.kakao.wheel.driver.userinterface.callflow.work.WorkingFragment;
-import home.HomeFragment;
+import app.driver.home.HomeFragment;
 import app.driver.home.HomeFragmentComponent;
 import app.inject.callcard.NormalMapCallCardComponent;
 import mapcallcard.NormalMapCallCardFragment;
@@ -36,7 +33,7 @@ import app.di.modification.AddressInfoFragmentInjector;
 import app.di.modification.ContentFragment;
 import app.di.modification.DocumentLicenseFragmentInjector;
 import app.di.modification.DocumentProfileFragmentInjector;
-import modification.LicenseInReviewFragment;
+import app.di.modification.ContentFragment2;
 import app.di.modification.LicenseInReviewFragmentInjector;
 import app.di.modification.ProfileInReviewFragmentInjector;
 import app.phonenumber.NavigationIconFragment;
@@ -63,13 +60,11 @@ import app.rating.RatingDialogFragmentComponent;
 import app.resources.PhoneNumberVerificationComponent;
 import app.resources.SignInFragment;
 import app.resources.SignInFragmentComponent;
-import app.driver.ui.AccountResultFragment;
 import app.driver.ui.AdditionalInfoFragmentComponent;
 import app.driver.ui.AddressInfoFragmentComponent;
-import signup.BankInfoFragmentComponent;
+import app.driver.ui.BankInfoFragmentComponent;
 import app.driver.ui.DocumentCorrectionRequiredFragment;
 import app.driver.ui.DocumentCorrectionRequiredFragmentComponent;
-import signup.DocumentInsuranceRejectFragment;
 import app.driver.ui.DocumentInsuranceRejectFragmentComponent;
 import app.driver.ui.DocumentLicenseFragmentComponent;
 import app.driver.ui.DocumentPassedFragmentComponent;
@@ -77,15 +72,12 @@ import app.driver.ui.DocumentProfileFragmentComponent;
 import app.driver.ui.DocumentReviewFragment;
 import app.driver.ui.DocumentSelfFragmentComponent;
 import app.driver.ui.DocumentSharedInsuranceFragmentComponent;
-import app.driver.ui.DocumentWaitingFragment;
 import app.driver.ui.DocumentWorkPlaceFragmentComponent;
 import app.driver.ui.DocumentWorkPlaceListFragmentComponent;
 import app.driver.ui.InsuranceRequestFragmentComponent;
-import signup.PhoneNumberVerificationFragmentComponent;
-import signup.RecruitmentTimeoutFragment;
+import app.driver.ui.PhoneNumberVerificationFragmentComponent;
 import app.driver.ui.RecruitmentTimeoutFragmentComponent;
 import app.driver.ui.ResultFragment;
-import app.driver.ui.SignUpStartFragment;
 import app.driver.ui.WaitingFragmentComponent;
 import app.driver.ui.WelcomeSignUpFragmentComponent;
 import app.driver.ui.WorkPlaceRegionFragment;
@@ -100,23 +92,23 @@ import app.res3.WorkingFragmentInjector;
  * interface from this list turns such a cast into a ClassCastException at runtime rather than a
  * compile error.
  */
-public abstract class FragmentInjectorBase implements BonjourAwakeningFragmentComponent, AdditionalInfoFragmentComponent, AddressInfoFragmentComponent, BankInfoFragmentComponent, DocumentCorrectionRequiredFragmentComponent, DocumentInsuranceRejectFragmentComponent, DocumentLicenseFragmentComponent, DocumentPassedFragmentComponent, DocumentProfileFragmentComponent, DocumentSelfFragmentComponent, DocumentSharedInsuranceFragmentComponent, WaitingFragmentComponent, DocumentWorkPlaceFragmentComponent, DocumentWorkPlaceListFragmentComponent, InsuranceRequestFragmentComponent, PhoneNumberVerificationFragmentComponent, RecruitmentTimeoutFragmentComponent, WelcomeSignUpFragmentComponent, NormalBottomCallCardFragmentInjector, CallCardInjector, NormalMapCallCardComponent, HomeFragmentComponent, PremiumDrivingBillFragmentInjector, PremiumDriverArrivedComponent, PremiumDrivingCompletedFragmentInjector, PremiumDrivingFragmentInjector, PremiumUserWaitingInjector, RatingDialogFragmentComponent, PremiumDriverWorkBottomFragmentInjector, WorkingFragmentInjector, AccidentHistoryFragmentInjector, CalraNexDetailFragmentInjector, CalraNexListFragmentInjector, bankinfo.BankInfoFragmentComponent, bankinfo.LicenseNumberFragmentComponent, bankinfo.PhoneNumberVerificationFragmentComponent, AdditionalInfoFragmentInjector, AddressInfoFragmentInjector, DocumentLicenseFragmentInjector, DocumentProfileFragmentInjector, LicenseInReviewFragmentInjector, ProfileInReviewFragmentInjector, PhoneNumberInputFragmentComponent, phonenumber.PhoneNumberVerificationFragmentComponent, AccountBankListFragmentInjector, AccountBankSelectFragmentInjector, AccountRequestFragmentInjector, ProServiceIntroFragmentInjector, ProServiceRegisterFragmentInjector, ProServiceStatusFragmentInjector, ProServiceUnregisterFragmentInjector, LicenseNumberFragmentComponent, PreviousPhoneNumberFragmentComponent, PhoneNumberVerificationComponent, SignInFragmentComponent, xt.c_2, bu.a_2.b_2, du.a_2, CameraFragmentInjector, CropFragmentInjector, PermissionsFragmentInjector {
+public abstract class FragmentInjectorBase implements BonjourAwakeningFragmentComponent, AdditionalInfoFragmentComponent, AddressInfoFragmentComponent, BankInfoFragmentComponent, DocumentCorrectionRequiredFragmentComponent, DocumentInsuranceRejectFragmentComponent, DocumentLicenseFragmentComponent, DocumentPassedFragmentComponent, DocumentProfileFragmentComponent, DocumentSelfFragmentComponent, DocumentSharedInsuranceFragmentComponent, WaitingFragmentComponent, DocumentWorkPlaceFragmentComponent, DocumentWorkPlaceListFragmentComponent, InsuranceRequestFragmentComponent, PhoneNumberVerificationFragmentComponent, RecruitmentTimeoutFragmentComponent, WelcomeSignUpFragmentComponent, NormalBottomCallCardFragmentInjector, CallCardInjector, NormalMapCallCardComponent, HomeFragmentComponent, PremiumDrivingBillFragmentInjector, PremiumDriverArrivedComponent, PremiumDrivingCompletedFragmentInjector, PremiumDrivingFragmentInjector, PremiumUserWaitingInjector, RatingDialogFragmentComponent, PremiumDriverWorkBottomFragmentInjector, WorkingFragmentInjector, AccidentHistoryFragmentInjector, CalraNexDetailFragmentInjector, CalraNexListFragmentInjector, app.dispatch2.BankInfoFragmentComponent, app.dispatch2.LicenseNumberFragmentComponent, app.dispatch2.PhoneNumberVerificationFragmentComponent, AdditionalInfoFragmentInjector, AddressInfoFragmentInjector, DocumentLicenseFragmentInjector, DocumentProfileFragmentInjector, LicenseInReviewFragmentInjector, ProfileInReviewFragmentInjector, PhoneNumberInputFragmentComponent, phonenumber.PhoneNumberVerificationFragmentComponent, AccountBankListFragmentInjector, AccountBankSelectFragmentInjector, AccountRequestFragmentInjector, ProServiceIntroFragmentInjector, ProServiceRegisterFragmentInjector, ProServiceStatusFragmentInjector, ProServiceUnregisterFragmentInjector, LicenseNumberFragmentComponent, PreviousPhoneNumberFragmentComponent, PhoneNumberVerificationComponent, SignInFragmentComponent, xt.c_2, bu.a_2.b_2, du.a_2, CameraFragmentInjector, CropFragmentInjector, PermissionsFragmentInjector {
   // Called at most once per fragment instance, from AwakeningFragmentBase.injectIfNeeded, during
   // onAttach.
   @Override
-  public abstract void injectBonjourAwakeningFragment(BonjourAwakeningFragment fragment);
+  public abstract void injectBonjourAwakeningFragment(app.injection.HomeFragment fragment);
 
   @Override
   public abstract void injectHomeFragment(HomeFragment fragment);
 
   // The parameter type, not the method name, decides which class gets injected. This entry takes
-  // AccountResultFragment, and several below likewise take types whose names differ from the
+  // CallFragment, and several below likewise take types whose names differ from the
   // method name.
   @Override
-  public abstract void injectDocumentSharedInsuranceFragment(AccountResultFragment fragment);
+  public abstract void injectDocumentSharedInsuranceFragment(app.driver.ui.CallFragment fragment);
 
   @Override
-  public abstract void injectDocumentInsuranceRejectFragment(DocumentInsuranceRejectFragment fragment);
+  public abstract void injectDocumentInsuranceRejectFragment(app.driver.ui.DocumentReviewFragment2 fragment);
 
   @Override
   public abstract void injectDocumentCorrectionRequiredFragment(DocumentCorrectionRequiredFragment fragment);
@@ -160,7 +152,7 @@ public abstract class FragmentInjectorBase implements BonjourAwakeningFragmentCo
   public abstract void injectWorkingFragment(WorkingFragment fragment);
 
   @Override
-  public abstract void injectDocumentWaitingFragment(DocumentWaitingFragment fragment);
+  public abstract void injectDocumentWaitingFragment(app.driver.ui.WaitingFragment fragment);
 
   @Override
   public abstract void injectDocumentWorkPlaceListFragment(WorkPlaceRegionFragment fragment);
@@ -169,16 +161,16 @@ public abstract class FragmentInjectorBase implements BonjourAwakeningFragmentCo
   public abstract void injectDocumentWorkPlaceFragment(DocumentReviewFragment fragment);
 
   @Override
-  public abstract void injectWelcomeSignUpFragment(SignUpStartFragment fragment);
+  public abstract void injectWelcomeSignUpFragment(app.driver.ui.WelcomeSignUpFragment fragment);
 
   @Override
-  public abstract void injectRecruitmentTimeoutFragment(RecruitmentTimeoutFragment fragment);
+  public abstract void injectRecruitmentTimeoutFragment(app.driver.ui.ResultFragment2 fragment);
 
   @Override
-  public abstract void injectNormalBottomCallCardFragment(NormalBottomCallCardFragment fragment);
+  public abstract void injectNormalBottomCallCardFragment(callcard.CallCardFragment fragment);
 
   @Override
-  public abstract void injectNormalCallCardFragment(NormalCallCardFragment fragment);
+  public abstract void injectNormalCallCardFragment(app.callcard.CallCardFragment fragment);
 
   @Override
   public abstract void injectNormalMapCallCardFragment(NormalMapCallCardFragment fragment);
@@ -218,13 +210,13 @@ public abstract class FragmentInjectorBase implements BonjourAwakeningFragmentCo
   public abstract void injectPhoneNumberVerificationFragment(com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.PhoneNumberVerificationFragment fragment);
 
   @Override
-  public abstract void injectBankInfoFragment(com.kakao.wheel.driver.userinterface.application.BankInfoFragment fragment);
+  public abstract void injectBankInfoFragment(com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankAccountFragment fragment);
 
-  // Overloaded with the LicenseNumberFragment imported from accountrecovery further down. A bare
+  // Overloaded with the LicenseNumberFragment imported from app.injection2 further down. A bare
   // LicenseNumberFragment in this file means that imported one, so this variant needs its package
   // name.
   @Override
-  public abstract void injectLicenseNumberFragment(bankinfo.LicenseNumberFragment fragment);
+  public abstract void injectLicenseNumberFragment(app.dispatch2.LicenseNumberFragment fragment);
 
   @Override
   public abstract void injectDocumentProfileFragment(com.kakao.wheel.driver.userinterface.menu.myinfo.modification.DocumentProfileFragment fragment);
@@ -239,7 +231,7 @@ public abstract class FragmentInjectorBase implements BonjourAwakeningFragmentCo
   public abstract void injectDocumentLicenseFragment(com.kakao.wheel.driver.userinterface.menu.myinfo.modification.DocumentLicenseFragment fragment);
 
   @Override
-  public abstract void injectLicenseInReviewFragment(LicenseInReviewFragment fragment);
+  public abstract void injectLicenseInReviewFragment(ContentFragment2 fragment);
 
   @Override
   public abstract void injectProfileInReviewFragment(ContentFragment fragment);
@@ -272,7 +264,7 @@ public abstract class FragmentInjectorBase implements BonjourAwakeningFragmentCo
   public abstract void injectProServiceRegisterFragment(PaymentFragment fragment);
 
   @Override
-  public abstract void injectPermissionsFragment(PermissionsFragment fragment);
+  public abstract void injectPermissionsFragment(app.camera3.CameraFragment2 fragment);
 
   @Override
   public abstract void injectCropFragment(CropFragment fragment);
@@ -294,7 +286,7 @@ public abstract class FragmentInjectorBase implements BonjourAwakeningFragmentCo
 
   // Carries no @Override, unlike the methods above, and concrete subclasses must implement it like
   // the rest.
-  public abstract au.g_2 viewWithFragmentComponentBuilder();
+  public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
   @Override
   public abstract bu.a_2.c_2 getHiltInternalFactoryFactory();

@@ -10,7 +10,6 @@ import androidx.lifecycle.lifecycleScope
 import app.common.ShareHelper
 import app.dispatch3.TargetDispatcher
 import app.driver6.DriverApi
-import app.injection3.BaseFragment as AwakeningFragmentBase
 import app.resource5.AppConfig
 import app.tracking.AnalyticsManager
 import app.view.setBadgeEnabled
@@ -102,7 +101,7 @@ class HomeFragment: AwakeningFragmentBase() {
         // Clearing first keeps inflateMenu from adding items on top of existing ones.
         binding?.toolbar?.menu?.clear()
         binding?.toolbar?.inflateMenu(R.menu.main)
-        binding?.toolbar?.setOnMenuItemClickListener(TargetDispatcher(this))
+        binding?.toolbar?.setOnMenuItemClickListener(TargetDispatcher<Any?>(this))
 
         toolbarMenu = binding?.toolbar?.menu
         toolbarMenu?.let {

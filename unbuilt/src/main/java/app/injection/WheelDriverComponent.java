@@ -101,9 +101,9 @@ import app.telvolia.TelvoLiaActivityInjector;
 import amlresult.PendingAmlComponent;
 import app.driver.ui.ApplicationActivityComponent;
 import app.dispatch2.BankAccountUpdateComponent;
-import builders.FragmentScopeBuilder;
-import builders.ViewModelScopeBuilder;
-import builders.ViewScopeBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import app.resources2.CallCardActivityInjector;
 import app.di.callflow.CallFlowActivityComponent;
 import app.calllist.CallListComponent;
@@ -112,7 +112,7 @@ import carcheck.CarCheckActivityComponent;
 import aml.ui.CddAdditionalInfoComponent;
 import app.ralveza.RalveZaComponent;
 import app.messageui.ChatActivityComponent;
-import components.ActivityComponentEntry;
+import dagger.hilt.android.components.ActivityComponent;
 import app.inject.consign.ConsignDrivingActivityComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.calllog.ui.DailyCallHistoryActivityInjector;
@@ -182,7 +182,7 @@ import app.resources3.SuspendActivityComponent;
 import app.mibebex.UserMibeBexActivityComponent;
 import viewcarimages.ViewCarImagesComponent;
 import viewmodelfactory.ViewModelCreator;
-import viewmodelfactory.ViewModelFactories;
+import viewmodel.ViewModelFactories;
 import app.resources.string.EventWebViewComponent;
 import app.resources.string.ReviewWebViewComponent;
 import welcome.WelcomeComponent;
@@ -190,7 +190,7 @@ import app.zallera.ZalleRaActivityComponent;
 import withmovingagreement.ZalleRaAgreementComponent;
 
 // Activity-scoped injection component: injects every activity and hands out child component builders.
-public abstract class WheelDriverComponent implements MainActivityComponent, ServiceUnavailableActivityComponent,
+public abstract class WheelDriverComponent implements MainActivityInjector, ServiceUnavailableActivityComponent,
         SplashActivityComponent, UpgradeRequiredActivityComponent, AgreementActivityComponent, RalveZaComponent,
         IdentificationActivityComponent, CddAdditionalInfoComponent, OcrPreviewActivityComponent,
         TelvoLiaActivityInjector, PendingAmlComponent, ApplicationActivityComponent, CallCardActivityInjector,
@@ -217,13 +217,13 @@ public abstract class WheelDriverComponent implements MainActivityComponent, Ser
         PhoneNumberUpdateActivityComponent, LorriLorActivityInjector, SearchAddressComponent,
         SignInActivityComponent, SignOutComponent, SuspendActivityComponent, EventWebViewComponent,
         ReviewWebViewComponent, WelcomeComponent, ZalleRaActivityComponent, ZalleRaAgreementComponent,
-        SelsaRenComponent, ActivityComponentEntry, ViewModelFactories.ActivityEntryPoint,
+        SelsaRenComponent, ActivityComponent, ViewModelFactories.ActivityEntryPoint,
         ViewModelCreator.ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ComponentManagerEntry, CameraActivityComponent {
     // Hilt's FragmentComponentManager reaches fragment components only through this builder, so
     // every fragment scope hangs off this activity scope and cannot outlive it.
     @Override
-    public abstract FragmentScopeBuilder fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     // Hilt's view-model factory for activities comes from here; removing
     // ViewModelFactories.ActivityEntryPoint from the supertypes makes this @Override fail to
@@ -234,7 +234,7 @@ public abstract class WheelDriverComponent implements MainActivityComponent, Ser
     // Builds the view-model scope that supplies constructor arguments for Hilt view models created
     // inside these activities.
     @Override
-    public abstract ViewModelScopeBuilder getViewModelComponentBuilder();
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
     // Only view models whose keys appear in this set are built through Hilt; any other view model
     // falls back to the default factory. An empty set therefore routes every view model to the
@@ -375,7 +375,7 @@ public abstract class WheelDriverComponent implements MainActivityComponent, Ser
     @Override
     public abstract void injectInsuranceWebActivity(InsuranceWebActivity activity);
 
-    // MainActivityComponent and the other root-screen interfaces are not imported. They resolve
+    // MainActivityInjector and the other root-screen interfaces are not imported. They resolve
     // from this package, so moving this class also moves where those names are looked up.
     @Override
     public abstract void injectMainActivity(MainActivity activity);
@@ -539,5 +539,5 @@ public abstract class WheelDriverComponent implements MainActivityComponent, Ser
     // Unlike its neighbours, this method carries no @Override. The compiler therefore does not
     // check it against any supertype, and a changed signature goes unnoticed there. View scopes
     // are built from this activity scope, alongside the fragment scopes.
-    public abstract ViewScopeBuilder viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 }

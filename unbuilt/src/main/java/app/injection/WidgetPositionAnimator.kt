@@ -1,7 +1,7 @@
 package app.injection
 
 import android.view.animation.OvershootInterpolator
-import app.view.dp
+import util.dp
 import com.kakao.wheel.driver.WidgetService
 
 /**
@@ -29,7 +29,7 @@ class WidgetPositionAnimator(
                 .setInterpolator(OvershootInterpolator())
         }
 
-        // visible is passed through as userTouched.
-        widgetService.moveWidgetTo(x = input[0], y = input[1], userTouched = visible)
+        // visible is passed through as snap.
+        widgetService.moveWidgetTo(x = input[0], y = input[1], snap = visible)
     }
 }

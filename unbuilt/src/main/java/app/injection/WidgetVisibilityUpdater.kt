@@ -3,7 +3,7 @@ package app.injection
 import android.view.View
 import app.common.enums.FareType
 import app.model.Call
-import app.res.DrawableResolver
+import androidx.core.content.ContextCompat as DrawableResolver
 import com.kakao.wheel.driver.R
 import com.kakao.wheel.driver.WidgetService
 import ui.binding.WidgetBinding

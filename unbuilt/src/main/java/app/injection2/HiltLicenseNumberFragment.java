@@ -12,7 +12,7 @@ import app.injection3.BaseFragment;
 import components.Casts;
 import components.Checks;
 import components.ComponentManager;
-import contextfix.FragmentContextFix;
+import yt.FragmentContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import viewmodels.FragmentViewModelFactory;
 
@@ -36,7 +36,7 @@ public abstract class HiltLicenseNumberFragment extends BaseFragment implements 
         return getGeneratedComponentManager().generatedComponent();
     }
 
-    public ComponentManager componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
         return getGeneratedComponentManager();
     }
 

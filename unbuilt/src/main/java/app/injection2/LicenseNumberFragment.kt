@@ -9,13 +9,13 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.kakao.wheel.driver.appbase.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.LicenseNumberBinding
 import app.driver.ui.EditorActionHandler
+import com.kakao.wheel.driver.R
 
 @AndroidEntryPoint
-class LicenseNumberFragment : BaseFragment() {
+class LicenseNumberFragment : HiltLicenseNumberFragment() {
     private var binding: LicenseNumberBinding? = null
     private var listener: OnLicenseNumberInputListener? = null
 

@@ -8,7 +8,6 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.kakao.wheel.driver.appbase.base.BaseFragment
 import app.resource5.AppConfig
 import app.resource5.DevAppConfig
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,13 +16,13 @@ import app.binding2.PreviousPhoneNumberBinding
 import app.driver.ui.EditorActionHandler
 
 @AndroidEntryPoint
-class PreviousPhoneNumberFragment : BaseFragment() {
+class PreviousPhoneNumberFragment : HiltPreviousPhoneNumberFragment() {
 
   private var binding: PreviousPhoneNumberBinding? = null
   @Inject lateinit var stage: AppConfig
   private var listener: OnPreviousPhoneNumberInputListener? = null
 
-  override fun getScreenName(): String = "대리기사_가입_휴대전화번호변경_이전번호입력"
+  override val screenName: String get() = "대리기사_가입_휴대전화번호변경_이전번호입력"
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)

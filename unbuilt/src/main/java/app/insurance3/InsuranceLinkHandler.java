@@ -11,7 +11,7 @@ import app.agreement.AgreementProvider;
 
 import o00.z_2;
 
-import app.log.EventTracker;
+import app.log.WheelTracker;
 
 /** Opens a URL through {@link AgreementProvider} with an activity-result launcher. */
 public final class InsuranceLinkHandler implements l_2 {
@@ -38,7 +38,7 @@ public final class InsuranceLinkHandler implements l_2 {
           return z_2.a;
         }
         // Logged once per non-empty URL, before the intent is launched.
-        EventTracker.trackEvent(
+        WheelTracker.trackEvent(
             "대리기사_보험탈락_개인보험연결",
             null,
             null,

@@ -13,7 +13,7 @@ import wz.v_2;
 
 import app.insurance2.Insurance;
 import app.insurance.flow.StubAction;
-import app.log.EventTracker;
+import app.log.WheelTracker;
 
 /** One-argument mapping lambdas, chosen by {@code kind}. */
 public final class InsuranceMapper implements l_2 {
@@ -54,7 +54,7 @@ public final class InsuranceMapper implements l_2 {
       }
       // Tracks a page-resume event on every call, then returns a new StubAction(5). p1 is ignored.
       case 4: {
-        EventTracker.trackPageResume("대리기사_보험탈락", null, null, "보험최종탈락", 6);
+        WheelTracker.trackPageResume("대리기사_보험탈락", null, null, "보험최종탈락", 6);
         return new StubAction(5);
       }
       case 5: {

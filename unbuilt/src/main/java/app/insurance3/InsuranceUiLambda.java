@@ -11,7 +11,7 @@ import f3.q_2;
 
 import app.driver.fare.CallDialogs;
 import app.insurance.ui2.InsuranceScreens;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.flow3.ResultFormatter;
 import o2.y4_2;
 import app.driving.ui2.b0_2;
@@ -89,7 +89,7 @@ public final class InsuranceUiLambda implements p_2 {
           y4_2.b(
               qh.a_2.S(R.string.license_result_subtitle_2, c),
               modifier,
-              CameraColors.subtitleColor,
+              AppColors.textSecondary,
               0L,
               null,
               0L,
@@ -149,7 +149,7 @@ public final class InsuranceUiLambda implements p_2 {
           y4_2.b(
               qh.a_2.S(R.string.license_result_subtitle_3, c),
               modifier,
-              CameraColors.subtitleColor,
+              AppColors.textSecondary,
               0L,
               null,
               0L,
@@ -237,7 +237,7 @@ public final class InsuranceUiLambda implements p_2 {
           y4_2.b(
               qh.a_2.S(R.string.license_result_subtitle_4, c),
               modifier,
-              CameraColors.subtitleColor,
+              AppColors.textSecondary,
               0L,
               null,
               0L,
@@ -325,7 +325,7 @@ public final class InsuranceUiLambda implements p_2 {
           y4_2.b(
               qh.a_2.S(R.string.license_result_subtitle_5, c),
               modifier,
-              CameraColors.subtitleColor,
+              AppColors.textSecondary,
               0L,
               null,
               0L,
@@ -384,7 +384,7 @@ public final class InsuranceUiLambda implements p_2 {
           y4_2.b(
               qh.a_2.S(R.string.license_result_subtitle_6, c),
               modifier,
-              CameraColors.subtitleColor,
+              AppColors.textSecondary,
               0L,
               null,
               0L,
@@ -494,7 +494,7 @@ public final class InsuranceUiLambda implements p_2 {
           y4_2.b(
               qh.a_2.S(R.string.my_insurance_license_agreement_all, c),
               null,
-              CameraColors.textColor,
+              AppColors.textColor,
               r30.c_2.z(16),
               s4.j_2.f,
               0L,

@@ -8,7 +8,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import tracking.EventTracker;
+import app.log.WheelTracker;
 
 public final class AlbumAnalyticsTask implements Function0 {
     public final int classId;
@@ -32,7 +32,7 @@ public final class AlbumAnalyticsTask implements Function0 {
                 this.$eventEmitter$inlined.invoke(new AlbumRequest(this.$viewState$inlined.id, false, AlbumType.ALBUM));
                 // Tracking runs after the request has been emitted. This branch passes no extra
                 // attributes or category.
-                EventTracker.track("\ud0c1\uc1a1_\ub3c4\ucc29\uc9c0\ub3c4\ucc29_\uc5c5\ub85c\ub4dc\ub418\uc9c0\uc54a\uc740\uc0ac\uc9c4\uc788\uc74c",
+                WheelTracker.track("\ud0c1\uc1a1_\ub3c4\ucc29\uc9c0\ub3c4\ucc29_\uc5c5\ub85c\ub4dc\ub418\uc9c0\uc54a\uc740\uc0ac\uc9c4\uc788\uc74c",
                         null, null, null, null, 30);
                 return Unit.INSTANCE;
             default:
@@ -40,7 +40,7 @@ public final class AlbumAnalyticsTask implements Function0 {
                 Map map = Collections.singletonMap("type", "gallery");
                 // Unlike case 0, this event carries a one-entry attribute map and a category
                 // string.
-                EventTracker.track("\ud0c1\uc1a1_\ub3c4\ucc29\uc9c0\ub3c4\ucc29_\uc0ac\uc9c4\ub4f1\ub85d_\ud31d\uc5c5", null,
+                WheelTracker.track("\ud0c1\uc1a1_\ub3c4\ucc29\uc9c0\ub3c4\ucc29_\uc0ac\uc9c4\ub4f1\ub85d_\ud31d\uc5c5", null,
                         map, "\ud0c1\uc1a1_\ub3c4\ucc29\uc9c0\ub3c4\ucc29", null, 18);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package app.ixvano
 
+import com.kakao.wheel.driver.R
+
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -72,7 +74,7 @@ fun ConsignIxvaNoScreen(
 ) {
     // The tracker is remembered so a single instance spans recompositions. start and end bracket
     // the time this screen stays in composition.
-    val ixvaNoTracker: IxvaNoTracker = remember { IxvaNoTrackerImpl() }
+    val ixvaNoTracker: IxvaNoListener = remember { TiaraIxvaNoTracker() }
     DisposableEffect(Unit) {
         ixvaNoTracker.start()
 
@@ -159,7 +161,7 @@ fun ConsignIxvaNoScreen(
             ) {
                 Spacer(modifier = Modifier.height(16.dp))
                 // Open calls get an extra label above the title.
-                if (call.isOpenCall()) {
+                if (call.isOpenCall) {
                     Text(text = stringResource(R.string.open_call_call), color = AppColors.G6, fontSize = 18.sp)
                     Spacer(modifier = Modifier.height(8.dp))
                 }
@@ -240,7 +242,7 @@ fun ConsignIxvaNoScreen(
         if (showRequestCameraPermissionDialog) {
             DefaultListDialog(
                 title = stringResource(R.string.image_registration),
-                closeLabel = stringResource(R.string.close),
+                subtitle = stringResource(R.string.close),
                 items = listOf(
                     Pair(stringResource(R.string.capture_with_camera), {
                         // If the camera permission is already granted, the camera opens directly.
@@ -272,18 +274,18 @@ fun ConsignIxvaNoScreen(
                         ixvaNoTracker.clickRegistrationImageGallery()
                     })
                 ),
-                onDismissRequest = { showRequestCameraPermissionDialog = false }
+                onDismissAction = { showRequestCameraPermissionDialog = false }
             )
         }
         if (showRequestPermissionDialog) {
-            // The settings label sits on the dismiss button, so onDismissClick is the one that
+            // The settings label sits on the negative button, so onNegativeClick is the one that
             // opens this app's details page.
             DefaultDialog(
                 title = stringResource(R.string.request_permission),
-                text = stringResource(R.string.request_permission_message),
-                confirmText = stringResource(R.string.cancel),
-                dismissText = stringResource(R.string.go_to_setting),
-                onDismissClick = {
+                message = stringResource(R.string.request_permission_message),
+                positiveText = stringResource(R.string.cancel),
+                negativeText = stringResource(R.string.go_to_setting),
+                onNegativeClick = {
                     val intent = Intent(
                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                         Uri.fromParts("package", context.packageName, null)
@@ -328,7 +330,7 @@ private fun Modifier.throttle(
 
 @Composable
 private fun ImageComponent(
-    tracker: IxvaNoTracker,
+    tracker: IxvaNoListener,
     images: List<CallTarget.Remote>,
     goToDetailImageActivity: (Context, DetailImageActivityArgs.DetailFrom, Int, List<CallTarget.Remote>, List<CallTarget.Local>) -> Unit,
     onAddImagesClick: () -> Unit
@@ -337,8 +339,8 @@ private fun ImageComponent(
     if (images.isNotEmpty()) {
         val context = LocalContext.current
         ConsignRemainingImageComponent(
-            images = images,
-            onImageClick = { index ->
+            remoteImages = images,
+            onClick = { index ->
                 goToDetailImageActivity(
                     context,
                     DetailImageActivityArgs.DetailFrom.AFTER,
@@ -346,7 +348,7 @@ private fun ImageComponent(
                     images,
                     emptyList()
                 )
-                tracker.clickRemainImageDetailView(index, images)
+                tracker.clickImage()
             }
         )
     }
@@ -379,7 +381,7 @@ private fun ImageComponent(
 }
 
 @Composable
-private fun NoneImageComponent(tracker: IxvaNoTracker, showCameraPermissionDialog: () -> Unit) {
+private fun NoneImageComponent(tracker: IxvaNoListener, showCameraPermissionDialog: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -387,7 +389,7 @@ private fun NoneImageComponent(tracker: IxvaNoTracker, showCameraPermissionDialo
             .background(AppColors.Blue)
             .throttle {
                 showCameraPermissionDialog()
-                tracker.registerConsignImage()
+                tracker.clickRegistrationImage()
             },
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Center

@@ -5,7 +5,7 @@ import app.carphoto.EndDrivingEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import tracking.EventTracker;
+import app.log.WheelTracker;
 
 public final class InspectionCompleteTask implements Function0 {
     public final int classId;
@@ -27,18 +27,18 @@ public final class InspectionCompleteTask implements Function0 {
                 this.$eventEmitter$inlined.invoke(EndDrivingEvent.INSTANCE);
                 // All three events share the same category string and trailing argument. Only the
                 // event name differs.
-                EventTracker.track("\ud0c1\uc1a1_\ub3c4\ucc29\uc9c0\ub3c4\ucc29_\uc810\uac80\uc644\ub8cc", null, null,
+                WheelTracker.track("\ud0c1\uc1a1_\ub3c4\ucc29\uc9c0\ub3c4\ucc29_\uc810\uac80\uc644\ub8cc", null, null,
                         "\ud0c1\uc1a1_\ub3c4\ucc29\uc9c0\ub3c4\ucc29", null, 22);
                 break;
             case 1:
                 this.$eventEmitter$inlined.invoke(AlbumSelection.INSTANCE);
-                EventTracker.track("\ud0c1\uc1a1_\ub3c4\ucc29\uc9c0\ub3c4\ucc29_\uc774\uc6a9\uc548\ub0b4", null, null,
+                WheelTracker.track("\ud0c1\uc1a1_\ub3c4\ucc29\uc9c0\ub3c4\ucc29_\uc774\uc6a9\uc548\ub0b4", null, null,
                         "\ud0c1\uc1a1_\ub3c4\ucc29\uc9c0\ub3c4\ucc29", null, 22);
                 break;
             // Every classId above 1 lands here, not only 2.
             default:
                 this.$eventEmitter$inlined.invoke(ClickAction.INSTANCE);
-                EventTracker.track("\ud0c1\uc1a1_\ub3c4\ucc29\uc9c0\ub3c4\ucc29_\uae34\uae09", null, null,
+                WheelTracker.track("\ud0c1\uc1a1_\ub3c4\ucc29\uc9c0\ub3c4\ucc29_\uae34\uae09", null, null,
                         "\ud0c1\uc1a1_\ub3c4\ucc29\uc9c0\ub3c4\ucc29", null, 22);
                 break;
         }

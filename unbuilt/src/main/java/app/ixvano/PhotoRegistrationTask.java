@@ -2,7 +2,7 @@ package app.ixvano;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import tracking.EventTracker;
+import app.log.WheelTracker;
 
 public final class PhotoRegistrationTask implements Function0 {
     public final int classId;
@@ -23,12 +23,12 @@ public final class PhotoRegistrationTask implements Function0 {
             case 0:
                 this.$navigateEvent$inlined.invoke();
                 // Case 0 sends no category, unlike the default branch.
-                EventTracker.track("\ud0c1\uc1a1_\ub3c4\ucc29\uc9c0\ub3c4\ucc29_\uc0ac\uc9c4\ucd94\uac00\ub4f1\ub85d", null,
+                WheelTracker.track("\ud0c1\uc1a1_\ub3c4\ucc29\uc9c0\ub3c4\ucc29_\uc0ac\uc9c4\ucd94\uac00\ub4f1\ub85d", null,
                         null, null, null, 30);
                 return Unit.INSTANCE;
             default:
                 this.$navigateEvent$inlined.invoke();
-                EventTracker.track("\ud0c1\uc1a1_\ub3c4\ucc29\uc9c0\ub3c4\ucc29_\uc0ac\uc9c4\ub4f1\ub85d\ud558\uae30", null,
+                WheelTracker.track("\ud0c1\uc1a1_\ub3c4\ucc29\uc9c0\ub3c4\ucc29_\uc0ac\uc9c4\ub4f1\ub85d\ud558\uae30", null,
                         null, "\ud0c1\uc1a1_\ub3c4\ucc29\uc9c0\ub3c4\ucc29", null, 22);
                 return Unit.INSTANCE;
         }

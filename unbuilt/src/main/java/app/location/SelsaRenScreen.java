@@ -7,7 +7,7 @@ import app.dispatch.ConstraintBlock;
 import app.dispatch.DispatchCallable;
 import app.dispatch6.ActionHandler;
 import app.task.adapters.MultiTaskHandler;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.util.UiUtilKt;
 import app.util.AppUtils;
 import b4.z0_2;
@@ -110,7 +110,7 @@ public final class SelsaRenScreen extends e10.m implements p_2 {
                     // constraint block below is built from the other one's reference.
                     h5.c_2 contentRef = refs.h();
                     h5.c_2 buttonRef = refs.h();
-                    long backgroundColor = CameraColors.backgroundColor;
+                    long backgroundColor = AppColors.background;
                     n_2 modifierCompanion = n_2.a;
                     f0_2 rectangleShape = g0_2.a;
                     q_2 background = n1.m.f(modifierCompanion, backgroundColor, rectangleShape);
@@ -170,7 +170,7 @@ public final class SelsaRenScreen extends e10.m implements p_2 {
                     xz.h_2.F(setModifier, columnModifier, composerImpl);
                     float corner = 4;
                     q_2 clipped = j3.f_2.b(modifierCompanion, b2.g_2.a(corner));
-                    long surfaceColor = CameraColors.surfaceColor;
+                    long surfaceColor = AppColors.surfaceColor;
                     q_2 sectionModifier = n1.m.f(clipped, surfaceColor, rectangleShape);
                     // The handler is rebuilt whenever h reports a different view model, so message
                     // changes reach the current one.
@@ -189,7 +189,7 @@ public final class SelsaRenScreen extends e10.m implements p_2 {
                     t1.d_2.c(u1_2.l(modifierCompanion, padding), composerImpl);
                     String title = qh.a_2.S(R.string.message_apply_screen_title, composerImpl);
                     s4.j_2 fontWeight = s4.j_2.f;
-                    y4_2.b(title, null, CameraColors.titleColor, r30.c_2.z(16), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                    y4_2.b(title, null, AppColors.titleText, r30.c_2.z(16), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                             199680, 0, 131026);
                     t1.d_2.c(u1_2.l(modifierCompanion, smallSpace), composerImpl);
                     AppUtils.OperationPolicyText(callbacks, selsaRenState.withGoingTermsUrl, composerImpl, 0);
@@ -249,11 +249,11 @@ public final class SelsaRenScreen extends e10.m implements p_2 {
                     n_2 modifierCompanion = n_2.a;
                     q_2 clipped = j3.f_2.b(modifierCompanion, shape);
                     float borderWidth = 2;
-                    long surfaceColor = CameraColors.surfaceColor;
+                    long surfaceColor = AppColors.surfaceColor;
                     // A 50-sized box with a 2-wide border in the surface colour, clipped to
                     // 8-radius corners.
                     q_2 sized = u1_2.l(n1.m.h(clipped, borderWidth, surfaceColor, b2.g_2.a(corner)), 50);
-                    long thumbnailColor = CameraColors.thumbnailColor;
+                    long thumbnailColor = AppColors.infoBackground;
                     f0_2 rectangleShape = g0_2.a;
                     q_2 background = n1.m.f(sized, thumbnailColor, rectangleShape);
                     // | makes f run for all four dependencies on every pass, so any one change

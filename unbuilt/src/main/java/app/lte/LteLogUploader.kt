@@ -44,7 +44,7 @@ class LteCellUploader : CellInfoListener {
         this.cellRecords = arrayListOf()
         this.running = true
 
-        CellInfoPoller.instance.addListener(this)
+        CellInfoPoller.addListener(this)
     }
 
     /**
@@ -56,9 +56,9 @@ class LteCellUploader : CellInfoListener {
         KNLogToTag("lteUploader", "====> LTE 로깅 종료.")
 
         this.running = false
-        val cellPoller = CellInfoPoller.instance
+        val cellPoller = CellInfoPoller
         // Removed before the block is built, so no record can be added after the count is written.
-        CellInfoPoller.instance.removeListener(this)
+        CellInfoPoller.removeListener(this)
 
         val endTime = Calendar.getInstance(Locale.getDefault())
         val operator = cellPoller.getNetworkOperator()

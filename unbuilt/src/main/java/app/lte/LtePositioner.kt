@@ -125,7 +125,7 @@ class LtePositioner : CellInfoListener, LocationCallback {
                     val rssnr = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) aCellInfo.cellSignalStrength.rssnr.toShort() else 255.toShort()
                     val ci = aCellInfo.cellIdentity.ci
 
-                    val opName = CellInfoPoller.instance.getNetworkOperator()
+                    val opName = CellInfoPoller.getNetworkOperator()
 
                     val jsonDic = JSONObject()
                     jsonDic.put("dbm", dbm)
@@ -200,7 +200,7 @@ class LtePositioner : CellInfoListener, LocationCallback {
         this.isRunning = false
         this.delegate = null
 
-        CellInfoPoller.instance.removeListener(this)
+        CellInfoPoller.removeListener(this)
         LORVILIA.sharedGpsManager()?.stopUpdate(this)
 
         synchronized(this) {
@@ -235,7 +235,7 @@ class LtePositioner : CellInfoListener, LocationCallback {
         this.isRunning = true
         this.delegate = delegate
 
-        CellInfoPoller.instance.addListener(this)
+        CellInfoPoller.addListener(this)
         LORVILIA.sharedGpsManager()?.requestUpdate(this)
     }
 

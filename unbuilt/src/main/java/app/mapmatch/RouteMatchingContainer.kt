@@ -205,7 +205,7 @@ class RouteMatchingContainer (
             val maxN = Math.max(sizePrimary, sizeSecondary)
 
             val linksPrimary = primaryRoute.links!!
-            val linksSecondary = linksOf(secondaryRoute)
+            val linksSecondary = secondaryRoute.linksOf()
 
             // First index where the two routes use different links
             val commSt = linksPrimary.withIndex()

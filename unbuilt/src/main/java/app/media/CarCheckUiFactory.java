@@ -22,7 +22,7 @@ import app.server.CancelConfirmRepository;
 
 import app.layout.size.CustomSize;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import uimodel.AlbumButtonUIModel;
 import uimodel.AlbumUIModel;
@@ -88,9 +88,9 @@ public final class CarCheckUiFactory {
             Object[] args = new Object[0];
             title = ((StringResourceProvider) cancelConfirmRepository).getString(R.string.after_driving_car_check_photo, args);
         }
-        long addColor = belowLimit ? CameraColors.colorPrimary : CameraColors.colorDisabled;
-        long completeTextColor = enoughPhotos ? CameraColors.colorHighlight : CameraColors.colorPrimary;
-        long completeColor = enoughPhotos ? CameraColors.colorAccent : CameraColors.colorDisabled;
+        long addColor = belowLimit ? AppColors.primary : AppColors.textDisabled;
+        long completeTextColor = enoughPhotos ? AppColors.highlight : AppColors.primary;
+        long completeColor = enoughPhotos ? AppColors.accent : AppColors.textDisabled;
         String toastMessage;
         // The two sizes are equal only when localImages is empty. In that case no toast is shown.
         if (plus.size() == remoteImages.size()) {
@@ -145,12 +145,12 @@ public final class CarCheckUiFactory {
         }
         CarCheckImage carCheckImage = (CarCheckImage) CollectionsUtils.first(plus);
         int size = plus.size();
-        long countColor = tooFew ? CameraColors.colorMuted : CameraColors.colorHighlight;
+        long countColor = tooFew ? AppColors.subtleText : AppColors.highlight;
         boolean belowLimit = plus.size() < 15;
-        long completeColor = tooFew ? CameraColors.colorPrimary : CameraColors.colorAccent;
+        long completeColor = tooFew ? AppColors.primary : AppColors.accent;
         Object[] args = new Object[0];
         String toastMessage = ((StringResourceProvider) this.uiText).getString(R.string.car_check_screen_toast_message_2, args);
-        ColorFilter colorFilter = full ? ColorFilters.tint(CameraColors.colorPrimary) : null;
+        ColorFilter colorFilter = full ? ColorFilters.tint(AppColors.primary) : null;
         CameraBottomUIModel cameraBottomUIModel = new CameraBottomUIModel(carCheckImage, countColor, belowLimit, completeColor, tooFew, size, full, toastMessage, colorFilter);
         CustomSize customSize = new CustomSize(1080, 1920);
         return new CameraUIModel(title, cameraBottomUIModel, customSize);

@@ -27,7 +27,7 @@ import t1.h0_2;
 import t1.u1_2;
 import t1.v_2;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import ixnelia.AppUtilsKt;
 
@@ -93,15 +93,15 @@ public final class CallInfoDialog implements p_2 {
                         float largeSpacing = 32;
                         String string = wa.l_2.w(largeSpacing, R.string.call_info_updated_dialog_title, companion, composerImpl, composerImpl);
                         s4.j_2 fontWeight = s4.j_2.f;
-                        y4_2.b(string, null, CameraColors.titleText, r30.c_2.z(20), fontWeight, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130514);
+                        y4_2.b(string, null, AppColors.titleText, r30.c_2.z(20), fontWeight, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130514);
                         t1.d_2.c(u1_2.e(companion, 16), composerImpl);
                         // info.content is drawn as given, so info must be non-null or this
                         // dereference throws NullPointerException.
                         String content = this.info.content;
                         long contentSize = r30.c_2.z(16);
-                        y4_2.b(content, null, CameraColors.accent, contentSize, null, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130546);
+                        y4_2.b(content, null, AppColors.accent, contentSize, null, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130546);
                         t1.d_2.c(u1_2.e(companion, largeSpacing), composerImpl);
-                        f0_2.c(null, CameraColors.divider, 1, 0.0F, composerImpl, 384, 9);
+                        f0_2.c(null, AppColors.divider, 1, 0.0F, composerImpl, 384, 9);
                         h0_2 fillMaxWidth = u1_2.a;
                         d10.a_2 onConfirm = this.onConfirm;
                         // The IndexedAction is rebuilt only when f(onConfirm) reports true or the
@@ -134,7 +134,7 @@ public final class CallInfoDialog implements p_2 {
                         q_2 textPadding = t1.d_2.x(companion, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
                         String stringRes = AppUtilsKt.getStringRes(R.string.confirm, composerImpl);
                         long confirmSize = r30.c_2.z(20);
-                        y4_2.b(stringRes, textPadding, CameraColors.secondaryText, confirmSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199728, 0, 131024);
+                        y4_2.b(stringRes, textPadding, AppColors.secondaryText, confirmSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199728, 0, 131024);
                         // Closes the box and then the column, matching the two f0() calls above in
                         // reverse order.
                         composerImpl.p(true);

@@ -26,7 +26,7 @@ import t1.u1_2;
 import t1.v_2;
 import t1.x_2;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import ixnelia.AppUtilsKt;
 
@@ -109,7 +109,7 @@ public final class CarInfoContent implements p_2 {
             n_2 companion = n_2.a;
             String string = wa.l_2.w(largeSpacing, R.string.car_information, companion, composerImpl, composerImpl);
             long titleSize = r30.c_2.z(20);
-            long defaultColor = CameraColors.titleText;
+            long defaultColor = AppColors.titleText;
             s4.j_2 fontWeight = s4.j_2.f;
             y4_2.b(string, null, defaultColor, titleSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             t1.d_2.c(u1_2.e(companion, 8), composerImpl);
@@ -125,25 +125,25 @@ public final class CarInfoContent implements p_2 {
                 composerImpl.b0(-391916254);
                 String desc1 = AppUtilsKt.getStringRes(R.string.car_dialog_desc_1, composerImpl);
                 long desc1Size = r30.c_2.z(18);
-                y4_2.b(desc1, null, CameraColors.bodyText, desc1Size, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                y4_2.b(desc1, null, AppColors.bodyText, desc1Size, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 String desc2 = AppUtilsKt.getStringRes(R.string.car_dialog_desc_2, composerImpl);
                 long desc2Size = r30.c_2.z(16);
-                y4_2.b(desc2, null, CameraColors.secondaryText, desc2Size, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                y4_2.b(desc2, null, AppColors.secondaryText, desc2Size, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 composerImpl.p(false);
             } else {
                 composerImpl.b0(-392137935);
                 String changeDesc = AppUtilsKt.getStringRes(R.string.car_dialog_change_desc, composerImpl);
                 long changeDescSize = r30.c_2.z(18);
-                y4_2.b(changeDesc, null, CameraColors.accent, changeDescSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                y4_2.b(changeDesc, null, AppColors.accent, changeDescSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 composerImpl.p(false);
             }
             float rowSpacing = 12;
             t1.d_2.c(u1_2.e(companion, rowSpacing), composerImpl);
-            long cardBackground = CameraColors.cardBackground;
+            long cardBackground = AppColors.cardBackground;
             float cornerRadius = 4;
             // The card background and the 1-wide cardBorder border share the same corner radius of
             // 4, so the border follows the filled shape.
-            q_2 cardModifier = m.h(m.f(fillMaxWidth, cardBackground, b2.g_2.a(cornerRadius)), 1, CameraColors.cardBorder, b2.g_2.a(cornerRadius));
+            q_2 cardModifier = m.h(m.f(fillMaxWidth, cardBackground, b2.g_2.a(cornerRadius)), 1, AppColors.border, b2.g_2.a(cornerRadius));
             // The card column uses arrangement t1.j_2.c and alignment f3.c_2.m with flags 0,
             // unlike the outer column's 54.
             x_2 cardMeasurePolicy = v_2.a(t1.j_2.c, f3.c_2.m, composerImpl, 0);
@@ -183,7 +183,7 @@ public final class CarInfoContent implements p_2 {
             long numberLabelColor;
             // The number label and value follow isOwner, which holds the number's changed flag.
             if (isOwner) {
-                numberLabelColor = CameraColors.accent;
+                numberLabelColor = AppColors.accent;
             } else {
                 numberLabelColor = defaultColor;
             }
@@ -202,7 +202,7 @@ public final class CarInfoContent implements p_2 {
             long numberSize = r30.c_2.z(20);
             long numberColor;
             if (isOwner) {
-                numberColor = CameraColors.accent;
+                numberColor = AppColors.accent;
             } else {
                 numberColor = defaultColor;
             }
@@ -233,7 +233,7 @@ public final class CarInfoContent implements p_2 {
                 long modelLabelSize = r30.c_2.z(20);
                 long modelLabelColor;
                 if (isModelChanged) {
-                    modelLabelColor = CameraColors.accent;
+                    modelLabelColor = AppColors.accent;
                 } else {
                     modelLabelColor = defaultColor;
                 }
@@ -250,7 +250,7 @@ public final class CarInfoContent implements p_2 {
                 long modelSize = r30.c_2.z(20);
                 long modelColor;
                 if (isModelChanged) {
-                    modelColor = CameraColors.accent;
+                    modelColor = AppColors.accent;
                 } else {
                     modelColor = defaultColor;
                 }
@@ -283,7 +283,7 @@ public final class CarInfoContent implements p_2 {
             long colorLabelSize = r30.c_2.z(20);
             long colorLabelColor;
             if (isColorChanged) {
-                colorLabelColor = CameraColors.accent;
+                colorLabelColor = AppColors.accent;
             } else {
                 colorLabelColor = defaultColor;
             }
@@ -299,7 +299,7 @@ public final class CarInfoContent implements p_2 {
             long colorSize = r30.c_2.z(20);
             long colorValueColor;
             if (isColorChanged) {
-                colorValueColor = CameraColors.accent;
+                colorValueColor = AppColors.accent;
             } else {
                 colorValueColor = defaultColor;
             }
@@ -328,7 +328,7 @@ public final class CarInfoContent implements p_2 {
                 long infoLabelSize = r30.c_2.z(20);
                 // The label and value turn accent if either isInfoChanged or isDetailChanged is
                 // set.
-                y4_2.b(infoLabel, null, !isInfoChanged && !isDetailChanged ? defaultColor : CameraColors.accent, infoLabelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                y4_2.b(infoLabel, null, !isInfoChanged && !isDetailChanged ? defaultColor : AppColors.accent, infoLabelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 3072, 0, 131058);
                 t1.d_2.c(u1_2.p(companion, labelSpacing), composerImpl);
                 // The value joins one of two fixed labels chosen by isManual, ", ", approvalCount
@@ -337,7 +337,7 @@ public final class CarInfoContent implements p_2 {
                 // fallback never shows, because this row needs a non-null carInfo.
                 String str5 = (this.isManual ? "\uc218\ub3d9" : "\uc790\ub3d9") + ", " + this.approvalCount + "\uc778\uc2b9";
                 long infoSize = r30.c_2.z(20);
-                y4_2.b(str5, null, !isInfoChanged && !isDetailChanged ? defaultColor : CameraColors.accent, infoSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                y4_2.b(str5, null, !isInfoChanged && !isDetailChanged ? defaultColor : AppColors.accent, infoSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         199680, 0, 131026);
                 composerImpl.p(true);
                 composerImpl.p(false);
@@ -349,7 +349,7 @@ public final class CarInfoContent implements p_2 {
             t1.d_2.c(u1_2.e(companion, largeSpacing), composerImpl);
             // The button background is accentAlternate when details are shown and accent
             // otherwise, and the button fills the width.
-            q_2 buttonModifier = m.f(companion, carUIModel != null && carUIModel.showDetails ? CameraColors.accentAlternate : CameraColors.accent, g0_2.a).g(fillMaxWidth);
+            q_2 buttonModifier = m.f(companion, carUIModel != null && carUIModel.showDetails ? AppColors.highlightColor : AppColors.accent, g0_2.a).g(fillMaxWidth);
             d10.a_2 onClick = this.onClick;
             // The cached click action follows the same rule as in CallInfoDialog: it is rebuilt
             // only when onClick changes or the slot holds r2.l_2.a.
@@ -380,7 +380,7 @@ public final class CarInfoContent implements p_2 {
             q_2 textPadding = t1.d_2.x(companion, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
             String confirm = AppUtilsKt.getStringRes(R.string.confirm, composerImpl);
             long confirmSize = r30.c_2.z(20);
-            y4_2.b(confirm, textPadding, CameraColors.buttonText, confirmSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199728, 0, 131024);
+            y4_2.b(confirm, textPadding, AppColors.buttonText, confirmSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199728, 0, 131024);
             // Closes the button box and then the outer column; the card and its rows are already
             // closed.
             composerImpl.p(true);

@@ -15,7 +15,7 @@ import app.insurance.ui2.DriverScreensKt;
 import app.insurance.ui2.InsuranceScreens;
 import app.insurance2.Insurance;
 import app.license.state.AppUtils;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.util.UiUtilKt;
 
 import box.Box;
@@ -359,7 +359,7 @@ public final class GeneratedLambda implements Function2 {
             // That entry must be an AgreementState whose checked value is a non-null Boolean, or
             // the unboxing throws. A checked entry draws in the primary color, otherwise
             // secondary.
-            CameraNoticeText.display(state.agreement.text, modifier, ((Boolean) ((AgreementState) items.get(flags)).checked.getValue()).booleanValue() ? CameraColors.primary : CameraColors.secondary, ResultKt.pad(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            CameraNoticeText.display(state.agreement.text, modifier, ((Boolean) ((AgreementState) items.get(flags)).checked.getValue()).booleanValue() ? AppColors.primary : AppColors.secondaryColor, ResultKt.pad(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
         } else {
             composer.skipCurrentGroup();
         }

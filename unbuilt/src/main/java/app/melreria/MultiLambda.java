@@ -31,7 +31,7 @@ import app.state.CancelTracker;
 import app.state.CloseAction;
 import app.state.DetailViewModel;
 import app.state.DrivingCancelConfirmKt;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.util.UiUtilKt;
 import app.ui.util2.ComposeUtils;
 import app.util.AppUtils;
@@ -492,10 +492,10 @@ public final class MultiLambda implements p_2 {
             }
             String warning = wa.l_2.w(8, R.string.open_call_memo_warning, modifierCompanion, composer, composer);
             long textSize = r30.c_2.z(16);
-            long textColor = CameraColors.textColor;
+            long textColor = AppColors.textColor;
             y4_2.b(warning, null, textColor, textSize, null, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
             t1.d_2.c(u1_2.e(modifierCompanion, spacing), composer);
-            f0_2.c(null, CameraColors.dividerColor, 1, 0.0F, composer, 384, 9);
+            f0_2.c(null, AppColors.dividerColor, 1, 0.0F, composer, 384, 9);
             h0_2 fillWidth = u1_2.a;
             boolean changed = composer.f(action);
             Object rememberedValue = composer.P();

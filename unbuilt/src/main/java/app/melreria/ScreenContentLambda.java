@@ -44,7 +44,7 @@ import t1.u1_2;
 import t1.v_2;
 import t1.x_2;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 /**
  * Each instance renders one fixed body chosen by classId. Most branches wrap the callback before
@@ -106,11 +106,11 @@ public final class ScreenContentLambda implements p_2 {
           xz.h_2.F(setLayout, modifier, composer4);
           o4.g_2 annotated = qh.j_2.c(wa.l_2.w(32, R.string.members_call_dialog_title, companion, composer4, composer4), new n0_2(l0.l_2.H(R.color.members_call_blue, composer4), 0L, null, 0L, 0, 0L, null, 16777214));
           s4.j_2 fontFamily = s4.j_2.f;
-          long color = CameraColors.q;
+          long color = AppColors.screenBackground;
           y4_2.c(annotated, null, color, r30.c_2.z(20), fontFamily, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, null, composer4, 199680, 0, 261586);
           y4_2.b(wa.l_2.w(16, R.string.members_call_dialog_message, companion, composer4, composer4), null, color, r30.c_2.z(18), null, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 130546);
           t1.d_2.c(u1_2.e(companion, 24), composer4);
-          f0_2.c(null, CameraColors.t, 1, 0.0f, composer4, 384, 9);
+          f0_2.c(null, AppColors.divider, 1, 0.0f, composer4, 384, 9);
           h0_2 modifier8 = u1_2.a;
           // The wrapper is rebuilt only when f reports a change for this callback or P returns the
           // r2.l_2.a marker. Otherwise the stored one is reused. Every branch that wraps the
@@ -145,7 +145,7 @@ public final class ScreenContentLambda implements p_2 {
           q_2 modifierPadding = t1.d_2.x(companion, 0.0f, padding = 15, 0.0f, padding, 5);
           String close = qh.a_2.S(R.string.close, composer4);
           long closeSize = r30.c_2.z(20);
-          y4_2.b(close, modifierPadding, CameraColors.A, closeSize, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199728, 0, 131024);
+          y4_2.b(close, modifierPadding, AppColors.textSecondary, closeSize, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199728, 0, 131024);
           // These two p(true) calls match the two f0() sequences opened above, and case 22 has one
           // of each. Adding or removing a node means changing both sides.
           composer4.p(true);
@@ -262,7 +262,7 @@ public final class ScreenContentLambda implements p_2 {
           // Cases 7, 8, 10, 15, 16, 17 and 23 to 25 share this shape: b0_2.o gets content built
           // from a ComposableScreens with its own index and this callback. Only the colour, the
           // integer key and the index differ between them.
-          b0_2.o(u1_2.a, CameraColors.q, 0L, 0.0f, null, z2.j_2.c(661172630, new ComposableScreens(0, this.callback), composer7), composer7, 196614, 28);
+          b0_2.o(u1_2.a, AppColors.screenBackground, 0L, 0.0f, null, z2.j_2.c(661172630, new ComposableScreens(0, this.callback), composer7), composer7, 196614, 28);
         } else {
           composer7.V();
         }
@@ -272,7 +272,7 @@ public final class ScreenContentLambda implements p_2 {
         r2.p_2 composer12 = (r2.p_2) composer;
         int intValue8 = (Integer) changedCode;
         if (composer12.S(intValue8 & 1, (intValue8 & 3) != 2)) {
-          b0_2.o(u1_2.a, CameraColors.a, 0L, 0.0f, null, z2.j_2.c(1741409465, new ComposableScreens(1, this.callback), composer12), composer12, 196614, 28);
+          b0_2.o(u1_2.a, AppColors.background, 0L, 0.0f, null, z2.j_2.c(1741409465, new ComposableScreens(1, this.callback), composer12), composer12, 196614, 28);
         } else {
           composer12.V();
         }
@@ -288,7 +288,7 @@ public final class ScreenContentLambda implements p_2 {
         r2.p_2 composer10 = (r2.p_2) composer;
         int intValue9 = (Integer) changedCode;
         if (composer10.S(intValue9 & 1, (intValue9 & 3) != 2)) {
-          b0_2.o(u1_2.a, CameraColors.a, 0L, 0.0f, null, z2.j_2.c(960227817, new ComposableScreens(2, this.callback), composer10), composer10, 196614, 28);
+          b0_2.o(u1_2.a, AppColors.background, 0L, 0.0f, null, z2.j_2.c(960227817, new ComposableScreens(2, this.callback), composer10), composer10, 196614, 28);
         } else {
           composer10.V();
         }
@@ -346,7 +346,7 @@ public final class ScreenContentLambda implements p_2 {
         r2.p_2 composer17 = (r2.p_2) composer;
         int intValue12 = (Integer) changedCode;
         if (composer17.S(intValue12 & 1, (intValue12 & 3) != 2)) {
-          b0_2.o(u1_2.a, CameraColors.a, 0L, 0.0f, null, z2.j_2.c(786803143, new ComposableScreens(5, this.callback), composer17), composer17, 196614, 28);
+          b0_2.o(u1_2.a, AppColors.background, 0L, 0.0f, null, z2.j_2.c(786803143, new ComposableScreens(5, this.callback), composer17), composer17, 196614, 28);
         } else {
           composer17.V();
         }
@@ -356,7 +356,7 @@ public final class ScreenContentLambda implements p_2 {
         r2.p_2 composer16 = (r2.p_2) composer;
         int intValue13 = (Integer) changedCode;
         if (composer16.S(intValue13 & 1, (intValue13 & 3) != 2)) {
-          b0_2.o(u1_2.a, CameraColors.a, 0L, 0.0f, null, z2.j_2.c(-812188501, new ComposableScreens(7, this.callback), composer16), composer16, 196614, 28);
+          b0_2.o(u1_2.a, AppColors.background, 0L, 0.0f, null, z2.j_2.c(-812188501, new ComposableScreens(7, this.callback), composer16), composer16, 196614, 28);
         } else {
           composer16.V();
         }
@@ -366,7 +366,7 @@ public final class ScreenContentLambda implements p_2 {
         r2.p_2 composer20 = (r2.p_2) composer;
         int intValue14 = (Integer) changedCode;
         if (composer20.S(intValue14 & 1, (intValue14 & 3) != 2)) {
-          b0_2.o(u1_2.a, CameraColors.a, 0L, 0.0f, null, z2.j_2.c(735611539, new ComposableScreens(8, this.callback), composer20), composer20, 196614, 28);
+          b0_2.o(u1_2.a, AppColors.background, 0L, 0.0f, null, z2.j_2.c(735611539, new ComposableScreens(8, this.callback), composer20), composer20, 196614, 28);
         } else {
           composer20.V();
         }
@@ -462,7 +462,7 @@ public final class ScreenContentLambda implements p_2 {
           xz.h_2.F(d4.h_2.c, modifierWithReuse, composer21);
           String menuTitle = qh.a_2.S(R.string.menu, composer21);
           long textSize = r30.c_2.z(16);
-          y4_2.b(menuTitle, null, CameraColors.f, textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 3072, 0, 131058);
+          y4_2.b(menuTitle, null, AppColors.textPrimary, textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 3072, 0, 131058);
           // This matches the single f0() above.
           composer21.p(true);
         } else {
@@ -474,7 +474,7 @@ public final class ScreenContentLambda implements p_2 {
         r2.p_2 composer27 = (r2.p_2) composer;
         int intValue19 = (Integer) changedCode;
         if (composer27.S(intValue19 & 1, (intValue19 & 3) != 2)) {
-          b0_2.o(u1_2.a, CameraColors.q, 0L, 0.0f, null, z2.j_2.c(317858305, new ComposableScreens(11, this.callback), composer27), composer27, 196614, 28);
+          b0_2.o(u1_2.a, AppColors.screenBackground, 0L, 0.0f, null, z2.j_2.c(317858305, new ComposableScreens(11, this.callback), composer27), composer27, 196614, 28);
         } else {
           composer27.V();
         }
@@ -484,7 +484,7 @@ public final class ScreenContentLambda implements p_2 {
         r2.p_2 composer26 = (r2.p_2) composer;
         int intValue20 = (Integer) changedCode;
         if (composer26.S(intValue20 & 1, (intValue20 & 3) != 2)) {
-          b0_2.o(u1_2.a, CameraColors.q, 0L, 0.0f, null, z2.j_2.c(-1635219782, new ComposableScreens(12, this.callback), composer26), composer26, 196614, 28);
+          b0_2.o(u1_2.a, AppColors.screenBackground, 0L, 0.0f, null, z2.j_2.c(-1635219782, new ComposableScreens(12, this.callback), composer26), composer26, 196614, 28);
         } else {
           composer26.V();
         }
@@ -494,7 +494,7 @@ public final class ScreenContentLambda implements p_2 {
         r2.p_2 composer25 = (r2.p_2) composer;
         int intValue21 = (Integer) changedCode;
         if (composer25.S(intValue21 & 1, (intValue21 & 3) != 2)) {
-          b0_2.o(u1_2.a, CameraColors.q, 0L, 0.0f, null, z2.j_2.c(1804478278, new ComposableScreens(13, this.callback), composer25), composer25, 196614, 28);
+          b0_2.o(u1_2.a, AppColors.screenBackground, 0L, 0.0f, null, z2.j_2.c(1804478278, new ComposableScreens(13, this.callback), composer25), composer25, 196614, 28);
         } else {
           composer25.V();
         }

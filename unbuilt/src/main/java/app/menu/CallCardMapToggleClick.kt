@@ -15,7 +15,7 @@ class CallCardMapToggleClick(private val interval: Long, private val lastClick: 
             // example, false flips to true for both.
             val active = toggleState.value
             menu.clickCallCardMapMenuTiara(active)
-            viewModel.sendIntent(MenuIntent.CallCardMapIntent(active))
+            viewModel.sendIntent(MenuState.CheckedState(active))
             lastClick.value = SystemClock.uptimeMillis()
         }
     }

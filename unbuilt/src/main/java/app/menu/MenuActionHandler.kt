@@ -35,7 +35,7 @@ class MenuActionHandler(private val activity: MenuActivity) {
 
             MenuAction.ShowDialogAction -> {
                 // The only button is confirm, with no callback, so it just closes the dialog.
-                showDialog(activity) {
+                activity.showDialog {
                     message(activity.getString(StringResources.point_withdraw_dialog_message))
                     positiveButton(StringResources.confirm)
                 }.show()

@@ -10,7 +10,7 @@ class MenuErrorHandler(private val activity: MenuActivity) {
     fun handle(error: Throwable) {
         activity.onError(error) { err ->
             if (err is MenuException.DialogErrorException) {
-                showDialog(activity) {
+                activity.showDialog {
                     title(activity.getString(StringResources.wheel_driver_default_error_message))
                     message(activity.getString(StringResources.error_dialog_message))
                     negativeButton(activity.getString(StringResources.close)) {

@@ -817,19 +817,6 @@ private fun MyInfoMenuComponent(
     }
 }
 
-/**
- * lastClick starts at 0, so the first click always passes. The check is strict: after a click
- * accepted at 10_000 ms with a 500 ms window, the next click is accepted only after 10_500 ms.
- */
-internal fun MyInfoMenuClick(throttleMs: Long, lastClick: MutableState<Long>, menuTiara: MenuClickListener,  navigator: AppNavigator, context: Context): () -> Unit = {
-    // Clicks arriving within throttleMs of the previous accepted click are ignored.
-    if (lastClick.value + throttleMs < System.currentTimeMillis()) {
-        lastClick.value = System.currentTimeMillis()
-        menuTiara.menuClickEvent(context.getString(MenuStringResources.tiara_account_point))
-        navigator.navigateToAccount()
-    }
-}
-
 @Composable
 fun MyInfoMenuGroup(
     navigator: AppNavigator,
@@ -887,36 +874,6 @@ fun MyInfoMenuGroup(
         }
 
         Spacer(modifier = Modifier.size(16.dp))
-    }
-}
-
-private fun ProServiceMenuClick(
-    throttleMs: Long,
-    lastClick: MutableState<Long>,
-    menuTiara: MenuClickListener,
-    viewModel: MenuViewModel,
-): () -> Unit =
-    {
-        if (lastClick.value + throttleMs < System.currentTimeMillis()) {
-            lastClick.value = System.currentTimeMillis()
-            menuTiara.menuClickEvent(MenuStringResources.tiara_pro_service)
-            viewModel.onClickProService()
-        }
-    }
-
-private fun MyInsuranceMenuClick(throttleMs: Long, lastClick: MutableState<Long>, menuTiara: MenuClickListener, navigator: AppNavigator, context: Context): () -> Unit = {
-    if (lastClick.value + throttleMs < System.currentTimeMillis()) {
-        lastClick.value = System.currentTimeMillis()
-        menuTiara.menuClickEvent(context.getString(MenuStringResources.tiara_info_insurance))
-        navigator.navigateToMyInsurance()
-    }
-}
-
-private fun ReviewMenuClick(throttleMs: Long, lastClick: MutableState<Long>, menuTiara: MenuClickListener, navigator: AppNavigator, context: Context): () -> Unit = {
-    if (lastClick.value + throttleMs < System.currentTimeMillis()) {
-        lastClick.value = System.currentTimeMillis()
-        menuTiara.menuClickEvent(context.getString(MenuStringResources.tiara_account_review))
-        navigator.navigateToReview()
     }
 }
 

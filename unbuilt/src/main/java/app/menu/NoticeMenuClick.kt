@@ -15,7 +15,7 @@ class NoticeMenuClick(private val interval: Long, private val lastClick: Mutable
         if (SystemClock.uptimeMillis() - lastClick.value > interval) {
             menu.clickNoticeMenuTiara()
             navigator.goToNoticeActivity(context)
-            viewModel.sendIntent(MenuIntent.NoticeIntent)
+            viewModel.sendIntent(MenuState.FailedState)
             // The time is stored only after all three calls return. If one throws, the old value
             // stays and the next tap is accepted.
             lastClick.value = SystemClock.uptimeMillis()

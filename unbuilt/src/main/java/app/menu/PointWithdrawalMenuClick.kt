@@ -1,7 +1,7 @@
 package app.menu
 
 import android.os.SystemClock
-import app.text.MutableState
+import androidx.compose.runtime.MutableState
 import com.kakao.wheel.driver.userinterface.menu.MenuViewModel
 
 internal class PointWithdrawalMenuClick(
@@ -15,7 +15,7 @@ internal class PointWithdrawalMenuClick(
         // block or unblock taps.
         if (SystemClock.uptimeMillis() - lastClickState.value > debounceMillis) {
             listener.clickRequestPointWithdrawalMenuTiara()
-            model.sendIntent(intent = PointWithdrawalIntent)
+            model.sendIntent(intent = MenuState.IdleState)
 
             lastClickState.value = SystemClock.uptimeMillis()
         }

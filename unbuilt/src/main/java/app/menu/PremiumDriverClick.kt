@@ -12,9 +12,9 @@ class PremiumDriverClick(private val interval: Long, private val lastClick: Muta
     override operator fun invoke() {
         if (SystemClock.uptimeMillis() - lastClick.value > interval) {
             menu.clickPremiumDriverMenu()
-            // No navigation happens here. The view model gets PremiumDriverIntent after the menu
+            // No navigation happens here. The view model gets ConfirmedState after the menu
             // listener is notified.
-            viewModel.sendIntent(MenuIntent.PremiumDriverIntent)
+            viewModel.sendIntent(MenuState.ConfirmedState)
             lastClick.value = SystemClock.uptimeMillis()
         }
     }

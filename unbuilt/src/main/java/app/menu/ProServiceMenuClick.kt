@@ -1,7 +1,7 @@
 package app.menu
 
 import android.os.SystemClock
-import app.text.MutableState
+import androidx.compose.runtime.MutableState
 import com.kakao.wheel.driver.userinterface.menu.MenuViewModel
 
 internal class ProServiceMenuClick(
@@ -15,7 +15,7 @@ internal class ProServiceMenuClick(
             listener.clickProServiceMenuTiara()
             // The action goes to the view model as an intent instead of a direct navigation, and
             // the listener call comes first.
-            model.sendIntent(intent = ProServiceIntent)
+            model.sendIntent(intent = MenuState.CancelledState)
 
             lastClickState.value = SystemClock.uptimeMillis()
         }

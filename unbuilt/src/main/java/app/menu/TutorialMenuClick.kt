@@ -18,8 +18,8 @@ class TutorialMenuClick(
         // stall the throttle.
         if (SystemClock.uptimeMillis() - lastClick.value > interval) {
             menu.clickTutorialMenuTiara()
-            // TutorialIntent(false) reaches the view model before navigation starts.
-            viewModel.sendIntent(MenuIntent.TutorialIntent(false))
+            // ShowState(false) reaches the view model before navigation starts.
+            viewModel.sendIntent(MenuState.ShowState(false))
             navigator.goToWebViewActivity(context, url, "모의운행 체험", true, true)
             lastClick.value = SystemClock.uptimeMillis()
         }

@@ -66,6 +66,8 @@ class MapDataManager(
     var langType: LanguageType
 ) : DataCache() {
     var driveMapInfo: MapInfo? = null
+    /** The renderer that a resumed mini map registers to hear route changes. */
+    var routeDelegate: app.map.render.MapRenderer? = null
     var searchMapInfo: MapInfo? = null
     var trafficMapInfo: MapInfoLite? = null
     lateinit var cachedTrafficMeshs: LruCache2<Number, TrafficOverlay>

@@ -8,7 +8,7 @@ import d10.Consumer2;
 import d10.Function2;
 import insurance.model.InsuranceKind;
 import f3.Modifier;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.insurance2.InsuranceStatus;
 import app.call2.PaymentType;
 import m3.Brushes;
@@ -98,7 +98,7 @@ public final class ComposeBlock implements Function2 {
                     // A full-size scaffold on the surface background. The top bar is built by
                     // PickerLambda from the navigation arguments, and the body by
                     // SignUpContentLayout from status, flags and callbacks.
-                    ScaffoldLayout.scaffold(BackgroundLayout.background(ContentAlignment.fillMaxSize, CameraColors.surface, Brushes.DEFAULT), null,
+                    ScaffoldLayout.scaffold(BackgroundLayout.background(ContentAlignment.fillMaxSize, AppColors.surface, Brushes.DEFAULT), null,
                             ComposableLambdaKt.composableLambda(-504851738, new PickerLambda(insuranceKind, status, onBack, agreementProvider, context, navigator, 27), composer), null, null, null, 0, false,
                             null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                             ComposableLambdaKt.composableLambda(-892628275, new SignUpContentLayout(status, this.firstFlag, this.secondFlag, this.thirdFlag, onFirst, onSecond), composer), composer, 384, 131066);

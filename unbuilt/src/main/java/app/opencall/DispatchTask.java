@@ -42,7 +42,7 @@ import selection.SelectItemsVO;
 import app.income2.DailyIncomeSummaryUiModel;
 import uk.DispatchController;
 import uy.AgreementProvider;
-import app.log.EventTracker;
+import app.log.WheelTracker;
 import app.ixvano.AnalyticsTracker;
 import app.calldialog2.MemoRoute;
 import app.calldialog2.WaitingAnalytics;
@@ -86,10 +86,10 @@ public final class DispatchTask implements Action {
                 callback.accept(VehicleInfoConfirmEvent.INSTANCE);
                 // Throws NullPointerException on a null analytics before any event is tracked.
                 analytics.getClass();
-                EventTracker tracker = EventTracker.INSTANCE;
+                WheelTracker tracker = WheelTracker.INSTANCE;
                 // The single tag carries the call's service type value.
                 Map tags = Collections.singletonMap("service_type", analytics.call.serviceType.value);
-                EventTracker.trackEvent("대리기사_차량정보_확인", tags, null, null, null, 28);
+                WheelTracker.trackEvent("대리기사_차량정보_확인", tags, null, null, null, 28);
                 showDialog.setValue(Boolean.FALSE);
                 onDismiss.run();
                 return Unit.INSTANCE;
@@ -108,7 +108,7 @@ public final class DispatchTask implements Action {
                 }
                 if (branch == 1) {
                     callback2.accept(dialogModel);
-                    EventTracker.trackEvent("대리기사_운행및수입_건별상세_상황실", null, null, null, null, 30);
+                    WheelTracker.trackEvent("대리기사_운행및수입_건별상세_상황실", null, null, null, null, 30);
                 } else {
                     if (branch != 0) {
                         MultiTaskHandler.throwUnexpectedState();
@@ -116,7 +116,7 @@ public final class DispatchTask implements Action {
                     }
                     String string = context2.getString(R.string.customer_center_phone_number);
                     painter.render(context2, string);
-                    EventTracker.trackEvent("대리기사_운행및수입_건별상세_운영센터", null, null, null, null, 30);
+                    WheelTracker.trackEvent("대리기사_운행및수입_건별상세_운영센터", null, null, null, null, 30);
                 }
                 return Unit.INSTANCE;
             }
@@ -181,7 +181,7 @@ public final class DispatchTask implements Action {
                 AnalyticsTracker tracker = (AnalyticsTracker) this.extra;
                 navScreen.accept(new OpenHybridEvent(str2, CheckStage.AFTER, imageUrls));
                 tracker.getClass();
-                EventTracker.trackEvent("탁송_도착지도착_이미지", null, null, null, null, 30);
+                WheelTracker.trackEvent("탁송_도착지도착_이미지", null, null, null, null, 30);
                 return Unit.INSTANCE;
             }
             // The memo route starts first, the event is tracked, and the memo is then passed to
@@ -193,7 +193,7 @@ public final class DispatchTask implements Action {
                 MemoUIModel memo = (MemoUIModel) this.extra;
                 starter.accept(MemoRoute.INSTANCE);
                 waitingAnalytics.getClass();
-                EventTracker.trackEvent("대리기사_배정완료_제휴콜_메모", null, null, null, null, 30);
+                WheelTracker.trackEvent("대리기사_배정완료_제휴콜_메모", null, null, null, null, 30);
                 handler.accept(memo);
                 return Unit.INSTANCE;
             }
@@ -217,7 +217,7 @@ public final class DispatchTask implements Action {
                 DispatchController tracker2 = (DispatchController) this.extra;
                 callback4.accept(new OpenHybridEvent(title, CheckStage.BEFORE, imageUrls2));
                 tracker2.getClass();
-                EventTracker.trackEvent("탁송_출발지도착_이미지", null, null, "탁송_출발지도착", null, 22);
+                WheelTracker.trackEvent("탁송_출발지도착_이미지", null, null, "탁송_출발지도착", null, 22);
                 return Unit.INSTANCE;
             }
             // Cancel or reserve, depending on whether the call is open and how long ago it was
@@ -269,11 +269,11 @@ public final class DispatchTask implements Action {
                 // A null nextInsurance, or any process type other than NEW, is tracked as
                 // "normal_type".
                 boolean isNew = (nextInsurance != null ? nextInsurance.processType : null) == InsuranceProcessType.NEW;
-                EventTracker tracker = EventTracker.INSTANCE;
+                WheelTracker tracker = WheelTracker.INSTANCE;
                 // Every product type other than DRIVER is tagged "consign".
                 Map tags3 = Collections.singletonMap("type", productType == ProductType.DRIVER ? "driver" : "consign");
                 Map tags4 = Collections.singletonMap("ins_status_type", isNew ? "expired_type" : "normal_type");
-                EventTracker.trackEvent("대리기사_메뉴_내보험_계약체결동의", tags4, tags3, null, null, 24);
+                WheelTracker.trackEvent("대리기사_메뉴_내보험_계약체결동의", tags4, tags3, null, null, 24);
                 return Unit.INSTANCE;
             }
             // The edit button is hidden before the class and modify-type pair is published.

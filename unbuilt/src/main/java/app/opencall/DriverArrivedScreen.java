@@ -10,7 +10,7 @@ import app.driver.fare.CallDialogs;
 import ixnelia.AppUtilsKt;
 import app.insurance.ui2.DriverScreensKt;
 import app.ride.model.PhoneNumbers;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.util.UiUtilKt;
 import com.kakao.wheel.driver.R;
 import kotlin.Unit;
@@ -163,7 +163,7 @@ public final class DriverArrivedScreen extends Lambda implements Function2 {
         f3.q_2 textModifier = b4.a0_2.i(modifierCompanion, "text");
         String stringResource = AppUtilsKt.getStringRes(R.string.driver_arrived_notice_message, composer);
         long fontSize = r30.c_2.z(14);
-        y4_2.b(stringResource, textModifier, CameraColors.textColor, fontSize, null, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
+        y4_2.b(stringResource, textModifier, AppColors.textColor, fontSize, null, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
         f3.q_2 switchModifier = b4.a0_2.i(modifierCompanion, "waitAndSlideSwitchComponent");
         // Open-call status comes again from rideState, not from uiState.
         DriverScreensKt.DriveStartSection(switchModifier, uiState.hasSelectedWorkedModeWaitForVipMode, uiState.isSlideSwitchEnabled, call.id, this.analytics, uiState.waitingDuration, call.isOpenCall(), call.paymentType, this.onMemoClick, this.onCarClick, this.onCancelClick, composer, 6);

@@ -2,7 +2,7 @@ package app.opencall;
 
 import app.task.adapters.MultiTaskHandler;
 import d10.ComposableContent;
-import app.typography.CameraColors;
+import theme.AppColors;
 import o00.Unit;
 import o2.TextBlock;
 import app.dispatch9.Composer;
@@ -50,13 +50,13 @@ public final class LoadingIndicatorBlock implements ComposableContent {
                     long value;
                     // True picks the selected text colour. False picks the unselected one.
                     if (show) {
-                        value = CameraColors.selectedText;
+                        value = AppColors.accent;
                     } else {
                         if (show) {
                             MultiTaskHandler.throwUnexpectedState();
                             return null;
                         }
-                        value = CameraColors.unselectedText;
+                        value = AppColors.textSecondary;
                     }
                     LazyContent alignment = new LazyContent(3);
                     TextBlock.text(this.label, modifier, value, fontSize, fontWeight, 0L, null, alignment, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130512);
@@ -80,13 +80,13 @@ public final class LoadingIndicatorBlock implements ComposableContent {
                     FontFamilyRef fontWeight2 = FontFamilyRef.DEFAULT;
                     long value2;
                     if (show2) {
-                        value2 = CameraColors.selectedText;
+                        value2 = AppColors.accent;
                     } else {
                         if (show2) {
                             MultiTaskHandler.throwUnexpectedState();
                             return null;
                         }
-                        value2 = CameraColors.unselectedText;
+                        value2 = AppColors.textSecondary;
                     }
                     LazyContent alignment2 = new LazyContent(3);
                     TextBlock.text(this.label, modifier2, value2, fontSize2, fontWeight2, 0L, null, alignment2, 0L, 0, false, 0, 0, null, null, composer2, 199728, 0, 130512);

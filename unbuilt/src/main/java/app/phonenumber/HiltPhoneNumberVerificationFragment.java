@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.BaseFragment;
+import app.injection3.BaseFragment;
 import hiltlifecycle.FragmentViewModelFactory;
 import hiltinternal.Casts;
 import hiltinternal.Checks;
 import hiltinternal.ComponentManager;
-import hiltflags.FragmentContextFix;
+import yt.FragmentContextFix;
 
 import com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberVerificationFragment;
 

@@ -1,5 +1,6 @@
 package app.photo
 
+import com.kakao.wheel.driver.R
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.calranex.CalraNexListBinding
 import app.camera3.CropLaunchers
 import app.common.PermissionManager
+import app.common.toast
 import app.coroutines2.collectAll
 import app.dispatch.Accident
 import app.dispatch.Photo
@@ -49,7 +51,7 @@ import java.net.URI
 /**
  * 사고 사진
  */
-class CalraNexFragment : GuideStateDelegate(),
+class CalraNexFragment : HiltCalraNexListFragment(),
     BackPressListener,
     PhotoAdapter.PhotoListener {
 
@@ -132,11 +134,11 @@ class CalraNexFragment : GuideStateDelegate(),
                 // Three columns: positions 1, 2, 4, 5 and so on get a left gap, and the first
                 // column sits flush.
                 if (position % 3 != 0)
-                    outRect.left = dp(context, 8)
+                    outRect.left = context.dp(8)
 
                 // Every row after the first (position 3 and up) gets a top gap.
                 if (position / 3 > 0)
-                    outRect.top = dp(context, 8)
+                    outRect.top = context.dp(8)
             }
         })
         binding.list.adapter = adapter
@@ -171,9 +173,9 @@ class CalraNexFragment : GuideStateDelegate(),
         }
     }
 
-    private val permissionLauncher = PermissionManager.requestPermissionForFragment(this) {
+    private val permissionLauncher = with(PermissionManager) { requestPermissionForFragment {
         launchImagePickerIntent()
-    }
+    } }
 
     /**
      * 사진 첨부 시작
@@ -200,7 +202,7 @@ class CalraNexFragment : GuideStateDelegate(),
         }
     }
 
-    private val intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    internal val intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
             val uri = it.data?.data ?: return@registerForActivityResult
             onImageLoad(uri)
@@ -220,18 +222,12 @@ class CalraNexFragment : GuideStateDelegate(),
         flowOf(File(URI(uri.toString())))
             .flowOn(Dispatchers.IO)
             .onEach { file ->
-                val photo = PendingPhoto(
-                    onResponse = { },
-                    onError = { },
-                    file = file,
-                    url = uri.toString(),
-                    bitmapUri = null
-                )
+                val photo = PendingPhoto(file = file)
 
                 // flowOn shifts only the upstream to IO, so this block runs in lifecycleScope on
                 // the main thread, where the list and adapter may be touched.
                 selectedPhotos += photo
-                adapter.addPhotoItem(photo)
+                adapter.addPendingPhoto(photo)
                 binding?.upload?.isEnabled = true
             }
             .catch { exception ->
@@ -327,7 +323,7 @@ class CalraNexFragment : GuideStateDelegate(),
                             }
                             .map { result ->
                                 // AccessKey를 추출합니다
-                                result.accessKey
+                                result!!.accessKey
                             }
                             .collectAll(ArrayList<String>())
                             .map { results ->

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.calranex.CalraNexDetailBinding
+import com.kakao.wheel.driver.R
 import app.dispatch.Photo
 import app.driver.ui.NavigationClickListener
 import app.resource5.AppConfig
@@ -72,8 +73,8 @@ class PhotoDetailFragment : HiltCalraNexDetailFragment() {
           .data(photoUri)
           .target(it.photo)
           .apply {
-            scale(d7.g_2.FIT)
-            placeholder(GuideDelegate.charcoal_grey)
+            scale(coil.size.Scale.FIT)
+            placeholder(R.color.charcoal_grey)
           }
           .build())
       }

@@ -20,10 +20,9 @@ class CallCenterClickListener(
             // advances, so a detached click also starts the debounce window.
             host.activity?.let {
                 host.actionUserWaitingOpenCallCenterTiara()
-                host.showOpenCallCenterDialog(
-                    it, call.callCenterPhoneNumber, call.callCenterName,
-                    host.phoneManager
-                )
+                with(host) { it.showOpenCallCenterDialog(call.callCenterPhoneNumber, call.callCenterName,
+                    phoneManager
+                ) }
             }
             lastClickTime = current
         }

@@ -19,10 +19,9 @@ class CarDialogClickListener(
      */
     override fun onClick(di: DialogInterface, i: Int) {
         if (showCar && car != null) {
-            host.showCarDialog(
-                context, viewModel,
+            with(host) { context.showCarDialog(viewModel,
                 car.modelName, car.manualGear, car.seater
-            )
+            ) }
         }
         di.dismiss()
     }

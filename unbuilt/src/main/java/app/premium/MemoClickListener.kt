@@ -23,17 +23,16 @@ class MemoClickListener(
         // Clicks that follow the previous one within debounceMillis are ignored
         if (elapsedTime > debounceMillis) {
             host.actionUserWaitingOpenCallMemoTiara()
-            host.userWaitingViewModel.memoButtonClick = true
+            host.userWaitingViewModel.setMemoButtonClick(true)
             // Flag and badge change even when no dialog opens below.
             binding.memoBadge.visibility = View.GONE
             if (host.activity != null && call.memo != null) {
                 host.activity?.let {
                     // Null memo fields reach the dialog as empty strings.
-                    host.showOpenCallMemoDialog(
-                        it, host.userWaitingViewModel, call.memo?.origin
+                    with(host) { it.showOpenCallMemoDialog(userWaitingViewModel, call.memo?.origin
                             ?: "", call.memo?.destination ?: "",
                         call.memo?.userRequest ?: "", false, null
-                    )
+                    ) }
                 }
             }
             lastClickTime = current

@@ -29,17 +29,15 @@ class MemoDialogClickListener(
         when (dialogType) {
             0 -> {
                 di.dismiss()
-                host.showOpenCallMemoDialog(
-                    context, viewModel, memoOrigin, memoDestination,
+                with(host) { context.showOpenCallMemoDialog(viewModel, memoOrigin, memoDestination,
                     memoUserRequest, corpRequest, car
-                )
+                ) }
             }
             else -> {
                 di.dismiss()
-                host.showOpenCallMemoDialog(
-                    context, viewModel, memoOrigin, memoDestination,
+                with(host) { context.showOpenCallMemoDialog(viewModel, memoOrigin, memoDestination,
                     memoUserRequest, corpRequest, car
-                )
+                ) }
             }
         }
     }

@@ -8,8 +8,8 @@ import app.common.enums.CallType
 class OnArrivedAction(
     private val presenter: UserWaitingFragment,
     private val callInfo: Call
-) {
-    operator fun invoke() {
+) : () -> Unit {
+    override operator fun invoke() {
         onArrived()
     }
 
@@ -17,7 +17,7 @@ class OnArrivedAction(
         // Without location permission, only the request is launched and arrivedDriver is not
         // called.
         if (!PermissionManager.hasLocationPermission(presenter.context)) {
-            presenter.permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+            presenter.requestGalleryPermission.launch(Manifest.permission.ACCESS_FINE_LOCATION)
         } else {
             presenter.activityListener?.arrivedDriver()
         }
@@ -29,7 +29,7 @@ class OnArrivedAction(
                 presenter.actionUserWaitingArrived()
             }
             // Runs on both branches: the slide switch is disabled, then its timer is started.
-            isSlideSwitchRelatedViewEnable = false
+            setSlideSwitchRelatedViewEnable(false)
             startSlideSwitchTimer()
         }
     }

@@ -2,8 +2,8 @@ package app.premium
 
 class StateChangeHandler(private val presenter: UserWaitingFragment) {
     /**
-     * Forwards each route event unchanged to the fragment, one per call.
+     * Forwards each user-waiting event unchanged to the fragment, one per call.
      */
-    suspend operator fun invoke(navigationEvent: RouteDelegate) {
+    suspend operator fun invoke(navigationEvent: UserWaitingEvent) {
         presenter.onActionReceived(navigationEvent)
     }}

@@ -22,7 +22,7 @@ class StopoverClickListener(
                 if (locations.isNotEmpty()) {
                     // Dismissing first keeps a single stopover dialog on screen.
                     presenter.dismissStopOverDetailDialog()
-                    presenter.showStopoverDetailDialog(context, locations)
+                    with(presenter) { context.showStopoverDetailDialog(locations) }
                 }
             }
             // Updated even when context is null or there are no stopovers, so those clicks also

@@ -7,7 +7,7 @@ class UiStateHandler(private val presenter: UserWaitingFragment) {
     suspend operator fun invoke(uiState: PremiumUiState) {
         // Only Loaded reaches the fragment; Error and Empty leave the current UI unchanged.
         when (uiState) {
-            is PremiumUiState.Loaded -> {
+            is PremiumUiState.HasData -> {
                 presenter.updateByUIState(uiState)
             }
             is PremiumUiState.Error -> {

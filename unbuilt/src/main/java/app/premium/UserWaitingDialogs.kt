@@ -21,7 +21,7 @@ import app.binding4.OpenCallUpdateDialogBinding
 import app.binding4.PointCashAlertDialogBinding
 import app.binding4.StopoverDetailDialogBinding
 import app.calls3.PhoneDialer
-import app.common.SpannableStyleUtils
+import app.common.partialBold
 import app.common.enums.FareType
 import app.common.enums.PaymentType
 import app.common.enums.ServiceType
@@ -32,12 +32,12 @@ import app.dialog.EmergencyPhoneClickListener
 import app.dialog3.DialogBuilder
 import app.driver.ui.DialogClickListener2
 import app.driver4.PhoneNumbers
-import app.driver4.PhoneNumbers.PhoneNumberType2
+import app.driver4.PhoneNumbers.PhoneNumberType as PhoneNumberType2
 import app.model.Car
 import app.model.StopoverLocation
 import app.res2.ColorRes
 import app.res2.StringResources
-import app.res2.StyleRes
+import app.resource3.ThemeResources as StyleRes
 import app.stopover2.StopoverAdapter
 import app.ui.servicetype.getServiceTypeDrawableByCallRequest
 import app.view.toWonCurrenyFormat
@@ -472,7 +472,7 @@ class UserWaitingDialogs {
 
         // The "**" markers bracket the formatted fare for partialBold. "을" stays outside them, so
         // only the amount is bold.
-        binding.fare.text = SpannableStyleUtils.partialBold("**" + fare.toWonCurrenyFormat() + "**을", this)
+        binding.fare.text = ("**" + fare.toWonCurrenyFormat() + "**을").partialBold(this)
         DialogBuilder(this).setView(binding.root)
             .setNeutralButton(StringResources.confirm, DialogActionListener2.TWO).show()
 

@@ -17,7 +17,7 @@ import app.calls3.PushReceiverSource
 import app.common.PermissionManager
 import app.common.enums.CallType
 import app.common.enums.FareType
-import app.call2.OpenCallDisplayType
+import app.common.enums.DriveMode as OpenCallDisplayType
 import app.common.enums.PaymentType
 import app.common.enums.ServiceType
 import app.coroutines2.flowTimer
@@ -60,9 +60,8 @@ class UserWaitingFragment : PremiumUserWaitingFragmentBase() {
 
     private val trackingScreenName = "대리기사_배정완료"
 
-    override fun getScreenName(): String {
-        return trackingScreenName
-    }
+    override val screenName: String
+        get() = trackingScreenName
 
     @Inject
     lateinit var pushHandler: PushReceiverSource
@@ -79,7 +78,7 @@ class UserWaitingFragment : PremiumUserWaitingFragmentBase() {
 
     private val numberFormat = NumberFormat.getNumberInstance()
 
-    private var activityListener: DrivingArrivalView? = null
+    internal var activityListener: DrivingArrivalView? = null
 
     private var messageBalloonJob: Job? = null
 
@@ -88,9 +87,9 @@ class UserWaitingFragment : PremiumUserWaitingFragmentBase() {
      * Otherwise activityListener stays null and nothing happens.
      */
     val requestGalleryPermission =
-        PermissionManager.requestPermissionForFragment(this) {
+        with(PermissionManager) { requestPermissionForFragment {
             activityListener?.arrivedDriver()
-        }
+        } }
 
     @Inject
     lateinit var externalScope: CoroutineScope
@@ -187,7 +186,7 @@ class UserWaitingFragment : PremiumUserWaitingFragmentBase() {
     }
 
     override fun onPause() {
-        (drivingViewModel.uiState.value as? PremiumUiState.Loaded)?.let {
+        (drivingViewModel.uiState.value as? PremiumUiState.HasData)?.let {
             pauseUserWaitingScreen(it.call.isOpenCall)
         }
         super.onPause()
@@ -212,7 +211,7 @@ class UserWaitingFragment : PremiumUserWaitingFragmentBase() {
             EventBus.events
                 .filterUpdateEvent()
                 .onEach {
-                    resetNewMessageBadge(this)
+                    ResetNewMessageBadge(this)(it)
                 }
                 .catch {
                     it.printStackTrace()
@@ -259,9 +258,9 @@ class UserWaitingFragment : PremiumUserWaitingFragmentBase() {
             }
 
             findRoute.setOnClickListener(FindRouteClickListener(500L, findRoute, this@UserWaitingFragment))
-            message.setOnClickListener(MessageClickListener(500L, message, this@UserWaitingFragment))
-            messageBalloon.setOnClickListener(MessageBalloonClickListener(500L, messageBalloon, this@UserWaitingFragment))
-            vipCallCenter.setOnClickListener(VipCallCenterClickListener(500L, vipCallCenter, this@UserWaitingFragment))
+            message.setOnClickListener(MessageViewClickListener(500L, message, this@UserWaitingFragment))
+            messageBalloon.setOnClickListener(MoveMessageClickListener(500L, messageBalloon, this@UserWaitingFragment))
+            vipCallCenter.setOnClickListener(PremiumDialClickListener(500L, vipCallCenter, this@UserWaitingFragment))
             with(userWaitingViewModel) {
                 // LiveData observers are tied to viewLifecycleOwner, so they detach when the view
                 // is destroyed. This differs from the flows collected in lifecycleScope.
@@ -281,7 +280,7 @@ class UserWaitingFragment : PremiumUserWaitingFragmentBase() {
         // handled while the fragment is stopped, as long as it is not destroyed.
         drivingViewModel.uiState
             .onEach {
-                if (it is PremiumUiState.Loaded) {
+                if (it is PremiumUiState.HasData) {
                     updateByUIState(it)
                 }
             }
@@ -338,7 +337,7 @@ class UserWaitingFragment : PremiumUserWaitingFragmentBase() {
         }
     }
 
-    private fun updateByUIState(state: PremiumUiState.Loaded) {
+    internal fun updateByUIState(state: PremiumUiState.HasData) {
         val call = state.call
         val estimatedRoute = state.estimatedRoute
         resumeUserWaitingScreen(call.isOpenCall)
@@ -356,7 +355,7 @@ class UserWaitingFragment : PremiumUserWaitingFragmentBase() {
         binding.toolbar.title = if (call.callCreationType == CallType.APP_CALL) {
             getString(R.string.user_waiting)
         } else {
-            when (call.openCallDisplayType) {
+            when (call.driveModeValue) {
                 null -> getString(R.string.user_waiting)
                 OpenCallDisplayType.NORMAL -> getString(R.string.user_waiting_with_open_call)
                 OpenCallDisplayType.MOBY_DICK -> getString(R.string.user_waiting_with_mobydick_call)
@@ -416,11 +415,11 @@ class UserWaitingFragment : PremiumUserWaitingFragmentBase() {
         } else {
             getString(R.string.user_waiting_button_info_message_with_appcall)
         }
-        binding.arrived.text = if (call.callCreationType == CallType.OPEN_CALL) {
+        binding.arrived.setText(if (call.callCreationType == CallType.OPEN_CALL) {
             getString(R.string.user_waiting_slide_button_info_message_with_opencall)
         } else {
             getString(R.string.push_and_notify_the_customer_of_arrival)
-        }
+        })
         binding.callCardType.text = if (call.fareType == FareType.FIXED) {
             getString(R.string.fixed)
         } else {
@@ -429,7 +428,7 @@ class UserWaitingFragment : PremiumUserWaitingFragmentBase() {
         binding.badge.setBackgroundResource(getDrawableByServiceTypeAndFareType(call.serviceType, call.fareType))
         binding.freeInsuranceFee.visibility = if (call.hasFreeInsuranceFeeTag()) View.VISIBLE else View.GONE
         context?.let {
-            val color = getColorByServiceTypeAndFareType(it, call.serviceType, call.fareType)
+            val color = it.getColorByServiceTypeAndFareType(call.serviceType, call.fareType)
             binding.estimatedFare.setTextColor(color)
             binding.estimatedFareWon.setTextColor(color)
         }
@@ -527,16 +526,16 @@ class UserWaitingFragment : PremiumUserWaitingFragmentBase() {
             binding.corporation.visibility = View.VISIBLE
         }
         // Listeners are rebuilt on each state so that they capture the latest call object.
-        binding.arrived.setOnSlideSwitchListener(ArrivedSlideSwitchListener(this, call))
+        binding.arrived.setOnSlideSwitchListener(OnArrivedAction(this, call))
         this.binding?.call?.let {
-            it.setOnClickListener(CallClickListener(500L, it, this, call))
+            it.setOnClickListener(CallButtonClickListener(500L, it, this, call))
         }
         binding.stopoverContents.setOnClickListener(
             StopoverClickListener(500L, binding.stopoverContents, this, call)
         )
         binding.memo.setOnClickListener(MemoClickListener(500L, binding.memo, this, binding, call))
         binding.openCallCenter.setOnClickListener(
-            OpenCallCenterClickListener(500L, binding.openCallCenter, this, call)
+            CallCenterClickListener(500L, binding.openCallCenter, this, call)
         )
         binding.toolbar.setOnMenuItemClickListener(UserWaitingMenuItemClickListener(this, call))
     }
@@ -545,12 +544,12 @@ class UserWaitingFragment : PremiumUserWaitingFragmentBase() {
         showUnknownErrorToast()
     }
 
-    private val onActionReceived: (UserWaitingEvent) -> Unit = { action ->
+    internal val onActionReceived: (UserWaitingEvent) -> Unit = { action ->
         when (action) {
             is UserWaitingEvent.OpenCallState -> {
                 // Group calls use a different emergency phone dialog. When the action carries no
                 // call, the call center name is empty.
-                val isGroupCall = action.phoneNumbers.isGroupCall()
+                val isGroupCall = action.phoneNumbers.isGroupCall
                 activity?.run {
                     action.call?.callCenterName.orEmpty().let { name ->
                         if (isGroupCall) showEmergencyPhoneDialogForGroupCall(name, action.phoneNumbers, phoneManager)
@@ -852,5 +851,5 @@ class UserWaitingFragment : PremiumUserWaitingFragmentBase() {
      * construction. registerForActivityResult must be called before the fragment is created.
      */
     private val chatActivityLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(this)::onActivityResult)
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class RatingDialogClickListener(val owner: RatingDialogFragment, val kind: Int) :
+internal class RatingDialogClickListener(val owner: RatingDialogFragment, val kind: Int) :
     DialogInterface.OnClickListener {
 
     override fun onClick(dialog: DialogInterface, which: Int) {
@@ -39,7 +39,7 @@ class RatingDialogClickListener(val owner: RatingDialogFragment, val kind: Int) 
                     owner.viewModel.score.value.toInt(),
                     comment,
                     category,
-                    owner.viewModel.isBlock().value
+                    owner.viewModel.isBlock.value
                 ).flowOn(Dispatchers.IO)
                     .onEach {
                     }.catch {

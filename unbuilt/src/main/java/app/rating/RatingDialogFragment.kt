@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.toast
+import com.kakao.wheel.driver.R
 import app.dialog3.DialogBuilder
 import app.driver.ui.CheckedChangeHandler
 import app.driver4.Driver
@@ -52,16 +53,16 @@ internal class RatingDialogFragment : RatingDialogFragmentBase() {
         }
     }
 
-    private val viewModel: RatingViewModel by viewModels()
+    internal val viewModel: RatingViewModel by viewModels()
     private val tiara = TiaraTracker()
 
-    private var needs_refresh: Boolean = false
+    internal var needsRefresh: Boolean = false
     lateinit var callRepository: CallRepository
     lateinit var externalScope: CoroutineScope
     private var promotionWebViewSeen: Boolean = true
-    private var callId: String? = null
-    private var binding: RatingDialogBinding? = null
-    private var adapter: CategoryAdapter? = null
+    internal var callId: String? = null
+    internal var binding: RatingDialogBinding? = null
+    internal var adapter: CategoryAdapter? = null
 
     /**
      * Posts ShowPromotion only for an activated driver with a promotion URL that PreventEvent
@@ -116,7 +117,7 @@ internal class RatingDialogFragment : RatingDialogFragmentBase() {
                 if ((s?.length ?: 0) >= 100) {
                     context?.run { toast(this@RatingDialogFragment.getString(R.string.rating_max_length_alert_message)) }
                 } else {
-                    viewModel.content = (s ?: "").toString()
+                    viewModel.setContent((s ?: "").toString())
                 }
             }
             override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -142,7 +143,7 @@ internal class RatingDialogFragment : RatingDialogFragmentBase() {
             binding.ignore.visibility = if (n == BAD) View.VISIBLE else View.GONE
         }.launchIn(lifecycleScope)
 
-        viewModel.isBlock()
+        viewModel.isBlock
             .onEach { n -> binding.block.isChecked = n }
             .launchIn(lifecycleScope)
 

@@ -6,11 +6,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import bu.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * injects the fragment when it is attached.
  */
 public abstract
-class RatingDialogFragmentBase extends m_2 implements  GeneratedComponentManager  {
+class RatingDialogFragmentBase extends DialogFragment implements  GeneratedComponentManager  {
   /**
    * Volatile so the double-checked read in getComponentManager never sees a partly built manager.
    */

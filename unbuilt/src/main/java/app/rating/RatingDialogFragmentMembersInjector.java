@@ -3,7 +3,7 @@ package app.rating;
 import app.driver6.CallRepository;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import sv.t0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets RatingDialogFragment's two fields from their providers, calling get() once per field on
@@ -12,17 +12,17 @@ import sv.t0_2;
 public final class RatingDialogFragmentMembersInjector implements MembersInjector<RatingDialogFragment> {
   public final Provider<CallRepository> callRepositoryProvider;
 
-  public final Provider<t0_2> externalScopeProvider;
+  public final Provider<CoroutineScope> externalScopeProvider;
 
   public RatingDialogFragmentMembersInjector(Provider<CallRepository> callRepositoryProvider,
-      Provider<t0_2> externalScopeProvider) {
+      Provider<CoroutineScope> externalScopeProvider) {
     this.callRepositoryProvider = callRepositoryProvider;
     this.externalScopeProvider = externalScopeProvider;
   }
 
   public static MembersInjector<RatingDialogFragment> create(
       Provider<CallRepository> callRepositoryProvider,
-      Provider<t0_2> externalScopeProvider) {
+      Provider<CoroutineScope> externalScopeProvider) {
     return new RatingDialogFragmentMembersInjector(callRepositoryProvider, externalScopeProvider);
   }
 
@@ -35,7 +35,7 @@ public final class RatingDialogFragmentMembersInjector implements MembersInjecto
   }
 
   public static void injectExternalScope(RatingDialogFragment instance,
-      t0_2 externalScope) {
+      CoroutineScope externalScope) {
     instance.externalScope = externalScope;
   }
 

@@ -3,12 +3,13 @@ package app.rating
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import agreement.ui.PaymentFragment
+import com.kakao.wheel.driver.R
 
 /**
  * The private kind picks which owner the cast expects: 0 for RatingDialogFragment, 1 for
  * PaymentFragment.
  */
-class RatingRadioListener private constructor(val owner: Any, val kind: Int) :
+internal class RatingRadioListener private constructor(val owner: Any, val kind: Int) :
     RadioGroup.OnCheckedChangeListener {
 
     constructor(owner: RatingDialogFragment) : this(owner, 0)

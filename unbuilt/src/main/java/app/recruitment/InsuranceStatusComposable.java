@@ -27,7 +27,7 @@ import scope.LayoutScope;
 import shape.RoundedShapes;
 import support.ComposeSupport;
 import support.Unit;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.settings.Alignment;
 import app.ui.settings.BoxAlignment;
 import app.ui.settings.HorizontalAlignment;
@@ -90,12 +90,12 @@ public final class InsuranceStatusComposable implements Function3 {
                                 // starts from FILL_MAX_WIDTH, so only the WAIT box spans the full
                                 // width.
                                 Modifier padded = Box.padding(modifier, f, 0.0f, f, 0.0f, 10);
-                                long borderColor = CameraColors.borderColor;
+                                long borderColor = AppColors.border;
                                 float radius = 8;
                                 // The order is border, then rounded clip, then rectangular
                                 // background, so the fill is clipped to the same 8-unit corners as
                                 // the 2-unit border.
-                                Modifier boxModifier = Borders.background(Clipping.clip(Borders.border(padded, 2, borderColor, RoundedShapes.rounded(radius)), RoundedShapes.rounded(radius)), CameraColors.boxBackground, shape);
+                                Modifier boxModifier = Borders.background(Clipping.clip(Borders.border(padded, 2, borderColor, RoundedShapes.rounded(radius)), RoundedShapes.rounded(radius)), AppColors.infoBackground, shape);
                                 MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(topStart, false);
                                 // The 64-bit key is folded to int as high ^ low, so 0x1_00000002
                                 // becomes 3.
@@ -146,7 +146,7 @@ public final class InsuranceStatusComposable implements Function3 {
                                 // The string is formatted with the insurance company name as its
                                 // only argument.
                                 TextBlock.render(AppUtilsKt.formattedStringResource(R.string.recruitment_process_insurance_status_endorse_wait,
-                                        new Object[]{recruitment.insurance.companyName}, composer), titleModifier, CameraColors.textPrimary,
+                                        new Object[]{recruitment.insurance.companyName}, composer), titleModifier, AppColors.textPrimary,
                                         TextUnits.sp(20), FontFamilyRef.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                         composer, 199728, 0, 131024);
                                 // The radius value 8 is reused as the gap between title and
@@ -155,7 +155,7 @@ public final class InsuranceStatusComposable implements Function3 {
                                 // Description padding is 20 at start and end and 24 at the bottom.
                                 Modifier descModifier = Box.padding(ContentAlignment.wrapContent(modifier, null, 3), f, 0.0f, f, spacing, 2);
                                 TextBlock.render(AppUtilsKt.stringResource(R.string.recruitment_process_insurance_status_endorse_desc, composer), descModifier,
-                                        CameraColors.textSecondary, TextUnits.sp(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                        AppColors.textSecondary, TextUnits.sp(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                         composer, 3120, 0, 131056);
                                 ComposeSupport.endNodes(composer, true, true, false);
                             }
@@ -167,9 +167,9 @@ public final class InsuranceStatusComposable implements Function3 {
                             // The WAIT box fills the available width before the 20-unit side
                             // padding is applied.
                             Modifier padded = Box.padding(fillMaxWidth, f, 0.0f, f, 0.0f, 10);
-                            long borderColor = CameraColors.borderColor;
+                            long borderColor = AppColors.border;
                             float radius = 8;
-                            Modifier boxModifier = Borders.background(Clipping.clip(Borders.border(padded, 2, borderColor, RoundedShapes.rounded(radius)), RoundedShapes.rounded(radius)), CameraColors.boxBackground, shape);
+                            Modifier boxModifier = Borders.background(Clipping.clip(Borders.border(padded, 2, borderColor, RoundedShapes.rounded(radius)), RoundedShapes.rounded(radius)), AppColors.infoBackground, shape);
                             MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(topStart, false);
                             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionHandle compositionHandle = composer.currentCompositionLocalMap();
@@ -215,12 +215,12 @@ public final class InsuranceStatusComposable implements Function3 {
                             // The string is formatted with the insurance company name as its only
                             // argument.
                             TextBlock.render(AppUtilsKt.formattedStringResource(R.string.recruitment_process_insurance_status_wait, new Object[]{recruitment.insurance.companyName}, composer),
-                                    titleModifier, CameraColors.textPrimary, TextUnits.sp(20), FontFamilyRef.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    titleModifier, AppColors.textPrimary, TextUnits.sp(20), FontFamilyRef.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 199728, 0, 131024);
                             Box.spacer(ContentAlignment.height(modifier, radius), composer);
                             // Description padding is 20 at the start and 24 at the end and bottom.
                             Modifier descModifier = Box.padding(ContentAlignment.wrapContent(modifier, null, 3), f, 0.0f, spacing, spacing, 2);
-                            TextBlock.render(AppUtilsKt.stringResource(R.string.recruitment_process_insurance_status_wait_desc, composer), descModifier, CameraColors.textSecondary,
+                            TextBlock.render(AppUtilsKt.stringResource(R.string.recruitment_process_insurance_status_wait_desc, composer), descModifier, AppColors.textSecondary,
                                     TextUnits.sp(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                                     131056);
                             ComposeSupport.endNodes(composer, true, true, false);

@@ -39,7 +39,7 @@ import app.server.DrivingRepository;
 
 import app.startup.ComposeLambda;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import d10.Function0;
 import d10.Function1;
@@ -106,8 +106,8 @@ public abstract class ModTutorialComposables {
             float horizontalPadding = 20;
             // Horizontal padding of 20 on both sides and none vertically.
             Modifier paddedModifier = t1.d_2.x(u1_2.g(u1_2.a, 100, 0.0F, 2), horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
-            long background = CameraColors.chipBackground;
-            u border = n1.m.a(CameraColors.chipBorder, 2);
+            long background = AppColors.infoBackground;
+            u border = n1.m.a(AppColors.border, 2);
             f0_2.f(paddedModifier, b2.g_2.a(8), background, 0L, border, 0.0F, z2.j_2.c(360879371, new ComposeActionLambda(text, 1), composer), composer, 1572864, 40);
             currentModifier = f3.n_2.a;
         } else {

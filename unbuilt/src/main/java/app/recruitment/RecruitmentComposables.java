@@ -19,7 +19,7 @@ import app.dispatch9.Composer;
 import scope.LayoutScope;
 import style.LazyContent;
 import support.Unit;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.settings.Alignment;
 import app.ui.settings.Modifier;
 import app.ui.settings.ModifierCompanion;
@@ -95,11 +95,11 @@ public final class RecruitmentComposables implements Function3 {
                             composer.startReplaceGroup(904882069);
                             String strS = AppUtilsKt.stringResource(R.string.recruitment_process_mod_title, composer);
                             Modifier titleModifier = ContentAlignment.wrapContent(modifier, null, 3);
-                            long titleColor = CameraColors.titleHighlight;
+                            long titleColor = AppColors.highlight;
                             long titleSize = TextUnits.sp(20);
                             FontFamilyRef fontFamilyRef = FontFamilyRef.emphasis;
                             TextBlock.render(strS, titleModifier, titleColor, titleSize, fontFamilyRef, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
-                            TextBlock.render(CameraRemember.spacedString(spVar2, R.string.recruitment_process_mod_sub_title, modifier, composer, composer), ContentAlignment.wrapContent(modifier, null, 3), CameraColors.textPrimary, TextUnits.sp(28), fontFamilyRef, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                            TextBlock.render(CameraRemember.spacedString(spVar2, R.string.recruitment_process_mod_sub_title, modifier, composer, composer), ContentAlignment.wrapContent(modifier, null, 3), AppColors.textPrimary, TextUnits.sp(28), fontFamilyRef, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                             composer.endGroup(false);
                         } else {
                             if (z) {
@@ -110,16 +110,16 @@ public final class RecruitmentComposables implements Function3 {
                             Modifier titleModifier = ContentAlignment.wrapContent(modifier, null, 3);
                             // The layout is the same as the mod branch, but with the wait strings
                             // and the titleWaiting color.
-                            long titleColor = CameraColors.titleWaiting;
+                            long titleColor = AppColors.titleText;
                             long titleSize = TextUnits.sp(20);
                             FontFamilyRef fontFamilyRef = FontFamilyRef.emphasis;
                             TextBlock.render(strS2, titleModifier, titleColor, titleSize, fontFamilyRef, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
-                            TextBlock.render(CameraRemember.spacedString(spVar2, R.string.recruitment_process_wait_sub_title, modifier, composer, composer), ContentAlignment.wrapContent(modifier, null, 3), CameraColors.textPrimary, TextUnits.sp(28), fontFamilyRef, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                            TextBlock.render(CameraRemember.spacedString(spVar2, R.string.recruitment_process_wait_sub_title, modifier, composer, composer), ContentAlignment.wrapContent(modifier, null, 3), AppColors.textPrimary, TextUnits.sp(28), fontFamilyRef, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                             composer.endGroup(false);
                         }
                         Box.spacer(ContentAlignment.height(modifier, 24), composer);
                         // Both description lines use this one color.
-                        long j = CameraColors.descriptionText;
+                        long j = AppColors.textSecondary;
                         AppUtils.PriceLabel(0, j, AppUtilsKt.stringResource(R.string.recruitment_process_desc_1, composer), composer);
                         // Only the second description goes through spacedString, with spacing 8.
                         AppUtils.PriceLabel(0, j, CameraRemember.spacedString(8, R.string.recruitment_process_desc_2, modifier, composer, composer), composer);
@@ -140,7 +140,7 @@ public final class RecruitmentComposables implements Function3 {
                         boolean z2 = this.mod;
                         // When mod is true the text uses the primary color and the emphasis font.
                         // When it is false it uses the disabled color and the plain font.
-                        TextBlock.render(strS3, null, z2 ? CameraColors.textPrimary : CameraColors.textDisabled, TextUnits.sp(20), z2 ? FontFamilyRef.emphasis : FontFamilyRef.plain, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
+                        TextBlock.render(strS3, null, z2 ? AppColors.textPrimary : AppColors.textDisabled, TextUnits.sp(20), z2 ? FontFamilyRef.emphasis : FontFamilyRef.plain, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -158,7 +158,7 @@ public final class RecruitmentComposables implements Function3 {
                         FontFamilyRef fontFamilyRef2 = FontFamilyRef.emphasis;
                         // This is the inverse of variant 1: mod true renders the text in the
                         // disabled color. The font stays emphasis either way.
-                        TextBlock.render(strS4, null, !this.mod ? CameraColors.textPrimary : CameraColors.textDisabled, dp2, fontFamilyRef2, 0L, null, new LazyContent(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
+                        TextBlock.render(strS4, null, !this.mod ? AppColors.textPrimary : AppColors.textDisabled, dp2, fontFamilyRef2, 0L, null, new LazyContent(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
                     } else {
                         composer.skipToGroupEnd();
                     }

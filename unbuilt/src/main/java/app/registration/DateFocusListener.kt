@@ -22,6 +22,6 @@ class DateFocusListener(
         }
 
         // Runs on both focus gain and loss, passing the focus flag to formatting.
-        onChange(editText.getDateDotText(hasFocus))
+        onChange(getDateDotText(editText, hasFocus))
     }
 }

@@ -7,6 +7,6 @@ class DateTextChangeListener(
 ) : (AppCompatEditText) -> Unit {
     override fun invoke(editText: AppCompatEditText) {
         // Text edits always format as unfocused, passing false to getDateDotText.
-        onChange(editText.getDateDotText(false))
+        onChange(getDateDotText(editText, false))
     }
 }

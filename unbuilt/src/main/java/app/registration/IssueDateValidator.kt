@@ -13,6 +13,6 @@ class IssueDateValidator(
      */
     override fun invoke(text: String) {
         onChange(text)
-        errorText.value = context.getIssueDateErrorText(text)
+        errorText.value = getIssueDateErrorText(context, text)
     }
 }

@@ -13,6 +13,6 @@ class NameErrorValidator(
      */
     override fun invoke(text: String) {
         onChange(text)
-        errorText.value = context.getNameErrorText(text)
+        errorText.value = getNameErrorText(context, text)
     }
 }

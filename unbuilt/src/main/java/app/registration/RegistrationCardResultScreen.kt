@@ -55,9 +55,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.badge.DefaultButton
-import app.component.DefaultTextField
+import app.badge.DefaultTextField
 import app.dialog4.DefaultDialog
-import app.dialog.LoadingDialog
+import dialog.LoadingDialog
 import app.resource2.ColorResourceIds
 import app.resource2.DrawableResourceIds
 import app.resources9.StringResourceIds
@@ -65,7 +65,6 @@ import theme.AppColors
 import app.di.ocr.OcrParseResult.OcrParseSuccess
 import dj.CardPatterns
 import identification2.IdentificationTracker
-import app.tracker.IdentificationTrackerImpl
 import coil.compose.rememberImagePainter
 import kotlinx.coroutines.launch
 import java.time.format.DateTimeFormatter
@@ -132,14 +131,14 @@ fun RegistrationCardResultRouteScreen(
 
     // The tracker is remembered so start and stop below act on the same instance across
     // recompositions.
-    val tracker: IdentificationTracker = remember { IdentificationTrackerImpl() }
+    val tracker: IdentificationTracker = remember { IdentificationTracker() }
 
     // The effect is keyed by Unit: tracking starts once when the screen enters composition and
     // stops when it leaves.
     DisposableEffect(Unit) {
         tracker.start(IdCardType.REGISTRATION)
         onDispose {
-            tracker.stop()
+            tracker.end()
         }
     }
 
@@ -417,11 +416,11 @@ internal fun RegistrationCardResultContent(
                             hint = "",
                             textSize = 16f,
                             onClick = {},
+                            setPadding = DefaultTextFieldPadding,
                             maxLength = 10,
-                            autoFocus = true,
-                            clearable = true,
+                            isFocus = true,
                             text = initData?.name,
-                            onTextChanged = {
+                            onTextChange = {
                                 setName(it)
                                 nameErrorText = getNameErrorText(context, it)
                             }
@@ -458,11 +457,12 @@ internal fun RegistrationCardResultContent(
                             DefaultTextField(
                                 hint = "",
                                 textSize = 16f,
-                                textColor = ColorResourceIds.g8,
-                                backgroundColor = ColorResourceIds.w1,
+                                textColorRes = ColorResourceIds.g8,
+                                bg = ColorResourceIds.w1,
                                 onClick = {},
+                                setPadding = DefaultTextFieldPaddingTwo,
                                 maxLength = 6,
-                                focusable = false,
+                                enabled = false,
                                 text = initData?.frontSsn
                             )
                         }
@@ -486,11 +486,11 @@ internal fun RegistrationCardResultContent(
                                 hint = "",
                                 textSize = 16f,
                                 onClick = {},
+                                setPadding = DefaultTextFieldPaddingThree,
                                 maxLength = 7,
-                                clearable = true,
                                 text = initData?.behindSsn,
                                 inputType = InputType.TYPE_CLASS_NUMBER,
-                                onTextChanged = {
+                                onTextChange = {
                                     setBehindSsn(it)
                                     behindSsnErrorText = getRegistrationNumberErrorText(context, it)
                                 }
@@ -527,24 +527,19 @@ internal fun RegistrationCardResultContent(
                             hint = "",
                             textSize = 16f,
                             onClick = {},
+                            setPadding = DefaultTextFieldPaddingFour,
                             maxLength = 10,
-                            focusable = true,
-                            clearable = true,
+                            enabled = true,
                             text = initData?.issuedAt,
                             inputType = InputType.TYPE_CLASS_NUMBER,
-                            onTextChanged = {
+                            onTextChange = {
                                 setIssuedAt(it)
                                 issuedAtErrorText = getIssueDateErrorText(context, it)
                             },
-                            onFocusChanged = { editText, hasFocus ->
-                                setIssuedAt(getDateDotText(editText, hasFocus))
-                                if (hasFocus) {
-                                    // The column scrolls to its end when the date field gains
-                                    // focus, because it is the last field in the list.
-                                    scope.launch { scrollState.animateScrollTo(scrollState.maxValue) }
-                                }
-                            },
-                            onDone = { setIssuedAt(it) }
+                            // The column scrolls to its end when the date field gains focus, because
+                            // it is the last field in the list.
+                            onFocusListener = DateFocusListener(scope, setIssuedAt, scrollState),
+                            onEditorActionListener = DateTextChangeListener(setIssuedAt)
                         )
                     }
                     if (issuedAtErrorText.isNotEmpty()) {
@@ -567,15 +562,12 @@ internal fun RegistrationCardResultContent(
                     .height(64.dp),
                 text = stringResource(id = StringResourceIds.next),
                 enabled = isSubmitEnabled,
-                startIcon = 0,
-                endIcon = 0,
                 onClick = {
                     validateResidentRegistrationCard(
                         ResidentRegistrationCard(
                             name.orEmpty(),
-                            frontSsn.orEmpty(),
-                            behindSsn.orEmpty(),
-                            issuedAt?.let { removeDot(it) }.orEmpty()
+                            issuedAt?.let { removeDot(it) }.orEmpty(),
+                            frontSsn.orEmpty() + behindSsn.orEmpty()
                         )
                     )
                 }
@@ -631,8 +623,8 @@ internal fun RegistrationCardResultContent(
                 ?: stringResource(StringResourceIds.wheel_driver_default_error_message)
             DefaultDialog(
                 message = errorMessage,
-                confirmText = stringResource(StringResourceIds.confirm),
-                onConfirm = {
+                positiveText = stringResource(StringResourceIds.confirm),
+                onPositiveClick = {
                     showErrorDialog = false
                     onConsumeValidateAml()
                 }

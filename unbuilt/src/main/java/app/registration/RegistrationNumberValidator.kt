@@ -14,6 +14,6 @@ class RegistrationNumberValidator(
      */
     override fun invoke(text: String) {
         onChange(text)
-        errorText.value = context.getRegistrationNumberErrorText(text)
+        errorText.value = getRegistrationNumberErrorText(context, text)
     }
 }

@@ -8,7 +8,7 @@ class CallStateCollector(
     override suspend fun invoke(it: PremiumUiState) {
        when (it) {
             PremiumUiState.Empty -> Unit
-            is PremiumUiState.Loaded -> {
+            is PremiumUiState.HasData -> {
                 // Every Loaded state binds the connection service first, then applies the call
                 // state to the screen.
                 activity.bindConnectionService()

@@ -17,7 +17,7 @@ class CancelDialogClickListener(
                     if (openCall) activity.mibeBexDialogPositiveButtonIsOpenCallTiara() else activity.mibeBexDialogPositiveButtonIsNotOpenCallTiara()
                     // Only the positive button opens the dispatch cancel screen; the negative
                     // button only logs.
-                    activity.mibeBexLauncher.launch(activity.navigator.getDriverMibeBexActivityIntent(activity))
+                    activity.activityResultLauncher.launch(activity.navigator.getDriverMibeBexActivityIntent(activity))
                 }
 
                 else -> {

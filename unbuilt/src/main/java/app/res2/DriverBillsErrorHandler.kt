@@ -35,7 +35,7 @@ class DriverBillsErrorHandler(
                     // zero fare.
                     owner.binding?.run {
                         radioNone.isSelected = true
-                        waitingTime.text = "0"
+                        waitingTime.setText("0")
                         fare.text = "0"
                     }
                 }

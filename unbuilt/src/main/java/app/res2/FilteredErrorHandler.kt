@@ -13,11 +13,12 @@ class FilteredErrorHandler(
         when (filteredError) {
             PremiumFlowError.Idle,
             PremiumFlowError.Initial,
-            PremiumFlowError.Done -> activity.showRetryDialog(
-                activity,
-                cancelClickListener = activity::onBackPressed,
-                retryClickListener = activity.viewModel::getDrivingData
-            )
+            PremiumFlowError.Done -> with(activity) {
+                activity.showRetryDialog(
+                    negativeAction = activity::onBackPressed,
+                    positiveAction = activity.viewModel::getDrivingData
+                )
+            }
             is PremiumFlowError.Failed ->
                 if (filteredError.cause is HttpException) {
                     val wheelDriverError = activity.errorUtil.generateError(filteredError.cause)
@@ -26,8 +27,8 @@ class FilteredErrorHandler(
                     if (wheelDriverError != null && wheelDriverError.code == 7027) {
                         activity.toast(activity, wheelDriverError.message)
                     }
-                } else activity.showUnknownErrorToast(activity)
-            else -> activity.showUnknownErrorToast(activity)
+                } else with(activity) { activity.showUnknownErrorToast() }
+            else -> with(activity) { activity.showUnknownErrorToast() }
         }
     }
 }

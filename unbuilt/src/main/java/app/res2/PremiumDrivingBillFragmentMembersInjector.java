@@ -5,7 +5,7 @@ import app.calls3.DriverRewardResources;
 import app.calls3.NaviLauncher;
 import app.calls3.PhoneDialer;
 import app.error.ErrorParser;
-import app.injection3.BaseFragmentMembersInjector;
+import app.injection3.DriverActivityMembersInjector;
 import app.driver6.CallRepository;
 import app.driver6.DriveService;
 import app.driver6.DriverApi;
@@ -90,13 +90,13 @@ public final class PremiumDrivingBillFragmentMembersInjector implements MembersI
   public void injectMembers(PremiumDrivingBillFragment instance) {
     // get() runs on each injection, so sharing depends on each provider's binding. The first seven
     // fields belong to BaseFragment and go through its injector.
-    BaseFragmentMembersInjector.injectLocalBridge(instance, localBridgeProvider.get());
-    BaseFragmentMembersInjector.injectNavigator(instance, navigatorProvider.get());
-    BaseFragmentMembersInjector.injectSoundManager(instance, soundManagerProvider.get());
-    BaseFragmentMembersInjector.injectPhoneManager(instance, phoneManagerProvider.get());
-    BaseFragmentMembersInjector.injectErrorUtil(instance, errorUtilProvider.get());
-    BaseFragmentMembersInjector.injectExternalAppManager(instance, externalAppManagerProvider.get());
-    BaseFragmentMembersInjector.injectWheelManager(instance, wheelManagerProvider.get());
+    DriverActivityMembersInjector.injectLocalBridge(instance, localBridgeProvider.get());
+    DriverActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
+    DriverActivityMembersInjector.injectSoundManager(instance, soundManagerProvider.get());
+    DriverActivityMembersInjector.injectPhoneManager(instance, phoneManagerProvider.get());
+    DriverActivityMembersInjector.injectErrorUtil(instance, errorUtilProvider.get());
+    DriverActivityMembersInjector.injectExternalAppManager(instance, externalAppManagerProvider.get());
+    DriverActivityMembersInjector.injectWheelManager(instance, wheelManagerProvider.get());
     // These four fields are declared on the fragment itself, so they are assigned directly.
     injectLocationManager(instance, locationManagerProvider.get());
     injectCallRepository(instance, callRepositoryProvider.get());

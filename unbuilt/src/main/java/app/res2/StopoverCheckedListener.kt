@@ -32,8 +32,8 @@ class StopoverCheckedListener(
 
                     // Tiara
                     AnalyticsManager.sendTiaraAction(
-                        action = "${activity.trackingName}_경유지 추가/도착지변경",
-                        extras = mapOf("type" to "true")
+                        name = "${activity.trackingName}_경유지 추가/도착지변경",
+                        customProps = mapOf("type" to "true")
                     )
                     // Switching from none passes true only when bills are loaded and no stopover
                     // was added after dispatch.
@@ -68,8 +68,8 @@ class StopoverCheckedListener(
 
                     // Tiara
                     AnalyticsManager.sendTiaraAction(
-                        action = "${activity.trackingName}_경유지 추가/도착지변경",
-                        extras = mapOf("type" to "false")
+                        name = "${activity.trackingName}_경유지 추가/도착지변경",
+                        customProps = mapOf("type" to "false")
                     )
                     // Loaded waiting duration versus displayed text, e.g. 15 and "15" match; any
                     // mismatch passes true regardless of radios.

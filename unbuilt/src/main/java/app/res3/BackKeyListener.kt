@@ -24,8 +24,8 @@ internal class BackKeyListener : DialogInterface.OnKeyListener {
         "KotlinRedundantDiagnosticSuppress",
     )
     constructor(
-        listener: ListDialog.ListDialogBackListener?,
-        dialog: ListDialog
+        listener: ListDialog.ListDialogBackListener<*>?,
+        dialog: ListDialog<*>
     ) {
         _kind = LIST_DIALOG_BACK_LISTENER
         _callback = listener
@@ -55,8 +55,10 @@ internal class BackKeyListener : DialogInterface.OnKeyListener {
             }
 
             LIST_DIALOG_BACK_LISTENER -> {
-                val listener = _callback as ListDialog.ListDialogBackListener?
-                val dialog = _host as ListDialog
+                @Suppress("UNCHECKED_CAST")
+                val listener = _callback as ListDialog.ListDialogBackListener<Any?>?
+                @Suppress("UNCHECKED_CAST")
+                val dialog = _host as ListDialog<Any?>
                 if (keyCode == KeyEvent.KEYCODE_BACK && listener?.onBackPressed(dialog) == true) {
                     true
                 } else {

@@ -45,7 +45,7 @@ public abstract class HiltWorkingFragment extends BaseFragment implements du.b_2
         return lazyComponentManager().generatedComponent();
     }
 
-    public du.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
         return lazyComponentManager();
     }
 

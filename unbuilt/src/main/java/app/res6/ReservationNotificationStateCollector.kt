@@ -1,5 +1,7 @@
 package app.res6
 
+import com.kakao.wheel.driver.R
+
 import android.os.SystemClock
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -18,8 +20,8 @@ class ReservationNotificationStateCollector(
 ) {
 
     suspend fun emit(uiState: ReservationNotificationMenuUiState) {
-        // Only HasDataState touches the views; the error handling below runs for every state type.
-        if (uiState is ReservationNotificationMenuUiState.HasDataState) {
+        // Only HasData touches the views; the error handling below runs for every state type.
+        if (uiState is ReservationNotificationMenuUiState.HasData) {
             activity.binding.reservationNotification.isChecked = uiState.reservationNotificationToggle
             // The origin and time rows are visible only while the toggle is on.
             activity.binding.favoriteOriginTitle.visibility =
@@ -140,6 +142,7 @@ class ReservationNotificationStateCollector(
                 is CommonErrorMessage.UnknownError -> {
                     activity.toast(activity, R.string.wheel_driver_default_error_message)
                 }
+                else -> Unit
             }
 
             // Cleared after handling so a later emit does not show the same error again.

@@ -11,16 +11,16 @@ class CloseClickListener(private val hideMessages: Boolean) : DialogInterface.On
     override fun onClick(dialog: DialogInterface?, which: Int) {
         if (hideMessages) {
             AnalyticsManager.sendTiaraAction(
-                action = "대리기사_배정취소경로_배정후취소_제휴콜_팝업",
+                name = "대리기사_배정취소경로_배정후취소_제휴콜_팝업",
 
-                paramMap = mapOf(
+                customProps = mapOf(
                     "type" to "닫기"
                 )
             )
         } else {
             AnalyticsManager.sendTiaraAction(
-                action = "대리기사_배정취소경로_배정후취소_팝업",
-                paramMap = mapOf(
+                name = "대리기사_배정취소경로_배정후취소_팝업",
+                customProps = mapOf(
                     "type" to "닫기"
                 )
             )

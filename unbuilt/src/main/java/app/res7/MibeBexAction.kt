@@ -24,16 +24,16 @@ class MibeBexAction(private val activity: DriverMibeBexActivity) : () -> Unit {
         // Open calls log under a separate action name. Both branches send the same type value.
         if (activity.onGoingCall?.call?.isOpenCall == true) {
             AnalyticsManager.sendTiaraAction(
-                action = "대리기사_배정취소경로_배정후취소_제휴콜_팝업",
-                paramMap = mapOf(
+                name = "대리기사_배정취소경로_배정후취소_제휴콜_팝업",
+                customProps = mapOf(
                     "type" to "배정취소하기"
                 )
             )
         } else {
             AnalyticsManager.sendTiaraAction(
-                action = "대리기사_배정취소경로_배정후취소_팝업",
+                name = "대리기사_배정취소경로_배정후취소_팝업",
 
-                paramMap = mapOf(
+                customProps = mapOf(
                     "type" to "배정취소하기"
                 )
             )
@@ -71,8 +71,8 @@ class MibeBexAction(private val activity: DriverMibeBexActivity) : () -> Unit {
             emit(
                 activity.callRepositoryV2.cancelCall(
                     callId = activity.onGoingCall?.call?.id ?: return@flow,
-                    properties = activity.selectedReason?.kind ?: return@flow,
-                    reason = otherReason ?: return@flow
+                    reasonId = activity.selectedReason?.kind ?: return@flow,
+                    reasonText = otherReason ?: return@flow
                 )
             )
         }.flowOn(Dispatchers.IO)
@@ -84,8 +84,8 @@ class MibeBexAction(private val activity: DriverMibeBexActivity) : () -> Unit {
                 // The label depends on whether the returned call is premium.
                 activity.navigator.goToUserMibeBexActivity(
                     activity,
-                    callId = callWrapper.call.id,
-                    mibeBexKind = if (callWrapper.call.isPremiumCall) "프리미엄 배정취소" else "배정취소"
+                    dispatchId = callWrapper.call.id,
+                    reason = if (callWrapper.call.isPremiumCall) "프리미엄 배정취소" else "배정취소"
                 )
                 // RESULT_OK tells the caller the cancel went through before this screen finishes.
                 activity.setResult(Activity.RESULT_OK)

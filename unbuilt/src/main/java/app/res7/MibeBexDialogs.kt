@@ -8,6 +8,7 @@ import android.view.View
 import app.dialog3.DialogBuilder
 import app.dispatch.binding.MibeBexCheckBinding
 import app.driver.ui.DialogActionListener
+import app.resource3.ThemeResources as StyleIds
 
 /**
  * Keeps the last shown dialog of each kind so it can be dismissed later. Showing another replaces

@@ -1,5 +1,7 @@
 package app.resource4
 
+import com.kakao.wheel.driver.R
+
 import android.graphics.Typeface
 import android.os.SystemClock
 import android.view.LayoutInflater
@@ -204,7 +206,7 @@ class PointHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return if (data[position].isFirst) 0 else 1
     }
 
-    private var onDaySelectListener: OnDaySelectListener? = null
+    internal var onDaySelectListener: OnDaySelectListener? = null
 
     fun setOnDaySelectListener(listener: OnDaySelectListener) {
         onDaySelectListener = listener

@@ -1,6 +1,8 @@
 package app.resources
 
-import android.os.Parcelable
+import com.kakao.wheel.driver.R
+
+import agreement.Agreement
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.kakao.wheel.driver.userinterface.signin.PhoneNumberVerificationFragment
@@ -15,7 +17,7 @@ class ActivityResultHandler(
         // type 0 reads the agreements extra; every other type acts on the result code alone.
         when (type) {
             0 -> {
-                val agreements = result.data?.getParcelableArrayListExtra<Parcelable>("agreements")?.toList()
+                val agreements = result.data?.getParcelableArrayListExtra<Agreement>("agreements")?.toList()
                 // A missing intent or missing extra gives null, and then nothing happens.
                 if (agreements != null) {
                     activity.viewModel.setAgreements(agreements)

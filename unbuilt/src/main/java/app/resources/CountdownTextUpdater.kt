@@ -8,7 +8,7 @@ class CountdownTextUpdater(
     override suspend fun invoke(seconds: Int) {
         // Skipped when the binding is null, so no text is set once the view is gone.
         fragment.binding?.apply {
-            countdown.text = fragment.getFormattedCountDown(seconds)
+            countdown.text = fragment.getFormattedCountDown(seconds.toLong())
         }
     }
 }

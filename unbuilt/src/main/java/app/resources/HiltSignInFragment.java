@@ -12,8 +12,8 @@ import app.injection3.BaseFragment;
 
 import components.Casts;
 import components.Checks;
-import components.ComponentManager;
-import contextfix.FragmentContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import yt.FragmentContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import viewmodels.FragmentViewModelFactory;
 
@@ -21,7 +21,7 @@ import viewmodels.FragmentViewModelFactory;
  * Hilt base for the sign-in fragment. It lazily creates one component manager and injects once per
  * instance.
  */
-public abstract class HiltSignInFragment extends BaseFragment implements ComponentManager<Object> {
+public abstract class HiltSignInFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManagerInstance = null;
@@ -45,7 +45,7 @@ public abstract class HiltSignInFragment extends BaseFragment implements Compone
         }
     }
 
-    public ComponentManager<?> componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return lazyComponentManager();
     }
 

@@ -29,12 +29,12 @@ import java.util.Locale
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
 
-class SignInFragment : BaseFragment() {
+class SignInFragment : HiltSignInFragment() {
     // Track Service용 ScreenName
     override val screenName = "대리기사_가입_시작"
 
     // onDestroyView 이후에는 null
-    private var binding: SignInFragmentBinding? = null
+    internal var binding: SignInFragmentBinding? = null
 
     private val viewModel: SignInViewModel by activityViewModels()
 
@@ -97,9 +97,9 @@ class SignInFragment : BaseFragment() {
     }
 
     private val permissionLauncher: ActivityResultLauncher<String> =
-        PermissionManager.requestPermissionForFragment(this) {
+        with(PermissionManager) { requestPermissionForFragment {
             fillNationalPhoneNumber()
-        }
+        } }
 
     fun fillNationalPhoneNumber() {
         val number = phoneManager.nationalPhoneNumber()
@@ -118,7 +118,7 @@ class SignInFragment : BaseFragment() {
         // The account information is stored synchronously before the suspending action is sent,
         // and the action is cancelled if the lifecycle ends.
         lifecycleScope.launch {
-            viewModel.sendAction(SignInAction.SignIn( phoneNumber, birthday, name))
+            viewModel.sendAction(SignInState.UserInfo(phoneNumber, birthday, name))
         }
 
         AnalyticsManager.sendTiaraAction("${screenName}_시작하기")

@@ -1,5 +1,7 @@
 package app.resources
 
+import com.kakao.wheel.driver.R
+
 import android.view.View
 import com.kakao.wheel.driver.userinterface.signin.PhoneNumberVerificationFragment
 import kotlinx.coroutines.flow.FlowCollector

@@ -3,7 +3,8 @@ package app.resources2
 import app.call.CallAssignedEvent
 import app.call.CallRequest
 import com.kakao.wheel.driver.userinterface.callcard.CallCardViewModel
-import resource.StringResId
+import app.resource5.ResourceIdWrapper as StringResId
+import com.kakao.wheel.driver.R.string as Strings
 
 class CallAcceptFailHandler(private val callCard: CallRequest, private val viewModel: CallCardViewModel) {
     suspend operator fun invoke(event: CallAssignedEvent) {

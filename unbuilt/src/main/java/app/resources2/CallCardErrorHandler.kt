@@ -1,5 +1,7 @@
 package app.resources2
 
+import com.kakao.wheel.driver.R
+
 import com.kakao.wheel.driver.userinterface.callcard.CallCardActivity
 import com.kakao.wheel.driver.userinterface.callcard.CallCardViewModel
 import library.network.error.ClientException

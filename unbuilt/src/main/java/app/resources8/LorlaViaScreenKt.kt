@@ -10,11 +10,11 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.kakao.wheel.driver.userinterface.callflow.lorlavia.LorlaViaNoticeViewModel
-import common.toast
+import app.common.toast
 import app.dialog4.DefaultDialog
 
 @Composable
-fun LorlaViaScreen(
+internal fun LorlaViaScreen(
     viewModel: LorlaViaNoticeViewModel,
     onFinishScreen: (Context) -> Unit,
 ) {
@@ -42,16 +42,16 @@ fun LorlaViaScreen(
         DefaultDialog(
             false,
             false,
-            positiveButtonText = "운행 종료",
-            negativeButtonText = cancel,
-            desc = "운행이 종료되었나요?\n운행 종료 버튼을 눌러주세요",
+            positiveText = "운행 종료",
+            negativeText = cancel,
+            message = "운행이 종료되었나요?\n운행 종료 버튼을 눌러주세요",
             onDismissRequest = {
                 showDialog = false
             },
-            onNegativeButtonClick = {
+            onNegativeClick = {
                 onFinishScreen.invoke(context)
             },
-            onPositiveButtonClick = {
+            onPositiveClick = {
                 viewModel.endDriving()
             },
         )

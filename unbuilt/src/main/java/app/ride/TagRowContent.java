@@ -6,7 +6,7 @@ import com.kakao.wheel.driver.R;
 import app.call2.OpenCallDisplayType;
 import app.call2.ServiceType;
 import app.session.UserSessionHelper;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.CameraRemember;
 
 import d10.l_2;
@@ -102,7 +102,7 @@ public final class TagRowContent implements q_2 {
             // display type, so at most one of them shows.
             if ((isOpenCall && openCallDisplayType == OpenCallDisplayType.NORMAL)) {
                 composer.b0(-510078571);
-                l4_2.B(null, qh.a_2.S(R.string.open_call, composer), CameraColors.primaryColor, composer, 0);
+                l4_2.B(null, qh.a_2.S(R.string.open_call, composer), AppColors.primaryColor, composer, 0);
                 CameraRemember.spacer(companion, spacing, composer, false);
             } else {
                 composer.b0(-509919045);
@@ -110,7 +110,7 @@ public final class TagRowContent implements q_2 {
             }
             if ((tagModel.isOpenCall && openCallDisplayType == OpenCallDisplayType.MOBY_DICK)) {
                 composer.b0(-509795696);
-                l4_2.B(null, qh.a_2.S(R.string.mobydick_badge, composer), CameraColors.primaryColor, composer, 0);
+                l4_2.B(null, qh.a_2.S(R.string.mobydick_badge, composer), AppColors.primaryColor, composer, 0);
                 CameraRemember.spacer(companion, spacing, composer, false);
             } else {
                 composer.b0(-509631365);
@@ -120,7 +120,7 @@ public final class TagRowContent implements q_2 {
             // is followed by a spacer of textHeightInMultiLine.
             if (tagModel.serviceType == ServiceType.VIP) {
                 composer.b0(-509557771);
-                l4_2.B(null, qh.a_2.S(R.string.premium, composer), CameraColors.unknownStateColor, composer, 0);
+                l4_2.B(null, qh.a_2.S(R.string.premium, composer), AppColors.subtleText, composer, 0);
                 CameraRemember.spacer(companion, spacing, composer, false);
             } else {
                 composer.b0(-509398245);
@@ -128,7 +128,7 @@ public final class TagRowContent implements q_2 {
             }
             if (tagModel.isMembersCall) {
                 composer.b0(-509346196);
-                l4_2.B(null, qh.a_2.S(R.string.members_call, composer), CameraColors.highlightColor, composer, 0);
+                l4_2.B(null, qh.a_2.S(R.string.members_call, composer), AppColors.highlightColor, composer, 0);
                 CameraRemember.spacer(companion, spacing, composer, false);
             } else {
                 composer.b0(-509178021);
@@ -136,7 +136,7 @@ public final class TagRowContent implements q_2 {
             }
             if (tagModel.isBizCall) {
                 composer.b0(-509130157);
-                l4_2.B(null, qh.a_2.S(R.string.corporation, composer), CameraColors.primaryColor, composer, 0);
+                l4_2.B(null, qh.a_2.S(R.string.corporation, composer), AppColors.primaryColor, composer, 0);
                 CameraRemember.spacer(companion, spacing, composer, false);
             } else {
                 composer.b0(-508968709);
@@ -145,7 +145,7 @@ public final class TagRowContent implements q_2 {
             // Reservation is always the last tag, so it gets no trailing spacer.
             if (tagModel.isScheduled) {
                 composer.b0(-508920659);
-                l4_2.B(null, qh.a_2.S(R.string.reservation, composer), CameraColors.tertiaryColor, composer, 0);
+                l4_2.B(null, qh.a_2.S(R.string.reservation, composer), AppColors.subtleText, composer, 0);
                 composer.p(false);
             } else {
                 composer.b0(-508814949);

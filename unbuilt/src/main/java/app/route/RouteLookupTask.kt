@@ -4,10 +4,8 @@ import android.os.Handler
 import android.os.Looper
 import app.LORVILIA
 import app.RoutePriority
-import auth.ResultRunnable
 import app.concurrent3.floatDistance
 import app.concurrent3.toIntPoint
-import app.dispatch3.DispatchRunnable
 import app.error2.Poi
 import app.error2.SdkError
 import solsaren.JoinResult
@@ -115,20 +113,20 @@ class RouteLookupTask internal constructor(
                     inputPreviousArch = false
                     // The start counts as the current location when it lies within 50 of the last
                     // GPS fix.
-                    isStartPoiTypeCurLoc = floatDistance(lastGps.pos, startPoi.pos) < 50.0
+                    isStartPoiTypeCurLoc = floatDistance(lastGps.pos, startPoi.pos.toFloatPoint()) < 50.0
                 }
 
                 self.sendRouteRequest(routePriority, routeViaIndex, inputPreviousArch, isStartPoiTypeCurLoc, startPoi, "ROUTE_QUERY", true) { apiError, s, joinResult ->
-                    RouteSession.requestQueue.remove(requestKey)
-                    Handler(Looper.getMainLooper()).post(DispatchRunnable(callback, apiError, s))
+                    RouteSession.requestQueue.cancel(requestKey)
+                    Handler(Looper.getMainLooper()).post { callback(apiError, s) }
                 }
             }
         } else {
             // 재조회 성공
-            RouteSession.requestQueue.remove(requestKey)
+            RouteSession.requestQueue.cancel(requestKey)
             val routesRef = Ref.ObjectRef<ArrayList<Route>?>()
             routesRef.element = routes
-            Handler(Looper.getMainLooper()).post(ResultRunnable(callback, routesRef, 1))
+            Handler(Looper.getMainLooper()).post { callback(null, routesRef.element) }
         }
     }
 

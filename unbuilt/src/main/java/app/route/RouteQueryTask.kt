@@ -37,7 +37,7 @@ class RouteQueryTask internal constructor(
             acceptViaChange
         ) { apiError, routes, joinResult ->
             // 요청 후 콜백
-            RouteSession.requestQueue.remove(requestKey)
+            RouteSession.requestQueue.cancel(requestKey)
             // The request key is removed before posting, so a new request with the same key can be
             // queued while this callback waits on the main thread.
             Handler(Looper.getMainLooper()).post(

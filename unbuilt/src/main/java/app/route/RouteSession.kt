@@ -15,19 +15,19 @@ import app.concurrent3.IntPoint
 import app.concurrent3.StringCache
 import app.concurrent3.WorkRequest
 import app.concurrent3.distanceIntToFloat
-import app.concurrent3.executor
+import app.concurrent3.getExecutor
 import app.concurrent3.gpsPathActor
 import app.error2.DestinationType
 import app.error2.ErrorCodes
 import app.error2.Poi
 import app.error2.SdkError
 import app.guidance.CitsManager
+import app.gps.GpsData
 import app.guidance.linksOf
 import app.location4.RouteLocation
 import app.mapmatch.MatchingResult
 import app.mapmatch.MatchingState
 import app.network.GatewayRequestFactory
-import app.network.request
 import app.util2.decodeBase64
 import app.util2.parseJsonObject
 import app.util2.secondsBetween
@@ -86,7 +86,7 @@ class RouteSession {
     var csId: String? = null          // 콜사인
         private set
     var routeConfig = CarInfo()  // 차량정보
-        private set
+        internal set
     var useMultiRoute = true    // 다경로 사용하는지 여부 (default 다경로 사용)
     internal val stringPool = StringCache()
     var transId: String? = null
@@ -120,7 +120,7 @@ class RouteSession {
                 }
             }
         }
-    private var curLocation: RouteLocation? = null    // 차량의 현재 위치(계속해서 업데이트 된다)
+    internal var curLocation: RouteLocation? = null    // 차량의 현재 위치(계속해서 업데이트 된다)
     internal var guidance:CitsManager? = null
     internal var routeRequestedWithValidPos = false
         set(value) {
@@ -237,9 +237,9 @@ class RouteSession {
             gpsAlts = aNow.altitude
 
             // Blocks the calling thread until the gpsPathActor replies with the path.
-            runBlocking(executor) {
-                withContext(executor) {
-                    val actor = gpsPathActor(this)
+            runBlocking(getExecutor()) {
+                withContext(getExecutor()) {
+                    val actor = gpsPathActor<GpsData, JSONArray?>()
                     val deferred = CompletableDeferred<JSONArray?>()
                     val gpsAry = LORVILIA.gpsManager!!.recentGpsLogs
                     actor.send(WorkRequest(1, gpsAry, response = deferred))
@@ -388,7 +388,7 @@ class RouteSession {
                         }
                         break
                     }
-                    if (link.nodeType == 7 || link.nodeType == 8) {
+                    if (link.nodeType.toInt() == 7 || link.nodeType.toInt() == 8) {
                         if (aTolls == null) {
                             aTolls = ArrayList()
                         }
@@ -429,7 +429,7 @@ class RouteSession {
             viaChanged = false
             configChanged = false
             routeRequestedWithValidPos = validPos
-            aNetResp?.run { jObj = parseJsonObject(this) }
+            aNetResp?.run { jObj = this.parseJsonObject() }
             KNLog("==> RESULT : ${KNGetUrlForGWServer("api/v3/route-plan")}\n$jObj")
             jObj?.run {
                 val code = optString("code")
@@ -459,7 +459,7 @@ class RouteSession {
                                     // Decoded in order; each summary's routeIndex points into this
                                     // list. An out-of-range index stores no route for that
                                     // summary.
-                                    val data = decodeBase64(aData)
+                                    val data = aData.decodeBase64()
                                     routeDatas.add(data)
                                 }
                             }
@@ -672,10 +672,7 @@ class RouteSession {
         }
 
         val aPrevious = Calendar.getInstance(Locale.getDefault()).apply { timeInMillis = aBr.readLong() }
-        deSerializedTimeInterval = secondsBetween(
-            Calendar.getInstance(Locale.getDefault()),
-            aPrevious
-        ).toInt()
+        deSerializedTimeInterval = Calendar.getInstance(Locale.getDefault()).secondsBetween(aPrevious).toInt()
         // Data saved continueTime seconds ago or earlier is not restored.
         if (deSerializedTimeInterval >= LORVILIA.configuration!!.continueTime) {
             return false
@@ -753,7 +750,7 @@ class RouteSession {
             return 0
         }
         // Whole seconds since the first matched fix; 0 before driving starts.
-        return secondsBetween(Calendar.getInstance(Locale.getDefault()), this.driveStartTime!!).toInt()
+        return Calendar.getInstance(Locale.getDefault()).secondsBetween(this.driveStartTime!!).toInt()
     }
 
     fun passedVias(): List<Poi>? {
@@ -824,13 +821,13 @@ class RouteSession {
     fun routeWithPriority(aPriority: RoutePriority, option: Int, aFunc: ((SdkError?, List<Route>?) -> Unit)?) {
         val aOption = option.toString()
         // requestQueue is shared by every session.
-        requestQueue.submit(RouteLookupTask(this, aPriority, option, aOption, aFunc), aOption)
+        requestQueue.submit(RouteLookupTask(this, aPriority, option, aOption, aFunc ?: { _, _ -> }), aOption)
     }
 
     // 경로 요청하기
     internal fun routeWithPriority(aPriority: RoutePriority, option: Int, cacheLoad: Boolean, allowsContinuity: Boolean, aPosPoi: Poi, aReqType: String, aNoAltitude: Boolean, aFunc: ((SdkError?, List<Route>?, JoinResult) -> Unit)?) {
         val aOption = option.toString()
-        requestQueue.submit(RouteQueryTask(this, aPriority, option, cacheLoad, allowsContinuity, aPosPoi, aReqType, aNoAltitude, aOption, aFunc), aOption)
+        requestQueue.submit(RouteQueryTask(this, aPriority, option, cacheLoad, allowsContinuity, aPosPoi, aReqType, aNoAltitude, aOption, aFunc ?: { _, _, _ -> }), aOption)
     }
 
     fun serialize(aBw: ByteWriter) {
@@ -849,14 +846,14 @@ class RouteSession {
                 v.serialize(aBw)
             }
         }
-        aBw.writeString(this.csId)
+        aBw.writeString(this.csId ?: "")
 
         routeConfig.serialize(aBw)
 
-        aBw.writeBoolean(this.useMultiRoute)
+        aBw.write(this.useMultiRoute)
 
 
-        aBw.writeString(this.transId)
+        aBw.writeString(this.transId ?: "")
         // -1 stands for no time; deSerialize turns values of 0 or less back into null.
         aBw.writeLong(if (this.driveStartTime != null)
             this.driveStartTime!!.timeInMillis
@@ -879,7 +876,7 @@ class RouteSession {
         aBw.writeInt(routeChangedCnt)
         aBw.writeInt(viaChangeCnt)
 
-        aBw.writeBoolean(log100sended)
+        aBw.write(log100sended)
     }
 
     internal fun setCurLocation(aLocation: RouteLocation, aMapMatching: MatchingResult) {
@@ -939,7 +936,7 @@ class RouteSession {
                 // lost fix to this one. curPos goes back to (0,0).
                 missingStartTime?.let {
                     val t = Calendar.getInstance(Locale.getDefault())
-                    this.missingTime += secondsBetween(t, it).toInt()
+                    this.missingTime += t.secondsBetween(it).toInt()
                     if (this.curPos.x != 0 && this.curPos.y != 0) {
                         this.missingDist += distanceIntToFloat(this.curPos, aMapMatching.gpsOrigin.pos).toInt()
                     }

@@ -1,5 +1,6 @@
 package app.search
 
+import com.kakao.wheel.driver.R
 import android.os.SystemClock
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

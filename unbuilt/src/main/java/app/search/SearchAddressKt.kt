@@ -1,5 +1,6 @@
 package app.search
 
+import com.kakao.wheel.driver.R
 import android.os.SystemClock
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -47,8 +48,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.badge.DefaultButton
-import app.component.DefaultTextField
-import app.dialog.DefaultAddressDetailDialog
+import app.badge.DefaultTextField
+import app.dialog4.DefaultAddressDetailDialog
 import theme.AppColors
 import theme.KakaoDriverTheme
 import app.address.search.PostInfoResult
@@ -145,19 +146,17 @@ fun SearchAddressWithUiState(
                         DefaultTextField(
                             hint = stringResource(id = R.string.search_address_search_hint),
                             textSize = 20f,
-                            textColor = R.color.w,
-                            backgroundColor = R.color.transp,
-                            init = { context ->
+                            textColorRes = R.color.w,
+                            bg = R.color.transp,
+                            setPadding = { editText, context ->
                                 val padding = context.resources.getDimension(R.dimen.dp_16).toInt()
-                                setPadding(padding, 0, padding, 0)
+                                editText.setPadding(padding, 0, padding, 0)
                             },
                             maxLength = 100,
-                            singleLine = true,
-                            requestFocus = isFocused,
-                            onFocusRequested = { isFocused = false },
+                            isOneLine = true,
+                            isFocus = isFocused,
                             text = detailAddress,
-                            maxLines = 1,
-                            onTextChanged = {
+                            onTextChange = {
                                 query = it
                                 if (it.isNotEmpty()) {
                                     // Post results are cleared first because suggestions are only
@@ -312,9 +311,9 @@ fun SearchAddressWithUiState(
             onDismiss = {
                 showDetailDialog = false
             },
-            onConfirm = {
+            onCancel = {
                 if (postInfo != null) {
-                    // Confirm forwards the selected address with an empty detail. onInput forwards
+                    // Cancel forwards the selected address with an empty detail. onConfirm forwards
                     // the text the user typed as the detail.
                     goToAdditionalInfoActivity(
                         PostInfoResult(
@@ -322,12 +321,12 @@ fun SearchAddressWithUiState(
                             jibun = postInfo.jibun,
                             zipcode = postInfo.zipcode,
                             zoneNo = postInfo.zoneNo,
-                            addressDetail = ""
+                            detailAddress = ""
                         )
                     )
                 }
             },
-            onInput = {
+            onConfirm = {
                 if (postInfo != null) {
                     goToAdditionalInfoActivity(
                         PostInfoResult(
@@ -335,14 +334,14 @@ fun SearchAddressWithUiState(
                             jibun = postInfo.jibun,
                             zipcode = postInfo.zipcode,
                             zoneNo = postInfo.zoneNo,
-                            addressDetail = it
+                            detailAddress = it
                         )
                     )
                 }
             },
-            detailAddress = postInfo?.jibun ?: "",
+            address = postInfo?.jibun ?: "",
             confirmText = stringResource(id = R.string.default_address_detail_dialog_positive),
-            dismissText = stringResource(id = R.string.default_address_detail_dialog_negative)
+            cancelText = stringResource(id = R.string.default_address_detail_dialog_negative)
         )
     }
 }
@@ -386,7 +385,7 @@ private fun SearchPost(
                     ) {
                         Text(
                             text = getAnnonatedStringWithBlueText(
-                                item.road,
+                                item.road.orEmpty(),
                                 query
                             ),
                             fontSize = 16.sp,
@@ -398,7 +397,7 @@ private fun SearchPost(
                             color = AppColors.B10
                         )
                         Text(
-                            text = item.jibun,
+                            text = item.jibun.orEmpty(),
                             color = AppColors.B,
                             fontSize = 16.sp,
                             fontWeight = FontWeight.Bold,

@@ -25,7 +25,7 @@ import app.feature.ui.CancelEventLogger;
 import app.flow2.MultiStateSuspendLambda;
 import app.image3.CustomerCenterLauncher;
 import app.insurance.InsuranceRepository;
-import app.log.EventTracker;
+import app.log.WheelTracker;
 import app.model.Accident;
 import app.server.DrivingRepository;
 import app.server.ToastMessages;
@@ -91,7 +91,7 @@ public final class SwitchTask implements d10.a_2 {
                 CallListState callListState = (CallListState) this.arg2;
                 handler.k(MenuClicked.INSTANCE);
                 callListState.getClass();
-                EventTracker.trackEvent("탁송_배정완료_메뉴", null, null, null, null, 30);
+                WheelTracker.trackEvent("탁송_배정완료_메뉴", null, null, null, null, 30);
                 return z_2.a;
             }
             case 2: {
@@ -112,7 +112,7 @@ public final class SwitchTask implements d10.a_2 {
                 params.getClass();
                 Map map = Collections.singletonMap("is_opencall", params.isOpenCall ? "yes" : "no");
                 map.getClass();
-                EventTracker.trackEvent("대리기사_배정취소_취소완료_콜대기하기", map, null, null, null, 28);
+                WheelTracker.trackEvent("대리기사_배정취소_취소완료_콜대기하기", map, null, null, null, 28);
                 return z_2.a;
             }
             case 4: {
@@ -182,7 +182,7 @@ public final class SwitchTask implements d10.a_2 {
                 ImageViewerViewModel controlCallback = (ImageViewerViewModel) this.arg2;
                 cb.b();
                 controlCallback.getClass();
-                EventTracker.trackEvent("이미지뷰어_뒤로", null, null, null, null, 30);
+                WheelTracker.trackEvent("이미지뷰어_뒤로", null, null, null, null, 30);
                 return z_2.a;
             }
             case 8: {
@@ -209,7 +209,7 @@ public final class SwitchTask implements d10.a_2 {
                 InsuranceRepository controller = (InsuranceRepository) this.arg1;
                 DrivingRepository launcher = (DrivingRepository) this.arg2;
                 controller.getClass();
-                EventTracker.trackEvent("대리기사_보험체결이행동의_고객센터", null, null, "대리기사_보험체결이행동의", "보험체결이행동의", 6);
+                WheelTracker.trackEvent("대리기사_보험체결이행동의_고객센터", null, null, "대리기사_보험체결이행동의", "보험체결이행동의", 6);
                 ((CustomerCenterLauncher) launcher).openCustomerCenter();
                 return z_2.a;
             }
@@ -273,7 +273,7 @@ public final class SwitchTask implements d10.a_2 {
                 InsuranceController controller2 = (InsuranceController) this.arg1;
                 DrivingRepository launcher2 = (DrivingRepository) this.arg2;
                 controller2.getClass();
-                EventTracker.trackEvent("대리기사_보험설계동의_고객센터", null, null, "대리기사_보험설계동의", "보험설계동의", 6);
+                WheelTracker.trackEvent("대리기사_보험설계동의_고객센터", null, null, "대리기사_보험설계동의", "보험설계동의", 6);
                 ((CustomerCenterLauncher) launcher2).openCustomerCenter();
                 return z_2.a;
             }

@@ -8,7 +8,7 @@ import app.alert.DialerHost;
 import app.insurance.web.InsuranceWebCallback;
 import app.server.ApiEndpoints;
 import app.server.ProdServerConfig;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.compose.CameraRemember;
 import app.ui.helpers.UiUtilsKt;
 import app.validation.DefaultDialerHost;
@@ -113,7 +113,7 @@ public final class LoginContent implements d10.q_2 {
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
             f3.q_2 outerModifier = n1.m.f(
                     t1.d_2.l(t1.d_2.h(t1.d_2.s(f3.n_2.a, innerPadding), innerPadding)).g(u1_2.c),
-                    CameraColors.screenBackground, g0_2.a);
+                    AppColors.screenBackground, g0_2.a);
             t1.e_2 verticalArrangement = t1.j_2.c;
             f3.f_2 horizontalAlignment = f3.c_2.m;
             t1.x_2 outerPolicy = t1.v_2.a(verticalArrangement, horizontalAlignment, composer, 0);

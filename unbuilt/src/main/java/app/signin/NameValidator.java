@@ -2,7 +2,7 @@ package app.signin;
 
 import com.kakao.wheel.driver.R;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.compose.CameraRemember;
 import app.ui.helpers.UiUtilsKt;
 
@@ -52,7 +52,7 @@ public final class NameValidator implements d10.p_2 {
                             if (!(Boolean) this.nameValidator.k(value)) {
                                 composer.b0(-326255104);
                                 y4_2.b(CameraRemember.spacedString(16, R.string.sign_in_error_name_wrong, modifier,
-                                        composer, composer), u1_2.s(modifier, null, 3), CameraColors.errorText,
+                                        composer, composer), u1_2.s(modifier, null, 3), AppColors.error,
                                         r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                         composer, 3120, 0, 131056);
                                 composer.p(false);
@@ -64,7 +64,7 @@ public final class NameValidator implements d10.p_2 {
                         } else {
                             composer.b0(-326682501);
                             y4_2.b(CameraRemember.spacedString(16, R.string.sign_in_error_name_two_letter, modifier,
-                                    composer, composer), u1_2.s(modifier, null, 3), CameraColors.errorText,
+                                    composer, composer), u1_2.s(modifier, null, 3), AppColors.error,
                                     r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 3120, 0, 131056);
                             composer.p(false);

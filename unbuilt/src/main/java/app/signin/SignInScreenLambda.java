@@ -19,7 +19,7 @@ import t1.u1_2;
 import app.dispatch5.TaskDispatcher;
 
 import theme.AppTheme;
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import ixnelia.AppUtilsKt;
 
@@ -123,7 +123,7 @@ public final class SignInScreenLambda implements d10.p_2 {
                     }
                     if (z) {
                         composer2.b0(-1673562518);
-                        y4_2.b(AppUtilsKt.getStringRes(R.string.phone_number_verification_error_time_over, composer2), u1_2.s(modifierCompanion, null, 3), CameraColors.errorColor, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                        y4_2.b(AppUtilsKt.getStringRes(R.string.phone_number_verification_error_time_over, composer2), u1_2.s(modifierCompanion, null, 3), AppColors.error, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                         composer2.p(false);
                     } else if (z) {
                         throw CameraRemember.unmatchedBranch(composer2, -331082948, false);
@@ -135,11 +135,11 @@ public final class SignInScreenLambda implements d10.p_2 {
                         // set, nothing is drawn.
                         if (codeInvalid) {
                             composer2.b0(-1673094015);
-                            y4_2.b(AppUtilsKt.getStringRes(R.string.sign_in_error_invalid_code, composer2), u1_2.s(modifierCompanion, null, 3), CameraColors.errorColor, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                            y4_2.b(AppUtilsKt.getStringRes(R.string.sign_in_error_invalid_code, composer2), u1_2.s(modifierCompanion, null, 3), AppColors.error, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                             composer2.p(false);
                         } else if (limitExceeded) {
                             composer2.b0(-1672634595);
-                            y4_2.b(AppUtilsKt.getStringRes(R.string.sign_in_error_verification_issue_limit_exceeded, composer2), u1_2.s(modifierCompanion, null, 3), CameraColors.errorColor, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                            y4_2.b(AppUtilsKt.getStringRes(R.string.sign_in_error_verification_issue_limit_exceeded, composer2), u1_2.s(modifierCompanion, null, 3), AppColors.error, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                             composer2.p(false);
                         } else {
                             composer2.b0(-1672145601);

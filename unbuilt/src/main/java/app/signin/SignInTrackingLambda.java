@@ -4,7 +4,7 @@ import app.dispatch.ResourceDisposer;
 
 import app.dispatch9.h0_2;
 
-import tracking.EventTracker;
+import app.log.WheelTracker;
 
 /**
  * Case 0 logs the page view and returns a ResourceDisposer holding the state. Cases 1 to 3 log one
@@ -27,14 +27,14 @@ public final class SignInTrackingLambda implements d10.l_2 {
                 ((h0_2) obj).getClass();
                 PhoneSignInState phoneSignInState = this.tracker;
                 phoneSignInState.getClass();
-                EventTracker.trackPage("대리기사_로그인", null, null, "로그인", 6);
+                WheelTracker.trackPage("대리기사_로그인", null, null, "로그인", 6);
                 return new ResourceDisposer(19, phoneSignInState);
             case 1:
                 k3.x_2 terms = (k3.x_2) obj;
                 terms.getClass();
                 if (terms.b()) {
                     this.tracker.getClass();
-                    EventTracker.trackEvent("대리기사_로그인_이름", null, null, "대리기사_로그인", "로그인", 6);
+                    WheelTracker.trackEvent("대리기사_로그인_이름", null, null, "대리기사_로그인", "로그인", 6);
                     return unit;
                 }
                 return unit;
@@ -43,7 +43,7 @@ public final class SignInTrackingLambda implements d10.l_2 {
                 terms2.getClass();
                 if (terms2.b()) {
                     this.tracker.getClass();
-                    EventTracker.trackEvent("대리기사_로그인_휴대폰번호", null, null, "대리기사_로그인", "로그인", 6);
+                    WheelTracker.trackEvent("대리기사_로그인_휴대폰번호", null, null, "대리기사_로그인", "로그인", 6);
                     return unit;
                 }
                 return unit;
@@ -52,7 +52,7 @@ public final class SignInTrackingLambda implements d10.l_2 {
                 terms3.getClass();
                 if (terms3.b()) {
                     this.tracker.getClass();
-                    EventTracker.trackEvent("대리기사_로그인_휴대폰번호_인증번호입력", null, null, "대리기사_로그인", "로그인", 6);
+                    WheelTracker.trackEvent("대리기사_로그인_휴대폰번호_인증번호입력", null, null, "대리기사_로그인", "로그인", 6);
                     return unit;
                 }
                 return unit;

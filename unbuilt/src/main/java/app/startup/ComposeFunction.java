@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.l4_2;
 
 import app.driving.ui2.DrivingComposables;
 import app.driving.ui2.TextKt;
-import app.typography.CameraColors;
+import theme.AppColors;
 
 /**
  * Runs one of three composable bodies chosen by kind; any kind other than 0 or 1 takes the default
@@ -42,7 +42,7 @@ public final class ComposeFunction implements d10.p_2 {
                 r2.p_2 composer3 = (r2.p_2) p1;
                 int changed = (Integer) p2;
                 if (composer3.S(changed & 1, (changed & 3) != 2)) {
-                    long background = CameraColors.Background;
+                    long background = AppColors.background;
                     TextKt.TextById(value, "", null, background, composer3, 48, 4);
                 } else {
                     composer3.V();

@@ -13,7 +13,7 @@ import app.driving.ui2.DrivingComposables;
 import app.insurance.ui2.DriverScreensKt;
 import app.menu.MenuContent;
 import dispatch.message.CallCard;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.compose.ComposeUiUtilsKt;
 
 import t1.u1_2;
@@ -74,7 +74,7 @@ public final class ComposeLambda implements d10.p_2 {
                 // changed = 6 gives 6 & 3 = 2. When S returns false, V() runs in place of the
                 // body.
                 if (composer2.S(changed & 1, (changed & 3) != 2)) {
-                    DrivingComposables.styledText(u1_2.a, CameraColors.Primary, 0L, 0.0f, null, z2.j_2.c(2136151320, new SideMenuContent(flag, (d10.a_2) first, (d10.a_2) second), composer2), composer2, 196614, 28);
+                    DrivingComposables.styledText(u1_2.a, AppColors.primary, 0L, 0.0f, null, z2.j_2.c(2136151320, new SideMenuContent(flag, (d10.a_2) first, (d10.a_2) second), composer2), composer2, 196614, 28);
                 } else {
                     composer2.V();
                 }
@@ -83,7 +83,7 @@ public final class ComposeLambda implements d10.p_2 {
                 r2.p_2 composer3 = (r2.p_2) p1;
                 int changed2 = (Integer) p2;
                 if (composer3.S(changed2 & 1, (changed2 & 3) != 2)) {
-                    DrivingComposables.styledText(u1_2.a, CameraColors.Secondary, 0L, 0.0f, null, z2.j_2.c(-903673184, new SideMenuContent((d10.a_2) first, flag, (r2.x0_2) second, 2), composer3), composer3, 196614, 28);
+                    DrivingComposables.styledText(u1_2.a, AppColors.textSecondary, 0L, 0.0f, null, z2.j_2.c(-903673184, new SideMenuContent((d10.a_2) first, flag, (r2.x0_2) second, 2), composer3), composer3, 196614, 28);
                 } else {
                     composer3.V();
                 }

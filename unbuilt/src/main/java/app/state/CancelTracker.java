@@ -3,7 +3,7 @@ package app.state;
 import java.util.Collections;
 import java.util.Map;
 
-import app.log.EventTracker;
+import app.log.WheelTracker;
 import app.parcel3.ParcelableRecord;
 
 /**
@@ -20,7 +20,7 @@ public final class CancelTracker {
   }
 
   public final void trackBack() {
-    EventTracker eventTracker = EventTracker.INSTANCE;
+    WheelTracker eventTracker = WheelTracker.INSTANCE;
 
     ParcelableRecord record = args;
 
@@ -41,7 +41,7 @@ public final class CancelTracker {
                     pair2
                     ,new o00.j_2("reservation_before_move", value2));
 
-    EventTracker.trackEvent(
+    WheelTracker.trackEvent(
             "대리기사_배정취소_취소안내_뒤로가기"
             ,(Map<String, String>) extras
             ,null
@@ -55,7 +55,7 @@ public final class CancelTracker {
    * sent, without reservation_before_move.
    */
   public final void trackCancel(boolean cancel) {
-    EventTracker eventTracker = EventTracker.INSTANCE;
+    WheelTracker eventTracker = WheelTracker.INSTANCE;
 
     String value;
     if (args.call.openCall != null)
@@ -75,7 +75,7 @@ public final class CancelTracker {
     Map type = Collections.singletonMap("type", value2);
     type.getClass();
 
-    EventTracker.trackEvent(
+    WheelTracker.trackEvent(
             "대리기사_배정취소_취소안내_취소하기_팝업"
             , (Map<String, String>) extras
             , (Map<String, String>) type

@@ -3,7 +3,7 @@ package app.state;
 import java.util.Collections;
 import java.util.Map;
 
-import app.log.EventTracker;
+import app.log.WheelTracker;
 import app.parcel3.ParcelableRecord;
 
 import app.dispatch9.x0_2;
@@ -39,7 +39,7 @@ public final class CheckToggleAction implements d10.a_2 {
 
         boolean checkState = (Boolean) state.getValue();
         tracker.getClass();
-        EventTracker eventTracker = EventTracker.INSTANCE;
+        WheelTracker eventTracker = WheelTracker.INSTANCE;
 
         ParcelableRecord record = tracker.args;
 
@@ -70,7 +70,7 @@ public final class CheckToggleAction implements d10.a_2 {
         omap = Collections.singletonMap("type", str);
         omap.getClass();
 
-        EventTracker.trackEvent(
+        WheelTracker.trackEvent(
                 "대리기사_배정취소_취소안내_체크박스",
                 (Map<String, String>) map,
                 (Map<String, String>) omap,

@@ -13,7 +13,7 @@ import app.driver.ComposeLambdaSwitch;
 import app.driver.ui.StateResetLambda;
 import app.insurance.web.ScreenComposable;
 import app.tasks.ActionTask;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.callbacks.SuspendAction;
 import app.ui.helpers.UiUtilsKt;
 import dialog.ComposeProgramLambda;
@@ -71,7 +71,7 @@ public abstract class DrivingCancelConfirmKt {
       f3.q_2 background;
       background = n1.m.f(
               u1_2.a
-              , CameraColors.backgroundColor
+              , AppColors.background
               , b2.g_2.a(4));
 
       // The click wrapper is created on the first pass only, when P returns the empty marker, and
@@ -208,7 +208,7 @@ public abstract class DrivingCancelConfirmKt {
       y4_2.b(
               text,
               null,
-              CameraColors.textColor,
+              AppColors.textColor,
               fontSize,
               fontFamily,
               0,

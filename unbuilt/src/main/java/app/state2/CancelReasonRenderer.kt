@@ -3,7 +3,7 @@ package app.state2
 import android.content.DialogInterface
 import android.os.SystemClock
 import android.view.View
-import app.common.SpannableStyleUtils
+import app.common.partialStyles
 import app.common.TextColor
 import app.dialog3.DialogBuilder
 import app.res5.ColorRes
@@ -54,12 +54,8 @@ class CancelReasonRenderer(private val activity: ReservationCancelReasonActivity
                         // A fresh confirm dialog view is inflated for every accepted click.
                         val binding = ReservationDialogFormatBinding.inflate(activity.layoutInflater)
                         binding.title.setText(activity.getString(StringRes.real_cancel))
-                        binding.content.text = SpannableStyleUtils.partialStyles(
-                            activity.getString(StringRes.reservation_call_cancel_confirm_dialog_content),
-                            activity,
-                            TextColor.COLOR_RED,
-                            TextColor.BOLD,
-                        )
+                        binding.content.text = activity.getString(StringRes.reservation_call_cancel_confirm_dialog_content)
+                            .partialStyles(activity, TextColor.COLOR_RED, TextColor.BOLD)
                         DialogBuilder(activity)
                             .setView(binding.root)
                             .setPositiveButton(
@@ -90,14 +86,10 @@ class CancelReasonRenderer(private val activity: ReservationCancelReasonActivity
             // The notice is only rewritten when a status is present. Otherwise the previous text
             // stays.
             state.drivingCurrentStatus?.let {
-                binding.cancelStatusTitle.text = SpannableStyleUtils.partialStyles(
-                    activity.getString(
-                        StringRes.reservation_call_cancel_notice,
-                        "${it.canceledRatio}%"
-                    ),
-                    activity,
-                    TextColor.COLOR_RED
-                )
+                binding.cancelStatusTitle.text = activity.getString(
+                    StringRes.reservation_call_cancel_notice,
+                    "${it.canceledRatio}%"
+                ).partialStyles(activity, TextColor.COLOR_RED)
             }
             // Before a reason is picked, the selector is activated, the cancel group is shown and
             // the cancel button is disabled. After a pick, the status group is shown instead.

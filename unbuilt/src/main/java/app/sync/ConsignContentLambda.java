@@ -6,7 +6,7 @@ import app.calldialog2.PickerAction;
 import app.dialog3.PointDialogs;
 import app.driver2.DriverScreenLambda;
 import app.driving.ui2.DrivingComposables;
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import o00.z_2;
 
@@ -42,7 +42,7 @@ public final class ConsignContentLambda implements d10.p_2 {
             // (changed & 3) == 2 is passed to S as false. When S returns false, V is called
             // instead of drawing.
             if (composer.S(changed & 1, (changed & 3) != 2)) {
-               DrivingComposables.styledText(u1_2.a, CameraColors.INSTANCE, 0L, 0.0F, null, z2.j_2.c(-638287725, new DriverScreenLambda(this.scope, first, second, 15), composer), composer, 196614, 28);
+               DrivingComposables.styledText(u1_2.a, AppColors.background, 0L, 0.0F, null, z2.j_2.c(-638287725, new DriverScreenLambda(this.scope, first, second, 15), composer), composer, 196614, 28);
             } else {
                composer.V();
             }

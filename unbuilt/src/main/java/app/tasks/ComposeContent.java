@@ -23,7 +23,7 @@ import app.dispatch9.p_2;
 
 import t1.u1_2;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 /**
  * Item content for a lazy list: it draws the entry at the given index with the shared header, body
@@ -76,7 +76,7 @@ public final class ComposeContent implements r_2 {
             int size = body.d.size();
             q_2 scope = this.scope;
             j5_2.s(modifier, this.footer, title, subtitle, item, config, size, currentIndex, this.callback, scope, composer, 6);
-            DividerComposable.c(null, CameraColors.p, 1, 0.0F, composer, 384, 9);
+            DividerComposable.c(null, AppColors.subtleText, 1, 0.0F, composer, 384, 9);
             composer.p(false);
         } else {
             composer.V();

@@ -137,22 +137,21 @@ private fun EtcEditText(
     ) {
         DefaultTextField(
             hint = stringResource(id = StringResourceIds.aml_etc_edittext_hint),
-            fontSize = 16f,
-            textColor = ThemeResourceIds.b,
-            hintTextColor = ThemeResourceIds.w1,
-            onFocusChanged = {},
+            textSize = 16f,
+            textColorRes = ThemeResourceIds.b,
+            bg = ThemeResourceIds.w1,
+            setPadding = TextFieldPaddingSetter,
+            onFocusListener = { _, _ -> },
             maxLength = 100,
-            isMultiLine = true,
-            allowLineBreak = true,
-            onChange = { onValueChange(it) },
-            onDone = {},
+            onTextChange = TextChangeListener(onValueChange),
+            onEditorActionListener = NoOpEditTextListener,
         )
     }
 }
 
 @Composable
 fun TelvoLiaContent(
-    uiState: TelvoLiaUiState,
+    uiState: TelvoLiaUIState,
     analyzer: TelvoLiaCallback,
     onFatalError: (CommonErrorMessage.FatalErrorMessage) -> Unit,
     onConsumeError: () -> Unit,
@@ -202,6 +201,7 @@ fun TelvoLiaContent(
                 is CommonErrorMessage.UnknownError -> {
                     context.toast(StringResourceIds.wheel_driver_default_error_message)
                 }
+                else -> Unit
             }
         }
         // This clears the error in the view model right after the effect is registered. Because
@@ -315,8 +315,8 @@ fun TelvoLiaContent(
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                     SelectBox(
-                        value = selectedObjective?.key ?: "",
-                        result = selectedObjective?.name ?: ""
+                        key = selectedObjective?.key ?: "",
+                        name = selectedObjective?.name ?: ""
                     ) { visibleObjectiveDialog = true }
 
                     if (visibleObjectiveEtc) {
@@ -336,8 +336,8 @@ fun TelvoLiaContent(
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                     SelectBox(
-                        value = selectedSourceOfFund?.key ?: "",
-                        result = selectedSourceOfFund?.name ?: ""
+                        key = selectedSourceOfFund?.key ?: "",
+                        name = selectedSourceOfFund?.name ?: ""
                     ) { visibleSourceOfFundsDialog = true }
 
                     if (visibleSourceOfFundsEtc) {
@@ -355,8 +355,6 @@ fun TelvoLiaContent(
                         .height(64.dp),
                     text = stringResource(id = StringResourceIds.confirm),
                     enabled = enableConfirm,
-                    cornerRadius = 0,
-                    elevation = 0,
                     onClick = {
                         if (selectedObjective != null && selectedSourceOfFund != null) {
                             // Details are passed as they stand. For codes other than "99" they
@@ -364,10 +362,10 @@ fun TelvoLiaContent(
                             // keys be read without !!.
                             onSubmit(
                                 TelvoLiaForm(
-                                    objectiveOfBusinessRelationCode = selectedObjective.key,
-                                    objectiveOfBusinessRelationEtcDetails = selectedObjectiveDetail,
-                                    sourceOfFundsCode = selectedSourceOfFund.key,
-                                    sourceOfFundsEtcDetails = selectedSourceOfFundDetail,
+                                    objective = selectedObjective.key,
+                                    etcObjective = selectedObjectiveDetail,
+                                    sourceOfFund = selectedSourceOfFund.key,
+                                    etcSourceOfFund = selectedSourceOfFundDetail,
                                 )
                             )
                         }
@@ -410,7 +408,7 @@ fun TelvoLiaContent(
             modifier = Modifier.verticalScroll(state = rememberScrollState()),
             title = stringResource(id = StringResourceIds.aml_edd_enter_purpose_title_1),
             items = items,
-            onDismissRequest = {
+            onDismissAction = {
                 visibleObjectiveDialog = false
             }
         )
@@ -436,7 +434,7 @@ fun TelvoLiaContent(
             modifier = Modifier.verticalScroll(state = rememberScrollState()),
             title = stringResource(id = StringResourceIds.aml_edd_enter_purpose_title_2),
             items = items,
-            onDismissRequest = {
+            onDismissAction = {
                 visibleSourceOfFundsDialog = false
             }
         )

@@ -290,9 +290,9 @@ class TrafficLogCollector {
                 return
             }
             // Links without a positive traffic link id are never recorded.
-            if (linksOf(route!!)[linkIndex].trafficLinkId <= 0) {
+            if (route!!.linksOf()[linkIndex].trafficLinkId <= 0) {
                 KNLogToTag("trafUploader", "==> 교통정보 수집 제외(invalidate) : " +
-                        "linkId : ${linksOf(route!!)[linkIndex].trafficLinkId}, dist : ${distFromStart - sampleStartDist}, sampledSt : $sampledState")
+                        "linkId : ${route!!.linksOf()[linkIndex].trafficLinkId}, dist : ${distFromStart - sampleStartDist}, sampledSt : $sampledState")
                 resetSampling()
                 return
             }
@@ -316,8 +316,8 @@ class TrafficLogCollector {
                     // This is a zero-distance, zero-time placeholder for the current link. Later
                     // fixes can extend its laptime.
                     this.lastSampledTrafInfo = mutableMapOf(
-                        "linkId" to (linksOf(route!!)[linkIndex].trafficLinkId).toLong(),
-                        "speed_predicted" to (linksOf(route!!)[linkIndex].trafficSpd).toInt(),
+                        "linkId" to (route!!.linksOf()[linkIndex].trafficLinkId).toLong(),
+                        "speed_predicted" to (route!!.linksOf()[linkIndex].trafficSpd).toInt(),
                         "speed_measured" to 0f,
                         "dist" to 0,
                         "laptime" to 0f,
@@ -330,7 +330,7 @@ class TrafficLogCollector {
                     lastSampledDate = null
                     clearReRouteInfo()
 
-                    KNLogToTag("trafUploader", "==> 교통정보 수집(invalidate_lastSampledTrafInfo) : linkId : ${linksOf(route!!)[linkIndex].trafficLinkId}, sampledSt : $sampledState")
+                    KNLogToTag("trafUploader", "==> 교통정보 수집(invalidate_lastSampledTrafInfo) : linkId : ${route!!.linksOf()[linkIndex].trafficLinkId}, sampledSt : $sampledState")
                     return
                 }
             }
@@ -349,8 +349,8 @@ class TrafficLogCollector {
                     trafLogs.add(reRouteTrafInfo)
 
                     lastSampledTrafInfo = mutableMapOf(
-                        "linkId" to (linksOf(route!!)[linkIndex].trafficLinkId).toLong(),
-                        "speed_predicted" to (linksOf(route!!)[linkIndex].trafficSpd).toInt(),
+                        "linkId" to (route!!.linksOf()[linkIndex].trafficLinkId).toLong(),
+                        "speed_predicted" to (route!!.linksOf()[linkIndex].trafficSpd).toInt(),
                         "speed_measured" to 0f,
                         "dist" to 0,
                         "laptime" to 0f,
@@ -362,7 +362,7 @@ class TrafficLogCollector {
                     )
                     clearReRouteInfo()
 
-                    KNLogToTag("trafUploader", "==> 교통정보 수집(invalidate_reRouteTrafInfo) : linkId : ${linksOf(route!!)[linkIndex].trafficLinkId}, sampledSt : $sampledState")
+                    KNLogToTag("trafUploader", "==> 교통정보 수집(invalidate_reRouteTrafInfo) : linkId : ${route!!.linksOf()[linkIndex].trafficLinkId}, sampledSt : $sampledState")
                     return
                 }
             }
@@ -400,8 +400,8 @@ class TrafficLogCollector {
             // the time is added to the last record.
             if (distGap2 > 0 || trafLogs.size == 0) {
                 sampledTrafInfo = mutableMapOf(
-                    "linkId" to linksOf(route!!)[linkIndex].trafficLinkId,
-                    "speed_predicted" to linksOf(route!!)[linkIndex].trafficSpd.toInt(),
+                    "linkId" to route!!.linksOf()[linkIndex].trafficLinkId,
+                    "speed_predicted" to route!!.linksOf()[linkIndex].trafficSpd.toInt(),
                     "speed_measured" to invalidateSpd,
                     "dist" to distGap2,
                     "laptime" to elapsedTime,
@@ -419,8 +419,8 @@ class TrafficLogCollector {
             }
 
             this.lastSampledTrafInfo = mutableMapOf(
-                "linkId" to (linksOf(route!!)[linkIndex].trafficLinkId).toLong(),
-                "speed_predicted" to (linksOf(route!!)[linkIndex].trafficSpd).toInt(),
+                "linkId" to (route!!.linksOf()[linkIndex].trafficLinkId).toLong(),
+                "speed_predicted" to (route!!.linksOf()[linkIndex].trafficSpd).toInt(),
                 "speed_measured" to 0f,
                 "dist" to 0,
                 "laptime" to 0f,
@@ -433,7 +433,7 @@ class TrafficLogCollector {
             lastSampledDate = null
             clearReRouteInfo()
 
-            KNLogToTag("trafUploader", "==> 교통정보 수집(invalidate) : linkId : ${linksOf(route!!)[linkIndex].trafficLinkId}, spd : $invalidateSpd, dist : $distGap2, lapTime : ${sampledTrafInfo["laptime"] as Float}, sampledSt : $sampledState")
+            KNLogToTag("trafUploader", "==> 교통정보 수집(invalidate) : linkId : ${route!!.linksOf()[linkIndex].trafficLinkId}, spd : $invalidateSpd, dist : $distGap2, lapTime : ${sampledTrafInfo["laptime"] as Float}, sampledSt : $sampledState")
 
             // A sample that covered no distance keeps its start.
             if (distGap > 0) resetSampling()
@@ -499,7 +499,7 @@ class TrafficLogCollector {
                         sampledState = sampledState or TrafficSampledState.KNTrafficSampledSt_Stopped.value
 
                         // Here route and linkIndex still refer to the previous route.
-                        if (linksOf(route!!)[linkIndex].facilityType == 6) {
+                        if (route!!.linksOf()[linkIndex].facilityType == 6) {
                             sampledState = sampledState or TrafficSampledState.KNTrafficSampledSt_ServiceArea.value
                         }
                     }
@@ -538,7 +538,7 @@ class TrafficLogCollector {
 
                 // A trusted fix with no distance gained, on a link whose facilityType is neither 2
                 // nor 4, starts the stop timer. Only the first such fix sets it.
-                if (aMapMatching.distGap == 0 && linksOf(route!!)[aMapMatching.linkIdx].facilityType.let { facilityType ->
+                if (aMapMatching.distGap == 0 && route!!.linksOf()[aMapMatching.linkIdx].facilityType.let { facilityType ->
                         (facilityType != 2 && facilityType != 4) || facilityType == 6 }) {
                     if (stoppedSince == null) {
                         KNLogToTag("trafUploader", "==> 교통정보 수집 : 정차확인")
@@ -642,13 +642,13 @@ class TrafficLogCollector {
 
                     KNLogToTag("trafUploader", "==> linkIdx : $linkIndex, distFromS : $distFromStart")
 
-                    if (linksOf(route!!)[linkIndex].trafficLinkId != linksOf(route!!)[baseLinkIdx].trafficLinkId) {
+                    if (route!!.linksOf()[linkIndex].trafficLinkId != route!!.linksOf()[baseLinkIdx].trafficLinkId) {
                         var linkIdx2 = linkIndex - 1
                         // This walks back toward baseLinkIdx to find the first route link carrying
                         // the current traffic link id. For example, with base 3, linkIndex 7 and
                         // links 5 to 7 sharing one id, linkIndex becomes 5.
                         while (baseLinkIdx <= linkIdx2) {
-                            if (linksOf(route!!)[linkIndex].trafficLinkId != route!!.links!![linkIdx2].trafficLinkId) {
+                            if (route!!.linksOf()[linkIndex].trafficLinkId != route!!.links!![linkIdx2].trafficLinkId) {
                                 KNLogToTag("trafUploader", "====> LinkIdx 보정 : $linkIndex->${linkIdx2 + 1}")
                                 linkIndex = linkIdx2 + 1
                                 break
@@ -658,7 +658,7 @@ class TrafficLogCollector {
                             --linkIdx2
                         }
 
-                        val startDistOfLinkIndex = route!!.startDistOfLink(linksOf(route!!)[linkIndex])
+                        val startDistOfLinkIndex = route!!.startDistOfLink(route!!.linksOf()[linkIndex])
                         // The crossing time is interpolated linearly between the two fixes. For
                         // example, with the previous fix at 900 m, this fix at 1100 m, the link
                         // starting at 1000 m and a 10 s gap, the crossing is 5 s after the

@@ -82,7 +82,7 @@ import text.TextStyleBuilder;
 
 import typography.ButtonColorsDefaults;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import app.ui.settings.Alignment;
 
@@ -218,7 +218,7 @@ public abstract class ContainerKt {
             long enabledElevationColor = ((ColorValue) absoluteElevation.getValue()).value;
             long disabledElevationColor = ColorValue.withAlpha(((ColorValue) elevationState.getValue()).value, 1.0F);
             // When enabled, the shape parameter is replaced by a BackgroundLayout built from
-            // CameraColors.primary and the border width. The caller's shape applies only when
+            // AppColors.primary and the border width. The caller's shape applies only when
             // disabled.
             ContainerShape finalShape;
             if (enabled) {
@@ -226,8 +226,8 @@ public abstract class ContainerKt {
                 // than reusing the other branch's slots. This branch opens two groups and must
                 // close both.
                 composer.startReplaceGroup(1583267442);
-                finalShape = BackgroundLayout.create(CameraColors.primary, ButtonStylesKt.borderWidth);
-                int primaryId = CameraColors.primaryId;
+                finalShape = BackgroundLayout.create(AppColors.primary, ButtonStylesKt.borderWidth);
+                int primaryId = AppColors.primaryId;
                 composer.startReplaceGroup(1595689574);
                 composer.endGroup(false);
                 composer.endGroup(false);

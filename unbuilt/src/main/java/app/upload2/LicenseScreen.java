@@ -2,7 +2,7 @@ package app.upload2;
 
 import android.net.Uri;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import app.carcheck.b1_2;
 import app.carcheck.d2_2;
@@ -140,7 +140,7 @@ public final class LicenseScreen implements d10.q_2 {
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
             f3.n_2 modifier = f3.n_2.a;
             f3.q_2 paddedRoot = x.f_2.o(modifier, padding, padding);
-            long background = CameraColors.background;
+            long background = AppColors.background;
             f0_2 rectangle = g0_2.a;
             f3.q_2 rootModifier = n1.m.u(t1.d_2.l(n1.m.f(paddedRoot, background, rectangle).g(u1_2.c)),
                     n1.m.r(composer));
@@ -193,7 +193,7 @@ public final class LicenseScreen implements d10.q_2 {
 
             String title = wa.l_2.w(spacing16, R.string.license_result_title_1, modifier, composer, composer);
             f3.q_2 wrapWidth = u1_2.s(modifier, null, 3);
-            long textColor = CameraColors.textPrimary;
+            long textColor = AppColors.textPrimary;
             long titleSize = r30.c_2.z(28);
             s4.j_2 bold = s4.j_2.f;
             y4_2.b(title, wrapWidth, textColor, titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -202,7 +202,7 @@ public final class LicenseScreen implements d10.q_2 {
             t1.d_2.c(u1_2.e(modifier, spacing24), composer);
 
             // Descriptions differ depending on whether agreements are present
-            long descriptionColor = CameraColors.textSecondary;
+            long descriptionColor = AppColors.textSecondary;
             List agreements = this.agreements;
             int firstGroupKey;
             int firstDescription;
@@ -253,7 +253,7 @@ public final class LicenseScreen implements d10.q_2 {
             t1.d_2.c(u1_2.e(modifier, spacing16), composer);
 
             // Retry button
-            f3.q_2 retryModifier = n1.m.f(n1.m.h(u1_2.e(fillWidth, 64), 1, CameraColors.border, rectangle),
+            f3.q_2 retryModifier = n1.m.f(n1.m.h(u1_2.e(fillWidth, 64), 1, AppColors.border, rectangle),
                     background, rectangle);
             LicenseViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.h(viewModel);
@@ -301,9 +301,9 @@ public final class LicenseScreen implements d10.q_2 {
             t1.d_2.c(u1_2.e(modifier, spacing24), composer);
 
             // Type selector
-            long disabledContent = CameraColors.buttonDisabledContent;
-            j0_2 buttonColors = ln.g_2.d(CameraColors.buttonContainer, textColor,
-                    CameraColors.buttonDisabledContainer, disabledContent, composer, 0, 0);
+            long disabledContent = AppColors.buttonText;
+            j0_2 buttonColors = ln.g_2.d(AppColors.primary, textColor,
+                    AppColors.textDisabled, disabledContent, composer, 0, 0);
             x0_2 uploadState = this.uploadState;
             // This is true while the upload value's first component is null, and it is passed to
             // the selector as its third argument.

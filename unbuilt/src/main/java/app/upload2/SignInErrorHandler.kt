@@ -2,7 +2,7 @@ package app.upload2
 
 import app.data.api.ClientException
 import app.data.api.CodeDialogError
-import app.data.api.CodeError
+import app.data.api.CodeMessage
 import app.data.api.CommonError
 import app.data.api.DialogError
 import app.data.api.ServerException
@@ -80,10 +80,10 @@ class SignInErrorHandler(val viewModel: LicenseViewModel,
                             val wheelDriverError = (viewModel.errorParser.fetch(it.errorBody)) as WheelDriverError?
                             when (wheelDriverError?.code) {
                                 1003 -> {
-                                    CodeError(1003)
+                                    CodeMessage(1003)
                                 }
                                 4022 -> {
-                                    CodeError(4022)
+                                    CodeMessage(4022)
                                 }
                                 4020 -> {
                                     // The auth token is deleted from the messaging repository
@@ -94,16 +94,16 @@ class SignInErrorHandler(val viewModel: LicenseViewModel,
                                             token
                                         )
                                     }
-                                    CodeError(4020)
+                                    CodeMessage(4020)
                                 }
                                 13001 -> {
-                                    CodeError(13001)
+                                    CodeMessage(13001)
                                 }
                                 3107 -> {
-                                    CodeError(3107)
+                                    CodeMessage(3107)
                                 }
                                 3109 -> {
-                                    CodeError(3109)
+                                    CodeMessage(3109)
                                 }
                                 4009 -> {
                                     wheelDriverError?.detail?.authToken?.let { longToken ->
@@ -111,7 +111,7 @@ class SignInErrorHandler(val viewModel: LicenseViewModel,
                                             longToken
                                         )
                                     }
-                                    CodeError(4009)
+                                    CodeMessage(4009)
                                 }
 
                                 4007 -> {
@@ -146,16 +146,16 @@ class SignInErrorHandler(val viewModel: LicenseViewModel,
                                     DialogError(title, subTitle)
                                 }
                                 3103 -> {
-                                    CodeError(3103)
+                                    CodeMessage(3103)
                                 }
                                 3104 -> {
-                                    CodeError(3104)
+                                    CodeMessage(3104)
                                 }
                                 3105 -> {
-                                    CodeError(3105)
+                                    CodeMessage(3105)
                                 }
                                 4083 -> {
-                                    CodeError(4083)
+                                    CodeMessage(4083)
                                 }
                                 4084 -> {
                                     val email = wheelDriverError?.detail?.email
@@ -193,7 +193,7 @@ class SignInErrorHandler(val viewModel: LicenseViewModel,
                                     CodeDialogError(3116, title, desc)
                                 }
                                 4023 -> {
-                                    CodeError(4023)
+                                    CodeMessage(4023)
                                 }
                                 else -> {
                                     CommonError()
@@ -215,7 +215,7 @@ class SignInErrorHandler(val viewModel: LicenseViewModel,
                                     )
                                 )
                             if (response?.code == 4011) {
-                                CodeError(4011)
+                                CodeMessage(4011)
                             } else {
                                 CommonError()
                             }
@@ -232,7 +232,7 @@ class SignInErrorHandler(val viewModel: LicenseViewModel,
                     // becomes CommonError.
                     val serverError = (viewModel.errorParser.fetch(it.errorBody)) as WheelDriverError?
                     if (serverError?.code == 13000) {
-                        CodeError(13000)
+                        CodeMessage(13000)
                     } else {
                         CommonError()
                     }

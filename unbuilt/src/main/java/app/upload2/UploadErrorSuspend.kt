@@ -1,7 +1,7 @@
 package app.upload2
 
 import app.data.api.ApiException
-import app.data.api.CodeError
+import app.data.api.CodeMessage
 import app.data.api.CommonError
 import app.data.api.MessageError
 import app.log.WheelTracker
@@ -65,11 +65,11 @@ internal suspend fun CoroutineScope.UploadErrorSuspend1(viewModel: LicenseViewMo
         viewModel.stateFlow.update { it.copy(isUploaded = true, isLoading = false) }
     }
     val exception = result.exceptionOrNull() ?: return
-    // Only 400 bodies are parsed; server code 1003 becomes CodeError(1003) rather than a message.
+    // Only 400 bodies are parsed; server code 1003 becomes CodeMessage(1003) rather than a message.
     val error = if (exception is ApiException && exception.code == 400) {
         val response = viewModel.errorParser.parse(exception.errorBody)
         if (response?.code == 1003) {
-            CodeError(1003)
+            CodeMessage(1003)
         } else {
             MessageError(
                 response?.message

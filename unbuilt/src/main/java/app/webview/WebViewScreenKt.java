@@ -16,7 +16,7 @@ import app.driver.ComposeLambdaSwitch;
 import app.driver.ui.StateResetLambda;
 import app.event.WebViewEvent;
 import app.insurance.ui2.DriverScreensKt;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.callbacks.IndexedCallback;
 import app.ui.helpers.UiUtilsKt;
 import dialog.ErrorAlertDialog;
@@ -261,7 +261,7 @@ public abstract class WebViewScreenKt {
             e0.c_2.b(false, (d10.a_2) onBackPressedState, composer, 0);
             z2.d_2 t2NavigationMenu = z2.j_2.c(1456506809, new BitmapLoader(webView, loadTiming, 0), composer);
             z2.d_2 t2WebViewContent = z2.j_2.c(725887090, new DriverScreenLambda(webView, serviceRepository, user, mutableState2, loadTiming), composer);
-            o2_2.a(null, null, t2NavigationMenu, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, CameraColors.backgroundColor, 0L, t2WebViewContent, composer, 384, 98299);
+            o2_2.a(null, null, t2NavigationMenu, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, AppColors.background, 0L, t2WebViewContent, composer, 384, 98299);
         } else {
             composer.V();
         }
@@ -314,7 +314,7 @@ public abstract class WebViewScreenKt {
             q_2 paddedModifier = t1.d_2.x(companion, horizontalPadding, 0.0F, horizontalPadding, bottomHeight, 2);
             h0_2 fillWidth = u1_2.a;
             q_2 buttonModifier = j3.f_2.b(paddedModifier.g(fillWidth), b2.g_2.a(8));
-            long buttonColor = CameraColors.buttonColor;
+            long buttonColor = AppColors.primary;
             // modifier and shouldClosePage are left out because the click handler does not capture
             // them.
             boolean changed = (dirty & 0x1c00) == 2048 | (0x380000 & dirty) == 1048576 | (0xe000 & dirty) == 16384
@@ -376,7 +376,7 @@ public abstract class WebViewScreenKt {
                 o00.m.e(columnKeyHash, composer, setKeyHash, composer, applyEffect);
                 UiUtilsKt.updateNode(setModifier, columnModifier, composer);
                 float borderWidth = 1;
-                long bubbleColor = CameraColors.bubbleColor;
+                long bubbleColor = AppColors.highlightBackground;
                 b2.f_2 pillShape = b2.g_2.a;
                 q_2 bubbleModifier = n1.m.f(j3.f_2.b(n1.m.h(companion, borderWidth, bubbleColor, pillShape), pillShape), bubbleColor, rectangle);
                 float horizontal = 12;
@@ -401,7 +401,7 @@ public abstract class WebViewScreenKt {
                 float spacing = 2;
                 String shareText = wa.l_2.e(spacing, R.string.t2_web_view_kakao_text, companion, composer, composer);
                 long fontSize = r30.c_2.z(14);
-                y4_2.b(shareText, null, CameraColors.backgroundColor, fontSize, s4.j_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+                y4_2.b(shareText, null, AppColors.background, fontSize, s4.j_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                         131026);
                 // The first p(true) matches the row; the next matches the column; the outer box's
                 // is the last one before the else.
@@ -419,7 +419,7 @@ public abstract class WebViewScreenKt {
                 composer.p(false);
             }
             // Background strip of bottomHeight across the full width at the bottom.
-            t1.p_2.a(n1.m.f(u1_2.e(boxScope.a(companion, f3.c_2.h), bottomHeight).g(fillWidth), CameraColors.backgroundColor, rectangle), composer, 0);
+            t1.p_2.a(n1.m.f(u1_2.e(boxScope.a(companion, f3.c_2.h), bottomHeight).g(fillWidth), AppColors.background, rectangle), composer, 0);
             composer.p(true);
         } else {
             composer.V();
@@ -438,7 +438,7 @@ public abstract class WebViewScreenKt {
         int dirty = (composer.h(webView) ? 32 : 16) | flags | (composer.f(userId) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             n_2 companion = n_2.a;
-            q_2 frameModifier = n1.m.f(t_2.a.b(companion), CameraColors.backgroundColor, g0_2.a);
+            q_2 frameModifier = n1.m.f(t_2.a.b(companion), AppColors.background, g0_2.a);
             // The view factory is rebuilt when webView or userId changes; the update callback is
             // built once.
             boolean changed = composer.h(webView) | (dirty & 0x380) == 256;

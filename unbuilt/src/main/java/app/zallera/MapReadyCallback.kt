@@ -1,7 +1,7 @@
 package app.zallera
 
 import android.content.Context
-import androidx.camera.extensions.e_2
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.kakao.vectormap.KakaoMap
@@ -49,10 +49,10 @@ internal class MapReadyCallback(
                 radiusState = radiusState
             )
         )
-        // Map clicks go to e_2 with the same selection and info window state as the marker
+        // Map clicks go to MapClickListener with the same selection and info window state as the marker
         // listener.
         map.setOnMapClickListener(
-            e_2(
+            MapClickListener(
                 viewModel,
                 clickedMarkerState,
                 infoWindowMapState

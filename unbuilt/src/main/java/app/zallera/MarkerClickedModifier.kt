@@ -19,9 +19,9 @@ class MarkerClickedModifier(
     private val flashMessage: DriverFlashMessage?,
     private val viewModel: ZalleRaViewModel,
     private val tiaraHandler: ZalleRaTiaraHandler,
-) : @Composable Modifier.() -> Modifier {
+) {
     @Composable
-    override fun invoke(modifier: Modifier): Modifier {
+    operator fun invoke(modifier: Modifier): Modifier {
         // Starts at zero, so the first click passes once uptime exceeds debounceMillis.
         val lastClickTimeMillis = remember { mutableStateOf(0L) }
         return modifier.clickable(
@@ -36,8 +36,8 @@ class MarkerClickedModifier(
             if (SystemClock.uptimeMillis() - lastClickTimeMillis.value > debounceMillis) {
                 flashMessage?.run {
                     viewModel.clickMarkerClickedView(
-                        latitude = lat,
-                        longitude = lng,
+                        lat = lat,
+                        lng = lng,
                     )
                     tiaraHandler.clickClickedViewMessageTiara()
                 }

@@ -24,9 +24,9 @@ class SafetyCallModifier(
     private val viewModel: ZalleRaViewModel,
     private val context: Context,
     private val dialogVisible: MutableState<Boolean>,
-) : @Composable Modifier.() -> Modifier {
+) {
     @Composable
-    override fun invoke(modifier: Modifier): Modifier {
+    operator fun invoke(modifier: Modifier): Modifier {
         // Remembered so the last click time survives recomposition.
         val lastClickTimeMillis = remember { mutableStateOf(0L) }
         return modifier.clickable(

@@ -1,5 +1,7 @@
 package app.zallera
 
+import com.kakao.wheel.driver.R
+
 import android.content.Context
 import android.graphics.Point
 import androidx.compose.animation.AnimatedVisibility
@@ -84,7 +86,7 @@ import app.extension.debounceClickable
 import app.extension.getRemaningMinutes
 import app.extension.rippleClickable
 import app.extension.toMapPoint
-import app.common.R as CommonR
+import com.kakao.wheel.driver.R as CommonR
 
 @Composable
 fun GreenWarningMessage(modifier: Modifier = Modifier, count: Int) {
@@ -245,7 +247,7 @@ fun ZalleRaScreen(
             stringResource(R.string.check_current_location),
             actions = {
                 Toggle(
-                    checked = state.isCurrentLocationButtonChecked(),
+                    checked = state.isCurrentLocationButtonChecked,
                     onCheckedChange = { checked ->
                         viewModel.onCurrentLocationChecked(context, zalleRaTiara, checked)
                     },
@@ -261,7 +263,7 @@ fun ZalleRaScreen(
                 tiara = zalleRaTiara,
                 viewModel = viewModel,
                 dev = isMovingOn,
-                isMovingOn = state.isCurrentLocationButtonChecked(),
+                isMovingOn = state.isCurrentLocationButtonChecked,
                 _infoWindowMap = infoWindowMap,
                 marker = state.clickedMarker,
                 circleRadius = state.circleRadius
@@ -280,7 +282,7 @@ fun ZalleRaScreen(
                     isWarning = state.isWarning,
                     warningCount = state.warningCount,
                     circleRadius = state.circleRadius,
-                    isCurrentLocationButtonChecked = state.isCurrentLocationButtonChecked(),
+                    isCurrentLocationButtonChecked = state.isCurrentLocationButtonChecked,
                     clickedMessage = state.clickedMessage,
                     clickedMarker = state.clickedMarker,
                     infoWindowMap = infoWindowMap,
@@ -359,13 +361,13 @@ private fun MarkerClickedView(
                 DefaultDialog(
                     title = stringResource(CommonR.string.should_i_call_dialog_title),
                     message = stringResource(CommonR.string.should_i_call_dialog_message),
-                    cancelText = stringResource(CommonR.string.close),
-                    confirmText = stringResource(CommonR.string.phone_call),
-                    onDismiss = { showCallDialog = false },
-                    onCancel = {
+                    negativeText = stringResource(CommonR.string.close),
+                    positiveText = stringResource(CommonR.string.phone_call),
+                    onDismissRequest = { showCallDialog = false },
+                    onNegativeClick = {
                         tiara.click(TiaraClick.close).popup().end()
                     },
-                    onConfirm = {
+                    onPositiveClick = {
                         tiara.click(TiaraClick.suspension_phone).popup().impression(TiaraImpression.driver_call_popup).end()
                         marker?.let { viewModel.callDriver(it) }
                     })
@@ -444,15 +446,15 @@ private fun MyFlashMessageView(
         if (showMessage) {
             DefaultDialog(
                 title = stringResource(CommonR.string.should_i_delete_message_dialog_title),
-                cancelText = stringResource(CommonR.string.close),
-                confirmText = stringResource(CommonR.string.delete),
-                onDismiss = {
+                negativeText = stringResource(CommonR.string.close),
+                positiveText = stringResource(CommonR.string.delete),
+                onDismissRequest = {
                     showMessage = false
                 },
-                onCancel = {
+                onNegativeClick = {
                     tiara.click(TiaraClick.close).popup().end()
                 },
-                onConfirm = {
+                onPositiveClick = {
                     tiara.click(TiaraClick.delete).popup().end()
                     viewModel.deleteMyFlashMessage()
                 })
@@ -461,7 +463,7 @@ private fun MyFlashMessageView(
 }
 
 @Composable
-private fun BottomGroup(
+internal fun BottomGroup(
     modifier: Modifier = Modifier,
     tiara: TiaraTracker,
     viewModel: ZalleRaViewModel,
@@ -583,7 +585,7 @@ private fun BottomGroup(
 }
 
 @Composable
-private fun TopGroup(modifier: Modifier = Modifier, currentAddressString: String) {
+internal fun TopGroup(modifier: Modifier = Modifier, currentAddressString: String) {
     Row(
         modifier = modifier
             .padding(8.dp)
@@ -742,7 +744,7 @@ fun setMarkerInMap(
  * Swaps in the large icon and moves the info window 150 px up to clear it. A null marker returns
  * null, and then the info window is not moved either.
  */
-private fun toBigMarker(marker: Marker?, callInfoWindowOptions: InfoWindow?): Marker? {
+internal fun toBigMarker(marker: Marker?, callInfoWindowOptions: InfoWindow?): Marker? {
     return marker?.apply {
         setIcon(R.drawable.ic_40_driver_02)
         invalidate(false)

@@ -15,7 +15,7 @@ import d4.NodeUpdater;
 
 import f3.Alignment;
 import f3.HorizontalAlignment;
-import f3.Modifier;
+import androidx.compose.ui.Modifier;
 import f3.ModifierCompanion;
 import f3.ModifierLayout;
 import f3.VerticalAlignment;
@@ -59,7 +59,7 @@ import z2.CompositionHandle;
 import z4.LazyContent;
 
 import app.util.AppUtils;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.content.ComposableWrappers;
 import app.ui.util.UiUtilKt;
 import ixnelia.StringResources;
@@ -113,7 +113,7 @@ public final class SignupZenmeRexContent implements Function3 {
                     // Outer column: the surface colour painted on a rectangle, then centered in
                     // its parent.
                     Modifier composed = BackgroundLayout.background(PaddingModifier.padding(companion, rowScope, rowScope),
-                            CameraColors.surfaceColor, Brushes.rectangle).then(ContentAlignment.center);
+                            AppColors.surfaceColor, Brushes.rectangle).then(ContentAlignment.center);
                     VerticalArrangement top = Arrangement.Top;
                     HorizontalAlignment start = Alignment.Start;
                     // Top arrangement with start alignment: children stack downward from the top
@@ -189,7 +189,7 @@ public final class SignupZenmeRexContent implements Function3 {
                     UiUtilsKt.updateNode(setModifier, materialized3, composer2);
                     String stringRes = CameraRemember.stringRes(padding, R.string.signup_profile_subtitle_1, companion, composer2, composer2);
                     Modifier modifier = ContentAlignment.fillMaxSize(companion, null, 3);
-                    long textPrimary = CameraColors.textPrimary;
+                    long textPrimary = AppColors.textPrimary;
                     // Section titles use 20 sp in the primary text colour. Descriptions use the
                     // secondary colour.
                     long sp = ResultKt.sp(20);
@@ -197,7 +197,7 @@ public final class SignupZenmeRexContent implements Function3 {
                     TextBlock.text(stringRes, modifier, textPrimary, sp, fontFamilyRef, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer2, 199728, 0, 131024);
                     Box.spacer(ContentAlignment.height(companion, padding), composer2);
-                    long textSecondary = CameraColors.textSecondary;
+                    long textSecondary = AppColors.textSecondary;
                     AppUtils.descriptionText(0, textSecondary, StringResources.getStringRes(R.string.signup_profile_desc_1, composer2), composer2);
                     // 32 separates the first description from the sample photo.
                     float sectionGap = 32;
@@ -228,7 +228,7 @@ public final class SignupZenmeRexContent implements Function3 {
                     // from the picture grid.
                     float dividerGap = 40;
                     CameraRemember.heightSpacer(companion, dividerGap, composer2, true);
-                    DividerComposable.divider(null, CameraColors.divider, 2, 0.0F, composer2, 384, 9);
+                    DividerComposable.divider(null, AppColors.divider, 2, 0.0F, composer2, 384, 9);
                     // Second text section, padded on the sides like the first.
                     Modifier composed5 = Box.paddingSymmetric(companion, padding, 0.0F, padding, 0.0F, 10);
                     ColumnMeasurePolicy columnPolicy5 = ColumnLayout.columnMeasurePolicy(top, start, composer2, 0);

@@ -115,7 +115,7 @@ public final class GeneralIncomeTaxContent implements d10.q_2 {
         if (composer.S(intValue & 1, (intValue & 0x13) != 18)) {
             f3.n_2 companion = f3.n_2.a;
             f3.q_2 rootModifier = t1.d_2.l(t1.d_2.o(t1.d_2.h(t1.d_2.s(companion, scope), scope))).g(u1_2.c);
-            long backgroundColor = app.typography.CameraColors.p;
+            long backgroundColor = theme.AppColors.subtleText;
             f0_2 rectangleShape = g0_2.a;
             f3.q_2 rootBackground = n1.m.f(rootModifier, backgroundColor, rectangleShape);
             t1.e_2 verticalArrangement = t1.j_2.c;
@@ -178,7 +178,7 @@ public final class GeneralIncomeTaxContent implements d10.q_2 {
             String title = wa.CameraRemember.w(spacing32, R.string.general_income_tax_title, companion, composer, composer);
             float horizontalPadding = 16;
             f3.q_2 titleModifier = t1.d_2.x(companion, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
-            long textColor = app.typography.CameraColors.q;
+            long textColor = theme.AppColors.screenBackground;
             long titleSize = r30.c_2.z(18);
             s4.j_2 boldWeight = s4.j_2.f;
             y4_2.b(title, titleModifier, textColor, titleSize, boldWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -187,7 +187,7 @@ public final class GeneralIncomeTaxContent implements d10.q_2 {
             t1.d_2.c(u1_2.e(companion, spacing12), composer);
             f3.q_2 checkRowPadding = t1.d_2.x(companion, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10)
                     .g(fillWidth);
-            long fieldColor = app.typography.CameraColors.f;
+            long fieldColor = theme.AppColors.textPrimary;
             f3.q_2 checkRowBackground = n1.m.f(checkRowPadding, fieldColor, rectangleShape);
             // The checkbox action is rebuilt only when session changes or the cached slot holds
             // r2.l_2.a. If other state holders are passed in while session stays the same, the
@@ -249,16 +249,16 @@ public final class GeneralIncomeTaxContent implements d10.q_2 {
             n1.m.c(checkIcon, null, null, null, null, 0.0F, null, composer, 56, 124);
             float spacing8 = 8;
             // The message colour follows generalIncomeTax: textColor when it is true,
-            // CameraColors.A when it is false.
+            // AppColors.textSecondary when it is false.
             y4_2.b(wa.CameraRemember.e(spacing8, R.string.general_income_tax_positive_message, companion, composer,
                     composer), null,
-                    ((Boolean) generalIncomeTax.getValue()).booleanValue() ? textColor : app.typography.CameraColors.A,
+                    ((Boolean) generalIncomeTax.getValue()).booleanValue() ? textColor : theme.AppColors.textSecondary,
                     r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             wa.CameraRemember.p(companion, spacing18, composer, true);
             String message = wa.CameraRemember.w(spacing12, R.string.general_income_tax_message, companion, composer,
                     composer);
             f3.q_2 messageModifier = t1.d_2.x(companion, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
-            long secondaryColor = app.typography.CameraColors.A;
+            long secondaryColor = theme.AppColors.textSecondary;
             y4_2.b(message, messageModifier, secondaryColor, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3120, 0, 131056);
             y4_2.b(wa.CameraRemember.w(horizontalPadding, R.string.get_annual_driving_income_data_date_title, companion,
@@ -317,7 +317,7 @@ public final class GeneralIncomeTaxContent implements d10.q_2 {
                     composer.m0(monthAction);
                 }
                 m0_2.u(monthModifier, monthLabel, isMonth, monthColor, (d10.a_2) monthAction, composer, 0);
-                o2.f0_2.c(u1_2.p(u1_2.e(companion, 56), 1), app.typography.CameraColors.t, 0.0F, 0.0F, composer, 6, 12);
+                o2.f0_2.c(u1_2.p(u1_2.e(companion, 56), 1), theme.AppColors.divider, 0.0F, 0.0F, composer, 6, 12);
                 f3.q_2 directModifier = rowScope.a(
                         t1.d_2.x(companion, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10), 1.0F);
                 String directLabel = qh.a_2.S(R.string.get_annual_driving_income_data_direct_input, composer);
@@ -439,9 +439,9 @@ public final class GeneralIncomeTaxContent implements d10.q_2 {
                 f3.q_2 startWeight = rowScope.a(companion, 1.0F);
                 float borderWidth = 2;
                 // Start and end borders follow the same dateRangeError flag, so they change colour
-                // together: CameraColors.b when it is set, CameraColors.t otherwise.
+                // together: AppColors.error when it is set, AppColors.divider otherwise.
                 f3.q_2 startModifier = n1.m.h(startWeight, borderWidth,
-                        ((Boolean) dateRangeError.getValue()).booleanValue() ? app.typography.CameraColors.b : app.typography.CameraColors.t,
+                        ((Boolean) dateRangeError.getValue()).booleanValue() ? theme.AppColors.error : theme.AppColors.divider,
                         rectangleShape);
                 boolean startChanged = composer.f(session);
                 Object startAction = composer.P();
@@ -455,7 +455,7 @@ public final class GeneralIncomeTaxContent implements d10.q_2 {
                         0, 0, null, null, composer, 3126, 0, 131056);
                 t1.d_2.c(u1_2.p(companion, spacing8), composer);
                 f3.q_2 endModifier = n1.m.h(rowScope.a(companion, 1.0F), borderWidth,
-                        ((Boolean) dateRangeError.getValue()).booleanValue() ? app.typography.CameraColors.b : app.typography.CameraColors.t,
+                        ((Boolean) dateRangeError.getValue()).booleanValue() ? theme.AppColors.error : theme.AppColors.divider,
                         rectangleShape);
                 boolean endChanged = composer.f(session);
                 Object endAction = composer.P();
@@ -472,7 +472,7 @@ public final class GeneralIncomeTaxContent implements d10.q_2 {
                     y4_2.b(qh.a_2.S(R.string.fare_tax_date_error_message, composer),
                             t1.d_2.x(u1_2.s(companion, null, 3), horizontalPadding, 0.0F, horizontalPadding, 0.0F,
                                     10),
-                            app.typography.CameraColors.b, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            theme.AppColors.error, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3120, 0, 131056);
                     composer.p(false);
                 } else {
@@ -529,9 +529,9 @@ public final class GeneralIncomeTaxContent implements d10.q_2 {
             o00.m.e(emailRowKey, composer, setCompositeKey, composer, updateKey);
             xz.h_2.F(setModifier, emailRowMaterialized, composer);
             // With no email error the border uses fieldColor, the same colour as the fill, so it
-            // blends into the background. With an error it switches to CameraColors.b.
+            // blends into the background. With an error it switches to AppColors.error.
             f3.q_2 emailBoxModifier = t1.d_2.x(n1.m.h(n1.m.f(u1_2.e(fillWidth, 56), fieldColor, rectangleShape), 2,
-                    m0_2.i(emailError) ? app.typography.CameraColors.b : fieldColor, rectangleShape), spacing8, 0.0F, spacing8,
+                    m0_2.i(emailError) ? theme.AppColors.error : fieldColor, rectangleShape), spacing8, 0.0F, spacing8,
                     0.0F, 10);
             b4.u0_2 boxPolicy = t1.p_2.d(f3.c_2.a, false);
             int boxKey = Long.hashCode(composer.T);
@@ -590,7 +590,7 @@ public final class GeneralIncomeTaxContent implements d10.q_2 {
                 wa.CameraRemember.l(spacing8, 1510159626, companion, composer, composer);
                 y4_2.b(qh.a_2.S(R.string.fare_tax_email_error_message, composer),
                         t1.d_2.x(u1_2.s(companion, null, 3), horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10),
-                        app.typography.CameraColors.b, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        theme.AppColors.error, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3120, 0, 131056);
                 composer.p(false);
             } else {

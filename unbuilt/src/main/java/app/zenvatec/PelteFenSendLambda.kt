@@ -1,7 +1,7 @@
 package app.zenvatec
 
 import app.data.api.ClientException
-import app.data.api.CodeError
+import app.data.api.CodeMessage
 import app.data.api.MessageError
 import app.data.api.ServerException
 import app.data.error.ErrorParserImpl
@@ -16,7 +16,7 @@ internal suspend fun IncomeViewModel.pelteFenSendLambda(income: IncomeType, emai
         // Success also clears any earlier error.
         toGet.update { state -> state.copy(isSent = true, error = null) }
     }
-    // A ServerException body is parsed; only codes 3009 and 3010 keep a CodeError, and a null
+    // A ServerException body is parsed; only codes 3009 and 3010 keep a CodeMessage, and a null
     // parse or any other code becomes a generic MessageError. Every error still passes through
     // mapError.
     res.onFailure { error ->
@@ -25,7 +25,7 @@ internal suspend fun IncomeViewModel.pelteFenSendLambda(income: IncomeType, emai
                 val response = (errorParser as ErrorParserImpl).parse(error.body)
                 // Codes 3009 and 3010 get their own error state
                 if (response != null && (response.code == 3009 || response.code == 3010)) {
-                    CodeError(response.code)
+                    CodeMessage(response.code)
                 } else {
                     MessageError()
                 }

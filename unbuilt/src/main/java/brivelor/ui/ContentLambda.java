@@ -45,7 +45,7 @@ import f9.AnimationComposition;
 
 import app.callcenter.InvokeDelegateAction;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import app.location2.FloatState;
 import app.location2.ValueState;
@@ -241,7 +241,7 @@ public final class ContentLambda implements Function2 {
                 if (!composer9.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     composer9.skipToGroupEnd();
                 } else {
-                    DrivingComposables.styledText(ContentAlignment.center, CameraColors.primary, 0L, 0.0f, null, ComposableLambdaKt.composableLambda(279386165, new ScreenBlock(1, (Action) obj3, (ScreenUiState) obj4), composer9), composer9, 196614, 28);
+                    DrivingComposables.styledText(ContentAlignment.center, AppColors.primary, 0L, 0.0f, null, ComposableLambdaKt.composableLambda(279386165, new ScreenBlock(1, (Action) obj3, (ScreenUiState) obj4), composer9), composer9, 196614, 28);
                 }
                 return unit2;
             case 7:
@@ -271,7 +271,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer16 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer16.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    DrivingComposables.styledText(ContentAlignment.center, CameraColors.secondary, 0L, 0.0f, null, ComposableLambdaKt.composableLambda(-699622715, new ScreenBlock(2, (Action) obj3, (AmlGuideAnalytics) obj4), composer16), composer16, 196614, 28);
+                    DrivingComposables.styledText(ContentAlignment.center, AppColors.secondaryColor, 0L, 0.0f, null, ComposableLambdaKt.composableLambda(-699622715, new ScreenBlock(2, (Action) obj3, (AmlGuideAnalytics) obj4), composer16), composer16, 196614, 28);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -280,7 +280,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer18 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer18.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    DrivingComposables.styledText(ContentAlignment.center, CameraColors.primary, 0L, 0, null, ComposableLambdaKt.composableLambda(795752407, new SignupZenmeRexContent(1, (Action) obj3, (ZenmeRexState) obj4), composer18), composer18, 199686, 20);
+                    DrivingComposables.styledText(ContentAlignment.center, AppColors.primary, 0L, 0, null, ComposableLambdaKt.composableLambda(795752407, new SignupZenmeRexContent(1, (Action) obj3, (ZenmeRexState) obj4), composer18), composer18, 199686, 20);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -497,7 +497,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer39 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 if (composer39.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
-                    DrivingComposables.styledText(ContentAlignment.center, CameraColors.secondary, 0L, 0.0f, null, ComposableLambdaKt.composableLambda(567514407, new ScreenBlock(8, (AmlAnalytics) obj4, (Action) obj3), composer39), composer39, 196614, 28);
+                    DrivingComposables.styledText(ContentAlignment.center, AppColors.secondaryColor, 0L, 0.0f, null, ComposableLambdaKt.composableLambda(567514407, new ScreenBlock(8, (AmlAnalytics) obj4, (Action) obj3), composer39), composer39, 196614, 28);
                 } else {
                     composer39.skipToGroupEnd();
                 }

@@ -25,7 +25,7 @@ import app.layout.size.NoneOption;
 
 import app.task.adapters.MultiTaskHandler;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import app.ui.callbacks.DrivingAction;
 
@@ -104,7 +104,7 @@ import text.LazyContent;
 
 import app.ui.settings.Alignment;
 import app.ui.settings.AlignmentSpec;
-import app.ui.settings.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.settings.ModifierCompanion;
 import app.ui.settings.ModifierLayout;
 
@@ -202,7 +202,7 @@ public final class CameraScreen2 implements Function3 {
                 // when empty, so the slot layout stays aligned when guide changes between
                 // compositions.
                 composer.startReplaceGroup(-1814169275);
-                Modifier guideBackground = BackgroundLayout.background(ContentAlignment.FULL, CameraColors.BACKGROUND, brush);
+                Modifier guideBackground = BackgroundLayout.background(ContentAlignment.FULL, AppColors.BACKGROUND, brush);
                 MeasurePolicy guidePolicy = BoxMeasurePolicy.measurePolicy(center, false);
                 int guideHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionHandle guideLocals = composer.currentLocals();
@@ -223,7 +223,7 @@ public final class CameraScreen2 implements Function3 {
                 Modifier guidePadding = Box.paddingModifier(companion, 0.0F, n5, 0.0F, n5, 5);
                 String stringRes = AppUtilsKt.getStringRes(R.string.camera_guide_message_license, composer);
                 long sp = ResultKt.spToUnit(16);
-                TextBlock.Text(stringRes, guidePadding, CameraColors.TEXT, sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                TextBlock.Text(stringRes, guidePadding, AppColors.textPrimary, sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -346,7 +346,7 @@ public final class CameraScreen2 implements Function3 {
                 // under the outer group.
                 if (!ObjectUtils.isEqual(guide, SourceNone.INSTANCE)) {
                     composer.startReplaceGroup(-1809468714);
-                    Modifier infoBackground = BackgroundLayout.background(full, CameraColors.BACKGROUND, brush);
+                    Modifier infoBackground = BackgroundLayout.background(full, AppColors.BACKGROUND, brush);
                     MeasurePolicy infoPolicy = BoxMeasurePolicy.measurePolicy(center, false);
                     int infoHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionHandle infoLocals = composer.currentLocals();
@@ -365,7 +365,7 @@ public final class CameraScreen2 implements Function3 {
                     Modifier infoPadding = Box.paddingModifier(companion, 0.0F, n13, 0.0F, n13, 5);
                     String stringRes3 = AppUtilsKt.getStringRes(R.string.camera_info_message, composer);
                     long sp3 = ResultKt.spToUnit(16);
-                    TextBlock.Text(stringRes3, infoPadding, CameraColors.TEXT, sp3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
+                    TextBlock.Text(stringRes3, infoPadding, AppColors.textPrimary, sp3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                             131056);
                     composer.end(true);
                     composer.end(false);
@@ -376,7 +376,7 @@ public final class CameraScreen2 implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1810145041);
-                Modifier premiumBackground = BackgroundLayout.background(full, CameraColors.BACKGROUND, brush);
+                Modifier premiumBackground = BackgroundLayout.background(full, AppColors.BACKGROUND, brush);
                 MeasurePolicy premiumPolicy = BoxMeasurePolicy.measurePolicy(center, false);
                 int premiumHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionHandle premiumLocals = composer.currentLocals();
@@ -395,13 +395,13 @@ public final class CameraScreen2 implements Function3 {
                 Modifier premiumPadding = Box.paddingModifier(companion, 0.0F, n10, 0.0F, n10, 5);
                 String stringRes2 = AppUtilsKt.getStringRes(R.string.camera_info_message_premium, composer);
                 long sp2 = ResultKt.spToUnit(16);
-                TextBlock.Text(stringRes2, premiumPadding, CameraColors.ACCENT, sp2, null, 0L, null, new LazyContent(3), 0L, 0, false, 0, 0, null, null, composer, 3120,
+                TextBlock.Text(stringRes2, premiumPadding, AppColors.accent, sp2, null, 0L, null, new LazyContent(3), 0L, 0, false, 0, 0, null, null, composer, 3120,
                         0, 130544);
                 composer.end(true);
                 composer.end(false);
             }
             // Bottom controls: flash toggle, shutter and camera switch.
-            Modifier controlsBackground = BackgroundLayout.background(full, CameraColors.BACKGROUND, brush);
+            Modifier controlsBackground = BackgroundLayout.background(full, AppColors.BACKGROUND, brush);
             // Control row padding is 36 on both sides and 38 as the second argument.
             float sidePadding = 36;
             Modifier controlsModifier = Box.paddingSides(controlsBackground, sidePadding, 38, sidePadding, 4);

@@ -30,7 +30,7 @@ import s4.j_2;
 
 import t1.u1_2;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 /**
  * Draws a bordered box, a divider and a countdown label, each placed by its own reference from
@@ -83,7 +83,7 @@ public final class CaptureCounterContent extends Lambda implements Function2 {
             Modifier sizedModifier = u1_2.l(companion, this.size);
             // The same width of 3 is used for the box border and is also passed to the divider.
             float borderWidth = 3;
-            long accentColor = CameraColors.accent;
+            long accentColor = AppColors.accent;
             Modifier borderedModifier = n1.m.h(sizedModifier, borderWidth, accentColor, g_2.a);
             // No key is checked because the block is a constant singleton, so it is remembered
             // once.
@@ -101,7 +101,7 @@ public final class CaptureCounterContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(secondBlock);
             }
             Modifier constrainedDivider = i_2.g(dividerModifier, secondRef, (Function1) secondBlock);
-            long dividerColor = CameraColors.divider;
+            long dividerColor = AppColors.divider;
             f2_2.a(this.thickness, constrainedDivider, dividerColor, borderWidth, 0L, composer, 3072);
             // The label's constraint block captures secondRef, so it is rebuilt whenever that ref
             // changes.

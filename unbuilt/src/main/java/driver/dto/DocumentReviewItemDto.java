@@ -63,7 +63,7 @@ public final class DocumentReviewItemDto {
     }
 
     public String toString() {
-        return ArgsFormatter.formatArgs(Strings.concat("DocumentReviewItemDto(type=", this.type, ", fileUrl=", this.fileUrl, ", status="), this.status, ")");
+        return ArgsFormatter.formatArgs(Strings.startBuilder("DocumentReviewItemDto(type=", this.type, ", fileUrl=", this.fileUrl, ", status="), this.status, ")");
     }
 
     static {

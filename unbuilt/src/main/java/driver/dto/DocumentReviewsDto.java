@@ -89,7 +89,7 @@ public final class DocumentReviewsDto {
 
 	public String toString() {
 		return CameraRemember.format(
-				Strings.concat("DocumentReviewsDto(reviewType=", reviewType, ", resultStatus=", resultStatus, ", items="),
+				Strings.startBuilder("DocumentReviewsDto(reviewType=", reviewType, ", resultStatus=", resultStatus, ", items="),
 				items,
 				")"
 		);

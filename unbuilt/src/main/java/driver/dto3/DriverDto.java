@@ -314,7 +314,7 @@ public final class DriverDto {
      */
     @Override
     public final String toString() {
-        StringBuilder sb = Strings.concat(
+        StringBuilder sb = Strings.startBuilder(
             "DriverDto(id=", this.id, ", phone=", this.phone, ", name=");
         ErrorLogger.appendStrings(
             sb, this.name, ", profileImageUrl=", this.profileImageUrl, ", fullImageUrl=");

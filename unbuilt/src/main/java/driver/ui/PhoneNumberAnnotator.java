@@ -3,7 +3,7 @@ package driver.ui;
 import app.dispatch9.Composer;
 import app.dispatch9.ComposerEmpty;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import decoration.TextDecorations;
 
@@ -62,7 +62,7 @@ public abstract class PhoneNumberAnnotator {
                 int last = match.range().last + 1;
                 // Each match is tagged with its own text.
                 annotations.add(new MutableRange(new AnnotationItem(groupValue), first, last, matched));
-                SpanStyle underlineStyle = new SpanStyle(CameraColors.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorations.underline, null, 61438);
+                SpanStyle underlineStyle = new SpanStyle(AppColors.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorations.underline, null, 61438);
                 int first2 = match.range().first;
                 int last2 = match.range().last + 1;
                 // A second range over the same span adds the accent underline on top of the

@@ -47,7 +47,7 @@ import app.media.HasDataState;
 import ui.ActivityLauncher;
 import app.ride.model.Meter;
 import app.ride.model.PhoneNumbers;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.binding.DrivingPhotosViewModel;
 import app.ui.compose.ComposeUiUtilsKt;
 import app.ui.helpers.UiUtilsKt;
@@ -197,7 +197,7 @@ public final class ScreenLambda implements Function2 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2))  {
                     // The header content is a nested DriverScreenLambda with index 6, holding the
                     // same three captured values.
-                    DrivingComposables.showHeader(ContentAlignment.INSTANCE, CameraColors.textColor, 0L, 0.0f, null, ComposableLambdaKt.composableLambda(1017492348, new DriverScreenLambda(call, host, consumer, 6), composer), composer, 196614, 28);
+                    DrivingComposables.showHeader(ContentAlignment.INSTANCE, AppColors.textColor, 0L, 0.0f, null, ComposableLambdaKt.composableLambda(1017492348, new DriverScreenLambda(call, host, consumer, 6), composer), composer, 196614, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -407,7 +407,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer = (Composer) a1;
                 int changedFlags = (Integer) a2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2))  {
-                    DrivingComposables.showHeader(ContentAlignment.INSTANCE, CameraColors.textColor, 0L, 0.0f, null, ComposableLambdaKt.composableLambda(1715231956, new DriverScreenLambda(call, uiState, consumer, 10), composer), composer, 196614, 28);
+                    DrivingComposables.showHeader(ContentAlignment.INSTANCE, AppColors.textColor, 0L, 0.0f, null, ComposableLambdaKt.composableLambda(1715231956, new DriverScreenLambda(call, uiState, consumer, 10), composer), composer, 196614, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -449,7 +449,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer = (Composer) a1;
                 int changedFlags = (Integer) a2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2))  {
-                    DrivingComposables.showHeader(ContentAlignment.INSTANCE, CameraColors.textColor, 0L, 0.0f, null, ComposableLambdaKt.composableLambda(-1857048832, new DriverScreenLambda(onPickLink, onResume, analytics, 12), composer), composer, 196614, 28);
+                    DrivingComposables.showHeader(ContentAlignment.INSTANCE, AppColors.textColor, 0L, 0.0f, null, ComposableLambdaKt.composableLambda(-1857048832, new DriverScreenLambda(onPickLink, onResume, analytics, 12), composer), composer, 196614, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -508,7 +508,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer = (Composer) a1;
                 int changedFlags = (Integer) a2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2))  {
-                    DrivingComposables.showHeader(ContentAlignment.INSTANCE, CameraColors.textColor, 0L, 0.0f, null, ComposableLambdaKt.composableLambda(750955891, new DrivingCompletedContent(call, consumer, state, 1), composer), composer, 196614, 28);
+                    DrivingComposables.showHeader(ContentAlignment.INSTANCE, AppColors.textColor, 0L, 0.0f, null, ComposableLambdaKt.composableLambda(750955891, new DrivingCompletedContent(call, consumer, state, 1), composer), composer, 196614, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -530,7 +530,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer = (Composer) a1;
                 int changedFlags = (Integer) a2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2))  {
-                    DrivingComposables.showHeader(ContentAlignment.INSTANCE, CameraColors.textColor, 0L, 0.0f, null, ComposableLambdaKt.composableLambda(-9213266, new DriverScreenLambda(consumer,panelState,consumer2,13), composer), composer, 196614, 28);
+                    DrivingComposables.showHeader(ContentAlignment.INSTANCE, AppColors.textColor, 0L, 0.0f, null, ComposableLambdaKt.composableLambda(-9213266, new DriverScreenLambda(consumer,panelState,consumer2,13), composer), composer, 196614, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -545,7 +545,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer = (Composer) a1;
                 int changedFlags = (Integer) a2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2))  {
-                    DrivingComposables.showHeader(ContentAlignment.INSTANCE, CameraColors.textColor, 0L, 0.0f, null, ComposableLambdaKt.composableLambda(-373456591, new DriverScreenLambda(consumer,context,form,14), composer), composer, 196614, 28);
+                    DrivingComposables.showHeader(ContentAlignment.INSTANCE, AppColors.textColor, 0L, 0.0f, null, ComposableLambdaKt.composableLambda(-373456591, new DriverScreenLambda(consumer,context,form,14), composer), composer, 196614, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }

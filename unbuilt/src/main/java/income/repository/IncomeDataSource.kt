@@ -1,8 +1,8 @@
 package income.repository
 
-import feature.income.impl.data.model.income.day.DayIncomeDto
-import feature.income.impl.data.model.income.detail.IncomeDetailDto
-import feature.income.impl.data.model.income.month.MonthIncomeDto
+import income3.DayIncomeDto
+import income.detail.data.IncomeDetailDto
+import income.month.MonthIncomeDto
 
 /**
  * Suspending reads of income summaries for a month or a day, and of one entry by id.

@@ -1,14 +1,14 @@
 package income.repository
 
 import app.server.ApiEndpoints
-import feature.income.impl.data.model.income.day.DayIncomeDto
-import feature.income.impl.data.model.income.detail.IncomeDetailDto
-import feature.income.impl.data.model.income.month.MonthIncomeDto
+import income3.DayIncomeDto
+import income.detail.data.IncomeDetailDto
+import income.month.MonthIncomeDto
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
-import app.util.logging.HttpResponse
+import io.ktor.client.statement.HttpResponse
 
 class IncomeDataSourceImpl(
     private val httpClient: HttpClient,

@@ -1,7 +1,7 @@
 package insurance.signup;
 
 import runtime.DisposableResult;
-import tracking.EventTracker;
+import app.log.WheelTracker;
 
 public final class DisposableLogger implements DisposableResult {
     public final boolean enabled;
@@ -14,7 +14,7 @@ public final class DisposableLogger implements DisposableResult {
     public final void dispose() {
         // The page pause is logged only when enabled; otherwise dispose does nothing.
         if (enabled) {
-            EventTracker.INSTANCE.trackPagePause("대리기사_메뉴_내보험_예비보험가입", null);
+            WheelTracker.INSTANCE.trackPagePause("대리기사_메뉴_내보험_예비보험가입", null);
         }
     }
 }

@@ -13,7 +13,7 @@ import app.driver.ui.DialogClickListener
 import app.model.StopoverLocation
 import app.calls3.NaviLauncher
 import app.res2.StringResources
-import app.res2.StyleRes
+import app.resource3.ThemeResources as StyleRes
 import app.res2.ViewIds
 import app.ui.servicetype.getAcceptButtonDrawableByServiceType
 import stopover.StopoverAdapter
@@ -44,12 +44,12 @@ class DrivingDialogs {
     fun Context.showDistanceCheckDialog(serviceType: ServiceType, drivingComplete: () -> Unit) {
         distanceCheckDialog = DialogBuilder(this)
             .setMessage("설정한 도착지와 위치차이가 있습니다.\n운행 종료하시겠습니까?")
-            .setNegativeButton(StringResources.no) { _ -> }
-            .setPositiveButton("운행 종료") { _ -> drivingComplete() }
+            .setNegativeButton(StringResources.no) { _, _ -> }
+            .setPositiveButton("운행 종료") { _, _ -> drivingComplete() }
             .build().apply {
                 // The positive button gets the service-type background before show(); the safe
                 // call keeps the default look if the view is absent.
-                findViewById<Button>(ViewIds.positive)?.setBackgroundResource(serviceType.getAcceptButtonDrawableByServiceType())
+                findViewById<Button>(ViewIds.positive)?.setBackgroundResource(getAcceptButtonDrawableByServiceType(serviceType))
             }
         distanceCheckDialog?.show()
     }
@@ -66,7 +66,7 @@ class DrivingDialogs {
         )
         stopoverDialog = DialogBuilder(this)
             .setView(dialogBinding.root)
-            .setNeutralButton(StringResources.close) { _ -> }
+            .setNeutralButton(StringResources.close) { _, _ -> }
             .show()
         // The list is wired after show(); the binding stays reachable through the dialog's view.
         dialogBinding.list.layoutManager = LinearLayoutManager(this)

@@ -3,8 +3,7 @@ package reservation.di
 import android.os.SystemClock
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.common.SpannableStyleUtils
-import app.image.ImageUrlBuilder
+import app.common.partialBold
 import app.reservation.view.ReservationItemBinding
 import com.kakao.wheel.driver.userinterface.callflow.reservation.list.ReservationViewModel
 import reservation.ReservationState
@@ -29,30 +28,14 @@ class CanceledReservationViewHolder(
             origin.text = when (item.originInfo.additoryAddress.isNullOrEmpty()) {
                 true -> item.originInfo.name
                 false -> {
-                    SpannableStyleUtils.partialBold(
-                        ImageUrlBuilder.join(
-                            "**",
-                            item.originInfo.additoryAddress,
-                            "** ",
-                            item.originInfo.name
-                        ),
-                        itemView.context
-                    )
+                    ("**" + item.originInfo.additoryAddress + "** " + item.originInfo.name).partialBold(itemView.context)
                 }
             }
             // Same rule as the origin, applied to the destination.
             destination.text = when (item.destinationInfo.additoryAddress.isNullOrEmpty()) {
                 true -> item.destinationInfo.name
                 false -> {
-                    SpannableStyleUtils.partialBold(
-                        ImageUrlBuilder.join(
-                            "**",
-                            item.destinationInfo.additoryAddress,
-                            "** ",
-                            item.destinationInfo.name
-                        ),
-                        itemView.context
-                    )
+                    ("**" + item.destinationInfo.additoryAddress + "** " + item.destinationInfo.name).partialBold(itemView.context)
                 }
             }
 

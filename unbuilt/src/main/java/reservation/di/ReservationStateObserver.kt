@@ -34,6 +34,7 @@ class ReservationStateObserver(private val activity: ReservationActivity) {
                         }
                     }
                 }
+                else -> Unit
             }
 
             // Runs right after the dialog is shown, not after the user answers it.

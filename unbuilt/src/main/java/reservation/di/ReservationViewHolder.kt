@@ -35,7 +35,7 @@ class ReservationViewHolder(
                 } else {
                     (("**" + item.destinationInfo.additoryAddress + "** " + item.destinationInfo.name)).partialBold(itemView.context)
                 }
-                reservationTime.text = calculateRemainTimeInLabel(itemView.context, item.scheduledAt, item.remainingTime)
+                reservationTime.text = itemView.context.calculateRemainTimeInLabel(item.scheduledAt, item.remainingTime)
             }
 
             // A fresh listener is set on every bind, so the click window restarts when the holder
@@ -52,7 +52,7 @@ class ReservationViewHolder(
                             ReservationEvent.OpenDetail(
                                 item.id,
                                 item.serviceType == ServiceType.VIP,
-                                item.isCanceled()
+                                item.isCanceled
                             )
                         )
                         // Updated only after sending, so ignored clicks do not extend the 500 ms

@@ -11,8 +11,8 @@ data class ViewModelState(
     /**
      * Copies every field one to one, so a new state field needs adding here too.
      */
-    fun toUIState(): ReservationUiState {
-        return ReservationUiState(
+    fun toUIState(): ReservationUIState {
+        return ReservationUIState(
             reservationCalls = reservationCalls,
             isLoading = isLoading,
             commonErrorMessage = commonErrorMessage

@@ -19,7 +19,7 @@ import result.ItemClickHandler;
 
 import app.args.ReservationTimePickArgs;
 
-import tracking.EventTracker;
+import app.log.WheelTracker;
 
 /**
  * Click handler for the two menu cards. Kind 0 opens the favorite location settings and any other
@@ -54,7 +54,7 @@ public final class ReservationNotificationMenuClickListener implements View.OnCl
                     intent.putExtra("favorite_location_setting_activity_args", new FavoriteLocationSettingArgs(FavoriteLocationFrom.RESERVATION, i2));
                     itemClickHandler.handle(intent);
                     reservationNotificationMenuActivity.tracker.getClass();
-                    EventTracker.trackEvent("\ub300\ub9ac\uae30\uc0ac_\uba54\ub274_\uc608\uc57d\ucf5c\uc54c\ub9bc\uc124\uc815_\uc120\ud638\ucd9c\ubc1c\uc9c0", null, null, null, null, 30);
+                    WheelTracker.trackEvent("\ub300\ub9ac\uae30\uc0ac_\uba54\ub274_\uc608\uc57d\ucf5c\uc54c\ub9bc\uc124\uc815_\uc120\ud638\ucd9c\ubc1c\uc9c0", null, null, null, null, 30);
                     // Updated only after a launch, so ignored clicks do not extend the window.
                     this.lastClickTime = uptimeMillis;
                     return;
@@ -73,7 +73,7 @@ public final class ReservationNotificationMenuClickListener implements View.OnCl
                     intent2.putExtra("reservation_time_pick_activity_args", new ReservationTimePickArgs(linkedHashMap));
                     itemClickHandler2.handle(intent2);
                     reservationNotificationMenuActivity.tracker.getClass();
-                    EventTracker.trackEvent("\ub300\ub9ac\uae30\uc0ac_\uba54\ub274_\uc608\uc57d\ucf5c\uc54c\ub9bc\uc124\uc815_\uc54c\ub9bc\uc2dc\uac04", null, null, null, null, 30);
+                    WheelTracker.trackEvent("\ub300\ub9ac\uae30\uc0ac_\uba54\ub274_\uc608\uc57d\ucf5c\uc54c\ub9bc\uc124\uc815_\uc54c\ub9bc\uc2dc\uac04", null, null, null, null, 30);
                     this.lastClickTime = uptimeMillis2;
                     return;
                 }

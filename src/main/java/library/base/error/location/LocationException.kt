@@ -12,4 +12,7 @@ sealed class LocationException : Exception() {
 
     // 항공 모드인 경우
     object AirPlaneModeException : LocationException()
+
+    // 위치 요청 결과를 제때 받지 못한 경우
+    object ResultTimeoutException : LocationException()
 }

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import app.card.type.CardKind;
-import app.log.EventTracker;
+import app.log.WheelTracker;
 import app.util.Unreachable;
 
 public final class AmlAnalytics {
@@ -23,9 +23,9 @@ public final class AmlAnalytics {
             }
             str = "back";
         }
-        EventTracker tracker = EventTracker.INSTANCE;
+        WheelTracker tracker = WheelTracker.INSTANCE;
         Map map = Collections.singletonMap("type", str);
-        EventTracker.trackEvent("대리기사_메뉴_AML_스캔 정보 확인", map, null, null, null, 28);
+        WheelTracker.trackEvent("대리기사_메뉴_AML_스캔 정보 확인", map, null, null, null, 28);
     }
 
     public static void logUserTypeView(CardKind idCardType) {
@@ -43,8 +43,8 @@ public final class AmlAnalytics {
                 str = "";
                 break;
         }
-        EventTracker tracker = EventTracker.INSTANCE;
+        WheelTracker tracker = WheelTracker.INSTANCE;
         Map map = Collections.singletonMap("user_type", str);
-        EventTracker.trackPageResume("대리기사_메뉴_AML_스캔 정보 확인", map, null, null, 12);
+        WheelTracker.trackPageResume("대리기사_메뉴_AML_스캔 정보 확인", map, null, null, 12);
     }
 }

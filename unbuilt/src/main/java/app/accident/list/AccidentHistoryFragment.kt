@@ -1,5 +1,7 @@
 package app.accident.list
 
+import com.kakao.wheel.driver.R
+
 import app.dispatch.Accident
 import android.graphics.Rect
 import android.os.Bundle
@@ -30,7 +32,7 @@ class AccidentHistoryFragment : AccidentHistoryFragmentBase(), AccidentAdapter.P
     private lateinit var adapter: AccidentAdapter
     private val viewModel: AccidentHistoryViewModel by viewModels()
 
-    override val title: String
+    override val screenName: String
         get() = "대리기사_메뉴_사고기록"
 
     /**
@@ -103,7 +105,7 @@ class AccidentHistoryFragment : AccidentHistoryFragmentBase(), AccidentAdapter.P
             adapter = AccidentAdapter(
                 this@AccidentHistoryFragment.context ?: return,
                 this@AccidentHistoryFragment,
-                stage.getKageUrl(),
+                stage.kageUrl,
             )
             list.layoutManager = LinearLayoutManager(activity)
             list.addItemDecoration(object : RecyclerView.ItemDecoration() {

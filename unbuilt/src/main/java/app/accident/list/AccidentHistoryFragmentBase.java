@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.BaseFragment;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.injection3.BaseFragment;
+import bu.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;

@@ -64,7 +64,7 @@ public final class ComposeLambda implements Function2 {
                     // Content is emitted only when the composer asks for execution for these
                     // change bits. Otherwise the group is skipped and the previous output is kept.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        app.driving.ui2.DrivingComposables.styledText(ContentAlignment.CENTER, app.typography.CameraColors.bodyStyle, 0L, 0.0F, null,
+                        app.driving.ui2.DrivingComposables.styledText(ContentAlignment.CENTER, theme.AppColors.bodyText, 0L, 0.0F, null,
                                 composable.ComposableLambdaKt.composableLambda(-247698173, new LambdaC(this.cbFirst, this.cbSecond, firstArg, this.cbThird, this.cbFourth, secondArg, thirdArg, fourthArg, fifthArg, sixthArg), composer), composer, 196614, 28);
                     } else {
                         composer.skipToGroupEnd();

@@ -16,7 +16,7 @@ import f3.ModifierCompanion;
 import f3.ModifierLayout;
 import f3.VerticalAlignment;
 import f3.q_2;
-import app.typography.CameraColors;
+import theme.AppColors;
 import java.util.List;
 import app.ui.util.UiUtilKt;
 import m3.Brushes;
@@ -90,7 +90,7 @@ public final class SearchResultContent implements ComposableContent {
                 if (composer.S(flags & 1, (flags & 0x93) != 146)) {
                     SearchAddressPostInfo searchAddressPostInfo = (SearchAddressPostInfo) this.items.get(index);
                     composer.b0(671103391);
-                    q_2 backgroundModifier = BackgroundLayout.background(ContentAlignment.wrapHeight(ContentAlignment.fillWidth, null, 3), CameraColors.itemBackground, Brushes.rectangle);
+                    q_2 backgroundModifier = BackgroundLayout.background(ContentAlignment.wrapHeight(ContentAlignment.fillWidth, null, 3), AppColors.cardBackground, Brushes.rectangle);
                     Consumer2 onClick = this.onItemClick;
                     // The bitwise | makes both f calls run every time. With ||, the second call
                     // would be skipped whenever the first returns true.
@@ -160,7 +160,7 @@ public final class SearchResultContent implements ComposableContent {
                     // endAndSpace, so changing it shifts all of them together.
                     float startPadding = topPadding = 16;
                     q_2 zoneNoModifier = t1.d_2.x(zoneNoWrap, startPadding, topPadding, 0.0F, 0.0F, 12);
-                    long primaryText = CameraColors.primaryText;
+                    long primaryText = AppColors.primaryText;
                     long textSize = r30.c_2.z(16);
                     FontFamilyRef emphasis = FontFamilyRef.emphasis;
                     TextBlock.text(zoneNoText, zoneNoModifier, primaryText, textSize, emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
@@ -172,7 +172,7 @@ public final class SearchResultContent implements ComposableContent {
                     // example, "12345" becomes "(12345)".
                     String zipcodeText = zipcode != null && zipcode.length() > 0 ? ArgsFormatter.concat("(", zipcode, ")") : "";
                     q_2 zipcodeModifier = ContentAlignment.wrapWidth(base, null, 3);
-                    long secondaryText = CameraColors.secondaryText;
+                    long secondaryText = AppColors.secondaryText;
                     TextBlock.text(zipcodeText, zipcodeModifier, secondaryText, r30.c_2.z(16), emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199728, 0, 131024);
                     composer.p(true);
@@ -203,7 +203,7 @@ public final class SearchResultContent implements ComposableContent {
                     String query = this.query;
                     AnnotatedText roadHighlighted = j5_2.L(roadText, query);
                     q_2 roadModifier = ContentAlignment.wrapWidth(base, null, 3);
-                    long bodyText = CameraColors.bodyText;
+                    long bodyText = AppColors.bodyText;
                     TextBlock.annotatedText(roadHighlighted, roadModifier, bodyText, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null,
                             composer, 3120, 0, 262128);
                     composer.p(true);
@@ -230,7 +230,7 @@ public final class SearchResultContent implements ComposableContent {
                     TextBlock.annotatedText(j5_2.L(jibun == null ? "" : jibun, query), ContentAlignment.wrapWidth(base, null, 3), bodyText, r30.c_2.z(16), null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, null, composer, 3120, 0, 262128);
                     CameraRemember.endAndSpace(composer, true, base, startPadding, composer);
-                    DividerComposable.divider(null, CameraColors.divider, 1, 0.0F, composer, 384, 9);
+                    DividerComposable.divider(null, AppColors.divider, 1, 0.0F, composer, 384, 9);
                     composer.p(true);
                     composer.p(false);
                 } else {
@@ -291,10 +291,10 @@ public final class SearchResultContent implements ComposableContent {
                     AnnotatedText highlighted = j5_2.L(suggestion, this.query);
                     q_2 textWrap = ContentAlignment.wrapWidth(ModifierCompanion.instance, null, 3);
                     float padding = 16;
-                    TextBlock.annotatedText(highlighted, t1.d_2.x(textWrap, padding, padding, 0.0F, padding, 4), CameraColors.bodyText, r30.c_2.z(16), null, 0L, null,
+                    TextBlock.annotatedText(highlighted, t1.d_2.x(textWrap, padding, padding, 0.0F, padding, 4), AppColors.bodyText, r30.c_2.z(16), null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, null, composer, 3120, 0, 262128);
                     composer.p(true);
-                    DividerComposable.divider(null, CameraColors.divider, 1, 0.0F, composer, 384, 9);
+                    DividerComposable.divider(null, AppColors.divider, 1, 0.0F, composer, 384, 9);
                     composer.p(false);
                 } else {
                     composer.V();

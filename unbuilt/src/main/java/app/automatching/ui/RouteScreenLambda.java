@@ -6,7 +6,7 @@ import com.kakao.wheel.driver.R;
 
 import app.startup.MenuNavigationAction;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import java.time.OffsetDateTime;
 import java.util.Map;
@@ -378,7 +378,7 @@ public final class RouteScreenLambda implements d10.q_2 {
                         float noticeSpacing = 14;
                         String notice = wa.CameraRemember.spacerAndString(noticeSpacing, R.string.driving_notice_message, modifierCompanion, composer, composer);
                         long fontSize = r30.c_2.z(14);
-                        y4_2.b(notice, fillMaxWidth, CameraColors.noticeText, fontSize, null, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer,
+                        y4_2.b(notice, fillMaxWidth, AppColors.noticeText, fontSize, null, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer,
                                 3120, 0, 130544);
                         t1.d_2.c(u1_2.e(modifierCompanion, noticeSpacing), composer);
                         boolean buttonEnabled = drivingUiState.buttonEnabled;
@@ -532,7 +532,7 @@ public final class RouteScreenLambda implements d10.q_2 {
                         float noticeSpacing = 14;
                         String notice = wa.CameraRemember.spacerAndString(noticeSpacing, R.string.driving_notice_message, modifierCompanion, composer, composer);
                         long fontSize = r30.c_2.z(14);
-                        y4_2.b(notice, fillMaxWidth, CameraColors.noticeText, fontSize, null, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer,
+                        y4_2.b(notice, fillMaxWidth, AppColors.noticeText, fontSize, null, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer,
                                 3120, 0, 130544);
                         t1.d_2.c(u1_2.e(modifierCompanion, noticeSpacing), composer);
                         // DrivingBottomBar takes these state flags and call fields together with
@@ -600,7 +600,7 @@ public final class RouteScreenLambda implements d10.q_2 {
                         changed |= composer.f(scope) ? 4 : 2;
                     }
                     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-                        f3.q_2 backgroundModifier = n1.m.f(x.f_2.o(f3.n_2.a, scope, scope).g(u1_2.c), CameraColors.background, m3.g0_2.a);
+                        f3.q_2 backgroundModifier = n1.m.f(x.f_2.o(f3.n_2.a, scope, scope).g(u1_2.c), AppColors.background, m3.g0_2.a);
                         t1.x_2 columnPolicy = t1.v_2.a(t1.j_2.c, f3.c_2.m, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         z2.h_2 localMap = composer.l();

@@ -1,29 +1,31 @@
 package app.call.repository
 
 import app.driver.api.CallMessageApi
-import mapper.toBookingCall
-import mapper.toCall
-import mapper.toCallWrapper
-import mapper.toDriverBill
-import mapper.toFrequentResponse
-import mapper.toMeter
-import mapper.toMonthlySummary
-import mapper.toPointSummary
-import mapper.toRatingCategories
-import mapper.toWaitingTime
+import app.driver.mapper.toReservationCall
+import app.driver.mapper.toCall
+import app.driver.mapper.toCallWrapper
+import app.driver.mapper.toDriverBill
+import app.driver.mapper.toFrequentResponse
+import app.driver.mapper.toMeter
+import app.driver.mapper.toMonthlyCallSummary
+import app.driver.mapper.toPointSummarize
+import app.driver.mapper.toRatingCategories
+import app.driver.mapper.toWaitingDuration
 import app.driver4.DriverBill
 import app.driver4.WaitingTime
 import app.driver5.CallLocal
 import app.driver6.CallRepository
-import app.kyc.mapping.ErrorMapper
+import app.kyc.mapping.checkError
 import app.model.Call
 import app.model.FrequentResponse
 import app.model.Meter
 import app.model.MonthlySummary
-import app.model.PointSummary
+import app.model.PointSummarize
 import app.model.RatingCategories
 import app.model.CallWrapper
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.driver4.Driver
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import reservation.ReservationState
@@ -37,30 +39,32 @@ class CallRepositoryImpl(
     val ktorCallService: CallMessageApi
     ) : CallRepository {
 
+    override val driverFlow = MutableStateFlow<Driver?>(null)
+
     override fun rateUser(
         id: String,
         rating: Int,
         comment: String?,
         categories: String,
         option: Boolean?
-    ): Flow<Unit> = ErrorMapper.checkError(flow {
+    ): Flow<Unit> = flow {
         // Unit is emitted only after the request returns, so collectors see Unit only when the
         // call succeeded; a thrown error skips the emit.
         ktorCallService.rateUser(id, rating, comment, categories, option)
         emit(Unit)
-    })
+    }.checkError()
 
     override fun waitForVip(callId: String, location: String): Flow<Unit> =
-        ErrorMapper.checkError(flow {
+        flow {
             ktorCallService.waitForVip(callId, location)
             emit(Unit)
-        })
+        }.checkError()
 
     override fun resumeForVip(callId: String, location: String): Flow<Unit> =
-        ErrorMapper.checkError(flow {
+        flow {
             ktorCallService.resumeForVip(callId, location)
             emit(Unit)
-        })
+        }.checkError()
 
     /**
      * Not wrapped in checkError, so any failure propagates to the suspending caller as thrown.
@@ -69,11 +73,11 @@ class CallRepositoryImpl(
         ktorCallService.rejectCall(callId)
     }
 
-    override suspend fun getPrevOnDemandCallListIds(): List<String>? {
+    override suspend fun getPrevOnDemandCallListIds(): List<String> {
         return callLocal.getPrevOnDemandCallListIds()
     }
 
-    override suspend fun getPrevReservationCallListIds(): List<String>? {
+    override suspend fun getPrevReservationCallListIds(): List<String> {
         return callLocal.getPrevReservationCallListIds()
     }
 
@@ -82,60 +86,56 @@ class CallRepositoryImpl(
     }
 
 
-    override fun getWaitingDuration(callId: String): Flow<WaitingTime> = ErrorMapper.checkError(flow {
-        emit(toWaitingTime(ktorCallService.getWaitingDuration(callId)))
-    })
+    override fun getWaitingDuration(callId: String): Flow<WaitingTime> = flow {
+        emit(ktorCallService.getWaitingDuration(callId)!!.toWaitingDuration())
+    }.checkError()
 
-    override fun getReservedCalls(): Flow<List<ReservationState>> = ErrorMapper.checkError(flow {
-        emit(toBookingCall(ktorCallService.getReservedCalls()))
-    })
+    override fun getReservedCalls(): Flow<List<ReservationState>> = flow {
+        emit(ktorCallService.getReservedCalls()!!.map { it.toReservationCall() })
+    }.checkError()
 
     override fun getDriverBills(
         id: String,
         includeDetail: Boolean,
         lastId: String?
-    ): Flow<DriverBill> = ErrorMapper.checkError(flow {
-        emit(toDriverBill(ktorCallService.getDriverBills(id, includeDetail, lastId)))
-    })
+    ): Flow<DriverBill> = flow {
+        emit(ktorCallService.getDriverBills(id, includeDetail, lastId)!!.toDriverBill())
+    }.checkError()
 
-    override fun getReservationCallCount(): Flow<Int> = ErrorMapper.checkError(flow {
+    override fun getReservationCallCount(): Flow<Int> = flow {
         // Only the count field of the response is emitted; the rest is dropped.
-        emit(ktorCallService.getReservationCallCount().count)
-    })
+        emit(ktorCallService.getReservationCallCount()!!.count)
+    }.checkError()
 
     /**
      * The inner catch swallows every upstream failure before checkError sees it, so a failed fetch
      * completes with no emission rather than an error.
      */
-    override fun getCall(callId: String): Flow<Call> = ErrorMapper.checkError(flow {
-        emit(toCall(ktorCallService.getCall(callId)))
+    override fun getCall(callId: String): Flow<Call> = flow {
+        emit(ktorCallService.getCall(callId)!!.toCall())
     }.catch {
-    })
+    }.checkError()
 
-    override fun getMeter(callId: String): Flow<Meter> = ErrorMapper.checkError(flow {
-        emit(toMeter(ktorCallService.getMeter(callId)))
-    })
+    override fun getMeter(callId: String): Flow<Meter> = flow {
+        emit(ktorCallService.getMeter(callId)!!.toMeter())
+    }.checkError()
 
     /**
      * Same request as getMeter, but errors are thrown directly instead of passing through
      * ErrorMapper.
      */
     override suspend fun getMeterWithoutFlow(callId: String): Meter {
-        return toMeter(ktorCallService.getMeter(callId))
+        return ktorCallService.getMeter(callId)!!.toMeter()
     }
 
-    override fun getRatingCategories(id: String): Flow<RatingCategories> = ErrorMapper.checkError(
-        flow {
-            emit(toRatingCategories(ktorCallService.getRatingCategories(id)))
-        }
-    )
+    override fun getRatingCategories(id: String): Flow<RatingCategories> = flow {
+            emit(ktorCallService.getRatingCategories(id)!!.toRatingCategories())
+        }.checkError()
 
     override fun getMonthlyCallSummary(year: Int, month: Int): Flow<MonthlySummary> =
-        ErrorMapper.checkError(
-            flow {
-                emit(toMonthlySummary(ktorCallService.getMonthlyCallSummary(year, month)))
-            }
-        )
+        flow {
+                emit(ktorCallService.getMonthlyCallSummary(year, month)!!.toMonthlyCallSummary())
+            }.checkError()
 
     override fun setCorpRequestDialogShowing(value: Boolean) {
         callLocal.corpRequestDialogShowing = value
@@ -146,61 +146,53 @@ class CallRepositoryImpl(
     }
 
     override fun pointSummarize(
-        pageIndex: Int,
-        pageSize: Int,
+        year: Int,
+        month: Int,
         actionType: String
-    ): Flow<PointSummary> = ErrorMapper.checkError(flow {
-        emit(toPointSummary(ktorCallService.pointSummarize(pageIndex, pageSize, actionType)))
-    })
+    ): Flow<PointSummarize> = flow {
+        emit(ktorCallService.pointSummarize(year, month, actionType)!!.toPointSummarize())
+    }.checkError()
 
     override fun pointDetailByCallId(callId: String, id: Int): Flow<CallWrapper> =
-        ErrorMapper.checkError(flow {
-            emit(toCallWrapper(ktorCallService.pointDetailByCallId(callId, id)))
-        })
+        flow {
+            emit(ktorCallService.pointDetailByCallId(callId, id)!!.toCallWrapper())
+        }.checkError()
 
     override fun setMemoButtonClick(value: Boolean) {
         callLocal.setMemoButtonClick(value)
     }
 
-    override fun getFrequentMessages(): Flow<FrequentResponse> = ErrorMapper.checkError(
-        flow {
-            emit(toFrequentResponse(ktorCallService.getFrequentMessages()))
-        }
-    )
+    override fun getFrequentMessages(): Flow<FrequentResponse> = flow {
+            emit(ktorCallService.getFrequentMessages()!!.toFrequentResponse())
+        }.checkError()
 
     override fun registerBriveTia(message: String): Flow<FrequentResponse> =
-        ErrorMapper.checkError(
-            flow {
-                emit(toFrequentResponse(ktorCallService.registerBriveTia(message)))
-            }
-        )
-
-    override fun deleteBriveTia(id: Long): Flow<FrequentResponse> = ErrorMapper.checkError(
         flow {
-            emit(toFrequentResponse(ktorCallService.deleteBriveTia(id)))
-        }
-    )
+                emit(ktorCallService.registerBriveTia(message)!!.toFrequentResponse())
+            }.checkError()
+
+    override fun deleteBriveTia(id: Long): Flow<FrequentResponse> = flow {
+            emit(ktorCallService.deleteBriveTia(id)!!.toFrequentResponse())
+        }.checkError()
 
     /**
      * Emits null when nothing is cached rather than failing.
      */
-    override fun getCachedCall(): Flow<Call?> = ErrorMapper.checkError(
-        flow { emit(callLocal.getCall()?.let { toCall(it) }) }
-    )
+    override fun getCachedCall(): Flow<Call?> = flow { emit(callLocal.getCall()?.let { it.toCall() }) }.checkError()
 
     override suspend fun getCachedCallWithoutFlow(): Call? {
         val call = callLocal.getCall()
 
-        return if (call == null) null else toCall(call)
+        return if (call == null) null else call!!.toCall()
     }
 
     override fun setCachingCall(call: Call?): Flow<Unit> =
-        ErrorMapper.checkError(flow {
+        flow {
             // A null call is passed through as null; otherwise it is mapped with toCall before
             // storing.
-            callLocal.setCall(call?.let { toCall(it) })
+            callLocal.setCall(call?.let { it.toCall() })
             emit(Unit)
-        })
+        }.checkError()
 
     override suspend fun setIsDorraLix(isDorraLix: Boolean) {
         callLocal.setIsDorraLix(isDorraLix)
@@ -223,7 +215,7 @@ class CallRepositoryImpl(
     }
 
     override fun isClickMemoButton(): Flow<Boolean> = flow {
-        emit(callLocal.isClickMemoButton)
+        emit(callLocal.isClickMemoButton())
     }
 
     override fun getCorpRequestDialogShowing(): Flow<Boolean> = flow {
@@ -233,10 +225,10 @@ class CallRepositoryImpl(
     /**
      * Flow form of clearCallCache; the cache is cleared only when the flow is collected.
      */
-    override fun clearCachedCall(): Flow<Unit> = ErrorMapper.checkError(flow {
+    override fun clearCachedCall(): Flow<Unit> = flow {
         callLocal.clearCallCache()
         emit(Unit)
-    })
+    }.checkError()
 
     /**
      * Clears immediately when called, with no error mapping.

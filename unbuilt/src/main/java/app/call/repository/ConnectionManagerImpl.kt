@@ -42,19 +42,21 @@ internal class ConnectionManagerImpl(
 ) : MessageChannel {
 
     private val connectionState = MutableStateFlow(ConnectionState.NOT_CONNECTED)
-    override val channelState: StateFlow<ConnectionState> = connectionState.asStateFlow()
+    private val channelState: StateFlow<ConnectionState> = connectionState.asStateFlow()
+    override fun getChannelState(): Flow<ConnectionState?> = channelState
 
-    override val connectSocketFlow: Flow<Driver> = userRepository.cachedDriver.onEach { driver ->
+    override fun getConnectSocketFlow(): Flow<Driver?> = connectSocketFlow
+    private val connectSocketFlow: Flow<Driver?> = userRepository.getCachedDriver().onEach { driver ->
         connectionState.emit(ConnectionState.CONNECTING)
         // A null driver throws here, ending the flow while the state stays CONNECTING.
-        Objects.requireNonNull(driver, "driver is Null")
+        val connectingDriver = Objects.requireNonNull(driver, "driver is Null")
 
         // Dropping any existing connection first means each new driver value starts from a fresh
         // socket.
         channel.disconnect()
         channel.connect()
         val connectDto = ConnectDto(
-            id = driver.id
+            id = connectingDriver.id
         )
         val value = json.encodeToString<ConnectDto>(connectDto)
         channel.send(value)
@@ -67,7 +69,8 @@ internal class ConnectionManagerImpl(
      * Raw strings are decoded to ConnectionReceiveMessage, then mapped to PushMessage; flowOn
      * moves the recv loop and both steps onto the IO dispatcher.
      */
-    override val receiveMessageFlow: Flow<PushMessage> =
+    override fun getReceiveMessageFlow(): Flow<PushMessage?> = receiveMessageFlow
+    private val receiveMessageFlow: Flow<PushMessage> =
         ReceiveMessageFlow(
             flow {
                 try {

@@ -9,7 +9,7 @@ import app.automatching.model.Destination;
 import app.common.UiUtils;
 import app.errorhandling2.ResetStateAction;
 import app.screens.CameraScreens;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.helpers.UiUtilsKt;
 
 import b4.u0_2;
@@ -193,7 +193,7 @@ public final class CameraOverlayContent implements q_2 {
                 // two branches apart.
                 if ((Boolean) mutableState.getValue()) {
                     composer.b0(1852913474);
-                    t1.p_2.a(n1.m.f(boxScope.b(companion), CameraColors.captureOverlay, g0_2.a), composer, 0);
+                    t1.p_2.a(n1.m.f(boxScope.b(companion), AppColors.overlay, g0_2.a), composer, 0);
                     composer.p(false);
                 } else {
                     composer.b0(1853106635);
@@ -294,7 +294,7 @@ public final class CameraOverlayContent implements q_2 {
                 z0_2 weightModifier = new z0_2(1.0f, true);
                 // The same 24 goes in as both arguments of the sheet's clip shape.
                 float cornerRadius = 24;
-                f3.q_2 modifierG4 = n1.m.u(n1.m.f(j3.f_2.b(weightModifier, b2.g_2.b(cornerRadius, cornerRadius)), CameraColors.sheetBackground, g0_2.a), n1.m.r(composer));
+                f3.q_2 modifierG4 = n1.m.u(n1.m.f(j3.f_2.b(weightModifier, b2.g_2.b(cornerRadius, cornerRadius)), AppColors.background, g0_2.a), n1.m.r(composer));
                 x_2 columnMeasurePolicyA3 = v_2.a(verticalArrangement, f3.c_2.n, composer, 54);
                 int iHashCode4 = Long.hashCode(composer.T);
                 z2.h_2 compositionHandleL4 = composer.l();
@@ -321,9 +321,9 @@ public final class CameraOverlayContent implements q_2 {
                     composer.m0(objP5);
                 }
                 UiUtils.StatusSection(filter2, (a_2) objP5, composer, 6);
-                long dividerColor = CameraColors.divider;
+                long dividerColor = AppColors.divider;
                 float thickness = 1;
-                // A 1-thick divider in CameraColors.divider separates the status, destination and
+                // A 1-thick divider in AppColors.divider separates the status, destination and
                 // payment sections.
                 o2.f0_2.c(null, dividerColor, thickness, 0.0f, composer, 384, 9);
                 Destination destination = filter.condition.destination;

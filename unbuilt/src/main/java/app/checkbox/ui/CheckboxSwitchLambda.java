@@ -49,7 +49,7 @@ import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.ComposableLambdaKt;
 import app.compose.runtime.CompositionHandle;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import app.driving.ui3.PremiumRatingScreen;
 
@@ -178,7 +178,7 @@ public final class CheckboxSwitchLambda implements Function2 {
                     UiUtilsKt.updateNode(ComposeNodeSetters.SET_MODIFIER, materialized, composer);
                     // 24 horizontal padding and 0 vertical around the content.
                     Modifier paddedModifier = LayoutModifiers.padding(contentAlignment, 24, 0.0f, 24, 0.0f, 10);
-                    long background = CameraColors.BACKGROUND;
+                    long background = AppColors.BACKGROUND;
                     // The content lambda is remembered under a fixed key. It forwards the flags,
                     // texts, state, actions and listener to PremiumRatingScreen.
                     ComposableLambda content = ComposableLambdaKt.rememberLambda(1293329106, new PremiumRatingScreen(this.firstFlag, this.secondFlag, firstText, secondText, state, firstAction, secondAction, this.listener), composer);

@@ -33,7 +33,7 @@ import app.melreria.IndexedAction;
 
 import carcheck.FlowHostSuspend;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import com.google.android.gms.internal.measurement.c4_2;
 import com.google.android.gms.internal.measurement.j5_2;
@@ -381,7 +381,7 @@ public final class SwitchLambda implements Function2 {
                 int bits = (Integer) flags;
                 if (composerState.shouldExecute(bits & 1, (bits & 3) != 2)) {
                     String title = AppUtilsKt.getStringRes(R.string.dispatch_cancel_title, composerState);
-                    long backgroundColor = CameraColors.dialogBackground;
+                    long backgroundColor = AppColors.dialogBackground;
                     String subtitle = AppUtilsKt.getStringRes(R.string.dispatch_cancel_sub_title, composerState);
                     String buttonText = AppUtilsKt.getStringRes(R.string.dispatch_cancel_confirm_dialog_first_positive_button, composerState);
                     // The confirm and close actions are remembered in two separate slots. Both
@@ -582,7 +582,7 @@ public final class SwitchLambda implements Function2 {
                 if (composerState.shouldExecute(bits & 1, (bits & 3) != 2)) {
                     // The key passed to composableLambda must stay the same across compositions,
                     // so that the same lambda group is matched each time.
-                    DrivingComposables.styledText(ContentAlignment.DEFAULT, CameraColors.surfaceBackground, 0L, 0.0f, null, ComposableLambdaKt.composableLambda(-390023411, new DriverScreenLambda(items, onItemClick, isFilterOpen, 3), composerState), composerState, 196614, 28);
+                    DrivingComposables.styledText(ContentAlignment.DEFAULT, AppColors.surface, 0L, 0.0f, null, ComposableLambdaKt.composableLambda(-390023411, new DriverScreenLambda(items, onItemClick, isFilterOpen, 3), composerState), composerState, 196614, 28);
                 } else {
                     composerState.skipToGroupEnd();
                 }

@@ -40,7 +40,7 @@ import t1.u1_2;
 import t1.v_2;
 import t1.x_2;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import app.ui.util.UiUtilKt;
 
@@ -95,7 +95,7 @@ public final class ConsignCommonDialogContent implements p_2 {
                     h0_2 fillWidth = u1_2.a;
                     // Surface is kept in a local because it is reused later as the confirm label
                     // colour, drawn over the primary fill.
-                    long surface = CameraColors.surface;
+                    long surface = AppColors.surface;
                     f0_2 rectangle = g0_2.a;
                     q_2 background = m.f(fillWidth, surface, rectangle);
                     x_2 columnPolicy = v_2.a(t1.j_2.c, f3.c_2.n, composer2, 48);
@@ -128,22 +128,22 @@ public final class ConsignCommonDialogContent implements p_2 {
                     t1.d_2.c(u1_2.e(modifierCompanion, 8), composer2);
                     ConsignCommonDialogUIModel consignCommonDialogUIModel = this.model;
                     s4.j_2 bold = s4.j_2.f;
-                    y4_2.b(consignCommonDialogUIModel.title, null, CameraColors.titleText, r30.c_2.z(20), bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                    y4_2.b(consignCommonDialogUIModel.title, null, AppColors.titleText, r30.c_2.z(20), bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                     t1.d_2.c(u1_2.e(modifierCompanion, 12), composer2);
                     // Sixteen is shared by the guide text sides, the comment box sides and the
                     // inner comment padding, so the box edges line up with the text.
                     float sidePadding = 16;
                     q_2 guidePadding = t1.d_2.x(modifierCompanion, sidePadding, 0.0F, sidePadding, 0.0F, 10);
-                    y4_2.b(consignCommonDialogUIModel.guideText, guidePadding, CameraColors.bodyText, r30.c_2.z(18), null, 0L, null, new k_2(consignCommonDialogUIModel.guideTextAlign), 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 130544);
+                    y4_2.b(consignCommonDialogUIModel.guideText, guidePadding, AppColors.bodyText, r30.c_2.z(18), null, 0L, null, new k_2(consignCommonDialogUIModel.guideTextAlign), 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 130544);
                     t1.d_2.c(u1_2.e(modifierCompanion, 24), composer2);
                     q_2 boxPadding = t1.d_2.x(fillWidth, sidePadding, 0.0F, sidePadding, 0.0F, 10);
                     float radius = 4;
                     // Clipping and the border use the same 4-unit radius, so the border follows
                     // the clipped corners.
                     q_2 clipped = j3.f_2.b(boxPadding, b2.g_2.a(radius));
-                    u borderStroke = m.a(CameraColors.border, 1);
+                    u borderStroke = m.a(AppColors.border, 1);
                     b2.f_2 shape = b2.g_2.a(radius);
-                    q_2 boxModifier = m.f(m.j(clipped, borderStroke.a, borderStroke.b, shape), CameraColors.boxBackground, rectangle);
+                    q_2 boxModifier = m.f(m.j(clipped, borderStroke.a, borderStroke.b, shape), AppColors.infoBackground, rectangle);
                     u0_2 boxPolicy = t1.p_2.d(f3.c_2.a, false);
                     int boxKey = Long.hashCode(composer2.T);
                     h_2 boxLocals = composer2.l();
@@ -160,7 +160,7 @@ public final class ConsignCommonDialogContent implements p_2 {
                     UiUtilsKt.updateNode(setModifier, boxNodeModifier, composer2);
                     q_2 commentPadding = t1.d_2.t(modifierCompanion, sidePadding);
                     String str = consignCommonDialogUIModel.comment;
-                    y4_2.b(str, commentPadding, CameraColors.emphasisText, r30.c_2.z(18), bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199728, 0, 131024);
+                    y4_2.b(str, commentPadding, AppColors.emphasisText, r30.c_2.z(18), bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199728, 0, 131024);
                     CameraRemember.endNodeThenSpacer(composer2, true, modifierCompanion, sidePadding, composer2);
                     d10.a_2 action = this.callCenterAction;
                     d10.a_2 action2 = this.closeAction;
@@ -183,7 +183,7 @@ public final class ConsignCommonDialogContent implements p_2 {
                         q_2 debouncedClickable = q_2.of(UiUtilKt.debouncedClickable(modifierCompanion, 0L, 0L, false, null, (d10.a_2) callCenterClick, 15));
                         String stringRes = AppUtilsKt.getStringRes(R.string.call_open_call_center, composer2);
                         long size = r30.c_2.z(16);
-                        y4_2.b(stringRes, debouncedClickable, CameraColors.accent, size, null, 0L, z4.l_2.c, null, 0L, 0, false, 0, 0, null, null, composer2, 100666368, 0, 130800);
+                        y4_2.b(stringRes, debouncedClickable, AppColors.accent, size, null, 0L, z4.l_2.c, null, 0L, 0, false, 0, 0, null, null, composer2, 100666368, 0, 130800);
                         CameraRemember.spacerThenEndGroup(modifierCompanion, 28, composer2, false);
                     } else {
                         composer2.b0(-1526883042);
@@ -192,7 +192,7 @@ public final class ConsignCommonDialogContent implements p_2 {
                     // The confirm button is inset 20 on each side, slightly narrower than the 16
                     // inset used above it.
                     float buttonPadding = 20;
-                    q_2 confirmBackground = m.f(t1.d_2.x(fillWidth, buttonPadding, 0.0F, buttonPadding, 0.0F, 10), CameraColors.primary, b2.g_2.a(radius));
+                    q_2 confirmBackground = m.f(t1.d_2.x(fillWidth, buttonPadding, 0.0F, buttonPadding, 0.0F, 10), AppColors.primary, b2.g_2.a(radius));
                     // The close handler holds only closeAction, so only that value is checked.
                     boolean closeChanged = composer2.f(action2);
                     Object closeClick = composer2.P();

@@ -44,7 +44,7 @@ import t1.v_2;
 import t1.x_2;
 import t1.z0_2;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import app.ui.util.UiUtilKt;
 
@@ -117,18 +117,18 @@ public final class ConsignStopoverWarningContent implements p_2 {
                     String title = CameraRemember.spacerThenString(mediumGap, R.string.consign_stopover_warning_title, modifierCompanion, composer, composer);
                     long titleSize = r30.c_2.z(20);
                     s4.j_2 bold = s4.j_2.f;
-                    y4_2.b(title, null, CameraColors.titleText, titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    y4_2.b(title, null, AppColors.titleText, titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     String message = CameraRemember.spacerThenString(mediumGap, R.string.consign_stopover_warning_message, modifierCompanion, composer, composer);
                     long messageSize = r30.c_2.z(18);
                     // The message alignment is fixed. Only the comment alignment comes from the
                     // model.
-                    y4_2.b(message, null, CameraColors.bodyText, messageSize, null, 0L, null, new k_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
+                    y4_2.b(message, null, AppColors.bodyText, messageSize, null, 0L, null, new k_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
                     t1.d_2.c(u1_2.e(modifierCompanion, mediumGap), composer);
-                    long boxBackground = CameraColors.boxBackground;
+                    long boxBackground = AppColors.infoBackground;
                     float radius = 4;
                     q_2 background = m.f(fillWidth, boxBackground, b2.g_2.a(radius));
                     float borderWidth = 1;
-                    long borderColor = CameraColors.border;
+                    long borderColor = AppColors.border;
                     u borderStroke = m.a(borderColor, borderWidth);
                     b2.f_2 shape = b2.g_2.a(radius);
                     // The box is filled, bordered with the 4-unit radius and padded 16 inside, so
@@ -152,12 +152,12 @@ public final class ConsignStopoverWarningContent implements p_2 {
                     composer.b0(507542182);
                     String str = consignStopoverWarningDialogUIModel.commentTitle;
                     long subtitleSize = r30.c_2.z(16);
-                    y4_2.b(str, null, CameraColors.subtitleText, subtitleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    y4_2.b(str, null, AppColors.textSecondary, subtitleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     CameraRemember.spacerThenEndGroup(modifierCompanion, smallGap, composer, false);
                     String str2 = consignStopoverWarningDialogUIModel.comment;
                     long commentSize = r30.c_2.z(18);
                     int textAlign = consignStopoverWarningDialogUIModel.commentTextAlign;
-                    long emphasisColor = CameraColors.emphasisText;
+                    long emphasisColor = AppColors.emphasisText;
                     y4_2.b(str2, fillWidth, emphasisColor, commentSize, bold, 0L, null, new k_2(textAlign), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130512);
                     composer.p(true);
                     t1.d_2.c(u1_2.e(modifierCompanion, 28), composer);
@@ -181,7 +181,7 @@ public final class ConsignStopoverWarningContent implements p_2 {
                     // Weight must be positive, and values above Float.MAX_VALUE are clamped. Both
                     // buttons use 1.0, so they split the row equally.
                     z0_2 closeWeight = new z0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    long surface = CameraColors.surface;
+                    long surface = AppColors.surface;
                     // The close button is a surface fill with a border, so its label uses the
                     // emphasis colour. The call button is an accent fill without a border, and its
                     // label uses surface.
@@ -220,7 +220,7 @@ public final class ConsignStopoverWarningContent implements p_2 {
                     if (!(1.0F > 0.0)) {
                         u1.a_2.a("invalid weight; must be greater than zero");
                     }
-                    q_2 callBackground = m.f(new z0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), CameraColors.accent, b2.g_2.a(radius));
+                    q_2 callBackground = m.f(new z0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), AppColors.accent, b2.g_2.a(radius));
                     l_2 consumer = this.navigator;
                     // The call handler holds the navigator, the model and the body. All three are
                     // checked, so none of them can go stale.

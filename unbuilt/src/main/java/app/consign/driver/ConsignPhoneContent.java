@@ -6,7 +6,7 @@ import app.dispatch9.EmptyMarker;
 
 import app.driver.CombinedAction;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import app.ui.util.UiUtilKt;
 
@@ -50,7 +50,7 @@ import text.FontFamilyRef;
 
 import app.ui.settings.Alignment;
 import app.ui.settings.BiasAlignment;
-import app.ui.settings.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.settings.ModifierCompanion;
 import app.ui.settings.ModifierLayout;
 
@@ -128,7 +128,7 @@ public final class ConsignPhoneContent implements Function2 {
                         // The header box fills with HEADER_BACKGROUND and holds only the title, so
                         // it is closed right after the title and before the rows begin.
                         FillModifier fill = FillModifiers.FILL;
-                        long headerColor = CameraColors.HEADER_BACKGROUND;
+                        long headerColor = AppColors.background;
                         BrushType shape = Brushes.DEFAULT;
                         Modifier headerBackground = BackgroundLayout.background(fill, headerColor, shape);
                         BiasAlignment topStart = Alignment.TOP_START;
@@ -151,7 +151,7 @@ public final class ConsignPhoneContent implements Function2 {
                         float horizontalPadding = 24;
                         Modifier titleModifier = Box.padding(modifierCompanion, horizontalPadding);
                         long titleSize = ResultKt.sp(20);
-                        long titleColor = CameraColors.SURFACE;
+                        long titleColor = AppColors.surface;
                         FontFamilyRef titleWeight = FontFamilyRef.BOLD;
                         // The title uses SURFACE as its text color, the same color the rows use as
                         // their background, and it is drawn over the header background.
@@ -180,7 +180,7 @@ public final class ConsignPhoneContent implements Function2 {
                             Pair pair = (Pair) iterator.next();
                             String phoneNumber = (String) pair.first;
                             Action phoneAction = (Action) pair.second;
-                            Modifier rowBackground = BackgroundLayout.background(FillModifiers.FILL, CameraColors.SURFACE, shape);
+                            Modifier rowBackground = BackgroundLayout.background(FillModifiers.FILL, AppColors.surface, shape);
                             // The code uses "|" rather than "||" so both changed() calls run on
                             // every pass and each row always makes the same sequence of composer
                             // calls.
@@ -218,11 +218,11 @@ public final class ConsignPhoneContent implements Function2 {
                             // list.
                             Modifier phoneModifier = Box.paddingSides(modifierCompanion, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                             long phoneSize = ResultKt.sp(16);
-                            TextBlock.render(phoneNumber, phoneModifier, CameraColors.TEXT_PRIMARY, phoneSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            TextBlock.render(phoneNumber, phoneModifier, AppColors.TEXT_PRIMARY, phoneSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     3072, 0, 131056);
                             composer.end(true);
                             // A divider follows every row, the last one included.
-                            DividerComposable.divider(null, CameraColors.DIVIDER, 1, 0.0F, composer, 384, 9);
+                            DividerComposable.divider(null, AppColors.divider, 1, 0.0F, composer, 384, 9);
                         }
                         composer.end(false);
                         String footnoteText = this.footnote;
@@ -268,7 +268,7 @@ public final class ConsignPhoneContent implements Function2 {
                             // no side inset and 15 at top and bottom.
                             Modifier footnoteModifier = Box.paddingWithDefaults(modifierCompanion, 0.0F, footnotePadding = 15, 0.0F, footnotePadding, 5);
                             long footnoteSize = ResultKt.sp(20);
-                            TextBlock.render(footnoteText, footnoteModifier, CameraColors.TEXT_SECONDARY, footnoteSize, FontFamilyRef.BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            TextBlock.render(footnoteText, footnoteModifier, AppColors.TEXT_SECONDARY, footnoteSize, FontFamilyRef.BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     199728, 0, 131024);
                             composer.end(true);
                             composer.end(false);
@@ -314,7 +314,7 @@ public final class ConsignPhoneContent implements Function2 {
                         ComposeNodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         Updater.set(setModifier, columnModifier, composer);
                         FillModifier fill = FillModifiers.FILL;
-                        long headerColor = CameraColors.HEADER_BACKGROUND;
+                        long headerColor = AppColors.background;
                         BrushType shape = Brushes.DEFAULT;
                         Modifier headerBackground = BackgroundLayout.background(fill, headerColor, shape);
                         BiasAlignment topStart = Alignment.TOP_START;
@@ -335,7 +335,7 @@ public final class ConsignPhoneContent implements Function2 {
                         float horizontalPadding = 24;
                         Modifier titleModifier = Box.padding(modifierCompanion, horizontalPadding);
                         long titleSize = ResultKt.sp(20);
-                        long titleColor = CameraColors.SURFACE;
+                        long titleColor = AppColors.surface;
                         FontFamilyRef titleWeight = FontFamilyRef.BOLD;
                         TextBlock.render(this.title, titleModifier, titleColor, titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
                                 131024);
@@ -354,7 +354,7 @@ public final class ConsignPhoneContent implements Function2 {
                             Pair pair = (Pair) iterator.next();
                             String phoneNumber = (String) pair.first;
                             Action phoneAction = (Action) pair.second;
-                            Modifier rowBackground = BackgroundLayout.background(FillModifiers.FILL, CameraColors.SURFACE, shape);
+                            Modifier rowBackground = BackgroundLayout.background(FillModifiers.FILL, AppColors.surface, shape);
                             boolean changed = composer.changed(phoneAction) | composer.changed(action);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
@@ -382,10 +382,10 @@ public final class ConsignPhoneContent implements Function2 {
                             float verticalPadding = 16;
                             Modifier phoneModifier = Box.paddingSides(modifierCompanion, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                             long phoneSize = ResultKt.sp(16);
-                            TextBlock.render(phoneNumber, phoneModifier, CameraColors.TEXT_PRIMARY, phoneSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            TextBlock.render(phoneNumber, phoneModifier, AppColors.TEXT_PRIMARY, phoneSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     3072, 0, 131056);
                             composer.end(true);
-                            DividerComposable.divider(null, CameraColors.DIVIDER, 1, 0.0F, composer, 384, 9);
+                            DividerComposable.divider(null, AppColors.divider, 1, 0.0F, composer, 384, 9);
                         }
                         composer.end(false);
                         String footnoteText = this.footnote;
@@ -422,7 +422,7 @@ public final class ConsignPhoneContent implements Function2 {
                             float footnotePadding;
                             Modifier footnoteModifier = Box.paddingWithDefaults(modifierCompanion, 0.0F, footnotePadding = 15, 0.0F, footnotePadding, 5);
                             long footnoteSize = ResultKt.sp(20);
-                            TextBlock.render(footnoteText, footnoteModifier, CameraColors.TEXT_SECONDARY, footnoteSize, FontFamilyRef.BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            TextBlock.render(footnoteText, footnoteModifier, AppColors.TEXT_SECONDARY, footnoteSize, FontFamilyRef.BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     199728, 0, 131024);
                             composer.end(true);
                             composer.end(false);

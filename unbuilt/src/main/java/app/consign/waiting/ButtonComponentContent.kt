@@ -8,7 +8,7 @@ import app.driver4.PhoneNumbers
 // Re-runs ButtonComponent with the captured arguments on recomposition.
 class ButtonComponentContent(
   private val modifier: Modifier,
-  private val viewModel: AmlAdditionalInfoState,
+  private val viewModel: DispatchCallbacks,
   private val enabled: Boolean,
   private val text: String,
   private val onTextChange: (String) -> Unit,

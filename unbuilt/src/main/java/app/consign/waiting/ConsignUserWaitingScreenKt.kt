@@ -1,5 +1,7 @@
 package app.consign.waiting
 
+import com.kakao.wheel.driver.R
+
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -52,12 +54,12 @@ import app.callcenter.ConsignNotContactCustomerDialog
 import app.callcenter.ConsignOpenCallDialog
 import app.common.enums.FareType
 import app.common.toast
-import app.consign.components.ConsignCarInformationComponent
-import app.consign.components.ConsignInformationComponent
-import app.consign.components.CustomerRequestComponent
+import app.consign3.ConsignCarInformationComponent
+import app.consign3.ConsignInformationComponent
+import app.consign3.CustomerRequestComponent
 import app.corporation.DorraLixDialog
 import app.dialog4.DefaultDialog
-import app.dialog.DefaultOpenCallDialog
+import app.dialog4.DefaultOpenCallDialog
 import message.CommonErrorMessage
 import app.estimate.EstimateComponent
 import app.model.Call
@@ -91,14 +93,14 @@ fun ConsignUserWaitingScreen(
 
     // The state is remembered with the first value of call.isOpenCall(). A later change to the
     // call does not rebuild it.
-    val amlAdditionalInfoState: AmlAdditionalInfoState = remember { AmlAdditionalInfoStateImpl(call.isOpenCall()) }
+    val amlAdditionalInfoState: DispatchCallbacks = remember { ConsignUserWaitingScreen(call.isOpenCall) }
     // start on entering composition and stop on dispose keep the state's work bound to this
     // screen's lifetime.
     DisposableEffect(true) {
-        amlAdditionalInfoState.start(call.isOpenCall())
+        amlAdditionalInfoState.start(call.isOpenCall)
 
         onDispose {
-            amlAdditionalInfoState.stop()
+            amlAdditionalInfoState.end()
         }
     }
 
@@ -126,7 +128,7 @@ fun ConsignUserWaitingScreen(
 @Composable
 fun ConsignUserWaitingScreenWithHasData(
     uiModel: ConsignUserWaitingUIModel,
-    amlAdditionalInfoState: AmlAdditionalInfoState,
+    amlAdditionalInfoState: DispatchCallbacks,
     call: Call,
     route: EstimatedRoute?,
     onSafeNumber: (String) -> Unit,
@@ -155,10 +157,10 @@ fun ConsignUserWaitingScreenWithHasData(
     // the two dialogs are never stacked.
     LaunchedEffect(true) {
         when {
-            call.isOpenCall() -> {
+            call.isOpenCall -> {
                 customerInfo = true
             }
-            call.isDorraLix() || call.isMultiCall() -> {
+            call.isDorraLix || call.isMultiCall -> {
                 cashConsignInfo = true
             }
         }
@@ -179,7 +181,7 @@ fun ConsignUserWaitingScreenWithHasData(
                 IconButton(
                     onClick = {
                         // an open call without a remaining cancel time cannot be cancelled
-                        if (call.isOpenCall() && uiModel.openDormeLioCancelRemainingTimeSecond == null) {
+                        if (call.isOpenCall && uiModel.openDormeLioCancelRemainingTimeSecond == null) {
                             openDormeLioCancelMessage.value = true
                         } else {
                             frequentCancellationWarning = true
@@ -208,7 +210,7 @@ fun ConsignUserWaitingScreenWithHasData(
                     TopComponents(
                         modifier = Modifier,
                         isOpen = uiModel.inRadius,
-                        isLoading = call.isOpenCall(),
+                        isLoading = call.isOpenCall,
                         item = call.originInfo,
                         title = call.consignCallInfo?.consignCallProperty?.originAdditionalInfo,
                         timestamp = uiModel.openDormeLioCancelRemainingTimeSecond
@@ -224,7 +226,7 @@ fun ConsignUserWaitingScreenWithHasData(
                         callCenterPhoneNumber = call.callCenterPhoneNumber,
                         callCenterName = call.callCenterName,
                         phoneNumbers = uiModel.phoneNumbers,
-                        openCall = call.isOpenCall(),
+                        openCall = call.isOpenCall,
                         message = uiModel.message,
                         onDismissCall = onDismissCallDialog,
                         goToChatActivity = goToChatActivity,
@@ -232,7 +234,7 @@ fun ConsignUserWaitingScreenWithHasData(
                         goToFindRoute = goToFindRoute
                     )
 
-                    if (!call.isOpenCall()) {
+                    if (!call.isOpenCall) {
                         Spacer(modifier = Modifier.height(16.dp))
                         Text(
                             modifier = Modifier.composed {
@@ -261,12 +263,12 @@ fun ConsignUserWaitingScreenWithHasData(
 
                     CustomerRequestComponent(
                         consignCallInfo = call.consignCallInfo,
-                        onCallByPhoneNumber = goToCallByPhoneNumber,
-                        onShowInfo = { amlAdditionalInfoState.onShowInfo(it) }
+                        goToCallByPhoneNumber = goToCallByPhoneNumber,
+                        onClick = { amlAdditionalInfoState.clickUserRequestPhoneNumber() }
                     )
 
                     Spacer(modifier = Modifier.height(8.dp))
-                    if (!call.isOpenCall()) {
+                    if (!call.isOpenCall) {
                         ConsignCarInformationComponent(
                             consignCallInfo = call.consignCallInfo
                         )
@@ -275,7 +277,7 @@ fun ConsignUserWaitingScreenWithHasData(
 
                     ConsignInformationComponent(
                         title = stringResource(id = R.string.destination_information),
-                        content = buildAnnotatedString {
+                        message = buildAnnotatedString {
                             withStyle(SpanStyle(color = AppColors.g8, fontSize = 18.sp)) {
                                 // A space is always appended after displayName, even when
                                 // displayAdditionName is empty.
@@ -299,16 +301,16 @@ fun ConsignUserWaitingScreenWithHasData(
                 // comes from isSlideSwitchEnabled, while the headline text uses inRadius.
                 SlideSwitch(
                     modifier = Modifier.fillMaxWidth(),
-                    isEnabled = uiModel.isSlideSwitchEnabled,
-                    isChecked = false,
-                    content = { _, _ ->
+                    enabled = uiModel.isSlideSwitchEnabled,
+                    checked = false,
+                    content = { _ ->
                         Text(
                             text = stringResource(id = R.string.after_arriving_at_the_origin_slide),
                             color = if (uiModel.isSlideSwitchEnabled) AppColors.w else AppColors.g6,
                             fontSize = 18.sp
                         )
                     },
-                    onCallEnabled = {
+                    onEndSlideSwitch = {
                         onDriverArrive(call.id)
                     }
                 )
@@ -320,12 +322,12 @@ fun ConsignUserWaitingScreenWithHasData(
     if (customerInfo) {
         ConsignOpenCallDialog(
             consignCallInfo = call.consignCallInfo,
-            onConfirm = {
+            onCallTheCallCenter = {
                 goToCallByPhoneNumber(context, call.callCenterPhoneNumber)
             },
             onDismiss = {
                 customerInfo = false
-                if (call.isDorraLix() || call.isMultiCall()) {
+                if (call.isDorraLix || call.isMultiCall) {
                     // This chains the cash fare dialog after the open-call dialog. Without it, an
                     // open cash or multi call would never show fare details.
                     cashConsignInfo = true
@@ -339,7 +341,7 @@ fun ConsignUserWaitingScreenWithHasData(
         // 0 without surge. A null route gives 0, and UNKNOWN also shows 0. A null postCharge is
         // passed as 0.
         DorraLixDialog(
-            fixedFare = call.let { call ->
+            fare = call.let { call ->
                 with(call) {
                     when (fareType) {
                         FareType.FIXED -> fixedFare
@@ -351,34 +353,34 @@ fun ConsignUserWaitingScreenWithHasData(
             fareType = call.fareType,
             paymentType = call.paymentType,
             serviceType = call.serviceType,
-            postCharge = call.postCharge ?: 0,
+            discount = call.postCharge ?: 0,
             onDismiss = { cashConsignInfo = false }
         )
     }
 
     if (frequentCancellationWarning) {
         DefaultDialog(
-            text = stringResource(id = R.string.please_decide_carefully),
+            title = stringResource(id = R.string.please_decide_carefully),
             message = stringResource(id = R.string.frequent_cancellations_warning_message),
-            dismissText = stringResource(id = R.string.close),
-            confirmText = stringResource(id = R.string.go_cancel),
-            onDismiss = { frequentCancellationWarning = false },
-            onConfirm = { goToMibeBexActivity(context) }
+            negativeText = stringResource(id = R.string.close),
+            positiveText = stringResource(id = R.string.go_cancel),
+            onDismissRequest = { frequentCancellationWarning = false },
+            onPositiveClick = { goToMibeBexActivity(context) }
         )
     }
 
     if (openDormeLioCancelMessage.value) {
         DefaultDialog(
-            text = stringResource(id = R.string.cant_open_call_dispatch_cancel_message),
-            dismissText = stringResource(id = R.string.confirm),
-            onDismiss = { openDormeLioCancelMessage.value = false }
+            title = stringResource(id = R.string.cant_open_call_dispatch_cancel_message),
+            negativeText = stringResource(id = R.string.confirm),
+            onDismissRequest = { openDormeLioCancelMessage.value = false }
         )
     }
 
     // The dialog stays while notContactCustomer is non-null. Dismissing it uses the same callback
     // as the safe-number call path.
     uiModel.notContactCustomer?.let {
-        ConsignNotContactCustomerDialog(notContactCustomer = it,
+        ConsignNotContactCustomerDialog(phoneNumbers = it,
             goToCallByPhoneNumber = goToCallByPhoneNumber,
             onDismiss = onDismissCallDialog)
     }
@@ -387,7 +389,7 @@ fun ConsignUserWaitingScreenWithHasData(
 @Composable
 fun ConsignUserWaitingScreenWithUIState(
     uiModel: ConsignUserWaitingUIModel,
-    amlAdditionalInfoState: AmlAdditionalInfoState,
+    amlAdditionalInfoState: DispatchCallbacks,
     call: Call,
     route: EstimatedRoute?,
     onSafeNumber: (String) -> Unit,
@@ -446,6 +448,7 @@ fun ConsignUserWaitingScreenWithUIState(
                     context,
                     R.string.wheel_driver_default_error_message
                 )
+                else -> Unit
             }
         }
     }
@@ -453,20 +456,20 @@ fun ConsignUserWaitingScreenWithUIState(
     //error dialog
     if (errorMessageState) {
         DefaultDialog(
-            text = stringResource(id = R.string.wheel_driver_default_error_message),
+            title = stringResource(id = R.string.wheel_driver_default_error_message),
             message = stringResource(id = R.string.error_dialog_message),
-            confirmText = stringResource(id = R.string.retry),
-            dismissText = stringResource(id = R.string.close),
-            onDismiss = { errorMessageState = false },
-            onConfirm = { onInit(call, true) }
+            positiveText = stringResource(id = R.string.retry),
+            negativeText = stringResource(id = R.string.close),
+            onDismissRequest = { errorMessageState = false },
+            onPositiveClick = { onInit(call, true) }
         )
     }
 }
 
 @Composable
-private fun ButtonComponent(
+internal fun ButtonComponent(
     modifier: Modifier = Modifier,
-    amlAdditionalInfoState: AmlAdditionalInfoState,
+    amlAdditionalInfoState: DispatchCallbacks,
     isEnabledSlideSwitch: Boolean,
     callId: String,
     onSafeNumber: (String) -> Unit,
@@ -539,10 +542,10 @@ private fun ButtonComponent(
 
     if (connectionInfo) {
         DefaultOpenCallDialog(
-            text = stringResource(R.string.is_connection_call_center),
-            phoneNumber = callCenterPhoneNumber,
-            name = callCenterName,
-            dismissText = stringResource(R.string.close),
+            title = stringResource(R.string.is_connection_call_center),
+            highlight = callCenterPhoneNumber,
+            message = callCenterName,
+            cancelText = stringResource(R.string.close),
             confirmText = stringResource(R.string.phone_call),
             onDismiss = { connectionInfo = false },
             onConfirm = { goToCallByPhoneNumber(context, callCenterPhoneNumber) }

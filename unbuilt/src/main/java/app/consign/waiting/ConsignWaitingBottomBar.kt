@@ -220,9 +220,9 @@ class ConsignWaitingBottomBar(
                     if (customerMessage.length > 0) {
                         val b20 = AppColors.b20
 
-                        val clickableModifier = Modifier.composed(
-                            factory = ThrottledClickable(b20, true, 500L, onMessageClick, context)
-                        )
+                        val clickableModifier = Modifier.composed {
+                            ThrottledClickable(b20, true, 500L, onMessageClick, context)(this)
+                        }
 
                         // Rebuilt only when the message button ref changes.
                         composer.startReplaceableGroup(-3686930)

@@ -8,7 +8,7 @@ class ShowLoadingState(private val viewModel: ConsignUserWaitingViewModel) {
     suspend operator fun invoke(signal: Unit) {
         viewModel.mutableState.update {
             // Only ever sets the switch to true; nothing here disables it.
-            it.copy(slideSwitchEnabled = true)
+            it.copy(isSlideSwitchEnabled = true)
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.consign.waiting
 
+import com.kakao.wheel.driver.R
+
 import android.content.Context
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
@@ -13,8 +15,8 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.graphics.b20
-import app.graphics.w
+import theme.AppColors.b20
+import theme.AppColors.w
 import app.model.Call
 
 /**

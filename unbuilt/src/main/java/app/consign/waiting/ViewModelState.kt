@@ -15,8 +15,7 @@ data class ViewModelState(
   val isLoading: Boolean = false,
 ) {
   /**
-   * Maps to the UI model. isInit is not passed on, and isSlideSwitchEnabled and isLoading become
-   * slideSwitchEnabled and loading.
+   * Maps to the UI model. isInit is not passed on.
    */
   fun toUIState() = ConsignUserWaitingUIModel(
     inRadius = inRadius,

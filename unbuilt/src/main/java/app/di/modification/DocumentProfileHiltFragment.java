@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.component.Casts;
 import app.component.Checks;
 import app.component.ComponentManager;
-import app.contextfix.FragmentContextFix;
+import yt.FragmentContextFix;
 import app.factory.FragmentViewModelFactory;
 import app.injection3.BaseFragment;
 import com.kakao.wheel.driver.userinterface.menu.myinfo.modification.DocumentProfileFragment;
@@ -106,7 +106,7 @@ public abstract class DocumentProfileHiltFragment extends BaseFragment implement
     return FragmentViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public ComponentManager componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
     return lazyComponentManager();
   }
 

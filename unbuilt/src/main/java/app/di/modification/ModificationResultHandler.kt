@@ -12,7 +12,7 @@ class ModificationResultHandler(
     private val type: Int
 ): ActivityResultCallback<ActivityResult>{
 
-    override fun onActivityResult(activityResult: ActivityResult?) {
+    override fun onActivityResult(activityResult: ActivityResult) {
         when (type) {
             // Type 0 passes the image launcher result to onImageLoad without a resultCode check
             // here.
@@ -52,21 +52,22 @@ class ModificationResultHandler(
                     when (fragment.mode) {
                         DocumentProfileFragment.Mode.Application -> {
                             fragment.myInfoProfileRegisterPopupTiara()
-                            fragment.showRegisterPopup()
+                            fragment.launchCamera()
                         }
                         // Modification and Renewal go straight to choosing a photo source;
-                        // Application shows the register popup instead.
+                        // Application opens the camera at once instead.
                         DocumentProfileFragment.Mode.Modification, DocumentProfileFragment.Mode.Renewal -> {
                             // Returns without a dialog if the fragment is no longer attached to an
                             // activity.
                             val activity = fragment.activity ?: return
-                            fragment.showImageSelectDialog(
-                                activity,
-                                fragment.mode,
-                                fragment.getString(StringIds.upload_license),
-                                CameraActionCallback(fragment),
-                                AlbumActionCallback(fragment)
-                            )
+                            with(fragment) {
+                                activity.showImageSelectDialog(
+                                    fragment.mode,
+                                    fragment.getString(StringIds.upload_license),
+                                    fragment::launchCamera,
+                                    GalleryPermissionAction(fragment)
+                                )
+                            }
                         }
                         else -> {}
                     }

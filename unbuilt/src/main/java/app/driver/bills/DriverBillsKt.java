@@ -13,7 +13,7 @@ import app.call2.Call;
 import callhistory2.CallHistoryComposeLambda;
 import checks.Preconditions;
 import clicks.ClickForwarder;
-import app.typography.CameraColors;
+import theme.AppColors;
 import composelambda.ComposableLambda;
 import composelambda.ComposableLambdaKt;
 import composelambda.CompositionHandle;
@@ -64,7 +64,7 @@ import strings.StringUtils;
 import support.ResultKt;
 import textstyle.TextAlignment;
 import app.ui.settings.Alignment;
-import app.ui.settings.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.settings.ModifierCompanion;
 import app.ui.settings.ModifierLayout;
 import app.ui.settings.VerticalAlignment;
@@ -110,7 +110,7 @@ public abstract class DriverBillsKt {
         // The body runs unless bit 0 is clear and both slots report unchanged. 18 is 2 (modifier
         // same) plus 16 (aVar same).
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            Modifier modifierBackground = BackgroundLayout.background(BackgroundModifier.clip(Sizes.height(modifier, 64), CornerShapes.roundedCornerShape(4)), CameraColors.Surface, Brushes.RectangleShape);
+            Modifier modifierBackground = BackgroundLayout.background(BackgroundModifier.clip(Sizes.height(modifier, 64), CornerShapes.roundedCornerShape(4)), AppColors.surface, Brushes.RectangleShape);
             // The forwarder is rebuilt only when aVar's slot reports changed (32). Otherwise the
             // remembered one is reused, so the clickable modifier stays equal across
             // recompositions.
@@ -146,7 +146,7 @@ public abstract class DriverBillsKt {
             String text = AppUtilsKt.getStringRes(R.string.cancel, composer);
             long fontSize = ResultKt.sp(20);
             TextWeight weight = TextWeight.BUTTON;
-            TextBlock.text(text, modifierPadding, CameraColors.TextPrimary, fontSize, weight, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+            TextBlock.text(text, modifierPadding, AppColors.textPrimary, fontSize, weight, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     130512);
             // This closes the node opened by startReusableNode.
             composer.endReplaceableGroup(true);
@@ -178,8 +178,8 @@ public abstract class DriverBillsKt {
         int i3 = 0;
         // The body is skipped only when all three slots report unchanged. 146 is 2 + 16 + 128.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            long j2 = z ? CameraColors.PrimaryEnabled : CameraColors.PrimaryDisabled;
-            long j3 = z ? CameraColors.TextOnPrimary : CameraColors.TextDisabled;
+            long j2 = z ? AppColors.primary : AppColors.textDisabled;
+            long j3 = z ? AppColors.buttonText : AppColors.textDisabled;
             Modifier modifierBackground = BackgroundLayout.background(BackgroundModifier.clip(Sizes.height(modifier, 64), CornerShapes.roundedCornerShape(4)), j2, Brushes.RectangleShape);
             int i4 = (i2 & 0x380) == 256 ? 1 : i3;
             Object objRememberedValue = composer.rememberedValue();
@@ -479,7 +479,7 @@ public abstract class DriverBillsKt {
             }
             MutableState mutableState7 = (MutableState) objRememberedValue7;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ScaffoldLayout.scaffold(BackgroundLayout.background(Sizes.fillMaxSize, CameraColors.TextPrimary, Brushes.RectangleShape), null, ComposableLambdaKt.composableLambda(1046122465, new SwitchLambda(3, onBack, context), composer), null,
+            ScaffoldLayout.scaffold(BackgroundLayout.background(Sizes.fillMaxSize, AppColors.textPrimary, Brushes.RectangleShape), null, ComposableLambdaKt.composableLambda(1046122465, new SwitchLambda(3, onBack, context), composer), null,
                     null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     ComposableLambdaKt.composableLambda(-60996536,
                     new PremiumBillContent(state, driverBill, callback, call, waiting_fare, data, onNext, free_waiting_duration, total_fare, mutableState4, mutableState, context, haveStopover, mutableState2, max_waiting_duration, mutableState3,
@@ -623,7 +623,7 @@ public abstract class DriverBillsKt {
             BackgroundLayout.image(imagePainterLoadVectorPainter, null, null, null, null, 0.0F, null, composer, 56, 124);
             Spacing.spacer(Sizes.width(companion, spacing), composer);
             long fontSize = ResultKt.sp(16);
-            TextBlock.text(str, null, CameraColors.TextOnPrimary, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, i2 & 0xe | 0xc00, 0,
+            TextBlock.text(str, null, AppColors.buttonText, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, i2 & 0xe | 0xc00, 0,
                     131058);
             composer.endReplaceableGroup(true);
         } else {
@@ -643,7 +643,7 @@ public abstract class DriverBillsKt {
         Modifier resultModifier;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             FillModifier fillMaxWidth = Sizes.fillMaxWidth;
-            long j2 = CameraColors.Accent;
+            long j2 = AppColors.accent;
             int i4 = (i2 & 0x380) != 256 ? 0 : i3;
             Object objRememberedValue = composer.rememberedValue();
             if (i4 != 0 || objRememberedValue == ComposerEmpty.VALUE) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.call2.Call;
 import app.driver.fare.CallDialogs;
 import app.ride.model.DriverBill;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.helpers.UiUtilsKt;
 
 import billing.WaitingDuration;
@@ -208,7 +208,7 @@ public final class PremiumBillContent implements q_2 {
             String title = AppUtilsKt.getStringRes(R.string.premium_bill_info_title, composer);
             long titleSize = r30.c_2.z(16);
             s4.j_2 fontWeight = s4.j_2.f;
-            long titleColor = CameraColors.titleText;
+            long titleColor = AppColors.titleText;
             y4_2.b(title, fillMaxWidth, titleColor, titleSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199728, 0, 131024);
             float small = 8;
@@ -282,7 +282,7 @@ public final class PremiumBillContent implements q_2 {
             String subTitle = AppUtilsKt.getFormattedStringRes(R.string.premium_bill_waiting_title_sub,
                     new Object[]{waitLimit != null ? Integer.valueOf(waitLimit.minutes) : "15"}, composer);
             long subSize = r30.c_2.z(16);
-            y4_2.b(subTitle, null, CameraColors.subText, subSize, null, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0,
+            y4_2.b(subTitle, null, AppColors.subText, subSize, null, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 130546);
             composer.p(true);
             t1.d_2.c(u1_2.e(modifier, 18), composer);
@@ -345,7 +345,7 @@ public final class PremiumBillContent implements q_2 {
                 CameraRemember.startGroupWithSpacer(small, -20087998, modifier, composer, composer);
                 String message = (String) messageState.getValue();
                 long messageSize = r30.c_2.z(16);
-                y4_2.b(message, null, CameraColors.messageText, messageSize, null, 0L, null, null, 0L, 0, false, 0,
+                y4_2.b(message, null, AppColors.message, messageSize, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3072, 0, 131058);
                 composer.p(false);
             } else {

@@ -2,7 +2,7 @@ package app.driver.bills;
 
 import android.content.Context;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import app.ui.helpers.UiUtilsKt;
 
@@ -103,7 +103,7 @@ public final class WaitingFareContent extends e10.m implements d10.p_2 {
             final q_2 map = h5.i_2.g(f3.n_2.a, layout1, base);
 
             // Input box: background, wrapped height, 54 wide, border coloured by the error text
-            long backgroundColor = CameraColors.background;
+            long backgroundColor = AppColors.background;
             long borderColor;
             f0_2 layoutShort = g0_2.a;
             q_2 fieldModifier = n1.m.f(map, backgroundColor, layoutShort);
@@ -113,9 +113,9 @@ public final class WaitingFareContent extends e10.m implements d10.p_2 {
             // The handler writes its error message into fareText, so the primary border colour
             // appears while an error message is set.
             if (fareStr.length() > 0) {
-                borderColor = CameraColors.primary;
+                borderColor = AppColors.primary;
             } else {
-                borderColor = CameraColors.textSecondary;
+                borderColor = AppColors.textSecondary;
             }
             fieldModifier2 = n1.m.h(fieldModifier2, 2F, borderColor, layoutShort);
 
@@ -143,12 +143,12 @@ public final class WaitingFareContent extends e10.m implements d10.p_2 {
 
             String displayStr = (String) this.displayText.getValue();
             long value = r30.c_2.z(20);
-            long lightTint = CameraColors.surface;
+            long lightTint = AppColors.surface;
             n0_2 spanStyle = new n0_2(lightTint, value, null, 0L, 0, 0L, null, 16777212);
 
-            long allColors = CameraColors.onSurface;
-            long focusColors = CameraColors.primary;
-            long primaryLightTint = CameraColors.accent;
+            long allColors = AppColors.textPrimary;
+            long focusColors = AppColors.primary;
+            long primaryLightTint = AppColors.accent;
             s0_2 h1Style = i4_2.c(0L, 0L, 0L, primaryLightTint, focusColors, allColors, allColors, 0L, focusColors, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2096775);
             b1_2 safeAreaConfig = b1_2.e;
             b1_2 mock = new b1_2(safeAreaConfig.a, safeAreaConfig.b, 3, 7);

@@ -48,7 +48,7 @@ import t1.u1_2;
 import t1.v_2;
 import t1.x_2;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 import java.util.List;
 import model.StopoverInfo;
 import model.Surcharge;
@@ -249,7 +249,7 @@ public abstract class CallDialogs {
             String text = ArgsFormatter.concat("(",
                     qh.a_2.T(R.string.driving_multi_fare_slash_format, formatArgs, composer), ")");
             long fontSize = r30.c_2.z(16);
-            y4_2.b(text, modifier, CameraColors.subText, fontSize, null, 0L, null, new z4.k_2(6), 0L, 0, false, 0, 0,
+            y4_2.b(text, modifier, AppColors.subText, fontSize, null, 0L, null, new z4.k_2(6), 0L, 0, false, 0, 0,
                     null, null, composer, 3120, 0, 130544);
             composer.p(true);
         } else {
@@ -302,7 +302,7 @@ public abstract class CallDialogs {
                 long fontSize = r30.c_2.z(16);
                 // The text uses the driver colour only for ProductType.DRIVER; every other product
                 // uses the main colour.
-                y4_2.b(text, null, productType == driver ? CameraColors.driverText : CameraColors.mainText, fontSize,
+                y4_2.b(text, null, productType == driver ? AppColors.textPrimary : AppColors.textPrimary, fontSize,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 float spacing = 4;
                 f3.n_2 companion = f3.n_2.a;
@@ -321,7 +321,7 @@ public abstract class CallDialogs {
                 formatArgs[0] = numberFormat.format(Integer.valueOf(paybackPoints));
                 String text = qh.a_2.T(R.string.plus_payback_point_format, formatArgs, composer);
                 long fontSize = r30.c_2.z(16);
-                y4_2.b(text, null, productType == driver ? CameraColors.driverText : CameraColors.mainText, fontSize,
+                y4_2.b(text, null, productType == driver ? AppColors.textPrimary : AppColors.textPrimary, fontSize,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.p(false);
             } else {
@@ -399,7 +399,7 @@ public abstract class CallDialogs {
                 composer.b0(-397078010);
                 s4.j_2 fontWeight = s4.j_2.f;
                 long fontSize = r30.c_2.z(14);
-                y4_2.b(paymentLabel, null, CameraColors.labelText, fontSize, fontWeight, 0L, null, null, 0L, 0, false,
+                y4_2.b(paymentLabel, null, AppColors.label, fontSize, fontWeight, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 199680, 0, 131026);
                 composer.p(false);
             } else {
@@ -423,7 +423,7 @@ public abstract class CallDialogs {
                         composer);
                 s4.j_2 fontWeight = s4.j_2.f;
                 long fontSize = r30.c_2.z(14);
-                y4_2.b(text, null, CameraColors.labelText, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0,
+                y4_2.b(text, null, AppColors.label, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199680, 0, 131026);
                 composer.p(false);
             }
@@ -505,7 +505,7 @@ public abstract class CallDialogs {
                                     R.string.driving_completed_cash_forced_message, composer, false);
                         }
                         long fontSize = r30.c_2.z(20);
-                        y4_2.b(text, null, CameraColors.mainText, fontSize, null, 0L, null, new z4.k_2(3), 0L, 0,
+                        y4_2.b(text, null, AppColors.textPrimary, fontSize, null, 0L, null, new z4.k_2(3), 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 130546);
                         composer.p(false);
                         break message;
@@ -516,7 +516,7 @@ public abstract class CallDialogs {
                         // strings.
                         String title = qh.a_2.S(R.string.driving_completed_multi_call_title, composer);
                         long fontSize = r30.c_2.z(20);
-                        long textColor = CameraColors.mainText;
+                        long textColor = AppColors.textPrimary;
                         y4_2.b(title, null, textColor, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131058);
                         boolean openCall = call.isOpenCall();
@@ -557,7 +557,7 @@ public abstract class CallDialogs {
                 }
                 String text = CameraRemember.groupString(composer, messageKey, messageRes, composer, false);
                 long fontSize = r30.c_2.z(20);
-                y4_2.b(text, null, CameraColors.mainText, fontSize, null, 0L, null, new z4.k_2(3), 0L, 0, false, 0,
+                y4_2.b(text, null, AppColors.textPrimary, fontSize, null, 0L, null, new z4.k_2(3), 0L, 0, false, 0,
                         0, null, null, composer, 3072, 0, 130546);
                 composer.p(false);
             }
@@ -1785,7 +1785,7 @@ public abstract class CallDialogs {
 
             // The same color and thickness are reused for the optional divider above the
             // consignment notice, so the two dividers match.
-            long dividerColor = CameraColors.dividerColor;
+            long dividerColor = AppColors.dividerColor;
             float thickness = 1;
             f0_2.c(null, dividerColor, thickness, 0.0F, composer, 384, 9);
             f3.n_2 companion = f3.n_2.a;
@@ -1810,7 +1810,7 @@ public abstract class CallDialogs {
                 NodeUtil.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, initNode);
                 UiUtilsKt.set(setModifier, rowModifier, composer);
                 String title = AppUtilsKt.stringResource(R.string.driving_completed_all_driving_fare, composer);
-                long textColor = CameraColors.textColor;
+                long textColor = AppColors.textColor;
                 long titleSize = r30.c_2.z(16);
                 s4.j_2 fontWeight = s4.j_2.f;
                 y4_2.b(title, null, textColor, titleSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -1869,7 +1869,7 @@ public abstract class CallDialogs {
                 NodeUtil.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, initNode);
                 UiUtilsKt.set(setModifier, rowModifier, composer);
                 String label = AppUtilsKt.stringResource(R.string.driving_completed_point, composer);
-                long textColor = CameraColors.textColor;
+                long textColor = AppColors.textColor;
                 y4_2.b(label, null, textColor, r30.c_2.z(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 if (!(1.0F > 0.0)) {
                     u1.a_2.a("invalid weight; must be greater than zero");
@@ -1907,7 +1907,7 @@ public abstract class CallDialogs {
                 NodeUtil.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, initNode);
                 UiUtilsKt.set(setModifier, rowModifier, composer);
                 String label = AppUtilsKt.stringResource(R.string.driving_completed_payback, composer);
-                long textColor = CameraColors.textColor;
+                long textColor = AppColors.textColor;
                 y4_2.b(label, null, textColor, r30.c_2.z(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 if (!(1.0F > 0.0)) {
                     u1.a_2.a("invalid weight; must be greater than zero");
@@ -1942,7 +1942,7 @@ public abstract class CallDialogs {
                 NodeUtil.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, initNode);
                 UiUtilsKt.set(setModifier, rowModifier, composer);
                 String label = AppUtilsKt.stringResource(R.string.reward_score, composer);
-                long textColor = CameraColors.textColor;
+                long textColor = AppColors.textColor;
                 y4_2.b(label, null, textColor, r30.c_2.z(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 if (!(1.0F > 0.0)) {
                     u1.a_2.a("invalid weight; must be greater than zero");
@@ -1981,12 +1981,12 @@ public abstract class CallDialogs {
                 NodeUtil.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, initNode);
                 UiUtilsKt.set(setModifier, rowModifier, composer);
                 String label = AppUtilsKt.stringResource(R.string.insurance_fee, composer);
-                y4_2.b(label, null, CameraColors.textColor, r30.c_2.z(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                y4_2.b(label, null, AppColors.textColor, r30.c_2.z(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 if (!(1.0F > 0.0)) {
                     u1.a_2.a("invalid weight; must be greater than zero");
                 }
                 z0_2 weight = new z0_2(1.0F, true);
-                y4_2.b(AppUtilsKt.stringResource(R.string.free_insurance_free, composer), weight, CameraColors.accentColor, r30.c_2.z(14), null, 0L, null,
+                y4_2.b(AppUtilsKt.stringResource(R.string.free_insurance_free, composer), weight, AppColors.accentColor, r30.c_2.z(14), null, 0L, null,
                         new z4.k_2(6), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
                 composer.p(true);
                 composer.p(false);
@@ -2030,7 +2030,7 @@ public abstract class CallDialogs {
                         ? UiUtilKt.groupedStringResource(composer, -2069567145, R.string.consign_open_call_driving_completed_notice, composer, false)
                         : UiUtilKt.groupedStringResource(composer, -2069428575, R.string.consign_driving_completed_notice, composer, false);
                 long noticeSize = r30.c_2.z(14);
-                y4_2.b(notice, null, CameraColors.textColor, noticeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                y4_2.b(notice, null, AppColors.textColor, noticeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                         131058);
                 composer.p(true);
                 composer.p(false);
@@ -2176,7 +2176,7 @@ public abstract class CallDialogs {
             f3.n_2 companion = f3.n_2.a;
             // Fills the width with rounded corners of 4 and the card background color.
             q_2 background = n1.m.f(j3.f_2.b(u1_2.r(companion, null, 3), b2.g_2.a(4)).g(u1_2.a),
-                    CameraColors.cardBackgroundColor, g0_2.a);
+                    AppColors.cardBackground, g0_2.a);
             int clickChanged = ($dirty & 0x380) == 256 ? 1 : 0;
             Object onCardClick = $composer.P();
             if (clickChanged != 0 || onCardClick == r2.l_2.a) {
@@ -2208,13 +2208,13 @@ public abstract class CallDialogs {
             String title = qh.a_2.S(R.string.premium_wait_pause, $composer);
             long titleSize = r30.c_2.z(20);
             s4.j_2 weight = s4.j_2.f;
-            y4_2.b(title, titleModifier, CameraColors.titleColor, titleSize, weight, 0L, null, null, 0L, 0, false, 0, 0,
+            y4_2.b(title, titleModifier, AppColors.titleText, titleSize, weight, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, 199728, 0, 131024);
             q_2 descriptionModifier = t1.d_2.x(usedModifier, 0.0F, 0.0F, 0.0F, smallPadding, 7);
             String description = qh.a_2.T(R.string.premium_wait_pause_desc,
                     new Object[]{order == null ? "" : orderText}, $composer);
             long descriptionSize = r30.c_2.z(16);
-            y4_2.b(description, descriptionModifier, CameraColors.secondaryColor, descriptionSize, null, 0L, null,
+            y4_2.b(description, descriptionModifier, AppColors.secondaryColor, descriptionSize, null, 0L, null,
                     new z4.k_2(3), 0L, 0, false, 0, 0, null, null, $composer, 3120, 0, 130544);
             $composer.p(true);
         } else {
@@ -2240,7 +2240,7 @@ public abstract class CallDialogs {
             // Fixed height of 64 with 8 of end padding, so the card leaves space beside it in a
             // row.
             q_2 background = n1.m.f(j3.f_2.b(t1.d_2.x(u1_2.e(companion, 64), 0.0F, 0.0F, 8, 0.0F, 11),
-                    b2.g_2.a(4)), CameraColors.cardBackgroundColor, g0_2.a);
+                    b2.g_2.a(4)), AppColors.cardBackground, g0_2.a);
             int clickChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object onCardClick = $composer.P();
             if (clickChanged != 0 || onCardClick == r2.l_2.a) {
@@ -2270,7 +2270,7 @@ public abstract class CallDialogs {
             String text = qh.a_2.S(R.string.premium_wait_start, $composer);
             long textSize = r30.c_2.z(20);
             s4.j_2 weight = s4.j_2.f;
-            y4_2.b(text, textModifier, CameraColors.titleColor, textSize, weight, 0L, null, null, 0L, 0, false, 0, 0,
+            y4_2.b(text, textModifier, AppColors.titleText, textSize, weight, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, 199680, 0, 131024);
             $composer.p(true);
             usedModifier = companion;
@@ -2429,11 +2429,11 @@ public abstract class CallDialogs {
     public static final long pickFareColor(ServiceType service, FareType fareType, boolean dFixed) {
         // A VIP service always wins, whatever the fare type or dFixed.
         if (service == ServiceType.VIP) {
-            return CameraColors.vipColor;
+            return AppColors.vipBadge;
         }
         // A fixed fare or a meter fare keeps the default color, and any other fare type gets the
         // medium color.
-        return (dFixed || fareType == FareType.METER) ? CameraColors.defaultColor : CameraColors.mediumColor;
+        return (dFixed || fareType == FareType.METER) ? AppColors.textPrimary : AppColors.noticeText;
     }
 
     public static final long pickStatusColor(Call call) {
@@ -2446,12 +2446,12 @@ public abstract class CallDialogs {
             if (fare_type != fareType) {
                 // This checks call.isVip() rather than a service type, unlike pickFareColor.
                 if (call.isVip()) {
-                    return CameraColors.activeColor;
+                    return AppColors.accent;
                 }
-                return CameraColors.inactiveColor;
+                return AppColors.textDisabled;
             }
         }
-        return CameraColors.defaultColor;
+        return AppColors.textPrimary;
     }
 
     public static final void additionalFareRow(NumberFormat numberFormatter, boolean isWon, BriveLor expense,
@@ -2551,7 +2551,7 @@ public abstract class CallDialogs {
             float horizontal = 16;
             f3.n_2 companion = f3.n_2.a;
             q_2 background = n1.m.f(j3.f_2.b(t1.d_2.x(companion, horizontal, 0.0F, horizontal, 0.0F, 10).g(u1_2.a),
-                    b2.g_2.a(4)), CameraColors.secondaryColor, g0_2.a);
+                    b2.g_2.a(4)), AppColors.secondaryColor, g0_2.a);
             int clickChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object onCardClick = $composer.P();
             if (clickChanged != 0 || onCardClick == r2.l_2.a) {
@@ -2580,7 +2580,7 @@ public abstract class CallDialogs {
             String text = qh.a_2.S(R.string.request_plus_fare, $composer);
             long textSize = r30.c_2.z(16);
             s4.j_2 weight = s4.j_2.f;
-            y4_2.b(text, textModifier, CameraColors.accentColor, textSize, weight, 0L, null, null, 0L, 0, false, 0, 0,
+            y4_2.b(text, textModifier, AppColors.accentColor, textSize, weight, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, 199680, 0, 131024);
             $composer.p(true);
             usedModifier = companion;
@@ -2643,10 +2643,10 @@ public abstract class CallDialogs {
         // and 64 lie outside 147, so color never changes this test.
         if (composer.S(dirty & 1, (dirty & 147) != 146)) {
             composer.X();
-            // color is replaced by CameraColors.mainColor unless bit 0 of changed is set and
+            // color is replaced by AppColors.primary unless bit 0 of changed is set and
             // composer.B() is false. Only then is the passed color used.
             if ((changed & 1) == 0 || composer.B()) {
-                color = CameraColors.mainColor;
+                color = AppColors.primary;
             } else {
                 composer.V();
             }
@@ -2878,9 +2878,9 @@ public abstract class CallDialogs {
                             o4.d_2 builder = new o4.d_2();
                             composer.b0(1041603166);
                             // The message has three parts. Part 1 is appended after the outer
-                            // style with CameraColors.mainColor, part 2 after an extra inner
+                            // style with AppColors.primary, part 2 after an extra inner
                             // style, and part 3 after the inner index is returned.
-                            int outerStyle = builder.g(new o4.f0_2(CameraColors.mainColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                            int outerStyle = builder.g(new o4.f0_2(AppColors.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                             try {
                                 builder.a(qh.a_2.S(R.string.different_caller_message_1, composer));
                                 composer.b0(1041615503);
@@ -2952,7 +2952,7 @@ public abstract class CallDialogs {
         // runs unless dirty & 19 equals 18.
         dirty |= composer.h(action) ? 32 : 16;
         if (composer.S(dirty & 1, (dirty & 19) != 18)) {
-            q_2 boxModifier = u1_2.e(m0.f_2.G(n1.m.f(j3.f_2.b(modifier, b2.g_2.a(4)), CameraColors.mainColor, g0_2.a), 0L, 0L, false, null, action, 15), 48);
+            q_2 boxModifier = u1_2.e(m0.f_2.G(n1.m.f(j3.f_2.b(modifier, b2.g_2.a(4)), AppColors.primary, g0_2.a), 0L, 0L, false, null, action, 15), 48);
             r1_2 rowPolicy = t1.q1_2.a(t1.j_2.e, f3.c_2.k, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             z2.h_2 locals = composer.l();
@@ -2972,7 +2972,7 @@ public abstract class CallDialogs {
             String label = qh.a_2.S(R.string.car_information, composer);
             long fontSize = r30.c_2.z(16);
             s4.j_2 fontWeight = s4.j_2.f;
-            y4_2.b(label, null, CameraColors.contrastColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            y4_2.b(label, null, AppColors.buttonText, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.p(true);
         } else {
             composer.V();
@@ -3064,13 +3064,13 @@ public abstract class CallDialogs {
             }
             long totalSize = r30.c_2.z(60);
             s4.j_2 fontWeight = s4.j_2.f;
-            long textColor = CameraColors.mainColor;
+            long textColor = AppColors.primary;
             y4_2.b(totalText, null, textColor, totalSize, fontWeight, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
             float f = 8;
             f3.n_2 modifierCompanion = f3.n_2.a;
             y4_2.b(wa.l_2.w(f, R.string.driving_completed_message_card, modifierCompanion, composer, composer), null, textColor, r30.c_2.z(20), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             t1.d_2.c(u1_2.e(modifierCompanion, 32), composer);
-            f0_2.c(null, CameraColors.dividerColor, 1, 0.0F, composer, 384, 9);
+            f0_2.c(null, AppColors.dividerColor, 1, 0.0F, composer, 384, 9);
             float bottomSpacing = 21;
             t1.d_2.c(u1_2.e(modifierCompanion, bottomSpacing), composer);
             r1_2 rowPolicy = t1.q1_2.a(arrangement, f3.c_2.k, composer, 54);
@@ -3131,7 +3131,7 @@ public abstract class CallDialogs {
                 t1.d_2.c(u1_2.e(modifierCompanion, f), composer);
                 // (dirty >> 9) & 14 moves the numberFormat flags from bits 10-12 into bits 1-3,
                 // the slot of the first argument, numberFormat.
-                additionalFareRow(numberFormat, call.paymentType == PaymentType.CASH, expense, CameraColors.mainColor, composer, (dirty >> 9) & 14);
+                additionalFareRow(numberFormat, call.paymentType == PaymentType.CASH, expense, AppColors.primary, composer, (dirty >> 9) & 14);
             }
             usedModifier = modifierCompanion;
             wa.l_2.s(composer, false, modifierCompanion, bottomSpacing, composer);
@@ -4154,8 +4154,8 @@ public abstract class CallDialogs {
                 // Disabled wins over highlighted: the highlight colour applies only while enabled
                 // is true.
                 long color = highlighted && enabled
-                        ? CameraColors.highlightedBackground
-                        : enabled ? CameraColors.enabledBackground : CameraColors.disabledBackground;
+                        ? AppColors.highlightBackground
+                        : enabled ? AppColors.primary : AppColors.lightColor;
                 remembered = new m3.p_2(color);
                 composer.m0(remembered);
             }
@@ -4184,7 +4184,7 @@ public abstract class CallDialogs {
             long fontSize = r30.c_2.z(20);
             s4.j_2 fontWeight = s4.j_2.f;
             // Text colour follows enabled only; highlighted never changes it.
-            y4_2.b(label, textModifier, enabled ? CameraColors.primaryText : CameraColors.disabledText, fontSize, fontWeight,
+            y4_2.b(label, textModifier, enabled ? AppColors.primaryText : AppColors.disabledText, fontSize, fontWeight,
                     0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130512);
             composer.p(true);
         } else {
@@ -4378,7 +4378,7 @@ public abstract class CallDialogs {
             }
             NumberFormat format = (NumberFormat) formatSlot;
             q_2 cardModifier = j3.f_2.b(modifier.g(u1_2.a), b2.g_2.a(4));
-            long cardBackground = CameraColors.cardBackground;
+            long cardBackground = AppColors.cardBackground;
             m3.f0_2 rectangle = g0_2.a;
             q_2 backgroundModifier = n1.m.f(cardModifier, cardBackground, rectangle);
             t1.f_2 center = t1.j_2.e;
@@ -4498,7 +4498,7 @@ public abstract class CallDialogs {
             q_2 labelModifier = t1.d_2.w(base, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             long labelSize = r30.c_2.z(14);
             s4.j_2 fontWeight = s4.j_2.f;
-            y4_2.b(label, labelModifier, CameraColors.labelText, labelSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0,
+            y4_2.b(label, labelModifier, AppColors.label, labelSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131024);
             composer.p(true);
             float gap = 8;
@@ -4555,7 +4555,7 @@ public abstract class CallDialogs {
                 amountText = format.format(call.fixedFare);
             }
             long amountSize = r30.c_2.z(56);
-            long amountColor = CameraColors.primaryText;
+            long amountColor = AppColors.primaryText;
             y4_2.b(amountText, null, amountColor, amountSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131026);
             int cardPaid;
@@ -4646,7 +4646,7 @@ public abstract class CallDialogs {
         int dirty = changed | 6;
         q_2 restartModifier;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            q_2 background = n1.m.f(j3.f_2.b(u1_2.b(u1_2.a, 0.0F, 224, 1), b2.g_2.a(4)), CameraColors.cardBackground,
+            q_2 background = n1.m.f(j3.f_2.b(u1_2.b(u1_2.a, 0.0F, 224, 1), b2.g_2.a(4)), AppColors.cardBackground,
                     g0_2.a);
             x_2 columnPolicy = v_2.a(t1.j_2.e, f3.c_2.n, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -4666,7 +4666,7 @@ public abstract class CallDialogs {
             xz.h_2.F(d4.h_2.c, materialized, composer);
             String text = c40.a_2.k(qh.a_2.S(R.string.re_driving, composer), "...");
             long fontSize = r30.c_2.z(50);
-            y4_2.b(text, null, CameraColors.primaryText, fontSize, s4.j_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            y4_2.b(text, null, AppColors.primaryText, fontSize, s4.j_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131026);
             composer.p(true);
             // After composing, the restart scope receives f3.n_2.a rather than the modifier passed

@@ -1,6 +1,6 @@
 package app.driver.fare;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.util.UiUtilKt;
 
 import cdd.CddAdditionalInfoUiState;
@@ -109,7 +109,7 @@ public final class CustomerLabelLambda extends Lambda implements Function2 {
                     String stringRes = AppUtilsKt.getStringRes(R.string.customer, composer);
                     long fontSize = r30.c_2.z(16);
                     s4.j_2 fontWeight = s4.j_2.f;
-                    y4_2.b(stringRes, labelModifier, CameraColors.labelTextColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+                    y4_2.b(stringRes, labelModifier, AppColors.label, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                     // Closes the group opened at the start of this branch.
                     composer.p(false);
                     // Notify when the constraint helpers changed during this composition.

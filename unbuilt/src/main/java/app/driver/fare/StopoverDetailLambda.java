@@ -15,7 +15,7 @@ import f3.Modifier;
 import f3.ModifierCompanion;
 import f3.ModifierLayout;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import java.util.Iterator;
 import java.util.List;
@@ -98,7 +98,7 @@ public final class StopoverDetailLambda implements Function2 {
                 // When this check fails, the whole body is skipped and the group is closed with
                 // skipToGroupEnd.
                 if (composer.skipping(n & 1, (n & 3) != 2)) {
-                    Modifier modifier = BackgroundLayout.verticalScroll(BackgroundLayout.background(ModifierCompanion.INSTANCE, CameraColors.surfaceColor, Brushes.DEFAULT), BackgroundLayout.rememberScrollState(composer));
+                    Modifier modifier = BackgroundLayout.verticalScroll(BackgroundLayout.background(ModifierCompanion.INSTANCE, AppColors.surfaceColor, Brushes.DEFAULT), BackgroundLayout.rememberScrollState(composer));
                     ColumnMeasurePolicy column1 = ColumnLayout.measurePolicy(Arrangement.TOP, Alignment.CENTER_HORIZONTALLY, composer, 54);
                     int n2 = Long.hashCode(composer.compositeKey);
                     CompositionHandle compositionHandle = composer.compositionHandle();
@@ -140,7 +140,7 @@ public final class StopoverDetailLambda implements Function2 {
                     String stringRes = StringResources.getStringRes(R.string.stopover_detail_address, composer);
                     long l = ResultKt.toSp(18);
                     FontFamilyRef fontFamilyRef = FontFamilyRef.BOLD;
-                    TextBlock.drawText(stringRes, null, CameraColors.bodyText, l, fontFamilyRef, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextBlock.drawText(stringRes, null, AppColors.bodyText, l, fontFamilyRef, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // This closes the padded title box opened above. It must come before the
                     // stopover rows so they sit in the outer column.
                     composer.endGroup(true);
@@ -162,9 +162,9 @@ public final class StopoverDetailLambda implements Function2 {
                         }
                         StopoverLocation stopoverLocation = (StopoverLocation) item;
                         long l2 = ResultKt.toSp(18);
-                        TextBlock.drawText(stopoverLocation.displayName, null, CameraColors.primaryText, l2, FontFamilyRef.BOLD, 0L, null, new LazyContent(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
+                        TextBlock.drawText(stopoverLocation.displayName, null, AppColors.primaryText, l2, FontFamilyRef.BOLD, 0L, null, new LazyContent(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
                         long l3 = ResultKt.toSp(16);
-                        TextBlock.drawText(stopoverLocation.streetAddress, null, CameraColors.bodyText, l3, null, 0L, null, new LazyContent(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
+                        TextBlock.drawText(stopoverLocation.streetAddress, null, AppColors.bodyText, l3, null, 0L, null, new LazyContent(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
                         // An arrow separates each stopover from the next one
                         if (list.size() - 1 != n5) {
                             // Each branch opens and closes a group with its own key. Rows with an
@@ -180,7 +180,7 @@ public final class StopoverDetailLambda implements Function2 {
                         n5 = n6;
                     }
                     CameraRemember.addSpacer(composer, false, ModifierCompanion.INSTANCE, f, composer);
-                    DividerComposable.drawDividerPlaceholder(null, CameraColors.modalOverlay, 1, 0.0f, composer, 384, 9);
+                    DividerComposable.drawDividerPlaceholder(null, AppColors.overlay, 1, 0.0f, composer, 384, 9);
                     BoxScope closeBoxScope = ContentAlignment.fillWidth;
                     Action onCloseAction = this.onClose;
                     // The click wrapper is built again only when onClose changes or nothing is
@@ -191,11 +191,11 @@ public final class StopoverDetailLambda implements Function2 {
                         rememberedValue = new ActionWrapper(17, onCloseAction);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier modifier7 = Box.paddingModifier(BackgroundLayout.background(ComposeResources.debouncedClickable(closeBoxScope, 0L, 0L, false, null, (Action) rememberedValue, 15), CameraColors.surfaceColor, Brushes.DEFAULT), 0.0f, 14, 0.0f, 14, 5);
+                    Modifier modifier7 = Box.paddingModifier(BackgroundLayout.background(ComposeResources.debouncedClickable(closeBoxScope, 0L, 0L, false, null, (Action) rememberedValue, 15), AppColors.surfaceColor, Brushes.DEFAULT), 0.0f, 14, 0.0f, 14, 5);
                     String closeStringRes = StringResources.getStringRes(R.string.close, composer);
                     long z = ResultKt.toSp(20);
                     FontFamilyRef closeFontRef = FontFamilyRef.BOLD;
-                    TextBlock.drawText(closeStringRes, modifier7, CameraColors.buttonText, z, closeFontRef, 0L, null, new LazyContent(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130512);
+                    TextBlock.drawText(closeStringRes, modifier7, AppColors.buttonText, z, closeFontRef, 0L, null, new LazyContent(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130512);
                     // This closes the outer column node opened at the top. It pairs with the first
                     // startReusableNode.
                     composer.endGroup(true);

@@ -84,7 +84,7 @@ class HomeFragment : HomeFragmentBase() {
 
     private val viewModel by viewModels<HomeViewModel>()
     private var binding: HomeFragmentBinding? = null
-    private var menu: Menu? = null
+    internal var menu: Menu? = null
     private var workListener: WorkListener? = null
     private val tiara = HomeTiaraTracker()
 

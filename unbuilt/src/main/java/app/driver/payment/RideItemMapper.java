@@ -5,7 +5,7 @@ import android.content.Context;
 import app.call2.OpenCallDisplayType;
 import app.call2.ProductType;
 import app.call2.ServiceType;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.colour.GammaCurve;
 import app.factory.MessageFormatter;
 import app.image2.Strings;
@@ -149,9 +149,9 @@ public final class RideItemMapper {
         drivingText.getClass();
         long drivingColor;
         if (summary.getTotalDrivingCount() <= 0) {
-            drivingColor = CameraColors.MUTED;
+            drivingColor = AppColors.subtleText;
         } else {
-            drivingColor = CameraColors.HIGHLIGHT;
+            drivingColor = AppColors.highlight;
         }
         Object[] priceArgs = new Object[1];
         long amount = summary.getTotalIncomeAmount();
@@ -161,9 +161,9 @@ public final class RideItemMapper {
         priceText.getClass();
         long priceColor;
         if (summary.getTotalIncomeAmount() <= 0L) {
-            priceColor = CameraColors.MUTED;
+            priceColor = AppColors.subtleText;
         } else {
-            priceColor = CameraColors.HIGHLIGHT;
+            priceColor = AppColors.highlight;
         }
         boolean canExtend = true;
         if (totalDrivingCount <= 0) {

@@ -13,14 +13,14 @@ import library.camera.CameraMode
  * other value leads on to taking a profile photo.
  */
 class ActivityResultHandler(private val owner: DocumentSelfFragment, private val requestKind: Int) : ActivityResultCallback<ActivityResult> {
-    override fun onActivityResult(result: ActivityResult?) {
+    override fun onActivityResult(result: ActivityResult) {
         when(requestKind) {
             0 -> {
-                // A null result throws here. The loaded image is handed to ImageLoadCallback.
-                CropLaunchers.onResultImageLauncher(result!!, ImageLoadCallback(owner))
+                // The loaded image is handed to the owner's onImageLoad.
+                CropLaunchers.onResultImageLauncher(result, owner::onImageLoad)
             }
             else -> {
-                // A null or non-OK result does nothing.
+                // A non-OK result does nothing.
                 if (result?.resultCode == Activity.RESULT_OK) {
                     // This is logged only when an image was already loaded.
                     if (owner.imageLoaded) {

@@ -1,9 +1,12 @@
 package app.driver.ui
 
+import com.kakao.wheel.driver.R
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import android.Manifest
 import app.camera3.CropLaunchers
+import app.common.PermissionManager
 import com.kakao.wheel.driver.userinterface.application.DocumentProfileFragment
 
 /**
@@ -21,7 +24,7 @@ internal class ActivityResultHandler2(
             0 -> {
                 CropLaunchers.onResultImageLauncher(
                     activityResult = result,
-                    successAction = owner::onImageLoad
+                    onResult = owner::onImageLoad
                 )
             }
 
@@ -30,7 +33,7 @@ internal class ActivityResultHandler2(
                 // to the owner's previewLauncher to be cropped.
                 if (result.resultCode == Activity.RESULT_OK) {
                     CropLaunchers.onResultAlbumLauncher(
-                        activity = owner.requireActivity(),
+                        context = owner.requireActivity(),
                         cropperLauncher = owner.previewLauncher,
                         activityResult = result
                     )
@@ -41,7 +44,7 @@ internal class ActivityResultHandler2(
                 if (result.resultCode == Activity.RESULT_OK) {
                     CropLaunchers.onResultCropperLauncher(
                         activityResult = result,
-                        successAction = owner::onImageLoad
+                        onResult = owner::onImageLoad
                     )
                 }
             }
@@ -60,13 +63,23 @@ internal class ActivityResultHandler2(
                             // Once the fragment is detached there is no context for the dialog, so
                             // nothing is shown.
                             val activity = owner.activity ?: return
-                            owner.showImageSelectDialog(
-                                context = activity,
-                                mode = owner.mode,
-                                title = owner.getString(R.string.upload_license),
-                                refreshAction = { owner.refresh() },
-                                requestPermissionAction = owner::requestStoragePermission
-                            )
+                            // The camera item takes the photo as selectProfileImage does; the album
+                            // item asks for storage permission first and opens the album once it
+                            // is there.
+                            with(owner) {
+                                activity.showImageSelectDialog(
+                                    mode = owner.mode,
+                                    title = owner.getString(R.string.upload_license),
+                                    cameraAction = owner::selectProfileImage,
+                                    albumAction = {
+                                        if (!PermissionManager.hasStoragePermission(owner.context)) {
+                                            owner.permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                        } else {
+                                            CropLaunchers.selectFromAlbum(owner.albumLauncher)
+                                        }
+                                    }
+                                )
+                            }
                         }
 
                         else -> Unit

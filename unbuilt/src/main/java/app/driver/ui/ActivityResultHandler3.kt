@@ -29,14 +29,14 @@ class ActivityResultHandler3(
                 // also reach onResultImageLauncher.
                 CropLaunchers.onResultImageLauncher(
                     result,
-                    CallListSettings(fragment)
+                    fragment::onImageLoad
                 )
             }
             else -> {
                 if (result.resultCode == Activity.RESULT_OK) {
                     CropLaunchers.onResultCropperLauncher(
                         result,
-                        WeightKt(fragment)
+                        fragment::onImageLoad
                     )
                 }
             }

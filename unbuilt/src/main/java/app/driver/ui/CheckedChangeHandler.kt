@@ -7,7 +7,7 @@ import app.driving.dialog.PremiumDrivingCompleteFragment
 import app.proservice.databinding.ProServiceUnregisterBinding
 import app.rating.Category
 import app.rating.RatingDialogFragment
-import app.step.StepBinding
+import app.databinding.layouts.AdditionalInfoFragmentBinding as StepBinding
 import app.tracking.AnalyticsManager
 import com.kakao.wheel.driver.userinterface.application.AdditionalInfoFragment
 import com.kakao.wheel.driver.userinterface.menu.myinfo.modification.AdditionalInfoModificationFragment

@@ -10,7 +10,7 @@ import app.checkbox.ui.CheckboxImageResource;
 import app.checkbox.ui.CheckboxImageResources;
 import app.composables.ItemContents;
 import app.indicator.MovingIndicatorAnimator;
-import app.typography.CameraColors;
+import theme.AppColors;
 import o2.y4_2;
 
 import t1.l1_2;
@@ -79,7 +79,7 @@ public final class DriverContentLambda implements d10.r_2 {
                             t1.d_2.x(companion, horizontalPadding, verticalPadding, 0.0F, verticalPadding, 4), composer,
                             changed << 3 & 0x70 | (changed >> 3 & 0xe | 0x180));
                     f3.q_2 textModifier = t1.d_2.x(companion, 0.0F, 0.0F, horizontalPadding, 0.0F, 11);
-                    y4_2.b(qh.a_2.S(R.string.with_moving, composer), textModifier, CameraColors.labelText, r30.c_2.z(16),
+                    y4_2.b(qh.a_2.S(R.string.with_moving, composer), textModifier, AppColors.label, r30.c_2.z(16),
                             s4.j_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                     composer.p(true);
                     return o00.z_2.a;
@@ -129,13 +129,13 @@ public final class DriverContentLambda implements d10.r_2 {
                         // Enabled text uses primaryText here. Cases 11 and 12 use accentText
                         // instead.
                         if (enabled) {
-                            color = CameraColors.primaryText;
+                            color = AppColors.primaryText;
                         } else {
                             if (enabled) {
                                 a0.c_2.i();
                                 return null;
                             }
-                            color = CameraColors.disabledText;
+                            color = AppColors.disabledText;
                         }
                         y4_2.b(text, fillWidth, color, fontSize, fontWeight, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0,
                                 null, null, composer, 199728, 0, 130512);
@@ -282,13 +282,13 @@ public final class DriverContentLambda implements d10.r_2 {
                         s4.j_2 fontWeight = s4.j_2.f;
                         long color;
                         if (enabled) {
-                            color = CameraColors.primaryText;
+                            color = AppColors.primaryText;
                         } else {
                             if (enabled) {
                                 a0.c_2.i();
                                 return null;
                             }
-                            color = CameraColors.disabledText;
+                            color = AppColors.disabledText;
                         }
                         y4_2.b(text, fillWidth, color, fontSize, fontWeight, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0,
                                 null, null, composer, 199728, 0, 130512);
@@ -312,13 +312,13 @@ public final class DriverContentLambda implements d10.r_2 {
                         s4.j_2 fontWeight = s4.j_2.f;
                         long color;
                         if (enabled) {
-                            color = CameraColors.accentText;
+                            color = AppColors.accentText;
                         } else {
                             if (enabled) {
                                 a0.c_2.i();
                                 return null;
                             }
-                            color = CameraColors.disabledText;
+                            color = AppColors.disabledText;
                         }
                         y4_2.b(text, fillWidth, color, fontSize, fontWeight, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0,
                                 null, null, composer, 199728, 0, 130512);
@@ -343,13 +343,13 @@ public final class DriverContentLambda implements d10.r_2 {
                         s4.j_2 fontWeight = s4.j_2.f;
                         long color;
                         if (enabled) {
-                            color = CameraColors.accentText;
+                            color = AppColors.accentText;
                         } else {
                             if (enabled) {
                                 a0.c_2.i();
                                 return null;
                             }
-                            color = CameraColors.disabledText;
+                            color = AppColors.disabledText;
                         }
                         y4_2.b(text, fillWidth, color, fontSize, fontWeight, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0,
                                 null, null, composer, 199728, 0, 130512);

@@ -10,7 +10,7 @@ import com.kakao.wheel.driver.userinterface.findaddress.FindAddressActivity
 import com.kakao.wheel.driver.userinterface.menu.peltefen.PelteFenActivity
 import com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankAccountFragment
 import app.address.FindAddressBinding
-import keyboard.hideSoftInput
+import app.view.hideSoftInput
 import app.phonenumber.NavigationIconFragment
 import phonenumberbinding.PhoneNumberView
 import app.binding2.PreviousPhoneNumberBinding
@@ -28,11 +28,11 @@ class EditorActionHandler : TextView.OnEditorActionListener {
     constructor(target: com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberVerificationFragment) : this(8, target)
     constructor(target: com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.PhoneNumberVerificationFragment) : this(6, target)
     constructor(target: PelteFenActivity) : this(3, target)
-    constructor(target: bankaccountbinding.BankInfoFragmentBinding) : this(4, target)
-    constructor(target: applicationbinding.BankInfoFragmentBinding) : this(0, target)
+    constructor(target: app.ui.binding5.BankInfoFragmentBinding) : this(4, target)
+    constructor(target: app.binding3.BankInfoFragmentBinding) : this(0, target)
     constructor(target: PreviousPhoneNumberBinding) : this(10, target)
-    constructor(target: license.LicenseNumberFragment) : this(9, target)
-    constructor(target: dispatch.LicenseNumberFragment) : this(5, target)
+    constructor(target: app.injection2.LicenseNumberFragment) : this(9, target)
+    constructor(target: app.dispatch2.LicenseNumberFragment) : this(5, target)
     constructor(target: PhoneNumberView) : this(7, target)
     constructor(target: FindAddressBinding) : this(2, target)
     /**
@@ -100,7 +100,7 @@ class EditorActionHandler : TextView.OnEditorActionListener {
             4 -> {
                 val companion = BankAccountFragment.Companion
                 if (actionId == EditorInfo.IME_ACTION_NEXT) { // 다음으로 포커스 이동.
-                    (target as bankaccountbinding.BankInfoFragmentBinding).run {
+                    (target as app.ui.binding5.BankInfoFragmentBinding).run {
                         // A disabled view cannot take focus, so it is enabled before requestFocus.
                         accountHolder.isEnabled = true
                         accountHolder.requestFocus()
@@ -110,7 +110,7 @@ class EditorActionHandler : TextView.OnEditorActionListener {
             0 -> {
                 val companion = BankInfoFragment.Companion
                 if (actionId == EditorInfo.IME_ACTION_NEXT) { // 다음으로 포커스 이동.
-                    (target as applicationbinding.BankInfoFragmentBinding).run {
+                    (target as app.binding3.BankInfoFragmentBinding).run {
                         accountHolder.isEnabled = true
                         accountHolder.requestFocus()
                     }
@@ -125,16 +125,16 @@ class EditorActionHandler : TextView.OnEditorActionListener {
                 }
             }
             9 -> {
-                val companion = license.LicenseNumberFragment.Companion
+                val companion = app.injection2.LicenseNumberFragment.Companion
                 // Enter from a hardware keyboard submits the same way as the Done action.
                 if (actionId == EditorInfo.IME_ACTION_DONE || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
-                    (target as license.LicenseNumberFragment).submitLicenseNumber()
+                    (target as app.injection2.LicenseNumberFragment).submitLicenseNumber()
                 }
             }
             5 -> {
-                val companion = dispatch.LicenseNumberFragment.Companion
+                val companion = app.dispatch2.LicenseNumberFragment.Companion
                 if (actionId == EditorInfo.IME_ACTION_DONE || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
-                    (target as dispatch.LicenseNumberFragment).submitLicenseNumber()
+                    (target as app.dispatch2.LicenseNumberFragment).submitLicenseNumber()
                 }
             }
             7 -> {

@@ -1,12 +1,15 @@
 package app.driver.ui
 
 import com.kakao.wheel.driver.userinterface.application.PhoneNumberVerificationFragment
+import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 import timber.log.Timber
 import java.net.HttpURLConnection
 
-class HandleRequestErrorAction(private val error: Throwable, private val fragment: PhoneNumberVerificationFragment) {
-    operator fun invoke() {
+class HandleRequestErrorAction(
+    private val fragment: PhoneNumberVerificationFragment
+) : suspend (FlowCollector<Unit>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Unit>, error: Throwable) {
         // Every error is logged before being dispatched.
         Timber.e(error)
 

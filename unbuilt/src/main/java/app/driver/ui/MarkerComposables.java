@@ -51,7 +51,7 @@ import t1.r1_2;
 import t1.s1_2;
 import t1.u1_2;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 public abstract class MarkerComposables {
     public static final z2.d_2 arrowStyle;
@@ -171,7 +171,7 @@ public abstract class MarkerComposables {
                 composer.p(false);
             }
             o2.f0_2.f(m0.f_2.H(gpsModifier, 500L, new SheetKt(gpsActive, zalleRaViewModel, zalleRaActions)),
-                    b2.g_2.a, CameraColors.surface, 0L, null, 8,
+                    b2.g_2.a, AppColors.surface, 0L, null, 8,
                     z2.j_2.c(-92187823, new ComposableContent(gpsIcon, 0), composer), composer, 1769472, 24);
             // The message control appears only when neither a warning nor a suspension is shown;
             // the else branch still opens and closes an empty group so the group structure stays
@@ -287,7 +287,7 @@ public abstract class MarkerComposables {
             float padding = 16;
             f3.q_2 paddedModifier = t1.d_2.x(fillMaxWidth, padding, 0.0F, padding, padding, 2);
             float radius = 4;
-            f3.q_2 bannerModifier = n1.m.f(j3.f_2.b(paddedModifier, b2.g_2.a(radius)), CameraColors.banner,
+            f3.q_2 bannerModifier = n1.m.f(j3.f_2.b(paddedModifier, b2.g_2.a(radius)), AppColors.darkBackground,
                     m3.g0_2.a);
             f3.g_2 centerVertically = f3.c_2.k;
             r1_2 rowPolicy = q1_2.a(t1.j_2.a, centerVertically, composer, 48);
@@ -324,7 +324,7 @@ public abstract class MarkerComposables {
                 composer.p(false);
             }
             long fontSize = r30.c_2.z(16);
-            long textColor = CameraColors.onBanner;
+            long textColor = AppColors.buttonText;
             // After the body runs, the restart receives the companion modifier; when it is
             // skipped, the restart receives the incoming one.
             restartModifier = companion;
@@ -532,7 +532,7 @@ public abstract class MarkerComposables {
             float padding = 16;
             f3.q_2 paddedModifier = t1.d_2.x(fillMaxWidth, padding, 0.0F, padding, padding, 2);
             float radius = 4;
-            f3.q_2 bannerModifier = n1.m.f(j3.f_2.b(paddedModifier, b2.g_2.a(radius)), CameraColors.banner,
+            f3.q_2 bannerModifier = n1.m.f(j3.f_2.b(paddedModifier, b2.g_2.a(radius)), AppColors.darkBackground,
                     m3.g0_2.a);
             f3.g_2 centerVertically = f3.c_2.k;
             r1_2 rowPolicy = q1_2.a(t1.j_2.a, centerVertically, composer, 48);
@@ -580,7 +580,7 @@ public abstract class MarkerComposables {
             xz.h_2.F(setModifier, columnMaterialized, composer);
             String message = qh.a_2.S(R.string.with_moving_suspension_message, composer);
             long fontSize = r30.c_2.z(16);
-            long textColor = CameraColors.onBanner;
+            long textColor = AppColors.buttonText;
             y4_2.b(message, null, textColor, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3072, 0, 131058);
             // A null date shows only the first line; the empty group keeps the two branches' group
@@ -623,7 +623,7 @@ public abstract class MarkerComposables {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             float padding = 8;
             f3.q_2 bannerModifier = n1.m.f(j3.f_2.b(t1.d_2.t(modifier, padding).g(u1_2.a), b2.g_2.a(4)),
-                    CameraColors.banner, m3.g0_2.a);
+                    AppColors.darkBackground, m3.g0_2.a);
             f3.g_2 centerVertically = f3.c_2.k;
             r1_2 rowPolicy = q1_2.a(t1.j_2.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -646,7 +646,7 @@ public abstract class MarkerComposables {
             long fontSize = r30.c_2.z(16);
             // message sits in slot 1 (bits 4-6); shifting right by 3 and masking with 0xe makes it
             // slot 0, the text argument's slot.
-            y4_2.b(message, textModifier, CameraColors.onBanner, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0,
+            y4_2.b(message, textModifier, AppColors.buttonText, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty >> 3 & 0xe | 0xc30, 0, 131056);
             composer.p(true);
         } else {
@@ -674,7 +674,7 @@ public abstract class MarkerComposables {
                 composer.m0(remembered);
             }
             o2.f0_2.f(m0.f_2.G(clippedModifier, 0L, 0L, false, null, (d10.a_2) remembered, 15), null,
-                    CameraColors.onBanner, 0L, null, 8, arrowStyle, composer, 1769472, 26);
+                    AppColors.buttonText, 0L, null, 8, arrowStyle, composer, 1769472, 26);
         } else {
             composer.V();
         }
@@ -766,7 +766,7 @@ public abstract class MarkerComposables {
                 rememberedClick = new StateUpdateAction(onClick, playingState, 0);
                 composer.m0(rememberedClick);
             }
-            o2.f0_2.f(m0.f_2.H(modifier, 1000L, (d10.a_2) rememberedClick), b2.g_2.a, CameraColors.surface, 0L, null,
+            o2.f0_2.f(m0.f_2.H(modifier, 1000L, (d10.a_2) rememberedClick), b2.g_2.a, AppColors.surface, 0L, null,
                     8, z2.j_2.c(934821149, new SwitchLambda(content, animatable, compositionResult, 9), composer),
                     composer, 1769472, 24);
         } else {

@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import app.aml.args.AgreementArgs
 import app.binding3.DocumentPassedFragmentBinding
 import app.driver6.DriverApi
+import com.kakao.wheel.driver.R
 import com.kakao.wheel.driver.userinterface.application.AddressInfoFragment
 import com.kakao.wheel.driver.userinterface.application.BankInfoFragment
 import java.time.format.DateTimeFormatter
@@ -115,13 +116,13 @@ class ResultFragment : HiltDocumentPassedFragment() {
                 .onEach { document ->
                     binding.resultGuide.visibility = View.VISIBLE
                     binding.resultGuide.text = getString(
-                        string.interview_passed_guide,
-                        DateTimeFormatter.ofPattern("yyyy년 MM월 dd일 (E)").format(document.dueDate)
+                        R.string.interview_passed_guide,
+                        DateTimeFormatter.ofPattern("yyyy년 MM월 dd일 (E)").format(document?.dueDate)
                     )
                 }
                 .catch {
                     Timber.e(it)
-                    it.onError { showUnknownErrorToast() }
+                    onError(it) { showUnknownErrorToast() }
                 }
                 .launchIn(lifecycleScope)
 

@@ -5,7 +5,7 @@ import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.binding3.DocumentWelcomeSignUpFragmentBinding
+import app.binding3.WelcomeSignUpFragmentBinding as DocumentWelcomeSignUpFragmentBinding
 
 /**
  * The first sign-up screen. Tapping startSignUp hands control to the host activity.

@@ -1,5 +1,6 @@
 package app.driver.ui
 
+import com.kakao.wheel.driver.R
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.LayoutInflater

@@ -29,7 +29,7 @@ import app.view.setupCustomViews
 import app.view.toCurrenyFormat
 import app.view.toPointCurrenyFormat
 import app.view.toWonCurrenyFormat
-import app.color.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import com.kakao.wheel.driver.userinterface.callflow.premium.PremiumDrivingViewModel
 import com.kakao.wheel.driver.userinterface.callflow.premium.complete.PremiumDrivingCompleteViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,7 +40,7 @@ import java.text.NumberFormat
 @AndroidEntryPoint
 class PremiumDrivingCompleteFragment : HiltPremiumDrivingCompletedFragment() {
     private var binding: DrivingCompletedBinding? = null
-    private var listener: DrivingCompletionListener? = null
+    internal var listener: DrivingCompletionListener? = null
 
     private val tiaraTracker: DrivingTiara = DrivingTiara()
     private val dialogHelper: CallCenterDialogManager = CallCenterDialogManager()
@@ -72,7 +72,7 @@ class PremiumDrivingCompleteFragment : HiltPremiumDrivingCompletedFragment() {
      * This runs again for every Loaded state, so each branch sets visibility both ways rather than
      * relying on layout defaults.
      */
-    private fun updateUiStateByData(loaded: PremiumUiState.Loaded) {
+    private fun updateUiStateByData(loaded: PremiumUiState.HasData) {
         val call = loaded.call
         binding?.run {
             confirm.setBackgroundResource(call.serviceType.getAcceptButtonDrawableByServiceType())
@@ -423,13 +423,13 @@ class PremiumDrivingCompleteFragment : HiltPremiumDrivingCompletedFragment() {
         // Empty and Error leave the current view untouched.
         premiumDrivingViewModel.uiState.onEach {
             when(it) {
-                is PremiumUiState.Loaded -> {
+                is PremiumUiState.HasData -> {
                     updateUiStateByData(it)
                 }
                 is PremiumUiState.Empty -> {
 
                 }
-                PremiumUiState.Error -> {
+                is PremiumUiState.Error -> {
 
                 }
             }

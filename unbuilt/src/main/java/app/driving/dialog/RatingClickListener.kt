@@ -21,8 +21,10 @@ class RatingClickListener(
             // for the dialog's callback.
             if (!ride.isOpenCall) {
                 fragment.context?.let { context ->
-                    fragment.showVipRatingDialog(context, ride.isDifferentPassenger, ride.car, UserReportLambda(fragment, ride)) {
-                        fragment.listener?.completedDriving()
+                    with(fragment) {
+                        context.showVipRatingDialog(ride.isDifferentPassenger, ride.car, UserReportLambda(fragment, ride)) {
+                            fragment.listener?.completedDriving()
+                        }
                     }
                 }
             } else {

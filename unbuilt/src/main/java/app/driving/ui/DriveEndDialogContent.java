@@ -7,7 +7,7 @@ import app.compose.CameraRemember;
 
 import app.task.adapters.MultiTaskHandler;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import com.kakao.wheel.driver.R;
 
@@ -69,13 +69,13 @@ public final class DriveEndDialogContent implements Function4 {
                     s4.j_2 font = s4.j_2.f;
                     long color;
                     if (booleanValue) {
-                        color = CameraColors.PRIMARY;
+                        color = AppColors.primary;
                     } else {
                         if (booleanValue) {
                             MultiTaskHandler.throwUnexpectedState();
                             return null;
                         }
-                        color = CameraColors.SECONDARY;
+                        color = AppColors.textSecondary;
                     }
                     y4_2.b(text, modifier, color, fontSize, font, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130512);
                 } else {
@@ -104,7 +104,7 @@ public final class DriveEndDialogContent implements Function4 {
                     String text2 = CameraRemember.h(composer2, groupKey2, i2, composer2, false);
                     long fontSize2 = r30.c_2.z(20);
                     s4.j_2 font2 = s4.j_2.f;
-                    y4_2.b(text2, null, booleanValue2 ? CameraColors.TEXT : CameraColors.SECONDARY, fontSize2, font2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                    y4_2.b(text2, null, booleanValue2 ? AppColors.textPrimary : AppColors.textSecondary, fontSize2, font2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                 } else {
                     composer2.V();
                 }

@@ -110,7 +110,7 @@ public final class ToolbarRow
       boolean enabled = this.enabled;
       // The background is grey-toned Disabled when not enabled, otherwise Enabled. Corners are
       // rounded by 4 and the box is sized 48.
-      f3.Modifier handleModifier = t1.SizeModifiers.size(n1.BackgroundLayout.background(offsetModifier, !enabled ? app.typography.CameraColors.Disabled : app.typography.CameraColors.Enabled, b2.CornerShapes.rounded(4)), handleSize);
+      f3.Modifier handleModifier = t1.SizeModifiers.size(n1.BackgroundLayout.background(offsetModifier, !enabled ? theme.AppColors.textDisabled : theme.AppColors.primary, b2.CornerShapes.rounded(4)), handleSize);
       t1.AlignmentProvider alignmentProvider = t1.AlignmentProvider.INSTANCE;
       f3.Modifier alignedHandle = alignmentProvider.align(handleModifier, f3.Alignment.CenterStart);
       boolean limitChanged = composer.changed(dragLimit);
@@ -167,7 +167,7 @@ public final class ToolbarRow
       q3.ImagePainter arrowPainter = app.ui.util.UiUtilKt.loadVectorPainter(R.drawable.ic_20_arrow, composer, 0);
       // The arrow is Inactive when disabled or expanded. Otherwise it is Highlight when visible,
       // else the given color.
-      long tint = (!enabled || ((Boolean) mutableState.getValue()).booleanValue()) ? app.typography.CameraColors.Inactive : this.visible ? app.typography.CameraColors.Highlight : this.color;
+      long tint = (!enabled || ((Boolean) mutableState.getValue()).booleanValue()) ? theme.AppColors.textDisabled : this.visible ? theme.AppColors.highlight : this.color;
       // An empty content description is passed to the image.
       n1.BackgroundLayout.image(arrowPainter, "", iconModifier, null, null, 0.0f, new m3.TintFilter(5, tint), composer, 56, 56);
       composer.end(true);

@@ -12,7 +12,7 @@ import app.image2.Collections2;
 
 import app.opencall.DispatchTask;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import app.ui.helpers.UiUtilsKt;
 
@@ -243,7 +243,7 @@ public final class DrivingCompletedContent implements Function3 {
 
                String label = wa.l_2.h(composer, groupKey, labelRes, composer, false);
                y4_2.b(
-                  label, labelModifier, CameraColors.accent, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056
+                  label, labelModifier, AppColors.accent, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056
                );
                o00.m.o(composer, true, modifier, spacing, composer);
             } else {

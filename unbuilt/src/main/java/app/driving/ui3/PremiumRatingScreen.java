@@ -56,7 +56,7 @@ import t1.v_2;
 import t1.x_2;
 import t1.z0_2;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import ixnelia.AppUtilsKt;
 
@@ -118,7 +118,7 @@ public final class PremiumRatingScreen implements p_2 {
                 r2.p_2 composer = (r2.p_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    long screenBackground = CameraColors.screenBackground;
+                    long screenBackground = AppColors.screenBackground;
                     n_2 companion = n_2.a;
                     f0_2 rectangle = g0_2.a;
                     q_2 modifierF = m.u(m.f(companion, screenBackground, rectangle), m.r(composer));
@@ -154,10 +154,10 @@ public final class PremiumRatingScreen implements p_2 {
                     String title = CameraRemember.spacedString(largeSpacing, R.string.premium_rating_title, companion, composer, composer);
                     long titleSize = r30.c_2.z(20);
                     s4.j_2 bold = s4.j_2.f;
-                    y4_2.b(title, null, CameraColors.titleText, titleSize, bold, 0L, null, new k_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
+                    y4_2.b(title, null, AppColors.titleText, titleSize, bold, 0L, null, new k_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
                     String subTitle = CameraRemember.spacedString(8, R.string.premium_rating_sub_title, companion, composer, composer);
                     long subTitleSize = r30.c_2.z(16);
-                    long secondaryText = CameraColors.secondaryText;
+                    long secondaryText = AppColors.secondaryText;
                     y4_2.b(subTitle, null, secondaryText, subTitleSize, null, 0L, null, new k_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
                     float spacing = 16;
                     t1.d_2.c(u1_2.e(companion, spacing), composer);
@@ -178,10 +178,10 @@ public final class PremiumRatingScreen implements p_2 {
                     UiUtilsKt.setAppliedValue(composeNodeUpdater3, compositionHandleL2, composer);
                     o00.m.e(iL2, composer, composeNodeUpdater, composer, function2);
                     UiUtilsKt.setAppliedValue(composeNodeUpdater4, modifierC2, composer);
-                    long surface = CameraColors.surface;
+                    long surface = AppColors.surface;
                     q_2 modifierF2 = m.f(companion, surface, rectangle);
                     float borderWidth = 1;
-                    long border = CameraColors.border;
+                    long border = AppColors.border;
                     q_2 modifierT = m.h(modifierF2, borderWidth, border, rectangle);
                     u0_2 measurePolicyD = t1.p_2.d(f3.c_2.a, false);
                     int iL3 = Long.hashCode(composer.T);
@@ -217,7 +217,7 @@ public final class PremiumRatingScreen implements p_2 {
                         CameraRemember.spacedGroup(spacing, -116542938, companion, composer, composer);
                         q_2 modifierHeadline = t1.d_2.x(companion, spacing, 0.0F, 0.0F, 0.0F, 14);
                         long headlineSize = r30.c_2.z(16);
-                        y4_2.b(str, modifierHeadline, CameraColors.accent, headlineSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                        y4_2.b(str, modifierHeadline, AppColors.accent, headlineSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                         t1.d_2.c(u1_2.e(companion, 4), composer);
                         y4_2.b(str2, t1.d_2.x(companion, spacing, 0.0F, 0.0F, 0.0F, 14), secondaryText, r30.c_2.z(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                         t1.d_2.c(u1_2.e(companion, spacing), composer);
@@ -254,7 +254,7 @@ public final class PremiumRatingScreen implements p_2 {
                     // that order.
                     o00.m.p(composer, true, true, true);
                     t1.d_2.c(u1_2.e(companion, largeSpacing), composer);
-                    o2.f0_2.c(null, CameraColors.divider, borderWidth, 0.0F, composer, 384, 9);
+                    o2.f0_2.c(null, AppColors.divider, borderWidth, 0.0F, composer, 384, 9);
                     // This row holds the cancel and send buttons.
                     r1_2 measurePolicyE = q1_2.a(j_2.a, f3.c_2.j, composer, 0);
                     int iL5 = Long.hashCode(composer.T);
@@ -298,7 +298,7 @@ public final class PremiumRatingScreen implements p_2 {
                         u1.a_2.a("invalid weight; must be greater than zero");
                     }
                     // The send button is highlighted once some text has been entered
-                    q_2 modifierF4 = m.f(new z0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), ((String) mutableState.getValue()).length() > 0 ? CameraColors.accent : CameraColors.disabled, rectangle);
+                    q_2 modifierF4 = m.f(new z0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), ((String) mutableState.getValue()).length() > 0 ? AppColors.accent : AppColors.textDisabled, rectangle);
                     // The callback is keyed on consumer2 and action2 only; mutableState is passed
                     // in when the callback is built.
                     boolean zF2 = composer.f(consumer2) | composer.f(action2);

@@ -5,7 +5,7 @@ import app.calls3.DriverRewardResources;
 import app.calls3.NaviLauncher;
 import app.calls3.PhoneDialer;
 import app.calls3.ScreenWaker;
-import driver.CallRepository;
+import app.driver6.CallRepository;
 import app.error.ErrorParser;
 import app.injection3.BaseActivityMembersInjector;
 import app.navigation.AppNavigator;

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ErrorHandlerLambda(
     private val activity: BriveTiaSettingActivity
-) : suspend (FlowCollector<MessageUi.FrequentUi>, Throwable) -> Unit {
+) : suspend (FlowCollector<MessageUi.FrequentUI>, Throwable) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<MessageUi.FrequentUi>, error: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<MessageUi.FrequentUI>, error: Throwable) {
         activity.onError(error, DeleteErrorHandler(activity))
     }
 

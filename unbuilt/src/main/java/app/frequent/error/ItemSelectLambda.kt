@@ -5,9 +5,9 @@ import com.kakao.wheel.driver.userinterface.menu.frequent.setting.BriveTiaSettin
 
 internal class ItemSelectLambda(
     private val activity: BriveTiaSettingActivity
-) : suspend (MessageUi.FrequentUi) -> Unit {
+) : suspend (MessageUi.FrequentUI) -> Unit {
 
-    override suspend fun invoke(item: MessageUi.FrequentUi) {
+    override suspend fun invoke(item: MessageUi.FrequentUI) {
         activity.showFrequentMessages(item)
         // Deletion is allowed again only after the messages are shown.
         activity.adapter.itemDeletable = true

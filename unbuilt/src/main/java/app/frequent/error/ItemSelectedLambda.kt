@@ -5,9 +5,9 @@ import com.kakao.wheel.driver.userinterface.menu.frequent.setting.BriveTiaSettin
 
 internal class ItemSelectedLambda(
     private val activity: BriveTiaSettingActivity
-) : suspend (MessageUi.FrequentUi) -> Unit {
+) : suspend (MessageUi.FrequentUI) -> Unit {
 
-    override suspend fun invoke(selectedItem: MessageUi.FrequentUi) {
+    override suspend fun invoke(selectedItem: MessageUi.FrequentUI) {
         // Unlike ItemSelectLambda, this leaves adapter.itemDeletable unchanged.
         activity.showFrequentMessages(selectedItem)
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import app.alvevan.model.MessageUi
 import com.kakao.wheel.driver.userinterface.menu.frequent.input.BriveTiaInputActivity
 
-class AddMessageResultLambda : (MessageUi.FrequentUi) -> Unit {
+class AddMessageResultLambda : (MessageUi.FrequentUI) -> Unit {
     private lateinit var activity: BriveTiaInputActivity
 
     constructor(activity: BriveTiaInputActivity) {
@@ -16,7 +16,7 @@ class AddMessageResultLambda : (MessageUi.FrequentUi) -> Unit {
      * The result is set before finish() so the caller receives RESULT_OK with the item under
      * "msg_response".
      */
-    override operator fun invoke(item: MessageUi.FrequentUi) {
+    override operator fun invoke(item: MessageUi.FrequentUI) {
         activity.toast(activity, "\uba54\uc138\uc9c0\ub97c \ucd94\uac00\ud558\uc600\uc2b5\ub2c8\ub2e4.")
         activity.setResult(
             RESULT_OK,

@@ -5,7 +5,7 @@ import com.kakao.wheel.driver.userinterface.menu.frequent.input.BriveTiaInputAct
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 
-class ErrorHandlerLambda : (FlowCollector<MessageUi.FrequentUi>, Throwable) -> Unit {
+class ErrorHandlerLambda : (FlowCollector<MessageUi.FrequentUI>, Throwable) -> Unit {
     private lateinit var activity: BriveTiaInputActivity
 
     constructor(activity: BriveTiaInputActivity) {
@@ -16,7 +16,7 @@ class ErrorHandlerLambda : (FlowCollector<MessageUi.FrequentUi>, Throwable) -> U
      * The collector is never used, so errors are only shown to the user and nothing is emitted
      * downstream.
      */
-    override operator fun invoke(collector: FlowCollector<MessageUi.FrequentUi>, error: Throwable) {
+    override operator fun invoke(collector: FlowCollector<MessageUi.FrequentUI>, error: Throwable) {
         activity.onError(error, ErrorToastLambda(activity))
     }
 

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * Cold wrapper: each collect subscribes to upstream anew and maps every FrequentResponse to one
  * FrequentUi, in order.
  */
-class FrequentModelFlow(private val upstream: Flow<FrequentResponse>) : Flow<MessageUi.FrequentUi> {
-    override suspend fun collect(collector: FlowCollector<MessageUi.FrequentUi>) {
+class FrequentModelFlow(private val upstream: Flow<FrequentResponse>) : Flow<MessageUi.FrequentUI> {
+    override suspend fun collect(collector: FlowCollector<MessageUi.FrequentUI>) {
         upstream.collect(ModelCollector(collector))
     }
 
-    class ModelCollector(private val collector: FlowCollector<MessageUi.FrequentUi>) : FlowCollector<FrequentResponse> {
+    class ModelCollector(private val collector: FlowCollector<MessageUi.FrequentUI>) : FlowCollector<FrequentResponse> {
         override suspend fun emit(value: FrequentResponse) {
             collector.emit(MessageUiMapper.toFrequentUIModel(value))
         }

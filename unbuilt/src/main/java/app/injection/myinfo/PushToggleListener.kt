@@ -9,6 +9,7 @@ import app.dialog3.DialogBuilder
 import app.res7.ActionClickListener
 import app.session.LocalStore
 import app.tracking.AnalyticsManager
+import com.kakao.wheel.driver.R
 import com.kakao.wheel.driver.userinterface.menu.myinfo.root.MyInfoActivity
 
 class PushToggleListener(
@@ -29,7 +30,7 @@ class PushToggleListener(
                 // While a push request is in flight the change is not sent again; false selects
                 // the normal setting, true the night one.
                 if (!activity.isPushSending) {
-                    activity.updateEventPushState(false, isChecked)
+                    activity.sendPushState(false, isChecked)
                 }
             }
 
@@ -40,7 +41,7 @@ class PushToggleListener(
                     mapOf("type" to if (isChecked) "on" else "off")
                 )
                 if (!activity.isNightPushSending) {
-                    activity.updateEventPushState(true, isChecked)
+                    activity.sendPushState(true, isChecked)
                 }
             }
 
@@ -58,9 +59,9 @@ class PushToggleListener(
                     if (buttonView.isChecked) {
 
                         // 마케팅 동의 로직
-                        val onMarketingCancel: () -> Unit = { activity.updateEventAlarm(false); activity.binding.eventAlarmController.isChecked = false }
+                        val onMarketingCancel: () -> Unit = { activity.sendEventAlarmState(false); activity.binding.eventAlarmController.isChecked = false }
                         // The flag is stored before the update so later toggles skip the dialog.
-                        val onMarketingAgree: () -> Unit = { LocalStore.userLocal.setEventAlarmDialogShow(true); activity.updateEventAlarm(true) }
+                        val onMarketingAgree: () -> Unit = { LocalStore.userLocal.isEventAlarmDialogShow = true; activity.sendEventAlarmState(true) }
 
                         val binding = EventAlarmDialogBinding.inflate(
                             LayoutInflater.from(
@@ -87,10 +88,10 @@ class PushToggleListener(
                             .setOnCancelListener(DialogCancelListener(onMarketingCancel, 0))
                             .show()
                     } else {
-                        activity.updateEventAlarm(isChecked)
+                        activity.sendEventAlarmState(isChecked)
                     }
                 } else {
-                    activity.updateEventAlarm(isChecked)
+                    activity.sendEventAlarmState(isChecked)
                 }
             }
         }

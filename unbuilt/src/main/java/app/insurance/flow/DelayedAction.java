@@ -10,7 +10,7 @@ import d10.p_2;
 import billing.DisplayMode;
 import o00.d_2;
 import o00.z_2;
-import tracking.EventTracker;
+import app.log.WheelTracker;
 
 import java.util.Collections;
 
@@ -63,7 +63,7 @@ public final class DelayedAction implements a_2 {
                 // event label is chosen by flag.
                 action.b();
                 callbacks.getClass();
-                EventTracker.INSTANCE.trackEvent("탁송_카메라_플래시", null, Collections.singletonMap("type", flag ? "끄기" : "켜기"), null, null, 26);
+                WheelTracker.INSTANCE.trackEvent("탁송_카메라_플래시", null, Collections.singletonMap("type", flag ? "끄기" : "켜기"), null, null, 26);
                 break;
             }
         }

@@ -1,7 +1,7 @@
 package app.insurance.flow;
 
 import app.dispatch9.g0_2;
-import tracking.EventTracker;
+import app.log.WheelTracker;
 
 /**
  * Reports a page pause chosen by kind. Kind 1 reports nothing, kinds 3 and 4 share one page name,
@@ -18,21 +18,21 @@ public final class StubAction implements g0_2 {
     public final void b() {
         switch (kind) {
             case 0:
-                EventTracker.INSTANCE.trackPagePause("대리기사_콜수락_콜리스트_상단미니콜카드", null);
+                WheelTracker.INSTANCE.trackPagePause("대리기사_콜수락_콜리스트_상단미니콜카드", null);
                 return;
             case 1:
                 return;
             case 2:
-                EventTracker.INSTANCE.trackPagePause("대리기사_홈", null);
+                WheelTracker.INSTANCE.trackPagePause("대리기사_홈", null);
                 return;
             case 3:
-                EventTracker.INSTANCE.trackPagePause("대리기사_보험정지", null);
+                WheelTracker.INSTANCE.trackPagePause("대리기사_보험정지", null);
                 return;
             case 4:
-                EventTracker.INSTANCE.trackPagePause("대리기사_보험정지", null);
+                WheelTracker.INSTANCE.trackPagePause("대리기사_보험정지", null);
                 return;
             default:
-                EventTracker.INSTANCE.trackPagePause("대리기사_보험탈락", null);
+                WheelTracker.INSTANCE.trackPagePause("대리기사_보험탈락", null);
                 return;
         }
     }

@@ -33,7 +33,7 @@ import myinsurance.MyInsuranceStateLambda;
 import app.insurance3.MyInsuranceTrackingAction;
 import app.insurance3.MyInsuranceViewModel;
 import aml.StateUpdateTask;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.ui.util.UiUtilKt;
 import java.util.List;
 import actions.InsuranceClickLambda;
@@ -101,7 +101,7 @@ import functions.Action;
 import functions.Consumer2;
 import functions.Function3;
 import modifier.Alignments;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierLayout;
 import modifier.ModifierCompanion;
 import node.NodeFactory;
@@ -810,7 +810,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             // The label and value share the row at 0.3 to 0.7. Every row below uses the same pair.
             f3.q_2 weighted = weights.a(modifierCompanion, 0.3F);
             String title = qh.a_2.S(R.string.my_insurance_company_name, composer);
-            long textColor = CameraColors.primaryText;
+            long textColor = AppColors.primaryText;
             y4_2.b(title, weighted, textColor, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             InsuranceLevel level = insurance.getLevel();
             String fallback = "";
@@ -838,7 +838,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                 String companyName = insurance.getCompanyName();
                 // A missing company name is shown as an empty string, so the row keeps its height.
                 String displayName = companyName == null ? "" : companyName;
-                y4_2.b(displayName, null, isNew ? textColor : CameraColors.secondaryText, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                y4_2.b(displayName, null, isNew ? textColor : AppColors.secondaryText, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131058);
                 composer.p(true);
                 composer.p(false);
@@ -846,7 +846,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                 composer.b0(-1807151647);
                 f3.q_2 valueModifier = weights.a(modifierCompanion, 0.7F);
                 String companyName = insurance.getCompanyName();
-                y4_2.b(companyName == null ? "" : companyName, valueModifier, isNew ? textColor : CameraColors.secondaryText, r30.c_2.z(16), null, 0L, null, null, 0L, 0,
+                y4_2.b(companyName == null ? "" : companyName, valueModifier, isNew ? textColor : AppColors.secondaryText, r30.c_2.z(16), null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131056);
                 composer.p(false);
             }
@@ -881,7 +881,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                 // This re-read is checked again because the getter is called a second time. If it
                 // returns null, only the label is drawn.
                 if (currentPolicyNumber != null) {
-                    y4_2.b(currentPolicyNumber, valueModifier, isNew ? textColor : CameraColors.secondaryText, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0,
+                    y4_2.b(currentPolicyNumber, valueModifier, isNew ? textColor : AppColors.secondaryText, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131056);
                 }
                 composer.p(false);
@@ -934,7 +934,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                 // The phone was non-empty at the check above, but this second read still falls
                 // back to the empty string if it returns null.
                 String phoneText = phone != null ? phone : fallback;
-                y4_2.b(phoneText, clickable, CameraColors.linkText, r30.c_2.z(16), null, 0L, underline, null, 0L, 0, false, 0, 0, null, null, composer,
+                y4_2.b(phoneText, clickable, AppColors.linkColor, r30.c_2.z(16), null, 0L, underline, null, 0L, 0, false, 0, 0, null, null, composer,
                         100666368, 0, 130800);
                 composer.p(true);
                 composer.p(false);
@@ -984,7 +984,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                 // time. The start value must carry both date and time-of-day fields, or
                 // DateTimeFormatter.format throws.
                 y4_2.b(MessageFormatter.concat(DateTimeFormatter.ofPattern("yyyy.MM.dd HH:mm").format(insurance.getStartAt()), "\ubd80\ud130"), fillWidth,
-                        isNew ? textColor : CameraColors.secondaryText, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        isNew ? textColor : AppColors.secondaryText, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3120, 0, 131056);
                 Integer daysUntilExpiry = getDaysUntilExpiry(insurance);
                 NextInsurance nextDetail = getDetailRecord(insurance);
@@ -1011,7 +1011,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                         composer.p(false);
                     } else {
                         composer.b0(163551183);
-                        y4_2.b(expireText, fillWidth, CameraColors.alertText, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        y4_2.b(expireText, fillWidth, AppColors.error, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3120, 0, 131056);
                         composer.p(false);
                     }
@@ -1067,7 +1067,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                     composer.m0(onClick);
                 }
                 f3.q_2 clickable = f3.q_2.of(UiUtilKt.debouncedClickable(valueModifier, 0L, 0L, false, null, (d10.a_2) onClick, 15));
-                y4_2.b(qh.a_2.S(R.string.my_insurance_agreement_url_message, composer), clickable, CameraColors.linkText, r30.c_2.z(16), null,
+                y4_2.b(qh.a_2.S(R.string.my_insurance_agreement_url_message, composer), clickable, AppColors.linkColor, r30.c_2.z(16), null,
                         0L, underline, null, 0L, 0, false, 0, 0, null, null, composer, 100666368, 0, 130800);
                 composer.p(true);
                 composer.p(false);
@@ -1222,7 +1222,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                 }
                 composer.p(false);
             }
-            long textColor = CameraColors.primaryText;
+            long textColor = AppColors.primaryText;
             s4.j_2 fontWeight = s4.j_2.c;
             y4_2.b(message, null, textColor, r30.c_2.z(16), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131026);
@@ -1693,10 +1693,10 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                         NodeUpdater.apply(composer, d4.h_2.g);
                         NodeUpdater.update(d4.h_2.c, materializedModifier, composer);
                         t1.d_2.c(t1.u1_2.e(modifier, padding), composer);
-                        o2.f0_2.c(null, CameraColors.divider, 1, 0.0F, composer, 384, 9);
+                        o2.f0_2.c(null, AppColors.divider, 1, 0.0F, composer, 384, 9);
                         t1.d_2.c(t1.u1_2.e(modifier, padding), composer);
                         f3.q_2 descriptionModifier = t1.u1_2.s(modifier, null, 3);
-                        y4_2.b(qh.a_2.S(R.string.my_insurance_next_insurance_description, composer), descriptionModifier, CameraColors.textPrimary, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                        y4_2.b(qh.a_2.S(R.string.my_insurance_next_insurance_description, composer), descriptionModifier, AppColors.textPrimary, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                         OffsetDateTime dueDate = nextInsurance.contractAgreeWaitDueDate;
                         // Without a due date the deadline line is simply omitted.
                         if (dueDate == null) {
@@ -1713,7 +1713,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                             }
                             f3.q_2 deadlineModifier = t1.u1_2.s(modifier, null, 3);
                             String deadline = qh.a_2.T(R.string.my_insurance_next_insurance_deadline, new Object[]{((DateTimeFormatter) formatter).format(dueDate)}, composer);
-                            y4_2.b(deadline, deadlineModifier, CameraColors.textHighlight, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                            y4_2.b(deadline, deadlineModifier, AppColors.highlight, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                             composer.p(false);
                         }
                         t1.d_2.c(t1.u1_2.l(modifier, padding), composer);
@@ -1754,10 +1754,10 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                         NodeUpdater.updateKeyHash(composer, keyHash, d4.h_2.f);
                         NodeUpdater.apply(composer, d4.h_2.g);
                         NodeUpdater.update(d4.h_2.c, materializedModifier, composer);
-                        o2.f0_2.c(null, CameraColors.divider, 1, 0.0F, composer, 384, 9);
+                        o2.f0_2.c(null, AppColors.divider, 1, 0.0F, composer, 384, 9);
                         t1.d_2.c(t1.u1_2.e(modifier, padding), composer);
                         f3.q_2 messageModifier = t1.u1_2.s(modifier, null, 3);
-                        y4_2.b(qh.a_2.S(R.string.my_insurance_endorse_wait_message, composer), messageModifier, CameraColors.textPrimary, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                        y4_2.b(qh.a_2.S(R.string.my_insurance_endorse_wait_message, composer), messageModifier, AppColors.textPrimary, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                         composer.p(true);
                         composer.p(false);
                     }
@@ -1890,7 +1890,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
         // only when all four parameters produced their low bit and bit 0 is clear. Example:
         // productType gave 4 instead of 2, so the masked value is 1172 and the body runs.
         if (c0.S(i1 & 1, (i1 & 0x493) != 1170)) {
-            f3.q_2 modifier0 = n1.m.f(t1.u1_2.a, CameraColors.background, m3.g0_2.a);
+            f3.q_2 modifier0 = n1.m.f(t1.u1_2.a, AppColors.background, m3.g0_2.a);
             float padding = 16;
             // Pads 16 on the left, top and right. The bottom value is 0.0F.
             f3.q_2 modifier1 = t1.d_2.x(modifier0, padding, padding, padding, 0.0F, 8);
@@ -1961,7 +1961,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                     try {
                         c0.b0(618626486);
                         fontWeight = s4.j_2.f;
-                        long v1 = CameraColors.highlight;
+                        long v1 = AppColors.highlight;
                         int i3 = annotatedString$Builder0.g(new o4.f0_2(v1, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L,
                                 null, null, 65530));
                         // Each inner style is closed in a finally block, so a failing string
@@ -1973,7 +1973,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                         }
                         c0.p(false);
                         c0.b0(618639736);
-                        v2 = CameraColors.titleText;
+                        v2 = AppColors.titleText;
                         int i4 = annotatedString$Builder0.g(new o4.f0_2(v2, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L,
                                 null, null, 65530));
                         try {
@@ -2016,7 +2016,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                     y4_2.c(annotatedString0, null, v2, r30.c_2.z(20), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, null,
                             c0, 199680, 0, 262098);
                     y4_2.b(composeutil.CameraRemember.spacedString(8, R.string.insurance_next_insurance_planning_sub_title, modifierCompanion, c0, c0), null,
-                            CameraColors.subText, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c0, 3072,
+                            AppColors.subText, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c0, 3072,
                             0, 131058);
                     c0.p(true);
                     c0.p(false);
@@ -2040,12 +2040,12 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                     xz.h_2.F(function24, modifier4, c0);
                     String s2 = qh.a_2.T(R.string.insurance_next_insurance_underwriting_wait_title,
                             new Object[]{nextInsurance.name}, c0);
-                    long v5 = CameraColors.titleText;
+                    long v5 = AppColors.titleText;
                     s4.j_2 fontWeight = s4.j_2.f;
                     y4_2.b(s2, null, v5, r30.c_2.z(20), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, c0,
                             199680, 0, 131026);
                     y4_2.b(composeutil.CameraRemember.spacedString(8, R.string.insurance_next_insurance_underwriting_wait_sub_title, modifierCompanion, c0, c0),
-                            null, CameraColors.subText, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c0,
+                            null, AppColors.subText, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c0,
                             3072, 0, 131058);
                     // Shifts productType's flag bits up three places (4 becomes 32) into the
                     // second slot of ShowSigningUpMessage, and keeps content's bits (0x1c00) where
@@ -2073,12 +2073,12 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                     xz.h_2.F(function24, modifier5, c0);
                     String s3 = qh.a_2.T(R.string.insurance_next_insurance_contract_agree_wait_title,
                             new Object[]{nextInsurance.name}, c0);
-                    long v7 = CameraColors.titleText;
+                    long v7 = AppColors.titleText;
                     s4.j_2 fontWeight = s4.j_2.f;
                     y4_2.b(s3, null, v7, r30.c_2.z(20), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, c0,
                             199680, 0, 131026);
                     y4_2.b(composeutil.CameraRemember.spacedString(8, R.string.insurance_next_insurance_contract_agree_wait_message, modifierCompanion, c0, c0),
-                            null, CameraColors.subText, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c0,
+                            null, AppColors.subText, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c0,
                             3072, 0, 131058);
                     OffsetDateTime deadline = nextInsurance.deadline;
                     // Without a deadline, only the two wait texts are shown and no date line is
@@ -2100,7 +2100,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                         DateTimeFormatter dateTimeFormatter0 = (DateTimeFormatter) object0;
                         f3.q_2 modifier6 = t1.u1_2.s(modifierCompanion, null, 3);
                         arr_object[0] = dateTimeFormatter0.format(deadline);
-                        y4_2.b(qh.a_2.T(R.string.my_insurance_next_insurance_deadline, arr_object, c0), modifier6, CameraColors.highlight,
+                        y4_2.b(qh.a_2.T(R.string.my_insurance_next_insurance_deadline, arr_object, c0), modifier6, AppColors.highlight,
                                 r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c0, 3120, 0,
                                 131056);
                         c0.p(false);
@@ -2127,10 +2127,10 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                     xz.h_2.F(function24, modifier7, c0);
                     s4.j_2 fontWeight = s4.j_2.f;
                     String s4 = qh.a_2.T(R.string.my_insurance_endorse_wait_title, new Object[]{nextInsurance.name}, c0);
-                    long v9 = CameraColors.titleText;
+                    long v9 = AppColors.titleText;
                     y4_2.b(s4, null, v9, r30.c_2.z(20), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, c0,
                             199680, 0, 131026);
-                    y4_2.b(composeutil.CameraRemember.spacedString(8, R.string.my_insurance_endorse_wait_message, modifierCompanion, c0, c0), null, CameraColors.subText,
+                    y4_2.b(composeutil.CameraRemember.spacedString(8, R.string.my_insurance_endorse_wait_message, modifierCompanion, c0, c0), null, AppColors.subText,
                             r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c0, 3072, 0,
                             131058);
                     c0.p(true);
@@ -2154,12 +2154,12 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                     ComposeNodes.setKeyHash(v10, c0, function22, c0, function23);
                     xz.h_2.F(function24, modifier8, c0);
                     String s5 = qh.a_2.S(R.string.insurance_next_insurance_underwriting_reject_title, c0);
-                    long v11 = CameraColors.titleText;
+                    long v11 = AppColors.titleText;
                     s4.j_2 fontWeight = s4.j_2.f;
                     y4_2.b(s5, null, v11, r30.c_2.z(20), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, c0,
                             199680, 0, 131026);
                     y4_2.b(composeutil.CameraRemember.spacedString(8, R.string.insurance_next_insurance_underwriting_reject_message, modifierCompanion, c0, c0),
-                            null, CameraColors.subText, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c0,
+                            null, AppColors.subText, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c0,
                             3072, 0, 131058);
                     OffsetDateTime rejectedUntil = nextInsurance.rejectedUntil;
                     // Without a rejectedUntil date, no date line is drawn under the rejection
@@ -2212,7 +2212,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
         // The body is skipped only when insurance0 gave 2 and bit 0 is clear, so the masked value
         // is exactly 2.
         if (composer0.S(v1 & 1, (v1 & 3) != 2)) {
-            long background = CameraColors.background;
+            long background = AppColors.background;
             m3.f0_2 rectangle = m3.g0_2.a;
             f3.n_2 modifierCompanion = f3.n_2.a;
             f3.q_2 modifier0 = n1.m.f(modifierCompanion, background, rectangle);
@@ -2278,7 +2278,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             // second parameter.
             InsuranceScreens.ShowInsuranceTitle(new t1.z0_2(1.0F, true), insurance0, false, composer0, v1 << 3 & 0x70, 4);
             float borderWidth = 1;
-            long subText = CameraColors.subText;
+            long subText = AppColors.subText;
             n1.u u0 = n1.m.a(subText, borderWidth);
             // The chip border radius reuses the 16 padding value.
             b2.f_2 shape = b2.g_2.a(padding);
@@ -2676,7 +2676,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                 object2 = actionRunner;
             }
             ComposeUiKt.HandleBackPress(false, (Action)object2, composer, 0);
-            ScaffoldLayout.scaffold(BackgroundLayout.background(SizeModifiers.FILL_MAX_SIZE, CameraColors.SCREEN_BACKGROUND, Brushes.RECTANGLE), null,
+            ScaffoldLayout.scaffold(BackgroundLayout.background(SizeModifiers.FILL_MAX_SIZE, AppColors.screenBackground, Brushes.RECTANGLE), null,
                     ComposableLambdaKt.rememberComposableLambda(1515186165, new HeaderLambda(aMLRouteViewModel, aMLSignOutType, action3, action4, 11), composer), null, null, null, 0, false, null, 0.0F,
                     0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(482227694, new BodyLambda(aMLSignOutType, action, action2, 9), composer), composer, 384, 131066);
         } else {
@@ -2735,7 +2735,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
         }
         int n10 = (n & 0x180000) == 0 ? n3 | (composer.changedInstance(function32) ? 1048576 : 524288) : n3;
         if (composer.shouldExecute(n10 & 1, (n10 & 599187) != 599186)) {
-            Modifier modifier = Box.systemPadding(Box.insetsPadding(BackgroundLayout.background(SizeModifiers.FILL_MAX_SIZE, CameraColors.PANEL_BACKGROUND, Brushes.RECTANGLE)));
+            Modifier modifier = Box.systemPadding(Box.insetsPadding(BackgroundLayout.background(SizeModifiers.FILL_MAX_SIZE, AppColors.infoBackground, Brushes.RECTANGLE)));
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionHandle localMap = composer.currentCompositionLocalMap();
@@ -2849,7 +2849,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             ComposeState.launchedEffect((Function2) effect, completeRequested, composer);
             FillModifier fill = SizeModifiers.FILL;
             app.ui.settings.Modifier filled = modifier.then(fill);
-            long background = CameraColors.BOTTOM_BAR_BACKGROUND;
+            long background = AppColors.background;
             Shape rectangle = Shapes.RECTANGLE;
             app.ui.settings.Modifier columnModifier = Drawing.background(filled, background, rectangle);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, app.ui.settings.Alignments.START, composer, 0);
@@ -2898,7 +2898,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             app.ui.settings.Modifier noticePadding = Padding.padding(companion, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
             String notice = Strings.stringResource(R.string.camera_bottom_notice, composer);
             long noticeSize = TextUnits.sp(16);
-            TextBlock.text(notice, noticePadding, CameraColors.BOTTOM_NOTICE_TEXT, noticeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            TextBlock.text(notice, noticePadding, AppColors.noticeText, noticeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             // Closes the notice box node, so the row below becomes the column's second child.
             composer.end(true);
 
@@ -3075,10 +3075,10 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             app.ui.settings.Modifier noticeModifier = Padding.padding(boxScope.align(Padding.padding(companion, 0.0F, noticePadding, 0.0F, 0.0F, 13), app.ui.settings.Alignments.TOP_CENTER), noticePadding, 0.0F, noticePadding, 0.0F, 10);
             String notice = Strings.stringResource(R.string.camera_top_notice, composer);
             long noticeSize = TextUnits.sp(16);
-            TextBlock.text(notice, noticeModifier, CameraColors.TOP_NOTICE_TEXT, noticeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+            TextBlock.text(notice, noticeModifier, AppColors.noticeText, noticeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
 
             // Flash toggle button
-            long flashBackground = flashOn ? CameraColors.FLASH_ON_BACKGROUND : CameraColors.FLASH_OFF_BACKGROUND;
+            long flashBackground = flashOn ? AppColors.highlight : AppColors.overlay;
             Painter flashIcon;
             // Each branch has its own replace group, so toggling flashOn swaps the painter's
             // remembered state instead of reusing the other icon's.
@@ -3867,7 +3867,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
         }
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             float verticalPadding = 13;
-            f3.q_2 paddedModifier = t1.d_2.x(m0.f_2.G(n1.m.f(j3.f_2.b(modifier, b2.g_2.a(4)), CameraColors.secondaryColor,
+            f3.q_2 paddedModifier = t1.d_2.x(m0.f_2.G(n1.m.f(j3.f_2.b(modifier, b2.g_2.a(4)), AppColors.secondaryColor,
                     m3.g0_2.a), 0L, 0L, false, null, action, 15), 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
             t1.r1_2 measurePolicy = t1.q1_2.a(t1.j_2.e, f3.c_2.k, composer, 54);
             int hashCode = Long.hashCode(composer.T);
@@ -3889,7 +3889,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             s4.j_2 fontWeight = s4.j_2.f;
             // Shifting dirty right by 3 moves str's slot (0x70) into the first slot (0xe) of the
             // text call's changed value.
-            y4_2.b(str, null, CameraColors.primaryColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            y4_2.b(str, null, AppColors.primaryColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty >> 3 & 0xe | 0x30c00, 0, 131026);
             composer.p(true);
         } else {
@@ -4015,7 +4015,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                     }
                     return;
                 }
-                long accentColor = CameraColors.accentColor;
+                long accentColor = AppColors.accentColor;
                 // 0x380000 is the onWebUrlClick slot. The click emitter is rebuilt when webUrl
                 // changes or that slot holds its high flag.
                 boolean urlClickChanged = (dirty & 0x380000) == 1048576;
@@ -4089,8 +4089,8 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             float cornerRadius = 16;
             b2.f_2 shape = b2.g_2.a(cornerRadius);
             f3.n_2 modifierCompanion = f3.n_2.a;
-            f3.q_2 background = n1.m.f(j3.f_2.b(modifierCompanion, shape), CameraColors.primaryColor, m3.g0_2.a);
-            long borderColor = CameraColors.secondaryColor;
+            f3.q_2 background = n1.m.f(j3.f_2.b(modifierCompanion, shape), AppColors.primaryColor, m3.g0_2.a);
+            long borderColor = AppColors.secondaryColor;
             f3.q_2 border = n1.m.h(background, 1, borderColor, b2.g_2.a(cornerRadius));
             b4.u0_2 measurePolicy = t1.p_2.d(f3.c_2.e, false);
             int hashCode = Long.hashCode(composer.T);
@@ -4184,10 +4184,10 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                     composer.b0(-2135471778);
                     t1.h0_2 fillModifier = t1.u1_2.a;
                     float buttonSize = Dimens.buttonSize;
-                    long primaryColor = CameraColors.primaryColor;
+                    long primaryColor = AppColors.primaryColor;
                     o2.j0_2 buttonColors = o2.y_2.a(primaryColor, primaryColor,
                             m3.g0_2.f(m3.p_2.b(primaryColor, 0.23F), primaryColor), primaryColor, composer, 0, 0);
-                    n1.u borderStroke = n1.m.a(CameraColors.surfaceColor, 1);
+                    n1.u borderStroke = n1.m.a(AppColors.surfaceColor, 1);
                     // The click action is rebuilt when onClick (0x70 == 32) or insurance (0xe ==
                     // 4) holds its high flag, so the handler never captures an old insurance.
                     int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
@@ -4289,8 +4289,8 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             float cornerRadius = 16;
             b2.f_2 shape = b2.g_2.a(cornerRadius);
             f3.n_2 modifierCompanion = f3.n_2.a;
-            f3.q_2 background = n1.m.f(j3.f_2.b(modifierCompanion, shape), CameraColors.primaryColor, m3.g0_2.a);
-            long borderColor = CameraColors.secondaryColor;
+            f3.q_2 background = n1.m.f(j3.f_2.b(modifierCompanion, shape), AppColors.primaryColor, m3.g0_2.a);
+            long borderColor = AppColors.secondaryColor;
             f3.q_2 border = n1.m.h(background, 1, borderColor, b2.g_2.a(cornerRadius));
             b4.u0_2 measurePolicy = t1.p_2.d(f3.c_2.e, false);
             int hashCode = Long.hashCode(composer.T);
@@ -4343,8 +4343,8 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             b2.f_2 roundedShape = b2.g_2.a(cornerRadius);
 
             // 2. Background/Border Colors
-            long backgroundColor = CameraColors.backgroundColor;
-            long borderColor = CameraColors.accentColor;
+            long backgroundColor = AppColors.background;
+            long borderColor = AppColors.accentColor;
 
             // 3. Container Box
             // (1) Clip -> (2) Background
@@ -4474,7 +4474,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             ProductType serviceType = toServiceType(insurance);
 
             // --- 2. 최상위 Box ---
-            long backgroundColor = CameraColors.backgroundColor;
+            long backgroundColor = AppColors.background;
             m3.f0_2 fillType = m3.g0_2.a;
             f3.n_2 companion = f3.n_2.a;
 
@@ -4642,7 +4642,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             boolean isNoWait = !isUnderwritingWait && !isEndorseWait && !isContractAgreeWait;
 
             // --- 2. 최상위 Box ---
-            long backgroundColor = CameraColors.backgroundColor;
+            long backgroundColor = AppColors.background;
             m3.f0_2 brush = m3.g0_2.a;
             f3.n_2 companion = f3.n_2.a;
             f3.q_2 rootModifier = n1.m.f(companion, backgroundColor, brush);
@@ -4846,8 +4846,8 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             b2.f_2 roundedShape = b2.g_2.a(cornerRadius);
 
             // 2. Background/Border Colors
-            long backgroundColor = CameraColors.backgroundColor;
-            long borderColor = CameraColors.accentColor;
+            long backgroundColor = AppColors.background;
+            long borderColor = AppColors.accentColor;
 
             // 3. Container Box
             // (1) Clip -> (2) Background

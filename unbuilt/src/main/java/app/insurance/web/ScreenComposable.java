@@ -125,7 +125,7 @@ import theme.AppTypography;
 import typography.TextStyle;
 import app.ui.settings.Alignments;
 import app.ui.settings.HorizontalAlignment;
-import app.ui.settings.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.settings.ModifierCompanion;
 import app.ui.settings.ModifierMaterializer;
 import app.ui.util.UiUtilKt;

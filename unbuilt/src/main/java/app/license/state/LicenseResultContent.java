@@ -13,7 +13,7 @@ import app.data.api.CommonError;
 import app.dialog.FeedbackActions;
 import app.dispatch.ResultRouter;
 import app.driver.ui.StateUpdateAction;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.validation.ResultFormatter;
 
 import com.google.android.gms.internal.measurement.j5_2;
@@ -182,7 +182,7 @@ public final class LicenseResultContent implements d10.q_2 {
             }
             x0_2 loadingState = (x0_2) nextCompose8$iv;
             f3.n_2 modifier = f3.n_2.a;
-            f3.q_2 fillMaxSize$iv = u1_2.c(n1.m.g(CameraColors.screenBackground(), x.f_2.o(modifier, consignUiState2, consignUiState2)));
+            f3.q_2 fillMaxSize$iv = u1_2.c(n1.m.g(AppColors.screenBackground, x.f_2.o(modifier, consignUiState2, consignUiState2)));
             WeakHashMap windowInsets = f2_2.v;
             f3.q_2 measurePolicy = t1.d_2.D(fillMaxSize$iv, t1.c_2.e(composer).c);
             t1.e_2 top = t1.j_2.c;
@@ -226,9 +226,9 @@ public final class LicenseResultContent implements d10.q_2 {
             t1.s1_2 column = t1.s1_2.a;
             // Both background strips pass the same 0.5f, so they stay equal; change them together.
             f3.q_2 weight$iv5 = u1_2.e(t1.s1_2.b(column, modifier, 0.5f), 8);
-            t1.d_2.c(n1.m.g(CameraColors.background(), weight$iv5), composer);
+            t1.d_2.c(n1.m.g(AppColors.background, weight$iv5), composer);
             f3.q_2 weight$iv6 = u1_2.e(t1.s1_2.b(column, modifier, 0.5f), 8);
-            t1.d_2.c(n1.m.g(CameraColors.backgroundSecondary, weight$iv6), composer);
+            t1.d_2.c(n1.m.g(AppColors.screenBackground, weight$iv6), composer);
             // Closes the two-strip background row; the content column below is drawn after it.
             composer.r();
             f3.q_2 fillMaxWidth$iv2 = u1_2.c(y_2.a(modifier, 1.0f));
@@ -253,20 +253,20 @@ public final class LicenseResultContent implements d10.q_2 {
             gj.b_2.v(composer, compositeKeyHash3, composer, composer, modifier4);
             String titleText = wa.l_2.w(padding$iv, R.string.ocr_license_result_title, modifier, composer, composer);
             long titleSize = r30.c_2.z(20);
-            long titleColor = CameraColors.textPrimary();
+            long titleColor = AppColors.textPrimary;
             s4.j_2 styleConstant = s4.j_2.b;
             y4_2.b(titleText, null,
                 titleColor, titleSize, z20.g_2.t(), 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             y4_2.b(wa.l_2.w(8, R.string.ocr_license_result_message, modifier, composer, composer), null,
-                CameraColors.textSecondary, r30.c_2.z(16), null, 0L, null, null, 0L,
+                AppColors.textSecondary, r30.c_2.z(16), null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             t1.d_2.c(u1_2.e(modifier, 8), composer);
             f3.q_2 size$iv$iv = u1_2.e(u1_2.d(modifier), 200);
             n1.m.c(s_2.f(0, 62, this.imageUri, composer), "", size$iv$iv, null, null, 0.0f, null, composer, 432, 120);
             t1.d_2.c(u1_2.e(modifier, padding$iv), composer);
             f3.q_2 wrapContentWidth$iv$iv = j3.f_2.b(u1_2.e(modifier, 42), b2.g_2.a(4));
-            f3.q_2 fillMaxSize$iv6 = n1.m.g(CameraColors.background(), wrapContentWidth$iv$iv);
+            f3.q_2 fillMaxSize$iv6 = n1.m.g(AppColors.background, wrapContentWidth$iv$iv);
             // The retry action is rebuilt when the onRetry check is true or nothing is stored yet.
             // It is given onRetry and the local loading holder.
             boolean validateScanResultRoute$iv$iv = composer.f(this.onRetry);
@@ -294,7 +294,7 @@ public final class LicenseResultContent implements d10.q_2 {
             gj.b_2.v(composer, typographyExtensions$iv, composer, composer, modifier5);
             f3.q_2 size$iv$iv3 = u1_2.s(modifier, null, 3);
             n1.m.c(m0.f_2.X(R.drawable.ic_24_camera, composer, 0), "", size$iv$iv3, null, null, 0.0f, null, composer, 440, 120);
-            y4_2.b(wa.l_2.e(10, R.string.ocr_result_retry, modifier, composer, composer), null, CameraColors.buttonText(), r30.c_2.z(16), null, 0L, null, z4.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
+            y4_2.b(wa.l_2.e(10, R.string.ocr_result_retry, modifier, composer, composer), null, AppColors.buttonText, r30.c_2.z(16), null, 0L, null, z4.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
             // Closes the retry button row.
             composer.r();
             t1.d_2.c(u1_2.e(modifier, 32), composer);
@@ -312,10 +312,10 @@ public final class LicenseResultContent implements d10.q_2 {
             xz.h_2.F(d4.h_2.b(), caCollectEvent$iv$iv3$iv, composer);
             xz.h_2.F(d4.h_2.c(), handleSaveableStates$iv$iv3$iv, composer);
             gj.b_2.v(composer, compositeKeyHash4, composer, composer, modifier6);
-            y4_2.b(qh.a_2.S(R.string.ocr_registration_result_name, composer), null, CameraColors.textPrimary(), r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            y4_2.b(qh.a_2.S(R.string.ocr_registration_result_name, composer), null, AppColors.textPrimary, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             t1.d_2.c(u1_2.e(modifier, 8), composer);
             // The name box border uses the error colour only while nameFlow holds error text.
-            f3.q_2 weight$iv8 = n1.m.i(modifier, 1, ((String) nameFlow.getValue()).length() > 0 ? CameraColors.error() : CameraColors.borderDefault());
+            f3.q_2 weight$iv8 = n1.m.i(modifier, 1, ((String) nameFlow.getValue()).length() > 0 ? AppColors.error : AppColors.defaultBorder);
             b4.u0_2 getInteractionSource$iv$iv$iv$iv$iv$iv = t1.p_2.d(f3.c_2.a, false);
             int compositeKeyHash5 = Long.hashCode(m0_2.J(composer));
             z2.h_2 handleSaveableStates$iv$iv4$iv = composer.z();
@@ -357,7 +357,7 @@ public final class LicenseResultContent implements d10.q_2 {
             // per branch and the pairs balanced.
             if (((String) nameFlow.getValue()).length() > 0) {
                 wa.l_2.l(8, 531523071, modifier, composer, composer);
-                y4_2.b(qh.a_2.S(R.string.ocr_registration_error_name, composer), null, CameraColors.error(), r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                y4_2.b(qh.a_2.S(R.string.ocr_registration_error_name, composer), null, AppColors.error, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.s();
             } else {
                 composer.b0(531835396);
@@ -379,7 +379,7 @@ public final class LicenseResultContent implements d10.q_2 {
             xz.h_2.F(d4.h_2.b(), caCollectEvent$iv$iv5$iv, composer);
             xz.h_2.F(d4.h_2.c(), handleSaveableStates$iv$iv5$iv, composer);
             gj.b_2.v(composer, compositeKeyHash6, composer, composer, modifier8);
-            y4_2.b(qh.a_2.S(R.string.ocr_registration_result_number, composer), null, CameraColors.textPrimary(), r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            y4_2.b(qh.a_2.S(R.string.ocr_registration_result_number, composer), null, AppColors.textPrimary, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             t1.d_2.c(u1_2.e(modifier, 8), composer);
             r1_2 anchorValue$iv$iv = q1_2.a(getZLevel, f3.c_2.k, composer, 48);
             int compositeKeyHash7 = Long.hashCode(m0_2.J(composer));
@@ -397,7 +397,7 @@ public final class LicenseResultContent implements d10.q_2 {
             gj.b_2.v(composer, compositeKeyHash7, composer, composer, modifier9);
             // The front number box has no validator and no error holder, so its border always uses
             // the default colour.
-            f3.q_2 frontBorder = n1.m.i(t1.s1_2.b(column, modifier, 0.5f), 1, CameraColors.borderDefault());
+            f3.q_2 frontBorder = n1.m.i(t1.s1_2.b(column, modifier, 0.5f), 1, AppColors.defaultBorder);
             b4.u0_2 frontBoxPolicy = t1.p_2.d(f3.c_2.a, false);
             int anchorToAxes = Long.hashCode(m0_2.J(composer));
             z2.h_2 handleSaveableStates$iv$iv6$iv = composer.z();
@@ -427,9 +427,9 @@ public final class LicenseResultContent implements d10.q_2 {
                 null, frontSsnText, 0, null, null, null, false, false, composer, 14159232, 48, 0, 134084355);
             composer.r();
             t1.d_2.c(u1_2.p(modifier, 9), composer);
-            y4_2.b("-", null, CameraColors.textPrimary(), r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            y4_2.b("-", null, AppColors.textPrimary, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             t1.d_2.c(u1_2.p(modifier, 9), composer);
-            f3.q_2 borderColor$iv$iv = n1.m.i(t1.s1_2.b(column, modifier, 0.5f), 1, ((String) issueDateFlow.getValue()).length() > 0 ? CameraColors.error() : CameraColors.borderDefault());
+            f3.q_2 borderColor$iv$iv = n1.m.i(t1.s1_2.b(column, modifier, 0.5f), 1, ((String) issueDateFlow.getValue()).length() > 0 ? AppColors.error : AppColors.defaultBorder);
             b4.u0_2 getHandleAdapter$iv$iv$iv$iv$iv$iv = t1.p_2.d(f3.c_2.a, false);
             int compositeKeyHash8 = Long.hashCode(m0_2.J(composer));
             z2.h_2 handleSaveableStates$iv$iv7$iv = composer.z();
@@ -470,7 +470,7 @@ public final class LicenseResultContent implements d10.q_2 {
             composer.r();
             if (((String) issueDateFlow.getValue()).length() > 0) {
                 wa.l_2.l(8, 2020882292, modifier, composer, composer);
-                y4_2.b(qh.a_2.S(R.string.ocr_registration_error_number, composer), null, CameraColors.error(), r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                y4_2.b(qh.a_2.S(R.string.ocr_registration_error_number, composer), null, AppColors.error, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.s();
             } else {
                 composer.b0(2021196539);
@@ -478,9 +478,9 @@ public final class LicenseResultContent implements d10.q_2 {
             }
             composer.r();
             t1.d_2.c(u1_2.e(modifier, padding$iv), composer);
-            y4_2.b(qh.a_2.S(R.string.ocr_license_result_license_number, composer), null, CameraColors.textPrimary(), r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            y4_2.b(qh.a_2.S(R.string.ocr_license_result_license_number, composer), null, AppColors.textPrimary, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             t1.d_2.c(u1_2.e(modifier, 8), composer);
-            f3.q_2 weight$iv18 = n1.m.i(modifier, 1, ((String) licenseFlow.getValue()).length() > 0 ? CameraColors.error() : CameraColors.borderDefault());
+            f3.q_2 weight$iv18 = n1.m.i(modifier, 1, ((String) licenseFlow.getValue()).length() > 0 ? AppColors.error : AppColors.defaultBorder);
             b4.u0_2 getInteractionSource$iv$iv$iv$iv$iv$iv2 = t1.p_2.d(f3.c_2.a, false);
             int compositeKeyHash9 = Long.hashCode(m0_2.J(composer));
             z2.h_2 handleSaveableStates$iv$iv8$iv = composer.z();
@@ -545,7 +545,7 @@ public final class LicenseResultContent implements d10.q_2 {
                 wa.l_2.l(8, -1084279448, modifier, composer, composer);
                 // Unlike the name and number rows, the licence and password rows show the stored
                 // error text itself, not a fixed string.
-                y4_2.b((String) licenseFlow.getValue(), null, CameraColors.error(), r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                y4_2.b((String) licenseFlow.getValue(), null, AppColors.error, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.s();
             } else {
                 composer.b0(-1084027666);
@@ -566,9 +566,9 @@ public final class LicenseResultContent implements d10.q_2 {
             xz.h_2.F(d4.h_2.b(), caCollectEvent$iv$iv8$iv, composer);
             xz.h_2.F(d4.h_2.c(), handleSaveableStates$iv$iv9$iv, composer);
             gj.b_2.v(composer, braveWorkflowEngine$iv$iv2, composer, composer, modifier13);
-            y4_2.b(qh.a_2.S(R.string.ocr_license_result_password_serial_number, composer), null, CameraColors.textPrimary(), r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            y4_2.b(qh.a_2.S(R.string.ocr_license_result_password_serial_number, composer), null, AppColors.textPrimary, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             t1.d_2.c(u1_2.e(modifier, 8), composer);
-            f3.q_2 borderColor$iv$iv2 = n1.m.i(modifier, 1, ((String) passwordFlow.getValue()).length() > 0 ? CameraColors.error() : CameraColors.borderDefault());
+            f3.q_2 borderColor$iv$iv2 = n1.m.i(modifier, 1, ((String) passwordFlow.getValue()).length() > 0 ? AppColors.error : AppColors.defaultBorder);
             b4.u0_2 getInteractionSource$iv$iv$iv$iv$iv$iv3 = t1.p_2.d(f3.c_2.a, false);
             int compositeKeyHash10 = Long.hashCode(m0_2.J(composer));
             z2.h_2 handleSaveableStates$iv$iv10$iv = composer.z();
@@ -617,7 +617,7 @@ public final class LicenseResultContent implements d10.q_2 {
             composer.r();
             if (((String) passwordFlow.getValue()).length() > 0) {
                 wa.l_2.l(8, -1754000397, modifier, composer, composer);
-                y4_2.b((String) passwordFlow.getValue(), null, CameraColors.error(), r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                y4_2.b((String) passwordFlow.getValue(), null, AppColors.error, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.s();
             } else {
                 composer.b0(-1753714980);

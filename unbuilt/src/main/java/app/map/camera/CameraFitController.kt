@@ -8,11 +8,9 @@ import app.concurrent3.BoundingRect
 import app.concurrent3.FloatPoint
 import app.concurrent3.IntPoint
 import app.map.core.ProjectionMath
-import bounds.BoundsComparators
 import com.brisavik.lorvilia.map.knmaprenderer.objects.KNMapCameraUpdate
 import com.brisavik.lorvilia.map.knmaprenderer.renderer.idl.a_2
 import mbr.MbrComparators
-import sorting.SortComparators
 import java.util.Collections
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -32,16 +30,16 @@ class CameraFitController(knMapControlManager: a_2) {
     val scaleFactor: Float = 1.95f
 
     @JvmField
-    val minXComparator: Comparator<BoundingRect> = SortComparators.minXOrder
+    val minXComparator: Comparator<BoundingRect> = MbrComparators.byMinX
 
     @JvmField
-    val maxXComparator: Comparator<BoundingRect> = MbrComparators.maxXOrder
+    val maxXComparator: Comparator<BoundingRect> = MbrComparators.byMaxX
 
     @JvmField
-    val minYComparator: Comparator<BoundingRect> = BoundsComparators.minYOrder
+    val minYComparator: Comparator<BoundingRect> = MbrComparators.byMinY
 
     @JvmField
-    val maxYComparator: Comparator<BoundingRect> = SortComparators.maxYOrder
+    val maxYComparator: Comparator<BoundingRect> = MbrComparators.byMaxY
 
     /**
      * Fits the merged MBRs, plus an explicit camera center, into the view and posts the update. A

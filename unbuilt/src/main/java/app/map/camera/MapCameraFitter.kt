@@ -12,10 +12,8 @@ import app.gesture.MoveFinishListener
 import app.lorvilia.mapobject.CustomMapObject
 import app.map.core.ProjectionMath
 import app.overlay2.Overlay
-import bounds.BoundsComparators
 import com.brisavik.lorvilia.map.knmaprenderer.renderer.idl.MapRendererController
 import mbr.MbrComparators
-import sorting.SortComparators
 import java.util.Collections
 
 /**
@@ -25,8 +23,8 @@ import java.util.Collections
 class MapCameraFitter(private val mapControlManager: MapRendererController) {
     private val scaleDivisor = 1.95f
     private val minXComparator: Comparator<BoundingRect> = MbrComparators.byMinX
-    private val maxXComparator: Comparator<BoundingRect> = BoundsComparators.byMaxX
-    private val minYComparator: Comparator<BoundingRect> = SortComparators.byMinY
+    private val maxXComparator: Comparator<BoundingRect> = MbrComparators.byMaxX
+    private val minYComparator: Comparator<BoundingRect> = MbrComparators.byMinY
     private val maxYComparator: Comparator<BoundingRect> = MbrComparators.byMaxY
 
     fun moveCameraToFit(

@@ -104,7 +104,7 @@ class MapImageManager(aMapUrl: String, mapPort: Int, aCtlMapUrl: String, ctlMapP
         val dipUtils = DipUtils(context)
         var scale = 1f
         // Final scale: desk mode 1.2; below density 1.5, 1.3 × 0.8 = 1.04; otherwise 0.8.
-        if (!dipUtils.isDeskMode && dipUtils.density < 1.5f) {
+        if (!dipUtils.isDeskMode() && dipUtils.density < 1.5f) {
             scale = 1.3f
         }
 
@@ -123,7 +123,7 @@ class MapImageManager(aMapUrl: String, mapPort: Int, aCtlMapUrl: String, ctlMapP
         val surfaceMgr = SurfaceManager(surface)
 
         // Throws if the factory returns null.
-        val renderer = StylerFactory.create(styleTable2, context, if (dipUtils.isDeskMode) 1.2f else scale * 0.8f, dipUtils)!!
+        val renderer = StylerFactory.create(styleTable2, context, if (dipUtils.isDeskMode()) 1.2f else scale * 0.8f, dipUtils)!!
         renderer.setTouchDown(mapScreenWidth, mapScreenHeight)
         // The mode is the enum ordinal plus one, so reordering DisplayType changes the mode sent.
         renderer.setViewMode(aDisplayType.ordinal + 1)
@@ -148,13 +148,13 @@ class MapImageManager(aMapUrl: String, mapPort: Int, aCtlMapUrl: String, ctlMapP
         }
         val dipUtils = aMapView.knDipUtils
         var scale = 1f
-        if (!dipUtils.isDeskMode && dipUtils.density < 1.5f) {
+        if (!dipUtils.isDeskMode() && dipUtils.density < 1.5f) {
             scale = 1.3f
         }
         // Without a loaded renderer nothing is bound and the callback is never invoked.
         styleTable?.let {
             val context = aMapView.context
-            val renderer = StylerFactory.create(it, context, if (dipUtils.isDeskMode) 1.2f else scale * 0.8f, dipUtils)!!
+            val renderer = StylerFactory.create(it, context, if (dipUtils.isDeskMode()) 1.2f else scale * 0.8f, dipUtils)!!
             renderer.setViewMode(aDisplayType.ordinal + 1)
 
             renderer.startedFlag().set(false)
@@ -165,14 +165,14 @@ class MapImageManager(aMapUrl: String, mapPort: Int, aCtlMapUrl: String, ctlMapP
     fun captureMapImageByView(view: View?, mapTheme: MapTheme, imageSize: RectF, padding: RectF?): KNMapView2? {
         val displayType = (mapTheme as MapThemeImpl).displayType
         val mapImage = captureMapImage(view, displayType, null, imageSize, padding)
-        mapImage?.setMapTheme(mapTheme)
+        mapImage?.mapTheme = mapTheme
         return mapImage
     }
 
     fun captureMapImageByActivity(activity: Activity?, mapTheme: MapTheme, size: RectF, padding: RectF?): KNMapView2? {
         val displayType = (mapTheme as MapThemeImpl).displayType
         val mapImage = captureMapImage(null, displayType, activity, size, padding)
-        mapImage?.setMapTheme(mapTheme)
+        mapImage?.mapTheme = mapTheme
         return mapImage
     }
 
@@ -194,7 +194,7 @@ class MapImageManager(aMapUrl: String, mapPort: Int, aCtlMapUrl: String, ctlMapP
 
         val dipUtils = DipUtils(context)
         // Captures skip the 1.3 low-density boost: 1.2 on desk, 0.8 otherwise.
-        val renderer = StylerFactory.create(styleTable, context, if (dipUtils.isDeskMode) 1.2f else 0.8f, dipUtils)!!
+        val renderer = StylerFactory.create(styleTable, context, if (dipUtils.isDeskMode()) 1.2f else 0.8f, dipUtils)!!
         renderer.setViewMode(aDisplayType.ordinal + 1)
 
         renderer.startedFlag().set(true)
@@ -233,13 +233,13 @@ class MapImageManager(aMapUrl: String, mapPort: Int, aCtlMapUrl: String, ctlMapP
             // With a different or null context, the pending task is released and busy is cleared.
             val isEqualContext = context != null && context == handler.pendingTask?.options?.context
             if (!isEqualContext) {
-                handler.pendingTask?.releaseControl()
+                handler.pendingTask?.release()
                 handler.pendingTask = null
                 handler.busy.set(false)
             }
             // Busy can still be true here only when the contexts matched.
             if (handler.busy.get()) {
-                handler.pendingTask?.isPending(handler)
+                handler.pendingTask?.requestSnapShot(handler)
             }
             // The new image is always posted, whichever branch ran.
             handler.sendMessageDelayed(handler.obtainMessage(0, knMapImage), 100)

@@ -57,6 +57,6 @@ public final class PointDetailInsuranceDto {
 
     @Override
     public final String toString() {
-        return Collections2.concatLong(Strings.concat("PointDetailInsuranceDto(callName=", this.callName, ", estimatedPeriod=", this.estimatedPeriod, ", amount="), this.amount, ")");
+        return Collections2.concatLong(Strings.startBuilder("PointDetailInsuranceDto(callName=", this.callName, ", estimatedPeriod=", this.estimatedPeriod, ", amount="), this.amount, ")");
     }
 }

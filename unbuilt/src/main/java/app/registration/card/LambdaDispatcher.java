@@ -10,7 +10,7 @@ import app.flow3.ResultFormatter;
 
 import app.insurance.ui2.MappersKt;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import app.ui.core.DialogBuilder;
 
@@ -171,7 +171,7 @@ public final class LambdaDispatcher implements p_2 {
                 // Otherwise composer.V() is called instead. The same check guards cases 12 to 17
                 // and 25.
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    y4_2.b(qh.a_2.S(R.string.premium_bill_waiting_hint, composer), null, CameraColors.hintTextColor, r30.c_2.z(20), null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    y4_2.b(qh.a_2.S(R.string.premium_bill_waiting_hint, composer), null, AppColors.subtleText, r30.c_2.z(20), null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.V();
                 }
@@ -199,7 +199,7 @@ public final class LambdaDispatcher implements p_2 {
                     xz.h_2.x(composer, compositeKeyHash, d4.h_2.f);
                     xz.h_2.C(composer, d4.h_2.g);
                     xz.h_2.F(d4.h_2.c, modifier, composer);
-                    CallDialogs.PremiumBillDescription(n_2.a, CameraColors.primaryTextColor, CameraColors.secondaryTextColor, composer, 6, 0);
+                    CallDialogs.PremiumBillDescription(n_2.a, AppColors.textPrimary, AppColors.textSecondary, composer, 6, 0);
                     composer.p(true);
                 } else {
                     composer.V();
@@ -211,7 +211,7 @@ public final class LambdaDispatcher implements p_2 {
                 int intValue = ((Number) arg1).intValue();
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     q_2 modifier = t1.d_2.x(n_2.a, 10, 0.0f, 0.0f, 0.0f, 14);
-                    y4_2.b(qh.a_2.S(R.string.agreement_all_check_button, composer), modifier, CameraColors.secondaryTextColor, r30.c_2.z(18), s4.j_2.f, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                    y4_2.b(qh.a_2.S(R.string.agreement_all_check_button, composer), modifier, AppColors.textSecondary, r30.c_2.z(18), s4.j_2.f, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                 } else {
                     composer.V();
                 }
@@ -431,7 +431,7 @@ public final class LambdaDispatcher implements p_2 {
                 r2.p_2 composer = (r2.p_2) arg0;
                 int intValue = ((Number) arg1).intValue();
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    y4_2.b(qh.a_2.S(R.string.agreement_all_check_button, composer), null, CameraColors.primaryTextColor, r30.c_2.z(20), s4.j_2.f, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    y4_2.b(qh.a_2.S(R.string.agreement_all_check_button, composer), null, AppColors.textPrimary, r30.c_2.z(20), s4.j_2.f, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 } else {
                     composer.V();
                 }

@@ -26,7 +26,7 @@ import app.dispatch9.x0_2;
 import app.callcenter.DispatchScreen;
 import app.license.state.CardTypeSelector;
 import t1.u1_2;
-import app.typography.CameraColors;
+import theme.AppColors;
 
 public abstract class RegistrationCardContentKt {
     /**
@@ -211,7 +211,7 @@ public abstract class RegistrationCardContentKt {
                 composer.m0(rememberedValue);
             }
             e0.c_2.b(false, (d10.a_2) rememberedValue, composer, 0);
-            o2_2.a(n1.m.f(u1_2.c, CameraColors.background, g0_2.a), null, z2.j_2.c(1160567073, new ContentLambda(29, analytics, onBackClick), composer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, z2.j_2.c(1329626586, new DispatchScreen(uiState, consumeValidateAml, validateOrRegisterResidentRegistrationCard, name, frontSsn, behindSsn, issuedAt, uri, onConsumeDismissEvent, registrationCardInitData, updateName, updateBehindSsn, updateIssuedAt, onNavigateToNextStep, consumeError), composer), composer, 384, 131066);
+            o2_2.a(n1.m.f(u1_2.c, AppColors.background, g0_2.a), null, z2.j_2.c(1160567073, new ContentLambda(29, analytics, onBackClick), composer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, z2.j_2.c(1329626586, new DispatchScreen(uiState, consumeValidateAml, validateOrRegisterResidentRegistrationCard, name, frontSsn, behindSsn, issuedAt, uri, onConsumeDismissEvent, registrationCardInitData, updateName, updateBehindSsn, updateIssuedAt, onNavigateToNextStep, consumeError), composer), composer, 384, 131066);
         } else {
             composer.V();
         }

@@ -2,7 +2,7 @@ package app.reservation.detail
 
 import com.kakao.wheel.driver.userinterface.callflow.reservation.detail.ReservationDetailActivity
 import app.common.TextColor
-import common.partialStyles
+import app.common.partialStyles
 import distance.calculateRemainTime
 import distance.remainAllMinutesBySeconds
 import app.res5.StringRes

@@ -2,7 +2,7 @@ package app.reservation.detail
 
 import android.os.SystemClock
 import android.view.View
-import app.common.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.common.enums.CallState
 import app.common.enums.ServiceType
 import app.driver4.Driver
@@ -11,7 +11,7 @@ import app.res5.ColorRes
 import app.res5.DrawableRes
 import app.res5.StringRes
 import app.res5.toMapPoint
-import app.text.partialBold
+import app.common.partialBold
 import app.ui.servicetype.getAcceptSlideSwitchByServiceType
 import app.ui.servicetype.getSlideSwitchThumbByServiceType
 import app.view.toCurrenyFormat
@@ -47,7 +47,7 @@ class ReservationDetailStateCollector(
                             activity.startActivity(
                                 ReservationCancelDetailActivity.newIntent(
                                     context = activity,
-                                    callNo = call.id
+                                    callId = call.id
                                 )
                             )
                             // finish() does not leave this method, so the bindings below still run
@@ -84,10 +84,10 @@ class ReservationDetailStateCollector(
                     // A null stopover or an empty location list hides the section. The adapter
                     // then gets an empty list.
                     stopover.visibility = if (hasStopover) View.VISIBLE else View.GONE
-                    activity.stopoverListAdapter.setStopovers(call.stopover?.location?: listOf())
+                    activity.stopoverAdapter.setStopovers(call.stopover?.location?: listOf())
 
-                    slideSwitch.setBackgroundResource(call.serviceType.getAcceptSlideSwitchByServiceType())
-                    slideSwitch.setThumbResource(call.serviceType.getSlideSwitchThumbByServiceType())
+                    slideSwitch.setBackgroundResource(getAcceptSlideSwitchByServiceType(call.serviceType))
+                    slideSwitch.setThumbResource(getSlideSwitchThumbByServiceType(call.serviceType))
                     // Each emission replaces the previous listener. Starting uses
                     // activity.call.callId, not the call from this state.
                     slideSwitch.setOnSlideSwitchListener {
@@ -98,7 +98,7 @@ class ReservationDetailStateCollector(
                             messageTextColor(ColorRes.g6)
                             message(activity.getString(StringRes.start_reservation_call_content))
                             positiveButton(StringRes.go_start) {
-                                activity.viewModel.dispatchReservedCall(activity.call.callId)
+                                activity.viewModel.dispatchReservedCall(activity.args.callId)
                             }
                             negativeButton(StringRes.cancel)
                         }
@@ -128,7 +128,7 @@ class ReservationDetailStateCollector(
                     }
 
                     // This receives the estimated distance as a km string.
-                    destinationTime.text = calculateDistanceToKmString(activity, call.estimatedDistance)
+                    destinationTime.text = activity.calculateDistanceToKmString(call.estimatedDistance.toDouble())
                     val tagColor = if (call.serviceType == ServiceType.VIP) {
                         ContextColors.getColor(activity, ColorRes.vip)
                     } else {
@@ -137,7 +137,7 @@ class ReservationDetailStateCollector(
 
                     // The text is set even when hidden, so a zero payback still formats.
                     payback.visibility = if (call.payback > 0) View.VISIBLE else View.GONE
-                    payback.text = activity.getString(StringRes.payback, call.payback.toCurrenyFormat())
+                    payback.text = activity.getString(StringRes.payback, call.payback.toLong().toCurrenyFormat())
 
                     cardTag.setTextColor(tagColor)
                     fixedTag.setTextColor(tagColor)
@@ -147,9 +147,9 @@ class ReservationDetailStateCollector(
                     val point = call.driverPoint ?: 0
                     pointImage.visibility = if (point > 0) View.VISIBLE else View.GONE
                     price.text = if (point > 0) {
-                        point.toCurrenyFormat()
+                        point.toLong().toCurrenyFormat()
                     } else {
-                        activity.getString(StringRes.currency, call.fixedFare.toCurrenyFormat())
+                        activity.getString(StringRes.currency, call.fixedFare.toLong().toCurrenyFormat())
                     }
 
                     corporationBadge.visibility =
@@ -204,7 +204,7 @@ class ReservationDetailStateCollector(
                                     // the id of this state's call.
                                     positiveButton(activity.getString(StringRes.retry)) {
                                         // 재시도: 예약 콜 다시 조회
-                                        activity.viewModel.getReservationCall(activity.call.callId)
+                                        activity.viewModel.getReservationCall(activity.args.callId)
                                     }
                                 }
                             }
@@ -213,6 +213,7 @@ class ReservationDetailStateCollector(
                                 // activity's handler.
                                 activity.newOnError(errorMessage)
                             }
+                            else -> Unit
                         }
                         activity.viewModel.consumeCommonErrorMessage()
                     }

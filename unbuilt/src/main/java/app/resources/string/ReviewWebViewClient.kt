@@ -5,7 +5,7 @@ import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.lifecycleScope
-import coroutines.flowInterval
+import app.coroutines2.flowInterval
 import app.injection.CancelListener
 import com.kakao.wheel.driver.userinterface.webview.ReviewWebViewActivity
 import kotlinx.coroutines.flow.Flow
@@ -41,7 +41,7 @@ internal class ReviewWebViewClient(private val activity: ReviewWebViewActivity):
             // Polls once per second (1000 ms). Each tick emits the web view's progress, from 0 to
             // 100. The job runs in the activity's lifecycle scope, so it stops when the activity
             // is destroyed.
-            activity.pendingDialog = ProgressFlow(flowInterval(period = 1000L), activity)
+            activity.pendingDialog = ProgressFlow(flowInterval(targetMillis = 1000L), activity)
                     .onEach {
                         // At 100 the page is fully loaded, so close the dialog and stop polling.
                         if (it >= 100) {

@@ -2,7 +2,7 @@ package app.route.style
 
 import android.graphics.Color
 import app.gesture.GalveBexListener
-import app.galvebex.AlterGalveBex
+import app.galvebex.GalveBex as AlterGalveBex
 import app.galvebex.TrafficColorScheme
 import color.GlColorConverter
 import listener.ChangeListener
@@ -279,7 +279,7 @@ class GalveBex() {
             // new colors.
             field = value
             value.themeId = id
-            field.stroke = false
+            field.isStroke = false
             field.knEntityObserver = entityObserver
             field.solsaRenThemeStateObserver = onSolsaRenThemeStateObserver
             glColorInfo.glTrafficLineColorUpdate(field)
@@ -297,7 +297,7 @@ class GalveBex() {
             // the *Stroke arrays.
             field = value
             value.themeId = id
-            field.stroke = true
+            field.isStroke = true
             field.knEntityObserver = entityObserver
             field.solsaRenThemeStateObserver = onSolsaRenThemeStateObserver
             glColorInfo.glTrafficStrokeColorUpdate(field)

@@ -5,7 +5,7 @@ import app.melreria.ScreenContentLambda;
 import app.crop.MenuContent;
 import app.driver.CombinedAction;
 import app.driving.ui2.DrivingComposables;
-import app.typography.CameraColors;
+import theme.AppColors;
 import app.util.AppUtils;
 import d10.a_2;
 import d10.p_2;
@@ -70,7 +70,7 @@ public final class ActivatedAccountDialog implements p_2 {
                     composer.V();
                     break;
                 } else {
-                    o2_2.a(m.f(u1_2.c, CameraColors.background, g0_2.a), null, j_2.c(935670309, new ScreenContentLambda(16, this.onPrimaryAction), composer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, j_2.c(1604534430, new ComposableScreens(6, this.onSecondaryAction), composer), composer, 384, 131066);
+                    o2_2.a(m.f(u1_2.c, AppColors.background, g0_2.a), null, j_2.c(935670309, new ScreenContentLambda(16, this.onPrimaryAction), composer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, j_2.c(1604534430, new ComposableScreens(6, this.onSecondaryAction), composer), composer, 384, 131066);
                     break;
                 }
             case 1:
@@ -86,7 +86,7 @@ public final class ActivatedAccountDialog implements p_2 {
                     composer3.V();
                     break;
                 } else {
-                    DrivingComposables.styledText(u1_2.a, CameraColors.surfaceVariant, 0L, 0.0f, null, j_2.c(-781829966, new MenuContent(this.onPrimaryAction, this.onSecondaryAction, 1), composer3), composer3, 196614, 28);
+                    DrivingComposables.styledText(u1_2.a, AppColors.infoBackground, 0L, 0.0f, null, j_2.c(-781829966, new MenuContent(this.onPrimaryAction, this.onSecondaryAction, 1), composer3), composer3, 196614, 28);
                     break;
                 }
             case 3:
@@ -125,7 +125,7 @@ public final class ActivatedAccountDialog implements p_2 {
                     composer5.V();
                     break;
                 } else {
-                    DrivingComposables.styledText(u1_2.a, CameraColors.surface, 0L, 0.0f, null, j_2.c(-1851902600, new MenuContent(this.onPrimaryAction, this.onSecondaryAction, 2), composer5), composer5, 196614, 28);
+                    DrivingComposables.styledText(u1_2.a, AppColors.surface, 0L, 0.0f, null, j_2.c(-1851902600, new MenuContent(this.onPrimaryAction, this.onSecondaryAction, 2), composer5), composer5, 196614, 28);
                     break;
                 }
         }

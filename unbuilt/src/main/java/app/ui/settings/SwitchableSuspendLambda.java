@@ -130,7 +130,7 @@ import app.dispatch.ReservationDetailTask;
 
 import textformat.TextFormatter;
 
-import tracking.EventTracker;
+import app.log.WheelTracker;
 
 import app.calldialog2.HasDataState;
 import waiting.WaitingUiState;
@@ -380,7 +380,7 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                         CallCardViewModel.showCallRequest(viewModel, callRequest, status);
                     } else if (((CallCardState) viewModelState.getValue()).isAccepting && callRequest.isAutoMatchingCall()
                             || currentCallRequest.isAutoMatchingCall() && callRequest.isAutoMatchingCall()) {
-                        EventTracker tracker = EventTracker.INSTANCE;
+                        WheelTracker tracker = WheelTracker.INSTANCE;
                         // Both conditions go into the recorded message so the log shows which one,
                         // or both, blocked the request.
                         String message = "viewModelState.value.isAccepting && callRequest.isAutoMatchingCall() - "
@@ -427,7 +427,7 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                             String callId = callRequest.callId;
                             if (autoMatching) {
                                 if (callRequest.isAutoMatchingCall()) {
-                                    EventTracker tracker = EventTracker.INSTANCE;
+                                    WheelTracker tracker = WheelTracker.INSTANCE;
                                     // Elapsed milliseconds since the request arrived go to both
                                     // the log and the recorded exception.
                                     tracker.log("CallStop CallId : " + callId + " / Time : "
@@ -457,7 +457,7 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                     if (callRequestJob != null) {
                         callRequestJob.cancel((CancellationException) null);
                     }
-                    EventTracker.logEvent("\ub300\ub9ac\uae30\uc0ac_\ucf5c\uc218\ub77d\uc2e4\ud328_\ubc30\uc815\uc804\ucde8\uc18c",
+                    WheelTracker.logEvent("\ub300\ub9ac\uae30\uc0ac_\ucf5c\uc218\ub77d\uc2e4\ud328_\ubc30\uc815\uc804\ucde8\uc18c",
                             null, null, null, null, 30);
                     ((CallAlertPlayer) viewModel.alertPlayer).stop();
                     return done;

@@ -1,6 +1,6 @@
 package call.cancel.reason;
 
-import app.typography.CameraColors;
+import theme.AppColors;
 
 import o00.z_2;
 
@@ -35,9 +35,9 @@ public final class CancelReasonFooterContent implements d10.q_2 {
                     long titleSize = r30.c_2.z(20);
                     // The title is size 20 in primary text. A 7-unit spacer follows, then the
                     // description at size 14 in secondary text.
-                    y4_2.b(name, null, CameraColors.textPrimary, titleSize, s4.j_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    y4_2.b(name, null, AppColors.textPrimary, titleSize, s4.j_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     t1.d_2.c(u1_2.e(f3.n_2.a, 7), composer);
-                    y4_2.b(this.state.customerAttribution.description, null, CameraColors.textSecondary, r30.c_2.z(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    y4_2.b(this.state.customerAttribution.description, null, AppColors.textSecondary, r30.c_2.z(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.V();
                 }
@@ -46,9 +46,9 @@ public final class CancelReasonFooterContent implements d10.q_2 {
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
                     String name2 = this.state.driverAttribution.name;
                     long titleSize2 = r30.c_2.z(20);
-                    y4_2.b(name2, null, CameraColors.textPrimary, titleSize2, s4.j_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    y4_2.b(name2, null, AppColors.textPrimary, titleSize2, s4.j_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     t1.d_2.c(u1_2.e(f3.n_2.a, 7), composer);
-                    y4_2.b(this.state.driverAttribution.description, null, CameraColors.textSecondary, r30.c_2.z(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    y4_2.b(this.state.driverAttribution.description, null, AppColors.textSecondary, r30.c_2.z(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.V();
                 }

@@ -74,6 +74,6 @@ public final class CancelReasonWrapperDto {
 
    @Override
    public final String toString() {
-      return CameraRemember.appendAndBuild(Strings.concat("CancelReasonWrapperDto(name=", this.name, ", description=", this.description, ", cancelReasons="), this.cancelReasons, ")");
+      return CameraRemember.appendAndBuild(Strings.startBuilder("CancelReasonWrapperDto(name=", this.name, ", description=", this.description, ", cancelReasons="), this.cancelReasons, ")");
    }
 }

@@ -13,7 +13,7 @@ class KNMapView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     val SCALE_GESTURE_ENABLE = 0
     val PITCH_GESTURE_ENABLE = 1
     val ROTATE_GESTURE_ENABLE = 2
-    val PAN_GESTURE_ENABLE = 3
+    val MOVE_GESTURE_ENABLE = 3
 
     /** One switch per gesture, indexed by the constants above. */
     val touchEnable = booleanArrayOf(true, true, true, true)
@@ -31,6 +31,11 @@ class KNMapView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     /** Turns the map by delta degrees about the given screen point. */
     fun rotateToCamera(posX: Float, posY: Float, delta: Float, isAnimate: Boolean) {
         bearing = ((bearing + delta) % 360f + 360f) % 360f
+    }
+
+    /** A fling of the map: the controller moves the camera by the fling's distance. */
+    fun setCameraForScroll(duration: Long, fps: Int, from: FloatPoint, distance: FloatPoint) {
+        knMapControlManager?.setCameraForScroll(duration.toInt(), fps, from, distance)
     }
 
     fun setCameraForScale(detector: ScaleGestureDetector, focusDelta: FloatPoint, isAnimate: Boolean = false) {

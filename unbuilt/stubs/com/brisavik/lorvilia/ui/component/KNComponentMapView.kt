@@ -12,6 +12,7 @@ import app.guidance2.DirectionInfo
 import app.guidance2.ImageDirection
 import app.guidance2.MultiRouteInfo
 import app.location4.RouteLocation
+import app.map.marker.PoiCategory
 import app.safety.Safety
 import app.ui.MapViewDelegate
 import com.brisavik.lorvilia.map.knmapview.KNMapView
@@ -30,7 +31,7 @@ class KNComponentMapView @JvmOverloads constructor(context: Context, attributeSe
     var imageDirection: ImageDirection? = null
     var aroundSafeties: List<Safety>? = null
     var citsList: List<Cits>? = null
-    var currentCategoryCode: String? = null
+    private var currentCategoryCode: PoiCategory = PoiCategory.KNCategoryPoiCode_None
     private var routeObjectsGuidance: CitsManager? = null
     private var routeObjectsInfo: MultiRouteInfo? = null
 
@@ -73,7 +74,7 @@ class KNComponentMapView @JvmOverloads constructor(context: Context, attributeSe
         citsList = list
     }
 
-    fun setCurrentCategoryCode(code: String?) {
+    fun setCurrentCategoryCode(code: PoiCategory) {
         currentCategoryCode = code
     }
 

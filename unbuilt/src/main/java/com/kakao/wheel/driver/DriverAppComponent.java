@@ -7,14 +7,14 @@ import app.driver7.ClearCallDataAction;
 
 import app.driver.api.AccountApi;
 import app.driver.api.AddressSearchApi;
-import api.CallServiceImpl;
+import app.driver.api.CallServiceImpl;
 import app.driver.api.CallServiceImpl2;
-import api.DriverApi2;
+import app.driver.api.DriverApi2;
 import app.driver.api.DriverRemoteService;
 import app.driver.api.DriverSettingsClient;
 import app.driver.api.FlashMessageApi;
-import api.LocationApi;
-import api.PhotoUploadApi;
+import app.driver.api.LocationApi;
+import app.driver.api.PhotoUploadApi;
 import app.driver.api.SettlementApiImpl;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -29,7 +29,7 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import app.cache.DriverCacheManager;
 
 import app.calls3.AlertPlayer;
-import calllist.CallListManager;
+import app.calllist2.CallListManager;
 import app.calllist2.CallRequestManagerImpl;
 import app.calls3.DriverRewardResources;
 import app.calllist2.KakaoAppLauncherImpl;
@@ -53,19 +53,19 @@ import app.coroutines2.DefaultDispatcherProvider;
 
 import app.crypto.DeviceAesCipher;
 
-import datasource.CommonRepositoryImpl;
+import app.driver.user.CommonRepositoryImpl;
 import app.driver.user.DriverMiscApiImpl;
 import app.driver.user.KagePhotoUploader;
 import app.driver.user.LocationApiImpl;
-import datasource.UserRepositoryImpl;
+import app.driver.user.UserRepositoryImpl;
 
 import app.dto.MessageParser;
 
 import app.error.ErrorParser;
 
-import http.Interceptor;
+import okhttp3.Interceptor;
 
-import app.httpclient.HttpClient;
+import io.ktor.client.HttpClient;
 
 import inject.Provider;
 
@@ -76,24 +76,24 @@ import app.injection.KakaoDriverApplication_MembersInjector;
 import app.injection.ProviderHelper;
 import injection.RetainedBuilderAccess;
 import injection.ServiceBuilderAccess;
-import injection.ServiceComponent;
+import dagger.hilt.android.components.ServiceComponent;
 
 import java.util.Set;
 
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
-import json.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import library.base.FogUtil;
 
 import app.preferences.DriverLocalRepositoryImpl;
 
-import app.location.LocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import okhttp3.OkHttpClient;
 
-import prefs.DriverPreferences;
+import app.driver5.DriverPreferences;
 import app.driver5.SharedPrefsCallLocal;
 
 import app.call.repository.CallRepositoryImpl;
@@ -145,23 +145,9 @@ import com.kakao.wheel.driver.userinterface.callflow.root.CallFlowViewModel;
 import com.kakao.wheel.driver.userinterface.detailimage.DetailImageViewModel;
 import com.kakao.wheel.driver.userinterface.menu.accident.history.AccidentHistoryViewModel;
 import com.kakao.wheel.driver.userinterface.menu.callhistory.daily.DailyCallHistoryViewModel;
-import hiltcomponent.AppServiceComponent;
-import hiltcomponent.AppViewComponent;
-import hiltcomponent.AppViewWithFragmentComponent;
-import hiltcomponent.WidgetServiceInjector;
+import app.injection.ServiceInjectorBase;
+import app.injection.WidgetService_MembersInjector;
 import library.camera.CropViewModel;
-import ox.t_2;
-import managerimpl.AppStateManager;
-import managerimpl.CallStateManager;
-import managerimpl.EventManager;
-import managerimpl.LocationManagerImpl;
-import managerimpl.NotificationManagerImpl;
-import managerimpl.PushHandlerImpl;
-import managerimpl.TimerManager;
-import api.DriverApi;
-import appmodule.ProvideStageFactory;
-import appmodule.ProvideUserAgentFactory;
-import appmodule.ProvideVersionNameFactory;
 import account.AccountDependency;
 import bankinfo.BankInfoDependency;
 import call.CallDependency;
@@ -233,10 +219,7 @@ import com.kakao.wheel.driver.userinterface.welcome.WelcomeViewModel;
 import com.kakao.wheel.driver.userinterface.zallera.ZalleRaViewModel;
 import com.kakao.wheel.driver.userinterface.zallera.agreement.ZalleRaAgreementViewModel;
 import com.kakao.wheel.driver.userinterface.zallera.apply.SelsaRenViewModel;
-import api.CallApiService;
-import app.driver.api.CallMessageApi;
 import app.driver.verification.CheckNoticeDateUseCase;
-import call.FindRouteUseCaseHolder;
 import app.calls2.CallDetailLoader;
 import app.calls2.CallListLoader;
 import app.calls2.GetInitCallListUseCase;
@@ -250,43 +233,23 @@ import app.consign.ConsignPhotoLoader;
 import app.dorralix.DorraLixLackUseCase;
 import app.consign2.ConsignDrivingStarter;
 import app.driver.ExpenseUploadUseCase;
-import consignflow.ConsignArrivalUseCase;
-import consignroot.ConsignCallDataLoader;
-import consignroot.ConsignImageUseCase;
 import app.coroutines2.DispatcherProvider;
 import app.calls4.AcceptCallUseCase;
 import app.calls4.AcceptReserveCallUseCase;
 import app.calls4.OngoingCallUseCase;
 import app.calls4.RejectCallUseCase;
-import domain.CallRepository;
-import domain.CommonRepository;
-import domain.LocationRepository;
-import domain.UserRepository;
 import app.driver.verification.AmlCddPostUseCase;
 import app.driver.verification.CachedDriverLoader;
-import driver.CddStatusLoader;
 import app.driver.verification.DriverAmlLoader;
 import app.driver.verification.EddOptionsLoader;
 import app.driver.verification.LastLocationLeaveUseCase;
 import app.driver.verification.SubmitTelvoLiaUseCase;
 import app.usecase.expense.DeleteExpenseUseCase;
 import app.usecase.expense.GetExpenseUseCase;
-import gps.WheelGpsImpl;
 import app.camera3.ImageOperations;
-import image.ImageOperationsImpl;
 import app.location.WheelLocationManager;
-import managerimpl.AlertPlayerImpl;
-import managerimpl.CallListManagerImpl;
-import managerimpl.LocationProviderImpl;
-import managerimpl.PhoneCallHandlerImpl;
-import managerimpl.ScreenWakeControllerImpl;
-import managers.WheelSensorManager;
 import app.nearby.usecase.NearbyDriversUseCase;
-import network.RequestInterceptor;
-import photo.CarCheckSubmitUseCase;
 import app.consign2.PhotoUploader;
-import premium.PremiumCallUseCase;
-import repository.AuthRepositoryImpl;
 import app.resource5.ResourceProvider;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
@@ -300,8 +263,6 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.internal.Preconditions;
 import app.injection.ActivityRetainedInjectorBase;
 import app.injection.FragmentInjectorBase;
-import injection.ViewInjectorBase;
-import injection.ViewWithFragmentInjectorBase;
 import java.util.Map;
 import java.util.Objects;
 import android.app.Activity;
@@ -356,8 +317,6 @@ import com.kakao.wheel.driver.userinterface.menu.callhistory.daily.DailyCallHist
 import com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankAccountUpdateActivity;
 import app.inject.consign.ConsignDrivingActivityMembersInjector;
 import app.inject.consign.ConsignViewModelKeyProvider;
-import consignarrival.ConsignArrivalViewModelClassNameFactory;
-import consigndispatch.ConsignDrivingViewModelNewNameFactory;
 import app.resource6.ConsignDrivingViewModelNameFactory;
 import consignwaiting.ConsignWaitingViewModelNameProvider;
 import app.camera3.CropViewModelNameFactory;
@@ -380,7 +339,6 @@ import app.insurance.NewMyInsuranceViewModelProvider;
 import internal.ProviderFactory;
 import app.licenseresult.LicenseCardResultViewModelProvider;
 import dagger.hilt.android.ActivityRetainedLifecycle;
-import main.MainViewModelClassNameFactory;
 import menu.MenuViewModelNameProvider;
 import app.selsaren.SelsaRenViewModelProvider;
 import app.di.modification.ModificationViewModelClassNameFactory;
@@ -394,10 +352,7 @@ import app.phonenumber.PhoneNumberModifyViewModelName_Factory;
 import app.injection2.PhoneNumberUpdateViewModelNameProvider;
 import app.pointdetail.di.PointDetailViewModelKeyFactory;
 import app.lorrilor.LorriLorViewModelKeyFactory;
-import popup.ViewModelClassNameProvider;
 import app.driving.dialog.PremiumViewModelNameProvider;
-import alvevan.PremiumDrivingViewModelNewNameFactory;
-import premiumdriving.PremiumDrivingViewModelNameFactory;
 import app.premium.photo.PremiumPhotoUploadViewModelNameProvider;
 import app.premium.PremiumUserWaitingViewModelProvider;
 import app.web.PromotionEventPopupViewModelNameFactory;
@@ -408,12 +363,8 @@ import reservation.di.ReservationViewModelKey_Factory;
 import app.state2.ReservationCancelViewModelName_Factory;
 import reservationcancel.ReservationCancelDetailViewModelNameProvider;
 import app.reservation.detail.ReservationDetailViewModelProvider;
-import reservationlist.ReservationListViewModelKeyProvider;
 import app.res6.ReservationNotificationViewModelProvider;
-import reservationorder.ReservationNotificationViewModelNewProvider;
 import app.quarevik.SafetyProgramPopupViewModelNameFactory;
-import search.SearchViewModelNameProvider;
-import setting.SettingViewModelNameProvider;
 import signout.SignOutViewModelNameProvider;
 import app.resources3.SuspendViewModelProvider;
 import viewmodel.InternalFactoryFactoryCreator;
@@ -454,10 +405,6 @@ import app.heatmap.di.HeatMapActivityMembersInjector;
 import soltetec.SolteTecActivity_MembersInjector;
 import app.injection.WheelDriverComponent;
 import app.insurance.InsuranceWebActivityMembersInjector;
-import app.calls3.NaviLauncher;
-import app.calls3.PhoneDialer;
-import app.calls3.ScreenWaker;
-import repository.CallRepositoryV2Impl;
 import app.resources.string.EventWebViewActivity_MembersInjector;
 import app.callflow.normal.NormalDrivingActivityMembersInjector;
 import app.di.ocr.OcrPreviewActivityMembersInjector;
@@ -526,22 +473,15 @@ import app.resources.string.ReviewWebViewActivity_MembersInjector;
 import app.resource.RewardActivityMembersInjector;
 import app.accident.list.AccidentHistoryFragment;
 import app.accident.list.AccidentHistoryFragmentMembersInjector;
-import calranex.CalraNexDetailFragment;
 import app.photo.CalraNexDetailFragment_MembersInjector;
-import calranex.CalraNexListFragment;
 import app.photo.CalraNexListFragment_MembersInjector;
-import account.AccountBankListFragment;
 import app.inject.AccountBankListFragmentMembersInjector;
 import app.inject.AccountBankSelectFragment;
 import app.inject.AccountBankSelectFragmentMembersInjector;
 import app.inject.AccountRequestFragment;
-import arrival.PremiumDriverArrivedFragment;
 import app.dialog.PremiumDriverArrivedFragmentMembersInjector;
 import base.ActivityRetainedBuilderToken;
-import base.BonjourAwakeningFragment;
 import app.injection.BonjourAwakeningFragment_MembersInjector;
-import bottomcallcard.NormalBottomCallCardFragment;
-import callcard.NormalCallCardFragment;
 import com.kakao.wheel.driver.userinterface.application.AdditionalInfoFragment;
 import com.kakao.wheel.driver.userinterface.application.AddressInfoFragment;
 import com.kakao.wheel.driver.userinterface.application.BankInfoFragment;
@@ -559,12 +499,6 @@ import app.driver.ui.AddressInfoFragmentMembersInjector;
 import app.driver.ui.UserRepositoryMembersInjector;
 import app.driver.ui.DocumentCorrectionRequiredFragment;
 import app.driver.ui.DocumentCorrectionRequiredFragmentMembersInjector;
-import document.DocumentInsuranceRejectFragment;
-import document.DocumentPassedFragment;
-import document.DocumentSharedInsuranceFragment;
-import app.driver.ui.DocumentWaitingFragment;
-import document.DocumentWorkPlaceFragment;
-import document.DocumentWorkPlaceListFragment;
 import app.driver.ui.InsuranceRequestFragmentMembersInjector;
 import app.driver.ui.DocumentWorkPlaceListFragmentMembersInjector;
 import app.driver.ui.DocumentSelfFragmentMembersInjector;
@@ -572,17 +506,16 @@ import app.driver.ui.ApplicationMembersInjector;
 import app.driver.ui.UserRepositoryMembersInjector2;
 import app.driver.ui.FragmentUserRepositoryMembersInjector;
 import app.driver.ui.CallFragmentMembersInjector;
-import home.HomeFragment;
+import app.driver.home.HomeFragment;
 import app.driver.home.HomeFragmentMembersInjector;
 import app.dispatch2.LicenseNumberFragment;
-import licensereview.LicenseInReviewFragment;
+import app.di.modification.ContentFragment2;
 import mapcallcard.NormalMapCallCardFragment;
-import phonenumber.PhoneNumberInputFragment;
+import app.phonenumber.NavigationIconFragment;
 import app.phonenumber.PhoneNumberInputFragment_MembersInjector;
 import app.res2.PremiumDrivingBillFragmentMembersInjector;
 import com.kakao.wheel.driver.userinterface.callflow.work.WorkingFragment;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
-import base.BaseFragment_MembersInjector;
 import app.dispatch2.BankInfoFragment_MembersInjector;
 import app.camera3.CameraFragment;
 import app.camera3.CameraFragment2;
@@ -591,29 +524,28 @@ import database.DataBaseModule;
 import app.injection.SingletonInjectorBase;
 import network2.HttpClientProvider;
 import app.injection2.PreviousPhoneNumberFragment;
-import license.PreviousPhoneNumberFragment_MembersInjector;
+import app.injection2.PreviousPhoneNumberFragmentMembersInjector;
 import app.di.modification.AdditionalInfoFragment_MembersInjector;
 import app.di.modification.AddressInfoFragment_MembersInjector;
 import app.di.modification.ContentFragment;
 import app.di.modification.DocumentProfileFragment_MembersInjector;
 import app.di.FusedLocationModule;
+import app.di.AppModule;
 import app.di.NetworkModule;
-import preferences.PreferenceStore;
+import app.di.ServiceModule;
 import app.driving.dialog.PremiumDrivingCompleteFragment;
 import premium.driving.WorkEvents;
-import premiumdriving.WorkEvents_MembersInjector;
+import premium.driving.PremiumDrivingFragmentMembersInjector;
 import app.premium.UserWaitingFragment;
-import premiumwaiting.UserWaitingFragment_MembersInjector;
+import app.premium.PremiumUserWaitingMembersInjector;
 import agreement.ui.ProServiceEnrollFragment;
 import agreement.ui.ProServiceFragment;
-import proservice.ProServiceFragment_MembersInjector;
-import proservice.ProServiceRegisterFragment;
-import proservice.ProServiceRegisterFragment_MembersInjector;
+import agreement.ui.ProServiceStatusFragmentMembersInjector;
+import agreement.ui.ProServiceRegisterFragmentMembersInjector;
 import agreement.ui.ProServiceUnregisterFragment;
 import app.rating.RatingDialogFragment;
-import rating.RatingDialogFragment_MembersInjector;
+import app.rating.RatingDialogFragmentMembersInjector;
 import app.driver.ui.ResultFragment2;
-import app.driver.ui.SignUpStartFragment;
 import serialization.JsonSerializationModule;
 import app.resources.SignInFragment;
 import app.resources.SignInFragment_MembersInjector;
@@ -703,7 +635,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
   public Provider<DeviceAesCipher> accountProvider;
 
-  public Provider<JsonCodec> coroutineDispatcher;
+  public Provider<Json> coroutineDispatcher;
 
   public Provider<DriverPreferences> authRepository;
 
@@ -777,7 +709,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
    * from datasource. The same holds for repository.CallServiceImpl and
    * repository.CommonRepositoryImpl further down.
    */
-  public Provider<repository.UserRepositoryImpl> userRepository;
+  public Provider<app.call.repository.UserRepositoryImpl> userRepository;
 
   public Provider<CallServiceImpl> authApi;
 
@@ -801,7 +733,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
   public Provider<ScreenWakeController> analyticsProvider, wheelWindowManager;
 
-  public Provider<LocationClient> appStateProvider;
+  public Provider<FusedLocationProviderClient> appStateProvider;
 
   public Provider<LocationProvider> imageProvider, wheelLocationManager, locationManagerProvider;
 
@@ -813,7 +745,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
   public Provider<CallServiceImpl2> carApi;
 
-  public Provider<repository.CallServiceImpl> callRepositoryV2;
+  public Provider<app.call.repository.CallServiceImpl> callRepositoryV2;
 
   public Provider<NotificationHelper> notificationManager;
 
@@ -829,7 +761,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
   public Provider<CommonRepositoryImpl> cameraProvider;
 
-  public Provider<repository.CommonRepositoryImpl> accountRepository;
+  public Provider<app.call.repository.CommonRepositoryImpl> accountRepository;
 
   public Provider<FogUtil> fogUtil;
 
@@ -978,6 +910,33 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     externalAppManagerProvider = (qv.a_2) cryptoProvider;
     windowManagerProvider = (qv.a_2) analyticsProvider;
     errorUtilProvider = (qv.a_2) billingStore;
+    externalScopeProvider = (qv.a_2) externalScope;
+    userRepositoryProvider = (qv.a_2) userRepository;
+    callRepositoryProvider = (qv.a_2) callRepository2;
+    callRepositoryImplProvider = (qv.a_2) callRepository2;
+    defaultDispatcherProvider = (qv.a_2) driverDispatcherProvider;
+    navigationManagerProvider = (qv.a_2) navigationManager;
+    navigationManagerImplProvider = (qv.a_2) navigationManager;
+    localBridgeProvider = (qv.a_2) localBridge;
+    kakaoAppLauncherImplProvider = (qv.a_2) cryptoProvider;
+    locationProviderImplProvider = (qv.a_2) imageProvider;
+    errorParserProvider = (qv.a_2) billingStore;
+    imageOperationsImplProvider = (qv.a_2) bitmapManager;
+    bitmapManagerProvider = (qv.a_2) bitmapManager;
+    callRequestManagerImplProvider = (qv.a_2) callFlowManager;
+    callListManagerImplProvider = (qv.a_2) roadProvider;
+    callListRepositoryProvider = (qv.a_2) callRepositoryV2;
+    callServiceImplProvider = (qv.a_2) callRepositoryV2;
+    callRepositoryV2Provider = (qv.a_2) callRepositoryV2;
+    notificationManagerProvider = (qv.a_2) notificationManager;
+    pushHandlerImplProvider = (qv.a_2) chatStore;
+    resourceProvider = (qv.a_2) appLifecycleStore;
+    commonRepositoryImplProvider = (qv.a_2) accountRepository;
+    commonRepositoryProvider = (qv.a_2) accountRepository;
+    fogUtilImplProvider = (qv.a_2) fogUtil;
+    wheelSensorManagerImplProvider = (qv.a_2) wheelSensorManager;
+    authRepositoryImplProvider = (qv.a_2) gpsProvider;
+    locationRepositoryImplProvider = (qv.a_2) dialogProvider;
   }
 
   /**
@@ -1122,189 +1081,193 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             // then throws AssertionError carrying the id.
             switch (id) {
                 case 0:
-                    return (T) new settings.AppSettings(component.appPreferencesProvider.get(),
+                    return (T) new CallCacheClearer(component.appSettingsProvider.get(),
                             component.externalScopeProvider.get());
                 case 1:
                     // AppPreferences and UserPreferences (case 5) both take
                     // sharedPreferencesProvider, which case 2 builds from the application.
-                    return (T) new preference.AppPreferences(component.sharedPreferencesProvider.get());
+                    return (T) new SharedPrefsCallLocal(component.sharedPreferences.get());
                 case 2:
-                    return (T) appmodule.ProvideSharedPreferenceFactory.provideSharedPreference(
+                    return (T) AppModule.Companion.provideSharedPreference(
                             cu.b_2.provideApplication(component.applicationContextModule));
                 case 3:
-                    return (T) new dispatcher.ExternalScope();
+                    return (T) new AppCoroutineScope();
                 case 4:
-                    return (T) new settings.UserSettings(component.userPreferencesProvider.get());
+                    return (T) new UserStoreAdapter(component.authRepository.get());
                 case 5:
-                    return (T) new preference.UserPreferences(component.sharedPreferencesProvider.get(),
-                            component.appInfoRepositoryProvider.get(), component.jsonProvider.get());
+                    return (T) new DriverPreferences(component.sharedPreferences.get(),
+                            component.accountProvider.get(), component.coroutineDispatcher.get());
                 case 6:
-                    return (T) new appinfo.AppInfoRepository(component.appInfoProvider.get());
+                    return (T) new DeviceAesCipher(component.appInfoProvider.get());
                 case 7:
-                    return (T) new common.AppInfo(cu.b_2.provideApplication(component.applicationContextModule));
+                    return (T) new DeviceIdentity(cu.b_2.provideApplication(component.applicationContextModule));
                 case 8:
                     // Two JSON stacks coexist. This instance serves the Ktor client,
                     // UserPreferences, the repositories and the connection message converter,
                     // while Moshi (case 26) backs the three Retrofit builders.
-                    return (T) jsonmodule.ProvideKotlinXJsonFactory.provideKotlinXJson();
+                    return (T) JsonSerializationModule.INSTANCE.provideKotlinXJson();
                 case 9:
                     // UserRepositoryImpl reaches the backend through two routes: Retrofit services
                     // (UserService, UserServiceV2) and the Ktor-based DriverApi and UserApi.
                     // Getting it builds both HTTP stacks.
-                    return (T) new repositoryimpl.UserRepositoryImpl(component.userRemoteDataSourceProvider.get(),
-                            component.userLocalDataSourceProvider.get(), component.userServiceProvider.get(),
-                            component.userServiceV2Provider.get(), component.userPreferencesProvider.get(),
-                            component.driverApiProvider.get(), component.userApiProvider.get(),
-                            component.jsonProvider.get());
+                    return (T) new app.call.repository.UserRepositoryImpl(component.callRemoteDataSource.get(),
+                            component.analyticsTracker.get(), component.callRepository.get(),
+                            component.driverApi.get(), component.authRepository.get(),
+                            component.dispatcherProvider.get(), component.locationApi.get(),
+                            component.coroutineDispatcher.get());
                 case 10:
-                    return (T) new datasource.UserRemoteDataSource(component.userServiceProvider.get(),
-                            component.userServiceV2Provider.get(), component.userApiProvider.get(),
-                            component.moshiProvider.get());
+                    return (T) new UserRepositoryImpl(component.callRepository.get(),
+                            component.driverApi.get(), component.locationApi.get(),
+                            component.moshi.get());
                 case 11:
-                    return (T) servicemodule.ProvideUserServiceFactory.provideUserService(
-                            component.retrofitBuilderProvider.get(), component.apiUrlProvider.get());
+                    return (T) ServiceModule.INSTANCE.provideUserService(
+                            component.retrofitBuilder.get(), component.accessKeyProvider.get());
                 case 12:
-                    return (T) appmodule.ProvideRetrofitBuilderFactory.provideRetrofitBuilder(
-                            component.httpClientProvider.get(), component.moshiProvider.get());
+                    return (T) NetworkModule.INSTANCE.provideRetrofitBuilder(
+                            component.okHttpClient.get(), component.moshi.get());
                 case 13:
                     // This client carries both interceptors and the certificate configuration.
                     // Every Retrofit service built from retrofitBuilderProvider inherits them:
                     // UserService (11), UserServiceV2 (31) and CommonService (63).
-                    return (T) appmodule.ProvideHttpClientFactory.provideHttpClient(
+                    return (T) NetworkModule.INSTANCE.provideHttpClient(
                             cu.b_2.provideApplication(component.applicationContextModule),
-                            component.userAgentInterceptorProvider.get(), component.authTokenInterceptorProvider.get(),
-                            component.isDebugProvider.get().booleanValue(), component.certificateConfigProvider.get());
+                            component.okHttpBuilderFactory.get(), component.responseInterceptor.get(),
+                            component.booleanProvider.get().booleanValue(),
+                                component.connectivityMonitor.get());
                 case 14:
-                    return (T) appmodule.ProvideUserAgentInterceptorFactory.provideUserAgentInterceptor(
-                            component.userAgentProvider.get());
+                    return (T) NetworkModule.INSTANCE.provideUserAgentInterceptor(
+                            component.appVersion.get());
                 case 15:
                     // The user agent combines version name, version code, OS release, SDK level
                     // and device model. Through the interceptor in case 14, the main, Ktor and
                     // local clients all send it.
-                    return (T) ProvideUserAgentFactory.provideUserAgent(component.versionNameProvider.get(),
-                            component.versionCodeProvider.get().intValue(), component.releaseProvider.get(),
-                            component.sdkIntProvider.get().intValue(), component.buildModelProvider.get());
+                    return (T) AppModule.Companion.provideUserAgent(component.apiKeyProvider.get(),
+                            component.apiVersionProvider.get().intValue(), component.apiKey.get(),
+                            component.integerProvider2.get().intValue(), component.deviceId.get());
                 case 16:
-                    return (T) ProvideVersionNameFactory.provideVersionName();
+                    return (T) AppModule.Companion.provideVersionName();
                 case 17:
                     // Version code, SDK level (case 19) and the debug flag (case 23) are boxed
                     // here. Each use site unboxes them with intValue() or booleanValue(), so these
                     // providers must never yield null.
-                    return (T) Integer.valueOf(appmodule.BuildConfigModule.Companion.provideVersionCode());
+                    return (T) Integer.valueOf(AppModule.Companion.provideVersionCode());
                 case 18:
-                    return (T) appmodule.ProvideReleaseFactory.provideRelease();
+                    return (T) AppModule.Companion.provideRelease();
                 case 19:
-                    return (T) Integer.valueOf(appmodule.BuildConfigModule.Companion.provideSdkInt());
+                    return (T) Integer.valueOf(AppModule.Companion.provideSdkInt());
                 case 20:
-                    return (T) appmodule.ProvideBuildModelFactory.provideBuildModel();
+                    return (T) AppModule.Companion.provideBuildModel();
                 case 21:
                     // The auth interceptor reads its token through UserPreferences (case 22).
                     // Building the main OkHttp client or the Ktor client therefore also builds
                     // UserPreferences, the SharedPreferences it wraps, AppInfoRepository and the
                     // JSON instance.
-                    return (T) appmodule.ProvidesAuthTokenInterceptorFactory.providesAuthTokenInterceptor(
-                            component.authTokenProviderProvider.get());
+                    return (T) NetworkModule.INSTANCE.providesAuthTokenInterceptor(
+                            component.authTokenProvider.get());
                 case 22:
-                    return (T) appmodule.ProvideAuthTokenProviderFactory.provideAuthTokenProvider(
-                            component.userPreferencesProvider.get());
+                    return (T) AppModule.Companion.provideAuthTokenProvider(
+                            component.authRepository.get());
                 case 23:
-                    return (T) Boolean.valueOf(appmodule.BuildConfigModule.Companion.provideIsDebug());
+                    return (T) Boolean.valueOf(AppModule.Companion.provideIsDebug());
                 case 24:
-                    return (T) new network.CertificateConfig(component.certificateStoreProvider.get());
+                    return (T) new ObfuscatedStrings(component.eventBus.get());
                 case 25:
-                    return (T) new network.CertificateStore();
+                    return (T) new StringObfuscator();
                 case 26:
-                    return (T) appmodule.ProvideMoshiFactory.provideMoshi();
+                    return (T) NetworkModule.INSTANCE.provideMoshi();
                 case 27:
-                    return (T) appmodule.ProvideApiUrlFactory.provideApiUrl(component.stageProvider.get());
+                    return (T) AppModule.Companion.provideApiUrl(component.locationService.get());
                 case 28:
                     // The stage is derived from flavor, application id, version code and version
                     // name. Every base URL takes it (cases 27, 32, 74, 80, 85), as do Navigator,
                     // the *Api classes and several managers. A change in how the stage is chosen
                     // redirects all endpoints at once.
-                    return (T) ProvideStageFactory.provideStage(component.flavorProvider.get(),
-                            component.applicationIdProvider.get(), component.versionCodeProvider.get().intValue(),
-                            component.versionNameProvider.get());
+                    return (T) AppModule.Companion.provideStage(component.authToken.get(),
+                            component.refreshToken.get(), component.apiVersionProvider.get().intValue(),
+                            component.apiKeyProvider.get());
                 case 29:
-                    return (T) appmodule.ProvideFlavorFactory.provideFlavor();
+                    return (T) AppModule.Companion.provideFlavor();
                 case 30:
-                    return (T) appmodule.ProvideApplicationIdFactory.provideApplicationId();
+                    return (T) AppModule.Companion.provideApplicationId();
                 case 31:
-                    return (T) servicemodule.ProvideUserServiceV2Factory.provideUserServiceV2(
-                            component.retrofitBuilderProvider.get(), component.apiUrlV2Provider.get());
+                    return (T) ServiceModule.INSTANCE.provideUserServiceV2(
+                            component.retrofitBuilder.get(), component.regionProvider.get());
                 case 32:
-                    return (T) appmodule.ProvideApiUrlV2Factory.provideApiUrlV2(component.stageProvider.get());
+                    return (T) AppModule.Companion.provideApiUrlV2(component.locationService.get());
                 case 33:
-                    return (T) new api.UserApi(component.stageProvider.get(), component.ktorClientProvider.get());
+                    return (T) new DriverRemoteService(component.locationService.get(),
+                        component.apiFactory.get());
                 case 34:
                     // The Ktor client reuses the interceptors from cases 14 and 21 but gets its
                     // TLS setup as a trust manager plus socket factory. UserApi, DriverApi,
                     // CallApi, CallListApi, CommonApi and LocationApi are all built on this client
                     // together with the stage.
-                    return (T) networkmodule.ProvideKtorClientFactory.provideKtorClient(
-                            component.userAgentInterceptorProvider.get(), component.authTokenInterceptorProvider.get(),
-                            component.isDebugProvider.get().booleanValue(), component.trustManagerProvider.get(),
-                            component.sslSocketFactoryProvider.get(), component.jsonProvider.get());
+                    return (T) HttpClientProvider.INSTANCE.provideKtorClient(
+                            component.okHttpBuilderFactory.get(), component.responseInterceptor.get(),
+                            component.booleanProvider.get().booleanValue(), component.trustManager.get(),
+                            component.sslSocketFactory.get(), component.coroutineDispatcher.get());
                 case 35:
                     // The trust chain runs in this order: CertificateStore (25), then
                     // CertificateConfig (24), then this trust manager, then the socket factory in
                     // case 36. The main client (13) and the local client (79) take
                     // CertificateConfig directly. A change to the store or config therefore
                     // reaches all three clients, not just the Ktor one.
-                    return (T) networkmodule.SslModule.INSTANCE.provideTrustManager(
+                    return (T) HttpClientProvider.INSTANCE.provideTrustManager(
                             cu.c_2.provideContext(component.applicationContextModule),
-                            component.certificateConfigProvider.get());
+                            component.connectivityMonitor.get());
                 case 36:
-                    return (T) networkmodule.SslModule.INSTANCE.provideSslSocketFactory(
-                            component.trustManagerProvider.get());
+                    return (T) HttpClientProvider.INSTANCE.provideSslSocketFactory(
+                            component.trustManager.get());
                 case 37:
-                    return (T) new localdatasource.UserLocalDataSource(component.userPreferencesProvider.get());
+                    return (T) new DriverLocalRepositoryImpl(component.authRepository.get());
                 case 38:
-                    return (T) new DriverApi(component.stageProvider.get(), component.ktorClientProvider.get());
+                    return (T) new DriverSettingsClient(component.locationService.get(),
+                        component.apiFactory.get());
                 case 39:
-                    return (T) new app.call.repository.CallRepositoryImpl(component.appPreferencesProvider.get(),
-                            component.callApiProvider.get());
+                    return (T) new CallRepositoryImpl(component.appSettingsProvider.get(),
+                            component.authApi.get());
                 case 40:
-                    return (T) new api.CallApi(component.stageProvider.get(), component.ktorClientProvider.get());
+                    return (T) new CallServiceImpl(component.locationService.get(),
+                        component.apiFactory.get());
                 case 41:
-                    return (T) dispatchermodule.ProvideDriverDispatcherFactory.provideDriverDispatcher();
+                    return (T) new DefaultDispatcherProvider();
                 case 42:
-                    return (T) new navigator.Navigator(component.stageProvider.get());
+                    return (T) new NavigatorImpl(component.locationService.get());
                 case 43:
                     return (T) new NavigationManagerImpl(cu.c_2.provideContext(component.applicationContextModule),
                             component.userRepositoryProvider.get(), component.externalScopeProvider.get(),
                             component.driverDispatcherProvider.get(), component.stageProvider.get());
                 case 44:
-                    return (T) new bridge.LocalBridge(component.userRepositoryProvider.get(),
+                    return (T) new DriverCacheManager(component.userRepository.get(),
                             component.callRepositoryProvider.get(), component.externalScopeProvider.get(),
                             component.driverDispatcherProvider.get());
                 case 45:
-                    return (T) new CallStateManager(component.externalScopeProvider.get(),
+                    return (T) new app.calllist2.AlertPlayer(component.externalScope.get(),
                             component.driverDispatcherProvider.get());
                 case 46:
-                    return (T) new AppStateManager(cu.c_2.provideContext(component.applicationContextModule));
+                    return (T) new PhoneCallHandler(cu.c_2.provideContext(component.applicationContextModule));
                 case 47:
-                    return (T) new TimerManager();
+                    return (T) new app.calllist2.DriverRewardResources();
                 case 48:
-                    return (T) new managerimpl.EnvironmentManager(
+                    return (T) new KakaoAppLauncherImpl(
                             cu.c_2.provideContext(component.applicationContextModule), component.stageProvider.get());
                 case 49:
-                    return (T) new EventManager();
+                    return (T) new ScreenWakeController();
                 case 50:
-                    return (T) new LocationManagerImpl(cu.c_2.provideContext(component.applicationContextModule),
-                            component.fusedLocationProviderClientProvider.get(), component.userRepositoryProvider.get(),
+                    return (T) new LocationProvider(cu.c_2.provideContext(component.applicationContextModule),
+                            component.appStateProvider.get(), component.userRepository.get(),
                             component.stageProvider.get());
                 case 51:
-                    return (T) appmodule.ProvideFusedLocationProviderClientFactory.provideFusedLocationProviderClient(
+                    return (T) FusedLocationModule.INSTANCE.provideFusedLocationProviderClient(
                             cu.c_2.provideContext(component.applicationContextModule));
                 case 52:
-                    return (T) new dispatchevent.DispatchEventHandler(component.jsonProvider.get(),
+                    return (T) new ErrorParser(component.coroutineDispatcher.get(),
                             component.driverDispatcherProvider.get());
                 case 53:
-                    return (T) new alert.DispatchAlertHelper(cu.c_2.provideContext(component.applicationContextModule),
+                    return (T) new BitmapManager(cu.c_2.provideContext(component.applicationContextModule),
                             component.stageProvider.get(), component.driverDispatcherProvider.get());
                 case 54:
-                    return (T) new managerimpl.CallFlowManager(
+                    return (T) new CallRequestManagerImpl(
                             cu.c_2.provideContext(component.applicationContextModule),
                             component.userRepositoryProvider.get(), component.callRepositoryProvider.get(),
                             component.externalScopeProvider.get(), component.driverDispatcherProvider.get(),
@@ -1314,108 +1277,111 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                     // construction pulls in the user, call and call-list repositories, plus
                     // location, notification and call-state managers. Through those it also pulls
                     // in both HTTP stacks.
-                    return (T) new managerimpl.CallListManagerImpl(
+                    return (T) new app.calllist2.CallListManager(
                             cu.c_2.provideContext(component.applicationContextModule),
                             component.localBridgeProvider.get(), component.userRepositoryProvider.get(),
                             component.callRepositoryProvider.get(), component.callListRepositoryProvider.get(),
                             component.driverDispatcherProvider.get(), component.externalScopeProvider.get(),
                             component.locationManagerProvider.get(), component.notificationManagerProvider.get(),
-                            component.callStateManagerProvider.get(), component.navigatorProvider.get());
+                            component.callListManager.get(), component.navigator.get());
                 case 56:
-                    return (T) new repositoryimpl.CallListRepositoryImpl(component.callListApiProvider.get(),
-                            component.appPreferencesProvider.get());
+                    return (T) new app.call.repository.CallServiceImpl(component.carApi.get(),
+                            component.appSettingsProvider.get());
                 case 57:
-                    return (T) new api.CallListApi(component.stageProvider.get(), component.ktorClientProvider.get());
+                    return (T) new CallServiceImpl2(component.locationService.get(),
+                        component.apiFactory.get());
                 case 58:
-                    return (T) new NotificationManagerImpl(cu.c_2.provideContext(component.applicationContextModule),
+                    return (T) new NotificationHelper(cu.c_2.provideContext(component.applicationContextModule),
                             component.navigatorProvider.get());
                 case 59:
-                    // The last argument comes from DriverAppComponent.pushInteractor(component).
+                    // The last argument comes from DriverAppComponent.createTracker(component).
                     // It is called anew on every get() of this case instead of being read from a
                     // provider field.
-                    return (T) new PushHandlerImpl(cu.c_2.provideContext(component.applicationContextModule),
-                            component.userRepositoryProvider.get(), component.callFlowManagerProvider.get(),
+                    return (T) new PushHandler(cu.c_2.provideContext(component.applicationContextModule),
+                            component.userRepository.get(), component.callFlowManager.get(),
                             component.driverDispatcherProvider.get(), component.externalScopeProvider.get(),
-                            component.notificationManagerProvider.get(), component.deviceHelperProvider.get(),
-                            component.navigatorProvider.get(), component.callStateManagerProvider.get(),
-                            DriverAppComponent.pushInteractor(component));
+                            component.notificationManager.get(), component.appLifecycleStore.get(),
+                            component.navigator.get(), component.callListManager.get(),
+                            DriverAppComponent.createTracker(component));
                 case 60:
-                    return (T) new common.DeviceHelper(cu.c_2.provideContext(component.applicationContextModule));
+                    return (T) new AndroidResourceProvider(cu.c_2.provideContext(component.applicationContextModule));
                 case 61:
-                    return (T) new repositoryimpl.CommonRepositoryImpl(component.commonRemoteDataSourceProvider.get(),
-                            component.commonServiceProvider.get(), component.commonApiProvider.get());
+                    return (T) new app.call.repository.CommonRepositoryImpl(component.cameraProvider.get(),
+                            component.chatApi.get(), component.documentApi.get());
                 case 62:
-                    return (T) new datasource.CommonRemoteDataSource(component.commonServiceProvider.get(),
-                            component.commonApiProvider.get());
+                    return (T) new CommonRepositoryImpl(component.chatApi.get(),
+                            component.documentApi.get());
                 case 63:
-                    return (T) servicemodule.ProvideCommonServiceFactory.provideCommonService(
-                            component.retrofitBuilderProvider.get(), component.apiUrlProvider.get());
+                    return (T) ServiceModule.INSTANCE.provideCommonService(
+                            component.retrofitBuilder.get(), component.accessKeyProvider.get());
                 case 64:
-                    return (T) new api.CommonApi(component.stageProvider.get(), component.ktorClientProvider.get());
+                    return (T) new SettlementApiImpl(component.locationService.get(),
+                        component.apiFactory.get());
                 case 65:
                     return (T) new FogUtil(cu.c_2.provideContext(component.applicationContextModule));
                 case 66:
                     return (T) new WheelSensorManagerImpl(cu.c_2.provideContext(component.applicationContextModule),
                             component.externalScopeProvider.get());
                 case 67:
-                    return (T) new repositoryimpl.DriverRepositoryImpl(component.driverRemoteDataSourceProvider.get(),
-                            component.driverApiProvider.get());
+                    return (T) new UserV2Repository(component.batteryProvider.get(),
+                            component.dispatcherProvider.get());
                 case 68:
-                    return (T) new datasource.DriverRemoteDataSource(component.userServiceV2Provider.get(),
-                            component.driverApiProvider.get());
+                    return (T) new DriverMiscApiImpl(component.driverApi.get(),
+                            component.dispatcherProvider.get());
                 case 69:
-                    return (T) new repositoryimpl.KageRepositoryImpl(component.kageRemoteDataSourceProvider.get());
+                    return (T) new KagePhotoRepository(component.kageRepository.get());
                 case 70:
-                    return (T) new datasource.KageRemoteDataSource(component.kageServiceProvider.get());
+                    return (T) new KagePhotoUploader(component.kageApi.get());
                 case 71:
-                    return (T) servicemodule.ProvideKageServiceFactory.provideKageService(
-                            component.kageRetrofitBuilderProvider.get(), component.kageApiUrlProvider.get());
+                    return (T) ServiceModule.INSTANCE.provideKageService(
+                            component.kageRetrofitBuilder.get(), component.deviceTokenProvider.get());
                 case 72:
-                    return (T) appmodule.ProvideRetrofitBuilderForKageFactory.provideRetrofitBuilderForKage(
-                            component.kageClientProvider.get(), component.moshiProvider.get());
+                    return (T) NetworkModule.INSTANCE.provideRetrofitBuilderForKage(
+                            component.kageOkHttpClient.get(), component.moshi.get());
                 case 73:
                     // The Kage client is built from the debug flag alone. It gets no user-agent
                     // interceptor, no auth-token interceptor and no certificate configuration,
                     // unlike the main client in case 13.
-                    return (T) appmodule.ProvideKageClientFactory.provideKageClient(
-                            component.isDebugProvider.get().booleanValue());
+                    return (T) NetworkModule.INSTANCE.provideKageClient(
+                            component.booleanProvider.get().booleanValue());
                 case 74:
-                    return (T) appmodule.ProvideKageApiUrlFactory.provideKageApiUrl(component.stageProvider.get());
+                    return (T) AppModule.Companion.provideKageApiUrl(component.locationService.get());
                 case 75:
-                    return (T) new app.call.repository.LocationRepositoryImpl(
-                            component.locationRemoteDataSourceProvider.get(), component.locationServiceProvider.get(),
-                            component.locationApiProvider.get());
+                    return (T) new LocationRepositoryImpl(
+                            component.logProvider.get(), component.crashReporterProvider.get(),
+                            component.analyticsTrackerProvider.get());
                 case 76:
-                    return (T) new datasource.LocationRemoteDataSource(component.locationServiceProvider.get());
+                    return (T) new LocationApiImpl(component.crashReporterProvider.get());
                 case 77:
-                    return (T) servicemodule.ProvideLocationServiceFactory.provideLocationService(
-                            component.localRetrofitBuilderProvider.get(), component.localApiUrlProvider.get());
+                    return (T) ServiceModule.INSTANCE.provideLocationService(
+                            component.locationRetrofitBuilder.get(), component.endpointProvider.get());
                 case 78:
-                    return (T) appmodule.ProvideRetrofitBuilderForLocationFactory.provideRetrofitBuilderForLocation(
-                            component.localClientProvider.get(), component.moshiProvider.get());
+                    return (T) NetworkModule.INSTANCE.provideRetrofitBuilderForLocation(
+                            component.locationOkHttpClient.get(), component.moshi.get());
                 case 79:
                     // The local client gets the certificate configuration and the user-agent
                     // interceptor but not the auth-token interceptor. LocationService, built on it
                     // in case 77, is therefore not given the token interceptor.
-                    return (T) appmodule.ProvideLocalClientFactory.provideLocalClient(
+                    return (T) NetworkModule.INSTANCE.provideLocalClient(
                             cu.b_2.provideApplication(component.applicationContextModule),
-                            component.certificateConfigProvider.get(), component.userAgentInterceptorProvider.get(),
-                            component.isDebugProvider.get().booleanValue());
+                            component.connectivityMonitor.get(), component.okHttpBuilderFactory.get(),
+                            component.booleanProvider.get().booleanValue());
                 case 80:
-                    return (T) appmodule.ProvideLocalApiUrlFactory.provideLocalApiUrl(component.stageProvider.get());
+                    return (T) AppModule.Companion.provideLocalApiUrl(component.locationService.get());
                 case 81:
-                    return (T) new api.LocationApi(component.stageProvider.get(), component.ktorClientProvider.get());
+                    return (T) new AddressSearchApi(component.locationService.get(),
+                        component.apiFactory.get());
                 case 82:
-                    return (T) new repositoryimpl.ConnectionRepositoryImpl(
-                            component.connectionMessageConverterProvider.get(), component.jsonProvider.get(),
-                            component.connectionChannelProvider.get(), component.userRepositoryProvider.get());
+                    return (T) new ConnectionManagerImpl(
+                            component.accidentRepository.get(), component.coroutineDispatcher.get(),
+                            component.bluetoothProvider.get(), component.userRepository.get());
                 case 83:
-                    return (T) new connectionmessage.ConnectionMessageConverter(component.jsonProvider.get());
+                    return (T) new MessageParser(component.coroutineDispatcher.get());
                 case 84:
-                    return (T) servicemodule.ProvideChannelFactory.provideChannel(
-                            component.connectionUrlProvider.get());
+                    return (T) ServiceModule.INSTANCE.provideChannel(
+                            component.channelId.get());
                 case 85:
-                    return (T) appmodule.ProvideConnectionUrlFactory.provideConnectionUrl(
+                    return (T) AppModule.Companion.provideConnectionUrl(
                             component.stageProvider.get());
                 default:
                     throw new AssertionError(id);
@@ -1427,91 +1393,31 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
  * App-wide component holding one provider field per application binding. The nested service,
  * retained and view model components read shared bindings from it.
  */
-    public qv.a_2<SharedPreferences> sharedPreferencesProvider;
-    public qv.a_2<preference.AppPreferences> appPreferencesProvider;
-    public qv.a_2<dispatcher.ExternalScope> externalScopeProvider;
-    public qv.a_2<appinfo.AppInfoRepository> appInfoRepositoryProvider;
-    public qv.a_2<hw.a_2> jsonProvider;
-    public qv.a_2<preference.UserPreferences> userPreferencesProvider;
-    public qv.a_2<String> versionNameProvider;
-    public qv.a_2<Integer> versionCodeProvider;
-    public qv.a_2<String> releaseProvider;
-    public qv.a_2<Integer> sdkIntProvider;
-    public qv.a_2<String> buildModelProvider;
-    public qv.a_2<String> userAgentProvider;
-    public qv.a_2<t_2> userAgentInterceptorProvider;
-    public qv.a_2<network.AuthTokenProvider> authTokenProviderProvider;
-    public qv.a_2<t_2> authTokenInterceptorProvider;
-    public qv.a_2<Boolean> isDebugProvider;
-    public qv.a_2<network.CertificateStore> certificateStoreProvider;
-    public qv.a_2<network.CertificateConfig> certificateConfigProvider;
-    public qv.a_2<okhttp3.OkHttpClient> httpClientProvider;
-    public qv.a_2<Moshi> moshiProvider;
-    public qv.a_2<retrofit2.Retrofit.Builder> retrofitBuilderProvider;
-    public qv.a_2<String> flavorProvider;
-    public qv.a_2<String> applicationIdProvider;
-    public qv.a_2<common.Stage> stageProvider;
-    public qv.a_2<String> apiUrlProvider;
-    public qv.a_2<api.UserService> userServiceProvider;
-    public qv.a_2<String> apiUrlV2Provider;
-    public qv.a_2<api.UserServiceV2> userServiceV2Provider;
+    public qv.a_2<AppCoroutineScope> externalScopeProvider;
     /**
      * The trust manager and socket factory feed the Ktor client (case 34). The OkHttp clients take
      * CertificateConfig directly instead.
      */
-    public qv.a_2<X509TrustManager> trustManagerProvider;
-    public qv.a_2<SSLSocketFactory> sslSocketFactoryProvider;
-    public qv.a_2<gu.a_2> ktorClientProvider;
-    public qv.a_2<api.UserApi> userApiProvider;
-    public qv.a_2<datasource.UserRemoteDataSource> userRemoteDataSourceProvider;
-    public qv.a_2<localdatasource.UserLocalDataSource> userLocalDataSourceProvider;
-    public qv.a_2<DriverApi> driverApiProvider;
-    public qv.a_2<repositoryimpl.UserRepositoryImpl> userRepositoryProvider;
-    public qv.a_2<api.CallApi> callApiProvider;
-    public qv.a_2<app.call.repository.CallRepositoryImpl> callRepositoryProvider;
-    public qv.a_2<navigator.Navigator> navigatorProvider;
+    public qv.a_2<app.call.repository.UserRepositoryImpl> userRepositoryProvider;
+    public qv.a_2<CallRepositoryImpl> callRepositoryProvider;
     public qv.a_2<NavigationManagerImpl> navigationManagerProvider;
-    public qv.a_2<bridge.LocalBridge> localBridgeProvider;
-    public qv.a_2<CallStateManager> callStateManagerProvider;
-    public qv.a_2<ka.i_2> fusedLocationProviderClientProvider;
-    public qv.a_2<LocationManagerImpl> locationManagerProvider;
-    public qv.a_2<managerimpl.CallFlowManager> callFlowManagerProvider;
-    public qv.a_2<api.CallListApi> callListApiProvider;
-    public qv.a_2<repositoryimpl.CallListRepositoryImpl> callListRepositoryProvider;
-    public qv.a_2<NotificationManagerImpl> notificationManagerProvider;
-    public qv.a_2<common.DeviceHelper> deviceHelperProvider;
-    public qv.a_2<api.CommonService> commonServiceProvider;
-    public qv.a_2<api.CommonApi> commonApiProvider;
-    public qv.a_2<datasource.CommonRemoteDataSource> commonRemoteDataSourceProvider;
-    public qv.a_2<datasource.DriverRemoteDataSource> driverRemoteDataSourceProvider;
+    public qv.a_2<DriverCacheManager> localBridgeProvider;
+    public qv.a_2<app.call.repository.CallServiceImpl> callListRepositoryProvider;
+    public qv.a_2<NotificationHelper> notificationManagerProvider;
     /**
      * Kage and local traffic each use their own OkHttp client, Retrofit builder and base URL,
      * separate from the main stack above. Only Moshi and the stage are shared with it.
      */
-    public qv.a_2<okhttp3.OkHttpClient> kageClientProvider;
-    public qv.a_2<retrofit2.Retrofit.Builder> kageRetrofitBuilderProvider;
-    public qv.a_2<String> kageApiUrlProvider;
-    public qv.a_2<api.KageService> kageServiceProvider;
-    public qv.a_2<datasource.KageRemoteDataSource> kageRemoteDataSourceProvider;
-    public qv.a_2<okhttp3.OkHttpClient> localClientProvider;
-    public qv.a_2<retrofit2.Retrofit.Builder> localRetrofitBuilderProvider;
-    public qv.a_2<String> localApiUrlProvider;
-    public qv.a_2<app.driver6.LocationService> locationServiceProvider;
-    public qv.a_2<datasource.LocationRemoteDataSource> locationRemoteDataSourceProvider;
-    public qv.a_2<api.LocationApi> locationApiProvider;
-    public qv.a_2<connectionmessage.ConnectionMessageConverter> connectionMessageConverterProvider;
-    public qv.a_2<String> connectionUrlProvider;
-    public qv.a_2<channel.ConnectionChannel> connectionChannelProvider;
 
-    public static final class ViewComponentImpl extends AppViewComponent {
+    public static final class ViewComponentImpl extends ActivityRetainedInjectorBase {
         public ViewComponentImpl(DriverAppComponent component, ActivityRetainedComponentImpl retainedComponent,
                 ActivityCImpl activityComponent, View view) {}
     }
 
-    public static final class ViewWithFragmentComponentImpl extends AppViewWithFragmentComponent {
+    public static final class ViewWithFragmentComponentImpl extends SingletonInjectorBase {
         public ViewWithFragmentComponentImpl(DriverAppComponent component,
                 ActivityRetainedComponentImpl retainedComponent, ActivityCImpl activityComponent,
-                FragmentComponentImpl fragmentComponent, View view) {}
+                FragmentCImpl fragmentComponent, View view) {}
     }
 
     /**
@@ -1527,7 +1433,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         }
 
         @Override
-        public AppServiceComponent build() {
+        public ServiceInjectorBase build() {
             eu.d_2.checkBuilderRequirement(service, Service.class);
             return new ServiceComponentImpl(component, service);
         }
@@ -1539,7 +1445,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         }
     }
 
-    public static final class ServiceComponentImpl extends AppServiceComponent {
+    public static final class ServiceComponentImpl extends ServiceInjectorBase {
         public final ServiceComponentImpl self = this;
         public final DriverAppComponent component;
         public qv.a_2<app.connection2.ConnectionServiceManager> connectionServiceManagerProvider;
@@ -1559,21 +1465,22 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
          */
         @Override
         public void injectConnectionService(ConnectionService service) {
-            connectionservice.ConnectionServiceInjector.injectConnectionServiceManager(service,
+            app.connection2.ConnectionServiceMembersInjector.injectConnectionServiceManager(service,
                     connectionServiceManagerProvider.get());
-            connectionservice.ConnectionServiceInjector.injectLocationManager(service,
+            app.connection2.ConnectionServiceMembersInjector.injectLocationManager(service,
                     component.locationManagerProvider.get());
-            connectionservice.ConnectionServiceInjector.injectUserRepository(service,
+            app.connection2.ConnectionServiceMembersInjector.injectUserRepository(service,
                     component.userRepositoryProvider.get());
-            connectionservice.ConnectionServiceInjector.injectCallRepository(service,
+            app.connection2.ConnectionServiceMembersInjector.injectCallRepository(service,
                     component.callRepositoryProvider.get());
-            connectionservice.ConnectionServiceInjector.injectNotificationManager(service,
+            app.connection2.ConnectionServiceMembersInjector.injectNotificationManager(service,
                     component.notificationManagerProvider.get());
-            connectionservice.ConnectionServiceInjector.injectCallListManager(service,
-                    component.callListManagerProvider.get());
-            connectionservice.ConnectionServiceInjector.injectLocalBridge(service,
+            app.connection2.ConnectionServiceMembersInjector.injectCallListManager(service,
+                    component.roadProvider.get());
+            app.connection2.ConnectionServiceMembersInjector.injectLocalBridge(service,
                     component.localBridgeProvider.get());
-            connectionservice.ConnectionServiceInjector.injectNavigator(service, component.navigatorProvider.get());
+            app.connection2.ConnectionServiceMembersInjector.injectNavigator(service,
+                component.navigator.get());
         }
 
         /**
@@ -1581,20 +1488,21 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
          */
         @Override
         public void injectFirebaseMessagingService(FirebaseMessagingService service) {
-            app.injection.FirebaseMessagingServiceInjector.injectUserRepository(service,
+            app.injection.FirebaseMessagingService_MembersInjector.injectUserRepository(service,
                     component.userRepositoryProvider.get());
-            app.injection.FirebaseMessagingServiceInjector.injectConnectionRepository(service,
-                    component.connectionRepositoryProvider.get());
-            app.injection.FirebaseMessagingServiceInjector.injectExternalScope(service,
+            app.injection.FirebaseMessagingService_MembersInjector.injectConnectionRepository(service,
+                    component.vibrationProvider.get());
+            app.injection.FirebaseMessagingService_MembersInjector.injectExternalScope(service,
                     component.externalScopeProvider.get());
-            app.injection.FirebaseMessagingServiceInjector.injectPushHandler(service,
+            app.injection.FirebaseMessagingService_MembersInjector.injectPushHandler(service,
                     component.pushHandlerProvider.get());
-            app.injection.FirebaseMessagingServiceInjector.injectNotificationManager(service,
+            app.injection.FirebaseMessagingService_MembersInjector.injectNotificationManager(service,
                     component.notificationManagerProvider.get());
-            app.injection.FirebaseMessagingServiceInjector.injectDriverDispatcher(service,
+            app.injection.FirebaseMessagingService_MembersInjector.injectDriverDispatcher(service,
                     component.driverDispatcherProvider.get());
-            app.injection.FirebaseMessagingServiceInjector.injectStage(service, component.stageProvider.get());
-            app.injection.FirebaseMessagingServiceInjector.injectNavigator(service,
+            app.injection.FirebaseMessagingService_MembersInjector.injectStage(service,
+                component.locationService.get());
+            app.injection.FirebaseMessagingService_MembersInjector.injectNavigator(service,
                     component.navigatorProvider.get());
         }
 
@@ -1604,12 +1512,13 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
          */
         @Override
         public void injectWidgetService(WidgetService service) {
-            WidgetServiceInjector.injectCallRepository(service, component.callRepositoryProvider.get());
-            WidgetServiceInjector.injectUserRepository(service, component.userRepositoryProvider.get());
-            WidgetServiceInjector.injectDriverDispatcher(service, component.driverDispatcherProvider.get());
-            WidgetServiceInjector.injectPushHandler(service, component.pushHandlerProvider.get());
-            WidgetServiceInjector.injectLocalBridge(service, component.localBridgeProvider.get());
-            WidgetServiceInjector.injectNavigator(service, component.navigatorProvider.get());
+            WidgetService_MembersInjector.injectCallRepository(service, component.callRepository2.get());
+            WidgetService_MembersInjector.injectUserRepository(service, component.userRepository.get());
+            WidgetService_MembersInjector.injectDriverDispatcher(service,
+                component.driverDispatcherProvider.get());
+            WidgetService_MembersInjector.injectPushHandler(service, component.chatStore.get());
+            WidgetService_MembersInjector.injectLocalBridge(service, component.localBridge.get());
+            WidgetService_MembersInjector.injectNavigator(service, component.navigator.get());
         }
 
         /**
@@ -1638,23 +1547,24 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                 if (id != 0) {
                     throw new AssertionError(id);
                 }
-                repository.UserRepository userRepository = component.userRepositoryProvider.get();
-                repository.CallRepository callRepository = component.callRepositoryProvider.get();
-                repository.CallListRepository callListRepository = component.callListRepositoryProvider.get();
-                repository.ConnectionRepository connectionRepository = component.connectionRepositoryProvider.get();
-                location.LocationManager locationManager = component.locationManagerProvider.get();
-                dispatcher.DriverDispatcher driverDispatcher = component.driverDispatcherProvider.get();
-                app.calllist2.PushHandler pushHandler = component.pushHandlerProvider.get();
-                managers.CallListManager callListManager = component.callListManagerProvider.get();
-                managers.NotificationManager notificationManager = component.notificationManagerProvider.get();
+                app.driver6.DriverApi userRepository = component.userRepository.get();
+                app.driver6.CallRepository callRepository = component.callRepository2.get();
+                app.driver6.DriveService callListRepository = component.callRepositoryV2.get();
+                app.driver6.MessageChannel connectionRepository = component.vibrationProvider.get();
+                app.location.WheelLocationManager locationManager = component.imageProvider.get();
+                app.coroutines2.DispatcherProvider driverDispatcher = component.driverDispatcherProvider.get();
+                app.calls3.PushReceiverSource pushHandler = component.chatStore.get();
+                app.calls3.CallListManager callListManager = component.roadProvider.get();
+                app.calls3.CallNotifier notificationManager = component.notificationManager.get();
                 // serviceComponent.component is the same DriverAppComponent passed in as
-                // component, so this reads the same user repository provider as above. UserUseCase
+                // component, so this reads the same user repository provider as above. The loader
                 // itself is created fresh on every get() rather than taken from a provider.
-                repository.UserRepository useCaseUserRepository =
-                        serviceComponent.component.userRepositoryProvider.get();
-                usecase.UserUseCase userUseCase = new usecase.UserUseCase(useCaseUserRepository);
-                dispatcher.ExternalScope externalScope = component.externalScopeProvider.get();
-                navigation.NavigationManager navigationManager = component.navigationManagerProvider.get();
+                app.driver6.DriverApi useCaseUserRepository =
+                        serviceComponent.component.userRepository.get();
+                app.driver.verification.RemoteDriverCashingLoader userUseCase =
+                        new app.driver.verification.RemoteDriverCashingLoader(useCaseUserRepository);
+                app.coroutines2.AppCoroutineScope externalScope = component.externalScope.get();
+                soltetec.NavigationController navigationManager = component.navigationManager.get();
                 return (T) new app.connection2.ConnectionServiceManager(userRepository, callRepository,
                         callListRepository, connectionRepository, locationManager, driverDispatcher, pushHandler,
                         callListManager, notificationManager, userUseCase, externalScope, navigationManager);
@@ -2006,7 +1916,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
      * provider. Location and transaction pass that binding alone.
      */
     public static FlashMessageNotificationUseCase provideFlashMessageNotificationUseCase(ViewModelComponent viewModelComponent) {
-      return new FlashMessageNotificationUseCase(viewModelComponent.singletonComponent.gpsProvider.get(), viewModelComponent.singletonComponent.defaultDispatcherProvider.get());
+      return new FlashMessageNotificationUseCase(viewModelComponent.singletonComponent.userRepository.get());
     }
 
     public static HistoryDependency createHistoryDependency(ViewModelComponent viewModelComponent) {
@@ -2133,7 +2043,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
           // holder. Cases 13, 18, 19, 20, 43 and 80 use the same factory, and each calls it again
           // for its own view model.
           case 3:
-          return (T) new IxvaNoViewModel(ViewModelComponent.provideReverseGeocodingUseCase(viewModelComponent));
+          return (T) new IxvaNoViewModel(ViewModelComponent.providePropertiesLoader(viewModelComponent));
 
           case 4:
           return (T) new AgreementViewModel(singletonComponent.commonRepositoryImplProvider.get());
@@ -2199,22 +2109,22 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
           case 12:
           return (T) new CallFlowViewModel(singletonComponent.userRepositoryProvider.get(),
               singletonComponent.callRepositoryImplProvider.get(),
-              new FindRouteUseCaseHolder(viewModelComponent.singletonComponent.userRepositoryProvider.get(),
+              new app.driver7.PromotionFetcher(viewModelComponent.singletonComponent.userRepository.get(),
                   viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
               new OngoingCallUseCase(viewModelComponent.singletonComponent.callServiceImplProvider.get()),
               new DorraLixLackUseCase(viewModelComponent.singletonComponent.callRepositoryImplProvider.get(),
                   viewModelComponent.singletonComponent.userRepositoryProvider.get(),
                   viewModelComponent.singletonComponent.locationProviderImplProvider.get(),
                   viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
-              new PremiumCallUseCase(viewModelComponent.singletonComponent.userRepositoryProvider.get(),
+              new app.call.usecase.DorraLixLackChecker(viewModelComponent.singletonComponent.userRepository.get(),
                   viewModelComponent.singletonComponent.callRepositoryImplProvider.get(),
                   viewModelComponent.singletonComponent.locationProviderImplProvider.get(),
                   viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
               new LastLocationLeaveUseCase(viewModelComponent.singletonComponent.userRepositoryProvider.get(),
                   viewModelComponent.singletonComponent.locationProviderImplProvider.get(),
                   viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
-              new CheckNoticeDateUseCase(viewModelComponent.singletonComponent.userRepositoryProvider.get(),
-                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              new CheckNoticeDateUseCase(viewModelComponent.singletonComponent.driverDispatcherProvider.get(),
+                  viewModelComponent.singletonComponent.userRepository.get()),
               singletonComponent.defaultDispatcherProvider.get(),
               singletonComponent.pushHandlerImplProvider.get());
 
@@ -2224,52 +2134,51 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
           // Each is still a separate instance created per view model.
           case 13:
           return (T) new CallListViewModel(
-              new GetInitCallListUseCase(viewModelComponent.singletonComponent.commonRepositoryImplProvider.get(),
-                  viewModelComponent.singletonComponent.callRepositoryImplProvider.get(),
-                  viewModelComponent.singletonComponent.userRepositoryProvider.get(),
-                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
-              new RejectCallUseCase(viewModelComponent.singletonComponent.callRepositoryImplProvider.get()),
-              new NotificationSettingsUseCase(viewModelComponent.singletonComponent.userRepositoryProvider.get(),
-                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
-              new RadiusCallListUseCase(viewModelComponent.singletonComponent.callServiceImplProvider.get(),
-                  viewModelComponent.singletonComponent.authRepositoryImplProvider.get(),
-                  viewModelComponent.singletonComponent.locationProviderImplProvider.get(),
-                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
-              new SettingsLoader(viewModelComponent.singletonComponent.userRepositoryProvider.get(),
-                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
-              new RemoteCallListUseCase(viewModelComponent.singletonComponent.callServiceImplProvider.get(),
-                  viewModelComponent.singletonComponent.authRepositoryImplProvider.get(),
-                  viewModelComponent.singletonComponent.locationProviderImplProvider.get(),
-                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
-              new SortOptionLoader(viewModelComponent.singletonComponent.userRepositoryProvider.get()),
-              new CallListLoader(viewModelComponent.singletonComponent.callServiceImplProvider.get(),
-                  viewModelComponent.singletonComponent.locationProviderImplProvider.get(),
-                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
-              new NearbyDriversUseCase(viewModelComponent.singletonComponent.locationRepositoryImplProvider.get(),
-                  viewModelComponent.singletonComponent.userRepositoryProvider.get(),
-                  viewModelComponent.singletonComponent.locationProviderImplProvider.get()),
-              new AcceptCallUseCase(viewModelComponent.singletonComponent.userRepositoryProvider.get(),
-                  viewModelComponent.singletonComponent.callServiceImplProvider.get(),
-                  viewModelComponent.singletonComponent.fogUtilImplProvider.get(),
-                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
-              new AcceptReserveCallUseCase(viewModelComponent.singletonComponent.userRepositoryProvider.get(),
-                  viewModelComponent.singletonComponent.callServiceImplProvider.get(),
-                  viewModelComponent.singletonComponent.fogUtilImplProvider.get(),
-                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
-              ViewModelComponent.provideReverseGeocodingUseCase(viewModelComponent),
-              new SortCallListUseCase(viewModelComponent.singletonComponent.callServiceImplProvider.get(),
-                  viewModelComponent.singletonComponent.locationProviderImplProvider.get(),
-                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
-              new CallDetailLoader(viewModelComponent.singletonComponent.callServiceImplProvider.get(),
-                  viewModelComponent.singletonComponent.userRepositoryProvider.get(),
-                  viewModelComponent.singletonComponent.locationProviderImplProvider.get(),
-                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
-              singletonComponent.resourceProvider.get(),
-              singletonComponent.defaultDispatcherProvider.get(),
-              singletonComponent.callRequestManagerImplProvider.get(),
-              singletonComponent.pushHandlerImplProvider.get(),
-              singletonComponent.errorParserProvider.get(),
-              singletonComponent.callListManagerImplProvider.get());
+              new GetInitCallListUseCase(viewModelComponent.singletonComponent.accountRepository.get(),
+                  viewModelComponent.singletonComponent.callRepository2.get(),
+                  viewModelComponent.singletonComponent.userRepository.get(),
+                  viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
+              new RejectCallUseCase(viewModelComponent.singletonComponent.callRepository2.get()),
+              new NotificationSettingsUseCase(viewModelComponent.singletonComponent.userRepository.get()),
+              new RadiusCallListUseCase(viewModelComponent.singletonComponent.callRepositoryV2.get(),
+                  viewModelComponent.singletonComponent.gpsProvider.get(),
+                  viewModelComponent.singletonComponent.imageProvider.get(),
+                  viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
+              new SettingsLoader(viewModelComponent.singletonComponent.userRepository.get(),
+                  viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
+              new RemoteCallListUseCase(viewModelComponent.singletonComponent.callRepositoryV2.get(),
+                  viewModelComponent.singletonComponent.imageProvider.get(),
+                  viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
+              new SortOptionLoader(viewModelComponent.singletonComponent.userRepository.get(),
+                  viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
+              new CallListLoader(viewModelComponent.singletonComponent.callRepositoryV2.get(),
+                  viewModelComponent.singletonComponent.userRepository.get(),
+                  viewModelComponent.singletonComponent.imageProvider.get(),
+                  viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
+              new NearbyDriversUseCase(viewModelComponent.singletonComponent.gpsProvider.get(),
+                  viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
+              new AcceptCallUseCase(viewModelComponent.singletonComponent.userRepository.get(),
+                  viewModelComponent.singletonComponent.callRepositoryV2.get(),
+                  viewModelComponent.singletonComponent.fogUtil.get(),
+                  viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
+              new AcceptReserveCallUseCase(viewModelComponent.singletonComponent.userRepository.get(),
+                  viewModelComponent.singletonComponent.callRepositoryV2.get(),
+                  viewModelComponent.singletonComponent.fogUtil.get(),
+                  viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
+              ViewModelComponent.providePropertiesLoader(viewModelComponent),
+              new SortCallListUseCase(viewModelComponent.singletonComponent.callRepositoryV2.get(),
+                  viewModelComponent.singletonComponent.gpsProvider.get(),
+                  viewModelComponent.singletonComponent.imageProvider.get(),
+                  viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
+              new CallDetailLoader(viewModelComponent.singletonComponent.callRepositoryV2.get(),
+                  viewModelComponent.singletonComponent.imageProvider.get(),
+                  viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
+              singletonComponent.appLifecycleStore.get(),
+              singletonComponent.driverDispatcherProvider.get(),
+              singletonComponent.callFlowManager.get(),
+              singletonComponent.chatStore.get(),
+              singletonComponent.billingStore.get(),
+              singletonComponent.roadProvider.get());
 
           case 14:
           return (T) new CameraViewModel();
@@ -2281,7 +2190,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
               new ConsignPhotoLoader(viewModelComponent.singletonComponent.userRepositoryProvider.get(),
                   viewModelComponent.singletonComponent.defaultDispatcherProvider.get(),
                   viewModelComponent.singletonComponent.imageOperationsImplProvider.get()),
-              new CarCheckSubmitUseCase(viewModelComponent.singletonComponent.callServiceImplProvider.get(),
+              new app.consign2.PhotoUploader(viewModelComponent.singletonComponent.callRepositoryV2.get(),
                   viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
               singletonComponent.externalScope.get(),
               singletonComponent.defaultDispatcherProvider.get(),
@@ -2293,7 +2202,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
           // loader this view model receives.
           case 16:
           return (T) new RalveZaViewModel(
-              new CddStatusLoader(viewModelComponent.singletonComponent.userRepositoryProvider.get(),
+              new app.driver.verification.DriverLicenseCardLoader(viewModelComponent.singletonComponent.userRepository.get(),
                   viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
               singletonComponent.errorParserProvider.get());
 
@@ -2306,26 +2215,30 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
           // called again for each view model.
           case 18:
           return (T) new ConsignDriverArrivedViewModel(
-              ViewModelComponent.provideReverseGeocodingUseCase(viewModelComponent),
+              ViewModelComponent.providePropertiesLoader(viewModelComponent),
               ViewModelComponent.provideCallAndUserLoader(viewModelComponent));
 
           // ConsignDrivingStarter is created here from the location provider and dispatcher. It
           // sits first, ahead of the factory-built loader and geocoding use case.
           case 19:
           return (T) new ConsignDrivingViewModel(
-              new ConsignDrivingStarter(viewModelComponent.singletonComponent.locationProviderImplProvider.get(),
-                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              new ConsignDrivingStarter(viewModelComponent.singletonComponent.callRepositoryV2.get(),
+                  viewModelComponent.singletonComponent.imageProvider.get(),
+                  viewModelComponent.singletonComponent.driverDispatcherProvider.get(),
+                  viewModelComponent.singletonComponent.bitmapManager.get()),
               ViewModelComponent.provideCallAndUserLoader(viewModelComponent),
-              ViewModelComponent.provideReverseGeocodingUseCase(viewModelComponent),
+              ViewModelComponent.providePropertiesLoader(viewModelComponent),
               singletonComponent.kakaoAppLauncherImplProvider.get());
 
           case 20:
-          return (T) new ConsignEndDrivingViewModel(ViewModelComponent.provideCallAndUserLoader(viewModelComponent),
-              ViewModelComponent.provideReverseGeocodingUseCase(viewModelComponent));
+          return (T) new ConsignEndDrivingViewModel(
+              new app.driver7.PhoneNumberLoader(viewModelComponent.singletonComponent.callRepositoryV2.get(),
+                  viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
+              ViewModelComponent.provideUserWaitingUseCase(viewModelComponent));
 
           case 21:
           return (T) new ConsignUserWaitingViewModel(
-              new ConsignArrivalUseCase(viewModelComponent.singletonComponent.userRepositoryProvider.get(),
+              new app.driver2.ArrivalProximityCheck(viewModelComponent.singletonComponent.userRepository.get(),
                   viewModelComponent.singletonComponent.locationProviderImplProvider.get(),
                   viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
               ViewModelComponent.provideCallAndUserLoader(viewModelComponent),
@@ -2337,22 +2250,21 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
           // takes the application component rather than the view model component.
           case 22:
           return (T) new ConsignViewModel(
-              new ConsignCallDataLoader(viewModelComponent.singletonComponent.callServiceImplProvider.get(),
-                  viewModelComponent.singletonComponent.userRepositoryProvider.get(),
-                  viewModelComponent.singletonComponent.imageOperationsImplProvider.get(),
-                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
-              new PhotoUploader(viewModelComponent.singletonComponent.callServiceImplProvider.get(),
-                  viewModelComponent.singletonComponent.imageOperationsImplProvider.get(),
-                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
-              new ConsignImageUseCase(viewModelComponent.singletonComponent.imageOperationsImplProvider.get(),
-                  viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
+              new app.consign6.CallDataLoader(viewModelComponent.singletonComponent.callRepositoryV2.get(),
+                  viewModelComponent.singletonComponent.userRepository.get(),
+                  viewModelComponent.singletonComponent.bitmapManager.get(),
+                  viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
+              new PhotoUploader(viewModelComponent.singletonComponent.callRepositoryV2.get(),
+                  viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
+              new app.consign6.ConsignFileLoader(viewModelComponent.singletonComponent.bitmapManager.get(),
+                  viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
               ViewModelComponent.provideConsignCallUseCase(viewModelComponent),
               ViewModelComponent.provideConsignFileLoader(viewModelComponent),
               ViewModelComponent.provideConsignWarningUseCase(viewModelComponent),
               ViewModelComponent.provideOngoingCallFetcher(viewModelComponent),
               ViewModelComponent.provideCallMemoUseCase(viewModelComponent),
               ViewModelComponent.provideConsignStateUseCase(viewModelComponent),
-              DriverAppComponent.provideStartDriveUseCase(singletonComponent),
+              DriverAppComponent.createTracker(singletonComponent),
               singletonComponent.externalScope.get(),
               singletonComponent.pushHandlerImplProvider.get(),
               singletonComponent.navigationManagerImplProvider.get());
@@ -2404,7 +2316,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
           // application-level holders. Case 42 uses the same factory with a different argument
           // order.
           case 34:
-          return (T) new HomeViewModel(ViewModelComponent.provideDriverProfileLoader(viewModelComponent),
+          return (T) new HomeViewModel(ViewModelComponent.checkNoticeDateUseCase(viewModelComponent),
               singletonComponent.callRepositoryImplProvider.get(),
               singletonComponent.userRepositoryProvider.get(),
               singletonComponent.commonRepositoryImplProvider.get(),
@@ -2425,9 +2337,9 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
           return (T) new InsuranceSignUpFlowViewModel(ViewModelComponent.providePostInsurancesAction(viewModelComponent));
 
           case 39:
-          return (T) new InsuranceWebViewModel(ViewModelComponent.provideContractAgreeUrlUseCase(viewModelComponent),
-              ViewModelComponent.provideAgreeContractAction(viewModelComponent),
-              ViewModelComponent.providePlanningAgreeUrlUseCase(viewModelComponent),
+          return (T) new InsuranceWebViewModel(ViewModelComponent.providePlanningAgreeUrlUseCase(viewModelComponent),
+              ViewModelComponent.provideContractAgreeUrlUseCase(viewModelComponent),
+              ViewModelComponent.provideAgreePlanningAction(viewModelComponent),
               ViewModelComponent.provideAgreePlanningAction(viewModelComponent));
 
           // The license result takes a validation use case plus the dispatcher. Case 64 follows
@@ -2438,22 +2350,22 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
               singletonComponent.defaultDispatcherProvider.get());
 
           // MainViewModel has no import because it is in this class's own package.
-          // CachedDriverLoader is created here over the user repository, which the view model also
-          // receives directly.
+          // RemoteDriverCashingLoader is created here over the user repository, which the view
+          // model also receives directly.
           case 41:
-          return (T) new MainViewModel(ViewModelComponent.providePromotionFetcher(viewModelComponent),
-              new CachedDriverLoader(viewModelComponent.singletonComponent.userRepositoryProvider.get()),
+          return (T) new MainViewModel(ViewModelComponent.provideDriverProfileLoader(viewModelComponent),
+              new app.driver.verification.RemoteDriverCashingLoader(viewModelComponent.singletonComponent.userRepositoryProvider.get()),
               singletonComponent.userRepositoryProvider.get());
 
           case 42:
           return (T) new MenuViewModel(singletonComponent.userRepositoryProvider.get(),
               singletonComponent.commonRepositoryImplProvider.get(),
-              ViewModelComponent.provideDriverProfileLoader(viewModelComponent),
+              ViewModelComponent.checkNoticeDateUseCase(viewModelComponent),
               singletonComponent.callRepositoryImplProvider.get(),
               singletonComponent.defaultDispatcherProvider.get());
 
           case 43:
-          return (T) new SelsaRenViewModel(ViewModelComponent.provideReverseGeocodingUseCase(viewModelComponent),
+          return (T) new SelsaRenViewModel(ViewModelComponent.providePropertiesLoader(viewModelComponent),
               ViewModelComponent.provideSetFlashMessageUseCase(viewModelComponent),
               ViewModelComponent.provideFlashMessageEnabledUseCase(viewModelComponent),
               singletonComponent.locationProviderImplProvider.get(),
@@ -2471,8 +2383,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
           return (T) new NormalDriverArrivedViewModel(
               ViewModelComponent.provideArrivalProximityCheck(viewModelComponent),
               ViewModelComponent.provideCallAndUserLoader(viewModelComponent),
-              ViewModelComponent.provideArrivalUseCase(viewModelComponent),
-              ViewModelComponent.provideLocationChecker(viewModelComponent),
+              ViewModelComponent.provideSetNewMemoUseCase(viewModelComponent),
+              ViewModelComponent.provideProximityChecker(viewModelComponent),
               singletonComponent.defaultDispatcherProvider.get());
 
           // Eighteen positional arguments. Several come from the same factories as case 57: call
@@ -2481,15 +2393,15 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
           case 47:
           return (T) new NormalDrivingViewModel(ViewModelComponent.provideCallDataLoader(viewModelComponent),
               ViewModelComponent.provideEndDriveUseCase(viewModelComponent),
-              ViewModelComponent.provideDriveEndAction(viewModelComponent),
+              ViewModelComponent.provideArrivalUseCase(viewModelComponent),
               ViewModelComponent.provideStopoverUseCase(viewModelComponent),
-              ViewModelComponent.provideClearCallDataAction(viewModelComponent),
-              ViewModelComponent.provideOngoingDormeLioUseCase(viewModelComponent),
-              ViewModelComponent.provideCallMemoUseCase(viewModelComponent),
-              ViewModelComponent.provideArrivalReporter(viewModelComponent),
+              ViewModelComponent.startDriveUseCase(viewModelComponent),
+              ViewModelComponent.provideMeterUseCase(viewModelComponent),
+              ViewModelComponent.provideCallAndUserLoader(viewModelComponent),
+              ViewModelComponent.provideLocationChecker(viewModelComponent),
               ViewModelComponent.provideGetCallUseCase(viewModelComponent),
-              ViewModelComponent.provideSetUnratedCallUseCase(viewModelComponent),
-              DriverAppComponent.provideStartDriveUseCase(singletonComponent),
+              ViewModelComponent.clearNewMemoUseCase(viewModelComponent),
+              DriverAppComponent.createTracker(singletonComponent),
               singletonComponent.errorParserProvider.get(),
               singletonComponent.externalScope.get(),
               singletonComponent.callRepositoryImplProvider.get(),
@@ -2504,7 +2416,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
           case 49:
           return (T) new TalviTraViewModel(ViewModelComponent.provideUserWaitingUseCase(viewModelComponent),
               ViewModelComponent.provideCallAndUserLoader(viewModelComponent),
-              ViewModelComponent.provideArrivalUseCase(viewModelComponent),
+              ViewModelComponent.provideSetNewMemoUseCase(viewModelComponent),
               singletonComponent.defaultDispatcherProvider.get());
 
           // Cases 50 and 54 both take the settleable use case from the same factory.
@@ -2544,11 +2456,11 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
           // the id decides which class callers get, since the cast to T does not check it.
           case 57:
           return (T) new PremiumDrivingViewModel(ViewModelComponent.provideCallDataLoader(viewModelComponent),
-              ViewModelComponent.provideDriveEndAction(viewModelComponent),
-              ViewModelComponent.provideClearCallDataAction(viewModelComponent),
-              ViewModelComponent.providePremiumDriveEndUseCase(viewModelComponent),
-              ViewModelComponent.providePremiumArrivalUseCase(viewModelComponent),
-              DriverAppComponent.provideStartDriveUseCase(singletonComponent),
+              ViewModelComponent.provideArrivalUseCase(viewModelComponent),
+              ViewModelComponent.startDriveUseCase(viewModelComponent),
+              ViewModelComponent.driveStarter(viewModelComponent),
+              ViewModelComponent.provideGetCallUseCase(viewModelComponent),
+              DriverAppComponent.createTracker(singletonComponent),
               singletonComponent.externalScope.get(),
               singletonComponent.userRepositoryProvider.get(),
               singletonComponent.callRepositoryImplProvider.get(),
@@ -2629,7 +2541,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
           // popups in cases 61 and 62 read userRepositoryProvider directly.
           case 72:
           return (T) new SafetyProgramPopupViewModel(
-              (UserRepository) DriverAppComponent.userRepositoryProviderOf(singletonComponent).get());
+              (app.driver6.DriverApi) DriverAppComponent.userRepositoryProviderOf(singletonComponent).get());
 
           case 73:
           return (T) new SearchAddressViewModel(ViewModelComponent.provideSearchPlaces(viewModelComponent),
@@ -2637,12 +2549,12 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
           case 74:
           return (T) new SignInViewModel(
-              (UserRepository) DriverAppComponent.userRepositoryProviderOf(singletonComponent).get(),
-              (CommonRepository) DriverAppComponent.commonRepositoryProviderOf(singletonComponent).get());
+              (app.driver6.DriverApi) DriverAppComponent.userRepositoryProviderOf(singletonComponent).get(),
+              (app.driver6.PaymentRepository) DriverAppComponent.commonRepositoryProviderOf(singletonComponent).get());
 
           case 75:
           return (T) new SignOutViewModel(
-              (UserRepository) DriverAppComponent.userRepositoryProviderOf(singletonComponent).get(),
+              (app.driver6.DriverApi) DriverAppComponent.userRepositoryProviderOf(singletonComponent).get(),
               (ErrorParser) DriverAppComponent.errorParserProviderOf(singletonComponent).get());
 
           case 76:
@@ -2655,28 +2567,28 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
           case 78:
           return (T) new WelcomeViewModel(
-              (UserRepository) DriverAppComponent.userRepositoryProviderOf(singletonComponent).get());
+              (app.driver6.DriverApi) DriverAppComponent.userRepositoryProviderOf(singletonComponent).get());
 
           case 79:
           return (T) new ZalleRaAgreementViewModel(
-              ViewModelComponent.provideThirdPartyAgreementUseCase(viewModelComponent));
+              ViewModelComponent.thirdPartyAgreementAction(viewModelComponent));
 
           // Eleven factory-built use cases come first. Then the sensor manager, location manager
           // and dispatcher are fetched through accessors and cast to WheelSensorManager,
           // WheelLocationManager and DispatcherProvider.
           case 80:
-          return (T) new ZalleRaViewModel(ViewModelComponent.providePropertiesLoader(viewModelComponent),
+          return (T) new ZalleRaViewModel(ViewModelComponent.provideCachedDriverLoader(viewModelComponent),
               ViewModelComponent.provideCachedDriverLoader(viewModelComponent),
-              ViewModelComponent.provideDeleteFlashMessageUseCase(viewModelComponent),
-              ViewModelComponent.provideReverseGeocodingUseCase(viewModelComponent),
               ViewModelComponent.provideNearbyDriverCountUseCase(viewModelComponent),
+              ViewModelComponent.providePropertiesLoader(viewModelComponent),
+              ViewModelComponent.locationInfoByLocation(viewModelComponent),
               ViewModelComponent.provideSafeNumberUseCase(viewModelComponent),
-              ViewModelComponent.provideFlashMessageNotificationUseCase(viewModelComponent),
+              ViewModelComponent.provideDeleteFlashMessageUseCase(viewModelComponent),
               ViewModelComponent.provideMemoChecker(viewModelComponent),
-              ViewModelComponent.provideProximityChecker(viewModelComponent),
-              ViewModelComponent.provideSetNewMemoUseCase(viewModelComponent),
+              ViewModelComponent.provideFlashMessageEnabledUseCase(viewModelComponent),
+              ViewModelComponent.provideFlashMessageNotificationUseCase(viewModelComponent),
               ViewModelComponent.provideOptionalSuspensionsLoader(viewModelComponent),
-              (WheelSensorManager) DriverAppComponent.sensorManagerProviderOf(singletonComponent).get(),
+              (app.calls3.SensorSource) DriverAppComponent.sensorManagerProviderOf(singletonComponent).get(),
               (WheelLocationManager) DriverAppComponent.locationProviderOf(singletonComponent).get(),
               (DispatcherProvider) DriverAppComponent.defaultDispatcherProviderOf(singletonComponent).get());
 
@@ -2685,12 +2597,12 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
           case 81:
           return (T) new WorkingViewModel(
               (WheelLocationManager) DriverAppComponent.locationProviderOf(singletonComponent).get(),
-              (CallRepository) DriverAppComponent.callRepositoryProviderOf(singletonComponent).get(),
-              (UserRepository) DriverAppComponent.userRepositoryProviderOf(singletonComponent).get(),
-              (CommonRepository) DriverAppComponent.commonRepositoryProviderOf(singletonComponent).get(),
-              (LocationRepository) DriverAppComponent.locationRepositoryProviderOf(singletonComponent).get(),
+              (app.driver6.CallRepository) DriverAppComponent.callRepositoryProviderOf(singletonComponent).get(),
+              (app.driver6.DriverApi) DriverAppComponent.userRepositoryProviderOf(singletonComponent).get(),
+              (app.driver6.PaymentRepository) DriverAppComponent.commonRepositoryProviderOf(singletonComponent).get(),
+              (app.driver6.LocationService) DriverAppComponent.locationRepositoryProviderOf(singletonComponent).get(),
               (DispatcherProvider) DriverAppComponent.defaultDispatcherProviderOf(singletonComponent).get(),
-              (PushHandler) DriverAppComponent.pushHandlerProviderOf(singletonComponent).get(),
+              (app.calls3.PushReceiverSource) DriverAppComponent.pushHandlerProviderOf(singletonComponent).get(),
               (FogUtil) DriverAppComponent.fogUtilProviderOf(singletonComponent).get(),
               (ErrorParser) DriverAppComponent.errorParserProviderOf(singletonComponent).get());
 
@@ -2715,234 +2627,293 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     public final DriverAppComponent singletonCImpl;
     public final ActivityRetainedComponentImpl activityRetainedCImpl;
 
-    /**
-     * Each factory builds a new object on every call. Arguments are passed by position, so their
-     * order must match the constructor. Here that is the dispatcher provider first, then the cache
-     * manager.
-     */
+    /** Each factory builds a new object on every call, taking each argument by its type. */
+    public static app.nearby.MemoChecker provideArrivalProximityCheck(ViewModelComponent component) {
+      return new app.nearby.MemoChecker(component.singletonCImpl.userRepository.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
+    }
+
+    public static app.calls4.CallAndUserLoader provideCallMemoUseCase(ViewModelComponent component) {
+      return new app.calls4.CallAndUserLoader(component.singletonCImpl.callRepositoryV2.get(),
+          component.singletonCImpl.userRepository.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
+    }
+
+    public static app.driver2.ArrivalReporter provideConsignCallUseCase(ViewModelComponent component) {
+      return new app.driver2.ArrivalReporter(component.singletonCImpl.callRepositoryV2.get(),
+          component.singletonCImpl.imageProvider.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
+    }
+
+    public static app.consign2.ConsignDrivingStarter provideConsignFileLoader(ViewModelComponent component) {
+      return new app.consign2.ConsignDrivingStarter(component.singletonCImpl.callRepositoryV2.get(),
+          component.singletonCImpl.imageProvider.get(),
+          component.singletonCImpl.driverDispatcherProvider.get(),
+          component.singletonCImpl.bitmapManager.get());
+    }
+
+    public static app.consign6.ConsignWarningUseCase provideConsignStateUseCase(ViewModelComponent component) {
+      return new app.consign6.ConsignWarningUseCase(component.singletonCImpl.userRepository.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
+    }
+
+    public static app.nearby.usecase.SafeNumberUseCase provideMemoChecker(ViewModelComponent component) {
+      return new app.nearby.usecase.SafeNumberUseCase(component.singletonCImpl.gpsProvider.get());
+    }
+
+    public static app.driver.DriverEndDrivingUseCase provideOngoingCallFetcher(ViewModelComponent component) {
+      return new app.driver.DriverEndDrivingUseCase(component.singletonCImpl.callRepositoryV2.get(),
+          component.singletonCImpl.imageProvider.get(),
+          component.singletonCImpl.driverDispatcherProvider.get(),
+          component.singletonCImpl.bitmapManager.get());
+    }
+
+    public static app.driver.verification.OptionalSuspensionsLoader provideOptionalSuspensionsLoader(ViewModelComponent component) {
+      return new app.driver.verification.OptionalSuspensionsLoader(component.singletonCImpl.userRepository.get());
+    }
+
+    public static app.driver.verification.PointDetailLoader providePointDetailLoader(ViewModelComponent component) {
+      return new app.driver.verification.PointDetailLoader(component.singletonCImpl.userRepository.get());
+    }
+
+    public static app.driver.verification.RemoteDriverCashingFetcher provideRemoteDriverCashingLoader(ViewModelComponent component) {
+      return new app.driver.verification.RemoteDriverCashingFetcher(component.singletonCImpl.gpsProvider.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
+    }
+
+    public static app.nearby.usecase.NearbyDriversUseCase provideSafeNumberUseCase(ViewModelComponent component) {
+      return new app.nearby.usecase.NearbyDriversUseCase(component.singletonCImpl.gpsProvider.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
+    }
+
+    public static usecase.SetFlashMessageUseCase provideSetFlashMessageUseCase(ViewModelComponent component) {
+      return new usecase.SetFlashMessageUseCase(component.singletonCImpl.gpsProvider.get());
+    }
+
+    public static settlement.SettlementRequestsUseCase provideSettleableUseCase(ViewModelComponent component) {
+      return new settlement.SettlementRequestsUseCase(component.singletonCImpl.accountRepository.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
+    }
+
+    public static settlement.SettleableUseCase provideSettlementRequestsUseCase(ViewModelComponent component) {
+      return new settlement.SettleableUseCase(component.singletonCImpl.accountRepository.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
+    }
+
+    public static location.search.SearchPlaces provideSearchPlaces(ViewModelComponent component) {
+      return new location.search.SearchPlaces(component.singletonCImpl.dialogProvider.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
+    }
+
+    public static location.search.SuggestPlaces provideSuggestPlaces(ViewModelComponent component) {
+      return new location.search.SuggestPlaces(component.singletonCImpl.dialogProvider.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
+    }
+
+    public static driver.insurance.SuspendInfoUseCase provideSuspendInfoUseCase(ViewModelComponent component) {
+      return new driver.insurance.SuspendInfoUseCase(component.singletonCImpl.userRepository.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
+    }
+
+    public static app.driver3.CachedPropertiesUseCase provideUserWaitingUseCase(ViewModelComponent component) {
+      return new app.driver3.CachedPropertiesUseCase(component.singletonCImpl.userRepository.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
+    }
+
     public static driver.insurance.AgreePlanningAction provideAgreePlanningAction(ViewModelComponent component) {
-      return new driver.insurance.AgreePlanningAction(component.singletonCImpl.defaultDispatcherProvider.get(),
-          component.singletonCImpl.localBridge.get());
+      return new driver.insurance.AgreePlanningAction(component.singletonCImpl.userRepository.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
     }
 
     public static driver.insurance.PostInsurancesAction providePostInsurancesAction(ViewModelComponent component) {
-      return new driver.insurance.PostInsurancesAction(component.singletonCImpl.defaultDispatcherProvider.get(),
-          component.singletonCImpl.localBridge.get());
+      return new driver.insurance.PostInsurancesAction(component.singletonCImpl.userRepository.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
     }
 
-    /**
-     * Same two dependencies as the insurance actions, but in the opposite order: the cache manager
-     * comes first, then the dispatcher.
-     */
     public static app.driver.verification.CheckNoticeDateUseCase checkNoticeDateUseCase(ViewModelComponent component) {
-      return new app.driver.verification.CheckNoticeDateUseCase(component.singletonCImpl.localBridge.get(),
-          component.singletonCImpl.defaultDispatcherProvider.get());
+      return new app.driver.verification.CheckNoticeDateUseCase(component.singletonCImpl.driverDispatcherProvider.get(),
+          component.singletonCImpl.userRepository.get());
     }
 
-    /**
-     * Takes the ErrorParser held in billingStore, then the cache manager.
-     */
     public static settlement.SetSettleUseCase provideSetSettleUseCase(ViewModelComponent component) {
-      return new settlement.SetSettleUseCase(component.singletonCImpl.billingStore.get(),
-          component.singletonCImpl.localBridge.get());
+      return new settlement.SetSettleUseCase(component.singletonCImpl.accountRepository.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
     }
 
-    /**
-     * Takes the PhoneCallHandler held in eventProvider, then the cache manager.
-     */
     public static app.dorralix.EndDriveUseCase provideEndDriveUseCase(ViewModelComponent component) {
-      return new app.dorralix.EndDriveUseCase(component.singletonCImpl.eventProvider.get(),
-          component.singletonCImpl.localBridge.get());
+      return new app.dorralix.EndDriveUseCase(component.singletonCImpl.callRepositoryV2.get(),
+          component.singletonCImpl.userRepository.get(),
+          component.singletonCImpl.imageProvider.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
     }
 
     public static app.dialog.agreement.ThirdPartyAgreementAction thirdPartyAgreementAction(ViewModelComponent component) {
       // Fails fast with NullPointerException on a null component, before any provider is read. The
       // other factories fail on the same input only when they dereference component.
       Objects.requireNonNull(component);
-      return new app.dialog.agreement.ThirdPartyAgreementAction(component.singletonCImpl.billingStore.get());
+      return new app.dialog.agreement.ThirdPartyAgreementAction(component.singletonCImpl.accountRepository.get());
     }
 
-    /**
-     * Constructor order is PhoneCallHandler, AnalyticsTracker, then DriverCacheManager. Swapping
-     * two arguments of different types will not compile, but keep the order when adding
-     * parameters.
-     */
     public static app.driver2.ArrivalReporter provideArrivalReporter(ViewModelComponent component) {
-      return new app.driver2.ArrivalReporter(component.singletonCImpl.eventProvider.get(),
-          component.singletonCImpl.analyticsProvider.get(), component.singletonCImpl.localBridge.get());
+      return new app.driver2.ArrivalReporter(component.singletonCImpl.callRepositoryV2.get(),
+          component.singletonCImpl.imageProvider.get(),
+              component.singletonCImpl.driverDispatcherProvider.get());
     }
 
-    /**
-     * The fourth argument is the AlertPlayer held in callListManager, after the same three
-     * dependencies ArrivalReporter uses.
-     */
     public static app.consign2.ConsignDrivingStarter consignDrivingStarter(ViewModelComponent component) {
-      return new app.consign2.ConsignDrivingStarter(component.singletonCImpl.eventProvider.get(),
-          component.singletonCImpl.analyticsProvider.get(), component.singletonCImpl.localBridge.get(),
-          component.singletonCImpl.callListManager.get());
+      return new app.consign2.ConsignDrivingStarter(component.singletonCImpl.callRepositoryV2.get(),
+          component.singletonCImpl.imageProvider.get(),
+              component.singletonCImpl.driverDispatcherProvider.get(),
+          component.singletonCImpl.bitmapManager.get());
     }
 
     public static app.nearby.ProximityChecker provideProximityChecker(ViewModelComponent component) {
-      return new app.nearby.ProximityChecker(component.singletonCImpl.analyticsProvider.get(),
-          component.singletonCImpl.localBridge.get());
+      return new app.nearby.ProximityChecker(component.singletonCImpl.imageProvider.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
     }
 
-    /**
-     * Four dependencies in this order: PhoneCallHandler, dispatcher, AnalyticsTracker, cache
-     * manager. DriveEndAction and StopoverUseCase use the same order.
-     */
     public static app.driver7.LocationChecker provideLocationChecker(ViewModelComponent component) {
-      return new app.driver7.LocationChecker(component.singletonCImpl.eventProvider.get(),
-          component.singletonCImpl.defaultDispatcherProvider.get(),
-          component.singletonCImpl.analyticsProvider.get(), component.singletonCImpl.localBridge.get());
+      return new app.driver7.LocationChecker(component.singletonCImpl.imageProvider.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
     }
 
     public static app.driver7.ClearNewMemoUseCase clearNewMemoUseCase(ViewModelComponent component) {
-      return new app.driver7.ClearNewMemoUseCase(component.singletonCImpl.analyticsProvider.get(),
-          component.singletonCImpl.localBridge.get());
+      return new app.driver7.ClearNewMemoUseCase(component.singletonCImpl.userRepository.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
     }
 
     public static app.driver.verification.ValidateDriverLicenseUseCase provideValidateDriverLicenseUseCase(
         ViewModelComponent component) {
-      return new app.driver.verification.ValidateDriverLicenseUseCase(component.singletonCImpl.defaultDispatcherProvider.get(),
-          component.singletonCImpl.localBridge.get());
+      return new app.driver.verification.ValidateDriverLicenseUseCase(component.singletonCImpl.userRepository.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
     }
 
     public static app.consign6.ConsignWarningUseCase provideConsignWarningUseCase(ViewModelComponent component) {
-      return new app.consign6.ConsignWarningUseCase(component.singletonCImpl.defaultDispatcherProvider.get(),
-          component.singletonCImpl.localBridge.get());
+      return new app.consign6.ConsignWarningUseCase(component.singletonCImpl.userRepository.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
     }
 
     public static app.driver.verification.ValidateResidentCardUseCase provideValidateResidentCardUseCase(
         ViewModelComponent component) {
-      return new app.driver.verification.ValidateResidentCardUseCase(component.singletonCImpl.defaultDispatcherProvider.get(),
-          component.singletonCImpl.localBridge.get());
+      return new app.driver.verification.ValidateResidentCardUseCase(component.singletonCImpl.userRepository.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
     }
 
     public static app.driver7.SetNewMemoUseCase provideSetNewMemoUseCase(ViewModelComponent component) {
-      return new app.driver7.SetNewMemoUseCase(component.singletonCImpl.defaultDispatcherProvider.get(),
-          component.singletonCImpl.localBridge.get());
+      return new app.driver7.SetNewMemoUseCase(component.singletonCImpl.userRepository.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
     }
 
     public static app.driver7.ArrivalUseCase provideArrivalUseCase(ViewModelComponent component) {
-      return new app.driver7.ArrivalUseCase(component.singletonCImpl.defaultDispatcherProvider.get(),
-          component.singletonCImpl.localBridge.get());
+      return new app.driver7.ArrivalUseCase(component.singletonCImpl.callRepositoryV2.get(),
+          component.singletonCImpl.userRepository.get(),
+          component.singletonCImpl.imageProvider.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
     }
 
-    /**
-     * Depends only on the BitmapManager provider. NearbyDriverCountUseCase has the same single
-     * dependency.
-     */
     public static app.nearby.usecase.DeleteFlashMessageUseCase provideDeleteFlashMessageUseCase(ViewModelComponent component) {
-      return new app.nearby.usecase.DeleteFlashMessageUseCase(component.singletonCImpl.bitmapManager.get());
+      return new app.nearby.usecase.DeleteFlashMessageUseCase(component.singletonCImpl.gpsProvider.get());
     }
 
     public static app.driver7.DriveEndAction provideDriveEndAction(ViewModelComponent component) {
-      return new app.driver7.DriveEndAction(component.singletonCImpl.eventProvider.get(),
-          component.singletonCImpl.defaultDispatcherProvider.get(),
-          component.singletonCImpl.analyticsProvider.get(), component.singletonCImpl.localBridge.get());
+      return new app.driver7.DriveEndAction(component.singletonCImpl.callRepositoryV2.get(),
+          component.singletonCImpl.imageProvider.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
     }
 
     public static app.calls4.CallAndUserLoader provideCallAndUserLoader(ViewModelComponent component) {
-      return new app.calls4.CallAndUserLoader(component.singletonCImpl.eventProvider.get(),
-          component.singletonCImpl.defaultDispatcherProvider.get(), component.singletonCImpl.localBridge.get());
+      return new app.calls4.CallAndUserLoader(component.singletonCImpl.callRepositoryV2.get(),
+          component.singletonCImpl.userRepository.get(),
+              component.singletonCImpl.driverDispatcherProvider.get());
     }
 
     public static app.driver7.CallDataLoader provideCallDataLoader(ViewModelComponent component) {
-      return new app.driver7.CallDataLoader(component.singletonCImpl.eventProvider.get(),
-          component.singletonCImpl.analyticsProvider.get(), component.singletonCImpl.localBridge.get());
+      return new app.driver7.CallDataLoader(component.singletonCImpl.callRepositoryV2.get(),
+          component.singletonCImpl.userRepository.get(),
+              component.singletonCImpl.driverDispatcherProvider.get());
     }
 
-    /**
-     * Same dependencies as ConsignDrivingStarter, including the AlertPlayer, in the same order.
-     */
     public static app.call.usecase.GetCallUseCase provideGetCallUseCase(ViewModelComponent component) {
-      return new app.call.usecase.GetCallUseCase(component.singletonCImpl.eventProvider.get(),
-          component.singletonCImpl.analyticsProvider.get(), component.singletonCImpl.localBridge.get(),
-          component.singletonCImpl.callListManager.get());
+      return new app.call.usecase.GetCallUseCase(component.singletonCImpl.callRepositoryV2.get(),
+          component.singletonCImpl.userRepository.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
     }
 
     public static app.call.usecase.DriveStarter driveStarter(ViewModelComponent component) {
-      return new app.call.usecase.DriveStarter(component.singletonCImpl.eventProvider.get(),
-          component.singletonCImpl.defaultDispatcherProvider.get(), component.singletonCImpl.localBridge.get());
+      return new app.call.usecase.DriveStarter(component.singletonCImpl.imageProvider.get(),
+          component.singletonCImpl.callRepositoryV2.get(),
+          component.singletonCImpl.userRepository.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
     }
 
     public static app.dorralix.StopoverUseCase provideStopoverUseCase(ViewModelComponent component) {
-      return new app.dorralix.StopoverUseCase(component.singletonCImpl.eventProvider.get(),
-          component.singletonCImpl.defaultDispatcherProvider.get(),
-          component.singletonCImpl.analyticsProvider.get(), component.singletonCImpl.localBridge.get());
+      return new app.dorralix.StopoverUseCase(component.singletonCImpl.callRepositoryV2.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
     }
 
-    /**
-     * The AnalyticsTracker comes before the PhoneCallHandler here, unlike the other loaders.
-     */
     public static app.history.DrivingHistoryLoader provideDrivingHistoryLoader(ViewModelComponent component) {
-      return new app.history.DrivingHistoryLoader(component.singletonCImpl.analyticsProvider.get(),
-          component.singletonCImpl.eventProvider.get(), component.singletonCImpl.defaultDispatcherProvider.get(),
-          component.singletonCImpl.localBridge.get());
+      return new app.history.DrivingHistoryLoader(component.singletonCImpl.callRepositoryV2.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
     }
 
     public static app.nearby.usecase.NearbyDriverCountUseCase provideNearbyDriverCountUseCase(ViewModelComponent component) {
-      return new app.nearby.usecase.NearbyDriverCountUseCase(component.singletonCImpl.bitmapManager.get());
+      return new app.nearby.usecase.NearbyDriverCountUseCase(component.singletonCImpl.gpsProvider.get());
     }
 
-    /**
-     * Uses only the dispatcher provider. FlashMessageEnabledUseCase also takes the dispatcher
-     * alone.
-     */
     public static app.driver.verification.CachedDriverLoader provideCachedDriverLoader(ViewModelComponent component) {
-      return new app.driver.verification.CachedDriverLoader(component.singletonCImpl.defaultDispatcherProvider.get());
+      return new app.driver.verification.CachedDriverLoader(component.singletonCImpl.userRepository.get());
     }
 
     public static app.driver.verification.PropertiesLoader providePropertiesLoader(ViewModelComponent component) {
-      return new app.driver.verification.PropertiesLoader(component.singletonCImpl.defaultDispatcherProvider.get(),
-          component.singletonCImpl.localBridge.get());
+      return new app.driver.verification.PropertiesLoader(component.singletonCImpl.userRepository.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
     }
 
     public static app.location2.LocationInfoByLocation locationInfoByLocation(ViewModelComponent component) {
-      return new app.location2.LocationInfoByLocation(component.singletonCImpl.eventProvider.get(),
-          component.singletonCImpl.localBridge.get());
+      return new app.location2.LocationInfoByLocation(component.singletonCImpl.dialogProvider.get());
     }
 
     public static app.driver7.StartDriveUseCase startDriveUseCase(ViewModelComponent component) {
-      return new app.driver7.StartDriveUseCase(component.singletonCImpl.eventProvider.get(),
-          component.singletonCImpl.defaultDispatcherProvider.get(), component.singletonCImpl.localBridge.get());
+      return new app.driver7.StartDriveUseCase(component.singletonCImpl.callRepositoryV2.get(),
+          component.singletonCImpl.userRepository.get(),
+          component.singletonCImpl.imageProvider.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
     }
 
     public static app.nearby.usecase.FlashMessageEnabledUseCase provideFlashMessageEnabledUseCase(ViewModelComponent component) {
-      return new app.nearby.usecase.FlashMessageEnabledUseCase(component.singletonCImpl.defaultDispatcherProvider.get());
+      return new app.nearby.usecase.FlashMessageEnabledUseCase(component.singletonCImpl.userRepository.get());
     }
 
     public static driver.insurance.ContractAgreeUrlUseCase provideContractAgreeUrlUseCase(ViewModelComponent component) {
-      return new driver.insurance.ContractAgreeUrlUseCase(component.singletonCImpl.defaultDispatcherProvider.get(),
-          component.singletonCImpl.localBridge.get());
+      return new driver.insurance.ContractAgreeUrlUseCase(component.singletonCImpl.userRepository.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
     }
 
     public static driver.insurance.PlanningAgreeUrlUseCase providePlanningAgreeUrlUseCase(ViewModelComponent component) {
-      return new driver.insurance.PlanningAgreeUrlUseCase(component.singletonCImpl.defaultDispatcherProvider.get(),
-          component.singletonCImpl.localBridge.get());
+      return new driver.insurance.PlanningAgreeUrlUseCase(component.singletonCImpl.userRepository.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
     }
 
-    /**
-     * Takes the BitmapManager first, then the cache manager.
-     */
     public static driver.insurance.MyInsuranceUseCase provideMyInsuranceUseCase(ViewModelComponent component) {
-      return new driver.insurance.MyInsuranceUseCase(component.singletonCImpl.bitmapManager.get(),
-          component.singletonCImpl.localBridge.get());
+      return new driver.insurance.MyInsuranceUseCase(component.singletonCImpl.gpsProvider.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
     }
 
     public static app.profile.fetch.DriverProfileLoader provideDriverProfileLoader(ViewModelComponent component) {
-      return new app.profile.fetch.DriverProfileLoader(component.singletonCImpl.profileSource.get());
+      return new app.profile.fetch.DriverProfileLoader(component.singletonCImpl.userRepository.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
     }
 
     public static app.driver.DriverEndDrivingUseCase driverEndDrivingUseCase(ViewModelComponent component) {
-      return new app.driver.DriverEndDrivingUseCase(component.singletonCImpl.defaultDispatcherProvider.get(),
-          component.singletonCImpl.localBridge.get());
+      return new app.driver.DriverEndDrivingUseCase(component.singletonCImpl.callRepositoryV2.get(),
+          component.singletonCImpl.imageProvider.get(),
+          component.singletonCImpl.driverDispatcherProvider.get(),
+          component.singletonCImpl.bitmapManager.get());
     }
 
     public static app.calls4.MeterUseCase provideMeterUseCase(ViewModelComponent component) {
-      return new app.calls4.MeterUseCase(component.singletonCImpl.meterSource.get(),
-          component.singletonCImpl.localBridge.get());
+      return new app.calls4.MeterUseCase(component.singletonCImpl.callRepository2.get(),
+          component.singletonCImpl.driverDispatcherProvider.get());
     }
 
     // Keyed by the fully qualified view model class name.
@@ -2969,7 +2940,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
           .put("com.kakao.wheel.driver.userinterface.aml.result.AmlResultViewModel", amlResultProvider)
           .put("com.kakao.wheel.driver.userinterface.application.ApplicationViewModel", applicationProvider)
           .put("com.kakao.wheel.driver.userinterface.application.BankInfoViewModel", bankInfoProvider)
-          .put("com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankInfoViewModel", myInfoBankInfoProvider)
+          .put("com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankInfoViewModel",
+              bankAccountInfoProvider)
           .put("com.kakao.wheel.driver.userinterface.callcard.CallCardViewModel", callCardProvider)
           .put("com.kakao.wheel.driver.userinterface.callflow.root.CallFlowViewModel", callFlowProvider)
           .put("com.kakao.wheel.driver.userinterface.callflow.calllist.CallListViewModel", callListProvider)
@@ -3028,7 +3000,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
               premiumDrivingCompleteProvider)
           .put("com.kakao.wheel.driver.userinterface.callflow.premium.PremiumDrivingViewModel", premiumDrivingProvider)
           .put("com.kakao.wheel.driver.userinterface.callflow.premium.driving.PremiumDrivingViewModel",
-              premiumDrivingDrivingProvider)
+              premiumDrivingFlowProvider)
           .put("com.kakao.wheel.driver.userinterface.menu.premium.uploadphoto.PremiumPhotoUploadViewModel",
               premiumPhotoUploadProvider)
           .put("com.kakao.wheel.driver.userinterface.callflow.premium.userwaiting.PremiumUserWaitingViewModel",
@@ -3091,69 +3063,30 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
    */
   public final DriverAppComponent singletonComponent = this;
 
-  public qv.a_2<SharedPrefsCallLocal> sharedPrefsCallLocal;
-
-  public qv.a_2<JsonCodec> jsonCodec;
-
-  public qv.a_2<preferences.DriverPreferences> driverPreferences;
-
-  public qv.a_2<UserStoreAdapter> userStoreAdapter;
-
   /**
    * requestInterceptor and responseInterceptor share the RequestInterceptor type, so swapping the
    * two still compiles.
    */
-  public qv.a_2<RequestInterceptor> requestInterceptor;
-
-  public qv.a_2<StringObfuscator> stringObfuscator;
-
-  public qv.a_2<ObfuscatedStrings> obfuscatedStrings;
-
-  public qv.a_2<AppConfig> appConfig;
-
-  public qv.a_2<FlashMessageApi> flashMessageApi;
-
-  public qv.a_2<HttpClient> httpClient;
-
-  public qv.a_2<DriverRemoteService> driverRemoteService;
-
-  public qv.a_2<DriverLocalRepositoryImpl> driverLocalRepository;
-
-  public qv.a_2<CallMessageApi> callMessageApi;
-
-  public qv.a_2<CallApiService> callApiService;
 
   public qv.a_2<CallRepositoryImpl> callRepositoryImplProvider;
-
-  public qv.a_2<NavigatorImpl> navigatorImplProvider;
 
   public qv.a_2<NavigationManagerImpl> navigationManagerImplProvider;
 
   public qv.a_2<DriverCacheManager> driverCacheManagerProvider;
 
-  public qv.a_2<AlertPlayerImpl> callAlertPlayerImplProvider;
-
-  public qv.a_2<PhoneCallHandlerImpl> phoneCallHandlerImplProvider;
-
-  public qv.a_2<managerimpl.DriverRewardResources> callRewardLocalImplProvider;
-
   public qv.a_2<KakaoAppLauncherImpl> kakaoAppLauncherImplProvider;
 
-  public qv.a_2<ScreenWakeControllerImpl> screenWakeControllerImplProvider;
-
-  public qv.a_2<WheelGpsImpl> wheelGPSImplProvider;
-
-  public qv.a_2<LocationProviderImpl> locationProviderImplProvider;
+  public qv.a_2<LocationProvider> locationProviderImplProvider;
 
   public qv.a_2<ErrorParser> errorParserProvider;
 
-  public qv.a_2<ImageOperationsImpl> imageOperationsImplProvider;
+  public qv.a_2<BitmapManager> imageOperationsImplProvider;
 
   public qv.a_2<CallRequestManagerImpl> callRequestManagerImplProvider;
 
-  public qv.a_2<repository.CallServiceImpl> callServiceImplProvider;
+  public qv.a_2<app.call.repository.CallServiceImpl> callServiceImplProvider;
 
-  public qv.a_2<CallListManagerImpl> callListManagerImplProvider;
+  public qv.a_2<CallListManager> callListManagerImplProvider;
 
   /**
    * Typed AndroidResourceProvider. Case 77 does not read this field; it gets a resource provider
@@ -3161,7 +3094,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
    */
   public qv.a_2<AndroidResourceProvider> resourceProvider;
 
-  public qv.a_2<PushHandlerImpl> pushHandlerImplProvider;
+  public qv.a_2<PushHandler> pushHandlerImplProvider;
 
   public qv.a_2<app.call.repository.CommonRepositoryImpl> commonRepositoryImplProvider;
 
@@ -3169,7 +3102,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
   public qv.a_2<WheelSensorManagerImpl> wheelSensorManagerImplProvider;
 
-  public qv.a_2<AuthRepositoryImpl> authRepositoryImplProvider;
+  public qv.a_2<UserV2Repository> authRepositoryImplProvider;
 
   public qv.a_2<LocationRepositoryImpl> locationRepositoryImplProvider;
 
@@ -3237,7 +3170,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     }
 
     @Override
-    public ViewInjectorBase build() {
+    public ActivityRetainedInjectorBase build() {
       // Fails with IllegalStateException when view() was not called first.
       Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
@@ -3272,7 +3205,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     }
 
     @Override
-    public ViewWithFragmentInjectorBase build() {
+    public SingletonInjectorBase build() {
       // The View is required. The fragment and activity parents were already checked non-null only
       // in the sense that they are passed straight through from the constructor.
       Preconditions.checkBuilderRequirement(view, View.class);
@@ -3331,7 +3264,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     }
 
     @Override
-    public ActivityRetainedInjectorBase build() {
+    public ActivityRetainedComponent build() {
       return new ActivityRetainedComponentImpl(singletonCImpl);
     }
 
@@ -3535,18 +3468,39 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                     IxvaNoViewModelNameFactory.provide(), AgreementViewModelNameProvider.provide(), AmlViewModelNameFactory.provide(),
                     new String[]{TelvoLiaViewModelNameFactory.provide(), AmlPendingViewModelNameFactory.provide(), ApplicationViewModelClassNameFactory.provide(), BankInfoViewModelNameProvider.provide(),
                     BankInfoViewModelName_Factory.provide(), CallCardViewModelNameProvider.provide(), CallFlowViewModelNameProvider.provide(), CallListViewModelKeyProvider.provide(), CameraViewModelNameProvider.provide(),
-                    CarCheckViewModelNameProvider.provide(), RalveZaViewModelProvider.provide(), ChatViewModelNameFactory.provide(), ConsignArrivalViewModelClassNameFactory.provide(), ConsignDrivingViewModelNameFactory.provide(),
-                    ConsignDrivingViewModelNewNameFactory.provide(), ConsignWaitingViewModelNameProvider.provide(), ConsignViewModelKeyProvider.provide(), CropViewModelNameFactory.provide(), DailyCallHistoryViewModelKeyFactory.provide(),
+                    CarCheckViewModelNameProvider.provide(), RalveZaViewModelProvider.provide(),
+                        ChatViewModelNameFactory.provide(),
+                        app.consign.driverarrived.ViewModelClassNameFactory.provide(),
+                        ConsignDrivingViewModelNameFactory.provide(),
+                    app.consign5.ConsignViewModelProvider.provide(),
+                        ConsignWaitingViewModelNameProvider.provide(),
+                        ConsignViewModelKeyProvider.provide(), CropViewModelNameFactory.provide(),
+                        DailyCallHistoryViewModelKeyFactory.provide(),
                     DetailImageViewModelNameProvider.provide(), DocumentCorrectionRequiredViewModelNameFactory.provide(), DocumentWaitingViewModelNameProvider.provide(), CancelViewModelClassNameFactory.provide(), DrivingViewModelNameProvider.provide(),
                     LorlaViaNoticeViewModelNameProvider.provide(), FindAddressViewModelKeyProvider.provide(), FindRouteViewModelName_Factory.provide(), HeatMapViewModelClassNameFactory.provide(), HomeViewModelProvider.provide(),
                     IdentificationViewModelNameFactory.provide(), SolteTecViewModelName_Factory.provide(), InsuranceRequestViewModelProvider.provide(), InsuranceSignUpFlowViewModelProvider.provide(), InsuranceWebViewModelProvider.provide(),
-                    LicenseCardResultViewModelProvider.provide(), MainViewModelClassNameFactory.provide(), MenuViewModelNameProvider.provide(), SelsaRenViewModelProvider.provide(), ModificationViewModelClassNameFactory.provide(),
+                    LicenseCardResultViewModelProvider.provide(),
+                        app.injection.ViewModelClassNameFactory.provide(),
+                        MenuViewModelNameProvider.provide(), SelsaRenViewModelProvider.provide(),
+                        ModificationViewModelClassNameFactory.provide(),
                     NewMyInsuranceViewModelProvider.provide(), DriverArrivedViewModelNameProvider.provide(), NormalDrivingViewModelNameFactory.provide(), NormalMapCallCardViewModelKeyProvider.provide(), TalviTraViewModelKeyFactory.provide(),
                     OcrPreviewViewModelNameProvider.provide(), PhoneNumberModifyViewModelName_Factory.provide(), PhoneNumberUpdateViewModelNameProvider.provide(), PointDetailViewModelKeyFactory.provide(), LorriLorViewModelKeyFactory.provide(),
-                    ViewModelClassNameProvider.provide(), PremiumViewModelNameProvider.provide(), PremiumDrivingViewModelNameFactory.provide(), PremiumDrivingViewModelNewNameFactory.provide(), PremiumPhotoUploadViewModelNameProvider.provide(),
+                    app.dialog.ViewModelClassNameProvider.provide(),
+                        PremiumViewModelNameProvider.provide(),
+                        app.res2.PremiumDrivingViewModelNameFactory.provide(),
+                        premium.driving.PremiumDrivingViewModelNameFactory.provide(),
+                        PremiumPhotoUploadViewModelNameProvider.provide(),
                     PremiumUserWaitingViewModelProvider.provide(), ProServicePopupViewModelNameFactory.provide(), PromotionEventPopupViewModelNameFactory.provide(), RatingViewModelKeyProvider.provide(), RegistrationViewModelNameFactory.provide(),
-                    ReservationCancelDetailViewModelNameProvider.provide(), ReservationCancelViewModelName_Factory.provide(), ReservationDetailViewModelProvider.provide(), ReservationListViewModelKeyProvider.provide(), ReservationNotificationViewModelProvider.provide(),
-                    ReservationNotificationViewModelNewProvider.provide(), ReservationViewModelKey_Factory.provide(), SafetyProgramPopupViewModelNameFactory.provide(), SearchViewModelNameProvider.provide(), SettingViewModelNameProvider.provide(),
+                    ReservationCancelDetailViewModelNameProvider.provide(),
+                        ReservationCancelViewModelName_Factory.provide(),
+                        ReservationDetailViewModelProvider.provide(),
+                        app.inject.reservation.ViewModelClassName_Factory.provide(),
+                        ReservationNotificationViewModelProvider.provide(),
+                    app.di.reservation.ViewModelClassNameProvider.provide(),
+                        ReservationViewModelKey_Factory.provide(),
+                        SafetyProgramPopupViewModelNameFactory.provide(),
+                        app.search.ViewModelNameProvider.provide(),
+                        app.resources.SignInViewModelNameProvider.provide(),
                     SignOutViewModelNameProvider.provide(), SuspendViewModelProvider.provide(), CarImagesViewModelNameProvider.provide(), OnboardingViewModelNameProvider.provide(), AgreementFlowViewModelNameProvider.provide(),
                     ZalleRaViewModelNameProvider.provide(), WorkingViewModelNameProvider.provide()});
         }
@@ -3712,7 +3666,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             // The call-list screen adds three members beyond the base: call request manager, call
             // list manager and push manager, in that order.
             CallListActivityMembersInjector.injectCallRequestManager(activity, applicationComponent.callRequestManager.get());
-            CallListActivityMembersInjector.injectCallListManager(activity, applicationComponent.callListManager.get());
+            CallListActivityMembersInjector.injectCallListManager(activity,
+                applicationComponent.roadProvider.get());
             CallListActivityMembersInjector.injectPushManager(activity, applicationComponent.wheelPushManager.get());
         }
 
@@ -3782,7 +3737,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             BaseActivityMembersInjector.injectStage(activity, applicationComponent.stage.get());
             // Chat gets the call repository directly. The dispatch-reported screen is the only
             // other screen here that gets it.
-            ChatActivityMembersInjector.injectCallRepository(activity, applicationComponent.callRepository.get());
+            ChatActivityMembersInjector.injectCallRepository(activity,
+                applicationComponent.callRepository2.get());
             // The field is named pushHandler but is filled from wheelPushManager, the same
             // provider behind the other screens' push manager fields.
             ChatActivityMembersInjector.injectPushHandler(activity, applicationComponent.wheelPushManager.get());
@@ -3855,7 +3811,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             BaseActivityMembersInjector.injectStage(activity, applicationComponent.stage.get());
             // The only screen-specific member for the dispatch-reported screen; everything else is
             // the common base set.
-            DispatchReportedMembersInjector.injectCallRepository(activity, applicationComponent.callRepository.get());
+            DispatchReportedMembersInjector.injectCallRepository(activity,
+                applicationComponent.callRepository2.get());
         }
 
         @Override
@@ -4103,7 +4060,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             CancelActivityMembersInjector.injectExternalScope(cls, applicationComponent.externalScopeProvider.get());
             // Unlike the other members, this value comes from a static call on DriverAppComponent
             // that takes the application component as its argument, not from a provider field.
-            CancelActivityMembersInjector.injectReleaseDrivingCompleteResourceUseCase(cls, DriverAppComponent.releaseResourceTracker(applicationComponent));
+            CancelActivityMembersInjector.injectReleaseDrivingCompleteResourceUseCase(cls,
+                DriverAppComponent.createTracker(applicationComponent));
         }
 
         @Override
@@ -4118,7 +4076,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             BaseActivityMembersInjector.injectWheelLocationManager(cls, applicationComponent.locationManagerProvider.get());
             BaseActivityMembersInjector.injectErrorUtil(cls, applicationComponent.errorUtilProvider.get());
             BaseActivityMembersInjector.injectStage(cls, applicationComponent.stageProvider.get());
-            HeatMapActivityMembersInjector.injectSensorManagerV2(cls, applicationComponent.sensorManagerV2Provider.get());
+            HeatMapActivityMembersInjector.injectSensorManagerV2(cls,
+                applicationComponent.wheelSensorManager.get());
             // The location manager is injected twice here, once through the base injector above
             // and once through this activity's own injector, both from locationManagerProvider.
             HeatMapActivityMembersInjector.injectLocationManager(cls, applicationComponent.locationManagerProvider.get());
@@ -4193,7 +4152,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             BaseActivityMembersInjector.injectErrorUtil(cls, applicationComponent.errorUtilProvider.get());
             BaseActivityMembersInjector.injectStage(cls, applicationComponent.stageProvider.get());
             // The device util is the only member beyond the base set.
-            FindRouteActivity_MembersInjector.injectDeviceUtil(cls, applicationComponent.deviceUtilProvider.get());
+            FindRouteActivity_MembersInjector.injectDeviceUtil(cls,
+                applicationComponent.appInfoProvider.get());
         }
 
         @Override
@@ -4211,7 +4171,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             // The navigation manager, push manager and dispatcher are added; the dispatcher comes
             // from the same provider the dispatch cancel activity uses.
             SolteTecActivity_MembersInjector.injectNavigationManager(cls, applicationComponent.navigationManagerProvider.get());
-            SolteTecActivity_MembersInjector.injectWheelPushManager(cls, applicationComponent.pushManagerProvider.get());
+            SolteTecActivity_MembersInjector.injectWheelPushManager(cls,
+                applicationComponent.chatStore.get());
             SolteTecActivity_MembersInjector.injectDriverDispatcher(cls, applicationComponent.driverDispatcherProvider.get());
         }
         /**
@@ -5101,23 +5062,21 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
  * needs it is injected.
  */
 
-    public qv.a_2<Integer> intProvider;
-
     public qv.a_2<AlertPlayer> callListManagerProvider;
 
-    public qv.a_2<PhoneDialer> phoneManagerProvider;
+    public qv.a_2<PhoneCallHandler> phoneManagerProvider;
 
     public qv.a_2<DriverRewardResources> wheelManagerProvider;
 
-    public qv.a_2<NaviLauncher> externalAppManagerProvider;
+    public qv.a_2<KakaoAppLauncherImpl> externalAppManagerProvider;
 
-    public qv.a_2<ScreenWaker> windowManagerProvider;
+    public qv.a_2<ScreenWakeController> windowManagerProvider;
 
     public qv.a_2<ErrorParser> errorUtilProvider;
 
     public qv.a_2<BitmapManager> bitmapManagerProvider;
 
-    public qv.a_2<CallRepositoryV2Impl> callRepositoryV2Provider;
+    public qv.a_2<app.call.repository.CallServiceImpl> callRepositoryV2Provider;
 
     public qv.a_2<app.call.repository.CommonRepositoryImpl> commonRepositoryProvider;
 
@@ -5266,7 +5225,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     }
 
     @Override
-    public void injectCalraNexDetailFragment(CalraNexDetailFragment calraNexDetailFragment) {
+    public void injectCalraNexDetailFragment(app.photo.PhotoDetailFragment calraNexDetailFragment) {
       DriverActivityMembersInjector.injectLocalBridge(calraNexDetailFragment, this.applicationComponent.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(calraNexDetailFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(calraNexDetailFragment, this.applicationComponent.soundManager.get());
@@ -5278,7 +5237,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     }
 
     @Override
-    public void injectCalraNexListFragment(CalraNexListFragment calraNexListFragment) {
+    public void injectCalraNexListFragment(app.photo.CalraNexFragment calraNexListFragment) {
       DriverActivityMembersInjector.injectLocalBridge(calraNexListFragment, this.applicationComponent.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(calraNexListFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(calraNexListFragment, this.applicationComponent.soundManager.get());
@@ -5294,7 +5253,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     }
 
     @Override
-    public void injectAccountBankListFragment(AccountBankListFragment accountBankListFragment) {
+    public void injectAccountBankListFragment(app.inject.PointAccountFragment accountBankListFragment) {
       DriverActivityMembersInjector.injectLocalBridge(accountBankListFragment, this.applicationComponent.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(accountBankListFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(accountBankListFragment, this.applicationComponent.soundManager.get());
@@ -5371,7 +5330,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     }
 
     @Override
-    public void injectBonjourAwakeningFragment(BonjourAwakeningFragment bonjourAwakeningFragment) {
+    public void injectBonjourAwakeningFragment(app.injection.HomeFragment bonjourAwakeningFragment) {
       DriverActivityMembersInjector.injectLocalBridge(bonjourAwakeningFragment, this.applicationComponent.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(bonjourAwakeningFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(bonjourAwakeningFragment, this.applicationComponent.soundManager.get());
@@ -5400,7 +5359,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
     @Override
     public void injectDocumentInsuranceRejectFragment(
-        DocumentInsuranceRejectFragment documentInsuranceRejectFragment) {
+        app.driver.ui.DocumentReviewFragment2 documentInsuranceRejectFragment) {
       DriverActivityMembersInjector.injectLocalBridge(documentInsuranceRejectFragment, this.applicationComponent.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(documentInsuranceRejectFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(documentInsuranceRejectFragment, this.applicationComponent.soundManager.get());
@@ -5428,7 +5387,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     }
 
     @Override
-    public void injectDocumentPassedFragment(DocumentPassedFragment documentPassedFragment) {
+    public void injectDocumentPassedFragment(app.driver.ui.ResultFragment documentPassedFragment) {
       DriverActivityMembersInjector.injectLocalBridge(documentPassedFragment, this.applicationComponent.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(documentPassedFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(documentPassedFragment, this.applicationComponent.soundManager.get());
@@ -5467,7 +5426,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
     @Override
     public void injectDocumentSharedInsuranceFragment(
-        DocumentSharedInsuranceFragment documentSharedInsuranceFragment) {
+        app.driver.ui.CallFragment documentSharedInsuranceFragment) {
       DriverActivityMembersInjector.injectLocalBridge(documentSharedInsuranceFragment, this.applicationComponent.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(documentSharedInsuranceFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(documentSharedInsuranceFragment, this.applicationComponent.soundManager.get());
@@ -5482,7 +5441,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     }
 
     @Override
-    public void injectDocumentWaitingFragment(DocumentWaitingFragment documentWaitingFragment) {
+    public void injectDocumentWaitingFragment(app.driver.ui.WaitingFragment documentWaitingFragment) {
       DriverActivityMembersInjector.injectLocalBridge(documentWaitingFragment, this.applicationComponent.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(documentWaitingFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(documentWaitingFragment, this.applicationComponent.soundManager.get());
@@ -5499,7 +5458,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
      */
     @Override
     public void injectDocumentWorkPlaceFragment(
-        DocumentWorkPlaceFragment documentWorkPlaceFragment) {
+        app.driver.ui.DocumentReviewFragment documentWorkPlaceFragment) {
       DriverActivityMembersInjector.injectLocalBridge(documentWorkPlaceFragment, this.applicationComponent.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(documentWorkPlaceFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(documentWorkPlaceFragment, this.applicationComponent.soundManager.get());
@@ -5511,7 +5470,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
     @Override
     public void injectDocumentWorkPlaceListFragment(
-        DocumentWorkPlaceListFragment documentWorkPlaceListFragment) {
+        app.driver.ui.WorkPlaceRegionFragment documentWorkPlaceListFragment) {
       DriverActivityMembersInjector.injectLocalBridge(documentWorkPlaceListFragment, this.applicationComponent.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(documentWorkPlaceListFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(documentWorkPlaceListFragment, this.applicationComponent.soundManager.get());
@@ -5555,7 +5514,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
      * This screen takes only the seven shared slots.
      */
     @Override
-    public void injectLicenseInReviewFragment(LicenseInReviewFragment licenseInReviewFragment) {
+    public void injectLicenseInReviewFragment(ContentFragment2 licenseInReviewFragment) {
       DriverActivityMembersInjector.injectLocalBridge(licenseInReviewFragment, this.applicationComponent.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(licenseInReviewFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(licenseInReviewFragment, this.applicationComponent.soundManager.get());
@@ -5583,7 +5542,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
      * This screen takes only the seven shared slots, the same as the other two call card screens.
      */
     @Override
-    public void injectNormalBottomCallCardFragment(NormalBottomCallCardFragment callCardFragment) {
+    public void injectNormalBottomCallCardFragment(callcard.CallCardFragment callCardFragment) {
       DriverActivityMembersInjector.injectLocalBridge(callCardFragment, this.applicationComponent.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(callCardFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(callCardFragment, this.applicationComponent.soundManager.get());
@@ -5597,7 +5556,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
      * This screen takes only the seven shared slots.
      */
     @Override
-    public void injectNormalCallCardFragment(NormalCallCardFragment callCardFragment) {
+    public void injectNormalCallCardFragment(app.callcard.CallCardFragment callCardFragment) {
       DriverActivityMembersInjector.injectLocalBridge(callCardFragment, this.applicationComponent.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(callCardFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(callCardFragment, this.applicationComponent.soundManager.get());
@@ -5622,7 +5581,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     }
 
     @Override
-    public void injectPhoneNumberInputFragment(PhoneNumberInputFragment phoneNumberInputFragment) {
+    public void injectPhoneNumberInputFragment(NavigationIconFragment phoneNumberInputFragment) {
       DriverActivityMembersInjector.injectLocalBridge(phoneNumberInputFragment, this.applicationComponent.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(phoneNumberInputFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(phoneNumberInputFragment, this.applicationComponent.soundManager.get());
@@ -5650,7 +5609,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     }
 
     @Override
-    public void injectPremiumDriverArrivedFragment(PremiumDriverArrivedFragment driverArrivedFragment) {
+    public void injectPremiumDriverArrivedFragment(app.dialog.DriverArrivedFragment driverArrivedFragment) {
       DriverActivityMembersInjector.injectLocalBridge(driverArrivedFragment, this.applicationComponent.localBridge.get());
       DriverActivityMembersInjector.injectNavigator(driverArrivedFragment, this.applicationComponent.navigator.get());
       DriverActivityMembersInjector.injectSoundManager(driverArrivedFragment, this.applicationComponent.soundManager.get());
@@ -5688,170 +5647,176 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
     @Override
     public void injectPremiumDrivingCompletedFragment(PremiumDrivingCompleteFragment fragment) {
-      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
-      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
-      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
-      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
-      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
-      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
-      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
     }
 
     @Override
     public void injectPremiumDrivingFragment(WorkEvents fragment) {
-      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
-      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
-      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
-      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
-      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
-      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
-      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
       // Location manager and push handler are set after the base members. All nine are in place
       // before this method returns, so the fragment may use any of them once injection is done.
-      WorkEvents_MembersInjector.injectLocationManager(fragment, singletonCImpl.locationManagerProvider.get());
-      WorkEvents_MembersInjector.injectPushHandler(fragment, singletonCImpl.pushHandlerProvider.get());
+      PremiumDrivingFragmentMembersInjector.injectLocationManager(fragment,
+          singletonCImpl.imageProvider.get());
+      PremiumDrivingFragmentMembersInjector.injectPushHandler(fragment, singletonCImpl.chatStore.get());
     }
 
     @Override
     public void injectPremiumUserWaitingFragment(UserWaitingFragment fragment) {
-      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
-      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
-      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
-      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
-      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
-      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
-      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
       // Push handler and external scope are set after the base members.
-      UserWaitingFragment_MembersInjector.injectPushHandler(fragment, singletonCImpl.pushHandlerProvider.get());
-      UserWaitingFragment_MembersInjector.injectExternalScope(fragment, singletonCImpl.externalScopeProvider.get());
+      PremiumUserWaitingMembersInjector.injectPushHandler(fragment, singletonCImpl.chatStore.get());
+      PremiumUserWaitingMembersInjector.injectExternalScope(fragment,
+          singletonCImpl.externalScopeProvider.get());
     }
 
     @Override
     public void injectPreviousPhoneNumberFragment(PreviousPhoneNumberFragment fragment) {
-      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
-      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
-      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
-      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
-      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
-      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
-      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
       // The stage is the only member specific to this type and is set last.
-      PreviousPhoneNumberFragment_MembersInjector.injectStage(fragment, singletonCImpl.stageProvider.get());
+      PreviousPhoneNumberFragmentMembersInjector.injectStage(fragment, singletonCImpl.locationService.get());
     }
 
     @Override
     public void injectProServiceIntroFragment(ProServiceEnrollFragment fragment) {
-      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
-      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
-      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
-      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
-      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
-      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
-      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
     }
 
     @Override
-    public void injectProServiceRegisterFragment(ProServiceRegisterFragment fragment) {
-      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
-      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
-      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
-      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
-      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
-      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
-      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+    public void injectProServiceRegisterFragment(agreement.ui.PaymentFragment fragment) {
+      DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
       // The common repository is the only member specific to this type and is set last.
-      ProServiceRegisterFragment_MembersInjector.injectCommonRepository(fragment, singletonCImpl.commonRepositoryProvider.get());
+      ProServiceRegisterFragmentMembersInjector.injectCommonRepository(fragment,
+          singletonCImpl.accountRepository.get());
     }
 
     @Override
     public void injectProServiceStatusFragment(ProServiceFragment fragment) {
-      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
-      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
-      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
-      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
-      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
-      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
-      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
       // The stage is set after the base members, as for the other stage-using fragments here.
-      ProServiceFragment_MembersInjector.injectStage(fragment, singletonCImpl.stageProvider.get());
+      ProServiceStatusFragmentMembersInjector.injectStage(fragment, singletonCImpl.locationService.get());
     }
 
     @Override
     public void injectProServiceUnregisterFragment(ProServiceUnregisterFragment fragment) {
-      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
-      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
-      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
-      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
-      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
-      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
-      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
     }
 
     @Override
     public void injectProfileInReviewFragment(ContentFragment fragment) {
-      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
-      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
-      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
-      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
-      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
-      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
-      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
     }
 
     @Override
     public void injectRatingDialogFragment(RatingDialogFragment fragment) {
-      RatingDialogFragment_MembersInjector.injectCallRepository(fragment, singletonCImpl.callRepositoryProvider.get());
-      RatingDialogFragment_MembersInjector.injectExternalScope(fragment, singletonCImpl.externalScopeProvider.get());
+      RatingDialogFragmentMembersInjector.injectCallRepository(fragment,
+          singletonCImpl.callRepository2.get());
+      RatingDialogFragmentMembersInjector.injectExternalScope(fragment,
+          singletonCImpl.externalScopeProvider.get());
     }
 
     @Override
     public void injectRecruitmentTimeoutFragment(ResultFragment2 fragment) {
-      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
-      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
-      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
-      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
-      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
-      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
-      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
     }
 
     @Override
     public void injectSignInFragment(SignInFragment fragment) {
-      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
-      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
-      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
-      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
-      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
-      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
-      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
       // The stage is set last, after the base members.
       SignInFragment_MembersInjector.injectStage(fragment, singletonCImpl.stageProvider.get());
     }
 
     @Override
-    public void injectWelcomeSignUpFragment(SignUpStartFragment fragment) {
-      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
-      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
-      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
-      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
-      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
-      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
-      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+    public void injectWelcomeSignUpFragment(app.driver.ui.WelcomeSignUpFragment fragment) {
+      DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
     }
 
     @Override
     public void injectWorkingFragment(WorkingFragment fragment) {
-      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
-      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
-      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
-      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
-      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
-      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
-      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
       // Location manager and call request manager are the two members specific to this type and
       // are set after the base members.
       WorkingFragment_MembersInjector.injectLocationManager(fragment, singletonCImpl.locationManagerProvider.get());
-      WorkingFragment_MembersInjector.injectCallRequestManager(fragment, singletonCImpl.callRequestManagerProvider.get());
+      WorkingFragment_MembersInjector.injectCallRequestManager(fragment,
+          singletonCImpl.callFlowManager.get());
     }
 
     @Override
@@ -5863,35 +5828,35 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
     @Override
     public void injectDocumentLicenseFragment(com.kakao.wheel.driver.userinterface.menu.myinfo.modification.DocumentLicenseFragment fragment) {
-      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
-      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
-      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
-      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
-      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
-      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
-      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
     }
 
     @Override
     public void injectLicenseNumberFragment(app.injection2.LicenseNumberFragment fragment) {
-      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
-      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
-      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
-      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
-      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
-      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
-      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
     }
 
     @Override
     public void injectAdditionalInfoFragment(com.kakao.wheel.driver.userinterface.menu.myinfo.modification.AdditionalInfoFragment fragment) {
-      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
-      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
-      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
-      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
-      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
-      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
-      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
       // The user repository is set last; AddressInfoFragment below gets the same member through
       // its own injector.
       AdditionalInfoFragment_MembersInjector.injectUserRepository(fragment, singletonCImpl.userRepositoryProvider.get());
@@ -5899,25 +5864,25 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
     @Override
     public void injectAddressInfoFragment(com.kakao.wheel.driver.userinterface.menu.myinfo.modification.AddressInfoFragment fragment) {
-      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
-      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
-      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
-      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
-      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
-      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
-      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
       AddressInfoFragment_MembersInjector.injectUserRepository(fragment, singletonCImpl.userRepositoryProvider.get());
     }
 
     @Override
-    public void injectBankInfoFragment(com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankInfoFragment fragment) {
-      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
-      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
-      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
-      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
-      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
-      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
-      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+    public void injectBankInfoFragment(com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankAccountFragment fragment) {
+      DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
       // The stage is injected through BankInfoFragment's own MembersInjector, after the base
       // members.
       BankInfoFragment_MembersInjector.injectStage(fragment, singletonCImpl.stageProvider.get());
@@ -5925,59 +5890,65 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
     @Override
     public void injectDocumentProfileFragment(com.kakao.wheel.driver.userinterface.menu.myinfo.modification.DocumentProfileFragment fragment) {
-      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
-      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
-      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
-      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
-      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
-      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
-      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
       // The stage is set last, after the seven base members.
       DocumentProfileFragment_MembersInjector.injectStage(fragment, singletonCImpl.stageProvider.get());
     }
 
     @Override
     public void injectPhoneNumberVerificationFragment(com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.PhoneNumberVerificationFragment fragment) {
-      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
-      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
-      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
-      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
-      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
-      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
-      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
+      DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
       // This type gets the common repository and then the stage, after the seven base members. The
       // phonenumbermodify and signin overloads below repeat the same order through their own
       // injectors.
-      bankaccount.PhoneNumberVerificationFragment_MembersInjector.injectCommonRepository(fragment, singletonCImpl.commonRepositoryProvider.get());
-      bankaccount.PhoneNumberVerificationFragment_MembersInjector.injectStage(fragment, singletonCImpl.stageProvider.get());
+      app.dispatch2.BankAccountFragmentMembersInjector.injectCommonRepository(fragment,
+          singletonCImpl.accountRepository.get());
+      app.dispatch2.BankAccountFragmentMembersInjector.injectStage(fragment,
+          singletonCImpl.locationService.get());
     }
 
     @Override
     public void injectPhoneNumberVerificationFragment(com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberVerificationFragment fragment) {
-      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
-      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
-      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
-      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
-      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
-      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
-      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
-      phonenumbermodify.PhoneNumberVerificationFragment_MembersInjector.injectCommonRepository(fragment, singletonCImpl.commonRepositoryProvider.get());
+      DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
+      app.phonenumber.PhoneNumberVerificationFragment_MembersInjector.injectCommonRepository(fragment,
+          singletonCImpl.accountRepository.get());
       // Same order as the bankaccount overload: common repository, then stage.
-      phonenumbermodify.PhoneNumberVerificationFragment_MembersInjector.injectStage(fragment, singletonCImpl.stageProvider.get());
+      app.phonenumber.PhoneNumberVerificationFragment_MembersInjector.injectStage(fragment,
+          singletonCImpl.locationService.get());
     }
 
     @Override
     public void injectPhoneNumberVerificationFragment(com.kakao.wheel.driver.userinterface.signin.PhoneNumberVerificationFragment fragment) {
-      BaseFragment_MembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridgeProvider.get());
-      BaseFragment_MembersInjector.injectNavigator(fragment, singletonCImpl.navigatorProvider.get());
-      BaseFragment_MembersInjector.injectSoundManager(fragment, singletonCImpl.soundManagerProvider.get());
-      BaseFragment_MembersInjector.injectPhoneManager(fragment, singletonCImpl.phoneManagerProvider.get());
-      BaseFragment_MembersInjector.injectErrorUtil(fragment, singletonCImpl.errorUtilProvider.get());
-      BaseFragment_MembersInjector.injectExternalAppManager(fragment, singletonCImpl.externalAppManagerProvider.get());
-      BaseFragment_MembersInjector.injectWheelManager(fragment, singletonCImpl.wheelManagerProvider.get());
-      signin.PhoneNumberVerificationFragment_MembersInjector.injectCommonRepository(fragment, singletonCImpl.commonRepositoryProvider.get());
+      DriverActivityMembersInjector.injectLocalBridge(fragment, singletonCImpl.localBridge.get());
+      DriverActivityMembersInjector.injectNavigator(fragment, singletonCImpl.navigator.get());
+      DriverActivityMembersInjector.injectSoundManager(fragment, singletonCImpl.callListManager.get());
+      DriverActivityMembersInjector.injectPhoneManager(fragment, singletonCImpl.eventProvider.get());
+      DriverActivityMembersInjector.injectErrorUtil(fragment, singletonCImpl.billingStore.get());
+      DriverActivityMembersInjector.injectExternalAppManager(fragment, singletonCImpl.cryptoProvider.get());
+      DriverActivityMembersInjector.injectWheelManager(fragment, singletonCImpl.fareStore.get());
+      app.resources.PhoneNumberVerificationFragment_MembersInjector.injectCommonRepository(fragment,
+          singletonCImpl.accountRepository.get());
       // Same order as the other two overloads: common repository, then stage.
-      signin.PhoneNumberVerificationFragment_MembersInjector.injectStage(fragment, singletonCImpl.stageProvider.get());
+      app.resources.PhoneNumberVerificationFragment_MembersInjector.injectStage(fragment,
+          singletonCImpl.locationService.get());
     }
 
     @Override
@@ -6003,7 +5974,6 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
  * fragment, view, view-model and service components.
  */
 
-  public javax.inject.Provider<PreferenceStore> preferenceStoreProvider;
 
   /**
    * build() requires only the ApplicationContextModule. The other setters check their argument for

@@ -63,7 +63,7 @@ class FirebaseMessagingService: Hilt_FirebaseMessagingService() {
         NonEmptyTokenFlow(userRepository.getAuthToken().filterNotNull())
             .flatMapConcat { userRepository.getCachedDriver() }
             .filterNotNull()
-            .flowOn(driverDispatcher.getDefault())
+            .flowOn(driverDispatcher.default)
             .onEach { driver ->
                 if (checkConnectionPush(data)) {
                     handleConnectionMessage(data, driver)
@@ -71,7 +71,7 @@ class FirebaseMessagingService: Hilt_FirebaseMessagingService() {
                     handleNotificationMessage(data, driver)
                 }
             }
-            .flowOn(driverDispatcher.getMain())
+            .flowOn(driverDispatcher.main)
             .launchIn(externalScope)
     }
 

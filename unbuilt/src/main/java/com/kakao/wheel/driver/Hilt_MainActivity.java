@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.kakao.wheel.driver.appbase.base.BaseActivity;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import bu.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 

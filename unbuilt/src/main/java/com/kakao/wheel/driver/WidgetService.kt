@@ -20,13 +20,13 @@ import app.viewmodel.CacheManager
 import com.kakao.wheel.driver.userinterface.signin.SignInActivity
 import app.coroutines2.DispatcherProvider
 import dagger.hilt.android.AndroidEntryPoint
-import enums.CallKind
-import app.call2.CallStatus
+import app.common.enums.SurgeLevel as CallKind
+import app.common.enums.CallState
 import app.common.enums.FareType
 import app.common.enums.PaymentType
 import app.common.enums.ProductType
 import app.resource5.ErrorDisplay
-import gesture.GestureHelper
+import androidx.core.view.GestureDetectorCompat as GestureHelper
 import injection.CallFlowMapper
 import injection.CallPushFilter
 import injection.CallPushMapper
@@ -67,7 +67,7 @@ import app.driver6.CallRepository
 import app.driver6.DriverApi
 import app.tracking.AnalyticsManager
 import util.dp
-import util.toKoreanWonString
+import app.view.toKoreanWonString
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
@@ -104,7 +104,7 @@ class WidgetService : Hilt_WidgetService(), GestureDetector.OnGestureListener, V
 
     internal var overlayBinding: WidgetBinding? = null
 
-    private var screenWidth = 0
+    internal var screenWidth = 0
     private var screenHeight = 0
 
     private var gestureDetector: GestureHelper? = null
@@ -122,7 +122,7 @@ class WidgetService : Hilt_WidgetService(), GestureDetector.OnGestureListener, V
                     .launchIn(lifecycleScope)
             }
 
-            if (call.status == CallStatus.DRIVING && call.kind != CallKind.FORCED) {
+            if (call.status == CallState.DRIVING && call.kind != CallKind.FORCED) {
                 binding.group.isActivated = true
                 binding.fareGroup.visibility = View.VISIBLE
 
@@ -151,7 +151,7 @@ class WidgetService : Hilt_WidgetService(), GestureDetector.OnGestureListener, V
                 binding.currency.text = " 만원"
                 binding.calculating.visibility = View.VISIBLE
 
-                if (call.isOpenCall()) {
+                if (call.isOpenCall) {
                     CallFlowMapper(callRepository.getCall(call.id))
                         .flowOn(Dispatchers.IO)
                         .onEach(OpenCallFareUpdater(binding, this, call))
@@ -252,7 +252,7 @@ class WidgetService : Hilt_WidgetService(), GestureDetector.OnGestureListener, V
         if (windowManager != null) {
             updateScreenSize()
 
-            userRepository.lastWidgetPosition
+            userRepository.getLastWidgetPosition()
                 .flowOn(driverDispatcher.IO)
                 .onEach(WidgetPositionAnimator(this, false))
                 .catch(ErrorLogLambda())
@@ -319,7 +319,7 @@ class WidgetService : Hilt_WidgetService(), GestureDetector.OnGestureListener, V
                 .flowOn(Dispatchers.Main)
                 .launchIn(lifecycleScope)
 
-            userRepository.lastWidgetPosition
+            userRepository.getLastWidgetPosition()
                 .flowOn(driverDispatcher.IO)
                 .onEach(WidgetEntranceAnimation(this))
                 .catch(IntArrayErrorLogger())
@@ -432,7 +432,7 @@ class WidgetService : Hilt_WidgetService(), GestureDetector.OnGestureListener, V
                     ProductType.DRIVER -> {
                         var premiumCall = false
 
-                        if (call.isPremiumCall()) {
+                        if (call.isPremiumCall) {
                             premiumCall = true
                             navigator.goToPremiumDrivingActivity(this@WidgetService)
                         }

@@ -21,7 +21,7 @@ import com.quariro.mobile.recogdemolib.CameraPreviewInterface
 import com.quariro.mobile.recogdemolib.RecognizeInterface
 import com.kakao.wheel.driver.R
 import common.ItemClickHandler
-import databinding.OcrPreviewBinding
+import databinding.PreviewBinding as OcrPreviewBinding
 import document.model.Document
 import document.model.License
 import document.model.Registration

@@ -62,18 +62,18 @@ class PhoneNumberUpdateViewModel(
 
     // Passes pre-tokens through only when a phone number was given.
     private class PreTokenFlow(
-        private val preToken: Flow<String>,
+        private val preToken: Flow<String?>,
         private val phoneNumber: String?
-    ) : Flow<String> {
-        override suspend fun collect(collector: FlowCollector<String>) {
+    ) : Flow<String?> {
+        override suspend fun collect(collector: FlowCollector<String?>) {
             preToken.collect(PreTokenCollector(collector, phoneNumber))
         }
 
         private class PreTokenCollector(
-            private val collector: FlowCollector<String>,
+            private val collector: FlowCollector<String?>,
             private val phoneNumber: String?
-        ) : FlowCollector<String> {
-            override suspend fun emit(value: String) {
+        ) : FlowCollector<String?> {
+            override suspend fun emit(value: String?) {
                 if (phoneNumber != null) collector.emit(value)
             }
         }

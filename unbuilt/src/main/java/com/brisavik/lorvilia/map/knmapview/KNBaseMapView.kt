@@ -474,8 +474,9 @@ open class KNBaseMapView @JvmOverloads constructor(context: Context, attrs: Attr
         return knMapControlManager?.route ?: emptyList()
     }
 
-    override val routeBorderColor : List<List<FloatArray>>
-        get() = knMapControlManager?.routeBorderColor ?: emptyList()
+    override fun getRouteBorderColor() : List<List<FloatArray>> {
+        return knMapControlManager?.routeBorderColor ?: emptyList()
+    }
 
     override fun getRouteColor() : List<List<FloatArray>> {
         return knMapControlManager?.routeColor ?: emptyList()
@@ -895,8 +896,8 @@ open class KNBaseMapView @JvmOverloads constructor(context: Context, attrs: Attr
         knMapControlManager?.onResume(
             // 멀티 윈도우 모드인 경우 현재 카메라 위치에 0.5f를 더한 좌표를 전달
             if(isInMultiWindowMode2) FloatPoint(
-                getCurrentCamera().position.x + 0.5f,
-                getCurrentCamera().position.y + 0.5f)
+                getCurrentCamera().mapPosition.x + 0.5f,
+                getCurrentCamera().mapPosition.y + 0.5f)
             else FloatPoint(-1f, -1f))
     }
 
@@ -1176,8 +1177,8 @@ open class KNBaseMapView @JvmOverloads constructor(context: Context, attrs: Attr
      * @param isSuspending 쓰레드를 suspend 상태로 할 지 여부
      */
     internal fun testPauseNetworkThread(isSuspending : Boolean) {
-        if (!isSuspending) PendingResumer.shared.markBusy()
-        else PendingResumer.shared.resume()
+        if (!isSuspending) PendingResumer.markBusy()
+        else PendingResumer.resume()
     }
 
     /**

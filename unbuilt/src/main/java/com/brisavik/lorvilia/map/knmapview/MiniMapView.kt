@@ -25,7 +25,7 @@ class MiniMapView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         renderer?.syncingFlag?.set(true)
         // The route delegate lives on the shared map config, so this replaces whichever delegate
         // was set before.
-        LORVILIA.mapManager?.mapConfig?.routeDelegate =
+        LORVILIA.mapManager?.config?.routeDelegate =
             renderer
 
         setContinuousRender(true)
@@ -42,7 +42,7 @@ class MiniMapView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         renderer?.pendingFlag?.set(true)
     }
 
-    override fun initMapView(aRenderer: MapRenderer, completion: ((SdkError) -> Unit)?) {
+    override fun initMapView(aRenderer: MapRenderer, completion: ((SdkError?) -> Unit)?) {
         super.initMapView(aRenderer, completion)
         // Both the control manager's user location and this view's own userLocation are hidden, so
         // neither draws on the mini map.
@@ -60,7 +60,7 @@ class MiniMapView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
         // After the base detach, a redraw is requested and the shared driveMapInfo is cleared.
         LORVILIA.mapManager?.sendRedrawMessage()
-        LORVILIA.mapManager?.mapConfig?.driveMapInfo = null
+        LORVILIA.mapManager?.config?.driveMapInfo = null
     }
 
     internal fun setAsyncDrawRoute(isAsync: Boolean) {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import app.FuelType
 import com.kakao.wheel.driver.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.drive.HideTimerOwner
 import app.drive.ViewState
 import app.state.AroundMenuCategory
@@ -18,6 +18,8 @@ import app.ui.AroundMenuClickListener
 import app.ui.AroundMenuViewDelegate
 import app.ui.binding2.AroundMenuBinding
 import java.util.Timer
+import app.state.observe
+import app.state.value
 
 /**
  * Floating button that opens a list of nearby-place categories: oil or LPG, electric, food,
@@ -95,27 +97,27 @@ class KNComponentAroundMenuView @JvmOverloads constructor(
 
             // Oil
             binding.oil.icon.setImageResource(R.drawable.ic_near_oil_white)
-            binding.oil.label.setTextColor(ContextColors.getColorStateList(context, R.color.white))
+            binding.oil.title.setTextColor(ContextColors.getColorStateList(context, R.color.white))
             binding.oil.root.setBackgroundResource(R.drawable.selector_around_menu_oil_bg_n)
 
             // Electric
             binding.electric.icon.setImageResource(R.drawable.ic_near_electric_white)
-            binding.electric.label.setTextColor(ContextColors.getColorStateList(context, R.color.white))
+            binding.electric.title.setTextColor(ContextColors.getColorStateList(context, R.color.white))
             binding.electric.root.setBackgroundResource(R.drawable.selector_around_menu_oil_bg_n)
 
             // Food
             binding.food.icon.setImageResource(R.drawable.ic_near_food_white)
-            binding.food.label.setTextColor(ContextColors.getColorStateList(context, R.color.white))
+            binding.food.title.setTextColor(ContextColors.getColorStateList(context, R.color.white))
             binding.food.root.setBackgroundResource(R.drawable.selector_around_menu_food_bg_n)
 
             // Convenience
             binding.convenience.icon.setImageResource(R.drawable.ic_near_24_white)
-            binding.convenience.label.setTextColor(ContextColors.getColorStateList(context, R.color.white))
+            binding.convenience.title.setTextColor(ContextColors.getColorStateList(context, R.color.white))
             binding.convenience.root.setBackgroundResource(R.drawable.selector_around_menu_convenience_bg_n)
 
             // Parking
             binding.parking.icon.setImageResource(R.drawable.ic_near_parking_white)
-            binding.parking.label.setTextColor(ContextColors.getColorStateList(context, R.color.white))
+            binding.parking.title.setTextColor(ContextColors.getColorStateList(context, R.color.white))
             binding.parking.root.setBackgroundResource(R.drawable.selector_around_menu_parking_bg_n)
         } else {
             binding.hLine.setBackgroundColor(ContextColors.getColor(context, R.color.gray_250))
@@ -127,27 +129,27 @@ class KNComponentAroundMenuView @JvmOverloads constructor(
 
             // Oil
             binding.oil.icon.setImageResource(R.drawable.selector_around_menu_oil_ic)
-            binding.oil.label.setTextColor(ContextColors.getColorStateList(context, R.drawable.selector_text_gray900_white))
+            binding.oil.title.setTextColor(ContextColors.getColorStateList(context, R.drawable.selector_text_gray900_white))
             binding.oil.root.setBackgroundResource(R.drawable.selector_around_menu_oil_bg)
 
             // Electric
             binding.electric.icon.setImageResource(R.drawable.selector_around_menu_electric_ic)
-            binding.electric.label.setTextColor(ContextColors.getColorStateList(context, R.drawable.selector_text_gray900_white))
+            binding.electric.title.setTextColor(ContextColors.getColorStateList(context, R.drawable.selector_text_gray900_white))
             binding.electric.root.setBackgroundResource(R.drawable.selector_around_menu_oil_bg)
 
             // Food
             binding.food.icon.setImageResource(R.drawable.selector_around_menu_food_ic)
-            binding.food.label.setTextColor(ContextColors.getColorStateList(context, R.drawable.selector_text_gray900_white))
+            binding.food.title.setTextColor(ContextColors.getColorStateList(context, R.drawable.selector_text_gray900_white))
             binding.food.root.setBackgroundResource(R.drawable.selector_around_menu_food_bg)
 
             // Convenience
             binding.convenience.icon.setImageResource(R.drawable.selector_around_menu_convenience_ic)
-            binding.convenience.label.setTextColor(ContextColors.getColorStateList(context, R.drawable.selector_text_gray900_white))
+            binding.convenience.title.setTextColor(ContextColors.getColorStateList(context, R.drawable.selector_text_gray900_white))
             binding.convenience.root.setBackgroundResource(R.drawable.selector_around_menu_convenience_bg)
 
             // Parking
             binding.parking.icon.setImageResource(R.drawable.selector_around_menu_parking_ic)
-            binding.parking.label.setTextColor(ContextColors.getColorStateList(context, R.drawable.selector_text_gray900_white))
+            binding.parking.title.setTextColor(ContextColors.getColorStateList(context, R.drawable.selector_text_gray900_white))
             binding.parking.root.setBackgroundResource(R.drawable.selector_around_menu_parking_bg)
         }
         // Row backgrounds were just replaced, so the current selection is applied to the rows
@@ -169,7 +171,7 @@ class KNComponentAroundMenuView @JvmOverloads constructor(
         // On a fuel change, the rows are relabelled, the default icon is swapped, and the button
         // is redrawn for the current open or closed state.
         AroundMenuState.fuel.observe(object : Observer<FuelType> {
-            override fun onChanged(value: FuelType) {
+            override fun onChanged(value: FuelType?) {
                 updateFuelLabels()
                 iconPair = getFuelIconPair(AroundMenuState.fuel.value.value)
                 updateMenuIcon(isShowMenu)
@@ -237,7 +239,7 @@ class KNComponentAroundMenuView @JvmOverloads constructor(
         when (AroundMenuState.fuel.value) {
             FuelType.KNCarFuel_LPG -> {
                 binding.oil.root.visibility = VISIBLE
-                binding.oil.label.text = context.getString(R.string.around_menu_lpg)
+                binding.oil.title.text = context.getString(R.string.around_menu_lpg)
                 binding.electric.root.visibility = GONE
             }
 
@@ -248,7 +250,7 @@ class KNComponentAroundMenuView @JvmOverloads constructor(
 
             else -> {
                 binding.oil.root.visibility = VISIBLE
-                binding.oil.label.text = context.getString(R.string.around_menu_oil)
+                binding.oil.title.text = context.getString(R.string.around_menu_oil)
                 binding.electric.root.visibility = GONE
             }
         }

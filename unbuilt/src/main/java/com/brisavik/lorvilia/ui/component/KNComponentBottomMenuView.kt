@@ -7,14 +7,14 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.ColorRes
 import app.DrawableRes
-import app.NaviSdk
+import app.LORVILIA
 import app.StringResources
 import app.ui.binding2.BottomMenuBinding
 import app.drive.HideTimerOwner
 import app.drive.ViewState
 import app.state.AroundMenuState
 import app.ui.BottomMenuDelegate
-import app.ui.util.ViewStyler
+import app.ui.util.createColorStateList
 import java.util.Timer
 import kotlin.jvm.JvmOverloads
 
@@ -121,8 +121,8 @@ public class KNComponentBottomMenuView
             binding.driveSetting.title.setTextColor(ContextCompat.getColor(context, if (AroundMenuState.isNavigating) ColorRes.white else ColorRes.gray_900))
             binding.driveSetting.root.setBackgroundResource(if (AroundMenuState.isNavigating) DrawableRes.selector_bottom_menu_default_bg_n else DrawableRes.selector_bottom_menu_default_bg)
 
-            binding.guideEnd.icon.setImageResource(if (AroundMenuState.isNavigating) DrawableRes.ic_drive_menu_7_n else DrawableRes.ic_drive_menu_7)
-            binding.guideEnd.title.setTextColor(ContextCompat.getColor(context, if (AroundMenuState.isNavigating) ColorRes.white else ColorRes.gray_900))
+            binding.guideEnd.endIcon.setImageResource(if (AroundMenuState.isNavigating) DrawableRes.ic_drive_menu_7_n else DrawableRes.ic_drive_menu_7)
+            binding.guideEnd.endTitle.setTextColor(ContextCompat.getColor(context, if (AroundMenuState.isNavigating) ColorRes.white else ColorRes.gray_900))
             binding.guideEnd.root.setBackgroundResource(if (AroundMenuState.isNavigating) DrawableRes.selector_bottom_menu_default_bg_n else DrawableRes.selector_bottom_menu_default_bg)
         }
 
@@ -160,12 +160,12 @@ public class KNComponentBottomMenuView
                 binding.anotherRoute.icon.setImageResource(listItemAnotherRouteIcon)
 
                 val anotherRouteTextColor = if (AroundMenuState.isNavigating) {
-                    ViewStyler.createColorStateList(
+                    createColorStateList(
                         intArrayOf(-android.R.attr.state_enabled) to ContextCompat.getColor(context, ColorRes.gray_400),
                         intArrayOf(android.R.attr.state_enabled) to ContextCompat.getColor(context, ColorRes.white),
                     )
                 } else {
-                    ViewStyler.createColorStateList(
+                    createColorStateList(
                         intArrayOf(-android.R.attr.state_enabled) to ContextCompat.getColor(context, ColorRes.gray_400),
                         intArrayOf(android.R.attr.state_enabled) to ContextCompat.getColor(context, ColorRes.gray_900),
                     )
@@ -178,7 +178,7 @@ public class KNComponentBottomMenuView
         {
             // A missing guidance, trip or via list counts as no vias, so the item offers to cancel
             // the whole route. Otherwise it offers to remove a via.
-            if (NaviSdk.sharedGuidance()?.trip?.vias.isNullOrEmpty()) {
+            if (LORVILIA.sharedGuidance()?.trip?.vias.isNullOrEmpty()) {
                 val listItemCancelRouteIcon = if (AroundMenuState.isNavigating) DrawableRes.ic_drive_menu_5_n else DrawableRes.ic_drive_menu_5
                 binding.cancelRoute.icon.setImageResource(listItemCancelRouteIcon)
                 binding.cancelRoute.title.text = context.getString(StringResources.bottom_menu_cancel_route)
@@ -210,7 +210,7 @@ public class KNComponentBottomMenuView
             isShow = false
             // The vias are read again at click time with the same rule as updateCancelItem, so the
             // delegate call matches the label shown.
-            val vias = NaviSdk.sharedGuidance()?.trip?.vias
+            val vias = LORVILIA.sharedGuidance()?.trip?.vias
             if (vias.isNullOrEmpty()) {
                 delegate?.bottomMenuViewCancelRoute()
             } else {

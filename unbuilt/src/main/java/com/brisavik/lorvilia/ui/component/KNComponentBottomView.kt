@@ -13,13 +13,13 @@ import app.ColorRes
 import app.DrawableRes
 import app.LayoutRes
 import app.ResourceIds
-import app.ReverseGeocoder
+import app.LORVILIA
 import app.StringResources
 import app.ui.binding2.BottomBinding
 import app.drive.ViewState
 import app.concurrent3.IntPoint
 import app.route.RouteSession
-import state.UiState
+import app.state.AroundMenuState
 import app.ui.BottomViewClickListener
 import app.ui.BottomViewDelegate
 import app.ui.util.GuidanceFormatter
@@ -65,8 +65,8 @@ class KNComponentBottomView @JvmOverloads constructor(
         // both render the latest state.
         Handler(Looper.getMainLooper()).post {
             when (state) {
-                STATE_ME -> binding.addressText.text = roadNameCache
-                STATE_ROAD -> binding.addressText.text = curLocation?.roadName
+                STATE_ME -> binding.safetyAddressText.text = roadNameCache
+                STATE_ROAD -> binding.safetyAddressText.text = curLocation?.roadName
             }
             updateMarkerIcon()
         }
@@ -121,7 +121,7 @@ class KNComponentBottomView @JvmOverloads constructor(
     }
 
     internal override fun checkVisibility() {
-        this.visibility = when (UiState.driveMode) {
+        this.visibility = when (AroundMenuState.driveMode) {
             ViewState.DriveNormal,
             ViewState.DriveHighwayMode -> {
                 // Drive modes need both a location and a route; safety mode needs only a location.
@@ -149,12 +149,12 @@ class KNComponentBottomView @JvmOverloads constructor(
     internal override fun initialize() {
         // The index passed to BottomViewClickListener identifies which control was tapped. Each
         // control must keep its own number.
-        binding.closeButton.setOnClickListener(BottomViewClickListener(this, 0))
+        binding.safetyFinishButton.setOnClickListener(BottomViewClickListener(this, 0))
         binding.refreshButton.setOnClickListener(BottomViewClickListener(this, 1))
         binding.menuButton.setOnClickListener(BottomViewClickListener(this, 2))
-        binding.researchButton.setOnClickListener(BottomViewClickListener(this, 3))
-        binding.bottomDriveRemainTimeConstraintLayout.setOnClickListener(BottomViewClickListener(this, 4))
-        binding.bottomDriveRemainDistConstraintLayout.setOnClickListener(BottomViewClickListener(this, 5))
+        binding.goalLayout.setOnClickListener(BottomViewClickListener(this, 3))
+        binding.remainTimeLayout.setOnClickListener(BottomViewClickListener(this, 4))
+        binding.remainDistLayout.setOnClickListener(BottomViewClickListener(this, 5))
 
         // Arrival time is the default. This must run before layoutSubViews, which copies these
         // visibilities into the ConstraintSet.
@@ -179,33 +179,33 @@ class KNComponentBottomView @JvmOverloads constructor(
         constraintSetRemainTime.clone(constraintViewRoot.findViewById<ConstraintLayout>(ResourceIds.bottom_drive_remain_time_constraint_layout))
         constraintSetRemainTime.setVisibility(
             ResourceIds.bottom_drive_remain_time_ampm,
-            binding.bottomDriveRemainTimeAmpm.visibility
+            binding.remainTimeAmPm.visibility
         )
         constraintSetRemainTime.setVisibility(
             ResourceIds.bottom_drive_remain_time_arrival_text,
-            binding.bottomDriveRemainTimeArrivalText.visibility
+            binding.remainTimeArrivalText.visibility
         )
         constraintSetRemainTime.setVisibility(
             ResourceIds.bottom_drive_remain_time_duration_text,
-            binding.bottomDriveRemainTimeDurationText.visibility
+            binding.remainTimeDurationText.visibility
         )
         constraintSetRemainTime.setVisibility(
             ResourceIds.bottom_drive_remain_time_unit,
-            binding.bottomDriveRemainTimeUnit.visibility
+            binding.remainTimeUnit.visibility
         )
-        constraintSetRemainTime.applyTo(binding.bottomDriveRemainTimeConstraintLayout)
+        constraintSetRemainTime.applyTo(binding.remainTimeLayout)
 
         val constraintSetRemainDist = ConstraintSet()
         constraintSetRemainDist.clone(constraintViewRoot.findViewById<ConstraintLayout>(ResourceIds.bottom_drive_remain_dist_constraint_layout))
-        constraintSetRemainDist.applyTo(binding.bottomDriveRemainDistConstraintLayout)
+        constraintSetRemainDist.applyTo(binding.remainDistLayout)
 
         val constraintSetSafety = ConstraintSet()
         constraintSetSafety.clone(constraintViewRoot.findViewById<ConstraintLayout>(ResourceIds.bottom_safety_constraint_layout))
-        constraintSetSafety.applyTo(binding.bottomSafetyConstraintLayout)
+        constraintSetSafety.applyTo(binding.safetyLayout)
 
         val constraintSetDrive = ConstraintSet()
         constraintSetDrive.clone(constraintViewRoot.findViewById<ConstraintLayout>(ResourceIds.bottom_drive_constraint_layout))
-        constraintSetDrive.applyTo(binding.bottomDriveConstraintLayout)
+        constraintSetDrive.applyTo(binding.driveLayout)
 
         val constraintSet = ConstraintSet()
         constraintSet.clone(constraintViewRoot)
@@ -213,9 +213,9 @@ class KNComponentBottomView @JvmOverloads constructor(
         // applying the root set.
         constraintSet.setVisibility(
             ResourceIds.bottom_safety_constraint_layout,
-            binding.bottomSafetyConstraintLayout.visibility
+            binding.safetyLayout.visibility
         )
-        constraintSet.setVisibility(ResourceIds.bottom_drive_constraint_layout, binding.bottomDriveConstraintLayout.visibility)
+        constraintSet.setVisibility(ResourceIds.bottom_drive_constraint_layout, binding.driveLayout.visibility)
         // Child 0 is the root inflated by the binding, since it was attached to this view in init.
         constraintSet.applyTo(getChildAt(0) as ConstraintLayout)
     }
@@ -230,16 +230,16 @@ class KNComponentBottomView @JvmOverloads constructor(
         if (curLocation != null) {
             // The address is shown as soon as it arrives and cached for STATE_ME. On an error or a
             // null formatted address, the previous cache is kept.
-            ReverseGeocoder.reverseGeocodeWithPos(
+            LORVILIA.reverseGeocodeWithPos(
                 pos = IntPoint(curLocation!!.pos),
-                handler = { error, status, jibunAddress, freeFormatAddress, ublicLgcAddress ->
+                completion = { error, status, jibunAddress, freeFormatAddress, ublicLgcAddress ->
                     if (error == null) {
                         GuidanceFormatter.getAddressWithReverseGeocodeResult(
                             jibunAddress,
                             freeFormatAddress,
                             ublicLgcAddress
                         )?.let { address ->
-                            binding.addressText.text = address
+                            binding.safetyAddressText.text = address
                             roadNameCache = address
                         }
                     }
@@ -249,11 +249,11 @@ class KNComponentBottomView @JvmOverloads constructor(
             // `first` is the numeric text and `second` is the unit text.
             curTrip?.also { route ->
                 GuidanceFormatter.getRemainDist(route.remainDist()).also { pair ->
-                    binding.remainDistValueText.text = pair.first
-                    binding.remainDistUnitText.text = pair.second
+                    binding.remainDistValue.text = pair.first
+                    binding.remainDistUnit.text = pair.second
                 }
 
-                binding.bottomDriveRemainTimeDurationText.text = GuidanceFormatter.getRemainTime(curTrip!!.remainTime())
+                binding.remainTimeDurationText.text = GuidanceFormatter.getRemainTime(curTrip!!.remainTime())
 
                 // `first` receives the localized am/pm marker and `second` the clock text.
                 GuidanceFormatter.getArrivalTime(
@@ -261,8 +261,8 @@ class KNComponentBottomView @JvmOverloads constructor(
                     context.getString(StringResources.bottom_am),
                     context.getString(StringResources.bottom_pm)
                 ).also { pair ->
-                    binding.bottomDriveRemainTimeAmpm.text = pair.first
-                    binding.bottomDriveRemainTimeArrivalText.text = pair.second
+                    binding.remainTimeAmPm.text = pair.first
+                    binding.remainTimeArrivalText.text = pair.second
                 }
             }
         }
@@ -273,15 +273,15 @@ class KNComponentBottomView @JvmOverloads constructor(
         // Arrival time (am/pm + clock) and remaining duration (value + unit) are mutually
         // exclusive; exactly one pair is visible.
         if (isShowArrivalTime) {
-            binding.bottomDriveRemainTimeAmpm.visibility = VISIBLE
-            binding.bottomDriveRemainTimeArrivalText.visibility = VISIBLE
-            binding.bottomDriveRemainTimeDurationText.visibility = GONE
-            binding.bottomDriveRemainTimeUnit.visibility = GONE
+            binding.remainTimeAmPm.visibility = VISIBLE
+            binding.remainTimeArrivalText.visibility = VISIBLE
+            binding.remainTimeDurationText.visibility = GONE
+            binding.remainTimeUnit.visibility = GONE
         } else {
-            binding.bottomDriveRemainTimeAmpm.visibility = GONE
-            binding.bottomDriveRemainTimeArrivalText.visibility = GONE
-            binding.bottomDriveRemainTimeDurationText.visibility = VISIBLE
-            binding.bottomDriveRemainTimeUnit.visibility = VISIBLE
+            binding.remainTimeAmPm.visibility = GONE
+            binding.remainTimeArrivalText.visibility = GONE
+            binding.remainTimeDurationText.visibility = VISIBLE
+            binding.remainTimeUnit.visibility = VISIBLE
         }
     }
 
@@ -297,51 +297,51 @@ class KNComponentBottomView @JvmOverloads constructor(
 
         // When navigating, the `_n` drawables and the dark palette are used; otherwise the light
         // palette is used.
-        if (UiState.isNavigating) {
+        if (AroundMenuState.isNavigating) {
             getChildAt(0).setBackgroundColor(ContextCompat.getColor(context, ColorRes.blue_gray_950))
-            binding.nowMeIcon.setImageResource(DrawableRes.ic_drive_now_me_n)
-            binding.addressText.setTextColor(ContextCompat.getColor(context, ColorRes.white))
-            binding.topDivider.setBackgroundColor(ContextCompat.getColor(context, ColorRes.black))
-            binding.bottomDivider.setBackgroundColor(ContextCompat.getColor(context, ColorRes.black))
-            binding.closeButton.setImageResource(DrawableRes.ic_drive_close_n)
+            binding.safetyAddressImage.setImageResource(DrawableRes.ic_drive_now_me_n)
+            binding.safetyAddressText.setTextColor(ContextCompat.getColor(context, ColorRes.white))
+            binding.lineTop.setBackgroundColor(ContextCompat.getColor(context, ColorRes.black))
+            binding.lineBottom.setBackgroundColor(ContextCompat.getColor(context, ColorRes.black))
+            binding.safetyFinishButton.setImageResource(DrawableRes.ic_drive_close_n)
 
-            binding.arrivalTitleText.setTextColor(ContextCompat.getColor(context, ColorRes.white))
-            binding.bottomDriveRemainTimeAmpm.setTextColor(ContextCompat.getColor(context, ColorRes.white))
-            binding.bottomDriveRemainTimeArrivalText.setTextColor(ContextCompat.getColor(context, ColorRes.white))
-            binding.bottomDriveRemainTimeDurationText.setTextColor(ContextCompat.getColor(context, ColorRes.white))
-            binding.bottomDriveRemainTimeUnit.setTextColor(ContextCompat.getColor(context, ColorRes.white))
-            binding.remainDistValueText.setTextColor(ContextCompat.getColor(context, ColorRes.white))
-            binding.remainDistUnitText.setTextColor(ContextCompat.getColor(context, ColorRes.white))
+            binding.goalText.setTextColor(ContextCompat.getColor(context, ColorRes.white))
+            binding.remainTimeAmPm.setTextColor(ContextCompat.getColor(context, ColorRes.white))
+            binding.remainTimeArrivalText.setTextColor(ContextCompat.getColor(context, ColorRes.white))
+            binding.remainTimeDurationText.setTextColor(ContextCompat.getColor(context, ColorRes.white))
+            binding.remainTimeUnit.setTextColor(ContextCompat.getColor(context, ColorRes.white))
+            binding.remainDistValue.setTextColor(ContextCompat.getColor(context, ColorRes.white))
+            binding.remainDistUnit.setTextColor(ContextCompat.getColor(context, ColorRes.white))
 
-            binding.buttonDivider5.setBackgroundColor(ContextCompat.getColor(context, ColorRes.black))
-            binding.buttonDivider3.setBackgroundColor(ContextCompat.getColor(context, ColorRes.black))
-            binding.buttonDivider1.setBackgroundColor(ContextCompat.getColor(context, ColorRes.black))
-            binding.buttonDivider4.setBackgroundColor(ContextCompat.getColor(context, ColorRes.black))
-            binding.buttonDivider2.setBackgroundColor(ContextCompat.getColor(context, ColorRes.black))
+            binding.safetyLineFinish.setBackgroundColor(ContextCompat.getColor(context, ColorRes.black))
+            binding.lineMiddle.setBackgroundColor(ContextCompat.getColor(context, ColorRes.black))
+            binding.lineMenu.setBackgroundColor(ContextCompat.getColor(context, ColorRes.black))
+            binding.safetyLine.setBackgroundColor(ContextCompat.getColor(context, ColorRes.black))
+            binding.lineRefresh.setBackgroundColor(ContextCompat.getColor(context, ColorRes.black))
 
             binding.refreshButton.setImageResource(DrawableRes.ic_drive_refresh_n)
             binding.menuButton.setImageResource(DrawableRes.ic_drive_menu_n)
         } else {
             getChildAt(0).setBackgroundColor(ContextCompat.getColor(context, ColorRes.white))
-            binding.nowMeIcon.setImageResource(DrawableRes.ic_drive_now_me)
-            binding.addressText.setTextColor(ContextCompat.getColor(context, ColorRes.gray_900))
-            binding.topDivider.setBackgroundColor(ContextCompat.getColor(context, ColorRes.gray_250))
-            binding.bottomDivider.setBackgroundColor(ContextCompat.getColor(context, ColorRes.gray_250))
-            binding.closeButton.setImageResource(DrawableRes.ic_drive_close)
+            binding.safetyAddressImage.setImageResource(DrawableRes.ic_drive_now_me)
+            binding.safetyAddressText.setTextColor(ContextCompat.getColor(context, ColorRes.gray_900))
+            binding.lineTop.setBackgroundColor(ContextCompat.getColor(context, ColorRes.gray_250))
+            binding.lineBottom.setBackgroundColor(ContextCompat.getColor(context, ColorRes.gray_250))
+            binding.safetyFinishButton.setImageResource(DrawableRes.ic_drive_close)
 
-            binding.arrivalTitleText.setTextColor(ContextCompat.getColor(context, ColorRes.gray_900))
-            binding.bottomDriveRemainTimeAmpm.setTextColor(ContextCompat.getColor(context, ColorRes.gray_900))
-            binding.bottomDriveRemainTimeArrivalText.setTextColor(ContextCompat.getColor(context, ColorRes.gray_900))
-            binding.bottomDriveRemainTimeDurationText.setTextColor(ContextCompat.getColor(context, ColorRes.gray_900))
-            binding.bottomDriveRemainTimeUnit.setTextColor(ContextCompat.getColor(context, ColorRes.gray_900))
-            binding.remainDistValueText.setTextColor(ContextCompat.getColor(context, ColorRes.gray_900))
-            binding.remainDistUnitText.setTextColor(ContextCompat.getColor(context, ColorRes.gray_900))
+            binding.goalText.setTextColor(ContextCompat.getColor(context, ColorRes.gray_900))
+            binding.remainTimeAmPm.setTextColor(ContextCompat.getColor(context, ColorRes.gray_900))
+            binding.remainTimeArrivalText.setTextColor(ContextCompat.getColor(context, ColorRes.gray_900))
+            binding.remainTimeDurationText.setTextColor(ContextCompat.getColor(context, ColorRes.gray_900))
+            binding.remainTimeUnit.setTextColor(ContextCompat.getColor(context, ColorRes.gray_900))
+            binding.remainDistValue.setTextColor(ContextCompat.getColor(context, ColorRes.gray_900))
+            binding.remainDistUnit.setTextColor(ContextCompat.getColor(context, ColorRes.gray_900))
 
-            binding.buttonDivider5.setBackgroundColor(ContextCompat.getColor(context, ColorRes.gray_250))
-            binding.buttonDivider3.setBackgroundColor(ContextCompat.getColor(context, ColorRes.gray_250))
-            binding.buttonDivider1.setBackgroundColor(ContextCompat.getColor(context, ColorRes.gray_250))
-            binding.buttonDivider4.setBackgroundColor(ContextCompat.getColor(context, ColorRes.gray_250))
-            binding.buttonDivider2.setBackgroundColor(ContextCompat.getColor(context, ColorRes.gray_250))
+            binding.safetyLineFinish.setBackgroundColor(ContextCompat.getColor(context, ColorRes.gray_250))
+            binding.lineMiddle.setBackgroundColor(ContextCompat.getColor(context, ColorRes.gray_250))
+            binding.lineMenu.setBackgroundColor(ContextCompat.getColor(context, ColorRes.gray_250))
+            binding.safetyLine.setBackgroundColor(ContextCompat.getColor(context, ColorRes.gray_250))
+            binding.lineRefresh.setBackgroundColor(ContextCompat.getColor(context, ColorRes.gray_250))
 
             binding.refreshButton.setImageResource(DrawableRes.ic_drive_refresh)
             binding.menuButton.setImageResource(DrawableRes.ic_drive_menu)
@@ -349,24 +349,24 @@ class KNComponentBottomView @JvmOverloads constructor(
     }
 
     internal override fun setViewState() {
-        when (UiState.driveMode) {
+        when (AroundMenuState.driveMode) {
             ViewState.DriveNormal,
             ViewState.DriveHighwayMode -> {
-                binding.bottomSafetyConstraintLayout.visibility = GONE
-                binding.bottomDriveConstraintLayout.visibility = VISIBLE
+                binding.safetyLayout.visibility = GONE
+                binding.driveLayout.visibility = VISIBLE
                 // The address rotation runs only in drive modes; every other mode stops it.
                 settingTimer(false)
             }
 
             ViewState.SafetyNormal -> {
-                binding.bottomSafetyConstraintLayout.visibility = VISIBLE
-                binding.bottomDriveConstraintLayout.visibility = GONE
+                binding.safetyLayout.visibility = VISIBLE
+                binding.driveLayout.visibility = GONE
                 settingTimer(true)
             }
 
             else -> {
-                binding.bottomSafetyConstraintLayout.visibility = GONE
-                binding.bottomDriveConstraintLayout.visibility = GONE
+                binding.safetyLayout.visibility = GONE
+                binding.driveLayout.visibility = GONE
                 settingTimer(true)
             }
         }
@@ -381,13 +381,13 @@ class KNComponentBottomView @JvmOverloads constructor(
     private var refreshTimer: Timer? = null
 
     private fun updateMarkerIcon() {
-        binding.addressTypeIcon.setImageResource(
+        binding.safetyAddressImage.setImageResource(
             when (state) {
                 // ME shows the current-position icon, ROAD the road icon, and anything else the
                 // destination icon.
-                STATE_ME -> if (UiState.isNavigating) DrawableRes.ic_drive_now_me_n else DrawableRes.ic_drive_now_me
-                STATE_ROAD -> if (UiState.isNavigating) DrawableRes.ic_drive_now_road_n else DrawableRes.ic_drive_now_road
-                else -> if (UiState.isNavigating) DrawableRes.ic_drive_now_destination_n else DrawableRes.ic_drive_now_destination
+                STATE_ME -> if (AroundMenuState.isNavigating) DrawableRes.ic_drive_now_me_n else DrawableRes.ic_drive_now_me
+                STATE_ROAD -> if (AroundMenuState.isNavigating) DrawableRes.ic_drive_now_road_n else DrawableRes.ic_drive_now_road
+                else -> if (AroundMenuState.isNavigating) DrawableRes.ic_drive_now_destination_n else DrawableRes.ic_drive_now_destination
             }
         )
     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.brisavik.lorvilia.ui.view.KNMarqueeTextView
 import com.brisavik.lorvilia.ui.view.KNTextView
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.drive.ViewState
 import app.guidance2.DirectionInfo
 import kotlin.jvm.JvmOverloads
@@ -22,8 +22,8 @@ import app.ResourceIds
 import app.StringResources
 import app.state.AroundMenuState
 import app.ui.util.GuidanceFormatter
-import util.loadDrawable
-import util.setTextIfNotNull
+import app.ui.util.loadDrawable
+import app.ui.util.setTextIfNotNull
 
 /**
  * Shows the next manoeuvre: its arrow, the distance from the current location and the direction
@@ -52,7 +52,7 @@ internal class KNComponentCurDirectionView @JvmOverloads constructor(
         directionNameView = curDirectionLayout.findViewById(ResourceIds.cur_direction_name)
         directionMarqueeNameView = curDirectionLayout.findViewById(ResourceIds.cur_direction_marquee_name)
         directionMarqueeNameView?.setTypeface(Typeface.NORMAL)
-        directionMarqueeNameView?.setTextSize2(TypedValue.COMPLEX_UNIT_PX, resources.getDimensionPixelSize(DimenRes.size_17))
+        directionMarqueeNameView?.setTextSize2(TypedValue.COMPLEX_UNIT_PX, resources.getDimensionPixelSize(DimenRes.size_17).toFloat())
         directionMarqueeNameView?.setTextColor(Color.WHITE)
         checkVisibility()
     }
@@ -84,7 +84,7 @@ internal class KNComponentCurDirectionView @JvmOverloads constructor(
             ViewState.DriveSection -> {
                 // The voice-guide layout leaves the marquee height and maxLines alone, so maxLines
                 // keeps whatever an earlier pass set.
-                if (AroundMenuState.isVoiceGuide()) {
+                if (AroundMenuState.isVoiceGuide) {
                     viewHierarchy.clone(context, LayoutRes.view_cur_direction_touch)
                 } else {
                     viewHierarchy.clone(context, LayoutRes.view_cur_direction)
@@ -106,7 +106,7 @@ internal class KNComponentCurDirectionView @JvmOverloads constructor(
 
             else -> {
                 viewHierarchy.clone(context, LayoutRes.view_cur_direction)
-                if (!AroundMenuState.isVoiceGuide()){
+                if (!AroundMenuState.isVoiceGuide){
                     viewHierarchy.constrainHeight(ResourceIds.cur_direction_marquee_name, resources.getDimensionPixelSize(DimenRes.size_17))
                     directionNameView.maxLines = 2
                 }
@@ -143,18 +143,18 @@ internal class KNComponentCurDirectionView @JvmOverloads constructor(
     }
 
     override fun setDarkMode() {
-        // The dark variant is used whenever AroundMenuState.isNavigating() is true.
+        // The dark variant is used whenever AroundMenuState.isNavigating is true.
         getChildAt(0).setBackgroundColor(
             ContextColors.getColor(
                 context,
-                if (AroundMenuState.isNavigating()) backgroundDarkColor
+                if (AroundMenuState.isNavigating) backgroundDarkColor
                 else backgroundColor
             )
         )
     }
 
     override fun setStatusBarHeight() {
-        getChildAt(0).setPadding(0, AroundMenuState.getSpeedLimit(), 0, 0)
+        getChildAt(0).setPadding(0, AroundMenuState.speedLimit, 0, 0)
     }
 
 

@@ -9,14 +9,14 @@ import app.ui.PopupInfoSubViewDelegate
 import app.ui.binding2.ImgDirectionBinding
 import app.drive.ViewState
 import app.guidance2.ImageDirection
-import state.UIStateManager
-import util.setBitmapImage
+import app.state.AroundMenuState
+import app.ui.util.setBitmap
 
 class KNComponentDirectionImageView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0) : KNComponentView(context, attributeSet, defStyle) {
     private val binding = ImgDirectionBinding.inflate(LayoutInflater.from(context), this, true)
     override fun setComponentValue() {}
     override fun checkVisibility() {
-        val visibility = when (UIStateManager.getDriveMode()) {
+        val visibility = when (AroundMenuState.getDriveMode()) {
             ViewState.DriveNormal, ViewState.DriveHighwayMode ->
                 if (this.imgDirection?.directionImg != null)
                     DEFAULT_VISIBILITY
@@ -57,7 +57,7 @@ class KNComponentDirectionImageView @JvmOverloads constructor(context: Context, 
                 // previous image. A null image keeps the old bitmap, but the view is then hidden.
                 this.imgDirection?.let { item ->
                     item.directionImg?.let {
-                        binding.imgDirectionImage.setBitmapImage(it)
+                        binding.image.setBitmap(it)
                     }
                 }
                 checkVisibility()

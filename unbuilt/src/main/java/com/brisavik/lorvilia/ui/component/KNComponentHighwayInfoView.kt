@@ -17,20 +17,21 @@ import app.LayoutRes
 import app.ResourceIds
 import app.StringResources
 import com.brisavik.lorvilia.ui.view.KNTextView
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.drive.ViewState
 import app.guidance2.HighwayRg
 import app.guidance2.HighwayRgSa
 import app.guidance2.HighwayRgTg
 import app.guidance2.HighwayRgType
 import app.guidance2.NearbyInfo
-import state.UiState
+import app.state.AroundMenuState
 import app.ui.util.GuidanceFormatter
-import util.setElectricIcon
-import util.setHighwayBoxIcon
-import util.setHighwayLpgIcon
-import util.setHighwayOilIcon
-import util.setTrafficStateIcon
+import app.ui.util.setElectricIcon
+import app.ui.util.setHighwayBoxIcon
+import app.ui.util.setHighwayLpgIcon
+import app.ui.util.setHighwayOilIcon
+import app.ui.util.setTrafficStateIcon
+import app.state.value
 
 class KNComponentHighwayInfoView @JvmOverloads constructor(
     context: Context,
@@ -191,7 +192,7 @@ class KNComponentHighwayInfoView @JvmOverloads constructor(
             } else {
                 topVisibility = View.GONE
                 topGapVisibility =
-                    if (UiState.driveMode == ViewState.DriveNormal && !UiState.isVoiceGuide) View.VISIBLE else View.GONE
+                    if (AroundMenuState.driveMode == ViewState.DriveNormal && !AroundMenuState.isVoiceGuide) View.VISIBLE else View.GONE
             }
             if (postRg != null) {
                 bindItem(postRg, nextRg, 1, true)
@@ -200,11 +201,11 @@ class KNComponentHighwayInfoView @JvmOverloads constructor(
             } else {
                 midVisibility = View.GONE
                 midGapVisibility =
-                    if (UiState.driveMode == ViewState.DriveNormal && !UiState.isVoiceGuide) View.VISIBLE else View.GONE
+                    if (AroundMenuState.driveMode == ViewState.DriveNormal && !AroundMenuState.isVoiceGuide) View.VISIBLE else View.GONE
             }
             if (nextRg != null) {
                 bindItem(nextRg, null, 2, true)
-                if (UiState.driveMode == ViewState.DriveHighwayMode && UiState.isVoiceGuide) {
+                if (AroundMenuState.driveMode == ViewState.DriveHighwayMode && AroundMenuState.isVoiceGuide) {
                     // The bottom width is set only in highway mode with voice guide. It is
                     // size_228 when a middle row is shown and size_208 when it is not.
                     bottomLayout.updateLayoutParams {
@@ -218,7 +219,7 @@ class KNComponentHighwayInfoView @JvmOverloads constructor(
             // When both the top and middle rows are empty in normal, non-voice mode, two gaps
             // would stack. The top gap is dropped and the guide text is shown in its place. With
             // only [A], the bottom row, the middle gap and the guide text remain.
-            if (UiState.driveMode == ViewState.DriveNormal && !UiState.isVoiceGuide && topGapVisibility == View.VISIBLE && midGapVisibility == View.VISIBLE) {
+            if (AroundMenuState.driveMode == ViewState.DriveNormal && !AroundMenuState.isVoiceGuide && topGapVisibility == View.VISIBLE && midGapVisibility == View.VISIBLE) {
                 topGapVisibility = View.GONE
                 guideVisibility = View.VISIBLE
             } else {
@@ -235,16 +236,16 @@ class KNComponentHighwayInfoView @JvmOverloads constructor(
 
     /**
      * The view shows only in normal or highway drive mode and only with at least one guide point.
-     * The result is published to UiState.highwayEnabled.
+     * The result is published to AroundMenuState.highwayEnabled.
      */
     override fun checkVisibility() {
-        visibility = when (UiState.driveMode) {
+        visibility = when (AroundMenuState.driveMode) {
             ViewState.DriveNormal, ViewState.DriveHighwayMode -> {
                 if (!hwInfo?.nearRgs.isNullOrEmpty()) View.VISIBLE else View.GONE
             }
             else -> View.GONE
         }
-        UiState.highwayEnabled.async = visibility == View.VISIBLE
+        AroundMenuState.highwayEnabled.value = visibility == View.VISIBLE
     }
 
     override fun layoutSubViews() {
@@ -252,9 +253,9 @@ class KNComponentHighwayInfoView @JvmOverloads constructor(
         setStatusBarHeight()
         checkVisibility()
 
-        when (UiState.driveMode) {
+        when (AroundMenuState.driveMode) {
             ViewState.DriveNormal -> {
-                if (UiState.isVoiceGuide) {
+                if (AroundMenuState.isVoiceGuide) {
                     // With voice guide the root is transparent and the info background comes from
                     // a shape; without it, both are solid colours.
                     getChildAt(0).setBackgroundColor(ContextColors.getColor(context, android.R.color.transparent))
@@ -355,12 +356,12 @@ class KNComponentHighwayInfoView @JvmOverloads constructor(
                 // Without voice guide, the bottom distance text is one size step larger.
                 bottomDistanceView.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
-                    resources.getDimensionPixelOffset(if (UiState.isVoiceGuide) DimenRes.size_24 else DimenRes.size_26)
+                    resources.getDimensionPixelOffset(if (AroundMenuState.isVoiceGuide) DimenRes.size_24 else DimenRes.size_26)
                         .toFloat()
                 )
                 bottomDistanceUnitView.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
-                    resources.getDimensionPixelOffset(if (UiState.isVoiceGuide) DimenRes.size_22 else DimenRes.size_24)
+                    resources.getDimensionPixelOffset(if (AroundMenuState.isVoiceGuide) DimenRes.size_22 else DimenRes.size_24)
                         .toFloat()
                 )
 
@@ -436,11 +437,11 @@ class KNComponentHighwayInfoView @JvmOverloads constructor(
         }
         // Distance and time are refreshed on every call. Without a current location, both fall
         // back to 0.
-        val roundDist = GuidanceFormatter.roundOfDist(getCurLocation()?.distToLocation(item.location) ?: 0)
+        val roundDist = GuidanceFormatter.roundOfDist(curLocation?.distToLocation(item.location) ?: 0)
         val remainDist = GuidanceFormatter.getRemainDist(roundDist)
         distView.text = remainDist.first
         distUnitView.text = remainDist.second
-        timeView.text = GuidanceFormatter.getKNTimeStrInSecond(getCurLocation()?.timeToLocation(item.location) ?: 0)
+        timeView.text = GuidanceFormatter.getKNTimeStrInSecond(curLocation?.timeToLocation(item.location) ?: 0)
 
         // The icon, name, fare text and fuel icons change only with the item itself. The periodic
         // refresh passes false and leaves them as they were bound.
@@ -466,9 +467,9 @@ class KNComponentHighwayInfoView @JvmOverloads constructor(
                     val targetItem = item as HighwayRgSa
                     // Fuel and charger icons appear only in highway mode. Passing 0 and false
                     // clears them in normal mode.
-                    oilView.setHighwayOilIcon(if (UiState.driveMode == ViewState.DriveHighwayMode) targetItem.gasBrand.toInt() else 0)
-                    lpgView.setHighwayLpgIcon(if (UiState.driveMode == ViewState.DriveHighwayMode) targetItem.lpgBrand.toInt() else 0)
-                    electricView.setElectricIcon(if (UiState.driveMode == ViewState.DriveHighwayMode) targetItem.elecChargerExist else false)
+                    oilView.setHighwayOilIcon(if (AroundMenuState.driveMode == ViewState.DriveHighwayMode) targetItem.gasBrand.toInt() else 0)
+                    lpgView.setHighwayLpgIcon(if (AroundMenuState.driveMode == ViewState.DriveHighwayMode) targetItem.lpgBrand.toInt() else 0)
+                    electricView.setElectricIcon(if (AroundMenuState.driveMode == ViewState.DriveHighwayMode) targetItem.elecChargerExist else false)
                 }
                 HighwayRgType.KNHighwayRGType_TG -> {
                     costView.text = context.getString(StringResources.highway_info_toll_fare) + GuidanceFormatter.getKNCostStr((item as HighwayRgTg).tollFare)
@@ -498,8 +499,8 @@ class KNComponentHighwayInfoView @JvmOverloads constructor(
                 nextItem != null -> {
                     nextItem.location.avrTrafStToLocation(item.location) % 10
                 }
-                getCurLocation() != null -> {
-                    getCurLocation()!!.avrTrafStToLocation(item.location) % 10
+                curLocation != null -> {
+                    curLocation!!.avrTrafStToLocation(item.location) % 10
                 }
                 else -> {
                     0
@@ -542,16 +543,16 @@ class KNComponentHighwayInfoView @JvmOverloads constructor(
     }
 
     override fun setDarkMode() {
-        when (UiState.driveMode) {
+        when (AroundMenuState.driveMode) {
             ViewState.DriveNormal -> {
                 val radiusLeft: Float
                 val radiusRight: Float
                 // With voice guide, rows get rounded left corners, and the night border is drawn
                 // only while navigating. Otherwise corners are square on a black border.
-                if (UiState.isVoiceGuide) {
+                if (AroundMenuState.isVoiceGuide) {
                     radiusLeft = resources.getDimensionPixelSize(DimenRes.size_2).toFloat()
                     radiusRight = resources.getDimensionPixelSize(DimenRes.size_4).toFloat()
-                    val borderShapeRes = if (UiState.isNavigating) DrawableRes.shape_highway_info_night_border else 0
+                    val borderShapeRes = if (AroundMenuState.isNavigating) DrawableRes.shape_highway_info_night_border else 0
                     nightBorderView.setBackgroundResource(borderShapeRes)
                 } else {
                     nightBorderView.setBackgroundColor(ContextColors.getColor(context, ColorRes.black))
@@ -560,7 +561,7 @@ class KNComponentHighwayInfoView @JvmOverloads constructor(
                 }
                 // Rows, gaps and guide text share one colour, which depends on whether navigation
                 // is running.
-                val bgColorRes = if (UiState.isNavigating) ColorRes.blue_gray_900 else ColorRes.blue_gray_700
+                val bgColorRes = if (AroundMenuState.isNavigating) ColorRes.blue_gray_900 else ColorRes.blue_gray_700
 
                 // GradientDrawable takes an x and a y radius for each corner, starting at top left
                 // and going clockwise.
@@ -599,7 +600,7 @@ class KNComponentHighwayInfoView @JvmOverloads constructor(
             ViewState.DriveHighwayMode -> {
                 // Highway mode uses a single shape for all three rows, chosen by whether
                 // navigation is running.
-                val infoShapeRes = if (UiState.isNavigating) DrawableRes.shape_highway_info_ext_n else DrawableRes.shape_highway_info_ext
+                val infoShapeRes = if (AroundMenuState.isNavigating) DrawableRes.shape_highway_info_ext_n else DrawableRes.shape_highway_info_ext
                 topLayout.setBackgroundResource(infoShapeRes)
                 midLayout.setBackgroundResource(infoShapeRes)
                 bottomLayout.setBackgroundResource(infoShapeRes)
@@ -621,18 +622,18 @@ class KNComponentHighwayInfoView @JvmOverloads constructor(
 
     /**
      * This sets the top padding on the root. Highway mode with voice guide uses size_8. Highway
-     * mode without voice guide adds size_4 to UiState.speedLimit. Other modes use
-     * UiState.speedLimit, or 0 with voice guide.
+     * mode without voice guide adds size_4 to AroundMenuState.speedLimit. Other modes use
+     * AroundMenuState.speedLimit, or 0 with voice guide.
      */
     override fun setStatusBarHeight() {
-        val pixel = when (UiState.driveMode) {
+        val pixel = when (AroundMenuState.driveMode) {
             ViewState.DriveHighwayMode -> {
-                if (UiState.isVoiceGuide) resources.getDimensionPixelSize(DimenRes.size_8)
-                else UiState.speedLimit + resources.getDimensionPixelSize(DimenRes.size_4)
+                if (AroundMenuState.isVoiceGuide) resources.getDimensionPixelSize(DimenRes.size_8)
+                else AroundMenuState.speedLimit + resources.getDimensionPixelSize(DimenRes.size_4)
             }
             else -> {
-                if (UiState.isVoiceGuide) 0
-                else UiState.speedLimit
+                if (AroundMenuState.isVoiceGuide) 0
+                else AroundMenuState.speedLimit
             }
         }
         getChildAt(0).setPadding(0, pixel, 0, 0)

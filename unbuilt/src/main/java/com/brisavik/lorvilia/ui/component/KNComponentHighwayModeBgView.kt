@@ -15,8 +15,7 @@ import app.state.AroundMenuState
 import app.ui.HighwayModeBgViewDelegate
 import app.ui.ViewTouchListener
 import app.ui.binding2.HighwayModeBgBinding
-import util.setScaledImageResource
-import gesture.GestureHelper
+import app.ui.util.setScaledImageResource
 
 /**
  * Full-screen background shown only in highway drive mode. A double tap on it asks the delegate to
@@ -28,14 +27,14 @@ class KNComponentHighwayModeBgView @JvmOverloads constructor(context: Context, a
     }
 
     lateinit var binding: HighwayModeBgBinding
-    private val gestureDetector: GestureHelper
+    internal val gestureDetector: GestureDetector
 
     var delegate: HighwayModeBgViewDelegate? = null
 
     init {
         binding = HighwayModeBgBinding.inflate(LayoutInflater.from(context),this,true)
 
-        gestureDetector = GestureHelper(context,object: GestureDetector.SimpleOnGestureListener(){
+        gestureDetector = GestureDetector(context,object: GestureDetector.SimpleOnGestureListener(){
             override fun onDoubleTap(e: MotionEvent?): Boolean {
                 // With no delegate set, the double tap has no effect beyond the default handling.
                 delegate?.highwayModeBgViewReqChangeViewMode(ViewState.DriveFullRoute)
@@ -55,7 +54,7 @@ class KNComponentHighwayModeBgView @JvmOverloads constructor(context: Context, a
     }
 
     override fun initialize() {
-        binding.highwayModeBgImg.setOnTouchListener(ViewTouchListener(this))
+        binding.img.setOnTouchListener(ViewTouchListener(this))
         binding.closeBtn.setOnClickListener( ClickHandler(this) )
 
         checkVisibility()
@@ -88,15 +87,15 @@ class KNComponentHighwayModeBgView @JvmOverloads constructor(context: Context, a
         // picks night over day in both branches.
         if (AroundMenuState.isVoiceGuide) {
             if (AroundMenuState.isNavigating)
-                binding.highwayModeBgImg.setScaledImageResource(R.drawable.bg_highway_night_p)
+                binding.img.setScaledImageResource(R.drawable.bg_highway_night_p)
             else
-                binding.highwayModeBgImg.setScaledImageResource(R.drawable.bg_highway_day_p)
+                binding.img.setScaledImageResource(R.drawable.bg_highway_day_p)
         }
         else {
             if (AroundMenuState.isNavigating)
-                binding.highwayModeBgImg.setImageResource(R.drawable.bg_highway_night_l)
+                binding.img.setImageResource(R.drawable.bg_highway_night_l)
             else
-                binding.highwayModeBgImg.setImageResource(R.drawable.bg_highway_day_l)
+                binding.img.setImageResource(R.drawable.bg_highway_day_l)
         }
     }
 }

@@ -15,6 +15,8 @@ import app.state.AroundMenuState
 import app.state.Observer
 import app.ui.HighwayModeViewDelegate
 import app.ui.binding2.HighwayModeBinding
+import app.state.observe
+import app.state.value
 
 class KNComponentHighwayModeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = DEFAULT_VALUE) : KNComponentView(context, attrs, defStyleAttr) {
     companion object {
@@ -154,17 +156,17 @@ class KNComponentHighwayModeView @JvmOverloads constructor(context: Context, att
             // highwayEnabled affects only visibility. Voice and camera changes feed
             // closeHighwayMode, so those observers recompute the close state.
             highwayEnabled.observe(object : Observer<Boolean> {
-                override fun onChanged(value: Boolean) {
+                override fun onChanged(value: Boolean?) {
                     checkVisibility()
                 }
             })
             voiceEnabled.observe(object : Observer<Boolean> {
-                override fun onChanged(value: Boolean) {
+                override fun onChanged(value: Boolean?) {
                     setClosehighWayMode(closeHighwayMode)
                 }
             })
             cameraEnabled.observe(object : Observer<Boolean> {
-                override fun onChanged(value: Boolean) {
+                override fun onChanged(value: Boolean?) {
                     setClosehighWayMode(closeHighwayMode)
                 }
             })

@@ -12,7 +12,9 @@ import app.guidance2.HipassInfo
 import app.state.AroundMenuState
 import app.state.Observer
 import app.ui.binding2.HipassInfoBinding
-import util.setHipassLaneCodes
+import app.ui.util.setHipassLaneCodes
+import app.state.observe
+import app.state.value
 
 class KNComponentHipassInfoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : KNComponentView(context, attrs, defStyleAttr) {
 
@@ -28,7 +30,7 @@ class KNComponentHipassInfoView @JvmOverloads constructor(context: Context, attr
                 checkVisibility()
 
                 field?.run {
-                    gateInfo?.let { binding.hipassInfoCode.setHipassLaneCodes(it) }
+                    gateInfo?.let { binding.code.setHipassLaneCodes(it) }
                 }
             }
         }
@@ -57,19 +59,19 @@ class KNComponentHipassInfoView @JvmOverloads constructor(context: Context, attr
         with(AroundMenuState) {
             // The end margin depends on these flags, so each change re-runs the layout.
             highwayEnabled.observe(object : Observer<Boolean> {
-                override fun onChanged(value: Boolean) {
+                override fun onChanged(value: Boolean?) {
                     layoutSubViews()
                 }
             })
 
             trafficEnabled.observe(object : Observer<Boolean> {
-                override fun onChanged(value: Boolean) {
+                override fun onChanged(value: Boolean?) {
                     layoutSubViews()
                 }
             })
 
             parkingEnabled.observe(object : Observer<Boolean> {
-                override fun onChanged(value: Boolean) {
+                override fun onChanged(value: Boolean?) {
                     layoutSubViews()
                 }
             })

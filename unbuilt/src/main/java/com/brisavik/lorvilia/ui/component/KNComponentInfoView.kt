@@ -7,12 +7,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.drive.KNNaviViewState
+import app.drive.ViewState
 import app.gps.GpsData
 import app.inject.ClickHandler
 import com.kakao.wheel.driver.R
 import app.RoadFacilityType
-import app.state.KNNaviViewData
+import app.state.AroundMenuState
 import app.ui.InfoViewMessageHandler
 import app.ui.RouteAlertType
 import app.ui.binding2.InfoBinding
@@ -72,10 +72,10 @@ class KNComponentInfoView @JvmOverloads constructor(
             RouteAlertType.DynamicRouteChange -> {
                 // The portrait wording is used only in portrait outside SafetyNormal. Portrait
                 // SafetyNormal gets the landscape string.
-                val isPortrait = KNNaviViewData.isPortrait
-                val viewState = KNNaviViewData.viewState
+                val isPortrait = AroundMenuState.isPortrait
+                val viewState = AroundMenuState.viewState
                 msgString = context.getString(
-                    if (isPortrait && viewState != KNNaviViewState.SafetyNormal) R.string.info_new_route_portrait else R.string.info_new_route_landscape
+                    if (isPortrait && viewState != ViewState.SafetyNormal) R.string.info_new_route_portrait else R.string.info_new_route_landscape
                 )
                 imgRes = R.drawable.img_toast_apeach_1
             }
@@ -96,19 +96,19 @@ class KNComponentInfoView @JvmOverloads constructor(
                 imgRes = R.drawable.img_toast_frodo_1
             }
             RouteAlertType.ErrorReport -> {
-                val isPortrait = KNNaviViewData.isPortrait
-                val viewState = KNNaviViewData.viewState
+                val isPortrait = AroundMenuState.isPortrait
+                val viewState = AroundMenuState.viewState
                 msgString = context.getString(
-                    if (isPortrait && viewState != KNNaviViewState.SafetyNormal) R.string.info_error_portrait
+                    if (isPortrait && viewState != ViewState.SafetyNormal) R.string.info_error_portrait
                     else R.string.info_error_landscape
                 )
                 imgRes = R.drawable.img_toast_tube_2
             }
             RouteAlertType.GPSFail -> {
-                val isPortrait = KNNaviViewData.isPortrait
-                val viewState = KNNaviViewData.viewState
+                val isPortrait = AroundMenuState.isPortrait
+                val viewState = AroundMenuState.viewState
                 msgString = context.getString(
-                    if (isPortrait && viewState != KNNaviViewState.SafetyNormal) R.string.info_gps_fail_portrait
+                    if (isPortrait && viewState != ViewState.SafetyNormal) R.string.info_gps_fail_portrait
                     else R.string.info_gps_fail_landscape
                 )
                 imgRes = R.drawable.img_toast_gps_off
@@ -131,7 +131,7 @@ class KNComponentInfoView @JvmOverloads constructor(
             }
             RouteAlertType.SchoolZone -> {
                 // School zone wording depends on orientation alone, not on view state.
-                val isPortrait = KNNaviViewData.isPortrait
+                val isPortrait = AroundMenuState.isPortrait
                 msgString = context.getString(
                     if (isPortrait) R.string.info_school_zone_portrait else R.string.info_school_zone_landscape
                 )
@@ -144,16 +144,16 @@ class KNComponentInfoView @JvmOverloads constructor(
             }
         }
 
-        binding.infoMsgImg.setImageResource(imgRes)
-        binding.infoMsgImg.visibility = View.VISIBLE
+        binding.msgImage.setImageResource(imgRes)
+        binding.msgImage.visibility = View.VISIBLE
 
         // GPSFail is the only type with no auto-dismiss timer. It shows the finish button and
         // stays until the type changes.
         if (infoType != RouteAlertType.GPSFail) {
             handler.sendEmptyMessageDelayed(MESSAGE_TOAST, delay)
-            binding.infoBtnFinish.visibility = View.GONE
+            binding.finishButton.visibility = View.GONE
         } else {
-            binding.infoBtnFinish.visibility = View.VISIBLE
+            binding.finishButton.visibility = View.VISIBLE
         }
         binding.msgText.text = msgString
         // This resets line spacing to the default: 0 extra pixels and a 1x multiplier.
@@ -164,10 +164,10 @@ class KNComponentInfoView @JvmOverloads constructor(
     override fun checkVisibility() {
         // The view is shown only in the two drive states and SafetyNormal, and only while an alert
         // type is set.
-        visibility = when (KNNaviViewData.viewState) {
-            KNNaviViewState.DriveHighwayMode,
-            KNNaviViewState.DriveNormal,
-            KNNaviViewState.SafetyNormal -> {
+        visibility = when (AroundMenuState.viewState) {
+            ViewState.DriveHighwayMode,
+            ViewState.DriveNormal,
+            ViewState.SafetyNormal -> {
                 if (infoType != RouteAlertType.None) View.VISIBLE else View.GONE
             }
             else -> View.GONE
@@ -213,15 +213,15 @@ class KNComponentInfoView @JvmOverloads constructor(
 
     override fun setDarkMode() {
         // The darker palette is used while navigating.
-        if (KNNaviViewData.isNavigating) {
+        if (AroundMenuState.isNavigating) {
             getChildAt(0).setBackgroundColor(ContextCompat.getColor(context, R.color.blue_gray_800))
             binding.msgText.setTextColor(ContextCompat.getColor(context, R.color.white))
-            binding.infoBtnFinish.setImageResource(R.drawable.ic_drive_close_n)
+            binding.finishButton.setImageResource(R.drawable.ic_drive_close_n)
             binding.msgLane.setBackgroundColor(ContextCompat.getColor(context, R.color.gray_900))
         } else {
             getChildAt(0).setBackgroundColor(ContextCompat.getColor(context, R.color.white))
             binding.msgText.setTextColor(ContextCompat.getColor(context, R.color.gray_900))
-            binding.infoBtnFinish.setImageResource(R.drawable.ic_drive_close)
+            binding.finishButton.setImageResource(R.drawable.ic_drive_close)
             binding.msgLane.setBackgroundColor(ContextCompat.getColor(context, R.color.gray_250))
         }
     }

@@ -21,7 +21,7 @@ import app.popup.recommend.BaseViewHolder
 import com.kakao.wheel.driver.R
 import app.state.AroundMenuState
 import app.ui.MapAroundPinListener
-import util.toNonBreakingText
+import app.ui.util.toNonBreakingText
 import java.util.Timer
 
 class KNComponentMapAroundPinListView @JvmOverloads constructor(
@@ -168,7 +168,7 @@ class KNComponentMapAroundPinListView @JvmOverloads constructor(
         adapter = PoiAroundListAdapter()
         // The category is read before the data is cleared, since clearing hides the list.
         adapter?.onItemClickListener = { item ->
-            delegate?.mapAroundPinListViewAroundPoiTouched(item = item, category = poiAroundDataList!!.third)
+            delegate?.mapAroundPinListViewAroundPoiTouched(item, poiAroundDataList!!.third)
             poiAroundDataList = null
         }
         binding.mapAroundPinList.layoutManager = LinearLayoutManager(context)
@@ -231,7 +231,7 @@ class KNComponentMapAroundPinListView @JvmOverloads constructor(
         private val bottomLine = view.findViewById<View>(R.id.item_map_around_poi_list_bottom_line)
 
         override fun bindValue(item: PoiInfo) {
-            titleView.text = toNonBreakingText(item.name)
+            titleView.text = item.name.toNonBreakingText()
             bottomLine.visibility = if (isLastPositionChecker(layoutPosition)) View.GONE else View.VISIBLE
         }
     }

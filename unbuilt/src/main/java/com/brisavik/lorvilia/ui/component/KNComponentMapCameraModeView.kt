@@ -13,6 +13,7 @@ import app.state.AroundMenuState
 import app.state.Observer
 import app.ui.MapCameraModeListener
 import app.ui.ViewType
+import app.state.value
 
 class KNComponentMapCameraModeView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -45,7 +46,7 @@ class KNComponentMapCameraModeView @JvmOverloads constructor(
         // While navigating, the button uses the _n backgrounds.
         binding.button.setBackgroundResource(if (isPanelShown) R.drawable.drawable_button_with_shadow_n else R.drawable.drawable_button_with_shadow)
         // Throws ClassCastException if the mascot's current value is not a ViewType.
-        applyCameraMode(AroundMenuState.mascot.currentValue() as ViewType)
+        applyCameraMode(AroundMenuState.mascot.value as ViewType)
     }
 
     override fun initialize() {
@@ -53,13 +54,13 @@ class KNComponentMapCameraModeView @JvmOverloads constructor(
             ClickHandler(this)
         )
         checkVisibility()
-        applyCameraMode(AroundMenuState.mascot.currentValue() as ViewType)
+        applyCameraMode(AroundMenuState.mascot.value as ViewType)
         // Keeps the icon in step with mascot changes. Every call to initialize() registers another
         // observer.
         AroundMenuState.mascot.addObserver(object :
             Observer<ViewType> {
-            override fun onChanged(value: ViewType) {
-                applyCameraMode(value)
+            override fun onChanged(value: ViewType?) {
+                applyCameraMode(value!!)
             }
         })
     }

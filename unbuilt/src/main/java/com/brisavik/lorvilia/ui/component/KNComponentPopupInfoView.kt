@@ -22,6 +22,7 @@ import app.ui.PopupInfoLayoutListener
 import app.ui.PopupInfoSubViewDelegate
 import app.ui.PopupInfoViewDelegate
 import app.state.AroundMenuState
+import app.state.value
 
 class KNComponentPopupInfoView
 @JvmOverloads
@@ -81,7 +82,7 @@ constructor(
     private fun setViewWidth(value: Int) {
         viewWidth = value
         // Keeps AroundMenuState lanes in step with the width used for new popups.
-        AroundMenuState.setLanes(value)
+        AroundMenuState.lanes = value
     }
 
     // Removes the shared priority-4 slot first. Nulling the properties afterwards then only clears
@@ -94,12 +95,18 @@ constructor(
         poiAroundData = null
     }
 
+    /** Clears the around-route information: the route's around list and the touched around POI. */
+    fun clearAroundInfo() {
+        aroundInfoList = null
+        poiAroundData = null
+    }
+
     fun clearChildViews() {
         // Does nothing when the container is empty, so camera and traffic state are left
         // untouched.
-        if (binding.popupInfoConstraintLayout.childCount > 0) {
-            binding.popupInfoConstraintLayout.removeAllViews()
-            AroundMenuState.getCameraEnabled().value = false
+        if (binding.popupInfoLayout.childCount > 0) {
+            binding.popupInfoLayout.removeAllViews()
+            AroundMenuState.cameraEnabled.value = false
             roadEvent = null
             via = null
             aroundInfoList = null
@@ -115,8 +122,8 @@ constructor(
             ViewState.DriveHighwayMode,
             ViewState.SafetyNormal,
             ViewState.SafetyTouch -> {
-                if (binding.popupInfoConstraintLayout.childCount > 0) {
-                    if (binding.popupInfoConstraintLayout.children.any {
+                if (binding.popupInfoLayout.childCount > 0) {
+                    if (binding.popupInfoLayout.children.any {
                         it.visibility == View.VISIBLE
                     }) View.VISIBLE else View.GONE
                 } else {
@@ -126,9 +133,9 @@ constructor(
 
             ViewState.DriveFullRoute,
             ViewState.DriveSection -> {
-                if (binding.popupInfoConstraintLayout.childCount > 0) {
+                if (binding.popupInfoLayout.childCount > 0) {
                     // only via and road event popups are shown in these modes
-                    if (binding.popupInfoConstraintLayout.children.any { subView ->
+                    if (binding.popupInfoLayout.children.any { subView ->
                         (subView is PopupInfoViaView || subView is YugoInfoView)
                     }) View.VISIBLE else View.GONE
                 } else {
@@ -140,7 +147,7 @@ constructor(
         }
         val trafficEnabled = visibility == View.VISIBLE
         // Traffic stays enabled exactly when this popup container is visible.
-        AroundMenuState.getTrafficEnabled().value = trafficEnabled
+        AroundMenuState.trafficEnabled.value = trafficEnabled
     }
 
     override fun initialize() {
@@ -157,9 +164,9 @@ constructor(
         setViewWidth(adjustedViewWidth)
 
         //뷰의 사이즈 변경시점 Get
-        binding.popupInfoConstraintLayout.viewTreeObserver.addOnGlobalLayoutListener(
+        binding.popupInfoLayout.viewTreeObserver.addOnGlobalLayoutListener(
             PopupInfoLayoutListener(
-                binding.popupInfoConstraintLayout,
+                binding.popupInfoLayout,
                 this
             )
         )
@@ -171,13 +178,13 @@ constructor(
         if (priority == -1) {
             return -1
         }
-        val (removeIndex, insertIndex) = binding.popupInfoConstraintLayout.childCount.let {
+        val (removeIndex, insertIndex) = binding.popupInfoLayout.childCount.let {
             if (it > 0) {
                 // Each child's priority is folded into (remove index, insert index), starting from
                 // (-1, child count). A child with an equal priority becomes the remove index. Any
                 // child whose priority is not lower becomes the insert index, so the last such
                 // child wins. Example: priorities [0, 1, 4] and priority 1 give (1, 2).
-                binding.popupInfoConstraintLayout.children.map(PopupPriorityGetter).foldIndexed(-1 to it) { index, (ri, ii), n ->
+                binding.popupInfoLayout.children.map(PopupPriorityGetter).foldIndexed(-1 to it) { index, (ri, ii), n ->
                     val tmpRi = if (n == priority) index else ri
                     val tmpIi = when {
                         n < priority -> return@foldIndexed tmpRi to ii
@@ -192,7 +199,7 @@ constructor(
         // Removal happens after both indexes are computed, so the insert index still counts the
         // removed child.
         if (removeIndex != -1) {
-            binding.popupInfoConstraintLayout.removeViewAt(removeIndex)
+            binding.popupInfoLayout.removeViewAt(removeIndex)
         }
         return insertIndex
     }
@@ -223,7 +230,7 @@ constructor(
                         delegate = this@KNComponentPopupInfoView
                     }
 
-                    1 -> PopupMultiRouteInfoView(context).apply {
+                    1 -> MultiRouteView(context).apply {
                         initialize()
                         setTag(ResourceIds.popup_info_priority, priority)
                         delegate = this@KNComponentPopupInfoView
@@ -300,7 +307,7 @@ constructor(
                     val layoutParam =
                         ConstraintLayout.LayoutParams(viewWidth, viewWidth)
                     component.layoutParams = layoutParam
-                    binding.popupInfoConstraintLayout.addView(
+                    binding.popupInfoLayout.addView(
                         component, insertIndex
                     )
                     when (component) {
@@ -308,7 +315,7 @@ constructor(
                             component.imgDirection = imgDirection
                         }
 
-                        is PopupMultiRouteInfoView -> {
+                        is MultiRouteView -> {
                             component.multiRouteInfo = multiRouteInfo
                         }
 
@@ -348,7 +355,7 @@ constructor(
             } else {
                 when (index) {
                     // Hiding the multi-route popup also turns the camera off.
-                    1 -> AroundMenuState.getCameraEnabled().value =
+                    1 -> AroundMenuState.cameraEnabled.value =
                         false
                     6 -> {
                         // Resets the category so that a later poiAroundData builds its view only
@@ -445,9 +452,9 @@ constructor(
 
     override fun setStatusBarHeight() {
         val newTopOffset =
-            if (!AroundMenuState.isVoiceGuide() || AroundMenuState.getDriveMode() == ViewState.SafetyNormal || AroundMenuState.getDriveMode() == ViewState.SafetyTouch
+            if (!AroundMenuState.isVoiceGuide || AroundMenuState.getDriveMode() == ViewState.SafetyNormal || AroundMenuState.getDriveMode() == ViewState.SafetyTouch
             ) {
-                AroundMenuState.getSpeedLimit()
+                AroundMenuState.speedLimit
             } else 0
         // Child 0 is the layout inflated with attachToRoot true. Its top padding is the speed
         // limit value when voice guidance is off or a safety mode is active, and 0 otherwise.

@@ -20,8 +20,9 @@ import app.ui.RouteInfoClickListener
 import app.ui.RouteInfoKeyListener
 import app.ui.RouteInfoViewDelegate
 import app.ui.binding2.RouteInfoBinding
-import app.ui.util.StatusBarUtils
+import app.ui.util.getStatusBarHeight
 import solsaren.Route
+import app.state.observe
 
 class KNComponentRouteInfoView
     @JvmOverloads constructor(
@@ -109,13 +110,13 @@ class KNComponentRouteInfoView
         binding.primaryInfo.routeIcon.setOnClickListener(clickListener)
         binding.secondaryInfo.routeIcon.tag = 1
         binding.secondaryInfo.routeIcon.setOnClickListener(clickListener)
-        binding.chooseButton.setOnClickListener(RouteInfoClickListener(this, 1))
+        binding.chooseButton.setOnClickListener(RouteInfoClickListener(1, this))
 
         checkVisibility()
         layoutSubViews()
 
-        AroundMenuState.ecoEnabled.observe(object : Observer {
-            override fun onChanged(data: Any?) {
+        AroundMenuState.ecoEnabled.observe(object : Observer<Boolean> {
+            override fun onChanged(data: Boolean?) {
                 // The observed value must be a Boolean, or the cast throws.
                 onTrafficModeChanged(data as Boolean)
             }
@@ -129,6 +130,21 @@ class KNComponentRouteInfoView
                 }
             }
         })
+    }
+
+    /** Selects the current route again, as showRoutes leaves it. */
+    fun deselectRoute() {
+        if (routeList.isEmpty()) return
+        curRoute = routeList[0]
+        binding.primaryInfo.root.isSelected = true
+        binding.secondaryInfo.root.isSelected = false
+    }
+
+    /** Folds the panel to the selected route: the alternative and the choose button hide until the routes are shown again. */
+    fun collapse() {
+        cancelAutoHide()
+        binding.secondaryInfo.root.visibility = GONE
+        binding.chooseButton.visibility = GONE
     }
 
     fun markClosePopup() {
@@ -188,7 +204,7 @@ class KNComponentRouteInfoView
 
     override fun layoutSubViews() {
         // No status bar offset is applied while isVoiceGuide is set.
-        val marginTop = if (AroundMenuState.isVoiceGuide) 0 else StatusBarUtils.getStatusBarHeight(this)
+        val marginTop = if (AroundMenuState.isVoiceGuide) 0 else this.getStatusBarHeight()
         val containerParams = binding.container.layoutParams as ViewGroup.MarginLayoutParams
         containerParams.topMargin = marginTop
         binding.container.layoutParams = containerParams
@@ -232,7 +248,7 @@ class KNComponentRouteInfoView
             listOf(routeList[0])
         }
 
-    private val clickListener = RouteInfoClickListener(this, 0)
+    private val clickListener = RouteInfoClickListener(0, this)
 
     // Leftover seconds are dropped, e.g. 125 s gives "2분" and 3725 s gives hour 1, minutes 62,
     // shown as "1시간 2분".

@@ -10,7 +10,7 @@ import app.DimenRes
 import app.cits.TrafSignal
 import app.cits.TrafSignalSpatType
 import app.cits.TrafSignalState
-import colors.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.drive.ViewState
 import app.state.AroundMenuState
 import app.state.Observer
@@ -18,6 +18,8 @@ import app.ui.TrafficLightTickTask
 import app.ui.binding2.TrafficLightBinding
 import java.util.Timer
 import java.util.TimerTask
+import app.state.observe
+import app.state.value
 
 // 교통신호
 class KNComponentTrafficLightView @JvmOverloads constructor(
@@ -97,13 +99,13 @@ class KNComponentTrafficLightView @JvmOverloads constructor(
                     // The yellow lamp lights for either direction. Red and the straight arrow
                     // follow only the straight signal, and the left arrow lights only for a green
                     // left signal.
-                    binding.trafficLightRed.visibility =
+                    binding.red.visibility =
                         if (straightState == 0) VISIBLE else GONE
-                    binding.trafficLightYellow.visibility =
+                    binding.yellow.visibility =
                         if (straightState == 1 || leftState == 1) VISIBLE else GONE
-                    binding.trafficLightLeft.visibility =
+                    binding.left.visibility =
                         if (leftState == 2) VISIBLE else GONE
-                    binding.trafficLightStraight.visibility =
+                    binding.straight.visibility =
                         if (straightState == 2) VISIBLE else GONE
                     var remaining = 0
 
@@ -215,12 +217,12 @@ class KNComponentTrafficLightView @JvmOverloads constructor(
         // The traffic and highway toggles change the END margin, so either change triggers a
         // relayout.
         AroundMenuState.highwayEnabled.observe(object : Observer<Boolean> {
-            override fun onChanged(value: Boolean) {
+            override fun onChanged(value: Boolean?) {
                 layoutSubViews()
             }
         })
         AroundMenuState.trafficEnabled.observe(object : Observer<Boolean> {
-            override fun onChanged(value: Boolean) {
+            override fun onChanged(value: Boolean?) {
                 layoutSubViews()
             }
         })

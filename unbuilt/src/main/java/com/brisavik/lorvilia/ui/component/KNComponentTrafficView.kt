@@ -8,6 +8,7 @@ import app.inject.ClickHandler
 import app.drive.ViewState
 import app.state.AroundMenuState
 import app.ui.binding2.TrafficBinding
+import app.state.value
 
 // 교통변경하기
 class KNComponentTrafficView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int =
@@ -23,7 +24,7 @@ class KNComponentTrafficView @JvmOverloads constructor(context: Context, attribu
         // The checked state is kept in AroundMenuState.ecoEnabled and also shown by the icon and
         // the button's selected flag.
         AroundMenuState.ecoEnabled.value = isChecked
-        with(binding.trafficModeImg) {
+        with(binding.modeImage) {
             visibility = if (isChecked) VISIBLE else GONE
         }
         binding.button.isSelected = isChecked

@@ -8,10 +8,10 @@ import app.ui.YugoDelegate
 import app.ui.binding2.YugoBinding
 import app.drive.ViewState
 import app.guidance2.RoadEvent
-import listener.YugoClickListener
+import app.inject.ClickHandler
 import com.kakao.wheel.driver.R
-import state.UIStateManager
-import util.setYugoIcon
+import app.state.AroundMenuState
+import app.ui.util.setYugoIcon
 
 class KNComponentYugoView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0) : KNComponentView(context, attributeSet, defStyle) {
     private val binding = YugoBinding.inflate(LayoutInflater.from(context), this, true)
@@ -21,7 +21,7 @@ class KNComponentYugoView @JvmOverloads constructor(context: Context, attributeS
      * hides it.
      */
     override fun checkVisibility() {
-        val visibility = when (UIStateManager.getDriveMode()) {
+        val visibility = when (AroundMenuState.getDriveMode()) {
             ViewState.DriveNormal, ViewState.DriveHighwayMode ->
                 if (this.roadEvent != null)
                     DEFAULT_VISIBILITY
@@ -34,7 +34,7 @@ class KNComponentYugoView @JvmOverloads constructor(context: Context, attributeS
     }
 
     override fun initialize() {
-        binding.yugoBtn.setOnClickListener(YugoClickListener(this))
+        binding.btn.setOnClickListener(ClickHandler(this))
         checkVisibility()
         setDarkMode()
     }
@@ -47,7 +47,7 @@ class KNComponentYugoView @JvmOverloads constructor(context: Context, attributeS
      * The background depends on isNavigating, not on any dark mode flag.
      */
     override fun setDarkMode() {
-        binding.yugoBtn.setBackgroundResource(if (UIStateManager.isNavigating()) R.drawable.drawable_button_with_shadow_n else R.drawable.drawable_button_with_shadow)
+        binding.btn.setBackgroundResource(if (AroundMenuState.isNavigating) R.drawable.drawable_button_with_shadow_n else R.drawable.drawable_button_with_shadow)
     }
 
     override fun setStatusBarHeight() {}
@@ -65,7 +65,7 @@ class KNComponentYugoView @JvmOverloads constructor(context: Context, attributeS
                 // A null event leaves the previous icon in place. checkVisibility above has
                 // already hidden the view in that case.
                 this.roadEvent?.let {
-                    binding.yugoBtn.setYugoIcon(it.code)
+                    binding.btn.setYugoIcon(it.code)
                 }
             }
         }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import app.ColorRes
 import app.DimenRes
-import app.NaviManager
+import app.LORVILIA
 import app.StringResources
 import com.brisavik.lorvilia.map.knmaprenderer.objects.KNMapCameraUpdate
 import com.brisavik.lorvilia.map.knmaprenderer.objects.KNMapCoordinateRegion
@@ -25,6 +25,7 @@ import app.ui.PopupInfoSubViewDelegate
 import app.state.AroundMenuState
 import app.route.style.MapTheme
 import app.ui.util.GuidanceFormatter
+import app.state.value
 
 /**
  * Popup comparing an alternative route with the current one on time, distance and cost, with a map
@@ -143,13 +144,13 @@ class MultiRouteView @JvmOverloads constructor(
                     recommendCostValue.text = priceText
 
                     // Exactly one of the two layouts is visible at any time.
-                    multiRouteRecommendConstraintLayout.visibility = if (isRecommend) View.VISIBLE else View.GONE
-                    multiRouteNoRecommendConstraintLayout.visibility = if (isRecommend) View.GONE else View.VISIBLE
+                    recommendLayout.visibility = if (isRecommend) View.VISIBLE else View.GONE
+                    noRecommendLayout.visibility = if (isRecommend) View.GONE else View.VISIBLE
                 }
 
                 // The snapshot size is (getLanes() minus size_1) by size_135_5, in pixels. A
                 // result of zero or less skips the snapshot below.
-                val routeImgSize = (AroundMenuState.getLanes() - (resources.getDimensionPixelSize(DimenRes.size_1))) to
+                val routeImgSize = (AroundMenuState.lanes - (resources.getDimensionPixelSize(DimenRes.size_1))) to
                     resources.getDimensionPixelSize(DimenRes.size_135_5)
 
                 // Stores the snapshot and re-evaluates visibility. Passing null keeps the view
@@ -168,9 +169,9 @@ class MultiRouteView @JvmOverloads constructor(
                     (routeImgSize.first > 0 && routeImgSize.second > 0)
                 ) {
                     val mapImage =
-                        NaviManager.mapImageByActivityWithSize(
+                        LORVILIA.mapImageByActivityWithSize(
                             activity,
-                            if (AroundMenuState.isNavigating()) {
+                            if (AroundMenuState.isNavigating) {
                                 MapTheme.driveNight()
                             } else {
                                 MapTheme.driveDay()
@@ -180,7 +181,7 @@ class MultiRouteView @JvmOverloads constructor(
                         )
 
                     if (mapImage != null) {
-                        val routes = NaviManager.sharedGuidance()?.routesOnGuide
+                        val routes = LORVILIA.sharedGuidance()?.routesOnGuide
                         if (!routes.isNullOrEmpty()) {
                             mapImage.routes = routes.toList()
                             mapImage.setRouteTrafficMode(true)
@@ -196,8 +197,8 @@ class MultiRouteView @JvmOverloads constructor(
                             val mbr = multiRouteInfo!!.mbr
                             val region =
                                 KNMapCoordinateRegion.initWithMinMax(
-                                    FloatPoint(mbr.min.x, mbr.min.y),
-                                    FloatPoint(mbr.max.x, mbr.max.y)
+                                    FloatPoint(mbr.min.x.toFloat(), mbr.min.y.toFloat()),
+                                    FloatPoint(mbr.max.x.toFloat(), mbr.max.y.toFloat())
                                 )
 
                             // Widens the route's bounding box to include the pin, so the camera
@@ -281,7 +282,7 @@ class MultiRouteView @JvmOverloads constructor(
         }
 
         // The camera flag is true exactly while this view is visible.
-        AroundMenuState.getCameraEnabled().value = this@MultiRouteView.visibility == View.VISIBLE
+        AroundMenuState.cameraEnabled.value = this@MultiRouteView.visibility == View.VISIBLE
         delegate?.popupInfoSubViewDidChangedVisibility(this@MultiRouteView, this@MultiRouteView.visibility == View.VISIBLE)
     }
 

@@ -11,7 +11,8 @@ import app.poi.model.PoiInfo
 import app.ui.AroundPoiClickListener
 import app.ui.PopupInfoSubViewDelegate
 import app.state.AroundMenuState
-import app.ui.util.TextViewBinder
+import app.ui.util.setRemainDistance
+import app.ui.util.setTextIfNotNull
 
 /**
  * Popup for a nearby convenience POI with add and close actions. It is visible in safety and drive
@@ -35,8 +36,8 @@ class PoiAroundConvenienceView @JvmOverloads constructor(
 
             // Clearing to null leaves the old texts in place; checkVisibility then hides the view.
             if (value != null) {
-                TextViewBinder.setTextIfNotNull(binding.popupInfoConvenienceTitle, value.name)
-                TextViewBinder.setRemainDistance(binding.popupInfoConvenienceDist, value.distance)
+                binding.title.setTextIfNotNull(value.name)
+                binding.distance.setRemainDistance(value.distance)
                 binding.address.text = value.addr
             }
             checkVisibility()

@@ -13,9 +13,10 @@ import app.ui.PoiAroundClickListener
 import app.ui.PopupInfoSubViewDelegate
 import app.state.AroundMenuState
 import app.state.UsageState
-import app.ui.util.TextViewBinder
-import util.getPoleIconResId
-import util.setElectIcon
+import app.ui.util.setRemainDistance
+import app.ui.util.setTextIfNotNull
+import app.ui.util.getPoleIconResId
+import app.ui.util.setElectIcon
 
 /**
  * Popup for a nearby charging POI, with up to three charger connector rows. It is visible in
@@ -41,11 +42,11 @@ class PoiAroundElectricView @JvmOverloads constructor(
                 // Uses the icon derived from oilPrice, falling back to ic_popup_electric when
                 // oilPrice or its icon id is null.
                 binding.icon.setImageResource(
-                    value.oilPrice?.getPoleIconResId()
+                    getPoleIconResId(value.oilPrice)
                         ?: DrawableRes.ic_popup_electric
                 )
-                TextViewBinder.setTextIfNotNull(binding.popupInfoElectricTitle, value.name)
-                TextViewBinder.setRemainDistance(binding.popupInfoElectricDist, value.distance)
+                binding.title.setTextIfNotNull(value.name)
+                binding.distance.setRemainDistance(value.distance)
                 binding.address.text = value.addr
 
                 // Only connectors at indexes 0 to 2 get a row; later ones are ignored. A null
@@ -64,19 +65,19 @@ class PoiAroundElectricView @JvmOverloads constructor(
                     when (i) {
                         0 -> {
                             binding.charge1.visibility = View.VISIBLE
-                            binding.popupInfoElectricCharge1Icon.setElectIcon(chargeType)
+                            binding.charge1Icon.setElectIcon(chargeType)
                             binding.charge1List.text = charger.type
                         }
 
                         1 -> {
                             binding.charge2.visibility = View.VISIBLE
-                            binding.popupInfoElectricCharge2Icon.setElectIcon(chargeType)
+                            binding.charge2Icon.setElectIcon(chargeType)
                             binding.charge2List.text = charger.type
                         }
 
                         2 -> {
                             binding.charge3.visibility = View.VISIBLE
-                            binding.popupInfoElectricCharge2Icon.setElectIcon(chargeType)
+                            binding.charge2Icon.setElectIcon(chargeType)
                             binding.charge2List.text = charger.type
                         }
                     }

@@ -27,8 +27,8 @@ class PopupFoodView @JvmOverloads constructor(context: Context, attrs: Attribute
 
                 // Null leaves the old texts in place; checkVisibility below then hides the view.
                 value?.let {
-                    binding.popupInfoFoodTitle.setTextIfNotNull(it.name)
-                    binding.popupInfoFoodDist.setRemainDistance(it.distance)
+                    binding.title.setTextIfNotNull(it.name)
+                    binding.dist.setRemainDistance(it.distance)
                     binding.address.text = it.addr
                     binding.tel.text = it.tel
                 }
@@ -70,8 +70,8 @@ class PopupFoodView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
         binding.btnAddVia.text = btnViaText
         // 0 and 1 tell the shared listener which button was pressed.
-        binding.btnAddVia.setOnClickListener(PopupInfoClickListener(this, 0))
-        binding.btnClose.setOnClickListener(PopupInfoClickListener(this, 1))
+        binding.btnAddVia.setOnClickListener(PopupInfoClickListener(0, this))
+        binding.btnClose.setOnClickListener(PopupInfoClickListener(1, this))
     }
 
 }

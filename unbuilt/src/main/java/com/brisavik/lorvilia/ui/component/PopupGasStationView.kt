@@ -19,6 +19,7 @@ import app.ui.util.setFuelPrice
 import app.ui.util.setRemainDistance
 import app.ui.util.setSelfServiceIcon
 import app.ui.util.setTextIfNotNull
+import app.state.value
 
 class PopupGasStationView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : KNComponentView(context, attrs, defStyle) {
 
@@ -35,18 +36,18 @@ class PopupGasStationView @JvmOverloads constructor(context: Context, attrs: Att
                 // Null keeps the previous contents; checkVisibility below hides the view.
                 value?.let {
                     val oilPrice = it.oilPrice
-                    val poleIconResId = oilPrice?.getPoleIconResId()
+                    val poleIconResId = getPoleIconResId(oilPrice)
                     // With no oilPrice, or no pole icon from it, the icon falls back to one picked
                     // by the selected fuel type.
                     binding.icon.setImageResource(poleIconResId ?: getDefaultOilPlaceRes())
 
-                    binding.popupInfoGasStationTitle.setTextIfNotNull(it.name)
-                    binding.popupInfoGasStationDist.setRemainDistance(it.distance)
-                    binding.popupInfoGasStationSelfIcon.setSelfServiceIcon(it.oilPrice)
-                    binding.popupInfoGasStationWashIcon.setCarWashIcon(it.oilPrice)
+                    binding.title.setTextIfNotNull(it.name)
+                    binding.dist.setRemainDistance(it.distance)
+                    binding.selfIcon.setSelfServiceIcon(it.oilPrice)
+                    binding.washIcon.setCarWashIcon(it.oilPrice)
                     // Name and price are chosen for the fuel type selected at bind time.
-                    binding.popupInfoGasStationOilType.setFuelName(it.oilPrice, AroundMenuState.fuel.value)
-                    binding.popupInfoGasStationOilPrice.setFuelPrice(it.oilPrice, AroundMenuState.fuel.value)
+                    binding.oilType.setFuelName(it.oilPrice, AroundMenuState.fuel.value)
+                    binding.oilPrice.setFuelPrice(it.oilPrice, AroundMenuState.fuel.value)
                     binding.address.text = it.addr
                 }
                 checkVisibility()
@@ -87,8 +88,8 @@ class PopupGasStationView @JvmOverloads constructor(context: Context, attrs: Att
         }
         binding.btnAddVia.text = btnViaText
         // Index 0 marks the add/go button, 1 the close button.
-        binding.btnAddVia.setOnClickListener(PopupInfoGoToGoalClickListener(this, 0))
-        binding.btnClose.setOnClickListener(PopupInfoGoToGoalClickListener(this, 1))
+        binding.btnAddVia.setOnClickListener(PopupInfoGoToGoalClickListener(0, this))
+        binding.btnClose.setOnClickListener(PopupInfoGoToGoalClickListener(1, this))
     }
 
     private fun getDefaultOilPlaceRes(): Int {

@@ -11,7 +11,7 @@ import app.ui.binding2.PopupInfoRecommendBinding
 import app.drive.HideTimerOwner
 import app.drive.ViewState
 import app.poi.model.DetailList
-import app.error2.Poi
+import app.poi.model.Poi
 import app.ui.AroundInfoDistanceComparator
 import app.ui.AroundPoiDistanceComparator
 import app.ui.DataCodeType
@@ -25,6 +25,7 @@ import app.LORVILIA
 import com.kakao.wheel.driver.R
 import app.state.AroundMenuState
 import java.util.Timer
+import app.state.value
 
 class PopupInfoRecommendView : KNComponentView, HideTimerOwner, ActionListener {
 
@@ -77,7 +78,7 @@ class PopupInfoRecommendView : KNComponentView, HideTimerOwner, ActionListener {
                 } else {
                     // The empty text is set before any results arrive. LPG shares the charging
                     // wording with electric.
-                    binding.emptyTitle.text = when (AroundMenuState.carFuel.value) {
+                    binding.emptyTitle.text = when (AroundMenuState.fuel.value) {
                         FuelType.KNCarFuel_LPG, FuelType.KNCarFuel_Electric -> {
                             context.getString(R.string.recommendinfo_empty_charging_text)
                         }
@@ -112,10 +113,10 @@ class PopupInfoRecommendView : KNComponentView, HideTimerOwner, ActionListener {
         adapter.listener = this
         viewPager.registerOnPageChangeCallback(pageChangeCallback)
         // The second argument tells the shared listener which control was tapped.
-        getChildAt(0).setOnClickListener(SectionInfoListClickListener(this, 0))
-        binding.addViaButton.setOnClickListener(SectionInfoListClickListener(this, 1))
-        binding.closeButton.setOnClickListener(SectionInfoListClickListener(this, 2))
-        binding.emptyLayout.setOnClickListener(SectionInfoListClickListener(this, 3))
+        getChildAt(0).setOnClickListener(SectionInfoListClickListener(0, this))
+        binding.addViaButton.setOnClickListener(SectionInfoListClickListener(1, this))
+        binding.closeButton.setOnClickListener(SectionInfoListClickListener(2, this))
+        binding.emptyLayout.setOnClickListener(SectionInfoListClickListener(3, this))
     }
 
     override fun setComponentValue() {
@@ -183,7 +184,7 @@ class PopupInfoRecommendView : KNComponentView, HideTimerOwner, ActionListener {
             // Only stations with a nonzero price for the current fuel, or with at least one
             // charger connector for electric, are kept. Any other fuel type rejects every POI,
             // which leaves the list empty.
-            val accept = when (AroundMenuState.carFuel.value) {
+            val accept = when (AroundMenuState.fuel.value) {
                 FuelType.KNCarFuel_LPG -> {
                     (poi.oilPrice?.priceL ?: 0) != 0
                 }
@@ -227,10 +228,10 @@ class PopupInfoRecommendView : KNComponentView, HideTimerOwner, ActionListener {
         }
 
         if (confirmList.isNotEmpty()) {
-            if (AroundMenuState.carFuel.value == FuelType.KNCarFuel_Electric) {
+            if (AroundMenuState.fuel.value == FuelType.KNCarFuel_Electric) {
                 //충전소 거리 기준 정렬
                 if (confirmList.size > 1) {
-                    confirmList.sortWith(AroundPoiDistanceComparator())
+                    confirmList.sortWith(AroundPoiDistanceComparator<Poi>())
                 }
 
                 // This picks the nearest station that has any connector with status "used" or
@@ -273,7 +274,7 @@ class PopupInfoRecommendView : KNComponentView, HideTimerOwner, ActionListener {
                 //전체에서 가장 가까운거리 정렬
                 if (confirmList.size > 1) {
                     //거리 기준 정렬
-                    confirmList.sortWith(AroundInfoDistanceComparator())
+                    confirmList.sortWith(AroundInfoDistanceComparator<Poi>())
                 }
                 //가장 가까운거리 -> 전체에서 가장 가까운거리
                 val geo = confirmList[0]
@@ -318,7 +319,7 @@ class PopupInfoRecommendView : KNComponentView, HideTimerOwner, ActionListener {
         // Dots 1 and 2 are reset to visible on every call. A count outside 1..3 leaves dot 3 and
         // the layout as they were.
         when (count) {
-            1 -> binding.pageIndicatorLayout.visibility = View.GONE
+            1 -> binding.pageIndicator.visibility = View.GONE
             2 -> binding.pageIndicatorDot3.visibility = View.GONE
             3 -> binding.pageIndicatorDot3.visibility = View.VISIBLE
         }

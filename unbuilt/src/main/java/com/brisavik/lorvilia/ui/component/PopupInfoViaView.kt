@@ -8,10 +8,10 @@ import app.ui.binding2.PopupInfoViaBinding
 import app.drive.ViewState
 import app.ui.PopupInfoSubViewDelegate
 import app.ui.ViaRemoveClickListener
-import route.Via
+import app.error2.Poi
 import app.LORVILIA
 import app.state.AroundMenuState
-import util.setTextIfNotNull
+import app.ui.util.setTextIfNotNull
 
 class PopupInfoViaView : KNComponentView {
 
@@ -42,8 +42,8 @@ class PopupInfoViaView : KNComponentView {
 
     override fun initialize() {
         // The index tells the shared listener which button was tapped.
-        binding.removeButton.setOnClickListener(ViaRemoveClickListener(this, 0))
-        binding.closeButton.setOnClickListener(ViaRemoveClickListener(this, 1))
+        binding.removeButton.setOnClickListener(ViaRemoveClickListener(0, this))
+        binding.closeButton.setOnClickListener(ViaRemoveClickListener(1, this))
     }
 
     override fun checkVisibility() {
@@ -60,7 +60,7 @@ class PopupInfoViaView : KNComponentView {
         delegate?.popupInfoSubViewDidChangedVisibility(this, visibility == View.VISIBLE)
     }
 
-    var via: Via? = null
+    var via: Poi? = null
         set(value) {
             // Assigning an equal Via does nothing. Assigning null skips the binding update, but
             // checkVisibility still hides the view.

@@ -11,7 +11,7 @@ import app.ui.PopupInfoSubViewDelegate
 import app.ui.binding2.PopupInfoParkingBinding
 import app.ui.util.setFirstChargeName
 import app.ui.util.setFirstChargePrice
-import app.ui.util.setHighwayBoxIcon
+import app.ui.util.setParkingIcon
 import app.ui.util.setRemainDistance
 import app.ui.util.setSecondChargeName
 import app.ui.util.setSecondChargePrice
@@ -32,14 +32,14 @@ class PopupParkingView @JvmOverloads constructor(context: Context, attrs: Attrib
                 value?.let {
                     // The icon and both charge rows are filled from parkingLot, while name,
                     // distance and address come from the POI itself.
-                    binding.popupInfoParkingIcon.setHighwayBoxIcon(value.parkingLot)
-                    binding.popupInfoParkingTitle.setTextIfNotNull(it.name)
-                    binding.popupInfoParkingDist.setRemainDistance(it.distance)
+                    binding.icon.setParkingIcon(value.parkingLot)
+                    binding.title.setTextIfNotNull(it.name)
+                    binding.dist.setRemainDistance(it.distance)
                     binding.address.text = it.addr
-                    binding.popupInfoParkingTypeFirst.setFirstChargeName(value.parkingLot)
-                    binding.popupInfoParkingTypeFirstPrice.setFirstChargePrice(value.parkingLot)
-                    binding.popupInfoParkingTypeSecond.setSecondChargeName(value.parkingLot)
-                    binding.popupInfoParkingTypeSecondPrice.setSecondChargePrice(value.parkingLot)
+                    binding.typeFirst.setFirstChargeName(value.parkingLot)
+                    binding.typeFirstPrice.setFirstChargePrice(value.parkingLot)
+                    binding.typeSecond.setSecondChargeName(value.parkingLot)
+                    binding.typeSecondPrice.setSecondChargePrice(value.parkingLot)
                 }
                 checkVisibility()
             }
@@ -74,8 +74,8 @@ class PopupParkingView @JvmOverloads constructor(context: Context, attrs: Attrib
     override fun initialize() {
         // Unlike the food and gas popups, no button text is set here. Both buttons use
         // PoiAroundClearClickListener and are told apart by 0 and 1.
-        binding.btnAddVia.setOnClickListener(PoiAroundClearClickListener(this, 0))
-        binding.btnClose.setOnClickListener(PoiAroundClearClickListener(this, 1))
+        binding.btnAddVia.setOnClickListener(PoiAroundClearClickListener(0, this))
+        binding.btnClose.setOnClickListener(PoiAroundClearClickListener(1, this))
     }
 
 }

@@ -9,10 +9,10 @@ import app.ui.binding2.YugoInfoBinding
 import app.ui.PopupInfoSubViewDelegate
 import app.guidance2.RoadEvent
 import app.state.AroundMenuState
-import viewext.setDateText
-import viewext.setElectIcon
-import viewext.setTextIfNotNull
-import viewext.setYugoIcon
+import app.ui.util.setDateText
+import app.ui.util.setBitmap
+import app.ui.util.setTextIfNotNull
+import app.ui.util.setYugoIcon
 import app.drive.ViewState
 
 class YugoInfoView @JvmOverloads constructor(
@@ -32,12 +32,12 @@ class YugoInfoView @JvmOverloads constructor(
                 // A null event leaves the previous texts and icons in place; checkVisibility hides
                 // the view rather than clearing them.
                 if (value != null) {
-                    binding.yugoInfoIcon.setYugoIcon(value.code)
-                    binding.yugoInfoTitle.setTextIfNotNull(value.title)
-                    binding.yugoInfoDescription.setTextIfNotNull(value.desc)
-                    binding.yugoInfoStartTime.setDateText(value.startTime)
-                    binding.yugoInfoEndTime.setTextIfNotNull(value.endTime)
-                    binding.yugoInfoPoweredByLogo.setElectIcon(value.icon)
+                    binding.icon.setYugoIcon(value.code)
+                    binding.title.setTextIfNotNull(value.title)
+                    binding.description.setTextIfNotNull(value.desc)
+                    binding.startTime.setDateText(value.startTime)
+                    binding.endTime.setDateText(value.endTime)
+                    binding.poweredByLogo.setBitmap(value.icon)
                 }
                 // This also runs for null, so clearing the event hides the view at once.
                 checkVisibility()

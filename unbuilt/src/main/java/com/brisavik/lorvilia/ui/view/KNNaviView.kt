@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import around.AroundPoi
+import app.poi.model.Poi as AroundPoi
 import app.poi.model.PoiInfo
 import app.cardata.CarInfo
 import app.cits.TrafSignal
@@ -91,7 +91,7 @@ import app.state.AroundMenuData
 import app.state.AroundMenuState
 import app.traffic2.PacketStats
 import app.route.style.GalveBex
-import theme.RouteTheme
+import app.route.style.MapTheme
 import app.ui.AroundMenuViewDelegate
 import app.ui.BottomMenuDelegate
 import app.ui.BottomViewDelegate
@@ -110,9 +110,9 @@ import app.ui.YugoDelegate
 import app.ui.ZoomViewDelegate
 import app.ui.util.ErrorDialogHelper
 import app.ui.util.GuidanceFormatter
-import app.ui.util.StatusBarUtils
-import util.checkHeightLimit
-import util.checkWeightLimit
+import app.ui.util.getStatusBarHeight
+import app.ui.util.checkHeightLimit
+import app.ui.util.checkWeightLimit
 import app.voice.VoiceCode
 import app.voice.VoicePlayback
 
@@ -139,7 +139,7 @@ class KNNaviView @JvmOverloads constructor(
      * ClassCastException.
      */
     private val dialogManager: DialogShower = ActivityDialogShower(context as AppCompatActivity)
-    var useDarkMode: Boolean = AroundMenuState.isNavigating()
+    var useDarkMode: Boolean = AroundMenuState.isNavigating
         set(value) {
             if (field != value) {
                 field = value
@@ -148,23 +148,23 @@ class KNNaviView @JvmOverloads constructor(
                 if (::guidance.isInitialized) { // 변수 초기화 확인
                     guidance.guideImgType = if (field) GuideImgType.KNGuideImgType_NightLarge else GuideImgType.KNGuideImgType_DayLarge
                 }
-                AroundMenuState.setNavigating(value)
+                AroundMenuState.navigating = value
                 // Components are notified only when the value actually changes.
-                forEachComponent(this) { it.didUpdateDarkMode() }
+                forEachComponent(this, KNNaviViewDarkModeSetter)
             }
         }
     var carType: CarType = CarType.KNCarType_1
         set(value) {
             if (field != value) {
                 field = value
-                AroundMenuState.setCarType(value)
+                AroundMenuState.carType = value
             }
         }
     var fuelType: FuelType = FuelType.KNCarFuel_Gasoline
         set(value) {
             if (field != value) {
                 field = value
-                AroundMenuState.getFuel().setValue(value)
+                AroundMenuState.fuel.setValue(value)
             }
         }
     /**
@@ -180,12 +180,12 @@ class KNNaviView @JvmOverloads constructor(
     /**
      * The setter is private; the value comes from init via StatusBarUtils.
      */
-    var statusbarHeight: Int = AroundMenuState.getSpeedLimit()
+    var statusbarHeight: Int = AroundMenuState.speedLimit
         private set(value) {
             if (field != value) {
                 field = value
-                AroundMenuState.setStatusbarHeight(value)
-                forEachComponent(this) { it.didUpdateStatusbarHeight() }
+                AroundMenuState.speedLimit = value
+                forEachComponent(this, KNNaviViewStatusBarHeightSetter)
             }
         }
     /**
@@ -200,7 +200,7 @@ class KNNaviView @JvmOverloads constructor(
                 AroundMenuState.setDriveMode(value)
                 applyLayout(portrait)
                 updateStatusBarColor()
-                forEachComponent(this) { it.didUpdateViewState() }
+                forEachComponent(this, KNNaviViewViewStateSetter)
             }
         }
     /**
@@ -210,11 +210,11 @@ class KNNaviView @JvmOverloads constructor(
         set(value) {
             if (field != value) {
                 field = value
-                AroundMenuState.setVoiceGuide(value)
+                AroundMenuState.voiceGuide = value
                 // The new orientation is passed explicitly rather than read back from the field.
                 applyLayout(value)
                 updateStatusBarColor()
-                forEachComponent(this) { it.didUpdatePortrait() }
+                forEachComponent(this, KNNaviViewLayoutSubViews)
             }
         }
     private var routePriority: RoutePriority = RoutePriority.SolsaRenPriority_Recommand
@@ -267,8 +267,7 @@ class KNNaviView @JvmOverloads constructor(
     init {
         // Written to shared state before inflation, so the value is already in place when each
         // component's initialize() runs below.
-        AroundMenuState.setVoiceGuide(portrait)
-
+        AroundMenuState.voiceGuide = portrait
         val view = View.inflate(context, R.layout.view_navi, this)
 
         mapComponent = view.findViewById(R.id.component_map)
@@ -277,11 +276,11 @@ class KNNaviView @JvmOverloads constructor(
 
         aroundPinListComponent = view.findViewById(R.id.component_map_around_pin_list)
         aroundPinListComponent.initialize()
-        aroundPinListComponent.setDelegate(this)
+        aroundPinListComponent.delegate = this
 
         highwayModeBgComponent = view.findViewById(R.id.component_highway_mode_bg)
         highwayModeBgComponent.initialize()
-        highwayModeBgComponent.setDelegate(this)
+        highwayModeBgComponent.delegate = this
 
         highwayInfoComponent = view.findViewById(R.id.component_highway_info)
         highwayInfoComponent.initialize()
@@ -291,26 +290,26 @@ class KNNaviView @JvmOverloads constructor(
         emergencyComponent.initialize()
         yugoComponent = view.findViewById(R.id.component_yugo)
         yugoComponent.initialize()
-        yugoComponent.setDelegate(this)
+        yugoComponent.delegate = this
         trafficComponent = view.findViewById(R.id.component_traffic)
         trafficComponent.initialize()
         highwayModeComponent = view.findViewById(R.id.component_highway_mode)
         highwayModeComponent.initialize()
-        highwayModeComponent.setDelegate(this)
+        highwayModeComponent.delegate = this
         mapCameraModeComponent = view.findViewById(R.id.component_mapmode)
         mapCameraModeComponent.initialize()
-        mapCameraModeComponent.setDelegate(this)
+        mapCameraModeComponent.delegate = this
         zoomComponent = view.findViewById(R.id.component_zoom)
         zoomComponent.initialize()
-        zoomComponent.setDelegate(this)
+        zoomComponent.delegate = this
         trafficLightComponent = view.findViewById(R.id.component_traffic_light)
         trafficLightComponent.initialize()
         popupInfoComponent = view.findViewById(R.id.component_popup_info)
         popupInfoComponent.initialize()
-        popupInfoComponent.setDelegate(this)
+        popupInfoComponent.delegate = this
         aroundMenuComponent = view.findViewById(R.id.component_around_menu)
         aroundMenuComponent.initialize()
-        aroundMenuComponent.setDelegate(this)
+        aroundMenuComponent.delegate = this
         hipassInfoComponent = view.findViewById(R.id.component_hipass_info)
         hipassInfoComponent.initialize()
         laneComponent = view.findViewById(R.id.component_lane)
@@ -321,10 +320,10 @@ class KNNaviView @JvmOverloads constructor(
         nextDirectionComponent.initialize()
         bottomComponent = view.findViewById(R.id.component_bottom)
         bottomComponent.initialize()
-        bottomComponent.setDelegate(this)
+        bottomComponent.delegate = this
         bottomMenuComponent = view.findViewById(R.id.component_bottom_menu)
         bottomMenuComponent.initialize()
-        bottomMenuComponent.setDelegate(this)
+        bottomMenuComponent.delegate = this
         overSpeedComponent = view.findViewById(R.id.component_over_speed)
         overSpeedComponent.initialize()
         speedComponent = view.findViewById(R.id.component_speed)
@@ -339,24 +338,24 @@ class KNNaviView @JvmOverloads constructor(
         curDirectionPopupComponent.initialize()
         routeInfoComponent = view.findViewById(R.id.component_route_info_container)
         routeInfoComponent.initialize()
-        routeInfoComponent.setDelegate(this)
+        routeInfoComponent.delegate = this
         sectionInfoComponent = view.findViewById(R.id.component_section_info_container)
         sectionInfoComponent.initialize()
-        sectionInfoComponent.setDelegate(this)
+        sectionInfoComponent.delegate = this
         curPositionComponent = view.findViewById(R.id.component_cur_position)
         curPositionComponent.initialize()
-        curPositionComponent.setDelegate(this)
+        curPositionComponent.delegate = this
         infoComponent = view.findViewById(R.id.component_info)
         infoComponent.initialize()
 
         // Runs last in init because the setter broadcasts to every component, and all component
         // fields must be assigned first. If the measured height equals the starting value, nothing
         // is broadcast.
-        statusbarHeight = StatusBarUtils.getStatusBarHeight(this)
+        statusbarHeight = this.getStatusBarHeight()
     }
 
     // Asks the trip for a route with the current priority and avoid options.
-    private fun goToNewGoal(aTrip: RouteSession) {
+    internal fun goToNewGoal(aTrip: RouteSession) {
         aTrip.routeWithPriority(routePriority, avoidOptions, RouteResultCallback(this, aTrip))
     }
 
@@ -566,13 +565,12 @@ class KNNaviView @JvmOverloads constructor(
      * mode.
      */
     fun changeDisplayType(displayType: DisplayType) {
-        mapComponent.mapView.setMapTheme(
+        mapComponent.mapView.mapTheme =
             if (useDarkMode) {
-                if (displayType === DisplayType.KNDisplayType_DRIVE) GalveBex.driveNight() else GalveBex.searchNight()
+                if (displayType === DisplayType.KNDisplayType_DRIVE) MapTheme.driveNight() else MapTheme.searchNight()
             } else {
-                if (displayType === DisplayType.KNDisplayType_DRIVE) GalveBex.driveDay() else GalveBex.searchDay()
+                if (displayType === DisplayType.KNDisplayType_DRIVE) MapTheme.driveDay() else MapTheme.searchDay()
             }
-        )
     }
 
     fun initWithGuidance(aGuidance: CitsManager, aTrip: RouteSession?, aRoutePriority: RoutePriority, aAvoidOptions: Int) {
@@ -615,7 +613,7 @@ class KNNaviView @JvmOverloads constructor(
         mapComponent.mapView.setRouteInfo(renderInfo)
     }
 
-    val curDirComponent: KNComponentCurDirectionView get() = curDirectionComponent
+    internal val curDirComponent: KNComponentCurDirectionView get() = curDirectionComponent
     val nextDirComponent: KNComponentNextDirectionView get() = nextDirectionComponent
 
     /**
@@ -625,8 +623,8 @@ class KNNaviView @JvmOverloads constructor(
      */
     override fun KNComponentRouteInfoViewChangedRoute(aChanged: Boolean) {
         if (mapComponent.mapView.getRoutes() == null) {
-            mapComponent.mapView.setRouteTheme(if (useDarkMode) RouteTheme.trafficNight() else RouteTheme.trafficDay())
-            mapComponent.mapView.setRoutes(routeInfoComponent.getRoute())
+            mapComponent.mapView.routeTheme = if (useDarkMode) GalveBex.trafficNight() else GalveBex.trafficDay()
+            mapComponent.mapView.setRoutes(routeInfoComponent.route)
         }
         if (aChanged) {
             guidance.changeRoute()
@@ -635,8 +633,8 @@ class KNNaviView @JvmOverloads constructor(
     }
 
     override fun KNComponentRouteInfoViewClosePopup() {
-        popupInfoComponent.setVia(null)
-        popupInfoComponent.setRoadEvent(null)
+        popupInfoComponent.via = null
+        popupInfoComponent.roadEvent = null
     }
 
     override fun KNComponentRouteInfoViewRefresh() {
@@ -649,17 +647,17 @@ class KNNaviView @JvmOverloads constructor(
 
     override fun KNComponentRouteInfoViewShowSectionInfo(routeList: List<Route>) {
         viewState = ViewState.DriveSection
-        sectionInfoComponent.showSections(routeList, mapComponent.getCurLocation())
+        sectionInfoComponent.updateSections(routeList, mapComponent.getCurLocation())
     }
 
     override fun KNComponentRouteInfoViewTrafficMode(routeList: List<Route>?) {
         // Route visibility follows whether a list was passed: null hides, non-null shows.
-        mapComponent.mapView.getRouteTheme().setVisibleRoute(routeList != null)
+        mapComponent.mapView.routeTheme.isVisibleRoute = routeList != null
     }
 
     override fun mapAroundPinListViewAroundPoiTouched(aPoiAroundData: PoiInfo, aCode: PoiCategory) {
-        popupInfoComponent.setCurrentCategoryCode(aCode)
-        popupInfoComponent.setPoiAroundData(aPoiAroundData)
+        popupInfoComponent.currentCategoryCode = aCode
+        popupInfoComponent.poiAroundData = aPoiAroundData
     }
 
     /**
@@ -668,11 +666,11 @@ class KNNaviView @JvmOverloads constructor(
      */
     override fun mapViewAroundPoiTouched(aCoord: IntPoint, aPoiAroundDataList: List<PoiInfo>, aCode: PoiCategory) {
         if (aPoiAroundDataList.size > 1) {
-            aroundPinListComponent.setPoiAroundDataList(Triple(aCoord, aPoiAroundDataList, aCode))
+            aroundPinListComponent.poiAroundDataList = Triple(aCoord, aPoiAroundDataList, aCode)
         } else if (!aPoiAroundDataList.isEmpty()) {
-            aroundPinListComponent.setPoiAroundDataList(null)
-            popupInfoComponent.setCurrentCategoryCode(aCode)
-            popupInfoComponent.setPoiAroundData(aPoiAroundDataList[0])
+            aroundPinListComponent.poiAroundDataList = null
+            popupInfoComponent.currentCategoryCode = aCode
+            popupInfoComponent.poiAroundData = aPoiAroundDataList[0]
         }
     }
 
@@ -681,7 +679,7 @@ class KNNaviView @JvmOverloads constructor(
     }
 
     override fun mapViewDidDoubleTap() {
-        aroundPinListComponent.setPoiAroundDataList(null)
+        aroundPinListComponent.poiAroundDataList = null
         when (viewState) {
             ViewState.SafetyTouch -> viewState = ViewState.SafetyNormal
             // Double tap in DriveNormal opens the full-route view, which also loads and scales the
@@ -697,15 +695,15 @@ class KNNaviView @JvmOverloads constructor(
      * popup, and only then does the bottom menu toggle.
      */
     override fun mapViewDidSingleTap() {
-        aroundPinListComponent.setPoiAroundDataList(null)
+        aroundPinListComponent.poiAroundDataList = null
         when (viewState) {
             ViewState.DriveNormal, ViewState.DriveHighwayMode -> {
-                if (aroundMenuComponent.isShowMenu()) {
+                if (aroundMenuComponent.isShowMenu) {
                     aroundMenuComponent.setShowMenu(false)
                 } else if (popupInfoComponent.visibility == View.VISIBLE) {
-                    popupInfoComponent.close()
+                    popupInfoComponent.clearChildViews()
                 } else {
-                    bottomMenuComponent.toggleMenu()
+                    bottomMenuComponent.toggleShow()
                 }
             }
             ViewState.DriveFullRoute, ViewState.DriveSection -> routeInfoComponent.collapse()
@@ -714,12 +712,12 @@ class KNNaviView @JvmOverloads constructor(
     }
 
     override fun mapViewPanningStarted() {
-        aroundPinListComponent.setPoiAroundDataList(null)
+        aroundPinListComponent.poiAroundDataList = null
         routeInfoComponent.collapse()
     }
 
     override fun mapViewViaPointTouched(aPoi: Poi) {
-        popupInfoComponent.setVia(aPoi)
+        popupInfoComponent.via = aPoi
         // Uses the shared drive mode, which the viewState setter keeps equal to viewState.
         when (AroundMenuState.getDriveMode()) {
             ViewState.DriveFullRoute, ViewState.DriveSection -> {
@@ -743,7 +741,7 @@ class KNNaviView @JvmOverloads constructor(
     }
 
     override fun mapViewYugoPointTouched(aRoadEvent: RoadEvent) {
-        popupInfoComponent.setRoadEvent(aRoadEvent)
+        popupInfoComponent.roadEvent = aRoadEvent
         when (AroundMenuState.getDriveMode()) {
             ViewState.DriveFullRoute, ViewState.DriveSection -> {
                 routeInfoComponent.deselectRoute()
@@ -754,7 +752,7 @@ class KNNaviView @JvmOverloads constructor(
     }
 
     override fun mapViewZoomingStarted() {
-        aroundPinListComponent.setPoiAroundDataList(null)
+        aroundPinListComponent.poiAroundDataList = null
         routeInfoComponent.collapse()
     }
 
@@ -777,24 +775,24 @@ class KNNaviView @JvmOverloads constructor(
     }
 
     override fun aroundMenuViewSelectItem(aMenuData: AroundMenuData) {
-        if (aMenuData.isSelect) {
+        if (aMenuData.select) {
             when (aMenuData.type) {
                 AroundMenuCategory.OIL_STATION, AroundMenuCategory.GAS_STATION, AroundMenuCategory.ELECTRIC -> {
                     if (AroundMenuState.getDriveMode() === ViewState.DriveNormal) {
                         // Only fuel and charging categories in DriveNormal fill the popup, using
                         // the first route on guide, or an empty list when there is none.
-                        popupInfoComponent.setAroundInfoList(guidance.routesOnGuide?.get(0)?.aroundInfoList() ?: ArrayList())
+                        popupInfoComponent.aroundInfoList = guidance.routesOnGuide?.get(0)?.aroundInfoList() ?: ArrayList()
                     }
                 }
 
                 else -> {}
             }
         }
-        mapComponent.setCurrentCategoryCode(aMenuData.poiCode)
+        mapComponent.setCurrentCategoryCode(aMenuData.getPoiCode())
     }
 
     override fun popupInfoViewWillAddVia(aVia: Any, popupStyle: Int) {
-        aroundMenuComponent.clearMenu()
+        aroundMenuComponent.resetAroundMenu()
         // Only PoiInfo and AroundPoi are accepted. Any other type returns early, but the around
         // menu has already been cleared by then.
         val isPoiInfo = aVia is PoiInfo
@@ -856,7 +854,7 @@ class KNNaviView @JvmOverloads constructor(
         // Requires the shared GPS manager to exist; a null manager throws here before anything
         // else happens.
         val pos = gpsManager!!.getRecentGpsData().pos
-        aroundMenuComponent.clearMenu()
+        aroundMenuComponent.resetAroundMenu()
         LORVILIA.reverseGeocodeWithPos(IntPoint(pos)) { a: SdkError?, _: String?, addressPart1: String?, addressPart2: String?, addressPart3: String? ->
             val addr = if (a != null) "현위치" else GuidanceFormatter.getAddressWithReverseGeocodeResult(addressPart1, addressPart2, addressPart3) ?: "현위치"
             guidance.trip?.routeConfig ?: CarInfo()
@@ -924,8 +922,8 @@ class KNNaviView @JvmOverloads constructor(
      */
     override fun bottomMenuViewCancelRoute() {
         guidance.cancelRoute()
-        signFirstComponent.setSafetyZone(null)
-        popupInfoComponent.setPoiAroundData(null)
+        signFirstComponent.safetyZone = null
+        popupInfoComponent.poiAroundData = null
         viewState = ViewState.SafetyNormal
     }
 
@@ -933,8 +931,8 @@ class KNNaviView @JvmOverloads constructor(
         val dialog = DriveSettingDialog(
             useDarkMode,
             sndVolume,
-            { _, darkMode -> useDarkMode = darkMode },
-            { _, volume -> sndVolume = volume }
+            { darkMode -> useDarkMode = darkMode },
+            { volume -> sndVolume = volume }
         )
         dialogManager.show(dialog)
     }
@@ -961,7 +959,7 @@ class KNNaviView @JvmOverloads constructor(
     override fun bottomMenuViewGuideEnded() {
         if (kpiLogging) {
             mapComponent.mapView.storeKpiLog()
-            PacketStats.flush()
+            PacketStats.saveReportIfDebug()
         }
         guideStateDelegate?.naviViewGuideEnded()
     }
@@ -969,12 +967,12 @@ class KNNaviView @JvmOverloads constructor(
     override fun bottomMenuViewRemoveVia() {
         // Always removes the via at index 0.
         guidance.trip?.removeViaAtIdx(0)
-        popupInfoComponent.setVia(null)
+        popupInfoComponent.via = null
     }
 
     override fun bottomViewGuideEnded() {
         if (kpiLogging) {
-            PacketStats.flush()
+            PacketStats.saveReportIfDebug()
         }
         guideStateDelegate?.naviViewGuideEnded()
     }
@@ -984,10 +982,10 @@ class KNNaviView @JvmOverloads constructor(
     }
 
     override fun bottomViewOnMenu() {
-        if (aroundMenuComponent.isShowMenu()) {
+        if (aroundMenuComponent.isShowMenu) {
             aroundMenuComponent.setShowMenu(false)
         } else {
-            bottomMenuComponent.toggleMenu()
+            bottomMenuComponent.toggleShow()
         }
     }
 
@@ -1009,16 +1007,16 @@ class KNNaviView @JvmOverloads constructor(
      */
     override fun KNComponentSectionInfoViewClose() {
         viewState = ViewState.DriveFullRoute
-        mapComponent.scaleToRouteRect(routeInfoComponent.getRoute())
+        mapComponent.scaleToRouteRect(routeInfoComponent.route)
     }
 
     override fun KNComponentSectionInfoViewRefresh() {
-        mapComponent.scaleToRouteRect(routeInfoComponent.getRoute())
+        mapComponent.scaleToRouteRect(routeInfoComponent.route)
     }
 
     override fun KNComponentSectionInfoViewRouteSelect(aRoute: Route) {
         // The changed flag is true only when the selected route differs from the current one.
-        KNComponentRouteInfoViewChangedRoute(routeInfoComponent.getCurRoute() != aRoute)
+        KNComponentRouteInfoViewChangedRoute(routeInfoComponent.curRoute != aRoute)
     }
 
     override fun KNComponentSectionInfoViewSectionSelect(aPoint: FloatPoint) {
@@ -1027,16 +1025,16 @@ class KNNaviView @JvmOverloads constructor(
 
     fun cancelRouteAndReset() {
         guidance.cancelRoute()
-        signFirstComponent.setSafetyZone(null)
+        signFirstComponent.safetyZone = null
         viewState = ViewState.SafetyNormal
     }
 
     fun guidanceGuideStarted(aGuidance: CitsManager) {
         if (kpiLogging) {
             mapComponent.mapView.startKpiLogging(
-                "KNNaviView_" + (aGuidance.trip?.let { "${it.getTransId()}_${it.start.name}_${it.goal.name}" } ?: "null"),
+                "KNNaviView_" + (aGuidance.trip?.let { "${it.transId}_${it.start.name}_${it.goal.name}" } ?: "null"),
                 true, 1000L,
-                aGuidance.trip!!.getTransId()!!, aGuidance.trip!!.start.name, aGuidance.trip!!.goal.name
+                aGuidance.trip!!.transId!!, aGuidance.trip!!.start.name, aGuidance.trip!!.goal.name
             )
         }
 
@@ -1046,7 +1044,7 @@ class KNNaviView @JvmOverloads constructor(
         // avoidOptions is a bit mask, and the school-zone alert shows only when (mask and SZone)
         // equals the SZone bit.
         if ((i and RouteAvoidOption.SolsaRenAvoidOption_SZone.value) == RouteAvoidOption.SolsaRenAvoidOption_SZone.value) {
-            infoComponent.setInfoType(RouteAlertType.SchoolZone)
+            infoComponent.infoType = RouteAlertType.SchoolZone
         }
     }
 
@@ -1065,12 +1063,12 @@ class KNNaviView @JvmOverloads constructor(
      * the sign filtering. Every other voice plays.
      */
     fun shouldPlayVoiceGuide(aGuidance: CitsManager, aVoiceGuide: VoicePlayback, aNewData: List<ByteArray>): Boolean {
-        if (aVoiceGuide.voiceCode === VoiceCode.KNVoiceCode_Safety && aVoiceGuide.getGuideObj() != null) {
-            val a: Safety = aVoiceGuide.getGuideObj() as Safety
-            if (a.getCode() === SafetyCode.KNSafetyCode_HeightLimitPos) {
-                return checkHeightLimit(a)
-            } else if (a.getCode() === SafetyCode.KNSafetyCode_WeightLimitPos) {
-                return checkWeightLimit(a)
+        if (aVoiceGuide.voiceCode === VoiceCode.KNVoiceCode_Safety && aVoiceGuide.guideObj != null) {
+            val a: Safety = aVoiceGuide.guideObj as Safety
+            if (a.code === SafetyCode.KNSafetyCode_HeightLimitPos) {
+                return a.checkHeightLimit()
+            } else if (a.code === SafetyCode.KNSafetyCode_WeightLimitPos) {
+                return a.checkWeightLimit()
             }
         }
         return true
@@ -1080,36 +1078,36 @@ class KNNaviView @JvmOverloads constructor(
         // These components get explicit setters first, and then every component, including these,
         // receives the broadcast.
         mapComponent.setLocationGuide(aLocationGuide)
-        bottomComponent.setCurTrip(guidance.trip)
-        speedComponent.setGpsMatched(aLocationGuide.getGpsMatched())
-        infoComponent.setGpsMatched(aLocationGuide.getGpsMatched())
-        forEachComponent(this) { it.didUpdateLocationGuide(aLocationGuide) }
+        bottomComponent.curTrip = guidance.trip
+        speedComponent.gpsMatched = aLocationGuide.gpsMatched
+        infoComponent.gpsMatched = aLocationGuide.gpsMatched
+        forEachComponent(this, KNNaviViewCurLocationSetter(aLocationGuide))
     }
 
     fun guidanceDidUpdateRouteGuide(aGuidance: CitsManager, aRouteGuide: GuideRoute) {
-        mapComponent.setDirection(aRouteGuide.getCurDirection())
-        mapComponent.setImageDirection(aRouteGuide.getImgDirection())
-        highwayInfoComponent.setHwInfo(aRouteGuide.getHwInfo())
-        highwayModeComponent.setDirection(aRouteGuide.getCurDirection())
+        mapComponent.setDirection(aRouteGuide.curDirection)
+        mapComponent.setImageDirection(aRouteGuide.imgDirection)
+        highwayInfoComponent.hwInfo = aRouteGuide.hwInfo
+        highwayModeComponent.direction = aRouteGuide.curDirection
         // Only the first road event is shown; null when there is no list.
-        yugoComponent.setRoadEvent(aRouteGuide.getRoadEvents()?.get(0))
-        popupInfoComponent.setImgDirection(aRouteGuide.getImgDirection())
+        yugoComponent.roadEvent = aRouteGuide.roadEvents?.get(0)
+        popupInfoComponent.imgDirection = aRouteGuide.imgDirection
         // Multi-route info is passed only when it starts on a highway; otherwise the popup gets
         // null.
-        popupInfoComponent.setMultiRouteInfo(if (aRouteGuide.getMultiRouteInfo()?.fromLocation?.roadType === RoadType.KNRoadType_Highway) aRouteGuide.getMultiRouteInfo() else null)
+        popupInfoComponent.multiRouteInfo = if (aRouteGuide.multiRouteInfo?.fromLocation?.roadType === RoadType.KNRoadType_Highway) aRouteGuide.multiRouteInfo else null
         // Hipass info is suppressed whenever lane info is present.
-        hipassInfoComponent.setHipassInfo(if (aRouteGuide.getLane() != null) null else aRouteGuide.getHipassInfo())
-        laneComponent.setLane(aRouteGuide.getLane())
-        curDirectionComponent.setDirection(aRouteGuide.getCurDirection())
-        nextDirectionComponent.setDirection(aRouteGuide.getNextDirection())
-        nextDirectionComponent.setCurLocation(aRouteGuide.getCurDirection()?.location)
-        curDirectionPopupComponent.setDirection(aRouteGuide.getCurDirection())
+        hipassInfoComponent.hipassInfo = if (aRouteGuide.lane != null) null else aRouteGuide.hipassInfo
+        laneComponent.lane = aRouteGuide.lane
+        curDirectionComponent.direction = aRouteGuide.curDirection
+        nextDirectionComponent.direction = aRouteGuide.nextDirection
+        nextDirectionComponent.curLocation = aRouteGuide.curDirection?.location
+        curDirectionPopupComponent.direction = aRouteGuide.curDirection
         // During route guidance the first sign shows the first school zone, and the other two
         // signs are cleared.
-        val first: SafetyZone? = aRouteGuide.safetyZones?.firstOrNull { it.getSafetyZoneType() == SafetyZoneType.KNSafetyZoneType_SchoolZone }
-        signFirstComponent.setSafetyZone(first)
-        signSecondComponent.setSafety(null)
-        signThirdComponent.setSafety(null)
+        val first: SafetyZone? = aRouteGuide.safetyZones?.firstOrNull { it.safetyZoneType == SafetyZoneType.KNSafetyZoneType_SchoolZone }
+        signFirstComponent.safetyZone = first
+        signSecondComponent.safety = null
+        signThirdComponent.safety = null
     }
 
     fun guidanceDidUpdateRoutes(aGuidance: CitsManager, aRoutes: List<Route>, aMultiRouteInfo: MultiRouteInfo?) {
@@ -1131,11 +1129,11 @@ class KNNaviView @JvmOverloads constructor(
         list?.let { mutableList ->
             // Drops height and weight limits that do not apply to the current vehicle.
             for (i in mutableList.size - 1 downTo 0) {
-                if (mutableList[i].getCode() === SafetyCode.KNSafetyCode_HeightLimitPos) {
-                    if (!checkHeightLimit(mutableList[i])) {
+                if (mutableList[i].code === SafetyCode.KNSafetyCode_HeightLimitPos) {
+                    if (!mutableList[i].checkHeightLimit()) {
                         mutableList.removeAt(i)
                     }
-                } else if (mutableList[i].getCode() === SafetyCode.KNSafetyCode_WeightLimitPos && !checkWeightLimit(mutableList[i])) {
+                } else if (mutableList[i].code === SafetyCode.KNSafetyCode_WeightLimitPos && !mutableList[i].checkWeightLimit()) {
                     mutableList.removeAt(i)
                 }
             }
@@ -1156,18 +1154,18 @@ class KNNaviView @JvmOverloads constructor(
         // signs.
         when (viewState) {
             ViewState.SafetyNormal, ViewState.SafetyTouch -> {
-                signFirstComponent.setSafety(firstSafety)
-                signSecondComponent.setSafety(secondSafety)
-                signThirdComponent.setSafety(thirdSafety)
+                signFirstComponent.safety = firstSafety
+                signSecondComponent.safety = secondSafety
+                signThirdComponent.safety = thirdSafety
                 return
             }
             ViewState.NONE -> {
             }
             else -> {
-                highwayModeComponent.setSafety(firstSafety)
-                signFirstComponent.setSafety(firstSafety)
-                signSecondComponent.setSafety(null)
-                signThirdComponent.setSafety(null)
+                highwayModeComponent.safety = firstSafety
+                signFirstComponent.safety = firstSafety
+                signSecondComponent.safety = null
+                signThirdComponent.safety = null
             }
         }
     }
@@ -1188,7 +1186,7 @@ class KNNaviView @JvmOverloads constructor(
      * The result dialog gets the trip as it is when guidance ends, which may be null.
      */
     fun guidanceGuideEnded(aGuidance: CitsManager) {
-        popupInfoComponent.setVia(null)
+        popupInfoComponent.via = null
         viewState = ViewState.SafetyNormal
         dialogManager.show(DriveResultDialog(aGuidance.trip))
     }
@@ -1201,19 +1199,19 @@ class KNNaviView @JvmOverloads constructor(
             else -> {
             }
         }
-        infoComponent.setInfoType(RouteAlertType.BrokenAway)
+        infoComponent.infoType = RouteAlertType.BrokenAway
     }
 
     fun guidanceCheckingRouteChange(aGuidance: CitsManager) {
-        infoComponent.setInfoType(RouteAlertType.DynamicDetecting)
+        infoComponent.infoType = RouteAlertType.DynamicDetecting
     }
 
     fun guidanceRouteChanged(aGuidance: CitsManager) {
-        infoComponent.setInfoType(RouteAlertType.DynamicRouteChange)
+        infoComponent.infoType = RouteAlertType.DynamicRouteChange
     }
 
     fun guidanceRouteUnchanged(aGuidance: CitsManager) {
-        infoComponent.setInfoType(RouteAlertType.DynamicSameRoute)
+        infoComponent.infoType = RouteAlertType.DynamicSameRoute
     }
 
     fun guidanceRouteUnchangedWithError(aGuidnace: CitsManager, aError: SdkError) {
@@ -1241,7 +1239,7 @@ class KNNaviView @JvmOverloads constructor(
         }
         when (aError.code) {
             "20010" -> {
-                ErrorDialogHelper.showDialog(
+                ErrorDialogHelper.create(
                     context as AppCompatActivity, message,
                     String.format(ERROR_DIALOG_FORMAT_STRING, aError.code), null, null, null,
                     context.getString(R.string.label_confirm), null, -1, DismissListener.INSTANCE, null
@@ -1261,7 +1259,7 @@ class KNNaviView @JvmOverloads constructor(
                     title = null
                     desc = null
                 }
-                ErrorDialogHelper.showDialog(
+                ErrorDialogHelper.create(
                     context as AppCompatActivity, message,
                     String.format(ERROR_DIALOG_FORMAT_STRING, aError.code), null, title, desc,
                     context.getString(R.string.label_safety_drive),
@@ -1271,7 +1269,7 @@ class KNNaviView @JvmOverloads constructor(
             }
 
             "20410", "20411", "20412" -> {
-                ErrorDialogHelper.showDialog(
+                ErrorDialogHelper.create(
                     context as AppCompatActivity, message,
                     String.format(ERROR_DIALOG_FORMAT_STRING, aError.code), null, null, null,
                     context.getString(R.string.label_confirm), null,
@@ -1283,7 +1281,7 @@ class KNNaviView @JvmOverloads constructor(
             "20413" -> {
                 // Bikes get no icon (-1); other car types get the drawable.
                 val isBike = aTrip.routeConfig.carType == CarType.KNCarType_Bike
-                ErrorDialogHelper.showDialog(
+                ErrorDialogHelper.create(
                     context as AppCompatActivity, message,
                     String.format(ERROR_DIALOG_FORMAT_STRING, aError.code), null, null, null,
                     context.getString(R.string.label_safety_drive),
@@ -1294,7 +1292,7 @@ class KNNaviView @JvmOverloads constructor(
             }
 
             "20414", "20415" -> {
-                ErrorDialogHelper.showDialog(
+                ErrorDialogHelper.create(
                     context as AppCompatActivity, message,
                     String.format(ERROR_DIALOG_FORMAT_STRING, aError.code), null, null, null,
                     context.getString(R.string.label_safety_drive),
@@ -1306,7 +1304,7 @@ class KNNaviView @JvmOverloads constructor(
 
             else -> {
                 val codeText = if (!TextUtils.isEmpty(aError.code)) String.format(ERROR_DIALOG_FORMAT_STRING, aError.code) else null
-                ErrorDialogHelper.showDialog(
+                ErrorDialogHelper.create(
                     context as AppCompatActivity, message, codeText, null, null, null,
                     context.getString(R.string.label_confirm), null, -1,
                     NaviDialogClickListener(this, 7), null
@@ -1332,13 +1330,13 @@ class KNNaviView @JvmOverloads constructor(
 
     override fun mapCameraModeViewDidUpdateMapMode() {
         // Top becomes Bird; every other value becomes Top.
-        AroundMenuState.getMascot().setValue(
-            if (AroundMenuState.getMascot().getValue() === ViewType.Top) ViewType.Bird else ViewType.Top
+        AroundMenuState.mascot.setValue(
+            if (AroundMenuState.mascot.getValue() === ViewType.Top) ViewType.Bird else ViewType.Top
         )
     }
 
     override fun yugoViewClickBtn(aRoadEvent: RoadEvent) {
-        popupInfoComponent.setRoadEvent(aRoadEvent)
+        popupInfoComponent.roadEvent = aRoadEvent
     }
 
     override fun zoomViewWillZoomIn() {
@@ -1354,10 +1352,10 @@ class KNNaviView @JvmOverloads constructor(
             // CITS data is applied only in drive states; in other states the map and traffic light
             // keep their previous values.
             ViewState.DriveNormal, ViewState.DriveTouch, ViewState.DriveHighwayMode -> {
-                mapComponent.setCits(aCitsGuide.getCitsList())
-                val trafSignal = if (aCitsGuide.getCitsList().isNotEmpty()) {
+                mapComponent.setCits(aCitsGuide.citsList)
+                val trafSignal = if (aCitsGuide.citsList.isNotEmpty()) {
                     var result: TrafSignal? = null
-                    for (citsItem in aCitsGuide.getCitsList()) {
+                    for (citsItem in aCitsGuide.citsList) {
                         // Every CITS item must be a TrafSignal; anything else makes this cast
                         // throw.
                         val signal = citsItem as TrafSignal
@@ -1365,7 +1363,7 @@ class KNNaviView @JvmOverloads constructor(
                             val spat = signal.spats?.get(0)
                             // The last signal whose first spat is straight or left wins. The
                             // result is null when none qualifies or when the list is empty.
-                            if (spat != null && (spat.getType() === TrafSignalSpatType.KNCitsTrafSignalSpatType_Straight || spat.getType() === TrafSignalSpatType.KNCitsTrafSignalSpatType_Left)) {
+                            if (spat != null && (spat.type === TrafSignalSpatType.KNCitsTrafSignalSpatType_Straight || spat.type === TrafSignalSpatType.KNCitsTrafSignalSpatType_Left)) {
                                 result = signal
                             }
                         }
@@ -1374,7 +1372,7 @@ class KNNaviView @JvmOverloads constructor(
                 } else {
                     null
                 }
-                trafficLightComponent.setCits(trafSignal)
+                trafficLightComponent.cits = trafSignal
             }
             else -> {
             }

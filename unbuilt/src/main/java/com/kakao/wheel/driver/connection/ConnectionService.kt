@@ -65,7 +65,7 @@ class ConnectionService() : Hilt_ConnectionService(), ErrorDisplay {
   @Inject
   lateinit var navigator: AppNavigator
 
-  companion object
+  companion object {}
 
   override fun onCreate() {
     super.onCreate()

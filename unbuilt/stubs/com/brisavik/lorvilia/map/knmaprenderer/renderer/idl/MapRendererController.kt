@@ -26,6 +26,8 @@ import app.lorvilia.overlay.Polygon2
 import app.lorvilia.overlay.Polyline2
 import app.map.render.MapRenderer
 import app.map.render.MoveListener
+import app.map.render.SurfaceManager
+import app.map.view.TouchType
 import app.overlay2.LineOverlay
 import app.overlay2.Overlay
 import app.route.render.WorkPool
@@ -47,6 +49,7 @@ class MapRendererController private constructor(val context: Context, val knMapV
     constructor(context: Context, surface: Any?, width: Float, height: Float) : this(context, null, surface) {
         viewWidth = width
         viewHeight = height
+        renderer = (surface as? SurfaceManager)?.renderer
     }
 
     var renderer: MapRenderer? = null
@@ -99,6 +102,9 @@ class MapRendererController private constructor(val context: Context, val knMapV
     var useBearingGesture = true
     var usePanningGesture = true
     var onPauseState = false
+    var nowTouchType = TouchType.TOUCH_IDLE
+    /** The touch state the gesture listeners leave when the finger is lifted. */
+    var upToTouchType = TouchType.TOUCH_IDLE
     val isMultiWindowEnter = AtomicBoolean(false)
     var knMarkerEventListener: MarkerEventListener? = null
     var mapViewEventListener: MapViewEventListener? = null
@@ -205,6 +211,10 @@ class MapRendererController private constructor(val context: Context, val knMapV
 
     internal fun moveToCamera(camera: MapCamera, isAnimate: Boolean, listener: MoveFinishListener?, animTime: Long, isFling: Boolean, isCamState: BooleanArray,
                      isMapMove: Boolean, moveListener: MoveListener?, moveByForce: Boolean) = changeMapCamera(camera)
+
+    /** A step of a glide or gesture: the camera takes the given one at once. */
+    internal fun moveToCamera(cameraInfo: MapCamera, updateCOG: Boolean, tiltAngle: Float?, animation: Boolean, autoMove: Boolean, fromGesture: Boolean) =
+        changeMapCamera(cameraInfo)
 
     fun moveCamera(update: KNMapCameraUpdate, withUserLocation: Boolean) {}
     fun animateCamera(update: KNMapCameraUpdate, duration: Long, withUserLocation: Boolean) {}

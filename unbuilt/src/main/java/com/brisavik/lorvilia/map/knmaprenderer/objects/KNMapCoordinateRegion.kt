@@ -2,7 +2,6 @@ package com.brisavik.lorvilia.map.knmaprenderer.objects
 
 import android.graphics.RectF
 import androidx.annotation.Keep
-import bounds.BoundsComparators
 import app.concurrent3.BoundingRect
 import app.concurrent3.FloatPoint
 import app.concurrent3.IntPoint
@@ -10,7 +9,6 @@ import solsaren.Route
 import mbr.MbrComparators
 import app.lorvilia.overlay.Marker2
 import app.map.render.MapRenderer
-import sorting.SortComparators
 import java.util.Collections
 import java.util.Comparator
 
@@ -31,8 +29,8 @@ class KNMapCoordinateRegion
         fun initWithMarkers(markers : List<Marker2>) : KNMapCoordinateRegion { return KNMapCoordinateRegion().initWithMarkers(markers) }
     }
     private val _minXComparator : Comparator<BoundingRect> = MbrComparators.byMinX
-    private val _maxXComparator : Comparator<BoundingRect> = BoundsComparators.byMaxX
-    private val _minYComparator : Comparator<BoundingRect> = SortComparators.byMinY
+    private val _maxXComparator : Comparator<BoundingRect> = MbrComparators.byMaxX
+    private val _minYComparator : Comparator<BoundingRect> = MbrComparators.byMinY
     private val _maxYComparator : Comparator<BoundingRect> = MbrComparators.byMaxY
 
     internal val min : FloatPoint? get() = this._min
@@ -105,7 +103,7 @@ class KNMapCoordinateRegion
         Collections.sort(sortedMbr, this._maxYComparator)
         val maxYMbr = sortedMbr[mergeMbr.size - 1]
 
-        return RectF(minXMbr.min.x, minYMbr.min.y, maxXMbr.max.x, maxYMbr.max.y)
+        return RectF(minXMbr.min.x.toFloat(), minYMbr.min.y.toFloat(), maxXMbr.max.x.toFloat(), maxYMbr.max.y.toFloat())
     }
     
     internal fun getMergeMBR(rectF : RectF, mergeType : BooleanArray = booleanArrayOf(true, true, true), scale : Float = 0.5f) : MutableList<BoundingRect>
@@ -153,7 +151,7 @@ class KNMapCoordinateRegion
         Collections.sort(sortedMbr, this._maxYComparator)
         val maxYMbr = sortedMbr[mergeMbr.size - 1]
 
-        return RectF(minXMbr.min.x, minYMbr.min.y, maxXMbr.max.x, maxYMbr.max.y)
+        return RectF(minXMbr.min.x.toFloat(), minYMbr.min.y.toFloat(), maxXMbr.max.x.toFloat(), maxYMbr.max.y.toFloat())
     }
 
     fun initWithMinMax(min : FloatPoint, max : FloatPoint) : KNMapCoordinateRegion

@@ -33,8 +33,8 @@ abstract class BaseCallFlowActivity : BaseActivity() {
      * before the activity reaches STARTED.
      */
     val overlayPermissionLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        StartActivityForResultContract(), ActivityResultDispatcher(this)
-    )
+        StartActivityForResultContract()
+    ) { ActivityResultDispatcher(this).onActivityResult(it) }
 
     private var overlayDialog: Dialog? = null
 

@@ -1,5 +1,6 @@
 package com.kakao.wheel.driver.userinterface.application
 
+import app.view.hideSoftInput
 import android.content.BroadcastReceiver
 import android.graphics.Color
 import android.os.Bundle
@@ -18,13 +19,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.binding3.PhoneNumberVerificationFragmentBinding
-import app.dialog.AppDialogBuilder
+import app.dialog3.DialogBuilder
 import app.dispatch3.SelectableCallback
 import app.dispatch3.TargetDispatcher
 import app.driver.ui.ApplicationStrings
-import app.driver.ui.BadRequestConfirmListener
+import app.driver.ui.BadRequestDialogClickListener
 import app.driver.ui.CountdownCompletionAction
-import app.driver.ui.CountdownErrorAction
+import app.resources.CountdownErrorHandler
 import app.driver.ui.CountdownTickAction
 import app.driver.ui.EditorActionHandler
 import app.driver.ui.EnableInputAction
@@ -34,10 +35,10 @@ import app.driver.ui.NavigationClickListener
 import com.kakao.wheel.driver.R
 import app.driver.ui.TextViewUtil
 import app.driver6.PaymentRepository
-import app.keyboard.KeyboardUtils
+import app.common.KeyboardUtils
 import app.resource5.AppConfig
 import app.tracking.AnalyticsManager
-import app.util.flowInterval
+import app.coroutines2.flowInterval
 import app.view.ViewPostUtils
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import kotlinx.coroutines.Dispatchers
@@ -84,7 +85,7 @@ class AccountVerificationFragment : HiltPhoneNumberVerificationFragmentBase() {
     private var countdownJob: Job? = null
     private var needsModeSetup = false
     internal var smsReceiver: BroadcastReceiver? = null
-    private var binding: PhoneNumberVerificationFragmentBinding? = null
+    internal var binding: PhoneNumberVerificationFragmentBinding? = null
     lateinit var commonRepository: PaymentRepository
     lateinit var stage: AppConfig
     private var codeEnterListener: OnCodeEnteredListener? = null
@@ -109,9 +110,9 @@ class AccountVerificationFragment : HiltPhoneNumberVerificationFragmentBase() {
             binding?.input?.let { KeyboardUtils.hideSoftInput(it) }
         }
         context?.let {
-            AppDialogBuilder(it)
+            DialogBuilder(it)
                     .setMessage(error?.message)
-                    .setPositiveButton(ApplicationStrings.confirm, BadRequestConfirmListener(error, this))
+                    .setPositiveButton(ApplicationStrings.confirm, BadRequestDialogClickListener(error, this))
                     .show()
         }
     }
@@ -120,11 +121,11 @@ class AccountVerificationFragment : HiltPhoneNumberVerificationFragmentBase() {
         // onCompletion sits before catch, so CountdownCompletionAction runs on normal end, on
         // error and on cancellation (including from onDestroyView). catch then absorbs errors from
         // the ticks and the completion action.
-        countdownJob = flowInterval("PhoneNumberVerificationFragment.startCountdown", period = 1000L)
+        countdownJob = flowInterval("PhoneNumberVerificationFragment.startCountdown", targetMillis = 1000L)
                 .take(COUNTDOWN_SECONDS + 1)
                 .onEach(CountdownTickAction(this))
                 .onCompletion(CountdownCompletionAction(this))
-                .catch(CountdownErrorAction())
+                .catch(CountdownErrorHandler())
                 .launchIn(lifecycleScope)
     }
 

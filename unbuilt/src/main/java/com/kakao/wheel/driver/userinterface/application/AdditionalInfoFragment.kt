@@ -25,6 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -159,6 +160,7 @@ class AdditionalInfoFragment : HiltAdditionalInfoFragment(), BackPressListener {
 
             userRepository.getOptionalData()
                 .flowOn(Dispatchers.IO)
+                .filterNotNull()
                 .onEach { options ->
                     it.emergencyPhone.setText(options.emergencyPhone)
                     val text = it.emergencyPhone.text

@@ -33,9 +33,9 @@ import app.driver6.DriverApi
 import timber.log.Timber
 import app.tracking.AnalyticsManager
 import app.view.BackPressListener
-import ui.dp
-import ui.hideSoftInput
-import ui.showSoftInputWithDelay
+import util.dp
+import app.view.hideSoftInput
+import app.view.showSoftInputWithDelay
 
 class AddressInfoFragment : HiltAddressInfoFragment(), BackPressListener {
     override val screenName: String get() = trackingName
@@ -243,7 +243,7 @@ class AddressInfoFragment : HiltAddressInfoFragment(), BackPressListener {
                     // empty field is not flagged.
                     email.isActivated = text.isNotEmpty() && !Patterns.EMAIL_ADDRESS.matcher(text).matches()
                     // After 300 ms this scrolls so the email field sits 16 dp below the top.
-                    ViewCompat.postOnAnimationDelayed(scroll, { scroll.smoothScrollTo(0, email.top - context.dp(16)) }, 300)
+                    ViewCompat.postOnAnimationDelayed(scroll, { scroll.smoothScrollTo(0, email.top - requireContext().dp(16)) }, 300)
                     setFieldsEnabled(true)
                     next.isEnabled = validate()
                 }
@@ -351,7 +351,7 @@ class AddressInfoFragment : HiltAddressInfoFragment(), BackPressListener {
             userRepository
                 .getWithholdingInfo()
                 .flowOn(Dispatchers.IO)
-                .onEach { fillWithHoldingReceiptData(it) }
+                .onEach { info -> info?.let { fillWithHoldingReceiptData(it) } }
                 .catch { Timber.e(it) }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
         }

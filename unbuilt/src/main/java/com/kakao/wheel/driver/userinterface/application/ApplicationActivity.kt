@@ -27,42 +27,42 @@ import app.driver4.DocumentResult
 import app.driver4.DocumentResult.DocumentType
 import app.driver4.Recruitment
 import app.common.PermissionManager
-import app.driver.ui.AccountResultFragment
+import app.driver.ui.CallFragment
 import app.driver.ui.AnimResources
 import registration.ApplicationStrings
 import app.driver.ui.DocumentCorrectionRequiredFragment
-import com.kakao.wheel.driver.userinterface.application.DocumentRequiredFragment
+import app.driver.ui.WelcomeSignUpFragment
 import app.driver.ui.DocumentReviewFragment
-import app.driver.ui.DocumentWaitingFragment
+import app.driver.ui.WaitingFragment
 import app.driver.ui.DriverException
-import com.kakao.wheel.driver.userinterface.application.InsuranceRejectFragment
+import app.driver.ui.DocumentReviewFragment2
 import app.driver.ui.MenuResources
 import app.driver.ui.RegisterUiState
 import app.driver.ui.ResultFragment
-import com.kakao.wheel.driver.userinterface.application.TimeoutFragment
+import app.driver.ui.ResultFragment2
 import app.driver.ui.ViewIds
 import app.driver.ui.WorkPlaceRegionFragment
 import app.session.LocalStore
 import timber.log.Timber
 import app.view.BackPressListener
-import view.setBadgeEnabled
-import view.setupBadges
+import app.view.setBadgeEnabled
+import app.view.setupBadges
 import java.io.File
 import java.time.OffsetDateTime
 
 class ApplicationActivity : Hilt_ApplicationActivity(),
-    DocumentRequiredFragment.Listener,
+    WelcomeSignUpFragment.OnStartSignUpListener,
     DocumentLicenseFragment.LicenseTakenListener,
     DocumentProfileFragment.ProfileTakenListener,
     DocumentSelfFragment.SelfTakenListener,
     WorkPlaceRegionFragment.WorkPlaceListener,
     InsuranceRequestFragment.InsuranceTakenListener,
-    BankInfoFragment.BankInfoListener,
+    BankInfoFragment.BankInfoFragmentListener,
     AddressInfoFragment.AddressInfoSavedListener,
     AddressInfoFragment.BackBankInfoListener,
     AdditionalInfoFragment.AdditionalInfoListener,
     AdditionalInfoFragment.BackAddressListener,
-    TimeoutFragment.Listener {
+    ResultFragment2.ReapplyListener {
 
     companion object
 
@@ -72,8 +72,8 @@ class ApplicationActivity : Hilt_ApplicationActivity(),
     internal val binding: ApplicationActivityBinding by lazy {
         ApplicationActivityBinding.inflate(layoutInflater)
     }
-    private val permissionLauncher = PermissionManager.requestMultiplePermissionsForActivity(this) {
-    }
+    private val permissionLauncher = with(PermissionManager) { requestMultiplePermissionsForActivity {
+    } }
 
     internal var menu: Menu? = null
     private var menuVisible = true
@@ -134,7 +134,7 @@ class ApplicationActivity : Hilt_ApplicationActivity(),
                     // Drop every entry from the "document" back-stack entry upward before showing
                     // the waiting screen.
                     popBackStackImmediate("document", FragmentManager.POP_BACK_STACK_INCLUSIVE)
-                    showFragment(DocumentWaitingFragment.newInstance())
+                    showFragment(WaitingFragment.newInstance())
                 }
             }
         }
@@ -182,14 +182,14 @@ class ApplicationActivity : Hilt_ApplicationActivity(),
 
             else -> {
                 val fragment = when (status) {
-                    Recruitment.RecruitmentStatus.DOCUMENT_REQUIRED -> DocumentRequiredFragment.newInstance()
-                    Recruitment.RecruitmentStatus.DOCUMENT_SUBMITTED -> DocumentWaitingFragment.newInstance()
+                    Recruitment.RecruitmentStatus.DOCUMENT_REQUIRED -> WelcomeSignUpFragment.newInstance()
+                    Recruitment.RecruitmentStatus.DOCUMENT_SUBMITTED -> WaitingFragment.newInstance()
                     Recruitment.RecruitmentStatus.DOCUMENT_MODIFICATION_REQUIRED -> DocumentCorrectionRequiredFragment.newInstance()
                     Recruitment.RecruitmentStatus.ESSENTIAL_INFO_REQUIRED -> ResultFragment.newInstance()
-                    Recruitment.RecruitmentStatus.SHARED_INSURANCE -> AccountResultFragment.newInstance()
-                    Recruitment.RecruitmentStatus.TIMEOUT -> TimeoutFragment.newInstance()
-                    Recruitment.RecruitmentStatus.INSURANCE_REJECT -> InsuranceRejectFragment.newInstance()
-                    else -> DocumentRequiredFragment.newInstance()
+                    Recruitment.RecruitmentStatus.SHARED_INSURANCE -> CallFragment.newInstance()
+                    Recruitment.RecruitmentStatus.TIMEOUT -> ResultFragment2.newInstance()
+                    Recruitment.RecruitmentStatus.INSURANCE_REJECT -> DocumentReviewFragment2.newInstance()
+                    else -> WelcomeSignUpFragment.newInstance()
                 }
                 showFragment(fragment)
             }
@@ -256,7 +256,7 @@ class ApplicationActivity : Hilt_ApplicationActivity(),
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(MenuResources.main, menu)
         // Badges are set up before the menu is stored, so later badge updates find them.
-        setupBadges(menu)
+        menu.setupBadges()
         this.menu = menu
         return true
     }
@@ -352,7 +352,7 @@ class ApplicationActivity : Hilt_ApplicationActivity(),
                 AnimResources.fragment_in,
                 AnimResources.fragment_out
             )
-                .replace(ViewIds.content, AddressInfoFragment.newInstance(AddressInfoFragment.Mode.Application))
+                .replace(ViewIds.content, AddressInfoFragment.newInstance(AddressInfoFragment.AddressFragmentMode.Application))
                 .addToBackStack("bankInfo").commit()
         }
     }
@@ -432,12 +432,7 @@ class ApplicationActivity : Hilt_ApplicationActivity(),
     ) {
         // Not cancelable, so the user cannot dismiss it while the submission runs.
         progressDialog = ProgressDialog.show(this, null, "잠시만 기다려주세요", false, false)
-        viewModel.applicationSubmit(
-            licenseImage = licenseImage,
-            profileImage = profileImage,
-            selfImage = selfImage,
-            workPlaceId = workPlaceId
-        )
+        viewModel.applicationSubmit(licenseImage, profileImage, selfImage, workPlaceId)
     }
 
     fun onNextStepFragment() {
@@ -459,7 +454,7 @@ class ApplicationActivity : Hilt_ApplicationActivity(),
             // in Application mode.
             Step.LICENSE -> documentResult?.let {
                 DocumentLicenseFragment.newInstance(DocumentLicenseFragment.Mode.Modification, Uri.parse(it.licenseImage), isLast)
-            } ?: DocumentLicenseFragment.newInstance(DocumentLicenseFragment.Mode.Application, isLast)
+            } ?: DocumentLicenseFragment.newInstance(DocumentLicenseFragment.Mode.Application, isLastIndex = isLast)
             Step.PROFILE -> documentResult?.let {
                 DocumentProfileFragment.newInstance(DocumentProfileFragment.Mode.Modification, Uri.parse(it.profileImage), isLast)
             } ?: DocumentProfileFragment.newInstance(DocumentProfileFragment.Mode.Application, isLast)

@@ -22,7 +22,7 @@ import app.driver.ui.HiltBankInfoFragment
 import app.driver.ui.InvalidInputDialogBuilder
 import app.driver.ui.StringResourceIds
 import app.view.BackPressListener
-import common.hideSoftInput
+import app.view.hideSoftInput
 import app.resource5.AppConfig
 import app.binding3.AbortEssentialInfoBinding
 import app.binding3.BankInfoFragmentBinding
@@ -35,6 +35,7 @@ import retrofit2.HttpException
 import app.tracking.AnalyticsManager
 import androidx.core.text.HtmlCompat
 import app.ui.widget.ListDialog
+import app.common.toast
 import androidx.core.view.ViewCompat
 
 class BankInfoFragment : HiltBankInfoFragment(), BackPressListener {
@@ -65,7 +66,7 @@ class BankInfoFragment : HiltBankInfoFragment(), BackPressListener {
             is BankResult.BankListState -> {
                 // No list is shown while the fragment is detached from its activity.
                 activity?.let { act ->
-                    ListDialog.Builder<IdName>(act)
+                    ListDialog.ListDialogBuilder<IdName>(act)
                         .setItems(it.banks)
                         .setOnItemSelectListener { dialog, item ->
                             selectedBank = item
@@ -417,7 +418,7 @@ class BankInfoFragment : HiltBankInfoFragment(), BackPressListener {
 
             4000 -> {
                 fragmentManager?.findFragmentByTag(TAG_VERIFICATION)
-                    ?.let { it as? PhoneNumberVerificationFragment }?.setError("입력하신 인증번호가 잘못되었습니다.\n다시 입력해주세요.")
+                    ?.let { it as? AccountVerificationFragment }?.setError("입력하신 인증번호가 잘못되었습니다.\n다시 입력해주세요.")
             }
         }
     }

@@ -28,7 +28,7 @@ import com.kakao.wheel.driver.R
 import app.driver.ui.TiaraScreenTracker
 import app.driver.ui.UriImageLoadCollector
 import app.driver.ui.UriLoadErrorCollector
-import app.result.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import app.tracking.AnalyticsManager
 import app.view.BackPressListener
 import kotlinx.coroutines.Dispatchers
@@ -44,12 +44,12 @@ import okhttp3.OkHttpClient
 
 class DocumentLicenseFragment : HiltDocumentLicenseFragment(), BackPressListener {
 
-    private var binding: DocumentLicenseFragmentBinding? = null
+    internal var binding: DocumentLicenseFragmentBinding? = null
 
     // 촬영된 면허증 이미지 (파일로 저장됨)
-    private var licenseFile: File? = null
+    internal var licenseFile: File? = null
 
-    private var mode: Mode = Mode.Application
+    internal var mode: Mode = Mode.Application
 
     private val imageSelectDialogHelper: ImageSelectDialogHelper2 = ImageSelectDialogHelper2()
 
@@ -64,32 +64,32 @@ class DocumentLicenseFragment : HiltDocumentLicenseFragment(), BackPressListener
      * called before the fragment is created. The numbers passed to each handler keep the three
      * results apart.
      */
-    private val cameraLauncher = registerForActivityResult(
+    internal val cameraLauncher = registerForActivityResult(
         StartActivityForResultContract(),
         ActivityResultHandler3(this, 0)
     )
 
-    private val albumLauncher = registerForActivityResult(
+    internal val albumLauncher = registerForActivityResult(
         StartActivityForResultContract(),
         ActivityResultHandler3(this, 1)
     )
 
-    private val resultLauncher = registerForActivityResult(
+    internal val resultLauncher = registerForActivityResult(
         StartActivityForResultContract(),
         ActivityResultHandler3(this, 2)
     )
 
-    private val albumPermissionRequester = PermissionManager.requestPermissionForFragment(this) {
+    internal val albumPermissionRequester = with(PermissionManager) { requestPermissionForFragment {
         CropLaunchers.selectFromAlbum(albumLauncher)
-    }
+    } }
 
-    private val cameraPermissionRequester = PermissionManager.requestPermissionForFragment(this) {
+    internal val cameraPermissionRequester = with(PermissionManager) { requestPermissionForFragment {
         CropLaunchers.selectFromCamera(
             requireActivity(),
             cameraLauncher,
             CameraMode.LICENSE
         )
-    }
+    } }
 
     /**
      * Saving the captured file lets a photo taken before recreation survive; onViewCreated reads

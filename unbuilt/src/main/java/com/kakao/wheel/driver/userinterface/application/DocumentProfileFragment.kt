@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.lifecycleScope
 import app.view.BackPressListener
 import app.resource5.AppConfig
-import contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import app.binding3.DocumentProfileFragmentBinding
 import app.dialog3.DialogBuilder
 import java.io.File
@@ -50,7 +50,7 @@ class DocumentProfileFragment : ProfileFragmentBase(), BackPressListener {
 
     private var profileListener: ProfileTakenListener? = null
 
-    private var profileFile: File? = null
+    internal var profileFile: File? = null
 
     private var photoLoaded: Boolean = false
 
@@ -61,9 +61,9 @@ class DocumentProfileFragment : ProfileFragmentBase(), BackPressListener {
      * When camera permission is missing, selectProfileImage requests it, and this callback then
      * opens the album picker rather than the camera.
      */
-    private val permissionLauncher = PermissionManager.requestPermissionForFragment(this) {
+    internal val permissionLauncher = with(PermissionManager) { requestPermissionForFragment {
         CropLaunchers.selectFromAlbum(albumLauncher)
-    }
+    } }
 
     /**
      * Launchers are registered during construction because AndroidX requires
@@ -75,11 +75,11 @@ class DocumentProfileFragment : ProfileFragmentBase(), BackPressListener {
         registerForActivityResult(StartActivityForResultContract(), ActivityResultHandler2(this, 0))
 
     @Suppress("DEPRECATION")
-    private val albumLauncher: ActivityResultLauncher<Intent> =
+    internal val albumLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(StartActivityForResultContract(), ActivityResultHandler2(this, 1))
 
     @Suppress("DEPRECATION")
-    private val previewLauncher: ActivityResultLauncher<Intent> =
+    internal val previewLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(StartActivityForResultContract(), ActivityResultHandler2(this, 2))
 
     @Suppress("DEPRECATION")
@@ -97,7 +97,7 @@ class DocumentProfileFragment : ProfileFragmentBase(), BackPressListener {
 
     private val imageSelectDialogHelper = ImageSelectDialogHelper()
 
-    private var mode: Mode = Mode.Application
+    internal var mode: Mode = Mode.Application
 
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {

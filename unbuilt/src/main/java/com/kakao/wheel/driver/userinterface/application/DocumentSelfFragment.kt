@@ -70,26 +70,26 @@ class DocumentSelfFragment : SelfFragmentBase(), BackPressListener {
 
     lateinit var stage: AppConfig
 
-    private var photoFile: File? = null
-    private var binding: DocumentSelfFragmentBinding? = null
+    internal var photoFile: File? = null
+    internal var binding: DocumentSelfFragmentBinding? = null
     /**
      * Result launchers are registered as property initializers because registration has to happen
      * before the fragment reaches STARTED.
      */
-    private val cameraLauncher: ActivityResultLauncher<Intent> =
+    internal val cameraLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 0))
 
     private val guideLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 1))
 
-    private val permissionLauncher: ActivityResultLauncher<String> = PermissionManager.requestPermissionForFragment(this) {
+    internal val permissionLauncher: ActivityResultLauncher<String> = with(PermissionManager) { requestPermissionForFragment {
         val requireActivity = this@DocumentSelfFragment.requireActivity()
         val cameraLauncher = cameraLauncher
         CropLaunchers.selectFromCamera(
             requireActivity, cameraLauncher, CameraMode.SELF_PROFILE)
-    }
+    } }
 
-    private var imageLoaded = false
+    internal var imageLoaded = false
 
     private val tiaraHelper: TiaraScreenTracker2 =
         TiaraScreenTracker2()

@@ -12,12 +12,12 @@ import android.view.ViewGroup
 import app.view.BackPressListener
 import app.callflow.dispatch.ActivityResultDispatcher
 import app.common.enums.ContractorType
-import com.kakao.wheel.driver.domain.model.enums.InsuranceType
+import app.common.enums.AgreementType
 import app.driver.ui.DialogActionListener
 import app.driver.ui.HiltInsuranceRequestFragmentBase
 import com.kakao.wheel.driver.R
 import app.resource5.AppConfig
-import contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding3.InsuranceRequestFragmentBinding
 import app.dialog3.DialogBuilder
@@ -31,7 +31,7 @@ class InsuranceRequestFragment : HiltInsuranceRequestFragmentBase(), BackPressLi
 
     private var insuranceTakenListener :InsuranceTakenListener? = null
     private var _binding: InsuranceRequestFragmentBinding? = null
-    private var insuranceType: InsuranceType? = null
+    private var insuranceType: AgreementType? = null
     private var mode: Mode? = null
     private var lastIndex: Boolean = false
     @Inject
@@ -41,14 +41,14 @@ class InsuranceRequestFragment : HiltInsuranceRequestFragmentBase(), BackPressLi
      * Registered as a field initializer so it is in place before the fragment is created, which
      * the Activity Result API requires of every launcher.
      */
-    private val resultLauncher = registerForActivityResult(StartActivityForResultContract(), ActivityResultDispatcher(this))
+    private val resultLauncher = registerForActivityResult(StartActivityForResultContract(), ActivityResultDispatcher(this)::onActivityResult)
 
     companion object {
         private const val MODE_ARG = "mode"
         private const val LAST_INDEX_ARG = "lastIndex"
         private const val INSURANCE_TYPE_ARG = "arg_ins_type"
 
-        fun newInstance(mode: Mode, type: InsuranceType, lastIndex: Boolean): InsuranceRequestFragment{
+        fun newInstance(mode: Mode, type: AgreementType, lastIndex: Boolean): InsuranceRequestFragment{
             return InsuranceRequestFragment().apply {
                 arguments = Bundle(1).apply {
                     putSerializable(MODE_ARG, mode)
@@ -83,8 +83,8 @@ class InsuranceRequestFragment : HiltInsuranceRequestFragmentBase(), BackPressLi
         }
         // The non-null cast throws if the argument is absent, so this fragment must be built
         // through newInstance, which always puts the type and the mode.
-        insuranceType = arguments?.getSerializable(INSURANCE_TYPE_ARG) as InsuranceType
-        if(insuranceType == InsuranceType.PLANNING_AGREEMENT){
+        insuranceType = arguments?.getSerializable(INSURANCE_TYPE_ARG) as AgreementType
+        if(insuranceType == AgreementType.PLANNING_AGREEMENT){
             AnalyticsManager.resumeScreen(getString(R.string.new_tiara_insurance_request_planning))
         } else {
             AnalyticsManager.resumeScreen(getString(R.string.new_tiara_insurance_request_contract))
@@ -106,7 +106,7 @@ class InsuranceRequestFragment : HiltInsuranceRequestFragmentBase(), BackPressLi
      * resume and pause calls stay paired.
      */
     override fun onDestroy() {
-        if(insuranceType == InsuranceType.PLANNING_AGREEMENT){
+        if(insuranceType == AgreementType.PLANNING_AGREEMENT){
             AnalyticsManager.pauseScreen(getString(R.string.new_tiara_insurance_request_planning))
         } else {
             AnalyticsManager.pauseScreen(getString(R.string.new_tiara_insurance_request_contract))
@@ -206,7 +206,7 @@ class InsuranceRequestFragment : HiltInsuranceRequestFragmentBase(), BackPressLi
         // Removes the toolbar's up icon, so leaving goes through onBackPressed and its confirm
         // dialog.
         activity?.binding?.toolbar?.navigationIcon = null
-        val title = if(InsuranceType.PLANNING_AGREEMENT == insuranceType) {
+        val title = if(AgreementType.PLANNING_AGREEMENT == insuranceType) {
             "보험 심사 요청"
         } else {
             "보험 계약 요청"
@@ -220,7 +220,7 @@ class InsuranceRequestFragment : HiltInsuranceRequestFragmentBase(), BackPressLi
         (this.activity as ApplicationActivity).setIsMenuVisible(true)
 
         val binding = _binding
-        if(InsuranceType.PLANNING_AGREEMENT == insuranceType){
+        if(AgreementType.PLANNING_AGREEMENT == insuranceType){
             binding?.insTitle?.setText("보험가입 심사를 위해 설계동의를 진행해주세요.")
             binding?.insGuide1?.setText(getString(R.string.insurance_request_msg))
             binding?.insuranceCallWebview?.setText("가입설계동의하기")

@@ -49,8 +49,8 @@ class CallCardActivity : Hilt_CallCardActivity() {
     lateinit var callRequestManager: CallRequestQueue
 
     private val tiaraLogger = CallCardTiaraTracker()
-    private val binding: ActivityCallCardBinding by lazy { ActivityCallCardBinding.inflate(layoutInflater) }
-    private val viewModel: CallCardViewModel by viewModels()
+    internal val binding: ActivityCallCardBinding by lazy { ActivityCallCardBinding.inflate(layoutInflater) }
+    internal val viewModel: CallCardViewModel by viewModels()
     /**
      * Resolved on first access in onCreate. An intent not built by newIntent fails here with
      * IllegalStateException.
@@ -106,7 +106,7 @@ class CallCardActivity : Hilt_CallCardActivity() {
      * Shows the next queued call or closes the card. The container is hidden and the earlier timer
      * cancelled first, so nothing from a previous call stays visible or keeps counting.
      */
-    private fun showNextCall() {
+    internal fun showNextCall() {
         binding.fragmentContainer.visibility = View.GONE
         viewModel.cancelCallCardTimer()
 

@@ -115,8 +115,8 @@ class CallCardViewModel(
         callCardTimerJob?.cancel()
         // Properties are read only after cachedDriver emits, and each driver emission queues a new
         // properties subscription behind the previous one.
-        callCardTimerJob = userRepository.cachedDriver.flatMapConcat {
-            userRepository.cachedProperties
+        callCardTimerJob = userRepository.getCachedDriver().flatMapConcat {
+            userRepository.getCachedProperties()
         }
             .map { it.callCardExposureTime }
             .flatMapConcat {
@@ -139,7 +139,7 @@ class CallCardViewModel(
         val callId = callRequest.value?.callId ?: return
         // A new token cancels the accept call still in flight and repeats it with a stamp made
         // from that token.
-        userRepository.authToken
+        userRepository.getAuthToken()
             .map { it }
             .filterNotNull()
             .transformLatest { token ->
@@ -169,7 +169,7 @@ class CallCardViewModel(
 
     fun refreshProperties() {
         // A one-off synchronous read from the cache; later property changes are not followed.
-        _properties.value = userRepository.cachedPropertiesWithoutFlow
+        _properties.value = userRepository.getCachedPropertiesWithoutFlow()
     }
 
     fun rejectCall() {

@@ -31,7 +31,7 @@ public abstract class Hilt_DetailImageActivity extends BaseActivity implements
     addOnContextAvailableListener(new DetailImageActivityInjectionListener(this));
   }
 
-  public ComponentManager componentManager() {
+  public ActivityComponentManager componentManager() {
     return activityComponentManager();
   }
 

@@ -16,7 +16,7 @@ import app.ui.findaddress.SearchState
 import app.ui.findaddress.SuggestResultAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.address.FindAddressBinding
-import keyboard.hideSoftInput
+import app.view.hideSoftInput
 import keyboard.showSoftInput
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

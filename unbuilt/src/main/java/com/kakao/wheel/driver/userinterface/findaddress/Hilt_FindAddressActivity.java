@@ -31,7 +31,7 @@ public abstract class Hilt_FindAddressActivity extends BaseActivity implements
     addOnContextAvailableListener(new FindAddressActivityContextListener(this));
   }
 
-  public ComponentManager componentManager() {
+  public ActivityComponentManager componentManager() {
     return activityComponentManager();
   }
 

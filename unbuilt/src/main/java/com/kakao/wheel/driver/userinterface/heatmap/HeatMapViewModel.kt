@@ -1,7 +1,7 @@
 package com.kakao.wheel.driver.userinterface.heatmap
 
 import androidx.lifecycle.viewModelScope
-import timer.flowInterval
+import app.coroutines2.flowInterval
 import app.driver6.DriverApi
 import app.heatmap.di.CallStateHolder
 import app.session.LocalStore
@@ -42,7 +42,7 @@ class HeatMapViewModel(
         // applies only after the next call.
         callDemandJob = flowInterval(
                         tag = "HeatMapActivity.getCallDemandJob",
-                        periodMillis = TimeUnit.SECONDS.toMillis(LocalStore.userLocal.properties.heatmapRefreshDurationInterval)
+                        targetMillis = TimeUnit.SECONDS.toMillis(LocalStore.userLocal.properties.heatmapRefreshDurationInterval)
                 )
                 .transformLatest {
                     // One location fix per tick; if the next tick comes first, the wait for the
@@ -55,7 +55,7 @@ class HeatMapViewModel(
                 .flatMapMerge {
                     // Earlier requests are not cancelled, so several can run at once and their
                     // maps can arrive out of order.
-                    userRepository.getCallDemandMap(lat = it.latitude, lng = it.longitude)
+                    userRepository.getCallDemandMap(leftLongitude = it.longitude, leftLatitude = it.latitude)
                 }.flowOn(Dispatchers.IO)
                 .onEach {
                     sendAction(CallStateHolder.CallDemandState(it))

@@ -31,7 +31,7 @@ public abstract class Hilt_HeatMapActivity extends BaseActivity implements
     addOnContextAvailableListener(new HeatMapActivityContextListener(this));
   }
 
-  public ComponentManager componentManager() {
+  public ActivityComponentManager componentManager() {
     return activityComponentManager();
   }
 

@@ -31,7 +31,7 @@ public abstract class Hilt_InsuranceRequestActivity extends BaseActivity impleme
     addOnContextAvailableListener(new InsuranceRequestActivityInjector(this));
   }
 
-  public ComponentManager componentManager() {
+  public ActivityComponentManager componentManager() {
     return activityComponentManager();
   }
 

@@ -4,14 +4,14 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import app.aml.args.InsuranceRequest
-import contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.insurance.InsuranceRequestRoute
 import app.callflow.dispatch.ActivityResultDispatcher
 import theme.KakaoDriverTheme
 
 @AndroidEntryPoint
-class InsuranceRequestActivity : InsuranceBaseActivity() {
+class InsuranceRequestActivity : Hilt_InsuranceRequestActivity() {
 
     override val screenName: String = "\ub300\ub9ac\uae30\uc0ac_\uba54\ub274"
 
@@ -32,7 +32,7 @@ class InsuranceRequestActivity : InsuranceBaseActivity() {
      */
     private val insuranceLauncher = registerForActivityResult(
         StartActivityForResultContract(),
-        ActivityResultDispatcher(this),
+        ActivityResultDispatcher(this)::onActivityResult,
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,19 +44,19 @@ class InsuranceRequestActivity : InsuranceBaseActivity() {
                 InsuranceRequestRoute(
                     viewModel = viewModel,
                     navigator = navigator,
-                    type = args.type,
-                    items = args.items,
+                    insuranceType = args.type,
+                    insuranceItems = args.items,
                     status = args.status,
-                    onRequestHelp = {},
-                    onClickBack = ::onBackPressed,
-                    onNavigateToApp = { insuranceType, serviceType ->
+                    goToInsuranceSignUpFlowActivity = {},
+                    backButtonClickEvent = ::onBackPressed,
+                    onClickContractAgreementAction = { insuranceType, serviceType ->
                         val intent = InsuranceWebActivity.newIntent(this, insuranceType, serviceType)
                         insuranceLauncher.launch(intent)
                     },
-                    onNavigateInsuranceErrorGuide = {
+                    onClickInsuranceNoticeAction = {
                         startActivity(WebActivity.newIntent(this, stage.insuranceErrorGuideUrl))
                     },
-                    goToMainActivity = {
+                    onSubmitClickAction = {
                         navigator.goToMainActivity(this)
                         finish()
                     },

@@ -28,7 +28,7 @@ public abstract class Hilt_LorriLorActivity extends BaseActivity implements Comp
         addOnContextAvailableListener(new LorriLorActivityContextListener(this));
     }
 
-    public ComponentManager componentManager() {
+    public ActivityComponentManager componentManager() {
         return getOrCreateComponentManager();
     }
 

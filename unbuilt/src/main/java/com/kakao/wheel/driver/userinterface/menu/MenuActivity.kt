@@ -19,14 +19,14 @@ import kotlinx.coroutines.flow.onEach
 import app.menu.MenuActionHandler
 import app.menu.MenuClickListener
 import app.menu.MenuErrorHandler
-import menu.MenuIntent
-import menu.MenuScreen
+import app.menu.MenuState
+import app.menu.MenuScreen
 import app.menu.TiaraMenuLogger
 import theme.KakaoDriverTheme
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MenuActivity : BaseActivity(), MenuClickListener {
+class MenuActivity : Hilt_MenuActivity(), MenuClickListener {
     val viewModel: MenuViewModel by viewModels()
     /**
      * Built directly rather than injected, so each activity instance logs through its own tracker.
@@ -39,7 +39,7 @@ class MenuActivity : BaseActivity(), MenuClickListener {
             return Intent(context, MenuActivity::class.java)
         }
     }
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "대리기사_메뉴"
     }
 
@@ -51,7 +51,7 @@ class MenuActivity : BaseActivity(), MenuClickListener {
                 // Passing this as menuClickListener sends menu taps to the overrides below; back
                 // taps go through onBackPressed.
                 MenuScreen(
-                    viewModel = viewModel, navigator = navigator, stage = stage, menuClickListener = this, onClickBackButton = this::onBackPressed
+                    viewModel = viewModel, navigator = navigator, stage = stage, menuTiara = this, backButtonClickEvent = this::onBackPressed
                 )
             }
         }
@@ -61,10 +61,10 @@ class MenuActivity : BaseActivity(), MenuClickListener {
             // Both collectors run in lifecycleScope, so they stop when the activity is destroyed
             // and are launched again on each onCreate.
             action
-                .onEach(MenuActionHandler(this@MenuActivity))
+                .onEach(MenuActionHandler(this@MenuActivity)::handle)
                 .launchIn(lifecycleScope)
             error
-                .onEach(MenuErrorHandler(this@MenuActivity))
+                .onEach(MenuErrorHandler(this@MenuActivity)::handle)
                 .launchIn(lifecycleScope)
         }
         // Shows the driver message of an updated call, then reports the dialog as closed
@@ -81,7 +81,7 @@ class MenuActivity : BaseActivity(), MenuClickListener {
             .launchIn(lifecycleScope)
         // Sent after the action and error collectors are launched, so anything this intent emits
         // on those flows has a handler listening.
-        viewModel.sendIntent(MenuIntent.HiddenState)
+        viewModel.sendIntent(MenuState.HiddenState)
     }
 
     /**

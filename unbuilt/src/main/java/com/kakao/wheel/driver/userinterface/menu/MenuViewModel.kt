@@ -30,7 +30,7 @@ class MenuViewModel(
     private val setLatestNoticeDateUseCase: CheckNoticeDateUseCase,
     private val callRepository: CallRepository,
     private val driverDispatcher: DispatcherProvider
-) : BaseViewModel2<MenuState2, MenuState>(MenuState2()) {
+) : BaseViewModel2<MenuState2, MenuState, MenuAction>(MenuState2()) {
 
     /**
      * There is no replay or buffer, so an action emitted while nothing collects is dropped and
@@ -115,7 +115,7 @@ class MenuViewModel(
         } catch (e: Exception) {
             // If any load fails, the whole result is discarded. The previous state is kept and the
             // error goes out as a dialog error.
-            emitError(MenuException.DialogErrorException(checkErrorOr(e)))
+            emitError(MenuException.DialogErrorException(e.checkErrorOr()))
             currentState
         }
     }
@@ -126,7 +126,7 @@ class MenuViewModel(
     ): MenuState2 {
         return try {
             withContext(driverDispatcher.IO) {
-                userRepository.setIsCallCardMapChecked(checked = checked)
+                userRepository.setIsCallCardMapChecked(isChecked = checked)
             }
             // The state changes only after the value is saved, so a failed save leaves the
             // checkbox state as it was.
@@ -197,7 +197,7 @@ class MenuViewModel(
                         }
                     sendAction(MenuAction.ProServiceAction(paymentOrder))
                 } catch (e: Exception) {
-                    emitError(MenuException.HttpErrorException(checkErrorOr(e)))
+                    emitError(MenuException.HttpErrorException(e.checkErrorOr()))
                 }
                 currentData
             }
@@ -236,7 +236,7 @@ class MenuViewModel(
         viewModelScope.launch {
             // The reducer works on the state read when this coroutine starts, and its result
             // replaces the whole state.
-            setNewState(reducer(getCurrentState(), intent))
+            setNewState(reducer(currentState, intent))
         }
     }
 }

@@ -28,7 +28,7 @@ public abstract class Hilt_PermissionRequestActivity extends BaseActivity implem
         addOnContextAvailableListener(new PermissionRequestContextListener(this));
     }
 
-    public ComponentManager componentManager() {
+    public ActivityComponentManager componentManager() {
         return getOrCreateComponentManager();
     }
 

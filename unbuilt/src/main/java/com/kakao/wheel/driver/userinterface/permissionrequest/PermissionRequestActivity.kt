@@ -25,7 +25,7 @@ import app.common.PermissionManager
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PermissionRequestActivity : WheelDriverActivity() {
+class PermissionRequestActivity : Hilt_PermissionRequestActivity() {
 
     /**
      * Deferred because layoutInflater is not usable while the activity is being constructed.
@@ -36,10 +36,10 @@ class PermissionRequestActivity : WheelDriverActivity() {
      * Registered as a property so it exists before the activity starts. The callback goes to main
      * and finishes whatever result it gets.
      */
-    private val permissionLauncher = PermissionManager.requestMultiplePermissionsForActivity(this) {
+    private val permissionLauncher = with(PermissionManager) { requestMultiplePermissionsForActivity {
         navigator.goToMainActivity(this@PermissionRequestActivity)
         finish()
-    }
+    } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,7 +99,7 @@ class PermissionRequestActivity : WheelDriverActivity() {
             // Strict comparison: with 500 ms, clicks at 1000 then 1500 launch once; 1501 would
             // launch again. Uptime is monotonic, so wall-clock changes cannot block clicks.
             if (currentClickTime - lastClickTime > delay) {
-                activity.permissionLauncher.launch(PermissionManager.allPermission)
+                activity.permissionLauncher.launch(PermissionManager.getAllPermission())
                 lastClickTime = currentClickTime
             }
         }

@@ -28,7 +28,7 @@ public abstract class Hilt_PhoneNumberUpdateActivity extends BaseActivity implem
         addOnContextAvailableListener(new PhoneNumberUpdateActivityContextListener(this));
     }
 
-    public ComponentManager componentManager() {
+    public ActivityComponentManager componentManager() {
         return getOrCreateComponentManager();
     }
 

@@ -20,7 +20,7 @@ public abstract class Hilt_SearchAddressActivity extends BaseActivity implements
         addOnContextAvailableListener(new SearchAddressActivityInjector(this));
     }
 
-    public ComponentManager componentManager() {
+    public ActivityComponentManager componentManager() {
         return lazyComponentManager();
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import search.SearchAddressScreen
+import app.search.SearchAddressScreen
 import theme.KakaoDriverTheme
 
 class SearchAddressActivity : Hilt_SearchAddressActivity() {
@@ -19,9 +19,9 @@ class SearchAddressActivity : Hilt_SearchAddressActivity() {
             KakaoDriverTheme {
                 SearchAddressScreen(
                     viewModel = viewModel,
-                    onPickMyLocation = {
+                    goToOcrActivity = {
                     },
-                    onPickSearchLocation = {
+                    goToAdditionalInfoActivity = {
                         Intent().apply {
                             // The caller reads the picked location from the result intent under
                             // this key, so both sides must use the same string.
@@ -33,7 +33,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity() {
                         }
                         finish()
                     },
-                    onClickBackIcon = {
+                    backButtonClickEvent = {
                         onBackPressed()
                     }
                 )

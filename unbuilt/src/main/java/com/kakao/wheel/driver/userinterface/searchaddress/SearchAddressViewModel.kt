@@ -49,7 +49,7 @@ class SearchAddressViewModel @Inject constructor(
     internal fun consumeIsSearchAction() {
         state.update {
             it.copy(
-                searchAction = false
+                isSearchAction = false
             )
         }
     }
@@ -81,7 +81,7 @@ class SearchAddressViewModel @Inject constructor(
             // The use case runs inside update, so it is called again if the state changed meanwhile.
             state.update {
                 when (val result = suggestUseCase(query)) {
-                    is UiResult.Success2 -> {
+                    is UiResult.Success -> {
                         it.copy(
                             searchAddressSuggest = result.data,
                             isLoading = false
@@ -110,13 +110,13 @@ class SearchAddressViewModel @Inject constructor(
             // The use case runs inside update, so it is called again if the state changed meanwhile.
             state.update {
                 when (val result = getSearchPostUseCase(query, page)) {
-                    is UiResult.Success2 -> {
+                    is UiResult.Success -> {
                         // Each page is appended to the posts already held; consumeSearchPost()
                         // empties the list before a fresh search.
                         it.copy(
                             searchPostList = it.searchPostList + result.data.posts,
                             isLoading = false,
-                            searchAction = true
+                            isSearchAction = true
                         )
                     }
 

@@ -20,7 +20,7 @@ public abstract class Hilt_SignInActivity extends BaseActivity implements Compon
         addOnContextAvailableListener(new SignInActivityInjector(this));
     }
 
-    public ComponentManager componentManager() {
+    public ActivityComponentManager componentManager() {
         return lazyComponentManager();
     }
 

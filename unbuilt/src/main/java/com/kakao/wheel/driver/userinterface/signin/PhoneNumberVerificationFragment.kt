@@ -19,26 +19,26 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import app.dispatch3.ConfigCallback
-import app.config.Stage
-import app.dialog.CommonDialog
+import app.resource5.AppConfig
+import app.dialog3.DialogBuilder
 import app.dispatch2.DispatchRunnable
 import app.driver.ui.BadRequestDialogClickListener
 import app.driver.ui.EditorActionHandler
 import app.driver.ui.TextViewUtil
-import app.flow.flowInterval
+import app.coroutines2.flowInterval
 import app.inject.ClickHandler
 import app.driver6.PaymentRepository
-import app.resources.BaseBindingTiaraFragment
-import app.resources.CountdownCompletionHandler
+import app.resources.HiltPhoneNumberVerificationFragment
+import app.resources.VerificationTimeoutHandler
 import app.resources.CountdownErrorHandler
-import app.resources.CountdownTickHandler
+import app.resources.CountdownTextUpdater
 import app.resources.EnableInputAndStartCountdown
 import com.kakao.wheel.driver.R
 import app.resources.ResendErrorHandler
 import app.resources.StringResources
 import app.tracking.AnalyticsManager
 import app.ui.binding.PhoneNumberVerificationFragmentBinding
-import app.util.hideSoftInput
+import app.view.hideSoftInput
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import dagger.hilt.android.AndroidEntryPoint
 import findroute.ActionDispatchListener
@@ -55,21 +55,21 @@ import java.util.regex.Pattern
 import retrofit2.HttpException
 
 @AndroidEntryPoint
-class PhoneNumberVerificationFragment : BaseBindingTiaraFragment() {
+class PhoneNumberVerificationFragment : HiltPhoneNumberVerificationFragment() {
 
     internal var binding: PhoneNumberVerificationFragmentBinding? = null
-    override val screenAnalyticsCategory: String
+    override val screenName: String
         get() = "대리기사_가입_전화번호인증"
 
     @Inject
-    lateinit var stage: Stage
+    lateinit var stage: AppConfig
 
     @Inject
     lateinit var commonRepository: PaymentRepository
 
     private var mode: FragmentMode? = null
     fun requestCode() {
-        AnalyticsManager.sendTiaraAction("${screenAnalyticsCategory}_인증번호재발송")
+        AnalyticsManager.sendTiaraAction("${screenName}_인증번호재발송")
         // BankAccount mode requests the code without a phone number. The other modes send
         // phoneNumber, which may be null if the argument was absent.
         val flow = if(mode == FragmentMode.BankAccount) {
@@ -131,7 +131,7 @@ class PhoneNumberVerificationFragment : BaseBindingTiaraFragment() {
             binding?.input?.hideSoftInput()
         }
         context?.let {
-            CommonDialog(it)
+            DialogBuilder(it)
                 .setMessage(error?.message)
                 .setPositiveButton(StringResources.confirm, BadRequestDialogClickListener(error, this))
                 .show()
@@ -142,10 +142,10 @@ class PhoneNumberVerificationFragment : BaseBindingTiaraFragment() {
         // Takes countdownSeconds + 1 ticks (121), so the elapsed values can run from 0 through 120
         // and the label can reach 00:00. The flow runs in the fragment's lifecycleScope, not the
         // view's, so onDestroyView must cancel countdownJob.
-        countdownJob = flowInterval("PhoneNumberVerificationFragment.startCountdown", period = 1000L)
+        countdownJob = flowInterval("PhoneNumberVerificationFragment.startCountdown", targetMillis = 1000L)
             .take(countdownSeconds + 1)
-            .onEach(CountdownTickHandler(this))
-            .onCompletion(CountdownCompletionHandler(this))
+            .onEach(CountdownTextUpdater(this))
+            .onCompletion(VerificationTimeoutHandler(this))
             .catch(CountdownErrorHandler())
             .launchIn(lifecycleScope)
     }
@@ -272,7 +272,7 @@ class PhoneNumberVerificationFragment : BaseBindingTiaraFragment() {
             // intervalMillis. A click is accepted only when more than intervalMillis has passed
             // since the last accepted one.
             if (timeStamp - lastClickTime > intervalMillis) {
-                AnalyticsManager.sendTiaraAction("${fragment.screenAnalyticsCategory}_파트너운영센터")
+                AnalyticsManager.sendTiaraAction("${fragment.screenName}_파트너운영센터")
                 fragment.externalAppManager.goToChatbot()
 
                 lastClickTime = timeStamp
@@ -358,7 +358,7 @@ class PhoneNumberVerificationFragment : BaseBindingTiaraFragment() {
          * Captures 4 to 6 digits inside square brackets. For example, "[123456]" yields group 1
          * "123456".
          */
-        private val codePattern = Pattern.compile("\\[(\\d{4,6})\\]")
+        val VERIFICATION_CODE_PATTERN: Pattern = Pattern.compile("\\[(\\d{4,6})\\]")
         private const val smsRetrievedAction = "com.google.android.gms.auth.api.phone.SMS_RETRIEVED"
 
         fun newInstance(phoneNumber: String, mode: FragmentMode): PhoneNumberVerificationFragment {
@@ -377,5 +377,5 @@ class PhoneNumberVerificationFragment : BaseBindingTiaraFragment() {
         BankAccount
     }
 
-    private var needsSetup = false
+    internal var needsSetup = false
 }

@@ -11,13 +11,13 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.resources.PhoneNumberChangeClickListener
 import com.kakao.wheel.driver.R
-import app.SignInAction
-import app.SignInError
+import app.resources.SignInFailure
+import app.resources.SignInState
 import app.resources.SignInFragment
 import app.resources.SignUpClickListener
 import app.resources.WelcomeDialogClickListener
 import app.aml.args.AgreementArgs
-import contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.PossibleDuplicateDialogBinding
 import app.ui.binding.SignInActivityBinding
@@ -27,16 +27,14 @@ import kotlinx.coroutines.flow.onEach
 import app.dispatch3.DispatchObserver
 import app.session.LocalStore
 import timber.log.Timber
-import util.hideSoftInput
+import app.view.hideSoftInput
 
 @AndroidEntryPoint
 class SignInActivity : Hilt_SignInActivity(), PhoneNumberVerificationFragment.OnCodeEnteredListener {
 
-    internal val screenName = "대리기사_가입_시작"
+    override val screenName: String = "대리기사_가입_시작"
 
-    override fun getScreenName() = screenName
-
-    private val progressDialog: ProgressDialog by lazy {
+    internal val progressDialog: ProgressDialog by lazy {
         ProgressDialog.show(this, null, "잠시만 기다려주세요", false, false)
     }
 
@@ -59,7 +57,7 @@ class SignInActivity : Hilt_SignInActivity(), PhoneNumberVerificationFragment.On
         }
     }
 
-    private val verificationLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(StartActivityForResultContract()) {
+    internal val verificationLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(StartActivityForResultContract()) {
         when (it.resultCode) {
             RESULT_OK -> {
                 // Finishing drops sign-in from the back stack after moving to the main screen.
@@ -81,12 +79,12 @@ class SignInActivity : Hilt_SignInActivity(), PhoneNumberVerificationFragment.On
         viewModel.action
             .onEach { action ->
                 when (action) {
-                    is SignInAction.UserInfo -> agreementLauncher.launch(navigator.getAgreementActivityIntent(this, AgreementArgs("register", false)))
-                    SignInAction.InitialState -> {
+                    is SignInState.UserInfo -> agreementLauncher.launch(navigator.getAgreementActivityIntent(this, AgreementArgs("register", false)))
+                    SignInState.InitialState -> {
                         navigator.goToApplicationActivity(this)
                         finish()
                     }
-                    is SignInAction.PromotionState -> {
+                    is SignInState.PromotionState -> {
                         navigator.goToMainActivity(this)
                         finish()
                     }
@@ -97,7 +95,7 @@ class SignInActivity : Hilt_SignInActivity(), PhoneNumberVerificationFragment.On
         viewModel.error
             .onEach { error ->
                 when (error) {
-                    is SignInError.HttpErrorState -> {
+                    is SignInFailure.HttpErrorState -> {
                         val errorCode = errorUtil.generateError(error.throwable)
                         when (errorCode?.code) {
                             // 4000 puts the wrong-code message on the fragment tagged
@@ -117,18 +115,18 @@ class SignInActivity : Hilt_SignInActivity(), PhoneNumberVerificationFragment.On
                         }
                     }
 
-                    is SignInError.HttpRetryState -> {
+                    is SignInFailure.HttpRetryState -> {
                         val precondition = errorUtil.preconditionRequireError(error.throwable)
                         // Stored before branching, so every code, and a null precondition that
                         // clears it, updates the saved preToken.
-                        LocalStore.userLocal.preToken = precondition?.preToken
+                        LocalStore.userLocal.setPreToken(precondition?.preToken)
                         when (precondition?.code) {
                             // 4010 goes straight to sign-up.
                             4010 -> viewModel.signUp()
                             4011 -> {
                                 // The keyboard is hidden before the duplicate-account dialog
                                 // opens.
-                                hideSoftInput(binding.content)
+                                binding.content.hideSoftInput()
                                 val binding = PossibleDuplicateDialogBinding.inflate(
                                     LayoutInflater.from(ContextThemeWrapper(this, R.style.AppTheme_Dialog_Alert)), null, false
                                 )
@@ -146,7 +144,7 @@ class SignInActivity : Hilt_SignInActivity(), PhoneNumberVerificationFragment.On
                         }
                     }
 
-                    is SignInError.HttpResendState -> {
+                    is SignInFailure.HttpResendState -> {
                         val err = errorUtil.generateError(error.throwable)
                         DialogBuilder(this)
                             .setMessage(err?.message)
@@ -166,7 +164,7 @@ class SignInActivity : Hilt_SignInActivity(), PhoneNumberVerificationFragment.On
         viewModel.signIn(verificationCode)
     }
 
-    private fun showVerification(isVerification: Boolean) {
+    internal fun showVerification(isVerification: Boolean) {
         val fragment = SignInFragment.newInstance(viewModel.phoneNumber, viewModel.birthday, viewModel.name, isVerification)
         // Skipped once the activity is destroyed, because a late result or error can still call
         // this.

@@ -23,7 +23,7 @@ public abstract class Hilt_SignOutActivity extends BaseActivity implements Compo
         addOnContextAvailableListener(new SignOutContextListener(this));
     }
 
-    public ComponentManager componentManager() {
+    public ActivityComponentManager componentManager() {
         return lazyComponentManager();
     }
 

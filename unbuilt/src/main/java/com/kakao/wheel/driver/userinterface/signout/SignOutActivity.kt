@@ -16,13 +16,13 @@ import app.signout2.SignOutActivityBinding
 import app.dialog3.DialogBuilder
 import app.common.enums.AccountAction
 import app.common.enums.ResultStatus
-import format.toPointCurrenyFormat
+import app.view.toPointCurrenyFormat
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import library.widget.dialog.showDialog
 import app.driver4.Driver
 import app.driver4.Driver.DriverStatus
-import model.Recruitment.RecruitmentStatus
+import app.driver4.Recruitment.RecruitmentStatus
 import retrofit2.HttpException
 import app.session.LocalStore
 import signout.AnimResources
@@ -32,7 +32,7 @@ import app.signout.SignOutDialogFunction
 import app.signout.SignOutException
 import app.signout.SignOutState
 import app.signout.StringResources
-import signout.StyleResources
+import app.resource3.ThemeResources as StyleResources
 import app.inject.ClickHandler
 
 @AndroidEntryPoint
@@ -91,7 +91,7 @@ class SignOutActivity : Hilt_SignOutActivity() {
                                         // balance 10000 minus fee 3000 shows 7000. A null driver
                                         // or point status counts as 0, so the result is the
                                         // negated fee.
-                                        it.point.text = (driver?.pointStatus?.balance ?: 0L).minus(LocalStore.userLocal.properties.feePerDeposit).toPointCurrenyFormat()
+                                        it.point.text = (driver?.pointStatus?.balance ?: 0).minus(LocalStore.userLocal.properties.feePerDeposit).toLong().toPointCurrenyFormat()
 
                                         showDialog {
                                             view(it.root)

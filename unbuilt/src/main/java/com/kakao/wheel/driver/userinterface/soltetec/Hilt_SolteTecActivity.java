@@ -31,7 +31,7 @@ public abstract class Hilt_SolteTecActivity extends BaseActivity implements
     addOnContextAvailableListener(new SolteTecActivityContextListener(this));
   }
 
-  public ComponentManager componentManager() {
+  public ActivityComponentManager componentManager() {
     return activityComponentManager();
   }
 

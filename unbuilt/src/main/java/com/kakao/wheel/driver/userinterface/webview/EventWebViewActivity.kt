@@ -21,7 +21,7 @@ class EventWebViewActivity : Hilt_EventWebViewActivity() {
     @Inject
     lateinit var externalScope: AppCoroutineScope
 
-    private val binding by lazy {
+    private val eventBinding by lazy {
         EventWebViewBinding.inflate(
             layoutInflater
         )
@@ -32,13 +32,13 @@ class EventWebViewActivity : Hilt_EventWebViewActivity() {
 
         // The toolbar is hidden, so the close and do-not-show-again buttons are the on-screen
         // exits.
-        binding.toolbar.visibility = View.GONE
+        eventBinding.toolbar.visibility = View.GONE
 
-        setContentView(binding.root)
+        setContentView(eventBinding.root)
         // Both buttons ignore taps within 500 ms of the last accepted tap.
-        binding.doNotShowAgain.setOnClickListener(DoNotShowAgainClickListener(500L, binding.doNotShowAgain, this))
-        binding.close.setOnClickListener(CloseClickListener(500L, binding.close, this))
-        binding.refresh.isActivated = true
+        eventBinding.doNotShowAgain.setOnClickListener(DoNotShowAgainClickListener(500L, eventBinding.doNotShowAgain, this))
+        eventBinding.close.setOnClickListener(CloseClickListener(500L, eventBinding.close, this))
+        eventBinding.refresh.isActivated = true
     }
 
     internal class DoNotShowAgainClickListener(

@@ -22,7 +22,7 @@ public abstract class Hilt_EventWebViewActivity extends WebViewActivity implemen
         addOnContextAvailableListener(new EventWebViewContextListener(this));
     }
 
-    public ComponentManager componentManager() {
+    public ActivityComponentManager componentManager() {
         return lazyComponentManager();
     }
 

@@ -23,7 +23,7 @@ public abstract class Hilt_ReviewWebViewActivity extends BaseActivity implements
         addOnContextAvailableListener(new ReviewWebViewContextListener(this));
     }
 
-    public ComponentManager componentManager() {
+    public ActivityComponentManager componentManager() {
         return lazyComponentManager();
     }
 

@@ -7,11 +7,11 @@ import app.resources.string.StringIds
 
 class ProServicePaymentActivity : WebViewActivity() {
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // The current page is cleared before the new intent's data is loaded.
         clear()
-        load(intent?.data)
+        load(intent.data)
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {

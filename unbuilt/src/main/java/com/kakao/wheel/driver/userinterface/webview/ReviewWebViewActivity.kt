@@ -8,7 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
-import app.concurrent.Job
+import kotlinx.coroutines.Job
 import app.inject.ClickHandler
 import app.resources.string.GuideDelegate
 import com.kakao.wheel.driver.R

@@ -23,6 +23,9 @@ open class WebViewActivity : BaseActivity() {
   val binding: WebViewBinding by bindingLazy
 
   private var dataUri: Uri? = null
+
+  /** The page address this screen was opened with, or null. */
+  val uri: Uri? get() = dataUri
   private var noActionView = false
 
   override fun setTitle(title: CharSequence?) {

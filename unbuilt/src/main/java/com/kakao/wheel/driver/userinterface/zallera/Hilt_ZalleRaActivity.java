@@ -19,7 +19,7 @@ public abstract class Hilt_ZalleRaActivity extends BaseActivity implements Compo
         addOnContextAvailableListener(new ZalleRaActivityInjector(this));
     }
 
-    public ComponentManager componentManager() {
+    public ActivityComponentManager componentManager() {
         return lazyComponentManager();
     }
 

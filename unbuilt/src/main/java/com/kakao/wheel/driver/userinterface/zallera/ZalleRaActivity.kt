@@ -18,7 +18,7 @@ import theme.KakaoDriverTheme
 import app.zallera.DefaultZalleRaTiaraHandler
 import app.zallera.ErrorHandler
 import app.zallera.StateEffectHandler
-import zallera.ZalleRaScreen
+import app.zallera.ZalleRaScreen
 import app.zallera.ZalleRaTiaraHandler
 
 @AndroidEntryPoint
@@ -39,7 +39,7 @@ class ZalleRaActivity : Hilt_ZalleRaActivity(), ZalleRaTiaraHandler {
      * registerForActivityResult requires. Results go to ActivityResultDispatcher.
      */
     private val selsaRenLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(this)::onActivityResult)
 
     override fun clickBackButtonTiara() = tiaraTracker.clickBackButtonTiara()
 
@@ -84,12 +84,12 @@ class ZalleRaActivity : Hilt_ZalleRaActivity(), ZalleRaTiaraHandler {
             KakaoDriverTheme {
                 ZalleRaScreen(
                     this,
-                    onBackPressedBlock = onBackPressedBlock,
+                    isMovingOn = onBackPressedBlock,
                     viewModel = viewModel,
-                    onWritingMessageClicked = {
+                    goToSelsaRenActivity = {
                         selsaRenLauncher.launch(SelsaRenActivity.newIntent(this))
                     },
-                    onBackButtonClicked = { onBackPressed() }
+                    onBackPressed = { onBackPressed() }
                 )
             }
         }
@@ -104,7 +104,7 @@ class ZalleRaActivity : Hilt_ZalleRaActivity(), ZalleRaTiaraHandler {
         super.onResume()
         // resumeScreen suspends, so it runs in lifecycleScope and is cancelled if the activity is
         // destroyed first. The pauseScreen call in onPause is its counterpart.
-        lifecycleScope.launch { resumeScreen(localBridge.getDriverGrade()) }
+        lifecycleScope.launch { resumeScreen(localBridge.getDriverGrade().orEmpty()) }
     }
 
     override fun onPause() {

@@ -4,10 +4,10 @@ import android.location.Location
 import androidx.lifecycle.viewModelScope
 import com.kakao.vectormap.InfoWindow
 import com.kakao.vectormap.Marker
-import common.getRemaningMinutes
+import app.common.getRemaningMinutes
 import app.dispatch.FlashMessage
 import app.coroutines2.DispatcherProvider
-import dispatcher.flowInterval
+import app.coroutines2.flowInterval
 import app.common.enums.ColorCode
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -394,7 +394,7 @@ class ZalleRaViewModel(
         // The interval is in minutes: a value of 3 gives a period of 180000 ms.
         flowInterval(
             "ZalleRa currentAddress updated",
-            period = TimeUnit.MINUTES.toMillis(addressUpdateInterval)
+            targetMillis = TimeUnit.MINUTES.toMillis(addressUpdateInterval)
         ).flatMapConcat {
             // flatMapConcat handles one tick at a time, so a slow location or address lookup
             // delays the next update instead of overlapping it.

@@ -88,7 +88,7 @@ import t10.i_2;
 import t10.s1_2;
 import t10.u;
 
-import tracking.EventTracker;
+import app.log.WheelTracker;
 
 import v10.p_2;
 
@@ -163,9 +163,9 @@ public final class PointHistoryActivity extends BaseActivity {
     public static final void onMonthChanged(PointHistoryActivity activity) {
         activity.getBinding().appBar.e(true, true, true);
         activity.updateMonth();
-        EventTracker tracker = EventTracker.INSTANCE;
+        WheelTracker tracker = WheelTracker.INSTANCE;
         // The event name is screenName with a suffix appended.
-        EventTracker.track(a_2.k(activity.screenName, "_\uc6d4\ubcc0\uacbd"), null, null, null, null, 30);
+        WheelTracker.track(a_2.k(activity.screenName, "_\uc6d4\ubcc0\uacbd"), null, null, null, null, 30);
         activity.loadPointSummary();
         // Reloads with defaultFilter, not currentFilterItem.
         activity.loadPointHistory(activity.defaultFilter.code);

@@ -5,8 +5,8 @@ import app.concurrent3.FloatPoint
 import app.concurrent3.IntPoint
 import app.gesture.MapGestureListener
 import app.map.render.MapRenderer
-import view.MapViewDelegate
-import view.TouchType
+import app.map.view.MapViewDelegate
+import app.map.view.TouchType
 import com.brisavik.lorvilia.map.knmapview.KNMapView
 import render2.MapCamera
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +32,7 @@ class CameraGlideLauncher(
         val copyCameraInfo = MapCamera()
         // The glide runs on the secondary scheduler, and run suspends until the last step and the
         // fling-end handling are done.
-        withContext(CoroutineScope(ThreadPools.instance.secondaryScheduler).coroutineContext) {
+        withContext(CoroutineScope(ThreadPools.getSecondaryScheduler()).coroutineContext) {
             val dx = startPoint.x / glideTime
             val dy = startPoint.y / glideTime
             // This is the wait per step. With delayTime 800 and glideTime 40 it is (800 - 40) / 40

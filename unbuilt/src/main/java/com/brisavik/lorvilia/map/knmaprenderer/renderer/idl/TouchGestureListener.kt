@@ -5,7 +5,7 @@ import android.view.ViewConfiguration
 import androidx.car.app.SurfaceCallback
 import androidx.car.app.SurfaceContainer
 import app.concurrent3.FloatPoint
-import geometry.makeFloatPoint
+import app.concurrent3.makeFloatPoint
 import resource.SdkEnvironment
 import kotlin.math.abs
 import kotlin.math.max

@@ -43,7 +43,7 @@ class KNSurfaceRenderer() : DefaultLifecycleObserver, SurfaceCallback, GpsDataLi
         carContext.resources
     }
 
-    fun createSpeedItem(camerSpeed: Int): SpriteImage {
+    internal fun createSpeedItem(camerSpeed: Int): SpriteImage {
         val spritePoint = SpriteImage()
 
         val textPaint = Paint().apply {
@@ -87,7 +87,7 @@ class KNSurfaceRenderer() : DefaultLifecycleObserver, SurfaceCallback, GpsDataLi
         surfaceCallback?.onScroll(distanceX, distanceY)
     }
 
-    val canvasItem: SpriteImage?
+    internal val canvasItem: SpriteImage?
         get() {
             return null
         }

@@ -22,8 +22,8 @@ class TelvoLiaActivity : Hilt_TelvoLiaActivity() {
                 // starts with CLEAR_TOP but does not call finish here.
                 TelvoLiaScreen(
                     viewModel = viewModel,
-                    newOnError = ::newOnError,
-                    navigateGoToNextResultActivity = {
+                    onFatalError = ::newOnError,
+                    goToAmlResultActivity = {
                             amlScreenMode,
                             amlResultScreenMode,
                             aosDeviceCheckToken,
@@ -42,14 +42,14 @@ class TelvoLiaActivity : Hilt_TelvoLiaActivity() {
                         )
                         finish()
                     },
-                    navigateGoToLorriLorActivity = {
+                    goToLorriLorActivity = {
                         navigator.goToLorriLorActivity(
                             this,
                             FLAG_ACTIVITY_CLEAR_TOP
                         )
                         finish()
                     },
-                    navigateToSignOutActivity = { navigator.goToSignOutActivity(this, FLAG_ACTIVITY_CLEAR_TOP) }
+                    goToSignOut = { navigator.goToSignOutActivity(this, FLAG_ACTIVITY_CLEAR_TOP) }
                 )
             }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import aml2.TelvoLiaForm
 import aml2.TelvoLiaOptionsItem
 import app.aml.args.TelvoLiaActivityArgs
-import app.telvolia.TelvoLiaUiState
+import app.aml.edd.TelvoLiaUiState
 import app.telvolia.ViewModelLoadCoroutine
 import app.telvolia.ViewModelState
 import app.coroutines2.DispatcherProvider
@@ -63,7 +63,7 @@ class TelvoLiaViewModel(
     internal fun onConsumeError() {
         _state.update {
             it.copy(
-                errorMessage = null
+                commonErrorMessage = null
             )
         }
     }
@@ -105,7 +105,7 @@ class TelvoLiaViewModel(
 
                         _state.update {
                             it.copy(
-                                errorMessage = newCheckErrorOr(result.cause, errorMessage),
+                                commonErrorMessage = newCheckErrorOr(result.cause, errorMessage),
                                 isLoading = false
                             )
                         }

@@ -20,8 +20,8 @@ import app.common.PermissionManager
 import app.calls3.CallListManager
 import app.calls3.CallRequestQueue
 import app.calls3.PushReceiverSource
-import app.manager.SoundManager.CallEvent
-import app.manager.SoundManager.VibrationPattern
+import app.calls3.AlertPlayer.CallEvent
+import app.calls3.AlertPlayer.VibrationPattern
 import theme.KakaoDriverTheme
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filterIsInstance
@@ -36,7 +36,7 @@ class CallListActivity : Hilt_CallListActivity(), CallRequestListener, CallListT
 
     val viewModel: CallListViewModel by viewModels()
 
-    override fun getScreenName(): String = "대리기사_콜리스트"
+    override val screenName: String get() = "대리기사_콜리스트"
 
     override fun finish() {
         // Every close path (back, close, dispatch push, missing permission) goes through here, so
@@ -50,7 +50,7 @@ class CallListActivity : Hilt_CallListActivity(), CallRequestListener, CallListT
 
     override fun onBackPressed() {
         onCustomBackPressed(
-            backPressedTime = SystemClock.uptimeMillis(),
+            time = SystemClock.uptimeMillis(),
             message = getString(StringResources.back_pressed_list_message),
         )
     }
@@ -77,8 +77,8 @@ class CallListActivity : Hilt_CallListActivity(), CallRequestListener, CallListT
                     onNewCall = {
                         soundManager.play(
                             context = this,
-                            event = CallEvent.CALL_REQUEST,
-                            pattern = VibrationPattern.CALL_REQUEST
+                            callEvent = CallEvent.CALL_REQUEST,
+                            vibrationPattern = VibrationPattern.CALL_REQUEST
                         )
                     },
                     onCustomFinish = ::finish
@@ -103,11 +103,7 @@ class CallListActivity : Hilt_CallListActivity(), CallRequestListener, CallListT
                         finish()
                     }
                     is CallListIntent.OpenCall -> {
-                        navigator.goToReservationDetailActivity(
-                            context = this,
-                            reservationId = intent.callId,
-                            toReservationDetail = true
-                        )
+                        navigator.goToReservationDetailActivity(this, intent.callId, true)
                     }
                     CallListIntent.Back -> {
                         finish()
@@ -180,15 +176,15 @@ class CallListActivity : Hilt_CallListActivity(), CallRequestListener, CallListT
             withSound && withVibrate -> {
                 soundManager.play(
                     context = this,
-                    event = CallEvent.CALL_LIST_ALARM,
-                    pattern = VibrationPattern.WARNING
+                    callEvent = CallEvent.CALL_LIST_ALARM,
+                    vibrationPattern = VibrationPattern.WARNING
                 )
             }
             withSound -> {
                 soundManager.play(
                     context = this,
-                    event = CallEvent.CALL_LIST_ALARM,
-                    pattern = null
+                    callEvent = CallEvent.CALL_LIST_ALARM,
+                    vibrationPattern = null
                 )
             }
             withVibrate -> {

@@ -17,7 +17,7 @@ import app.viewmodel.EventBus
 import app.viewmodel.UiResult
 import app.coroutines2.AppCoroutineScope
 import app.coroutines2.DispatcherProvider
-import coroutines.flowInterval
+import app.coroutines2.flowInterval
 import dagger.hilt.android.AndroidEntryPoint
 import app.dispatch.binding.DriverMibeBexBinding
 import app.res7.CancelReasonState
@@ -27,8 +27,8 @@ import app.res7.MibeBexDialogs
 import app.res7.StringIds
 import app.common.enums.CallState
 import app.common.enums.DriveMode
-import keyboard.hideSoftInput
-import keyboard.showSoftInputWithDelay
+import app.view.hideSoftInput
+import app.view.showSoftInputWithDelay
 import event.BaseEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -73,7 +73,7 @@ class DriverMibeBexActivity : Hilt_DriverMibeBexActivity() {
 
     override val screenName: String
         get() = "대리기사_배정취소경로"
-    private val binding: DriverMibeBexBinding by lazy {
+    internal val binding: DriverMibeBexBinding by lazy {
         DriverMibeBexBinding.inflate(layoutInflater, null, false)
     }
     private val dialogs = MibeBexDialogs()
@@ -99,8 +99,8 @@ class DriverMibeBexActivity : Hilt_DriverMibeBexActivity() {
             .onEach { onCancelAction(it) }
             .launchIn(lifecycleScope)
 
-        val rewardsCancelStat = userRepository.rewardsCancelStat
-        val cachedDriver = userRepository.cachedDriver
+        val rewardsCancelStat = userRepository.getRewardsCancelStat()
+        val cachedDriver = userRepository.getCachedDriver()
         // Both first() calls run in parallel under one scope. If either fails, the pair is never
         // emitted, catch only logs it, and the title stays unset.
         flow {
@@ -359,7 +359,7 @@ class DriverMibeBexActivity : Hilt_DriverMibeBexActivity() {
         externalScope.launch {
             releaseDrivingCompleteResourceUseCase().let {
                 when (it) {
-                    is UiResult.Success2 -> Timber.tag("onDrivingComplete").d("Success")
+                    is UiResult.Success -> Timber.tag("onDrivingComplete").d("Success")
                     is UiResult.Error -> Timber.tag("onDrivingComplete").e(it.cause)
                 }
             }
@@ -386,7 +386,7 @@ class DriverMibeBexActivity : Hilt_DriverMibeBexActivity() {
         if (true == call?.isOpenCall) {
             val now = OffsetDateTime.now().toInstant().epochSecond
             val dispatchTime = call?.dispatchedAt ?: return
-            val mibeBexBlockedTime = userRepository.cachedPropertiesWithoutFlow.mibeBexBlockedTime
+            val mibeBexBlockedTime = userRepository.getCachedPropertiesWithoutFlow().mibeBexBlockedTime
             binding.mibeBexTimer.visibility = View.VISIBLE
 
             // The window is closed on entry, so only the final text is shown and no ticking job
@@ -397,7 +397,7 @@ class DriverMibeBexActivity : Hilt_DriverMibeBexActivity() {
                 // This method runs on every ongoing-call emission and on every onResume.
                 // Cancelling first keeps at most one ticking job alive.
                 timerJob?.cancel()
-                timerJob = flowInterval(period = 1000L)
+                timerJob = flowInterval(targetMillis = 1000L)
                     .onEach {
                         val time = OffsetDateTime.now().toInstant().epochSecond
 

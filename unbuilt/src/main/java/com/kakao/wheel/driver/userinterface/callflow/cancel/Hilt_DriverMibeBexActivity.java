@@ -28,7 +28,7 @@ public abstract class Hilt_DriverMibeBexActivity extends BaseActivity implements
       this.addOnContextAvailableListener(new CancelActivityContextInjector(this));
    }
 
-   public ComponentManager componentManager() {
+   public ActivityComponentManager componentManager() {
       return this.getComponentManager();
    }
 

@@ -28,7 +28,7 @@ public abstract class Hilt_ChatActivity extends BaseActivity implements Componen
       this.addOnContextAvailableListener(new ChatActivityInjector(this));
    }
 
-   public ComponentManager componentManager() {
+   public ActivityComponentManager componentManager() {
       return this.getComponentManager();
    }
 

@@ -27,7 +27,7 @@ public abstract class Hilt_EmergencyActivity extends BaseActivity implements Com
       this.addOnContextAvailableListener(new EmergencyActivityContextListener(this));
    }
 
-   public ComponentManager componentManager() {
+   public ActivityComponentManager componentManager() {
       return this.getComponentManager();
    }
 

@@ -1,5 +1,6 @@
 package com.kakao.wheel.driver.userinterface.callflow.findroute
 
+import app.common.toast
 import android.location.Location
 import android.os.Bundle
 import android.text.Html

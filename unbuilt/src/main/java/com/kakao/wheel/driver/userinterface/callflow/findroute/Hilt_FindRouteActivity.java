@@ -28,7 +28,7 @@ public abstract class Hilt_FindRouteActivity extends BaseActivity implements Com
       this.addOnContextAvailableListener(new FindRouteActivity_GeneratedInjector(this));
    }
 
-   public ComponentManager componentManager() {
+   public ActivityComponentManager componentManager() {
       return this.getComponentManager();
    }
 

@@ -8,11 +8,12 @@ import app.coroutines2.DispatcherProvider
 import app.driver.home.OrderState
 import app.driver.home.UiModel
 import app.driver.home.WorkError
+import app.driver.home.toFenmeRixModel
 import app.driver.home.toNoticeUIModel
 import app.driver.verification.CheckNoticeDateUseCase
 import app.driver6.CallRepository
 import app.driver6.PaymentRepository
-import app.driver6.UserRepository
+import app.driver6.DriverApi
 import event.BaseEvent
 import app.viewmodel.BaseViewModel
 import app.viewmodel.EventBus
@@ -41,9 +42,9 @@ import timber.log.Timber
 class HomeViewModel(
     private val setLatestNoticeDateUseCase: CheckNoticeDateUseCase,
     private val callRepository: CallRepository,
-    private val userRepository: UserRepository,
+    val userRepository: DriverApi,
     private val commonRepository: PaymentRepository,
-    private val driverDispatcher: DispatcherProvider,
+    val driverDispatcher: DispatcherProvider,
 ) : BaseViewModel<OrderState>() {
     companion object
 
@@ -96,9 +97,9 @@ class HomeViewModel(
                 // that snapshot and then cancels the collection. If any source never emits, this
                 // call never completes.
                 combine(
-                    userRepository.properties,
-                    userRepository.remoteDriverAndCashing,
-                    userRepository.noticeReadDate
+                    userRepository.getProperties(),
+                    userRepository.getRemoteDriverAndCashing(),
+                    flow { emit(userRepository.getLatestNoticeDateOrNull()) }
                 ) { properties, driver, noticeReadDate ->
                     Triple(properties, driver, noticeReadDate)
                 }.flowOn(driverDispatcher.io)
@@ -132,7 +133,7 @@ class HomeViewModel(
      * emission sends its own PaymentOrderState.
      */
     fun clickProServiceOrder() {
-        commonRepository.proServiceOrder
+        commonRepository.getProServiceOrder()
             .flowOn(Dispatchers.IO)
             .onEach { order ->
                 sendAction(OrderState.PaymentOrderState(order))
@@ -143,7 +144,7 @@ class HomeViewModel(
     }
 
     fun getLatestNotice() {
-        userRepository.latestNotice
+        userRepository.getLatestNotice()
             .flowOn(Dispatchers.IO)
             .onEach {
                 // The flowOn(Main) below moves this onEach onto the main thread, which
@@ -157,9 +158,9 @@ class HomeViewModel(
     }
 
     fun getProServiceOrder() {
-        val proServiceOrder = commonRepository.proServiceOrder
+        val proServiceOrder = commonRepository.getProServiceOrder()
         proServiceOrder
-            .map { UiModel.PaymentOrder(it) }
+            .map { UiModel.PaymentOrder(it.status) }
             .flowOn(Dispatchers.IO)
             .onEach { proService ->
                 mutablePaymentOrder.value = proService
@@ -175,7 +176,7 @@ class HomeViewModel(
                 val workType = withContext(driverDispatcher.io) {
                     // firstOrNull gives null when the flow ends without emitting, and that null
                     // falls back to REGULAR below.
-                    userRepository.remoteDriverAndCashing.firstOrNull()
+                    userRepository.getRemoteDriverAndCashing().firstOrNull()
                 }
                 val driverClass = when {
                     workType?.hasVipDriverType() == true -> DriverClass.VIP_DRIVER
@@ -206,20 +207,19 @@ class HomeViewModel(
     }
 
     fun getDriver() {
-        val remoteDriverAndCashing = userRepository.remoteDriverAndCashing
-        val promotionEventPopupTime = userRepository.promotionEventPopupTime
-        val safetyProgramPopupTime = userRepository.safetyProgramPopupTime
-        val lastOpenedProServicePopupTime = userRepository.lastOpenedProServicePopupTime
-        val properties = userRepository.properties
+        val remoteDriverAndCashing = userRepository.getRemoteDriverAndCashing()
+        val promotionEventPopupTime = userRepository.getPromotionEventPopupTime()
+        val safetyProgramPopupTime = userRepository.getSafetyProgramPopupTime()
+        val lastOpenedProServicePopupTime = userRepository.getLastOpenedProServicePopupTime()
+        val properties = userRepository.getProperties()
         // The five sources are read one after another, each as a separate snapshot. A failure in
         // any of them drops the whole Driver and is only logged.
         flow {
             emit(
-                UiModel.Driver(
-                    driver = remoteDriverAndCashing.first(),
+                remoteDriverAndCashing.first().toFenmeRixModel(
                     promotionEventPopupTime = promotionEventPopupTime.first(),
                     safetyProgramPopupTime = safetyProgramPopupTime.first(),
-                    lastOpenedProServicePopupTime = lastOpenedProServicePopupTime.first(),
+                    lastProServicePopupOpenTime = lastOpenedProServicePopupTime.first() ?: 0L,
                     properties = properties.first()
                 )
             )

@@ -28,7 +28,7 @@ public abstract class Hilt_LorlaViaNoticeActivity extends BaseActivity implement
       this.addOnContextAvailableListener(new LorlaViaNoticeActivityInjector(this));
    }
 
-   public ComponentManager componentManager() {
+   public ActivityComponentManager componentManager() {
       return this.getComponentManager();
    }
 

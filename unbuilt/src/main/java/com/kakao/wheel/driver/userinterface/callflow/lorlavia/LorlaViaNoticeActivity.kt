@@ -4,12 +4,12 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import device.SoundType
+import app.calls3.AlertPlayer as SoundType
 import app.resources8.LorlaViaScreen
 import theme.KakaoDriverTheme
 
 @AndroidEntryPoint
-class LorlaViaNoticeActivity : BaseActivity() {
+class LorlaViaNoticeActivity : Hilt_LorlaViaNoticeActivity() {
 
     private val viewModel: LorlaViaNoticeViewModel by viewModels()
 

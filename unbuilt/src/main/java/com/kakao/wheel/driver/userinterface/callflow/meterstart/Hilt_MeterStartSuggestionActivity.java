@@ -27,7 +27,7 @@ public abstract class Hilt_MeterStartSuggestionActivity extends BaseActivity imp
       this.addOnContextAvailableListener(new MeterStartSuggestionActivityContextListener(this));
    }
 
-   public ComponentManager componentManager() {
+   public ActivityComponentManager componentManager() {
       return this.getComponentManager();
    }
 

@@ -16,7 +16,7 @@ public abstract class Hilt_NormalDrivingActivity extends com.kakao.wheel.driver.
         addOnContextAvailableListener(new app.callflow.normal.NormalDrivingActivityContextListener(this));
     }
 
-    public components.ComponentManager componentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         return activityComponentManager();
     }
 

@@ -38,17 +38,17 @@ import library.network.error.ServerException
 import navigation.NavigationData
 import app.dorralix.EndDriveUseCase
 import app.dorralix.StopoverUseCase
-import push.CustomerMessage
-import push.OnCallInfoUpdatedNotify
-import push.OnChargeMeter
-import push.OnDrivingDataChanged
+import app.call.Message
+import app.call.CallInfoUpdate
+import app.call.Fare
+import app.call.StopOver
 import app.calls3.PushReceiverSource
 import app.driver6.CallRepository
 import app.driver6.DriverApi
 import timber.log.Timber
 import app.viewmodel.BaseViewModel
 import app.viewmodel.UiResult
-import viewmodel.tryWheelResult
+import app.viewmodel.tryWheelResult
 
 internal class NormalDrivingViewModel(
     private val getDrivingDataUseCase: CallDataLoader,
@@ -89,9 +89,9 @@ internal class NormalDrivingViewModel(
      * flag stays set through the distance check and any following endDriving, which clears it.
      */
     internal fun checkEndDriving(callId: String, curLat: Double, curLng: Double) {
-        if (mutableUiState.value.loading) return
+        if (mutableUiState.value.isLoading) return
 
-        mutableUiState.update { it.copy(loading = true) }
+        mutableUiState.update { it.copy(isLoading = true) }
 
         viewModelScope.launch {
             when (val result = checkDrivingCompleteDistanceUseCase(curLat, curLng)) {
@@ -103,12 +103,12 @@ internal class NormalDrivingViewModel(
                         // caller having set it, and it resets loading on both outcomes.
                         endDriving(callId)
                     } else {
-                        mutableUiState.update { it.copy(isShowDistanceDialog = true, loading = false) }
+                        mutableUiState.update { it.copy(isShowDistanceDialog = true, isLoading = false) }
                     }
                 }
 
                 is UiResult.Error -> mutableUiState.update {
-                    it.copy(loading = false, commonErrorMessage = newCheckErrorOr(result.cause))
+                    it.copy(isLoading = false, commonErrorMessage = newCheckErrorOr(result.cause))
                 }
             }
         }
@@ -150,7 +150,7 @@ internal class NormalDrivingViewModel(
 
     internal fun consumeShowCallInfoUpdatedDialog() {
         mutableUiState.update {
-            it.copy(showCallInfoUpdatedDialog = null)
+            it.copy(isShowCallInfoUpdatedDialog = null)
         }
     }
 
@@ -160,19 +160,19 @@ internal class NormalDrivingViewModel(
      */
     internal fun init() {
         wheelPushManager.pushReceiver
-            .filterIsInstance<OnDrivingDataChanged>()
+            .filterIsInstance<StopOver>()
             .onEach { getDrivingData() }
             .launchIn(viewModelScope)
         wheelPushManager.pushReceiver
-            .filterIsInstance<OnChargeMeter>()
+            .filterIsInstance<Fare>()
             .onEach { getMeter(it.callId) }
             .launchIn(viewModelScope)
         wheelPushManager.pushReceiver
-            .filterIsInstance<OnCallInfoUpdatedNotify>()
-            .onEach { message -> mutableUiState.update { it.copy(showCallInfoUpdatedDialog = message) } }
+            .filterIsInstance<CallInfoUpdate>()
+            .onEach { message -> mutableUiState.update { it.copy(isShowCallInfoUpdatedDialog = message) } }
             .launchIn(viewModelScope)
         wheelPushManager.pushReceiver
-            .filterIsInstance<CustomerMessage>()
+            .filterIsInstance<Message>()
             .onEach { message ->
                 mutableUiState.update {
                     it.copy(
@@ -192,9 +192,9 @@ internal class NormalDrivingViewModel(
     }
 
     internal fun onDriverArrived(callId: String) {
-        if (mutableUiState.value.loading) return
+        if (mutableUiState.value.isLoading) return
 
-        mutableUiState.update { it.copy(loading = true) }
+        mutableUiState.update { it.copy(isLoading = true) }
         viewModelScope.launch {
             when (val result = driverArrivedUseCase(callId)) {
                 is UiResult.Success -> {
@@ -203,7 +203,7 @@ internal class NormalDrivingViewModel(
                             call = result.data.first.call,
                             estimatedRoute = result.data.first.estimatedRoute,
                             driver = result.data.second,
-                            loading = false,
+                            isLoading = false,
                             commonErrorMessage = null
                         )
                     }
@@ -232,7 +232,7 @@ internal class NormalDrivingViewModel(
                         }
 
                         it.copy(
-                            loading = false,
+                            isLoading = false,
                             commonErrorMessage = newCheckErrorOr(cause, commonErrorMessage)
                         )
                     }
@@ -253,11 +253,11 @@ internal class NormalDrivingViewModel(
     }
 
     internal fun onStartDriving(callId: String) {
-        if (mutableUiState.value.loading) return
+        if (mutableUiState.value.isLoading) return
 
         // Unlike the other guarded actions, loading is set only once the coroutine starts.
         viewModelScope.launch {
-            mutableUiState.update { it.copy(loading = true) }
+            mutableUiState.update { it.copy(isLoading = true) }
 
             when (val result = startDrivingUseCase(callId)) {
                 is UiResult.Success -> {
@@ -266,7 +266,7 @@ internal class NormalDrivingViewModel(
                             call = result.data.first.call,
                             estimatedRoute = result.data.first.estimatedRoute,
                             driver = result.data.second,
-                            loading = false,
+                            isLoading = false,
                             commonErrorMessage = null
                         )
                     }
@@ -274,7 +274,7 @@ internal class NormalDrivingViewModel(
 
                 is UiResult.Error -> {
                     mutableUiState.update {
-                        it.copy(loading = false, commonErrorMessage = newCheckErrorOr(result.cause))
+                        it.copy(isLoading = false, commonErrorMessage = newCheckErrorOr(result.cause))
                     }
                 }
             }
@@ -293,9 +293,9 @@ internal class NormalDrivingViewModel(
     }
 
     internal fun endDrivingFromAdmin(callId: String) {
-        if (mutableUiState.value.loading) return
+        if (mutableUiState.value.isLoading) return
 
-        mutableUiState.update { it.copy(loading = true) }
+        mutableUiState.update { it.copy(isLoading = true) }
         viewModelScope.launch {
             // The admin result carries only the call and the driver, so the estimated route is
             // cleared. A previous error message is kept on success.
@@ -305,11 +305,11 @@ internal class NormalDrivingViewModel(
                         call = result.data.first,
                         driver = result.data.second,
                         estimatedRoute = null,
-                        loading = false
+                        isLoading = false
                     )
 
                     is UiResult.Error -> it.copy(
-                        loading = false,
+                        isLoading = false,
                         commonErrorMessage = newCheckErrorOr(result.cause)
                     )
                 }
@@ -328,7 +328,7 @@ internal class NormalDrivingViewModel(
                             call = result.data.first.call,
                             estimatedRoute = result.data.first.estimatedRoute,
                             driver = result.data.second,
-                            loading = false,
+                            isLoading = false,
                             commonErrorMessage = null
                         )
                     }
@@ -337,7 +337,7 @@ internal class NormalDrivingViewModel(
                 is UiResult.Error -> {
                     mutableUiState.update {
                         it.copy(
-                            loading = false,
+                            isLoading = false,
                             commonErrorMessage = newCheckErrorOr(result.cause)
                         )
                     }
@@ -347,9 +347,9 @@ internal class NormalDrivingViewModel(
     }
 
     internal fun getDrivingData() {
-        if (mutableUiState.value.loading) return
+        if (mutableUiState.value.isLoading) return
 
-        mutableUiState.update { it.copy(loading = true) }
+        mutableUiState.update { it.copy(isLoading = true) }
         viewModelScope.launch {
             when (val result = getDrivingDataUseCase()) {
                 is UiResult.Success -> mutableUiState.update {
@@ -359,7 +359,7 @@ internal class NormalDrivingViewModel(
                         driver = result.data.second,
                         maskNotificationMeterStartSoundEnable =
                         result.data.third.maskNotificationMeterStartSoundEnable,
-                        loading = false,
+                        isLoading = false,
                     )
                 }
 
@@ -367,10 +367,10 @@ internal class NormalDrivingViewModel(
                     // When loading fails, the fallback is a dialog tied to CallFlowEvent.Idle
                     // rather than a retry message.
                     it.copy(
-                        loading = false,
+                        isLoading = false,
                         commonErrorMessage = newCheckErrorOr(
                             result.cause,
-                            commonErrorMessage = CommonErrorMessage.DialogErrorMessage(CallFlowEvent.Idle)
+                            CommonErrorMessage.DialogErrorMessage(CallFlowEvent.Idle)
                         )
                     )
                 }
@@ -379,9 +379,9 @@ internal class NormalDrivingViewModel(
     }
 
     internal fun setStopover(callId: String) {
-        if (mutableUiState.value.loading) return
+        if (mutableUiState.value.isLoading) return
 
-        mutableUiState.update { it.copy(loading = true) }
+        mutableUiState.update { it.copy(isLoading = true) }
         viewModelScope.launch {
             when (val result = setStopoverUseCase(callId)) {
                 is UiResult.Success -> mutableUiState.update {
@@ -389,14 +389,14 @@ internal class NormalDrivingViewModel(
                     it.copy(
                         call = result.data.call,
                         estimatedRoute = result.data.estimatedRoute,
-                        loading = false,
+                        isLoading = false,
                         commonErrorMessage = null
                     )
                 }
 
                 is UiResult.Error -> {
                     mutableUiState.update {
-                        it.copy(loading = false, commonErrorMessage = newCheckErrorOr(result.cause))
+                        it.copy(isLoading = false, commonErrorMessage = newCheckErrorOr(result.cause))
                     }
                 }
             }
@@ -404,9 +404,9 @@ internal class NormalDrivingViewModel(
     }
 
     internal fun getOngoingCall() {
-        if (mutableUiState.value.loading) return
+        if (mutableUiState.value.isLoading) return
 
-        mutableUiState.update { it.copy(loading = true) }
+        mutableUiState.update { it.copy(isLoading = true) }
         viewModelScope.launch {
             when (val result = getOnGoingCallUseCase()) {
                 is UiResult.Success -> {
@@ -416,7 +416,7 @@ internal class NormalDrivingViewModel(
                         it.copy(
                             call = result.data.call,
                             estimatedRoute = result.data.estimatedRoute,
-                            loading = false,
+                            isLoading = false,
                             commonErrorMessage = null
                         )
                     }
@@ -425,7 +425,7 @@ internal class NormalDrivingViewModel(
                 is UiResult.Error -> {
                     mutableUiState.update {
                         it.copy(
-                            loading = false,
+                            isLoading = false,
                             commonErrorMessage = newCheckErrorOr(result.cause)
                         )
                     }

@@ -16,7 +16,7 @@ public abstract class Hilt_PremiumDrivingActivity extends com.kakao.wheel.driver
         addOnContextAvailableListener(new app.res2.PremiumDrivingActivityContextListener(this));
     }
 
-    public components.ComponentManager componentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         return activityComponentManager();
     }
 

@@ -15,12 +15,12 @@ import callmodel.CallKind
 import app.call2.CallStatus
 import app.common.enums.PaymentType
 import completed.DrivingCompletedFragment
-import contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import app.coroutines2.DispatcherProvider
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding4.ActivityPremiumDrivingBinding
 import app.binding4.MibeBexAlertDialogBinding
-import databinding.IncentiveDialogBinding
+import app.binding4.IncentiveCallDialogBinding as IncentiveDialogBinding
 import app.dialog3.DialogBuilder
 import driving.DrivingFragment
 import java.text.NumberFormat
@@ -63,16 +63,16 @@ class PremiumDrivingActivity : Hilt_PremiumDrivingActivity(), DrivingView, Drivi
         ActivityPremiumDrivingBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: PremiumDrivingViewModel by viewModels()
+    internal val viewModel: PremiumDrivingViewModel by viewModels()
 
     /**
      * Registered during construction because registerForActivityResult must be called before the
      * activity is started.
      */
-    private val activityResultLauncher: ActivityResultLauncher<Intent> =
+    internal val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             StartActivityForResultContract(),
-            ActivityResultDispatcher(this)
+            ActivityResultDispatcher(this)::onActivityResult
         )
 
     private val cancelDialogTracker: CancelDialogTracker = CancelDialogTracker()
@@ -102,13 +102,13 @@ class PremiumDrivingActivity : Hilt_PremiumDrivingActivity(), DrivingView, Drivi
             }
         }
 
-    private fun handleError(throwable: Throwable) {
+    internal fun handleError(throwable: Throwable) {
         // Logged after onError is called. The callback closes the activity.
         onError(throwable) { finish() }
         Timber.tag("PremiumDrivingActivity").e(throwable)
     }
 
-    private fun updatedCallState(uiState: PremiumUiState.Loaded) {
+    internal fun updatedCallState(uiState: PremiumUiState.Loaded) {
         val transaction = supportFragmentManager.beginTransaction()
         val call = uiState.call
         when (call.status) {

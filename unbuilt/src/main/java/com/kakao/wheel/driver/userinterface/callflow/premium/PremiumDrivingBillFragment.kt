@@ -31,8 +31,8 @@ import app.res2.SetDriverBillsUi
 import app.res2.StopoverCheckedListener
 import app.common.enums.FareType
 import app.common.enums.TimeUnit2
-import flows.flowInterval
-import flows.flowTimer
+import app.coroutines2.flowInterval
+import app.coroutines2.flowTimer
 import java.text.NumberFormat
 import java.util.Locale
 import javax.inject.Inject
@@ -52,12 +52,12 @@ import app.model.OnGoingCall
 import app.common.PermissionManager
 import app.driver6.CallRepository
 import repository.CallRepositoryV2
-import repository.UserRepository
+import app.driver6.DriverApi
 import servicetype.getAcceptSlideSwitchByServiceType
 import servicetype.getSlideSwitchThumbByServiceType
 import timber.log.Timber
 import app.tracking.AnalyticsManager
-import views.setupCustomViews
+import app.view.setupCustomViews
 
 class PremiumDrivingBillFragment : HiltPremiumDrivingBillFragment() {
 
@@ -81,9 +81,9 @@ class PremiumDrivingBillFragment : HiltPremiumDrivingBillFragment() {
     lateinit var locationManager: WheelLocationManager
 
     @Inject
-    lateinit var userRepository: UserRepository
+    lateinit var userRepository: DriverApi
 
-    private val trackingName = "대리기사_운행내역확인"
+    internal val trackingName = "대리기사_운행내역확인"
 
     internal var binding: PremiumDrivingBillBinding? = null
     private var billListener: DrivingBilling? = null
@@ -136,7 +136,7 @@ class PremiumDrivingBillFragment : HiltPremiumDrivingBillFragment() {
     /**
      * 현재 클릭한 '경유유무'의 상태
      */
-    private var radioButtonClickedState: RadioButtonState by Delegates.observable(RadioButtonState.NONE,
+    internal var radioButtonClickedState: RadioButtonState by Delegates.observable(RadioButtonState.NONE,
             onChange = { _, _, newValue ->
                 when (newValue) {
                     // This mirrors the table in clikedRadioButtonLastState. Keep the two in step,
@@ -167,17 +167,17 @@ class PremiumDrivingBillFragment : HiltPremiumDrivingBillFragment() {
                 }
             })
 
-    private var currentCall: OnGoingCall? = null
+    internal var currentCall: OnGoingCall? = null
 
-    private var driverBills: DriverBill? = null
+    internal var driverBills: DriverBill? = null
 
     internal var progressDialog: Dialog? = null
 
     private var refreshJob: Job? = null
 
-    private val locationPermissionLauncher = PermissionManager.requestPermissionForFragment(this) {
+    private val locationPermissionLauncher = with(PermissionManager) { requestPermissionForFragment {
         checkLocation()
-    }
+    } }
 
     private fun checkEnableTimer() {
         // The delay is the time remaining until statusUpdatedAt. For example, statusUpdatedAt at
@@ -227,7 +227,7 @@ class PremiumDrivingBillFragment : HiltPremiumDrivingBillFragment() {
         }
     }
 
-    private fun setUiForDriverBills(billsDriver: DriverBill) {
+    internal fun setUiForDriverBills(billsDriver: DriverBill) {
         binding?.let { binding ->
             try {
                 binding.badge.setBackgroundResource(R.drawable.bg_box_round_vip)
@@ -312,7 +312,7 @@ class PremiumDrivingBillFragment : HiltPremiumDrivingBillFragment() {
     /**
      * true means a recalculation is pending: cancel/save show and the bill contents hide.
      */
-    private fun changeConfirmUIByCalc(isCalc: Boolean) {
+    internal fun changeConfirmUIByCalc(isCalc: Boolean) {
         binding?.let { binding ->
             binding.cancel.visibility = if (isCalc) View.VISIBLE else View.GONE
             binding.save.visibility = if (isCalc) View.VISIBLE else View.GONE
@@ -320,7 +320,7 @@ class PremiumDrivingBillFragment : HiltPremiumDrivingBillFragment() {
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return trackingName
     }
 
@@ -432,7 +432,7 @@ class PremiumDrivingBillFragment : HiltPremiumDrivingBillFragment() {
                 // after 6 seconds.
                 binding.bill.isEnabled = false
                 // 6초 후 슬라이드 스위치를 다시 활성화
-                flowInterval(period = 6000L)
+                flowInterval(targetMillis = 6000L)
                         .onEach {
                             binding.bill.isEnabled = true
                         }

@@ -93,7 +93,7 @@ class PremiumDrivingViewModel(
                     is UiResult.Error -> {
                         it.copy(
                             isLoading = false,
-                            throwable = checkErrorOr(result.cause, PremiumFlowError.Idle),
+                            throwable = result.cause.checkErrorOr(PremiumFlowError.Idle),
                         )
                     }
                 }
@@ -123,7 +123,7 @@ class PremiumDrivingViewModel(
                     is UiResult.Error -> {
                         it.copy(
                             isLoading = false,
-                            throwable = checkErrorOr(result.cause, PremiumFlowError.Initial)
+                            throwable = result.cause.checkErrorOr(PremiumFlowError.Initial)
                         )
                     }
                 }
@@ -153,7 +153,7 @@ class PremiumDrivingViewModel(
                     is UiResult.Error -> {
                         it.copy(
                             isLoading = false,
-                            throwable = checkErrorOr(result.cause, PremiumFlowError.Done)
+                            throwable = result.cause.checkErrorOr(PremiumFlowError.Done)
                         )
                     }
                 }
@@ -185,7 +185,7 @@ class PremiumDrivingViewModel(
                     is UiResult.Error -> {
                         it.copy(
                             isLoading = false,
-                            throwable = checkErrorOr(result.cause, PremiumFlowError.Failed(result.cause))
+                            throwable = result.cause.checkErrorOr(PremiumFlowError.Failed(result.cause))
                         )
                     }
                 }
@@ -212,7 +212,7 @@ class PremiumDrivingViewModel(
                     is UiResult.Error -> {
                         it.copy(
                             isLoading = false,
-                            throwable = checkErrorOr(result.cause, PremiumFlowError.Failed(result.cause))
+                            throwable = result.cause.checkErrorOr(PremiumFlowError.Failed(result.cause))
                         )
                     }
                 }

@@ -15,7 +15,7 @@ public abstract class Hilt_PromotionEventPopupActivity extends com.kakao.wheel.d
         addOnContextAvailableListener(new app.web.PromotionEventPopupInjectionListener(this));
     }
 
-    public components.ComponentManager componentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         return activityComponentManager();
     }
 

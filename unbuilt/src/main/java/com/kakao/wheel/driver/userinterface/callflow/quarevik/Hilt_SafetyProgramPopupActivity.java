@@ -31,7 +31,7 @@ public abstract class Hilt_SafetyProgramPopupActivity extends BaseActivity imple
     addOnContextAvailableListener(new SafetyProgramPopupActivityContextListener(this));
   }
 
-  public ComponentManager componentManager() {
+  public ActivityComponentManager componentManager() {
     return activityComponentManager();
   }
 

@@ -14,7 +14,7 @@ public abstract class Hilt_RewardActivity extends com.kakao.wheel.driver.appbase
         addOnContextAvailableListener(new app.resource.RewardActivityContextListener(this));
     }
 
-    public components.ComponentManager componentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         return activityComponentManager();
     }
 

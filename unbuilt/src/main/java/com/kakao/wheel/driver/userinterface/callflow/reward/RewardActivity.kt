@@ -20,9 +20,9 @@ import app.resource.RewardItem
 import app.resource.ScrollToTopRunnable
 import app.session.LocalStore
 import app.tracking.AnalyticsManager
-import app.view.dp
+import util.dp
 import app.view.setupCustomViews
-import com.kakao.wheel.driver.userinterface.base.BaseActivity
+import com.kakao.wheel.driver.appbase.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import findroute.ActionDispatchListener
 import javax.inject.Inject

@@ -1,5 +1,6 @@
 package com.kakao.wheel.driver.userinterface.callflow.root
 
+import app.common.toast
 import android.Manifest
 import android.content.ComponentName
 import android.content.Context
@@ -30,9 +31,9 @@ import com.kakao.wheel.driver.userinterface.callflow.work.WorkingFragment
 import app.res.IConnectionService
 import dagger.hilt.android.AndroidEntryPoint
 import app.driver4.Driver
-import driver.EventInfo
+import app.driver4.PreventEvent
 import app.common.enums.ApprovalState
-import enums.DriverWorksType
+import app.common.enums.DriverClass
 import event.BaseEvent
 import app.driver.home.HomeFragment
 import javax.inject.Inject
@@ -188,7 +189,7 @@ class CallFlowActivity : BaseCallFlowActivity(),
     val cancelDialogDispatcher: TiaraCancelDialogLogger = TiaraCancelDialogLogger()
 
     var premiumBottomFragment: DriverFragment? = null
-    var dialogFragment: RatingDialogFragment? = null
+    internal var dialogFragment: RatingDialogFragment? = null
 
     @Inject
     lateinit var callRequestManager: CallRequestQueue
@@ -200,7 +201,7 @@ class CallFlowActivity : BaseCallFlowActivity(),
     lateinit var fogUtil: FogUtil
 
     private val permissionLauncher =
-        PermissionManager.requestPermissionForFragment(this) {}
+        with(PermissionManager) { requestPermissionForFragment {} }
 
     private var hasSeenPromotion = true
 
@@ -247,9 +248,9 @@ class CallFlowActivity : BaseCallFlowActivity(),
         }
     }
 
-    private fun shouldShowPromotion(promotionUrl: String?, eventInfo: EventInfo): Boolean {
+    private fun shouldShowPromotion(promotionUrl: String?, eventInfo: PreventEvent): Boolean {
         return !promotionUrl.isNullOrEmpty() &&
-            EventInfo.isNeedToShowEvent(false, promotionUrl, eventInfo)
+            PreventEvent.isNeedToShowEvent(false, promotionUrl, eventInfo)
     }
 
     private fun showWorkingFragment() {
@@ -287,15 +288,15 @@ class CallFlowActivity : BaseCallFlowActivity(),
         iConnectionService?.syncDriver(bundleOf("driver" to driver))
     }
 
-    override fun confimPremiumDriverWork(selectedDriverWorksType: DriverWorksType) {
+    override fun confimPremiumDriverWork(selectedDriverWorksType: DriverClass) {
         // The sheet is dismissed before acting. VIP_DRIVER then fetches document reviews, which
         // continues in actionHandler.
         premiumBottomFragment?.dismiss()
         premiumBottomFragment = null
 
         when (selectedDriverWorksType) {
-            DriverWorksType.REGULAR -> viewModel.workNormalDriver()
-            DriverWorksType.VIP_DRIVER -> viewModel.getDocumentReviews()
+            DriverClass.REGULAR -> viewModel.workNormalDriver()
+            DriverClass.VIP_DRIVER -> viewModel.getDocumentReviews()
             else -> {}
         }
 
@@ -417,10 +418,10 @@ class CallFlowActivity : BaseCallFlowActivity(),
         outState.putBoolean(INTENT_HAS_SEEN_PROMOTION_WEB_VIEW, true)
     }
 
-    override fun onWork(driverWorksType: DriverWorksType) {
+    override fun onWork(driverWorksType: DriverClass) {
         when (driverWorksType) {
-            DriverWorksType.REGULAR -> viewModel.workNormalDriver()
-            DriverWorksType.VIP_DRIVER -> {
+            DriverClass.REGULAR -> viewModel.workNormalDriver()
+            DriverClass.VIP_DRIVER -> {
                 val fragmentTag = "premium_bottom_fragment_tag"
 
                 // The tag lookup stops repeated taps from stacking a second premium bottom sheet.

@@ -42,7 +42,7 @@ public abstract class Hilt_CallFlowActivity extends BaseCallFlowActivity impleme
     addOnContextAvailableListener(new CallFlowActivityContextInjector(this));
   }
 
-  public ComponentManager componentManager() {
+  public ActivityComponentManager componentManager() {
     return activityComponentManager();
   }
 

@@ -7,7 +7,7 @@ import android.view.View
 import app.databinding.DorraLixLackDialogBinding
 import app.dialog3.DialogBuilder
 import app.res3.LayoutIds
-import res.StyleIds
+import app.resource3.ThemeResources as StyleIds
 import app.session.LocalStore
 
 class DorraLixLackSectionClickListener(

@@ -31,7 +31,7 @@ public abstract class Hilt_DocumentZenmeRexActivity extends BaseActivity impleme
     addOnContextAvailableListener(new DocumentZenmeRexContextListener(this));
   }
 
-  public ComponentManager componentManager() {
+  public ActivityComponentManager componentManager() {
     return activityComponentManager();
   }
 

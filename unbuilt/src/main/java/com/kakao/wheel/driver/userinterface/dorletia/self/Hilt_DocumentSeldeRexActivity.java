@@ -31,7 +31,7 @@ public abstract class Hilt_DocumentSeldeRexActivity extends BaseActivity impleme
     addOnContextAvailableListener(new DocumentSeldeRexInjectionListener(this));
   }
 
-  public ComponentManager componentManager() {
+  public ActivityComponentManager componentManager() {
     return activityComponentManager();
   }
 

@@ -1,5 +1,6 @@
 package com.kakao.wheel.driver.userinterface.menu.peltefen
 
+import app.common.toast
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -21,10 +22,11 @@ import app.peltefen.ServiceAdapter
 import app.peltefen.StringResources
 import app.tracking.AnalyticsManager
 import app.ui.widget.ListDialog
-import app.view.dp
+import util.dp
 import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -77,6 +79,7 @@ class PelteFenActivity : Hilt_PelteFenActivity() {
         // Any failure here is swallowed, so the field keeps whatever the user typed.
         userRepository
             .getWithholdingInfo()
+            .filterNotNull()
             .onEach {
                 binding.email.setText(it.email)
                 // The filters live on the current Editable, so they are set again after setText

@@ -29,7 +29,7 @@ public abstract class Hilt_PointHistoryActivity extends BaseActivity implements 
         addOnContextAvailableListener(new PointHistoryContextListener(this));
     }
 
-    public b_2 componentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         return lazyComponentManager();
     }
 

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.pointhistory.PointHistoryBinding
 import app.ui.widget.ListDialog
 import app.pointhistory2.ItemSelectedHandler
-import format.toCurrenyFormat
-import format.toPointCurrenyFormat
+import app.view.toCurrenyFormat
+import app.view.toPointCurrenyFormat
 import java.time.LocalDateTime
 import java.time.YearMonth
 import java.util.Calendar
@@ -54,7 +54,7 @@ class PointHistoryActivity : Hilt_PointHistoryActivity() {
     /**
      * Also used as the prefix of every analytics action sent from this screen.
      */
-    override fun getScreenName(): String = "대리기사_메뉴_포인트내역"
+    override val screenName: String get() = "대리기사_메뉴_포인트내역"
 
     @Inject lateinit var callRepository: CallRepository
     @Inject lateinit var userRepository: DriverApi

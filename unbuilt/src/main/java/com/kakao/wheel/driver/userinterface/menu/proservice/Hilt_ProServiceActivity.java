@@ -28,7 +28,7 @@ public abstract class Hilt_ProServiceActivity extends BaseActivity implements Co
         addOnContextAvailableListener(new ProServiceActivityContextListener(this));
     }
 
-    public ComponentManager componentManager() {
+    public ActivityComponentManager componentManager() {
         return getOrCreateComponentManager();
     }
 

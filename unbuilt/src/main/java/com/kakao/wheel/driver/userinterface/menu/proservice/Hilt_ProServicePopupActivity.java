@@ -28,7 +28,7 @@ public abstract class Hilt_ProServicePopupActivity extends BaseActivity implemen
         addOnContextAvailableListener(new ProServicePopupActivityContextListener(this));
     }
 
-    public ComponentManager componentManager() {
+    public ActivityComponentManager componentManager() {
         return getOrCreateComponentManager();
     }
 

@@ -41,7 +41,7 @@ import agreement.ui.ProServiceFragment
 import agreement.ui.ProServiceUnregisterFragment
 import agreement.ui.StringIds
 import agreement.ui.ViewIds
-import view.dp
+import util.dp
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -224,7 +224,7 @@ class ProServiceActivity : BaseActivity(),
             .flowOn(Dispatchers.IO)
             .onEach { result ->
                 when (result.status) {
-                    PaymentOrder.Status.UNREGISTER -> {
+                    PaymentOrder.PaymentOrderStatus.UNREGISTER -> {
                         // The unregister screen is popped first, so the updated status fragment is
                         // the one on screen.
                         if (!supportFragmentManager.isStateSaved) supportFragmentManager.popBackStackImmediate()
@@ -234,10 +234,10 @@ class ProServiceActivity : BaseActivity(),
                     }
                     // For these statuses the user is sent to the main screen instead of updating
                     // this one.
-                    PaymentOrder.Status.ACTIVE, PaymentOrder.Status.PAY_FAILED,
-                    PaymentOrder.Status.INACTIVE_REGISTER_FAILED, PaymentOrder.Status.INACTIVE_REGISTERING,
-                    PaymentOrder.Status.INACTIVE_PAY_FAILED, PaymentOrder.Status.INACTIVE_REFUNDING,
-                    PaymentOrder.Status.INACTIVE_CANCELING, PaymentOrder.Status.UNKNOWN -> navigator.goToMainActivity(this)
+                    PaymentOrder.PaymentOrderStatus.ACTIVE, PaymentOrder.PaymentOrderStatus.PAY_FAILED,
+                    PaymentOrder.PaymentOrderStatus.INACTIVE_REGISTER_FAILED, PaymentOrder.PaymentOrderStatus.INACTIVE_REGISTERING,
+                    PaymentOrder.PaymentOrderStatus.INACTIVE_PAY_FAILED, PaymentOrder.PaymentOrderStatus.INACTIVE_REFUNDING,
+                    PaymentOrder.PaymentOrderStatus.INACTIVE_CANCELING, PaymentOrder.PaymentOrderStatus.UNKNOWN -> navigator.goToMainActivity(this)
                     else -> {}
                 }
                 progressDialog.dismiss()
@@ -247,11 +247,11 @@ class ProServiceActivity : BaseActivity(),
                 // The error message depends on the status of the order passed in, not on a server
                 // response.
                 when (order.status) {
-                    PaymentOrder.Status.PAY_FAILED -> toast(this@ProServiceActivity, "프로서비스를 해지하지 못했습니다.")
-                    PaymentOrder.Status.ACTIVE, PaymentOrder.Status.UNREGISTER,
-                    PaymentOrder.Status.INACTIVE_REGISTER_FAILED, PaymentOrder.Status.INACTIVE_REGISTERING,
-                    PaymentOrder.Status.INACTIVE_PAY_FAILED, PaymentOrder.Status.INACTIVE_REFUNDING,
-                    PaymentOrder.Status.INACTIVE_CANCELING, PaymentOrder.Status.UNKNOWN -> toast(this@ProServiceActivity, "정기결제를 해지하지 못했습니다.")
+                    PaymentOrder.PaymentOrderStatus.PAY_FAILED -> toast(this@ProServiceActivity, "프로서비스를 해지하지 못했습니다.")
+                    PaymentOrder.PaymentOrderStatus.ACTIVE, PaymentOrder.PaymentOrderStatus.UNREGISTER,
+                    PaymentOrder.PaymentOrderStatus.INACTIVE_REGISTER_FAILED, PaymentOrder.PaymentOrderStatus.INACTIVE_REGISTERING,
+                    PaymentOrder.PaymentOrderStatus.INACTIVE_PAY_FAILED, PaymentOrder.PaymentOrderStatus.INACTIVE_REFUNDING,
+                    PaymentOrder.PaymentOrderStatus.INACTIVE_CANCELING, PaymentOrder.PaymentOrderStatus.UNKNOWN -> toast(this@ProServiceActivity, "정기결제를 해지하지 못했습니다.")
                     else -> {}
                 }
             }

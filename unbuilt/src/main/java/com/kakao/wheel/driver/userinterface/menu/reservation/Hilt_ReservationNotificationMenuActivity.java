@@ -28,7 +28,7 @@ public abstract class Hilt_ReservationNotificationMenuActivity extends BaseActiv
         addOnContextAvailableListener(new ReservationNotificationMenuInjector(this));
     }
 
-    public ComponentManager componentManager() {
+    public ActivityComponentManager componentManager() {
         return getOrCreateComponentManager();
     }
 

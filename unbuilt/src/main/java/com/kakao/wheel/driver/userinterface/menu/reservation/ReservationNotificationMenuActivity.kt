@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.ReservationNotificationMenuBinding
 import kotlinx.coroutines.flow.launchIn
@@ -22,18 +22,18 @@ class ReservationNotificationMenuActivity : Hilt_ReservationNotificationMenuActi
     /**
      * Lazy because layoutInflater needs a context that exists only once onCreate runs.
      */
-    private val binding by lazy {
+    internal val binding by lazy {
         ReservationNotificationMenuBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: ReservationNotificationMenuViewModel by viewModels()
+    internal val viewModel: ReservationNotificationMenuViewModel by viewModels()
     private val tiaraLogger: ReservationNotificationTiaraTracker = ReservationNotificationTiaraTracker()
 
     /**
      * Registered during construction because registerForActivityResult must be called before the
      * activity reaches STARTED; registering later throws.
      */
-    private val settingsLauncher: ActivityResultLauncher<Intent> =
+    internal val settingsLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(StartActivityForResultContract()) {
             // Reload the settings after returning from the launched screen
             viewModel.getDriverSettings()

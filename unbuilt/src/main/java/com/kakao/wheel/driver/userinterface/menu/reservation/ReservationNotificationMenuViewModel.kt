@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 import message.CommonErrorMessage.DialogErrorMessage
 import message.DefaultDialogTitle
 import app.driver6.DriverApi
-import uimodel.ReservationNotificationMapper
+import app.res6.ReservationNotificationMapper
 import app.res6.ReservationNotificationMenuUiState
 import app.res6.ReservationNotificationViewModelState
 import app.viewmodel.BaseViewModel

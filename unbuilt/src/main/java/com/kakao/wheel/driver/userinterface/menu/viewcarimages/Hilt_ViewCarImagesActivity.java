@@ -28,7 +28,7 @@ public abstract class Hilt_ViewCarImagesActivity extends BaseActivity implements
         addOnContextAvailableListener(new ViewCarImagesContextListener(this));
     }
 
-    public ComponentManager componentManager() {
+    public ActivityComponentManager componentManager() {
         return getOrCreateComponentManager();
     }
 

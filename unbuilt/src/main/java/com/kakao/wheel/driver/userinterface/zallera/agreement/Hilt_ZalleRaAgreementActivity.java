@@ -23,7 +23,7 @@ public abstract class Hilt_ZalleRaAgreementActivity extends BaseActivity impleme
         addOnContextAvailableListener(new ZalleRaAgreementContextListener(this));
     }
 
-    public ComponentManager componentManager() {
+    public ActivityComponentManager componentManager() {
         return lazyComponentManager();
     }
 

@@ -20,7 +20,7 @@ public abstract class Hilt_SelsaRenActivity extends BaseActivity implements Comp
         addOnContextAvailableListener(new SelsaRenInjector(this));
     }
 
-    public ComponentManager componentManager() {
+    public ActivityComponentManager componentManager() {
         return lazyComponentManager();
     }
 

@@ -27,20 +27,20 @@ class SelsaRenActivity : Hilt_SelsaRenActivity(), TiaraActions by TiaraActionsIm
      */
     internal val selsaRenLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ActivityResultDispatcher(this)
+        ActivityResultDispatcher(this)::onActivityResult
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
             KakaoDriverTheme {
-                SelsaRenScreen(getNavigator(), this, viewModel) { onBackPressed() }
+                SelsaRenScreen(navigator, this, viewModel) { onBackPressed() }
             }
         }
         // Collectors start before init(). The action flow has no replay, so an event emitted while
         // nothing collects is dropped. Both collections end when the activity is destroyed.
-        viewModel.action.onEach(SelsaRenEventCollector(this)).launchIn(lifecycleScope)
-        viewModel.error.onEach(SelsaRenErrorHandler(this)).launchIn(lifecycleScope)
+        viewModel.action.onEach(SelsaRenEventCollector(this)::collect).launchIn(lifecycleScope)
+        viewModel.error.onEach(SelsaRenErrorHandler(this)::handle).launchIn(lifecycleScope)
         viewModel.init()
     }
 

@@ -85,7 +85,7 @@ class SelsaRenViewModel @Inject constructor(
                 sendAction(SelsaRenEvent.FlashMessageEvent(response))
             } catch (e: Exception) {
                 // Failures from the agreement check, location fetch and send all end here.
-                emitError(checkErrorOr(e))
+                emitError(e.checkErrorOr())
             }
         }
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import app.ralveza.RalveZaScreen
-import com.kakao.wheel.driver.domain.model.enums.AmlScreenMode
+import app.common.enums.AccountAction
 import dagger.hilt.android.AndroidEntryPoint
 import theme.KakaoDriverTheme
 
@@ -20,8 +20,8 @@ class RalveZaActivity : Hilt_RalveZaActivity() {
      * Read lazily because the intent is not available while the activity is being constructed. The
      * non-null cast throws on first access if the mode extra is missing.
      */
-    private val amlScreenMode: AmlScreenMode by lazy {
-        intent.getSerializableExtra(KEY_AMLSCREEN_MODE_ARGS) as AmlScreenMode
+    private val amlScreenMode: AccountAction by lazy {
+        intent.getSerializableExtra(KEY_AMLSCREEN_MODE_ARGS) as AccountAction
     }
 
     /**
@@ -45,13 +45,13 @@ class RalveZaActivity : Hilt_RalveZaActivity() {
                 RalveZaScreen(
                     viewModel = viewModel,
                     amlScreenMode = amlScreenMode,
-                    onClickStart =  { amlScreenMode ->
-                       navigator.goToIdentificationActivity(activity = this, amlScreenMode = amlScreenMode, requestResult = null, requestPoint = requestPoint, requestSignOutReason = requestSignOutReason)
+                    goToOcrActivity =  { amlScreenMode ->
+                       navigator.goToIdentificationActivity(context = this, accountAction = amlScreenMode, driverLicense = null, requestCode = requestPoint, title = requestSignOutReason)
                     },
-                    onClickConfirm = { amlScreenMode, result ->
-                        navigator.goToIdentificationActivity(activity = this, amlScreenMode = amlScreenMode, requestResult = result, requestPoint = requestPoint, requestSignOutReason = requestSignOutReason)
+                    goToLicenseCardActivity = { amlScreenMode, result ->
+                        navigator.goToIdentificationActivity(context = this, accountAction = amlScreenMode, driverLicense = result, requestCode = requestPoint, title = requestSignOutReason)
                     },
-                    onClickFinish = { finish() },
+                    backButtonClickEvent = { finish() },
                 )
             }
         }
@@ -66,7 +66,7 @@ class RalveZaActivity : Hilt_RalveZaActivity() {
         /** [RalveZaActivity] 가 필요한 argument 들을 추가한다. */
         fun newIntent(
             context: Context,
-            amlScreenMode: AmlScreenMode,
+            amlScreenMode: AccountAction,
             requestPoint: Int?,
             requestReason: String?
         ): Intent {

@@ -6,7 +6,7 @@ import app.aml.args.AmlIdentificationActivityArgs
 import app.callflow.dispatch.ActivityResultDispatcher
 import theme.KakaoDriverTheme
 import androidx.activity.compose.setContent
-import f.e_2
+import androidx.activity.result.contract.ActivityResultContracts
 import identification2.IdentificationScreen
 
 class IdentificationActivity : Hilt_IdentificationActivity() {
@@ -20,7 +20,7 @@ class IdentificationActivity : Hilt_IdentificationActivity() {
      * requires; registering later in the lifecycle throws.
      */
     private val ocrResultLauncher =
-        registerForActivityResult(e_2(), ActivityResultDispatcher(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(this)::onActivityResult)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,12 +28,12 @@ class IdentificationActivity : Hilt_IdentificationActivity() {
             KakaoDriverTheme {
                 IdentificationScreen(
                     viewModel = viewModel,
-                    onNavigateToOcrScreen = { ocrResultLauncher.launch(navigator.getOcrRegistrationCardPreviewIntent(this)) },
-                    onNavigateToNextScreen = { amlScreenMode, amlCddInfoResult, idCardType, requestPoint, signOutReason ->
+                    goToOcrActivity = { ocrResultLauncher.launch(navigator.getOcrRegistrationCardPreviewIntent(this)) },
+                    goToAdditionalInfoActivity = { amlScreenMode, amlCddInfoResult, idCardType, requestPoint, signOutReason ->
                         navigator.goToAmlAdditionalInfoActivity(this, amlScreenMode, amlCddInfoResult, idCardType, requestPoint, signOutReason)
                     },
-                    onError = this::newOnError,
-                    finishActivity = this::finish,
+                    onFatalError = this::newOnError,
+                    backButtonClickEvent = this::finish,
                 )
             }
         }

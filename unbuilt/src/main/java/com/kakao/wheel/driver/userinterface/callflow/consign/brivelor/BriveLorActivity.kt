@@ -18,7 +18,7 @@ class BriveLorActivity : Hilt_BriveLorActivity() {
             KakaoDriverTheme {
                 BriveLorRoute(
                     viewModel = viewModel,
-                    onError = ::newOnError
+                    onFatalError = ::newOnError
                 ) {
                     // On completion the caller gets RESULT_OK, set before finish so it reaches the
                     // caller.

@@ -54,7 +54,7 @@ internal class BriveLorViewModel(
                         it.copy(
                             callId = callId,
                             actualExpenses = uiResult.data,
-                            loading = false
+                            isLoading = false
                         )
                     }
                 }
@@ -62,7 +62,7 @@ internal class BriveLorViewModel(
                     mutableState.update {
                         it.copy(
                             commonErrorMessage = uiResult.cause.newCheckErrorOr(),
-                            loading = false
+                            isLoading = false
                         )
                     }
                 }
@@ -77,18 +77,18 @@ internal class BriveLorViewModel(
         photo: File
     ) {
         // A second upload or delete started while one is running is dropped, not queued.
-        if (mutableState.value.loading) return
-        mutableState.update { it.copy(loading = true) }
+        if (mutableState.value.isLoading) return
+        mutableState.update { it.copy(isLoading = true) }
 
         viewModelScope.launch {
             when (val uiResult = uploadExpenseUseCase(callId, expenseId, applyType, photo)) {
                 is UiResult.Success -> {
                     mutableState.update {
                         it.copy(
-                            uploadSuccess = Unit,
+                            isUploadSuccess = Unit,
                             actualExpenses = uiResult.data,
                             commonErrorMessage = null,
-                            loading = false
+                            isLoading = false
                         )
                     }
                 }
@@ -110,7 +110,7 @@ internal class BriveLorViewModel(
                     mutableState.update {
                         it.copy(
                             commonErrorMessage = uiResult.cause.newCheckErrorOr(commonErrorMessage),
-                            loading = false
+                            isLoading = false
                         )
                     }
                 }
@@ -122,8 +122,8 @@ internal class BriveLorViewModel(
         callId: String,
         expenseId: Int
     ) {
-        if (mutableState.value.loading) return
-        mutableState.update { it.copy(loading = true) }
+        if (mutableState.value.isLoading) return
+        mutableState.update { it.copy(isLoading = true) }
 
         viewModelScope.launch {
             when (val uiResult = deleteExpenseUseCase(callId, expenseId)) {
@@ -134,7 +134,7 @@ internal class BriveLorViewModel(
                         it.copy(
                             actualExpenses = uiResult.data,
                             commonErrorMessage = null,
-                            loading = false
+                            isLoading = false
                         )
                     }
                 }
@@ -142,7 +142,7 @@ internal class BriveLorViewModel(
                     mutableState.update {
                         it.copy(
                             commonErrorMessage = uiResult.cause.newCheckErrorOr(),
-                            loading = false
+                            isLoading = false
                         )
                     }
                 }
@@ -152,7 +152,7 @@ internal class BriveLorViewModel(
 
     internal fun consumeIsUploadSuccess() {
         mutableState.update {
-            it.copy(uploadSuccess = null)
+            it.copy(isUploadSuccess = null)
         }
     }
 

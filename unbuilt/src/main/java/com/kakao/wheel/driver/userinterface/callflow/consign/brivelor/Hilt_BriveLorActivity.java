@@ -28,7 +28,7 @@ public abstract class Hilt_BriveLorActivity extends BaseActivity implements Comp
       this.addOnContextAvailableListener(new BriveLorActivityContextListener(this));
    }
 
-   public ComponentManager componentManager() {
+   public ActivityComponentManager componentManager() {
       return this.getComponentManager();
    }
 

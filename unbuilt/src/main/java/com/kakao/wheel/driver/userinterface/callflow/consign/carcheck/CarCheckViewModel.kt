@@ -31,12 +31,12 @@ import kotlinx.coroutines.withContext
 import app.model2.CarCheck
 import app.resource5.ResourceProvider
 import timber.log.Timber
-import uistring.StringResId
+import app.resource5.ResourceIdWrapper
 import app.consign2.PhotoUploader
 import app.calls4.OngoingDormeLioUseCase
 import app.viewmodel.BaseViewModel
 import app.viewmodel.UiResult
-import viewmodel.tryWheelResult
+import app.viewmodel.tryWheelResult
 
 class CarCheckViewModel(
     private val getOnGoingCallUseCase: OngoingDormeLioUseCase,
@@ -78,7 +78,7 @@ class CarCheckViewModel(
     }
 
     internal fun consumeIsGoToCameraGuideWebView() {
-        stateFlow.update { it.copy(goToCameraGuideWebView = null) }
+        stateFlow.update { it.copy(isGoToCameraGuideWebView = null) }
     }
 
     internal fun consumeToastMessage() {
@@ -94,13 +94,13 @@ class CarCheckViewModel(
                     val (localImages, remoteImages, properties, isNeverShowAgain) = result.data
                     stateFlow.update {
                         it.copy(
-                            before = args.isBefore,
+                            isBefore = args.isBefore,
                             callId = args.callId,
                             remoteImages = remoteImages,
                             localImages = localImages,
                             destinationType = args.destinationType,
                             consignCameraGuideUrl = properties.consignCameraGuideUrl,
-                            goToCameraGuideWebView = properties.consignCameraGuideUrl.takeUnless { isNeverShowAgain },
+                            isGoToCameraGuideWebView = properties.consignCameraGuideUrl.takeUnless { isNeverShowAgain },
                         )
                     }
                     // emit delivers only to current collectors, so if nothing collects action yet,
@@ -136,7 +136,7 @@ class CarCheckViewModel(
                 is UiResult.Success -> stateFlow.update {
                     it.copy(
                         localImages = it.localImages.filter { image -> image.uri != localImage.uri },
-                        toastMessage = contextProvider.getString(StringResId(StringResources.deleted))
+                        toastMessage = contextProvider.getString(ResourceIdWrapper(StringResources.deleted))
                     )
                 }
 
@@ -175,7 +175,7 @@ class CarCheckViewModel(
     internal fun refreshRemoteImages(before: Boolean) {
         // Skipped while an upload is running; only uploadImages sets loading to true, and this
         // method only clears it.
-        if (stateFlow.value.loading) return
+        if (stateFlow.value.isLoading) return
         viewModelScope.launch {
             stateFlow.update {
                 // The use case is called inside update, which re-runs its block if the state
@@ -190,14 +190,14 @@ class CarCheckViewModel(
                         it.copy(
                             remoteImages = remoteImages,
                             commonErrorMessage = null,
-                            loading = false,
+                            isLoading = false,
                         )
                     }
 
                     is UiResult.Error -> {
                         it.copy(
                             commonErrorMessage = result.cause.newCheckErrorOr(),
-                            loading = false,
+                            isLoading = false,
                         )
                     }
                 }
@@ -240,8 +240,8 @@ class CarCheckViewModel(
     internal fun uploadImages(callId: String, localImages: List<CallTarget.Local>) {
         // loading is set synchronously before the coroutine starts, so a second tap made before
         // the upload begins is rejected here.
-        if (stateFlow.value.loading) return
-        stateFlow.update { it.copy(loading = true) }
+        if (stateFlow.value.isLoading) return
+        stateFlow.update { it.copy(isLoading = true) }
         viewModelScope.launch {
             when (val result = uploadPhotoUseCase(callId, localImages.map { it.uri.toFile() })) {
                 is UiResult.Success -> {
@@ -250,9 +250,9 @@ class CarCheckViewModel(
                     removeCachedImages()
                     stateFlow.update {
                         it.copy(
-                            finish = true,
+                            isFinish = true,
                             commonErrorMessage = null,
-                            loading = false
+                            isLoading = false
                         )
                     }
                 }
@@ -268,7 +268,7 @@ class CarCheckViewModel(
                     stateFlow.update {
                         it.copy(
                             commonErrorMessage = result.cause.newCheckErrorOr(errorMessage),
-                            loading = false,
+                            isLoading = false,
                         )
                     }
                 }

@@ -27,7 +27,7 @@ public abstract class Hilt_CarCheckActivity extends BaseActivity implements Comp
       this.addOnContextAvailableListener(new CarCheckContextListener(this));
    }
 
-   public ComponentManager componentManager() {
+   public ActivityComponentManager componentManager() {
       return this.getComponentManager();
    }
 

@@ -6,7 +6,7 @@ import app.driver.ProximityCheck
 import app.driver.verification.PropertiesLoader
 import app.driver7.PhoneNumberLoader
 import message.CommonErrorMessage
-import app.model.Insurance
+import app.insurance2.Insurance
 import app.resource6.ConsignDrivingUIState
 import app.resource6.ViewModelState
 import app.viewmodel.BaseViewModel
@@ -53,7 +53,7 @@ class ConsignDrivingViewModel(
             // The slide switch unlocks 5 seconds after the proximity check returns, whether it
             // succeeded or failed. The delay is cancelled along with viewModelScope.
             delay(5000L)
-            state.update { oldState -> oldState.copy(slideSwitchEnabled = true) }
+            state.update { oldState -> oldState.copy(isSlideSwitchEnabled = true) }
         }
     }
 
@@ -121,7 +121,7 @@ class ConsignDrivingViewModel(
                     state.update { oldState ->
                         oldState.copy(
                             isLoading = false,
-                            usageGuideUrl = result.data.consignUsageGuideUrl,
+                            usageGuideUrl = result.data?.consignUsageGuideUrl,
                             commonErrorMessage = null
                         )
                     }
@@ -140,14 +140,14 @@ class ConsignDrivingViewModel(
     internal fun goToAppToAppNavigation() {
         if (!externalAppManager.isInstalled()) {
             // The flag stays true until consumeAppToAppNavigationDialog resets it.
-            state.update { it.copy(installKakaoNavigationDialog = true) }
+            state.update { it.copy(isInstallKakaoNavigationDialog = true) }
         } else {
             externalAppManager.startKakaoNavi()
         }
     }
 
     internal fun consumeAppToAppNavigationDialog() =
-        state.update { it.copy(installKakaoNavigationDialog = false) }
+        state.update { it.copy(isInstallKakaoNavigationDialog = false) }
     
     /**
      * usageGuideUrl acts as a one-shot event. Reset it after handling so re-collected state does

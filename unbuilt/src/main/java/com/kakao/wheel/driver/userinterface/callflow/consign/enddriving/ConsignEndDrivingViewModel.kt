@@ -38,7 +38,7 @@ class ConsignEndDrivingViewModel(
             mutableState.update {
                 val result = getSafeNumberUseCase(callId)
                 when (result) {
-                    is UiResult.Success2 -> {
+                    is UiResult.Success -> {
                         it.copy(
                             phoneNumbers = result.data,
                             isLoading = false
@@ -70,7 +70,7 @@ class ConsignEndDrivingViewModel(
             mutableState.update {
                 val result = getSafeNumberUseCase(callId)
                 when (result) {
-                    is UiResult.Success2 -> {
+                    is UiResult.Success -> {
                         it.copy(
                             showNotContactCustomerDialog = result.data,
                             isLoading = false
@@ -95,7 +95,7 @@ class ConsignEndDrivingViewModel(
             // No isLoading guard here, so repeated calls each fetch; success also clears any
             // pending error message.
             when (val result = getCachedPropertiesUseCase()) {
-                is UiResult.Success2 -> {
+                is UiResult.Success -> {
                     mutableState.update {
                         it.copy(
                             usageGuideUrl = result.data.consignUsageGuideUrl,

@@ -12,7 +12,7 @@ import app.res.IConnectionService
 import consignui.ConsignRoute
 import app.inject.consign.ConsignUiState
 import app.inject.consign.ConsignUiStateCollector
-import contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import app.coroutines2.DispatcherProvider
 import dagger.hilt.android.AndroidEntryPoint
 import app.aml.args.DetailImageActivityArgs
@@ -97,7 +97,7 @@ class ConsignDrivingActivity : Hilt_ConsignDrivingActivity() {
 
     // launchIn(lifecycleScope) keeps collecting while the activity is stopped, and stops only when
     // it is destroyed.
-    viewModel.uiState.onEach(ConsignUiStateCollector(this)).launchIn(lifecycleScope)
+    viewModel.uiState.onEach(ConsignUiStateCollector(this)::invoke).launchIn(lifecycleScope)
   }
 
   override fun getConnectionService(): ServiceConnection {
@@ -128,7 +128,7 @@ class ConsignDrivingActivity : Hilt_ConsignDrivingActivity() {
   private val imagePickerLauncher =
       registerForActivityResult(
         StartActivityForResultContract(),
-        ActivityResultDispatcher(this),
+        ActivityResultDispatcher(this)::onActivityResult,
       )
 
   fun CoroutineScope.observeClosable() {

@@ -34,7 +34,7 @@ import app.inject.consign.ConsignUiState
 import app.inject.consign.ConsignViewModelState
 import app.viewmodel.BaseViewModel
 import app.viewmodel.UiResult
-import viewmodel.tryWheelResult
+import app.viewmodel.tryWheelResult
 
 internal class ConsignViewModel(
     private val getConsignDrivingInitDataUseCase: CallDataLoader,
@@ -89,7 +89,7 @@ internal class ConsignViewModel(
                             estimatedRoute = onGoingCall.estimatedRoute,
                             driver = driver,
                             localImages = images,
-                            errorMessage = null,
+                            commonErrorMessage = null,
                             isLoading = false,
                         )
                     }
@@ -97,7 +97,7 @@ internal class ConsignViewModel(
 
                 is UiResult.Error -> viewState.update { state ->
                     state.copy(
-                        errorMessage = result.cause.newCheckErrorOr(
+                        commonErrorMessage = result.cause.newCheckErrorOr(
                             CommonErrorMessage.DialogErrorMessage(DialogAction.EmptyAction)
                         ),
                         isLoading = false,
@@ -140,7 +140,7 @@ internal class ConsignViewModel(
                             estimatedRoute = onGoingCall.estimatedRoute,
                             localImages = localImages,
                             isLoading = false,
-                            errorMessage = null,
+                            commonErrorMessage = null,
                         )
                     }
                 }
@@ -149,7 +149,7 @@ internal class ConsignViewModel(
                     viewState.update { state ->
                         state.copy(
                             isLoading = false,
-                            errorMessage = result.cause.newCheckErrorOr(),
+                            commonErrorMessage = result.cause.newCheckErrorOr(),
                         )
                     }
                 }
@@ -170,12 +170,12 @@ internal class ConsignViewModel(
                     state.copy(
                         call = result.data.call,
                         isLoading = false,
-                        errorMessage = null,
+                        commonErrorMessage = null,
                     )
                 }
 
                 is UiResult.Error -> viewState.update { state ->
-                    state.copy(isLoading = false, errorMessage = result.cause.newCheckErrorOr())
+                    state.copy(isLoading = false, commonErrorMessage = result.cause.newCheckErrorOr())
                 }
             }
         }
@@ -198,7 +198,7 @@ internal class ConsignViewModel(
                             call = result.data.call,
                             estimatedRoute = result.data.estimatedRoute,
                             isLoading = false,
-                            errorMessage = null,
+                            commonErrorMessage = null,
                             localImages = listOf(),
                         )
                     }
@@ -207,7 +207,7 @@ internal class ConsignViewModel(
                     viewState.update { state ->
                         state.copy(
                             isLoading = false,
-                            errorMessage = result.cause.newCheckErrorOr(),
+                            commonErrorMessage = result.cause.newCheckErrorOr(),
                         )
                     }
             }
@@ -231,7 +231,7 @@ internal class ConsignViewModel(
                 }
 
                 is UiResult.Error -> viewState.update { state ->
-                    state.copy(isLoading = false, errorMessage = result.cause.newCheckErrorOr())
+                    state.copy(isLoading = false, commonErrorMessage = result.cause.newCheckErrorOr())
                 }
             }
         }
@@ -252,7 +252,7 @@ internal class ConsignViewModel(
                             call = result.data.call,
                             estimatedRoute = result.data.estimatedRoute,
                             isLoading = false,
-                            errorMessage = null,
+                            commonErrorMessage = null,
                             endedDriving = Unit,
                             localImages = listOf(),
                         )
@@ -263,7 +263,7 @@ internal class ConsignViewModel(
                     viewState.update { state ->
                         state.copy(
                             isLoading = false,
-                            errorMessage = result.cause.newCheckErrorOr(),
+                            commonErrorMessage = result.cause.newCheckErrorOr(),
                         )
                     }
                 }
@@ -284,12 +284,12 @@ internal class ConsignViewModel(
                         call = result.data.first,
                         driver = result.data.second,
                         isLoading = false,
-                        errorMessage = null,
+                        commonErrorMessage = null,
                     )
 
                     is UiResult.Error -> state.copy(
                         isLoading = false,
-                        errorMessage = result.cause.newCheckErrorOr(),
+                        commonErrorMessage = result.cause.newCheckErrorOr(),
                     )
                 }
             }
@@ -303,7 +303,7 @@ internal class ConsignViewModel(
     internal fun consumeConsignEndDrivingWarningDialog() {
         viewState.update {
             it.copy(
-                showConsignEndDrivingWarningDialog = false,
+                isShowConsignEndDrivingWarningDialog = false,
             )
         }
     }
@@ -331,7 +331,7 @@ internal class ConsignViewModel(
                         // until consumeConsignEndDrivingWarningDialog resets it.
                         viewState.update { state ->
                             state.copy(
-                                showConsignEndDrivingWarningDialog = true,
+                                isShowConsignEndDrivingWarningDialog = true,
                             )
                         }
                     }
@@ -342,7 +342,7 @@ internal class ConsignViewModel(
                     viewState.update { state ->
                         state.copy(
                             isLoading = false,
-                            errorMessage = result.cause.newCheckErrorOr(),
+                            commonErrorMessage = result.cause.newCheckErrorOr(),
                         )
                     }
                 }
@@ -367,7 +367,7 @@ internal class ConsignViewModel(
 
     internal fun consumeErrorMessage() {
         viewState.update { state ->
-            state.copy(errorMessage = null)
+            state.copy(commonErrorMessage = null)
         }
     }
 

@@ -31,7 +31,7 @@ public abstract class Hilt_ConsignDrivingActivity extends BaseCallFlowActivity i
       this.addOnContextAvailableListener(new ConsignDrivingActivityContextListener(this));
    }
 
-   public ComponentManager componentManager() {
+   public ActivityComponentManager componentManager() {
       return this.getComponentManager();
    }
 

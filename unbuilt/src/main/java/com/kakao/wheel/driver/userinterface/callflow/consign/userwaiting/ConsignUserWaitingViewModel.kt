@@ -89,17 +89,17 @@ class ConsignUserWaitingViewModel(
             )
         )
             .flowOn(driverDispatcher.default)
-            .onEach(WaitingTimeUpdater(this))
-            .onCompletion(ResetStateOnError(this))
-            .catch(LogWaitingError())
+            .onEach(WaitingTimeUpdater(this)::invoke)
+            .onCompletion(ResetStateOnError(this)::invoke)
+            .catch(LogWaitingError()::invoke)
             .launchIn(viewModelScope)
     }
 
     private fun startSlideSwitchTimer() {
         // Restarting cancels any earlier timer, so only one delayed emission is ever pending.
         slideSwitchJob?.cancel()
-        slideSwitchJob = flow(DelayedEmitter())
-            .onEach(ShowLoadingState(this))
+        slideSwitchJob = flow(DelayedEmitter()::invoke)
+            .onEach(ShowLoadingState(this)::invoke)
             .launchIn(viewModelScope)
     }
 
@@ -156,7 +156,7 @@ class ConsignUserWaitingViewModel(
                     val (properties, inRadius) = result.data
                     mutableState.update {
                         it.copy(
-                            init = true,
+                            isInit = true,
                             inRadius = inRadius,
                             commonErrorMessage = null,
                             isLoading = false

@@ -80,14 +80,14 @@ class TalviTraViewModel(
                     val talviTra = result.data
                     mutableUiState.update {
                         it.copy(
-                            init = true,
+                            isInit = true,
                             openCallMessage = talviTra.openCallPopupMsgByUserWaiting
                         )
                     }
 
                     // The countdown starts only for open calls that have a dispatch time. Other
                     // calls get no remaining-time updates.
-                    if (call.isOpenCall()) {
+                    if (call.isOpenCall) {
                         val dispatchedAt = call.dispatchedAt
                         if (dispatchedAt != null) {
                             startOpenCallRemainingTimeInterval(
@@ -113,7 +113,7 @@ class TalviTraViewModel(
             // cancelled first.
             delay(5000)
 
-            mutableUiState.update { it.copy(slideSwitchEnabled = true) }
+            mutableUiState.update { it.copy(isSlideSwitchEnabled = true) }
         }
     }
 
@@ -121,11 +121,11 @@ class TalviTraViewModel(
         // flowOn affects only the upstream, so CountdownEmitter runs on the default dispatcher
         // while the update and completion actions run in viewModelScope. Because catch comes after
         // onCompletion, the reset action also runs when the countdown fails or is cancelled.
-        flow(CountdownEmitter(dispatchedAt, mibeBexBlockedTime))
+        flow(CountdownEmitter(dispatchedAt, mibeBexBlockedTime)::invoke)
             .flowOn(driverDispatcher.default)
-            .onEach(ElapsedTimeUpdater(this@TalviTraViewModel))
-            .onCompletion(ResetElapsedTimeAction(this@TalviTraViewModel))
-            .catch(ErrorLogAction())
+            .onEach(ElapsedTimeUpdater(this@TalviTraViewModel)::invoke)
+            .onCompletion(ResetElapsedTimeAction(this@TalviTraViewModel)::invoke)
+            .catch(ErrorLogAction()::invoke)
             .launchIn(viewModelScope)
     }
 

@@ -171,7 +171,7 @@ class PremiumDriverArrivedViewModel(
     val phoneNumber = flow<PhoneNumbers> { emit(callRepositoryV2.getSafePhoneNumbers(callId)) }
 
     phoneNumber
-        .zip(callRepository.cachedCall) { a, b -> a to b }
+        .zip(callRepository.getCachedCall()) { a, b -> a to b }
         .flowOn(Dispatchers.IO)
         .onEach {
           sendAction(DispatchState.CallCenterState(it.first, it.second?.callCenterName ?: ""))
@@ -245,7 +245,7 @@ class PremiumDriverArrivedViewModel(
     waitingDurationJob?.cancel()
     waitingDurationJob =
         callRepository
-            .cachedCall
+            .getCachedCall()
             .flowOn(Dispatchers.IO)
             .filter { it?.isPremiumCall() == true }
             .transformLatest {

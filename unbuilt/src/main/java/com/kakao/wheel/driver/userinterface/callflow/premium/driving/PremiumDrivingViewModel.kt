@@ -4,8 +4,8 @@ import android.location.Location
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import coroutine.flowInterval
-import coroutine.flowTimer
+import app.coroutines2.flowInterval
+import app.coroutines2.flowTimer
 import app.common.enums.AddressType
 import enums.CallKind
 import event.CallError
@@ -15,7 +15,7 @@ import app.model.Call
 import app.driver6.CallRepository
 import app.driver6.DriverApi
 import app.session.LocalStore
-import util.generateLocationJson
+import app.view.generateLocationJson
 import app.viewmodel.BaseViewModel
 import java.util.concurrent.TimeUnit
 import kotlin.math.max

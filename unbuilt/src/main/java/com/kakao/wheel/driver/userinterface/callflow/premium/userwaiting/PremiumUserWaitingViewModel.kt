@@ -31,7 +31,7 @@ import app.driver6.DriverApi
 import retrofit2.HttpException
 import app.session.LocalStore
 import timber.log.Timber
-import timer.flowTimer
+import app.coroutines2.flowTimer
 import app.viewmodel.BaseViewModel
 
 class PremiumUserWaitingViewModel(

@@ -15,7 +15,7 @@ public abstract class Hilt_ReservationDetailActivity extends com.kakao.wheel.dri
         addOnContextAvailableListener(new app.reservation.detail.ReservationDetailActivityInjector(this));
     }
 
-    public components.ComponentManager componentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         return activityComponentManager();
     }
 

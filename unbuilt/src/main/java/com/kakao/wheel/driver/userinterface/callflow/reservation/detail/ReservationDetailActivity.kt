@@ -1,5 +1,6 @@
 package com.kakao.wheel.driver.userinterface.callflow.reservation.detail
 
+import app.common.toast
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -41,15 +42,15 @@ class ReservationDetailActivity : Hilt_ReservationDetailActivity() {
 
     override val screenName = "대리기사_예약상세"
     internal val binding by lazy { ActivityReservationDetailBinding.inflate(layoutInflater) }
-    private val viewModel: ReservationDetailViewModel by viewModels()
+    internal val viewModel: ReservationDetailViewModel by viewModels()
     /**
      * This throws on first access when the extra is absent, and that first access is the
      * isShowToast check at the end of onCreate. This class never writes KEY_ARG, so launchers must
      * put ReservationDetailArgs under that key.
      */
-    private val args: ReservationDetailArgs by lazy { intent.getParcelableExtra(KEY_ARG) ?: error("args is null") }
+    internal val args: ReservationDetailArgs by lazy { intent.getParcelableExtra(KEY_ARG) ?: error("args is null") }
     private val tiara = ReservationDetailTiara()
-    private val stopoverAdapter by lazy { StopoverAdapter() }
+    internal val stopoverAdapter by lazy { StopoverAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

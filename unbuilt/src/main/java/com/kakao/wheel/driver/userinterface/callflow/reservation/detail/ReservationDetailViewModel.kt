@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import com.kakao.vectormap.KakaoMap
 import com.kakao.vectormap.MarkerOptions
 import app.coroutines2.DispatcherProvider
-import coroutine.flowInterval
-import coroutine.flowTimer
+import app.coroutines2.flowInterval
+import app.coroutines2.flowTimer
 import message.CommonErrorMessage
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -105,7 +105,7 @@ class ReservationDetailViewModel(
         // zip waits for a non-null cached driver and pairs it with the call, so nothing reaches
         // the state until both have emitted.
         callRepository.getCall(callId)
-            .zip(userRepository.cachedDriver.filterNotNull()) { call, driver ->
+            .zip(userRepository.getCachedDriver().filterNotNull()) { call, driver ->
                 call to driver
             }
             .flowOn(driverDispatcher.IO)
@@ -114,7 +114,7 @@ class ReservationDetailViewModel(
                     it.copy(
                         call = pair.first,
                         driver = pair.second,
-                        loading = false,
+                        isLoading = false,
                         commonErrorMessage = null
                     )
                 }
@@ -124,7 +124,7 @@ class ReservationDetailViewModel(
                     // Loading is cleared on failure too, so a failed load does not leave the
                     // screen loading.
                     it.copy(
-                        loading = false,
+                        isLoading = false,
                         commonErrorMessage = e.newCheckErrorOr(CommonErrorMessage.DialogErrorMessage(null))
                     )
                 }

@@ -15,7 +15,7 @@ public abstract class Hilt_ReservationFindRouteActivity extends com.kakao.wheel.
         addOnContextAvailableListener(new app.inject.reservation.ReservationFindRouteActivityInjector(this));
     }
 
-    public components.ComponentManager componentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         return activityComponentManager();
     }
 

@@ -1,5 +1,6 @@
 package com.kakao.wheel.driver.userinterface.callflow.reservation.find
 
+import app.common.toast
 import android.content.Context
 import android.content.Intent
 import android.location.Location
@@ -47,7 +48,7 @@ class ReservationFindRouteActivity : Hilt_ReservationFindRouteActivity() {
     override val screenName: String
         get() = "대리기사_예약출발지확인하기"
 
-    private val binding: ReservationFindRouteActivityBinding by lazy {
+    internal val binding: ReservationFindRouteActivityBinding by lazy {
         ReservationFindRouteActivityBinding.inflate(layoutInflater)
     }
     internal val viewModel: ReservationFindRouteViewModel by viewModels()
@@ -125,7 +126,7 @@ class ReservationFindRouteActivity : Hilt_ReservationFindRouteActivity() {
                     // These collectors run in lifecycleScope and stop when the activity is
                     // destroyed. Null emissions are dropped before reaching any handler.
                     findRouteData.filterNotNull().onEach(CurrentLocationCollector(this@ReservationFindRouteActivity)).launchIn(lifecycleScope)
-                    routeWrapper.filterNotNull().onEach(RouteDrawCoroutine(this@ReservationFindRouteActivity)).launchIn(lifecycleScope)
+                    routeWrapper.filterNotNull().onEach(RouteDrawCoroutine(this@ReservationFindRouteActivity)::invoke).launchIn(lifecycleScope)
                     currentLocation.filterNotNull().onEach(LocationTrackingCoroutine(this@ReservationFindRouteActivity, this)).launchIn(lifecycleScope)
                     action.onEach(StateEventHandler(this@ReservationFindRouteActivity)).launchIn(lifecycleScope)
                 }

@@ -3,7 +3,7 @@ package com.kakao.wheel.driver.userinterface.callflow.reservation.find
 import android.location.Location
 import androidx.lifecycle.viewModelScope
 import app.coroutines2.DispatcherProvider
-import coroutine.flowInterval
+import app.coroutines2.flowInterval
 import app.calls3.PushReceiverSource
 import app.calls3.SensorSource
 import kotlinx.coroutines.Job

@@ -11,7 +11,7 @@ public abstract class Hilt_ReservationActivity extends com.kakao.wheel.driver.ap
         addOnContextAvailableListener(new reservation.di.ReservationActivityContextListener(this));
     }
 
-    public components.ComponentManager componentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         return activityComponentManager();
     }
 

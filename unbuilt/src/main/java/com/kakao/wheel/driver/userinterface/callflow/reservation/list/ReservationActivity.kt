@@ -7,7 +7,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.reservation.view.ActivityReservationBinding
 import kotlinx.coroutines.flow.launchIn
@@ -27,18 +27,18 @@ class ReservationActivity : Hilt_ReservationActivity() {
      * Inflated on first access in onCreate, so setContentView, the toolbar and the list all use
      * the same instance.
      */
-    private val binding: ActivityReservationBinding by lazy {
+    internal val binding: ActivityReservationBinding by lazy {
         ActivityReservationBinding.inflate(layoutInflater)
     }
 
     /**
      * Starts empty; rows arrive only through the uiState collector.
      */
-    private val reservationAdapter: ReservationAdapter by lazy {
+    internal val reservationAdapter: ReservationAdapter by lazy {
         ReservationAdapter(emptyList(), viewModel)
     }
 
-    private val viewModel: ReservationViewModel by viewModels()
+    internal val viewModel: ReservationViewModel by viewModels()
 
     // Reloads the reserved calls once a launched screen returns
     internal val reservationResultLauncher = registerForActivityResult(StartActivityForResultContract()) {

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 import app.injection.IntentFactory
-import resources.ActivityComponent
+import com.kakao.wheel.driver.R
 import app.di.accident.AnimationResourceIds
 import resources.CommonResourceIds
 import app.view.BackPressListener
@@ -44,7 +44,7 @@ class AccidentActivity : Hilt_AccidentActivity() {
             AnimationResourceIds.activity_in,
             AnimationResourceIds.activity_out
         )
-        setContentView(ActivityComponent.accident_activity)
+        setContentView(R.layout.accident_activity)
 
         // After recreation the fragment manager restores the fragment, so it is added only on
         // first creation.

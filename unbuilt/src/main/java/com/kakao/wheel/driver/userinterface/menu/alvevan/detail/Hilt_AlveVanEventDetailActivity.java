@@ -30,7 +30,7 @@ public abstract class Hilt_AlveVanEventDetailActivity extends BaseActivity imple
         addOnContextAvailableListener(new AlveVanEventDetailContextListener(this));
     }
 
-    public b_2 componentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         return lazyComponentManager();
     }
 

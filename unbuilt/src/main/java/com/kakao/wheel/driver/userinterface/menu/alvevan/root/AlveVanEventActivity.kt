@@ -39,10 +39,10 @@ class AlveVanEventActivity : Hilt_AlveVanEventActivity(), PremiumEventAdapter.On
         // flowOn moves only the repository flow to IO, while onEach and catch run in
         // lifecycleScope on the main thread. catch comes after onEach, so it also handles errors
         // thrown by the list collector. After an error the flow ends with no retry.
-        commonRepository.alveVanEvents
+        commonRepository.getAlveVanEvents()
             .flowOn(Dispatchers.IO)
-            .onEach(EventListCollector(this))
-            .catch(ErrorCollector(this))
+            .onEach(EventListCollector(this)::invoke)
+            .catch(ErrorCollector(this)::invoke)
             .launchIn(lifecycleScope)
     }
 

@@ -28,7 +28,7 @@ public abstract class Hilt_AlveVanEventActivity extends BaseActivity implements 
         addOnContextAvailableListener(new AlveVanEventInjectListener(this));
     }
 
-    public ComponentManager componentManager() {
+    public ActivityComponentManager componentManager() {
         return getOrCreateComponentManager();
     }
 

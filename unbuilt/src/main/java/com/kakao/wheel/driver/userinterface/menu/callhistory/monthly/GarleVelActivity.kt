@@ -15,6 +15,7 @@ import java.time.OffsetDateTime
 import java.time.YearMonth
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -29,11 +30,11 @@ import app.tracking.AnalyticsManager
 import app.driver.ui.NavigationClickListener
 
 @AndroidEntryPoint
-class GarleVelActivity : BaseActivity() {
+class GarleVelActivity : Hilt_GarleVelActivity() {
     @Inject
     lateinit var callRepository: CallRepository
 
-    override fun getScreenName() = "대리기사_메뉴_운행내역"
+    override val screenName: String get() = "대리기사_메뉴_운행내역"
 
     override fun finish() {
         super.finish()
@@ -65,6 +66,7 @@ class GarleVelActivity : BaseActivity() {
     private fun loadSummaries() {
         callRepository.getMonthlyCallSummary(yearMonth.year, yearMonth.monthValue)
             .flowOn(Dispatchers.IO)
+            .filterNotNull()
             .onEach { monthly ->
 
                 binding.retry.isVisible = false
@@ -155,12 +157,14 @@ class GarleVelActivity : BaseActivity() {
 
         binding.toolbar.setNavigationOnClickListener(NavigationClickListener(this))
 
-        adapter.setOnDaySelectListener {
-            AnalyticsManager.sendTiaraAction("${screenName}_상세내역")
-            // The adapter reports a day of the shown month. withDayOfMonth throws if that day
-            // doesn't exist in the month.
-            navigator.goToDailyCallHistoryActivity(this, yearMonth.withDayOfMonth(it))
-        }
+        adapter.setOnDaySelectListener(object : DailySummaryAdapter.OnDaySelectListener {
+            override fun onDaySelected(day: Int) {
+                AnalyticsManager.sendTiaraAction("${screenName}_상세내역")
+                // The adapter reports a day of the shown month. withDayOfMonth throws if that day
+                // doesn't exist in the month.
+                navigator.goToDailyCallHistoryActivity(this@GarleVelActivity, yearMonth.withDayOfMonth(day))
+            }
+        })
 
         binding.list.layoutManager = LinearLayoutManager(this)
         binding.list.adapter = adapter

@@ -1,5 +1,6 @@
 package com.kakao.wheel.driver.userinterface.menu.favorite.pick
 
+import app.common.toast
 import android.app.Dialog
 import android.graphics.Typeface
 import android.os.Bundle
@@ -34,7 +35,7 @@ import app.driver6.DriverApi
 import app.driver.ui.NavigationClickListener
 
 @AndroidEntryPoint
-class FavoriteLocationPickActivity : BaseActivity(), ErrorDisplay {
+class FavoriteLocationPickActivity : Hilt_FavoriteLocationPickActivity(), ErrorDisplay {
 
     private val binding by lazy { FavoritePickActivityBinding.inflate(layoutInflater) }
     private var dialog: Dialog? = null
@@ -81,7 +82,7 @@ class FavoriteLocationPickActivity : BaseActivity(), ErrorDisplay {
         )
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return when (args.favoriteLocationFrom) {
             FavoriteLocationFrom.WORK -> "대리기사_메뉴_선호출발지"
             FavoriteLocationFrom.RESERVATION -> "대리기사_메뉴_예약콜알림설정_선호출발지"
@@ -101,7 +102,7 @@ class FavoriteLocationPickActivity : BaseActivity(), ErrorDisplay {
 
         adapter.maxSelectableCount = maxSelectableCount
         // The selection starts from the locations already passed in.
-        adapter.selectedList = list
+        adapter.selectedList = list.toMutableList()
 
         binding.list.adapter = adapter
         binding.list.addItemDecoration(
@@ -163,7 +164,7 @@ class FavoriteLocationPickActivity : BaseActivity(), ErrorDisplay {
             }
         }.launchIn(lifecycleScope)
         // Logged on every accepted tap, before the request finishes and whatever its result.
-        clickConfirmTiara(getScreenName())
+        clickConfirmTiara(screenName)
     }
 
     private fun registerDone() {
@@ -248,7 +249,7 @@ class FavoriteLocationPickActivity : BaseActivity(), ErrorDisplay {
         // joined with ", ", for example "A, B".
         selectList.lastOrNull()?.let {
             clickLocationTiara(
-                screenTitle = getScreenName(),
+                screenTitle = screenName,
                 key = it.value,
                 value = selectList.joinToString { hcode ->
                     hcode.key

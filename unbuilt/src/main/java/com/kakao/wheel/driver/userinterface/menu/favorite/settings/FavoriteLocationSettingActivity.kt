@@ -1,5 +1,6 @@
 package com.kakao.wheel.driver.userinterface.menu.favorite.settings
 
+import app.common.toast
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -78,7 +79,7 @@ class FavoriteLocationSettingActivity :
   private val pickLocationLauncher =
     registerForActivityResult(
       ActivityResultContracts.StartActivityForResult(),
-      ActivityResultDispatcher(this)
+      ActivityResultDispatcher(this)::onActivityResult
     )
 
   override fun finish() {
@@ -91,7 +92,7 @@ class FavoriteLocationSettingActivity :
     )
   }
 
-  override fun getScreenName(): String {
+  override val screenName: String get() {
     return when (args.favoriteLocationFrom) {
       WORK -> "대리기사_메뉴_선호출발지"
       RESERVATION -> "대리기사_메뉴_예약콜알림설정_선호출발지"

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import frequentinput.DrawableResources
 import frequentinput.StringResources
-import keyboard.hideSoftInput
+import app.view.hideSoftInput
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn

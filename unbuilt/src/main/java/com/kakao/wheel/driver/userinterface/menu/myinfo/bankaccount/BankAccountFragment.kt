@@ -36,7 +36,7 @@ import app.driver4.IdName
 import retrofit2.HttpException
 import app.tracking.AnalyticsManager
 import app.view.BackPressListener
-import ui.hideSoftInput
+import app.view.hideSoftInput
 import app.ui.widget.ListDialog
 
 /**

@@ -1,5 +1,6 @@
 package com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount
 
+import app.common.toast
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

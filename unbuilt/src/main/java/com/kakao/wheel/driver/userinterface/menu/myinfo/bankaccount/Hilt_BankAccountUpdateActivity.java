@@ -29,7 +29,7 @@ public abstract class Hilt_BankAccountUpdateActivity extends BaseActivity implem
         addOnContextAvailableListener(new BankAccountUpdateActivity_GeneratedInjector(this));
     }
 
-    public b_2 componentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         return lazyComponentManager();
     }
 

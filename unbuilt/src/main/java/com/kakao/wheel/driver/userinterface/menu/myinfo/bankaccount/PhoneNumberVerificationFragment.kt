@@ -25,7 +25,7 @@ import app.dispatch3.ConfigCallback
 import app.resource5.AppConfig
 import app.ui.binding5.PhoneNumberVerificationFragmentBinding
 import app.dialog3.DialogBuilder
-import driver.CountdownCatchAction
+import app.resources.CountdownErrorHandler
 import driver.CountdownCompletionAction
 import driver.CountdownErrorAction
 import driver.CountdownTickAction
@@ -33,7 +33,7 @@ import app.dispatch2.DispatchRunnable
 import app.dispatch2.EnableInputCountdownAction
 import app.dispatch2.PhoneNumberVerificationFragmentBase
 import com.kakao.wheel.driver.R
-import keyboard.hideSoftInput
+import app.view.hideSoftInput
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -45,9 +45,9 @@ import kotlinx.coroutines.flow.take
 import app.driver6.PaymentRepository
 import retrofit2.HttpException
 import findroute.ActionDispatchListener
-import timer.flowInterval
+import app.coroutines2.flowInterval
 import app.tracking.AnalyticsManager
-import ui.BadRequestConfirmListener
+import app.driver.ui.BadRequestDialogClickListener
 import app.driver.ui.EditorActionHandler
 import app.driver.ui.NavigationClickListener
 import app.driver.ui.TextViewUtil
@@ -179,7 +179,7 @@ class PhoneNumberVerificationFragment : PhoneNumberVerificationFragmentBase() {
         }
         context?.let {
             DialogBuilder(it).setMessage(error?.message)
-                .setPositiveButton(R.string.confirm, BadRequestConfirmListener(error, this))
+                .setPositiveButton(R.string.confirm, BadRequestDialogClickListener(error, this))
                 .show()
         }
     }
@@ -188,11 +188,11 @@ class PhoneNumberVerificationFragment : PhoneNumberVerificationFragmentBase() {
     fun startCountdown() {
         // Takes COUNTDOWN_SECONDS + 1 ticks, one more than the seconds counted. The flow then
         // completes, which runs the completion action.
-        countdownJob = flowInterval("PhoneNumberVerificationFragment.startCountdown", period = 1000L)
+        countdownJob = flowInterval("PhoneNumberVerificationFragment.startCountdown", targetMillis = 1000L)
             .take(COUNTDOWN_SECONDS + 1)
             .onEach(CountdownTickAction(this))
             .onCompletion(CountdownCompletionAction(this))
-            .catch(CountdownCatchAction())
+            .catch(CountdownErrorHandler())
             .launchIn(lifecycleScope)
     }
 
@@ -207,7 +207,7 @@ class PhoneNumberVerificationFragment : PhoneNumberVerificationFragmentBase() {
         } else {
             commonRepository.requestVerificationCode(phoneNumber)
         }.flowOn(Dispatchers.IO)
-            .onEach(EnableInputCountdownAction(this))
+            .onEach(EnableInputCountdownAction(this)::invoke)
             .catch(CountdownErrorAction(this))
             .launchIn(viewLifecycleOwner.lifecycleScope)
 

@@ -20,6 +20,7 @@ import app.databinding.layouts.AdditionalInfoFragmentBinding
 import app.dialog3.DialogBuilder
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -121,7 +122,7 @@ class AdditionalInfoFragment : AdditionalInfoHiltFragment(), BackPressListener {
 
         // Collection is tied to the view lifecycle and stops when the view is destroyed; load
         // errors are logged and otherwise ignored.
-        userRepository.optionalData.flowOn(Dispatchers.IO).onEach { data ->
+        userRepository.getOptionalData().flowOn(Dispatchers.IO).filterNotNull().onEach { data ->
             binding.emergencyPhone.setText(data.emergencyPhone)
             // The filter is added after setText, so it limits later edits but does not cut the
             // loaded number.
@@ -220,9 +221,7 @@ class AdditionalInfoFragment : AdditionalInfoHiltFragment(), BackPressListener {
                                 message(this@apply.message)
                                 positiveButton(StringIds.confirm)
                             }
-                        } ?: fragment.showUnknownErrorToast(
-                            fragment
-                        )
+                        } ?: with(fragment) { showUnknownErrorToast() }
                     }
                 }.launchIn(fragment.viewLifecycleOwner.lifecycleScope)
                 // The time is recorded once the request is launched, so a click within the delay

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.callflow.dispatch.ActivityResultDispatcher
-import app.contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import app.databinding.layouts.AbortEssentialInfoBinding
 import app.databinding.layouts.AddressInfoFragmentBinding
 import app.di.modification.AddressDetailTextWatcher
@@ -25,7 +25,7 @@ import app.driver4.WithholdingInfo
 import app.driver6.DriverApi
 import app.tracking.AnalyticsManager
 import app.view.BackPressListener
-import app.view.dp
+import util.dp
 import app.view.hideSoftInput
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -59,7 +59,7 @@ class AddressInfoFragment : AddressInfoHiltFragment(), BackPressListener {
     @Inject
     lateinit var userRepository: DriverApi
 
-    override fun getScreenName() = "대리기사_가입_주소지및이메일정보"
+    override val screenName: String get() = "대리기사_가입_주소지및이메일정보"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,7 +100,7 @@ class AddressInfoFragment : AddressInfoHiltFragment(), BackPressListener {
                     // This scrolls after 300 ms so that 16 dp stays visible above the email field.
                     // It is queued again on every edit.
                     scroll.postOnAnimationDelayed({
-                        scroll.smoothScrollTo(0, email.top - context.dp(16))
+                        scroll.smoothScrollTo(0, email.top - requireContext().dp(16))
                                                   }, 300)
                     // This runs on every email edit, so the address controls follow the email's
                     // validity as the user types.
@@ -213,7 +213,7 @@ class AddressInfoFragment : AddressInfoHiltFragment(), BackPressListener {
             // leaves the form empty but usable.
             userRepository.getWithholdingInfo()
                 .flowOn(Dispatchers.IO)
-                .onEach { fillWithHoldingReceiptData(it) }
+                .onEach { info -> info?.let { fillWithHoldingReceiptData(it) } }
                 .catch { Timber.e(it) }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
         }
@@ -275,7 +275,7 @@ class AddressInfoFragment : AddressInfoHiltFragment(), BackPressListener {
      * The launcher is registered during construction, because registerForActivityResult must be
      * called before the fragment reaches STARTED.
      */
-    private val addressPickerLauncher = registerForActivityResult(StartActivityForResultContract(), ActivityResultDispatcher(this))
+    private val addressPickerLauncher = registerForActivityResult(StartActivityForResultContract(), ActivityResultDispatcher(this)::onActivityResult)
 
     private fun onSearchAddress() {
         context?.let {

@@ -55,26 +55,26 @@ class DocumentLicenseFragment : DocumentLicenseHiltFragment(), BackPressListener
     }
 
     private var listener: OnLicenseTakenListener? = null
-    private var licenseFile: File? = null
+    internal var licenseFile: File? = null
     private var isLicenseUploaded = false
 
-    private var binding: DocumentLicenseFragmentBinding? = null
+    internal var binding: DocumentLicenseFragmentBinding? = null
 
     private val tiaraLogger = TiaraLogger()
     private val imageSelectDialogHelper = ImageSelectDialogHelper2()
-    private var mode = Mode.Application
+    internal var mode = Mode.Application
 
     /**
      * Launchers must be registered at construction, before the fragment is STARTED. The second
      * argument tells ImageResultCallback which launcher delivered the result: 0 camera, 1 album, 2
      * result.
      */
-    private val cameraLauncher = registerForActivityResult(
+    internal val cameraLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ImageResultCallback(this, 0)
     )
 
-    private val albumLauncher = registerForActivityResult(
+    internal val albumLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ImageResultCallback(this, 1)
     )
@@ -88,12 +88,12 @@ class DocumentLicenseFragment : DocumentLicenseHiltFragment(), BackPressListener
      * The picker opens only from the permission callback, so it never starts before the permission
      * request completes.
      */
-    private val albumPermissionRequester = PermissionManager.requestPermissionForFragment(this) {
+    internal val albumPermissionRequester = with(PermissionManager) { requestPermissionForFragment {
         ImageSelector.selectFromAlbum(albumLauncher)
-    }
-    private val cameraPermissionRequester = PermissionManager.requestPermissionForFragment(this) {
+    } }
+    internal val cameraPermissionRequester = with(PermissionManager) { requestPermissionForFragment {
         ImageSelector.selectFromCamera(requireActivity(), cameraLauncher, CameraMode.LICENSE)
-    }
+    } }
 
     companion object {
         /**

@@ -55,7 +55,7 @@ class DocumentProfileFragment : DocumentProfileHiltFragment(), BackPressListener
 
     private var listener: OnProfileTakenListener? = null
 
-    private var mode: Mode = Mode.Application
+    internal var mode: Mode = Mode.Application
 
     internal var binding: DocumentProfileFragmentBinding? = null
 
@@ -94,10 +94,10 @@ class DocumentProfileFragment : DocumentProfileHiltFragment(), BackPressListener
      * The callback reads albumLauncher only when it runs. Although albumLauncher is declared
      * further down, it is initialized by then.
      */
-    private val cameraPermissionRequester: ActivityResultLauncher<String> =
-        PermissionManager.requestPermissionForFragment(this) {
+    internal val cameraPermissionRequester: ActivityResultLauncher<String> =
+        with(PermissionManager) { requestPermissionForFragment {
             CropLaunchers.selectFromAlbum(albumLauncher)
-        }
+        } }
 
     fun interface OnProfileTakenListener {
         fun onProfileTaken(file: File?)

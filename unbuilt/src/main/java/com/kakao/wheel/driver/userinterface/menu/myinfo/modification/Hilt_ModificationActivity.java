@@ -29,7 +29,7 @@ public abstract class Hilt_ModificationActivity extends BaseActivity implements 
         addOnContextAvailableListener(new ModificationActivityListener(this));
     }
 
-    public b_2 componentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         return lazyComponentManager();
     }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import app.di.modification.AnimResources
 import app.di.modification.ContentFragment
 import myinfo.DrawableResources
-import myinfo.LicenseReviewFragment
+import app.di.modification.ContentFragment2
 import app.di.modification.ModificationException
 import app.di.modification.ModificationState
 import app.di.modification.ResourceIds
@@ -120,7 +120,7 @@ class ModificationActivity : Hilt_ModificationActivity(),
                 // for the status again instead of trusting the restored screen.
                 if (status == LicenseStatus.LicenseStatusType.REVIEW) {
                     supportFragmentManager.beginTransaction()
-                        .replace(ResourceIds.content, LicenseReviewFragment.newInstance())
+                        .replace(ResourceIds.content, ContentFragment2.newInstance())
                         .commit()
                     binding.toolbar.setTitle("운전면허증 갱신" )
                 } else {
@@ -142,7 +142,7 @@ class ModificationActivity : Hilt_ModificationActivity(),
                 binding.toolbar.setTitle("프로필사진 변경" )
 
                 val status = action.profileImageStatus.status
-                if (status == ProfileImageStatus.ProfileImageStatusType.REVIEW) {
+                if (status == ProfileImageStatus.Status.REVIEW) {
                     supportFragmentManager.beginTransaction()
                         .replace(ResourceIds.content, ContentFragment.newInstance())
                         .commit()

@@ -32,20 +32,20 @@ class ModificationViewModel(private val userRepository: DriverApi) : BaseViewMod
     fun getLicenseStatus() {
     // flowOn moves only the upstream to IO; onEach and catch run in viewModelScope. Each call
     // starts another collection that lasts until the ViewModel is cleared.
-    userRepository.licenseStatus.flowOn(Dispatchers.IO)
+    userRepository.getLicenseStatus().flowOn(Dispatchers.IO)
         .onEach { status: LicenseStatus -> sendAction(ModificationState.LicenseState(status)) }
         .catch { t ->
             Timber.e(t)
-            emitError(checkErrorOr(t))
+            emitError(t.checkErrorOr())
         }
         .launchIn(viewModelScope)
 }
     fun getProfileImageStatus() {
-        userRepository.profileImageStatus.flowOn(Dispatchers.IO)
+        userRepository.getProfileImageStatus().flowOn(Dispatchers.IO)
             .onEach { status: ProfileImageStatus -> sendAction(ModificationState.ProfileImageState(status)) }
             .catch { t ->
                 Timber.e(t)
-                emitError(checkErrorOr(t))
+                emitError(t.checkErrorOr())
             }
             .launchIn(viewModelScope)
     }
@@ -57,7 +57,7 @@ class ModificationViewModel(private val userRepository: DriverApi) : BaseViewMod
                 Timber.e(t)
                 // catch sees failures from the upload and from onEach above it, and wraps them as
                 // an upload error.
-                emitError(ModificationException.UploadError(checkErrorOr(t)))
+                emitError(ModificationException.UploadError(t.checkErrorOr()))
             }
             .onCompletion { sendAction(ModificationState.LoadingState) }
             .launchIn(viewModelScope)
@@ -69,7 +69,7 @@ class ModificationViewModel(private val userRepository: DriverApi) : BaseViewMod
             .onEach { sendAction(ModificationState.DoneState) }
             .catch { t ->
                 Timber.e(t)
-                emitError(ModificationException.ImageLoadError(checkErrorOr(t)))
+                emitError(ModificationException.ImageLoadError(t.checkErrorOr()))
             }
             .onCompletion { sendAction(ModificationState.LoadingState) }
             .launchIn(viewModelScope)

@@ -14,7 +14,7 @@ import app.injection.CancelListener
 import app.phonenumber.AccountVerificationFragment
 import app.phonenumber.AnimResourceIds
 import app.phonenumber.AppResources
-import app.phonenumber.GuideStateDelegate
+import app.guidance.GuideStateDelegate
 import app.phonenumber.NavigationIconFragment
 import app.phonenumber.StringResources
 import app.phonenumber.UserRepository
@@ -37,7 +37,7 @@ class PhoneNumberModifyActivity : Hilt_PhoneNumberModifyActivity(), PhoneNumberV
   /**
    * initPhoneNumber is the callback run after the phone permission request.
    */
-  private val permissionLauncher = PermissionManager.requestPermissionForFragment(this, ::initPhoneNumber)
+  private val permissionLauncher = with(PermissionManager) { requestPermissionForFragment(::initPhoneNumber) }
   private val viewModel: PhoneNumberModifyViewModel by viewModels()
 
   private val actionHandler: ((action: UserRepository) -> Unit) = {

@@ -2,7 +2,7 @@ package com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify
 
 import androidx.lifecycle.viewModelScope
 import app.driver6.PaymentRepository
-import app.phonenumber.GuideStateDelegate
+import app.guidance.GuideStateDelegate
 import app.phonenumber.UserRepository
 import app.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -24,14 +24,14 @@ import com.kakao.wheel.driver.R
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import config.Stage
 import data.CommonRepository
-import databinding.PhoneModifyBinding
-import dialog.CommonDialog
-import flows.flowInterval
-import keyboard.hideSoftInput
+import app.ui.binding5.PhoneNumberVerificationFragmentBinding as PhoneModifyBinding
+import app.dialog3.DialogBuilder
+import app.coroutines2.flowInterval
+import app.view.hideSoftInput
 import runner.RunnableHandler
 import sms.SmsRetrieverSuccessListener
 import app.tracking.AnalyticsManager
-import app.driver.ui.DialogClickListener
+import app.driver.ui.BadRequestDialogClickListener
 import app.driver.ui.EditorActionHandler
 import app.driver.ui.NavigationClickListener
 import app.driver.ui.TextViewUtil
@@ -191,7 +191,7 @@ class PhoneNumberVerificationFragment : HiltPhoneNumberVerificationFragment() {
         // This runs in the fragment's lifecycleScope rather than the view's, which is why
         // onDestroyView cancels it explicitly. Its end, whether normal or by cancellation, sets
         // needsModificationSetup.
-        countdownJob = flowInterval("PhoneNumberVerificationFragment.startCountdown", period = 1000L)
+        countdownJob = flowInterval("PhoneNumberVerificationFragment.startCountdown", targetMillis = 1000L)
             .take(COUNTDOWN_SECONDS + 1)
             .onEach { elapsed -> binding?.countdown?.text = getFormattedCountDown(elapsed) }
             .onCompletion { needsModificationSetup = true }
@@ -216,9 +216,9 @@ class PhoneNumberVerificationFragment : HiltPhoneNumberVerificationFragment() {
             binding?.input?.let { hideSoftInput(it) }
         }
         context?.let {
-            CommonDialog(it)
+            DialogBuilder(it)
                 .setMessage(error?.message)
-                .setPositiveButton(R.string.confirm, DialogClickListener(error, this))
+                .setPositiveButton(R.string.confirm, BadRequestDialogClickListener(error, this))
                 .show()
         }
     }

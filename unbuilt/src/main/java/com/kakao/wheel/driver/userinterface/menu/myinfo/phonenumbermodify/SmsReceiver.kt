@@ -19,7 +19,7 @@ class SmsReceiver(private val fragment: PhoneNumberVerificationFragment) : Broad
         when (status.statusCode) {
           CommonStatusCodes.SUCCESS -> {
             (extras[SmsRetriever.EXTRA_SMS_MESSAGE] as String?)?.let {
-              val matcher = PhoneNumberVerificationFragment.CODE_PATTERN.matcher(it)
+              val matcher = PhoneNumberVerificationFragment.VERIFICATION_CODE_PATTERN.matcher(it)
               // Every match overwrites the input, so the last match in the message wins. The
               // cursor goes to the end of the code.
               while (matcher.find()) {

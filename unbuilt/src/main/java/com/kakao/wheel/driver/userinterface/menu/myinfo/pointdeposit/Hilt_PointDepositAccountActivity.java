@@ -29,7 +29,7 @@ public abstract class Hilt_PointDepositAccountActivity extends BaseActivity impl
         addOnContextAvailableListener(new PointDepositAccountActivityContextListener(this));
     }
 
-    public b_2 componentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         return lazyComponentManager();
     }
 

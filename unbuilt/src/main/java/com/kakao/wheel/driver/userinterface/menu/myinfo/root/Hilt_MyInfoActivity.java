@@ -29,7 +29,7 @@ public abstract class Hilt_MyInfoActivity extends BaseActivity implements b_2 {
         addOnContextAvailableListener(new MyInfoContextListener(this));
     }
 
-    public b_2 componentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         return lazyComponentManager();
     }
 

@@ -48,7 +48,7 @@ class MyInfoActivity : Hilt_MyInfoActivity() {
 
     val pageName: String = "대리기사_메뉴_내정보"
 
-    override fun getScreenName(): String = pageName
+    override val screenName: String get() = pageName
 
     var pushAlarmDialog: Dialog? = null
     var nightPushAlarmDialog: Dialog? = null
@@ -155,7 +155,7 @@ class MyInfoActivity : Hilt_MyInfoActivity() {
             flowOf(driver.profileImageUrl)
                 .flowOn(Dispatchers.IO)
                 .onEach(ProfileImageLoader(binding))
-                .catch(ThrowableLogger())
+                .catch(ThrowableLogger()::log)
                 .launchIn(lifecycleScope)
 
             // Clearing the field first lets the attached PhoneNumberFormattingTextWatcher start

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import dagger.hilt.android.AndroidEntryPoint
 import app.brivotra.BrivoTraBinding
 import app.common.enums.CallTag
@@ -33,11 +33,11 @@ import app.driver4.PointDetail
 import app.driver6.CallRepository
 import app.driver6.DriverApi
 import retrofit2.HttpException
-import util.toCurrenyFormat
-import util.toWonCurrenyFormat
+import app.view.toCurrenyFormat
+import app.view.toWonCurrenyFormat
 
 @AndroidEntryPoint
-class BrivoTraActivity : BaseActivity() {
+class BrivoTraActivity : Hilt_BrivoTraActivity() {
     /**
      * Keys for the intent extras this screen reads: call id, point id and the TransactionType
      * name.

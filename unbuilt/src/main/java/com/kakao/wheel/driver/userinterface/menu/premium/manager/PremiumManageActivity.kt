@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import listener.NavigationClickListener
+import app.driver.ui.NavigationClickListener
 import app.driver4.BoardPremiumDriver
 import app.driver6.DriverApi
 import com.kakao.wheel.driver.R

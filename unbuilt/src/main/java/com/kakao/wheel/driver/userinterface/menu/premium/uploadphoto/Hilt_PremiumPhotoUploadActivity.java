@@ -29,7 +29,7 @@ public abstract class Hilt_PremiumPhotoUploadActivity extends BaseActivity imple
         addOnContextAvailableListener(new PremiumPhotoUploadActivityInjectionListener(this));
     }
 
-    public b_2 componentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         return lazyComponentManager();
     }
 

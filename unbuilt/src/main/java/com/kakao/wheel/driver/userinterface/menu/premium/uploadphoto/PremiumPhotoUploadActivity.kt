@@ -1,5 +1,6 @@
 package com.kakao.wheel.driver.userinterface.menu.premium.uploadphoto
 
+import app.common.toast
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -13,7 +14,7 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.kakao.wheel.driver.appbase.base.BaseActivity
-import contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.premiumphoto.PremiumPhotoUploadBinding
 import java.io.File

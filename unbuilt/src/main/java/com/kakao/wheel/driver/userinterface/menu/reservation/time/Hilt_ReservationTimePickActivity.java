@@ -28,7 +28,7 @@ public abstract class Hilt_ReservationTimePickActivity extends BaseActivity impl
         addOnContextAvailableListener(new ReservationTimePickActivityContextListener(this));
     }
 
-    public ComponentManager componentManager() {
+    public ActivityComponentManager componentManager() {
         return getOrCreateComponentManager();
     }
 

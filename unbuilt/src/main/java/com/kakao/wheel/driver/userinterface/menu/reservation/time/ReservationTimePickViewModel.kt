@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.viewmodel.BaseViewModel
 import app.coroutines2.DispatcherProvider
 import app.driver4.ReservationNotifyTimes
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -71,11 +72,12 @@ class ReservationTimePickViewModel(
 
     fun getReservationNotifyTimes() {
         userRepository.getReservationNotifyTimes()
+            .filterNotNull()
             .map { reservationNotifyTimes: ReservationNotifyTimes ->
                 reservationNotifyTimes.notifyTimes.map {
                     NotifyTimeUIModel(
                         key = it.key,
-                        time = it.value
+                        label = it.value
                     )
                 }
             }

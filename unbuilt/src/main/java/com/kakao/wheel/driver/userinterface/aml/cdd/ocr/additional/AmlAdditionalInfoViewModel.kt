@@ -29,14 +29,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AmlAdditionalInfoViewModel(
-    private val getAmlDriverInfoUseCase: DriverAmlLoader,
+    internal val getAmlDriverInfoUseCase: DriverAmlLoader,
     private val postAmlCddUseCase: AmlCddPostUseCase,
     private val driverDispatcher: DispatcherProvider,
     private val bitmapManager: ImageOperations,
     private val errorUtil: ErrorParser,
 ) : BaseViewModel<Nothing>() {
 
-    private val stateFlow = MutableStateFlow(ViewModelState())
+    internal val stateFlow = MutableStateFlow(ViewModelState())
     /**
      * Eager sharing keeps uiState.value current even with no collector. The initial value is
      * mapped from the current state, so the first read is not a blank default.
@@ -99,7 +99,7 @@ class AmlAdditionalInfoViewModel(
      * on the next collection.
      */
     internal fun onConsumeError() = stateFlow.update {
-        it.copy(errorMessage = null)
+        it.copy(commonErrorMessage = null)
     }
 
     internal fun onConsumePreFillData() = stateFlow.update {
@@ -163,7 +163,7 @@ class AmlAdditionalInfoViewModel(
 
                             stateFlow.update {
                                 it.copy(
-                                    errorMessage = newCheckErrorOr(cause, errorMessage),
+                                    commonErrorMessage = newCheckErrorOr(cause, errorMessage),
                                     isLoading = false,
                                 )
                             }

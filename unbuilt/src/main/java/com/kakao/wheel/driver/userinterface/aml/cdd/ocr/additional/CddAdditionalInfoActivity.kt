@@ -17,7 +17,7 @@ class CddAdditionalInfoActivity : Hilt_CddAdditionalInfoActivity() {
     // Screen name reported to analytics
     private val analyticsScreenName: String = "\ub300\ub9ac\uae30\uc0ac_\ubcf8\uc778\ud655\uc778\uc778\uc99d"
 
-    override fun getScreenName(): String = analyticsScreenName
+    override val screenName: String get() = analyticsScreenName
 
     private val viewModel: AmlAdditionalInfoViewModel by viewModels()
 
@@ -29,21 +29,21 @@ class CddAdditionalInfoActivity : Hilt_CddAdditionalInfoActivity() {
                 // Result and EDD navigation finish this screen; sign-out leaves it to
                 // FLAG_ACTIVITY_CLEAR_TOP.
                 AmlAdditionalInfoScreen(
-                    vm = viewModel,
+                    viewModel = viewModel,
                     stage = stage,
                     phoneManager = phoneManager,
-                    onError = ::newOnError,
-                    goToResultActivity = { amlScreenMode, amlResultScreenMode, title, subTitle, ctaTitle, kakaoUid ->
+                    onFatalError = ::newOnError,
+                    goToAmlResultActivity = { amlScreenMode, amlResultScreenMode, title, subTitle, ctaTitle, kakaoUid ->
                         navigator.goToAmlResultActivity(this, amlScreenMode, amlResultScreenMode, title, subTitle, ctaTitle, kakaoUid)
                         finish()
                     },
-                    goToSearchAddress = { searchAddressLauncher.launch(navigator.getSearchAddressActivityIntent(this)) },
-                    goToEddActivity = { amlScreenMode, amlResultScreenMode, title, subTitle, ctaTitle, kakaoUid ->
+                    goToSearchAddressActivity = { searchAddressLauncher.launch(navigator.getSearchAddressActivityIntent(this)) },
+                    goToTelvoLiaActivity = { amlScreenMode, amlResultScreenMode, title, subTitle, ctaTitle, kakaoUid ->
                         navigator.goToTelvoLiaActivity(this, amlScreenMode, amlResultScreenMode, title, subTitle, ctaTitle, kakaoUid)
                         finish()
                     },
-                    goToSignOutActivity = { navigator.goToSignOutActivity(this, Intent.FLAG_ACTIVITY_CLEAR_TOP) },
-                    finish = ::finish,
+                    goToSignOut = { navigator.goToSignOutActivity(this, Intent.FLAG_ACTIVITY_CLEAR_TOP) },
+                    backButtonClickEvent = ::finish,
                 )
             }
         }
@@ -62,7 +62,7 @@ class CddAdditionalInfoActivity : Hilt_CddAdditionalInfoActivity() {
      */
     private val searchAddressLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ActivityResultDispatcher(this),
+        ActivityResultDispatcher(this)::onActivityResult,
     )
 
     companion object {

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Point
 import android.graphics.Rect
 import app.dispatch3.TargetDispatcher
-import app.view.dp
+import util.dp
 import com.quariro.mobile.view.overlay.CameraOverlayView
 import kotlin.math.min
 

@@ -27,7 +27,7 @@ import com.quariro.mobile.recogdemolib.CameraPreviewInterface
 import com.quariro.mobile.recogdemolib.RecognizeInterface
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.PreviewBinding
-import dimen.dp
+import util.dp
 import idcard.IdCardType
 import com.kakao.wheel.driver.R
 import app.camera3.ImageOperations

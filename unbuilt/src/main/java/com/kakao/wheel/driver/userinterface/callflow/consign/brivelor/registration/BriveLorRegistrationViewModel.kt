@@ -9,7 +9,7 @@ import app.common.enums.ExtraFeeType
 import app.coroutines2.DispatcherProvider
 import app.viewmodel.BaseViewModel
 import app.viewmodel.UiResult
-import viewmodel.tryWheelResult
+import app.viewmodel.tryWheelResult
 import java.io.File
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter

@@ -14,7 +14,7 @@ public abstract class Hilt_ReservationCancelReasonActivity extends com.kakao.whe
         addOnContextAvailableListener(new cancelreason.ReservationCancelReasonContextListener(this));
     }
 
-    public components.ComponentManager componentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         return activityComponentManager();
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.state2.CancelReasonArgs
+import call.cancel.reason.CancelReasonArgs
 import app.state2.CancelReasonRenderer
 import app.state2.CancelReasonTiaraTracker
 import app.state2.ReservationExitRenderer
@@ -47,8 +47,8 @@ class ReservationCancelReasonActivity : Hilt_ReservationCancelReasonActivity() {
         }
         // Both collectors run in lifecycleScope and stop when the activity is destroyed. They are
         // started before the ongoing call is requested below.
-        viewModel.uiState.onEach(CancelReasonRenderer(this)).launchIn(lifecycleScope)
-        viewModel.action.onEach(ReservationExitRenderer(this)).launchIn(lifecycleScope)
+        viewModel.uiState.onEach(CancelReasonRenderer(this)::render).launchIn(lifecycleScope)
+        viewModel.action.onEach(ReservationExitRenderer(this)::render).launchIn(lifecycleScope)
         viewModel.run {
             getOnGoingCall(args.callId)
         }

@@ -1,0 +1,7 @@
+package app.image;
+
+/**
+ * Intent of the image screen: IdleIntent or ImageSelected.
+ */
+public interface Marker {
+}

@@ -1,0 +1,36 @@
+package app.resource6
+
+import androidx.compose.runtime.Composable
+import app.model.Call
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.ripple
+
+/**
+ * Same as ThrottledClickModifier, but clicks go to ThrottledClickAction.
+ */
+class ThrottledClickModifierAlt(
+    private val rippleColor: Color,
+    private val enabled: Boolean,
+    private val interval: Long,
+    private val onClick: (String) -> Unit,
+    private val call: Call,
+    private val actions: ConsignDrivingActions,
+) {
+    @Composable
+    operator fun invoke(modifier: Modifier): Modifier {
+        // Remembered so the throttle survives recomposition; starting at 0 lets the first click
+        // through once uptime exceeds interval.
+        val lastClickTime = remember { mutableStateOf(0L) }
+        return modifier.clickable(
+            indication = ripple(color = rippleColor),
+            interactionSource = remember { MutableInteractionSource() },
+            onClick = ThrottledClickAction(interval, lastClickTime, onClick, call, actions),
+            enabled = enabled,
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * Effect of the customer actions: ChatCustomerEffect or ContactCustomerEffect.
+ */
+public interface BitmapLoader {
+}

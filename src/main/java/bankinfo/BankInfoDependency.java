@@ -1,0 +1,19 @@
+package bankinfo;
+
+import app.call.repository.UserRepositoryImpl;
+import app.coroutines2.DefaultDispatcherProvider;
+
+/**
+ * Holds what the view model component hands on for these screens: the user repository and the
+ * dispatcher provider.
+ */
+public final class BankInfoDependency {
+  public final UserRepositoryImpl userRepository;
+
+  public final DefaultDispatcherProvider dispatcherProvider;
+
+  public BankInfoDependency(UserRepositoryImpl userRepository, DefaultDispatcherProvider dispatcherProvider) {
+    this.userRepository = userRepository;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+}

@@ -1,0 +1,62 @@
+package com.kakao.wheel.driver.userinterface.insurance;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.insurance.InsuranceSignUpFlowActivityInjector;
+
+import viewmodel.FragmentViewModelFactory;
+
+import com.kakao.wheel.driver.appbase.base.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import component.ComponentManager;
+
+/**
+ * One ActivityComponentManager per activity instance, built on first use; both component accessors
+ * return it.
+ */
+public abstract class Hilt_InsuranceSignUpFlowActivity extends BaseActivity implements
+    ComponentManager  {
+  /**
+   * volatile keeps the unlocked read from seeing a half-published manager.
+   */
+  public volatile ActivityComponentManager cachedComponentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public Hilt_InsuranceSignUpFlowActivity() {
+    super();
+    // Added in the constructor so the listener fires when the context becomes available.
+    addOnContextAvailableListener(new InsuranceSignUpFlowActivityInjector(this));
+  }
+
+  public ActivityComponentManager componentManager() {
+    return activityComponentManager();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return activityComponentManager().generatedComponent();
+  }
+
+  // Created lazily with double-checked locking.
+  public final ActivityComponentManager activityComponentManager() {
+    if (cachedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        // Rechecked under the lock because another thread may have built it meanwhile.
+        if (cachedComponentManager == null) {
+          cachedComponentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return cachedComponentManager;
+  }
+
+  public boolean injected = false;
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return FragmentViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

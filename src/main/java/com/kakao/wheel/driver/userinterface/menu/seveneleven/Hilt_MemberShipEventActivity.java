@@ -1,0 +1,59 @@
+package com.kakao.wheel.driver.userinterface.menu.seveneleven;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import injection.MemberShipEventActivityContextListener;
+
+import viewmodelfactory.FragmentViewModelFactory;
+
+import com.kakao.wheel.driver.appbase.base.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import hiltcomponent.ComponentManager;
+
+public abstract class Hilt_MemberShipEventActivity extends BaseActivity implements ComponentManager {
+    /**
+     * Volatile so the unlocked check never sees a half-built manager.
+     */
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object lock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_MemberShipEventActivity() {
+        // Registered in the constructor so it is in place before onCreate, when the context
+        // becomes available.
+        addOnContextAvailableListener(new MemberShipEventActivityContextListener(this));
+    }
+
+    public ActivityComponentManager componentManager() {
+        return getOrCreateComponentManager();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getOrCreateComponentManager().generatedComponent();
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    public final ActivityComponentManager getOrCreateComponentManager() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                // Checked again under the lock, since another thread may have set it while this
+                // one waited.
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Super's factory is the fallback; calling this override instead would recurse.
+        return FragmentViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,7 @@
+package ot;
+
+/**
+ * State of the event screen.
+ */
+public interface AlveVanViewState {
+}

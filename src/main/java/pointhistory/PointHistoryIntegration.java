@@ -1,0 +1,7 @@
+package pointhistory;
+
+/**
+ * Integration that the point history screen runs, such as GoBankIntegration.
+ */
+public interface PointHistoryIntegration {
+}

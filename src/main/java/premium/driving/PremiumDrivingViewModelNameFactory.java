@@ -1,0 +1,34 @@
+package premium.driving;
+
+import providers.Preconditions;
+import providers.InjectionProvider;
+
+/**
+ * Stateless provider of the view model class name.
+ */
+public final class PremiumDrivingViewModelNameFactory implements
+        InjectionProvider<String> {
+  public static final class InstanceHolder {
+    /**
+     * The holder class loads on first create(), so the single instance is built lazily without
+     * locking.
+     */
+    public static final PremiumDrivingViewModelNameFactory INSTANCE = new PremiumDrivingViewModelNameFactory();
+  }
+
+  public static PremiumDrivingViewModelNameFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Passes the name through InjectionChecks before handing it out.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(PremiumDrivingViewModelName.provide());
+  }
+
+  @Override
+  public String get() {
+    return provide();
+  }
+}

@@ -1,0 +1,19 @@
+package route;
+
+import app.call.repository.CallServiceImpl;
+import app.coroutines2.DefaultDispatcherProvider;
+
+/**
+ * Holds what the view model component hands on for these screens: the call repository and the
+ * dispatcher provider.
+ */
+public final class RouteDependency {
+  public final CallServiceImpl callRepository;
+
+  public final DefaultDispatcherProvider dispatcherProvider;
+
+  public RouteDependency(CallServiceImpl callRepository, DefaultDispatcherProvider dispatcherProvider) {
+    this.callRepository = callRepository;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+}

@@ -1,0 +1,11 @@
+package serialization
+
+import kotlinx.serialization.json.Json
+
+/**
+ * The one kotlinx Json of the app: the Ktor client, the preferences, the repositories and the
+ * connection messages share it. Keys the DTOs do not declare are skipped.
+ */
+object JsonSerializationModule {
+    fun provideKotlinXJson(): Json = Json { ignoreUnknownKeys = true }
+}

@@ -1,0 +1,5 @@
+// Stands for androidx.compose.foundation.interaction.MutableInteractionSource under a renamed name.
+package interaction;
+
+public interface ActionController extends androidx.compose.foundation.interaction.MutableInteractionSource {
+}

@@ -1,0 +1,8 @@
+// Stands for androidx.compose.ui.Modifier.Companion (the empty modifier) under a renamed name; hands on to the real one.
+package modifier;
+
+public final class EmptyModifier extends f3.q_2.Of {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    private EmptyModifier() { super(androidx.compose.ui.Modifier.Companion); }
+}

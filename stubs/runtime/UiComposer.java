@@ -1,0 +1,8 @@
+// Stands for androidx.compose.runtime.Composer under a renamed name (the same class as r2.p_2 / app.dispatch9.Composer).
+package runtime;
+
+public class UiComposer extends r2.p_2 {
+    public UiComposer(androidx.compose.runtime.Composer real) { super(real); }
+
+    public boolean changedFlag(boolean value) { return changed(value); }
+}

@@ -1,0 +1,6 @@
+// Stands for androidx.compose.runtime.Composer under a renamed name (the same class as r2.p_2 / app.dispatch9.Composer).
+package uiruntime;
+
+public class UiComposer extends r2.p_2 {
+    public UiComposer(androidx.compose.runtime.Composer real) { super(real); }
+}

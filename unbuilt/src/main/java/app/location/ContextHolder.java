@@ -1,0 +1,7 @@
+package app.location;
+
+/**
+ * Owner of a flash-message screen: ScreenOwner or ServiceHolder.
+ */
+public abstract class ContextHolder {
+}

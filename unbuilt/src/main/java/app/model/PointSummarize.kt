@@ -1,9 +1,0 @@
-package app.model
-
-/**
- * Holds the records together with the summary info that goes with them.
- */
-data class PointSummarize(
-  val records: List<PointSummary2>,
-  val summary: PointSummaryInfo
-)

@@ -1,0 +1,7 @@
+package suspend.screen;
+
+/**
+ * What the suspension sheet shows: LegacySuspendState or SuspendDriverState.
+ */
+public interface SheetState {
+}
