@@ -302,7 +302,7 @@ private fun FareCard(
 
 @Preview
 @Composable
-private fun Preview(data: DrivingPreviewData) {
+internal fun Preview(data: DrivingPreviewData) {
     KakaoDriverTheme {
         DrivingEstimatedRoute(
             call = data.call,

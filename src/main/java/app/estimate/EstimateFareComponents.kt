@@ -361,7 +361,7 @@ internal fun EstimatedFareTypeComponent(
 
 @Preview
 @Composable
-private fun Preview(call: PreviewCall) {
+internal fun Preview(call: PreviewCall) {
     KakaoDriverTheme {
         // No estimatedRoute is passed, so a metered preview call shows a fare of 0.
         EstimateComponent(call = call.call)

@@ -230,7 +230,7 @@ internal fun BriveLorItem(
 }
 
 @Composable
-private fun EmptyItems() {
+internal fun EmptyItems() {
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -254,7 +254,7 @@ private fun EmptyItems() {
 }
 
 @Composable
-private fun Items(
+internal fun Items(
     listener: ExpenseScreenListener,
     items: List<BriveLor>,
     onItemClick: (Int) -> Unit,
@@ -278,7 +278,7 @@ private fun Items(
  */
 @Preview(showBackground = true)
 @Composable
-private fun Preview() {
+internal fun Preview() {
     KakaoDriverTheme {
         EmptyItems()
     }

@@ -1,5 +1,6 @@
 package brivelor
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.model2.BriveLor
 
@@ -9,8 +10,11 @@ internal class ExpenseItemsLambda(
     private val onItemClick: (Int) -> Unit,
     private val `$changed`: Int,
 ) : Function2<Composer?, Int, Unit> {
+    private val content: @Composable () -> Unit = { Items(listener, items, onItemClick) }
+
     override operator fun invoke(composer: Composer?, `$force`: Int) {
         // Passes `$changed` on with its lowest bit set; `$force` is not used.
-        Items(listener, items, onItemClick, composer, `$changed` or 0x1)
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer?, Int, Unit>).invoke(composer, `$changed` or 0x1)
     }
 }

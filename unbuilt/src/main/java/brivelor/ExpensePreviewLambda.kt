@@ -1,12 +1,16 @@
 package brivelor
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 internal class ExpensePreviewLambda(
     private val `$changed`: Int,
 ) : Function2<Composer?, Int, Unit> {
+    private val content: @Composable () -> Unit = { Preview() }
+
     override operator fun invoke(composer: Composer?, `$force`: Int) {
         // Passes `$changed` on with its lowest bit always set.
-        Preview(composer, `$changed` or 0x1)
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer?, Int, Unit>).invoke(composer, `$changed` or 0x1)
     }
 }

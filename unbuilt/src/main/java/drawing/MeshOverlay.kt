@@ -4,7 +4,7 @@ import app.concurrent3.BoundingRect
 import app.concurrent3.ByteReader
 import app.concurrent3.IntPoint
 import app.error2.SdkError
-import app.mesh.NodeFactory
+import app.mesh.create
 import app.mesh.SpatialNode
 
 internal class MeshOverlay(aMbr: BoundingRect, source: SdkError?) : MapOverlay(aMbr, source) {
@@ -34,9 +34,9 @@ internal class MeshOverlay(aMbr: BoundingRect, source: SdkError?) : MapOverlay(a
                 // length, so the next class header stays aligned.
                 when (numberOfFeatures.toInt()) {
                     0, 1, 2, 3 -> {
-                        val feature = NodeFactory.create(
+                        val feature = create(
                             byteReader, scaleFactor,
-                            origin, bounds, numberOfFeatures
+                            origin, bounds, numberOfFeatures.toInt()
                         )
                         if (feature != null) {
                             nodeList.add(feature)

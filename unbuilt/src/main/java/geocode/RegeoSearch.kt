@@ -7,7 +7,7 @@ import geocode2.RegeoCache
 
 class RegeoSearch(aRegeoUrl: String, aTimeOut: Int) {
 
-    var client = RegeoCache(aRegeoUrl, aTimeOut)
+    internal var client = RegeoCache(aRegeoUrl, aTimeOut)
 
     fun requestRegeo(application: Application, success: ((SdkError?) -> Unit)?) {
         client.initCache(application) { err -> success?.invoke(err) }
@@ -18,7 +18,7 @@ class RegeoSearch(aRegeoUrl: String, aTimeOut: Int) {
         success: ((SdkError?, String?, String?, String?, String?) -> Unit)?
     ) {
         // A disabled client reports success with all labels null, not an error.
-        if (client.isEnabled) {
+        if (client.hashCacheDataStore()) {
             client.geocodeAt(aKatecPos) { err, regeo ->
                 if (err != null) {
                     success?.invoke(err, null, null, null, null)

@@ -16,18 +16,18 @@ abstract class GeometryBatcher {
     abstract fun batchLines(layerGeometry: TileMesh, objs: List<MapObjectBuilding>)
 
     companion object {
-        lateinit var batcher: GeometryBatcher
+        lateinit var instance: GeometryBatcher
         init {
             val sdkVersion = DeviceInfo.sdkVersion()
             // The choice is made once, when the companion is first initialised. SDK 30 and 31 get
             // PolygonMeshBuilder, every other version gets LayerGeometryBuilder.
-            batcher =
+            instance =
                 if (sdkVersion == 30 || sdkVersion == 31) PolygonMeshBuilder()
                 else LayerGeometryBuilder()
         }
     }
 
-    fun buildLineMesh(meshTraffic: TrafficOverlay)
+    internal fun buildLineMesh(meshTraffic: TrafficOverlay)
     {
         var totalVertexCount = 0
         // The size is counted before any vertex is written. A polyline of n points reserves

@@ -2,7 +2,7 @@ package render2
 
 import android.graphics.Color
 import app.concurrent3.FloatPoint
-import resource.AppContextHolder
+import resource.SdkEnvironment as AppContextHolder
 import kotlin.math.abs
 import kotlin.math.min
 

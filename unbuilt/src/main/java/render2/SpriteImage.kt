@@ -3,7 +3,7 @@ package render2
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import app.concurrent3.FloatPoint
-import resource.AppContextHolder
+import resource.SdkEnvironment as AppContextHolder
 
 internal class SpriteImage {
     internal val position = FloatPoint(0.0f, 0.0f)

@@ -15,7 +15,7 @@ object ViewImageCapture {
         return mm?.getCachedBitmap(align,  forceUpdate) ?: ImageLoader.loadBitmap(objView, align)
     }
 
-    fun makeViewToImage(objView: List<CustomMapObject.Factory.CreateImage?>, callback: ((SdkError, HashMap<Int, Bitmap>) -> Unit)? = null) {
+    fun makeViewToImage(objView: List<CustomMapObject.Factory.CreateImage>, callback: ((SdkError?, HashMap<Int, Bitmap>) -> Unit)? = null) {
         ImageLoader.enqueueViews(objView, callback)
     }
 }

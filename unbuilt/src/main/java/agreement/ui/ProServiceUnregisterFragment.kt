@@ -51,7 +51,7 @@ class ProServiceUnregisterFragment : ProServiceUnregisterFragmentBase() {
         order = arguments?.getParcelable("order") ?: return
 
         binding?.apply {
-            cbConfirm.setOnCheckedChangeListener(CheckedChangeHandler(this))
+            cbConfirm.setOnCheckedChangeListener(CheckedChangeHandler(binding = this))
             btnRequestUnregister.setOnClickListener(object : View.OnClickListener {
                 // Each button listener keeps its own last tap time. It starts at 0, so the first
                 // tap passes once uptime exceeds 500 ms.

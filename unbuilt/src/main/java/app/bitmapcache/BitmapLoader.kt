@@ -11,10 +11,10 @@ import app.ui.handler.RouteRequestHandler
  * Both outcomes are posted to the main looper, so DispatchRunnable2 runs on the UI thread
  * whichever thread reports the load.
  */
-internal class BitmapLoader (
+class BitmapLoader (
     private val key: MiniMapSnapshotter,
     private val request: RouteRequestHandler,
-    private val callback: MiniMapViewSnapshotter
+    private val callback: KNMapView2
 ): BitmapLoadListener {
     var state: Int = 1
 

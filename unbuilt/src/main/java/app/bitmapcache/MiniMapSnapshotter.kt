@@ -42,7 +42,7 @@ class MiniMapSnapshotter(var options: KNMapView2?, knSnapShotHandler: RouteReque
         messageHandler?.removeMessages(refreshMessageId)
         messageHandler = null
         snapShotView.setMiniMapImageLoadListener(null)
-        (options?.context as? Activity)?.runOnUiThread(DispatchRunnable(this))
+        (options?.context as? Activity)?.runOnUiThread(DispatchRunnable(snapshotter = this))
     }
 
     // 이미지 로드 중지 합니다.
@@ -213,7 +213,7 @@ class MiniMapSnapshotter(var options: KNMapView2?, knSnapShotHandler: RouteReque
     private fun releaseResources() {
         if (options != null) {
             options!!.renderer?.notifyLoadFailed()
-            options!!.knMapManager?.config?.setOverlayListener(null)
+            options!!.knMapManager?.config?.loadListener = null
         }
     }
 

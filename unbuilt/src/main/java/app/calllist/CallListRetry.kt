@@ -26,9 +26,9 @@ class CallListRetry(
                 !(cache.isExpectedError(error) && error is SensorException)
             }
             else -> {
-                WheelTracker.logMessage("Connection closed by error. Retrying... $error")
+                WheelTracker.logMessage("Connection closed by error. Retrying... $error", true)
                 delay(5_000L)
-                val repo = ((owner as ConnectionServiceManager).repository as ErrorFilter)
+                val repo = ((owner as ConnectionServiceManager).actionHelper as ErrorFilter)
                 // Any error the repository does not report as expected keeps the connection
                 // retrying.
                 !repo.isExpectedError(error)

@@ -32,7 +32,7 @@ class CropFragment : BaseCropFragment() {
     private val onAction: (ImageResult) -> Unit = { action: ImageResult ->
         when (action) {
             is ImageResult.Success -> binding?.let { binding ->
-                binding.cropper.setOnCropImageCompleteListener(ActionDispatchListener(this))
+                binding.cropper.setOnCropImageCompleteListener(ActionDispatchListener(cropFragment = this))
                 // Saves as JPEG at quality 80, scaled uniformly to fit inside 1024x1024; for
                 // example a 4000x3000 crop becomes 1024x768.
                 binding.cropper.saveCroppedImageAsync(

@@ -23,7 +23,7 @@ class ConfigResponseHandler(
     fun handleResponse(data: ByteArray?, err: SdkError?) {
         if (err != null) {
             Handler(Looper.getMainLooper()).post(
-                SingleArgTask(onDone, err)
+                SingleArgTask(onDone, err, 1)
             )
         } else {
             // A missing or non-object body still reports null and leaves the fields unchanged.
@@ -42,7 +42,9 @@ class ConfigResponseHandler(
             }
 
             Handler(Looper.getMainLooper()).post(
-                CallbackRunnable(onDone, null)
+                // Id 1 delivers null: the request succeeded.
+                @Suppress("UNCHECKED_CAST")
+                CallbackRunnable(onDone as ((Any?) -> Unit)?, 1)
             )
         }
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Holds the suspended state of IdCardType.lottieComposition and resumes it.
-class SuspendContinuation(completion: Continuation<SuspendContinuation>) :
+internal class SuspendContinuation(completion: Continuation<SuspendContinuation>) :
     ContinuationImpl(completion as Continuation<Any?>) {
     var firstSpill: Any? = null
     var secondSpill: Any? = null

@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  */
 fun PreviewLambda(): @Composable() () -> Unit =
     @Composable {
-        Preview()
+        DetailImageComposables.DetailImageContentPreview()
     }

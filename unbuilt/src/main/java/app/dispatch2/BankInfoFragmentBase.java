@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankAccountFragment;
 
-import base.BaseFragment;
+import app.injection3.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import bu.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

@@ -7,6 +7,6 @@ class ErrorCollector(private val viewModel: BankAccountFragment) {
      * Operator invoke lets an instance be called like a function for each error.
      */
     suspend operator fun invoke(exception: Throwable) {
-        viewModel.onUpdateError(exception)
+        viewModel.onError(exception)
     }
 }

@@ -7,6 +7,6 @@ class StateCollector(private val viewModel: BankAccountFragment) {
      * Operator invoke lets an instance be called like a function for each state.
      */
     suspend operator fun invoke(updateState: UpdateState) {
-        viewModel.onUpdateState(updateState)
+        viewModel.onAction(updateState)
     }
 }

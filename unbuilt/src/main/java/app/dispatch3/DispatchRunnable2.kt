@@ -27,14 +27,14 @@ import concurrent.CompletionFuture
 import executors.ExecutorUtils
 import futures.FutureUtils
 import app.concurrent3.FloatPoint
-import handler.SnapshotHandler
+import app.ui.handler.RouteRequestHandler as SnapshotHandler
 import join.JoinRequest
 import solsaren.JoinResult
 import app.lorvilia.mapobject.CustomMapObject
 import app.map.render.MapRenderer
 import app.bitmapcache.BitmapLoader
 import app.bitmapcache.CacheResetAction
-import snapshot.MapImage
+import app.bitmapcache.KNMapView2 as MapImage
 import app.bitmapcache.MiniMapSnapshotter
 import sound.ReleasingCompletionListener
 import sound.ReleasingErrorListener

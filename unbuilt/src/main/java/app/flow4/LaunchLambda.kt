@@ -13,7 +13,7 @@ class LaunchLambda(
     override suspend fun invoke(p1: Any?): Any? = if (kind == 0) {
         viewModel.repository.syncAll()
     } else {
-        (viewModel.presetRepository as MessagingRepository).setAutoInit(false)
+        (viewModel.presetRepository as MessagingRepository).setPushMessageEnabled(false)
         kotlin.Unit
     }
 }

@@ -1,6 +1,5 @@
 package app.flow5
 
-import app.di.CoroutineDispatchers
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 import app.flow.state.RemoteClient
@@ -13,18 +12,17 @@ class Resolver(
 
     /**
      * A provider that is not CoroutineDispatchers throws ClassCastException, which is returned as
-     * a failed Result like any resolveTag error.
+     * a failed Result like any getPhoneNumbers error.
      */
     suspend fun resolve(tagId: String): Result<Any?> =
         try {
             Result.success(
                 withContext(
-                    context = (provider as CoroutineDispatchers)
-                        .defaultDispatcher
+                    context = provider.defaultDispatcher
                 ) {
                     // Runs on the default dispatcher, and the caller resumes on its own context
                     // afterwards.
-                    client.resolveTag(tagId)
+                    client.getPhoneNumbers(tagId)
                 }
             )
         } catch (e: CancellationException) {

@@ -2,7 +2,7 @@ package app.gesture
 
 import app.concurrent3.FloatPoint
 import app.concurrent3.IntPoint
-import app.mapview.TouchType
+import app.map.view.TouchType
 import com.brisavik.lorvilia.map.knmapview.KNMapView
 
 internal class MapTouchTask(

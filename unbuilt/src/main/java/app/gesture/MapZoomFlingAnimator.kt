@@ -1,7 +1,7 @@
 package app.gesture
 
 import app.concurrent3.FloatPoint
-import app.coroutine.MapDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import app.map.camera.CancellableLoopTask
 import app.util3.LerpUtils
 import com.brisavik.lorvilia.map.knmaprenderer.renderer.idl.MapRendererController
@@ -12,7 +12,7 @@ import kotlin.math.sqrt
 /**
  * Keeps zooming about the last pinch midpoint after the fingers lift, slowing down each frame.
  */
-class MapZoomFlingAnimator(coroutineDispatcher: MapDispatcher,
+internal class MapZoomFlingAnimator(coroutineDispatcher: CoroutineDispatcher,
                            val camera: MapRendererController?
 ): CancellableLoopTask(coroutineDispatcher) {
 

@@ -8,7 +8,7 @@ import app.voice.VoicePlayback
  */
 internal class VoicePlayerSupplier(private val voiceGuideDelegate: VoiceGuideListener, private val citsManager: CitsManager, private val voicePlayback: VoicePlayback) : Function0<ArrayList<MediaPlayer>?> {
     override fun invoke(): ArrayList<MediaPlayer>? {
-        val players = arrayListOf<MediaPlayer>()
+        val players = arrayListOf<ByteArray>()
         return if (voiceGuideDelegate.shouldPlayVoiceGuide(citsManager, voicePlayback, players)) {
             // The listener may fill players; an empty list leaves the playback's existing data in
             // place.

@@ -38,7 +38,7 @@ class CancelListener private constructor(
             1 -> {
                 val activity = screen as MeterStartSuggestionActivity
                 // The activity's dialog may be null and is closed before finishing.
-                activity.dialog?.dismiss()
+                activity.quadeTo?.dismiss()
                 activity.finish()
             }
             // Only reports the close event and does not dismiss the fragment here.

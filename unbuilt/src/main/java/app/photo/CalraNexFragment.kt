@@ -55,11 +55,11 @@ class CalraNexFragment : HiltCalraNexListFragment(),
     BackPressListener,
     PhotoAdapter.PhotoListener {
 
-    private var binding: CalraNexListBinding? = null
+    internal var binding: CalraNexListBinding? = null
 
     private var selectedPhoto: PendingPhoto? = null
-    private val selectedPhotos = mutableListOf<PendingPhoto>()
-    private lateinit var adapter: PhotoAdapter
+    internal val selectedPhotos = mutableListOf<PendingPhoto>()
+    internal lateinit var adapter: PhotoAdapter
     private var discardDialog: Dialog? = null
     private var submitDialog: Dialog? = null
 

@@ -48,7 +48,7 @@ import app.common.enums.AccountAction
 import aml.DrawableIds
 import com.kakao.wheel.driver.R
 import app.badge.DefaultButton
-import extension.toast
+import app.common.toast
 import aml2.AmlDriverLicenseCardResult
 import message.CommonErrorMessage
 import theme.AppColors

@@ -10,13 +10,13 @@ class FormResultEmitter(
     private val dateText: String?
 ) : () -> Unit {
     override fun invoke() {
-        // A null name or date gives an empty string; number joins partA and partB with no
+        // A null name or date gives an empty string; ssn joins partA and partB with no
         // separator.
         onResult(
             ResidentRegistrationCard(
                 name = name.orEmpty(),
-                birth = dateText?.removeDot().orEmpty(),
-                number = "$partA$partB"
+                issuedDate = dateText?.let { removeDot(it) }.orEmpty(),
+                ssn = "$partA$partB"
             )
         )
     }

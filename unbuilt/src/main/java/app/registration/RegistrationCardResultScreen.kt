@@ -643,7 +643,7 @@ private fun isSubmitButtonEnabled(nameErrorText: String, behindSsnErrorText: Str
     return nameErrorText.isEmpty() && behindSsnErrorText.isEmpty() && issuedAtErrorText.isEmpty()
 }
 
-private fun removeDot(text: String): String {
+internal fun removeDot(text: String): String {
     // Every dot is removed, so "1234.56.78" becomes "12345678".
     return text.replace(".", "")
 }

@@ -13,10 +13,10 @@ class CallAcceptFailHandler(private val callCard: CallRequest, private val viewM
         if (callCard.getCallCardType(CallRequest.CallCardType.PREMIUM) || callCard.getCallCardType(CallRequest.CallCardType.PRO_PREMIUM)) {
             // Each branch records its tracking call before sending the titled message.
             viewModel.callAcceptFailByPremiumTimeoutTiara()
-            viewModel.sendAction(CallCardState.TitledState(viewModel.resources.getString(StringResId(Strings.call_accept_fail_by_premium_time_out))))
+            viewModel.sendAction(CallCardState.TitledState(viewModel.contextProvider.getString(StringResId(Strings.call_accept_fail_by_premium_time_out))))
         } else {
             viewModel.callAcceptFailByBeforeDispatchedTiara()
-            viewModel.sendAction(CallCardState.TitledState(viewModel.resources.getString(StringResId(Strings.call_accept_fail_by_dispatched))))
+            viewModel.sendAction(CallCardState.TitledState(viewModel.contextProvider.getString(StringResId(Strings.call_accept_fail_by_dispatched))))
         }
     }
 }

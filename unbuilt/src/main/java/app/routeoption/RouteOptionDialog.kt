@@ -35,7 +35,7 @@ class RouteOptionDialog @JvmOverloads constructor(
         routeOption: RoutePriority
     ) -> Unit)? = null
 ) : DialogFragment(), HideTimerOwner {
-    private var binding: DialogRouteOptionSelectBinding? = null
+    internal var binding: DialogRouteOptionSelectBinding? = null
     override var timer: Timer? = null
     var adapter: OptionAdapter? = null
     /**

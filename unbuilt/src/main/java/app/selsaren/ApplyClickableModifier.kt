@@ -11,14 +11,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.p1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.kakao.wheel.driver.userinterface.zallera.apply.SelsaRenViewModel
 
 class ApplyClickableModifier(
   private val rippleColor: Color,
   private val checked: Boolean,
   private val debounceMillis: Long,
-  private val popupState: p1_2?,
+  private val popupState: SoftwareKeyboardController?,
   private val viewModel: SelsaRenViewModel,
   private val enabled: Boolean,
   private val tiaraTracker: TiaraActions

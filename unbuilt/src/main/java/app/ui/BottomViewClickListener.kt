@@ -13,14 +13,14 @@ internal class BottomViewClickListener(
      */
     override fun onClick(v: View) {
         // Types 0 to 2 go to the delegate and do nothing when it is null. Type 3, type 4 and any
-        // other value go to the arrival toggle handlers.
+        // other value toggle between arrival time and remaining time.
         when (type) {
             0 -> owner.delegate?.bottomViewGuideEnded()
             1 -> owner.delegate?.bottomViewGuideReroute()
             2 -> owner.delegate?.bottomViewOnMenu()
-            3 -> owner.onArrivalToggleClick(v)
-            4 -> owner.onArrivalToggleSelect(v)
-            else -> owner.onArrivalToggleTap(v)
+            3 -> owner.toggleArrival()
+            4 -> owner.toggleArrival()
+            else -> owner.toggleArrival()
         }
     }
 }

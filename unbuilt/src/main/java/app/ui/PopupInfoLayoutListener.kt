@@ -12,8 +12,8 @@ class PopupInfoLayoutListener(private val anchorView: View, private val popupInf
         // that would call it again.
         anchorView.viewTreeObserver.removeOnGlobalLayoutListener(this)
         anchorView.layoutParams.apply {
-            width = KNComponentPopupInfoView.a(popupInfoView)
-            height = KNComponentPopupInfoView.a(popupInfoView)
+            width = popupInfoView.viewWidth
+            height = popupInfoView.viewWidth
         }.let {
             anchorView.layoutParams = it
         }

@@ -10,11 +10,11 @@ class SectionInfoListClickListener(private val index: Int, private val owner: h_
             0 -> {
                 owner.aroundInfoList = null
             }
-            // Only index 1 notifies the delegate, adding C.a(F) as a via with key 7; every index
-            // clears aroundInfoList.
+            // Only index 1 notifies the delegate, adding the place on the current page as a via
+            // with key 7; every index clears aroundInfoList.
             1 -> {
                 owner.apply {
-                    delegate?.popupInfoSubViewWillAddVia(C.a(F), 7)
+                    delegate?.popupInfoSubViewWillAddVia(adapter.getPlace(binding.viewPager.currentItem), 7)
                     aroundInfoList = null
                 }
             }

@@ -15,7 +15,7 @@ class TrafficLightTickTask (private val view : KNComponentTrafficLightView) : Ti
         view.apply {
             // Decrements the count on the timer thread, then posts DispatchRunnable to the main
             // looper.
-            KNComponentTrafficLightView.a(this, KNComponentTrafficLightView.b(this) - 1)
+            remainingSeconds = remainingSeconds - 1
             Handler(Looper.getMainLooper()).post(DispatchRunnable(this))
         }
     }

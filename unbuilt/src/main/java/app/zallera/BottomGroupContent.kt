@@ -1,5 +1,6 @@
 package app.zallera
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.dispatch.FlashMessage
@@ -34,11 +35,8 @@ internal class BottomGroupContent(
     private val defaultFlags: Int
 ) : (Composer?, Int) -> Unit {
 
-    // Restarts BottomGroup with the force bit set in the changed flags.
-    override operator fun invoke(composer: Composer?, force: Int) {
-        // Only bit 0 of the first flags word is set; changed1 and defaultFlags pass through as
-        // captured. For example, changed 6 becomes 7.
-        GuideState.accessBottomGroup(
+    private val content: @Composable () -> Unit = {
+        BottomGroup(
             modifier,
             tiara,
             viewModel,
@@ -54,11 +52,14 @@ internal class BottomGroupContent(
             isTestMode,
             updatedDate,
             selectAddPointField,
-            composer,
-            changed or 1,
-            changed1,
-            defaultFlags
         )
+    }
+
+    // Restarts BottomGroup with the force bit set in the changed flags.
+    override operator fun invoke(composer: Composer?, force: Int) {
+        // Only bit 0 of the first flags word is set. For example, changed 6 becomes 7.
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer?, Int, Unit>).invoke(composer, changed or 1)
     }
 
 }

@@ -15,7 +15,7 @@ internal class CameraMoveEndListener(
         if (gestureType == GestureType.ZoomInOut) {
             viewModel.setCurrentZoomLevel(
                 zoomLevel = kakaoMap.zoomLevel,
-                radius = radiusState.value
+                radius = radiusState.value.toInt()
             )
         }
     }

@@ -47,7 +47,7 @@ class SafetyCallModifier(
                     if (clickedMarkerExpired) {
                         toast(
                             context = context,
-                            messageResId = StringResources.expired_message,
+                            messageId = StringResources.expired_message,
                         )
                         viewModel.refreshZalleRaData(false)
                     } else if (!clickedMarkerExpired) {

@@ -68,7 +68,7 @@ internal class ZalleRaClickModifier(
                 tiara.clickZalleRaButtonTiara()
                 minMarker?.let {
                     // The info window is looked up by marker id and may be null.
-                    GuideState.toSmallMarker(it, minInfoWindow[it.id])
+                    toSmallMarker(it, minInfoWindow[it.id])
                 }
                 // Requests the opposite of isZalleRaOn as captured at composition.
                 viewModel.clickZalleRaButton(!isZalleRaOn)

@@ -7,6 +7,6 @@ internal class CountdownTicker constructor(
 ) : suspend (Int) -> Unit {
     override suspend fun invoke(remaining: Int) {
         // Runs on each tick; the update is skipped when the binding is null.
-        owner.binding?.countdown?.text = owner.getFormattedCountDown(remaining)
+        owner.binding?.countdown?.text = owner.getFormattedCountDown(remaining.toLong())
     }
 }

@@ -20,10 +20,10 @@ internal class SendErrorHandler constructor(
             if (err.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
                 owner.handleBadRequest(err)
             } else {
-                owner.showUnknownErrorToast()
+                with(owner) { owner.showUnknownErrorToast() }
             }
         } else {
-            owner.showUnknownErrorToast()
+            with(owner) { owner.showUnknownErrorToast() }
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.phonenumber
 
 import android.view.View
+import com.kakao.wheel.driver.R
 import com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberVerificationFragment
 import kotlinx.coroutines.flow.FlowCollector as j_2
 
@@ -20,7 +21,7 @@ internal class VerificationTimeoutHandler constructor(
         b?.input?.isEnabled = false
         b?.countdown?.visibility = View.GONE
         b?.error?.visibility = View.VISIBLE
-        b?.error?.setText(owner.getText(StringResources.verification_timeout))
+        b?.error?.setText(owner.getText(R.string.verification_timeout))
         b?.action?.text = "인증 번호 재발송"
         b?.action?.isEnabled = true
     }

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import app.dialog3.DialogBuilder
 import app.driver.ui.ImageSelectDialogClickListener
+import com.kakao.wheel.driver.R
 import com.kakao.wheel.driver.userinterface.menu.myinfo.modification.DocumentProfileFragment
 
 /**

@@ -3,13 +3,13 @@ package app.di.modification
 import com.kakao.wheel.driver.userinterface.menu.myinfo.modification.DocumentProfileFragment
 import java.io.File
 
-class ProfileImageLoader(private val fragment: DocumentProfileFragment, private val profileImageFile: File) {
+class ProfileImageLoader(private val fragment: DocumentProfileFragment, private val profileImageFile: File) : suspend (File) -> Unit {
 
 
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(file: File) {
         // The file is stored on the fragment even when there is no view to show it.
-        fragment.profileImageFile = profileImageFile
+        fragment.photoFile = profileImageFile
         val imageView = fragment.binding?.photo
         if (imageView != null) {
             val imageLoader = coil.Coil.imageLoader(imageView.context)

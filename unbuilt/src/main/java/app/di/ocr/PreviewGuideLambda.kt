@@ -21,7 +21,7 @@ class PreviewGuideLambda(
             // message is up.
             cameraPreview.onPause(true)
             val msgState = activity.getString(StringResourceIds.idrecog_preview_guide1_error)
-            activity.setScreenState(OcrPreviewActivity.ScreenState.GuideMessageState(msgState, null, false))
+            activity.screenState = OcrPreviewActivity.ScreenState.Fail(msgState, null, false)
             return
         }
 

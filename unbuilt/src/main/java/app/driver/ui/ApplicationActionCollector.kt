@@ -7,7 +7,7 @@ import com.kakao.wheel.driver.userinterface.application.BankInfoFragment
  */
 private suspend fun ApplicationActionCollector(
     viewModel: BankInfoFragment,
-    it: AmlAdditionalInfoState
+    it: BankResult
 ) {
     viewModel.actionHandler(it)
 }

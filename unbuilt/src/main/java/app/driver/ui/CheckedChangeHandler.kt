@@ -10,7 +10,7 @@ import app.rating.RatingDialogFragment
 import app.databinding.layouts.AdditionalInfoFragmentBinding as StepBinding
 import app.tracking.AnalyticsManager
 import com.kakao.wheel.driver.userinterface.application.AdditionalInfoFragment
-import com.kakao.wheel.driver.userinterface.menu.myinfo.modification.AdditionalInfoModificationFragment
+import com.kakao.wheel.driver.userinterface.menu.myinfo.modification.AdditionalInfoFragment as AdditionalInfoModificationFragment
 import com.kakao.wheel.driver.userinterface.menu.reservation.ReservationNotificationMenuActivity
 
 /**

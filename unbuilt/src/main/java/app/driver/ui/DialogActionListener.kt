@@ -32,7 +32,7 @@ class DialogActionListener private constructor(
     constructor(target: DocumentProfileFragment) : this(2, target)
     constructor(target: com.kakao.wheel.driver.userinterface.menu.myinfo.modification.DocumentProfileFragment) : this(10, target)
     constructor(target: DocumentSelfFragment) : this(3, target)
-    constructor(target: WorkPlaceFragment) : this(4, target)
+    constructor(target: DocumentReviewFragment) : this(4, target)
     constructor(target: InsuranceRequestFragment) : this(5, target)
     constructor(target: Activity) : this(6, target)
     constructor(target: CheckLocationSettingsActivity) : this(7, target)
@@ -51,7 +51,7 @@ class DialogActionListener private constructor(
             2 -> (target as DocumentProfileFragment).activity?.finish()
             10 -> (target as com.kakao.wheel.driver.userinterface.menu.myinfo.modification.DocumentProfileFragment).activity?.finish()
             3 -> (target as DocumentSelfFragment).activity?.finish()
-            4 -> (target as WorkPlaceFragment).activity?.finish()
+            4 -> (target as DocumentReviewFragment).activity?.finish()
             5 -> (target as InsuranceRequestFragment).activity?.finish()
             6 -> (target as Activity).finish()
             // Request code 3 identifies this result in the activity's onActivityResult.

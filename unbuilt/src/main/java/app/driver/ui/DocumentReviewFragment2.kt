@@ -63,7 +63,7 @@ class DocumentReviewFragment2 : HiltDocumentInsuranceRejectFragment() {
                         getString(
                             R.string.document_insurance_reject_guide,
                             DateTimeFormatter.ofPattern("yyyy년 MM월 dd일 (E)")
-                                .format(it.dueDate)
+                                .format(it?.dueDate)
                         )
                     )
                 }.catch {

@@ -1,6 +1,6 @@
 package app.driver.ui
 
-import app.dispatch6.FindRouteViewModel
+import com.kakao.wheel.driver.userinterface.callflow.findroute.FindRouteViewModel
 import app.ui.core.BaseViewModel
 
 class DoubleUpdater(
@@ -12,7 +12,7 @@ class DoubleUpdater(
         // The owner must match kind, or the cast throws ClassCastException.
         when (kind) {
             0 -> (owner as ZalleRaViewModel).speedState.value = speed
-            else -> (owner as FindRouteViewModel).speedEvents.emit(speed)
+            else -> (owner as FindRouteViewModel)._currentSensor.emit(speed)
         }
     }
 }

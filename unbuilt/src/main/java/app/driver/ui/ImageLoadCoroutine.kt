@@ -14,7 +14,7 @@ internal class ImageLoadCoroutine(
     override suspend fun invoke(it: String) {
         // The string must be an absolute file: URI, or File(URI) throws.
         URI(it).run {
-            fragment.licenseFile = File(this)
+            this@ImageLoadCoroutine.fragment.licenseFile = File(this)
         }
         // The preview is loaded from uri, not from the path string. If the binding is gone, it is
         // skipped.

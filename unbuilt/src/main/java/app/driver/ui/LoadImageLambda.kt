@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import coil.Coil
 import coil.request.ImageRequest
-import image.target.Target
+import coil.target.Target
 import app.binding3.DocumentSelfFragmentBinding
 import com.kakao.wheel.driver.userinterface.application.DocumentSelfFragment
 import kotlinx.coroutines.CoroutineScope

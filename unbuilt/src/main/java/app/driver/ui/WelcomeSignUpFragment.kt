@@ -1,5 +1,6 @@
 package app.driver.ui
 
+import app.injection3.BaseFragment
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.LayoutInflater

@@ -31,7 +31,7 @@ import timber.log.Timber
  * region, and only a level-2 pick can be submitted.
  */
 class WorkPlaceRegionFragment : HiltDocumentWorkPlaceListFragmentBase(), BackPressListener {
-    override fun getScreenName(): String = title
+    override val screenName: String get() = title
 
     private val title = "대리기사_가입_운행지역선택"
 
@@ -172,7 +172,7 @@ class WorkPlaceRegionFragment : HiltDocumentWorkPlaceListFragmentBase(), BackPre
 
     var binding : WorkplaceListFragmentBinding? = null
 
-    private val adapter = SelectableListAdapter()
+    internal val adapter = SelectableListAdapter()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -20,7 +20,7 @@ import kotlin.math.min
 import triangulation.ViewImageCapture
 
 /**
- * Instances come only from the Creator factories, so the image cache and image info are always set
+ * Instances come only from the Factory companion, so the image cache and image info are always set
  * up together.
  */
 class CustomMapObject private constructor(
@@ -416,7 +416,7 @@ class CustomMapObject private constructor(
         if (bitmap == null) {
             clearBubble()
         } else if (bubbleObject == null) {
-            val bubbleImage = Creator.initKNMapCustomObjectWithImage(
+            val bubbleImage = Factory.initKNMapCustomObjectWithImage(
                 bitmap,
                 position,
                     id,
@@ -440,8 +440,8 @@ class CustomMapObject private constructor(
         if (view == null) {
             clearBubble()
         } else if (bubbleObject == null) {
-            val bubbleImage = Creator.initKNMapCustomObjectWithView(
-                Creator.CreateInfo(
+            val bubbleImage = Factory.initKNMapCustomObjectWithView(
+                Factory.CreateInfo(
                     view,
                     position,
                     id,
@@ -673,7 +673,7 @@ class CustomMapObject private constructor(
     }
 
     @Deprecated("instead: [KNMapMarker()]", ReplaceWith("KNMapMarker()"))
-    companion object Creator {
+    companion object Factory {
         fun initKNMapCustomObjectWithView(
             objectInfo: CreateInfo
         ): CustomMapObject {

@@ -43,7 +43,7 @@ class ArrowOverlayView(
     /**
      * The marker icon is scaled to a 50 dp square without filtering.
      */
-    private var markerObject = CustomMapObject.Creator.initKNMapCustomObjectWithImage(
+    private var markerObject = CustomMapObject.Factory.initKNMapCustomObjectWithImage(
         Bitmap.createScaledBitmap(
             BitmapFactory.decodeResource(context.resources, DrawableRes.icon_here),
             dipUtils.dpToPx(50f).toInt(),

@@ -7,7 +7,7 @@ class PoiDetailResponse(dic: JSONObject) {
     /**
      * info is null when the key is missing or is not an object.
      */
-    val info: PoiDetailInfo? = dic.optJSONObject("info")?.let {
-        PoiDetailInfo(it)
+    val info: PoiInfo? = dic.optJSONObject("info")?.let {
+        PoiInfo(it)
     }
 }

@@ -12,7 +12,7 @@ import render2.MapCamera
  * Holds every camera argument so applyCameraToRenderer can run later on whichever thread executes
  * this Runnable. isCamState is an array reference, so writes to it reach every holder.
  */
-class CameraMoveTask(
+internal class CameraMoveTask(
     val renderer: MapRendererController,
     val aCamera: MapCamera,
     val anchor: FloatPoint,

@@ -12,7 +12,7 @@ internal class ElapsedTimeUpdater(private val viewModel: TalviTraViewModel) {
         // Retry until the state is swapped atomically with the new elapsed time
         while (true) {
             val current = uiState.value
-            if (uiState.compareAndSet(current, current.copy(elapsedTime = value))) break
+            if (uiState.compareAndSet(current, current.copy(openDormeLioCancelRemainingTimeSecond = value))) break
         }
     }
 }

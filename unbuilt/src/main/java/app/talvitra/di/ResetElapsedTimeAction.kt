@@ -13,7 +13,7 @@ internal class ResetElapsedTimeAction(private val viewModel: TalviTraViewModel) 
         // Retry until the state is swapped atomically with a zero elapsed time
         while (true) {
             val current = uiState.value
-            if (uiState.compareAndSet(current, current.copy(elapsedTime = 0L))) break
+            if (uiState.compareAndSet(current, current.copy(openDormeLioCancelRemainingTimeSecond = 0L))) break
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.talvitra.di
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -9,11 +10,13 @@ public class SlideSwitchWrapper(
     private val enabled: Boolean,
     private val onClick: () -> Unit,
 ) : Function2<Composer?, Int, Unit> {
+    private val content: @Composable () -> Unit = { SlideSwitchComponent(modifier, enabled, onClick) }
+
     /**
-     * composer and changed are ignored; the switch always gets the constructor's modifier, flag
-     * and handler.
+     * The switch always gets the constructor's modifier, flag and handler.
      */
     override fun invoke(composer: Composer?, changed: Int) {
-        SlideSwitchComponent(modifier, enabled, onClick)
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer?, Int, Unit>).invoke(composer, changed)
     }
 }

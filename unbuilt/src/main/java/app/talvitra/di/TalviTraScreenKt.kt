@@ -474,7 +474,7 @@ private fun Modifier.debouncedClickable(
 }
 
 @Composable
-private fun OtherComponent(
+internal fun OtherComponent(
     call: Call,
     messageEnabled: Boolean,
     hasNewMemo: Boolean,
@@ -522,7 +522,7 @@ private fun OtherComponent(
 }
 
 @Composable
-private fun SlideSwitchComponent(modifier: Modifier = Modifier, enabled: Boolean, onClick: () -> Unit) {
+internal fun SlideSwitchComponent(modifier: Modifier = Modifier, enabled: Boolean, onClick: () -> Unit) {
     SlideSwitch(modifier.fillMaxWidth(), enabled, false, content = {}) {
         onClick()
     }

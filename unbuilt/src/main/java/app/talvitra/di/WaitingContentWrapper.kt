@@ -1,6 +1,7 @@
 package app.talvitra.di
 
 import android.content.Context
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.model.Call
 import app.model.Memo
@@ -16,14 +17,18 @@ public class WaitingContentWrapper(
     private val onContextAction: (Context) -> Unit,
     private val onFirstAction: () -> Unit,
     private val onSecondAction: () -> Unit,
-    private val onMemoSaved: (Memo) -> Unit,
+    private val onMemoSaved: (Memo?) -> Unit,
     private val screen: UserWaitingScreen,
 ) : Function2<Composer?, Int, Unit> {
+    private val content: @Composable () -> Unit = {
+        OtherComponent(call, enabled, selected, title, onTitleChanged, onDismiss, onContextAction, onFirstAction, onSecondAction, onMemoSaved, screen)
+    }
+
     /**
-     * Neither composer nor changed is used; every call replays the arguments fixed at
-     * construction, so new values need a new wrapper.
+     * Every call replays the arguments fixed at construction, so new values need a new wrapper.
      */
     override fun invoke(composer: Composer?, changed: Int) {
-        OtherComponent(call, enabled, selected, title, onTitleChanged, onDismiss, onContextAction, onFirstAction, onSecondAction, onMemoSaved, screen)
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer?, Int, Unit>).invoke(composer, changed)
     }
 }

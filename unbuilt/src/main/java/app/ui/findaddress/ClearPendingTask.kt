@@ -1,7 +1,6 @@
 package app.ui.findaddress
 
 import com.kakao.wheel.driver.userinterface.findaddress.FindAddressActivity
-import app.util3.MarqueeStartTask
 import java.util.TimerTask
 
 class ClearPendingTask(
@@ -9,16 +8,13 @@ class ClearPendingTask(
         private val query: String
 ) : TimerTask() {
     /**
-     * This runs on the timer's thread. The marquee task is posted to the UI thread, but
+     * This runs on the timer's thread. The suggest request is posted to the UI thread, but
      * searchTimer is cleared here directly.
      */
     override fun run() {
-        activity.runOnUiThread(
-                MarqueeStartTask(
-                        activity,
-                        query
-                )
-        )
+        activity.runOnUiThread {
+            activity.requestSuggest(query)
+        }
 
         activity.apply {
             searchTimer = null

@@ -6,9 +6,9 @@ class StateCollector(
         private val activity: FindAddressActivity
 ) : suspend (SearchState) -> Unit {
     /**
-     * Passes each emitted state to the activity's action handler, unchanged.
+     * Passes each emitted state to the activity's state handler, unchanged.
      */
     override suspend fun invoke(state: SearchState) {
-        activity.actionHandler.invoke(state)
+        activity.stateHandler.invoke(state)
     }
 }

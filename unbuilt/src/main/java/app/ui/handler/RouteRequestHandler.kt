@@ -42,7 +42,7 @@ class RouteRequestHandler: Handler(Looper.getMainLooper()) {
                 if (mapView != null && mapView.context != null) {
                     // A task is reused only when its options hold the incoming view's context;
                     // otherwise the old task is released before being replaced.
-                    if (pendingTask != null && pendingTask?.getOptions()?.context == mapView.context) {
+                    if (pendingTask != null && pendingTask?.options?.context == mapView.context) {
                         pendingTask?.startSnapShot(mapView, this)
                     } else {//kill previously executing task
                         pendingTask?.release()

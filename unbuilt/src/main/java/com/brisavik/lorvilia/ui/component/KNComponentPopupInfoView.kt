@@ -30,7 +30,7 @@ constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0
 ) : KNComponentView(context, attributeSet, defStyle), PopupInfoSubViewDelegate {
     private val binding: ViewPopupInfoBinding = ViewPopupInfoBinding.inflate(LayoutInflater.from(context), this,true)
-    private var viewWidth: Int = resources.getDimensionPixelSize(DimenRes.size_224)
+    internal var viewWidth: Int = resources.getDimensionPixelSize(DimenRes.size_224)
     var delegate: PopupInfoViewDelegate? = null
     var imgDirection: ImageDirection? = null
         set(v) {

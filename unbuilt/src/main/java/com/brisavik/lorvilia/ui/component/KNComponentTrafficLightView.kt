@@ -32,7 +32,7 @@ class KNComponentTrafficLightView @JvmOverloads constructor(
      */
     private val timer = Timer()
     private val binding = TrafficLightBinding.inflate(LayoutInflater.from(context), this, true)
-    private var remainingSeconds = 0
+    internal var remainingSeconds = 0
     private var countdownTask: TimerTask? = null
     var cits: TrafSignal? = null
         set(value) {

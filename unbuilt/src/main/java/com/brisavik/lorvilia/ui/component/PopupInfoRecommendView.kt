@@ -35,8 +35,8 @@ class PopupInfoRecommendView : KNComponentView, HideTimerOwner, ActionListener {
 
     override val hideDelaySeconds: Long = 5000L
 
-    private var binding = PopupInfoRecommendBinding.inflate(LayoutInflater.from(context), this, true)
-    private val adapter = RecommendAdapter()
+    internal var binding = PopupInfoRecommendBinding.inflate(LayoutInflater.from(context), this, true)
+    internal val adapter = RecommendAdapter()
     private val pageChangeCallback = PageChangeCallback()
     private var hasInfo = false
     /**

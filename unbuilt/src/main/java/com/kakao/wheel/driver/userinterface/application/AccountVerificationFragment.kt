@@ -63,7 +63,7 @@ class AccountVerificationFragment : HiltPhoneNumberVerificationFragmentBase() {
          * Captures 4 to 6 digits inside square brackets. For example, "[123456]" yields group 1
          * "123456".
          */
-        private val SMS_CODE_PATTERN = Pattern.compile("\\[(\\d{4,6})\\]")
+        internal val SMS_CODE_PATTERN = Pattern.compile("\\[(\\d{4,6})\\]")
         const val SMS_RETRIEVED_ACTION = "com.google.android.gms.auth.api.phone.SMS_RETRIEVED"
 
         fun newInstance(phoneNumber: String, mode: FragmentMode): AccountVerificationFragment {

@@ -41,7 +41,7 @@ class AdditionalInfoFragment : HiltAdditionalInfoFragment(), BackPressListener {
     @Inject
     lateinit var userRepository: DriverApi
 
-    private var mode: AdditionalFragmentMode? = null
+    internal var mode: AdditionalFragmentMode? = null
     private var infoListener: AdditionalInfoListener? = null
     private var backListener: BackAddressListener? = null
     override val screenName: String

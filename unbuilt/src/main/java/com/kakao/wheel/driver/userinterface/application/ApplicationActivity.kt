@@ -144,7 +144,7 @@ class ApplicationActivity : Hilt_ApplicationActivity(),
     /**
      * Throwables other than these two are ignored. The Cancelled dialog has no confirm button.
      */
-    private val errorHandler = handler@{ throwable: Throwable ->
+    internal val errorHandler = handler@{ throwable: Throwable ->
         when (throwable) {
             is DriverException.Cancelled -> {
                 showDialog {

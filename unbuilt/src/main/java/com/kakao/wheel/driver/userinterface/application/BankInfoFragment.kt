@@ -61,7 +61,7 @@ class BankInfoFragment : HiltBankInfoFragment(), BackPressListener {
 
     lateinit var stage: AppConfig
 
-    private val actionHandler: (BankResult) -> Unit = {
+    internal val actionHandler: (BankResult) -> Unit = {
         when (it) {
             is BankResult.BankListState -> {
                 // No list is shown while the fragment is detached from its activity.

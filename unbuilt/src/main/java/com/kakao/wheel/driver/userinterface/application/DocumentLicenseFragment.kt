@@ -183,7 +183,7 @@ class DocumentLicenseFragment : HiltDocumentLicenseFragment(), BackPressListener
         } else if (previousImage != null) {
             val previousImage2 = previousImage
 
-            lifecycleScope.launch(block = ImageLoadCoroutine2(this, previousImage2, localBinding, null))
+            lifecycleScope.launch(block = ImageLoadCoroutine2(this, previousImage2, localBinding))
         }
 
         with(localBinding.uploadPhoto) {

@@ -214,7 +214,7 @@ class DocumentSelfFragment : SelfFragmentBase(), BackPressListener {
             ).catch(LogErrorAction(null)).launchIn(lifecycleScope)
         } else if (image != null) {
             this.binding?.let { currentBinding ->
-                lifecycleScope.launch(block = LoadImageLambda(this@DocumentSelfFragment, image, currentBinding, null))
+                lifecycleScope.launch(block = LoadImageLambda(this@DocumentSelfFragment, image, currentBinding))
             }
         }
         binding.photoGuide.setOnClickListener(PhotoGuideClickListener(500, binding.photoGuide, this))

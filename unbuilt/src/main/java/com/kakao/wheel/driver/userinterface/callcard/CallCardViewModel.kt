@@ -63,7 +63,7 @@ class CallCardViewModel(
     private val fogUtil: FogUtil,
     private val callRequestManager: CallRequestQueue,
     private val pushHandler: PushReceiverSource,
-    private val contextProvider: ResourceProvider
+    internal val contextProvider: ResourceProvider
 ) : BaseViewModel<CallCardState>() {
 
     private var callCardTimerJob: Job? = null

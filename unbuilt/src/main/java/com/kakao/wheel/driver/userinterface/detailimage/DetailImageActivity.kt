@@ -1,7 +1,6 @@
 package com.kakao.wheel.driver.userinterface.detailimage
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import app.aml.args.DetailImageActivityArgs
@@ -10,7 +9,7 @@ import app.detailimage.DetailImageScreen
 import theme.KakaoDriverTheme
 
 @AndroidEntryPoint
-class DetailImageActivity : ComponentActivity() {
+class DetailImageActivity : Hilt_DetailImageActivity() {
 
   private val viewModel: DetailImageViewModel by viewModels()
 

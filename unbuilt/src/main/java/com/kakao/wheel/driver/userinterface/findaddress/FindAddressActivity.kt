@@ -29,7 +29,7 @@ import java.util.TimerTask
 class FindAddressActivity : Hilt_FindAddressActivity() {
   val viewModel: FindAddressViewModel by viewModels()
   private var searchWatcher: TextWatcher? = null
-  private var searchTimer: Timer? = null
+  internal var searchTimer: Timer? = null
   private var lastQuery: String? = null
   private var suggestAdapter: SuggestResultAdapter? = null
   private var searchResultAdapter: SearchResultAdapter? = null
@@ -121,7 +121,7 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
 
   }
 
-  private fun requestSuggest(query: String) {
+  internal fun requestSuggest(query: String) {
     suggestAdapter?.clear()
     // Responses whose query differs from lastQuery are dropped in stateHandler, so only the newest
     // input's results are shown.

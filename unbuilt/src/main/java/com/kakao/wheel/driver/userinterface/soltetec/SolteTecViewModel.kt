@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import soltetec.SolteTecViewModelState
 import soltetec.NavigationController
-import trip.KNTrip
+import app.route.RouteSession
 
 @HiltViewModel
 class SolteTecViewModel @Inject constructor(
@@ -33,9 +33,9 @@ class SolteTecViewModel @Inject constructor(
             state.value.toUiState()
         )
 
-    internal fun init(kntrip: KNTrip?, callId: String) {
+    internal fun init(kntrip: RouteSession?, callId: String) {
         // Only these two fields change; the rest of the state is kept.
-        state.update { it.copy(knTrip = kntrip, inputId = callId) }
+        state.update { it.copy(knTrip = kntrip, callId = callId) }
     }
 
     /**

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import library.base.error.user.UserException
-import location.DriverLocationManager
+import app.location.WheelLocationManager as DriverLocationManager
 import app.location2.LocationInfoByLocation
 import app.message.DriverFlashMessage
 import app.nearby.usecase.DeleteFlashMessageUseCase

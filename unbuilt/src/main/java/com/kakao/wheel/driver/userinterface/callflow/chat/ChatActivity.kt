@@ -93,7 +93,7 @@ class ChatActivity : Hilt_ChatActivity() {
         }
     }
 
-    private fun loadPresetMessagesFromLocal() {
+    internal fun loadPresetMessagesFromLocal() {
         val presetMessages = resources.getStringArray(ArrayIds.chat_message_select)
         showPresetMessages(presetMessages.asList())
     }

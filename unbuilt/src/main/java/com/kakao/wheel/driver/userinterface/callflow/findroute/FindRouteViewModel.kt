@@ -77,7 +77,7 @@ class FindRouteViewModel(
     val currentLocation: StateFlow<Location?> = _currentLocation.asStateFlow()
 
     //센서 StateFlow
-    private val _currentSensor = MutableStateFlow<Double?>(null)
+    internal val _currentSensor = MutableStateFlow<Double?>(null)
     val currentSensor: StateFlow<Double?> = _currentSensor.asStateFlow()
 
     //현재위치 조회

@@ -93,5 +93,5 @@ class MeterStartSuggestionActivity : Hilt_MeterStartSuggestionActivity() {
     @Inject
     lateinit var driverDispatch: DispatcherProvider
 
-    private var quadeTo: Dialog? = null
+    internal var quadeTo: Dialog? = null
 }

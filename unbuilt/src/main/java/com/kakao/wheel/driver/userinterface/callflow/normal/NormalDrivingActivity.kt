@@ -41,7 +41,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class NormalDrivingActivity :
-    BaseServiceActivity() {
+    Hilt_NormalDrivingActivity() {
 
     private val cancelDialogTiara = CancelDialogTiara()
 

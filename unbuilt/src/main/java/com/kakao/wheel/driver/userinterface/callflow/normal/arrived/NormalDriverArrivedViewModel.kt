@@ -36,7 +36,7 @@ class NormalDriverArrivedViewModel(
     private val checkDriverCurrentLocationUseCase: ProximityChecker,
     private val driverDispatcher: DispatcherProvider,
 ) : BaseViewModel<Nothing>() {
-    private val state = MutableStateFlow(DriverArrivedState())
+    internal val state = MutableStateFlow(DriverArrivedState())
     /**
      * Eager sharing keeps the UI state mapped from creation, so readers get the latest value
      * without their own collector.

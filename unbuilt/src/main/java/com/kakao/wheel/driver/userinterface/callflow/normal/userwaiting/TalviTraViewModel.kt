@@ -27,7 +27,7 @@ class TalviTraViewModel(
     private val driverDispatcher: DispatcherProvider
 ) : BaseViewModel<Nothing>() {
 
-    private val mutableUiState = MutableStateFlow(ViewModelState())
+    internal val mutableUiState = MutableStateFlow(ViewModelState())
     /**
      * Eager sharing with an initial value mapped from the current state gives subscribers a
      * UiState before the first upstream emission.

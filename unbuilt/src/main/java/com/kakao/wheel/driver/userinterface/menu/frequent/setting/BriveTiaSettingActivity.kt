@@ -39,7 +39,7 @@ class BriveTiaSettingActivity : Hilt_BriveTiaSettingActivity() {
 
     private var frequentMessages: List<MessageUi.BriveTiaUi> = emptyList()
 
-    private val adapter = BriveTiaAdapter()
+    internal val adapter = BriveTiaAdapter()
 
     private val bindingLazy = lazy { FrequentMsgSettingBinding.inflate(layoutInflater) }
     private val binding get() = bindingLazy.value
@@ -100,12 +100,12 @@ class BriveTiaSettingActivity : Hilt_BriveTiaSettingActivity() {
         }
     }
 
-    private fun handleDeleteMsgError() {
+    internal fun handleDeleteMsgError() {
         toast(this, "메세지 삭제를 실패하였습니다.")
         adapter.itemDeletable = true
     }
 
-    private fun handleGetMsgError() {
+    internal fun handleGetMsgError() {
         toast(this, "자주쓰는 메시지를 불러오는데 실패하였습니다.")
         // The register button is still shown after a failed load, so messages can be added anyway.
         binding.register.isVisible = true

@@ -292,7 +292,7 @@ class BankAccountFragment : BankInfoFragmentBase(), BackPressListener {
         return binding?.root
     }
 
-    private fun onAction(action: UpdateState) {
+    internal fun onAction(action: UpdateState) {
         when (action) {
             is UpdateState.BanksLoaded ->
                 activity?.also { activity ->
@@ -329,7 +329,7 @@ class BankAccountFragment : BankInfoFragmentBase(), BackPressListener {
         }
     }
 
-    private fun onError(error: Throwable) {
+    internal fun onError(error: Throwable) {
         when (error) {
             is UpdateError.NoAccountError -> {
                 when (error) {

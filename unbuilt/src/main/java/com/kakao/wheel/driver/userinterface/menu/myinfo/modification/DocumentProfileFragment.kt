@@ -364,7 +364,7 @@ class DocumentProfileFragment : DocumentProfileHiltFragment(), BackPressListener
             photoFile?.let {
                 flowOf(it)
                     .flowOn(Dispatchers.IO)
-                    .onEach(ProfileImageLoader(this, it, null))
+                    .onEach(ProfileImageLoader(this, it))
                     .catch(FileFlowErrorLogger(null))
                     .launchIn(lifecycleScope)
             } ?: previousUri?.let {

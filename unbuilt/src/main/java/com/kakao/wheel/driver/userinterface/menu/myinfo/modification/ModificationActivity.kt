@@ -112,7 +112,7 @@ class ModificationActivity : Hilt_ModificationActivity(),
 
     }
 
-    private val actionHandler: (ModificationState) -> Unit = { action: ModificationState ->
+    internal val actionHandler: (ModificationState) -> Unit = { action: ModificationState ->
         when (action) {
             is ModificationState.LicenseState -> {
                 val status = action.licenseStatus.status
@@ -183,7 +183,7 @@ class ModificationActivity : Hilt_ModificationActivity(),
      * Only a 403 HttpException closes the screen, with a message. Any other error is ignored here
      * and leaves the screen open.
      */
-    private val errorHandler: (Throwable) -> Unit = { throwable: Throwable ->
+    internal val errorHandler: (Throwable) -> Unit = { throwable: Throwable ->
         when (throwable) {
             is ModificationException.UploadError -> {
                 if (throwable is HttpException && throwable.code() == 403) {

@@ -53,13 +53,13 @@ class PhoneNumberVerificationFragment : HiltPhoneNumberVerificationFragment() {
     private var phoneNumber: String? = null
     private var mode: FragmentMode? = null
     private val tiaraPrefix = "대리기사_가입_전화번호인증"
-    private var needsModificationSetup = false
+    internal var needsModificationSetup = false
     var smsReceiver: BroadcastReceiver? = null
 
     lateinit var commonRepository: CommonRepository
 
     private var countdownJob: Job? = null
-    private var binding: PhoneModifyBinding? = null
+    internal var binding: PhoneModifyBinding? = null
     override val screenName: String
         get() = tiaraPrefix
 
@@ -187,7 +187,7 @@ class PhoneNumberVerificationFragment : HiltPhoneNumberVerificationFragment() {
     }
 
     // Ticks once per second until the remaining time reaches zero.
-    private fun startCountdown() {
+    internal fun startCountdown() {
         // This runs in the fragment's lifecycleScope rather than the view's, which is why
         // onDestroyView cancels it explicitly. Its end, whether normal or by cancellation, sets
         // needsModificationSetup.
@@ -199,7 +199,7 @@ class PhoneNumberVerificationFragment : HiltPhoneNumberVerificationFragment() {
             .launchIn(lifecycleScope)
     }
 
-    private fun getFormattedCountDown(elapsed: Long): CharSequence {
+    internal fun getFormattedCountDown(elapsed: Long): CharSequence {
         // For example, elapsed 30 gives 120 - 30 = 90 s, which is 90000 ms and formats as 01:30.
         val remaining = COUNTDOWN_SECONDS - elapsed
         val time = SpannableString(DateFormat.format("mm:ss", remaining * 1000))
@@ -208,7 +208,7 @@ class PhoneNumberVerificationFragment : HiltPhoneNumberVerificationFragment() {
         return context?.let { getString(R.string.input_in_time, time) } ?: ""
     }
 
-    private fun handleBadRequest(exception: HttpException) {
+    internal fun handleBadRequest(exception: HttpException) {
         val error = errorUtil.generateError(exception)
         // Error code 4000 leaves the soft keyboard open. Every other code, and a null error, hides
         // it.

@@ -71,7 +71,7 @@ class OcrPreviewActivity : Hilt_OcrPreviewActivity(), OcrCameraOverlayView.Recog
      * Every assignment redraws the frame corners, guides and buttons. Only non-null states may be
      * assigned, and binding must already be inflated.
      */
-    private var screenState: ScreenState? = null
+    internal var screenState: ScreenState? = null
         set(value) {
             field = value
             applyScreenState(field!!)
@@ -400,7 +400,7 @@ class OcrPreviewActivity : Hilt_OcrPreviewActivity(), OcrCameraOverlayView.Recog
         (cameraPreview.overlayView as? OcrCameraOverlayView)?.updateGuide(overlayRect)
     }
 
-    private suspend fun checkResult(isAutoCapture: Boolean) {
+    internal suspend fun checkResult(isAutoCapture: Boolean) {
         val cameraPreview = cameraPreview ?: return
         // Results are handled only in ClearOverlayState. A late callback arriving after a Fail, or
         // after RecognizingState has been set on success, is dropped, so finishWithResult runs at

@@ -1,0 +1,8 @@
+package network
+
+/**
+ * Told by [NetworkMonitor] whenever the device goes online or offline.
+ */
+fun interface ConnectivityListener {
+    fun onConnectivityChange(isOnline: Boolean)
+}

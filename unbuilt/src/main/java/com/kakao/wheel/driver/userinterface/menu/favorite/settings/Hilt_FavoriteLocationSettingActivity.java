@@ -1,0 +1,50 @@
+package com.kakao.wheel.driver.userinterface.menu.favorite.settings;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.kakao.wheel.driver.appbase.base.BaseActivity;
+
+import component.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import app.favorite.settings.FavoriteLocationSettingActivityInjectionListener;
+import viewmodel.FragmentViewModelFactory;
+
+/**
+ * Hilt base of FavoriteLocationSettingActivity: one ActivityComponentManager per activity instance, built on first
+ * use, and injection once the context is available.
+ */
+public abstract class Hilt_FavoriteLocationSettingActivity extends BaseActivity implements ComponentManager {
+    public volatile ActivityComponentManager componentManagerCache;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_FavoriteLocationSettingActivity() {
+        super();
+        addOnContextAvailableListener(new FavoriteLocationSettingActivityInjectionListener(this));
+    }
+
+    public ActivityComponentManager componentManager() {
+        return lazyComponentManager();
+    }
+
+    public final ActivityComponentManager lazyComponentManager() {
+        if (componentManagerCache == null) {
+            synchronized (componentManagerLock) {
+                if (componentManagerCache == null) {
+                    componentManagerCache = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManagerCache;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return lazyComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}
