@@ -18,4 +18,13 @@ public final class CollectionUtils2 {
     public static Map toMutableMap(Map map) {
         return kotlin.collections.MapsKt.toMutableMap(map);
     }
+
+    /** MapsKt.mapOf over the renamed pairs: a LinkedHashMap in the pairs' order, later keys winning. */
+    public static Map mapOf(o00.Pair2... pairs) {
+        Map map = new java.util.LinkedHashMap(mapCapacity(pairs.length));
+        for (o00.Pair2 pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

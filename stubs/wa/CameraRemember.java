@@ -41,4 +41,8 @@ public final class CameraRemember {
     public static StringBuilder appendDouble(StringBuilder builder, String label, double value, String next) {
         return builder.append(label).append(value).append(next);
     }
+
+    /** An outlined one-argument step whose body its only caller does not show: it takes the value and does nothing with it. */
+    public static void wrap(Object value) {
+    }
 }

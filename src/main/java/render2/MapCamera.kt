@@ -2,7 +2,7 @@ package render2
 
 import app.concurrent3.FloatPoint
 
-internal class MapCamera(
+class MapCamera(
     var mapPosition: FloatPoint = FloatPoint(0.0f, 0.0f),
     var mapScale: Float = 1.0f,
     var yawDegree: Float = 0.0f,

@@ -47,6 +47,9 @@ data class Link (
         }
 
 
+    /** Above 0 when traffic on this link can change the route; guidance checks the links ahead for one. */
+    var dynamicType: Int = 0
+
     /**
      * Like laneCodes, a fresh list on every call, null only when dirNames is null.
      */

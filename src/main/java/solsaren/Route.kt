@@ -62,6 +62,14 @@ class Route private constructor(
     var totalCost: Int = 0
     var goalName: String? = null
 
+    /** Distance from the requested start position to the route's first point; 0 without either. */
+    val distToStart: Int
+        get() {
+            val start = startPos ?: return 0
+            val first = routePoly?.polyline?.points?.firstOrNull() ?: return 0
+            return app.concurrent3.euclideanDistance(start.x, start.y, first.x, first.y).toInt()
+        }
+
     fun linksOf(): List<Link> = links!!
 
     fun linkWithIdx(idx: Int): Link? = links?.getOrNull(idx)

@@ -7,8 +7,10 @@ import java.nio.ByteBuffer
  * front to back, big-endian. A string is an unsigned 16-bit byte length and that many UTF-8
  * bytes. Reading past the end throws BufferUnderflowException.
  */
-class ByteReader(val data: ByteArray) {
-    private val buffer: ByteBuffer = ByteBuffer.wrap(data)
+class ByteReader(data: ByteArray) {
+    var data: ByteArray = data
+        private set
+    private var buffer: ByteBuffer = ByteBuffer.wrap(data)
 
     fun readByte(): Byte = buffer.get()
 
@@ -35,6 +37,12 @@ class ByteReader(val data: ByteArray) {
 
     fun skip(count: Int) {
         buffer.position(buffer.position() + count)
+    }
+
+    /** Reads [bytes] from their start from now on. */
+    fun switchTo(bytes: ByteArray) {
+        data = bytes
+        buffer = ByteBuffer.wrap(bytes)
     }
 
     /** Moves to the absolute [position] in [data]. */

@@ -48,6 +48,10 @@ class ByteWriter {
         out.write(value)
     }
 
+    fun writeByte(value: Byte) = write(value)
+
+    fun writeBytes(value: ByteArray) = write(value)
+
     fun writeShort(value: Short) = write(value)
 
     fun writeInt(value: Int) = write(value)

@@ -44,6 +44,9 @@ class FloatPoint : Parcelable {
         }
     internal var pointPropertiesListener: PointPropertiesListener<Float>? = null
 
+    /** Height above the map plane; the map works in the plane, so it stays 0 unless a caller sets it. */
+    var z = 0.0f
+
     /**
      * Reads x then y, which must match the write order in writeToParcel.
      */

@@ -19,7 +19,7 @@ class ArrivalProximityCheck(
     private val locationManager: WheelLocationManager,
     private val driverDispatcher : DispatcherProvider
 ) {
-    suspend operator fun invoke(current: Pointable): UiResult<Pair<Properties?, Boolean>> = tryWheelResult {
+    suspend operator fun invoke(current: Pointable): UiResult<Pair<Properties, Boolean>> = tryWheelResult {
         coroutineScope {
             // The cached properties load starts alongside the location read, so the wait is
             // roughly the slower of the two, not their sum.

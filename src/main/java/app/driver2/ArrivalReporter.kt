@@ -15,7 +15,7 @@ class ArrivalReporter(
     private val wheelLocationManager: WheelLocationManager,
     private val driverDispatcher : DispatcherProvider
 ) {
-    suspend operator fun invoke(message : String): UiResult<OnGoingCall?> = tryWheelResult {
+    suspend operator fun invoke(message : String): UiResult<OnGoingCall> = tryWheelResult {
         coroutineScope {
             // Reading the location and sending the arrival both run on the io dispatcher, so
             // callers may invoke this from the main thread.

@@ -57,24 +57,24 @@ interface CallRepository {
     /**
      * The Flow emits Boolean?, so collectors must handle null as well as true and false.
      */
-    fun getIsShowingCarDialog(): Flow<Boolean?>
+    fun getIsShowingCarDialog(): Flow<Boolean>
     fun setIsShowingCarDialog(isShowingCarDialog: Boolean)
     suspend fun clearCallCache()
     fun getReservationCallCount(): Flow<Int>
     suspend fun getPrevReservationCallListIds(): List<String>
     suspend fun getPrevOnDemandCallListIds(): List<String>
-    fun getWaitingDuration(callId: String): Flow<WaitingTime?>
+    fun getWaitingDuration(callId: String): Flow<WaitingTime>
     fun getMonthlyCallSummary(year: Int, month: Int): Flow<MonthlySummary?>
     fun getReservedCalls(): Flow<List<ReservationState>>
     /**
      * limit is a String, not a number, and may be null; the Flow can also emit null.
      */
-    fun getDriverBills(userId: String, isPaymentDriver: Boolean, limit: String?): Flow<DriverBill?>
+    fun getDriverBills(userId: String, isPaymentDriver: Boolean, limit: String?): Flow<DriverBill>
     fun getCorpRequestDialogShowing(): Flow<Boolean>
     fun setCorpRequestDialogShowing(isShowingDialog: Boolean)
     fun getOpenCallMessageDialogShowByUserWaiting(): Flow<Boolean>
     fun setOpenCallMessageDialogShowByUserWaiting(show: Boolean)
-    fun isClickMemoButton(): Flow<Boolean?>
+    fun isClickMemoButton(): Flow<Boolean>
     fun setMemoButtonClick(clicked: Boolean)
     /**
      * Nullable, like the Call that getCachedCall emits.

@@ -30,7 +30,7 @@ interface DriveService {
      * case with no OnGoingCall.
      */
     suspend fun getOngoingCall(): OnGoingCall?
-    fun getOngoingCallWithFlow(): Flow<OnGoingCall?>
+    fun getOngoingCallWithFlow(): Flow<OnGoingCall>
     suspend fun getCachedOngoingCall(): OnGoingCall?
     suspend fun getCall(callId: String): Call
     suspend fun getCachedCall(): Call?

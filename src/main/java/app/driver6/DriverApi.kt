@@ -180,7 +180,7 @@ interface DriverApi {
     /**
      * year is always required, but quarter may be null.
      */
-    fun getFines(year: Int, quarter: Int?): i_2<List<Fine>?>
+    fun getFines(year: Int, quarter: Int?): i_2<List<Fine>>
     fun getEventPushState(): i_2<EventPushAlarm>
     /**
      * Only eventPush is required. The signature allows null for pointAlarmAccepted and between.
@@ -261,10 +261,10 @@ interface DriverApi {
     suspend fun hasNewMemo(): Boolean
     suspend fun setHasNewMemo(hasNewMemo: Boolean)
 
-    fun listMessages(accessToken: String): i_2<List<ChatMessage>?>
+    fun listMessages(accessToken: String): i_2<List<ChatMessage>>
     fun sendMessage(accessToken: String, message: String): i_2<ChatMessage?>
 
-    fun getBoardsPremiumDriver(): i_2<BoardPremiumDriver?>
+    fun getBoardsPremiumDriver(): i_2<BoardPremiumDriver>
     fun setActivateDriver(): i_2<Unit>
 
     fun getLatestAlveVan(): i_2<Long>

@@ -19,7 +19,7 @@ interface LocationService {
      * Each point is given as latitude then longitude, the same order as
      * getLocationInformationByLatLng.
      */
-    fun getRoute(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Flow<RouteWrapper?>
+    fun getRoute(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Flow<RouteWrapper>
     /**
      * All results are nullable, so callers must handle a missing address, suggestion or location.
      */

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Takes a flow of any element type and passes on only CallAssignedEvent values.
+ * Takes a flow of any element type and passes on only its CallAssignedEvent values.
  */
-class CallInfoFilterFlow(private val upstream: Flow<*>) : Flow<Any> {
-    override suspend fun collect(collector: FlowCollector<Any>) {
+class CallInfoFilterFlow(private val upstream: Flow<*>) : Flow<CallAssignedEvent> {
+    override suspend fun collect(collector: FlowCollector<CallAssignedEvent>) {
         upstream.collect { value ->
             if (value is CallAssignedEvent) {
                 collector.emit(value)

@@ -17,3 +17,7 @@ fun ByteArray.encodeBase64(): String {
 fun ByteArray.encodeBase64Url(): ByteArray {
     return Base64.encode(this, Base64.URL_SAFE)
 }
+
+/** The same as [ByteArray.encodeBase64], in the form the engine's callers use. */
+@JvmName("encodeBase64Of")
+fun encodeBase64(bytes: ByteArray): String = bytes.encodeBase64()

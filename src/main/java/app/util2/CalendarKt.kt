@@ -21,3 +21,11 @@ fun Calendar.addSeconds(value: Int) {
 fun Calendar.addMillis(value: Int) {
     this.timeInMillis += value
 }
+
+/** The same as [Calendar.secondsBetween], in the form the engine's callers use. */
+@JvmName("secondsBetweenOf")
+fun secondsBetween(from: Calendar, to: Calendar): Float = from.secondsBetween(to)
+
+/** The same as [Calendar.toEpochSeconds], in the form the engine's callers use. */
+@JvmName("toEpochSecondsOf")
+fun toEpochSeconds(calendar: Calendar): Long = calendar.toEpochSeconds()

@@ -63,6 +63,14 @@ abstract class BaseViewModel<A> : ViewModel() {
         }
     }
 
+    /** The same as source.catchAndSend(onError), in the form the older view models call. */
+    @Deprecated("legacy")
+    @JvmName("catchAndSendSource")
+    public fun <T> catchAndSend(
+        source: Flow<T>,
+        onError: (suspend (Throwable) -> Unit)? = null
+    ): Flow<T> = source.catchAndSend(onError)
+
     suspend fun emitError(error: Throwable) {
         errorFlow.emit(error)
     }

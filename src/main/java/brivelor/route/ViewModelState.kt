@@ -3,7 +3,7 @@ package brivelor.route
 import app.model2.BriveLor
 import message.CommonErrorMessage
 
-private data class ViewModelState(
+internal data class ViewModelState(
     val callId: String? = null,
 
     val actualExpenses: List<BriveLor> = emptyList(),

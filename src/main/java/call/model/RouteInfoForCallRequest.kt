@@ -51,7 +51,7 @@ data class RouteInfoForCallRequest(
      * Falls back to completeAddress, then to an empty pair. Unlike the destination version, poi
      * alone is never used here.
      */
-    fun getOriginLocationDisplayInfo(): LocationDisplayInfo {
+    val originLocationDisplayInfo: LocationDisplayInfo get() {
         return when {
             // Both parts must be non-empty. If either is missing, the pair is skipped entirely.
             !additoryAddress.isNullOrEmpty() && !poi.isNullOrEmpty() -> LocationDisplayInfo(
@@ -67,7 +67,7 @@ data class RouteInfoForCallRequest(
      * Example: additoryAddress null, completeAddress "", poi "X" gives ("X", "") here, but ("",
      * "") from the origin version.
      */
-    fun getDestinationLocationDisplayInfo(): LocationDisplayInfo {
+    val destinationLocationDisplayInfo: LocationDisplayInfo get() {
         return when {
             !additoryAddress.isNullOrEmpty() && !poi.isNullOrEmpty() -> LocationDisplayInfo(
                 additoryAddress,

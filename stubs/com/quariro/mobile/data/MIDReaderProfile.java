@@ -45,6 +45,7 @@ public class MIDReaderProfile {
     public boolean SET_FORCE_FIT_CAMERA_FULL_SCREEN;
     public boolean SET_USE_BEEP_SOUND;
     public boolean SET_USE_LICENSE_REGION_CORRECTION;
+    public boolean SET_USE_MANUAL_CROP;
     public boolean EXPOSURE_ZFLIP3;
     public boolean LOAD_DATA_FROM_RAW_FOLDER;
     public boolean SAVE_IMAGE;

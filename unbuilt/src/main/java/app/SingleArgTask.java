@@ -18,7 +18,7 @@ public final class SingleArgTask implements Runnable {
      * Every branch stores the same two fields, so type has no effect on construction and only
      * changes what run() does.
      */
-    public SingleArgTask(Function1 callback, SdkError payload, int type) {
+    public SingleArgTask(Function1<? super SdkError, kotlin.Unit> callback, SdkError payload, int type) {
         this.type = type;
         switch (type) {
             case 1: {
@@ -56,10 +56,8 @@ public final class SingleArgTask implements Runnable {
             case 3: {
                 SdkError sdkError = this.payload;
                 Function1 callback = this.callback;
-                // resume$default is the Kotlin default-argument bridge. Mask 1 marks the first
-                // parameter as defaulted, so the null passed for it is not used. This call happens
-                // even when callback is null.
-                PendingResumer.resume$default(PendingResumer.shared, null, 1, null);
+                // A null id resumes every waiter. This call happens even when callback is null.
+                PendingResumer.INSTANCE.resume(null);
                 if (callback != null) {
                     callback.invoke(sdkError);
                 }

@@ -5,15 +5,15 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import app.error2.SdkError
-import app.header.AppHeader
+import app.header.buildHeader
 import app.network.GatewayRequestFactory
 import app.util2.parseJsonObject
 import org.json.JSONObject
 import app.CallbackRunnable
 import app.DualArgTask
-import resource.KNGetUUID
-import resource.KNGetUrlForGWServer
-import resource.KNLog
+import app.KNGetUUID
+import app.KNGetUrlForGWServer
+import app.KNLog
 import app.LORVILIA
 import app.SingleArgTask
 
@@ -70,7 +70,7 @@ class SdkAuthenticator {
             json.put("client_version", clientVersion)
             json.put("sdk_version", "22031603")
             json.put("package_name", application.packageName)
-            json.put("ka", AppHeader.buildHeader())
+            json.put("ka", buildHeader())
 
             val device = JSONObject()
             device.put("device", if (LORVILIA.carInterface) "IVI" else "SmartPhone")
@@ -112,7 +112,7 @@ class SdkAuthenticator {
                                 }
                             }
                             loginInProgress = false
-                            Handler(Looper.getMainLooper()).post(CallbackRunnable(callback, 12))
+                            Handler(Looper.getMainLooper()).post(CallbackRunnable(callback as ((Any?) -> Unit)?, 12))
                         }
                     }
                 }.requestWithSuspendOthers()

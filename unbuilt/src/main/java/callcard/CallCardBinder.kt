@@ -45,14 +45,14 @@ class CallCardBinder(private val fragment: CallCardFragment, private val context
             fragment.showAddressInfo(originAddress, originStopPoint?.originLocationDisplayInfo, false)
             fragment.showAddressInfo(destinationAddress, destinationStopPoint?.destinationLocationDisplayInfo, callRequest.getCallCardType(CallCardType.FAVORITE))
             estimatedFare.text = NumberFormat.getNumberInstance().format(callRequest.fare)
-            badge.setBackgroundResource(callRequest.getServiceTypeDrawableByCallRequest())
+            badge.setBackgroundResource(getServiceTypeDrawableByCallRequest(callRequest))
             estimatedFare.setTextColor(getServiceTypeColorByCallRequest(context, callRequest))
             estimatedFareWon.setTextColor(getServiceTypeColorByCallRequest(context, callRequest))
             // Walk routes read "도보" (on foot); every other transport type reads "자동차" (car).
             routeType.text = if (callRequest.routeType == TransportType.WALK) "도보" else "자동차"
             TextViewUtil.setConcatenatedText(callRequest.stopoverName, " 경유", stopover)
             // Joins the two parts of the readable distance with no space between them.
-            estimationDistance.text = "${callRequest.distance.getDistanceReadable().first}${callRequest.distance.getDistanceReadable().second}"
+            estimationDistance.text = "${getDistanceReadable(callRequest.distance).first}${getDistanceReadable(callRequest.distance).second}"
             // Integer division gives whole minutes rounded down, with a floor of 1: 45 gives "1분",
             // 150 gives "2분".
             estimationTime.text = "${(max(1, (callRequest.time / 60))).toString()}분"
@@ -69,17 +69,17 @@ class CallCardBinder(private val fragment: CallCardFragment, private val context
             else {
                 context.getString(R.string.fixed)
             }
-            payback.text = "지원금 + ${callRequest.payback.toPointCurrenyFormat()}"
+            payback.text = "지원금 + ${callRequest.payback.toLong().toPointCurrenyFormat()}"
             // The label comes from the server tag names when present, otherwise from the bundled
             // string.
             if (callRequest.hasRecommendedPriceTag()) {
-                val text = properties?.getTagNames()?.get(CallTag.RECOMMENDED_PRICE.tags)
+                val text = properties?.tagNames?.get(CallTag.RECOMMENDED_PRICE.tags)
                         ?: fragment.getString(R.string.recommended_price_tag_name)
                 recommendPriceTag.visibility = if (callRequest.hasRecommendedPriceTag()) View.VISIBLE else View.GONE
                 recommendPriceTag.text = text
             }
             if (callRequest.hasRecommendedDestinationTag()) {
-                val text = properties?.getTagNames()?.get(CallTag.RECOMMENDED_DESTINATION.tags)
+                val text = properties?.tagNames?.get(CallTag.RECOMMENDED_DESTINATION.tags)
                         ?: fragment.getString(R.string.recommended_destination_tag_name)
                 recommendDestinationTag.visibility = if (callRequest.hasRecommendedDestinationTag()) View.VISIBLE else View.GONE
                 recommendDestinationTag.text = text

@@ -23,9 +23,9 @@ import app.common.enums.ServiceType
 import app.model.LocationDisplayInfo
 import app.call.CallRequest
 import com.kakao.wheel.driver.R
-import resources.hideAccesibility
+import app.resources2.hideAccesibility
 import resources.setOnSingleClickListener
-import span.CenterImageSpan
+import app.ui.widget.CenteredImageSpan
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -48,7 +48,7 @@ class CallCardFragment : HiltBaseFragment() {
         {
             requireActivity().viewModelStore
         },
-        {
+        factoryProducer = {
             requireActivity().defaultViewModelProviderFactory
         },
     )
@@ -84,15 +84,15 @@ class CallCardFragment : HiltBaseFragment() {
                 viewModel.properties,
             ) { appStatus, callRequest, properties ->
                 Triple(appStatus, callRequest, properties)
-            }.onEach(CallCardBinder(this, context)).launchIn(lifecycleScope)
+            }.onEach(CallCardBinder(this, context)::bind).launchIn(lifecycleScope)
             // These collectors use the fragment's lifecycle scope, not the view's. They can run
             // while binding is null, so each renderer must tolerate that.
-            viewModel.action.onEach(BlockedStateRenderer(this)).launchIn(lifecycleScope)
-            viewModel.isAccepting.onEach(ButtonEnabledRenderer(this)).launchIn(lifecycleScope)
+            viewModel.action.onEach(BlockedStateRenderer(this)::render).launchIn(lifecycleScope)
+            viewModel.isAccepting.onEach(ButtonEnabledRenderer(this)::render).launchIn(lifecycleScope)
         }
     }
 
-    private fun showAddressInfo(view: TextView, info: LocationDisplayInfo?, isFavorite: Boolean) {
+    internal fun showAddressInfo(view: TextView, info: LocationDisplayInfo?, isFavorite: Boolean) {
         val context = context
         // If either is null the view keeps its previous text.
         if (context != null && info != null) {
@@ -103,7 +103,7 @@ class CallCardFragment : HiltBaseFragment() {
                 // The first of the two spaces is replaced by the heart icon
                 val string = SpannableString("  ")
                 string.setSpan(
-                    CenterImageSpan(context, R.drawable.ic_16_heart_white),
+                    CenteredImageSpan(context, R.drawable.ic_16_heart_white),
                     0,
                     1,
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE,
@@ -128,7 +128,7 @@ class CallCardFragment : HiltBaseFragment() {
         }
     }
 
-    private fun showConfirmDialog(callRequest: CallRequest) {
+    internal fun showConfirmDialog(callRequest: CallRequest) {
         val context = context
         if (context != null) {
             val binding = DialogConfirmDestinationBinding.inflate(
@@ -210,7 +210,7 @@ class CallCardFragment : HiltBaseFragment() {
             binding.accept.setOnSingleClickListener(500L) {
                 // Dismissing first means the dialog is gone regardless of what accept does next.
                 dialog.dismiss()
-                viewModel.accept()
+                viewModel.acceptCall()
             }
         }
     }

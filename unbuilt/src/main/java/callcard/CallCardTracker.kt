@@ -11,7 +11,7 @@ import app.tracking.AnalyticsManager
 class CallCardTracker {
 
     /**
-     * Sends one accept event. The call id goes in customData, apart from the descriptive params,
+     * Sends one accept event. The call id goes in meta, apart from the descriptive params,
      * and the enums are sent by their string fields.
      */
     fun acceptBackgroundCallCard(
@@ -22,8 +22,8 @@ class CallCardTracker {
         recommendedPrice: Boolean, recommendedDestination: Boolean
     ) {
         AnalyticsManager.sendTiaraAction(
-            page = "대리기사_콜수락_백그라운드콜카드_수락",
-            params = mapOf(
+            name = "대리기사_콜수락_백그라운드콜카드_수락",
+            customProps = mapOf(
                 "is_map" to isMap, "is_ai" to isAi,
                 "is_pointcall" to isPointcall, "is_corporationcall" to isCorporationcall,
                 "is_opencall" to isOpencall,
@@ -32,7 +32,7 @@ class CallCardTracker {
                 "product_type" to productType.productType,
                 "recommended_price" to recommendedPrice, "recommended_destination" to recommendedDestination,
             ),
-            customData = mapOf("id" to callId)
+            meta = mapOf("id" to callId)
         )
     }
 
@@ -47,8 +47,8 @@ class CallCardTracker {
         recommendedPrice: Boolean, recommendedDestination: Boolean
     ) {
         AnalyticsManager.sendTiaraAction(
-            page = "대리기사_콜수락_잠금화면콜카드_수락",
-            params = mapOf(
+            name = "대리기사_콜수락_잠금화면콜카드_수락",
+            customProps = mapOf(
                 "is_map" to isMap, "is_ai" to isAi,
                 "is_pointcall" to isPointcall, "is_corporationcall" to isCorporationcall,
                 "is_opencall" to isOpencall,
@@ -57,7 +57,7 @@ class CallCardTracker {
                 "product_type" to productType,
                 "recommended_price" to recommendedPrice, "recommended_destination" to recommendedDestination,
             ),
-            customData = mapOf("id" to callId)
+            meta = mapOf("id" to callId)
         )
     }
 

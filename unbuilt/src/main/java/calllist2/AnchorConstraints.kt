@@ -1,9 +1,9 @@
 package calllist2
 
 import kotlin.jvm.functions.Function1
-import app.concat.dp
-import t3.ConstrainScope
-import t3.ConstrainedLayoutReference
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 // Places the element on the anchor's top edge, pushed to the anchor's end.
 class AnchorConstraints(val anchor: ConstrainedLayoutReference) : Function1<ConstrainScope, Unit> {

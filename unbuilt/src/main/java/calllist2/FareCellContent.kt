@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package calllist2
 
 import androidx.compose.foundation.Image
@@ -6,11 +8,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import badge.CorporationBadge
-import badge.DriverScoreBadge
-import badge.FreeInsuranceFeeBadge
-import badge.RecommendDestinationBadge
-import badge.RecommendPriceBadge
+import app.badge.CorporationBadge
+import app.badge.DriverScoreBadge
+import app.badge.FreeInsuranceFeeBadge
+import app.badge.RecommendDestinationBadge
+import app.badge.RecommendPriceBadge
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -31,7 +33,7 @@ import app.common.enums.PaymentType
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.annotation.DrawableRes
+import com.kakao.wheel.driver.R
 import res.StringResources
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
@@ -154,7 +156,7 @@ class FareCellContent(
                                     fontWeight = FontWeight.Bold
                                 )
                                 Image(
-                                    painter = painterResource(id = DrawableRes.ic_32_coin),
+                                    painter = painterResource(id = R.drawable.ic_32_coin),
                                     contentDescription = null
                                 )
                             }

@@ -1,6 +1,6 @@
 package calllist2
 
-import t3.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Both axes link to opposite parent edges, which centres the element in the parent.

@@ -21,7 +21,7 @@ import app.aml.args.ConsignCarCheckArgs.DestinationType.ALBUM_WITH_GALLERY
 import app.aml.args.ConsignCarCheckArgs.DestinationType.CAMERA
 import app.aml.args.DetailImageActivityArgs.DetailFrom
 import app.camera.CameraScreen
-import common.toast
+import app.common.toast
 import app.dialog4.DefaultDialog
 import dialog.LoadingDialog
 import message.CommonErrorMessage.DefaultErrorMessage
@@ -32,8 +32,10 @@ import message.CommonErrorMessage.TimeoutError
 import message.CommonErrorMessage.UnknownError
 import app.navigation.AppNavigator
 import app.resource3.StringResource
-import com.kakao.wheel.driver.domain.model.connection.WheelDetailImage
-import com.kakao.wheel.driver.userinterface.callflow.consign.carcheck.CarCheckDestination
+import call.model.CallTarget
+import app.carcheck.CarCheckSideEffect
+import app.carcheck.CarCheckUiState
+import com.kakao.wheel.driver.userinterface.callflow.consign.carcheck.CarCheckRoute as CarCheckDestination
 import com.kakao.wheel.driver.userinterface.callflow.consign.carcheck.CarCheckViewModel
 import com.kakao.wheel.driver.userinterface.callflow.consign.carcheck.camera.CameraViewModel
 
@@ -42,7 +44,7 @@ fun CarCheckRoute(
     navigator: AppNavigator,
     viewModel: CarCheckViewModel,
     pickImagesFromGallery: ActivityResultLauncher<String>,
-    goToDetailImageActivity: (Context, DetailFrom, Int, List<WheelDetailImage.Remote>, List<WheelDetailImage.Local>) -> Unit,
+    goToDetailImageActivity: (Context, DetailFrom, Int, List<CallTarget.Remote>, List<CallTarget.Local>) -> Unit,
     onFatalError: (FatalErrorMessage) -> Unit,
     onRetryError: (CarCheckSideEffect) -> Unit,
     onFinish: (Boolean) -> Unit
@@ -69,7 +71,7 @@ fun CarCheckNavHost(
     viewModel: CarCheckViewModel,
     pickImagesFromGallery: ActivityResultLauncher<String>,
     state: CarCheckUiState.HasData,
-    goToDetailImageActivity: (Context, DetailFrom, Int, List<WheelDetailImage.Remote>, List<WheelDetailImage.Local>) -> Unit,
+    goToDetailImageActivity: (Context, DetailFrom, Int, List<CallTarget.Remote>, List<CallTarget.Local>) -> Unit,
     onFinish: (Boolean) -> Unit
 ) {
     val context = LocalContext.current
@@ -107,13 +109,13 @@ fun CarCheckNavHost(
             val cameraViewModel: CameraViewModel = hiltViewModel()
             CameraScreen(
                 viewModel = cameraViewModel,
-                before = state.isBefore!!,
-                cameraGuideImageUrl = state.cameraGuideUrl,
+                isNewSession = state.isBefore!!,
+                guideUrl = state.cameraGuideUrl,
                 remoteImages = state.remoteImages,
-                localFiles = state.localImages,
-                onImageCapture = viewModel::onImageCapture,
-                onNavigateAlbumFromCameraGuide = { navController.navigate(CarCheckDestination.ALBUM.route) },
-                onNavigateAlbumFromThumbnail = { remoteFiles: List<WheelDetailImage.Remote>, localFiles: List<WheelDetailImage.Local> ->
+                localImages = state.localImages,
+                onImageCaptured = viewModel::onImageCapture,
+                goToAlbum = { navController.navigate(CarCheckDestination.ALBUM.route) },
+                goToDetail = { remoteFiles: List<CallTarget.Remote>, localFiles: List<CallTarget.Local> ->
                     val detailFrom = if (state.isBefore!!) DetailFrom.BEFORE else DetailFrom.AFTER
                     val currentPosition = remoteFiles.size + localFiles.size - 1
                     goToDetailImageActivity(
@@ -125,18 +127,18 @@ fun CarCheckNavHost(
                     )
 
                 },
-                goToWebViewActivity = navigator::goToWebViewActivity,
-                onFinish = onFinish,
+                goToCameraGuideWebViewActivity = navigator::goToWebViewActivity,
+                onFinished = onFinish,
             )
         }
         composable(CarCheckDestination.ALBUM.route) {
             AlbumScreen(
-                before = state.isBefore!!,
+                enabled = state.isBefore!!,
                 callId = state.callId,
-                cameraGuideImageUrl = state.cameraGuideUrl,
-                remoteFiles = state.remoteImages,
-                localFiles = state.localImages,
-                onNavigateCamera = {
+                guideUrl = state.cameraGuideUrl,
+                remoteImages = state.remoteImages,
+                localImages = state.localImages,
+                goToCamera = {
                     navController.navigate(route = CarCheckDestination.CAMERA.route) {
                         // If the camera is already on the back stack, it and the album above it
                         // are popped before a fresh camera is pushed, so back does not reach a
@@ -147,11 +149,11 @@ fun CarCheckNavHost(
                     }
                 },
                 onRemoveLocalImage = viewModel::onRemoveLocalImage,
-                onComplete = viewModel::uploadImages,
+                uploadImages = viewModel::uploadImages,
                 pickImagesFromGallery = pickImagesFromGallery,
-                goToWebViewActivity = navigator::goToWebViewActivity,
-                onNavigateAlbumDetail = goToDetailImageActivity,
-                onFinish = onFinish,
+                goToCameraGuideWebViewActivity = navigator::goToWebViewActivity,
+                goToDetail = goToDetailImageActivity,
+                onFinished = onFinish,
             )
         }
     }
@@ -170,7 +172,7 @@ fun CarCheckRouteWithUIState(
     viewModel: CarCheckViewModel,
     pickImagesFromGallery: ActivityResultLauncher<String>,
     uiState: CarCheckUiState,
-    goToDetailImageActivity: (Context, DetailFrom, Int, List<WheelDetailImage.Remote>, List<WheelDetailImage.Local>) -> Unit,
+    goToDetailImageActivity: (Context, DetailFrom, Int, List<CallTarget.Remote>, List<CallTarget.Local>) -> Unit,
     onFatalError: (FatalErrorMessage) -> Unit,
     onRetryError: (CarCheckSideEffect) -> Unit,
     onFinish: (Boolean) -> Unit
@@ -238,11 +240,11 @@ fun CarCheckRouteWithUIState(
         val onConfirm = { onRetryError(this) }
         DefaultDialog(
             title = title,
-            subTitle = subTitle,
-            confirm = confirm,
-            dismiss = dismiss,
+            message = subTitle,
+            positiveText = confirm,
+            negativeText = dismiss,
             onDismissRequest = onDismissRequest,
-            onConfirm = onConfirm,
+            onPositiveClick = onConfirm,
         )
     }
 

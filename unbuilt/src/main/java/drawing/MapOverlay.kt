@@ -9,7 +9,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @Suppress("unused")
-internal open class MapOverlay(
+open class MapOverlay(
     var bounds: BoundingRect, val source: SdkError?
 ) {
     /**
@@ -27,10 +27,10 @@ internal open class MapOverlay(
      * Built once from the initial bounds, so reassigning bounds leaves the corners unchanged.
      */
     var corners = listOf(
-        FloatPoint(bounds.min.x, bounds.min.y),
-        FloatPoint(bounds.max.x, bounds.min.y),
-        FloatPoint(bounds.max.x, bounds.max.y),
-        FloatPoint(bounds.min.x, bounds.max.y),
+        FloatPoint(bounds.min.x.toFloat(), bounds.min.y.toFloat()),
+        FloatPoint(bounds.max.x.toFloat(), bounds.min.y.toFloat()),
+        FloatPoint(bounds.max.x.toFloat(), bounds.max.y.toFloat()),
+        FloatPoint(bounds.min.x.toFloat(), bounds.max.y.toFloat()),
     )
     var items: List<SpatialNode> = emptyList()
     var index: Int = -1

@@ -7,7 +7,7 @@ import app.error2.SdkError
 import app.mesh.create
 import app.mesh.SpatialNode
 
-internal class MeshOverlay(aMbr: BoundingRect, source: SdkError?) : MapOverlay(aMbr, source) {
+class MeshOverlay(aMbr: BoundingRect, source: SdkError?) : MapOverlay(aMbr, source) {
     /**
      * Data must start with the int 1. Returns true only when at least one node was built;
      * otherwise items keeps its previous value.

@@ -6,10 +6,10 @@ import app.concurrent3.IntPoint
 import app.error2.SdkError
 import app.mesh.SpatialNode
 import app.mesh.StreamNode
-import app.mesh.StreamNodeFactory
+import app.mesh.create
 
 @Suppress("unused")
-internal class SegmentOverlay(aMbr: BoundingRect, source: SdkError?) : MapOverlay(aMbr, source) {
+class SegmentOverlay(aMbr: BoundingRect, source: SdkError?) : MapOverlay(aMbr, source) {
     var segmentItems = emptyList<SpatialNode>()
     /**
      * Same leading-int check as meshes, then advance(2) before the item count. Returns true when
@@ -25,7 +25,7 @@ internal class SegmentOverlay(aMbr: BoundingRect, source: SdkError?) : MapOverla
             return false
         }
         val origin = IntPoint(aMapCoverage.centerX(), aMapCoverage.centerY())
-        byteReader.advance(2)
+        byteReader.skip(2)
         val numberOfItems = byteReader.readInt()
         var result = false
         if (numberOfItems > 0) {
@@ -34,8 +34,8 @@ internal class SegmentOverlay(aMbr: BoundingRect, source: SdkError?) : MapOverla
             for (idx in 0 until numberOfItems) {
                 // Null results are dropped. Left nodes go to segmentItems and the rest go to
                 // items.
-                StreamNodeFactory.create(byteReader, scaleFactor, origin, bounds)?.also {
-                    if (it.isLeft) {
+                create(byteReader, scaleFactor, origin, bounds)?.also {
+                    if (it.expanded) {
                         leftList.add(it)
                     } else {
                         rightList.add(it)

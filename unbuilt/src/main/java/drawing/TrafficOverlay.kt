@@ -9,7 +9,7 @@ import app.concurrent3.Palette
 import app.concurrent3.TrafficColor
 import app.error2.SdkError
 import app.gl.MapObjectArea
-import app.listener.OverlayListener
+import listener.OverlayListener
 import app.route.style.GalveBex
 import app.util2.addSeconds
 import app.util2.secondsBetween
@@ -20,7 +20,7 @@ import java.util.Locale
 import mesh.GeometryBatcher
 
 @Suppress("unused", "SameParameterValue")
-internal class TrafficOverlay(val palette: Palette, style: GalveBex?, aMbr: BoundingRect, source: SdkError?) : MapOverlay(aMbr, source) {
+class TrafficOverlay(val palette: Palette, style: GalveBex?, aMbr: BoundingRect, source: SdkError?) : MapOverlay(aMbr, source) {
     var colors: FloatArray? = null
     var trafficItems = mutableListOf<MapObjectArea>()
         private set
@@ -45,7 +45,7 @@ internal class TrafficOverlay(val palette: Palette, style: GalveBex?, aMbr: Boun
         // Overwrites each element of color with the palette colour for the state; callers pass
         // three floats.
         color.forEachIndexed { index, f ->
-            color[index] = palette.colorArray(TrafficColor.resolve(state.value, DrawType.FILL_COLOR, isNightmode))[index]
+            color[index] = palette.colorArray(TrafficColor.toTrafficColor(state.value, DrawType.FILL_COLOR, isNightmode))[index]
         }
     }
 
@@ -58,7 +58,7 @@ internal class TrafficOverlay(val palette: Palette, style: GalveBex?, aMbr: Boun
         synchronized(this) {
             if (fileData != null) {
                 if (aTrafficDate != endDate) {
-                    val easedDate = (Calendar.getInstance(Locale.getDefault())).also { addSeconds(it, 30) }
+                    val easedDate = (Calendar.getInstance(Locale.getDefault())).also { it.addSeconds(30) }
                     trafficItems.forEach {
                         it.trafficState = TrafficState.fromValue(fileData.get(it.startTime) ?: 4)
                         fillColors(it.trafficState, currentColor, isNightMode)
@@ -96,10 +96,10 @@ internal class TrafficOverlay(val palette: Palette, style: GalveBex?, aMbr: Boun
                     updateCacheKey()
                 } else {
                     // check again no earlier than 10 seconds from now
-                    startDate = (Calendar.getInstance(Locale.getDefault())).also { addSeconds(it, 10) }
+                    startDate = (Calendar.getInstance(Locale.getDefault())).also { it.addSeconds(10) }
                 }
             } else {
-                startDate = (aTrafficDate.clone() as Calendar).also { addSeconds(it, 10) }
+                startDate = (aTrafficDate.clone() as Calendar).also { it.addSeconds(10) }
             }
             // Cleared so isOutdated can report again.
             finished = false
@@ -133,7 +133,7 @@ internal class TrafficOverlay(val palette: Palette, style: GalveBex?, aMbr: Boun
                     } else {
                         -1L
                     }
-                val area = MapObjectArea(nodeType, startTime, endTime)
+                val area = MapObjectArea(nodeType.toInt(), startTime, endTime)
                 area.buildPolyline(byteReader, origin)
                 trafficItems.add(area)
             }

@@ -3,7 +3,7 @@ package drawing
 import app.concurrent3.BoundingRect
 import app.concurrent3.Palette
 import app.error2.SdkError
-import app.listener.OverlayListener
+import listener.OverlayListener
 import app.route.style.GalveBex
 
 internal fun createTrafficOverlay(palette: Palette, style: GalveBex?, aListener: OverlayListener?, aMbr: BoundingRect, data: ByteArray?, source: SdkError?, originX: Int, originY: Int): TrafficOverlay? {

@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.onEach
 import library.camera.CameraActivity
 import app.camera3.CropFragment
 import app.photo.PhotoDetailFragment
-import app.photo.CalraNexListFragment
-import app.inject.AccountBankListFragment
+import app.photo.CalraNexFragment
+import app.inject.PointAccountFragment
 import app.inject.AccountIds
 import app.tracking.AnalyticsManager
 import app.pointhistory2.WithdrawNavigation
@@ -60,7 +60,7 @@ class ActionDispatchListener private constructor(
     constructor(photoDetail: PhotoDetailFragment) : this(4, photoDetail)
     constructor(bankAccount: PhoneNumberVerificationFragment) : this(5, bankAccount)
     constructor(modifyFragment: com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberVerificationFragment) : this(6, modifyFragment)
-    constructor(pointAccount: AccountBankListFragment) : this(7, pointAccount)
+    constructor(pointAccount: PointAccountFragment) : this(7, pointAccount)
     constructor(pointHistory: PointHistoryActivity) : this(8, pointHistory)
     constructor(signinFragment: com.kakao.wheel.driver.userinterface.signin.PhoneNumberVerificationFragment) : this(9, signinFragment)
     /**
@@ -143,28 +143,28 @@ class ActionDispatchListener private constructor(
 
                 // all fragments
                 val fragmentsSize = photoDetail.fragmentManager?.fragments?.size ?: 0
-                // Matching indexes are collected first, then each CalraNexListFragment found
+                // Matching indexes are collected first, then each CalraNexFragment found
                 // is told to remove the item.
                 val targetIndexes = mutableListOf<Int>()
                 // 사고 사진 목록 화면에서 아이템 삭제
                 for (index in 0 until fragmentsSize) {
                     val fragment = photoDetail.fragmentManager?.fragments?.get(index)
-                    if (fragment is CalraNexListFragment) {
+                    if (fragment is CalraNexFragment) {
                         targetIndexes.add(index)
                     }
                 }
                 for (targetIndex in targetIndexes) {
                     val fragment = photoDetail.fragmentManager?.fragments?.get(targetIndex)
-                    val accidentFragment = fragment as CalraNexListFragment
+                    val accidentFragment = fragment as CalraNexFragment
                     accidentFragment.notifyDeletePhotoItem()
                 }
                 true
             }
             7 -> {
-                val pointAccount = target as AccountBankListFragment
+                val pointAccount = target as PointAccountFragment
                 if (item!!.itemId == AccountIds.request) {
-                    AnalyticsManager.sendTiaraAction("${pointAccount.screenTitle}_추가발급")
-                    (pointAccount.activity as AccountBankListFragment.AccountBankListFragmentListener).onAddRequest()
+                    AnalyticsManager.sendTiaraAction("${pointAccount.screenName}_추가발급")
+                    (pointAccount.activity as PointAccountFragment.Callback).onAddRequest()
                     true
                 }
                 else false
@@ -181,10 +181,10 @@ class ActionDispatchListener private constructor(
                         // The first flowOn moves cachedCall onto IO. The second runs
                         // WithdrawNavigation and ErrorLoggingCollector on Main. Collection stops
                         // when the activity's lifecycleScope ends.
-                        pointHistoryActivity.callRepository.cachedCall
+                        pointHistoryActivity.callRepository.getCachedCall()
                             .flowOn(Dispatchers.IO)
-                            .onEach(WithdrawNavigation(pointHistoryActivity))
-                            .catch(ErrorLoggingCollector())
+                            .onEach(WithdrawNavigation(pointHistoryActivity)::invoke)
+                            .catch { ErrorLoggingCollector(it)() }
                             .flowOn(Dispatchers.Main)
                             .launchIn(pointHistoryActivity.lifecycleScope)
                     }
@@ -226,9 +226,9 @@ class ActionDispatchListener private constructor(
                 if (signinFragment.smsReceiver != null) {
                     signinFragment.activity?.unregisterReceiver(signinFragment.smsReceiver)
                 }
-                signinFragment.smsReceiver = com.kakao.wheel.driver.userinterface.signin.SmsReceiver(signinFragment)
+                signinFragment.smsReceiver = com.kakao.wheel.driver.userinterface.signin.RegisterSmsReceiver(signinFragment)
                 val intentFilter = IntentFilter(
-                    com.kakao.wheel.driver.userinterface.signin.PhoneNumberVerificationFragment.SMS_RETRIEVED_ACTION
+                    com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION
                 )
                 signinFragment.activity?.registerReceiver(signinFragment.smsReceiver, intentFilter)
             }

@@ -23,20 +23,20 @@ class CameraMoveListener private constructor(
             0 -> {
                 val findRoute = target as FindRouteActivity
                 // Only a pan gesture turns tracking off; other gesture types leave it on.
-                if (findRoute.tracking && type == GestureType.Pan) {
-                    findRoute.updateTracking(false)
+                if (findRoute.isTracking && type == GestureType.Pan) {
+                    findRoute.isTracking = false
                 }
             }
             1 -> {
                 val reservation = target as ReservationFindRouteActivity
-                if (reservation.tracking && type == GestureType.Pan) {
-                    reservation.updateTracking(false)
+                if (reservation.isTracking && type == GestureType.Pan) {
+                    reservation.isTracking = false
                 }
             }
             else -> {
                 val heatMap = target as HeatMapActivity
-                if (heatMap.tracking && type == GestureType.Pan) {
-                    heatMap.updateTracking(false)
+                if (heatMap.isTracking && type == GestureType.Pan) {
+                    heatMap.isTracking = false
                 }
             }
         }

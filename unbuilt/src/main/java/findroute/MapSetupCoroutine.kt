@@ -3,8 +3,8 @@ package findroute
 import android.location.Location
 import android.os.SystemClock
 import android.view.View
-import androidx.camera.extensions.e_2
-import app.common.MapPointUtils
+import app.common.toMapPoint
+import com.kakao.wheel.driver.R
 import app.model.Pointable
 import app.model.OnGoingCall
 import com.kakao.wheel.driver.userinterface.callflow.findroute.FindRouteActivity
@@ -75,7 +75,7 @@ class MapSetupCoroutine(private val activity: FindRouteActivity) {
 
             val current = SystemClock.uptimeMillis()
             if ( current - lastClickTime > interval ) {
-                activity.updateTracking(!activity.isTracking)
+                activity.isTracking = !activity.isTracking
                 activity.viewModel.moveCenterByCurrentLocation()
                 activity.actionCurrentLocationTiara()
                 lastClickTime = current
@@ -98,15 +98,15 @@ class MapSetupCoroutine(private val activity: FindRouteActivity) {
             removeAllPolyline()
             // The passenger pin is added only when a current-location marker exists.
             currentLocationMarker?.also {
-                it.show(MapPointUtils.toMapPoint(location))
-                it.moveTo(MapPointUtils.toMapPoint(location))
+                it.show(location.toMapPoint())
+                it.moveTo(location.toMapPoint())
                 it.setWaveMaxCount(-1)
                 it.setShowWave(true)
                 // run and also are inline, so this return leaves invoke, and the click listeners
                 // below are not set either.
                 val poiType = getPoiType("wheel_poi") ?: return
                 addMarker(
-                    poiType, activity.createMarker(origin, GradeInfo.icon_passenger_pin)
+                    poiType, activity.createMarker(origin, R.drawable.icon_passenger_pin)
                 )?.also { marker ->
                     marker.show()
                 }
@@ -115,7 +115,7 @@ class MapSetupCoroutine(private val activity: FindRouteActivity) {
             setOnMapClickListener(ActionDispatchListener (
                 activity
             ))
-            setOnMarkerClickListener(e_2(
+            setOnMarkerClickListener(PassengerMarkerClickListener(
                 activity, this,passengerName
             ))
             // All three buttons ignore clicks within 500 ms of the last handled one.

@@ -5,7 +5,8 @@ import android.location.Location
 import android.view.View
 import app.model.Pointable
 import app.model.location.RouteWrapper
-import app.common.MapPointUtils
+import app.common.toMapPoint
+import com.kakao.wheel.driver.R
 import com.kakao.vectormap.CameraAnimation
 import com.kakao.vectormap.CameraUpdateFactory
 import com.kakao.vectormap.MapPoint
@@ -37,7 +38,7 @@ class RouteDrawCoroutine(private val activity: FindRouteActivity) {
             if (wrapper.route == null) {
                 setVisible(true)
                 activity.moveCenterByLastLocation(location)
-                activity.toast(activity, activity.getString(StringResources.find_route_error))
+                activity.toast(activity, activity.getString(R.string.find_route_error))
                 return
             }
 
@@ -46,10 +47,10 @@ class RouteDrawCoroutine(private val activity: FindRouteActivity) {
             }
 
 
-            (MapPointUtils.toMapPoint(location)).let { currentPoint ->
+            (location.toMapPoint()).let { currentPoint ->
                 PolylineSegment.newSegment(
                         PolylineStyleBuilder()
-                            .addPattern(PolylinePattern(20, GradeInfo.line_route))
+                            .addPattern(PolylinePattern(20, R.drawable.line_route))
                             .setColor(Color.parseColor("#4c88ef"))
                             .addStroke(PolylineStroke(3, Color.parseColor("#355ea6")))
                             .setWidth(17)

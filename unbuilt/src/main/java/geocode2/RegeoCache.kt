@@ -6,15 +6,15 @@ import app.KN_GEOCODE_MESH_PATH
 import android.util.LruCache
 import app.concurrent3.DataCache
 import app.concurrent3.IntPoint
-import app.concurrent3.TaskExecutors
+import app.concurrent3.getTaskExecutor
 import app.concurrent3.TaskQueueDbHelper
 import app.concurrent3.boundsContainsPoint
 import app.cits.area.CitsArea
-import app.cits.area.CitsAreaFactory
+import app.cits.area.create
 import app.error2.ErrorCodes
 import app.error2.SdkError
 import app.network.HttpRequestType
-import geocode.CoverageParser
+import geocode.parse
 import geocode.GeocodeCoverage
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -50,7 +50,7 @@ internal class RegeoCache constructor(private var regeoUrl: String, private var 
                         // The attribute row must hold a ByteArray under "data", or the cast
                         // throws.
                         val data: ByteArray = (map?.get("data")) as ByteArray
-                        meshInfo = CoverageParser.parse(data)
+                        meshInfo = parse(data)
 
                         if(meshInfo != null){
                             // These are set only after the coverage parses, and geocodeAt reads
@@ -89,7 +89,7 @@ internal class RegeoCache constructor(private var regeoUrl: String, private var 
             val resolution = meshInfo!!.scale
             val position = IntPoint(centerX, centerY)
             //异步获取该tile的地理编码数据
-            CoroutineScope(TaskExecutors.executor).async{
+            CoroutineScope(getTaskExecutor()).async{
                 val map = "geocode_$meshId"
                 // The marker is set before the request, so concurrent lookups for one mesh start a
                 // single download; later callers get (null, null) until it finishes.
@@ -102,10 +102,10 @@ internal class RegeoCache constructor(private var regeoUrl: String, private var 
                         if(error != null){
                             // A failed download still builds an area from null data, so the caller
                             // may get an area together with the error.
-                            area = CitsAreaFactory.create(null, resolution, position)
+                            area = create(null, resolution, position)
                         }else{
                             val data: ByteArray? = (table!!.get("data")) as? ByteArray
-                            area = CitsAreaFactory.create(data, resolution, position)
+                            area = create(data, resolution, position)
                         }
                         //区域创建成功才缓存并回调
                         if(area != null){

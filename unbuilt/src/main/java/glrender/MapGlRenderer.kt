@@ -38,7 +38,7 @@ import map.style.LengthUnit
 import map.style.PolygonStyleAttr
 import map.style.PolylineStyleAttr
 import map.style.TextStyleAttr
-import styler.MapStyler
+import style.StyleTable
 import texture.Texture
 import traffic.TrafficSegment
 import java.nio.ByteBuffer
@@ -57,7 +57,7 @@ import kotlin.math.sqrt
  * behaviour with the VertexType, UseTexture and UseScaleColor uniforms, and each pass puts its own
  * changes back to 0 or disabled before returning, so the next pass starts from a known state.
  */
-class MapGlRenderer(styler: MapStyler, aContext: Context, scaleArg: Float, kndipUtils: DipUtils) : MapRenderer(styler, aContext, scaleArg, kndipUtils) {
+class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndipUtils: DipUtils) : MapRenderer(styler, aContext, scaleArg, kndipUtils) {
 
     /**
      * Shader locations are filled in onSurfaceCreated and stay 0 until then. GL returns -1 for

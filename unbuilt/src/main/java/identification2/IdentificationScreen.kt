@@ -5,7 +5,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.common.enums.AccountAction
-import registration.RegistrationCardResultRouteScreen
+import app.registration.RegistrationCardResultRouteScreen
 import aml2.AmlCddInfoResult
 import aml2.IdCardType
 import identification.IdentificationInitScreen
@@ -67,10 +67,10 @@ fun IdentificationContent(
                 // composable and nothing is drawn.
                 RegistrationCardResultRouteScreen(
                     viewModel = RegistrationCardResultViewModel,
-                    ocrPreviewResult = state.ocrPreviewResultRegistration
+                    parseResult = state.ocrPreviewResultRegistration
                         ?: return,
                     onFatalError = onFatalError,
-                    goToCddAdditionalInfoActivity = { amlCddInfoResult, idCardType ->
+                    goToAdditionalInfoActivity = { amlCddInfoResult, idCardType ->
                         goToAdditionalInfoActivity(
                             state.screenMode ?: AccountAction.POINT_WITHDRAW,
                             amlCddInfoResult,
@@ -88,9 +88,9 @@ fun IdentificationContent(
                     hiltViewModel()
                 LicenseCardResultRouteScreen(
                     viewModel = LicenseCardResultViewModel,
-                    ocrPreviewResult = state.ocrPreviewResultLicense ?: return,
+                    parseResult = state.ocrPreviewResultLicense ?: return,
                     onFatalError = onFatalError,
-                    goToCddAdditionalInfoActivity = { amlCddInfoResult, idCardType ->
+                    goToAdditionalInfoActivity = { amlCddInfoResult, idCardType ->
                         goToAdditionalInfoActivity(
                             state.screenMode ?: AccountAction.POINT_WITHDRAW,
                             amlCddInfoResult,

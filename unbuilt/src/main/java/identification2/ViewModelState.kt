@@ -1,6 +1,6 @@
 package identification2
 
-import idcard.IdCardType
+import aml2.IdCardType
 import app.common.enums.AccountAction
 import app.di.ocr.OcrParseResult
 import message.CommonErrorMessage
@@ -27,11 +27,10 @@ data class ViewModelState(
     /**
      * Converts this state into the UI state.
      */
-    fun toUIState(): IdentificationUiState {
-        // isLoading is passed as loading, and every other field keeps its name. A new state field
-        // must also be added to IdentificationUiState and passed here, or the UI never receives
-        // it.
-        return IdentificationUiState(
+    fun toUIState(): IdentificationUIState {
+        // Every field keeps its name. A new state field must also be added to
+        // IdentificationUIState and passed here, or the UI never receives it.
+        return IdentificationUIState(
             screenMode = screenMode,
             idCardType = idCardType,
             requestPoint = requestPoint,
@@ -39,7 +38,7 @@ data class ViewModelState(
             ocrPreviewResultLicense = ocrPreviewResultLicense,
             ocrPreviewResultRegistration = ocrPreviewResultRegistration,
             commonErrorMessage = commonErrorMessage,
-            loading = isLoading
+            isLoading = isLoading
         )
     }
 }

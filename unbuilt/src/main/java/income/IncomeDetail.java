@@ -3,7 +3,7 @@ package income;
 import app.income.CallInfo;
 import driver.income.IncomeDetailType;
 import driver.income.IncomeSource;
-import hashing.HashCodes;
+import hashing.HashHelper;
 import runtime.Intrinsics;
 
 import java.time.OffsetDateTime;
@@ -85,17 +85,17 @@ public final class IncomeDetail {
      */
     public final int hashCode() {
         int num = Integer.hashCode(this.pointId) * 31;
-        int longValue = HashCodes.combine(this.amount, num, 31);
+        int longValue = HashHelper.combineLong(this.amount, num, 31);
         int num2 = (this.type.hashCode() + longValue) * 31;
         String str = this.name;
         int num3 = (num2 + (str == null ? 0 : str.hashCode())) * 31;
         int num4 = (this.historyPaymentType.hashCode() + num3) * 31;
         CallInfo callInfo = this.callInfo;
         int num5 = (num4 + (callInfo != null ? callInfo.hashCode() : 0)) * 31;
-        int num6 = HashCodes.combine(this.insuranceAmount, num5, 31);
-        int num7 = HashCodes.combine(this.withHoldingTaxAmount, num6, 31);
-        int num8 = HashCodes.combine(this.drivingAmount, num7, 31);
-        int num9 = HashCodes.combine(this.paybackAmount, num8, 31);
+        int num6 = HashHelper.combineLong(this.insuranceAmount, num5, 31);
+        int num7 = HashHelper.combineLong(this.withHoldingTaxAmount, num6, 31);
+        int num8 = HashHelper.combineLong(this.drivingAmount, num7, 31);
+        int num9 = HashHelper.combineLong(this.paybackAmount, num8, 31);
         // The last term is added without a final multiply, so createdAt's hash enters as a plain
         // sum.
         return this.createdAt.hashCode() + num9;

@@ -6,7 +6,7 @@ import call.data.model.ProviderFactory;
 
 import format.ToStrings;
 
-import hashing.HashCodes;
+import hashing.HashHelper;
 
 import java.util.List;
 
@@ -61,8 +61,8 @@ public final class DayIncomeDto {
    public final int hashCode() {
       // Hashes the same five fields that equals compares, so equal objects hash alike.
       int yearHash = Integer.hashCode(this.year) * 31;
-      int monthHash = HashCodes.mixInt(this.month, yearHash, 31);
-      int dayHash = HashCodes.mixInt(this.day, monthHash, 31);
+      int monthHash = HashHelper.mixInt(this.month, yearHash, 31);
+      int dayHash = HashHelper.mixInt(this.day, monthHash, 31);
       int summaryHash = (this.summary.hashCode() + dayHash) * 31;
       return this.incomeDetails.hashCode() + summaryHash;
    }

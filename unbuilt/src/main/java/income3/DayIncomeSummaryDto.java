@@ -4,7 +4,7 @@ import drawable.DrawableUtils;
 
 import call.data.model.ProviderFactory;
 
-import hashing.HashCodes;
+import hashing.HashHelper;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class DayIncomeSummaryDto {
    public final int hashCode() {
       // Uses the same three fields as equals, so equal summaries hash alike.
       int countHash = Integer.hashCode(this.totalDrivingCount) * 31;
-      int amountHash = HashCodes.mixLong(this.totalIncomeAmount, countHash, 31);
+      int amountHash = HashHelper.combineLong(this.totalIncomeAmount, countHash, 31);
       return this.incomes.hashCode() + amountHash;
    }
 

@@ -6,14 +6,14 @@ import android.opengl.GLES20.GL_TRIANGLES
  * Both factory methods return the same two passes built in the constructor, never new ones.
  */
 class BufferPair(context: RenderContext) : RenderContext.PassFactory {
-    val ListBuffer: RenderContext.RenderPass = ListBuffer(context);
-    val StripBuffer: RenderContext.RenderPass = StripBuffer(context);
+    val listBuffer: RenderContext.RenderPass = ListBuffer(context);
+    val stripBuffer: RenderContext.RenderPass = StripBuffer(context);
     override fun createPrimary(): RenderContext.RenderPass {
-        return ListBuffer
+        return listBuffer
     }
 
     override fun createSecondary(): RenderContext.RenderPass {
-        return StripBuffer
+        return stripBuffer
     }
 
     class StripBuffer(context: RenderContext) : RenderContext.RenderPass(context, mode = 1) {
@@ -23,7 +23,7 @@ class BufferPair(context: RenderContext) : RenderContext.PassFactory {
          */
         override fun onData(array: ShortArray) {
             val p = array[0];
-            val p2 = (position + p).toShort();
+            val p2 = (offset + p).toShort();
             val draw = array.size * 3 < 1500;
             if (!draw ) return
             var i = 0;
@@ -36,7 +36,7 @@ class BufferPair(context: RenderContext) : RenderContext.PassFactory {
                     // Counts the two inserted entries so i % 3 tracks the triangle being written.
                     i+= 2;
                 }
-                this.buffer[pending++] = (position + it).toShort();
+                this.buffer[pending++] = (offset + it).toShort();
                 i++;
             };
        }

@@ -11,7 +11,7 @@ import kotlin.math.sqrt
 
 abstract class GeometryBatcher {
     @ExperimentalUnsignedTypes
-    abstract fun batchPoints(layerGeometry: TileMesh, objs: MutableList<MapObjectPolygon>)
+    abstract fun batchPoints(layerGeometry: TileMesh, objs: List<MapObjectPolygon>)
     @ExperimentalUnsignedTypes
     abstract fun batchLines(layerGeometry: TileMesh, objs: List<MapObjectBuilding>)
 

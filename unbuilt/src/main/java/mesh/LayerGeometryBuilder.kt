@@ -33,7 +33,7 @@ class LayerGeometryBuilder : GeometryBatcher() {
         var indexCount = 0
         var subIndexCount = 0
         objs.onEachIndexed { index, it ->
-            vertexCount += it.points.size
+            vertexCount += it.poly.size
             // Only the low 8 bits of height are compared. For example, 262 masks to 6, which is
             // not above 6, so that building is treated as normal height.
             if ((it.height.toInt() and 0x000000FF) > threshold) {
@@ -44,15 +44,15 @@ class LayerGeometryBuilder : GeometryBatcher() {
                 // indices gives n - 2 triangles, so 5 indices count as 9.
                 for (b in it.triangulations) {
                     // 三角形列表按原数量计，条带和扇按 (n - 2) * 3 计
-                    indexCount += if (b!!.mode == 4) b.indices.size else (b.indices.size - 2) * 3
+                    indexCount += if (b!!.mode == 4) b.idxArr.size else (b.idxArr.size - 2) * 3
                 }
 
-                for (c in it.roofLineIdx.list) {
+                for (c in it.roofLineIdx.vtxArr) {
                     rindicesNum += c!!.size
                 }
                 // Wall indices are counted only for raised buildings, since only the first write
                 // pass stores them.
-                for (c in it.wallIdx.list)
+                for (c in it.wallIdx.vtxArr)
                     subIndexCount += c!!.size
             } else {
                 // This edits the input points in place. wIndex 4, 8, ... selects the third float
@@ -60,21 +60,21 @@ class LayerGeometryBuilder : GeometryBatcher() {
                 // floats, only points[2] can be zeroed, never points[6].
                 val pointW = 4
                 //除最后一个点外，每隔pointW个分量将前面大于0的分量设置为0
-                it.points.forEachIndexed { ind, pt ->
-                    if (ind < it.points.size - 1) {
+                it.poly.forEachIndexed { ind, pt ->
+                    if (ind < it.poly.size - 1) {
                         val wIndex = ind + 1
-                        if (wIndex % pointW == 0 && it.points[wIndex - 2] > 0f) {
-                            it.points[wIndex - 2] = 0F
+                        if (wIndex % pointW == 0 && it.poly[wIndex - 2] > 0f) {
+                            it.poly[wIndex - 2] = 0F
                         }
                     }
                 }
                 //处理自己
                 positionNormalHeight.add(it)
                 for (b in it.triangulations) {
-                    indexCount += if (b!!.mode == 4) b.indices.size else (b.indices.size - 2) * 3
+                    indexCount += if (b!!.mode == 4) b.idxArr.size else (b.idxArr.size - 2) * 3
                 }
 
-                for (c in it.roofLineIdx.list) {
+                for (c in it.roofLineIdx.vtxArr) {
                     rindicesNum += c!!.size
                 }
             }
@@ -95,7 +95,7 @@ class LayerGeometryBuilder : GeometryBatcher() {
 
         // posStart counts vertices, so the float offset into positions is posStart * 4.
         needExt.forEachIndexed { ind, it ->
-            it.points.copyInto(layerGeometry.positions!!, posStart * 4, 0, it.points.size)
+            it.poly.copyInto(layerGeometry.positions!!, posStart * 4, 0, it.poly.size)
             layerGeometry.parts!![ind] = it.mbr
             // Every bound is shifted by 400000 on both axes, so min.x 400500 becomes 500.
             layerGeometry.parts!![ind]!!.min.x -= 400000
@@ -108,39 +108,39 @@ class LayerGeometryBuilder : GeometryBatcher() {
                     4 -> {
                         // toShort keeps only the low 16 bits. Once posStart plus an index passes
                         // 32767 the value turns negative, and past 65535 it wraps.
-                        b.indices.forEach { x ->
+                        b.idxArr.forEach { x ->
                             layerGeometry.indices!![indexPos] = (x + posStart).toShort()
                             indexPos++
                         }
                     }
                     5 -> {
                         //将三角形条带的indices转换成三角形的indices
-                        for (m in 2 until b.indices.size)
+                        for (m in 2 until b.idxArr.size)
                             // Odd triangles reverse their order so the strip keeps one winding.
                             // Strip 0,1,2,3 gives (0,1,2) and then (3,2,1).
                             if (m % 2 == 0) {
                                 layerGeometry.indices!![indexPos++] =
-                                    (b.indices[m - 2] + posStart).toShort()//0
+                                    (b.idxArr[m - 2] + posStart).toShort()//0
                                 layerGeometry.indices!![indexPos++] =
-                                    (b.indices[m - 1] + posStart).toShort()//1
-                                layerGeometry.indices!![indexPos++] = (b.indices[m] + posStart).toShort()//2
+                                    (b.idxArr[m - 1] + posStart).toShort()//1
+                                layerGeometry.indices!![indexPos++] = (b.idxArr[m] + posStart).toShort()//2
                             } else {
-                                layerGeometry.indices!![indexPos++] = (b.indices[m] + posStart).toShort()//2
-                                layerGeometry.indices!![indexPos++] = (b.indices[m - 1] + posStart).toShort()//1
-                                layerGeometry.indices!![indexPos++] = (b.indices[m - 2] + posStart).toShort()//0
+                                layerGeometry.indices!![indexPos++] = (b.idxArr[m] + posStart).toShort()//2
+                                layerGeometry.indices!![indexPos++] = (b.idxArr[m - 1] + posStart).toShort()//1
+                                layerGeometry.indices!![indexPos++] = (b.idxArr[m - 2] + posStart).toShort()//0
                             }
 
                     }
                     6 -> {
                         //将三角形扇转换成三角形的indices
-                        val first = (b.indices[0] + posStart).toShort()
+                        val first = (b.idxArr[0] + posStart).toShort()
                         // Every triangle shares the first index. Fan 0,1,2,3 becomes (0,1,2) and
                         // (0,2,3).
-                        for (m in 2 until b.indices.size) {
+                        for (m in 2 until b.idxArr.size) {
                             layerGeometry.indices!![indexPos++] = first
                             layerGeometry.indices!![indexPos++] =
-                                (b.indices[m - 1] + posStart).toShort()
-                            layerGeometry.indices!![indexPos++] = (b.indices[m] + posStart).toShort()
+                                (b.idxArr[m - 1] + posStart).toShort()
+                            layerGeometry.indices!![indexPos++] = (b.idxArr[m] + posStart).toShort()
                         }
                     }
                 }
@@ -148,27 +148,27 @@ class LayerGeometryBuilder : GeometryBatcher() {
 
 
             //设置roofOutline  剔除屋顶线索引
-            it.roofLineIdx.list.forEach { r ->
+            it.roofLineIdx.vtxArr.forEach { r ->
                 r!!.forEach { rootIndex ->
                     layerGeometry.extraIndices!![rootIndSt] = (rootIndex + posStart).toShort()
                     rootIndSt++
                 }
             }
             //设置墙体face索引
-            it.wallIdx.list.forEach { r ->
+            it.wallIdx.vtxArr.forEach { r ->
                 r?.forEach { rindex ->
                     layerGeometry.subIndices!![wallIndex] = (rindex + posStart).toShort()
                     wallIndex++
                 }
             }
             // This advances by vertices, not floats: 12 floats move posStart by 3.
-            posStart += it.points.size / 4
+            posStart += it.poly.size / 4
         }
 
         // No wall indices are written in this loop. subIndices was sized for raised buildings
         // only.
         positionNormalHeight.forEachIndexed { ind, it ->
-            it.points.copyInto(layerGeometry.positions!!, posStart * 4, 0, it.points.size)
+            it.poly.copyInto(layerGeometry.positions!!, posStart * 4, 0, it.poly.size)
             // mbr 紧接在需要拔高的building之后存放
             val partIndex = needExt.size + ind
             layerGeometry.parts!![partIndex] = it.mbr
@@ -180,35 +180,35 @@ class LayerGeometryBuilder : GeometryBatcher() {
             it.triangulations.forEach { b ->
                 when (b!!.mode) {
                     4 -> {
-                        b.indices.forEach { x ->
+                        b.idxArr.forEach { x ->
                             layerGeometry.indices!![indexPos] = (x + posStart).toShort()
                             indexPos++
                         }
                     }
                     5 -> {
                         //将三角形条带的indices转换成三角形的indices
-                        for (m in 2 until b.indices.size)
+                        for (m in 2 until b.idxArr.size)
                             if (m % 2 == 0) {
                                 layerGeometry.indices!![indexPos++] =
-                                    (b.indices[m - 2] + posStart).toShort()//0
+                                    (b.idxArr[m - 2] + posStart).toShort()//0
                                 layerGeometry.indices!![indexPos++] =
-                                    (b.indices[m - 1] + posStart).toShort()//1
-                                layerGeometry.indices!![indexPos++] = (b.indices[m] + posStart).toShort()//2
+                                    (b.idxArr[m - 1] + posStart).toShort()//1
+                                layerGeometry.indices!![indexPos++] = (b.idxArr[m] + posStart).toShort()//2
                             } else {
-                                layerGeometry.indices!![indexPos++] = (b.indices[m] + posStart).toShort()//2
-                                layerGeometry.indices!![indexPos++] = (b.indices[m - 1] + posStart).toShort()//1
-                                layerGeometry.indices!![indexPos++] = (b.indices[m - 2] + posStart).toShort()//0
+                                layerGeometry.indices!![indexPos++] = (b.idxArr[m] + posStart).toShort()//2
+                                layerGeometry.indices!![indexPos++] = (b.idxArr[m - 1] + posStart).toShort()//1
+                                layerGeometry.indices!![indexPos++] = (b.idxArr[m - 2] + posStart).toShort()//0
                             }
 
                     }
                     6 -> {
                         //将三角形扇转换成三角形的indices
-                        val first = (b.indices[0] + posStart).toShort()
-                        for (m in 2 until b.indices.size) {
+                        val first = (b.idxArr[0] + posStart).toShort()
+                        for (m in 2 until b.idxArr.size) {
                             layerGeometry.indices!![indexPos++] = first
                             layerGeometry.indices!![indexPos++] =
-                                (b.indices[m - 1] + posStart).toShort()
-                            layerGeometry.indices!![indexPos++] = (b.indices[m] + posStart).toShort()
+                                (b.idxArr[m - 1] + posStart).toShort()
+                            layerGeometry.indices!![indexPos++] = (b.idxArr[m] + posStart).toShort()
                         }
                     }
                 }
@@ -216,13 +216,13 @@ class LayerGeometryBuilder : GeometryBatcher() {
 
 
             //设置roofOutline  剔除屋顶线索引
-            it.roofLineIdx.list.forEach { r ->
+            it.roofLineIdx.vtxArr.forEach { r ->
                 r!!.forEach { rootIndex ->
                     layerGeometry.extraIndices!![rootIndSt] = (rootIndex + posStart).toShort()
                     rootIndSt++
                 }
             }
-            posStart += it.points.size / 4
+            posStart += it.poly.size / 4
         }
     }
 
@@ -240,7 +240,7 @@ class LayerGeometryBuilder : GeometryBatcher() {
             vertexCount += it.poly.size
             uvCount += it.vtxDistArray.size
             for (b in it.triangulations)
-                indexCount += if (b!!.mode == 4) b.indices.size else (b.indices.size - 2) * 3
+                indexCount += if (b!!.mode == 4) b.idxArr.size else (b.idxArr.size - 2) * 3
             rindicesNum += it.indices.size
         }
         layerGeometry.positions = FloatArray(vertexCount)
@@ -267,35 +267,35 @@ class LayerGeometryBuilder : GeometryBatcher() {
             it.triangulations.forEach { b ->
                 when (b!!.mode) {
                     4 -> {
-                        b.indices.forEach { x ->
+                        b.idxArr.forEach { x ->
                             layerGeometry.indices!![indexPos] = (x + startPos).toShort()
                             indexPos++
                         }
                     }
                     5 -> {
                         //将三角形条带的indices转换成三角形的indices
-                        for (m in 2 until b.indices.size)
+                        for (m in 2 until b.idxArr.size)
                             if (m % 2 == 0) {
                                 layerGeometry.indices!![indexPos++] =
-                                    (b.indices[m - 2] + startPos).toShort()//0
+                                    (b.idxArr[m - 2] + startPos).toShort()//0
                                 layerGeometry.indices!![indexPos++] =
-                                    (b.indices[m - 1] + startPos).toShort()//1
-                                layerGeometry.indices!![indexPos++] = (b.indices[m] + startPos).toShort()//2
+                                    (b.idxArr[m - 1] + startPos).toShort()//1
+                                layerGeometry.indices!![indexPos++] = (b.idxArr[m] + startPos).toShort()//2
                             } else {
-                                layerGeometry.indices!![indexPos++] = (b.indices[m] + startPos).toShort()//2
-                                layerGeometry.indices!![indexPos++] = (b.indices[m - 1] + startPos).toShort()//1
-                                layerGeometry.indices!![indexPos++] = (b.indices[m - 2] + startPos).toShort()//0
+                                layerGeometry.indices!![indexPos++] = (b.idxArr[m] + startPos).toShort()//2
+                                layerGeometry.indices!![indexPos++] = (b.idxArr[m - 1] + startPos).toShort()//1
+                                layerGeometry.indices!![indexPos++] = (b.idxArr[m - 2] + startPos).toShort()//0
                             }
 
                     }
                     6 -> {
                         //将三角形扇转换成三角形的indices
-                        val first = (b.indices[0] + startPos).toShort()
-                        for (m in 2 until b.indices.size) {
+                        val first = (b.idxArr[0] + startPos).toShort()
+                        for (m in 2 until b.idxArr.size) {
                             layerGeometry.indices!![indexPos++] = first
                             layerGeometry.indices!![indexPos++] =
-                                (b.indices[m - 1] + startPos).toShort()
-                            layerGeometry.indices!![indexPos++] = (b.indices[m] + startPos).toShort()
+                                (b.idxArr[m - 1] + startPos).toShort()
+                            layerGeometry.indices!![indexPos++] = (b.idxArr[m] + startPos).toShort()
                         }
                     }
                 }
@@ -304,7 +304,7 @@ class LayerGeometryBuilder : GeometryBatcher() {
 
             // Extra indices are rebased by startPos in the same way as the triangle indices.
             it.indices.forEach { r ->
-                layerGeometry.extraIndices!![rootIndSt] = (r + startPos).toShort()
+                layerGeometry.extraIndices!![rootIndSt] = (r!! + startPos).toShort()
                 rootIndSt++
             }
             // 10 floats advance startPos by 5 vertices.

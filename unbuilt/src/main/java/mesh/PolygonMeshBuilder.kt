@@ -30,7 +30,7 @@ class PolygonMeshBuilder : GeometryBatcher() {
         var outlineSize = 0;
         var sideLineSize = 0;
         for (obj in objs) {
-            vtxSize += obj.points.size;
+            vtxSize += obj.poly.size;
             // Height is read as an unsigned byte, so it compares as 0..255. Objects above
             // lineWidth keep wall lines and the rest go to flatObjs.
             if (obj.height.toUByte().toInt() > lineWidth)
@@ -40,29 +40,29 @@ class PolygonMeshBuilder : GeometryBatcher() {
                     // A strip or fan of n indices gives n - 2 triangles of 3 indices each. For
                     // example, 5 indices expand to 9 list entries.
                     idxSize += if (tri!!.mode == GL_TRIANGLES)
-                        tri.indices.size
-                    else (tri.indices.size - 2) * 3;
+                        tri.idxArr.size
+                    else (tri.idxArr.size - 2) * 3;
                 }
-                for (line in obj.roofLineIdx.arrays) {
+                for (line in obj.roofLineIdx.vtxArr) {
                     outlineSize += line!!.size;
                 }
                 // Only tall objects count wall lines, so subIndices is sized for them alone.
-                for (line in obj.wallIdx.arrays) {
+                for (line in obj.wallIdx.vtxArr) {
                     sideLineSize += line!!.size;
                 }
             }
             else {
                 // With 4 floats per vertex, index i - 1 where (i + 1) % 4 == 0 is the third float
-                // of a vertex. This writes into obj.points itself, so the caller's object keeps
+                // of a vertex. This writes into obj.poly itself, so the caller's object keeps
                 // the zeroes.
-                for ((i, v ) in obj.points.withIndex())
+                for ((i, v ) in obj.poly.withIndex())
                 {
-                    if ( i < obj.points.size - 1 && (i + 1) % 4 == 0)
+                    if ( i < obj.poly.size - 1 && (i + 1) % 4 == 0)
                     {
                         // flatten the height component of low objects
-                        if ( obj.points[ i-1] > 0)
+                        if ( obj.poly[ i-1] > 0)
                         {
-                            obj.points[ i-1] = 0.0f;
+                            obj.poly[ i-1] = 0.0f;
                         }
                     }
                 }
@@ -70,10 +70,10 @@ class PolygonMeshBuilder : GeometryBatcher() {
                 flatObjs += obj;
                 for (tri in obj.triangulations) {
                     idxSize += if (tri!!.mode == GL_TRIANGLES)
-                        tri.indices.size
-                    else (tri.indices.size - 2) * 3;
+                        tri.idxArr.size
+                    else (tri.idxArr.size - 2) * 3;
                 }
-                for (line in obj.roofLineIdx.arrays) {
+                for (line in obj.roofLineIdx.vtxArr) {
                     outlineSize += line!!.size;
                 }
             }
@@ -99,10 +99,10 @@ class PolygonMeshBuilder : GeometryBatcher() {
         // Tall objects are written before flat ones, so their vertices and indices come first in
         // every array.
         for ((idx, obj) in tallObjs.withIndex()) {
-            System.arraycopy(obj.points, 0, layerGeometry.positions!!, vtxOffset * 4, obj.points.size);
-            layerGeometry.parts[idx] = obj.bounds;
+            System.arraycopy(obj.poly, 0, layerGeometry.positions!!, vtxOffset * 4, obj.poly.size);
+            layerGeometry.parts[idx] = obj.mbr;
 
-            // Shifts the bounds by 400000 on both axes, applied to obj.bounds itself.
+            // Shifts the bounds by 400000 on both axes, applied to obj.mbr itself.
             layerGeometry.parts[idx]!!.min.x -= 400000;
             layerGeometry.parts[idx]!!.min.y -= 400000;
             layerGeometry.parts[idx]!!.max.x -= 400000;
@@ -111,7 +111,7 @@ class PolygonMeshBuilder : GeometryBatcher() {
             for (tri in obj.triangulations) {
                 when (tri!!.mode) {
                     GL_TRIANGLES -> {
-                        for (a in tri.indices) {
+                        for (a in tri.idxArr) {
                             // toShort() keeps only the low 16 bits, so a rebased index above 32767
                             // wraps. The whole batch must fit the 16-bit index range.
                             idxArr[idxOffset++] = (a + vtxOffset).toShort();
@@ -122,39 +122,39 @@ class PolygonMeshBuilder : GeometryBatcher() {
                     // a,b,c,d becomes a b c, d c b.
                     GL_TRIANGLE_STRIP -> {
                         var i = 2;
-                        while (i < tri.indices.size) {
+                        while (i < tri.idxArr.size) {
                             if (i % 2 == 0) {
-                                idxArr[idxOffset++] = (vtxOffset + tri.indices[i - 2]).toShort()
-                                idxArr[idxOffset++] = (vtxOffset + tri.indices[i - 1]).toShort()
-                                idxArr[idxOffset++] = (vtxOffset + tri.indices[i]).toShort()
+                                idxArr[idxOffset++] = (vtxOffset + tri.idxArr[i - 2]).toShort()
+                                idxArr[idxOffset++] = (vtxOffset + tri.idxArr[i - 1]).toShort()
+                                idxArr[idxOffset++] = (vtxOffset + tri.idxArr[i]).toShort()
                             } else {
-                                idxArr[idxOffset++] = (vtxOffset + tri.indices[i]).toShort()
-                                idxArr[idxOffset++] = (vtxOffset + tri.indices[i - 1]).toShort()
-                                idxArr[idxOffset++] = (vtxOffset + tri.indices[i - 2]).toShort()
+                                idxArr[idxOffset++] = (vtxOffset + tri.idxArr[i]).toShort()
+                                idxArr[idxOffset++] = (vtxOffset + tri.idxArr[i - 1]).toShort()
+                                idxArr[idxOffset++] = (vtxOffset + tri.idxArr[i - 2]).toShort()
                             }
                             i++;
                         }
                     }
                     // Unrolls the fan around its first index: c,a,b,d becomes c a b, c b d.
                     GL_TRIANGLE_FAN -> {
-                        val center = (tri.indices[0] + vtxOffset).toShort();
+                        val center = (tri.idxArr[0] + vtxOffset).toShort();
                         var i = 2;
-                        while (i < tri.indices.size) {
+                        while (i < tri.idxArr.size) {
                             idxArr[idxOffset++] = center;
-                            idxArr[idxOffset++] = (vtxOffset + tri.indices[i - 1]).toShort();
-                            idxArr[idxOffset++] = (vtxOffset + tri.indices[i]).toShort();
+                            idxArr[idxOffset++] = (vtxOffset + tri.idxArr[i - 1]).toShort();
+                            idxArr[idxOffset++] = (vtxOffset + tri.idxArr[i]).toShort();
                             i++;
                         }
                     }
                 }
             }
 
-            for (line in obj.roofLineIdx.arrays) {
+            for (line in obj.roofLineIdx.vtxArr) {
                 for (i in line!!) {
                     extraArr[extraOffset++] = ((i + vtxOffset)).toShort();
                 }
             }
-            for (line in obj.wallIdx.arrays) {
+            for (line in obj.wallIdx.vtxArr) {
                 if (line != null) {
                     for (i in line) {
                         subExtraArr[subExtraOffset++] = ((i + vtxOffset)).toShort();
@@ -164,13 +164,13 @@ class PolygonMeshBuilder : GeometryBatcher() {
 
             // Advances by this object's vertex count, 4 floats each, so the next object's indices
             // start past it.
-            vtxOffset += obj.points.size / 4;
+            vtxOffset += obj.poly.size / 4;
         }
 
         // Flat objects write no wall lines, matching the sizing pass.
         for ((idx, obj) in flatObjs.withIndex()) {
-            System.arraycopy(obj.points, 0, layerGeometry.positions!!, vtxOffset * 4, obj.points.size)
-            layerGeometry.parts[idx] = obj.bounds;
+            System.arraycopy(obj.poly, 0, layerGeometry.positions!!, vtxOffset * 4, obj.poly.size)
+            layerGeometry.parts[idx] = obj.mbr;
             layerGeometry.parts[idx]!!.min.x -= 400000;
             layerGeometry.parts[idx]!!.min.y -= 400000;
             layerGeometry.parts[idx]!!.max.x -= 400000;
@@ -178,47 +178,47 @@ class PolygonMeshBuilder : GeometryBatcher() {
             for (tri in obj.triangulations) {
                 when (tri!!.mode) {
                     GL_TRIANGLES -> {
-                        for (a in tri.indices) {
+                        for (a in tri.idxArr) {
                             idxArr[idxOffset++] = (a + vtxOffset).toShort()
                         }
                     }
                     GL_TRIANGLE_STRIP -> {
                         var i = 2;
-                        while (i < tri.indices.size) {
+                        while (i < tri.idxArr.size) {
                             if (i % 2 == 0) {
-                                idxArr[idxOffset++] = (vtxOffset + tri.indices[i - 2]).toShort()
-                                idxArr[idxOffset++] = (vtxOffset + tri.indices[i - 1]).toShort()
-                                idxArr[idxOffset++] = (vtxOffset + tri.indices[i]).toShort()
+                                idxArr[idxOffset++] = (vtxOffset + tri.idxArr[i - 2]).toShort()
+                                idxArr[idxOffset++] = (vtxOffset + tri.idxArr[i - 1]).toShort()
+                                idxArr[idxOffset++] = (vtxOffset + tri.idxArr[i]).toShort()
                             } else {
-                                idxArr[idxOffset++] = (vtxOffset + tri.indices[i]).toShort()
-                                idxArr[idxOffset++] = (vtxOffset + tri.indices[i - 1]).toShort()
-                                idxArr[idxOffset++] = (vtxOffset + tri.indices[i - 2]).toShort()
+                                idxArr[idxOffset++] = (vtxOffset + tri.idxArr[i]).toShort()
+                                idxArr[idxOffset++] = (vtxOffset + tri.idxArr[i - 1]).toShort()
+                                idxArr[idxOffset++] = (vtxOffset + tri.idxArr[i - 2]).toShort()
                             }
                             i++;
                         }
                     }
                     GL_TRIANGLE_FAN ->
                     {
-                        val center = (tri.indices[0] + vtxOffset).toShort();
+                        val center = (tri.idxArr[0] + vtxOffset).toShort();
                         var i = 2;
-                        while (i < tri.indices.size) {
+                        while (i < tri.idxArr.size) {
                             idxArr[idxOffset++] = center;
-                            idxArr[idxOffset++] = (vtxOffset + tri.indices[i - 1]).toShort();
-                            idxArr[idxOffset++] = (vtxOffset + tri.indices[i]).toShort();
+                            idxArr[idxOffset++] = (vtxOffset + tri.idxArr[i - 1]).toShort();
+                            idxArr[idxOffset++] = (vtxOffset + tri.idxArr[i]).toShort();
                             i++;
                         }
                     }
                 }
             }
 
-            for (line in obj.roofLineIdx.arrays) {
+            for (line in obj.roofLineIdx.vtxArr) {
                 for (i in line!!) {
                     extraArr[extraOffset++] =
                         (i + vtxOffset).toShort()
                 }
             }
 
-            vtxOffset += obj.points.size / 4;
+            vtxOffset += obj.poly.size / 4;
         }
     }
 
@@ -234,8 +234,8 @@ class PolygonMeshBuilder : GeometryBatcher() {
             uvSize += x.vtxDistArray.size;
             for (tri in x.triangulations) {
                 idxSize += if (tri!!.mode == GL_TRIANGLES)
-                    tri.indices.size
-                else (tri.indices.size - 2) * 3;
+                    tri.idxArr.size
+                else (tri.idxArr.size - 2) * 3;
             }
             outlineSize += x.indices.size;
         }
@@ -270,33 +270,33 @@ class PolygonMeshBuilder : GeometryBatcher() {
             for (tri in obj.triangulations) {
                 when (tri!!.mode) {
                     GL_TRIANGLES -> {
-                        for (a in tri.indices) {
+                        for (a in tri.idxArr) {
                             idxArr!![idxOffset++] = (a + vtxOffset).toShort();
                         }
 
                     }
                     GL_TRIANGLE_STRIP -> {
                         var i = 2;
-                        while (i < tri.indices.size) {
+                        while (i < tri.idxArr.size) {
                             if (i % 2 == 0) {
-                                idxArr!![idxOffset++] = (vtxOffset + tri.indices[i - 2]).toShort()
-                                idxArr[idxOffset++] = (vtxOffset + tri.indices[i - 1]).toShort()
-                                idxArr[idxOffset++] = (vtxOffset + tri.indices[i]).toShort()
+                                idxArr!![idxOffset++] = (vtxOffset + tri.idxArr[i - 2]).toShort()
+                                idxArr[idxOffset++] = (vtxOffset + tri.idxArr[i - 1]).toShort()
+                                idxArr[idxOffset++] = (vtxOffset + tri.idxArr[i]).toShort()
                             } else {
-                                idxArr!![idxOffset++] = (vtxOffset + tri.indices[i]).toShort()
-                                idxArr[idxOffset++] = (vtxOffset + tri.indices[i - 1]).toShort()
-                                idxArr[idxOffset++] = (vtxOffset + tri.indices[i - 2]).toShort()
+                                idxArr!![idxOffset++] = (vtxOffset + tri.idxArr[i]).toShort()
+                                idxArr[idxOffset++] = (vtxOffset + tri.idxArr[i - 1]).toShort()
+                                idxArr[idxOffset++] = (vtxOffset + tri.idxArr[i - 2]).toShort()
                             }
                             i++;
                         }
                     }
                     GL_TRIANGLE_FAN -> {
-                        val center = (tri.indices[0] + vtxOffset).toShort();
+                        val center = (tri.idxArr[0] + vtxOffset).toShort();
                         var i = 2;
-                        while (i < tri.indices.size) {
+                        while (i < tri.idxArr.size) {
                             idxArr!![idxOffset++] = center;
-                            idxArr[idxOffset++] = (vtxOffset + tri.indices[i - 1]).toShort();
-                            idxArr[idxOffset++] = (vtxOffset + tri.indices[i]).toShort();
+                            idxArr[idxOffset++] = (vtxOffset + tri.idxArr[i - 1]).toShort();
+                            idxArr[idxOffset++] = (vtxOffset + tri.idxArr[i]).toShort();
                             i++;
                         }
                     }
@@ -305,7 +305,7 @@ class PolygonMeshBuilder : GeometryBatcher() {
 
             // Outline indices come from obj.indices and are rebased like the triangle indices.
             for (i in obj.indices) {
-                extraArr!![extraOffset++] = ((i + vtxOffset)).toShort();
+                extraArr!![extraOffset++] = ((i!! + vtxOffset)).toShort();
             }
             // poly holds 2 floats per vertex.
             vtxOffset += obj.poly.size / 2;

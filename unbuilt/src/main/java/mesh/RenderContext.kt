@@ -30,7 +30,7 @@ class RenderContext(id: Int, prefix: Int, suffix: Int, width: Float, height: Flo
         open fun onData(array: ShortArray) {}
 
         var offset = 0
-        var any = 0
+        var pending = 0
 
         fun reset(flag: Boolean) {
             offset = 0
@@ -91,11 +91,11 @@ class RenderContext(id: Int, prefix: Int, suffix: Int, width: Float, height: Flo
         val factory: PassFactory = when (DeviceInfo.SdkVersion.sdkInt()) {
             30, 31 -> {
                 version = 30
-                StripBufferPassFactory(this)
+                StripBufferPair(this)
             }
             else -> {
                 version = 20
-                BufferPassFactory(this)
+                BufferPair(this)
             }
         }
         primary = factory.createPrimary()

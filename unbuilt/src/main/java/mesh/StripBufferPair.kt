@@ -23,7 +23,7 @@ class StripBufferPair(context: RenderContext) : RenderContext.PassFactory {
          */
         override fun onData(array: ShortArray) {
             val p = array[0];
-            val p2 = (position + p).toShort();
+            val p2 = (offset + p).toShort();
             val draw = array.size * 3 < 1500;
             if (!draw ) return
             var i = 0;
@@ -36,7 +36,7 @@ class StripBufferPair(context: RenderContext) : RenderContext.PassFactory {
                     // Keeps i % 3 in step with the two inserted entries.
                     i+= 2;
                 }
-                this.buffer[pending++] = (position + it).toShort();
+                this.buffer[pending++] = (offset + it).toShort();
                 i++;
             };
        }

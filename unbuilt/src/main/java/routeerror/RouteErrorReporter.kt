@@ -50,7 +50,7 @@ class RouteErrorReporter {
             val cal = Calendar.getInstance(Locale.getDefault())
             val serializer = ByteWriter()
             serializer.write(10.toByte())
-            serializer.write(transId)
+            serializer.write(transId!!)
             serializer.write(22031603)
 
             // Guilty suspects exist only after onMatch ran while active, and start always sets

@@ -34,14 +34,14 @@ import safetyguide.CameraState
 
 @Composable
 fun SolteTecScreen(
-    viewModel: SolteTecViewModel,
-    kNNaviViewStateDelegate: NaviViewListener,
-    onFinished: (String) -> Unit,
+    navigationViewModel: SolteTecViewModel,
+    navigationViewListener: NaviViewListener,
+    onClose: (String) -> Unit,
 ) {
     // Recomposes whenever the view model emits a new UI state.
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by navigationViewModel.uiState.collectAsState()
     // Only HasData produces a navigation view; Empty renders nothing.
-    UiStateContent(uiState, kNNaviViewStateDelegate, onFinished)
+    UiStateContent(uiState, navigationViewListener, onClose)
 }
 
 @Composable

@@ -356,7 +356,7 @@ object SoundPlayer {
             -1, aSndData
         )
 
-        player.volume = aVolume
+        player.setVolume(aVolume)
         // The provider runs aProviderCallback and returns the same list, so its hashCode key still
         // matches the queued group.
         play(player.player, aAsync, {

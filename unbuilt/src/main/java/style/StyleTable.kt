@@ -51,7 +51,7 @@ class StyleTable {
             if (dayStylesTable.isNotEmpty()) {
                 reader.switchTo(dayStylesTable)
                 //dayStyles
-                lineDashes = reader.readInt().argbToFloats
+                lineDashes = argbToFloats(reader.readInt())
                 var cnt = reader.readInt()
                 if (cnt > 0) {
                     // With the cnt > 0 guard this runs exactly cnt times; a zero or negative count
@@ -78,7 +78,7 @@ class StyleTable {
             if (nightStylesTable.isNotEmpty()) {
                 reader.switchTo(nightStylesTable)
                 //nightStyles
-                altLineDashes = reader.readInt().argbToFloats
+                altLineDashes = argbToFloats(reader.readInt())
                 var cnt = reader.readInt()
                 if (cnt > 0) {
                     do {
@@ -123,7 +123,7 @@ class StyleTable {
                             dayStyles[dayStyleId]!!,
                             nightStyles[dayStyleId]!!,
                             assetIndex,
-                            shouldUseBillboard
+                            shouldUseBillboard.toInt()
                         )
                     } while (--cnt > 0)
                 }
@@ -201,7 +201,7 @@ class StyleTable {
                             dayStyles[addressId]!!,
                             nightStyles[addressId]!!,
                             addressId,
-                            state
+                            state.toInt()
                         )
                     } while (--cnt > 0)
                 }

@@ -6,7 +6,6 @@ import app.geometry.IntRect
 import app.geometry.Tree
 import app.privalia.CompressedTexture
 import app.util2.toEpochSeconds
-import app.util3.MarqueeStartTask
 import java.io.File
 import java.io.FileInputStream
 import java.io.ObjectInputStream
@@ -18,7 +17,7 @@ import java.util.concurrent.Executors
 object AtlasCache {
     private val maxHeapBytes = Runtime.getRuntime().maxMemory()
     lateinit var dumpDir: String
-    val listeners = Tree<OccupyingInfo>()
+    internal val listeners = Tree<OccupyingInfo>()
     private val executor = lazy { Executors.newSingleThreadExecutor() }
     private val lock = Object()
     private val atlasArchives = ArrayList<CompressedTexture>()
@@ -26,11 +25,11 @@ object AtlasCache {
     var enabled = true
     var scratchBitmap: Bitmap? = null
 
-    data class OccupyingInfo(
+    internal data class OccupyingInfo(
         val region: IntRect = IntRect(),
         var occupied: Boolean = false
     ) : Serializable
-    var regionMap: HashMap<String, IntRect>? = null
+    internal var regionMap: HashMap<String, IntRect>? = null
 
     fun saveBitmap(name: String, bitmap: Bitmap) {
         // the incoming bitmap's width and height should be guaranteed the following conditions.
@@ -46,7 +45,7 @@ object AtlasCache {
         executor.value.execute(MarqueeStartTask(name, copied))
     }
 
-    fun saveAtlas(atlas: CompressedTexture, regions: HashMap<String, IntRect>) {
+    internal fun saveAtlas(atlas: CompressedTexture, regions: HashMap<String, IntRect>) {
         val cal = Calendar.getInstance()
         val unixTimestamp = cal.toEpochSeconds()
         // The file name is the save time in epoch seconds, and loadArchives parses it back. Two
@@ -126,7 +125,7 @@ object AtlasCache {
         }
     }
 
-    fun findRegion(name: String): Pair<Int, IntRect>? {
+    internal fun findRegion(name: String): Pair<Int, IntRect>? {
         synchronized(lock) {
             return regionIndex[name]
         }

@@ -307,8 +307,20 @@ abstract class MapRenderer(
         redrawRequested.set(true)
     }
 
+    /** Set while the camera moves; finishMove clears it. */
+    var isMoving = false
+
+    /** The map is ready once the concrete renderer has its surface. */
+    val isReady: Boolean get() = mapReadyFlag.get()
+
     fun finishMove() {
         stopFlag.set(false)
+        isMoving = false
+    }
+
+    /** Drops the uploaded vertex data, so the next frame builds it again. */
+    fun resetVertexBuffers() {
+        redrawRequested.set(true)
     }
 
     /** The signed turn from one bearing to another, in -180..180 degrees. */

@@ -13,4 +13,16 @@ public class KNCircleProgress extends View {
     public KNCircleProgress(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    private int progress;
+
+    public int getProgress() {
+        return progress;
+    }
+
+    /** Keeps the value and asks for a redraw; the stand-in draws nothing. */
+    public void setProgress(int progress) {
+        this.progress = progress;
+        invalidate();
+    }
 }

@@ -13,12 +13,12 @@ internal class CacheResetAction(
     fun onStateChanged(isPaused: Boolean) {
         // Drops any queued refresh first, so the zero-delay refresh below replaces it rather than
         // queuing another.
-        cache.handler?.removeMessages(cache.getRefreshMessageId())
+        cache.messageHandler?.removeMessages(cache.refreshMessageId)
         // short pause after dropping the queued refresh message
         runBlocking { delay(5) }
-        if (!cache.pendingRefresh.get()) {
+        if (!cache.pendingFlag.get()) {
             cache.scheduleRefresh(0)
-            cache.pendingRefresh.set(false)
+            cache.pendingFlag.set(false)
         }
     }
 }

@@ -25,8 +25,8 @@ class MiniMapSnapshotter(var options: KNMapView2?, knSnapShotHandler: RouteReque
     internal val snapShotHandler: RouteRequestHandler
     private var routeHash = -1
     val busyFlag = AtomicBoolean(false)
-    private var pendingFlag = AtomicBoolean(false)
-    private val refreshMessageId = 1
+    internal var pendingFlag = AtomicBoolean(false)
+    internal val refreshMessageId = 1
     internal val delayMillis = 2500L
     private var active = true
 

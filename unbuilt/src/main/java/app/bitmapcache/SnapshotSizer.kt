@@ -3,7 +3,7 @@ package app.bitmapcache
 import app.error2.SdkError
 
 internal class SnapshotSizer(
-    private val result: MiniMapViewSnapshotter,
+    private val result: KNMapView2,
     private val cache: MiniMapSnapshotter
 ) : (SdkError?) -> Unit {
     override fun invoke(error: SdkError?) {
@@ -21,7 +21,7 @@ internal class SnapshotSizer(
                 cache.snapShotView.minimumHeight = rectF.height().toInt()
             }
 
-            cache.renderWith(cache.options)
+            cache.renderSnapShot(cache.snapShotHandler)
         }
     }
 }

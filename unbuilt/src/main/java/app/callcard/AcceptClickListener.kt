@@ -31,7 +31,7 @@ class AcceptClickListener(
                     isAi = request.hasAITag(),
                     isPointCall = request.hasPointCallTag(),
                     isCorporationCall = request.hasCorporationCallTag(),
-                    isOpenCall = request.isOpenCall,
+                    isOpenCall = request.isOpenCall(),
                     eta = request.time,
                     etaDistance = request.distance,
                     fare = request.fare,

@@ -10,7 +10,7 @@ import app.common.enums.TransportType
 import app.common.enums.CallTag
 import app.common.enums.CallType
 import app.driver.ui.TextViewUtil
-import app.driver4.CallListSettings
+import app.driver4.Properties
 import app.resources2.CallCardTextBinder
 import app.resources2.getAcceptButtonDrawableByServiceType
 import app.resources2.StringResourceIds
@@ -33,32 +33,32 @@ class CallCardBindingUpdater(
      * state, the request, the fragment context or the binding is null. The state is only
      * null-checked. Null settings only lose the custom tag names.
      */
-    suspend fun update(triple: Triple<AppState?, CallRequest?, CallListSettings?>) {
+    suspend fun update(triple: Triple<AppState?, CallRequest?, Properties?>) {
         val state: AppState? = triple.first
         val callRequest: CallRequest? = triple.second
-        val callListSettings: CallListSettings? = triple.third
+        val callListSettings: Properties? = triple.third
         state ?: return
         callRequest ?: return
         val context = fragment.context ?: return
         val origin = callRequest.originInfo
         fragment.binding?.let { binding ->
             CallCardTextBinder.setOriginInfoToForegroundCallCard(
-                originInfo = origin,
-                addressView = binding.originAddress,
-                poiView = binding.originPoi
+                callInfo = origin,
+                originAddress = binding.originAddress,
+                originPoi = binding.originPoi
             )
             CallCardTextBinder.setDestinationToForegroundCallCard(
                 context = context,
                 callRequest = callRequest,
-                addressView = binding.destinationAddress,
-                poiView = binding.destinationPoi
+                destinationAddress = binding.destinationAddress,
+                destinationPoi = binding.destinationPoi
             )
             // Only one open-call marker is shown. The display-type view needs creation type
             // OPEN_CALL plus MOBY_DICK display, while the plain label needs NORMAL display.
             binding.openCallDisplayType.isVisible = callRequest.callCreationType == CallType.OPEN_CALL &&
                 callRequest.openCallDisplayType == DriveMode.MOBY_DICK
             binding.isOpenCall.isVisible =
-                callRequest.isOpenCall && callRequest.openCallDisplayType == DriveMode.NORMAL
+                callRequest.isOpenCall() && callRequest.openCallDisplayType == DriveMode.NORMAL
             binding.freeInsuranceFee.isVisible = callRequest.hasFreeInsuranceFeeTag()
             binding.badge.setBackgroundResource(getServiceTypeDrawableByCallRequest(callRequest))
             binding.estimatedFare.setTextColor(getServiceTypeColorByCallRequest(context, callRequest))
@@ -76,7 +76,7 @@ class CallCardBindingUpdater(
                 binding.estimatedFarePoint.isVisible = false
             }
             binding.routeType.text = if (callRequest.routeType == TransportType.WALK) "도보" else "자동차"
-            TextViewUtil.concatenateText(callRequest.stopoverName, " 경유", binding.stopover)
+            TextViewUtil.setConcatenatedText(callRequest.stopoverName, " 경유", binding.stopover)
             // getDistanceReadable yields a value and a unit, which are joined with no space.
             binding.estimationDistance.text = "${getDistanceReadable(callRequest.distance).first}${getDistanceReadable(callRequest.distance).second}"
             // time is in seconds and the minutes are floored, with a minimum of 1. For example, 59
@@ -94,7 +94,7 @@ class CallCardBindingUpdater(
                 } else {
                     context.getString(StringResourceIds.fixed)
                 }
-            binding.payback.text = "지원금 + ${callRequest.payback.toPointCurrenyFormat()}"
+            binding.payback.text = "지원금 + ${callRequest.payback.toLong().toPointCurrenyFormat()}"
             // A tag name from the list settings takes priority over the bundled string when
             // present for that tag.
             if (callRequest.hasRecommendedPriceTag()) {

@@ -46,13 +46,13 @@ class CallCardFragment : CallCardFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
             accept.setOnClickListener(AcceptClickListener(
-                click = 500,
-                makeSafe = accept,
+                debounceMillis = 500,
+                view = accept,
                 fragment = this@CallCardFragment
             ))
             reject.setOnClickListener(RejectClickListener(
-                click = 500,
-                makeSafe = reject,
+                debounceMillis = 500,
+                view = reject,
                 fragment = this@CallCardFragment
             ))
             callCardContents.hideAccesibility()
@@ -61,15 +61,15 @@ class CallCardFragment : CallCardFragmentBase() {
         // combine emits nothing until all three flows have emitted once, then re-emits the latest
         // triple whenever any one of them changes.
         combine(viewModel.appStatus, viewModel.callRequest, viewModel.properties, ::Triple)
-            .onEach (CallCardBindingUpdater(this))
+            .onEach(CallCardBindingUpdater(this)::update)
             .launchIn(lifecycleScope)
 
         viewModel.action
-            .onEach (CallCardBlockedUpdater(this))
+            .onEach(CallCardBlockedUpdater(this)::update)
             .launchIn(lifecycleScope)
 
         viewModel.isAccepting
-            .onEach (CallCardButtonUpdater(this))
+            .onEach(CallCardButtonUpdater(this)::update)
             .launchIn(lifecycleScope)
     }
 
@@ -80,37 +80,37 @@ class CallCardFragment : CallCardFragmentBase() {
         super.onDestroyView()
     }
 
-    override fun acceptFrontCallCard(
+    fun acceptFrontCallCard(
         callId: String,
-        isShare: Boolean,
-        isReservation: Boolean,
-        isRoundTrip: Boolean,
-        isInstantReservation: Boolean,
-        isBulkReservation: Boolean,
-        flrank: Int,
-        linkFlrank: Int,
-        location: Int,
+        isMap: Boolean,
+        isAi: Boolean,
+        isPointCall: Boolean,
+        isCorporationCall: Boolean,
+        isOpenCall: Boolean,
+        eta: Int,
+        etaDistance: Int,
+        fare: Int,
         serviceType: ServiceType,
         productType: ProductType,
-        isSearching: Boolean,
-        isIndirectReward: Boolean,
+        recommendedPrice: Boolean,
+        recommendedDestination: Boolean,
     ) {
         cardController.acceptFrontCallCard(
             callId,
-            isShare,
-            isReservation,
-            isRoundTrip,
-            isInstantReservation,
-            isBulkReservation,
-            flrank,
-            linkFlrank,
-            location,
+            isMap,
+            isAi,
+            isPointCall,
+            isCorporationCall,
+            isOpenCall,
+            eta,
+            etaDistance,
+            fare,
             serviceType,
             productType,
-            isSearching,
-            isIndirectReward,
+            recommendedPrice,
+            recommendedDestination,
         )
     }
 
-    override fun cancelFrontCallCard() = cardController.cancelFrontCallCard()
+    fun cancelFrontCallCard() = cardController.cancelFrontCallCard()
 }

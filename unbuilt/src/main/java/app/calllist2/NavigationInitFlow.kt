@@ -19,9 +19,9 @@ class NavigationInitFlow (
      */
     suspend fun initNavigation(producerScope: ProducerScope<Unit>) {
         if (!navigationManager.isNavigating) {
-            navigationManager.getLORVILIA().initializeWithAppKey(
+            navigationManager.lorviLia.initializeWithAppKey(
                 navigationManager.context.getString(R.string.kakao_app_key),
-                navigationManager.stage.getVersionName(),
+                navigationManager.stage.versionName,
                 sdkUserId,
                 LanguageType.KNLanguageType_KOREAN
             ) { error ->

@@ -36,10 +36,10 @@ import app.dispatch.message.VehicleChange
 import app.dispatchers.AppDispatchers
 import app.driverstatus.DriverStatus
 import app.error.ApiException
-import app.error.CodeError
+import app.data.api.CodeMessage
 import app.data.api.CommonError
 import app.error.ErrorInfo
-import app.error.MessageError
+import app.data.api.MessageText
 import app.errordata.ErrorRepositoryImpl
 import app.eventsource.EventSource
 import app.geo.GeoPoint
@@ -168,7 +168,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
         }
         val errorInfo = found as ErrorInfo?
         if (errorInfo != null && errorInfo.code == 1008) {
-            return CodeError(1008)
+            return CodeMessage(1008)
         }
         return CommonError()
     }
@@ -679,7 +679,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 }
                 val errorInfo = found as ErrorInfo?
                 if (errorInfo != null && errorInfo.code == 1008) {
-                    return CodeError(1008)
+                    return CodeMessage(1008)
                 }
                 return CommonError()
             }
@@ -736,8 +736,8 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 }
                 val errorInfo = found as ErrorInfo?
                 return when (errorInfo?.code) {
-                    9013 -> CodeError(9013)
-                    9015 -> CodeError(9015)
+                    9013 -> CodeMessage(9013)
+                    9015 -> CodeMessage(9015)
                     else -> CommonError()
                 }
             }
@@ -904,7 +904,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 if (errorInfo != null &&
                     (errorInfo.code == 9013 || errorInfo.code == 9014 || errorInfo.code == 9015)
                 ) {
-                    return MessageError(errorInfo.message)
+                    return MessageText(errorInfo.message)
                 }
                 return CommonError()
             }

@@ -46,7 +46,7 @@ object TextBitmapMaker {
      * layout must run first. An id already cached or in flight is ignored. Its flag stays false
      * until the texture is stored.
      */
-    fun requestTextBitmap(textureManager: TextureCache<String>,
+    internal fun requestTextBitmap(textureManager: TextureCache<String>,
                           objectText: MapObjectText,
                           style: TextStyleAttr,
                           id: String,
@@ -64,7 +64,7 @@ object TextBitmapMaker {
 
     private val pendingTexts = ConcurrentHashMap<String, String>()
 
-    fun layoutText(objectText : MapObjectText, style: TextStyleAttr, labeled: Boolean, index: Int, dipUtils: DipUtils) {
+    internal fun layoutText(objectText : MapObjectText, style: TextStyleAttr, labeled: Boolean, index: Int, dipUtils: DipUtils) {
         // Revision 2 means laid out labeled and 1 unlabeled; the same state at the same index
         // skips the work.
         if ((labeled && objectText.revision == 2 || !labeled && objectText.revision == 1) && index == objectText.index)
@@ -78,7 +78,7 @@ object TextBitmapMaker {
 
         val paint = outlinePaint
         paint.textSize = dipUtils.scaleUnit(style.fontSize.toFloat())
-        paint.typeface = if (style.isBold) typefaceBold else typeface
+        paint.typeface = if (style.bold) typefaceBold else typeface
 
         val fm = paint.fontMetrics
         val textHeight = fm.bottom - fm.top
@@ -121,7 +121,7 @@ object TextBitmapMaker {
         }
 
         // Unlabeled text keeps width and height 0, so its bounds come only from padding.
-        if (style.isItalic) {
+        if (style.italic) {
             val iconW = dipUtils.scaleUnit(style.iconWidth.toFloat())
             val iconH = dipUtils.scaleUnit(style.iconHeight.toFloat())
             if (style.type.toInt() == 4) {
@@ -277,11 +277,11 @@ object TextBitmapMaker {
 
                 fillPaint.textSize = req.dipUtils.scaleUnit(style.fontSize.toFloat())
                 fillPaint.color = style.fontColor
-                fillPaint.typeface = if (style.isBold) typefaceBold else typeface
+                fillPaint.typeface = if (style.bold) typefaceBold else typeface
 
                 strokePaint.textSize = req.dipUtils.scaleUnit(style.fontSize.toFloat())
                 strokePaint.color = style.shadowColor
-                strokePaint.typeface = if (style.isBold) typefaceBold else typeface
+                strokePaint.typeface = if (style.bold) typefaceBold else typeface
 
                 strokePaint.strokeWidth = req.dipUtils.scaleUnit(5.3f / req.scale)
                 shapePaint.color = style.bgColor
@@ -308,7 +308,7 @@ object TextBitmapMaker {
                     // textAlign is CENTER, so x is the middle of the text.
                     anchorX = bitmapWidth / 2.0f
 
-                    if (style.isShadow) {
+                    if (style.shadow) {
                         // The stroke is drawn first so the fill covers its inner half.
                         canvas.drawText(s, anchorX, lineOffsetY - fm.top, strokePaint)
                     }
@@ -321,7 +321,7 @@ object TextBitmapMaker {
                         // A null line is skipped without moving down.
                         if (s == null)
                             continue
-                        if (style.isShadow) {
+                        if (style.shadow) {
                             canvas.drawText(s, anchorX, lineOffsetY - fm.top, strokePaint)
                         }
 

@@ -40,21 +40,21 @@ class CameraFragment : BaseCameraFragment() {
      * Null before onCreateView and after onDestroyView, so every use is null-safe and late
      * callbacks do nothing.
      */
-    private val binding get() = _binding
+    internal val binding get() = _binding
 
     lateinit var outputDirectory: File
 
     private var preview: Preview? = null
-    private var imageCapture: ImageCapture? = null
+    internal var imageCapture: ImageCapture? = null
     private var imageAnalysis: ImageAnalysis? = null
-    private var camera: Camera? = null
+    internal var camera: Camera? = null
     private var cameraProvider: ProcessCameraProvider? = null
 
-    private lateinit var cameraExecutor: ExecutorService
+    internal lateinit var cameraExecutor: ExecutorService
 
-    private var displayId: Int = -1
-    private var lensFacing: Int = CameraSelector.LENS_FACING_BACK
-    private var defaultAspectRatio = 2
+    internal var displayId: Int = -1
+    internal var lensFacing: Int = CameraSelector.LENS_FACING_BACK
+    internal var defaultAspectRatio = 2
 
     private val displayManager: DisplayManager by lazy {
         requireContext().getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
@@ -82,7 +82,7 @@ class CameraFragment : BaseCameraFragment() {
         } ?: Unit
     }
 
-    private fun startCamera() {
+    internal fun startCamera() {
         // Falls back to rotation 0 while the view finder is not yet attached to a display.
         val rotation = binding?.viewFinder?.display?.rotation ?: 0
         cameraProvider ?: throw IllegalStateException("Camera initialization failed.")
@@ -225,29 +225,31 @@ class CameraFragment : BaseCameraFragment() {
             requireActivity().finish()
         }
 
-        // Deferred until the view finder is laid out so that its display and rotation can be read.
-        binding?.viewFinder?.post {
-            displayId = binding?.viewFinder?.display?.displayId ?: -1
+        // Deferred until the view finder is laid out so that its display can be read. The task wires
+        // the buttons and asks for the camera provider, which then calls onCameraProviderReady.
+        binding?.viewFinder?.post(CameraSetupTask(this, CameraSetupTask.REQUEST_CODE_POST_ANIM_TRANS))
+    }
 
-            // The back lens is preferred. If neither lens exists, setup throws.
-            lensFacing = when {
-                hasBackCamera() -> CameraSelector.LENS_FACING_BACK
-                hasFrontCamera() -> CameraSelector.LENS_FACING_FRONT
-                else -> throw IllegalStateException("Back and front camera are unavailable")
-            }
+    internal fun onCameraProviderReady(provider: ProcessCameraProvider) {
+        cameraProvider = provider
+        // The back lens is preferred. If neither lens exists, setup throws.
+        lensFacing = when {
+            hasBackCamera() -> CameraSelector.LENS_FACING_BACK
+            hasFrontCamera() -> CameraSelector.LENS_FACING_FRONT
+            else -> throw IllegalStateException("Back and front camera are unavailable")
+        }
 
-            updateCameraSwitchButton()
+        updateCameraSwitchButton()
 
-            // Runs after lensFacing is chosen, because the selector is built from it.
-            startCamera()
+        // Runs after lensFacing is chosen, because the selector is built from it.
+        startCamera()
 
-            val display = binding?.viewFinder?.display
-                    ?: throw IllegalStateException("View finder cannot be located.")
-            val rotation = display.rotation
-            try {
-                imageCapture?.targetRotation = rotation
-            } catch (ex: Exception) {
-            }
+        val display = binding?.viewFinder?.display
+                ?: throw IllegalStateException("View finder cannot be located.")
+        val rotation = display.rotation
+        try {
+            imageCapture?.targetRotation = rotation
+        } catch (ex: Exception) {
         }
     }
 

@@ -4,8 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import androidx.camera.lifecycle.ProcessCameraProvider
 import app.ui.ViewTouchListener
-import app.util3.MarqueeStartTask
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 
 /**
  * Runnable posted to views or executors; requestCode selects which step runs.
@@ -46,10 +45,8 @@ class CameraSetupTask(
 						ProcessCameraProvider.getInstance(it)
 							.also { cameraProviderFuture ->
 								cameraProviderFuture.addListener(
-									MarqueeStartTask(
-										this,
-										cameraProviderFuture
-									), ContextColors.getMainExecutor(it))
+									{ onCameraProviderReady(cameraProviderFuture.get()) },
+									ContextCompat.getMainExecutor(it))
 							}
 					}
 				}

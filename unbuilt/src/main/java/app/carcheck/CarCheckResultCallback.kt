@@ -4,17 +4,17 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
 import com.kakao.wheel.driver.userinterface.callflow.consign.carcheck.CarCheckActivity
 
-class CarCheckResultCallback(
+class CarCheckResultCallback<O>(
     private val activity: CarCheckActivity,
     private val mode: Int,
-) : ActivityResultCallback<Any?> {
-    override fun onActivityResult(result: Any?) {
+) : ActivityResultCallback<O> {
+    override fun onActivityResult(result: O) {
         when (mode) {
             GALLERY_MODE -> {
                 // The gallery picker returns a list of URIs, possibly null when the picker is
                 // cancelled.
                 val uris = result as List<Uri>?
-                val currentState = activity.viewModel().uiState.value as? CarCheckUiState.HasData
+                val currentState = activity.viewModel.uiState.value as? CarCheckUiState.HasData
                 // Selections are dropped unless images are already loaded.
                 if (uris != null && currentState != null) {
                     // Remote and local images share one quota, e.g. 6 remote and 4 local leave 15
@@ -30,13 +30,13 @@ class CarCheckResultCallback(
                         } else {
                             uris
                         }
-                        activity.viewModel().setLocalImageFromGallery(validUris)
+                        activity.viewModel.setLocalImageFromGallery(validUris)
                     }
                 }
             }
             else -> {
                 // Any other mode ignores the result and reloads local images.
-                activity.viewModel().refreshLocalImages()
+                activity.viewModel.refreshLocalImages()
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.carcheck
 
-import app.call.CallInfo.DestinationType
-import app.carimage.CarImage.Local
-import app.carimage.CarImage.Remote
+import app.aml.args.ConsignCarCheckArgs.DestinationType
+import call.model.CallTarget.Local
+import call.model.CallTarget.Remote
 import message.CommonErrorMessage
 
 /**

@@ -2,21 +2,22 @@ package app.colour
 
 import android.view.View
 import android.view.ViewGroup
-import app.ui.adapter.JsonParsers
-import app.wheel.util.AppConfig
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import com.google.android.datatransport.Transformer
 import com.google.android.gms.internal.measurement.r6_2
-import com.google.firebase.messaging.q_2
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
 import com.google.firebase.perf.FirebasePerfRegistrar
-import je.Consumer
-import je.Provider
-import kd.Mapper
-import l6.o_2
-import l6.q1_2
 import wa.CameraRemember
-import x9.Transformer
 import java.nio.charset.Charset
 
-class GammaCurve(val mode: Int) : ColourCurve, Consumer, Mapper, o_2, Transformer {
+class GammaCurve(val mode: Int) : ColourCurve, Deferred.DeferredHandler<Any?>, Transformer<Any?, ByteArray>,
+    OnApplyWindowInsetsListener, ComponentFactory<Any?> {
     // Modes 0 and 1 are the sRGB encode and decode curves.
     override fun transfer(value: Double): Double = when (mode) {
         // Both branches work on the magnitude and restore the sign with copySign, so negative
@@ -32,20 +33,20 @@ class GammaCurve(val mode: Int) : ColourCurve, Consumer, Mapper, o_2, Transforme
     }
 
     /**
-     * Any value that is not an AppConfig fails the cast with ClassCastException. The JSON text is
+     * Any value that is not a CrashlyticsReport fails the cast with ClassCastException. The JSON text is
      * encoded as UTF-8 bytes.
      */
-    override fun map(value: Any?): ByteArray {
-        val config = value as AppConfig
-        return JsonParsers.instance.toJson(config).toByteArray(Charset.forName("UTF-8"))
+    override fun apply(value: Any?): ByteArray {
+        val config = value as CrashlyticsReport
+        return CrashlyticsReportJsonTransform().reportToJson(config).toByteArray(Charset.forName("UTF-8"))
     }
 
-    override fun accept(s: Provider) {
+    override fun handle(s: Provider<Any?>) {
         CameraRemember.wrap(s.get())
         // Always ends in a NullPointerException.
         throw NullPointerException()
     }
-    override fun transform(q: q_2): Any? = FirebasePerfRegistrar.a(q)
+    override fun create(q: ComponentContainer): Any? = FirebasePerfRegistrar.a(q)
 
     /**
      * Every helper here always throws and never returns. Each message is the arguments joined in
@@ -74,13 +75,13 @@ class GammaCurve(val mode: Int) : ColourCurve, Consumer, Mapper, o_2, Transforme
      * Only the bottom margin changes. Views whose layoutParams are not MarginLayoutParams fail the
      * cast.
      */
-    override fun y(view: View, q: q1_2): q1_2 {
-        val insets = q.a.g(2)
+    override fun onApplyWindowInsets(view: View, q: WindowInsetsCompat): WindowInsetsCompat {
+        val insets = q.getInsets(WindowInsetsCompat.Type.navigationBars())
         val lp = view.layoutParams as ViewGroup.MarginLayoutParams
-        lp.bottomMargin = insets.d
+        lp.bottomMargin = insets.bottom
         // Assigning layoutParams back is what makes the view use the new margin.
         view.layoutParams = lp
         // The same value is returned no matter what the insets were.
-        return q1_2.b
+        return WindowInsetsCompat.CONSUMED
     }
 }

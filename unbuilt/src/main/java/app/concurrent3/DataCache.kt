@@ -19,20 +19,21 @@ import kotlinx.coroutines.runBlocking
 
 open class DataCache {
     var path: String? = null
-    var mainStore: DiskCacheDataStore? = null
-    var tempStore: DiskCacheDataStore? = null
+    var mainStore: TaskQueueDbHelper? = null
+    var tempStore: TaskQueueDbHelper? = null
 
     fun hashCacheDataStore() = mainStore != null
 
     fun loadCacheDataStoreVersionMap(aTableName: String): HashMap<Int, HashMap<String, Serializable?>>? {
-        return tempStore?.readEntriesByTable(aTableName)
+        @Suppress("UNCHECKED_CAST")
+        return tempStore?.readVersionMap(aTableName) as HashMap<Int, HashMap<String, Serializable?>>?
     }
 
     fun readVersion(aTableName: String, createOnNil: Boolean): Int {
         // A true flag reads the version from mainStore and false reads it from tempStore. Both a
         // missing store and a missing version give -1.
         val map = if (createOnNil) mainStore else tempStore
-        return if (map != null) (map.getEntryVersion(aTableName) ?: -1) else -1
+        return if (map != null) map.queryVersion(aTableName) else -1
     }
 
     /**
@@ -41,35 +42,36 @@ open class DataCache {
      */
     fun writeToTable(aTableName: String, key: Int, aDic: Map<String, Serializable?>) {
         if (tempStore != null) {
-            tempStore!!.insertEntry(aTableName, key, aDic)
+            @Suppress("UNCHECKED_CAST")
+            tempStore!!.enqueueInsert(aTableName, key, aDic as Map<String, Serializable>)
         }
     }
 
     fun writeToDisk() {
-        tempStore?.flush()
+        tempStore?.flushNow()
     }
 
     fun writeVersion(aTableName: String, key: Int, version: Int) {
-        tempStore?.updateEntryVersion(aTableName, key, version)
+        tempStore?.enqueueUpdate(aTableName, key, version)
     }
 
     fun readDataWithTableName(aTableName: String, key: Int, shouldUseTemp: Boolean = false, scope: CoroutineScope? = null): Map<String, Serializable?>? {
         // Without the chosen store nothing is read and the result is null, the same as a missing
         // entry.
-        val store: DiskCacheDataStore = (if (shouldUseTemp) tempStore else mainStore) ?: return null
+        val store: TaskQueueDbHelper = (if (shouldUseTemp) tempStore else mainStore) ?: return null
         var map: Map<String, Serializable?>? = null
         try {
             // While the caller's scope is active, the read blocks inside that scope's context.
             // Otherwise it runs in a fresh blocking coroutine. Either way runBlocking rethrows
             // what getEntry throws, and the catch below turns that into null.
             map = if (scope != null && scope.isActive) {
-                runBlocking(scope.coroutineContext) { store.getEntry(aTableName, key) }
+                runBlocking(scope.coroutineContext) { store.readPage(aTableName, key) }
             } else {
                 val villain = CoroutineExceptionHandler { context, exception ->
                     context.cancel()
                     exception.printStackTrace()
                 }
-                runBlocking(villain) { store.getEntry(aTableName, key) }
+                runBlocking(villain) { store.readPage(aTableName, key) }
             }
         } catch (e: Exception) {
             // A failed read is reported as a missing entry.
@@ -80,7 +82,7 @@ open class DataCache {
     suspend fun readDataWithTableNameSuspending(aTableName: String, key: Int, shouldUseTemp: Boolean = false, scope: CoroutineScope? = null): Map<String, Serializable?>? {
         val store = (if (shouldUseTemp) tempStore else mainStore) ?: return null
         return try {
-            store.getEntry(aTableName, key)
+            store.readPage(aTableName, key)
         } catch (e: Exception) {
             null
         }
@@ -89,19 +91,20 @@ open class DataCache {
     /**
      * Only the version of the entry changes here. The stored data and md5 stay as they are.
      */
-    private fun writeToTable(aTableName: String, key: Int, version: Int, shouldUseTemp: Boolean = false, scope: CoroutineScope? = null) {
+    internal fun writeToTable(aTableName: String, key: Int, version: Int, shouldUseTemp: Boolean = false, scope: CoroutineScope? = null) {
         val map = if (shouldUseTemp) tempStore else mainStore
         if (map != null) {
             runBlocking {
-                map.updateEntryVersion(aTableName, key, version)
+                map.updatePageVersion(aTableName, key, version)
             }
         }
     }
 
-    private fun writeEntryToTable(aTableName: String, key: Int, data: Map<String, Serializable?>, shouldUseTemp: Boolean = false, scope: CoroutineScope? = null) {
+    internal fun writeEntryToTable(aTableName: String, key: Int, data: Map<String, Serializable?>, shouldUseTemp: Boolean = false, scope: CoroutineScope? = null) {
         val store = if (shouldUseTemp) tempStore else mainStore
         if (store != null) {
-            runBlocking { store.insertEntry(aTableName, key, data) }
+            @Suppress("UNCHECKED_CAST")
+            runBlocking { store.writePage(aTableName, key, data as Map<String, Serializable>) }
         }
     }
 
@@ -196,7 +199,7 @@ open class DataCache {
             fName = file
         } else {
             val result = FileDownloadInfo(
-                filePath = info.name, version = ver, progress = -1f, fileType = tp
+                fileName = info.name, mapVersion = ver, progress = -1f, fileType = tp
             )
             cbk?.invoke(
                 SdkError("C000", "File path가 비어있습니다."),
@@ -216,7 +219,7 @@ open class DataCache {
                 file: ByteArray?, sdkEx: SdkError? ->
                 if (sdkEx != null) {
                     val errResult = FileDownloadInfo(
-                        filePath = info.name, version = ver, progress = -1f
+                        fileName = info.name, mapVersion = ver, progress = -1f
                     )
                     cbk?.invoke(
                         ErrorCodes.errorWithCode("C201", "File not Found on Redirection position"),
@@ -228,10 +231,10 @@ open class DataCache {
                     if (info.md5 == file?.md5Hex()) {
                         output.progress = 100f
                         output.byteSize = file!!.size.toLong()
-                        output.data = MergedCompressData(fName, fnPair, file, info.length, info.md5, ver)
+                        output.mergedCompressData = MergedCompressData(fName, fnPair, file, info.length, info.md5, ver)
                         cbk?.invoke(null, output)
                     } else {
-                        val localErr = FileDownloadInfo(filePath = info.name, version = ver, progress = -1f, fileType = tp)
+                        val localErr = FileDownloadInfo(fileName = info.name, mapVersion = ver, progress = -1f, fileType = tp)
                         // iter starts at 0, so a file that keeps failing the MD5 check is
                         // requested at most four times before C201 is reported.
                         if (iter < 3) {
@@ -254,7 +257,7 @@ open class DataCache {
         return DownloadTask(request, request.requestWithHttpMethod("GET"))
     }
 
-    private fun internalDownloadAttempt(url: String, expectedHash: String?, iter: Int, t: HttpRequestType, cbk: ((SdkError?, ByteArray?) -> Unit)?) {
+    internal fun internalDownloadAttempt(url: String, expectedHash: String?, iter: Int, t: HttpRequestType, cbk: ((SdkError?, ByteArray?) -> Unit)?) {
         val req = RetrofitRequestFactory.createRequest(0L, url, null, t,
             RedirectRetryLambda(cbk, expectedHash, iter, this, url, t)
         )
@@ -282,7 +285,7 @@ open class DataCache {
 
         // The server metadata is fetched only when the cached version differs from rem.
         if (ver != rem) {
-            this.fetchVersionMetadata(aUrl, aDataPath, FetchResultHandler(cbk, aUrl, hsh, this, aTableName, key, rem, scope, ctx, aReqType))
+            this.fetchVersionMetadata(aUrl, aDataPath, FetchResultHandler(cbk, aUrl, hsh, this, aTableName, key, rem, scope, ctx, aReqType)::handleResult)
         } else {
             cbk?.invoke(null, ctx)
         }

@@ -6,18 +6,17 @@ import app.error2.SdkError
 import kotlinx.coroutines.CoroutineScope
 import app.KNLog
 import java.io.Serializable
-import kotlin.jvm.internal.Ref
 
 class FetchResultHandler(
     private val callback: ((SdkError?, Map<String, Serializable?>?) -> Unit)?,
     private val url: String,
-    private val expectedMd5: Ref.ObjectRef<String>,
+    private val expectedMd5: String?,
     private val loader: DataCache,
     private val attribute: String,
     private val key: Int,
     private val version: Int,
-    private val scope: CoroutineScope,
-    private val data: Map<String, Serializable>?,
+    private val scope: CoroutineScope?,
+    private val data: Map<String, Serializable?>?,
     private val cache: HttpRequestType
 ) {
     
@@ -47,14 +46,14 @@ class FetchResultHandler(
                     "length" to 0
                 )
                 
-                loader.storeMap(attribute, key, handlerMap, scope = scope)
+                loader.writeEntryToTable(attribute, key, handlerMap, scope = scope)
                 callback?.invoke(null, handlerMap)
             }
         } else {
             // Cached copy already matches the server md5, so its data is reused
-            if (expectedMd5.element == aMd5) {
+            if (expectedMd5 == aMd5) {
                 // Only the version is refreshed, because the cached data is kept.
-                loader.storeEntry(attribute, key, version, scope = scope)
+                loader.writeToTable(attribute, key, version, scope = scope)
                 val handlerMap: Map<String, Serializable?> = mapOf(
                     "key" to key,
                     "version" to version,
@@ -68,7 +67,7 @@ class FetchResultHandler(
             
             // The download completes asynchronously, so the callback fires after handleResult
             // returns.
-            loader.fetchFile(aDnUrl, aMd5, 0, cache) { error: SdkError?, aBytes: ByteArray? ->
+            loader.internalDownloadAttempt(aDnUrl, aMd5, 0, cache) { error: SdkError?, aBytes: ByteArray? ->
                 if (error != null) {
                     // Every error code is forwarded unchanged, and nothing is stored.
                     when (error.code) {
@@ -84,7 +83,7 @@ class FetchResultHandler(
                         "md5" to aMd5
                     )
                     // The cache is written before the caller is notified.
-                    loader.storeMap(attribute, key, handlerMap, scope = scope)
+                    loader.writeEntryToTable(attribute, key, handlerMap, scope = scope)
                     callback?.invoke(null, handlerMap)
                 }
             }

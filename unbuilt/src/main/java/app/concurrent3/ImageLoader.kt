@@ -211,8 +211,8 @@ object ImageLoader {
                                 info.targetView.draw(canvas)
                                 // The size is recorded only for freshly drawn bitmaps; a cache hit
                                 // keeps the existing imageInfo size.
-                                objects[i].imageInfo.width = bmp.width
-                                objects[i].imageInfo.height = bmp.height
+                                objects[i].imageInfo.width = bmp.width.toFloat()
+                                objects[i].imageInfo.height = bmp.height.toFloat()
                                 objects[i].setImage(bmp, null, objects[i].imageInfo.id)
                                 objects[i].setPrevVtxBuffer()
                                 if (objects[i].isPublic) {

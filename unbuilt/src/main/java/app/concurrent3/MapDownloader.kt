@@ -42,7 +42,7 @@ class MapDownloader (knMapLoader: MapDataManager) : LifecycleListener {
     private var downloadTask: DownloadTask? = null
 
     // 테이블별 md5 및 버전 정보 캐시
-    private var mapCache: HashMap<String, HashMap<Int, HashMap<String, Serializable>>>? = null
+    private var mapCache: HashMap<String, HashMap<Int, HashMap<String, Serializable?>>?>? = null
 
     private val mapLoader = knMapLoader
 
@@ -78,19 +78,19 @@ class MapDownloader (knMapLoader: MapDataManager) : LifecycleListener {
     override fun onStart() {
         // -1 means no configuration or an unresolvable URL index. In that case the error is
         // reported and no job is started.
-        val mapIndex = LORVILIA.configuration?.let { it.mapFullUrl.parseUrlIndex(it) } ?: -1
+        val mapIndex = LORVILIA.configuration?.let { parseUrlIndex(it.mapFullUrl, it) } ?: -1
 
         if(mapIndex == -1){
             listener?.onError(
                     SdkError(
                         code = "C104",
-                        message = "SDK Configuration initialize Failed"
+                        msg = "SDK Configuration initialize Failed"
                     )
             )
         }else{
             // If the stored data is already complete, the download finishes at once with the
             // estimated size.
-            if(isDbDownloadFinish(mapIndex) && mapLoader.isMapFileOversized){
+            if(isDbDownloadFinish(mapIndex.toLong()) && mapLoader.isMapFileOversized()){
                 listener?.onFinish(mapLoader.getEstimatedMapSize(mapIndex))
             }else{
                 // Resume path: state is set to 0 first so that an unzip loop parked on state 1
@@ -149,7 +149,7 @@ class MapDownloader (knMapLoader: MapDataManager) : LifecycleListener {
         // onStop does the same teardown as reset, and also clears mapConfig.
         downloadedBytes = 0L
         listener = null
-        LORVILIA.mapManager?.mapConfig?.clear()
+        LORVILIA.mapManager?.config?.meshCaches?.evictAll()
         LORVILIA.downloadJob?.run {
             cancelChildren()
             cancel()
@@ -157,7 +157,7 @@ class MapDownloader (knMapLoader: MapDataManager) : LifecycleListener {
         LORVILIA.downloadJob = null
         state = 2
         downloadTask?.run {
-            worker.close()
+            worker.cancel()
             job?.cancel()
             job = null
         }
@@ -197,7 +197,7 @@ class MapDownloader (knMapLoader: MapDataManager) : LifecycleListener {
         LORVILIA.downloadJob = null
         state = 2
         downloadTask?.run {
-            worker.close()
+            worker.cancel()
             job?.cancel()
             job = null
         }
@@ -269,7 +269,7 @@ class MapDownloader (knMapLoader: MapDataManager) : LifecycleListener {
                 onDownloadStateListener.onError(
                     SdkError(
                         code = "C101",
-                        message = "api 경로가 정상적이지 않습니다."
+                        msg = "api 경로가 정상적이지 않습니다."
                     )
                 )
             }
@@ -302,7 +302,7 @@ class MapDownloader (knMapLoader: MapDataManager) : LifecycleListener {
 
             // Nothing left to fetch while the stored data is not oversized: the download point and
             // the completed list are cleared and every file is queued again.
-            if (!mapLoader.isMapFileOversized && pendingFiles.isEmpty()) {
+            if (!mapLoader.isMapFileOversized() && pendingFiles.isEmpty()) {
                 KNClearDownloadPoint(0)
                 completedFiles.clear()
                 skipList.clear()
@@ -346,7 +346,7 @@ class MapDownloader (knMapLoader: MapDataManager) : LifecycleListener {
         // retries the same file.
         val fileName = pendingFiles.peek()
         KNUpdateDownloadPoint(completedFiles)
-        val mapTypeIndex = fileName.name.parseUrlIndex(knConfiguration)
+        val mapTypeIndex = parseUrlIndex(fileName.name, knConfiguration)
         val per = 1f / totalCount
         val cachedSize = KNGetDownloadFileSize(mapTypeIndex)
 
@@ -398,17 +398,12 @@ class MapDownloader (knMapLoader: MapDataManager) : LifecycleListener {
                                                 downloadProgress = newResult.progress
                                                 downloadedBytes = result.byteSize
                                                 onDownloadStateListener.onProgress(
-                                                    name = newResult.fileName,
+                                                    path = newResult.fileName,
                                                     progress = newResult.progress,
-                                                    taskType = TaskType.FileDownload,
-                                                    length = cachedSize + result.byteSize
+                                                    type = TaskType.FileDownload,
+                                                    loaded = cachedSize + result.byteSize
                                                 )
-                                                KNSavedProcess(
-                                                    lastFLatePercent = this@MapDownloader.progress,
-                                                    lastByteSize = 0L,
-                                                    foregroundDownloadSize = 0L,
-                                                    mapTypeIndex = mapTypeIndex
-                                                )
+                                                KNSavedProcess(this@MapDownloader.progress, 0L, 0L, mapTypeIndex.toLong())
                                             } catch (e: Exception) {
                                                 e.printStackTrace()
                                             }
@@ -420,12 +415,7 @@ class MapDownloader (knMapLoader: MapDataManager) : LifecycleListener {
                                             // When the download reaches 100, the saved foreground
                                             // size becomes the cached size plus this file's bytes,
                                             // and the byte counter restarts for the next file.
-                                            KNSavedProcess(
-                                                lastFLatePercent = this@MapDownloader.progress,
-                                                lastByteSize = 0L,
-                                                foregroundDownloadSize = cachedSize + downloadedBytes,
-                                                mapTypeIndex = mapTypeIndex
-                                            )
+                                            KNSavedProcess(this@MapDownloader.progress, 0L, cachedSize + downloadedBytes, mapTypeIndex.toLong())
                                             downloadedBytes = 0L
                                             val length = KNGetDownloadFileSize(mapTypeIndex)
                                             result.mergedCompressData?.run {
@@ -447,17 +437,12 @@ class MapDownloader (knMapLoader: MapDataManager) : LifecycleListener {
 
                                                             unzipResult.progress = newProgress
                                                             this@MapDownloader.progress = newProgress
-                                                            KNSavedProcess(
-                                                                lastFLatePercent = this@MapDownloader.progress,
-                                                                lastByteSize = 0L,
-                                                                foregroundDownloadSize = 0L,
-                                                                mapTypeIndex = mapTypeIndex
-                                                            )
+                                                            KNSavedProcess(this@MapDownloader.progress, 0L, 0L, mapTypeIndex.toLong())
                                                             onDownloadStateListener.onProgress(
-                                                                name = unzipResult.fileName,
+                                                    path = unzipResult.fileName,
                                                                 progress = unzipResult.progress,
-                                                                taskType = TaskType.Unzip,
-                                                                length = length
+                                                                type = TaskType.Unzip,
+                                                                loaded = length
                                                             )
                                                             unzipProgress = unzipProgress2
 
@@ -473,18 +458,13 @@ class MapDownloader (knMapLoader: MapDataManager) : LifecycleListener {
                                                                         onDownloadStateListener
                                                                     )
                                                                 } else {
-                                                                    LORVILIA.mapManager?.mapConfig?.clear()
+                                                                    LORVILIA.mapManager?.config?.meshCaches?.evictAll()
                                                                     KNUpdateDownloadPoint(
                                                                         completedFiles
                                                                     )
                                                                     val fileInfo = result.copy()
                                                                     fileInfo.progress = 100f
-                                                                    KNSavedProcess(
-                                                                        lastFLatePercent = 100f,
-                                                                        lastByteSize = 0L,
-                                                                        foregroundDownloadSize = 0L,
-                                                                        mapTypeIndex = mapTypeIndex
-                                                                    )
+                                                                    KNSavedProcess(100f, 0L, 0L, mapTypeIndex.toLong())
                                                                     // -1 is passed here, where the all-skipped path at
                                                                     // the top passes 0.
                                                                     mapLoader.finishDownloadSwap(
@@ -549,7 +529,7 @@ class MapDownloader (knMapLoader: MapDataManager) : LifecycleListener {
             callback?.invoke(
                 SdkError(
                     code = "C000",
-                    message = "Error : ${e.localizedMessage}"
+                    msg = "Error : ${e.localizedMessage}"
                 ),
                 -1f,
                 -1L
@@ -559,7 +539,7 @@ class MapDownloader (knMapLoader: MapDataManager) : LifecycleListener {
             callback?.invoke(
                 SdkError(
                     code = "C000",
-                    message = "IO Exception : ${e.localizedMessage}"
+                    msg = "IO Exception : ${e.localizedMessage}"
                 ),
                 -1f,
                 -1L
@@ -678,7 +658,7 @@ class MapDownloader (knMapLoader: MapDataManager) : LifecycleListener {
                         // values are null, so every entry with a positive key is written.
                         val (oldMd5, oldVersion) = mapCache?.run {
                             if (!containsKey(tableName)) {
-                                set(tableName, mapManager.mapConfig.getVersionIndex(tableName))
+                                set(tableName, mapManager.config.loadCacheDataStoreVersionMap(tableName))
                             }
                             val cache = get(tableName)
                             if (cache?.containsKey(key) == true) {
@@ -721,7 +701,7 @@ class MapDownloader (knMapLoader: MapDataManager) : LifecycleListener {
                                 // When the stored md5 matches the archive's md5, only the version
                                 // is bumped and the entry bytes are not rewritten.
                                 if (oldMd5 != null && oldMd5.equals(mergedCompressData.md5, false)) {
-                                    mapManager.mapConfig.setVersion(tableName, key, newMapVersion)
+                                    mapManager.config.writeVersion(tableName, key, newMapVersion)
                                 } else {
                                     val writeData = mapOf<String, Serializable?>(
                                         "key" to key,
@@ -730,7 +710,7 @@ class MapDownloader (knMapLoader: MapDataManager) : LifecycleListener {
                                         "md5" to mergedCompressData.md5,
                                         "length" to 0
                                     )
-                                    mapManager.mapConfig.writeTable(tableName, key, writeData)
+                                    mapManager.config.writeToTable(tableName, key, writeData)
                                 }
                             }
                         }

@@ -25,8 +25,8 @@ val dispatcher: CoroutineDispatcher by lazy {
 fun launchOnDispatcher(operation: () -> Unit) {
 	CoroutineScope(dispatcher).launch {
 		withContext(dispatcher) {
-			val act = ConnectionActor<Any?>()
-			val wp = ConnectionWorkPool<Any?>(
+			val act = ConnectionActor()
+			val wp = KNConnectionActorWorkPool<Boolean>(
 				ConnectionActorJob.KNConnectionActorJob_Runnable,
 				operation,
 				CompletableDeferred<Boolean>(),
@@ -42,11 +42,11 @@ fun launchOnDispatcher(operation: () -> Unit) {
 /**
  * Handles items one at a time in send order; only Runnable jobs run their callback.
  */
-fun <A> CoroutineScope.ConnectionActor() = actor<ConnectionWorkPool<A>> {
+fun CoroutineScope.ConnectionActor() = actor<KNConnectionActorWorkPool<Boolean>> {
 	for (wp in channel) {
 		when (wp.workType) {
 			ConnectionActorJob.KNConnectionActorJob_Runnable -> {
-				wp.callback.invoke()
+				wp.obj.invoke()
 				wp.response?.complete(true)
 			}
 

@@ -31,7 +31,7 @@ class MapConfigResponseHandler(
     fun handleResponse(data: ByteArray?, err: SdkError?) {
         if (err != null) {
             Handler(Looper.getMainLooper()).post(
-                SingleArgTask(onDone, err)
+                SingleArgTask(onDone, err, 1)
             )
         } else {
             // success holds the Boolean returned by post. It is null only when the body is absent
@@ -141,8 +141,8 @@ class MapConfigResponseHandler(
                 // result from post still counts as non-null.
                 Handler(Looper.getMainLooper()).post(
                     CallbackRunnable(
-                        onDone,
-                        null
+                        onDone as ((Any?) -> Unit)?,
+                        1
                     )
                 )
             } else null
@@ -151,8 +151,8 @@ class MapConfigResponseHandler(
             if (success == null) {
                 Handler(Looper.getMainLooper()).post(
                     CallbackRunnable(
-                        onDone,
-                        SdkError()
+                        onDone as ((Any?) -> Unit)?,
+                        11
                     )
                 )
             }

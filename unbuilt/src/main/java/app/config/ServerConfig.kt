@@ -7,7 +7,6 @@ import app.LanguageType
 import app.error2.SdkError
 import app.gps.GpsData
 import app.network.GatewayRequestFactory
-import com.brisavik.lorvilia.common.gps.a
 import org.json.JSONObject
 import java.io.BufferedReader
 import java.io.BufferedWriter
@@ -24,7 +23,7 @@ class ServerConfig(val langType: LanguageType, application: Context) {
 
     // last saved gps data, default until restored from the disk
     var gpsData: GpsData =
-            a()
+            GpsData()
     // the duration of GPS data collection
     var continueTime: Int = 0
     // the flag to indicate that service has enabled GPS log collection
@@ -89,7 +88,7 @@ class ServerConfig(val langType: LanguageType, application: Context) {
                 val config = JSONObject(fileContent)
                 // build gps data collected at the most recent navigation
                 gpsData = if (config.isNull("last_saved_gpsdata")) {
-                    a()
+                    GpsData()
                 } else {
                     GpsData(config.getJSONObject("last_saved_gpsdata"))
                 }
@@ -149,11 +148,10 @@ class ServerConfig(val langType: LanguageType, application: Context) {
         params.put("ctlmap", "v0")
         params.put("regeo", "v0")
         params.put("safety", "v1")
-        val header: Map<String, String>? = null
 
         // step 2. Request
         val request = GatewayRequestFactory.create(KNGetUrlForGWServer("api/v1/resource-config"),
-                params, header,  MapConfigResponseHandler(
+                params, null,  MapConfigResponseHandler(
             onDone,
             this
         )

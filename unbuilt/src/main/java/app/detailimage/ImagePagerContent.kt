@@ -27,10 +27,10 @@ fun ImagePagerContent(
 ): @Composable BoxWithConstraintsScope.() -> Unit =
     {
         ComposePagerSnapHelper(
-            width = maxWidth,
-            listener = listener,
+            threshold = maxWidth,
+            tiara = listener,
             listState = listState,
-            onPageChange = onPageChange,
+            onScrolledChangePosition = onPageChange,
         ) { listState ->
             LazyRow(
                 state = listState,

@@ -19,12 +19,12 @@ import app.binding4.StopoverDetailDialogBinding
 import app.binding4.StopoverRequestDialogBinding
 import app.calls3.PhoneDialer
 import app.dialog3.DialogBuilder
-import app.driver.ui.DialogClickListener
 import app.driver.ui.DialogClickListener2
 import app.driver4.PhoneNumbers
 import app.model.StopoverLocation
 import app.res2.ColorRes
 import app.res2.StringResources
+import app.resource3.ThemeResources
 import app.session.LocalStore
 import app.stopover.StopoverAdapter
 import androidx.core.content.ContextCompat as ContextColors
@@ -119,7 +119,7 @@ class CallDialogManager {
                     LayoutInflater.from(
                         ContextThemeWrapper(
                             activity,
-                            app.res2.StyleRes.AppTheme_Dialog_Alert
+                            ThemeResources.AppTheme_Dialog_Alert
                         )
                     ), null, false
                 )
@@ -151,7 +151,7 @@ class CallDialogManager {
                     LayoutInflater.from(
                         ContextThemeWrapper(
                             activity,
-                            app.res2.StyleRes.AppTheme_Dialog_Alert
+                            ThemeResources.AppTheme_Dialog_Alert
                         )
                     ), null, false
                 )
@@ -178,7 +178,7 @@ class CallDialogManager {
                     LayoutInflater.from(
                         ContextThemeWrapper(
                             activity,
-                            app.res2.StyleRes.AppTheme_Dialog_Alert
+                            ThemeResources.AppTheme_Dialog_Alert
                         )
                     ), null, false
                 )
@@ -229,7 +229,7 @@ class CallDialogManager {
                     LayoutInflater.from(
                         ContextThemeWrapper(
                             activity,
-                            app.res2.StyleRes.AppTheme_Dialog_Alert
+                            ThemeResources.AppTheme_Dialog_Alert
                         )
                     ), null, false
                 )
@@ -306,7 +306,7 @@ class CallDialogManager {
             LayoutInflater.from(
                 ContextThemeWrapper(
                     activity,
-                    app.res2.StyleRes.AppTheme_Dialog_Alert
+                    ThemeResources.AppTheme_Dialog_Alert
                 )
             ), null, false
         )
@@ -345,7 +345,7 @@ class CallDialogManager {
             LayoutInflater.from(
                 ContextThemeWrapper(
                     context,
-                    app.res2.StyleRes.AppTheme_Dialog_Alert
+                    ThemeResources.AppTheme_Dialog_Alert
                 )
             ), null, false
         )
@@ -373,7 +373,7 @@ class CallDialogManager {
                 LayoutInflater.from(
                     ContextThemeWrapper(
                         context,
-                        app.res2.StyleRes.AppTheme_Dialog_Alert
+                        ThemeResources.AppTheme_Dialog_Alert
                     )
                 ), null, false
             )
@@ -401,7 +401,7 @@ class CallDialogManager {
         memoUserRequest: String,
         tiara: TiaraLogger
     ) {
-        val message = LocalStore.getUserLocal().properties.openCallPopupMsgByDriverArrived
+        val message = LocalStore.userLocal.properties.openCallPopupMsgByDriverArrived
 
         // A null or empty stored message shows nothing, and the memo values meant for the confirm
         // listener are then not used either.
@@ -411,7 +411,7 @@ class CallDialogManager {
             LayoutInflater.from(
                 ContextThemeWrapper(
                     context,
-                    app.res2.StyleRes.AppTheme_Dialog_Alert
+                    ThemeResources.AppTheme_Dialog_Alert
                 )
             ), null, false
         )
@@ -442,7 +442,7 @@ class CallDialogManager {
             LayoutInflater.from(
                 ContextThemeWrapper(
                     context,
-                    app.res2.StyleRes.AppTheme_Dialog_Alert
+                    ThemeResources.AppTheme_Dialog_Alert
                 )
             ), null, false
         )
@@ -462,7 +462,7 @@ class CallDialogManager {
             LayoutInflater.from(
                 ContextThemeWrapper(
                     activity,
-                    app.res2.StyleRes.AppTheme_Dialog_Alert
+                    ThemeResources.AppTheme_Dialog_Alert
                 )
             ), null, false
         )
@@ -472,7 +472,7 @@ class CallDialogManager {
                 StringResources.close, DialogClickListener2.DISMISS_FIRST
             ).setPositiveButton(
                 "경유운행 등록",
-                DialogClickListener(
+                StopoverRequestConfirmListener(
                     tiara, confirmAction
                 ),
             ).show()
@@ -489,7 +489,7 @@ class CallDialogManager {
                 LayoutInflater.from(
                     ContextThemeWrapper(
                         activity,
-                        app.res2.StyleRes.AppTheme_Dialog_Alert
+                        ThemeResources.AppTheme_Dialog_Alert
                     )
                 ), null, false
             )

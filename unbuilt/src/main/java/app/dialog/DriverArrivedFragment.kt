@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
-import timer.flowTimer
+import app.coroutines2.flowTimer
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -28,19 +28,18 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.calls3.AlertPlayer
-import app.calls3.PhoneManager
-import app.calllist2.PushHandler
+import app.calls3.PhoneDialer
+import app.calls3.PushReceiverSource
 import app.common.PermissionManager
-import app.common.enums.CallCreationType
+import app.common.toast
+import app.common.enums.CallType
 import app.common.enums.DriveMode
 import app.common.enums.FareType
 import app.common.enums.PaymentType
 import app.common.enums.ServiceType
 import app.dispatch3.CropImageLoadListener
 import app.driver4.PhoneNumbers
-import app.event.PushMessageInterface.CallInfoUpdatedPushMessage
-import app.event.PushMessageInterface.ChatReadPushMessage
-import app.event.PushMessageInterface.StopOverRequestPushMessage
+import event.BaseEvent
 import app.model.StopoverLocation
 import app.res2.DrivingView
 import app.res2.PremiumUiState
@@ -124,14 +123,7 @@ class DriverArrivedFragment :
         }
     }
 
-    @Inject
-    lateinit var phoneManager: PhoneManager
 
-    @Inject
-    lateinit var navigator: Navigator
-
-    private val viewModel: DriverArrivedViewModel by activityViewModels()
-    
     private val onMibeBexTimer: (Long) -> Unit = { duration: Long ->
         binding?.mibeBexTimer?.let {
             // Zero or negative time left shows the fixed 0초 text that marks cancelling as no
@@ -155,7 +147,7 @@ class DriverArrivedFragment :
         
     }
 
-    override fun getArrivedViewModel(): DriverArrivedViewModel = viewModel
+    fun getArrivedViewModel(): PremiumDriverArrivedViewModel = arrivedViewModel
     /**
      * Holds the balloon-hide timer. A new message or a chat click cancels it.
      */
@@ -229,15 +221,15 @@ class DriverArrivedFragment :
         private val numberFormat: NumberFormat = NumberFormat.getNumberInstance()
     }
     
-    lateinit var pushHandler: PushHandler
+    lateinit var pushHandler: PushReceiverSource
     private var binding: DriverArrivedFragmentBinding? = null
     override val screenName = "대리기사_운행시작전"
     private var drivingView: DrivingView? = null
     private var pushJob: Job? = null
-    private val tiara = DriverArrivedTiaraLoggerImpl()
-    private val dialogs = DriverArrivedFragmentDialogs()
+    private val tiara = DriverArrivedTiaraTracker()
+    private val dialogs = CallDialogManager()
     
-    private val drivingViewModel: PremiumDrivingViewModel by activityViewModels()
+    internal val drivingViewModel: PremiumDrivingViewModel by activityViewModels()
     
     /**
      * ownerProducer { this } scopes this view model to the fragment, unlike drivingViewModel,
@@ -266,7 +258,7 @@ class DriverArrivedFragment :
     /**
      * Without location permission, the permission callback starts driving instead of this call.
      */
-    private fun requestLocationAndStartDriving() {
+    internal fun requestLocationAndStartDriving() {
         if (!PermissionManager.hasLocationPermission(context)) {
             permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
         } else {
@@ -318,7 +310,7 @@ class DriverArrivedFragment :
      */
     override fun onPause() {
         arrivedViewModel.waitingDurationJob?.cancel()
-        (drivingViewModel.uiState.value as? PremiumUiState.Loaded)?.let {
+        (drivingViewModel.uiState.value as? PremiumUiState.HasData)?.let {
             pauseUserWaitingScreen(it.call.isOpenCall)
         }
         super.onPause()
@@ -354,7 +346,7 @@ class DriverArrivedFragment :
             // they need because they touch views. An exception ends only that collection; the
             // empty catch keeps it from reaching lifecycleScope.
             EventBus.events
-                .filterIsInstance<ChatReadPushMessage>()
+                .filterIsInstance<BaseEvent.MessageConsumed>()
                 .onEach {
                     message.isActivated = false
                     newMessageBadge.visibility = View.GONE
@@ -364,7 +356,7 @@ class DriverArrivedFragment :
                 .launchIn(lifecycleScope)
             
             EventBus.events
-                .filterIsInstance<StopOverRequestPushMessage>()
+                .filterIsInstance<BaseEvent.StopOverRequest>()
                 .onEach { drivingViewModel.getDrivingData() }
                 .catch { }
                 .flowOn(Dispatchers.Main)
@@ -372,7 +364,7 @@ class DriverArrivedFragment :
             
             // Shows what changed in the open call, then reloads the driving data.
             EventBus.events
-                .filterIsInstance<CallInfoUpdatedPushMessage>()
+                .filterIsInstance<BaseEvent.CallInfoUpdatedEvent>()
                 .onEach { event ->
                     context?.let { showOpenCallHistoryDialog(it, event.content) }
                     drivingViewModel.getDrivingData()
@@ -421,7 +413,7 @@ class DriverArrivedFragment :
                 // Collects only while the view is at least STARTED, and restarts collection when
                 // it starts again.
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    arrivedViewModel.mibeBexRemainingSeconds.collect { onMibeBexTimer(it) }
+                    arrivedViewModel.dispatchLimitTimer.collect { onMibeBexTimer(it) }
                 }
             }
             
@@ -439,7 +431,7 @@ class DriverArrivedFragment :
         drivingViewModel.uiState
             .onEach { state ->
                 when (state) {
-                    is PremiumUiState.Loaded -> updateUiByData(state)
+                    is PremiumUiState.HasData -> updateUiByData(state)
                     PremiumUiState.Empty, is PremiumUiState.Error -> Unit
                 }
             }.launchIn(lifecycleScope)
@@ -462,7 +454,7 @@ class DriverArrivedFragment :
      * Runs on every Loaded emission. It rebinds all texts, visibilities and click listeners from
      * the latest call, and restarts the view model timers.
      */
-    private fun updateUiByData(data: PremiumUiState.Loaded) {
+    private fun updateUiByData(data: PremiumUiState.HasData) {
         val call = data.call
         
         resumeUserWaitingScreen(call.isOpenCall)
@@ -478,19 +470,19 @@ class DriverArrivedFragment :
                 if (!call.isOpenCall) {
                     getString(R.string.driver_arrived)
                 } else {
-                    when (call.openCallDisplayType) {
+                    when (call.driveModeValue) {
                         DriveMode.NORMAL -> getString(R.string.driver_arrived_with_open_call)
                         DriveMode.MOBY_DICK -> getString(R.string.driver_arrived_with_mobydick_call)
                         else -> getString(R.string.driver_arrived)
                     }
                 }
             if (call.isOpenCall) {
-                startMeter.text = getString(R.string.drive_start_fixed)
+                startMeter.setText(R.string.drive_start_fixed)
                 arrivedViewModel.startMeterEnableTimer(
                     (call.statusUpdatedAt?.time ?: 0L) + 3000L - System.currentTimeMillis(),
                 )
             } else {
-                startMeter.text = getString(R.string.start_meter)
+                startMeter.setText(R.string.start_meter)
                 startMeter.isEnabled = true
             }
             // The cancel countdown is shown only for open calls.
@@ -583,8 +575,7 @@ class DriverArrivedFragment :
             
             context?.let {
                 val textColor =
-                    getColorByServiceTypeAndFareType(
-                        it,
+                    it.getColorByServiceTypeAndFareType(
                         call.serviceType,
                         call.fareType,
                     )
@@ -624,7 +615,7 @@ class DriverArrivedFragment :
             // charge shows 20,000 cash and 10,000 post. This row is visible only for MULTI
             // payment.
             cashAndPostCharge.text =
-                "(현금 ${(fare - (call.postCharge ?: 0)).toWonCurrenyFormat()} / 후불 ${call.postCharge?.toWonCurrenyFormat()})"
+                "(현금 ${(fare - (call.postCharge ?: 0)).toWonCurrenyFormat()} / 후불 ${call.postCharge?.toLong()?.toWonCurrenyFormat()})"
             rewardScore.text = "${call.rewardScore}점"
             // A reward score of zero or less is hidden.
             rewardScore.visibility = if (call.rewardScore > 0) View.VISIBLE else View.GONE
@@ -638,7 +629,7 @@ class DriverArrivedFragment :
                 estimatedFarePoint.visibility = View.GONE
                 
                 val paybackAmount = call.payback
-                payback.text = "지원금 + ${paybackAmount.toPointCurrenyFormat()}"
+                payback.text = "지원금 + ${paybackAmount.toLong().toPointCurrenyFormat()}"
                 payback.visibility = if (paybackAmount > 0L) View.VISIBLE else View.GONE
             } else {
                 if (listOf(PaymentType.CASH, PaymentType.MULTI).contains(call.paymentType)) {
@@ -648,7 +639,7 @@ class DriverArrivedFragment :
                 }
                 
                 val paybackAmount = call.payback
-                payback.text = "+ 지원금 ${paybackAmount.toPointCurrenyFormat()}"
+                payback.text = "+ 지원금 ${paybackAmount.toLong().toPointCurrenyFormat()}"
                 payback.visibility = if (paybackAmount > 0L) View.VISIBLE else View.GONE
                 
                 if (call.paymentType == PaymentType.CARD) {
@@ -664,7 +655,7 @@ class DriverArrivedFragment :
             
             // This runs on every Loaded state, so the open-call message dialog is requested again
             // each time the driving data refreshes.
-            if (call.callCreationType == CallCreationType.OPEN_CALL) {
+            if (call.callCreationType == CallType.OPEN_CALL) {
                 context?.let {
                     showOpenCallMessageDialog(
                         it,
@@ -682,10 +673,10 @@ class DriverArrivedFragment :
             
             stopoverContents.setOnClickListener(
                 StopoverClickListener(
-                    buttonClickDelay = 500L,
-                    button = stopoverContents,
-                    call = call,
-                    tiaraLogger = this@DriverArrivedFragment,
+                    intervalMillis = 500L,
+                    view = stopoverContents,
+                    item = call,
+                    fragment = this@DriverArrivedFragment,
                 ),
             )
             
@@ -694,29 +685,29 @@ class DriverArrivedFragment :
             binding?.call?.let {
                 it.setOnClickListener(
                     CallDriverClickListener(
-                        buttonClickDelay = 500L,
-                        callDriverButton = it,
-                        tiaraLogger = this@DriverArrivedFragment,
-                        call = call,
+                        intervalMillis = 500L,
+                        view = it,
+                        fragment = this@DriverArrivedFragment,
+                        item = call,
                     ),
                 )
             }
             
             memo.setOnClickListener(
                 OpenMemoClickListener(
-                    buttonClickDelay = 500L,
-                    openCallMemoButton = memo,
-                    tiaraLogger = this@DriverArrivedFragment,
-                    call = call,
+                    intervalMillis = 500L,
+                    view = memo,
+                    fragment = this@DriverArrivedFragment,
+                    item = call,
                 ),
             )
             
             openCallCenter.setOnClickListener(
                 CallCenterClickListener(
-                    buttonClickDelay = 500L,
-                    callCenterButton = openCallCenter,
-                    tiaraLogger = this@DriverArrivedFragment,
-                    call = call,
+                    debounceMillis = 500L,
+                    view = openCallCenter,
+                    host = this@DriverArrivedFragment,
+                    item = call,
                 ),
             )
             
@@ -729,28 +720,28 @@ class DriverArrivedFragment :
             
             waitPause.setOnClickListener(
                 WaitPauseClickListener(
-                    buttonClickDelay = 500L,
-                    waitPauseButton = waitPause,
-                    tiaraLogger = this@DriverArrivedFragment,
-                    call = call,
+                    debounceMillis = 500L,
+                    view = waitPause,
+                    host = this@DriverArrivedFragment,
+                    item = call,
                 ),
             )
 
             waitStart.setOnClickListener(
                 DriverArrivedClickListener(
-                    buttonClickDelay = 500L,
-                    waitStartButton = waitStart,
-                    tiaraLogger = this@DriverArrivedFragment,
-                    call = call,
+                    debounceMillis = 500L,
+                    view = waitStart,
+                    host = this@DriverArrivedFragment,
+                    item = call,
                 ),
             )
 
             stopoverRequestMessage.setOnClickListener(
                 StopoverClickListener2(
-                    buttonClickDelay = 500L,
-                    button = stopoverRequestMessage,
-                    tiaraLogger = this@DriverArrivedFragment,
-                    call = call,
+                    debounceMillis = 500L,
+                    view = stopoverRequestMessage,
+                    host = this@DriverArrivedFragment,
+                    item = call,
                 ),
             )
         }
@@ -764,7 +755,7 @@ class DriverArrivedFragment :
     private val onAction: (DispatchState) -> Unit = { action: DispatchState ->
         when (action) {
             is DispatchState.CallCenterState -> {
-                val isGroupCall = action.phoneNumbers.isGroupCall()
+                val isGroupCall = action.phoneNumbers.isGroupCall
                 
                 if (isGroupCall) {
                     activity?.let {
@@ -858,7 +849,7 @@ class DriverArrivedFragment :
         activity: Activity,
         callCenterName: String,
         phoneNumbers: PhoneNumbers,
-        phoneManager: PhoneManager,
+        phoneManager: PhoneDialer,
     ) {
         dialogs.showEmergencyPhoneDialog(activity, callCenterName, phoneNumbers, phoneManager)
     }
@@ -867,7 +858,7 @@ class DriverArrivedFragment :
         activity: Activity,
         callCenterName: String,
         phoneNumbers: PhoneNumbers,
-        phoneManager: PhoneManager,
+        phoneManager: PhoneDialer,
     ) {
         dialogs.showEmergencyPhoneDialogForGroupCall(activity, callCenterName, phoneNumbers, phoneManager)
     }
@@ -877,7 +868,7 @@ class DriverArrivedFragment :
         tiara: TiaraLogger,
         callCenterPhoneNumber: String,
         callCenterName: String,
-        phoneManager: PhoneManager,
+        phoneManager: PhoneDialer,
     ) {
         dialogs.showOpenCallCenterDialog(
             activity,
@@ -934,7 +925,7 @@ class DriverArrivedFragment :
         activity: Activity,
         callCenterPhoneNumber: String,
         callCenterName: String,
-        phoneManager: PhoneManager,
+        phoneManager: PhoneDialer,
     ) {
         dialogs.showStopoverDialogOpenCall(
             activity,

@@ -2,13 +2,13 @@ package app.dialog
 
 import android.os.SystemClock
 import android.view.View
-import call.CallInfo
+import app.model.Call
 
 class OpenMemoClickListener(
     private val intervalMillis: Long,
     private val view: View,
     private val fragment: DriverArrivedFragment,
-    private val item: CallInfo
+    private val item: Call
 ) : View.OnClickListener {
     private var lastClickTime = 0L
 

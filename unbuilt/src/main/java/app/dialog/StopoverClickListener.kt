@@ -2,12 +2,12 @@ package app.dialog
 
 import android.os.SystemClock
 import android.view.View
-import call.CallInfo
+import app.model.Call
 
 class StopoverClickListener(
     private val intervalMillis: Long,
     private val view: View,
-    private val item: CallInfo,
+    private val item: Call,
     private val fragment: DriverArrivedFragment
 ) : View.OnClickListener {
     private var lastClickTime = 0L

@@ -166,10 +166,10 @@ public final class ActivityCollectTask extends SuspendLambda implements Function
      * instance.
      */
     public ActivityCollectTask(Object first, Object second, Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.subject = first;
         this.captured = second;
-        super(2, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -1115,9 +1115,9 @@ public final class ActivityCollectTask extends SuspendLambda implements Function
      * with each emitted value, so one template instance can spawn a fresh copy per emission.
      */
     public ActivityCollectTask(int kind, Object captured, Continuation continuation) {
+        super(2, continuation);
         this.kind = kind;
         this.captured = captured;
-        super(2, continuation);
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -19,10 +19,10 @@ public final class BooleanToggleAction extends Lambda implements Function0 {
      * last.
      */
     public BooleanToggleAction(r2.x0_2 flag, h5.m state, int kind) {
+        super(0);
         this.kind = kind;
         this.flag = flag;
         this.state = state;
-        super(0);
     }
     
     // Every kind flips the flag and marks the state as changed.

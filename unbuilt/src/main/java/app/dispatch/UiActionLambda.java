@@ -30,8 +30,8 @@ public final class UiActionLambda extends SuspendLambda implements Function3 {
    public final Object target;
    
    public UiActionLambda(int kind, Object target, Continuation continuation) {
-      this.kind = kind;
       super(3, continuation);
+      this.kind = kind;
       this.target = target;
    }
    

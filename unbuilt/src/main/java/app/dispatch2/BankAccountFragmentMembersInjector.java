@@ -11,8 +11,8 @@ import app.navigation.AppNavigator;
 import app.resource5.AppConfig;
 import app.viewmodel.CacheManager;
 import com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.PhoneNumberVerificationFragment;
-import daggercore.MembersInjector;
-import injectapi.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this injects PhoneNumberVerificationFragment. Every provider's get() is called

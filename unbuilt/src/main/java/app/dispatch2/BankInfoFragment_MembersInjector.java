@@ -2,7 +2,7 @@ package app.dispatch2;
 
 import com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankAccountFragment;
 
-import base.BaseFragmentMembersInjector;
+import app.injection3.DriverActivityMembersInjector;
 import app.viewmodel.CacheManager;
 import app.resource5.AppConfig;
 import dagger.MembersInjector;
@@ -66,7 +66,7 @@ public final class BankInfoFragment_MembersInjector implements MembersInjector<B
   }
 
   /**
-   * Sets the fragment's own stage field, without going through BaseFragmentMembersInjector.
+   * Sets the fragment's own stage field, without going through DriverActivityMembersInjector.
    */
   public static void injectStage(BankAccountFragment instance, AppConfig stage) {
     instance.stage = stage;
@@ -77,13 +77,13 @@ public final class BankInfoFragment_MembersInjector implements MembersInjector<B
    */
   @Override
   public void injectMembers(BankAccountFragment instance) {
-    BaseFragmentMembersInjector.injectLocalBridge(instance, localBridgeProvider.get());
-    BaseFragmentMembersInjector.injectNavigator(instance, navigatorProvider.get());
-    BaseFragmentMembersInjector.injectSoundManager(instance, soundManagerProvider.get());
-    BaseFragmentMembersInjector.injectPhoneManager(instance, phoneManagerProvider.get());
-    BaseFragmentMembersInjector.injectErrorUtil(instance, errorUtilProvider.get());
-    BaseFragmentMembersInjector.injectExternalAppManager(instance, externalAppManagerProvider.get());
-    BaseFragmentMembersInjector.injectWheelManager(instance, wheelManagerProvider.get());
+    DriverActivityMembersInjector.injectLocalBridge(instance, localBridgeProvider.get());
+    DriverActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
+    DriverActivityMembersInjector.injectSoundManager(instance, soundManagerProvider.get());
+    DriverActivityMembersInjector.injectPhoneManager(instance, phoneManagerProvider.get());
+    DriverActivityMembersInjector.injectErrorUtil(instance, errorUtilProvider.get());
+    DriverActivityMembersInjector.injectExternalAppManager(instance, externalAppManagerProvider.get());
+    DriverActivityMembersInjector.injectWheelManager(instance, wheelManagerProvider.get());
     injectStage(instance, stageProvider.get());
   }
 }

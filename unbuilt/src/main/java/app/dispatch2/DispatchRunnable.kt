@@ -9,13 +9,13 @@ import app.concurrent3.IntPoint
 import app.error2.ErrorCodes
 import app.gesture.MapGestureListener
 import app.gps.GpsStatusListener
-import app.maptouch.TouchType
+import app.map.view.TouchType
 import app.route.render.WorkPool
 import app.telephony.SignalStrengthListener
 import app.view.showSoftInput
 import com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.PhoneNumberVerificationFragment
-import com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberModifyFragment
-import app.resources.SignInFragment
+import com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberVerificationFragment as PhoneNumberModifyFragment
+import com.kakao.wheel.driver.userinterface.signin.PhoneNumberVerificationFragment as SignInFragment
 import com.brisavik.lorvilia.map.knmaprenderer.renderer.idl.MapRendererController
 import com.brisavik.lorvilia.ui.component.KNComponentBottomView
 import com.brisavik.lorvilia.ui.component.KNComponentOverSpeedView
@@ -132,8 +132,8 @@ class DispatchRunnable private constructor(val code: Int, val target: Any?): Run
                                 // Listeners go on every player in the group, but only the first is
                                 // started here.
                                 SoundPlayer.syncPlayers!!.forEach {
-                                    it.setOnCompletionListener(CompletionListener.INSTANCE)
-                                    it.setOnErrorListener(ErrorListener.INSTANCE)
+                                    it.setOnCompletionListener(CompletionListener.instance)
+                                    it.setOnErrorListener(ErrorListener.instance)
                                 }
 
                                 // 동기화 플레이어 재생
@@ -169,7 +169,7 @@ class DispatchRunnable private constructor(val code: Int, val target: Any?): Run
                 val miniMapSnapshoter = target as MiniMapSnapshotter
                 // Listener and options are cleared even when the view is not attached.
                 miniMapSnapshoter.snapShotView.setMiniMapImageLoadListener(null)
-                miniMapSnapshoter.options2 = null
+                miniMapSnapshoter.options = null
                 if (miniMapSnapshoter.snapShotView.isAttachedToWindow) {
                     // Any exception from `removeView` is swallowed, so teardown never throws out
                     // of `run()`.
@@ -188,10 +188,9 @@ class DispatchRunnable private constructor(val code: Int, val target: Any?): Run
                 // While operations are queued, remove-all is deferred as a `WorkPool` item;
                 // otherwise it applies to the active renderer now, or to nothing if there is none.
                 if (controller.shouldQueueOperations()) {
-                    controller.objectQueue.add(WorkPool(controller.removeAllType))
+                    controller.objectQueue.add(WorkPool<Any?, Any?>(controller.removeAllType))
                 } else {
-                    val mapRenderer = controller as MapRendererController
-                    mapRenderer.activeRenderer()?.removeAll()
+                    controller.activeRenderer()?.let { controller.removeAll() }
                 }
             }
             11 -> {
@@ -223,14 +222,14 @@ class DispatchRunnable private constructor(val code: Int, val target: Any?): Run
                 }
 
                 // set road name
-                val roadName: String? = when (component.roadNameType) {
+                val roadName: String? = when (component.state) {
                     // Type 1 uses the cache, 2 the current location, and anything else the trip
                     // goal. A null name clears the text.
                     1 -> component.roadNameCache
                     2 -> component.curLocation!!.roadName
                     else -> component.curTrip!!.goal.name
                 }
-                component.binding.roadNameText.text = roadName
+                component.binding.safetyAddressText.text = roadName
             }
             13 -> {
                 val component = target as KNComponentOverSpeedView
@@ -241,7 +240,7 @@ class DispatchRunnable private constructor(val code: Int, val target: Any?): Run
 
                 // A negative value leaves the previous text in place.
                 if (component.remainingSeconds >= 0) {
-                    component.binding.remainingTimeText.text = component.remainingSeconds.toString()
+                    component.binding.time.text = component.remainingSeconds.toString()
                 }
             }
             15 -> {

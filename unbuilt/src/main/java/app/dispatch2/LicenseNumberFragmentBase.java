@@ -52,7 +52,7 @@ public abstract class LicenseNumberFragmentBase extends BaseFragment implements 
         }
     }
 
-    public ComponentManager componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
         return componentManagerInternal();
     }
 

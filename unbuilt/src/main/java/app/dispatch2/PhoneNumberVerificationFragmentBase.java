@@ -52,7 +52,7 @@ public abstract class PhoneNumberVerificationFragmentBase extends BaseFragment i
         }
     }
 
-    public ComponentManager componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
         return componentManagerInternal();
     }
 

@@ -6,7 +6,7 @@ import androidx.constraintlayout.core.motion.utils.Easing
 import com.google.android.gms.tasks.OnFailureListener
 import com.kakao.vectormap.KakaoMap
 import com.kakao.vectormap.MapPoint
-import com.kakao.wheel.driver.userinterface.application.AccountVerificationFragment
+import com.kakao.wheel.driver.userinterface.application.PhoneNumberVerificationFragment as AccountVerificationFragment
 import com.kakao.wheel.driver.userinterface.callflow.reservation.find.ReservationFindRouteActivity
 import com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberVerificationFragment
 import timber.log.Timber

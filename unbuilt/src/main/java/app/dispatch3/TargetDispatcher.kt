@@ -14,7 +14,7 @@ import com.google.firebase.iid.InstanceIdResult
 import com.quariro.mobile.view.overlay.CameraOverlayView
 import com.kakao.wheel.driver.MainViewModel
 import com.kakao.wheel.driver.R
-import com.kakao.wheel.driver.userinterface.application.AccountVerificationFragment as PhoneNumberVerificationFragment
+import com.kakao.wheel.driver.userinterface.application.PhoneNumberVerificationFragment
 import com.kakao.wheel.driver.userinterface.application.SmsRetrievedReceiver as SmsReceiver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch

@@ -14,39 +14,39 @@ class NaviDialogClickListener(
     override fun onClick(di: DialogInterface, i: Int) {
         when (action) {
             0 -> {
-                navView.a()
+                navView.cancelRouteAndReset()
             }
-            // 1 and 3 copy q0 into o0 and r0 into p0 before calling b().
+            // 1 and 3 restore the previous priority and avoid options before rerouting.
             1 -> { // restore the saved options
-                navView.o0 = navView.q0
-                navView.p0 = navView.r0
-                navView.b()
+                navView.routePriority = navView.prevRoutePriority
+                navView.avoidOptions = navView.prevAvoidOptions
+                navView.reroute()
             }
             2 -> {
-                navView.a()
+                navView.cancelRouteAndReset()
             }
             3 -> { // restore the saved options
-                navView.o0 = navView.q0
-                navView.p0 = navView.r0
-                navView.b()
+                navView.routePriority = navView.prevRoutePriority
+                navView.avoidOptions = navView.prevAvoidOptions
+                navView.reroute()
             }
             4 -> {
-                navView.a()
+                navView.cancelRouteAndReset()
             }
             5 -> {
-                navView.a()
+                navView.cancelRouteAndReset()
             }
             6 -> {
                 // Save the current avoid options and add the RoadEvent avoid option
-                navView.r0 = navView.p0
-                // OR keeps the avoid bits already set, and the previous p0 is kept in r0 first.
-                navView.p0 = navView.r0 or RouteAvoidOption.SolsaRenAvoidOption_RoadEvent.value
-                navView.b()
+                navView.prevAvoidOptions = navView.avoidOptions
+                // OR keeps the avoid bits already set, and the previous options are kept first.
+                navView.avoidOptions = navView.prevAvoidOptions or RouteAvoidOption.SolsaRenAvoidOption_RoadEvent.value
+                navView.reroute()
             }
             else -> { // restore the saved options and close the dialog
-                // Unlisted actions restore the same values but only dismiss, without calling b().
-                navView.o0 = navView.q0
-                navView.p0 = navView.r0
+                // Unlisted actions restore the same values but only dismiss, without rerouting.
+                navView.routePriority = navView.prevRoutePriority
+                navView.avoidOptions = navView.prevAvoidOptions
                 di.dismiss()
             }
         }

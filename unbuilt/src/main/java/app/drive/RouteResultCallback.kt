@@ -11,13 +11,13 @@ class RouteResultCallback(
 ) : (SdkError?, List<Route>?) -> Unit {
 
     override fun invoke(error: SdkError?, routes: List<Route>?) {
-        // A non-null error goes to m, and guidance is not started.
+        // A non-null error goes to showErrorDialog, and guidance is not started.
         if (error != null) {
-            navView.m(route, error)
+            navView.showErrorDialog(route, error)
         } else {
-            // The trip uses route with the o0 and p0 options.
-            navView.guidance.startWithTrip(route, navView.o0, navView.p0)
-            navView.setViewState(ViewState.DriveNormal)
+            // The trip uses route with the current priority and avoid options.
+            navView.guidance.startWithTrip(route, navView.routePriority, navView.avoidOptions)
+            navView.viewState = ViewState.DriveNormal
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.favorite.settings.R;
+import com.kakao.wheel.driver.R;
 
 public final class FavoriteLocationPickedItemBinding implements l6.a_2 {
     public final ImageView delete;

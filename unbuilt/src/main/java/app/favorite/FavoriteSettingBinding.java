@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.favorite.settings.R;
+import com.kakao.wheel.driver.R;
 
 public final class FavoriteSettingBinding implements l6.a_2 {
     public final TextView favoriteLocGuide;

@@ -28,11 +28,11 @@ import detail.DetailViewModel
 import detailmodel.Detail
 import dispatch.AppDispatchers
 import errorparsing.ErrorParserImpl
-import errors.CodeError
+import app.data.api.CodeMessage
 import errors.ErrorOptions
 import errors.ErrorResponse
 import errors.HttpErrorException
-import errors.MessageError
+import app.data.api.MessageText
 import errors.PermissionDeniedError
 import errors.ServiceErrorException
 import feature.home.impl.ui.menu.premium.uploadphoto.PremiumPhotoUploadActivity
@@ -1251,9 +1251,9 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                     // response!! cannot fail here, since a null response has a null code and
                     // cannot match 1010. A null response, like any other code, gets the generic
                     // media-type message.
-                    1010 -> MessageError(response!!.message)
-                    1008 -> CodeError(1008)
-                    else -> MessageError(
+                    1010 -> MessageText(response!!.message)
+                    1008 -> CodeMessage(1008)
+                    else -> MessageText(
                         (viewModel.resources as ResourceProviderImpl).getString(R.string.car_check_media_type_failed_message)
                     )
                 }

@@ -2,7 +2,7 @@ package app.galvebex
 
 import app.gesture.GalveBexListener
 import listener.ChangeListener
-import app.route.style.RouteColors.RouteColorHex
+import app.route.style.GalveBex.RouteColorHex
 
 class TrafficColorScheme {
     constructor()

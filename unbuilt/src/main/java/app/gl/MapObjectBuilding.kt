@@ -72,15 +72,15 @@ class MapObjectBuilding: MapObjectPolygon() {
                     else -> 0
                 }
                 if(cnt > 0) {
-                    val ret = allocPath(cnt)
+                    val ret = PathCodec.allocPath(cnt)
                     ret.mode = mode
                     if(format == 2) {
-                        for(j in 0..ret.indices.lastIndex) {
-                            ret.indices[j] = (reader.readUByte() * 4u).toShort()
+                        for(j in 0..ret.idxArr.lastIndex) {
+                            ret.idxArr[j] = (reader.readUByte() * 4u).toShort()
                         }
                     } else {
-                        for(j in 0..ret.indices.lastIndex) {
-                            ret.indices[j] = (reader.readShort() * 4).toShort()
+                        for(j in 0..ret.idxArr.lastIndex) {
+                            ret.idxArr[j] = (reader.readShort() * 4).toShort()
                         }
                     }
                     triangulations[i] = ret
@@ -95,8 +95,8 @@ class MapObjectBuilding: MapObjectPolygon() {
         var startX = 0
         var s = 0
         outside?.let { data ->
-            wallIdx = allocMultiPath(data.size)
-            roofLineIdx = allocMultiPath(data.size)
+            wallIdx = PathCodec.allocMultiPath(data.size)
+            roofLineIdx = PathCodec.allocMultiPath(data.size)
             var v = 0
             for(i in 0..<data.size) {
                 data[i]?.let {
@@ -135,19 +135,19 @@ class MapObjectBuilding: MapObjectPolygon() {
             }; startX = v
         }
         val minPos = IntPoint(
-            minWithStep(this.poly, 0, startX, 4).toInt(),
-            minWithStep(this.poly, 1, startX, 4).toInt()
+            this.poly.minWithStep(0, startX, 4).toInt(),
+            this.poly.minWithStep(1, startX, 4).toInt()
         )
         val maxPos = IntPoint(
-            maxWithStep(this.poly, 0, startX, 4).toInt() + 1,
-            maxWithStep(this.poly, 1, startX, 4).toInt() + 1
+            this.poly.maxWithStep(0, startX, 4).toInt() + 1,
+            this.poly.maxWithStep(1, startX, 4).toInt() + 1
         )
         this.mbr = BoundingRect(minPos, maxPos)
         this.mbr.offset(center.x, center.y)
         inside?.copyInto(this.poly, startX, 0, inside.size)
     }
 
-    override fun readAbsolutePolygons(reader: ByteReader, scale: Float, center: IntPoint, wideCount: Boolean): Array<FloatArray?>? {
+    override fun readAbsolute(reader: ByteReader, scale: Float, center: IntPoint, wideCount: Boolean): Array<FloatArray?>? {
         val cnt = if(wideCount) reader.readUnsignedShort().toInt() else reader.readUByte().toInt()
         if (cnt > 0) {
             val array = arrayOfNulls<FloatArray>(cnt)
@@ -180,7 +180,7 @@ class MapObjectBuilding: MapObjectPolygon() {
         return null
     }
 
-    override fun readRelativePolygons(reader: ByteReader, scale: Float, center: IntPoint, wideCount: Boolean): Array<FloatArray?>? {
+    override fun readRelative(reader: ByteReader, scale: Float, center: IntPoint, wideCount: Boolean): Array<FloatArray?>? {
         val cnt = if(wideCount) reader.readUnsignedShort().toInt() else reader.readUByte().toInt()
         if (cnt > 0) {
             val array = arrayOfNulls<FloatArray>(cnt)
@@ -213,14 +213,14 @@ class MapObjectBuilding: MapObjectPolygon() {
         return null
     }
 
-    override fun readIndexedPolygons(reader: ByteReader, scale: Float, center: IntPoint, wideCount: Boolean): Array<FloatArray?>? {
+    override fun readIndexed(reader: ByteReader, scale: Float, center: IntPoint, wideCount: Boolean): Array<FloatArray?>? {
         val cnt = if(wideCount) reader.readUnsignedShort().toInt() else reader.readUByte().toInt()
         if (cnt > 0) {
             val array = arrayOfNulls<FloatArray>(cnt)
             val h = (height.toUByte() * 2u).toFloat()
             for(i in 0..<cnt) {
                 val cnt = reader.readUnsignedShort().toInt()
-                val vertices = decodeCoordinates(reader.readBytes(cnt), cnt, scale, center)
+                val vertices = PathCodec.decodeCoordinates(reader.readBytes(cnt), cnt, scale, center)
                 val vertexCnt = vertices.size / 2
                 if(vertexCnt > 0) {
                     val poly = FloatArray(vertexCnt * 16)

@@ -184,7 +184,7 @@ open class MapObjectPolygon() : MapObject() {
                 while (true) {
                     val nextSegment: Int = ((segment) + 1)
                     val pointCount: Int = (aBr.j().toInt() and 0xFFFF)
-                    val coords: FloatArray = PathCodec.decodeCoordinates(aBr.b(pointCount), pointCount, scale, aCenter)
+                    val coords: FloatArray = PathCodec.decodeCoordinates(aBr.readBytes(pointCount), pointCount, scale, aCenter)
                     if (((coords.size) / 2) > 0) {
                         result[segment] = coords
                     }
@@ -235,12 +235,12 @@ open class MapObjectPolygon() : MapObject() {
                         val triangulation: GLTriangulation = PathCodec.allocPath(indexCount)
                         triangulation.mode = mode
                         if (countType == 2) {
-                            for (i: Int in 0 until triangulation.indices.size) {
-                                triangulation.indices[i] = (aBr.i().toInt() and 0xFF).toShort()
+                            for (i: Int in 0 until triangulation.idxArr.size) {
+                                triangulation.idxArr[i] = (aBr.i().toInt() and 0xFF).toShort()
                             }
                         } else {
-                            for (i: Int in 0 until triangulation.indices.size) {
-                                triangulation.indices[i] = aBr.f()
+                            for (i: Int in 0 until triangulation.idxArr.size) {
+                                triangulation.idxArr[i] = aBr.f()
                             }
                         }
                         this.triangulations[index] = triangulation
@@ -308,8 +308,8 @@ open class MapObjectPolygon() : MapObject() {
                 offset += ring.size
             }
         }
-        val limitPoint1: IntPoint = IntPoint(minWithStep(this.poly, 0, offset, 2).toInt(), minWithStep(this.poly, 1, offset, 2).toInt())
-        val limitPoint2: IntPoint = IntPoint(((maxWithStep(this.poly, 0, offset, 2).toInt()) + 1), ((maxWithStep(this.poly, 1, offset, 2).toInt()) + 1))
+        val limitPoint1: IntPoint = IntPoint(this.poly.minWithStep(0, offset, 2).toInt(), this.poly.minWithStep(1, offset, 2).toInt())
+        val limitPoint2: IntPoint = IntPoint(((this.poly.maxWithStep(0, offset, 2).toInt()) + 1), ((this.poly.maxWithStep(1, offset, 2).toInt()) + 1))
         val vertexMbr: BoundingRect = BoundingRect(limitPoint1, limitPoint2)
         vertexMbr.offset(aCenter.x, aCenter.y)
         this.mbr = vertexMbr

@@ -51,11 +51,12 @@ class GpsLogUploader {
 
         val writer = ByteWriter().apply {
             writeByte(11)
-            writeString(transId)
+            // transId is always set in start before active becomes true.
+            writeString(transId!!)
             writeInt(22031603)
             // startTime is always set in start before active becomes true.
-            writeInt(startTime!!.toEpochSeconds())
-            writeInt(endTime.toEpochSeconds())
+            writeInt(startTime!!.toEpochSeconds().toInt())
+            writeInt(endTime.toEpochSeconds().toInt())
             writeInt(logCount)
             routePoints?.let {
                 for (point in it) {
@@ -94,12 +95,12 @@ class GpsLogUploader {
      * check.
      */
     fun onMapMatching(aMapMatching: MapMatcher) {
-        val matched = aMapMatching.lastMatched ?: return
+        val matched = aMapMatching.lastMatched() ?: return
         val origin = matched.gpsOrigin ?: return
         if (origin.isOrigin != true || origin.useFin) return
 
         val snapMatched = matched.gpsMatched
-        val links = aMapMatching.route.links!!
+        val links = aMapMatching.aRoute.links!!
         val linkId = links[matched.linkIdx].linkId
 
         if (!active) return
@@ -111,7 +112,7 @@ class GpsLogUploader {
         lastMatch?.let {
             // Skips fixes closer than 5.0 to the last recorded one. lastMatch is kept across stop
             // and start.
-            if (origin.pos.floatDistance(it.pos) < 5.0) return
+            if (floatDistance(origin.pos, it.pos) < 5.0) return
         }
 
         val writer = ByteWriter().apply {
@@ -130,7 +131,7 @@ class GpsLogUploader {
             writeByte(origin.valid.toByte())
             val timeDiff = Calendar.getInstance(Locale.getDefault()).secondsBetween(startTime!!).toInt()
             writeInt(timeDiff)
-            writeInt(origin.timestamp.toEpochSeconds())
+            writeInt(origin.timestamp.toEpochSeconds().toInt())
         }
 
         KNLogToTag("gpsUploader", origin.toString())

@@ -19,7 +19,6 @@ import app.lte.LtePositioner
 import app.mapmatch.MapMatcher
 import app.mapmatch.MatchingResult
 import app.mapmatch.RouteMatchingContainer
-import app.net.postJson
 import app.resource8.ResourceCache
 import app.route.RouteSession
 import app.safety.SectionSafety
@@ -45,7 +44,6 @@ import kotlin.random.Random
 import app.RGCode
 import app.connection.ConnectionType
 import app.resource8.ResourceType
-import voice.VoiceDataSound
 import voice.VoiceGenderType
 import voice.VoiceLangType
 import app.KNLog
@@ -56,10 +54,7 @@ import app.mapmatch.MatchingState
 import app.mapmatch.RouteContainerMatchingResult
 import app.voice.VoiceDistance
 import app.voice.VoicePlayback
-import guide3.GuideInfo
 import traffic.CitsDataState
-import app.network.addToInbox
-import app.network.createGatewayRequest
 import sound.SoundPlayer
 import app.concurrent3.unionBounds
 import app.location4.RouteLocation
@@ -99,7 +94,6 @@ import app.safety.CameraSafety
 import app.safety.Safety
 import app.safety.SafetyType
 import linkinfo.LinkInfoModule
-import network.request
 import app.CarType
 import app.SafetyZoneType
 import app.KNPathForResource
@@ -288,7 +282,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                 autoReRouteTimer = null
                 val currentRoute = route
                 if (currentRoute != null) {
-                    val startIndex = currentRoute.indexOfLink(currentLink)
+                    val startIndex = currentRoute.indexOfLink(currentLink!!)
                     val links = currentRoute.links
                     var hasDynamicLink = false
                     if (links != null) {
@@ -333,18 +327,18 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                         // Matched coordinates are truncated to whole numbers before sending.
                         json.put("x", currentPosition!!.gpsMatched.pos.x.toInt())
                         json.put("y", currentPosition!!.gpsMatched.pos.y.toInt())
-                        postJson(
+                        GatewayRequestFactory.create(
                             KNGetUrlForGWServer("api/v1/traffic-check"),
                             json,
-                            callback = TrafficCheckCallback(this, currentRoute)
-                        ).execute()
+                            callback = RouteResponseHandler(this, currentRoute)::handleRouteResponse
+                        ).request()
                     } else {
                         checkingDynamic = false
                         Unit
                     }
                     // Both branches reach this check. The else branch yields Unit, so the flag is
                     // cleared whenever no dynamic link lies ahead. After a posted check it is
-                    // cleared whenever execute() returns a non-null value.
+                    // cleared whenever request() returns a non-null value.
                     if (result != null) {
                         checkingDynamic = false
                     }
@@ -369,7 +363,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
             json.put("guess_dist", route!!.totalDist)
             json.put("guess_time", route!!.totalTime)
             json.put("guess_fare", route!!.totalCost)
-            postJson(KNGetUrlForGWServer("api/v1/route-start"), json, callback = RouteStartCallback).execute()
+            GatewayRequestFactory.create(KNGetUrlForGWServer("api/v1/route-start"), json, callback = RouteStartLogger::logRouteStart).request()
         }
     }
 
@@ -532,7 +526,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
 
         // play road name
         if ((sndContainer!!.langType == VoiceLangType.KNVoiceLangType_Korean) &&
-            playedCheck && guidance.link.getRoadNames() != null
+            playedCheck && guidance.link.dirNames != null
         ) {
             var isResource = false
             // This when has no else, so each voice gender must map to a resource type. The version
@@ -544,17 +538,16 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
             var i = 0
             // At most the first two road names are looked up. A name with no resource from the
             // loader is skipped, not treated as an error.
-            while (i < guidance.link.getRoadNames()!!.size && i < 2) {
-                val names = guidance.link.getRoadNames()!![i]
+            while (i < guidance.link.dirNames!!.size && i < 2) {
+                val names = guidance.link.dirNames!![i]
                 val data = resourceLoader.run {
-                    getResourceByUrl(
-                        resourceType = resourceType,
-                        name = names.nameString,
-                        version =
+                    getResource(
+                        resourceType,
+                        names.nameString,
                         if (resourceType == ResourceType.KNResourceType_RGSoundMan) {
-                            names.versionForMan.toLong()
+                            names.versionForMan
                         } else {
-                            names.versionForWoman.toLong()
+                            names.versionForWoman
                         })
                 }
                 if (data != null) {
@@ -771,7 +764,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
 
         // play road name
         if (((sndContainer!!.langType != VoiceLangType.KNVoiceLangType_Korean) &&
-                    playedCheck && guidance.link.getRoadNames() != null)
+                    playedCheck && guidance.link.dirNames != null)
         ) {
             // For non-Korean voices the names come after the main phrase and go in as one nested
             // list entry (see the add below), not as separate entries like the Korean path.
@@ -781,17 +774,16 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                 VoiceGenderType.KNVoiceGenderType_Woman -> ResourceType.KNResourceType_RGSoundWoman
             }
             var i = 0
-            while (i < guidance.link.getRoadNames()!!.size && i < 2) {
-                val nameData = guidance.link.getRoadNames()!![i]
+            while (i < guidance.link.dirNames!!.size && i < 2) {
+                val nameData = guidance.link.dirNames!![i]
                 val nameBin = resourceLoader.run {
-                    getResourceByUrl(
-                        resourceType = resourceType,
-                        name = nameData.nameString,
-                        version =
+                    getResource(
+                        resourceType,
+                        nameData.nameString,
                         if (resourceType == ResourceType.KNResourceType_RGSoundMan) {
-                            nameData.versionForMan.toLong()
+                            nameData.versionForMan
                         } else {
-                            nameData.versionForWoman.toLong()
+                            nameData.versionForWoman
                         })
                 }
                 if (nameBin != null) {
@@ -849,7 +841,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
         }
     }
 
-    private var guideInfo: GuideInfo? = null
+    private var guideInfo: GuideRoute? = null
 
     /**
      * matchResult(SDK 에서 route 를 들고있는 객체) 가 변경된 경우 처리.
@@ -1046,9 +1038,9 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                                         // "현위치".
                                         val dest = Poi(newAddr, currentGpsData!!.pos.x.toInt(), currentGpsData!!.pos.y.toInt())
 
-                                        trip!!.routeWithPriority(route!!.priority!!, route!!.avoidOptions, sound = false,
-                                                skipRouteSelection = true, destName = dest, token = "DEVIATION",
-                                                log100sended = false, onJoin = { checkingDynamic = false })
+                                        trip!!.routeWithPriority(route!!.priority!!, route!!.avoidOptions, false,
+                                                true, dest, "DEVIATION",
+                                                false, JoinResultHandler(this@CitsManager))
                                     }
                                 }
                             } else if (!trip!!.routeRequestedWithValidPos) {
@@ -1109,7 +1101,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                 }
 
                 // make a connection if exist
-                LORVILIA.connection?.apply { onMapMatching(matchedPoint) }
+                LORVILIA.connection?.apply { sendMatchedLog(matchedPoint) }
 
             } else {
 
@@ -1349,11 +1341,10 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                     body.put("time_interval", trip!!.deSerializedTimeInterval)
                 }
 
-                // The request is queued with an empty callback, so the response is ignored.
-                createGatewayRequest(KNGetUrlForGWServer("api/v1/route-change"), body) { }.addToInbox()
+                GatewayRequestFactory.create(KNGetUrlForGWServer("api/v1/route-change"), body, callback = LogRouteChange).request()
             }
         } catch (e: Throwable) {
-            throw rethrow(e)
+            throw e
         }
     }
     private var ltePositioner: LtePositioner? = null
@@ -1503,7 +1494,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                     val overlapMBR = matchResult!!.primaryRoute.mbrFromPolyIdx(sl.startPolyIdx, el.endPolyIdx)
                     // The box spans both the shared section of the primary route and the detour
                     // section of the secondary route.
-                    val detourMBR = overlapMBR.unionBounds(matchResult!!.secondaryRoute!!.mbrFromPolyIdx(sls.startPolyIdx, els.endPolyIdx))
+                    val detourMBR = unionBounds(overlapMBR, matchResult!!.secondaryRoute!!.mbrFromPolyIdx(sls.startPolyIdx, els.endPolyIdx))
 
                     multiRouteInfo = MultiRouteInfo(
                         matchResult!!.primaryRange!!.start,
@@ -1530,19 +1521,19 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
 
                 // Each uploader is created once per guidance session, and only if its log flag is
                 // on at that moment. A flag turned on later takes effect after the next reset.
-                if (routeListener == null && LORVILIA.configuration!!.isGpsLogEnabled()) {
+                if (routeListener == null && LORVILIA.configuration!!.gpsLogEnabled) {
                     routeListener = GpsLogUploader().apply {
                         start(trip!!.transId!!)
                     }
                 }
 
-                if (lteLogUploader == null && LORVILIA.configuration!!.isLteLogEnabled()) {
+                if (lteLogUploader == null && LORVILIA.configuration!!.lteLogEnabled) {
                     lteLogUploader = LteLogUploader().apply {
                         startLogging(trip!!.transId!!)
                     }
                 }
 
-                if (progressTracker == null && LORVILIA.configuration!!.isLinkLogEnabled()) {
+                if (progressTracker == null && LORVILIA.configuration!!.linkLogEnabled) {
                     progressTracker = RouteErrorReporter().apply {
                         start(trip!!.transId!!)
                     }
@@ -1589,9 +1580,9 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                 routeListener = null
                 lteLogUploader?.stopLogging()
                 lteLogUploader = null
-                ltePositioner?.stop()
+                ltePositioner?.stopPositioning()
                 ltePositioner = null
-                progressTracker?.stop()
+                progressTracker?.finish()
                 progressTracker = null
                 citsManager = null
                 cameraPoints = null
@@ -1695,7 +1686,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
     }
 
     // guideDelegate
-    internal var guideDelegate : GuideDelegate? = null
+    internal var guideDelegate : SafetyGuideListener? = null
 
     fun updateLocation() {
         locationGuideDelegate?.let {
@@ -1847,7 +1838,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                 for (i in startRgIdx..endRgIdx) {
                     val node = routeGuide.rgs!![i]
                     if (node.jcView != null
-                            && currentPosition!!.distFromStart > routeGuide.distOfRG(node) - node.jcView!!.displayDist) {
+                            && currentPosition!!.distFromStart > routeGuide.distOfRG(node) - node.jcView!!.guideDist) {
                         jcRg = node
                         jcRgIdx = i
                         break
@@ -1975,8 +1966,8 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                 // from 2850 m.
                 val sfzs = routeGuide.safetyZones!!.filter { sfz ->
                     (currentPosition!!.distFromStart > routeGuide.startDistOfLink(
-                            routeGuide.linkWithIdx(sfz.section.startLinkIdx)!!
-                    ) - 150) && (curLinkIdx <= sfz.section.endLinkIdx)
+                            routeGuide.linkWithIdx(sfz.section.start)!!
+                    ) - 150) && (curLinkIdx <= sfz.section.end)
                 }
 
                 val safetyZonesOnCurrentLink = mutableListOf<app.guidance2.SafetyZone>()
@@ -1986,19 +1977,19 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                         // Zones are matched to the previous snapshot by start link index and type.
                         // Matched zones are reused as the same objects.
                         val zone = lastGuidance?.safetyZones?.find { old ->
-                            old.linkIdx == sfz.section.startLinkIdx
+                            old.linkIdx == sfz.section.start
                                     && old.safetyZoneType == sfz.safetyZoneType
                         }
                         if (zone != null) {
                             safetyZonesOnCurrentLink.add(zone)
                             continue
                         }
-                        val link = route.linksOf()[sfz.section.startLinkIdx] as Link
-                        val lastLink = route.linksOf()[sfz.section.endLinkIdx] as Link
+                        val link = route.linksOf()[sfz.section.start] as Link
+                        val lastLink = route.linksOf()[sfz.section.end] as Link
 
                         safetyZonesOnCurrentLink.add(
                                 app.guidance2.SafetyZone(
-                                        sfz.section.startLinkIdx,
+                                        sfz.section.start,
                                         RouteLocation(
                                                 routeGuide.startPosOfLink(link).toFloatPoint(),
                                                 routeGuide,
@@ -2104,7 +2095,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                 } else {
                     // Nearest 3 ic,jc and 2 sa
                     val highways = mutableListOf<HighwayRg>()
-                    val saRgs = mutableListOf<HighwayRg>()
+                    val saRgs = mutableListOf<HighwayRgSa>()
                     var lastName: String? = null
                     var rgIdx = startRgIdx
                     // highways holds at most 3 IC/JC/TG/SA entries, and saRgs holds at most 2
@@ -2150,8 +2141,8 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                                             rgIdx,
                                             rg.link!!.nodeName!!.nameString,
                                             location,
-                                            rg.sa!!.gasBrand,
-                                            rg.sa!!.lpgBrand,
+                                            rg.sa!!.gasStBrand,
+                                            rg.sa!!.lpgStBrand,
                                             rg.sa!!.repairExist,
                                             rg.sa!!.atmExist,
                                             rg.sa!!.foodExist,
@@ -2168,8 +2159,8 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                                                 rgIdx,
                                                 rg.link!!.nodeName!!.nameString,
                                                 location,
-                                                rg.sa!!.gasBrand,
-                                                rg.sa!!.lpgBrand,
+                                                rg.sa!!.gasStBrand,
+                                                rg.sa!!.lpgStBrand,
                                                 rg.sa!!.repairExist,
                                                 rg.sa!!.atmExist,
                                                 rg.sa!!.foodExist,
@@ -2210,13 +2201,13 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
 
             var lastMultiRGInfo: MultiRouteInfo? = null
             if (multiRouteInfo != null) {
-                val branchLink = matchResult!!.primaryRoute!!.linkWithIdx(matchResult?.primaryRange!!.startLinkIdx)
+                val branchLink = matchResult!!.primaryRoute!!.linkWithIdx(matchResult?.primaryRange!!.start)
                 // The window is 2100 m when roadType is below 2 and 1100 m otherwise. Info shows
                 // from that far before the branch link's start, until the current link reaches the
                 // branch link. For example, a branch at 10000 m with roadType 0 shows from 7900 m.
                 val range = if (currentLink!!.roadType < 2) 2100 else 1100
                 if (currentPosition!!.distFromStart > matchResult!!.primaryRoute!!.startDistOfLink(branchLink!!) - range
-                        && matchResult?.primaryRange!!.startLinkIdx > curLinkIdx) {
+                        && matchResult?.primaryRange!!.start > curLinkIdx) {
                     // Once shown, the instance from lastGuidance is kept even if multiRouteInfo is
                     // later replaced.
                     if (lastGuidance?.multiRouteInfo == null) {
@@ -2242,8 +2233,8 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                 // dropped once passed.
                 val range = if (currentLink!!.roadType >= 2) 1100 else 2100
                 val events = route!!.roadEventInfos!!.filter {
-                    (currentPosition!!.distFromStart > it.pos - range)
-                            && (currentPosition!!.distFromStart <= it.pos)
+                    (currentPosition!!.distFromStart > it.distFromS - range)
+                            && (currentPosition!!.distFromStart <= it.distFromS)
                 }
 
                 val laterEvents = mutableListOf<RoadEvent>()
@@ -2262,7 +2253,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                         }
                         // Locations and icons are built only for events not already shown. An icon
                         // that is missing or fails to decode leaves image null.
-                        val finder = RouteLocation(event.geom.toFloatPoint(), route, event.pos, event.polyIdx, event.startTime)
+                        val finder = RouteLocation(event.pos.toFloatPoint(), route, event.distFromS, event.linkIdx, event.polyIdx)
                         val image: Bitmap? = if (event.iconName != null) {
                             val byteArr = resourceLoader.getResource(
                                     ResourceType.KNResourceType_RoadEventIcon,
@@ -2275,9 +2266,9 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                         }
                         laterEvents.add(
                                 RoadEvent(
-                                        finder = finder,
-                                        desc = event,
-                                        image = image
+                                        location = finder,
+                                        aRoadEventInfo = event,
+                                        icon = image
                                 )
                         )
                         added = true
@@ -2688,9 +2679,9 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                                 val s_vr = vr as SoundInfoVoiceRg
                                 if (s_vr.voiceCode == VoiceCode.KNVoiceCode_LinkSound) {
                                     val si = s_vr.soundInfo
-                                    val sd = resourceLoader.getResource(
+                                    val sd = resourceLoader.getResourceByUrl(
                                         ResourceType.KNResourceType_SoundInfo,
-                                        si.resourceId, si.resourceVersion
+                                        si.soundName, si.url
                                     )
                                     if (sd != null) {
                                         ptrList.add(sd)
@@ -2842,16 +2833,16 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                         var addSound = 0
                         // For a polygon, its scale is passed as the limit argument to
                         // collectVoiceCodes. For other types the limit is 0.
-                        if (at.safety.type == 3) { // =Polygon
+                        if (at.safety.getType() == 3) { // =Polygon
                             if (sndContainer!!.langType == VoiceLangType.KNVoiceLangType_Korean) {
                                 // 한국어일 때만 첫부분 음 출력
                                 readyList.add(200)
                             }
-                            addSound = (at.safety as PolygonObject).scale
+                            addSound = (at.safety as PolygonObject).getScale()
                         }
 
                         collectVoiceCodes(
-                            readyList, at.safety.index, addSound,
+                            readyList, at.safety.jmarray5Idx, addSound,
                             Random.nextInt(0, 2) * 10000
                         )
 
@@ -2870,7 +2861,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                     }
                     // The release alarm applies only to polygons, and the tracked flag limits it
                     // to one play per tracker.
-                    if (at.safety.type == 3 // =Polygon
+                    if (at.safety.getType() == 3 // =Polygon
                         && at.state == SafetyState.KNSCSafetyState_Released && !at.tracked
                     ) {
                         at.tracked = true
@@ -2946,7 +2937,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
             }
 
             val tracker = cameraTracker!!
-            if (tracker.isActive) {
+            if (tracker.isActive()) {
                 // GPS 데이터로 확인하는 경우
                 val gpsData = currentGpsData!!
                 // Search box grows with speed; e.g. speed 40 gives radius 85, a 170-wide square
@@ -3002,8 +2993,8 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                 }
 
                 // 카메라 경보 목록을 추가한다.
-                val startAngle = gpsData.angle.addAngles(-90)
-                val endAngle = gpsData.angle.addAngles(90)
+                val startAngle = addAngles(gpsData.angle, -90)
+                val endAngle = addAngles(gpsData.angle, 90)
                 val arr = ArrayList<SafetyZone>()
 
                 items?.forEach { zone ->
@@ -3164,7 +3155,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
             jobj.put("y", currentGpsData!!.pos.y.toInt())
             // If route or drkey is null, put drops the key instead of sending null.
             jobj.put("dr_key", route?.drkey)
-            val request = GatewayRequestFactory.create(KNGetUrlForGWServer("api/v1/route-100"), jobj, null, LogRouteRequest.instance)
+            val request = GatewayRequestFactory.create(KNGetUrlForGWServer("api/v1/route-100"), jobj, callback = LogRouteRequest)
             request.request()
         }
     }
@@ -3212,7 +3203,7 @@ body.put("remain_time", trip!!.remainTime())
 
 val url = KNGetUrlForGWServer("api/v1/route-cancel")
 
-GatewayRequestFactory.create(url, body, callback = LogRouteCancel.instance).request()
+GatewayRequestFactory.create(url, body, callback = LogRouteCancel).request()
     }
 
     // Reports the trip statistics of a finished route to the gateway server.
@@ -3249,7 +3240,7 @@ body.put("remain_time", trip!!.remainTime())
 
 val url = KNGetUrlForGWServer("api/v1/route-end")
 
-GatewayRequestFactory.create(url, body, callback = LogRouteEnd.instance).request()
+GatewayRequestFactory.create(url, body, callback = LogRouteEnd).request()
     }
 
     /**
@@ -3491,9 +3482,9 @@ GatewayRequestFactory.create(url, body, callback = LogRouteEnd.instance).request
                                 type = ResourceType.KNResourceType_RGImageNight_Small
                             }
                         }
-                        resourceLoader.getResource(type, rg.jcView!!.rgImg!!.name, LORVILIA.configuration!!.rgImageMinorVersion)
+                        resourceLoader.getResource(type, rg.jcView!!.rgImg!!.imgId, LORVILIA.configuration!!.rgImageMinorVersion)
                     }
-                    if (useDirSound && rg.link?.sounds != null) {
+                    if (useDirSound && rg.link?.dirNames != null) {
 
                         var type: ResourceType
                         when (sndContainer!!.genderType) {
@@ -3504,8 +3495,8 @@ GatewayRequestFactory.create(url, body, callback = LogRouteEnd.instance).request
                                 type = ResourceType.KNResourceType_RGSoundWoman
                             }
                         }
-                        for (name in rg.link!!.sounds!!) {
-                            var version : String?= null
+                        for (name in rg.link!!.dirNames!!) {
+                            var version : Int
                             // Each sound has separate versions per voice gender, matched to the
                             // loaded bank.
                             if (type == ResourceType.KNResourceType_RGSoundMan) {
@@ -3513,7 +3504,7 @@ GatewayRequestFactory.create(url, body, callback = LogRouteEnd.instance).request
                             } else {
                                 version = name.versionForWoman
                             }
-                            resourceLoader.getResourceByUrl(type, name.nameString, version)
+                            resourceLoader.getResource(type, name.nameString, version)
                         }
                     }
                 }
@@ -3593,7 +3584,7 @@ GatewayRequestFactory.create(url, body, callback = LogRouteEnd.instance).request
         }
         if (trip != null) {
             this.trip = trip
-            trip.setGuidance(this)
+            trip.guidance = this
             guideState = GuideState.KNGuideState_OnRouteGuide
             this.trip!!.routeWithPriority(aPriority, avoidOptions) { errInfo, routeList ->
                 if (this@CitsManager.trip != null) {

@@ -26,7 +26,7 @@ import com.brisavik.lorvilia.ui.component.KNComponentInfoView
 import com.brisavik.lorvilia.ui.component.KNComponentMapCameraModeView
 import com.brisavik.lorvilia.ui.component.KNComponentTrafficView
 import com.brisavik.lorvilia.ui.component.KNComponentYugoView
-import com.brisavik.lorvilia.ui.component.j_2
+import com.brisavik.lorvilia.ui.component.YugoInfoView
 
 /**
  * The constructor is private, so only the typed constructors below can create a handler, and
@@ -51,14 +51,14 @@ class ClickHandler private constructor(val target: Any) : View.OnClickListener {
     constructor(target: SignOutActivity) : this(target as Any)
     constructor(target: ReviewWebViewActivity) : this(target as Any)
     constructor(target: WebViewActivity) : this(target as Any)
-    constructor(target: KNComponentCurPositionView) : this(target as Any)
+    internal constructor(target: KNComponentCurPositionView) : this(target as Any)
     constructor(target: KNComponentHighwayModeBgView) : this(target as Any)
     constructor(target: KNComponentHighwayModeView) : this(target as Any)
     constructor(target: KNComponentInfoView) : this(target as Any)
     constructor(target: KNComponentMapCameraModeView) : this(target as Any)
     constructor(target: KNComponentTrafficView) : this(target as Any)
     constructor(target: KNComponentYugoView) : this(target as Any)
-    constructor(target: j_2) : this(target as Any)
+    constructor(target: YugoInfoView) : this(target as Any)
 
     /**
      * Kotlin runs only the first matching branch, so if one listed type extends another, the
@@ -91,7 +91,7 @@ class ClickHandler private constructor(val target: Any) : View.OnClickListener {
                 target.finish()
             }
             is MemberShipEventActivity -> target.onBackPressed()
-            is PhoneNumberVerificationFragment -> target.listener?.onBackButtonClick()
+            is PhoneNumberVerificationFragment -> target.onBackButtonClickListener?.onBackButtonClick()
             is SignOutActivity -> {
                 target.onBackPressed()
             }
@@ -103,39 +103,39 @@ class ClickHandler private constructor(val target: Any) : View.OnClickListener {
             is KNComponentHighwayModeBgView -> {
                 // The shared highway flag is updated before the delegate call, so it changes even
                 // when no delegate is set.
-                AroundMenuState.highwayModeEnabled().update(false)
+                AroundMenuState.highwayEnabled.setValue(false)
                 target.delegate?.highwayModeBgViewReqChangeViewMode(ViewState.DriveNormal)
             }
             is KNComponentHighwayModeView -> {
                 // The flag is set to true here even if the delegate is null and the view mode
                 // never switches.
-                AroundMenuState.highwayModeEnabled().update(true)
+                AroundMenuState.highwayEnabled.setValue(true)
                 target.delegate?.highwayModeViewReqChangeViewMode(ViewState.DriveHighwayMode)
             }
-            is KNComponentInfoView -> target.b()
+            is KNComponentInfoView -> target.resetInfoType()
             is KNComponentMapCameraModeView -> {
                 // taps closer than 500 ms to the previous one are ignored
                 val curTime = SystemClock.uptimeMillis()
                 // uptimeMillis is monotonic, so wall-clock changes cannot unblock or block taps.
                 // The comparison is strict: a tap exactly 500 ms after the last one is ignored.
-                if (curTime - target.x > 500L) {
-                    target.x = curTime;
+                if (curTime - target.lastUpdated > 500L) {
+                    target.lastUpdated = curTime
                     target.delegate?.mapCameraModeViewDidUpdateMapMode()
                 } else {
                     // x also moves on ignored taps, so repeated tapping keeps extending the
                     // window. With taps at 1000, 1400 and 1600, only the first fires, since each
                     // gap is measured from the tap just before it.
-                    target.x = curTime;
+                    target.lastUpdated = curTime
                 }
             }
-            is KNComponentTrafficView -> target.a(!view.isSelected())
+            is KNComponentTrafficView -> target.setTrafficModeChecked(!view.isSelected())
             is KNComponentYugoView -> {
                 // Copying to a local lets the null check smart-cast, because a property of another
                 // class cannot be smart-cast.
                 val roadEvent = target.roadEvent
                 if (roadEvent != null) target.delegate?.yugoViewClickBtn(roadEvent)
             }
-            is j_2 -> target.roadEvent = null
+            is YugoInfoView -> target.roadEvent = null
         }
     }
 }

@@ -3,8 +3,9 @@ package app.injection
 import android.view.animation.OvershootInterpolator
 import com.kakao.wheel.driver.WidgetService
 
-class WidgetEntranceAnimation(private val service: WidgetService) {
-    suspend operator fun invoke(position: IntArray) {
+class WidgetEntranceAnimation(private val service: WidgetService) : suspend (IntArray?) -> Unit {
+    override suspend fun invoke(saved: IntArray?) {
+        val position = saved!!
         // A (-1, -1) position is rewritten in place to (0, 0), so the caller's array changes too.
         if (position[0] == -1 && position[1] == -1) {
             position[0] = 0

@@ -10,8 +10,9 @@ import com.kakao.wheel.driver.WidgetService
 class WidgetPositionAnimator(
     private val widgetService: WidgetService,
     private val visible: Boolean,
-) {
-    suspend operator fun invoke(input: IntArray) {
+) : suspend (IntArray?) -> Unit {
+    override suspend fun invoke(saved: IntArray?) {
+        val input = saved!!
         // A position of (0,0) means none is saved; it is replaced in place with the right screen
         // edge, 130dp down.
         if (input[0] == 0 && input[1] == 0) {

@@ -11,8 +11,8 @@ import ui.binding.WidgetBinding
 class WidgetVisibilityUpdater(
     private val binding: WidgetBinding,
     private val service: WidgetService,
-) {
-    suspend operator fun invoke(call: Call?) {
+) : suspend (Call?) -> Unit {
+    override suspend fun invoke(call: Call?) {
         // No call means nothing to show, so the widget is hidden and the service stops.
         if (call == null) {
             binding.root.visibility = View.GONE

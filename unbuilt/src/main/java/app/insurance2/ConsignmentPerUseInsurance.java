@@ -1,7 +1,7 @@
 package app.insurance2;
 
 import app.flow3.ResultFormatter;
-import hashing.HashCodes;
+import hashing.HashHelper;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import util.ObjectUtils;
@@ -122,7 +122,7 @@ public final class ConsignmentPerUseInsurance implements Insurance {
 
     @Override
     public int hashCode() {
-        int i = HashCodes.mixInt(this.order, (this.level.hashCode() * 31 + (this.levelOrder == null ? 0 : this.levelOrder.hashCode())) * 31, 31);
+        int i = HashHelper.mixInt(this.order, (this.level.hashCode() * 31 + (this.levelOrder == null ? 0 : this.levelOrder.hashCode())) * 31, 31);
         String companyName = this.companyName;
         int Result = ((i + (companyName == null ? 0 : companyName.hashCode())) * 31);
         String companyPhone = this.companyPhone;
@@ -132,7 +132,7 @@ public final class ConsignmentPerUseInsurance implements Insurance {
         OffsetDateTime startAt = this.startAt;
         result3 = (result3 + (startAt == null ? 0 : startAt.hashCode())) * 31;
         String feeUrl = this.feeUrl;
-        result3 = HashCodes.mixString((result3 + (feeUrl == null ? 0 : feeUrl.hashCode())) * 31, 31, this.companyCode);
+        result3 = HashHelper.mixString((result3 + (feeUrl == null ? 0 : feeUrl.hashCode())) * 31, 31, this.companyCode);
         // Enum hash codes are identity-based and vary between runs, so this value must not be
         // persisted.
         result3 = (result3 + this.status.hashCode()) * 31;

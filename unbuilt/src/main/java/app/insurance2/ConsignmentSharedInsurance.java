@@ -1,7 +1,7 @@
 package app.insurance2;
 
 import app.flow3.ResultFormatter;
-import hashing.HashCodes;
+import hashing.HashHelper;
 import java.time.OffsetDateTime;
 import util.ObjectUtils;
 
@@ -98,7 +98,7 @@ public final class ConsignmentSharedInsurance implements Insurance {
 
     @Override
     public int hashCode() {
-        int i = HashCodes.mixInt(this.order, (this.level.hashCode() * 31 + (this.levelOrder == null ? 0 : this.levelOrder.hashCode())) * 31, 31);
+        int i = HashHelper.mixInt(this.order, (this.level.hashCode() * 31 + (this.levelOrder == null ? 0 : this.levelOrder.hashCode())) * 31, 31);
         String companyName = this.companyName;
         int Result = ((i + (companyName == null ? 0 : companyName.hashCode())) * 31);
         String companyPhone = this.companyPhone;

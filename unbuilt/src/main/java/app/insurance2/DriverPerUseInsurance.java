@@ -1,7 +1,7 @@
 package app.insurance2;
 
 import app.flow3.ResultFormatter;
-import hashing.HashCodes;
+import hashing.HashHelper;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import util.ObjectUtils;
@@ -126,7 +126,7 @@ public final class DriverPerUseInsurance implements Insurance {
 
     @Override
     public int hashCode() {
-        int i = HashCodes.mixInt(this.order, (this.level.hashCode() * 31 + (this.levelOrder == null ? 0 : this.levelOrder.hashCode())) * 31, 31);
+        int i = HashHelper.mixInt(this.order, (this.level.hashCode() * 31 + (this.levelOrder == null ? 0 : this.levelOrder.hashCode())) * 31, 31);
         String companyName = this.companyName;
         int Result = ((i + (companyName == null ? 0 : companyName.hashCode())) * 31);
         String companyPhone = this.companyPhone;
@@ -140,7 +140,7 @@ public final class DriverPerUseInsurance implements Insurance {
         // Enum hashes are identity-based and differ between runs, so the result must not be
         // stored.
         int result6 = ((result5 + this.status.hashCode()) * 31);
-        int result7 = HashCodes.mixString((result6 + this.stages.hashCode()) * 31, 31, this.companyCode);
+        int result7 = HashHelper.mixString((result6 + this.stages.hashCode()) * 31, 31, this.companyCode);
         String agreementUrl = this.agreementUrl;
         int result8 = ((result7 + (agreementUrl == null ? 0 : agreementUrl.hashCode())) * 31);
         Boolean isInsuranceFeeSupported = this.isInsuranceFeeSupported;

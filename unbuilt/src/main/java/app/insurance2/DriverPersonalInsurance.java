@@ -6,7 +6,7 @@ import app.flow3.ResultFormatter;
 import app.image2.Collections2;
 import app.parcel.ParcelCreator;
 import format.ArgsFormatter;
-import hashing.HashCodes;
+import hashing.HashHelper;
 import java.time.OffsetDateTime;
 import util.ObjectUtils;
 
@@ -138,7 +138,7 @@ public final class DriverPersonalInsurance implements Insurance, Parcelable {
 
     @Override
     public int hashCode() {
-        int i = HashCodes.mixInt(this.order, (this.level.hashCode() * 31 + (this.levelOrder == null ? 0 : this.levelOrder.hashCode())) * 31, 31);
+        int i = HashHelper.mixInt(this.order, (this.level.hashCode() * 31 + (this.levelOrder == null ? 0 : this.levelOrder.hashCode())) * 31, 31);
         String companyName = this.companyName;
         int Result = ((i + (companyName == null ? 0 : companyName.hashCode())) * 31);
         String companyPhone = this.companyPhone;
@@ -149,7 +149,7 @@ public final class DriverPersonalInsurance implements Insurance, Parcelable {
         int result4 = ((result3 + (startAt == null ? 0 : startAt.hashCode())) * 31);
         String feeUrl = this.feeUrl;
         int result5 = ((result4 + (feeUrl == null ? 0 : feeUrl.hashCode())) * 31) + status.hashCode();
-        int result6 = HashCodes.mixBoolean(result5 * 31, isPerUseInsuranceFeeSupported, 31);
+        int result6 = HashHelper.mixBoolean(result5 * 31, isPerUseInsuranceFeeSupported, 31);
         String webUrl = this.webUrl;
         result6 += webUrl != null ? webUrl.hashCode() : 0;
 

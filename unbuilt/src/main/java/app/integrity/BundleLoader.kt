@@ -18,10 +18,10 @@ suspend fun loadHomeContent(scope: CoroutineScope, driver: Driver, pair: Sourced
     // Results are awaited in order, and the first failed load rethrows its exception here. The
     // casts require Notice, Number and Properties.
     return HomeContent(
-        notice = deferred1.await() as Notice,
-        driver = driver,
-        previousEventPopupTime = (deferred2.await() as Number).toLong(),
-        properties = deferred3.await() as Properties
+        deferred1.await() as Notice,
+        driver,
+        (deferred2.await() as Number).toLong(),
+        deferred3.await() as Properties
     )
 }
 

@@ -7,7 +7,6 @@ import app.KNGetUrlForGWServer
 import app.KNLogToTag
 import app.concurrent3.ByteWriter
 import app.network.GatewayRequestFactory
-import app.network.request
 import app.telephony.CellInfoListener
 import app.telephony.CellInfoPoller
 import app.util2.encodeBase64
@@ -22,7 +21,7 @@ import java.util.Locale
  * - PCI, EARFCN, 수집 시각, 신호 세기(dBm), RSSNR 값을 레코드 하나로 저장.
  * - 종료 시 레코드를 한 블록으로 묶어 base64 인코딩 후 전송.
  */
-class LteCellUploader : CellInfoListener {
+class LteLogUploader : CellInfoListener {
     private var transId: String? = null
     private var cellCount: Int = 0
     private var cellRecords: ArrayList<ByteWriter>? = null
@@ -68,7 +67,7 @@ class LteCellUploader : CellInfoListener {
         // Header order: a 0 byte, trans id, operator ("-1" when unknown), a fixed int, and start
         // and end times in ms.
         aCellLog.writeByte(0)
-        aCellLog.writeString(this.transId)
+        aCellLog.writeString(this.transId!!)
         aCellLog.writeString(operator ?: "-1")
         aCellLog.writeInt(22031603)
 
@@ -92,7 +91,7 @@ class LteCellUploader : CellInfoListener {
         val jsonDic = JSONObject()
         jsonDic.put("fmt_ver", 0)
         // The whole block, header and records, is sent as one base64 string.
-        jsonDic.put("log_data", aCellLog.toByteArray()?.let(::encodeBase64))
+        jsonDic.put("log_data", aCellLog.toByteArray().encodeBase64())
 
         GatewayRequestFactory.create(KNGetUrlForGWServer("api/v1/lte-cell"), jsonDic, callback = LteCellSendCallback).request()
     }

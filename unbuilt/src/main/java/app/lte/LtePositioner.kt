@@ -16,7 +16,6 @@ import app.gps.GpsData
 import app.gps.LocationCallback
 import app.mapmatch.MatchingResult
 import app.network.GatewayRequestFactory
-import app.network.request
 import app.telephony.CellInfoListener
 import app.telephony.CellInfoPoller
 import app.util2.parseJsonObject
@@ -55,7 +54,7 @@ class LtePositioner : CellInfoListener, LocationCallback {
     /**
      * GPS 측위 위치 정보 수신 처리
      */
-    override fun didReceiveLocationData(aGpsData: GpsData, aLocation: Location) = synchronized(this) {
+    override fun didReceiveLocationData(aGpsData: GpsData, aLocation: Location): Unit = synchronized(this) {
         val jsonDic = JSONObject()
 
         // Missing or NaN fields get placeholders: 0 for accuracy, angle and speed, -1000 for
@@ -281,7 +280,7 @@ class LtePositioner : CellInfoListener, LocationCallback {
                     if (aDelegate != null) {
                         val aGPSData = GpsData()
                         ltePositioner.position = IntPoint(aX.toInt(), aY.toInt())
-                        aGPSData.isValid = true
+                        aGPSData.valid = true
                         aGPSData.pos = FloatPoint(aX, aY)
                         aGPSData.altitude = aAltitude
                         aGPSData.hdop = aHDOP
@@ -292,7 +291,7 @@ class LtePositioner : CellInfoListener, LocationCallback {
                         aGPSData.posTrust = true
                         aGPSData.speedTrust = true
                         aGPSData.angleTrust = true
-                        aGPSData.origin = true
+                        aGPSData.isOrigin = true
                         aGPSData.useFin = true
 
                         aDelegate.didReceiveLteData(aGPSData)

@@ -57,7 +57,7 @@ class MapMatcher(
         var segEnd: Int
 
         if (firstMatched != null) {
-            val dt = secondsBetween(gps.timestamp, firstMatched.gpsOrigin.timestamp)
+            val dt = gps.timestamp.secondsBetween(firstMatched.gpsOrigin.timestamp)
             // The search reaches 2000 past the anchor plus 56 per elapsed second. With dt 10 s
             // that is 2560 beyond the anchor's distFromStart. Candidates never lie before the
             // anchor's segment.
@@ -81,14 +81,14 @@ class MapMatcher(
         val matchRadius = if (isInitialState) {
             aRoute.distToStart + 50
         } else if (firstMatched != null) {
-            if (aRoute.links!![firstMatched.linkIdx].isNearSa) 500 else 100
+            if (aRoute.links!![firstMatched.linkIdx].nearSa) 500 else 100
         } else {
             100
         }
 
         KNLog(
             "===> 매칭 반경 : $matchRadius, " +
-            aRoute.links?.get(firstMatched?.linkIdx ?: 0)?.isNearSa
+            aRoute.links?.get(firstMatched?.linkIdx ?: 0)?.nearSa
         )
 
         // This square prefilter skips the projection for segments that cannot lie within
@@ -144,7 +144,7 @@ class MapMatcher(
                 )
             }
 
-            val projAngle = radiansToDegrees(bearingToUse.toFloat())
+            val projAngle = radiansToDegrees(bearingToUse.toFloat().toDouble())
             val projPoint = tempProjector.point()
 
             // Distance along the route is the segment's cumulative start plus the distance from
@@ -563,7 +563,7 @@ class MapMatcher(
 
                     if (candidates.isNotEmpty()) {
                         val gpsSpeed = if (aGpsData.speed >= 0) aGpsData.speed else 0
-                        val pastTime = secondsBetween(aGpsData.timestamp, previous.gpsOrigin.timestamp)
+                        val pastTime = aGpsData.timestamp.secondsBetween(previous.gpsOrigin.timestamp)
 
                         val scored = scoreCandidates(candidates, gpsSpeed, pastTime.toDouble())
                         val candCount = scored.size - 1
@@ -815,13 +815,13 @@ class MapMatcher(
                                 simSpeed = max(
                                     max(
                                         previous.gpsMatched.speed * 80 / 100,
-                                        aRoute.links!![previous.linkIdx].trafficSpd
+                                        aRoute.links!![previous.linkIdx].trafficSpd.toInt()
                                     ),
                                     5
                                 )
                                 simResult = projectAlongRoute(
                                     simSpeed,
-                                    secondsBetween(aGpsData.timestamp, previous.gpsMatched.timestamp).toDouble()
+                                    aGpsData.timestamp.secondsBetween(previous.gpsMatched.timestamp).toDouble()
                                 )
                                 simulationCount = 0
                             } else {
@@ -833,7 +833,7 @@ class MapMatcher(
                                     simSpeed = previous.gpsMatched.speed * 80 / 100
                                     simResult = projectAlongRoute(
                                         simSpeed,
-                                        secondsBetween(aGpsData.timestamp, previous.gpsMatched.timestamp).toDouble()
+                                        aGpsData.timestamp.secondsBetween(previous.gpsMatched.timestamp).toDouble()
                                     )
                                     simulationCount++
                                 }
@@ -936,7 +936,7 @@ class MapMatcher(
         val simResult = projectAlongRoute(
             speed,
             if (previous != null) {
-                secondsBetween(simulatedGps.timestamp, previous.gpsMatched.timestamp).toDouble()
+                simulatedGps.timestamp.secondsBetween(previous.gpsMatched.timestamp).toDouble()
             } else {
                 0.0
             }
@@ -1058,8 +1058,8 @@ class MapMatcher(
             }
 
             if (isSpecialRoad) {
-                if (aRoute.links!![newLinkIdx].roadType == 0 ||
-                    aRoute.links!![newLinkIdx].roadType == 1
+                if (aRoute.links!![newLinkIdx].roadType.toInt() == 0 ||
+                    aRoute.links!![newLinkIdx].roadType.toInt() == 1
                 ) {
                     needsRoadCheck = approachGap > 100
                 } else {
@@ -1158,7 +1158,7 @@ class MapMatcher(
 
         // An OutOfRoute result on a link flagged isNearSa is softened to UnMatched.
         if (newState == MatchingState.KNMapMatchingSt_OutOfRoute &&
-            aRoute.links!![newLinkIdx].isNearSa
+            aRoute.links!![newLinkIdx].nearSa
         ) {
             newState = MatchingState.KNMapMatchingSt_UnMatched
         }

@@ -39,11 +39,11 @@ class RouteMatchingContainer (
         primaryRoute = aRoutePrimary
         // Both matchers start from aCandidatePool's history when a pool is given, and with null
         // history otherwise.
-        primaryCandidates = MapMatcher(aRoutePrimary, aCandidatePool?.history)
+        primaryCandidates = MapMatcher(aRoutePrimary, aCandidatePool?.matchHistory)
 
         if(aRouteSecondary != null) {
             secondaryRoute = aRouteSecondary
-            secondaryCandidates = MapMatcher(aRouteSecondary, aCandidatePool?.history)
+            secondaryCandidates = MapMatcher(aRouteSecondary, aCandidatePool?.matchHistory)
 
             primaryRange = null
             secondaryRange = null
@@ -228,8 +228,8 @@ class RouteMatchingContainer (
             // Compute the diverge section of each link-group: solve this with forward and rewind candidates
             var rangePrimary = IndexRange(commSt, -1)
             var rangeSecondary = IndexRange(commSt, -1)
-            var linkMapPrimary = mutableMapOf<Int, Link>()
-            var linkMapSecondary = mutableMapOf<Int, Link>()
+            var linkMapPrimary = mutableMapOf<Long, Link>()
+            var linkMapSecondary = mutableMapOf<Long, Link>()
 
             // Links are recorded from commSt+1, and the current index is added before lookup, so a
             // link at the same index on both routes is found at once. The first link present on

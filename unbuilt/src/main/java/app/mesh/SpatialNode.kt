@@ -4,7 +4,7 @@ import app.concurrent3.BoundingRect
 import app.concurrent3.ByteReader
 import app.concurrent3.IntPoint
 import app.gl.MapObject
-import app.textutil.TextJoiner
+import text.TextJoiner
 import style2.DayNightStyle
 import java.math.BigInteger
 import java.security.MessageDigest

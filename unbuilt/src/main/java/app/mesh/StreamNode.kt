@@ -24,7 +24,7 @@ class StreamNode(aCenter: IntPoint) : SpatialNode(aCenter) {
             // Encodings 0 and 10 place items against center, while 1 and 11 place them against
             // absoluteOffset.
             0 -> {
-                expanded = toBoolean(aBr.readByte())
+                expanded = aBr.readByte().toBoolean()
                 level = aBr.readInt()
                 // If the count is zero, exists stays false and the node is rejected.
                 for (j in 0 until aBr.readShort()) {
@@ -36,7 +36,7 @@ class StreamNode(aCenter: IntPoint) : SpatialNode(aCenter) {
             }
 
             1 -> {
-                expanded = toBoolean(aBr.readByte())
+                expanded = aBr.readByte().toBoolean()
                 level = aBr.readInt()
                 for (j in 0 until aBr.readShort()) {
                     val text = MapObjectText()
@@ -47,7 +47,7 @@ class StreamNode(aCenter: IntPoint) : SpatialNode(aCenter) {
             }
 
             10 -> {
-                expanded = toBoolean(aBr.readByte())
+                expanded = aBr.readByte().toBoolean()
                 level = aBr.readInt()
                 for (j in 0 until aBr.readShort()) {
                     val text = MapObjectText()
@@ -58,7 +58,7 @@ class StreamNode(aCenter: IntPoint) : SpatialNode(aCenter) {
             }
 
             11 -> {
-                expanded = toBoolean(aBr.readByte())
+                expanded = aBr.readByte().toBoolean()
                 level = aBr.readInt()
                 for (j in 0 until aBr.readShort()) {
                     val text = MapObjectText()

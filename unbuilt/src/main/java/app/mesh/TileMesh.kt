@@ -565,13 +565,13 @@ class TileMesh(aCenter: IntPoint, type: Int): SpatialNode(aCenter) {
                     when (type) {
 
                         // Polylines.
-                        1 -> c += (mapObject as MapObjectPolyline).lineVertices().size/4
+                        1 -> c += (mapObject as MapObjectPolyline).poly.size/4
 
                         // Polygons.
-                        2 -> c += (mapObject as MapObjectPolygon).polygonVertices().size/4
+                        2 -> c += (mapObject as MapObjectPolygon).poly.size/4
 
                         // Buildings.
-                        3 -> c += (mapObject as MapObjectBuilding).buildingVertices().size/8
+                        3 -> c += (mapObject as MapObjectBuilding).poly.size/8
 
                     }
 
@@ -689,9 +689,9 @@ class TileMesh(aCenter: IntPoint, type: Int): SpatialNode(aCenter) {
             // Polylines.
             1 -> {
 
-                // toList copies the slice, so the batcher keeps nothing tied to the list that
+                // map copies the slice, so the batcher keeps nothing tied to the list that
                 // accepts clears afterwards.
-                GeometryBatcher.getInstance().fillLayerGeometry(this, mapObjList.toList())
+                GeometryBatcher.instance.fillLayerGeometry(this, mapObjList.map { it as MapObjectPolyline }.toMutableList())
                 positionsKey = "${positions?.contentHashCode()}_10".intern()
                 extraKey = "${uvs?.contentHashCode()}_12".intern()
 
@@ -700,7 +700,7 @@ class TileMesh(aCenter: IntPoint, type: Int): SpatialNode(aCenter) {
             // Polygons.
             2 -> {
 
-                GeometryBatcher.getInstance().batchPoints(this, mapObjList.toList())
+                GeometryBatcher.instance.batchPoints(this, mapObjList.map { it as MapObjectPolygon }.toMutableList())
                 positionsKey = "${positions?.contentHashCode()}_11".intern()
                 // For polygons, uvKey is built from indices and extraKey from uvs.
                 uvKey = "${indices?.contentHashCode()}_15".intern()
@@ -712,7 +712,7 @@ class TileMesh(aCenter: IntPoint, type: Int): SpatialNode(aCenter) {
             // Buildings.
             3 -> {
 
-                GeometryBatcher.getInstance().batchLines(this, mapObjList.toList())
+                GeometryBatcher.instance.batchLines(this, mapObjList.map { it as MapObjectBuilding })
                 positionsKey = "${positions?.contentHashCode()}_20".intern()
                 uvKey = "${indices?.contentHashCode()}_25".intern()
                 indexKey = "${subIndices?.contentHashCode()}_26".intern()

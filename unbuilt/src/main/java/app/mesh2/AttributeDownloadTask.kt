@@ -1,6 +1,5 @@
 package app.mesh2
 
-import app.concurrent3.DataCache
 import app.error2.ErrorCodes
 import app.error2.SdkError
 import app.network.HttpRequestType
@@ -14,15 +13,14 @@ class AttributeDownloadTask(
 ) {
     /**
      * The style file downloads under requestCode only if the preceding request succeeded. Either
-     * failure closes sqliteHelper and drops taskQueueDbHelper, and success reports null.
+     * failure closes and drops mainStore, and success reports null.
      */
     fun handleResult(error: SdkError?, dataMap: Map<String, Serializable?>?) {
         if (error != null) {
-            owner.sqliteHelper!!.close()
-            owner.taskQueueDbHelper = null
+            owner.mainStore!!.close()
+            owner.mainStore = null
             callback?.invoke(ErrorCodes.error())
-        } else DataCache.updateTable(
-            owner,
+        } else owner.updateDataWithTableName(
             "attribute",
             requestCode,
             owner.mapPort,
@@ -31,8 +29,8 @@ class AttributeDownloadTask(
             HttpRequestType.KNHttpRequestType_Packet
         ) { error, dataMap ->
             if (error != null) {
-                owner.sqliteHelper!!.close()
-                owner.taskQueueDbHelper = null
+                owner.mainStore!!.close()
+                owner.mainStore = null
                 callback?.invoke(ErrorCodes.error())
             } else callback?.invoke(null)
         }

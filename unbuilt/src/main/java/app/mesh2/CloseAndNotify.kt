@@ -9,14 +9,14 @@ import app.error2.SdkError
 internal class CloseAndNotify constructor(private val owner: MapDataManager, private val callback: ((SdkError?) -> Unit)?) : (SdkError?) -> Unit {
 
     fun handleResult(result: SdkError?) {
-        // Any stage error closes dbHelper and clears it, so dbHelper must still be set when an
+        // Any stage error closes mainStore and clears it, so mainStore must still be set when an
         // error arrives.
         if (result != null) {
-            owner.dbHelper!!.close()
-            owner.dbHelper = null
+            owner.mainStore!!.close()
+            owner.mainStore = null
             callback?.invoke(result)
         } else {
-            requestTextInfo(owner, CloseAndLoad(owner, callback))
+            owner.loadTextInfo(CloseAndLoad(owner, callback))
         }
     }
 
@@ -29,12 +29,12 @@ internal class CloseAndNotify constructor(private val owner: MapDataManager, pri
 
         fun handleResult(result: SdkError?) {
             if (result != null) {
-                owner.dbHelper!!.close()
-                owner.dbHelper = null
+                owner.mainStore!!.close()
+                owner.mainStore = null
                 callback?.invoke(result)
             } else {
                 // On success, hands over to CloseAndRetry with the same caller callback.
-                loadCtlMapInfo(owner, CloseAndRetry(owner, callback))
+                owner.loadCtlMapInfo(CloseAndRetry(owner, callback))
             }
         }
 
@@ -47,13 +47,13 @@ internal class CloseAndNotify constructor(private val owner: MapDataManager, pri
 
             fun handleResult(result: SdkError?) {
                 if (result != null) {
-                    owner.dbHelper!!.close()
-                    owner.dbHelper = null
+                    owner.mainStore!!.close()
+                    owner.mainStore = null
                     callback?.invoke(result)
                 } else {
                     // The last stage reports straight to the caller, with no further close on
                     // error.
-                    loadDefaultPolyStyle(owner, callback)
+                    owner.loadDefaultPolyStyleIfNeeded { callback?.invoke(it) }
                 }
             }
 

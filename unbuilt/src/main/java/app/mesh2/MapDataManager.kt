@@ -12,8 +12,8 @@ import app.LORVILIA
 import app.KNSavedProcess
 import app.LanguageType
 import app.MapType
-import app.localMapVersion
-import app.mapLoadMode
+import app.getLocalMapVersion
+import app.getMapLoadMode
 import app.setMapLoadModeInternal
 import app.error2.ErrorCodes
 import app.error2.SdkError
@@ -25,7 +25,7 @@ import app.concurrent3.DownloadTask
 import app.concurrent3.FloatPoint
 import app.concurrent3.Palette
 import app.concurrent3.ResourceListParser
-import app.concurrent3.TaskExecutors
+import app.concurrent3.getTaskExecutor
 import app.concurrent3.TaskQueueDbHelper
 import app.concurrent3.parseUrlIndex
 import app.map.camera.LayerFilter
@@ -40,9 +40,8 @@ import drawing.MeshOverlay
 import drawing.SegmentOverlay
 import drawing.TrafficOverlay
 import style.StyleTable
-import style.StyleTableFactory
 import listener.OverlayListener
-import cache.LruCache2
+import android.util.LruCache
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -70,7 +69,7 @@ class MapDataManager(
     var routeDelegate: app.map.render.MapRenderer? = null
     var searchMapInfo: MapInfo? = null
     var trafficMapInfo: MapInfoLite? = null
-    lateinit var cachedTrafficMeshs: LruCache2<Number, TrafficOverlay>
+    lateinit var cachedTrafficMeshs: LruCache<Number, TrafficOverlay>
     /**
      * Keys mark loads already in flight. The stored value is always an empty string.
      */
@@ -98,7 +97,7 @@ class MapDataManager(
             10000
         }
 
-        return (readTable(
+        return (readDataWithTableName(
             "attribute",
             tableId
         )?.get("data") as? ByteArray)
@@ -112,7 +111,7 @@ class MapDataManager(
             if (displayType == DisplayType.KNDisplayType_SEARCH) 11004 else 11002
         }
 
-        return (readTable(
+        return (readDataWithTableName(
             "attribute",
             tableId
         )?.get("data") as? ByteArray)
@@ -192,11 +191,11 @@ class MapDataManager(
     fun refreshRenderers() {
         val driveDisplayBin = getDisplayTypeData(DisplayType.KNDisplayType_DRIVE)
         val driveLangBin    = getLangTypeData(DisplayType.KNDisplayType_DRIVE)
-        driveRenderer   = StyleTableFactory.create(driveDisplayBin, driveLangBin)
+        driveRenderer   = style.create(driveDisplayBin, driveLangBin)
 
         val searchDisplayBin = getDisplayTypeData(DisplayType.KNDisplayType_SEARCH)
         val searchLangBin    = getLangTypeData(DisplayType.KNDisplayType_SEARCH)
-        searchRenderer  = StyleTableFactory.create(searchDisplayBin, searchLangBin)
+        searchRenderer  = style.create(searchDisplayBin, searchLangBin)
     }
 
     fun requestByUrlPath(
@@ -208,24 +207,24 @@ class MapDataManager(
         // constructor throw MalformedURLException.
         val filePath = URL(path.name).path
         val maxRetries = 5
-        return downloadFile(version, filePath, path, maxRetries, cb)
+        return downloadPatchFile(version, filePath, path, maxRetries, cb)
     }
 
     fun downloadFromUrl(
         reqType: Int,
         url: String,
         path: String,
-        cb: ((SdkError?, ArrayList<CallbackHolder>?) -> Unit)?
+        cb: ((SdkError?, ArrayList<MergedCompressData>?) -> Unit)?
     ) {
         GatewayRequestFactory.create(
             url = "$url$path",
-            headers = null as ByteArray?,
-            callback = ResourceListParser(cb, url, reqType)
+            body = null,
+            callback = ResourceListParser(cb, url, reqType)::parseResponse
         ).requestWithHttpMethod("GET")
     }
 
     fun loadTextInfo(cb: ((SdkError?) -> Unit)?) {
-        updateTable(
+        updateDataWithTableName(
             "attribute",
             1000,
             mapPort,
@@ -236,7 +235,7 @@ class MapDataManager(
     }
 
     fun loadCtlMapInfo(cb: ((SdkError?) -> Unit)?) {
-        updateTable(
+        updateDataWithTableName(
             "attribute",
             2000,
             ctlMapPort,
@@ -246,32 +245,32 @@ class MapDataManager(
         ) { err, _ -> cb?.invoke(err) }
     }
 
-    private fun loadDefaultPolyStyleIfNeeded(cb: (SdkError?) -> Unit) {
-        val callback: (SdkError?) -> Unit = PolyStyleLoadCallback(cb, this)
-        rootPath = KNGetMapDir()
-        val _root = rootPath
-        // Needs both a map directory and a map URL. Otherwise dbHelper is dropped and the callback
+    internal fun loadDefaultPolyStyleIfNeeded(cb: (SdkError?) -> Unit) {
+        val searchStyleLoader = PolySearchStyleLoader(this, cb)
+        path = KNGetMapDir()
+        val _root = path
+        // Needs both a map directory and a map URL. Otherwise mainStore is dropped and the callback
         // gets a generic error without any request.
         if (!_root.isNullOrEmpty() && mapUrl.isNotEmpty()) {
             synchronized(this) {
-                updateTable(
+                updateDataWithTableName(
                     "attribute",
                     10000,
                     mapPort,
                     mapUrl,
                     "poly/poly_default.style",
                     HttpRequestType.KNHttpRequestType_Packet
-                ) { err, _ -> callback(err) }
+                ) { err, map -> searchStyleLoader.handleResult(err, map) }
             }
         } else {
-            dbHelper = null
-            callback(ErrorCodes.error())
+            mainStore = null
+            cb(ErrorCodes.error())
         }
     }
 
-    private fun loadTextStylesIfNeeded(cb: ((SdkError?) -> Unit)?) {
-        rootPath = KNGetMapDir()
-        val _root = rootPath
+    internal fun loadTextStylesIfNeeded(cb: ((SdkError?) -> Unit)?) {
+        path = KNGetMapDir()
+        val _root = path
         if (!_root.isNullOrEmpty() && mapUrl.isNotEmpty()) {
             synchronized(this) {
                 val defaultTable = if (langType == LanguageType.KNLanguageType_KOREAN) 11001 else 11002
@@ -279,7 +278,7 @@ class MapDataManager(
                 val searchTable = if (langType == LanguageType.KNLanguageType_KOREAN) 11003 else 11004
                 val searchFile  = if (langType == LanguageType.KNLanguageType_KOREAN) "text/ko/text_search.style" else "text/en/text_search.style"
 
-                updateTable(
+                updateDataWithTableName(
                     "attribute",
                     defaultTable,
                     mapPort,
@@ -287,7 +286,7 @@ class MapDataManager(
                     defaultFile,
                     HttpRequestType.KNHttpRequestType_Packet
                 ) { _, _ ->
-                    updateTable(
+                    updateDataWithTableName(
                         "attribute",
                         searchTable,
                         mapPort,
@@ -298,7 +297,7 @@ class MapDataManager(
                 }
             }
         } else {
-            dbHelper = null
+            mainStore = null
             cb?.invoke(ErrorCodes.error())
         }
     }
@@ -370,10 +369,10 @@ class MapDataManager(
 
         // Both helpers are closed before any rename, so no open database is left on a file that is
         // moved.
-        dbHelper?.close()
-        dbHelper = null
-        tempDbHelper?.close()
-        tempDbHelper = null
+        mainStore?.close()
+        mainStore = null
+        tempStore?.close()
+        tempStore = null
 
         // Cloud mode keeps the current database as the backup, puts the download in its place and
         // switches to local loading. Otherwise the download only becomes the backup and the main
@@ -409,10 +408,10 @@ class MapDataManager(
         var openedTemp = false
         // When the backup is larger in whole MiB, it is opened under temp.sqlite so getVersion can
         // read it. Below, it is renamed back only if it was opened here.
-        if (backupSz > mainSz && tempDbHelper == null) {
+        if (backupSz > mainSz && tempStore == null) {
             if (backupSize.exists()) backupSize.renameTo(tempDb)
 
-            tempDbHelper = TaskQueueDbHelper(
+            tempStore = TaskQueueDbHelper(
                 context,
                 tempDb.toString(),
                 arrayOf("geometry", "text_ko", "text_en", "traffic", "poi_icon", "attribute")
@@ -420,18 +419,18 @@ class MapDataManager(
             openedTemp = true
         }
 
-        val mode = getVersion("geometry", backupSz <= mainSz)
+        val mode = readVersion("geometry", backupSz <= mainSz)
         if (openedTemp) {
-            tempDbHelper?.close()
-            tempDbHelper = null
+            tempStore?.close()
+            tempStore = null
             if (tempDb.exists()) tempDb.renameTo(backupSize)
         }
 
-        KNSavedProcess(100.0f, 0L, 0L, mode)
+        KNSavedProcess(100.0f, 0L, 0L, mode.toLong())
 
         // True when the file that matches the current load mode is at least as large as the other
         // one.
-        return if (mapLoadMode == MapType.KNCloude_Map) {
+        return if (getMapLoadMode() == MapType.KNCloude_Map) {
             mainSz >= backupSz
         } else {
             backupSz >= mainSz
@@ -464,7 +463,7 @@ class MapDataManager(
             dst.close()
         }
 
-        tempDbHelper =
+        tempStore =
             if (!_root.isNullOrEmpty() && mapUrl.isNotEmpty()) {
                 TaskQueueDbHelper(
                     application.applicationContext,
@@ -480,10 +479,10 @@ class MapDataManager(
         keepCurrent: Boolean = false,
         cb: ((SdkError?) -> Unit)?,
     ) {
-        tempDbHelper?.close()
-        tempDbHelper = null
-        dbHelper?.close()
-        dbHelper = null
+        tempStore?.close()
+        tempStore = null
+        mainStore?.close()
+        mainStore = null
 
         val _root = KNGetMapDir()
         val separator = File.separator
@@ -522,7 +521,7 @@ class MapDataManager(
         // Opened after loadMapData starts. It points at the previous database, now stored under
         // its version name.
         if (keepCurrent) {
-            tempDbHelper =
+            tempStore =
                 if (!_root.isNullOrEmpty() && mapUrl.isNotEmpty()) {
                     TaskQueueDbHelper(
                         application.applicationContext,
@@ -534,10 +533,10 @@ class MapDataManager(
     }
 
     fun resetMapDatabases(application: Application, cb: ((SdkError?) -> Unit)?) {
-        tempDbHelper?.close()
-        tempDbHelper = null
-        dbHelper?.close()
-        dbHelper = null
+        tempStore?.close()
+        tempStore = null
+        mainStore?.close()
+        mainStore = null
 
         val _root = KNGetMapDir()
         val separator = File.separator
@@ -578,16 +577,16 @@ class MapDataManager(
 
     fun clearLocalMapData(cb: ((SdkError?) -> Unit)?) {
         try {
-            tempDbHelper?.close()
-            tempDbHelper = null
-            dbHelper?.close()
-            dbHelper = null
+            tempStore?.close()
+            tempStore = null
+            mainStore?.close()
+            mainStore = null
             // The download job and download point are cleared before the files are removed.
             LORVILIA.downloadJob = null
-            KNClearDownloadPoint(localMapVersion.toInt())
+            KNClearDownloadPoint(getLocalMapVersion().toInt())
 
-            // Removes the map directory from the last rootPath and then its parent directory.
-            val leafFile = File(rootPath + File.separator)
+            // Removes the map directory from the last path and then its parent directory.
+            val leafFile = File(path + File.separator)
             val parentPath = leafFile.parent
             val parentDir = File(parentPath)
 
@@ -624,24 +623,24 @@ class MapDataManager(
         loadMapData(context, cb)
     }
 
-    override fun loadMapData(application: Application, cb: ((SdkError?) -> Unit)?) {
-        rootPath = KNGetMapDir()
-        val mapRootPath = rootPath
+    fun loadMapData(application: Application, cb: ((SdkError?) -> Unit)?) {
+        path = KNGetMapDir()
+        val mapRootPath = path
 
         if (!mapRootPath.isNullOrEmpty() && mapUrl.isNotEmpty()) {
             synchronized(this) {
                 // The database is opened inside the lock before poly.info is requested into table
                 // 0.
-                dbHelper = TaskQueueDbHelper(
+                mainStore = TaskQueueDbHelper(
                     application.applicationContext,
-                    "" + rootPath + File.separator + "map.sqlite",
+                    "" + path + File.separator + "map.sqlite",
                     arrayOf("geometry", "text_ko", "text_en", "traffic", "poi_icon", "attribute")
                 )
 
                 val packetPath = "poly/poly.info"
-                val closeAndNotify = CloseAndNotify(this, cb)
+                val closeAndNotify = CloseAndNotify(this, CacheInitializer(cb, this))
 
-                updateTable(
+                updateDataWithTableName(
                     "attribute",
                     0,
                     mapPort,
@@ -652,7 +651,7 @@ class MapDataManager(
             }
         } else {
             KNLog("====> mapRoot 없음")
-            dbHelper = null
+            mainStore = null
             cb?.invoke(ErrorCodes.error())
         }
     }
@@ -674,7 +673,7 @@ class MapDataManager(
         val searchInfo = driveMapInfo ?: return null
 
         val mbr = BoundingRect(aMbr)
-        if (searchInfo.hasMapCoverage() && mbr.intersect(searchInfo.mapCoverage)) {
+        if (searchInfo.isHasMapCoverage && mbr.intersect(searchInfo.mapCoverage)) {
             mbr.offset(-searchInfo.mapCoverage.min.x, -searchInfo.mapCoverage.min.y)
             val lvl = searchInfo.levelInfos[lod]
 
@@ -718,12 +717,12 @@ class MapDataManager(
                                 meshesOnLoading[gid] = ""
                                 val levelId = lvl.levelId
                                 driveMapInfo?.let { mapInfo ->
-                                    if (mapInfo.hasMapCoverage()) {
-                                        val job = CoroutineScope(TaskExecutors.executor).async(
+                                    if (mapInfo.isHasMapCoverage) {
+                                        val job = CoroutineScope(getTaskExecutor()).async(
                                             MeshExceptionHandler(CoroutineExceptionHandler.Key),
                                             block =
-                                                MeshLoadCoroutine(
-                                                    this,
+                                                { MeshLoadCoroutine(
+                                                    this@MapDataManager,
                                                     globalIdx,
                                                     levelId,
                                                     idx,
@@ -735,7 +734,7 @@ class MapDataManager(
                                                     isCloud,
                                                     scene,
                                                     gid
-                                                )
+                                                )}
                                         )
                                         job.start()
                                     }
@@ -774,7 +773,7 @@ class MapDataManager(
         val driveInfo = searchMapInfo ?: return null
         val mbr = aMbr.copy()
 
-        if (driveInfo.hasMapCoverage() && mbr.intersect(driveInfo.mapCoverage)) {
+        if (driveInfo.isHasMapCoverage && mbr.intersect(driveInfo.mapCoverage)) {
             mbr.offset(-driveInfo.mapCoverage.min.x, -driveInfo.mapCoverage.min.y)
             val lvl = driveInfo.levelInfos[lod]
 
@@ -804,12 +803,12 @@ class MapDataManager(
                             found++
                             searchMapInfo?.let { mapInfo ->
                                 val geoLevel = lvl.levelId
-                                if (mapInfo.hasMapCoverage()) {
-                                    val job = CoroutineScope(TaskExecutors.executor).async(
+                                if (mapInfo.isHasMapCoverage) {
+                                    val job = CoroutineScope(getTaskExecutor()).async(
                                         ResourceExceptionHandler(CoroutineExceptionHandler.Key),
                                         block =
-                                            MeshTextLoader(
-                                                this,
+                                            { MeshTextLoader(
+                                                this@MapDataManager,
                                                 isCloud,
                                                 scene,
                                                 globalIdx,
@@ -820,7 +819,7 @@ class MapDataManager(
                                                 yi,
                                                 knMeshLodManager,
                                                 frameRect
-                                            )
+                                            ).loadText() }
                                     )
                                     job.start()
                                 }
@@ -856,7 +855,7 @@ class MapDataManager(
         val trafficInfo = trafficMapInfo ?: return null
         val mbr = BoundingRect(aMbr)
 
-        if (trafficInfo.isComplete() && mbr.intersect(trafficInfo.mapCoverage)) {
+        if (trafficInfo.isComplete && mbr.intersect(trafficInfo.mapCoverage)) {
             mbr.offset(-trafficInfo.mapCoverage.min.x, -trafficInfo.mapCoverage.min.y)
             val lvl = trafficInfo.levelInfos[lod]
 
@@ -887,12 +886,12 @@ class MapDataManager(
                         // Counts cells with no valid cached mesh. Each one starts a load on every
                         // call, and the layer is reported only when none are missing.
                         cnt++
-                        val job = CoroutineScope(TaskExecutors.executor).async(
+                        val job = CoroutineScope(getTaskExecutor()).async(
                             CoroutineErrorHandler(CoroutineExceptionHandler.Key),
                             block =
-                                TrafficMeshLoadTask(
+                                { with(TrafficMeshLoadTask(
                                     globalIdx,
-                                    this,
+                                    this@MapDataManager,
                                     lod,
                                     tIdx,
                                     xi,
@@ -902,7 +901,7 @@ class MapDataManager(
                                     style,
                                     knMeshLodManager,
                                     fullRect
-                                )
+                                )) { load() } }
                         )
                         job.start()
                     }
@@ -918,15 +917,15 @@ class MapDataManager(
                 // Copies the list so the job does not share the mutable field. The request asks
                 // for the next level, lod + 1.
                 val ids = expiredMeshIds.toList()
-                val infoJob = CoroutineScope(TaskExecutors.executor).async(
+                val infoJob = CoroutineScope(getTaskExecutor()).async(
                     CancelOnErrorHandler(CoroutineExceptionHandler.Key),
                     block =
-                        TrafficInfoRequest(
+                        { TrafficInfoRequest(
                             lod + 1,
                             ids,
-                            this,
+                            this@MapDataManager,
                             isCloud
-                        )
+                        ).send() }
                 )
                 infoJob.start()
             }
@@ -945,7 +944,7 @@ class MapDataManager(
         val cache = meshCaches.getPoiIconCache(isEmbedded, now)
         cache?.let { cache ->
             cache.get(aIconName)?.let { iconEntry ->
-                if (iconEntry.isFresh) {
+                if (iconEntry.isFresh()) {
                     // A fresh cached icon notifies the listener at once. Otherwise one load per
                     // key is queued and null is returned until it finishes.
                     loadListener?.onLayerReady(cookieBundle)
@@ -957,9 +956,9 @@ class MapDataManager(
         val iconKey = "${isEmbedded}_${now}_${aIconName}"
         if (!iconsOnLoading.containsKey(iconKey)) {
             iconsOnLoading[iconKey] = ""
-            CoroutineScope(TaskExecutors.executor).async(
+            CoroutineScope(getTaskExecutor()).async(
                 IconExceptionHandler(CoroutineExceptionHandler.Key),
-                block = IconLoadCoroutine(this, aIconName, isEmbedded, now, cookieBundle)
+                block = { IconLoadCoroutine(this@MapDataManager, aIconName, isEmbedded, now, cookieBundle)}
             ).start()
         }
         return null
@@ -970,18 +969,18 @@ class MapDataManager(
      * cloud (Auto) or not.
      */
     class MeshCache {
-        lateinit var cachedDriveGeometryMeshs: LruCache2<Number, MeshOverlay>
-        lateinit var cachedDriveTextMeshs: LruCache2<Number, SegmentOverlay>
-        lateinit var cachedDrivePoiIcons: LruCache2<String, BitmapEntry>
-        lateinit var cachedSearchGeometryMeshs: LruCache2<Number, MeshOverlay>
-        lateinit var cachedSearchTextMeshs: LruCache2<Number, SegmentOverlay>
-        lateinit var cachedSearchPoiIcons: LruCache2<String, BitmapEntry>
-        lateinit var cachedAutoDriveGeometryMeshs: LruCache2<Number, MeshOverlay>
-        lateinit var cachedAutoDriveTextMeshs: LruCache2<Number, SegmentOverlay>
-        lateinit var cachedAutoDrivePoiIcons: LruCache2<String, BitmapEntry>
-        lateinit var cachedAutoSearchGeometryMeshs: LruCache2<Number, MeshOverlay>
-        lateinit var cachedAutoSearchTextMeshs: LruCache2<Number, SegmentOverlay>
-        lateinit var cachedAutoSearchPoiIcons: LruCache2<String, BitmapEntry>
+        lateinit var cachedDriveGeometryMeshs: LruCache<Number, MeshOverlay>
+        lateinit var cachedDriveTextMeshs: LruCache<Number, SegmentOverlay>
+        lateinit var cachedDrivePoiIcons: LruCache<String, BitmapEntry>
+        lateinit var cachedSearchGeometryMeshs: LruCache<Number, MeshOverlay>
+        lateinit var cachedSearchTextMeshs: LruCache<Number, SegmentOverlay>
+        lateinit var cachedSearchPoiIcons: LruCache<String, BitmapEntry>
+        lateinit var cachedAutoDriveGeometryMeshs: LruCache<Number, MeshOverlay>
+        lateinit var cachedAutoDriveTextMeshs: LruCache<Number, SegmentOverlay>
+        lateinit var cachedAutoDrivePoiIcons: LruCache<String, BitmapEntry>
+        lateinit var cachedAutoSearchGeometryMeshs: LruCache<Number, MeshOverlay>
+        lateinit var cachedAutoSearchTextMeshs: LruCache<Number, SegmentOverlay>
+        lateinit var cachedAutoSearchPoiIcons: LruCache<String, BitmapEntry>
 
         fun evictAll() {
             cachedDriveGeometryMeshs.evictAll()
@@ -1003,24 +1002,24 @@ class MapDataManager(
          * holds 50 entries.
          */
         fun initCaches() {
-            cachedDriveGeometryMeshs = LruCache2<Number, MeshOverlay>(50)
-            cachedDriveTextMeshs = LruCache2<Number, SegmentOverlay>(50)
-            cachedSearchGeometryMeshs = LruCache2<Number, MeshOverlay>(50)
-            cachedSearchTextMeshs = LruCache2<Number, SegmentOverlay>(50)
-            cachedAutoDriveGeometryMeshs = LruCache2<Number, MeshOverlay>(50)
-            cachedAutoDriveTextMeshs = LruCache2<Number, SegmentOverlay>(50)
-            cachedAutoSearchGeometryMeshs = LruCache2<Number, MeshOverlay>(50)
-            cachedAutoSearchTextMeshs = LruCache2<Number, SegmentOverlay>(50)
-            cachedDrivePoiIcons = LruCache2<String, BitmapEntry>(50)
-            cachedSearchPoiIcons = LruCache2<String, BitmapEntry>(50)
-            cachedAutoDrivePoiIcons = LruCache2<String, BitmapEntry>(50)
-            cachedAutoSearchPoiIcons = LruCache2<String, BitmapEntry>(50)
+            cachedDriveGeometryMeshs = LruCache<Number, MeshOverlay>(50)
+            cachedDriveTextMeshs = LruCache<Number, SegmentOverlay>(50)
+            cachedSearchGeometryMeshs = LruCache<Number, MeshOverlay>(50)
+            cachedSearchTextMeshs = LruCache<Number, SegmentOverlay>(50)
+            cachedAutoDriveGeometryMeshs = LruCache<Number, MeshOverlay>(50)
+            cachedAutoDriveTextMeshs = LruCache<Number, SegmentOverlay>(50)
+            cachedAutoSearchGeometryMeshs = LruCache<Number, MeshOverlay>(50)
+            cachedAutoSearchTextMeshs = LruCache<Number, SegmentOverlay>(50)
+            cachedDrivePoiIcons = LruCache<String, BitmapEntry>(50)
+            cachedSearchPoiIcons = LruCache<String, BitmapEntry>(50)
+            cachedAutoDrivePoiIcons = LruCache<String, BitmapEntry>(50)
+            cachedAutoSearchPoiIcons = LruCache<String, BitmapEntry>(50)
         }
 
         fun getTextMeshCache(
             isCloud: Boolean,
             displayType: Int
-        ): LruCache2<Number, SegmentOverlay> {
+        ): LruCache<Number, SegmentOverlay> {
             // Only a value equal to the drive value plus one selects the drive caches. Every other
             // value falls to the search caches.
             return if (displayType - 1 == DisplayType.KNDisplayType_DRIVE.value) {
@@ -1030,7 +1029,7 @@ class MapDataManager(
             }
         }
 
-        fun getPoiIconCache(isCloud: Boolean, scale: Int): LruCache2<String, BitmapEntry> {
+        fun getPoiIconCache(isCloud: Boolean, scale: Int): LruCache<String, BitmapEntry> {
             return if (scale - 1 == DisplayType.KNDisplayType_DRIVE.value) {
                 if (isCloud) this.cachedAutoDrivePoiIcons else this.cachedDrivePoiIcons
             } else {
@@ -1041,7 +1040,7 @@ class MapDataManager(
         fun getGeometryMeshCache(
             isCloud: Boolean,
             displayType: Int
-        ): LruCache2<Number, MeshOverlay> {
+        ): LruCache<Number, MeshOverlay> {
             return if (displayType - 1 == DisplayType.KNDisplayType_DRIVE.value) {
                 if (isCloud) this.cachedAutoDriveGeometryMeshs else this.cachedDriveGeometryMeshs
             } else {

@@ -1,6 +1,5 @@
 package app.mesh2
 
-import app.concurrent3.DataCache
 import app.error2.ErrorCodes
 import app.error2.SdkError
 import app.network.HttpRequestType
@@ -11,20 +10,19 @@ class PolySearchStyleLoader(
     private val callback: ((SdkError?) -> Unit)?,
 ) {
     /**
-     * A failed preceding request closes sqliteHelper, drops taskQueueDbHelper and reports a
+     * A failed preceding request closes and drops mainStore and reports a
      * generic error.
      */
     fun handleResult(error: SdkError?, dataMap: Map<String, Serializable?>?) {
         if (error != null) {
-            owner.sqliteHelper!!.close()
-            owner.taskQueueDbHelper = null
+            owner.mainStore!!.close()
+            owner.mainStore = null
             callback?.invoke(ErrorCodes.error())
             return
         }
         // Text styles load only after this style file arrives under fixed code 10001, and their
         // result goes to the callback.
-        DataCache.updateTable(
-            owner,
+        owner.updateDataWithTableName(
             "attribute",
             10001,
             owner.mapPort,
@@ -33,10 +31,10 @@ class PolySearchStyleLoader(
             HttpRequestType.KNHttpRequestType_Packet
         ) { error, dataMap ->
             if (error != null) {
-                owner.sqliteHelper!!.close()
-                owner.taskQueueDbHelper = null
+                owner.mainStore!!.close()
+                owner.mainStore = null
                 callback?.invoke(ErrorCodes.error())
-            } else owner.loadTextStyles { error ->
+            } else owner.loadTextStylesIfNeeded { error ->
                 callback?.invoke(error)
             }
         }

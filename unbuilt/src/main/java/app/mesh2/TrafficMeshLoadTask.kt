@@ -2,7 +2,6 @@ package app.mesh2
 
 import app.KN_MAP_MESH_TRAFFIC_PATH
 import app.concurrent3.BoundingRect
-import app.concurrent3.DataCache
 import app.concurrent3.FloatPoint
 import app.concurrent3.IntPoint
 import app.concurrent3.Palette
@@ -10,13 +9,13 @@ import app.map.camera.LayerFilter
 import app.map.core.LevelInfo
 import app.network.HttpRequestType
 import app.route.style.GalveBex
-import drawing.TrafficOverlayFactory
+import drawing.createTrafficOverlay
 import kotlinx.coroutines.CoroutineScope
 
 class TrafficMeshLoadTask(
     private val trafficId: Int, val cache: MapDataManager, val tileX: Int, val tileY: Int,
     private val col: Int, private val grid: LevelInfo, val row: Int, private val mapProjection: Palette,
-    private val styleSource: GalveBex, val filter: LayerFilter, val layers: List<FloatPoint>
+    private val styleSource: GalveBex?, val filter: LayerFilter, val layers: List<FloatPoint>
 ) {
     /**
      * The loading mark is keyed only by trafficId, so concurrent tasks for the same id start at
@@ -27,8 +26,7 @@ class TrafficMeshLoadTask(
         if (!cache.meshesOnLoading.containsKey(key)) {
             // Mark the mesh as loading so repeated requests for it are skipped
             cache.meshesOnLoading[key] = ""
-            DataCache.updateTableSuspending(
-                cache,
+            cache.updateDataWithTableNameSuspending(
                 "traffic",
                 trafficId,
                 cache.ctlMapPort,
@@ -49,14 +47,14 @@ class TrafficMeshLoadTask(
                     // The overlay is centred on the centre of trafficMapInfo's coverage, not this
                     // cell. Without trafficMapInfo nothing is built or cached.
                     val traffic = cache.trafficMapInfo?.let {
-                        TrafficOverlayFactory.createTrafficOverlay(
+                        createTrafficOverlay(
                             mapProjection, styleSource, cache.loadListener,
                             mapCoverage, null, error, it.mapCoverage.centerX(), it.mapCoverage.centerY()
                         )
-                    } ?: return@updateTableSuspending
+                    } ?: return@updateDataWithTableNameSuspending
                     // Only overlays whose corners the filter accepts against layers are cached;
                     // rejected ones are dropped.
-                    if (filter.accept(layers, traffic.corners)) {
+                    if (filter.isVisible(layers, traffic.corners)) {
                         cache.cachedTrafficMeshs.put(trafficId, traffic)
                     }
                     // Clearing the mark lets a later request load this mesh again.
@@ -72,13 +70,13 @@ class TrafficMeshLoadTask(
                     // A missing or non-ByteArray "data" entry passes null data to the factory.
                     val data = dataMap!!["data"] as? ByteArray
                     val traffic = cache.trafficMapInfo?.let {
-                        TrafficOverlayFactory.createTrafficOverlay(
+                        createTrafficOverlay(
                             mapProjection, styleSource, cache.loadListener,
                             mapCoverage, data, error,
                             it.mapCoverage.centerX(), it.mapCoverage.centerY()
                         )
-                    } ?: return@updateTableSuspending
-                    if (filter.accept(layers, traffic.corners)) {
+                    } ?: return@updateDataWithTableNameSuspending
+                    if (filter.isVisible(layers, traffic.corners)) {
                         cache.cachedTrafficMeshs.put(trafficId, traffic)
                     }
                     cache.meshesOnLoading.remove(key)

@@ -33,8 +33,8 @@ abstract class BaseRequest(
     var config = FileDownloadInfo("", -1, -1f, null)
     var state = RequestState.RESUME
 
-    private val client = ExecutorScopes.instance.defaultScope()
-    private val backgroundClient = ExecutorScopes.instance.ioScope()
+    private val client = ExecutorScopes.defaultScope()
+    private val backgroundClient = ExecutorScopes.ioScope()
 
     fun getClient(): CoroutineDispatcher = if (background) backgroundClient else client
 
@@ -44,7 +44,7 @@ abstract class BaseRequest(
      */
     fun shouldHold(): Boolean =
         (state == RequestState.PAUSE && background) ||
-                (PendingResumer.shared.getBusy().get() && !background)
+                (PendingResumer.busy.get() && !background)
 
     /**
      * Repeat calls do nothing once STOP is set. A call that has not executed yet is left alone.
@@ -62,7 +62,7 @@ abstract class BaseRequest(
             if (background || busyKey == null) return@suspendCancellableCoroutine
             // The continuation is stored under busyKey in the shared waiters, and this request
             // resumes only when it is taken from there.
-            PendingResumer.shared.getWaiters().put(busyKey, cont)
+            PendingResumer.waiters.put(busyKey, cont)
         }
     }
 

@@ -11,9 +11,9 @@ object GatewayRequestFactory {
   fun create(
     url: String,
     body: JSONObject?,
-    reqType: HttpRequestType = HttpRequestType.KNHttpRequestType_Packet,
-    completion: ((ByteArray, SdkError) -> Unit)?
+    reqType: HttpRequestType? = HttpRequestType.KNHttpRequestType_Packet,
+    callback: ((ByteArray?, SdkError?) -> Unit)?
   ): GatewayRetrofitRequest {
-    return GatewayRetrofitRequest(url, body, reqType, completion)
+    return GatewayRetrofitRequest(url, body, reqType ?: HttpRequestType.KNHttpRequestType_Packet, callback)
   }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import org.json.JSONObject
@@ -18,9 +18,9 @@ import retrofit2.Retrofit
 import java.util.concurrent.Executors
 
 class GatewayRetrofitRequest : BaseRequest {
-  private var completion: ((error: SdkError, fileDownloadInfo: FileDownloadInfo) -> Unit)? = null
+  private var completion: ((error: SdkError?, fileDownloadInfo: FileDownloadInfo) -> Unit)? = null
 
-  constructor(aUrl: String, aParams: JSONObject?, aRequestType: HttpRequestType, callback: ((ByteArray, SdkError) -> Unit)?, completion: ((error: SdkError, fileDownloadInfo : FileDownloadInfo) -> Unit)? = null) : super(aUrl, aParams, aRequestType, callback) {
+  constructor(aUrl: String, aParams: JSONObject?, aRequestType: HttpRequestType, callback: ((ByteArray?, SdkError?) -> Unit)?, completion: ((error: SdkError?, fileDownloadInfo : FileDownloadInfo) -> Unit)? = null) : super(aUrl, aParams, aRequestType, callback) {
     this.completion = completion
   }
 
@@ -39,8 +39,8 @@ class GatewayRetrofitRequest : BaseRequest {
     this.background = background
 
     // Builds the call lazily in the client's scope and enqueues it once any hold is released
-    CoroutineScope(client).async(start = CoroutineStart.LAZY) {
-      withContext(CoroutineScope(client).coroutineContext) {
+    CoroutineScope(getClient()).async(start = CoroutineStart.LAZY) {
+      withContext(CoroutineScope(getClient()).coroutineContext) {
 
         // The hold is checked again before enqueueing, so a hold that begins while the call is
         // being built still delays the send.
@@ -69,7 +69,7 @@ class GatewayRetrofitRequest : BaseRequest {
                   url!!,
                   authTokenGateway,
                   acceptLanguage,
-                  RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params.toString())
+                  RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), params.toString())
                 )
             }
 
@@ -88,7 +88,7 @@ class GatewayRetrofitRequest : BaseRequest {
                   url!!,
                   authTokenGateway,
                   acceptLanguage,
-                  RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params.toString())
+                  RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), params.toString())
                 )
             }
 

@@ -26,10 +26,10 @@ class ProgressSource(
         // running total, while globalInfo receives only this read's count.
         if(responseBody.fileLength <= 0){
             if(responseBody.fileDownloadInfo != null){
-                responseBody.fileDownloadInfo.setByteSize(bytesRead)
+                responseBody.fileDownloadInfo.byteSize = bytesRead
                 responseBody.progressCallback?.invoke(null, responseBody.fileDownloadInfo)
             }else {
-                responseBody.globalInfo.setByteSize(read)
+                responseBody.globalInfo.byteSize = read
                 responseBody.progressCallback?.invoke(null, responseBody.globalInfo)
             }
             return read
@@ -42,13 +42,13 @@ class ProgressSource(
             }
             if(progress <= 99f && progress >= 0f){
                 if(responseBody.fileDownloadInfo != null){
-                    responseBody.fileDownloadInfo.setByteSize(bytesRead)
-                    responseBody.fileDownloadInfo.setProgress(progress)
+                    responseBody.fileDownloadInfo.byteSize = bytesRead
+                    responseBody.fileDownloadInfo.progress = progress
 
                     responseBody.progressCallback?.invoke(null, responseBody.fileDownloadInfo)
                 }else {
-                    responseBody.globalInfo.setByteSize(bytesRead)
-                    responseBody.globalInfo.setProgress(progress)
+                    responseBody.globalInfo.byteSize = bytesRead
+                    responseBody.globalInfo.progress = progress
 
                     responseBody.progressCallback?.invoke(null, responseBody.globalInfo)
                 }

@@ -6,8 +6,8 @@ import app.error2.SdkError
 import app.util2.parseJsonObject
 import java.io.IOException
 import okhttp3.ResponseBody
-import resource.KNGetUrlForGWServer
-import resource.KNLog
+import app.KNGetUrlForGWServer
+import app.KNLog
 import app.LORVILIA
 
 class RequestCallback(
@@ -58,7 +58,7 @@ class RequestCallback(
 
             val parsedErrorCode = errorCode
             error = if (parsedErrorCode != null) {
-                ErrorCodes.errorWithCode(parsedErrorCode, message = errorResp ?: "")
+                ErrorCodes.errorWithCode(parsedErrorCode, aMsg = errorResp ?: "")
             } else {
                 ErrorCodes.error()
             }
@@ -75,8 +75,8 @@ class RequestCallback(
                     if (requestRef.url != KNGetUrlForGWServer("api/v1/sdk-login")) {
                         // Marking the resumer busy makes foreground requests hold in shouldHold
                         // until the re-login completes.
-                        val resumer = PendingResumer.shared
-                        if (!resumer.getBusy().get()) {
+                        val resumer = PendingResumer
+                        if (!resumer.busy.get()) {
                             resumer.markBusy()
                         }
                         LORVILIA.certification?.login { error ->

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject
 import retrofit2.Retrofit
@@ -31,7 +31,7 @@ internal class RetrofitRequest(
 
     override fun requestWithHttpMethod(aHttpMethod: String, aOptional: Boolean) : Job? {
 
-        val httpClient = HttpClientHolder(url, progressListener, globalInfo, timeoutMs, fileDownloadInfo)
+        val httpClient = HttpClientHolder(url, progressListener, config, timeoutMs, fileDownloadInfo)
         // A new Retrofit instance and single-thread callback executor are built for every request.
         // The base URL always ends in "/", and the full url is passed to each call.
         val retrofit = Retrofit.Builder()
@@ -42,8 +42,8 @@ internal class RetrofitRequest(
 
         background = aOptional
 
-        val job = CoroutineScope(dispatcher).async(start = CoroutineStart.LAZY) {
-            withContext(CoroutineScope(dispatcher).coroutineContext) {
+        val job = CoroutineScope(getClient()).async(start = CoroutineStart.LAZY) {
+            withContext(CoroutineScope(getClient()).coroutineContext) {
                 // Hold is checked both before building the call and again before enqueueing, so a
                 // hold that starts while the call is being built still delays the send.
                 if(shouldHold()){
@@ -57,14 +57,14 @@ internal class RetrofitRequest(
                         (if (params != null) {
                             retrofit?.create(ApiService::class.java)?.postStatus(
                                 url,
-                                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params.toString())
+                                RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), params.toString())
                             )
                         } else null) ?: retrofit?.create(ApiService::class.java)?.postResponse(url)
                     } else { // formData post
                         (if (params != null) {
                             retrofit?.create(ApiService::class.java)?.postWithBody(
                                 url, RequestBody.create(
-                                    MediaType.parse("application/json; charset=utf-8"),
+                                    "application/json; charset=utf-8".toMediaTypeOrNull(),
                                     params.toString()
                                 )
                             )
@@ -75,7 +75,7 @@ internal class RetrofitRequest(
                         (if (params != null) {
                             retrofit?.create(ApiService::class.java)?.getResponse(
                                 url,
-                                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params.toString())
+                                RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), params.toString())
                             )
                         } else null) ?: retrofit?.create(ApiService::class.java)?.getData(url)
                     } else { // formData get
@@ -83,7 +83,7 @@ internal class RetrofitRequest(
 
                             retrofit?.create(ApiService::class.java)?.getForm(
                                 url,
-                                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params.toString())
+                                RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), params.toString())
                             )
                         } else null) ?: retrofit?.create(ApiService::class.java)?.getStatus(url)
                     }

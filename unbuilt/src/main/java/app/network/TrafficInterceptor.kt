@@ -14,12 +14,12 @@ class TrafficInterceptor(val url: String?, val globalInfo: FileDownloadInfo) : I
       .build()
 
     // A request without a body counts as 0 bytes.
-    val sendLength = request.body()?.contentLength() ?: 0L
+    val sendLength = request.body?.contentLength() ?: 0L
     // Statistics are recorded only in debug mode, but requestLength always accumulates.
     if (KN_DEBUG_MODE()) {
-      PacketStats.instance.addSent(sendLength)
+      PacketStats.addSent(sendLength)
       url?.run {
-        PacketStats.instance.addSentForApi(sendLength, url)
+        PacketStats.addSentForApi(sendLength, url)
       }
     }
     globalInfo.requestLength += sendLength

@@ -4,6 +4,7 @@ import android.content.Context
 import app.camera2.DeviceInfo
 import app.concurrent3.DipUtils
 import app.map.render.MapRenderer
+import glrender.MapGlRenderer
 import style.StyleTable
 
 class StylerFactory {
@@ -17,11 +18,11 @@ class StylerFactory {
             kndipUtils: DipUtils
         ): MapRenderer {
             // Only SDK versions 30 and 31 get RouteOverlay. Every other version, including later
-            // ones, gets KnMapRenderer.
+            // ones, gets MapGlRenderer.
             return if (DeviceInfo.SdkVersion.getSdkVersion() == 30 || DeviceInfo.SdkVersion.getSdkVersion() == 31) {
                 RouteOverlay(aStyler, aContext, aPixelPerdip, kndipUtils)
             } else {
-                KnMapRenderer(aStyler, aContext, aPixelPerdip, kndipUtils)
+                MapGlRenderer(aStyler, aContext, aPixelPerdip, kndipUtils)
             }
         }
     }

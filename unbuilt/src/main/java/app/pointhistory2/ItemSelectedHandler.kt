@@ -4,7 +4,7 @@ import agreement.NamedKey
 import app.ui.widget.ListDialog
 import com.kakao.wheel.driver.userinterface.menu.pointhistory.PointHistoryActivity
 
-class ItemSelectedHandler(
+internal class ItemSelectedHandler(
     private val activity: PointHistoryActivity,
 ) {
     operator fun invoke(helper: ListDialog<NamedKey>, item: NamedKey) {

@@ -42,7 +42,7 @@ public abstract class HiltPremiumDriverWorkBottomFragment extends com.google.and
         return lazyComponentManager().generatedComponent();
     }
 
-    public du.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
         return lazyComponentManager();
     }
 

@@ -25,7 +25,7 @@ class PointHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Assigning a new list redraws every row. Changing the current list in place does not notify.
      */
-    var data: List<PointHistoryActivity.PointSummaryItem> by Delegates.observable(
+    var data: List<PointHistoryActivity.PointHistoryListKVV2> by Delegates.observable(
         initialValue = emptyList(),
         onChange = { _, _, _ -> notifyDataSetChanged() }
     )
@@ -60,7 +60,7 @@ class PointHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.dateDay.text = item.createdAt?.let { sdf.format(it) }
             binding.dateType.text = item.displayName
             binding.dateTime.text = item.createdAt?.let { stf.format(it) }
-            binding.datePoint.text = item.point.toCurrenyFormat()
+            binding.datePoint.text = item.point.toLong().toCurrenyFormat()
             // A date row hides its short divider only when the next row falls on the same day.
             binding.dateLineShort.visibility = if ((position + 1) < data.size && nextItemDOM == dom && (data.size - 1) != position) {
                 View.GONE
@@ -73,7 +73,7 @@ class PointHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             dateArrow = binding.arrow
             binding.type.text = item.displayName
             binding.time.text = item.createdAt?.let { stf.format(it) }
-            binding.point.text = item.point.toCurrenyFormat()
+            binding.point.text = item.point.toLong().toCurrenyFormat()
             // && binds tighter than ||, so the divider shows when the next row is on another day
             // or this is the last row.
             binding.lineShort.visibility = if ((position + 1) < data.size && nextItemDOM != dom
@@ -169,7 +169,7 @@ class PointHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             PayoutStatus.HOLD,
             PayoutStatus.FAIL -> {
                 dateSetTextView?.visibility = View.VISIBLE
-                dateSetTextView?.text = item.settleStatus.displayName
+                dateSetTextView?.text = item.settleStatus.getDisplayName()
                 datePointTextView?.setTypeface(null, Typeface.BOLD)
                 datePointTextView?.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.strawberry))
                 dateSetTextView?.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.strawberry))
@@ -179,7 +179,7 @@ class PointHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             else -> {
                 dateSetTextView?.visibility = View.VISIBLE
-                dateSetTextView?.text = item.settleStatus.displayName
+                dateSetTextView?.text = item.settleStatus.getDisplayName()
             }
         }
     }

@@ -14,8 +14,8 @@ import com.kakao.wheel.driver.userinterface.signin.PhoneNumberVerificationFragme
 
 import components.Casts;
 import components.Checks;
-import components.ComponentManager;
-import contextfix.FragmentContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import viewmodels.FragmentViewModelFactory;
 
@@ -23,7 +23,7 @@ import viewmodels.FragmentViewModelFactory;
  * Adds Hilt wiring to the fragment. The component manager is built lazily, and injection runs at
  * most once per instance.
  */
-public abstract class HiltPhoneNumberVerificationFragment extends BaseFragment implements ComponentManager<Object> {
+public abstract class HiltPhoneNumberVerificationFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManagerInstance = null;
@@ -34,7 +34,7 @@ public abstract class HiltPhoneNumberVerificationFragment extends BaseFragment i
         // The wrapper is built once. Later calls keep the first context, even if the host changes.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +47,7 @@ public abstract class HiltPhoneNumberVerificationFragment extends BaseFragment i
         }
     }
 
-    public ComponentManager<?> componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return lazyComponentManager();
     }
 

@@ -1,12 +1,10 @@
 package app.resources2
 
-import backgroundcard.BackgroundCallCardFragment
-import base.BaseFragment
+import app.injection3.BaseFragment
 import app.call.CallRequest
 import com.kakao.wheel.driver.userinterface.callcard.CallCardActivity
 import com.kakao.wheel.driver.userinterface.callcard.CallCardViewModel
-import frontcard.FrontCallCardFragment
-import mapcard.MapCallCardFragment
+import mapcallcard.NormalMapCallCardFragment
 import app.viewmodel.AppState
 
 class CallCardFragmentSwitcher(
@@ -30,30 +28,30 @@ class CallCardFragmentSwitcher(
             AppState.APP_ON_FG -> {
                 viewModel.showFrontCallCardTiara(
                     callInfo.callId, isMap, callInfo.hasAITag(), callInfo.hasPointCallTag(),
-                    callInfo.hasCorporationCallTag(), callInfo.isOpenCall, callInfo.time, callInfo.distance,
+                    callInfo.hasCorporationCallTag(), callInfo.isOpenCall(), callInfo.time, callInfo.distance,
                     callInfo.fare, callInfo.serviceType, callInfo.productType, callInfo.hasRecommendedPriceTag(),
                     callInfo.hasRecommendedDestinationTag()
                 )
-                if (isMap) MapCallCardFragment.newInstance() else FrontCallCardFragment.newInstance()
+                if (isMap) NormalMapCallCardFragment.newInstance() else app.callcard.CallCardFragment.newInstance()
             }
             AppState.SCREEN_OFF -> {
                 viewModel.showLockScreenCallCardTiara(
                     callInfo.callId, isMap, callInfo.hasAITag(), callInfo.hasPointCallTag(),
-                    callInfo.hasCorporationCallTag(), callInfo.isOpenCall, callInfo.time, callInfo.distance,
+                    callInfo.hasCorporationCallTag(), callInfo.isOpenCall(), callInfo.time, callInfo.distance,
                     callInfo.fare, callInfo.serviceType, callInfo.productType, callInfo.hasRecommendedPriceTag(),
                     callInfo.hasRecommendedDestinationTag()
                 )
-                BackgroundCallCardFragment.newInstance()
+                callcard.CallCardFragment.newInstance()
             }
 
             AppState.APP_ON_BG -> {
                 viewModel.showBackgroundCallCardTiara(
                     callInfo.callId, isMap, callInfo.hasAITag(), callInfo.hasPointCallTag(),
-                    callInfo.hasCorporationCallTag(), callInfo.isOpenCall, callInfo.time, callInfo.distance,
+                    callInfo.hasCorporationCallTag(), callInfo.isOpenCall(), callInfo.time, callInfo.distance,
                     callInfo.fare, callInfo.serviceType, callInfo.productType, callInfo.hasRecommendedPriceTag(),
                     callInfo.hasRecommendedDestinationTag()
                 )
-                BackgroundCallCardFragment.newInstance()
+                callcard.CallCardFragment.newInstance()
             }
         }
 

@@ -18,7 +18,7 @@ object CallCardTextBinder {
     destinationPoi: TextView,
   ) {
     val destinationDisplayInfo =
-      callRequest.destinationInfo?.destinationLocationDisplayInfo
+      callRequest.destinationInfo?.getDestinationLocationDisplayInfo()
     val destinationText: CharSequence? =
       if (callRequest.getCallCardType(CallRequest.CallCardType.FAVORITE)) {
         SpannableStringBuilder().apply {
@@ -56,7 +56,7 @@ object CallCardTextBinder {
     originAddress: TextView,
     originPoi: TextView,
   ) {
-    val originDisplayInfo = callInfo?.originLocationDisplayInfo
+    val originDisplayInfo = callInfo?.getOriginLocationDisplayInfo()
     // As with the destination, an empty or null displayName leaves both originAddress and
     // originPoi untouched.
     if (!originDisplayInfo?.displayName.isNullOrEmpty() &&

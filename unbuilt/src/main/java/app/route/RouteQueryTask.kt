@@ -3,7 +3,6 @@ package app.route
 import android.os.Handler
 import android.os.Looper
 import app.RoutePriority
-import app.dispatch3.DispatchRunnable2
 import app.error2.Poi
 import app.error2.SdkError
 import solsaren.JoinResult
@@ -40,9 +39,9 @@ class RouteQueryTask internal constructor(
             RouteSession.requestQueue.cancel(requestKey)
             // The request key is removed before posting, so a new request with the same key can be
             // queued while this callback waits on the main thread.
-            Handler(Looper.getMainLooper()).post(
-                DispatchRunnable2(callback, apiError, routes, joinResult)
-            )
+            Handler(Looper.getMainLooper()).post {
+                callback(apiError, routes, joinResult)
+            }
         }
     }
 

@@ -29,7 +29,7 @@ internal class DriveResultDialog @JvmOverloads constructor(private val tripInfo:
     private val countdownTimer = TickingTimer()
 
     init {
-        countdownTimer.setTickCallback { remain ->
+        countdownTimer.tickCallback = { remain ->
             val p = ((remain.toFloat() / countdownMs) * 100).toInt()
             // Percent of time remaining: 10,000 ms of 20,000 gives 50.
             binding.progress.progress = p
@@ -42,12 +42,12 @@ internal class DriveResultDialog @JvmOverloads constructor(private val tripInfo:
             }
         }
 
-        countdownTimer.setFinishCallback {
+        countdownTimer.finishCallback = {
             // Countdown end takes the same path as the close button.
             this.finishAndDismiss()
         }
 
-        countdownTimer.setCancelCallback(NoOpAction)
+        countdownTimer.cancelCallback = NoOpAction
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -99,14 +99,14 @@ internal class DriveResultDialog @JvmOverloads constructor(private val tripInfo:
                 else -> DrawableRes.kn_navi_view_component_driving_result_view_icon_0
             }
 
-            binding.arriveImg.setImageResource(resIcon)
+            binding.arriveImgView.setImageResource(resIcon)
 
         }
 
-        binding.dialogDriveResultCloseBtn.setOnClickListener(ThrottledClickListener(DismissClickListener(this), 1000))
+        binding.closeBtn.setOnClickListener(ThrottledClickListener(DismissClickListener(this), 1000))
 
         // Started each time the view is created.
-        countdownTimer.start2(countdownMs, 50)
+        countdownTimer.start(countdownMs, 50)
     }
 
     fun finishAndDismiss() {

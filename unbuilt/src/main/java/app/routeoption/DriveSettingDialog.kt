@@ -10,7 +10,7 @@ import app.drive.HideTimerOwner
 import app.drive.ThrottledClickListener
 import app.res3.DismissDispatcher
 import app.ui.binding2.DriveSettingsDialogBinding
-import app.ui.util.ViewStyler
+import app.ui.util.applyDialogShadow
 import app.ui.util.openRawResource2
 import app.volume.GetDeviceVolumeUseCase
 import app.volume.SetDeviceVolumeUseCase
@@ -63,7 +63,7 @@ internal class DriveSettingDialog @JvmOverloads constructor(
         // Reads the raw bytes on every call, on the calling thread; requireActivity throws once
         // detached.
         val sound = listOf("snd_0").map { resId ->
-            openRawResource2(requireActivity(), resId).readBytes()
+            requireActivity().openRawResource2(resId).readBytes()
         }
         // Plays at volumeLevel, the app level, not the device volume.
         SoundPlayer.play(sound, volumeLevel, false, null, null)
@@ -103,7 +103,7 @@ internal class DriveSettingDialog @JvmOverloads constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ViewStyler.applyDialogShadow(getBinding().driveSettingConstraintLayout)
+        getBinding().content.applyDialogShadow()
         getDeviceVolumeUseCase = GetDeviceVolumeUseCase(requireActivity())
         setDeviceVolumeUseCase = SetDeviceVolumeUseCase(requireActivity())
         trackingDeviceVolumeUseCase = TrackDeviceVolumeUseCase(requireActivity(), getDeviceVolumeUseCase)
@@ -124,12 +124,12 @@ internal class DriveSettingDialog @JvmOverloads constructor(
         getBinding().volumeSeekBar.progress = (volumeLevel * 10).toInt()
         getBinding().volumeSeekBar.setOnSeekBarChangeListener(BrightnessSeekListener(this))
         getBinding().darkmodeSwitch.setChecked(darkMode)
-        getBinding().driveSettingDarkmodeClickLayer.setOnClickListener(
+        getBinding().darkmodeClickLayer.setOnClickListener(
             ThrottledClickListener(
                 DarkModeClickListener(this, this),
                 1000
             )
         )
-        getBinding().driveSettingBtnClose.setOnClickListener(ThrottledClickListener(CloseClickListener(this), 1000))
+        getBinding().closeBtn.setOnClickListener(ThrottledClickListener(CloseClickListener(this), 1000))
     }
 }

@@ -14,17 +14,17 @@ internal class RouteOptionClickListener(private val routeSheet: RouteOptionDialo
             0 -> routeSheet.toggleAvoidOption(view, RouteAvoidOption.SolsaRenAvoidOption_Fare)
             1 -> {
                 // Motorway avoidance is ignored for bikes.
-                if (!routeSheet.isBike()) {
+                if (!routeSheet.bikeMode) {
                     routeSheet.toggleAvoidOption(view, RouteAvoidOption.SolsaRenAvoidOption_MotorWay)
                     // Highway priority falls back to recommended whenever motorway avoidance is
                     // toggled, on or off.
-                    if (routeSheet.getSelectedOption() == RoutePriority.SolsaRenPriority_HighWay) {
-                        routeSheet.setSelectedOption(RoutePriority.SolsaRenPriority_Recommand)
+                    if (routeSheet.selectedOption == RoutePriority.SolsaRenPriority_HighWay) {
+                        routeSheet.selectedOption = RoutePriority.SolsaRenPriority_Recommand
                     }
                     // The list is rebuilt so the rows reflect the changed priority.
                     routeSheet.adapter?.updateOptions(
                         routeSheet.createOptionList(),
-                        routeSheet.getSelectedOption()
+                        routeSheet.selectedOption
                     )
                 }
             }

@@ -227,7 +227,7 @@ class RouteOptionDialog @JvmOverloads constructor(
         super.onConfigurationChanged(newConfig)
         val isPortrait = newConfig.orientation == Configuration.ORIENTATION_PORTRAIT
         // Needs a live view; a configuration change after onDestroyView would throw on binding.
-        binding!!.dialogRouteOptionSelectConstraintLayout.viewTreeObserver.addOnGlobalLayoutListener(DialogHeightLayoutListener(this, isPortrait))
+        binding!!.constraintLayout.viewTreeObserver.addOnGlobalLayoutListener(DialogHeightLayoutListener(this, isPortrait))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -257,15 +257,15 @@ class RouteOptionDialog @JvmOverloads constructor(
 
     override fun onResume() {
         super.onResume()
-        val voiceMode = AroundMenuState.isVoiceGuide()
-        binding!!.dialogRouteOptionSelectConstraintLayout.viewTreeObserver.addOnGlobalLayoutListener(DialogHeightLayoutListener(this, voiceMode))
+        val voiceMode = AroundMenuState.isVoiceGuide
+        binding!!.constraintLayout.viewTreeObserver.addOnGlobalLayoutListener(DialogHeightLayoutListener(this, voiceMode))
         startHideTimer()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.run {
-            dialogRouteOptionSelectConstraintLayout.applyDialogShadow()
+            constraintLayout.applyDialogShadow()
             optionList.setHasFixedSize(true)
             optionList.layoutManager = LinearLayoutManager(optionList.context).apply {
                 orientation = RecyclerView.VERTICAL
@@ -283,64 +283,64 @@ class RouteOptionDialog @JvmOverloads constructor(
                 )
             )
 
-            dialogRouteOptionSelectCancelBtn.run {
+            cancelBtn.run {
                 setOnClickListener(ThrottledClickListener(CancelClickListener(this@RouteOptionDialog), 1000))
             }
-            dialogRouteOptionSelectCloseBtn.run {
+            closeBtn.run {
                 setOnClickListener(ThrottledClickListener(CloseClickListener2(this@RouteOptionDialog), 1000))
             }
 
             val fareSelected = isAvoidOptionSet(RouteAvoidOption.SolsaRenAvoidOption_Fare)
             // Each avoid row's selected state is seeded from the flags so toggleAvoidOption starts
             // from the matching side.
-            avoidFreeLayout.isSelected = fareSelected
-            avoidFreeLayout.setBackgroundResource(DrawableRes.selector_route_dialog_avoid_option)
+            avoidOptionSelectFree.isSelected = fareSelected
+            avoidOptionSelectFree.setBackgroundResource(DrawableRes.selector_route_dialog_avoid_option)
             // Pressing an avoid row pauses auto-hide until release.
-            attachHoldTimer(avoidFreeLayout)
-            avoidFreeLayout.setOnClickListener(
+            attachHoldTimer(avoidOptionSelectFree)
+            avoidOptionSelectFree.setOnClickListener(
                 RouteOptionClickListener(this@RouteOptionDialog, 0)
             )
 
             val bikeSelected = isAvoidOptionSet(RouteAvoidOption.SolsaRenAvoidOption_MotorWay)
-            avoidBikeLayout.isSelected = bikeSelected
-            avoidBikeLayout.setBackgroundResource(DrawableRes.selector_route_dialog_avoid_option)
-            attachHoldTimer(avoidBikeLayout)
-            avoidBikeLayout.setOnClickListener(
+            avoidOptionSelectBike.isSelected = bikeSelected
+            avoidOptionSelectBike.setBackgroundResource(DrawableRes.selector_route_dialog_avoid_option)
+            attachHoldTimer(avoidOptionSelectBike)
+            avoidOptionSelectBike.setOnClickListener(
                 RouteOptionClickListener(this@RouteOptionDialog, 1)
             )
 
             val schoolSelected = isAvoidOptionSet(RouteAvoidOption.SolsaRenAvoidOption_SZone)
-            avoidSchoolLayout.isSelected = schoolSelected
-            avoidSchoolLayout.setBackgroundResource(DrawableRes.selector_route_dialog_avoid_option)
-            attachHoldTimer(avoidSchoolLayout)
-            avoidSchoolLayout.setOnClickListener(
+            avoidOptionSelectSchool.isSelected = schoolSelected
+            avoidOptionSelectSchool.setBackgroundResource(DrawableRes.selector_route_dialog_avoid_option)
+            attachHoldTimer(avoidOptionSelectSchool)
+            avoidOptionSelectSchool.setOnClickListener(
                 RouteOptionClickListener(this@RouteOptionDialog, 2)
             )
 
-            avoidEventLayout.isSelected = isAvoidOptionSet(RouteAvoidOption.SolsaRenAvoidOption_RoadEvent)
-            avoidEventLayout.setBackgroundResource(DrawableRes.selector_route_dialog_avoid_option)
-            attachHoldTimer(avoidEventLayout)
-            avoidEventLayout.setOnClickListener(
+            avoidOptionSelectEvent.isSelected = isAvoidOptionSet(RouteAvoidOption.SolsaRenAvoidOption_RoadEvent)
+            avoidOptionSelectEvent.setBackgroundResource(DrawableRes.selector_route_dialog_avoid_option)
+            attachHoldTimer(avoidOptionSelectEvent)
+            avoidOptionSelectEvent.setOnClickListener(
                 RouteOptionClickListener(this@RouteOptionDialog, 3)
             )
 
             val ferrySelected = isAvoidOptionSet(RouteAvoidOption.SolsaRenAvoidOption_Farries)
-            avoidFerryLayout.isSelected = ferrySelected
-            avoidFerryLayout.setBackgroundResource(DrawableRes.selector_route_dialog_avoid_option)
-            attachHoldTimer(avoidFerryLayout)
-            avoidFerryLayout.setOnClickListener(
+            avoidOptionSelectFerry.isSelected = ferrySelected
+            avoidOptionSelectFerry.setBackgroundResource(DrawableRes.selector_route_dialog_avoid_option)
+            attachHoldTimer(avoidOptionSelectFerry)
+            avoidOptionSelectFerry.setOnClickListener(
                 RouteOptionClickListener(this@RouteOptionDialog, 4)
             )
 
             val uTurnSelected = isAvoidOptionSet(RouteAvoidOption.SolsaRenAvoidOption_UTurn)
-            avoidUturnLayout.isSelected = uTurnSelected
-            avoidUturnLayout.setBackgroundResource(DrawableRes.selector_route_dialog_avoid_option)
-            attachHoldTimer(avoidUturnLayout)
-            avoidUturnLayout.setOnClickListener(
+            avoidOptionSelectUturn.isSelected = uTurnSelected
+            avoidOptionSelectUturn.setBackgroundResource(DrawableRes.selector_route_dialog_avoid_option)
+            attachHoldTimer(avoidOptionSelectUturn)
+            avoidOptionSelectUturn.setOnClickListener(
                 RouteOptionClickListener(this@RouteOptionDialog, 5)
             )
 
-            attachHoldTimer(dialogRouteOptionSelectAvoidOption)
+            attachHoldTimer(avoidOptionScroll)
         }
     }
 }

@@ -6,11 +6,11 @@ import com.kakao.wheel.driver.R
 import driver.profile.AccountStatus
 import driver.profile.Driver
 import errors.ApiException
-import errors.CodeError
+import app.data.api.CodeMessage
 import app.data.api.CommonError
 import errors.PreconditionResponse
 import errors.SignInError
-import errors.TitleMessageError
+import app.data.api.KeyValueMessage
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -113,18 +113,18 @@ class SignInResultHandler(
                     val response = viewModel.signInRepository.parseError(errorBody)
                     // An unparseable body gives a null code and falls through to the common error.
                     when (response?.code) {
-                        1003 -> CodeError(1003)
-                        4000 -> CodeError(4000)
-                        4002 -> CodeError(4002)
-                        4004 -> CodeError(4004)
-                        3110 -> CodeError(3110)
+                        1003 -> CodeMessage(1003)
+                        4000 -> CodeMessage(4000)
+                        4002 -> CodeMessage(4002)
+                        4004 -> CodeMessage(4004)
+                        3110 -> CodeMessage(3110)
                         4007 -> {
                             // A missing day count is shown as 0 and a missing date as an empty
                             // string.
                             val days = (response?.detail?.days ?: 0).toString()
                             // Each '-' in the date is shown as '.'.
                             val withdrawalDate = response?.detail?.withdrawalDate ?: ""
-                            TitleMessageError(
+                            KeyValueMessage(
                                 String.format(
                                     viewModel.resourceProvider.getString(R.string.error_50_days_after_withdrawal_title),
                                     withdrawalDate.replace("-", ".")
@@ -135,10 +135,10 @@ class SignInResultHandler(
                                 )
                             )
                         }
-                        4083 -> CodeError(4083)
+                        4083 -> CodeMessage(4083)
                         4084 -> {
                             val existingAccount = response?.detail?.existingAccount
-                            TitleMessageError(
+                            KeyValueMessage(
                                 viewModel.resourceProvider.getString(R.string.signin_already_account_exists_title),
                                 String.format(
                                     viewModel.resourceProvider.getString(R.string.signin_already_account_exists_sub_title),
@@ -167,7 +167,7 @@ class SignInResultHandler(
                             withContext(tokenRepository.dispatchers.local, SaveTokenTask(token, null, 2))
                         }
                     }
-                    if (response?.code == 4010) CodeError(4010) else CommonError()
+                    if (response?.code == 4010) CodeMessage(4010) else CommonError()
                 }
                 else -> CommonError()
             }

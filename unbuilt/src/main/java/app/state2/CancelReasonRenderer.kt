@@ -15,7 +15,7 @@ import app.model.Option
 import app.view.hideSoftInput
 import app.view.showSoftInputWithDelay
 import com.kakao.wheel.driver.userinterface.callflow.reservation.cancel.reason.ReservationCancelReasonActivity
-import app.compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import library.widget.dialog.showDialog
 import message.CommonErrorMessage
 
@@ -111,7 +111,7 @@ class CancelReasonRenderer(private val activity: ReservationCancelReasonActivity
                     binding.detailReason.visibility = View.VISIBLE
                     // Focus comes first so the delayed soft input opens on this field.
                     binding.detailReason.requestFocus()
-                    showSoftInputWithDelay(binding.detailReason, 100)
+                    binding.detailReason.showSoftInputWithDelay(100)
                 } else {
                     binding.detailReason.visibility = View.GONE
                     binding.detailReason.hideSoftInput()
@@ -189,6 +189,9 @@ class CancelReasonRenderer(private val activity: ReservationCancelReasonActivity
                         }
                     }
                 }
+
+                // The kinds this screen's view model never produces.
+                else -> {}
             }
             // This runs after handling so the same error is not shown twice.
             activity.viewModel.consumeCommonErrorMessage()

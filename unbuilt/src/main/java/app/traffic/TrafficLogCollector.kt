@@ -126,7 +126,7 @@ class TrafficLogCollector {
             // epoch seconds, car type byte and record count. After it come the records. sendCount
             // must equal the number of records written above.
             byteWriter2.write(14.toByte())
-            byteWriter2.write(transId)
+            byteWriter2.write(transId!!)
             byteWriter2.write(22031603)
             byteWriter2.write(startDate!!.toEpochSeconds())
             byteWriter2.write(currentTime.toEpochSeconds())
@@ -210,7 +210,7 @@ class TrafficLogCollector {
             for (i in rgIndex until route!!.rgs!!.size) {
                 val rgIdx = route!!.indexOfLink(route!!.rgs!![i].link)
                 if (rgIdx == baseLinkIdx) {
-                    startRgCode = route!!.rgs!![i].rgCode
+                    startRgCode = route!!.rgs!![i].rgCode.toInt()
                     rgIndex = i + 1
                 }
                 else if (rgIdx > baseLinkIdx) {
@@ -388,7 +388,7 @@ class TrafficLogCollector {
             // It is -1 on the last link and straight otherwise.
             endRgCode = if (rgIndex < route!!.rgs!!.size) {
                 val rgLinkIdx = route!!.indexOfLink(route!!.rgs!![rgIndex].link)
-                if (rgLinkIdx == (linkIndex + 1)) route!!.rgs!![rgIndex].rgCode else RGCode.KNRGCode_Straight.value
+                if (rgLinkIdx == (linkIndex + 1)) route!!.rgs!![rgIndex].rgCode.toInt() else RGCode.KNRGCode_Straight.value
             }
             else {
                 if (linkIndex + 1 == route!!.links!!.size) -1 else RGCode.KNRGCode_Straight.value
@@ -499,7 +499,7 @@ class TrafficLogCollector {
                         sampledState = sampledState or TrafficSampledState.KNTrafficSampledSt_Stopped.value
 
                         // Here route and linkIndex still refer to the previous route.
-                        if (route!!.linksOf()[linkIndex].facilityType == 6) {
+                        if (route!!.linksOf()[linkIndex].facilityType.toInt() == 6) {
                             sampledState = sampledState or TrafficSampledState.KNTrafficSampledSt_ServiceArea.value
                         }
                     }
@@ -538,7 +538,7 @@ class TrafficLogCollector {
 
                 // A trusted fix with no distance gained, on a link whose facilityType is neither 2
                 // nor 4, starts the stop timer. Only the first such fix sets it.
-                if (aMapMatching.distGap == 0 && route!!.linksOf()[aMapMatching.linkIdx].facilityType.let { facilityType ->
+                if (aMapMatching.distGap == 0 && route!!.linksOf()[aMapMatching.linkIdx].facilityType.toInt().let { facilityType ->
                         (facilityType != 2 && facilityType != 4) || facilityType == 6 }) {
                     if (stoppedSince == null) {
                         KNLogToTag("trafUploader", "==> 교통정보 수집 : 정차확인")
@@ -565,7 +565,7 @@ class TrafficLogCollector {
 
             // Any exception here is ignored and the flag is left unchanged.
             try {
-                if (route!!.links!![linkIndex].facilityType == 6) {
+                if (route!!.links!![linkIndex].facilityType.toInt() == 6) {
                     sampledState = sampledState or TrafficSampledState.KNTrafficSampledSt_ServiceArea.value
                 }
             } catch (e: Exception) {
@@ -697,7 +697,7 @@ class TrafficLogCollector {
                                 if (linkIdWillEnd > 0) {
                                     endRgCode = if (rgIndex < route!!.rgs!!.size) {
                                         val rgLinkIdx = route!!.indexOfLink(route!!.rgs!![rgIndex].link)
-                                        if (rgLinkIdx == (prevLinkIdx + 1)) route!!.rgs!![rgIndex].rgCode else RGCode.KNRGCode_Straight.value
+                                        if (rgLinkIdx == (prevLinkIdx + 1)) route!!.rgs!![rgIndex].rgCode.toInt() else RGCode.KNRGCode_Straight.value
                                     }
                                     else {
                                         if (prevLinkIdx + 1 == route!!.links!!.size) -1 else RGCode.KNRGCode_Straight.value

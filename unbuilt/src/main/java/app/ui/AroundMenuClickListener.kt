@@ -16,14 +16,14 @@ internal class AroundMenuClickListener(
         // Any other value opens parking.
         when (type) {
             0 -> {
-                owner.setShowMenu(!owner.isShowMenu())
+                owner.setShowMenu(!owner.isShowMenu)
                 owner.delegate?.aroundMenuViewClickMenuBtn()
             }
-            1 -> owner.onOilStationClick(v)
-            2 -> owner.onElectricClick(v)
-            3 -> owner.onRestaurantClick(v)
-            4 -> owner.onConvenienceStoreClick(v)
-            else -> owner.onParkingLotClick(v)
+            1 -> KNComponentAroundMenuView.onOilStationClick(owner, v)
+            2 -> KNComponentAroundMenuView.onElectricClick(owner, v)
+            3 -> KNComponentAroundMenuView.onRestaurantClick(owner, v)
+            4 -> KNComponentAroundMenuView.onConvenienceStoreClick(owner, v)
+            else -> KNComponentAroundMenuView.onParkingLotClick(owner, v)
         }
     }
 }

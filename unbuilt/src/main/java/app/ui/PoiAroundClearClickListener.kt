@@ -1,9 +1,9 @@
 package app.ui
 
 import android.view.View
-import com.brisavik.lorvilia.ui.component.g_2
+import com.brisavik.lorvilia.ui.component.PopupParkingView
 
-class PoiAroundClearClickListener(private val index: Int, private val owner: g_2) : View.OnClickListener {
+class PoiAroundClearClickListener(private val index: Int, private val owner: PopupParkingView) : View.OnClickListener {
 
     override fun onClick(p0: View?) {
         when (index) {

@@ -3,9 +3,9 @@ package app.ui
 import android.view.View
 import app.drive.ViewState
 import app.state.AroundMenuState
-import com.brisavik.lorvilia.ui.component.e_2
+import com.brisavik.lorvilia.ui.component.PopupFoodView
 
-class PopupInfoClickListener(private val index: Int, private val owner: e_2) : View.OnClickListener {
+class PopupInfoClickListener(private val index: Int, private val owner: PopupFoodView) : View.OnClickListener {
 
     override fun onClick(p0: View?) {
         // Index 0 needs poiAroundData set: safety drive modes send it as the goal, other modes add

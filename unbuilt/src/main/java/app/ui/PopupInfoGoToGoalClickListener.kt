@@ -3,9 +3,9 @@ package app.ui
 import android.view.View
 import app.drive.ViewState
 import app.state.AroundMenuState
-import com.brisavik.lorvilia.ui.component.f_2
+import com.brisavik.lorvilia.ui.component.PopupGasStationView
 
-class PopupInfoGoToGoalClickListener(private val index: Int, private val owner: f_2) : View.OnClickListener {
+class PopupInfoGoToGoalClickListener(private val index: Int, private val owner: PopupGasStationView) : View.OnClickListener {
 
     override fun onClick(p0: View?) {
         when (index) {

@@ -10,17 +10,17 @@ class RouteInfoClickListener(private val index: Int, private val owner: KNCompon
         when (index) {
             0 -> {
                 owner.apply {
-                    c()
-                    // A click on the root or d child of x.b or x.c selects that row and clears the
+                    cancelAutoHide()
+                    // A click on the root or route icon of either row selects that row and clears the
                     // other, keeping exactly one selected.
                     when (p0) {
-                        x.b.root, x.b.d -> {
-                            x.b.root.isSelected = true
-                            x.c.root.isSelected = false
+                        binding.primaryInfo.root, binding.primaryInfo.routeIcon -> {
+                            binding.primaryInfo.root.isSelected = true
+                            binding.secondaryInfo.root.isSelected = false
                         }
-                        x.c.root, x.c.d -> {
-                            x.b.root.isSelected = false
-                            x.c.root.isSelected = true
+                        binding.secondaryInfo.root, binding.secondaryInfo.routeIcon -> {
+                            binding.primaryInfo.root.isSelected = false
+                            binding.secondaryInfo.root.isSelected = true
                         }
                     }
                     // ImageView clicks also request section info, before the route select.
@@ -32,8 +32,8 @@ class RouteInfoClickListener(private val index: Int, private val owner: KNCompon
             }
             else -> {
                 owner.apply {
-                    // Sends true when x.b is not selected.
-                    delegate?.KNComponentRouteInfoViewChangedRoute(!x.b.root.isSelected)
+                    // Sends true when the primary row is not selected.
+                    delegate?.KNComponentRouteInfoViewChangedRoute(!binding.primaryInfo.root.isSelected)
                 }
             }
         }

@@ -1,9 +1,9 @@
 package app.ui
 
 import android.view.View
-import com.brisavik.lorvilia.ui.component.h_2
+import com.brisavik.lorvilia.ui.component.PopupInfoRecommendView
 
-class SectionInfoListClickListener(private val index: Int, private val owner: h_2) : View.OnClickListener{
+class SectionInfoListClickListener(private val index: Int, private val owner: PopupInfoRecommendView) : View.OnClickListener{
 
     override fun onClick(p0: View?) {
         when (index) {

@@ -3,26 +3,26 @@ package app.ui
 import android.view.View
 import app.error2.SdkError
 import app.poi.model.DetailList
-import com.brisavik.lorvilia.ui.component.h_2
+import com.brisavik.lorvilia.ui.component.PopupInfoRecommendView
 
-class SectionListUpdateAction(private val owner: h_2) : (SdkError?, DetailList?) -> Unit {
+class SectionListUpdateAction(private val owner: PopupInfoRecommendView) : (SdkError?, DetailList?) -> Unit {
     override fun invoke(error: SdkError?, detailInfoList: DetailList?) {
         // Set before any early return, so it holds on every outcome.
-        h_2.a(owner, true)
-        // An error, null list or empty details all pass VISIBLE to h_2.b; only a non-empty result
-        // passes GONE.
+        owner.hasInfo = true
+        // An error, null list or empty details all show the empty layout; only a non-empty result
+        // hides it.
         if (error != null || detailInfoList == null || detailInfoList.detailList.isNullOrEmpty()) {
-            h_2.b(owner, View.VISIBLE)
+            owner.setEmptyLayoutVisible(View.VISIBLE)
             return
         }
-        h_2.a(owner, detailInfoList).let {
+        owner.buildRecommendList(detailInfoList).let {
             if (it.isNotEmpty()) {
-                h_2.b(owner, View.GONE)
-                h_2.a(owner, it.size)
-                h_2.a(owner).a(it)
+                owner.setEmptyLayoutVisible(View.GONE)
+                owner.setPageIndicator(it.size)
+                owner.adapter.setItems(it)
                 owner.checkVisibility()
             } else {
-                h_2.b(owner, View.VISIBLE)
+                owner.setEmptyLayoutVisible(View.VISIBLE)
             }
         }
 

@@ -1,9 +1,9 @@
 package app.ui
 
 import android.view.View
-import com.brisavik.lorvilia.ui.component.i_2
+import com.brisavik.lorvilia.ui.component.PopupInfoViaView
 
-class ViaRemoveClickListener(private val index: Int, private val owner: i_2) : View.OnClickListener {
+class ViaRemoveClickListener(private val index: Int, private val owner: PopupInfoViaView) : View.OnClickListener {
 
     override fun onClick(p0: View?) {
         when (index) {

@@ -4,7 +4,7 @@ import app.flow.state.RemoteClient
 import app.navigation.CallCarCheck
 import app.server.CoroutineBridge
 import app.storage.paths.AnalyticsTracker as PathsAnalyticsTracker
-import app.event.AnalyticsTracker
+import consign.event.AnalyticsTracker
 import java.io.File
 import java.util.concurrent.CancellationException
 import javax.inject.Inject

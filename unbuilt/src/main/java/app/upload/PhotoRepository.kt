@@ -2,7 +2,7 @@ package app.upload
 
 import app.flow.state.RemoteClient
 import app.route.Config
-import app.event.AnalyticsTracker
+import consign.event.AnalyticsTracker
 import detailimage.RemoteImage
 import java.io.File
 import java.util.concurrent.CancellationException

@@ -1,8 +1,10 @@
 package app.upload
 
 import app.flow.state.RemoteClient
+import app.image3.BitmapManager
 import app.storage.paths.ImageCache
-import app.event.AnalyticsTracker
+import app.storage.paths.ImageDirectories
+import consign.event.AnalyticsTracker
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.supervisorScope
@@ -18,7 +20,7 @@ class SupportedImageLoader @Inject constructor(
         return try {
             Result.success(supervisorScope {
                 // Suffix match ignores case, so "a.JPG" and "b.Png" are kept.
-                imageStore.getLocalImagePaths().filter { imagePath -> extensions.any { imagePath.endsWith(it, true) } }
+                ((imageStore as BitmapManager).getStorageDir(ImageDirectories.consignPicturesPath).listFiles() ?: emptyArray()).map { it.absolutePath }.filter { imagePath -> extensions.any { imagePath.endsWith(it, true) } }
             })
         } catch (e: CancellationException) {
             // Rethrown so cancelling the caller is not reported as a failed Result.

@@ -3,7 +3,7 @@ package app.upload2
 import app.data.api.ApiException
 import app.data.api.CodeMessage
 import app.data.api.CommonError
-import app.data.api.MessageError
+import app.data.api.MessageText
 import app.log.WheelTracker
 import com.kakao.wheel.driver.R
 import java.io.File
@@ -31,7 +31,7 @@ internal suspend fun CoroutineScope.UploadErrorSuspend0(viewModel: LicenseViewMo
     // the body yields none; every other failure gets CommonError.
     val error = if (exception is ApiException) {
         when (exception.code) {
-            400, 403 -> MessageError(
+            400, 403 -> MessageText(
                 viewModel.errorParser.parse(exception.errorBody)?.message
                     ?: viewModel.stringProvider.getString(R.string.common_error_dialog_message)
             )
@@ -71,7 +71,7 @@ internal suspend fun CoroutineScope.UploadErrorSuspend1(viewModel: LicenseViewMo
         if (response?.code == 1003) {
             CodeMessage(1003)
         } else {
-            MessageError(
+            MessageText(
                 response?.message
                     ?: viewModel.stringProvider.getString(R.string.common_error_dialog_message)
             )
@@ -99,7 +99,7 @@ internal suspend fun CoroutineScope.UploadErrorSuspend2(viewModel: LicenseViewMo
     val exception = result.exceptionOrNull() ?: return
     val error = if (exception is ApiException) {
         when (exception.code) {
-            400, 403 -> MessageError(
+            400, 403 -> MessageText(
                 viewModel.errorParser.parse(exception.errorBody)?.message
                     ?: viewModel.stringProvider.getString(R.string.common_error_dialog_message)
             )

@@ -59,17 +59,17 @@ abstract class BaseViewModel3: BaseViewModel<Nothing>() {
 
     fun <T> Flow<T>.launchInState(
         dispatcher: CoroutineDispatcher? = null,
-        stateFlow: MutableStateFlow<UiState<T>>,
+        stateFlow: MutableStateFlow<Result2<out T>>,
         viewModelScope: CoroutineScope
     ): Job {
         // Reset before collecting, so the state never shows an earlier result.
-        stateFlow.value = UiState.Empty
+        stateFlow.value = Result2.Empty
 
         return this
             .onEach {
-                stateFlow.value = UiState.Success(it)
+                stateFlow.value = Result2.Success(it)
             }.catch {
-                stateFlow.value = UiState.Failure(it)
+                stateFlow.value = Result2.Fail<T>(it)
             }.launchIn(viewModelScope + (dispatcher ?: EmptyCoroutineContext))
     }
 

@@ -1,6 +1,6 @@
 package automatching.dto;
 
-import hashing.HashCodes;
+import hashing.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -72,7 +72,7 @@ public final class AutoMatchingFilterDto {
     public final int hashCode() {
         // Calls hashCode on conditionDto and uiComponentDto directly, whereas equals compares them
         // null-safely.
-        return this.uiComponentDto.hashCode() + ((this.conditionDto.hashCode() + HashCodes.mix(HashCodes.mix(Long.hashCode(this.id) * 31, 31, this.driverId), 31, this.status)) * 31);
+        return this.uiComponentDto.hashCode() + ((this.conditionDto.hashCode() + HashHelper.mixString(HashHelper.mixString(Long.hashCode(this.id) * 31, 31, this.driverId), 31, this.status)) * 31);
     }
 
     public final String toString() {

@@ -1,7 +1,7 @@
 package dispatch.message;
 
 import app.image2.Strings;
-import appending.BuilderAppender;
+import logging.ErrorLogger;
 import common.ObjectUtils;
 import format.ArgsFormatter;
 import hashing.HashHelper;
@@ -90,7 +90,7 @@ public final class LandingWebview implements DispatchMessage {
     public String toString() {
         // Output order matches constructor order: name, driverId, uri, title, message.
         StringBuilder z = Strings.builder("LandingWebview(name=", this.name, ", driverId=", this.driverId, ", uri=");
-        BuilderAppender.appendPair(z, this.uri, ", title=", this.title, ", message=");
+        ErrorLogger.appendPair(z, this.uri, ", title=", this.title, ", message=");
         return ArgsFormatter.appendAndBuild(z, this.message, ")");
     }
 }

@@ -2,7 +2,7 @@ package insurance.dto;
 
 import e10.Intrinsics;
 import g20.Serializable;
-import hashing.HashCodes;
+import hashing.HashHelper;
 import java.time.OffsetDateTime;
 import k20.b1_2;
 import o00.Lazy;
@@ -109,13 +109,13 @@ public final class DriverPersonalInsuranceDto {
         // h(levelOrder))*31.
         int result = this.level.hashCode() * 31;
         result = (result + (this.levelOrder == null ? 0 : this.levelOrder.hashCode())) * 31;
-        result = HashCodes.mixInt(this.order, result, 31);
+        result = HashHelper.mixInt(this.order, result, 31);
         result = (result + (this.companyName == null ? 0 : this.companyName.hashCode())) * 31;
         result = (result + (this.companyPhone == null ? 0 : this.companyPhone.hashCode())) * 31;
         result = (result + (this.policyNumber == null ? 0 : this.policyNumber.hashCode())) * 31;
         result = (result + (this.startAt == null ? 0 : this.startAt.hashCode())) * 31;
         result = (result + (this.feeUrl == null ? 0 : this.feeUrl.hashCode())) * 31;
-        result = HashCodes.mixBoolean((result + (this.status == null ? 0 : this.status.hashCode())) * 31, this.isPerUseInsuranceFeeSupported, 31);
+        result = HashHelper.mixBoolean((result + (this.status == null ? 0 : this.status.hashCode())) * 31, this.isPerUseInsuranceFeeSupported, 31);
         return result + (this.webUrl == null ? 0 : this.webUrl.hashCode());
     }
 

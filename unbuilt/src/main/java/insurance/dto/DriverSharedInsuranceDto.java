@@ -2,7 +2,7 @@ package insurance.dto;
 
 import e10.Intrinsics;
 import g20.Serializable;
-import hashing.HashCodes;
+import hashing.HashHelper;
 import java.time.OffsetDateTime;
 import k20.b1_2;
 import o00.Lazy;
@@ -101,7 +101,7 @@ public final class DriverSharedInsuranceDto {
         // mixString. The remaining references add 0 when null.
         int result = this.level.hashCode() * 31;
         result = (result + (this.levelOrder == null ? 0 : this.levelOrder.hashCode())) * 31;
-        result = HashCodes.mixString(HashCodes.mixString(HashCodes.mixInt(this.order, result, 31), 31, this.companyName), 31, this.companyPhone);
+        result = HashHelper.mixString(HashHelper.mixString(HashHelper.mixInt(this.order, result, 31), 31, this.companyName), 31, this.companyPhone);
         result = (result + (this.policyNumber == null ? 0 : this.policyNumber.hashCode())) * 31;
         result = (result + (this.startAt == null ? 0 : this.startAt.hashCode())) * 31;
         result = (result + (this.feeUrl == null ? 0 : this.feeUrl.hashCode())) * 31;

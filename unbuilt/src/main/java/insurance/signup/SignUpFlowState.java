@@ -1,7 +1,7 @@
 package insurance.signup;
 
 import errors.Errors;
-import hashing.HashCodes;
+import hashing.HashHelper;
 import helpers.Helpers;
 import text.StringBuilders;
 
@@ -60,7 +60,7 @@ public final class SignUpFlowState {
     @Override
     public final int hashCode() {
         // All three flags compared by equals feed the hash, so equal states hash equally.
-        int partial = HashCodes.combine(Boolean.hashCode(isInit) * 31, isPlanningAgreemented, 31);
+        int partial = HashHelper.combineBoolean(Boolean.hashCode(isInit) * 31, isPlanningAgreemented, 31);
         return Boolean.hashCode(isContractAgreemented) + partial;
     }
 

@@ -38,7 +38,7 @@ import recruitment.RecruitmentStatus;
 import recruitment.ReviewStatus;
 import recruitment.StageKind;
 
-public final class a_2 implements Parcelable.Creator<Object> {
+public final class a_2 implements Parcelable.Creator {
     public final int kind;
 
     public a_2(int kind) {

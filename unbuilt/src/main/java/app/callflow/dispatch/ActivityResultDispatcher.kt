@@ -16,7 +16,7 @@ import app.premium.UserWaitingFragment
 import app.premium.photo.ImageLoadCallback
 import app.res.StringResources
 import app.res2.PremiumUiState
-import keyboard.showSoftInputWithDelay
+import app.view.showSoftInputWithDelay
 import app.dialog.DriverArrivedFragment
 import app.aml.args.FavoriteLocationSettingActivityArgs.FavoriteLocationFrom
 import app.alvevan.model.MessageUi
@@ -166,17 +166,17 @@ class ActivityResultDispatcher private constructor(
                 // Reached on any result other than RESULT_OK, including null. The meter suggestion
                 // timer restarts only when uiState is Loaded.
                 val state = self.drivingViewModel.uiState.value
-                if (state is PremiumUiState.Loaded) {
+                if (state is PremiumUiState.HasData) {
                     self.arrivedViewModel.startMeterSuggestionTimer(
-                        premiumStatus = state.call.status,
-                        premiumFareType = state.call.fareType,
-                        premiumOrigin = state.call.origin,
+                        callStatus = state.call.status,
+                        fareType = state.call.fareType,
+                        arrivedStartLocation = state.call.origin,
                     )
                 }
             }
             9 -> {
                 val self = target as UserWaitingFragment
-                self.observePushMessages()
+                self.observePush()
             }
             10 -> {
                 val activity = target as ReservationActivity

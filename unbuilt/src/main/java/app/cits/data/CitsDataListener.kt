@@ -5,6 +5,6 @@ import traffic.CitsData
 /**
  * Receives a signal that just turned OnSight on a SPaT reply, or turned Passed.
  */
-internal interface CitsDataListener {
+interface CitsDataListener {
     fun citsDataUpdated(manager: CitsDataManager, data: CitsData)
 }

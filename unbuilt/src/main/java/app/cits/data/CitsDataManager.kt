@@ -4,12 +4,12 @@ import app.KNLog
 import app.LORVILIA
 import app.concurrent3.ByteReader
 import app.concurrent3.ByteWriter
-import app.concurrent3.distanceFloatToInt
+import app.concurrent3.intDistance
 import app.concurrent3.makeIntPoint
 import app.concurrent3.nearestPolyPointInRange
 import app.connection.ConnectionRequest
 import app.mapmatch.MapMatcher
-import app.util2.base64EncodedString
+import app.util2.encodeBase64
 import solsaren.Route
 import traffic.CitsDataState
 import traffic.TrafficSignalData
@@ -18,29 +18,29 @@ import traffic.TrafficSignalData
  * Loads the traffic signals on the current route once per route, then requests SPaT data for the
  * nearest one ahead.
  */
-internal class CitsDataManager {
+class CitsDataManager {
     private var route: Route? = null
     private var signals: MutableList<TrafficSignalData>? = null
 
     var delegate: CitsDataListener? = null
 
     fun update(aMapMatching: MapMatcher) {
-        val lastMatched = aMapMatching.lastMatched
+        val lastMatched = aMapMatching.lastMatched()
         // Only matches with an origin GPS fix drive requests and removal; other updates change
         // nothing.
         if (lastMatched != null && lastMatched.gpsOrigin?.isOrigin == true) {
             synchronized(this) {
                 // The route is stored before the request goes out, so later updates on the same
                 // route don't send it again.
-                if (route != aMapMatching.route) {
-                    route = aMapMatching.route
+                if (route != aMapMatching.aRoute) {
+                    route = aMapMatching.aRoute
                     signals?.clear()
                     signals = null
                     val writer = ByteWriter()
                     writer.write(value = route!!.drkey)
                     val req =
-                        ConnectionRequest("req_cits_map_data", "res_cits_map_data", 1, writer.getBytes()!!.base64EncodedString())
-                    LORVILIA.connection!!.sendRequest(request = req) { error, response ->
+                        ConnectionRequest("req_cits_map_data", "res_cits_map_data", 1, writer.toByteArray().encodeBase64())
+                    LORVILIA.connection!!.sendRequest(req) { error, response ->
                         if (error != null) {
                             KNLog("==> res_cits_map_data : Error")
                             synchronized(this) {
@@ -117,8 +117,8 @@ internal class CitsDataManager {
                                         // sequence, so it is snapped only within that link's
                                         // polyline range.
                                         val snapPos = nearestPolyPointInRange(
-                                            pointPos = pos,
-                                            polyline = routePoly!!.polyline,
+                                            aPos = pos,
+                                            aPoly = routePoly!!.polyline,
                                             start = links[k + (linkPassedCnt - 1)].startPolyIdx,
                                             end = links[k + (linkPassedCnt - 1)].endPolyIdx
                                         )
@@ -126,12 +126,12 @@ internal class CitsDataManager {
                                         // Cumulative distance to the snapped vertex plus the rest
                                         // up to the snapped point, e.g. polylineDist 1200 and 35
                                         // more gives 1235.
-                                        val distFromS = routePoly.polylineDist[snapPos.index] + routePoly.polyline.points[snapPos.index].distanceFloatToInt(to = snapPos.pos)
+                                        val distFromS = routePoly.polylineDist[snapPos.index] + intDistance(routePoly.polyline.points[snapPos.index], snapPos.pos)
                                         // The loop keeps going after a match, so every occurrence
                                         // of the sequence in the route adds its own entry.
                                         tmpList.add(TrafficSignalData(
-                                            polyIndex = k + (linkPassedCnt - 1),
-                                            nearPolyIndex = snapPos.index,
+                                            linkIdx = k + (linkPassedCnt - 1),
+                                            polyIdx = snapPos.index,
                                             distFromS = distFromS.toInt(),
                                             regionId = regionId,
                                             intersectionId = intersectionId,
@@ -183,8 +183,8 @@ internal class CitsDataManager {
                             writer.write(value = signalData.signalCategory)
 
                             val req =
-                                ConnectionRequest("req_cits_spat_data", "res_cits_spat_data", 1, writer.getBytes()!!.base64EncodedString())
-                            LORVILIA.connection!!.sendRequest(request = req) { error, response ->
+                                ConnectionRequest("req_cits_spat_data", "res_cits_spat_data", 1, writer.toByteArray().encodeBase64())
+                            LORVILIA.connection!!.sendRequest(req) { error, response ->
                                 if (error != null) {
                                     KNLog("==> res_cits_spat_data : Error")
                                     synchronized(this) {

@@ -17,15 +17,16 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.badge.setBadgeEnabled
-import app.badge.setupBadges
+import app.view.setBadgeEnabled
+import app.view.setupBadges
 import app.common.enums.DriverClass
 import app.resource5.AppConfig
-import app.driver.Driver.DriverStatus.ACTIVATED
+import app.driver4.Driver.DriverStatus.ACTIVATED
 import app.location.WheelLocationManager
-import app.proservice.ProServiceOrder
+import agreement.PaymentOrder.PaymentOrderStatus
 import app.tracking.AnalyticsManager
 import coil.load
+import com.kakao.wheel.driver.R
 import com.kakao.wheel.driver.appbase.base.BaseActivity
 import com.kakao.wheel.driver.userinterface.callflow.home.DriverType
 import com.kakao.wheel.driver.userinterface.callflow.home.HomeViewModel
@@ -82,7 +83,7 @@ class HomeFragment : HomeFragmentBase() {
     @Inject
     lateinit var stage: AppConfig
 
-    private val viewModel by viewModels<HomeViewModel>()
+    internal val viewModel by viewModels<HomeViewModel>()
     private var binding: HomeFragmentBinding? = null
     internal var menu: Menu? = null
     private var workListener: WorkListener? = null
@@ -201,12 +202,12 @@ class HomeFragment : HomeFragmentBase() {
                 if (paymentOrder.isInActive) {
                     btnPro.setBackgroundResource(DrawableIds.bg_btn_blue_round)
                     btnPro.text = getString(StringResourceIds.pro_service_inactive_home_button)
-                    btnPro.setTextColor(ContextCompat.getColor(context, Colors.w))
+                    btnPro.setTextColor(ContextCompat.getColor(context, R.color.w))
                     btnProArrow.setImageResource(DrawableIds.ic_16_arrow_r_white)
                 } else {
                     btnPro.setBackgroundResource(DrawableIds.bg_btn_blue_transparent)
                     btnPro.text = getString(StringResourceIds.pro_service_active_home_button)
-                    btnPro.setTextColor(ContextCompat.getColor(context, Colors.blue))
+                    btnPro.setTextColor(ContextCompat.getColor(context, R.color.blue))
                     btnProArrow.setImageResource(DrawableIds.ic_16_more_blue)
                 }
             }
@@ -346,22 +347,17 @@ class HomeFragment : HomeFragmentBase() {
             )
             setOnMenuItemClickListener {
                 when (it.itemId) {
-                    GuideDelegate.settings -> {
+                    R.id.menu -> {
                         context?.let { context ->
                             actionHomeMenuTiara()
-                            navigator.goToSettingsActivity(
-                                    context
-                            )
+                            navigator.goToMenuActivity(context)
                         }
                         true
                     }
-                    GuideDelegate.notices -> {
+                    R.id.notices -> {
                         context?.let { context ->
                             actionHomeNoticeTiara()
-                            navigator.goToNoticesActivity(
-                                    context,
-                                    viewModel.hasNotice.value
-                            )
+                            navigator.goToNoticeActivity(context)
                         }
                         true
                     }
@@ -437,14 +433,14 @@ class HomeFragment : HomeFragmentBase() {
 
             hasSomeTingNew.observe(viewLifecycleOwner) { hasSomethingNew ->
                 menu?.setBadgeEnabled(
-                    GuideDelegate.settings,
+                    R.id.menu,
                     hasSomethingNew
                 )
             }
 
             hasNotice.onEach { hasNotice ->
                 menu?.setBadgeEnabled(
-                    GuideDelegate.notices,
+                    R.id.notices,
                     hasNotice
                 )
             }.launchIn(lifecycleScope)
@@ -484,7 +480,7 @@ class HomeFragment : HomeFragmentBase() {
         tiara.actionHomeNoticeTiara()
     }
 
-    fun actionHomeProServiceTiara(status: ProServiceOrder.Status) {
+    fun actionHomeProServiceTiara(status: PaymentOrderStatus) {
         tiara.actionHomeProServiceTiara(status)
     }
 
@@ -501,6 +497,6 @@ class HomeFragment : HomeFragmentBase() {
     }
 
     val screenNameTiara: String
-        get() = tiara.screenNameTiara
+        get() = tiara.getScreenNameTiara()
 
 }

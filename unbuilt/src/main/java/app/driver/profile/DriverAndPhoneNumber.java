@@ -2,7 +2,7 @@ package app.driver.profile;
 
 import e10.Intrinsics;
 
-import text.StringConcat;
+import app.image2.Strings;
 
 public final class DriverAndPhoneNumber {
     public final String driverNumber;
@@ -37,6 +37,6 @@ public final class DriverAndPhoneNumber {
 
     @Override
     public String toString() {
-        return StringConcat.concat("DriverAndPhoneNumber(driverNumber=", this.driverNumber, ", phoneNumber=", this.phoneNumber, ")");
+        return Strings.concat("DriverAndPhoneNumber(driverNumber=", this.driverNumber, ", phoneNumber=", this.phoneNumber, ")");
     }
 }

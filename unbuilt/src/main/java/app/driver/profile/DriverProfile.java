@@ -1,6 +1,6 @@
 package app.driver.profile;
 
-import text.StringConcat;
+import app.image2.Strings;
 
 import driver.profile.GradeColor;
 
@@ -56,7 +56,7 @@ public final class DriverProfile {
     @Override
     public String toString() {
         // The printed type name is Profile, not DriverProfile.
-        StringBuilder concatToBuilder = StringConcat.concatToBuilder("Profile(imageUrl=", this.imageUrl, ", name=", this.name, ", driverRewardGrade=");
+        StringBuilder concatToBuilder = Strings.concatToBuilder("Profile(imageUrl=", this.imageUrl, ", name=", this.name, ", driverRewardGrade=");
         concatToBuilder.append(this.driverRewardGrade);
         concatToBuilder.append(", title=");
         concatToBuilder.append(this.title);

@@ -4,7 +4,7 @@ import app.factory.MessageFormatter;
 
 import app.flow3.ResultFormatter;
 
-import text.FieldJoiner;
+import app.image2.Collections2;
 
 public final class EventCheckBoxes {
     public final boolean isCheckedEventMarketing;
@@ -72,7 +72,7 @@ public final class EventCheckBoxes {
     @Override
     public String toString() {
         // Fields print in the order notification, night, marketing.
-        StringBuilder joinFields = FieldJoiner.joinFields(this.isCheckedEventNotification, "EventCheckBoxes(isCheckedEventNotification=", ", isCheckedNightEventNotification=", ", isCheckedEventMarketing=", this.isCheckedNightEventNotification);
+        StringBuilder joinFields = Collections2.startBuilderWithFlags(this.isCheckedEventNotification, "EventCheckBoxes(isCheckedEventNotification=", ", isCheckedNightEventNotification=", ", isCheckedEventMarketing=", this.isCheckedNightEventNotification);
         return MessageFormatter.finish(joinFields, this.isCheckedEventMarketing, ")");
     }
 }

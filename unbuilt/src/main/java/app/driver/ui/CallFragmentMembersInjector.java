@@ -14,10 +14,10 @@ import app.driver6.CallRepository;
 import app.driver6.DriverApi;
 
 /**
- * Sets AccountResultFragment's injected fields: seven that it shares with the driver activity,
+ * Sets CallFragment's injected fields: seven that it shares with the driver activity,
  * plus the user and call repositories.
  */
-public final class CallFragmentMembersInjector implements MembersInjector<AccountResultFragment> {
+public final class CallFragmentMembersInjector implements MembersInjector<CallFragment> {
    public final Provider<CallRepository> callRepositoryProvider;
    public final Provider<CacheManager> localBridgeProvider;
    public final Provider<AppNavigator> navigatorProvider;
@@ -44,23 +44,23 @@ public final class CallFragmentMembersInjector implements MembersInjector<Accoun
       this.callRepositoryProvider = callRepositoryProvider;
    }
 
-   public static MembersInjector<AccountResultFragment> create(Provider<CacheManager> localBridgeProvider, Provider<AppNavigator> navigatorProvider, Provider<AlertPlayer> soundManagerProvider, Provider<PhoneDialer> phoneManagerProvider, Provider<ErrorParser> errorUtilProvider, Provider<NaviLauncher> externalAppManagerProvider, Provider<DriverRewardResources> wheelManagerProvider, Provider<DriverApi> userRepositoryProvider, Provider<CallRepository> callRepositoryProvider) {
+   public static MembersInjector<CallFragment> create(Provider<CacheManager> localBridgeProvider, Provider<AppNavigator> navigatorProvider, Provider<AlertPlayer> soundManagerProvider, Provider<PhoneDialer> phoneManagerProvider, Provider<ErrorParser> errorUtilProvider, Provider<NaviLauncher> externalAppManagerProvider, Provider<DriverRewardResources> wheelManagerProvider, Provider<DriverApi> userRepositoryProvider, Provider<CallRepository> callRepositoryProvider) {
       return new CallFragmentMembersInjector(localBridgeProvider, navigatorProvider, soundManagerProvider, phoneManagerProvider, errorUtilProvider, externalAppManagerProvider, wheelManagerProvider, userRepositoryProvider, callRepositoryProvider);
    }
 
    /**
     * Static so that another injector can set this one field without building the whole injector.
     */
-   public static void injectCallRepository(AccountResultFragment fragment, CallRepository callRepository) {
+   public static void injectCallRepository(CallFragment fragment, CallRepository callRepository) {
       fragment.callRepository = callRepository;
    }
 
-   public static void injectUserRepository(AccountResultFragment fragment, DriverApi userRepository) {
+   public static void injectUserRepository(CallFragment fragment, DriverApi userRepository) {
       fragment.userRepository = userRepository;
    }
 
    @Override
-   public void injectMembers(AccountResultFragment fragment) {
+   public void injectMembers(CallFragment fragment) {
       // The fields shared with the driver activity go through its injector first, then this
       // fragment's own repositories. Every get() runs on each injection, so whether an instance is
       // shared depends on that provider's scope.

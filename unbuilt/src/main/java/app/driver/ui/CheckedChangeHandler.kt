@@ -43,7 +43,7 @@ class CheckedChangeHandler : CompoundButton.OnCheckedChangeListener {
     target = category
   }
 
-  constructor(fragment: RatingDialogFragment) {
+  internal constructor(fragment: RatingDialogFragment) {
     type = 4
     target = fragment
   }
@@ -79,7 +79,7 @@ class CheckedChangeHandler : CompoundButton.OnCheckedChangeListener {
         run {
           // The toggle is reported to analytics only in Modification mode; in any other mode the
           // change is ignored.
-          if ((target as AdditionalInfoFragment).mode !== AdditionalInfoFragment.Mode.Modification) {
+          if ((target as AdditionalInfoFragment).mode !== AdditionalInfoFragment.AdditionalFragmentMode.Modification) {
             return@run
           }
           AnalyticsManager.sendTiaraAction(
@@ -98,7 +98,7 @@ class CheckedChangeHandler : CompoundButton.OnCheckedChangeListener {
         return
       }
       3 -> {
-        (target as Category).setChecked(isChecked)
+        (target as Category).checked = isChecked
         return
       }
       4 -> {
@@ -108,7 +108,7 @@ class CheckedChangeHandler : CompoundButton.OnCheckedChangeListener {
       5 -> {
         run {
           // Same rule as type 0: analytics only when this fragment is in Modification mode.
-          if ((target as AdditionalInfoModificationFragment).mode !== AdditionalInfoModificationFragment.Mode.Modification) {
+          if ((target as AdditionalInfoModificationFragment).mode !== AdditionalInfoModificationFragment.AdditionalFragmentMode.Modification) {
             return@run
           }
           AnalyticsManager.sendTiaraAction(

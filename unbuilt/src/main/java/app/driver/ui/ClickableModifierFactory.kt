@@ -24,9 +24,9 @@ import com.kakao.wheel.driver.userinterface.menu.fine.FineActivity
 import com.kakao.wheel.driver.userinterface.menu.frequent.setting.BriveTiaSettingActivity
 import com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankAccountFragment
 import com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankAccountUpdateActivity
-import com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankAccountVerificationFragment
+import com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.PhoneNumberVerificationFragment as BankAccountVerificationFragment
 import com.kakao.wheel.driver.userinterface.menu.myinfo.modification.ModificationActivity
-import com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberModifyFragment
+import com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberVerificationFragment as PhoneNumberModifyFragment
 import app.heatmap.di.StringResourceIds
 import app.phonenumber.NavigationIconFragment
 import app.photo.CalraNexFragment
@@ -103,14 +103,14 @@ class ClickableModifierFactory private constructor(
                     it.showDiscardDialog()
                 }
             }
-            BANK_ACCOUNT_VERIFICATION_FRAGMENT -> (owner as BankAccountVerificationFragment).onBackButtonClickListener?.onBackButtonClick()
+            BANK_ACCOUNT_VERIFICATION_FRAGMENT -> (owner as BankAccountVerificationFragment).backButtonListener?.onBackButtonClick()
             FREQUENT_MESSAGE_SETTING_ACTIVITY -> (owner as BriveTiaSettingActivity).let {
                 // Sent before onBackPressed so the count reflects the list on screen. With 3
                 // messages, the event carries id = 3.
-                AnalyticsManager.sendTiaraAction(it.sectionName + "_뒤로", mapOf("id" to it.frequentMessages.size))
+                AnalyticsManager.sendTiaraAction(it.screenName + "_뒤로", mapOf("id" to it.frequentMessages.size))
                 it.onBackPressed()
             }
-            PHONE_NUMBER_MODIFY_FRAGMENT -> (owner as PhoneNumberModifyFragment).backButtonListener?.onBackButtonClick()
+            PHONE_NUMBER_MODIFY_FRAGMENT -> (owner as PhoneNumberModifyFragment).onBackButtonClickListener?.onBackButtonClick()
             NAVIGATION_ICON_FRAGMENT -> (owner as NavigationIconFragment).navigationIconListener?.onNavigationIconPressed()
             EMERGENCY_ACTIVITY -> (owner as EmergencyActivity).finish()
             MONTHLY_CALL_HISTORY_ACTIVITY -> (owner as GarleVelActivity).onBackPressed()
@@ -128,7 +128,7 @@ class ClickableModifierFactory private constructor(
             FAVORITE_LOCATION_SETTING_ACTIVITY -> (owner as FavoriteLocationSettingActivity).let {
                 // Same order as the frequent-message branch: log the number of picked locations,
                 // then handle back.
-                AnalyticsManager.sendTiaraAction("${it.screenName}_뒤로", mapOf("id" to it.pickedLocations.size))
+                AnalyticsManager.sendTiaraAction("${it.screenName}_뒤로", mapOf("id" to it.favoriteLocations.size))
                 it.onBackPressed()
             }
             DRIVER_DISPATCH_CANCEL_ACTIVITY -> (owner as DriverMibeBexActivity).finish()

@@ -1,6 +1,5 @@
 package app.driver.ui
 
-import app.injection3.BaseFragment
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.LayoutInflater
@@ -11,7 +10,7 @@ import app.dialog3.DialogBuilder
 import app.view.BackPressListener
 import com.kakao.wheel.driver.userinterface.application.ApplicationActivity
 
-class DocumentReviewFragment : BaseFragment(), BackPressListener {
+class DocumentReviewFragment : WorkPlaceFragmentBase(), BackPressListener {
 
   /**
    * Cleared in onDestroyView so the views are not held after they are destroyed.

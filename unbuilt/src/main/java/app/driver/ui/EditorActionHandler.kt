@@ -24,7 +24,7 @@ class EditorActionHandler : TextView.OnEditorActionListener {
     val kind: Int
     val target: Any
     constructor(target: com.kakao.wheel.driver.userinterface.signin.PhoneNumberVerificationFragment) : this(11, target)
-    constructor(target: com.kakao.wheel.driver.userinterface.application.AccountVerificationFragment) : this(1, target)
+    constructor(target: com.kakao.wheel.driver.userinterface.application.PhoneNumberVerificationFragment) : this(1, target)
     constructor(target: com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberVerificationFragment) : this(8, target)
     constructor(target: com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.PhoneNumberVerificationFragment) : this(6, target)
     constructor(target: PelteFenActivity) : this(3, target)
@@ -62,9 +62,9 @@ class EditorActionHandler : TextView.OnEditorActionListener {
                 }
             }
             1 -> {
-                val companion = com.kakao.wheel.driver.userinterface.application.AccountVerificationFragment.Companion
+                val companion = com.kakao.wheel.driver.userinterface.application.PhoneNumberVerificationFragment.Companion
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    (target as com.kakao.wheel.driver.userinterface.application.AccountVerificationFragment).binding?.action?.run {
+                    (target as com.kakao.wheel.driver.userinterface.application.PhoneNumberVerificationFragment).binding?.action?.run {
                         if (isEnabled) performClick()
                     }
                 }

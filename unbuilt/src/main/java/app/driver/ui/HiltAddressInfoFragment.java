@@ -10,7 +10,7 @@ import app.component.Casts;
 import app.component.Checks;
 import app.component.ComponentManager;
 import app.factory.FragmentViewModelFactory;
-import app.flags.FragmentContextFix;
+import yt.FragmentContextFix;
 import app.injection3.BaseFragment;
 import com.kakao.wheel.driver.userinterface.application.AddressInfoFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -53,7 +53,7 @@ public abstract class HiltAddressInfoFragment extends BaseFragment implements Co
       }
    }
 
-   public ComponentManager componentManager() {
+   public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
       return this.getComponentManager();
    }
 

@@ -91,7 +91,7 @@ public abstract class HiltBankInfoFragment extends BaseFragment implements du.b_
     inject();
   }
 
-  public du.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
     return fragmentComponentManager();
   }
 

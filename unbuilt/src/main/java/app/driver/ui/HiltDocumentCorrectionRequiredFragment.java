@@ -89,7 +89,7 @@ public abstract class HiltDocumentCorrectionRequiredFragment extends BaseFragmen
     inject();
   }
 
-  public du.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
     return fragmentComponentManager();
   }
 

@@ -88,7 +88,7 @@ public abstract class HiltDocumentInsuranceRejectFragment extends BaseFragment i
     inject();
   }
 
-  public du.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
     return fragmentComponentManager();
   }
 

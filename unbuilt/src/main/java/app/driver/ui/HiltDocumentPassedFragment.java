@@ -88,7 +88,7 @@ public abstract class HiltDocumentPassedFragment extends BaseFragment implements
     inject();
   }
 
-  public du.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
     return fragmentComponentManager();
   }
 

@@ -56,7 +56,7 @@ public abstract class ProfileFragmentBase extends BaseFragment implements Compon
       return this.componentManager;
    }
 
-   public ComponentManager componentManager() {
+   public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
       return this.fragmentComponentManager();
    }
 
@@ -87,7 +87,7 @@ public abstract class ProfileFragmentBase extends BaseFragment implements Compon
          // The flag is set before injecting, so the two onAttach overloads inject only once and a
          // failed injection is not retried.
          this.injected = true;
-         ((DocumentProfileFragment_GeneratedInjector) this.generatedComponent()).injectDocumentProfileFragment(Casts.unsafeCast(this));
+         ((DocumentProfileFragmentComponent) this.generatedComponent()).injectDocumentProfileFragment(Casts.unsafeCast(this));
       }
 
    }

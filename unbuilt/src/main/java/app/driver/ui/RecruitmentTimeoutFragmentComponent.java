@@ -4,5 +4,5 @@ package app.driver.ui;
  * Entry point that performs member injection on a RecruitmentTimeoutFragment.
  */
 public interface RecruitmentTimeoutFragmentComponent {
-   void injectRecruitmentTimeoutFragment(RecruitmentTimeoutFragment fragment);
+   void injectRecruitmentTimeoutFragment(ResultFragment2 fragment);
 }

@@ -56,7 +56,7 @@ public abstract class SelfFragmentBase extends BaseFragment implements Component
       return this.componentManager;
    }
 
-   public ComponentManager componentManager() {
+   public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
       return this.fragmentComponentManager();
    }
 
@@ -87,7 +87,7 @@ public abstract class SelfFragmentBase extends BaseFragment implements Component
          // The flag is set first, so the two onAttach overloads inject only once and a throwing
          // injection is not repeated.
          this.injected = true;
-         ((DocumentSelfFragment_GeneratedInjector) this.generatedComponent()).injectDocumentSelfFragment(Casts.unsafeCast(this));
+         ((DocumentSelfFragmentComponent) this.generatedComponent()).injectDocumentSelfFragment(Casts.unsafeCast(this));
       }
 
    }

@@ -56,7 +56,7 @@ public abstract class SharedInsuranceFragmentBase extends BaseFragment implement
       return this.componentManager;
    }
 
-   public ComponentManager componentManager() {
+   public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
       return this.fragmentComponentManager();
    }
 
@@ -87,7 +87,7 @@ public abstract class SharedInsuranceFragmentBase extends BaseFragment implement
          // Setting the flag before the call makes repeated attaches inject only once, and a
          // failing injection is not retried.
          this.injected = true;
-         ((DocumentSharedInsuranceFragment_GeneratedInjector) this.generatedComponent()).injectDocumentSharedInsuranceFragment(Casts.unsafeCast(this));
+         ((DocumentSharedInsuranceFragmentComponent) this.generatedComponent()).injectDocumentSharedInsuranceFragment(Casts.unsafeCast(this));
       }
 
    }

@@ -16,7 +16,7 @@ import dagger.MembersInjector;
  * Sets the injected fields of DocumentWaitingFragment. Each injectMembers call asks every provider
  * again, so whether instances are shared depends on the providers' bindings.
  */
-public final class StageMembersInjector implements MembersInjector<DocumentWaitingFragment> {
+public final class StageMembersInjector implements MembersInjector<WaitingFragment> {
   public final qv.a_2<CacheManager> localBridgeProvider;
 
   public final qv.a_2<AppNavigator> navigatorProvider;
@@ -48,7 +48,7 @@ public final class StageMembersInjector implements MembersInjector<DocumentWaiti
     this.stageProvider = stageProvider;
   }
 
-  public static MembersInjector<DocumentWaitingFragment> create(
+  public static MembersInjector<WaitingFragment> create(
       qv.a_2<CacheManager> localBridgeProvider, qv.a_2<AppNavigator> navigatorProvider,
       qv.a_2<AlertPlayer> soundManagerProvider, qv.a_2<PhoneDialer> phoneManagerProvider,
       qv.a_2<ErrorParser> errorUtilProvider, qv.a_2<NaviLauncher> externalAppManagerProvider,
@@ -60,12 +60,12 @@ public final class StageMembersInjector implements MembersInjector<DocumentWaiti
   /**
    * A plain field write with no null check. It can be called on its own to set only stage.
    */
-  public static void injectStage(DocumentWaitingFragment instance, AppConfig stage) {
+  public static void injectStage(WaitingFragment instance, AppConfig stage) {
     instance.stage = stage;
   }
 
   @Override
-  public void injectMembers(DocumentWaitingFragment instance) {
+  public void injectMembers(WaitingFragment instance) {
     // The seven shared members go through DriverActivityMembersInjector, and stage is set last. If
     // a provider throws, the fields after it stay unset.
     DriverActivityMembersInjector.injectLocalBridge(instance, localBridgeProvider.get());

@@ -31,12 +31,12 @@ class WaitingFragment : WaitingFragmentBase() {
      * callbacks after that point do nothing.
      */
     private var binding: DocumentWaitingFragmentBinding? = null
-    private val tiaraHelper: DocumentWaitingTiara = DocumentWaitingTiara()
+    private val tiaraHelper: DocumentWaitingScreen = DocumentWaitingScreen()
     /**
      * Runs during construction, so tiaraHelper must stay declared above this line. Otherwise it is
      * still null when this initializer runs.
      */
-    private val screenName = getScreenNameTiara()
+    override val screenName = getScreenNameTiara()
     private val viewModel by viewModels<DocumentWaitingViewModel>()
 
     companion object {
@@ -53,10 +53,6 @@ class WaitingFragment : WaitingFragmentBase() {
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()
-    }
-
-    override fun getScreenName(): String {
-        return screenName
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -81,7 +77,7 @@ class WaitingFragment : WaitingFragmentBase() {
                             context = it,
                             url = stage.onBoadingWebTutorialJoinUrl,
                             title = "\ubaa8\uc758\uc6b4\ud589 \uccb4\ud5d8",
-                            showCloseButton = true
+                            showHeader = true
                         )
                     }
                     // Updated only when a tap is accepted, so the 500 ms window counts from the
@@ -121,7 +117,7 @@ class WaitingFragment : WaitingFragmentBase() {
     }
 
     fun getScreenNameTiara() : String {
-        return tiaraHelper.getScreenNameTiara()
+        return tiaraHelper.screenNameTiara
     }
 
     /**
@@ -146,7 +142,7 @@ class WaitingFragment : WaitingFragmentBase() {
 
                 // Days added to the expected date before the follow-up message appears: 7 on
                 // production, 1 otherwise.
-                val valueNotNull: Int = if (stage.isProductionVersion()) 7 else 1
+                val valueNotNull: Int = if (stage.isProductionVersion) 7 else 1
                 val calendar = Calendar.getInstance()
                 calendar.time = date
                 calendar.add(Calendar.DATE, valueNotNull)

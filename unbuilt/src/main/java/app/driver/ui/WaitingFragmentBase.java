@@ -56,7 +56,7 @@ public abstract class WaitingFragmentBase extends BaseFragment implements Compon
       return this.componentManager;
    }
 
-   public ComponentManager componentManager() {
+   public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
       return this.fragmentComponentManager();
    }
 

@@ -4,5 +4,5 @@ package app.driver.ui;
  * WaitingFragmentBase casts its generated component to this to inject DocumentWaitingFragment.
  */
 public interface WaitingFragmentComponent {
-   void injectDocumentWaitingFragment(DocumentWaitingFragment fragment);
+   void injectDocumentWaitingFragment(WaitingFragment fragment);
 }

@@ -1,6 +1,5 @@
 package app.driver.ui
 
-import app.injection3.BaseFragment
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.LayoutInflater
@@ -11,22 +10,18 @@ import app.binding3.WelcomeSignUpFragmentBinding as DocumentWelcomeSignUpFragmen
 /**
  * The first sign-up screen. Tapping startSignUp hands control to the host activity.
  */
-class WelcomeSignUpFragment : BaseFragment() {
+class WelcomeSignUpFragment : HiltWelcomeSignUpFragment() {
     interface OnStartSignUpListener {
         fun onStartSignUp()
     }
     private var binding: DocumentWelcomeSignUpFragmentBinding? = null
 
-    private val screenName = "\ub300\ub9ac\uae30\uc0ac_\uac00\uc785_\uae30\uc0ac\ub4f1\ub85d\uc2e0\uccad\uccab\ud654\uba74"
+    override val screenName = "\ub300\ub9ac\uae30\uc0ac_\uac00\uc785_\uae30\uc0ac\ub4f1\ub85d\uc2e0\uccad\uccab\ud654\uba74"
 
     companion object {
         fun newInstance() : WelcomeSignUpFragment {
             return WelcomeSignUpFragment()
         }
-    }
-
-    override fun getScreenName(): String {
-        return screenName
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -56,7 +56,7 @@ public abstract class WorkPlaceFragmentBase extends BaseFragment implements Comp
       return this.componentManager;
    }
 
-   public ComponentManager componentManager() {
+   public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
       return this.fragmentComponentManager();
    }
 
@@ -87,7 +87,7 @@ public abstract class WorkPlaceFragmentBase extends BaseFragment implements Comp
          // The flag goes first, so the two onAttach overloads inject once and a throwing injection
          // is not attempted again.
          this.injected = true;
-         ((DocumentWorkPlaceFragment_GeneratedInjector) this.generatedComponent()).injectDocumentWorkPlaceFragment(Casts.unsafeCast(this));
+         ((DocumentWorkPlaceFragmentComponent) this.generatedComponent()).injectDocumentWorkPlaceFragment(Casts.unsafeCast(this));
       }
 
    }

@@ -110,7 +110,7 @@ public abstract class HiltPremiumDrivingCompletedFragment extends BaseFragment i
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
     return lazyComponentManager();
   }
 }

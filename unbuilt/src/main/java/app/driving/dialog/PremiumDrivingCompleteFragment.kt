@@ -75,7 +75,7 @@ class PremiumDrivingCompleteFragment : HiltPremiumDrivingCompletedFragment() {
     private fun updateUiStateByData(loaded: PremiumUiState.HasData) {
         val call = loaded.call
         binding?.run {
-            confirm.setBackgroundResource(call.serviceType.getAcceptButtonDrawableByServiceType())
+            confirm.setBackgroundResource(getAcceptButtonDrawableByServiceType(call.serviceType))
             receiptContents.visibility = View.VISIBLE
             if(call.isOpenCall) { // 오픈 콜
                 // The menu is cleared before each inflate because this runs on every Loaded
@@ -188,10 +188,10 @@ class PremiumDrivingCompleteFragment : HiltPremiumDrivingCompletedFragment() {
                     if(usePointCall){
                         fare.text = NumberFormat.getInstance().format(call.driverPoint)
                     } else {
-                        fare.text = totalFare.toCurrenyFormat()
+                        fare.text = totalFare.toLong().toCurrenyFormat()
                     }
                 } else {
-                    fare.text = totalFare.toCurrenyFormat()
+                    fare.text = totalFare.toLong().toCurrenyFormat()
                 }
 
                 when (call.paymentType) {
@@ -208,7 +208,7 @@ class PremiumDrivingCompleteFragment : HiltPremiumDrivingCompletedFragment() {
                         // The card line shows fixedFare without surge, or the points on a point
                         // call.
                         cardFare.text = call.tags.any { it == CallTag.POINT_CALL.name }
-                            .let { if(it) call.driverPoint?.toPointCurrenyFormat() ?: "" else fixedFare.toLong().toWonCurrenyFormat()}
+                            .let { if(it) call.driverPoint?.toLong()?.toPointCurrenyFormat() ?: "" else fixedFare.toLong().toWonCurrenyFormat()}
 
                         stopoverIncludeCard.visibility = if (call.stopover?.displayName.isNullOrEmpty()) View.GONE else View.VISIBLE
 
@@ -261,7 +261,7 @@ class PremiumDrivingCompleteFragment : HiltPremiumDrivingCompletedFragment() {
                                 totalStopoverInclude.visibility = if (call.stopover?.displayName.isNullOrEmpty()) View.GONE else View.VISIBLE
                                 cashAndCardContentsForPoint.visibility = View.GONE
                                 cashAndCardContents.visibility = View.VISIBLE
-                                totalFare.text = (call.fixedFare).toLong().toWonCurrenyFormat()
+                                binding?.totalFare?.text = (call.fixedFare).toLong().toWonCurrenyFormat()
                             }
 
                             postChargeContents.visibility = View.VISIBLE
@@ -296,7 +296,7 @@ class PremiumDrivingCompleteFragment : HiltPremiumDrivingCompletedFragment() {
                         } else {
                             pointTitle.visibility = View.VISIBLE
                             point.visibility = View.VISIBLE
-                            point.text = call.driverPoint?.toPointCurrenyFormat() ?: ""
+                            point.text = call.driverPoint?.toLong()?.toPointCurrenyFormat() ?: ""
                         }
                     }
 
@@ -304,7 +304,7 @@ class PremiumDrivingCompleteFragment : HiltPremiumDrivingCompletedFragment() {
                     if (call.payback > 0) {
                         paybackContents.visibility = View.VISIBLE
                         paybackTitle.text = "지원금 (포인트 적립)"
-                        payback.text = "+" + call.payback.toPointCurrenyFormat()
+                        payback.text = "+" + call.payback.toLong().toPointCurrenyFormat()
                     } else {
                         paybackContents.visibility = View.GONE
                     }
@@ -331,11 +331,13 @@ class PremiumDrivingCompleteFragment : HiltPremiumDrivingCompletedFragment() {
 
     // 콜센터 아이템의 선택 이벤트
     private fun onCallCenterItemClick(isPremium: Boolean, item: MenuItem?): Boolean {
-        // A null activity skips the popup, but the click is still tracked and consumed.
+        // A null activity skips dialling the center, but the click is still tracked and consumed.
         return when (item?.itemId) {
             MenuIds.call_center -> {
                 actionDrivingCompletedCallCenterTiara()
-                activity?.showCallCenterPopup()
+                activity?.let {
+                    if (isPremium) phoneManager.dialCustomerCenterForVip(it) else phoneManager.dialCustomerCenter(it)
+                }
                 true
             }
             else -> {
@@ -363,7 +365,7 @@ class PremiumDrivingCompleteFragment : HiltPremiumDrivingCompletedFragment() {
      * Confirm is enabled only when isNormalCall is true. Without a context, the enabled state
      * still changes but the text colour stays as it was.
      */
-    private fun updateConfirmButton(isNormalCall: Boolean) {
+    internal fun updateConfirmButton(isNormalCall: Boolean) {
         binding?.run {
             confirm.isEnabled = isNormalCall
             context?.let { context ->
@@ -462,7 +464,7 @@ class PremiumDrivingCompleteFragment : HiltPremiumDrivingCompletedFragment() {
         dialogHelper.dismissVipRatingDialog()
     }
     
-    fun getScreenNameTiara(): String = tiaraTracker.screenNameTiara
+    fun getScreenNameTiara(): String = tiaraTracker.getScreenNameTiara()
     
     /**
      * The receiver is an Activity, so callers need a host activity to show the dialog.
@@ -472,7 +474,8 @@ class PremiumDrivingCompleteFragment : HiltPremiumDrivingCompletedFragment() {
         callCenterNumber: String,
         phoneManager: PhoneDialer
     ) {
-        dialogHelper.showOpenCallCenterDialog(this, callCenterName, callCenterNumber, phoneManager)
+        val activity = this
+        with(dialogHelper) { activity.showOpenCallCenterDialog(callCenterName, callCenterNumber, phoneManager) }
     }
     
     fun Context.showVipRatingDialog(
@@ -481,6 +484,7 @@ class PremiumDrivingCompleteFragment : HiltPremiumDrivingCompletedFragment() {
         userReportAction: (rate: String) -> Unit,
         onCompleteAction: () -> Unit
     ) {
-        dialogHelper.showVipRatingDialog(this, cancelable, call, userReportAction, onCompleteAction)
+        val context = this
+        with(dialogHelper) { context.showVipRatingDialog(cancelable, call, userReportAction, onCompleteAction) }
     }
 }

@@ -5,7 +5,7 @@ import app.navigation.model.NavigationData;
 /**
  * Effect carrying a prepared route, fixed at construction.
  */
-public final class RouteResult implements DrivingEffect {
+public final class RouteResult implements driving.PremiumDrivingEvent {
     public final NavigationData route;
 
     public RouteResult(NavigationData route) {

@@ -3,7 +3,7 @@ package app.driving.ui4;
 /**
  * Effect carrying one text value, fixed at construction.
  */
-public final class TextMessage implements DrivingEffect {
+public final class TextMessage implements driving.PremiumDrivingEvent {
     public final String text;
 
     public TextMessage(String text) {

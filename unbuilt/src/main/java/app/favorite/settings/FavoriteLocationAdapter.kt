@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.favorite.FavoriteLocationPickedItemBinding
-import app.favorite.model.FavoriteInfo.FavoriteLocation
+import app.aml.args.FavoriteLocationSettingActivityArgs.FavoriteLocation
 
 class FavoriteLocationAdapter() :
     RecyclerView.Adapter<FavoriteLocationAdapter.ItemViewHolder>() {
 
     private var items: List<FavoriteLocation> = emptyList()
 
-    private var itemDeleteListener: ItemDeleteListener? = null
+    internal var itemDeleteListener: ItemDeleteListener? = null
     var itemDeletable: Boolean = true
 
     fun getList(): List<FavoriteLocation>? = items

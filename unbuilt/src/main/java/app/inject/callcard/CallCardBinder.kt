@@ -1,12 +1,14 @@
 package app.inject.callcard
 
+import mapcallcard.NormalMapCallCardFragment
+
 import android.os.SystemClock
 import android.view.View
 import app.call.CallRequest
 import app.driver4.Properties
 import app.viewmodel.AppState
 
-class CallCardBinder(private val owner: CallCardFragment) {
+class CallCardBinder(private val owner: NormalMapCallCardFragment) {
 
     /**
      * Ignores a click that comes within delay ms of the last handled one. lastClickTime changes
@@ -15,7 +17,7 @@ class CallCardBinder(private val owner: CallCardFragment) {
     class RejectClickListener(
             private val delay: Long,
             private val view: View,
-            private val fragment: CallCardFragment
+            private val fragment: NormalMapCallCardFragment
     ) : View.OnClickListener {
 
         private var lastClickTime: Long = 0
@@ -37,7 +39,7 @@ class CallCardBinder(private val owner: CallCardFragment) {
     class AcceptClickListener(
             private val delay: Long,
             private val view: View,
-            private val fragment: CallCardFragment,
+            private val fragment: NormalMapCallCardFragment,
             private val callRequest: CallRequest
     ) : View.OnClickListener {
 

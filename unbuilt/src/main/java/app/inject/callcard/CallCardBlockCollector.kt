@@ -1,9 +1,11 @@
 package app.inject.callcard
 
+import mapcallcard.NormalMapCallCardFragment
+
 import android.view.View
 import app.resources2.CallCardState
 
-class CallCardBlockCollector(private val owner: CallCardFragment) {
+class CallCardBlockCollector(private val owner: NormalMapCallCardFragment) {
 
     suspend fun emit(state: CallCardState) {
 

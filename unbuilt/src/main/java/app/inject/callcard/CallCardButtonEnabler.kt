@@ -1,6 +1,8 @@
 package app.inject.callcard
 
-class CallCardButtonEnabler(private val owner: CallCardFragment) {
+import mapcallcard.NormalMapCallCardFragment
+
+class CallCardButtonEnabler(private val owner: NormalMapCallCardFragment) {
 
     /**
      * Both buttons always change together. Nothing happens while binding is null.

@@ -1,5 +1,7 @@
 package app.inject.callcard;
 
+import mapcallcard.NormalMapCallCardFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

@@ -1,5 +1,7 @@
 package app.inject.callcard
 
+import mapcallcard.NormalMapCallCardFragment
+
 import androidx.lifecycle.lifecycleScope
 import app.resources2.hideAccesibility
 import com.kakao.vectormap.GestureType
@@ -22,7 +24,7 @@ class MapReadyCallback private constructor(
     val target: Any
 ) : OnKakaoMapReadyCallback {
 
-    constructor(fragment: CallCardFragment) : this(0, fragment)
+    constructor(fragment: NormalMapCallCardFragment) : this(0, fragment)
 
     constructor(activity: FindRouteActivity) : this(1, activity)
 
@@ -37,7 +39,7 @@ class MapReadyCallback private constructor(
     override fun onKakaoMapReady(kakaoMap: KakaoMap?) {
         when (kind) {
             0 -> {
-                val fragment = target as CallCardFragment
+                val fragment = target as NormalMapCallCardFragment
                 // Without a map nothing is bound, so none of the flows below is collected.
                 if (kakaoMap == null) return
                 kakaoMap.setDataSaveMode(true)
@@ -49,23 +51,17 @@ class MapReadyCallback private constructor(
                 combine(
                     fragment.callCardViewModel.appStatus,
                     fragment.callCardViewModel.callRequest,
-                    fragment.callCardViewModel.properties
-                ) { callCardState, callRequest, properties ->
-                    CallCardParamData(callCardState, callRequest, properties)
-                }.onEach(CallCardBinder(fragment)).launchIn(fragment.viewLifecycleOwner.lifecycleScope)
-                fragment.callCardViewModel.action.onEach(CallCardBlockCollector(fragment)).launchIn(fragment.viewLifecycleOwner.lifecycleScope)
+                    fragment.callCardViewModel.properties,
+                    ::Triple
+                ).onEach(CallCardBinder(fragment)::bind).launchIn(fragment.viewLifecycleOwner.lifecycleScope)
+                fragment.callCardViewModel.action.onEach(CallCardBlockCollector(fragment)::emit).launchIn(fragment.viewLifecycleOwner.lifecycleScope)
                 combine(
                     fragment.normalMapViewModel.kakaoMap,
                     fragment.normalMapViewModel.originMarker,
-                    fragment.normalMapViewModel.destinationMarker
-                ) { km, originMarker, destinationMarker ->
-                    TripleData(
-                        km = km,
-                        origin = originMarker,
-                        destination = destinationMarker
-                    )
-                }.onEach(MapInfoWindowShower()).launchIn(fragment.viewLifecycleOwner.lifecycleScope)
-                fragment.callCardViewModel.isAccepting().onEach(CallCardButtonEnabler(fragment)).launchIn(fragment.viewLifecycleOwner.lifecycleScope)
+                    fragment.normalMapViewModel.destinationMarker,
+                    InfoWindowTripleCollector()::combine
+                ).onEach(MapInfoWindowShower()::show).launchIn(fragment.viewLifecycleOwner.lifecycleScope)
+                fragment.callCardViewModel.isAccepting.onEach(CallCardButtonEnabler(fragment)::update).launchIn(fragment.viewLifecycleOwner.lifecycleScope)
             }
             1 -> {
                 val activity = target as FindRouteActivity
@@ -109,11 +105,11 @@ class MapReadyCallback private constructor(
                     kakaoMap.setFontScale(1.2f)
                     kakaoMap.setDataSaveMode(true)
                     kakaoMap.addPoiType(PoiStrategy.create("wheel_poi"))
-                    kakaoMap.setOnMapClickListener { _, _, _, _ -> }
+                    kakaoMap.setOnMapClickListener { _, _ -> }
                     kakaoMap.setOnCameraMoveStartedListener(CameraMoveListener(activity))
                 }
                 activity.showLoading(false)
-                activity.viewModel.getFindRouteData(activity.reservationRoute)
+                activity.viewModel.getFindRouteData(activity.reservationFindRouteArgs)
             }
         }
     }

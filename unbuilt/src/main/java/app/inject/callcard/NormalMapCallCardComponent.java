@@ -1,5 +1,7 @@
 package app.inject.callcard;
 
+import mapcallcard.NormalMapCallCardFragment;
+
 /**
  * Implemented by the component that generatedComponent() returns in HiltFragment.
  */

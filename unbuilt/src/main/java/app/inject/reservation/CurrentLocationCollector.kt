@@ -6,15 +6,14 @@ import com.kakao.wheel.driver.userinterface.callflow.reservation.find.Reservatio
 import com.kakao.vectormap.MarkerOptions
 import app.res5.DrawableRes
 import app.common.toMapPoint
-import kotlinx.coroutines.flow.FlowCollector
 
 class CurrentLocationCollector(private val activity: ReservationFindRouteActivity) :
-    FlowCollector<Location> {
+    suspend (Location) -> Unit {
     /**
      * Runs on every emitted location. It clears the map, redraws the current position and origin
      * pin, and rebinds the buttons.
      */
-    override suspend fun emit(currentLocation: Location) {
+    override suspend fun invoke(currentLocation: Location) {
         val originPoint = MapPoint.newMapPointByLatLng(
             activity.reservationFindRouteArgs.originLat,
             activity.reservationFindRouteArgs.originLng

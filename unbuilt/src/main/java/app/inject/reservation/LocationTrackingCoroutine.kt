@@ -15,7 +15,7 @@ import timber.log.Timber
 class LocationTrackingCoroutine(
     private val activity: ReservationFindRouteActivity,
     private val viewModel: ReservationFindRouteViewModel
-) {
+) : suspend (Location) -> Unit {
 
     class LocationErrorHandler {
 
@@ -45,7 +45,7 @@ class LocationTrackingCoroutine(
         }
     }
 
-    suspend fun invoke(location: Location) {
+    override suspend fun invoke(location: Location) {
         // 지도위 현재 위치 위에 현재 위치 추적 마커가 켜져있다. 거기 위치도 업데이트해줌
         activity.kakaoMap?.run {
             currentLocationMarker?.run {

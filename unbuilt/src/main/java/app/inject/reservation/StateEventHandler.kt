@@ -4,12 +4,12 @@ import com.kakao.wheel.driver.userinterface.callflow.reservation.find.Reservatio
 
 class StateEventHandler(
     private val activity: ReservationFindRouteActivity
-) {
+) : suspend (LocationState) -> Unit {
 
     /**
      * Only last-location and message states act; all other states are ignored.
      */
-    suspend fun invoke(state: LocationState) {
+    override suspend fun invoke(state: LocationState) {
         when (state) {
             is LocationState.LastLocationState -> {
                 activity.moveCenterByLastLocation(state.lastLocation)

@@ -12,7 +12,7 @@ import app.resource5.AppConfig;
 import app.error.ErrorParser;
 import app.location.WheelLocationManager;
 import app.navigation.AppNavigator;
-import repository.UserRepository;
+import app.driver6.DriverApi;
 import app.viewmodel.CacheManager;
 
 /**
@@ -40,7 +40,7 @@ public final class PremiumManageActivityMembersInjector implements ut.b_2<Premiu
 
 	public final qv.a_2<AppConfig> stageProvider;
 
-	public final qv.a_2<UserRepository> userRepositoryProvider;
+	public final qv.a_2<DriverApi> userRepositoryProvider;
 
 	public PremiumManageActivityMembersInjector(
 			qv.a_2<CacheManager> localBridgeProvider,
@@ -51,7 +51,7 @@ public final class PremiumManageActivityMembersInjector implements ut.b_2<Premiu
 			qv.a_2<ScreenWaker> wheelWindowManagerProvider,
 			qv.a_2<WheelLocationManager> wheelLocationManagerProvider,
 			qv.a_2<ErrorParser> errorUtilProvider, qv.a_2<AppConfig> stageProvider,
-			qv.a_2<UserRepository> userRepositoryProvider) {
+			qv.a_2<DriverApi> userRepositoryProvider) {
 		this.localBridgeProvider = localBridgeProvider;
 		this.navigatorProvider = navigatorProvider;
 		this.soundManagerProvider = soundManagerProvider;
@@ -77,7 +77,7 @@ public final class PremiumManageActivityMembersInjector implements ut.b_2<Premiu
 			qv.a_2<ScreenWaker> wheelWindowManagerProvider,
 			qv.a_2<WheelLocationManager> wheelLocationManagerProvider,
 			qv.a_2<ErrorParser> errorUtilProvider, qv.a_2<AppConfig> stageProvider,
-			qv.a_2<UserRepository> userRepositoryProvider) {
+			qv.a_2<DriverApi> userRepositoryProvider) {
 		return new PremiumManageActivityMembersInjector(localBridgeProvider, navigatorProvider, soundManagerProvider, phoneManagerProvider, wheelManagerProvider, externalAppManagerProvider, wheelWindowManagerProvider, wheelLocationManagerProvider, errorUtilProvider, stageProvider, userRepositoryProvider);
 	}
 
@@ -105,7 +105,7 @@ public final class PremiumManageActivityMembersInjector implements ut.b_2<Premiu
 	 * whatever is passed, null included.
 	 */
 	public static void injectUserRepository(PremiumManageActivity instance,
-			UserRepository userRepository) {
+			DriverApi userRepository) {
 		instance.userRepository = userRepository;
 	}
 }

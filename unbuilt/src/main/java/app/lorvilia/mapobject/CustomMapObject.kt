@@ -40,6 +40,9 @@ class CustomMapObject private constructor(
 
     internal var isViewToImage = false
 
+    /** The id of the view or image info the object was made from. */
+    var tag: Int = -1
+
     internal var isADPoi: Boolean = false
     var onClick: ((FloatPoint, CustomMapObject) -> Unit)? = null
     var onKNMoveCameraListener: MoveFinishListener? = null
@@ -182,19 +185,19 @@ class CustomMapObject private constructor(
 
         // This compares against the old density before copyFrom replaces it; reversing the order
         // would make the conversion a no-op.
-        if (this.kndipUtils.getDensity() != kndipUtils.getDensity()) {
+        if (this.kndipUtils.density != kndipUtils.density) {
             if (isViewToImage) {
                 // A view-captured size is turned back into dp with the old density and then into
                 // px with the new one. For example, 90 px at density 3 is 30 dp, which becomes 60
                 // px at density 2. The flag is then cleared so the conversion is not applied
                 // twice.
                 val width =
-                    (imageInfo.width / this.kndipUtils.getDensity())
+                    (imageInfo.width / this.kndipUtils.density)
                 val height =
-                    (imageInfo.height / this.kndipUtils.getDensity())
+                    (imageInfo.height / this.kndipUtils.density)
                 setImageInfo(
-                    width * kndipUtils.getDensity(),
-                    height * kndipUtils.getDensity()
+                    width * kndipUtils.density,
+                    height * kndipUtils.density
                 )
                 isViewToImage = false
             }
@@ -517,13 +520,15 @@ class CustomMapObject private constructor(
      * Each transform is forwarded so that the bubble rotates, moves and scales together with its
      * owner.
      */
-    override fun setAngle(angle: Float) {
-        super.setAngle(angle)
-        bubbleObject?.setAngle(angle)
-    }
+    override var angle: Float
+        get() = super.angle
+        set(value) {
+            super.angle = value
+            bubbleObject?.angle = value
+        }
 
-    override fun setPosition(pos: FloatPoint) {
-        super.setPosition(pos)
+    fun setPosition(pos: FloatPoint) {
+        setPosition(pos.x, pos.y)
         bubbleObject?.setPosition(pos)
     }
 
@@ -537,10 +542,12 @@ class CustomMapObject private constructor(
         bubbleObject?.setPositionX(x)
     }
 
-    override fun setObjectScale(scale: Float) {
-        super.setObjectScale(scale)
-        bubbleObject?.setObjectScale(scale)
-    }
+    override var objectScale: Float
+        get() = super.objectScale
+        set(value) {
+            super.objectScale = value
+            bubbleObject?.objectScale = value
+        }
 
     internal override fun appendPositionX(newPosX: Float) {
         super.appendPositionX(newPosX)
@@ -589,17 +596,17 @@ class CustomMapObject private constructor(
         val rightPoint = innerSize.right
         val topPoint = innerSize.top
         if (!kndipUtils.isDeskMode()) {
-            kndipUtils.getDensity()
+            kndipUtils.density
         }
         kndipUtils.isDeskMode()
         val screenW =
-            if (screenSize.width() > 0) screenSize.width() else kndipUtils.getScreenWidth()
+            if (screenSize.width() > 0) screenSize.width() else kndipUtils.screenWidth
         // Without a screen height, 0.8 × screen width is assumed.
         val screenH =
-            if (screenSize.height() > 0) screenSize.height() else kndipUtils.getScreenWidth() * 0.8f
+            if (screenSize.height() > 0) screenSize.height() else kndipUtils.screenWidth * 0.8f
         val mercator = ProjectionMath.createMatrices(
             false, screenW.toFloat(), screenH.toFloat(), kndipUtils,
-            rotation = rotation)
+            angle = rotation)
         val startWorld = FloatPoint(0F, 0F)
         val offsetWorldPoint = FloatPoint(0F, 0F)
         val newOffsetWorldPoint = FloatPoint(offsetWorldPoint.x, offsetWorldPoint.y)
@@ -634,13 +641,13 @@ class CustomMapObject private constructor(
         val pxRightPoint = rect.width() / 2f
         val pxTopPoint = rect.height() / 2f
         if (!kndipUtils.isDeskMode()) {
-            kndipUtils.getDensity()
+            kndipUtils.density
         }
         kndipUtils.isDeskMode()
         val screenW =
-            if (screenSize.width() > 0) screenSize.width() else kndipUtils.getScreenWidth()
+            if (screenSize.width() > 0) screenSize.width() else kndipUtils.screenWidth
         val screenH =
-            if (screenSize.height() > 0) screenSize.height() else kndipUtils.getScreenWidth() * 0.8f
+            if (screenSize.height() > 0) screenSize.height() else kndipUtils.screenWidth * 0.8f
         val mercator = ProjectionMath.createMatrices(
             false, screenW.toFloat(), screenH.toFloat(), kndipUtils)
         val startWorld = FloatPoint(0F, 0F)
@@ -778,7 +785,7 @@ class CustomMapObject private constructor(
                     if (isPublic) {
                         // Only public bitmaps go into the shared cache, under imageId, so later
                         // objects with that id reuse them.
-                        LORVILIA.getMapManager()?.getBitmapCache()?.put(imageId, mainBitmap)
+                        LORVILIA.getMapManager()?.bitmapCache?.put(imageId, mainBitmap)
                     }
                     CustomMapObject(mainBitmap, position, isPublic).apply {
                         imageDensity = mainBitmap.density.toFloat()
@@ -802,7 +809,7 @@ class CustomMapObject private constructor(
                     imageInfo.setOriginSize(rect.width(), rect.height())
                 }
                 if (isPublic) {
-                    LORVILIA.getMapManager()?.getBitmapCache()?.put(imageId, mainBitmap)
+                    LORVILIA.getMapManager()?.bitmapCache?.put(imageId, mainBitmap)
                 }
             }
         }

@@ -94,8 +94,8 @@ class AnnotationObject(
     /**
      * The key changes whenever the image size, id or the laid-out rect changes.
      */
-    override val vertexKey: Int
-        get() = "${imageState.imageKey}_${imageState.rect}_${super.vertexKey}".intern().hashCode()
+    override fun getVertexKey(): Int =
+        "${imageState.imageKey}_${imageState.rect}_${super.getVertexKey()}".intern().hashCode()
 
     init {
         this.position = coordinate
@@ -188,10 +188,10 @@ class AnnotationObject(
         val right = rect.right
         val top = rect.top
 
-        if (dipUtils.isDeskMode == false) {
+        if (dipUtils.isDeskMode() == false) {
             dipUtils.density
         }
-        dipUtils.isDeskMode
+        dipUtils.isDeskMode()
         // An empty screen rect falls back to screenWidth for the width and 0.8 times screenWidth
         // for the height.
         val height:Float = if( screenRect.height() <= 0 ) dipUtils.screenWidth * 0.8f else screenRect.height()
@@ -201,7 +201,7 @@ class AnnotationObject(
             (if( screenRect.width() <= 0 ) dipUtils.screenWidth.toFloat() else screenRect.width()).toFloat(),
             height,
             dipUtils,
-            scale = scale,
+            zoomLevel = scale,
         )
         val bottomRight = FloatPoint(0f, 0f)
         val point00 = FloatPoint(0f, 0f)
@@ -280,8 +280,8 @@ class AnnotationObject(
         val tr = FloatPoint(maxX, maxY)
 
         if (
-            abs(tr.x - lb.x) <= (rect.width() * 1.5f) * renderer.camera.d() &&
-                abs(tr.y - lb.y) <= (rect.height() *  1.5f ) * renderer.camera.d() &&
+            abs(tr.x - lb.x) <= (rect.width() * 1.5f) * renderer.camera.mapScale &&
+                abs(tr.y - lb.y) <= (rect.height() *  1.5f ) * renderer.camera.mapScale &&
                 lb.x !=0f &&
                 lb.y != 0f
         ) {
@@ -295,7 +295,7 @@ class AnnotationObject(
             // mapWidth by cameraOffsetY as the screen.
             retryCount.incrementAndGet()
             if (retryCount.get() > 2) {
-                val scale = renderer.camera.d()
+                val scale = renderer.camera.mapScale
                 return getMBR(
                     scale = scale,
                     screenSize = RectF(

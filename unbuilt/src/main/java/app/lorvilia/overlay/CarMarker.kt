@@ -8,7 +8,7 @@ import app.concurrent3.FloatPoint
 import app.concurrent3.IntPoint
 import app.concurrent3.PointPropertiesListener
 import marker.MarkerItem
-import style.LineDashType
+import app.lorvilia.style.LineDashType
 import kotlin.math.max
 import kotlin.math.min
 
@@ -26,7 +26,7 @@ class CarMarker : MarkerItem {
             // Clamps to 0..65535. The guide line always sits one below, so a priority of 0 gives
             // it -1, which Polyline2 clamps to 0.
             field = if (!(priority in 0..65535)) min(65535, max(0, priority)) else priority
-            markerObject?.setPriority(field)
+            markerObject?.priority = field
             destLine?.priority = field - 1
         }
 
@@ -46,7 +46,7 @@ class CarMarker : MarkerItem {
             markerObject?.setPosition(value.x, value.y)
             // The listener goes on the new point, so later in-place x/y changes to it reach the
             // marker object.
-            field.setPointPropertiesListener(object : PointPropertiesListener<Float> {
+            field.pointPropertiesListener = (object : PointPropertiesListener<Float> {
                 override fun updateX(nx: Float) {
                     markerObject?.setPositionX(nx)
                 }
@@ -66,7 +66,7 @@ class CarMarker : MarkerItem {
     public var angle: Float = 0.0f
         set(value) {
             field = value
-            markerObject?.setAngle(value)
+            markerObject?.angle = value
         }
 
     /**
@@ -90,7 +90,7 @@ class CarMarker : MarkerItem {
     internal var anchor: FloatPoint = FloatPoint(0.5f, 0.5f)
         set(value) {
             field = value
-            markerObject?.setAnchor(FloatPoint(value.x, value.y))
+            markerObject?.anchor = FloatPoint(value.x, value.y)
         }
 
     /**
@@ -101,7 +101,7 @@ class CarMarker : MarkerItem {
     public var pixelOffset: IntPoint = IntPoint(0, 0)
         set(value) {
             field = value
-            markerObject?.setPixelOffset(IntPoint(field.x, field.y))
+            markerObject?.pixelOffset = IntPoint(field.x, field.y)
         }
 
     /**
@@ -112,7 +112,7 @@ class CarMarker : MarkerItem {
     internal var scale: Float = 1.0f
         set(value) {
             field = value
-            markerObject?.setObjectScale(field)
+            markerObject?.objectScale = field
         }
 
     /**
@@ -144,7 +144,7 @@ class CarMarker : MarkerItem {
                 // isVisibleGuideLine choice.
                 destLine?.isVisible = isVisibleGuideLine
             }
-            markerObject?.setVisible(value)
+            markerObject?.visible = value
         }
 
     internal var markerObject: AnnotationObject? = null
@@ -153,7 +153,7 @@ class CarMarker : MarkerItem {
     var guideLineGoal: FloatPoint = FloatPoint(0.0f, 0.0f)
         set(value) {
             field = value
-            guideLineGoal.setPointPropertiesListener(object : PointPropertiesListener<Float> {
+            guideLineGoal.pointPropertiesListener = (object : PointPropertiesListener<Float> {
                 override fun updateX(nx: Float) {
                     destLine?.lastPositionUpdateX(nx)
                 }

@@ -1,15 +1,15 @@
 package app.lorvilia.overlay
 
-import color.formatHexColor
+import app.route.render2.formatHexColor
 import geo.GeoMath
 import app.concurrent3.BoundingRect
 import app.concurrent3.FloatPoint
 import app.concurrent3.IntPoint
 import app.concurrent3.PointPropertiesListener
 import overlay2.RenderItem
-import style.LineDashType
+import app.lorvilia.style.LineDashType
 import triangulation.EarClipTriangulator
-import triangulation.Polygon2
+import triangulation.Polygon2 as TriangulationPolygon
 import triangulation.TriangulationResult
 import java.util.Collections
 import kotlin.math.max
@@ -140,8 +140,8 @@ class Circle2(
         children.clear()
         outlinePoints.clear()
         colors = FloatArray(segmentCount * 2)
-        colors[0] = center.x - coordinateOffset
-        colors[1] = center.y - coordinateOffset
+        colors[0] = center.x - capacity
+        colors[1] = center.y - capacity
 
         // The angle runs over 0..2π inclusive, so the last point closes the outline.
         if (segmentCount > 0)
@@ -149,8 +149,8 @@ class Circle2(
                 // The divisor is segmentCount - 2 while i stops at segmentCount - 2, so with 60
                 // segments 59 points run from 0 to 2π.
                 val theta = (i.toFloat() / (segmentCount - 2) * 2) * Math.PI
-                val x = ((center.x - coordinateOffset).toDouble() + Math.cos(theta) * radius).toFloat()
-                val y = GeoMath.circleY(theta, radius, (center.y - coordinateOffset).toDouble()).toFloat()
+                val x = ((center.x - capacity).toDouble() + Math.cos(theta) * radius).toFloat()
+                val y = GeoMath.circleY(theta, radius, (center.y - capacity).toDouble()).toFloat()
                 children.add(FloatPoint(x, y))
                 outlinePoints.add(FloatPoint(x, y))
             }
@@ -170,7 +170,7 @@ class Circle2(
         if (pointSum.x == sumPoint.x && pointSum.y == sumPoint.y) return
 
         triangulation = TriangulationResult()
-        Polygon2(outlinePoints).takeIf { EarClipTriangulator.triangulateECSingle(it, triangulation) }?.run {
+        TriangulationPolygon(outlinePoints).takeIf { EarClipTriangulator.triangulateECSingle(it, triangulation) }?.run {
             triangulation.triangles
             borderColors = colorToFloats(fillColor)
             fillColors = colorToFloats(strokeColor)
@@ -222,9 +222,9 @@ class Circle2(
         } else {
             // Both sorts reorder children in place, so the outline order does not survive reading
             // MBR.
-            Collections.sort(children, minPointComparator)
+            Collections.sort(children, distanceOrder)
             val minP = children.firstOrNull() ?: FloatPoint(0f, 0f)
-            Collections.sort(children, maxPointComparator)
+            Collections.sort(children, priorityOrder)
             val maxP = children.lastOrNull() ?: FloatPoint(0f, 0f)
             // Shifts coordinates into positive values before truncating to Int, e.g. x = -123.7
             // becomes 399876.

@@ -10,7 +10,7 @@ import app.concurrent3.DipUtils
 import app.concurrent3.FloatPoint
 import app.concurrent3.IntPoint
 import app.concurrent3.PointPropertiesListener
-import item.MarkerItem
+import marker.MarkerItem
 import kotlin.math.max
 import kotlin.math.min
 import app.map.render.MapRenderer
@@ -83,7 +83,7 @@ class Marker2 : MarkerItem {
 
             // The marker object gets its own copy of the point; later edits to the assigned point
             // reach it only through the listener above.
-            markerObject?.setPixelOffset(IntPoint(field.x, field.y))
+            markerObject?.pixelOffset = IntPoint(field.x, field.y)
         }
 
     var isVisible: Boolean = true
@@ -103,8 +103,8 @@ class Marker2 : MarkerItem {
         // Runs before any secondary-constructor body, so the object is built from the defaults:
         // position (0, 0), priority 0 and the base pin icon.
         markerObject = AnnotationObject(coordinate, anchor, priority, icon).apply {
-            setId(this@Marker2.id)
-            setObjectType(AnnotationObject.ObjectType.COORDINATE_OVER_TYPE)
+            id = this@Marker2.id
+            objectType = AnnotationObject.ObjectType.COORDINATE_OVER_TYPE
             anchor.y = this@Marker2.anchor.y
         }
     }
@@ -160,7 +160,7 @@ class Marker2 : MarkerItem {
         val markerMbr = markerObject?.getMBR(renderer)
         var bubbleMbr:BoundingRect? = null
 
-        markerObject?.getBubbleObject()?.let {
+        markerObject?.bubbleObject?.let {
             bubbleMbr = it.getMBR(renderer)
         }
 
@@ -187,7 +187,7 @@ class Marker2 : MarkerItem {
     // Union of the marker's and its bubble's bounds
     internal fun getMbr(zoomLevel: Float, screenSize: RectF): BoundingRect? {
         val markerMbr = markerObject?.getMBR(zoomLevel, screenSize)
-        val bubbleMbr = markerObject?.getBubbleObject()?.getMBR(zoomLevel, screenSize)
+        val bubbleMbr = markerObject?.bubbleObject?.getMBR(zoomLevel, screenSize)
 
         return if(bubbleMbr == null && markerMbr != null) {
             markerMbr
@@ -207,11 +207,11 @@ class Marker2 : MarkerItem {
     }
 
     internal fun getBubbleMbr(zoomLevel: Float, screenSize: RectF): BoundingRect? {
-        return markerObject?.getBubbleObject()?.getMBR(zoomLevel, screenSize)
+        return markerObject?.bubbleObject?.getMBR(zoomLevel, screenSize)
     }
 
     internal fun setLocalDIPUtils(knDipUtils: DipUtils) {
-        markerObject?.setDipUtils(knDipUtils)
+        markerObject?.dipUtils = knDipUtils
     }
 
     internal fun setPositionX(value: Float) {

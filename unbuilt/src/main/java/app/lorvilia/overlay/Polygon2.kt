@@ -173,7 +173,7 @@ class Polygon2(points: List<FloatPoint>, fillColor: Int =0xFFFFFF00.toInt(), str
                         i++
 
                     }
-                    polygons.add(TriangulationPolygon(hole, true))
+                    polygons.add(TriangulationPolygon(hole.toMutableList(), true))
                 }
 
                 triangulation = TriangulationResult()
@@ -204,8 +204,8 @@ class Polygon2(points: List<FloatPoint>, fillColor: Int =0xFFFFFF00.toInt(), str
             this.colors = FloatArray(vertexCount) { 0f }
 
             for (j in verticeBuffer.indices) {
-                // Mesh vertices are stored relative to vertexOffset.
-                this.colors[j] = verticeBuffer[j] - vertexOffset
+                // Mesh vertices are stored relative to capacity.
+                this.colors[j] = verticeBuffer[j] - capacity
             }
 
             this.children.clear()

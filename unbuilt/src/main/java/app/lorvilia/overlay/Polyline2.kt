@@ -1,11 +1,11 @@
 package app.lorvilia.overlay
 
-import color.formatHexColor
+import app.route.render2.formatHexColor
 import app.concurrent3.BoundingRect
 import app.concurrent3.FloatPoint
 import app.concurrent3.IntPoint
 import overlay2.RenderItem
-import style.LineDashType
+import app.lorvilia.style.LineDashType
 import java.util.Arrays
 import java.util.Collections
 import kotlin.math.max
@@ -46,14 +46,14 @@ class Polyline2 : RenderItem {
             // Clamps into 0..65535, so -5 becomes 0 and 70000 becomes 65535.
             val value = if (!(v in 0..65535)) min(65535, max(0, v)) else v
             field = value
-            setInnerPriority(value)
+            innerPriority = value
         }
 
     internal var position: ArrayList<FloatPoint> = arrayListOf()
     var isVisible = true
         set(v) {
             field = v
-            setInnerIsVisible(v)
+            innerIsVisible = v
         }
 
     var id = -1
@@ -68,7 +68,7 @@ class Polyline2 : RenderItem {
     ) : super() {
         // The id must be set before any rebuild, because the vertex key strings include it.
         id = System.identityHashCode(this)
-        setInnerId(id)
+        innerId = id
         // Points are copied in before the setters below, because the lineDashType setter rebuilds
         // from position.
         this.position.clear()
@@ -140,9 +140,8 @@ class Polyline2 : RenderItem {
 
         // The dash type is part of the key, so a dash change yields a new distance key even for
         // the same geometry.
-        setInnerDistanceVtxKey(
+        innerDistanceVtxKey =
             (normals.hashCode().toString() + "_" + this.id + "_" + lineDashType.value).intern().hashCode()
-        )
     }
 
     fun rebuildVertices() {
@@ -166,7 +165,7 @@ class Polyline2 : RenderItem {
         }
 
         // This must run before updateDistanceBuffer, which reads the new colors array.
-        setInnerVtxKey((Arrays.hashCode(colors).toString() + "_" + id).intern().hashCode())
+        innerVtxKey = (Arrays.hashCode(colors).toString() + "_" + id).intern().hashCode()
         updateDistanceBuffer()
     }
 
@@ -187,7 +186,7 @@ class Polyline2 : RenderItem {
 
         children[0] = FloatPoint(nx, ny)
 
-        setInnerVtxKey((Arrays.hashCode(colors).toString() + "_" + id).intern().hashCode())
+        innerVtxKey = (Arrays.hashCode(colors).toString() + "_" + id).intern().hashCode()
         updateDistanceBuffer()
     }
 

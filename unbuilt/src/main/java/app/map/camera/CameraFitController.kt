@@ -2,14 +2,14 @@ package app.map.camera
 
 import android.graphics.RectF
 import android.util.TypedValue
-import app.AppContextProvider
+import app.LORVILIA
 import app.DimenRes
 import app.concurrent3.BoundingRect
 import app.concurrent3.FloatPoint
 import app.concurrent3.IntPoint
 import app.map.core.ProjectionMath
 import com.brisavik.lorvilia.map.knmaprenderer.objects.KNMapCameraUpdate
-import com.brisavik.lorvilia.map.knmaprenderer.renderer.idl.a_2
+import com.brisavik.lorvilia.map.knmaprenderer.renderer.idl.MapRendererController
 import mbr.MbrComparators
 import java.util.Collections
 import kotlin.jvm.internal.Ref
@@ -18,10 +18,10 @@ import kotlin.math.max
 import kotlin.math.min
 
 // 카메라를 특정 영역에 맞춰 배치하는 컨트롤러
-class CameraFitController(knMapControlManager: a_2) {
+class CameraFitController(knMapControlManager: MapRendererController) {
 
     @JvmField
-    val controlManager: a_2 = knMapControlManager
+    val controlManager: MapRendererController = knMapControlManager
 
     @JvmField
     val maxZoomFactor: Float = 1.1f
@@ -56,20 +56,20 @@ class CameraFitController(knMapControlManager: a_2) {
         includeCenter: Boolean = true
     ) {
         val mbrs = ArrayList<BoundingRect>()
-        val viewRect = cameraUpdate.camera.e() ?: controlManager.viewRect
+        val viewRect = cameraUpdate.camera.rect ?: controlManager.viewRect
         // Nothing moves while no renderer is active.
         if (controlManager.activeRenderer() == null) return
 
-        val mergedMbrs = cameraUpdate.camera.c()?.getMergeMBR(viewRect)
+        val mergedMbrs = cameraUpdate.camera.region?.getMergeMBR(viewRect)
         if (mergedMbrs != null) mbrs.addAll(mergedMbrs)
         // No merged bounds means there is nothing to fit.
         if (mbrs.isEmpty()) return
         mbrs.trimToSize()
 
         // A single MBR without routes is handled by the simple centering below
-        val singleMbrWithoutRoutes = mbrs.size < 2 && cameraUpdate.camera.c()?.routes?.isEmpty() == true
+        val singleMbrWithoutRoutes = mbrs.size < 2 && cameraUpdate.camera.region?.routes?.isEmpty() == true
         if (!singleMbrWithoutRoutes && includeCenter) {
-            val cameraCenter = cameraUpdate.camera.d()
+            val cameraCenter = cameraUpdate.camera.position
             // Negative coordinates mean no explicit center, so no point rect is added.
             if (cameraCenter.x >= 0.0f && cameraCenter.y >= 0.0f) {
                 mbrs.add(
@@ -118,10 +118,10 @@ class CameraFitController(knMapControlManager: a_2) {
             val hasScreenMargin: Boolean
             // When c() is true the area is never enlarged. When f() exists but phoneType is not 0,
             // the margin counts as 1.0.
-            if (!controlManager.localDipUtils.c()) {
-                val resources = AppContextProvider.appContext.resources
-                val floatValue = if (controlManager.localDipUtils.f() != null) {
-                    val deviceType = controlManager.localDipUtils.f()?.phoneType
+            if (!controlManager.localDipUtils.isDeskMode()) {
+                val resources = LORVILIA.appContext.resources
+                val floatValue = if (controlManager.localDipUtils.telephonyManager != null) {
+                    val deviceType = controlManager.localDipUtils.telephonyManager?.phoneType
                     if (deviceType != null && deviceType == 0) {
                         val typedValue = TypedValue()
                         resources.getValue(DimenRes.device_screen_margin_value, typedValue, true)
@@ -185,7 +185,7 @@ class CameraFitController(knMapControlManager: a_2) {
             )
 
             // With c() the divisor is 3.9 instead of 1.95, halving the computed scale.
-            val scaleDivisor = if (controlManager.localDipUtils.c()) scaleFactor * 2.0f else scaleFactor
+            val scaleDivisor = if (controlManager.localDipUtils.isDeskMode()) scaleFactor * 2.0f else scaleFactor
             val scaleX = (maxX - minX) / scaleDivisor
             val scaleY = (maxY - minY) / scaleDivisor
 
@@ -198,9 +198,9 @@ class CameraFitController(knMapControlManager: a_2) {
 
             val xPos = Ref.FloatRef()
             // An explicit center wins over the bounds midpoint.
-            xPos.element = if (cameraUpdate.camera.d().x >= 0.0f) cameraUpdate.camera.d().x else (maxX + minX) / 2.0f
+            xPos.element = if (cameraUpdate.camera.position.x >= 0.0f) cameraUpdate.camera.position.x else (maxX + minX) / 2.0f
             val yPos = Ref.FloatRef()
-            yPos.element = if (cameraUpdate.camera.d().y >= 0.0f) cameraUpdate.camera.d().y else (maxY + minY) / 2.0f
+            yPos.element = if (cameraUpdate.camera.position.y >= 0.0f) cameraUpdate.camera.position.y else (maxY + minY) / 2.0f
 
             // The larger axis scale is taken so that both axes fit.
             var maxOfScale = max(scaleEx, scaleEy)
@@ -215,9 +215,9 @@ class CameraFitController(knMapControlManager: a_2) {
 
             // Bounds are merged again at the current scale, so extents that depend on scale are
             // counted.
-            if (perspective || controlManager.localDipUtils.c()) {
+            if (perspective || controlManager.localDipUtils.isDeskMode()) {
                 val mergedWithMarkers = ArrayList<BoundingRect>()
-                val mergedWithMarkersTemp = cameraUpdate.camera.c()?.getMergeMBR(viewRect, null, maxOfScale)
+                val mergedWithMarkersTemp = cameraUpdate.camera.region?.getMergeMBR(viewRect, scale = maxOfScale)
                 if (mergedWithMarkersTemp != null) mergedWithMarkers.addAll(mergedWithMarkersTemp)
                 val withMarkersCopy = ArrayList(mergedWithMarkers)
                 Collections.sort(withMarkersCopy, minXComparator)
@@ -241,19 +241,19 @@ class CameraFitController(knMapControlManager: a_2) {
                     val i6 = (maxMergedY - minMergedY) / scaleDivisor
                     val i1 = abs((maxMergedX - minMergedX) / scaleDivisor / projectionPair.first.width())
                     val i2 = abs(i6 / projectionPair.first.height())
-                    xPos.element = if (cameraUpdate.camera.d().x >= 0.0f) cameraUpdate.camera.d().x else (maxMergedX + minMergedX) / 2.0f
-                    yPos.element = if (cameraUpdate.camera.d().y >= 0.0f) cameraUpdate.camera.d().y else (maxMergedY + minMergedY) / 2.0f
+                    xPos.element = if (cameraUpdate.camera.position.x >= 0.0f) cameraUpdate.camera.position.x else (maxMergedX + minMergedX) / 2.0f
+                    yPos.element = if (cameraUpdate.camera.position.y >= 0.0f) cameraUpdate.camera.position.y else (maxMergedY + minMergedY) / 2.0f
                     // The scale can only grow here.
                     maxOfScale = max(max(i1, scaleEx), max(i2, scaleEy))
                 }
             }
 
             // Widen the zoom so that an explicit camera center far from the MBR center stays in view
-            if (cameraUpdate.camera.d().x > 0.0f && cameraUpdate.camera.d().y > 0.0f) {
-                val f58 = cameraUpdate.camera.d().x - (maxX + minX) / 2.0f
+            if (cameraUpdate.camera.position.x > 0.0f && cameraUpdate.camera.position.y > 0.0f) {
+                val f58 = cameraUpdate.camera.position.x - (maxX + minX) / 2.0f
                 // The y offset is measured from the midpoint raised by a quarter of the divided y
                 // span.
-                val f59 = cameraUpdate.camera.d().y - (abs(scaleY) / 8.0f + (maxY + minY) / 2.0f)
+                val f59 = cameraUpdate.camera.position.y - (abs(scaleY) / 8.0f + (maxY + minY) / 2.0f)
                 val t = FloatArray(2)
                 if (abs(f58) > projectionPair.first.width()) {
                     val doubled = abs(f58) * 2
@@ -268,17 +268,17 @@ class CameraFitController(knMapControlManager: a_2) {
                 if (t[0] > 0.0f || t[1] > 0.0f) {
                     maxOfScale *= abs(max(t[0], t[1]))
                 }
-                // camera.g() acts as a lower bound on the scale.
-                if (maxOfScale < cameraUpdate.camera.g()) {
-                    maxOfScale = cameraUpdate.camera.g()
+                // camera.zoom acts as a lower bound on the scale.
+                if (maxOfScale < cameraUpdate.camera.zoom) {
+                    maxOfScale = cameraUpdate.camera.zoom
                 }
             }
 
             val finalScale = Ref.FloatRef()
-            finalScale.element = if (cameraUpdate.camera.g() > maxOfScale) cameraUpdate.camera.g() else maxOfScale
+            finalScale.element = if (cameraUpdate.camera.zoom > maxOfScale) cameraUpdate.camera.zoom else maxOfScale
             // Shift multiplier: 2 with c() or when the view top is 0, otherwise 0, meaning no
             // shift.
-            val f60 = if (!controlManager.localDipUtils.c()) {
+            val f60 = if (!controlManager.localDipUtils.isDeskMode()) {
                 if (viewRect.top == 0.0f) 2.0f else 0.0f
             } else {
                 2.0f
@@ -289,16 +289,16 @@ class CameraFitController(knMapControlManager: a_2) {
             val runnable = CameraUpdateRunnable(xPos, yPos, finalScale, animate, this, originCamera, duration, moveFlag)
             val renderer = controlManager.activeRenderer()
             // Delays 250 ms only when a renderer exists and is not moving.
-            controlManager.postDelayed(runnable, if (renderer?.isMoving() == false) 250L else 0L)
+            controlManager.postDelayed(runnable, if (renderer?.isMoving == false) 250L else 0L)
             return
         }
 
-        val cameraPosition = cameraUpdate.camera.d()
+        val cameraPosition = cameraUpdate.camera.position
         // Only the first MBR's midpoint serves as the fallback.
         val centerX = if (cameraPosition.x < 0.0f) (mbrs[0].max.x + mbrs[0].min.x) / 2.0f else cameraPosition.x
         val centerY = if (cameraPosition.y < 0.0f) (mbrs[0].max.y + mbrs[0].min.y) / 2.0f else cameraPosition.y
         // A positive camera zoom is used; otherwise the current zoom is kept.
-        val zoom = if (cameraUpdate.camera.g() > 0.0f) cameraUpdate.camera.g() else controlManager.getZoom()
+        val zoom = if (cameraUpdate.camera.zoom > 0.0f) cameraUpdate.camera.zoom else controlManager.getZoom()
 
         if (animate) {
             controlManager.animateCamera(KNMapCameraUpdate.Creator.targetTo(FloatPoint(centerX, centerY)).zoomTo(zoom), duration, moveFlag)

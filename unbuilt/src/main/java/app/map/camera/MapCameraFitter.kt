@@ -3,7 +3,7 @@ package app.map.camera
 import android.graphics.RectF
 import android.util.TypedValue
 import app.DimenRes
-import app.SdkEnvironment
+import resource.SdkEnvironment
 import app.concurrent3.BoundingRect
 import app.concurrent3.FloatPoint
 import app.concurrent3.IntPoint
@@ -125,11 +125,11 @@ class MapCameraFitter(private val mapControlManager: MapRendererController) {
         val screenHeight = mapControlManager.viewHeight
         val mapSize4 = FloatPoint(0.0f, 0.0f)
         val sortedMbr5 = SdkEnvironment.appContext.resources
-        val isConverted = mapControlManager.localDipUtils.isConverted()
+        val isConverted = mapControlManager.localDipUtils.isDeskMode()
         // Enlarge the fitted area when the device's screen margin value differs from 1
         val screenScale = if (isConverted) 1.0f else {
-            val marginValue = if (mapControlManager.localDipUtils.telephonyManager() != null) {
-                if (mapControlManager.localDipUtils.telephonyManager()?.phoneType != 0) {
+            val marginValue = if (mapControlManager.localDipUtils.telephonyManager != null) {
+                if (mapControlManager.localDipUtils.telephonyManager?.phoneType != 0) {
                     1.0f
                 } else {
                     val typedValue = TypedValue()
@@ -341,7 +341,7 @@ class MapCameraFitter(private val mapControlManager: MapRendererController) {
         val activeRenderer = mapControlManager.activeRenderer()
         activeRenderer?.let {
             // Without a ready renderer the result is empty.
-            if (activeRenderer.isReady()) {
+            if (activeRenderer.isReady) {
                 val mapPointTL = FloatPoint(0.0f, 0.0f)
                 val mapPointTmp = FloatPoint(0.0f, 0.0f)
                 activeRenderer.convertScreenToMapInt(0, 0, mapPointTL)
@@ -373,11 +373,11 @@ class MapCameraFitter(private val mapControlManager: MapRendererController) {
                 for (customMapObject in targetArray) {
                     val isVisibleInBounds = boundsContainsFloatPoint(
                         visibleBounds,
-                        customMapObject.getPosition(),
+                        customMapObject.position,
                     )
                     // The scale range excludes the minimum and includes the maximum.
                     val isVisibleInScale =
-                        customMapObject.getVisible() && customMapObject.getMinVisibleScale() < activeRenderer.currentScale() && activeRenderer.currentScale() <= customMapObject.getMaxVisibleScale()
+                        customMapObject.visible && customMapObject.minVisibleScale < activeRenderer.currentScale() && activeRenderer.currentScale() <= customMapObject.maxVisibleScale
 
                     if (isVisibleInBounds && isVisibleInScale) {
                         filteredObjects.add(customMapObject)

@@ -3,13 +3,13 @@ package app.map.camera
 import android.graphics.RectF
 import android.os.Handler
 import android.util.TypedValue
-import androidx.lifecycle.z_2
+import androidx.lifecycle.LiveData
 import render2.MapCamera
 import com.brisavik.lorvilia.map.knmapview.KNBaseMapView
 import app.concurrent3.BoundingRect
 import app.concurrent3.FloatPoint
 import app.concurrent3.IntPoint
-import geometry.boundsContainsPoint
+import app.concurrent3.boundsContainsPoint
 import app.bitmapcache.KNMapView2
 import app.gesture.MoveFinishListener
 import app.lorvilia.mapobject.CustomMapObject
@@ -43,7 +43,7 @@ class MbrCameraController(internal val mapView: KNBaseMapView) {
     /**
      * This is null when the control manager is absent, so callers fall back to defaults.
      */
-    val mapCameraData: z_2<MapCamera>?
+    val mapCameraData: LiveData<MapCamera>?
         get() = mapView.knMapControlManager?.mapCamera
 
     /**
@@ -67,11 +67,11 @@ class MbrCameraController(internal val mapView: KNBaseMapView) {
         var marginScale = 1.0f
         // On a non-large screen the margin resource is read when there is no telephony manager or
         // when the phone type is 0. Any other phone type keeps 1.0.
-        if (!mapView.knDipUtils.isLargeScreen()) {
+        if (!mapView.knDipUtils.isDeskMode()) {
             val resources = LORVILIA.appContext.resources
             val typedValue = TypedValue()
-            if (mapView.knDipUtils.getTelephonyManager() != null) {
-                val phoneType: Int? = mapView.knDipUtils.getTelephonyManager()?.phoneType
+            if (mapView.knDipUtils.telephonyManager != null) {
+                val phoneType: Int? = mapView.knDipUtils.telephonyManager?.phoneType
                 marginScale = if (phoneType == 0) {
                     resources.getValue(DimenRes.device_screen_margin_value, typedValue, true)
                     typedValue.float
@@ -146,15 +146,15 @@ class MbrCameraController(internal val mapView: KNBaseMapView) {
 
         // The previous camera is replayed when fewer than two rects exist or auto scale is off,
         // but only if previous move data is present.
-        if (knMapImage.mbrList.size < 2 && knMapImage.prevMoveDataInfo != null || !knMapImage.isAutoScale && knMapImage.prevMoveDataInfo != null) {
+        if (knMapImage.mbrList.size < 2 && knMapImage.prevMoveDataInfo != null || !knMapImage.getIsAutoScale() && knMapImage.prevMoveDataInfo != null) {
             knMapImage.prevMoveDataInfo?.run {
-                knMapImage.renderer.camera.setMapScale(this.scale)
+                knMapImage.renderer.camera.mapScale = this.aScale
                 mapView.moveToCamera(
-                    x,
-                    y,
-                    scale,
-                    angle,
-                    gradient,
+                    x.toFloat(),
+                    y.toFloat(),
+                    aScale,
+                    aAngle,
+                    aGradient,
                     object : MoveFinishListener {
                         override fun onMoveFinish() {
                             aComplete(true)
@@ -225,8 +225,8 @@ class MbrCameraController(internal val mapView: KNBaseMapView) {
 
             val prevMoveDataInfo = knMapImage.prevMoveDataInfo
             if (prevMoveDataInfo != null) {
-                var angle = prevMoveDataInfo.angle.toDouble()
-                gradient = prevMoveDataInfo.gradient
+                var angle = prevMoveDataInfo.aAngle.toDouble()
+                gradient = prevMoveDataInfo.aGradient
                 val dx = prevMoveDataInfo.x - centerX_
                 val dy = prevMoveDataInfo.y - centerY_
                 val paddingWeightWidth = floatArrayOf(0f, 0f)
@@ -243,12 +243,12 @@ class MbrCameraController(internal val mapView: KNBaseMapView) {
                 if (paddingWeightWidth[0] > 0 || paddingWeightWidth[1] > 0) {
                     finalPadding *= Math.abs(Math.max(paddingWeightWidth[0], paddingWeightWidth[1]))
                 }
-                centerX = prevMoveDataInfo.x
-                centerY = prevMoveDataInfo.y
+                centerX = prevMoveDataInfo.x.toFloat()
+                centerY = prevMoveDataInfo.y.toFloat()
                 // The result is never smaller than the previous scale, so refitting around a
                 // previous camera can only keep or widen the view.
-                if (finalPadding < prevMoveDataInfo.scale) {
-                    finalPadding = prevMoveDataInfo.scale
+                if (finalPadding < prevMoveDataInfo.aScale) {
+                    finalPadding = prevMoveDataInfo.aScale
                 }
                 maxDistScale = finalPadding
                 gradientRadian = angle
@@ -288,7 +288,7 @@ class MbrCameraController(internal val mapView: KNBaseMapView) {
     fun calculateCameraInfo(mbrList: ArrayList<BoundingRect>?, rectFrame: RectF, padding: IntArray, moveAnchorPosition: FloatPoint?, mapScaleLimit: Float, isForceAdjustPadding: Boolean): CameraFitInfo {
         // For a null or empty list, the current zoom and camera position are returned unchanged.
         if (mbrList == null || mbrList.isEmpty()) {
-            return CameraFitInfo(mapView.zoom, mapView.mapCameraPosition)
+            return CameraFitInfo(mapView.zoom, mapView.getMapCameraPosition())
         }
 
         mbrList.trimToSize()
@@ -336,7 +336,7 @@ class MbrCameraController(internal val mapView: KNBaseMapView) {
         val result: RectF
 
         // 이동 중 재 이동명령인 경우
-        if (mapView.renderer?.isMoving == true && mapView.knDipUtils.isLargeScreen()) {
+        if (mapView.renderer?.isMoving == true && mapView.knDipUtils.isDeskMode()) {
             val width = rectFrame.width()
             val height = rectFrame.height()
             val renderer = mapView.renderer
@@ -352,10 +352,10 @@ class MbrCameraController(internal val mapView: KNBaseMapView) {
                     val leftPoint = FloatPoint(0f, 0f)
 
                     // 좌측상단
-                    currentRenderer.screenToWorld(0f, 0f, origin, false, true)
+                    currentRenderer.convertScreenToMap(0f, 0f, origin)
                     // 우측하단
-                    currentRenderer.screenToWorld(width, height, frameEnd, false, true)
-                    currentRenderer.screenToWorld(sRect.left, 0f, leftPoint, false, true)
+                    currentRenderer.convertScreenToMap(width, height, frameEnd)
+                    currentRenderer.convertScreenToMap(sRect.left, 0f, leftPoint)
 
 
                     // This branch measures insets on the live renderer and divides every world
@@ -363,15 +363,15 @@ class MbrCameraController(internal val mapView: KNBaseMapView) {
                     val leftInset = (leftPoint.x - origin.x) / (2f * mapView.zoom)
 
                     val topPoint = FloatPoint(0f, 0f)
-                    currentRenderer.screenToWorld(0f, sRect.top, topPoint, false, true)
+                    currentRenderer.convertScreenToMap(0f, sRect.top, topPoint)
                     val topInset = (topPoint.y - origin.y) / (2f * mapView.zoom)
 
                     val rightPoint = FloatPoint(0f, 0f)
-                    currentRenderer.screenToWorld(sRect.right, 0f, rightPoint, false, true)
+                    currentRenderer.convertScreenToMap(sRect.right, 0f, rightPoint)
                     val rightInset = (rightPoint.x - origin.x) / (2f * mapView.zoom)
 
                     val bottomPoint = FloatPoint(0f, 0f)
-                    currentRenderer.screenToWorld(0f, sRect.bottom, bottomPoint, false, true)
+                    currentRenderer.convertScreenToMap(0f, sRect.bottom, bottomPoint)
                     val bottomInset = (bottomPoint.y - origin.y) / (2f * mapView.zoom)
 
                     FloatPoint(0f, 0f)
@@ -401,7 +401,7 @@ class MbrCameraController(internal val mapView: KNBaseMapView) {
         var moveX: Float = moveAnchorPosition?.x ?: (leftComparatorValue + rightComparatorValue) / 2f
         var moveY: Float = moveAnchorPosition?.y ?: (topComparatorValue + bottomComparatorValue) / 2f + (abs(dy) / 8f)
 
-        if (mapView.knDipUtils.isLargeScreen().not() && useDefaultLogic) {
+        if (mapView.knDipUtils.isDeskMode().not() && useDefaultLogic) {
             mapView.renderer?.isReady == false
         }
 
@@ -471,7 +471,7 @@ class MbrCameraController(internal val mapView: KNBaseMapView) {
         val cameraFitInfo = calculateCameraInfo(mbrList, rectFrame, padding, moveAnchorPosition, mapScaleLimit, isForceAdjustPadding)
 
         val gradient = mapCameraData?.value?.pitch ?: 0f
-        mapView.renderer?.camera?.setMapScale(cameraFitInfo.scale)
+        mapView.renderer?.camera?.mapScale = cameraFitInfo.scale
         // With an idle renderer the move waits 250 ms; when it is moving, or the renderer is null,
         // it is posted with no delay.
         mapView.postDelayed(CameraMoveRunnable(this, cameraFitInfo, gradient, onKNMoveCameraListener), if (mapView.renderer?.isMoving == false) 250L else 0L)
@@ -512,22 +512,22 @@ class MbrCameraController(internal val mapView: KNBaseMapView) {
             val leftTop = FloatPoint(0f, 0f)
             val rightBottom = FloatPoint(0f, 0f)
             // 좌측 위 스크린 좌표
-            renderer.screenToWorld(0, 0, leftTop)
+            renderer.convertScreenToMapInt(0, 0, leftTop)
 
             // 좌 버퍼 연산 결과
-            renderer.screenToWorld(dimension[0], 0, rightBottom)
+            renderer.convertScreenToMapInt(dimension[0], 0, rightBottom)
             val leftDelta = rightBottom.x - leftTop.x
 
             // 상 버퍼 연산 결과
-            renderer.screenToWorld(0, dimension[1], rightBottom)
+            renderer.convertScreenToMapInt(0, dimension[1], rightBottom)
             val topDelta = rightBottom.y - leftTop.y
 
             // 우 버퍼 연산 결과
-            renderer.screenToWorld(dimension[2], 0, rightBottom)
+            renderer.convertScreenToMapInt(dimension[2], 0, rightBottom)
             val rightDelta = rightBottom.x - leftTop.x
 
             // 하 버퍼 연산 결과
-            renderer.screenToWorld(0, dimension[3], rightBottom)
+            renderer.convertScreenToMapInt(0, dimension[3], rightBottom)
             val bottomDelta = rightBottom.y - leftTop.y
 
             // 버퍼값들을 현재 datum 기준 값들로 치환
@@ -538,17 +538,17 @@ class MbrCameraController(internal val mapView: KNBaseMapView) {
 
             // 계산 결과 기반 새 타겟 영역 작성
             val targetRect = BoundingRect(
-                IntPoint((renderer.cameraPosition.min.x + bLeft).toInt() + 1, (renderer.cameraPosition.min.y + bTop).toInt() + 1),
-                IntPoint((renderer.cameraPosition.max.x - bRight).toInt() - 1, (renderer.cameraPosition.max.y - bBottom).toInt() + 1)
+                IntPoint((renderer.getCameraPosition().min.x + bLeft).toInt() + 1, (renderer.getCameraPosition().min.y + bTop).toInt() + 1),
+                IntPoint((renderer.getCameraPosition().max.x - bRight).toInt() - 1, (renderer.getCameraPosition().max.y - bBottom).toInt() + 1)
             )
 
             // 커스텀 콘텐츠 검색
             for (item in this) {
-                val checkContainPt = boundsContainsPoint(targetRect, item.position)
+                val checkContainPt = boundsContainsPoint(targetRect, IntPoint(item.position.x.toInt(), item.position.y.toInt()))
                 val checkRenderable = if (item.visible) {
                     // An item is renderable only when the active label is above minVisibleScale
                     // and at most maxVisibleScale.
-                    if (item.minVisibleScale < renderer.activeLabel() && renderer.activeLabel() <= item.maxVisibleScale) {
+                    if (item.minVisibleScale < renderer.currentScale() && renderer.currentScale() <= item.maxVisibleScale) {
                         true
                     } else {
                         false

@@ -76,7 +76,7 @@ object RouteMarkerFactory {
 
     // 경유지 무기명 핀
     fun createViaPinMarker(context: Context, pinText: String, point: IntPoint, data : Any? = null): Marker2 {
-        return createViaPinMarker(context, pinText, FloatPoint(point.x,point.y), data)
+        return createViaPinMarker(context, pinText, FloatPoint(point.x.toFloat(), point.y.toFloat()), data)
     }
 
     // 경유지 무기명 핀(point 타입이 다른 버전)
@@ -99,7 +99,7 @@ object RouteMarkerFactory {
 
     // 경유지 핀 마커
     fun createRoutePinMarker(context: Context, type: RouteMarkerType, point: IntPoint, data : Any? = null): Marker2 {
-        return createRoutePinMarker(context, type,FloatPoint(point.x,point.y),data)
+        return createRoutePinMarker(context, type,FloatPoint(point.x.toFloat(), point.y.toFloat()),data)
     }
 
     // 경유지 핀 마커(point 타입이 다른 버전)
@@ -311,7 +311,7 @@ object RouteMarkerFactory {
             // Only the first code decides the category.
             val category = PoiCategory.fromCode(it.fullCCodeList!![0])
             val posDst = IntPoint(it.x, it.y)
-            val root = MarkerViewInflater.inflate(context, LayoutRes.view_around_pin)
+            val root = LayoutInflater.from(context).inflate(LayoutRes.view_around_pin, null)
             val iconView = root.findViewById<ImageView>(ResourceIds.around_pin_image)
             val nameView = root.findViewById<KNTextView>(ResourceIds.around_pin_name)
             val extraView = root.findViewById<KNTextView>(ResourceIds.around_pin_save)
@@ -370,7 +370,7 @@ object RouteMarkerFactory {
 
             val measuredSize = PointF(root.width.toFloat(), root.height.toFloat())
 
-            val marker = Marker2(FloatPoint(it.x, it.y))
+            val marker = Marker2(FloatPoint(it.x.toFloat(), it.y.toFloat()))
             marker.priority = 15
             // The tag combines poiId and position, so the same POI at the same position always
             // gets the same tag and image key.
@@ -387,7 +387,7 @@ object RouteMarkerFactory {
     fun createAroundPowStMarker(context: Context, dataList: List<PoiInfo>): List<Marker2> {
         val result = mutableListOf<Marker2>()
         dataList.forEach {
-            val root = MarkerViewInflater.inflate(context, LayoutRes.view_around_pin_pow_st)
+            val root = LayoutInflater.from(context).inflate(LayoutRes.view_around_pin_pow_st, null)
             val nameView = root.findViewById<KNTextView>(ResourceIds.around_pin_pow_st_text)
 
             // placeType must be non-null for every entry in this list.
@@ -404,7 +404,7 @@ object RouteMarkerFactory {
                     StringResources.label_electronic_slow_charge
                 nameView.text = nameView.context.applicationContext.resources.getString(id)
             }
-            val marker = Marker2(FloatPoint(it.x, it.y))
+            val marker = Marker2(FloatPoint(it.x.toFloat(), it.y.toFloat()))
             marker.priority = 15
             marker.tag = it.poiHashCode()
             marker.icon = ViewImageCapture.makeViewToImage(root, marker.tag, false)
@@ -420,7 +420,7 @@ object RouteMarkerFactory {
         val result = mutableListOf<Marker2>()
         dataList.forEach {
             val category = PoiCategory.fromCode(it.fullCCodeList!![0])
-            val root = MarkerViewInflater.inflate(context, LayoutRes.view_around_pin_oil)
+            val root = LayoutInflater.from(context).inflate(LayoutRes.view_around_pin_oil, null)
             // A marker is still created for other categories. Only the root is set to GONE before
             // capture.
             if ( category != PoiCategory.KNCategoryPoiCode_OilSt && category != PoiCategory.KNCategoryPoiCode_GasSt)
@@ -430,7 +430,7 @@ object RouteMarkerFactory {
             val itemWashView = root.findViewById<ImageView>(ResourceIds.around_pin_oil_wash)
             val itemPriceView = root.findViewById<KNTextView>(ResourceIds.around_pin_oil_price)
             val price = it.oilPrice
-            val priceIdx = price?.getPoleIconResId()
+            val priceIdx = getPoleIconResId(price)
             // The price-based icon takes precedence. The category fallback applies only when there
             // is no price or getPoleIconResId returns null.
             val iconId = priceIdx ?: when (category) {
@@ -476,7 +476,7 @@ object RouteMarkerFactory {
                 itemWashView.visibility = View.GONE
                 itemPriceView.visibility = View.GONE
             }
-            val marker = Marker2(FloatPoint(it.x, it.y))
+            val marker = Marker2(FloatPoint(it.x.toFloat(), it.y.toFloat()))
             marker.priority = 15
             marker.tag = it.poiHashCode()
             marker.icon = ViewImageCapture.makeViewToImage(root, marker.tag, false)

@@ -18,7 +18,7 @@ import app.route.render.DataCallback
 import app.route.render.IndexCallback
 import app.route.render.MarkerListener
 import app.route.render.SimpleCallback
-import app.route.render2.RouteColorPalette
+import app.route.render2.SolsaRenColor
 import app.route.render2.RouteColorScheme
 import app.route.style.GalveBex
 import java.util.ArrayList
@@ -104,13 +104,13 @@ class ArrowOverlayView(
 
     init {
         arcDegrees = 62.856f
-        scaleFactor2 = if (dipUtils.isDeskMode) 2.5f else 2.0f
+        scaleFactor2 = if (dipUtils.isDeskMode()) 2.5f else 2.0f
         // A multiplyMargin other than 1 takes precedence over desk mode when picking the default
         // pair.
         defaultPoints = listOf(
             Pair(
-                if (dipUtils.multiplyMargin != 1f) 6.5f else if (dipUtils.isDeskMode) 5.55f else 5f,
-                if (dipUtils.multiplyMargin != 1f) 0.5f else if (dipUtils.isDeskMode) 0.475f else 0.425f
+                if (dipUtils.multiplyMargin != 1f) 6.5f else if (dipUtils.isDeskMode()) 5.55f else 5f,
+                if (dipUtils.multiplyMargin != 1f) 0.5f else if (dipUtils.isDeskMode()) 0.475f else 0.425f
             )
         )
         minStroke = 1.25f
@@ -131,7 +131,7 @@ class ArrowOverlayView(
         ConcurrentHashMap()
     private val defaultState = Projector()
     private val initialState = Projector()
-    var renderer = RouteColorScheme(RouteColorPalette())
+    var renderer = RouteColorScheme(SolsaRenColor())
     var mapState = Projector()
 
     var position = FloatPoint(0f, 0f)
@@ -168,45 +168,45 @@ class ArrowOverlayView(
     val pendingGrid = mutableListOf<MutableList<ConcurrentHashMap<Int, MutableList<Pair<Int, Int>>>>>()
 
     fun updateScale() {
-        stepSize = smoothFactor * pitchLimit * baseHeight
+        ZOOM_STEP = SMOOTH_FACTOR * maxScale * CAMERA_HEIGHT
 
-        // Above 0.8 this gives 1.8 × baseHeight (1.0 → 1.8); otherwise 2 − baseHeight (0.5 → 1.5).
+        // Above 0.8 this gives 1.8 × CAMERA_HEIGHT (1.0 → 1.8); otherwise 2 − CAMERA_HEIGHT (0.5 → 1.5).
         // At exactly 0.8 the else branch applies, giving 1.2.
-        nearDistance = if (baseHeight - 0.8f > 0f) {
-            1.8f * baseHeight
+        CAMERA_FAR_DISTENCE = if (CAMERA_HEIGHT - 0.8f > 0f) {
+            1.8f * CAMERA_HEIGHT
         } else {
-            2f - baseHeight
+            2f - CAMERA_HEIGHT
         }
 
-        maxScale = 3f / dipUtils.density
+        SCALE_EFFECT_MAX = 3f / dipUtils.density
         // Caps the factor at 1: density 2 gives 1.5, capped to 1; density 4 gives 0.75. A zero
-        // density makes maxScale infinite, which also caps to 1.
-        val cappedZoom = if (maxScale > 1f) 1f else maxScale
-        dynamicZoom = cappedZoom * stepSize
+        // density makes SCALE_EFFECT_MAX infinite, which also caps to 1.
+        val cappedZoom = if (SCALE_EFFECT_MAX > 1f) 1f else SCALE_EFFECT_MAX
+        dragThreshold = cappedZoom * ZOOM_STEP
 
         min(dipUtils.screenWidth, dipUtils.screenHeight)
 
-        zoomLevel = max(dipUtils.screenWidth, dipUtils.screenHeight)
+        biggestDimen = max(dipUtils.screenWidth, dipUtils.screenHeight)
 
         val density = dipUtils.density
-        maxZoom = 1f
+        SCALE_OFFSET = 1f
 
-        // Example: screenMargin 2 at density 2.5 rounds to 5, plus maxZoom 1 gives 6, times
-        // nearDistance 1.8 gives 10.8.
-        val zoomFactor = ((dipUtils.screenMargin * density).roundToInt() + maxZoom) * nearDistance * 1f
+        // Example: screenMargin 2 at density 2.5 rounds to 5, plus SCALE_OFFSET 1 gives 6, times
+        // CAMERA_FAR_DISTENCE 1.8 gives 10.8.
+        val zoomFactor = ((dipUtils.screenMargin * density).roundToInt() + SCALE_OFFSET) * CAMERA_FAR_DISTENCE * 1f
 
-        val finalZoom = dipUtils.pxToDp(zoomLevel * zoomFactor)
-        initialScale = finalZoom
-        maxScale2 = finalZoom
+        val finalZoom = dipUtils.pxToDp(biggestDimen * zoomFactor)
+        frustumWidth = finalZoom
+        frustumHeight = finalZoom
 
-        minScale = finalZoom * dynamicZoom * scaleDistance
+        initialScale = finalZoom * dragThreshold * zoomScale
 
         // An empty routePoints falls back to defaultPoints, so routeShape is never empty.
         routeShape = if (routePoints.isNotEmpty()) routePoints else defaultPoints
 
         // Resets to the same values as the init block, undoing any change made since.
         arcDegrees = 62.856f
-        scaleFactor2 = if (dipUtils.isDeskMode) 2.5f else 2.0f
+        scaleFactor2 = if (dipUtils.isDeskMode()) 2.5f else 2.0f
 
         strokeWidth = dipUtils.dpToPx(arcDegrees * scaleFactor2)
     }

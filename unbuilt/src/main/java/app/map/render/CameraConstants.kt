@@ -17,7 +17,7 @@ import kotlin.math.tan
  * Setup values are computed once from the constructor arguments and dipUtils. Later changes to a
  * var here do not flow into the values derived from it.
  */
-class CameraConstants(
+open class CameraConstants(
     heightProtection: Float,
     val dipUtils: DipUtils
 ) : CameraController() {
@@ -54,7 +54,7 @@ class CameraConstants(
 
     // rounded pixel size plus offset, scaled by the far distance
     val frustumScale =
-        (Math.round(dipUtils.scaleDp * dipUtils.density) + SCALE_OFFSET) * CAMERA_FAR_DISTENCE * SCALE_FACTOR
+        (Math.round(dipUtils.screenMargin * dipUtils.density) + SCALE_OFFSET) * CAMERA_FAR_DISTENCE * SCALE_FACTOR
 
     // the scale effect is capped at 1
     var dragThreshold = ZOOM_STEP * (if (SCALE_EFFECT_MAX > 1f) 1f else SCALE_EFFECT_MAX)

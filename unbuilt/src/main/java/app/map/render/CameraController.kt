@@ -1,7 +1,7 @@
 package app.map.render
 
 import app.concurrent3.FloatPoint
-import app.job.Job
+import kotlinx.coroutines.Job
 import app.lorvilia.mapobject.ObjectAnimationInfo
 import app.location4.RouteLocation
 import render2.MapCamera

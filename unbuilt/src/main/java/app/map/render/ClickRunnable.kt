@@ -1,5 +1,6 @@
 package app.map.render
 
+import android.graphics.RectF
 import app.concurrent3.FloatPoint
 import app.gesture.ClickListener
 import app.lorvilia.mapobject.CustomMapObject
@@ -7,7 +8,7 @@ import app.overlay2.Overlay
 
 class ClickRunnable(val clickListener: ClickListener, val pointX: Float,
                     val pointY: Float, val clickTypes: LinkedHashMap<Int,CustomMapObject>,
-                    val resultMap: HashMap<Any, Any>): Runnable {
+                    val resultMap: HashMap<Int?, RectF?>): Runnable {
     override fun run() {
         // last() throws on an empty clickTypes. The last inserted entry is the Overlay; one entry
         // gives null for the others.

@@ -42,8 +42,8 @@ class GasStationViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         lowest20Icon.setPopupLowestTwentyIcon(item.second)
         // The fuel is read from AroundMenuState during bind, so a later change only appears after
         // a rebind.
-        oilIcon.setBrandIcon(item.first, AroundMenuState.fuel.value)
-        oilTypeView.setFuelName(item.first.oilPrice, AroundMenuState.fuel.value)
-        oilPriceView.setFuelPrice(item.first.oilPrice, AroundMenuState.fuel.value)
+        oilIcon.setBrandIcon(item.first, AroundMenuState.fuel.getValue()!!)
+        oilTypeView.setFuelName(item.first.oilPrice, AroundMenuState.fuel.getValue()!!)
+        oilPriceView.setFuelPrice(item.first.oilPrice, AroundMenuState.fuel.getValue()!!)
     }
 }

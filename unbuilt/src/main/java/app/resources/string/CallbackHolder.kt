@@ -1,19 +1,19 @@
 package app.resources.string
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.webkit.JsPromptResult
 import android.webkit.JsResult
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.kakao.wheel.driver.R
-import com.kakao.wheel.driver.userinterface.webview.WebViewActivity
 
 /**
- * Chrome client of WebViewActivity: the page's alert, confirm and prompt calls are shown as
- * dialogs of the activity, and each dialog resolves the pending page call through the listeners
- * of this package.
+ * Chrome client of the web view screens (WebViewActivity, ReviewWebViewActivity): the page's
+ * alert, confirm and prompt calls are shown as dialogs of the activity, and each dialog resolves
+ * the pending page call through the listeners of this package.
  */
-class CallbackHolder(private val activity: WebViewActivity) : WebChromeClient() {
+class CallbackHolder(private val activity: Activity) : WebChromeClient() {
 
     override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult): Boolean {
         if (activity.isFinishing) return false

@@ -4,18 +4,23 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import bitmap.BitmapLoader
-import callback.Callback
+import androidx.arch.core.util.Function
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import com.google.android.datatransport.Transformer
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.RuntimeExecutionException
+import com.google.android.gms.tasks.Task
 import com.google.android.gms.internal.measurement.r6_2
 import com.google.android.gms.internal.measurement.u5_2
-import com.google.firebase.messaging.t_2
-import dialog.DialogState
+import com.google.firebase.messaging.ProtoEncoderDoNotUse
+import com.google.firebase.messaging.reporting.MessagingClientEventExtension
 import feature.home.impl.ui.menu.frequent.input.BriveTiaInputActivity
 import feature.home.impl.ui.menu.frequent.setting.BriveTiaSettingActivity
 import feature.home.impl.ui.menu.myinfo.bankaccount.BankAccountUpdateActivity
 import feature.home.impl.ui.menu.myinfo.modification.ModificationActivity
-import insets.InsetsListener
-import insets.InsetsResult
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.util.Date
@@ -23,22 +28,16 @@ import java.util.concurrent.CancellationException
 import json.JsonSupport
 import json.MapSerializer
 import lambdas.LambdaB
-import listeners.ExceptionListener
 import logging.Logger2
-import preconditions.StateChecks
 import sheet.SheetKt
 import state.EnabledProvider
-import tasks.FailureListener
-import tasks.RuntimeExecutionException
-import tasks.Task
-import tasks.TaskContinuation
-import tasks.TaskImpl
+import retrofit2.Converter
 import feature.bankaccount.ui.VerificationFragment
 
 /**
  * Shared implementation of several callbacks; [mode] selects the behaviour each one runs.
  */
-class MultiTaskHandler(val mode: Int) : InsetsListener, Callback, EnabledProvider, TaskContinuation, ExceptionListener, FailureListener, DialogState {
+class MultiTaskHandler(val mode: Int) : OnApplyWindowInsetsListener, Converter<Any?, String>, EnabledProvider, Continuation<Any?, Any?>, Function<Any?, Any?>, OnFailureListener, Transformer<Any?, Any?> {
 
     /**
      * extra is not stored or read.
@@ -58,11 +57,10 @@ class MultiTaskHandler(val mode: Int) : InsetsListener, Callback, EnabledProvide
                 return LambdaB.INSTANCE
             }
             17 -> {
-                val bm = p as BitmapLoader
-                val c = t_2.a
+                val bm = p as MessagingClientEventExtension
                 val os = ByteArrayOutputStream()
                 try {
-                    c.encode(bm, os)
+                    ProtoEncoderDoNotUse.encode(bm, os)
                 } catch (e: IOException) {
                 }
 
@@ -84,7 +82,7 @@ class MultiTaskHandler(val mode: Int) : InsetsListener, Callback, EnabledProvide
         return false
     }
 
-    override fun convert(obj: Any?): Any {
+    override fun convert(obj: Any?): String? {
         when(mode) {
             22 -> {
                 val e = obj as Enum<*>
@@ -110,11 +108,11 @@ class MultiTaskHandler(val mode: Int) : InsetsListener, Callback, EnabledProvide
         }
     }
 
-    override fun onError(error: Exception) {
+    override fun onFailure(error: Exception) {
         val pattern = VerificationFragment.SMS_CODE_PATTERN
     }
 
-    override fun awaitResult(p: Task?): Any? {
+    override fun then(p: Task<Any?>): Any? {
         when(mode) {
             14 -> {
                 // Modes 14 and 15 return a fixed value without touching the task.
@@ -124,18 +122,18 @@ class MultiTaskHandler(val mode: Int) : InsetsListener, Callback, EnabledProvide
                 return -1
             }
             else -> {
-                val taskCompletionSource = p as TaskImpl
+                val taskCompletionSource = p
 
-                // All of complete, canceled, exception and result are read under the task's lock
-                // so they come from the same state.
-                synchronized(taskCompletionSource.lock) {
+                // complete, canceled, exception and result are read through the task's own
+                // getters, each of which takes the task's lock.
+                synchronized(taskCompletionSource) {
                     with(taskCompletionSource) {
                         // Throws while the task is still running, so this path never waits for the
                         // task to complete.
-                        StateChecks.checkState("Task is not yet complete", complete)
+                        Preconditions.checkState(isComplete, "Task is not yet complete")
                         // Cancellation is checked first, so a canceled task throws
                         // CancellationException even if an exception is also set.
-                        if (canceled) {
+                        if (isCanceled) {
                             throw CancellationException("Task is already canceled.")
                         } else {
                             // An IOException is rethrown unchanged. Any other exception is wrapped
@@ -145,7 +143,7 @@ class MultiTaskHandler(val mode: Int) : InsetsListener, Callback, EnabledProvide
                             }
 
                             if (null != exception) {
-                                throw RuntimeExecutionException(exception)
+                                throw RuntimeExecutionException(exception!!)
                             }
 
                             result
@@ -193,40 +191,40 @@ class MultiTaskHandler(val mode: Int) : InsetsListener, Callback, EnabledProvide
         return null
     }
 
-    override fun applyWindowInsets(view: View, insets: InsetsResult): InsetsResult? {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when(mode) {
             3 -> {
                 val mode = BriveTiaInputActivity.DEFAULT_MODE
 
-                val fontBar = insets.impl.getInsets(527)
+                val fontBar = insets.getInsets(527)
 
                 // Only top and bottom change. Left and right padding are kept.
                 view.setPadding(view.paddingLeft, fontBar.top, view.paddingRight, fontBar.bottom)
 
-                return InsetsResult.CONSUMED
+                return WindowInsetsCompat.CONSUMED
             }
             9 -> {
                 val mode = BriveTiaSettingActivity.DEFAULT_MODE
 
-                val fontBar = insets.impl.getInsets(519)
+                val fontBar = insets.getInsets(519)
 
                 view.setPadding(view.paddingLeft, fontBar.top, view.paddingRight, fontBar.bottom)
 
-                return InsetsResult.CONSUMED
+                return WindowInsetsCompat.CONSUMED
             }
             18 -> {
                 val mode = BankAccountUpdateActivity.DEFAULT_MODE
 
-                val fontBar = insets.impl.getInsets(527)
+                val fontBar = insets.getInsets(527)
 
                 view.setPadding(view.paddingLeft, fontBar.top, view.paddingRight, fontBar.bottom)
 
-                return InsetsResult.CONSUMED
+                return WindowInsetsCompat.CONSUMED
             }
             26 -> {
-                val mode = ModificationActivity.defaultFlag
+                val mode = ModificationActivity.INITIAL_VALUE
 
-                val fontBar = insets.impl.getInsets(527)
+                val fontBar = insets.getInsets(527)
 
                 // Needs MarginLayoutParams, otherwise a ClassCastException is thrown. Reassigning
                 // layoutParams makes the margin change take effect.
@@ -235,17 +233,17 @@ class MultiTaskHandler(val mode: Int) : InsetsListener, Callback, EnabledProvide
                 params.bottomMargin = fontBar.bottom
                 view.layoutParams = params
 
-                return InsetsResult.CONSUMED
+                return WindowInsetsCompat.CONSUMED
             }
             else -> {
-                val fontBar = insets.impl.getInsets(527)
+                val fontBar = insets.getInsets(527)
 
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
                 params.topMargin = fontBar.top
                 params.bottomMargin = fontBar.bottom
                 view.layoutParams = params
 
-                return InsetsResult.CONSUMED
+                return WindowInsetsCompat.CONSUMED
             }
         }
     }

@@ -10,9 +10,9 @@ public final class ContinuationOfD1F extends ContinuationImpl {
     public final StepRunner stepRunner;
 
     public ContinuationOfD1F(StepRunner stepRunner, Continuation continuation) {
+        super(continuation);
         this.stepRunner = stepRunner;
 
-        super(continuation);
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ContinuationOfD2 extends ContinuationImpl {
 
     public ContinuationOfD2(AutoMatchingSettings autoMatchingSettings, ContinuationImpl continuation)
     {
-        this.settings = autoMatchingSettings;
         super(continuation);
+        this.settings = autoMatchingSettings;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ContinuationOfG0B extends ContinuationImpl {
 
     public ContinuationOfG0B(VehicleStatusRepository pendingrequestrepository, ContinuationImpl continuationimpl)
     {
-        this.repository = pendingrequestrepository;
         super(continuationimpl);
+        this.repository = pendingrequestrepository;
     }
 
     @Override

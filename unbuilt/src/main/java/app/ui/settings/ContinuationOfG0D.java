@@ -10,8 +10,8 @@ public final class ContinuationOfG0D extends ContinuationImpl {
 
     public ContinuationOfG0D(VehicleStatusRepository vehicleStatusRepository, ContinuationImpl continuation)
     {
-        this.repository = vehicleStatusRepository;
         super(continuation);
+        this.repository = vehicleStatusRepository;
     }
 
     @Override

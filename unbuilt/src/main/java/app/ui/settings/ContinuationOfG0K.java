@@ -10,8 +10,8 @@ public final class ContinuationOfG0K extends ContinuationImpl {
 
     public ContinuationOfG0K(VehicleStatusRepository pendingrequestrepository, ContinuationImpl continuationimpl)
     {
-        this.repository = pendingrequestrepository;
         super(continuationimpl);
+        this.repository = pendingrequestrepository;
     }
 
     @Override

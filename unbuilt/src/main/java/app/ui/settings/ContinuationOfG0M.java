@@ -10,8 +10,8 @@ public final class ContinuationOfG0M extends ContinuationImpl {
 
     public ContinuationOfG0M(VehicleStatusRepository pendingrequestrepository, ContinuationImpl continuationimpl)
     {
-        this.repository = pendingrequestrepository;
         super(continuationimpl);
+        this.repository = pendingrequestrepository;
     }
 
     @Override

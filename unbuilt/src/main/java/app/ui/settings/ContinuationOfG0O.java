@@ -10,8 +10,8 @@ public final class ContinuationOfG0O extends ContinuationImpl {
 
     public ContinuationOfG0O(VehicleStatusRepository pendingrequestrepository, ContinuationImpl continuationimpl)
     {
-        this.repository = pendingrequestrepository;
         super(continuationimpl);
+        this.repository = pendingrequestrepository;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ContinuationOfG0Q extends ContinuationImpl {
 
     public ContinuationOfG0Q(VehicleStatusRepository pendingrequestrepository, ContinuationImpl continuationimpl)
     {
-        this.repository = pendingrequestrepository;
         super(continuationimpl);
+        this.repository = pendingrequestrepository;
     }
 
     @Override

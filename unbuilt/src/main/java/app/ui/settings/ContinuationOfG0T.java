@@ -10,8 +10,8 @@ public final class ContinuationOfG0T extends ContinuationImpl {
 
     public ContinuationOfG0T(VehicleStatusRepository pendingrequestrepository, ContinuationImpl continuationimpl)
     {
-        this.repository = pendingrequestrepository;
         super(continuationimpl);
+        this.repository = pendingrequestrepository;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ContinuationOfG0V extends ContinuationImpl {
 
     public ContinuationOfG0V(VehicleStatusRepository pendingrequestrepository, ContinuationImpl continuationimpl)
     {
-        this.repository = pendingrequestrepository;
         super(continuationimpl);
+        this.repository = pendingrequestrepository;
     }
 
     @Override

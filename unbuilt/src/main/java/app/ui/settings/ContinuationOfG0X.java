@@ -10,8 +10,8 @@ public final class ContinuationOfG0X extends ContinuationImpl {
 
     public ContinuationOfG0X(VehicleStatusRepository pendingrequestrepository, ContinuationImpl continuationimpl)
     {
-        this.repository = pendingrequestrepository;
         super(continuationimpl);
+        this.repository = pendingrequestrepository;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ContinuationOfG0Z extends ContinuationImpl {
 
     public ContinuationOfG0Z(VehicleStatusRepository pendingrequestrepository, ContinuationImpl continuationimpl)
     {
-        this.repository = pendingrequestrepository;
         super(continuationimpl);
+        this.repository = pendingrequestrepository;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ContinuationOfH2 extends ContinuationImpl {
 
     public ContinuationOfH2(CarInfoStorage carInfoStorage, ContinuationImpl continuationimpl)
     {
-        this.storage = carInfoStorage;
         super(continuationimpl);
+        this.storage = carInfoStorage;
     }
 
     @Override

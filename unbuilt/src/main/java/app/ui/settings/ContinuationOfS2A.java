@@ -9,9 +9,9 @@ public final class ContinuationOfS2A extends ContinuationImpl {
     public final SessionStore sessionStore;
 
     public ContinuationOfS2A(SessionStore sessionstore, Continuation continuation) {
+        super(continuation);
         this.sessionStore = sessionstore;
 
-        super(continuation);
     }
 
     @Override

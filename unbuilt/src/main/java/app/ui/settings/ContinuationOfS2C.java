@@ -8,8 +8,8 @@ public final class ContinuationOfS2C extends ContinuationImpl {
 	public final SessionStore sessionStore;
 
 	public ContinuationOfS2C(SessionStore store, Continuation continuation){
-		this.sessionStore = store;
 		super(continuation);
+		this.sessionStore = store;
 	}
 
 	public Object result;

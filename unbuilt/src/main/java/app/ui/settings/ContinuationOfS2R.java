@@ -10,9 +10,9 @@ public final class ContinuationOfS2R extends ContinuationImpl {
 
     public ContinuationOfS2R(SessionStore store, Continuation continuation)
     {
+        super(continuation);
         this.sessionStore = store;
 
-        super(continuation);
     }
 
     @Override

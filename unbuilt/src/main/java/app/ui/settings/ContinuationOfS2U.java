@@ -9,9 +9,9 @@ public final class ContinuationOfS2U extends ContinuationImpl {
     public final SessionStore sessionStore;
 
     public ContinuationOfS2U(SessionStore sessionstore, Continuation continuation) {
+        super(continuation);
         this.sessionStore = sessionstore;
 
-        super(continuation);
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class ContinuationOfS2W extends ContinuationImpl {
     public final SessionStore sessionStore;
 
     public ContinuationOfS2W(SessionStore sessionstore, Continuation continuation) {
+        super(continuation);
         this.sessionStore = sessionstore;
 
-        super(continuation);
     }
 
     @Override

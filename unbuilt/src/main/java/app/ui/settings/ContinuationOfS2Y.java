@@ -9,9 +9,9 @@ public final class ContinuationOfS2Y extends ContinuationImpl {
     public final SessionStore sessionStore;
 
     public ContinuationOfS2Y(SessionStore sessionstore, Continuation continuation) {
+        super(continuation);
         this.sessionStore = sessionstore;
 
-        super(continuation);
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ContinuationOfY0B extends ContinuationImpl {
     public final MappingCollector collector;
 
     public ContinuationOfY0B(MappingCollector mappingcollector, Continuation continuation) {
-        this.collector = mappingcollector;
         super(continuation);
+        this.collector = mappingcollector;
     }
 	@Override
     public final Object invokeSuspend(Object obj) {

@@ -11,8 +11,8 @@ public final class ContinuationOfY0E extends ContinuationImpl {
     public Object result;
 
     public ContinuationOfY0E(MappingCollector mappingcollector, Continuation continuation) {
-        this.collector = mappingcollector;
         super(continuation);
+        this.collector = mappingcollector;
     }
 
     @Override

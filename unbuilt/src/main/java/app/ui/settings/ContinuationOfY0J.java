@@ -10,9 +10,9 @@ public final class ContinuationOfY0J extends ContinuationImpl {
     public final MappingCollector collector;
 
     public ContinuationOfY0J(MappingCollector mappingcollector, Continuation continuation) {
+        super(continuation);
         this.collector = mappingcollector;
 
-        super(continuation);
     }
 
     @Override

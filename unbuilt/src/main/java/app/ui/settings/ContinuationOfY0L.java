@@ -11,8 +11,8 @@ public final class ContinuationOfY0L extends ContinuationImpl {
     public Object result;
 
     public ContinuationOfY0L(MappingCollector mappingcollector, Continuation continuation) {
-        this.collector = mappingcollector;
         super(continuation);
+        this.collector = mappingcollector;
     }
 
     @Override

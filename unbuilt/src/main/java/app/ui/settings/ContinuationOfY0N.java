@@ -10,8 +10,8 @@ public final class ContinuationOfY0N extends ContinuationImpl {
     public final MappingCollector collector;
 
     public ContinuationOfY0N(MappingCollector mappingcollector, Continuation continuation) {
-        this.collector = mappingcollector;
         super(continuation);
+        this.collector = mappingcollector;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class ContinuationOfY0P extends ContinuationImpl {
     public final MappingCollector collector;
 
     public ContinuationOfY0P(MappingCollector mappingcollector, Continuation continuation) {
+        super(continuation);
         this.collector = mappingcollector;
 
-        super(continuation);
     }
 
     @Override

@@ -27,6 +27,15 @@ open class ErrorDialogHelper {
          */
         private var currentDialog: Dialog? = null
 
+        /**
+         * The secret code ScrollView sits inside the builder's own ScrollView, so the outer one is
+         * told not to take the touch and the inner one scrolls.
+         */
+        private val secretCodeTouchListener = View.OnTouchListener { v, _ ->
+            v.parent.requestDisallowInterceptTouchEvent(true)
+            false
+        }
+
         /** Builds the error dialog, or returns the existing one if it belongs to the same activity. */
         internal fun create(
             activity: Activity,
@@ -116,7 +125,7 @@ open class ErrorDialogHelper {
             if (!TextUtils.isEmpty(secretCodeText1)) {
                 secretCodeText1View.text = secretCodeText1
                 secretCodeLayout.isVisible = true
-                secretCodeLayout.setOnTouchListener(GuideStateDelegate.touchListener)
+                secretCodeLayout.setOnTouchListener(secretCodeTouchListener)
             }
             if (!TextUtils.isEmpty(secretCodeText2)) {
                 secretCodeText2View.text = secretCodeText2

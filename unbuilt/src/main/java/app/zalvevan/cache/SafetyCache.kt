@@ -66,7 +66,7 @@ class SafetyCache: DataCache()
     {
         synchronized(this) {
             if (!isReady()) {
-                setTileCount(KNGetSafetyDir())
+                setPath(KNGetSafetyDir())
                 val safetyUrl = LORVILIA.configuration?.safetyUrl
                 val safetyMinorVer = LORVILIA.configuration?.safetyMinorVersion
                 if (this.path2.isNullOrEmpty() || safetyUrl.isNullOrEmpty() || safetyMinorVer == null) {

@@ -19,7 +19,7 @@ object SafetyFactory {
     fun create(aBr: ByteReader, aCenter: IntPoint): SafetyZone? {
         val ddsAreaType = aBr.readByte().toInt()
 
-        val ddsUnitNum = aBr.readShort()
+        val ddsUnitNum = aBr.readShort().toInt()
 
         // After the type byte and unit number come one angle byte scaled by 4 (10 becomes 40),
         // then x and y offsets that are subtracted from the center.
@@ -38,7 +38,7 @@ object SafetyFactory {
                 when (ddsUnitNum) {
                     in 0..7, in 10..15, in 20..25, in 80..95, in 98..101 ->
                         ShapeObject(
-                            if (ddsUnitNum == 25) 0x0b.toShort() else ddsUnitNum,
+                            if (ddsUnitNum == 25) 0x0b else ddsUnitNum,
                             ddsPos, aBr, aCenter
                         )
                     else -> null
@@ -71,7 +71,7 @@ object SafetyFactory {
             5 ->
                 when (ddsUnitNum) {
                     0x1c, 0x1d ->
-                        AreaType5Object(ddsUnitNum, ddsPos, aBr, aCenter)
+                        CircleObject(ddsUnitNum, ddsPos, aBr, aCenter)
                     else -> {
                         aBr.skip(2)
                         null

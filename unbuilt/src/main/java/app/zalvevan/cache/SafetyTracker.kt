@@ -146,8 +146,8 @@ class SafetyTracker(
 
                     if (boundsContainsFloatPoint(
                             BoundingRect(
-                                IntPoint(polygon.bounds.min.x - margin, polygon.bounds.min.y - margin),
-                                IntPoint(polygon.bounds.max.x + margin, polygon.bounds.max.y + margin)
+                                IntPoint(polygon.getBounds().min.x - margin, polygon.getBounds().min.y - margin),
+                                IntPoint(polygon.getBounds().max.x + margin, polygon.getBounds().max.y + margin)
                             ),
                             aGpsData.pos
                         )
@@ -188,7 +188,7 @@ class SafetyTracker(
                         // 各構成点の手前の線分で判定し、最も進んだ状態を採る
                         if (newState != SafetyState.KNSCSafetyState_Catched) {
                             var pointState = SafetyState.KNSCSafetyState_OutOfSight
-                            val pointList = polygon.points
+                            val pointList = polygon.getPoints()
                             if (pointList != null) {
                                 for (point in pointList) {
                                     val pd = BoundingRect(
@@ -240,7 +240,7 @@ class SafetyTracker(
                         // 構成点から地点への線分上で判定し、地点へ向かって進んでいるかを記録
                         if (newState != SafetyState.KNSCSafetyState_Catched) {
                             var pointState = SafetyState.KNSCSafetyState_OutOfSight
-                            val pointList = polygon.points
+                            val pointList = polygon.getPoints()
                             if (pointList != null) {
                                 for (point in pointList) {
                                     val intPos = IntPoint(aGpsData.pos.x.toInt(), aGpsData.pos.y.toInt())

@@ -2123,14 +2123,14 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
               new LastLocationLeaveUseCase(viewModelComponent.singletonComponent.userRepositoryProvider.get(),
                   viewModelComponent.singletonComponent.locationProviderImplProvider.get(),
                   viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
-              new CheckNoticeDateUseCase(viewModelComponent.singletonComponent.driverDispatcherProvider.get(),
-                  viewModelComponent.singletonComponent.userRepository.get()),
+              new app.driver7.SetUnratedCallUseCase(viewModelComponent.singletonComponent.userRepository.get(),
+                  viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
               singletonComponent.defaultDispatcherProvider.get(),
               singletonComponent.pushHandlerImplProvider.get());
 
           // Largest graph here: fourteen use-case objects followed by six app-wide dependencies,
-          // all positional. RadiusCallListUseCase and RemoteCallListUseCase take the same four
-          // dependencies in the same order, as do AcceptCallUseCase and AcceptReserveCallUseCase.
+          // all positional, in the order of CallListViewModel's constructor. AcceptCallUseCase and
+          // AcceptReserveCallUseCase take the same four dependencies in the same order.
           // Each is still a separate instance created per view model.
           case 13:
           return (T) new CallListViewModel(
@@ -2139,24 +2139,25 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                   viewModelComponent.singletonComponent.userRepository.get(),
                   viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
               new RejectCallUseCase(viewModelComponent.singletonComponent.callRepository2.get()),
-              new NotificationSettingsUseCase(viewModelComponent.singletonComponent.userRepository.get()),
-              new RadiusCallListUseCase(viewModelComponent.singletonComponent.callRepositoryV2.get(),
+              new SortOptionLoader(viewModelComponent.singletonComponent.userRepository.get(),
+                  viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
+              new SortCallListUseCase(viewModelComponent.singletonComponent.callRepositoryV2.get(),
                   viewModelComponent.singletonComponent.gpsProvider.get(),
                   viewModelComponent.singletonComponent.imageProvider.get(),
                   viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
               new SettingsLoader(viewModelComponent.singletonComponent.userRepository.get(),
                   viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
-              new RemoteCallListUseCase(viewModelComponent.singletonComponent.callRepositoryV2.get(),
+              new RadiusCallListUseCase(viewModelComponent.singletonComponent.callRepositoryV2.get(),
+                  viewModelComponent.singletonComponent.gpsProvider.get(),
                   viewModelComponent.singletonComponent.imageProvider.get(),
                   viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
-              new SortOptionLoader(viewModelComponent.singletonComponent.userRepository.get(),
+              new NotificationSettingsUseCase(viewModelComponent.singletonComponent.userRepository.get()),
+              new CallDetailLoader(viewModelComponent.singletonComponent.callRepositoryV2.get(),
+                  viewModelComponent.singletonComponent.imageProvider.get(),
                   viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
-              new CallListLoader(viewModelComponent.singletonComponent.callRepositoryV2.get(),
+              new app.location2.LocationInfoFlow(viewModelComponent.singletonComponent.dialogProvider.get(),
                   viewModelComponent.singletonComponent.userRepository.get(),
-                  viewModelComponent.singletonComponent.imageProvider.get(),
-                  viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
-              new NearbyDriversUseCase(viewModelComponent.singletonComponent.gpsProvider.get(),
-                  viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
+                  viewModelComponent.singletonComponent.imageProvider.get()),
               new AcceptCallUseCase(viewModelComponent.singletonComponent.userRepository.get(),
                   viewModelComponent.singletonComponent.callRepositoryV2.get(),
                   viewModelComponent.singletonComponent.fogUtil.get(),
@@ -2166,11 +2167,11 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                   viewModelComponent.singletonComponent.fogUtil.get(),
                   viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
               ViewModelComponent.providePropertiesLoader(viewModelComponent),
-              new SortCallListUseCase(viewModelComponent.singletonComponent.callRepositoryV2.get(),
-                  viewModelComponent.singletonComponent.gpsProvider.get(),
+              new RemoteCallListUseCase(viewModelComponent.singletonComponent.callRepositoryV2.get(),
                   viewModelComponent.singletonComponent.imageProvider.get(),
                   viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
-              new CallDetailLoader(viewModelComponent.singletonComponent.callRepositoryV2.get(),
+              new CallListLoader(viewModelComponent.singletonComponent.callRepositoryV2.get(),
+                  viewModelComponent.singletonComponent.userRepository.get(),
                   viewModelComponent.singletonComponent.imageProvider.get(),
                   viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
               singletonComponent.appLifecycleStore.get(),
@@ -2186,7 +2187,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
           // Receives externalScope, the application-level AppCoroutineScope, in addition to the
           // dispatcher. Cases 22, 47 and 57 do the same.
           case 15:
-          return (T) new CarCheckViewModel(ViewModelComponent.provideGetCallUseCase(viewModelComponent),
+          return (T) new CarCheckViewModel(new app.calls4.OngoingDormeLioUseCase(viewModelComponent.singletonComponent.callRepositoryV2.get(),
+                  viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
               new ConsignPhotoLoader(viewModelComponent.singletonComponent.userRepositoryProvider.get(),
                   viewModelComponent.singletonComponent.defaultDispatcherProvider.get(),
                   viewModelComponent.singletonComponent.imageOperationsImplProvider.get()),
@@ -2211,22 +2213,22 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
               singletonComponent.userRepositoryProvider.get(),
               singletonComponent.pushHandlerImplProvider.get());
 
-          // provideCallAndUserLoader is also used by cases 19, 20, 21, 46 and 49, with the factory
-          // called again for each view model.
+          // Cases 19, 20, 21, 46 and 49 also build their own PhoneNumberLoader, one per view
+          // model.
           case 18:
           return (T) new ConsignDriverArrivedViewModel(
               ViewModelComponent.providePropertiesLoader(viewModelComponent),
-              ViewModelComponent.provideCallAndUserLoader(viewModelComponent));
+              new app.driver7.PhoneNumberLoader(viewModelComponent.singletonComponent.callRepositoryV2.get(),
+                  viewModelComponent.singletonComponent.driverDispatcherProvider.get()));
 
           // ConsignDrivingStarter is created here from the location provider and dispatcher. It
           // sits first, ahead of the factory-built loader and geocoding use case.
           case 19:
           return (T) new ConsignDrivingViewModel(
-              new ConsignDrivingStarter(viewModelComponent.singletonComponent.callRepositoryV2.get(),
-                  viewModelComponent.singletonComponent.imageProvider.get(),
-                  viewModelComponent.singletonComponent.driverDispatcherProvider.get(),
-                  viewModelComponent.singletonComponent.bitmapManager.get()),
-              ViewModelComponent.provideCallAndUserLoader(viewModelComponent),
+              new app.driver.ProximityCheck(viewModelComponent.singletonComponent.imageProvider.get(),
+                  viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
+              new app.driver7.PhoneNumberLoader(viewModelComponent.singletonComponent.callRepositoryV2.get(),
+                  viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
               ViewModelComponent.providePropertiesLoader(viewModelComponent),
               singletonComponent.kakaoAppLauncherImplProvider.get());
 
@@ -2241,11 +2243,12 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
               new app.driver2.ArrivalProximityCheck(viewModelComponent.singletonComponent.userRepository.get(),
                   viewModelComponent.singletonComponent.locationProviderImplProvider.get(),
                   viewModelComponent.singletonComponent.defaultDispatcherProvider.get()),
-              ViewModelComponent.provideCallAndUserLoader(viewModelComponent),
+              new app.driver7.PhoneNumberLoader(viewModelComponent.singletonComponent.callRepositoryV2.get(),
+                  viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
               singletonComponent.pushHandlerImplProvider.get(),
               singletonComponent.defaultDispatcherProvider.get());
 
-          // Mixes three use cases created here, six from view-model-level factories, and
+          // Mixes four use cases created here, five from view-model-level factories, and
           // provideStartDriveUseCase. That last one is a static factory on the outer class and
           // takes the application component rather than the view model component.
           case 22:
@@ -2254,13 +2257,15 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                   viewModelComponent.singletonComponent.userRepository.get(),
                   viewModelComponent.singletonComponent.bitmapManager.get(),
                   viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
-              new PhotoUploader(viewModelComponent.singletonComponent.callRepositoryV2.get(),
+              new app.consign2.OngoingCallFetcher(viewModelComponent.singletonComponent.callRepositoryV2.get(),
+                  viewModelComponent.singletonComponent.bitmapManager.get(),
                   viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
               new app.consign6.ConsignFileLoader(viewModelComponent.singletonComponent.bitmapManager.get(),
                   viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
               ViewModelComponent.provideConsignCallUseCase(viewModelComponent),
               ViewModelComponent.provideConsignFileLoader(viewModelComponent),
-              ViewModelComponent.provideConsignWarningUseCase(viewModelComponent),
+              new app.driver.ParkDrivingUseCase(viewModelComponent.singletonComponent.callRepositoryV2.get(),
+                  viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
               ViewModelComponent.provideOngoingCallFetcher(viewModelComponent),
               ViewModelComponent.provideCallMemoUseCase(viewModelComponent),
               ViewModelComponent.provideConsignStateUseCase(viewModelComponent),
@@ -2295,7 +2300,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
           return (T) new DrivingViewModel(singletonComponent.kakaoAppLauncherImplProvider.get());
 
           case 30:
-          return (T) new LorlaViaNoticeViewModel(ViewModelComponent.provideMeterUseCase(viewModelComponent));
+          return (T) new LorlaViaNoticeViewModel(ViewModelComponent.provideDriveEndAction(viewModelComponent));
 
           case 31:
           return (T) new FindAddressViewModel(singletonComponent.locationRepositoryImplProvider.get());
@@ -2340,7 +2345,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
           return (T) new InsuranceWebViewModel(ViewModelComponent.providePlanningAgreeUrlUseCase(viewModelComponent),
               ViewModelComponent.provideContractAgreeUrlUseCase(viewModelComponent),
               ViewModelComponent.provideAgreePlanningAction(viewModelComponent),
-              ViewModelComponent.provideAgreePlanningAction(viewModelComponent));
+              new driver.insurance.AgreeContractAction(viewModelComponent.singletonComponent.userRepository.get(),
+                  viewModelComponent.singletonComponent.driverDispatcherProvider.get()));
 
           // The license result takes a validation use case plus the dispatcher. Case 64 follows
           // the same shape for the resident card.
@@ -2367,7 +2373,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
           case 43:
           return (T) new SelsaRenViewModel(ViewModelComponent.providePropertiesLoader(viewModelComponent),
               ViewModelComponent.provideSetFlashMessageUseCase(viewModelComponent),
-              ViewModelComponent.provideFlashMessageEnabledUseCase(viewModelComponent),
+              new usecase.ThirdPartyAgreementUseCase(viewModelComponent.singletonComponent.accountRepository.get()),
               singletonComponent.locationProviderImplProvider.get(),
               singletonComponent.defaultDispatcherProvider.get());
 
@@ -2382,7 +2388,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
           case 46:
           return (T) new NormalDriverArrivedViewModel(
               ViewModelComponent.provideArrivalProximityCheck(viewModelComponent),
-              ViewModelComponent.provideCallAndUserLoader(viewModelComponent),
+              new app.driver7.PhoneNumberLoader(viewModelComponent.singletonComponent.callRepositoryV2.get(),
+                  viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
               ViewModelComponent.provideSetNewMemoUseCase(viewModelComponent),
               ViewModelComponent.provideProximityChecker(viewModelComponent),
               singletonComponent.defaultDispatcherProvider.get());
@@ -2399,7 +2406,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
               ViewModelComponent.provideMeterUseCase(viewModelComponent),
               ViewModelComponent.provideCallAndUserLoader(viewModelComponent),
               ViewModelComponent.provideLocationChecker(viewModelComponent),
-              ViewModelComponent.provideGetCallUseCase(viewModelComponent),
+              new app.calls4.OngoingDormeLioUseCase(viewModelComponent.singletonComponent.callRepositoryV2.get(),
+                  viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
               ViewModelComponent.clearNewMemoUseCase(viewModelComponent),
               DriverAppComponent.createTracker(singletonComponent),
               singletonComponent.errorParserProvider.get(),
@@ -2415,7 +2423,8 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
           case 49:
           return (T) new TalviTraViewModel(ViewModelComponent.provideUserWaitingUseCase(viewModelComponent),
-              ViewModelComponent.provideCallAndUserLoader(viewModelComponent),
+              new app.driver7.PhoneNumberLoader(viewModelComponent.singletonComponent.callRepositoryV2.get(),
+                  viewModelComponent.singletonComponent.driverDispatcherProvider.get()),
               ViewModelComponent.provideSetNewMemoUseCase(viewModelComponent),
               singletonComponent.defaultDispatcherProvider.get());
 
@@ -2578,7 +2587,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
           // WheelLocationManager and DispatcherProvider.
           case 80:
           return (T) new ZalleRaViewModel(ViewModelComponent.provideCachedDriverLoader(viewModelComponent),
-              ViewModelComponent.provideCachedDriverLoader(viewModelComponent),
+              new app.driver.verification.RemoteDriverCashingLoader(viewModelComponent.singletonComponent.userRepository.get()),
               ViewModelComponent.provideNearbyDriverCountUseCase(viewModelComponent),
               ViewModelComponent.providePropertiesLoader(viewModelComponent),
               ViewModelComponent.locationInfoByLocation(viewModelComponent),

@@ -27,23 +27,25 @@ import app.common.enums.PaymentType
 import app.common.enums.ProductType
 import app.resource5.ErrorDisplay
 import androidx.core.view.GestureDetectorCompat as GestureHelper
-import injection.CallFlowMapper
-import injection.CallPushFilter
-import injection.CallPushMapper
-import injection.CallPushMatcher
+import app.injection.DriverFareFlowWrapper
+import app.injection.ErrorHandlingAction
+import app.injection.ErrorHandlingHandler
+import app.injection.FareFlowWrapper
+import app.injection.FareUpdateLambda
+import app.injection.FixedFareFlowWrapper
+import app.injection.HideCalculatingAction
+import app.injection.HideCalculatingHandler
+import app.injection.LogErrorSuspend
+import app.injection.ObjectFlowWrapper
+import app.injection.CallIdFilteredFlow
+import app.injection.PremiumFilteredFlow
+import app.injection.ShowFareSuspend
+import app.injection.ShowFareUpdate
+import app.call.Fare
+import kotlinx.coroutines.flow.Flow
 import app.injection.ErrorLogLambda
 import app.injection.IntArrayErrorLogger
 import app.injection.LogResultErrorAction
-import injection.MeterErrorHandler
-import injection.MeterFareCompletion
-import injection.MeterFareUpdater
-import injection.MeterFlowMapper
-import injection.OpenCallErrorHandler
-import injection.OpenCallFareCompletion
-import injection.OpenCallFareUpdater
-import injection.PushErrorLogger
-import injection.PushFareUpdater
-import injection.PushReceiverFilter
 import app.injection.UnitErrorLogger
 import app.injection.WidgetEntranceAnimation
 import app.injection.WidgetPositionAnimator
@@ -114,10 +116,13 @@ class WidgetService : Hilt_WidgetService(), GestureDetector.OnGestureListener, V
     internal fun afterLogic(call: Call) {
         overlayBinding?.let { binding ->
             if (call.kind != CallKind.FORCED) {
-                CallPushMapper(CallPushMatcher(CallPushFilter(PushReceiverFilter(pushHandler.pushReceiver), call), call))
+                // ObjectFlowWrapper passes on only Fare values.
+                @Suppress("UNCHECKED_CAST")
+                val fares = ObjectFlowWrapper(pushHandler.pushReceiver) as Flow<Fare>
+                FareFlowWrapper(PremiumFilteredFlow(CallIdFilteredFlow(fares, call), call))
                     .flowOn(Dispatchers.Default)
-                    .onEach(PushFareUpdater(this, binding, call))
-                    .catch(PushErrorLogger())
+                    .onEach(ShowFareSuspend(this, binding, call))
+                    .catch(LogErrorSuspend())
                     .flowOn(Dispatchers.Main)
                     .launchIn(lifecycleScope)
             }
@@ -152,19 +157,19 @@ class WidgetService : Hilt_WidgetService(), GestureDetector.OnGestureListener, V
                 binding.calculating.visibility = View.VISIBLE
 
                 if (call.isOpenCall) {
-                    CallFlowMapper(callRepository.getCall(call.id))
+                    FixedFareFlowWrapper(callRepository.getCall(call.id))
                         .flowOn(Dispatchers.IO)
-                        .onEach(OpenCallFareUpdater(binding, this, call))
-                        .onCompletion(OpenCallFareCompletion(binding))
-                        .catch(OpenCallErrorHandler(this))
+                        .onEach(ShowFareUpdate(binding, this, call))
+                        .onCompletion(HideCalculatingAction(binding))
+                        .catch(ErrorHandlingAction(this))
                         .flowOn(Dispatchers.Main)
                         .launchIn(lifecycleScope)
                 } else {
-                    MeterFlowMapper(callRepository.getMeter(call.id))
+                    DriverFareFlowWrapper(callRepository.getMeter(call.id))
                         .flowOn(Dispatchers.IO)
-                        .onEach(MeterFareUpdater(binding, this, call))
-                        .onCompletion(MeterFareCompletion(binding))
-                        .catch(MeterErrorHandler(this))
+                        .onEach(FareUpdateLambda(binding, this, call))
+                        .onCompletion(HideCalculatingHandler(binding))
+                        .catch(ErrorHandlingHandler(this))
                         .flowOn(Dispatchers.Main)
                         .launchIn(lifecycleScope)
                 }
@@ -255,7 +260,7 @@ class WidgetService : Hilt_WidgetService(), GestureDetector.OnGestureListener, V
             userRepository.getLastWidgetPosition()
                 .flowOn(driverDispatcher.IO)
                 .onEach(WidgetPositionAnimator(this, false))
-                .catch(ErrorLogLambda())
+                .catch(ErrorLogLambda()::invoke)
                 .launchIn(lifecycleScope)
         }
     }
@@ -315,14 +320,14 @@ class WidgetService : Hilt_WidgetService(), GestureDetector.OnGestureListener, V
             callRepository.getCachedCall()
                 .flowOn(Dispatchers.IO)
                 .onEach(WidgetVisibilityUpdater(binding, this))
-                .catch(LogResultErrorAction())
+                .catch { LogResultErrorAction(it) }
                 .flowOn(Dispatchers.Main)
                 .launchIn(lifecycleScope)
 
             userRepository.getLastWidgetPosition()
                 .flowOn(driverDispatcher.IO)
                 .onEach(WidgetEntranceAnimation(this))
-                .catch(IntArrayErrorLogger())
+                .catch(IntArrayErrorLogger()::invoke)
                 .launchIn(lifecycleScope)
         }
     }
@@ -336,7 +341,7 @@ class WidgetService : Hilt_WidgetService(), GestureDetector.OnGestureListener, V
             if (params != null) {
                 userRepository.setLastWidgetPosition(params.x, params.y)
                     .flowOn(driverDispatcher.IO)
-                    .catch(UnitErrorLogger())
+                    .catch(UnitErrorLogger()::invoke)
                     .launchIn(lifecycleScope)
             }
 

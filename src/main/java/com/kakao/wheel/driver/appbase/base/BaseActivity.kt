@@ -149,6 +149,21 @@ abstract class BaseActivity() : AppCompatActivity(), ErrorDisplay {
         }
     }
 
+    private var loadingDialog: android.app.Dialog? = null
+
+    /** A plain progress dialog while loading; the map screens call this with false once the map is ready. */
+    fun showLoading(show: Boolean) {
+        if (show) {
+            val dialog = loadingDialog ?: android.app.Dialog(this).apply {
+                setContentView(android.widget.ProgressBar(context))
+                setCancelable(false)
+            }.also { loadingDialog = it }
+            dialog.show()
+        } else {
+            loadingDialog?.dismiss()
+        }
+    }
+
     override fun onPause() {
         super.onPause()
         // The default empty screenName turns tracking off; a subclass overrides screenName to

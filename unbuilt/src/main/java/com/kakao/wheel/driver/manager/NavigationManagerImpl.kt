@@ -14,7 +14,7 @@ import app.concurrent3.FloatPoint
 import app.concurrent3.IntPoint
 import app.coroutines2.DispatcherProvider
 import app.driver6.DriverApi
-import app.error2.KNError
+import app.error2.SdkError
 import app.error2.Poi
 import app.resource5.AppConfig
 import app.route.RouteSession
@@ -41,11 +41,11 @@ import navigation.NavigationLocation
 import timber.log.Timber
 
 class NavigationManagerImpl(
-    private val context: Context,
+    val context: Context,
     private val userRepository: DriverApi,
     private val externalCoroutineScope: CoroutineScope,
     private val driverDispatcher: DispatcherProvider,
-    private val stage: AppConfig,
+    val stage: AppConfig,
 ) : NavigationController {
 
     override val lorviLia: LORVILIA
@@ -53,7 +53,7 @@ class NavigationManagerImpl(
 
     override var cachedKnTrip: RouteSession? = null
 
-    private var isNavigating: Boolean = false
+    var isNavigating: Boolean = false
 
     /**
      * If sharedGuidance() returns null, only the cached reference is cleared.
@@ -114,7 +114,7 @@ class NavigationManagerImpl(
         // Initialization and trip building run on the io dispatcher. flatMapConcat waits for each
         // trip flow to finish before handling the next init emission, and every emitted session
         // starts the activity once.
-        navigationJob = callbackFlow(NavigationInitFlow(this, callId)).flatMapConcat {
+        navigationJob = callbackFlow { NavigationInitFlow(this@NavigationManagerImpl, callId).initNavigation(this) }.flatMapConcat {
             setNavigationInformation(navigationData.start, navigationData.end, navigationData.stopover)
         }.flowOn(driverDispatcher.io)
             .onEach {
@@ -167,10 +167,10 @@ class NavigationManagerImpl(
                 // fallback label as both name and point name.
                 val geoCode = geoCodeName ?: "현위치"
                 val myPosition = Poi(
-                    name = geoCode,
+                    aName = geoCode,
                     x = gpsData.x.toInt(),
                     y = gpsData.y.toInt(),
-                    pointName = geoCode,
+                    address = geoCode,
                 )
                 val refinedEndLocation = end.toKNPOI()
                 // Stopovers are passed to the SDK as a list even when empty.
@@ -239,10 +239,10 @@ class NavigationManagerImpl(
                 }
                 val geoCode = geoCodeName ?: "현위치"
                 val myPosition = Poi(
-                    name = geoCode,
+                    aName = geoCode,
                     x = gpsData.x.toInt(),
                     y = gpsData.y.toInt(),
-                    pointName = geoCode,
+                    address = geoCode,
                 )
                 val refinedEndLocation = end.toKNPOI()
                 // An empty stopover list is passed to the SDK as null here, unlike
@@ -284,9 +284,9 @@ class NavigationManagerImpl(
                                 ),
                             )
                             trip.routeWithPriority(
-                                priority = RoutePriority.SolsaRenPriority_Recommand,
-                                avoidOptions = RouteAvoidOption.SolsaRenAvoidOption_None.value,
-                            ) { error: KNError?, routes: List<Route>? ->
+                                RoutePriority.SolsaRenPriority_Recommand,
+                                RouteAvoidOption.SolsaRenAvoidOption_None.value,
+                            ) { error: SdkError?, routes: List<Route>? ->
                                 when {
                                     error != null -> {
                                         close(NavigationError.NavigationSDKError(error))
@@ -319,7 +319,7 @@ class NavigationManagerImpl(
     override fun startNavigationInBackground(userKey: String) {
         // Cancelling any earlier job keeps at most one background trace setup collecting.
         backgroundJob?.cancel()
-        backgroundJob = callbackFlow(NavigationInitFlow(this, userKey))
+        backgroundJob = callbackFlow { NavigationInitFlow(this@NavigationManagerImpl, userKey).initNavigation(this) }
             .flowOn(driverDispatcher.io)
             .onEach {
                 // A running trace is stopped first, so each call restarts tracing.

@@ -418,7 +418,7 @@ class BankInfoFragment : HiltBankInfoFragment(), BackPressListener {
 
             4000 -> {
                 fragmentManager?.findFragmentByTag(TAG_VERIFICATION)
-                    ?.let { it as? AccountVerificationFragment }?.setError("입력하신 인증번호가 잘못되었습니다.\n다시 입력해주세요.")
+                    ?.let { it as? PhoneNumberVerificationFragment }?.setError("입력하신 인증번호가 잘못되었습니다.\n다시 입력해주세요.")
             }
         }
     }

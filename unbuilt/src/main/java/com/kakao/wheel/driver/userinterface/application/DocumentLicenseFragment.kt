@@ -26,8 +26,8 @@ import app.driver.ui.ImageLoadCoroutine2
 import app.driver.ui.ImageSelectDialogHelper2
 import com.kakao.wheel.driver.R
 import app.driver.ui.TiaraScreenTracker
-import app.driver.ui.UriImageLoadCollector
-import app.driver.ui.UriLoadErrorCollector
+import app.driver.ui.CatchErrorLogger
+import app.driver.ui.ImageLoadCoroutine
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import app.tracking.AnalyticsManager
 import app.view.BackPressListener
@@ -177,8 +177,8 @@ class DocumentLicenseFragment : HiltDocumentLicenseFragment(), BackPressListener
             // by catch instead of cancelling the scope.
             flowOf(file)
                 .flowOn(Dispatchers.IO)
-                .onEach(ImageLoadCollector(this, file, null))
-                .catch(ErrorLogCollector(null))
+                .onEach { ImageLoadCollector(this@DocumentLicenseFragment, it) }
+                .catch(ErrorLogCollector())
                 .launchIn(lifecycleScope)
         } else if (previousImage != null) {
             val previousImage2 = previousImage
@@ -269,8 +269,8 @@ class DocumentLicenseFragment : HiltDocumentLicenseFragment(), BackPressListener
     internal fun onImageLoad(uri: Uri) {
         flowOf(uri.toString())
             .flowOn(Dispatchers.IO)
-            .onEach(UriImageLoadCollector(this, uri, null))
-            .catch(UriLoadErrorCollector(null))
+            .onEach(ImageLoadCoroutine(this, uri))
+            .catch(CatchErrorLogger())
             .launchIn(lifecycleScope)
     }
 

@@ -34,15 +34,13 @@ import app.driver.ui.ActivityResultHandler2
 import ui.ApplicationStrings
 import app.driver.ui.ApplicationTiaraTracker
 import app.driver.ui.DialogActionListener
-import app.driver.ui.ErrorLogger3
+import app.driver.ui.CatchErrorLogger
 import app.driver.ui.FileErrorLogger
-import ui.ImageLoadErrorHandler
 import app.driver.ui.ImageSelectDialogHelper
 import app.driver.ui.LayoutIds
 import app.driver.ui.PhotoFileLoader2
 import app.driver.ui.PhotoLoadTask
 import app.driver.ui.ProfileFragmentBase
-import ui.UriImageLoader
 
 class DocumentProfileFragment : ProfileFragmentBase(), BackPressListener {
 
@@ -185,14 +183,14 @@ class DocumentProfileFragment : ProfileFragmentBase(), BackPressListener {
         if (file != null) {
             flowOf(file)
                 .flowOn(Dispatchers.IO)
-                .onEach(PhotoFileLoader2(this, file, null))
-                .catch(FileErrorLogger(null))
+                .onEach(PhotoFileLoader2(this, file))
+                .catch(FileErrorLogger())
                 .launchIn(lifecycleScope)
         } else if (uri != null) {
             flowOf(uri.toString())
                 .flowOn(Dispatchers.IO)
-                .onEach(PhotoLoadTask(this, uri, null))
-                .catch(ErrorLogger3(null))
+                .onEach(PhotoLoadTask(this, uri))
+                .catch(CatchErrorLogger())
                 .launchIn(lifecycleScope)
         }
     }
@@ -200,8 +198,8 @@ class DocumentProfileFragment : ProfileFragmentBase(), BackPressListener {
     fun onImageLoad(uri: Uri) {
         flowOf(uri.toString())
             .flowOn(Dispatchers.IO)
-            .onEach(UriImageLoader(this, uri, null))
-            .catch(ImageLoadErrorHandler(null))
+            .onEach(PhotoLoadTask(this, uri))
+            .catch(CatchErrorLogger())
             .launchIn(lifecycleScope)
     }
 
@@ -220,7 +218,7 @@ class DocumentProfileFragment : ProfileFragmentBase(), BackPressListener {
     }
 
     fun Context.showImageSelectDialog(mode: Mode, title: String, cameraAction: () -> Unit, albumAction: () -> Unit) {
-        imageSelectDialogHelper.showImageSelectDialog(this, mode, title, cameraAction, albumAction)
+        with(imageSelectDialogHelper) { this@showImageSelectDialog.showImageSelectDialog(mode, title, cameraAction, albumAction) }
     }
 
     /**

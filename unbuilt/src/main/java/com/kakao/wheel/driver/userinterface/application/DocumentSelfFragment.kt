@@ -17,7 +17,7 @@ import app.dialog3.DialogBuilder
 import app.driver.ui.ActivityResultHandler
 import app.driver.ui.AuthTokenInterceptor2
 import app.driver.ui.DialogActionListener
-import app.driver.ui.ImageLoadErrorAction
+import app.driver.ui.CatchErrorLogger
 import app.driver.ui.LayoutIds
 import app.driver.ui.LoadImageLambda
 import app.driver.ui.LogErrorAction
@@ -25,7 +25,7 @@ import app.driver.ui.PhotoFileLoader
 import app.driver.ui.SelfFragmentBase
 import app.driver.ui.StringResourceIds
 import app.driver.ui.TiaraScreenTracker2
-import app.driver.ui.UriImageLoader
+import app.driver.ui.PhotoUriLoader
 import app.resource5.AppConfig
 import app.session.LocalStore
 import app.view.BackPressListener
@@ -104,13 +104,13 @@ class DocumentSelfFragment : SelfFragmentBase(), BackPressListener {
     }
 
     fun getScreenNameTiara(): String {
-        return tiaraHelper.getScreenNameTiara()
+        return tiaraHelper.screenNameTiara
     }
 
     internal fun onImageLoad(uri: Uri) {
         flowOf(uri.toString()).flowOn(Dispatchers.IO).onEach(
-            UriImageLoader(this, uri, null)
-        ).catch(ImageLoadErrorAction(null)).launchIn(lifecycleScope)
+            PhotoUriLoader(uri, this)::invoke
+        ).catch(CatchErrorLogger()).launchIn(lifecycleScope)
     }
 
     internal fun onImageLoadSuccess(enabled: Boolean) {
@@ -210,8 +210,8 @@ class DocumentSelfFragment : SelfFragmentBase(), BackPressListener {
         // a photo taken before recreation replaces the earlier upload on screen.
         if (file != null) {
             flowOf(file).flowOn(Dispatchers.IO).onEach(
-                PhotoFileLoader(this@DocumentSelfFragment, file, null)
-            ).catch(LogErrorAction(null)).launchIn(lifecycleScope)
+                { PhotoFileLoader(it, this@DocumentSelfFragment)() }
+            ).catch { LogErrorAction(it)() }.launchIn(lifecycleScope)
         } else if (image != null) {
             this.binding?.let { currentBinding ->
                 lifecycleScope.launch(block = LoadImageLambda(this@DocumentSelfFragment, image, currentBinding))

@@ -6,7 +6,6 @@ import android.content.Intent
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import com.kakao.wheel.driver.userinterface.application.AccountVerificationFragment as PhoneNumberVerificationFragment
 
 class SmsRetrievedReceiver(
     private val fragment: PhoneNumberVerificationFragment

@@ -81,17 +81,17 @@ class CallCardActivity : Hilt_CallCardActivity() {
         viewModel.setAppStatus(args.appStatus)
 
         viewModel.run {
-            initCallCardMapViewOption()
+            checkCallCardMapOn()
 
             // Collection is tied to lifecycleScope, so it keeps running while the activity is
             // stopped and ends only on destroy.
-            action.onEach(CallCardStateCollector(this@CallCardActivity, null)).launchIn(lifecycleScope)
-            error.onEach(CallCardErrorHandler(this@CallCardActivity, this, null)).launchIn(lifecycleScope)
+            action.onEach(CallCardStateCollector(this@CallCardActivity)::collect).launchIn(lifecycleScope)
+            error.onEach(CallCardErrorHandler(this@CallCardActivity, this)::handle).launchIn(lifecycleScope)
 
             // The fragment switcher runs again whenever the call request, the map toggle or the
             // app state changes. It waits until each of the three has emitted once.
-            combine(callRequest, isCallCardMapOn, appStatus, CallCardInfoCombiner(null))
-                .onEach(CallCardFragmentSwitcher(this, this@CallCardActivity, null))
+            combine(callRequest, isCallCardMapOn, appStatus, CallCardInfoCombiner()::invoke)
+                .onEach(CallCardFragmentSwitcher(this, this@CallCardActivity)::invoke)
                 .launchIn(lifecycleScope)
         }
 
@@ -114,7 +114,7 @@ class CallCardActivity : Hilt_CallCardActivity() {
         // finishes instead of showing an empty container.
         callRequestManager.nextCall?.let {
             binding.fragmentContainer.visibility = View.VISIBLE
-            viewModel.setOriginCallCardProperty()
+            viewModel.refreshProperties()
             viewModel.setCallRequest(it)
             viewModel.startCallCardTimer()
             soundManager.play(this, AlertPlayer.CallEvent.CALL_REQUEST, AlertPlayer.VibrationPattern.CALL_REQUEST)

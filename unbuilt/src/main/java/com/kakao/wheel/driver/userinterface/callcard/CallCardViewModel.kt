@@ -121,7 +121,7 @@ class CallCardViewModel(
             .map { it.callCardExposureTime }
             .flatMapConcat {
                 // callCardExposureTime is in seconds; a value of 15 gives a 15000 ms timer.
-                flowTimer(TimeUnit.SECONDS.toMillis(it))
+                flowTimer(TimeUnit.SECONDS.toMillis(it.toLong()))
             }
             .flowOn(Dispatchers.IO)
             .onCompletion { sendAction(CallCardState.HiddenState) }.catchAndSend {
@@ -145,9 +145,9 @@ class CallCardViewModel(
             .transformLatest { token ->
                 emitAll(flow {
                     val errorResponse = callRepositoryV2.acceptCall(
-                        callId = callId,
-                        callCardViewMode = CallCardDisplayMode.CARD.value,
-                        stamp = fogUtil.getStamp(token)
+                        callId,
+                        CallCardDisplayMode.CARD.value,
+                        fogUtil.getStamp(token)
                     )
                     emit(errorResponse)
                 })
@@ -195,22 +195,22 @@ class CallCardViewModel(
         callRequestJob =
             CallIdFilterFlow(
                 CallInfoFilterFlow(pushHandler.pushReceiver),
-                callRequest = callRequest
+                callCard = callRequest
             )
                 .flowOn(driverDispatcher.io)
-                .onEach(CallAcceptFailHandler(callRequest, this, null))
-                .catchAndSend(ErrorIgnoreHandler(null))
+                .onEach(CallAcceptFailHandler(callRequest, this)::invoke)
+                .catchAndSend(ErrorIgnoreHandler()::invoke)
                 .launchIn(viewModelScope)
 
         pushReceiverJob?.cancel()
         pushReceiverJob =
             CallIdEventFilterFlow(
                 TypedEventFilterFlow(pushHandler.pushReceiver),
-                callRequest = callRequest
+                callCard = callRequest
             )
                 .flowOn(driverDispatcher.io)
-                .onCompletion(CallAcceptErrorHandler(this, null))
-                .catchAndSend(ThrowableIgnoreHandler(null))
+                .catch(CallAcceptErrorHandler(this)::invoke)
+                .catchAndSend(ThrowableIgnoreHandler()::invoke)
                 .flowOn(driverDispatcher.main)
                 .launchIn(viewModelScope)
 
@@ -272,7 +272,7 @@ class CallCardViewModel(
     fun checkCallCardMapOn() {
         // Each call starts another collector that is never stored or cancelled, so repeated calls
         // stack collectors.
-        userRepository.isCallCardMapOn
+        userRepository.isCallCardMapOn()
             .flowOn(driverDispatcher.io)
             .onEach { isCallCardMapOn ->
                 _isCallCardMapOnState.value = isCallCardMapOn

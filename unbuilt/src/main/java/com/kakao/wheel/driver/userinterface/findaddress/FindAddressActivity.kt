@@ -17,7 +17,7 @@ import app.ui.findaddress.SuggestResultAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.address.FindAddressBinding
 import app.view.hideSoftInput
-import keyboard.showSoftInput
+import app.view.showSoftInput
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.driver.ui.EditorActionHandler
@@ -28,11 +28,11 @@ import java.util.TimerTask
 @AndroidEntryPoint
 class FindAddressActivity : Hilt_FindAddressActivity() {
   val viewModel: FindAddressViewModel by viewModels()
-  private var searchWatcher: TextWatcher? = null
+  internal var searchWatcher: TextWatcher? = null
   internal var searchTimer: Timer? = null
   private var lastQuery: String? = null
-  private var suggestAdapter: SuggestResultAdapter? = null
-  private var searchResultAdapter: SearchResultAdapter? = null
+  internal var suggestAdapter: SuggestResultAdapter? = null
+  internal var searchResultAdapter: SearchResultAdapter? = null
 
   val binding by lazy {
     FindAddressBinding.inflate(layoutInflater)
@@ -80,9 +80,9 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
       )
     searchResultAdapter = SearchResultAdapter(
       this@FindAddressActivity,
-      { query, page ->
+      { adapter, query, page ->
         if (page == 1L) {
-          clear()
+          adapter.clear()
         }
         viewModel.getSearchPost(query, page)
         Unit

@@ -12,11 +12,10 @@ import app.dispatch.CallDemand
 import app.dispatch.LatLng
 import app.driver.ui.NavigationClickListener
 import app.calls3.SensorSource
-import app.heatmap.di.HeatMapAction
+import app.heatmap.di.CallStateHolder
 import app.heatmap.di.HeatMapLocationUpdate
 import app.heatmap.di.LocationMapFlow
-import app.heatmap.di.MapColors
-import app.heatmap.di.MapImages
+import com.kakao.wheel.driver.R
 import app.heatmap.di.StringResourceIds
 import app.location.WheelLocationManager
 import app.session.LocalStore
@@ -44,12 +43,11 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
-import unnamed.concat
 
 class HeatMapActivity() : Hilt_HeatMapActivity(), MapLifeCycleCallback, OnKakaoMapReadyCallback {
     private val binding by lazy { HeatmapActivityBinding.inflate(layoutInflater, null, false) }
-    private var currentPoint: MapPoint? = null
-    private var kakaoMap: KakaoMap? = null
+    internal var currentPoint: MapPoint? = null
+    internal var kakaoMap: KakaoMap? = null
     private val rotateGestures: List<GestureType> = listOf(GestureType.Rotate, GestureType.RotateZoom)
     private val zoomGestures = arrayOf(GestureType.ZoomInOut, GestureType.DoubleTapZoomIn, GestureType.OneFingerZoom)
 
@@ -58,8 +56,8 @@ class HeatMapActivity() : Hilt_HeatMapActivity(), MapLifeCycleCallback, OnKakaoM
         binding.myLocation.isActivated = tracking
         kakaoMap?.apply {
             currentLocationMarker?.apply {
-                setMarkerImage(MapImages.marker)
-                setDirectionImage(MapImages.triangle)
+                setMarkerImage(R.drawable.marker)
+                setDirectionImage(R.drawable.triangle)
                 setTrackingDirectionEnable(tracking)
                 setTrackingPositionEnable(tracking)
                 setShowDirection(tracking)
@@ -125,7 +123,7 @@ class HeatMapActivity() : Hilt_HeatMapActivity(), MapLifeCycleCallback, OnKakaoM
             override fun onClick(v: View?) {
                 val now = SystemClock.uptimeMillis()
                 if ((now - lastClickTime) > stable) {
-                    val string = concat(getString(StringResourceIds.new_tiara_heatmap), "_현재위치")
+                    val string = getString(StringResourceIds.new_tiara_heatmap) + "_현재위치"
                     AnalyticsManager.sendTiaraAction(string)
                     // Toggling tracking also recentres the map on a fresh fix, whichever way it is
                     // toggled.
@@ -144,7 +142,7 @@ class HeatMapActivity() : Hilt_HeatMapActivity(), MapLifeCycleCallback, OnKakaoM
             override fun onClick(v: View?) {
                 val now = SystemClock.uptimeMillis()
                 if ((now - lastClickTime) > stable) {
-                    val string = concat(getString(StringResourceIds.new_tiara_heatmap), "_현재")
+                    val string = getString(StringResourceIds.new_tiara_heatmap) + "_현재"
                     AnalyticsManager.sendTiaraAction(string)
                     // callMode must be set before the fetch, because processCallDemand reads it
                     // when the response comes back.
@@ -164,7 +162,7 @@ class HeatMapActivity() : Hilt_HeatMapActivity(), MapLifeCycleCallback, OnKakaoM
             override fun onClick(v: View?) {
                 val now = SystemClock.uptimeMillis()
                 if ((now - lastClickTime) > stable) {
-                    val string = concat(getString(StringResourceIds.new_tiara_heatmap), "_30분후")
+                    val string = getString(StringResourceIds.new_tiara_heatmap) + "_30분후"
                     AnalyticsManager.sendTiaraAction(string)
                     callMode = CallTime.AFTER30M
                     binding.btnCallNow.isActivated = false
@@ -182,7 +180,7 @@ class HeatMapActivity() : Hilt_HeatMapActivity(), MapLifeCycleCallback, OnKakaoM
             override fun onClick(v: View?) {
                 val now = SystemClock.uptimeMillis()
                 if ((now - lastClickTime) > stable) {
-                    val string = concat(getString(StringResourceIds.new_tiara_heatmap), "_60분후")
+                    val string = getString(StringResourceIds.new_tiara_heatmap) + "_60분후"
                     AnalyticsManager.sendTiaraAction(string)
                     callMode = CallTime.AFTER60M
                     binding.btnCallNow.isActivated = false
@@ -195,7 +193,7 @@ class HeatMapActivity() : Hilt_HeatMapActivity(), MapLifeCycleCallback, OnKakaoM
         })
 
         viewModel.action.onEach { action ->
-            if (action is HeatMapAction.CallDemandState) {
+            if (action is CallStateHolder.CallDemandState) {
                 processCallDemand(action.callDemand)
             }
         }.launchIn(lifecycleScope)
@@ -209,7 +207,7 @@ class HeatMapActivity() : Hilt_HeatMapActivity(), MapLifeCycleCallback, OnKakaoM
 
     override fun onBackPressed() {
         super.onBackPressed()
-        val string = concat(getString(StringResourceIds.new_tiara_heatmap), "_백버튼")
+        val string = getString(StringResourceIds.new_tiara_heatmap) + "_백버튼"
         AnalyticsManager.sendTiaraAction(string)
     }
 
@@ -221,7 +219,7 @@ class HeatMapActivity() : Hilt_HeatMapActivity(), MapLifeCycleCallback, OnKakaoM
         locationManager.locationUpdate()
             .let { LocationMapFlow(it) }
             .flowOn(Dispatchers.Default)
-            .onEach(HeatMapLocationUpdate(this, null))
+            .onEach(HeatMapLocationUpdate(this))
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
 
@@ -262,7 +260,7 @@ class HeatMapActivity() : Hilt_HeatMapActivity(), MapLifeCycleCallback, OnKakaoM
         // Outline every hexagon, whatever its demand level
         for (hex in callDemand.data.map { it.hexBoundary }) {
             val style = PolylineStyleBuilder()
-                .setColor(ContextCompat.getColor(this, MapColors.transp))
+                .setColor(ContextCompat.getColor(this, R.color.transp))
                 .setWidth(1).build()
 
             val segment = PolylineSegment.newSegment(style)
@@ -309,11 +307,11 @@ class HeatMapActivity() : Hilt_HeatMapActivity(), MapLifeCycleCallback, OnKakaoM
         // Levels 0 and 1 share the low colour, and any level above 3 is drawn transparent.
         // Negative levels never reach here.
         val colorRes = when (level) {
-            3 -> MapColors.call_demand_alpha_high
-            2 -> MapColors.call_demand_alpha_medium
-            1 -> MapColors.call_demand_alpha_low
-            0 -> MapColors.call_demand_alpha_low
-            else -> MapColors.transp
+            3 -> R.color.call_demand_alpha_high
+            2 -> R.color.call_demand_alpha_medium
+            1 -> R.color.call_demand_alpha_low
+            0 -> R.color.call_demand_alpha_low
+            else -> R.color.transp
         }
         kakaoMap?.apply {
             addPolygon(

@@ -3,7 +3,7 @@ package com.kakao.wheel.driver.userinterface.lorrilor
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import app.aml.args.AmlArgs
+import app.lorrilor.AmlBypassRequestPointArgs
 import app.common.enums.AccountAction
 import app.common.enums.ResultStatus
 import app.lorrilor.LorriLorRouteScreen
@@ -17,33 +17,33 @@ class LorriLorActivity: Hilt_LorriLorActivity() {
     /**
      * Null when the intent has no such extra, and every read below allows for that.
      */
-    private val args by lazy { intent.getParcelableExtra<AmlArgs>("kakao_wheel_driver_args") }
+    private val args by lazy { intent.getParcelableExtra<AmlBypassRequestPointArgs>("kakao_wheel_driver_args") }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
             KakaoDriverTheme {
                 // Each callback opens the matching CDD/AML screen for POINT_WITHDRAW. The trailing
                 // lambda handles back.
-                LorriLorRouteScreen(viewModel = viewModel, goToRalveZaScreen = { point ->
+                LorriLorRouteScreen(viewModel = viewModel, goToRalveZa = { point ->
                     navigator.goToRalveZaActivity(
-                        activity = this,
-                        accountAction = AccountAction.POINT_WITHDRAW,
-                        requestPoint = point
+                        this,
+                        AccountAction.POINT_WITHDRAW,
+                        point
                     )
                 },
-                goToCddCheckingScreen = {
+                goToCddPending = {
                     navigator.goToAmlResultActivity(
-                        activity = this,
-                        status = ResultStatus.PENDING
+                        this,
+                        resultStatus = ResultStatus.PENDING
                     )
                 },
-                goToCddFailScreen = {
+                goToCddRejected = {
                     navigator.goToAmlResultActivity(
-                        activity = this,
-                        status = ResultStatus.REJECTED
+                        this,
+                        resultStatus = ResultStatus.REJECTED
                     )
                 },
-                goToEddScreen = { point ->
+                goToEddEnter = { point ->
                     navigator.goToTelvoLiaActivity(
                         this,
                         AccountAction.POINT_WITHDRAW,
@@ -63,11 +63,7 @@ class LorriLorActivity: Hilt_LorriLorActivity() {
         args?.requestPoint?.also {
             // Runs only when a requested point came back. Otherwise the existing settlement
             // requests load instead.
-            viewModel.cddCompleteAndSetSettle(
-                point = it.toInt(),
-                bypassToken = args?.bypassToken,
-                expiredAt = args?.expiredAt
-            )
+            viewModel.cddCompleteAndSetSettle(it.toInt(), args?.bypassToken, args?.expiredAt)
         } ?: viewModel.getSettlementRequests()
     }
 }

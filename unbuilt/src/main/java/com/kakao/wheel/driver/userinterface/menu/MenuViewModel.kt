@@ -12,7 +12,6 @@ import app.menu.MenuState
 import app.menu.MenuState2
 import app.viewmodel.BaseViewModel2
 import app.viewmodel.UiResult
-import viewmodel.checkErrorOr
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -60,7 +59,7 @@ class MenuViewModel(
             }
 
             val properties = getPropertiesAsync.await()
-            sendAction(MenuAction.OpenUrlAction(url = properties.driverPremiumMenuUrl))
+            sendAction(MenuAction.OpenUrlAction(targetUrl = properties.driverPremiumMenuUrl))
         } catch (e: Exception) {
             timber.log.Timber.e(e)
         }
@@ -126,7 +125,7 @@ class MenuViewModel(
     ): MenuState2 {
         return try {
             withContext(driverDispatcher.IO) {
-                userRepository.setIsCallCardMapChecked(isChecked = checked)
+                userRepository.setIsCallCardMapChecked(value = checked)
             }
             // The state changes only after the value is saved, so a failed save leaves the
             // checkbox state as it was.
@@ -195,7 +194,7 @@ class MenuViewModel(
                         withContext(driverDispatcher.IO) {
                             commonRepository.getProServiceOrderWithoutFlow()
                         }
-                    sendAction(MenuAction.ProServiceAction(paymentOrder))
+                    sendAction(MenuAction.ProServiceAction(paymentOrder!!))
                 } catch (e: Exception) {
                     emitError(MenuException.HttpErrorException(e.checkErrorOr()))
                 }

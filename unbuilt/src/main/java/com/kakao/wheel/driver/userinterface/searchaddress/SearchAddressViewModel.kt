@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import message.CommonErrorMessage
 import app.search.ViewModelState
-import usecase.SearchPostUseCase
-import usecase.SuggestUseCase
+import location.search.SearchPlaces
+import location.search.SuggestPlaces
 import app.viewmodel.BaseViewModel
 import app.viewmodel.UiResult
 
 class SearchAddressViewModel @Inject constructor(
-    private val getSearchPostUseCase: SearchPostUseCase,
-    private val suggestUseCase: SuggestUseCase
+    private val getSearchPostUseCase: SearchPlaces,
+    private val suggestUseCase: SuggestPlaces
 ) :
     BaseViewModel<Nothing>() {
 

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.WindowManager
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -31,7 +30,7 @@ import theme.KakaoDriverTheme
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SolteTecActivity : ComponentActivity(), NaviViewListener {
+class SolteTecActivity : Hilt_SolteTecActivity(), NaviViewListener {
 
     companion object {
         /**
@@ -118,7 +117,7 @@ class SolteTecActivity : ComponentActivity(), NaviViewListener {
         super.onDestroy()
     }
 
-    override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean, newConfig: Configuration?) {
+    override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean, newConfig: Configuration) {
         super.onMultiWindowModeChanged(isInMultiWindowMode, newConfig)
     }
 

@@ -10,7 +10,7 @@ import android.os.SystemClock
 import android.view.View
 import kotlinx.coroutines.Job
 import app.inject.ClickHandler
-import app.resources.string.GuideDelegate
+import app.resources.string.CallbackHolder
 import com.kakao.wheel.driver.R
 import app.resources.string.ReviewWebViewClient
 import app.session.LocalStore
@@ -72,7 +72,7 @@ class ReviewWebViewActivity : Hilt_ReviewWebViewActivity() {
       )
     }
     with(binding.webView) {
-      webChromeClient = GuideDelegate(this@ReviewWebViewActivity)
+      webChromeClient = CallbackHolder(this@ReviewWebViewActivity)
       webViewClient = ReviewWebViewClient(this@ReviewWebViewActivity)
       with(settings) {
         javaScriptEnabled = true

@@ -117,7 +117,7 @@ class ZalleRaViewModel(
                 val greenGrade = driver.driverRewards?.gradeInfo?.currentGrade == ColorCode.GREEN
 
                 val myLocation = withContext(driverDispatcher.default) {
-                    locationManager.getSingleCurrentLocation()
+                    locationManager.getSingleCurrentLocation()!!
                 }
 
                 val suspension = getOptionalSuspensionsUseCase().withGoing.isActive
@@ -254,7 +254,7 @@ class ZalleRaViewModel(
             // initial state is started, so state stays null.
             getCachedPropertiesUseCase().also {
                 when(it) {
-                    is UiResult.Success -> startLocationUpdateTimer(it.data.addressUpdateInterval)
+                    is UiResult.Success -> startLocationUpdateTimer(it.data!!.addressUpdateInterval)
                     is UiResult.Error -> Timber.e(it.cause)
                 }
             }
@@ -265,7 +265,7 @@ class ZalleRaViewModel(
         viewModelScope.launch {
             try {
                 val result = getSafeNumberUseCase(flashMessageId, lat, lng)
-                sendAction(ZalleRaState2.PhoneCallState(result.safeNumber))
+                sendAction(ZalleRaState2.PhoneCallState(result!!.safeNumber))
             } catch (e: Exception) {
                 Timber.tag("ZalleRaViewModel").e(e)
                 emitError(e.checkErrorOr())
@@ -277,7 +277,7 @@ class ZalleRaViewModel(
         viewModelScope.launch {
             try {
                 withContext(driverDispatcher.default) {
-                    val myLocation = locationManager.getSingleCurrentLocation()
+                    val myLocation = locationManager.getSingleCurrentLocation()!!
                     deleteMyFlashMessageUseCase(myLocation.latitude, myLocation.longitude)
                 }
                 // The message view is cleared only after the delete succeeds.
@@ -308,7 +308,7 @@ class ZalleRaViewModel(
                 // changes, so repeated zoom events at the same visibility send nothing.
                 if (state.value?.isCircleVisible != showCircle) {
                     val currentLocation = withContext(driverDispatcher.IO) {
-                        locationManager.getSingleCurrentLocation()
+                        locationManager.getSingleCurrentLocation()!!
                     }
                     mutableState.value = state.value?.copy(isCircleVisible = showCircle)
                     sendAction(
@@ -348,7 +348,7 @@ class ZalleRaViewModel(
         viewModelScope.launch {
             try {
                 val currentLocation = withContext(driverDispatcher.default) {
-                    locationManager.getSingleCurrentLocation()
+                    locationManager.getSingleCurrentLocation()!!
                 }
                 // Zoom 3 is below the circle threshold of 5, so this hides the circle if it was
                 // showing, matching the camera zoom below.
@@ -376,7 +376,7 @@ class ZalleRaViewModel(
      */
     fun isClickedMarkerExpired(endTerm: OffsetDateTime?): Boolean {
         // A null end time counts as expired.
-        val min = getRemaningMinutes(endTerm ?: return true)
+        val min = (endTerm ?: return true).getRemaningMinutes()
         // The 0..30 range is inclusive: 0 or 30 minutes left is not expired, while 31 or -1 is.
         return !(min in 0..30)
     }
@@ -400,7 +400,7 @@ class ZalleRaViewModel(
             // delays the next update instead of overlapping it.
             suspend {
                 withContext(driverDispatcher.default) {
-                    locationManager.getSingleCurrentLocation()
+                    locationManager.getSingleCurrentLocation()!!
                 }
             }.asFlow()
                 .flatMapConcat {
@@ -411,7 +411,7 @@ class ZalleRaViewModel(
                 }
         }.flowOn(driverDispatcher.default)
             .onEach { location ->
-                mutableCurrentAddress.emit(location.parsedAddress)
+                mutableCurrentAddress.emit(location.addressString)
             }
             .catch { e ->
                 Timber.e(e)

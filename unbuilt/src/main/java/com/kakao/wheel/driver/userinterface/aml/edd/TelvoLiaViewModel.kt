@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import aml2.TelvoLiaForm
 import aml2.TelvoLiaOptionsItem
 import app.aml.args.TelvoLiaActivityArgs
-import app.aml.edd.TelvoLiaUiState
+import app.telvolia.TelvoLiaUIState
 import app.telvolia.ViewModelLoadCoroutine
 import app.telvolia.ViewModelState
 import app.coroutines2.DispatcherProvider
@@ -24,18 +24,18 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class TelvoLiaViewModel(
-    private val getTelvoLiaOptionsUseCase: EddOptionsLoader,
+    internal val getTelvoLiaOptionsUseCase: EddOptionsLoader,
     private val postTelvoLiaUseCase: SubmitTelvoLiaUseCase,
     private val driverDispatcher: DispatcherProvider,
     private val errorUtil: ErrorParser
 ) : BaseViewModel<Nothing>() {
 
-    private val _state = MutableStateFlow(ViewModelState())
+    internal val _state = MutableStateFlow(ViewModelState())
     /**
      * Sharing starts eagerly and is seeded with the mapped current state, so uiState has a value
      * before any collector attaches.
      */
-    internal val uiState: StateFlow<TelvoLiaUiState> =
+    internal val uiState: StateFlow<TelvoLiaUIState> =
         _state
             .map { it.toUIState() }
             .stateIn(viewModelScope, SharingStarted.Eagerly, _state.value.toUIState())
@@ -134,7 +134,7 @@ class TelvoLiaViewModel(
         viewModelScope.launch {
             withContext(driverDispatcher.default) {
                 _state.update {
-                    it.copy(objectiveDetail = detail)
+                    it.copy(selectedObjectiveDetail = detail)
                 }
             }
         }
@@ -154,7 +154,7 @@ class TelvoLiaViewModel(
         viewModelScope.launch {
             withContext(driverDispatcher.default) {
                 _state.update {
-                    it.copy(sourceOfFundDetail = detail)
+                    it.copy(selectedSourceOfFundDetail = detail)
                 }
             }
         }

@@ -21,7 +21,7 @@ import app.coroutines2.flowInterval
 import dagger.hilt.android.AndroidEntryPoint
 import app.dispatch.binding.DriverMibeBexBinding
 import app.res7.CancelReasonState
-import app.res7.Colors
+import app.res5.ColorRes
 import app.res7.MibeBexAction
 import app.res7.MibeBexDialogs
 import app.res7.StringIds
@@ -52,7 +52,7 @@ import app.driver6.DriverApi
 import app.driver6.PaymentRepository
 import ui.selectdialog.SelectionDialog
 import app.session.LocalStore
-import app.common.SpannableStyleUtils
+import app.common.partialBold
 import timber.log.Timber
 import app.tracking.AnalyticsManager
 import app.driver7.ClearCallDataAction
@@ -129,7 +129,7 @@ class DriverMibeBexActivity : Hilt_DriverMibeBexActivity() {
             .flowOn(driverDispatcher.main)
             .launchIn(lifecycleScope)
 
-        callRepositoryV2.ongoingCallWithFlow
+        callRepositoryV2.getOngoingCallWithFlow()
             .flowOn(Dispatchers.IO)
             .onEach { onGoingCall ->
                 this.onGoingCall = onGoingCall
@@ -148,7 +148,7 @@ class DriverMibeBexActivity : Hilt_DriverMibeBexActivity() {
                         // onResume. onResume alone would find onGoingCall still null.
                         updateCancelTimer()
 
-                        val string = when (call?.openCallDisplayType) {
+                        val string = when (call?.driveModeValue) {
                             DriveMode.NORMAL -> StringIds.dispatch_cancel_with_open_call
                             DriveMode.MOBY_DICK -> StringIds.dispatch_cancel_with_mobydick_call
                             else -> StringIds.dispatch_cancel
@@ -315,16 +315,14 @@ class DriverMibeBexActivity : Hilt_DriverMibeBexActivity() {
 
                 if (onGoingCall?.call?.isPremiumCall == true) {
                     // Premium calls get the VIP header color.
-                    cancelDialog.setHeaderColor(androidx.core.content.ContextCompat.getColor(this@DriverMibeBexActivity, Colors.vip))
+                    cancelDialog.setHeaderColor(androidx.core.content.ContextCompat.getColor(this@DriverMibeBexActivity, ColorRes.vip))
 
                     if (onGoingCall?.call?.status == CallState.DRIVER_ARRIVED &&
                         onGoingCall?.call?.isOpenCall == false
                     ) {
                         cancelDialog.setVipMessage(
-                            SpannableStyleUtils.partialBold(
-                                "고객 노쇼 신고는 **고객에게 도착 알림 후 15분 뒤부터 선택 가능**합니다.",
-                                this@DriverMibeBexActivity
-                            )
+                            "고객 노쇼 신고는 **고객에게 도착 알림 후 15분 뒤부터 선택 가능**합니다."
+                                .partialBold(this@DriverMibeBexActivity)
                         )
                     }
                 }
@@ -334,10 +332,8 @@ class DriverMibeBexActivity : Hilt_DriverMibeBexActivity() {
                     onGoingCall?.call?.hasReservationTag() == true
                 ) {
                     cancelDialog.setVipMessage(
-                        SpannableStyleUtils.partialBold(
-                            "고객 노쇼 신고는 예약의 시작 시간 이후 15분 뒤부터 선택 가능합니다.",
-                            this@DriverMibeBexActivity
-                        )
+                        "고객 노쇼 신고는 예약의 시작 시간 이후 15분 뒤부터 선택 가능합니다."
+                            .partialBold(this@DriverMibeBexActivity)
                     )
                 }
 
@@ -457,10 +453,10 @@ class DriverMibeBexActivity : Hilt_DriverMibeBexActivity() {
     }
 
     fun showMibeBexBlockedDialog(activity: Activity, message: String) {
-        dialogs.showMibeBexBlockedDialog(activity, message)
+        with(dialogs) { activity.showMibeBexBlockedDialog(message) }
     }
 
     fun showMibeBexCheckDialogDialog(activity: Activity, isOpenCall: Boolean, onPositiveAction: () -> Unit) {
-        dialogs.showMibeBexCheckDialogDialog(activity, isOpenCall, onPositiveAction)
+        with(dialogs) { activity.showMibeBexCheckDialogDialog(isOpenCall, onPositiveAction) }
     }
 }

@@ -104,7 +104,7 @@ class ChatActivity : Hilt_ChatActivity() {
      */
     private fun loadPresetMessagesFromServer() {
         callRepository.getFrequentMessages()
-            .map { it.messages }
+            .map { response -> response.presetMessages.map { it.message } }
             .flowOn(Dispatchers.IO)
             .onEach {
                 showPresetMessages(it)
@@ -133,7 +133,7 @@ class ChatActivity : Hilt_ChatActivity() {
         // Only one preset dialog is kept. A showing one is dismissed before its reference is
         // replaced.
         selectDialog?.run {
-            if (isShowing) {
+            if (isShowing()) {
                 dismiss()
             }
         }
@@ -266,7 +266,7 @@ class ChatActivity : Hilt_ChatActivity() {
                 Log.e("ChatActivity", "on Error occurred $it")
             }
             .launchIn(lifecycleScope)
-        viewModel.fetchOnGoingCall()
+        viewModel.observeOngoingCall()
     }
 
     class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.calls3.PushReceiverSource
 import app.model.OnGoingCall
-import app.call.PushMessage
+import app.call.Message
 import app.driver6.DriveService
 import app.driver6.DriverApi
 import timber.log.Timber
@@ -46,7 +46,7 @@ class ChatViewModel(
 
     fun init() {
         wheelPushManager.pushReceiver
-            .filterIsInstance<PushMessage>()
+            .filterIsInstance<Message>()
             // Only pushes for the call currently shown trigger a refresh
             .filter { it.callId == onGoingCall.value?.call?.id }
             .flowOn(Dispatchers.Default)
@@ -70,7 +70,7 @@ class ChatViewModel(
             .onEach { messages ->
                 sendAction(
                     ChatEvent.MessageListEvent(
-                        chatMessageList = messages,
+                        messages = messages,
                     )
                 )
             }

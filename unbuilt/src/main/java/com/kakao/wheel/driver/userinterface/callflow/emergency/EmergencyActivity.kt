@@ -29,7 +29,7 @@ import app.driver6.CallRepository
 import app.driver6.DriveService
 import resources.DrawableResources
 import app.emergency.StringResources
-import resources.StyleResources
+import app.resource3.ThemeResources
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -58,7 +58,7 @@ class EmergencyActivity : Hilt_EmergencyActivity() {
 
         // flowOn(IO) moves only the upstream collection off the main thread; the later
         // flowOn(Main) covers onEach and catch, so view updates run on the main thread.
-        callRepositoryV2.ongoingCallWithFlow
+        callRepositoryV2.getOngoingCallWithFlow()
             .flowOn(Dispatchers.IO)
             .onEach { onGoingCall ->
                 ongoingCall = onGoingCall
@@ -71,7 +71,7 @@ class EmergencyActivity : Hilt_EmergencyActivity() {
                     binding.openCallIdTitle.visibility = View.VISIBLE
                     binding.openCallId.visibility = View.VISIBLE
                     binding.openCallId.text = onGoingCall.call?.partnerCallId
-                    when(ongoingCall?.call?.openCallDisplayType) {
+                    when(ongoingCall?.call?.driveModeValue) {
                         DriveMode.NORMAL -> binding.openCallIdTitle.text = getString(StringResources.emergency_open_call_call_id_title)
                         DriveMode.MOBY_DICK -> binding.openCallIdTitle.text = getString(StringResources.emergency_mobydick_call_id_title)
                         // UNKNOWN or a missing display type leaves the title text as it was.
@@ -79,7 +79,7 @@ class EmergencyActivity : Hilt_EmergencyActivity() {
                         null -> Unit
                     }
                 }
-                if (onGoingCall.call?.isPremiumCall() == true) {
+                if (onGoingCall.call?.isPremiumCall == true) {
                     binding.drivingNumber.text = "프리미엄 운행번호"
                 } else {
                     binding.drivingNumber.text = "운행번호"
@@ -92,7 +92,7 @@ class EmergencyActivity : Hilt_EmergencyActivity() {
                 onError(throwable) {
                     // Errors from the ongoing-call stream end the collection, so later updates no
                     // longer reach the screen.
-                    showUnknownErrorToast(this@EmergencyActivity)
+                    this@EmergencyActivity.showUnknownErrorToast()
                 }
             }
             .flowOn(Dispatchers.Main)
@@ -118,8 +118,8 @@ class EmergencyActivity : Hilt_EmergencyActivity() {
                                     insurance.getInsuranceTitle(onGoingCall.call?.consignCallInfo?.let { getString(StringResources.consign) } ?: getString(
                                         StringResources.driver)),
                                     insurance.accidentPhone ?: return@let,
-                                    onGoingCall.call?.isPremiumCall() == true,
-                                    onGoingCall.call?.isOpenCall() == true,
+                                    onGoingCall.call?.isPremiumCall == true,
+                                    onGoingCall.call?.isOpenCall == true,
                                     onGoingCall.call?.callCenterName,
                                     onGoingCall.call?.callCenterPhoneNumber
                                 )
@@ -137,11 +137,11 @@ class EmergencyActivity : Hilt_EmergencyActivity() {
             override fun onClick(v: View?) {
                 val currentTime = SystemClock.uptimeMillis()
                 if (currentTime - lastClickTime > interval) {
-                    if (ongoingCall?.call?.isOpenCall() == true) {
+                    if (ongoingCall?.call?.isOpenCall == true) {
                         // Declared nullable so the dismiss listener can drop it. Inside this block
                         // the name hides the activity's binding.
                         var binding: OpenCallCenterDialogBinding? = OpenCallCenterDialogBinding.inflate(
-                            LayoutInflater.from(ContextThemeWrapper(this@EmergencyActivity, StyleResources.AppTheme_Dialog_Alert)), null, false)
+                            LayoutInflater.from(ContextThemeWrapper(this@EmergencyActivity, ThemeResources.AppTheme_Dialog_Alert)), null, false)
                         binding?.let { dialogBinding ->
                             dialogBinding.title.text = "상황실로 연결하시겠습니까?"
                             dialogBinding.phoneNumber.text = ongoingCall?.call?.callCenterPhoneNumber
@@ -169,7 +169,7 @@ class EmergencyActivity : Hilt_EmergencyActivity() {
                     } else {
                         // Non-open calls use the general customer center, with a separate VIP line
                         // for premium calls.
-                        if (ongoingCall?.call?.isPremiumCall() == true) {
+                        if (ongoingCall?.call?.isPremiumCall == true) {
                             phoneManager.dialCustomerCenterForVip(this@EmergencyActivity)
                         } else {
                             phoneManager.dialCustomerCenter(this@EmergencyActivity)

@@ -22,21 +22,20 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.route.binding.FindRouteBinding
 import app.resource5.DeviceIdentity
 import app.dialog3.DialogBuilder
-import extension.toMapPoint
+import app.common.toMapPoint
 import findroute.ErrorViewCoroutine
 import findroute.FindRouteClickListener
 import findroute.FindRouteTiara
-import findroute.GradeInfo
-import findroute.InstallAppClickListener
+import findroute.MarketInstallClickListener
 import findroute.LocationErrorCoroutine
 import findroute.LocationFlowErrorLogger
 import findroute.LocationUpdateCoroutine
 import findroute.MapSetupCoroutine
 import findroute.RouteDrawCoroutine
 import findroute.SpeedUpdateCoroutine
-import findroute.Strings
 import findroute.ViewStateCoroutine
-import geo.Coordinate
+import app.model.Pointable
+import com.kakao.wheel.driver.R
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlinx.coroutines.flow.catch
@@ -44,7 +43,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.inject.callcard.MapReadyCallback
-import route.RouteInfo
+import app.model.location.Route
 import app.driver.ui.NavigationClickListener
 
 @AndroidEntryPoint
@@ -53,7 +52,7 @@ class FindRouteActivity : Hilt_FindRouteActivity() {
     internal val binding by lazy { FindRouteBinding.inflate(layoutInflater) }
     internal val viewModel: FindRouteViewModel by viewModels()
 
-    private var infoWindow: InfoWindow? = null
+    internal var infoWindow: InfoWindow? = null
     /**
      * This stays null until the map is ready. Every map-touching method here does nothing while it
      * is null.
@@ -119,22 +118,22 @@ class FindRouteActivity : Hilt_FindRouteActivity() {
         // Each flow is collected in lifecycleScope, so collection stops when the activity is
         // destroyed.
         with(viewModel) {
-            findRouteData.filterNotNull().onEach(MapSetupCoroutine(this@FindRouteActivity, null))
+            findRouteData.filterNotNull().onEach(MapSetupCoroutine(this@FindRouteActivity)::invoke)
                 .launchIn(lifecycleScope)
 
-            routeWrapper.filterNotNull().onEach(RouteDrawCoroutine(this@FindRouteActivity, null)).launchIn(lifecycleScope)
+            routeWrapper.filterNotNull().onEach(RouteDrawCoroutine(this@FindRouteActivity)::invoke).launchIn(lifecycleScope)
 
-            currentLocation.filterNotNull().onEach(LocationUpdateCoroutine(this@FindRouteActivity, null))
-                .catch(LocationErrorCoroutine(null))
+            currentLocation.filterNotNull().onEach(LocationUpdateCoroutine(this@FindRouteActivity)::invoke)
+                .catch { with(LocationErrorCoroutine()) { invoke(it) } }
                 .launchIn(lifecycleScope)
 
-            currentSensor.filterNotNull().onEach(SpeedUpdateCoroutine(this@FindRouteActivity, this, null))
-                .catch(LocationFlowErrorLogger(null))
+            currentSensor.filterNotNull().onEach(SpeedUpdateCoroutine(this@FindRouteActivity, this)::invoke)
+                .catch { with(LocationFlowErrorLogger()) { invoke(it) } }
                 .launchIn(lifecycleScope)
 
-            action.onEach(ViewStateCoroutine(this@FindRouteActivity, null)).launchIn(lifecycleScope)
+            action.onEach(ViewStateCoroutine(this@FindRouteActivity)::invoke).launchIn(lifecycleScope)
 
-            error.onEach(ErrorViewCoroutine(this@FindRouteActivity, null))
+            error.onEach(ErrorViewCoroutine(this@FindRouteActivity)::invoke)
                 .launchIn(lifecycleScope)
         }
     }
@@ -159,7 +158,7 @@ class FindRouteActivity : Hilt_FindRouteActivity() {
         viewModel.startLocationUpdate()
     }
 
-    private fun createMarker(coordinate: Coordinate, icon: Int): MarkerOptions =
+    internal fun createMarker(coordinate: Pointable, icon: Int): MarkerOptions =
         MarkerOptions(MapPoint.newMapPointByLatLng(coordinate.lat, coordinate.lng))
             .setIcon(icon)
 
@@ -189,23 +188,23 @@ class FindRouteActivity : Hilt_FindRouteActivity() {
         }
     }
 
-    private fun moveKakaoMapApp(latitude: Double, longitude: Double) {
+    internal fun moveKakaoMapApp(latitude: Double, longitude: Double) {
         // The install dialog is shown only when the launch call returns false.
         if (!externalAppManager.goToDestinationByKakaMap(latitude, longitude)) {
             DialogBuilder(this)
                 .setMessage("카카오맵을 설치하실 때는 WIFI 상태에서 진행하세요. 3G/LTE에서 설치하실 경우 데이터 요금이 발생할 수 있습니다.")
-                .setNegativeButton(Strings.no, null)
-                .setPositiveButton(Strings.yes, InstallAppClickListener(this, 1))
+                .setNegativeButton(R.string.no, null)
+                .setPositiveButton(R.string.yes, MarketInstallClickListener(this, 1))
                 .show()
         }
     }
 
-    private fun moveKakaoTApp(latitude: Double, longitude: Double) {
+    internal fun moveKakaoTApp(latitude: Double, longitude: Double) {
         if (!externalAppManager.callKakaoTaxi(latitude, longitude)) {
             DialogBuilder(this)
                 .setMessage("카카오T를 설치하실 때는 WIFI 상태에서 진행하세요. 3G/LTE에서 설치하실 경우 데이터 요금이 발생할 수 있습니다.")
-                .setNegativeButton(Strings.no, null)
-                .setPositiveButton(Strings.yes, InstallAppClickListener(this, 0))
+                .setNegativeButton(R.string.no, null)
+                .setPositiveButton(R.string.yes, MarketInstallClickListener(this, 0))
                 .show()
         }
     }
@@ -219,7 +218,7 @@ class FindRouteActivity : Hilt_FindRouteActivity() {
      * endpoint, that point appears twice, so 3 links give 6 points. No sections gives an empty
      * list.
      */
-    private fun toMapPoints(route: RouteInfo): List<MapPoint> =
+    internal fun toMapPoints(route: Route): List<MapPoint> =
         route.sections
             .flatMap { it.links }
             .map {
@@ -228,9 +227,9 @@ class FindRouteActivity : Hilt_FindRouteActivity() {
             }
             .flatMap { listOf(it.first, it.second) }
 
-    private fun updateEstimation(route: RouteInfo) {
+    internal fun updateEstimation(route: Route) {
         binding.routeTime.text =
-            Html.fromHtml(getString(Strings.route_time, (route.time / 60).coerceAtLeast(1).toString()))
+            Html.fromHtml(getString(R.string.route_time, (route.time / 60).coerceAtLeast(1).toString()))
         val distance = route.distance
         // The comparison is strict, so exactly 1000 is shown as "1000 m". 2340 becomes "2.3 km"
         // (%.1f, formatted in the default locale).
@@ -240,17 +239,17 @@ class FindRouteActivity : Hilt_FindRouteActivity() {
             ReadableDistance(distance.toString(), "m")
         }
         binding.routeDistance.text =
-            Html.fromHtml(getString(Strings.route_distance, readableDistance.distance, readableDistance.unit))
+            Html.fromHtml(getString(R.string.route_distance, readableDistance.distance, readableDistance.unit))
     }
 
     internal fun updateCurrentLocationMarker(isTracking: Boolean, carPosition: Location?, bearing: Double?) {
         kakaoMap?.currentLocationMarker?.let { currentMarker ->
-            currentMarker.setDirectionImage(GradeInfo.triangle)
+            currentMarker.setDirectionImage(R.drawable.triangle)
             currentMarker.setShowDirection(isTracking)
             currentMarker.setRotatingMarkerEnable(isTracking)
             currentMarker.setTrackingDirectionEnable(isTracking)
             currentMarker.setTrackingPositionEnable(isTracking)
-            currentMarker.setMarkerImage(GradeInfo.marker)
+            currentMarker.setMarkerImage(R.drawable.marker)
             when (isTracking) {
                 true -> {
                     carPosition?.toMapPoint()?.also {

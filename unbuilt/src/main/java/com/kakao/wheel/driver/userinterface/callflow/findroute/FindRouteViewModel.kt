@@ -135,7 +135,7 @@ class FindRouteViewModel(
 
     fun getFindRouteData() {
         val locationFlow = locationManager.locationUpdate().take(1)
-        val ongoingCallWithFlow = callRepositoryV2.ongoingCallWithFlow
+        val ongoingCallWithFlow = callRepositoryV2.getOngoingCallWithFlow()
         // Location and ongoing call are fetched concurrently. If either fails, coroutineScope
         // cancels the other and the error reaches catchAndSend below.
         flow {
@@ -180,7 +180,7 @@ class FindRouteViewModel(
                         this@FindRouteViewModel,
                         location,
                         origin
-                    )
+                    )::invoke
                 )
                 .catchAndSend(RouteErrorHandler())
                 .flowOn(driverDispatcher.main)

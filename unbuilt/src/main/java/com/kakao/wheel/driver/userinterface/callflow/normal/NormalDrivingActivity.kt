@@ -48,20 +48,20 @@ class NormalDrivingActivity :
     override val connectionService: ServiceConnection =
         object : ServiceConnection {
             override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-                setBound(true)
+                isBound = true
                 iConnectionService = IConnectionService.Stub.asInterface(service)
                 Timber.tag("NormalDrivingActivity").e("onServiceConnected")
 
                 // The bound service only gets the call and driver if the UI state already holds
                 // data when it connects. An empty or loading state sends nothing here.
-                when (val currentState = viewModel.uiState.value) {
+                when (val currentState = viewModel.getUiState().value) {
                     is CallFlowState.HasData -> syncCallAndDriver(currentState.call, currentState.driver)
                     else -> {}
                 }
             }
 
             override fun onServiceDisconnected(name: ComponentName?) {
-                setBound(false)
+                isBound = false
                 iConnectionService = null
                 Timber.tag("NormalDrivingActivity").e("onServiceDisconnected")
             }
@@ -82,7 +82,7 @@ class NormalDrivingActivity :
      * Only three push types pass the filter. DispatchStop and DispatchReported close the whole
      * task. DriveComplete ends driving for the call id it carries.
      */
-    override fun CoroutineScope.observeClosable() {
+    fun CoroutineScope.observeClosable() {
         wheelPushManager.pushReceiver
             .filter {
                 it is DispatchStop || it is DispatchReported || it is DriveComplete
@@ -125,8 +125,8 @@ class NormalDrivingActivity :
                         soundManager.vibrate(context = this)
                         soundManager.play(
                             context = this,
-                            sound = AlertPlayer.CallEvent.CAN_START_DRIVING,
-                            vibration = null
+                            callEvent = AlertPlayer.CallEvent.CAN_START_DRIVING,
+                            vibrationPattern = null
                         )
                         if (!isInitial) {
                             toast(this, StringIds.driver_arrived_message)
@@ -135,30 +135,30 @@ class NormalDrivingActivity :
                     onMeterFocused = { isFocused ->
                         if (isFocused) {
                             soundManager.play(
-                                sound = AlertPlayer.CallEvent.METER_START_MASK,
+                                callEvent = AlertPlayer.CallEvent.METER_START_MASK,
                                 context = this,
-                                vibration = null
+                                vibrationPattern = null
                             )
                         } else if (isFocused.not()) {
                             soundManager.play(
-                                sound = AlertPlayer.CallEvent.STARTING_DRIVING,
+                                callEvent = AlertPlayer.CallEvent.STARTING_DRIVING,
                                 context = this,
-                                vibration = AlertPlayer.VibrationPattern.WARNING
+                                vibrationPattern = AlertPlayer.VibrationPattern.WARNING
                             )
                         }
                     },
                     onDriverConfirm = { paymentType ->
                         if (paymentType == PaymentType.CASH) {
                             soundManager.play(
-                                sound = AlertPlayer.CallEvent.DRIVE_COMPLETE_CASH,
+                                callEvent = AlertPlayer.CallEvent.DRIVE_COMPLETE_CASH,
                                 context = this,
-                                vibration = AlertPlayer.VibrationPattern.WARNING
+                                vibrationPattern = AlertPlayer.VibrationPattern.WARNING
                             )
                         } else {
                             soundManager.play(
-                                sound = AlertPlayer.CallEvent.DRIVE_COMPLETE,
+                                callEvent = AlertPlayer.CallEvent.DRIVE_COMPLETE,
                                 context = this,
-                                vibration = AlertPlayer.VibrationPattern.WARNING
+                                vibrationPattern = AlertPlayer.VibrationPattern.WARNING
                             )
                         }
                     },
@@ -185,9 +185,9 @@ class NormalDrivingActivity :
         lifecycleScope.observeClosable()
 
         // Each UI state is handed to ConnectionStateCollector.
-        viewModel.uiState
+        viewModel.getUiState()
             .onEach(
-                ConnectionStateCollector(this)
+                ConnectionStateCollector(this)::collect
             )
             .launchIn(lifecycleScope)
 
@@ -210,16 +210,16 @@ class NormalDrivingActivity :
     /**
      * The cancel-dialog hooks are delegated to cancelDialogTiara.
      */
-    override fun mibeBexDialogNegativeButtonIsNotOpenCallTiara() =
+    fun mibeBexDialogNegativeButtonIsNotOpenCallTiara() =
         cancelDialogTiara.mibeBexDialogNegativeButtonIsNotOpenCallTiara()
 
-    override fun mibeBexDialogNegativeButtonIsOpenCallTiara() =
+    fun mibeBexDialogNegativeButtonIsOpenCallTiara() =
         cancelDialogTiara.mibeBexDialogNegativeButtonIsOpenCallTiara()
 
-    override fun mibeBexDialogPositiveButtonIsNotOpenCallTiara() =
+    fun mibeBexDialogPositiveButtonIsNotOpenCallTiara() =
         cancelDialogTiara.mibeBexDialogPositiveButtonIsNotOpenCallTiara()
 
-    override fun mibeBexDialogPositiveButtonIsOpenCallTiara() =
+    fun mibeBexDialogPositiveButtonIsOpenCallTiara() =
         cancelDialogTiara.mibeBexDialogPositiveButtonIsOpenCallTiara()
 
     companion object

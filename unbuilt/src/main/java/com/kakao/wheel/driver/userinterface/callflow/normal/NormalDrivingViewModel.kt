@@ -438,7 +438,7 @@ internal class NormalDrivingViewModel(
         viewModelScope.launch {
             // Failures from navigate come back as UiResult.Error and are only logged. State is not
             // changed.
-            when (val result = tryWheelResult { navigationManager.navigate(navigationData) }) {
+            when (val result = tryWheelResult { navigationManager.goToSolteTecActivity(navigationData, {}, {}) }) {
                 is UiResult.Success -> Timber.tag("NormalDrivingViewModel").d("start InApp Navigation")
                 is UiResult.Error -> Timber.tag("NormalDrivingViewModel").e(result.cause)
             }

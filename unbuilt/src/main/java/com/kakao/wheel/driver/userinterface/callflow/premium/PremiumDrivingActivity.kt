@@ -11,10 +11,10 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.dialog.DriverArrivedFragment
-import callmodel.CallKind
-import app.call2.CallStatus
+import app.common.enums.SurgeLevel
+import app.common.enums.CallState
 import app.common.enums.PaymentType
-import completed.DrivingCompletedFragment
+import app.driving.dialog.PremiumDrivingCompleteFragment
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import app.coroutines2.DispatcherProvider
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +22,7 @@ import app.binding4.ActivityPremiumDrivingBinding
 import app.binding4.MibeBexAlertDialogBinding
 import app.binding4.IncentiveCallDialogBinding as IncentiveDialogBinding
 import app.dialog3.DialogBuilder
-import driving.DrivingFragment
+import premium.driving.WorkEvents
 import java.text.NumberFormat
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +32,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.calls3.PushReceiverSource
-import manager.SoundManager
+import app.calls3.AlertPlayer
+import app.res2.CallStateCollector
+import app.res2.CancelEventCollector
 import app.res2.CancelDialogClickListener
 import app.res2.CancelDialogTracker
 import app.res2.DrivingArrivalView
@@ -89,7 +91,7 @@ class PremiumDrivingActivity : Hilt_PremiumDrivingActivity(), DrivingView, Drivi
                 // The state may have loaded before the binder arrived. Syncing here covers that
                 // case instead of waiting for the next state change.
                 viewModel.uiState.value.also { uiState ->
-                    if (uiState is PremiumUiState.Loaded) {
+                    if (uiState is PremiumUiState.HasData) {
                         syncCallAndDriver(uiState.call, uiState.driver)
                     }
                 }
@@ -108,18 +110,18 @@ class PremiumDrivingActivity : Hilt_PremiumDrivingActivity(), DrivingView, Drivi
         Timber.tag("PremiumDrivingActivity").e(throwable)
     }
 
-    internal fun updatedCallState(uiState: PremiumUiState.Loaded) {
+    internal fun updatedCallState(uiState: PremiumUiState.HasData) {
         val transaction = supportFragmentManager.beginTransaction()
         val call = uiState.call
         when (call.status) {
-            CallStatus.USER_WAITING -> {
+            CallState.USER_WAITING -> {
                 transaction.replace(
                     ViewIds.fragment_container,
                     UserWaitingFragment.newInstance(call.isOpenCall)
                 )
             }
 
-            CallStatus.DRIVER_ARRIVED -> {
+            CallState.DRIVER_ARRIVED -> {
                 soundManager.vibrate(this)
                 // Open calls vibrate but get no toast.
                 if (!call.isOpenCall) {
@@ -142,21 +144,21 @@ class PremiumDrivingActivity : Hilt_PremiumDrivingActivity(), DrivingView, Drivi
                 transaction.replace(ViewIds.fragment_container, DriverArrivedFragment.newInstance())
             }
 
-            CallStatus.DRIVING -> {
-                transaction.replace(ViewIds.fragment_container, DrivingFragment.newInstance())
+            CallState.DRIVING -> {
+                transaction.replace(ViewIds.fragment_container, WorkEvents.newInstance())
             }
 
-            CallStatus.DRIVING_COMPLETED -> {
+            CallState.DRIVING_COMPLETED -> {
                 if (call.paymentType == PaymentType.CASH) {
-                    soundManager.play(this, SoundManager.Sound.DRIVE_COMPLETE_CASH, SoundManager.Level.WARNING)
+                    soundManager.play(this, AlertPlayer.CallEvent.DRIVE_COMPLETE_CASH, AlertPlayer.VibrationPattern.WARNING)
                 } else {
-                    soundManager.play(this, SoundManager.Sound.DRIVE_COMPLETE, SoundManager.Level.WARNING)
+                    soundManager.play(this, AlertPlayer.CallEvent.DRIVE_COMPLETE, AlertPlayer.VibrationPattern.WARNING)
                 }
                 // Forced calls and premium calls are never marked as unrated.
-                if (call.kind != CallKind.FORCED && !call.isPremiumCall) {
+                if (call.kind != SurgeLevel.FORCED && !call.isPremiumCall) {
                     viewModel.setUnratedCallId(call.id)
                 }
-                transaction.replace(ViewIds.fragment_container, DrivingCompletedFragment.newInstance())
+                transaction.replace(ViewIds.fragment_container, PremiumDrivingCompleteFragment.newInstance())
             }
 
             else -> {}
@@ -236,14 +238,8 @@ class PremiumDrivingActivity : Hilt_PremiumDrivingActivity(), DrivingView, Drivi
 
         // Collectors are attached before getDrivingData so the loaded state reaches
         // updatedCallState.
-        viewModel.uiState.onEach { uiState ->
-            if (uiState is PremiumUiState.Loaded) {
-                updatedCallState(uiState)
-            }
-        }.launchIn(lifecycleScope)
-        viewModel.action.onEach { action ->
-            handleError(action)
-        }.launchIn(lifecycleScope)
+        viewModel.uiState.onEach(CallStateCollector(this)).launchIn(lifecycleScope)
+        viewModel.action.onEach(CancelEventCollector(this)).launchIn(lifecycleScope)
         viewModel.getDrivingData()
         requestOverlayPermission()
     }

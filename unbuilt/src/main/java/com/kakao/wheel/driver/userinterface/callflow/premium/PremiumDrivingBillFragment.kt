@@ -51,10 +51,10 @@ import app.location.WheelLocationManager
 import app.model.OnGoingCall
 import app.common.PermissionManager
 import app.driver6.CallRepository
-import repository.CallRepositoryV2
+import app.driver6.DriveService
 import app.driver6.DriverApi
-import servicetype.getAcceptSlideSwitchByServiceType
-import servicetype.getSlideSwitchThumbByServiceType
+import app.ui.servicetype.getAcceptSlideSwitchByServiceType
+import app.ui.servicetype.getSlideSwitchThumbByServiceType
 import timber.log.Timber
 import app.tracking.AnalyticsManager
 import app.view.setupCustomViews
@@ -75,7 +75,7 @@ class PremiumDrivingBillFragment : HiltPremiumDrivingBillFragment() {
     lateinit var callRepository: CallRepository
 
     @Inject
-    lateinit var callRepositoryV2: CallRepositoryV2
+    lateinit var callRepositoryV2: DriveService
 
     @Inject
     lateinit var locationManager: WheelLocationManager
@@ -185,8 +185,8 @@ class PremiumDrivingBillFragment : HiltPremiumDrivingBillFragment() {
         val completeTime = currentCall?.call?.statusUpdatedAt?.time ?: (System.currentTimeMillis() + 3000)
         flowTimer(completeTime - System.currentTimeMillis())
                 .flowOn(Dispatchers.Default)
-                .onEach(BillSwitchEnabler(this, null))
-                .catch(CollectErrorLogger(null))
+                .onEach(BillSwitchEnabler(this))
+                .catch(CollectErrorLogger()::invoke)
                 .flowOn(Dispatchers.Main)
                 .launchIn(lifecycleScope)
     }
@@ -217,11 +217,11 @@ class PremiumDrivingBillFragment : HiltPremiumDrivingBillFragment() {
             refreshJob = locationManager.locationUpdate()
                     .take(1)
                     .flowOn(Dispatchers.Default)
-                    .transformLatest(DriverBillsCollector(null, this))
+                    .transformLatest(DriverBillsCollector(this)::invoke)
                     .flowOn(Dispatchers.IO)
-                    .onCompletion(DismissDialogOnError(this, null))
-                    .onEach(SetDriverBillsUi(this, null))
-                    .catch(DriverBillsErrorHandler(this, null))
+                    .onCompletion(DismissDialogOnError(this)::invoke)
+                    .onEach(SetDriverBillsUi(this)::invoke)
+                    .catch(DriverBillsErrorHandler(this)::invoke)
                     .flowOn(Dispatchers.Main)
                     .launchIn(lifecycleScope)
         }
@@ -515,7 +515,7 @@ class PremiumDrivingBillFragment : HiltPremiumDrivingBillFragment() {
             })
         }
 
-        callRepositoryV2.ongoingCallWithFlow
+        callRepositoryV2.getOngoingCallWithFlow()
                 .flowOn(Dispatchers.IO)
                 .onEach { ongoingCall ->
                     checkEnableTimer()

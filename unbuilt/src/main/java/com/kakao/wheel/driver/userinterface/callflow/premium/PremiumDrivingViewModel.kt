@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.res2.DrivingEvent
-import app.res2.PremiumDrivingState
+import app.res2.PremiumDrivingViewModelState
 import app.res2.PremiumFlowError
 import app.res2.PremiumUiState
 import app.call.usecase.DriveStarter
@@ -28,7 +28,7 @@ import app.driver6.CallRepository
 import app.driver6.DriverApi
 import timber.log.Timber
 
-class PremiumDrivingViewModel(
+class PremiumDrivingViewModel internal constructor(
     private val getDrivingDataUseCase: CallDataLoader,
     private val arrivedDriverUseCase: ArrivalUseCase,
     private val startDrivingUseCase: StartDriveUseCase,
@@ -39,18 +39,18 @@ class PremiumDrivingViewModel(
     private val userRepository: DriverApi,
     private val callRepository: CallRepository,
     private val driverDispatcher: DispatcherProvider
-) : BaseViewModel<Nothing>() {
+) : BaseViewModel<DrivingEvent>() {
 
     internal val mutableAction = MutableSharedFlow<DrivingEvent>()
-    private val mutableUiState = MutableStateFlow(PremiumDrivingState())
+    private val mutableUiState = MutableStateFlow(PremiumDrivingViewModelState())
 
-    internal val action = mutableAction.asSharedFlow()
+    override val action = mutableAction.asSharedFlow()
     /**
      * Eagerly started and seeded with the mapped current state, so uiState has a value before
      * anyone collects it.
      */
     internal val uiState: StateFlow<PremiumUiState> = mutableUiState
-        .map(PremiumDrivingState::toUiState)
+        .map(PremiumDrivingViewModelState::toUiState)
         .stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
@@ -58,13 +58,12 @@ class PremiumDrivingViewModel(
         )
 
 
-    companion object
 
     /**
      * Emitting is done in its own coroutine so the caller never suspends. With no replay, an event
      * sent while nobody collects action is lost.
      */
-    private fun sendAction(action: DrivingEvent) {
+    override fun sendAction(action: DrivingEvent) {
         viewModelScope.launch {
             mutableAction.emit(action)
         }
@@ -238,4 +237,6 @@ class PremiumDrivingViewModel(
             userRepository.setUnratedCallId(callId)
         }
     }
+
+    companion object
 }

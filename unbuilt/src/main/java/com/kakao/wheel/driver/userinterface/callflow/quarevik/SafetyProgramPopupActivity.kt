@@ -33,7 +33,7 @@ class SafetyProgramPopupActivity : Hilt_SafetyProgramPopupActivity() {
 
         setContentView(binding.root)
 
-        viewModel.action.onEach(SafetyResultCollector(this@SafetyProgramPopupActivity)).launchIn(lifecycleScope)
+        viewModel.action.onEach(SafetyResultCollector(this@SafetyProgramPopupActivity)::emit).launchIn(lifecycleScope)
         binding.btnAccept.text = LocalStore.userLocal.properties.driverPromotionOrEventPopupButtonName
 
         viewModel.finishEvent

@@ -16,7 +16,7 @@ import app.driver6.DriverApi
 import app.reward.binding.RewardActivityBinding
 import com.kakao.wheel.driver.R
 import app.resource.RewardAdapter
-import app.resource.RewardItem
+import app.resource.RewardListItem
 import app.resource.ScrollToTopRunnable
 import app.session.LocalStore
 import app.tracking.AnalyticsManager
@@ -50,7 +50,7 @@ class RewardActivity : BaseActivity() {
         // This is paired with pauseScreen in onDestroy, so the screen is tracked for the
         // activity's whole lifetime. The grade meta is empty when no cached grade exists.
         AnalyticsManager.resumeScreen(
-            screenName = getString(R.string.new_tiara_reward),
+            name = getString(R.string.new_tiara_reward),
             meta = mapOf("grade" to (LocalStore.userLocal.driver?.driverRewards?.gradeInfo?.currentGrade?.value ?: ""))
         )
 
@@ -58,7 +58,7 @@ class RewardActivity : BaseActivity() {
             setNavigationOnClickListener(NavigationClickListener(this@RewardActivity))
             inflateMenu(R.menu.info)
             setOnMenuItemClickListener(ActionDispatchListener(this@RewardActivity))
-            setupCustomViews(menu)
+            menu.setupCustomViews()
         }
 
         val currentAdapter = RewardAdapter(this)
@@ -154,27 +154,27 @@ class RewardActivity : BaseActivity() {
                         binding.currentRewardList.visibility = View.GONE
                         binding.nextRewardList.visibility = View.VISIBLE
 
-                        nextAdapter.setData(getNextRewardItems(it, R.drawable.ic_32_badge_blue))
+                        nextAdapter.data = getNextRewardItems(it, R.drawable.ic_32_badge_blue)
                     }
                     ColorCode.BLUE -> {
                         binding.currentRewardList.visibility = View.VISIBLE
                         binding.nextRewardList.visibility = View.VISIBLE
 
-                        currentAdapter.setData(getCurrentRewardItems(it))
-                        nextAdapter.setData(getNextRewardItems(it, R.drawable.ic_32_badge_red))
+                        currentAdapter.data = getCurrentRewardItems(it)
+                        nextAdapter.data = getNextRewardItems(it, R.drawable.ic_32_badge_red)
                     }
                     ColorCode.RED -> {
                         binding.currentRewardList.visibility = View.VISIBLE
                         binding.nextRewardList.visibility = View.VISIBLE
 
-                        currentAdapter.setData(getCurrentRewardItems(it))
-                        nextAdapter.setData(getNextRewardItems(it, R.drawable.ic_32_badge_purple))
+                        currentAdapter.data = getCurrentRewardItems(it)
+                        nextAdapter.data = getNextRewardItems(it, R.drawable.ic_32_badge_purple)
                     }
                     ColorCode.PURPLE -> {
                         binding.currentRewardList.visibility = View.VISIBLE
                         binding.nextRewardList.visibility = View.GONE
 
-                        currentAdapter.setData(getCurrentRewardItems(it))
+                        currentAdapter.data = getCurrentRewardItems(it)
                     }
                     else -> {}
                 }
@@ -250,24 +250,24 @@ class RewardActivity : BaseActivity() {
      * The header row always comes first and is present even when there are no benefits. Its title
      * falls back to "" in that case. When contents are null, only the header is returned.
      */
-    private fun getCurrentRewardItems(rewards: Rewards): List<RewardItem> {
-        return mutableListOf<RewardItem>().apply {
+    private fun getCurrentRewardItems(rewards: Rewards): List<RewardListItem> {
+        return mutableListOf<RewardListItem>().apply {
             add(
-                RewardItem(
-                    isTitle = true,
-                    icon = null,
+                RewardListItem(
+                    isHeaderItem = true,
+                    badgeResource = null,
                     title = rewards.currentBenefits?.title ?: "",
-                    subTitle = null,
+                    contents = null,
                     isNew = false
                 )
             )
             rewards.currentBenefits?.contents?.let { benefits ->
                 addAll(benefits.map {
-                    RewardItem(
-                        isTitle = false,
-                        icon = null,
+                    RewardListItem(
+                        isHeaderItem = false,
+                        badgeResource = null,
                         title = it.title,
-                        subTitle = it.content,
+                        contents = it.content,
                         isNew = it.isNew
                     )
                 })
@@ -279,24 +279,24 @@ class RewardActivity : BaseActivity() {
      * Only the header row carries the badge. Content rows are built the same way as in
      * getCurrentRewardItems.
      */
-    private fun getNextRewardItems(rewards: Rewards, @DrawableRes badge: Int): List<RewardItem> {
-        return mutableListOf<RewardItem>().apply {
+    private fun getNextRewardItems(rewards: Rewards, @DrawableRes badge: Int): List<RewardListItem> {
+        return mutableListOf<RewardListItem>().apply {
             add(
-                RewardItem(
-                    isTitle = true,
-                    icon = badge,
+                RewardListItem(
+                    isHeaderItem = true,
+                    badgeResource = badge,
                     title = rewards.nextBenefits?.title ?: "",
-                    subTitle = null,
+                    contents = null,
                     isNew = false
                 )
             )
             rewards.nextBenefits?.contents?.let { benefits ->
                 addAll(benefits.map {
-                    RewardItem(
-                        isTitle = false,
-                        icon = null,
+                    RewardListItem(
+                        isHeaderItem = false,
+                        badgeResource = null,
                         title = it.title,
-                        subTitle = it.content,
+                        contents = it.content,
                         isNew = it.isNew
                     )
                 })

@@ -54,7 +54,7 @@ class CallFlowActivity : BaseCallFlowActivity(),
     WorkingFragment.OnLeaveListener,
     DriverFragment.PremiumConfirmListener {
 
-    private val viewModel by viewModels<CallFlowViewModel>()
+    internal val viewModel by viewModels<CallFlowViewModel>()
 
     internal val actionHandler: (CallFlowState) -> Unit = {
         when (it) {

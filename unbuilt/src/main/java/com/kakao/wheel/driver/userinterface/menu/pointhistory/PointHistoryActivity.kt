@@ -60,13 +60,13 @@ class PointHistoryActivity : Hilt_PointHistoryActivity() {
     @Inject lateinit var userRepository: DriverApi
     @Inject lateinit var commonRepository: PaymentRepository
 
-    private val binding: PointHistoryBinding by lazy { PointHistoryBinding.inflate(layoutInflater) }
+    internal val binding: PointHistoryBinding by lazy { PointHistoryBinding.inflate(layoutInflater) }
     /**
      * This uses the device clock and time zone.
      */
     private var yearMonth = YearMonth.now()
     private var defaultSort = NamedKey("all", "전체")
-    private var selectedSort: NamedKey = defaultSort
+    internal var selectedSort: NamedKey = defaultSort
     private var adapter = PointHistoryAdapter()
 
     override fun finish() {
@@ -81,12 +81,12 @@ class PointHistoryActivity : Hilt_PointHistoryActivity() {
         binding.next.isEnabled = yearMonth.isBefore(YearMonth.now())
     }
 
-    private fun loadPointHistory(type: String?) {
+    internal fun loadPointHistory(type: String) {
         callRepository.pointSummarize(yearMonth.year, yearMonth.monthValue, type)
             .flowOn(Dispatchers.IO)
             .onEach { summary ->
-                binding.count.text = "총 ${summary.summary.count.toCurrenyFormat()}건"
-                binding.totalPoint.text = summary.summary.totalPoint.toPointCurrenyFormat()
+                binding.count.text = "총 ${summary.summary.count.toLong().toCurrenyFormat()}건"
+                binding.totalPoint.text = summary.summary.totalPoint.toLong().toPointCurrenyFormat()
 
                 binding.retry.visibility = View.GONE
                 if (summary.records.isEmpty()) {
@@ -124,7 +124,7 @@ class PointHistoryActivity : Hilt_PointHistoryActivity() {
                     items.forEach { pointSummaryOutputList.add(it) }
                 }
                 pointSummaryOutputList.sortWith(SortComparators.pointHistoryOrder)
-                adapter.setData(pointSummaryOutputList)
+                adapter.data = pointSummaryOutputList
                 binding.pointList.adapter = adapter
             }
             .catch {
@@ -133,7 +133,7 @@ class PointHistoryActivity : Hilt_PointHistoryActivity() {
                 // retry button.
                 onError(it) { error ->
                     if (error is HttpException) {
-                        showUnknownErrorToast(this@PointHistoryActivity)
+                        showUnknownErrorToast()
                     } else {
                         binding.pointList.isEnabled = false
                         binding.pointList.visibility = View.GONE
@@ -161,12 +161,12 @@ class PointHistoryActivity : Hilt_PointHistoryActivity() {
                 val point = driver.pointStatus
                 // A missing pointStatus or balance sets the text to null, which leaves the field
                 // empty.
-                binding.point.text = point?.balance?.toCurrenyFormat()
+                binding.point.text = point?.balance?.toLong()?.toCurrenyFormat()
             }
             .catch {
                 onError(it) { error ->
                     if (error is HttpException) {
-                        showUnknownErrorToast(this@PointHistoryActivity)
+                        showUnknownErrorToast()
                     } else {
                         binding.pointList.isEnabled = false
                         binding.pointList.visibility = View.GONE
@@ -223,7 +223,7 @@ class PointHistoryActivity : Hilt_PointHistoryActivity() {
                     yearMonth = yearMonth.plusMonths(1)
                     binding.appBar.setExpanded(true, true)
                     updateYearMonthText()
-                    AnalyticsManager.sendTiaraAction("${getScreenName()}_월변경")
+                    AnalyticsManager.sendTiaraAction("${screenName}_월변경")
                     loadEmploymentInsurance()
                     loadPointHistory(selectedSort.key)
                     lastClickTime = uptimeMillis
@@ -240,7 +240,7 @@ class PointHistoryActivity : Hilt_PointHistoryActivity() {
                     yearMonth = yearMonth.minusMonths(1)
                     binding.appBar.setExpanded(true, true)
                     updateYearMonthText()
-                    AnalyticsManager.sendTiaraAction("${getScreenName()}_월변경")
+                    AnalyticsManager.sendTiaraAction("${screenName}_월변경")
                     loadEmploymentInsurance()
                     loadPointHistory(selectedSort.key)
                     lastClickTime = uptimeMillis
@@ -274,9 +274,9 @@ class PointHistoryActivity : Hilt_PointHistoryActivity() {
                     // that network.
                     val isConnected = capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN) || capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET))
                     if (!isConnected) {
-                        showUnknownErrorToast(this@PointHistoryActivity)
+                        showUnknownErrorToast()
                     } else {
-                        AnalyticsManager.sendTiaraAction("${getScreenName()}_필터선택")
+                        AnalyticsManager.sendTiaraAction("${screenName}_필터선택")
                         commonRepository.getPointCategories()
                             .flowOn(Dispatchers.IO)
                             .onEach { value ->
@@ -288,13 +288,13 @@ class PointHistoryActivity : Hilt_PointHistoryActivity() {
                                 ListDialog.ListDialogBuilder<NamedKey>(this@PointHistoryActivity)
                                     .setItems(rows)
                                     .setTitle("필터")
-                                    .setOnItemSelectListener(ItemSelectedHandler(this@PointHistoryActivity))
+                                    .setOnItemSelectListener(ItemSelectedHandler(this@PointHistoryActivity)::invoke)
                                     .setCheckedItem(selectedSort)
                                     .show()
                             }
                             .catch {
                                 Timber.e(it)
-                                onError(it) { showUnknownErrorToast(this@PointHistoryActivity) }
+                                onError(it) { showUnknownErrorToast() }
                             }
                             .launchIn(lifecycleScope)
                     }
@@ -307,7 +307,7 @@ class PointHistoryActivity : Hilt_PointHistoryActivity() {
 
         adapter.onDaySelectListener = object : PointHistoryAdapter.OnDaySelectListener {
             override fun onDaySelected(headerDay: String?, headerAmount: Int?, type: TransactionType) {
-                AnalyticsManager.sendTiaraAction("${getScreenName()}_상세내역")
+                AnalyticsManager.sendTiaraAction("${screenName}_상세내역")
                 navigator.goToBrivoTraActivity(this@PointHistoryActivity, headerDay, headerAmount, type)
             }
         }
@@ -318,7 +318,7 @@ class PointHistoryActivity : Hilt_PointHistoryActivity() {
             override fun onClick(v: View?) {
                 val uptimeMillis = SystemClock.uptimeMillis()
                 if (uptimeMillis - lastClickTime > 500L) {
-                    AnalyticsManager.sendTiaraAction("${getScreenName()}_인포")
+                    AnalyticsManager.sendTiaraAction("${screenName}_인포")
                     navigator.goToWebViewActivity(this@PointHistoryActivity, stage.pointGuideUrl, "포인트 운영 가이드")
                     lastClickTime = uptimeMillis
                 }

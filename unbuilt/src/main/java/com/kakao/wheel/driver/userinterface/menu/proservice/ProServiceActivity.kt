@@ -11,7 +11,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import agreement.PaymentOrder
-import com.kakao.wheel.driver.appbase.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.proservice.databinding.ProServiceActivityBinding
 import app.proservice.databinding.ProServiceChangePaymentMethodDialogBinding
@@ -45,7 +44,7 @@ import util.dp
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProServiceActivity : BaseActivity(),
+class ProServiceActivity : Hilt_ProServiceActivity(),
     ProServiceEnrollFragment.EnrollListener,
     PaymentFragment.PaymentListener,
     ProServiceFragment.UnregisterListener,

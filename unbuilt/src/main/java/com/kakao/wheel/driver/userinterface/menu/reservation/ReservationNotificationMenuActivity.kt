@@ -56,7 +56,7 @@ class ReservationNotificationMenuActivity : Hilt_ReservationNotificationMenuActi
             onBackPressed()
         }
         // Collection is tied to lifecycleScope and ends when the activity is destroyed.
-        viewModel.uiState.onEach(ReservationNotificationStateCollector(this))
+        viewModel.uiState.onEach(ReservationNotificationStateCollector(this)::emit)
             .launchIn(lifecycleScope)
         viewModel.getDriverSettings()
     }
@@ -65,7 +65,7 @@ class ReservationNotificationMenuActivity : Hilt_ReservationNotificationMenuActi
         val currentState = viewModel.uiState.value
         // Only a loaded state holds the region and time selections; in any other state the back
         // press proceeds without a log.
-        if (currentState is ReservationNotificationMenuUiState.HasDataState) {
+        if (currentState is ReservationNotificationMenuUiState.HasData) {
             currentState.reservationNotificationMenuUIModel.let { uiState ->
                 clickBackKey(
                     uiState.notifyOriginHcodes.size,

@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.update
 import message.CommonErrorMessage.DialogErrorMessage
 import message.DefaultDialogTitle
 import app.driver6.DriverApi
-import app.res6.ReservationNotificationMapper
+import app.res6.toReservationNotificationUIModel
 import app.res6.ReservationNotificationMenuUiState
-import app.res6.ReservationNotificationViewModelState
+import app.res6.ViewModelState
 import app.viewmodel.BaseViewModel
 
 class ReservationNotificationMenuViewModel(
@@ -25,8 +25,8 @@ class ReservationNotificationMenuViewModel(
     private val driverDispatcher: DispatcherProvider
 ) : BaseViewModel<Nothing>() {
 
-    private val mutableState: MutableStateFlow<ReservationNotificationViewModelState> =
-        MutableStateFlow(ReservationNotificationViewModelState())
+    private val mutableState: MutableStateFlow<ViewModelState> =
+        MutableStateFlow(ViewModelState())
 
     /**
      * Eagerly started with a seed computed from the current state, so readers always get a value
@@ -58,9 +58,7 @@ class ReservationNotificationMenuViewModel(
         userRepository.getRemoteDriverSetting()
             .map { driverSetting ->
                 // A missing reservation notification setting is treated as an error
-                ReservationNotificationMapper.toReservationNotificationUIModel(
-                    driverSetting.reservationNotification ?: throw IllegalStateException()
-                )
+                (driverSetting.reservationNotification ?: throw IllegalStateException()).toReservationNotificationUIModel()
             }
             .flowOn(driverDispatcher.IO)
             .onEach { reservationNotification ->
@@ -81,9 +79,7 @@ class ReservationNotificationMenuViewModel(
         mutableState.update { it.copy(isLoading = true) }
         userRepository.setReservationNotification(isEnabled)
             .map { driverSetting ->
-                driverSetting.reservationNotification?.let { reservationNotification ->
-                    ReservationNotificationMapper.toReservationNotificationUIModel(reservationNotification)
-                }
+                driverSetting.reservationNotification?.toReservationNotificationUIModel()
             }
             .flowOn(driverDispatcher.IO)
             .onEach { reservationNotification ->

@@ -63,7 +63,7 @@ class ZalleRaAgreementActivity : Hilt_ZalleRaAgreementActivity() {
         }
 
         // Both collectors run in lifecycleScope, so they stop when the activity is destroyed.
-        viewModel.action.onEach(AgreementStateCollector(this, null)).launchIn(lifecycleScope)
-        viewModel.error.onEach(AgreementErrorHandler(this, null)).launchIn(lifecycleScope)
+        viewModel.action.onEach { AgreementStateCollector(it, this).collect() }.launchIn(lifecycleScope)
+        viewModel.error.onEach { AgreementErrorHandler(it, this).handle() }.launchIn(lifecycleScope)
     }
 }

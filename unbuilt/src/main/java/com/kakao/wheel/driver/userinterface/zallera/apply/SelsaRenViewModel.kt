@@ -50,7 +50,7 @@ class SelsaRenViewModel @Inject constructor(
                     mutableState.value = SelsaRenState(
                         "",
                         false,
-                        result.data.withGoingTermsUrl
+                        result.data!!.withGoingTermsUrl
                     )
                 }
                 is UiResult.Error -> {
@@ -67,7 +67,7 @@ class SelsaRenViewModel @Inject constructor(
     fun setFlashMessage() {
         viewModelScope.launch {
             try {
-                val agreement = getZalleRaAgreementUseCase.invoke()
+                val agreement = getZalleRaAgreementUseCase.invoke()!!
                 // Without acceptance, the agreement event goes out and no location is fetched or
                 // message sent.
                 if (!agreement.accepted) {
@@ -75,14 +75,14 @@ class SelsaRenViewModel @Inject constructor(
                     return@launch
                 }
                 val location = withContext(driverDispatcher.default) {
-                    locationManager.getSingleCurrentLocation()
+                    locationManager.getSingleCurrentLocation()!!
                 }
                 // Read after the location fetch. An empty message is still sent; only a null state
                 // stops here.
                 val message = state.value?.message ?: return@launch
                 val response =
                     setFlashMessageUseCase.invoke(location.latitude, location.longitude, message)
-                sendAction(SelsaRenEvent.FlashMessageEvent(response))
+                sendAction(SelsaRenEvent.FlashMessageEvent(response!!))
             } catch (e: Exception) {
                 // Failures from the agreement check, location fetch and send all end here.
                 emitError(e.checkErrorOr())

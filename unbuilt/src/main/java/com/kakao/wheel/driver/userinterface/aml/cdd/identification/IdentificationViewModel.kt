@@ -7,7 +7,7 @@ import app.di.ocr.OcrParseResult
 import app.viewmodel.BaseViewModel
 import aml2.IdCardType
 import dj.CardTextUtils
-import identification2.IdentificationUiState
+import identification2.IdentificationUIState
 import identification2.ViewModelState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -24,7 +24,7 @@ class IdentificationViewModel : BaseViewModel<Nothing>() {
      * Eager sharing keeps value current even with no collectors. The initial value is mapped from
      * the starting state.
      */
-    internal val uiState: StateFlow<IdentificationUiState> = mutableState
+    internal val uiState: StateFlow<IdentificationUIState> = mutableState
         .map { it.toUIState() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = mutableState.value.toUIState())
 
@@ -40,10 +40,10 @@ class IdentificationViewModel : BaseViewModel<Nothing>() {
         args.amlDriverLicenseCardResult?.let { amlDriverLicenseCardResult ->
             val result = OcrParseResult.LicenseOcrPreviewResult(
                 name = amlDriverLicenseCardResult.name,
-                birth = amlDriverLicenseCardResult.ssn,
+                rrn = amlDriverLicenseCardResult.ssn,
                 licenseNumber = amlDriverLicenseCardResult.number,
-                textForCopy = listOf(CardTextUtils.getDriverCardText(amlDriverLicenseCardResult.type.orEmpty())),
-                image = Uri.parse(amlDriverLicenseCardResult.image),
+                licenseType = listOf(CardTextUtils.getDriverCardText(amlDriverLicenseCardResult.type.orEmpty())),
+                idCardImageUri = Uri.parse(amlDriverLicenseCardResult.image),
             )
             // update retries its copy on contention, so a concurrent setOcrPreviewResult is not
             // lost.

@@ -16,11 +16,10 @@ import app.call.DispatchReported
 import app.call.DispatchStop
 import app.call.DriveComplete
 import app.carcheck.CarCheckResultCallback
-import app.carcheck.CarCheckRoute
+import carcheck.CarCheckRoute
 import app.carcheck.CarCheckSideEffect
 import dagger.hilt.android.AndroidEntryPoint
 import app.coroutines2.DispatcherProvider
-import f.b_2
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
@@ -40,14 +39,14 @@ import timber.log.Timber
 @AndroidEntryPoint
 class CarCheckActivity : Hilt_CarCheckActivity() {
 
-    private val viewModel: CarCheckViewModel by viewModels()
+    internal val viewModel: CarCheckViewModel by viewModels()
 
     /**
      * Both launchers are registered as properties so that registration happens before the activity
      * reaches STARTED, which registerForActivityResult requires.
      */
     private val pickImageLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(b_2(), CarCheckResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.GetMultipleContents(), CarCheckResultCallback(this, 0))
 
     private val detailImageLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CarCheckResultCallback(this, 1))
@@ -82,21 +81,21 @@ class CarCheckActivity : Hilt_CarCheckActivity() {
                 CarCheckRoute(
                     navigator = navigator,
                     viewModel = viewModel,
-                    imagePickerLauncher = pickImageLauncher,
-                    launchPhotoView = { context, from, id, remoteImages, localImages ->
+                    pickImagesFromGallery = pickImageLauncher,
+                    goToDetailImageActivity = { context, from, id, remoteImages, localImages ->
                         detailImageLauncher.launch(
                             navigator.getDetailImageActivityIntent(
                                 context = context,
                                 from = from,
-                                id = id,
-                                type = DetailImageActivityArgs.DetailViewType.HYBRID,
+                                defaultSelectedPosition = id,
+                                viewType = DetailImageActivityArgs.DetailViewType.HYBRID,
                                 remoteImages = remoteImages,
                                 localImages = localImages,
                             )
                         )
                     },
-                    onError = ::newOnError,
-                    onRetry = { retryErrorType ->
+                    onFatalError = ::newOnError,
+                    onRetryError = { retryErrorType ->
                         if (retryErrorType is CarCheckSideEffect.Idle) {
                             intent.getParcelableExtra<ConsignCarCheckArgs>(
                                 "kakao_wheel_driver_args"
@@ -105,7 +104,7 @@ class CarCheckActivity : Hilt_CarCheckActivity() {
                             }
                         }
                     },
-                    onClose = {
+                    onFinish = {
                         setResult(Activity.RESULT_OK)
                         finish()
                     }

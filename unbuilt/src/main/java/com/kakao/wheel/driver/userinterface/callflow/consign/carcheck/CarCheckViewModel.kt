@@ -5,7 +5,7 @@ import androidx.core.net.toFile
 import androidx.core.net.toUri
 import androidx.lifecycle.viewModelScope
 import app.aml.args.ConsignCarCheckArgs
-import camera.FileUtils.Companion.createFile
+import app.camera3.BitmapManager.Companion.createFile
 import app.camera3.ImageOperations
 import app.camera3.PhotoDirectory.CONSIGN_DIRECTORY_NAME
 import carcheck.AddNewPicture
@@ -47,10 +47,10 @@ class CarCheckViewModel(
     internal val bitmapManager: ImageOperations,
     private val errorUtil: ErrorParser,
     private val contextProvider: ResourceProvider,
-) : BaseViewModel<Nothing>() {
+) : BaseViewModel<AddNewPicture>() {
 
     private val actionEvents = MutableSharedFlow<AddNewPicture>()
-    internal val action: SharedFlow<AddNewPicture> = actionEvents.asSharedFlow()
+    override val action: SharedFlow<AddNewPicture> = actionEvents.asSharedFlow()
 
     private val stateFlow = MutableStateFlow(ViewModelState())
 
@@ -65,7 +65,7 @@ class CarCheckViewModel(
 
     private fun removeCachedImages() {
         externalScope.launch(driverDispatcher.io) {
-            bitmapManager.clearOutputDirectory(CONSIGN_DIRECTORY_NAME)
+            bitmapManager.deleteFilesInDirectory(CONSIGN_DIRECTORY_NAME)
         }
     }
 
@@ -99,7 +99,7 @@ class CarCheckViewModel(
                             remoteImages = remoteImages,
                             localImages = localImages,
                             destinationType = args.destinationType,
-                            consignCameraGuideUrl = properties.consignCameraGuideUrl,
+                            cameraGuideUrl = properties.consignCameraGuideUrl,
                             isGoToCameraGuideWebView = properties.consignCameraGuideUrl.takeUnless { isNeverShowAgain },
                         )
                     }
@@ -260,11 +260,11 @@ class CarCheckViewModel(
                 is UiResult.Error -> {
                     // Client error code 1008 is shown as its own message
                     val errorMessage =
-                        errorUtil.unwrapKtorErrorOrNull(result.cause) { e ->
+                        errorUtil.unwrapKtorErrorOrNull(result.cause, onClientError = { e ->
                             errorUtil.generateError(e.body)?.takeIf { it.code == 1008 }?.let {
                                 CommonErrorMessage.UnknownError(1008)
                             }
-                        }
+                        })
                     stateFlow.update {
                         it.copy(
                             commonErrorMessage = result.cause.newCheckErrorOr(errorMessage),

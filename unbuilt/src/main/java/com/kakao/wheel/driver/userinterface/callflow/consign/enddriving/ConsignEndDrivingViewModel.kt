@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import properties.GetCachedPropertiesUseCase
-import safenumber.GetSafeNumberUseCase2
+import app.driver3.CachedPropertiesUseCase
+import app.driver7.PhoneNumberLoader
 import app.viewmodel.BaseViewModel
 import app.viewmodel.UiResult
 
 class ConsignEndDrivingViewModel(
-    private val getSafeNumberUseCase: GetSafeNumberUseCase2,
-    private val getCachedPropertiesUseCase: GetCachedPropertiesUseCase
+    private val getSafeNumberUseCase: PhoneNumberLoader,
+    private val getCachedPropertiesUseCase: CachedPropertiesUseCase
 ) : BaseViewModel<Nothing>() {
     private val mutableState = MutableStateFlow(ViewModelState())
     /**

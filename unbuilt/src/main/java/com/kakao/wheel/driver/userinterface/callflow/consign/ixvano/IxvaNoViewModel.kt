@@ -1,6 +1,6 @@
 package com.kakao.wheel.driver.userinterface.callflow.consign.ixvano
 
-import app.ixvano.IxvaNoUiState
+import app.ixvano.IxvaNoUIState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -11,8 +11,8 @@ import app.viewmodel.BaseViewModel
 import app.viewmodel.UiResult
 
 class IxvaNoViewModel(private val getCachedPropertiesUseCase: PropertiesLoader) : BaseViewModel<Nothing>() {
-    private val mutableUiState: MutableStateFlow<IxvaNoUiState> =
-        MutableStateFlow(IxvaNoUiState())
+    private val mutableUiState: MutableStateFlow<IxvaNoUIState> =
+        MutableStateFlow(IxvaNoUIState())
     internal val uiState = mutableUiState.asStateFlow()
 
     /**
@@ -33,9 +33,9 @@ class IxvaNoViewModel(private val getCachedPropertiesUseCase: PropertiesLoader) 
                 is UiResult.Success -> {
                     mutableUiState.update {
                         it.copy(
-                            usageGuideUrl = result.data.consignUsageGuideUrl,
+                            usageGuideUrl = result.data?.consignUsageGuideUrl,
                             commonErrorMessage = null,
-                            loading = false
+                            isLoading = false
                         )
                     }
                 }
@@ -44,7 +44,7 @@ class IxvaNoViewModel(private val getCachedPropertiesUseCase: PropertiesLoader) 
                     mutableUiState.update {
                         it.copy(
                             commonErrorMessage = result.cause.newCheckErrorOr(),
-                            loading = false
+                            isLoading = false
                         )
                     }
                 }

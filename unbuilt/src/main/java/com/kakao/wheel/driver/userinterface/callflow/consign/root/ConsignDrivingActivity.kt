@@ -37,7 +37,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ConsignDrivingActivity : Hilt_ConsignDrivingActivity() {
-  private val viewModel: ConsignViewModel by viewModels()
+  internal val viewModel: ConsignViewModel by viewModels()
 
   @Inject lateinit var navigationManager: NavigationController
 
@@ -91,7 +91,7 @@ class ConsignDrivingActivity : Hilt_ConsignDrivingActivity() {
     window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     // The push subscription is tied to lifecycleScope, so it is cancelled on destroy.
     lifecycleScope.observeClosable()
-    lifecycle.addObserver(navigationManager.getLifecycleObserver())
+    lifecycle.addObserver(navigationManager.lifecycleObserver)
 
     viewModel.init()
 
@@ -100,13 +100,12 @@ class ConsignDrivingActivity : Hilt_ConsignDrivingActivity() {
     viewModel.uiState.onEach(ConsignUiStateCollector(this)::invoke).launchIn(lifecycleScope)
   }
 
-  override fun getConnectionService(): ServiceConnection {
-    return serviceConnection
-  }
+  override val connectionService: ServiceConnection
+    get() = serviceConnection
 
   private val serviceConnection = object : ServiceConnection {
     override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-      bound = true
+      isBound = true
       iConnectionService = IConnectionService.Stub.asInterface(service)
       Timber.tag("ConsignActivity").e("onServiceConnected")
       (viewModel.uiState.value as? ConsignUiState.Ready)?.apply {
@@ -115,7 +114,7 @@ class ConsignDrivingActivity : Hilt_ConsignDrivingActivity() {
     }
 
     override fun onServiceDisconnected(name: ComponentName?) {
-      bound = false
+      isBound = false
       iConnectionService = null
       Timber.tag("ConsignActivity").e("onServiceDisconnected")
     }
@@ -171,7 +170,7 @@ class ConsignDrivingActivity : Hilt_ConsignDrivingActivity() {
   }
 
   override fun onDestroy() {
-    lifecycle.removeObserver(navigationManager.getLifecycleObserver())
+    lifecycle.removeObserver(navigationManager.lifecycleObserver)
     super.onDestroy()
   }
 

@@ -1,6 +1,6 @@
 package com.kakao.wheel.driver.userinterface.callflow.consign.root
 
-import action.DialogAction
+import app.consign3.EmptyAction
 import app.calls4.CallAndUserLoader
 import androidx.lifecycle.viewModelScope
 import app.driver2.ArrivalReporter
@@ -68,7 +68,7 @@ internal class ConsignViewModel(
         // during loading still set the dialog. It runs until viewModelScope is cancelled.
         wheelPushManager.pushReceiver
             .filterIsInstance<CallInfoUpdate>()
-            .onEach { message -> viewState.update { it.copy(callInfoUpdatedDialog = message) } }
+            .onEach { message -> viewState.update { it.copy(isShowCallInfoUpdatedDialog = message) } }
             .launchIn(viewModelScope)
 
         viewState.update { it.copy(isLoading = true) }
@@ -98,7 +98,7 @@ internal class ConsignViewModel(
                 is UiResult.Error -> viewState.update { state ->
                     state.copy(
                         commonErrorMessage = result.cause.newCheckErrorOr(
-                            CommonErrorMessage.DialogErrorMessage(DialogAction.EmptyAction)
+                            CommonErrorMessage.DialogErrorMessage(EmptyAction.EmptyActionImpl)
                         ),
                         isLoading = false,
                     )
@@ -311,7 +311,7 @@ internal class ConsignViewModel(
     internal fun consumeShowCallInfoUpdatedDialog() {
         viewState.update {
             it.copy(
-                callInfoUpdatedDialog = null,
+                isShowCallInfoUpdatedDialog = null,
             )
         }
     }

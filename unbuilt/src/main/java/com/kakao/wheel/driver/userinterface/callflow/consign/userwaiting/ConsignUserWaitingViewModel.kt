@@ -2,11 +2,11 @@ package com.kakao.wheel.driver.userinterface.callflow.consign.userwaiting
 
 import androidx.lifecycle.viewModelScope
 import app.model.Call
-import dialog.DialogAction
+import app.consign3.EmptyAction
 import app.coroutines2.DispatcherProvider
 import message.CommonErrorMessage
 import app.calls3.PushReceiverSource
-import push.MessagePush
+import app.call.Message
 import app.driver7.PhoneNumberLoader
 import app.driver2.ArrivalProximityCheck
 import app.viewmodel.BaseViewModel
@@ -14,7 +14,7 @@ import app.viewmodel.UiResult
 import app.consign.waiting.ConsignUserWaitingUIModel
 import app.consign.waiting.CountdownFlow
 import app.consign.waiting.DelayedEmitter
-import app.consign.waiting.DelayedUnitEmitter
+import app.consign.waiting.emitUnitAfterDelay
 import app.consign.waiting.ErrorLogger
 import app.consign.waiting.LogWaitingError
 import app.consign.waiting.ResetStateAction
@@ -69,9 +69,9 @@ class ConsignUserWaitingViewModel(
     private fun startMessageJob() {
         // Each new push cancels the pending reset, so only the latest message's delay is running.
         messageJob?.cancel()
-        messageJob = flow(DelayedUnitEmitter())
-            .onEach(ResetStateAction(this))
-            .catch(ErrorLogger())
+        messageJob = flow { emitUnitAfterDelay() }
+            .onEach { ResetStateAction(this@ConsignUserWaitingViewModel).reset() }
+            .catch { ErrorLogger().log(it) }
             .launchIn(viewModelScope)
     }
 
@@ -86,7 +86,7 @@ class ConsignUserWaitingViewModel(
             CountdownFlow(
                 startAt = startAt,
                 blockedTime = blockedTime
-            )
+            )::collectCountdown
         )
             .flowOn(driverDispatcher.default)
             .onEach(WaitingTimeUpdater(this)::invoke)
@@ -164,7 +164,7 @@ class ConsignUserWaitingViewModel(
                     }
 
                     // Only open calls with a dispatch time get the remaining-time countdown.
-                    if (call.isOpenCall() && call.dispatchedAt != null) {
+                    if (call.isOpenCall && call.dispatchedAt != null) {
                         startOpenCallRemainingTimeInterval(
                             startAt = call.dispatchedAt!!,
                             blockedTime = properties.mibeBexBlockedTime
@@ -181,7 +181,7 @@ class ConsignUserWaitingViewModel(
                             commonErrorMessage = newCheckErrorOr(
                                 result.cause,
                                 CommonErrorMessage.DialogErrorMessage(
-                                    DialogAction.EmptyAction
+                                    EmptyAction.EmptyActionImpl
                                 )
                             ),
                             isLoading = false
@@ -192,7 +192,7 @@ class ConsignUserWaitingViewModel(
 
             // Collected in a child job of this coroutine
             pushManager.pushReceiver
-                .filterIsInstance<MessagePush>()
+                .filterIsInstance<Message>()
                 .onEach {
                     mutableState.update { state ->
                         state.copy(message = it.content)

@@ -2,7 +2,7 @@ package com.kakao.wheel.driver.userinterface.callflow.normal.arrived
 
 import androidx.lifecycle.viewModelScope
 import app.coroutines2.DispatcherProvider
-import app.driverarrived.DriverArrivedState
+import app.driverarrived.ViewModelState
 import message.CommonErrorMessage
 import java.time.Duration
 import java.time.OffsetDateTime
@@ -36,7 +36,7 @@ class NormalDriverArrivedViewModel(
     private val checkDriverCurrentLocationUseCase: ProximityChecker,
     private val driverDispatcher: DispatcherProvider,
 ) : BaseViewModel<Nothing>() {
-    internal val state = MutableStateFlow(DriverArrivedState())
+    internal val state = MutableStateFlow(ViewModelState())
     /**
      * Eager sharing keeps the UI state mapped from creation, so readers get the latest value
      * without their own collector.
@@ -102,7 +102,7 @@ class NormalDriverArrivedViewModel(
                 is UiResult.Success -> {
                     val (properties, hasNewMemo) = result.data
                     // NOTE: 오픈콜
-                    if (call.isOpenCall()) {
+                    if (call.isOpenCall) {
                         // Without a dispatch time, no countdown is started.
                         call.dispatchedAt?.let {
                             startOpenCallRemainingTimeInterval(it, properties.mibeBexBlockedTime)
@@ -110,7 +110,7 @@ class NormalDriverArrivedViewModel(
                     }
                     state.update {
                         it.copy(
-                            init = true,
+                            isInit = true,
                             hasNewMemo = hasNewMemo,
                             openCallMessage = properties.openCallPopupMsgByDriverArrived,
                         )
@@ -131,7 +131,7 @@ class NormalDriverArrivedViewModel(
             // succeeded or failed.
             delay(5000L)
             state.update {
-                it.copy(slideSwitchEnabled = true)
+                it.copy(isSlideSwitchEnabled = true)
             }
         }
     }
@@ -151,12 +151,12 @@ class NormalDriverArrivedViewModel(
         }
             .flowOn(driverDispatcher.default)
             .onEach { remainingSeconds ->
-                state.update { it.copy(openCallRemainingTime = remainingSeconds) }
+                state.update { it.copy(openDormeLioCancelRemainingTimeSecond = remainingSeconds) }
             }
             .onCompletion {
                 // Runs on normal end, error and scope cancellation alike, so the remaining time
                 // never stays shown after the countdown stops.
-                state.update { it.copy(openCallRemainingTime = null) }
+                state.update { it.copy(openDormeLioCancelRemainingTimeSecond = null) }
             }
             .catch { Timber.e(it) }
             .launchIn(viewModelScope)

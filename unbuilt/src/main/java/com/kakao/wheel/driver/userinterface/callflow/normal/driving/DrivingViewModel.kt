@@ -2,7 +2,7 @@ package com.kakao.wheel.driver.userinterface.callflow.normal.driving
 
 import androidx.lifecycle.viewModelScope
 import app.di.driving.DrivingUIState
-import app.di.driving.DrivingViewModelState
+import app.di.driving.ViewModelState
 import app.calls3.NaviLauncher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,8 +18,8 @@ class DrivingViewModel(
     private val externalAppManager: NaviLauncher,
 ) : BaseViewModel<Nothing>() {
 
-    private val mutableState: MutableStateFlow<DrivingViewModelState> =
-        MutableStateFlow(DrivingViewModelState())
+    private val mutableState: MutableStateFlow<ViewModelState> =
+        MutableStateFlow(ViewModelState())
 
     internal val uiState: StateFlow<DrivingUIState> =
         mutableState.map { it.toUIState() }
@@ -27,7 +27,7 @@ class DrivingViewModel(
 
     internal fun dismissInstallKakaoNavigationDialog() {
         mutableState.update {
-            it.copy(installKakaoNavigationDialog = false)
+            it.copy(isInstallKakaoNavigationDialog = false)
         }
     }
 
@@ -37,7 +37,7 @@ class DrivingViewModel(
         } else {
             // If the app is missing, only the dialog flag is raised.
             mutableState.update {
-                it.copy(installKakaoNavigationDialog = true)
+                it.copy(isInstallKakaoNavigationDialog = true)
             }
         }
     }
@@ -48,7 +48,7 @@ class DrivingViewModel(
             // own timer, and leaving viewModelScope cancels it.
             delay(5000L)
             mutableState.update {
-                it.copy(slideSwitchEnabled = true)
+                it.copy(isSlideSwitchEnabled = true)
             }
         }
     }

@@ -93,7 +93,7 @@ class PremiumDriverArrivedViewModel(
   fun clickPauseToStart(callId: String) {
     locationManager
         .getLastLocation()
-        .flatMapMerge { callRepository.waitForVip(callId = callId, location = it.generateLocationJson()) }
+        .flatMapMerge { callRepository.waitForVip(callId, it.generateLocationJson()) }
         .flowOn(Dispatchers.IO)
         .onEach {
           // A successful waitForVip restarts waiting-duration polling.
@@ -108,7 +108,7 @@ class PremiumDriverArrivedViewModel(
   fun clickWaitPause(callId: String) {
     locationManager
         .getLastLocation()
-        .flatMapMerge { callRepository.resumeForVip(callId = callId, location = it.generateLocationJson()) }
+        .flatMapMerge { callRepository.resumeForVip(callId, it.generateLocationJson()) }
         .flowOn(Dispatchers.IO)
         .onStart { }
         .onEach {
@@ -247,7 +247,7 @@ class PremiumDriverArrivedViewModel(
         callRepository
             .getCachedCall()
             .flowOn(Dispatchers.IO)
-            .filter { it?.isPremiumCall() == true }
+            .filter { it?.isPremiumCall == true }
             .transformLatest {
               // transformLatest drops the previous interval whenever a new premium call is cached,
               // so polling always uses the latest call id. The first poll fires without delay, and

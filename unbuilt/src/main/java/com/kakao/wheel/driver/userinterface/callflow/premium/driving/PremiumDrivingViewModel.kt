@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.coroutines2.flowInterval
 import app.coroutines2.flowTimer
 import app.common.enums.AddressType
-import enums.CallKind
-import event.CallError
+import app.common.enums.SurgeLevel
+import premium.driving.DrivingException
 import premium.driving.CallRequest
 import app.location.WheelLocationManager
 import app.model.Call
@@ -73,7 +73,7 @@ internal class PremiumDrivingViewModel(private val userRepository: DriverApi,
         // Without GPS no location is read and no action is sent, only the error.
         if (!locationManager.isGpsProviderEnabled()) {
             viewModelScope.launch {
-                emitError(CallError.Message("오로라 대리 운행 완료를 위해서 위치 설정을 켜주세요"))
+                emitError(DrivingException.MessageException("오로라 대리 운행 완료를 위해서 위치 설정을 켜주세요"))
             }
             return
         }
@@ -92,13 +92,13 @@ internal class PremiumDrivingViewModel(private val userRepository: DriverApi,
                     // destination that was not typed in directly gets the ServiceCall action.
                     // Everything else, including a failed location lookup, gets OpenCallOptions.
                     if (distance > 3000 && call.destination.type != AddressType.DIRECT_INPUT) {
-                        sendAction(CallRequest.ServiceCall(call.serviceType, call.kind == CallKind.FORCED, call.isOpenCall))
-                    } else sendAction(CallRequest.OpenCallOptions(call.kind == CallKind.FORCED, call.isOpenCall))
+                        sendAction(CallRequest.ServiceCall(call.serviceType, call.kind == SurgeLevel.FORCED, call.isOpenCall))
+                    } else sendAction(CallRequest.OpenCallOptions(call.kind == SurgeLevel.FORCED, call.isOpenCall))
 
                 }
         ) {
             // error
-            sendAction(CallRequest.OpenCallOptions(call.kind == CallKind.FORCED, call.isOpenCall))
+            sendAction(CallRequest.OpenCallOptions(call.kind == SurgeLevel.FORCED, call.isOpenCall))
         }
             .flowOn(Dispatchers.Main)
             .launchIn(viewModelScope)

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import model.SafePhoneNumbers
+import app.driver4.PhoneNumbers
 import app.premium.UserWaitingError
 import app.premium.UserWaitingEvent
 import app.driver6.CallRepository
@@ -89,7 +89,7 @@ class PremiumUserWaitingViewModel(
                 // Remaining seconds equal pickup time plus block length minus now. For example,
                 // 1000 + 300 - 1100 leaves 200. The block length is reread on every tick.
                 val cancelableTimerInSecond = pickupTime +
-                        LocalStore.getUserLocal().properties.mibeBexBlockedTime -
+                        LocalStore.userLocal.properties.mibeBexBlockedTime -
                         OffsetDateTime.now().toEpochSecond()
                 // Zero or a negative value means the block has ended, so the ticker publishes 0
                 // and stops itself.
@@ -123,7 +123,7 @@ class PremiumUserWaitingViewModel(
                 // failure goes to onError.
                 val safeNumberAsync = async { safeNumber.first() }
                 val callAsync = async { call.first() }
-                emit(Pair<SafePhoneNumbers, Call>(safeNumberAsync.await(), callAsync.await()))
+                emit(Pair<PhoneNumbers, Call?>(safeNumberAsync.await(), callAsync.await()))
             }
         }
 

@@ -12,7 +12,7 @@ import com.kakao.vectormap.MapInitializer
 import com.kakao.wheel.driver.userinterface.callflow.reservation.cancel.reason.ReservationCancelReasonActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.reservation.view.ActivityReservationDetailBinding
-import extensions.partialUnderline
+import app.common.partialUnderline
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -77,14 +77,14 @@ class ReservationDetailActivity : Hilt_ReservationDetailActivity() {
             reservationInformationServiceQuestion.text =
                 getString(StringRes.service_question).partialUnderline(this@ReservationDetailActivity)
             reservationInformationServiceQuestion.setOnClickListener(
-                ChatbotClickListener(interval = 500, target = reservationInformationServiceQuestion, activity = this@ReservationDetailActivity),
+                ChatbotClickListener(throttleInterval = 500, view = reservationInformationServiceQuestion, activity = this@ReservationDetailActivity),
             )
             slideSwitch.setSliderSubTitle(getString(StringRes.reservation_slider_switch_sub_title))
 
             whatIsReservation.setOnClickListener(
                 WebViewClickListener(
-                    interval = 500,
-                    target = whatIsReservation,
+                    throttleInterval = 500,
+                    view = whatIsReservation,
                     activity = this@ReservationDetailActivity,
                 ),
             )
@@ -94,16 +94,18 @@ class ReservationDetailActivity : Hilt_ReservationDetailActivity() {
         }
 
         with(viewModel) {
-            slideSwitchEnabled.onEach(SlideSwitchEnabledCollector(this@ReservationDetailActivity))
+            slideSwitchEnabled.onEach(SlideSwitchEnabledCollector(this@ReservationDetailActivity)::invoke)
                 .launchIn(lifecycleScope)
             uiState.onEach(
                 ReservationDetailStateCollector(
                     activity = this@ReservationDetailActivity,
                     viewModel = viewModel,
-                ),
+                )::invoke,
             )
                 .launchIn(lifecycleScope)
-            remainTimeSeconds.onEach(RemainTimeNoticeUpdater(this@ReservationDetailActivity)).launchIn(lifecycleScope)
+            remainTimeSeconds.onEach {
+                RemainTimeNoticeUpdater(this@ReservationDetailActivity).apply { remainingSeconds = it }.updateNotice()
+            }.launchIn(lifecycleScope)
             // combine takes MarkerCameraFitter as its transform. It gets the latest map and the
             // origin and destination markers whenever any of the three emits, but only after all
             // three have emitted at least once.
@@ -111,10 +113,10 @@ class ReservationDetailActivity : Hilt_ReservationDetailActivity() {
                 viewModel.kakaoMap,
                 viewModel.originMarker,
                 viewModel.destinationMarker,
-                MarkerCameraFitter(this@ReservationDetailActivity),
+                MarkerCameraFitter(this@ReservationDetailActivity)::fit,
             ).launchIn(lifecycleScope)
-            action.onEach(ReservationDetailActionHandler(this@ReservationDetailActivity)).launchIn(lifecycleScope)
-            error.onEach(ReservationDetailErrorHandler(this@ReservationDetailActivity)).launchIn(lifecycleScope)
+            action.onEach(ReservationDetailActionHandler(this@ReservationDetailActivity)::handle).launchIn(lifecycleScope)
+            error.onEach(ReservationDetailErrorHandler(this@ReservationDetailActivity)::handle).launchIn(lifecycleScope)
         }
 
         // The intent is kept across recreation, so while isShowToast is set this toast appears
@@ -138,8 +140,8 @@ class ReservationDetailActivity : Hilt_ReservationDetailActivity() {
         when (item.itemId) {
             ViewIds.cancel_reservation -> {
                 showDialog {
-                    title(text = getString(StringRes.please_decide_carefully))
-                    message(text = getString(StringRes.cancel_reservation_call_content))
+                    title(getString(StringRes.please_decide_carefully))
+                    message(getString(StringRes.cancel_reservation_call_content))
 
                     positiveButton(getString(StringRes.go_cancel)) {
                         // The reason screen is started before the dispatch event is logged. It

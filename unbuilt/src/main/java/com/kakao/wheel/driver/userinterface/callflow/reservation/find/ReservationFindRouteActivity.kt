@@ -19,8 +19,8 @@ import com.kakao.vectormap.MapInitializer
 import com.kakao.vectormap.MapPoint
 import dagger.hilt.android.AndroidEntryPoint
 import app.resource5.DeviceIdentity
-import dialog.CommonDialogBuilder
-import extensions.toMapPoint
+import app.dialog3.DialogBuilder
+import app.common.toMapPoint
 import app.inject.reservation.CurrentLocationCollector
 import app.inject.reservation.EmptyMapLifeCycleCallback
 import findroute.InstallAppClickListener
@@ -104,7 +104,7 @@ class ReservationFindRouteActivity : Hilt_ReservationFindRouteActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        val supportedAbis = deviceUtil.supportedAbis
+        val supportedAbis = deviceUtil.getSupportedAbis()
         // The map is only shown on devices with an armeabi-compatible ABI.
         when {
             supportedAbis.any { it.startsWith("armeabi") }.not() -> {
@@ -171,7 +171,7 @@ class ReservationFindRouteActivity : Hilt_ReservationFindRouteActivity() {
     internal fun moveKakaoMapApp(latitude: Double, longitude: Double) {
         // The install prompt appears only when launching the map app fails.
         if (!externalAppManager.goToDestinationByKakaMap(latitude, longitude)) {
-            CommonDialogBuilder(this)
+            DialogBuilder(this)
                 .setMessage("카카오맵을 설치하실 때는 WIFI 상태에서 진행하세요. 3G/LTE에서 설치하실 경우 데이터 요금이 발생할 수 있습니다.")
                 .setNegativeButton(R.string.no, null)
                 .setPositiveButton(R.string.yes, InstallAppClickListener(this, 0))
@@ -183,7 +183,7 @@ class ReservationFindRouteActivity : Hilt_ReservationFindRouteActivity() {
         // The install prompt appears only when launching the taxi app fails. It passes 1 to
         // InstallAppClickListener, while the map app passes 0.
         if (!externalAppManager.callKakaoTaxi(latitude, longitude)) {
-            CommonDialogBuilder(this)
+            DialogBuilder(this)
                 .setMessage("카카오T를 설치하실 때는 WIFI 상태에서 진행하세요. 3G/LTE에서 설치하실 경우 데이터 요금이 발생할 수 있습니다.")
                 .setNegativeButton(R.string.no, null)
                 .setPositiveButton(R.string.yes, InstallAppClickListener(this, 1))

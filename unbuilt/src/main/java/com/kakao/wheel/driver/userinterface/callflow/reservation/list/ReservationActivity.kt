@@ -13,7 +13,7 @@ import app.reservation.view.ActivityReservationBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import reservation.di.ReservationAdapter
-import reservation.di.ReservationEvent
+import reservation.di.ReservationEventHandler
 import reservation.di.ReservationTiaraTracker
 import com.kakao.wheel.driver.R
 
@@ -75,20 +75,13 @@ class ReservationActivity : Hilt_ReservationActivity() {
         // Collection lasts until destroy, even while stopped.
         viewModel.uiState
             .onEach { uiState ->
-                reservationAdapter.updateItems(uiState.reservationCalls)
+                reservationAdapter.setReservations(uiState.reservationCalls)
             }
             .launchIn(lifecycleScope)
 
         // Actions are not replayed, so events sent before this collector starts are lost.
         viewModel.action
-            .onEach { action ->
-                when (action) {
-                    is ReservationEvent.ClickReservation ->
-                        clickReservationTiara(action.isPickup, action.isProhibited)
-
-                    is ReservationEvent.ClickMore -> clickReservationMoreTiara()
-                }
-            }
+            .onEach { action -> ReservationEventHandler(this)(action) }
             .launchIn(lifecycleScope)
     }
 

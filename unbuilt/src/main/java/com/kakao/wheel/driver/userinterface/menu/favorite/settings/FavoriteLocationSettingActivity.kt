@@ -19,7 +19,7 @@ import app.callflow.dispatch.ActivityResultDispatcher
 import dagger.hilt.android.AndroidEntryPoint
 import app.favorite.FavoriteSettingBinding
 import app.favorite.settings.FavoriteLocationAdapter
-import favorite.FavoriteLocationSettingLogger
+import app.favorite.settings.ScreenTitleFormatter
 import com.kakao.wheel.driver.R
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -61,7 +61,7 @@ class FavoriteLocationSettingActivity :
   @Inject
   lateinit var userRepository: DriverApi
 
-  private val settingLogger = FavoriteLocationSettingLogger()
+  private val settingLogger = ScreenTitleFormatter()
 
   private val binding by lazy {
     FavoriteSettingBinding.inflate(layoutInflater)
@@ -116,7 +116,7 @@ class FavoriteLocationSettingActivity :
         val uptimeMillis = SystemClock.uptimeMillis()
         // Ignores repeated taps within 500 ms
         if (uptimeMillis - lastClickTime > 500L) {
-          clickAdd(getScreenName())
+          AnalyticsManager.sendTiaraAction(clickAdd(screenName))
           val intent =
             navigator.getFavoriteLocationPickActivityIntent(
               this@FavoriteLocationSettingActivity,
@@ -142,7 +142,7 @@ class FavoriteLocationSettingActivity :
     adapter.itemDeleteListener = object : FavoriteLocationAdapter.ItemDeleteListener {
       override fun onItemDelete(item: FavoriteLocation) {
         AnalyticsManager.sendTiaraAction(
-          getScreenName() + "_" + "삭제"
+          screenName + "_" + "삭제"
         )
 
         deletePickedLocation(item)

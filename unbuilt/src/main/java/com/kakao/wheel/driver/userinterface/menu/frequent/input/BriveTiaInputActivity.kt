@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import app.messageinput.MessageInputBinding
 import app.alvevan.model.MessageUi
+import app.alvevan.model.toFrequentUIModel
 import app.driver6.CallRepository
 import javax.inject.Inject
 
@@ -50,11 +51,11 @@ class BriveTiaInputActivity : Hilt_BriveTiaInputActivity() {
      */
     private fun registerBriveTia(message: String) {
         callRepository.registerBriveTia(message)
-            .map { response -> MessageUi.FrequentUi.from(response) }
+            .map { response -> response.toFrequentUIModel() }
             .flowOn(Dispatchers.IO)
             .onEach { result ->
                 val intent = Intent().apply {
-                    // The settings screen reads this extra back as MessageUi.FrequentUi under this
+                    // The settings screen reads this extra back as MessageUi.FrequentUI under this
                     // same key.
                     putExtra(RESULT_MSG_RESPONSE, result)
                 }

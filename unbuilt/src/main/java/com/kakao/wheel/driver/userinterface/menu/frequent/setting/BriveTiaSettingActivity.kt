@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import app.ui.favoritelocation.FrequentMsgSettingBinding
 import app.alvevan.model.MessageUi
+import app.alvevan.model.toFrequentUIModel
 import app.driver.ui.NavigationClickListener
 import app.driver6.CallRepository
 import app.tracking.AnalyticsManager
@@ -37,7 +38,7 @@ class BriveTiaSettingActivity : Hilt_BriveTiaSettingActivity() {
 
     private var maxMessageCount = 3
 
-    private var frequentMessages: List<MessageUi.BriveTiaUi> = emptyList()
+    private var frequentMessages: List<MessageUi.BriveTiaUI> = emptyList()
 
     internal val adapter = BriveTiaAdapter()
 
@@ -47,7 +48,7 @@ class BriveTiaSettingActivity : Hilt_BriveTiaSettingActivity() {
     @Inject
     lateinit var callRepository: CallRepository
 
-    fun showFrequentMessages(data: MessageUi.FrequentUi) {
+    fun showFrequentMessages(data: MessageUi.FrequentUI) {
         // A non-positive limit falls back to 3, e.g. 0 gives 3 and 5 stays 5.
         maxMessageCount = data.maxBriveTiaCount
             .takeUnless { it <= 0 }
@@ -73,7 +74,7 @@ class BriveTiaSettingActivity : Hilt_BriveTiaSettingActivity() {
     ) { result ->
         if (result.resultCode == RESULT_OK) {
             val response = result.data
-                ?.getParcelableExtra<MessageUi.FrequentUi>(BriveTiaInputActivity.RESULT_MSG_RESPONSE)
+                ?.getParcelableExtra<MessageUi.FrequentUI>(BriveTiaInputActivity.RESULT_MSG_RESPONSE)
             // A result without the extra leaves the current list unchanged.
             if (response != null) {
                 showFrequentMessages(response)
@@ -84,11 +85,11 @@ class BriveTiaSettingActivity : Hilt_BriveTiaSettingActivity() {
     /**
      * A null message does nothing.
      */
-    private fun deleteBriveTia(message: MessageUi.BriveTiaUi?) {
+    private fun deleteBriveTia(message: MessageUi.BriveTiaUI?) {
         message?.let { msg ->
             adapter.itemDeletable = false
             callRepository.deleteBriveTia(msg.id)
-                .map { response -> MessageUi.FrequentUi.from(response) }
+                .map { response -> response.toFrequentUIModel() }
                 .flowOn(Dispatchers.IO)
                 .onEach { result ->
                     showFrequentMessages(result)
@@ -141,7 +142,7 @@ class BriveTiaSettingActivity : Hilt_BriveTiaSettingActivity() {
 
         binding.list.layoutManager = LinearLayoutManager(this)
         adapter.setItemDeleteListener(object : BriveTiaAdapter.ItemDeleteListener {
-            override fun onItemDelete(message: MessageUi.BriveTiaUi?) {
+            override fun onItemDelete(message: MessageUi.BriveTiaUI?) {
                 AnalyticsManager.sendTiaraAction("${screenName}_삭제")
                 deleteBriveTia(message)
             }
@@ -154,7 +155,7 @@ class BriveTiaSettingActivity : Hilt_BriveTiaSettingActivity() {
         // Initial load: fetching and mapping run on IO, and the UI update or error handling runs
         // on the main thread.
         callRepository.getFrequentMessages()
-            .map { response -> MessageUi.FrequentUi.from(response) }
+            .map { response -> response.toFrequentUIModel() }
             .flowOn(Dispatchers.IO)
             .onEach { response -> showFrequentMessages(response) }
             .catch { handleGetMsgError() }

@@ -1,6 +1,5 @@
 package com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount
 
-import actions.DialogActionListener
 import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -413,7 +412,7 @@ class BankAccountFragment : BankInfoFragmentBase(), BackPressListener {
         val context = context ?: return
         errorDialog = DialogBuilder(context)
             .setMessage(message)
-            .setPositiveButton(R.string.confirm, DialogActionListener.DEFAULT)
+            .setPositiveButton(R.string.confirm, null)
             .show()
     }
 

@@ -16,7 +16,6 @@ import app.driver.ui.NavigationClickListener
 import app.driver6.DriverApi
 import app.session.LocalStore
 import app.ui.binding5.BankAccountUpdateActivityBinding
-import com.kakao.wheel.driver.appbase.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -28,8 +27,8 @@ import retrofit2.HttpException
 
 @AndroidEntryPoint
 class BankAccountUpdateActivity :
-    BaseActivity(),
-    BankAccountFragment.BankInfoChangeListener,
+    Hilt_BankAccountUpdateActivity(),
+    BankAccountFragment.BankInfoFragmentListener,
     LicenseNumberFragment.LicenseNumberListener,
     PhoneNumberVerificationFragment.OnCodeEnteredListener {
 
@@ -81,7 +80,7 @@ class BankAccountUpdateActivity :
             supportFragmentManager.beginTransaction()
                 .replace(
                     Id.content,
-                    BankAccountFragment.newInstance(BankAccountFragment.Mode.Modification)
+                    BankAccountFragment.newInstance(BankAccountFragment.BankFragmentMode.Modification)
                 )
                 .addToBackStack(TAG_ACCOUNT)
                 .setBreadCrumbTitle(defaultScreenTitle)
@@ -155,14 +154,14 @@ class BankAccountUpdateActivity :
         licenseNumber ?: return
 
         userRepository.updateBankAccount(
-            bankId = bankId,
-            accountHolder = accountHolder!!,
-            accountNumber = accountNumber!!,
-            driverLicense = licenseNumber!!,
-            verificationCode = verificationCode,
+            bankId,
+            accountHolder!!,
+            accountNumber!!,
+            licenseNumber!!,
+            verificationCode,
         ).flowOn(Dispatchers.IO)
             .onEach {
-                toast("은행정보가 수정되었습니다.")
+                toast(this@BankAccountUpdateActivity, "은행정보가 수정되었습니다.")
                 finish()
             }.catch { e ->
                 if (e is HttpException && e.code() == 400) {
@@ -172,7 +171,7 @@ class BankAccountUpdateActivity :
     }
 
     private fun handleBadRequest(exception: HttpException) {
-        val error = errorUtil.generateError(httpException = exception) ?: return
+        val error = errorUtil.generateError(exception) ?: return
 
         when (error.code) {
             // Shown on the verification fragment; if that fragment was never created, nothing is

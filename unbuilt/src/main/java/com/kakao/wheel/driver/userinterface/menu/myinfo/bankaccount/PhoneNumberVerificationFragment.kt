@@ -26,9 +26,8 @@ import app.resource5.AppConfig
 import app.ui.binding5.PhoneNumberVerificationFragmentBinding
 import app.dialog3.DialogBuilder
 import app.resources.CountdownErrorHandler
-import driver.CountdownCompletionAction
-import driver.CountdownErrorAction
-import driver.CountdownTickAction
+import app.dispatch2.CountdownTextUpdater
+import app.dispatch2.VerificationTimeoutHandler
 import app.dispatch2.DispatchRunnable
 import app.dispatch2.EnableInputCountdownAction
 import app.dispatch2.PhoneNumberVerificationFragmentBase
@@ -190,8 +189,8 @@ class PhoneNumberVerificationFragment : PhoneNumberVerificationFragmentBase() {
         // completes, which runs the completion action.
         countdownJob = flowInterval("PhoneNumberVerificationFragment.startCountdown", targetMillis = 1000L)
             .take(COUNTDOWN_SECONDS + 1)
-            .onEach(CountdownTickAction(this))
-            .onCompletion(CountdownCompletionAction(this))
+            .onEach(CountdownTextUpdater(this)::invoke)
+            .onCompletion(VerificationTimeoutHandler(this))
             .catch(CountdownErrorHandler())
             .launchIn(lifecycleScope)
     }
@@ -208,7 +207,7 @@ class PhoneNumberVerificationFragment : PhoneNumberVerificationFragmentBase() {
             commonRepository.requestVerificationCode(phoneNumber)
         }.flowOn(Dispatchers.IO)
             .onEach(EnableInputCountdownAction(this)::invoke)
-            .catch(CountdownErrorAction(this))
+            .catch(app.dispatch2.CountdownErrorHandler(this)::invoke)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
 

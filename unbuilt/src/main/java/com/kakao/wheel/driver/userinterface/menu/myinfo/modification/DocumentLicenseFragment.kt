@@ -21,12 +21,12 @@ import app.di.modification.FileImageLoader
 import app.di.modification.ImageResultCallback
 import app.di.modification.ImageSelectDialogHelper2
 import app.di.modification.LayoutResources
-import document.PickedImageErrorLogger
-import document.PickedImageLoader
+import app.di.modification.StringFlowErrorHandler
+import app.di.modification.UriStringImageLoader
 import app.di.modification.StringIds
 import app.di.modification.TiaraLogger
 import app.di.modification.UriImageLoader
-import image.ImageSelector
+import app.camera3.CropLaunchers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOf
@@ -89,10 +89,10 @@ class DocumentLicenseFragment : DocumentLicenseHiltFragment(), BackPressListener
      * request completes.
      */
     internal val albumPermissionRequester = with(PermissionManager) { requestPermissionForFragment {
-        ImageSelector.selectFromAlbum(albumLauncher)
+        CropLaunchers.selectFromAlbum(albumLauncher)
     } }
     internal val cameraPermissionRequester = with(PermissionManager) { requestPermissionForFragment {
-        ImageSelector.selectFromCamera(requireActivity(), cameraLauncher, CameraMode.LICENSE)
+        CropLaunchers.selectFromCamera(requireActivity(), cameraLauncher, CameraMode.LICENSE)
     } }
 
     companion object {
@@ -237,11 +237,11 @@ class DocumentLicenseFragment : DocumentLicenseHiltFragment(), BackPressListener
             // not IO.
             flowOf(licenseFile!!)
                 .flowOn(Dispatchers.IO)
-                .onEach(FileImageLoader(this, licenseFile!!))
+                .onEach { FileImageLoader(this, it).load() }
                 .catch(FileFlowErrorLogger2())
                 .launchIn(lifecycleScope)
         } else if (previousImageUri != null) {
-            lifecycleScope.launch(block = UriImageLoader(this, previousImageUri, binding))
+            lifecycleScope.launch { UriImageLoader(this@DocumentLicenseFragment, previousImageUri, binding).load() }
         }
 
         binding.uploadPhoto.setOnClickListener(object : View.OnClickListener {
@@ -320,8 +320,8 @@ class DocumentLicenseFragment : DocumentLicenseHiltFragment(), BackPressListener
         // the flow.
         flowOf(uri.toString())
             .flowOn(Dispatchers.IO)
-            .onEach(PickedImageLoader(this, uri))
-            .catch(PickedImageErrorLogger())
+            .onEach(UriStringImageLoader(this, uri)::load)
+            .catch(StringFlowErrorHandler())
             .launchIn(lifecycleScope)
     }
 

@@ -35,10 +35,9 @@ import app.di.modification.ProfilePhotoUpdater
 import app.di.modification.ProfileTiaraLogger
 import app.di.modification.StringFlowErrorHandler
 import app.di.modification.StringIds
-import modification.UriFlowErrorHandler
-import modification.UriImageLoader
+import app.di.modification.ProfilePhotoLoader
 import app.session.LocalStore
-import stage.Stage
+import app.resource5.AppConfig
 import app.tracking.AnalyticsManager
 import app.driver.ui.DialogActionListener
 import app.view.BackPressListener
@@ -59,7 +58,7 @@ class DocumentProfileFragment : DocumentProfileHiltFragment(), BackPressListener
 
     internal var binding: DocumentProfileFragmentBinding? = null
 
-    lateinit var stage: Stage
+    lateinit var stage: AppConfig
 
     private val i0 = ProfileTiaraLogger()
     private val j0 = ImageSelectDialogHelper()
@@ -179,8 +178,8 @@ class DocumentProfileFragment : DocumentProfileHiltFragment(), BackPressListener
         // dispatcher, and the job is cancelled when the fragment is destroyed.
         flowOf(uri.toString())
             .flowOn(Dispatchers.IO)
-            .onEach(UriImageLoader(this, uri, null))
-            .catch(UriFlowErrorHandler(null))
+            .onEach(ProfilePhotoLoader(this, uri))
+            .catch(StringFlowErrorHandler())
             .launchIn(lifecycleScope)
     }
 
@@ -365,13 +364,13 @@ class DocumentProfileFragment : DocumentProfileHiltFragment(), BackPressListener
                 flowOf(it)
                     .flowOn(Dispatchers.IO)
                     .onEach(ProfileImageLoader(this, it))
-                    .catch(FileFlowErrorLogger(null))
+                    .catch(FileFlowErrorLogger())
                     .launchIn(lifecycleScope)
             } ?: previousUri?.let {
                 flowOf(it.toString())
                     .flowOn(Dispatchers.IO)
-                    .onEach(ProfilePhotoUpdater(this, previousUri as Uri, null))
-                    .catch(StringFlowErrorHandler(null))
+                    .onEach(ProfilePhotoUpdater(this, previousUri as Uri))
+                    .catch(StringFlowErrorHandler())
                     .launchIn(lifecycleScope)
             }
         }

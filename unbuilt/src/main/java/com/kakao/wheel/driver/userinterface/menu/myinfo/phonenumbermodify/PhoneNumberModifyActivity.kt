@@ -13,8 +13,7 @@ import app.dialog3.DialogBuilder
 import app.injection.CancelListener
 import app.phonenumber.AccountVerificationFragment
 import app.phonenumber.AnimResourceIds
-import app.phonenumber.AppResources
-import app.guidance.GuideStateDelegate
+import com.kakao.wheel.driver.R
 import app.phonenumber.NavigationIconFragment
 import app.phonenumber.StringResources
 import app.phonenumber.UserRepository
@@ -57,11 +56,11 @@ class PhoneNumberModifyActivity : Hilt_PhoneNumberModifyActivity(), PhoneNumberV
   }
 
   /**
-   * Only errors that are ErrorWrapper, HttpException and status 400, with a parsed driver error,
-   * reach the UI. All others are dropped here.
+   * Only HttpException errors with status 400 and a parsed driver error reach the UI. All others
+   * are dropped here.
    */
   private val errorHandler: ((error: Throwable) -> Unit) = {
-    if (it is GuideStateDelegate.ErrorWrapper && it is HttpException && it.code() == 400) {
+    if (it is HttpException && it.code() == 400) {
       val driverError = errorUtil.generateError(it)
       if (driverError != null) {
         when (driverError.code) {
@@ -109,14 +108,14 @@ class PhoneNumberModifyActivity : Hilt_PhoneNumberModifyActivity(), PhoneNumberV
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     overridePendingTransition(AnimResourceIds.activity_in, AnimResourceIds.activity_out)
-    setContentView(AppResources.phone_number_modify_activity)
+    setContentView(R.layout.phone_number_modify_activity)
 
     // With permission already granted, the number is read before replaceContentFragment, so
     // verification is shown at once.
     if (PermissionManager.hasPhonePermission(this)) {
       initPhoneNumber()
     } else {
-      permissionLauncher.launch(PermissionManager.getPhonePermission())
+      permissionLauncher.launch(PermissionManager.phonePermission)
     }
 
     replaceContentFragment()

@@ -2,7 +2,6 @@ package com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify
 
 import androidx.lifecycle.viewModelScope
 import app.driver6.PaymentRepository
-import app.guidance.GuideStateDelegate
 import app.phonenumber.UserRepository
 import app.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -27,7 +26,7 @@ class PhoneNumberModifyViewModel @Inject constructor(private val commonRepositor
 
   /**
    * Each call starts a new collection in viewModelScope. Success sends PremiumDriverIntent,
-   * failure emits an ErrorWrapper, and afterwards PointWithdrawalIntent is always sent.
+   * failure emits the error, and afterwards PointWithdrawalIntent is always sent.
    */
   fun updatePhoneNumber(phoneNumber: String, verificationCode: String) {
     commonRepository.updatePhoneNumber(phoneNumber, verificationCode).flowOn(Dispatchers.IO)
@@ -35,7 +34,7 @@ class PhoneNumberModifyViewModel @Inject constructor(private val commonRepositor
         sendAction(UserRepository.PremiumDriverIntent)
       }.catch { error ->
         Timber.e(error)
-        emitError(GuideStateDelegate.ErrorWrapper(error))
+        emitError(error)
       }.onCompletion {
         sendAction(UserRepository.PointWithdrawalIntent)
       }.launchIn(viewModelScope)

@@ -22,14 +22,19 @@ import androidx.lifecycle.lifecycleScope
 import app.phonenumber.HiltPhoneNumberVerificationFragment
 import com.kakao.wheel.driver.R
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import config.Stage
-import data.CommonRepository
+import app.resource5.AppConfig
+import app.driver6.PaymentRepository
 import app.ui.binding5.PhoneNumberVerificationFragmentBinding as PhoneModifyBinding
 import app.dialog3.DialogBuilder
 import app.coroutines2.flowInterval
 import app.view.hideSoftInput
-import runner.RunnableHandler
-import sms.SmsRetrieverSuccessListener
+import app.dispatch2.DispatchRunnable
+import findroute.ActionDispatchListener
+import app.phonenumber.CountdownTicker
+import app.phonenumber.EnableInputAndCountdown
+import app.phonenumber.SendErrorHandler
+import app.phonenumber.VerificationTimeoutHandler
+import app.common.toast
 import app.tracking.AnalyticsManager
 import app.driver.ui.BadRequestDialogClickListener
 import app.driver.ui.EditorActionHandler
@@ -56,14 +61,14 @@ class PhoneNumberVerificationFragment : HiltPhoneNumberVerificationFragment() {
     internal var needsModificationSetup = false
     var smsReceiver: BroadcastReceiver? = null
 
-    lateinit var commonRepository: CommonRepository
+    lateinit var commonRepository: PaymentRepository
 
     private var countdownJob: Job? = null
     internal var binding: PhoneModifyBinding? = null
     override val screenName: String
         get() = tiaraPrefix
 
-    lateinit var stage: Stage
+    lateinit var stage: AppConfig
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -86,7 +91,7 @@ class PhoneNumberVerificationFragment : HiltPhoneNumberVerificationFragment() {
         activity?.let {
             SmsRetriever.getClient(it)
                 .startSmsRetriever()
-                .addOnSuccessListener(SmsRetrieverSuccessListener(this))
+                .addOnSuccessListener(ActionDispatchListener(this))
                 .addOnFailureListener { }
         }
 
@@ -121,7 +126,7 @@ class PhoneNumberVerificationFragment : HiltPhoneNumberVerificationFragment() {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Submitting is allowed only at exactly CODE_LENGTH characters.
-                    binding?.action?.isEnabled = s.orEmpty().length == CODE_LENGTH
+                    binding?.action?.isEnabled = (s ?: "").length == CODE_LENGTH
                 }
 
                 override fun afterTextChanged(s: Editable?) {}
@@ -143,12 +148,8 @@ class PhoneNumberVerificationFragment : HiltPhoneNumberVerificationFragment() {
                 commonRepository.requestVerificationCode(phoneNumber)
         target
             .flowOn(Dispatchers.IO)
-            .onEach { startCountdown() }
-            .catch { error: Throwable ->
-                if (error is HttpException) {
-                    handleBadRequest(error)
-                }
-            }
+            .onEach(EnableInputAndCountdown(this))
+            .catch(SendErrorHandler(this))
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // The toolbar is only redone after an expired countdown. The flag is then cleared so the
         // next click submits a code.
@@ -164,7 +165,7 @@ class PhoneNumberVerificationFragment : HiltPhoneNumberVerificationFragment() {
         binding?.input?.setText(null)
         binding?.countdown?.visibility = View.VISIBLE
         binding?.error?.visibility = View.GONE
-        binding?.input!!.postOnAnimationDelayed(RunnableHandler(this), 300)
+        binding?.input!!.postOnAnimationDelayed(DispatchRunnable(this), 300)
     }
 
     fun updateToolbarForMode() {
@@ -193,8 +194,8 @@ class PhoneNumberVerificationFragment : HiltPhoneNumberVerificationFragment() {
         // needsModificationSetup.
         countdownJob = flowInterval("PhoneNumberVerificationFragment.startCountdown", targetMillis = 1000L)
             .take(COUNTDOWN_SECONDS + 1)
-            .onEach { elapsed -> binding?.countdown?.text = getFormattedCountDown(elapsed) }
-            .onCompletion { needsModificationSetup = true }
+            .onEach(CountdownTicker(this))
+            .onCompletion(VerificationTimeoutHandler(this))
             .catch { }
             .launchIn(lifecycleScope)
     }
@@ -213,7 +214,7 @@ class PhoneNumberVerificationFragment : HiltPhoneNumberVerificationFragment() {
         // Error code 4000 leaves the soft keyboard open. Every other code, and a null error, hides
         // it.
         if (error?.code != 4000) {
-            binding?.input?.let { hideSoftInput(it) }
+            binding?.input?.hideSoftInput()
         }
         context?.let {
             DialogBuilder(it)

@@ -12,7 +12,6 @@ import app.inject.IdRes
 import app.inject.LayoutIds
 import app.inject.PointAccountFragment
 import app.inject.StringResources
-import com.kakao.wheel.driver.appbase.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +24,7 @@ import retrofit2.HttpException
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PointDepositAccountActivity : BaseActivity(), AccountRequestFragment.AccountRequestFragmentListener,
+class PointDepositAccountActivity : Hilt_PointDepositAccountActivity(), AccountRequestFragment.AccountRequestFragmentListener,
     AccountBankSelectFragment.AccountBankSelectFragmentListener, PointAccountFragment.Callback {
     val TAG_ACCOUNT_REQUEST: String = "tag_account_request"
     val TAG_ACCOUNT_BANK_SELECT: String = "tag_account_bank_select"

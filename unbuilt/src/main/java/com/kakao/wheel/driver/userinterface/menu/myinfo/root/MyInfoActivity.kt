@@ -144,8 +144,8 @@ class MyInfoActivity : Hilt_MyInfoActivity() {
         // later flowOn(Main) keeps onEach and catch on the main thread.
         userRepository.getRemoteDriverAndCashing()
             .flowOn(Dispatchers.IO)
-            .onEach(VipWarningDialogLambda(this))
-            .catch(VipModeErrorHandler(this))
+            .onEach { VipWarningDialogLambda(this, it)() }
+            .catch { VipModeErrorHandler(this@MyInfoActivity, it)() }
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
     }
@@ -154,7 +154,7 @@ class MyInfoActivity : Hilt_MyInfoActivity() {
         with(binding) {
             flowOf(driver.profileImageUrl)
                 .flowOn(Dispatchers.IO)
-                .onEach(ProfileImageLoader(binding))
+                .onEach(ProfileImageLoader(binding)::load)
                 .catch(ThrowableLogger()::log)
                 .launchIn(lifecycleScope)
 
@@ -262,7 +262,7 @@ class MyInfoActivity : Hilt_MyInfoActivity() {
             }
             .catch { exception ->
                 onError(exception) {
-                    showUnknownErrorToast(this@MyInfoActivity)
+                    showUnknownErrorToast()
                 }
             }
             .flowOn(Dispatchers.Main)
@@ -286,7 +286,7 @@ class MyInfoActivity : Hilt_MyInfoActivity() {
             .catch { exception ->
                 Timber.e(exception)
                 onError(exception) {
-                    showUnknownErrorToast(this@MyInfoActivity)
+                    showUnknownErrorToast()
                 }
                 // A null isNightPush is handled as the regular push switch, the same way the
                 // onEach branch treats it.
@@ -314,7 +314,7 @@ class MyInfoActivity : Hilt_MyInfoActivity() {
             .catch { exception ->
                 Timber.e(exception)
                 onError(exception) {
-                    showUnknownErrorToast(this@MyInfoActivity)
+                    showUnknownErrorToast()
                 }
             }
             .launchIn(lifecycleScope)
@@ -340,10 +340,10 @@ class MyInfoActivity : Hilt_MyInfoActivity() {
             // UpdatePushSwitchesLambda and the error handler run in the collector's context on
             // lifecycleScope.
             userRepository.getEventPushState()
-                .onEach(SavePushAgreementLambda())
+                .onEach { SavePushAgreementLambda(it)() }
                 .flowOn(Dispatchers.IO)
-                .onEach(UpdatePushSwitchesLambda(this@MyInfoActivity))
-                .catch(PushSettingsErrorHandler(this@MyInfoActivity))
+                .onEach { UpdatePushSwitchesLambda(this@MyInfoActivity, it)() }
+                .catch { PushSettingsErrorHandler(this@MyInfoActivity, it)() }
                 .launchIn(lifecycleScope)
 
             updatePhoneNumber.setOnClickListener(object : View.OnClickListener {

@@ -122,7 +122,7 @@ class BrivoTraActivity : Hilt_BrivoTraActivity() {
                         }
                     }
                     .catch { th ->
-                        th.onError {
+                        onError(th) {
                             // HTTP failures show a toast and leave the content visible; any other
                             // failure hides the content with no toast.
                             if (it is HttpException) {
@@ -296,7 +296,7 @@ class BrivoTraActivity : Hilt_BrivoTraActivity() {
             with(viewRoot) {
                 // Open calls add the partner call id, labelled by display type. A null display
                 // type is treated as UNKNOWN and shows only the id.
-                callId.text = if (d.isOpenCall) when (d.openCallDisplayType ?: DriveMode.UNKNOWN) {
+                callId.text = if (d.isOpenCall) when (d.driveModeValue ?: DriveMode.UNKNOWN) {
                     DriveMode.NORMAL -> "${d.id} (제휴 ${d.partnerCallId})"
                     DriveMode.MOBY_DICK -> "${d.id} (T 전화 ${d.partnerCallId})"
                     DriveMode.UNKNOWN -> d.id
@@ -338,7 +338,7 @@ class BrivoTraActivity : Hilt_BrivoTraActivity() {
             // The row is shown only when fare.payback is positive, but its text comes from
             // d.payback.
             if ((d.point?.fare?.payback ?: 0.0) > 0.0) {
-                viewRoot.payback.text = d.payback.toWonCurrenyFormat()
+                viewRoot.payback.text = d.payback.toLong().toWonCurrenyFormat()
             } else {
                 viewRoot.paybackTitle.visibility = View.GONE
                 viewRoot.payback.visibility = View.GONE
@@ -418,7 +418,7 @@ class BrivoTraActivity : Hilt_BrivoTraActivity() {
             super.render()
             val c = call
             with(viewRoot) {
-                callId.text = if (c.isOpenCall) when (c.openCallDisplayType ?: DriveMode.UNKNOWN) {
+                callId.text = if (c.isOpenCall) when (c.driveModeValue ?: DriveMode.UNKNOWN) {
                     DriveMode.NORMAL -> "${c.id} (제휴 ${c.partnerCallId})"
                     DriveMode.MOBY_DICK -> "${c.id} (T 전화 ${c.partnerCallId})"
                     DriveMode.UNKNOWN -> c.id
@@ -494,7 +494,7 @@ class BrivoTraActivity : Hilt_BrivoTraActivity() {
             super.render()
             val c = call
             with(viewRoot) {
-                callId.text = if (c.isOpenCall) when (c.openCallDisplayType ?: DriveMode.UNKNOWN) {
+                callId.text = if (c.isOpenCall) when (c.driveModeValue ?: DriveMode.UNKNOWN) {
                     DriveMode.NORMAL -> "${c.id} (제휴 ${c.partnerCallId})"
                     DriveMode.MOBY_DICK -> "${c.id} (T 전화 ${c.partnerCallId})"
                     DriveMode.UNKNOWN -> c.id
@@ -677,7 +677,7 @@ class BrivoTraActivity : Hilt_BrivoTraActivity() {
                 } else {
                     withdrawStatusAt.visibility = View.GONE
                 }
-                val status = pointDetail.settlement?.settleStatus?.displayName
+                val status = pointDetail.settlement?.settleStatus?.getDisplayName()
 
                 withdrawStatus.text = status
 

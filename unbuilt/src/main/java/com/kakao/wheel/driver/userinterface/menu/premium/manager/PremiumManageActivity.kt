@@ -85,7 +85,7 @@ class PremiumManageActivity : Hilt_PremiumManageActivity() {
                     if ((this@PremiumManageActivity.premiumDriver == null) || (this@PremiumManageActivity.premiumDriver?.isShowDriverRating == true)) View.GONE else View.VISIBLE
             }
             .catch {
-                onError(it) { showUnknownErrorToast(this@PremiumManageActivity) }
+                onError(it) { showUnknownErrorToast() }
             }
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)

@@ -13,7 +13,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import com.kakao.wheel.driver.appbase.base.BaseActivity
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.premiumphoto.PremiumPhotoUploadBinding
@@ -29,12 +28,12 @@ import library.camera.CameraMode
 import app.tracking.CrashLogger
 import app.camera3.CropLaunchers
 import app.premium.photo.ImageSelectDialog
-import premiumphoto.PhotoAction
+import app.premium.photo.PhotoSource
 import premiumphoto.PremiumPhotoUploadError
 import com.kakao.wheel.driver.R
 
 @AndroidEntryPoint
-class PremiumPhotoUploadActivity : BaseActivity() {
+class PremiumPhotoUploadActivity : Hilt_PremiumPhotoUploadActivity() {
 
     companion object {
         fun newIntent(context: Context): Intent {
@@ -172,7 +171,7 @@ class PremiumPhotoUploadActivity : BaseActivity() {
                 // preview errors silently.
                 flowOf(uri)
                     .flowOn(Dispatchers.IO)
-                    .onEach { binding.topPhotoPreview.setImageURI(it) }
+                    .onEach { binding.topPhoto.setImageURI(it) }
                     .catch { }
                     .launchIn(lifecycleScope)
             }
@@ -181,7 +180,7 @@ class PremiumPhotoUploadActivity : BaseActivity() {
                 pantsPhotoFile = File(URI(uri.toString()))
                 flowOf(uri)
                     .flowOn(Dispatchers.IO)
-                    .onEach { binding.pantsPhotoPreview.setImageURI(it) }
+                    .onEach { binding.pantsPhoto.setImageURI(it) }
                     .catch { }
                     .launchIn(lifecycleScope)
             }
@@ -216,9 +215,9 @@ class PremiumPhotoUploadActivity : BaseActivity() {
      * Only a successful upload returns RESULT_OK and closes the screen. Every other action is
      * ignored.
      */
-    private val actionHandler: (PhotoAction) -> Unit = { action ->
+    private val actionHandler: (PhotoSource) -> Unit = { action ->
         when (action) {
-            is PhotoAction.SubmitUploadSuccess -> {
+            is PhotoSource.PlaceholderSource -> {
                 setResult(Activity.RESULT_OK)
                 finish()
             }
@@ -234,7 +233,7 @@ class PremiumPhotoUploadActivity : BaseActivity() {
     private val errorHandler: (Throwable) -> Unit = {
         when (it) {
             is PremiumPhotoUploadError.PhotoUploadFailure -> {
-                toast("사진 업로드가 실패하였습니다.")
+                toast(this, "사진 업로드가 실패하였습니다.")
                 CrashLogger.logException(RuntimeException("Failed to submit premium image"))
             }
 
@@ -244,13 +243,13 @@ class PremiumPhotoUploadActivity : BaseActivity() {
 
     private val imageSelectDialogHelper = ImageSelectDialog()
 
-    override fun Context.showImageSelectDialog(title: String, cameraAction: () -> Unit, albumAction: () -> Unit) {
+    fun Context.showImageSelectDialog(title: String, cameraAction: () -> Unit, albumAction: () -> Unit) {
         with(imageSelectDialogHelper) {
             this@showImageSelectDialog.showImageSelectDialog(title, cameraAction, albumAction)
         }
     }
 
-    override fun dismissImageSelectDialog() {
+    fun dismissImageSelectDialog() {
         imageSelectDialogHelper.dismissImageSelectDialog()
     }
 }

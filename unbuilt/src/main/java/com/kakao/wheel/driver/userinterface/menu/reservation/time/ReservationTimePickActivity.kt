@@ -30,12 +30,12 @@ class ReservationTimePickActivity : Hilt_ReservationTimePickActivity() {
 
     private val tiaraTracker = ReservationTiaraLogger()
 
-    private val binding by lazy { ReservationTimePickBinding.inflate(layoutInflater) }
+    internal val binding by lazy { ReservationTimePickBinding.inflate(layoutInflater) }
     /**
      * Both adapters start with empty data and receive times only after the flows emit.
      */
-    private val adapter by lazy { NotifyTimeAdapter(emptyList(), emptyMap(), viewModel) }
-    private val checkedAllAdapter by lazy { ReservationTimeAdapter(emptyMap(), viewModel) }
+    internal val adapter by lazy { NotifyTimeAdapter(emptyList(), emptyMap(), viewModel) }
+    internal val checkedAllAdapter by lazy { ReservationTimeAdapter(emptyMap(), viewModel) }
 
     /**
      * Read lazily on first use in onCreate; throws when the activity is started without the extra
@@ -62,10 +62,10 @@ class ReservationTimePickActivity : Hilt_ReservationTimePickActivity() {
         binding.list.adapter = ConcatAdapter(checkedAllAdapter, adapter)
 
         binding.confirm.setOnClickListener(NotifyTimeClickListener(500L, binding.confirm, this))
-        combine(viewModel.notifyTimeUIModels, viewModel.checkedTimeMap, CheckedTimesCombiner(null))
-            .onEach(UpdateTimesAction(this, null)).launchIn(lifecycleScope)
-        viewModel.action.onEach(FinishOnDoneAction(this, null)).launchIn(lifecycleScope)
-        viewModel.error.onEach(ShowErrorAction(this, null)).launchIn(lifecycleScope)
+        combine(viewModel.notifyTimeUIModels, viewModel.checkedTimeMap, CheckedTimesCombiner()::invoke)
+            .onEach(UpdateTimesAction(this)::invoke).launchIn(lifecycleScope)
+        viewModel.action.onEach(FinishOnDoneAction(this)::invoke).launchIn(lifecycleScope)
+        viewModel.error.onEach(ShowErrorAction(this)::invoke).launchIn(lifecycleScope)
 
         // Collectors are attached above, before these calls, so state changes caused by seeding
         // and loading are observed. Both calls run again on every onCreate, including recreation,

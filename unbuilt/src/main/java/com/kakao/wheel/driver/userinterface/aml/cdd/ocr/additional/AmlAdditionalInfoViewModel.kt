@@ -17,7 +17,7 @@ import app.error.ErrorParser
 import app.viewmodel.BaseViewModel
 import app.viewmodel.UiResult
 import message.CommonErrorMessage
-import files.FileUtils
+import androidx.core.net.toFile
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -82,7 +82,7 @@ class AmlAdditionalInfoViewModel(
                     requestSignOutReason = args.requestSignOutReason,
                     idCardType = args.idCardType,
                     amlCddInfoResult = args.amlCddInfoResult,
-                    imageFile = FileUtils.toFile(args.amlCddInfoResult.imageUri),
+                    imageFile = args.amlCddInfoResult.imageUri.toFile(),
                 )
             }
         }
@@ -236,7 +236,7 @@ class AmlAdditionalInfoViewModel(
                     } else {
                         it.copy(
                             selectedJob = code,
-                            jobSector = null,
+                            selectedJobSector = null,
                         )
                     }
                 }
@@ -247,7 +247,7 @@ class AmlAdditionalInfoViewModel(
     internal fun setSelectedJobDetail(jobDetail: String?) {
         viewModelScope.launch {
             withContext(driverDispatcher.default) {
-                stateFlow.update { it.copy(jobDetail = jobDetail) }
+                stateFlow.update { it.copy(selectedJobDetail = jobDetail) }
             }
         }
     }
@@ -255,7 +255,7 @@ class AmlAdditionalInfoViewModel(
     internal fun setSelectedJobSector(jobSector: AmlCddOptionsItem?) {
         viewModelScope.launch {
             withContext(driverDispatcher.default) {
-                stateFlow.update { it.copy(jobSector = jobSector) }
+                stateFlow.update { it.copy(selectedJobSector = jobSector) }
             }
         }
     }

@@ -28,7 +28,7 @@ import com.quariro.mobile.recogdemolib.RecognizeInterface
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.PreviewBinding
 import util.dp
-import idcard.IdCardType
+import aml2.IdCardType
 import com.kakao.wheel.driver.R
 import app.camera3.ImageOperations
 import java.io.File

@@ -3,7 +3,7 @@ package com.kakao.wheel.driver.userinterface.callflow.consign.brivelor.registrat
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.brivelor.registration.BriveLorRegistrationUIState
-import app.brivelor.registration.ExpenseRegistrationViewState
+import app.brivelor.registration.ViewModelState
 import app.camera3.ImageOperations
 import app.common.enums.ExtraFeeType
 import app.coroutines2.DispatcherProvider
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import files.FileUtils
+import androidx.core.net.toFile
 import timber.log.Timber
 
 class BriveLorRegistrationViewModel(
@@ -29,7 +29,7 @@ class BriveLorRegistrationViewModel(
     private val bitmapManager: ImageOperations,
 ) : BaseViewModel<Nothing>() {
 
-    private val formState = MutableStateFlow(ExpenseRegistrationViewState())
+    private val formState = MutableStateFlow(ViewModelState())
     internal val uiState: StateFlow<BriveLorRegistrationUIState> = formState.map {
         it.toUIState()
     }.stateIn(
@@ -82,7 +82,7 @@ class BriveLorRegistrationViewModel(
                         )
                         tempFile
                     } else {
-                        FileUtils.toFile(image)
+                        image.toFile()
                     }
                 }
             }

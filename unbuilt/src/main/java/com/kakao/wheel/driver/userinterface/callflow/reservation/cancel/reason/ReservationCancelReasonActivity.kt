@@ -5,14 +5,14 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import call.cancel.reason.CancelReasonArgs
+import app.state2.ReservationCancelReasonArgs
 import app.state2.CancelReasonRenderer
 import app.state2.CancelReasonTiaraTracker
 import app.state2.ReservationExitRenderer
 import dagger.hilt.android.AndroidEntryPoint
 import app.reservation.view.ReservationCancelActivityBinding
 import app.common.TextColor
-import extensions.partialStyles
+import app.common.partialStyles
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.driver.ui.NavigationClickListener
@@ -28,7 +28,7 @@ class ReservationCancelReasonActivity : Hilt_ReservationCancelReasonActivity() {
         // This is read on first access, which is the getOnGoingCall call in onCreate. An intent
         // without this extra therefore fails during onCreate with IllegalStateException. Only
         // newIntent writes the key.
-        intent.getParcelableExtra<CancelReasonArgs>(KEY_ARGS) ?: error("args is null")
+        intent.getParcelableExtra<ReservationCancelReasonArgs>(KEY_ARGS) ?: error("args is null")
     }
     private val tiaraTracker = CancelReasonTiaraTracker()
 
@@ -71,11 +71,11 @@ class ReservationCancelReasonActivity : Hilt_ReservationCancelReasonActivity() {
 
         /**
          * The key written here must stay equal to the one args reads. The premium flag travels
-         * with the call id inside CancelReasonArgs.
+         * with the call id inside ReservationCancelReasonArgs.
          */
         fun newIntent(context: Context, reservationCallId: String, premiumCall: Boolean) =
             Intent(context, ReservationCancelReasonActivity::class.java).apply {
-                putExtra(KEY_ARGS, CancelReasonArgs(reservationCallId, premiumCall))
+                putExtra(KEY_ARGS, ReservationCancelReasonArgs(reservationCallId, premiumCall))
             }
     }
 }

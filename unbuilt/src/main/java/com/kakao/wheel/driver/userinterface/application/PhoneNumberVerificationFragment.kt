@@ -24,9 +24,9 @@ import app.dispatch3.SelectableCallback
 import app.dispatch3.TargetDispatcher
 import app.driver.ui.ApplicationStrings
 import app.driver.ui.BadRequestDialogClickListener
-import app.driver.ui.CountdownCompletionAction
+import app.driver.ui.CountDownFragmentBinding
 import app.resources.CountdownErrorHandler
-import app.driver.ui.CountdownTickAction
+import app.driver.ui.VerificationTimeoutAction
 import app.driver.ui.EditorActionHandler
 import app.driver.ui.EnableInputAction
 import app.driver.ui.HandleRequestErrorAction
@@ -35,11 +35,10 @@ import app.driver.ui.NavigationClickListener
 import com.kakao.wheel.driver.R
 import app.driver.ui.TextViewUtil
 import app.driver6.PaymentRepository
-import app.common.KeyboardUtils
 import app.resource5.AppConfig
 import app.tracking.AnalyticsManager
 import app.coroutines2.flowInterval
-import app.view.ViewPostUtils
+import androidx.core.view.ViewCompat
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -52,7 +51,7 @@ import kotlinx.coroutines.flow.take
 import retrofit2.HttpException
 import java.util.regex.Pattern
 
-class AccountVerificationFragment : HiltPhoneNumberVerificationFragmentBase() {
+class PhoneNumberVerificationFragment : HiltPhoneNumberVerificationFragmentBase() {
 
     companion object {
         const val VERIFICATION_MODE_KEY = "verification_mode_key"
@@ -66,13 +65,13 @@ class AccountVerificationFragment : HiltPhoneNumberVerificationFragmentBase() {
         internal val SMS_CODE_PATTERN = Pattern.compile("\\[(\\d{4,6})\\]")
         const val SMS_RETRIEVED_ACTION = "com.google.android.gms.auth.api.phone.SMS_RETRIEVED"
 
-        fun newInstance(phoneNumber: String, mode: FragmentMode): AccountVerificationFragment {
+        fun newInstance(phoneNumber: String, mode: FragmentMode): PhoneNumberVerificationFragment {
             // The 4 is only an initial capacity; two entries are stored.
             val bundle = Bundle(4).apply {
                 putString(PHONE_NUMBER_KEY, phoneNumber)
                 putSerializable(VERIFICATION_MODE_KEY, mode)
             }
-            return AccountVerificationFragment().apply {
+            return PhoneNumberVerificationFragment().apply {
                 arguments = bundle
             }
         }
@@ -83,7 +82,7 @@ class AccountVerificationFragment : HiltPhoneNumberVerificationFragmentBase() {
     private var phoneNumber: String? = null
     private var mode: FragmentMode? = null
     private var countdownJob: Job? = null
-    private var needsModeSetup = false
+    internal var needsModeSetup = false
     internal var smsReceiver: BroadcastReceiver? = null
     internal var binding: PhoneNumberVerificationFragmentBinding? = null
     lateinit var commonRepository: PaymentRepository
@@ -107,7 +106,7 @@ class AccountVerificationFragment : HiltPhoneNumberVerificationFragmentBase() {
         val error = errorUtil.generateError(exception)
         // The keyboard stays open only for error code 4000
         if (error?.code != 4000) {
-            binding?.input?.let { KeyboardUtils.hideSoftInput(it) }
+            binding?.input?.hideSoftInput()
         }
         context?.let {
             DialogBuilder(it)
@@ -123,8 +122,8 @@ class AccountVerificationFragment : HiltPhoneNumberVerificationFragmentBase() {
         // the ticks and the completion action.
         countdownJob = flowInterval("PhoneNumberVerificationFragment.startCountdown", targetMillis = 1000L)
                 .take(COUNTDOWN_SECONDS + 1)
-                .onEach(CountdownTickAction(this))
-                .onCompletion(CountdownCompletionAction(this))
+                .onEach(CountDownFragmentBinding(this))
+                .onCompletion(VerificationTimeoutAction(this)::invoke)
                 .catch(CountdownErrorHandler())
                 .launchIn(lifecycleScope)
     }
@@ -175,7 +174,7 @@ class AccountVerificationFragment : HiltPhoneNumberVerificationFragmentBase() {
         binding?.countdown?.visibility = View.VISIBLE
         binding?.error?.visibility = View.GONE
         // The !! throws if this is called after onDestroyView has cleared binding.
-        ViewPostUtils.postOnAnimationDelayed(binding?.input!!, androidx.activity.d_2(this), 300L)
+        ViewCompat.postOnAnimationDelayed(binding?.input!!, androidx.activity.d_2(this), 300L)
     }
 
     override fun onCreateView(

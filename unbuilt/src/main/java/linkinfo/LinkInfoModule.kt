@@ -1,0 +1,4 @@
+package linkinfo
+
+/** The link information module that CitsManager keeps a slot for; the program declares no member of it. */
+class LinkInfoModule

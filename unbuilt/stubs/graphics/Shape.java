@@ -1,0 +1,5 @@
+// Stands for androidx.compose.ui.graphics.Shape under a renamed name.
+package graphics;
+
+public interface Shape extends androidx.compose.ui.graphics.Shape {
+}

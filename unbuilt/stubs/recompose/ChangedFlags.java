@@ -1,0 +1,11 @@
+// Stand-in: androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags under a renamed name (update), as app.driving.ui2.DrivingComposables.updateChangedFlags.
+package recompose;
+
+public final class ChangedFlags {
+    private ChangedFlags() {
+    }
+
+    public static int update(int flags) {
+        return app.driving.ui2.DrivingComposables.updateChangedFlags(flags);
+    }
+}
