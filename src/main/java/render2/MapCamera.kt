@@ -16,6 +16,9 @@ class MapCamera(
     /** The map position, as the gesture and camera code read it. */
     val position: FloatPoint get() = mapPosition
 
+    /** The zoom level the gesture listeners report: the camera's map scale. */
+    fun zoomLevel(): Float = mapScale
+
     private val degreesPerRadian = 57.295779513082320877
 
     init {

@@ -11,6 +11,14 @@ class Texture(val bitmap: Bitmap) {
     open fun setLabel(label: String?) {
     }
 
+    /** Whether the bitmap is on the GPU: upload has given it a texture name. */
+    fun isLoaded(): Boolean = textureIds[0] != 0
+
+    /** Uploads the bitmap with linear filtering. */
+    fun load() {
+        upload(true)
+    }
+
     fun isRecycled(): Boolean {
         return bitmap.isRecycled
     }

@@ -7,7 +7,7 @@ import app.model.CallWrapper
 import app.model.FrequentResponse
 import app.model.Meter
 import app.model.MonthlySummary
-import app.model.PointSummary
+import app.model.PointSummarize
 import app.model.RatingCategories
 import reservation.ReservationState
 import kotlinx.coroutines.flow.Flow
@@ -48,7 +48,7 @@ interface CallRepository {
     fun pointDetailByCallId(callId: String, index: Int): Flow<CallWrapper>
     fun waitForVip(callId: String, userId: String): Flow<Unit>
     fun resumeForVip(callId: String, userId: String): Flow<Unit>
-    fun pointSummarize(year: Int, month: Int, userId: String): Flow<PointSummary>
+    fun pointSummarize(year: Int, month: Int, actionType: String): Flow<PointSummarize>
 
 
     fun getIsShowCashOrMultiCallDialog(): Boolean

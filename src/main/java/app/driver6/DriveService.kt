@@ -26,8 +26,7 @@ interface DriveService {
 
     suspend fun getCallList(userId: String): CallListWrapper
     /**
-     * These may return null, and getOngoingCallWithFlow may emit null, so callers must handle the
-     * case with no OnGoingCall.
+     * These may return null, so callers must handle the case with no OnGoingCall.
      */
     suspend fun getOngoingCall(): OnGoingCall?
     fun getOngoingCallWithFlow(): Flow<OnGoingCall>

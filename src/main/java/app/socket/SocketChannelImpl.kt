@@ -110,7 +110,7 @@ class SocketChannelImpl(
             var offset = 0
             val queue = mutableListOf<String>()
 
-            val message = String(byteArray, Charsets.UTF_8).slice(IntRange(0, readSize))
+            val message = String(byteArray, Charsets.UTF_8).take(readSize + 1)
 
             // Split the read chunk into NUL-delimited payloads
             mutex.withLock {

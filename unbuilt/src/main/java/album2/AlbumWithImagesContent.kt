@@ -22,17 +22,15 @@ class AlbumWithImagesContent(
 ) {
     @Composable
     operator fun invoke() {
-        // Forwards every value as given, except changedFlags, whose lowest bit is always set.
+        // Forwards every value as given; the compose compiler passes changedFlags and defaultFlags itself.
         AlbumScreenWithImages(
             modifier = modifier,
-            callbacks = callbacks,
+            agreement = callbacks,
             enabled = enabled,
-            images = images,
-            selectedImages = selectedImages,
-            onImageSelected = onImageSelected,
-            contentFactory = contentFactory,
-            changedFlags = changedFlags or 1,
-            defaultFlags = defaultFlags
+            remoteImages = images,
+            localImages = selectedImages,
+            onDeleteImage = onImageSelected,
+            onItemClick = contentFactory,
         )
     }
 }

@@ -1,5 +1,6 @@
 package billing;
 
+import app.common.enums.PayoutStatus;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,12 +22,12 @@ public final class Settlement implements Parcelable {
 
   public final String accountNumber;
 
-  public final RequestStatus settleStatus;
+  public final PayoutStatus settleStatus;
 
   public final Date settledAt;
 
   public Settlement(
-      String bankName, String accountNumber, RequestStatus settleStatus, Date settledAt) {
+      String bankName, String accountNumber, PayoutStatus settleStatus, Date settledAt) {
     super();
     if (bankName == null) {
       throw new NullPointerException("bankName");

@@ -8,9 +8,9 @@ import com.kakao.vectormap.GuiImage
 import com.kakao.vectormap.InfoWindowOptions
 import com.kakao.vectormap.KakaoMap
 import com.kakao.vectormap.OnKakaoMapReadyCallback
-import formatter.getDistanceString
+import app.common.getDistanceString
 import library.widget.legacy.MarkerImageMaker
-import maps.getMapPoint
+import app.view.getMapPoint
 import java.time.OffsetDateTime
 
 /**
@@ -45,8 +45,8 @@ class RouteMapReadyCallback(
      */
     override fun onKakaoMapReady(kakaoMap: KakaoMap?) {
         kakaoMap?.apply {
-            val originPoint = originLat.getMapPoint(originLng)
-            val destinationPoint = destLat.getMapPoint(destLng)
+            val originPoint = getMapPoint(originLat, originLng)
+            val destinationPoint = getMapPoint(destLat, destLng)
 
             // 출발지 마커 생성 및 표시
             val originMarkerImage = MarkerImageMaker(context).getDoubleMarkerImage(
@@ -56,7 +56,7 @@ class RouteMapReadyCallback(
                     context.getString(
                         if (isWalking) R.string.walk else R.string.car
                     ),
-                    getDistanceString(context, distance),
+                    context.getDistanceString(distance),
                     context.getString(
                         R.string.minute_format,
                         (durationSeconds / 60).coerceAtLeast(1)

@@ -1,9 +1,9 @@
 package converters
 
-import channel.ContentBody
+import io.ktor.utils.io.ByteReadChannel as ContentBody
 import app.content3.OutgoingContent
 import http.ApplicationCall
-import reflect.TypeInfo
+import io.ktor.util.reflect.TypeInfo
 import java.nio.charset.Charset
 
 /**

@@ -1,5 +1,9 @@
 package font
 
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+
 /**
  * Weight and style default to Normal, so resId alone suffices.
  */

@@ -34,19 +34,19 @@ internal class RegeoCache constructor(private var regeoUrl: String, private var 
     private var meshInfo: GeocodeCoverage? = null
 
     fun initCache(application: Application, callback: ((SdkError?) -> Unit)?){
-        setPath(KNGetGeocodeDir())
+        path = KNGetGeocodeDir()
 
-        if(!path2.isNullOrEmpty() && regeoUrl.isNotEmpty()){
+        if(!path.isNullOrEmpty() && regeoUrl.isNotEmpty()){
             synchronized (this){
-                mainStore = TaskQueueDbHelper(application.applicationContext, "$path2"+ File.separator +"geocode.sqlite", arrayOf("geocode", "attribute"))
-                updateTable("attribute", 0, timeout, regeoUrl, "cregeo.info", HttpRequestType.KNHttpRequestType_Packet) { error, table ->
+                mainStore = TaskQueueDbHelper(application.applicationContext, "$path"+ File.separator +"geocode.sqlite", arrayOf("geocode", "attribute"))
+                updateDataWithTableName("attribute", 0, timeout, regeoUrl, "cregeo.info", HttpRequestType.KNHttpRequestType_Packet) { error, table ->
                     if(error != null){
                         // A failed sync closes the store rather than leaving it open.
                         mainStore!!.close()
                         mainStore = null
                         callback?.invoke(ErrorCodes.error())
                     }else{
-                        val map = readTable("attribute", 0)
+                        val map = readDataWithTableName("attribute", 0)
                         // The attribute row must hold a ByteArray under "data", or the cast
                         // throws.
                         val data: ByteArray = (map?.get("data")) as ByteArray
@@ -70,7 +70,7 @@ internal class RegeoCache constructor(private var regeoUrl: String, private var 
     }
 
     fun geocodeAt(aPos: IntPoint, function: ((error:SdkError?, cell: CitsArea?) -> Unit)?){
-        if(hasMainStore() && meshInfo != null && boundsContainsPoint(meshInfo!!.geocodeCoverage, aPos)){
+        if(hashCacheDataStore() && meshInfo != null && boundsContainsPoint(meshInfo!!.geocodeCoverage, aPos)){
             //计算mesh id
             val meshX = (aPos.x - meshInfo!!.geocodeCoverage.min.x) / meshInfo!!.tileX
             val meshY = (aPos.y - meshInfo!!.geocodeCoverage.min.y) / meshInfo!!.tileY
@@ -97,7 +97,7 @@ internal class RegeoCache constructor(private var regeoUrl: String, private var 
                     //添加该id
                     meshesOnLoading[map] = ""
                     //异步获取区域
-                    updateTable("geocode", meshId, timeout, regeoUrl, KN_GEOCODE_MESH_PATH(meshId), HttpRequestType.KNHttpRequestType_Resource) { error, table ->
+                    updateDataWithTableName("geocode", meshId, timeout, regeoUrl, KN_GEOCODE_MESH_PATH(meshId), HttpRequestType.KNHttpRequestType_Resource) { error, table ->
                         val area: CitsArea?
                         if(error != null){
                             // A failed download still builds an area from null data, so the caller

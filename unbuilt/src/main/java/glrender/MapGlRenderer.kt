@@ -3,44 +3,47 @@ package glrender
 import android.content.Context
 import android.opengl.GLES20.*
 import android.opengl.Matrix
-import feature.TileFeature
-import geom.ColorKind
-import geom.ColorUtils
+import app.mesh.TileMesh
+import app.overlay.StringConcatUtil
+import app.concurrent3.DrawType
+import app.concurrent3.ColorParser
 import app.concurrent3.DipUtils
 import app.concurrent3.FloatPoint
-import geom.GeomUtils
-import geom.TrafficColorKey
-import glbuffer.BufferKeyTable
+import app.concurrent3.boundsContainsFloatPoint
+import app.concurrent3.boundsContainsPoint
+import app.concurrent3.TrafficColor
+import mesh.TextureIndexCache
 import app.camera2.ShaderUtils
 import app.camera2.TextBitmapMaker
 import kotlinx.coroutines.runBlocking
-import label.IconPoint
-import label.TextLabel
+import app.gl.GroundSymbol
+import app.gl.MapObjectText
 import marker.MarkerItem
 import app.lorvilia.overlay.CarMarker
-import overlay.CircleOverlay
-import overlay.Marker
-import overlay.MarkerObject
-import overlay.PolygonOverlay
-import overlay.PolylineOverlay
-import overlaybase.OverlayItem
+import app.lorvilia.overlay.Circle2
+import app.lorvilia.overlay.Marker2
+import app.lorvilia.overlay.AnnotationObject
+import app.lorvilia.overlay.Polygon2
+import app.lorvilia.overlay.Polyline2
+import overlay2.RenderItem
 import app.map.render.MapRenderer
+import app.map.render.MapRenderer.BufferIds
 import solsaren.Route
-import sdk.SdkState
-import shape.LineInfo
-import shape.LineObject
-import shapeobject.ImageObject
-import shapeobject.MapUserCircleObject
-import shapeobject.PolygonObject
+import app.LORVILIA
+import app.overlay2.LineStyleInfo
+import app.overlay2.LineOverlay
+import app.lorvilia.mapobject.CustomMapObject
+import app.lorvilia.mapobject.UserCircleObject
+import app.lorvilia.mapobject.PolygonFillObject
 import render2.SpriteImage
-import style.IconStyle
+import map.style.PointStyleAttr
 import map.style.LengthUnit
 import map.style.PolygonStyleAttr
 import map.style.PolylineStyleAttr
 import map.style.TextStyleAttr
 import style.StyleTable
 import texture.Texture
-import traffic.TrafficSegment
+import drawing.TrafficOverlay
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.FloatBuffer
@@ -78,13 +81,14 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
     var trafficGapLoc: Int = 0
     var trafficWidthLoc: Int = 0
     var useScaleColorLoc: Int = 0
+    var buildingDegreeLoc: Int = 0
     /**
      * Route endpoint colours, indexed like userCircles: start border, start fill, end border, end
      * fill.
      */
     val routeColorArrays = ArrayList<FloatArray>(4)
 
-    val userCircles: ArrayList<MapUserCircleObject>
+    val userCircles: ArrayList<UserCircleObject>
 
     /**
      * Four circles mark the route ends, in a fixed order: start border, start fill, end border,
@@ -92,15 +96,15 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
      * stroke pair (8, 2) gives border radius 2 * 2 + 8 / 2 = 8 and fill radius 4.
      */
     init {
-        val circles = ArrayList<MapUserCircleObject>(4)
+        val circles = ArrayList<UserCircleObject>(4)
         // first circle border
-        circles.add(MapUserCircleObject.Creator.initKNMapUserCircleObject(LineInfo("ffffff", borderLineWidth = strokeSizes().first().first / 2f), currentPosition(), strokeSizes().first().second * 2f + strokeSizes().first().first / 2f, "first_circle_border".intern().hashCode()))
+        circles.add(UserCircleObject.Creator.initKNMapUserCircleObject(LineStyleInfo("ffffff", borderLineWidth = strokeWidths().first().first / 2f), getCenterPoint(), strokeWidths().first().second * 2f + strokeWidths().first().first / 2f, "first_circle_border".intern().hashCode()))
         // first circle
-        circles.add(MapUserCircleObject.Creator.initKNMapUserCircleObject(LineInfo("ffffff", borderLineWidth = strokeSizes().first().first / 2f), currentPosition(), strokeSizes().first().first / 2f, "first_circle".intern().hashCode()))
+        circles.add(UserCircleObject.Creator.initKNMapUserCircleObject(LineStyleInfo("ffffff", borderLineWidth = strokeWidths().first().first / 2f), getCenterPoint(), strokeWidths().first().first / 2f, "first_circle".intern().hashCode()))
         // last circle border
-        circles.add(MapUserCircleObject.Creator.initKNMapUserCircleObject(LineInfo("ffffff", borderLineWidth = strokeSizes().first().first / 2f), currentPosition(), strokeSizes().first().second * 2f + strokeSizes().first().first / 2f, "last_circle_border".intern().hashCode()))
+        circles.add(UserCircleObject.Creator.initKNMapUserCircleObject(LineStyleInfo("ffffff", borderLineWidth = strokeWidths().first().first / 2f), getCenterPoint(), strokeWidths().first().second * 2f + strokeWidths().first().first / 2f, "last_circle_border".intern().hashCode()))
         // last circle
-        circles.add(MapUserCircleObject.Creator.initKNMapUserCircleObject(LineInfo("ffffff", borderLineWidth = strokeSizes().first().first / 2f), currentPosition(), strokeSizes().first().first / 2f, "last_circle".intern().hashCode()))
+        circles.add(UserCircleObject.Creator.initKNMapUserCircleObject(LineStyleInfo("ffffff", borderLineWidth = strokeWidths().first().first / 2f), getCenterPoint(), strokeWidths().first().first / 2f, "last_circle".intern().hashCode()))
         userCircles = circles
     }
 
@@ -124,113 +128,113 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
     override fun createBuffers() {
         // glGenBuffers only reserves names. Binding each name once creates the buffer object.
         // Polygon names 0..1027 are used as array buffers and 1028..2055 as element buffers.
-        glGenBuffers(glBuffers.polygonBuffers().size, glBuffers.polygonBuffers(), 0)
+        glGenBuffers(bufferIds.pairedBufferIds().size, bufferIds.pairedBufferIds(), 0)
         for (i in 0 until 1024 + 4) {
-            glBindBuffer(GL_ARRAY_BUFFER, glBuffers.polygonBuffers()[i])
+            glBindBuffer(GL_ARRAY_BUFFER, bufferIds.pairedBufferIds()[i])
         }
         glBindBuffer(GL_ARRAY_BUFFER, 0)
 
         for (i in 1024 + 4 until 2048 + 8) {
-            glBindBuffer(GL_ELEMENT_ARRAY_BUFFER, glBuffers.polygonBuffers()[i])
+            glBindBuffer(GL_ELEMENT_ARRAY_BUFFER, bufferIds.pairedBufferIds()[i])
         }
         glBindBuffer(GL_ELEMENT_ARRAY_BUFFER, 0)
 
-        glGenBuffers(glBuffers.polylineBuffers().size, glBuffers.polylineBuffers(), 0)
-        for (i in glBuffers.polylineBuffers()) {
+        glGenBuffers(bufferIds.vertexBufferIds().size, bufferIds.vertexBufferIds(), 0)
+        for (i in bufferIds.vertexBufferIds()) {
             glBindBuffer(GL_ARRAY_BUFFER, i)
         }
         glBindBuffer(GL_ARRAY_BUFFER, 0)
 
-        glGenBuffers(glBuffers.buildingBuffers().size, glBuffers.buildingBuffers(), 0)
-        for (i in glBuffers.buildingBuffers()) {
+        glGenBuffers(bufferIds.mixedBufferIds().size, bufferIds.mixedBufferIds(), 0)
+        for (i in bufferIds.mixedBufferIds()) {
             glBindBuffer(GL_ARRAY_BUFFER, i)
         }
         glBindBuffer(GL_ARRAY_BUFFER, 0)
         // Building names 1028..4111 are used as element buffers; the lower part serves as array
         // buffers.
         for (i in 1024 + 4 until 4096 + 16) {
-            glBindBuffer(GL_ELEMENT_ARRAY_BUFFER, glBuffers.buildingBuffers()[i])
+            glBindBuffer(GL_ELEMENT_ARRAY_BUFFER, bufferIds.mixedBufferIds()[i])
         }
         glBindBuffer(GL_ELEMENT_ARRAY_BUFFER, 0)
 
         // the first buffer holds the shared texture coordinates
-        glGenBuffers(glBuffers.textureQuadBuffers().size, glBuffers.textureQuadBuffers(), 0)
+        glGenBuffers(bufferIds.uploadBufferIds().size, bufferIds.uploadBufferIds(), 0)
         // Uploaded once with GL_STATIC_DRAW. Every textured pass binds index 0 and points
         // TexCoordIn at it, so this slot must never receive other data.
-        glBindBuffer(GL_ARRAY_BUFFER, glBuffers.textureQuadBuffers()[0])
-        texCoordBuffer?.position(0)
+        glBindBuffer(GL_ARRAY_BUFFER, bufferIds.uploadBufferIds()[0])
+        vertexBuffer2?.position(0)
         glBufferData(
             GL_ARRAY_BUFFER,
-            texCoordBuffer?.capacity() ?: (4),
-            texCoordBuffer,
+            vertexBuffer2?.capacity() ?: (4),
+            vertexBuffer2,
             GL_STATIC_DRAW
         )
         glBindBuffer(GL_ARRAY_BUFFER, 0)
 
         // Quad indexes 1..127 are bound as array buffers.
         for (i in 1 until 1024 / 8) {
-            glBindBuffer(GL_ARRAY_BUFFER, glBuffers.textureQuadBuffers()[i])
+            glBindBuffer(GL_ARRAY_BUFFER, bufferIds.uploadBufferIds()[i])
         }
         glBindBuffer(GL_ARRAY_BUFFER, 0)
         glBindBuffer(GL_ELEMENT_ARRAY_BUFFER, 0)
 
-        glGenBuffers(glBuffers.labelBuffers().size, glBuffers.labelBuffers(), 0)
+        glGenBuffers(bufferIds.batchBufferIds().size, bufferIds.batchBufferIds(), 0)
         for (i in 0 until 1280) {
-            glBindBuffer(GL_ARRAY_BUFFER, glBuffers.labelBuffers()[i])
+            glBindBuffer(GL_ARRAY_BUFFER, bufferIds.batchBufferIds()[i])
         }
         glBindBuffer(GL_ARRAY_BUFFER, 0)
 
-        glGenBuffers(glBuffers.routeFlagBuffers().size, glBuffers.routeFlagBuffers(), 0)
+        glGenBuffers(bufferIds.auxBufferIds().size, bufferIds.auxBufferIds(), 0)
         for (i in 0 until 4) {
-            glBindBuffer(GL_ARRAY_BUFFER, glBuffers.routeFlagBuffers()[i])
+            glBindBuffer(GL_ARRAY_BUFFER, bufferIds.auxBufferIds()[i])
         }
         glBindBuffer(GL_ARRAY_BUFFER, 0)
 
-        glGenBuffers(glBuffers.markerBuffers().size, glBuffers.markerBuffers(), 0)
+        glGenBuffers(bufferIds.poolBufferIds().size, bufferIds.poolBufferIds(), 0)
         for (i in 0 until 512) {
-            glBindBuffer(GL_ARRAY_BUFFER, glBuffers.markerBuffers()[i])
+            glBindBuffer(GL_ARRAY_BUFFER, bufferIds.poolBufferIds()[i])
         }
         glBindBuffer(GL_ARRAY_BUFFER, 0)
 
-        glGenBuffers(glBuffers.trafficBuffers().size, glBuffers.trafficBuffers(), 0)
+        glGenBuffers(bufferIds.extraBufferIds().size, bufferIds.extraBufferIds(), 0)
         for (i in 0 until 64) {
-            glBindBuffer(GL_ARRAY_BUFFER, glBuffers.trafficBuffers()[i])
+            glBindBuffer(GL_ARRAY_BUFFER, bufferIds.extraBufferIds()[i])
         }
         glBindBuffer(GL_ARRAY_BUFFER, 0)
 
-        glGenBuffers(glBuffers.landOverBuffers().size, glBuffers.landOverBuffers(), 0)
-        (glBuffers.landOverBuffers()[0]).also {
+        glGenBuffers(bufferIds.tripleBufferIds().size, bufferIds.tripleBufferIds(), 0)
+        (bufferIds.tripleBufferIds()[0]).also {
             glBindBuffer(GL_ARRAY_BUFFER, it)
         }
         glBindBuffer(GL_ARRAY_BUFFER, 0)
 
-        glGenBuffers(glBuffers.auxiliaryBuffers().size, glBuffers.auxiliaryBuffers(), 0)
-        (glBuffers.auxiliaryBuffers()[0]).also {
+        glGenBuffers(bufferIds.singleBufferIds().size, bufferIds.singleBufferIds(), 0)
+        (bufferIds.singleBufferIds()[0]).also {
             glBindBuffer(GL_ARRAY_BUFFER, it)
         }
         glBindBuffer(GL_ARRAY_BUFFER, 0)
 
-        glGenBuffers(glBuffers.routeBuffers().size, glBuffers.routeBuffers(), 0)
+        glGenBuffers(bufferIds.secondaryBufferIds().size, bufferIds.secondaryBufferIds(), 0)
         for (i in 0 until 4) {
-            glBindBuffer(GL_ARRAY_BUFFER, glBuffers.routeBuffers()[i])
+            glBindBuffer(GL_ARRAY_BUFFER, bufferIds.secondaryBufferIds()[i])
         }
         glBindBuffer(GL_ARRAY_BUFFER, 0)
 
-        glGenBuffers(glBuffers.routeCircleBuffers().size, glBuffers.routeCircleBuffers(), 0)
+        glGenBuffers(bufferIds.tertiaryBufferIds().size, bufferIds.tertiaryBufferIds(), 0)
         for (i in 0 until 4) {
-            glBindBuffer(GL_ARRAY_BUFFER, glBuffers.routeCircleBuffers()[i])
+            glBindBuffer(GL_ARRAY_BUFFER, bufferIds.tertiaryBufferIds()[i])
         }
         glBindBuffer(GL_ARRAY_BUFFER, 0)
 
-        glGenBuffers(glBuffers.shapeBuffers().size, glBuffers.shapeBuffers(), 0)
+        glGenBuffers(bufferIds.splitBufferIds().size, bufferIds.splitBufferIds(), 0)
         for (i in 0 until 128) {
-            glBindBuffer(GL_ARRAY_BUFFER, glBuffers.shapeBuffers()[i])
+            glBindBuffer(GL_ARRAY_BUFFER, bufferIds.splitBufferIds()[i])
         }
         glBindBuffer(GL_ARRAY_BUFFER, 0)
         // Shape names 0..127 are array buffers and the rest are element buffers, matching the
         // slots the key table hands out for shapes.
-        for (i in 128 until glBuffers.shapeBuffers().size) {
-            glBindBuffer(GL_ELEMENT_ARRAY_BUFFER, glBuffers.shapeBuffers()[i])
+        for (i in 128 until bufferIds.splitBufferIds().size) {
+            glBindBuffer(GL_ELEMENT_ARRAY_BUFFER, bufferIds.splitBufferIds()[i])
         }
         glBindBuffer(GL_ELEMENT_ARRAY_BUFFER, 0)
     }
@@ -247,50 +251,50 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
         }
         routeZIndex = 1f
         val alterLine = when {
-            galveBex() != null -> {
-                galveBex()!!.glColorInfo.alterLine
+            galveBex != null -> {
+                galveBex!!.glColorInfo.alterLine
             }
-            isNightMode() -> styleTable().alterLineNight()
-            else -> styleTable().alterLineDay()
+            isNightMode -> renderer.alternativeNight
+            else -> renderer.alternativeDay
         }
         val alterStroke = when {
-            galveBex() != null -> {
-                galveBex()!!.glColorInfo.alterStroke
+            galveBex != null -> {
+                galveBex!!.glColorInfo.alterStroke
             }
-            isNightMode() -> styleTable().alterStrokeNight()
-            else -> styleTable().alterStrokeDay()
+            isNightMode -> renderer.alternativeNightBorder
+            else -> renderer.alternativeDayBorder
         }
         // drawRouteEndpoints appends four colours to this list in circle order, so it must be
         // emptied before that call or indexes 0..3 would point at the previous frame's colours.
         routeColorArrays.clear()
         val normalLine = when {
-            galveBex() != null -> {
-                galveBex()!!.glColorInfo.normalLine
+            galveBex != null -> {
+                galveBex!!.glColorInfo.normalLine
             }
-            isNightMode() -> styleTable().normalLineNight()
-            else -> styleTable().normalLineDay()
+            isNightMode -> renderer.driveRouteLineNight
+            else -> renderer.driveRouteLineDay
         }
         val normalStroke = when {
-            galveBex() != null -> {
-                galveBex()!!.glColorInfo.normalStroke
+            galveBex != null -> {
+                galveBex!!.glColorInfo.normalStroke
             }
-            isNightMode() -> styleTable().normalStrokeNight()
-            else -> styleTable().normalStrokeDay()
+            isNightMode -> renderer.driveRouteLineNightBorder
+            else -> renderer.driveRouteLineDayBorder
         }
 
-        val widthScale = scale() * lineScale
+        val widthScale = scale * lineScale
         // Endpoint circles get radius stroke * 2 + line for the border and line for the fill, both
         // from the first stroke pair and scaled like the route.
-        val (tempLineWidth, tempStrokeWidth) = Pair(strokeSizes().first().first * widthScale, strokeSizes().first().second * widthScale)
+        val (tempLineWidth, tempStrokeWidth) = Pair(strokeWidths().first().first * widthScale, strokeWidths().first().second * widthScale)
         drawRouteEndpoints(normalStroke, normalLine, tempStrokeWidth * 2f + tempLineWidth, tempLineWidth)
         var route: Route? = null
 
-        // runBlocking holds the GL thread until routeColorLists() returns.
-        val routeColors = runBlocking { routeColorLists() }
-        // colorSetIndex selects one colour set inside each route's lists. An index outside a list
+        // runBlocking holds the GL thread until routeLineColors() returns.
+        val routeColors = runBlocking { routeLineColors() }
+        // selectedRouteIndex selects one colour set inside each route's lists. An index outside a list
         // gives null and that route falls back to the constant colour path in drawRouteSegments.
-        val selectedSegment = colorSetIndex()
-        val passedCount = passedLinkCount()
+        val selectedSegment = selectedRouteIndex
+        val passedCount = getEffectiveIndex()
 
         glUniform1i(vertexTypeLoc, 3)
         glUniform1i(useScaleColorLoc, 1)
@@ -303,14 +307,14 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
         for (divider in routeArray.indices.reversed()) {
             val lineWidth: Float
             val strokeWidth: Float
-            // A route index past the end of strokeSizes reuses the last pair. Only the line width
+            // A route index past the end of strokeWidths() reuses the last pair. Only the line width
             // is scaled here; the stroke is scaled inside semiLineWidth below.
-            if (divider > strokeSizes().size - 1) {
-                lineWidth = strokeSizes().last().first * widthScale
-                strokeWidth = strokeSizes().last().second
+            if (divider > strokeWidths().size - 1) {
+                lineWidth = strokeWidths().last().first * widthScale
+                strokeWidth = strokeWidths().last().second.toFloat()
             } else {
-                lineWidth = strokeSizes()[divider].first * widthScale
-                strokeWidth = strokeSizes()[divider].second
+                lineWidth = strokeWidths()[divider].first * widthScale
+                strokeWidth = strokeWidths()[divider].second.toFloat()
             }
             // Worked number: stroke pair (8, 2) with widthScale 1.5 gives lineWidth 12 and
             // semiLineWidth 2 * 1.5 * 2 + 12 = 18. The wider border pass is drawn first and the
@@ -365,10 +369,10 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                 // Keys are cached by the array content hash and include the route style id. Equal
                 // vertices share one upload, and a style change produces a new key and so a fresh
                 // upload.
-                if (!keyCache().containsKey(r.contentHashCode()) || keyCache()[r.contentHashCode()] == null)
-                    keyCache()[r.contentHashCode()] = "${r.contentHashCode()}_${galveBex()?.id}_10".intern()
-                keyCache()[r.contentHashCode()]?.let {
-                    uploadVertices(routeKeys, it, 0, glBuffers.routeBuffers(), GL_ARRAY_BUFFER, r)
+                if (!labelCache().containsKey(r.contentHashCode()) || labelCache()[r.contentHashCode()] == null)
+                    labelCache()[r.contentHashCode()] = "${r.contentHashCode()}_${galveBex?.id}_10".intern()
+                labelCache()[r.contentHashCode()]?.let {
+                    uploadVertexData(arrowTexture, it, 0, bufferIds.secondaryBufferIds(), GL_ARRAY_BUFFER, r)
                     glVertexAttribPointer(positionLoc, 2, GL_FLOAT, false, 4 * 4, 0)
                     glVertexAttribPointer(trafficWidthVectorLoc, 2, GL_FLOAT, false, 4 * 4, 2 * 4)
                 }
@@ -377,7 +381,7 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                 if (divider == 0) {
                     // Flat day/night colours are used only when not rerouting and no custom route
                     // style is set. Otherwise per-vertex traffic colours are used.
-                    if (!rerouteFlag().get() && galveBex() == null) {
+                    if (!loadingFlag.get() && galveBex == null) {
                         glVertexAttrib4f(sourceColorLoc, normalStroke[0], normalStroke[1], normalStroke[2], 1.0f)
                         glVertexAttrib1f(scaleColorLoc, 1.0f)
                         glUniform1f(trafficWidthLoc, semiLineWidth)
@@ -398,27 +402,27 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                     glUniform1i(vertexTypeLoc, 0)
                     glDisableVertexAttribArray(sourceColorLoc)
                     glVertexAttrib4f(sourceColorLoc, 1f, 1f, 1f, 1f)
-                    if (!keyCache().containsKey(arrowVertexBuffer.hashCode()) || keyCache()[arrowVertexBuffer.hashCode()] == null)
-                        keyCache()[arrowVertexBuffer.hashCode()] = "${arrowVertexBuffer.hashCode()}_13".intern()
-                    val arrowKey = keyCache()[arrowVertexBuffer.hashCode()]
+                    if (!labelCache().containsKey(vertexBuffer.hashCode()) || labelCache()[vertexBuffer.hashCode()] == null)
+                        labelCache()[vertexBuffer.hashCode()] = "${vertexBuffer.hashCode()}_13".intern()
+                    val arrowKey = labelCache()[vertexBuffer.hashCode()]
                     if (arrowKey != null) {
-                        val addressArray = glBuffers.routeBuffers()
-                        val buffer = arrowVertexBuffer
-                        val bufferInfo = routeKeys?.lookup(arrowKey, 0)
+                        val addressArray = bufferIds.secondaryBufferIds()
+                        val buffer = vertexBuffer
+                        val bufferInfo = arrowTexture?.acquire(arrowKey, 0)
                         var bufferIndex = -1
                         if (bufferInfo != null) {
-                            bufferIndex = bufferInfo.index()
+                            bufferIndex = bufferInfo.index
                         }
                         if (bufferIndex >= 0) {
-                            glBindBuffer(GL_ARRAY_BUFFER, addressArray[bufferInfo!!.index()])
+                            glBindBuffer(GL_ARRAY_BUFFER, addressArray[bufferInfo!!.index])
                             // The arrow buffer is filled only while the key table reports it as
                             // not uploaded. Later frames just rebind it.
-                            if (!bufferInfo.isUploaded()) {
+                            if (!bufferInfo.findResult) {
                                 glBufferData(GL_ARRAY_BUFFER, buffer.capacity() * 4, buffer, GL_STATIC_DRAW)
                             }
                         }
                         glVertexAttribPointer(positionLoc, 2, GL_FLOAT, false, 0, 0)
-                        route?.let { drawRouteArrow(it, lineWidth, 1.0f) }
+                        route?.let { drawRoute(it, lineWidth, 1.0f) }
                     }
                 } else {
                     glVertexAttrib4f(sourceColorLoc, alterStroke[0], alterStroke[1], alterStroke[2], 1.0f)
@@ -452,11 +456,11 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
      */
     private fun drawRouteSegments(fc: FloatArray?, cc: FloatArray?, r: FloatArray, semiLineWidth: Float, lineWidth: Float, visitedLineLength: Int) {
         if (fc != null) {
-            if (!keyCache().containsKey(fc.contentHashCode()) || keyCache()[fc.contentHashCode()] == null)
-                keyCache()[fc.contentHashCode()] = "${fc.contentHashCode()}_${galveBex()?.id}_11".intern()
-            if (keyCache()[fc.contentHashCode()] != null) {
+            if (!labelCache().containsKey(fc.contentHashCode()) || labelCache()[fc.contentHashCode()] == null)
+                labelCache()[fc.contentHashCode()] = "${fc.contentHashCode()}_${galveBex?.id}_11".intern()
+            if (labelCache()[fc.contentHashCode()] != null) {
                 glEnableVertexAttribArray(sourceColorLoc)
-                uploadVertices(routeKeys, "${fc.contentHashCode()}_${galveBex()?.id}_11".intern(), 0, glBuffers.routeBuffers(), GL_ARRAY_BUFFER, fc)
+                uploadVertexData(arrowTexture, "${fc.contentHashCode()}_${galveBex?.id}_11".intern(), 0, bufferIds.secondaryBufferIds(), GL_ARRAY_BUFFER, fc)
                 glVertexAttribPointer(sourceColorLoc, 3, GL_FLOAT, false, 0, 0)
             }
         }
@@ -467,10 +471,10 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
         // pass.
         glDisableVertexAttribArray(sourceColorLoc)
         if (cc != null) {
-            if (!keyCache().containsKey(cc.contentHashCode()) || keyCache()[cc.contentHashCode()] == null)
-                keyCache()[cc.contentHashCode()] = "${cc.contentHashCode()}_${galveBex()?.id}_12".intern()
-            if (keyCache()[cc.contentHashCode()] != null) {
-                uploadVertices(routeKeys, "${cc.contentHashCode()}_${galveBex()?.id}_12".intern(), 0, glBuffers.routeBuffers(), GL_ARRAY_BUFFER, cc)
+            if (!labelCache().containsKey(cc.contentHashCode()) || labelCache()[cc.contentHashCode()] == null)
+                labelCache()[cc.contentHashCode()] = "${cc.contentHashCode()}_${galveBex?.id}_12".intern()
+            if (labelCache()[cc.contentHashCode()] != null) {
+                uploadVertexData(arrowTexture, "${cc.contentHashCode()}_${galveBex?.id}_12".intern(), 0, bufferIds.secondaryBufferIds(), GL_ARRAY_BUFFER, cc)
                 glVertexAttribPointer(sourceColorLoc, 3, GL_FLOAT, false, 0, 0)
                 // Enabled only after the pointer is set, so the array is never read from a buffer
                 // that was not bound for it.
@@ -488,7 +492,7 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
      */
     override fun clearScreen(color: String?) {
         val sColor = if (color != null) {
-            val tempColor = ColorUtils.parseColor(color)
+            val tempColor = ColorParser.parseColor(color)
             floatArrayOf(tempColor[0], tempColor[1], tempColor[2], 1.0f)
         } else {
             null
@@ -513,8 +517,8 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
      */
     override fun onSurfaceCreated(gl: GL10?, config: EGLConfig?) {
 
-        val vertexSource = loadShaderSource("kn_vertex_shader")
-        val fragmentSource = loadShaderSource("kn_fragment_shader")
+        val vertexSource = readRawResource("kn_vertex_shader")
+        val fragmentSource = readRawResource("kn_fragment_shader")
         val vertexShader = ShaderUtils.compileVertexShader(vertexSource)
         val fragmentShader = ShaderUtils.compileFragmentShader(fragmentSource)
         val linkedProgram = ShaderUtils.linkProgram(vertexShader, fragmentShader)
@@ -596,37 +600,37 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
     fun drawRouteEndpoints(borderColorArray: FloatArray, lineColorArray: FloatArray, borderRadius: Float, lineRadius: Float) {
         if (mvpMatrix.size < 2) return
         try {
-            val p = currentRoutes().firstOrNull()
+            val p = getRoutes2().firstOrNull()
 
-            routeEnd = p?.routePoly?.shape()?.points()?.lastOrNull()?.let { FloatPoint(it.x, it.y) } ?: FloatPoint(0f, 0f)
-            // The start follows routeStartPoint() only when both current-position coordinates are
+            routeEnd = p?.routePoly?.polyline?.points?.lastOrNull()?.let { FloatPoint(it.x.toFloat(), it.y.toFloat()) } ?: FloatPoint(0f, 0f)
+            // The start follows lastPosition only when both current-position coordinates are
             // non-zero. Otherwise it uses the first shape point, or (0, 0) when there is no route.
-            routeStart = if (currentPosition().x != 0f && currentPosition().y != 0f && passedLinkCount() >= 0) {
-                routeStartPoint()
+            routeStart = if (getCenterPoint().x != 0f && getCenterPoint().y != 0f && getEffectiveIndex() >= 0) {
+                lastPosition
             } else {
-                currentRoutes().firstOrNull()?.routePoly?.shape()?.points()?.firstOrNull()?.let { FloatPoint(it.x, it.y) } ?: FloatPoint(0f, 0f)
+                getRoutes2().firstOrNull()?.routePoly?.polyline?.points?.firstOrNull()?.let { FloatPoint(it.x.toFloat(), it.y.toFloat()) } ?: FloatPoint(0f, 0f)
             }
             // Far means the camera centre is more than 15 map units from the route start while
             // navigating with guide routes.
-            val isFar = if (isNavigating && guideRoutes().isNotEmpty()) {
-                val dx = camera.center().x - routeStart.x
-                val dy = camera.center().y - routeStart.y
+            val isFar = if (trackingEnabled && getIds().isNotEmpty()) {
+                val dx = camera.position.x - routeStart.x
+                val dy = camera.position.y - routeStart.y
                 sqrt(dy * dy + dx * dx) > 15f
             } else {
                 false
             }
             // While navigating and near the start, nothing is drawn when the route end lies
             // outside the visible bounds.
-            if (!isFar && isNavigating && !GeomUtils.contains(visibleBounds(), routeEnd)) {
+            if (!isFar && trackingEnabled && !boundsContainsFloatPoint(getCameraPosition(), routeEnd)) {
                 return
             }
             // Drawn before any link is passed, or afterwards only while start and end differ on
             // both axes.
-            if (passedLinkCount() == 0 || (passedLinkCount() > 0 && routeStart.x != routeEnd.x && routeStart.y != routeEnd.y)) {
+            if (getEffectiveIndex() == 0 || (getEffectiveIndex() > 0 && routeStart.x != routeEnd.x && routeStart.y != routeEnd.y)) {
 
                 // Four colours are added in circle order: border and fill for the start, then
                 // border and fill for the end.
-                if (!rerouteFlag().get() && galveBex() == null) {
+                if (!loadingFlag.get() && galveBex == null) {
                     routeColorArrays.add(borderColorArray)
                     routeColorArrays.add(lineColorArray)
                     routeColorArrays.add(borderColorArray)
@@ -637,11 +641,11 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                         // colours from the last link; a missing link counts as state 0. If a
                         // lookup throws, the passed-in colours are used for that pair so the list
                         // still reaches four entries.
-                        val trafficState: Byte = currentRoutes().firstOrNull()?.links?.firstOrNull()?.trafficState() ?: 0
-                        val fillColor = if (galveBex() != null) galveBex()!!.glColorInfo.findColorArray(trafficState, false)
-                        else styleTable().trafficColors().find(TrafficColorKey.of(trafficState, ColorKind.FILL_COLOR, isNightMode(), false), false)
-                        val borderColor = if (galveBex() != null) galveBex()!!.glColorInfo.findColorArray(trafficState, true)
-                        else styleTable().trafficColors().find(TrafficColorKey.of(trafficState, ColorKind.BORDER_COLOR, isNightMode(), false), false)
+                        val trafficState: Byte = getRoutes2().firstOrNull()?.links?.firstOrNull()?.trafficSt ?: 0
+                        val fillColor = if (galveBex != null) galveBex!!.glColorInfo.findColorArray(trafficState.toInt(), false)
+                        else renderer.styleApplier.colorArray(TrafficColor.toTrafficColor(trafficState.toInt(), DrawType.FILL_COLOR, isNightMode, false))
+                        val borderColor = if (galveBex != null) galveBex!!.glColorInfo.findColorArray(trafficState.toInt(), true)
+                        else renderer.styleApplier.colorArray(TrafficColor.toTrafficColor(trafficState.toInt(), DrawType.BORDER_COLOR, isNightMode, false))
                         routeColorArrays.add(borderColor)
                         routeColorArrays.add(fillColor)
                     } catch (e: Exception) {
@@ -649,11 +653,11 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                         routeColorArrays.add(lineColorArray)
                     }
                     try {
-                        val trafficState: Byte = currentRoutes().firstOrNull()?.links?.lastOrNull()?.trafficState() ?: 0
-                        val fillColor = if (galveBex() != null) galveBex()!!.glColorInfo.findColorArray(trafficState, false)
-                        else styleTable().trafficColors().find(TrafficColorKey.of(trafficState, ColorKind.FILL_COLOR, isNightMode(), false), false)
-                        val borderColor = if (galveBex() != null) galveBex()!!.glColorInfo.findColorArray(trafficState, true)
-                        else styleTable().trafficColors().find(TrafficColorKey.of(trafficState, ColorKind.BORDER_COLOR, isNightMode(), false), false)
+                        val trafficState: Byte = getRoutes2().firstOrNull()?.links?.lastOrNull()?.trafficSt ?: 0
+                        val fillColor = if (galveBex != null) galveBex!!.glColorInfo.findColorArray(trafficState.toInt(), false)
+                        else renderer.styleApplier.colorArray(TrafficColor.toTrafficColor(trafficState.toInt(), DrawType.FILL_COLOR, isNightMode, false))
+                        val borderColor = if (galveBex != null) galveBex!!.glColorInfo.findColorArray(trafficState.toInt(), true)
+                        else renderer.styleApplier.colorArray(TrafficColor.toTrafficColor(trafficState.toInt(), DrawType.BORDER_COLOR, isNightMode, false))
                         routeColorArrays.add(borderColor)
                         routeColorArrays.add(fillColor)
                     } catch (e: Exception) {
@@ -664,7 +668,7 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
 
                 Matrix.setIdentityM(mvpMatrix, 0)
                 // The model matrix offsets every circle vertex by the tile-area centre.
-                Matrix.translateM(mvpMatrix, 0, mapData?.tileArea()!!.bounds().centerX().toFloat(), mapData?.tileArea()!!.bounds().centerY().toFloat(), 0f)
+                Matrix.translateM(mvpMatrix, 0, mapData?.driveMapInfo!!.mapCoverage.centerX().toFloat(), mapData?.driveMapInfo!!.mapCoverage.centerY().toFloat(), 0f)
                 glUniformMatrix4fv(modelLoc, 1, false, mvpMatrix, 0)
                 userCircles.forEachIndexed { index, userCircle ->
                     glVertexAttrib4fv(sourceColorLoc, floatArrayOf(routeColorArrays[index][0], routeColorArrays[index][1], routeColorArrays[index][2], 1.0f), 0)
@@ -673,26 +677,26 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                     // while the anchor point is positive on both axes. The other circles are
                     // updated every frame. drawMarkers sets the anchor from the car and resets it
                     // to (0, 0) when it finishes.
-                    if (!(anchorPoint().x > 0f) || !(anchorPoint().y > 0f) || index > 0) {
+                    if (!(anchorOffset.x > 0f) || !(anchorOffset.y > 0f) || index > 0) {
                         when (index) {
                             0 -> {
-                                userCircle.setRadius(borderRadius)
-                                userCircle.setPosition(routeStart)
+                                userCircle.radius = borderRadius
+                                userCircle.position = routeStart
                                 userCircle.updateInfo()
                             }
                             1 -> {
-                                userCircle.setRadius(lineRadius)
-                                userCircle.setPosition(routeStart)
+                                userCircle.radius = lineRadius
+                                userCircle.position = routeStart
                                 userCircle.updateInfo()
                             }
                             2 -> {
-                                userCircle.setRadius(borderRadius)
-                                userCircle.setPosition(routeEnd)
+                                userCircle.radius = borderRadius
+                                userCircle.position = routeEnd
                                 userCircle.updateInfo()
                             }
                             else -> {
-                                userCircle.setRadius(lineRadius)
-                                userCircle.setPosition(routeEnd)
+                                userCircle.radius = lineRadius
+                                userCircle.position = routeEnd
                                 userCircle.updateInfo()
                             }
                         }
@@ -700,8 +704,8 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                     // Start circles are drawn when far from the start while navigating, or when
                     // neither navigating nor holding guide routes. End circles are drawn only when
                     // the end is visible.
-                    if ((isFar && index < 2 && isNavigating && guideRoutes().isNotEmpty()) || (index < 2 && !isNavigating && guideRoutes().isEmpty()) || (index >= 2 && GeomUtils.contains(visibleBounds(), routeEnd))) {
-                        uploadVertices(routeCircleKeys, (userCircle.vertexKey + "_10").intern(), 0, glBuffers.routeCircleBuffers(), GL_ARRAY_BUFFER, userCircle.vertexBuffer)
+                    if ((isFar && index < 2 && trackingEnabled && getIds().isNotEmpty()) || (index < 2 && !trackingEnabled && getIds().isEmpty()) || (index >= 2 && boundsContainsFloatPoint(getCameraPosition(), routeEnd))) {
+                        uploadVertexData(allObjects, "${userCircle.getVertexKey()}_10".intern(), 0, bufferIds.tertiaryBufferIds(), GL_ARRAY_BUFFER, userCircle.vertexBuffer)
                         glVertexAttribPointer(positionLoc, 2, GL_FLOAT, false, 0, 0)
                         // The circle buffer holds 2 floats per vertex, so size / 2 is the fan's
                         // vertex count.
@@ -717,10 +721,10 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
      * then white at the line width. The result is a white core with a coloured edge.
      */
     override fun drawRouteFlag(segmentPlayDegrees: Float) {
-        if (mapData == null || mvpMatrix.size < 2 || routes.isEmpty() || flagLineVertices == null) return
+        if (mapData == null || mvpMatrix.size < 2 || routes.isEmpty() || matrix == null) return
 
-        val lineRouteWidth = strokeSizes().first().first * scale() * lineScale
-        val strokeWidth = strokeSizes().first().second * scale() * lineScale
+        val lineRouteWidth = strokeWidths().first().first * scale * lineScale
+        val strokeWidth = strokeWidths().first().second * scale * lineScale
 
         val doubleStrokeWidth = strokeWidth * 2 + lineRouteWidth
 
@@ -729,43 +733,43 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
         glEnableVertexAttribArray(trafficWidthVectorLoc)
         Matrix.setIdentityM(mvpMatrix, 0)
         glUniformMatrix4fv(modelLoc, 1, false, mvpMatrix, 0)
-        // Line vertices are 4 floats (position plus width vector). flagLineVertexCount / 4 is
+        // Line vertices are 4 floats (position plus width vector). renderMode / 4 is
         // therefore the vertex count, assuming the count is given in floats.
-        uploadVertices(routeFlagKeys, "${flagLineVertices?.contentHashCode()}" + "_10", 0, glBuffers.routeFlagBuffers(), GL_ARRAY_BUFFER, flagLineVertices!!)
+        uploadVertexData(dotLayer, "${matrix?.contentHashCode()}" + "_10", 0, bufferIds.auxBufferIds(), GL_ARRAY_BUFFER, matrix!!)
         glVertexAttribPointer(positionLoc, 2, GL_FLOAT, false, 4 * 4, 0)
         glVertexAttribPointer(trafficWidthVectorLoc, 2, GL_FLOAT, false, 4 * 4, 2 * 4)
-        glVertexAttrib4fv(sourceColorLoc, flagColor, 0)
+        glVertexAttrib4fv(sourceColorLoc, colorBuffer, 0)
         glUniform1f(trafficWidthLoc, doubleStrokeWidth)
-        glDrawArrays(GL_TRIANGLES, 0, flagLineVertexCount / 4)
+        glDrawArrays(GL_TRIANGLES, 0, renderMode / 4)
 
         //draw dot
         Matrix.setIdentityM(mvpMatrix, 0)
-        // The dot is built around the origin, then placed at flagPosition and rotated by flagAngle
+        // The dot is built around the origin, then placed at rotationOrigin and rotated by cameraOffset
         // about the z axis.
-        Matrix.translateM(mvpMatrix, 0, flagPosition.x, flagPosition.y, 0f)
-        Matrix.rotateM(mvpMatrix, 0, flagAngle, 0f, 0f, 1f)
+        Matrix.translateM(mvpMatrix, 0, rotationOrigin.x, rotationOrigin.y, 0f)
+        Matrix.rotateM(mvpMatrix, 0, cameraOffset, 0f, 0f, 1f)
         glUniformMatrix4fv(modelLoc, 1, false, mvpMatrix, 0)
-        uploadVertices(routeFlagKeys, "${flagDotVertices?.contentHashCode()}" + "_11", 0, glBuffers.routeFlagBuffers(), GL_ARRAY_BUFFER, flagDotVertices!!)
+        uploadVertexData(dotLayer, "${centerPoints?.contentHashCode()}" + "_11", 0, bufferIds.auxBufferIds(), GL_ARRAY_BUFFER, centerPoints!!)
         glVertexAttribPointer(positionLoc, 2, GL_FLOAT, false, 4 * 4, 0)
         glVertexAttribPointer(trafficWidthVectorLoc, 2, GL_FLOAT, false, 4 * 4, 2 * 4)
-        glVertexAttrib4fv(sourceColorLoc, flagColor, 0)
+        glVertexAttrib4fv(sourceColorLoc, colorBuffer, 0)
         glUniform1f(trafficWidthLoc, doubleStrokeWidth)
-        glDrawArrays(GL_TRIANGLE_FAN, 0, flagDotVertices!!.size / 4)
+        glDrawArrays(GL_TRIANGLE_FAN, 0, centerPoints!!.size / 4)
 
         glVertexAttrib4f(sourceColorLoc, 1f, 1f, 1f, 1f)
         glUniform1f(trafficWidthLoc, lineRouteWidth)
-        glDrawArrays(GL_TRIANGLE_FAN, 0, flagDotVertices!!.size / 4)
+        glDrawArrays(GL_TRIANGLE_FAN, 0, centerPoints!!.size / 4)
 
         // The model matrix is reset to identity before the white line is drawn again; without this
         // the line would inherit the dot's translation and rotation.
         Matrix.setIdentityM(mvpMatrix, 0)
         glUniformMatrix4fv(modelLoc, 1, false, mvpMatrix, 0)
-        uploadVertices(routeFlagKeys, "${flagLineVertices?.contentHashCode()}" + "_10", 0, glBuffers.routeFlagBuffers(), GL_ARRAY_BUFFER, flagLineVertices!!)
+        uploadVertexData(dotLayer, "${matrix?.contentHashCode()}" + "_10", 0, bufferIds.auxBufferIds(), GL_ARRAY_BUFFER, matrix!!)
         glVertexAttribPointer(positionLoc, 2, GL_FLOAT, false, 4 * 4, 0)
         glVertexAttribPointer(trafficWidthVectorLoc, 2, GL_FLOAT, false, 4 * 4, 2 * 4)
         glVertexAttrib4f(sourceColorLoc, 1f, 1f, 1f, 1f)
         glUniform1f(trafficWidthLoc, lineRouteWidth)
-        glDrawArrays(GL_TRIANGLES, 0, flagLineVertexCount / 4)
+        glDrawArrays(GL_TRIANGLES, 0, renderMode / 4)
 
         // reset to previous one
         glUniform1i(vertexTypeLoc, 0)
@@ -782,7 +786,7 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
         glUniform1i(useTextureLoc, 1)
         glUniform1i(vertexTypeLoc, 1)
 
-        glBindBuffer(GL_ARRAY_BUFFER, glBuffers.textureQuadBuffers()[0])
+        glBindBuffer(GL_ARRAY_BUFFER, bufferIds.uploadBufferIds()[0])
 
         glVertexAttribPointer(texCoordInLoc, 2, GL_FLOAT, false, 0, 0)
         glEnableVertexAttribArray(texCoordInLoc)
@@ -792,20 +796,20 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
             Matrix.setIdentityM(mvpMatrix, 0)
             Matrix.translateM(mvpMatrix, 0, spriteImage.position.x, spriteImage.position.y, 0f)
             glUniformMatrix4fv(modelLoc, 1, false, mvpMatrix, 0)
-            var tempTexture = spriteTextures?.find(spriteImage.imageId)
+            var tempTexture = iconIdsThird?.get(spriteImage.imageId)
             // A cached swap texture replaces the current one and resets the swap request.
             // Otherwise the swap bitmap is cached (if not recycled) and the old image is drawn
             // this frame.
             if (spriteImage.swapImageId != -1) {
-                val swapImage = spriteTextures?.find(spriteImage.swapImageId)
+                val swapImage = iconIdsThird?.get(spriteImage.swapImageId)
                 if (swapImage != null) {
                     spriteImage.setSwapImageReset()
                     tempTexture = swapImage
                 } else {
-                    if (spriteTextures?.contains(spriteImage.swapImageId) == false) {
+                    if (iconIdsThird?.contains(spriteImage.swapImageId) == false) {
                         val bitmap = spriteImage.swapImage
                         if (bitmap != null && !bitmap.isRecycled) {
-                            spriteTextures?.put(spriteImage.swapImageId, Texture(bitmap))
+                            iconIdsThird?.put(spriteImage.swapImageId, Texture(bitmap))
                         }
                     }
                 }
@@ -813,24 +817,24 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
 
             if (tempTexture != null) {
                 if (spriteImage.visible) {
-                    if (!tempTexture.isLoaded()) {
-                        tempTexture.load()
+                    if (tempTexture.textureIds[0] == 0) {
+                        tempTexture.upload(true)
                     }
-                    glBindTexture(GL_TEXTURE_2D, tempTexture.ids()[0])
+                    glBindTexture(GL_TEXTURE_2D, tempTexture.textureIds[0])
                     glUniform1f(timeLoc, 250f)
                     val spriteVertices = spriteImage.vertexBuffer
-                    uploadVertices(spriteKeys, "${spriteVertices.contentHashCode()}".intern(), 0, glBuffers.spriteBuffers(), GL_ARRAY_BUFFER, spriteVertices)
+                    uploadVertexData(hintLayer, "${spriteVertices.contentHashCode()}".intern(), 0, bufferIds.spriteBufferIds(), GL_ARRAY_BUFFER, spriteVertices)
                     glVertexAttribPointer(positionLoc, 2, GL_FLOAT, false, 0, 0)
                     // Sprite buffers hold 2 floats per vertex, so size / 2 is the fan's vertex
                     // count.
                     glDrawArrays(GL_TRIANGLE_FAN, 0, spriteVertices.size / 2)
-                    glBuffers.addDrawCalls(1)
+                    bufferIds.addDrawCalls(1)
                 }
             } else {
-                if (spriteTextures?.contains(spriteImage.imageId) == false) {
-                    val bitmap = spriteImage.makeInfo
+                if (iconIdsThird?.contains(spriteImage.imageId) == false) {
+                    val bitmap = spriteImage.getMakeInfo()
                     if (bitmap != null && !bitmap.isRecycled) {
-                        spriteTextures?.put(spriteImage.imageId, Texture(bitmap))
+                        iconIdsThird?.put(spriteImage.imageId, Texture(bitmap))
                     }
                 }
             }
@@ -853,35 +857,35 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
      * building groups at index 1028.
      */
     override fun deleteBuffers() {
-        glDeleteBuffers(1028, glBuffers.polygonBuffers(), 0)
-        glDeleteBuffers(2056, glBuffers.polygonBuffers(), 1028)
-        glDeleteBuffers(glBuffers.polylineBuffers().size, glBuffers.polylineBuffers(), 0)
-        glDeleteBuffers(1028, glBuffers.buildingBuffers(), 0)
-        glDeleteBuffers(4112, glBuffers.buildingBuffers(), 1028)
-        glDeleteBuffers(128, glBuffers.textureQuadBuffers(), 0)
-        glDeleteBuffers(128, glBuffers.textureQuadBuffers(), 128)
-        glDeleteBuffers(glBuffers.labelBuffers().size, glBuffers.labelBuffers(), 0)
-        glDeleteBuffers(glBuffers.routeFlagBuffers().size, glBuffers.routeFlagBuffers(), 0)
-        glDeleteBuffers(glBuffers.markerBuffers().size, glBuffers.markerBuffers(), 0)
-        glDeleteBuffers(glBuffers.landOverBuffers().size, glBuffers.landOverBuffers(), 0)
-        glDeleteBuffers(glBuffers.routeBuffers().size, glBuffers.routeBuffers(), 0)
-        glDeleteBuffers(glBuffers.auxiliaryBuffers().size, glBuffers.auxiliaryBuffers(), 0)
-        glDeleteBuffers(glBuffers.shapeBuffers().size, glBuffers.shapeBuffers(), 0)
-        glDeleteBuffers(glBuffers.routeCircleBuffers().size, glBuffers.routeCircleBuffers(), 0)
+        glDeleteBuffers(1028, bufferIds.pairedBufferIds(), 0)
+        glDeleteBuffers(2056, bufferIds.pairedBufferIds(), 1028)
+        glDeleteBuffers(bufferIds.vertexBufferIds().size, bufferIds.vertexBufferIds(), 0)
+        glDeleteBuffers(1028, bufferIds.mixedBufferIds(), 0)
+        glDeleteBuffers(4112, bufferIds.mixedBufferIds(), 1028)
+        glDeleteBuffers(128, bufferIds.uploadBufferIds(), 0)
+        glDeleteBuffers(128, bufferIds.uploadBufferIds(), 128)
+        glDeleteBuffers(bufferIds.batchBufferIds().size, bufferIds.batchBufferIds(), 0)
+        glDeleteBuffers(bufferIds.auxBufferIds().size, bufferIds.auxBufferIds(), 0)
+        glDeleteBuffers(bufferIds.poolBufferIds().size, bufferIds.poolBufferIds(), 0)
+        glDeleteBuffers(bufferIds.tripleBufferIds().size, bufferIds.tripleBufferIds(), 0)
+        glDeleteBuffers(bufferIds.secondaryBufferIds().size, bufferIds.secondaryBufferIds(), 0)
+        glDeleteBuffers(bufferIds.singleBufferIds().size, bufferIds.singleBufferIds(), 0)
+        glDeleteBuffers(bufferIds.splitBufferIds().size, bufferIds.splitBufferIds(), 0)
+        glDeleteBuffers(bufferIds.tertiaryBufferIds().size, bufferIds.tertiaryBufferIds(), 0)
     }
 
     @ExperimentalUnsignedTypes
     override fun drawBuildings() {
-        if (buildingItems.isEmpty() || mapData == null || mvpMatrix.size < 2) return
+        if (drawBuffers.isEmpty() || mapData == null || mvpMatrix.size < 2) return
         Matrix.setIdentityM(mvpMatrix, 0)
-        Matrix.translateM(mvpMatrix, 0, mapData?.tileArea()!!.bounds().centerX().toFloat(), mapData?.tileArea()!!.bounds().centerY().toFloat(), 0f)
+        Matrix.translateM(mvpMatrix, 0, mapData?.driveMapInfo!!.mapCoverage.centerX().toFloat(), mapData?.driveMapInfo!!.mapCoverage.centerY().toFloat(), 0f)
         glUniformMatrix4fv(modelLoc, 1, false, mvpMatrix, 0)
         var indexCount = 0
 
         // Worked number: tilt 25 gives BuildingDegree 0.5. While buildings are landing it is 0 and
         // depth testing stays off.
-        glUniform1f(buildingDegreeLoc, if (!SdkState.isBuildingLanding) camera.tilt() / 50f else 0f)
-        if (camera.tilt() > 0f && !SdkState.isBuildingLanding) {
+        glUniform1f(buildingDegreeLoc, if (!LORVILIA.buildingLanding) camera.pitch / 50f else 0f)
+        if (camera.pitch > 0f && !LORVILIA.buildingLanding) {
             glEnable(GL_DEPTH_TEST)
         }
         glColorMask(true, true, true, true)
@@ -889,46 +893,46 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
         // Building faces use scale colour with alpha 0.6, so faces further back show through.
         glUniform1f(scaleAlphaLoc, 0.6f)
 
-        for (item in buildingItems) {
+        for (item in drawBuffers) {
             val nextIndex = indexCount + 1
-            // Stops once more than maxBuildingCount buildings have been walked, or once building
-            // upload time passes uploadBudget. With maxBuildingCount 100, items 0..100 (101 items)
+            // Stops once more than drawLimit buildings have been walked, or once building
+            // upload time passes uploadBudget. With drawLimit 100, items 0..100 (101 items)
             // are drawn at most.
-            if (maxBuildingCount < indexCount || buildingUploadTime > uploadBudget) break
-            val mesh = item as? TileFeature
+            if (drawLimit < indexCount || uploadMillisOther > uploadBudget) break
+            val mesh = item as? TileMesh
             if (mesh != null) {
-                val styles = mesh.style()!!
-                val style = (if (isDayMode) styles.day() else styles.night()) as PolygonStyleAttr
-                // Timing 0 charges this upload to buildingUploadTime, which drives the budget
+                val styles = mesh.sortKey!!
+                val style = (if (isDayMode) styles.attrDay else styles.attrNight) as PolygonStyleAttr
+                // Timing 0 charges this upload to uploadMillisOther, which drives the budget
                 // check above.
-                uploadVertices(buildingKeys, mesh.vertexKey(), 0, glBuffers.buildingBuffers(), GL_ARRAY_BUFFER, mesh.vertices()!!, 0L)
+                uploadVertexData(polygonBufferCache, mesh.positionsKey, 0, bufferIds.mixedBufferIds(), GL_ARRAY_BUFFER, mesh.positions!!, 0L)
                 // Building vertices interleave position and scale values; the stride and offsets
                 // are counted in floats and multiplied by 4 for bytes.
-                glVertexAttribPointer(positionLoc, buildingPositionSize, GL_FLOAT, false, buildingStride * 4, 0)
-                glVertexAttrib4fv(sourceColorLoc, style.fillColor(), 0)
-                uploadShortIndices(buildingKeys, mesh.indexKey(), 1, glBuffers.buildingBuffers(), GL_ELEMENT_ARRAY_BUFFER, mesh.indices()!!, 0L)
+                glVertexAttribPointer(positionLoc, positionSize, GL_FLOAT, false, vertexStride * 4, 0)
+                glVertexAttrib4fv(sourceColorLoc, style.polygonFillColor, 0)
+                uploadIndexData(polygonBufferCache, mesh.uvKey, 1, bufferIds.mixedBufferIds(), GL_ELEMENT_ARRAY_BUFFER, mesh.indices!!, 0L)
                 // Roofs read a constant ScaleColor of 1; only the side faces below take per-vertex
                 // scale values.
                 glDisableVertexAttribArray(scaleColorLoc)
                 glVertexAttrib1f(scaleColorLoc, 1.0f)
-                glDrawElements(GL_TRIANGLES, mesh.indices()!!.size, GL_UNSIGNED_SHORT, 0)
-                glBuffers.addDrawCalls(1)
-                if (camera.tilt() > 0f) {
-                    uploadShortIndices(buildingKeys, mesh.sideKey(), 2, glBuffers.buildingBuffers(), GL_ELEMENT_ARRAY_BUFFER, mesh.sideIndices()!!, 0L)
+                glDrawElements(GL_TRIANGLES, mesh.indices!!.size, GL_UNSIGNED_SHORT, 0)
+                bufferIds.addDrawCalls(1)
+                if (camera.pitch > 0f) {
+                    uploadIndexData(polygonBufferCache, mesh.indexKey, 2, bufferIds.mixedBufferIds(), GL_ELEMENT_ARRAY_BUFFER, mesh.subIndices!!, 0L)
                     glEnableVertexAttribArray(scaleColorLoc)
-                    glVertexAttribPointer(scaleColorLoc, buildingScaleSize, GL_FLOAT, false, buildingStride * 4, buildingPositionSize * 4)
-                    glDrawElements(GL_TRIANGLES, mesh.sideIndices()!!.size, GL_UNSIGNED_SHORT, 0)
-                    glBuffers.addDrawCalls(1)
+                    glVertexAttribPointer(scaleColorLoc, heightSize, GL_FLOAT, false, vertexStride * 4, positionSize * 4)
+                    glDrawElements(GL_TRIANGLES, mesh.subIndices!!.size, GL_UNSIGNED_SHORT, 0)
+                    bufferIds.addDrawCalls(1)
                 }
                 // Outlines are drawn when close (distance up to 3) or when nearly flat (tilt up to
                 // 5).
-                if (camera.distance() <= 3f || (camera.distance() > 3f && camera.tilt() <= 5f)) {
-                    uploadShortIndices(buildingKeys, mesh.outlineKey(), 2, glBuffers.buildingBuffers(), GL_ELEMENT_ARRAY_BUFFER, mesh.outlineIndices()!!, 0L)
-                    glLineWidth(max(min(dipUtils.dpToPx(style.strokeWidth()), lineWidthMax), lineWidthMin))
+                if (camera.mapScale <= 3f || (camera.mapScale > 3f && camera.pitch <= 5f)) {
+                    uploadIndexData(polygonBufferCache, mesh.comboKey, 2, bufferIds.mixedBufferIds(), GL_ELEMENT_ARRAY_BUFFER, mesh.extraIndices!!, 0L)
+                    glLineWidth(max(min(dipUtils.dpToPx(style.borderWidth), lineWidthMax), lineWidthMin))
                     glDisableVertexAttribArray(scaleColorLoc)
-                    glVertexAttrib4fv(sourceColorLoc, style.strokeColor(), 0)
-                    glDrawElements(GL_LINES, mesh.outlineIndices()!!.size, GL_UNSIGNED_SHORT, 0)
-                    glBuffers.addDrawCalls(1)
+                    glVertexAttrib4fv(sourceColorLoc, style.borderFillColor, 0)
+                    glDrawElements(GL_LINES, mesh.extraIndices!!.size, GL_UNSIGNED_SHORT, 0)
+                    bufferIds.addDrawCalls(1)
                 }
                 // Both bindings are cleared so the next item's upload cannot write into this
                 // item's buffers.
@@ -945,96 +949,96 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
         glDisable(GL_DEPTH_TEST)
         glUniform1f(buildingDegreeLoc, 0.0f)
         // The load-state map is cleared once it holds more than 500 entries; cleared tiles are
-        // checked again through isTileReady.
-        if ((buildingLoadState?.size() ?: -1) > 500) {
-            buildingLoadState?.clear()
+        // checked again through isTileVisible.
+        if ((visibilityFlags?.size() ?: -1) > 500) {
+            visibilityFlags?.clear()
         }
     }
 
     @ExperimentalUnsignedTypes
     override fun drawTiles() {
-        if (tileItems.isEmpty() || mapData == null) return
+        if (lineItems.isEmpty() || mapData == null) return
 
         // set line
         Matrix.setIdentityM(mvpMatrix, 0)
-        Matrix.translateM(mvpMatrix, 0, mapData?.tileArea()!!.bounds().centerX().toFloat(), mapData?.tileArea()!!.bounds().centerY().toFloat(), 0f)
+        Matrix.translateM(mvpMatrix, 0, mapData?.driveMapInfo!!.mapCoverage.centerX().toFloat(), mapData?.driveMapInfo!!.mapCoverage.centerY().toFloat(), 0f)
         glUniformMatrix4fv(modelLoc, 1, false, mvpMatrix, 0)
 
         var previousType = -1
-        for (item in tileItems) {
-            val mesh = item as TileFeature
-            val type = mesh.geometryType()
+        for (item in lineItems) {
+            val mesh = item as TileMesh
+            val type = mesh.type
             if (type != 1 && type != 2) {
                 // -1 marks the first item, so 3D state is always set before the first building
                 // even if it starts the list.
                 if (previousType < 3 || previousType == -1) {
-                    glUniform1f(buildingDegreeLoc, camera.tilt() / 50f)
-                    if (camera.tilt() > 0f) {
+                    glUniform1f(buildingDegreeLoc, camera.pitch / 50f)
+                    if (camera.pitch > 0f) {
                         glEnable(GL_DEPTH_TEST)
                     }
                     glColorMask(true, true, true, true)
                     glUniform1i(useScaleColorLoc, 1)
                     glUniform1f(scaleAlphaLoc, 0.6f)
                 }
-                if (item is TileFeature) {
-                    val loadIndex = buildingLoadState?.indexOfKey(mesh.id()) ?: -1
+                if (item is TileMesh) {
+                    val loadIndex = visibilityFlags?.indexOfKey(mesh.getHash()) ?: -1
                     // A tile already marked ready is drawn without asking again; otherwise
-                    // isTileReady decides and records the result.
+                    // isTileVisible decides and records the result.
                     val isAlreadyLoad = if (loadIndex >= 0) {
-                        if (buildingLoadState?.get(mesh.id()) != true) {
-                            isTileReady(mesh.sourceKey(), mesh.sourceVersion(), mesh.id(), buildingLoadState)
+                        if (visibilityFlags?.get(mesh.getHash()) != true) {
+                            isTileVisible(mesh.bounds, mesh.parts, mesh.getHash(), visibilityFlags)
                         } else {
                             true
                         }
                     } else {
-                        isTileReady(mesh.sourceKey(), mesh.sourceVersion(), mesh.id(), buildingLoadState)
+                        isTileVisible(mesh.bounds, mesh.parts, mesh.getHash(), visibilityFlags)
                     }
                     if (isAlreadyLoad) {
-                        val styles = mesh.style()!!
-                        val style = (if (isDayMode) styles.day() else styles.night()) as PolygonStyleAttr
+                        val styles = mesh.sortKey!!
+                        val style = (if (isDayMode) styles.attrDay else styles.attrNight) as PolygonStyleAttr
                         // Suffixes keep each buffer of a tile apart: _20 walls, _25 roof indices,
                         // _26 side indices, _21 roof vertices, _28 roof triangle indices and _29
                         // roof outline.
-                        uploadVertices(buildingKeys, VertexKeys.build(mesh, StringBuilder(), "_20", "null cannot be cast to non-null type java.lang.String", "(this as java.lang.String).intern()"), 0, glBuffers.buildingBuffers(), GL_ARRAY_BUFFER, mesh.vertices()!!)
-                        glVertexAttribPointer(positionLoc, buildingPositionSize, GL_FLOAT, false, buildingStride * 4, 0)
-                        glVertexAttrib4fv(sourceColorLoc, style.fillColor(), 0)
-                        uploadShortIndices(buildingKeys, VertexKeys.build(mesh, StringBuilder(), "_25", "null cannot be cast to non-null type java.lang.String", "(this as java.lang.String).intern()"), 1, glBuffers.buildingBuffers(), GL_ELEMENT_ARRAY_BUFFER, mesh.indices()!!)
+                        uploadVertexData(polygonBufferCache, StringConcatUtil.appendAndIntern(mesh, StringBuilder(), "_20", "null cannot be cast to non-null type java.lang.String", "(this as java.lang.String).intern()"), 0, bufferIds.mixedBufferIds(), GL_ARRAY_BUFFER, mesh.positions!!)
+                        glVertexAttribPointer(positionLoc, positionSize, GL_FLOAT, false, vertexStride * 4, 0)
+                        glVertexAttrib4fv(sourceColorLoc, style.polygonFillColor, 0)
+                        uploadIndexData(polygonBufferCache, StringConcatUtil.appendAndIntern(mesh, StringBuilder(), "_25", "null cannot be cast to non-null type java.lang.String", "(this as java.lang.String).intern()"), 1, bufferIds.mixedBufferIds(), GL_ELEMENT_ARRAY_BUFFER, mesh.indices!!)
                         glDisableVertexAttribArray(scaleColorLoc)
                         glVertexAttrib1f(scaleColorLoc, 1.0f)
-                        glDrawElements(GL_TRIANGLES, mesh.indices()!!.size, GL_UNSIGNED_SHORT, 0)
-                        if (camera.tilt() > 0f) {
+                        glDrawElements(GL_TRIANGLES, mesh.indices!!.size, GL_UNSIGNED_SHORT, 0)
+                        if (camera.pitch > 0f) {
                             // Side indices are 32-bit, so a side mesh may address more than 65535
                             // vertices.
-                            uploadIntIndices(buildingKeys, VertexKeys.build(mesh, StringBuilder(), "_26", "null cannot be cast to non-null type java.lang.String", "(this as java.lang.String).intern()"), 2, glBuffers.buildingBuffers(), GL_ELEMENT_ARRAY_BUFFER, mesh.sideIntIndices()!!)
+                            drawTargets(polygonBufferCache, StringConcatUtil.appendAndIntern(mesh, StringBuilder(), "_26", "null cannot be cast to non-null type java.lang.String", "(this as java.lang.String).intern()"), 2, bufferIds.mixedBufferIds(), GL_ELEMENT_ARRAY_BUFFER, mesh.getColors()!!)
                             glEnableVertexAttribArray(scaleColorLoc)
-                            glVertexAttribPointer(scaleColorLoc, buildingScaleSize, GL_FLOAT, false, buildingStride * 4, buildingPositionSize * 4)
-                            glDrawElements(GL_TRIANGLES, mesh.sideIndexCount(), GL_UNSIGNED_INT, 0)
-                            glBuffers.addDrawCalls(2)
+                            glVertexAttribPointer(scaleColorLoc, heightSize, GL_FLOAT, false, vertexStride * 4, positionSize * 4)
+                            glDrawElements(GL_TRIANGLES, mesh.pageIndex, GL_UNSIGNED_INT, 0)
+                            bufferIds.addDrawCalls(2)
                         }
-                        if (style.hasStroke() && (camera.distance() < 2f || (camera.distance() > 2f && camera.tilt() <= 5f))) {
-                            glLineWidth(max(min(dipUtils.dpToPx(style.strokeWidth()), lineWidthMax), lineWidthMin))
+                        if (style.useBorder && (camera.mapScale < 2f || (camera.mapScale > 2f && camera.pitch <= 5f))) {
+                            glLineWidth(max(min(dipUtils.dpToPx(style.borderWidth), lineWidthMax), lineWidthMin))
                             glDisableVertexAttribArray(scaleColorLoc)
-                            glVertexAttrib4fv(sourceColorLoc, style.strokeColor(), 0)
-                            glDrawElements(GL_LINES, mesh.outlineIndexCount(), GL_INT, mesh.sideIndexCount())
-                            glBuffers.addDrawCalls(1)
+                            glVertexAttrib4fv(sourceColorLoc, style.borderFillColor, 0)
+                            glDrawElements(GL_LINES, mesh.flags, GL_INT, mesh.pageIndex)
+                            bufferIds.addDrawCalls(1)
                         }
-                        val roofVertices = mesh.roofVertices()
+                        val roofVertices = mesh.getNormals()
                         if (roofVertices != null) {
-                            uploadVertices(buildingKeys, VertexKeys.build(mesh, StringBuilder(), "_21", "null cannot be cast to non-null type java.lang.String", "(this as java.lang.String).intern()"), 0, glBuffers.buildingBuffers(), GL_ARRAY_BUFFER, roofVertices)
-                            glVertexAttribPointer(positionLoc, buildingPositionSize, GL_FLOAT, false, buildingStride * 4, 0)
-                            glVertexAttrib4fv(sourceColorLoc, style.fillColor(), 0)
-                            uploadShortIndices(buildingKeys, VertexKeys.build(mesh, StringBuilder(), "_28", "null cannot be cast to non-null type java.lang.String", "(this as java.lang.String).intern()"), 1, glBuffers.buildingBuffers(), GL_ELEMENT_ARRAY_BUFFER, mesh.roofIndices()!!)
+                            uploadVertexData(polygonBufferCache, StringConcatUtil.appendAndIntern(mesh, StringBuilder(), "_21", "null cannot be cast to non-null type java.lang.String", "(this as java.lang.String).intern()"), 0, bufferIds.mixedBufferIds(), GL_ARRAY_BUFFER, roofVertices)
+                            glVertexAttribPointer(positionLoc, positionSize, GL_FLOAT, false, vertexStride * 4, 0)
+                            glVertexAttrib4fv(sourceColorLoc, style.polygonFillColor, 0)
+                            uploadIndexData(polygonBufferCache, StringConcatUtil.appendAndIntern(mesh, StringBuilder(), "_28", "null cannot be cast to non-null type java.lang.String", "(this as java.lang.String).intern()"), 1, bufferIds.mixedBufferIds(), GL_ELEMENT_ARRAY_BUFFER, mesh.getFaceIndices()!!)
                             glDisableVertexAttribArray(scaleColorLoc)
                             glVertexAttrib1f(scaleColorLoc, 1.0f)
-                            glDrawElements(GL_TRIANGLES, mesh.roofIndices()!!.size, GL_UNSIGNED_SHORT, 0)
-                            glBuffers.addDrawCalls(1)
-                            if (style.hasStroke()) {
-                                glLineWidth(max(min(dipUtils.dpToPx(style.strokeWidth()), lineWidthMax), lineWidthMin))
+                            glDrawElements(GL_TRIANGLES, mesh.getFaceIndices()!!.size, GL_UNSIGNED_SHORT, 0)
+                            bufferIds.addDrawCalls(1)
+                            if (style.useBorder) {
+                                glLineWidth(max(min(dipUtils.dpToPx(style.borderWidth), lineWidthMax), lineWidthMin))
                                 glDisableVertexAttribArray(scaleColorLoc)
-                                glVertexAttrib4fv(sourceColorLoc, style.strokeColor(), 0)
-                                uploadShortIndices(buildingKeys, VertexKeys.build(mesh, StringBuilder(), "_29", "null cannot be cast to non-null type java.lang.String", "(this as java.lang.String).intern()"), 3, glBuffers.buildingBuffers(), GL_ELEMENT_ARRAY_BUFFER, mesh.roofOutlineIndices()!!)
-                                glBuffers.addDrawCalls(1)
-                                glDrawElements(GL_LINES, mesh.roofOutlineIndices()!!.size, GL_UNSIGNED_SHORT, 0)
+                                glVertexAttrib4fv(sourceColorLoc, style.borderFillColor, 0)
+                                uploadIndexData(polygonBufferCache, StringConcatUtil.appendAndIntern(mesh, StringBuilder(), "_29", "null cannot be cast to non-null type java.lang.String", "(this as java.lang.String).intern()"), 3, bufferIds.mixedBufferIds(), GL_ELEMENT_ARRAY_BUFFER, mesh.getEdgeIndices()!!)
+                                bufferIds.addDrawCalls(1)
+                                glDrawElements(GL_LINES, mesh.getEdgeIndices()!!.size, GL_UNSIGNED_SHORT, 0)
                             }
                         }
                         glBindBuffer(GL_ARRAY_BUFFER, 0)
@@ -1049,58 +1053,58 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                     glDisableVertexAttribArray(scaleColorLoc)
                     glUniform1i(useScaleColorLoc, 0)
                 }
-                val isAlreadyLoad = if ((featureLoadState?.indexOfKey(mesh.id()) ?: -1) >= 0) {
-                    if (featureLoadState?.get(mesh.id()) ?: false) {
+                val isAlreadyLoad = if ((hiddenLayers?.indexOfKey(mesh.getHash()) ?: -1) >= 0) {
+                    if (hiddenLayers?.get(mesh.getHash()) ?: false) {
                         true
                     } else {
-                        isTileReady(mesh.sourceKey(), mesh.sourceVersion(), mesh.id(), featureLoadState, true)
+                        isTileVisible(mesh.bounds, mesh.parts, mesh.getHash(), hiddenLayers, true)
                     }
                 } else {
-                    isTileReady(mesh.sourceKey(), mesh.sourceVersion(), mesh.id(), featureLoadState, true)
+                    isTileVisible(mesh.bounds, mesh.parts, mesh.getHash(), hiddenLayers, true)
                 }
                 if (isAlreadyLoad) {
-                    when (mesh.geometryType()) {
+                    when (mesh.type) {
                         1 -> {
-                            val styles = mesh.style()!!
-                            val style = (if (isDayMode) styles.day() else styles.night()) as PolylineStyleAttr
-                            uploadVertices(polylineKeys, VertexKeys.build(mesh, StringBuilder(), "_10", "null cannot be cast to non-null type java.lang.String", "(this as java.lang.String).intern()"), 0, glBuffers.polylineBuffers(), GL_ARRAY_BUFFER, mesh.vertices()!!)
+                            val styles = mesh.sortKey!!
+                            val style = (if (isDayMode) styles.attrDay else styles.attrNight) as PolylineStyleAttr
+                            uploadVertexData(lineVboCache, StringConcatUtil.appendAndIntern(mesh, StringBuilder(), "_10", "null cannot be cast to non-null type java.lang.String", "(this as java.lang.String).intern()"), 0, bufferIds.vertexBufferIds(), GL_ARRAY_BUFFER, mesh.positions!!)
                             glVertexAttribPointer(positionLoc, 2, GL_FLOAT, false, 0, 0)
                             // Metre widths are divided by zoomScale before the dp conversion;
                             // other units use scaled px. Both are raised to at least lineWidthMin.
-                            val effectWidth = if (style.unit() == LengthUnit.METER) {
-                                max(dipUtils.dpToPx(style.lineWidth() / zoomScale()), lineWidthMin)
+                            val effectWidth = if (style.lineUnit == LengthUnit.METER) {
+                                max(dipUtils.dpToPx(style.lineWidth / zoomScale()), lineWidthMin)
                             } else {
-                                max(dipUtils.toScaledPx(style.lineWidth()), lineWidthMin)
+                                max(dipUtils.scaleUnit(style.lineWidth), lineWidthMin)
                             }
-                            if (style.hasStroke()) {
-                                glLineWidth(max((if (style.unit() == LengthUnit.METER) dipUtils.dpToPx(style.strokeWidth()) else dipUtils.toScaledPx(style.strokeWidth())) + effectWidth, lineWidthMin))
-                                glVertexAttrib4fv(sourceColorLoc, style.strokeColor(), 0)
+                            if (style.useBorder) {
+                                glLineWidth(max((if (style.lineUnit == LengthUnit.METER) dipUtils.dpToPx(style.borderWidth) else dipUtils.scaleUnit(style.borderWidth)) + effectWidth, lineWidthMin))
+                                glVertexAttrib4fv(sourceColorLoc, style.borderFillColor, 0)
                                 // Line vertices are 2 floats each, so size / 2 is the vertex count
                                 // for GL_LINES.
-                                glDrawArrays(GL_LINES, 0, mesh.vertices()!!.size / 2)
-                                glBuffers.addDrawCalls(1)
+                                glDrawArrays(GL_LINES, 0, mesh.positions!!.size / 2)
+                                bufferIds.addDrawCalls(1)
                             }
                             glLineWidth(effectWidth)
-                            glVertexAttrib4fv(sourceColorLoc, style.lineColor(), 0)
-                            glDrawArrays(GL_LINES, 0, mesh.vertices()!!.size / 2)
+                            glVertexAttrib4fv(sourceColorLoc, style.lineFillColor, 0)
+                            glDrawArrays(GL_LINES, 0, mesh.positions!!.size / 2)
                             glBindBuffer(GL_ARRAY_BUFFER, 0)
                         }
 
                         2 -> {
-                            val styles = mesh.style()!!
-                            val style = (if (isDayMode) styles.day() else styles.night()) as PolygonStyleAttr
-                            uploadVertices(polygonKeys, VertexKeys.build(mesh, StringBuilder(), "_11", "null cannot be cast to non-null type java.lang.String", "(this as java.lang.String).intern()"), 0, glBuffers.polygonBuffers(), GL_ARRAY_BUFFER, mesh.vertices()!!)
+                            val styles = mesh.sortKey!!
+                            val style = (if (isDayMode) styles.attrDay else styles.attrNight) as PolygonStyleAttr
+                            uploadVertexData(polygonVboCache, StringConcatUtil.appendAndIntern(mesh, StringBuilder(), "_11", "null cannot be cast to non-null type java.lang.String", "(this as java.lang.String).intern()"), 0, bufferIds.pairedBufferIds(), GL_ARRAY_BUFFER, mesh.positions!!)
                             glVertexAttribPointer(positionLoc, 2, GL_FLOAT, false, 0, 0)
-                            glVertexAttrib4fv(sourceColorLoc, style.fillColor(), 0)
-                            uploadShortIndices(polygonKeys, VertexKeys.build(mesh, StringBuilder(), "_15", "null cannot be cast to non-null type java.lang.String", "(this as java.lang.String).intern()"), 1, glBuffers.polygonBuffers(), GL_ELEMENT_ARRAY_BUFFER, mesh.indices()!!)
-                            glDrawElements(GL_TRIANGLES, mesh.indices()!!.size, GL_UNSIGNED_SHORT, 0)
-                            glBuffers.addDrawCalls(1)
-                            if (style.hasStroke()) {
-                                glLineWidth(max(min(dipUtils.dpToPx(style.strokeWidth()), lineWidthMax), lineWidthMin))
-                                glVertexAttrib4fv(sourceColorLoc, style.strokeColor(), 0)
-                                uploadShortIndices(polygonKeys, VertexKeys.build(mesh, StringBuilder(), "_16", "null cannot be cast to non-null type java.lang.String", "(this as java.lang.String).intern()"), 2, glBuffers.polygonBuffers(), GL_ELEMENT_ARRAY_BUFFER, mesh.outlineIndices()!!)
-                                glDrawElements(GL_LINES, mesh.outlineIndices()!!.size, GL_UNSIGNED_SHORT, 0)
-                                glBuffers.addDrawCalls(1)
+                            glVertexAttrib4fv(sourceColorLoc, style.polygonFillColor, 0)
+                            uploadIndexData(polygonVboCache, StringConcatUtil.appendAndIntern(mesh, StringBuilder(), "_15", "null cannot be cast to non-null type java.lang.String", "(this as java.lang.String).intern()"), 1, bufferIds.pairedBufferIds(), GL_ELEMENT_ARRAY_BUFFER, mesh.indices!!)
+                            glDrawElements(GL_TRIANGLES, mesh.indices!!.size, GL_UNSIGNED_SHORT, 0)
+                            bufferIds.addDrawCalls(1)
+                            if (style.useBorder) {
+                                glLineWidth(max(min(dipUtils.dpToPx(style.borderWidth), lineWidthMax), lineWidthMin))
+                                glVertexAttrib4fv(sourceColorLoc, style.borderFillColor, 0)
+                                uploadIndexData(polygonVboCache, StringConcatUtil.appendAndIntern(mesh, StringBuilder(), "_16", "null cannot be cast to non-null type java.lang.String", "(this as java.lang.String).intern()"), 2, bufferIds.pairedBufferIds(), GL_ELEMENT_ARRAY_BUFFER, mesh.extraIndices!!)
+                                glDrawElements(GL_LINES, mesh.extraIndices!!.size, GL_UNSIGNED_SHORT, 0)
+                                bufferIds.addDrawCalls(1)
                             }
                             glBindBuffer(GL_ARRAY_BUFFER, 0)
                             glBindBuffer(GL_ELEMENT_ARRAY_BUFFER, 0)
@@ -1108,20 +1112,20 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                     }
                 }
             }
-            previousType = mesh.geometryType()
+            previousType = mesh.type
         }
 
         // reset to previous one
         glDisableVertexAttribArray(scaleColorLoc)
         glUniform1i(useScaleColorLoc, 0)
         glDisable(GL_DEPTH_TEST)
-        val featureState = featureLoadState
+        val featureState = hiddenLayers
         if (featureState != null && featureState.size() > 500) {
             featureState.clear()
         }
         glUniform1f(buildingDegreeLoc, 0.0f)
-        if ((buildingLoadState?.size() ?: -1) > 500) {
-            buildingLoadState?.clear()
+        if ((visibilityFlags?.size() ?: -1) > 500) {
+            visibilityFlags?.clear()
         }
     }
 
@@ -1135,20 +1139,20 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
             if (mapData == null) return
             val tempCoordinate = FloatPoint(0f, 0f)
             glUniform1i(useTextureLoc, 1)
-            glBindBuffer(GL_ARRAY_BUFFER, glBuffers.textureQuadBuffers()[0])
+            glBindBuffer(GL_ARRAY_BUFFER, bufferIds.uploadBufferIds()[0])
             glVertexAttribPointer(texCoordInLoc, 2, GL_FLOAT, false, 0, 0)
             glEnableVertexAttribArray(texCoordInLoc)
             var readyCount = 0
             var drawnCount = 0
-            for (entry in markers() as ArrayList<*>) {
+            for (entry in getObjectList() as ArrayList<*>) {
                 val item = entry as MarkerItem
                 val isCar = item is CarMarker
                 // Without a map manager every marker is skipped.
-                val mapManager = SdkState.mapManager ?: continue
+                val mapManager = LORVILIA.mapManager ?: continue
                 val outOfRange: Boolean
-                if (isCar || (item as Marker).isVisible) {
+                if (isCar || (item as Marker2).isVisible) {
                     if (!isCar) {
-                        val zoomRange = (item as Marker).zoomRange
+                        val zoomRange = (item as Marker2).zoomRange
                         val zoom = zoomScale()
                         // Markers are drawn only while zoomScale is within zoomRange, both ends
                         // inclusive.
@@ -1161,36 +1165,36 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                 }
                 if (isCar && !(item as CarMarker).isVisible || outOfRange) continue
 
-                val markerObject: MarkerObject
+                val markerObject: AnnotationObject
                 if (isCar && (item as CarMarker).isVisible) {
                     markerObject = item.markerObject!!
-                    camera.center().x
+                    camera.position.x
                     routeStart.x
-                    camera.center().y
+                    camera.position.y
                     routeStart.y
                     // While the camera tracks and the user is not dragging, the car is moved to
                     // the camera centre and angle, and last/current positions follow it.
-                    if (camera.isTracking() && !isDragging()) {
-                        lastPosition().x = camera.center().x
-                        lastPosition().y = camera.center().y
-                        currentPosition().x = camera.center().x
-                        currentPosition().y = camera.center().y
-                        if (camera.center().x != item.markerObject?.position?.x) {
-                            item.setPositionX(camera.center().x)
+                    if (trackingEnabled && !isVisible2()) {
+                        lastPosition.x = camera.position.x
+                        lastPosition.y = camera.position.y
+                        getCenterPoint().x = camera.position.x
+                        getCenterPoint().y = camera.position.y
+                        if (camera.position.x != item.markerObject?.position?.x) {
+                            item.setPositionX(camera.position.x)
                         }
-                        if (camera.center().y != item.markerObject?.position?.y) {
-                            item.setPositionY(camera.center().y)
+                        if (camera.position.y != item.markerObject?.position?.y) {
+                            item.setPositionY(camera.position.y)
                         }
-                        if (camera.angle() != item.markerObject?.angle) {
-                            item.markerObject?.angle = camera.angle()
+                        if (camera.yawDegree != item.markerObject?.angle) {
+                            item.markerObject?.angle = camera.yawDegree
                         }
                     }
                     val carObject = item.markerObject
                     if (carObject != null) {
                         // The anchor point is the car position for this pass; drawRouteEndpoints
                         // reads it and it is reset to (0, 0) at the end.
-                        setAnchorPoint(FloatPoint(carObject.position.x, carObject.position.y))
-                        item.updateGuideLinePositions(anchorPoint())
+                        anchorOffset = FloatPoint(carObject.position.x, carObject.position.y)
+                        item.updateGuideLinePositions(anchorOffset)
                         glUniform1i(vertexTypeLoc, 0)
                         Matrix.setIdentityM(mvpMatrix, 0)
                         Matrix.translateM(mvpMatrix, 0, carObject.position.x, carObject.position.y, 0f)
@@ -1198,7 +1202,7 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                         glUniformMatrix4fv(modelLoc, 1, false, mvpMatrix, 0)
                     }
                 } else {
-                    markerObject = (item as Marker).markerObject!!
+                    markerObject = (item as Marker2).markerObject!!
                     val mapMarkerObject = item.markerObject
                     if (mapMarkerObject != null) {
                         glUniform1i(vertexTypeLoc, 1)
@@ -1209,15 +1213,15 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                     }
                 }
 
-                var texture = findTexture(markerObject.imageId, false)
+                var texture = getTexture(markerObject.imageId, false)
                 // The swap icon replaces the image only once its texture exists. Until then the
                 // bitmap is cached and the old image stays.
                 if (markerObject.swapIconId != -1) {
-                    val swapTexture = findTexture(markerObject.swapIconId, isCar)
+                    val swapTexture = getTexture(markerObject.swapIconId, isCar)
                     if (swapTexture != null) {
                         markerObject.updateImage()
                         texture = swapTexture
-                    } else if (isTextureRequested(markerObject.swapIconId, isCar) == false) {
+                    } else if (containsTexture(markerObject.swapIconId, isCar) == false) {
                         val bitmap = markerObject.swapIcon
                         if (bitmap != null && !bitmap.isRecycled) {
                             putTexture(markerObject.swapIconId, Texture(bitmap), isCar)
@@ -1225,28 +1229,28 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                     }
                 }
                 if (texture != null) {
-                    if (!texture.isLoaded()) {
-                        texture.load()
+                    if (texture.textureIds[0] == 0) {
+                        texture.upload(true)
                     }
                     readyCount++
-                    val scale = objectScaleFor(zoomScale())
+                    val scale = scaleByDensity(zoomScale())
                     // The car always rebuilds its vertices; other markers rebuild only when the
                     // zoom level or object scale changes.
                     val changeScale = isCar || markerObject.objectScale != scale
-                    if (lastZoomLevel != camera.level() || changeScale) {
-                        if (markerObject.objectType == MarkerObject.ObjectType.LAND_OVER_TYPE) {
-                            alignLandOverMarker(markerObject)
+                    if (lastRenderedScale != camera.mapScale || changeScale) {
+                        if (markerObject.objectType == AnnotationObject.ObjectType.LAND_OVER_TYPE) {
+                            scaleCarMarker(markerObject)
                         } else {
-                            markerObject.setScreenToScale(markerScreenScale, dipUtils)
+                            markerObject.setScreenToScale(worldScale, dipUtils)
                         }
                         markerObject.updateVtxBuffer()
                     }
-                    glBindTexture(GL_TEXTURE_2D, texture.ids()[0])
+                    glBindTexture(GL_TEXTURE_2D, texture.textureIds[0])
                     glUniform1f(timeLoc, 250f)
                     if (isCar) {
                         // Car vertices are uploaded every frame into one fixed buffer without the
                         // key table, so any change to them shows at once.
-                        glBindBuffer(GL_ARRAY_BUFFER, glBuffers.landOverBuffers()[0])
+                        glBindBuffer(GL_ARRAY_BUFFER, bufferIds.tripleBufferIds()[0])
                         glBufferData(
                             GL_ARRAY_BUFFER,
                             markerObject.vertexBuffer.size * 4,
@@ -1254,20 +1258,20 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                             GL_STATIC_DRAW
                         )
                     } else {
-                        uploadVertices(markerKeys, "${markerObject.id}_${markerObject.vertexKey}".intern(), 0, glBuffers.markerBuffers(), GL_ARRAY_BUFFER, markerObject.vertexBuffer)
+                        uploadVertexData(markerBufferCache, "${markerObject.id}_${markerObject.getVertexKey()}".intern(), 0, bufferIds.poolBufferIds(), GL_ARRAY_BUFFER, markerObject.vertexBuffer)
                     }
                     glVertexAttribPointer(positionLoc, 2, GL_FLOAT, false, 0, 0)
                     glDrawArrays(GL_TRIANGLE_FAN, 0, markerObject.vertexBuffer.size / 2)
-                    glBuffers.addDrawCalls(1)
+                    bufferIds.addDrawCalls(1)
 
                     // bubble texture
                     val bubble = markerObject.bubbleObject
                     if (bubble != null) {
-                        val bubbleTexture = findTexture(bubble.imageId, false)
+                        val bubbleTexture = getTexture(bubble.imageId, false)
                         if (bubble.swapIconId != -1) {
-                            if (findTexture(bubble.swapIconId, false) != null) {
+                            if (getTexture(bubble.swapIconId, false) != null) {
                                 bubble.updateImage()
-                            } else if (isTextureRequested(bubble.swapIconId, false) == false) {
+                            } else if (containsTexture(bubble.swapIconId, false) == false) {
                                 val bitmap = bubble.swapIcon
                                 if (bitmap != null && !bitmap.isRecycled) {
                                     putTexture(bubble.swapIconId, Texture(bitmap), false)
@@ -1275,18 +1279,18 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                             }
                         }
                         if (bubbleTexture != null) {
-                            if (!bubbleTexture.isLoaded()) {
-                                bubbleTexture.load()
+                            if (bubbleTexture.textureIds[0] == 0) {
+                                bubbleTexture.upload(true)
                             }
                             // The bubble is rebuilt only on a zoom-level change and is drawn only
                             // when the marker itself has a texture.
-                            if (lastZoomLevel != camera.level()) {
-                                bubble.setScreenToScale(markerScreenScale, dipUtils)
+                            if (lastRenderedScale != camera.mapScale) {
+                                bubble.setScreenToScale(worldScale, dipUtils)
                                 bubble.setVertexBuffer()
                             }
-                            glBindTexture(GL_TEXTURE_2D, bubbleTexture.ids()[0])
+                            glBindTexture(GL_TEXTURE_2D, bubbleTexture.textureIds[0])
                             glUniform1f(timeLoc, 250f)
-                            uploadVertices(markerKeys, "${bubble.id}_${bubble.vertexKey}".intern(), 0, glBuffers.markerBuffers(), GL_ARRAY_BUFFER, bubble.vertexBuffer)
+                            uploadVertexData(markerBufferCache, "${bubble.id}_${bubble.getVertexKey()}".intern(), 0, bufferIds.poolBufferIds(), GL_ARRAY_BUFFER, bubble.vertexBuffer)
                             glVertexAttribPointer(positionLoc, 2, GL_FLOAT, false, 0, 0)
                             glDrawArrays(GL_TRIANGLE_FAN, 0, bubble.vertexBuffer.size / 2)
                         }
@@ -1299,16 +1303,16 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                         if (carObject != null) {
                             // The car image comes from the map manager when available, otherwise
                             // from the marker's own icon. Either texture is tagged local_global.
-                            if (publicTextures?.contains(carObject.imageId) == false) {
-                                if (mapManager.findBitmap(carObject.imageId, true) != null) {
-                                    val bitmap = mapManager.findBitmap(carObject.imageId, true)
+                            if (colorCache?.contains(carObject.imageId) == false) {
+                                if (mapManager.getCachedBitmap(carObject.imageId, true) != null) {
+                                    val bitmap = mapManager.getCachedBitmap(carObject.imageId, true)
                                     if (bitmap != null) {
-                                        publicTextures?.put(carObject.imageId, Texture(bitmap).apply { setTag("local_global") })
+                                        colorCache?.put(carObject.imageId, Texture(bitmap).apply { setLabel("local_global") })
                                     }
                                 } else {
                                     val icon = (item as CarMarker).icon
                                     if (icon != null) {
-                                        publicTextures?.put(carObject.imageId, Texture(icon).apply { setTag("local_global") })
+                                        colorCache?.put(carObject.imageId, Texture(icon).apply { setLabel("local_global") })
                                     }
                                 }
                             }
@@ -1317,32 +1321,32 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                 } else {
                     val bubble = markerObject.bubbleObject
                     if (bubble != null) {
-                        if (markerTextures?.contains(bubble.imageId) == false) {
+                        if (removeListener?.contains(bubble.imageId) == false) {
                             val bitmap = bubble.icon
                             if (bitmap != null) {
-                                markerTextures?.put(bubble.imageId, Texture(bitmap))
+                                removeListener?.put(bubble.imageId, Texture(bitmap))
                             }
                         }
                     }
-                    if (markerTextures?.contains(markerObject.imageId) == false) {
+                    if (removeListener?.contains(markerObject.imageId) == false) {
                         val bitmap = markerObject.icon
                         if (bitmap != null) {
-                            markerTextures?.put(markerObject.imageId, Texture(bitmap))
+                            removeListener?.put(markerObject.imageId, Texture(bitmap))
                         }
                     }
                 }
                 // Reports the car position to the move listener every frame.
                 if (isCar) {
-                    val listener = moveListener() ?: continue
+                    val listener = moveListener ?: continue
                     listener.onMove(markerObject.position, markerObject.id)
                 }
             }
             if (drawnCount <= readyCount) {
-                markLayerDone(3)
+                finishLayer(3)
             } else {
-                markLayerPending(3, null)
+                finishLayerWith(3, null)
             }
-            setAnchorPoint(FloatPoint(0f, 0f))
+            anchorOffset = FloatPoint(0f, 0f)
             glDisableVertexAttribArray(texCoordInLoc)
             glUniform1i(useTextureLoc, 0)
             glUniform1i(vertexTypeLoc, 0)
@@ -1362,21 +1366,21 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
             var validLabel = 0
             val tempCoordinate = FloatPoint(0f, 0f)
             glUniform1i(useTextureLoc, 1)
-            glBindBuffer(GL_ARRAY_BUFFER, glBuffers.textureQuadBuffers()[0])
+            glBindBuffer(GL_ARRAY_BUFFER, bufferIds.uploadBufferIds()[0])
 
             glVertexAttribPointer(texCoordInLoc, 2, GL_FLOAT, false, 0, 0)
             glEnableVertexAttribArray(texCoordInLoc)
-            val mapObjects = mapObjectIterator()
+            val mapObjects = iteratorOfObjects()
 
             while (mapObjects.hasNext()) {
                 val next = mapObjects.next()
                 if (mvpMatrix.size < 2) break
-                val mapObject = next as ImageObject
-                val mapManager = SdkState.mapManager ?: continue
+                val mapObject = next as CustomMapObject
+                val mapManager = LORVILIA.mapManager ?: continue
 
-                val landOver = ImageObject.ObjectType.LAND_OVER_TYPE
+                val landOver = CustomMapObject.ObjectType.LAND_OVER_TYPE
                 // Land-over objects skip the visible-bounds test.
-                val pass = landOver == mapObject.objectType || GeomUtils.contains(visibleBounds(), mapObject.position)
+                val pass = landOver == mapObject.objectType || boundsContainsFloatPoint(getCameraPosition(), mapObject.position)
 
                 // The visible scale range excludes minVisibleScale and includes maxVisibleScale.
                 if (!mapObject.imageReady || !mapObject.visible || mapObject.minVisibleScale >= zoomScale() || zoomScale() > mapObject.maxVisibleScale || !pass) {
@@ -1384,19 +1388,19 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                 }
 
                 if (mapObject.objectType == landOver) {
-                    if (camera.isTracking()) {
-                        if (camera.center().x != mapObject.position.x) {
-                            mapObject.setPositionX(camera.center().x)
+                    if (trackingEnabled) {
+                        if (camera.position.x != mapObject.position.x) {
+                            mapObject.setPositionX(camera.position.x)
                         }
-                        if (camera.center().y != mapObject.position.y) {
-                            mapObject.setPositionY(camera.center().y)
+                        if (camera.position.y != mapObject.position.y) {
+                            mapObject.setPositionY(camera.position.y)
                         }
-                        if (camera.angle() != mapObject.angle) {
-                            mapObject.angle = camera.angle()
+                        if (camera.yawDegree != mapObject.angle) {
+                            mapObject.angle = camera.yawDegree
                         }
                     }
 
-                    setAnchorPoint(FloatPoint(mapObject.position.x, mapObject.position.y))
+                    anchorOffset = FloatPoint(mapObject.position.x, mapObject.position.y)
                     glUniform1i(vertexTypeLoc, 0)
                     Matrix.setIdentityM(mvpMatrix, 0)
                     Matrix.translateM(mvpMatrix, 0, mapObject.position.x, mapObject.position.y, 0f)
@@ -1410,34 +1414,34 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                     glUniformMatrix4fv(modelLoc, 1, false, mvpMatrix, 0)
                 }
 
-                val t = findTexture(mapObject.imageInfo.id, mapObject.getIsPublic())
+                val t = getTexture(mapObject.imageInfo.id, mapObject.isPublic)
                 if (t != null) {
                     // Public textures are not loaded here, only private ones.
-                    if (!mapObject.getIsPublic() && !t.isLoaded()) {
-                        t.load()
+                    if (!mapObject.isPublic && t.textureIds[0] == 0) {
+                        t.upload(true)
                     }
                     renderedLabel += 1
-                    val scale = objectScaleFor(zoomScale())
+                    val scale = scaleByDensity(zoomScale())
                     // A land-over object is rebuilt when its rect width no longer matches the
                     // image width; any object is rebuilt when its scale changes.
                     val changeScale = (mapObject.objectType == landOver && mapObject.rect.width() != mapObject.imageInfo.width) || mapObject.objectScale != scale
 
-                    if (lastZoomLevel != camera.level() || changeScale || mapObject.isObjectMove) {
+                    if (lastRenderedScale != camera.mapScale || changeScale || mapObject.isObjectMove) {
                         if (mapObject.objectType == landOver) {
-                            alignLandOverObject(mapObject)
+                            initObjectScale(mapObject)
                         } else {
-                            mapObject.setScreenToScale(markerScreenScale, dipUtils)
+                            mapObject.setScreenToScale(worldScale, dipUtils)
                         }
                         mapObject.setVertexBuffer()
                     }
 
-                    glBindTexture(GL_TEXTURE_2D, t.ids()[0])
+                    glBindTexture(GL_TEXTURE_2D, t.textureIds[0])
                     glUniform1f(timeLoc, 250f)
 
                     if (mapObject.objectType == landOver) {
                         // Land-over vertices are uploaded every frame into one fixed buffer, like
                         // the car marker.
-                        glBindBuffer(GL_ARRAY_BUFFER, glBuffers.landOverBuffers()[0])
+                        glBindBuffer(GL_ARRAY_BUFFER, bufferIds.tripleBufferIds()[0])
                         glBufferData(
                             GL_ARRAY_BUFFER,
                             mapObject.vertexBuffer.size * 4,
@@ -1445,29 +1449,29 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                             GL_STATIC_DRAW
                         )
                     } else {
-                        uploadVertices(markerKeys, "${mapObject.id}_${mapObject.vertexKey}".intern(), 0, glBuffers.markerBuffers(), GL_ARRAY_BUFFER, mapObject.vertexBuffer)
+                        uploadVertexData(markerBufferCache, "${mapObject.id}_${mapObject.getVertexKey()}".intern(), 0, bufferIds.poolBufferIds(), GL_ARRAY_BUFFER, mapObject.vertexBuffer)
                     }
 
                     // use vertex point
                     glVertexAttribPointer(positionLoc, 2, GL_FLOAT, false, 0, 0)
                     glDrawArrays(GL_TRIANGLE_FAN, 0, mapObject.vertexBuffer.size / 2)
-                    glBuffers.addDrawCalls(1)
+                    bufferIds.addDrawCalls(1)
 
                     // bubble texture
                     val bubble = mapObject.bubbleObject
                     if (bubble != null) {
-                        val b = findTexture(bubble.imageInfo.id, false)
+                        val b = getTexture(bubble.imageInfo.id, false)
                         if (b != null) {
-                            if (!b.isLoaded()) {
-                                b.load()
+                            if (b.textureIds[0] == 0) {
+                                b.upload(true)
                             }
-                            if (lastZoomLevel != camera.level() || bubble.isObjectMove) {
-                                bubble.setScreenToScale(markerScreenScale, dipUtils)
+                            if (lastRenderedScale != camera.mapScale || bubble.isObjectMove) {
+                                bubble.setScreenToScale(worldScale, dipUtils)
                                 bubble.setVertexBuffer()
                             }
-                            glBindTexture(GL_TEXTURE_2D, b.ids()[0])
+                            glBindTexture(GL_TEXTURE_2D, b.textureIds[0])
                             glUniform1f(timeLoc, 250f)
-                            uploadVertices(markerKeys, "${bubble.id}_${bubble.vertexKey}".intern(), 0, glBuffers.markerBuffers(), GL_ARRAY_BUFFER, bubble.vertexBuffer)
+                            uploadVertexData(markerBufferCache, "${bubble.id}_${bubble.getVertexKey()}".intern(), 0, bufferIds.poolBufferIds(), GL_ARRAY_BUFFER, bubble.vertexBuffer)
                             // use vertex point
                             glVertexAttribPointer(positionLoc, 2, GL_FLOAT, false, 0, 0)
                             glDrawArrays(GL_TRIANGLE_FAN, 0, bubble.vertexBuffer.size / 2)
@@ -1475,19 +1479,19 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                     }
                     validLabel += 1
                 } else {
-                    if (mapObject.getIsPublic()) {
-                        if (publicTextures?.contains(mapObject.imageInfo.id) == false) {
+                    if (mapObject.isPublic) {
+                        if (colorCache?.contains(mapObject.imageInfo.id) == false) {
                             // A public texture prefers the map manager's bitmap when the object
                             // has none, and falls back to the object's own bitmap.
-                            if (mapObject.bitmap == null && mapManager.findBitmap(mapObject.imageInfo.id, mapObject.getIsPublic()) != null) {
-                                val bitmap = mapManager.findBitmap(mapObject.imageInfo.id, mapObject.getIsPublic())
+                            if (mapObject.bitmap == null && mapManager.getCachedBitmap(mapObject.imageInfo.id, mapObject.isPublic) != null) {
+                                val bitmap = mapManager.getCachedBitmap(mapObject.imageInfo.id, mapObject.isPublic)
                                 if (bitmap != null) {
-                                    publicTextures?.put(mapObject.imageInfo.id, Texture(bitmap).apply { setTag("local_global") })
+                                    colorCache?.put(mapObject.imageInfo.id, Texture(bitmap).apply { setLabel("local_global") })
                                 }
                             } else {
                                 val bitmap = mapObject.bitmap
                                 if (bitmap != null) {
-                                    publicTextures?.put(mapObject.imageInfo.id, Texture(bitmap).apply { setTag("local_global") })
+                                    colorCache?.put(mapObject.imageInfo.id, Texture(bitmap).apply { setLabel("local_global") })
                                 }
                             }
                         }
@@ -1495,36 +1499,36 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                     // bubble texture
                     val bubble = mapObject.bubbleObject
                     if (bubble != null) {
-                        if (markerTextures?.contains(bubble.imageInfo.id) == false) {
+                        if (removeListener?.contains(bubble.imageInfo.id) == false) {
                             val bitmap = bubble.bitmap
                             if (bitmap != null) {
-                                markerTextures?.put(bubble.imageInfo.id, Texture(bitmap))
+                                removeListener?.put(bubble.imageInfo.id, Texture(bitmap))
                             }
                         }
                     }
 
-                    if (!mapObject.getIsPublic()) {
-                        if (markerTextures?.contains(mapObject.imageInfo.id) == false) {
+                    if (!mapObject.isPublic) {
+                        if (removeListener?.contains(mapObject.imageInfo.id) == false) {
                             val bitmap = mapObject.bitmap
                             if (bitmap != null) {
-                                markerTextures?.put(mapObject.imageInfo.id, Texture(bitmap))
+                                removeListener?.put(mapObject.imageInfo.id, Texture(bitmap))
                             }
                         }
                     }
                 }
                 if (mapObject.objectType == landOver) {
-                    val listener = moveListener() ?: continue
+                    val listener = moveListener ?: continue
                     listener.onMove(mapObject.position, mapObject.id)
                 }
             }
 
             if (validLabel <= renderedLabel) {
-                markLayerDone(3)
+                finishLayer(3)
             } else {
-                markLayerPending(3, null)
+                finishLayerWith(3, null)
             }
 
-            setAnchorPoint(FloatPoint(0f, 0f))
+            anchorOffset = FloatPoint(0f, 0f)
 
             glDisableVertexAttribArray(texCoordInLoc)
             glUniform1i(useTextureLoc, 0)
@@ -1536,23 +1540,23 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
 
     /**
      * Uploads a float array once per key and slot, then only binds it on later calls. Timing below
-     * 0 is untimed, 1 is charged to polygonUploadTime, and any other non-negative value to
-     * buildingUploadTime. Size is in bytes: 4 per float.
+     * 0 is untimed, 1 is charged to uploadMillisType1, and any other non-negative value to
+     * uploadMillisOther. Size is in bytes: 4 per float.
      */
-    override fun uploadVertices(keys: BufferKeyTable?, hashData: String, slot: Int, targetAddressArray: IntArray, target: Int, targetVtx: FloatArray, timing: Long) {
+    override fun uploadVertexData(keys: TextureIndexCache?, hashData: String, slot: Int, targetAddressArray: IntArray, target: Int, targetVtx: FloatArray, timing: Long) {
         // Nothing is bound or uploaded when the key table is null or the lookup fails.
-        keys?.lookup(hashData, slot)?.let { bufferInfo ->
-            if (bufferInfo.index() >= 0) {
-                glBindBuffer(target, targetAddressArray[bufferInfo.index()])
-                if (!bufferInfo.isUploaded()) {
+        keys?.acquire(hashData, slot)?.let { bufferInfo ->
+            if (bufferInfo.index >= 0) {
+                glBindBuffer(target, targetAddressArray[bufferInfo.index])
+                if (!bufferInfo.findResult) {
                     if (timing >= 0) {
                         val time = System.currentTimeMillis()
                         glBufferData(target, targetVtx.size * 4, FloatBuffer.wrap(targetVtx), GL_STATIC_DRAW)
                         val loadTime = System.currentTimeMillis() - time
                         if (timing == 1L) {
-                            polygonUploadTime += loadTime
+                            uploadMillisType1 += loadTime
                         } else {
-                            buildingUploadTime += loadTime
+                            uploadMillisOther += loadTime
                         }
                     } else {
                         glBufferData(target, targetVtx.size * 4, FloatBuffer.wrap(targetVtx), GL_STATIC_DRAW)
@@ -1563,22 +1567,22 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
     }
 
     /**
-     * Same as uploadVertices for 16-bit indices, at 2 bytes each; indices must stay within
+     * Same as uploadVertexData for 16-bit indices, at 2 bytes each; indices must stay within
      * 0..65535 when drawn as GL_UNSIGNED_SHORT.
      */
-    override fun uploadShortIndices(keys: BufferKeyTable?, hashData: String, slot: Int, targetAddressArray: IntArray, target: Int, targetIdc: ShortArray, timing: Long) {
-        keys?.lookup(hashData, slot)?.let { bufferInfo ->
-            if (bufferInfo.index() >= 0) {
-                glBindBuffer(target, targetAddressArray[bufferInfo.index()])
-                if (!bufferInfo.isUploaded()) {
+    override fun uploadIndexData(keys: TextureIndexCache?, hashData: String, slot: Int, targetAddressArray: IntArray, target: Int, targetIdc: ShortArray, timing: Long) {
+        keys?.acquire(hashData, slot)?.let { bufferInfo ->
+            if (bufferInfo.index >= 0) {
+                glBindBuffer(target, targetAddressArray[bufferInfo.index])
+                if (!bufferInfo.findResult) {
                     if (timing >= 0) {
                         val time = System.currentTimeMillis()
                         glBufferData(target, targetIdc.size * 2, ShortBuffer.wrap(targetIdc), GL_STATIC_DRAW)
                         val loadTime = System.currentTimeMillis() - time
                         if (timing == 1L) {
-                            polygonUploadTime += loadTime
+                            uploadMillisType1 += loadTime
                         } else {
-                            buildingUploadTime += loadTime
+                            uploadMillisOther += loadTime
                         }
                     } else {
                         glBufferData(target, targetIdc.size * 2, ShortBuffer.wrap(targetIdc), GL_STATIC_DRAW)
@@ -1589,21 +1593,21 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
     }
 
     /**
-     * Same as uploadVertices for 32-bit indices, at 4 bytes each.
+     * Same as uploadVertexData for 32-bit indices, at 4 bytes each.
      */
-    override fun uploadIntIndices(keys: BufferKeyTable?, hashData: String, slot: Int, targetAddressArray: IntArray, target: Int, targetIdc: IntArray, timing: Long) {
-        keys?.lookup(hashData, slot)?.let { bufferInfo ->
-            if (bufferInfo.index() >= 0) {
-                glBindBuffer(target, targetAddressArray[bufferInfo.index()])
-                if (!bufferInfo.isUploaded()) {
+    override fun drawTargets(keys: TextureIndexCache?, hashData: String, slot: Int, targetAddressArray: IntArray, target: Int, targetIdc: IntArray, timing: Long) {
+        keys?.acquire(hashData, slot)?.let { bufferInfo ->
+            if (bufferInfo.index >= 0) {
+                glBindBuffer(target, targetAddressArray[bufferInfo.index])
+                if (!bufferInfo.findResult) {
                     if (timing >= 0) {
                         val time = System.currentTimeMillis()
                         glBufferData(target, targetIdc.size * 4, IntBuffer.wrap(targetIdc), GL_STATIC_DRAW)
                         val loadTime = System.currentTimeMillis() - time
                         if (timing == 1L) {
-                            polygonUploadTime += loadTime
+                            uploadMillisType1 += loadTime
                         } else {
-                            buildingUploadTime += loadTime
+                            uploadMillisOther += loadTime
                         }
                     } else {
                         glBufferData(target, targetIdc.size * 4, IntBuffer.wrap(targetIdc), GL_STATIC_DRAW)
@@ -1620,54 +1624,54 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
     override fun drawPoiIcons(): Int {
         if (mapData == null || mvpMatrix.size < 2) return 0
         glUniform1i(useTextureLoc, 1)
-        glBindBuffer(GL_ARRAY_BUFFER, glBuffers.textureQuadBuffers()[0])
+        glBindBuffer(GL_ARRAY_BUFFER, bufferIds.uploadBufferIds()[0])
         glVertexAttribPointer(texCoordInLoc, 2, GL_FLOAT, false, 0, 0)
         glEnableVertexAttribArray(texCoordInLoc)
         Matrix.setIdentityM(mvpMatrix, 0)
-        Matrix.translateM(mvpMatrix, 0, mapData?.tileArea()!!.bounds().centerX().toFloat(), mapData?.tileArea()!!.bounds().centerY().toFloat(), 0f)
+        Matrix.translateM(mvpMatrix, 0, mapData?.driveMapInfo!!.mapCoverage.centerX().toFloat(), mapData?.driveMapInfo!!.mapCoverage.centerY().toFloat(), 0f)
         glUniformMatrix4fv(modelLoc, 1, false, mvpMatrix, 0)
         var screenPoint = FloatPoint(0f, 0f)
         // Worked number: density ratio 1.5 gives 0.75; 2.0 and above give 1.
-        val sizeRatio = if (dipUtils.densityRatio() < 2.0f) dipUtils.densityRatio() / 2.0f else 1.0f
-        val batch = glBuffers.batch()
+        val sizeRatio = if (dipUtils.density < 2.0f) dipUtils.density / 2.0f else 1.0f
+        val batch = BufferIds.indexBuilder()
         var missingCount = 0
         if (batch != null) {
             batch.reset(true)
-            for (item in poiItems) {
-                val styles = item.style()!!
-                val iconStyle = (if (isDayMode) styles.day() else styles.night()) as IconStyle
+            for (item in carItems) {
+                val styles = item.sortKey!!
+                val iconStyle = (if (isDayMode) styles.attrDay else styles.attrNight) as PointStyleAttr
                 // A missing icon is loaded once, sized from its bitmap when the style has no size,
                 // and drawn from the next frame; the feature is skipped now.
-                if (iconStyle.iconName().isNotEmpty()) {
-                    val texture = iconTextures?.find(iconStyle.iconName())
+                if (iconStyle.iconFileName.isNotEmpty()) {
+                    val texture = fontIconMap?.get(iconStyle.iconFileName)
                     if (texture == null) {
                         missingCount++
-                        val cache = iconTextures
-                        if (cache != null && !cache.contains(iconStyle.iconName())) {
-                            val bitmap = mapData?.loadIcon(dipUtils.deviceType(), iconQuality(), iconStyle.iconName(), 4)
+                        val cache = fontIconMap
+                        if (cache != null && !cache.contains(iconStyle.iconFileName)) {
+                            val bitmap = mapData?.getPoiIconBitmap(dipUtils.isDeskMode(), currentZoom, iconStyle.iconFileName, 4)
                             if (bitmap != null) {
-                                if (!iconStyle.hasSize()) {
-                                    iconStyle.setHasSize(true)
-                                    iconStyle.setWidth(bitmap.width)
-                                    iconStyle.setHeight(bitmap.height)
+                                if (!iconStyle.selected) {
+                                    iconStyle.selected = true
+                                    iconStyle.offsetX = bitmap.width
+                                    iconStyle.offsetY = bitmap.height
                                 }
                                 val newTexture = Texture(bitmap)
-                                iconTextures?.put(iconStyle.iconName(), newTexture)
+                                fontIconMap?.put(iconStyle.iconFileName, newTexture)
                             }
                         }
                         continue
                     }
-                    glBindTexture(GL_TEXTURE_2D, texture.ids()[0])
+                    glBindTexture(GL_TEXTURE_2D, texture.textureIds[0])
                     glUniform1f(timeLoc, 250f)
-                    val points = item.points()
+                    val points = item.children
                     if (points != null) {
                         for ((index, featurePoint) in points.withIndex()) {
                             // at most 250 icons per feature
                             if (index > 249) break
-                            val iconPoint = featurePoint as IconPoint
-                            if (GeomUtils.contains(visibleBounds(), iconPoint.position())) {
-                                convertMapToScreen(iconPoint.position().x, iconPoint.position().y, screenPoint)
-                                if (screenRect.contains(screenPoint.x.toInt(), screenPoint.y.toInt())) {
+                            val iconPoint = featurePoint as GroundSymbol
+                            if (boundsContainsPoint(getCameraPosition(), iconPoint.position)) {
+                                convertMapToScreen(iconPoint.position.x.toFloat(), iconPoint.position.y.toFloat(), screenPoint)
+                                if (visibleRect.contains(screenPoint.x.toInt(), screenPoint.y.toInt())) {
                                     // iconScale is capped at 1. Above zoomScale 0.9 it is used as
                                     // is; below, it is multiplied by zoomScale. Worked number:
                                     // zoom 0.5 and iconScale 1.2 give 0.5.
@@ -1678,16 +1682,16 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                                     }
                                     // Vertices are built once per point and kept, so later size
                                     // changes do not reach a point that already has vertices.
-                                    if (!iconPoint.hasVertices()) {
-                                        iconPoint.buildVertices(
-                                            dipUtils.toScaledPx(iconStyle.width() * sizeRatio) * iconScaleFactor,
-                                            dipUtils.toScaledPx(iconStyle.height() * sizeRatio) * iconScaleFactor
+                                    if (!iconPoint.isHidden()) {
+                                        iconPoint.computeCorners(
+                                            dipUtils.scaleUnit(iconStyle.offsetX * sizeRatio) * iconScaleFactor,
+                                            dipUtils.scaleUnit(iconStyle.offsetY * sizeRatio) * iconScaleFactor
                                         )
                                     }
-                                    batch.addVertices(iconPoint.vertices(), 4)
-                                    val indices = ShortArray(iconPoint.vertices().size / 2) { it.toShort() }
-                                    batch.addIndices(indices)
-                                    batch.advance(iconPoint.vertices().size)
+                                    batch.upload(iconPoint.corners, 4)
+                                    val indices = ShortArray(iconPoint.corners.size / 2) { it.toShort() }
+                                    batch.onData(indices)
+                                    batch.advance(iconPoint.corners.size)
                                 }
                                 // A fresh point is used so the next conversion does not write into
                                 // an object just added.
@@ -1697,20 +1701,20 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                     }
                     // The key includes feature id, batch vertex count and zoom, so a change in any
                     // of them gets a new buffer.
-                    val vertexKey = "${"${item.id()}${glBuffers.batchVertexCount()}${zoomScale()}".hashCode()}_30".intern()
-                    uploadVertices(iconKeys, vertexKey, 0, glBuffers.textureQuadBuffers(), GL_ARRAY_BUFFER, glBuffers.batchVertices().copyOfRange(0, glBuffers.batchVertexCount()))
+                    val vertexKey = "${"${item.getHash()}${BufferIds.vertexCount()}${zoomScale()}".hashCode()}_30".intern()
+                    uploadVertexData(pointLayer, vertexKey, 0, bufferIds.uploadBufferIds(), GL_ARRAY_BUFFER, BufferIds.vertexData().copyOfRange(0, BufferIds.vertexCount()))
                     glVertexAttribPointer(positionLoc, 2, GL_FLOAT, false, 0, 0)
                     // With no indices a single index is drawn, which is fewer than one triangle,
                     // so GL draws nothing.
-                    val batchIndices = batch.indices(4) ?: ShortArray(1)
-                    val indexKey = "${"${item.id()}${glBuffers.batchVertexCount()}${zoomScale()}".hashCode()}_35".intern()
-                    uploadShortIndices(iconKeys, indexKey, 1, glBuffers.textureQuadBuffers(), GL_ELEMENT_ARRAY_BUFFER, batchIndices)
+                    val batchIndices = batch.fetchBuffer(4) ?: ShortArray(1)
+                    val indexKey = "${"${item.getHash()}${BufferIds.vertexCount()}${zoomScale()}".hashCode()}_35".intern()
+                    uploadIndexData(pointLayer, indexKey, 1, bufferIds.uploadBufferIds(), GL_ELEMENT_ARRAY_BUFFER, batchIndices)
                     glDrawElements(GL_TRIANGLES, batchIndices.size, GL_UNSIGNED_SHORT, 0)
                     batch.reset(true)
                     batch.flush()
                     glBindBuffer(GL_ARRAY_BUFFER, 0)
                     glBindBuffer(GL_ELEMENT_ARRAY_BUFFER, 0)
-                    glBuffers.addDrawCalls(1)
+                    bufferIds.addDrawCalls(1)
                 }
             }
         }
@@ -1721,58 +1725,58 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
 
     @ExperimentalUnsignedTypes
     override fun drawFeatures() {
-        if (featureItems.isEmpty() || mapData == null || mvpMatrix.size < 2) return
+        if (activeItems.isEmpty() || mapData == null || mvpMatrix.size < 2) return
         Matrix.setIdentityM(mvpMatrix, 0)
-        Matrix.translateM(mvpMatrix, 0, mapData?.tileArea()!!.bounds().centerX().toFloat(), mapData?.tileArea()!!.bounds().centerY().toFloat(), 0f)
+        Matrix.translateM(mvpMatrix, 0, mapData?.driveMapInfo!!.mapCoverage.centerX().toFloat(), mapData?.driveMapInfo!!.mapCoverage.centerY().toFloat(), 0f)
         glUniformMatrix4fv(modelLoc, 1, false, mvpMatrix, 0)
-        glBuffers.batch()?.clear()
-        for (item in featureItems) {
-            if (polygonUploadTime > uploadBudget) continue
-            val mesh = item as TileFeature
-            val styles = mesh.style() ?: continue
-            val type = mesh.geometryType()
+        BufferIds.indexBuilder()?.clear()
+        for (item in activeItems) {
+            if (uploadMillisType1 > uploadBudget) continue
+            val mesh = item as TileMesh
+            val styles = mesh.sortKey ?: continue
+            val type = mesh.type
             if (type != 1) {
                 if (type != 2) continue
-                val style = (if (isDayMode) styles.day() else styles.night()) as PolygonStyleAttr
-                // Timing 1 charges this upload to polygonUploadTime.
-                uploadVertices(polygonKeys, mesh.vertexKey(), 0, glBuffers.polygonBuffers(), GL_ARRAY_BUFFER, mesh.vertices()!!, 1L)
+                val style = (if (isDayMode) styles.attrDay else styles.attrNight) as PolygonStyleAttr
+                // Timing 1 charges this upload to uploadMillisType1.
+                uploadVertexData(polygonVboCache, mesh.positionsKey, 0, bufferIds.pairedBufferIds(), GL_ARRAY_BUFFER, mesh.positions!!, 1L)
                 glVertexAttribPointer(positionLoc, 2, GL_FLOAT, false, 0, 0)
-                glVertexAttrib4fv(sourceColorLoc, style.fillColor(), 0)
-                uploadShortIndices(polygonKeys, mesh.indexKey(), 1, glBuffers.polygonBuffers(), GL_ELEMENT_ARRAY_BUFFER, mesh.indices()!!, 1L)
-                glDrawElements(GL_TRIANGLES, mesh.indices()!!.size, GL_UNSIGNED_SHORT, 0)
-                glBuffers.addDrawCalls(1)
+                glVertexAttrib4fv(sourceColorLoc, style.polygonFillColor, 0)
+                uploadIndexData(polygonVboCache, mesh.uvKey, 1, bufferIds.pairedBufferIds(), GL_ELEMENT_ARRAY_BUFFER, mesh.indices!!, 1L)
+                glDrawElements(GL_TRIANGLES, mesh.indices!!.size, GL_UNSIGNED_SHORT, 0)
+                bufferIds.addDrawCalls(1)
                 // Hidden polygons still get their fill; only the outline is dropped. Hidden lines
                 // are not drawn at all.
-                if (style.hasStroke() && !item.isHidden()) {
-                    glLineWidth(max(min(dipUtils.dpToPx(style.strokeWidth()), lineWidthMax), lineWidthMin))
-                    glVertexAttrib4fv(sourceColorLoc, style.strokeColor(), 0)
-                    uploadShortIndices(polygonKeys, mesh.outlineKey(), 2, glBuffers.polygonBuffers(), GL_ELEMENT_ARRAY_BUFFER, mesh.outlineIndices()!!, 1L)
-                    glDrawElements(GL_LINES, mesh.outlineIndices()!!.size, GL_UNSIGNED_SHORT, 0)
-                    glBuffers.addDrawCalls(1)
+                if (style.useBorder && !item.hidden) {
+                    glLineWidth(max(min(dipUtils.dpToPx(style.borderWidth), lineWidthMax), lineWidthMin))
+                    glVertexAttrib4fv(sourceColorLoc, style.borderFillColor, 0)
+                    uploadIndexData(polygonVboCache, mesh.comboKey, 2, bufferIds.pairedBufferIds(), GL_ELEMENT_ARRAY_BUFFER, mesh.extraIndices!!, 1L)
+                    glDrawElements(GL_LINES, mesh.extraIndices!!.size, GL_UNSIGNED_SHORT, 0)
+                    bufferIds.addDrawCalls(1)
                 }
                 glBindBuffer(GL_ARRAY_BUFFER, 0)
                 glBindBuffer(GL_ELEMENT_ARRAY_BUFFER, 0)
                 continue
             }
-            if (!item.isHidden()) {
-                val style = (if (isDayMode) styles.day() else styles.night()) as PolylineStyleAttr
-                uploadVertices(polylineKeys, mesh.vertexKey(), 0, glBuffers.polylineBuffers(), GL_ARRAY_BUFFER, mesh.vertices()!!, 1L)
+            if (!item.hidden) {
+                val style = (if (isDayMode) styles.attrDay else styles.attrNight) as PolylineStyleAttr
+                uploadVertexData(lineVboCache, mesh.positionsKey, 0, bufferIds.vertexBufferIds(), GL_ARRAY_BUFFER, mesh.positions!!, 1L)
                 glVertexAttribPointer(positionLoc, 2, GL_FLOAT, false, 0, 0)
-                val effectWidth = if (style.unit() == LengthUnit.METER) {
-                    max(dipUtils.dpToPx(style.lineWidth() / zoomScale()), lineWidthMin)
+                val effectWidth = if (style.lineUnit == LengthUnit.METER) {
+                    max(dipUtils.dpToPx(style.lineWidth / zoomScale()), lineWidthMin)
                 } else {
                     // Non-metre widths use device px here, while drawTiles uses scaled px.
-                    max(dipUtils.toDevicePx(style.lineWidth()), lineWidthMin)
+                    max(dipUtils.ptToPx(style.lineWidth), lineWidthMin)
                 }
-                if (style.hasStroke()) {
-                    glLineWidth(max((if (style.unit() == LengthUnit.METER) dipUtils.dpToPx(style.strokeWidth()) else dipUtils.toDevicePx(style.strokeWidth())) + effectWidth, lineWidthMin))
-                    glVertexAttrib4fv(sourceColorLoc, style.strokeColor(), 0)
-                    glDrawArrays(GL_LINES, 0, mesh.vertices()!!.size / 2)
-                    glBuffers.addDrawCalls(1)
+                if (style.useBorder) {
+                    glLineWidth(max((if (style.lineUnit == LengthUnit.METER) dipUtils.dpToPx(style.borderWidth) else dipUtils.ptToPx(style.borderWidth)) + effectWidth, lineWidthMin))
+                    glVertexAttrib4fv(sourceColorLoc, style.borderFillColor, 0)
+                    glDrawArrays(GL_LINES, 0, mesh.positions!!.size / 2)
+                    bufferIds.addDrawCalls(1)
                 }
                 glLineWidth(effectWidth)
-                glVertexAttrib4fv(sourceColorLoc, style.lineColor(), 0)
-                glDrawArrays(GL_LINES, 0, mesh.vertices()!!.size / 2)
+                glVertexAttrib4fv(sourceColorLoc, style.lineFillColor, 0)
+                glDrawArrays(GL_LINES, 0, mesh.positions!!.size / 2)
                 glBindBuffer(GL_ARRAY_BUFFER, 0)
             }
         }
@@ -1793,52 +1797,52 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
      */
     override fun drawTextLabels(): Pair<Int, Int> {
         if (mapData == null || mvpMatrix.size < 2) return Pair(0, 0)
-        val mapCenterX = mapData?.labelArea()!!.bounds().centerX()
-        val mapCenterY = mapData?.labelArea()!!.bounds().centerY()
+        val mapCenterX = mapData?.searchMapInfo!!.mapCoverage.centerX()
+        val mapCenterY = mapData?.searchMapInfo!!.mapCoverage.centerY()
         glUniform1i(useTextureLoc, 1)
         glUniform1i(vertexTypeLoc, 1)
-        glBindBuffer(GL_ARRAY_BUFFER, glBuffers.textureQuadBuffers()[0])
+        glBindBuffer(GL_ARRAY_BUFFER, bufferIds.uploadBufferIds()[0])
         glVertexAttribPointer(texCoordInLoc, 2, GL_FLOAT, false, 0, 0)
         glEnableVertexAttribArray(texCoordInLoc)
         var renderedCount = 0
         var invalidCount = 0
 
-        synchronized(labels()) {
-            if (labels().isNotEmpty()) {
+        synchronized(textLabels) {
+            if (textLabels.isNotEmpty()) {
                 // A copy is walked while holding the lock, so drawing does not hold a live
                 // iterator over the list.
-                for (entry in labels().toList()) {
-                    val label = entry as TextLabel
+                for (entry in textLabels.toList()) {
+                    val label = entry as MapObjectText
                     if (mvpMatrix.size < 2) continue
-                    val styles = label.style()!!
-                    val textAttr = (if (isDayMode) styles.day() else styles.night()) as TextStyleAttr
+                    val styles = label.layer!!
+                    val textAttr = (if (isDayMode) styles.attrDay else styles.attrNight) as TextStyleAttr
                     // Label positions are relative to the label-area centre, which is added back
                     // before the screen conversion.
-                    convertMapToScreen(label.position().x + mapCenterX, label.position().y + mapCenterY, label.screenPoint())
-                    val inRange = label.screenPoint().x < viewWidth() && label.screenPoint().y < viewHeight()
+                    convertMapToScreen(label.pos.x + mapCenterX, label.pos.y + mapCenterY, label.anchor)
+                    val inRange = label.anchor.x < mapWidth && label.anchor.y < mapHeight
                     var hasError: Boolean
 
                     // Only labels strictly inside the view are drawn; a point on or left of x 0,
                     // or above y 0, is skipped.
-                    if (label.screenPoint().x > 0f && label.screenPoint().y > 0f && inRange) {
+                    if (label.anchor.x > 0f && label.anchor.y > 0f && inRange) {
                         // Matrix Translation
                         Matrix.setIdentityM(mvpMatrix, 0)
-                        Matrix.translateM(mvpMatrix, 0, label.screenPoint().x, label.screenPoint().y, 0f)
+                        Matrix.translateM(mvpMatrix, 0, label.anchor.x, label.anchor.y, 0f)
                         glUniformMatrix4fv(modelLoc, 1, false, mvpMatrix, 0)
 
                         var textCount: Int
                         val textTexture: Texture?
                         // text texture
-                        if (textAttr.text().isNotEmpty()) {
-                            textTexture = iconTextures?.find(textAttr.text())
+                        if (textAttr.iconFileName.isNotEmpty()) {
+                            textTexture = fontIconMap?.get(textAttr.iconFileName)
                             if (textTexture == null) {
-                                val cache = iconTextures
-                                if (cache != null && !cache.contains(textAttr.text())) {
+                                val cache = fontIconMap
+                                if (cache != null && !cache.contains(textAttr.iconFileName)) {
                                     val data = mapData
                                     if (data != null) {
-                                        val textBitmap = data.loadIcon(dipUtils.deviceType(), iconQuality(), textAttr.text(), 5)
+                                        val textBitmap = data.getPoiIconBitmap(dipUtils.isDeskMode(), currentZoom, textAttr.iconFileName, 5)
                                         if (textBitmap != null) {
-                                            iconTextures?.put(textAttr.text(), Texture(textBitmap))
+                                            fontIconMap?.put(textAttr.iconFileName, Texture(textBitmap))
                                         }
                                     }
                                 }
@@ -1857,12 +1861,12 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                         }
 
                         // icon texture
-                        val textureKey = label.textureKey(isDayMode)
+                        val textureKey = label.buildKey(isDayMode)
                         val iconTexture: Texture?
-                        if (label.hasIcon()) {
-                            iconTexture = labelTextures?.find(textureKey)
+                        if (label.labeled) {
+                            iconTexture = keyUriMap?.get(textureKey)
                             if (iconTexture == null) {
-                                val cache = labelTextures
+                                val cache = keyUriMap
                                 if (cache != null) {
                                     TextBitmapMaker.requestTextBitmap(cache, label, textAttr, textureKey, dipUtils)
                                 }
@@ -1876,19 +1880,19 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
 
                         if (textCount > 0) {
                             // Label vertices hold two quads: 0..3 for text and 4..7 for the icon.
-                            uploadVertices(labelKeys, "${textureKey}_40".intern(), 0, glBuffers.labelBuffers(), GL_ARRAY_BUFFER, label.vertices())
+                            uploadVertexData(labelVboCache, "${textureKey}_40".intern(), 0, bufferIds.batchBufferIds(), GL_ARRAY_BUFFER, label.longCorners)
                             glVertexAttribPointer(positionLoc, 2, GL_FLOAT, false, 0, 0)
                             if (textTexture != null) {
-                                glBindTexture(GL_TEXTURE_2D, textTexture.ids()[0])
+                                glBindTexture(GL_TEXTURE_2D, textTexture.textureIds[0])
                                 glUniform1f(timeLoc, 250f)
                                 glDrawArrays(GL_TRIANGLE_FAN, 0, 4)
-                                glBuffers.addDrawCalls(1)
+                                bufferIds.addDrawCalls(1)
                             }
                             if (iconTexture != null) {
-                                glBindTexture(GL_TEXTURE_2D, iconTexture.ids()[0])
+                                glBindTexture(GL_TEXTURE_2D, iconTexture.textureIds[0])
                                 glUniform1f(timeLoc, 250f)
                                 glDrawArrays(GL_TRIANGLE_FAN, 4, 4)
-                                glBuffers.addDrawCalls(1)
+                                bufferIds.addDrawCalls(1)
                             }
                         }
                     } else {
@@ -1904,36 +1908,36 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
             }
         }
 
-        synchronized(pinnedLabels()) {
-            if (pinnedLabels().isNotEmpty()) {
-                for (entry in pinnedLabels().toList()) {
-                    val label = entry as TextLabel
+        synchronized(drawQueue) {
+            if (drawQueue.isNotEmpty()) {
+                for (entry in drawQueue.toList()) {
+                    val label = entry as MapObjectText
                     if (mvpMatrix.size < 2) continue
-                    val styles = label.style()!!
-                    val textAttr = (if (isDayMode) styles.day() else styles.night()) as TextStyleAttr
-                    convertMapToScreen(label.position().x + mapCenterX, label.position().y + mapCenterY, label.screenPoint())
-                    val inRange = label.screenPoint().x < viewWidth() && label.screenPoint().y < viewHeight()
+                    val styles = label.layer!!
+                    val textAttr = (if (isDayMode) styles.attrDay else styles.attrNight) as TextStyleAttr
+                    convertMapToScreen(label.pos.x + mapCenterX, label.pos.y + mapCenterY, label.anchor)
+                    val inRange = label.anchor.x < mapWidth && label.anchor.y < mapHeight
                     var hasError: Boolean
 
-                    if (label.screenPoint().x > 0f && label.screenPoint().y > 0f && inRange) {
+                    if (label.anchor.x > 0f && label.anchor.y > 0f && inRange) {
                         // Matrix Translation
                         Matrix.setIdentityM(mvpMatrix, 0)
-                        Matrix.translateM(mvpMatrix, 0, label.screenPoint().x, label.screenPoint().y, 0f)
+                        Matrix.translateM(mvpMatrix, 0, label.anchor.x, label.anchor.y, 0f)
                         glUniformMatrix4fv(modelLoc, 1, false, mvpMatrix, 0)
 
                         var textCount: Int
                         val textTexture: Texture?
                         // text texture
-                        if (textAttr.text().isNotEmpty()) {
-                            textTexture = iconTextures?.find(textAttr.text())
+                        if (textAttr.iconFileName.isNotEmpty()) {
+                            textTexture = fontIconMap?.get(textAttr.iconFileName)
                             if (textTexture == null) {
-                                val cache = iconTextures
-                                if (cache != null && !cache.contains(textAttr.text())) {
+                                val cache = fontIconMap
+                                if (cache != null && !cache.contains(textAttr.iconFileName)) {
                                     val data = mapData
                                     if (data != null) {
-                                        val textBitmap = data.loadIcon(dipUtils.deviceType(), iconQuality(), textAttr.text(), 5)
+                                        val textBitmap = data.getPoiIconBitmap(dipUtils.isDeskMode(), currentZoom, textAttr.iconFileName, 5)
                                         if (textBitmap != null) {
-                                            iconTextures?.put(textAttr.text(), Texture(textBitmap))
+                                            fontIconMap?.put(textAttr.iconFileName, Texture(textBitmap))
                                         }
                                     }
                                 }
@@ -1950,12 +1954,12 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                         }
 
                         // icon texture
-                        val textureKey = label.textureKey(isDayMode)
+                        val textureKey = label.buildKey(isDayMode)
                         val iconTexture: Texture?
-                        if (label.hasIcon()) {
-                            iconTexture = labelTextures?.find(textureKey)
+                        if (label.labeled) {
+                            iconTexture = keyUriMap?.get(textureKey)
                             if (iconTexture == null) {
-                                val cache = labelTextures
+                                val cache = keyUriMap
                                 if (cache != null) {
                                     TextBitmapMaker.requestTextBitmap(cache, label, textAttr, textureKey, dipUtils)
                                 }
@@ -1970,19 +1974,19 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                         if (textCount > 0) {
                             // Pinned labels use slot 2 and suffix _46, so they never share a
                             // buffer with a normal label having the same texture key.
-                            uploadVertices(labelKeys, "${textureKey}_46".intern(), 2, glBuffers.labelBuffers(), GL_ARRAY_BUFFER, label.vertices())
+                            uploadVertexData(labelVboCache, "${textureKey}_46".intern(), 2, bufferIds.batchBufferIds(), GL_ARRAY_BUFFER, label.longCorners)
                             glVertexAttribPointer(positionLoc, 2, GL_FLOAT, false, 0, 0)
                             if (textTexture != null) {
-                                glBindTexture(GL_TEXTURE_2D, textTexture.ids()[0])
+                                glBindTexture(GL_TEXTURE_2D, textTexture.textureIds[0])
                                 glUniform1f(timeLoc, 250f)
                                 glDrawArrays(GL_TRIANGLE_FAN, 0, 4)
-                                glBuffers.addDrawCalls(1)
+                                bufferIds.addDrawCalls(1)
                             }
                             if (iconTexture != null) {
-                                glBindTexture(GL_TEXTURE_2D, iconTexture.ids()[0])
+                                glBindTexture(GL_TEXTURE_2D, iconTexture.textureIds[0])
                                 glUniform1f(timeLoc, 250f)
                                 glDrawArrays(GL_TRIANGLE_FAN, 4, 4)
-                                glBuffers.addDrawCalls(1)
+                                bufferIds.addDrawCalls(1)
                             }
                         }
                     } else {
@@ -2026,23 +2030,23 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
         // target identity matrix
         Matrix.setIdentityM(mvpMatrix, 0)
         // offset alignment
-        Matrix.translateM(mvpMatrix, 0, mapData?.tileArea()!!.bounds().centerX().toFloat(), mapData?.tileArea()!!.bounds().centerY().toFloat(), 0f)
+        Matrix.translateM(mvpMatrix, 0, mapData?.driveMapInfo!!.mapCoverage.centerX().toFloat(), mapData?.driveMapInfo!!.mapCoverage.centerY().toFloat(), 0f)
         glUniformMatrix4fv(modelLoc, 1, false, mvpMatrix, 0)
 
-        val mapItems = trafficItems
+        val mapItems = labelLayers
         mapItems?.let { items ->
             for (entry in items) {
-                val item = entry as TrafficSegment
-                if (item.vertices() == null) continue
-                val key = "${item.key()}_10".intern()
-                uploadVertices(trafficKeys, key, 0, glBuffers.trafficBuffers(), GL_ARRAY_BUFFER, item.vertices()!!)
+                val item = entry as TrafficOverlay
+                if (item.colors == null) continue
+                val key = "${item.cacheKey}_10".intern()
+                uploadVertexData(arrowLayer, key, 0, bufferIds.extraBufferIds(), GL_ARRAY_BUFFER, item.colors!!)
                 // Each vertex is 9 floats (36 bytes): position at 0, width vector at 2, gap vector
                 // at 4 and RGB at 6.
                 glVertexAttribPointer(positionLoc, 2, GL_FLOAT, false, 9 * 4, 0)
                 glVertexAttribPointer(trafficWidthVectorLoc, 2, GL_FLOAT, false, 9 * 4, 2 * 4)
                 glVertexAttribPointer(trafficGapVectorLoc, 2, GL_FLOAT, false, 9 * 4, 4 * 4)
                 glVertexAttribPointer(sourceColorLoc, 3, GL_FLOAT, false, 9 * 4, 6 * 4)
-                glDrawArrays(GL_TRIANGLE_STRIP, 0, item.vertices()!!.size / 9)
+                glDrawArrays(GL_TRIANGLE_STRIP, 0, item.colors!!.size / 9)
             }
         }
         glDisableVertexAttribArray(sourceColorLoc)
@@ -2056,27 +2060,27 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
      * Draws user shapes: polygon objects with fill and outline, and line objects as closed loops.
      */
     override fun drawShapes() {
-        val shapes = shapeIterator()
+        val shapes = iterateUserLines()
         if (!shapes.hasNext() || mapData == null || mvpMatrix.size < 2) return
 
         // target identity matrix
         Matrix.setIdentityM(mvpMatrix, 0)
         // offset alignment
-        Matrix.translateM(mvpMatrix, 0, mapData?.tileArea()!!.bounds().centerX().toFloat(), mapData?.tileArea()!!.bounds().centerY().toFloat(), 0f)
+        Matrix.translateM(mvpMatrix, 0, mapData?.driveMapInfo!!.mapCoverage.centerX().toFloat(), mapData?.driveMapInfo!!.mapCoverage.centerY().toFloat(), 0f)
         glUniformMatrix4fv(modelLoc, 1, false, mvpMatrix, 0)
-        glBuffers.batch()?.clear()
+        BufferIds.indexBuilder()?.clear()
         while (shapes.hasNext()) {
             val overlay = shapes.next()
             if (!overlay.visible) continue
-            if (overlay is PolygonObject) {
-                val polygonKey = "${overlay.vertexKey}_10".intern()
-                uploadVertices(shapeKeys, polygonKey, 0, glBuffers.shapeBuffers(), GL_ARRAY_BUFFER, overlay.vertexBuffer)
+            if (overlay is PolygonFillObject) {
+                val polygonKey = "${overlay.getVertexKey()}_10".intern()
+                uploadVertexData(cursorTexture, polygonKey, 0, bufferIds.splitBufferIds(), GL_ARRAY_BUFFER, overlay.vertexBuffer)
                 glVertexAttribPointer(positionLoc, 2, GL_FLOAT, false, 0, 0)
                 glVertexAttrib4fv(sourceColorLoc, overlay.polygonFillColor, 0)
-                val polygonColorKey = "${overlay.vertexKey}_11".intern()
+                val polygonColorKey = "${overlay.getVertexKey()}_11".intern()
                 // triangulationSize, not the full index array length, decides how many indices are
                 // drawn.
-                uploadIntIndices(shapeKeys, polygonColorKey, 1, glBuffers.shapeBuffers(), GL_ELEMENT_ARRAY_BUFFER, overlay.indexBuffer)
+                drawTargets(cursorTexture, polygonColorKey, 1, bufferIds.splitBufferIds(), GL_ELEMENT_ARRAY_BUFFER, overlay.indexBuffer)
                 glDrawElements(GL_TRIANGLES, overlay.triangulationSize, GL_UNSIGNED_INT, 0)
 
                 glVertexAttrib4fv(sourceColorLoc, overlay.glToColor, 0)
@@ -2084,7 +2088,7 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                     val lineWidth = max(dipUtils.dpToPx(overlay.lineInfo.lineWidth), lineWidthMin)
                     // Keyed by the array's identity hash, so a new array gets a new buffer, while
                     // changing the same array in place keeps the old upload.
-                    uploadIntIndices(shapeKeys, "${overlay.lineIndexBuffer.hashCode()}_12".intern(), 1, glBuffers.shapeBuffers(), GL_ELEMENT_ARRAY_BUFFER, overlay.lineIndexBuffer)
+                    drawTargets(cursorTexture, "${overlay.lineIndexBuffer.hashCode()}_12".intern(), 1, bufferIds.splitBufferIds(), GL_ELEMENT_ARRAY_BUFFER, overlay.lineIndexBuffer)
 
                     // draw border line
                     if (overlay.lineInfo.borderLineWidth > 0.0f && overlay.glToBorderColor.size > 3) {
@@ -2100,16 +2104,16 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                     glBindBuffer(GL_ARRAY_BUFFER, 0)
                 }
             } else {
-                val lineOverlay = overlay as LineObject
+                val lineOverlay = overlay as LineOverlay
                 lineOverlay.updateInfo()
-                val lineKey = "${lineOverlay.vertexKey}_10".intern()
-                uploadVertices(shapeKeys, lineKey, 0, glBuffers.shapeBuffers(), GL_ARRAY_BUFFER, lineOverlay.vertexBuffer)
+                val lineKey = "${lineOverlay.getVertexKey()}_10".intern()
+                uploadVertexData(cursorTexture, lineKey, 0, bufferIds.splitBufferIds(), GL_ARRAY_BUFFER, lineOverlay.vertexBuffer)
                 glVertexAttribPointer(positionLoc, 2, GL_FLOAT, false, 0, 0)
                 val lineWidth = max(dipUtils.dpToPx(lineOverlay.lineInfo.lineWidth), lineWidthMin)
                 if (lineOverlay.lineInfo.borderLineWidth > 0.0f && lineOverlay.glToBorderColor.size > 3) {
                     glLineWidth(max(dipUtils.dpToPx(lineOverlay.lineInfo.borderLineWidth) + lineWidth, lineWidthMin))
                     glVertexAttrib4fv(sourceColorLoc, lineOverlay.glToBorderColor, 0)
-                    if (lineOverlay is MapUserCircleObject) {
+                    if (lineOverlay is UserCircleObject) {
                         // Vertex 0 is left out of the loop. The same circle buffers are drawn as
                         // fans for route endpoints, where vertex 0 is the fan's shared first
                         // vertex.
@@ -2120,7 +2124,7 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                 }
                 glLineWidth(lineWidth)
                 glVertexAttrib4fv(sourceColorLoc, lineOverlay.glToColor, 0)
-                if (lineOverlay is MapUserCircleObject) {
+                if (lineOverlay is UserCircleObject) {
                     glDrawArrays(GL_LINE_LOOP, 1, lineOverlay.vertexBuffer.size / 2 - 1)
                 } else {
                     glDrawArrays(GL_LINE_LOOP, 0, lineOverlay.vertexBuffer.size / 2)
@@ -2138,70 +2142,70 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
     override fun drawOverlays() {
         if (mapData == null) return
 
-        val overlayList = overlayItems()
+        val overlayList = snapshotMarkers()
 
         Matrix.setIdentityM(mvpMatrix, 0)
-        Matrix.translateM(mvpMatrix, 0, mapData?.tileArea()!!.bounds().centerX().toFloat(), mapData?.tileArea()!!.bounds().centerY().toFloat(), 0f)
+        Matrix.translateM(mvpMatrix, 0, mapData?.driveMapInfo!!.mapCoverage.centerX().toFloat(), mapData?.driveMapInfo!!.mapCoverage.centerY().toFloat(), 0f)
         glUniformMatrix4fv(modelLoc, 1, false, mvpMatrix, 0)
-        glBuffers.batch()?.clear()
+        BufferIds.indexBuilder()?.clear()
 
-        val concOverlayItems = ArrayList<OverlayItem>()
+        val concOverlayItems = ArrayList<RenderItem>()
         for (entry in overlayList as ArrayList<*>) {
-            if ((entry as OverlayItem).innerIsVisible) concOverlayItems.add(entry)
+            if ((entry as RenderItem).innerIsVisible) concOverlayItems.add(entry)
         }
 
         for (node in concOverlayItems) {
-            if (node !is PolylineOverlay) {
-                val isPolygon = node is PolygonOverlay
+            if (node !is Polyline2) {
+                val isPolygon = node is Polygon2
                 val innerVertexBuffer = if (isPolygon) {
-                    (node as PolygonOverlay).vertexBuffer
-                } else if (node is CircleOverlay) {
+                    (node as Polygon2).vertexBuffer
+                } else if (node is Circle2) {
                     node.vertexBuffer
                 } else {
                     FloatArray(0)
                 }
                 // innerVtxKey -1 means no vertices are registered, so nothing is drawn.
                 if (node.innerVtxKey != -1 && innerVertexBuffer.isNotEmpty()) {
-                    uploadVertices(shapeKeys, "${node.innerVtxKey}_10".intern(), 0, glBuffers.shapeBuffers(), GL_ARRAY_BUFFER, innerVertexBuffer)
+                    uploadVertexData(cursorTexture, "${node.innerVtxKey}_10".intern(), 0, bufferIds.splitBufferIds(), GL_ARRAY_BUFFER, innerVertexBuffer)
                     glVertexAttribPointer(positionLoc, 2, GL_FLOAT, false, 0, 0)
                     val fillColor = (if (isPolygon) {
-                        (node as PolygonOverlay).innerFillColor
+                        (node as Polygon2).innerFillColor
                     } else {
-                        (node as CircleOverlay).innerFillColor
+                        (node as Circle2).innerFillColor
                     }) ?: floatArrayOf(0.0f, 0.0f, 0.0f, 0.0f)
                     glVertexAttrib4fv(sourceColorLoc, fillColor, 0)
-                    uploadIntIndices(
-                        shapeKeys,
+                    drawTargets(
+                        cursorTexture,
                         "${node.innerVtxKey}_11".intern(),
                         1,
-                        glBuffers.shapeBuffers(),
+                        bufferIds.splitBufferIds(),
                         GL_ELEMENT_ARRAY_BUFFER,
-                        if (isPolygon) (node as PolygonOverlay).lineIndexBuffer else (node as CircleOverlay).indexBuffer
+                        if (isPolygon) (node as Polygon2).lineIndexBuffer else (node as Circle2).indexBuffer
                     )
                     glDrawElements(
                         GL_TRIANGLES,
-                        (if (isPolygon) (node as PolygonOverlay).lineIndexBuffer else (node as CircleOverlay).indexBuffer).size,
+                        (if (isPolygon) (node as Polygon2).lineIndexBuffer else (node as Circle2).indexBuffer).size,
                         GL_UNSIGNED_INT,
                         0
                     )
                     glVertexAttrib4fv(
                         sourceColorLoc,
-                        if (isPolygon) (node as PolygonOverlay).innerLineColor else (node as CircleOverlay).innerLineColor,
+                        if (isPolygon) (node as Polygon2).innerLineColor else (node as Circle2).innerLineColor,
                         0
                     )
                     val lineWidth = if (isPolygon) {
-                        (node as PolygonOverlay).strokeWidth
+                        (node as Polygon2).strokeWidth
                     } else {
-                        (node as CircleOverlay).strokeWidth
+                        (node as Circle2).strokeWidth
                     }
                     if (lineWidth > 0.0f) {
                         val effectWidth = max(dipUtils.dpToPx(lineWidth), lineWidthMin)
-                        val lineIndices = if (isPolygon) (node as PolygonOverlay).lineIndexBuffer else (node as CircleOverlay).lineIndexBuffer
-                        uploadIntIndices(shapeKeys, "${lineIndices.hashCode()}_12".intern(), 1, glBuffers.shapeBuffers(), GL_ELEMENT_ARRAY_BUFFER, lineIndices)
+                        val lineIndices = if (isPolygon) (node as Polygon2).lineIndexBuffer else (node as Circle2).lineIndexBuffer
+                        drawTargets(cursorTexture, "${lineIndices.hashCode()}_12".intern(), 1, bufferIds.splitBufferIds(), GL_ELEMENT_ARRAY_BUFFER, lineIndices)
                         glLineWidth(effectWidth)
                         glVertexAttrib4fv(
                             sourceColorLoc,
-                            if (isPolygon) (node as PolygonOverlay).innerLineColor else (node as CircleOverlay).innerLineColor,
+                            if (isPolygon) (node as Polygon2).innerLineColor else (node as Circle2).innerLineColor,
                             0
                         )
                         glDrawElements(GL_LINE_LOOP, lineIndices.size, GL_UNSIGNED_INT, 0)
@@ -2212,15 +2216,15 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
             }
             // The followed polyline's first point is moved to the car coordinate before it is
             // uploaded.
-            if (node.id == followedPolylineId()) {
-                val newCoordinate = carMarker()?.coordinate
+            if (node.id == viewportHeight) {
+                val newCoordinate = overlay?.coordinate
                 if (newCoordinate != null) {
                     node.firstPositionUpdate(newCoordinate)
                 }
             }
 
             val key = "${node.innerVtxKey}_10".intern()
-            uploadVertices(shapeKeys, key, 0, glBuffers.shapeBuffers(), GL_ARRAY_BUFFER, node.vertexBuffer)
+            uploadVertexData(cursorTexture, key, 0, bufferIds.splitBufferIds(), GL_ARRAY_BUFFER, node.vertexBuffer)
 
             glVertexAttribPointer(positionLoc, 2, GL_FLOAT, false, 0, 0)
             glLineWidth(max(dipUtils.dpToPx(node.lineWidth), lineWidthMin))

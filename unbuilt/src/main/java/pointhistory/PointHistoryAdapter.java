@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.kakao.wheel.driver.R;
 
 import billing.PointSummary;
-import billing.RequestStatus;
+import app.common.enums.PayoutStatus;
 import binding.PointItemBinding;
 import app.insurance.ui2.CommonUtils2;
 import app.binding.InputField;
@@ -203,13 +203,13 @@ public final class PointHistoryAdapter extends ItemAdapter {
         // UNKNOWN hides the settle label. PREPARE hides it and sets the point text to normal
         // weight in black. Any other status shows its label, and HOLD or FAIL also make the point
         // bold and color both texts strawberry.
-        RequestStatus settleStatus = pointSummary.settleStatus;
-        if (settleStatus == RequestStatus.UNKNOWN) {
+        PayoutStatus settleStatus = pointSummary.settleStatus;
+        if (settleStatus == PayoutStatus.UNKNOWN) {
             if (settleView != null) {
                 settleView.setVisibility(8);
                 return;
             }
-        } else if (settleStatus == RequestStatus.PREPARE) {
+        } else if (settleStatus == PayoutStatus.PREPARE) {
             if (settleView != null) {
                 settleView.setVisibility(8);
             }
@@ -229,9 +229,9 @@ public final class PointHistoryAdapter extends ItemAdapter {
                 settleView.setVisibility(0);
             }
             if (settleView != null) {
-                settleView.setText(settleStatus.getLabel());
+                settleView.setText(settleStatus.getDisplayName());
             }
-            if (settleStatus == RequestStatus.HOLD || settleStatus == RequestStatus.FAIL) {
+            if (settleStatus == PayoutStatus.HOLD || settleStatus == PayoutStatus.FAIL) {
                 if (pointView != null) {
                     pointView.setTypeface(null, 1);
                 }

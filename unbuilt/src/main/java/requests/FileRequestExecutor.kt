@@ -1,6 +1,5 @@
 package requests
 
-import app.crop.ClientCoroutine
 import app.di.CoroutineDispatchers
 import app.flow.state.RemoteClient
 import app.common.enums.ExtraFeeType as ExpenseApplyType
@@ -24,12 +23,7 @@ internal class FileRequestExecutor(
         file: File
     ) = try {
         Result.success(withContext(coroutineContexts.getDefaultDispatcher()) {
-            ClientCoroutine(
-                section = section,
-                index = index,
-                type = type,
-                file = file
-            )
+            api.uploadDeductionItem(section, index, type, file)
         })
     } catch (e: CancellationException) {
         // Cancellation passes through unchanged so the upload stops with its caller.

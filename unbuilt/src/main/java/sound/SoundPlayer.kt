@@ -20,16 +20,16 @@ import sound.SoundPlayerManager.VolumeManager
 object SoundPlayer {
     var paused = false
         private set
-    private var queuedPlayers: MutableList<ArrayList<MediaPlayer>> = mutableListOf()
-    private var syncPlayers: ArrayList<MediaPlayer>? = null
-    private var asyncPlayers: MutableList<ArrayList<MediaPlayer>> = mutableListOf()
+    internal var queuedPlayers: MutableList<ArrayList<MediaPlayer>> = mutableListOf()
+    internal var syncPlayers: ArrayList<MediaPlayer>? = null
+    internal var asyncPlayers: MutableList<ArrayList<MediaPlayer>> = mutableListOf()
 
     /**
      * Keys are the group list's hashCode, which ArrayList derives from its elements, so lists
      * holding the same players share one entry.
      */
-    private val playerProviders: MutableMap<Int, () -> ArrayList<MediaPlayer>?> = mutableMapOf()
-    private val completionCallbacks: MutableMap<Int, () -> Unit> = mutableMapOf()
+    internal val playerProviders: MutableMap<Int, () -> ArrayList<MediaPlayer>?> = mutableMapOf()
+    internal val completionCallbacks: MutableMap<Int, () -> Unit> = mutableMapOf()
 
     fun schedulePlayback() {
         // The body always runs on the main looper, so callers on any thread only post work here.

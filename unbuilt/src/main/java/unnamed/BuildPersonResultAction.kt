@@ -1,6 +1,6 @@
 package unnamed
 
-import dj.CardTextUtils
+import dj.CardTextUtils.removeHyphen
 import dj.DriverLicenseClass
 import aml2.DriverLicenseCard
 
@@ -21,9 +21,10 @@ class BuildPersonResultAction(
         onResult(
             DriverLicenseCard(
                 name = nameValue.orEmpty(),
-                number = numberWithHyphen?.let { CardTextUtils.removeHyphen(it) }.orEmpty(),
+                licenseNumber = numberWithHyphen?.removeHyphen().orEmpty(),
                 licenseType = licenseClass?.first?.name.orEmpty(),
-                expiryDate = concat(firstPart, secondPart),
+                // The two resident number parts are joined as they are; a null part reads "null".
+                ssn = firstPart + secondPart,
             ),
         )
     }

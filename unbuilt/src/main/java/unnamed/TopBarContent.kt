@@ -20,9 +20,9 @@ class TopBarContent(
         // The click lambda is remembered per onBack, so recomposition reuses it until a different
         // onBack instance is passed.
         TopBar(
-            title = stringResource(StringResourceIds.aml_cdd_identification_app_title),
-            iconSlot = painterResource(DrawableResourceIds.ic_16_arrow_left),
-            buttonPressed = remember(onBack) { { onBack() } },
+            titleString = stringResource(StringResourceIds.aml_cdd_identification_app_title),
+            icon = painterResource(DrawableResourceIds.ic_16_arrow_left),
+            onClick = remember(onBack) { { onBack() } },
         )
     }
 }

@@ -142,7 +142,7 @@ internal fun DailyCallHistoryState(
  * message.
  */
 @Composable
-private fun DailyCallHistoryContent(
+internal fun DailyCallHistoryContent(
     uiState: HistoryUiState.HasData,
     onMinusDate: (OffsetDateTime) -> Unit,
     onPlusDate: (OffsetDateTime) -> Unit,
@@ -344,7 +344,7 @@ internal fun Preview(
  * dialog flags live in remember for this row.
  */
 @Composable
-private fun Item(
+internal fun Item(
     fareFormat: NumberFormat,
     item: CallHistory,
     onViewImages: (

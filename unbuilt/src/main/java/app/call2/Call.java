@@ -12,13 +12,14 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
+import app.common.enums.SurgeLevel;
 import app.image2.ParcelUtil;
 import app.result.TypedParcelCreator;
 import consign2.ConsignCallInfo;
 import dispatch.message.RouteInfo;
 import place.Place;
 import reservation4.ReservationWrapper;
-import util.NullSafe;
+import util.ObjectUtils;
 
 /**
  * Call record passed through parcels; all fields are final. writeToParcel's order is the parcel
@@ -36,7 +37,7 @@ public final class Call implements Parcelable {
   public final ReservationWrapper reservation;
   public final Place origin;
   public final Place destination;
-  public final CallKind kind;
+  public final SurgeLevel kind;
   public final Surge surge;
   public final FareType fareType;
   public final int fixedFare;
@@ -120,7 +121,7 @@ public final class Call implements Parcelable {
    * Every argument is stored as given, with no checks. The tags and expenses lists are kept by
    * reference, so later changes by the caller show through.
    */
-  public Call(String id, String userId, CallStatus status, Date createdAt, Date updatedAt, Date statusUpdatedAt, OffsetDateTime dispatchedAt, ReservationWrapper reservation, Place origin, Place destination, CallKind kind, Surge surge, FareType fareType, int fixedFare, Payment payment, Stopover stopover, PaymentType paymentType, Point2 point, Driving driving, int payback, String callCenterName, String callCenterPhoneNumber, Integer postCharge, Boolean isGroupCall, RouteInfo originInfo, RouteInfo destinationInfo, Memo memo, String partnerCallId, CallInsurance insurance, Integer updateVersion, List<String> tags, Integer driverPoint, ServiceType serviceType, Car car, Report report, boolean isDifferentPassenger, int rewardScore, int incentiveAmount, long estimatedDistance, OpenCallDisplayType openCallDisplayType, CallType callCreationType, OffsetDateTime scheduledAt, long remainingTime, ConsignCallInfo consignCallInfo, ArrayList<BriveLor> expenses, ProductType productType, AutoMatchingInfo autoMatchingInfo) {
+  public Call(String id, String userId, CallStatus status, Date createdAt, Date updatedAt, Date statusUpdatedAt, OffsetDateTime dispatchedAt, ReservationWrapper reservation, Place origin, Place destination, SurgeLevel kind, Surge surge, FareType fareType, int fixedFare, Payment payment, Stopover stopover, PaymentType paymentType, Point2 point, Driving driving, int payback, String callCenterName, String callCenterPhoneNumber, Integer postCharge, Boolean isGroupCall, RouteInfo originInfo, RouteInfo destinationInfo, Memo memo, String partnerCallId, CallInsurance insurance, Integer updateVersion, List<String> tags, Integer driverPoint, ServiceType serviceType, Car car, Report report, boolean isDifferentPassenger, int rewardScore, int incentiveAmount, long estimatedDistance, OpenCallDisplayType openCallDisplayType, CallType callCreationType, OffsetDateTime scheduledAt, long remainingTime, ConsignCallInfo consignCallInfo, ArrayList<BriveLor> expenses, ProductType productType, AutoMatchingInfo autoMatchingInfo) {
     this.id = id;
     this.userId = userId;
     this.status = status;
@@ -237,55 +238,55 @@ public final class Call implements Parcelable {
     if (this == o) return true;
     if (!(o instanceof Call)) return false;
     Call that = (Call) o;
-    if (!NullSafe.equal(this.id, that.id)) return false;
-    if (!NullSafe.equal(this.userId, that.userId)) return false;
+    if (!ObjectUtils.equal(this.id, that.id)) return false;
+    if (!ObjectUtils.equal(this.userId, that.userId)) return false;
     if (this.status != that.status) return false;
-    if (!NullSafe.equal(this.createdAt, that.createdAt)) return false;
-    if (!NullSafe.equal(this.updatedAt, that.updatedAt)) return false;
-    if (!NullSafe.equal(this.statusUpdatedAt, that.statusUpdatedAt)) return false;
-    if (!NullSafe.equal(this.dispatchedAt, that.dispatchedAt)) return false;
-    if (!NullSafe.equal(this.reservation, that.reservation)) return false;
-    if (!NullSafe.equal(this.origin, that.origin)) return false;
-    if (!NullSafe.equal(this.destination, that.destination)) return false;
+    if (!ObjectUtils.equal(this.createdAt, that.createdAt)) return false;
+    if (!ObjectUtils.equal(this.updatedAt, that.updatedAt)) return false;
+    if (!ObjectUtils.equal(this.statusUpdatedAt, that.statusUpdatedAt)) return false;
+    if (!ObjectUtils.equal(this.dispatchedAt, that.dispatchedAt)) return false;
+    if (!ObjectUtils.equal(this.reservation, that.reservation)) return false;
+    if (!ObjectUtils.equal(this.origin, that.origin)) return false;
+    if (!ObjectUtils.equal(this.destination, that.destination)) return false;
     if (this.kind != that.kind) return false;
-    if (!NullSafe.equal(this.surge, that.surge)) return false;
+    if (!ObjectUtils.equal(this.surge, that.surge)) return false;
     if (this.fareType != that.fareType) return false;
     if (this.fixedFare != that.fixedFare) return false;
-    if (!NullSafe.equal(this.payment, that.payment)) return false;
-    if (!NullSafe.equal(this.stopover, that.stopover)) return false;
+    if (!ObjectUtils.equal(this.payment, that.payment)) return false;
+    if (!ObjectUtils.equal(this.stopover, that.stopover)) return false;
     if (this.paymentType != that.paymentType) return false;
-    if (!NullSafe.equal(this.point, that.point)) return false;
-    if (!NullSafe.equal(this.driving, that.driving)) return false;
+    if (!ObjectUtils.equal(this.point, that.point)) return false;
+    if (!ObjectUtils.equal(this.driving, that.driving)) return false;
     if (this.payback != that.payback) return false;
-    if (!NullSafe.equal(this.callCenterName, that.callCenterName)) return false;
-    if (!NullSafe.equal(this.callCenterPhoneNumber, that.callCenterPhoneNumber)) return false;
-    if (!NullSafe.equal(this.postCharge, that.postCharge)) return false;
-    if (!NullSafe.equal(this.isGroupCall, that.isGroupCall)) return false;
-    if (!NullSafe.equal(this.originInfo, that.originInfo)) return false;
-    if (!NullSafe.equal(this.destinationInfo, that.destinationInfo)) return false;
-    if (!NullSafe.equal(this.memo, that.memo)) return false;
-    if (!NullSafe.equal(this.partnerCallId, that.partnerCallId)) return false;
-    if (!NullSafe.equal(this.insurance, that.insurance)) return false;
-    if (!NullSafe.equal(this.updateVersion, that.updateVersion)) return false;
-    if (!NullSafe.equal(this.tags, that.tags)) return false;
-    if (!NullSafe.equal(this.driverPoint, that.driverPoint)) return false;
+    if (!ObjectUtils.equal(this.callCenterName, that.callCenterName)) return false;
+    if (!ObjectUtils.equal(this.callCenterPhoneNumber, that.callCenterPhoneNumber)) return false;
+    if (!ObjectUtils.equal(this.postCharge, that.postCharge)) return false;
+    if (!ObjectUtils.equal(this.isGroupCall, that.isGroupCall)) return false;
+    if (!ObjectUtils.equal(this.originInfo, that.originInfo)) return false;
+    if (!ObjectUtils.equal(this.destinationInfo, that.destinationInfo)) return false;
+    if (!ObjectUtils.equal(this.memo, that.memo)) return false;
+    if (!ObjectUtils.equal(this.partnerCallId, that.partnerCallId)) return false;
+    if (!ObjectUtils.equal(this.insurance, that.insurance)) return false;
+    if (!ObjectUtils.equal(this.updateVersion, that.updateVersion)) return false;
+    if (!ObjectUtils.equal(this.tags, that.tags)) return false;
+    if (!ObjectUtils.equal(this.driverPoint, that.driverPoint)) return false;
     if (this.serviceType != that.serviceType) return false;
-    if (!NullSafe.equal(this.car, that.car)) return false;
-    if (!NullSafe.equal(this.report, that.report)) return false;
+    if (!ObjectUtils.equal(this.car, that.car)) return false;
+    if (!ObjectUtils.equal(this.report, that.report)) return false;
     if (this.isDifferentPassenger != that.isDifferentPassenger) return false;
     if (this.rewardScore != that.rewardScore) return false;
     if (this.incentiveAmount != that.incentiveAmount) return false;
     if (this.estimatedDistance != that.estimatedDistance) return false;
     if (!(this.openCallDisplayType == that.openCallDisplayType)) return false;
     if (this.callCreationType != that.callCreationType) return false;
-    if (!NullSafe.equal(this.scheduledAt, that.scheduledAt)) return false;
+    if (!ObjectUtils.equal(this.scheduledAt, that.scheduledAt)) return false;
     if (this.remainingTime != that.remainingTime) return false;
-    if (!NullSafe.equal(this.consignCallInfo, that.consignCallInfo)) return false;
+    if (!ObjectUtils.equal(this.consignCallInfo, that.consignCallInfo)) return false;
     // Compared directly, so this.expenses must be non-null. ArrayList equality is order-sensitive,
     // so the same expenses in another order are unequal.
     if (!this.expenses.equals(that.expenses)) return false;
     if (this.productType != that.productType) return false;
-    if (!NullSafe.equal(this.autoMatchingInfo, that.autoMatchingInfo)) return false;
+    if (!ObjectUtils.equal(this.autoMatchingInfo, that.autoMatchingInfo)) return false;
     return true;
   }
 

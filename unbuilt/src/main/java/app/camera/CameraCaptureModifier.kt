@@ -52,8 +52,8 @@ class CameraCaptureModifier(
           takePicture(
             imageCapture = imageCapture,
             context = context,
-            onCaptured = onCaptured,
-            onSaved = onCaptureResult,
+            enableCaptureButton = onCaptured,
+            onImageCaptured = onCaptureResult,
             onError = onCaptureError,
           )
           actions.clickCapture()

@@ -70,7 +70,7 @@ internal class CameraUpdateAnimator(private val controlManager: MapRendererContr
                 val cameraPosition: FloatPoint
                 val sPos = knCamera.position
                 // A zero coordinate falls back to the current camera position as the start point.
-                if (controlManager.coordinate.isZeroPoint) {
+                if (controlManager.coordinate.isZeroPoint()) {
                     val currentPosition = controlManager.currentCamera.position
                     cameraPosition = FloatPoint(currentPosition.x, currentPosition.y)
                 } else {
@@ -129,9 +129,9 @@ internal class CameraUpdateAnimator(private val controlManager: MapRendererContr
                     // Frame n is placed n/60 of the way from the start toward the target.
                     camera.position.x = step * dx + startX
                     camera.position.y = step * dy + startY
-                    camera.zoom = step * dZoom + initialZoom
-                    camera.tilt = step * dTilt + initialTilt
-                    camera.bearing = step * dBearingScaled + initialBearing
+                    camera.mapScale = step * dZoom + initialZoom
+                    camera.pitch = step * dTilt + initialTilt
+                    camera.yawDegree = step * dBearingScaled + initialBearing
 
                     val stepAnchorX = step * dAnchorX + startAnchorX
                     val stepAnchorY = step * dAnchorY + startAnchorY
@@ -148,13 +148,13 @@ internal class CameraUpdateAnimator(private val controlManager: MapRendererContr
                         finished = true
                         val finalX = if (dx == 0.0f) controlManager.coordinate.x else knCamera.position.x
                         val finalY = if (dx == 0.0f) controlManager.coordinate.y else knCamera.position.y
-                        camera.position = FloatPoint(finalX, finalY)
+                        camera.mapPosition = FloatPoint(finalX, finalY)
                         val finalZoom = if (dZoom == 0.0f) controlManager.zoom else knCamera.zoom
-                        camera.zoom = finalZoom
+                        camera.mapScale = finalZoom
                         val finalBearing = if (dBearingScaled == 0.0f) controlManager.bearing else knCamera.bearing
-                        camera.bearing = finalBearing
+                        camera.yawDegree = finalBearing
                         val finalTilt = if (dTilt == 0.0f) controlManager.tilt else knCamera.tilt
-                        camera.tilt = finalTilt
+                        camera.pitch = finalTilt
                         val finalAnchorX = if (dAnchorX == 0.0f) controlManager.anchor.x else knCamera.anchor.x
                         val finalAnchorY = if (dAnchorY == 0.0f) controlManager.anchor.y else knCamera.anchor.y
 

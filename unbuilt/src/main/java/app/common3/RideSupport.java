@@ -97,7 +97,7 @@ import automatching.AutoMatchingInfoDto;
 import billing.Charge;
 import billing.Fare;
 import billing.RatingCategory;
-import billing.RequestStatus;
+import app.common.enums.PayoutStatus;
 import billing.Settlement;
 import billing.dto.BillAmountDto;
 import vw.ChargeDto;

@@ -96,6 +96,22 @@ class DipUtils(private val context: Context) {
     )
 
     /**
+     * Typographic points (1/72 inch) to pixels; zero is returned as is.
+     */
+    fun ptToPx(pt: Float): Float = if (pt == 0f) pt else TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_PT,
+        pt,
+        displayMetrics
+    )
+
+    /**
+     * True on screens of Android's large size class or bigger (tablets and car displays).
+     */
+    fun isLargeScreen(): Boolean =
+        (context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >=
+            Configuration.SCREENLAYOUT_SIZE_LARGE
+
+    /**
      * This divides by the density field, which copyFrom can replace. dpToPx always uses this
      * context's displayMetrics.
      */

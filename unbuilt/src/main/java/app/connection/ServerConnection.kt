@@ -308,7 +308,7 @@ class ServerConnection : ClientListener, GpsDataListener {
         GatewayRequestFactory.create(
             KNGetUrlForGWServer("api/v1/conn-server-info"),
             param,
-            completion = ConnectResponseHandler(function, this)
+            callback = ConnectResponseHandler(function, this)
         ).request()
     }
 

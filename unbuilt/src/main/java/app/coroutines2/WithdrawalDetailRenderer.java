@@ -9,7 +9,7 @@ import app.account.PointDetail;
 import app.account.CashReceipt;
 import app.insurance.ui2.CommonUtils2;
 
-import billing.RequestStatus;
+import app.common.enums.PayoutStatus;
 import billing.Settlement;
 
 import java.text.SimpleDateFormat;
@@ -57,7 +57,7 @@ public final class WithdrawalDetailRenderer extends BaseItemBinder {
                 String accountNumber = null;
                 // The settled time is shown only when settledAt is set and the status is SUCCESS,
                 // so format never receives a null date.
-                if ((settlement != null ? settlement.settledAt : null) != null && (settlement != null ? settlement.settleStatus : null) == RequestStatus.SUCCESS) {
+                if ((settlement != null ? settlement.settledAt : null) != null && (settlement != null ? settlement.settleStatus : null) == PayoutStatus.SUCCESS) {
                     settledAtText.setVisibility(0);
                     Date date = latestSettlement != null ? latestSettlement.settledAt : null;
                     settledAtText.setText(this.dateFormat.format(date));
@@ -65,10 +65,10 @@ public final class WithdrawalDetailRenderer extends BaseItemBinder {
                     settledAtText.setVisibility(8);
                 }
                 TextView statusText = binding.statusText;
-                RequestStatus requestStatus;
+                PayoutStatus requestStatus;
                 String statusLabel;
                 if (latestSettlement != null && (requestStatus = latestSettlement.settleStatus) != null) {
-                    statusLabel = requestStatus.label();
+                    statusLabel = requestStatus.getDisplayName();
                 } else {
                     statusLabel = null;
                 }
@@ -111,7 +111,7 @@ public final class WithdrawalDetailRenderer extends BaseItemBinder {
                 Settlement settlement = request.settlement;
                 CashReceipt cashReceipt = request.cashReceipt;
                 String missing = null;
-                if ((settlement != null ? settlement.settledAt : null) != null && (settlement != null ? settlement.settleStatus : null) == RequestStatus.SUCCESS) {
+                if ((settlement != null ? settlement.settledAt : null) != null && (settlement != null ? settlement.settleStatus : null) == PayoutStatus.SUCCESS) {
                     settledAtText.setVisibility(0);
                     Settlement latestSettlement = request.settlement;
                     Date date = latestSettlement != null ? latestSettlement.settledAt : null;
@@ -129,7 +129,7 @@ public final class WithdrawalDetailRenderer extends BaseItemBinder {
                 // cell.
                 binding.primaryText.setText(authNum == null || authNum.length() == 0 ? "승인번호 발급전" : authNum);
                 // With no cash receipt, the contact text is set to null.
-                binding.secondaryText.setText(cashReceipt != null ? cashReceipt.taxOfficeContact : missing);
+                binding.secondaryText.setText(cashReceipt != null ? cashReceipt.taxGovNum : missing);
                 return;
             }
         }

@@ -13,7 +13,7 @@ internal object DetailImageComposables {
         DetailImageContent(
             state = DetailImageState.HasData(
                 from = DetailImageActivityArgs.DetailFrom.MENU,
-                detailViewType = DetailImageActivityArgs.DetailViewType.ONLY_REMOTE,
+                viewType = DetailImageActivityArgs.DetailViewType.ONLY_REMOTE,
                 0,
                 null,
                 remoteImages = emptyList(),

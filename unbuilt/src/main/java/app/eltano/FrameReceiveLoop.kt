@@ -1,12 +1,15 @@
 package app.eltano
 
 import app.call.dto.NotiDto
+import app.data.mapper.EntityMapper
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
 import io.ktor.websocket.Frame
 import io.ktor.websocket.readText
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 
 class FrameReceiveLoop(
@@ -22,13 +25,15 @@ class FrameReceiveLoop(
                 check(frame is Frame.Text) { "WebSocket is close(FrameText is null)" }
 
                 val text = frame.readText()
-                val response = session.json.decodeFromString(NotiDto.serializer().nullable, text)
-                val message = checkNotNull(session.mapper.toEntity(response)) {
+                @Suppress("UNCHECKED_CAST")
+                val serializer = NotiDto.Companion.serializer() as KSerializer<NotiDto>
+                val response = session.json.decodeFromString(serializer.nullable, text)
+                val message = checkNotNull(EntityMapper.toEntity(response)) {
                     "WebSocket parse error ${frame.readText()}"
                 }
 
                 session.logger.logMessage("WebSocket ReceivedMessage = $message")
-                session.handler.emit(message)
+                suspendCoroutineUninterceptedOrReturn<Any?> { cont -> session.handler.emit(message, s00.Continuation.wrap(cont)) }
             } catch (error: CancellationException) {
                 throw error
             } catch (error: Throwable) {

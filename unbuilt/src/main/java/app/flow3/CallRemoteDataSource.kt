@@ -1,6 +1,5 @@
 package app.flow3
 
-import app.insurance.ui2.CommonUtils2
 import app.server.ApiEndpoints
 import call.data.model.BriveLorDto as ActualExpenseDto
 import call.data.model.CallListItemDetailDto
@@ -12,6 +11,7 @@ import cancel.data.model.CancelReasonWrapperDto
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.delete
+import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.forms.formData
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
@@ -222,7 +222,7 @@ class CallRemoteDataSource(
     ) {
         val response: HttpResponse = client.put ({
             url("${baseUrl}calls/$callId/reject")
-            url(ComposeActionLambda(reason))
+            url { parameters.append("from", reason) }
         })
         return response.body()
     }
@@ -276,7 +276,7 @@ class CallRemoteDataSource(
             client.post ({
                 url("${baseUrl}calls/$callId/upload_car_checks_photos")
                 setBody(
-                    CommonUtils2.toParts(
+                    MultiPartFormDataContent(
                         formData {
                             // Keys are numbered from 1 in list order, so ["a", "b"] becomes
                             // photo_path_1=a and photo_path_2=b. An empty list sends a form with
@@ -300,7 +300,7 @@ class CallRemoteDataSource(
         val response: HttpResponse = client.post ({
             url("${baseUrl}calls/$callId/expenses")
             setBody(
-                CommonUtils2.toParts(
+                MultiPartFormDataContent(
                     formData {
                         // reasonType is sent as its decimal text, for example 3 becomes "3".
                         append("reason_type", reasonType)
@@ -309,12 +309,12 @@ class CallRemoteDataSource(
                         // The file is read fully into memory before the request is sent.
                         append(
                             "photo",
-                            app.insurance.ui2.FileUtils.readBytes(file),
+                            file.readBytes(),
                             Headers.build {
                                 append(HttpHeaders.ContentType, "image/jpeg")
                                 append(
                                     HttpHeaders.ContentDisposition,
-                                    "filename=${app.insurance.ui2.FileUtils.fileName(file)}",
+                                    "filename=${file.name}",
                                 )
                             },
                         )

@@ -10,6 +10,7 @@ import app.concurrent3.IntPoint
 import app.concurrent3.makeFloatPoint
 import resource.SdkEnvironment
 import app.dispatch2.DispatchRunnable
+import app.dispatch3.DispatchRunnable as MapDispatchRunnable
 import app.map.render.MapRenderer
 import app.map.render.MoveListener
 import app.map.view.MapViewDelegate
@@ -261,7 +262,7 @@ class MapGestureListener :
 
                 // 创建并发送任务到主线程执行移动事件处理
                 val handler = Handler(Looper.getMainLooper())
-                val task = DispatchRunnable(knMapView, point, this@MapGestureListener)
+                val task = MapDispatchRunnable(knMapView, point, this@MapGestureListener)
 
                 handler.post(task)
             }
@@ -379,7 +380,7 @@ class MapGestureListener :
                 val task = MapTouchTask(knMapView, onMap, onScreen, 1)
                 handler.post(task)
                 // 向地图视图发送单击事件任务
-                knMapView.queueEvent(DispatchRunnable(this, onScreen, knMapView))
+                knMapView.queueEvent(MapDispatchRunnable(this, onScreen, knMapView))
             }
         }
         return true

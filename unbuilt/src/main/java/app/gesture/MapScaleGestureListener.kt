@@ -70,7 +70,7 @@ class MapScaleGestureListener : ScaleGestureDetector.OnScaleGestureListener {
                 // Makes the next computeFocusDelta return zero instead of a jump from the previous
                 // gesture's focus.
                 firstFocus = true  //first Focus flag
-                setCameraForScale(detector, animate = false)
+                setCameraForScale(detector, FloatPoint(0f, 0f), isAnimate = false)
                 // onScaleEnd emits end events only if nowTouchType is TOUCH_SCALE_MOVE by then.
                 // This class sets only START and END.
                 knMapControlManager?.nowTouchType = TouchType.TOUCH_SCALE_START

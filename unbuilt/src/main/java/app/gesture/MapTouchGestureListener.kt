@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.GestureDetector
 import android.view.MotionEvent
-import androidx.lifecycle.z_2
+import androidx.lifecycle.LiveData
 import app.concurrent3.IntPoint
 import com.brisavik.lorvilia.map.knmapview.KNMapView
 import render2.MapCamera
@@ -57,7 +57,7 @@ class MapTouchGestureListener(val mapView: KNMapView):
         pitchCount = 0
     }
 
-    fun getCameraData(): z_2<MapCamera>? = mapView.knMapControlManager?.getMapCamera()
+    fun getCameraData(): LiveData<MapCamera>? = mapView.knMapControlManager?.mapCamera
 
     override fun onShowPress(e: MotionEvent?) {
 
@@ -90,7 +90,7 @@ class MapTouchGestureListener(val mapView: KNMapView):
                         ?.onTiltStarted(
                             mapView,
                             IntPoint(centerX, centerY),
-                            mapView.currentCamera.tilt())
+                            mapView.currentCamera.pitch)
                     0
                 }
                 rotateCount >= 0 && pitchCount < rotateCount -> {
@@ -100,7 +100,7 @@ class MapTouchGestureListener(val mapView: KNMapView):
                         ?.onBearingStarted(
                             mapView,
                             IntPoint(centerX, centerY),
-                            mapView.currentCamera.bearing())
+                            mapView.currentCamera.yawDegree)
                     1
                 }
                 else -> {
@@ -136,7 +136,7 @@ class MapTouchGestureListener(val mapView: KNMapView):
         if (getCameraData()?.value != null) {
             // The net effect is scale / 2000 rounded to the nearest integer. For example, scale
             // 7000 gives 3.5, then 4, and the thresholds below then add epsilon / 1000 = 0.004.
-            epsilon = getCameraData()!!.value!!.getMapScale() / 2000 * 10000 / 10000f
+            epsilon = getCameraData()!!.value!!.mapScale / 2000 * 10000 / 10000f
             epsilon = Math.rint(epsilon.toDouble()).toFloat()
         }
         // 0 means unset, so a second finger at exactly x = 0 is captured again on every event.
@@ -153,7 +153,7 @@ class MapTouchGestureListener(val mapView: KNMapView):
             var moveDist = 0f
             val camera = getCameraData()?.value
             // Above maxPitchScale, moveDist stays 0 and no pitch vote is cast.
-            if (camera != null && camera.getMapScale() <= gestureConfig.maxPitchScale()) { // 축적레벨이 되야한다.
+            if (camera != null && camera.mapScale <= gestureConfig.maxPitchScale()) { // 축적레벨이 되야한다.
                 val curX = curPoint[0].toDouble()
                 val curY = curPoint[1].toDouble()
                 val downX2 = curPoint[2].toDouble()
@@ -206,7 +206,7 @@ class MapTouchGestureListener(val mapView: KNMapView):
                 mapView.pitchToRadianInPos(moveDist, false)
                 val posX = (curPoint[0] + curPoint[2]) * 0.5f
                 val posY = (curPoint[1] + curPoint[3]) * 0.5f
-                Handler(Looper.getMainLooper()).post(MapViewTask(this@MapTouchGestureListener, posX = posX, posY =  posY, gestureMode = 0))
+                Handler(Looper.getMainLooper()).post(MapViewTask(this@MapTouchGestureListener, posX, posY, 0))
                 return true
             } else if (realMove) {
                 // Returning after a pitch vote keeps one event from also voting for rotate.
@@ -253,7 +253,7 @@ class MapTouchGestureListener(val mapView: KNMapView):
                 // The map turns opposite to delta, scaled by rotateRate, about the two-finger
                 // midpoint.
                 mapView.rotateToCamera(posX, posY, gestureConfig.rotateRate() * (-1f * delta), false)
-                Handler(Looper.getMainLooper()).post(MapViewTask(this@MapTouchGestureListener, posX = posX, posY =  posY, gestureMode = 1))
+                Handler(Looper.getMainLooper()).post(MapViewTask(this@MapTouchGestureListener, posX, posY, 1))
                 return true
             } else {
                 rotateCount++

@@ -32,13 +32,13 @@ class MapViewTask private constructor(
                 val listener = target as MapTouchGestureListener
                 listener.mapView.run {
                     mapViewDelegate?.run {
-                        pitchToRadianInPos(listener.mapView.currentCamera.tilt())
+                        pitchToRadianInPos(listener.mapView.currentCamera.pitch)
                     }
                     knMapControlManager?.run {
                         mapViewEventListener?.onTiltChanging(
                             listener.mapView,
                             IntPoint(this@MapViewTask.x.toInt(), this@MapViewTask.y.toInt()),
-                            listener.mapView.currentCamera.tilt()
+                            listener.mapView.currentCamera.pitch
                         )
                     }
                 }
@@ -48,13 +48,13 @@ class MapViewTask private constructor(
                 val listener = target as MapTouchGestureListener
                 listener.mapView.run {
                     mapViewDelegate?.run {
-                        rotateMapInPos(listener.mapView.currentCamera.bearing())
+                        rotateMapInPos(listener.mapView.currentCamera.yawDegree)
                     }
                     knMapControlManager?.run {
                         mapViewEventListener?.onBearingChanging(
                             listener.mapView,
                             IntPoint(this@MapViewTask.x.toInt(), this@MapViewTask.y.toInt()),
-                            listener.mapView.currentCamera.bearing()
+                            listener.mapView.currentCamera.yawDegree
                         )
                     }
                 }

@@ -12,7 +12,7 @@ import android.os.Environment
 import android.util.DisplayMetrics
 import android.view.WindowManager
 import android.view.WindowMetrics
-import app.exif.ExifReader
+import androidx.exifinterface.media.ExifInterface
 import app.layout.size.CustomSize
 import app.layout.size.DefaultOption
 import app.layout.size.ImageRequest
@@ -217,8 +217,8 @@ class BitmapManager(
                 }
                 continuation.resume(resizedBitmap)
             }
-            DefaultOption -> decodeScaledBitmap(uri)
-            NoneOption -> {
+            DefaultOption.INSTANCE -> decodeScaledBitmap(uri)
+            NoneOption.INSTANCE -> {
                 @Suppress("BlockingMethodInNonBlockingContext")
                 ImageDecoder.createSource(
                     context.contentResolver,
@@ -226,6 +226,7 @@ class BitmapManager(
                 )
                     .let(ImageDecoder::decodeBitmap)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
         // A negative x scale flips left-right, and createBitmap moves the result back into
         // positive coordinates. This runs after whichever format branch was taken.
@@ -331,8 +332,8 @@ class BitmapManager(
                     ?.let { stream ->
 
                         val orientation =
-                            ExifReader(stream)
-                                .readInt(1, "Orientation")
+                            ExifInterface(stream)
+                                .getAttributeInt("Orientation", 1)
 
                         // EXIF orientations 6, 3 and 8 mean rotate 90, 180 and 270 degrees
                         // clockwise. Any other value leaves the matrix as identity.

@@ -12,7 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.badge.TopBar
 import theme.KakaoDriverTheme
-import app.theme.W3
+import theme.AppColors.W3
+import com.kakao.wheel.driver.R
 import com.kakao.wheel.driver.userinterface.lorrilor.LorriLorViewModel
 import lanrarex.LorriLorCompleteScreen
 import lorrilor.ui.LorriLorRequestScreen
@@ -65,8 +66,8 @@ fun LorriLorContent(
                 .background(color = W3),
             topBar = {
                 TopBar(
-                    title = stringResource(id = R.string.request_point_withdrawal),
-                    onBackClick = { backButtonClickEvent() }
+                    titleString = stringResource(id = R.string.request_point_withdrawal),
+                    onClick = { backButtonClickEvent() }
                 )
             },
             content = {
@@ -77,12 +78,12 @@ fun LorriLorContent(
                     verticalArrangement = Arrangement.Top
                 ) {
                     // True shows the existing request using currentPoint and createdAt, either
-                    // possibly null. False shows the request form, whose hasSettlementRequest
+                    // possibly null. False shows the request form, whose goToCompleteScreen
                     // callback calls viewModel.getSettlementRequests().
                     if (uiState.hasSettlementRequest) {
                         // 포인트 정산 신청 내역 컨텐츠
                         LorriLorCompleteScreen(
-                            currentPoint = uiState.currentPoint,
+                            point = uiState.currentPoint,
                             createdAt = uiState.createdAt
                         )
                     } else {
@@ -93,7 +94,7 @@ fun LorriLorContent(
                             goToCddPending = goToCddPending,
                             goToCddRejected = goToCddRejected,
                             goToEddEnter = goToEddEnter,
-                            hasSettlementRequest = { viewModel.getSettlementRequests() }
+                            goToCompleteScreen = { viewModel.getSettlementRequests() }
                         )
                     }
                 }

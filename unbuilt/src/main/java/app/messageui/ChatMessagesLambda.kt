@@ -9,8 +9,8 @@ class ChatMessagesLambda(private val activity: ChatActivity) {
     suspend operator fun invoke(state: MessageUiModels.FrequentUI) {
         // An empty list from the server is treated as no messages and falls back to the local
         // presets.
-        if (state.messages.isNotEmpty()) {
-            activity.showPresetMessages(state.messages)
+        if (state.getMessages().isNotEmpty()) {
+            activity.showPresetMessages(state.getMessages())
         } else {
             activity.loadPresetMessagesFromLocal()
         }

@@ -35,7 +35,7 @@ import app.lorvilia.overlay.Polygon2
 import app.lorvilia.overlay.Polyline2
 import app.overlay2.LineOverlay
 import drawing.TrafficOverlay
-import app.line.LineDashType
+import app.lorvilia.style.LineDashType
 import android.os.Build
 import app.camera2.ShaderUtils
 import app.concurrent3.DrawType
@@ -72,11 +72,10 @@ import app.concurrent3.ColorParser
 import solsaren.Route
 import kotlinx.coroutines.runBlocking
 import render2.SpriteImage
-import mapobject.MapObject
+import marker.MarkerItem
 import app.lorvilia.overlay.AnnotationObject
 import app.lorvilia.overlay.CarMarker
 import app.lorvilia.overlay.Marker2
-import sdk.SdkState
 import java.util.ArrayList
 
 /**
@@ -121,7 +120,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
             UserCircleObject.Creator.initKNMapUserCircleObject(
                 LineStyleInfo(
                     "ffffff",
-                    width = strokeWidths().first().first.toFloat() / 2.0f,
+                    lineWidth = strokeWidths().first().first.toFloat() / 2.0f,
                 ),
                 centerPoint,
                 strokeWidths().first().first.toFloat() / 2.0f + strokeWidths().first().second.toFloat() * 2f,
@@ -133,7 +132,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
             UserCircleObject.Creator.initKNMapUserCircleObject(
                 LineStyleInfo(
                     "ffffff",
-                    width = strokeWidths().first().first.toFloat() / 2.0f,
+                    lineWidth = strokeWidths().first().first.toFloat() / 2.0f,
                 ),
                 centerPoint,
                 strokeWidths().first().first.toFloat() / 2.0f,
@@ -145,7 +144,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
             UserCircleObject.Creator.initKNMapUserCircleObject(
                 LineStyleInfo(
                     "ffffff",
-                    width = strokeWidths().first().first.toFloat() / 2.0f,
+                    lineWidth = strokeWidths().first().first.toFloat() / 2.0f,
                 ),
                 centerPoint,
                 strokeWidths().first().first.toFloat() / 2.0f + strokeWidths().first().second.toFloat() * 2f,
@@ -157,7 +156,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
             UserCircleObject.Creator.initKNMapUserCircleObject(
                 LineStyleInfo(
                     "ffffff",
-                    width = strokeWidths().first().first.toFloat() / 2.0f,
+                    lineWidth = strokeWidths().first().first.toFloat() / 2.0f,
                 ),
                 centerPoint,
                 strokeWidths().first().first.toFloat() / 2.0f,
@@ -187,7 +186,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
         private const val CLOSE_POINT_THRESHOLD = 15f
 
         // Converts a pixel rect of a 512 x 512 atlas into texture coordinates
-        fun toTextureRect(rect: IntRect): FloatRect {
+        internal fun toTextureRect(rect: IntRect): FloatRect {
             // The top and bottom are flipped, because texture v runs upward. For example, left 128
             // maps to 0.25, top 0 maps to 1, and bottom 512 maps to 0.
             return FloatRect(
@@ -200,7 +199,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
     }
 
     override fun onStart() {
-        if (mvpMatrix.size > 1 && screenState.isVisible) {
+        if (mvpMatrix.size > 1 && screenState.visible) {
 
             // Keeps the shape at least mapWidth by cameraOffsetY.
             if (screenState.isSmallerThan(mapWidth, cameraOffsetY)) {
@@ -255,7 +254,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
      * 0 when there is nothing to draw.
      */
     override fun getMapLevel(): Int {
-        if ((mapData == null) || (mvpMatrix.size <= 1 || mapData?.driveMapInfo == null || mapData?.driveMapInfo?.hasMapCoverage() == false)) {
+        if ((mapData == null) || (mvpMatrix.size <= 1 || mapData?.driveMapInfo == null || mapData?.driveMapInfo?.isHasMapCoverage == false)) {
             // early exit
             return 0
         }
@@ -281,8 +280,8 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
         Matrix.translateM(
             mvpMatrix,
             0,
-            icon!!.mapCoverage.centerX(),
-            icon.mapCoverage.centerY(),
+            icon!!.mapCoverage.centerX().toFloat(),
+            icon.mapCoverage.centerY().toFloat(),
             0f,
         )
 
@@ -291,7 +290,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
         var point = FloatPoint(0.0f, 0.0f)
 
         // A density of 1.5 gives 0.75. Any density of 2 or more gives 1.0.
-        val subZoomLevel = if (screenMetrics().density() < 2) screenMetrics().density() / 2 else 1.0f
+        val subZoomLevel = if (screenMetrics().density < 2) screenMetrics().density / 2 else 1.0f
 
         var count = 0
 
@@ -310,15 +309,15 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                     // These are full-texture coordinates with a flipped y axis, used when the
                     // texture comes from the cache and not from the atlas.
                     var idy = FloatRect(0.0f, 1.0f, 1.0f, 0.0f)
-                    var iconInAtlas = "${screenMetrics().densityKey()}_${frameCount}_${attribute.iconFileName}"
+                    var iconInAtlas = "${screenMetrics().isDeskMode()}_${frameCount}_${attribute.iconFileName}"
                     var region: Pair<Int, IntRect>? = AtlasCache.findRegion(iconInAtlas)
                     if (region != null) {
                         idx = bufferPool.loadTexture(region.first)
                         idy = convertColor(region.second)
                         // isSelected makes offsetX and offsetY come from the first source that
                         // supplied the icon size.
-                        if (!attribute.isSelected) {
-                            attribute.isSelected = true
+                        if (!attribute.selected) {
+                            attribute.selected = true
                             attribute.offsetX = region.second.width
                             attribute.offsetY = region.second.height
                         }
@@ -331,10 +330,10 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                             // The icon is loaded into the cache now and drawn on a later frame
                             count++
                             if (imageCache != null && !imageCache.contains(attribute.iconFileName)) {
-                                val img = mapData?.getPoiIconBitmap(screenMetrics().densityKey(), frameCount, attribute.iconFileName, 4)
+                                val img = mapData?.getPoiIconBitmap(screenMetrics().isDeskMode(), frameCount, attribute.iconFileName, 4)
                                 if (img != null) {
-                                    if (!attribute.isSelected) {
-                                        attribute.isSelected = true
+                                    if (!attribute.selected) {
+                                        attribute.selected = true
                                         attribute.offsetX = img.width
                                         attribute.offsetY = img.height
                                     }
@@ -371,8 +370,8 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
 
                         // Only children for which floatPointsEqual(cameraPosition, position) holds
                         // are considered.
-                        if (floatPointsEqual(cameraPosition, it.position)) {
-                            convertMapToScreen(it.position.x, it.position.y, point)
+                        if (floatPointsEqual(cameraPosition, FloatPoint(it.position.x.toFloat(), it.position.y.toFloat()))) {
+                            convertMapToScreen(it.position.x.toFloat(), it.position.y.toFloat(), point)
 
                             val isVisible = visibleRect.contains(point.x.toInt(), point.y.toInt())
                             if (isVisible) {
@@ -385,10 +384,10 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                     iconScale() * (zoomScale().coerceAtMost(1f))
                                 }
                                 // A hidden child keeps its previous corners and is still uploaded.
-                                if (!it.isHidden) {
+                                if (!it.isHidden()) {
                                     it.computeCorners(
-                                        screenMetrics().toPixels(attribute.offsetX.toFloat() * subZoomLevel) * childScreenScale,
-                                        screenMetrics().toPixels(attribute.offsetY.toFloat() * subZoomLevel) * childScreenScale,
+                                        screenMetrics().scaleUnit(attribute.offsetX.toFloat() * subZoomLevel) * childScreenScale,
+                                        screenMetrics().scaleUnit(attribute.offsetY.toFloat() * subZoomLevel) * childScreenScale,
                                     )
                                 }
                                 indexBuffers.upload(it.corners, 4)
@@ -473,9 +472,9 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
         activeItems.forEachIndexed { _, node ->
             if (renderLevel > maxRenderLevel) return@forEachIndexed
             val mesh = node as TileMesh
-            val layer = mesh.layer ?: return@forEachIndexed
+            val layer = mesh.sortKey ?: return@forEachIndexed
 
-            when (mesh.geometryType) {
+            when (mesh.type) {
                 // Hidden lines are skipped entirely, while hidden polygons still get their fill
                 // and only lose the outline.
                 1 -> if (!node.hidden) {
@@ -487,11 +486,11 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                     GLES30.glDisableVertexAttribArray(distanceAttribLocation)
                     uploadVertexData(
                         lineVboCache,
-                        mesh.vertexKey,
+                        mesh.positionsKey,
                         0,
                         bufferHandles.lineHandles(),
                         GLES30.GL_ARRAY_BUFFER,
-                        mesh.vertices!!,
+                        mesh.positions!!,
                         1L
                     )
                     // glVertexAttribPointer captures whichever GL_ARRAY_BUFFER is bound when it is
@@ -501,42 +500,42 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
 
                     // Meter widths are divided by scale before conversion, and both units are then
                     // raised to at least minLineWidth.
-                    val lineWidth = if (style.widthUnit == LengthUnit.METER)
-                        max(renderConfig.toPixels(style.width / scale), minLineWidth)
+                    val lineWidth = if (style.lineUnit == LengthUnit.METER)
+                        max(renderConfig.scaleUnit(style.lineWidth / scale), minLineWidth)
                     else
-                        max(renderConfig.dpToPixels(style.width), minLineWidth)
+                        max(renderConfig.dpToPx(style.lineWidth), minLineWidth)
 
                     // 테두리 (라인보다 굵게 먼저 그림)
-                    if (style.hasBorder) {
+                    if (style.useBorder) {
                         // The border is the line width plus the border width, drawn before the
                         // line so the line covers its middle and leaves a rim on each side. The
                         // border width is converted without dividing by scale.
                         val borderWidth = max(
-                            lineWidth + (if (style.widthUnit == LengthUnit.METER) renderConfig.toPixels(style.borderWidth) else renderConfig.dpToPixels(style.borderWidth)),
+                            lineWidth + (if (style.lineUnit == LengthUnit.METER) renderConfig.scaleUnit(style.borderWidth) else renderConfig.dpToPx(style.borderWidth)),
                             minLineWidth
                         )
                         // Any nonzero border dash type turns dashing on, while the main line only
                         // dashes for types 1..4.
-                        if (style.borderDashType.toInt() != 0) {
+                        if (style.borderStrokeType.toInt() != 0) {
                             GLES30.glUniform1i(dashFlagLocation, 2)
                             GLES30.glEnableVertexAttribArray(distanceAttribLocation)
-                            GLES30.glUniform1i(dashCountUniform, style.borderDashType.toInt())
+                            GLES30.glUniform1i(dashCountUniform, style.borderStrokeType.toInt())
                             uploadVertexData(
                                 lineVboCache,
-                                mesh.distanceKey,
+                                mesh.uvKey,
                                 0,
                                 bufferHandles.lineHandles(),
                                 GLES30.GL_ARRAY_BUFFER,
-                                mesh.distances!!,
+                                mesh.uvs!!,
                                 1L
                             )
                             GLES30.glVertexAttribPointer(distanceAttribLocation, 1, GLES30.GL_FLOAT, false, 0, 0)
                         }
                         GLES30.glLineWidth(borderWidth)
-                        GLES30.glVertexAttrib4fv(colorAttrib, style.borderColor, 0)
+                        GLES30.glVertexAttrib4fv(colorAttrib, style.borderFillColor, 0)
                         // Each vertex is two floats and GL_LINES pairs vertices, so 8 floats give
                         // 4 vertices and 2 segments.
-                        GLES30.glDrawArrays(GLES30.GL_LINES, 0, mesh.vertices!!.size / 2)
+                        GLES30.glDrawArrays(GLES30.GL_LINES, 0, mesh.positions!!.size / 2)
                         bufferHandles.addDrawCalls(1)
                         // Dash state is reset so the main line starts undashed unless its own dash
                         // type sets it again.
@@ -544,17 +543,17 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                         GLES30.glDisableVertexAttribArray(distanceAttribLocation)
                     }
 
-                    if (style.dashType in 1..4) {
+                    if (style.lineStrokeType in 1..4) {
                         GLES30.glUniform1i(dashFlagLocation, 2)
                         GLES30.glEnableVertexAttribArray(distanceAttribLocation)
-                        GLES30.glUniform1i(dashCountUniform, style.dashType.toInt())
+                        GLES30.glUniform1i(dashCountUniform, style.lineStrokeType.toInt())
                         uploadVertexData(
                             lineVboCache,
-                            mesh.distanceKey,
+                            mesh.uvKey,
                             0,
                             bufferHandles.lineHandles(),
                             GLES30.GL_ARRAY_BUFFER,
-                            mesh.distances!!,
+                            mesh.uvs!!,
                             1L
                         )
                         GLES30.glVertexAttribPointer(distanceAttribLocation, 1, GLES30.GL_FLOAT, false, 0, 0)
@@ -563,11 +562,11 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                         GLES30.glDisableVertexAttribArray(distanceAttribLocation)
                     }
                     GLES30.glLineWidth(lineWidth)
-                    GLES30.glVertexAttrib4fv(colorAttrib, style.color, 0)
-                    GLES30.glDrawArrays(GLES30.GL_LINES, 0, mesh.vertices!!.size / 2)
+                    GLES30.glVertexAttrib4fv(colorAttrib, style.lineFillColor, 0)
+                    GLES30.glDrawArrays(GLES30.GL_LINES, 0, mesh.positions!!.size / 2)
                     bufferHandles.addDrawCalls(1)
                     GLES30.glBindBuffer(GLES30.GL_ARRAY_BUFFER, 0)
-                    if (style.dashType in 1..4) {
+                    if (style.lineStrokeType in 1..4) {
                         GLES30.glUniform1i(dashFlagLocation, 0)
                         GLES30.glDisableVertexAttribArray(distanceAttribLocation)
                     }
@@ -578,15 +577,15 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                     val style = (if (isDarkMode) layer.attrNight else layer.attrDay) as PolygonStyleAttr
                     uploadVertexData(
                         polygonVboCache,
-                        mesh.vertexKey,
+                        mesh.positionsKey,
                         0,
                         bufferHandles.fillHandles(),
                         GLES30.GL_ARRAY_BUFFER,
-                        mesh.vertices!!,
+                        mesh.positions!!,
                         1L
                     )
                     GLES30.glVertexAttribPointer(texCoordAttrib, 2, GLES30.GL_FLOAT, false, 0, 0)
-                    GLES30.glVertexAttrib4fv(colorAttrib, style.fillColor, 0)
+                    GLES30.glVertexAttrib4fv(colorAttrib, style.polygonFillColor, 0)
                     uploadIndexData(
                         polygonVboCache,
                         mesh.indexKey,
@@ -600,18 +599,18 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                     bufferHandles.addDrawCalls(1)
 
                     // 외곽선
-                    if (style.hasOutline && !node.hidden) {
-                        if (style.outlineDashType in 1..4) {
+                    if (style.useBorder && !node.hidden) {
+                        if (style.borderStrokeType in 1..4) {
                             GLES30.glUniform1i(dashFlagLocation, 2)
                             GLES30.glEnableVertexAttribArray(distanceAttribLocation)
-                            GLES30.glUniform1i(dashCountUniform, style.outlineDashType.toInt())
+                            GLES30.glUniform1i(dashCountUniform, style.borderStrokeType.toInt())
                             uploadVertexData(
                                 polygonVboCache,
-                                mesh.distanceKey,
+                                mesh.uvKey,
                                 0,
                                 bufferHandles.lineHandles(),
                                 GLES30.GL_ARRAY_BUFFER,
-                                mesh.distances!!,
+                                mesh.uvs!!,
                                 1L
                             )
                             GLES30.glVertexAttribPointer(distanceAttribLocation, 1, GLES30.GL_FLOAT, false, 0, 0)
@@ -621,20 +620,20 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                         }
                         // The outline width is clamped to [minLineWidth, maxLineWidth]. min runs
                         // first, so minLineWidth wins if it exceeds maxLineWidth.
-                        GLES30.glLineWidth(max(min(renderConfig.toPixels(style.outlineWidth), maxLineWidth), minLineWidth))
-                        GLES30.glVertexAttrib4fv(colorAttrib, style.outlineColor, 0)
+                        GLES30.glLineWidth(max(min(renderConfig.scaleUnit(style.borderWidth), maxLineWidth), minLineWidth))
+                        GLES30.glVertexAttrib4fv(colorAttrib, style.borderFillColor, 0)
                         uploadIndexData(
                             polygonVboCache,
-                            mesh.outlineKey,
+                            mesh.extraKey,
                             2,
                             bufferHandles.fillHandles(),
                             GLES30.GL_ELEMENT_ARRAY_BUFFER,
-                            mesh.outlineIndices!!,
+                            mesh.extraIndices!!,
                             1L
                         )
-                        GLES30.glDrawElements(GLES30.GL_LINES, mesh.outlineIndices!!.size, GLES30.GL_UNSIGNED_SHORT, 0)
+                        GLES30.glDrawElements(GLES30.GL_LINES, mesh.extraIndices!!.size, GLES30.GL_UNSIGNED_SHORT, 0)
                         bufferHandles.addDrawCalls(1)
-                        if (style.outlineDashType in 1..4) {
+                        if (style.borderStrokeType in 1..4) {
                             GLES30.glUniform1i(dashFlagLocation, 0)
                             GLES30.glDisableVertexAttribArray(distanceAttribLocation)
                         }
@@ -668,10 +667,10 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
         if (mapData == null || mvpMatrix.size <= 1) return 0 to 0
         // labelCache is cleared on every call.
         labelCache?.clear()
-        // Label positions are offsets from the label map's coverage center, while releaseResources
-        // centers on the drive map.
-        val centerX = mapData?.labelMapInfo!!.mapCoverage.centerX()
-        val centerY = mapData?.labelMapInfo!!.mapCoverage.centerY()
+        // Label positions are offsets from the coverage center of the text map (searchMapInfo,
+        // read from text/text.info), while releaseResources centers on the drive map.
+        val centerX = mapData?.searchMapInfo!!.mapCoverage.centerX().toFloat()
+        val centerY = mapData?.searchMapInfo!!.mapCoverage.centerY().toFloat()
         // Both flags are set to 1 for the label pass and reset to 0 before returning.
         GLES30.glUniform1i(
             dashFlagLocation,
@@ -748,8 +747,8 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                     var drawCount = 0
                     var iconId: Int? = null
                     if (text.iconFileName.isNotEmpty()) {
-                        val iconKey = "${renderConfig.styleName}_${currentZoom}_${text.iconFileName}"
-                        val atlasIcon = AtlasCache.instance.findRegion(iconKey)
+                        val iconKey = "${renderConfig.isDeskMode()}_${currentZoom}_${text.iconFileName}"
+                        val atlasIcon = AtlasCache.findRegion(iconKey)
 
                         if (atlasIcon != null) {
                             // An atlas hit gives a texture index, loaded through bufferPool, and a
@@ -766,8 +765,8 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                             if (key == null) {
                                 val icons = fontIconMap
                                 if (icons != null && !icons.contains(text.iconFileName)) {
-                                    mapData?.loadIconBitmap(
-                                        renderConfig.styleName,
+                                    mapData?.getPoiIconBitmap(
+                                        renderConfig.isDeskMode(),
                                         currentZoom,
                                         text.iconFileName,
                                         5
@@ -786,14 +785,14 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                         }
                     }
 
-                    val label = item.buildKey(isDarkMode = isDarkMode)
+                    val label = item.buildKey(isDarkMode)
 
                     var textId: Int? = null
                     // Text lookup order is the atlas region, then keyUriMap, else a bitmap request
                     // while the label waits.
                     if (item.labeled) {
                         // 1) Atlas
-                        val atlasText = AtlasCache.instance.findRegion(label)
+                        val atlasText = AtlasCache.findRegion(label)
                         if (atlasText != null) {
                             drawCount++
                             textId = bufferPool.loadTexture(atlasText.first)
@@ -806,7 +805,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                 textId = cached.textureIds[0]
                             } else {
                                 keyUriMap?.let {
-                                    TextBitmapMaker.instance.requestTextBitmap(it, item, text, label, renderConfig)
+                                    TextBitmapMaker.requestTextBitmap(it, item, text, label, renderConfig)
                                 }
                                 // The text bitmap is only requested here; the label is drawn once
                                 // keyUriMap holds it.
@@ -936,8 +935,8 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                     var drawCount = 0
                     var iconId: Int? = null
                     if (text.iconFileName.isNotEmpty()) {
-                        val iconKey = "${renderConfig.styleName}_${currentZoom}_${text.iconFileName}"
-                        val atlasIcon = AtlasCache.instance.findRegion(iconKey)
+                        val iconKey = "${renderConfig.isDeskMode()}_${currentZoom}_${text.iconFileName}"
+                        val atlasIcon = AtlasCache.findRegion(iconKey)
 
                         if (atlasIcon != null) {
                             val (index, conf) = atlasIcon
@@ -950,8 +949,8 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                             if (key == null) {
                                 val icons = fontIconMap
                                 if (icons != null && !icons.contains(text.iconFileName)) {
-                                    mapData?.loadIconBitmap(
-                                        renderConfig.styleName,
+                                    mapData?.getPoiIconBitmap(
+                                        renderConfig.isDeskMode(),
                                         currentZoom,
                                         text.iconFileName,
                                         5
@@ -967,7 +966,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                         }
                     }
 
-                    val label = item.buildKey(isDarkMode = isDarkMode)
+                    val label = item.buildKey(isDarkMode)
 
                     var textId: Int? = null
                     if (item.labeled) {
@@ -977,7 +976,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                             textId = cached.textureIds[0]
                         } else {
                             keyUriMap?.let {
-                                TextBitmapMaker.instance.requestTextBitmap(it, item, text, label, renderConfig)
+                                TextBitmapMaker.requestTextBitmap(it, item, text, label, renderConfig)
                             }
                             pending = true
                         }
@@ -1115,8 +1114,8 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
         Matrix.translateM(
             mvpMatrix,
             0,
-            translate.mapCoverage.centerX(),
-            mapData.driveMapInfo!!.mapCoverage.centerY(),
+            translate.mapCoverage.centerX().toFloat(),
+            mapData.driveMapInfo!!.mapCoverage.centerY().toFloat(),
             0f
         )
 
@@ -1126,17 +1125,17 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                 // Every layer must be a TrafficOverlay, or the cast throws ClassCastException.
                 val overlay = layer as TrafficOverlay
                 // Layers without a palette are skipped and draw nothing.
-                val palette = overlay.palette ?: continue
+                val palette = overlay.colors ?: continue
                 // The "_10" suffix marks vertex uploads. "_11" is used for triangle indices and
                 // "_12" for distance and line-index data, so one object key yields separate
                 // buffers.
                 uploadVertexData(
                     arrowLayer,
                     "${overlay.cacheKey}_10".intern(),
-                    index = 0,
-                    key = bufferHandles.trafficBuffers(),
-                    type = GLES30.GL_ARRAY_BUFFER,
-                    content = palette
+                    0,
+                    bufferHandles.trafficBuffers(),
+                    GLES30.GL_ARRAY_BUFFER,
+                    palette
                 )
 
                 // Interleaved vertex: 9 floats (36 bytes) per vertex
@@ -1149,7 +1148,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                 GLES30.glVertexAttribPointer(colorAttrib, 3, GLES30.GL_FLOAT, false, 9 * 4, 6 * 4)
                 // The vertex count is the float count / 9. For example, 90 floats give 10
                 // vertices, and a trailing partial vertex is dropped.
-                GLES30.glDrawArrays(GLES30.GL_TRIANGLE_STRIP, 0, overlay.palette!!.size / 9)
+                GLES30.glDrawArrays(GLES30.GL_TRIANGLE_STRIP, 0, overlay.colors!!.size / 9)
             }
         }
 
@@ -1173,8 +1172,8 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
             Matrix.translateM(
                 mvpMatrix,
                 0,
-                mapData?.driveMapInfo?.mapCoverage!!.centerX(),
-                mapData?.driveMapInfo?.mapCoverage!!.centerY(),
+                mapData?.driveMapInfo?.mapCoverage!!.centerX().toFloat(),
+                mapData?.driveMapInfo?.mapCoverage!!.centerY().toFloat(),
                 0f
             )
 
@@ -1187,13 +1186,13 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
             while (iterator.hasNext()) {
 
                 val next = iterator.next()
-                if (!next.getVisible())
+                if (!next.visible)
                     continue
 
                 if (next is PolygonFillObject) {
                     // Vertices here are tightly packed 2-float positions, so stride 0 is used
                     // instead of the 9-float layout.
-                    uploadVertexData(cursorTexture, "${next.vertexKey}_10".intern(), 0, bufferHandles.overlayBuffers(), GLES30.GL_ARRAY_BUFFER, next.vertexBuffer)
+                    uploadVertexData(cursorTexture, "${next.getVertexKey()}_10".intern(), 0, bufferHandles.overlayBuffers(), GLES30.GL_ARRAY_BUFFER, next.vertexBuffer)
                     GLES30.glVertexAttribPointer(texCoordAttrib, 2, GLES30.GL_FLOAT, false, 0, 0)
 
                     // A constant attribute value like this is used only while the colour array is
@@ -1202,7 +1201,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
 
                     // Indices are 32-bit (GL_UNSIGNED_INT), which matches the type used in
                     // glDrawElements below.
-                    uploadIndexData(cursorTexture, "${next.vertexKey}_11".intern(), 1, bufferHandles.overlayBuffers(), GLES30.GL_ELEMENT_ARRAY_BUFFER, next.indexBuffer)
+                    uploadIndexData(cursorTexture, "${next.getVertexKey()}_11".intern(), 1, bufferHandles.overlayBuffers(), GLES30.GL_ELEMENT_ARRAY_BUFFER, next.indexBuffer)
 
                     GLES30.glDrawElements(
                         GLES30.GL_TRIANGLES,
@@ -1228,7 +1227,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
 
                             GLES30.glUniform1i(dashCountUniform, next.dashType)
 
-                            uploadVertexData(cursorTexture, "${next.distanceVtxKey}_12".intern(), 0, bufferHandles.overlayBuffers(), GLES30.GL_ARRAY_BUFFER, next.distanceBuffer)
+                            uploadVertexData(cursorTexture, "${next.getDistanceVtxKey()}_12".intern(), 0, bufferHandles.overlayBuffers(), GLES30.GL_ARRAY_BUFFER, next.distanceBuffer)
                             GLES30.glVertexAttribPointer(distanceAttribLocation, 1, GLES30.GL_FLOAT, false, 0, 0)
                         } else {
                             GLES30.glUniform1i(dashFlagLocation, 0)
@@ -1264,7 +1263,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                     GLES30.glUniform1i(dashFlagLocation, 0)
                     GLES30.glDisableVertexAttribArray(distanceAttribLocation)
                     next.updateInfo()
-                    uploadVertexData(cursorTexture, "${next.vertexKey}_10".intern(), 0, bufferHandles.overlayBuffers(), GLES30.GL_ARRAY_BUFFER, next.vertexBuffer)
+                    uploadVertexData(cursorTexture, "${next.getVertexKey()}_10".intern(), 0, bufferHandles.overlayBuffers(), GLES30.GL_ARRAY_BUFFER, next.vertexBuffer)
 
                     GLES30.glVertexAttribPointer(texCoordAttrib, 2, GLES30.GL_FLOAT, false, 0, 0)
 
@@ -1276,7 +1275,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
 
                         GLES30.glUniform1i(dashCountUniform, next.dashType)
 
-                        uploadVertexData(cursorTexture, "${next.distanceVtxKey}_12".intern(), 0, bufferHandles.overlayBuffers(), GLES30.GL_ARRAY_BUFFER, next.distanceBuffer)
+                        uploadVertexData(cursorTexture, "${next.getDistanceVtxKey()}_12".intern(), 0, bufferHandles.overlayBuffers(), GLES30.GL_ARRAY_BUFFER, next.distanceBuffer)
                         GLES30.glVertexAttribPointer(distanceAttribLocation, 1, GLES30.GL_FLOAT, false, 0, 0)
                     } else {
                         GLES30.glUniform1i(dashFlagLocation, 0)
@@ -1322,8 +1321,8 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
         Matrix.translateM(
             mvpMatrix,
             0,
-            mapData?.driveMapInfo?.mapCoverage!!.centerX(),
-            mapData?.driveMapInfo?.mapCoverage!!.centerY(),
+            mapData?.driveMapInfo?.mapCoverage!!.centerX().toFloat(),
+            mapData?.driveMapInfo?.mapCoverage!!.centerY().toFloat(),
             0f
         )
 
@@ -1511,8 +1510,8 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
         try {
             val anchorPoint = getRoutes2().firstOrNull()?.routePoly?.polyline?.points?.lastOrNull()?.let {
                 FloatPoint(
-                    it.x,
-                    it.y
+                    it.x.toFloat(),
+                    it.y.toFloat()
                 )
             }
             anchorPoint2 = anchorPoint ?: FloatPoint(0f, 0f)
@@ -1524,8 +1523,8 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
             } else {
                 getRoutes2().firstOrNull()?.routePoly?.polyline?.points?.firstOrNull()?.let {
                     FloatPoint(
-                        it.x,
-                        it.y
+                        it.x.toFloat(),
+                        it.y.toFloat()
                     )
                 }
             }
@@ -1544,7 +1543,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
             }
 
             if (isClosePoints || !trackingEnabled || floatPointsEqual(
-                    getCameraPosition(),
+                    cameraPosition,
                     anchorPoint2
                 )
             ) {
@@ -1568,29 +1567,25 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                             val trafficState: Byte = getRoutes2().firstOrNull()?.links?.firstOrNull()?.trafficSt ?: 0
                             val fs3 =
                                 if (galveBex != null) galveBex!!.glColorInfo.findColorArray(
-                                    trafficState,
+                                    trafficState.toInt(),
                                     false
                                 )
-                                else renderer.trafficPalette.quantize(
-                                    TrafficColor.create(
-                                        trafficState,
+                                else renderer.styleApplier.colorArray(
+                                    TrafficColor.toTrafficColor(
+                                        trafficState.toInt(),
                                         DrawType.FILL_COLOR, isNight(), false
-                                    ),
-                                    false
-                                )
+                                    ))
                             val fs4
                             =
                                 if (galveBex != null) galveBex!!.glColorInfo.findColorArray(
-                                    trafficState,
+                                    trafficState.toInt(),
                                     true
                                 )
-                                else renderer.trafficPalette.quantize(
-                                    TrafficColor.create(
-                                        trafficState,
+                                else renderer.styleApplier.colorArray(
+                                    TrafficColor.toTrafficColor(
+                                        trafficState.toInt(),
                                         DrawType.BORDER_COLOR, isNight(), false
-                                    ),
-                                    false
-                                )
+                                    ))
                             pendingVertexBuffers.add(fs4)
                             pendingVertexBuffers.add(fs3)
                         } catch (e: Exception) {
@@ -1601,29 +1596,25 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                             val trafficState: Byte = getRoutes2().firstOrNull()?.links?.lastOrNull()?.trafficSt ?: 0
                             val fs3 =
                                 if (galveBex != null) galveBex!!.glColorInfo.findColorArray(
-                                    trafficState,
+                                    trafficState.toInt(),
                                     false
                                 )
-                                else renderer.trafficPalette.quantize(
-                                    TrafficColor.create(
-                                        trafficState,
+                                else renderer.styleApplier.colorArray(
+                                    TrafficColor.toTrafficColor(
+                                        trafficState.toInt(),
                                         DrawType.FILL_COLOR, isNight(), false
-                                    ),
-                                    false
-                                )
+                                    ))
                             val fs4
                             =
                                 if (galveBex != null) galveBex!!.glColorInfo.findColorArray(
-                                    trafficState,
+                                    trafficState.toInt(),
                                     true
                                 )
-                                else renderer.trafficPalette.quantize(
-                                    TrafficColor.create(
-                                        trafficState,
+                                else renderer.styleApplier.colorArray(
+                                    TrafficColor.toTrafficColor(
+                                        trafficState.toInt(),
                                         DrawType.BORDER_COLOR, isNight(), false
-                                    ),
-                                    false
-                                )
+                                    ))
                             pendingVertexBuffers.add(fs4)
                             pendingVertexBuffers.add(fs3)
                         } catch (e: Exception) {
@@ -1634,7 +1625,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                     Matrix.setIdentityM(modelMatrix, 0)
                     // A null mapData throws here. The outer catch swallows it, and the marker pass
                     // is skipped silently.
-                    Matrix.translateM(modelMatrix, 0, mapData?.driveMapInfo!!.mapCoverage.centerX(), mapData?.driveMapInfo!!.mapCoverage.centerY(), 0f)
+                    Matrix.translateM(modelMatrix, 0, mapData?.driveMapInfo!!.mapCoverage.centerX().toFloat(), mapData?.driveMapInfo!!.mapCoverage.centerY().toFloat(), 0f)
                     GLES30.glUniformMatrix4fv(mvpMatrixLocation, 1, false, modelMatrix, 0)
                     GLES30.glUniform1f(scaleLocation, getSpeed())
                     GLES30.glUniform1i(dashFlagLocation, 0)
@@ -1665,32 +1656,32 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                             when (index) {
                                 0 -> {
                                     circle.apply {
-                                        setRadius(speed)
-                                        setPosition(firstPoint)
+                                        radius = speed
+                                        position = firstPoint
                                         updateInfo()
                                     }
                                 }
 
                                 1 -> {
                                     circle.apply {
-                                        setRadius(zoom)
-                                        setPosition(firstPoint)
+                                        radius = zoom
+                                        position = firstPoint
                                         updateInfo()
                                     }
                                 }
 
                                 2 -> {
                                     circle.apply {
-                                        setRadius(speed)
-                                        setPosition(anchorPoint2)
+                                        radius = speed
+                                        position = anchorPoint2
                                         updateInfo()
                                     }
                                 }
 
                                 else -> {
                                     circle.apply {
-                                        setRadius(zoom)
-                                        setPosition(anchorPoint2)
+                                        radius = zoom
+                                        position = anchorPoint2
                                         updateInfo()
                                     }
                                 }
@@ -1702,13 +1693,13 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                         if (isClosePoints && index < 2 && trackingEnabled && getIds()
                                 .isNotEmpty() || index < 2 && !trackingEnabled && getIds()
                                 .isEmpty() || index >= 2 && floatPointsEqual(
-                                getCameraPosition(),
+                                cameraPosition,
                                 anchorPoint2
                             )
                         ) {
                             uploadVertexData(
                                 allObjects,
-                                (circle.vertexKey + "_10").intern(),
+                                (circle.getVertexKey().toString() + "_10").intern(),
                                 0,
                                 glBufferHandles.markerBuffers(),
                                 GLES30.GL_ARRAY_BUFFER,
@@ -1881,9 +1872,9 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
         if (localFxaaRenderer != null) {
 
             // Resize the offscreen target to the new viewport.
-            localFxaaRenderer.resize(viewportWidth.toInt(), viewportHeight.toInt())
-            fxaaShader?.setSize(viewportWidth, viewportHeight)
-            fxaaShader?.setTexture(localFxaaRenderer.textureId())
+            localFxaaRenderer.allocate(viewportWidth.toInt(), viewportHeight.toInt())
+            fxaaShader?.setPixelSize(viewportWidth, viewportHeight)
+            fxaaShader?.setTextureId(localFxaaRenderer.getTextureId())
         }
 
     }
@@ -1941,8 +1932,8 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
             val fxaaFrag: String = readRawResource("kn_fxaa_frag_30")
             fxaaRenderer = OffscreenTarget()
             fxaaShader = ScreenQuadRenderer()
-            fxaaRenderer?.create()
-            fxaaShader?.setup(programId, fxaaVert, fxaaFrag)
+            fxaaRenderer?.createFramebuffer()
+            fxaaShader?.init(programId, fxaaVert, fxaaFrag)
         }
         // Back faces are culled, so geometry must be wound counter-clockwise under the default
         // front face or it disappears.
@@ -2048,7 +2039,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
             Matrix.setIdentityM(mvpMatrix, 0)
             // One model matrix, a translation to the centre of the map coverage, is shared by
             // every mesh in this pass.
-            Matrix.translateM(mvpMatrix, 0, mapData?.getDriveMapInfo()!!.getMapCoverage().centerX(), mapData?.getDriveMapInfo()!!.getMapCoverage().centerY(), 0f)
+            Matrix.translateM(mvpMatrix, 0, mapData?.driveMapInfo!!.mapCoverage.centerX().toFloat(), mapData?.driveMapInfo!!.mapCoverage.centerY().toFloat(), 0f)
             GLES30.glUniformMatrix4fv(mvpMatrixLocation, 1, false, mvpMatrix, 0)
             // With a fixed restart index, the largest value of the index type ends a primitive:
             // 65535 for unsigned short and 0xFFFFFFFF for unsigned int. Mesh indices must not use
@@ -2061,7 +2052,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
             var lastType = -1
             var cachedVisibilityIndex = -1
             lineItems.forEach { mesh ->
-                when ((mesh as TileMesh).getType()) {
+                when ((mesh as TileMesh).type) {
                     1, 2 -> {
                         // Shared state for the line and polygon group is set only when entering
                         // that group from the other group, or on the first mesh. If lineItems
@@ -2079,16 +2070,16 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                         if (hiddenLayers?.indexOfKey(mesh.getHash())?:-1 >= 0) {
                             if (hiddenLayers?.get(mesh.getHash()) != true) visible =
                                 isTileVisible(
-                                    mesh.getBounds(),
-                                    mesh.getParts(),
+                                    mesh.bounds,
+                                    mesh.parts,
                                     mesh.getHash(),
                                     hiddenLayers,
                                     true
                                 )
                         } else {
                             visible = isTileVisible(
-                                mesh.getBounds(),
-                                mesh.getParts(),
+                                mesh.bounds,
+                                mesh.parts,
                                 mesh.getHash(),
                                 hiddenLayers,
                                 true
@@ -2096,12 +2087,12 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                         }
 
                         if (visible) {
-                            when (mesh.getType()) {
+                            when (mesh.type) {
                                 1 -> {
                                     val style =
-                                        (mesh as TileMesh).getStyle()!!
+                                        (mesh as TileMesh).sortKey!!
                                     val attribute =
-                                        (if (dirtyFlag) style.getAttrNight() else style.getAttrDay()) as PolylineStyleAttr
+                                        (if (dirtyFlag) style.attrNight else style.attrDay) as PolylineStyleAttr
                                     GLES30.glUniform1i(dashFlagLocation,0)
                                     GLES30.glDisableVertexAttribArray(distanceAttribLocation)
 
@@ -2112,7 +2103,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                             "(this as java.lang.String).intern()"),
                                         0, bufferIds.polylineIds(),
                                         GLES30.GL_ARRAY_BUFFER,
-                                        mesh.getPositions()!!
+                                        mesh.positions!!
                                     )
                                     GLES30.glVertexAttribPointer(
                                         texCoordAttrib,
@@ -2126,31 +2117,31 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                     // gives the value passed to dpToPx. For example, 10 m at 2 m
                                     // per pixel passes 5. The result is never below minSteps.
                                     val lineWidth = max(
-                                        when (attribute.getLineUnit()) {
+                                        when (attribute.lineUnit) {
                                             LengthUnit.METER ->
-                                                getDipUtils()!!.dpToPx(attribute.getLineWidth() / getMetersPerPixel())
-                                            else ->getDipUtils()!!.ptToPx(attribute.getLineWidth())
+                                                getDipUtils()!!.dpToPx(attribute.lineWidth / getMetersPerPixel())
+                                            else ->getDipUtils()!!.ptToPx(attribute.lineWidth)
                                         }, minSteps
                                     )
-                                    if (attribute.isUseBorder()) {
+                                    if (attribute.useBorder) {
                                         // The border width is the line width plus the border
                                         // width. The border is drawn first and the line is drawn
                                         // over its centre, so only the outer band shows. For
                                         // example, a 4 px line with a 2 px border gives a 6 px
                                         // border pass.
                                         val borderLineWidth = max(
-                                            lineWidth + when (attribute.getLineUnit()) {
-                                                LengthUnit.METER -> getDipUtils()!!.dpToPx(attribute.getBorderWidth())
-                                                else -> getDipUtils()!!.ptToPx(attribute.getBorderWidth())
+                                            lineWidth + when (attribute.lineUnit) {
+                                                LengthUnit.METER -> getDipUtils()!!.dpToPx(attribute.borderWidth)
+                                                else -> getDipUtils()!!.ptToPx(attribute.borderWidth)
                                             },
                                             minSteps
                                         )
                                         // The border is dashed for any non-zero stroke type. The
                                         // line itself is dashed only for types 1 to 4.
-                                        if (attribute.getBorderStrokeType() != 0) {
+                                        if (attribute.borderStrokeType.toInt() != 0) {
                                             GLES30.glUniform1i(dashFlagLocation,2)
                                             GLES30.glEnableVertexAttribArray(distanceAttribLocation)
-                                            GLES30.glUniform1i(dashCountUniform, attribute.getBorderStrokeType())
+                                            GLES30.glUniform1i(dashCountUniform, attribute.borderStrokeType.toInt())
 
                                             uploadVertexData(
                                                 boundaryA,
@@ -2159,7 +2150,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                                     "(this as java.lang.String).intern()"),
                                                 0, bufferIds.polylineIds(),
                                                 GLES30.GL_ARRAY_BUFFER,
-                                                mesh.getUvs()!!
+                                                mesh.uvs!!
                                             )
                                             GLES30.glVertexAttribPointer(
                                                 distanceAttribLocation,
@@ -2174,7 +2165,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
 
                                         GLES30.glVertexAttrib4fv(
                                             colorAttrib,
-                                            attribute.getBorderFillColor(),
+                                            attribute.borderFillColor,
                                             0
                                         )
                                         // Positions hold 2 floats per vertex, and GL_LINES pairs
@@ -2183,7 +2174,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                         GLES30.glDrawArrays(
                                             GLES30.GL_LINES,
                                             0,
-                                            mesh.getPositions()!!.size / 2
+                                            mesh.positions!!.size / 2
                                         )
                                         // The dash state is cleared so that the line pass starts
                                         // undashed, whatever the border used.
@@ -2193,14 +2184,14 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                     }
 
                                     // Stroke types 1 to 4 are drawn dashed
-                                    if (1 <= attribute.getLineStrokeType() && attribute.getLineStrokeType() <= 4) {
+                                    if (1 <= attribute.lineStrokeType && attribute.lineStrokeType <= 4) {
                                         // Dashing takes a per-vertex distance from the UV array,
                                         // one float per vertex, bound to distanceAttribLocation.
                                         GLES30.glUniform1i(dashFlagLocation,2)
                                         GLES30.glEnableVertexAttribArray(distanceAttribLocation)
                                         // The stroke type is passed as the dash count, so types 1
                                         // to 4 give different dash patterns.
-                                        GLES30.glUniform1i(dashCountUniform, attribute.getLineStrokeType().toInt())
+                                        GLES30.glUniform1i(dashCountUniform, attribute.lineStrokeType.toInt())
 
                                         uploadVertexData(
                                             boundaryA,
@@ -2209,7 +2200,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                                 "(this as java.lang.String).intern()"),
                                             0, bufferIds.polylineIds(),
                                             GLES30.GL_ARRAY_BUFFER,
-                                            mesh.getUvs()!!
+                                            mesh.uvs!!
                                         )
                                         GLES30.glVertexAttribPointer(
                                             distanceAttribLocation,
@@ -2228,14 +2219,14 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
 
                                     GLES30.glVertexAttrib4fv(
                                         colorAttrib,
-                                        attribute.getLineFillColor(),
+                                        attribute.lineFillColor,
                                         0
                                     )
 
                                     GLES30.glDrawArrays(
                                         GLES30.GL_LINES,
                                         0,
-                                        mesh.getPositions()!!.size / 2
+                                        mesh.positions!!.size / 2
                                     )
                                     // Points at 0.75 of the line width are drawn at every vertex.
                                     // They cover the joints between separate GL_LINES segments.
@@ -2244,7 +2235,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                     GLES30.glDrawArrays(
                                         GLES30.GL_POINTS,
                                         0,
-                                        mesh.getPositions()!!.size / 2
+                                        mesh.positions!!.size / 2
                                     )
                                     bufferIds.release(1)
                                     // The array buffer is unbound so the next mesh does not read
@@ -2252,7 +2243,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                     GLES30.glBindBuffer(GLES30.GL_ARRAY_BUFFER, 0)
                                     // Dash state is cleared only if it was turned on above. The
                                     // else branch already left it off.
-                                    if (1 <= attribute.getLineStrokeType() && attribute.getLineStrokeType() <= 4) {
+                                    if (1 <= attribute.lineStrokeType && attribute.lineStrokeType <= 4) {
                                         GLES30.glUniform1i(dashFlagLocation,0)
                                         GLES30.glDisableVertexAttribArray(distanceAttribLocation)
                                     }
@@ -2260,11 +2251,11 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
 
                                 2 -> {
                                     val style =
-                                        (mesh as TileMesh).getStyle()!!
+                                        (mesh as TileMesh).sortKey!!
                                     // The cast throws if the style does not hold polygon
                                     // attributes.
                                     val attribute  =
-                                        (if (dirtyFlag) style.getAttrNight() else style.getAttrDay()) as PolygonStyleAttr
+                                        (if (dirtyFlag) style.attrNight else style.attrDay) as PolygonStyleAttr
 
                                     uploadVertexData(
                                         fillLayer,
@@ -2273,12 +2264,12 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                             "(this as java.lang.String).intern()"),
                                         0, bufferIds.polygonOutlineIds(),
                                         GLES30.GL_ARRAY_BUFFER,
-                                        mesh.getPositions()!!
+                                        mesh.positions!!
                                     )
                                     // A stride of 0 means 2 tightly packed floats per vertex,
                                     // matching the positions uploaded above.
                                     GLES30.glVertexAttribPointer( texCoordAttrib, 2, GLES30.GL_FLOAT, false, 0, 0)
-                                    GLES30.glVertexAttrib4fv(colorAttrib, attribute.getPolygonFillColor(), 0)
+                                    GLES30.glVertexAttrib4fv(colorAttrib, attribute.polygonFillColor, 0)
 
                                     uploadIndexData(
                                         fillLayer,
@@ -2287,14 +2278,14 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                             "(this as java.lang.String).intern()"),
                                         1, bufferIds.polygonOutlineIds(),
                                         GLES30.GL_ELEMENT_ARRAY_BUFFER,
-                                        mesh.getIndices()!!
+                                        mesh.indices!!
                                     )
 
                                     // The indices are unsigned short, so one mesh can address at
                                     // most 65535 usable vertices while restart is enabled.
                                     GLES30.glDrawElements(
                                         GLES30.GL_TRIANGLES,
-                                        mesh.getIndices()!!.size,
+                                        mesh.indices!!.size,
                                         GLES30.GL_UNSIGNED_SHORT,
                                         0
                                     )
@@ -2302,12 +2293,12 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                     // indices.
                                     bufferIds.release(1)
 
-                                    if (attribute.isUseBorder()) {
+                                    if (attribute.useBorder) {
                                         // Stroke types 1 to 4 are drawn dashed
-                                        if (1 <= attribute.getBorderStrokeType() && attribute.getBorderStrokeType() <= 4) {
+                                        if (1 <= attribute.borderStrokeType && attribute.borderStrokeType <= 4) {
                                             GLES30.glUniform1i(dashFlagLocation, 2)
                                             GLES30.glEnableVertexAttribArray(distanceAttribLocation)
-                                            GLES30.glUniform1i(dashCountUniform, attribute.getBorderStrokeType().toInt())
+                                            GLES30.glUniform1i(dashCountUniform, attribute.borderStrokeType.toInt())
                                             uploadVertexData(
                                                 fillLayer,
                                                 StringConcatUtil.appendAndIntern(mesh, StringBuilder(), "_13",
@@ -2315,7 +2306,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                                     "(this as java.lang.String).intern()"),
                                                 0, bufferIds.polylineIds(),
                                                 GLES30.GL_ARRAY_BUFFER,
-                                                mesh.getUvs()!!
+                                                mesh.uvs!!
                                             )
                                             GLES30.glVertexAttribPointer(
                                                 distanceAttribLocation, 1, GLES30.GL_FLOAT, false, 0, 0
@@ -2327,8 +2318,8 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                         // The width is clamped between minSteps and offsetY.
                                         // Because max is applied last, minSteps wins if offsetY is
                                         // smaller.
-                                        GLES30.glLineWidth(max(min(getDipUtils()!!.dpToPx(attribute.getBorderWidth()), offsetY), minSteps))
-                                        GLES30.glVertexAttrib4fv(colorAttrib, attribute.getBorderFillColor(), 0)
+                                        GLES30.glLineWidth(max(min(getDipUtils()!!.dpToPx(attribute.borderWidth), offsetY), minSteps))
+                                        GLES30.glVertexAttrib4fv(colorAttrib, attribute.borderFillColor, 0)
                                         uploadIndexData(
                                             fillLayer,
                                             StringConcatUtil.appendAndIntern(mesh, StringBuilder(), "_16",
@@ -2336,18 +2327,18 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                                 "(this as java.lang.String).intern()"),
                                             2, bufferIds.polygonOutlineIds(),
                                             GLES30.GL_ELEMENT_ARRAY_BUFFER,
-                                            mesh.getExtraIndices()!!
+                                            mesh.extraIndices!!
                                         )
                                         // The extra indices pair the outline vertices as separate
                                         // line segments.
                                         GLES30.glDrawElements(
                                             GLES30.GL_LINES,
-                                            mesh.getExtraIndices()!!.size,
+                                            mesh.extraIndices!!.size,
                                             GLES30.GL_UNSIGNED_SHORT,
                                             0
                                         )
                                         bufferIds.release(1)
-                                        if (1 <= attribute.getBorderStrokeType() && attribute.getBorderStrokeType() <= 4) {
+                                        if (1 <= attribute.borderStrokeType && attribute.borderStrokeType <= 4) {
                                             GLES30.glUniform1i(dashFlagLocation, 0)
 
                                             GLES30.glDisableVertexAttribArray(distanceAttribLocation)
@@ -2393,15 +2384,15 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                             if (cachedVisibilityIndex >= 0) {
                                 if (visibilityFlags?.get(mesh.getHash()) != true) visible =
                                     isTileVisible(
-                                        mesh.getBounds(),
-                                        mesh.getParts(),
+                                        mesh.bounds,
+                                        mesh.parts,
                                         mesh.getHash(),
                                         visibilityFlags
                                     )
                             } else {
                                 visible = isTileVisible(
-                                    mesh.getBounds(),
-                                    mesh.getParts(),
+                                    mesh.bounds,
+                                    mesh.parts,
                                     mesh.getHash(),
                                     visibilityFlags
                                 )
@@ -2409,9 +2400,9 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
 
                             if (visible) {
                                 val style =
-                                    (mesh as TileMesh).getStyle()!!
+                                    (mesh as TileMesh).sortKey!!
                                 val attribute  =
-                                    (if (dirtyFlag) style.getAttrNight() else style.getAttrDay()) as PolygonStyleAttr
+                                    (if (dirtyFlag) style.attrNight else style.attrDay) as PolygonStyleAttr
 
                                 uploadVertexData(
                                     boundaryB,
@@ -2421,13 +2412,13 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                     0,
                                     bufferIds.polygonIds(),
                                     GLES30.GL_ARRAY_BUFFER,
-                                    mesh.getPositions()!!
+                                    mesh.positions!!
                                 )
                                 // Vertices are interleaved: each one holds vertexStride floats,
                                 // with the position at offset 0. For example, positionSize 3,
                                 // extraSize 1 and vertexStride 4 give a 16-byte stride.
                                 GLES30.glVertexAttribPointer( texCoordAttrib, positionSize, GLES30.GL_FLOAT, false, vertexStride * Float.SIZE_BYTES, 0)
-                                GLES30.glVertexAttrib4fv(colorAttrib, attribute.getPolygonFillColor(), 0)
+                                GLES30.glVertexAttrib4fv(colorAttrib, attribute.polygonFillColor, 0)
                                 uploadIndexData(
                                     boundaryB,
                                     StringConcatUtil.appendAndIntern(mesh, StringBuilder(), "_25",
@@ -2435,14 +2426,14 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                         "(this as java.lang.String).intern()"),
                                     1, bufferIds.polygonIds(),
                                     GLES30.GL_ELEMENT_ARRAY_BUFFER,
-                                    mesh.getIndices()!!
+                                    mesh.indices!!
                                 )
                                 //渲染
                                 GLES30.glDisableVertexAttribArray(alphaAttrib)
                                 GLES30.glVertexAttrib1f(alphaAttrib, 1F)
                                 GLES30.glDrawElements(
                                     GLES30.GL_TRIANGLES,
-                                    mesh.getIndices()!!.size,
+                                    mesh.indices!!.size,
                                     GLES30.GL_UNSIGNED_SHORT,
                                     0
                                 )
@@ -2475,7 +2466,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                     // here use 16-bit indices.
                                     GLES30.glDrawElements(
                                         GLES30.GL_TRIANGLES,
-                                        mesh.getPageIndex(),
+                                        mesh.pageIndex,
                                         GLES30.GL_UNSIGNED_INT,
                                         0
                                     )
@@ -2486,15 +2477,15 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                 // scale at most 5. A level of exactly 2 never draws it. For
                                 // example, level 3 with scale 6 skips the border, and level 1
                                 // draws it at any scale.
-                                if (attribute.isUseBorder() && (camera2!!.getLevel() < 2f || camera2!!.getLevel() > 2f && camera2!!.getScale() <= 5f)) {
-                                    val lineWidth = max(min(getDipUtils()!!.dpToPx(attribute.getBorderWidth()), offsetY), minSteps)
+                                if (attribute.useBorder && (camera2!!.getLevel() < 2f || camera2!!.getLevel() > 2f && camera2!!.getScale() <= 5f)) {
+                                    val lineWidth = max(min(getDipUtils()!!.dpToPx(attribute.borderWidth), offsetY), minSteps)
                                     GLES30.glLineWidth(lineWidth)
                                     GLES30.glDisableVertexAttribArray(alphaAttrib)
-                                    GLES30.glVertexAttrib4fv(colorAttrib, attribute.getBorderFillColor(), 0)
+                                    GLES30.glVertexAttrib4fv(colorAttrib, attribute.borderFillColor, 0)
                                     // The outline reuses the bound index buffer. It starts at the
                                     // byte offset returned by getPageIndex, with the count taken
                                     // from getFlags.
-                                    GLES30.glDrawElements(GLES30.GL_LINES, mesh.getFlags(), GLES30.GL_INT, mesh.getPageIndex())
+                                    GLES30.glDrawElements(GLES30.GL_LINES, mesh.flags, GLES30.GL_INT, mesh.pageIndex)
                                     bufferIds.release(1)
                                 }
 
@@ -2520,7 +2511,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                     )
                                     GLES30.glVertexAttrib4fv(
                                         colorAttrib,
-                                        attribute.getPolygonFillColor(),
+                                        attribute.polygonFillColor,
                                         0
                                     )
 
@@ -2545,14 +2536,14 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                     )
                                     bufferIds.release(1)
 
-                                    if (attribute.isUseBorder()) {
-                                        val lineWidth = max(min(getDipUtils()!!.dpToPx(attribute.getBorderWidth()), offsetY), minSteps)
+                                    if (attribute.useBorder) {
+                                        val lineWidth = max(min(getDipUtils()!!.dpToPx(attribute.borderWidth), offsetY), minSteps)
                                         GLES30.glLineWidth(lineWidth)
 
                                         GLES30.glDisableVertexAttribArray(alphaAttrib)
                                         GLES30.glVertexAttrib4fv(
                                             colorAttrib,
-                                            attribute.getBorderFillColor(),
+                                            attribute.borderFillColor,
                                             0
                                         )
                                         uploadIndexData(
@@ -2587,7 +2578,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
 
                 // This is recorded after drawing, so the group check sees the previous mesh's
                 // type.
-                lastType = mesh.getType()
+                lastType = mesh.type
             }
 
             // The GL state changed inside the loop is restored, so later passes start from the
@@ -2747,7 +2738,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                 val sprite =
                                     getSprite(mapObject.imageInfo.id, mapObject.isPublic)
                                 if (sprite != null) {
-                                    if (!mapObject.isPublic && !sprite.isRecycled) {
+                                    if (!mapObject.isPublic && !sprite.isRecycled()) {
                                         sprite.recycle()
                                     }
                                     textureCount++
@@ -2772,7 +2763,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                     }
                                     GLES30.glBindTexture(
                                         GLES30.GL_TEXTURE_2D,
-                                        sprite.getTextureIds()[0]
+                                        sprite.textureIds[0]
                                     )
                                     GLES30.glUniform4f(
                                         this.colorLocation,
@@ -2801,7 +2792,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                     } else {
                                         uploadVertexData(
                                             this.pathLayer,
-                                            ("${mapObject.id}_${mapObject.vertexKey}".intern()),
+                                            ("${mapObject.id}_${mapObject.getVertexKey()}".intern()),
                                             0,
                                             this.frameTimer.bufferIds(),
                                             GLES30.GL_ARRAY_BUFFER,
@@ -2839,7 +2830,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                             bubble.imageInfo.id,
                                             false
                                         )?.let { bubbleSprite ->
-                                            if (!bubbleSprite.isRecycled) {
+                                            if (!bubbleSprite.isRecycled()) {
                                                 bubbleSprite.recycle()
                                             }
                                             if (this.panX != camera2.currentPanX() || bubble.isObjectMove) {
@@ -2851,7 +2842,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                             }
                                             GLES30.glBindTexture(
                                                 GLES30.GL_TEXTURE_2D,
-                                                bubbleSprite.getTextureIds()[0]
+                                                bubbleSprite.textureIds[0]
                                             )
                                             GLES30.glUniform4f(
                                                 this.colorLocation,
@@ -2866,7 +2857,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                             )
                                             uploadVertexData(
                                                 this.pathLayer,
-                                                ("${bubble.id}_${bubble.vertexKey}".intern()),
+                                                ("${bubble.id}_${bubble.getVertexKey()}".intern()),
                                                 0,
                                                 this.frameTimer.bufferIds(),
                                                 GLES30.GL_ARRAY_BUFFER,
@@ -2913,7 +2904,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                                 this.colorCache?.put(
                                                     mapObject.imageInfo.id,
                                                     Texture(bitmap).apply {
-                                                        this.label = "local_global"
+                                                        setLabel("local_global")
                                                     }
                                                 )
                                             }
@@ -2922,7 +2913,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                                 this.colorCache?.put(
                                                     mapObject.imageInfo.id,
                                                     Texture(bitmap).apply {
-                                                        this.label = "local_global"
+                                                        setLabel("local_global")
                                                     }
                                                 )
                                             }
@@ -3267,7 +3258,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
     override fun onTouchStart() {
         // This does nothing while fxaaShader is null.
         fxaaShader?.let { shader ->
-            OffscreenTarget.unbind()
+            OffscreenTarget.unbindFramebuffer()
             shader.draw()
         }
     }
@@ -3293,9 +3284,9 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
             alterLine = colorInfo.alterLine
         } else {
             if (isRouteVisible) {
-                alterLine = getRenderer().visibleAlterLine()
+                alterLine = renderer.alternativeNight
             } else {
-                alterLine = getRenderer().alterLine()
+                alterLine = renderer.alternativeDay
             }
         }
 
@@ -3305,9 +3296,9 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
             alterStroke = colorInfo1.alterStroke
         } else {
             if (isRouteVisible) {
-                alterStroke = getRenderer().visibleAlterStroke()
+                alterStroke = renderer.alternativeNightBorder
             } else {
-                alterStroke = getRenderer().alterStroke()
+                alterStroke = renderer.alternativeDayBorder
             }
         }
 
@@ -3319,9 +3310,9 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
             normalLine = colorInfo2.normalLine
         } else {
             if (isRouteVisible) {
-                normalLine = getRenderer().visibleNormalLine()
+                normalLine = renderer.driveRouteLineNight
             } else {
-                normalLine = getRenderer().normalLine()
+                normalLine = renderer.driveRouteLineDay
             }
         }
 
@@ -3331,9 +3322,9 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
             normalStroke = colorInfo3.normalStroke
         } else {
             if (isRouteVisible) {
-                normalStroke = getRenderer().visibleNormalStroke()
+                normalStroke = renderer.driveRouteLineNightBorder
             } else {
-                normalStroke = getRenderer().normalStroke()
+                normalStroke = renderer.driveRouteLineDayBorder
             }
         }
 
@@ -3566,16 +3557,16 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                         val cache = arrowTexture
                         val bufferIds = BufferIds.routeBufferIds()
                         val buffer = vertexBuffer
-                        val result = cache?.find(it, 0)
+                        val result = cache?.acquire(it, 0)
                         var bufferIndex = -1
                         if (result != null) {
-                            bufferIndex = result.index()
+                            bufferIndex = result.index
                         }
                         // The arrow buffer is bound only when the cache has a slot for it. It is
                         // filled only once, on the first upload.
                         if (bufferIndex >= 0) {
-                            glBindBuffer(34962, bufferIds[result!!.index()])
-                            if (!result.isUploaded()) {
+                            glBindBuffer(34962, bufferIds[result!!.index])
+                            if (!result.findResult) {
                                 // The byte size assumes 4-byte elements: a capacity of 300 gives
                                 // 1200 bytes. 35044 is GL_STATIC_DRAW.
                                 glBufferData(34962, buffer.capacity() * 4, buffer, 35044)
@@ -3699,7 +3690,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                     // frame. It is skipped entirely when makeInfo is null or recycled.
                     if (textureInfo == null) {
                         if (iconIdsThird?.contains(sprite.imageId) == false) {
-                            val b = sprite.makeInfo
+                            val b = sprite.getMakeInfo()
                             if (b == null || b.isRecycled) continue
                             iconIdsThird?.put(sprite.imageId, Texture(b))
                         } else continue
@@ -3795,11 +3786,11 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
             var count = 0
             val iterator = (getObjectList() as ArrayList<*>).iterator()
             while (iterator.hasNext()) {
-                val ret = iterator.next() as MapObject
+                val ret = iterator.next() as MarkerItem
                 val marker2 = ret is CarMarker
                 // When mapManager is null, every object is skipped for this pass, before any
                 // counters move.
-                val extendedMarker = SdkState.mapManager ?: continue
+                val extendedMarker = LORVILIA.mapManager ?: continue
 
                 // 줌 범위 밖이거나 화면 영역 밖인 일반 마커는 건너뛴다.
                 val hidden = run {
@@ -3815,7 +3806,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                         }
                         // An ordinary marker stays visible only when the camera position equals
                         // its coordinate and the zoom lies in the inclusive range first..second.
-                        !(marker2 || floatPointsEqual(getCameraPosition(), (ret as Marker2).coordinate))
+                        !(marker2 || floatPointsEqual(cameraPosition, (ret as Marker2).coordinate))
                     } else {
                         true
                     }
@@ -3919,7 +3910,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                         )
                     } else {
                         uploadVtxBuf(
-                            markerBufferCache, "${annotationObj.id}_${annotationObj.vertexKey}".intern(), 0,
+                            markerBufferCache, "${annotationObj.id}_${annotationObj.getVertexKey()}".intern(), 0,
                             bufferIds.targetBuffers, GLES30.GL_ARRAY_BUFFER, annotationObj.vertexBuffer
                         )
                     }
@@ -3963,7 +3954,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                             GLES30.glUniform1f(rotateHandle, 250.0f)
 
                             uploadVtxBuf(
-                                markerBufferCache, "${bubbleObj.id}_${bubbleObj.vertexKey}".intern(), 0,
+                                markerBufferCache, "${bubbleObj.id}_${bubbleObj.getVertexKey()}".intern(), 0,
                                 bufferIds.targetBuffers, GLES30.GL_ARRAY_BUFFER, bubbleObj.vertexBuffer
                             )
                             GLES30.glVertexAttribPointer(mPositionHandle, 2, GLES30.GL_FLOAT, false, 0, 0)
@@ -3989,15 +3980,15 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                         val markerObject = carMarker.markerObject
                         if (markerObject != null) {
                             if (cache?.contains(markerObject.imageId) == false) {
-                                if (extendedMarker.getBitmap(markerObject.imageId, true) != null) {
-                                    val bitmap = extendedMarker.getBitmap(markerObject.imageId, true)
+                                if (extendedMarker.getCachedBitmap(markerObject.imageId, true) != null) {
+                                    val bitmap = extendedMarker.getCachedBitmap(markerObject.imageId, true)
                                     if (bitmap != null) {
-                                        cache?.put(markerObject.imageId, Texture(bitmap).apply { label = "local_global" })
+                                        cache?.put(markerObject.imageId, Texture(bitmap).apply { setLabel("local_global") })
                                     }
                                 } else {
                                     val icon = (ret as CarMarker).icon
                                     if (icon != null) {
-                                        cache?.put(markerObject.imageId, Texture(icon).apply { label = "local_global" })
+                                        cache?.put(markerObject.imageId, Texture(icon).apply { setLabel("local_global") })
                                     }
                                 }
                             }
@@ -4075,13 +4066,13 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
         Matrix.setIdentityM(mvpMatrix, 0)
         Matrix.translateM(
             mvpMatrix, 0,
-            mapData?.driveMapInfo!!.mapCoverage.centerX(), mapData?.driveMapInfo!!.mapCoverage.centerY(), 0.0f
+            mapData?.driveMapInfo!!.mapCoverage.centerX().toFloat(), mapData?.driveMapInfo!!.mapCoverage.centerY().toFloat(), 0.0f
         )
         GLES30.glUniformMatrix4fv(mRotateHandle, 1, false, mvpMatrix, 0)
         // Tilt is scaled by 1/50, so a tilt of 25 gives 0.5. It is zero during building landing,
         // and depth testing is enabled only when tilt is positive outside that mode.
-        GLES30.glUniform1f(mMVPMatrixHandle2, if (!SdkState.isBuildingLanding) mapState.tilt / 50.0f else 0.0f)
-        if (mapState.tilt > 0.0f && !SdkState.isBuildingLanding) {
+        GLES30.glUniform1f(mMVPMatrixHandle2, if (!LORVILIA.buildingLanding) mapState.tilt / 50.0f else 0.0f)
+        if (mapState.tilt > 0.0f && !LORVILIA.buildingLanding) {
             GLES30.glEnable(GLES30.GL_DEPTH_TEST)
         }
 
@@ -4099,15 +4090,15 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                 break
             val buf = aBuf as? TileMesh ?: continue
 
-            val attr = (if (isNightMode) buf.style!!.nightStyle else buf
-                .style!!.dayStyle) as PolygonStyleAttr
+            val attr = (if (isNightMode) buf.sortKey!!.attrNight else buf
+                .sortKey!!.attrDay) as PolygonStyleAttr
             // Slots 0, 1 and 2 of indexBuffers hold the vertices, the roof indices, and the walls
             // or outline. Slot 2 is rewritten before each use.
-            uploadVtxBuf(polygonBufferCache, buf.vertexKey, 0,
-                bufferIds.indexBuffers, GLES30.GL_ARRAY_BUFFER, buf.vertices!!, 0L)
+            uploadVtxBuf(polygonBufferCache, buf.positionsKey, 0,
+                bufferIds.indexBuffers, GLES30.GL_ARRAY_BUFFER, buf.positions!!, 0L)
             GLES30.glVertexAttribPointer(
                 mPositionHandle, positionSize, GLES30.GL_FLOAT, false, vertexStride * 4, 0)
-            GLES30.glVertexAttrib4fv(mFont, attr.fillColor, 0)
+            GLES30.glVertexAttrib4fv(mFont, attr.polygonFillColor, 0)
 
             uploadIdxBuf(polygonBufferCache, buf.indexKey, 1,
                 bufferIds.indexBuffers, GLES30.GL_ELEMENT_ARRAY_BUFFER, buf.indices!!, 0L)
@@ -4120,14 +4111,14 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
 
             bufferIds.releaseBuffers(1)
             if (mapState.tilt > 0.0f) {
-                uploadIdxBuf(polygonBufferCache, buf.wallIndexKey, 2,
-                    bufferIds.indexBuffers, GLES30.GL_ELEMENT_ARRAY_BUFFER, buf.wallIndices!!, 0L)
+                uploadIdxBuf(polygonBufferCache, buf.comboKey, 2,
+                    bufferIds.indexBuffers, GLES30.GL_ELEMENT_ARRAY_BUFFER, buf.subIndices!!, 0L)
                 GLES30.glEnableVertexAttribArray(mHeightHandle)
 
                 GLES30.glVertexAttribPointer(mHeightHandle, heightSize, GLES30.GL_FLOAT,
                     false, vertexStride * 4, positionSize * 4)
                 GLES30.glDrawElements(
-                    GLES30.GL_TRIANGLES, buf.wallIndices!!.size, GLES30.GL_UNSIGNED_SHORT, 0)
+                    GLES30.GL_TRIANGLES, buf.subIndices!!.size, GLES30.GL_UNSIGNED_SHORT, 0)
                 bufferIds.releaseBuffers(1)
             }
 
@@ -4135,14 +4126,14 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
             // draws no outline, and viewLevel 4 with tilt 5 does.
             if (mapState.viewLevel <= 3.0f || mapState.viewLevel >= 3.0f && mapState.tilt <= 5.0f) {
 
-                uploadIdxBuf(polygonBufferCache, buf.outlineKey, 2,
-                    bufferIds.indexBuffers, GLES30.GL_ELEMENT_ARRAY_BUFFER, buf.outlineIndices!!, 0L)
+                uploadIdxBuf(polygonBufferCache, buf.extraKey, 2,
+                    bufferIds.indexBuffers, GLES30.GL_ELEMENT_ARRAY_BUFFER, buf.extraIndices!!, 0L)
                 GLES30.glLineWidth(
-                    Math.max(Math.min(dpiUtils.dpToPx(attr.lineWidth), lineWidthMax), lineWidthMin))
+                    Math.max(Math.min(dpiUtils.dpToPx(attr.borderWidth), lineWidthMax), lineWidthMin))
                 GLES30.glDisableVertexAttribArray(mHeightHandle)
-                GLES30.glVertexAttrib4fv(mFont, attr.lineColor, 0)
+                GLES30.glVertexAttrib4fv(mFont, attr.borderFillColor, 0)
 
-                GLES30.glDrawElements(GLES30.GL_LINES, buf.outlineIndices!!.size,
+                GLES30.glDrawElements(GLES30.GL_LINES, buf.extraIndices!!.size,
                     GLES30.GL_UNSIGNED_SHORT, 0)
                 bufferIds.releaseBuffers(1)
 

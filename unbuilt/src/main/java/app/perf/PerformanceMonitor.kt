@@ -240,7 +240,7 @@ object PerformanceMonitor {
             it.startName = aStartName
             it.goalName = aGoalName
             if (!kpiMap.containsKey(key)) {
-                it.dataUsage = PacketStats.instance.totalBytes()
+                it.dataUsage = PacketStats.totalBytes()
                 it.batteryPct = batteryLevelOf()
                 it.memUsage = memoryOf(it)
                 it.deviceTempAvg = temperatureOf(it)
@@ -263,7 +263,7 @@ object PerformanceMonitor {
     fun recordFrame(goalName: String?, frameStatistics: MapRenderer.CameraState) {
         val average = frameStatistics.fps
         val minimum = frameStatistics.minFps
-        CoroutineScope(ExecutorScopes.instance.defaultScope()).launch {
+        CoroutineScope(ExecutorScopes.defaultScope()).launch {
             var row: KpiDTO? = null
             goalName?.let {
                 row = if (kpiMap.containsKey(it)) kpiMap[it] else KpiDTO()

@@ -17,7 +17,7 @@ import javax.inject.Inject
 class PhotoDetailFragment : HiltCalraNexDetailFragment() {
 
   private var binding: CalraNexDetailBinding? = null
-  private var photoUri: Uri? = null
+  internal var photoUri: Uri? = null
   private var readOnly = false
 
   @Inject lateinit var stage: AppConfig

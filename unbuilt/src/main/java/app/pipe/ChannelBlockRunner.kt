@@ -1,7 +1,7 @@
 package app.pipe
 
 import app.util.logging.HttpResponse
-import io.ktor.utils.io.k0_2
+import io.ktor.utils.io.discard
 
 internal suspend fun runChannelBlock(block: suspend (HttpResponse) -> Unit, channel: HttpResponse): Result<Unit> {
     return runCatching { block(channel) }
@@ -12,5 +12,5 @@ internal suspend fun runChannelBlock(block: suspend (HttpResponse) -> Unit, chan
  */
 internal suspend fun discardChannelBlock(block: suspend (HttpResponse) -> Unit, channel: HttpResponse) {
     try { block(channel) } catch (_: Throwable) {}
-    try { k0_2.f(channel.body, Long.MAX_VALUE) } catch (_: Throwable) {}
+    try { channel.body.discard(Long.MAX_VALUE) } catch (_: Throwable) {}
 }

@@ -10,7 +10,7 @@ import app.injection3.DriverActivityMembersInjector;
 import app.navigation.AppNavigator;
 import app.viewmodel.CacheManager;
 import qv.a_2;
-import sv.t0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets nine members on the fragment, each taken from its own provider on every injectMembers call.
@@ -24,12 +24,12 @@ public final class PremiumUserWaitingMembersInjector implements ut.b_2<UserWaiti
     public final a_2<NaviLauncher> arg5Provider;
     public final a_2<DriverRewardResources> arg6Provider;
     public final a_2<PushReceiverSource> arg7Provider;
-    public final a_2<t0_2> arg8Provider;
+    public final a_2<CoroutineScope> arg8Provider;
 
     /**
      * Providers are stored without checks. A null one fails only once injectMembers runs.
      */
-    public PremiumUserWaitingMembersInjector(a_2<CacheManager> arg0Provider, a_2<AppNavigator> arg1Provider, a_2<AlertPlayer> arg2Provider, a_2<PhoneDialer> arg3Provider, a_2<ErrorParser> arg4Provider, a_2<NaviLauncher> arg5Provider, a_2<DriverRewardResources> arg6Provider, a_2<PushReceiverSource> arg7Provider, a_2<t0_2> arg8Provider) {
+    public PremiumUserWaitingMembersInjector(a_2<CacheManager> arg0Provider, a_2<AppNavigator> arg1Provider, a_2<AlertPlayer> arg2Provider, a_2<PhoneDialer> arg3Provider, a_2<ErrorParser> arg4Provider, a_2<NaviLauncher> arg5Provider, a_2<DriverRewardResources> arg6Provider, a_2<PushReceiverSource> arg7Provider, a_2<CoroutineScope> arg8Provider) {
         this.arg0Provider = arg0Provider;
         this.arg1Provider = arg1Provider;
         this.arg2Provider = arg2Provider;
@@ -41,7 +41,7 @@ public final class PremiumUserWaitingMembersInjector implements ut.b_2<UserWaiti
         this.arg8Provider = arg8Provider;
     }
 
-    public static ut.b_2<UserWaitingFragment> create(a_2<CacheManager> arg0, a_2<AppNavigator> arg1, a_2<AlertPlayer> arg2, a_2<PhoneDialer> arg3, a_2<ErrorParser> arg4, a_2<NaviLauncher> arg5, a_2<DriverRewardResources> arg6, a_2<PushReceiverSource> arg7, a_2<t0_2> arg8) {
+    public static ut.b_2<UserWaitingFragment> create(a_2<CacheManager> arg0, a_2<AppNavigator> arg1, a_2<AlertPlayer> arg2, a_2<PhoneDialer> arg3, a_2<ErrorParser> arg4, a_2<NaviLauncher> arg5, a_2<DriverRewardResources> arg6, a_2<PushReceiverSource> arg7, a_2<CoroutineScope> arg8) {
         return new PremiumUserWaitingMembersInjector(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8);
     }
 
@@ -68,7 +68,7 @@ public final class PremiumUserWaitingMembersInjector implements ut.b_2<UserWaiti
         fragment.pushHandler = pushHandler;
     }
 
-    public static void injectExternalScope(UserWaitingFragment fragment, t0_2 externalScope) {
+    public static void injectExternalScope(UserWaitingFragment fragment, CoroutineScope externalScope) {
         fragment.externalScope = externalScope;
     }
 }

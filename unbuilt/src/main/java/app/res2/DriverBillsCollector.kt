@@ -10,7 +10,7 @@ class DriverBillsCollector(
     private val owner: PremiumDrivingBillFragment
 ) {
     suspend operator fun invoke(
-        it: FlowCollector<DriverBill?>,
+        it: FlowCollector<DriverBill>,
         location: Location
     ) {
         // With no current call the id is an empty string, and with no binding the radio counts as

@@ -12,7 +12,7 @@ import androidx.versionedparcelable.ParcelImpl;
 import insurance2.AgreementType;
 import billing.Charge;
 import billing.Fare;
-import billing.RequestStatus;
+import app.common.enums.PayoutStatus;
 import billing.Settlement;
 import app.call2.BriveLor;
 import app.call2.AutoMatchingInfo;
@@ -21,7 +21,7 @@ import app.call2.CallInsurance;
 import app.call2.CallStatus;
 import app.call2.CallType;
 import app.call2.CancelAfterDispatchReason;
-import app.call2.CancelReason;
+import app.common.enums.SurgeLevel;
 import app.call2.CancelReason2;
 import app.call2.Car;
 import app.call2.EltaNoReason;
@@ -149,7 +149,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 parcel.getClass();
                 String string3 = parcel.readString();
                 String string4 = parcel.readString();
-                RequestStatus requestStatus = RequestStatus.valueOf(parcel.readString());
+                PayoutStatus requestStatus = PayoutStatus.valueOf(parcel.readString());
                 // Serializable reads are cast directly, so a written null stays null and any other
                 // class throws ClassCastException.
                 Date date = (Date) parcel.readSerializable();
@@ -186,7 +186,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ReservationWrapper createFromParcel = parcel.readInt() == 0 ? null : ReservationWrapper.CREATOR.createFromParcel(parcel);
                 Place place = (Place) parcel.readParcelable(Call.class.getClassLoader());
                 Place place2 = (Place) parcel.readParcelable(Call.class.getClassLoader());
-                CancelReason cancelReason = CancelReason.valueOf(parcel.readString());
+                SurgeLevel cancelReason = SurgeLevel.valueOf(parcel.readString());
                 Surge surge = parcel.readInt() == 0 ? null : Surge.CREATOR.createFromParcel(parcel);
                 FareType fareType = FareType.valueOf(parcel.readString());
                 int i6 = parcel.readInt();

@@ -347,7 +347,7 @@ fun SearchAddressWithUiState(
 }
 
 @Composable
-private fun SearchPost(
+internal fun SearchPost(
     query: String,
     list: List<SearchAddressPostInfo>,
     onResultClick: (SearchAddressPostInfo) -> Unit,
@@ -422,7 +422,7 @@ private fun SearchPost(
 }
 
 @Composable
-private fun Suggest(
+internal fun Suggest(
     query: String,
     list: List<String>,
     onItemClick: (String) -> Unit

@@ -1,5 +1,6 @@
 package app.search
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.address.search.SearchAddressPostInfo
 
@@ -15,13 +16,15 @@ class SearchPostLambda(
      * always has its lowest bit set.
      */
     override operator fun invoke(`$composer`: Composer?, `$force`: Int) {
-        SearchPost(
-            query,
-            results,
-            onResultClick,
-            onQueryChange,
-            `$composer`,
-            `$changed` or 1
-        )
+        val restart: @Composable () -> Unit = {
+            SearchPost(
+                query,
+                results,
+                onResultClick,
+                onQueryChange
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (restart as (Composer?, Int) -> Unit)(`$composer`, `$changed` or 1)
     }
 }

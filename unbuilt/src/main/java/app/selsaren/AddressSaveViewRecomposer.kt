@@ -17,9 +17,9 @@ class AddressSaveViewRecomposer(
   fun Recompose() {
     AddressSaveView(
       modifier = modifier,
-      tiaraTracker = tiaraTracker,
+      tiara = tiaraTracker,
       viewModel = viewModel,
-      enabled = enabled,
+      checked = enabled,
     )
   }
 }

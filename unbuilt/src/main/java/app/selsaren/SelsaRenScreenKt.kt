@@ -71,8 +71,8 @@ fun SelsaRenScreen(
     Scaffold(
         topBar = {
             TopBar(
-                title = stringResource(id = StringResources.with_moving),
-                onBackClick = { backClick() }
+                titleString = stringResource(id = StringResources.with_moving),
+                onClick = { backClick() }
             )
         }
     ) {

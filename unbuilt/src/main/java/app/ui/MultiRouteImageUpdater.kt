@@ -1,7 +1,7 @@
 package app.ui
 
 import android.graphics.Bitmap
-import app.ui.util.ViewStyler
+import app.ui.util.setBackgroundBitmap
 import com.brisavik.lorvilia.ui.component.MultiRouteView
 
 internal class MultiRouteImageUpdater(private val owner: MultiRouteView) : (Bitmap?) -> Unit {
@@ -9,7 +9,7 @@ internal class MultiRouteImageUpdater(private val owner: MultiRouteView) : (Bitm
     override fun invoke(bitmap: Bitmap?) {
         bitmap?.let {
             owner.multiRouteMapImg = it
-            ViewStyler.setBackgroundBitmap(owner.binding.multiRouteMapImage, owner.multiRouteMapImg)
+            owner.binding.mapImage.setBackgroundBitmap(owner.multiRouteMapImg)
         }
         // Runs even when bitmap is null, so visibility is also rechecked after a failed load.
         owner.checkVisibility()

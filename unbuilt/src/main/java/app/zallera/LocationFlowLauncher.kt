@@ -19,8 +19,8 @@ class LocationFlowLauncher(
      */
     fun launch() {
         viewModel
-            .getLocationInfo(location)
-            .flowOn(viewModel.dispatcherProvider.io)
+            .getLocationInfoByLatLngUseCase(location.latitude, location.longitude)
+            .flowOn(viewModel.driverDispatcher.io)
             .onEach(AddressCollector(viewModel)::collect)
             .catch { AddressFlowErrorLogger().log(it) }
             .launchIn(viewModel.viewModelScope)
@@ -28,7 +28,7 @@ class LocationFlowLauncher(
 
     private class AddressCollector(private val viewModel: ZalleRaViewModel) {
         suspend fun collect(it: LocationInfo) {
-            viewModel.zalleRaAddress.value = it.withMovindAddressString
+            viewModel.mutableCurrentAddress.value = it.withMovindAddressString
         }
     }
 

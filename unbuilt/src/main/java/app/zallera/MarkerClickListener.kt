@@ -27,14 +27,14 @@ internal class MarkerClickListener(
             tiara.clickAroundMeDriverMessageTiara()
 
             val isExpired = viewModel.isClickedMarkerExpired(
-                createdAt = clickedDriverFlashMessage.createdAt
+                endTerm = clickedDriverFlashMessage.createdAt
             )
             // An expired message shows a toast and refreshes the data; no marker is resized and
             // clickMarker is not called.
             if (isExpired) {
                 context.toast(StringResources.expired_message)
                 viewModel.refreshZalleRaData(
-                    isCheckZalleRaPermission = false
+                    cameraMoveToCenter = false
                 )
                 return@let
             }
@@ -61,7 +61,7 @@ internal class MarkerClickListener(
             // messages.
             viewModel.clickMarker(
                 marker = marker,
-                clickedZalleRaMarker = clickedDriverFlashMessage
+                zalleRaMarker = clickedDriverFlashMessage
             )
         }
     }

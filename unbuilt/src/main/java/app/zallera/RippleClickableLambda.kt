@@ -29,10 +29,10 @@ internal class RippleClickableLambda(
             indication = ripple(color = color),
             enabled = enabled,
             onClick = NotificationToggleClickAction(
-                clickDelay = clickDelay,
-                clickTime = clickTime,
-                tiara = tiara,
-                state = state,
+                debounceMillis = clickDelay,
+                lastClickTimeMillis = clickTime,
+                tiaraHandler = tiara,
+                notificationState = state,
                 viewModel = viewModel,
             )
         )

@@ -13,7 +13,7 @@ import app.dispatch2.DispatchRunnable
 
 @AndroidEntryPoint
 class CameraActivity : Hilt_CameraActivity() {
-    private val binding: ActivityCameraBinding by lazy {
+    internal val binding: ActivityCameraBinding by lazy {
         ActivityCameraBinding.inflate(
             layoutInflater
         )

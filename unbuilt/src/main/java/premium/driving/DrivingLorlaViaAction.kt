@@ -20,7 +20,7 @@ class DrivingLorlaViaAction(
         }
         // This runs on both paths.
         owner.drivingViewModel.apply {
-            setSlideSwitchRelatedViewVisibility(visibility = false)
+            setSlideSwitchRelatedViewVisibility(isShow = false)
             startSlideSwitchTimer()
         }
     }

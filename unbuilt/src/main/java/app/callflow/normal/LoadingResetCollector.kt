@@ -4,14 +4,14 @@ import com.kakao.wheel.driver.userinterface.callflow.normal.NormalDrivingViewMod
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
-class LoadingResetCollector(
+internal class LoadingResetCollector(
     private val viewModel: NormalDrivingViewModel
 ) {
 
     suspend fun collect() {
         // Five seconds after collect starts, message is cleared; isLoading is left unchanged.
         delay(5000)
-        viewModel.state.update {
+        viewModel.mutableUiState.update {
             it.copy(
                 message = null
             )

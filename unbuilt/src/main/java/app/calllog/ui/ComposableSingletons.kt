@@ -16,25 +16,25 @@ object ComposableSingletons {
      */
     internal val lambda1: @Composable () -> Unit = object : @Composable () -> Unit {
         // Renders the daily history content with a HasData state that has no call logs and the
-        // current time as both target and origin date. Every callback ignores its arguments, so
+        // current time as both target and max date. Every callback ignores its arguments, so
         // clicks here change nothing.
         @Composable
         override fun invoke() {
             // OffsetDateTime.now() is read on each invocation, so every composition gets a fresh
             // timestamp.
             DailyCallHistoryContent(
-                state = HistoryUiState.HasData(
+                uiState = HistoryUiState.HasData(
                     targetDate = OffsetDateTime.now(),
-                    originDate = OffsetDateTime.now(),
-                    callLogs = emptyList(),
-                    isFullScreenOverlay = false,
-                    null
+                    maxDate = OffsetDateTime.now(),
+                    callHistories = emptyList(),
+                    isLoading = false,
+                    commonErrorMessage = null
                 ),
-                onNavigatePage = object : (OffsetDateTime) -> Unit { override fun invoke(p1: OffsetDateTime) {} },
-                onDateClick = object : (OffsetDateTime) -> Unit { override fun invoke(p1: OffsetDateTime) {} },
-                onLogClick = object : (Context, List<CallTarget.Remote>, List<CallTarget.Remote>) -> Unit { override fun invoke(p1: Context, p2: List<CallTarget.Remote>, p3: List<CallTarget.Remote>) {} },
-                onNotOpenCall = object : (Context, String) -> Unit { override fun invoke(p1: Context, p2: String) {} },
-                onBack = object : Function0<Unit> { override fun invoke() {} }
+                onMinusDate = object : (OffsetDateTime) -> Unit { override fun invoke(p1: OffsetDateTime) {} },
+                onPlusDate = object : (OffsetDateTime) -> Unit { override fun invoke(p1: OffsetDateTime) {} },
+                onViewImages = object : (Context, List<CallTarget.Remote>, List<CallTarget.Remote>) -> Unit { override fun invoke(p1: Context, p2: List<CallTarget.Remote>, p3: List<CallTarget.Remote>) {} },
+                onCall = object : (Context?, String) -> Unit { override fun invoke(p1: Context?, p2: String) {} },
+                onFinish = object : Function0<Unit> { override fun invoke() {} }
             )
         }
     }

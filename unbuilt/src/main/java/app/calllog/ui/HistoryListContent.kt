@@ -15,17 +15,17 @@ class HistoryListContent(
     val items: List<CallHistory>,
     val fareFormat: NumberFormat,
     val onSubmit: (Context, List<CallTarget.Remote>, List<CallTarget.Remote>) -> Unit,
-    val onUrlClick: (Context, String) -> Unit,
+    val onUrlClick: (Context?, String) -> Unit,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         with(scope) {
             items(count = items.size) { index ->
                 val callHistory = items[index]
-                HistoryItem(
+                Item(
                     fareFormat = fareFormat,
-                    callHistory = callHistory,
-                    onSubmit = onSubmit,
-                    onUrlClick = onUrlClick
+                    item = callHistory,
+                    onViewImages = onSubmit,
+                    onCall = onUrlClick
                 )
                 // An 8-unit spacer follows every entry, including the last, so the list also ends
                 // with a gap.

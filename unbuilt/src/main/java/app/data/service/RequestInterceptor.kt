@@ -20,8 +20,8 @@ class RequestInterceptor(private val plugin: WheelPlugin) {
         // The url is logged before the key is appended, so the log line does not contain
         // access_key.
         WheelTracker.logMessage(
-            message = "WheelKtorPlugin - onRequest url - " + call.url.buildPath(),
-            forceLog = true
+            "WheelKtorPlugin - onRequest url - " + call.url.buildPath(),
+            true
         )
         call.url {
             // Append adds a value; an existing access_key stays.

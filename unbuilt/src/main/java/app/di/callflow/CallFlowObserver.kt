@@ -38,9 +38,9 @@ class CallFlowObserver(
                         activity.navigator.goToInsuranceRequestActivity(
                             activity,
                             InsuranceRequest(
-                                insuranceAgreementType = driver.insurance?.requiredType ?: return@onEach,
-                                insuranceItem = driver.insurance?.items ?: return@onEach,
-                                driverStatus = driver.status
+                                type = driver.insurance?.requiredType ?: return@onEach,
+                                items = driver.insurance?.items ?: return@onEach,
+                                status = driver.status
                             )
                         )
                         // finish() only schedules closing, so the steps below still run for this
@@ -74,7 +74,7 @@ class CallFlowObserver(
                             if (activity.supportFragmentManager.findFragmentByTag("rating_dialog_tag") == null) {
                                 val dialogFragment = RatingDialogFragment.newInstance(
                                     callId = state.unratedCallId,
-                                    hasSeenPromotion = activity.hasSeenPromotion,
+                                    seenPromotionWebView = activity.hasSeenPromotion,
                                 )
                                 dialogFragment.showNow(
                                     activity.supportFragmentManager,
@@ -105,7 +105,7 @@ class CallFlowObserver(
                                 activity.showWorkingFragment()
                             }
                             Driver.WorkState.DRIVING -> {
-                                activity.viewModel.callInOnGoingCall
+                                activity.viewModel.getCallInOnGoingCall()
                             }
                             Driver.WorkState.LEAVING -> {
                                 activity.showFragment(HomeFragment.newInstance())
@@ -155,6 +155,7 @@ class CallFlowObserver(
                                 }
                             }
                         }
+                        else -> {}
                     }
                     activity.viewModel.consumeError()
                 }

@@ -30,7 +30,7 @@ class OcrPreviewClickListener(
                     activity.updateCaptureMode(false, false, true)
                     activity.isCapturing = false
                 }
-                activity.setScreenState(OcrPreviewActivity.ScreenState.ClearOverlayState)
+                activity.screenState = OcrPreviewActivity.ScreenState.ClearOverlayState
             }
             else -> {
                 val camInfo = activity
@@ -53,7 +53,7 @@ class OcrPreviewClickListener(
                 }
                 // The overlay is cleared even when cameraPreview is null and nothing was
                 // restarted.
-                camInfo.setScreenState(OcrPreviewActivity.ScreenState.ClearOverlayState)
+                camInfo.screenState = OcrPreviewActivity.ScreenState.ClearOverlayState
             }
         }
     }

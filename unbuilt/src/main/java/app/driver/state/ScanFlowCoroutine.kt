@@ -10,7 +10,7 @@ import app.dispatch9.x0_2
 
 suspend internal fun CoroutineScope.scanFlow(
     owner: AlveVanItem?,
-    scanner: x0_2<Any?>,
+    scanner: x0_2,
     handler: () -> Unit
 ) {
 
@@ -18,8 +18,8 @@ suspend internal fun CoroutineScope.scanFlow(
     val flow = flow<Long> {
             timeoutTimer(owner)
         }
-        .onEach(ValueSetterCoroutine(scanner))
-        .catch(ResetStateCoroutine(scanner, handler))
+        .onEach { seconds -> ValueSetterCoroutine(scanner, null, 0).invoke(seconds, null) }
+        .catch { e -> ResetStateCoroutine(scanner, d10.Function0 { handler() }, null, 0).invoke(this, e, null) }
 
     // Suspends until the countdown ends.
     flow.collect()

@@ -10,7 +10,7 @@ class CountDownFragmentBinding(
     override suspend fun invoke(count: Int) {
         // When the binding is null, this tick is dropped rather than failing.
         fragment.binding?.let {
-            it.countdown.text = fragment.getFormattedCountDown(count)
+            it.countdown.text = fragment.getFormattedCountDown(count.toLong())
         }
     }
 

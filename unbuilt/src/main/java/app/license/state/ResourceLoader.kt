@@ -1,6 +1,9 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.license.state
 
 import app.di.CoroutineDispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 private suspend fun LicenseScanViewModel.resourceLoader(
@@ -13,7 +16,7 @@ private suspend fun LicenseScanViewModel.resourceLoader(
         val dispatchers = (scanner as CoroutineDispatchers).mainDispatcher
 
         run {
-            withContext(dispatchers, SaveCardSuspendAction(this, value, null, 0))
+            withContext(dispatchers, SaveCardSuspendAction(this, value, null, 0) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -21,7 +24,7 @@ private suspend fun LicenseScanViewModel.resourceLoader(
         val dispatchers = (scanner as CoroutineDispatchers).mainDispatcher
 
         run {
-            withContext(dispatchers, SaveCardSuspendAction(this, value, null, 1))
+            withContext(dispatchers, SaveCardSuspendAction(this, value, null, 1) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -31,7 +34,7 @@ private suspend fun LicenseScanViewModel.resourceLoader(
         run {
             withContext(
                 dispatchers,
-                SaveCardSuspendAction(this, value, null, 2)
+                SaveCardSuspendAction(this, value, null, 2) as suspend CoroutineScope.() -> Unit
             )
         }
     }
@@ -42,7 +45,7 @@ private suspend fun LicenseScanViewModel.resourceLoader(
         val dispatchers = (scanner as CoroutineDispatchers).mainDispatcher
 
         run {
-            withContext(dispatchers, SaveCardSuspendAction(this, value, null, 3))
+            withContext(dispatchers, SaveCardSuspendAction(this, value, null, 3) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -13,10 +13,10 @@ class PolygonFillObject private constructor(styleInfo: FillStyleInfo, position: 
     LineOverlay(styleInfo) {
 
     val styleInfo: FillStyleInfo = styleInfo
-    var position: List<FloatPoint> = position
+    var positions: List<FloatPoint> = position
     /**
      * Boundary matching compares against these copies of the construction-time points, not against
-     * position.
+     * positions.
      */
     var positionCopy: MutableList<FloatPoint>
     var holeInfo: MutableList<List<FloatPoint>> = mutableListOf()
@@ -32,11 +32,11 @@ class PolygonFillObject private constructor(styleInfo: FillStyleInfo, position: 
            positionCopy.add(FloatPoint(it.x, it.y))
         }
 
-        vertexArray = FloatArray(this.position.size * 2)
+        vertexArray = FloatArray(this.positions.size * 2)
 
-        vertexLineIndices = IntArray(this.position.size)
+        vertexLineIndices = IntArray(this.positions.size)
 
-        this.setId(id)
+        this.id = id
         // Must precede computeDistances, which reads the triangulation's vertex buffer.
         triangulate(null)
         computeDistances()
@@ -59,7 +59,7 @@ class PolygonFillObject private constructor(styleInfo: FillStyleInfo, position: 
     }
 
     override fun computeDistances() {
-    if (this.position.count() < 2 || this.triangulation.verticeBuffer == null) {
+    if (this.positions.count() < 2 || this.triangulation.verticeBuffer == null) {
         return
     }
 
@@ -82,12 +82,12 @@ class PolygonFillObject private constructor(styleInfo: FillStyleInfo, position: 
         var centroid = FloatPoint(0.0f, 0.0f)
         // Two floats per point. For example, 4 outer points plus a 3-point hole give 14 floats and
         // 2*7+2 = 16 line indices.
-        val vertexNumber = (this.position.size * 2) + if (holePosition != null) holePosition.sumOf { it.size * 2 } else 0
-        val boundaryNumber = this.position.size + if (holePosition != null) holePosition.sumOf { it.size } else 0
+        val vertexNumber = (this.positions.size * 2) + if (holePosition != null) holePosition.sumOf { it.size * 2 } else 0
+        val boundaryNumber = this.positions.size + if (holePosition != null) holePosition.sumOf { it.size } else 0
         vertexArray = FloatArray(vertexNumber)
         vertexLineIndices = IntArray(2 * boundaryNumber + 2)
         var idx = 0
-        this.position.forEach {
+        this.positions.forEach {
             centroid += it
             vertexArray[idx++] = it.x
             vertexArray[idx++] = it.y
@@ -101,7 +101,7 @@ class PolygonFillObject private constructor(styleInfo: FillStyleInfo, position: 
 
         if (holePosition != null) {
             var polygon2List = ArrayList<Polygon2>()
-            polygon2List.add(Polygon2(position))
+            polygon2List.add(Polygon2(positions.toMutableList()))
             holePosition.forEach {
                 // holeInfo is appended on every call with holes and is never cleared here.
                 holeInfo.add(it)
@@ -109,7 +109,7 @@ class PolygonFillObject private constructor(styleInfo: FillStyleInfo, position: 
                     vertexArray[idx++] = it.x
                     vertexArray[idx++] = it.y
                 }
-                polygon2List.add(Polygon2(it, true))
+                polygon2List.add(Polygon2(it.toMutableList(), true))
             }
             this.triangulation = TriangulationResult()
             // On failure, triangulation is left as a fresh empty result, and the colour and
@@ -120,7 +120,7 @@ class PolygonFillObject private constructor(styleInfo: FillStyleInfo, position: 
         }
         else{
             this.triangulation = TriangulationResult()
-            if (!EarClipTriangulator.triangulateECSingle(Polygon2(this.position), this.triangulation!!)) {
+            if (!EarClipTriangulator.triangulateECSingle(Polygon2(this.positions.toMutableList()), this.triangulation!!)) {
                 return
             }
         }
@@ -130,7 +130,7 @@ class PolygonFillObject private constructor(styleInfo: FillStyleInfo, position: 
         val color = parseHexColor(this.styleInfo.fillColor)
          // Four or more components are read as ARGB and reordered to RGBA. Three are taken as RGB
          // with alpha 1. Anything else yields a single zero.
-         this.fillColor = if (color.size > 3) {
+         this.fillColors = if (color.size > 3) {
             floatArrayOf(color[1], color[2], color[3], color[0])
         } else if (color.size == 3) {
             floatArrayOf(color[0], color[1], color[2], 1f)
@@ -228,7 +228,7 @@ class PolygonFillObject private constructor(styleInfo: FillStyleInfo, position: 
         get() = vertexLineIndices
 
     val polygonFillColor: FloatArray?
-        get() = fillColor
+        get() = fillColors
 
     val triangulationSize: Int
         get() = indexBuffer.size

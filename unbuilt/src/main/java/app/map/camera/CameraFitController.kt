@@ -298,7 +298,7 @@ class CameraFitController(knMapControlManager: MapRendererController) {
         val centerX = if (cameraPosition.x < 0.0f) (mbrs[0].max.x + mbrs[0].min.x) / 2.0f else cameraPosition.x
         val centerY = if (cameraPosition.y < 0.0f) (mbrs[0].max.y + mbrs[0].min.y) / 2.0f else cameraPosition.y
         // A positive camera zoom is used; otherwise the current zoom is kept.
-        val zoom = if (cameraUpdate.camera.zoom > 0.0f) cameraUpdate.camera.zoom else controlManager.getZoom()
+        val zoom = if (cameraUpdate.camera.zoom > 0.0f) cameraUpdate.camera.zoom else controlManager.zoom
 
         if (animate) {
             controlManager.animateCamera(KNMapCameraUpdate.Creator.targetTo(FloatPoint(centerX, centerY)).zoomTo(zoom), duration, moveFlag)

@@ -131,7 +131,7 @@ class ArrowOverlayView(
         ConcurrentHashMap()
     private val defaultState = Projector()
     private val initialState = Projector()
-    var renderer = RouteColorScheme(SolsaRenColor())
+    var renderer = RouteColorScheme(SolsaRenColor(driveRouteLineDay = "4088ea"))
     var mapState = Projector()
 
     var position = FloatPoint(0f, 0f)

@@ -1,7 +1,7 @@
 package app.map.render
 
-import app.route.render.RouteRenderer
 import app.route.render.WorkPool
+import app.route.render.launchRenderActor
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,10 +10,10 @@ class ListRequestLambda(
 ) {
     // Starts a render actor, asks it for its lists and closes it once the answer is in.
     suspend operator fun invoke(scope: CoroutineScope): List<List<FloatArray>> {
-        val actor = RouteRenderer.launchRenderActor(scope, source)
+        val actor = scope.launchRenderActor(source)
         // The actor completes this with its lists.
         val deferred = CompletableDeferred<List<List<FloatArray>>>()
-        actor.send(WorkPool(action = 35, renderListResponse = deferred))
+        actor.send(WorkPool<Any, List<List<FloatArray>>>(type = 35, getResponse = deferred))
         val result = deferred.await()
         // Closed only after the reply arrives, so the actor cannot shut down before answering this
         // request.

@@ -27,11 +27,11 @@ internal suspend fun RouteUpdateLambda(
     // Use the last point of the first route's polyline; with no polyline or no points, fall back
     // to the current camera position.
     val destPoint = if (lastPoint != null) {
-        FloatPoint(lastPoint.x.toDouble(), lastPoint.y.toDouble())
+        FloatPoint(lastPoint.x.toFloat(), lastPoint.y.toFloat())
     } else {
         FloatPoint(
-            renderer.camera2.currentPosition().x.toDouble(),
-            renderer.camera2.currentPosition().y.toDouble()
+            renderer.camera2.currentPosition().x,
+            renderer.camera2.currentPosition().y
         )
     }
 
@@ -43,8 +43,8 @@ internal suspend fun RouteUpdateLambda(
     actor.send(
         WorkPool(
             type = if (onError != null) 17 else 1,
-            routes = routes,
-            ack = if (renderer.isNonBlocking()) null else ack
+            bodyObj = routes,
+            getResponse = if (renderer.isNonBlocking()) null else ack
         )
     )
     // Wait until the actor has handled the work, unless rendering is non-blocking

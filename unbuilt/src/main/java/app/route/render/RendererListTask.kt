@@ -13,7 +13,7 @@ class RendererListTask(
         when (type) {
             0 -> {
                 if (renderer.shouldQueueOperations()) {
-                    renderer.objectQueue.add(WorkPool(0, bodyObj = cloned))
+                    renderer.objectQueue.add(WorkPool<Any?, Any?>(0, bodyObj = cloned))
                 } else {
                     // With no active renderer the list is dropped, not queued.
                     renderer.activeRenderer()?.addAll(cloned)
@@ -23,7 +23,7 @@ class RendererListTask(
             // Types 1 and 2 share one path: the ad POI queue, or addADPoi.
             1, 2 -> {
                 if (renderer.shouldQueueOperations()) {
-                    renderer.adPoiQueue.add(WorkPool(0, bodyObj = cloned))
+                    renderer.adPoiQueue.add(WorkPool<Any?, Any?>(0, bodyObj = cloned))
                 } else {
                     renderer.activeRenderer()?.addADPoi(cloned)
                 }
@@ -33,7 +33,7 @@ class RendererListTask(
                 // Any other type means removal; tagging with removeType separates it from type-0
                 // adds sharing objectQueue.
                 if (renderer.shouldQueueOperations()) {
-                    renderer.objectQueue.add(WorkPool(renderer.removeType, bodyObj = cloned))
+                    renderer.objectQueue.add(WorkPool<Any?, Any?>(renderer.removeType, bodyObj = cloned))
                 } else {
                     renderer.activeRenderer()?.remove(cloned)
                 }

@@ -2,13 +2,16 @@ package app.ui.settings
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import call.data.model.CallDto
 import call.data.model.OngoingCallDto
 import app.calllist.dto.CallListWrapperDto
 import callback.PreviousCallProvider
-import com.google.android.gms.internal.measurement.c4_2
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 
 class CarInfoStorage(
@@ -25,9 +28,9 @@ class CarInfoStorage(
      * values stored under the old name unread.
      */
     companion object {
-        val carDialogShowingKey = Preferences.Key<Boolean>("pref_car_dialog_showing")
-        val corpRequestDialogShowingKey = Preferences.Key<Boolean>("pref_corp_request_dialog_showing")
-        val previousCallListKey = Preferences.Key<String>("keyPreviousCallList")
+        val carDialogShowingKey = booleanPreferencesKey("pref_car_dialog_showing")
+        val corpRequestDialogShowingKey = booleanPreferencesKey("pref_corp_request_dialog_showing")
+        val previousCallListKey = stringPreferencesKey("keyPreviousCallList")
     }
 
     /**
@@ -38,7 +41,7 @@ class CarInfoStorage(
             .firstOrNull()
             ?.let {
                     json.decodeFromString(
-                        c4_2.y(CallListWrapperDto.serializer()),
+                        (CallListWrapperDto.Companion.serializer() as KSerializer<CallListWrapperDto>).nullable,
                         it,
                     )
                 }

@@ -66,19 +66,19 @@ class SafetyCache: DataCache()
     {
         synchronized(this) {
             if (!isReady()) {
-                setPath(KNGetSafetyDir())
+                path = KNGetSafetyDir()
                 val safetyUrl = LORVILIA.configuration?.safetyUrl
                 val safetyMinorVer = LORVILIA.configuration?.safetyMinorVersion
-                if (this.path2.isNullOrEmpty() || safetyUrl.isNullOrEmpty() || safetyMinorVer == null) {
+                if (this.path.isNullOrEmpty() || safetyUrl.isNullOrEmpty() || safetyMinorVer == null) {
                     return
                 }
                 this.mainStore = TaskQueueDbHelper(
                     LORVILIA.appContext,
-                    "${this.path2}${File.separator}safety.sqlite",
+                    "${this.path}${File.separator}safety.sqlite",
                     arrayOf("safety", "attribute")
                 )
 
-                updateTable(
+                updateDataWithTableName(
                     "attribute", 0, safetyMinorVer, safetyUrl, "safety.lsf",
                     HttpRequestType.KNHttpRequestType_Packet
                 ) { error, _ ->
@@ -94,7 +94,7 @@ class SafetyCache: DataCache()
                         }
                     }
                     else {
-                        val data = readTable("attribute", 0)?.get("data") as ByteArray
+                        val data = readDataWithTableName("attribute", 0)?.get("data") as ByteArray
                         val reader = ByteReader(data)
                         setVersion(reader.readInt())
                         setBounds(BoundingRect(IntPoint(reader.readInt(), reader.readInt()), IntPoint(reader.readInt(), reader.readInt())))

@@ -15,9 +15,10 @@ internal class TrafficInfoRequest(
         private val forceReload: Boolean) {
 
     /**
-     * Posts the level and mesh ids to the gateway and returns the Job from request().
+     * Posts the level and mesh ids to the gateway and returns the Job from request(), which may
+     * be null.
      */
-    suspend fun send(): Job {
+    suspend fun send(): Job? {
         val body = JSONObject()
         body.put("map_level", mapLevel)
         body.put("mesh_list", JSONArray(meshIds))
@@ -29,7 +30,7 @@ internal class TrafficInfoRequest(
                     for (i in meshIds) {
                         // Cache keys carry the map level in the millions place
                         val meshId = i + (mapLevel - 1) * 1000000
-                        manager.trafficMeshCache[meshId]?.let { ao ->
+                        manager.cachedTrafficMeshs[meshId]?.let { ao ->
                             ao.updateTraffic(null, Calendar.getInstance(Locale.getDefault()), forceReload)
                         }
                     }
@@ -70,7 +71,7 @@ internal class TrafficInfoRequest(
                                             }
 
                                             // Meshes not present in trafficMeshCache are ignored.
-                                            manager.trafficMeshCache[meshId]?.updateTraffic(infoMap, time, forceReload)
+                                            manager.cachedTrafficMeshs[meshId]?.updateTraffic(infoMap, time, forceReload)
                                         }
                                     }
                                 }

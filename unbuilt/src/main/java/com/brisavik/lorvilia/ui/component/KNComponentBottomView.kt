@@ -43,19 +43,19 @@ class KNComponentBottomView @JvmOverloads constructor(
         private const val STATE_ROAD = 0x02
     }
 
-    private lateinit var binding: BottomBinding
+    internal lateinit var binding: BottomBinding
 
     init {
         binding = BottomBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     private var arrival = true // 도착시간|남은 시간
-    private var state = STATE_NONE
+    internal var state = STATE_NONE
 
     var delegate: BottomViewDelegate? = null
     var curTrip: RouteSession? = null
 
-    private var roadNameCache: String? = null // 역지오코딩으로 받아 온 주소를 임시 저장하기 위한 변수
+    internal var roadNameCache: String? = null // 역지오코딩으로 받아 온 주소를 임시 저장하기 위한 변수
 
     private fun applyState(value: Int) {
         this.state = value
@@ -380,7 +380,7 @@ class KNComponentBottomView @JvmOverloads constructor(
      */
     private var refreshTimer: Timer? = null
 
-    private fun updateMarkerIcon() {
+    internal fun updateMarkerIcon() {
         binding.safetyAddressImage.setImageResource(
             when (state) {
                 // ME shows the current-position icon, ROAD the road icon, and anything else the

@@ -31,7 +31,7 @@ class KNComponentRouteInfoView
         defStyle: Int = 0
     ) : KNComponentView(context, attributeSet, defStyle) {
 
-    private val binding: RouteInfoBinding = RouteInfoBinding.inflate(LayoutInflater.from(context), this, true)
+    internal val binding: RouteInfoBinding = RouteInfoBinding.inflate(LayoutInflater.from(context), this, true)
 
     var delegate: RouteInfoViewDelegate? = null
     lateinit var curRoute: Route

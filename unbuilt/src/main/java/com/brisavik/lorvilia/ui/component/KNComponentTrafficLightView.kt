@@ -31,7 +31,7 @@ class KNComponentTrafficLightView @JvmOverloads constructor(
      * A single timer is shared by every countdown task this view schedules.
      */
     private val timer = Timer()
-    private val binding = TrafficLightBinding.inflate(LayoutInflater.from(context), this, true)
+    internal val binding = TrafficLightBinding.inflate(LayoutInflater.from(context), this, true)
     internal var remainingSeconds = 0
     private var countdownTask: TimerTask? = null
     var cits: TrafSignal? = null

@@ -37,7 +37,7 @@ class MultiRouteView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = DEFAULT_FLAG
 ) : KNComponentView(context, attrs, defStyleAttr) {
-    private var binding: MultiRouteBinding = MultiRouteBinding.inflate(LayoutInflater.from(context), this, true)
+    internal var binding: MultiRouteBinding = MultiRouteBinding.inflate(LayoutInflater.from(context), this, true)
 
     var delegate: PopupInfoSubViewDelegate? = null
 

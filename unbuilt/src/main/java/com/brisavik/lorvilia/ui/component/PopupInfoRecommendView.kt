@@ -38,7 +38,7 @@ class PopupInfoRecommendView : KNComponentView, HideTimerOwner, ActionListener {
     internal var binding = PopupInfoRecommendBinding.inflate(LayoutInflater.from(context), this, true)
     internal val adapter = RecommendAdapter()
     private val pageChangeCallback = PageChangeCallback()
-    private var hasInfo = false
+    internal var hasInfo = false
     /**
      * Starting at -1 makes the first setSelectDot(0) always apply the selected states.
      */
@@ -152,7 +152,7 @@ class PopupInfoRecommendView : KNComponentView, HideTimerOwner, ActionListener {
         }
     }
 
-    private fun setEmptyLayoutVisible(visibility: Int) {
+    internal fun setEmptyLayoutVisible(visibility: Int) {
         binding.emptyLayout.visibility = visibility
 
         // Only the visible path starts the auto-hide timer and marks the view as having info.
@@ -167,7 +167,7 @@ class PopupInfoRecommendView : KNComponentView, HideTimerOwner, ActionListener {
      * Slots are indexed by DataCodeType value, one POI per category, so the returned pairs follow
      * that enum's value order rather than the order the slots were filled in.
      */
-    private fun buildRecommendList(detail: DetailList): List<Pair<Poi, DataCodeType>> {
+    internal fun buildRecommendList(detail: DetailList): List<Pair<Poi, DataCodeType>> {
         val recommendList = arrayOfNulls<Poi>(DataCodeType.values().size)
         val detailList = ArrayList<Poi>()
 
@@ -313,7 +313,7 @@ class PopupInfoRecommendView : KNComponentView, HideTimerOwner, ActionListener {
     }
 
     // 페이지 수에 맞춰 인디케이터 표시
-    private fun setPageIndicator(count: Int) {
+    internal fun setPageIndicator(count: Int) {
         binding.pageIndicatorDot1.visibility = View.VISIBLE
         binding.pageIndicatorDot2.visibility = View.VISIBLE
         // Dots 1 and 2 are reset to visible on every call. A count outside 1..3 leaves dot 3 and

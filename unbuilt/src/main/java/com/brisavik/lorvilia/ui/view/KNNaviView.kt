@@ -217,14 +217,14 @@ class KNNaviView @JvmOverloads constructor(
                 forEachComponent(this, KNNaviViewLayoutSubViews)
             }
         }
-    private var routePriority: RoutePriority = RoutePriority.SolsaRenPriority_Recommand
+    internal var routePriority: RoutePriority = RoutePriority.SolsaRenPriority_Recommand
     /**
      * A bit mask of RouteAvoidOption values, used by reroute and goToNewGoal together with
      * routePriority.
      */
-    private var avoidOptions: Int = RouteAvoidOption.SolsaRenAvoidOption_None.value
-    private var prevRoutePriority: RoutePriority = RoutePriority.SolsaRenPriority_Recommand
-    private var prevAvoidOptions: Int = RouteAvoidOption.SolsaRenAvoidOption_None.value
+    internal var avoidOptions: Int = RouteAvoidOption.SolsaRenAvoidOption_None.value
+    internal var prevRoutePriority: RoutePriority = RoutePriority.SolsaRenPriority_Recommand
+    internal var prevAvoidOptions: Int = RouteAvoidOption.SolsaRenAvoidOption_None.value
 
     val mapComponent: KNComponentMapView
     private val aroundPinListComponent: KNComponentMapAroundPinListView

@@ -88,7 +88,7 @@ class PhoneNumberVerificationFragment : HiltPhoneNumberVerificationFragmentBase(
     lateinit var commonRepository: PaymentRepository
     lateinit var stage: AppConfig
     private var codeEnterListener: OnCodeEnteredListener? = null
-    private var backButtonListener: OnBackButtonClickListener? = null
+    internal var backButtonListener: OnBackButtonClickListener? = null
 
     internal fun getFormattedCountDown(elapsedSeconds: Long): SpannableStringBuilder {
         val builder = SpannableStringBuilder()

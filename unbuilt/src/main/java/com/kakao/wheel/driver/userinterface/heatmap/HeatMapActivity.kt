@@ -52,7 +52,7 @@ class HeatMapActivity() : Hilt_HeatMapActivity(), MapLifeCycleCallback, OnKakaoM
     private val zoomGestures = arrayOf(GestureType.ZoomInOut, GestureType.DoubleTapZoomIn, GestureType.OneFingerZoom)
 
     // While tracking, the marker follows the device and the map is locked to its position
-    private var isTracking: Boolean by Delegates.observable(false) { _, _, tracking ->
+    internal var isTracking: Boolean by Delegates.observable(false) { _, _, tracking ->
         binding.myLocation.isActivated = tracking
         kakaoMap?.apply {
             currentLocationMarker?.apply {

@@ -334,7 +334,7 @@ class PhoneNumberVerificationFragment : HiltPhoneNumberVerificationFragment() {
         }
     }
 
-    private var onBackButtonClickListener: OnBackButtonClickListener? = null
+    internal var onBackButtonClickListener: OnBackButtonClickListener? = null
 
     fun setOnBackButtonClickListener(onBackButtonClickListener: OnBackButtonClickListener) {
         this.onBackButtonClickListener = onBackButtonClickListener

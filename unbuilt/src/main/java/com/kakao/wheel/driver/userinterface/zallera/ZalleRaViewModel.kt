@@ -51,7 +51,7 @@ class ZalleRaViewModel(
     private val getRemoteDriverUseCase: RemoteDriverCashingLoader,
     private val getAroundMeDriverCountUseCase: NearbyDriverCountUseCase,
     private val getCachedPropertiesUseCase: PropertiesLoader,
-    private val getLocationInfoByLatLngUseCase: LocationInfoByLocation,
+    internal val getLocationInfoByLatLngUseCase: LocationInfoByLocation,
     private val getZalleRaMarkersUseCase: NearbyDriversUseCase,
     private val deleteMyFlashMessageUseCase: DeleteFlashMessageUseCase,
     private val getSafeNumberUseCase: SafeNumberUseCase,
@@ -60,7 +60,7 @@ class ZalleRaViewModel(
     private val getOptionalSuspensionsUseCase: OptionalSuspensionsLoader,
     private val sensorManager: SensorSource,
     internal val locationManager: DriverLocationManager,
-    private val driverDispatcher: DispatcherProvider
+    internal val driverDispatcher: DispatcherProvider
 ) : BaseViewModel<ZalleRaState2>() {
 
     companion object
@@ -79,7 +79,7 @@ class ZalleRaViewModel(
     internal val mutableCurrentLocation = MutableStateFlow<Location?>(null)
     val currentLocation = mutableCurrentLocation.asSharedFlow()
 
-    private val mutableCurrentAddress = MutableStateFlow("")
+    internal val mutableCurrentAddress = MutableStateFlow("")
     val currentAddressString = mutableCurrentAddress.asSharedFlow()
 
     private val mutableZalleRaMarkers = MutableStateFlow<Map<String, DriverFlashMessage>>(emptyMap())

@@ -129,7 +129,7 @@ class ChatActivity : Hilt_ChatActivity() {
         viewModel.sendMessage(viewModel.onGoingCall.value?.call?.id ?: return, message)
     }
 
-    private fun showPresetMessages(items: List<String>) {
+    internal fun showPresetMessages(items: List<String>) {
         // Only one preset dialog is kept. A showing one is dismissed before its reference is
         // replaced.
         selectDialog?.run {

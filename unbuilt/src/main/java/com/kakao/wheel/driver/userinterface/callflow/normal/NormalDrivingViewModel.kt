@@ -67,10 +67,10 @@ internal class NormalDrivingViewModel(
     private val callRepository: CallRepository,
     private val userRepository: DriverApi,
     private val driverDispatcher: DispatcherProvider,
-    private val navigationManager: NavigationController,
+    internal val navigationManager: NavigationController,
     private val wheelPushManager: PushReceiverSource,
 ) : BaseViewModel<Nothing>() {
-    private val mutableUiState =
+    internal val mutableUiState =
         MutableStateFlow(NormalDrivingViewModelState())
 
     /**
@@ -436,9 +436,8 @@ internal class NormalDrivingViewModel(
 
     internal fun startSolteTec(navigationData: NavigationData) {
         viewModelScope.launch {
-            // Failures from navigate come back as UiResult.Error and are only logged. State is not
-            // changed.
-            when (val result = tryWheelResult { navigationManager.goToSolteTecActivity(navigationData, {}, {}) }) {
+            // Failures from navigate come back as UiResult.Error and are only logged.
+            when (val result = tryWheelResult { NavigateToInAppLambda(this@NormalDrivingViewModel, navigationData)() }) {
                 is UiResult.Success -> Timber.tag("NormalDrivingViewModel").d("start InApp Navigation")
                 is UiResult.Error -> Timber.tag("NormalDrivingViewModel").e(result.cause)
             }

@@ -203,7 +203,7 @@ class CallFlowActivity : BaseCallFlowActivity(),
     private val permissionLauncher =
         with(PermissionManager) { requestPermissionForFragment {} }
 
-    private var hasSeenPromotion = true
+    internal var hasSeenPromotion = true
 
     private val intentLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -240,7 +240,7 @@ class CallFlowActivity : BaseCallFlowActivity(),
     }
 
     // Activity recognition needs a runtime permission from Android 10 on
-    private fun checkActivityRecognition() {
+    internal fun checkActivityRecognition() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
             !PermissionManager.hasPermissions(this, arrayOf(Manifest.permission.ACTIVITY_RECOGNITION))
         ) {
@@ -248,12 +248,12 @@ class CallFlowActivity : BaseCallFlowActivity(),
         }
     }
 
-    private fun shouldShowPromotion(promotionUrl: String?, eventInfo: PreventEvent): Boolean {
+    internal fun shouldShowPromotion(promotionUrl: String?, eventInfo: PreventEvent): Boolean {
         return !promotionUrl.isNullOrEmpty() &&
             PreventEvent.isNeedToShowEvent(false, promotionUrl, eventInfo)
     }
 
-    private fun showWorkingFragment() {
+    internal fun showWorkingFragment() {
         if (callRequestManager.hasCallRequest()) {
             callRequestManager.showNewCallRequest()
         }
@@ -261,7 +261,7 @@ class CallFlowActivity : BaseCallFlowActivity(),
         showFragment(WorkingFragment.newInstance())
     }
 
-    private fun updateDriverStatus(driver: Driver) {
+    internal fun updateDriverStatus(driver: Driver) {
         when (driver.dispatchStatus) {
             Driver.WorkState.WORKING -> {
                 bindConnectionService()

@@ -36,6 +36,7 @@ import app.resource4.StringRes
 import retrofit2.HttpException
 import agreement.NamedKey
 import sorting.SortComparators
+import sorting.pointHistoryOrder
 import timber.log.Timber
 import app.tracking.AnalyticsManager
 import app.common.enums.TransactionType

@@ -74,7 +74,7 @@ class FavoriteLocationSettingActivity :
   }
   internal val adapter by lazy { FavoriteLocationAdapter() }
 
-  private var favoriteLocations: List<FavoriteLocation> = emptyList()
+  internal var favoriteLocations: List<FavoriteLocation> = emptyList()
 
   private val pickLocationLauncher =
     registerForActivityResult(

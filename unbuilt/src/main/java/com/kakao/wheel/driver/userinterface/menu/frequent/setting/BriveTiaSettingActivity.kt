@@ -32,13 +32,13 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class BriveTiaSettingActivity : Hilt_BriveTiaSettingActivity() {
 
-    companion object
+    companion object {}
 
     override val screenName: String = "대리기사_메뉴_자주쓰는메시지"
 
     private var maxMessageCount = 3
 
-    private var frequentMessages: List<MessageUi.BriveTiaUI> = emptyList()
+    internal var frequentMessages: List<MessageUi.BriveTiaUI> = emptyList()
 
     internal val adapter = BriveTiaAdapter()
 

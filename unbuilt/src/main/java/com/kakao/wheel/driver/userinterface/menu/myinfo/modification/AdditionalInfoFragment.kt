@@ -47,7 +47,7 @@ class AdditionalInfoFragment : AdditionalInfoHiltFragment(), BackPressListener {
         fun onBackAddressInfoFragment()
     }
 
-    private var mode: AdditionalFragmentMode? = null
+    internal var mode: AdditionalFragmentMode? = null
     private var binding: AdditionalInfoFragmentBinding? = null
     override val screenName = "대리기사_가입_기타정보"
     private var additionalInfoListener: OnAdditionalInfoSavedListener? = null

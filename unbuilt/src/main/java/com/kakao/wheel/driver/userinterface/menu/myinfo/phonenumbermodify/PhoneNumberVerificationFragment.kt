@@ -54,7 +54,7 @@ import retrofit2.HttpException
 class PhoneNumberVerificationFragment : HiltPhoneNumberVerificationFragment() {
 
     private var onCodeEnterListener: OnCodeEnterListener? = null
-    private var onBackButtonClickListener: OnBackButtonClickListener? = null
+    internal var onBackButtonClickListener: OnBackButtonClickListener? = null
     private var phoneNumber: String? = null
     private var mode: FragmentMode? = null
     private val tiaraPrefix = "대리기사_가입_전화번호인증"

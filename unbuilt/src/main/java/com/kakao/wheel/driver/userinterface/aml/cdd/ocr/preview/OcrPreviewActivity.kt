@@ -60,7 +60,7 @@ import timber.log.Timber
 class OcrPreviewActivity : Hilt_OcrPreviewActivity(), OcrCameraOverlayView.RecognitionCallback {
 
     private lateinit var binding: PreviewBinding
-    private var cameraPreview: CameraPreviewInterface? = null
+    internal var cameraPreview: CameraPreviewInterface? = null
     private var recognizeInterface: RecognizeInterface? = null
 
     private lateinit var args: PreviewArgs
@@ -343,7 +343,7 @@ class OcrPreviewActivity : Hilt_OcrPreviewActivity(), OcrCameraOverlayView.Recog
         }
     }
 
-    private fun resetManualCapture() {
+    internal fun resetManualCapture() {
         startCamera(
             previewPictureRecog = false,
             animate = false,
@@ -352,7 +352,7 @@ class OcrPreviewActivity : Hilt_OcrPreviewActivity(), OcrCameraOverlayView.Recog
         manualCapture = false
     }
 
-    private fun startRecognizer(rect: Rect?) {
+    internal fun startRecognizer(rect: Rect?) {
         // The recognizer is created once and then cached. The rect is used only on that first
         // creation, and later calls ignore their rect.
         val recognizer = recognizeInterface ?: RecognizeInterface(this, rect, 3) {

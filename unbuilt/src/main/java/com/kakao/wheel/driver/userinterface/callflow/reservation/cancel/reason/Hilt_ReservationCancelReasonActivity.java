@@ -11,7 +11,7 @@ public abstract class Hilt_ReservationCancelReasonActivity extends com.kakao.whe
     public Hilt_ReservationCancelReasonActivity() {
         super();
         // Added from the constructor so it is already in place when the context becomes available.
-        addOnContextAvailableListener(new cancelreason.ReservationCancelReasonContextListener(this));
+        addOnContextAvailableListener(new app.state2.ReservationCancelReasonActivity_GeneratedInjector(this));
     }
 
     public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
