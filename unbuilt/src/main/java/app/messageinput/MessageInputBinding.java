@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.frequent.message.R;
+import com.kakao.wheel.driver.R;
 
 /** View binding for message_input_activity.xml. **/
 public final class MessageInputBinding implements ViewBinding {

@@ -177,6 +177,8 @@ class WorkEvents : BaseHiltFragment() {
 
     fun actionDrivingVipWaitingTiara() = tiara.actionDrivingVipWaitingTiara()
 
+    fun actionDrivingEmergencyTiara() = tiara.actionDrivingEmergencyTiara()
+
     fun actionDrivingLorlaViaTiara() = tiara.actionDrivingLorlaViaTiara()
 
     companion object {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.quarevik.R;
+import com.kakao.wheel.driver.R;
 
 /**
  * Holds references to the views of the safety program popup layout.

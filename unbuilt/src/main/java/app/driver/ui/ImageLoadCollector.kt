@@ -5,7 +5,7 @@ import com.kakao.wheel.driver.userinterface.application.DocumentLicenseFragment
 import coil.Coil as a_2
 import java.io.File
 
-private suspend fun ImageLoadCollector(
+internal suspend fun ImageLoadCollector(
     viewModel: DocumentLicenseFragment,
     file: File
 ) {

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.kakao.wheel.driver.userinterface.menu.frequent.input.BriveTiaInputActivity;
 import com.kakao.wheel.driver.userinterface.menu.frequent.input.Hilt_BriveTiaInputActivity;
 
-import dagger.hilt.internal.Casts;
+import du.UnsafeCasts;
 
 public class BriveTiaInputContextListener implements OnContextAvailableListener {
     public final Hilt_BriveTiaInputActivity activity;
@@ -26,7 +26,7 @@ public class BriveTiaInputContextListener implements OnContextAvailableListener 
             // The flag is set before injecting, so a re-entrant callback during injection is
             // skipped.
             activity.injected = true;
-            ((BriveTiaInputComponent) activity.generatedComponent()).injectBriveTiaInputActivity((BriveTiaInputActivity) Casts.unsafeCast(activity));
+            ((BriveTiaInputComponent) activity.generatedComponent()).injectBriveTiaInputActivity((BriveTiaInputActivity) UnsafeCasts.unsafeCast(activity));
         }
     }
 }

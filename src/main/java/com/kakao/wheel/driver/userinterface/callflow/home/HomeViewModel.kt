@@ -46,7 +46,7 @@ class HomeViewModel(
     private val commonRepository: PaymentRepository,
     val driverDispatcher: DispatcherProvider,
 ) : BaseViewModel<OrderState>() {
-    companion object
+    companion object {}
 
     private val actionFlow = MutableSharedFlow<OrderState>()
     override val action: SharedFlow<OrderState>

@@ -3,7 +3,7 @@ package com.kakao.wheel.driver.userinterface.callflow.quarevik
 import androidx.lifecycle.viewModelScope
 import app.driver6.DriverApi
 import app.quarevik.SafetyResult
-import app.viewmodel.BaseViewModel
+import app.viewmodel.BaseViewModel3
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class SafetyProgramPopupViewModel constructor(
     private val userRepository: DriverApi
-) : BaseViewModel<SafetyResult>() {
+) : BaseViewModel3<SafetyResult>() {
 
     /**
      * No replay, so results emitted while nothing collects are lost.

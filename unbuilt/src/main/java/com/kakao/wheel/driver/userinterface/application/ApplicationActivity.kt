@@ -64,7 +64,7 @@ class ApplicationActivity : Hilt_ApplicationActivity(),
     AdditionalInfoFragment.BackAddressListener,
     ResultFragment2.ReapplyListener {
 
-    companion object
+    companion object {}
 
     private val viewModel: ApplicationViewModel by viewModels()
     private val documentCorrectionViewModel: DocumentCorrectionRequiredViewModel by viewModels()
