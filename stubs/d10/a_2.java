@@ -1,8 +1,9 @@
 // Stand-in: kotlin.jvm.functions.Function0 under its shrunk name (invoke renamed b).
+// It is o00.d_2, the shrunk kotlin.Function.
 package d10;
 
 @SuppressWarnings("rawtypes")
-public interface a_2 extends kotlin.jvm.functions.Function0 {
+public interface a_2 extends kotlin.jvm.functions.Function0, o00.d_2 {
     Object b();
 
     @Override

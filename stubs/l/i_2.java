@@ -1,12 +1,13 @@
 // Stands for androidx.appcompat.app.AppCompatActivity under its shrunk name; registerForResult (also d0, registerLauncher)
-// is registerForActivityResult with the callback first, handing back the launcher as the code's type.
+// is registerForActivityResult with the callback first, handing back the launcher as the code's type. It is e.k_2,
+// the code's ComponentActivity.
 package l;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 
-public class i_2 extends AppCompatActivity {
+public class i_2 extends AppCompatActivity implements e.k_2 {
     public i_2() {
         super();
     }

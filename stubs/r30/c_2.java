@@ -36,6 +36,14 @@ public final class c_2 {
         return (T) GetViewModelKt.resolveViewModel(vmClass, viewModelStore, null, extras, qualifier, scope, parameters);
     }
 
+    // The same, with the store and the scope also under the code's names (androidx.lifecycle.n1_2, z30.a_2).
+    public static <T extends ViewModel> T K(KClass vmClass, Object viewModelStore, CreationExtras extras,
+            Qualifier qualifier, Object scope, Function0 parameters) {
+        return K(vmClass,
+                viewModelStore instanceof androidx.lifecycle.n1_2 ? ((androidx.lifecycle.n1_2) viewModelStore).real : (ViewModelStore) viewModelStore,
+                extras, qualifier, scope instanceof z30.a_2 ? ((z30.a_2) scope).real : (Scope) scope, parameters);
+    }
+
     // BundleKt.bundleOf(pairs); takes the app's pair types as well as kotlin.Pair
     public static Bundle e(Object[] pairs) {
         Pair[] real = new Pair[pairs.length];

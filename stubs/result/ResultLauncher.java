@@ -2,6 +2,12 @@
 // this type); it is also each of the launcher's other renamed names.
 package result;
 
-public interface ResultLauncher<I> extends results.ResultLauncher<I>, app.result.ResultLauncher<I>, activityresult.ResultLauncher<I> {
+public interface ResultLauncher<I> extends results.ResultLauncher<I>, app.result.ResultLauncher<I>, activityresult.ResultLauncher<I>,
+        ItemClickHandler<I> {
     void launch(I input);
+
+    @Override
+    default void handle(I input) {
+        launch(input);
+    }
 }

@@ -1,10 +1,14 @@
 // Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under its shrunk name (create renamed w, invokeSuspend z).
+// Not derived from the served class, whose Function<Object> type clashes with the raw function types of the app
+// (d10.p_2, q_2, r_2) that each such lambda implements: a library ContinuationImpl and SuspendFunction, as the real one.
 package u00;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements s00.c_2<Object> {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements kotlin.coroutines.jvm.internal.SuspendFunction, s00.c_2<Object> {
+    /** arity: the function interface that the subclass implements gives it. */
     @SuppressWarnings("unchecked")
     public i_2(int arity, kotlin.coroutines.Continuation<?> completion) {
-        super(arity, (kotlin.coroutines.Continuation<Object>) completion);
+        super((kotlin.coroutines.Continuation<Object>) completion);
     }
 
     /** invokeSuspend */

@@ -1,4 +1,5 @@
-// Stand-in for a shrinker-merged static class (dd.b_2), written member by member: s = ViewBindings.findChildViewById, h/i = RangesKt.coerceIn. Its Compose and Koin members (w, a, c, d, L) are not written here.
+// Stand-in for a shrinker-merged static class (dd.b_2), written member by member: s = ViewBindings.findChildViewById, h/i = RangesKt.coerceIn,
+// w = Koin's getKoinScope (as z30.a_2). Its other Compose and Koin members (a, c, d, L) are not written here.
 package dd;
 
 import android.view.View;
@@ -11,6 +12,11 @@ public final class b_2 {
 
     public static <T extends View> T s(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    /** getKoinScope(): the component's own scope, else the root scope */
+    public static z30.a_2 w(Object component) {
+        return new z30.a_2(org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope((android.content.ComponentCallbacks) component));
     }
 
     public static float h(float value, float minimum, float maximum) {

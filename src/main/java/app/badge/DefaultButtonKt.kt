@@ -1,5 +1,6 @@
 package app.badge
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
@@ -8,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -42,5 +44,34 @@ fun DefaultButton(
         Text(
             text = text, modifier = Modifier.padding(top = paddingTop.dp, bottom = paddingBottom.dp), color = if (enabled) AppColors.w else AppColors.g8, fontSize = textSize.sp, fontWeight = FontWeight.Bold
         )
+    }
+}
+
+/**
+ * The same button with an icon before and after the text; an icon id of 0 shows no icon.
+ */
+@Composable
+fun DefaultButton(
+    modifier: Modifier? = Modifier,
+    text: String,
+    enabled: Boolean,
+    leftIcon: Int,
+    rightIcon: Int,
+    onClick: () -> Unit,
+) {
+    Button(
+        onClick = onClick,
+        modifier = modifier ?: Modifier,
+        enabled = enabled,
+        shape = RectangleShape,
+        colors = ButtonDefaults.buttonColors(
+            backgroundColor = AppColors.blue, disabledBackgroundColor = AppColors.w1
+        )
+    ) {
+        if (leftIcon != 0) Image(painter = painterResource(leftIcon), contentDescription = null)
+        Text(
+            text = text, modifier = Modifier.padding(top = 20.dp, bottom = 20.dp), color = if (enabled) AppColors.w else AppColors.g8, fontSize = 20.sp, fontWeight = FontWeight.Bold
+        )
+        if (rightIcon != 0) Image(painter = painterResource(rightIcon), contentDescription = null)
     }
 }

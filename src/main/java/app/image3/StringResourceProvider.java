@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Resolves string resources for the view models that hold no Context.
  */
-public final class StringResourceProvider {
+public final class StringResourceProvider implements app.server.CancelConfirmRepository {
     public final Context context;
 
     public StringResourceProvider(Context context) {
@@ -14,6 +14,11 @@ public final class StringResourceProvider {
 
     public String getString(int resId) {
         return this.context.getString(resId);
+    }
+
+    @Override
+    public String getStringFromResourceId(int resId) {
+        return getString(resId);
     }
 
     /** Fills the string's placeholders in order, for example %1$s. */

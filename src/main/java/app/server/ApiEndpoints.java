@@ -58,6 +58,11 @@ public abstract class ApiEndpoints {
 
     public abstract boolean isProductionServer();
 
+    /** Crash reports are sent only against the production server. */
+    public boolean isCrashlyticsEnabled() {
+        return isProductionServer();
+    }
+
     public final String getAppId() {
         return applicationId;
     }

@@ -18,11 +18,11 @@ public final class AgreementViewModel extends BaseViewModel {
     public final ValueFlow uiState;
 
     public AgreementViewModel(SuspendRunner suspendRunner, AnalyticsTracker analyticsTracker, ExceptionHandler exceptionHandler) {
+        super();
         suspendRunner.getClass();
         analyticsTracker.getClass();
         exceptionHandler.getClass();
         // All three dependencies are null-checked before any field is assigned.
-        super();
         this.repository = suspendRunner;
         this.consentRepository = analyticsTracker;
         this.profileRepository = exceptionHandler;

@@ -111,7 +111,7 @@ fun AlbumScreen(
  * empty message is shown.
  */
 @Composable
-private fun AlbumScreenWithUIState(
+internal fun AlbumScreenWithUIState(
     enabled: Boolean,
     guideUrl: String?,
     remoteImages: List<AlbumImage.Remote>,

@@ -2,6 +2,7 @@ package album2
 
 import android.net.Uri
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
@@ -14,15 +15,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.carcheck.StringResources
 import call.model.CallTarget
-import e1.m_2
 import theme.AppColors
 
 object CarCheckComposables {
     /**
-     * Runs with m_2 as receiver but reads nothing from it, so the notice looks the same wherever
-     * it is hosted. The bottom padding is twice the top padding.
+     * Runs with ColumnScope as receiver but reads nothing from it, so the notice looks the same
+     * wherever it is hosted. The bottom padding is twice the top padding.
      */
-    internal val carCheckNoticeContent: @Composable (m_2.() -> Unit) = {
+    internal val carCheckNoticeContent: @Composable (ColumnScope.() -> Unit) = {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
@@ -43,10 +43,10 @@ object CarCheckComposables {
     // Album screen with ten empty images and no-op callbacks.
     internal val photoCheckPreview: @Composable () -> Unit = {
         AlbumScreenWithUIState(
-            isAuto = false,
-            currentSpec = null,
-            albumItems = emptyList(),
-            myAlbumItems = listOf(
+            enabled = false,
+            guideUrl = null,
+            remoteImages = emptyList(),
+            localImages = listOf(
                 CallTarget.Local(uri = Uri.EMPTY),
                 CallTarget.Local(uri = Uri.EMPTY),
                 CallTarget.Local(uri = Uri.EMPTY),
@@ -58,14 +58,14 @@ object CarCheckComposables {
                 CallTarget.Local(uri = Uri.EMPTY),
                 CallTarget.Local(uri = Uri.EMPTY)
             ),
-            albumHint = "",
-            didDisappear = {},
-            clickUpload = { _, _ -> },
-            addImage = {},
-            clickMainImage = {},
-            openAlbum = { _, _, _ -> },
-            clickGuideMenu = { _, _, _, _, _ -> },
-            onResult = {}
+            callId = "",
+            onDeleteImages = {},
+            onRequestUploadImages = { _, _ -> },
+            onCaptureClick = {},
+            onGalleryClick = {},
+            goToCameraGuideResource = { _, _, _ -> },
+            onImageItemClick = { _, _, _, _, _ -> },
+            onNavigationBackClick = {}
         )
     }
 }

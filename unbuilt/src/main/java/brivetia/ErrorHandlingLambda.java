@@ -20,9 +20,9 @@ public final class ErrorHandlingLambda extends u00.i_2 implements q_2 {
     public final BriveTiaSettingActivity activity;
 
     public ErrorHandlingLambda(BriveTiaSettingActivity activity, s00.c_2 continuation, int kind) {
+        super(3, continuation);
         this.kind = kind;
         this.activity = activity;
-        super(3, continuation);
     }
 
     @Override

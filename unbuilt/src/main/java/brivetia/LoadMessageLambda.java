@@ -18,9 +18,9 @@ public final class LoadMessageLambda extends u00.i_2 implements p_2 {
     public final BriveTiaSettingActivity activity;
 
     public LoadMessageLambda(BriveTiaSettingActivity activity, s00.c_2 completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         this.activity = activity;
-        super(2, completion);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ResumeContinuation extends u00.c_2 {
     public final SuspendSwitch flow;
 
     public ResumeContinuation(SuspendSwitch flow, s00.c_2 completion) {
-        this.flow = flow;
         super(completion);
+        this.flow = flow;
     }
 
     // Stores the result, marks the continuation as resumed and re-enters the suspend call.

@@ -2,7 +2,7 @@ package detail;
 
 import e10.l_2;
 
-import result.Result;
+import data.result.Result;
 import data.result.Uninitialized;
 
 /**

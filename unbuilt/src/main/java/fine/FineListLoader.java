@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * A suspend lambda with two variants chosen by kind. Kind 0 only appends a page of fines to the
  * adapter. Any other kind also switches the list, empty and loading views before appending.
  */
-public final class FineListLoader extends SuspendLambda implements Function2 {
+public final class FineListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object pendingItems;
     public final int kind;

@@ -64,6 +64,7 @@ public final class DeferredCall implements Function2 {
      * second must really be a HasDataState, or the cast in invoke throws ClassCastException.
      */
     public DeferredCall(AutoMatchingCallbacks first, AutoMatchingUiState second, Consumer2 third, Consumer2 fourth, Consumer2 fifth, Consumer2 sixth, Consumer2 seventh, Action eighth, Function2 ninth, Function2 tenth, Action eleventh, Action twelfth, int changedFlags, int defaultFlags, int classId) {
+        super();
         this.classId = classId;
         this.second = second;
         this.third = third;
@@ -79,7 +80,6 @@ public final class DeferredCall implements Function2 {
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
         this.first = first;
-        super();
     }
 
     /**
@@ -87,6 +87,7 @@ public final class DeferredCall implements Function2 {
      * in the case 2 branch.
      */
     public DeferredCall(IncomeTracker first, FlowHost second, ViewState sixth, WebBannerUiModel seventh, Action eighth, Consumer2 third, Consumer2 fourth, Consumer2 fifth, Function2 ninth, Function3 tenth, Action eleventh, Action twelfth, int changedFlags, int defaultFlags) {
+        super();
         this.classId = 2;
         this.sixth = sixth;
         this.seventh = seventh;
@@ -102,7 +103,6 @@ public final class DeferredCall implements Function2 {
         this.defaultFlags = defaultFlags;
         this.first = first;
         this.second = second;
-        super();
     }
 
     /**
@@ -110,6 +110,7 @@ public final class DeferredCall implements Function2 {
      * seventh, eighth, eleventh and twelfth, the slots case 3 reads.
      */
     public DeferredCall(IncomeTracker first, FlowHost second, Modifier sixth, MonthPickerUiModel seventh, TotalPriceUiModel eighth, List eleventh, WebBannerUiModel twelfth, Consumer2 third, Consumer2 fourth, Consumer2 fifth, Function2 ninth, Function3 tenth, int changedFlags, int defaultFlags) {
+        super();
         this.classId = 3;
         this.seventh = seventh;
         this.eighth = eighth;
@@ -125,7 +126,6 @@ public final class DeferredCall implements Function2 {
         this.first = first;
         this.second = second;
         this.sixth = sixth;
-        super();
     }
 
     /**
@@ -133,6 +133,7 @@ public final class DeferredCall implements Function2 {
      * state and repository, not callbacks, and tenth holds an Action.
      */
     public DeferredCall(ProfileHost first, Context second, ProfileUIState third, DrivingRepository fourth, Action eighth, ProfileScreenMode fifth, List sixth, Integer seventh, String ninth, Action eleventh, Action twelfth, Action tenth, int changedFlags, int defaultFlags) {
+        super();
         this.classId = 4;
         this.eighth = eighth;
         this.fifth = fifth;
@@ -148,7 +149,6 @@ public final class DeferredCall implements Function2 {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
-        super();
     }
 
     @Override

@@ -55,8 +55,8 @@ public final class ViewActionHandler extends ReturnCallback implements Consumer2
     public final int classId;
 
     public ViewActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int classId) {
-        this.classId = classId;
         super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.classId = classId;
     }
 
     @Override

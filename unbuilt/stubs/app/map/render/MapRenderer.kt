@@ -22,6 +22,7 @@ import app.concurrent3.FloatPoint
 import app.concurrent3.BoundingRect
 import app.concurrent3.IntPoint
 import app.gesture.BitmapLoadListener
+import app.gesture.ClickListener
 import app.location4.RouteLocation
 import app.mesh2.MapDataManager
 import app.lorvilia.overlay.CarMarker
@@ -32,6 +33,7 @@ import app.route.style.GalveBex
 import com.brisavik.lorvilia.map.knmaprenderer.objects.KNMapCoordinateRegion
 import kotlinx.coroutines.Job
 import mesh.RenderContext
+import mesh.BoundsCache
 import mesh.TextureIndexCache
 import render2.SpriteImage
 import solsaren.Route
@@ -296,6 +298,10 @@ abstract class MapRenderer(
     val pendingFlag = AtomicBoolean(false)
     val loadingFlag = AtomicBoolean(false)
     val flingFlag = AtomicBoolean(false)
+    /** Screen bounds of the drawn objects by id, read when a tap on the map is reported. */
+    var boundsCache: BoundsCache? = BoundsCache()
+    /** Receives taps on the map and on its objects. */
+    var mapObjectClickListener: ClickListener? = null
     private val started = AtomicBoolean(false)
     private var asyncDrawRoute = false
 
@@ -504,6 +510,34 @@ abstract class MapRenderer(
     fun snapshotMarkers(): List<RenderItem> = synchronized(renderItems) { ArrayList(renderItems) }
     fun getObjectList(): List<Any> = synchronized(objectList) { ArrayList(objectList) }
     fun iteratorOfObjects(): Iterator<Any> = synchronized(customObjects) { customObjects.toList() }.iterator()
+
+    /** Ad POIs that the controller hands over, kept apart from the other objects. */
+    val adPoiList = ArrayList<Any>()
+
+    fun addAll(objList: List<Any?>) {
+        synchronized(objectList) { objectList.addAll(objList.filterNotNull()) }
+    }
+
+    fun addADPoi(objList: List<Any?>) {
+        synchronized(adPoiList) { adPoiList.addAll(objList.filterNotNull()) }
+    }
+
+    fun remove(objList: List<Any?>) {
+        val gone = objList.filterNotNull().toSet()
+        synchronized(objectList) { objectList.removeAll(gone) }
+        synchronized(adPoiList) { adPoiList.removeAll(gone) }
+    }
+
+    /** Keeps the screen point of a touch. */
+    fun handleTouch(x: Float, y: Float, isTap: Boolean) {
+        touchPoint.x = x
+        touchPoint.y = y
+    }
+
+    // The stand-in draws no markers or map objects, so a touch hits none and nothing is reported.
+    fun dispatchMarkerTouch(point: FloatPoint) {}
+    fun dispatchMapTap(point: FloatPoint) {}
+    fun dispatchMapTouch(point: FloatPoint) {}
 
 
     /** The pulse drawn around the screen centre. */

@@ -7,14 +7,19 @@ import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.impl.DeferrableSurface
-import androidx.camera.core.impl.o_2
-import androidx.camera.core.l_2
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.impl.CameraStateRegistry
+import androidx.camera.core.impl.DeferrableSurfaces
 import androidx.camera.core.s_2
 import androidx.camera.core.t_2
-import androidx.compose.material.ripple.RippleHostView
-import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.q_2
-import androidx.constraintlayout.helper.widget.Carousel
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.util.Preconditions
+import app.taskrunnable.AndroidComposeView
+import app.taskrunnable.Carousel
+import app.taskrunnable.RippleHostView
+import app.view.showSoftInput
 import cameraimpl.CameraStateMachine
 import cameraimpl.CaptureControl
 import cameraimpl.FinishableSession
@@ -29,11 +34,7 @@ import com.kakao.wheel.driver.userinterface.application.PhoneNumberVerificationF
 import com.kakao.wheel.driver.userinterface.findaddress.FindAddressActivity
 import com.kakao.wheel.driver.userinterface.menu.frequent.input.BriveTiaInputActivity
 import imageprocessing.ProcessingPipeline
-import precondition.Checks
-import semantics.SemanticsKeys
-import semantics.SemanticsLookup
 import textinput.SoftKeyboardInput
-import util.showSoftInput
 
 /** Runnable; [kind] selects which action runs on [target]. */
 class d_2 : Runnable {
@@ -55,13 +56,13 @@ class d_2 : Runnable {
             28 -> {
                 val editText = target as EditText
                 FindAddressActivity.Companion
-                showSoftInput(editText)
+                editText.showSoftInput()
             }
             27 -> {
                 val activity = target as FindAddressActivity
                 FindAddressActivity.Companion
                 val searchText = activity.binding.searchText
-                showSoftInput(searchText)
+                searchText.showSoftInput()
             }
             26 -> {
                 val fragment = target as PhoneNumberVerificationFragment
@@ -69,7 +70,7 @@ class d_2 : Runnable {
                 fragment.binding?.input?.requestFocus()
                 // Both steps do nothing when binding or input is null. Focus is requested before
                 // the keyboard is shown.
-                fragment.binding?.input?.let { showSoftInput(it) }
+                fragment.binding?.input?.showSoftInput()
             }
             25 -> {
                 val carousel = target as Carousel
@@ -103,7 +104,7 @@ class d_2 : Runnable {
                     val paneId: Int = id
                     val unmergedConfig = delegate.u_3[id]?.unmergedConfig
                     val paneTitle: String? = if (unmergedConfig != null) {
-                        SemanticsLookup.getOrNull(unmergedConfig, SemanticsKeys.INSTANCE.paneTitle)
+                        unmergedConfig.getOrNull(SemanticsProperties.PaneTitle)
                     } else {
                         null
                     }
@@ -117,7 +118,7 @@ class d_2 : Runnable {
                     // not announced again.
                     if (androidx.compose.ui.platform.s_2.`_access$hasPaneTitle`(info.semanticsNode) && delegate.t.add(key)) {
                         delegate.q(key, 16,
-                                info.semanticsNode.`getUnmergedConfig$ui_release`().get(SemanticsKeys.INSTANCE.paneTitle))
+                                info.semanticsNode.`getUnmergedConfig$ui_release`().get(SemanticsProperties.PaneTitle))
                     }
                     delegate.u_3.put(key, q_2.g_2(info.semanticsNode, delegate.d()))
                 }
@@ -154,7 +155,7 @@ class d_2 : Runnable {
                 (target as ImageReader).close()
             }
             18 -> {
-                (target as androidx.camera.core.impl.k_2.b_2).onOpenAvailable()
+                (target as CameraStateRegistry.OnOpenAvailableListener).onOpenAvailable()
             }
             17 -> {
                 (target as Surface).release()
@@ -179,8 +180,8 @@ class d_2 : Runnable {
                 (target as HandlerThread).quitSafely()
             }
             13 -> {
-                val callback = target as l_2.l_3
-                l_2.ERROR_UNKNOWN
+                val callback = target as ImageCapture.OnImageCapturedCallback
+                ImageCapture.ERROR_UNKNOWN
                 callback.onError(ImageCaptureException(0, "Request is canceled", null))
             }
             12 -> {
@@ -214,7 +215,7 @@ class d_2 : Runnable {
                 (SurfaceSession.activeSurfaces as ArrayList<DeferrableSurface>).remove(surface)
             }
             6 -> {
-                o_2.decrementAll((target as SurfaceSession).surfaces)
+                DeferrableSurfaces.decrementAll((target as SurfaceSession).surfaces)
             }
             5 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -234,7 +235,7 @@ class d_2 : Runnable {
                 // A task already marked done does nothing. Otherwise the owner is expected to be
                 // in REOPENING.
                 if (!task.done) {
-                    Checks.checkState(task.outer.owner.state == CameraStateMachine.InternalState.REOPENING)
+                    Preconditions.checkState(task.outer.owner.state == CameraStateMachine.InternalState.REOPENING)
                     // Both paths pass true. shouldForceOpen only decides between forceOpen and
                     // tryOpen.
                     if (task.outer.shouldForceOpen()) {
@@ -254,7 +255,7 @@ class d_2 : Runnable {
                 val activity = target as BriveTiaInputActivity
                 BriveTiaInputActivity.Companion
                 val text = activity.binding.text
-                showSoftInput(text)
+                text.showSoftInput()
             }
         }
     }
@@ -294,7 +295,7 @@ class d_2 : Runnable {
         target = deferrableSurface
     }
 
-    constructor(openListener: androidx.camera.core.impl.k_2.b_2) {
+    constructor(openListener: CameraStateRegistry.OnOpenAvailableListener) {
         kind = 18
         target = openListener
     }
@@ -304,7 +305,7 @@ class d_2 : Runnable {
         target = holder
     }
 
-    constructor(callback: l_2.l_3) {
+    constructor(callback: ImageCapture.OnImageCapturedCallback) {
         kind = 13
         target = callback
     }

@@ -11,8 +11,8 @@ public final class ViewModelContinuation extends u00.c_2 {
     public final SuspendMapper this$0;
 
     public ViewModelContinuation(SuspendMapper suspendMapper, s00.c_2 completion) {
-        this.this$0 = suspendMapper;
         super(completion);
+        this.this$0 = suspendMapper;
     }
 
     @Override

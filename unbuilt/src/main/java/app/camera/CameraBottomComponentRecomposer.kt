@@ -33,19 +33,19 @@ class CameraBottomComponentRecomposer(
     // passed unless added here.
     CameraBottomComponent(
       modifier = modifier,
-      actions = actions,
-      thumbnails = thumbnails,
-      extras = extras,
+      tiara = actions,
+      remoteImages = thumbnails,
+      localImages = extras,
       imageCapture = imageCapture,
       isFlashOn = isFlashOn,
-      isEnabled = isEnabled,
+      captureButtonEnabled = isEnabled,
       onFlashToggle = onFlashToggle,
-      onGalleryOpen = onGalleryOpen,
-      onSelectionChanged = onSelectionChanged,
-      onSettingsOpen = onSettingsOpen,
-      onRetake = onRetake,
-      onImageSaved = onImageSaved,
-      onCaptureError = onCaptureError,
+      goToAlbum = onGalleryOpen,
+      goToDetail = onSelectionChanged,
+      enableCaptureButton = onSettingsOpen,
+      disableCaptureButton = onRetake,
+      onImageCaptured = onImageSaved,
+      onError = onCaptureError,
     )
   }
 }

@@ -27,13 +27,14 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.kakao.wheel.driver.R
 import coil.compose.rememberImagePainter
-import photo.PhotoSource
+import calllist2.throttledClickable
+import call.model.CallTarget
 import theme.AppColors
 
 @Composable
 fun ConstraintLayoutScope.CameraScreenContent(
     isCapturing: Boolean,
-    callTarget: PhotoSource?,
+    callTarget: CallTarget?,
     cameraListener: CameraEventListener,
     photoCount: Int,
     imageList : List<Uri>,
@@ -65,10 +66,10 @@ fun ConstraintLayoutScope.CameraScreenContent(
             )
             .size(50.dp)
             .background(AppColors.G3)
-            .throttleClickable(
+            .throttledClickable(
                 color = AppColors.B20,
                 enabled = isCapturing,
-                throttleMs = 500L,
+                throttleTime = 500L,
                 onClick = {
                     cameraListener.clickMiniImage(photoCount)
                     onMiniImageClick(imageList, thumbnailList)
@@ -82,8 +83,8 @@ fun ConstraintLayoutScope.CameraScreenContent(
         // With no photo source, the box shows only its grey background.
         callTarget?.let { target ->
             val imageUrl = when (target) {
-                is PhotoSource.Local -> target.uri
-                is PhotoSource.Remote -> target.url
+                is CallTarget.Local -> target.uri
+                is CallTarget.Remote -> target.url
             }
             val painter = rememberImagePainter(data = imageUrl)
             Image(
@@ -125,10 +126,10 @@ fun ConstraintLayoutScope.CameraScreenContent(
         painter = painterResource(R.drawable.btn_camera),
         contentDescription = null,
         modifier = Modifier
-            .throttleClickable(
+            .throttledClickable(
                 color = AppColors.B20,
                 enabled = photoCount < 15 && isCapturing,
-                throttleMs = 500L,
+                throttleTime = 500L,
                 onClick = {
                     cameraListener.clickCapture()
                     onCapture()
@@ -148,19 +149,19 @@ fun ConstraintLayoutScope.CameraScreenContent(
     // stringResource is composable, so the hint is resolved during composition rather than inside
     // the click lambda. Below six photos the tap stays enabled so it can show the hint.
     val confirmModifier = if (photoCount < 6) {
-        Modifier.throttleClickable(
+        Modifier.throttledClickable(
             color = AppColors.B20,
             enabled = true,
-            throttleMs = 500L,
+            throttleTime = 500L,
             onClick = {
                 Toast.makeText(context, toastMessage, Toast.LENGTH_SHORT).show()
             }
         )
     } else {
-        Modifier.throttleClickable(
+        Modifier.throttledClickable(
             color = AppColors.B20,
             enabled = true,
-            throttleMs = 500L,
+            throttleTime = 500L,
             onClick = {
                 cameraListener.clickCaptureComplete()
                 onComplete()

@@ -86,7 +86,7 @@ fun CameraScreen(
 ) {
     // remember keeps one tracker for the whole time the screen is shown, so start and end run on
     // the same instance.
-    val tiara: TiaraTracker = remember { TiaraCameraTracker() }
+    val tiara: CameraEventListener = remember { TiaraCameraTracker() }
 
     // 트래커의 시작/종료를 DisposableEffect의 lifecycle에 묶는다.
     DisposableEffect(Unit) {
@@ -120,7 +120,7 @@ fun CameraScreen(
 @Composable
 fun CameraScreenWithUIState(
     uiState: CameraUiState,
-    tiara: TiaraTracker,
+    tiara: CameraEventListener,
     guideUrl: String?,
     remoteImages: List<CallTarget.Remote>,
     localImages: List<CallTarget.Local>,
@@ -321,7 +321,7 @@ fun CameraScreenWithUIState(
 @Composable
 internal fun CameraComponent(
     modifier: Modifier = Modifier,
-    tiara: TiaraTracker,
+    tiara: CameraEventListener,
     imageCapture: ImageCapture,
     isFlashOn: Boolean,
     isEnabled: Boolean,
@@ -340,7 +340,7 @@ internal fun CameraComponent(
 @Composable
 internal fun CameraBottomComponent(
     modifier: Modifier = Modifier,
-    tiara: TiaraTracker,
+    tiara: CameraEventListener,
     remoteImages: List<CallTarget.Remote>,
     localImages: List<CallTarget.Local>,
     imageCapture: ImageCapture,

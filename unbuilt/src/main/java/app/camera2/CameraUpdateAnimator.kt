@@ -53,7 +53,7 @@ internal class CameraUpdateAnimator(private val controlManager: MapRendererContr
         }
         job?.cancel()
         val renderer = controlManager.activeRenderer()
-        renderer?.callback?.cancel()
+        renderer?.job?.cancel()
         controlManager.activeRenderer()?.flingFlag?.set(true)
         job = CoroutineScope(ThreadPools.getSecondaryScheduler()).launch {
             try {

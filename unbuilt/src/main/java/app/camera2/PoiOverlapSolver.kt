@@ -85,29 +85,29 @@ class PoiOverlapSolver(
 
             // เดิน non-overlap items ก่อน
             for (node in nonOverlapLayers) {
-                val layer = node.getSortKey()
+                val layer = node.sortKey
                 val style = (if (isNight) layer?.attrNight else layer?.attrDay) as TextStyleAttr
                 hasOverlap = false
 
-                // isItalic is set once the icon size is known, so the lookup runs once per style.
+                // italic is set once the icon size is known, so the lookup runs once per style.
                 // Children are laid out only when the style has no icon or its size was resolved
                 // on an earlier pass. The pass that resolves the size, or fails to get the bitmap,
                 // skips this node.
-                if (style.iconFileName.isNotEmpty() && !style.isItalic) {
+                if (style.iconFileName.isNotEmpty() && !style.italic) {
                     // Sizes are cached per isAuto, stylerType and icon file, so the same icon
                     // under another styler is looked up separately.
                     val cacheKey = "${isAuto}_${stylerType}_${style.iconFileName}"
-                    val iconRect: IntRect? = AtlasCache.instance.findRegion(cacheKey)?.second
+                    val iconRect: IntRect? = AtlasCache.findRegion(cacheKey)?.second
 
                     if (iconRect != null) {
                         style.iconWidth  = iconRect.width
                         style.iconHeight = iconRect.height
-                        style.isItalic   = true
+                        style.italic   = true
                     } else {
                         imageLoader.getPoiIconBitmap(isAuto, stylerType, style.iconFileName, 5)?.let { bmp ->
                             style.iconWidth  = bmp.width
                             style.iconHeight = bmp.height
-                            style.isItalic   = true
+                            style.italic   = true
                         }
                     }
                 } else {
@@ -124,7 +124,7 @@ class PoiOverlapSolver(
                         if (!boundsContainsXY(mapBounds, tx, ty)) continue
 
                         text.hitBox.set(text.bounds)
-                        TextBitmapMaker.instance.layoutText(text, style, isNight, layer?.hashCode() ?: 0, dipUtils)
+                        TextBitmapMaker.layoutText(text, style, isNight, layer?.hashCode() ?: 0, dipUtils)
                         text.layer = layer
                         nonOverlapItems.add(text)
                     }
@@ -134,23 +134,23 @@ class PoiOverlapSolver(
 
             // เดิน overlap layers
             for (node in overlapLayers) {
-                val layer = node.getSortKey()
+                val layer = node.sortKey
                 val style = (if (isNight) layer?.attrNight else layer?.attrDay) as TextStyleAttr
                 hasOverlap = false
 
-                if (style.iconFileName.isNotEmpty() && !style.isItalic) {
+                if (style.iconFileName.isNotEmpty() && !style.italic) {
                     val key = "${isAuto}_${stylerType}_${style.iconFileName}"
-                    val iconRect = AtlasCache.instance.findRegion(key)?.second
+                    val iconRect = AtlasCache.findRegion(key)?.second
 
                     if (iconRect != null) {
                         style.iconWidth  = iconRect.width
                         style.iconHeight = iconRect.height
-                        style.isItalic   = true
+                        style.italic   = true
                     } else {
                         imageLoader.getPoiIconBitmap(isAuto, stylerType, style.iconFileName, 5)?.let { bmp ->
                             style.iconWidth  = bmp.width
                             style.iconHeight = bmp.height
-                            style.isItalic   = true
+                            style.italic   = true
                         }
                     }
                 } else {
@@ -166,7 +166,7 @@ class PoiOverlapSolver(
                         if (!boundsContainsXY(mapBounds, tx, ty)) continue
 
                         text.layer = layer
-                        TextBitmapMaker.instance.layoutText(text, style, isNight, layer?.hashCode() ?: 0, dipUtils)
+                        TextBitmapMaker.layoutText(text, style, isNight, layer?.hashCode() ?: 0, dipUtils)
                         pendingItems.add(text)
                     }
                 }
@@ -197,7 +197,7 @@ class PoiOverlapSolver(
 
                 // An expired item counts as on screen when it touches the view at all. Any other
                 // item must overlap the view by more than margin.
-                if (item.isExpired) {
+                if (item.isExpired()) {
                     if (checkOverlap(viewRect, itemRect) != -1) {
                         checkAds = true
                     }
@@ -226,7 +226,7 @@ class PoiOverlapSolver(
                             offset(adPt.x, adPt.y)
                         }
 
-                        val adFlag = if (item.isExpired) {
+                        val adFlag = if (item.isExpired()) {
                             checkOverlap(adRect, item.hitBox) != -1
                         } else {
                             checkOverlap(adRect, item.hitBox) == 1

@@ -56,15 +56,15 @@ import dispatch.message.TrackingMode;
  * OnGoingCall, and any other value a TrackingInterval. No body has a suspension point, so each
  * runs to completion in a single invokeSuspend.
  */
-public final class ConnectionSyncCoroutine extends SuspendLambda implements Function2 {
+public final class ConnectionSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object input;
    public final int switchIndex;
    public final ConnectionServiceManager manager;
 
    public ConnectionSyncCoroutine(int n, ConnectionServiceManager connectionServiceManager, Continuation continuation) {
+      super(2, continuation);
       this.switchIndex = n;
       this.manager = connectionServiceManager;
-      super(2, continuation);
    }
 
    @Override

@@ -15,8 +15,8 @@ public final class HandlerContinuation extends ContinuationImpl {
    public final StepRunner runner;
 
    public HandlerContinuation(StepRunner stepRunner, Continuation continuation) {
-      this.runner = stepRunner;
       super(continuation);
+      this.runner = stepRunner;
    }
 
    @Override

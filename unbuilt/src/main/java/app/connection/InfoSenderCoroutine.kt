@@ -2,6 +2,7 @@ package app.connection
 
 import android.location.Location
 import app.log.WheelTracker
+import app.server.runSuspend
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,7 +21,7 @@ class InfoSenderCoroutine(private val manager: ConnectionServiceManager) {
         WheelTracker.logMessage("ConnectionServiceManager.sendInfo - $delayMillisLong", true)
         collector.emitAll(flow<Location> {
             if (!coroutineContext.isActive) return@flow
-            var locationBody = manager.bridge.runSuspend()
+            var locationBody = manager.bridge.runSuspend() as Location
             emit(locationBody)
 
             while (true) {
@@ -29,7 +30,7 @@ class InfoSenderCoroutine(private val manager: ConnectionServiceManager) {
                 // Checked after the delay so a cancelled collector gets no further bridge call or
                 // emission.
                 if (!coroutineContext.isActive) return@flow
-                locationBody = manager.bridge.runSuspend()
+                locationBody = manager.bridge.runSuspend() as Location
                 emit(locationBody)
             }
         })
@@ -43,14 +44,14 @@ class InfoSenderCoroutine(private val manager: ConnectionServiceManager) {
         WheelTracker.logMessage("ConnectionServiceManager.sendTracking - $delayMillisLong", true)
         collector.emitAll(flow<Location> {
             if (!coroutineContext.isActive) return@flow
-            var locationBody = manager.bridge.runSuspend()
+            var locationBody = manager.bridge.runSuspend() as Location
             emit(locationBody)
 
             while (true) {
                 WheelTracker.logMessage("ConnectionServiceManager.sendTracking - $delayMillisLong, $locationBody", true)
                 delay(delayMillisLong)
                 if (!coroutineContext.isActive) return@flow
-                locationBody = manager.bridge.runSuspend()
+                locationBody = manager.bridge.runSuspend() as Location
                 emit(locationBody)
             }
         })

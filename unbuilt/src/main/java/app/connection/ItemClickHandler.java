@@ -15,8 +15,8 @@ public final class ItemClickHandler extends ContinuationImpl {
    public final SuspendMapper mapper;
 
    public ItemClickHandler(SuspendMapper suspendMapper, Continuation continuation) {
-      this.mapper = suspendMapper;
       super(continuation);
+      this.mapper = suspendMapper;
    }
 
    @Override

@@ -15,8 +15,8 @@ public final class JobContinuation extends ContinuationImpl {
    public final SuspendMapper mapper;
 
    public JobContinuation(SuspendMapper suspendMapper, Continuation continuation) {
-      this.mapper = suspendMapper;
       super(continuation);
+      this.mapper = suspendMapper;
    }
 
    @Override

@@ -314,11 +314,11 @@ public final class WidgetUpdateCoroutine extends SuspendLambda implements Functi
     public final Object thirdArg;
 
     public WidgetUpdateCoroutine(Object o1, Object o2, Object o3, Continuation c_, int i) {
+        super(2, c_);
         this.stateId = i;
         this.firstArg = o1;
         this.secondArg = o2;
         this.thirdArg = o3;
-        super(2, c_);
     }
 
     /**
@@ -326,10 +326,10 @@ public final class WidgetUpdateCoroutine extends SuspendLambda implements Functi
      * returns.
      */
     public WidgetUpdateCoroutine(Object o1, Object o2, Continuation c_, int i) {
+        super(2, c_);
         this.stateId = i;
         this.secondArg = o1;
         this.thirdArg = o2;
-        super(2, c_);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.coroutine4
 
+import app.di.CoroutineDispatchers
 import app.layout.size.Tuple4
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -11,7 +12,7 @@ internal suspend fun CoroutineScope.loadImage(
     key: String,
     allowCache: Boolean,
 ): Tuple4 {
-    val configDispatchers = fetcher.config
+    val configDispatchers = fetcher.config as CoroutineDispatchers
     val dispatcher = configDispatchers.defaultDispatcher
 
     val meta = async(dispatcher) {

@@ -12,8 +12,8 @@ public final class ResultContinuation extends ContinuationImpl {
     public final PageLoader suspendFunction;
 
     public ResultContinuation(PageLoader pageLoader, ContinuationImpl continuation) {
-        this.suspendFunction = pageLoader;
         super(continuation);
+        this.suspendFunction = pageLoader;
     }
 
     @Override

@@ -24,12 +24,12 @@ public final class PhotoUploadViewModel extends BaseViewModel {
    public final a1_2 events;
 
    public PhotoUploadViewModel(AppServiceLocator serviceLocator, ImageCache imageCache, AnalyticsTracker analyticsTracker, CancelConfirmRepository cancelConfirmRepository) {
+      super();
       // Any null argument throws NullPointerException here, before a field is assigned.
       serviceLocator.getClass();
       imageCache.getClass();
       analyticsTracker.getClass();
       cancelConfirmRepository.getClass();
-      super();
       this.serviceLocator = serviceLocator;
       this.imageCache = imageCache;
       this.config = analyticsTracker;

@@ -16,9 +16,9 @@ public final class ActionCoroutine extends u00.i_2 implements d10.p_2 {
     public final d10.l_2 action;
 
     public ActionCoroutine(d10.l_2 action, s00.c_2 continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.action = action;
-        super(2, continuation);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 }
                 return;
             case 5:
-                BankAccountFragment.BankAccountFragmentCompanion bankAccountFragmentCompanion = BankAccountFragment.Companion;
+                BankAccountFragment.Companion bankAccountFragmentCompanion = BankAccountFragment.Companion;
                 dialogInterface.dismiss();
                 return;
             // Kind 6 returns without dismissing or cancelling, so the dialog stays open after the

@@ -155,7 +155,7 @@ import java.util.List;
  * passed to this run or, for the scope-launched kinds (4, 5, 6, 7, 8, 19, 23, 27, 29), the first
  * constructor argument. Arity is always 2, so every kind is invoked with (argument, continuation).
  */
-public final class ActivityCollectTask extends SuspendLambda implements Function2 {
+public final class ActivityCollectTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object captured;
     public Object subject;

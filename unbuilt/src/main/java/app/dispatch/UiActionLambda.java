@@ -25,7 +25,7 @@ import t10.s1_2;
  * own type, so a kind paired with the wrong target type fails with ClassCastException only when
  * the action runs.
  */
-public final class UiActionLambda extends SuspendLambda implements Function3 {
+public final class UiActionLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public final int kind;
    public final Object target;
    

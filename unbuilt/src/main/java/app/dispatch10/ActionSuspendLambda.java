@@ -101,9 +101,9 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
      * arity of invoke: the argument plus the continuation.
      */
     public ActionSuspendLambda(int kind, Object captured, Continuation continuation) {
+        super(2, continuation);
         this.kind = kind;
         this.captured = captured;
-        super(2, continuation);
     }
 
     /**
@@ -111,10 +111,10 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
      * the only thing separating this overload from the other constructor.
      */
     public ActionSuspendLambda(Object subject, Object captured, Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.subject = subject;
         this.captured = captured;
-        super(2, continuation);
     }
 
     /**

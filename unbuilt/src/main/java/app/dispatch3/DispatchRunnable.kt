@@ -10,25 +10,23 @@ import android.view.Surface
 import androidx.camera.core.CameraControl
 import androidx.camera.core.ImageCapture
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.emoji2.text.EmojiCompatInitializer
-import androidx.emoji2.text.d_2
-import androidx.emoji2.text.e_2
-import androidx.emoji2.text.f_2
+import androidx.emoji2.text.ConfigMetadataLoader
+import androidx.emoji2.text.DefaultEmojiCompatConfig
+import androidx.emoji2.text.EmojiCompat
 
-import camera2.SessionCallbackAdapter
-import camera2.SessionCallbackCompat
-import capture.CaptureCallback
-import capture.ObservableValue
-import errors.NaviError
-import geometry.MapCoordinate
-import geometry.ScreenPoint
-import gesture.PanGestureHandler
-import location.LocationDataListener
-import location.LocationSource
-import metering.FocusMeteringRequest
-import touch.MapTouchHandler
-import trip.Trip
+import androidx.camera.camera2.internal.compat.ApiCompat
+import androidx.camera.core.FocusMeteringAction as FocusMeteringRequest
+import androidx.camera.core.impl.CameraCaptureCallback as CaptureCallback
+import androidx.camera.core.impl.LiveDataObservable
+import app.error2.SdkError as NaviError
+import app.gps.GpsData as LocationSource
+import app.gps.LocationCallback as LocationDataListener
+import app.route.RouteSession as Trip
 
+import app.concurrent3.FloatPoint
+import app.concurrent3.IntPoint
+import app.gesture.MapGestureListener
+import app.map.render.MapRenderer
 import com.brisavik.lorvilia.map.knmapview.KNBaseMapView
 import com.brisavik.lorvilia.map.knmapview.KNMapView
 
@@ -39,7 +37,6 @@ import java.util.concurrent.TimeUnit
 
 import retrofit2.Callback
 import retrofit2.Response
-import retrofit2.`e_2$b_2$a`
 
 /**
  * This has the same shape as TaskRunnable, with three payload slots. Each branch casts first,
@@ -71,7 +68,7 @@ class DispatchRunnable : Runnable {
             }
 
             1 -> {
-                val controller = first as FocusMeteringController
+                val controller = first as FocusMeteringControl
                 val output = second as CallbackToFutureAdapter.Completer<Any?>
                 val request = third as FocusMeteringRequest
                 // An inactive camera fails the request at once and leaves all metering state
@@ -134,8 +131,8 @@ class DispatchRunnable : Runnable {
                             // Each auto-cancel task gets a fresh id from the incremented counter.
                             // Ids held by earlier scheduled tasks therefore no longer match
                             // autoCancelTimeoutId.
-                            controller.autoCancelTimeoutId += 1
-                            val timeoutId: Long = controller.autoCancelTimeoutId
+                            controller.timeoutId += 1
+                            val timeoutId: Long = controller.timeoutId
                             val task = DelayedTask(controller, timeoutId, 0)
                             controller.autoCancelHandle = controller.scheduler.schedule(
                                 task,
@@ -148,10 +145,10 @@ class DispatchRunnable : Runnable {
             }
 
             2 -> {
-                val wrapper = first as SessionCallbackAdapter.StateCallbackExecutorWrapper
-                val session = second as CameraCaptureSession?
-                val surface = third as Surface?
-                SessionCallbackCompat.onSurfacePrepared(wrapper.wrappedCallback, session, surface)
+                val wrapper = first as StateCallbackExecutorWrapper
+                val session = second as CameraCaptureSession
+                val surface = third as Surface
+                ApiCompat.Api23Impl.onSurfacePrepared(wrapper.wrappedCallback, session, surface)
             }
 
             3 -> {
@@ -163,9 +160,9 @@ class DispatchRunnable : Runnable {
             }
 
             4 -> {
-                val observable = first as ObservableValue
-                val previous = second as ObservableValue.ObserverAdapter?
-                val next = third as ObservableValue.ObserverAdapter
+                val observable = first as LiveDataObservable<*>
+                val previous = second as LiveDataObserverAdapter?
+                val next = third as LiveDataObserverAdapter
                 // observeForever keeps an observer active until it is removed. The previous
                 // adapter is removed first so it stops receiving values once the next one is
                 // attached.
@@ -176,19 +173,19 @@ class DispatchRunnable : Runnable {
             }
 
             5 -> {
-                val loader = first as EmojiCompatInitializer.b_2
-                val callback = second as e_2.h_2
+                val loader = first as BackgroundEmojiLoader
+                val callback = second as EmojiCompat.MetadataRepoLoaderCallback
                 val executor = third as ThreadPoolExecutor
                 // Any failure, including a missing font provider config, goes to callback.onFailed
                 // and shuts down the executor. On success the executor is handed on to the loading
                 // step.
                 try {
-                    val config = d_2.create(loader.a)
+                    val config = DefaultEmojiCompatConfig.create(loader.context)
                     if (config == null) {
                         throw RuntimeException("EmojiCompat font provider not available on this device.")
                     }
                     config.setLoadingExecutor(executor)
-                    config.a.load(f_2(loader, callback, executor))
+                    ConfigMetadataLoader.of(config).load(EmojiLoadCallback(loader, callback, executor))
                 } catch (throwable: Throwable) {
                     callback.onFailed(throwable)
                     executor.shutdown()
@@ -204,16 +201,16 @@ class DispatchRunnable : Runnable {
 
             7 -> {
                 val listeners = first as ArrayList<LocationDataListener>
-                val source = second as LocationSource?
-                val location = third as Location?
+                val source = second as LocationSource
+                val location = third as Location
                 for (listener in listeners) {
                     listener.didReceiveLocationData(source, location)
                 }
             }
 
             8 -> {
-                val touchHandler = first as MapTouchHandler
-                val touchPoint = second as MapCoordinate
+                val touchHandler = first as MapRenderer
+                val touchPoint = second as FloatPoint
                 val mapView: KNBaseMapView = third as KNMapView
                 // The raw touch is always handled. Marker and map dispatches run only when the map
                 // view has the matching listener set.
@@ -229,23 +226,22 @@ class DispatchRunnable : Runnable {
 
             9 -> {
                 val mapView = first as KNMapView
-                val point = second as MapCoordinate
-                val gestureHandler = third as PanGestureHandler
+                val point = second as FloatPoint
+                val gestureHandler = third as MapGestureListener
                 val mapViewDelegate = mapView.mapViewDelegate
-                // The delegate gets the pan point and the control manager's listener gets the
-                // touch point, both truncated to Int. Each call is skipped when its receiver is
-                // null.
+                // The delegate and the control manager's listener both get the screen point of the
+                // move, truncated to Int. Each call is skipped when its receiver is null.
                 mapViewDelegate?.panningPosChangedInPos(
                     mapView,
                     point,
-                    ScreenPoint(gestureHandler.panPoint.x.toInt(), gestureHandler.panPoint.y.toInt())
+                    IntPoint(gestureHandler.moveTemp.x.toInt(), gestureHandler.moveTemp.y.toInt())
                 )
                 val controlManager = mapView.knMapControlManager
                 if (controlManager != null) {
                     val mapViewEventListener = controlManager.mapViewEventListener
                     mapViewEventListener?.onPanningChanging(
                         mapView,
-                        ScreenPoint(gestureHandler.touchPoint.x.toInt(), gestureHandler.touchPoint.y.toInt()),
+                        IntPoint(gestureHandler.moveTemp.x.toInt(), gestureHandler.moveTemp.y.toInt()),
                         point
                     )
                 }
@@ -260,20 +256,20 @@ class DispatchRunnable : Runnable {
             }
 
             11 -> {
-                val callback = first as `e_2$b_2$a`
+                val callback = first as ExecutorCallbackCallback
                 val target = second as Callback<Any?>
                 val throwable = third as Throwable?
-                target.onFailure(callback.`this$0`, throwable)
+                target.onFailure(callback.call, throwable)
             }
 
             else -> {
-                val callback = first as `e_2$b_2$a`
+                val callback = first as ExecutorCallbackCallback
                 val target = second as Callback<Any?>
                 val response = third as Response<Any?>?
-                if (callback.`this$0`.b.isCanceled) {
-                    target.onFailure(callback.`this$0`, IOException("Canceled"))
+                if (callback.call.delegate.isCanceled) {
+                    target.onFailure(callback.call, IOException("Canceled"))
                 } else {
-                    target.onResponse(callback.`this$0`, response)
+                    target.onResponse(callback.call, response)
                 }
             }
         }
@@ -281,29 +277,29 @@ class DispatchRunnable : Runnable {
 
     constructor(imageCapture: ImageCapture, executor: Executor, callback: ImageCapture.OnImageCapturedCallback) : this(3, imageCapture, executor, callback)
 
-    constructor(loader: EmojiCompatInitializer.b_2, callback: e_2.h_2, executor: ThreadPoolExecutor) : this(5, loader, callback, executor)
+    constructor(loader: BackgroundEmojiLoader, callback: EmojiCompat.MetadataRepoLoaderCallback, executor: ThreadPoolExecutor) : this(5, loader, callback, executor)
 
-    constructor(mapView: KNMapView, point: MapCoordinate, gestureHandler: PanGestureHandler) : this(9, mapView, point, gestureHandler)
+    constructor(mapView: KNMapView, point: FloatPoint, gestureHandler: MapGestureListener) : this(9, mapView, point, gestureHandler)
 
-    constructor(observable: ObservableValue, previous: ObservableValue.ObserverAdapter?, next: ObservableValue.ObserverAdapter) : this(4, observable, previous, next)
+    constructor(observable: LiveDataObservable<*>, previous: LiveDataObserverAdapter?, next: LiveDataObserverAdapter) : this(4, observable, previous, next)
 
-    constructor(touchHandler: MapTouchHandler, touchPoint: MapCoordinate, mapView: KNMapView) : this(8, touchHandler, touchPoint, mapView)
+    constructor(touchHandler: MapRenderer, touchPoint: FloatPoint, mapView: KNMapView) : this(8, touchHandler, touchPoint, mapView)
 
-    constructor(listeners: ArrayList<*>, source: LocationSource?, location: Location?) : this(7, listeners, source, location)
+    constructor(listeners: ArrayList<*>, source: LocationSource, location: Location) : this(7, listeners, source, location)
 
     constructor(completion: Function2<*, *, *>, error: NaviError?, trip: Trip?) : this(6, completion, error, trip)
 
     constructor(completion: Function2<*, *, *>?, error: NaviError?, results: List<*>?) : this(10, completion, error, results)
 
-    constructor(callback: `e_2$b_2$a`, target: Callback<*>, response: Response<*>?) : this(12, callback, target, response)
+    constructor(callback: ExecutorCallbackCallback, target: Callback<*>, response: Response<*>?) : this(12, callback, target, response)
 
-    constructor(callback: `e_2$b_2$a`, target: Callback<*>, throwable: Throwable?) : this(11, callback, target, throwable)
+    constructor(callback: ExecutorCallbackCallback, target: Callback<*>, throwable: Throwable?) : this(11, callback, target, throwable)
 
-    constructor(controller: FocusMeteringController, completer: CallbackToFutureAdapter.Completer<*>, request: FocusMeteringRequest) : this(1, controller, completer, request)
+    constructor(controller: FocusMeteringControl, completer: CallbackToFutureAdapter.Completer<*>, request: FocusMeteringRequest) : this(1, controller, completer, request)
 
     constructor(controller: CameraControlManager, executor: Executor, listener: CaptureCallback) : this(0, controller, executor, listener)
 
-    constructor(wrapper: SessionCallbackAdapter.StateCallbackExecutorWrapper, session: CameraCaptureSession?, surface: Surface?) : this(2, wrapper, session, surface)
+    constructor(wrapper: StateCallbackExecutorWrapper, session: CameraCaptureSession, surface: Surface) : this(2, wrapper, session, surface)
 
     private constructor(kind: Int, first: Any?, second: Any?, third: Any?) {
         this.kind = kind

@@ -13,22 +13,19 @@ import android.os.Looper
 import android.view.Surface
 import android.view.ViewGroup
 import androidx.camera.core.ImageCapture
-import androidx.camera.core.ImageSaver
-import androidx.camera.core.VideoCapture
+import androidx.camera.core.SurfaceRequest
 import androidx.camera.core.impl.DeferrableSurface
-import androidx.camera.view.TextureViewImpl
 import app.map.camera.CameraFitController
 import app.map.camera.MbrCameraController
-import cameracompat.SessionCompat
 import com.brisavik.lorvilia.map.knmaprenderer.objects.KNMapCameraUpdate
-import common.CameraLog
+import androidx.camera.core.Logger as CameraLog
 import common.MapObjectClickTask
-import concurrent.CompletionFuture
-import executors.ExecutorUtils
-import futures.FutureUtils
+import com.google.common.util.concurrent.ListenableFuture as CompletionFuture
+import androidx.camera.core.impl.utils.executor.CameraXExecutors as ExecutorUtils
+import androidx.camera.core.impl.utils.futures.Futures as FutureUtils
 import app.concurrent3.FloatPoint
 import app.ui.handler.RouteRequestHandler as SnapshotHandler
-import join.JoinRequest
+import app.error2.SdkError as JoinRequest
 import solsaren.JoinResult
 import app.lorvilia.mapobject.CustomMapObject
 import app.map.render.MapRenderer
@@ -39,7 +36,7 @@ import app.bitmapcache.MiniMapSnapshotter
 import sound.ReleasingCompletionListener
 import sound.ReleasingErrorListener
 import sound.SoundPlayer
-import app.util3.MarqueeStartTask
+import app.gesture.MapViewTask
 import java.util.Arrays
 import java.util.concurrent.Executor
 
@@ -77,12 +74,12 @@ class DispatchRunnable2 private constructor(
         b: TextureViewImpl,
         c: Surface,
         d: CompletionFuture<*>,
-        e: androidx.camera.core.t_2
+        e: SurfaceRequest
     ) : this(kind = 7, firstArg = b, secondArg = c, thirdArg = d, fourthArg = e)
 
     constructor(
         b: MiniMapSnapshotter,
-        c: ViewGroup.MarginLayoutParams,
+        c: ViewGroup.MarginLayoutParams?,
         d: MapImage,
         e: SnapshotHandler
     ) : this(kind = 9, firstArg = b, secondArg = c, thirdArg = d, fourthArg = e)
@@ -110,7 +107,7 @@ class DispatchRunnable2 private constructor(
 
     constructor(
         b: (() -> Any?)?,
-        c: (() -> Any?)?,
+        c: (() -> Unit)?,
         d: ArrayList<MediaPlayer>,
         e: SoundPlayer
     ) : this(kind = 8, firstArg = b, secondArg = c, thirdArg = d, fourthArg = e)
@@ -130,21 +127,21 @@ class DispatchRunnable2 private constructor(
     ) : this(kind = 0, firstArg = b, secondArg = c, thirdArg = d, fourthArg = e)
 
     constructor(
-        b: SessionCompat.CallbackExecutorWrapper,
+        b: CaptureCallbackExecutorWrapper,
         c: CameraCaptureSession,
         d: CaptureRequest,
         e: CaptureFailure
     ) : this(kind = 3, firstArg = b, secondArg = c, thirdArg = d, fourthArg = e)
 
     constructor(
-        b: SessionCompat.CallbackExecutorWrapper,
+        b: CaptureCallbackExecutorWrapper,
         c: CameraCaptureSession,
         d: CaptureRequest,
         e: CaptureResult
     ) : this(kind = 2, firstArg = b, secondArg = c, thirdArg = d, fourthArg = e)
 
     constructor(
-        b: SessionCompat.CallbackExecutorWrapper,
+        b: CaptureCallbackExecutorWrapper,
         c: CameraCaptureSession,
         d: CaptureRequest,
         e: TotalCaptureResult
@@ -184,7 +181,7 @@ class DispatchRunnable2 private constructor(
             // Kinds 1 to 3 pass the session, request and result straight to wrappedCallback,
             // choosing progressed, completed or failed by kind.
             2 -> {
-                val wrapper = firstArg as SessionCompat.CallbackExecutorWrapper
+                val wrapper = firstArg as CaptureCallbackExecutorWrapper
                 val session = secondArg as CameraCaptureSession
                 val request = thirdArg as CaptureRequest
                 val result = fourthArg as CaptureResult
@@ -192,7 +189,7 @@ class DispatchRunnable2 private constructor(
             }
 
             1 -> {
-                val wrapper = firstArg as SessionCompat.CallbackExecutorWrapper
+                val wrapper = firstArg as CaptureCallbackExecutorWrapper
                 val session = secondArg as CameraCaptureSession
                 val request = thirdArg as CaptureRequest
                 val result = fourthArg as TotalCaptureResult
@@ -200,7 +197,7 @@ class DispatchRunnable2 private constructor(
             }
 
             3 -> {
-                val wrapper = firstArg as SessionCompat.CallbackExecutorWrapper
+                val wrapper = firstArg as CaptureCallbackExecutorWrapper
                 val session = secondArg as CameraCaptureSession
                 val request = thirdArg as CaptureRequest
                 val result = fourthArg as CaptureFailure
@@ -230,7 +227,7 @@ class DispatchRunnable2 private constructor(
                 val textureViewImpl = firstArg as TextureViewImpl
                 val view = secondArg as Surface
                 val releaseFuture = thirdArg as CompletionFuture<*>
-                val surfaceRequest = fourthArg as androidx.camera.core.t_2
+                val surfaceRequest = fourthArg as SurfaceRequest
                 CameraLog.d("TextureViewImpl", "Safe to release surface.")
                 val surfaceListener = textureViewImpl.l
                 // The not-in-use listener fires at most once, because it is cleared right after
@@ -253,13 +250,12 @@ class DispatchRunnable2 private constructor(
             9 -> {
                 // Map image snapshot request
                 val mapImageView = firstArg as MiniMapSnapshotter
-                val layoutParams = secondArg as ViewGroup.MarginLayoutParams
+                val layoutParams = secondArg as ViewGroup.MarginLayoutParams?
                 val mapImage = thirdArg as MapImage
                 val snapshotHandler = fourthArg as SnapshotHandler
 
                 // The snapshot view has to be attached to render
                 if (!mapImageView.snapShotView.isAttachedToWindow) {
-                    mapImageView.addedToContainer = true
                     try {
                         val container: ViewGroup? = mapImageView.container
                         container?.addView(mapImageView.snapShotView, 0, layoutParams)
@@ -274,49 +270,49 @@ class DispatchRunnable2 private constructor(
 
                 // A timeout message is queued 450 ms ahead; nothing is sent when messageHandler is
                 // null.
-                mapImageView.messageHandler?.sendEmptyMessageDelayed(mapImageView.timeoutMessage, 450L)
+                mapImageView.messageHandler?.sendEmptyMessageDelayed(mapImageView.refreshMessageId, 450L)
 
                 // With neither a camera update nor a region, the camera is fit through
                 // MbrCameraController, and this branch schedules no capture itself.
-                if (mapImage.kNMapCameraUpdate == null && mapImage.kNMapCameraRegion == null) {
+                if (mapImage.knMapCameraUpdate == null && mapImage.knMapCoordinateRegion == null) {
                     val mbrController: MbrCameraController = MbrCameraController(mapImageView.snapShotView)
-                    mbrController.moveCameraToKnMapImage(mapImage, mapImageView.cancelFlag, CacheResetAction(mapImageView))
+                    mbrController.moveCameraToKnMapImage(mapImage, mapImageView.busyFlag, CacheResetAction(mapImageView))
                 } else {
                     // With only a region, a new update is built from rectF first and the region
                     // applied to it afterwards.
-                    if (mapImage.kNMapCameraUpdate == null && mapImage.kNMapCameraRegion != null) {
+                    if (mapImage.knMapCameraUpdate == null && mapImage.knMapCoordinateRegion != null) {
                         val kNMapCameraUpdate = KNMapCameraUpdate()
-                        kNMapCameraUpdate.camera.applyRect(mapImage.rectF)
+                        kNMapCameraUpdate.camera.rect = mapImage.rectF
                         mapImage.knMapCameraUpdate = kNMapCameraUpdate
-                        mapImage.knMapCameraUpdate?.camera?.applyRegion(mapImage.kNMapCameraRegion)
-                    } else if (mapImage.kNMapCameraRegion == null && mapImage.kNMapCameraUpdate != null) {
-                        val cameraUpdate = mapImage.kNMapCameraUpdate
+                        mapImage.knMapCameraUpdate?.camera?.region = mapImage.knMapCoordinateRegion
+                    } else if (mapImage.knMapCoordinateRegion == null && mapImage.knMapCameraUpdate != null) {
+                        val cameraUpdate = mapImage.knMapCameraUpdate
                         val camera = cameraUpdate?.camera
                         if (camera != null) {
-                            if (camera.screenRect == null) {
+                            if (camera.rect == null) {
                                 val rect = mapImage.rectF
                                 // A screen rect is applied only if the camera has none and rectF
                                 // has positive width and height, e.g. 0 x 120 is skipped.
                                 if (rect.width() > 0.0f && rect.height() > 0.0f) {
-                                    camera.applyRect(mapImage.rectF)
+                                    camera.rect = mapImage.rectF
                                 }
                             }
-                            if (camera.coordinateRegion == null) {
-                                camera.applyRegion(mapImage.kNMapCameraRegion)
+                            if (camera.region == null) {
+                                camera.region = mapImage.knMapCoordinateRegion
                             } else {
-                                val cameraRegion = camera.coordinateRegion
-                                cameraRegion?.mergeWithRegion(mapImage.kNMapCameraRegion!!)
+                                val cameraRegion = camera.region
+                                cameraRegion?.mergeWithRegion(mapImage.knMapCoordinateRegion!!)
                             }
                         }
                     }
 
                     // The user location marker and its guide line are hidden before the camera
                     // move.
-                    mapImageView.snapShotView.userLocation?.setVisible(false)
-                    mapImageView.snapShotView.userLocation?.setVisibleGuideLine(false)
+                    mapImageView.snapShotView.userLocation?.isVisible = false
+                    mapImageView.snapShotView.userLocation?.isVisibleGuideLine = false
 
-                    val snapshotCameraUpdate = mapImage.kNMapCameraUpdate!!.clone()
-                    val mapCameraUpdate: KNMapCameraUpdate = mapImage.kNMapCameraUpdate!!
+                    val snapshotCameraUpdate = mapImage.knMapCameraUpdate!!.clone()
+                    val mapCameraUpdate: KNMapCameraUpdate = mapImage.knMapCameraUpdate!!
                     val autoScale: Boolean = mapImage.getIsAutoScale()
                     // knMapControlManager must be non-null here, or the !! throws.
                     CameraFitController(mapImageView.snapShotView.knMapControlManager!!).moveCamera(
@@ -329,10 +325,10 @@ class DispatchRunnable2 private constructor(
                         autoScale
                     )
 
-                    // A capture 300 ms later is scheduled only when captureScheduled reads false.
-                    if (!mapImageView.captureScheduled.get()) {
-                        mapImageView.scheduleCapture(300L)
-                        mapImageView.captureScheduled.set(false)
+                    // A capture 300 ms later is scheduled only when pendingFlag reads false.
+                    if (!mapImageView.pendingFlag.get()) {
+                        mapImageView.scheduleRefresh(300L)
+                        mapImageView.pendingFlag.set(false)
                     }
                 }
             }
@@ -346,14 +342,14 @@ class DispatchRunnable2 private constructor(
 
                 // The result is dispatched and the capture listener cleared before the cancel
                 // check, so they happen even for a cancelled snapshot.
-                MiniMapSnapshotter.dispatchResult(snapshot, snapshotHandler, 152)
+                snapshot.stopSnapShot(snapshotHandler, 152)
 
-                mapImage.knMapManager.mapController.setCaptureListener(null)
+                mapImage.knMapManager.config.loadListener = null
 
                 // The bitmap reaches imageLoadListener only when the snapshot was not cancelled.
-                if (!snapshot.cancelFlag.get()) {
+                if (!snapshot.busyFlag.get()) {
                     mapImage.imageLoadListener?.loadSuccess(snapshotBitmap)
-                    snapshot.snapShotView.a(false)
+                    snapshot.snapShotView.setContinuousRender(false)
                 }
             }
 
@@ -364,16 +360,16 @@ class DispatchRunnable2 private constructor(
                 val snapshotHandler = thirdArg as SnapshotHandler
                 val mapImage = fourthArg as MapImage
 
-                // Example: retryCount 2 requests two more renders (2 to 1, 1 to 0), and the third
+                // Example: state 2 requests two more renders (2 to 1, 1 to 0), and the third
                 // call reports. When cancelled, every call takes the render branch, so the count
                 // can go below zero.
-                if (!snapshot.cancelFlag.get() && imageLoader.retryCount <= 0) {
-                    MiniMapSnapshotter.dispatchResult(snapshot, snapshotHandler, 152)
-                    mapImage.knMapManager.mapController.setCaptureListener(null)
+                if (!snapshot.busyFlag.get() && imageLoader.state <= 0) {
+                    snapshot.stopSnapShot(snapshotHandler, 152)
+                    mapImage.knMapManager.config.loadListener = null
                 } else {
                     mapImage.renderer.renderRequested.set(true)
                     mapImage.renderer.redrawRequested.set(true)
-                    imageLoader.retryCount = imageLoader.retryCount - 1
+                    imageLoader.state = imageLoader.state - 1
                 }
             }
 
@@ -384,14 +380,14 @@ class DispatchRunnable2 private constructor(
                 val selectedObject = thirdArg as CustomMapObject?
                 val size = fourthArg as FloatPoint
 
-                // An empty object map posts a MarqueeStartTask with only the tap point instead of
+                // An empty object map posts a MapViewTask with only the tap point instead of
                 // the object click task.
                 if (objectMap.isNotEmpty()) {
                     val trafficLayer = units.boundsCache
                     val markers = objectMap.keys.toList()
                     // Bounds are looked up for every key in the map, not only the visible ones;
                     // boundsCache must be non-null when the map has entries.
-                    val newMarkers: HashMap<Int, RectF> = trafficLayer!!.boundsOf(markers)
+                    val newMarkers: HashMap<Int, RectF> = trafficLayer!!.filterBounds(markers)
                     val overlayMap = LinkedHashMap<Int, CustomMapObject>()
 
                     // Only visible objects are kept, and any object sharing the selected object's
@@ -419,13 +415,13 @@ class DispatchRunnable2 private constructor(
                         // The listener runs later on the main thread through a posted task, not
                         // inside run().
                         Handler(Looper.getMainLooper()).post(
-                            MapObjectClickTask(clickListener, size, selectedObject, objectMap, overlayMap, newMarkers)
+                            MapObjectClickTask(clickListener, size, selectedObject, overlayMap, newMarkers)
                         )
                     }
                 } else {
                     units.mapObjectClickListener?.let { jammedCallback ->
                         Handler(Looper.getMainLooper()).post(
-                            MarqueeStartTask(jammedCallback, size)
+                            MapViewTask(jammedCallback, size.x, size.y)
                         )
                     }
                 }
@@ -434,7 +430,7 @@ class DispatchRunnable2 private constructor(
             8 -> {
                 // SoundPlayer: asynchronous play
                 val block1 = firstArg as (() -> Any?)?
-                val block2 = secondArg as (() -> Any?)?
+                val block2 = secondArg as (() -> Unit)?
                 val mediaList = thirdArg as ArrayList<MediaPlayer>
                 val soundPlayer = fourthArg as SoundPlayer
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * mode 0 handles a CameraPreviewRunnable result, and any other mode handles a Throwable. The
  * subject is kept in value, which create fills before invokeSuspend reads it.
  */
-public final class AgreementResultHandler extends SuspendLambda implements Function2 {
+public final class AgreementResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
     public final int mode;

@@ -2,11 +2,12 @@ package app.driver3
 
 import app.factory.MessageFormatter
 import app.flow3.ResultFormatter
-import app.network.HttpClient
-import app.network.HttpMethod
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.http.HttpMethod
 import io.ktor.util.reflect.TypeInfo as TypeInfoHolder
 import app.server.ApiEndpoints
-import app.util.logging.HttpResponse
+import io.ktor.client.statement.HttpResponse
 import driver.dto3.DriverDto
 import kotlin.reflect.typeOf
 
@@ -21,12 +22,12 @@ class DriverFetcher(
 
     suspend fun getDriver(): DriverDto {
         val request = ResultFormatter.createFromString(MessageFormatter.format(baseUrl, "drivers/me"))
-        val call = ResultFormatter.createPair(request, HttpMethod.GET, request, client)
-        val response = call.runSuspend()
+        val call = ResultFormatter.createPair(request, HttpMethod.Get, request, client)
+        val response = call.execute()
         // The KType is left out when it cannot be resolved
         val typeInfo = TypeInfoHolder(DriverDto::class, try { typeOf<DriverDto>() } catch (e: Throwable) { null })
         // Throws ClassCastException unless the call yields an HttpResponse whose body decodes to
         // DriverDto.
-        return (response as HttpResponse).call.receive(typeInfo) as DriverDto
+        return (response as HttpResponse).call.body(typeInfo) as DriverDto
     }
 }

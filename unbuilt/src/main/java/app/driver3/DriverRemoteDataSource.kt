@@ -1,12 +1,12 @@
 package app.driver3
 
 import app.server.ApiEndpoints
-import feature.home.impl.data.model.driver.model.v1.driver.BankAccountIntegrationDto
-import feature.home.impl.data.model.driver.model.v1.driver.accident.AccidentDto
-import feature.home.impl.data.model.driver.model.v1.driver.license.ValidateLicenseDto
-import feature.home.impl.data.model.driver.model.v2.driver.SafeNumberWrapperDto
-import feature.home.impl.data.model.driver.model.v2.withmove.AroundMeDriversDto
-import feature.home.impl.data.model.driver.model.v2.withmove.FlashMessageDto
+import driver.dto.BankAccountIntegrationDto
+import accident.AccidentDto
+import license.ValidateLicenseDto
+import safenumber.SafeNumberWrapperDto
+import flashmessage.AroundMeDriversDto
+import flashmessage.FlashMessageDto
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get

@@ -11,7 +11,7 @@ import app.messages.DriverStatus
 import app.messages.InfoMessage
 import app.messages.TrackingMessage
 import app.push.wheel.ProcessWheelPushEventFlowUseCase
-import app.server.ServerLogger
+import app.log.WheelTracker
 import io.SocketGateway
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.logging.Logging
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
 class WebSocketClient(
-    val logger: ServerLogger,
+    val logger: WheelTracker,
     private val settings: ClientSettings,
     val handler: ProcessWheelPushEventFlowUseCase,
     val json: Json,

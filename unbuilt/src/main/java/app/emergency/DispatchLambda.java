@@ -187,7 +187,7 @@ import reservationmenu.ReservationNotificationState;
 import reservation.notification.ViewState;
 
 import data.result.Failure;
-import result.Result;
+import data.result.Result;
 import data.result.Success;
 
 import s10.v_2;
@@ -220,7 +220,7 @@ import xa.c_2;
 /**
  * Suspend lambda shared by several screens; {@code kind} selects which body runs.
  */
-public final class DispatchLambda extends SuspendLambda implements Function2 {
+public final class DispatchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects both the create branch and the invokeSuspend branch. It never changes after
      * construction.

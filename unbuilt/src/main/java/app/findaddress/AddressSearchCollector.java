@@ -13,7 +13,7 @@ import suggestions.Suggests;
  * model. Kind 0 makes a SuggestionsResult, kind 1 a SearchResult, and any other kind a
  * SearchResultsCount. The query tag lets the activity drop answers to an outdated search.
  */
-public final class AddressSearchCollector extends SuspendLambda implements Function2 {
+public final class AddressSearchCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int kind;
     public final FindAddressViewModel owner;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Error handler for the search flows. All three kinds behave the same: log the throwable with
  * WheelTracker, then report it through the view model.
  */
-public final class ErrorCollector extends SuspendLambda implements Function3 {
+public final class ErrorCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final int kind;
     public final FindAddressViewModel owner;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 forwards each Marker to activity.addressCallback; any other kind forwards each Throwable
  * to activity.fallbackCallback.
  */
-public final class FindAddressCollector extends SuspendLambda implements Function2 {
+public final class FindAddressCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int kind;
     public final FindAddressActivity activity;

@@ -1,10 +1,10 @@
 package app.flow
 
-import app.repository.DriverRepository
+import app.route.AppServiceLocator
 import java.util.concurrent.CancellationException
 
 class ItemRemoteSource(
-    private val remote: DriverRepository,
+    private val remote: AppServiceLocator,
 ) {
     // Cancellation is rethrown; any other failure is returned as a failed Result
     suspend fun fetchItems(

@@ -1,18 +1,18 @@
 package app.flow
 
-import dispatchers.DispatcherProvider
+import app.route.AppServiceLocator
+import app.route.Config
+import consign.event.AnalyticsTracker
 import java.io.File
 import kotlinx.coroutines.withContext
-import repository.DriverRepository
-import repository.UploadRepository
 
 /**
  * Given a list of files, uploads each and stores the returned texts.
  */
 class TextExtractor(
-    val repository: DriverRepository,
-    val service: UploadRepository,
-    val contextProvider: DispatcherProvider
+    val repository: AppServiceLocator,
+    val service: Config,
+    val contextProvider: AnalyticsTracker
 ) {
     suspend fun extractTexts(caseId: Long, files: List<File>): Result<Unit> {
         // Any exception from an upload or the save becomes a failed Result; nothing is saved

@@ -7,7 +7,7 @@ import app.server.CoroutineBridge
 import app.flow.state.SessionFlowHandler
 import app.flow.state.RemoteClient
 import consign.event.AnalyticsTracker
-import logging.Failure
+import o00.k_2 as Failure
 import kotlinx.coroutines.CancellationException
 
 class AlertSender(

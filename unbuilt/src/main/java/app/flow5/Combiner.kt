@@ -10,7 +10,7 @@ suspend fun Syncer.combine(scope: CoroutineScope): Triple<Any?, Any?, Boolean> {
     // Throws ClassCastException unless provider is CoroutineDispatchers; Syncer.load reports that
     // as a failure.
     val dispatchers = (provider as CoroutineDispatchers).defaultDispatcher
-    // Action 1 runs syncAll and action 0 runs refreshToken, both on the default dispatcher.
+    // Action 1 runs syncAll and action 0 runs renewToken, both on the default dispatcher.
     val deferredSync = scope.async(context = dispatchers) {
         fetch(action = 1)
     }
@@ -18,7 +18,7 @@ suspend fun Syncer.combine(scope: CoroutineScope): Triple<Any?, Any?, Boolean> {
         fetch(action = 0)
     }
     // History is read on the caller's coroutine while both fetches run.
-    val history = (service as MessagingRepository).store.readHistory()
+    val history = (service as MessagingRepository).getStore().readHistory()
     return Triple(
         deferredSync.await(),
         deferredSyncAll.await(),

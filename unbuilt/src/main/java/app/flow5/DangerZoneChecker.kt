@@ -1,11 +1,11 @@
 package app.flow5
 
-import app.insurance.ui2.CoroutineLauncher
 import app.di.CoroutineDispatchers
 import app.server.CoroutineBridge
 import consign.event.AnalyticsTracker
 import kotlinx.coroutines.CancellationException
-import logging.Failure
+import kotlinx.coroutines.withContext
+import o00.k_2 as Failure
 
 class DangerZoneChecker(
     val dispatcher: CoroutineBridge,
@@ -16,7 +16,7 @@ class DangerZoneChecker(
             // A logger that is not CoroutineDispatchers throws ClassCastException, which the
             // Throwable branch returns as a Failure.
             val a1 = (logger as CoroutineDispatchers).defaultDispatcher
-            CoroutineLauncher.F(a1, DistanceCheckLambda(this, latitude, longitude))
+            withContext(a1) { DistanceCheckLambda(this@DangerZoneChecker, latitude, longitude)(this) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

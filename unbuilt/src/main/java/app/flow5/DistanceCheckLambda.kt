@@ -2,12 +2,11 @@ package app.flow5
 
 import android.location.Location
 import android.os.SystemClock
-import app.insurance.ui2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.server.CoroutineBridge
 import app.log.WheelTracker
 import app.driver.ui.LogErrorCallback
-import app.camera.CameraRemember
-import textutil.TextFormat
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class DistanceCheckLambda(
     private val center: DangerZoneChecker,
@@ -18,7 +17,7 @@ class DistanceCheckLambda(
     // True when the current location is within 3 km of the target; logs a warning otherwise
     override suspend fun invoke(scope: CoroutineScope): Boolean {
         // A result that is not a Location fails the cast and throws.
-        val location = CoroutineBridge.runSuspend(center.dispatcher) as Location
+        val location = suspendCoroutineUninterceptedOrReturn<Any?> { cont -> CoroutineBridge.runScoped(center.dispatcher, s00.c_2.of(cont)) } as Location
         // Only latitude and longitude are set, and distanceTo uses only these.
         val location1 = Location("")
         location1.latitude = latitude
@@ -39,14 +38,14 @@ class DistanceCheckLambda(
         builder.append(latitude)
         builder.append(", ")
         builder.append(longitude)
-        CameraRemember.appendPair(builder, ")\n                목적지: (", this.latitude, ", ")
+        builder.append(")\n                목적지: (").append(this.latitude).append(", ")
         // Excess over the limit. For example, 3,250 m gives 250.
-        val s = TextFormat.trimIndent(builder.append(this.longitude).append(")\n                거리: ").append(distanceTo)
+        val s = (builder.append(this.longitude).append(")\n                거리: ").append(distanceTo)
                 .append("m (초과: ").append(distanceTo - 3000)
                 .append("m)\n                정확도: ").append(accuracy)
                 .append("m\n                위치나이: ").append(l)
                 .append("ms\n                Provider: ").append(provider).append("\n                시간: ")
-                .append(currentTimeMillis).append("\n                ").toString())
+                .append(currentTimeMillis).append("\n                ").toString()).trimIndent()
         WheelTracker.logError(s, LogErrorCallback(4))
         return z2
     }

@@ -8,7 +8,7 @@ import app.server.CoroutineBridge
 import consign.event.AnalyticsTracker
 import app.insurance.ui2.CoroutineLauncher
 import kotlinx.coroutines.CancellationException
-import logging.Failure
+import o00.k_2 as Failure
 
 class LifecycleSender(
     val context: RemoteClient,

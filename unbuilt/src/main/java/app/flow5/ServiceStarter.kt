@@ -2,19 +2,19 @@ package app.flow5
 
 import app.mapping.MessagingRepository
 import app.route.AppServiceLocator
-import app.wheel.util.CommonUtils2
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import app.session2.SetBooleanPreferenceContinuation
 import kotlinx.coroutines.CancellationException
-import logging.Failure
+import o00.k_2 as Failure
 
 class ServiceStarter(
     val session: AppServiceLocator
 ) {
     suspend fun start(): Any =
         try {
-            CommonUtils2.executeSuspend(
-                (session as MessagingRepository).store.dataStore,
-                SetBooleanPreferenceContinuation(false, null, 3)
+            (session as MessagingRepository).getStore().dataStore.edit(
+                SetBooleanPreferenceContinuation(false, null, 3) as suspend (MutablePreferences) -> Unit
             )
             // Unit marks success. Any other throwable, including a failed session cast, comes back
             // as a Failure.

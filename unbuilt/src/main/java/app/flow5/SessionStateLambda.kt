@@ -1,12 +1,13 @@
 package app.flow5
 
 import app.flow.state.FlowStepAdapter
-import app.insurance.ui2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.mapping.MessagingRepository
 import app.server.CoroutineBridge
 import driver.profile.Driver
 import driver.profile.WorkMode
-import flowutil.Coroutines
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.firstOrNull
 
 class SessionStateLambda(
     private val owner: LifecycleSender,
@@ -24,19 +25,19 @@ class SessionStateLambda(
         // Throws ClassCastException if owner.session is not a MessagingRepository.
         val session = owner.session as MessagingRepository
         val flow: FlowStepAdapter = session.flow
-        val found = Coroutines.firstOrNull(flow)
-        // A missing cached driver and a driver outside DRIVING mode both lead to refreshToken.
+        val found = flow.firstOrNull() as Driver?
+        // A missing cached driver and a driver outside DRIVING mode both lead to renewToken.
         if (found == null) {
-            return session.refreshToken()
+            return session.renewToken()
         }
         if (found.activeStatus == WorkMode.DRIVING) {
             return found
         }
-        return session.refreshToken()
+        return session.renewToken()
     }
 
     private suspend fun run1(): Any {
         val dispatcher = owner.dispatcher
-        return CoroutineBridge.runSuspend(dispatcher)
+        return suspendCoroutineUninterceptedOrReturn<Any> { cont -> CoroutineBridge.runScoped(dispatcher, s00.c_2.of(cont)) }
     }
 }

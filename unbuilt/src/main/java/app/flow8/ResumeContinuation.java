@@ -9,8 +9,8 @@ public final class ResumeContinuation extends u00.c_2 {
     public final SuspendMapper this$0;
 
     public ResumeContinuation(SuspendMapper suspendMapper, s00.c_2 completion) {
-        this.this$0 = suspendMapper;
         super(completion);
+        this.this$0 = suspendMapper;
     }
 
     @Override

@@ -19,6 +19,7 @@ import app.layout.size.ImageRequest
 import app.layout.size.NoneOption
 import app.log.WheelTracker
 import app.storage.paths.AnalyticsTracker
+import app.storage.paths.FileNameProvider
 import app.storage.paths.FileStorage
 import app.storage.paths.ImageCache
 import app.storage.paths.PhDelegate
@@ -33,8 +34,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class BitmapManager(
     private val context: Context,
-    private val fileStore: app.event.AnalyticsTracker,
-) : FileStorage, AnalyticsTracker, ImageCache, PhDelegate {
+    private val fileStore: consign.event.AnalyticsTracker,
+) : FileStorage, AnalyticsTracker, ImageCache, PhDelegate, FileNameProvider {
 
     /**
      * Truncates file, then copies the content at uri into it. If the resolver returns no stream,

@@ -33,11 +33,11 @@ public final class LocationDestinationSuspendLambda extends SuspendLambda implem
     public final RouteFavoriteHcodeState item;
 
     public LocationDestinationSuspendLambda(LocationDestinationViewModel locationDestinationViewModel, int index, RouteFavoriteHcodeState routeFavoriteHcodeState, Continuation continuation, int state) {
+        super(2, continuation);
         this.state = state;
         this.viewModel = locationDestinationViewModel;
         this.index = index;
         this.item = routeFavoriteHcodeState;
-        super(2, continuation);
     }
 
     /**

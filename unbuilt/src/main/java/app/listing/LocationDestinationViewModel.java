@@ -25,11 +25,11 @@ public final class LocationDestinationViewModel extends BaseViewModel {
     public final t10.b1_2 uiState;
 
     public LocationDestinationViewModel(SearchUseCase searchUseCase, HcodeUseCase hcodeUseCase, AnalyticsTracker analytics) {
+        super();
         // Null dependencies fail before any field is assigned.
         searchUseCase.getClass();
         hcodeUseCase.getClass();
         analytics.getClass();
-        super();
         this.searchUseCase = searchUseCase;
         this.hcodeUseCase = hcodeUseCase;
         this.analytics = analytics;

@@ -1,6 +1,7 @@
 package app.media
 
 import android.net.Uri
+import app.image3.BitmapManager
 import app.storage.paths.ImageDirectories
 import detailimage.LocalImage
 import java.io.File
@@ -15,14 +16,14 @@ class PhotoCopyTask(private val uris: List<Uri>, private val resizer: MediaViewM
             val file = File.createTempFile(
                 OffsetDateTime.now().format(DateTimeFormatter.BASIC_ISO_DATE),
                 ".jpg",
-                resizer.directoryProvider.getStorageDir(ImageDirectories.picturesPath)
+                (resizer.directoryProvider as BitmapManager).getStorageDir(ImageDirectories.consignPicturesPath)
             )
-            resizer.directoryProvider.copyUriToFile(file, uri)
+            (resizer.directoryProvider as BitmapManager).copyUriToFile(file, uri)
             // An empty copy is deleted and left out of the result.
             if(file.length() > 0){
                 try {
                     // On failure the temp file is removed and the image skipped.
-                    resizer.fileNameProvider.saveAsJpeg(file, 1080, 1920)
+                    (resizer.fileNameProvider as BitmapManager).saveAsJpeg(file, 1080, 1920)
                     images.add(LocalImage(Uri.fromFile(file)))
                 } catch (ex: Exception){
                     // Failure to remove the temp file is ignored

@@ -36,7 +36,6 @@ import com.kakao.wheel.driver.userinterface.menu.MenuViewModel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import com.kakao.wheel.driver.R
-import app.graphics.Colors
 import androidx.compose.foundation.layout.width
 import app.resources10.DrawableResources
 
@@ -400,7 +399,7 @@ fun MyDriveInfoMenuGroup(
 @Composable
 fun ServiceExitMenuGroup(
     navigator: AppNavigator,
-    menuTiara: MenuTiara,
+    menuTiara: MenuClickListener,
 ) {
     // This is read during composition because the onClick lambda below is not composable and
     // cannot read LocalContext itself.
@@ -420,7 +419,7 @@ fun ServiceExitMenuGroup(
                     // keeps its own timestamp across recompositions. Starting at 0 lets the first
                     // tap through.
                     var lastClickTime by remember { mutableStateOf(0L) }
-                    val ripple = ripple(color = Colors.B20)
+                    val ripple = ripple(color = AppColors.B20)
                     val interactionSource = remember { MutableInteractionSource() }
                     clickable(
                         interactionSource = interactionSource,
@@ -435,8 +434,8 @@ fun ServiceExitMenuGroup(
                                 // dropped and the 600 ms tap passes, since 600 - 0 >= 500.
                                 lastClickTime = now
                                 // Tracking runs before navigation, once per accepted tap.
-                                menuTiara.trackServiceExit()
-                                navigator.openServiceExit(context)
+                                menuTiara.clickSignOutMenuTiara()
+                                navigator.goToSignOutActivity(context)
                             }
                         }
                     )
@@ -460,7 +459,7 @@ fun ServiceExitMenuGroup(
 
             Row(modifier = Modifier.weight(0.2f), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.End) {
                 if ("".length > 0) {
-                    Text( text = "", fontSize = 16.sp, color = Colors.G6)
+                    Text( text = "", fontSize = 16.sp, color = AppColors.G6)
                     Spacer(modifier = Modifier.size(8.dp))
                 }
                 Image(
@@ -521,7 +520,7 @@ fun ServiceInfoMenuGroup(navigator: AppNavigator, versionName: String,
                     // the window. A click at t+500 is accepted and becomes the new reference.
                     if (now - lastClickTime >= 500L) {
                         lastClickTime = now
-                        AppVersionCheckClick(menuType, menuId, context, navigator, applicationid)
+                        AppVersionCheckClick(0L, mutableStateOf(0L), menuType, menuId, context, navigator, applicationid)()
                     }
                 }
             }.fillMaxWidth()

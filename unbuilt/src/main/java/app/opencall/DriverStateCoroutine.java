@@ -16,7 +16,7 @@ import t10.s1_2;
  * Two coroutine bodies share this class, chosen by mode. Mode 0 builds a fetch for a string key.
  * Any other mode stores a waiting duration in the view model state.
  */
-public final class DriverStateCoroutine extends SuspendLambda implements Function2 {
+public final class DriverStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int mode;
     public final OpenCallViewModel repository;

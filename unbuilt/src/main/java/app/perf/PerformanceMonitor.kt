@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
 
 object PerformanceMonitor {
 
-    private val kpiMap = HashMap<String, KpiDTO>()
+    internal val kpiMap = HashMap<String, KpiDTO>()
     /**
      * Filled once when the object initializes. Every later sampleMemory call reads this same
      * snapshot.
@@ -220,11 +220,11 @@ object PerformanceMonitor {
     }
 
     // Sampling wrappers
-    private fun memoryOf(dto: KpiDTO): Float = sampleMemory(dto)
-    private fun temperatureOf(dto: KpiDTO): Double = sampleTemperature(dto)
-    private fun cpuUsageOf(dto: KpiDTO): Int = sampleCpu(dto)
-    private fun batteryLevelOf(): Float = readBatteryLevel()
-    private fun batteryCapacityOf(): Float = readBatteryCapacity()
+    internal fun memoryOf(dto: KpiDTO): Float = sampleMemory(dto)
+    internal fun temperatureOf(dto: KpiDTO): Double = sampleTemperature(dto)
+    internal fun cpuUsageOf(dto: KpiDTO): Int = sampleCpu(dto)
+    internal fun batteryLevelOf(): Float = readBatteryLevel()
+    internal fun batteryCapacityOf(): Float = readBatteryCapacity()
 
     // ---------------------------------------------------------------------------------------
     // Lifecycle

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun saveSnapshot(aKey: String?,
                                   aDensity :Float ,
                                   aScreenRatio :Float,
-                                  lpCamera: MapRenderer.CameraState): Unit = withContext(CoroutineScope(ExecutorScopes.dispatcher()).coroutineContext)
+                                  lpCamera: MapRenderer.CameraState): Unit = withContext(CoroutineScope(ExecutorScopes.ioScope()).coroutineContext)
 {
 
     // The whole body runs on the ExecutorScopes dispatcher, and any exception is printed and
@@ -61,13 +61,13 @@ internal suspend fun saveSnapshot(aKey: String?,
                 // Until here these fields hold the start baselines. They are overwritten with
                 // totals or averages, so each KPI must be saved only once. For example, 1,000,000
                 // bytes at start and 3,048,576 now gives 2,048,576 bytes, written as 2000.5625 kb.
-                kpi.dataUsage = PacketStats.instance.totalBytes() - kpi.dataUsage
-                kpi.batteryPct = PerformanceMonitor.batteryLevelOf(PerformanceMonitor) - kpi.batteryPct
+                kpi.dataUsage = PacketStats.totalBytes() - kpi.dataUsage
+                kpi.batteryPct = PerformanceMonitor.batteryLevelOf() - kpi.batteryPct
                 // Start and end readings are averaged, so 40 and 50 give 45.
-                kpi.memUsage = (kpi.memUsage + PerformanceMonitor.memoryOf(PerformanceMonitor, kpi)) / 2.0f
-                kpi.deviceTempAvg = (kpi.deviceTempAvg + PerformanceMonitor.temperatureOf(PerformanceMonitor, kpi)) / 2.0
-                kpi.deviceCpuAvg = (PerformanceMonitor.cpuUsageOf(PerformanceMonitor, kpi) + kpi.deviceCpuAvg) / 2
-                kpi.batteryAmount = PerformanceMonitor.batteryCapacityOf(PerformanceMonitor) - kpi.batteryAmount
+                kpi.memUsage = (kpi.memUsage + PerformanceMonitor.memoryOf(kpi)) / 2.0f
+                kpi.deviceTempAvg = (kpi.deviceTempAvg + PerformanceMonitor.temperatureOf(kpi)) / 2.0
+                kpi.deviceCpuAvg = (PerformanceMonitor.cpuUsageOf(kpi) + kpi.deviceCpuAvg) / 2
+                kpi.batteryAmount = PerformanceMonitor.batteryCapacityOf() - kpi.batteryAmount
 
                 // Float division, so 0 yields Infinity rather than an exception.
                 val lfMsgProcTimeAvg = 1.0f / aDensity
@@ -123,12 +123,12 @@ internal suspend fun saveSnapshot(aKey: String?,
                 val lbIsExist = fOut.exists()
                 val sFormat = SimpleDateFormat("yy/MM/dd HH:mm:ss", Locale.getDefault())
 
-                kpi.dataUsage = PacketStats.instance.totalBytes() - kpi.dataUsage
-                kpi.batteryPct = PerformanceMonitor.batteryLevelOf(PerformanceMonitor) - kpi.batteryPct
-                kpi.memUsage = (kpi.memUsage + PerformanceMonitor.memoryOf(PerformanceMonitor, kpi)) / 2.0f
-                kpi.deviceTempAvg = (kpi.deviceTempAvg + PerformanceMonitor.temperatureOf(PerformanceMonitor, kpi)) / 2.0
-                kpi.deviceCpuAvg = (PerformanceMonitor.cpuUsageOf(PerformanceMonitor, kpi) + kpi.deviceCpuAvg) / 2
-                kpi.batteryAmount = kpi.batteryAmount - PerformanceMonitor.batteryCapacityOf(PerformanceMonitor)
+                kpi.dataUsage = PacketStats.totalBytes() - kpi.dataUsage
+                kpi.batteryPct = PerformanceMonitor.batteryLevelOf() - kpi.batteryPct
+                kpi.memUsage = (kpi.memUsage + PerformanceMonitor.memoryOf(kpi)) / 2.0f
+                kpi.deviceTempAvg = (kpi.deviceTempAvg + PerformanceMonitor.temperatureOf(kpi)) / 2.0
+                kpi.deviceCpuAvg = (PerformanceMonitor.cpuUsageOf(kpi) + kpi.deviceCpuAvg) / 2
+                kpi.batteryAmount = kpi.batteryAmount - PerformanceMonitor.batteryCapacityOf()
 
                 // For example, a displayFps of 48.9 gives 60.0, and its inverse is about 0.0167.
                 val fDisplayFps = lpCamera.displayFps / 0.815f

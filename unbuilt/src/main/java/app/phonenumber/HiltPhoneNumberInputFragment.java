@@ -48,7 +48,7 @@ public abstract class HiltPhoneNumberInputFragment extends BaseFragment implemen
         }
     }
 
-    public ComponentManager componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
         return getComponentManager();
     }
 

@@ -50,7 +50,7 @@ public abstract class HiltPhoneNumberVerificationFragment extends BaseFragment i
         }
     }
 
-    public ComponentManager componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
         return getComponentManager();
     }
 

@@ -33,7 +33,7 @@ public abstract class PremiumUserWaitingFragmentBase extends BaseFragment implem
         return this.componentHolder;
     }
 
-    public du.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
         return lazyComponentManager();
     }
 

@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.injection3.BaseFragment;
 import com.kakao.wheel.driver.userinterface.callflow.premium.PremiumDrivingBillFragment;
-import contextfix.FragmentContextFix;
+import yt.FragmentContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hilt.Casts;
-import hilt.Checks;
+import components.Checks;
 import hilt.ComponentManager;
 import viewmodels.FragmentViewModelFactory;
 
@@ -65,7 +65,7 @@ public abstract class HiltPremiumDrivingBillFragment extends BaseFragment
     return lazyComponentManager().generatedComponent();
   }
 
-  public ComponentManager componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
     return lazyComponentManager();
   }
 

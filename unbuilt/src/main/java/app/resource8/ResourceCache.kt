@@ -1,9 +1,9 @@
 package app.resource8
 
 import android.app.Application
+import android.util.LruCache
 import app.KNGetResourceDir
 import app.LORVILIA
-import app.cache.LruCache2
 import app.concurrent3.DataCache
 import app.concurrent3.TaskQueueDbHelper
 import app.error2.SdkError
@@ -11,18 +11,18 @@ import app.network.HttpRequestType
 import java.io.File
 
 class ResourceCache : DataCache() {
-    private lateinit var cachedResources: LruCache2<String, ResourceDataHolder>
+    private lateinit var cachedResources: LruCache<String, ResourceDataHolder>
 
     fun clearCache() {
         this.cachedResources.evictAll()
     }
 
     fun initialize(application: Application, callback: ((SdkError) -> Unit)?) {
-        setPath(KNGetResourceDir())
+        path = KNGetResourceDir()
         synchronized(this) {
-            setMainStore(TaskQueueDbHelper(application.applicationContext, "" + getPath() + File.separator + "resource.sqlite", arrayOf("resource" )))
+            mainStore = TaskQueueDbHelper(application.applicationContext, "" + path + File.separator + "resource.sqlite", arrayOf("resource" ))
             // Up to 50 entries, and pending placeholders count toward that limit.
-            this.cachedResources = LruCache2(50)
+            this.cachedResources = LruCache(50)
         }
     }
 
@@ -30,7 +30,7 @@ class ResourceCache : DataCache() {
 
         // Checked before cachedResources is touched; initialize sets that lateinit cache right
         // after the store.
-        if (!hasMainStore() || fileHash < 0) {
+        if (!hashCacheDataStore() || fileHash < 0) {
             return null
         }
 
@@ -101,7 +101,7 @@ class ResourceCache : DataCache() {
                 // Placeholder so the same resource is not requested again while loading.
                 cachedResources.put(internalKey, ResourceDataHolder(null))
 
-                updateTable("resource", internalKey.hashCode(), fileHash, configUrl!!, fileKey, HttpRequestType.KNHttpRequestType_Resource) { err, info ->
+                updateDataWithTableName("resource", internalKey.hashCode(), fileHash, configUrl!!, fileKey, HttpRequestType.KNHttpRequestType_Resource) { err, info ->
                     if (err == null) {
                         // JVM monitors are re-entrant, so this lock works whether the callback
                         // runs inside the outer lock or later.
@@ -123,7 +123,7 @@ class ResourceCache : DataCache() {
 
     fun getResourceByUrl(aType: ResourceType, aName: String, aUrl: String): ByteArray? {
 
-        if (!hasMainStore()) {
+        if (!hashCacheDataStore()) {
             return null
         }
 
@@ -155,7 +155,7 @@ class ResourceCache : DataCache() {
             if (data == null) {
                 cachedResources.put(internalKey, ResourceDataHolder(null))
 
-                refreshTable(tableName!!, internalKey.hashCode(), aUrl, HttpRequestType.KNHttpRequestType_Packet) { err, info ->
+                readFromTableIfNeeded(tableName!!, internalKey.hashCode(), aUrl, HttpRequestType.KNHttpRequestType_Packet) { err, info ->
                     if (err == null) {
                         synchronized(cachedResources) {
                             val received = info?.get("data")

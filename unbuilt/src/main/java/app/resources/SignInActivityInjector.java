@@ -19,8 +19,8 @@ public class SignInActivityInjector implements OnContextAvailableListener {
   public void onContextAvailable(Context context) {
     // Uses the activity's own injected flag, so a repeated context-available callback does not
     // inject twice.
-    if (!activity.injected) {
-      activity.injected = true;
+    if (!activity.componentManagerInjected) {
+      activity.componentManagerInjected = true;
       ((SignInActivityComponent) activity.generatedComponent()).injectSignInActivity((SignInActivity) Casts.unsafeCast(activity));
     }
   }

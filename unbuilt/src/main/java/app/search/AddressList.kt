@@ -32,13 +32,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.address.search.SearchAddressPostInfo
-import theme.b
-import theme.b10
-import theme.b20
-import theme.blue
-import theme.g6
-import theme.red
-import theme.w
+import theme.AppColors.b
+import theme.AppColors.b10
+import theme.AppColors.b20
+import theme.AppColors.blue
+import theme.AppColors.g6
+import theme.AppColors.red
+import theme.AppColors.w
 
 /**
  * Being a (LazyListScope) -> Unit, an instance can be passed wherever a lazy list content builder

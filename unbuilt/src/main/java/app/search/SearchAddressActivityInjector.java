@@ -25,10 +25,10 @@ public class SearchAddressActivityInjector implements OnContextAvailableListener
     public void onContextAvailable(Context context) {
         Hilt_SearchAddressActivity target = activity;
         // Inject only once, on the first available context.
-        if (!target.injected) {
+        if (!target.componentManagerInjected) {
             // The flag is set before the inject call, so a later or nested callback sees it and
             // skips.
-            target.injected = true;
+            target.componentManagerInjected = true;
             ((SearchAddressComponent) target.generatedComponent()).injectSearchAddressActivity((SearchAddressActivity) UnsafeCasts.unsafeCast(target));
         }
     }

@@ -192,7 +192,7 @@ internal fun AddressSaveView(
                             // Hides the soft keyboard, which may still be open from the
                             // destination field above.
                             keyboardController?.hide()
-                            tiara.clickAddressSaveTiara()
+                            tiara.checkAddressTiara()
                             // The new value is derived from the `checked` passed in at the last
                             // composition, not read from the view model at click time. The 500 ms
                             // gate keeps a fast double tap from toggling twice from the same stale
@@ -326,9 +326,9 @@ internal fun BottomMessageComponent(
                 end = offset
             )
                 .firstOrNull()?.let { stringAnnotation ->
-                    tiara.clickReadOperationPolicyTiara()
+                    tiara.clickTermTiara()
                     // `item` is the `termsUrl` stored by `pushStringAnnotation` above.
-                    navigator.gotoTermsScreen(stringAnnotation.item)
+                    navigator.goToTermByUrl(context, context.getString(StringResources.operation_policy), stringAnnotation.item)
                 }
         }
     )

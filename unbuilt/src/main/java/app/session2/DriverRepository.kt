@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.serialization.json.Json
-import driver.dto3.DriverDto
+import app.driver.bill.DriverDto
 import playintegrity.PlayIntegrityTokenDto
 import app.server.ApiEndpoints
 import driver.properties.RemoteConfig
@@ -116,7 +116,7 @@ class DriverRepository(
     suspend fun readPlayIntegrityToken(): PlayIntegrityTokenDto? {
         val value = dataStore.data.map { it[playIntegrityTokenKey] }.first()
         if (value != null) {
-            return json.decodeFromString(PlayIntegrityTokenDto.serializer(), value)
+            return json.decodeFromString(PlayIntegrityTokenDto.Companion.serializer(), value) as PlayIntegrityTokenDto
         }
         return null
     }

@@ -16,7 +16,7 @@ import kotlinx.serialization.json.Json;
  * Writes one string preference picked by label; invoke binds the preferences through create and
  * runs the write at once.
  */
-public final class SaveStringPreferenceContinuation extends SuspendLambda implements Function2 {
+public final class SaveStringPreferenceContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which string preference this lambda writes.
     public final int label;
     public final String key;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Writes one timestamp preference picked by label; invoke binds the preferences through create and
  * runs the write at once.
  */
-public final class SaveTimestampPreferenceContinuation extends SuspendLambda implements Function2 {
+public final class SaveTimestampPreferenceContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which timestamp preference this lambda writes.
     public final int label;
     public final OffsetDateTime time;

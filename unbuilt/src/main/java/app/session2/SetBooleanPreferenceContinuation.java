@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Writes one boolean preference, chosen by label, with the value enabled; invoke runs the write at
  * once and never suspends.
  */
-public final class SetBooleanPreferenceContinuation extends SuspendLambda implements Function2 {
+public final class SetBooleanPreferenceContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     // Selects which boolean preference this lambda writes.
     public final int label;

@@ -17,7 +17,7 @@ import t10.s1_2;
  * CancelReasonViewModel, and any other value is DrivingCancelViewModel. owner must be of the class
  * its kind expects, or create throws ClassCastException.
  */
-public final class StateUpdateContinuation extends SuspendLambda implements Function2 {
+public final class StateUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public long timestamp;
     public final int kind;
     public final BaseViewModel owner;

@@ -50,10 +50,10 @@ public final class MultiActionHandler extends e10.j_2 implements r_2 {
     public final int variant;
 
     public MultiActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int variant) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
         // variant is assigned before super(...), so it is already set for anything that runs while
         // the superclass constructor does.
         this.variant = variant;
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
     }
 
     @Override

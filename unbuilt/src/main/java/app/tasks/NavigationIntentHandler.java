@@ -58,15 +58,15 @@ public final class NavigationIntentHandler extends e10.j_2 implements q_2 {
     public final int variant;
 
     public NavigationIntentHandler(s10.i_2 channel, int variant) {
-        this.variant = variant;
-        // Variant 8 is bound to the channel-result cancellation function and every other variant
-        // to the plain one. Both take a Throwable, an element and a coroutine context.
         super(3, channel, s10.i_2.class,
                 variant == 8 ? "onCancellationChannelResultImplDoNotCall" : "onCancellationImplDoNotCall",
                 variant == 8
                         ? "onCancellationChannelResultImplDoNotCall-5_sEAP8(Ljava/lang/Throwable;Ljava/lang/Object;Lkotlin/coroutines/CoroutineContext;)V"
                         : "onCancellationImplDoNotCall(Ljava/lang/Throwable;Ljava/lang/Object;Lkotlin/coroutines/CoroutineContext;)V",
                 0, 0);
+        this.variant = variant;
+        // Variant 8 is bound to the channel-result cancellation function and every other variant
+        // to the plain one. Both take a Throwable, an element and a coroutine context.
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class NavigationIntentHandler extends e10.j_2 implements q_2 {
      * binding given by the caller.
      */
     public NavigationIntentHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int variant) {
-        this.variant = variant;
         super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.variant = variant;
     }
 }

@@ -21,9 +21,9 @@ public class ZalleRaActivityInjector implements OnContextAvailableListener {
 
     @Override public void onContextAvailable(Context context) {
         // Inject only once, on the first context.
-        if (!activity.injected) {
+        if (!activity.componentManagerInjected) {
             // Set before injecting, so later callbacks skip injection even if this one throws.
-            activity.injected = true;
+            activity.componentManagerInjected = true;
             ((ZalleRaActivityComponent) activity.generatedComponent())
                 .injectZalleRaActivity(UnsafeCasts.<ZalleRaActivity>unsafeCast(activity));
         }

@@ -12,14 +12,14 @@ import androidx.navigation.compose.rememberNavController
 import brivelor.BriveLorListScreen
 import app.brivelor.registration.BriveLorRegistrationScreen
 import app.common.toast
-import app.dialog4.LoadingDialog
+import dialog.LoadingDialog
 import com.kakao.wheel.driver.userinterface.callflow.consign.brivelor.BriveLorViewModel
 import com.kakao.wheel.driver.userinterface.callflow.consign.brivelor.ExpenseRoute
 import com.kakao.wheel.driver.userinterface.callflow.consign.brivelor.registration.BriveLorRegistrationViewModel
 import message.CommonErrorMessage
 
 @Composable
-fun BriveLorRoute(
+internal fun BriveLorRoute(
     viewModel: BriveLorViewModel,
     onFatalError: (CommonErrorMessage.FatalErrorMessage) -> Unit,
     onFinish: () -> Unit,
@@ -32,7 +32,7 @@ fun BriveLorRoute(
 }
 
 @Composable
-fun BriveLorNavHost(
+internal fun BriveLorNavHost(
     navController: NavHostController,
     viewModel: BriveLorViewModel,
     uiState: UiState.Loaded,
@@ -51,7 +51,7 @@ fun BriveLorNavHost(
                 callId = uiState.callId,
                 actualExpenses = uiState.actualExpenses,
                 isUploadSuccess = uiState.isUploadSuccess,
-                onUpload = viewModel::uploadExpense,
+                uploadBriveLor = viewModel::uploadExpense,
                 goToList = {
                     navController.navigate(ExpenseRoute.LIST.route) {
                         // Without inclusive, registration stays on the back stack and only entries
@@ -61,22 +61,22 @@ fun BriveLorNavHost(
                     }
                 },
                 onFinish = onFinish,
-                consumeUploadState = viewModel::consumeIsUploadSuccess,
+                consumeIsUploadSuccess = viewModel::consumeIsUploadSuccess,
             )
         }
         composable(route = ExpenseRoute.LIST.route) {
             BriveLorListScreen(
                 actualExpenses = uiState.actualExpenses,
                 callId = uiState.callId,
-                goBack = navController::popBackStack,
-                deleteExpense = viewModel::deleteExpense,
+                popBackStack = { navController.popBackStack() },
+                onDelete = viewModel::deleteExpense,
             )
         }
     }
 }
 
 @Composable
-fun BriveLorContent(
+internal fun BriveLorContent(
     navController: NavHostController,
     viewModel: BriveLorViewModel,
     uiState: UiState,
@@ -113,6 +113,7 @@ fun BriveLorContent(
                         context.toast(StringIds.wheel_driver_default_error_message)
                     }
                 }
+                else -> context.toast(StringIds.wheel_driver_default_error_message)
             }
         }
         // Cleared during composition, so later recompositions no longer carry this message and it

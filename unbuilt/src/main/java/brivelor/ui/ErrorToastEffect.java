@@ -25,16 +25,16 @@ import toast.ToastUtils;
  * Coroutine body that shows a toast for one ErrorMessage. Kind picks one of seven mappings from
  * error type to toast: 0 to 5 each have their own, and any other value uses the default mapping.
  */
-public final class ErrorToastEffect extends SuspendLambda implements Function2 {
+public final class ErrorToastEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final ErrorMessage error;
     public final Context context;
 
     public ErrorToastEffect(ErrorMessage error, Context context, Continuation continuation, int i) {
+        super(2, continuation);
         this.kind = i;
         this.error = error;
         this.context = context;
-        super(2, continuation);
     }
 
     /**

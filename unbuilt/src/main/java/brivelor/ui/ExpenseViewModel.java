@@ -29,11 +29,11 @@ public final class ExpenseViewModel extends BaseViewModel {
      * state exists.
      */
     public ExpenseViewModel(ExpenseRepository repository, UploadUseCase uploadUseCase, ExpenseDataSource dataSource, SessionStore sessionStore) {
+        super();
         repository.getClass();
         uploadUseCase.getClass();
         dataSource.getClass();
         sessionStore.getClass();
-        super();
         this.repository = repository;
         this.uploadUseCase = uploadUseCase;
         this.dataSource = dataSource;

@@ -14,8 +14,8 @@ public final class CaptureState2 extends ContinuationImpl {
     public final SuspendSwitch steps;
 
     public CaptureState2(SuspendSwitch suspendSwitch, Continuation splatter) {
-        this.steps = suspendSwitch;
         super(splatter);
+        this.steps = suspendSwitch;
     }
 
     @Override

@@ -33,7 +33,7 @@ public abstract class Hilt_CameraActivity extends AppCompatActivity
     addOnContextAvailableListener(new CameraActivityContextListener(this));
   }
 
-  public ComponentManager componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
     return getComponentManagerInternal();
   }
 

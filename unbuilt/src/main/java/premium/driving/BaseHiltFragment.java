@@ -57,7 +57,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Component
     }
   }
 
-  public ComponentManager componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
     return lazyComponentManager();
   }
 

@@ -10,7 +10,7 @@ import t10.s1_2;
 /**
  * Mode 0 stores the item as the selected objective, any other mode as the selected source of fund.
  */
-public final class SelectObjectiveAction extends SuspendLambda implements Function2 {
+public final class SelectObjectiveAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
 
     public final TelvoLiaViewModel viewModel;

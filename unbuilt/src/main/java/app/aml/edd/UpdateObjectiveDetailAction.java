@@ -9,7 +9,7 @@ import t10.s1_2;
 /**
  * Mode 0 stores the text as the objective detail, any other mode as the source of fund detail.
  */
-public final class UpdateObjectiveDetailAction extends SuspendLambda implements Function2 {
+public final class UpdateObjectiveDetailAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
 
     public final TelvoLiaViewModel viewModel;

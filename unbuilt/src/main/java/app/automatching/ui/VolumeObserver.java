@@ -17,9 +17,8 @@ public final class VolumeObserver extends ContentObserver {
 
 	public VolumeObserver(CallListActivity activity) {
 		// Change callbacks are delivered on the main looper.
-		Handler handler = new Handler(Looper.getMainLooper());
+		super(new Handler(Looper.getMainLooper()));
 		this.activity = activity;
-		super(handler);
 	}
 
 	@Override

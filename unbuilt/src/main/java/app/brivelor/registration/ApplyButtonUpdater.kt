@@ -1,5 +1,6 @@
 package app.brivelor.registration
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.common.enums.ExtraFeeType
@@ -20,20 +21,23 @@ class ApplyButtonUpdater(
     private val defaultBits: Int
 ) : (Composer?, Int) -> Unit {
     /**
-     * The int argument is ignored. Only the captured masks are passed.
+     * The int argument is ignored. Only the captured masks are passed: the changed mask with its
+     * lowest bit set, and bit 0 of the default mask restoring the default modifier.
      */
     override fun invoke(composer: Composer?, i: Int) {
-        ApplyButton(
-            modifier = modifier,
-            label = label,
-            labelRes = labelRes,
-            category = category,
-            position = position,
-            photoFile = photoFile,
-            onApply = onApply,
-            composer = composer,
-            changed = changedBits or 1,
-            default = defaultBits
-        )
+        val content: @Composable () -> Unit = {
+            ApplyButton(
+                modifier = if (defaultBits and 1 != 0) Modifier else modifier,
+                callId = label,
+                remainingFare = labelRes,
+                applyType = category,
+                fare = position,
+                file = photoFile,
+                onApply = onApply,
+            )
+        }
+        // A composable lambda runs as a (Composer, Int) function, which takes the composer given here.
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer?, Int) -> Unit).invoke(composer, changedBits or 1)
     }
 }

@@ -59,7 +59,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import coil.compose.rememberImagePainter
-import com.kakao.wheel.driver.domain.model.enums.ApplyType
+import app.common.enums.ExtraFeeType as ApplyType
 import com.kakao.wheel.driver.userinterface.callflow.consign.brivelor.registration.BriveLorRegistrationViewModel
 import app.dialog4.DefaultDialog
 import extensions.toast
@@ -604,7 +604,7 @@ fun RadioOption(
 }
 
 @Composable
-private fun ApplyButton(
+internal fun ApplyButton(
     modifier: Modifier = Modifier,
     callId: String,
     remainingFare: Int,
@@ -654,7 +654,7 @@ private fun ApplyButton(
 }
 
 @Composable
-private fun ApplyPhotoComponent(
+internal fun ApplyPhotoComponent(
     modifier: Modifier = Modifier,
     guide: GuideState,
     file: File?,

@@ -1,5 +1,6 @@
 package app.brivelor.registration
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import java.io.File
@@ -16,14 +17,17 @@ class PhotoComponentUpdater(
     private val defaultBits: Int
 ) : (Composer?, Int) -> Unit {
     override fun invoke(composer: Composer?, i: Int) {
-        ApplyPhotoComponent(
-            modifier = modifier,
-            tracking = actions,
-            photoFile = photoFile,
-            onClick = onClick,
-            composer = composer,
-            changed = changedBits or 1,
-            default = defaultBits
-        )
+        // Bit 0 of the default mask restores the default modifier.
+        val content: @Composable () -> Unit = {
+            ApplyPhotoComponent(
+                modifier = if (defaultBits and 1 != 0) Modifier else modifier,
+                guide = actions,
+                file = photoFile,
+                onClick = onClick,
+            )
+        }
+        // A composable lambda runs as a (Composer, Int) function, which takes the composer given here.
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer?, Int) -> Unit).invoke(composer, changedBits or 1)
     }
 }

@@ -73,14 +73,14 @@ class ActivityResultDispatcher private constructor(
                 if (activityResult.resultCode == Activity.RESULT_OK) {
                     val ocrPreviewResult = OcrPreviewActivity.parseResult(activityResult.data)
                     if (ocrPreviewResult is OcrParseResult.OcrParseSuccess) {
-                        self.viewModel.ocrPreviewResult = ocrPreviewResult
+                        self.viewModel.setOcrPreviewResult(ocrPreviewResult)
                     } else {
                         // This second parse is used only when the first did not give
                         // OcrParseSuccess. If neither result type matches, ocrPreviewResult keeps
                         // its earlier value.
                         val license = OcrPreviewActivity.parseResult(activityResult.data)
                         if (license is OcrParseResult.LicenseOcrPreviewResult) {
-                            self.viewModel.ocrPreviewResult = license
+                            self.viewModel.setOcrPreviewResult(license)
                         }
                     }
                 }
@@ -102,15 +102,12 @@ class ActivityResultDispatcher private constructor(
                 val activityResult = result as Boolean
                 if (activityResult) {
                     self.startCamera(
-                        forceUpdate = true,
-                        shouldBackground = true,
-                        shouldTakePhoto = false,
+                        previewPictureRecog = true,
+                        animate = true,
+                        setResolution = false,
                     )
                 } else {
-                    showDialog(
-                        self,
-                        PermissionDialogLambda(self),
-                    )
+                    self.showDialog(PermissionDialogLambda(self))
                 }
             }
             4 -> {
@@ -121,14 +118,14 @@ class ActivityResultDispatcher private constructor(
                         // PLANNING_AGREEMENT gets its own label; every other agreement type shares
                         // the second one.
                         AgreementType.PLANNING_AGREEMENT ->
-                            self.binding?.insuranceCallWebview?.text = "가입설계동의완료"
+                            self._binding?.insuranceCallWebview?.text = "가입설계동의완료"
                         else ->
-                            self.binding?.insuranceCallWebview?.text = "보험계약 체결 이행 동의 완료"
+                            self._binding?.insuranceCallWebview?.text = "보험계약 체결 이행 동의 완료"
                     }
                     // These states change only on RESULT_OK. On cancel, the button and next stay
                     // as they were.
-                    self.binding?.insuranceCallWebview?.isEnabled = false
-                    self.binding?.next?.isEnabled = true
+                    self._binding?.insuranceCallWebview?.isEnabled = false
+                    self._binding?.next?.isEnabled = true
                 }
             }
             5 -> {
@@ -230,12 +227,12 @@ class ActivityResultDispatcher private constructor(
                 val activityResult = result as ActivityResult
                 // Deleting is re-enabled before the result code is checked, so this also happens
                 // on cancel.
-                self.adapter.setItemDeletable(true)
+                self.adapter.itemDeletable = true
                 if (activityResult.resultCode == Activity.RESULT_OK && activityResult.data != null) {
                     val resultData = activityResult.data!!
                     // A RESULT_OK with data but without "msg_response" throws
                     // IllegalStateException("args is null").
-                    val args = checkNotNull(resultData.getParcelableExtra<MessageUi.FrequentUi>("msg_response")) {
+                    val args = checkNotNull(resultData.getParcelableExtra<MessageUi.FrequentUI>("msg_response")) {
                         "args is null"
                     }
                     self.showFrequentMessages(args)
@@ -261,7 +258,7 @@ class ActivityResultDispatcher private constructor(
                         // address gives position 4, and null gives 0.
                         binding.addrDetail.address2.setSelection(detailAddress?.length ?: 0)
                         // Runs after requestFocus, and the keyboard opens 300 ms later.
-                        showSoftInputWithDelay(binding.addrDetail.address2, 300L)
+                        binding.addrDetail.address2.showSoftInputWithDelay(300L)
                         // Next becomes enabled only once an address has been filled in from the
                         // search result.
                         binding.next.isEnabled = true
@@ -294,8 +291,8 @@ class ActivityResultDispatcher private constructor(
                 val activityResult = result as ActivityResult
                 if (activityResult.resultCode == Activity.RESULT_OK && activityResult.data != null) {
                     // This can still be set to null if the extra is absent from non-null data.
-                    activity.viewModel.flashMessage =
-                        activityResult.data?.getParcelableExtra<FlashMessage>("arg_flash_message")
+                    activity.viewModel.setFlashMessage(
+                        activityResult.data?.getParcelableExtra<FlashMessage>("arg_flash_message"))
                 }
             }
             else -> {

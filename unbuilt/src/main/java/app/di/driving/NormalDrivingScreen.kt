@@ -36,6 +36,7 @@ import app.model.Call
 import app.model.EstimatedRoute
 import app.model.Meter
 import app.model.StopoverLocation
+import com.kakao.wheel.driver.R
 import com.kakao.wheel.driver.userinterface.callflow.normal.driving.DrivingViewModel
 import theme.AppColors
 import navigation.NavigationData
@@ -193,7 +194,7 @@ fun DrivingScaffold(
             DestinationComponent(
                 modifier = Modifier.weight(1f),
                 call = call,
-                onStopoversClick = {
+                clickStopoverAddress = {
                     tiara.actionDrivingNaviAppTiara()
                     stopovers = it
                 }
@@ -210,9 +211,9 @@ fun DrivingScaffold(
                 Spacer(modifier = Modifier.width(8.dp))
                 SmallFindRouteButton(
                     modifier = Modifier.weight(1f),
-                    title = stringResource(id = StringIds.find_destination_route),
-                    enabled = true,
-                    kakaoTMapInstalled = false,
+                    text = stringResource(id = StringIds.find_destination_route),
+                    enabledHighlight = true,
+                    showIcon = false,
                     onClick = {
                         tiara.actionDrivingNaviDirectTiara()
                         startSolteTec(
@@ -269,8 +270,8 @@ fun DrivingScaffold(
                 modifier = Modifier.fillMaxWidth(),
                 checked = uiState.isSlideSwitchEnabled,
                 enabled = false,
-                label = { Text(stringResource(id = StringIds.drop_off)) },
-                onSlideComplete = {
+                content = { Text(stringResource(id = R.string.drop_off)) },
+                onEndSlideSwitch = {
                     tiara.actionDrivingLorlaViaTiara()
                     onEndDriving(call.id, call.destination.lat, call.destination.lng)
                 }
@@ -281,10 +282,10 @@ fun DrivingScaffold(
             if (uiState.isInstallKakaoNavigationDialog) {
                 DefaultDialog(
                     message = stringResource(id = StringIds.install_kakao_navi_message),
-                    positiveButtonText = stringResource(id = StringIds.yes),
-                    onDismiss = { dismissInstallKakaoNavigationDialog() },
-                    onPositive = onPositiveInstallKakaoNaviDialog,
-                    negativeButtonText = stringResource(id = StringIds.no),
+                    positiveText = stringResource(id = StringIds.yes),
+                    onDismissRequest = { dismissInstallKakaoNavigationDialog() },
+                    onPositiveClick = onPositiveInstallKakaoNaviDialog,
+                    negativeText = stringResource(id = StringIds.no),
                 )
             } else if (stopovers != null) {
                 StopoverDialog(

@@ -2,12 +2,12 @@ package app.di.modification
 
 import com.kakao.wheel.driver.userinterface.menu.myinfo.modification.DocumentProfileFragment
 
-/** 화면 갱신을 요청하는 동작 */
+/** Opens the camera for the profile photo, the same action as fragment::launchCamera. */
 class ViewRefreshAction(
     private val owner: DocumentProfileFragment
 ) : () -> Unit {
 
     override fun invoke() {
-        owner.refreshView()
+        owner.launchCamera()
     }
 }

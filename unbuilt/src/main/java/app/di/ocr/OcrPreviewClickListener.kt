@@ -22,13 +22,13 @@ class OcrPreviewClickListener(
                 activity.finish()
             }
             1 -> {
-                // Both branches end with isCapturing false, whichever state the screen was in.
-                if (activity.isCapturing) {
-                    activity.updateCaptureMode(false, false, true)
-                    activity.isCapturing = false
+                // Both branches end with manualCapture false, whichever state the screen was in.
+                if (activity.manualCapture) {
+                    activity.startCamera(false, false, true)
+                    activity.manualCapture = false
                 } else {
-                    activity.updateCaptureMode(false, false, true)
-                    activity.isCapturing = false
+                    activity.startCamera(false, false, true)
+                    activity.manualCapture = false
                 }
                 activity.screenState = OcrPreviewActivity.ScreenState.ClearOverlayState
             }
@@ -36,7 +36,7 @@ class OcrPreviewClickListener(
                 val camInfo = activity
                 // While capturing, the preview restarts instead: fail count reset, recognition
                 // continued, camera resumed, buttons re-enabled.
-                if (camInfo.isCapturing) {
+                if (camInfo.manualCapture) {
                     val cpi = camInfo.cameraPreview
                     if (cpi != null) {
                         val overlayView = cpi.getOverlayView()
@@ -48,8 +48,8 @@ class OcrPreviewClickListener(
                         cpi.setButtonsEnabled(true)
                     }
                 } else {
-                    camInfo.updateCaptureMode(true, false, true)
-                    camInfo.isCapturing = true
+                    camInfo.startCamera(true, false, true)
+                    camInfo.manualCapture = true
                 }
                 // The overlay is cleared even when cameraPreview is null and nothing was
                 // restarted.

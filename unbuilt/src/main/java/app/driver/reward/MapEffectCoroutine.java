@@ -65,7 +65,7 @@ import app.registration.card.RegistrationCardInitData;
 import app.registration.card.RegistrationCardViewModel;
 import app.registration.card.RegistrationCardViewModelState;
 import data.result.Failure;
-import result.Result;
+import data.result.Result;
 import ixnelia.AppUtilsKt;
 import navigation2.AppNavigator;
 import navigation3.DriverRouteNavigator;

@@ -26,7 +26,7 @@ import suggestions.LocationInfo;
  * text. Any other caseIndex takes a Location and starts the lookup that feeds case 0.
  */
 public final class ZalleRaCoroutine extends
-        SuspendLambda implements Function2 {
+        SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object result;
     public final ZalleRaViewModel viewModel;

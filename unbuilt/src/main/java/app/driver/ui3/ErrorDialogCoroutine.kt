@@ -1,12 +1,12 @@
 package app.driver.ui3
 
 import android.content.Context
-import app.common3.showToast
+import ixnelia.AppUtilsKt.showToast
 import app.data.repository.ExceptionHandler
 import data.result.Result
 import data.result.Failure
 
-internal suspend fun ErrorDialogCoroutine(result: Result<*>, errorHandler: ExceptionHandler, context: Context) {
+internal suspend fun ErrorDialogCoroutine(result: Result, errorHandler: ExceptionHandler, context: Context) {
     // Only failures produce a toast; any other result returns silently.
     if (result !is Failure) {
         return

@@ -1,10 +1,10 @@
 package app.fetch.background
 
 import app.mapping.MessagingRepository
-import app.ui.core.BaseViewModel
+import app.route.AppServiceLocator
 import java.util.concurrent.CancellationException
 
-class RetryWrapper(val repository: BaseViewModel) {
+class RetryWrapper(val repository: AppServiceLocator) {
     // Wraps the status lookup in a Result; cancellation is rethrown.
     suspend operator fun invoke(id: Int): Result<Unit> {
         return try {

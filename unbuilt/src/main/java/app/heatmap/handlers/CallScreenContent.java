@@ -63,7 +63,7 @@ import runtime.StateHolder;
 
 import recruitment.Recruitment;
 
-import result.Result;
+import data.result.Result;
 
 import navigation.NavigationController;
 import navigation.NavigationState;

@@ -13,7 +13,7 @@ import r30.c_2;
  * Suspend block that writes $value into one field of uiState. classId picks the field and is
  * carried through create.
  */
-public final class SaveCardSuspendAction extends SuspendLambda implements Function2 {
+public final class SaveCardSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $r8$classId;
     public final LicenseScanViewModel this$0;
     public final String $value;

@@ -46,7 +46,7 @@ class CameraFitController(knMapControlManager: MapRendererController) {
      * single MBR without routes, or includeCenter false, takes the plain centering path at the
      * end.
      */
-    fun fitCamera(
+    fun moveCamera(
         cameraUpdate: KNMapCameraUpdate,
         duration: Long = 0L,
         animate: Boolean = false,

@@ -7,7 +7,7 @@ class PoiDetailResponse(dic: JSONObject) {
     /**
      * info is null when the key is missing or is not an object.
      */
-    val info: PoiInfo? = dic.optJSONObject("info")?.let {
-        PoiInfo(it)
+    val info: Poi? = dic.optJSONObject("info")?.let {
+        Poi(it)
     }
 }

@@ -8,8 +8,8 @@ public final class ArrivalContinuation extends u00.c_2 {
     public final ContinuationRouter router;
 
     public ArrivalContinuation(ContinuationRouter callProcFlow, s00.c_2 continuation) {
-        this.router = callProcFlow;
         super(continuation);
+        this.router = callProcFlow;
     }
 
     @Override

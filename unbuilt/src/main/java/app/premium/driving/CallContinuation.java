@@ -8,8 +8,8 @@ public final class CallContinuation extends u00.c_2 {
     public final ContinuationRouter router;
 
     public CallContinuation(ContinuationRouter callProcFlow, s00.c_2 continuation) {
-        this.router = callProcFlow;
         super(continuation);
+        this.router = callProcFlow;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class RouteContinuation extends u00.c_2 {
     public final ContinuationRouter router;
 
     public RouteContinuation(ContinuationRouter callProcFlow, s00.c_2 continuation) {
-        this.router = callProcFlow;
         super(continuation);
+        this.router = callProcFlow;
     }
 
     @Override

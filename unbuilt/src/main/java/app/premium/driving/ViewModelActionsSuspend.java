@@ -13,9 +13,9 @@ public final class ViewModelActionsSuspend extends u00.i_2 implements d10.p_2 {
     public final PremiumDrivingViewModel viewModel;
 
     public ViewModelActionsSuspend(PremiumDrivingViewModel premiumDrivingViewModel, s00.c_2 continuation, int i7) {
+        super(2, continuation);
         this.mode = i7;
         this.viewModel = premiumDrivingViewModel;
-        super(2, continuation);
     }
 
     /**

@@ -3,8 +3,9 @@ package app.reservation.detail;
 import app.call2.Call;
 import app.data.api.CommonError;
 import driver.profile.Driver;
+import reservation.ReservationDetailState;
 
-public final class HasData implements AuthSession {
+public final class HasData implements ReservationDetailState {
     public final Call call;
     public final Driver driver;
     public final boolean isLoading;

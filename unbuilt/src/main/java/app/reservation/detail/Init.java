@@ -1,8 +1,9 @@
 package app.reservation.detail;
 
 import app.data.api.CommonError;
+import reservation.ReservationDetailState;
 
-public final class Init implements AuthSession {
+public final class Init implements ReservationDetailState {
     public final boolean isLoading;
     public final CommonError commonErrorMessage;
 

@@ -1,5 +1,6 @@
 package app.route.mapper
 
+import app.heatmap.model.Colleague
 import app.route.AppServiceLocator
 
 class ExcludingCounter(private val service: AppServiceLocator) {
@@ -12,7 +13,7 @@ class ExcludingCounter(private val service: AppServiceLocator) {
         // Counts nearby drivers other than driverId; zero when none remain.
         return service.getNearby(lat, lng)
             .nearDrivers
-            .filter { it.driverId != driverId }
+            .filter { (it as Colleague).driverId != driverId }
             .size
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
  * Two lambdas share this class. classId 0 indexes pickups by subtitle; any other value turns
  * colleagues into pickups.
  */
-public final class RouteMapper extends SuspendLambda implements Function2 {
+public final class RouteMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     // selects which of the two lambdas sharing this class runs
     public final int classId;
     public final List $pickups;

@@ -79,7 +79,7 @@ fun TalviTraScreen(
     goToFindRoute: (Context) -> Unit,
     onDriverArrived: (String) -> Unit,
     consumeCustomerMessage: () -> Unit,
-   tiara: GuideState
+   tiara: UserWaitingScreen
 ) {
     val context = LocalContext.current
     // Only RESULT_OK from the cancel screen closes this activity. Backing out of cancellation
@@ -145,7 +145,7 @@ fun UserWaitingContent(
     goToFindRoute: (Context) -> Unit,
     onDriverArrived: (String) -> Unit,
     consumeSafeNumber: () -> Unit,
-   tiara: GuideState
+   tiara: UserWaitingScreen
 ) {
     // Nothing is drawn until the model reports HasData, including the top bar and dialogs.
     if (uiState is UserWaitingUiState.HasData) {
@@ -187,7 +187,7 @@ fun UserWaitingContentBody(
     goToFindRoute: (Context) -> Unit,
     onDriverArrived: (String) -> Unit,
     consumeSafeNumber: () -> Unit,
-   tiara: GuideState
+   tiara: UserWaitingScreen
 ) {
     val openCantCancelPopup = remember { mutableStateOf(false) }
     val openCancelPopup = remember { mutableStateOf(false) }
@@ -485,7 +485,7 @@ internal fun OtherComponent(
     consumeCustomerMessage: () -> Unit,
     onClickCallCenter: () -> Unit,
     onClickMemo: (Memo?) -> Unit,
-   tiara: GuideState
+   tiara: UserWaitingScreen
 ) {
     val context = LocalContext.current
     // Open calls get a row of short buttons including the call-center and memo buttons. Other

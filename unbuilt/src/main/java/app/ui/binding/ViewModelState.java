@@ -28,9 +28,7 @@ public final class ViewModelState {
 
     public ViewModelState() {
         // Default: no call id, no toast, empty image lists, BEFORE_DRIVING, not loading, no error.
-        DrivingPhase drivingPhase = DrivingPhase.BEFORE_DRIVING;
-        EmptyList emptyList = EmptyList.INSTANCE;
-        this(null, null, emptyList, emptyList, null, drivingPhase, false);
+        this(null, null, EmptyList.INSTANCE, EmptyList.INSTANCE, null, DrivingPhase.BEFORE_DRIVING, false);
     }
 
     /**

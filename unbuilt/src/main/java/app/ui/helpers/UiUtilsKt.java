@@ -165,7 +165,7 @@ public final class UiUtilsKt {
         return new Payload(key, values);
     }
 
-    public static final void bindEffect(p_2 composer, Function1 block) {
+    public static final void bindEffect(app.dispatch9.Composer composer, Function1 block) {
         composer.b(new bk.j_2(8, block), Unit.INSTANCE);
     }
 
@@ -222,7 +222,7 @@ public final class UiUtilsKt {
      * The setter runs only when composer.S is true or the value read by P() differs from value. In
      * that case the new value is stored with m0 first.
      */
-    public static final void updateNode(Function2 setter, Object value, p_2 composer) {
+    public static final void updateNode(Function2 setter, Object value, app.dispatch9.Composer composer) {
         if (!composer.S && Intrinsics.areEqual(composer.P(), value)) {
             return;
         }
@@ -231,30 +231,30 @@ public final class UiUtilsKt {
     }
 
     // updateNode and bindEffect as the other screens name them.
-    public static final void set(Function2 setter, Object value, p_2 composer) { updateNode(setter, value, composer); }
-    public static final void setNodeProperty(Function2 setter, Object value, p_2 composer) { updateNode(setter, value, composer); }
-    public static final void setAppliedValue(Function2 setter, Object value, p_2 composer) { updateNode(setter, value, composer); }
-    public static final void setNodeValue(Function2 setter, Object value, p_2 composer) { updateNode(setter, value, composer); }
-    public static final void update(Function2 setter, Object value, p_2 composer) { updateNode(setter, value, composer); }
-    public static final void setInsertingValue(p_2 composer, Object keyHash, Function2 setter) { updateNode(setter, keyHash, composer); }
-    public static final void setCompositeKeyHash(p_2 composer, Object keyHash, Function2 setter) { updateNode(setter, keyHash, composer); }
-    public static final void setKeyHash(p_2 composer, Object keyHash, Function2 setter) { updateNode(setter, keyHash, composer); }
-    public static final void setKeyHashIfChanged(p_2 composer, Object keyHash, Function2 setter) { updateNode(setter, keyHash, composer); }
-    public static final void setCompositeHash(p_2 composer, Object keyHash, Function2 setter) { updateNode(setter, keyHash, composer); }
-    public static final void setHash(p_2 composer, Object keyHash, Function2 setter) { updateNode(setter, keyHash, composer); }
-    public static final void updateKeyHash(p_2 composer, Object keyHash, Function2 setter) { updateNode(setter, keyHash, composer); }
-    public static final void applyKeyHash(p_2 composer, Object keyHash, Function2 setter) { updateNode(setter, keyHash, composer); }
-    public static final void update(p_2 composer, Function1 block) { bindEffect(composer, block); }
-    public static final void applyNodeSetter(p_2 composer, Function1 block) { bindEffect(composer, block); }
-    public static final void runNodeUpdate(p_2 composer, Function1 block) { bindEffect(composer, block); }
-    public static final void applyUpdate(p_2 composer, Function1 block) { bindEffect(composer, block); }
-    public static final void applySetter(p_2 composer, Function1 block) { bindEffect(composer, block); }
-    public static final void applyUpdater(p_2 composer, Function1 block) { bindEffect(composer, block); }
-    public static final void initNode(p_2 composer, Function1 block) { bindEffect(composer, block); }
-    public static final void updateSetter(p_2 composer, Function1 block) { bindEffect(composer, block); }
-    public static final void apply(p_2 composer, Function1 block) { bindEffect(composer, block); }
-    public static final RuntimeException noBranchInGroup(p_2 composer, int key, boolean isNode) { return wa.l_2.a(composer, key, isNode); }
-    public static final String stringInGroup(p_2 composer, int key, int id, p_2 composer2, boolean isNode) { return wa.l_2.h(composer, key, id, composer2, isNode); }
+    public static final void set(Function2 setter, Object value, app.dispatch9.Composer composer) { updateNode(setter, value, composer); }
+    public static final void setNodeProperty(Function2 setter, Object value, app.dispatch9.Composer composer) { updateNode(setter, value, composer); }
+    public static final void setAppliedValue(Function2 setter, Object value, app.dispatch9.Composer composer) { updateNode(setter, value, composer); }
+    public static final void setNodeValue(Function2 setter, Object value, app.dispatch9.Composer composer) { updateNode(setter, value, composer); }
+    public static final void update(Function2 setter, Object value, app.dispatch9.Composer composer) { updateNode(setter, value, composer); }
+    public static final void setInsertingValue(app.dispatch9.Composer composer, Object keyHash, Function2 setter) { updateNode(setter, keyHash, composer); }
+    public static final void setCompositeKeyHash(app.dispatch9.Composer composer, Object keyHash, Function2 setter) { updateNode(setter, keyHash, composer); }
+    public static final void setKeyHash(app.dispatch9.Composer composer, Object keyHash, Function2 setter) { updateNode(setter, keyHash, composer); }
+    public static final void setKeyHashIfChanged(app.dispatch9.Composer composer, Object keyHash, Function2 setter) { updateNode(setter, keyHash, composer); }
+    public static final void setCompositeHash(app.dispatch9.Composer composer, Object keyHash, Function2 setter) { updateNode(setter, keyHash, composer); }
+    public static final void setHash(app.dispatch9.Composer composer, Object keyHash, Function2 setter) { updateNode(setter, keyHash, composer); }
+    public static final void updateKeyHash(app.dispatch9.Composer composer, Object keyHash, Function2 setter) { updateNode(setter, keyHash, composer); }
+    public static final void applyKeyHash(app.dispatch9.Composer composer, Object keyHash, Function2 setter) { updateNode(setter, keyHash, composer); }
+    public static final void update(app.dispatch9.Composer composer, Function1 block) { bindEffect(composer, block); }
+    public static final void applyNodeSetter(app.dispatch9.Composer composer, Function1 block) { bindEffect(composer, block); }
+    public static final void runNodeUpdate(app.dispatch9.Composer composer, Function1 block) { bindEffect(composer, block); }
+    public static final void applyUpdate(app.dispatch9.Composer composer, Function1 block) { bindEffect(composer, block); }
+    public static final void applySetter(app.dispatch9.Composer composer, Function1 block) { bindEffect(composer, block); }
+    public static final void applyUpdater(app.dispatch9.Composer composer, Function1 block) { bindEffect(composer, block); }
+    public static final void initNode(app.dispatch9.Composer composer, Function1 block) { bindEffect(composer, block); }
+    public static final void updateSetter(app.dispatch9.Composer composer, Function1 block) { bindEffect(composer, block); }
+    public static final void apply(app.dispatch9.Composer composer, Function1 block) { bindEffect(composer, block); }
+    public static final RuntimeException noBranchInGroup(app.dispatch9.Composer composer, int key, boolean isNode) { return wa.l_2.a(composer, key, isNode); }
+    public static final String stringInGroup(app.dispatch9.Composer composer, int key, int id, app.dispatch9.Composer composer2, boolean isNode) { return wa.l_2.h(composer, key, id, composer2, isNode); }
 
     /**
      * Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays outside
@@ -376,7 +376,7 @@ public final class UiUtilsKt {
     }
 
     public static final void TelvoLiaScreen(TelvoLiaViewModel viewModel, t_2 onResult, Function0 onBack, Function0 onClose,
-            p_2 composer, int changed) {
+            app.dispatch9.Composer composer, int changed) {
         viewModel.getClass();
         onResult.getClass();
         onBack.getClass();
@@ -506,7 +506,7 @@ public final class UiUtilsKt {
             TelvoLiaOptions options, AmlSignOutType signOutType, Function1 onObjectiveSelected,
             Function1 onSourceOfFundSelected, Function1 onObjectiveDetailChanged, Function1 onSourceOfFundDetailChanged,
             TelvoLiaOptionsItem selectedObjective, TelvoLiaOptionsItem selectedSourceOfFund, String objectiveDetail,
-            String sourceOfFundDetail, Function1 onSubmit, Function0 onBack, Function0 onClose, p_2 composer,
+            String sourceOfFundDetail, Function1 onSubmit, Function0 onBack, Function0 onClose, app.dispatch9.Composer composer,
             int changed, int changed1) {
         composer.d0(1975849998);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onConsumeError) ? 256 : 128);
@@ -785,7 +785,7 @@ public final class UiUtilsKt {
     }
 
     public static final void ObjectiveSection(f3.q_2 modifier, FormSection section, String message,
-            String messageDetail, Map map, Function3 onDialogResult, Function3 onSecondaryClick, p_2 composer,
+            String messageDetail, Map map, Function3 onDialogResult, Function3 onSecondaryClick, app.dispatch9.Composer composer,
             int changed) {
         section.getClass();
         map.getClass();
@@ -965,7 +965,7 @@ public final class UiUtilsKt {
         }
     }
 
-    public static final void AlveVanDetail(f3.q_2 modifier, AlveVanEventUiModel event, p_2 composer,
+    public static final void AlveVanDetail(f3.q_2 modifier, AlveVanEventUiModel event, app.dispatch9.Composer composer,
             int changed) {
         composer.d0(330531795);
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(event) ? 32 : 16);
@@ -1034,7 +1034,7 @@ public final class UiUtilsKt {
         }
     }
 
-    public static final void SectionTitle(String text, p_2 composer, int changed) {
+    public static final void SectionTitle(String text, app.dispatch9.Composer composer, int changed) {
         text.getClass();
         composer.d0(-436529005);
         int dirty = changed | (composer.f(text) ? 4 : 2);
@@ -1078,7 +1078,7 @@ public final class UiUtilsKt {
 
     public static final void ActionButton(boolean enabled, k0_2 shape, String title, String subtitle,
             o4.g_2 annotatedText, String caption, String buttonText, long textColor, Function0 onHeaderClick,
-            Function0 onClick, Function0 onLinkClick, Function0 onButtonClick, p_2 composer, int changed,
+            Function0 onClick, Function0 onLinkClick, Function0 onButtonClick, app.dispatch9.Composer composer, int changed,
             int changed1, int defaults) {
         composer.d0(908100904);
         int dirty;
@@ -1276,7 +1276,7 @@ public final class UiUtilsKt {
         }
     }
 
-    public static final void EtcInputField(String text, Function1 onValueChange, p_2 composer, int changed) {
+    public static final void EtcInputField(String text, Function1 onValueChange, app.dispatch9.Composer composer, int changed) {
         composer.d0(425252184);
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(onValueChange) ? 32 : 16);
         int unchanged = 0;
@@ -1338,7 +1338,7 @@ public final class UiUtilsKt {
 
     public static final void TextFieldCore(f3.q_2 modifier, w1.r_2 state, w1.c_2 layoutOptions, h1_2 contentPadding,
             p0_2 flingBehavior, boolean userScrollEnabled, n1.h_2 overscrollEffect, t1.i_2 verticalArrangement,
-            t1.g_2 horizontalArrangement, Function1 content, p_2 composer, int changed, int changed1) {
+            t1.g_2 horizontalArrangement, Function1 content, app.dispatch9.Composer composer, int changed, int changed1) {
         composer.d0(708740370);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1488,7 +1488,7 @@ public final class UiUtilsKt {
         return new PayloadBuilder(0);
     }
 
-    public static final void DispatchEventScreen(DispatchEventViewModel viewModel, Function0 onClose, p_2 composer,
+    public static final void DispatchEventScreen(DispatchEventViewModel viewModel, Function0 onClose, app.dispatch9.Composer composer,
             int changed) {
         onClose.getClass();
         composer.d0(986193264);
@@ -1542,7 +1542,7 @@ public final class UiUtilsKt {
         }
     }
 
-    public static final void DispatchEventContent(DispatchEventUiState state, Function0 onClose, p_2 composer,
+    public static final void DispatchEventContent(DispatchEventUiState state, Function0 onClose, app.dispatch9.Composer composer,
             int changed) {
         composer.d0(-959764894);
         int dirty;
@@ -1567,7 +1567,7 @@ public final class UiUtilsKt {
         }
     }
 
-    public static final void DispatchEventHeader(AlveVanEventUiModel event, p_2 composer, int changed) {
+    public static final void DispatchEventHeader(AlveVanEventUiModel event, app.dispatch9.Composer composer, int changed) {
         composer.d0(147329308);
         int dirty = changed | (composer.f(event) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -1797,7 +1797,7 @@ public final class UiUtilsKt {
     /**
      * The setter runs only while composer.S is true. Later passes leave the node's value as it is.
      */
-    public static final void applyIfInserting(p_2 composer, Integer value, Function2 setter) {
+    public static final void applyIfInserting(app.dispatch9.Composer composer, Integer value, Function2 setter) {
         if (composer.S) {
             composer.b(setter, value);
         }

@@ -139,7 +139,7 @@ import app.calldialog2.WaitingViewModel;
 /**
  * Coroutine body shared by several call sites; {@code variant} selects which one runs.
  */
-public final class SwitchableSuspendLambda extends SuspendLambda implements Function2 {
+public final class SwitchableSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body used by invoke, create and invokeSuspend. Values 0 to 10 have their own
      * cases, and any other value falls to the favourite-removal default, which create always tags

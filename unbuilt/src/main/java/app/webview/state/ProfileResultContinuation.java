@@ -13,8 +13,8 @@ public final class ProfileResultContinuation extends ContinuationImpl {
     public final SuspendDispatcher owner;
 
     public ProfileResultContinuation(SuspendDispatcher owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * For each emitted Unit, sends one BitmapLoader event carrying the captured account id, bank code
  * and account number to the view model.
  */
-public final class AccountUpdateCollector extends SuspendLambda implements Function2 {
+public final class AccountUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BankAccountInfoViewModel viewModel;
 
     public final long accountId;
@@ -20,11 +20,11 @@ public final class AccountUpdateCollector extends SuspendLambda implements Funct
     public final String accountNumber;
 
     public AccountUpdateCollector(BankAccountInfoViewModel viewModel, long accountId, String bankCode, String accountNumber, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.accountId = accountId;
         this.bankCode = bankCode;
         this.accountNumber = accountNumber;
-        super(2, continuation);
     }
 
     @Override

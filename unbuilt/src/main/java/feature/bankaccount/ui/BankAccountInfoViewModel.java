@@ -22,10 +22,10 @@ public final class BankAccountInfoViewModel extends BaseViewModel {
     public final EventFlow stateFlow;
 
     public BankAccountInfoViewModel(AppServiceLocator accountRepository, BackgroundFetcher eventSink) {
+        super();
         // Null arguments are rejected here with NullPointerException.
         accountRepository.getClass();
         eventSink.getClass();
-        super();
         this.accountRepository = accountRepository;
         this.eventSink = eventSink;
         this.stateFlow = Coroutines.createState(0, 7, null);

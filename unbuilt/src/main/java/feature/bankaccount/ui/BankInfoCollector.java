@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 turns one BankAccount into BankAccountLoaded. Any other kind turns a List into
  * BankListLoaded. Both forward the event through BankAccountInfoViewModel.launch.
  */
-public final class BankInfoCollector extends SuspendLambda implements Function2 {
+public final class BankInfoCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BankAccountInfoViewModel viewModel;
 
     public Object item;
     public final int kind;
 
     public BankInfoCollector(BankAccountInfoViewModel viewModel, Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.viewModel = viewModel;
-        super(2, continuation);
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class StateContinuation extends ContinuationImpl {
     public Object result;
 
     public StateContinuation(SuspendSwitch owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

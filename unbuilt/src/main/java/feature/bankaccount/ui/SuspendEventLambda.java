@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function3;
  * handlers that get the throwable as invoke's second argument. Kinds 7 and 10 pair two values, and
  * 8 is a timer-completion callback.
  */
-public final class SuspendEventLambda extends SuspendLambda implements Function3 {
+public final class SuspendEventLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object first;
     public Object second;
 
@@ -48,29 +48,29 @@ public final class SuspendEventLambda extends SuspendLambda implements Function3
      * Kind-only constructor. Kinds 7 and 10 use it and fill first and second afterwards.
      */
     public SuspendEventLambda(int arity, int kind, Continuation continuation) {
-        this.kind = kind;
         super(arity, continuation);
+        this.kind = kind;
     }
 
     public SuspendEventLambda(CallCardViewModel viewModel, String callId, Continuation continuation) {
+        super(3, continuation);
         this.kind = 8;
         this.first = viewModel;
         this.second = callId;
-        super(3, continuation);
     }
 
     public SuspendEventLambda() {
-        this.kind = 10;
         super(3, null);
+        this.kind = 10;
     }
 
     /**
      * The owner goes in second. Error kinds later put the throwable in first.
      */
     public SuspendEventLambda(int kind, Object owner, Continuation continuation) {
+        super(3, continuation);
         this.kind = kind;
         this.second = owner;
-        super(3, continuation);
     }
 
     @Override

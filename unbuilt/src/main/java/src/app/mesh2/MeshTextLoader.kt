@@ -4,14 +4,12 @@ import app.KN_MAP_MESH_TEXT_EN_PATH
 import app.KN_MAP_MESH_TEXT_KO_PATH
 import app.LanguageType
 import app.concurrent3.BoundingRect
-import app.concurrent3.DataCache
 import app.concurrent3.FloatPoint
 import app.concurrent3.IntPoint
 import app.map.camera.LayerFilter
 import app.map.core.LevelInfo
 import app.network.HttpRequestType
-import drawing.SegmentOverlayFactory
-import x0.d_2
+import drawing.createSegmentOverlay
 
 internal class MeshTextLoader(
         private val manager: MapDataManager,
@@ -46,7 +44,7 @@ internal class MeshTextLoader(
         if (!manager.meshesOnLoading.containsKey(tc)) {
             manager.meshesOnLoading[tc] = ""
             manager.mapPort.let { mp ->
-                DataCache.updateTable(manager, tn, meshId, mp, manager.mapUrl, tp, HttpRequestType.KNHttpRequestType_TextMesh)
+                manager.updateDataWithTableNameSuspending(tn, meshId, mp, manager.mapUrl, tp, HttpRequestType.KNHttpRequestType_TextMesh)
                 { error, result ->
                     val ox = gridX * tileGrid.meshWidth
                     // This is the mesh's rectangle in grid units, e.g. gridX 2 with meshWidth 256
@@ -60,21 +58,21 @@ internal class MeshTextLoader(
                     // mesh can be cached and its loading mark cleared.
                     if (error != null) {
                         val term = manager.searchMapInfo!!
-                        val ao = SegmentOverlayFactory.createSegmentOverlay(rv, null, error, term.baseScale, term.mapCoverage)
+                        val ao = createSegmentOverlay(rv, null, error, term.baseScale, term.mapCoverage)
                         if (ao != null) {
                             // The overlay is cached only if its corners pass the layer filter. The
                             // loading mark is cleared whenever an overlay is built.
-                            if (filter.accepts(meshFilters, ao.corners))
-                                (manager.meshCaches.getCache(useCache, mapLevel) as d_2).put(meshId, ao)
+                            if (filter.isVisible(meshFilters, ao.corners))
+                                manager.meshCaches.getTextMeshCache(useCache, mapLevel).put(meshId, ao)
                             manager.meshesOnLoading.remove(tc)
                         }
                     } else {
                         val textData = result!!["data"] as? ByteArray
                         val term = manager.searchMapInfo!!
-                        val ao = SegmentOverlayFactory.createSegmentOverlay(rv, textData, null, term.baseScale, term.mapCoverage)
+                        val ao = createSegmentOverlay(rv, textData, null, term.baseScale, term.mapCoverage)
                         if (ao != null) {
-                            if (filter.accepts(meshFilters, ao.corners))
-                                (manager.meshCaches.getCache(useCache, mapLevel) as d_2).put(meshId, ao)
+                            if (filter.isVisible(meshFilters, ao.corners))
+                                manager.meshCaches.getTextMeshCache(useCache, mapLevel).put(meshId, ao)
                             manager.meshesOnLoading.remove(tc)
                         }
                     }

@@ -4,6 +4,7 @@ package com.brisavik.lorvilia.map.knmapview
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import app.concurrent3.FloatPoint
 import app.map.view.MapViewDelegate
@@ -36,6 +37,15 @@ class KNMapView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     /** A fling of the map: the controller moves the camera by the fling's distance. */
     fun setCameraForScroll(duration: Long, fps: Int, from: FloatPoint, distance: FloatPoint) {
         knMapControlManager?.setCameraForScroll(duration.toInt(), fps, from, distance)
+    }
+
+    /** A drag: the camera moves from where it stood at the touch down by the map distance between the two touches. */
+    fun setCameraForScroll(e1: MotionEvent, e2: MotionEvent) {
+        val manager = knMapControlManager ?: return
+        val from = manager.screenToKatec(FloatPoint(e1.x, e1.y))
+        val to = manager.screenToKatec(FloatPoint(e2.x, e2.y))
+        val start = manager.cameraOnStartMotion.mapPosition
+        manager.moveToCamera(start.x + from.x - to.x, start.y + from.y - to.y, -1f, -1f, -1f, false)
     }
 
     fun setCameraForScale(detector: ScaleGestureDetector, focusDelta: FloatPoint, isAnimate: Boolean = false) {

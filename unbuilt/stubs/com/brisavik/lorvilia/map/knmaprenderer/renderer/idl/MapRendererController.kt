@@ -1,9 +1,13 @@
 // Stand-in for the navigation engine's map renderer controller: it keeps the camera, the overlays, the routes and the
-// settings that the map views hand it, converts between screen and map through the active renderer, and draws nothing.
+// settings that the map views hand it, hands the overlays and the camera on to the active renderer, converts between
+// screen and map through it, and draws nothing.
 package com.brisavik.lorvilia.map.knmaprenderer.renderer.idl
 
 import android.content.Context
 import android.graphics.RectF
+import android.os.Handler
+import android.os.Looper
+import androidx.car.app.SurfaceCallback
 import androidx.lifecycle.MutableLiveData
 import app.DisplayType
 import app.LanguageType
@@ -30,6 +34,7 @@ import app.map.render.SurfaceManager
 import app.map.view.TouchType
 import app.overlay2.LineOverlay
 import app.overlay2.Overlay
+import app.route.render.RendererListTask
 import app.route.render.WorkPool
 import app.route.render2.RouteRenderInfo
 import app.route.style.GalveBex
@@ -37,19 +42,33 @@ import app.route.style.MapTheme
 import com.brisavik.lorvilia.map.knmaprenderer.objects.KNMapCameraUpdate
 import com.brisavik.lorvilia.map.knmaprenderer.objects.KNMapCoordinateRegion
 import com.brisavik.lorvilia.map.knmapview.KNBaseMapView
+import com.brisavik.lorvilia.map.knmapview.KNMapView
+import app.camera2.CameraUpdateAnimator
+import app.map.camera.CameraFitController
+import app.map.camera.MapCameraFitter
 import render2.MapCamera
 import solsaren.Route
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.atomic.AtomicBoolean
 
-class MapRendererController private constructor(val context: Context, val knMapView: KNBaseMapView?, var surfaceCallBack: Any?) {
+class MapRendererController private constructor(val context: Context, val knMapView: KNBaseMapView?, val surfaceManager: SurfaceManager?) {
 
     constructor(mapView: KNBaseMapView) : this(mapView.context, mapView, null)
 
-    constructor(context: Context, surface: Any?, width: Float, height: Float) : this(context, null, surface) {
+    constructor(context: Context, surface: SurfaceManager, width: Float, height: Float) : this(context, null, surface) {
         viewWidth = width
         viewHeight = height
-        renderer = (surface as? SurfaceManager)?.renderer
+        renderer = surface.renderer
+    }
+
+    /** The car screen's gestures on a surface renderer: a scroll moves the camera, a scale zooms it. */
+    val surfaceCallBack: SurfaceCallback? = if (surfaceManager == null) null else object : SurfaceCallback {
+        override fun onScroll(distanceX: Float, distanceY: Float) {
+            val centre = FloatPoint(viewWidth / 2f, viewHeight / 2f)
+            setCameraForScroll(screenToKatec(FloatPoint(centre.x + distanceX, centre.y + distanceY)), screenToKatec(centre))
+        }
+
+        override fun onScale(focusX: Float, focusY: Float, scaleFactor: Float) = setCameraForScale(focusX, focusY, scaleFactor)
     }
 
     var renderer: MapRenderer? = null
@@ -139,15 +158,43 @@ class MapRendererController private constructor(val context: Context, val knMapV
 
     fun initMapView() {
         renderer = knMapView?.getRenderer()
+        flushQueues()
     }
 
-    fun add(obj: Overlay) { overlays.add(obj) }
-    fun addAll(objList: List<Overlay>) { overlays.addAll(objList) }
-    fun addADPoi(obj: Overlay) { adPois.add(obj) }
-    fun addADPoi(objList: List<Overlay>) { adPois.addAll(objList) }
-    fun remove(obj: Overlay) { overlays.remove(obj); adPois.remove(obj) }
-    fun remove(objList: List<Overlay>) { overlays.removeAll(objList.toSet()); adPois.removeAll(objList.toSet()) }
-    fun removeAll() { overlays.clear(); adPois.clear() }
+    /** Hands the renderer the overlay work that waited for it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun flushQueues() {
+        val target = renderer ?: return
+        while (true) target.addADPoi((adPoiQueue.poll() ?: break).bodyObj as List<Any?>)
+        while (true) {
+            val work = objectQueue.poll() ?: break
+            when (work.type) {
+                removeType -> target.remove(work.bodyObj as List<Any?>)
+                removeAllType -> clearRenderer(target)
+                else -> target.addAll(work.bodyObj as List<Any?>)
+            }
+        }
+    }
+
+    private fun clearRenderer(target: MapRenderer) {
+        synchronized(target.objectList) { target.objectList.clear() }
+        synchronized(target.adPoiList) { target.adPoiList.clear() }
+    }
+
+    // Overlays are kept here and handed to the renderer, or queued until it is attached.
+    fun add(obj: Overlay) = addAll(listOf(obj))
+    fun addAll(objList: List<Overlay>) { overlays.addAll(objList); RendererListTask(this, ArrayList<Any?>(objList), 0).run() }
+    fun addADPoi(obj: Overlay) = addADPoi(listOf(obj))
+    fun addADPoi(objList: List<Overlay>) { adPois.addAll(objList); RendererListTask(this, ArrayList<Any?>(objList), 1).run() }
+    fun remove(obj: Overlay) = remove(listOf(obj))
+    fun remove(objList: List<Overlay>) {
+        overlays.removeAll(objList.toSet()); adPois.removeAll(objList.toSet())
+        RendererListTask(this, ArrayList<Any?>(objList), 3).run()
+    }
+    fun removeAll() {
+        overlays.clear(); adPois.clear()
+        renderer?.let { clearRenderer(it) } ?: objectQueue.add(WorkPool<Any?, Any?>(removeAllType))
+    }
     fun addMarker(marker: Marker2) { markers.add(marker) }
     fun addMarkers(list: List<Marker2>) { markers.addAll(list) }
     fun removeMarker(marker: Marker2) { markers.remove(marker) }
@@ -171,7 +218,8 @@ class MapRendererController private constructor(val context: Context, val knMapV
     fun setRouteGuideLocation(location: RouteLocation, isAnimate: Boolean) { routeGuideLocation = location; renderer?.updateLocation(location, isAnimate) }
     fun cullPassedRoute(location: RouteLocation, isAnimate: Boolean) { setRouteGuideLocation(location, isAnimate) }
 
-    fun findInMbrToCustomObject(padding: IntArray?, targetArray: List<CustomMapObject>): List<CustomMapObject> = targetArray
+    fun findInMbrToCustomObject(padding: IntArray?, targetArray: List<CustomMapObject>): List<CustomMapObject> =
+        MapCameraFitter(this).filterVisibleObjects(padding, targetArray)
     fun getCustomObjectGroupList(targetList: List<CustomMapObject>): List<List<CustomMapObject>> = targetList.map { listOf(it) }
     fun hitTestWithPos(pos: IntPoint): List<CustomMapObject> = emptyList()
     fun hitTestWithPosGroup(pos: IntPoint): List<CustomMapObject> = emptyList()
@@ -186,7 +234,22 @@ class MapRendererController private constructor(val context: Context, val knMapV
 
     internal fun changeMapCamera(camera: MapCamera) {
         currentCamera.copyFrom(camera)
+        syncCameraValues()
         mapCamera.postValue(currentCamera)
+    }
+
+    /** The view-level values that the animations start from follow the camera. */
+    private fun syncCameraValues() {
+        coordinate = FloatPoint(currentCamera.mapPosition.x, currentCamera.mapPosition.y)
+        zoom = currentCamera.mapScale
+        bearing = currentCamera.yawDegree
+        tilt = currentCamera.pitch
+    }
+
+    private val handler by lazy { Handler(Looper.getMainLooper()) }
+
+    fun postDelayed(action: Runnable, delayMillis: Long) {
+        handler.postDelayed(action, delayMillis)
     }
 
     fun setCameraOnDown() { cameraOnStartMotion.copyFrom(currentCamera) }
@@ -196,30 +259,82 @@ class MapRendererController private constructor(val context: Context, val knMapV
         if (scale > 0f) currentCamera.mapScale = scale.coerceIn(minZoom, maxZoom)
         if (yaw >= 0f) currentCamera.yawDegree = yaw
         if (pitch >= 0f) currentCamera.pitch = pitch
+        syncCameraValues()
         mapCamera.postValue(currentCamera)
     }
 
     /** The stand-in moves at once; an animated move ends as soon as it starts. */
-    fun moveToCamera(x: Float, y: Float, scale: Float, yaw: Float, pitch: Float, listener: MoveFinishListener?, withVehicle: Boolean, isAnimate: Boolean, animTime: Long) =
+    fun moveToCamera(x: Float, y: Float, scale: Float, yaw: Float, pitch: Float, listener: MoveFinishListener?, withVehicle: Boolean, isAnimate: Boolean, animTime: Long) {
         setCamera(x, y, scale, yaw, pitch)
+        listener?.onMoveFinish()
+    }
 
-    fun moveToCamera(x: Float, y: Float, scale: Float, yaw: Float, pitch: Float, isAnimate: Boolean, animTime: Long, listener: MoveFinishListener?,
-                     isFling: Boolean, moveListener: MoveListener?, isDirectMove: Boolean) = setCamera(x, y, scale, yaw, pitch)
+    fun moveToCamera(x: Float, y: Float, scale: Float, yaw: Float, pitch: Float, isAnimate: Boolean = true, animTime: Long = 0L,
+                     onKNMoveCameraListener: MoveFinishListener? = null, isFling: Boolean = false, moveListener: MoveListener? = null,
+                     isDirectMove: Boolean = false) {
+        setCamera(x, y, scale, yaw, pitch)
+        moveListener?.onMove(FloatPoint(currentCamera.mapPosition.x, currentCamera.mapPosition.y), currentCamera.mapScale.toInt())
+        onKNMoveCameraListener?.onMoveFinish()
+    }
 
-    fun moveToCamera(position: FloatPoint, scale: Float, yaw: Float, pitch: Float, listener: MoveFinishListener?, withVehicle: Boolean, isAnimate: Boolean, animTime: Long) =
+    fun moveToCamera(position: FloatPoint, scale: Float, yaw: Float, pitch: Float, listener: MoveFinishListener?, withVehicle: Boolean, isAnimate: Boolean, animTime: Long) {
         setCamera(position.x, position.y, scale, yaw, pitch)
+        listener?.onMoveFinish()
+    }
 
-    internal fun moveToCamera(camera: MapCamera, isAnimate: Boolean, listener: MoveFinishListener?, animTime: Long, isFling: Boolean, isCamState: BooleanArray,
-                     isMapMove: Boolean, moveListener: MoveListener?, moveByForce: Boolean) = changeMapCamera(camera)
+    internal fun moveToCamera(camera: MapCamera, isAnimate: Boolean = true, listener: MoveFinishListener? = null, animTime: Long = 0L, isFling: Boolean = false,
+                              isCamState: BooleanArray = booleanArrayOf(true, true, true, true), isMapMove: Boolean = false,
+                              moveListener: MoveListener? = null, moveByForce: Boolean = false, userAction: Boolean = false,
+                              anchor: FloatPoint = this.anchor, cameraUpdate: KNMapCameraUpdate? = null, pendingUpdate: KNMapCameraUpdate? = null) =
+        applyCameraToRenderer(camera, anchor, renderer, isAnimate, isFling, isMapMove, animTime, isCamState, moveListener, listener, moveByForce,
+            cameraUpdate, pendingUpdate)
+
+    /** Sets the anchor and the camera, hands the camera to the renderer and tells both listeners; the updates are reported by the caller. */
+    internal fun applyCameraToRenderer(camera: MapCamera, anchor: FloatPoint, target: MapRenderer?, isAnimate: Boolean, isFling: Boolean, isMapMove: Boolean,
+                                       animTime: Long, isCamState: BooleanArray, moveListener: MoveListener?, listener: MoveFinishListener?,
+                                       moveByForce: Boolean, cameraUpdate: KNMapCameraUpdate?, pendingUpdate: KNMapCameraUpdate?) {
+        if (anchor.x >= 0f && anchor.y >= 0f) { anchorX = anchor.x; anchorY = anchor.y }
+        changeMapCamera(camera)
+        target?.camera?.copyFrom(camera)
+        moveListener?.onMove(FloatPoint(camera.mapPosition.x, camera.mapPosition.y), camera.mapScale.toInt())
+        listener?.onMoveFinish()
+    }
 
     /** A step of a glide or gesture: the camera takes the given one at once. */
     internal fun moveToCamera(cameraInfo: MapCamera, updateCOG: Boolean, tiltAngle: Float?, animation: Boolean, autoMove: Boolean, fromGesture: Boolean) =
         changeMapCamera(cameraInfo)
 
-    fun moveCamera(update: KNMapCameraUpdate, withUserLocation: Boolean) {}
-    fun animateCamera(update: KNMapCameraUpdate, duration: Long, withUserLocation: Boolean) {}
-    fun onMoveFinish(update: KNMapCameraUpdate?) {}
-    fun onCancel(update: KNMapCameraUpdate?) {}
+    /** An update with a region is fitted to the view first; the fitter then moves the camera through the calls below. */
+    fun moveCamera(update: KNMapCameraUpdate, withUserLocation: Boolean) {
+        if (update.camera.region != null) CameraFitController(this).moveCamera(update, 0L, false, withUserLocation, true, update)
+        else moveCameraImpl(update, update, withUserLocation)
+    }
+
+    fun animateCamera(update: KNMapCameraUpdate, duration: Long, withUserLocation: Boolean) {
+        if (update.camera.region != null) CameraFitController(this).moveCamera(update, duration, true, withUserLocation, true, update)
+        else animateCameraImpl(update, update, duration, withUserLocation)
+    }
+
+    /** Takes the set parts of the update at once and reports the origin update as ended. */
+    fun moveCameraImpl(update: KNMapCameraUpdate, origin: KNMapCameraUpdate, moveFlag: Boolean) {
+        val c = update.camera
+        if (c.anchor.x >= 0f && c.anchor.y >= 0f) { anchorX = c.anchor.x; anchorY = c.anchor.y }
+        setCamera(c.position.x, c.position.y, c.zoom, c.bearing, c.tilt)
+        onMoveFinish(origin)
+    }
+
+    /** Moves toward the update over duration; the animator reports the origin update as ended or cancelled. */
+    fun animateCameraImpl(update: KNMapCameraUpdate, origin: KNMapCameraUpdate, duration: Long, moveFlag: Boolean) {
+        CameraUpdateAnimator(this).update(update, origin, moveFlag, duration).start()
+    }
+
+    fun onMoveFinish(update: KNMapCameraUpdate?) {
+        mapViewEventListener?.onCameraAnimationEnded(knMapView as? KNMapView, update)
+    }
+
+    fun onCancel(update: KNMapCameraUpdate?) {
+        mapViewEventListener?.onCameraAnimationCanceled(knMapView as? KNMapView, update)
+    }
 
     fun setCameraForScale(focusX: Float, focusY: Float, scaleFactor: Float) {
         if (scaleFactor > 0f) setCamera(-1f, -1f, currentCamera.mapScale / scaleFactor, -1f, -1f)

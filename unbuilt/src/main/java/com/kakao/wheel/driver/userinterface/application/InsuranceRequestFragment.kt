@@ -30,8 +30,8 @@ class InsuranceRequestFragment : HiltInsuranceRequestFragmentBase(), BackPressLi
     enum class Mode { Application, Additional, Modification, Renewal }
 
     private var insuranceTakenListener :InsuranceTakenListener? = null
-    private var _binding: InsuranceRequestFragmentBinding? = null
-    private var insuranceType: AgreementType? = null
+    internal var _binding: InsuranceRequestFragmentBinding? = null
+    internal var insuranceType: AgreementType? = null
     private var mode: Mode? = null
     private var lastIndex: Boolean = false
     @Inject

@@ -28,7 +28,7 @@ class ZalleRaActivity : Hilt_ZalleRaActivity(), ZalleRaTiaraHandler {
         fun newIntent(context: Context): Intent = Intent(context, ZalleRaActivity::class.java)
     }
 
-    private val viewModel: ZalleRaViewModel by viewModels()
+    internal val viewModel: ZalleRaViewModel by viewModels()
 
     /**
      * Every ZalleRaTiaraHandler method below forwards to this instance.

@@ -17,7 +17,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.DrawableRes
 import app.LORVILIA
-import app.compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.concurrent3.FloatPoint
 import app.gps.GpsData
 import app.gps.GpsDataListener

@@ -248,7 +248,7 @@ class CallFlowActivity : BaseCallFlowActivity(),
         }
     }
 
-    internal fun shouldShowPromotion(promotionUrl: String?, eventInfo: PreventEvent): Boolean {
+    internal fun shouldShowPromotion(promotionUrl: String?, eventInfo: PreventEvent?): Boolean {
         return !promotionUrl.isNullOrEmpty() &&
             PreventEvent.isNeedToShowEvent(false, promotionUrl, eventInfo)
     }

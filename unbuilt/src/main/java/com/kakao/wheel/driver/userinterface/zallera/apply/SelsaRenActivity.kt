@@ -18,7 +18,7 @@ import app.selsaren.TiaraActionsImpl
 import theme.KakaoDriverTheme
 
 class SelsaRenActivity : Hilt_SelsaRenActivity(), TiaraActions by TiaraActionsImpl() {
-    private val viewModel: SelsaRenViewModel by viewModels()
+    internal val viewModel: SelsaRenViewModel by viewModels()
     override val screenName: String = "SelsaRenActivity"
 
     /**

@@ -12,7 +12,7 @@ import identification2.IdentificationScreen
 class IdentificationActivity : Hilt_IdentificationActivity() {
 
     private val viewModelLazy = viewModels<IdentificationViewModel>()
-    private val viewModel: IdentificationViewModel
+    internal val viewModel: IdentificationViewModel
         get() = viewModelLazy.value
 
     /**

@@ -67,7 +67,7 @@ class FavoriteLocationSettingActivity :
     FavoriteSettingBinding.inflate(layoutInflater)
   }
 
-  private val args by lazy {
+  internal val args by lazy {
     // Missing args throw on first access, which can come from getScreenName or onCreate.
     intent.getParcelableExtra<FavoriteLocationSettingActivityArgs>("favorite_location_setting_activity_args")
       ?: throw IllegalStateException("args is null")
@@ -203,7 +203,7 @@ class FavoriteLocationSettingActivity :
       .launchIn(lifecycleScope)
   }
 
-  private fun fetchDriverSettings() {
+  internal fun fetchDriverSettings() {
     userRepository.getRemoteDriverSetting()
       .flowOn(Dispatchers.IO)
       .onEach { setting ->

@@ -39,7 +39,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class AddressInfoFragment : AddressInfoHiltFragment(), BackPressListener {
-    private var binding: AddressInfoFragmentBinding? = null
+    internal var binding: AddressInfoFragmentBinding? = null
     private var saveListener: AddressInfoFragment.OnAddressInfoSavedListener? = null
     private var backListener: AddressInfoFragment.OnBackBankInfoListener? = null
     private lateinit var mode: AddressFragmentMode

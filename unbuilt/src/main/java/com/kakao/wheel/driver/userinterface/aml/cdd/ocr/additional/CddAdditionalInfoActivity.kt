@@ -19,7 +19,7 @@ class CddAdditionalInfoActivity : Hilt_CddAdditionalInfoActivity() {
 
     override val screenName: String get() = analyticsScreenName
 
-    private val viewModel: AmlAdditionalInfoViewModel by viewModels()
+    internal val viewModel: AmlAdditionalInfoViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

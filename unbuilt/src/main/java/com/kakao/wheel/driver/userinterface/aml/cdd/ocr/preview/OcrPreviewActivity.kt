@@ -65,7 +65,7 @@ class OcrPreviewActivity : Hilt_OcrPreviewActivity(), OcrCameraOverlayView.Recog
 
     private lateinit var args: PreviewArgs
 
-    private var manualCapture = true
+    internal var manualCapture = true
 
     /**
      * Every assignment redraws the frame corners, guides and buttons. Only non-null states may be
@@ -255,7 +255,7 @@ class OcrPreviewActivity : Hilt_OcrPreviewActivity(), OcrCameraOverlayView.Recog
         binding.btnFlash.isVisible = !isFailState
     }
 
-    private fun startCamera(
+    internal fun startCamera(
         previewPictureRecog: Boolean,
         animate: Boolean,
         setResolution: Boolean

@@ -22,9 +22,9 @@ import app.res5.StringRes
 class ReservationCancelReasonActivity : Hilt_ReservationCancelReasonActivity() {
 
     override val screenName: String = "대리기사_예약취소"
-    private val binding by lazy { ReservationCancelActivityBinding.inflate(layoutInflater) }
-    private val viewModel: ReservationCancelViewModel by viewModels()
-    private val args by lazy {
+    internal val binding by lazy { ReservationCancelActivityBinding.inflate(layoutInflater) }
+    internal val viewModel: ReservationCancelViewModel by viewModels()
+    internal val args by lazy {
         // This is read on first access, which is the getOnGoingCall call in onCreate. An intent
         // without this extra therefore fails during onCreate with IllegalStateException. Only
         // newIntent writes the key.
