@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.graphics.Color (boxed: a = the packed value), with its companion colors and the helpers the
-// code calls on packed values (c = equals, i = hashCode, d = alpha, b = copy(alpha)).
+// code calls on packed values (c = equals, i = toString, d = alpha, b = copy(alpha)).
 package m3
 
 import androidx.compose.ui.graphics.Color
@@ -16,7 +16,7 @@ class p_2(@JvmField val a: Long) {
         @JvmField val h: Int = 0
 
         @JvmStatic fun c(x: Long, y: Long): Boolean = x == y
-        @JvmStatic fun i(x: Long): Int = x.hashCode()
+        @JvmStatic fun i(x: Long): String = Color(x.toULong()).toString()
         @JvmStatic fun d(x: Long): Float = Color(x.toULong()).alpha
         @JvmStatic fun b(x: Long, alpha: Float): Long = Color(x.toULong()).copy(alpha = alpha).value.toLong()
     }

@@ -55,4 +55,9 @@ public class l_2 {
         app.dispatch9.Composer.of(composer).m0(state);
         return state;
     }
+
+    /** builder.append(value).append(end).toString(), the close of a data class's toString */
+    public static String g(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

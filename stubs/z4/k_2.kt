@@ -19,5 +19,8 @@ class k_2(@JvmField val value: Int) {
 
     companion object {
         @JvmStatic fun a(value: Int) = k_2(value)
+
+        /** The library's text of the alignment ("Center" ...). */
+        @JvmStatic fun b(value: Int): String = k_2(value).real.toString()
     }
 }

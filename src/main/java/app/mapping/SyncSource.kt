@@ -35,4 +35,8 @@ interface SyncSource : SuspendRunner {
     suspend fun flush(): Any?
 
     suspend fun close(): Any?
+
+    suspend fun arrivedPickupByDropRequest(): Any?
+
+    suspend fun categorizeRide(id: Int): Any?
 }

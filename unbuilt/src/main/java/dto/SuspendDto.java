@@ -1,6 +1,6 @@
 package dto;
 
-import initializers.LazyInitializer;
+import reservation.ProviderFactory;
 
 import java.time.OffsetDateTime;
 
@@ -31,7 +31,7 @@ public final class SuspendDto {
     Companion = new SuspendDtoCompanion();
     // Only indexes 2 and 3 hold serializers; the rest are null and must not be read. PUBLICATION
     // lets threads race to build one, but all of them see a single published value.
-    childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(17)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(18)), null, null};
+    childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(17)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(18)), null, null};
   }
 
   public SuspendDto(int seen, String kind, String expression, OffsetDateTime startAt, OffsetDateTime endAt, String productType, ExtraDto extra) {

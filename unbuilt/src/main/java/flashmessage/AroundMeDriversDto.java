@@ -4,7 +4,7 @@ import java.util.List;
 
 import k20.b1_2;
 
-import registry.ResourceRegistryUtils;
+import insurance.dto.ProviderFactory;
 
 import text.StringBuilders;
 
@@ -15,7 +15,7 @@ public final class AroundMeDriversDto {
      * serializers the serializer class names directly.
      */
     public static final o00.g_2[] childSerializers = {
-            j40.j_2.x(o00.h_2.PUBLICATION, new ResourceRegistryUtils(4)), null, null
+            j40.j_2.x(o00.h_2.PUBLICATION, new ProviderFactory(4)), null, null
     };
     public final List nearDrivers;
     public final ExtraInfoDto myExtraInfo;

@@ -3,7 +3,7 @@ package flashmessage;
 import java.time.OffsetDateTime;
 
 import app.flow3.ResultFormatter;
-import drawables.DrawableUtils;
+import util.DrawableUtils;
 import insurance.dto.ProviderFactory;
 import logging.ErrorLogger;
 import logging.Lazy;

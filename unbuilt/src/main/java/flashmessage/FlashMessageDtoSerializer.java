@@ -1,6 +1,6 @@
 package flashmessage;
 
-import com.google.android.gms.internal.measurement.NullableSerializers;
+import com.google.android.gms.internal.measurement.c4_2;
 
 import java.time.OffsetDateTime;
 
@@ -117,8 +117,8 @@ public final class FlashMessageDtoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = FlashMessageDto.lazySerializers;
-        KSerializer endedAtSerializer = NullableSerializers.nullable((KSerializer) lazyArr[5].getValue());
-        KSerializer createdAtSerializer = NullableSerializers.nullable((KSerializer) lazyArr[6].getValue());
+        KSerializer endedAtSerializer = c4_2.y((KSerializer) lazyArr[5].getValue());
+        KSerializer createdAtSerializer = c4_2.y((KSerializer) lazyArr[6].getValue());
         return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, endedAtSerializer, createdAtSerializer};
     }
 

@@ -4,7 +4,7 @@ import app.income.CallInfo;
 import driver.income.IncomeDetailType;
 import driver.income.IncomeSource;
 import hashing.HashHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.OffsetDateTime;
 

@@ -20,7 +20,7 @@ import app.image2.Strings;
 
 import app.flow3.ResultFormatter;
 
-import serializers.ChildSerializerLambda;
+import point.SwitchSupplier;
 
 /**
  * Serializable DTO for one reservation call. The field order matters: childSerializers and the
@@ -60,13 +60,13 @@ public final class ReservationCallDto {
     public final boolean isCanceled;
 
     static {
-        ChildSerializerLambda createdAtSerializer = new ChildSerializerLambda(28);
-        h_2 mode = h_2.PUBLICATION;
+        SwitchSupplier createdAtSerializer = new SwitchSupplier(28);
+        kotlin.LazyThreadSafetyMode mode = h_2.PUBLICATION;
         // Adding or reordering a field means moving these entries so each one stays at its field's
         // index.
-        childSerializers = new o00.g_2[]{null, null, null, null, null, null, j_2.x(mode, createdAtSerializer), j_2.x(mode, new ChildSerializerLambda(29)),
-                j_2.x(mode, new ReservationSerializerLambda(0)), null, null, null, null, null, null, null, null, null, null, null,
-                null, j_2.x(mode, new ReservationSerializerLambda(1)), null, null};
+        childSerializers = new o00.g_2[]{null, null, null, null, null, null, j_2.x(mode, createdAtSerializer), j_2.x(mode, new SwitchSupplier(29)),
+                j_2.x(mode, new ProviderFactory(0)), null, null, null, null, null, null, null, null, null, null, null,
+                null, j_2.x(mode, new ProviderFactory(1)), null, null};
     }
 
     /**

@@ -6,7 +6,7 @@ import app.messages.MessageSharedFlow;
 
 import dispatch.message.DispatchMessage;
 
-import u00.c_2;
+import s00.c_2;
 
 public final class ProcessWheelPushEventFlowUseCase {
 

@@ -1,6 +1,5 @@
 package app.agreement;
 
-import app.dispatch9.CallUiState;
 import app.factory.MessageFormatter;
 import driver.model.Agreement;
 import e10.l_2;
@@ -10,10 +9,10 @@ import e10.l_2;
  */
 public final class AgreementState {
    public final Agreement agreement;
-   public final CallUiState checked;
+   public final r2.x0_2 checked;
    public final boolean mandatory;
 
-   public AgreementState(Agreement agreement, CallUiState checked, boolean mandatory) {
+   public AgreementState(Agreement agreement, r2.x0_2 checked, boolean mandatory) {
       this.agreement = agreement;
       this.checked = checked;
       this.mandatory = mandatory;

@@ -49,7 +49,7 @@ class LocationRetryContinuation(private val owner: BaseViewModel?, private val k
             }
 
             else -> {
-                WheelTracker.logErrorMessage("WheelLocationManager.locationFlow.retryWhen() - $cause", true)
+                WheelTracker.logMessage("WheelLocationManager.locationFlow.retryWhen() - $cause", true)
                 // Cancellation is rethrown so stopping the collector is not turned into another
                 // retry.
                 if (cause is CancellationException) {

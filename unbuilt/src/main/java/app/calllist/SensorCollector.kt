@@ -6,9 +6,9 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import app.errorhandling2.FlowCallback
-import t10.x0_2
 
 // type 0: 가속도계, 1: 자기장, 그 외: 회전 벡터 계열 센서
 class SensorCollector(
@@ -31,7 +31,7 @@ class SensorCollector(
                 scope.awaitClose { controller.sensorManager.unregisterListener(listener) }
             }
             1 -> {
-                val listener = SensorValueListener(scope)
+                val listener = OrientationListener(scope)
                 controller.sensorManager.registerListener(
                     listener,
                     controller.sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD),
@@ -63,7 +63,8 @@ class SensorCollector(
                             // this flow.
                             val magFlow: Flow<FloatArray> = callbackFlow(SensorCollector(controller, 1))
                             val accelFlow: Flow<FloatArray> = callbackFlow(SensorCollector(controller, 0))
-                            val combined = x0_2(magFlow, accelFlow, RotationMatrixLambda(controller, scope, null))
+                            @Suppress("UNCHECKED_CAST")
+                            val combined = combine(magFlow, accelFlow, RotationMatrixLambda(controller, scope, null) as suspend (FloatArray, FloatArray) -> Unit)
                             t10.u(combined, FlowCallback(3, 3, null)).launchIn(scope)
                             // awaitClose keeps the producer open while the combined job runs. Each
                             // child flow unregisters its own listener.

@@ -7,7 +7,7 @@ import app.functions.Function2;
 import app.layout.ConsignUiState;
 import app.ui.components.TextBlock;
 import logging.Unit;
-import text.builder.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Applies the text style and shows a {@link RowLambda} inside it.

@@ -3,6 +3,8 @@ package app.datastore
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import feature.home.impl.ui.main.MainActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
@@ -12,7 +14,12 @@ import kotlinx.coroutines.flow.onEach
 class MainActivityTask(
     private val activity: MainActivity,
     private val taskIndex: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form MainActivity launches it in; the completion is the launcher's own. */
+    constructor(activity: MainActivity, completion: Continuation<*>?, taskIndex: Int) : this(activity, taskIndex)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (taskIndex) {
             0 -> {
@@ -22,7 +29,7 @@ class MainActivityTask(
 
             // This collect suspends until the events flow completes or the coroutine is cancelled.
             1 -> {
-                val driver = activity.viewModel.events
+                val driver = activity.viewModel.stateFlow
                 driver.onEach {
                 }.collect()
             }

@@ -4,7 +4,7 @@ import android.view.ActionMode;
 import android.webkit.WebView;
 
 import app.listing.StepListener;
-import app.log.PageTracker;
+import app.log.WheelTracker;
 import dialog.SheetDialog;
 import belrotia.SessionListener;
 
@@ -34,13 +34,13 @@ public final class ResourceDisposer implements r2.g0_2 {
                 ToggleFlag flag = (ToggleFlag) this.target;
                 // Partner calls get a suffix on the base page name, so this one screen is logged
                 // under two different page names.
-                PageTracker.INSTANCE.trackPagePause("탁송_배정완료".concat(flag.isPartnerCall ? "_제휴콜" : ""), null);
+                WheelTracker.INSTANCE.trackPagePause("탁송_배정완료".concat(flag.isPartnerCall ? "_제휴콜" : ""), null);
                 break;
             case 1:
                 ((SessionListener) this.target).end();
                 break;
             case 2:
-                PageTracker.INSTANCE.trackPagePause("대리기사_배정취소_취소완료", null);
+                WheelTracker.INSTANCE.trackPagePause("대리기사_배정취소_취소완료", null);
                 break;
             case 3:
                 ((n2.s0_2) this.target).o();
@@ -49,7 +49,7 @@ public final class ResourceDisposer implements r2.g0_2 {
                 ((StepListener) this.target).end();
                 break;
             case 5:
-                PageTracker.INSTANCE.trackPagePause("대리기사_보험체결이행동의", null);
+                WheelTracker.INSTANCE.trackPagePause("대리기사_보험체결이행동의", null);
                 break;
             case 6:
                 // The held value may be null, and then every release step below is skipped.
@@ -63,16 +63,16 @@ public final class ResourceDisposer implements r2.g0_2 {
                 }
                 break;
             case 7:
-                PageTracker.INSTANCE.trackPagePause("대리기사_배정취소_취소안내", null);
+                WheelTracker.INSTANCE.trackPagePause("대리기사_배정취소_취소안내", null);
                 break;
             case 8:
-                PageTracker.INSTANCE.trackPagePause("대리기사_브릿지페이지", null);
+                WheelTracker.INSTANCE.trackPagePause("대리기사_브릿지페이지", null);
                 break;
             case 9:
-                PageTracker.INSTANCE.trackPagePause("대리기사_배정취소_사유구분", null);
+                WheelTracker.INSTANCE.trackPagePause("대리기사_배정취소_사유구분", null);
                 break;
             case 10:
-                PageTracker.INSTANCE.trackPagePause("대리기사_보험설계동의", null);
+                WheelTracker.INSTANCE.trackPagePause("대리기사_보험설계동의", null);
                 break;
             case 11:
                 i.h_2 launcher = ((f.a_2) this.target).a;
@@ -99,10 +99,10 @@ public final class ResourceDisposer implements r2.g0_2 {
                 popupLayout.o.removeViewImmediate(popupLayout);
                 break;
             case 14:
-                PageTracker.INSTANCE.trackPagePause("대리기사_배정취소_고객사유", null);
+                WheelTracker.INSTANCE.trackPagePause("대리기사_배정취소_고객사유", null);
                 break;
             case 15:
-                PageTracker.INSTANCE.trackPagePause("대리기사_보험설계동의", null);
+                WheelTracker.INSTANCE.trackPagePause("대리기사_보험설계동의", null);
                 break;
             case 16:
                 h2.f_2 toolbar = (h2.f_2) this.target;
@@ -128,13 +128,13 @@ public final class ResourceDisposer implements r2.g0_2 {
                 }
                 break;
             case 18:
-                PageTracker.INSTANCE.trackPagePause("대리기사_출발지길안내", null);
+                WheelTracker.INSTANCE.trackPagePause("대리기사_출발지길안내", null);
                 break;
             case 19:
-                PageTracker.INSTANCE.trackPagePause("대리기사_로그인", null);
+                WheelTracker.INSTANCE.trackPagePause("대리기사_로그인", null);
                 break;
             case 20:
-                PageTracker.INSTANCE.trackPagePause("탁송_추가비용영수증_등록내역", null);
+                WheelTracker.INSTANCE.trackPagePause("탁송_추가비용영수증_등록내역", null);
                 break;
             case 21:
                 SheetDialog sheetDialog = (SheetDialog) this.target;
@@ -142,28 +142,28 @@ public final class ResourceDisposer implements r2.g0_2 {
                 sheetDialog.contentLayout.d();
                 break;
             case 22:
-                PageTracker.INSTANCE.trackPagePause("탁송_추가비용영수증등록", null);
+                WheelTracker.INSTANCE.trackPagePause("탁송_추가비용영수증등록", null);
                 break;
             case 23:
-                PageTracker.INSTANCE.trackPagePause("대리기사_운행시작전", null);
+                WheelTracker.INSTANCE.trackPagePause("대리기사_운행시작전", null);
                 break;
             case 24:
                 ((MapView) this.target).finish();
                 break;
             case 25:
-                PageTracker.INSTANCE.trackPagePause("대리기사_메뉴_AML_안내", null);
+                WheelTracker.INSTANCE.trackPagePause("대리기사_메뉴_AML_안내", null);
                 break;
             case 26:
-                PageTracker.INSTANCE.trackPagePause("대리기사_운행완료", null);
+                WheelTracker.INSTANCE.trackPagePause("대리기사_운행완료", null);
                 break;
             case 27:
-                PageTracker.INSTANCE.trackPagePause("대리기사_이전번호입력", null);
+                WheelTracker.INSTANCE.trackPagePause("대리기사_이전번호입력", null);
                 break;
             case 28:
-                PageTracker.INSTANCE.trackPagePause("대리기사_운행중", null);
+                WheelTracker.INSTANCE.trackPagePause("대리기사_운행중", null);
                 break;
             default:
-                PageTracker.trackPageResume$default("대리기사_단독배정권이벤트", null, null, null, 14);
+                WheelTracker.trackPageResume$default("대리기사_단독배정권이벤트", null, null, null, 14);
                 break;
         }
     }

@@ -1,9 +1,9 @@
 package app.eltano
 
-import app.call.dto.ConnectDto
-import app.call.dto.InfoDto
-import app.call.dto.TrackingDto
 import app.call2.ProductType
+import app.connection.send.ConnectDto
+import app.connection.send.InfoDto
+import app.connection.send.TrackingDto
 import app.data.mapper.EntityMapper
 import app.messages.ConnectMessage
 import app.messages.DriverMessage
@@ -87,7 +87,7 @@ class WebSocketClient(
                 InfoDto(
                     type = message.type,
                     callId = message.callId,
-                    userId = message.userId,
+                    id = message.id,
                     infoType = message.infoType,
                     lat = message.lat,
                     lng = message.lng,
@@ -96,8 +96,8 @@ class WebSocketClient(
                     time = message.time,
                     status = when (message.status) {
                         DriverStatus.OFF -> "off"
-                        DriverStatus.ON -> "passenger_waiting"
-                        DriverStatus.BUSY -> "driving"
+                        DriverStatus.WAITING -> "passenger_waiting"
+                        DriverStatus.DRIVING -> "driving"
                         // UNKNOWN is sent as an empty status string.
                         DriverStatus.UNKNOWN -> ""
                     },
@@ -129,7 +129,7 @@ class WebSocketClient(
                 ConnectDto.serializer(),
                 ConnectDto(
                     type = message.type,
-                    driverId = message.driverId
+                    id = message.driverId
                 )
             )
         }

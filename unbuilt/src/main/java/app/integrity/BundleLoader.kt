@@ -34,7 +34,7 @@ suspend fun emitBankAccount(
     code: String,
     digits: String
 ) {
-    val api = repository.getApi()
+    val api = repository.driverApi
     val flowResult = api.addBankAccountWithCode(
         timestamp,
         name,

@@ -2,6 +2,7 @@ package app.integrity
 
 import app.home.content.HomeDialogContent
 import app.mapping.MessagingRepository
+import app.mapping.SyncSource
 import app.navigation.NavigationScreen
 import app.route.AppServiceLocator
 import app.route.SuspendRunner
@@ -10,7 +11,7 @@ import driver.profile.AccountStatus
 import driver.profile.Driver
 import java.time.OffsetDateTime
 import java.util.concurrent.CancellationException
-import t10.h1_2
+import kotlinx.coroutines.flow.first
 
 class StaleRefresher(val repository: AppServiceLocator, val scheduler: SuspendRunner) {
     suspend fun refreshIfStale(): HomeDialogContent {
@@ -21,7 +22,7 @@ class StaleRefresher(val repository: AppServiceLocator, val scheduler: SuspendRu
         val epochMilli = OffsetDateTime.now().toInstant().toEpochMilli()
         // Picker drivers and drivers who are not activated never get a dialog.
         if (!driver.isPickerDriver && driver.status == AccountStatus.ACTIVATED) {
-            val lastShown = h1_2.r(DelegatingFlow(repository2.getStore().remote.observe(), 19)) as Long?
+            val lastShown = DelegatingFlow(repository2.getStore().remote.observe(), 19).first() as Long?
             if ((lastShown ?: 0L) < epochMilli) {
                 z = true
             }
@@ -29,7 +30,7 @@ class StaleRefresher(val repository: AppServiceLocator, val scheduler: SuspendRu
         val dialog = if (z) {
             val result = try {
                 // A failure here leaves the dialog null, and the content is still returned.
-                Result.success(scheduler.execute(NavigationScreen.HOME))
+                Result.success((scheduler as SyncSource).load(NavigationScreen.HOME, 0.0, 0.0))
             } catch (e3: CancellationException) {
                 // Cancellation is rethrown so it is not turned into a missing dialog.
                 throw e3

@@ -8,9 +8,9 @@ import app.flow3.ResultFormatter;
 
 import format.ArgsFormatter;
 
-import app.hcode.HcodeList;
+import belrotia.ItemList;
 
-import app.image2.TextBuilders;
+import app.image2.StringBuilders;
 
 import e10.Intrinsics;
 
@@ -23,11 +23,11 @@ public final class HasDataState implements ScreenState {
     public final CommonError commonErrorMessage;
     public final boolean isApplyButtonActive;
     public final boolean isLoading;
-    public final HcodeList mutableHcodes;
-    public final HcodeList originHcodes;
-    public final HcodeList selectedHcodes;
+    public final ItemList mutableHcodes;
+    public final ItemList originHcodes;
+    public final ItemList selectedHcodes;
 
-    public HasDataState(HcodeList originHcodes, HcodeList mutableHcodes, HcodeList selectedHcodes, AutoMatchingFilter autoMatchingFilter, boolean isApplyButtonActive, boolean isLoading, CommonError commonErrorMessage) {
+    public HasDataState(ItemList originHcodes, ItemList mutableHcodes, ItemList selectedHcodes, AutoMatchingFilter autoMatchingFilter, boolean isApplyButtonActive, boolean isLoading, CommonError commonErrorMessage) {
         // Null lists or a null filter fail here; only commonErrorMessage may be null.
         originHcodes.getClass();
         mutableHcodes.getClass();
@@ -114,6 +114,6 @@ public final class HasDataState implements ScreenState {
         builder.append(this.autoMatchingFilter);
         builder.append(", isApplyButtonActive=");
         ResultFormatter.appendPair(builder, this.isApplyButtonActive, ", isLoading=", this.isLoading, ", commonErrorMessage=");
-        return TextBuilders.finishWith(builder, this.commonErrorMessage, ")");
+        return StringBuilders.appendAndBuild(builder, this.commonErrorMessage, ")");
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 
 class MessagingRepository(
     private val appDataStore: DriverRepository,
-    private val driverApi: DriverApi,
+    internal val driverApi: DriverApi,
     private val driverRemoteDataSource: DriverRemoteDataSource,
     private val driverLocalDataSource: DriverFetcher,
     appCommonModel: JsonCodec

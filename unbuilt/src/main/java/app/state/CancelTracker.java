@@ -7,7 +7,7 @@ import app.log.WheelTracker;
 import app.parcel3.ParcelableRecord;
 
 /**
- * Logs analytics for the cancel guide screen. is_opencall is "yes" only when args.call.openCall is
+ * Logs analytics for the cancel guide screen. is_opencall is "yes" only when args.footer.displayType (the call's open-call display type) is
  * non-null.
  */
 public final class CancelTracker {
@@ -25,7 +25,7 @@ public final class CancelTracker {
     ParcelableRecord record = args;
 
     String value;
-    if (record.call.openCall != null)
+    if (record.footer.displayType != null)
       value = "yes";
     else
       value = "no";
@@ -33,7 +33,7 @@ public final class CancelTracker {
     o00.j_2 pair2 = new o00.j_2("is_opencall", value);
     String value2 = "false";
 
-    if (record.reservationBeforeMove)
+    if (record.userEnabled)
       value2 = "true";
 
     // The back event carries both is_opencall and reservation_before_move.
@@ -58,7 +58,7 @@ public final class CancelTracker {
     WheelTracker eventTracker = WheelTracker.INSTANCE;
 
     String value;
-    if (args.call.openCall != null)
+    if (args.footer.displayType != null)
       value = "yes";
     else
       value = "no";

@@ -1,12 +1,12 @@
 package brivelor.ui;
 
-import errors.ErrorMessage;
+import app.data.api.CommonError;
 
 /**
  * Shared view of InitState and LoadedState: the common error and the loading flag.
  */
 public interface UiState {
-    ErrorMessage getCommonErrorMessage();
+    CommonError getCommonErrorMessage();
 
     boolean isLoading();
 }

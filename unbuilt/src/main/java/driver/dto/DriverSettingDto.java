@@ -9,7 +9,7 @@ import java.util.Map;
  */
 @g20.Serializable
 public final class DriverSettingDto {
-    public static final DriverSettingDtoCompanion Companion = new DriverSettingDtoCompanion();
+    public static final DriverSettingDtoCompanion2 Companion = new DriverSettingDtoCompanion2();
     /**
      * One slot per field, in the same order as the seen bits. Slots 0, 7 and 9 (driverId,
      * maxFavoriteHcodesCount, reservationNotification) are null. Reordering the fields means
@@ -111,12 +111,12 @@ public final class DriverSettingDto {
         // Each field is folded in with multiplier 31, in declaration order, so the result depends
         // on that order.
         int result = this.driverId.hashCode() * 31;
-        result = app.image2.Collections2.combineMapHash(this.searchRadius, result, 31);
-        result = app.image2.Collections2.combineMapHash(this.sortOption, result, 31);
-        result = app.image2.Collections2.combineMapHash(this.reservationSearchRadius, result, 31);
-        result = app.image2.Collections2.combineMapHash(this.reservationSortOption, result, 31);
-        result = app.image2.Collections2.combineMapHash(this.flashMessageNotification, result, 31);
-        result = app.image2.Collections2.combineMapHash(this.favoriteHcodes, result, 31);
+        result = app.image2.Collections2.hashMap(this.searchRadius, result, 31);
+        result = app.image2.Collections2.hashMap(this.sortOption, result, 31);
+        result = app.image2.Collections2.hashMap(this.reservationSearchRadius, result, 31);
+        result = app.image2.Collections2.hashMap(this.reservationSortOption, result, 31);
+        result = app.image2.Collections2.hashMap(this.flashMessageNotification, result, 31);
+        result = app.image2.Collections2.hashMap(this.favoriteHcodes, result, 31);
         result = app.flow3.ResultFormatter.hashInt(this.maxFavoriteHcodesCount, result, 31);
         int c = format.ArgsFormatter.hashList(this.abbreviatedFavoriteHcodes, result, 31);
         ReservationNotificationDto reservationNotificationDto = this.reservationNotification;

@@ -16,7 +16,7 @@ import java.util.Map;
 
 /**
  * Uses the OptionsMapDto descriptor name but decodes into and encodes from DriverSettingMapsDto.
- * Element serializers come from DriverSettingMapsDto.childSerializers.
+ * Element serializers come from DriverSettingMapsDto.lazySerializers.
  */
 public final class OptionsMapDtoSerializer implements GeneratedSerializer {
     public static final OptionsMapDtoSerializer INSTANCE;
@@ -36,7 +36,7 @@ public final class OptionsMapDtoSerializer implements GeneratedSerializer {
     // Serializers of the elements, in declaration order.
     @Override
     public final KSerializer[] b() {
-        Lazy[] serializers = DriverSettingMapsDto.childSerializers;
+        Lazy[] serializers = DriverSettingMapsDto.lazySerializers;
         // The order is options, then reservation_options, matching indices 0 and 1.
         return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue()};
     }
@@ -50,7 +50,7 @@ public final class OptionsMapDtoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] serializers = DriverSettingMapsDto.childSerializers;
+        Lazy[] serializers = DriverSettingMapsDto.lazySerializers;
         // Bit 1 is options and bit 2 is reservation_options; for example, reading only
         // reservation_options gives 2.
         int seenMask = 0;
@@ -83,11 +83,11 @@ public final class OptionsMapDtoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(z_2 encoder, Object value) {
         DriverSettingMapsDto driverSettingMapsDto = (DriverSettingMapsDto) value;
-        Map reservationOptions = driverSettingMapsDto.reservationOptions;
-        Map options = driverSettingMapsDto.options;
+        Map reservationOptions = driverSettingMapsDto.sortMap;
+        Map options = driverSettingMapsDto.radiusMap;
         SerialDescriptor serialDescriptor = descriptor;
         z_2 output = encoder.a(serialDescriptor);
-        Lazy[] serializers = DriverSettingMapsDto.childSerializers;
+        Lazy[] serializers = DriverSettingMapsDto.lazySerializers;
         boolean encodeDefaults = output.y(serialDescriptor);
         EmptyMap emptyMap = EmptyMap.INSTANCE;
         // A map equal to the empty map is left out unless output.y returns true.

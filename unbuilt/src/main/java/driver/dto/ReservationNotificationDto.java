@@ -18,7 +18,7 @@ public final class ReservationNotificationDto {
     static {
         Companion = new ReservationNotificationDtoCompanion();
         point.SwitchSupplier checkedNotifyTimesInitializer = new point.SwitchSupplier(20);
-        o00.h_2 mode = o00.h_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = o00.h_2.PUBLICATION;
         // One slot per element index 0 to 6. Only the four collection elements, 2 to 5, have
         // entries, built from SwitchSupplier cases 20 to 23 in that order.
         serializers = new o00.g_2[]{null, null, j40.j_2.x(mode, checkedNotifyTimesInitializer), j40.j_2.x(mode, new point.SwitchSupplier(21)), j40.j_2.x(mode, new point.SwitchSupplier(22)), j40.j_2.x(mode, new point.SwitchSupplier(23)), null};
@@ -30,7 +30,7 @@ public final class ReservationNotificationDto {
         // 67 is 0x01 | 0x02 | 0x40, the bits of elements 0, 1 and 6. A mask of 0x3F fails because
         // bit 0x40 is missing.
         if(requiredFields != (seen & requiredFields)) {
-            k20.b1_2.k(seen, requiredFields, ReservationNotificationDtoSerializer.INSTANCE.d());
+            k20.b1_2.k(seen, requiredFields, ReservationNotificationDtoSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still stops construction with a
             // NullPointerException. No instance is ever built without the required fields.
             throw null;

@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,7 +15,8 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialerrors.SerializerErrors;
+import errors.SerializerErrors;
+import kotlin.collections.MapsKt;
 
 /**
  * Handles seven elements. The two booleans and maxHcodesCount are required; the four collections
@@ -88,7 +88,7 @@ public final class ReservationNotificationDtoSerializer implements GeneratedSeri
                     seen |= 64;
                     break;
                 default:
-                    SerializerErrors.throwUnknownFieldIndex(index);
+                    SerializerErrors.unknownIndex(index);
                     return null;
             }
         }
@@ -112,16 +112,16 @@ public final class ReservationNotificationDtoSerializer implements GeneratedSeri
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         Lazy[] all = ReservationNotificationDto.serializers;
         // enable, notifyTimeAll and maxHcodesCount have no default, so they are always written.
-        output.encodeBooleanElement(descriptor2, 0, self.enable);
-        output.encodeBooleanElement(descriptor2, 1, self.notifyTimeAll);
+        output.encodeBooleanElement(descriptor2, 0, self.isEnable);
+        output.encodeBooleanElement(descriptor2, 1, self.isNotifyTimeAll);
         // Empty collections are the defaults and are left out unless the format asks for them.
-        if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(self.checkedNotifyTimes, EmptyMap.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(self.checkedNotifyTimes, MapsKt.emptyMap())) {
             output.encodeSerializableElement(descriptor2, 2, (KSerializer) all[2].getValue(), self.checkedNotifyTimes);
         }
         if (output.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(self.abbreviatedNotifyTimes, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor2, 3, (KSerializer) all[3].getValue(), self.abbreviatedNotifyTimes);
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(self.notifyOriginHcodes, EmptyMap.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(self.notifyOriginHcodes, MapsKt.emptyMap())) {
             output.encodeSerializableElement(descriptor2, 4, (KSerializer) all[4].getValue(), self.notifyOriginHcodes);
         }
         if (output.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(self.abbreviatedNotifyOriginHcodes, EmptyList.INSTANCE)) {

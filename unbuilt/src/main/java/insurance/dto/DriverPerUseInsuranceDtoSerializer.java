@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.c4_2;
 import java.time.OffsetDateTime;
 import java.util.List;
 
-import app.flow2.InsetsCallbackHandler;
+import errors.SerializerErrors;
 import k20.d0_2;
 import k20.d1_2;
 import k20.l0_2;
@@ -84,7 +84,7 @@ public final class DriverPerUseInsuranceDtoSerializer implements d0_2 {
             switch (index) {
                 default: {
                     // Any index other than 0 to 16 or -1 ends here without building an object.
-                    InsetsCallbackHandler.unknownField(index);
+                    SerializerErrors.unknownIndex(index);
                     return null;
                 }
                 case 0: {

@@ -7,7 +7,7 @@ import java.time.OffsetDateTime;
 import k20.b1_2;
 import o00.Lazy;
 import o00.LazyThreadSafetyMode;
-import providers.SerializerProvider;
+import reward.model.ServiceFactory;
 import util.Lazies;
 
 @Serializable
@@ -28,7 +28,7 @@ public final class DriverPersonalInsuranceDto {
     public final String webUrl;
 
     static {
-        SerializerProvider startAtSerializer = new SerializerProvider(27);
+        ServiceFactory startAtSerializer = new ServiceFactory(27);
         // The array is indexed like the descriptor, so its length follows the field count of 11.
         // Slots other than 6 are null and must not be read. With PUBLICATION, threads racing on
         // first use may each run the provider, but only one result is kept for all of them.

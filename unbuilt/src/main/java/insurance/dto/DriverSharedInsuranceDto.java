@@ -7,7 +7,7 @@ import java.time.OffsetDateTime;
 import k20.b1_2;
 import o00.Lazy;
 import o00.LazyThreadSafetyMode;
-import providers.SerializerProvider;
+import reward.model.ServiceFactory;
 import util.Lazies;
 
 @Serializable
@@ -27,7 +27,7 @@ public final class DriverSharedInsuranceDto {
     public final boolean isPerUseInsuranceFeeSupported;
 
     static {
-        SerializerProvider startAtSerializer = new SerializerProvider(28);
+        ServiceFactory startAtSerializer = new ServiceFactory(28);
         // The array length of 10 follows the descriptor, and only slot 6 is filled. PUBLICATION
         // keeps a single result even if racing threads each run the provider.
         $childSerializers = new Lazy[]{null, null, null, null, null, null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, startAtSerializer), null, null, null};

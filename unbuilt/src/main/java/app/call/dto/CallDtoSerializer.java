@@ -14,13 +14,13 @@ import k20.GeneratedSerializer;
 import k20.IntSerializer;
 import k20.PluginGeneratedSerialDescriptor;
 import k20.StringSerializer;
-import o00.Lazy;
+import kotlin.Lazy;
 import p00.EmptyList;
 
 import java.util.List;
 
 /**
- * Serializer for CallDto under the serial name "CALL" with 30 elements. Element indices 0 to 29
+ * Serializer for CallRequestDto under the serial name "CALL" with 30 elements. Element indices 0 to 29
  * must line up across the descriptor, childSerializers, deserialize and serialize. Moving an
  * element in one place alone breaks the format.
  */
@@ -34,9 +34,9 @@ public final class CallDtoSerializer implements GeneratedSerializer {
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Only entries 10 and 11 of this array are read here, for the two list elements.
         // childSerializers and serialize read the same entries.
-        Lazy[] lazySerializers = CallDto.typeSerializers;
+        Lazy[] lazySerializers = CallRequestDto.typeSerializers;
         // An element that is absent from the input leaves its local at this initial value (null, 0
-        // or 0.0). seen goes to CallDto alongside the values so absence can be told apart.
+        // or 0.0). seen goes to CallRequestDto alongside the values so absence can be told apart.
         List callCardType = null;
         List tags = null;
         AutoMatchingInfoDto autoMatchingInfo = null;
@@ -248,18 +248,18 @@ public final class CallDtoSerializer implements GeneratedSerializer {
         composite.endStructure(descriptor);
         // Arguments follow element index order, with seen first. This is not the order in which
         // the locals are declared.
-        return new CallDto(seen, name, callId, driverMessage, distance, time, duration, fare, timeToDestination, routeType, callType, callCardType, tags, callCardScore, stopoverName, paymentType, payback, originInfo, destinationInfo, autoAcceptDuration, originLat, originLng, destinationLat, destinationLng, driverPoint, serviceType, rewardScore, openCallDisplayType, callCreationType, productType, autoMatchingInfo);
+        return new CallRequestDto(seen, name, callId, driverMessage, distance, time, duration, fare, timeToDestination, routeType, callType, callCardType, tags, callCardScore, stopoverName, paymentType, payback, originInfo, destinationInfo, autoAcceptDuration, originLat, originLng, destinationLat, destinationLng, driverPoint, serviceType, rewardScore, openCallDisplayType, callCreationType, productType, autoMatchingInfo);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazySerializers = CallDto.typeSerializers;
+        Lazy[] lazySerializers = CallRequestDto.typeSerializers;
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)lazySerializers[10].getValue(), (KSerializer)lazySerializers[11].getValue(), IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, c4_2.y(RouteInfoForCallRequestDtoSerializer.INSTANCE), c4_2.y(RouteInfoForCallRequestDtoSerializer.INSTANCE), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, c4_2.y(AutoMatchingInfoDtoSerializer.INSTANCE)};
     }
 
     @Override
     public final void serialize(m20.z_2 encoder, Object object) {
-        CallDto callDto = (CallDto)object;
+        CallRequestDto callDto = (CallRequestDto)object;
         // Throws NullPointerException for a null object before anything is encoded.
         callDto.getClass();
         String callCreationType = callDto.callCreationType;
@@ -295,7 +295,7 @@ public final class CallDtoSerializer implements GeneratedSerializer {
         // for ints and 0.0 for doubles.
         SerialDescriptor descriptor = CallDtoSerializer.descriptor;
         m20.z_2 composite = encoder.a(descriptor);
-        Lazy[] lazySerializers = CallDto.typeSerializers;
+        Lazy[] lazySerializers = CallRequestDto.typeSerializers;
         // optional elements are written only when they differ from their defaults, unless defaults are encoded
         if (composite.y(descriptor) || !Intrinsics.areEqual(name, "CALL")) {
             composite.w(descriptor, 0, name);

@@ -16,7 +16,7 @@ import reward.model.ServiceFactory;
  * compareTo is not consistent with equals: two different calls with the same score compare as 0.
  */
 @Serializable
-public final class CallRequestDto extends MessageDto implements Comparable {
+public final class CallRequestDto extends NotiDto implements Comparable {
     public static final CallDtoCompanion Companion = new CallDtoCompanion();
     /**
      * One slot per property in declaration order, 30 in all. Only slots 10 and 11 are filled:
@@ -271,7 +271,7 @@ public final class CallRequestDto extends MessageDto implements Comparable {
         if (0x30000000 != (seen1 & 0x30000000)) {
             // 0x30000000 covers bits 28 and 29, productType and autoMatchingInfoDto. Example:
             // seen1 0x10000003 lacks bit 29, so this branch is taken.
-            PluginExceptionsKt.throwMissingFieldException(seen1, 0x30000000, EmergencyViewModel.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0x30000000, CallDtoSerializer.INSTANCE.getDescriptor());
             // If the call above ever returns, throw null raises a NullPointerException, so
             // construction never completes without both bits.
             throw null;

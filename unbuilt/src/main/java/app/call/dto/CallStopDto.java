@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Message holding only name and callId. The public constructor fixes name to "CALL_STOP".
  */
 @Serializable
-public final class CallStopDto extends MessageDto {
+public final class CallStopDto extends NotiDto {
     public static final CallStopDtoCompanion Companion = new CallStopDtoCompanion();
     public final String name;
     public final String callId;

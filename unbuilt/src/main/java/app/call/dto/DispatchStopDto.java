@@ -9,7 +9,7 @@ import format.ArgsFormatter;
 
 @Serializable
 public final class DispatchStopDto
-        extends CallEventDto {
+        extends NotiDto {
     public static final DispatchStopDtoCompanion Companion = new DispatchStopDtoCompanion();
     public final String by;
     public final String callId;

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * constructor. kind is the first constructor argument but is declared last, at mask bit 6.
  */
 @Serializable
-public final class NearbyDestinationDto extends MessageDto {
+public final class NearbyDestinationDto extends NotiDto {
     public static final NearbyDestinationDtoCompanion Companion = new NearbyDestinationDtoCompanion();
     public final String name;
     public final String callId;

@@ -1,6 +1,6 @@
 package app.call.dto;
 
-import app.ui.DrawableUtils;
+import util.DrawableUtils;
 import logging.LazyThreadSafetyMode;
 import reward.model.ServiceFactory;
 import serialization.Serializable;

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * constructor.
  */
 @Serializable
-public final class StopOverDto extends MessageDto {
+public final class StopOverDto extends NotiDto {
     public static final StopOverDtoCompanion Companion = new StopOverDtoCompanion();
     public final String name;
     public final String callId;

@@ -1,6 +1,6 @@
 package app.heatmap.dto;
 
-import app.serial.LazyValueFactory;
+import reservation.ProviderFactory;
 
 import e10.l_2;
 
@@ -18,7 +18,7 @@ public final class CallDemandDto {
     static {
         // Slot 1 holds the data serializer, created lazily. Slot 0 is null because time uses the
         // string serializer directly.
-        LazyValueFactory factory = new LazyValueFactory(29);
+        ProviderFactory factory = new ProviderFactory(29);
         childSerializers = new o00.g_2[]{null, j40.j_2.x(o00.h_2.PUBLICATION, factory)};
     }
 

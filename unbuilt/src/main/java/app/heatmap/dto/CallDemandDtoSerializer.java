@@ -1,6 +1,6 @@
 package app.heatmap.dto;
 
-import app.errors.SerializationErrors;
+import errors.SerializerErrors;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class CallDemandDtoSerializer implements d0_2 {
             } else {
                 // Any other index is reported as unknown, and no object is built.
                 if (index != 1) {
-                    SerializationErrors.unknownIndex(index);
+                    SerializerErrors.unknownIndex(index);
                     return null;
                 }
                 list = (List) compositeDecoder.o(descriptor, 1, (g20.a_2) lazies[1].getValue(), list);

@@ -1,16 +1,16 @@
 package app.idscan.flow
 
 import app.server.ApiEndpoints
-import app.ui.helpers.toQueryParameters
-import feature.insurance.impl.data.model.call.CallInsurancesDto
-import feature.insurance.impl.data.model.insurance.InsuranceUrlInfoNewDto
-import feature.insurance.impl.data.model.my.MyInsurancesDto
+import app.driver.bill.InsuranceUrlInfoNewDto
+import feature.insurance.call.CallInsurancesDto
+import insurance.dto.MyInsurancesDto
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.post
-import query.encodeQuery
+import io.ktor.http.formUrlEncode
+import io.ktor.http.parametersOf
 
 class InsuranceRemoteDataSource(
     private val client: HttpClient,
@@ -72,8 +72,9 @@ class InsuranceRemoteDataSource(
     suspend fun confirmContractAgreed(
         productType: String
     ) {
-        // The query string is appended to the URL directly instead of as request parameters.
-        val encoded = encodeQuery(toQueryParameters(productType))
+        // The query string is appended to the URL directly instead of as request parameters; the
+        // server reads the value as "ticket".
+        val encoded = parametersOf("ticket", productType).formUrlEncode()
         val url = "${base}insurances/contract_agree_done?$encoded"
         client.post(url).call.body<Unit>()
     }
@@ -81,7 +82,7 @@ class InsuranceRemoteDataSource(
     suspend fun confirmPlanningAgreed(
         productType: String
     ) {
-        val encoded = encodeQuery(toQueryParameters(productType))
+        val encoded = parametersOf("ticket", productType).formUrlEncode()
         // The query string is built the same way as in confirmContractAgreed and sent to the
         // planning path.
         val url = "${base}insurances/planning_agree_done?$encoded"

@@ -6,7 +6,7 @@ import event.EventActionDto;
 import e10.Intrinsics;
 import g20.Serializable;
 import j40.j_2;
-import lambdas.MergedLambda;
+import reservation.ProviderFactory;
 import o00.Lazy;
 import o00.LazyThreadSafetyMode;
 
@@ -39,7 +39,7 @@ public final class AlveVanEventDto {
       // The array is indexed by element index and has length 15. Only positions 3 and 4 hold Lazy
       // values, so getValue() must not be called on the others. PUBLICATION mode may let racing
       // threads each run the initializer, but only one result is kept.
-      serializers = new Lazy[]{null, null, null, j_2.x(LazyThreadSafetyMode.PUBLICATION, new MergedLambda(6)), j_2.x(LazyThreadSafetyMode.PUBLICATION, new MergedLambda(7)), null, null, null, null, null, null, null, null, null, null};
+      serializers = new Lazy[]{null, null, null, j_2.x(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(6)), j_2.x(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(7)), null, null, null, null, null, null, null, null, null, null};
    }
 
    // fields whose bit is missing in the mask fall back to their defaults

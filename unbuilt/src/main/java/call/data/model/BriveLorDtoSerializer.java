@@ -35,7 +35,7 @@ public final class BriveLorDtoSerializer implements k20.d0_2 {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index != 4) {
-                                    InsetsCallbackHandler.onUnknownIndex(index);
+                                    InsetsCallbackHandler.throwUnknownFieldIndex(index);
                                     return null;
                                 }
                                 createdAt = (OffsetDateTime) composite.u(desc, 4, (g20.a_2) serializers[4].getValue(), createdAt);

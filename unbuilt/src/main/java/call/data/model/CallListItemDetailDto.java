@@ -3,9 +3,9 @@ package call.data.model;
 import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
 import app.text.StringBuilders;
-import app.util.CameraRemember;
-import app.util.ObjectHelper;
+import app.camera.CameraRemember;
 import call.model.CallInformationDto;
+import format.ArgsFormatter;
 import java.time.OffsetDateTime;
 import java.util.List;
 import kotlin.Lazy;
@@ -62,13 +62,13 @@ public final class CallListItemDetailDto {
    public final boolean isConsignCall;
 
    static {
-      ChildSerializerFactory factory = new ChildSerializerFactory(0);
+      ProviderFactory factory = new ProviderFactory(0);
       // With PUBLICATION, concurrent first accesses may each build a serializer, but every thread
       // ends up using the first value published.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // Only createdAt, tags and scheduledAt need lazily created serializers.
       $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-              null, LazyKt.lazy(mode, factory), null, null, null, LazyKt.lazy(mode, new ChildSerializerFactory(1)), LazyKt.lazy(mode, new ChildSerializerFactory(2)), null,
+              null, LazyKt.lazy(mode, factory), null, null, null, LazyKt.lazy(mode, new ProviderFactory(1)), LazyKt.lazy(mode, new ProviderFactory(2)), null,
               null, null, null, null, null, null, null, null, null, null, null, null, null, null};
    }
 
@@ -279,7 +279,7 @@ public final class CallListItemDetailDto {
       result = (this.destinationInfo.hashCode() + result) * 31;
       Long driverPoint = this.driverPoint;
       result = (result + (driverPoint == null ? 0 : driverPoint.hashCode())) * 31;
-      result = ObjectHelper.hash(this.tags, result, 31);
+      result = ArgsFormatter.hashList(this.tags, result, 31);
       OffsetDateTime scheduledAt = this.scheduledAt;
       result = (result + (scheduledAt == null ? 0 : scheduledAt.hashCode())) * 31;
       result = ResultFormatter.hashLong(this.remainingTime, result, 31);
@@ -351,7 +351,7 @@ public final class CallListItemDetailDto {
       builder.append(this.estimatedTime);
       CameraRemember.appendDouble(builder, ", estimatedDistance=", this.estimatedDistance, ", destinationType=");
       o00.m.i(builder, this.destinationType, ", stopoverName=", this.stopoverName, ", rewardScore=");
-      ObjectHelper.appendInts(builder, this.rewardScore, ", payback=", this.payback, ", openCallDisplayType=");
+      ArgsFormatter.appendInts(builder, this.rewardScore, ", payback=", this.payback, ", openCallDisplayType=");
       o00.m.i(builder, this.openCallDisplayType, ", callCreationType=", this.callCreationType, ", isConsignCall=");
       return MessageFormatter.appendLast(builder, this.isConsignCall, ")");
    }

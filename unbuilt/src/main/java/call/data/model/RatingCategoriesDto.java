@@ -15,7 +15,7 @@ public final class RatingCategoriesDto {
     public final Map categories;
 
     static {
-        LazyInitializer initializer = new LazyInitializer(5);
+        ProviderFactory initializer = new ProviderFactory(5);
         // PUBLICATION mode lets concurrent first calls each run the initializer, but all callers
         // see one published value.
         categorySerializers = new Lazy[]{j40.j_2.x(LazyThreadSafetyMode.PUBLICATION, initializer)};

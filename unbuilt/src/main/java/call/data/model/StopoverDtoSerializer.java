@@ -2,7 +2,7 @@ package call.data.model;
 
 import java.util.List;
 
-import app.flow2.InsetsCallbackHandler;
+import errors.SerializerErrors;
 
 /**
  * Field indices are 0 display_name, 1 location and 2 after_dispatched. The descriptor, b(), the
@@ -30,7 +30,7 @@ public final class StopoverDtoSerializer implements k20.d0_2 {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            InsetsCallbackHandler.onUnknownIndex(index);
+                            SerializerErrors.unknownIndex(index);
                             return null;
                         }
                         afterDispatched = composite.i(desc, 2);

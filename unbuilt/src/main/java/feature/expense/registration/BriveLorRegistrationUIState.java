@@ -3,17 +3,17 @@ package feature.expense.registration;
 import java.io.File;
 
 import app.flow3.ResultFormatter;
-import expense.ExpenseApplyType;
+import app.common.enums.ExtraFeeType;
 
 /**
  * Holds the same three fields as ViewModelState, which fills them one-to-one in toUiState().
  */
 public final class BriveLorRegistrationUIState {
-    public final ExpenseApplyType applyType;
+    public final ExtraFeeType applyType;
     public final int fare;
     public final File image;
 
-    public BriveLorRegistrationUIState(ExpenseApplyType applyType, int i, File file) {
+    public BriveLorRegistrationUIState(ExtraFeeType applyType, int i, File file) {
         // A null applyType throws NullPointerException here. image may be null.
         applyType.getClass();
         this.applyType = applyType;

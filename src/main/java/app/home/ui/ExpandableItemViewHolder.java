@@ -1,0 +1,19 @@
+package app.home.ui;
+
+import android.widget.LinearLayout;
+
+import app.info.databinding.InfoItemBinding;
+import app.recycler.RecyclerHolder;
+
+/**
+ * Keeps the binding so the row's click listener can reach its description view.
+ */
+public final class ExpandableItemViewHolder extends RecyclerHolder {
+
+    public final InfoItemBinding binding;
+
+    public ExpandableItemViewHolder(InfoItemBinding binding) {
+        super((LinearLayout) binding.rootView);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,7 @@
+package app.lorrilor;
+
+/**
+ * Back-button listener that FareInputView accepts.
+ */
+public interface CddAdditionalInfoUiState {
+}

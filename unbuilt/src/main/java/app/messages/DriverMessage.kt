@@ -1,0 +1,6 @@
+package app.messages
+
+/**
+ * A message the driver app sends over the WebSocket: InfoMessage, TrackingMessage or ConnectMessage.
+ */
+sealed interface DriverMessage

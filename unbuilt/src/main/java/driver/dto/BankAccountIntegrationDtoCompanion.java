@@ -1,7 +1,0 @@
-package driver.dto;
-
-public final class BankAccountIntegrationDtoCompanion {
-    public final g20.a_2 serializer() {
-        return BankAccountIntegrationDtoSerializer.INSTANCE;
-    }
-}
