@@ -1,4 +1,4 @@
-// Stand-in: kotlin.text.StringsKt under a renamed name (contains, indexOf); each member hands on to the real one.
+// Stand-in: kotlin.text.StringsKt under a renamed name (contains, indexOf, split); each member hands on to the real one.
 // The int after the arguments is the mask of the parameters left at their defaults (start 0, ignoreCase false).
 package text;
 
@@ -23,5 +23,9 @@ public final class StringSearch {
 
     public static int indexOfChar(CharSequence text, char ch, int startIndex, int defaults) {
         return StringsKt.indexOf(text, ch, startIndex, false);
+    }
+
+    public static java.util.List<String> split(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
     }
 }

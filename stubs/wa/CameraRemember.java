@@ -45,4 +45,9 @@ public final class CameraRemember {
     /** An outlined one-argument step whose body its only caller does not show: it takes the value and does nothing with it. */
     public static void wrap(Object value) {
     }
+
+    /** scope.width = the dimension "spread" (fill to constraints) */
+    public static void applySpread(androidx.compose.ui.unit.Dp value, String symbol, androidx.constraintlayout.compose.ConstrainScope scope) {
+        l_2.n(value, symbol, scope);
+    }
 }

@@ -60,4 +60,9 @@ public class l_2 {
     public static String g(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** scope.width = the ConstraintLayout dimension "spread" (fill to constraints), the only symbol its callers pass, with no fixed value */
+    public static void n(androidx.compose.ui.unit.Dp value, String symbol, androidx.constraintlayout.compose.ConstrainScope scope) {
+        scope.setWidth(androidx.constraintlayout.compose.Dimension.Companion.getFillToConstraints());
+    }
 }

@@ -55,4 +55,8 @@ public final class HashHelper {
     public static int addString(int hash, int multiplier, String value) {
         return combineString(hash, multiplier, value);
     }
+
+    public static int hashWithList(java.util.List value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.calllist
 
 import android.content.Context
@@ -43,6 +45,21 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
+import app.call.CallRequest
+import app.common.enums.CallTag
+import app.common.enums.DriveMode
+import app.common.enums.FareType
+import app.common.enums.PaymentType
+import app.common.enums.ProductType
+import app.common.enums.ServiceType
+import app.common.getDistanceString
+import app.driver4.Properties
+import app.badge.CorporationBadge
+import app.badge.DriverScoreBadge
+import app.badge.FreeInsuranceFeeBadge
+import app.badge.RecommendDestinationBadge
+import app.badge.RecommendPriceBadge
+import theme.AppColors
 import com.kakao.wheel.driver.userinterface.callflow.calllist.fareTextColor
 import java.text.NumberFormat
 
@@ -56,7 +73,7 @@ class CallRequestItemContent(
     private val onItemClick: (CallRequest) -> Unit,
     private val callListener: CallListTiaraTracker,
     private val fareFormat: NumberFormat,
-    private val tagProvider: CallListSettings?
+    private val tagProvider: Properties?
 ) {
 
     @Composable
@@ -135,7 +152,7 @@ class CallRequestItemContent(
                                         append(stringResource(StringResources.space))
                                     }
                                     withStyle(style = SpanStyle(color = AppColors.g8)) {
-                                        append(getDistanceString(context, callRequest.distance))
+                                        append(context.getDistanceString(callRequest.distance.toDouble()))
                                     }
                                 }
                             },
@@ -192,11 +209,11 @@ class CallRequestItemContent(
                                         // At most one of these two prefixes applies, since
                                         // openCallDisplayType holds a single value. Each prefix is
                                         // followed by a bar separator before timeToDestination.
-                                        if (callRequest.isOpenCall && callRequest.openCallDisplayType == DriveMode.NORMAL) {
+                                        if (callRequest.isOpenCall() && callRequest.openCallDisplayType == DriveMode.NORMAL) {
                                             append(stringResource(StringResources.open_call))
                                             append(stringResource(StringResources.bar))
                                         }
-                                        if (callRequest.isOpenCall && callRequest.openCallDisplayType == DriveMode.MOBY_DICK) {
+                                        if (callRequest.isOpenCall() && callRequest.openCallDisplayType == DriveMode.MOBY_DICK) {
                                             append(stringResource(StringResources.mobydick))
                                             append(stringResource(StringResources.bar))
                                         }
@@ -269,7 +286,7 @@ class CallRequestItemContent(
                                 // The payment and fare labels share the colour from fareTextColor.
                                 // The bars between them inherit g6 from the outer span.
                                 withStyle(
-                                    style = SpanStyle(color = fareTextColor(callRequest.serviceType, callRequest.fareType))
+                                    style = SpanStyle(color = fareTextColor(callRequest.serviceType, FareType.valueOf(callRequest.fareType.name)))
                                 ) {
                                     append(
                                         when (callRequest.paymentType) {
@@ -283,13 +300,13 @@ class CallRequestItemContent(
                                 }
                                 append(stringResource(StringResources.bar))
                                 withStyle(
-                                    style = SpanStyle(color = fareTextColor(callRequest.serviceType, callRequest.fareType))
+                                    style = SpanStyle(color = fareTextColor(callRequest.serviceType, FareType.valueOf(callRequest.fareType.name)))
                                 ) {
                                     append(
                                         when (callRequest.fareType) {
                                             // Every fare type other than FIXED is shown as
                                             // estimated.
-                                            CallRequest.FareType.FIXED -> stringResource(StringResources.fixed)
+                                            CallRequest.CallCardType.FIXED -> stringResource(StringResources.fixed)
                                             else -> stringResource(StringResources.estimated)
                                         }
                                     )

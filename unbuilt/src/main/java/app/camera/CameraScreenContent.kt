@@ -3,7 +3,7 @@ package app.camera
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
-import androidx.camera.core.l_2
+import androidx.camera.core.ImageCapture
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -43,7 +43,7 @@ fun ConstraintLayoutScope.CameraScreenContent(
     onFlashToggle: () -> Unit,
     onComplete: () -> Unit,
     onCapture: () -> Unit,
-    cameraState: l_2,
+    cameraState: ImageCapture,
     flashEnabled: Boolean,
     context: Context,
     onMiniImageClick: (List<Uri>, List<Uri>) -> Unit,

@@ -44,11 +44,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
-import app.common.FileUtil
+import app.camera3.BitmapManager.Companion as FileUtil
 import com.kakao.wheel.driver.R
 import app.dialog4.DefaultDialog
 import call.model.CallTarget
-import app.resource2.Colors
+import theme.AppColors as Colors
 import com.kakao.wheel.driver.userinterface.callflow.consign.carcheck.camera.CameraViewModel
 import java.util.concurrent.Executors
 
@@ -305,9 +305,9 @@ fun CameraScreenWithUIState(
             message = dialogMessage,
             negativeText = cancelText,
             positiveText = exitText,
-            onDismiss = { showExitDialog.value = false },
-            onNegative = { tiara.clickCloseDialogCancel() },
-            onPositive = {
+            onDismissRequest = { showExitDialog.value = false },
+            onNegativeClick = { tiara.clickCloseDialogCancel() },
+            onPositiveClick = {
                 onFinish(false)
                 tiara.clickCloseDialogExit()
             }
@@ -427,10 +427,10 @@ internal fun takePicture(
     imageCapture.takePicture(
         ImageCapture.OutputFileOptions.Builder(file).build(),
         Executors.newSingleThreadExecutor(), ImageSaveCallback(
-            target = file,
+            outputFile = file,
             context = context,
-            onImageSave = onImageCaptured,
-            enableCaptureButton = enableCaptureButton,
+            onSaved = onImageCaptured,
+            onComplete = enableCaptureButton,
             onError = onError
         )
     )

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import java.util.Collections;
 import java.util.Map;
-import log.ErrorTracker;
+import app.log.WheelTracker;
 
 /**
  * One instance per failure site, selected by caseIndex. h makes a per-failure copy that holds the
@@ -324,15 +324,15 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
             default: {
                 r30.c_2.M(result);
                 Throwable throwable = this.error;
-                ErrorTracker errorTracker = ErrorTracker.INSTANCE;
-                ErrorTracker.logError("CarCheckActivity", throwable);
+                WheelTracker errorTracker = WheelTracker.INSTANCE;
+                WheelTracker.logError("CarCheckActivity", throwable);
                 o00.z_2 unit = o00.z_2.a;
                 return unit;
             }
             case 1: {
                 r30.c_2.M(result);
                 Throwable throwable = this.error;
-                ErrorTracker errorTracker = ErrorTracker.INSTANCE;
+                WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
                 o00.z_2 unit = o00.z_2.a;
                 return unit;
@@ -340,7 +340,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
             case 2: {
                 r30.c_2.M(result);
                 Throwable throwable = this.error;
-                ErrorTracker errorTracker = ErrorTracker.INSTANCE;
+                WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
                 o00.z_2 unit = o00.z_2.a;
                 return unit;
@@ -348,7 +348,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
             case 3: {
                 r30.c_2.M(result);
                 Throwable throwable = this.error;
-                ErrorTracker errorTracker = ErrorTracker.INSTANCE;
+                WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
                 o00.z_2 unit = o00.z_2.a;
                 return unit;
@@ -356,39 +356,39 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
             case 4: {
                 r30.c_2.M(result);
                 Throwable throwable = this.error;
-                ErrorTracker errorTracker = ErrorTracker.INSTANCE;
-                ErrorTracker.logError("ZalleRaViewModel", throwable);
+                WheelTracker errorTracker = WheelTracker.INSTANCE;
+                WheelTracker.logError("ZalleRaViewModel", throwable);
                 o00.z_2 unit = o00.z_2.a;
                 return unit;
             }
             case 5: {
                 r30.c_2.M(result);
                 Throwable throwable = this.error;
-                ErrorTracker errorTracker = ErrorTracker.INSTANCE;
-                ErrorTracker.logError("ZalleRaViewModel", throwable);
+                WheelTracker errorTracker = WheelTracker.INSTANCE;
+                WheelTracker.logError("ZalleRaViewModel", throwable);
                 o00.z_2 unit = o00.z_2.a;
                 return unit;
             }
             case 6: {
                 r30.c_2.M(result);
                 Throwable throwable = this.error;
-                ErrorTracker errorTracker = ErrorTracker.INSTANCE;
-                ErrorTracker.logError("ZalleRaViewModel", throwable);
+                WheelTracker errorTracker = WheelTracker.INSTANCE;
+                WheelTracker.logError("ZalleRaViewModel", throwable);
                 o00.z_2 unit = o00.z_2.a;
                 return unit;
             }
             case 7: {
                 r30.c_2.M(result);
                 Throwable throwable = this.error;
-                ErrorTracker errorTracker = ErrorTracker.INSTANCE;
-                ErrorTracker.logError("ZalleRaViewModel", throwable);
+                WheelTracker errorTracker = WheelTracker.INSTANCE;
+                WheelTracker.logError("ZalleRaViewModel", throwable);
                 o00.z_2 unit = o00.z_2.a;
                 return unit;
             }
             case 8: {
                 r30.c_2.M(result);
                 Throwable throwable = this.error;
-                ErrorTracker errorTracker = ErrorTracker.INSTANCE;
+                WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
                 o00.z_2 unit = o00.z_2.a;
                 return unit;
@@ -404,7 +404,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
             case 10: {
                 r30.c_2.M(result);
                 Throwable throwable = this.error;
-                ErrorTracker errorTracker = ErrorTracker.INSTANCE;
+                WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
                 o00.z_2 unit = o00.z_2.a;
                 return unit;
@@ -413,16 +413,15 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
                 r30.c_2.M(result);
                 Throwable throwable = this.error;
                 // Report to Crashlytics, then rethrow the original error
-                md.b_2 crashlytics = (md.b_2) dd.g_2.c().b(md.b_2.class);
+                com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = com.google.firebase.FirebaseApp.getInstance().get(com.google.firebase.crashlytics.FirebaseCrashlytics.class);
                 // The component lookup can return null. In that case a NullPointerException with a
                 // fixed message is thrown instead, and the original throwable is neither reported
                 // nor rethrown.
                 if (crashlytics != null) {
-                    qd.t_2 core = crashlytics.a;
                     Map map = Collections.EMPTY_MAP;
                     // The report is submitted before the rethrow. Swapping the two lines would
                     // skip it, because the rethrow ends z.
-                    core.o.a.a(new qd.r_2(core, throwable));
+                    crashlytics.recordException(throwable);
                     // sneakyThrow never returns. The throw keyword only satisfies the compiler.
                     // The caller receives the original throwable, unwrapped and with its checked
                     // type intact.
@@ -433,7 +432,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
             case 12: {
                 r30.c_2.M(result);
                 Throwable throwable = this.error;
-                ErrorTracker errorTracker = ErrorTracker.INSTANCE;
+                WheelTracker errorTracker = WheelTracker.INSTANCE;
                 // Tagged with the name of the operation rather than a screen name.
                 errorTracker.logErrorMessage("startCancelReasonTimer", throwable);
                 o00.z_2 unit = o00.z_2.a;
@@ -442,7 +441,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
             case 13: {
                 r30.c_2.M(result);
                 Throwable throwable = this.error;
-                ErrorTracker errorTracker = ErrorTracker.INSTANCE;
+                WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
                 o00.z_2 unit = o00.z_2.a;
                 return unit;
@@ -450,7 +449,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
             case 14: {
                 r30.c_2.M(result);
                 Throwable throwable = this.error;
-                ErrorTracker errorTracker = ErrorTracker.INSTANCE;
+                WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
                 o00.z_2 unit = o00.z_2.a;
                 return unit;
@@ -458,7 +457,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
             case 15: {
                 r30.c_2.M(result);
                 Throwable throwable = this.error;
-                ErrorTracker errorTracker = ErrorTracker.INSTANCE;
+                WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
                 o00.z_2 unit = o00.z_2.a;
                 return unit;
@@ -466,31 +465,31 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
             case 16: {
                 r30.c_2.M(result);
                 Throwable throwable = this.error;
-                ErrorTracker errorTracker = ErrorTracker.INSTANCE;
-                ErrorTracker.logError("WorkingViewModel", throwable);
+                WheelTracker errorTracker = WheelTracker.INSTANCE;
+                WheelTracker.logError("WorkingViewModel", throwable);
                 o00.z_2 unit = o00.z_2.a;
                 return unit;
             }
             case 17: {
                 r30.c_2.M(result);
                 Throwable throwable = this.error;
-                ErrorTracker errorTracker = ErrorTracker.INSTANCE;
-                ErrorTracker.logError("WorkingViewModel", throwable);
+                WheelTracker errorTracker = WheelTracker.INSTANCE;
+                WheelTracker.logError("WorkingViewModel", throwable);
                 o00.z_2 unit = o00.z_2.a;
                 return unit;
             }
             case 18: {
                 r30.c_2.M(result);
                 Throwable throwable = this.error;
-                ErrorTracker errorTracker = ErrorTracker.INSTANCE;
-                ErrorTracker.logError("NormalDrivingActivity", throwable);
+                WheelTracker errorTracker = WheelTracker.INSTANCE;
+                WheelTracker.logError("NormalDrivingActivity", throwable);
                 o00.z_2 unit = o00.z_2.a;
                 return unit;
             }
             case 19: {
                 r30.c_2.M(result);
                 Throwable throwable = this.error;
-                ErrorTracker errorTracker = ErrorTracker.INSTANCE;
+                WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
                 o00.z_2 unit = o00.z_2.a;
                 return unit;
@@ -498,7 +497,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
             case 20: {
                 r30.c_2.M(result);
                 Throwable throwable = this.error;
-                ErrorTracker errorTracker = ErrorTracker.INSTANCE;
+                WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
                 o00.z_2 unit = o00.z_2.a;
                 return unit;
@@ -506,15 +505,15 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
             case 21: {
                 r30.c_2.M(result);
                 Throwable throwable = this.error;
-                ErrorTracker errorTracker = ErrorTracker.INSTANCE;
-                ErrorTracker.logError("FindRouteMapComponent", throwable);
+                WheelTracker errorTracker = WheelTracker.INSTANCE;
+                WheelTracker.logError("FindRouteMapComponent", throwable);
                 o00.z_2 unit = o00.z_2.a;
                 return unit;
             }
             case 22: {
                 r30.c_2.M(result);
                 Throwable throwable = this.error;
-                ErrorTracker errorTracker = ErrorTracker.INSTANCE;
+                WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
                 o00.z_2 unit = o00.z_2.a;
                 return unit;
@@ -522,7 +521,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
             case 23: {
                 r30.c_2.M(result);
                 Throwable throwable = this.error;
-                ErrorTracker errorTracker = ErrorTracker.INSTANCE;
+                WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
                 o00.z_2 unit = o00.z_2.a;
                 return unit;
@@ -530,7 +529,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
             case 24: {
                 r30.c_2.M(result);
                 Throwable throwable = this.error;
-                ErrorTracker errorTracker = ErrorTracker.INSTANCE;
+                WheelTracker errorTracker = WheelTracker.INSTANCE;
                 // Only the throwable's toString is logged here, with no stack trace. A null error
                 // yields "currentCallRequest catch null".
                 errorTracker.logMessage("currentCallRequest catch " + throwable, true);
@@ -540,7 +539,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
             case 25: {
                 r30.c_2.M(result);
                 Throwable throwable = this.error;
-                ErrorTracker errorTracker = ErrorTracker.INSTANCE;
+                WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
                 o00.z_2 unit = o00.z_2.a;
                 return unit;
@@ -548,7 +547,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
             case 26: {
                 r30.c_2.M(result);
                 Throwable throwable = this.error;
-                ErrorTracker errorTracker = ErrorTracker.INSTANCE;
+                WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
                 o00.z_2 unit = o00.z_2.a;
                 return unit;
@@ -556,7 +555,7 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
             case 27: {
                 r30.c_2.M(result);
                 Throwable throwable = this.error;
-                ErrorTracker errorTracker = ErrorTracker.INSTANCE;
+                WheelTracker errorTracker = WheelTracker.INSTANCE;
                 errorTracker.logException(throwable);
                 o00.z_2 unit = o00.z_2.a;
                 return unit;
@@ -564,16 +563,16 @@ public final class ErrorLoggingContinuation extends u00.i_2 implements d10.q_2 {
             case 28: {
                 r30.c_2.M(result);
                 Throwable throwable = this.error;
-                ErrorTracker errorTracker = ErrorTracker.INSTANCE;
-                ErrorTracker.logError("DriverArrivedViewModel", throwable);
+                WheelTracker errorTracker = WheelTracker.INSTANCE;
+                WheelTracker.logError("DriverArrivedViewModel", throwable);
                 o00.z_2 unit = o00.z_2.a;
                 return unit;
             }
             case 0: {
                 r30.c_2.M(result);
                 Throwable throwable = this.error;
-                ErrorTracker errorTracker = ErrorTracker.INSTANCE;
-                ErrorTracker.logError("ConsignUserWaitingViewModel", throwable);
+                WheelTracker errorTracker = WheelTracker.INSTANCE;
+                WheelTracker.logError("ConsignUserWaitingViewModel", throwable);
                 o00.z_2 unit = o00.z_2.a;
                 return unit;
             }

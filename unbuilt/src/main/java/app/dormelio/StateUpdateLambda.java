@@ -2,11 +2,15 @@ package app.dormelio;
 
 import java.util.ArrayList;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+
 import app.dispatch9.x0_2;
 import app.agreement.AgreementState;
 
 /**
- * Behaviour is chosen by kind. Kinds 0–3 apply constraints to an h5.b_2 scope, and
+ * Behaviour is chosen by kind. Kinds 0–3 apply constraints to a ConstrainScope, and
  * `subject`/`group`/`target` then hold the two chain anchors and a reference. Any other kind
  * treats them as the toggled AgreementState, the full list and a result holder.
  */
@@ -26,38 +30,38 @@ public final class StateUpdateLambda implements d10.l_2 {
     @Override
     public final Object k(Object obj) {
         switch (this.kind) {
-            // Kinds 0 and 2 are identical, as are 1 and 3. 0/2 pass scope.c.c with target's c to
-            // b(), and 1/3 pass target's e with scope.c.e.
+            // Kinds 0 and 2 are identical, as are 1 and 3. 0/2 pass scope.getParent().getStart() with target's c to
+            // b(), and 1/3 pass target's e with scope.getParent().getEnd().
             case 0:
-                h5.b_2 scope = (h5.b_2) obj;
-                h5.d_2 startAnchor = (h5.d_2) this.subject;
-                h5.d_2 endAnchor = (h5.d_2) this.group;
+                ConstrainScope scope = (ConstrainScope) obj;
+                ConstraintLayoutBaseScope.HorizontalAnchor startAnchor = (ConstraintLayoutBaseScope.HorizontalAnchor) this.subject;
+                ConstraintLayoutBaseScope.HorizontalAnchor endAnchor = (ConstraintLayoutBaseScope.HorizontalAnchor) this.group;
                 h5.b_2.a(scope, startAnchor, endAnchor, 0.0f, 0.0f, 0.0f, 124);
-                h5.b_2.b(scope, scope.c.c, ((h5.c_2) this.target).c, 0.0f, 8, 116);
+                h5.b_2.b(scope, scope.getParent().getStart(), ((ConstrainedLayoutReference) this.target).getStart(), 0.0f, 8, 116);
                 wa.l_2.n(null, "spread", scope);
                 return o00.z_2.a;
             case 1:
-                h5.b_2 scope2 = (h5.b_2) obj;
-                h5.d_2 startAnchor2 = (h5.d_2) this.subject;
-                h5.d_2 endAnchor2 = (h5.d_2) this.group;
+                ConstrainScope scope2 = (ConstrainScope) obj;
+                ConstraintLayoutBaseScope.HorizontalAnchor startAnchor2 = (ConstraintLayoutBaseScope.HorizontalAnchor) this.subject;
+                ConstraintLayoutBaseScope.HorizontalAnchor endAnchor2 = (ConstraintLayoutBaseScope.HorizontalAnchor) this.group;
                 h5.b_2.a(scope2, startAnchor2, endAnchor2, 0.0f, 0.0f, 0.0f, 124);
-                h5.b_2.b(scope2, ((h5.c_2) this.target).e, scope2.c.e, 0.0f, 0.0f, 124);
+                h5.b_2.b(scope2, ((ConstrainedLayoutReference) this.target).getEnd(), scope2.getParent().getEnd(), 0.0f, 0.0f, 124);
                 wa.l_2.n(null, "spread", scope2);
                 return o00.z_2.a;
             case 2:
-                h5.b_2 scope3 = (h5.b_2) obj;
-                h5.d_2 startAnchor3 = (h5.d_2) this.subject;
-                h5.d_2 endAnchor3 = (h5.d_2) this.group;
+                ConstrainScope scope3 = (ConstrainScope) obj;
+                ConstraintLayoutBaseScope.HorizontalAnchor startAnchor3 = (ConstraintLayoutBaseScope.HorizontalAnchor) this.subject;
+                ConstraintLayoutBaseScope.HorizontalAnchor endAnchor3 = (ConstraintLayoutBaseScope.HorizontalAnchor) this.group;
                 h5.b_2.a(scope3, startAnchor3, endAnchor3, 0.0f, 0.0f, 0.0f, 124);
-                h5.b_2.b(scope3, scope3.c.c, ((h5.c_2) this.target).c, 0.0f, 8, 116);
+                h5.b_2.b(scope3, scope3.getParent().getStart(), ((ConstrainedLayoutReference) this.target).getStart(), 0.0f, 8, 116);
                 wa.l_2.n(null, "spread", scope3);
                 return o00.z_2.a;
             case 3:
-                h5.b_2 scope4 = (h5.b_2) obj;
-                h5.d_2 startAnchor4 = (h5.d_2) this.subject;
-                h5.d_2 endAnchor4 = (h5.d_2) this.group;
+                ConstrainScope scope4 = (ConstrainScope) obj;
+                ConstraintLayoutBaseScope.HorizontalAnchor startAnchor4 = (ConstraintLayoutBaseScope.HorizontalAnchor) this.subject;
+                ConstraintLayoutBaseScope.HorizontalAnchor endAnchor4 = (ConstraintLayoutBaseScope.HorizontalAnchor) this.group;
                 h5.b_2.a(scope4, startAnchor4, endAnchor4, 0.0f, 0.0f, 0.0f, 124);
-                h5.b_2.b(scope4, ((h5.c_2) this.target).e, scope4.c.e, 0.0f, 0.0f, 124);
+                h5.b_2.b(scope4, ((ConstrainedLayoutReference) this.target).getEnd(), scope4.getParent().getEnd(), 0.0f, 0.0f, 124);
                 wa.l_2.n(null, "spread", scope4);
                 return o00.z_2.a;
             default:

@@ -2,7 +2,7 @@ package app.driving2;
 
 import app.call2.CallStatus;
 import app.call2.CancelAfterDispatchReason;
-import app.call2.CancelPhase;
+import app.call2.EltaNoReason;
 import app.call2.CancelReason2;
 
 /**
@@ -16,9 +16,9 @@ public abstract class CancelEnumMappings {
 
     static {
         // Arrays are sized from values().length, and the catches cover only NoSuchFieldError. An
-        // index past that length therefore fails class initialization, so CancelPhase needs at
+        // index past that length therefore fails class initialization, so EltaNoReason needs at
         // least 6 constants and CallStatus at least 13.
-        int[] phaseMap = new int[CancelPhase.values().length];
+        int[] phaseMap = new int[EltaNoReason.values().length];
         try {
             phaseMap[2] = 1;
         } catch (NoSuchFieldError e) {}

@@ -1,7 +1,7 @@
 package app.startup;
 
 import app.log.WheelTracker;
-import expense.ExpenseApplyType;
+import app.common.enums.ExtraFeeType;
 import app.dialog2.InsuranceExpiredAction;
 import app.driver.profile.ProfileTab;
 
@@ -45,13 +45,13 @@ public final class MenuNavigationAction implements d10.a_2 {
                 WheelTracker.trackEvent("대리기사_콜리스트_새로고침", null, null, null, null, 30);
                 break;
             case 4:
-                this.onEvent.k(ExpenseApplyType.FUEL_FILL);
+                this.onEvent.k(ExtraFeeType.FUEL_FILL);
                 break;
             case 5:
-                this.onEvent.k(ExpenseApplyType.PARKING);
+                this.onEvent.k(ExtraFeeType.PARKING);
                 break;
             case 6:
-                this.onEvent.k(ExpenseApplyType.ETC);
+                this.onEvent.k(ExtraFeeType.ETC);
                 break;
             case 7:
                 this.onEvent.k(callscreen.CloseClicked.INSTANCE);

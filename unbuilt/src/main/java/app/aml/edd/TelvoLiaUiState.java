@@ -1,6 +1,6 @@
 package app.aml.edd;
 
-import app.aml3.TelvoLiaInfo;
+import aml2.TelvoLia;
 import app.aml3.TelvoLiaOptions;
 import app.aml3.TelvoLiaOptionsItem;
 import app.aml3.AmlResultStatus;
@@ -36,7 +36,7 @@ public final class TelvoLiaUiState {
 
     public final String selectedSourceOfFundDetail;
 
-    public final TelvoLiaInfo telvoLia;
+    public final TelvoLia telvoLia;
 
     public final CommonError commonErrorMessage;
 
@@ -58,7 +58,7 @@ public final class TelvoLiaUiState {
             TelvoLiaOptionsItem selectedSourceOfFund,
             String selectedObjectiveDetail,
             String selectedSourceOfFundDetail,
-            TelvoLiaInfo telvoLia,
+            TelvoLia telvoLia,
             CommonError commonErrorMessage,
             boolean isLoading
     ) {

@@ -1,7 +1,8 @@
 package app.driving.ui2;
 
-import constraint.DrawScope;
-import constraint.SpreadLayout;
+import androidx.constraintlayout.compose.ConstrainScope;
+
+import app.calllist.ConstrainToParentEdges;
 
 import functions.Consumer2;
 
@@ -15,12 +16,11 @@ public final class DrawBorderLambda implements Consumer2 {
 
     @Override
     public final Object accept(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+        ConstrainScope drawScope = (ConstrainScope) obj;
         // Throws NullPointerException on a null scope before parent is read.
         drawScope.getClass();
-        SpreadLayout spreadLayout = drawScope.parent;
-        DrawScope.drawLine(drawScope, spreadLayout.start, spreadLayout.end, 0.0f, 0.0f, 124);
-        DrawScope.drawRect(drawScope, spreadLayout.top, spreadLayout.bottom, 0.0f, 0.0f, 0.0f, 124);
+        // Links start/end and top/bottom to the parent's edges, with default margins and bias.
+        ConstrainToParentEdges.INSTANCE.invoke(drawScope);
         return Unit.INSTANCE;
     }
 }

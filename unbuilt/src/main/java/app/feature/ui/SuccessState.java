@@ -10,7 +10,7 @@ import app.parcel3.ParcelableRecord;
 
 import e10.l_2;
 
-import text.builder.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.List;
 
@@ -27,11 +27,11 @@ public final class SuccessState implements ScreenState {
 	@Nullable
 	public final String remainingTimeText;
 	@Nullable
-	public final AnnotatedText warningString;
+	public final AnnotatedString warningString;
 	public final boolean isButtonEnable;
 	public final CommonError commonErrorMessage;
 
-	public SuccessState(@NonNull ParcelableRecord args, @NonNull List cancelReasons, boolean driverCancelAfterDispatchNotifyToUser, @Nullable String remainingTimeText, @Nullable AnnotatedText warningString, boolean isButtonEnable, CommonError commonErrorMessage) {
+	public SuccessState(@NonNull ParcelableRecord args, @NonNull List cancelReasons, boolean driverCancelAfterDispatchNotifyToUser, @Nullable String remainingTimeText, @Nullable AnnotatedString warningString, boolean isButtonEnable, CommonError commonErrorMessage) {
 		// Only args and cancelReasons are required; the text, warning and error fields may be
 		// null.
 		requireNonNull(args);

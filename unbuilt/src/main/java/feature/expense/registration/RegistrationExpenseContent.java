@@ -10,7 +10,7 @@ import d10.r_2;
 
 import d4.c0_2;
 
-import expense.ExpenseApplyType;
+import app.common.enums.ExtraFeeType;
 
 import f3.n_2;
 
@@ -366,7 +366,7 @@ public final class RegistrationExpenseContent implements q_2 {
                         null, null, null, composer, 0, 0, 262142);
                 composer.p(false);
                 wa.l_2.x(modifier, 20, composer, true);
-                ExpenseApplyType applyType = expense.applyType;
+                ExtraFeeType applyType = expense.applyType;
                 int currentFare = expense.fare;
                 File currentImage = expense.image;
                 // The register section gets title and maxAmount plus the current applyType, fare

@@ -1,0 +1,7 @@
+package app.startup;
+
+/**
+ * An event of the menu screen; each kind is its own class.
+ */
+public interface MenuEvent {
+}

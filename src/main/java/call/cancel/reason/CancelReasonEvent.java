@@ -1,0 +1,7 @@
+package call.cancel.reason;
+
+/**
+ * An event of the cancel reason selection screen; each kind is its own class.
+ */
+public interface CancelReasonEvent {
+}

@@ -1,0 +1,8 @@
+// Stands for com.google.zxing.ResultPoint under its shrunk name (barcode.k_2); extends the real one.
+package barcode;
+
+public class k_2 extends com.google.zxing.ResultPoint {
+    public k_2(float x, float y) {
+        super(x, y);
+    }
+}
