@@ -19,7 +19,7 @@ import preview.CameraPreviewRunnable;
 
 import requests.RequestAction;
 
-import text.builder.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 
 import flow.FlowHost;
 
@@ -56,7 +56,7 @@ public final class IndexedCollectionAction implements Consumer2 {
                 Consumer2 consumer2 = (Consumer2) handlers;
                 requestAction.getClass();
 
-                AnnotatedText text = requestAction.annotatedText;
+                AnnotatedString text = requestAction.annotatedText;
                 int length = text.text.length();
                 int offset = cur;
 

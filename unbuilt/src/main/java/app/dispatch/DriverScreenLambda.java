@@ -123,7 +123,7 @@ import app.strings.TextJoin;
 import app.summary.DrivingSummary;
 import app.text.TextBlock;
 import app.textalign.TextAlignment;
-import text.builder.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import app.textstyle.PlatformStyle;
 import app.textstyle.TextStyleSpec;
 import theme.AppColors;
@@ -517,7 +517,7 @@ public final class DriverScreenLambda implements Function3 {
             }
             ReasonList.show(0, 511, (Consumer2) rememberedSelect, null, null, null, null, composer, null, null, null, false);
             LayoutBasics.spacer(Sizes.height(companion, 4), composer);
-            AnnotatedText notice = state.notice;
+            AnnotatedString notice = state.notice;
             // A null notice emits an empty group, while a non-null one adds an icon-and-text row.
             // Both paths open and close exactly one replace group.
             if (notice == null) {

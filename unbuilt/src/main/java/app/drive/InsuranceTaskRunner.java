@@ -54,7 +54,7 @@ import base.Failure;
 import base.Pair2;
 import base.Unit;
 
-import text.builder.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import text.TextSpan;
 
 import app.location.Callbacks;
@@ -414,7 +414,7 @@ public final class InsuranceTaskRunner implements Consumer2 {
                 WheelTracker.trackPageResume("대리기사_브릿지페이지", CollectionUtils2.mapOf(new Pair2[]{new Pair2("picker_status", str), new Pair2("entry_point", actionHandler.entryPoint)}), null, null, 12);
                 return new ResourceDisposer(8, serviceRepository);
             case 4:
-                AnnotatedText annotatedText = (AnnotatedText) this.arg1;
+                AnnotatedString annotatedText = (AnnotatedString) this.arg1;
                 Context context2 = (Context) this.arg3;
                 Callbacks callbacks = (Callbacks) this.arg2;
                 AgreementProvider agreementProvider = (AgreementProvider) this.arg4;

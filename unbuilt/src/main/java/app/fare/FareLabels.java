@@ -38,7 +38,7 @@ import lambda.ComposableLambda;
 import lambda.ComposableLambdaKt;
 
 import text.builder.AnnotatedStringBuilder;
-import text.builder.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import text.builder.IconPlaceholder;
 import text.builder.SpanStyle;
 
@@ -151,7 +151,7 @@ public abstract class FareLabels {
      * Builds "payment | fixed or estimated | amount", followed by a payback part when payback is
      * positive. When zeroBased is true, the payback shows as " +" instead of its formatted amount.
      */
-    public static final AnnotatedText fareText(CallCardEstimatedFare fare, boolean zeroBased, Composer composer) {
+    public static final AnnotatedString fareText(CallCardEstimatedFare fare, boolean zeroBased, Composer composer) {
         fare.getClass();
         int payback = fare.payback;
         Format format = NumberFormat.getNumberInstance();
@@ -308,7 +308,7 @@ public abstract class FareLabels {
             builder.popTo(baseStyle);
             throw throwable;
         }
-        AnnotatedText annotatedText = CameraRemember.buildAnnotated(builder, baseStyle, composer, false, false);
+        AnnotatedString annotatedText = CameraRemember.buildAnnotated(builder, baseStyle, composer, false, false);
         return annotatedText;
     }
 }

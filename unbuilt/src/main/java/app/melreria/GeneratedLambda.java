@@ -57,7 +57,7 @@ import success.SuccessState;
 
 import suspend.screen.SuspendDriverState;
 
-import text.builder.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 
 import widget.WidgetContent;
 
@@ -107,7 +107,7 @@ public final class GeneratedLambda implements Function2 {
             }
             case 1: {
                 invoke(
-                        (AnnotatedText) this.captured,
+                        (AnnotatedString) this.captured,
                         (List) this.arg,
                         (Composer) composer,
                         (Integer) changed
@@ -381,7 +381,7 @@ public final class GeneratedLambda implements Function2 {
         c4_2.f(displayType, action, composer, DrivingComposables.spreadBits(flags | 1));
     }
 
-    private void invoke(AnnotatedText messageText, List items, Composer composer, int changed) {
+    private void invoke(AnnotatedString messageText, List items, Composer composer, int changed) {
         CarCheckComposables.renderAnnotatedText(messageText, items, composer, DrivingComposables.spreadBits(flags | 1));
     }
 

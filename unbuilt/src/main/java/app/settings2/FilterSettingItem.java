@@ -28,7 +28,7 @@ import json.TokenReader;
 import logging.ErrorLogger;
 import logging.Pair2;
 import strings.StringSearch;
-import text.builder.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.Collections;
 import java.util.List;
@@ -239,7 +239,7 @@ public final class FilterSettingItem implements SettingSupplier, AutoMatchingCal
     }
 
     // Keeps at most 11 characters and inserts dashes before the 4th and 8th.
-    @Override public FormattedText formatPhoneNumber(AnnotatedText phoneNumber) {
+    @Override public FormattedText formatPhoneNumber(AnnotatedString phoneNumber) {
         String number = phoneNumber.text;
         // The length is capped first so the dash positions and the mappers' clamps, which assume
         // at most 11 digits, stay valid.
@@ -257,7 +257,7 @@ public final class FilterSettingItem implements SettingSupplier, AutoMatchingCal
             sb1.append(number.charAt(i));
         }
         // The mode 14 mapper lets cursor offsets move across the inserted dashes.
-        return new FormattedText(new AnnotatedText(sb1.toString()), new FilterSettingItem(14));
+        return new FormattedText(new AnnotatedString(sb1.toString()), new FilterSettingItem(14));
     }
 
     /**

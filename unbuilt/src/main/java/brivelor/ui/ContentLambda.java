@@ -97,7 +97,7 @@ import o2.RequestResult;
 import o2.ScaffoldLayout;
 import o2.SlotValue;
 
-import text.builder.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import text.builder.PackedRange;
 
 import app.server.DrivingRepository;
@@ -293,7 +293,7 @@ public final class ContentLambda implements Function2 {
                 Context context = (Context) obj2;
                 CallListState callListState = (CallListState) obj4;
                 boolean isEnabled = callListState.isEnabled();
-                AnnotatedText annotatedText = callListState.getText();
+                AnnotatedString annotatedText = callListState.getText();
                 TextClassification classification = null;
                 String selectedText = annotatedText != null ? annotatedText.text : null;
                 PackedRange selection = callListState.selection;

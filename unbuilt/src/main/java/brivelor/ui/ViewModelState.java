@@ -1,6 +1,6 @@
 package brivelor.ui;
 
-import errors.ErrorMessage;
+import app.data.api.CommonError;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class ViewModelState {
     public final String callId;
     public final List actualExpenses;
     public final Unit isUploadSuccess;
-    public final ErrorMessage commonErrorMessage;
+    public final CommonError commonErrorMessage;
     public final boolean isLoading;
 
     /**
@@ -27,7 +27,7 @@ public final class ViewModelState {
         this(null, p_2.a, null, null, false);
     }
 
-    public ViewModelState(String callId, List actualExpenses, Unit isUploadSuccess, ErrorMessage commonErrorMessage, boolean isLoading) {
+    public ViewModelState(String callId, List actualExpenses, Unit isUploadSuccess, CommonError commonErrorMessage, boolean isLoading) {
         this.callId = callId;
         this.actualExpenses = actualExpenses;
         this.isUploadSuccess = isUploadSuccess;
@@ -36,7 +36,7 @@ public final class ViewModelState {
     }
 
     // Each set bit of mask keeps the matching value of the given state instead of the argument.
-    public static ViewModelState copy(ViewModelState state, String callId, List actualExpenses, Unit isUploadSuccess, ErrorMessage commonErrorMessage, boolean isLoading, int mask) {
+    public static ViewModelState copy(ViewModelState state, String callId, List actualExpenses, Unit isUploadSuccess, CommonError commonErrorMessage, boolean isLoading, int mask) {
         // Example: mask 30 (binary 11110) keeps every value from state except callId, so only the
         // callId argument is used.
         String newCallId = (mask & 1) != 0 ? state.callId : callId;

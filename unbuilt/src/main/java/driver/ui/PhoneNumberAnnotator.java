@@ -17,7 +17,7 @@ import regex.PatternMatcher;
 import sequence.Sequences;
 
 import text.builder.AnnotatedStringBuilder;
-import text.builder.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import text.builder.AnnotationItem;
 import text.builder.MutableRange;
 import text.builder.SpanStyle;
@@ -31,7 +31,7 @@ public abstract class PhoneNumberAnnotator {
     public static final PatternMatcher PHONE_PATTERN = new PatternMatcher("((\\+[0-9]{2,3})?)( |-)?([0-9]{2,3})( |-)?([0-9]{3,4})( |-)?([0-9]{4})");
 
     // Builds the text with every phone-number match annotated and underlined.
-    public static final AnnotatedText annotatePhoneNumbers(String text, long accent, long defaultColor, Composer composer) {
+    public static final AnnotatedString annotatePhoneNumbers(String text, long accent, long defaultColor, Composer composer) {
         text.getClass();
         // The match list is recomputed only when the composer reports a new text instance, or when
         // nothing is remembered yet.

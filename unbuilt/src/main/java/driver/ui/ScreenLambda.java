@@ -110,7 +110,7 @@ import scroll.ScrollStateProvider;
 
 import db.UiHelpers;
 
-import text.builder.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 
 import uicore.Alignment;
 import uicore.Modifier;
@@ -147,10 +147,10 @@ public final class ScreenLambda implements Function2 {
         // Cases that end in break fall through to the shared return below. Cases that check
         // changedFlags return on their own.
         switch (index) {
-            case 0: { // composeable<Modifier, String, AnnotatedText>
+            case 0: { // composeable<Modifier, String, AnnotatedString>
                 final Modifier modifier = (Modifier) first;
                 final String str = (String) second;
-                final AnnotatedText annotatedText = (AnnotatedText) third;
+                final AnnotatedString annotatedText = (AnnotatedString) third;
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
                 android.support.v4.media.session.a_2.h(modifier, str, annotatedText, composer, DrivingComposables.spreadBits(1));

@@ -25,7 +25,7 @@ import o00.ComposeNodeHelpers;
 import o00.z_2;
 import o2.DividerComposable;
 import o2.TextBlock;
-import text.builder.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import format.ArgsFormatter;
 import ixnelia.AppUtilsKt;
 import app.dispatch9.ComposerEmpty;
@@ -201,7 +201,7 @@ public final class SearchResultContent implements ComposableContent {
                     // the query. The query itself is passed as held, with no substitution.
                     String roadText = road == null ? "" : road;
                     String query = this.query;
-                    AnnotatedText roadHighlighted = j5_2.L(roadText, query);
+                    AnnotatedString roadHighlighted = j5_2.L(roadText, query);
                     q_2 roadModifier = ContentAlignment.wrapWidth(base, null, 3);
                     long bodyText = AppColors.bodyText;
                     TextBlock.annotatedText(roadHighlighted, roadModifier, bodyText, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null,
@@ -288,7 +288,7 @@ public final class SearchResultContent implements ComposableContent {
                     UiUtilsKt.setHash(composer, keyHash, ComposeNodeSetters.setKeyHash);
                     UiUtilsKt.update(composer, ComposeNodeSetters.nodeUpdate);
                     UiUtilsKt.set(ComposeNodeSetters.setModifier, rowModifier, composer);
-                    AnnotatedText highlighted = j5_2.L(suggestion, this.query);
+                    AnnotatedString highlighted = j5_2.L(suggestion, this.query);
                     q_2 textWrap = ContentAlignment.wrapWidth(ModifierCompanion.instance, null, 3);
                     float padding = 16;
                     TextBlock.annotatedText(highlighted, t1.d_2.x(textWrap, padding, padding, 0.0F, padding, 4), AppColors.bodyText, r30.c_2.z(16), null, 0L, null,

@@ -1,6 +1,6 @@
 package app.aml.edd;
 
-import app.aml3.TelvoLiaInfo;
+import aml2.TelvoLia;
 import app.aml3.TelvoLiaOptions;
 import app.aml3.TelvoLiaOptionsItem;
 import app.aml3.AmlResultStatus;
@@ -36,7 +36,7 @@ public final class ViewModelState {
 
     public final String selectedSourceOfFundDetail;
 
-    public final TelvoLiaInfo telvoLia;
+    public final TelvoLia telvoLia;
 
     public final CommonError commonErrorMessage;
 
@@ -60,7 +60,7 @@ public final class ViewModelState {
             TelvoLiaOptionsItem selectedSourceOfFund,
             String selectedObjectiveDetail,
             String selectedSourceOfFundDetail,
-            TelvoLiaInfo telvoLia,
+            TelvoLia telvoLia,
             CommonError commonErrorMessage,
             boolean isLoading
     ) {
@@ -96,7 +96,7 @@ public final class ViewModelState {
             TelvoLiaOptionsItem selectedSourceOfFund,
             String selectedObjectiveDetail,
             String selectedSourceOfFundDetail,
-            TelvoLiaInfo telvoLia,
+            TelvoLia telvoLia,
             CommonError commonErrorMessage,
             boolean isLoading,
             int mask

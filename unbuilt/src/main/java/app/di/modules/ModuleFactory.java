@@ -75,7 +75,7 @@ import state.StateFactory;
 import state.StoreHandle;
 
 import text.AnnotatedItem;
-import text.builder.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import text.AnnotationKind;
 import text.ClickableAnnotation;
 import text.LinkAnnotation;
@@ -158,7 +158,7 @@ public final class ModuleFactory implements Function2 {
             }
             case 8:
                 SaverScope saverScope = (SaverScope) obj;
-                AnnotatedText annotatedText = (AnnotatedText) obj2;
+                AnnotatedString annotatedText = (AnnotatedString) obj2;
                 // Element order is the saved layout: the text first, then the saved annotations.
                 return ListBuilder.listOf(annotatedText.text, SaverRegistry.restoreIfNotNull(annotatedText.annotations, SaverRegistry.fontStyleSaver, saverScope));
             // Kinds 9, 12, 14, 18 to 22 and the default save one value rather than a list.

@@ -10,7 +10,7 @@ import e10.l_2;
 
 import p00.p_2;
 
-import text.builder.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class ViewModelState {
 	@Nullable
 	public final String remainingTimeText;
 	@Nullable
-	public final AnnotatedText warningString;
+	public final AnnotatedString warningString;
 	public final boolean isButtonEnable;
 	@Nullable
 	public final ParcelableRecord args;
@@ -38,7 +38,7 @@ public final class ViewModelState {
 	 * cancelReasons is not checked here, but hashCode calls it directly, so null must never be
 	 * passed.
 	 */
-	public ViewModelState(boolean isInit, boolean driverCancelAfterDispatchNotifyToUser, @NonNull List cancelReasons, @Nullable Long remainingTime, @Nullable String remainingTimeText, @Nullable AnnotatedText warningString, boolean isButtonEnable, @Nullable ParcelableRecord args, CommonError commonErrorMessage) {
+	public ViewModelState(boolean isInit, boolean driverCancelAfterDispatchNotifyToUser, @NonNull List cancelReasons, @Nullable Long remainingTime, @Nullable String remainingTimeText, @Nullable AnnotatedString warningString, boolean isButtonEnable, @Nullable ParcelableRecord args, CommonError commonErrorMessage) {
 		this.isInit = isInit;
 		this.driverCancelAfterDispatchNotifyToUser = driverCancelAfterDispatchNotifyToUser;
 		this.cancelReasons = cancelReasons;
@@ -54,7 +54,7 @@ public final class ViewModelState {
 	 * Copies {@code state}; each set bit in {@code mask} keeps the state's own value for that property.
 	 * Unless bit 1 is set, the copy is marked as initialized.
 	 */
-	public static ViewModelState copy(ViewModelState state, boolean driverCancelAfterDispatchNotifyToUser, List cancelReasons, Long remainingTime, String remainingTimeText, AnnotatedText warningString, boolean isButtonEnable, ParcelableRecord args, CommonError commonErrorMessage, int mask) {
+	public static ViewModelState copy(ViewModelState state, boolean driverCancelAfterDispatchNotifyToUser, List cancelReasons, Long remainingTime, String remainingTimeText, AnnotatedString warningString, boolean isButtonEnable, ParcelableRecord args, CommonError commonErrorMessage, int mask) {
 		// Bits in field order: 1 isInit, 2 driverCancelAfterDispatchNotifyToUser, 4 cancelReasons,
 		// 8 remainingTime, 0x10 remainingTimeText, 0x20 warningString, 0x40 isButtonEnable, 0x80
 		// args, 0x100 commonErrorMessage. Example: mask 0x1FE keeps every value except isInit,
@@ -70,7 +70,7 @@ public final class ViewModelState {
 		// a field is reset to null.
 		Long newRemainingTime = (mask & 8) != 0 ? state.remainingTime : remainingTime;
 		String newRemainingTimeText = (mask & 0x10) != 0 ? state.remainingTimeText : remainingTimeText;
-		AnnotatedText newWarningString = (mask & 0x20) != 0 ? state.warningString : warningString;
+		AnnotatedString newWarningString = (mask & 0x20) != 0 ? state.warningString : warningString;
 		boolean newIsButtonEnable = (mask & 0x40) != 0 ? state.isButtonEnable : isButtonEnable;
 		ParcelableRecord newArgs = (mask & 0x80) != 0 ? state.args : args;
 		CommonError newCommonErrorMessage = (mask & 0x100) != 0 ? state.commonErrorMessage : commonErrorMessage;

@@ -111,7 +111,7 @@ import preview.RenderMode;
 import preview.ScaleMode;
 
 import call.cancel.reason.CancelReasonArgs;
-import reason.CancelReasonEvent;
+import call.cancel.reason.CancelReasonEvent;
 import reason.CancelReasonFinish;
 import call.cancel.reason.CancelReasonOther;
 import reason.CancelReasonReset;
