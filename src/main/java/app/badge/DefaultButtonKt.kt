@@ -28,6 +28,8 @@ fun DefaultButton(
     paddingTop: Int = 20,
     paddingBottom: Int = 20,
     textSize: Int = 20,
+    leftIcon: Int = 0,
+    rightIcon: Int = 0,
     onClick: () -> Unit,
 ) {
     Button(
@@ -41,36 +43,10 @@ fun DefaultButton(
     ) {
         // Text color tracks enabled separately, since the button colors set only backgrounds.
         // Padding and size are plain Ints turned into units, e.g. 20 becomes 20.dp and 20.sp.
-        Text(
-            text = text, modifier = Modifier.padding(top = paddingTop.dp, bottom = paddingBottom.dp), color = if (enabled) AppColors.w else AppColors.g8, fontSize = textSize.sp, fontWeight = FontWeight.Bold
-        )
-    }
-}
-
-/**
- * The same button with an icon before and after the text; an icon id of 0 shows no icon.
- */
-@Composable
-fun DefaultButton(
-    modifier: Modifier? = Modifier,
-    text: String,
-    enabled: Boolean,
-    leftIcon: Int,
-    rightIcon: Int,
-    onClick: () -> Unit,
-) {
-    Button(
-        onClick = onClick,
-        modifier = modifier ?: Modifier,
-        enabled = enabled,
-        shape = RectangleShape,
-        colors = ButtonDefaults.buttonColors(
-            backgroundColor = AppColors.blue, disabledBackgroundColor = AppColors.w1
-        )
-    ) {
+        // An icon id of 0 shows no icon.
         if (leftIcon != 0) Image(painter = painterResource(leftIcon), contentDescription = null)
         Text(
-            text = text, modifier = Modifier.padding(top = 20.dp, bottom = 20.dp), color = if (enabled) AppColors.w else AppColors.g8, fontSize = 20.sp, fontWeight = FontWeight.Bold
+            text = text, modifier = Modifier.padding(top = paddingTop.dp, bottom = paddingBottom.dp), color = if (enabled) AppColors.w else AppColors.g8, fontSize = textSize.sp, fontWeight = FontWeight.Bold
         )
         if (rightIcon != 0) Image(painter = painterResource(rightIcon), contentDescription = null)
     }

@@ -11,20 +11,10 @@ class Projector {
 	val point = DoublePoint(0.0, 0.0)
 	var distance = 0.0
 
-	fun project(aPos: IntPoint, line: IntLine) {
-		val dx = (line.end.x - line.start.x).toDouble()
-		val dy = (line.end.y - line.start.y).toDouble()
-		val lengthSq = dx * dx + dy * dy
-		// A zero-length segment projects onto its start; otherwise the ratio is clamped to the segment.
-		val r = if (lengthSq == 0.0) 0.0 else ((aPos.x - line.start.x) * dx + (aPos.y - line.start.y) * dy) / lengthSq
-		sectionType = if (r < 0.0) 0 else if (r > 1.0) 2 else 1
-		val t = r.coerceIn(0.0, 1.0)
-		point.x = line.start.x + t * dx
-		point.y = line.start.y + t * dy
-		val ex = aPos.x - point.x
-		val ey = aPos.y - point.y
-		distance = sqrt(ex * ex + ey * ey)
-	}
+	fun project(aPos: IntPoint, line: IntLine) = project(
+		aPos.x.toDouble(), aPos.y.toDouble(),
+		line.start.x.toDouble(), line.start.y.toDouble(), line.end.x.toDouble(), line.end.y.toDouble()
+	)
 
 	/** Perpendicular distance to the segment's line, and where the foot falls: 0 before start, 1 on the segment, 2 past the end. */
 	var lateral = 0.0
@@ -34,7 +24,10 @@ class Projector {
 		aPos.x.toDouble(), aPos.y.toDouble(), start.x.toDouble(), start.y.toDouble(), end.x.toDouble(), end.y.toDouble()
 	)
 
-	/** Projects (px, py) onto the segment (x1, y1)-(x2, y2). */
+	/**
+	 * Projects (px, py) onto the segment (x1, y1)-(x2, y2). A zero-length segment projects onto its
+	 * start; otherwise the ratio is clamped to the segment.
+	 */
 	fun project(px: Double, py: Double, x1: Double, y1: Double, x2: Double, y2: Double) {
 		val dx = x2 - x1
 		val dy = y2 - y1
