@@ -1,4 +1,4 @@
-// Stand-in for a shrinker-merged static class (c40.a_2), written member by member: the outlined string and null-check helpers. Its Koin members (y, o, w, x, f) and u are not written (see the report).
+// Stand-in for a shrinker-merged static class (c40.a_2), written member by member: the outlined string and null-check helpers, and f = Koin get on a scope. Its other Koin members (y, o, w, x) and u are not written (see the report).
 package c40;
 
 import java.util.Objects;
@@ -37,5 +37,10 @@ public final class a_2 {
         builder.append(value);
         builder.append(last);
         return builder.toString();
+    }
+
+    // Koin's get(clazz, qualifier, parameters) on the given scope
+    public static Object f(Class<?> clazz, z30.a_2 scope, Object qualifier, Object parameters) {
+        return scope.a(kotlin.jvm.JvmClassMappingKt.getKotlinClass(clazz), qualifier, parameters);
     }
 }

@@ -35,6 +35,7 @@ public final class CameraRemember {
     /** startReplaceGroup(key); endReplaceGroup(); the when-branch error that follows */
     public static RuntimeException failGroup(Composer composer, int key, boolean isNode) { return wa.l_2.a(composer, key, isNode); }
     public static RuntimeException unexpectedGroup(Composer composer, int key, boolean isNode) { return wa.l_2.a(composer, key, isNode); }
+    public static RuntimeException whenBranchMissing(Composer composer, int key, boolean isNode) { return wa.l_2.a(composer, key, isNode); }
 
     /** builder.append(value).append(end).toString() */
     public static String appendAndBuild(StringBuilder builder, Object value, String end) { return builder.append(value).append(end).toString(); }

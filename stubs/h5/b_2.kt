@@ -6,6 +6,7 @@ package h5
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import androidx.constraintlayout.compose.VerticalAnchorable
 
 object b_2 {
     /** top.linkTo-style vertical link: margins (bits 2, 3; default 0) and bias (bit 6; default 0.5). */
@@ -44,5 +45,11 @@ object b_2 {
             startMargin = (if (mask and 4 != 0) 0f else startMargin).dp,
             endMargin = (if (mask and 8 != 0) 0f else endMargin).dp,
         )
+    }
+
+    /** VerticalAnchorable.linkTo(anchor, margin) for Java callers, which can't name the Dp-mangled member. */
+    @JvmStatic
+    fun linkVertical(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Float) {
+        anchorable.linkTo(anchor, margin.dp)
     }
 }

@@ -1,6 +1,5 @@
 // Stands for androidx.core.view.ViewCompat's statics under a shrunk name, member by member: a = its static view map (read
-// only to initialise the class), n = setWindowInsetsAnimationCallback. Not written: i (performReceiveContent, whose payload
-// type is the app's own copy of ContentInfoCompat).
+// only to initialise the class), n = setWindowInsetsAnimationCallback, i = performReceiveContent.
 package l6;
 
 import android.view.View;
@@ -17,5 +16,10 @@ public final class m0_2 {
     /** ViewCompat.setWindowInsetsAnimationCallback(view, callback) */
     public static void n(View view, WindowInsetsAnimationCompat.Callback callback) {
         ViewCompat.setWindowInsetsAnimationCallback(view, callback);
+    }
+
+    /** ViewCompat.performReceiveContent(view, payload) */
+    public static androidx.core.view.ContentInfoCompat i(View view, androidx.core.view.ContentInfoCompat payload) {
+        return ViewCompat.performReceiveContent(view, payload);
     }
 }

@@ -17,6 +17,9 @@ public class Box {
     /** padding(start, top, end, bottom) */
     public static f3.q_2 paddingSides(Modifier m, float start, float top, float end, float bottom) { return t1.d_2.w(m, start, top, end, bottom); }
 
+    /** padding(all) */
+    public static f3.q_2 padding(Modifier m, float all) { return t1.d_2.t(m, all); }
+
     /** padding(horizontal, vertical) */
     public static f3.q_2 paddingSymmetric(Modifier m, float horizontal, float vertical) { return t1.d_2.u(m, horizontal, vertical); }
 }

@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public final class a_2 {
+    /** the LocalViewModelStoreOwner composition local itself (the library keeps its field private; a provided value names it) */
+    public static final r2.a0_2 a = new r2.a0_2(LocalViewModelStoreOwner.INSTANCE.provides(androidx.lifecycle.ViewModelStore::new).getCompositionLocal());
+
     private a_2() {
     }
 

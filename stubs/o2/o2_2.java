@@ -8,6 +8,8 @@ import java.lang.reflect.Method;
 import z2.d_2;
 
 public class o2_2 {
+    /** LocalFabPlacement */
+    public static final r2.v2_2 a = new r2.v2_2(androidx.compose.material.ScaffoldKt.getLocalFabPlacement());
     private static final Method SCAFFOLD = find();
 
     private static Method find() {

@@ -1,4 +1,4 @@
-// Stands for R8-outlined calls merged under one name, member by member (its Compose member: o = padding(paddingValues)).
+// Stands for R8-outlined calls merged under one name, member by member (o = padding(paddingValues); r and s = the tail and the start of a data class toString).
 package x;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -8,5 +8,15 @@ public class f_2 {
     /** padding(paddingValues); the padding values come in twice, as the outline takes them */
     public static f3.q_2 o(Modifier modifier, PaddingValues padding, PaddingValues same) {
         return t1.d_2.s(modifier, padding);
+    }
+
+    /** builder + value + suffix, as text (the data classes' toString) */
+    public static String r(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** first + a + second + b + third, as the start of a data class toString */
+    public static StringBuilder s(boolean a, String first, String second, String third, boolean b) {
+        return new StringBuilder(first).append(a).append(second).append(b).append(third);
     }
 }

@@ -1,16 +1,16 @@
 package belrotia;
 
 /**
- * Session lifecycle callbacks; onChanged and onStep each carry an int value.
+ * Session lifecycle callbacks; onPosition and onProgress each carry an int value.
  */
 public interface SessionListener {
-    void onChanged(int value);
+    void onPosition(int value);
 
-    void pause();
+    void onStalled();
 
-    void resume();
+    void onReady();
 
-    void onStep(int value);
+    void onProgress(int value);
 
     void end();
 

@@ -9,7 +9,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class UpdatePhoneAndSignInDto(
     @SerialName("auth_token")
+    @JvmField
     val authToken: String = "",
     @SerialName("phone")
+    @JvmField
     val phone: String = ""
 )

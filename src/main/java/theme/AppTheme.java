@@ -22,4 +22,5 @@ public class AppTheme {
     public static void Content(Object unused, Object content, Composer composer, int changed) { apply(unused, content, composer, changed); }
     public static void theme(Object unused, Object content, Composer composer, int changed) { apply(unused, content, composer, changed); }
     public static void Theme(Object unused, Object content, Composer composer, int changed) { apply(unused, content, composer, changed); }
+    public static void Container(Object unused, Object content, Composer composer, int changed) { apply(unused, content, composer, changed); }
 }

@@ -24,7 +24,7 @@ public final class AccidentViewModel extends BaseViewModel {
         // Starts from the no-argument state: no accidents, no error, not loading.
         _viewModelState = h1_2.c(new AccidentViewModelState());
         SharedFlowForwarder forwarder = new SharedFlowForwarder(_viewModelState, 5);
-        o7.a_2 scope = ViewModelKt.getViewModelScope(this);
+        o7.a_2 scope = o7.a_2.of(ViewModelKt.getViewModelScope(this));
         // The initial UI value comes from the current state, so uiState has a value before the
         // forwarder emits.
         AccidentUIState initialState = ((AccidentViewModelState) _viewModelState.getValue()).toUiState();

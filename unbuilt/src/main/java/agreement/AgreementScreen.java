@@ -32,7 +32,7 @@ import callref.ViewModelConsumerRef;
 import com.kakao.wheel.driver.R;
 import compose.ContentLambda;
 import compose.ContentLambdas;
-import dataflow.MutableValueFlow;
+import flows.MutableValueFlow;
 import dialog.ComposeProgramLambda;
 import scope.FactoryScope;
 import feature.shared.compose.ComposeUiKt;
@@ -291,7 +291,7 @@ public abstract class AgreementScreen {
      * nothing. z picks the checked or unchecked message.
      */
     public static final void showPushAgreementToast(Context context, AgreementState agreementState, boolean z) {
-        if (ObjectUtils.areEqual(agreementState.agreement.code, "eventalarm")) {
+        if (ObjectUtils.areEqual(agreementState.agreement.kind, "eventalarm")) {
             if (z) {
                 Context ctx = context;
                 // Today's date is formatted as yyyy.MM.dd with Locale.KOREA, so the digits do not
@@ -307,7 +307,7 @@ public abstract class AgreementScreen {
             } else {
                 MultiTaskHandler.throwUnexpectedState();
             }
-        } else if (ObjectUtils.areEqual(agreementState.agreement.code, "nighteventalarm")) {
+        } else if (ObjectUtils.areEqual(agreementState.agreement.kind, "nighteventalarm")) {
             if (z) {
                 Context ctx = context;
                 String string = ctx.getString(R.string.agreement_night_push_checked, new SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).format(new Date()));

@@ -5,17 +5,17 @@ import app.income2.SourceFlow;
 import app.route.SuspendRunner;
 import app.ui.core.BaseViewModel;
 import consign.event.AnalyticsTracker;
-import dataflow.Coroutines;
-import dataflow.MutableValueFlow;
-import dataflow.StartPolicy;
-import dataflow.ValueFlow;
+import flows.Coroutines;
+import flows.MutableValueFlow;
+import flows.ReadOnlyStateFlow;
+import flows.SharingStarted;
 
 public final class AgreementViewModel extends BaseViewModel {
     public final SuspendRunner repository;
     public final AnalyticsTracker consentRepository;
     public final ExceptionHandler profileRepository;
     public final MutableValueFlow state;
-    public final ValueFlow uiState;
+    public final ReadOnlyStateFlow uiState;
 
     public AgreementViewModel(SuspendRunner suspendRunner, AnalyticsTracker analyticsTracker, ExceptionHandler exceptionHandler) {
         super();
@@ -26,10 +26,10 @@ public final class AgreementViewModel extends BaseViewModel {
         this.repository = suspendRunner;
         this.consentRepository = analyticsTracker;
         this.profileRepository = exceptionHandler;
-        MutableValueFlow mutableStateFlowC = Coroutines.mutableFlowOf(new AgreementViewModelState());
+        MutableValueFlow mutableStateFlowC = Coroutines.mutableStateFlow(new AgreementViewModelState());
         this.state = mutableStateFlowC;
         // The starting value is built from the flow's initial state, so collectors see a value
         // before the first emission.
-        uiState = Coroutines.shareAsState(new SourceFlow(mutableStateFlowC, 5), androidx.lifecycle.b1_2.g(this), StartPolicy.DEFAULT, ((AgreementViewModelState) mutableStateFlowC.getValue()).toAgreementUIState());
+        uiState = Coroutines.stateIn(new SourceFlow(mutableStateFlowC, 5), androidx.lifecycle.b1_2.g(this), SharingStarted.Eagerly, ((AgreementViewModelState) mutableStateFlowC.getValue()).toAgreementUIState());
     }
 }

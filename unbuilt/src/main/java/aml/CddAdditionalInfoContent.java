@@ -2,10 +2,10 @@ package aml;
 
 import amlscreen.AmlCddScreenKt;
 import feature.user.impl.ui.aml.cdd.ocr.additional.CddAdditionalInfoActivity;
-import typography.TypographyHost;
+import theme.AppTheme;
 
 /**
- * caseIndex 0 wraps a caseIndex 1 instance in TypographyHost.Content. Any other value draws
+ * caseIndex 0 wraps a caseIndex 1 instance in AppTheme.Content. Any other value draws
  * AmlCddScreen with the view model and five callbacks.
  */
 public final class CddAdditionalInfoContent implements d10.p_2 {
@@ -27,7 +27,7 @@ public final class CddAdditionalInfoContent implements d10.p_2 {
                 int defaultCode = CddAdditionalInfoActivity.defaultCode;
                 // Compose skip check: only draws when the change flags require it
                 if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
-                    TypographyHost.Content(null, z2.j_2.c(-1343039481, new CddAdditionalInfoContent(this.activity, 1), composer), composer, 48);
+                    AppTheme.Content(null, z2.j_2.c(-1343039481, new CddAdditionalInfoContent(this.activity, 1), composer), composer, 48);
                 } else {
                     composer.V();
                 }

@@ -23,6 +23,6 @@ public final class CustomerInfoTracker {
             str = "back";
         }
         Map map = Collections.singletonMap("type", str);
-        WheelTracker.logEventWithParams("대리기사_메뉴_AML_고객 정보 확인", map, null, null, null, 28);
+        WheelTracker.trackEvent("대리기사_메뉴_AML_고객 정보 확인", map, null, null, null, 28);
     }
 }

@@ -9,7 +9,7 @@ import app.log.WheelTracker;
 import collection.DestinationMap;
 import app.common3.SearchField;
 import empty.EmptyList;
-import feature.home.impl.ui.menu.favorite.pick.FavoriteLocationPickActivity;
+import com.kakao.wheel.driver.userinterface.menu.favorite.pick.FavoriteLocationPickActivity;
 import functions.Consumer2;
 import graph.DestinationGraph;
 import graph.GraphViewModel;
@@ -122,11 +122,11 @@ public final class MenuFunctionRouter implements Consumer2 {
             // 4.
             case 9:
                 ((CoroutineUtils) obj).getClass();
-                WheelTracker.logEvent("대리기사_보험정지", null, null, null, 14);
+                WheelTracker.trackPageResume("대리기사_보험정지", null, null, null, 14);
                 return new StubAction(3);
             case 10:
                 ((CoroutineUtils) obj).getClass();
-                WheelTracker.logEvent("대리기사_보험정지", null, null, null, 14);
+                WheelTracker.trackPageResume("대리기사_보험정지", null, null, null, 14);
                 return new StubAction(4);
             // Kinds 11 to 14 skip the null check; a null argument still throws on the field read.
             case 11:
@@ -219,7 +219,7 @@ public final class MenuFunctionRouter implements Consumer2 {
             // Every kind not listed above, 29 or higher, lands here and expects a
             // FavoriteLocation.
             default:
-                int i2 = FavoriteLocationPickActivity.DEFAULT_INDEX;
+                int i2 = FavoriteLocationPickActivity.$stable;
                 FavoriteLocation favorite = (FavoriteLocation) obj;
                 favorite.getClass();
                 return favorite.key;

@@ -34,7 +34,7 @@ public final class NavigateToResultFunction implements d10.t_2 {
                 final Integer secondValue = (Integer) p4;
                 final String extra = (String) p5;
                 int defaultCode = CddAdditionalInfoActivity.defaultCode;
-                ((FeatureNavigator) activity.getNavigator()).navigateToResult(activity, screenMode, resultStatus, text, firstValue, secondValue, extra);
+                ((FeatureNavigator) activity.getDriverRouteNavigator()).openAmlResult(activity, screenMode, resultStatus, text, firstValue, secondValue, extra);
                 // finish runs after the navigator call, so this screen closes only once the next
                 // one has been requested.
                 activity.finish();
@@ -50,7 +50,7 @@ public final class NavigateToResultFunction implements d10.t_2 {
                 final Integer secondValue = (Integer) p4;
                 final String extra = (String) p5;
                 int defaultCode = CddAdditionalInfoActivity.defaultCode;
-                ((FeatureNavigator) activity.getNavigator()).navigateToNextStep(activity, screenMode, resultStatus, text, firstValue, secondValue, extra);
+                ((FeatureNavigator) activity.getDriverRouteNavigator()).openTelvoLia(activity, screenMode, resultStatus, text, firstValue, secondValue, extra);
                 activity.finish();
                 yield $suspendImplResult;
             }
@@ -64,7 +64,7 @@ public final class NavigateToResultFunction implements d10.t_2 {
                 final Integer secondValue = (Integer) p4;
                 final String extra = (String) p5;
                 int defaultCode = TelvoLiaActivity.defaultCode;
-                ((FeatureNavigator) activity.getNavigator()).navigateToResult(activity, screenMode, resultStatus, text, firstValue, secondValue, extra);
+                ((FeatureNavigator) activity.getDriverRouteNavigator()).openAmlResult(activity, screenMode, resultStatus, text, firstValue, secondValue, extra);
                 activity.finish();
                 yield $suspendImplResult;
             }

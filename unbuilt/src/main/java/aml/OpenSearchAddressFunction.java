@@ -26,14 +26,14 @@ public final class OpenSearchAddressFunction implements d10.a_2 {
             case 0 -> {
                 o00.z_2 $suspendImplResult = o00.z_2.a;
                 var launcher = this.activity.resultLauncher;
-                ((FeatureNavigator) this.activity.getNavigator()).getClass();
-                launcher.a(new Intent(this.activity, SearchAddressActivity.class));
+                ((FeatureNavigator) this.activity.getDriverRouteNavigator()).getClass();
+                launcher.launch(new Intent(this.activity, SearchAddressActivity.class));
                 yield $suspendImplResult;
             }
             case 1 -> {
                 o00.z_2 $suspendImplResult = o00.z_2.a;
                 int defaultCode = CddAdditionalInfoActivity.defaultCode;
-                DriverRouteNavigator.launchMainRoute(this.activity.getNavigator(), this.activity, 4);
+                DriverRouteNavigator.launchMain(this.activity.getDriverRouteNavigator(), this.activity, 4);
                 yield $suspendImplResult;
             }
             default -> {

@@ -13,7 +13,7 @@ import app.insurance.ui2.CoroutineLauncher;
 import zenvatec.ZenvaTecViewModel;
 import zenvatec.ZenvaTecViewModelState;
 import feature.home.impl.ui.menu.callhistory.detail.CallHistoryDetailActivity;
-import feature.webview.impl.ui.WebViewActivity;
+import com.kakao.wheel.driver.userinterface.webview.WebViewActivity;
 import flow.MutableStateFlow;
 import functions.Action;
 import income.IncomeViewModel;

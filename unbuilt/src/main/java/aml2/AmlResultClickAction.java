@@ -46,7 +46,7 @@ public final class AmlResultClickAction implements Function0 {
                 break;
             case 2:
                 int i3 = AmlResultActivity.requestCode;
-                ((FeatureNavigator) activity.getRouteNavigator()).openSignOut(activity, 67108864, ((AmlResultActivityArgs) activity.stateHolder.getValue()).requestSignOutReason);
+                ((FeatureNavigator) activity.getDriverRouteNavigator()).openSignOut(activity, 67108864, ((AmlResultActivityArgs) activity.stateHolder.getValue()).requestSignOutReason);
                 break;
             case 3:
                 int i4 = AmlResultActivity.requestCode;
@@ -55,7 +55,7 @@ public final class AmlResultClickAction implements Function0 {
                 break;
             case 4:
                 int i5 = AmlResultActivity.requestCode;
-                DriverRouteNavigator.launchMainRoute(activity.getRouteNavigator(), activity, 4);
+                DriverRouteNavigator.launchMain(activity.getDriverRouteNavigator(), activity, 4);
                 break;
             // Any selector outside 0 to 4 only finishes the activity.
             default:

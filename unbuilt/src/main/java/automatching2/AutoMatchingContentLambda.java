@@ -40,7 +40,7 @@ public final class AutoMatchingContentLambda implements p_2 {
             case 0:
                 r2.p_2 composer = (r2.p_2) obj;
                 int intValue = (Integer) obj2;
-                int stable = AutoMatchingActivity.$stable;
+                int stable = AutoMatchingActivity.DEFAULT_CODE;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     AutoMatchingActivity autoMatchingActivity = this.activity;
                     boolean f = composer.f(autoMatchingActivity);
@@ -64,11 +64,11 @@ public final class AutoMatchingContentLambda implements p_2 {
             case 1:
                 r2.p_2 composer2 = (r2.p_2) obj;
                 int intValue2 = (Integer) obj2;
-                int stable2 = AutoMatchingActivity.$stable;
+                int stable2 = AutoMatchingActivity.DEFAULT_CODE;
                 if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
                     AutoMatchingActivity autoMatchingActivity2 = this.activity;
-                    AutoMatchingViewModel autoMatchingViewModel = (AutoMatchingViewModel) autoMatchingActivity2.viewModel.getValue();
-                    i.h_2 itemClickHandler = autoMatchingActivity2.resultLauncher;
+                    AutoMatchingViewModel autoMatchingViewModel = (AutoMatchingViewModel) ((logging.Lazy) autoMatchingActivity2.viewModel).getValue();
+                    result.ItemClickHandler itemClickHandler = autoMatchingActivity2.resultLauncher;
                     boolean f2 = composer2.f(autoMatchingActivity2);
                     u0_2 emptyMarker2 = l_2.a;
                     Object O2 = composer2.P();
@@ -95,7 +95,7 @@ public final class AutoMatchingContentLambda implements p_2 {
             default:
                 Context context = (Context) obj;
                 String str = (String) obj2;
-                int stable3 = AutoMatchingActivity.$stable;
+                int stable3 = AutoMatchingActivity.DEFAULT_CODE;
                 // Both getClass calls throw NullPointerException before the link is opened if
                 // context or str is null.
                 context.getClass();

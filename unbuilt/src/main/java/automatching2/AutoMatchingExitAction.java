@@ -27,11 +27,11 @@ public final class AutoMatchingExitAction implements a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                int i = AutoMatchingActivity.$stable;
+                int i = AutoMatchingActivity.DEFAULT_CODE;
                 this.activity.getWindow().setStatusBarColor(g0_2.i(AppColors.background));
                 return z_2.a;
             default:
-                int i2 = AutoMatchingActivity.$stable;
+                int i2 = AutoMatchingActivity.DEFAULT_CODE;
                 this.activity.finish();
                 return z_2.a;
         }

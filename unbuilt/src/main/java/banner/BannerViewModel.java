@@ -15,7 +15,7 @@ import flow.MutableStateFlow;
 import flow.SharingStarted;
 import flow.StateFlow;
 
-import viewmodelscope.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BannerViewModel extends BaseViewModel {
     public final AppServiceLocator serviceLocator;
@@ -37,10 +37,10 @@ public final class BannerViewModel extends BaseViewModel {
         this.analyticsTracker = analyticsTracker;
         // Starts with every field null, so the first ui state is an ErrorBannerState with a null
         // error.
-        MutableStateFlow createState = Coroutines.createState(new BannerViewModelState());
+        t10.s1_2 createState = Coroutines.createState(new BannerViewModelState());
         this.state = createState;
         SharedFlowForwarder sharedFlow = new SharedFlowForwarder(createState, 8);
-        ViewModelScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // Collection starts at once in the view-model scope. The initial value is derived from the
         // current state, so uiState always has a value.
         this.uiState = Coroutines.stateIn(

@@ -74,13 +74,13 @@ import entry.EntryState;
 import exif.ExifReader;
 
 import feature.call.impl.ui.consign.carcheck.CarCheckActivity;
-import feature.callcard.impl.ui.common.CallCardActivity;
+import com.kakao.wheel.driver.userinterface.callcard.CallCardActivity;
 import feature.home.impl.service.FirebaseMessagingService;
 import feature.home.impl.service.connection.WheelConnectionService;
 import feature.home.impl.ui.menu.callhistory.CallHistoryActivity;
 import feature.home.impl.ui.menu.callhistory.daily.detail.CallHistoryDailyDetailActivity;
-import feature.home.impl.ui.menu.premium.uploadphoto.PremiumPhotoUploadActivity;
-import feature.home.impl.ui.menu.seveneleven.MemberShipEventActivity;
+import com.kakao.wheel.driver.userinterface.menu.premium.uploadphoto.PremiumPhotoUploadActivity;
+import com.kakao.wheel.driver.userinterface.menu.seveneleven.MemberShipEventActivity;
 import feature.user.impl.ui.dorletia.ZenmeRexActivity;
 import feature.user.impl.ui.phonenumberchanged.PhoneChangedActivity;
 import feature.user.impl.ui.searchaddress.SearchAddressActivity;
@@ -205,14 +205,14 @@ public final class DispatchTask implements Action {
                 case 0:
                     {
                         Activity activity = (CallHistoryActivity) obj;
-                        int code = CallHistoryActivity.DEFAULT_CODE;
+                        int code = CallHistoryActivity.$stable;
                         activity.finish();
                         return unit;
                     }
                 case 1:
                     {
                         Activity activity = (ZenmeRexActivity) obj;
-                        int code = ZenmeRexActivity.REQUEST_CODE;
+                        int code = ZenmeRexActivity.STABLE;
                         activity.finish();
                         return unit;
                     }
@@ -229,14 +229,14 @@ public final class DispatchTask implements Action {
                 case 3:
                     {
                         Activity activity = (PremiumPhotoUploadActivity) obj;
-                        int mode = PremiumPhotoUploadActivity.DEFAULT_MODE;
+                        int mode = PremiumPhotoUploadActivity.$stable;
                         activity.finish();
                         return unit;
                     }
                 case 4:
                     {
                         Activity activity = (PhoneChangedActivity) obj;
-                        int code = PhoneChangedActivity.REQUEST_CODE;
+                        int code = PhoneChangedActivity.STABLE;
                         activity.finish();
                         return unit;
                     }
@@ -264,7 +264,7 @@ public final class DispatchTask implements Action {
                 case 7:
                     {
                         ComponentActivity activity = (SearchAddressActivity) obj;
-                        int code = SearchAddressActivity.REQUEST_CODE;
+                        int code = SearchAddressActivity.STABLE;
                         activity.onBackPressed();
                         return unit;
                     }
@@ -344,7 +344,7 @@ public final class DispatchTask implements Action {
                 case 21:
                     {
                         Activity activity = (CallHistoryDailyDetailActivity) obj;
-                        int code = CallHistoryDailyDetailActivity.DEFAULT_CODE;
+                        int code = CallHistoryDailyDetailActivity.$stable;
                         activity.finish();
                         return unit;
                     }
@@ -721,7 +721,7 @@ public final class DispatchTask implements Action {
                 case 28:
                     {
                         Activity activity = (MemberShipEventActivity) obj;
-                        int value = MemberShipEventActivity.DEFAULT_VALUE;
+                        int value = MemberShipEventActivity.$stable;
                         View viewInflate = activity.getLayoutInflater().inflate(R.layout.membership_event_activity, null, false);
                         // missingId always holds the ID being looked up, so the error names the
                         // first required view that is absent.
@@ -754,7 +754,7 @@ public final class DispatchTask implements Action {
                 default:
                     {
                         Context context = (CallCardActivity) obj;
-                        int code = CallCardActivity.DEFAULT_CODE;
+                        int code = CallCardActivity.$stable;
                         // "activity" is the ActivityManager service name. getClass throws if the
                         // service is missing.
                         Object systemService = context.getSystemService("activity");

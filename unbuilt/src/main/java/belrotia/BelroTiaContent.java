@@ -2,7 +2,7 @@ package belrotia;
 
 import com.google.android.gms.internal.measurement.j5_2;
 
-import app.typography.ThemeSurface;
+import theme.AppTheme;
 import app.ui.binding.ViewBindingProvider;
 
 import d10.Function2;
@@ -45,7 +45,7 @@ public final class BelroTiaContent implements Function2 {
                 if (composer.S(intValue & 1, z)) {
                     // The nested lambda is built with variant 1, so it runs the default branch
                     // below.
-                    ThemeSurface.show(null, j_2.c(-142640487, new BelroTiaContent(activity, 1), composer), composer, 48);
+                    AppTheme.show(null, j_2.c(-142640487, new BelroTiaContent(activity, 1), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

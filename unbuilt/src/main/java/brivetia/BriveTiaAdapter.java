@@ -13,14 +13,14 @@ import app.ui.favorite.FavoriteLocationPickedItemBinding;
 
 import java.util.List;
 
-import messagecallback.MessageItemCallback;
+import owner.MessageOwner;
 
 /**
  * Lists frequent messages with a delete button per row. Null items counts as an empty list.
  */
 public final class BriveTiaAdapter extends i0_2 {
     public Object items;
-    public MessageItemCallback listener;
+    public MessageOwner owner;
     /**
      * Gates delete clicks. It is off while a delete is pending.
      */

@@ -74,7 +74,7 @@ import app.log.WheelTracker;
 
 import menuui.MobileInfo;
 
-import messagecallback.MessageItemCallback;
+import owner.MessageOwner;
 
 import messagerepository.FrequentMessageRepository;
 
@@ -177,7 +177,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                         // or failure handler. This keeps a second delete from starting while one
                         // is pending.
                         if (adapter.enabled) {
-                            MessageItemCallback listener = adapter.listener;
+                            MessageOwner listener = adapter.owner;
                             if (listener != null) {
                                 BriveTia message = (BriveTia) second;
                                 WheelTracker tracker = WheelTracker.INSTANCE;
@@ -321,7 +321,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     long uptimeMillis = SystemClock.uptimeMillis();
                     if (uptimeMillis - lastClickTime > 500L) {
                         BaseActivity baseActivity = (EmergencyActivity) host;
-                        int flag = EmergencyActivity.DEFAULT_FLAG;
+                        int flag = EmergencyActivity.STABLE;
                         PhoneService phoneService = baseActivity.getPhoneService();
                         Activity activity = (Activity) first;
                         String number = (String) second;
@@ -405,7 +405,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     BaseActivity baseActivity = (PromotionEventPopupActivity) first;
                     long uptimeMillis = SystemClock.uptimeMillis();
                     if (uptimeMillis - lastClickTime > 500L) {
-                        int flag = PromotionEventPopupActivity.DEFAULT_FLAG;
+                        int flag = PromotionEventPopupActivity.STABLE;
                         // second is the address shown in the web view. The fixed string is its
                         // title.
                         AgreementProvider.openWebView(baseActivity.getNavigator(), baseActivity, (String) second, "상세보기", false, 504);

@@ -43,7 +43,7 @@ public final class CallHistoryDetailContent implements p_2 {
             case 0: {
                 r2.p_2 composer = (r2.p_2) obj;
                 int changed = (Integer) obj2;
-                int code = CallHistoryDailyDetailActivity.DEFAULT_CODE;
+                int code = CallHistoryDailyDetailActivity.$stable;
                 // The second argument is false only when the low two bits of changed equal 2. For
                 // example, changed 6 gives 6 & 3 = 2, while changed 7 gives 3.
                 if (composer.S(changed & 1, (changed & 3) != 2 ? true : dirty)) {
@@ -56,9 +56,9 @@ public final class CallHistoryDetailContent implements p_2 {
             default: {
                 r2.p_2 composer = (r2.p_2) obj;
                 int changed = (Integer) obj2;
-                int code = CallHistoryDailyDetailActivity.DEFAULT_CODE;
+                int code = CallHistoryDailyDetailActivity.$stable;
                 if (composer.S(changed & 1, (changed & 3) != 2 ? true : dirty)) {
-                    IncomeViewModel value = (IncomeViewModel) ((o00.g_2) activity.viewModel).getValue();
+                    IncomeViewModel value = (IncomeViewModel) ((o00.g_2) activity.viewModel$delegate).getValue();
                     OffsetDateTime currentDate = args.currentDate;
                     AppNavigator navigator = activity.getAppNavigator();
                     boolean navigatorChanged = composer.h(navigator);

@@ -5,7 +5,7 @@ import feature.home.impl.ui.menu.accident.photo.common.detail.CalraNexDetailActi
 import app.dispatch5.ActionRouter;
 import app.dispatch5.TaskDispatcher;
 
-import app.typography.ThemeProvider;
+import theme.AppTheme;
 import ixnelia.AppUtilsKt;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class CalraNexDetailContent implements Function2 {
                 // Example: changed = 2 makes the second argument false. Changed = 0, 1 or 3 makes
                 // it true.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    ThemeProvider.ProvideTheme(null, j_2.c(1845930289, new CalraNexDetailContent(act, 1), composer), composer, 48);
+                    AppTheme.apply(null, j_2.c(1845930289, new CalraNexDetailContent(act, 1), composer), composer, 48);
                 } else {
                     composer.V();
                 }
@@ -54,7 +54,7 @@ public final class CalraNexDetailContent implements Function2 {
                     return result;
                 }
                 // The view model comes from the activity's lazy holder and is read on every pass.
-                CalraNexDetailViewModel viewModel = (CalraNexDetailViewModel) ((Lazy) act.viewModelLazy).getValue();
+                CalraNexDetailViewModel viewModel = (CalraNexDetailViewModel) ((Lazy) act.viewModel$delegate).getValue();
                 boolean changed1 = composer.h(act);
                 Object rememberedRouter = composer.P();
                 u0_2 empty = l_2.a;

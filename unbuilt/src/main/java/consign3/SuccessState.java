@@ -2,7 +2,7 @@ package consign3;
 
 import app.data.api.CommonError;
 import app.consign.dialog.ConsignCommonDialogUIModel;
-import format.StringFinisher;
+import app.text.StringBuilders;
 import app.flow3.ResultFormatter;
 import app.ride.model.PhoneNumbers;
 
@@ -97,6 +97,6 @@ public final class SuccessState implements ViewState {
         simpleName.append(", commonErrorMessage=");
         simpleName.append(this.commonErrorMessage);
         simpleName.append(", isLoading=");
-        return StringFinisher.finish(simpleName, this.isLoading, ")");
+        return StringBuilders.finish(simpleName, this.isLoading, ")");
     }
 }

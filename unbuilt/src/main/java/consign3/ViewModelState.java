@@ -6,7 +6,7 @@ import app.call2.Call;
 import app.consign.dialog.ConsignCommonDialogUIModel;
 import app.flow3.ResultFormatter;
 import app.ride.model.PhoneNumbers;
-import strings.BuilderFinisher;
+import app.text.StringBuilders;
 
 /**
  * Full screen state held in the view model's flow. toState reduces it to InitState or
@@ -89,7 +89,7 @@ public final class ViewModelState {
         simpleName.append(", isLoading=");
         simpleName.append(this.isLoading);
         simpleName.append(", commonErrorMessage=");
-        return BuilderFinisher.finish(simpleName, this.commonErrorMessage, ")");
+        return StringBuilders.finish(simpleName, this.commonErrorMessage, ")");
     }
 
     /**

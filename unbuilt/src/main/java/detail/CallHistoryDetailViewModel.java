@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.ui.core.BaseViewModel;
 
-import common.AppUtils;
+import app.common3.AppUtils;
 
 import dispatch.DispatchTask;
 

@@ -1,6 +1,6 @@
 package dialog;
 
-import windowing.SecurePolicy;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 import app.flow3.ResultFormatter;
 
@@ -13,7 +13,7 @@ public final class DialogOptions {
     /**
      * Inherit for every instance; no constructor argument changes it.
      */
-    public final SecurePolicy securePolicy = SecurePolicy.Inherit;
+    public final SecureFlagPolicy securePolicy = SecureFlagPolicy.Inherit;
     public final NavigationBarStyle behaviorProperties;
     public final SheetProperties sheetProperties;
 

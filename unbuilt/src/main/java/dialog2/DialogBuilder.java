@@ -9,7 +9,6 @@ import app.settings2.DialogButton;
 
 import app.session.DefaultProviderFactory;
 
-import function.Action;
 
 /**
  * Mutable dialog settings. Each button setter replaces any earlier button of the same kind; the
@@ -31,7 +30,7 @@ public final class DialogBuilder {
         this.backgroundColor = R.color.b;
     }
 
-    public static void setCancelButton(DialogBuilder dialogBuilder, int i, Action action) {
+    public static void setCancelButton(DialogBuilder dialogBuilder, int i, d10.a_2 action) {
         dialogBuilder.getClass();
         // The resource id must exist, or getString throws Resources.NotFoundException.
         String string = dialogBuilder.context.getString(i);
@@ -41,7 +40,7 @@ public final class DialogBuilder {
     /**
      * A null builder still throws NullPointerException here, at the field write.
      */
-    public static void setCancelButton(DialogBuilder dialogBuilder, String str, Action action) {
+    public static void setCancelButton(DialogBuilder dialogBuilder, String str, d10.a_2 action) {
         dialogBuilder.cancelButton = new DialogButton(str, null, action);
     }
 
@@ -55,13 +54,13 @@ public final class DialogBuilder {
         dialogBuilder.confirmButton = new DialogButton(string, null, defaultProviderFactory);
     }
 
-    public static void setConfirmButton(DialogBuilder dialogBuilder, int i, Action action) {
+    public static void setConfirmButton(DialogBuilder dialogBuilder, int i, d10.a_2 action) {
         dialogBuilder.getClass();
         String string = dialogBuilder.context.getString(i);
         dialogBuilder.confirmButton = new DialogButton(string, null, action);
     }
 
-    public static void setConfirmButton(DialogBuilder dialogBuilder, String str, Action action) {
+    public static void setConfirmButton(DialogBuilder dialogBuilder, String str, d10.a_2 action) {
         dialogBuilder.getClass();
         dialogBuilder.confirmButton = new DialogButton(str, null, action);
     }

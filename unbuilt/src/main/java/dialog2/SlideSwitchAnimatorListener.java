@@ -26,14 +26,14 @@ public final class SlideSwitchAnimatorListener implements ValueAnimator.Animator
         SlideSwitch slideSwitch = this.slideSwitch;
         switch (i) {
             case 0:
-                int i2 = SlideSwitch.DEFAULT_FLAG;
+                int i2 = SlideSwitch.DEFAULT_CODE;
                 valueAnimator.getClass();
                 Object animatedValue = valueAnimator.getAnimatedValue();
                 animatedValue.getClass();
                 slideSwitch.setSlider(((Float) animatedValue).floatValue());
                 return;
             default:
-                int i3 = SlideSwitch.DEFAULT_FLAG;
+                int i3 = SlideSwitch.DEFAULT_CODE;
                 valueAnimator.getClass();
                 Object animatedValue2 = valueAnimator.getAnimatedValue();
                 animatedValue2.getClass();
@@ -43,7 +43,7 @@ public final class SlideSwitchAnimatorListener implements ValueAnimator.Animator
                 if (slideSwitchBinding == null) {
                     return;
                 }
-                ((SeekBar) slideSwitchBinding.seekBar).setProgress(intValue);
+                slideSwitchBinding.sliderSeekbar.setProgress(intValue);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import app.result.ActivityResult;
 
 import suggestions.SearchAddressPostInfo;
 
-import agreements.AgreementProvider;
+import agreement.AgreementProvider;
 
 import app.aml3.AmlSignOutType;
 
@@ -186,7 +186,6 @@ import settings.ScrollSettings;
 
 import app.insurance.flow.StubAction;
 
-import app.timer.TimerViewModelBase;
 
 import app.log.WheelTracker;
 
@@ -231,9 +230,9 @@ public final class DispatchLambda implements Consumer2 {
                 // both refer to one registration.
                 final LifecycleCallback observer = new LifecycleCallback(1, cameraColorPicker);
                 if (loadMoreState != null) {
-                    TimerViewModelBase timerViewModelBase = loadMoreState.W();
-                    if (timerViewModelBase != null) {
-                        timerViewModelBase.observe(observer);
+                    Lifecycle lifecycle = loadMoreState.W();
+                    if (lifecycle != null) {
+                        lifecycle.addObserver(observer);
                     }
                 }
                 // Without an owner the preview is started straight away in the resumed state.

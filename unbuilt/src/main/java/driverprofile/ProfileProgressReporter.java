@@ -2,6 +2,7 @@ package driverprofile;
 
 import app.args.ProfileScreenMode;
 import app.log.WheelTracker;
+import app.webview.state.ProfileAnalytics;
 import app.task.adapters.MultiTaskHandler;
 import n1.s1_2;
 import app.dispatch9.g0_2;
@@ -31,7 +32,7 @@ public final class ProfileProgressReporter implements g0_2 {
 
         // Percentage truncated toward zero, for example 3 of 4 gives "75". A divisor of 0 gives
         // Infinity or NaN, which the int cast turns into Integer.MAX_VALUE or 0.
-        String progress = String.valueOf((int) ((float) sf.a.g() / sf.e.g() * 100.0F));
+        String progress = String.valueOf((int) ((float) sf.real.getValue() / sf.real.getMaxValue() * 100.0F));
 
         boolean isZero = false;
         List collection = this.something;

@@ -2,6 +2,8 @@ package driverprofile;
 
 import android.content.Context;
 
+import app.webview.state.ProfileAnalytics;
+
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -394,10 +396,10 @@ public abstract class SignupProfileContent {
             Object rememberedState = composer.rememberedValue();
             r2.u0_2 empty = r2.l_2.a;
             if (rememberedState == empty) {
-                rememberedState = new SignupProfileScreenState();
+                rememberedState = new ProfileAnalytics();
                 composer.updateRememberedValue(rememberedState);
             }
-            SignupProfileScreenState formattingContext = (SignupProfileScreenState) rememberedState;
+            ProfileAnalytics formattingContext = (ProfileAnalytics) rememberedState;
             Context contextContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             u2_2 signupUiState = r_2.m(signupViewModel.uiState, composer);
             // This check runs during composition, so onRegisterDriverResult fires on every
@@ -451,7 +453,7 @@ public abstract class SignupProfileContent {
      * panel. context, formattingContext and onSubmit must be non-null. The list and the image path
      * may be null.
      */
-    public static final void renderProfileRetry(Context context, SignupProfileScreenState formattingContext, List profileRetryErrorsList,
+    public static final void renderProfileRetry(Context context, ProfileAnalytics formattingContext, List profileRetryErrorsList,
             String portraitImagePath, Function0 onSubmit, ComposerImpl composer, int i) {
         context.getClass();
         formattingContext.getClass();
@@ -564,7 +566,7 @@ public abstract class SignupProfileContent {
      * the force flag. Any slot in changed or changed1 that is already non-zero is taken as given
      * from the caller. Only zero slots are compared here.
      */
-    public static final void renderSignupScreen(SignupProfileScreenState formattingContext, Context contextContext,
+    public static final void renderSignupScreen(ProfileAnalytics formattingContext, Context contextContext,
             ProfileUIState signupUiState, app.server.DrivingRepository repo, Function0 onConsumeError, signup.SignupStep signupStep,
             List profileRetryErrorsList, Integer num, String str, Function0 onSubmit, Function0 onBack, Function0 action,
             ComposerImpl composer, int changed, int changed1) {

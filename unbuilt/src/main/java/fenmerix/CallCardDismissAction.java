@@ -38,7 +38,7 @@ public final class CallCardDismissAction implements Function0 {
                 } else {
                     // Never taken: the flag was already checked above.
                     if (this.visible) {
-                        MultiTaskHandler.throwNoWhenBranchMatched();
+                        MultiTaskHandler.throwUnexpectedState();
                         return null;
                     }
                     // When visible is false, onClose is always called with ProfileTab.PROFILE.
@@ -52,7 +52,7 @@ public final class CallCardDismissAction implements Function0 {
                 } else {
                     // Never taken: the flag was already checked above.
                     if (this.visible) {
-                        MultiTaskHandler.throwNoWhenBranchMatched();
+                        MultiTaskHandler.throwUnexpectedState();
                         return null;
                     }
                     this.onClose.invoke(ProfileTab.PROFILE);

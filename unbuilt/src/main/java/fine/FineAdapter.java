@@ -15,7 +15,7 @@ import com.kakao.wheel.driver.R;
 
 import feature.home.impl.ui.menu.fine.FineActivity;
 
-import databinding.FineItemBinding;
+import fine.binding.FineItemBinding;
 
 import app.account.DepositStatus;
 import app.account.Fine;
@@ -172,6 +172,7 @@ public final class FineAdapter extends RecyclerView.Adapter {
                 divisionView,
                 drivingEndedAtView,
                 drivingIdView,
+                fineContentView,
                 fineStatusView,
                 grantAmountView,
                 originView

@@ -1,5 +1,9 @@
 package insurance3;
 
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import kotlin.jvm.functions.Function1;
+
 import app.call2.ProductType;
 import app.dialog3.SwitchingContentLambda;
 import app.driver2.AgreementInvokeAction;
@@ -10,8 +14,6 @@ import d10.p_2;
 import e10.m;
 import f3.n_2;
 import f3.q_2;
-import h5.c_2;
-import h5.i_2;
 import insurance2.AgreementType;
 import o00.z_2;
 import app.dispatch9.x0_2;
@@ -29,10 +31,10 @@ public final class AgreementContent extends m implements p_2 {
     public final AgreementType $colors;
     public final ProductType $typography;
     public final x0_2 $pendingState;
-    public final i_2 $modifier;
+    public final ConstraintLayoutScope $modifier;
 
     public AgreementContent(x0_2 pendingState,
-                            i_2 modifier,
+                            ConstraintLayoutScope modifier,
                             a_2 onBack,
                             p_2 onSubmit,
                             AgreementType colors,
@@ -65,21 +67,21 @@ public final class AgreementContent extends m implements p_2 {
 
             // Read b before j() runs. The value is compared again after composer.p(false), and
             // only a change in it makes onBack go to r2.r_2.i.
-            int flags = this.$modifier.b;
-            i_2 modifierRef = this.$modifier;
-            modifierRef.j();
+            int flags = this.$modifier.getHelpersHashCode();
+            ConstraintLayoutScope modifierRef = this.$modifier;
+            modifierRef.reset();
 
             r2.p_2 composerRef = composer;
             // This call and composer.p(false) below enclose both child calls. Keep them together
             // when moving or adding children.
             composerRef.b0(1999388639);
 
-            i_2 spread = (i_2) modifierRef.i().b;
+            ConstraintLayoutScope.ConstrainedLayoutReferences spread = modifierRef.createRefs();
 
             // spread1 and spread2 are separate handles. spread1 belongs to the message and is
             // referenced by the button's lambda, and spread2 the other way round.
-            c_2 spread1 = spread.h();
-            c_2 spread2 = spread.h();
+            ConstrainedLayoutReference spread1 = spread.component1();
+            ConstrainedLayoutReference spread2 = spread.component2();
 
             float dp = 16;
             n_2 companion = n_2.a;
@@ -94,7 +96,7 @@ public final class AgreementContent extends m implements p_2 {
                 layoutCallback = new ConstrainLambda(spread2, 7);
                 composer.m0(layoutCallback);
             }
-            q_2 modifier1 = i_2.g(padding, spread1, (l_2) layoutCallback);
+            q_2 modifier1 = f3.q_2.of(modifierRef.constrainAs(padding, spread1, (Function1) layoutCallback));
 
             p_2 onSubmit = this.$onSubmit;
             // Keyed on onSubmit, so a different callback from the caller replaces the wrapped one.
@@ -119,7 +121,7 @@ public final class AgreementContent extends m implements p_2 {
                 layoutCallback2 = new ConstrainLambda(spread1, 8);
                 composer.m0(layoutCallback2);
             }
-            q_2 modifier2 = i_2.g(companion, spread2, (l_2) layoutCallback2);
+            q_2 modifier2 = f3.q_2.of(modifierRef.constrainAs(companion, spread2, (Function1) layoutCallback2));
 
             a_2 onClick = this.$onClick;
             boolean changedClick = composer.f(onClick);
@@ -134,7 +136,7 @@ public final class AgreementContent extends m implements p_2 {
 
             composer.p(false);
 
-            if (modifierRef.b != flags) {
+            if (modifierRef.getHelpersHashCode() != flags) {
                 r2.r_2.i(this.$onBack, composer);
             }
         }

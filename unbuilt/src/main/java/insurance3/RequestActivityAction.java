@@ -11,9 +11,9 @@ import feature.insurance.impl.ui.request.InsuranceRequestActivity;
 
 import insurance.InsuranceRequest;
 
-import logging.ErrorReporter;
+import app.log.WheelTracker;
 
-import navigation.AgreementProvider;
+import agreement.AgreementProvider;
 
 import o00.z_2;
 
@@ -46,8 +46,8 @@ public final class RequestActivityAction implements d10.a_2 {
             try {
                parcelableExtra = intent.getParcelableExtra("kakao_wheel_driver_args");
             } catch (Exception e) {
-               ErrorReporter reporter = ErrorReporter.INSTANCE;
-               ErrorReporter.logError("Intent.getParcelableExtraOrNull", e);
+               WheelTracker reporter = WheelTracker.INSTANCE;
+               WheelTracker.logError("Intent.getParcelableExtraOrNull", e);
                parcelableExtra = null;
             }
 

@@ -54,7 +54,7 @@ public final class RequestContentLambda implements p_2 {
             return unit;
          }
          case 1: {
-            o_2 requestState = activity.requestState$delegate;
+            o_2 requestState = activity.requestState;
             r2.p_2 composer = (r2.p_2)first;
             int changed = (Integer)second;
             int code = InsuranceRequestActivity.defaultCode;

@@ -47,7 +47,7 @@ public final class LorlaViaNoticeLambda implements d10.p_2 {
                 if ($composer.S(($$changed & 1), (($$changed & 3) != 2))) {
                     // The view model is read through the activity's lazy holder on every pass that
                     // is not skipped.
-                    LorlaViaNoticeViewModel viewModel = (LorlaViaNoticeViewModel) ((g_2) activity.stateLazy).getValue();
+                    LorlaViaNoticeViewModel viewModel = (LorlaViaNoticeViewModel) ((g_2) activity.viewModel$delegate).getValue();
                     boolean changedInstance = $composer.h(activity);
                     Object onAction = $composer.P();
                     // Remember the action callback until the activity instance changes

@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import feature.call.impl.ui.meterstart.MeterStartSuggestionActivity;
 
-import alert.SuggestionDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 // Click handler that ignores clicks arriving within 500 ms of the last handled one.
 public final class DebouncedClickListener implements View.OnClickListener {
@@ -35,7 +35,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 // click exactly 500 ms after the last one is still ignored.
                 if (uptimeMillis - this.lastClickTime > 500) {
                     MeterStartSuggestionActivity meterStartSuggestionActivity = this.activity;
-                    SuggestionDialog suggestionDialog = meterStartSuggestionActivity.dialog;
+                    AppCompatDialog suggestionDialog = meterStartSuggestionActivity.dialog;
                     if (suggestionDialog != null) {
                         // The dialog may be null; it is dismissed before the activity finishes.
                         suggestionDialog.dismiss();
@@ -52,7 +52,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 long uptimeMillis2 = SystemClock.uptimeMillis();
                 if (uptimeMillis2 - this.lastClickTime > 500) {
                     MeterStartSuggestionActivity meterStartSuggestionActivity2 = this.activity;
-                    SuggestionDialog suggestionDialog2 = meterStartSuggestionActivity2.dialog;
+                    AppCompatDialog suggestionDialog2 = meterStartSuggestionActivity2.dialog;
                     if (suggestionDialog2 != null) {
                         suggestionDialog2.dismiss();
                     }

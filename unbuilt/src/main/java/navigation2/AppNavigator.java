@@ -35,6 +35,8 @@ public interface AppNavigator {
         appNavigator.startMainActivity(context, (i & 2) != 0 ? null : num, null, null, null);
     }
 
+    Intent createCarIntent(Context context);
+
     Intent createChatIntent(Context context, FavoriteLocationFrom favoriteLocationFrom, int i, List list);
 
     Intent createDeeplinkFallbackIntent(DeeplinkActivity deeplinkActivity);
@@ -44,6 +46,8 @@ public interface AppNavigator {
     Intent createDeeplinkIntent(DeeplinkActivity deeplinkActivity);
 
     Intent createDeeplinkRouteIntent(DeeplinkActivity deeplinkActivity);
+
+    Intent createHomeIntent(Context context);
 
     Intent createLaunchIntent(Context context);
 

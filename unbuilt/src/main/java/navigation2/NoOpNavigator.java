@@ -32,6 +32,11 @@ public final class NoOpNavigator implements AppNavigator {
     public static final NoOpNavigator INSTANCE = new NoOpNavigator();
 
     @Override // navigation2.AppNavigator
+    public final Intent createCarIntent(Context context) {
+        return new Intent();
+    }
+
+    @Override // navigation2.AppNavigator
     public final Intent createChatIntent(Context context, FavoriteLocationFrom favoriteLocationFrom, int i, List list) {
         // A new Intent on every call, so callers can change it without affecting each other.
         return new Intent();
@@ -54,6 +59,11 @@ public final class NoOpNavigator implements AppNavigator {
 
     @Override // navigation2.AppNavigator
     public final Intent createDeeplinkRouteIntent(DeeplinkActivity deeplinkActivity) {
+        return new Intent();
+    }
+
+    @Override // navigation2.AppNavigator
+    public final Intent createHomeIntent(Context context) {
         return new Intent();
     }
 

@@ -20,7 +20,7 @@ import feature.user.impl.ui.applicationflow.profile.root.ProfileRouteActivity;
 public interface DriverRouteNavigator {
 
     public static void launchAmlEntrance(DriverRouteNavigator navigator, Context context, AmlResultStatus resultStatus) {
-        ((FeatureNavigator) navigator).launchAmlEntranceActivity(context, null, resultStatus, null, null, null, null);
+        ((FeatureNavigator) navigator).openAmlResult(context, null, resultStatus, null, null, null, null);
     }
 
     public static Intent createProfileIntent(DriverRouteNavigator navigator, Context context, ProfileScreenMode profileScreenMode, Integer resultCode, int mask) {

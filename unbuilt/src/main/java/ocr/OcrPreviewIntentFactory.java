@@ -17,7 +17,7 @@ import validation.OcrPreviewNavigator;
 
 public final class OcrPreviewIntentFactory implements OcrPreviewNavigator {
     public final Intent createIntent(Context context, LicenseKind licenseKind, Set set) {
-        int initMarker = OcrPreviewActivity.initMarker;
+        int initMarker = OcrPreviewActivity.$stable;
         OcrPreviewArgs ocrPreviewArgs = new OcrPreviewArgs(licenseKind, set, r_2.a);
         // Arguments travel under the key "args"; the activity must read them back with the same
         // key.

@@ -36,7 +36,7 @@ public final class AlveVanComposable implements p_2 {
             case 0:
                 r2.p_2 composer = (r2.p_2) obj;
                 int intValue = ((Integer) obj2).intValue();
-                int i2 = AlveVanEventActivity.DefaultMode;
+                int i2 = AlveVanEventActivity.DEFAULT_VALUE;
                 // Both branches gate rendering on the lowest bit of the flags and on whether the
                 // two low bits differ from 2. Otherwise composer.V() runs instead.
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
@@ -48,7 +48,7 @@ public final class AlveVanComposable implements p_2 {
             default:
                 r2.p_2 composer2 = (r2.p_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                int i3 = AlveVanEventActivity.DefaultMode;
+                int i3 = AlveVanEventActivity.DEFAULT_VALUE;
                 if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
                     boolean changed = composer2.h(activity);
                     Object remembered = composer2.P();

@@ -33,7 +33,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // The adapter's listener is read at click time, so a listener set after
                     // binding still gets clicks. With no listener the click does nothing but still
                     // counts for the debounce.
-                    PointItemListener itemListener = this.adapter.listener;
+                    PointItemListener itemListener = this.adapter.onItemClick;
                     if (itemListener != null) {
                         PointSummary pointSummary = this.item;
                         itemListener.onPointItemClick(pointSummary.callId, pointSummary.pointId, pointSummary.type);
@@ -46,7 +46,7 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 long uptimeMillis = SystemClock.uptimeMillis();
                 if (uptimeMillis - this.lastClickTime > 500) {
-                    PointItemListener itemListener = this.adapter.listener;
+                    PointItemListener itemListener = this.adapter.onItemClick;
                     if (itemListener != null) {
                         PointSummary pointSummary = this.item;
                         itemListener.onPointItemClick(pointSummary.callId, pointSummary.pointId, pointSummary.type);

@@ -11,15 +11,15 @@ import com.kakao.wheel.driver.R;
 
 import billing.PointSummary;
 import app.common.enums.PayoutStatus;
-import binding.PointItemBinding;
+import app.pointhistory.PointSummaryDateItemBinding;
+import app.pointhistory.PointSummaryItemBinding;
 import app.insurance.ui2.CommonUtils2;
-import app.binding.InputField;
 import listener.PointItemListener;
 import logging.Logger2;
 import account.bank.StateObserver;
 import properties.MapOverlay;
-import recycler.ItemAdapter;
-import recycler.ItemViewHolder;
+import recycler.BaseAdapter;
+import recycler.BaseViewHolder;
 import reflection.PropertyRef;
 import app.task.adapters.MultiTaskHandler;
 import views.RangeUtils;
@@ -36,7 +36,7 @@ import java.util.Locale;
  * plain layout. The divider logic compares each row only with the next one, so each day's rows
  * must be adjacent.
  */
-public final class PointHistoryAdapter extends ItemAdapter {
+public final class PointHistoryAdapter extends BaseAdapter {
     public static final MapOverlay[] $$delegatedProperties;
 
     static {
@@ -45,7 +45,7 @@ public final class PointHistoryAdapter extends ItemAdapter {
         $$delegatedProperties = new MapOverlay[]{dataProperty};
     }
 
-    public PointItemListener listener;
+    public PointItemListener onItemClick;
     /**
      * The list lives in items.value, and getData casts it on every read.
      */
@@ -64,18 +64,18 @@ public final class PointHistoryAdapter extends ItemAdapter {
     public final int getItemViewType(int i) {
         // isFirst rows map to type 0 and all other rows to type 1. onCreateViewHolder depends on
         // these exact values.
-        return !((PointHistoryListKVV2) getData().get(i)).isFirst ? 1 : 0;
+        return !((PointHistoryListKVV2) getData().get(i)).isFirstInDay ? 1 : 0;
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int i) {
+    public final void onBindViewHolder(BaseViewHolder holder, int i) {
         View view = holder.itemView;
         PointHistoryListKVV2 pointHistoryListKVV2 = (PointHistoryListKVV2) getData().get(i);
         // Both formatters use the default locale. The weekday from E follows the device language;
         // the pattern gives an unpadded month, a two-digit day and a short weekday.
         DateFormat simpleDateFormat = new SimpleDateFormat("M.dd E", Locale.getDefault());
         DateFormat simpleDateFormat2 = new SimpleDateFormat("HH:mm", Locale.getDefault());
-        PointSummary pointSummary = pointHistoryListKVV2.pointSummary;
+        PointSummary pointSummary = pointHistoryListKVV2.point;
         // A new Calendar starts at the current time. When createdAt is null, day is therefore
         // taken from now, not from the row.
         Calendar calendar = Calendar.getInstance();
@@ -92,7 +92,7 @@ public final class PointHistoryAdapter extends ItemAdapter {
         boolean hasNext = nextIndex < getData().size();
         int nextDay;
         if (hasNext) {
-            PointSummary nextSummary = ((PointHistoryListKVV2) getData().get(nextIndex)).pointSummary;
+            PointSummary nextSummary = ((PointHistoryListKVV2) getData().get(nextIndex)).point;
             Calendar nextCalendar = Calendar.getInstance();
             Date nextCreatedAt = nextSummary.createdAt;
             if (nextCreatedAt != null) {
@@ -111,24 +111,24 @@ public final class PointHistoryAdapter extends ItemAdapter {
         // In both layouts the short line is shown only on the last row of a day: either the next
         // row has a different day or there is no next row. Otherwise it is GONE.
         if (isDateItem) {
-            InputField inputField = ((DateViewHolder) holder).binding;
-            settleView = (TextView) inputField.settleView;
-            pointView = (TextView) inputField.pointView;
-            arrowView = (ImageView) inputField.arrowView;
-            ((TextView) inputField.dayView).setText(createdAt != null ? simpleDateFormat.format(createdAt) : null);
-            ((TextView) inputField.typeView).setText(displayName);
-            ((TextView) inputField.timeView).setText(createdAt != null ? simpleDateFormat2.format(createdAt) : null);
+            PointSummaryDateItemBinding inputField = ((DateViewHolder) holder).binding;
+            settleView = inputField.dateSettle;
+            pointView = inputField.datePoint;
+            arrowView = inputField.dateArrow;
+            inputField.dateDay.setText(createdAt != null ? simpleDateFormat.format(createdAt) : null);
+            inputField.dateType.setText(displayName);
+            inputField.dateTime.setText(createdAt != null ? simpleDateFormat2.format(createdAt) : null);
             pointView.setText(CommonUtils2.formatNumber(point));
-            ((View) inputField.lineShort).setVisibility((hasNext && nextDay == day && getData().size() - 1 != i) ? 8 : 0);
+            inputField.dateLineShort.setVisibility((hasNext && nextDay == day && getData().size() - 1 != i) ? 8 : 0);
         } else if (holder instanceof PointViewHolder) {
-            PointItemBinding itemBinding = ((PointViewHolder) holder).binding;
-            settleView = (TextView) itemBinding.settleView;
-            pointView = (TextView) itemBinding.pointView;
-            arrowView = (ImageView) itemBinding.arrowView;
-            ((TextView) itemBinding.typeView).setText(displayName);
-            ((TextView) itemBinding.timeView).setText(createdAt != null ? simpleDateFormat2.format(createdAt) : null);
+            PointSummaryItemBinding itemBinding = ((PointViewHolder) holder).binding;
+            settleView = itemBinding.settle;
+            pointView = itemBinding.point;
+            arrowView = itemBinding.arrow;
+            itemBinding.type.setText(displayName);
+            itemBinding.time.setText(createdAt != null ? simpleDateFormat2.format(createdAt) : null);
             pointView.setText(CommonUtils2.formatNumber(point));
-            ((View) itemBinding.lineShort).setVisibility((hasNext && nextDay != day || getData().size() - 1 == i) ? 0 : 8);
+            itemBinding.lineShort.setVisibility((hasNext && nextDay != day || getData().size() - 1 == i) ? 0 : 8);
         } else {
             // Any other holder binds no views. The null checks below rely on these nulls.
             settleView = null;
@@ -158,11 +158,11 @@ public final class PointHistoryAdapter extends ItemAdapter {
                     arrowView.setVisibility(0);
                 }
                 if (isDateItem) {
-                    LinearLayout linearLayout = (LinearLayout) ((DateViewHolder) holder).binding.layout;
+                    LinearLayout linearLayout = ((DateViewHolder) holder).binding.root;
                     linearLayout.setOnClickListener(new ItemClickListener(linearLayout, this, pointSummary, 0));
                     break;
                 } else if (holder instanceof PointViewHolder) {
-                    LinearLayout linearLayout = (LinearLayout) ((PointViewHolder) holder).binding.layout;
+                    LinearLayout linearLayout = ((PointViewHolder) holder).binding.root;
                     linearLayout.setOnClickListener(new ItemClickListener(linearLayout, this, pointSummary, 1));
                     break;
                 }
@@ -175,10 +175,10 @@ public final class PointHistoryAdapter extends ItemAdapter {
                 // listener from an earlier clickable row would remain. The arrow stays visible
                 // here.
                 if (isDateItem) {
-                    ((LinearLayout) ((DateViewHolder) holder).binding.layout).setOnClickListener(null);
+                    (((DateViewHolder) holder).binding.root).setOnClickListener(null);
                     break;
                 } else if (holder instanceof PointViewHolder) {
-                    ((LinearLayout) ((PointViewHolder) holder).binding.layout).setOnClickListener(null);
+                    (((PointViewHolder) holder).binding.root).setOnClickListener(null);
                     break;
                 }
                 break;
@@ -189,10 +189,10 @@ public final class PointHistoryAdapter extends ItemAdapter {
                     arrowView.setVisibility(4);
                 }
                 if (isDateItem) {
-                    ((LinearLayout) ((DateViewHolder) holder).binding.layout).setOnClickListener(null);
+                    (((DateViewHolder) holder).binding.root).setOnClickListener(null);
                     break;
                 } else if (holder instanceof PointViewHolder) {
-                    ((LinearLayout) ((PointViewHolder) holder).binding.layout).setOnClickListener(null);
+                    (((PointViewHolder) holder).binding.root).setOnClickListener(null);
                     break;
                 }
                 break;
@@ -246,7 +246,7 @@ public final class PointHistoryAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // View type 0 inflates the date layout and any other value inflates the plain layout.
         if (i == 0) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.point_summary_date_item, viewGroup, false);
@@ -277,17 +277,7 @@ public final class PointHistoryAdapter extends ItemAdapter {
                                         TextView typeView = (TextView) RangeUtils.findChildViewById(view, R.id.date_type);
                                         if (typeView != null) {
                                             LinearLayout layout = (LinearLayout) view;
-                                            InputField inputField = new InputField(0);
-                                            inputField.layout = layout;
-                                            inputField.arrowView = arrowView;
-                                            inputField.dayView = dayView;
-                                            inputField.lineLong = lineLongView;
-                                            inputField.lineShort = lineShortView;
-                                            inputField.pointView = pointView;
-                                            inputField.settleView = settleView;
-                                            inputField.timeView = timeView;
-                                            inputField.typeView = typeView;
-                                            return new DateViewHolder(inputField);
+                                            return new DateViewHolder(new PointSummaryDateItemBinding(layout, arrowView, dayView, lineLongView, lineShortView, pointView, settleView, timeView, typeView));
                                         }
                                     }
                                 }
@@ -323,16 +313,7 @@ public final class PointHistoryAdapter extends ItemAdapter {
                                     TextView typeView = (TextView) RangeUtils.findChildViewById(view, R.id.type);
                                     if (typeView != null) {
                                         LinearLayout layout = (LinearLayout) view;
-                                        PointItemBinding itemBinding = new PointItemBinding();
-                                        itemBinding.layout = layout;
-                                        itemBinding.arrowView = arrowView;
-                                        itemBinding.lineLong = lineLongView;
-                                        itemBinding.lineShort = lineShortView;
-                                        itemBinding.pointView = pointView;
-                                        itemBinding.settleView = settleView;
-                                        itemBinding.timeView = timeView;
-                                        itemBinding.typeView = typeView;
-                                        return new PointViewHolder(itemBinding);
+                                        return new PointViewHolder(new PointSummaryItemBinding(layout, arrowView, lineLongView, lineShortView, pointView, settleView, timeView, typeView));
                                     }
                                 }
                             }

@@ -14,7 +14,6 @@ import feature.home.impl.ui.menu.pointhistory.PointHistoryActivity;
 import java.time.YearMonth;
 
 import app.log.WheelTracker;
-import common.DispatcherHolder;
 import filter.DataFilterStore;
 import filter.FilterLoadBlock;
 import flow.BlockFlow;
@@ -24,7 +23,6 @@ import flow.Flows;
 import guide.AgreementProvider;
 import lang.LazyValue;
 import mapping.SyncSourceFlow;
-import scheduling.DefaultTaskScheduler;
 import scheduling.IoScheduler;
 import app.factory.MessageFormatter;
 import app.server.ToastMessages;
@@ -105,11 +103,11 @@ public final class PointHistoryClickListener implements View.OnClickListener {
             case 3: {
                 long uptimeMillis = SystemClock.uptimeMillis();
                 if (uptimeMillis - this.lastClickTime > 500) {
-                    int defaultIndex = PointHistoryActivity.DEFAULT_INDEX;
+                    int defaultIndex = PointHistoryActivity.DEFAULT_VALUE;
                     // Refetches the summary and the list for the current month, keeping the
                     // selected filter key.
-                    pointHistoryActivity.loadSummary();
-                    pointHistoryActivity.loadHistory(pointHistoryActivity.selectedFilter.key);
+                    pointHistoryActivity.loadPointSummary();
+                    pointHistoryActivity.loadPointHistory(pointHistoryActivity.defaultFilter.name);
                     this.lastClickTime = uptimeMillis;
                     return;
                 }
@@ -118,7 +116,7 @@ public final class PointHistoryClickListener implements View.OnClickListener {
             case 4: {
                 long uptimeMillis = SystemClock.uptimeMillis();
                 if (uptimeMillis - this.lastClickTime > 500) {
-                    int defaultIndex = PointHistoryActivity.DEFAULT_INDEX;
+                    int defaultIndex = PointHistoryActivity.DEFAULT_VALUE;
                     Object systemService = pointHistoryActivity.getSystemService("connectivity");
                     ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
                     // getActiveNetwork returns null when there is no active network.
@@ -128,12 +126,12 @@ public final class PointHistoryClickListener implements View.OnClickListener {
                     // Transport 4 is TRANSPORT_VPN and capability 12 is NET_CAPABILITY_INTERNET.
                     // Either one counts as online.
                     if (networkCapabilities != null && (networkCapabilities.hasTransport(4) || networkCapabilities.hasCapability(12))) {
-                        WheelTracker.INSTANCE.trackEvent(MessageFormatter.concat(pointHistoryActivity.title, "_필터선택"), null, null, null, null, 30);
-                        DataFilterStore filterStore = (DataFilterStore) ((LazyValue) pointHistoryActivity.filterStore).getValue();
+                        WheelTracker.INSTANCE.trackEvent(MessageFormatter.concat(pointHistoryActivity.screenName, "_필터선택"), null, null, null, null, 30);
+                        DataFilterStore filterStore = (DataFilterStore) ((LazyValue) pointHistoryActivity.pointHistoryFilterStore).getValue();
                         FilterLoadBlock loadBlock = new FilterLoadBlock(filterStore, null, 0);
                         BlockFlow blockFlow = new BlockFlow(loadBlock);
                         SyncSourceFlow syncSourceFlow = new SyncSourceFlow(blockFlow, 9);
-                        DefaultTaskScheduler defaultScheduler = DispatcherHolder.DEFAULT;
+                        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
                         // Only the filter fetch runs on the IO scheduler. The start and error
                         // stages are wrapped outside it.
                         DataFlow ioFlow = Flows.flowOn(syncSourceFlow, IoScheduler.INSTANCE);
@@ -156,7 +154,7 @@ public final class PointHistoryClickListener implements View.OnClickListener {
                 if (uptimeMillis - this.lastClickTime > 500) {
                     // The event name is the screen title plus a suffix, so each screen is tracked
                     // separately.
-                    WheelTracker.INSTANCE.trackEvent(MessageFormatter.concat(pointHistoryActivity.title, "_인포"), null, null, null, null, 30);
+                    WheelTracker.INSTANCE.trackEvent(MessageFormatter.concat(pointHistoryActivity.screenName, "_인포"), null, null, null, null, 30);
                     AgreementProvider.open(pointHistoryActivity.getNavigator(), pointHistoryActivity, pointHistoryActivity.getConfig().getPointGuideUrl(), "포인트 운영 가이드", false, 504);
                     this.lastClickTime = uptimeMillis;
                     return;

@@ -3,7 +3,7 @@ package pointhistory;
 import feature.home.impl.ui.menu.pointhistory.PointHistoryActivity;
 
 import functions.Action;
-import lang.UnitResult;
+import core.UnitResult;
 import app.data.api.ClientException;
 import app.task.adapters.MultiTaskHandler;
 import app.server.ToastMessages;

@@ -6,7 +6,7 @@ import app.log.WheelTracker;
 import continuation.ContinuationHandle;
 import app.data.repository.ActionHelper;
 import functions.Action3;
-import lang.UnitResult;
+import core.UnitResult;
 import runtime.RuntimeHelpers;
 import suspending.SuspendBlock;
 
@@ -71,21 +71,21 @@ public final class PointHistoryErrorHandler extends SuspendBlock implements Acti
                 RuntimeHelpers.throwOnFailure(result);
                 // Only this variant also sends the exception to event tracking.
                 WheelTracker.INSTANCE.logException(error);
-                int defaultIndex = PointHistoryActivity.DEFAULT_INDEX;
+                int defaultIndex = PointHistoryActivity.DEFAULT_VALUE;
                 // The action handed to the reporter shows the default error toast.
-                ActionHelper.reportError(pointHistoryActivity.getErrorReporter(), error, new PointHistoryFactory(pointHistoryActivity, 0), 2);
+                ActionHelper.reportError$default(pointHistoryActivity.getActionHelper(), error, new PointHistoryFactory(pointHistoryActivity, 0), 2);
                 return unit;
             }
             case 1: {
                 RuntimeHelpers.throwOnFailure(result);
-                int defaultIndex = PointHistoryActivity.DEFAULT_INDEX;
-                ActionHelper.reportError(pointHistoryActivity.getErrorReporter(), error, new PointHistoryErrorAction(error, pointHistoryActivity, 0), 2);
+                int defaultIndex = PointHistoryActivity.DEFAULT_VALUE;
+                ActionHelper.reportError$default(pointHistoryActivity.getActionHelper(), error, new PointHistoryErrorAction(error, pointHistoryActivity, 0), 2);
                 return unit;
             }
             default: {
                 RuntimeHelpers.throwOnFailure(result);
-                int defaultIndex = PointHistoryActivity.DEFAULT_INDEX;
-                ActionHelper.reportError(pointHistoryActivity.getErrorReporter(), error, new PointHistoryErrorAction(error, pointHistoryActivity, 1), 2);
+                int defaultIndex = PointHistoryActivity.DEFAULT_VALUE;
+                ActionHelper.reportError$default(pointHistoryActivity.getActionHelper(), error, new PointHistoryErrorAction(error, pointHistoryActivity, 1), 2);
                 return unit;
             }
         }

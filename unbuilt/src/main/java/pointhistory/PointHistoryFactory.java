@@ -9,7 +9,7 @@ import app.ui.core.BaseActivity;
 import kakao.map.DiScope;
 import extras.ExtrasBundle;
 import functions.Action;
-import lang.UnitResult;
+import core.UnitResult;
 import reflect.ClassKeys;
 import app.route.AppServiceLocator;
 import app.route.SuspendRunner;

@@ -38,9 +38,9 @@ public final class PointHistoryLambda implements Function2 {
                     NamedText filter = (NamedText) second;
                     // The filter is stored first, so both the label and the load read the new
                     // selection.
-                    activity.selectedFilter = filter;
-                    activity.getBinding().filterText.setText(activity.selectedFilter.name);
-                    activity.loadHistory(activity.selectedFilter.code);
+                    activity.defaultFilter = filter;
+                    activity.getBinding().filterText.setText(activity.defaultFilter.text);
+                    activity.loadPointHistory(activity.defaultFilter.name);
                     dialog.dismiss();
                     return unit;
                 }

@@ -49,7 +49,7 @@ public final class PointHistoryMenuListener implements ActivityResultCallback, u
         if (result.resultCode == -1) {
             PointHistoryActivity pointhistoryactivity = this.activity;
             // Navigation runs before the toast, even when no data or "value" comes back.
-            AppNavigator.navigateWithDefaultFlags(pointhistoryactivity.getNavigator(), pointhistoryactivity, 30);
+            AppNavigator.navigateWithDefaultFlags(pointhistoryactivity.getAppNavigator(), pointhistoryactivity, 30);
             Intent data = result.data;
             if (data != null) {
                 String value = data.getStringExtra("value");
@@ -71,7 +71,7 @@ public final class PointHistoryMenuListener implements ActivityResultCallback, u
     @Override
     public boolean onMenuItemClick(MenuItem menuitem) {
         PointHistoryActivity pointhistoryactivity = this.activity;
-        String title = pointhistoryactivity.title;
+        String title = pointhistoryactivity.screenName;
         int itemId = menuitem.getItemId();
         if (itemId == R.id.charge) {
             WheelTracker.logEvent(MessageFormatter.concat(title, "_충전"), null, null, null, null, 30);

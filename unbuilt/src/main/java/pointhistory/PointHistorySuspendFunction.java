@@ -166,7 +166,7 @@ public final class PointHistorySuspendFunction extends SuspendLambda implements 
                     // NoneIntegration navigates away. Any type other than NoneIntegration or
                     // GoBankIntegration goes to throwUnexpectedState.
                     if (Intrinsics.areEqual(integration, NoneIntegration.INSTANCE)) {
-                        AppNavigator.navigateWithDefaultFlags(activity.getNavigator(), activity, 30);
+                        AppNavigator.navigateWithDefaultFlags(activity.getAppNavigator(), activity, 30);
                     } else {
                         if (!(integration instanceof GoBankIntegration)) {
                             MultiTaskHandler.throwUnexpectedState();
@@ -204,7 +204,7 @@ public final class PointHistorySuspendFunction extends SuspendLambda implements 
                     // filter branch.
                     PointHistoryLambda onSelected = new PointHistoryLambda(activity, 0, (byte) 0);
                     SelectionCallback callback = new SelectionCallback(27, onSelected);
-                    NamedText selected = activity.selectedFilter;
+                    NamedText selected = activity.defaultFilter;
                     new SelectorDialog(activity, "필터", list, selected, callback).dialog.show();
                     return unit;
                 }
@@ -212,12 +212,12 @@ public final class PointHistorySuspendFunction extends SuspendLambda implements 
                 {
                     PointSummarize page = (PointSummarize) input;
                     ResultKt.throwOnFailure(result);
-                    PointHistoryAdapter adapter = activity.historyAdapter;
+                    PointHistoryAdapter adapter = activity.adapter;
                     activity.getBinding().totalCountText.setText("총 " + CommonUtils2.formatNumber(page.summary.count) + "건");
-                    activity.getBinding().totalAmountText.setText(CommonUtils2.formatPoints(page.summary.amount));
+                    activity.getBinding().totalAmountText.setText(CommonUtils2.formatPoints(page.summary.totalPoint));
                     // The loading view is hidden whether or not the page is empty.
                     activity.getBinding().loadingView.setVisibility(View.GONE);
-                    ArrayList items = page.items;
+                    ArrayList items = page.records;
                     if (items.isEmpty()) {
                         activity.getBinding().emptyMessageText.setText("해당 내역이 없습니다.");
                         activity.getBinding().emptyView.setVisibility(View.VISIBLE);
@@ -235,7 +235,7 @@ public final class PointHistorySuspendFunction extends SuspendLambda implements 
                         Object item = items.get(index);
                         index++;
                         PointSummary point = (PointSummary) item;
-                        Date date = point.date;
+                        Date date = point.createdAt;
                         // A null date reuses the calendar's previous time. The item then lands in
                         // the previous item's day, or today's day if it comes first.
                         if (date != null) {

@@ -39,7 +39,7 @@ public final class PromotionClickListener implements View.OnClickListener {
                 if (uptimeMillis - this.lastClickTime <= 500) {
                     return;
                 }
-                int i = PromotionEventPopupActivity.DEFAULT_FLAG;
+                int i = PromotionEventPopupActivity.STABLE;
                 PromotionViewModel value = (PromotionViewModel) ((Lazy) activity.viewModel).getValue();
                 value.getClass();
                 CoroutineLauncher.launch(b1_2.g(value), null, new DailyRefreshTask(value, null, 1), 3);

@@ -42,7 +42,7 @@ public final class DocumentReview implements Parcelable {
             default:
                 // Reached only by a constant with no case above. It then ranks 0, the same as
                 // PROFILE.
-                MultiTaskHandler.onUnmatchedCase();
+                MultiTaskHandler.throwUnexpectedState();
                 return 0;
         }
     }

@@ -2,7 +2,6 @@ package requests
 
 import app.di.CoroutineDispatchers
 import app.flow.state.RemoteClient
-import app.flow7.CoroutineTask
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 
@@ -16,7 +15,7 @@ class StringRequestExecutor(
      */
     suspend fun loadItem(itemId: String) = try {
         Result.success(withContext(coroutineContexts.getDefaultDispatcher()) {
-            CoroutineTask(itemId = itemId)
+            api.getCall(itemId)
         })
     } catch (e: CancellationException) {
         // Rethrown so cancellation is not reported as a failed load.

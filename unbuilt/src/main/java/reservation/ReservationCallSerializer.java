@@ -33,9 +33,9 @@ public final class ReservationCallSerializer implements d0_2 {
 
     @Override
     public g20.a_2[] b() {
-        // Elements 6, 7, 8 and 21 take their serializers from ReservationCallDto.serializers at
+        // Elements 6, 7, 8 and 21 take their serializers from ReservationCallDto.childSerializers at
         // the same index, read through getValue().
-        o00.g_2[] lls = ReservationCallDto.serializers;
+        o00.g_2[] lls = ReservationCallDto.childSerializers;
         // Entry i serves element i, from 0 to 23. Inserting an entry moves every later element.
         return new g20.a_2[]{q1_2.a, q1_2.a, q1_2.a, q1_2.a, l0_2.a, q1_2.a, c4_2.y((g20.a_2) lls[6].getValue()), c4_2.y((g20.a_2) lls[7].getValue()), c4_2.y((g20.a_2) lls[8].getValue()), PointableDtoSerializer.INSTANCE, PointableDtoSerializer.INSTANCE, CallInformationDtoSerializer.INSTANCE, CallInformationDtoSerializer.INSTANCE, q1_2.a, l0_2.a, l0_2.a, l0_2.a, l0_2.a, l0_2.a, l0_2.a, c4_2.y(StopoverDtoSerializer.instance), c4_2.y((g20.a_2) lls[21].getValue()), k20.q0_2.a, k20.g_2.a};
     }
@@ -50,46 +50,46 @@ public final class ReservationCallSerializer implements d0_2 {
         ReservationCallDto value = (ReservationCallDto) o;
         i20.e_2 serialDesc = descriptor;
         z_2 beginStructure = encoder.a(serialDesc);
-        o00.g_2[] lls = ReservationCallDto.serializers;
-        beginStructure.w(serialDesc, 0, value.getReservationId());
-        beginStructure.w(serialDesc, 1, value.getUserId());
+        o00.g_2[] lls = ReservationCallDto.childSerializers;
+        beginStructure.w(serialDesc, 0, value.id);
+        beginStructure.w(serialDesc, 1, value.userId);
         // Optional elements 2, 3, 4, 5 and 13 are written only when y(serialDesc) is true or the
         // value differs from its default. All other elements are always written.
-        if (beginStructure.y(serialDesc) || !l_2.a(value.getServiceType(), "")) {
-            beginStructure.w(serialDesc, 2, value.getServiceType());
+        if (beginStructure.y(serialDesc) || !l_2.a(value.serviceType, "")) {
+            beginStructure.w(serialDesc, 2, value.serviceType);
         }
-        if (beginStructure.y(serialDesc) || !l_2.a(value.getRealServiceType(), "")) {
-            beginStructure.w(serialDesc, 3, value.getRealServiceType());
+        if (beginStructure.y(serialDesc) || !l_2.a(value.realServiceType, "")) {
+            beginStructure.w(serialDesc, 3, value.realServiceType);
         }
-        if (beginStructure.y(serialDesc) || value.getKind() != 0) {
-            beginStructure.n(4, value.getKind(), serialDesc);
+        if (beginStructure.y(serialDesc) || value.kind != 0) {
+            beginStructure.n(4, value.kind, serialDesc);
         }
-        if (beginStructure.y(serialDesc) || !l_2.a(value.getStatus(), "")) {
-            beginStructure.w(serialDesc, 5, value.getStatus());
+        if (beginStructure.y(serialDesc) || !l_2.a(value.status, "")) {
+            beginStructure.w(serialDesc, 5, value.status);
         }
         // Timestamps 6 to 8 go through the per-field serializers from
-        // ReservationCallDto.serializers.
-        beginStructure.r(serialDesc, 6, (g20.a_2) lls[6].getValue(), value.getCreatedAt());
-        beginStructure.r(serialDesc, 7, (g20.a_2) lls[7].getValue(), value.getUpdatedAt());
-        beginStructure.r(serialDesc, 8, (g20.a_2) lls[8].getValue(), value.getStatusUpdatedAt());
-        beginStructure.s(serialDesc, 9, PointableDtoSerializer.INSTANCE, value.getOrigin());
-        beginStructure.s(serialDesc, 10, PointableDtoSerializer.INSTANCE, value.getDestination());
-        beginStructure.s(serialDesc, 11, CallInformationDtoSerializer.INSTANCE, value.getOriginInfo());
-        beginStructure.s(serialDesc, 12, CallInformationDtoSerializer.INSTANCE, value.getDestinationInfo());
-        if (beginStructure.y(serialDesc) || !l_2.a(value.getFareType(), "")) {
-            beginStructure.w(serialDesc, 13, value.getFareType());
+        // ReservationCallDto.childSerializers.
+        beginStructure.r(serialDesc, 6, (g20.a_2) lls[6].getValue(), value.createdAt);
+        beginStructure.r(serialDesc, 7, (g20.a_2) lls[7].getValue(), value.updatedAt);
+        beginStructure.r(serialDesc, 8, (g20.a_2) lls[8].getValue(), value.statusUpdatedAt);
+        beginStructure.s(serialDesc, 9, PointableDtoSerializer.INSTANCE, value.origin);
+        beginStructure.s(serialDesc, 10, PointableDtoSerializer.INSTANCE, value.destination);
+        beginStructure.s(serialDesc, 11, CallInformationDtoSerializer.INSTANCE, value.originInfo);
+        beginStructure.s(serialDesc, 12, CallInformationDtoSerializer.INSTANCE, value.destinationInfo);
+        if (beginStructure.y(serialDesc) || !l_2.a(value.fareType, "")) {
+            beginStructure.w(serialDesc, 13, value.fareType);
         }
         // Required numbers are written even when they are zero.
-        beginStructure.n(14, value.getFixedFare(), serialDesc);
-        beginStructure.n(15, value.getEstimatedTime(), serialDesc);
-        beginStructure.n(16, value.getEstimatedDistance(), serialDesc);
-        beginStructure.n(17, value.getEstimatedFare(), serialDesc);
-        beginStructure.n(18, value.getEstimatedMinFare(), serialDesc);
-        beginStructure.n(19, value.getEstimatedMaxFare(), serialDesc);
-        beginStructure.r(serialDesc, 20, StopoverDtoSerializer.instance, value.getStopoverDto());
-        beginStructure.r(serialDesc, 21, (g20.a_2) lls[21].getValue(), value.getScheduledAt());
-        beginStructure.p(serialDesc, 22, value.getRemainingTime());
-        beginStructure.c(serialDesc, 23, value.isCanceled());
+        beginStructure.n(14, value.fixedFare, serialDesc);
+        beginStructure.n(15, value.estimatedTime, serialDesc);
+        beginStructure.n(16, value.estimatedDistance, serialDesc);
+        beginStructure.n(17, value.estimatedFare, serialDesc);
+        beginStructure.n(18, value.estimatedMinFare, serialDesc);
+        beginStructure.n(19, value.estimatedMaxFare, serialDesc);
+        beginStructure.r(serialDesc, 20, StopoverDtoSerializer.instance, value.stopoverDto);
+        beginStructure.r(serialDesc, 21, (g20.a_2) lls[21].getValue(), value.scheduledAt);
+        beginStructure.p(serialDesc, 22, value.remainingTime);
+        beginStructure.c(serialDesc, 23, value.isCanceled);
         beginStructure.x(serialDesc);
     }
 
@@ -157,15 +157,15 @@ public final class ReservationCallSerializer implements d0_2 {
                     seen |= 32;
                     break;
                 case 6:
-                    createdAt = (OffsetDateTime) beginStructure.u(descriptor, 6, (g20.a_2) ReservationCallDto.serializers[6].getValue(), createdAt);
+                    createdAt = (OffsetDateTime) beginStructure.u(descriptor, 6, (g20.a_2) ReservationCallDto.childSerializers[6].getValue(), createdAt);
                     seen |= 64;
                     break;
                 case 7:
-                    updatedAt = (OffsetDateTime) beginStructure.u(descriptor, 7, (g20.a_2) ReservationCallDto.serializers[7].getValue(), updatedAt);
+                    updatedAt = (OffsetDateTime) beginStructure.u(descriptor, 7, (g20.a_2) ReservationCallDto.childSerializers[7].getValue(), updatedAt);
                     seen |= 128;
                     break;
                 case 8:
-                    statusUpdatedAt = (OffsetDateTime) beginStructure.u(descriptor, 8, (g20.a_2) ReservationCallDto.serializers[8].getValue(), statusUpdatedAt);
+                    statusUpdatedAt = (OffsetDateTime) beginStructure.u(descriptor, 8, (g20.a_2) ReservationCallDto.childSerializers[8].getValue(), statusUpdatedAt);
                     seen |= 256;
                     break;
                 case 9:
@@ -217,7 +217,7 @@ public final class ReservationCallSerializer implements d0_2 {
                     seen |= 1048576;
                     break;
                 case 21:
-                    scheduledAt = (OffsetDateTime) beginStructure.u(descriptor, 21, (g20.a_2) ReservationCallDto.serializers[21].getValue(), scheduledAt);
+                    scheduledAt = (OffsetDateTime) beginStructure.u(descriptor, 21, (g20.a_2) ReservationCallDto.childSerializers[21].getValue(), scheduledAt);
                     seen |= 2097152;
                     break;
                 case 22:

@@ -38,7 +38,7 @@ import overlay.MapOverlay;
 import logging.Unit;
 import navigation2.AppNavigator;
 import flow.MutableStateFlow;
-import links.AgreementProvider;
+import agreement.AgreementProvider;
 import actions.ActionHandler;
 import functions.Consumer2;
 import app.ride.TotalPriceUiModel;
@@ -110,7 +110,7 @@ public final class ViewActionHandler extends ReturnCallback implements Consumer2
                     state = (IncomeUiState) current;
                     totalPrice = state.totalPriceUiModel;
                 }
-                while(!stateFlow.compareAndSet(current, IncomeUiState.copy$default(state, null, null, (totalPrice != null ? TotalPriceUiModel.withFlag(totalPrice, flag) : null), null, null, null, 59)));
+                while(!stateFlow.compareAndSet(current, IncomeUiState.copy$default(state, null, null, (totalPrice != null ? TotalPriceUiModel.copyWithExtend(totalPrice, flag) : null), null, null, null, 59)));
                 return unit;
             }
             case 5: {
@@ -177,7 +177,7 @@ public final class ViewActionHandler extends ReturnCallback implements Consumer2
                     }
                     case 1: {
                         // Here url is passed even when null.
-                        activity.getAgreementProvider().open(activity, url, ActionHandler.HEAT_MAP);
+                        activity.getAgreementProvider().openT2WebView(activity, url, ActionHandler.HEAT_MAP);
                         break;
                     }
                     case 2: {

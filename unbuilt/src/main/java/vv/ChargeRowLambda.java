@@ -6,7 +6,7 @@ import app.driver.fare.CallDialogs;
 
 import f3.q_2;
 
-import app.insurance.ui2.AppUtils;
+import utils.AppUtils;
 
 import o00.z_2;
 

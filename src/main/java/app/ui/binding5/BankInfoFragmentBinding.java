@@ -46,6 +46,22 @@ public final class BankInfoFragmentBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView scroll;
 
+  /** bank_info and bank_info_message, which only the constructor below sets (bind leaves them null). */
+  @Nullable
+  public TextView bankInfo;
+
+  @Nullable
+  public TextView bankInfoMessage;
+
+  public BankInfoFragmentBinding(@NonNull LinearLayout root, @NonNull EditText accountHolder,
+      @NonNull EditText accountNumber, @NonNull TextView bank, @NonNull TextView bankInfo,
+      @NonNull TextView bankInfoMessage, @NonNull TextView error, @NonNull Button next,
+      @NonNull TextView partnerCenter, @NonNull NestedScrollView scroll) {
+    this(root, accountHolder, accountNumber, bank, error, next, partnerCenter, scroll);
+    this.bankInfo = bankInfo;
+    this.bankInfoMessage = bankInfoMessage;
+  }
+
   public BankInfoFragmentBinding(@NonNull LinearLayout root, @NonNull EditText accountHolder,
       @NonNull EditText accountNumber, @NonNull TextView bank, @NonNull TextView error,
       @NonNull Button next, @NonNull TextView partnerCenter, @NonNull NestedScrollView scroll) {

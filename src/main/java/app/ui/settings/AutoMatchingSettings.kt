@@ -16,7 +16,8 @@ class AutoMatchingSettings(private val preferences: DataStore<Preferences>) :
         preferences.data.map { it[AUTO_MATCHING_PREF_KEY] }.first() ?: false
 
     companion object {
-        private val AUTO_MATCHING_PREF_KEY: Preferences.Key<Boolean> =
+        @JvmField
+        val AUTO_MATCHING_PREF_KEY: Preferences.Key<Boolean> =
             booleanPreferencesKey("pref_is_show_auto_matching")
     }
 }

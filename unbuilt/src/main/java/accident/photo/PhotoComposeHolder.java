@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.tasks.ActionTask;
 
-import app.compose2.e2_2;
+import t1.e2_2;
 
 import e8.h1_2;
 

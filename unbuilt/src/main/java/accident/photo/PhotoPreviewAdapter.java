@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.accident.ClickListener;
-import app.content.PhotoContent;
+import brivelor.ui.ContentLambda;
 
 import driver.profile.Photo;
 
@@ -50,7 +50,7 @@ public final class PhotoPreviewAdapter extends i0_2 {
             PhotoViewHolder photoHolder = (PhotoViewHolder) holder;
             uri.getClass();
             ComposeView composeView = photoHolder.composeView;
-            PhotoContent content = new PhotoContent(9, uri, photoHolder);
+            ContentLambda content = new ContentLambda(9, uri, photoHolder);
             // setContent replaces whatever a recycled holder showed before, so a holder displays
             // one photo at a time.
             composeView.setContent(new z2.d_2(-2113889967, true, content));
@@ -71,7 +71,7 @@ public final class PhotoPreviewAdapter extends i0_2 {
         // here.
         holder.getClass();
         if (holder instanceof PhotoViewHolder) {
-            ((PhotoViewHolder)holder).composeView.d();
+            ((PhotoViewHolder)holder).composeView.disposeComposition();
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
-import app.dispatch9.p_2;
+import r2.p_2;
 
 /**
  * Chooses between two composables by kind. Both receive the same two flags and click handler.
@@ -50,7 +50,7 @@ public final class ThemeContent implements Function2 {
 		    	p_2 composer = (p_2) composerArg;
 		        int changed = DrivingComposables.spreadBits(1);
 		        // Every kind other than 0 shows the done dialog.
-		        CallDialogs.showDone(flag1, flag2, onClick, composer, changed);
+		        CallDialogs.showDone(flag1, flag2, (d10.a_2) onClick, composer, changed);
 		        break;
 		    }
 		}

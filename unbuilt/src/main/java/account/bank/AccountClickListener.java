@@ -23,8 +23,8 @@ import app.log.WheelTracker;
 import app.insurance.ui2.CoroutineLauncher;
 import reservation.notification.NotifyTimeUiModel;
 import itembinding.CheckRowBinding;
-import toast.ToastUtils;
-import flow.FlowState;
+import app.server.ToastMessages;
+import t10.s1_2;
 
 /**
  * The meaning of owner, viewModel and item depends on kind. See the casts in each branch.
@@ -63,7 +63,7 @@ public final class AccountClickListener implements View.OnClickListener {
                     ClipData newPlainText = ClipData.newPlainText("wheel_account_number", ((PointVAccount) this.viewModel).accountNumber);
                     ClipboardManager clipboardManager = (ClipboardManager) systemService;
                     clipboardManager.setPrimaryClip(newPlainText);
-                    ToastUtils.showToast(((BindingViewHolder) this.item).itemView.getContext(), "계좌번호가 복사되었습니다.");
+                    ToastMessages.showToast(((BindingViewHolder) this.item).itemView.getContext(), "계좌번호가 복사되었습니다.");
                     this.lastClickTime = uptimeMillis;
                 }
                 return;
@@ -82,9 +82,9 @@ public final class AccountClickListener implements View.OnClickListener {
                     pickViewModel.getClass();
                     key.getClass();
                     label.getClass();
-                    FlowState checkedTimes = pickViewModel.mutableCheckedTimes;
+                    s1_2 checkedTimes = pickViewModel.selectedStateFlow;
                     // Copy the current selection and apply the toggled entry
-                    LinkedHashMap map = CollectionUtils2.toMutableMap((Map) pickViewModel.checkedTimes.source.getValue());
+                    LinkedHashMap map = (LinkedHashMap) CollectionUtils2.toMutableMap((Map) pickViewModel.selectedStateFlowReadOnly.getValue());
                     map.put(key, checked);
                     // The coroutine receives the same map that is then published as the new state.
                     // Both see the toggled entry.

@@ -16,7 +16,7 @@ import app.binding.TitleButtonToolbarBinding;
 import app.route.AppServiceLocator;
 import serviceimpl.DefaultServiceLocator;
 import app.ui.core.BaseFragment;
-import click.DebouncedClickListener;
+import feature.bankaccount.ui.DebouncedClickListener;
 import log.Logger2;
 import views.RangeUtils;
 import delegates.DrawableUtils;
@@ -67,7 +67,7 @@ public final class AccountRequestFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         this.binding = null;
-        this.mDestroyed = true;
+        super.onDestroyView();
     }
 
     @Override

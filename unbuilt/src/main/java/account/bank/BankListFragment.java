@@ -15,8 +15,8 @@ import androidx.lifecycle.b1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.account.Logger2;
-import app.click.NavigationClickListener;
+import errors.Logger2;
+import navigation.NavigationClickListener;
 import app.coroutine.WidgetUpdateCoroutine;
 import app.dispatch.ErrorLoggingContinuation;
 import app.dispatch.ViewModelFactory;
@@ -55,7 +55,7 @@ public final class BankListFragment extends BaseFragment {
     }
 
     @Override
-    public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         layoutInflater.getClass();
         View inflate = layoutInflater.inflate(R.layout.account_bank_list_fragment, viewGroup, false);
         // Required views are looked up one by one. i keeps the id of the last lookup, so the error
@@ -87,15 +87,15 @@ public final class BankListFragment extends BaseFragment {
     }
 
     @Override
-    public final void P() {
-        // Clears the binding once the view is destroyed. a0 skips all work when the binding is
-        // null.
+    public final void onDestroyView() {
+        // Clears the binding once the view is destroyed. onViewCreated skips all work when the
+        // binding is null.
         this.binding = null;
-        this.E = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void a0(View view) {
+    public final void onViewCreated(View view) {
         view.getClass();
         MultiViewBinding binding = this.binding;
         if (binding != null) {
@@ -106,9 +106,9 @@ public final class BankListFragment extends BaseFragment {
             Object holder = this.accountStateHolder;
             // The deposit account is the single format argument of an HTML string resource.
             args[0] = String.valueOf(((MessagingRepository) (InfoRepository) ((o00.g_2) holder).getValue()).getCurrentInfo().depositAccount);
-            message.setText(Html.fromHtml(v().getString(R.string.point_deposit_account_message, args)));
+            message.setText(Html.fromHtml(requireContext().getString(R.string.point_deposit_account_message, args)));
             // 1 is LinearLayoutManager's vertical orientation.
-            list.setLayoutManager(new LinearLayoutManager(1));
+            list.setLayoutManager(new LinearLayoutManager(h(), 1, false));
             m decoration = new m(h());
             Context context = h();
             // Without a context, neither the divider nor the data collection is set up, but the

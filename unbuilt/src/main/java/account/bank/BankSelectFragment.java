@@ -16,7 +16,7 @@ import app.binding.TitleButtonToolbarBinding;
 import app.errorhandling.TextChangeListener;
 import app.log.WheelTracker;
 import app.ui.core.BaseFragment;
-import click.DebouncedClickListener;
+import feature.bankaccount.ui.DebouncedClickListener;
 import listener.ViewClickListener;
 import log.Logger2;
 import views.RangeUtils;
@@ -74,7 +74,7 @@ public final class BankSelectFragment extends BaseFragment {
         // The binding is cleared so that no views are held after the view is gone. onViewCreated
         // treats a null binding as nothing to set up.
         this.binding = null;
-        this.mDestroyed = true;
+        super.onDestroyView();
     }
 
     @Override

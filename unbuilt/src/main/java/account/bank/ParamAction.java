@@ -8,7 +8,7 @@ import dispatch.message.CallCard;
 import runtime.ObjectUtils;
 import request.RequestBuilder;
 import request.RequestHelper;
-import std.Unit;
+import kotlin.Unit;
 import http.HttpRequestBuilder;
 
 /**

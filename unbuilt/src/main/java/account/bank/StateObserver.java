@@ -9,7 +9,7 @@ import dialog2.SelectableItemAdapter;
 import app.reward.ui.RewardListAdapter;
 import pointhistory.PointHistoryAdapter;
 import kakao.map.LocationMarker;
-import reflection.MapOverlay;
+import property.MapOverlay;
 import collections.EmptyList;
 import observable.BaseObserver;
 
@@ -31,26 +31,26 @@ public final class StateObserver extends BaseObserver {
             case 0:
                 List list2 = (List) obj2;
                 list = (List) obj;
-                ((VAccountAdapter) this.target).refresh();
+                ((VAccountAdapter) this.target).notifyDataSetChanged();
                 break;
             case 1:
                 List list3 = (List) obj2;
                 list = (List) obj;
-                ((PointHistoryAdapter) this.target).refresh();
+                ((PointHistoryAdapter) this.target).notifyDataSetChanged();
                 break;
             case 2:
                 List list4 = (List) obj2;
                 list = (List) obj;
-                ((SelectableItemAdapter) this.target).refresh();
+                ((SelectableItemAdapter) this.target).notifyDataSetChanged();
                 break;
             case 3:
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 ((Boolean) obj).getClass();
                 HeatMapActivity heatMapActivity = (HeatMapActivity) this.target;
-                MapOverlay[] delegatedProperties = HeatMapActivity.delegatedProperties;
+                MapOverlay[] delegatedProperties = HeatMapActivity.propertyRefs;
                 // The toggle's activated state always follows the new value. Tracking starts or
                 // stops only when mapController exists. While it is null, only the toggle changes.
-                heatMapActivity.getBinding().trackingToggle.setActivated(booleanValue);
+                heatMapActivity.getBinding().backButton.setActivated(booleanValue);
                 if (booleanValue) {
                     LocationMarker locationMarker = heatMapActivity.mapController;
                     if (locationMarker != null) {
@@ -68,7 +68,7 @@ public final class StateObserver extends BaseObserver {
             default:
                 List list5 = (List) obj2;
                 list = (List) obj;
-                ((RewardListAdapter) this.target).refresh();
+                ((RewardListAdapter) this.target).notifyDataSetChanged();
                 break;
         }
     }

@@ -17,7 +17,7 @@ import e8.i0_2;
 
 import app.account.PointVAccount;
 
-import databinding.CallDialogBinding;
+import accountbank.VaccountItemBinding;
 
 import logging.Logger2;
 
@@ -47,21 +47,21 @@ public final class VAccountAdapter extends i0_2 {
 
     @Override
     public final int b() {
-        return ((List) this.dataHolder.b).size();
+        return ((List) this.dataHolder.value).size();
     }
 
     @Override
     public final void h(h1_2 holder, int i) {
         BindingViewHolder viewHolder = (BindingViewHolder) holder;
         // i must lie within 0 to size minus 1 of the current list.
-        PointVAccount vAccount = (PointVAccount) ((List) this.dataHolder.b).get(i);
-        CallDialogBinding binding = viewHolder.binding;
-        binding.bankNameText.setText(vAccount.bankName);
-        binding.accountNumberText.setText(vAccount.accountNumber);
-        binding.nameText.setText(vAccount.userName);
+        PointVAccount vAccount = (PointVAccount) ((List) this.dataHolder.value).get(i);
+        VaccountItemBinding binding = viewHolder.binding;
+        binding.bankName.setText(vAccount.bankName);
+        binding.accountNumber.setText(vAccount.accountNumber);
+        binding.name.setText(vAccount.userName);
         // A new listener is built on every bind so that a recycled row acts on the account it now
         // shows, not on an earlier one.
-        binding.copyButton.setOnClickListener(new AccountClickListener(binding.copyButton, this, vAccount, viewHolder, 0));
+        binding.copy.setOnClickListener(new AccountClickListener(binding.copy, this, vAccount, viewHolder, 0));
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class VAccountAdapter extends i0_2 {
                     missingId = R.id.name;
                     TextView nameView = (TextView) dd.b_2.s(view, R.id.name);
                     if (nameView != null) {
-                        return new BindingViewHolder(new CallDialogBinding(
+                        return new BindingViewHolder(new VaccountItemBinding(
                                 (LinearLayout) view,
                                 accountNumberView,
                                 bankNameView,

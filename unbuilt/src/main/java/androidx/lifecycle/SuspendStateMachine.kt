@@ -57,7 +57,7 @@ import license.LicenseViewModel
 import locate.LocateTask
 import locate.LocateViewModel
 import location.AddressTask
-import log.Logger
+import app.log.WheelTracker
 import mission.MissionViewModel
 import model.AddressResult
 import model.CallDetail
@@ -653,7 +653,7 @@ class SuspendStateMachine(
             }
             viewModel.badgeNotifier.notifyChanged()
         } catch (e: Exception) {
-            Logger.error("WorkingViewModel", e)
+            WheelTracker.logError("WorkingViewModel", e)
         }
         return Unit
     }

@@ -65,13 +65,13 @@ import measure.LayoutPolicy;
 
 import navbar.NavbarContent;
 
-import painting.ImagePainter;
+import q3.ImagePainter;
 
 import previews.PreviewContent;
 
 import records.RecordAction;
 
-import runtime.ComposerDefaults;
+import app.dispatch9.ComposerDefaults;
 import app.dispatch9.EmptyMarker;
 import runtime.UiComposer;
 
@@ -98,7 +98,7 @@ import app.ui.settings.VerticalAlignment;
 import uinode.NodeFactory;
 import uinode.NodeHook;
 import uinode.NodeSetter;
-import uinode.UiNodeCompanion;
+import node.UiNodeCompanion;
 
 import units.TextUnits;
 

@@ -137,11 +137,11 @@ public final class ComposeAdapter extends i0_2 {
         switch (i8) {
             case 0:
                 if (holder instanceof ComposeHolder) {
-                    ((ComposeHolder) holder).composeView.d();
+                    ((ComposeHolder) holder).composeView.disposeComposition();
                     return;
                 } else {
                     if (holder instanceof ComposeCallbackHolder) {
-                        ((ComposeCallbackHolder) holder).composeView.d();
+                        ((ComposeCallbackHolder) holder).composeView.disposeComposition();
                         return;
                     }
                     // Holders of any other type are left untouched.
@@ -149,11 +149,11 @@ public final class ComposeAdapter extends i0_2 {
                 }
             default:
                 if (holder instanceof PhotoComposeHolder) {
-                    ((PhotoComposeHolder) holder).composeView.d();
+                    ((PhotoComposeHolder) holder).composeView.disposeComposition();
                     return;
                 } else {
                     if (holder instanceof MenuComposeHolder) {
-                        ((MenuComposeHolder) holder).composeView.d();
+                        ((MenuComposeHolder) holder).composeView.disposeComposition();
                         return;
                     }
                     return;

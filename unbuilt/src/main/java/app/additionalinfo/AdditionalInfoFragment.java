@@ -29,7 +29,7 @@ import app.mapping.MessagingFlow;
 
 import app.flow.state.SuspendingFactory;
 
-import app.settings2.AdditionalInfoBinding;
+import app.databinding.layouts.AdditionalInfoFragmentBinding;
 
 import app.ui.core.BaseFragment;
 
@@ -37,7 +37,7 @@ import app.route.DataSource;
 
 import app.coroutine.WidgetUpdateCoroutine;
 
-import app.errors.Errors;
+import errors.Errors;
 
 import app.signup.NextClickListener;
 
@@ -53,7 +53,7 @@ import t10.u;
  * this is an application or a modification.
  */
 public final class AdditionalInfoFragment extends BaseFragment {
-    public AdditionalInfoBinding binding;
+    public AdditionalInfoFragmentBinding binding;
     public ModificationActivity activity;
     public AdditionalInfoMode registrationMode;
 
@@ -77,9 +77,10 @@ public final class AdditionalInfoFragment extends BaseFragment {
                 Button button = (Button) dd.b_2.s(inflate, R.id.next);
                 if (button != null) {
                     i = R.id.scroll;
-                    if (((NestedScrollView) dd.b_2.s(inflate, R.id.scroll)) != null) {
+                    NestedScrollView scroll = (NestedScrollView) dd.b_2.s(inflate, R.id.scroll);
+                    if (scroll != null) {
                         LinearLayout linearLayout = (LinearLayout) inflate;
-                        this.binding = new AdditionalInfoBinding(linearLayout, editText, checkBox, button, 10);
+                        this.binding = new AdditionalInfoFragmentBinding(linearLayout, editText, checkBox, button, scroll);
                         linearLayout.getClass();
                         return linearLayout;
                     }
@@ -92,20 +93,20 @@ public final class AdditionalInfoFragment extends BaseFragment {
     }
 
     @Override
-    public final void P() {
+    public final void onDestroyView() {
         // Clears the binding so it does not outlive the view it was inflated from.
         this.binding = null;
-        this.E = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void a0(View view) {
+    public final void onViewCreated(View view) {
         view.getClass();
 
-        AdditionalInfoBinding additionalInfoBinding = this.binding;
+        AdditionalInfoFragmentBinding additionalInfoBinding = this.binding;
         if (additionalInfoBinding != null) {
             Serializable serializable = null;
-            Button button = (Button) additionalInfoBinding.nextButton;
+            Button button = (Button) additionalInfoBinding.next;
 
 
             Bundle bundle = this.f;
@@ -137,7 +138,7 @@ public final class AdditionalInfoFragment extends BaseFragment {
                     modificationActivity.getBinding().toolbar.setNavigationOnClickListener(new app.ui.callbacks.NavigationClickListener(6, scopeHolder));
                 }
             }
-            ((EditText) additionalInfoBinding.phoneInput).addTextChangedListener(new PhoneNumberFormattingTextWatcher());
+            ((EditText) additionalInfoBinding.emergencyPhone).addTextChangedListener(new PhoneNumberFormattingTextWatcher());
             ((CheckBox) additionalInfoBinding.manualGear).setOnCheckedChangeListener(new ModificationSwitchListener(0, this));
             button.setOnClickListener(new NextClickListener(button, additionalInfoBinding, this, 1));
             Activity activity2 = f();

@@ -99,7 +99,7 @@ public final class AddressInfoFragment extends BaseFragment {
 
     public AddressInfoFragment() {
         ViewModelFactory viewModelFactory = new ViewModelFactory(19, this);
-        LazyThreadSafetyMode lazyThreadSafetyModeMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyModeMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The view model is created on first getValue(), with synchronized initialisation.
         // onViewCreated reads it as a MessagingRepository.
         this.viewModel = DrawableUtils.lazy(lazyThreadSafetyModeMode, viewModelFactory);
@@ -179,7 +179,7 @@ public final class AddressInfoFragment extends BaseFragment {
         super.onCreate(bundle);
         FragmentActivity activity2 = getActivity();
         this.activity = activity2 instanceof ModificationActivity ? (ModificationActivity) activity2 : null;
-        Bundle args = this.mArguments;
+        Bundle args = getArguments();
         if (args != null) {
             serializable = args.getSerializable("address_mode_key");
         } else {
@@ -282,8 +282,7 @@ public final class AddressInfoFragment extends BaseFragment {
         // The binding is dropped so that no view references outlive the view. Every method guards
         // on null.
         this.binding = null;
-        // Marks the lifecycle call as handled, as the superclass call would.
-        this.mCalled = true;
+        super.onDestroyView();
     }
 
     @Override

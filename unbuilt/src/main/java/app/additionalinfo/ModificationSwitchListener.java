@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.b1_2;
 
-import app.settings2.AdditionalInfoBinding;
+import app.databinding.layouts.AdditionalInfoFragmentBinding;
 
 import app.mapping.MessagingRepository;
 import app.mapping.FlowMapper;
@@ -38,7 +38,7 @@ import reservation.notification.ErrorHandlerLambda;
 
 /**
  * One listener shared by several checkable views. The kind fixes what target must be: 0
- * AdditionalInfoFragment, 1 AdditionalInfoBinding, 2 Chip, anything else
+ * AdditionalInfoFragment, 1 AdditionalInfoFragmentBinding, 2 Chip, anything else
  * ReservationNotificationMenuActivity. A mismatched pair fails with ClassCastException.
  */
 public final class ModificationSwitchListener implements CompoundButton.OnCheckedChangeListener {
@@ -66,7 +66,7 @@ public final class ModificationSwitchListener implements CompoundButton.OnChecke
                 }
                 return;
             case 1:
-                ((Button) ((AdditionalInfoBinding) obj).nextButton).setEnabled(true);
+                ((Button) ((AdditionalInfoFragmentBinding) obj).next).setEnabled(true);
                 return;
             case 2:
                 Chip chip = (Chip) obj;
@@ -80,8 +80,8 @@ public final class ModificationSwitchListener implements CompoundButton.OnChecke
                 return;
             default:
                 ReservationNotificationMenuActivity reservationNotificationMenuActivity = (ReservationNotificationMenuActivity) obj;
-                int i2 = ReservationNotificationMenuActivity.DEFAULT_MODE;
-                ReservationNotificationMenuViewModel viewModel = reservationNotificationMenuActivity.getViewModel();
+                int i2 = ReservationNotificationMenuActivity.DEFAULT_VALUE;
+                ReservationNotificationMenuViewModel viewModel = reservationNotificationMenuActivity.viewModel();
                 s1_2 stateFlow = viewModel.state;
                 // Ignores toggles while a request is still loading, so quick taps cannot start
                 // overlapping requests.

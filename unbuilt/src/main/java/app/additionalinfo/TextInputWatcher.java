@@ -16,7 +16,7 @@ import feature.home.impl.ui.findaddress.FindAddressActivity;
 import app.account.FormData;
 import app.account.OptionalData;
 
-import app.settings2.AdditionalInfoBinding;
+import app.databinding.layouts.AdditionalInfoFragmentBinding;
 
 import app.forms.FormBinding;
 
@@ -38,7 +38,7 @@ public final class TextInputWatcher implements TextWatcher {
     /**
      * Always kind 0, the phone watcher. The fragment argument is not stored.
      */
-    public TextInputWatcher(AdditionalInfoBinding view, AdditionalInfoFragment fragment, OptionalData listener) {
+    public TextInputWatcher(AdditionalInfoFragmentBinding view, AdditionalInfoFragment fragment, OptionalData listener) {
         this.kind = 0;
         this.view = view;
         this.listener = listener;
@@ -160,18 +160,18 @@ public final class TextInputWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         switch (this.kind) {
             case 0:
-                AdditionalInfoBinding additionalInfoBinding = (AdditionalInfoBinding) this.view;
-                Editable text = ((EditText) additionalInfoBinding.phoneInput).getText();
+                AdditionalInfoFragmentBinding additionalInfoBinding = (AdditionalInfoFragmentBinding) this.view;
+                Editable text = ((EditText) additionalInfoBinding.emergencyPhone).getText();
                 boolean z = !TextUtils.isEmpty(charSequence);
-                EditText editText = (EditText) additionalInfoBinding.phoneInput;
+                EditText editText = (EditText) additionalInfoBinding.emergencyPhone;
                 // Activated while non-empty and not matching Patterns.PHONE.
                 editText.setActivated(z && !Patterns.PHONE.matcher(charSequence != null ? charSequence : "").matches());
-                Button button = (Button) additionalInfoBinding.nextButton;
+                Button button = (Button) additionalInfoBinding.next;
                 // A non-empty invalid number always disables Next. An empty or valid one defers to
-                // manualGear and the phone field's current text.
+                // the stored emergency phone and the phone field's current text.
                 if (!(!TextUtils.isEmpty(charSequence != null ? charSequence : "") && !Patterns.PHONE.matcher(charSequence != null ? charSequence : "").matches())) {
                     OptionalData optionalData = (OptionalData) this.listener;
-                    String str = optionalData.manualGear;
+                    String str = optionalData.emergencyPhone;
                     if (str != null) {
                         button.setEnabled(str.length() != 0 || text.toString().length() != 0);
                         return;

@@ -2,7 +2,7 @@ package app.alvevan;
 
 import d10.p_2;
 
-import app.typography.TypographyTheme;
+import theme.AppTheme;
 
 import app.ui.helpers.UiUtilsKt;
 
@@ -44,11 +44,11 @@ public final class AlveVanContent implements p_2 {
             case 0: {
                 r2.p_2 composer = (r2.p_2) p1;
                 int paramInt = (Integer) p2;
-                int defaultMode = AlveVanEventDetailActivity.DEFAULT_MODE;
+                int defaultMode = AlveVanEventDetailActivity.DEFAULT_VALUE;
                 if (composer.S(paramInt & 1, (paramInt & 3) != 2)) {
                     // Kind 0 nests a kind 1 instance for the same activity, so the screen content
-                    // is always drawn inside TypographyTheme.apply.
-                    TypographyTheme.apply(
+                    // is always drawn inside AppTheme.apply.
+                    AppTheme.apply(
                             null,
                             j_2.c(
                                     -616895884,
@@ -63,7 +63,7 @@ public final class AlveVanContent implements p_2 {
             default: {
                 r2.p_2 composer2 = (r2.p_2) p1;
                 int paramInt2 = (Integer) p2;
-                int defaultMode = AlveVanEventDetailActivity.DEFAULT_MODE;
+                int defaultMode = AlveVanEventDetailActivity.DEFAULT_VALUE;
                 if (composer2.S(1 & paramInt2, (paramInt2 & 3) != 2)) {
                     AlveVanEventDetailActivity activity = this.activity;
                     boolean acquired = composer2.h(activity);

@@ -24,14 +24,14 @@ import app.navigation2.FeatureNavigator;
 import app.dispatch9.l_2;
 import app.dispatch9.p_2;
 
-import typography.TypographyTheme;
+import theme.AppTheme;
 
 import app.util.AppUtils;
 
 import z2.j_2;
 
 /**
- * Three behaviours are picked by index. Index 0 wraps index 1 in the typography theme, index 1
+ * Three behaviours are picked by index. Index 0 wraps index 1 in the app theme, index 1
  * builds the licence section, and any other index opens the identification screen.
  */
 public final class RalveZaContentLambda implements Function2 {
@@ -63,7 +63,7 @@ public final class RalveZaContentLambda implements Function2 {
                     z = true;
                 }
                 if (composer.S(intValue & 1, z)) {
-                    TypographyTheme.ProvideTypography(null, j_2.c(-684512058, new RalveZaContentLambda(ralveZaActivity, 1), composer), composer, 48);
+                    AppTheme.apply(null, j_2.c(-684512058, new RalveZaContentLambda(ralveZaActivity, 1), composer), composer, 48);
                     return unit;
                 }
                 composer.V();
@@ -78,7 +78,7 @@ public final class RalveZaContentLambda implements Function2 {
                     valueOf = Boolean.TRUE;
                 }
                 if (composer2.S(intValue2 & 1, valueOf.booleanValue())) {
-                    RalveZaViewModel viewModel = (RalveZaViewModel) ((Lazy) ralveZaActivity.viewModel).getValue();
+                    RalveZaViewModel viewModel = (RalveZaViewModel) ((Lazy) ralveZaActivity.viewModelLazy).getValue();
                     AmlSignOutType amlSignOutType = (AmlSignOutType) ralveZaActivity.stepOneState.getValue();
                     boolean changed = composer2.h(ralveZaActivity);
                     Object rememberedValue = composer2.P();
@@ -120,7 +120,7 @@ public final class RalveZaContentLambda implements Function2 {
                 // Throws NullPointerException when signOutType is null, before any navigation
                 // happens.
                 signOutType.getClass();
-                DriverRouteNavigator navigator = ralveZaActivity.getNavigator();
+                DriverRouteNavigator navigator = ralveZaActivity.getDriverRouteNavigator();
                 // Page status and request reason are read from the activity's step states when
                 // this runs, not when the callback was built.
                 Integer pageStatus = (Integer) ralveZaActivity.stepTwoState.getValue();

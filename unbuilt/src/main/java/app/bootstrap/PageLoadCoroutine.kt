@@ -4,7 +4,6 @@ package app.bootstrap
 
 import app.carphoto.LoaderJob
 import app.settings.SettingsStore
-import app.wheel.util.CommonUtils2
 import dispatch.message.DispatchMessage
 import dispatch.message.Message2
 import java.util.concurrent.CancellationException
@@ -58,7 +57,7 @@ class PageLoadCoroutine(
         // UNINITIALIZED marks slots with no value yet, so a flow that emits null still counts as
         // having produced a value.
         results.fill(UNINITIALIZED, 0, flows.size)
-        val channel: Channel<IndexedValue<Any?>> = CommonUtils2.createChannel(flows.size, 6, null)
+        val channel: Channel<IndexedValue<Any?>> = Channel(flows.size)
         val requestCounter = AtomicInteger(flows.size)
 
         for (index in flows.indices) {

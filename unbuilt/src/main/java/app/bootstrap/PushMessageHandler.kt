@@ -2,10 +2,9 @@ package app.bootstrap
 
 import android.content.Context
 import android.net.Uri
-import androidx.lifecycle.q0_2
 import app.alert.AlertSender
 import app.alert.AlertSound
-import app.alert.TripStatus
+import alert.AlertPlayer
 import app.alert.VibrationPattern
 import app.call2.CancelReason
 import app.callrequest.CallRequestManager
@@ -15,16 +14,16 @@ import app.flow5.Submitter
 import app.layout.size.ApplicationStatus
 import app.log.WheelTracker
 import app.navigation3.Navigator
-import app.request.CallRequestBase
+import callcard.CallRequestHandler
 import app.route.AppServiceLocator
 import app.server.ApiEndpoints
 import app.server.CancelConfirmRepository
 import app.session.SwitchTask
-import app.store.AppDataStore
+import notifications.NotificationSettings as AppDataStore
 import app.tasks.ActionTask
-import app.toast.showToast
-import app.toast.showToastResource
-import app.vehicle.EltaNoTask
+import app.common.toast
+import app.calllist.NotificationHelper
+import app.call2.PaymentType
 import com.kakao.wheel.driver.R
 import com.kakao.wheel.driver.WheelDriverApplication
 import consign.event.AnalyticsTracker
@@ -33,29 +32,33 @@ import dispatch.message.*
 import driver.profile.AccountStatus
 import driver.profile.Driver
 import driver.profile.WorkMode
-import feature.call.impl.ui.lanvoro.DispatchReportedActivity
+import com.kakao.wheel.driver.userinterface.callflow.lanvoro.DispatchReportedActivity
 import java.util.Collections
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import module.deps.ModuleDependencies
 import navigation2.AppNavigator
-import reservation5.ReservationCancelType
-import t10.u
+import reservation5.CancelReason as ReservationCancelType
 
 internal class PushMessageHandler(
-    private val context: Context,
-    private val settings: ApiEndpoints,
+    @JvmField val context: Context,
+    @JvmField val settings: ApiEndpoints,
     private val reportRepository: AppServiceLocator,
-    private val notifier: CallRequestBase,
-    private val appConfig: AnalyticsTracker,
+    private val notifier: CallRequestHandler,
+    @JvmField val dispatchers: AnalyticsTracker,
     private val messageDisplay: AlertSender,
     private val stringResolver: CancelConfirmRepository,
     private val launcher: Navigator,
-    private val screenOpener: AppNavigator,
-    private val tripStatus: TripStatus,
+    @JvmField val screenOpener: AppNavigator,
+    private val tripStatus: AlertPlayer,
     private val scope: ConsignEvent,
     private val dataStore: AppDataStore,
     private val sessionGateway: Submitter,
@@ -67,10 +70,13 @@ internal class PushMessageHandler(
     init {
         // The subscription starts at construction and lives as long as `scope`. Upstream work runs
         // on the default dispatcher and downstream work on the main-immediate dispatcher.
-        val messageFlow = MessageFlow(userSession.pushReceiver.messages, this, 1)
-            .flowOn(appConfig.defaultDispatcher)
-        u(u(messageFlow, q0_2(3, this, null), 3), MessageErrorHandler(3, 1, null))
-            .flowOn(appConfig.mainImmediateDispatcher)
+        // Each message is paired with the stored driver; none is handled while no driver is stored.
+        val messageFlow = (userSession.secondary.client as Flow<DispatchMessage>)
+            .mapNotNull { message -> reportRepository.currentDriverStatus()?.let { driver -> driver to message } }
+            .flowOn(dispatchers.defaultDispatcher)
+        messageFlow.onEach { (driver, message) -> handleMessage(driver, message) }
+            .catch { e -> WheelTracker.logError("PushMessageHandler", e) }
+            .flowOn(dispatchers.mainImmediateDispatcher)
             .launchIn(scope)
     }
 
@@ -98,12 +104,12 @@ internal class PushMessageHandler(
                 (this.notifier as CallRequestManager).removeRequestsById(message.callId)
             }
             is Dispatch -> {
-                this.tripStatus.playNotificationSound(AlertSound.DISPATCHED, null)
-                this.launcher.startDrivingRoute(application, message.productType, message.serviceType)
+                this.tripStatus.play(AlertSound.DISPATCHED, null)
+                Navigator.startDrivingRoute(this.launcher, application, message.productType, message.serviceType, null, 24)
             }
             is DispatchStop -> {
-                this.scope.launch(block = CoroutineTask(21, this, null))
-                WheelTracker.trackEvent("대리기사_배정취소경로_고객취소")
+                this.scope.launch(block = CoroutineTask(21, this, null) as suspend CoroutineScope.() -> Unit)
+                WheelTracker.trackEvent("대리기사_배정취소경로_고객취소", null, null, null, null, 30)
 
                 // This branches on the enum's ordinal, not its constant names, so reordering the
                 // constants of `message.by` silently changes which screen opens. Ordinal 2
@@ -120,11 +126,11 @@ internal class PushMessageHandler(
                 }
             }
             is DispatchReported -> {
-                this.scope.launch(block = CoroutineTask(21, this, null))
-                WheelTracker.trackEvent("대리기사_배정취소경로_어드민취소")
+                this.scope.launch(block = CoroutineTask(21, this, null) as suspend CoroutineScope.() -> Unit)
+                WheelTracker.trackEvent("대리기사_배정취소경로_어드민취소", null, null, null, null, 30)
 
                 val callId = message.callId
-                val intent = DispatchReportedActivity.Companion.getIntent(this.context, callId)
+                val intent = DispatchReportedActivity.newIntent(this.context, callId)
                 // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. NEW_TASK is
                 // needed to start an activity from a non-activity context, and CLEAR_TASK drops
                 // the existing back stack so the report screen is the only one left.
@@ -136,21 +142,21 @@ internal class PushMessageHandler(
                 // inquiry screen.
                 if (message.kind == CancelReason.FORCED) {
                     WheelTracker.logMessage("PushHandler.handleMessage Forced : $message", true)
-                    this.launcher.startDrivingRoute(application, message.productType, message.serviceType)
+                    Navigator.startDrivingRoute(this.launcher, application, message.productType, message.serviceType, null, 24)
                     return
                 }
                 // An unknown payment type plays no sound, but the inquiry screen still opens.
                 val alertSound = when (message.paymentType) {
-                    PaymentMethodType.CARD -> AlertSound.START_DRIVING_PAID_BY_CARD
-                    PaymentMethodType.CASH -> AlertSound.START_DRIVING_PAID_BY_CASH
-                    PaymentMethodType.MULTIPLE -> AlertSound.START_DRIVING_PAID_BY_MULTI
-                    PaymentMethodType.UNKNOWN -> null
+                    PaymentType.CARD -> AlertSound.START_DRIVING_PAID_BY_CARD
+                    PaymentType.CASH -> AlertSound.START_DRIVING_PAID_BY_CASH
+                    PaymentType.MULTI -> AlertSound.START_DRIVING_PAID_BY_MULTI
+                    PaymentType.UNKNOWN -> null
                 }
-                alertSound?.let { sound -> this.tripStatus.playNotificationSound(sound, VibrationPattern.WARNING) }
+                alertSound?.let { sound -> this.tripStatus.play(sound, VibrationPattern.WARNING) }
 
                 this.screenOpener.openInquiry(application)
             }
-            is AlertDetected -> {
+            is StopOver -> {
                 val application2 = context.applicationContext as? WheelDriverApplication
                     ?: return
 
@@ -160,7 +166,7 @@ internal class PushMessageHandler(
                 // The warning vibration happens in both cases.
                 when (application2.appState) {
                     ApplicationStatus.APP_ON_FG -> {
-                        showToast(application2, message.driverMessage)
+                        toast(application2, message.driverMessage)
                     }
                     ApplicationStatus.START_APP_OF_BG, ApplicationStatus.APP_ON_BG -> {
                         messageDisplay.showPushNotification(null, message.driverMessage, 768)
@@ -174,51 +180,51 @@ internal class PushMessageHandler(
 
                 // In the foreground only a sound plays. Otherwise only a notification is posted.
                 if (application3.appState == ApplicationStatus.APP_ON_FG) {
-                    tripStatus.playNotificationSound(AlertSound.MESSAGE, VibrationPattern.WARNING)
+                    tripStatus.play(AlertSound.MESSAGE, VibrationPattern.WARNING)
                 } else {
                     messageDisplay.showPushNotification(message = message.driverMessage, flags = 768)
                 }
                 return
             }
             is ForceLeaving -> {
-                showToastResource(application, R.string.auto_leaving)
+                toast(application, R.string.auto_leaving)
                 screenOpener.openInquiry(application)
                 return
             }
             is ReserveExpired -> {
-                messageDisplay.showPushNotification(message = application.getString(R.string.reserve_expired_message), flags = 1, onClick = AuthSession(this, 0))
+                messageDisplay.showPushNotification(message = application.getString(R.string.reserve_expired_message), flags = 1, onClick = LaunchIntentsProvider(this, 0))
                 return
             }
             is ReserveStop -> {
-                messageDisplay.showPushNotification(message = application.getString(R.string.reserve_stop_message), flags = 1, onClick = AuthSession(this, 2))
+                messageDisplay.showPushNotification(message = application.getString(R.string.reserve_stop_message), flags = 1, onClick = LaunchIntentsProvider(this, 2))
                 return
             }
             is ReserveNineNoti -> {
-                messageDisplay.showPushNotification(message = application.getString(R.string.reservation_nine_notification_message), flags = 768, onClick = AuthSession(this, 3))
+                messageDisplay.showPushNotification(message = application.getString(R.string.reservation_nine_notification_message), flags = 768, onClick = LaunchIntentsProvider(this, 3))
                 return
             }
             is ReserveDriverNoti -> {
-                messageDisplay.showPushNotification(message = message.message, flags = 768, onClick = CodeMapper(0, this, message))
+                messageDisplay.showPushNotification(message = message.message, flags = 768, onClick = TaskDispatcher(0, this, message))
                 return
             }
             is ReserveScheduleChanged -> {
-                messageDisplay.showPushNotification(message = stringResolver.getStringFromResourceId(R.string.reserve_schedule_changed), flags = 768, onClick = AuthSession(this, 4))
+                messageDisplay.showPushNotification(message = stringResolver.getStringFromResourceId(R.string.reserve_schedule_changed), flags = 768, onClick = LaunchIntentsProvider(this, 4))
                 return
             }
             is ZalleRaMessage -> {
-                messageDisplay.showPushNotification(message.title, message.message, 768, AuthSession(this, 5))
+                messageDisplay.showPushNotification(message.title, message.message, 768, LaunchIntentsProvider(this, 5))
                 return
             }
             is WithGoingBlocked -> {
-                messageDisplay.showPushNotification(message = message.reason, flags = 768, onClick = AuthSession(this, 6))
+                messageDisplay.showPushNotification(message = message.reason, flags = 768, onClick = LaunchIntentsProvider(this, 6))
                 return
             }
             is ReservationBlocked -> {
-                messageDisplay.showPushNotification(message = message.reason, flags = 768, onClick = AuthSession(this, 7))
+                messageDisplay.showPushNotification(message = message.reason, flags = 768, onClick = LaunchIntentsProvider(this, 7))
                 return
             }
             is AutoMatchingDispatch -> {
-                messageDisplay.showPushNotification(message.title, message.message, 768, AuthSession(this, 1))
+                messageDisplay.showPushNotification(message.title, message.message, 768, LaunchIntentsProvider(this, 1))
                 return
             }
             is Blocked -> {
@@ -226,7 +232,7 @@ internal class PushMessageHandler(
                 return
             }
             is DriveComplete -> {
-                this.scope.launch(block = CoroutineTask(21, this, null))
+                this.scope.launch(block = CoroutineTask(21, this, null) as suspend CoroutineScope.() -> Unit)
                 return
             }
             is AdminMessage -> {
@@ -245,7 +251,7 @@ internal class PushMessageHandler(
                 // The exposure event is logged only when the push carries a template id. The
                 // notification is shown either way.
                 if (messageTemplateId != null) {
-                    WheelTracker.trackEvent("대리기사_운영푸시_노출", params = Collections.singletonMap("id", messageTemplateId), category = "대리기사_공통")
+                    WheelTracker.trackEvent("대리기사_운영푸시_노출", null, Collections.singletonMap("id", messageTemplateId), "대리기사_공통", null, 18)
                     return
                 }
                 return
@@ -266,12 +272,12 @@ internal class PushMessageHandler(
             }
             is NearbyDestination -> {
                 val alertSound = when (message.paymentType) {
-                    PaymentMethodType.CARD -> AlertSound.NEARBY_DESTINATION_CARD
-                    PaymentMethodType.CASH -> AlertSound.NEARBY_DESTINATION_CASH
-                    PaymentMethodType.MULTIPLE -> AlertSound.NEARBY_DESTINATION_MULTI
-                    PaymentMethodType.UNKNOWN -> null
+                    PaymentType.CARD -> AlertSound.NEARBY_DESTINATION_CARD
+                    PaymentType.CASH -> AlertSound.NEARBY_DESTINATION_CASH
+                    PaymentType.MULTI -> AlertSound.NEARBY_DESTINATION_MULTI
+                    PaymentType.UNKNOWN -> null
                 }
-                alertSound?.let { sound -> this.tripStatus.playNotificationSound(sound, null) }
+                alertSound?.let { sound -> this.tripStatus.play(sound, null) }
                 return
             }
             is EltaNo -> {
@@ -286,7 +292,7 @@ internal class PushMessageHandler(
                     val carNo = message.newCar
                     val uri2 = message.oldCar
                     val title = message.title
-                    this.scope.launch(block = EltaNoTask(this, callId, carNo, uri2, title, message.message, null, 3))
+                    this.scope.launch { sessionGateway.submit(callId, carNo, uri2, title, message.message) }
                     return
                 }
                 return
@@ -307,11 +313,11 @@ internal class PushMessageHandler(
             is Message2 -> {
                 // The sound plays in every app state, but the notification is shown only while the
                 // app is in the background.
-                tripStatus.playNotificationSound(AlertSound.MESSAGE, VibrationPattern.WARNING)
+                tripStatus.play(AlertSound.MESSAGE, VibrationPattern.WARNING)
                 // The previous job is cancelled before a new one is assigned, so at most one
                 // update from `Message2` is pending and the newest message wins.
                 this.pendingJob?.cancel(null)
-                this.pendingJob = coroutineScope(WidgetUpdateCoroutine(this, message, null, 13))
+                this.pendingJob = coroutineScope(WidgetUpdateCoroutine(this, message, null, 13) as suspend CoroutineScope.() -> Job)
 
                 val application6 = context.applicationContext as? WheelDriverApplication
                     ?: return
@@ -330,4 +336,8 @@ internal class PushMessageHandler(
             else -> throw NoWhenBranchMatchedException()
         }
     }
+
+    /** The notifier as the other pushes use it: posted by NotificationHelper, as AlertSender.sendAlert does. */
+    private fun AlertSender.showPushNotification(title: String? = null, message: String?, flags: Int, onClick: Function0<*>? = null) =
+        (this as NotificationHelper).showPushNotification(title, message, flags, onClick as? d10.a_2 ?: onClick?.let { d10.a_2 { it() } })
 }

@@ -410,7 +410,7 @@ public final class TaskDispatcher implements d10.a_2 {
                     d10.l_2 onSelected = (d10.l_2) obj;
                     // A null post info is ignored and the callback is not called.
                     if (it != null) {
-                        onSelected.k(new PostInfoResult(it.postalCode, it.address, it.roadAddress, it.detailAddress,
+                        onSelected.k(new PostInfoResult(it.road, it.jibun, it.zipcode, it.zoneNo,
                                 ""));
                     }
                     return unit;

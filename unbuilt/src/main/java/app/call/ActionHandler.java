@@ -243,7 +243,7 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
 
                 var scheduledRideViewModel = (ExpenseViewModel) taskDispatcher;
 
-                s1_2 mutableStateFlow = scheduledRideViewModel.stateFlow;
+                s1_2 mutableStateFlow = scheduledRideViewModel.state;
                 var state = (expense.ViewModelState) mutableStateFlow.getValue();
 
                 // Returns without starting work while isLoading is already true, so repeated calls
@@ -578,7 +578,7 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
 
                 var factory = mediaViewModel.mediaTypeRules;
 
-                s1_2 stateFlow = mediaViewModel.state;
+                s1_2 stateFlow = mediaViewModel.mutableState;
 
                 boolean success;
 
@@ -663,7 +663,7 @@ public final class ActionHandler extends e10.j_2 implements d10.p_2 {
 
                 var mediaViewModel = (MediaViewModel) taskDispatcher;
 
-                s1_2 flow = mediaViewModel.state;
+                s1_2 flow = mediaViewModel.mutableState;
 
                 var success = false;
 

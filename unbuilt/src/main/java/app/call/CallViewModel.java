@@ -13,12 +13,12 @@ import app.ui.core.BaseViewModel;
 
 /**
  * View model for the call screen. It keeps the full ViewModelState and exposes uiState, a
- * read-only ScreenState derived from it.
+ * read-only ImageState derived from it.
  */
 public final class CallViewModel extends BaseViewModel {
     public final CancelConfirmRepository callRepository;
     public final MutableStateHolder<ViewModelState> stateHolder;
-    public final ReadonlyStateHolder<ScreenState> uiState;
+    public final ReadonlyStateHolder<ImageState> uiState;
     public final Navigator navigator;
     public final RemoteClient callTracker;
 
@@ -36,7 +36,7 @@ public final class CallViewModel extends BaseViewModel {
         LifecycleScope scope = androidx.lifecycle.b1_2.g(this);
         // The default state is converted once here and passed as uiState's starting value. With
         // callId, from and viewType all null, that starting value is an InitState.
-        ScreenState initialState = ((ViewModelState) this.stateHolder.getValue()).toScreenState();
+        ImageState initialState = ((ViewModelState) this.stateHolder.getValue()).toScreenState();
         // screen state derived from the view-model state, starting from the current one
         this.uiState = StateFlows.toReadonly(mapped, scope, StartPolicy.DEFAULT, initialState);
     }

@@ -58,7 +58,7 @@ public final class DetailImageComposables implements Function2 {
                 int i3 = DetailImageActivity.$stable;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     DetailImageActivity detailImageActivity = this.activity;
-                    DetailImageViewModel viewModel = (DetailImageViewModel) ((Lazy) detailImageActivity.viewModelLazy).getValue();
+                    DetailImageViewModel viewModel = (DetailImageViewModel) ((Lazy) detailImageActivity.viewModelLazy$delegate).getValue();
                     boolean activityChanged = composer.changed(detailImageActivity);
                     Object remembered = composer.rememberedValue();
                     // The finish callback is rebuilt only on first composition or for a different

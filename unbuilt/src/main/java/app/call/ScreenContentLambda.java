@@ -1,5 +1,9 @@
 package app.call;
 
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+
 import android.content.Context;
 
 import agreement.AgreementState;
@@ -25,9 +29,6 @@ import com.kakao.wheel.driver.R;
 import composables.ComposableLambdas;
 import composables.CompositionLocalMap;
 
-import constraint.ConstrainedLayoutReference;
-import constraint.ConstraintLayoutBaseScope;
-import constraint.ConstraintLayoutScope;
 
 import constraints.FollowConstraintLambda;
 
@@ -216,15 +217,15 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                         contentTracker.setValue(unit);
                         // The helper hash is captured before reset(). Comparing it at the end
                         // tells whether composing this content changed the scope's helpers.
-                        int helpersHashCode = scope.helpersHashCode;
+                        int helpersHashCode = scope.getHelpersHashCode();
                         scope.reset();
                         composer.startReplaceGroup(-628917364);
                         // References are created only after reset(), in a fixed order. Creating
                         // them in a different order would change which composable each reference
                         // ends up naming.
-                        ConstraintLayoutScope refsScope = (ConstraintLayoutScope) scope.createRefs().owner;
-                        ConstrainedLayoutReference pagerRef = refsScope.createRef();
-                        ConstrainedLayoutReference badgeRef = refsScope.createRef();
+                        ConstraintLayoutScope.ConstrainedLayoutReferences refsScope = scope.createRefs();
+                        ConstrainedLayoutReference pagerRef = refsScope.component1();
+                        ConstrainedLayoutReference badgeRef = refsScope.component2();
                         int initialPage = ((CarCheckState) onDismiss).initialPage;
                         boolean pagesChanged = composer.changed(pages);
                         Object pageCountValue = composer.rememberedValue();
@@ -275,7 +276,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                             composer.updateRememberedValue(pagerConstraints);
                         }
                         LayoutComposables.boxWithConstraints(
-                                ConstraintLayoutScope.constrainAs(modifier, pagerRef, (Function1) pagerConstraints), null,
+                                f3.q_2.of(scope.constrainAs(modifier, pagerRef, (kotlin.jvm.functions.Function1) pagerConstraints)), null,
                                 ComposableLambdas.remember(-1099390392, new PagerPageContent(pagerState, pages), composer),
                                 composer, 3072, 6);
                         // The circle clip comes before the background, so the badge colour is
@@ -288,8 +289,8 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                             badgeConstraints = new ConstraintBlock(pagerRef, 7);
                             composer.updateRememberedValue(badgeConstraints);
                         }
-                        Modifier constrainedBadge = ConstraintLayoutScope.constrainAs(badgeModifier, badgeRef,
-                                (Function1) badgeConstraints);
+                        Modifier constrainedBadge = f3.q_2.of(scope.constrainAs(badgeModifier, badgeRef,
+                                (kotlin.jvm.functions.Function1) badgeConstraints));
                         MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.TOP_START, false);
                         // The node is emitted in a fixed sequence: create it or reuse it, then set
                         // the measure policy, locals, key hash, apply the update, and set the
@@ -330,7 +331,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                         composer.end(false);
                         // Runs $onBack as a side effect only when composing this content altered
                         // the scope's helper hash.
-                        if (scope.helpersHashCode != helpersHashCode) {
+                        if (scope.getHelpersHashCode() != helpersHashCode) {
                             ComposeState.sideEffect(onHelpersChanged, composer);
                         }
                     }
@@ -346,12 +347,12 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         contentTracker.setValue(unit);
-                        int helpersHashCode = scope.helpersHashCode;
+                        int helpersHashCode = scope.getHelpersHashCode();
                         scope.reset();
                         composer.startReplaceGroup(80927858);
-                        ConstraintLayoutScope refsScope = (ConstraintLayoutScope) scope.createRefs().owner;
-                        ConstrainedLayoutReference headerRef = refsScope.createRef();
-                        ConstrainedLayoutReference detailsRef = refsScope.createRef();
+                        ConstraintLayoutScope.ConstrainedLayoutReferences refsScope = scope.createRefs();
+                        ConstrainedLayoutReference headerRef = refsScope.component1();
+                        ConstrainedLayoutReference detailsRef = refsScope.component2();
                         boolean detailsRefChanged = composer.changed(detailsRef);
                         Object headerConstraints = composer.rememberedValue();
                         if (detailsRefChanged || headerConstraints == empty) {
@@ -361,7 +362,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                             composer.updateRememberedValue(headerConstraints);
                         }
                         ZalleRaComposables.zalleRaHeader(0,
-                                ConstraintLayoutScope.constrainAs(emptyModifier, headerRef, (Function1) headerConstraints),
+                                f3.q_2.of(scope.constrainAs(emptyModifier, headerRef, (kotlin.jvm.functions.Function1) headerConstraints)),
                                 (String) ((ValueState) agreementToggle).getValue(), composer);
                         // The two branches use different group keys so that their slots never mix
                         // when visibility flips. The hidden branch still opens and closes an empty
@@ -375,8 +376,8 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                                 composer.updateRememberedValue(detailsConstraints);
                             }
                             ZalleRaComposables.zalleRaDetails(
-                                    ConstraintLayoutScope.constrainAs(emptyModifier, detailsRef,
-                                            (Function1) detailsConstraints),
+                                    f3.q_2.of(scope.constrainAs(emptyModifier, detailsRef,
+                                            (kotlin.jvm.functions.Function1) detailsConstraints)),
                                     (ZalleRaActions) auxiliary, (ZalleRaViewModel) state, movingState.title,
                                     movingState.origin, movingState.destination, movingState.distance,
                                     movingState.duration, movingState.fare, movingState.payment, movingState.memo,
@@ -387,7 +388,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                             composer.end(false);
                         }
                         composer.end(false);
-                        if (scope.helpersHashCode != helpersHashCode) {
+                        if (scope.getHelpersHashCode() != helpersHashCode) {
                             ComposeState.sideEffect(onHelpersChanged, composer);
                         }
                     }
@@ -407,12 +408,12 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         contentTracker.setValue(unit);
-                        int helpersHashCode = scope.helpersHashCode;
+                        int helpersHashCode = scope.getHelpersHashCode();
                         scope.reset();
                         composer.startReplaceGroup(-870996609);
-                        ConstraintLayoutScope refsScope = (ConstraintLayoutScope) scope.createRefs().owner;
-                        ConstrainedLayoutReference contentRef = refsScope.createRef();
-                        ConstrainedLayoutReference buttonRef = refsScope.createRef();
+                        ConstraintLayoutScope.ConstrainedLayoutReferences refsScope = scope.createRefs();
+                        ConstrainedLayoutReference contentRef = refsScope.component1();
+                        ConstrainedLayoutReference buttonRef = refsScope.component2();
                         float padding = 16;
                         EmptyModifier modifierBase = EmptyModifier.INSTANCE;
                         Modifier paddedModifier = LayoutComposables.paddingWithDefaults(modifierBase, padding, padding,
@@ -423,8 +424,8 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                             contentConstraints = new ConstraintBlock(buttonRef, 10);
                             composer.updateRememberedValue(contentConstraints);
                         }
-                        Modifier constrainedContent = ConstraintLayoutScope.constrainAs(paddedModifier, contentRef,
-                                (Function1) contentConstraints);
+                        Modifier constrainedContent = f3.q_2.of(scope.constrainAs(paddedModifier, contentRef,
+                                (kotlin.jvm.functions.Function1) contentConstraints));
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
                                 startAlignment, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -504,8 +505,8 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                             buttonConstraints = new ConstraintBlock(contentRef, 11);
                             composer.updateRememberedValue(buttonConstraints);
                         }
-                        Modifier buttonModifier = ConstraintLayoutScope.constrainAs(modifierBase, buttonRef,
-                                (Function1) buttonConstraints);
+                        Modifier buttonModifier = f3.q_2.of(scope.constrainAs(modifierBase, buttonRef,
+                                (kotlin.jvm.functions.Function1) buttonConstraints));
                         String confirmText = StringResources.stringResource(R.string.confirm, composer);
                         // Confirm is enabled only while the agreement is checked.
                         boolean confirmEnabled = agreementState.checked;
@@ -518,7 +519,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                         j5_2.l(buttonModifier, null, confirmText, confirmEnabled, 0, 0, 0, (Function0) confirmAction,
                                 composer, 0, 114);
                         composer.end(false);
-                        if (baseScope.helpersHashCode != helpersHashCode) {
+                        if (baseScope.getHelpersHashCode() != helpersHashCode) {
                             ComposeState.sideEffect(onHelpersChanged, composer);
                         }
                     }
@@ -538,12 +539,12 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         contentTracker.setValue(unit);
-                        int helpersHashCode = scope.helpersHashCode;
+                        int helpersHashCode = scope.getHelpersHashCode();
                         scope.reset();
                         composer.startReplaceGroup(104539659);
-                        ConstraintLayoutScope refsScope = (ConstraintLayoutScope) scope.createRefs().owner;
-                        ConstrainedLayoutReference tagsRef = refsScope.createRef();
-                        ConstrainedLayoutReference cardRef = refsScope.createRef();
+                        ConstraintLayoutScope.ConstrainedLayoutReferences refsScope = scope.createRefs();
+                        ConstrainedLayoutReference tagsRef = refsScope.component1();
+                        ConstrainedLayoutReference cardRef = refsScope.component2();
                         // The 4-unit value sets the card corner radius, the multi-stop top padding
                         // and the gap before each tag chip after the first.
                         float smallSpacing = 4;
@@ -557,8 +558,8 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                             cardConstraints = CardConstraintLambdas.CARD;
                             composer.updateRememberedValue(cardConstraints);
                         }
-                        Modifier constrainedCard = ConstraintLayoutScope.constrainAs(cardModifier, cardRef,
-                                (Function1) cardConstraints);
+                        Modifier constrainedCard = f3.q_2.of(scope.constrainAs(cardModifier, cardRef,
+                                (kotlin.jvm.functions.Function1) cardConstraints));
                         VerticalArrangement topArrangement = Arrangements.TOP;
                         ColumnMeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(topArrangement,
                                 Alignments.CENTER_HORIZONTALLY, composer, 48);
@@ -813,8 +814,8 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                             tagsConstraints = new FollowConstraintLambda(cardRef, 6);
                             composer.updateRememberedValue(tagsConstraints);
                         }
-                        Modifier tagsModifier = ConstraintLayoutScope.constrainAs(modifierBase, tagsRef,
-                                (Function1) tagsConstraints);
+                        Modifier tagsModifier = f3.q_2.of(scope.constrainAs(modifierBase, tagsRef,
+                                (kotlin.jvm.functions.Function1) tagsConstraints));
                         RowMeasurePolicy tagsPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, topAlignment,
                                 composer, 0);
                         int tagsKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -876,7 +877,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                         composer.end(false);
                         // baseScope is the same object as scope, so this is the same helper-hash
                         // check as in the other cases.
-                        if (baseScope.helpersHashCode != helpersHashCode) {
+                        if (baseScope.getHelpersHashCode() != helpersHashCode) {
                             ComposeState.sideEffect(onHelpersChanged, composer);
                         }
                     }

@@ -2,7 +2,7 @@ package app.call;
 
 import detailimage.CheckStage;
 import detailimage.ImageSourceMode;
-import app.collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import app.data.api.CommonError;
 import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
@@ -103,7 +103,7 @@ public final class ViewModelState {
      * HasDataState is built only when callId, viewType and from are all non-null. If any of them
      * is null, the result is an InitState.
      */
-    public final ScreenState toScreenState() {
+    public final ImageState toScreenState() {
         int i;
         if (this.callId == null || this.viewType == null || this.from == null) {
             i = 0;
@@ -250,9 +250,9 @@ public final class ViewModelState {
 
     /**
      * Default state: position 0, no call id, stage, view type, toast or error, and both lists set
-     * to EmptyItems.INSTANCE. It is not loading.
+     * to EmptyList.INSTANCE. It is not loading.
      */
     public ViewModelState() {
-        this(0, null, null, EmptyItems.INSTANCE, EmptyItems.INSTANCE, null, null, null, false);
+        this(0, null, null, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null, null, false);
     }
 }

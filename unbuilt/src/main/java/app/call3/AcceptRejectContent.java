@@ -7,10 +7,10 @@ import o00.z_2;
 import app.dispatch9.u0_2;
 import app.dispatch9.x0_2;
 import request.RequestAction;
-import typography.Marker;
+import theme.AppTheme;
 
 /**
- * classId picks the content. 0 wraps content 1 in Marker.Theme, and any other value renders the
+ * classId picks the content. 0 wraps content 1 in AppTheme.Theme, and any other value renders the
  * call card with accept and reject handlers.
  */
 public final class AcceptRejectContent implements d10.p_2 {
@@ -37,7 +37,7 @@ public final class AcceptRejectContent implements d10.p_2 {
                 if (composer.S(code & 1, (code & 3) != 2)) {
                     // Builds a new instance with classId 1, so the default branch runs inside the
                     // theme.
-                    Marker.Theme(null, z2.j_2.c(-1597560637, new AcceptRejectContent(activity, 1), composer), composer, 48);
+                    AppTheme.Theme(null, z2.j_2.c(-1597560637, new AcceptRejectContent(activity, 1), composer), composer, 48);
                 } else {
                     composer.V();
                 }

@@ -5,6 +5,7 @@ import app.dispatch10.ActionSuspendLambda;
 import app.alert.AlertSound;
 import alert.Feedback;
 import app.alert.VibrationPattern;
+import app.datastore.UiEvent;
 import app.ui.core.BaseViewModel;
 import check.WhenBranches;
 import consign.event.AnalyticsTracker;
@@ -21,7 +22,6 @@ import mapper.CallCardMapper;
 import app.call2.AutoMatchingInfo;
 import dispatch.message.CallCard;
 import app.messages.MessageSharedFlow;
-import app.insurance.ui2.b2_2;
 import app.insurance.ui2.h0_2;
 import app.insurance.ui2.u1_2;
 import app.insurance.ui2.z_2;
@@ -52,7 +52,7 @@ import app.coroutine5.PageLoader;
  * auto-matching jobs that are cancelled and replaced as cards arrive.
  */
 public final class CallCardViewModel extends BaseViewModel {
-    public b2_2 acceptFlowJob;
+    public u1_2 acceptFlowJob;
     public final PageLoader fetchCardUseCase;
     public final Dependencies observeCardUseCase;
     public final CancelConfirmRepository appStatusProvider;
@@ -60,7 +60,7 @@ public final class CallCardViewModel extends BaseViewModel {
     public final RemoteClient analyticsTracker;
     public final AppServiceLocator permissionChecker;
     public final AnalyticsTracker preferences;
-    public b2_2 autoMatchingJob;
+    public u1_2 autoMatchingJob;
     public final Feedback logger;
     public final g1_2 eventChannel8;
     public final s1_2 stateFlow;
@@ -69,7 +69,7 @@ public final class CallCardViewModel extends BaseViewModel {
     public final ConsignEvent scope;
     public long lastUpdateTime;
     public final CallCardMapper callCardMapper;
-    public b2_2 rejectFlowJob;
+    public u1_2 rejectFlowJob;
     public final ExceptionHandler settings;
 
     public CallCardViewModel(PageLoader pageLoader, Dependencies dependencies, AppServiceLocator appServiceLocator, AnalyticsTracker analyticsTracker, RemoteClient remoteClient, CallCardMapper callCardMapper, ClientHolder clientHolder, CancelConfirmRepository cancelConfirmRepository, Feedback feedback, ExceptionHandler exceptionHandler, ConsignEvent consignEvent) {
@@ -124,7 +124,7 @@ public final class CallCardViewModel extends BaseViewModel {
         do {
             value = stateFlow.getValue();
             viewModelState = (ViewModelState) value;
-        } while (!stateFlow.f(value, ViewModelState.copy$default(viewModelState, callCard, false, false, null, null, null, null, 0.0F, null, null, 2014)));
+        } while (!stateFlow.f(value, ViewModelState.copy(viewModelState, callCard, false, false, null, null, null, null, 0.0F, null, null, 2014)));
         // Stamped even when the card is cleared to null.
         callCardViewModel.lastUpdateTime = System.currentTimeMillis();
         // A null card only clears the card field. The alert and running jobs are left as they are.
@@ -243,7 +243,7 @@ public final class CallCardViewModel extends BaseViewModel {
         Object value;
         // retry until the accepting state is stored
         while (!stateFlow.f(value = stateFlow.getValue(),
-                ViewModelState.copy$default((ViewModelState) value, null, false, true, null, null, null, null, 0.0F, null, null, 2043))) {}
+                ViewModelState.copy((ViewModelState) value, null, false, true, null, null, null, null, 0.0F, null, null, 2043))) {}
         CallAcceptor callAcceptor = new CallAcceptor(this, str, callCardFrom, ref, null);
         // Launched in scope, not the view model scope, so onCleared does not cancel it.
         h0_2.w(this.scope, null, callAcceptor, 3);

@@ -9,31 +9,31 @@ import app.dispatch.ActivityCollectTask;
 import app.insurance.ui2.u1_2;
 
 public final class CallLifecycleObserver implements androidx.lifecycle.f_2 {
-    public final AmlViewModel viewModel;
+    public final CallViewModel viewModel;
 
-    public CallLifecycleObserver(AmlViewModel amlViewModel) {
-        this.viewModel = amlViewModel;
+    public CallLifecycleObserver(CallViewModel callViewModel) {
+        this.viewModel = callViewModel;
     }
 
     @Override
     public final void onResume(androidx.lifecycle.z_2 lifecycleOwner) {
         lifecycleOwner.getClass();
-        AmlViewModel amlViewModel = this.viewModel;
-        amlViewModel.fetchOptions();
-        amlViewModel.submitCheck();
+        CallViewModel callViewModel = this.viewModel;
+        callViewModel.fetchOptions();
+        callViewModel.submitCheck();
     }
 
     @Override
     public final void onStart(androidx.lifecycle.z_2 lifecycleOwner) {
         lifecycleOwner.getClass();
-        AmlViewModel amlViewModel = this.viewModel;
-        u1_2 job = amlViewModel.job;
+        CallViewModel callViewModel = this.viewModel;
+        u1_2 job = callViewModel.job;
         // The old job gets i(null) before it is replaced, so a repeated onStart leaves only the
-        // newest job in amlViewModel.job.
+        // newest job in callViewModel.job.
         if (job != null) {
             job.i(null);
         }
-        amlViewModel.job = t10.h1_2.v(new t10.u(t10.h1_2.t(new t10.z_2(new t10.c1_2(new TaskContinuation(amlViewModel, null, 3)), new LocationRetryContinuation(amlViewModel, null, 0)), ((CoroutineDispatchers) amlViewModel.validationService).defaultDispatcher), new ActivityCollectTask(25, amlViewModel, null), 3), b1_2.g(amlViewModel));
+        callViewModel.job = t10.h1_2.v(new t10.u(t10.h1_2.t(new t10.z_2(new t10.c1_2(new TaskContinuation(callViewModel, null, 3)), new LocationRetryContinuation(callViewModel, null, 0)), ((CoroutineDispatchers) callViewModel.validationService).defaultDispatcher), new ActivityCollectTask(25, callViewModel, null), 3), b1_2.g(callViewModel));
     }
 
     @Override

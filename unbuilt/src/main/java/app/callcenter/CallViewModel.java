@@ -81,7 +81,7 @@ public final class CallViewModel extends BaseViewModel {
     public final void fetchOptions() {
         // Does nothing while a load is already in progress, so repeated calls don't start
         // overlapping fetches.
-        if (!(((WorkState) this.uiState.a.getValue()).getLoadState() instanceof AsyncLoading)) {
+        if (!(((WorkState) this.uiState.a.getValue()).getWorkInitPayloadAsync() instanceof AsyncLoading)) {
             AppUtils.launchWithCallback(new SuspendTaskContinuation(0, this, null), androidx.lifecycle.b1_2.g(this), new ActivityActionCallable(23, this), new WorkStateReducer(this, 1));
         }
     }

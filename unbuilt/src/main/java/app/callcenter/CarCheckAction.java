@@ -17,7 +17,7 @@ import java.util.List;
 import app.insurance.ui2.h0_2;
 
 /**
- * The five arguments of t, and owner and extra, change type with classId: AmlViewModel and Context
+ * The five arguments of t, and owner and extra, change type with classId: CallViewModel and Context
  * for 0, and CarCheckActivity and CarCheckExtras otherwise.
  */
 public final class CarCheckAction implements d10.s_2 {
@@ -38,7 +38,7 @@ public final class CarCheckAction implements d10.s_2 {
         Object obj7 = this.owner;
         switch (this.classId) {
             case 0:
-                AmlViewModel amlViewModel = (AmlViewModel) obj7;
+                CallViewModel callViewModel = (CallViewModel) obj7;
                 Context context = (Context) obj6;
                 String str = (String) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -50,7 +50,7 @@ public final class CarCheckAction implements d10.s_2 {
                 str.getClass();
                 list.getClass();
                 str2.getClass();
-                h0_2.w(b1_2.g(amlViewModel), null, new RequestAction(amlViewModel, str, intValue, str2, list, booleanValue, null), 3);
+                h0_2.w(b1_2.g(callViewModel), null, new RequestAction(callViewModel, str, intValue, str2, list, booleanValue, null), 3);
                 // The toast is shown on every call, and nothing here checks the request's outcome.
                 AppUtilsKt.showToastResource(context, R.string.sended);
                 return unit;
@@ -62,14 +62,14 @@ public final class CarCheckAction implements d10.s_2 {
                 int intValue2 = ((Integer) obj3).intValue();
                 List list2 = (List) obj4;
                 List list3 = (List) obj5;
-                int i = CarCheckActivity.defaultCode;
+                int i = CarCheckActivity.$stable;
                 context2.getClass();
                 checkStage.getClass();
                 list2.getClass();
                 list3.getClass();
                 // The image source mode is always HYBRID here. carCheckExtras is not null-checked,
                 // so a null fails when carId is read.
-                carCheckActivity.photoLauncher.a(carCheckActivity.getCarCheckNavigator().createCarCheckIntent(context2, carCheckExtras.carId, checkStage, intValue2, ImageSourceMode.HYBRID, list2, list3));
+                carCheckActivity.photoLauncher.launch(carCheckActivity.getNavigator().createDetailImageIntent(context2, carCheckExtras.carId, checkStage, intValue2, ImageSourceMode.HYBRID, list2, list3));
                 return unit;
         }
     }

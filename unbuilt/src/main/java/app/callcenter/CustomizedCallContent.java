@@ -6,13 +6,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.kakao.wheel.driver.R;
 
-import app.agreement.AgreementProvider;
+import agreement.AgreementProvider;
 import app.appbar.AppBarState;
 import app.automatching.model.AutoMatchingFilter;
 import app.automatching.model.AutoMatchingStatus;
 import app.automatching.model.FilterMode;
 import app.calloptions.CallOptionsDialogs;
 import app.common3.UiUtils;
+import ixnelia.AppUtilsKt;
 import app.compose.lambda.SwitchLambda;
 import app.composition.CameraRemember;
 import app.callcenter.DetailViewAction;
@@ -21,7 +22,7 @@ import app.dispatch.PickerLambda;
 import app.driver.StateUpdateFunction;
 import app.driver.ui.StateResetLambda;
 import app.factory.MessageFormatter;
-import app.insurance.ui2.AppUtils;
+import utils.AppUtils;
 import app.insurance.ui2.CommonUtils2;
 import app.insurance.ui2.InsuranceScreens;
 import app.insurance2.MyInsuranceContent;
@@ -233,7 +234,7 @@ public final class CustomizedCallContent implements d10.r_2 {
                     if (autoMatchingStatus == null) {
                         statusIndex = -1;
                     } else {
-                        statusIndex = EnumSwitchMaps.autoMatchingStatusOrdinal[autoMatchingStatus.ordinal()];
+                        statusIndex = EnumSwitchMaps.$SwitchMap$matching$AutoMatchingStatus[autoMatchingStatus.ordinal()];
                     }
                     String str;
                     // The index selects the status text. 1 gives the customized-call-on text with
@@ -302,16 +303,16 @@ public final class CustomizedCallContent implements d10.r_2 {
                             }
                             if (destinationType == 1) {
                                 composer.b0(1311850534);
-                                str = UiUtils.getFormattedStringRes(R.string.customized_call_on,
-                                        new Object[]{UiUtils.getStringRes(R.string.favorite_destination, composer)}, composer);
+                                str = AppUtilsKt.getFormattedStringRes(R.string.customized_call_on,
+                                        new Object[]{AppUtilsKt.getStringRes(R.string.favorite_destination, composer)}, composer);
                                 composer.p(false);
                             } else {
                                 if (destinationType != 0) {
                                     throw CameraRemember.throwInvalidKey(composer, 1311845363, false);
                                 }
                                 composer.b0(1311857001);
-                                str = UiUtils.getFormattedStringRes(R.string.customized_call_on,
-                                        new Object[]{UiUtils.getStringRes(R.string.recommended_destination, composer)}, composer);
+                                str = AppUtilsKt.getFormattedStringRes(R.string.customized_call_on,
+                                        new Object[]{AppUtilsKt.getStringRes(R.string.recommended_destination, composer)}, composer);
                                 composer.p(false);
                             }
                             composer.p(false);
@@ -357,9 +358,9 @@ public final class CustomizedCallContent implements d10.r_2 {
                     if ((Boolean) showGradeLimitDialog.getValue()) {
                         composer.b0(2027050317);
                         q3.b_2 loadVectorPainter = UiUtilKt.loadVectorPainter(R.drawable.ic_64_badge_red, composer, 0);
-                        String stringRes = UiUtils.getStringRes(R.string.grade_limit_customize_call_dialog_title, composer);
-                        String stringRes2 = UiUtils.getStringRes(R.string.grade_limit_customize_call_dialog_message, composer);
-                        String stringRes3 = UiUtils.getStringRes(R.string.what_is_customized_call, composer);
+                        String stringRes = AppUtilsKt.getStringRes(R.string.grade_limit_customize_call_dialog_title, composer);
+                        String stringRes2 = AppUtilsKt.getStringRes(R.string.grade_limit_customize_call_dialog_message, composer);
+                        String stringRes3 = AppUtilsKt.getStringRes(R.string.what_is_customized_call, composer);
                         boolean linkChanged = composer.f(workStateHolder) | composer.h(agreementProvider);
                         Object rememberedValue10 = composer.P();
                         if (linkChanged || rememberedValue10 == empty) {
@@ -380,7 +381,7 @@ public final class CustomizedCallContent implements d10.r_2 {
                         }
                         // Its dismiss callback is built with showGradeLimitDialog, the flag that
                         // gates this block. onShown is created once and never rebuilt.
-                        CommonUtils2.ShowBottomSheet(loadVectorPainter, stringRes, stringRes2, stringRes3, onLink, onShown, (d10.a_2) rememberedValue12, composer, 1769480, 0);
+                        CommonUtils2.StatusDialog(loadVectorPainter, stringRes, stringRes2, stringRes3, onLink, onShown, (d10.a_2) rememberedValue12, composer, 1769480, 0);
                         composer.p(false);
                     } else {
                         composer.b0(2027874855);
@@ -389,9 +390,9 @@ public final class CustomizedCallContent implements d10.r_2 {
                     if ((Boolean) showHeatMapLimitDialog.getValue()) {
                         composer.b0(2027945101);
                         q3.b_2 loadVectorPainter2 = UiUtilKt.loadVectorPainter(R.drawable.ic_64_badge_blue, composer, 0);
-                        String stringRes4 = UiUtils.getStringRes(R.string.heat_map_limit_dialog_title, composer);
-                        String stringRes5 = UiUtils.getStringRes(R.string.heat_map_limit_dialog_message, composer);
-                        String stringRes6 = UiUtils.getStringRes(R.string.read_more, composer);
+                        String stringRes4 = AppUtilsKt.getStringRes(R.string.heat_map_limit_dialog_title, composer);
+                        String stringRes5 = AppUtilsKt.getStringRes(R.string.heat_map_limit_dialog_message, composer);
+                        String stringRes6 = AppUtilsKt.getStringRes(R.string.read_more, composer);
                         boolean navigatorChanged = composer.h(navigator);
                         Object rememberedValue13 = composer.P();
                         if (navigatorChanged || rememberedValue13 == empty) {
@@ -410,7 +411,7 @@ public final class CustomizedCallContent implements d10.r_2 {
                             rememberedValue15 = new StateResetLambda(showHeatMapLimitDialog, 25);
                             composer.m0(rememberedValue15);
                         }
-                        CommonUtils2.ShowBottomSheet(loadVectorPainter2, stringRes4, stringRes5, stringRes6, onReadMore, onShown2, (d10.a_2) rememberedValue15, composer, 1769480, 0);
+                        CommonUtils2.StatusDialog(loadVectorPainter2, stringRes4, stringRes5, stringRes6, onReadMore, onShown2, (d10.a_2) rememberedValue15, composer, 1769480, 0);
                         composer.p(false);
                     } else {
                         composer.b0(2028646631);
@@ -418,7 +419,7 @@ public final class CustomizedCallContent implements d10.r_2 {
                     }
                     if ((Boolean) showBlockAutoAcceptDialog.getValue()) {
                         composer.b0(2028711297);
-                        String stringRes7 = UiUtils.getStringRes(R.string.block_auto_accept_dialog_title, composer);
+                        String stringRes7 = AppUtilsKt.getStringRes(R.string.block_auto_accept_dialog_title, composer);
                         String label;
                         // A missing filter or label shows an empty label. A missing filter or
                         // dateTime passes null rather than a DateTimeValue.
@@ -492,7 +493,7 @@ public final class CustomizedCallContent implements d10.r_2 {
                         if (currentItemType == null) {
                             currentIndex = -1;
                         } else {
-                            currentIndex = EnumSwitchMaps.dispatchItemTypeOrdinal[currentItemType.ordinal()];
+                            currentIndex = EnumSwitchMaps.$SwitchMap$driver$model$DispatchItemType[currentItemType.ordinal()];
                         }
                         String currentItemName;
                         if (currentIndex != -1 && currentIndex != 1) {
@@ -507,7 +508,7 @@ public final class CustomizedCallContent implements d10.r_2 {
                         } else {
                             currentItemName = CameraRemember.stringResourceWithKey(composer, 1312455508, R.string.premium_dispatch_item_normal, composer, false);
                         }
-                        String formattedStringRes = UiUtils.getFormattedStringRes(R.string.premium_dispatch_item_dialog_message, new Object[]{currentItemName}, composer);
+                        String formattedStringRes = AppUtilsKt.getFormattedStringRes(R.string.premium_dispatch_item_dialog_message, new Object[]{currentItemName}, composer);
                         // Unlike the current item, the requested type is matched on its raw
                         // ordinal. 0 and 2 show normal, 1 shows pro, and others throw. Reordering
                         // the DispatchItemType constants changes which name is shown.
@@ -529,9 +530,9 @@ public final class CustomizedCallContent implements d10.r_2 {
                         // sentence, passed to MessageFormatter.join with a single space between
                         // them.
                         String str4 = MessageFormatter.join(formattedStringRes, " ",
-                                UiUtils.getFormattedStringRes(R.string.premium_dispatch_item_dialog_message_2, new Object[]{requestedItemName}, composer));
-                        String stringRes9 = UiUtils.getStringRes(R.string.cancel, composer);
-                        String stringRes10 = UiUtils.getStringRes(R.string.apply, composer);
+                                AppUtilsKt.getFormattedStringRes(R.string.premium_dispatch_item_dialog_message_2, new Object[]{requestedItemName}, composer));
+                        String stringRes9 = AppUtilsKt.getStringRes(R.string.cancel, composer);
+                        String stringRes10 = AppUtilsKt.getStringRes(R.string.apply, composer);
                         Object rememberedValue19 = composer.P();
                         if (rememberedValue19 == empty) {
                             rememberedValue19 = new StateResetLambda(alveVanDialogState, 21);
@@ -577,8 +578,8 @@ public final class CustomizedCallContent implements d10.r_2 {
                     // built with showEmptyItemDialog.
                     if ((Boolean) showEmptyItemDialog.getValue()) {
                         composer.b0(2033691261);
-                        String stringRes11 = UiUtils.getStringRes(R.string.premium_dispatch_item_empty_dialog, composer);
-                        String stringRes12 = UiUtils.getStringRes(R.string.confirm, composer);
+                        String stringRes11 = AppUtilsKt.getStringRes(R.string.premium_dispatch_item_empty_dialog, composer);
+                        String stringRes12 = AppUtilsKt.getStringRes(R.string.confirm, composer);
                         Object rememberedValue23 = composer.P();
                         if (rememberedValue23 == empty) {
                             rememberedValue23 = new StateResetLambda(showEmptyItemDialog, 23);
@@ -701,7 +702,7 @@ public final class CustomizedCallContent implements d10.r_2 {
                         rememberedValue27 = new InsuranceLinkHandler(webLauncher, agreementProvider2, context2, 0);
                         composer3.m0(rememberedValue27);
                     }
-                    InsuranceScreens.InsuranceDetailScreen(myInsuranceContent, body, onSelect2, onDetail, onLink2, onLaunch, onBack, (d10.l_2) rememberedValue27, composer3,
+                    InsuranceScreens.MyInsuranceScreen(myInsuranceContent, body, onSelect2, onDetail, onLink2, onLaunch, onBack, (d10.l_2) rememberedValue27, composer3,
                             changed3 >> 3 & 0xe);
                 } else {
                     composer3.V();

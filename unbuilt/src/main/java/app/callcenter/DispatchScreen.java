@@ -731,7 +731,7 @@ public final class DispatchScreen implements d10.q_2 {
                         String retryLabel = wa.l_2.e(verticalPadding, R.string.ocr_result_retry, base, composer,
                                 composer);
                         long retrySize = r30.c_2.z(16);
-                        y4_2.b(retryLabel, null, AppColors.retryText(), retrySize, null, 0L, null, z4.k_2.a(3), 0L, 0,
+                        y4_2.b(retryLabel, null, AppColors.retryText, retrySize, null, 0L, null, z4.k_2.a(3), 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 130546);
                         composer.r();
                         float sectionSpacing = 32;
@@ -752,12 +752,12 @@ public final class DispatchScreen implements d10.q_2 {
                         gj.b_2.v(composer, nameKeyHash, composer, composer, nameMaterialized);
                         String nameLabel = qh.a_2.S(R.string.ocr_registration_result_name, composer);
                         long nameLabelSize = r30.c_2.z(16);
-                        y4_2.b(nameLabel, null, AppColors.label(), nameLabelSize, null, 0L, null, null, 0L, 0, false,
+                        y4_2.b(nameLabel, null, AppColors.label, nameLabelSize, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 3072, 0, 131058);
                         t1.d_2.c(u1_2.e(base, small), composer);
                         float borderWidth = 1;
                         f3.q_2 nameBorder = n1.m.i(base, borderWidth,
-                                ((String) nameError.getValue()).length() > 0 ? AppColors.error() : AppColors.border());
+                                ((String) nameError.getValue()).length() > 0 ? AppColors.error : AppColors.border);
                         f3.h_2 topStart = f3.c_2.a;
                         b4.u0_2 nameBoxPolicy = t1.p_2.d(topStart, false);
                         int nameBoxKeyHash = Long.hashCode(m0_2.J(composer));
@@ -803,7 +803,7 @@ public final class DispatchScreen implements d10.q_2 {
                             wa.l_2.l(small, 1622109665, base, composer, composer);
                             String nameErrorText = qh.a_2.S(R.string.ocr_registration_error_name, composer);
                             long nameErrorSize = r30.c_2.z(16);
-                            y4_2.b(nameErrorText, null, AppColors.error(), nameErrorSize, null, 0L, null, null, 0L, 0,
+                            y4_2.b(nameErrorText, null, AppColors.error, nameErrorSize, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3072, 0, 131058);
                             composer.s();
                         } else {
@@ -829,7 +829,7 @@ public final class DispatchScreen implements d10.q_2 {
                         gj.b_2.v(composer, numberKeyHash, composer, composer, numberMaterialized);
                         String numberLabel = qh.a_2.S(R.string.ocr_registration_result_number, composer);
                         long numberLabelSize = r30.c_2.z(16);
-                        y4_2.b(numberLabel, null, AppColors.label(), numberLabelSize, null, 0L, null, null, 0L, 0,
+                        y4_2.b(numberLabel, null, AppColors.label, numberLabelSize, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 131058);
                         t1.d_2.c(u1_2.e(base, small), composer);
                         r1_2 numberRowPolicy = q1_2.a(rowArrangement, f3.c_2.k, composer, 48);
@@ -848,7 +848,7 @@ public final class DispatchScreen implements d10.q_2 {
                         gj.b_2.v(composer, numberRowKeyHash, composer, composer, numberRowMaterialized);
                         // The prefix box never switches to the error color, and its field gets no
                         // change callback. Only the suffix field reports number errors.
-                        f3.q_2 prefixBorder = n1.m.i(s1_2.b(rowScope, base, 0.5F), borderWidth, AppColors.border());
+                        f3.q_2 prefixBorder = n1.m.i(s1_2.b(rowScope, base, 0.5F), borderWidth, AppColors.border);
                         b4.u0_2 prefixBoxPolicy = t1.p_2.d(topStart, false);
                         int prefixKeyHash = Long.hashCode(m0_2.J(composer));
                         z2.h_2 prefixLocals = composer.z();
@@ -876,11 +876,11 @@ public final class DispatchScreen implements d10.q_2 {
                         float dashSpacing = 9;
                         t1.d_2.c(u1_2.p(base, dashSpacing), composer);
                         long dashSize = r30.c_2.z(16);
-                        y4_2.b("-", null, AppColors.label(), dashSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        y4_2.b("-", null, AppColors.label, dashSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3078, 0, 131058);
                         t1.d_2.c(u1_2.p(base, dashSpacing), composer);
                         f3.q_2 suffixBorder = n1.m.i(s1_2.b(rowScope, base, 0.5F), borderWidth,
-                                ((String) numberError.getValue()).length() > 0 ? AppColors.error() : AppColors.border());
+                                ((String) numberError.getValue()).length() > 0 ? AppColors.error : AppColors.border);
                         b4.u0_2 suffixBoxPolicy = t1.p_2.d(topStart, false);
                         int suffixKeyHash = Long.hashCode(m0_2.J(composer));
                         z2.h_2 suffixLocals = composer.z();
@@ -920,7 +920,7 @@ public final class DispatchScreen implements d10.q_2 {
                             wa.l_2.l(small, -1373214264, base, composer, composer);
                             String numberErrorText = qh.a_2.S(R.string.ocr_registration_error_number, composer);
                             long numberErrorSize = r30.c_2.z(16);
-                            y4_2.b(numberErrorText, null, AppColors.error(), numberErrorSize, null, 0L, null, null, 0L,
+                            y4_2.b(numberErrorText, null, AppColors.error, numberErrorSize, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             composer.s();
                         } else {
@@ -945,11 +945,11 @@ public final class DispatchScreen implements d10.q_2 {
                         gj.b_2.v(composer, dateKeyHash, composer, composer, dateMaterialized);
                         String dateLabel = qh.a_2.S(R.string.ocr_registration_result_date, composer);
                         long dateLabelSize = r30.c_2.z(16);
-                        y4_2.b(dateLabel, null, AppColors.label(), dateLabelSize, null, 0L, null, null, 0L, 0, false,
+                        y4_2.b(dateLabel, null, AppColors.label, dateLabelSize, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 3072, 0, 131058);
                         t1.d_2.c(u1_2.e(base, small), composer);
                         f3.q_2 dateBorder = n1.m.i(base, borderWidth,
-                                ((String) dateError.getValue()).length() > 0 ? AppColors.error() : AppColors.border());
+                                ((String) dateError.getValue()).length() > 0 ? AppColors.error : AppColors.border);
                         b4.u0_2 dateBoxPolicy = t1.p_2.d(topStart, false);
                         int dateBoxKeyHash = Long.hashCode(m0_2.J(composer));
                         z2.h_2 dateBoxLocals = composer.z();
@@ -1005,7 +1005,7 @@ public final class DispatchScreen implements d10.q_2 {
                             wa.l_2.l(small, -1466067191, base, composer, composer);
                             String dateErrorText = qh.a_2.S(R.string.ocr_registration_error_date, composer);
                             long dateErrorSize = r30.c_2.z(16);
-                            y4_2.b(dateErrorText, null, AppColors.error(), dateErrorSize, null, 0L, null, null, 0L, 0,
+                            y4_2.b(dateErrorText, null, AppColors.error, dateErrorSize, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3072, 0, 131058);
                             composer.s();
                         } else {

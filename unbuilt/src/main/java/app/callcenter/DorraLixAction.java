@@ -19,9 +19,9 @@ import app.dispatch9.x0_2;
 public final class DorraLixAction implements d10.a_2 {
     public final int classId;
     public final x0_2 state;
-    public final AmlViewModel viewModel;
+    public final CallViewModel viewModel;
 
-    public DorraLixAction(AmlViewModel viewModel, x0_2 state, int i) {
+    public DorraLixAction(CallViewModel viewModel, x0_2 state, int i) {
         this.classId = i;
         this.viewModel = viewModel;
         this.state = state;
@@ -31,7 +31,7 @@ public final class DorraLixAction implements d10.a_2 {
     public final Object b() {
         o00.z_2 unit = o00.z_2.a;
         x0_2 state = this.state;
-        AmlViewModel viewModel = this.viewModel;
+        CallViewModel viewModel = this.viewModel;
         switch (this.classId) {
             case 0:
                 viewModel.submitCheck();

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
  * Returns a result chosen by discriminator, typed Any?, so callers must cast it.
  */
 class StateFetchRunner(
-    private val owner: CallCenterViewModel,
+    private val owner: CallViewModel,
     completion: Continuation<Any?>?,
     private val discriminator: Int
 ) : suspend (CoroutineScope) -> Any? {
@@ -21,17 +21,17 @@ class StateFetchRunner(
     override suspend operator fun invoke(scope: CoroutineScope): Any? {
         return when (discriminator) {
             0 -> {
-                val repository = (owner.serviceLocator as MessagingRepository).store.remote
+                val repository = (owner.bypassTokenRepository as MessagingRepository).getStore().dataStore
                 // first() suspends until the flow emits, then stops collecting; an empty flow
                 // throws NoSuchElementException.
-                DelegatingFlow(repository.observe(), 18).first()
+                DelegatingFlow(repository.data, 18).first()
             }
 
             1 -> {
-                (owner.suspendRunner as SyncSource).sync()
+                (owner.localeProvider as SyncSource).sync()
             }
 
-            else -> coroutineScope(k_2(12, owner, null))
+            else -> coroutineScope(k_2(12, owner, null) as suspend CoroutineScope.() -> Any?)
         }
     }
 }

@@ -5,11 +5,12 @@ import app.log.WheelTracker
 import app.mapping.MessagingRepository
 import driver.model.AlveVanItem
 import app.session2.SetBooleanPreferenceContinuation
-import app.wheel.util.CommonUtils2
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import app.di.CoroutineDispatchers
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
@@ -17,7 +18,7 @@ import kotlinx.coroutines.withContext
  * anything else reloads premium dispatch data.
  */
 class StateUpdateRunner(
-    private val instance: CallCenterViewModel,
+    private val instance: CallViewModel,
     completion: Continuation<Unit>?,
     private val value: Int
 ) : suspend (CoroutineScope) -> Unit {
@@ -26,9 +27,10 @@ class StateUpdateRunner(
         when (value) {
             0 -> {
                 try {
-                    val serviceLocator = (instance.serviceLocator as MessagingRepository).store.remote
+                    val serviceLocator = (instance.bypassTokenRepository as MessagingRepository).getStore().dataStore
                     val config = SetBooleanPreferenceContinuation(true, null, 6)
-                    CommonUtils2.executeSuspend(serviceLocator, config)
+                    @Suppress("UNCHECKED_CAST")
+                    serviceLocator.edit(config as suspend (MutablePreferences) -> Unit)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (t: Throwable) {
@@ -37,28 +39,28 @@ class StateUpdateRunner(
                 }
                 // Reached only when the remote call succeeded, so a logged failure leaves the flag
                 // unset.
-                instance.state.update { it.copy(isShowDorraLixLack = true) }
+                updateState { WorkState.`copy$default`(it, null, null, null, true, null, null, null, null, false, false, false, false, null, null, 16375) }
             }
 
             1 -> {
                 try {
-                    CommonUtils2.executeSuspend(
-                        (instance.serviceLocator as MessagingRepository).store.remote,
-                        SaveEltaNoLambda("", null, 3)
+                    @Suppress("UNCHECKED_CAST")
+                    (instance.bypassTokenRepository as MessagingRepository).getStore().dataStore.edit(
+                        SaveEltaNoLambda("", null, 3) as suspend (MutablePreferences) -> Unit
                     )
                 } catch (e: CancellationException) {
                     throw e
                 } catch (t: Throwable) {
                     // Failures are ignored; the state is reset regardless
                 }
-                instance.state.update { it.copy(storedText = null) }
+                updateState { WorkState.`copy$default`(it, null, null, null, false, null, null, null, null, false, false, false, false, null, null, 16379) }
             }
 
             else -> {
                 val details = try {
                     // Discriminator 2 selects StateFetchRunner's fallback branch, run on the
                     // default dispatcher.
-                    withContext(instance.dispatchers.defaultDispatcher, StateFetchRunner(instance, null, 2))
+                    withContext((instance.validationService as CoroutineDispatchers).defaultDispatcher, StateFetchRunner(instance, null, 2))
                 } catch (e: CancellationException) {
                     throw e
                 } catch (t: Throwable) {
@@ -72,14 +74,21 @@ class StateUpdateRunner(
                 val triple = details as Triple<List<AlveVanItem>, AlveVanItem?, Boolean>
                 // A single update writes all three fields, so observers never see them partly
                 // changed.
-                instance.state.update {
-                    it.copy(
-                        alveVanItems = triple.first,
-                        alveVanItem = triple.second,
-                        isShowAlveVanNewBadge = triple.third
+                updateState {
+                    WorkState.`copy$default`(
+                        it, null, null, null, false, null, triple.first, null, triple.second, triple.third,
+                        false, false, false, null, null, 15967
                     )
                 }
             }
+        }
+    }
+
+    // state is the shrunk MutableStateFlow: f is compareAndSet, retried until the copy lands.
+    private inline fun updateState(transform: (WorkState) -> WorkState) {
+        while (true) {
+            val value = instance.state.value
+            if (instance.state.f(value, transform(value as WorkState))) return
         }
     }
 }

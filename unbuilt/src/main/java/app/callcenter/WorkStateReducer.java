@@ -17,11 +17,11 @@ import t10.s1_2;
  */
 public final class WorkStateReducer implements d10.l_2 {
     public final int classId;
-    public final AmlViewModel viewModel;
+    public final CallViewModel viewModel;
 
-    public WorkStateReducer(AmlViewModel amlViewModel, int i) {
+    public WorkStateReducer(CallViewModel callViewModel, int i) {
         this.classId = i;
-        this.viewModel = amlViewModel;
+        this.viewModel = callViewModel;
     }
 
     @Override
@@ -50,16 +50,16 @@ public final class WorkStateReducer implements d10.l_2 {
                         // before the derived fields below are written.
                         if (obj instanceof Success) {
                             WorkInitPayload workInitPayload = (WorkInitPayload) ((Success) obj).value3;
-                            OffsetDateTime offsetDateTime = workInitPayload.properties.endTime;
+                            OffsetDateTime offsetDateTime = workInitPayload.properties.noticeLastCreatedDate;
                             s1_2 mutableStateFlow5 = this.viewModel.state;
                             while (true) {
                                 Object value3 = mutableStateFlow5.getValue();
                                 s1_2 mutableStateFlow6 = mutableStateFlow5;
                                 WorkState workState = (WorkState) value3;
                                 boolean z2 = false;
-                                // The notice badge is true only when endTime is set and either
-                                // latestAlveVan is null or earlier than endTime. With
-                                // endTime 10:00, a latestAlveVan of 09:00 gives true and
+                                // The notice badge is true only when noticeLastCreatedDate is set and either
+                                // latestAlveVan is null or earlier than it. With
+                                // a notice date of 10:00, a latestAlveVan of 09:00 gives true and
                                 // 11:00 gives false.
                                 if (offsetDateTime != null) {
                                     OffsetDateTime offsetDateTime2 = workInitPayload.latestAlveVan;
@@ -74,7 +74,7 @@ public final class WorkStateReducer implements d10.l_2 {
                                 // Mask 11763 is 16383 minus 4620 (4+8+512+4096). It replaces
                                 // unratedCallId, isShowDorraLixLack, isShowNoticeNewBadge and
                                 // autoMatchingGuideUrl.
-                                if (mutableStateFlow6.f(value3, WorkState.copy$default(workState, (Result) null, (Result) null, workInitPayload.unratedCallId, z, (String) null, (List) null, (Result) null, (AlveVanItem) null, false, z3, false, false, workInitPayload.properties.guideUrl, (o00.j_2) null, 11763))) {
+                                if (mutableStateFlow6.f(value3, WorkState.copy$default(workState, (Result) null, (Result) null, workInitPayload.unratedCallId, z, (String) null, (List) null, (Result) null, (AlveVanItem) null, false, z3, false, false, workInitPayload.properties.autoMatchingGuideUrl, (o00.j_2) null, 11763))) {
                                     break;
                                 }
                                 mutableStateFlow5 = mutableStateFlow6;

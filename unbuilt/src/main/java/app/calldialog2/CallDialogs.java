@@ -52,7 +52,7 @@ import app.driver.ui2.ComposeUtils;
 import app.errorhandling2.AutoMatchingScaffoldBody;
 import app.errorhandling2.CarDialogContent;
 import app.errorhandling2.StateInvoker;
-import app.errors.Errors;
+import errors.Errors;
 import app.extras.CreationExtras;
 import ixnelia.AppUtilsKt;
 import app.functions.Action;
@@ -475,7 +475,7 @@ public abstract class CallDialogs {
         } else {
           fare = 0;
         }
-        Integer extraFare = call.extraFare;
+        Integer extraFare = call.postCharge;
         // A null extraFare is shown as 0.
         int extraFareValue = extraFare != null ? extraFare.intValue() : 0;
         FareType fareType = call.fareType;
@@ -596,8 +596,8 @@ public abstract class CallDialogs {
       if (((Boolean) showCallCenterDialog.getValue()).booleanValue()) {
         composer.startReplaceableGroup(319330285);
         String title2 = AppUtilsKt.getStringRes(R.string.is_connection_call_center, composer);
-        String callCenterLabel = call.callCenterLabel;
-        String callCenterNumber = call.callCenterNumber;
+        String callCenterLabel = call.callCenterName;
+        String callCenterNumber = call.callCenterPhoneNumber;
         String phoneCall = AppUtilsKt.getStringRes(R.string.phone_call, composer);
         String close3 = AppUtilsKt.getStringRes(R.string.close, composer);
         Object rememberedValue28 = composer.rememberedValue();
@@ -623,7 +623,7 @@ public abstract class CallDialogs {
       if (state.phoneNumbers != null) {
         composer.startReplaceableGroup(319922912);
         PhoneNumbers phoneNumbers = state.phoneNumbers;
-        String callCenterNumber2 = call.callCenterNumber;
+        String callCenterNumber2 = call.callCenterPhoneNumber;
         int callEventInvalid = (dirty & 29360128) == 8388608 ? 1 : 0;
         Object rememberedValue30 = composer.rememberedValue();
         if (callEventInvalid != 0 || rememberedValue30 == empty) {

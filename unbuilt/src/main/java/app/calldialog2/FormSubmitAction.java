@@ -15,7 +15,7 @@ import app.driving.ui2.DrivingComposables;
  */
 public final class FormSubmitAction implements Function2 {
     public final int classId;
-    public final CallDialogForm form;
+    public final HasDataState form;
     public final Call dataState;
     public final CallStatus pickerState;
     public final String label;
@@ -27,7 +27,7 @@ public final class FormSubmitAction implements Function2 {
     public final WaitingAnalytics next;
     public final int $$changed;
 
-    public FormSubmitAction(CallDialogForm form, Call dataState, CallStatus pickerState, String label, boolean enabled,
+    public FormSubmitAction(HasDataState form, Call dataState, CallStatus pickerState, String label, boolean enabled,
             Function1 onSuccess, Function1 onFailure, Function1 onCancel, Function0 onClick, WaitingAnalytics next,
             int changed, int classId) {
         this.classId = classId;

@@ -5,7 +5,7 @@ import app.melreria.CarUIModel;
 import app.melreria.MemoUIModel;
 import app.data.api.CommonError;
 import app.flow3.ResultFormatter;
-import app.image2.StringBuilderUtils;
+import app.image2.StringBuilders;
 import app.ride.model.PhoneNumbers;
 
 /**
@@ -168,6 +168,6 @@ public final class HasDataState implements WaitingState {
         sb.append(this.showMembersCallDialog);
         sb.append(", canDrivingCancel=");
         ResultFormatter.appendPair(sb, this.canDrivingCancel, ", isLoading=", this.isLoading, ", commonErrorMessage=");
-        return StringBuilderUtils.appendString(sb, this.commonErrorMessage, ")");
+        return StringBuilders.appendAndBuild(sb, this.commonErrorMessage, ")");
     }
 }

@@ -78,11 +78,11 @@ public final class PickerAction implements Function0 {
                 WaitingAnalytics controller = (WaitingAnalytics) activity;
                 Function1 onEvent2 = (Function1) onEvent;
                 Function1 onEvent3 = (Function1) param;
-                Call _viewState = controller.viewState;
+                Call _viewState = controller.call;
                 Pair[] pairArray = new Pair[2];
                 // The attributes are a yes/no open-call flag and the service type value.
                 pairArray[0] = new Pair("is_opencall", _viewState.isOpenCall() ? "yes" : "no");
-                pairArray[1] = new Pair("service_type", _viewState.serviceType.value);
+                pairArray[1] = new Pair("service_type", _viewState.serviceType.code);
                 Map attr = MapsKt.mapOf(pairArray);
                 WheelTracker.track("\ub300\ub9ac\uae30\uc0ac_\ubc30\uc815\uc644\ub8cc_\uace0\uac1d\uacfc\uba54\uc138\uc9c0",
                         attr, null, null, null, 28);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ResetPickerState implements Function0 {
     public final int classId;
-    public final CallDialogForm $form$inlined;
+    public final HasDataState $form$inlined;
     public final MutableState $visibleState$inlined;
     public final MutableState $errorState$inlined;
 
@@ -14,7 +14,7 @@ public final class ResetPickerState implements Function0 {
      * The second argument is stored as the visible state and the third as the error state,
      * whatever the parameter names say.
      */
-    public ResetPickerState(CallDialogForm date, MutableState commonErrorMessage, MutableState mutableState, int i) {
+    public ResetPickerState(HasDataState date, MutableState commonErrorMessage, MutableState mutableState, int i) {
         this.classId = i;
         this.$form$inlined = date;
         this.$visibleState$inlined = commonErrorMessage;

@@ -24,13 +24,13 @@ public final class WaitingAnalytics {
         String openCallStr = call.isOpenCall() ? "yes" : "no";
         o00.j_2[] values = new o00.j_2[2];
         values[0] = new o00.j_2("is_opencall", openCallStr);
-        values[1] = new o00.j_2("service_type", call.serviceType.value);
+        values[1] = new o00.j_2("service_type", call.serviceType.code);
         WheelTracker.trackEvent("대리기사_배정완료", p00.u.d0(values), null, null, null, 28);
     }
 
     public final void logCloseOrCancel(boolean isCancel) {
         WheelTracker eventTracker = WheelTracker.INSTANCE;
-        Map values = p00.u.d0(new o00.j_2("service_type", call.serviceType.value), new o00.j_2("is_opencall", call.isOpenCall() ? "yes" : "no"));
+        Map values = p00.u.d0(new o00.j_2("service_type", call.serviceType.code), new o00.j_2("is_opencall", call.isOpenCall() ? "yes" : "no"));
         // The extra map holds a single key, type, with the value "cancel" or "close".
         Map values2 = Collections.singletonMap("type", isCancel ? "cancel" : "close");
         values2.getClass();

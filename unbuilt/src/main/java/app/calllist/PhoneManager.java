@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 
 import app.alert.DialerHost;
 import app.core3.Wrapper;
-import app.insurance.ui2.AppUtils;
+import utils.AppUtils;
 import app.log.WheelTracker;
 import app.ui.core.DialogBuilder;
 import text.StringUtils;

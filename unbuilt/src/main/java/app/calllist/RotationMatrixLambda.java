@@ -11,11 +11,11 @@ import app.log.WheelTracker;
 public final class RotationMatrixLambda extends u00.i_2 implements d10.q_2 {
 
     public final SensorController owner;
-    public final s10.v_2 flow;
+    public final kotlinx.coroutines.channels.ProducerScope flow;
     public float[] gravity;
     public float[] geomagnetic;
 
-    public RotationMatrixLambda(SensorController owner, s10.v_2 flow, s00.c_2 continuation) {
+    public RotationMatrixLambda(SensorController owner, kotlinx.coroutines.channels.ProducerScope flow, s00.c_2 continuation) {
         super(3, continuation);
         this.owner = owner;
         this.flow = flow;
@@ -46,7 +46,7 @@ public final class RotationMatrixLambda extends u00.i_2 implements d10.q_2 {
         if (success) {
             // Pass the rotation matrix on to the flow
             try {
-                flow.d.r(rotationMatrix);
+                flow.getChannel().offer(rotationMatrix);
             } catch (Throwable e) {
                 // Any Throwable from emitting is logged so that it does not propagate out of the
                 // coroutine body.

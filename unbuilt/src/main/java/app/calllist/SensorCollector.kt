@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
-import app.errorhandling2.FlowCallback
+import app.errorhandling2.ErrorLoggingLambda
 
 // type 0: 가속도계, 1: 자기장, 그 외: 회전 벡터 계열 센서
 class SensorCollector(
@@ -65,7 +65,7 @@ class SensorCollector(
                             val accelFlow: Flow<FloatArray> = callbackFlow(SensorCollector(controller, 0))
                             @Suppress("UNCHECKED_CAST")
                             val combined = combine(magFlow, accelFlow, RotationMatrixLambda(controller, scope, null) as suspend (FloatArray, FloatArray) -> Unit)
-                            t10.u(combined, FlowCallback(3, 3, null)).launchIn(scope)
+                            t10.u(combined, ErrorLoggingLambda(3, 3, null)).launchIn(scope)
                             // awaitClose keeps the producer open while the combined job runs. Each
                             // child flow unregisters its own listener.
                             scope.awaitClose { }

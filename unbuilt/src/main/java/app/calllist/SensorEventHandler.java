@@ -8,7 +8,7 @@ import android.os.Handler;
 
 import app.log.WheelTracker;
 import app.settings2.SensorEventRunnable;
-import channels.SensorState;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Handles three uses, chosen by kind. Kinds 0 and 1 turn a rotation vector into a matrix and send
@@ -17,13 +17,13 @@ import channels.SensorState;
 public final class SensorEventHandler implements SensorEventListener {
     public final int kind;
     /**
-     * The field types depend on kind: SensorController and SensorState for kinds 0 and 1, a
+     * The field types depend on kind: SensorController and ProducerScope for kinds 0 and 1, a
      * Handler in controller otherwise.
      */
     public Object sensorManager;
     public Object controller;
 
-    public SensorEventHandler(SensorController sensorController, SensorState state, int kind) {
+    public SensorEventHandler(SensorController sensorController, ProducerScope state, int kind) {
         this.kind = kind;
         this.sensorManager = sensorController;
         this.controller = state;
@@ -61,10 +61,10 @@ public final class SensorEventHandler implements SensorEventListener {
                         // The same 9-float array is overwritten and sent on every event, so a
                         // receiver that keeps it will see later writes.
                         float[] rotationMatrix = ((SensorController)this.sensorManager).rotationMatrix;
-                        SensorState state = (SensorState)this.controller;
+                        ProducerScope state = (ProducerScope)this.controller;
                         SensorManager.getRotationMatrixFromVector(rotationMatrix, values);
                         try {
-                            state.channel.trySend(rotationMatrix);
+                            state.getChannel().offer(rotationMatrix);
                         }
                         catch(Throwable th) {
                             WheelTracker.INSTANCE.logException(th);
@@ -78,10 +78,10 @@ public final class SensorEventHandler implements SensorEventListener {
                     float[] values = event.values;
                     if(values != null) {
                         float[] rotationMatrix = ((SensorController)this.sensorManager).rotationMatrix;
-                        SensorState state = (SensorState)this.controller;
+                        ProducerScope state = (ProducerScope)this.controller;
                         SensorManager.getRotationMatrixFromVector(rotationMatrix, values);
                         try {
-                            state.channel.trySend(rotationMatrix);
+                            state.getChannel().offer(rotationMatrix);
                         }
                         catch(Throwable th) {
                             WheelTracker.INSTANCE.logException(th);

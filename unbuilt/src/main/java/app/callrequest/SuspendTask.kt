@@ -13,13 +13,15 @@ import app.amlmodel.AmlDocumentRequest
 import app.amlmodel.AmlInfoRequest
 import app.amlmodel.AmlResult
 import app.automatching.AutoMatchingRepository
-import app.automatchingui.AutoMatchingEvent
+import app.datastore.UiEvent
 import automatching2.AutoMatchingViewModel
 import app.call2.Call
 import place.Place
 import app.callaction.AcceptCallUseCase
 import app.callaction.RejectCallUseCase
 import app.call3.CallCardViewModel
+import app.opencall.OpenCallState
+import app.opencall.OpenCallViewModel
 import app.callcardflow.ReservationTimerErrorTask
 import app.callcardflow.ReservationTimerTask
 import app.callcardflow.ReservationTimerUpdateTask
@@ -28,12 +30,9 @@ import app.callcardui.VehicleInfoItem
 import app.common.Sextuple
 import app.confirm.ConfirmUseCase
 import app.confirmdata.ConfirmRepositoryImpl
-import app.detail.DetailViewModel
-import app.detailmodel.Detail
-import app.detailmodel.DetailRequest
 import dispatch.message.CallCard
 import app.dispatch.message.VehicleChange
-import app.dispatchers.AppDispatchers
+import app.di.CoroutineDispatchers
 import app.driverstatus.DriverStatus
 import app.error.ApiException
 import app.data.api.CodeMessage
@@ -42,7 +41,6 @@ import app.error.ErrorInfo
 import app.data.api.MessageText
 import app.errordata.ErrorRepositoryImpl
 import app.eventsource.EventSource
-import app.geo.GeoPoint
 import app.home.HomeTask
 import app.insurance.InsuranceScreenState
 import app.insurance.InsuranceViewModel
@@ -56,8 +54,11 @@ import app.matchingdetail.MatchingDetailViewModel
 import app.profile.DriverProfile
 import app.profile.InsuranceStatus
 import app.registration.card.RegistrationCardViewModel
-import app.screen.ScreenEvent
-import app.screen.ScreenViewModel
+import app.registration.card.RegistrationCardViewModelState
+import app.aml3.ResidentRegistrationCard
+import app.aml3.ValidateAml
+import app.connection.CallRequest
+import app.connection.ConnectionServiceManager
 import app.statussource.StatusSource
 import app.usecase.UseCaseTask
 import feature.home.impl.service.WidgetService
@@ -218,7 +219,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val repository = (input as AutoMatchingViewModel).repository
+                val repository = (input as CallCardViewModel).repository
                 val callId = captured as String
                 label = 1
                 loaded = suspend { repository.requestAutoMatching(callId) }.startCoroutineUninterceptedOrReturn(this)
@@ -304,7 +305,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                         try {
                             // remainingSeconds is converted to milliseconds for delay; for
                             // example, 45 s gives 45000 ms.
-                            val toMillis = TimeUnit.SECONDS.toMillis(callCard.remainingSeconds)
+                            val toMillis = TimeUnit.SECONDS.toMillis(callCard.remainingTime)
                             label = 1
                             if (suspend { delay(toMillis) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
@@ -334,7 +335,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 }
                 try {
                     val manager = captured as CallRequestManager
-                    val dispatcher = (manager.dispatchers as AppDispatchers).main
+                    val dispatcher = (manager.driverProvider as CoroutineDispatchers).mainDispatcher
                     // The follow-up runs on the main dispatcher only after the full delay has
                     // passed.
                     val task = HomeTask(manager, callCard, null, 22)
@@ -354,7 +355,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                     0 -> {
                         result.getOrThrow()
                         loaded = try {
-                            val dispatcher = (service.dispatchers as AppDispatchers).io
+                            val dispatcher = (service.dispatcherProvider as CoroutineDispatchers).ioDispatcher
                             val task = UseCaseTask(14, service, null)
                             // input is not read after this point, so it is cleared before
                             // suspending.
@@ -390,19 +391,19 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 return Unit
             }
             2 -> {
-                val viewModel = input as DetailViewModel
+                val viewModel = input as RegistrationCardViewModel
                 val loaded: Any?
                 when (label) {
                     0 -> {
                         result.getOrThrow()
                         // A load already in flight makes this call a no-op, so repeated triggers
                         // do not start overlapping requests.
-                        if (viewModel.state.value.isLoading) {
+                        if ((viewModel.mutableState.value as RegistrationCardViewModelState).isLoading) {
                             return Unit
                         }
-                        viewModel.state.update { it.copy(isLoading = true) }
-                        val loadDetail = viewModel.loadDetail
-                        val request = captured as DetailRequest
+                        viewModel.mutableState.update { RegistrationCardViewModelState.copy(it as RegistrationCardViewModelState, null, null, null, null, null, null, null, null, true, 255) }
+                        val loadDetail = viewModel.dataSource
+                        val request = captured as ResidentRegistrationCard
                         label = 1
                         loaded = suspend { loadDetail.load(request) }.startCoroutineUninterceptedOrReturn(this)
                         if (loaded === suspended) return suspended
@@ -412,14 +413,14 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 }
                 val outcome = loaded as Result<Any?>
                 if (outcome.isSuccess) {
-                    val detail = outcome.getOrNull() as Detail
+                    val detail = outcome.getOrNull() as ValidateAml
                     // isLoading is cleared on both success and failure, which lets the guard above
                     // admit the next call.
-                    viewModel.state.update { it.copy(detail = detail, isLoading = false) }
+                    viewModel.mutableState.update { RegistrationCardViewModelState.copy(it as RegistrationCardViewModelState, null, detail, null, null, null, null, null, null, false, 253) }
                 }
                 outcome.exceptionOrNull()?.let { exception ->
-                    viewModel.state.update {
-                        it.copy(error = viewModel.toUiError(exception, CommonError()), isLoading = false)
+                    viewModel.mutableState.update {
+                        RegistrationCardViewModelState.copy(it as RegistrationCardViewModelState, null, null, null, null, null, null, null, viewModel.toErrorState(exception, null), false, 127)
                     }
                 }
                 return Unit
@@ -521,13 +522,13 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 }
             }
             5 -> {
-                val viewModel = input as CallCardViewModel
+                val viewModel = input as OpenCallViewModel
                 val checked: Any?
                 when (label) {
                     0 -> {
                         result.getOrThrow()
                         val checker = viewModel.locationChangeChecker
-                        val point = captured as GeoPoint
+                        val point = captured as Place
                         label = 1
                         checked = suspend { checker.hasMovedFrom(point) }.startCoroutineUninterceptedOrReturn(this)
                         if (checked === suspended) return suspended
@@ -536,10 +537,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 val outcome = checked as Result<Any?>
-                // Only a successful true sets the flag. False and failures leave isLocationChanged
+                // Only a successful true sets the flag. False and failures leave showMeterSuggestionActivity
                 // as it was, so this case never resets it.
                 if (outcome.isSuccess && outcome.getOrNull() as Boolean) {
-                    viewModel.state.update { it.copy(isLocationChanged = true) }
+                    viewModel.viewModelState.update { OpenCallState.copy(it as OpenCallState, false, null, null, false, null, null, null, null, null, true, null, false, null, 0x1F7FF) }
                 }
                 // Failures are only logged; the state is not changed.
                 outcome.exceptionOrNull()?.let { WheelTracker.logError(it) }
@@ -707,8 +708,8 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val events = (input as ScreenViewModel).events
-                        val event = captured as ScreenEvent
+                        val events = (input as ConnectionServiceManager).events
+                        val event = captured as CallRequest
                         label = 1
                         if (suspend { events.emit(event) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
@@ -788,7 +789,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val events = (input as AmlViewModel).events
+                        val events = (input as AutoMatchingViewModel).eventChannel
                         val event = captured as AmlEvent
                         label = 1
                         if (suspend { events.emit(event) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
@@ -976,7 +977,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                     val location = result.getOrThrow() as Location
                     // Reached when the location step suspended. Same rule as below: true only when
                     // the distance exceeds 1000.0, so exactly 1000.0 gives false.
-                    return (captured as GeoPoint).distanceTo(location) > 1000.0
+                    return (captured as Place).distanceFrom(location) > 1000.0
                 }
                 when (label) {
                     0 -> {
@@ -996,7 +997,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 val current = suspend { locationProvider.currentLocation() }.startCoroutineUninterceptedOrReturn(this)
                 if (current === suspended) return suspended
                 val location = current as Location
-                return (captured as GeoPoint).distanceTo(location) > 1000.0
+                return (captured as Place).distanceFrom(location) > 1000.0
             }
             22 -> {
                 when (label) {
@@ -1061,8 +1062,8 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val events = (input as AutoMatchingViewModel).events
-                        val event = captured as AutoMatchingEvent
+                        val events = (input as CallCardViewModel).eventChannel8
+                        val event = captured as UiEvent
                         label = 1
                         if (suspend { events.emit(event) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended

@@ -356,7 +356,7 @@ public final class CallbackDispatcher implements ImageAvailableListener, ResultC
                 ActivityResult result2 = (ActivityResult)result;
 
                 if (result2.resultCode == Activity.RESULT_OK) {
-                    FeatureNavigator navigator = (FeatureNavigator)activity.getNavigator();
+                    FeatureNavigator navigator = (FeatureNavigator)activity.getDriverRouteNavigator();
 
                     navigator.openSignUp(activity);
 

@@ -23,7 +23,7 @@ public class CameraActivityContextListener implements OnContextAvailableListener
     // once, even if injection causes another callback.
     if (!activity.injected) {
       activity.injected = true;
-      ((CameraActivityInjector) activity.generatedComponent()).injectCameraActivity((CameraActivity) UnsafeCasts.unsafeCast(activity));
+      ((CameraActivityComponent) activity.generatedComponent()).injectCameraActivity((CameraActivity) UnsafeCasts.unsafeCast(activity));
     }
   }
 }

@@ -53,7 +53,7 @@ import measure.MeasureRule;
 import modifier.Alignment;
 import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
-import modifier.ModifierLayout;
+import app.ui.settings.ModifierLayout;
 
 import nodes.ComposeNodeSetters;
 import nodes.ComposerRoot;
@@ -67,7 +67,7 @@ import runtime.MutableState;
 import runtime.RuntimeHelpers;
 import runtime.UiComposer;
 
-import shapes.Brushes;
+import graphics.Brushes;
 import shapes.ShapeSpec;
 
 import feature.shared.compose.ComposeUiKt;

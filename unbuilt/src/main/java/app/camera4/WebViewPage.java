@@ -50,7 +50,7 @@ import material.TextBlock;
 import modifier.Alignment;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
-import modifier.ModifierLayout;
+import app.ui.settings.ModifierLayout;
 
 import nodes.ComposeNodeSetters;
 import nodes.ComposerRoot;
@@ -65,7 +65,7 @@ import app.dispatch9.EmptyMarker;
 import runtime.MutableState;
 import runtime.UiComposer;
 
-import shapes.Brushes;
+import graphics.Brushes;
 
 import feature.shared.compose.ComposeUiKt;
 
@@ -179,7 +179,7 @@ public final class WebViewPage implements Function3 {
                         UiUtilsKt.updateNode(ComposeNodeSetters.setModifier, materialized, composer);
                         // An empty item list shows the empty-images placeholder instead of the
                         // list. The action bar below is drawn in both cases.
-                        boolean empty = uiModel.items.isEmpty();
+                        boolean empty = uiModel.images.isEmpty();
                         String text = label;
                         if (!empty) {
                             composer.startReplaceGroup(-1817693707);
@@ -297,7 +297,7 @@ public final class WebViewPage implements Function3 {
                             backAction = new BackAction(5, view, onClose);
                             composer.updateRememberedValue(backAction);
                         }
-                        ComposeUiKt.HandleBackPress(false, (Action) backAction, composer, 0);
+                        ComposeUiKt.BackHandler(false, (Action) backAction, composer, 0);
                         // With no WebView nothing is hosted. An empty group with its own key still
                         // keeps the group structure the same on both paths.
                         if (view == null) {

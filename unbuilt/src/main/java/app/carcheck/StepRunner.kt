@@ -88,12 +88,12 @@ class StepRunner(
                 }
             }
             2 -> {
-                val json = (value as z6.a_2).c(EltaNoPrefStore.key) as String?
+                val json = (value as z6.a_2).c(EltaNoPrefStore.eltaNoKey) as String?
                 @Suppress("UNCHECKED_CAST")
                 val collector = owner as FlowCollector<Any?>
                 collector.emit(
                     if (json != null)
-                        (delegate as EltaNoPrefStore).codec.decodeFromString(c4_2.y(EltaNoDto.Companion.serializer()), json)
+                        (delegate as EltaNoPrefStore).store.a(c4_2.y(EltaNoDto.Companion.serializer()), json)
                     else
                         null,
                 )

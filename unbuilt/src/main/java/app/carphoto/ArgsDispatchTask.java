@@ -17,7 +17,7 @@ import app.dispatch9.Composer;
 
 import app.driving.ui2.StateComposables;
 
-import app.insurance.ui2.AppUtils;
+import utils.AppUtils;
 import app.insurance.ui2.InsuranceScreens;
 
 import app.insurance2.InsurancePlan;

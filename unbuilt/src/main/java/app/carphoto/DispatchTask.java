@@ -13,7 +13,7 @@ import java.util.Map;
 import divider.DividerStyle;
 import divider.DividerComposable;
 
-import app.insurance.ui2.AppUtils;
+import utils.AppUtils;
 import app.insurance.ui2.InsuranceScreens;
 
 import app.dispatch9.Composer;

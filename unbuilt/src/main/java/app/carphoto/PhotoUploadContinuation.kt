@@ -3,30 +3,39 @@ package app.carphoto
 import com.kakao.wheel.driver.R
 import kotlinx.coroutines.flow.update
 import app.data.api.ClientException
-import app.data.api.ResourceErrorMessage
+import app.data.api.CommonError
+import app.data.service.ResponseFetcher
+import app.data.service.fetch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.storage.paths.ImageDirectories
 
 internal class PhotoUploadContinuation(
     private val owner: DrivingViewModel,
     private val requestId: String,
-) {
+    completion: Continuation<Any?>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    /** kind 0 uploads at once (the caller has set loading); any other kind checks loading first. */
+    override suspend fun invoke(scope: CoroutineScope) = if (kind == 0) uploadPhoto() else uploadPhotoAfterCheck()
+
     /**
-     * Unlike uploadPhotoAfterCheck, this neither checks nor sets isUploading, yet every outcome
+     * Unlike uploadPhotoAfterCheck, this neither checks nor sets loading, yet every outcome
      * below clears it.
      */
     suspend fun uploadPhoto() {
         val result = owner.loadUseCase.uploadImage(requestId, ImageDirectories.consignPicturesPath)
         result.onSuccess { onGoingCall ->
             owner.mutableState.update {
-                it.copy(
+                (it as DrivingUiState).copy(
                     currentCall = onGoingCall.call,
                     estimatedRoute = onGoingCall.estimatedRoute,
                     photoList = emptyList(),
                     errorMessage = null,
-                    isUploading = false,
+                    loading = false,
                 )
             }
-            owner.sendEvent(onGoingCall)
+            DrivingViewModel.sendEvent(owner, onGoingCall)
         }
 
         // Success has already been applied above, so only a failure continues past here.
@@ -36,32 +45,32 @@ internal class PhotoUploadContinuation(
         if (e !is ClientException) {
             val errorMessage = owner.toErrorState(e, null)
             owner.mutableState.update {
-                it.copy(
+                (it as DrivingUiState).copy(
                     errorMessage = errorMessage,
-                    isUploading = false,
+                    loading = false,
                 )
             }
         } else if (e.code == 400) {
             // If fetch yields null, the safe call makes the 1008 check false and the default
             // message is used.
-            val wheelError = owner.responseFetcher.fetch(e.body)
+            val wheelError = (owner.preferences as ResponseFetcher).fetch(e.body)
             // Error code 1008 means the car photo was not uploaded.
             val errorMessage = if (wheelError?.code == 1008) {
-                ResourceErrorMessage(stringId = R.string.do_not_uploaded_car_photo)
+                CommonError(R.string.do_not_uploaded_car_photo)
             } else {
-                ResourceErrorMessage()
+                CommonError()
             }
             owner.mutableState.update {
-                it.copy(
+                (it as DrivingUiState).copy(
                     errorMessage = errorMessage,
-                    isUploading = false,
+                    loading = false,
                 )
             }
         } else {
             owner.mutableState.update {
-                it.copy(
-                    errorMessage = ResourceErrorMessage(),
-                    isUploading = false,
+                (it as DrivingUiState).copy(
+                    errorMessage = CommonError(),
+                    loading = false,
                 )
             }
         }
@@ -70,20 +79,20 @@ internal class PhotoUploadContinuation(
     suspend fun uploadPhotoAfterCheck() {
         // Returns without uploading while an earlier upload is still flagged; every outcome below
         // clears the flag again.
-        if (owner.mutableState.value.isUploading) return
-        owner.mutableState.update { it.copy(isUploading = true) }
+        if ((owner.mutableState.value as DrivingUiState).loading) return
+        owner.mutableState.update { (it as DrivingUiState).copy(loading = true) }
 
-        val result = owner.imageUploader.uploadImage(requestId, ImageDirectories.consignPicturesPath)
+        val result = owner.loadUseCase.uploadImage(requestId, ImageDirectories.consignPicturesPath)
         result.onSuccess { callResult ->
             owner.mutableState.update {
                 // Unlike uploadPhoto, success here also sets isReservation and sends no event.
-                it.copy(
+                (it as DrivingUiState).copy(
                     currentCall = callResult.call,
                     estimatedRoute = callResult.estimatedRoute,
                     photoList = emptyList(),
-                    isReservation = Unit,
+                    isReservation = true,
                     errorMessage = null,
-                    isUploading = false,
+                    loading = false,
                 )
             }
         }
@@ -92,30 +101,30 @@ internal class PhotoUploadContinuation(
         if (e !is ClientException) {
             val errorMessage = owner.toErrorState(e, null)
             owner.mutableState.update {
-                it.copy(
+                (it as DrivingUiState).copy(
                     errorMessage = errorMessage,
-                    isUploading = false,
+                    loading = false,
                 )
             }
         } else if (e.code == 400) {
-            val wheelError = owner.responseFetcher.fetch(e.body)
+            val wheelError = (owner.preferences as ResponseFetcher).fetch(e.body)
             // Error code 1008 means the car photo was not uploaded.
             val errorMessage = if (wheelError?.code == 1008) {
-                ResourceErrorMessage(stringId = R.string.do_not_uploaded_car_photo)
+                CommonError(R.string.do_not_uploaded_car_photo)
             } else {
-                ResourceErrorMessage()
+                CommonError()
             }
             owner.mutableState.update {
-                it.copy(
+                (it as DrivingUiState).copy(
                     errorMessage = errorMessage,
-                    isUploading = false,
+                    loading = false,
                 )
             }
         } else {
             owner.mutableState.update {
-                it.copy(
-                    errorMessage = ResourceErrorMessage(),
-                    isUploading = false,
+                (it as DrivingUiState).copy(
+                    errorMessage = CommonError(),
+                    loading = false,
                 )
             }
         }

@@ -1,6 +1,8 @@
 package app.carphoto
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 /**
  * kind 0 loads through timerUseCase, 1 through dispatcher and any other value through saveUseCase,
@@ -9,9 +11,10 @@ import kotlinx.coroutines.flow.update
 class ResultUpdater(
     private val model: DrivingViewModel,
     private val key: String,
+    completion: Continuation<Any?>?,
     private val kind: Int
-) {
-    suspend fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 val result = model.timerUseCase(key)
@@ -21,21 +24,21 @@ class ResultUpdater(
                     val driver = pair.second
                     // Success sets both call and driver from the pair and clears any earlier
                     // error.
-                    s.update { it: DrivingState ->
-                        it.copy(
-                            call = call,
+                    s.update {
+                        (it as DrivingUiState).copy(
+                            currentCall = call,
                             driver = driver,
-                            error = null,
-                            finished = false
+                            errorMessage = null,
+                            loading = false
                         )
                     }
                 }
                 // A failure keeps the current call and driver and only sets error and finished.
                 result.onFailure { e ->
-                    s.update { it: DrivingState ->
-                        it.copy(
-                            error = model.toErrorState(e, null),
-                            finished = false
+                    s.update {
+                        (it as DrivingUiState).copy(
+                            errorMessage = model.toErrorState(e, null),
+                            loading = false
                         )
                     }
                 }
@@ -45,21 +48,21 @@ class ResultUpdater(
                 val result = model.dispatcher.load(key)
                 val s = model.mutableState
                 result.onSuccess { call ->
-                    s.update { it: DrivingState ->
-                        it.copy(
-                            call = call.call,
-                            error = null,
-                            finished = false
+                    s.update {
+                        (it as DrivingUiState).copy(
+                            currentCall = call.call,
+                            errorMessage = null,
+                            loading = false
                         )
                     }
-                    // State is updated before updateCall is given the loaded call.
-                    model.updateCall(call)
+                    // State is updated before sendEvent is given the loaded call.
+                    DrivingViewModel.sendEvent(model, call)
                 }
                 result.onFailure { e ->
-                    s.update { it: DrivingState ->
-                        it.copy(
-                            error = model.toErrorState(e, null),
-                            finished = false
+                    s.update {
+                        (it as DrivingUiState).copy(
+                            errorMessage = model.toErrorState(e, null),
+                            loading = false
                         )
                     }
                 }
@@ -69,19 +72,19 @@ class ResultUpdater(
                 val result = model.saveUseCase.loadItem(key)
                 val s = model.mutableState
                 result.onSuccess { call ->
-                    s.update { it: DrivingState ->
-                        it.copy(
-                            call = call.call,
+                    s.update {
+                        (it as DrivingUiState).copy(
+                            currentCall = call.call,
                             channelId = call.channelId
                         )
                     }
-                    model.updateCall(call)
+                    DrivingViewModel.sendEvent(model, call)
                 }
                 result.onFailure { e ->
-                    s.update { it: DrivingState ->
-                        it.copy(
-                            error = model.toErrorState(e, null),
-                            finished = false
+                    s.update {
+                        (it as DrivingUiState).copy(
+                            errorMessage = model.toErrorState(e, null),
+                            loading = false
                         )
                     }
                 }

@@ -1,45 +1,46 @@
 package app.carphoto
 
-import app.info.DefaultInfoSource
-import app.result.DriverInfo
+import app.data.api.NoOpValue
+import app.data.api.WrappedMessage
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 class StatusUpdater(
     private val model: DrivingViewModel,
+    completion: Continuation<Any?>?,
     private val kind: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * kind 0 reads the current call; any other value reads from preferences.
      */
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                val result = model.currentCallUseCase()
+                val result = model.repository.runTask()
                 val s = model.mutableState
                 result.onSuccess { info ->
-                    val call = info.first
-                    val driver = info.second
-                    val list = info.third
+                    val (call, driver, list) = info as Triple<*, *, *>
                     // Nothing is updated while there is no current call.
                     if (call.call == null) return
-                    // The return above leaves invoke itself, so updateCall is skipped as well.
-                    s.update { it: DrivingState ->
-                        it.copy(
-                            call = call.call,
+                    // The return above leaves invoke itself, so sendEvent is skipped as well.
+                    s.update {
+                        (it as DrivingUiState).copy(
+                            currentCall = call.call,
                             channelId = call.channelId,
                             driver = driver,
                             role = list,
-                            error = null,
-                            finished = false
+                            errorMessage = null,
+                            loading = false
                         )
                     }
-                    model.updateCall(call)
+                    DrivingViewModel.sendEvent(model, call)
                 }
                 result.onFailure { e ->
-                    s.update { it: DrivingState ->
-                        it.copy(
-                            error = model.toErrorState(e, DriverInfo(DefaultInfoSource)),
-                            finished = false
+                    s.update {
+                        (it as DrivingUiState).copy(
+                            errorMessage = model.toErrorState(e, WrappedMessage(NoOpValue.instance)),
+                            loading = false
                         )
                     }
                 }
@@ -51,22 +52,22 @@ class StatusUpdater(
                 result.onSuccess { pair ->
                     val call = pair.second
                     // pair.first becomes role and pair.second the call; driver is left unchanged
-                    // and updateCall is not called.
-                    s.update { it: DrivingState ->
-                        it.copy(
-                            call = call.call,
+                    // and sendEvent is not called.
+                    s.update {
+                        (it as DrivingUiState).copy(
+                            currentCall = call.call,
                             channelId = call.channelId,
                             role = pair.first,
-                            error = null,
-                            finished = false
+                            errorMessage = null,
+                            loading = false
                         )
                     }
                 }
                 result.onFailure { e ->
-                    s.update { it: DrivingState ->
-                        it.copy(
-                            error = model.toErrorState(e, null),
-                            finished = false
+                    s.update {
+                        (it as DrivingUiState).copy(
+                            errorMessage = model.toErrorState(e, null),
+                            loading = false
                         )
                     }
                 }

@@ -8,7 +8,7 @@ import app.additionalinfo.AdditionalInfoFragment;
 import app.additionalinfo.AddressInfoFragment;
 import app.aml2.RalveZaViewModel;
 import app.aml2.RalveZaViewModelState;
-import app.binding.InputField;
+import app.ui.binding5.PhoneNumberVerificationFragmentBinding;
 import app.callcenter.SuspendTaskContinuation;
 import app.carphoto.DrivingViewModel;
 import app.carphoto.StatusUpdater;
@@ -291,11 +291,11 @@ public final class ActionSuspendLambda extends u00.i_2 implements p_2 {
             case 5:
                 r30.c_2.M(value);
                 VerificationFragment verificationFragment = (VerificationFragment) t;
-                InputField inputField = verificationFragment.binding;
+                PhoneNumberVerificationFragmentBinding inputField = verificationFragment.binding;
                 // binding is null once the view is gone. The input is then left alone, but the
                 // countdown still starts.
                 if (inputField != null) {
-                    ((EditText) inputField.editText).setEnabled(true);
+                    ((EditText) inputField.input).setEnabled(true);
                 }
                 c1_2 CountdownFlow = q10.m.p("PhoneNumberVerificationFragment.startCountdown", 0L, 1000L);
                 u catchingFlow = new u(new FlowSource(CountdownFlow, 3), new CoroutineTask(6, verificationFragment, null), 3);
@@ -362,9 +362,9 @@ public final class ActionSuspendLambda extends u00.i_2 implements p_2 {
             case 11:
                 r30.c_2.M(value);
                 PhoneVerificationFragment phoneVerificationFragment = (PhoneVerificationFragment) t;
-                InputField inputField2 = phoneVerificationFragment.binding;
+                PhoneNumberVerificationFragmentBinding inputField2 = phoneVerificationFragment.binding;
                 if (inputField2 != null) {
-                    ((EditText) inputField2.editText).setEnabled(true);
+                    ((EditText) inputField2.input).setEnabled(true);
                 }
                 // This uses the same tag string as case 5, so both verification screens share it.
                 c1_2 CountdownFlow2 = q10.m.p("PhoneNumberVerificationFragment.startCountdown", 0L, 1000L);

@@ -117,7 +117,7 @@ import call.data.model.MeterDto;
 import call.data.model.NullableFieldsDto;
 import call.data.model.OngoingCallDto;
 import call.data.model.PhoneNumbersDto;
-import call.data.model.PlaceDto;
+import call.data.model.PointableDto;
 import call.data.model.RatingCategoriesDto;
 import call.data.model.ReportDto;
 import call.data.model.ReservationWrapperDto;
@@ -129,7 +129,7 @@ import call.message.BriveTiaDto;
 import call.message.FrequentResponseDto;
 import call.message.PresetMessageDto;
 import call.model.CallInsuranceDto;
-import call.model.RouteInfoDto;
+import call.model.CallInformationDto;
 import cancel.data.model.CancelReasonDto;
 import cancel.data.model.CancelReasonWrapperDto;
 import consign.CarCheckDto;
@@ -976,9 +976,8 @@ public abstract class RideSupport {
         return PhoneNumberType.UNKNOWN;
     }
 
-    public static final Place toPlace(PlaceDto dto) {
-        return new Place(dto.name, dto.address, dto.roadAddress, dto.latitude, dto.longitude,
-                toPlaceType(dto.placeType));
+    public static final Place toPlace(PointableDto dto) {
+        return new Place(dto.lat, dto.lng, dto.name, dto.displayName, dto.hcode, toPlaceType(dto.type));
     }
 
     /**
@@ -994,8 +993,8 @@ public abstract class RideSupport {
         return result;
     }
 
-    public static final RouteInfo toRouteInfo(RouteInfoDto dto) {
-        return new RouteInfo(dto.title, dto.subtitle, dto.address, dto.roadAddress, dto.placeName);
+    public static final RouteInfo toRouteInfo(CallInformationDto dto) {
+        return new RouteInfo(dto.dongName, dto.additoryAddress, dto.poi, dto.completeAddress, dto.name);
     }
 
     /**
@@ -1431,7 +1430,7 @@ public abstract class RideSupport {
                     callSlot = new al.a0_2(onEvent, call, 11);
                     composer.m0(callSlot);
                 }
-                DriverScreens.CallCenterDialog(false, null, dialogTitle, null, phoneNumber, centerName, close,
+                DriverScreens.MessageDialog(false, null, dialogTitle, null, phoneNumber, centerName, close,
                         phoneCall, onDismiss, (d10.a_2) callSlot, composer, 805306368, 1047);
                 composer.p(false);
             } else {
@@ -1665,7 +1664,7 @@ public abstract class RideSupport {
                 composer.b0(320212235);
                 composer.p(false);
             }
-            CommonError error = state.getError();
+            CommonError error = state.getErrorMessage();
             // Message-type errors open the error sheet, and WrappedMessage opens the retry sheet.
             // Any other CommonError ends this composition early without consuming the error, and
             // neither sheet is composed in that pass.

@@ -74,15 +74,15 @@ public final class ConnectionServiceManager {
    public final ModuleDependencies moduleDependencies;
    public final g1_2 events;
    public final a1_2 eventFlow;
-   public b2_2 trackingIntervalJob;
-   public b2_2 connectionJob;
-   public b2_2 refreshJob;
-   public b2_2 workModeJob;
+   public u1_2 trackingIntervalJob;
+   public u1_2 connectionJob;
+   public u1_2 refreshJob;
+   public u1_2 workModeJob;
    public final s1_2 workModeState;
    public final s1_2 callStatusState;
    public final b1_2 callStatusFlow;
    public final s1_2 trackingModeState;
-   public b2_2 callJob;
+   public u1_2 callJob;
 
    public ConnectionServiceManager(
            Service context,

@@ -33,7 +33,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import logging.Logger;
+import app.log.WheelTracker;
 
 import app.insurance.ui2.h0_2;
 import app.insurance.ui2.t0_2;
@@ -163,7 +163,7 @@ public final class ConnectionSyncCoroutine extends SuspendLambda implements Func
                      if (!queue.isEmpty() || currentRequest.getValue() != null) {
                         queue.clear();
                         currentRequest.setValue(null);
-                        Logger.INSTANCE.log("CallRequestManager.clear()", true);
+                        WheelTracker.INSTANCE.log("CallRequestManager.clear()", true);
                      }
                      break;
                   }
@@ -212,7 +212,7 @@ public final class ConnectionSyncCoroutine extends SuspendLambda implements Func
                if (workMode != WorkMode.LEAVING) {
                   u1_2 connectionJob = manager.connectionJob;
                   if (connectionJob == null || connectionJob.isCancelled()) {
-                     Logger.INSTANCE.log("ConnectionServiceManager - First connection", true);
+                     WheelTracker.INSTANCE.log("ConnectionServiceManager - First connection", true);
                      // The field is re-read here. If it is non-null it is cancelled, and it still
                      // gets i(null) before being replaced.
                      u1_2 previousJob = manager.connectionJob;
@@ -241,7 +241,7 @@ public final class ConnectionSyncCoroutine extends SuspendLambda implements Func
                s1_2 workModeState = manager.workModeState;
                workModeState.getClass();
                workModeState.h(null, workMode);
-               Logger.INSTANCE.log("ConnectionServiceManager.syncDriver -> " + workMode, true);
+               WheelTracker.INSTANCE.log("ConnectionServiceManager.syncDriver -> " + workMode, true);
             }
 
             return unit;
@@ -335,7 +335,7 @@ public final class ConnectionSyncCoroutine extends SuspendLambda implements Func
             // Runs for every status that reached a case label. With no call, null is stored.
             manager.callStatusState.setValue(call != null ? call.status : null);
             // With no call, noStatus is null and the log reads "null".
-            Logger.INSTANCE.log("ConnectionServiceManager.syncCall - " + (call != null ? call.status : noStatus), true);
+            WheelTracker.INSTANCE.log("ConnectionServiceManager.syncCall - " + (call != null ? call.status : noStatus), true);
             return unit;
          }
          default: {

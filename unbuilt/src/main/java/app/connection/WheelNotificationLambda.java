@@ -5,7 +5,7 @@ import com.kakao.wheel.driver.R;
 import app.call2.CallStatus;
 import app.calllist.NotificationHelper;
 import feature.home.impl.service.connection.WheelConnectionService;
-import notification.NotificationFactory;
+import app.alert.AlertSender;
 import o00.z_2;
 import driver.profile.WorkMode;
 import x5.t_2;
@@ -13,7 +13,7 @@ import x5.t_2;
 // Suspend lambdas of WheelConnectionService; switchingField selects which body runs.
 public final class WheelNotificationLambda extends u00.i_2 implements d10.p_2 {
     /**
-     * Chooses the body in s, w and z: 0 forwards a WheelCallRequest, 1 rebuilds the notification
+     * Chooses the body in s, w and z: 0 forwards a CallRequest, 1 rebuilds the notification
      * for a WorkMode, and any other value rebuilds it for a CallStatus. w copies this value into
      * every new instance.
      */
@@ -36,7 +36,7 @@ public final class WheelNotificationLambda extends u00.i_2 implements d10.p_2 {
         // whatever z returned, including the null from an unmatched WorkMode ordinal.
         switch (this.switchingField) {
             case 0: {
-                WheelNotificationLambda create = (WheelNotificationLambda) w((WheelCallRequest) obj, (s00.c_2) obj2);
+                WheelNotificationLambda create = (WheelNotificationLambda) w((CallRequest) obj, (s00.c_2) obj2);
                 z_2 unit = z_2.a;
                 create.z(unit);
                 return unit;
@@ -87,7 +87,7 @@ public final class WheelNotificationLambda extends u00.i_2 implements d10.p_2 {
         Object current = this.L$0;
         switch (mode) {
             case 0: {
-                WheelCallRequest request = (WheelCallRequest) current;
+                CallRequest request = (CallRequest) current;
                 r30.c_2.M(result);
                 service.broadcastReceiver.k(request);
                 return unit;
@@ -95,7 +95,7 @@ public final class WheelNotificationLambda extends u00.i_2 implements d10.p_2 {
             case 1: {
                 WorkMode workMode = (WorkMode) current;
                 r30.c_2.M(result);
-                NotificationFactory notificationFactory = service.notificationHelper;
+                AlertSender notificationFactory = service.notificationHelper;
                 String label = workMode.label;
                 NotificationHelper helper = (NotificationHelper) notificationFactory;
                 x5.m builder = helper.createServiceNotification();

@@ -48,14 +48,14 @@ public final class CallConsignViewModel extends BaseViewModel {
         FlowCollectorWrapper mappedState = new FlowCollectorWrapper(this.myInfoState, 20);
         o7.a_2 scope = androidx.lifecycle.b1_2.g(this);
         // uiState starts from the current myInfoState value after toStateWithError converts it.
-        MyInfoStateWithError initialState = ((MyInfoState) this.myInfoState.getValue()).toStateWithError();
+        MyInfoStateWithError initialState = ((MyInfoState) this.myInfoState.getValue()).toViewState();
         this.uiState = h1_2.w(mappedState, scope, k1_2.a, initialState);
         this.eventChannel = h1_2.b(0, 7, null);
         // events is built over eventChannel, the same object held in the field above.
         this.events = new a1_2(this.eventChannel);
     }
 
-    public final void load() {
+    public final void launchRequest() {
         // Each call builds a new MultiStateSuspendLambda bound to this view model and hands it
         // over.
         h0_2.w(androidx.lifecycle.b1_2.g(this), null, new MultiStateSuspendLambda(16, this, null), 3);

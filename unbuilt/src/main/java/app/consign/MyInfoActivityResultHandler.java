@@ -27,7 +27,7 @@ public final class MyInfoActivityResultHandler implements i.c_2 {
         i.b_2 it = (i.b_2) p0;
         switch (kind) {
             case 0:
-                int companionValue = MyInfoActivity.companionValue;
+                int companionValue = MyInfoActivity.INITIAL_VALUE;
                 // A null p0 throws here before anything else runs.
                 it.getClass();
                 // Acts only when it.a is -1, the value of Activity.RESULT_OK; any other value,
@@ -48,14 +48,14 @@ public final class MyInfoActivityResultHandler implements i.c_2 {
                 }
                 break;
             case 1:
-                int companionValue2 = MyInfoActivity.companionValue;
+                int companionValue2 = MyInfoActivity.INITIAL_VALUE;
                 it.getClass();
                 if (it.a == -1) {
                     myInfoActivity.getViewModel().launchRequest();
                 }
                 break;
             case 2:
-                int companionValue3 = MyInfoActivity.companionValue;
+                int companionValue3 = MyInfoActivity.INITIAL_VALUE;
                 it.getClass();
                 if (it.a == -1) {
                     // The toast is shown before the request is launched, in both this branch and
@@ -65,7 +65,7 @@ public final class MyInfoActivityResultHandler implements i.c_2 {
                 }
                 break;
             default:
-                int companionValue4 = MyInfoActivity.companionValue;
+                int companionValue4 = MyInfoActivity.INITIAL_VALUE;
                 it.getClass();
                 if (it.a == -1) {
                     ToastMessages.showToast(myInfoActivity, R.string.renew_license_toast_message);

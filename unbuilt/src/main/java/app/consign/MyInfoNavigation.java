@@ -29,23 +29,23 @@ public final class MyInfoNavigation implements d10.l_2 {
         Context context = (Context) p0;
         switch (kind) {
             case 0:
-                int companionValue = MyInfoActivity.companionValue;
+                int companionValue = MyInfoActivity.INITIAL_VALUE;
                 context.getClass();
                 // Builds the intent with the activity as context; the passed context is only
                 // null-checked.
-                myInfoActivity.fourthLauncher.a(DriverRouteNavigator.createLicenseIntent(myInfoActivity.getRouteNavigator(), myInfoActivity, LicenseScreenMode.MENU_MOD));
+                myInfoActivity.fourthLauncher.a(DriverRouteNavigator.createLicenseIntent(myInfoActivity.getDriverRouteNavigator(), myInfoActivity, LicenseScreenMode.MENU_MOD));
                 break;
             case 1:
-                int companionValue2 = MyInfoActivity.companionValue;
+                int companionValue2 = MyInfoActivity.INITIAL_VALUE;
                 context.getClass();
                 // Unlike the other branches, the promotion intent is built from the passed
                 // context.
                 myInfoActivity.secondLauncher.a(myInfoActivity.getAppNavigator().createPromotionIntent(context));
                 break;
             default:
-                int companionValue3 = MyInfoActivity.companionValue;
+                int companionValue3 = MyInfoActivity.INITIAL_VALUE;
                 context.getClass();
-                myInfoActivity.thirdLauncher.a(DriverRouteNavigator.createProfileIntent$default(myInfoActivity.getRouteNavigator(), myInfoActivity, ProfileScreenMode.MENU_MOD, null, 28));
+                myInfoActivity.thirdLauncher.a(DriverRouteNavigator.createProfileIntent(myInfoActivity.getDriverRouteNavigator(), myInfoActivity, ProfileScreenMode.MENU_MOD, null, 28));
                 break;
         }
         return unit;

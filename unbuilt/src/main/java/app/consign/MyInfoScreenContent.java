@@ -9,7 +9,7 @@ import feature.home.impl.ui.menu.myinfo.root.MyInfoActivity;
 import app.navigation3.Navigator;
 import navigation3.DriverRouteNavigator;
 import app.tasks.ActionLambda;
-import typography.ContentBackgroundKt;
+import theme.AppTheme;
 import app.ui.util2.ComposeUtils;
 
 /**
@@ -35,11 +35,11 @@ public final class MyInfoScreenContent implements d10.p_2 {
             case 0:
                 r2.p_2 composer = (r2.p_2) p1;
                 int changed = (Integer) p2;
-                int companionValue = MyInfoActivity.companionValue;
+                int companionValue = MyInfoActivity.INITIAL_VALUE;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // The content is a new MyInfoScreenContent with kind 1, which takes the
                     // default branch.
-                    ContentBackgroundKt.Scaffold(null, z2.j_2.c(-614800544, new MyInfoScreenContent(myInfoActivity, 1), composer), composer, 48);
+                    AppTheme.apply(null, z2.j_2.c(-614800544, new MyInfoScreenContent(myInfoActivity, 1), composer), composer, 48);
                 } else {
                     composer.V();
                 }
@@ -47,7 +47,7 @@ public final class MyInfoScreenContent implements d10.p_2 {
             default:
                 r2.p_2 composer2 = (r2.p_2) p1;
                 int changed2 = (Integer) p2;
-                int companionValue2 = MyInfoActivity.companionValue;
+                int companionValue2 = MyInfoActivity.INITIAL_VALUE;
                 if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
                     // This viewModel goes to RenderMyInfoRoot. The view model is read again below
                     // to key checkBankAccount.
@@ -66,7 +66,7 @@ public final class MyInfoScreenContent implements d10.p_2 {
                     d10.a_2 action = (d10.a_2) remembered;
                     // Keyed on the reward navigator rather than the activity, so a new navigator
                     // instance rebuilds goToReward.
-                    Navigator rewardNavigator = myInfoActivity.getRewardNavigator();
+                    Navigator rewardNavigator = myInfoActivity.getNavigator();
                     boolean rewardNavigatorChanged = composer2.h(rewardNavigator);
                     Object remembered2 = composer2.P();
                     if (rewardNavigatorChanged || remembered2 == empty) {
@@ -131,7 +131,7 @@ public final class MyInfoScreenContent implements d10.p_2 {
                         composer2.m0(remembered9);
                     }
                     d10.l_2 goToLicense = (d10.l_2) remembered9;
-                    DriverRouteNavigator routeNavigator = myInfoActivity.getRouteNavigator();
+                    DriverRouteNavigator routeNavigator = myInfoActivity.getDriverRouteNavigator();
                     boolean routeNavigatorChanged = composer2.h(routeNavigator);
                     Object remembered10 = composer2.P();
                     if (routeNavigatorChanged || remembered10 == empty) {

@@ -68,7 +68,7 @@ public final class ComposableWrappers {
             // A remembered holder is reused. Only when the slot is ComposerEmpty.EMPTY is one made
             // through ResultFormatter. A remembered value of another type fails this cast with
             // ClassCastException.
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.newResultHolder(composer) : existing);
+            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedContentSpec = PictureTaskRunnable.spec;
             usedOptions = PictureTaskRunnable.options;
             usedLayout = Arrangement.defaultSpec;
@@ -135,7 +135,7 @@ public final class ComposableWrappers {
             // keeps the caller's value.
             if ((defaultFlags & 4) != 0) interactive = true;
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.newResultHolder(composer) : existing);
+            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedContentSpec = Marker.spec;
             usedOptions = Marker.options;
             usedLayout = Arrangement.defaultSpec;
@@ -184,7 +184,7 @@ public final class ComposableWrappers {
         TextBuilderOptions usedOptions;
         if (composer.shouldExecute(changed & 1, (0x492493 & changed) != 4793490)) {
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.newResultHolder(composer) : existing);
+            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedContentSpec = Marker.spec;
             usedOptions = Marker.options;
             usedLayout = Arrangement.defaultSpec;
@@ -230,7 +230,7 @@ public final class ComposableWrappers {
         ActionController usedController;
         if (composer.shouldExecute(changed & 1, (0x492493 & changed) != 4793490)) {
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.newResultHolder(composer) : existing);
+            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedContentSpec = Marker.spec;
             usedOptions = Marker.options;
             usedLayout = Arrangement.defaultSpec;
@@ -273,7 +273,7 @@ public final class ComposableWrappers {
         ActionController usedController;
         if (composer.shouldExecute(changed & 1, (0x492493 & changed) != 4793490)) {
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.newResultHolder(composer) : existing);
+            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedContentSpec = PictureTaskRunnable.spec;
             usedOptions = PictureTaskRunnable.options;
             usedLayout = Arrangement.defaultSpec;
@@ -314,7 +314,7 @@ public final class ComposableWrappers {
         ActionController usedController;
         if (composer.shouldExecute(changed & 1, (0x492493 & changed) != 4793490)) {
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.newResultHolder(composer) : existing);
+            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedContentSpec = PictureTaskRunnable.spec;
             usedOptions = PictureTaskRunnable.options;
             usedLayout = Arrangement.defaultSpec;
@@ -354,7 +354,7 @@ public final class ComposableWrappers {
         TextBuilderOptions usedOptions;
         if (composer.shouldExecute(changed & 1, (0x492493 & changed) != 4793490)) {
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.newResultHolder(composer) : existing);
+            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedOptions = Marker.options;
             // contentSpec and layout pass through as given. Only controller and options take
             // defaults, and the block replays the caller's contentSpec and layout.
@@ -391,7 +391,7 @@ public final class ComposableWrappers {
         TextBuilderOptions usedOptions;
         if (composer.shouldExecute(changed & 1, (0x492493 & changed) != 4793490)) {
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.newResultHolder(composer) : existing);
+            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedOptions = Marker.options;
             WithMovingAgreementIntents.FilledPanelContent(action, modifier, usedController, contentSpec, usedOptions, layout, composableLambda, composer, (changed & 0x1fffffe));
             interactive = true;
@@ -433,7 +433,7 @@ public final class ComposableWrappers {
         // bit 25, which must come from flags.
         if (composer.shouldExecute(changed & 1, (0x2492493 & changed) != 38347922)) {
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.newResultHolder(composer) : existing);
+            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedContentSpec = Marker.spec;
             usedOptions = Marker.options;
             usedLayout = Arrangement.defaultSpec;
@@ -479,7 +479,7 @@ public final class ComposableWrappers {
         TextBuilderOptions usedOptions;
         if (composer.shouldExecute(changed & 1, (0x2492493 & changed) != 38347922)) {
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.newResultHolder(composer) : existing);
+            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             // Defaults come from LambdaC here, where TimedPanel uses Marker.
             usedContentSpec = LambdaC.spec;
             usedOptions = LambdaC.options;
@@ -525,7 +525,7 @@ public final class ComposableWrappers {
         TextBuilderOptions usedOptions;
         if (composer.shouldExecute(changed & 1, (0x492493 & changed) != 4793490)) {
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.newResultHolder(composer) : existing);
+            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedContentSpec = CddAdditionalInfoUiState.spec;
             usedOptions = CddAdditionalInfoUiState.options;
             usedLayout = Arrangement.defaultSpec;
@@ -576,7 +576,7 @@ public final class ComposableWrappers {
         ActionController usedController;
         if (composer.shouldExecute(changed & 1, (0x492493 & changed) != 4793490)) {
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.newResultHolder(composer) : existing);
+            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedContentSpec = PictureTaskRunnable.spec;
             usedOptions = PictureTaskRunnable.options;
             usedLayout = Arrangement.defaultSpec;
@@ -622,7 +622,7 @@ public final class ComposableWrappers {
         ActionController usedController;
         if (composer.shouldExecute(changed & 1, (0x492493 & changed) != 4793490)) {
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.newResultHolder(composer) : existing);
+            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedContentSpec = Marker.spec;
             usedOptions = Marker.options;
             usedLayout = Arrangement.defaultSpec;
@@ -667,7 +667,7 @@ public final class ComposableWrappers {
         TextBuilderOptions usedOptions;
         if (composer.shouldExecute(changed & 1, (0x492493 & changed) != 4793490)) {
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.newResultHolder(composer) : existing);
+            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedContentSpec = Marker.spec;
             usedOptions = Marker.options;
             usedLayout = Arrangement.defaultSpec;
@@ -711,7 +711,7 @@ public final class ComposableWrappers {
         TextBuilderOptions usedOptions;
         if (composer.shouldExecute(changed & 1, (0x2492493 & changed) != 38347922)) {
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.newResultHolder(composer) : existing);
+            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedContentSpec = PictureTaskRunnable.spec;
             usedOptions = PictureTaskRunnable.options;
             usedLayout = Arrangement.defaultSpec;
@@ -759,7 +759,7 @@ public final class ComposableWrappers {
         TextBuilderOptions usedOptions;
         if (composer.shouldExecute(changed & 1, (0x492493 & changed) != 4793490)) {
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.newResultHolder(composer) : existing);
+            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedContentSpec = Marker.spec;
             usedOptions = Marker.options;
             usedLayout = Arrangement.defaultSpec;
@@ -814,7 +814,7 @@ public final class ComposableWrappers {
             // PrimaryPanelWithModifier.
             if ((defaultFlags & 4) != 0) interactive = true;
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.newResultHolder(composer) : existing);
+            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedContentSpec = Marker.spec;
             usedOptions = Marker.options;
             usedLayout = Arrangement.defaultSpec;

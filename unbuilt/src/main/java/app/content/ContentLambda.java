@@ -58,7 +58,7 @@ import app.errorhandling2.CallEventTracker;
 
 import app.errorhandling2.MatchingContent;
 
-import material.ScaffoldLayout;
+import scaffold.ScaffoldLayout;
 
 import app.melreria.MemoUIModel;
 

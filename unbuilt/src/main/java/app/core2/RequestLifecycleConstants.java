@@ -1,24 +1,28 @@
 package app.core2;
 
-import app.common.CommonUtils;
 import app.coroutine.KoinModuleInit;
-import app.logging.ClientLogger;
-import app.logging.ClientLoggers;
-import app.plugins.PluginDefinition;
+
+import io.ktor.client.plugins.api.ClientPlugin;
+import io.ktor.client.plugins.api.CreatePluginUtilsKt;
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
+
+import kotlin.jvm.functions.Function1;
+
+import org.slf4j.Logger;
 
 /**
  * Holds one logger and one plugin, both created once when the class loads and shared by every
  * caller.
  */
 public abstract class RequestLifecycleConstants {
-    public static final ClientLogger logger;
-    public static final PluginDefinition plugin;
+    public static final Logger logger;
+    public static final ClientPlugin plugin;
 
     static {
         // The logger name is a fixed string, so it stays the same however this class is
         // referenced.
-        ClientLogger clientLogger = ClientLoggers.named("io.ktor.client.plugins.HttpRequestLifecycle");
+        Logger clientLogger = KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.HttpRequestLifecycle");
         logger = clientLogger;
-        plugin = CommonUtils.createPlugin("RequestLifecycle", new KoinModuleInit(24));
+        plugin = CreatePluginUtilsKt.createClientPlugin("RequestLifecycle", (Function1) new KoinModuleInit(24));
     }
 }

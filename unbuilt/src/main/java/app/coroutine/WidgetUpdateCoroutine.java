@@ -79,7 +79,6 @@ import app.image2.WidgetBinding;
 
 import app.insurance.ui2.CoroutineLauncher;
 import app.insurance.ui2.CoroutineScope;
-import app.insurance.ui2.DispatcherProvider;
 import app.insurance.ui2.TaskDispatcher;
 
 import app.listing.LocationDestinationViewModel;
@@ -215,11 +214,9 @@ import loadstate.LoadState;
 import loadstate.Loaded;
 import loadstate.Loading;
 
-import logging.Logger;
+import app.log.WheelTracker;
 
 import lookup.SerializerLookup;
-
-import mainthread.MainDispatcherHolder;
 
 import mappers.CallMapper;
 
@@ -267,8 +264,7 @@ import routes.Route;
 
 import routing.RouteLauncher;
 
-import schedulers.DefaultScheduler;
-import schedulers.IoScheduler;
+import scheduling.IoScheduler;
 
 import screens.ScreenState;
 
@@ -374,14 +370,14 @@ public final class WidgetUpdateCoroutine extends SuspendLambda implements Functi
                         CallMapper mapper = new CallMapper(8, settingsLoader, call);
                         CallMapper nextMapper = new CallMapper(9, mapper, call);
                         Flow fareFlow = FlowOperators.flowOn(new MappedFlow(6, nextMapper),
-                                DispatcherProvider.defaultDispatcher);
+                                kotlinx.coroutines.Dispatchers.getDefault());
                         PriceUpdateLambda updateLambda = new PriceUpdateLambda(widgetService, binding, call, null);
                         FlowStage stage = new FlowStage(fareFlow, updateLambda, 3);
                         RetryPolicy retryPolicy = new RetryPolicy(3, 5, null);
                         // Mapping runs on the default dispatcher and the update and retry stages
                         // on the main one. The collection lives in a scope taken from the service.
                         FlowOperators.launchIn(
-                                FlowOperators.flowOn(new FlowStage(stage, retryPolicy), MainDispatcherHolder.main),
+                                FlowOperators.flowOn(new FlowStage(stage, retryPolicy), kotlinx.coroutines.Dispatchers.getMain()),
                                 b1_2.e(widgetService));
                     }
                     // The badge and info layout appear only while DRIVING and not FORCED; every
@@ -424,7 +420,7 @@ public final class WidgetUpdateCoroutine extends SuspendLambda implements Functi
                         if (active) {
                             FlowStage priceStage = ((PremiumRepository) repository).observePrice(callId);
                             MappedFlow mapped = new MappedFlow(7, priceStage);
-                            DefaultScheduler defaultDispatcher = DispatcherProvider.defaultDispatcher;
+                            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                             Flow ioFlow = FlowOperators.flowOn(mapped, IoScheduler.INSTANCE);
                             PriceUpdateLambda updateLambda = new PriceUpdateLambda(binding, widgetService, call, null, 2);
                             FlowStage stage = new FlowStage(ioFlow, updateLambda, 3);
@@ -432,7 +428,7 @@ public final class WidgetUpdateCoroutine extends SuspendLambda implements Functi
                             CatchFlow catchFlow = new CatchFlow(stage, errorLambda);
                             PriceCompleteLambda completeLambda = new PriceCompleteLambda(widgetService, null, 1);
                             FlowOperators.launchIn(
-                                    FlowOperators.flowOn(new FlowStage(catchFlow, completeLambda), MainDispatcherHolder.main),
+                                    FlowOperators.flowOn(new FlowStage(catchFlow, completeLambda), kotlinx.coroutines.Dispatchers.getMain()),
                                     b1_2.e(widgetService));
                         } else {
                             PremiumRepository premiumRepository = (PremiumRepository) repository;
@@ -440,7 +436,7 @@ public final class WidgetUpdateCoroutine extends SuspendLambda implements Functi
                             BlockFlow blockFlow = new BlockFlow(fetchLambda);
                             PriceFlow priceFlow = new PriceFlow(blockFlow, 3);
                             MappedFlow mapped = new MappedFlow(8, priceFlow);
-                            DefaultScheduler defaultDispatcher = DispatcherProvider.defaultDispatcher;
+                            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                             Flow ioFlow = FlowOperators.flowOn(mapped, IoScheduler.INSTANCE);
                             PriceUpdateLambda updateLambda = new PriceUpdateLambda(binding, widgetService, call, null, 0);
                             FlowStage stage = new FlowStage(ioFlow, updateLambda, 3);
@@ -448,7 +444,7 @@ public final class WidgetUpdateCoroutine extends SuspendLambda implements Functi
                             CatchFlow catchFlow = new CatchFlow(stage, errorLambda);
                             PriceCompleteLambda completeLambda = new PriceCompleteLambda(widgetService, null, 0);
                             FlowOperators.launchIn(
-                                    FlowOperators.flowOn(new FlowStage(catchFlow, completeLambda), MainDispatcherHolder.main),
+                                    FlowOperators.flowOn(new FlowStage(catchFlow, completeLambda), kotlinx.coroutines.Dispatchers.getMain()),
                                     b1_2.e(widgetService));
                         }
                     } else {
@@ -805,7 +801,7 @@ public final class WidgetUpdateCoroutine extends SuspendLambda implements Functi
                         } catch (Exception e) {
                             // Any exception from the update is logged and dropped, so the body
                             // still completes with Unit.
-                            Logger.error("ZalleRaViewModel", e);
+                            WheelTracker.logError("ZalleRaViewModel", e);
                         }
                         return unit;
                     }

@@ -4,6 +4,7 @@ import app.di.CoroutineDispatchers
 import app.flow.state.RemoteClient
 import app.flow7.CoroutineTask
 import consign.event.AnalyticsTracker
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
@@ -14,7 +15,8 @@ class RemoteFetcher(val store: RemoteClient, val config: AnalyticsTracker) {
             // failure.
             Result.success(withContext(
                 (config as CoroutineDispatchers).defaultDispatcher,
-                CoroutineTask(this, s, null, 1)
+                @Suppress("UNCHECKED_CAST")
+                (CoroutineTask(this, s, null, 1) as suspend CoroutineScope.() -> Any?)
             ))
         } catch (e: CancellationException) {
             // Cancellation is rethrown, not wrapped, so cancelling still works.

@@ -305,7 +305,7 @@ public final class TaskSuspendLambda extends i_2 implements p_2 {
             case 2:
                 r30.c_2.M(obj);
                 CarCheckActivity carCheckActivity = (CarCheckActivity) this.target;
-                int i3 = CarCheckActivity.defaultCode;
+                int i3 = CarCheckActivity.$stable;
                 // Collection of the view state is tied to the STARTED state of the activity
                 // lifecycle.
                 h1_2.v(new u(a.a_2.u(carCheckActivity.getViewState().flow, carCheckActivity.lifecycle, s_2.STARTED), new CarCheckSideEffect(carCheckActivity, null, 1), 3), b1_2.e(carCheckActivity));

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import app.binding.DetailLayoutBinding;
 import app.call2.Call;
 import app.call2.OpenCallDisplayType;
-import app.model.Point;
+import app.call2.Point2;
 import app.call2.Stopover;
-import app.errors.Failures;
+import logging.Logger2;
 import app.insurance.ui2.CommonUtils2;
 import billing.Fare;
 
@@ -46,8 +46,8 @@ public final class FeeDetailRenderer extends BaseItemBinder {
         boolean openCall = call.isOpenCall();
         String partnerCallId = call.partnerCallId;
         String callId = call.id;
-        Point point = call.point;
-        // Ordinal 2 leaves the id unchanged. Any ordinal past 2 reaches noWhenBranchMatched and
+        Point2 point = call.point;
+        // Ordinal 2 leaves the id unchanged. Any ordinal past 2 reaches Logger2.warn and
         // returns before any text is set.
         if (openCall) {
             // Open calls show the partner's call id next to their own id
@@ -58,7 +58,7 @@ public final class FeeDetailRenderer extends BaseItemBinder {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        Failures.noWhenBranchMatched();
+                        Logger2.warn();
                         return;
                     }
                 } else {
@@ -69,8 +69,8 @@ public final class FeeDetailRenderer extends BaseItemBinder {
             }
         }
         callIdText.setText(callId);
-        binding.originText.setText(call.from.name);
-        binding.destinationText.setText(call.to.name);
+        binding.originText.setText(call.origin.displayName);
+        binding.destinationText.setText(call.destination.displayName);
         Fare fare;
         long total;
         if (point != null && (fare = point.fare) != null) {

@@ -59,7 +59,7 @@ public final class InsuranceBinder extends BaseItemBinder {
                 binding.insuranceGroup.setVisibility(0);
                 TextView companyName = binding.companyName;
                 PointDetailInsurance insurance = item.employmentInsurance;
-                boolean isCanceled = item.canceled;
+                boolean isCanceled = item.isCanceled;
                 PointDetailInsurance insuranceDetail = item.employmentInsurance;
                 companyName.setText(insurance != null ? insurance.callName : null);
                 binding.startEndDate.setText(insuranceDetail != null ? insuranceDetail.estimatedPeriod : null);
@@ -99,7 +99,7 @@ public final class InsuranceBinder extends BaseItemBinder {
                 binding.insuranceGroup.setVisibility(0);
                 TextView companyName = binding.companyName;
                 PointDetailInsurance insurance = item.industryInsurance;
-                boolean isCanceled = item.canceled;
+                boolean isCanceled = item.isCanceled;
                 PointDetailInsurance insuranceDetail = item.industryInsurance;
                 companyName.setText(insurance != null ? insurance.callName : null);
                 binding.startEndDate.setText(insuranceDetail != null ? insuranceDetail.estimatedPeriod : null);

@@ -75,7 +75,7 @@ public final class OtherExpenseBinder extends BaseItemBinder {
                 startAt = zero;
             }
             Format format = this.timeFormat;
-            orgFrom.setText(format.format(startAt) + " " + item.origin.address);
+            orgFrom.setText(format.format(startAt) + " " + item.origin.displayName);
             TextView destTo = binding.destTo;
             Object endAt = zero;
             if (driving != null) {
@@ -84,7 +84,7 @@ public final class OtherExpenseBinder extends BaseItemBinder {
                     endAt = drivingEndAt;
                 }
             }
-            destTo.setText(format.format(endAt) + " " + item.destination.address);
+            destTo.setText(format.format(endAt) + " " + item.destination.displayName);
             TextView commonFare = binding.commonFare;
             Point2 point2 = item.point;
             // A call without a point shows 0.

@@ -15,7 +15,7 @@ import app.binding.DetailLayoutBinding;
 
 import app.task.adapters.MultiTaskHandler;
 
-import feature.home.impl.ui.menu.point.detail.BrivoTraActivity;
+import com.kakao.wheel.driver.userinterface.menu.point.detail.BrivoTraActivity;
 
 import app.insurance.ui2.CommonUtils2;
 
@@ -120,13 +120,13 @@ public final class PaymentDetailBinder extends BaseItemBinder {
             startAt = zero;
         }
         Format format = this.timeFormat;
-        orgFrom.setText(format.format(startAt) + " " + item.origin.address);
+        orgFrom.setText(format.format(startAt) + " " + item.origin.displayName);
         TextView destTo = binding.destTo;
         Object endAt;
         if (driving == null || (endAt = driving.endAt) == null) {
             endAt = zero;
         }
-        destTo.setText(format.format(endAt) + " " + item.destination.address);
+        destTo.setText(format.format(endAt) + " " + item.destination.displayName);
         Fare fare = point != null ? point.fare : null;
         // Also by ordinal. 0 and 1 show a single fare total, 2 splits postCharge and cash into two
         // rows, and 3 sets no fare text. Any other value stops binding.
@@ -146,7 +146,7 @@ public final class PaymentDetailBinder extends BaseItemBinder {
                 }
             }
             if (isPointCall) {
-                int pointCall = BrivoTraActivity.POINT_CALL;
+                int pointCall = BrivoTraActivity.$stable;
                 commonFareView.setText("포인트 이벤트 콜");
             } else {
                 commonFareView.setText(CommonUtils2.formatWon(fare != null ? (long) fare.total : 0L));
@@ -166,7 +166,7 @@ public final class PaymentDetailBinder extends BaseItemBinder {
                 }
             }
             if (isPointCall) {
-                int pointCall = BrivoTraActivity.POINT_CALL;
+                int pointCall = BrivoTraActivity.$stable;
                 totalPointCreditFareView.setText("포인트 이벤트 콜");
                 commonFareView.setText("포인트 이벤트 콜");
             } else {
@@ -196,7 +196,7 @@ public final class PaymentDetailBinder extends BaseItemBinder {
             }
         }
         if (isPointCallCommission) {
-            int pointCall = BrivoTraActivity.POINT_CALL;
+            int pointCall = BrivoTraActivity.$stable;
             commissionsView.setText("포인트 이벤트 콜");
             commissionsView.setVisibility(0);
             commissionsWithVatView.setVisibility(0);
@@ -217,7 +217,7 @@ public final class PaymentDetailBinder extends BaseItemBinder {
         }
         // setPaintFlags replaces the whole flag set on each view, so any other paint flags on
         // these views are cleared.
-        if (point != null && point.canceled) {
+        if (point != null && point.isCanceled) {
             canceledGroup.setVisibility(0);
             // 16 is the strike-through paint flag
             commonFareView.setPaintFlags(16);

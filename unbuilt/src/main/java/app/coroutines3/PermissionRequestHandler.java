@@ -22,7 +22,7 @@ import feature.bankaccount.ui.DialogDismissListener;
 public final class PermissionRequestHandler implements d10.l_2 {
 
     public final int kind;
-    public final i.d_2 launcher;
+    public final f.j_2 launcher;
     public final CameraRouteContract intentFactory;
     public final Context context;
     public final x0_2 stateHolder;

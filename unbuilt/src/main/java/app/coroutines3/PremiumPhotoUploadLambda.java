@@ -49,7 +49,7 @@ public final class PremiumPhotoUploadLambda implements d10.p_2 {
       case 0:
          composer = (r2.p_2)first;
          changed = (Integer)second;
-         mode = PremiumPhotoUploadActivity.DEFAULT_MODE;
+         mode = PremiumPhotoUploadActivity.DEFAULT_VALUE;
          // Skips only when the caller's slot reads 2, meaning unchanged. Otherwise the content is
          // composed.
          if(composer.S(changed & 1, (changed & 3) != 2)) {
@@ -62,9 +62,9 @@ public final class PremiumPhotoUploadLambda implements d10.p_2 {
       case 1:
          composer = (r2.p_2)first;
          changed = (Integer)second;
-         mode = PremiumPhotoUploadActivity.DEFAULT_MODE;
+         mode = PremiumPhotoUploadActivity.DEFAULT_VALUE;
          if(composer.S(changed & 1, (changed & 3) != 2)) {
-            PhotoUploadViewModel viewModel = (PhotoUploadViewModel)((o00.g_2)activity.viewModelDelegate).getValue();
+            PhotoUploadViewModel viewModel = (PhotoUploadViewModel)((o00.g_2)activity.viewModelLazy).getValue();
             boolean activityChanged = composer.h(activity);
             Object cached = composer.P();
             u0_2 empty = r2.l_2.a;
@@ -93,11 +93,11 @@ public final class PremiumPhotoUploadLambda implements d10.p_2 {
          // Either URI may be null. Submission happens only when both are set.
          Uri topUri = (Uri)first;
          Uri bottomUri = (Uri)second;
-         mode = PremiumPhotoUploadActivity.DEFAULT_MODE;
-         PhotoUploadViewModel viewModel = (PhotoUploadViewModel)((o00.g_2)activity.viewModelDelegate).getValue();
+         mode = PremiumPhotoUploadActivity.DEFAULT_VALUE;
+         PhotoUploadViewModel viewModel = (PhotoUploadViewModel)((o00.g_2)activity.viewModelLazy).getValue();
          viewModel.getClass();
          // skip the submission while a previous one is still loading
-         if(topUri != null && bottomUri != null && !(((PhotoUploadFormState)viewModel.uiState.getValue()).submitAsync instanceof AsyncLoading)) {
+         if(topUri != null && bottomUri != null && !(((PhotoUploadFormState)viewModel.state.getValue()).submitAsync instanceof AsyncLoading)) {
             PhotoSubmitTask task = new PhotoSubmitTask(topUri, bottomUri, viewModel, null, 1);
             // The task runs in a scope obtained from the view model. Failures go to
             // ActionDispatcher variant 12.

@@ -5,7 +5,7 @@ import feature.home.impl.ui.menu.premium.uploadphoto.PremiumPhotoUploadActivity;
 import o00.z_2;
 
 /**
- * Two roles picked by kind: 0 passes an UploadState to the activity's uploadStateHandler, and any
+ * Two roles picked by kind: 0 passes an UploadState to the activity's uploadHandler, and any
  * other value passes a Throwable to uploadErrorHandler.
  */
 public final class UploadResultContinuation extends u00.i_2 implements d10.p_2 {
@@ -61,7 +61,7 @@ public final class UploadResultContinuation extends u00.i_2 implements d10.p_2 {
             case 0:
                 UploadState uploadState = (UploadState) this.value;
                 r30.c_2.M(obj);
-                premiumPhotoUploadActivity.uploadStateHandler.k(uploadState);
+                premiumPhotoUploadActivity.uploadHandler.k(uploadState);
                 return z_2.a;
             default:
                 Throwable th = (Throwable) this.value;

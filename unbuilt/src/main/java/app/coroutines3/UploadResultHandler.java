@@ -31,14 +31,14 @@ public final class UploadResultHandler implements d10.l_2 {
         switch (this.kind) {
             case 0:
                 UploadState uploadState = (UploadState) obj;
-                int i = PremiumPhotoUploadActivity.DEFAULT_MODE;
+                int i = PremiumPhotoUploadActivity.DEFAULT_VALUE;
                 if (uploadState instanceof UploadSuccess) {
                     // -1 is Activity.RESULT_OK, so the caller gets a success result before this
                     // screen closes.
                     premiumPhotoUploadActivity.setResult(-1);
                     premiumPhotoUploadActivity.finish();
                 } else if (uploadState instanceof ImageUrlState) {
-                    ToastMessages.showToast(premiumPhotoUploadActivity, ((ImageUrlState) uploadState).url);
+                    ToastMessages.showMessage(premiumPhotoUploadActivity, ((ImageUrlState) uploadState).url);
                 } else {
                     // Any UploadState other than these two lands here, and the method returns null
                     // instead of unit.
@@ -48,19 +48,17 @@ public final class UploadResultHandler implements d10.l_2 {
                 return unit;
             default:
                 Throwable th = (Throwable) obj;
-                int i2 = PremiumPhotoUploadActivity.DEFAULT_MODE;
+                int i2 = PremiumPhotoUploadActivity.DEFAULT_VALUE;
                 // Only PhotoSubmitException gets a toast and a report; any other Throwable is
                 // ignored and unit is returned.
                 if (th instanceof PhotoSubmitException) {
-                    ToastMessages.showToast(premiumPhotoUploadActivity, "사진 업로드가 실패하였습니다.");
+                    ToastMessages.showMessage(premiumPhotoUploadActivity, "사진 업로드가 실패하였습니다.");
                     // A new exception with a fixed message is reported, not th itself.
                     RuntimeException runtimeException = new RuntimeException("Failed to submit premium image");
                     // Report the failure to Crashlytics.
-                    md.b_2 crashlyticsComponent = (md.b_2) dd.g_2.c().b(md.b_2.class);
+                    com.google.firebase.crashlytics.FirebaseCrashlytics crashlyticsComponent = com.google.firebase.FirebaseApp.getInstance().get(com.google.firebase.crashlytics.FirebaseCrashlytics.class);
                     if (crashlyticsComponent != null) {
-                        qd.t_2 crashlyticsCore = crashlyticsComponent.a;
-                        Map map = Collections.EMPTY_MAP;
-                        crashlyticsCore.o.a.a(new qd.r_2(crashlyticsCore, runtimeException));
+                        crashlyticsComponent.recordException(runtimeException);
                         return unit;
                     }
                     // When no component is found, nothing is reported and null is returned instead

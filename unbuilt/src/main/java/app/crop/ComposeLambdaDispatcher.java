@@ -6,7 +6,7 @@ import consign2.ConsignCallInfo;
 
 import consigncalls.ConsignCallViews;
 
-import core.FunctionBase;
+import logging.FunctionBase;
 import core.ItemData;
 import core.Unit;
 

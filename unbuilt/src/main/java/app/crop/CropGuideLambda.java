@@ -4,11 +4,11 @@ import app.driver.ui.StateResetLambda;
 
 import insurance2.AgreementType;
 
-import background.BackgroundLayout;
+import foundation.BackgroundLayout;
 
 import app.dispatch.BooleanToggleAction;
 import app.dispatch.CameraCloseAction;
-import callbacks.ColumnMeasurePolicy;
+import layout.ColumnMeasurePolicy;
 
 import camera.CameraDevice;
 import camera.CameraSession;
@@ -32,17 +32,17 @@ import core.Unit;
 
 import extensions.PaddingModifiers;
 
-import foundation.Arrangements;
+import layout.Arrangements;
 import foundation.BoxPolicies;
-import foundation.ColumnPolicies;
-import foundation.ColumnPolicy;
+import layout.ColumnPolicies;
+import layout.ColumnPolicy;
 import foundation.ContentPadding;
-import foundation.FillModifier;
+import layout.FillModifier;
 import foundation.LayoutModifiers;
-import foundation.RowPolicies;
-import foundation.RowPolicy;
-import foundation.SizeModifiers;
-import foundation.WeightModifier;
+import layout.RowPolicies;
+import layout.RowPolicy;
+import layout.SizeModifiers;
+import layout.WeightModifier;
 
 import functions.Action;
 import functions.Consumer2;

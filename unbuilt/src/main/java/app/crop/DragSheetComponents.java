@@ -36,7 +36,7 @@ import layout.ContentAlignment;
 
 import logging.Unit;
 
-import material.ScaffoldLayout;
+import scaffold.ScaffoldLayout;
 
 import placement.LayoutHost;
 

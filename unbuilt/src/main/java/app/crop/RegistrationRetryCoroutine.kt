@@ -41,7 +41,7 @@ suspend fun registerDevice(viewModel: MainViewModel) {
         while (true) {
             try {
                 val repository = viewModel.driverRepository as MessagingRepository
-                repository.getFirebaseToken()
+                repository.getFCMToken()
                 WheelTracker.log("MainViewModel.registerDevice: success")
                 return
             } catch (exception: Exception) {

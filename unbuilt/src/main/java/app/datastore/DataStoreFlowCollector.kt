@@ -1,16 +1,17 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.datastore
 
+import androidx.datastore.core.Data
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.UnInitialized
 import androidx.datastore.preferences.core.Preferences
 import kf.PreferenceKeys
 import kf.PreferenceValue
 import kf.ScopeMarker
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
-import v6.c_2
-import v6.h0_2
-import v6.j0_2
-import v6.k0_2
-import v6.r0
-import v6.s0_2
 
 /**
  * Maps each emitted value and forwards it to [delegate]; the mapping is selected by [arity].
@@ -18,12 +19,17 @@ import v6.s0_2
 class DataStoreFlowCollector(
     private val delegate: FlowCollector<Any?>,
     private val arity: Int,
-) : FlowCollector<Any?> {
+) : t10.j_2<Any?> {
 
     /**
      * The source argument is ignored. This constructor always selects the preference mapping.
      */
     constructor(delegate: FlowCollector<Any?>, source: ScopeMarker) : this(delegate, 1)
+
+    /** emit under the shrunk name that the Java collectors call. */
+    @Suppress("UNCHECKED_CAST")
+    override fun i(value: Any?, continuation: s00.c_2<*>?): Any? =
+        (this::emit as (Any?, Continuation<Unit>?) -> Any?)(value, continuation as Continuation<Unit>?)
 
     override suspend fun emit(value: Any?) {
         when (arity) {
@@ -39,11 +45,11 @@ class DataStoreFlowCollector(
         val source = value as MainViewModelState
         delegate.emit(
             MainUIState(
-                driver = source.driver,
-                initProperties = source.initProperties,
-                recruitmentsMe = source.recruitmentsMe,
-                isLoading = source.isLoading,
-                commonErrorMessage = source.commonErrorMessage,
+                source.driver,
+                source.initProperties,
+                source.recruitmentsMe,
+                source.isLoading,
+                source.commonErrorMessage,
             )
         )
     }
@@ -56,21 +62,20 @@ class DataStoreFlowCollector(
     }
 
     private suspend fun emitData(value: Any?) {
-        val dataState = value as r0
+        val dataState = value as androidx.datastore.core.State<*>
 
         when (dataState) {
-            is k0_2 -> {
+            is ReadException<*> -> {
                 // The stored throwable is rethrown, which ends collection without emitting.
-                throw dataState.b
+                throw dataState.readException
             }
 
-            is c_2 -> {
-                delegate.emit(dataState.b)
+            is Data<*> -> {
+                delegate.emit(dataState.value)
             }
 
-            is h0_2,
-            is s0_2,
-            is j0_2 -> {
+            is Final<*>,
+            is UnInitialized -> {
                 // error() throws IllegalStateException for these variants.
                 error(
                     "This is a bug in DataStore. " +

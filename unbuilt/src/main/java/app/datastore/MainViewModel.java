@@ -1,6 +1,6 @@
 package app.datastore;
 
-import analytics.CallSource;
+import app.automatching.repository.CallSource;
 
 import app.data.repository.ActionHelper;
 import app.flow.state.RemoteClient;

@@ -8,7 +8,7 @@ import feature.call.impl.ui.meterstart.MeterStartSuggestionActivity;
 import feature.home.impl.ui.main.MainActivity;
 import feature.home.impl.ui.menu.myinfo.phonenumbermodify.PhoneNumberModifyActivity;
 
-import l.a0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * One listener serves three activities. kind picks the branch, and owner must be the matching
@@ -42,7 +42,7 @@ public final class MeterCancelListener implements DialogInterface.OnCancelListen
             // Every kind other than 0 or 1 lands here.
             default: {
                 MeterStartSuggestionActivity activity = (MeterStartSuggestionActivity) this.owner;
-                a0_2 shownDialog = activity.dialog;
+                AppCompatDialog shownDialog = activity.dialog;
                 // dialog may be null when none is showing.
                 if (shownDialog != null) {
                     shownDialog.dismiss();

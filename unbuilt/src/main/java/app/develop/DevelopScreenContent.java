@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.dispatch9.p_2;
 
-import typography.ThemeKt;
+import theme.AppThemeKt;
 
 import z2.j_2;
 
@@ -33,10 +33,10 @@ public final class DevelopScreenContent implements Function2 {
         int changed = (Integer) obj2;
         switch (this.which) {
             case 0: {
-                int stability = DevelopActivity.stability;
+                int stability = DevelopActivity.$stable;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Wraps the develop screen (variant 1) in the app theme
-                    ThemeKt.AppTheme(null, j_2.c(-1835862511, new DevelopScreenContent(this.activity, 1), composer), composer, 48);
+                    AppThemeKt.AppTheme(null, j_2.c(-1835862511, new DevelopScreenContent(this.activity, 1), composer), composer, 48);
                 } else {
                     composer.V();
                 }
@@ -44,7 +44,7 @@ public final class DevelopScreenContent implements Function2 {
             }
             // Every value of which other than 0 lands here, not just 1.
             default: {
-                int stability = DevelopActivity.stability;
+                int stability = DevelopActivity.$stable;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // getValue on the Lazy delegate creates the view model on first access.
                     RideSupport.ShowMainScreen((RideRequestViewModel) ((Lazy) this.activity.viewModel$delegate).getValue(), composer, 0);

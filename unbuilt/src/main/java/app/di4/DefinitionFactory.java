@@ -25,7 +25,6 @@ import app.automatching.ui.UiEffectHandler;
 
 import app.insurance.ui2.ConfigBuilder;
 import app.insurance.ui2.CoroutineLauncher;
-import coroutine.DispatcherPool;
 import app.insurance.ui2.DispatcherRef;
 import coroutine.JobHandle;
 import coroutine.ThreadContextItem;
@@ -97,9 +96,6 @@ import scopes.ThreadState;
 import threads.ThreadContextSource;
 
 import ext.ResultKt;
-
-import scheduling.IoDispatcher;
-import scheduling.SchedulerDispatcher;
 
 import files.FileProducer;
 
@@ -329,8 +325,8 @@ public final class DefinitionFactory implements Function2 {
                     RequestTracer tracer = new RequestTracer(3, null);
                     LinkedHashSet prefsKeys = SharedPrefsKeys.keys;
                     List migrations = ListBuilder.listOf(new PrefsKeyChecker(context, prefsKeys, migrationFilter, tracer));
-                    SchedulerDispatcher dispatcher = DispatcherPool.primary;
-                    IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     JobHandle job = CoroutineLauncher.newJob();
                     // The store's scope combines the IO dispatcher with a job created here, so its
                     // work is not tied to the caller's job.

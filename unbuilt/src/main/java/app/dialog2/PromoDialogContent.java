@@ -23,7 +23,7 @@ import modifier.Alignment;
 import modifier.Alignment2;
 import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
-import modifier.ModifierLayout;
+import app.ui.settings.ModifierLayout;
 
 import graphics.Brushes;
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.callcenter.AmlViewModel;
+import app.callcenter.CallViewModel;
 import app.callcenter.WorkState;
 import app.calllist.PhoneManager;
 import app.driver.LaunchCoroutine;
@@ -38,14 +38,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.kakao.wheel.driver.R;
 
 import feature.call.impl.ui.cancel.impl.DrivingCancelCompleteActivity;
-import feature.call.impl.ui.lanlalor.LanlaLorActivity;
+import com.kakao.wheel.driver.userinterface.callflow.lanlalor.LanlaLorActivity;
 import feature.camera.impl.ui.route.CameraActivity;
 import feature.home.impl.ui.locationdestination.route.LocationDestinationRouteActivity;
-import feature.home.impl.ui.menu.frequent.input.BriveTiaInputActivity;
-import feature.home.impl.ui.menu.myinfo.bankaccount.BankAccountUpdateActivity;
-import feature.home.impl.ui.menu.myinfo.modification.ModificationActivity;
+import com.kakao.wheel.driver.userinterface.menu.frequent.input.BriveTiaInputActivity;
+import com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankAccountUpdateActivity;
+import com.kakao.wheel.driver.userinterface.menu.myinfo.modification.ModificationActivity;
 import feature.home.impl.ui.menu.myinfo.phonenumbermodify.PhoneNumberModifyActivity;
-import feature.home.impl.ui.menu.myinfo.pointdeposit.PointDepositAccountActivity;
+import com.kakao.wheel.driver.userinterface.menu.myinfo.pointdeposit.PointDepositAccountActivity;
 import feature.home.impl.ui.menu.myinfo.root.MyInfoActivity;
 import feature.webview.impl.ui.signoutweb.SignOutWebActivity;
 
@@ -334,7 +334,7 @@ public final class ActivityActionCallable implements d10.a_2 {
             return null;
          }
          case 23:
-            return (WorkInitPayload) ((WorkState) ((AmlViewModel) this.target).state.getValue()).data.get();
+            return (WorkInitPayload) ((WorkState) ((CallViewModel) this.target).state.getValue()).data.get();
          case 24: {
             final g20.d_2 serializer = (g20.d_2) this.target;
             final i20.f_2 descriptor = ac.d_2.D("kotlinx.serialization.Polymorphic", i20.c_2.c, new i20.e_2[0],

@@ -27,7 +27,7 @@ import app.additionalinfo.TextInputWatcher;
 import app.adapters.AgreementProvider;
 import app.call2.Call;
 import app.call2.ServiceType;
-import app.callcenter.AmlViewModel;
+import app.callcenter.CallViewModel;
 import app.callcenter.WorkState;
 import feature.shared.compose.CameraFlowState;
 import app.camera.capture.CaptureUiState;
@@ -117,12 +117,12 @@ import feature.call.impl.ui.cancel.impl.reason.customer.DrivingCancelSelectCusto
 import feature.call.impl.ui.lanvoro.DispatchReportedActivity;
 import feature.call.impl.ui.driving.DrivingRouteActivity;
 import feature.camera.impl.ui.route.CameraActivity;
-import feature.home.impl.ui.menu.frequent.input.BriveTiaInputActivity;
+import com.kakao.wheel.driver.userinterface.menu.frequent.input.BriveTiaInputActivity;
 import feature.home.impl.ui.menu.myinfo.modification.ModificationActivity;
 import feature.home.impl.ui.menu.myinfo.phonenumbermodify.PhoneNumberModifyActivity;
 import feature.home.impl.ui.menu.myinfo.pointdeposit.PointDepositAccountActivity;
 import feature.home.impl.ui.menu.myinfo.root.MyInfoActivity;
-import feature.home.impl.ui.zallera.ZalleRaActivity;
+import com.kakao.wheel.driver.userinterface.zallera.ZalleRaActivity;
 import feature.home.impl.ui.zallera.apply.SelsaRenActivity;
 import feature.webview.impl.ui.signoutweb.SignOutWebActivity;
 import feature.webview.impl.ui.t2.T2WebViewActivity;
@@ -462,7 +462,7 @@ public final class ActivityCollectTask extends SuspendLambda implements Function
                 return task;
             }
             case 25: {
-                ActivityCollectTask task = new ActivityCollectTask(25, (AmlViewModel) this.captured, continuation);
+                ActivityCollectTask task = new ActivityCollectTask(25, (CallViewModel) this.captured, continuation);
                 task.subject = argument;
                 return task;
             }
@@ -717,8 +717,8 @@ public final class ActivityCollectTask extends SuspendLambda implements Function
                     // types are accepted and ignored. Any unlisted type goes to
                     // throwUnexpectedState.
                     if (consignRouteEvent instanceof MessageState) {
-                        int flags = ZalleRaActivity.FLAG_NONE;
-                        zalleRaActivity.getNavigator().showToast(zalleRaActivity, ((MessageState) consignRouteEvent).message);
+                        int flags = ZalleRaActivity.$stable;
+                        ixnelia.AppUtilsKt.showToast(zalleRaActivity, ((MessageState) consignRouteEvent).message);
                     } else if ((consignRouteEvent instanceof MapMarkerItem) || (consignRouteEvent instanceof IdleState) || (consignRouteEvent instanceof LocationState) || (consignRouteEvent instanceof LatLngPoint) || (consignRouteEvent instanceof LoadingState) || (consignRouteEvent instanceof ReadyState) || Intrinsics.areEqual(consignRouteEvent, ErrorState.INSTANCE)) {
                         outcome = unit;
                         return outcome;
@@ -817,7 +817,7 @@ public final class ActivityCollectTask extends SuspendLambda implements Function
                         selsaRenActivity.finish();
                     } else if (contextHolder instanceof ServiceHolder) {
                         ActivityResultLauncher launcher = selsaRenActivity.launcher;
-                        AppNavigator navigator = selsaRenActivity.getNavigator();
+                        AppNavigator navigator = selsaRenActivity.getAppNavigator();
                         Agreement agreement = ((ServiceHolder) contextHolder).agreement;
                         launcher.launch(navigator.agreementIntent(selsaRenActivity, agreement.title, agreement.url));
                     } else {
@@ -877,16 +877,16 @@ public final class ActivityCollectTask extends SuspendLambda implements Function
                             // built from the selection with type 0. Items that do not match keep
                             // their original object. If several items share the id, all of them
                             // are replaced.
-                            int id = selected.id;
+                            int id = selected.kind;
                             int match;
-                            if (id == item.id) {
+                            if (id == item.kind) {
                                 match = 1;
                             } else {
                                 match = 0;
                             }
                             if (match == 1) {
                                 String title = selected.title;
-                                String description = selected.description;
+                                String description = selected.subTitle;
                                 title.getClass();
                                 item = new DrivingCancelUIModel(title, id, 0, description);
                             } else if (match != 0) {
@@ -916,7 +916,7 @@ public final class ActivityCollectTask extends SuspendLambda implements Function
                         WheelTracker wheelTracker = WheelTracker.INSTANCE;
                         WheelTracker.trackEvent(dispatchReportedActivity.screenName, null, null, null, null, 30);
                     }
-                    int flags = DispatchReportedActivity.FLAG_NONE;
+                    int flags = DispatchReportedActivity.$stable;
                     // The binding is read again and null-checked before each UI write, so a
                     // missing binding skips only that write and never throws.
                     DispatchReportedBinding binding = dispatchReportedActivity.getBinding();
@@ -1024,7 +1024,7 @@ public final class ActivityCollectTask extends SuspendLambda implements Function
                         PointDepositAccountActivity.showAccountRequestFragment(pointDepositAccountActivity);
                     } else {
                         PointDepositAccountActivity pointDepositAccountActivity = (PointDepositAccountActivity) capturedValue;
-                        int flags = PointDepositAccountActivity.FLAG_NONE;
+                        int flags = PointDepositAccountActivity.INITIAL_VALUE;
                         g7.q0_2 fragmentManager = pointDepositAccountActivity.e0();
                         fragmentManager.getClass();
                         g7.a_2 transaction = new g7.a_2(fragmentManager);
@@ -1041,12 +1041,12 @@ public final class ActivityCollectTask extends SuspendLambda implements Function
                 case 25: {
                     LocationInfo locationInfo = (LocationInfo) this.subject;
                     ResultKt.throwOnFailure(result);
-                    MutableStateFlow stateFlow = ((AmlViewModel) capturedValue).state;
+                    MutableStateFlow stateFlow = ((CallViewModel) capturedValue).state;
                     while (true) {
                         Object value = stateFlow.getValue();
                         // Only the value from locationInfo changes. It uses the same
                         // compare-and-set retry pattern as the other state writes.
-                        if (stateFlow.compareAndSet(value, WorkState.copy((WorkState) value, null, null, null, false, locationInfo.value(), null, null, null, false, false, false, false, null, null, 16367))) {
+                        if (stateFlow.compareAndSet(value, WorkState.copy$default((WorkState) value, null, null, null, false, locationInfo.formatAddress(), null, null, null, false, false, false, false, null, null, 16367))) {
                             return unit;
                         }
                     }
@@ -1074,7 +1074,7 @@ public final class ActivityCollectTask extends SuspendLambda implements Function
                     // primary URL and ordinal 2 the secondary URL. Any other ordinal returns
                     // without launching anything.
                     if (Intrinsics.areEqual(goBankIntegration, GoBankIntegrationOther.INSTANCE)) {
-                        int flags = MyInfoActivity.FLAG_NONE;
+                        int flags = MyInfoActivity.INITIAL_VALUE;
                         myInfoActivity.getNavigator().openSettings(myInfoActivity);
                     } else if (goBankIntegration instanceof GoBankIntegrationState) {
                         int ordinal = ((GoBankIntegrationState) goBankIntegration).type.ordinal();
@@ -1082,10 +1082,10 @@ public final class ActivityCollectTask extends SuspendLambda implements Function
                             if (ordinal != 2) {
                                 return unit;
                             }
-                            int flags = MyInfoActivity.FLAG_NONE;
+                            int flags = MyInfoActivity.INITIAL_VALUE;
                             text = myInfoActivity.getUrlProvider().secondaryUrl();
                         } else {
-                            int flags = MyInfoActivity.FLAG_NONE;
+                            int flags = MyInfoActivity.INITIAL_VALUE;
                             text = myInfoActivity.getUrlProvider().primaryUrl();
                         }
                         myInfoActivity.launcher.launch(AgreementProvider.createIntent(myInfoActivity.getWebNavigator(), myInfoActivity, text, true, 92));

@@ -53,7 +53,7 @@ import app.driver.PremiumWearSection;
 import app.driving.ui2.DrivingComposables;
 import error.ErrorContentState;
 import app.event.T2EventUiModel;
-import font.FontFamilyRef;
+import s4.FontFamilyRef;
 import foundation.Arrangement;
 import foundation.Box;
 import foundation.BoxMeasurePolicy;
@@ -107,7 +107,7 @@ import plandetail.PlanningDetailScreen;
 import plandetail.PlanningDetailViewModel;
 import planning.ui.PlanningAgreementScreen;
 import planning.ui.PlanningAgreementViewModel;
-import precondition.Preconditions;
+import checks.Preconditions;
 import driver.profile.GradeColor;
 import driver.profile.GradeInfo;
 import driver.profile.Rewards;
@@ -514,7 +514,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     UiUtilsKt.bindEffect(composer, ComposeNodeSetters.setComposeEffect);
                     UiUtilsKt.updateNode(ComposeNodeSetters.setModifier, materializedModifier, composer);
 
-                    Rewards rewards = payload.driver.rewards;
+                    Rewards rewards = payload.driver.driverRewards;
                     // grade stays null when the driver has no rewards or the rewards have no grade
                     // info. In both cases greenGrade is false.
                     GradeColor grade = null;
@@ -732,7 +732,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             modifier, 0.0f, verticalPadding, 0.0f, verticalPadding, 5);
                     String text4 = AppUtilsKt.getStringRes(R.string.confirm, composer);
                     long fontSize4 = ResultKt.toSp(20);
-                    FontFamilyRef fontFamily4 = FontFamilyRef.defaultFamily;
+                    FontFamilyRef fontFamily4 = FontFamilyRef.DEFAULT;
                     CameraNoticeText.render(text4, modifierPadding$default5, AppColors.buttonText, fontSize4, fontFamily4, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
                             131024);
 

@@ -15,10 +15,9 @@ import driverstatus.DriverStatusLambda
 import driving.DrivingPhotoLambda
 import app.carphoto.DrivingUiState
 import app.carphoto.DrivingViewModel
-import errorpolicy.ErrorPolicy
-import errortype.DefaultErrorType
+import app.data.api.ResourceErrorMessage
 import home.BadgeInfoLambda
-import home.HomeUiState
+import app.driver.ui3.HomeState as HomeUiState
 import app.driver.ui3.HomeViewModel
 import detailimage.RemoteImage
 import kotlinx.coroutines.CoroutineScope
@@ -31,23 +30,24 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import app.log.WheelTracker
 import app.mapping.MessagingRepository
 import app.call2.Call
 import app.call2.CarCheck
-import model.PaymentMethod
+import app.call2.PaymentType
 import model.Value
-import recruitment.RecruitmentUiState
+import app.automatching.ui.CallListViewModelState as RecruitmentUiState
 import app.automatching.ui.RecruitmentViewModel
-import recruitmentmodel.RecruitmentInfo
+import feature.calllist.CallListWrapper as RecruitmentInfo
 import repository.CarCheckRepositoryImpl
 import app.startup.ScreenHolder
 import screen.ScreenSettings
 import screen.ScreenUiState
 import screensync.ScreenSettingLambda
-import text.StringProvider
+import app.image3.StringResourceProvider as StringProvider
 import app.wheel.util.CommonUtils2
 import app.ui.core.BaseViewModel
+import app.dispatch.ViewModelState as ConsignCallState
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 
@@ -134,8 +134,8 @@ class ConsignFlowLambda : suspend (CoroutineScope) -> Any? {
     private suspend fun runConsignCall(): Any? {
         val call = capturedArg as Call
         val state = capturedReceiver as CallUiState
-        val uiState = state.uiState
-        val result = state.callRepository.fetchCallDetail(call.callId)
+        val uiState = state.state
+        val result = state.callRepository.fetchCallDetail(call.id)
         val skipLoad = capturedFlag
 
         result.onSuccess { detail ->
@@ -159,13 +159,13 @@ class ConsignFlowLambda : suspend (CoroutineScope) -> Any? {
                         item = ConsignCommonDialogUIModel(title, 5, mainText, content)
                     }
                 }
-                val paymentMethod = call.paymentMethod
+                val paymentMethod = call.paymentType
                 // Cash is offered only when both sides allow it. For example, supportsCash true
                 // with any method other than CASH or MULTI gives false.
                 val canPayByCash = supportsCash &&
-                    (paymentMethod == PaymentMethod.CASH || paymentMethod == PaymentMethod.MULTI)
-                ConsignCallState.copy(
-                    current, call, isAvailable, null, null, null, null, item, canPayByCash, true, null, false, 248
+                    (paymentMethod == PaymentType.CASH || paymentMethod == PaymentType.MULTI)
+                ConsignCallState.`copy$default`(
+                    current as ConsignCallState, call, isAvailable, null, null, null, null, item, canPayByCash, true, null, false, 248
                 )
             }
 
@@ -176,7 +176,7 @@ class ConsignFlowLambda : suspend (CoroutineScope) -> Any? {
                 if (openedAt != null) {
                     // Countdown for the open call dialog
                     flow(OpenCallCountdownLambda(openedAt, driver.openCallTimeoutSeconds, null, 0))
-                        .flowOn((state.dispatchers as CoroutineDispatchers).default)
+                        .flowOn((state.analyticsTracker as CoroutineDispatchers).defaultDispatcher)
                         .onEach(CountdownTickLambda(0, state, null))
                         .onCompletion(CountdownFinishLambda(0, state, null))
                         .catch(CountdownErrorLambda(3, 0, null))
@@ -194,9 +194,9 @@ class ConsignFlowLambda : suspend (CoroutineScope) -> Any? {
         val error = result.exceptionOrNull()
         if (error != null) {
             uiState.update { current ->
-                ConsignCallState.copy(
-                    current, null, false, null, null, null, null, null, false, false,
-                    state.toErrorState(error, ErrorPolicy(DefaultErrorType)), false, 2047
+                ConsignCallState.`copy$default`(
+                    current as ConsignCallState, null, false, null, null, null, null, null, false, false,
+                    state.toErrorState(error, ResourceErrorMessage(0, 1)), false, 2047
                 )
             }
         }
@@ -211,7 +211,7 @@ class ConsignFlowLambda : suspend (CoroutineScope) -> Any? {
 
     private suspend fun runDrivingFlag(): Any? {
         val vm = capturedReceiver as DrivingViewModel
-        val result = vm.fetchUseCase.fetchByMode(capturedFlag)
+        val result = vm.routeUseCase.runGuarded(capturedFlag)
         val photoPath = capturedArg as String
 
         result.onSuccess { isAvailable ->
@@ -219,17 +219,17 @@ class ConsignFlowLambda : suspend (CoroutineScope) -> Any? {
                 // The photo work runs in its own coroutine, so this block returns before it
                 // finishes.
                 true -> vm.viewModelScope.launch(block = DrivingPhotoLambda(vm, photoPath, null, 1))
-                false -> vm.uiState.update {
-                    DrivingUiState.copy(it, null, null, null, null, null, null, true, null, null, false, 959)
+                false -> vm.mutableState.update {
+                    DrivingUiState.copy(it as DrivingUiState, null, null, null, null, null, null, true, null, null, false, 959)
                 }
             }
         }
 
         val error = result.exceptionOrNull()
         if (error != null) {
-            vm.uiState.update {
+            vm.mutableState.update {
                 DrivingUiState.copy(
-                    it, null, null, null, null, null, null, false, null, vm.toErrorState(error, null), false, 255
+                    it as DrivingUiState, null, null, null, null, null, null, false, null, vm.toErrorState(error, null), false, 255
                 )
             }
         }
@@ -241,7 +241,7 @@ class ConsignFlowLambda : suspend (CoroutineScope) -> Any? {
         val screenHolderViewModel = capturedArg as ScreenHolder
         val result = try {
             withContext(
-                (screenHolderViewModel.dispatchers as CoroutineDispatchers).io,
+                (screenHolderViewModel.dispatchers as CoroutineDispatchers).ioDispatcher,
                 ScreenSettingLambda(screenHolderViewModel, isEnabled, null, 1)
             )
             Result.success(Unit)
@@ -265,16 +265,16 @@ class ConsignFlowLambda : suspend (CoroutineScope) -> Any? {
         val exception = result.exceptionOrNull()
         if (exception != null) {
             // On failure the error is only logged, and the UI state keeps its previous setting.
-            Logger.e(exception)
+            WheelTracker.logError(exception)
         }
         return Unit
     }
 
     private suspend fun runRecruitment(): Any? {
         val recruitment = capturedArg as RecruitmentViewModel
-        val uiState = recruitment.uiState
+        val uiState = recruitment.state
         val result = try {
-            Result.success(recruitment.recruitmentRepository.fetch(capturedFlag))
+            Result.success<RecruitmentInfo>(recruitment.recruitmentRepository.fetch(capturedFlag))
         } catch (e: CancellationException) {
             throw e
         } catch (th: Throwable) {
@@ -283,24 +283,24 @@ class ConsignFlowLambda : suspend (CoroutineScope) -> Any? {
 
         result.onSuccess { info ->
             uiState.update { current ->
-                val currentPeriod = info.current
-                val title = currentPeriod.title
-                val nextPeriod = info.next
+                val currentPeriod = info.onDemand
+                val title = currentPeriod.radius
+                val nextPeriod = info.reservation
                 RecruitmentUiState.copy(
-                    current, null, null, null, null, null, info, null, null, null, false, null, null,
-                    false, null, null, null, null, null, title, nextPeriod.title, currentPeriod.period,
-                    nextPeriod.period, false, false, false, null, null, -7864385
+                    current as RecruitmentUiState, null, null, null, null, null, info, null, null, null, false, null, null,
+                    false, null, null, null, null, null, title, nextPeriod.radius, currentPeriod.sorting,
+                    nextPeriod.sorting, false, false, false, null, null, -7864385
                 )
             }
-            // The list is shown only when the fetched info has at least one item.
-            RecruitmentViewModel.updateListVisibility(recruitment, !info.items.isEmpty())
+            // The call list alert plays only when the fetched info has at least one new call.
+            RecruitmentViewModel.playCallListAlert(recruitment, !info.previousCallIds.isEmpty())
         }
 
         if (result.exceptionOrNull() != null) {
             // On failure the existing recruitment info is kept through a copy. If none was loaded,
             // it stays null.
             uiState.update { current ->
-                val info = current.recruitmentInfo
+                val info = (current as RecruitmentUiState).callListWrapper
                 RecruitmentUiState.copy(
                     current, null, null, null, null, null,
                     if (info != null) RecruitmentInfo.copy(info, null, null, 3) else null,
@@ -355,7 +355,7 @@ class ConsignFlowLambda : suspend (CoroutineScope) -> Any? {
         val result = try {
             Result.success(
                 withContext(
-                    (homeVm.dispatchers as CoroutineDispatchers).io,
+                    (homeVm.sessionStore as CoroutineDispatchers).ioDispatcher,
                     BadgeInfoLambda(homeVm, null, 1)
                 )
             )
@@ -378,11 +378,11 @@ class ConsignFlowLambda : suspend (CoroutineScope) -> Any? {
             } else {
                 false
             }
-            homeVm.uiState.update {
+            homeVm.stateFlow.update {
                 // forceBadge affects only the first flag. The second always carries the computed
                 // hasNewBadge.
                 HomeUiState.copy(
-                    it, null, null, null, null, null, null, hasNewBadge || forceBadge, hasNewBadge,
+                    it as HomeUiState, null, null, null, null, null, null, hasNewBadge || forceBadge, hasNewBadge,
                     null, null, null, 1855
                 )
             }
@@ -391,16 +391,16 @@ class ConsignFlowLambda : suspend (CoroutineScope) -> Any? {
         val exception = result.exceptionOrNull()
         if (exception != null) {
             // A failed badge check is logged at debug level and leaves the badge state untouched.
-            Logger.d("checkHasNewBadge()", exception)
+            WheelTracker.logErrorMessage("checkHasNewBadge()", exception)
         }
         return Unit
     }
 
     private suspend fun runConsignDriver(): Any? {
         val consign = capturedArg as ConsignDriverViewModel
-        val driver = (consign.messagingRepository as MessagingRepository).currentDriver()
+        val driver = (consign.navigator as MessagingRepository).currentDriverStatus()
         val isReady: Boolean = withContext(
-            (consign.dispatchers as CoroutineDispatchers).io,
+            (consign.analytics as CoroutineDispatchers).ioDispatcher,
             DriverStatusLambda(2, consign, null)
         )
         // When not ready, this suspends until the store state satisfies the predicate. The
@@ -409,7 +409,7 @@ class ConsignFlowLambda : suspend (CoroutineScope) -> Any? {
         if (!isReady) {
             // Wait until the repository reports the expected state
             CommonUtils2.awaitFirst(
-                (consign.messagingRepository as MessagingRepository).store.state,
+                (consign.navigator as MessagingRepository).getStore().stateChannel,
                 ReadyPredicate(null)
             )
         }

@@ -1,5 +1,11 @@
 package app.dispatch;
 
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.LayoutReference;
+import kotlin.jvm.functions.Function1;
+
 import app.call2.Car;
 import com.kakao.wheel.driver.R;
 import compose.ComposeGroups;
@@ -20,7 +26,7 @@ public final class CoroutineUtils extends e10.m implements d10.p_2 {
     public final String title;
     public final boolean isCollapsed;
     public final r2.x0_2 state;
-    public final h5.i_2 cameraSessionFactory;
+    public final ConstraintLayoutScope cameraSessionFactory;
     public final d10.a_2 onDismiss;
     public final d10.l_2 onItemClick;
     public final boolean isSelected;
@@ -28,7 +34,7 @@ public final class CoroutineUtils extends e10.m implements d10.p_2 {
     public final d10.l_2 onCancel;
     public final r2.x0_2 scrollState;
 
-    public CoroutineUtils(r2.x0_2 state, h5.i_2 cameraSessionFactory, d10.a_2 onDismiss, boolean isCollapsed, d10.l_2 onItemClick, String title, Place place, boolean isSelected, Car car, CallListState callListState, d10.l_2 onCancel, String phoneNumber, String message, r2.x0_2 scrollState) {
+    public CoroutineUtils(r2.x0_2 state, ConstraintLayoutScope cameraSessionFactory, d10.a_2 onDismiss, boolean isCollapsed, d10.l_2 onItemClick, String title, Place place, boolean isSelected, Car car, CallListState callListState, d10.l_2 onCancel, String phoneNumber, String message, r2.x0_2 scrollState) {
         super(2);
         this.state = state;
         this.cameraSessionFactory = cameraSessionFactory;
@@ -58,19 +64,19 @@ public final class CoroutineUtils extends e10.m implements d10.p_2 {
             return unit;
         }
         this.state.setValue(unit);
-        h5.i_2 cameraSessionFactory = this.cameraSessionFactory;
-        int helpersHash = cameraSessionFactory.b;
-        cameraSessionFactory.j();
+        ConstraintLayoutScope cameraSessionFactory = this.cameraSessionFactory;
+        int helpersHash = cameraSessionFactory.getHelpersHashCode();
+        cameraSessionFactory.reset();
         composer.b0(1967087013);
-        h5.i_2 refFactory = (h5.i_2) cameraSessionFactory.i().b;
+        ConstraintLayoutScope.ConstrainedLayoutReferences refFactory = cameraSessionFactory.createRefs();
         // Five refs, created in the same order on every pass. cashMessageRef is used only when
         // unselected with a non-empty message, and openButtonRef is laid out only when selected.
-        h5.c_2 originRef = refFactory.h();
-        h5.c_2 phoneCallRef = refFactory.h();
-        h5.c_2 openButtonRef = refFactory.h();
-        h5.c_2 memoRef = refFactory.h();
-        h5.c_2 cashMessageRef = refFactory.h();
-        h5.d_2 originBarrier = h5.f_2.d(cameraSessionFactory, new h5.q_2[]{originRef});
+        ConstrainedLayoutReference originRef = refFactory.component1();
+        ConstrainedLayoutReference phoneCallRef = refFactory.component2();
+        ConstrainedLayoutReference openButtonRef = refFactory.component3();
+        ConstrainedLayoutReference memoRef = refFactory.component4();
+        ConstrainedLayoutReference cashMessageRef = refFactory.component5();
+        ConstraintLayoutBaseScope.HorizontalAnchor originBarrier = h5.f_2.d(cameraSessionFactory, new LayoutReference[]{originRef});
         boolean barrierChanged = composer.f(originBarrier);
         Object originCached = composer.P();
         r2.u0_2 empty = r2.l_2.a;
@@ -83,7 +89,7 @@ public final class CoroutineUtils extends e10.m implements d10.p_2 {
         }
         d10.l_2 originConstraints = (d10.l_2) originCached;
         f3.n_2 modifierCompanion = f3.n_2.a;
-        f3.q_2 originModifier = h5.i_2.g(modifierCompanion, originRef, originConstraints);
+        f3.q_2 originModifier = f3.q_2.of(cameraSessionFactory.constrainAs(modifierCompanion, originRef, (Function1) originConstraints));
         boolean enabled = !this.isCollapsed;
         String originLabel = ComposeResources.stringResource(R.string.find_route_origin, composer);
         d10.l_2 onItemClick = this.onItemClick;
@@ -98,7 +104,7 @@ public final class CoroutineUtils extends e10.m implements d10.p_2 {
             composer.m0(trackingCached);
         }
         d10.a_2 action = (d10.a_2) trackingCached;
-        h5.f_2 scope = cameraSessionFactory;
+        ConstraintLayoutBaseScope scope = cameraSessionFactory;
         android.support.v4.media.session.a_2.g(0, action, originModifier, originLabel, composer, enabled);
         float spacing = 8;
         t1.d_2.c(u1_2.e(modifierCompanion, spacing), composer);
@@ -108,7 +114,7 @@ public final class CoroutineUtils extends e10.m implements d10.p_2 {
             drawerCached = new SpreadDrawer(openButtonRef, memoRef, originBarrier, isSelected);
             composer.m0(drawerCached);
         }
-        f3.q_2 phoneCallModifier = h5.i_2.g(modifierCompanion, phoneCallRef, (d10.l_2) drawerCached);
+        f3.q_2 phoneCallModifier = f3.q_2.of(cameraSessionFactory.constrainAs(modifierCompanion, phoneCallRef, (Function1) drawerCached));
         d10.l_2 onCancel = this.onCancel;
         boolean cancelChanged = composer.f(onCancel);
         String phoneNumber = this.phoneNumber;
@@ -129,7 +135,7 @@ public final class CoroutineUtils extends e10.m implements d10.p_2 {
                 edgeCached = new EdgeSpreadDrawer(phoneCallRef, originBarrier, 0);
                 composer.m0(edgeCached);
             }
-            f3.q_2 openButtonModifier = h5.i_2.g(modifierCompanion, openButtonRef, (d10.l_2) edgeCached);
+            f3.q_2 openButtonModifier = f3.q_2.of(cameraSessionFactory.constrainAs(modifierCompanion, openButtonRef, (Function1) edgeCached));
             boolean listChanged = composer.f(callListState);
             Object openCached = composer.P();
             if (listChanged || openCached == empty) {
@@ -150,7 +156,7 @@ public final class CoroutineUtils extends e10.m implements d10.p_2 {
                 edgeCached = new EdgeSpreadDrawer(phoneCallRef, originBarrier, 1);
                 composer.m0(edgeCached);
             }
-            f3.q_2 memoModifier = h5.i_2.g(modifierCompanion, memoRef, (d10.l_2) edgeCached);
+            f3.q_2 memoModifier = f3.q_2.of(cameraSessionFactory.constrainAs(modifierCompanion, memoRef, (Function1) edgeCached));
             boolean memoChanged = composer.f(onItemClick) | composer.f(callListState);
             Object memoCached = composer.P();
             if (memoChanged || memoCached == empty) {
@@ -176,7 +182,7 @@ public final class CoroutineUtils extends e10.m implements d10.p_2 {
                     cashCached = new ConstraintBlock(memoRef, 0);
                     composer.m0(cashCached);
                 }
-                CallDialogs.CashPaymentMessage(0, h5.i_2.g(clickableModifier, cashMessageRef, (d10.l_2) cashCached), message, composer);
+                CallDialogs.CashPaymentMessage(0, f3.q_2.of(cameraSessionFactory.constrainAs(clickableModifier, cashMessageRef, (Function1) cashCached)), message, composer);
                 composer.p(false);
             } else {
                 composer.b0(1970736549);
@@ -185,7 +191,7 @@ public final class CoroutineUtils extends e10.m implements d10.p_2 {
             composer.p(false);
         }
         ComposeGroups.spacerAndEndGroup(modifierCompanion, spacing, composer, false);
-        if (scope.b != helpersHash) {
+        if (scope.getHelpersHashCode() != helpersHash) {
             r2.r_2.i(this.onDismiss, composer);
         }
         return unit;

@@ -115,7 +115,7 @@ public final class DeferredAction implements d10.a_2 {
                 completionTracker.getClass();
                 WheelTracker tracker3 = WheelTracker.INSTANCE;
                 String isOpenCall3 = completionTracker.call.isOpenCall() ? "yes" : "no";
-                String serviceType = completionTracker.call.serviceType.value;
+                String serviceType = completionTracker.call.serviceType.code;
                 Map analyticsData3 = p00.u.d0(new o00.j_2[]{new o00.j_2("is_opencall", isOpenCall3), new o00.j_2("service_type", serviceType)});
                 WheelTracker.trackEvent$default("대리기사_배정완료_고객과메세지", analyticsData3, null, null, null, 28);
                 d10.l_2 completionListener = (d10.l_2) analytics;
@@ -128,7 +128,7 @@ public final class DeferredAction implements d10.a_2 {
                 waitingAnalytics.getClass();
                 WheelTracker tracker4 = WheelTracker.INSTANCE;
                 String isOpenCall4 = waitingAnalytics.call.isOpenCall() ? "yes" : "no";
-                String ride2 = waitingAnalytics.call.serviceType.value;
+                String ride2 = waitingAnalytics.call.serviceType.code;
                 Map analyticsData4 = p00.u.d0(new o00.j_2[]{new o00.j_2("is_opencall", isOpenCall4), new o00.j_2("service_type", ride2)});
                 WheelTracker.trackEvent$default("대리기사_배정완료_도착알림", analyticsData4, null, null, null, 28);
                 ((d10.l_2) analytics).k(new RouteEvent(((Call) state).id));

@@ -64,7 +64,7 @@ import app.feature.ui.ReasonActionMapper;
 import app.feature.ui.ReasonListContent;
 import app.feature.ui.ReasonListState;
 import app.feature.ui.ReasonSelectionHandler;
-import app.callcenter.AmlViewModel;
+import app.callcenter.CallViewModel;
 import app.callcenter.WorkState;
 import driver.model.AlveVanItem;
 import app.call2.Call;
@@ -105,7 +105,7 @@ public final class DispatchFunction implements d10.l_2 {
         DriverRouteNavigator driverRouteNavigator = (DriverRouteNavigator) source;
         Context context = (Context) extra;
         Integer isMarketing = (Integer) arg;
-        launcher.a(DriverRouteNavigator.createProfileIntent$default(driverRouteNavigator, context, ProfileScreenMode.SIGN_UP, isMarketing, 16));
+        launcher.a(DriverRouteNavigator.createProfileIntent(driverRouteNavigator, context, ProfileScreenMode.SIGN_UP, isMarketing, 16));
         return o00.z_2.a;
     }
 
@@ -171,10 +171,10 @@ public final class DispatchFunction implements d10.l_2 {
                 }
             }
             Reservation reservation = callCard.reservation;
-            CallCardDestination callCardDestination = callCard.destination;
-            CallCardOrigin callCardOrigin = callCard.origin;
-            double originLng = callCardOrigin.longitude;
-            double originLat = callCardOrigin.latitude;
+            CallCardDestination callCardDestination = callCard.callCardDestination;
+            CallCardOrigin callCardOrigin = callCard.callCardOrigin;
+            double originLng = callCardOrigin.lng;
+            double originLat = callCardOrigin.lat;
             // With a reservation, the origin label omits the travel mode, distance and time.
             if (reservation != null) {
                 LabelManager labelManager2 = kakaoMap.getLabelManager();
@@ -198,7 +198,7 @@ public final class DispatchFunction implements d10.l_2 {
                         String travelMode = callCardOrigin.routeType == RouteType.WALK ? context.getString(R.string.walk) : context.getString(R.string.car);
                         // Minutes are whole seconds divided by 60, with a floor of 1. 45 s shows 1
                         // minute and 150 s shows 2.
-                        String string3 = context.getString(R.string.call_card_time_to_origin, travelMode, HomeScreenHelper.formatDistance(context, callCardOrigin.distance), context.getString(R.string.minute_format, Integer.valueOf(Math.max(1, callCardOrigin.duration / 60))));
+                        String string3 = context.getString(R.string.call_card_time_to_origin, travelMode, HomeScreenHelper.formatDistance(context, callCardOrigin.distance), context.getString(R.string.minute_format, Integer.valueOf(Math.max(1, callCardOrigin.time / 60))));
                         LabelStyle labelStyleFrom2 = LabelStyle.from(c4_2.q(context, string2, string3, R.color.b, true));
                         labelLayer3.addLabel(MapHelper.createLabelOptions(latLngFrom2, LabelStyles.from(new LabelStyle[] {labelStyleFrom2}), 0L, false, null, 24));
                     }
@@ -214,7 +214,7 @@ public final class DispatchFunction implements d10.l_2 {
             if (labelManager4 != null) {
                 LabelLayer labelLayer4 = labelManager4.getLayer();
                 if (labelLayer4 != null) {
-                    LatLng latLngFrom3 = LatLng.from(callCardDestination.latitude, callCardDestination.longitude);
+                    LatLng latLngFrom3 = LatLng.from(callCardDestination.lat, callCardDestination.lng);
                     String string4 = context.getString(R.string.destination);
                     LabelStyle labelStyleFrom3 = LabelStyle.from(c4_2.q(context, string4, callCardDestination.address, R.color.red, true));
                     // The destination passes 1L where the origin passes 0L, so the two labels
@@ -365,7 +365,7 @@ public final class DispatchFunction implements d10.l_2 {
                 ToggleFlag toggleFlag = (ToggleFlag) extra;
                 // The UI state is invoked with false before tracking. The caller receives a
                 // ResourceDisposer over toggleFlag rather than unit.
-                callUiState.invoke(call, false);
+                callUiState.updateCall(call, false);
                 boolean openCall = call.isOpenCall();
                 // The page name gets a suffix only for an open call.
                 WheelTracker.trackPageResume("\ud0c1\uc1a1_\ubc30\uc815\uc644\ub8cc".concat(openCall ? "_\uc81c\ud734\ucf5c" : ""), null, null, null, 14);
@@ -927,7 +927,7 @@ public final class DispatchFunction implements d10.l_2 {
                 return unit;
             }
             case 9: {
-                AmlViewModel amlViewModel = (AmlViewModel) state;
+                CallViewModel amlViewModel = (CallViewModel) state;
                 u2_2 mutableState = (r2.x0_2) source;
                 r2.x0_2 mutableState2 = (r2.x0_2) extra;
                 // The flag is raised when there are no premium items, or exactly one that is

@@ -60,7 +60,7 @@ import feature.calllist.Sort;
 import ixnelia.AppUtilsKt;
 import recruitment.MeInsurance;
 import recruitment.Recruitment;
-import reservation5.AlbumType;
+import app.aml.args.ConsignCarCheckArgs.DestinationType;
 import insurance2.AgreementType;
 import planning.ui.InsuranceController;
 import app.dispatch9.u2_2;
@@ -500,7 +500,7 @@ public final class DriverActionTask implements d10.a_2 {
                 // is not under 15.
                 int size = list.size();
                 if ((list2.size() + size == 15) == true) {
-                    consumer12.k(new AlbumRequest(call11.id, false, AlbumType.ALBUM));
+                    consumer12.k(new AlbumRequest(call11.id, false, DestinationType.ALBUM));
                 } else {
                     if (list.size() < 15) {
                         mutableState25.setValue(Boolean.TRUE);
@@ -517,7 +517,7 @@ public final class DriverActionTask implements d10.a_2 {
                 // camera permission name to activityHost3 instead of opening the camera.
                 boolean granted = r30.c_2.m(context4, "android.permission.CAMERA") == 0;
                 if (granted) {
-                    consumer13.k(new AlbumRequest(call12.id, false, AlbumType.CAMERA));
+                    consumer13.k(new AlbumRequest(call12.id, false, DestinationType.CAMERA));
                     analyticsTracker2.getClass();
                     WheelTracker wheelTracker2 = WheelTracker.INSTANCE;
                     Map singletonMap = Collections.singletonMap("type", "capture");
@@ -631,7 +631,7 @@ public final class DriverActionTask implements d10.a_2 {
                 // the event names differ.
                 boolean granted2 = r30.c_2.m(context5, "android.permission.CAMERA") == 0;
                 if (granted2) {
-                    consumer15.k(new AlbumRequest(call16.id, true, AlbumType.CAMERA));
+                    consumer15.k(new AlbumRequest(call16.id, true, DestinationType.CAMERA));
                     dispatchController2.getClass();
                     WheelTracker wheelTracker3 = WheelTracker.INSTANCE;
                     Map singletonMap2 = Collections.singletonMap("type", "capture");

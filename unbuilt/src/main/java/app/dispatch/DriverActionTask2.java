@@ -220,17 +220,17 @@ public final class DriverActionTask2 implements d10.a_2 {
                     // map held in grouped is never mutated in place, including the initial
                     // p00.q_2.a.
                     LinkedHashMap groupedCopy = new LinkedHashMap<>(grouped);
-                    Map existingGroup = (Map) groupedCopy.get(routeFavoriteHcodeState.groupKey);
+                    Map existingGroup = (Map) groupedCopy.get(routeFavoriteHcodeState.parentCode);
                     Map group;
                     if (existingGroup != null) {
                         group = new LinkedHashMap<>(existingGroup);
                     } else {
                         group = new LinkedHashMap<>();
                     }
-                    // A later item with the same groupKey and itemKey replaces the earlier one in
+                    // A later item with the same parentCode and code replaces the earlier one in
                     // that group. LinkedHashMap keeps group keys in first-insertion order.
-                    group.put(routeFavoriteHcodeState.itemKey, routeFavoriteHcodeState);
-                    groupedCopy.put(routeFavoriteHcodeState.groupKey, group);
+                    group.put(routeFavoriteHcodeState.code, routeFavoriteHcodeState);
+                    groupedCopy.put(routeFavoriteHcodeState.parentCode, group);
                     grouped = p00.u.e0(grouped, groupedCopy);
                 }
                 onFavorites.s(context, grouped);
@@ -486,13 +486,13 @@ public final class DriverActionTask2 implements d10.a_2 {
                 Driver driver = (Driver) second;
                 Context context = (Context) fourth;
                 d10.a_2 onProfile = (d10.a_2) third;
-                boolean picker = homeContent.driver.picker;
+                boolean picker = homeContent.driver.isPickerDriver;
                 WheelTracker wheelTracker = WheelTracker.INSTANCE;
                 // The tracked property reads homeContent.driver, while the branch reads driver. A
                 // picker driver gets a toast, and onProfile is not called.
                 Map properties = Collections.singletonMap("picker_status", picker ? "after_T2" : "before_T2");
                 WheelTracker.trackEvent$default("대리기사_홈_프로필", properties, null, null, null, 28);
-                if (driver.picker) {
+                if (driver.isPickerDriver) {
                     AppUtilsKt.showToastResource(context, R.string.picker_driver_toast);
                 } else {
                     onProfile.b();
@@ -537,7 +537,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                 LatePaymentItem latePaymentItem = (LatePaymentItem) fourth;
                 IncomeTracker incomeTracker = (IncomeTracker) third;
                 // The numeric id is passed as its decimal string, so an id of 42 becomes "42".
-                onClick.s(context, String.valueOf(latePaymentItem.id));
+                onClick.s(context, String.valueOf(latePaymentItem.pointId));
                 incomeTracker.trackItemClick();
                 return o00.z_2.a;
             }
@@ -547,7 +547,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                 CallItem callItem = (CallItem) fourth;
                 IncomeTracker incomeTracker = (IncomeTracker) third;
                 // The numeric id is passed as its decimal string, so an id of 42 becomes "42".
-                onClick.s(context, String.valueOf(callItem.id));
+                onClick.s(context, String.valueOf(callItem.pointId));
                 incomeTracker.trackItemClick();
                 return o00.z_2.a;
             }
@@ -556,10 +556,10 @@ public final class DriverActionTask2 implements d10.a_2 {
                 d10.q_2 openLink = (d10.q_2) second;
                 Context context = (Context) fourth;
                 CameraCallbacks cameraCallbacks = (CameraCallbacks) third;
-                String guideUrl = cameraUIModel.guideUrl;
+                String guideUrl = cameraUIModel.cameraGuideUrl;
                 // A null or empty guide URL opens nothing and tracks nothing.
                 if (guideUrl != null && guideUrl.length() != 0) {
-                    openLink.h(context, cameraUIModel.guideUrl, null);
+                    openLink.h(context, cameraUIModel.cameraGuideUrl, null);
                     cameraCallbacks.getClass();
                     WheelTracker.trackEvent$default("탁송_카메라_가이드", null, null, null, null, 30);
                 }

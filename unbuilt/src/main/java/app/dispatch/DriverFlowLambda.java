@@ -327,7 +327,7 @@ public final class DriverFlowLambda extends u00.i_2 implements d10.p_2 {
                f.j_2 launcher = (f.j_2) this.second;
                int size = syncResult.items.size();
                Integer count = new Integer(size);
-               launcher.a(DriverRouteNavigator.newIntent(navigator, context, ProfileScreenMode.SIGN_UP, count, 16));
+               launcher.a(DriverRouteNavigator.createProfileIntent(navigator, context, ProfileScreenMode.SIGN_UP, count, 16));
             }
 
             unit = o00.z_2.a;
@@ -351,7 +351,7 @@ public final class DriverFlowLambda extends u00.i_2 implements d10.p_2 {
             Object value;
             // retry until the state update is applied
             while (!uiState.f(value = uiState.getValue(),
-                  RalveZaViewModelState.copy$default((RalveZaViewModelState) value, Boolean.FALSE, null, null, false, 14))) {
+                  RalveZaViewModelState.copy((RalveZaViewModelState) value, Boolean.FALSE, null, null, false, 14))) {
             }
          } else {
             // The other known subtypes all get the default error toast. Anything else is an

@@ -3,7 +3,7 @@ package app.dispatch;
 import android.content.Context;
 import android.webkit.WebView;
 
-import app.agreement.AgreementProvider;
+import agreement.AgreementProvider;
 import app.animation.AnimatedScope;
 import app.basic.BackgroundLayout;
 import app.bitmap.BitmapPainters;
@@ -24,7 +24,7 @@ import app.composition.ComposableLambdas;
 import app.composition.LocalValues;
 import app.consign.ConsignAction;
 import app.consign.ConsignLogger;
-import app.constraint.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import app.constraint.ConstraintMeasurer;
 import app.constraint.ConstraintSetHolder;
 import app.constraintui.ConstraintContent;
@@ -45,7 +45,7 @@ import app.driving.DrivingState;
 import app.driving.EndType;
 import app.drivingcontent.DrivingContent;
 import app.drivingui.DrivingWidgets;
-import app.font.FontFamilyRef;
+import s4.FontFamilyRef;
 import app.function.Action;
 import app.function.Consumer2;
 import app.function.Function2;
@@ -273,7 +273,7 @@ public final class DriverScreenLambda implements Function3 {
             UiModifier titleModifier = Sizes.wrapSize(companion, null, 3);
             long titleColor = AppColors.accent;
             long titleSize = TextUnits.sp(20);
-            FontFamilyRef bold = FontFamilyRef.bold;
+            FontFamilyRef bold = FontFamilyRef.BOLD;
             TextBlock.text(title, titleModifier, titleColor, titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             TextBlock.text(ComposeHelpers.spacedString(spacing, R.string.recruitment_doc_mod_insurance_planning_agreement_sub_title, companion, composer, composer),
                     Sizes.wrapSize(companion, null, 3), AppColors.primaryDark, TextUnits.sp(28), bold, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -399,7 +399,7 @@ public final class DriverScreenLambda implements Function3 {
                 // progress cannot be null here because the check above excludes it, so the
                 // fallback count of 3 is not used while that check stays.
                 TextBlock.text(StringResources.formatted(R.string.signup_title, new Object[]{TextJoin.withNumber(progress != null ? progress.steps.size() : 3, "3/")}, composer),
-                        Sizes.wrapSize(companion, null, 3), AppColors.accent, TextUnits.sp(20), FontFamilyRef.bold, 0L, null, null, 0L, 0, false, 0, 0,
+                        Sizes.wrapSize(companion, null, 3), AppColors.accent, TextUnits.sp(20), FontFamilyRef.BOLD, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199728, 0, 131024);
                 composer.end(false);
             } else {
@@ -407,7 +407,7 @@ public final class DriverScreenLambda implements Function3 {
                 composer.end(false);
             }
             TextBlock.text(ComposeHelpers.spacedString(spacing, R.string.recruitment_insurance_planning_agreement_title, companion, composer, composer),
-                    Sizes.wrapSize(companion, null, 3), AppColors.primaryDark, TextUnits.sp(28), FontFamilyRef.bold, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Sizes.wrapSize(companion, null, 3), AppColors.primaryDark, TextUnits.sp(28), FontFamilyRef.BOLD, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199728, 0, 131024);
             LayoutBasics.spacer(Sizes.height(companion, 20), composer);
             long bodyColor = AppColors.bodyText;
@@ -502,7 +502,7 @@ public final class DriverScreenLambda implements Function3 {
             ComposeNodes.set(setModifier, innerMaterialized, composer);
             float smallSpacing = 8;
             String title = ComposeHelpers.spacedString(smallSpacing, R.string.driving_cancel_select_customer_reason_title, companion, composer, composer);
-            FontFamilyRef bold = FontFamilyRef.bold;
+            FontFamilyRef bold = FontFamilyRef.BOLD;
             long titleSize = TextUnits.sp(24);
             TextBlock.text(title, null, AppColors.primaryDark, titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             LayoutBasics.spacer(Sizes.height(companion, 24), composer);
@@ -953,7 +953,7 @@ public final class DriverScreenLambda implements Function3 {
                 titleGroup = 494378281;
                 titleRes = R.string.license_enter_title_1;
             }
-            TextBlock.text(ComposeHelpers.groupString(composer, titleGroup, titleRes, composer, false), Sizes.wrapSize(companion, null, 3), AppColors.primaryDark, TextUnits.sp(28), FontFamilyRef.bold, 0L, null,
+            TextBlock.text(ComposeHelpers.groupString(composer, titleGroup, titleRes, composer, false), Sizes.wrapSize(companion, null, 3), AppColors.primaryDark, TextUnits.sp(28), FontFamilyRef.BOLD, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             LayoutBasics.spacer(Sizes.height(companion, 24), composer);
             int hasMessages;
@@ -1256,7 +1256,7 @@ public final class DriverScreenLambda implements Function3 {
                         String retryLabel = StringResources.string(R.string.application_btn_retry_camera, composer);
                         long buttonTextSize = TextUnits.sp(20);
                         long retryColor = AppColors.textSecondary;
-                        FontFamilyRef bold = FontFamilyRef.bold;
+                        FontFamilyRef bold = FontFamilyRef.BOLD;
                         TextBlock.text(retryLabel, retryTextModifier, retryColor, buttonTextSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
                                 131024);
                         composer.end(true);

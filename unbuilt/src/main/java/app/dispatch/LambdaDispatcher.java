@@ -95,7 +95,7 @@ public final class LambdaDispatcher implements Function1 {
                             }
                         } else {
                             if (action.equals(BitmapLoader.INSTANCE)) {
-                                callUi.handleCall(call, true);
+                                callUi.updateCall(call, true);
                                 return Unit.INSTANCE;
                             }
                             // Any action not matched above ends here; the null return is reached
@@ -459,7 +459,7 @@ public final class LambdaDispatcher implements Function1 {
                 return new app.driver.ActionRunnable(8, launcher2, request2);
             case 21:
                 LifecycleOwner lifecycle3 = (LifecycleOwner) this.first;
-                app.callcenter.AmlViewModel amlViewModel = (app.callcenter.AmlViewModel) this.second;
+                app.callcenter.CallViewModel amlViewModel = (app.callcenter.CallViewModel) this.second;
                 ((r2.h0_2) arg).getClass();
                 // Stops this trace before the page is logged and before the observer is added.
                 app.log.PerformanceTracer.stopTrace("work_screen_view_load");
@@ -469,13 +469,13 @@ public final class LambdaDispatcher implements Function1 {
                 return new app.driver.ActionRunnable(9, lifecycle3, observer2);
             case 22:
                 r2.u2_2 mutableState2 = (r2.x0_2) this.first;
-                app.agreement.AgreementProvider agreementProvider = (app.agreement.AgreementProvider) this.second;
+                agreement.AgreementProvider agreementProvider = (agreement.AgreementProvider) this.second;
                 Context context3 = (Context) arg;
                 context3.getClass();
                 String guideUrl = ((app.callcenter.WorkState) mutableState2.getValue()).autoMatchingGuideUrl;
                 // Without a guide URL nothing opens, but the event is still logged.
                 if (guideUrl != null) {
-                    app.agreement.AgreementProvider.openUrl(agreementProvider, context3, guideUrl, null, false, 508);
+                    agreement.AgreementProvider.openUrl(agreementProvider, context3, guideUrl, null, false, 508);
                 }
                 app.log.WheelTracker wheelTracker3 = app.log.WheelTracker.INSTANCE;
                 Map map3 = Collections.singletonMap("type", "맞춤콜이란?");

@@ -5,8 +5,8 @@ import android.widget.NumberPicker;
 
 import app.action.ActionWrapper;
 import app.ixvano.IxvaNoViewModel;
-import app.agreement.AgreementProvider;
-import app.callcenter.AmlViewModel;
+import agreement.AgreementProvider;
+import app.callcenter.CallViewModel;
 import app.callcenter.DispatchScreens;
 import app.aml2.AmlGuideAnalytics;
 import aml2.AmlEventTracker;
@@ -355,7 +355,7 @@ public final class PickerLambda implements d10.p_2 {
                 {
                     q10.e0_2 coroutineScope = (q10.e0_2) first;
                     CoroutineBridge coroutineBridge = (CoroutineBridge) this.second;
-                    AmlViewModel amlViewModel = (AmlViewModel) third;
+                    CallViewModel amlViewModel = (CallViewModel) third;
                     AppNavigator appNavigator = (AppNavigator) this.fourth;
                     Driver driver = (Driver) fifth;
                     r2.x0_2 mutableState = (r2.x0_2) sixth;

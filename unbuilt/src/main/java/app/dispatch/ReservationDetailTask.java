@@ -178,11 +178,11 @@ public final class ReservationDetailTask extends SuspendLambda implements Functi
             case 0:
                 long j = this.remainingSeconds;
                 ResultKt.throwOnFailure(obj);
-                s1_2 stateFlow = ((CallUiState) receiver).stateFlow;
+                s1_2 stateFlow = ((CallUiState) receiver).state;
                 // Retry until the flow accepts the copy carrying the new time.
                 while (true) {
                     Object value = stateFlow.getValue();
-                    if (stateFlow.f(value, ConsignUiState.copy$default((ConsignUiState) value, null, false, new Long(j), null, null, null, null, false, false, null, false, 8183))) {
+                    if (stateFlow.f(value, app.dispatch.ViewModelState.copy$default((app.dispatch.ViewModelState) value, null, false, new Long(j), null, null, null, null, false, false, null, false, 8183))) {
                         break;
                     }
                 }
@@ -190,8 +190,8 @@ public final class ReservationDetailTask extends SuspendLambda implements Functi
             case 1:
                 long j2 = this.remainingSeconds;
                 ResultKt.throwOnFailure(obj);
-                // The time goes to errorMessageState here, not to a copied state object.
-                s1_2 mutableState2 = ((SignInViewModel) receiver).errorMessageState;
+                // The time goes to errorMessage here, not to a copied state object.
+                s1_2 mutableState2 = ((SignInViewModel) receiver).errorMessage;
                 Long l2 = new Long(j2);
                 // getClass throws NullPointerException if the field is null, before h is called.
                 mutableState2.getClass();
@@ -200,7 +200,7 @@ public final class ReservationDetailTask extends SuspendLambda implements Functi
             case 2:
                 long j3 = this.remainingSeconds;
                 ResultKt.throwOnFailure(obj);
-                s1_2 stateFlow2 = ((DispatchViewModel) receiver).state;
+                s1_2 stateFlow2 = ((DispatchViewModel) receiver).viewModelState;
                 // Same loop as case 0. Each pass rereads getValue and builds the copy from that
                 // value, so a retry never reuses a stale read. It ends only once f returns true.
                 while (true) {
@@ -213,21 +213,21 @@ public final class ReservationDetailTask extends SuspendLambda implements Functi
             case 3:
                 long j4 = this.remainingSeconds;
                 ResultKt.throwOnFailure(obj);
-                s1_2 stateFlow3 = ((DriverViewModel) receiver).stateFlow;
+                flow.MutableStateFlow stateFlow3 = ((DriverViewModel) receiver).stateFlow;
                 // Leaves with return instead of break, which has the same effect as cases 0 and 2.
                 while (true) {
                     Object value3 = stateFlow3.getValue();
-                    if (stateFlow3.f(value3, app.errorhandling2.ViewModelState.copy$default((app.errorhandling2.ViewModelState) value3, null, new Long(j4), null, null, null, null, null, false, false, null, false, false, null, 65527))) {
+                    if (stateFlow3.f(value3, app.errorhandling2.ViewModelState.copy((app.errorhandling2.ViewModelState) value3, null, new Long(j4), null, null, null, null, null, false, false, null, false, false, null, 65527))) {
                         return obj2;
                     }
                 }
             case 4:
                 long j5 = this.remainingSeconds;
                 ResultKt.throwOnFailure(obj);
-                s1_2 stateFlow4 = ((OpenCallViewModel) receiver).state;
+                s1_2 stateFlow4 = ((OpenCallViewModel) receiver).viewModelState;
                 while (true) {
                     Object value4 = stateFlow4.getValue();
-                    if (stateFlow4.f(value4, OpenCallState.copy$default((OpenCallState) value4, false, new Long(j5), null, false, null, null, null, null, null, false, null, false, null, 131063))) {
+                    if (stateFlow4.f(value4, OpenCallState.copy((OpenCallState) value4, false, new Long(j5), null, false, null, null, null, null, null, false, null, false, null, 131063))) {
                         return obj2;
                     }
                 }
@@ -237,7 +237,7 @@ public final class ReservationDetailTask extends SuspendLambda implements Functi
                 s1_2 stateFlow5 = ((WaitingViewModel) receiver).mutableState;
                 while (true) {
                     Object value5 = stateFlow5.getValue();
-                    if (stateFlow5.f(value5, app.calldialog2.ViewModelState.copy$default((app.calldialog2.ViewModelState) value5, null, new Long(j6), null, null, null, null, null, false, null, false, false, null, 65527))) {
+                    if (stateFlow5.f(value5, app.calldialog2.ViewModelState.copy((app.calldialog2.ViewModelState) value5, null, new Long(j6), null, null, null, null, null, false, null, false, false, null, 65527))) {
                         return obj2;
                     }
                 }
@@ -255,7 +255,7 @@ public final class ReservationDetailTask extends SuspendLambda implements Functi
                 // is styled.
                 string.getClass();
                 TextColor textColor = j22 >= 30 ? TextColor.COLOR_BLUE : TextColor.COLOR_RED;
-                int stability = ReservationDetailActivity.STABILITY;
+                int stability = ReservationDetailActivity.$stable;
                 // The loading flag is true exactly when fewer than 30 whole minutes remain.
                 reservationDetailActivity.getViewModel().setLoading(j22 < 30);
                 TextView noticeView = reservationDetailActivity.getBinding().remainNoticeText;

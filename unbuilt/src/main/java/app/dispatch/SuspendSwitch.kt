@@ -3,25 +3,25 @@ package app.dispatch
 import app.common3.RideSupport
 import app.insurance.ui2.InsuranceScreens
 import app.insurance.ui2.MappersKt
-import app.drive.ProfileViewModelState
+import app.driving2.ViewModelState as ProfileViewModelState
 import app.driver.LaunchState
 import app.insurance.web.InsuranceWebState
-import app.state.CancelConfirmState
+import app.listing.ViewModelState as CancelConfirmState
 import app.state.ViewModelState
-import app.compose.DocModInsurancePlanningAgreementState
+import app.compose.ViewModelState as DocModInsurancePlanningAgreementState
 import app.compose.DocModInsurancePlanningAgreementUiState
-import app.docmod.DocModInsuranceViewModelState
-import app.insurance.InsuranceAgreementState
+import app.insurance.ViewModelState as DocModInsuranceViewModelState
+import app.insurance.ViewModelState as InsuranceAgreementState
 import app.insurance.InsuranceAgreementUiState
-import app.insurance.agreement.InsuranceAgreementViewModelState
-import app.bank.BankAccountViewModelState
-import app.route.RouteViewModelState
+import app.state.ViewModelState as InsuranceAgreementViewModelState
+import signout.ViewModelState as BankAccountViewModelState
+import app.drive.ProfileViewModelState as RouteViewModelState
 import app.ride.model.Reservation
 import app.ride.model.Empty
 import app.ride.model.FrequentResponse
 import app.ride.model.PageInfo
 import app.ride.model.TransactionHistory
-import app.call.ImageState
+import app.driver.reward.LoginState
 import app.account.BankAccount
 import billing.Transaction
 import billing.TransactionType
@@ -35,11 +35,12 @@ import call.cancel.reason.CancelReasonViewModelState
 import dispatch.message.CallInfoUpdated
 import kotlinx.coroutines.flow.FlowCollector
 import reservation.ReservationCallDto
-import planning.ui.PlanningAgreementState
+import planning.ui.PlanningAgreementViewModelState as PlanningAgreementState
 import planning.ui.PlanningAgreementUiState
-import planning.ui.PlanningAgreementViewModelState
+import camera.capture.ViewModelState as CameraViewModelState
 import java.util.Locale
-import app.webview.InitialStateHolder
+import app.dispatch.ViewModelState as ConsignUiState
+import app.call.ViewModelState as InitialStateHolder
 
 /**
  * Maps each value by the chosen tag and passes the result to next. Every numbered branch casts
@@ -72,34 +73,34 @@ class SuspendSwitch(
                 // stays null instead of being mapped.
                 val models = dtos.map { dto ->
                     Reservation(
-                        reservationId = dto.reservationId,
-                        userId = dto.userId,
-                        serviceType = MappersKt.toServiceType(dto.serviceType),
-                        realService = MappersKt.toServiceType(dto.realServiceType),
-                        kind = MappersKt.toKind(dto.kind),
-                        status = RideSupport.toCallStatus(dto.status),
-                        createdAt = dto.createdAt,
-                        updatedAt = dto.updatedAt,
-                        statusUpdatedAt = dto.statusUpdatedAt,
-                        origin = RideSupport.toPlace(dto.origin),
-                        destination = RideSupport.toPlace(dto.destination),
-                        originInfo = RideSupport.toPlaceInfo(dto.originInfo),
-                        destinationInfo = RideSupport.toPlaceInfo(dto.destinationInfo),
-                        fareType = MappersKt.toFareType(dto.fareType),
-                        fixedFare = dto.fixedFare,
-                        estimatedTime = dto.estimatedTime,
-                        estimatedDistance = dto.estimatedDistance,
-                        estimatedFare = dto.estimatedFare,
-                        estimatedMinFare = dto.estimatedMinFare,
-                        estimatedMaxFare = dto.estimatedMaxFare,
-                        stopover = dto.stopoverDto?.let { RideSupport.toStopover(it) },
-                        scheduledAt = dto.scheduledAt,
-                        remainingTime = dto.remainingTime,
-                        isCanceled = dto.isCanceled
+                        dto.id,
+                        dto.userId,
+                        MappersKt.toServiceType(dto.serviceType),
+                        MappersKt.toServiceType(dto.realServiceType),
+                        MappersKt.toKind(dto.kind),
+                        RideSupport.toCallStatus(dto.status),
+                        dto.createdAt,
+                        dto.updatedAt,
+                        dto.statusUpdatedAt,
+                        RideSupport.toPlace(dto.origin),
+                        RideSupport.toPlace(dto.destination),
+                        RideSupport.toRouteInfo(dto.originInfo),
+                        RideSupport.toRouteInfo(dto.destinationInfo),
+                        MappersKt.toFareType(dto.fareType),
+                        dto.fixedFare,
+                        dto.estimatedTime,
+                        dto.estimatedDistance,
+                        dto.estimatedFare,
+                        dto.estimatedMinFare,
+                        dto.estimatedMaxFare,
+                        dto.stopoverDto?.let { RideSupport.toStopover(it) },
+                        dto.scheduledAt,
+                        dto.remainingTime,
+                        dto.isCanceled
                     )
                 }
                 // A trailing empty entry is always appended after the mapped reservations.
-                next.emit(models + listOf(Empty))
+                next.emit(models + listOf(Empty.INSTANCE))
             }
             25 -> {
                 val state = RideSupport.toMeter(value as MeterDto)
@@ -107,15 +108,15 @@ class SuspendSwitch(
             }
             // Tags 24 and 22 apply the same mapping, as do tags 11, 10 and 1.
             24 -> {
-                val state = RideSupport.toVehicleInfo(value as FrequentResponseDto)
+                val state = RideSupport.toFrequentResponse(value as FrequentResponseDto)
                 next.emit(state)
             }
             23 -> {
-                val state = RideSupport.toCallModel(value as CallDto)
+                val state = RideSupport.toCall(value as CallDto)
                 next.emit(state)
             }
             22 -> {
-                val state = RideSupport.toVehicleInfo(value as FrequentResponseDto)
+                val state = RideSupport.toFrequentResponse(value as FrequentResponseDto)
                 next.emit(state)
             }
             21 -> {
@@ -126,7 +127,7 @@ class SuspendSwitch(
                 next.emit(state)
             }
             20 -> {
-                val state = (value as PlanningAgreementViewModelState).toUiState()
+                val state = (value as CancelReasonViewModelState).toUiState()
                 next.emit(state)
             }
             19 -> {
@@ -168,7 +169,7 @@ class SuspendSwitch(
                 next.emit(state)
             }
             12 -> {
-                val state = (value as ImageState).toUiState()
+                val state = (value as LoginState).toUiState()
                 next.emit(state)
             }
             11 -> {
@@ -184,7 +185,7 @@ class SuspendSwitch(
                 next.emit(state)
             }
             8 -> {
-                val state = (value as CancelReasonViewModelState).toUiState()
+                val state = (value as CameraViewModelState).toUiState()
                 next.emit(state)
             }
             7 -> {

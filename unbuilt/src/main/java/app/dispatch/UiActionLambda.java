@@ -9,6 +9,8 @@ import com.kakao.wheel.driver.R;
 import feature.home.impl.ui.menu.fine.FineActivity;
 import feature.home.impl.ui.menu.pointhistory.PointHistoryActivity;
 
+import app.ui.binding5.PhoneNumberVerificationFragmentBinding;
+
 import java.time.LocalDateTime;
 
 import kotlin.ResultKt;
@@ -168,14 +170,14 @@ public final class UiActionLambda extends SuspendLambda implements Function3<Obj
             // throwOnFailure rethrows if $result holds a failure, so no action runs on a failed
             // resume; every branch starts with it for the same reason.
             ResultKt.throwOnFailure($result);
-            s1_2 mutableStateFlow = ((CallUiState) target).uiState;
+            s1_2 mutableStateFlow = ((CallUiState) target).state;
             // Retry loop: the new state is a copy of the value just read, and the loop exits only
             // when f returns true. Otherwise the value is read again and the copy is rebuilt from
             // it rather than from the stale one.
             while(true) {
                Object value = mutableStateFlow.getValue();
-               if (mutableStateFlow.f(value, ConsignUiState.copy$default(
-                     (ConsignUiState) value, null, false, new Long(0L), null, null, null, null, false, false, null, false, 7159))) {
+               if (mutableStateFlow.f(value, app.dispatch.ViewModelState.copy$default(
+                     (app.dispatch.ViewModelState) value, null, false, new Long(0L), null, null, null, null, false, false, null, false, 7159))) {
                   return unit;
                }
             }
@@ -193,39 +195,39 @@ public final class UiActionLambda extends SuspendLambda implements Function3<Obj
             fragment.resendPending = true;
             // binding is re-read and null-checked before each view change, so each update is
             // skipped on its own when binding is null.
-            app.binding.InputField fragmentVerificationBi = fragment.binding;
+            app.ui.binding5.PhoneNumberVerificationFragmentBinding fragmentVerificationBi = fragment.binding;
             if (fragmentVerificationBi != null) {
-               ((EditText) fragmentVerificationBi.codeInput).setEnabled(false);
+               ((EditText) fragmentVerificationBi.input).setEnabled(false);
             }
             
-            app.binding.InputField fragmentVerificationBi1 = fragment.binding;
+            app.ui.binding5.PhoneNumberVerificationFragmentBinding fragmentVerificationBi1 = fragment.binding;
             // 8 is View.GONE and 0 is View.VISIBLE: the info line leaves the layout and the error
             // line takes its place.
             if (fragmentVerificationBi1 != null) {
-               ((TextView) fragmentVerificationBi1.infoText).setVisibility(8);
+               ((TextView) fragmentVerificationBi1.countdown).setVisibility(8);
             }
             
-            app.binding.InputField fragmentVerificationBi2 = fragment.binding;
+            app.ui.binding5.PhoneNumberVerificationFragmentBinding fragmentVerificationBi2 = fragment.binding;
             if (fragmentVerificationBi2 != null) {
-               ((TextView) fragmentVerificationBi2.errorText).setVisibility(0);
+               ((TextView) fragmentVerificationBi2.error).setVisibility(0);
             }
             
-            app.binding.InputField fragmentVerificationBi3 = fragment.binding;
+            app.ui.binding5.PhoneNumberVerificationFragmentBinding fragmentVerificationBi3 = fragment.binding;
             if (fragmentVerificationBi3 != null) {
-               ((TextView) fragmentVerificationBi3.errorText).setText(((CharSequence) fragment.v().getText(
+               ((TextView) fragmentVerificationBi3.error).setText(((CharSequence) fragment.v().getText(
                      R.string.verification_timeout)));
             }
             
             // The action button is relabelled and then enabled again, while the code field stays
             // disabled.
-            app.binding.InputField fragmentVerificationBi4 = fragment.binding;
+            app.ui.binding5.PhoneNumberVerificationFragmentBinding fragmentVerificationBi4 = fragment.binding;
             if (fragmentVerificationBi4 != null) {
-               ((Button) fragmentVerificationBi4.actionButton).setText("인증 번호 재발송");
+               ((Button) fragmentVerificationBi4.action).setText("인증 번호 재발송");
             }
             
-            app.binding.InputField fragmentVerificationBi5 = fragment.binding;
+            app.ui.binding5.PhoneNumberVerificationFragmentBinding fragmentVerificationBi5 = fragment.binding;
             if (fragmentVerificationBi5 != null) {
-               ((Button) fragmentVerificationBi5.actionButton).setEnabled(true);
+               ((Button) fragmentVerificationBi5.action).setEnabled(true);
             }
             
             return unit;
@@ -245,35 +247,35 @@ public final class UiActionLambda extends SuspendLambda implements Function3<Obj
             app.flow2.PhoneVerificationFragment fragment = (app.flow2.PhoneVerificationFragment) target;
             // Same sequence as kind 2, applied to PhoneVerificationFragment.
             fragment.resendPending = true;
-            app.binding.InputField fragmentVerificationBi6 = fragment.binding;
+            PhoneNumberVerificationFragmentBinding fragmentVerificationBi6 = fragment.binding;
             if (fragmentVerificationBi6 != null) {
-               ((EditText) fragmentVerificationBi6.codeInput).setEnabled(false);
+               ((EditText) fragmentVerificationBi6.input).setEnabled(false);
             }
             
-            app.binding.InputField fragmentVerificationBi7 = fragment.binding;
+            PhoneNumberVerificationFragmentBinding fragmentVerificationBi7 = fragment.binding;
             if (fragmentVerificationBi7 != null) {
-               ((TextView) fragmentVerificationBi7.infoText).setVisibility(8);
+               ((TextView) fragmentVerificationBi7.title).setVisibility(8);
             }
             
-            app.binding.InputField fragmentVerificationBi8 = fragment.binding;
+            PhoneNumberVerificationFragmentBinding fragmentVerificationBi8 = fragment.binding;
             if (fragmentVerificationBi8 != null) {
-               ((TextView) fragmentVerificationBi8.errorText).setVisibility(0);
+               ((TextView) fragmentVerificationBi8.error).setVisibility(0);
             }
             
-            app.binding.InputField fragmentVerificationBi9 = fragment.binding;
+            PhoneNumberVerificationFragmentBinding fragmentVerificationBi9 = fragment.binding;
             if (fragmentVerificationBi9 != null) {
-               ((TextView) fragmentVerificationBi9.errorText).setText(((CharSequence) fragment.v().getText(
+               ((TextView) fragmentVerificationBi9.error).setText(((CharSequence) fragment.v().getText(
                      R.string.verification_timeout)));
             }
             
-            app.binding.InputField fragmentVerificationBi10 = fragment.binding;
+            PhoneNumberVerificationFragmentBinding fragmentVerificationBi10 = fragment.binding;
             if (fragmentVerificationBi10 != null) {
-               ((Button) fragmentVerificationBi10.actionButton).setText("인증 번호 재발송");
+               ((Button) fragmentVerificationBi10.action).setText("인증 번호 재발송");
             }
             
-            app.binding.InputField fragmentVerificationBi11 = fragment.binding;
+            PhoneNumberVerificationFragmentBinding fragmentVerificationBi11 = fragment.binding;
             if (fragmentVerificationBi11 != null) {
-               ((Button) fragmentVerificationBi11.actionButton).setEnabled(true);
+               ((Button) fragmentVerificationBi11.action).setEnabled(true);
             }
             
             return unit;
@@ -287,9 +289,9 @@ public final class UiActionLambda extends SuspendLambda implements Function3<Obj
          }
          case 6: {
             ResultKt.throwOnFailure($result);
-            s1_2 mutableStateFlow1 = ((app.signin.SignInViewModel) target).errorMessageState;
+            s1_2 mutableStateFlow1 = ((app.signin.SignInViewModel) target).errorMessage;
             Long zero = new Long(0L);
-            // getClass() is here only to throw NullPointerException if errorMessageState is null,
+            // getClass() is here only to throw NullPointerException if errorMessage is null,
             // before h is called on it.
             mutableStateFlow1.getClass();
             mutableStateFlow1.h(null, zero);
@@ -321,7 +323,7 @@ public final class UiActionLambda extends SuspendLambda implements Function3<Obj
          case 8: {
             ResultKt.throwOnFailure($result);
             // Same retry loop as kind 0, storing a copy of the dispatch state that carries 0L.
-            s1_2 mutableStateFlow2 = ((app.dormelio.DispatchViewModel) target).state;
+            s1_2 mutableStateFlow2 = ((app.dormelio.DispatchViewModel) target).viewModelState;
             while(true) {
                Object value = mutableStateFlow2.getValue();
                if (mutableStateFlow2.f(value,
@@ -333,10 +335,10 @@ public final class UiActionLambda extends SuspendLambda implements Function3<Obj
          case 9: {
             ResultKt.throwOnFailure($result);
             // Same retry loop as kind 0, on DriverViewModel.stateFlow.
-            s1_2 mutableStateFlow3 = ((app.errorhandling2.DriverViewModel) target).stateFlow;
+            flow.MutableStateFlow mutableStateFlow3 = ((app.errorhandling2.DriverViewModel) target).stateFlow;
             while(true) {
                Object value = mutableStateFlow3.getValue();
-               if (mutableStateFlow3.f(value, app.errorhandling2.ViewModelState.copy$default((app.errorhandling2.ViewModelState) value, null, new Long(0L), null, null, null, null, null, false, false, null, false, false, null, 57335))) {
+               if (mutableStateFlow3.f(value, app.errorhandling2.ViewModelState.copy((app.errorhandling2.ViewModelState) value, null, new Long(0L), null, null, null, null, null, false, false, null, false, false, null, 57335))) {
                   return unit;
                }
             }
@@ -362,12 +364,12 @@ public final class UiActionLambda extends SuspendLambda implements Function3<Obj
          }
          case 13: {
             ResultKt.throwOnFailure($result);
-            // Same retry loop as kind 0, on OpenCallViewModel.state.
-            s1_2 mutableStateFlow4 = ((app.opencall.OpenCallViewModel) target).state;
+            // Same retry loop as kind 0, on OpenCallViewModel.viewModelState.
+            s1_2 mutableStateFlow4 = ((app.opencall.OpenCallViewModel) target).viewModelState;
             while(true) {
                Object value = mutableStateFlow4.getValue();
                if (mutableStateFlow4.f(value,
-                     app.opencall.OpenCallState.copy$default((app.opencall.OpenCallState) value, false, new Long(0L), null, false, null, null, null, null, null, false, null, false, null, 114679))) {
+                     app.opencall.OpenCallState.copy((app.opencall.OpenCallState) value, false, new Long(0L), null, false, null, null, null, null, null, false, null, false, null, 114679))) {
                   return unit;
                }
             }
@@ -400,7 +402,7 @@ public final class UiActionLambda extends SuspendLambda implements Function3<Obj
             s1_2 mutableStateFlow5 = ((app.calldialog2.WaitingViewModel) target).mutableState;
             while(true) {
                Object value = mutableStateFlow5.getValue();
-               if (mutableStateFlow5.f(value, app.calldialog2.ViewModelState.copy$default((app.calldialog2.ViewModelState) value, null, new Long(0L), null, null, null, null, null, false, null, false, false, null, 57335))) {
+               if (mutableStateFlow5.f(value, app.calldialog2.ViewModelState.copy((app.calldialog2.ViewModelState) value, null, new Long(0L), null, null, null, null, null, false, null, false, false, null, 57335))) {
                   return unit;
                }
             }
@@ -408,7 +410,7 @@ public final class UiActionLambda extends SuspendLambda implements Function3<Obj
          case 16: {
             ResultKt.throwOnFailure($result);
             // Same retry loop as kind 0, on ReservationViewModel.viewState.
-            s1_2 mutableStateFlow6 = ((reservation.ui.ReservationViewModel) target).viewState;
+            flows.MutableValueFlow mutableStateFlow6 = ((reservation.ui.ReservationViewModel) target).viewState;
             while(true) {
                Object value = mutableStateFlow6.getValue();
                if (mutableStateFlow6.f(value, reservation.ui.ViewModelState.copy$default((reservation.ui.ViewModelState) value, null, false, null, 5))) {

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import app.call2.Call;
-import app.common.Checks;
+import logging.Logger2;
 import app.consign.dialog.ConsignCommonDialogUIModel;
 import app.data.api.CommonError;
 import app.ride.model.PhoneNumbers;
@@ -69,7 +69,7 @@ public final class ViewModelState {
     }
 
     /**
-     * A non-null call selects CallState; otherwise NoCallState keeps only the error and the
+     * A non-null call selects DispatchSuccessState; otherwise InitState keeps only the error and the
      * loading flag. isInit is carried into neither.
      */
     public final CommonErrorProvider toState() {
@@ -82,14 +82,14 @@ public final class ViewModelState {
         if (hasCall == 1) {
             // canDrivingCancel is passed ahead of isShowDorraLixDialog here, the reverse of this
             // class's constructor, so keep the positions matched when editing.
-            return new CallState(this.inRadius, this.openDormeLioCancelRemainingTimeSecond, this.message, this.phoneNumbers, this.notContactCustomer, this.isSlideSwitchEnabled, this.consignOpenCallDialogUIModel, this.canDrivingCancel, this.isShowDorraLixDialog, this.commonErrorMessage, this.isLoading);
+            return new DispatchSuccessState(this.inRadius, this.openDormeLioCancelRemainingTimeSecond, this.message, this.phoneNumbers, this.notContactCustomer, this.isSlideSwitchEnabled, this.consignOpenCallDialogUIModel, this.canDrivingCancel, this.isShowDorraLixDialog, this.commonErrorMessage, this.isLoading);
         }
         if (hasCall == 0) {
-            return new NoCallState(this.commonErrorMessage, this.isLoading);
+            return new InitState(this.commonErrorMessage, this.isLoading);
         }
         // hasCall is only ever 0 or 1, so one of the two returns above always runs and this point
         // is not reached.
-        Checks.unreachable();
+        Logger2.warn();
         return null;
     }
 

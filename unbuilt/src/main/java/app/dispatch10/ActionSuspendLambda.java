@@ -24,11 +24,11 @@ import functions.Function2;
 import feature.call.impl.ui.cancel.impl.DrivingCancelCompleteActivity;
 import feature.call.impl.ui.promotionevent.PromotionEventPopupActivity;
 import feature.call.impl.ui.reservation.detail.ReservationDetailActivity;
-import feature.call.impl.ui.reward.RewardActivity;
+import com.kakao.wheel.driver.userinterface.callflow.reward.RewardActivity;
 import feature.callcard.impl.ui.common.CallCardActivity;
 import feature.home.impl.ui.locationdestination.pick.LocationDestinationPickActivity;
 import feature.insurance.impl.ui.signup.InsuranceSignUpFlowActivity;
-import feature.webview.impl.ui.WebViewActivity;
+import com.kakao.wheel.driver.userinterface.webview.WebViewActivity;
 
 import config.Pair2;
 import app.account.Properties;

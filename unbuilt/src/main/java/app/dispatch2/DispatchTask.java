@@ -61,7 +61,7 @@ import app.futures.CallbackFuture;
 import app.futures.ChainedFuture;
 import app.futures.FutureUtil;
 
-import app.collections.CollectionsUtils;
+import collections.CollectionsUtils;
 
 import app.calllist.LocationHandler;
 import app.calllist.LocationProvider;

@@ -59,7 +59,7 @@ import feature.home.impl.ui.menu.accident.photo.common.detail.CalraNexDetailActi
 import feature.home.impl.ui.menu.accident.root.AccidentActivity;
 import feature.home.impl.ui.workflow.WorkFlowActivity;
 import feature.home.impl.ui.workflow.calllist.CallListActivity;
-import feature.ocr.impl.preview.OcrPreviewActivity;
+import com.kakao.wheel.driver.userinterface.aml.cdd.ocr.preview.OcrPreviewActivity;
 import feature.user.impl.ui.applicationflow.recruitment.root.RecruitmentRouteActivity;
 import feature.user.impl.ui.applicationflow.signin.SignInActivity;
 import feature.user.impl.ui.applicationflow.signin.SmsReceiver;
@@ -84,7 +84,7 @@ import locals.LocalReader;
 
 import logging.Unit;
 
-import logs.LogWriter;
+import org.slf4j.Logger;
 
 import payload.EventPayload;
 
@@ -176,7 +176,7 @@ public final class ActionRouter implements Consumer2 {
             case 3:
                 OcrPreviewActivity ocrPreviewActivity = (OcrPreviewActivity) value;
                 DialogBuilder dialogBuilder = (DialogBuilder) obj;
-                int i11 = OcrPreviewActivity.NO_FLAG;
+                int i11 = OcrPreviewActivity.$stable;
                 dialogBuilder.getClass();
                 Context context = dialogBuilder.context;
                 dialogBuilder.title = context.getString(R.string.app_common_permission_camera_title);
@@ -241,7 +241,7 @@ public final class ActionRouter implements Consumer2 {
             case 11:
                 WorkFlowActivity workFlowActivity = (WorkFlowActivity) value;
                 BackPressedEvent backPressedEvent = (BackPressedEvent) obj;
-                int i14 = WorkFlowActivity.FLAG_NONE;
+                int i14 = WorkFlowActivity.STABILITY;
                 backPressedEvent.getClass();
                 // Shows the back-press hint. Cases 11 and 17 differ only in the message.
                 BaseActivity.toggleTrackingNow(workFlowActivity, workFlowActivity.getString(R.string.press_back_key_again));
@@ -291,7 +291,7 @@ public final class ActionRouter implements Consumer2 {
             case 17:
                 CallListActivity callListActivity = (CallListActivity) value;
                 BackPressedEvent backPressedEvent2 = (BackPressedEvent) obj;
-                int i16 = CallListActivity.FLAG_NONE;
+                int i16 = CallListActivity.STABILITY;
                 backPressedEvent2.getClass();
                 BaseActivity.toggleTrackingNow(callListActivity, callListActivity.getString(R.string.back_pressed_list_message));
                 return unit;
@@ -329,7 +329,7 @@ public final class ActionRouter implements Consumer2 {
             case 22:
                 InsuranceRequest insuranceRequest = (InsuranceRequest) value;
                 Throwable th5 = (Throwable) obj;
-                LogWriter logWriter = RequestLifecycleConstants.logger;
+                Logger logWriter = RequestLifecycleConstants.logger;
                 // A failure passes its cause on, wrapped. Normal completion completes the request.
                 if (th5 != null) {
                     logWriter.info("Cancelling request because engine Job failed with error: " + th5);

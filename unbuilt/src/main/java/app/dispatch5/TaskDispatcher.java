@@ -24,18 +24,18 @@ import com.google.android.gms.internal.measurement.c4_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.kakao.wheel.driver.R;
 
-import feature.call.impl.ui.chat.ChatActivity;
-import feature.call.impl.ui.consign.brivelor.BriveLorActivity;
-import feature.call.impl.ui.emergency.EmergencyActivity;
+import com.kakao.wheel.driver.userinterface.callflow.chat.ChatActivity;
+import com.kakao.wheel.driver.userinterface.callflow.consign.brivelor.BriveLorActivity;
+import com.kakao.wheel.driver.userinterface.callflow.emergency.EmergencyActivity;
 import feature.home.impl.ui.menu.accident.photo.common.detail.CalraNexDetailActivity;
 import feature.home.impl.ui.menu.accident.photo.common.list.CalraNexListActivity;
-import feature.home.impl.ui.menu.accident.root.AccidentActivity;
-import feature.home.impl.ui.menu.point.detail.BrivoTraActivity;
-import feature.home.impl.ui.menu.pointhistory.PointHistoryActivity;
-import feature.ocr.impl.preview.OcrPreviewActivity;
+import com.kakao.wheel.driver.userinterface.menu.accident.root.AccidentActivity;
+import com.kakao.wheel.driver.userinterface.menu.point.detail.BrivoTraActivity;
+import com.kakao.wheel.driver.userinterface.menu.pointhistory.PointHistoryActivity;
+import com.kakao.wheel.driver.userinterface.aml.cdd.ocr.preview.OcrPreviewActivity;
 import feature.user.impl.ui.applicationflow.recruitment.root.RecruitmentRouteActivity;
 import feature.user.impl.ui.applicationflow.renew.RenewRouteActivity;
-import feature.user.impl.ui.applicationflow.signin.SignInActivity;
+import com.kakao.wheel.driver.userinterface.signin.SignInActivity;
 import feature.user.impl.ui.applicationflow.signup.route.SignUpRouteActivity;
 
 import java.io.File;
@@ -453,7 +453,7 @@ public final class TaskDispatcher implements Action {
                 }
                 case 2: {
                     ChatActivity chatActivity = (ChatActivity) this.payload;
-                    int chatStability = ChatActivity.STABILITY;
+                    int chatStability = ChatActivity.$stable;
                     // The layout is inflated without a parent and not attached. Each required
                     // child is then looked up in turn; the first one missing is logged and null is
                     // returned instead of a binding.
@@ -506,7 +506,7 @@ public final class TaskDispatcher implements Action {
                 }
                 case 3: {
                     EmergencyActivity emergencyActivity = (EmergencyActivity) this.payload;
-                    int emergencyStability = EmergencyActivity.STABILITY;
+                    int emergencyStability = EmergencyActivity.$stable;
                     View rootView2 = emergencyActivity.getLayoutInflater().inflate(R.layout.emergency_activity, null, false);
                     // missingId starts at call_id because that lookup does not set it beforehand.
                     // The first lookup, call_customer_center, is handled by the outer else branch.
@@ -564,7 +564,7 @@ public final class TaskDispatcher implements Action {
                     return (EmergencyContent) ((EmergencyState) ((EmergencyViewModel) this.payload).readOnlyState.flow.getValue()).contentAsync.get();
                 case 5: {
                     OcrPreviewActivity previewActivity = (OcrPreviewActivity) this.payload;
-                    int previewStability = OcrPreviewActivity.STABILITY;
+                    int previewStability = OcrPreviewActivity.$stable;
                     previewActivity.finish();
                     return VoidResult.INSTANCE;
                 }
@@ -609,7 +609,7 @@ public final class TaskDispatcher implements Action {
                     return ((ReadChannelBody) (OutgoingContent) this.payload).toChannel();
                 case 13: {
                     BriveLorActivity briveLorActivity = (BriveLorActivity) this.payload;
-                    int briveLorStability = BriveLorActivity.STABILITY;
+                    int briveLorStability = BriveLorActivity.$stable;
                     // -1 is Activity.RESULT_OK. It must be set before finish() so that the calling
                     // activity receives it.
                     briveLorActivity.setResult(-1);
@@ -626,7 +626,7 @@ public final class TaskDispatcher implements Action {
                     return (CallListInitPayload) ((CallListViewModelState) ((RecruitmentViewModel) this.payload).state.getValue()).payloadAsync.get();
                 case 16: {
                     SignInActivity signInActivity = (SignInActivity) this.payload;
-                    int signInStability = SignInActivity.STABILITY;
+                    int signInStability = SignInActivity.$stable;
                     signInActivity.finish();
                     return VoidResult.INSTANCE;
                 }
@@ -643,7 +643,7 @@ public final class TaskDispatcher implements Action {
                 }
                 case 19: {
                     BrivoTraActivity pointDetailActivity = (BrivoTraActivity) this.payload;
-                    int pointDetailStability = BrivoTraActivity.STABILITY;
+                    int pointDetailStability = BrivoTraActivity.$stable;
                     View rootView3 = pointDetailActivity.getLayoutInflater().inflate(R.layout.point_detail_history_activity, null, false);
                     // missingId starts at call_id because that lookup does not set it first.
                     // Lookups up to call_contents use id instead, which the else branches copy
@@ -891,13 +891,13 @@ public final class TaskDispatcher implements Action {
                 }
                 case 25: {
                     AccidentActivity accidentActivity = (AccidentActivity) this.payload;
-                    int accidentStability = AccidentActivity.STABILITY;
+                    int accidentStability = AccidentActivity.$stable;
                     accidentActivity.finish();
                     return VoidResult.INSTANCE;
                 }
                 case 26: {
                     PointHistoryActivity historyActivity = (PointHistoryActivity) this.payload;
-                    int historyStability = PointHistoryActivity.STABILITY;
+                    int historyStability = PointHistoryActivity.$stable;
                     View rootView4 = historyActivity.getLayoutInflater().inflate(R.layout.point_history_activity, null, false);
                     // missingId starts at point because the point lookup does not set it first.
                     int missingId = R.id.point;

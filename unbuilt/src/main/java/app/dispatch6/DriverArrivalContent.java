@@ -1,5 +1,10 @@
 package app.dispatch6;
 
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import kotlin.jvm.functions.Function1;
+
 import app.call2.Car;
 import app.dispatch.ConstraintBlock;
 import app.dispatch.DeferredAction;
@@ -39,7 +44,7 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
 
     public final x0_2 $callState;
     public final x0_2 $chatState;
-    public final h5.i_2 $constraintScope;
+    public final ConstraintLayoutScope $constraintScope;
     public final Success $arrivalState;
     public final String $reservationNo;
     public final x0_2 $visibleState;
@@ -65,7 +70,7 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
      * consumer23 becomes onRouteNotice, and mutableState2 and mutableState3 become callState and
      * chatState. Keep the caller's argument order in step with this mapping.
      */
-    public DriverArrivalContent(x0_2 mutableState, h5.i_2 constraintLayoutScope, d10.a_2 action, Success arrivalState, String reservationNo, SimpleNameReference simpleNameReference, SimpleNameReference simpleNameReference2, SimpleNameReference simpleNameReference3, d10.l_2 consumer2, d10.a_2 action2, d10.l_2 consumer22, boolean z11, d10.q_2 function3, Context context, boolean z12, d10.q_2 function32, RideState rideState, d10.l_2 consumer23, x0_2 mutableState2, x0_2 mutableState3, boolean z13, boolean z14) {
+    public DriverArrivalContent(x0_2 mutableState, ConstraintLayoutScope constraintLayoutScope, d10.a_2 action, Success arrivalState, String reservationNo, SimpleNameReference simpleNameReference, SimpleNameReference simpleNameReference2, SimpleNameReference simpleNameReference3, d10.l_2 consumer2, d10.a_2 action2, d10.l_2 consumer22, boolean z11, d10.q_2 function3, Context context, boolean z12, d10.q_2 function32, RideState rideState, d10.l_2 consumer23, x0_2 mutableState2, x0_2 mutableState3, boolean z13, boolean z14) {
         super(2);
         this.$visibleState = mutableState;
         this.$constraintScope = constraintLayoutScope;
@@ -104,23 +109,23 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
         }
         // visibleState is set on every pass that gets past the early return.
         this.$visibleState.setValue(unit);
-        h5.i_2 constraintScope = this.$constraintScope;
+        ConstraintLayoutScope constraintScope = this.$constraintScope;
         // b is read before j() runs. At the end the same object, held as layoutScope, is compared
         // with this value, and onRetry is handed to r2.r_2.i only if b changed.
-        int layoutId = constraintScope.b;
-        constraintScope.j();
+        int layoutId = constraintScope.getHelpersHashCode();
+        constraintScope.reset();
         composer.b0(-1624860674);
         // Each reference is bound to one element below: refFit to the map, conComponent to GPS,
         // conTop to refresh, conIcon to the call button, refIcon to the chat button, and conCenter
         // to the notice or info column. Other elements only receive them inside their constraint
         // blocks.
-        h5.i_2 innerScope = (h5.i_2) constraintScope.i().b;
-        h5.c_2 conComponent = innerScope.h();
-        h5.c_2 conTop = innerScope.h();
-        h5.c_2 conCenter = innerScope.h();
-        h5.c_2 refIcon = innerScope.h();
-        h5.c_2 conIcon = innerScope.h();
-        h5.c_2 refFit = innerScope.h();
+        ConstraintLayoutScope.ConstrainedLayoutReferences innerScope = constraintScope.createRefs();
+        ConstrainedLayoutReference conComponent = innerScope.component1();
+        ConstrainedLayoutReference conTop = innerScope.component2();
+        ConstrainedLayoutReference conCenter = innerScope.component3();
+        ConstrainedLayoutReference refIcon = innerScope.component4();
+        ConstrainedLayoutReference conIcon = innerScope.component5();
+        ConstrainedLayoutReference refFit = innerScope.component6();
         Success arrivalState = this.$arrivalState;
         // The stored callback is rebuilt only when arrivalState or conCenter reports a change, or
         // when the slot holds the empty marker. Otherwise the stored one is reused.
@@ -133,7 +138,7 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
         }
         d10.l_2 consumer2 = (d10.l_2) layoutRef2;
         f3.n_2 modifier = f3.n_2.a;
-        f3.q_2 mapModifier = h5.i_2.g(modifier, refFit, consumer2);
+        f3.q_2 mapModifier = f3.q_2.of(constraintScope.constrainAs(modifier, refFit, (Function1) consumer2));
         // routeWrapper and arrivalRouteWrapper hold the same field. The first drives the info
         // column and the second goes to the map.
         Location location = arrivalState.currentLocation;
@@ -151,7 +156,7 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
         SimpleNameReference onChatDriver = this.onChatDriver;
         SimpleNameReference onCancelRide = this.onCancelRide;
         d10.l_2 onDismiss = this.onDismiss;
-        h5.f_2 layoutScope = constraintScope;
+        ConstraintLayoutBaseScope layoutScope = constraintScope;
         MapScreenKt.showLocationMap(mapModifier, location, arrivalRouteWrapper, origin, reservationNo, arrivalActivated, arrivalDelay, onCallDriver, onChatDriver, onCancelRide, onDismiss, action, composer, 196608);
         float buttonSize = 56;
         f3.q_2 gpsSizeModifier = u1_2.l(modifier, buttonSize);
@@ -161,7 +166,7 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
             gpsConstraints = new ConstraintBlock(conCenter, 19);
             composer.m0(gpsConstraints);
         }
-        f3.q_2 gpsModifier = h5.i_2.g(gpsSizeModifier, conComponent, (d10.l_2) gpsConstraints);
+        f3.q_2 gpsModifier = f3.q_2.of(constraintScope.constrainAs(gpsSizeModifier, conComponent, (Function1) gpsConstraints));
         boolean onCompusMode = arrivalState.isOnCompusMode;
         q3.b_2 iconViewer;
         // The icon shows the current mode: ic_32_gps_01 while isOnCompusMode is true, ic_32_gps_00
@@ -198,7 +203,7 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
             refreshConstraints = new ConstraintBlock(conComponent, 20);
             composer.m0(refreshConstraints);
         }
-        f3.q_2 refreshModifier = h5.i_2.g(refreshPadding, conTop, (d10.l_2) refreshConstraints);
+        f3.q_2 refreshModifier = f3.q_2.of(constraintScope.constrainAs(refreshPadding, conTop, (Function1) refreshConstraints));
         j9.m refreshAnimation = new j9.m(R.raw.ic_32_refresh);
         d10.l_2 onPhotoClick = this.onPhotoClick;
         // navigator is captured but is not a key. If only navigator changes, the stored action
@@ -235,7 +240,7 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
             callConstraints = new ConstraintBlock(conCenter, 21);
             composer.m0(callConstraints);
         }
-        f3.q_2 callButtonModifier = h5.i_2.g(callClickModifier, conIcon, (d10.l_2) callConstraints);
+        f3.q_2 callButtonModifier = f3.q_2.of(constraintScope.constrainAs(callClickModifier, conIcon, (Function1) callConstraints));
         n1.m.c(UiUtilKt.loadVectorPainter(R.drawable.ic_56_kakao_map, composer, 0), null, callButtonModifier, null, null, 0.0F, null, composer, 56, 120);
         f3.q_2 chatModifier = j3.f_2.b(u1_2.l(modifier, buttonSize), circleShape);
         boolean changedKeys7 = composer.g(this.$showChatButton) | composer.f(this.onChatClick) | composer.h(context) | composer.f(arrivalState);
@@ -259,7 +264,7 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
             chatConstraints = new DispatchCallback(15, conIcon, conCenter);
             composer.m0(chatConstraints);
         }
-        f3.q_2 chatButtonModifier = h5.i_2.g(chatClickModifier, refIcon, (d10.l_2) chatConstraints);
+        f3.q_2 chatButtonModifier = f3.q_2.of(constraintScope.constrainAs(chatClickModifier, refIcon, (Function1) chatConstraints));
         n1.m.c(UiUtilKt.loadVectorPainter(R.drawable.ic_56_kakao_t, composer, 0), null, chatButtonModifier, null, null, 0.0F, null, composer, 56, 120);
         boolean isReservation = arrivalState.isReservation;
         m3.f0_2 rectangleShape = m3.g0_2.a;
@@ -274,7 +279,7 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
                 noticeConstraints = DrawBarsAction.instance;
                 composer.m0(noticeConstraints);
             }
-            f3.q_2 noticeTextModifier = h5.i_2.g(noticeModifier, conCenter, (d10.l_2) noticeConstraints);
+            f3.q_2 noticeTextModifier = f3.q_2.of(constraintScope.constrainAs(noticeModifier, conCenter, (Function1) noticeConstraints));
             String notice = AppUtilsKt.getStringRes(R.string.reservation_find_route_notice, composer);
             long noticeFontSize = r30.c_2.z(16);
             y4_2.b(notice, noticeTextModifier, AppColors.screenBackground, noticeFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
@@ -290,7 +295,7 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
                 infoConstraints = new ConstraintBlock(refFit, 18);
                 composer.m0(infoConstraints);
             }
-            f3.q_2 infoModifier = h5.i_2.g(infoPadding, conCenter, (d10.l_2) infoConstraints);
+            f3.q_2 infoModifier = f3.q_2.of(constraintScope.constrainAs(infoPadding, conCenter, (Function1) infoConstraints));
             t1.x_2 columnPolicy = t1.v_2.a(t1.j_2.e, f3.c_2.m, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             z2.h_2 columnLocals = composer.l();
@@ -517,7 +522,7 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
             composer.p(false);
         }
         composer.p(false);
-        if (layoutScope.b != layoutId) {
+        if (layoutScope.getHelpersHashCode() != layoutId) {
             r2.r_2.i(this.onRetry, composer);
         }
         return unit;

@@ -38,11 +38,11 @@ import dispatch.message.CallCard;
 import feature.expense.registration.ExpenseRegistrationViewModel;
 import feature.home.impl.ui.menu.alvevan.AlveVanEventActivity;
 import feature.home.impl.ui.menu.alvevan.detail.AlveVanEventDetailActivity;
-import feature.insurance.impl.ui.my.MyInsuranceActivity;
+import com.kakao.wheel.driver.userinterface.insurance.MyInsuranceActivity;
 import insurance.dto.ProviderFactory;
 import suggestions.SearchAddressPostInfo;
 import phone.change.PhoneChangeViewModel;
-import expense.ExpenseApplyType;
+import app.common.enums.ExtraFeeType;
 import deeplink.DeeplinkTarget;
 import deeplink.DeeplinkTargetType;
 import ot.AlveVanActionHolder;
@@ -181,7 +181,7 @@ public final class EventHandlerLambda extends e10.j_2 implements d10.l_2 {
           Context context = (Context) p0;
           context.getClass();
           ((InsuranceUiFactory) b).getClass();
-          int defaultCode = MyInsuranceActivity.defaultCode;
+          int defaultCode = MyInsuranceActivity.$stable;
           context.startActivity(new Intent(context, MyInsuranceActivity.class));
           return unit;
         }
@@ -190,7 +190,7 @@ public final class EventHandlerLambda extends e10.j_2 implements d10.l_2 {
           Context context = (Context) p0;
           context.getClass();
           ((InsuranceUiFactory) b).getClass();
-          int defaultCode = MyInsuranceActivity.defaultCode;
+          int defaultCode = MyInsuranceActivity.$stable;
           context.startActivity(new Intent(context, MyInsuranceActivity.class));
           return unit;
         }
@@ -211,7 +211,7 @@ public final class EventHandlerLambda extends e10.j_2 implements d10.l_2 {
           // Disabling first calls i on any pending job and clears the error message; enabling
           // leaves both as they are.
           if (!enabled) {
-            q10.u1_2 job = viewModel.pendingJob;
+            app.insurance.ui2.b2_2 job = viewModel.pendingJob;
             if (job != null) {
               job.i(null);
             }
@@ -222,7 +222,7 @@ public final class EventHandlerLambda extends e10.j_2 implements d10.l_2 {
             SignInViewModelState currentState = (SignInViewModelState) uiState.getValue();
             // Same retry pattern as the other state updates; only the enabled flag comes from the
             // argument.
-            SignInViewModelState newState = SignInViewModelState.copy(currentState, null, null, null, enabled, false, false, false, false, null, 2039);
+            SignInViewModelState newState = SignInViewModelState.copy$default(currentState, null, null, null, enabled, false, false, false, false, null, 2039);
             if (uiState.f(currentState, newState)) break;
           }
           return unit;
@@ -252,7 +252,7 @@ public final class EventHandlerLambda extends e10.j_2 implements d10.l_2 {
           t10.s1_2 uiState = viewModel.mutableState;
           while (true) {
             accident.photo.ViewModelState currentState = (accident.photo.ViewModelState) uiState.getValue();
-            accident.photo.ViewModelState newState = accident.photo.ViewModelState.copy(currentState, null, null, null, null, unionMode, null, null, false, 479);
+            accident.photo.ViewModelState newState = accident.photo.ViewModelState.copy$default(currentState, null, null, null, null, unionMode, null, null, false, 479);
             boolean copySuccess = uiState.f(currentState, newState);
             if (copySuccess) break;
           }
@@ -260,14 +260,14 @@ public final class EventHandlerLambda extends e10.j_2 implements d10.l_2 {
         }
       case 15:
         {
-          ExpenseApplyType type = (ExpenseApplyType) p0;
+          ExtraFeeType type = (ExtraFeeType) p0;
           type.getClass();
           ExpenseRegistrationViewModel viewModel = (ExpenseRegistrationViewModel) b;
           viewModel.getClass();
           t10.s1_2 stateFlow = viewModel.state;
           while (true) {
             feature.expense.registration.ViewModelState currentState = (feature.expense.registration.ViewModelState) stateFlow.getValue();
-            feature.expense.registration.ViewModelState newState = feature.expense.registration.ViewModelState.copy(currentState, type, 0, null, 6);
+            feature.expense.registration.ViewModelState newState = feature.expense.registration.ViewModelState.copy$default(currentState, type, 0, null, 6);
             boolean success = stateFlow.f(currentState, newState);
             if (success) break;
           }
@@ -361,7 +361,7 @@ public final class EventHandlerLambda extends e10.j_2 implements d10.l_2 {
           s.getClass();
           PhoneChangeViewModel viewModel = (PhoneChangeViewModel) b;
           viewModel.getClass();
-          t10.s1_2 stateFlow = viewModel.state;
+          flow.MutableStateFlow stateFlow = viewModel.state;
           while (true) {
             phone.change.ViewModelState currentState = (phone.change.ViewModelState) stateFlow.getValue();
             phone.change.ViewModelState newState = phone.change.ViewModelState.copy(currentState, s, null, false, null, 30);
@@ -384,7 +384,7 @@ public final class EventHandlerLambda extends e10.j_2 implements d10.l_2 {
           AlveVanItem item = (AlveVanItem) p0;
           item.getClass();
           AlveVanEventActivity activity = (AlveVanEventActivity) b;
-          int defaultMode = AlveVanEventActivity.DEFAULT_MODE;
+          int defaultMode = AlveVanEventActivity.DEFAULT_VALUE;
           activity.getClass();
           // A dismiss item closes the screen; model holders open the detail screen and action
           // holders follow their deep link target.
@@ -440,7 +440,7 @@ public final class EventHandlerLambda extends e10.j_2 implements d10.l_2 {
           t10.s1_2 viewModelStates = viewModel.stateHolder;
           while (true) {
             SearchAddressViewModelState currentState = (SearchAddressViewModelState) viewModelStates.getValue();
-            SearchAddressViewModelState newState = SearchAddressViewModelState.copy(currentState, null, null, targetInfo, false, null, false, 59);
+            SearchAddressViewModelState newState = SearchAddressViewModelState.copy$default(currentState, null, null, targetInfo, false, null, false, 59);
             boolean copySuccess = viewModelStates.f(currentState, newState);
             if (copySuccess) break;
           }

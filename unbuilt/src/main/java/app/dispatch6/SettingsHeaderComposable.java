@@ -86,7 +86,7 @@ public final class SettingsHeaderComposable implements d10.q_2 {
             if (rememberedValue2 == empty) {
                 rememberedValue2 = wa.l_2.b(composer);
             }
-            h5.i_2 cameraSessionFactory = (h5.i_2) rememberedValue2;
+            androidx.constraintlayout.compose.ConstraintLayoutScope cameraSessionFactory = (androidx.constraintlayout.compose.ConstraintLayoutScope) rememberedValue2;
             Object rememberedValue3 = composer.P();
             if (rememberedValue3 == empty) {
                 // The boolean starts false and is shared by the measure policy and the toggle

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package app.dispatch6
 
@@ -42,6 +42,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import io.ktor.websocket.Frame
+import kotlinx.coroutines.DisposableHandle
+import io.ktor.websocket.WebSocketSession
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -511,15 +517,15 @@ class StateMachineTask private constructor(
                         result.getOrThrow()
                         val logger = (owner as WebSocketClient).logger
                         // The message is logged in full before it is sent.
-                        logger.log("WebSocket sendMessage = $message")
-                        val session = extra as qz.b_2
+                        logger.logMessage("WebSocket sendMessage = $message")
+                        val session = extra as WebSocketSession
                         // value is cleared here because the message is already captured in bytes.
                         value = null
                         label = 1
                         // The text frame carries the message encoded as UTF-8.
                         val bytes = message.toByteArray(Charsets.UTF_8)
-                        val frame = io.ktor.websocket.p_2(io.ktor.websocket.s_2.TEXT, bytes)
-                        if (session.a.Z(frame, this) === suspended) return suspended
+                        val frame = Frame.Text(true, bytes)
+                        if (suspend { session.outgoing.send(frame) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -597,35 +603,35 @@ class StateMachineTask private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val source = value as r1.k_2
-                        val interaction = owner as r1.l_2
+                        val source = value as MutableInteractionSource
+                        val interaction = owner as Interaction
                         label = 1
-                        if (source.a(interaction, this) === suspended) return suspended
+                        if (suspend { source.emit(interaction) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // The handle may be null, and b is only reached after a completes normally.
-                val handle = extra as q10.v0_2?
-                handle?.b()
+                val handle = extra as DisposableHandle?
+                handle?.dispose()
                 return Unit
             }
             14 -> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val source = value as r1.k_2
-                        val interaction = owner as r1.j_2
+                        val source = value as MutableInteractionSource
+                        val interaction = owner as Interaction
                         label = 1
-                        if (source.a(interaction, this) === suspended) return suspended
+                        if (suspend { source.emit(interaction) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                // Same as case 13, but the interaction is cast to r1.j_2. The handle may be null,
+                // Same as case 13, for the other interaction. The handle may be null,
                 // and b runs only after a returns normally.
-                val handle = extra as q10.v0_2?
-                handle?.b()
+                val handle = extra as DisposableHandle?
+                handle?.dispose()
                 return Unit
             }
             15 -> {

@@ -11,13 +11,13 @@ import com.kakao.wheel.driver.R;
 
 import core.UnitValue;
 
-import drawing.BackgroundLayout;
+import foundation.BackgroundLayout;
 
 import easing.EasingCurve;
 
 import errors.Failures;
 
-import fonts.FontFamilyRef;
+import s4.FontFamilyRef;
 
 import functions.ComposableBlock;
 
@@ -40,9 +40,9 @@ import material.TextBlock;
 
 import measure.LayoutPolicy;
 
-import modifier.Alignments;
+import app.ui.settings.Alignments;
 import modifier.ModifierCompanion;
-import modifier.ModifierLayout;
+import app.ui.settings.ModifierLayout;
 import modifier.UiModifier;
 
 import node.ComposeNodeSetters;

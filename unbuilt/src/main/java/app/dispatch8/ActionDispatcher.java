@@ -42,7 +42,7 @@ import app.collections.Maps;
 
 import app.insurance.ui2.CoroutineLauncher;
 
-import app.flow.MutableValueFlow;
+import flows.MutableValueFlow;
 
 import app.common.UnexpectedStateKt;
 
@@ -72,7 +72,7 @@ import app.aml3.AmlSignOutType;
 import app.args.AmlIdentificationActivityArgs;
 
 import app.layout.ArcAction;
-import app.layout.BackgroundLayout;
+import foundation.BackgroundLayout;
 import app.layout.CropNode;
 import app.layout.DrawAction;
 import app.layout.ImageCanvas;
@@ -136,7 +136,7 @@ import app.runtime.EffectScope;
 import app.runtime.IntState;
 import app.runtime.ValueState;
 
-import app.ranges.RangeUtils;
+import views.RangeUtils;
 
 import app.mapping.IntConverter;
 
@@ -226,7 +226,7 @@ import deeplink.DeeplinkTarget;
 
 import app.event.T2EventUiModel;
 
-import app.lists.ListBuilder;
+import z20.ListBuilder;
 
 import app.listutil.ListBuilderHelper;
 
@@ -264,7 +264,7 @@ public final class ActionDispatcher implements Consumer2 {
                // null.
                message.getClass();
                if (message.equals(MemoDialogDismiss.INSTANCE)) {
-                  MutableValueFlow state = viewModel.state;
+                  MutableValueFlow state = viewModel.viewModelState;
                   Object value;
                   // The compare-and-set loop retries against the latest value until the copy is
                   // stored, so concurrent updates are not lost.
@@ -275,7 +275,7 @@ public final class ActionDispatcher implements Consumer2 {
                   viewModel.getClass();
                   CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new RideEffect(viewModel, null, 1), 3);
                } else if (message.equals(CarDialogDismiss.INSTANCE)) {
-                  MutableValueFlow state = viewModel.state;
+                  MutableValueFlow state = viewModel.viewModelState;
                   Object value;
                   while (!state.compareAndSet(value = state.getValue(),
                         DispatchUiState.copy((DispatchUiState) value, null, null, null, false, null, null, null, null, null, false,
@@ -309,7 +309,7 @@ public final class ActionDispatcher implements Consumer2 {
                String openCall = ride.isOpenCall() ? "yes" : negative;
                Pair2[] pairs = new Pair2[2];
                pairs[0] = new Pair2("is_opencall", openCall);
-               String serviceType = ride.serviceType.value;
+               String serviceType = ride.serviceType.code;
                pairs[1] = new Pair2("service_type", serviceType);
                Map properties = Maps.mapOf(pairs);
                Map ids = Collections.singletonMap("id", ride.id);
@@ -330,7 +330,7 @@ public final class ActionDispatcher implements Consumer2 {
                AmlSignOutType signOutType = (AmlSignOutType) arg;
                int defaultCode = RalveZaActivity.defaultCode;
                signOutType.getClass();
-               DriverRouteNavigator navigator = activity.getRouteNavigator();
+               DriverRouteNavigator navigator = activity.getDriverRouteNavigator();
                Integer stepTwo = (Integer) activity.stepTwoState.getValue();
                String stepThree = (String) activity.stepThreeState.getValue();
                ((FeatureNavigator) navigator).getClass();
@@ -735,7 +735,7 @@ public final class ActionDispatcher implements Consumer2 {
                PhotoUploadViewModel viewModel = (PhotoUploadViewModel) receiver;
                Result result = (Result) arg;
                result.getClass();
-               MutableValueFlow uiState = viewModel.uiState;
+               MutableValueFlow uiState = viewModel.state;
                Object value;
                while (!uiState.compareAndSet(value = uiState.getValue(), PhotoUploadFormState.copy((PhotoUploadFormState) value, result, null, null, 30))) {}
 
@@ -838,7 +838,7 @@ public final class ActionDispatcher implements Consumer2 {
                      while (!state.compareAndSet(value = state.getValue(), DrivingViewModelState.copy((DrivingViewModelState) value, true, 13))) {}
                   } else {
                      JSONArray waypoints = new JSONArray();
-                     List stops = summary.waypoints;
+                     List stops = summary.stopover;
                      // A null waypoint list produces an empty array. The destination, however,
                      // must be present.
                      if (stops != null) {
@@ -846,8 +846,8 @@ public final class ActionDispatcher implements Consumer2 {
                            JSONObject object = new JSONObject();
                            try {
                               object.put("name", location.name);
-                              object.put("y", location.y);
-                              object.put("x", location.x);
+                              object.put("y", location.lat);
+                              object.put("x", location.lng);
                            } catch (JSONException e) {
                               // JSONException is checked, so it is rethrown unchecked rather than
                               // declared on accept.
@@ -858,8 +858,8 @@ public final class ActionDispatcher implements Consumer2 {
                      }
 
                      String name = summary.name;
-                     NavigationLocation destination = summary.destination;
-                     launcher.navigate(name, destination.name, destination.y, destination.x, waypoints);
+                     NavigationLocation destination = summary.end;
+                     launcher.navigate(name, destination.name, destination.lat, destination.lng, waypoints);
                   }
                } else {
                   UnexpectedStateKt.throwUnexpectedState();
@@ -880,7 +880,7 @@ public final class ActionDispatcher implements Consumer2 {
             {
                Activity activity = (SearchAddressActivity) receiver;
                PostInfoResult address = (PostInfoResult) arg;
-               int requestCode = SearchAddressActivity.REQUEST_CODE;
+               int requestCode = SearchAddressActivity.STABLE;
                address.getClass();
                Intent intent = new Intent();
                intent.putExtra("kakao_wheel_driver_args", address);
@@ -931,7 +931,7 @@ public final class ActionDispatcher implements Consumer2 {
             {
                Activity activity = (CarCheckActivity) receiver;
                ((Boolean) arg).getClass();
-               int defaultCode = CarCheckActivity.defaultCode;
+               int defaultCode = CarCheckActivity.$stable;
                // The result is RESULT_OK with no data intent.
                activity.setResult(-1);
                activity.finish();
@@ -946,7 +946,7 @@ public final class ActionDispatcher implements Consumer2 {
                   viewModel.getClass();
                   CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new StateSyncJob(viewModel, null, 1), 3);
                } else if (action.equals(PaymentDismiss.INSTANCE)) {
-                  MutableValueFlow uiState = viewModel.uiState;
+                  flow.MutableStateFlow uiState = viewModel.stateFlow;
                   Object value;
                   // The loop retries the copy until it is stored on an unchanged value.
                   while (!uiState.compareAndSet(value = uiState.getValue(),
@@ -978,7 +978,7 @@ public final class ActionDispatcher implements Consumer2 {
                String openCall = call.isOpenCall() ? "yes" : negative;
                Pair2[] pairs = new Pair2[2];
                pairs[0] = new Pair2("is_opencall", openCall);
-               String serviceType = call.serviceType.value;
+               String serviceType = call.serviceType.code;
                pairs[1] = new Pair2("service_type", serviceType);
                Map properties = Maps.mapOf(pairs);
                Map ids = Collections.singletonMap("id", call.id);

@@ -91,31 +91,31 @@ public abstract class ConsignScreensKt {
             // The five toggle holders copy callItem's flags once. A later callItem with other
             // flags leaves them unchanged.
             if (it$iv3 == empty) {
-                it$iv3 = r_2.v(callItem.checked);
+                it$iv3 = r_2.v(callItem.isCheckedOnDemandId);
                 composer.m0(it$iv3);
             }
             x0_2 checkedOnDemand = (x0_2) it$iv3;
             Object it$iv4 = composer.P();
             if (it$iv4 == empty) {
-                it$iv4 = r_2.v(callItem.checkedReservation);
+                it$iv4 = r_2.v(callItem.isCheckedReservationId);
                 composer.m0(it$iv4);
             }
             x0_2 checkedReservation = (x0_2) it$iv4;
             Object it$iv5 = composer.P();
             if (it$iv5 == empty) {
-                it$iv5 = r_2.v(callItem.checkedNotification);
+                it$iv5 = r_2.v(callItem.isNotificationOn);
                 composer.m0(it$iv5);
             }
             x0_2 checkedNotification = (x0_2) it$iv5;
             Object it$iv6 = composer.P();
             if (it$iv6 == empty) {
-                it$iv6 = r_2.v(callItem.checkedAlarmSound);
+                it$iv6 = r_2.v(callItem.isAlarmOn);
                 composer.m0(it$iv6);
             }
             x0_2 checkedAlarmSound = (x0_2) it$iv6;
             Object it$iv7 = composer.P();
             if (it$iv7 == empty) {
-                it$iv7 = r_2.v(callItem.checkedVibration);
+                it$iv7 = r_2.v(callItem.isVibrationOn);
                 composer.m0(it$iv7);
             }
             x0_2 checkedVibration = (x0_2) it$iv7;
@@ -162,13 +162,13 @@ public abstract class ConsignScreensKt {
             u0_2 empty = r2.l_2.a;
             if (it$iv == empty) {
                 // Both holders keep the values of the first callFilter they see.
-                it$iv = r_2.v(callFilter.checked);
+                it$iv = r_2.v(callFilter.isCheckedOnDemandId);
                 composer.m0(it$iv);
             }
             x0_2 checked = (x0_2) it$iv;
             Object it$iv2 = composer.P();
             if (it$iv2 == empty) {
-                it$iv2 = r_2.v(callFilter.checkedReservation);
+                it$iv2 = r_2.v(callFilter.isCheckedReservationId);
                 composer.m0(it$iv2);
             }
             x0_2 checkedReservation = (x0_2) it$iv2;

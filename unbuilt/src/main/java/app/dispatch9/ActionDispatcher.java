@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.kakao.wheel.driver.R;
 
-import feature.call.impl.ui.lorlavia.LorlaViaNoticeActivity;
+import com.kakao.wheel.driver.userinterface.callflow.lorlavia.LorlaViaNoticeActivity;
 import feature.home.impl.service.connection.WheelConnectionService;
 import feature.home.impl.ui.menu.reservation.ReservationNotificationMenuActivity;
 
@@ -63,7 +63,7 @@ public final class ActionDispatcher implements d10.l_2 {
                 // getClass() on a null action throws NullPointerException before any branch runs.
                 action.getClass();
                 if (action.equals(opencall.DismissNotice.INSTANCE)) {
-                    t10.s1_2 stateFlow = openCallViewModel.state;
+                    t10.s1_2 stateFlow = openCallViewModel.viewModelState;
                     // The update is always built from the value just read, and the loop only exits
                     // once the call accepts that pair. Retrying with a stale value would write
                     // back fields another writer had already changed.
@@ -79,7 +79,7 @@ public final class ActionDispatcher implements d10.l_2 {
                     }
                 }
                 if (action.equals(opencall.DismissSheet.INSTANCE)) {
-                    t10.s1_2 stateFlow = openCallViewModel.state;
+                    t10.s1_2 stateFlow = openCallViewModel.viewModelState;
                     while (true) {
                         Object value = stateFlow.getValue();
                         app.opencall.OpenCallState updated = app.opencall.OpenCallState.copy((app.opencall.OpenCallState) value, false, null, null, false, null, null, null, null, null, false, null, false, null, 65535);
@@ -95,7 +95,7 @@ public final class ActionDispatcher implements d10.l_2 {
                     return unit;
                 }
                 if (action.equals(opencall.DismissError.INSTANCE)) {
-                    t10.s1_2 stateFlow = openCallViewModel.state;
+                    t10.s1_2 stateFlow = openCallViewModel.viewModelState;
                     while (true) {
                         Object value = stateFlow.getValue();
                         app.opencall.OpenCallState updated = app.opencall.OpenCallState.copy((app.opencall.OpenCallState) value, false, null, null, false, null, null, null, null, null, false, null, false, null, 131055);
@@ -134,7 +134,7 @@ public final class ActionDispatcher implements d10.l_2 {
             case 2: {
                 WheelConnectionService service = (WheelConnectionService) ret;
                 app.connection.WheelCallRequest request = (app.connection.WheelCallRequest) v;
-                int stable = WheelConnectionService.stable;
+                int stable = WheelConnectionService.DEFAULT_FLAGS;
                 request.getClass();
                 if (request instanceof connection.ShowLorlaVia) {
                     ((app.navigation3.Navigator) ((o00.g_2) service.lazyBluetooth).getValue()).getClass();
@@ -196,7 +196,7 @@ public final class ActionDispatcher implements d10.l_2 {
                 // null-check the argument, log a fixed event name, then return a
                 // TrackEventRunnable. The runnable's first argument is unique to each tracker
                 // type.
-                app.log.WheelTracker.logEvent("대리기사_메뉴_AML_고객 정보 확인", null, null, null, 14);
+                app.log.WheelTracker.trackPage("대리기사_메뉴_AML_고객 정보 확인", null, null, null, 14);
                 return new app.errorhandling2.TrackEventRunnable(2, customerInfoTracker);
             }
             case 6: {
@@ -240,21 +240,21 @@ public final class ActionDispatcher implements d10.l_2 {
                 app.aml.edd.TelvoLiaAnalytics telvoLiaAnalytics = (app.aml.edd.TelvoLiaAnalytics) ret;
                 ((h0_2) v).getClass();
                 telvoLiaAnalytics.getClass();
-                app.log.WheelTracker.logEvent("대리기사_메뉴_AML_EDD", null, null, null, 14);
+                app.log.WheelTracker.trackPage("대리기사_메뉴_AML_EDD", null, null, null, 14);
                 return new app.errorhandling2.TrackEventRunnable(4, telvoLiaAnalytics);
             }
             case 9: {
                 suspension.UsageSuspensionTracker usageSuspensionTracker = (suspension.UsageSuspensionTracker) ret;
                 ((h0_2) v).getClass();
                 usageSuspensionTracker.getClass();
-                app.log.WheelTracker.logEvent("대리기사_이용정지", null, null, null, 14);
+                app.log.WheelTracker.trackPage("대리기사_이용정지", null, null, null, 14);
                 return new app.errorhandling2.TrackEventRunnable(5, usageSuspensionTracker);
             }
             case 10: {
                 suspension.InsuranceSuspensionTracker insuranceSuspensionTracker = (suspension.InsuranceSuspensionTracker) ret;
                 ((h0_2) v).getClass();
                 insuranceSuspensionTracker.getClass();
-                app.log.WheelTracker.logEvent("대리기사_보험정지", null, null, null, 14);
+                app.log.WheelTracker.trackPage("대리기사_보험정지", null, null, null, 14);
                 return new app.errorhandling2.TrackEventRunnable(6, insuranceSuspensionTracker);
             }
             case 11: {
@@ -308,21 +308,21 @@ public final class ActionDispatcher implements d10.l_2 {
                 amlresult.AmlOnHoldTracker amlOnHoldTracker = (amlresult.AmlOnHoldTracker) ret;
                 ((h0_2) v).getClass();
                 amlOnHoldTracker.getClass();
-                app.log.WheelTracker.logEvent("대리기사_메뉴_AML_결과보류", null, null, null, 14);
+                app.log.WheelTracker.trackPage("대리기사_메뉴_AML_결과보류", null, null, null, 14);
                 return new app.errorhandling2.TrackEventRunnable(8, amlOnHoldTracker);
             }
             case 14: {
                 amlresult.AmlRejectedTracker amlRejectedTracker = (amlresult.AmlRejectedTracker) ret;
                 ((h0_2) v).getClass();
                 amlRejectedTracker.getClass();
-                app.log.WheelTracker.logEvent("대리기사_메뉴_AML_거절", null, null, null, 14);
+                app.log.WheelTracker.trackPage("대리기사_메뉴_AML_거절", null, null, null, 14);
                 return new app.errorhandling2.TrackEventRunnable(9, amlRejectedTracker);
             }
             case 15: {
                 aml2.AmlEventTracker amlEventTracker = (aml2.AmlEventTracker) ret;
                 ((h0_2) v).getClass();
                 amlEventTracker.getClass();
-                app.log.WheelTracker.logEvent("대리기사_메뉴_AML_정상", null, null, null, 14);
+                app.log.WheelTracker.trackPage("대리기사_메뉴_AML_정상", null, null, null, 14);
                 return new app.errorhandling2.TrackEventRunnable(10, amlEventTracker);
             }
             case 16: {
@@ -330,13 +330,13 @@ public final class ActionDispatcher implements d10.l_2 {
                 driving.PremiumDrivingEvent event = (driving.PremiumDrivingEvent) v;
                 event.getClass();
                 if (event.equals(driving.CloseNaviDialog.INSTANCE)) {
-                    t10.s1_2 stateFlow = premiumDrivingViewModel.uiState;
+                    flows.MutableStateFlow stateFlow = premiumDrivingViewModel.state;
                     while (true) {
                         Object value = stateFlow.getValue();
                         // CloseNaviDialog writes false and the not-installed paths write true into
                         // the same first argument with the same mask 61, so the flag is set and
                         // cleared as a pair.
-                        driving.ViewModelState updated = driving.ViewModelState.copy((driving.ViewModelState) value, false, null, false, null, false, 61);
+                        app.driving.ui4.ViewModelState updated = app.driving.ui4.ViewModelState.copy((app.driving.ui4.ViewModelState) value, false, null, false, null, false, 61);
                         if (stateFlow.f(value, updated)) {
                             return unit;
                         }
@@ -349,10 +349,10 @@ public final class ActionDispatcher implements d10.l_2 {
                         naviLauncher.startNavi();
                         return unit;
                     }
-                    t10.s1_2 stateFlow = premiumDrivingViewModel.uiState;
+                    flows.MutableStateFlow stateFlow = premiumDrivingViewModel.state;
                     while (true) {
                         Object value = stateFlow.getValue();
-                        driving.ViewModelState updated = driving.ViewModelState.copy((driving.ViewModelState) value, true, null, false, null, false, 61);
+                        app.driving.ui4.ViewModelState updated = app.driving.ui4.ViewModelState.copy((app.driving.ui4.ViewModelState) value, true, null, false, null, false, 61);
                         if (stateFlow.f(value, updated)) {
                             return unit;
                         }
@@ -392,7 +392,7 @@ public final class ActionDispatcher implements d10.l_2 {
                             t10.s1_2 stateFlow = premiumDrivingViewModel.uiState;
                             while (true) {
                                 Object value = stateFlow.getValue();
-                                driving.ViewModelState updated = driving.ViewModelState.copy((driving.ViewModelState) value, true, null, false, null, false, 61);
+                                app.driving.ui4.ViewModelState updated = app.driving.ui4.ViewModelState.copy((app.driving.ui4.ViewModelState) value, true, null, false, null, false, 61);
                                 if (stateFlow.f(value, updated)) {
                                     return unit;
                                 }
@@ -457,7 +457,7 @@ public final class ActionDispatcher implements d10.l_2 {
                     // the custom properties.
                     Map events = Collections.singletonMap("id", callCard.callId);
                     events.getClass();
-                    app.log.WheelTracker.logEvent("대리기사_콜수락_잠금화면콜카드", custom, events, null, 8);
+                    app.log.WheelTracker.trackPage("대리기사_콜수락_잠금화면콜카드", custom, events, null, 8);
                 } else if (ordinal == 1) {
                     callCard.getClass();
                     app.log.WheelTracker tracker = app.log.WheelTracker.INSTANCE;
@@ -480,7 +480,7 @@ public final class ActionDispatcher implements d10.l_2 {
                     Map custom = p00.u.d0(new o00.j_2[] {isMapPair, isAiPair, isPointCallPair, isCorporationCallPair, isOpenCallPair, etaPair, etaDistancePair, farePair, serviceTypePair, productTypePair, recommendedPricePair, recommendedDestinationPair, designatedPair, autoMatchingPair});
                     Map events = Collections.singletonMap("id", callCard.callId);
                     events.getClass();
-                    app.log.WheelTracker.logEvent("대리기사_콜수락_백그라운드콜카드", custom, events, null, 8);
+                    app.log.WheelTracker.trackPage("대리기사_콜수락_백그라운드콜카드", custom, events, null, 8);
                 } else if (ordinal == 2) {
                     callCard.getClass();
                     app.log.WheelTracker tracker = app.log.WheelTracker.INSTANCE;
@@ -503,7 +503,7 @@ public final class ActionDispatcher implements d10.l_2 {
                     Map custom = p00.u.d0(new o00.j_2[] {isMapPair, isAiPair, isPointCallPair, isCorporationCallPair, isOpenCallPair, etaPair, etaDistancePair, farePair, serviceTypePair, productTypePair, recommendedPricePair, recommendedDestinationPair, designatedPair, autoMatchingPair});
                     Map events = Collections.singletonMap("id", callCard.callId);
                     events.getClass();
-                    app.log.WheelTracker.logEvent("대리기사_콜수락_전면콜카드", custom, events, null, 8);
+                    app.log.WheelTracker.trackPage("대리기사_콜수락_전면콜카드", custom, events, null, 8);
                 } else {
                     a0.c_2.i();
                     return null;
@@ -515,7 +515,7 @@ public final class ActionDispatcher implements d10.l_2 {
                 history.VehiclePhotoTracker vehiclePhotoTracker = (history.VehiclePhotoTracker) ret;
                 ((h0_2) v).getClass();
                 vehiclePhotoTracker.getClass();
-                app.log.WheelTracker.logEvent("메뉴_운행내역_차량사진보기", null, null, null, 14);
+                app.log.WheelTracker.trackPage("메뉴_운행내역_차량사진보기", null, null, null, 14);
                 return new app.errorhandling2.TrackEventRunnable(13, vehiclePhotoTracker);
             }
             case 20: {
@@ -591,7 +591,7 @@ public final class ActionDispatcher implements d10.l_2 {
                 ixvano.AnalyticsTracker analyticsTracker = (ixvano.AnalyticsTracker) ret;
                 ((h0_2) v).getClass();
                 analyticsTracker.getClass();
-                app.log.WheelTracker.logEvent("탁송_도착지도착", null, null, null, 14);
+                app.log.WheelTracker.trackPage("탁송_도착지도착", null, null, null, 14);
                 return new app.errorhandling2.TrackEventRunnable(14, analyticsTracker);
             }
             case 23: {
@@ -672,7 +672,7 @@ public final class ActionDispatcher implements d10.l_2 {
                 license.LicenseGuideTracker licenseGuideTracker = (license.LicenseGuideTracker) ret;
                 ((h0_2) v).getClass();
                 licenseGuideTracker.getClass();
-                app.log.WheelTracker.logEvent("대리기사_운전면허촬영안내", null, null, "운전면허등록", 6);
+                app.log.WheelTracker.trackPage("대리기사_운전면허촬영안내", null, null, "운전면허등록", 6);
                 return new app.errorhandling2.TrackEventRunnable(16, licenseGuideTracker);
             }
             case 27:

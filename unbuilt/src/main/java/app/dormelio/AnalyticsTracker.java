@@ -24,7 +24,7 @@ public final class AnalyticsTracker {
         o00.j_2[] pairArr = new o00.j_2[2];
         pairArr[0] = new o00.j_2("is_opencall", str);
         // A null serviceType here would fail before any event is logged.
-        String value = call.serviceType.value;
+        String value = call.serviceType.code;
         pairArr[1] = new o00.j_2("service_type", value);
         WheelTracker.logEvent("\ub300\ub9ac\uae30\uc0ac_\uc6b4\ud589\uc2dc\uc791\uc804_\uace0\uac1d\uacfc\ud1b5\ud654",
                 p00.u.d0(pairArr), null, null, null, 28);
@@ -36,7 +36,7 @@ public final class AnalyticsTracker {
      */
     public final void trackCarInfo(boolean carUpdated, boolean fromPush) {
         Map linkedHashMap = new LinkedHashMap<>();
-        linkedHashMap.put("service_type", this.call.serviceType.value);
+        linkedHashMap.put("service_type", this.call.serviceType.code);
         if (carUpdated) {
             linkedHashMap.put("car_updated", "updated");
         }
@@ -53,7 +53,7 @@ public final class AnalyticsTracker {
     public final void trackCancelPopup(boolean cancelled) {
         WheelTracker tracker = WheelTracker.INSTANCE;
         Call call = this.call;
-        String value = call.serviceType.value;
+        String value = call.serviceType.code;
         o00.j_2 serviceType = new o00.j_2("service_type", value);
         String str = call.isOpenCall() ? "yes" : "no";
         Map map = p00.u.d0(serviceType, new o00.j_2("is_opencall", str));
@@ -79,7 +79,7 @@ public final class AnalyticsTracker {
         String str = call.isOpenCall() ? "yes" : "no";
         o00.j_2[] pairArr = new o00.j_2[2];
         pairArr[0] = new o00.j_2("is_opencall", str);
-        String value = call.serviceType.value;
+        String value = call.serviceType.code;
         pairArr[1] = new o00.j_2("service_type", value);
         WheelTracker.logEvent("\ub300\ub9ac\uae30\uc0ac_\uc6b4\ud589\uc2dc\uc791\uc804_\ubc00\uc5b4\uc11c\uc6b4\ud589\uc2dc\uc791",
                 p00.u.d0(pairArr), null, null, null, 28);

@@ -82,7 +82,7 @@ public abstract class MatchingScreensKt {
             h5.s_2 session = (h5.s_2) (cachedSession == empty
                     ? wa.CameraRemember.rememberDensityHolder(context, composer) : cachedSession);
             Object cachedClient = composer.P();
-            h5.i_2 sessionClient = (h5.i_2) (cachedClient == empty
+            androidx.constraintlayout.compose.ConstraintLayoutScope sessionClient = (androidx.constraintlayout.compose.ConstraintLayoutScope) (cachedClient == empty
                     ? wa.CameraRemember.rememberLayoutScope(composer) : cachedClient);
             Object cachedFlag = composer.P();
             if (cachedFlag == empty) {
@@ -595,7 +595,7 @@ public abstract class MatchingScreensKt {
             if ((Boolean) showStopoverRequestDialog.getValue()) {
                 composer.b0(131301861);
                 String title = ixnelia.AppUtilsKt.getStringRes(R.string.open_call_stopover_request_dialog_title, composer);
-                String number = call.callCenterNumber;
+                String number = call.callCenterPhoneNumber;
                 String name = call.callCenterName;
                 String closeLabel = ixnelia.AppUtilsKt.getStringRes(R.string.close, composer);
                 String phoneLabel = ixnelia.AppUtilsKt.getStringRes(R.string.phone_call, composer);
@@ -605,7 +605,7 @@ public abstract class MatchingScreensKt {
                     composer.m0(cachedDismiss);
                 }
                 d10.a_2 onDismissDialog = (d10.a_2) cachedDismiss;
-                // The dialog shows the callCenterName and callCenterNumber read from call. The
+                // The dialog shows the callCenterName and callCenterPhoneNumber read from call. The
                 // phone action is rebuilt when onTrackingClick or the call changes.
                 int trackingChanged = ((dirty & 0xe000000) == 67108864 ? 1 : 0) | (callBits == 32 ? 1 : 0);
                 Object cachedCall = composer.P();
@@ -662,7 +662,7 @@ public abstract class MatchingScreensKt {
             if (hasDataState.phoneNumbers != null) {
                 composer.b0(132461261);
                 app.ride.model.PhoneNumbers phoneNumbers = hasDataState.phoneNumbers;
-                String number = call.callCenterNumber;
+                String number = call.callCenterPhoneNumber;
                 int trackingChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
                 Object cachedSelect = composer.P();
                 if (trackingChanged != 0 || cachedSelect == empty) {
@@ -871,7 +871,7 @@ public abstract class MatchingScreensKt {
                 composer.b0(-1876924550);
                 String title = ixnelia.AppUtilsKt.getStringRes(R.string.is_connection_call_center, composer);
                 String name = call.callCenterName;
-                String number = call.callCenterNumber;
+                String number = call.callCenterPhoneNumber;
                 String phoneLabel = ixnelia.AppUtilsKt.getStringRes(R.string.phone_call, composer);
                 String closeLabel = ixnelia.AppUtilsKt.getStringRes(R.string.close, composer);
                 Object cachedDismiss = composer.P();

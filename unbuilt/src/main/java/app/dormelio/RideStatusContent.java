@@ -1,5 +1,11 @@
 package app.dormelio;
 
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.LayoutReference;
+import kotlin.jvm.functions.Function1;
+
 import app.driver2.AgreementInvokeAction;
 import app.dispatch6.ActionHandler;
 import arrival.ArrivedState;
@@ -79,7 +85,7 @@ public final class RideStatusContent extends e10.m implements d10.p_2 {
      * Builds variant 0. onHelpersChanged is kept in `sideEffect` and onCarClick in `carAction`,
      * and both are cast back from there in `s`.
      */
-    public RideStatusContent(x0_2 remeasureState, h5.i_2 layoutScope, d10.a_2 onHelpersChanged, Call call,
+    public RideStatusContent(x0_2 remeasureState, ConstraintLayoutScope layoutScope, d10.a_2 onHelpersChanged, Call call,
             EstimatedRoute route, AnalyticsTracker tracker, d10.l_2 onCallCustomer, boolean isFinished,
             d10.l_2 onCancel, d10.a_2 onClose, String message, Car car, d10.a_2 onCarClick) {
         super(2);
@@ -119,7 +125,7 @@ public final class RideStatusContent extends e10.m implements d10.p_2 {
                 int iIntValue = ((Number) obj2).intValue();
                 d10.a_2 carClick = (d10.a_2) carActionValue;
                 d10.a_2 close = (d10.a_2) closeHandler;
-                h5.i_2 layoutScope = (h5.i_2) scopeValue;
+                ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) scopeValue;
                 AnalyticsTracker tracker = (AnalyticsTracker) trackerValue;
                 // Skips the content when the composer reports nothing changed.
                 if ((iIntValue & 3) != 2 || !composer.E()) {
@@ -128,19 +134,19 @@ public final class RideStatusContent extends e10.m implements d10.p_2 {
                     remeasure.setValue(unit);
                     // b is read before j() and compared again at the end. A change means
                     // onHelpersChanged is handed to r2.r_2.i.
-                    int helpersHash = layoutScope.b;
-                    layoutScope.j();
+                    int helpersHash = layoutScope.getHelpersHashCode();
+                    layoutScope.reset();
                     composer.b0(1169200150);
-                    h5.i_2 refs = (h5.i_2) layoutScope.i().b;
-                    h5.c_2 estimateRef = refs.h();
-                    h5.c_2 callRef = refs.h();
-                    h5.c_2 cancelRef = refs.h();
-                    h5.c_2 messageRef = refs.h();
-                    h5.c_2 carRef = refs.h();
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+                    ConstrainedLayoutReference estimateRef = refs.component1();
+                    ConstrainedLayoutReference callRef = refs.component2();
+                    ConstrainedLayoutReference cancelRef = refs.component3();
+                    ConstrainedLayoutReference messageRef = refs.component4();
+                    ConstrainedLayoutReference carRef = refs.component5();
                     // Both chains are built from the same call/cancel pair, and both are passed to
                     // each button's StateUpdateLambda.
-                    h5.d_2 buttonChain = h5.f_2.e(layoutScope, new h5.q_2[]{callRef, cancelRef});
-                    h5.d_2 buttonChain2 = h5.f_2.e(layoutScope, new h5.q_2[]{callRef, cancelRef});
+                    ConstraintLayoutBaseScope.HorizontalAnchor buttonChain = h5.f_2.e(layoutScope, new LayoutReference[]{callRef, cancelRef});
+                    ConstraintLayoutBaseScope.HorizontalAnchor buttonChain2 = h5.f_2.e(layoutScope, new LayoutReference[]{callRef, cancelRef});
                     boolean zF = composer.f(buttonChain);
                     Object objP = composer.P();
                     // Each stored object from P() is reused unless an f() check reports a change
@@ -150,7 +156,7 @@ public final class RideStatusContent extends e10.m implements d10.p_2 {
                         objP = new SpreadBlock(buttonChain, 1);
                         composer.m0(objP);
                     }
-                    CallDialogs.Estimate(h5.i_2.g(companion, estimateRef, (d10.l_2) objP), call, this.estimatedRoute, null, composer, 0, 8);
+                    CallDialogs.Estimate(f3.q_2.of(layoutScope.constrainAs(companion, estimateRef, (Function1) objP)), call, this.estimatedRoute, null, composer, 0, 8);
                     boolean zF2 = composer.f(buttonChain) | composer.f(buttonChain2) | composer.f(cancelRef);
                     Object objP2 = composer.P();
                     if (zF2 || objP2 == empty) {
@@ -160,7 +166,7 @@ public final class RideStatusContent extends e10.m implements d10.p_2 {
                         objP2 = new StateUpdateLambda(buttonChain, buttonChain2, cancelRef, 0);
                         composer.m0(objP2);
                     }
-                    f3.q_2 modifierG = h5.i_2.g(companion, callRef, (d10.l_2) objP2);
+                    f3.q_2 modifierG = f3.q_2.of(layoutScope.constrainAs(companion, callRef, (Function1) objP2));
                     boolean zF3 = composer.f(tracker);
                     d10.l_2 callCustomer = this.onCallCustomer;
                     boolean zF4 = zF3 | composer.f(callCustomer) | composer.f(call);
@@ -178,7 +184,7 @@ public final class RideStatusContent extends e10.m implements d10.p_2 {
                         objP4 = new StateUpdateLambda(buttonChain, buttonChain2, callRef, 1);
                         composer.m0(objP4);
                     }
-                    f3.q_2 modifierG2 = h5.i_2.g(companion, cancelRef, (d10.l_2) objP4);
+                    f3.q_2 modifierG2 = f3.q_2.of(layoutScope.constrainAs(companion, cancelRef, (Function1) objP4));
                     boolean zF6 = composer.f(tracker);
                     d10.l_2 cancel = this.onCancel;
                     boolean zF7 = zF6 | composer.f(cancel) | composer.f(close);
@@ -203,7 +209,7 @@ public final class RideStatusContent extends e10.m implements d10.p_2 {
                             objP6 = new ConstraintBlock(cancelRef, 23);
                             composer.m0(objP6);
                         }
-                        CallDialogs.MessageText(0, h5.i_2.g(companion, messageRef, (d10.l_2) objP6), str, composer);
+                        CallDialogs.MessageText(0, f3.q_2.of(layoutScope.constrainAs(companion, messageRef, (Function1) objP6)), str, composer);
                         composer.p(false);
                     } else {
                         composer.b0(1171238926);
@@ -229,7 +235,7 @@ public final class RideStatusContent extends e10.m implements d10.p_2 {
                             objP7 = new ConstraintBlock(callRef, 24);
                             composer.m0(objP7);
                         }
-                        f3.q_2 modifierG3 = h5.i_2.g(boxScope, carRef, (d10.l_2) objP7);
+                        f3.q_2 modifierG3 = f3.q_2.of(layoutScope.constrainAs(boxScope, carRef, (Function1) objP7));
                         boolean zF10 = composer.f(carClick);
                         Object objP8 = composer.P();
                         if (zF10 || objP8 == empty) {
@@ -245,7 +251,7 @@ public final class RideStatusContent extends e10.m implements d10.p_2 {
                     }
                     // Pairs with b0(1169200150) issued before the references were made.
                     composer.p(false);
-                    if (layoutScope.b != helpersHash) {
+                    if (layoutScope.getHelpersHashCode() != helpersHash) {
                         r2.r_2.i((d10.a_2) sideEffectValue, composer);
                     }
                 } else {
@@ -288,9 +294,9 @@ public final class RideStatusContent extends e10.m implements d10.p_2 {
                     // p(true) ends the node begun with f0(). Only the Timer sits inside it, and
                     // everything after is emitted outside it.
                     composer2.p(true);
-                    // The stop-over element is shown only while call.stopOver is null. Open calls
+                    // The stop-over element is shown only while call.stopover is null. Open calls
                     // get a clickable StopOverButton and other calls a plain StopOverDescription.
-                    if (call.stopOver == null) {
+                    if (call.stopover == null) {
                         composer2.b0(1520017283);
                         if (call.isOpenCall()) {
                             composer2.b0(1520052034);

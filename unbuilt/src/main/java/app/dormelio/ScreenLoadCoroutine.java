@@ -97,7 +97,7 @@ public final class ScreenLoadCoroutine extends u00.i_2 implements d10.p_2 {
                 r30.c_2.M(obj);
                 DispatchViewModel dispatchViewModel2 = this.viewModel;
                 Call ride2 = this.ride;
-                s1_2 state = dispatchViewModel2.state;
+                s1_2 state = dispatchViewModel2.viewModelState;
                 Object value;
                 ViewModelState current;
                 Memo memo;
@@ -112,7 +112,7 @@ public final class ScreenLoadCoroutine extends u00.i_2 implements d10.p_2 {
                     memo = ride2.memo;
                 } while (!state.f(value,
                         ViewModelState.copy$default(current, null, null, null, false, null, null,
-                        memo != null ? new MemoUIModel(memo.text, memo.author, memo.createdAt) : null, null, null, false, false, false, null,
+                        memo != null ? new MemoUIModel(memo.origin, memo.destination, memo.userRequest) : null, null, null, false, false, false, null,
                         32511)));
                 return o00.z_2.a;
         }

@@ -3,7 +3,7 @@ package app.dormelio;
 import android.content.Context;
 import android.content.Intent;
 
-import activity.ActivityHost;
+import result.ResultLauncher;
 import app.navigation3.Navigator;
 import feature.call.impl.ui.meterstart.MeterStartSuggestionActivity;
 import kotlin.Unit;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SuggestionIntentAction implements Function1 {
    public final int kind;
-   public final ActivityHost launcher;
+   public final ResultLauncher launcher;
    public final Navigator navigator;
 
-   public SuggestionIntentAction(ActivityHost launcher, Navigator navigator, int kind) {
+   public SuggestionIntentAction(ResultLauncher launcher, Navigator navigator, int kind) {
       this.kind = kind;
       this.launcher = launcher;
       this.navigator = navigator;

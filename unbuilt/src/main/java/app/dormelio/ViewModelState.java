@@ -82,7 +82,7 @@ public final class ViewModelState {
             return new InitState(this.commonErrorMessage, this.isLoading);
         }
         // Unreachable fallback of the exhaustive branch.
-        MultiTaskHandler.throwUnmatchedBranch();
+        MultiTaskHandler.throwUnexpectedState();
         return null;
     }
 

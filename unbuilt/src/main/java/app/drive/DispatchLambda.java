@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.args.LicenseScreenMode;
 
-import app.binding.InputField;
+import app.ui.binding5.BankInfoFragmentBinding;
 
 import blocks.ScreenBlock;
 
@@ -94,7 +94,7 @@ import lang.StringSearch;
 import layout.BoxLayouts;
 import layout.ContentAlignment;
 
-import logging.Failure;
+import kotlin.Result.Failure;
 import logging.LazyValue;
 import logging.Pair2;
 import logging.VoidResult;
@@ -130,7 +130,7 @@ import app.ride.TotalPriceUiModel;
 
 import rideui.RideComposables;
 
-import runtime.ComposerDefaults;
+import app.dispatch9.ComposerDefaults;
 import app.dispatch9.EmptyMarker;
 import runtime.FlowHandlerLambda;
 import runtime.UiComposer;
@@ -317,10 +317,10 @@ public final class DispatchLambda implements Callback2 {
         // The selected code is stored before any view is touched, so it is kept even when the
         // binding or dialog is gone.
         fragment.tracker = validCode;
-        InputField inputField = fragment.bindings;
+        BankInfoFragmentBinding inputField = fragment.bindings;
         // bindings and navigator may be null; the text update and the dismiss are then skipped.
         if (inputField != null) {
-            ((TextView) inputField.binding).setText(validCode.name);
+            ((TextView) inputField.bank).setText(validCode.name);
         }
         SelectorDialog codeDialog = fragment.navigator;
         if (codeDialog != null) {
@@ -378,7 +378,7 @@ public final class DispatchLambda implements Callback2 {
         ChatActivity chatActivity = (ChatActivity) this.target;
         SelectorDialog dialog = (SelectorDialog) o;
         String message = (String) o1;
-        int code = ChatActivity.requestCode;
+        int code = ChatActivity.ZERO;
         dialog.getClass();
         message.getClass();
         // The picker is dismissed and the input deactivated before the message is sent.
@@ -428,10 +428,10 @@ public final class DispatchLambda implements Callback2 {
         int code = SignInActivity.requestCode;
         name.getClass();
         phone.getClass();
-        ((SignInViewModel) ((LazyValue) signInActivity.viewModel).getValue()).submitUserInfo(name, phone);
+        ((SignInViewModel) ((LazyValue) signInActivity.viewModel$delegate).getValue()).submitUserInfo(name, phone);
         // The name and phone are submitted to the view model before the license screen opens in
         // sign-up mode.
-        signInActivity.resultLauncher.launch(DriverRouteNavigator.createLicenseIntent(signInActivity.getRouter(),
+        signInActivity.resultLauncher.launch(DriverRouteNavigator.createLicenseIntent(signInActivity.getDriverRouteNavigator(),
                 signInActivity, LicenseScreenMode.SIGN_UP));
         return VoidResult.INSTANCE;
     }
@@ -482,7 +482,7 @@ public final class DispatchLambda implements Callback2 {
                     // the write, the copy is rebuilt from the newer value, so no concurrent update
                     // is lost.
                     while (!uiState.compareAndSet(value = uiState.getValue(),
-                            SignInViewModelState.copy((SignInViewModelState) value, accountValue, null, null, false,
+                            SignInViewModelState.copy$default((SignInViewModelState) value, accountValue, null, null, false,
                                     false, false, false, false, null, 2046))) {}
                 }
             }

@@ -61,7 +61,7 @@ import o00.z_2;
 
 import app.insurance.ui2.h0_2;
 
-import reservation5.AlbumType;
+import app.aml.args.ConsignCarCheckArgs.DestinationType;
 import reservation5.CarCheckExtras;
 
 import t10.s1_2;
@@ -194,7 +194,7 @@ public final class DrivingActionHandler implements d10.l_2 {
                 } else if (drivingEvent instanceof AlbumRequest) {
                     AlbumRequest albumRequest = (AlbumRequest) drivingEvent;
                     boolean checked = albumRequest.checked;
-                    AlbumType albumType = albumRequest.albumType;
+                    DestinationType albumType = albumRequest.albumType;
                     String consignmentId = albumRequest.consignmentId;
                     navigator.getClass();
                     int defaultCode = CarCheckActivity.defaultCode;

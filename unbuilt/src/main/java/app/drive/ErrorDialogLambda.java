@@ -10,7 +10,7 @@ import app.compose2.d3_2;
 import app.compose2.p2_2;
 import app.compose2.t1_2;
 
-import feature.home.impl.ui.menu.pointhistory.PointHistoryActivity;
+import com.kakao.wheel.driver.userinterface.menu.pointhistory.PointHistoryActivity;
 
 import o00.z_2;
 
@@ -358,7 +358,7 @@ public final class ErrorDialogLambda implements d10.p_2 {
             case 14: {
                 r2.p_2 composer = (r2.p_2) composerObject;
                 int changed = (Integer) changedObject;
-                int defaultIndex = PointHistoryActivity.DEFAULT_INDEX;
+                int defaultIndex = PointHistoryActivity.$stable;
                 if (composer.S(changed & 1, (changed & 3) != 2 ? true : runWhenUnchanged)) {
                     String title = AppUtilsKt.getStringRes(R.string.bank_integration_error_dialog_message, composer);
                     String confirm = AppUtilsKt.getStringRes(R.string.confirm, composer);

@@ -23,7 +23,7 @@ import com.kakao.vectormap.MapView;
 import com.kakao.vectormap.label.Label;
 import com.kakao.wheel.driver.R;
 
-import feature.insurance.impl.ui.my.MyInsuranceActivity;
+import com.kakao.wheel.driver.userinterface.insurance.MyInsuranceActivity;
 
 import activity.ActivityHost;
 
@@ -50,7 +50,7 @@ import actions.ActionHandler;
 
 import app.log.WheelTracker;
 
-import base.Failure;
+import kotlin.Result.Failure;
 import base.Pair2;
 import base.Unit;
 
@@ -61,7 +61,7 @@ import app.location.Callbacks;
 
 import policy.AgreementProvider;
 
-import lists.ListBuilder;
+import collections.ListBuilder;
 
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
@@ -182,7 +182,7 @@ import routes.RouteResult;
 import app.navigation3.Navigator;
 
 import app.ui.binding.DrivingPhotoActions;
-import photos.DrivingPhotosHost;
+import app.carimages.TiaraCarImageTracker;
 import app.ui.binding.DrivingPhotosViewModel;
 import app.ui.binding.HasDataState;
 
@@ -754,7 +754,7 @@ public final class InsuranceTaskRunner implements Consumer2 {
                     }
                     ((InsuranceUiFactory) insuranceEntry).getClass();
                     context5.getClass();
-                    int insuranceCode = MyInsuranceActivity.defaultCode;
+                    int insuranceCode = MyInsuranceActivity.$stable;
                     context5.startActivity(new Intent(context5, (Class<?>) MyInsuranceActivity.class));
                     WheelTracker.trackEvent("대리기사_홈_보험안내_지금진행하기", null, null, null, null, 30);
                 } else {
@@ -874,7 +874,7 @@ public final class InsuranceTaskRunner implements Consumer2 {
             case 22:
                 HasDataState hasDataState = (HasDataState) this.arg1;
                 DrivingPhotosViewModel drivingPhotosViewModel = (DrivingPhotosViewModel) this.arg2;
-                DrivingPhotosHost drivingPhotosHost = (DrivingPhotosHost) this.arg3;
+                TiaraCarImageTracker drivingPhotosHost = (TiaraCarImageTracker) this.arg3;
                 Navigator navigator = (Navigator) this.arg4;
                 NavigationRoute navigationRoute = (NavigationRoute) obj;
                 navigationRoute.getClass();

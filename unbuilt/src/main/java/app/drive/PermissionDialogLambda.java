@@ -17,7 +17,7 @@ import logging.VoidResult;
 
 import driving.route.RouteStateUpdater;
 
-import runtime.ComposerDefaults;
+import app.dispatch9.ComposerDefaults;
 import app.dispatch9.EmptyMarker;
 import runtime.MutableValue;
 import runtime.UiComposer;

@@ -14,7 +14,7 @@ import profileui.ProfileScreens;
 
 import app.server.DrivingRepository;
 
-import runtime.ComposerDefaults;
+import app.dispatch9.ComposerDefaults;
 import app.dispatch9.EmptyMarker;
 import runtime.UiComposer;
 
@@ -68,7 +68,7 @@ public final class ProfileContentLambda implements Callback2 {
         int changed = (Integer) o1;
         int i = ProfileRouteActivity.requestCode;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ProfileViewModel viewModel = (ProfileViewModel) ((LazyValue) activity.viewModel).getValue();
+            ProfileViewModel viewModel = (ProfileViewModel) ((LazyValue) activity.viewModel$delegate).getValue();
             DrivingRepository repository = activity.getDrivingRepository();
             // Each finish action is rebuilt only on first composition or when the activity
             // instance changes. Otherwise the remembered action is reused.

@@ -4,9 +4,9 @@ import app.dispatch.FlowCollectorWrapper;
 import app.ui.core.BaseViewModel;
 import app.storage.paths.ImageCache;
 import flows.Coroutines;
-import flows.MutableStateFlow;
+import flow.MutableStateFlow;
 import flows.SharingStarted;
-import flows.UiStateFlow;
+import flows.ReadOnlyStateFlow;
 import consign.event.AnalyticsTracker;
 
 /**
@@ -20,7 +20,7 @@ public final class ProfileViewModel extends BaseViewModel {
 
     public final MutableStateFlow profileState;
 
-    public final UiStateFlow uiState;
+    public final ReadOnlyStateFlow uiState;
 
     public ProfileViewModel(ImageCache profileSource, AnalyticsTracker userSession) {
         super();

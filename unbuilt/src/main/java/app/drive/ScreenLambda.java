@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.accident.AccidentDetailContent;
 import app.accident.CalraNexItem;
-import app.agreement.AgreementProvider;
+import agreement.AgreementProvider;
 import app.alert.DialerHost;
 import app.callcard.state.CallCardButtonUIState;
 import app.camera3.ConsignDialogAction;
@@ -102,13 +102,13 @@ import app.dispatch9.EmptyMarker;
 import runtime.MutableState;
 import selection.SelectionModel;
 import signout.UiState;
-import text.FontFamilyRef;
+import s4.FontFamilyRef;
 import app.ui.settings.Alignment;
 import app.ui.settings.AlignmentSpec;
 import app.ui.settings.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import app.ui.settings.ModifierLayout;
-import units.ResultKt;
+import r30.ResultKt;
 import updater.NodeUpdater;
 
 import com.google.android.gms.internal.measurement.c4_2;
@@ -514,7 +514,7 @@ public final class ScreenLambda implements Function2 {
                     String title = AppUtilsKt.getStringRes(R.string.not_contact_customer, composer);
                     long titleSize = ResultKt.sp(20);
                     long hintColor = AppColors.subtleText;
-                    FontFamilyRef fontWeight = FontFamilyRef.defaultFamily;
+                    FontFamilyRef fontWeight = FontFamilyRef.DEFAULT;
                     // Title and close text share a 20 sp size and the default font family. The
                     // other parameters are left at default values, as selected by the mask
                     // argument.

@@ -41,7 +41,7 @@ import l1.o1_2;
 import l6.f0_2;
 import l6.m0_2;
 
-import app.zenmerex.ZenmeRexAnalytics;
+import app.zenmerex.SignupZenmeRexTracker;
 
 import n1.s1_2;
 
@@ -91,7 +91,7 @@ public final class ActionRunnable implements g0_2 {
         Object target = this.receiver;
         switch (this.variant) {
             case 0:
-                ((z_2) target).W().f((ResumeObserver) arg);
+                ((androidx.lifecycle.LifecycleOwner) target).getLifecycle().removeObserver((ResumeObserver) arg);
                 break;
             case 1:
                 CameraAnalytics cameraAnalytics = (CameraAnalytics) target;
@@ -156,7 +156,7 @@ public final class ActionRunnable implements g0_2 {
                 }
                 break;
             case 6:
-                ((z_2) target).W().f((OrientationLifecycleObserver) arg);
+                ((androidx.lifecycle.LifecycleOwner) target).getLifecycle().removeObserver((OrientationLifecycleObserver) arg);
                 break;
             case 7:
                 ((g.c_2) target).b((f.f_2) arg);
@@ -167,10 +167,10 @@ public final class ActionRunnable implements g0_2 {
             case 9:
                 // The page pause is tracked before the observer is passed on.
                 WheelTracker.INSTANCE.trackPagePause("대리기사_콜대기", null);
-                ((z_2) target).W().f((CallLifecycleObserver) arg);
+                ((androidx.lifecycle.LifecycleOwner) target).getLifecycle().removeObserver((CallLifecycleObserver) arg);
                 break;
             case 10:
-                ((z_2) target).W().f((CallListStateSaver) arg);
+                ((androidx.lifecycle.LifecycleOwner) target).getLifecycle().removeObserver((CallListStateSaver) arg);
                 break;
             case 11:
                 ((d0_2) target).a.k((b0_2) arg);
@@ -196,7 +196,7 @@ public final class ActionRunnable implements g0_2 {
                 s1_2 state = (s1_2) target;
                 float progress = (float) state.a.g() / state.e.g() * 100.0F;
                 String valueOf = String.valueOf((int) progress);
-                ((ZenmeRexAnalytics) arg).getClass();
+                ((SignupZenmeRexTracker) arg).getClass();
                 valueOf.getClass();
                 WheelTracker.INSTANCE.trackPagePause("대리기사_프로필촬영가이드", null);
                 break;
@@ -227,7 +227,7 @@ public final class ActionRunnable implements g0_2 {
                 }
                 break;
             case 19:
-                ((z_2) target).W().f((PermissionLifecycleObserver) arg);
+                ((androidx.lifecycle.LifecycleOwner) target).getLifecycle().removeObserver((PermissionLifecycleObserver) arg);
                 break;
             case 20:
                 e.k_2 activity = (CallCardActivity) target;

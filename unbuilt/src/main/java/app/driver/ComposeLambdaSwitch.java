@@ -305,7 +305,7 @@ public final class ComposeLambdaSwitch implements d10.q_2 {
             r2.p_2 composer = (r2.p_2) second;
             int changed = (Integer) third;
             if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-               ModTutorialComposables.ModTutorialTitle(0, null,
+               ModTutorialComposables.StatusBadge(0, null,
                      CameraRemember.formatText(16, R.string.recruitment_process_personal_insurance_pass, modifierCompanion, composer,
                            composer),
                      composer);

@@ -5,7 +5,7 @@ import app.flow3.ResultFormatter;
 import app.task.adapters.MultiTaskHandler;
 import driver.profile.VipCostumeCheck;
 import e10.l_2;
-import text.BooleanBuilders;
+import app.text.StringBuilders;
 
 /**
  * Immutable snapshot of the launch screen; every change builds a new instance through copy.
@@ -64,7 +64,7 @@ public final class LaunchState {
      */
     public final UiState toUiState() {
         if (this.isInit) {
-            return new HasDataState(
+            return new HasData(
                 this.isGoToMainActivityForNormal,
                 this.isGoToMainActivityForPremium,
                 this.vipCostumeCheck,
@@ -72,7 +72,7 @@ public final class LaunchState {
                 this.commonErrorMessage
             );
         } else if (!this.isInit) {
-            return new InitState(this.commonErrorMessage, this.isLoading);
+            return new Init(this.commonErrorMessage, this.isLoading);
         } else {
             // Not reachable, because isInit is either true or false.
             MultiTaskHandler.throwUnexpectedState();
@@ -113,7 +113,7 @@ public final class LaunchState {
 
     @Override
     public String toString() {
-        return BooleanBuilders.startBuilder(this.isInit, "ViewModelState(isInit=", ", isGoToMainActivityForNormal=", ", isGoToMainActivityForPremium=",
+        return StringBuilders.start(this.isInit, "ViewModelState(isInit=", ", isGoToMainActivityForNormal=", ", isGoToMainActivityForPremium=",
                 this.isGoToMainActivityForNormal).append(this.isGoToMainActivityForPremium).append(", vipCostumeCheck=").append(this.vipCostumeCheck)
                 .append(", isLoading=").append(this.isLoading).append(", commonErrorMessage=").append(this.commonErrorMessage)
                 .append(")").toString();

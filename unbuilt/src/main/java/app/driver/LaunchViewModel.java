@@ -8,9 +8,9 @@ import app.server.CoroutineBridge;
 import app.server.ErrorMapper;
 import app.ui.core.BaseViewModel;
 import consign.event.AnalyticsTracker;
-import logging.Logger;
+import app.log.WheelTracker;
 import app.insurance.ui2.h0_2;
-import t10.MutableStateFlow;
+import t10.s1_2;
 import t10.StateFlow;
 import t10.h1_2;
 import t10.k1_2;
@@ -20,7 +20,7 @@ import t10.k1_2;
  * values.
  */
 public final class LaunchViewModel extends BaseViewModel {
-    public final MutableStateFlow mutableState;
+    public final s1_2 mutableState;
     public final AnalyticsTracker analytics;
     public final PageFetcher sessionStore;
     public final CoroutineBridge navigator;
@@ -28,9 +28,9 @@ public final class LaunchViewModel extends BaseViewModel {
     public final AppServiceLocator appConfig;
     public final StateFlow state;
 
-    public LaunchViewModel(RequestRunner settingsRepository, PageFetcher sessionStore, AppServiceLocator appConfig, CoroutineBridge navigator, AnalyticsTracker analytics, Logger logger, ErrorMapper errorMapper) {
+    public LaunchViewModel(RequestRunner settingsRepository, PageFetcher sessionStore, AppServiceLocator appConfig, CoroutineBridge navigator, AnalyticsTracker analytics, WheelTracker logger, ErrorMapper errorMapper) {
         super();
-        MutableStateFlow stateFlow = h1_2.c(new LaunchState());
+        s1_2 stateFlow = h1_2.c(new LaunchState());
         this.mutableState = stateFlow;
         this.settingsRepository = settingsRepository;
         this.sessionStore = sessionStore;
@@ -43,7 +43,7 @@ public final class LaunchViewModel extends BaseViewModel {
     }
 
     public final void start() {
-        MutableStateFlow stateFlow;
+        s1_2 stateFlow;
         LaunchState current;
         stateFlow = this.mutableState;
         // Calls made while the state already shows loading do nothing and launch no new work.
@@ -51,7 +51,7 @@ public final class LaunchViewModel extends BaseViewModel {
             // Switch to the loading state atomically before launching the work
             do {
                 current = (LaunchState) stateFlow.getValue();
-            } while (!stateFlow.compareAndSet(current, LaunchState.copy(current, false, false, null, true, null, 47)));
+            } while (!stateFlow.f(current, LaunchState.copy(current, false, false, null, true, null, 47)));
             h0_2.w(androidx.lifecycle.b1_2.g(this), null, new FlowHost(this, null, 1), 3);
         }
     }

@@ -12,7 +12,7 @@ import com.kakao.wheel.driver.R;
 
 import d4.c0_2;
 
-import feature.home.impl.ui.menu.myinfo.root.MyInfoActivity;
+import com.kakao.wheel.driver.userinterface.menu.myinfo.root.MyInfoActivity;
 
 import i1.n0_2;
 

@@ -6,10 +6,10 @@ import androidx.lifecycle.b1_2;
 
 import app.carphoto.MappedFlow;
 
-import feature.call.impl.ui.detailimage.DetailImageActivity;
-import feature.home.impl.ui.menu.myinfo.root.MyInfoActivity;
+import com.kakao.wheel.driver.userinterface.detailimage.DetailImageActivity;
+import com.kakao.wheel.driver.userinterface.menu.myinfo.root.MyInfoActivity;
 
-import app.callcenter.AmlViewModel;
+import app.callcenter.CallViewModel;
 
 import app.startup.RequestCoroutine;
 import app.startup.RequestViewModel;
@@ -58,21 +58,21 @@ public final class StateUpdateFunction extends e10.j_2 implements d10.a_2 {
                 // follow the same rule.
                 do {
                     launchState = launchStateFlow.getValue();
-                } while (!launchStateFlow.f(launchState, LaunchState.copy$default((LaunchState) launchState, false, false, null, false, null, 57)));
+                } while (!launchStateFlow.f(launchState, LaunchState.copy((LaunchState) launchState, false, false, null, false, null, 57)));
                 return unit;
             case 2:
                 s1_2 profileStateFlow = ((app.drive.ProfileViewModel) receiver).profileState;
                 Object profileState;
                 do {
                     profileState = profileStateFlow.getValue();
-                } while (!profileStateFlow.f(profileState, app.drive.ProfileViewModelState.copy$default((app.drive.ProfileViewModelState) profileState, null, null, null, null, null, 63)));
+                } while (!profileStateFlow.f(profileState, app.drive.ProfileViewModelState.copy((app.drive.ProfileViewModelState) profileState, null, null, null, null, null, 63)));
                 return unit;
             case 3:
                 s1_2 insuranceWebStateFlow = ((app.insurance.web.InsuranceWebViewModel) receiver).stateFlow;
                 Object insuranceWebState;
                 do {
                     insuranceWebState = insuranceWebStateFlow.getValue();
-                } while (!insuranceWebStateFlow.f(insuranceWebState, app.insurance.web.InsuranceWebState.copy$default((app.insurance.web.InsuranceWebState) insuranceWebState, null, false, null, 47)));
+                } while (!insuranceWebStateFlow.f(insuranceWebState, app.insurance.web.InsuranceWebState.copy((app.insurance.web.InsuranceWebState) insuranceWebState, null, false, null, 47)));
                 return unit;
             case 4:
                 ((DetailImageActivity) receiver).finish();
@@ -82,14 +82,14 @@ public final class StateUpdateFunction extends e10.j_2 implements d10.a_2 {
                 Object callState;
                 do {
                     callState = callStateFlow.getValue();
-                } while (!callStateFlow.f(callState, app.call.ViewModelState.copy$default((app.call.ViewModelState) callState, null, null, null, 0, null, null, null, null, false, 447)));
+                } while (!callStateFlow.f(callState, app.call.ViewModelState.copy((app.call.ViewModelState) callState, null, null, null, 0, null, null, null, null, false, 447)));
                 return unit;
             case 6:
                 s1_2 destinationStateFlow = ((app.listing.LocationDestinationViewModel) receiver).state;
                 Object destinationState;
                 do {
                     destinationState = destinationStateFlow.getValue();
-                } while (!destinationStateFlow.f(destinationState, app.listing.ViewModelState.copy$default((app.listing.ViewModelState) destinationState, null, null, null, false, null, 63)));
+                } while (!destinationStateFlow.f(destinationState, app.listing.ViewModelState.copy((app.listing.ViewModelState) destinationState, null, null, null, false, null, 63)));
                 return unit;
             case 7:
                 s1_2 agreementStateFlow = ((app.insurance.AgreementViewModel) receiver).stateFlow;
@@ -135,46 +135,46 @@ public final class StateUpdateFunction extends e10.j_2 implements d10.a_2 {
                 // Builds three pipelines. The first and third map
                 // moduleDependencies.secondary.flow, and the second uses alertFlow. Each gets its
                 // own DataFlow index (0, 1, 2) and ErrorLoggingContinuation id (15, 16, 17), and
-                // each is passed to h1_2.v with b1_2.g(amlViewModel).
-                AmlViewModel amlViewModel = (AmlViewModel) receiver;
-                module.deps.ModuleDependencies moduleDependencies = amlViewModel.dispatcherProvider;
+                // each is passed to h1_2.v with b1_2.g(callViewModel).
+                CallViewModel callViewModel = (CallViewModel) receiver;
+                module.deps.ModuleDependencies moduleDependencies = callViewModel.dispatcherProvider;
                 app.messages.SourceFlow sourceFlow = moduleDependencies.secondary.flow;
                 MappedFlow mappedFlow = new MappedFlow(sourceFlow, 1);
-                app.callcenter.DataFlow firstCollector = new app.callcenter.DataFlow(amlViewModel, null, 0);
+                app.callcenter.DataFlow firstCollector = new app.callcenter.DataFlow(callViewModel, null, 0);
                 t10.u firstFlow = new t10.u(mappedFlow, firstCollector, 3);
                 ErrorLoggingContinuation firstErrorHandler = new ErrorLoggingContinuation(3, 15, null);
-                h1_2.v(new t10.u(firstFlow, firstErrorHandler), b1_2.g(amlViewModel));
-                a1_2 alertFlow = ((app.calllist.CallListManager) amlViewModel.userSettings).alertFlow;
-                app.callcenter.DataFlow alertCollector = new app.callcenter.DataFlow(amlViewModel, null, 1);
+                h1_2.v(new t10.u(firstFlow, firstErrorHandler), b1_2.g(callViewModel));
+                a1_2 alertFlow = ((app.calllist.CallListManager) callViewModel.userSettings).alertFlow;
+                app.callcenter.DataFlow alertCollector = new app.callcenter.DataFlow(callViewModel, null, 1);
                 t10.u alertOnEach = new t10.u(alertFlow, alertCollector, 3);
                 ErrorLoggingContinuation alertErrorHandler = new ErrorLoggingContinuation(3, 16, null);
                 t10.u alertCatching = new t10.u(alertOnEach, alertErrorHandler);
-                app.di.CoroutineDispatchers dispatchers = (app.di.CoroutineDispatchers) amlViewModel.validationService;
+                app.di.CoroutineDispatchers dispatchers = (app.di.CoroutineDispatchers) callViewModel.validationService;
                 // The alert pipeline is handed ioDispatcher after its error handler is attached.
                 // The first pipeline gets no dispatcher at all.
-                h1_2.v(h1_2.t(alertCatching, dispatchers.ioDispatcher), b1_2.g(amlViewModel));
+                h1_2.v(h1_2.t(alertCatching, dispatchers.ioDispatcher), b1_2.g(callViewModel));
                 app.messages.SourceFlow secondSourceFlow = moduleDependencies.secondary.flow;
                 // Here defaultDispatcher is applied to the mapped source before the collector and
                 // the error handler.
                 t10.i_2 secondFlow = h1_2.t(new MappedFlow(secondSourceFlow, 2), dispatchers.defaultDispatcher);
-                app.callcenter.DataFlow secondCollector = new app.callcenter.DataFlow(amlViewModel, null, 2);
+                app.callcenter.DataFlow secondCollector = new app.callcenter.DataFlow(callViewModel, null, 2);
                 t10.u secondOnEach = new t10.u(secondFlow, secondCollector, 3);
                 ErrorLoggingContinuation secondErrorHandler = new ErrorLoggingContinuation(3, 17, null);
-                h1_2.v(new t10.u(secondOnEach, secondErrorHandler), b1_2.g(amlViewModel));
+                h1_2.v(new t10.u(secondOnEach, secondErrorHandler), b1_2.g(callViewModel));
                 return unit;
             case 13:
-                ((AmlViewModel) receiver).fetchOptions();
+                ((CallViewModel) receiver).fetchOptions();
                 return unit;
             case 14:
-                ((AmlViewModel) receiver).clearState();
+                ((CallViewModel) receiver).clearState();
                 return unit;
             case 15:
-                AmlViewModel viewModel = (AmlViewModel) receiver;
+                CallViewModel viewModel = (CallViewModel) receiver;
                 viewModel.getClass();
                 h0_2.w(b1_2.g(viewModel), null, new app.callcenter.StateUpdateRunner(viewModel, null, 1), 3);
                 return unit;
             case 16:
-                s1_2 workStateFlow = ((AmlViewModel) receiver).state;
+                s1_2 workStateFlow = ((CallViewModel) receiver).state;
                 Object workState;
                 do {
                     workState = workStateFlow.getValue();
@@ -182,7 +182,7 @@ public final class StateUpdateFunction extends e10.j_2 implements d10.a_2 {
                 return unit;
             // Same call as variant 13.
             case 17:
-                ((AmlViewModel) receiver).fetchOptions();
+                ((CallViewModel) receiver).fetchOptions();
                 return unit;
             case 18:
                 s1_2 resettableStateFlow = ((fy.ResettableViewModel) receiver).stateFlow;
@@ -236,7 +236,7 @@ public final class StateUpdateFunction extends e10.j_2 implements d10.a_2 {
                 Object workFlowState;
                 do {
                     workFlowState = workFlowStateFlow.getValue();
-                } while (!workFlowStateFlow.f(workFlowState, app.workflow.WorkFlowState.copy$default((app.workflow.WorkFlowState) workFlowState, null, 1)));
+                } while (!workFlowStateFlow.f(workFlowState, app.workflow.WorkFlowState.copy((app.workflow.WorkFlowState) workFlowState, null, 1)));
                 return unit;
             case 28:
                 app.workflow.WorkFlowViewModel workFlowViewModel = (app.workflow.WorkFlowViewModel) receiver;
@@ -247,11 +247,11 @@ public final class StateUpdateFunction extends e10.j_2 implements d10.a_2 {
                 return unit;
             // Reached by variant 29 and by any value not listed above.
             default:
-                s1_2 expenseStateFlow = ((brivelor.ui.ExpenseViewModel) receiver).stateFlow;
+                s1_2 expenseStateFlow = ((brivelor.ui.ExpenseViewModel) receiver).state;
                 Object expenseState;
                 do {
                     expenseState = expenseStateFlow.getValue();
-                } while (!expenseStateFlow.f(expenseState, brivelor.ui.ViewModelState.copy$default((brivelor.ui.ViewModelState) expenseState, null, null, null, null, false, 27)));
+                } while (!expenseStateFlow.f(expenseState, brivelor.ui.ViewModelState.copy((brivelor.ui.ViewModelState) expenseState, null, null, null, null, false, 27)));
                 return unit;
         }
     }

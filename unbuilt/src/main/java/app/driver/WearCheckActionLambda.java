@@ -2,7 +2,7 @@ package app.driver;
 
 import android.content.Intent;
 
-import feature.home.impl.ui.menu.premium.uploadphoto.PremiumPhotoUploadActivity;
+import com.kakao.wheel.driver.userinterface.menu.premium.uploadphoto.PremiumPhotoUploadActivity;
 import feature.home.impl.ui.premium.PremiumWearCheckActivity;
 
 import o00.z_2;
@@ -28,11 +28,11 @@ public final class WearCheckActionLambda implements d10.a_2 {
             case 0:
                 // The upload screen is started through activity.permissionLauncher, not through
                 // startActivity.
-                activity.permissionLauncher.a(new Intent(activity, PremiumPhotoUploadActivity.class));
+                activity.permissionLauncher.launch(new Intent(activity, PremiumPhotoUploadActivity.class));
                 return unit;
             case 1:
                 {
-                    int stability = PremiumWearCheckActivity.STABILITY;
+                    int stability = PremiumWearCheckActivity.$stable;
                     // The navigator call gets the activity as its argument before finish() is
                     // called.
                     activity.navigator().openMenu(activity);
@@ -41,14 +41,14 @@ public final class WearCheckActionLambda implements d10.a_2 {
                 }
             case 2:
                 {
-                    int stability = PremiumWearCheckActivity.STABILITY;
+                    int stability = PremiumWearCheckActivity.$stable;
                     activity.navigator().startCall(activity);
                     activity.finish();
                     return unit;
                 }
             default:
                 {
-                    int stability = PremiumWearCheckActivity.STABILITY;
+                    int stability = PremiumWearCheckActivity.$stable;
                     activity.finish();
                     return unit;
                 }

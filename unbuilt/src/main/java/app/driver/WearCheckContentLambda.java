@@ -30,7 +30,7 @@ public final class WearCheckContentLambda implements d10.p_2 {
                 {
                     r2.p_2 composer = (r2.p_2) o;
                     int flags = (Integer) o1;
-                    int stability = PremiumWearCheckActivity.STABILITY;
+                    int stability = PremiumWearCheckActivity.$stable;
                     // When composer.S returns false, no theme or content is built and composer.V()
                     // runs instead. The kind 1 branch uses the same test.
                     if (composer.S(flags & 1, (flags & 3) != 2)) {
@@ -45,10 +45,10 @@ public final class WearCheckContentLambda implements d10.p_2 {
                 {
                     r2.p_2 composer = (r2.p_2) o;
                     int flags = (Integer) o1;
-                    int stability = PremiumWearCheckActivity.STABILITY;
+                    int stability = PremiumWearCheckActivity.$stable;
                     if (composer.S(flags & 1, (flags & 3) != 2)) {
                         WearCheckViewModel viewModel =
-                                (WearCheckViewModel) ((o00.g_2) activity.viewModel).getValue();
+                                (WearCheckViewModel) ((o00.g_2) activity.viewModel$delegate).getValue();
                         // Each of the four callbacks is replaced only when composer.h(activity) is
                         // true or composer.P() gave the empty marker r2.l_2.a. Otherwise the
                         // instance from the earlier pass is passed on unchanged.

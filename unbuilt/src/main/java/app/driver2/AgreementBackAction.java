@@ -25,7 +25,7 @@ public final class AgreementBackAction implements Function0 {
         ZalleRaAgreementActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
-                int i = ZalleRaAgreementActivity.FLAG_NONE;
+                int i = ZalleRaAgreementActivity.STABILITY;
                 activity.onBackPressed();
                 return unit;
             }

@@ -1,7 +1,7 @@
 package app.driver2;
 
 import app.driver.ui2.ComposeUtils;
-import app.typography.AppSurface;
+import theme.AppTheme;
 import feature.home.impl.ui.zallera.agreement.ZalleRaAgreementActivity;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -30,18 +30,18 @@ public final class AgreementContent implements Function2 {
         int changed = (Integer) obj2;
         switch (this.mode) {
             case 0: {
-                int i = ZalleRaAgreementActivity.FLAG_NONE;
+                int i = ZalleRaAgreementActivity.STABILITY;
                 // Everything runs only when composer.S accepts the low changed bits. Otherwise
                 // composer.V is called and nothing new is emitted.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    AppSurface.Content(null, z2.j_2.c(1500029203, new AgreementContent(activity, 1), composer), composer, 48);
+                    AppTheme.Content(null, z2.j_2.c(1500029203, new AgreementContent(activity, 1), composer), composer, 48);
                 } else {
                     composer.V();
                 }
                 return unit;
             }
             default: {
-                int i = ZalleRaAgreementActivity.FLAG_NONE;
+                int i = ZalleRaAgreementActivity.STABILITY;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     AgreementViewModel agreementViewModel = (AgreementViewModel) ((Lazy) activity.viewModelLazy).getValue();
                     boolean activityChanged = composer.h(activity);

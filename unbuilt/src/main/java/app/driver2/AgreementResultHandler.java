@@ -1,6 +1,6 @@
 package app.driver2;
 
-import app.error.ErrorHandler;
+import app.data.repository.ActionHelper;
 import app.task.adapters.MultiTaskHandler;
 import feature.home.impl.ui.zallera.agreement.ZalleRaAgreementActivity;
 import kotlin.Unit;
@@ -87,10 +87,10 @@ public final class AgreementResultHandler extends SuspendLambda implements Funct
             default: {
                 Throwable error = (Throwable) value;
                 r30.c_2.M(obj);
-                int i = ZalleRaAgreementActivity.FLAG_NONE;
+                int i = ZalleRaAgreementActivity.STABILITY;
                 // The error is passed on together with a mode-1 AgreementBackAction, so the action
-                // given to handleError shows the default error toast.
-                ErrorHandler.handleError(activity.getErrorHost(), error, new AgreementBackAction(activity, 1), 2);
+                // given to reportError shows the default error toast.
+                ActionHelper.reportError$default(activity.getActionHelper(), error, new AgreementBackAction(activity, 1), 2);
                 return unit;
             }
         }

@@ -1,5 +1,9 @@
 package app.driver2;
 
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
 import app.dispatch.ConstraintBlock;
 import ixnelia.AppUtilsKt;
 import theme.AppColors;
@@ -18,14 +22,14 @@ public final class AgreementScreen extends Lambda implements Function2 {
      * trigger is written with Unit at the start of every composition that is not skipped.
      */
     public final r2.x0_2 trigger;
-    public final h5.i_2 constraintScope;
+    public final ConstraintLayoutScope constraintScope;
     public final Function0 onBack;
     public final String url;
     public final Function1 onUrlClick;
     public final boolean checked;
     public final String title;
 
-    public AgreementScreen(r2.x0_2 mutableState, h5.i_2 constraintScope, Function0 action, String str, Function1 function1, boolean z, String str2) {
+    public AgreementScreen(r2.x0_2 mutableState, ConstraintLayoutScope constraintScope, Function0 action, String str, Function1 function1, boolean z, String str2) {
         super(2);
         this.trigger = mutableState;
         this.constraintScope = constraintScope;
@@ -48,19 +52,19 @@ public final class AgreementScreen extends Lambda implements Function2 {
             return unit;
         }
         this.trigger.setValue(unit);
-        h5.i_2 scope = this.constraintScope;
-        // revision is read before scope.j() and before anything is composed, so the check at the
+        ConstraintLayoutScope scope = this.constraintScope;
+        // revision is read before scope.reset() and before anything is composed, so the check at the
         // end covers the whole body.
-        int revision = scope.b;
-        scope.j();
+        int revision = scope.getHelpersHashCode();
+        scope.reset();
         // This group is closed by the final p(false) after the link branch; the two calls must
         // stay paired.
         composer.b0(445535188);
-        h5.i_2 refs = (h5.i_2) scope.i().b;
+        ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
         // rowRef and linkRef are created in this order. The row's constraints refer to linkRef and
         // the link's constraints refer to rowRef.
-        h5.c_2 rowRef = refs.h();
-        h5.c_2 linkRef = refs.h();
+        ConstrainedLayoutReference rowRef = refs.component1();
+        ConstrainedLayoutReference linkRef = refs.component2();
         float horizontal = 12;
         float vertical = 16;
         f3.n_2 modifier = f3.n_2.a;
@@ -75,7 +79,7 @@ public final class AgreementScreen extends Lambda implements Function2 {
             rowConstraints = new ConstraintBlock(linkRef, 12);
             composer.m0(rowConstraints);
         }
-        f3.q_2 rowModifier = h5.i_2.g(rowPadding, rowRef, (Function1) rowConstraints);
+        f3.q_2 rowModifier = f3.q_2.of(scope.constrainAs(rowPadding, rowRef, (Function1) rowConstraints));
         t1.r1_2 rowPolicy = t1.q1_2.a(t1.j_2.a, f3.c_2.k, composer, 48);
         int keyHash = Long.hashCode(composer.T);
         z2.h_2 compositionLocals = composer.l();
@@ -94,7 +98,7 @@ public final class AgreementScreen extends Lambda implements Function2 {
         UiUtilsKt.setInsertingValue(composer, keyHash, d4.h_2.f);
         UiUtilsKt.bindEffect(composer, d4.h_2.g);
         UiUtilsKt.updateNode(d4.h_2.c, materialized, composer);
-        q3.b_2 painterResource;
+        androidx.compose.ui.graphics.painter.Painter painterResource;
         // Each icon branch opens its own group with a distinct key and closes it with p(false)
         // before leaving the branch.
         if (this.checked) {
@@ -111,7 +115,7 @@ public final class AgreementScreen extends Lambda implements Function2 {
         long titleSize = r30.c_2.z(16);
         long titleColor = AppColors.title;
         String title = this.title;
-        h5.f_2 scopeBase = scope;
+        ConstraintLayoutBaseScope scopeBase = scope;
         o2.y4_2.b(title, null, titleColor, titleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         // This p(true) closes the row node opened above, so the icon, spacer and title stay inside
         // the row.
@@ -127,7 +131,7 @@ public final class AgreementScreen extends Lambda implements Function2 {
             }
             // The link label is padded 16 at the top and 16 at the end, with no padding on the
             // other two sides.
-            f3.q_2 linkModifier = t1.d_2.x(h5.i_2.g(modifier, linkRef, (Function1) linkConstraints), 0.0F, vertical, vertical, 0.0F, 9);
+            f3.q_2 linkModifier = t1.d_2.x(f3.q_2.of(scope.constrainAs(modifier, linkRef, (Function1) linkConstraints)), 0.0F, vertical, vertical, 0.0F, 9);
             Function1 onUrlClick = this.onUrlClick;
             // The click action is rebuilt when either onUrlClick or url changes, so a click never
             // uses an old url.
@@ -152,12 +156,12 @@ public final class AgreementScreen extends Lambda implements Function2 {
             }
             // linkRef is bound in both branches, so the row's constraints, which point at linkRef,
             // always have a bound reference even when url is null.
-            t1.p_2.a(h5.i_2.g(modifier, linkRef, (Function1) linkConstraints), composer, 0);
+            t1.p_2.a(f3.q_2.of(scope.constrainAs(modifier, linkRef, (Function1) linkConstraints)), composer, 0);
             composer.p(false);
         }
         composer.p(false);
         // the constraint scope changed while composing
-        if (scopeBase.b != revision) {
+        if (scopeBase.getHelpersHashCode() != revision) {
             r2.r_2.i(this.onBack, composer);
         }
         return unit;

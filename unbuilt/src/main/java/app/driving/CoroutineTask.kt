@@ -1,13 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package app.driving
 
-import accident.AccidentUiState
+import accident2.AccidentViewModelState
 import accident2.AccidentViewModel
 import accountimpl.AccountRepositoryImpl
-import action.ActionUiState
-import action.ActionViewModel
-import analytics.Analytics
+import lorlavia.ViewModelState
+import lorlavia.LorlaViaNoticeViewModel
+import app.log.WheelTracker
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Spannable
@@ -25,23 +25,22 @@ import com.kakao.wheel.driver.R
 import app.mapping.MessagingRepository
 import app.mapping.SyncSource
 import app.emergency.DispatchLambda
-import errors.ErrorDisplay
+import app.data.api.ResourceErrorMessage
 import events.EventQueue
 import feature.home.impl.ui.menu.myinfo.bankaccount.BankAccountUpdateActivity
 import feature.home.impl.ui.zallera.ZalleRaActivity
-import feature.ocr.impl.preview.OcrPreviewActivity
-import fetch.FetchDataUseCase
-import g7.a_2
+import com.kakao.wheel.driver.userinterface.aml.cdd.ocr.preview.OcrPreviewActivity
+import app.fetch.background.BackgroundFetcher
 import home.HomeViewModel
-import io.ktor.utils.io.m0_2
-import io.ktor.utils.io.t_2
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.CloseToken
+import io.ktor.utils.io.jvm.javaio.RawSourceChannel
 import items.LoadItemsUseCase
 import java.io.EOFException
-import l00.b_2
 import lambdas.RefreshBlock
 import app.driver.reward.LoginViewModel
 import app.driver.ui.ZalleRaState
-import notice.NoticeController
+import app.ui.core.BaseActivity
 import app.flow2.PhoneVerificationFragment
 import profile.ProfileUseCase
 import progress.ProgressState
@@ -56,10 +55,12 @@ import sessionimpl.SessionManagerImpl
 import steps.StepController
 import app.carcheck.StepRunner
 import sync.SyncUseCase
-import tasks.TaskRefresher
-import app.wheel.util.z1_2
+import app.flow5.TaskPoster
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import app.ui.settings.PanelController
-import user.UserInfo
+import app.route.AppServiceLocator
+import driver.profile.Driver
 import feature.bankaccount.ui.VerificationFragment
 import feature.bankaccount.ui.VerificationMode
 import widget.DriverView
@@ -68,6 +69,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.SafeContinuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.resume
 
@@ -89,7 +91,7 @@ class CoroutineTask(
    * Used for task 25 only. Here count holds the byte threshold that task reads up to, not a resume
    * label.
    */
-  constructor(channel: b_2, min: Int, completion: Continuation<Any?>?) : this(25, channel, completion) {
+  constructor(channel: RawSourceChannel, min: Int, completion: Continuation<Any?>?) : this(25, channel, completion) {
     count = min
   }
 
@@ -140,7 +142,7 @@ class CoroutineTask(
       24 -> CoroutineTask(24, target, completion as Continuation<Any?>)
       // This goes through the secondary constructor so the threshold in count is carried over,
       // since task 25 never uses count as a label.
-      25 -> CoroutineTask(target as b_2, count, completion as Continuation<Any?>)
+      25 -> CoroutineTask(target as RawSourceChannel, count, completion as Continuation<Any?>)
       26 -> CoroutineTask(26, target, completion as Continuation<Any?>)
       27 -> CoroutineTask(27, target, completion as Continuation<Any?>)
       28 -> CoroutineTask(28, target, completion as Continuation<Any?>)
@@ -256,36 +258,35 @@ class CoroutineTask(
           loaded = result.getOrThrow()
         } else {
           result.throwOnFailure()
-          val repository = activity.driverRepositoryLazy.value
+          val repository = (activity.viewModel as Lazy<*>).value
           count = 1
-          loaded = (repository as MessagingRepository).getUserInfo(this)
+          loaded = suspend { (repository as AppServiceLocator).currentDriverStatus() }.startCoroutineUninterceptedOrReturn(this)
           if (loaded === suspended) {
             return suspended
           }
         }
-        val userInfo = loaded as UserInfo?
+        val userInfo = loaded as Driver?
         if (userInfo != null) {
-          val phoneNumber = userInfo.phoneNumber
+          val phoneNumber = userInfo.phone
           if (phoneNumber != null) {
             val bundle = Bundle(4)
             bundle.putString("phone number", phoneNumber)
             bundle.putSerializable("verification_mode_key", VerificationMode.BANK_ACCOUNT)
             val fragment = VerificationFragment()
             fragment.q0(bundle)
-            activity.verificationFragment = fragment
-            fragment.listener = activity
-            val fragmentManager = activity.e0()
-            val transaction = a_2(fragmentManager)
-            val verificationFragment = activity.verificationFragment
+            activity.updateState = fragment
+            fragment.activity = activity
+            val fragmentManager = activity.supportFragmentManager
+            val transaction = fragmentManager.beginTransaction()
+            val verificationFragment = activity.updateState
             if (verificationFragment != null) {
               // The fragment replaces the content container and joins the back stack as
               // "verification", so back returns to the previous screen.
-              transaction.j(R.id.content, verificationFragment, null, 2)
-              transaction.d("verification")
-              transaction.j = 0
-              transaction.k = "\uc740\ud589\uc815\ubcf4 \uc218\uc815"
-              transaction.s()
-              transaction.g()
+              transaction.replace(R.id.content, verificationFragment, null)
+              transaction.addToBackStack("verification")
+              transaction.setBreadCrumbTitle("\uc740\ud589\uc815\ubcf4 \uc218\uc815")
+              transaction.setReorderingAllowed(true)
+              transaction.commit()
             }
           }
         }
@@ -297,7 +298,7 @@ class CoroutineTask(
         val fragment = target as VerificationFragment
         val binding = fragment.binding
         if (binding != null) {
-          val timerView = binding.timerView as TextView
+          val timerView = binding.countdown as TextView
           val finalSpannable: SpannableStringBuilder = SpannableStringBuilder()
           // The remaining time counts down from 2 minutes. For example, count = 45 gives (120 -
           // 45) * 1000 = 75000 ms, shown as "01:15".
@@ -331,7 +332,7 @@ class CoroutineTask(
           val state = activity.viewModel.driverInfo.state.value as ZalleRaState?
           val grade = if (state != null) state.grade else ""
           count = 1
-          Analytics.logEvent("\ub300\ub9ac\uae30\uc0ac_\ud604\uc704\uce58\ud655\uc778", mapOf("grade" to grade), null, null, 12)
+          WheelTracker.trackEvent("\ub300\ub9ac\uae30\uc0ac_\ud604\uc704\uce58\ud655\uc778", mapOf("grade" to grade), null, null, null, 12)
           Unit
         }
 
@@ -364,7 +365,7 @@ class CoroutineTask(
         val fragment = target as PhoneVerificationFragment
         val binding = fragment.binding
         if (binding != null) {
-          val timerView = binding.timerView as TextView
+          val timerView = binding.countdown as TextView
           val finalSpannable: SpannableStringBuilder = SpannableStringBuilder()
           val minuteAndSeconds: CharSequence = DateFormat.format("mm:ss",
             (2.toLong() * 60 - count) * 1000)
@@ -453,7 +454,7 @@ class CoroutineTask(
       14 -> when (count) {
         0 -> {
           result.throwOnFailure()
-          val repository = (target as FetchDataUseCase).repository
+          val repository = (target as BackgroundFetcher).repository
           count = 1
           (repository as MessagingRepository).fetchData(this)
         }
@@ -471,7 +472,7 @@ class CoroutineTask(
           result.throwOnFailure()
           val activity = target as OcrPreviewActivity
           count = 1
-          if (OcrPreviewActivity.confirmPreview(activity, true, this) === suspended) suspended else Unit
+          if (suspend { activity.checkResult(isAutoCapture = true) }.startCoroutineUninterceptedOrReturn(this) === suspended) suspended else Unit
         }
 
         1 -> {
@@ -534,7 +535,7 @@ class CoroutineTask(
       }
 
       18 -> {
-        val viewModel = target as ActionViewModel
+        val viewModel = target as LorlaViaNoticeViewModel
         val outcome: Any?
         if (count != 0) {
           if (count != 1) {
@@ -546,30 +547,31 @@ class CoroutineTask(
           outcome = (result.getOrThrow() as Result<*>).value
         } else {
           result.throwOnFailure()
-          val taskPoster = viewModel.taskPoster
+          val useCase = viewModel.useCase
           count = 1
-          outcome = taskPoster.post(this)
-          if (outcome === suspended) {
+          val loaded = suspend { useCase.load() }.startCoroutineUninterceptedOrReturn(this)
+          if (loaded === suspended) {
             return suspended
           }
+          outcome = (loaded as Result<*>).value
         }
         // The success update and the error update exclude each other, because exceptionOrNull is
         // non-null only for a Result.Failure.
         if (outcome !is Result.Failure) {
-          val uiState = viewModel.uiState
+          val uiState = viewModel.stateFlow
           while (true) {
             val value = uiState.value
             // The compareAndSet loop retries until the copy is written against the value it was
             // built from, so concurrent writers to uiState do not lose updates.
-            if (uiState.compareAndSet(value, ActionUiState.copyWith(value as ActionUiState, null, 2))) break
+            if (uiState.compareAndSet(value, ViewModelState.copy(value as ViewModelState, null, 2))) break
           }
         }
         val error = Result<Any?>(outcome).exceptionOrNull()
         if (error != null) {
-          val uiState = viewModel.uiState
+          val uiState = viewModel.stateFlow
           while (true) {
             val value = uiState.value
-            if (uiState.compareAndSet(value, ActionUiState.copyWith(value as ActionUiState, viewModel.mapError(error, null), 3))) break
+            if (uiState.compareAndSet(value, ViewModelState.copy(value as ViewModelState, viewModel.toErrorState(error, null), 3))) break
           }
         }
         Unit
@@ -584,22 +586,22 @@ class CoroutineTask(
         } else {
           result.throwOnFailure()
           count = 1
-          // pendingNotice is cleared only after this call with 2000L completes. If the task is
-          // cancelled while suspended, throwOnFailure rethrows and pendingNotice stays set.
+          // startTime is cleared only after this call with 2000L completes. If the task is
+          // cancelled while suspended, throwOnFailure rethrows and startTime stays set.
           if (h0_2.k(2000L, this) === suspended) {
             return suspended
           }
         }
-        (target as NoticeController).pendingNotice = null
+        (target as BaseActivity).startTime = null
         Unit
       }
 
       20 -> when (count) {
         0 -> {
           result.throwOnFailure()
-          val job: u1_2 = target as b2_2
+          val job = (target as u1_2).job()
           count = 1
-          if (job.S(this) === suspended) suspended else Unit
+          if (suspend { job.join() }.startCoroutineUninterceptedOrReturn(this) === suspended) suspended else Unit
         }
 
         1 -> {
@@ -666,9 +668,9 @@ class CoroutineTask(
       24 -> when (count) {
         0 -> {
           result.throwOnFailure()
-          val channel = target as t_2
+          val channel = target as ByteReadChannel
           count = 1
-          channel.d(1, this)
+          suspend { channel.awaitContent(1) }.startCoroutineUninterceptedOrReturn(this)
         }
 
         1 -> {
@@ -680,18 +682,18 @@ class CoroutineTask(
       }
 
       25 -> {
-        val channel = target as b_2
-        val source = channel.b
-        val buffer = channel.d
+        val channel = target as RawSourceChannel
+        val source = channel.source
+        val buffer = channel.buffer
         result.throwOnFailure()
         // Reads until the buffer holds at least count bytes or the source is exhausted.
         var read = 0L
         // The loop exits as soon as count bytes are present, or after the first -1. If count is 0
         // or less, nothing is read and read stays 0.
-        while (buffer.c < count && read >= 0L) {
+        while (buffer.size < count && read >= 0L) {
           read = try {
             // An EOFException counts as the end of the source, the same as a -1 return.
-            source.P(buffer, Long.MAX_VALUE)
+            source.readAtMostTo(buffer, Long.MAX_VALUE)
           } catch (e: EOFException) {
             -1L
           }
@@ -700,8 +702,8 @@ class CoroutineTask(
         // suspends and has no resume label.
         if (read == -1L) {
           source.close()
-          channel.e.v0()
-          channel.c = m0_2(null)
+          channel.job.complete()
+          channel.closedToken = CloseToken(null)
         }
         Unit
       }
@@ -725,9 +727,9 @@ class CoroutineTask(
       27 -> when (count) {
         0 -> {
           result.throwOnFailure()
-          val repository = (target as TaskRefresher).repository
+          val repository = (target as TaskPoster).session
           count = 1
-          val value = z1_2.p((repository as MessagingRepository).dispatchers.io, RefreshBlock(true, null, 3), this)
+          val value = suspend { withContext((repository as MessagingRepository).dispatchers.io, RefreshBlock(true, null, 3) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
           if (value === suspended) suspended else Unit
         }
 
@@ -741,7 +743,7 @@ class CoroutineTask(
 
       28 -> {
         val viewModel = target as AccidentViewModel
-        val uiState = viewModel.uiState
+        val uiState = viewModel._viewModelState
         val outcome: Any?
         if (count != 0) {
           if (count != 1) {
@@ -753,16 +755,16 @@ class CoroutineTask(
           result.throwOnFailure()
           // If a load is already running, this returns without starting another, and count stays
           // 0.
-          if ((uiState.value as AccidentUiState).loading) {
+          if ((uiState.value as AccidentViewModelState).isLoading) {
             return Unit
           }
           while (true) {
             val value = uiState.value
             // loading is set before the request starts, so a second trigger during the request
             // hits the guard above.
-            if (uiState.compareAndSet(value, AccidentUiState.copyWith(value as AccidentUiState, null, null, true, 3))) break
+            if (uiState.compareAndSet(value, AccidentViewModelState.copy(value as AccidentViewModelState, null, null, true, 3))) break
           }
-          val loadItemsUseCase = viewModel.loadItemsUseCase
+          val loadItemsUseCase = viewModel.repository
           count = 1
           // count is 1 before execute, so a suspended load resumes through the unwrap branch
           // above.
@@ -776,7 +778,7 @@ class CoroutineTask(
           while (true) {
             val value = uiState.value
             // On success, the list is stored and loading is cleared.
-            if (uiState.compareAndSet(value, AccidentUiState.copyWith(value as AccidentUiState, list, null, false, 2))) break
+            if (uiState.compareAndSet(value, AccidentViewModelState.copy(value as AccidentViewModelState, list, null, false, 2))) break
           }
         }
         val error = Result<Any?>(outcome).exceptionOrNull()
@@ -784,7 +786,7 @@ class CoroutineTask(
           while (true) {
             val value = uiState.value
             if (uiState.compareAndSet(value,
-                AccidentUiState.copyWith(value as AccidentUiState, null, viewModel.mapError(error, ErrorDisplay(0, 3)), false, 1))) break
+                AccidentViewModelState.copy(value as AccidentViewModelState, null, viewModel.toErrorState(error, ResourceErrorMessage(0, 3)), false, 1))) break
           }
         }
         Unit

@@ -8,7 +8,7 @@ import app.call2.CancelReason2;
 import app.image3.StringResourceProvider;
 import app.server.CancelConfirmRepository;
 import theme.AppColors;
-import util.Unreachable;
+import logging.Logger2;
 
 import java.text.NumberFormat;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class CancelMessageFormatter {
      * Returns null when fee <= 0 or cancelReason is null. Otherwise the CancelReason2 table picks
      * the text. Ordinals 0 and 2 (cases 1 and 2) give the cancel-fee message, and ordinals 1 and 3
      * (cases 3 and 4) give the no-show message. Any other ordinal maps to 0 and reaches
-     * Unreachable.fail.
+     * Logger2.warn.
      */
     public final String paymentMessage(CancelReason2 cancelReason, int fee) {
         int hasFee;
@@ -49,7 +49,7 @@ public final class CancelMessageFormatter {
                 CancelConfirmRepository cancelConfirmRepository = this.resourceProvider;
                 if (mapped != 1 && mapped != 2) {
                     if (mapped != 3 && mapped != 4) {
-                        Unreachable.fail();
+                        Logger2.warn();
                         return null;
                     }
                     Object[] objArr = new Object[0];
@@ -63,7 +63,7 @@ public final class CancelMessageFormatter {
         if (hasFee == 0) {
             return null;
         }
-        Unreachable.fail();
+        Logger2.warn();
         return null;
     }
 
@@ -140,7 +140,7 @@ public final class CancelMessageFormatter {
                             Object[] objArr = new Object[0];
                             return ((StringResourceProvider) cancelConfirmRepository).getFormattedString(R.string.reservation_cancel_after_dispatch_by_driver_no_show, objArr);
                         }
-                        Unreachable.fail();
+                        Logger2.warn();
                         return null;
                     }
                     Object[] objArr = new Object[0];
@@ -158,7 +158,7 @@ public final class CancelMessageFormatter {
                 Object[] objArr = new Object[0];
                 return ((StringResourceProvider) cancelConfirmRepository).getFormattedString(R.string.driving_cancel_after_dispatch_by_driver_driver_attribution, objArr);
             }
-            Unreachable.fail();
+            Logger2.warn();
             return null;
         }
         Object[] objArr = new Object[0];
@@ -178,7 +178,7 @@ public final class CancelMessageFormatter {
                 texts.add(((StringResourceProvider) cancelConfirmRepository).getFormattedString(R.string.driving_cancel_complete_user_attribution_warning_text2, objArr));
             } else {
                 if (secondWarning) {
-                    Unreachable.fail();
+                    Logger2.warn();
                     return null;
                 }
                 Object[] objArr = new Object[0];

@@ -59,10 +59,10 @@ public final class ComposableRenderer implements d10.p_2 {
                 Label label = (Label) this.fourth;
                 r2.p_2 composer = (r2.p_2) obj;
                 ((Integer) obj2).getClass();
-                // This branch passes a fixed 7 to b0_2.A and hands changed to renderLabelContent
+                // This branch passes a fixed 7 to b0_2.A and hands changed to ZalleRaMap
                 // as a separate argument.
                 int flags = b0_2.A(7);
-                MarkerComposables.renderLabelContent(modifier, zalleRaActions, zalleRaViewModel, this.firstFlag, this.secondFlag, label, this.changed, composer, flags);
+                MarkerComposables.ZalleRaMap(modifier, zalleRaActions, zalleRaViewModel, this.firstFlag, this.secondFlag, label, this.changed, composer, flags);
                 break;
             }
         }

@@ -1,5 +1,10 @@
 package app.eltano;
 
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.ConstraintSetScope;
+import androidx.constraintlayout.compose.LayoutReference;
+
 import app.automatching.ui.StateUpdater;
 import app.automatching.ui.UiEffectHandler;
 import app.log.WheelTracker;
@@ -13,7 +18,7 @@ import checks.Unreachable;
 
 import d10.l_2;
 
-import h5.q_2;
+import kotlin.jvm.functions.Function1;
 
 import insurance.signup.DisposableLogger;
 
@@ -58,87 +63,87 @@ public final class GraphConfigurer {
                     return z_2.a;
 
                 case 1:
-                    h5.f_2 spreadGraphBuilder = (h5.n_2) o;
+                    ConstraintSetScope spreadGraphBuilder = (ConstraintSetScope) o;
 
                     spreadGraphBuilder.getClass();
 
 
                     // Node objects are created fresh on every build; names repeat in case 2 but no
                     // instance is shared.
-                    h5.c_2 originDestinationInfo = new h5.c_2("originDestinationInfo");
-                    h5.c_2 stopOverDescriptionComponent = new h5.c_2("stopOverDescriptionComponent");
-                    h5.c_2 estimate = new h5.c_2("estimate");
-                    h5.c_2 car = new h5.c_2("car");
-                    h5.c_2 text = new h5.c_2("text");
-                    h5.c_2 waitAndSlideSwitchComponent = new h5.c_2("waitAndSlideSwitchComponent");
-                    h5.c_2 callCustomer = new h5.c_2("callCustomer");
-                    h5.c_2 callCenter = new h5.c_2("callCenter");
-                    h5.c_2 customerMessage = new h5.c_2("customerMessage");
-                    h5.c_2 messageView = new h5.c_2("messageView");
-                    h5.c_2 memo = new h5.c_2("memo");
+                    ConstrainedLayoutReference originDestinationInfo = new ConstrainedLayoutReference("originDestinationInfo");
+                    ConstrainedLayoutReference stopOverDescriptionComponent = new ConstrainedLayoutReference("stopOverDescriptionComponent");
+                    ConstrainedLayoutReference estimate = new ConstrainedLayoutReference("estimate");
+                    ConstrainedLayoutReference car = new ConstrainedLayoutReference("car");
+                    ConstrainedLayoutReference text = new ConstrainedLayoutReference("text");
+                    ConstrainedLayoutReference waitAndSlideSwitchComponent = new ConstrainedLayoutReference("waitAndSlideSwitchComponent");
+                    ConstrainedLayoutReference callCustomer = new ConstrainedLayoutReference("callCustomer");
+                    ConstrainedLayoutReference callCenter = new ConstrainedLayoutReference("callCenter");
+                    ConstrainedLayoutReference customerMessage = new ConstrainedLayoutReference("customerMessage");
+                    ConstrainedLayoutReference messageView = new ConstrainedLayoutReference("messageView");
+                    ConstrainedLayoutReference memo = new ConstrainedLayoutReference("memo");
 
 
                     // Both edge groups span the same three nodes; every call-chain node below
                     // receives both.
-                    h5.d_2 edgesMain;
-                    h5.d_2 edgesAlt;
+                    ConstraintLayoutBaseScope.HorizontalAnchor edgesMain;
+                    ConstraintLayoutBaseScope.HorizontalAnchor edgesAlt;
                     // isDebug picks the third chain member: memo when true, customerMessage when
                     // false.
                     if(isDebug){
-                        edgesMain = h5.f_2.e(spreadGraphBuilder, new q_2[]{callCustomer, callCenter, memo});
+                        edgesMain = h5.f_2.e(spreadGraphBuilder, new LayoutReference[]{callCustomer, callCenter, memo});
                     }
                     else if(isDebug){
                         Unreachable.throwUnexpectedState();
                         return null;
                     }
                     else{
-                        edgesMain = h5.f_2.e(spreadGraphBuilder, new q_2[]{callCustomer,callCenter,customerMessage});
+                        edgesMain = h5.f_2.e(spreadGraphBuilder, new LayoutReference[]{callCustomer,callCenter,customerMessage});
                     }
                     if(isDebug){
-                        edgesAlt = h5.f_2.d(spreadGraphBuilder, new q_2[]{callCustomer, callCenter, memo});
+                        edgesAlt = h5.f_2.d(spreadGraphBuilder, new LayoutReference[]{callCustomer, callCenter, memo});
                     }
                     else if(isDebug){
                         Unreachable.throwUnexpectedState();
                         return null;
                     }
                     else{
-                        edgesAlt = h5.f_2.d(spreadGraphBuilder, new q_2[]{callCustomer,callCenter,customerMessage});
+                        edgesAlt = h5.f_2.d(spreadGraphBuilder, new LayoutReference[]{callCustomer,callCenter,customerMessage});
                     }
 
 
                     // Each node's action is given its neighbours, in the order
                     // originDestinationInfo, stopOverDescriptionComponent, estimate.
-                    spreadGraphBuilder.c(originDestinationInfo, new SpreadDrawer(stopOverDescriptionComponent, 0));
-                    spreadGraphBuilder.c(stopOverDescriptionComponent, new SpreadLayoutAction(originDestinationInfo, estimate, 0));
-                    spreadGraphBuilder.c(estimate, new SpreadOffsetAction(stopOverDescriptionComponent,edgesMain,0));
+                    spreadGraphBuilder.constrain(originDestinationInfo, (Function1) new SpreadDrawer(stopOverDescriptionComponent, 0));
+                    spreadGraphBuilder.constrain(stopOverDescriptionComponent, (Function1) new SpreadLayoutAction(originDestinationInfo, estimate, 0));
+                    spreadGraphBuilder.constrain(estimate, (Function1) new SpreadOffsetAction(stopOverDescriptionComponent,edgesMain,0));
 
                     // callCenter sits between callCustomer and the third member, and both ends
                     // receive callCenter.
                     if(isDebug){
-                        spreadGraphBuilder.c(callCustomer, new SpreadOffsetAction2(edgesMain,edgesAlt,callCenter, 0));
-                        spreadGraphBuilder.c(callCenter, new SpreadPairAction(edgesMain,edgesAlt,callCustomer,memo,0));
-                        spreadGraphBuilder.c(memo, new SpreadOffsetAction2(edgesMain,edgesAlt,callCenter,1));
+                        spreadGraphBuilder.constrain(callCustomer, (Function1) new SpreadOffsetAction2(edgesMain,edgesAlt,callCenter, 0));
+                        spreadGraphBuilder.constrain(callCenter, (Function1) new SpreadPairAction(edgesMain,edgesAlt,callCustomer,memo,0));
+                        spreadGraphBuilder.constrain(memo, (Function1) new SpreadOffsetAction2(edgesMain,edgesAlt,callCenter,1));
                     }
                     else if(isDebug){
                         Unreachable.throwUnexpectedState();
                         return null;
                     }
                     else{
-                        spreadGraphBuilder.c(callCustomer, new SpreadOffsetAction2(edgesMain, edgesAlt, callCenter, 2));
-                        h5.c_2 callCenter2 = callCenter;
-                        spreadGraphBuilder.c(callCenter, new SpreadPairAction(edgesMain,edgesAlt,callCustomer,customerMessage,1));
-                        spreadGraphBuilder.c(customerMessage, new SpreadOffsetAction2(edgesMain, edgesAlt, callCenter2, 3));
+                        spreadGraphBuilder.constrain(callCustomer, (Function1) new SpreadOffsetAction2(edgesMain, edgesAlt, callCenter, 2));
+                        ConstrainedLayoutReference callCenter2 = callCenter;
+                        spreadGraphBuilder.constrain(callCenter, (Function1) new SpreadPairAction(edgesMain,edgesAlt,callCustomer,customerMessage,1));
+                        spreadGraphBuilder.constrain(customerMessage, (Function1) new SpreadOffsetAction2(edgesMain, edgesAlt, callCenter2, 3));
                     }
 
 
                     // car, text and waitAndSlideSwitchComponent form a second chain that takes
                     // only edgesAlt and the flag.
-                    spreadGraphBuilder.c(car, new UiEffectHandler(isDebug, edgesAlt, text, 1));
-                    spreadGraphBuilder.c(text, new StateUpdater(car,waitAndSlideSwitchComponent,edgesAlt,isDebug));
-                    spreadGraphBuilder.c(waitAndSlideSwitchComponent,new TypeSaverDispatch(29));
+                    spreadGraphBuilder.constrain(car, (Function1) new UiEffectHandler(isDebug, edgesAlt, text, 1));
+                    spreadGraphBuilder.constrain(text, (Function1) new StateUpdater(car,waitAndSlideSwitchComponent,edgesAlt,isDebug));
+                    spreadGraphBuilder.constrain(waitAndSlideSwitchComponent, (Function1) new TypeSaverDispatch(29));
                     // messageView gets customerMessage in both modes, though customerMessage joins
                     // the call chain only when isDebug is false.
-                    spreadGraphBuilder.c(messageView, new SpreadDrawer(customerMessage,1));
+                    spreadGraphBuilder.constrain(messageView, (Function1) new SpreadDrawer(customerMessage,1));
 
 
                     return z_2.a;
@@ -148,71 +153,71 @@ public final class GraphConfigurer {
                 // chain.
                 case 2:
 
-                    h5.f_2 spreadGraphBuilder1 = (h5.n_2) o;
+                    ConstraintSetScope spreadGraphBuilder1 = (ConstraintSetScope) o;
                     spreadGraphBuilder1.getClass();
 
-                    h5.c_2 originDestinationInfo1 = new h5.c_2("originDestinationInfo");
-                    h5.c_2 estimate1 = new h5.c_2("estimate");
-                    h5.c_2 findRoute = new h5.c_2("findRoute");
-                    h5.c_2 text1 = new h5.c_2("text");
-                    h5.c_2 slideSwitch = new h5.c_2("slideSwitch");
-                    h5.c_2 callCustomer1 = new h5.c_2("callCustomer");
-                    h5.c_2 callCenter1 = new h5.c_2("callCenter");
-                    h5.c_2 customerMessage1 = new h5.c_2("customerMessage");
-                    h5.c_2 messageView1 = new h5.c_2("messageView");
-                    h5.c_2 memo1 = new h5.c_2("memo");
+                    ConstrainedLayoutReference originDestinationInfo1 = new ConstrainedLayoutReference("originDestinationInfo");
+                    ConstrainedLayoutReference estimate1 = new ConstrainedLayoutReference("estimate");
+                    ConstrainedLayoutReference findRoute = new ConstrainedLayoutReference("findRoute");
+                    ConstrainedLayoutReference text1 = new ConstrainedLayoutReference("text");
+                    ConstrainedLayoutReference slideSwitch = new ConstrainedLayoutReference("slideSwitch");
+                    ConstrainedLayoutReference callCustomer1 = new ConstrainedLayoutReference("callCustomer");
+                    ConstrainedLayoutReference callCenter1 = new ConstrainedLayoutReference("callCenter");
+                    ConstrainedLayoutReference customerMessage1 = new ConstrainedLayoutReference("customerMessage");
+                    ConstrainedLayoutReference messageView1 = new ConstrainedLayoutReference("messageView");
+                    ConstrainedLayoutReference memo1 = new ConstrainedLayoutReference("memo");
 
 
-                    h5.d_2 edgesAlt1;
+                    ConstraintLayoutBaseScope.HorizontalAnchor edgesAlt1;
                     if(isDebug){
-                        edgesAlt1 = h5.f_2.e(spreadGraphBuilder1, new q_2[]{callCustomer1, callCenter1, memo1});
+                        edgesAlt1 = h5.f_2.e(spreadGraphBuilder1, new LayoutReference[]{callCustomer1, callCenter1, memo1});
                     }
                     else if(isDebug){
                         Unreachable.throwUnexpectedState();
                         return null;
                     }
                     else{
-                        edgesAlt1 = h5.f_2.e(spreadGraphBuilder1, new q_2[]{callCustomer1,callCenter1,customerMessage1});
+                        edgesAlt1 = h5.f_2.e(spreadGraphBuilder1, new LayoutReference[]{callCustomer1,callCenter1,customerMessage1});
                     }
                     if(isDebug){
                         // Reuses the edgesAlt variable declared in case 1, since switch cases
                         // share one scope; it is assigned here before any read.
-                        edgesAlt = h5.f_2.d(spreadGraphBuilder1, new q_2[]{callCustomer1, callCenter1, memo1});
+                        edgesAlt = h5.f_2.d(spreadGraphBuilder1, new LayoutReference[]{callCustomer1, callCenter1, memo1});
                     }
                     else if(isDebug){
                         Unreachable.throwUnexpectedState();
                         return null;
                     }
                     else{
-                        edgesAlt = h5.f_2.d(spreadGraphBuilder1, new q_2[]{callCustomer1,callCenter1,customerMessage1});
+                        edgesAlt = h5.f_2.d(spreadGraphBuilder1, new LayoutReference[]{callCustomer1,callCenter1,customerMessage1});
                     }
 
 
-                    spreadGraphBuilder1.c(originDestinationInfo1, new SpreadDrawer(estimate1, 2));
-                    spreadGraphBuilder1.c(estimate1, new SpreadOffsetAction(originDestinationInfo1,edgesAlt1,1));
+                    spreadGraphBuilder1.constrain(originDestinationInfo1, (Function1) new SpreadDrawer(estimate1, 2));
+                    spreadGraphBuilder1.constrain(estimate1, (Function1) new SpreadOffsetAction(originDestinationInfo1,edgesAlt1,1));
 
                     if(isDebug){
-                        spreadGraphBuilder1.c(callCustomer1, new SpreadOffsetAction2(edgesAlt1,edgesAlt,callCenter1, 4));
-                        spreadGraphBuilder1.c(callCenter1, new SpreadPairAction(edgesAlt1,edgesAlt,callCustomer1,memo1,2));
-                        spreadGraphBuilder1.c(memo1, new SpreadOffsetAction2(edgesAlt1,edgesAlt,callCenter1,5));
+                        spreadGraphBuilder1.constrain(callCustomer1, (Function1) new SpreadOffsetAction2(edgesAlt1,edgesAlt,callCenter1, 4));
+                        spreadGraphBuilder1.constrain(callCenter1, (Function1) new SpreadPairAction(edgesAlt1,edgesAlt,callCustomer1,memo1,2));
+                        spreadGraphBuilder1.constrain(memo1, (Function1) new SpreadOffsetAction2(edgesAlt1,edgesAlt,callCenter1,5));
                     }
                     else if(isDebug){
                         Unreachable.throwUnexpectedState();
                         return null;
                     }
                     else{
-                        spreadGraphBuilder1.c(callCustomer1, new SpreadOffsetAction2(edgesAlt1, edgesAlt, callCenter1, 6));
-                        h5.c_2 callCenter2 = callCenter1;
-                        spreadGraphBuilder1.c(callCenter1, new SpreadPairAction(edgesAlt1,edgesAlt,callCustomer1,customerMessage1,3));
-                        spreadGraphBuilder1.c(customerMessage1, new SpreadOffsetAction2(edgesAlt1, edgesAlt, callCenter2, 7));
+                        spreadGraphBuilder1.constrain(callCustomer1, (Function1) new SpreadOffsetAction2(edgesAlt1, edgesAlt, callCenter1, 6));
+                        ConstrainedLayoutReference callCenter2 = callCenter1;
+                        spreadGraphBuilder1.constrain(callCenter1, (Function1) new SpreadPairAction(edgesAlt1,edgesAlt,callCustomer1,customerMessage1,3));
+                        spreadGraphBuilder1.constrain(customerMessage1, (Function1) new SpreadOffsetAction2(edgesAlt1, edgesAlt, callCenter2, 7));
                     }
 
                     // This SpreadOffsetAction uses the two-argument constructor, not the
                     // three-argument form given to estimate1.
-                    spreadGraphBuilder1.c(findRoute, new SpreadOffsetAction(edgesAlt, text1));
-                    spreadGraphBuilder1.c(text1, new SpreadLayoutAction(findRoute,slideSwitch,1));
-                    spreadGraphBuilder1.c(slideSwitch,new SpreadDrawer(text1,3));
-                    spreadGraphBuilder1.c(messageView1, new SpreadDrawer(customerMessage1,4));
+                    spreadGraphBuilder1.constrain(findRoute, (Function1) new SpreadOffsetAction(edgesAlt, text1));
+                    spreadGraphBuilder1.constrain(text1, (Function1) new SpreadLayoutAction(findRoute,slideSwitch,1));
+                    spreadGraphBuilder1.constrain(slideSwitch, (Function1) new SpreadDrawer(text1,3));
+                    spreadGraphBuilder1.constrain(messageView1, (Function1) new SpreadDrawer(customerMessage1,4));
 
 
                     return z_2.a;

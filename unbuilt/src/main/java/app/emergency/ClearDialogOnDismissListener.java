@@ -26,31 +26,31 @@ public final class ClearDialogOnDismissListener implements DialogInterface.OnDis
         switch (this.kind) {
             case 0:
                 {
-                    int flag = EmergencyActivity.DEFAULT_FLAG;
+                    int flag = EmergencyActivity.STABLE;
                     holder.a = null;
                     return;
                 }
             case 1:
                 {
-                    int flag = EmergencyActivity.DEFAULT_FLAG;
+                    int flag = EmergencyActivity.STABLE;
                     holder.a = null;
                     return;
                 }
             case 2:
                 {
-                    int flag = EmergencyActivity.DEFAULT_FLAG;
+                    int flag = EmergencyActivity.STABLE;
                     holder.a = null;
                     return;
                 }
             case 3:
                 {
-                    int flag = EmergencyActivity.DEFAULT_FLAG;
+                    int flag = EmergencyActivity.STABLE;
                     holder.a = null;
                     return;
                 }
             default:
                 {
-                    int flag = EmergencyActivity.DEFAULT_FLAG;
+                    int flag = EmergencyActivity.STABLE;
                     holder.a = null;
                     return;
                 }

@@ -39,11 +39,11 @@ public final class CustomerCenterClickListener implements View.OnClickListener {
                 // With hasPhoneNumber set and a null number, no call is placed, yet the tap still
                 // opens a new 500 ms window.
                 if (phone != null) {
-                    int flag = EmergencyActivity.DEFAULT_FLAG;
+                    int flag = EmergencyActivity.STABLE;
                     ((PhoneManager) activity.getDialerHost()).dialDirect(activity, phone);
                 }
             } else {
-                int flag = EmergencyActivity.DEFAULT_FLAG;
+                int flag = EmergencyActivity.STABLE;
                 DialerHost dialerHost = activity.getDialerHost();
                 String phoneNumber = activity.getString(R.string.customer_center_phone_number);
                 ((PhoneManager) dialerHost).dialDirect(activity, phoneNumber);

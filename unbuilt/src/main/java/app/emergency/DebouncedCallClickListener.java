@@ -35,7 +35,7 @@ public final class DebouncedCallClickListener implements View.OnClickListener {
             switch (kind) {
                 case 0:
                     {
-                        int flag = EmergencyActivity.DEFAULT_FLAG;
+                        int flag = EmergencyActivity.STABLE;
                         ((PhoneManager) activity.getDialerHost()).dialDirect(activity, phoneNumber);
                         break;
                     }
@@ -43,7 +43,7 @@ public final class DebouncedCallClickListener implements View.OnClickListener {
                 // null but still record the tap time.
                 default:
                     {
-                        int flag = EmergencyActivity.DEFAULT_FLAG;
+                        int flag = EmergencyActivity.STABLE;
                         DialerHost dialerHost = activity.getDialerHost();
                         String phone = phoneNumber;
                         if (phone != null) {

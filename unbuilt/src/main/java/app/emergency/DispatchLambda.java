@@ -83,7 +83,7 @@ import feature.shared.compose.f0_2;
 import emergency.EmergencyContent;
 
 import feature.call.impl.ui.emergency.EmergencyActivity;
-import feature.call.impl.ui.findroute.FindRouteActivity;
+import com.kakao.wheel.driver.userinterface.callflow.findroute.FindRouteActivity;
 import feature.call.impl.ui.reservation.detail.ReservationDetailActivity;
 import feature.home.impl.ui.menu.reservation.ReservationNotificationMenuActivity;
 import feature.home.impl.ui.workflow.calllist.CallListActivity;
@@ -651,11 +651,11 @@ public final class DispatchLambda extends SuspendLambda implements Function2<Obj
                     ResultKt.throwOnFailure(outcome);
                     // SECOND confirms the cancel on the view model before finish() is requested.
                     if (Intrinsics.areEqual(action, ChoiceOption.SECOND)) {
-                        int flag = CallListActivity.FLAG_NONE;
+                        int flag = CallListActivity.STABILITY;
                         activity.getViewModel().onCancelConfirmed(activity);
                         activity.finish();
                     } else if (action instanceof NameKey) {
-                        int flag = CallListActivity.FLAG_NONE;
+                        int flag = CallListActivity.STABILITY;
                         Navigator navigator = activity.getNavigator();
                         String name = ((NameKey) action).name;
                         navigator.getClass();
@@ -671,7 +671,7 @@ public final class DispatchLambda extends SuspendLambda implements Function2<Obj
                         // FIRST only finishes, without the cancel confirmation that SECOND sends.
                         activity.finish();
                     } else if (action instanceof IntKey) {
-                        int flag = CallListActivity.FLAG_NONE;
+                        int flag = CallListActivity.STABILITY;
                         // Stream 3 is AudioManager.STREAM_MUSIC and flag 1 is FLAG_SHOW_UI, so the
                         // change is shown to the user. The value is passed as the volume index as
                         // is.
@@ -785,7 +785,7 @@ public final class DispatchLambda extends SuspendLambda implements Function2<Obj
                     // is not kept for later here.
                     if (kakaoMap != null) {
                         CallCard callCard = (CallCard) input;
-                        c4_2.m(kakaoMap, callCard.origin, callCard.destination);
+                        c4_2.m(kakaoMap, callCard.callCardOrigin, callCard.callCardDestination);
                     }
                     return unit;
                 }
@@ -943,7 +943,7 @@ public final class DispatchLambda extends SuspendLambda implements Function2<Obj
                     LicenseScanViewModel viewModel = (LicenseScanViewModel) arg;
                     Uri imageUri = license.imageUri;
                     String name = license.name;
-                    String serialNumber = license.serialNumber;
+                    String serialNumber = license.securitySerial;
                     viewModel.getClass();
                     // The split and formatted fields go to ImageRequestRunner in the view model's
                     // scope. The name and serial number are passed unchanged.
@@ -1063,16 +1063,16 @@ public final class DispatchLambda extends SuspendLambda implements Function2<Obj
                     Call openCall = (Call) arg;
                     viewModel.getClass();
                     openCall.getClass();
-                    MutableStateFlow uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.viewModelState;
                     Object expected;
                     OpenCallState current;
                     Memo userMemo;
                     do {
                         expected = uiState.getValue();
                         current = (OpenCallState) expected;
-                        // Only the memo is rebuilt from the call, and a null userRequest stores a
+                        // Only the memo is rebuilt from the call, and a null memo stores a
                         // null memo. The loop retries against the latest state on contention.
-                        userMemo = openCall.userRequest;
+                        userMemo = openCall.memo;
                     } while (!uiState.compareAndSet(expected,
                             OpenCallState.copy(current, false, null, null, false, null, null,
                                     userMemo != null ? new MemoUIModel(userMemo.origin, userMemo.destination, userMemo.userRequest) : null,
@@ -1086,7 +1086,7 @@ public final class DispatchLambda extends SuspendLambda implements Function2<Obj
                     // Views are updated only for HasDataViewState. The error message below is
                     // handled for every view state.
                     if (viewState instanceof HasDataViewState) {
-                        int mode = ReservationNotificationMenuActivity.DEFAULT_MODE;
+                        int mode = ReservationNotificationMenuActivity.DEFAULT_VALUE;
                         DetailScreenBinding binding = (DetailScreenBinding) activity.binding.getValue();
                         HasDataViewState dataState = (HasDataViewState) viewState;
                         boolean isChecked = dataState.reservationNotificationToggle;
@@ -1172,7 +1172,7 @@ public final class DispatchLambda extends SuspendLambda implements Function2<Obj
                             }
                             ToastMessages.showToastRes(activity, R.string.wheel_driver_default_error_message);
                         }
-                        int mode = ReservationNotificationMenuActivity.DEFAULT_MODE;
+                        int mode = ReservationNotificationMenuActivity.DEFAULT_VALUE;
                         // After either the dialog or the toast, the state is rewritten through
                         // copy, retrying on contention.
                         MutableStateFlow menuState = activity.getViewModel().state;

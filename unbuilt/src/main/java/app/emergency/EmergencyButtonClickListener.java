@@ -71,7 +71,7 @@ public final class EmergencyButtonClickListener implements View.OnClickListener 
         switch (actionType) {
             case 0:
                 {
-                    int i = EmergencyActivity.DEFAULT_FLAG;
+                    int i = EmergencyActivity.STABLE;
                     // If the content or its insurance info is null, no dialog is shown, but the
                     // tap still counts as handled.
                     EmergencyContent content = (EmergencyContent) ((EmergencyState) activity.getViewModel()
@@ -265,7 +265,7 @@ public final class EmergencyButtonClickListener implements View.OnClickListener 
             default:
                 {
                     new HashMap<>().put("\uc561\uc158", "\uae34\uae09\uace0\uac1d\uc804\ud654");
-                    int i = EmergencyActivity.DEFAULT_FLAG;
+                    int i = EmergencyActivity.STABLE;
                     EmergencyViewModel viewModel = activity.getViewModel();
                     OnGoingCall ongoing = activity.tempInfo;
                     // The call request starts only for an ongoing call with a non-null id, and the

@@ -46,8 +46,8 @@ public final class EmergencyDialogClickListener implements DialogInterface.OnCli
         switch (this.kind) {
             case 0: {
                 EmergencyActivity activity = (EmergencyActivity) this.target;
-                int defaultFlag = EmergencyActivity.DEFAULT_FLAG;
-                DialerHost dialer = activity.getDialer();
+                int defaultFlag = EmergencyActivity.STABLE;
+                DialerHost dialer = activity.getDialerHost();
                 OnGoingCall onGoingCall = activity.tempInfo;
                 // Dials the call center directly, with no confirmation. With no ongoing call, no
                 // Call or no number, the click does nothing.
@@ -64,7 +64,7 @@ public final class EmergencyDialogClickListener implements DialogInterface.OnCli
             }
             case 1: {
                 SignOutActivity activity = (SignOutActivity) this.target;
-                int requestCode = SignOutActivity.REQUEST_CODE;
+                int requestCode = SignOutActivity.STABLE;
                 SignOutViewModel viewModel = activity.getViewModel();
                 String accessToken = activity.accessToken;
                 // Without an access token the click does nothing.

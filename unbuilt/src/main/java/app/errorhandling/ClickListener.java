@@ -51,8 +51,8 @@ import app.signout.ui.DismissDialogListener;
 
 import app.ui.core.DialogBuilder;
 
-import app.collections.CollectionsUtils;
-import app.collections.CollectionUtils;
+import collections.CollectionsUtils;
+import collections.CollectionUtils;
 
 import app.insurance.ui2.CommonUtils2;
 import app.insurance.ui2.MappersKt;
@@ -68,7 +68,7 @@ import app.server.ToastMessages;
 import app.binding.MapSearchBinding;
 
 import app.dispatch10.ErrorHandlerLambda;
-import app.dispatch10.ReservationTimeViewModel;
+import app.dispatch10.ReservationTimePickViewModel;
 
 import app.coroutine4.TaskSuspendLambda;
 
@@ -80,19 +80,17 @@ import app.location.args.FavoriteLocationsResult;
 import app.task.adapters.MultiTaskHandler;
 
 import flow.CatchingFlow;
-import app.flow.core.Coroutines;
-import app.flow.core.DataFlow;
-import app.flow.core.FlowWrapper;
+import flow.Coroutines;
+import flow.DataFlow;
+import flow.FlowWrapper;
 
-import app.viewmodel.EmergencyViewModel;
 
 import app.log.WheelTracker;
 
 import app.text.StringUtils;
 
-import app.scheduler.IoScheduler;
 
-import app.web.WebNavigator;
+import agreement.AgreementProvider;
 
 /**
  * One listener class serves several screens: kind picks the branch and fixes the type target must
@@ -131,15 +129,15 @@ public final class ClickListener implements View.OnClickListener {
                     String input = activity.getBinding().messageInput.getText().toString().trim();
                     PremiumRepository mViewModel = (PremiumRepository) ((g_2) activity.viewModel).getValue();
                     FlowWrapper lambda = new FlowWrapper(new RepositoryTask(3, mViewModel, input, null));
-                    // The repository call runs on IoScheduler; the wrapped flow is then moved to
-                    // EmergencyViewModel.dispatcher and launched in the scope from
+                    // The repository call runs on the IO dispatcher; the wrapped flow is then moved to
+                    // the main dispatcher and launched in the scope from
                     // b1_2.e(activity).
-                    DataFlow elvisFlow = Coroutines.flowOn(new FlowAdapter(0, new SuspendingFactory(lambda, 8)), IoScheduler.INSTANCE);
+                    DataFlow elvisFlow = Coroutines.flowOn(new FlowAdapter(0, new SuspendingFactory(lambda, 8)), kotlinx.coroutines.Dispatchers.getIO());
                     ActivityCollectTask safeCollect = new ActivityCollectTask(1, activity, null);
                     CatchingFlow catching = new CatchingFlow(elvisFlow, safeCollect, 3);
                     BitmapLoader loader = new BitmapLoader(0, activity, null);
                     CatchingFlow finalCatching = new CatchingFlow(catching, loader);
-                    Coroutines.launchIn(Coroutines.flowOn(finalCatching, EmergencyViewModel.dispatcher), b1_2.e(activity));
+                    Coroutines.launchIn(Coroutines.flowOn(finalCatching, kotlinx.coroutines.Dispatchers.getMain()), b1_2.e(activity));
                     // The keyboard is hidden as soon as the save is launched, not when it
                     // completes.
                     CommonUtils2.hideKeyboard(activity.getBinding().messageInput);
@@ -153,10 +151,10 @@ public final class ClickListener implements View.OnClickListener {
                 long elapsed = uptimeMillis - this.lastClickTime;
                 if (elapsed > 500) {
                     WheelTracker.trackEvent(StringUtils.concat(activity.menuName, "_추가"), null, null, null, null, 30);
-                    Intent frequentTermInputIntent = activity.getNavigator().createBriveTiaInputIntent(activity);
+                    Intent frequentTermInputIntent = activity.getAppNavigator().createLoginIntent(activity);
                     // Launched through resultLauncher so this screen receives the input screen's
                     // result.
-                    activity.resultLauncher.a(frequentTermInputIntent);
+                    activity.resultLauncher.launch(frequentTermInputIntent);
                     this.lastClickTime = uptimeMillis;
                 }
             }
@@ -197,18 +195,18 @@ public final class ClickListener implements View.OnClickListener {
                 long uptimeMillis = SystemClock.uptimeMillis();
                 long elapsed = uptimeMillis - this.lastClickTime;
                 if (elapsed > 500) {
-                    ReservationTimeViewModel viewModel = activity.getViewModel();
+                    ReservationTimePickViewModel viewModel = activity.viewModel();
                     // Only entries whose value is true are kept, and LinkedHashMap preserves the
                     // selection map's order. Example: {A=true, B=false, C=true} gives keyList [A,
                     // C]. A null value would fail when unboxed.
-                    Map map = (Map) viewModel.selection.state.getValue();
+                    Map map = (Map) viewModel.selectedStateFlow.getValue();
                     LinkedHashMap filterValues = new LinkedHashMap();
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         if ((Boolean) entry.getValue()) {
                             filterValues.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    AppServiceLocator reservationRepository = viewModel.repository;
+                    AppServiceLocator reservationRepository = viewModel.reservationRepository;
                     Set keys = filterValues.keySet();
                     List keyList = CollectionsUtils.toList(keys);
 
@@ -216,7 +214,7 @@ public final class ClickListener implements View.OnClickListener {
                     FlowWrapper lambda = new FlowWrapper(new ListUpdateLambda(messagingRepository, keyList, null, 0));
                     // This flow runs on the view model's io dispatcher and is launched in the
                     // scope from b1_2.g(viewModel), not an activity scope.
-                    DataFlow elvisFlow = Coroutines.flowOn(lambda, ((app.di.CoroutineDispatchers) viewModel.dispatchers).io);
+                    DataFlow elvisFlow = Coroutines.flowOn(lambda, ((app.di.CoroutineDispatchers) viewModel.userRepository).ioDispatcher);
                     TaskSuspendLambda taskLambda = new TaskSuspendLambda(8, viewModel, null);
                     CatchingFlow catching = new CatchingFlow(elvisFlow, taskLambda, 3);
                     ErrorHandlerLambda errorLambda = new ErrorHandlerLambda(viewModel, null, 1);
@@ -233,19 +231,19 @@ public final class ClickListener implements View.OnClickListener {
                 long uptimeMillis = SystemClock.uptimeMillis();
                 long elapsed = uptimeMillis - this.lastClickTime;
                 if (elapsed > 500) {
-                    WheelTracker.trackEvent(StringUtils.concat(activity.screenName5, "_혜택확인"), null, null, null, null, 30);
+                    WheelTracker.trackEvent(StringUtils.concat(activity.screenName, "_혜택확인"), null, null, null, null, 30);
 
-                    ArrayList notices = ((MessagingRepository) ((g_2) activity.viewModel).getValue()).getState().notices;
+                    ArrayList notices = ((MessagingRepository) ((g_2) activity.viewModel$delegate).getValue()).getState().notices;
                     // Only the first notice is opened; with no notices nothing opens, yet the
                     // click is still recorded.
                     if (!notices.isEmpty()) {
                         // Example: noticeUrl plus open_notice_id=42 for a first notice with id 42.
-                        Uri uri = Uri.parse(activity.getAppConfig().noticeUrl()).buildUpon()
+                        Uri uri = Uri.parse(activity.getApiEndpoints().getNoticesUrl()).buildUpon()
                                 .appendQueryParameter("open_notice_id", String.valueOf(((MembershipEvent) notices.get(0)).noticeId))
                                 .build();
-                        WebNavigator provider = activity.getWebNavigator();
+                        AgreementProvider provider = activity.getAgreementProvider();
                         String url = uri.toString();
-                        WebNavigator.openWebView(provider, activity, url, "세븐일레븐 멤버십 혜택", false, 504);
+                        AgreementProvider.openWebView(provider, activity, url, "세븐일레븐 멤버십 혜택", false, 504);
                     }
                     this.lastClickTime = uptimeMillis;
                 }
@@ -256,7 +254,7 @@ public final class ClickListener implements View.OnClickListener {
                 long uptimeMillis = SystemClock.uptimeMillis();
                 long elapsed = uptimeMillis - this.lastClickTime;
                 if (elapsed > 500) {
-                    String packageName = activity.getAppConfig().packageName;
+                    String packageName = activity.getApiEndpoints().getAppId();
                     Uri uri = new Uri.Builder().scheme("market").authority("details").appendQueryParameter("id", packageName).build();
 
                     try {
@@ -266,7 +264,7 @@ public final class ClickListener implements View.OnClickListener {
                         activity.startActivity(intent);
                     } catch (Exception exception) {
                         String message = activity.getString(R.string.common_error_fail_open_market, new Object[]{activity.getString(R.string.app_name)});
-                        ToastMessages.showToast(activity, message);
+                        ToastMessages.showMessage(activity, message);
                     }
                     this.lastClickTime = uptimeMillis;
                 }
@@ -323,7 +321,7 @@ public final class ClickListener implements View.OnClickListener {
                                 .getValue();
                         FlowWrapper lambda = new FlowWrapper(new ListUpdateLambda(messagingRepository, mappedKeys, null, 1));
                         MappedFlow mappedFlow = new MappedFlow(lambda, 2);
-                        elvisFlow = Coroutines.flowOn(mappedFlow, IoScheduler.INSTANCE);
+                        elvisFlow = Coroutines.flowOn(mappedFlow, kotlinx.coroutines.Dispatchers.getIO());
                     } else {
                         if (ordinal != 1) {
                             MultiTaskHandler.throwUnexpectedState();
@@ -347,7 +345,7 @@ public final class ClickListener implements View.OnClickListener {
                         SuspendTask suspendTask = new SuspendTask(messagingRepository, mapped,
                                 null, 14);
                         FlowWrapper lambda = new FlowWrapper(suspendTask);
-                        elvisFlow = Coroutines.flowOn(lambda, IoScheduler.INSTANCE);
+                        elvisFlow = Coroutines.flowOn(lambda, kotlinx.coroutines.Dispatchers.getIO());
                     }
 
                     // Both branches share this success and error handling, launched in the
@@ -371,16 +369,16 @@ public final class ClickListener implements View.OnClickListener {
                 if (elapsed > 500) {
                     String screenName = activity.getScreenName();
                     screenName.concat("_추가하기");
-                    // Passes the mode's type and id together with the current items to the pick
+                    // Passes the mode's origin and max count together with the current items to the pick
                     // screen.
-                    Intent intent = activity.getNavigator().createFavoriteLocationPickIntent(
+                    Intent intent = activity.getAppNavigator().createChatIntent(
                             activity,
-                            activity.getMode().type,
-                            activity.getMode().id,
+                            activity.getMode().favoriteLocationFrom,
+                            activity.getMode().maxCount,
                             (List) activity.items
                     );
                     // Launched through pickLauncher so this screen receives the pick result.
-                    activity.pickLauncher.a(intent);
+                    activity.pickLauncher.handle(intent);
                     this.lastClickTime = uptimeMillis;
                 }
             }

@@ -1,33 +1,36 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package app.errorhandling
 
 import android.widget.EditText
 import android.widget.Toast
-import alerts.Alerts
-import apierror.ApiError
-import apierror.ApiErrorException
-import base.MessageDialog
-import certification.CertificationFragment
+import app.server.ToastMessages
+import app.data.api.WheelDriverError as ApiError
+import app.data.api.ClientException as ApiErrorException
+import app.data.repository.ExceptionHandler
+import app.data.service.ResponseFetcher
+import app.ui.core.DialogBuilder as MessageDialog
+import app.flow2.PhoneVerificationFragment
 import com.kakao.wheel.driver.R
 import errordialog.ErrorDialogContent
 import feature.home.impl.ui.menu.frequent.input.BriveTiaInputActivity
 import feature.home.impl.ui.menu.myinfo.bankaccount.BankAccountUpdateActivity
 import feature.home.impl.ui.menu.myinfo.pointdeposit.PointDepositAccountActivity
-import interaction.InteractionState
-import interceptor.InterceptorScope
+import io.ktor.client.plugins.observer.AfterReceiveHook
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import logging.ErrorLogger
 import messagedialog.MessageDialogContent
-import pipeline.InterceptorContext
+import io.ktor.client.statement.HttpResponse
+import io.ktor.util.pipeline.PipelineContext
 import registration.RegistrationFragment
 import registration.RegistrationInputFragment
-import uikit.DialogHelper
-import uikit.KeyboardHelper
-import verification.ConfirmClickListener
+import library.widget.dialog.showDialog
+import app.common.KeyboardUtils as KeyboardHelper
+import feature.bankaccount.ui.DialogDismissListener2 as ConfirmClickListener
 import feature.bankaccount.ui.VerificationFragment
 
 /**
@@ -46,8 +49,8 @@ class ErrorHandlingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Selects the body: 0–6 handle a Throwable for the screen held in target, 7 runs a block with
-     * an InteractionState value, and any other value runs an interceptor block with an
-     * InterceptorContext.
+     * a PipelineContext's context, and any other value runs an interceptor block with a
+     * PipelineContext.
      */
     @JvmField
     val lambdaIndex: Int
@@ -59,11 +62,11 @@ class ErrorHandlingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
     var argument: Any? = null
 
     constructor(
-        state: InteractionState,
+        state: PipelineContext<*, *>,
         block: Function2<Any?, Any?, Any?>,
         completion: Continuation<Any?>?,
     ) : super(3, completion) {
-        // argument holds the InteractionState here, whereas bodies 0–6 get their Throwable from
+        // argument holds the PipelineContext here, whereas bodies 0–6 get their Throwable from
         // invoke after construction.
         lambdaIndex = 7
         argument = state
@@ -113,7 +116,7 @@ class ErrorHandlingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return lambda.invokeSuspend(Result.success(Unit))
             }
             5 -> {
-                val lambda = ErrorHandlingLambda(5, target as CertificationFragment, completion)
+                val lambda = ErrorHandlingLambda(5, target as PhoneVerificationFragment, completion)
                 lambda.argument = p2 as Throwable
                 return lambda.invokeSuspend(Result.success(Unit))
             }
@@ -124,7 +127,7 @@ class ErrorHandlingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             }
             7 -> {
                 return ErrorHandlingLambda(
-                    argument as InteractionState,
+                    argument as PipelineContext<*, *>,
                     target as Function2<Any?, Any?, Any?>,
                     completion,
                 ).invokeSuspend(Result.success(Unit))
@@ -133,7 +136,7 @@ class ErrorHandlingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 // Every index outside 0–7 is rebuilt as 8, so the copy runs the else branch of
                 // invokeSuspend.
                 val lambda = ErrorHandlingLambda(8, target as Function3<Any?, Any?, Any?, Any?>, completion)
-                lambda.argument = p1 as InterceptorContext
+                lambda.argument = p1 as PipelineContext<*, *>
                 return lambda.invokeSuspend(Result.success(Unit))
             }
         }
@@ -159,12 +162,12 @@ class ErrorHandlingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                             // message.
                             return Unit
                         }
-                        val errorRepository = activity.errorRepository
+                        val errorRepository = activity.getExceptionHandler()
                         // The throwable is not needed after parsing, so it is released before a
                         // possible suspension.
                         argument = null
                         label = 1
-                        error = suspend { errorRepository.parseError(throwable.errorBody) }
+                        error = suspend { errorRepository.parseError(throwable.body) }
                             .startCoroutineUninterceptedOrReturn(this)
                         if (error === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -181,11 +184,11 @@ class ErrorHandlingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     // An empty server message falls back to the fixed toast below, as does a null
                     // parse result.
                     if (message.length > 0) {
-                        Alerts.showToast(activity, message)
+                        ToastMessages.showToast(activity, message)
                         return Unit
                     }
                 }
-                Alerts.showToast(activity, "\uba54\uc138\uc9c0 \ucd94\uac00\ub97c \uc2e4\ud328\ud558\uc600\uc2b5\ub2c8\ub2e4.")
+                ToastMessages.showToast(activity, "\uba54\uc138\uc9c0 \ucd94\uac00\ub97c \uc2e4\ud328\ud558\uc600\uc2b5\ub2c8\ub2e4.")
                 return Unit
             }
             1 -> {
@@ -197,13 +200,13 @@ class ErrorHandlingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         val throwable = argument as Throwable
                         if (throwable !is ApiErrorException) {
                             // Non-API errors skip parsing and show the generic error dialog.
-                            Alerts.showErrorDialog(activity, activity)
+                            ToastMessages.showDefaultError(activity, activity)
                             return Unit
                         }
-                        val errorRepository = activity.errorRepository
+                        val errorRepository = activity.getExceptionHandler()
                         argument = null
                         label = 1
-                        error = suspend { errorRepository.parseError(throwable.errorBody) }
+                        error = suspend { errorRepository.parseError(throwable.body) }
                             .startCoroutineUninterceptedOrReturn(this)
                         if (error === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -214,7 +217,7 @@ class ErrorHandlingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 }
                 val apiError = error as ApiError?
                 if (apiError != null && apiError.code == 4000) {
-                    activity.verificationFragment?.showErrorMessage(
+                    activity.updateState?.showInvalidCode(
                         "\uc785\ub825\ud558\uc2e0 \uc778\uc99d\ubc88\ud638\uac00 \uc798\ubabb\ub418\uc5c8\uc2b5\ub2c8\ub2e4.\n\ub2e4\uc2dc \uc785\ub825\ud574\uc8fc\uc138\uc694."
                     )
                 } else {
@@ -249,13 +252,13 @@ class ErrorHandlingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         // parsed.
                         ErrorLogger.instance.e(throwable)
                         if (throwable !is ApiErrorException) {
-                            Alerts.showDefaultError(fragment)
+                            ToastMessages.showDefaultErrorIn(fragment)
                             return Unit
                         }
-                        val errorRepository = fragment.errorRepository
+                        val errorRepository = fragment.analyticsTracker
                         argument = null
                         label = 1
-                        error = suspend { errorRepository.parseError(throwable.errorBody) }
+                        error = suspend { errorRepository.parseError(throwable.body) }
                             .startCoroutineUninterceptedOrReturn(this)
                         if (error === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -268,7 +271,7 @@ class ErrorHandlingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 if (apiError == null || apiError.code != 4000) {
                     val binding = fragment.binding
                     if (binding != null) {
-                        KeyboardHelper.hideKeyboard(binding.codeInput as EditText)
+                        KeyboardHelper.hideKeyboard(binding.input as EditText)
                     }
                 }
                 val context = fragment.context
@@ -294,10 +297,10 @@ class ErrorHandlingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                             // Non-API errors are logged above but show nothing.
                             return Unit
                         }
-                        val errorRepository = fragment.errorRepository
+                        val errorRepository = fragment.analyticsTracker
                         argument = null
                         label = 1
-                        error = suspend { errorRepository.parseError(throwable.errorBody) }
+                        error = suspend { errorRepository.parseError(throwable.body) }
                             .startCoroutineUninterceptedOrReturn(this)
                         if (error === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -308,10 +311,10 @@ class ErrorHandlingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 }
                 val apiError = error as ApiError?
                 if (apiError == null) {
-                    Alerts.showDefaultError(fragment)
+                    ToastMessages.showDefaultErrorIn(fragment)
                 } else {
                     // A null parse result shows the default error instead of a server dialog.
-                    DialogHelper.showDialog(fragment, ErrorDialogContent(1, apiError))
+                    fragment.showDialog(ErrorDialogContent(1, apiError))
                 }
                 return Unit
             }
@@ -337,12 +340,12 @@ class ErrorHandlingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                             }
                             return Unit
                         }
-                        val errorRepository = fragment.errorRepository
+                        val errorRepository = fragment.analyticsTracker
                         // Unlike the other bodies, the throwable stays in argument across the
                         // suspension because it is needed again after parsing.
                         argument = throwable
                         label = 1
-                        error = suspend { errorRepository.parseError(throwable.errorBody) }
+                        error = suspend { errorRepository.parseError(throwable.body) }
                             .startCoroutineUninterceptedOrReturn(this)
                         if (error === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -352,16 +355,16 @@ class ErrorHandlingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 if ((error as ApiError?) == null) {
-                    Alerts.showDefaultError(fragment)
+                    ToastMessages.showDefaultErrorIn(fragment)
                 } else {
                     // Only this body passes the original throwable to the dialog; the parsed
                     // ApiError only decides whether the dialog or the default error appears.
-                    DialogHelper.showDialog(fragment, ErrorDialogContent(2, throwable))
+                    fragment.showDialog(ErrorDialogContent(2, throwable))
                 }
                 return Unit
             }
             5 -> {
-                val fragment = target as CertificationFragment
+                val fragment = target as PhoneVerificationFragment
                 val error: Any?
                 when (label) {
                     0 -> {
@@ -369,13 +372,13 @@ class ErrorHandlingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         val throwable = argument as Throwable
                         ErrorLogger.instance.e(throwable)
                         if (throwable !is ApiErrorException) {
-                            Alerts.showDefaultError(fragment)
+                            ToastMessages.showDefaultErrorIn(fragment)
                             return Unit
                         }
-                        val errorRepository = fragment.errorRepository
+                        val errorRepository = fragment.analyticsTracker
                         argument = null
                         label = 1
-                        error = suspend { errorRepository.parseError(throwable.errorBody) }
+                        error = suspend { errorRepository.parseError(throwable.body) }
                             .startCoroutineUninterceptedOrReturn(this)
                         if (error === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -388,7 +391,7 @@ class ErrorHandlingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 if (apiError == null || apiError.code != 4000) {
                     val binding = fragment.binding
                     if (binding != null) {
-                        KeyboardHelper.hideKeyboard(binding.codeInput as EditText)
+                        KeyboardHelper.hideKeyboard(binding.input as EditText)
                     }
                 }
                 val context = fragment.context
@@ -408,13 +411,13 @@ class ErrorHandlingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         result.getOrThrow()
                         val throwable = argument as Throwable
                         if (throwable !is ApiErrorException) {
-                            Alerts.showErrorDialog(activity, activity)
+                            ToastMessages.showDefaultError(activity, activity)
                             return Unit
                         }
-                        val errorRepository = activity.errorRepository
+                        val errorRepository = activity.getExceptionHandler()
                         argument = null
                         label = 1
-                        error = suspend { errorRepository.parseError(throwable.errorBody) }
+                        error = suspend { errorRepository.parseError(throwable.body) }
                             .startCoroutineUninterceptedOrReturn(this)
                         if (error === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -433,11 +436,11 @@ class ErrorHandlingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 } else if (code == 10009) {
                     text = "\uc720\uc800\ub2f9 \uac00\uc0c1\uacc4\uc88c \uac00\ub2a5\ud55c \ubc1c\uae09 \ud69f\uc218\ub97c \ucd08\uacfc\ud588\uc2b5\ub2c8\ub2e4."
                 } else {
-                    Alerts.showErrorDialog(activity, activity)
+                    ToastMessages.showDefaultError(activity, activity)
                     return Unit
                 }
                 // MessageDialogContent receives the chosen text and 0.
-                val dialog = DialogHelper.createDialog(activity, activity, MessageDialogContent(text, 0))
+                val dialog = activity.showDialog(activity, MessageDialogContent(text, 0))
                 dialog.show()
                 dialog.show()
                 return Unit
@@ -446,7 +449,7 @@ class ErrorHandlingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val value = (argument as InteractionState).value
+                        val value = (argument as PipelineContext<*, *>).context
                         val block = target as Function2<Any?, Any?, Any?>
                         label = 1
                         // block receives this instance as its continuation; if it suspends,
@@ -465,11 +468,11 @@ class ErrorHandlingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val context = argument as InterceptorContext
+                        val context = argument as PipelineContext<HttpResponse, Unit>
                         val block = target as Function3<Any?, Any?, Any?, Any?>
                         // The scope and subject are taken from the context before argument is
                         // cleared, so the block still receives both.
-                        val scope = InterceptorScope(context)
+                        val scope = AfterReceiveHook.Context(context)
                         val subject = context.subject
                         argument = null
                         label = 1
@@ -487,3 +490,7 @@ class ErrorHandlingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         }
     }
 }
+
+// The error body decoded by the screen's ResponseFetcher, the Koin copy's ExceptionHandler.
+private suspend fun ExceptionHandler.parseError(body: String?): Any? =
+    suspendCoroutineUninterceptedOrReturn { cont -> (this as ResponseFetcher).fetch(body, s00.c_2.of(cont)) }

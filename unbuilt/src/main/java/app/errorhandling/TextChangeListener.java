@@ -12,7 +12,7 @@ import com.kakao.wheel.driver.R;
 
 import feature.bankaccount.ui.VerificationFragment;
 
-import app.binding.InputField;
+import app.ui.binding5.PhoneNumberVerificationFragmentBinding;
 import app.binding.TitleButtonToolbarBinding;
 
 import app.flow2.PhoneVerificationFragment;
@@ -64,7 +64,7 @@ public final class TextChangeListener implements TextWatcher {
                 // the limit.
                 if (length >= activity.maxLength) {
                     String message = activity.getString(R.string.input_max_length, String.valueOf(activity.maxLength));
-                    ToastMessages.showToast(activity, message);
+                    ToastMessages.showMessage(activity, message);
                     activity.getBinding().saveButton.setEnabled(false);
                     return;
                 } else {
@@ -98,10 +98,10 @@ public final class TextChangeListener implements TextWatcher {
                 if (charSequence == null) {
                     charSequence = "";
                 }
-                InputField inputField = fragment.binding;
+                PhoneNumberVerificationFragmentBinding inputField = fragment.binding;
                 // binding can be null; then the button state is left unchanged.
                 if (inputField != null) {
-                    View nextButton = (Button) inputField.confirmButton;
+                    View nextButton = (Button) inputField.action;
                     // Exactly 4 characters enable the button; 3 or 5 disable it.
                     boolean success = charSequence.length() == 4;
                     nextButton.setEnabled(success);
@@ -113,9 +113,9 @@ public final class TextChangeListener implements TextWatcher {
                 if (charSequence == null) {
                     charSequence = "";
                 }
-                InputField inputField = fragment.binding;
+                PhoneNumberVerificationFragmentBinding inputField = fragment.binding;
                 if (inputField != null) {
-                    View nextButton = (Button) inputField.confirmButton;
+                    View nextButton = (Button) inputField.action;
                     boolean success = charSequence.length() == 4;
                     nextButton.setEnabled(success);
                 }
@@ -139,7 +139,7 @@ public final class TextChangeListener implements TextWatcher {
                 // disable sending.
                 if (trimmed.length() >= activity.maxMessageLength) {
                     String maxLength = activity.getString(R.string.input_max_length, String.valueOf(activity.maxMessageLength));
-                    ToastMessages.showToast(activity, maxLength);
+                    ToastMessages.showMessage(activity, maxLength);
                 }
 
                 boolean hasText = (trimmed.length() > 0);

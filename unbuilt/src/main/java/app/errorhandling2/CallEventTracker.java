@@ -1,7 +1,7 @@
 package app.errorhandling2;
 
 import app.call2.Call;
-import collections.CollectionUtils2;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import app.log.WheelTracker;
 
@@ -26,8 +26,8 @@ public final class CallEventTracker {
     public final void trackCancellation(boolean z) {
         WheelTracker wheelTracker = WheelTracker.INSTANCE;
         Call call = this.call;
-        Pair pair2 = new Pair("service_type", call.serviceType.value);
-        Map mapOf = CollectionUtils2.mapOf(pair2, new Pair("is_opencall", call.isOpenCall() ? "yes" : "no"));
+        Pair pair2 = new Pair("service_type", call.serviceType.code);
+        Map mapOf = MapsKt.mapOf(pair2, new Pair("is_opencall", call.isOpenCall() ? "yes" : "no"));
         // The type property is "cancel" when z is true and "close" otherwise.
         Map<String, String> mapSingletonMap = Collections.singletonMap("type", z ? "cancel" : "close");
         mapSingletonMap.getClass();
@@ -39,7 +39,7 @@ public final class CallEventTracker {
         Call call = this.call;
         // Same two properties as the cancellation event, with the pair order swapped.
         Pair pair2 = new Pair("is_opencall", call.isOpenCall() ? "yes" : "no");
-        String str = call.serviceType.value;
-        WheelTracker.trackEvent("대리기사_배정완료_고객과통화", CollectionUtils2.mapOf(pair2, new Pair("service_type", str)), null, null, null, 28);
+        String str = call.serviceType.code;
+        WheelTracker.trackEvent("대리기사_배정완료_고객과통화", MapsKt.mapOf(pair2, new Pair("service_type", str)), null, null, null, 28);
     }
 }

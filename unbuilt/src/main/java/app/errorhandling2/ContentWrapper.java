@@ -3,25 +3,26 @@ package app.errorhandling2;
 import app.call2.Call;
 import app.call2.EstimatedRoute;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import functions.Action;
+import functions.Consumer2;
 
 /**
  * Calls MatchingContent.MatchingDialogs again with the captured arguments. All three mode branches
  * are identical, so mode does not change the result.
  */
 public final class ContentWrapper implements Function2 {
-    public final Function1 onPrimary;
+    public final Consumer2 onPrimary;
     public final int flags;
-    public final HasDataState model;
+    public final HasData model;
     public final Call callInfo;
     public final EstimatedRoute theme;
     public final String serviceName;
     public final boolean isOpenCall;
-    public final Function1 onSecondary;
-    public final Function1 onDismiss;
-    public final Function0 onDone;
+    public final Consumer2 onSecondary;
+    public final Consumer2 onDismiss;
+    public final Action onDone;
     public final CallEventTracker state;
     public final int mode;
 
@@ -29,10 +30,10 @@ public final class ContentWrapper implements Function2 {
      * i is stored as flags. Any mode above 1 takes the default branch, which matches the other
      * two.
      */
-    public ContentWrapper(HasDataState model, Call callInfo,
+    public ContentWrapper(HasData model, Call callInfo,
                           EstimatedRoute theme, String serviceName, boolean isOpenCall,
-                          Function1 onPrimary, Function1 onSecondary,
-                          Function1 onDismiss, Function0 onDone,
+                          Consumer2 onPrimary, Consumer2 onSecondary,
+                          Consumer2 onDismiss, Action onDone,
                           CallEventTracker state,
                           int i, int mode) {
         this.mode = mode;

@@ -45,7 +45,7 @@ public final class DriverViewModel extends BaseViewModel {
         this.locationRepository = locationRepository;
         this.analytics = analytics;
         this.connectionManager = connectionManager;
-        MutableStateFlow stateFlow1 = Coroutines.mutableStateFlow(new ViewModelState());
+        t10.s1_2 stateFlow1 = Coroutines.mutableStateFlow(new ViewModelState());
         this.stateFlow = stateFlow1;
         SharedFlowForwarder mappedState = new SharedFlowForwarder(stateFlow1, 17);
         // Eager sharing starts collecting at construction. uiState therefore holds a value at

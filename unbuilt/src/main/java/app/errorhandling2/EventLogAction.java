@@ -47,7 +47,7 @@ public final class EventLogAction implements Function0 {
                 Pair[] params = new Pair[2];
                 params[0] = new Pair("is_opencall", openCallFlag);
                 // serviceType must be non-null; its value string is logged as service_type.
-                String serviceType = call.serviceType.value;
+                String serviceType = call.serviceType.code;
                 params[1] = new Pair("service_type", serviceType);
 
                 WheelTracker.trackEvent("대리기사_배정완료_도착알림", MapsKt.mapOf(params), null, null, null, 28);
@@ -56,10 +56,10 @@ public final class EventLogAction implements Function0 {
             }
 
             default: {
-                // trackCompletion runs before the CompletionEvent is sent.
+                // trackCompletion runs before the MessageHolder is sent.
                 tracker.trackCompletion();
 
-                callback.invoke(new CompletionEvent(callInfo.id));
+                callback.invoke(new MessageHolder(callInfo.id));
 
                 return unit;
             }

@@ -10,11 +10,11 @@ import app.dispatch9.x0_2;
  */
 public final class FieldResetAction implements Function0 {
     public final int mode;
-    public final HasDataState model;
+    public final HasData model;
     public final x0_2 stateA;
     public final x0_2 stateB;
 
-    public FieldResetAction(HasDataState model, x0_2 stateA, x0_2 stateB, int mode) {
+    public FieldResetAction(HasData model, x0_2 stateA, x0_2 stateB, int mode) {
         this.mode = mode;
         this.model = model;
         this.stateA = stateA;
@@ -28,7 +28,7 @@ public final class FieldResetAction implements Function0 {
                 Boolean falseValue = Boolean.FALSE;
                 stateA.setValue(falseValue);
 
-                HasDataState dataState = model;
+                HasData dataState = model;
                 boolean showMembers = dataState.showMembersCallDialog;
 
                 // When showMembers is false, stateB keeps whatever value it had.

@@ -119,7 +119,7 @@ import layout.StateFlow;
 
 import logging.Unit;
 
-import material.ScaffoldLayout;
+import scaffold.ScaffoldLayout;
 
 import modifier.ClickableModifier;
 
@@ -360,10 +360,10 @@ public abstract class MatchingContent {
    }
 
    /**
-    * This holds the visibility and message state for each dialog of a HasDataState and draws every
+    * This holds the visibility and message state for each dialog of a HasData and draws every
     * dialog whose holder is set. Slots run state 0 through tracker 9, as in renderState.
     */
-   public static final void MatchingDialogs(HasDataState state, Call call, EstimatedRoute route, String text, boolean enabled, Consumer2 dispatch, Consumer2 onResult, Consumer2 onEvent, Action consumeShowCarDialog, CallEventTracker tracker, Composer composer, int changed) {
+   public static final void MatchingDialogs(HasData state, Call call, EstimatedRoute route, String text, boolean enabled, Consumer2 dispatch, Consumer2 onResult, Consumer2 onEvent, Action consumeShowCarDialog, CallEventTracker tracker, Composer composer, int changed) {
       composer.startRestartGroup(-1616082338);
       int dirty;
       // A slot that arrives nonzero from the caller is used as is. Only a zero slot is compared
@@ -871,7 +871,7 @@ public abstract class MatchingContent {
    }
 
    /**
-    * Draws MatchingDialogs only when state is a HasDataState; any other state draws an empty
+    * Draws MatchingDialogs only when state is a HasData; any other state draws an empty
     * group. Slots run state 0, call 1, route 2, text 3, enabled 4, dispatch 5, onResult 6, onEvent
     * 7, consumeShowCarDialog 8, tracker 9.
     */
@@ -924,11 +924,11 @@ public abstract class MatchingContent {
       // 0x12492492, the same mask without bit 0.
       if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
          // Dialogs are only shown once the state carries data
-         if (state instanceof HasDataState) {
+         if (state instanceof HasData) {
             composer.startReplaceableGroup(-780441759);
             // Clearing bit 0 hands over the slots computed above. Every slot is now nonzero, so
             // MatchingDialogs uses each one as given instead of comparing again.
-            MatchingDialogs((HasDataState) state, call, route, text, enabled, dispatch, onResult, onEvent, consumeShowCarDialog, tracker, composer, dirty & 0x7ffffffe);
+            MatchingDialogs((HasData) state, call, route, text, enabled, dispatch, onResult, onEvent, consumeShowCarDialog, tracker, composer, dirty & 0x7ffffffe);
             composer.endGroup(false);
          } else {
             composer.startReplaceableGroup(-779912248);

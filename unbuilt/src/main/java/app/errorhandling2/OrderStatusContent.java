@@ -6,11 +6,10 @@ import app.call2.EstimatedRoute;
 import dormelio.App3Library;
 import com.kakao.wheel.driver.R;
 import common.CommonKt;
-import constraint.CameraSessionFactory;
-import constraint.Layout;
-import constraint.LayoutRef;
-import constraint.LayoutScope;
-import constraint.Measurable;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.LayoutReference;
 import app.dispatch.DeferredAction;
 import dispatch.LowerThan;
 import app.dispatch.SpreadBlock;
@@ -66,7 +65,7 @@ public final class OrderStatusContent extends LambdaBase implements Function2 {
      * Label 0 constructor. Arguments arrive in a different order from the fields, so check each
      * assignment when adding parameters.
      */
-    public OrderStatusContent(MutableState mutableState, CameraSessionFactory cameraSessionFactory, Action action, Call call, EstimatedRoute estimatedRoute, CallEventTracker callEventTracker, Consumer2 consumer2, boolean z, Consumer2 consumer22, Action action2, String str) {
+    public OrderStatusContent(MutableState mutableState, ConstraintLayoutScope cameraSessionFactory, Action action, Call call, EstimatedRoute estimatedRoute, CallEventTracker callEventTracker, Consumer2 consumer2, boolean z, Consumer2 consumer22, Action action2, String str) {
         super(2);
         this.label = 0;
         this.state = mutableState;
@@ -121,7 +120,7 @@ public final class OrderStatusContent extends LambdaBase implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 Action action = (Action) callback;
-                CameraSessionFactory scope = (CameraSessionFactory) host;
+                ConstraintLayoutScope scope = (ConstraintLayoutScope) host;
                 CallEventTracker callEventTracker = (CallEventTracker) other;
                 // When the low two flag bits equal 2 and the composer allows skipping, the whole
                 // group is skipped and nothing is emitted.
@@ -129,41 +128,41 @@ public final class OrderStatusContent extends LambdaBase implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     state.setValue(unit);
-                    // Snapshot of the scope counter taken before advance. It is compared again
+                    // Snapshot of the scope counter taken before reset. It is compared again
                     // after layout so the side effect runs only when the counter moved during this
                     // pass.
-                    int i3 = scope.state;
-                    scope.advance();
+                    int i3 = scope.getHelpersHashCode();
+                    scope.reset();
                     // Every startReplaceableGroup here is closed by an endReplaceableGroup. The
                     // fixed keys and the order of the rememberedValue reads give each slot its
                     // position, so reordering these blocks mixes up stored values.
                     composer.startReplaceableGroup(992532672);
-                    CameraSessionFactory factory = (CameraSessionFactory) scope.current().value;
-                    Layout column = factory.createLayout();
-                    Layout column2 = factory.createLayout();
-                    Layout column3 = factory.createLayout();
-                    Layout column4 = factory.createLayout();
+                    ConstraintLayoutScope.ConstrainedLayoutReferences factory = scope.createRefs();
+                    ConstrainedLayoutReference column = factory.component1();
+                    ConstrainedLayoutReference column2 = factory.component2();
+                    ConstrainedLayoutReference column3 = factory.component3();
+                    ConstrainedLayoutReference column4 = factory.component4();
                     // Both measurables are built from the same pair, column2 and column3. The
                     // constraint objects below key on both.
-                    Measurable measurable = LayoutScope.combine(scope, new LayoutRef[]{column2, column3});
-                    Measurable measurable2 = LayoutScope.combine(scope, new LayoutRef[]{column2, column3});
+                    ConstraintLayoutBaseScope.HorizontalAnchor measurable = h5.f_2.e(scope, new LayoutReference[]{column2, column3});
+                    ConstraintLayoutBaseScope.HorizontalAnchor measurable2 = h5.f_2.e(scope, new LayoutReference[]{column2, column3});
                     boolean zChanged = composer.changed(measurable);
                     Object fareConstraints = composer.rememberedValue();
-                    LayoutScope layoutScope = scope;
+                    ConstraintLayoutBaseScope layoutScope = scope;
                     // Rebuilt only when a key changed or the slot still holds the empty marker
                     // from the first composition. Otherwise the stored instance is reused.
                     if (zChanged || fareConstraints == empty) {
                         fareConstraints = new SpreadBlock(measurable, 2);
                         composer.updateRememberedValue(fareConstraints);
                     }
-                    CallDialogs.FareBreakdown(CameraSessionFactory.placementFactors(companion, column, (Consumer2) fareConstraints), this.call, this.estimatedRoute, null, composer, 0, 8);
+                    CallDialogs.FareBreakdown(f3.q_2.of(scope.constrainAs(companion, column, (kotlin.jvm.functions.Function1) fareConstraints)), this.call, this.estimatedRoute, null, composer, 0, 8);
                     boolean zChanged2 = composer.changed(measurable) | composer.changed(measurable2) | composer.changed(column3);
                     Object callConstraints = composer.rememberedValue();
                     if (zChanged2 || callConstraints == empty) {
                         callConstraints = new App3Library(measurable, measurable2, column3, 2);
                         composer.updateRememberedValue(callConstraints);
                     }
-                    Modifier modifierPlacementFactors2 = CameraSessionFactory.placementFactors(companion, column2, (Consumer2) callConstraints);
+                    Modifier modifierPlacementFactors2 = f3.q_2.of(scope.constrainAs(companion, column2, (kotlin.jvm.functions.Function1) callConstraints));
                     boolean zChanged3 = composer.changed(callEventTracker);
                     Consumer2 onCall = this.onCall;
                     boolean zChanged6 = zChanged3 | composer.changed(onCall) | composer.changed(call);
@@ -181,7 +180,7 @@ public final class OrderStatusContent extends LambdaBase implements Function2 {
                         messageConstraints = new App3Library(measurable, measurable2, column2, 3);
                         composer.updateRememberedValue(messageConstraints);
                     }
-                    Modifier modifierPlacementFactors3 = CameraSessionFactory.placementFactors(companion, column3, (Consumer2) messageConstraints);
+                    Modifier modifierPlacementFactors3 = f3.q_2.of(scope.constrainAs(companion, column3, (kotlin.jvm.functions.Function1) messageConstraints));
                     boolean zChanged8 = composer.changed(callEventTracker) | composer.changed(onAction) | composer.changed(action);
                     Object onMessageClick = composer.rememberedValue();
                     if (zChanged8 || onMessageClick == empty) {
@@ -205,7 +204,7 @@ public final class OrderStatusContent extends LambdaBase implements Function2 {
                             paymentConstraints = new LowerThan(column3, 25);
                             composer.updateRememberedValue(paymentConstraints);
                         }
-                        CallDialogs.CashPaymentMessage(0, CameraSessionFactory.placementFactors(companion, column4, (Consumer2) paymentConstraints), str, composer);
+                        CallDialogs.CashPaymentMessage(0, f3.q_2.of(scope.constrainAs(companion, column4, (kotlin.jvm.functions.Function1) paymentConstraints)), str, composer);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(994579601);
@@ -214,7 +213,7 @@ public final class OrderStatusContent extends LambdaBase implements Function2 {
                     composer.endReplaceableGroup(false);
                     // Runs the extra action as a side effect only if the scope counter changed
                     // since the snapshot taken above.
-                    if (layoutScope.state != i3) {
+                    if (layoutScope.getHelpersHashCode() != i3) {
                         ComposeState.sideEffect((Action) extra, composer);
                     }
                 }

@@ -199,7 +199,7 @@ public final class BitmapLoader implements p_2 {
                         (DriverApi) scope.a(v_2.a(DriverApi.class), null, null),
                         (DriverRemoteDataSource) scope.a(v_2.a(DriverRemoteDataSource.class), null, null),
                         (DriverFetcher) scope.a(v_2.a(DriverFetcher.class), null, null),
-                        (app.json.JsonCodec) scope.a(v_2.a(app.json.JsonCodec.class), null, null));
+                        (kotlinx.serialization.json.Json) scope.a(v_2.a(kotlinx.serialization.json.Json.class), null, null));
             case 26:
                 scope.getClass();
                 params.getClass();

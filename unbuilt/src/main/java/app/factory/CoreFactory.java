@@ -37,7 +37,7 @@ import navigation2.AppNavigator;
 
 import app.navigation3.Navigator;
 
-import app.route.ServiceLocator;
+import app.route.AppServiceLocator;
 
 import app.server.ApiEndpoints;
 import app.server.CancelConfirmRepository;
@@ -108,7 +108,7 @@ public final class CoreFactory implements Function2 {
             case 2:
                 return new RideItemMapper((Context) scope.get(ClassKeys.getOrCreateKotlinClass(Context.class), null, null));
             case 3:
-                return new app.driver.payment.IncomeViewModel((IncomeRepository) scope.get(ClassKeys.getOrCreateKotlinClass(IncomeRepository.class), null, null), (ServiceLocator) scope.get(ClassKeys.getOrCreateKotlinClass(ServiceLocator.class), null, null), (RideItemMapper) scope.get(ClassKeys.getOrCreateKotlinClass(RideItemMapper.class), null, null), (AnalyticsTracker) scope.get(ClassKeys.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
+                return new app.driver.payment.IncomeViewModel((IncomeRepository) scope.get(ClassKeys.getOrCreateKotlinClass(IncomeRepository.class), null, null), (AppServiceLocator) scope.get(ClassKeys.getOrCreateKotlinClass(AppServiceLocator.class), null, null), (RideItemMapper) scope.get(ClassKeys.getOrCreateKotlinClass(RideItemMapper.class), null, null), (AnalyticsTracker) scope.get(ClassKeys.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
             case 4:
                 return new DateTimeFormatters((Context) scope.get(ClassKeys.getOrCreateKotlinClass(Context.class), null, null));
             case 5:
@@ -136,7 +136,7 @@ public final class CoreFactory implements Function2 {
                 // arguments come straight from the scope with no parameters or qualifier.
                 Context context = (Context) DependencyResolver.resolve(scope, (ParametersHolder) obj2, Context.class, null, null);
                 ApiEndpoints apiEndpoints = (ApiEndpoints) scope.get(ClassKeys.getOrCreateKotlinClass(ApiEndpoints.class), null, null);
-                ServiceLocator serviceLocator = (ServiceLocator) scope.get(ClassKeys.getOrCreateKotlinClass(ServiceLocator.class), null, null);
+                AppServiceLocator serviceLocator = (AppServiceLocator) scope.get(ClassKeys.getOrCreateKotlinClass(AppServiceLocator.class), null, null);
                 PushRegistry pushRegistry = (PushRegistry) scope.get(ClassKeys.getOrCreateKotlinClass(PushRegistry.class), null, null);
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(ClassKeys.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
                 AlertSender alertSender = (AlertSender) scope.get(ClassKeys.getOrCreateKotlinClass(AlertSender.class), null, null);

@@ -66,7 +66,7 @@ import app.web.SessionViewModel;
 
 import signout.SignOutViewModel;
 
-import storage.StringStore;
+import app.driver6.DriverApi;
 
 import request.StringFetchHandler;
 import request.StringRemoveHandler;
@@ -233,33 +233,33 @@ public final class ServiceFactory2 implements Function2 {
             case 14: {
                 FactoryScope scope = (FactoryScope) receiver;
                 ((ParametersHolder) parameters).getClass();
-                Object stringStore = scope.get(ClassKeys.of(StringStore.class), null, null);
+                Object driverApi = scope.get(ClassKeys.of(DriverApi.class), null, null);
                 Object analyticsTracker = scope.get(ClassKeys.of(AnalyticsTracker.class), null, null);
-                result = new StringFetchHandler((StringStore) stringStore, (AnalyticsTracker) analyticsTracker);
+                result = new StringFetchHandler((DriverApi) driverApi, (AnalyticsTracker) analyticsTracker);
                 break;
             }
             case 15: {
                 FactoryScope scope = (FactoryScope) receiver;
                 ((ParametersHolder) parameters).getClass();
-                Object stringStore = scope.get(ClassKeys.of(StringStore.class), null, null);
+                Object driverApi = scope.get(ClassKeys.of(DriverApi.class), null, null);
                 Object analyticsTracker = scope.get(ClassKeys.of(AnalyticsTracker.class), null, null);
-                result = new StringSaveHandler((StringStore) stringStore, (AnalyticsTracker) analyticsTracker);
+                result = new StringSaveHandler((DriverApi) driverApi, (AnalyticsTracker) analyticsTracker);
                 break;
             }
             case 16: {
                 FactoryScope scope = (FactoryScope) receiver;
                 ((ParametersHolder) parameters).getClass();
-                Object stringStore = scope.get(ClassKeys.of(StringStore.class), null, null);
+                Object driverApi = scope.get(ClassKeys.of(DriverApi.class), null, null);
                 Object analyticsTracker = scope.get(ClassKeys.of(AnalyticsTracker.class), null, null);
-                result = new StringRemoveHandler((StringStore) stringStore, (AnalyticsTracker) analyticsTracker);
+                result = new StringRemoveHandler((DriverApi) driverApi, (AnalyticsTracker) analyticsTracker);
                 break;
             }
             case 17: {
                 FactoryScope scope = (FactoryScope) receiver;
                 ((ParametersHolder) parameters).getClass();
-                Object stringStore = scope.get(ClassKeys.of(StringStore.class), null, null);
+                Object driverApi = scope.get(ClassKeys.of(DriverApi.class), null, null);
                 Object analyticsTracker = scope.get(ClassKeys.of(AnalyticsTracker.class), null, null);
-                result = new StringSyncHandler((StringStore) stringStore, (AnalyticsTracker) analyticsTracker);
+                result = new StringSyncHandler((DriverApi) driverApi, (AnalyticsTracker) analyticsTracker);
                 break;
             }
             case 18: {

@@ -21,7 +21,7 @@ import app.flow6.EddRepository;
 import app.recruitment.RecruitmentViewModel;
 import app.recruitment.route.RecruitmentRouteViewModel;
 
-import app.route.ServiceLocator;
+import app.route.AppServiceLocator;
 import app.route.SuspendRunner;
 
 import app.server.ApiEndpoints;
@@ -37,7 +37,7 @@ import app.storage.paths.PhDelegate;
 import app.upload2.LicenseViewModel;
 
 import calls.CallRepo;
-import calls.CallSource;
+import app.automatching.repository.CallSource;
 
 import app.compose.ScreenViewModel;
 
@@ -105,9 +105,9 @@ public final class UseCaseFactory implements Function2 {
             // Every dependency is taken from the scope by class alone, with no qualifier and no
             // parameters.
             case 0:
-                return new SourceHolder((ServiceLocator) scope.get(ClassKeys.getOrCreateKotlinClass(ServiceLocator.class), null, null));
+                return new SourceHolder((AppServiceLocator) scope.get(ClassKeys.getOrCreateKotlinClass(AppServiceLocator.class), null, null));
             case 1:
-                return new RequestRunner((ServiceLocator) scope.get(ClassKeys.getOrCreateKotlinClass(ServiceLocator.class), null, null), (AnalyticsTracker) scope.get(ClassKeys.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
+                return new RequestRunner((AppServiceLocator) scope.get(ClassKeys.getOrCreateKotlinClass(AppServiceLocator.class), null, null), (AnalyticsTracker) scope.get(ClassKeys.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
             case 2:
                 return new TelvoLiaViewModel((AmlRepository) scope.get(ClassKeys.getOrCreateKotlinClass(AmlRepository.class), null, null), (EddRepository) scope.get(ClassKeys.getOrCreateKotlinClass(EddRepository.class), null, null), (AnalyticsTracker) scope.get(ClassKeys.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (ExceptionHandler) scope.get(ClassKeys.getOrCreateKotlinClass(ExceptionHandler.class), null, null));
             case 3:
@@ -120,13 +120,13 @@ public final class UseCaseFactory implements Function2 {
             case 6:
                 // The six arguments are positional, so their order must track LicenseViewModel's
                 // constructor.
-                return new LicenseViewModel((ServiceLocator) scope.get(ClassKeys.getOrCreateKotlinClass(ServiceLocator.class), null, null), (CallSource) scope.get(ClassKeys.getOrCreateKotlinClass(CallSource.class), null, null), (AnalyticsTracker) scope.get(ClassKeys.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (ExceptionHandler) scope.get(ClassKeys.getOrCreateKotlinClass(ExceptionHandler.class), null, null), (CancelConfirmRepository) scope.get(ClassKeys.getOrCreateKotlinClass(CancelConfirmRepository.class), null, null), (PhDelegate) scope.get(ClassKeys.getOrCreateKotlinClass(PhDelegate.class), null, null));
+                return new LicenseViewModel((AppServiceLocator) scope.get(ClassKeys.getOrCreateKotlinClass(AppServiceLocator.class), null, null), (CallSource) scope.get(ClassKeys.getOrCreateKotlinClass(CallSource.class), null, null), (AnalyticsTracker) scope.get(ClassKeys.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (ExceptionHandler) scope.get(ClassKeys.getOrCreateKotlinClass(ExceptionHandler.class), null, null), (CancelConfirmRepository) scope.get(ClassKeys.getOrCreateKotlinClass(CancelConfirmRepository.class), null, null), (PhDelegate) scope.get(ClassKeys.getOrCreateKotlinClass(PhDelegate.class), null, null));
             case 7:
                 return new LicenseRouteViewModel();
             case 8:
                 return new ProfileViewModel();
             case 9:
-                return new ProfileEditViewModel((ServiceLocator) scope.get(ClassKeys.getOrCreateKotlinClass(ServiceLocator.class), null, null), (CallSource) scope.get(ClassKeys.getOrCreateKotlinClass(CallSource.class), null, null), (ExceptionHandler) scope.get(ClassKeys.getOrCreateKotlinClass(ExceptionHandler.class), null, null), (CancelConfirmRepository) scope.get(ClassKeys.getOrCreateKotlinClass(CancelConfirmRepository.class), null, null));
+                return new ProfileEditViewModel((AppServiceLocator) scope.get(ClassKeys.getOrCreateKotlinClass(AppServiceLocator.class), null, null), (CallSource) scope.get(ClassKeys.getOrCreateKotlinClass(CallSource.class), null, null), (ExceptionHandler) scope.get(ClassKeys.getOrCreateKotlinClass(ExceptionHandler.class), null, null), (CancelConfirmRepository) scope.get(ClassKeys.getOrCreateKotlinClass(CancelConfirmRepository.class), null, null));
             case 10: {
                 // The tracker is resolved before the image cache
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(ClassKeys.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
@@ -158,11 +158,11 @@ public final class UseCaseFactory implements Function2 {
             case 20:
                 // Six dependencies are passed positionally, so their order must track
                 // SignInViewModel's constructor.
-                return new SignInViewModel((ServiceLocator) scope.get(ClassKeys.getOrCreateKotlinClass(ServiceLocator.class), null, null), (CallSource) scope.get(ClassKeys.getOrCreateKotlinClass(CallSource.class), null, null), (SuspendRunner) scope.get(ClassKeys.getOrCreateKotlinClass(SuspendRunner.class), null, null), (AnalyticsTracker) scope.get(ClassKeys.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (ExceptionHandler) scope.get(ClassKeys.getOrCreateKotlinClass(ExceptionHandler.class), null, null), (CancelConfirmRepository) scope.get(ClassKeys.getOrCreateKotlinClass(CancelConfirmRepository.class), null, null));
+                return new SignInViewModel((AppServiceLocator) scope.get(ClassKeys.getOrCreateKotlinClass(AppServiceLocator.class), null, null), (CallSource) scope.get(ClassKeys.getOrCreateKotlinClass(CallSource.class), null, null), (SuspendRunner) scope.get(ClassKeys.getOrCreateKotlinClass(SuspendRunner.class), null, null), (AnalyticsTracker) scope.get(ClassKeys.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (ExceptionHandler) scope.get(ClassKeys.getOrCreateKotlinClass(ExceptionHandler.class), null, null), (CancelConfirmRepository) scope.get(ClassKeys.getOrCreateKotlinClass(CancelConfirmRepository.class), null, null));
             case 21:
-                return new SyncController((ServiceLocator) scope.get(ClassKeys.getOrCreateKotlinClass(ServiceLocator.class), null, null), (CallSource) scope.get(ClassKeys.getOrCreateKotlinClass(CallSource.class), null, null));
+                return new SyncController((AppServiceLocator) scope.get(ClassKeys.getOrCreateKotlinClass(AppServiceLocator.class), null, null), (CallSource) scope.get(ClassKeys.getOrCreateKotlinClass(CallSource.class), null, null));
             case 22:
-                return new PhoneChangeViewModel((ServiceLocator) scope.get(ClassKeys.getOrCreateKotlinClass(ServiceLocator.class), null, null), (AnalyticsTracker) scope.get(ClassKeys.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (ExceptionHandler) scope.get(ClassKeys.getOrCreateKotlinClass(ExceptionHandler.class), null, null), (CancelConfirmRepository) scope.get(ClassKeys.getOrCreateKotlinClass(CancelConfirmRepository.class), null, null));
+                return new PhoneChangeViewModel((AppServiceLocator) scope.get(ClassKeys.getOrCreateKotlinClass(AppServiceLocator.class), null, null), (AnalyticsTracker) scope.get(ClassKeys.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (ExceptionHandler) scope.get(ClassKeys.getOrCreateKotlinClass(ExceptionHandler.class), null, null), (CancelConfirmRepository) scope.get(ClassKeys.getOrCreateKotlinClass(CancelConfirmRepository.class), null, null));
             case 23:
                 // Case 2 of this class takes an EddRepository as TelvoLiaViewModel's second
                 // argument.
@@ -170,12 +170,12 @@ public final class UseCaseFactory implements Function2 {
             case 24:
                 return new SearchAddressViewModel((DeleteSource) scope.get(ClassKeys.getOrCreateKotlinClass(DeleteSource.class), null, null), (DeleteController) scope.get(ClassKeys.getOrCreateKotlinClass(DeleteController.class), null, null));
             case 25:
-                return new SignOutViewModel((ServiceLocator) scope.get(ClassKeys.getOrCreateKotlinClass(ServiceLocator.class), null, null), (AnalyticsTracker) scope.get(ClassKeys.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
+                return new SignOutViewModel((AppServiceLocator) scope.get(ClassKeys.getOrCreateKotlinClass(AppServiceLocator.class), null, null), (AnalyticsTracker) scope.get(ClassKeys.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
             case 26:
                 return new SuspendTimeInfo((CancelConfirmRepository) scope.get(ClassKeys.getOrCreateKotlinClass(CancelConfirmRepository.class), null, null));
             case 27:
                 // Case 26 of this class builds SuspendTimeInfo from CancelConfirmRepository.
-                return new NoticeStore((ServiceLocator) scope.get(ClassKeys.getOrCreateKotlinClass(ServiceLocator.class), null, null), (SuspendRunner) scope.get(ClassKeys.getOrCreateKotlinClass(SuspendRunner.class), null, null), (SuspendTimeInfo) scope.get(ClassKeys.getOrCreateKotlinClass(SuspendTimeInfo.class), null, null), (AnalyticsTracker) scope.get(ClassKeys.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
+                return new NoticeStore((AppServiceLocator) scope.get(ClassKeys.getOrCreateKotlinClass(AppServiceLocator.class), null, null), (SuspendRunner) scope.get(ClassKeys.getOrCreateKotlinClass(SuspendRunner.class), null, null), (SuspendTimeInfo) scope.get(ClassKeys.getOrCreateKotlinClass(SuspendTimeInfo.class), null, null), (AnalyticsTracker) scope.get(ClassKeys.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
             case 28:
                 // Case 4 of this class builds RecruitmentRepository from HttpClient and
                 // ApiEndpoints.

@@ -1,6 +1,6 @@
 package app.findaddress;
 
-import app.coroutines.ResultChecks;
+import results.ResultChecks;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

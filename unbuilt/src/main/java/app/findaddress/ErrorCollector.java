@@ -1,6 +1,6 @@
 package app.findaddress;
 
-import app.coroutines.ResultChecks;
+import results.ResultChecks;
 import app.log.WheelTracker;
 import app.ui.core.BaseViewModel;
 import kotlin.Unit;

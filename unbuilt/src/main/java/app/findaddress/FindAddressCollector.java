@@ -1,6 +1,6 @@
 package app.findaddress;
 
-import app.coroutines.ResultChecks;
+import results.ResultChecks;
 import feature.home.impl.ui.findaddress.FindAddressActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -58,13 +58,13 @@ public final class FindAddressObserver implements Function1 {
                                 suggestAdapter.notifyDataSetChanged();
                             }
                             // 8 is View.GONE and 0 is View.VISIBLE.
-                            findAddressActivity.getBinding().guideView.setVisibility(8);
-                            findAddressActivity.getBinding().addressList.setVisibility(0);
-                            findAddressActivity.getBinding().addressList.setAdapter(findAddressActivity.addressHistoryAdapter);
-                            findAddressActivity.getBinding().emptyResultText.setVisibility(8);
+                            findAddressActivity.getBinding().hintText.setVisibility(8);
+                            findAddressActivity.getBinding().listView.setVisibility(0);
+                            findAddressActivity.getBinding().listView.setAdapter(findAddressActivity.addressHistoryAdapter);
+                            findAddressActivity.getBinding().labelText.setVisibility(8);
                             // Text is cleared as well as hidden, so a later visibility change
                             // cannot show an old no-results message.
-                            findAddressActivity.getBinding().emptyResultText.setText("");
+                            findAddressActivity.getBinding().labelText.setText("");
                             return unit;
                         } else {
                             SuggestAdapter suggestAdapter2 = findAddressActivity.addressHistoryAdapter;
@@ -73,11 +73,11 @@ public final class FindAddressObserver implements Function1 {
                                 suggestAdapter2.items = EmptyList.INSTANCE;
                                 suggestAdapter2.notifyDataSetChanged();
                             }
-                            findAddressActivity.getBinding().guideView.setVisibility(0);
-                            findAddressActivity.getBinding().addressList.setVisibility(8);
+                            findAddressActivity.getBinding().hintText.setVisibility(0);
+                            findAddressActivity.getBinding().listView.setVisibility(8);
                             // The list is hidden, yet its adapter is switched back to the search
                             // results for the next SearchResultsCount.
-                            findAddressActivity.getBinding().addressList.setAdapter(findAddressActivity.searchResultAdapter);
+                            findAddressActivity.getBinding().listView.setAdapter(findAddressActivity.searchResultAdapter);
                             return unit;
                         }
                     }
@@ -93,19 +93,19 @@ public final class FindAddressObserver implements Function1 {
                     }
                     // The adapter is attached before its size is read, so an empty page still
                     // replaces the history list.
-                    findAddressActivity.getBinding().addressList.setAdapter(findAddressActivity.searchResultAdapter);
+                    findAddressActivity.getBinding().listView.setAdapter(findAddressActivity.searchResultAdapter);
                     FindAddressResultAdapter findAddressResultAdapter3 = findAddressActivity.searchResultAdapter;
                     // A null adapter counts as zero items and shows the no-results message.
                     if ((findAddressResultAdapter3 != null ? findAddressResultAdapter3.items.size() : 0) > 0) {
-                        findAddressActivity.getBinding().addressList.setVisibility(0);
-                        findAddressActivity.getBinding().emptyResultText.setVisibility(8);
-                        findAddressActivity.getBinding().emptyResultText.setText("");
+                        findAddressActivity.getBinding().listView.setVisibility(0);
+                        findAddressActivity.getBinding().labelText.setVisibility(8);
+                        findAddressActivity.getBinding().labelText.setText("");
                         return unit;
                     }
-                    findAddressActivity.getBinding().addressList.setVisibility(8);
-                    findAddressActivity.getBinding().emptyResultText.setVisibility(0);
+                    findAddressActivity.getBinding().listView.setVisibility(8);
+                    findAddressActivity.getBinding().labelText.setVisibility(0);
                     // The message quotes lastQuery, which the check above made equal to query2.
-                    findAddressActivity.getBinding().emptyResultText.setText("\"" + findAddressActivity.lastQuery + "\"의 검색결과가 없습니다.");
+                    findAddressActivity.getBinding().labelText.setText("\"" + findAddressActivity.lastQuery + "\"의 검색결과가 없습니다.");
                     return unit;
                 } else {
                     // Only the three Marker subclasses are expected here. The null return is
@@ -119,7 +119,7 @@ public final class FindAddressObserver implements Function1 {
             default: {
                 Throwable throwable = (Throwable) p1;
                 int i5 = FindAddressActivity.DEFAULT_CODE;
-                ActionHelper.reportError(findAddressActivity.getActionHelper(), throwable, new ProviderFactory(8), 2);
+                ActionHelper.reportError$default(findAddressActivity.getActionHelper(), throwable, new ProviderFactory(8), 2);
                 return unit;
             }
         }

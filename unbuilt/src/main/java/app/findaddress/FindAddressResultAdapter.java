@@ -11,8 +11,8 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import app.carcheck.ScreenContent;
-import app.image2.ItemSearchResultBinding;
-import app.util.StringSearch;
+import app.address.ItemSearchResultBinding;
+import text.StringSearch;
 
 import com.kakao.wheel.driver.R;
 
@@ -112,8 +112,8 @@ public final class FindAddressResultAdapter extends BaseAdapter {
         ItemSearchResultBinding binding = holder.binding;
 
         PostInfo result = (PostInfo) this.getItem(index);
-        String jibun = result.jibunAddress;
-        String road = result.roadAddress;
+        String jibun = result.jibun;
+        String road = result.road;
 
         String road1 = road;
         if (TextUtils.isEmpty(road)) {
@@ -127,7 +127,7 @@ public final class FindAddressResultAdapter extends BaseAdapter {
         }
 
         String zoneNo = result.zoneNo;
-        String zipCode = result.zipCode;
+        String zipCode = result.zipcode;
 
 
         // Without a zone number, zipCode takes the main slot and the secondary view is hidden.

@@ -35,7 +35,7 @@ import app.driving2.ResumableTask;
 
 import app.log.WheelTracker;
 
-import app.binding.InputField;
+import app.ui.binding5.PhoneNumberVerificationFragmentBinding;
 
 /**
  * type 0 opens the partner center chat. Any other type submits the code or asks for a resend. Each
@@ -100,15 +100,15 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (fragment.verificationMode == VerificationMode.SIGN_IN) {
                             WheelTracker.trackAppEvent("REGISTERED_PHONE");
                         }
-                        final InputField binding = fragment.binding;
+                        final PhoneNumberVerificationFragmentBinding binding = fragment.binding;
                         // Disabled to block double submission. showError turns it back on.
                         if (binding != null) {
-                            ((Button) binding.nextButton).setEnabled(false);
+                            ((Button) binding.action).setEnabled(false);
                         }
-                        final InputField binding2 = fragment.binding;
+                        final PhoneNumberVerificationFragmentBinding binding2 = fragment.binding;
                         // String.valueOf turns a null Editable into the text "null", so value is
                         // never null.
-                        final String value = String.valueOf((binding2 != null) ? ((EditText) binding2.inputField).getText() : null);
+                        final String value = String.valueOf((binding2 != null) ? ((EditText) binding2.input).getText() : null);
                         final PhoneNumberModifyActivity activity = fragment.activity;
                         if (activity != null) {
                             activity.savedPhoneNumber = value;

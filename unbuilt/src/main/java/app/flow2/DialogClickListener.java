@@ -22,7 +22,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         // finishes.
         switch (this.which) {
             case 0: {
-                final int defaultFlag = PhoneNumberModifyActivity.defaultFlag;
+                final int defaultFlag = PhoneNumberModifyActivity.INITIAL_VALUE;
                 this.activity.setResult(-1);
                 this.activity.finish();
                 return;

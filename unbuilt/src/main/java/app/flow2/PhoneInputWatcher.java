@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import bindings.PhoneNumberInputBinding;
 
-import phone.PhoneManagerImpl;
+import app.alert.DialerHost;
 
 import app.server.ApiEndpoints;
 import app.server.ProdServerConfig;
@@ -46,12 +46,12 @@ public final class PhoneInputWatcher implements TextWatcher {
             empty = "";
         }
         final PhoneNumberInputFragment fragment = this.fragment;
-        final PhoneManager sessionManager = fragment.sessionManager;
+        final DialerHost sessionManager = fragment.sessionManager;
         // Validation gets true as its second argument whenever the selected endpoints are not the
         // production config.
         final boolean isProdServer = (ApiEndpoints) ((o00.g_2) fragment.viewModel).getValue() instanceof ProdServerConfig;
         final String string = empty.toString();
-        final boolean validPhoneNumber = ((PhoneManagerImpl) sessionManager).isValidPhoneNumber(string, !isProdServer);
+        final boolean validPhoneNumber = ((PhoneManager) sessionManager).isValidPhoneNumber(string, !isProdServer);
         length = empty.length();
         boolean b2 = true;
         // Activated only when there is text and it fails validation, so clearing the field always

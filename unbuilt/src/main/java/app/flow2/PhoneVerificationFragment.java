@@ -66,7 +66,7 @@ import t10.u;
 
 import app.log.WheelTracker;
 
-import app.binding.InputField;
+import app.ui.binding5.PhoneNumberVerificationFragmentBinding;
 
 import wb.p_2;
 
@@ -85,7 +85,7 @@ public final class PhoneVerificationFragment extends BaseFragment {
     public SmsRetrieverReceiver smsReceiver;
     public b2_2 smsJob;
     public Driver flowState;
-    public InputField binding;
+    public PhoneNumberVerificationFragmentBinding binding;
     public final String analyticsPrefix;
     public final Object repository;
     public final Object serviceLocator;
@@ -135,8 +135,8 @@ public final class PhoneVerificationFragment extends BaseFragment {
 
     @Override
     public final View N(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        this.binding = InputField.inflate(layoutInflater, viewGroup);
-        final CoordinatorLayout rootView = (CoordinatorLayout) this.binding.rootView;
+        this.binding = PhoneNumberVerificationFragmentBinding.inflate(layoutInflater, viewGroup, false);
+        final CoordinatorLayout rootView = (CoordinatorLayout) this.binding.root;
         return (View) rootView;
     }
 
@@ -171,10 +171,10 @@ public final class PhoneVerificationFragment extends BaseFragment {
         // always be supplied.
         o.getClass();
         this.verificationMode = (VerificationMode) o;
-        final InputField binding = this.binding;
+        final PhoneNumberVerificationFragmentBinding binding = this.binding;
         if (binding != null) {
-            final TextView textView = (TextView) binding.partnerCenterText;
-            final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) binding.insetsLayout;
+            final TextView textView = (TextView) binding.partnerCenter;
+            final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) binding.root;
             final InsetsCallbackHandler insetsCallbackHandler = new InsetsCallbackHandler(1);
             final WeakHashMap viewMap = m0_2.a;
             f0_2.k((View) coordinatorLayout, insetsCallbackHandler);
@@ -182,17 +182,17 @@ public final class PhoneVerificationFragment extends BaseFragment {
             textView.setOnClickListener(new ActionClickListener((View) textView, this, 0));
             // setupForMode reads verificationMode, so it has to follow the assignment above.
             this.setupForMode();
-            final InputField binding2 = this.binding;
+            final PhoneNumberVerificationFragmentBinding binding2 = this.binding;
             if (binding2 != null) {
-                ((EditText) binding2.inputField).addTextChangedListener(new TextChangeListener(3, this));
+                ((EditText) binding2.input).addTextChangedListener(new TextChangeListener(3, this));
             }
-            final InputField binding3 = this.binding;
+            final PhoneNumberVerificationFragmentBinding binding3 = this.binding;
             if (binding3 != null) {
-                ((EditText) binding3.inputField).setOnEditorActionListener(new EditorActionHandler(4, this));
+                ((EditText) binding3.input).setOnEditorActionListener(new EditorActionHandler(4, this));
             }
-            final InputField binding4 = this.binding;
+            final PhoneNumberVerificationFragmentBinding binding4 = this.binding;
             if (binding4 != null) {
-                final View view2 = (Button) binding4.nextButton;
+                final View view2 = (Button) binding4.action;
                 view2.setOnClickListener(new ActionClickListener(view2, this, 1));
             }
         }
@@ -236,25 +236,25 @@ public final class PhoneVerificationFragment extends BaseFragment {
             this.setupForMode();
         }
         this.resendPending = false;
-        final InputField binding = this.binding;
+        final PhoneNumberVerificationFragmentBinding binding = this.binding;
         if (binding != null) {
-            ((TextView) binding.messageText).setText((CharSequence) (this.phoneNumber + "으로 전송받은 인증 번호를 입력해주세요."));
+            ((TextView) binding.title).setText((CharSequence) (this.phoneNumber + "으로 전송받은 인증 번호를 입력해주세요."));
         }
-        final InputField binding2 = this.binding;
+        final PhoneNumberVerificationFragmentBinding binding2 = this.binding;
         if (binding2 != null) {
-            ((EditText) binding2.inputField).setText((CharSequence) null);
+            ((EditText) binding2.input).setText((CharSequence) null);
         }
-        final InputField binding3 = this.binding;
+        final PhoneNumberVerificationFragmentBinding binding3 = this.binding;
         if (binding3 != null) {
-            ((TextView) binding3.hintText).setVisibility(0);
+            ((TextView) binding3.countdown).setVisibility(0);
         }
-        final InputField binding4 = this.binding;
+        final PhoneNumberVerificationFragmentBinding binding4 = this.binding;
         if (binding4 != null) {
-            ((TextView) binding4.errorText).setVisibility(8);
+            ((TextView) binding4.error).setVisibility(8);
         }
-        final InputField binding5 = this.binding;
+        final PhoneNumberVerificationFragmentBinding binding5 = this.binding;
         if (binding5 != null) {
-            final View editText = (EditText) binding5.inputField;
+            final View editText = (EditText) binding5.input;
             final DelayedRunnable delayedRunnable = new DelayedRunnable(15, this);
             final WeakHashMap viewMap = m0_2.a;
             // DelayedRunnable runs 300 ms later on the input, after the text above has been
@@ -267,24 +267,24 @@ public final class PhoneVerificationFragment extends BaseFragment {
      * Re-enables the next button and then shows s. A null or empty s hides the error text instead.
      */
     public final void showError(final String s) {
-        final InputField binding = this.binding;
+        final PhoneNumberVerificationFragmentBinding binding = this.binding;
         if (binding != null) {
-            ((Button) binding.nextButton).setEnabled(true);
+            ((Button) binding.action).setEnabled(true);
         }
         if (TextUtils.isEmpty((CharSequence) s)) {
-            final InputField binding2 = this.binding;
+            final PhoneNumberVerificationFragmentBinding binding2 = this.binding;
             if (binding2 != null) {
-                ((TextView) binding2.errorText).setVisibility(8);
+                ((TextView) binding2.error).setVisibility(8);
             }
         }
         else {
-            final InputField binding3 = this.binding;
+            final PhoneNumberVerificationFragmentBinding binding3 = this.binding;
             if (binding3 != null) {
-                ((TextView) binding3.errorText).setText((CharSequence) s);
+                ((TextView) binding3.error).setText((CharSequence) s);
             }
-            final InputField binding4 = this.binding;
+            final PhoneNumberVerificationFragmentBinding binding4 = this.binding;
             if (binding4 != null) {
-                ((TextView) binding4.errorText).setVisibility(0);
+                ((TextView) binding4.error).setVisibility(0);
             }
         }
     }
@@ -295,15 +295,15 @@ public final class PhoneVerificationFragment extends BaseFragment {
      */
     public final void setupForMode() {
         if (this.verificationMode == VerificationMode.MODIFICATION) {
-            final InputField binding = this.binding;
+            final PhoneNumberVerificationFragmentBinding binding = this.binding;
             if (binding != null) {
                 ((Toolbar) binding.toolbar).setTitle((CharSequence) "휴대전화번호 변경");
             }
-            final InputField binding2 = this.binding;
+            final PhoneNumberVerificationFragmentBinding binding2 = this.binding;
             if (binding2 != null) {
-                ((Button) binding2.nextButton).setText(R.string.confirm);
+                ((Button) binding2.action).setText(R.string.confirm);
             }
-            final InputField binding3 = this.binding;
+            final PhoneNumberVerificationFragmentBinding binding3 = this.binding;
             if (binding3 != null) {
                 final Toolbar toolbar = (Toolbar) binding3.toolbar;
                 final Context f = this.f();
@@ -314,29 +314,29 @@ public final class PhoneVerificationFragment extends BaseFragment {
                 }
                 toolbar.setNavigationIcon(f.getDrawable(R.drawable.ic_16_arrow_left));
             }
-            final InputField binding4 = this.binding;
+            final PhoneNumberVerificationFragmentBinding binding4 = this.binding;
             if (binding4 != null) {
                 ((Toolbar) binding4.toolbar).setNavigationOnClickListener(new NavigationClickListener(8, this));
             }
         }
         else if (this.verificationMode == VerificationMode.BANK_ACCOUNT) {
-            final InputField binding5 = this.binding;
+            final PhoneNumberVerificationFragmentBinding binding5 = this.binding;
             if (binding5 != null) {
                 ((Toolbar) binding5.toolbar).setVisibility(8);
             }
-            final InputField binding6 = this.binding;
+            final PhoneNumberVerificationFragmentBinding binding6 = this.binding;
             if (binding6 != null) {
-                ((Button) binding6.nextButton).setText(R.string.confirm);
+                ((Button) binding6.action).setText(R.string.confirm);
             }
         }
         else {
-            final InputField binding7 = this.binding;
+            final PhoneNumberVerificationFragmentBinding binding7 = this.binding;
             if (binding7 != null) {
                 ((Toolbar) binding7.toolbar).setTitle((CharSequence) "휴대전화번호 인증");
             }
-            final InputField binding8 = this.binding;
+            final PhoneNumberVerificationFragmentBinding binding8 = this.binding;
             if (binding8 != null) {
-                ((Button) binding8.nextButton).setText(R.string.next);
+                ((Button) binding8.action).setText(R.string.next);
             }
         }
     }

@@ -1,14 +1,14 @@
 package app.flow3
 
 import consign.CarCheckDto
-import message.FrequentResponseDto
-import model.CallDto
-import model.CallWrapperDto
-import model.DriverBillDto
-import model.MeterDto
-import model.RatingCategoriesDto
+import call.message.FrequentResponseDto
+import call.data.model.CallDto
+import call.data.model.CallWrapperDto
+import call.data.model.DriverBillDto
+import call.data.model.MeterDto
+import call.data.model.RatingCategoriesDto
 import point.PointSummarizeDto
-import reservation.ReservationCallCountWrapper
+import app.data.reservation.ReservationCallCountWrapper
 import reservation.ReservationCallDto
 import app.server.ApiEndpoints
 import vw.WaitingDurationDto

@@ -34,7 +34,7 @@ public final class ChatSelectLambda extends SuspendLambda implements Function2 {
   }
 
   @Override
-  public final Continuation create(Object p0, Continuation p1) {
+  public final Continuation create(Object p0, Continuation<?> p1) {
       // The new instance keeps this mode, so its invoke and invokeSuspend take the same branch.
       switch (this.mode) {
           case 0:
@@ -96,7 +96,7 @@ public final class ChatSelectLambda extends SuspendLambda implements Function2 {
           default:
               ChatItem chatItem = (ChatItem) this.value;
               ResultKt.throwOnFailure(obj);
-              chatActivity.activityLauncher.launch(chatItem);
+              chatActivity.activityLauncher.invoke(chatItem);
               return unit;
       }
   }

@@ -36,7 +36,7 @@ public final class LoadMessagesLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object p0, Continuation p1) {
+    public final Continuation create(Object p0, Continuation<?> p1) {
         switch (this.mode) {
             case 0:
                 // The copy keeps the mode, so it runs the same branch as this instance.

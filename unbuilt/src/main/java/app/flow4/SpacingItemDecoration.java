@@ -15,9 +15,9 @@ import e8.e1_2;
 import e8.h1_2;
 import e8.p0_2;
 
-import feature.call.impl.ui.chat.ChatActivity;
+import com.kakao.wheel.driver.userinterface.callflow.chat.ChatActivity;
 import feature.call.impl.ui.reservation.detail.ReservationDetailActivity;
-import feature.home.impl.ui.menu.fine.FineActivity;
+import com.kakao.wheel.driver.userinterface.menu.fine.FineActivity;
 
 /**
  * The mode picks the layout rule and the type context is cast to: 0 ChatActivity, 1 any Context, 2
@@ -84,7 +84,7 @@ public final class SpacingItemDecoration extends p0_2 {
                 h1_2 childViewHolder3 = RecyclerView.I(view);
                 i = childViewHolder3 != null ? childViewHolder3.b() : -1;
                 ReservationDetailActivity reservationDetailActivity = (ReservationDetailActivity) context;
-                int i2 = ReservationDetailActivity.DEFAULT_REQUEST_CODE;
+                int i2 = ReservationDetailActivity.$stable;
                 // The last stopover gets no bottom gap. set() also zeroes the other three sides,
                 // replacing any earlier values.
                 if (i != ((StopoverAdapter) reservationDetailActivity.adapter.getValue()).getItemCount() - 1) {

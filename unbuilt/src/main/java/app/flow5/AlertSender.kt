@@ -1,7 +1,6 @@
 package app.flow5
 
 import app.camera3.CoroutineTask
-import app.insurance.ui2.CoroutineLauncher
 import app.route.AppServiceLocator
 import app.server.CoroutineBridge
 import app.flow.state.SessionFlowHandler
@@ -9,6 +8,8 @@ import app.flow.state.RemoteClient
 import consign.event.AnalyticsTracker
 import o00.k_2 as Failure
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 class AlertSender(
     val context: RemoteClient,
@@ -19,7 +20,7 @@ class AlertSender(
 ) {
     suspend fun send(text: String): Any =
         try {
-            CoroutineLauncher.j(CoroutineTask(this, text, null, 8))
+            coroutineScope(CoroutineTask(this, text, null, 8) as suspend CoroutineScope.() -> Any)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

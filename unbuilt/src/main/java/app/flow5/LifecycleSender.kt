@@ -6,8 +6,9 @@ import app.flow.state.SessionFlowHandler
 import app.route.AppServiceLocator
 import app.server.CoroutineBridge
 import consign.event.AnalyticsTracker
-import app.insurance.ui2.CoroutineLauncher
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import o00.k_2 as Failure
 
 class LifecycleSender(
@@ -19,7 +20,7 @@ class LifecycleSender(
 ) {
     suspend fun sendText(s: String): Any =
         try {
-            CoroutineLauncher.j(k_2(this, s, null, 23))
+            coroutineScope(k_2(this, s, null, 23) as suspend CoroutineScope.() -> Any)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -18,9 +18,27 @@ import android.widget.TextView
 import androidx.lifecycle.b1_2
 import carcheck.CarCheckViewModel
 import com.google.android.gms.internal.measurement.c4_2
+import com.google.android.gms.location.ActivityTransition
+import com.google.android.gms.location.ActivityTransitionRequest
 import com.kakao.wheel.driver.R
+import app.data.api.ResourceErrorMessage
+import app.di.CoroutineDispatchers
+import ot.AlveVanViewModel
+import app.errorhandling2.DriverViewModel
+import app.errorhandling2.ViewModelState as DispatchState
+import app.ride.model.PhoneNumbers
+import app.coroutines3.PhotoUploadViewModel
+import app.coroutines3.UploadState
+import app.aml3.DriverLicenseCard
+import app.aml3.ValidateAml
+import app.license.state.LicenseScanViewModel
+import app.license.state.ViewModelState as LicenseState
+import app.address.search.SearchAddressViewModel
+import app.address.search.SearchAddressViewModelState
+import suggestions.SearchAddressSuggest
+import ot.AlveVanViewModelState
 import core.KeyValueStoreImpl
-import core.ResourceProviderImpl
+import app.image3.StringResourceProvider as ResourceProviderImpl
 import coreapi.StoreKeys
 import databinding.PointLackSignoutAlertDialogBinding
 import detail.DetailUiState
@@ -47,7 +65,7 @@ import identityui.IdentityViewModel
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.CancellationException
-import loading.LoadDataSource
+import app.coroutine3.RemoteFetcher
 import main.MainEvent
 import main.MainViewModel
 import n1.f1_2
@@ -153,7 +171,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
      * result or the error and clear loading.
      */
     private fun updateStateFromResult(result: Any?): Any? {
-        val viewModel = firstArg as IdentityViewModel
+        val viewModel = firstArg as LicenseScanViewModel
         val outcome: Any?
         if (resumeLabel != 0) {
             if (resumeLabel != 1) {
@@ -175,32 +193,32 @@ class CoroutineTask : u00.i_2, d10.p_2 {
             // change made in between is not overwritten.
             do {
                 val current = state.value
-            } while (!state.f(current, IdentityUiState.copy(current, null, null, null, null, null, null, null, null, null, true, 2047)))
+            } while (!state.compareAndSet(current, LicenseState.`copy$default`(current, null, null, null, null, null, null, null, null, null, true, 2047)))
             val useCase = viewModel.requestIdentity
-            val request = secondArg as IdentityRequest
+            val request = secondArg as DriverLicenseCard
             resumeLabel = 1
             outcome = useCase.execute(request, this)
             if (outcome === t00.a_2.COROUTINE_SUSPENDED) {
                 return t00.a_2.COROUTINE_SUSPENDED
             }
         }
-        // Success and failure are checked separately; o00.l_2.a returns non-null only for a
+        // Success and failure are checked separately; error is non-null only for a
         // failure.
         if (outcome !is o00.k_2) {
-            val identityResult = outcome as IdentityResult
+            val identityResult = outcome as ValidateAml
             val state = viewModel.uiState
             do {
                 val current = state.value
-            } while (!state.f(current, IdentityUiState.copy(current, null, identityResult, null, null, null, null, null, null, null, false, 2045)))
+            } while (!state.compareAndSet(current, LicenseState.`copy$default`(current, null, identityResult, null, null, null, null, null, null, null, false, 2045)))
         }
-        val error = o00.l_2.a(outcome)
+        val error = (outcome as? o00.k_2)?.a
         if (error != null) {
             val state = viewModel.uiState
             do {
                 val current = state.value
-            } while (!state.f(
+            } while (!state.compareAndSet(
                     current,
-                    IdentityUiState.copy(current, null, null, null, null, null, null, null, null, viewModel.toUiError(error, ErrorOptions(0, 3)), false, 1023)
+                    LicenseState.`copy$default`(current, null, null, null, null, null, null, null, null, viewModel.toErrorState(error, ResourceErrorMessage(0, 3)), false, 1023)
                 )
             )
         }
@@ -407,7 +425,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
         if (resumeLabel == 0) {
             r30.c_2.M(result)
             outcome = try {
-                val dispatcher = (viewModel.dispatchers as AppDispatchers).io
+                val dispatcher = (viewModel.tracker as CoroutineDispatchers).ioDispatcher
                 val block = signout.j_2(viewModel, null, 1)
                 firstArg = null
                 resumeLabel = 1
@@ -440,7 +458,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
             viewModel.account.value = pair.a as AccountInfo?
             viewModel.profile.value = pair.b as DriverProfile?
         }
-        val error = o00.l_2.a(outcome)
+        val error = (outcome as? o00.k_2)?.a
         if (error != null) {
             vh.b_2.a.e(error)
         }
@@ -521,6 +539,9 @@ class CoroutineTask : u00.i_2, d10.p_2 {
     override fun s(o1: Any?, o2: Any?): Any? {
         return (w(o1, o2 as s00.c_2<*>) as CoroutineTask).z(o00.z_2.a)
     }
+
+    // Both supertypes carry invoke(p1, p2); the base class's, which adapts the library's arguments, is the one used.
+    override fun invoke(p1: Any?, p2: Any?): Any? = super<u00.i_2>.invoke(p1, p2)
 
     /**
      * Each invocation gets a fresh task with resumeLabel 0, so several runs never share labels.
@@ -645,7 +666,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                     return null
                 }
                 r30.c_2.M(result)
-                val service = (firstArg as LoadDataSource).service
+                val service = (firstArg as RemoteFetcher).store
                 val key = captured as String
                 resumeLabel = 1
                 // The call's result is returned as is. If it is the suspension marker the caller
@@ -710,9 +731,9 @@ class CoroutineTask : u00.i_2, d10.p_2 {
             4 -> {
                 if (resumeLabel == 0) {
                     r30.c_2.M(result)
-                    val events = (firstArg as PremiumHomeViewModel).events
+                    val events = (firstArg as PhotoUploadViewModel).tracker
                     resumeLabel = 1
-                    if (events.i(captured as PremiumHomeEvent, this) === suspended) {
+                    if (events.i(captured as UploadState, this) === suspended) {
                         return suspended
                     }
                 } else if (resumeLabel == 1) {
@@ -928,8 +949,8 @@ class CoroutineTask : u00.i_2, d10.p_2 {
             }
 
             10 -> {
-                val viewModel = captured as PremiumEventViewModel
-                val uiState = viewModel.uiState
+                val viewModel = captured as AlveVanViewModel
+                val uiState = viewModel.state
                 val outcome: Any?
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
@@ -947,7 +968,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                 } else {
                     r30.c_2.M(result)
                     outcome = try {
-                        val dispatcher = (viewModel.dispatchers as AppDispatchers).io
+                        val dispatcher = (viewModel.tracker as CoroutineDispatchers).ioDispatcher
                         // The mapping body is stateIndex 9, run through h0_2.F with the io
                         // dispatcher; its result is the mapped list.
                         val block = CoroutineTask(9, viewModel, null)
@@ -969,24 +990,24 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                     val list = outcome as List<*>
                     do {
                         val current = uiState.value
-                    } while (!uiState.f(current, PremiumEventUiState(list, null, true)))
+                    } while (!uiState.f(current, AlveVanViewModelState(list, null, true)))
                 }
-                val error = o00.l_2.a(outcome)
+                val error = (outcome as? o00.k_2)?.a
                 // Failure keeps the current events and loaded flag and only sets the error.
                 // toUiError runs again on each retry of the loop.
                 if (error != null) {
                     do {
-                        val current = uiState.value
-                        val uiError = viewModel.toUiError(error, ErrorOptions(0, 3))
-                        val loaded = current.isLoaded
-                        val events = current.events
-                    } while (!uiState.f(current, PremiumEventUiState(events, uiError, loaded)))
+                        val current = uiState.value as AlveVanViewModelState
+                        val uiError = viewModel.toErrorState(error, ResourceErrorMessage(0, 3))
+                        val loaded = current.isInit
+                        val events = current.eventUIModelList
+                    } while (!uiState.f(current, AlveVanViewModelState(events, uiError, loaded)))
                 }
                 return unit
             }
 
             11 -> {
-                val viewModel = firstArg as DetailViewModel
+                val viewModel = firstArg as SearchAddressViewModel
                 val outcome: Any?
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
@@ -999,13 +1020,13 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                     r30.c_2.M(result)
                     // Same guard as the identity load: a detail request already in flight makes
                     // this call return at once.
-                    if (viewModel.uiState.value.isLoading) {
+                    if ((viewModel.stateHolder.value as SearchAddressViewModelState).isLoading) {
                         return unit
                     }
-                    val state = viewModel.uiState
+                    val state = viewModel.stateHolder
                     do {
                         val current = state.value
-                    } while (!state.f(current, DetailUiState.copy(current, null, null, null, false, null, true, 31)))
+                    } while (!state.f(current, SearchAddressViewModelState.`copy$default`(current as SearchAddressViewModelState, null, null, null, false, null, true, 31)))
                     resumeLabel = 1
                     outcome = viewModel.getDetail.execute(captured as String, this)
                     if (outcome === suspended) {
@@ -1013,26 +1034,26 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                     }
                 }
                 if (outcome !is o00.k_2) {
-                    val detail = outcome as Detail
-                    val state = viewModel.uiState
+                    val detail = outcome as SearchAddressSuggest
+                    val state = viewModel.stateHolder
                     do {
                         val current = state.value
-                    } while (!state.f(current, DetailUiState.copy(current, null, detail, null, false, null, false, 29)))
+                    } while (!state.f(current, SearchAddressViewModelState.`copy$default`(current as SearchAddressViewModelState, null, detail, null, false, null, false, 29)))
                 }
-                val error = o00.l_2.a(outcome)
+                val error = (outcome as? o00.k_2)?.a
                 if (error != null) {
-                    val state = viewModel.uiState
+                    val state = viewModel.stateHolder
                     do {
                         val current = state.value
                     } while (!state.f(
                             current,
-                            DetailUiState.copy(
-                                current,
+                            SearchAddressViewModelState.`copy$default`(
+                                current as SearchAddressViewModelState,
                                 null,
                                 null,
                                 null,
                                 false,
-                                viewModel.toUiError(error, ErrorOptions(0, 3)),
+                                viewModel.toErrorState(error, ResourceErrorMessage(0, 3)),
                                 false,
                                 15
                             )
@@ -1260,22 +1281,22 @@ class CoroutineTask : u00.i_2, d10.p_2 {
             }
 
             18 -> {
-                val viewModel = firstArg as RideViewModel
+                val viewModel = firstArg as DriverViewModel
                 val outcome: Any?
                 if (resumeLabel == 0) {
                     r30.c_2.M(result)
                     // A receipt load already in flight makes this call return without a second
                     // request.
-                    if (viewModel.uiState.value.isLoading) {
+                    if ((viewModel.stateFlow.value as DispatchState).isLoading) {
                         return unit
                     }
-                    val state = viewModel.uiState
+                    val state = viewModel.stateFlow
                     do {
                         val current = state.value
                     } while (!state.f(
                             current,
-                            RideUiState.copy(
-                                current,
+                            DispatchState.copy(
+                                current as DispatchState,
                                 null,
                                 null,
                                 null,
@@ -1306,14 +1327,14 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                     return null
                 }
                 if (outcome !is o00.k_2) {
-                    val receipt = outcome as Receipt
-                    val state = viewModel.uiState
+                    val receipt = outcome as PhoneNumbers
+                    val state = viewModel.stateFlow
                     do {
                         val current = state.value
                     } while (!state.f(
                             current,
-                            RideUiState.copy(
-                                current,
+                            DispatchState.copy(
+                                current as DispatchState,
                                 null,
                                 null,
                                 receipt,
@@ -1332,15 +1353,15 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                         )
                     )
                 }
-                val error = o00.l_2.a(outcome)
+                val error = (outcome as? o00.k_2)?.a
                 if (error != null) {
-                    val state = viewModel.uiState
+                    val state = viewModel.stateFlow
                     do {
                         val current = state.value
                     } while (!state.f(
                             current,
-                            RideUiState.copy(
-                                current,
+                            DispatchState.copy(
+                                current as DispatchState,
                                 null,
                                 null,
                                 null,
@@ -1353,7 +1374,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                                 null,
                                 false,
                                 false,
-                                viewModel.toUiError(error, ErrorOptions(0, 3)),
+                                viewModel.toErrorState(error, ResourceErrorMessage(0, 3)),
                                 16383
                             )
                         )
@@ -1474,7 +1495,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                             }
                         }
                     }
-                    val error = o00.l_2.a(outcome)
+                    val error = (outcome as? o00.k_2)?.a
                     // Unlike the other loaders in this class, this one passes null options to
                     // toUiError.
                     if (error != null) {
@@ -1559,26 +1580,26 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                     throw PermissionDeniedError
                 }
                 // Enter and exit transitions for on foot, walking, running, bicycle and vehicle
-                pb.b_2.c(0)
-                val onFootEnter = pb.b_2(2, 0)
-                pb.b_2.c(1)
-                val onFootExit = pb.b_2(2, 1)
-                pb.b_2.c(0)
-                val walkingEnter = pb.b_2(7, 0)
-                pb.b_2.c(1)
-                val walkingExit = pb.b_2(7, 1)
-                pb.b_2.c(0)
-                val runningEnter = pb.b_2(8, 0)
-                pb.b_2.c(1)
-                val runningExit = pb.b_2(8, 1)
-                pb.b_2.c(0)
-                val bicycleEnter = pb.b_2(1, 0)
-                pb.b_2.c(1)
-                val bicycleExit = pb.b_2(1, 1)
-                pb.b_2.c(0)
-                val vehicleEnter = pb.b_2(0, 0)
-                pb.b_2.c(1)
-                val vehicleExit = pb.b_2(0, 1)
+                ActivityTransition.zza(0)
+                val onFootEnter = ActivityTransition.Builder().setActivityType(2).setActivityTransition(0).build()
+                ActivityTransition.zza(1)
+                val onFootExit = ActivityTransition.Builder().setActivityType(2).setActivityTransition(1).build()
+                ActivityTransition.zza(0)
+                val walkingEnter = ActivityTransition.Builder().setActivityType(7).setActivityTransition(0).build()
+                ActivityTransition.zza(1)
+                val walkingExit = ActivityTransition.Builder().setActivityType(7).setActivityTransition(1).build()
+                ActivityTransition.zza(0)
+                val runningEnter = ActivityTransition.Builder().setActivityType(8).setActivityTransition(0).build()
+                ActivityTransition.zza(1)
+                val runningExit = ActivityTransition.Builder().setActivityType(8).setActivityTransition(1).build()
+                ActivityTransition.zza(0)
+                val bicycleEnter = ActivityTransition.Builder().setActivityType(1).setActivityTransition(0).build()
+                ActivityTransition.zza(1)
+                val bicycleExit = ActivityTransition.Builder().setActivityType(1).setActivityTransition(1).build()
+                ActivityTransition.zza(0)
+                val vehicleEnter = ActivityTransition.Builder().setActivityType(0).setActivityTransition(0).build()
+                ActivityTransition.zza(1)
+                val vehicleExit = ActivityTransition.Builder().setActivityType(0).setActivityTransition(1).build()
                 val transitions = arrayOf(
                     onFootEnter,
                     onFootExit,
@@ -1591,7 +1612,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                     vehicleEnter,
                     vehicleExit
                 )
-                val request = pb.d_2(z20.g_2.J(transitions), null, null, null)
+                val request = ActivityTransitionRequest(listOf(*transitions), null, null, null)
                 val resultReceiver = com.google.firebase.messaging.z_2(channel)
                 // The receiver listens for the same action the PendingIntent below broadcasts, and
                 // it is registered before the request is sent.

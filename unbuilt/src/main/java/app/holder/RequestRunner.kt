@@ -1,19 +1,19 @@
 package app.holder
 
-import app.di.CoroutineDispatchers
 import app.route.AppServiceLocator
+import consign.event.AnalyticsTracker
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 public class RequestRunner(
     private val client: AppServiceLocator,
-    private val config: CoroutineDispatchers,
+    private val config: AnalyticsTracker,
 ) {
     public suspend fun execute(): Result<Any?> =
         try {
             Result.success(
                 withContext(config.defaultDispatcher) {
-                    CoroutineTask(this@RequestRunner)()
+                    client.currentDriverStatus()
                 }
             )
         } catch (e: CancellationException) {

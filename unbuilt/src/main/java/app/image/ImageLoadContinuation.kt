@@ -7,7 +7,7 @@ import app.camera3.SourceMemory
 import app.camera3.SourceNetwork
 import app.common.throwUnexpectedState
 import app.driving.SuspendTask
-import app.image.holder.ImageHolder
+import androidx.compose.ui.graphics.asImageBitmap
 import app.layout.size.ImageRequest
 import app.log.WheelTracker
 import java.util.concurrent.CancellationException
@@ -53,11 +53,11 @@ class ImageLoadContinuation(
             throwUnexpectedState()
             return
         } else {
-            viewModel.viewModelScope.launch(block = SuspendTask(viewModel, ImageHolder(bitmap), null, 15))
+            viewModel.viewModelScope.launch(block = SuspendTask(viewModel, bitmap.asImageBitmap(), null, 15))
         }
     }
 
     private fun updateTargetBitmap(state: MutableStateFlow<ViewModelState>, bitmap: Bitmap) {
-        state.update { it.copy(targetBitmap = ImageHolder(bitmap)) }
+        state.update { it.copy(targetBitmap = bitmap.asImageBitmap()) }
     }
 }

@@ -1,6 +1,6 @@
 package app.image;
 
-import bitmap.ImageHolder;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import e10.Intrinsics;
 
@@ -14,7 +14,7 @@ import app.task.adapters.MultiTaskHandler;
  * Every field is nullable. A null means the value is not yet known.
  */
 public final class ViewModelState {
-    public final ImageHolder targetBitmap;
+    public final ImageBitmap targetBitmap;
     public final ImageRequest captureSizeState;
     public final Boolean needCrop;
     public final ConsignDialogAction cameraModeState;
@@ -23,7 +23,7 @@ public final class ViewModelState {
     /**
      * Argument order differs from field order: bitmap, needCrop, needRecapture, mode, size.
      */
-    public ViewModelState(ImageHolder imageHolder, Boolean bool, Boolean bool2, ConsignDialogAction consignDialogAction, ImageRequest imageRequest) {
+    public ViewModelState(ImageBitmap imageHolder, Boolean bool, Boolean bool2, ConsignDialogAction consignDialogAction, ImageRequest imageRequest) {
         this.targetBitmap = imageHolder;
         this.needCrop = bool;
         this.needRecapture = bool2;
@@ -35,11 +35,11 @@ public final class ViewModelState {
      * Each set bit in i keeps the original field: 1 bitmap, 2 needCrop, 4 needRecapture, 8 mode,
      * 16 size. For example, i = 6 keeps both flags and takes the other three from the arguments.
      */
-    public static ViewModelState copy$default(ViewModelState viewModelState, ImageHolder imageHolder, Boolean bool, Boolean bool2, ConsignDialogAction consignDialogAction, ImageRequest imageRequest, int i) {
+    public static ViewModelState copy$default(ViewModelState viewModelState, ImageBitmap imageHolder, Boolean bool, Boolean bool2, ConsignDialogAction consignDialogAction, ImageRequest imageRequest, int i) {
         if ((i & 1) != 0) {
             imageHolder = viewModelState.targetBitmap;
         }
-        ImageHolder imageHolder2 = imageHolder;
+        ImageBitmap imageHolder2 = imageHolder;
         if ((i & 2) != 0) {
             bool = viewModelState.needCrop;
         }
@@ -77,7 +77,7 @@ public final class ViewModelState {
             // Unboxing cannot throw, because both flags were checked non-null above.
             boolean localCrop2 = localCrop;
             boolean localRecapture2 = localRecapture;
-            ImageHolder targetBitmap = this.targetBitmap;
+            ImageBitmap targetBitmap = this.targetBitmap;
             ImageRequest localCaptureSize = this.captureSizeState;
             return new SuccessState(targetBitmap, cameraModeState, localCaptureSize, localCrop2, localRecapture2);
         }
@@ -93,7 +93,7 @@ public final class ViewModelState {
      * The all-null default maps to InitState.
      */
     public ViewModelState() {
-        this((ImageHolder)null, (Boolean)null, (Boolean)null, (ConsignDialogAction)null, (ImageRequest)null);
+        this((ImageBitmap)null, (Boolean)null, (Boolean)null, (ConsignDialogAction)null, (ImageRequest)null);
     }
 
     public final boolean equals(Object obj) {

@@ -34,8 +34,8 @@ import document.model.Registration;
 import feature.shared.compose.j0_2;
 
 import feature.call.impl.ui.reservation.list.ReservationActivity;
-import feature.call.impl.ui.reward.RewardActivity;
-import feature.call.impl.ui.lanlalor.LanlaLorActivity;
+import com.kakao.wheel.driver.userinterface.callflow.reward.RewardActivity;
+import com.kakao.wheel.driver.userinterface.callflow.lanlalor.LanlaLorActivity;
 import feature.home.impl.ui.automatching.AutoMatchingActivity;
 import feature.home.impl.ui.heatmap.HeatMapActivity;
 import feature.home.impl.ui.menu.favorite.settings.FavoriteLocationSettingActivity;
@@ -225,7 +225,7 @@ public final class MultiActionListener implements i.c_2, e_2, wb.a_2, h_2, n0.a_
             }
             case 7: {
                 AutoMatchingActivity activity = (AutoMatchingActivity) this.target;
-                ((AutoMatchingViewModel) ((g_2) activity.viewModelLazy).getValue()).refresh();
+                ((AutoMatchingViewModel) ((g_2) activity.viewModel).getValue()).requestAutoMatch();
                 return;
             }
             case 9: {
@@ -240,9 +240,9 @@ public final class MultiActionListener implements i.c_2, e_2, wb.a_2, h_2, n0.a_
                 FavoriteLocationSettingActivity activity = (FavoriteLocationSettingActivity) this.target;
                 i.b_2 result = (i.b_2) obj;
                 if (-1 == result.a) {
-                    // Mode ordinal 0 completes the setting in place, ordinal 1 returns RESULT_OK
+                    // Mode ordinal 0 reloads the locations in place, ordinal 1 returns RESULT_OK
                     // and closes, and any other mode goes to a0.c_2.i().
-                    int ordinal = activity.getArgs().mode.ordinal();
+                    int ordinal = activity.getMode().favoriteLocationFrom.ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 1) {
                             activity.setResult(-1);
@@ -251,7 +251,7 @@ public final class MultiActionListener implements i.c_2, e_2, wb.a_2, h_2, n0.a_
                             a0.c_2.i();
                         }
                     } else {
-                        activity.completeSetting();
+                        activity.loadLocations();
                     }
                 }
                 return;

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import android.content.Context;
 
-import app.agreement.AgreementProvider;
+import agreement.AgreementProvider;
 import app.dispatch.ComposeSwitchLambda;
 import app.dispatch.DriverScreenLambda;
 import app.dispatch9.ComposerEmpty;
@@ -29,7 +29,7 @@ import db.UiHelpers;
 import contracts.ScrollState;
 import logging.Unit;
 import navigation2.AppNavigator;
-import material.ScaffoldLayout;
+import scaffold.ScaffoldLayout;
 import composition.ComposableLambda;
 import composition.ComposableLambdaKt;
 import scope.FactoryScope;

@@ -7,7 +7,7 @@ import app.ui.core.BaseViewModel;
 import flow.Coroutines;
 import flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
-import flow.SharingStart;
+import flow.SharingStarted;
 
 public final class AgreementViewModel extends BaseViewModel {
 
@@ -27,6 +27,6 @@ public final class AgreementViewModel extends BaseViewModel {
         uiState = Coroutines.stateIn(
                 new FlowCollectorWrapper(stateFlow, 10),
                 ViewModelKt.getViewModelScope(this),
-                SharingStart.INSTANCE, ((ViewModelState) stateFlow.getValue()).toUiState());
+                SharingStarted.Eagerly, ((ViewModelState) stateFlow.getValue()).toUiState());
     }
 }

@@ -7,7 +7,7 @@ import d10.l_2;
 
 import f.j_2;
 
-import app.agreement.AgreementProvider;
+import agreement.AgreementProvider;
 
 import o00.z_2;
 

@@ -482,7 +482,7 @@ public final class InsuranceUiLambda implements p_2 {
       }
       case 20: {
         r2.p_2 c = (r2.p_2) p1;
-        CallDialogs.DontReceiveCashContent(b0_2.A(1), c);
+        CallDialogs.DontReceiveCashNotice(b0_2.A(1), c);
         return z_2.a;
       }
       // Unlike the other text kinds, this one sets the text color, a 16 value and s4.j_2.f, and

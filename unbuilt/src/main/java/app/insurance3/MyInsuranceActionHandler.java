@@ -2,7 +2,7 @@ package app.insurance3;
 
 import com.kakao.wheel.driver.R;
 
-import app.agreement.AgreementProvider;
+import agreement.AgreementProvider;
 import app.calllist.PhoneManager;
 import app.functional.Consumer2;
 import app.ui.core.BaseActivity;
@@ -36,14 +36,14 @@ public final class MyInsuranceActionHandler implements Consumer2 {
                 // Fails with a NullPointerException on a null argument before it is used.
                 info.getClass();
                 MyInsuranceActivity act = activity;
-                AgreementProvider.openWebView(act.getFragmentHost(), act, info, act.getString(R.string.my_insurance_fee_title), false, 472);
+                AgreementProvider.openWebView(act.getAgreementProvider(), act, info, act.getString(R.string.my_insurance_fee_title), false, 472);
                 return v0;
             }
             case 1: {
                 String info = (String) arg0;
                 // Fails with a NullPointerException on a null argument before dialing.
                 info.getClass();
-                PhoneManager phoneManager = (PhoneManager) baseActivity.getTpBService();
+                PhoneManager phoneManager = (PhoneManager) baseActivity.getDialerHost();
                 phoneManager.dialDirect(baseActivity, info);
                 return v0;
             }

@@ -9,7 +9,7 @@ import app.dispatch9.Composer;
 import app.dispatch9.ComposerEmpty;
 import app.dispatch9.EmptyMarker;
 import app.insurance.ui2.InsuranceScreens;
-import app.typography.AppScaffold;
+import theme.AppTheme;
 import app.compose.ComposableLambdaKt;
 import app.ui.binding.ViewBindingProvider;
 import logging.Lazy;
@@ -45,14 +45,14 @@ public final class MyInsuranceScreenContent implements Function2 {
                     MyInsuranceScreenContent content = new MyInsuranceScreenContent(activity, 1);
                     // A new kind 1 instance is built on each run; the fixed number keys the
                     // composable lambda.
-                    AppScaffold.render(null, ComposableLambdaKt.composableLambda(990850332, content, composer), composer, 48);
+                    AppTheme.apply(null, ComposableLambdaKt.composableLambda(990850332, content, composer), composer, 48);
                 } else {
                     composer.skipGroup();
                 }
                 return v0;
             }
             default: {
-                Composer composer = (Composer) arg0;
+                r2.p_2 composer = (r2.p_2) arg0;
                 int changedFlags = (Integer) arg1;
                 if (composer.shouldRun(changedFlags & 1, (changedFlags & 3) != 2)) {
                     MyInsuranceViewModel insuranceViewModel = (MyInsuranceViewModel) ((Lazy) activity.viewModelLazy).getValue();
@@ -69,7 +69,7 @@ public final class MyInsuranceScreenContent implements Function2 {
                         remembered = new SlideContentRenderer(4, act);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposableContent homeAgreement = (ComposableContent) remembered;
+                    d10.r_2 homeAgreement = (d10.r_2) remembered;
                     boolean changed2 = composer.changed(act);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {

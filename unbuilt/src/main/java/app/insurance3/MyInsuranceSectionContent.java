@@ -1,8 +1,6 @@
 package app.insurance3;
 
 import app.dispatch9.Composer;
-import app.functional.ComposableContent;
-import app.functional.Consumer2;
 import app.functional.Function2;
 import app.insurance.ui2.InsuranceScreens;
 import app.insurance2.DriverPersonalInsurance;
@@ -16,12 +14,12 @@ import app.driving.ui2.b0_2;
 public final class MyInsuranceSectionContent implements Function2 {
 
     public final DriverPersonalInsurance insurance;
-    public final Consumer2 onFirst;
-    public final Consumer2 onSecond;
-    public final Consumer2 onThird;
-    public final Function2 onAction;
-    public final ComposableContent footer;
-    public final Consumer2 onLast;
+    public final d10.l_2 onFirst;
+    public final d10.l_2 onSecond;
+    public final d10.l_2 onThird;
+    public final d10.p_2 onAction;
+    public final d10.r_2 footer;
+    public final d10.l_2 onLast;
 
     public final int kind;
 
@@ -29,7 +27,7 @@ public final class MyInsuranceSectionContent implements Function2 {
      * The changed argument is not stored. The flags passed on come from b0_2.A(1), never from this
      * argument.
      */
-    public MyInsuranceSectionContent(DriverPersonalInsurance insurance, Consumer2 onFirst, Consumer2 onSecond, Consumer2 onThird, Function2 onAction, ComposableContent footer, Consumer2 onLast, int changed, int kind) {
+    public MyInsuranceSectionContent(DriverPersonalInsurance insurance, d10.l_2 onFirst, d10.l_2 onSecond, d10.l_2 onThird, d10.p_2 onAction, d10.r_2 footer, d10.l_2 onLast, int changed, int kind) {
         this.kind = kind;
         this.insurance = insurance;
         this.onFirst = onFirst;
@@ -44,17 +42,17 @@ public final class MyInsuranceSectionContent implements Function2 {
     public Object invoke(Object arg0, Object arg1) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) arg0;
+                r2.p_2 composer = (r2.p_2) arg0;
                 ((Integer) arg1).getClass();
                 int changedFlags = b0_2.A(1);
-                InsuranceScreens.showEndorsementContent(insurance, onFirst, onSecond, onThird, onAction, footer, onLast, composer, changedFlags);
+                InsuranceScreens.showPersonalContent(insurance, onFirst, onSecond, onThird, onAction, footer, onLast, composer, changedFlags);
                 break;
             }
             default: {
-                Composer composer = (Composer) arg0;
+                r2.p_2 composer = (r2.p_2) arg0;
                 ((Integer) arg1).getClass();
                 int changedFlags = b0_2.A(1);
-                InsuranceScreens.showEndorsementContent(insurance, onFirst, onSecond, onThird, onAction, footer, onLast, composer, changedFlags);
+                InsuranceScreens.showPersonalContent(insurance, onFirst, onSecond, onThird, onAction, footer, onLast, composer, changedFlags);
                 break;
             }
         }

@@ -86,7 +86,7 @@ class IntegrityVerdictResolver(
         // forceRefresh only selects VIP_DRIVER; otherwise no work mode is sent.
         val workMode = if (forceRefresh) WorkMode2.VIP_DRIVER else null
         // The token may be null here when none could be obtained.
-        val driver = repository.requestTopic(locationJson, integrityTokenString, workMode)
+        val driver = repository.updateDriverWorkMode(locationJson, integrityTokenString, workMode)
 
         // Reset the stored flag to false
         withContext(

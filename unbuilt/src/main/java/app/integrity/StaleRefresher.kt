@@ -9,6 +9,7 @@ import app.route.SuspendRunner
 import app.ui.settings.DelegatingFlow
 import driver.profile.AccountStatus
 import driver.profile.Driver
+import event.T2Event
 import java.time.OffsetDateTime
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
@@ -16,13 +17,13 @@ import kotlinx.coroutines.flow.first
 class StaleRefresher(val repository: AppServiceLocator, val scheduler: SuspendRunner) {
     suspend fun refreshIfStale(): HomeDialogContent {
         val repository2 = repository as MessagingRepository
-        val driver = repository2.refreshToken() as Driver
+        val driver = repository2.renewToken() as Driver
         var z = false
         // Now is read once, before the stored time is looked up.
         val epochMilli = OffsetDateTime.now().toInstant().toEpochMilli()
         // Picker drivers and drivers who are not activated never get a dialog.
         if (!driver.isPickerDriver && driver.status == AccountStatus.ACTIVATED) {
-            val lastShown = DelegatingFlow(repository2.getStore().remote.observe(), 19).first() as Long?
+            val lastShown = DelegatingFlow(repository2.getStore().dataStore.data, 19).first() as Long?
             if ((lastShown ?: 0L) < epochMilli) {
                 z = true
             }
@@ -30,7 +31,7 @@ class StaleRefresher(val repository: AppServiceLocator, val scheduler: SuspendRu
         val dialog = if (z) {
             val result = try {
                 // A failure here leaves the dialog null, and the content is still returned.
-                Result.success((scheduler as SyncSource).load(NavigationScreen.HOME, 0.0, 0.0))
+                Result.success((scheduler as SyncSource).load(NavigationScreen.HOME, 0.0, 0.0) as T2Event?)
             } catch (e3: CancellationException) {
                 // Cancellation is rethrown so it is not turned into a missing dialog.
                 throw e3
@@ -41,6 +42,6 @@ class StaleRefresher(val repository: AppServiceLocator, val scheduler: SuspendRu
         } else {
             null
         }
-        return HomeDialogContent(driver, dialog, repository2.listMessages())
+        return HomeDialogContent(driver, dialog, repository2.addWorkMode().first())
     }
 }

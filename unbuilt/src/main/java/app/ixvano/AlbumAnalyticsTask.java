@@ -1,6 +1,6 @@
 package app.ixvano;
 
-import reservation5.AlbumType;
+import app.aml.args.ConsignCarCheckArgs.DestinationType;
 import app.call2.Call;
 import app.carphoto.AlbumRequest;
 import java.util.Collections;
@@ -29,14 +29,14 @@ public final class AlbumAnalyticsTask implements Function0 {
         // tags the event with type=gallery.
         switch (this.classId) {
             case 0:
-                this.$eventEmitter$inlined.invoke(new AlbumRequest(this.$viewState$inlined.id, false, AlbumType.ALBUM));
+                this.$eventEmitter$inlined.invoke(new AlbumRequest(this.$viewState$inlined.id, false, DestinationType.ALBUM));
                 // Tracking runs after the request has been emitted. This branch passes no extra
                 // attributes or category.
                 WheelTracker.track("\ud0c1\uc1a1_\ub3c4\ucc29\uc9c0\ub3c4\ucc29_\uc5c5\ub85c\ub4dc\ub418\uc9c0\uc54a\uc740\uc0ac\uc9c4\uc788\uc74c",
                         null, null, null, null, 30);
                 return Unit.INSTANCE;
             default:
-                this.$eventEmitter$inlined.invoke(new AlbumRequest(this.$viewState$inlined.id, false, AlbumType.ALBUM_WITH_GALLERY));
+                this.$eventEmitter$inlined.invoke(new AlbumRequest(this.$viewState$inlined.id, false, DestinationType.ALBUM_WITH_GALLERY));
                 Map map = Collections.singletonMap("type", "gallery");
                 // Unlike case 0, this event carries a one-entry attribute map and a category
                 // string.

@@ -2,7 +2,7 @@ package app.listing;
 
 import hcode.RouteFavoriteHcodeState;
 
-import app.hcode.HcodeList;
+import belrotia.ItemList;
 
 import d10.Function2;
 
@@ -85,8 +85,8 @@ public final class LocationDestinationSuspendLambda extends SuspendLambda implem
                     MutableStateFlow stateFlow = this.viewModel.state;
                     Object expected;
                     ViewModelState current;
-                    ArrayList hcodes;
-                    HcodeList mutableHcodes;
+                    List hcodes;
+                    ItemList mutableHcodes;
                     List selectedHcodes;
                     // Mark the item active and recompute the selection until the state update wins.
                     do {
@@ -96,12 +96,12 @@ public final class LocationDestinationSuspendLambda extends SuspendLambda implem
                         expected = value = stateFlow.getValue();
                         current = (ViewModelState) value;
                         hcodes = CollectionsKt.toMutableList((Collection) current.mutableHcodes.items);
-                        RouteFavoriteHcodeState updated = RouteFavoriteHcodeState.withActive(this.item, true);
+                        RouteFavoriteHcodeState updated = RouteFavoriteHcodeState.copy(this.item, true);
                         // The element at index is replaced by a copy of the captured item, not of
                         // the current element. index must lie within the list, or set throws
                         // IndexOutOfBoundsException.
                         hcodes.set(this.index, updated);
-                        mutableHcodes = new HcodeList(hcodes);
+                        mutableHcodes = new ItemList(hcodes);
                         ArrayList activeHcodes = new ArrayList<>();
                         int size = hcodes.size();
                         int position = 0;
@@ -109,7 +109,7 @@ public final class LocationDestinationSuspendLambda extends SuspendLambda implem
                         while (position < size) {
                             Object hcode = hcodes.get(position);
                             position++;
-                            if (((RouteFavoriteHcodeState) hcode).active) {
+                            if (((RouteFavoriteHcodeState) hcode).isActive) {
                                 activeHcodes.add(hcode);
                             }
                         }
@@ -117,7 +117,7 @@ public final class LocationDestinationSuspendLambda extends SuspendLambda implem
                         // loading flag and the error, and takes the mutable list, the selection
                         // and the apply flag from the arguments.
                         selectedHcodes = CollectionsKt.sortedWith(activeHcodes, new SortComparator(0));
-                    } while (!stateFlow.f(expected, ViewModelState.copy(current, null, mutableHcodes, new HcodeList(selectedHcodes), !hcodes.equals(current.originHcodes), null, 105)));
+                    } while (!stateFlow.f(expected, ViewModelState.copy(current, null, mutableHcodes, new ItemList(selectedHcodes), !hcodes.equals(current.originHcodes), null, 105)));
                     return Unit.INSTANCE;
                 }
             default:
@@ -126,8 +126,8 @@ public final class LocationDestinationSuspendLambda extends SuspendLambda implem
                     MutableStateFlow stateFlow = this.viewModel.state;
                     Object expected;
                     ViewModelState current;
-                    ArrayList hcodes;
-                    HcodeList mutableHcodes;
+                    List hcodes;
+                    ItemList mutableHcodes;
                     List selectedHcodes;
                     // Mark the item inactive and recompute the selection until the state update wins.
                     do {
@@ -139,23 +139,23 @@ public final class LocationDestinationSuspendLambda extends SuspendLambda implem
                         hcodes = CollectionsKt.toMutableList((Collection) current.mutableHcodes.items);
                         RouteFavoriteHcodeState item = this.item;
                         int position = 0;
-                        RouteFavoriteHcodeState updated = RouteFavoriteHcodeState.withActive(item, false);
+                        RouteFavoriteHcodeState updated = RouteFavoriteHcodeState.copy(item, false);
                         // index must lie within the list, or set throws IndexOutOfBoundsException.
                         hcodes.set(this.index, updated);
-                        mutableHcodes = new HcodeList(hcodes);
+                        mutableHcodes = new ItemList(hcodes);
                         ArrayList activeHcodes = new ArrayList<>();
                         int size = hcodes.size();
                         while (position < size) {
                             Object hcode = hcodes.get(position);
                             position++;
-                            if (((RouteFavoriteHcodeState) hcode).active) {
+                            if (((RouteFavoriteHcodeState) hcode).isActive) {
                                 activeHcodes.add(hcode);
                             }
                         }
                         // Kind 3 orders by the same key as kind 0, so both branches produce the
                         // same selection order.
                         selectedHcodes = CollectionsKt.sortedWith(activeHcodes, new SortComparator(3));
-                    } while (!stateFlow.f(expected, ViewModelState.copy(current, null, mutableHcodes, new HcodeList(selectedHcodes), !hcodes.equals(current.originHcodes), null, 105)));
+                    } while (!stateFlow.f(expected, ViewModelState.copy(current, null, mutableHcodes, new ItemList(selectedHcodes), !hcodes.equals(current.originHcodes), null, 105)));
                     return Unit.INSTANCE;
                 }
         }

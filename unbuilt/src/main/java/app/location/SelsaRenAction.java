@@ -26,7 +26,7 @@ public final class SelsaRenAction implements d10.a_2 {
         SelsaRenActivity selsaRenActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = SelsaRenActivity.FLAG_NONE;
+                int i2 = SelsaRenActivity.STABILITY;
                 Object systemService = selsaRenActivity.getSystemService("input_method");
                 // Throws NullPointerException when no service is returned, before the cast is
                 // tried.
@@ -39,7 +39,7 @@ public final class SelsaRenAction implements d10.a_2 {
                         .hideSoftInputFromWindow(selsaRenActivity.getWindow().getDecorView().getWindowToken(), 0);
                 return unit;
             default:
-                int i3 = SelsaRenActivity.FLAG_NONE;
+                int i3 = SelsaRenActivity.STABILITY;
                 selsaRenActivity.onBackPressed();
                 return unit;
         }

@@ -1,6 +1,6 @@
 package app.location;
 
-import app.typography.Theme;
+import app.typography.AppThemeKt;
 import app.util.AppUtils;
 import d10.p_2;
 import feature.home.impl.ui.zallera.apply.SelsaRenActivity;
@@ -29,7 +29,7 @@ public final class SelsaRenContent implements p_2 {
             case 0:
                 r2.p_2 composerImpl = (r2.p_2) obj;
                 int intValue = (Integer) obj2;
-                int i2 = SelsaRenActivity.FLAG_NONE;
+                int i2 = SelsaRenActivity.STABILITY;
                 // S gets the low bit of intValue and whether bits 0-1 differ from 2. For example,
                 // 2 or 6 gives false and 3 gives true. When S returns false, V is called and unit
                 // is returned without drawing.
@@ -39,17 +39,17 @@ public final class SelsaRenContent implements p_2 {
                 }
                 // The inner content is a variant 1 instance that holds this same activity, so both
                 // levels act on one activity.
-                Theme.AppTheme(null, z2.j_2.c(-853041671, new SelsaRenContent(selsaRenActivity, 1), composerImpl), composerImpl, 48);
+                AppThemeKt.AppTheme(null, z2.j_2.c(-853041671, new SelsaRenContent(selsaRenActivity, 1), composerImpl), composerImpl, 48);
                 return unit;
             default:
                 r2.p_2 composerImpl2 = (r2.p_2) obj;
                 int intValue2 = (Integer) obj2;
-                int i3 = SelsaRenActivity.FLAG_NONE;
+                int i3 = SelsaRenActivity.STABILITY;
                 if (!composerImpl2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composerImpl2.V();
                     return unit;
                 }
-                SessionViewModel sessionViewModel = (SessionViewModel) selsaRenActivity.viewModelLazy.getValue();
+                SessionViewModel sessionViewModel = (SessionViewModel) ((kotlin.Lazy) selsaRenActivity.viewModelLazy).getValue();
 
                 boolean activityChanged = composerImpl2.h(selsaRenActivity);
                 Object hideKeyboard = composerImpl2.P();

@@ -1,5 +1,10 @@
 package app.location;
 
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import kotlin.jvm.functions.Function1;
+
 import app.callbacks.ValueChangeHandler;
 import app.camera.ui.CameraCallbacks;
 import app.camera.ui.CameraOverlayDrawer;
@@ -44,7 +49,7 @@ import uimodel.ImageUIModel;
 public final class SelsaRenScreen extends e10.m implements p_2 {
     public final int variant;
     public final x0_2 state;
-    public final h5.i_2 scope;
+    public final ConstraintLayoutScope scope;
     public final d10.a_2 onClose;
     public final o00.d_2 onBack;
     public final Object uiModel;
@@ -55,7 +60,7 @@ public final class SelsaRenScreen extends e10.m implements p_2 {
      * In variant 1, onImageClick is stored in onBack, imageUIModel in uiModel and bottomState in
      * stateSource.
      */
-    public SelsaRenScreen(x0_2 state, h5.i_2 scope, d10.a_2 onClose, p_2 onImageClick, ImageUIModel imageUIModel, CameraCallbacks cameraCallbacks, x0_2 bottomState) {
+    public SelsaRenScreen(x0_2 state, ConstraintLayoutScope scope, d10.a_2 onClose, p_2 onImageClick, ImageUIModel imageUIModel, CameraCallbacks cameraCallbacks, x0_2 bottomState) {
         super(2);
         this.variant = 1;
         this.state = state;
@@ -71,7 +76,7 @@ public final class SelsaRenScreen extends e10.m implements p_2 {
      * In variant 0, the state is stored in uiModel, the view model in stateSource and the save
      * action in onBack.
      */
-    public SelsaRenScreen(x0_2 state, h5.i_2 scope, d10.a_2 onClose, SelsaRenState selsaRenState, Callbacks callbacks, SessionViewModel sessionViewModel, d10.a_2 onBack) {
+    public SelsaRenScreen(x0_2 state, ConstraintLayoutScope scope, d10.a_2 onClose, SelsaRenState selsaRenState, Callbacks callbacks, SessionViewModel sessionViewModel, d10.a_2 onBack) {
         super(2);
         this.variant = 0;
         this.state = state;
@@ -99,17 +104,17 @@ public final class SelsaRenScreen extends e10.m implements p_2 {
                     composerImpl.V();
                 } else {
                     this.state.setValue(unit);
-                    h5.i_2 constraintScope = this.scope;
+                    ConstraintLayoutScope constraintScope = this.scope;
                     // Captured before j(), so the check at the end compares against the value from
                     // before this pass.
-                    int helpersHashCode = constraintScope.b;
-                    constraintScope.j();
+                    int helpersHashCode = constraintScope.getHelpersHashCode();
+                    constraintScope.reset();
                     composerImpl.b0(1552367675);
-                    h5.i_2 refs = (h5.i_2) constraintScope.i().b;
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = constraintScope.createRefs();
                     // References are taken in a fixed order, content first and then button. Each
                     // constraint block below is built from the other one's reference.
-                    h5.c_2 contentRef = refs.h();
-                    h5.c_2 buttonRef = refs.h();
+                    ConstrainedLayoutReference contentRef = refs.component1();
+                    ConstrainedLayoutReference buttonRef = refs.component2();
                     long backgroundColor = AppColors.background;
                     n_2 modifierCompanion = n_2.a;
                     f0_2 rectangleShape = g0_2.a;
@@ -123,9 +128,9 @@ public final class SelsaRenScreen extends e10.m implements p_2 {
                         contentConstraints = new ConstraintBlock(buttonRef, 15);
                         composerImpl.m0(contentConstraints);
                     }
-                    q_2 contentModifier = h5.i_2.g(background, contentRef, (d10.l_2) contentConstraints);
+                    q_2 contentModifier = f3.q_2.of(constraintScope.constrainAs(background, contentRef, (Function1) contentConstraints));
                     b4.u0_2 boxPolicy = t1.p_2.d(f3.c_2.a, false);
-                    h5.f_2 scopeBase = constraintScope;
+                    ConstraintLayoutBaseScope scopeBase = constraintScope;
                     int compositeKey = Long.hashCode(composerImpl.T);
                     z2.h_2 localMap = composerImpl.l();
                     q_2 materialized = f3.a_2.c(contentModifier, composerImpl);
@@ -203,7 +208,7 @@ public final class SelsaRenScreen extends e10.m implements p_2 {
                         buttonConstraints = new ConstraintBlock(contentRef, 16);
                         composerImpl.m0(buttonConstraints);
                     }
-                    q_2 buttonModifier = h5.i_2.g(modifierCompanion, buttonRef, (d10.l_2) buttonConstraints);
+                    q_2 buttonModifier = f3.q_2.of(constraintScope.constrainAs(modifierCompanion, buttonRef, (Function1) buttonConstraints));
                     String buttonText = qh.a_2.S(R.string.registering, composerImpl);
                     // The register button is enabled only once the terms are checked and a message was entered.
                     boolean enabled = selsaRenState.isChecked && selsaRenState.message.length() > 0;
@@ -218,7 +223,7 @@ public final class SelsaRenScreen extends e10.m implements p_2 {
                     // Pairs with b0(1552367675) at the top of this branch.
                     composerImpl.p(false);
                     // Notify when the constraint helpers changed during this composition.
-                    if (scopeBase.b != helpersHashCode) {
+                    if (scopeBase.getHelpersHashCode() != helpersHashCode) {
                         r_2.i(this.onClose, composerImpl);
                     }
                 }
@@ -236,14 +241,14 @@ public final class SelsaRenScreen extends e10.m implements p_2 {
                     composerImpl.V();
                 } else {
                     this.state.setValue(unit);
-                    h5.i_2 constraintScope = this.scope;
-                    int helpersHashCode = constraintScope.b;
-                    constraintScope.j();
+                    ConstraintLayoutScope constraintScope = this.scope;
+                    int helpersHashCode = constraintScope.getHelpersHashCode();
+                    constraintScope.reset();
                     // A different group key from variant 0, paired with the p(false) at the end.
                     composerImpl.b0(468019401);
-                    h5.i_2 refs = (h5.i_2) constraintScope.i().b;
-                    h5.c_2 imageRef = refs.h();
-                    h5.c_2 countRef = refs.h();
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = constraintScope.createRefs();
+                    ConstrainedLayoutReference imageRef = refs.component1();
+                    ConstrainedLayoutReference countRef = refs.component2();
                     float corner = 8;
                     b2.f_2 shape = b2.g_2.a(corner);
                     n_2 modifierCompanion = n_2.a;
@@ -273,7 +278,7 @@ public final class SelsaRenScreen extends e10.m implements p_2 {
                         imageConstraints = CameraOverlayDrawer.INSTANCE;
                         composerImpl.m0(imageConstraints);
                     }
-                    q_2 imageModifier = h5.i_2.g(clickable, imageRef, (d10.l_2) imageConstraints);
+                    q_2 imageModifier = f3.q_2.of(constraintScope.constrainAs(clickable, imageRef, (Function1) imageConstraints));
                     f3.h_2 topStart = f3.c_2.a;
                     b4.u0_2 boxPolicy = t1.p_2.d(topStart, false);
                     int compositeKey = Long.hashCode(composerImpl.T);
@@ -301,7 +306,7 @@ public final class SelsaRenScreen extends e10.m implements p_2 {
                     // Read from the current bottom state. With no last image, the box stays empty,
                     // but its group is still opened and closed.
                     CarCheckImage lastImage = ((CameraBottomUIModel) bottomState.getValue()).lastImage;
-                    h5.f_2 scopeBase;
+                    ConstraintLayoutBaseScope scopeBase;
                     if (lastImage == null) {
                         composerImpl.b0(-967372139);
                         composerImpl.p(false);
@@ -345,7 +350,7 @@ public final class SelsaRenScreen extends e10.m implements p_2 {
                         countConstraints = new ConstraintBlock(imageRef, 29);
                         composerImpl.m0(countConstraints);
                     }
-                    q_2 countModifier = h5.i_2.g(countBackground, countRef, (d10.l_2) countConstraints);
+                    q_2 countModifier = f3.q_2.of(constraintScope.constrainAs(countBackground, countRef, (Function1) countConstraints));
                     b4.u0_2 countPolicy = t1.p_2.d(topStart, false);
                     int countKey = Long.hashCode(composerImpl.T);
                     z2.h_2 countLocalMap = composerImpl.l();
@@ -370,7 +375,7 @@ public final class SelsaRenScreen extends e10.m implements p_2 {
                     composerImpl.p(true);
                     composerImpl.p(false);
                     // Notify when the constraint helpers changed during this composition.
-                    if (scopeBase.b != helpersHashCode) {
+                    if (scopeBase.getHelpersHashCode() != helpersHashCode) {
                         r_2.i(this.onClose, composerImpl);
                     }
                 }

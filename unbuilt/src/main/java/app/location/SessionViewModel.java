@@ -77,7 +77,7 @@ public final class SessionViewModel extends BaseViewModel {
             previous = (SelsaRenState) expected;
         } while (!uiState.f(expected, 
                 previous != null ? 
-                SelsaRenState.copy(previous, null, false, true, 7) : null));
+                SelsaRenState.copy$default(previous, null, false, true, 7) : null));
         
         // The fetch is launched only after the compare-and-set above has succeeded.
         h0_2.w(

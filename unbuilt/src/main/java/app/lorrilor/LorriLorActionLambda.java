@@ -32,7 +32,7 @@ public final class LorriLorActionLambda implements d10.a_2 {
         LorriLorActivity lorriLorActivity = this.activity;
         switch (kind) {
             case 0: {
-                int ignored = LorriLorActivity.AUTHORIZED;
+                int ignored = LorriLorActivity.$stable;
                 Intent intent = lorriLorActivity.getIntent();
                 Parcelable parcelableExtra;
                 // Any exception while reading the extra is logged and treated as absent, so null
@@ -47,17 +47,17 @@ public final class LorriLorActionLambda implements d10.a_2 {
                 return (AmlBypassRequestPointArgs) parcelableExtra;
             }
             case 1: {
-                int ignored = LorriLorActivity.AUTHORIZED;
-                DriverRouteNavigator.launchRoute(lorriLorActivity.getFeatureNavigator(), lorriLorActivity, AmlResultStatus.PENDING);
+                int ignored = LorriLorActivity.$stable;
+                DriverRouteNavigator.launchAmlEntrance(lorriLorActivity.getDriverRouteNavigator(), lorriLorActivity, AmlResultStatus.PENDING);
                 return unit;
             }
             case 2: {
-                int ignored = LorriLorActivity.AUTHORIZED;
-                DriverRouteNavigator.launchRoute(lorriLorActivity.getFeatureNavigator(), lorriLorActivity, AmlResultStatus.REJECTED);
+                int ignored = LorriLorActivity.$stable;
+                DriverRouteNavigator.launchAmlEntrance(lorriLorActivity.getDriverRouteNavigator(), lorriLorActivity, AmlResultStatus.REJECTED);
                 return unit;
             }
             default: {
-                int ignored = LorriLorActivity.AUTHORIZED;
+                int ignored = LorriLorActivity.$stable;
                 lorriLorActivity.onBackPressed();
                 return unit;
             }

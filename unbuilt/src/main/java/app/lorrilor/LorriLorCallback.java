@@ -31,7 +31,7 @@ public final class LorriLorCallback implements d10.l_2 {
         switch (kind) {
             case 0: {
                 Integer num = (Integer) obj;
-                int ignored = LorriLorActivity.AUTHORIZED;
+                int ignored = LorriLorActivity.$stable;
                 LorriLorActivity lorriLorActivity = this.activity;
                 // num is forwarded as received and may be null.
                 lorriLorActivity.startActivity(c4_2.G(lorriLorActivity, AmlSignOutType.POINT_WITHDRAW, num, null));
@@ -39,9 +39,9 @@ public final class LorriLorCallback implements d10.l_2 {
             }
             default: {
                 Integer num = (Integer) obj;
-                int ignored = LorriLorActivity.AUTHORIZED;
+                int ignored = LorriLorActivity.$stable;
                 LorriLorActivity lorriLorActivity = this.activity;
-                ((FeatureNavigator) lorriLorActivity.getFeatureNavigator()).openTelvoLia(lorriLorActivity, AmlSignOutType.POINT_WITHDRAW, AmlResultStatus.SUCCESS, null, null, num, null);
+                ((FeatureNavigator) lorriLorActivity.getDriverRouteNavigator()).openTelvoLia(lorriLorActivity, AmlSignOutType.POINT_WITHDRAW, AmlResultStatus.SUCCESS, null, null, num, null);
                 return unit;
             }
         }

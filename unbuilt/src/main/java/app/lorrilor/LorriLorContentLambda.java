@@ -1,8 +1,8 @@
 package app.lorrilor;
 
-import app.insurance.ui2.AppUtils;
+import utils.AppUtils;
 import app.reference.FunctionReferenceLambda;
-import app.typography.AppTypography;
+import app.typography.AppTheme;
 
 import d10.p_2;
 
@@ -36,22 +36,22 @@ public final class LorriLorContentLambda implements p_2 {
         int changed = (Integer) obj2;
         switch (kind) {
             case 0: {
-                int ignored = LorriLorActivity.AUTHORIZED;
+                int ignored = LorriLorActivity.$stable;
                 // (changed & 3) == 2 means unchanged parameters, so the composer may skip the body
                 // and call V instead.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // This key must stay constant so the group keeps its identity across
                     // recompositions.
-                    AppTypography.content(null, z2.j_2.c(-1848131785, new LorriLorContentLambda(lorriLorActivity, 1), composer), composer, 48);
+                    AppTheme.content(null, z2.j_2.c(-1848131785, new LorriLorContentLambda(lorriLorActivity, 1), composer), composer, 48);
                 } else {
                     composer.V();
                 }
                 return unit;
             }
             default: {
-                int ignored = LorriLorActivity.AUTHORIZED;
+                int ignored = LorriLorActivity.$stable;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    LorriLorViewModel lorriLorViewModel = (LorriLorViewModel) ((o00.g_2) lorriLorActivity.viewModelLazy).getValue();
+                    LorriLorViewModel lorriLorViewModel = (LorriLorViewModel) ((o00.g_2) lorriLorActivity.viewModel$delegate).getValue();
                     AppNavigator appNavigator = lorriLorActivity.getAppNavigator();
                     boolean navigatorChanged = composer.h(appNavigator);
                     Object bankAccountAction = composer.P();

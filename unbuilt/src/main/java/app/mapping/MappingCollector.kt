@@ -1,6 +1,5 @@
 package app.mapping
 
-import telvolia.TelvoLiaViewModelState
 import androidx.datastore.preferences.core.Preferences
 import app.account.Code
 import app.account.Contents
@@ -27,8 +26,8 @@ import app.insurance.ui2.toDetailModel
 import app.insurance.ui2.toDriverProfile
 import app.insurance.ui2.toProfileModel
 import app.ui.settings.AutoMatchingSettings
-import app.ui.settings.CallListSettings
-import app.ui.settings.DialogSettings
+import app.ui.settings.CarInfoStorage
+import app.ui.settings.DialogEventType
 import driver.dto.BankAccountDto
 import driver.dto.DriverSettingDto
 import driver.dto.FavoriteHcodeWrapperDto
@@ -39,16 +38,14 @@ import driver.dto.PointVAccountDto
 import driver.dto.WithholdingInfoDto
 import driver.dto3.DriverDto
 import driver.properties.RemoteConfig
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import dto.PointCurrentDto
 import reservation.notification.NotifyTimeUiModel
 import reservation2.ReservationNotifyTimesDto
+import reward.model.ContentsDto
 import reward.model.RewardsDto
-import screenstate.ViewModelState
-import t10.h1_2
-import t10.i_2
-import uistate.UiStateHolder
-import viewstate.ViewStateHolder
 
 // caseIndex selects which mapping is applied before the value is passed downstream.
 class MappingCollector<T>(
@@ -69,26 +66,26 @@ class MappingCollector<T>(
             // emits an empty list.
             1 -> (value as List<FineDto>).map { dto ->
                 Fine(
-                    id = dto.id,
-                    bankName = dto.bankName,
-                    bankAccount = dto.bankAccount,
-                    bankHolder = dto.bankHolder,
-                    bankEndedAt = dto.bankEndedAt,
-                    driveAt = dto.driveAt,
-                    originName = dto.originName,
-                    destinationName = dto.destinationName,
-                    startAt = dto.startAt,
-                    endAt = dto.endAt,
-                    callId = dto.callId,
-                    status = when (dto.status.lowercase()) {
+                    dto.id,
+                    dto.bankName,
+                    dto.bankAccount,
+                    dto.bankHolder,
+                    dto.bankEndedAt,
+                    dto.driveAt,
+                    dto.originName,
+                    dto.destinationName,
+                    dto.startAt,
+                    dto.endAt,
+                    dto.callId,
+                    when (dto.status.lowercase()) {
                         "collected" -> DepositStatus.COLLECTED
                         "issued" -> DepositStatus.ISSUED
                         "expired" -> DepositStatus.EXPIRED
                         else -> DepositStatus.UNKNOWN
                     },
-                    claimNumber = dto.claimNumber,
-                    grantAmount = dto.grantAmount,
-                    division = when (dto.division.lowercase()) {
+                    dto.claimNumber,
+                    dto.grantAmount,
+                    when (dto.division.lowercase()) {
                         "mistake" -> PenaltyType.MISTAKE
                         "indemnification" -> PenaltyType.INDEMNIFICATION
                         "penalty" -> PenaltyType.PENALTY
@@ -103,13 +100,13 @@ class MappingCollector<T>(
 
             4 -> with(value as PointCurrentDto) {
                 PointCurrent(
-                    employmentInsurance = with(employmentInsurance) {
+                    with(employmentInsurance) {
                         PointCurrentInsurance(estimatedStartMonth, estimatedAmount)
                     },
-                    industryInsurance = with(industryInsurance) {
+                    with(industryInsurance) {
                         PointCurrentInsurance(estimatedStartMonth, estimatedAmount)
                     },
-                    totalAmount = totalAmount,
+                    totalAmount,
                 )
             }
 
@@ -129,17 +126,17 @@ class MappingCollector<T>(
             // through parseGrade; nextGrade is passed as it is.
             10 -> with(value as RewardsDto) {
                 Rewards(
-                    name = name,
-                    gradeInfo = gradeInfo?.let { RewardsGradeInfo(it.currentGrade.parseGrade(), it.nextGrade) },
-                    scoreInfo = scoreInfo?.let { ScoreInfo(it.period, it.currentScore, it.nextGradeScore, it.comment) },
-                    drivingCurrentStatus = drivingCurrentStatus?.let {
+                    name,
+                    gradeInfo?.let { RewardsGradeInfo(it.currentGrade.parseGrade(), it.nextGrade) },
+                    scoreInfo?.let { ScoreInfo(it.period, it.currentScore, it.nextGradeScore, it.comment) },
+                    drivingCurrentStatus?.let {
                         DrivingCurrentStatus(it.penaltyInfo, it.dispatched, it.canceled, it.canceledRatio)
                     },
-                    currentBenefits = currentBenefits?.let { cb ->
-                        CurrentBenefits(cb.title, cb.contents.map { c -> Contents(c.title, c.content, c.isNew) })
+                    currentBenefits?.let { cb ->
+                        CurrentBenefits(cb.title, ArrayList(cb.contents.map { c -> (c as ContentsDto).let { Contents(it.title, it.content, it.isNew) } }))
                     },
-                    nextBenefits = nextBenefits?.let { nb ->
-                        NextBenefits(nb.title, nb.contents.map { c -> Contents(c.title, c.content, c.isNew) })
+                    nextBenefits?.let { nb ->
+                        NextBenefits(nb.title, ArrayList(nb.contents.map { c -> (c as ContentsDto).let { Contents(it.title, it.content, it.isNew) } }))
                     },
                 )
             }
@@ -158,52 +155,53 @@ class MappingCollector<T>(
             // A missing bank yields a null Code. The other fields are copied unchanged.
             15 -> with(value as BankAccountDto) {
                 BankAccount(
-                    bank = bank?.let { Code(it.bankId, it.bankName) },
-                    account = accountNumber,
-                    owner = accountHolder,
-                    status = status,
+                    bank?.let { Code(it.bankId, it.bankName) },
+                    accountNumber,
+                    accountHolder,
+                    status,
                 )
             }
 
             16 -> toProfileModel(value as DriverSettingDto)
 
-            17 -> (value as ViewModelState).toUiState()
+            17 -> (value as automatching2.ViewModelState).toUiState()
 
             // Each map key becomes timeSeconds and its value becomes timeText, in the map's
             // iteration order.
             18 -> (value as ReservationNotifyTimes).notifyTimes.map {
-                NotifyTimeUiModel(timeSeconds = it.key, timeText = it.value)
+                NotifyTimeUiModel(it.key as String, it.value as String)
             }
 
-            19 -> (value as TelvoLiaViewModelState).toTelvoLiaUiState()
+            19 -> (value as app.aml.edd.ViewModelState).toTelvoLiaUiState()
 
             // The inner flow is forwarded to downstream; nothing else is emitted here.
             20 -> {
                 // The return keeps downstream.emit below from also receiving the raw value.
-                h1_2.m(value as i_2, downstream)
+                @Suppress("UNCHECKED_CAST")
+                downstream.emitAll(value as Flow<T>)
                 return
             }
 
             // Null values are swallowed here and never reach downstream.
             21 -> if (value != null) value as T else return
 
-            22 -> (value as ViewStateHolder).toViewState()
+            22 -> (value as app.income2.ViewModelState).toViewState()
 
-            23 -> (value as UiStateHolder).toUiState()
+            23 -> (value as app.dispatch6.ViewModelState).toUiState()
 
             // Preferences returns null for a key that was never written, so null is emitted in
             // that case and in the cases that follow.
             24 -> (value as Preferences)[AutoMatchingSettings.AUTO_MATCHING_PREF_KEY]
 
-            25 -> (value as Preferences)[CallListSettings.previousCallListKey]
+            25 -> (value as Preferences)[CarInfoStorage.previousCallListKey]
 
-            26 -> (value as Preferences)[DialogSettings.SHOW_CASH_DIALOG]
+            26 -> (value as Preferences)[DialogEventType.SHOW_CASH_DIALOG]
 
-            27 -> (value as Preferences)[DialogSettings.SHOW_CONSIGN_DRIVING_DIALOG]
+            27 -> (value as Preferences)[DialogEventType.SHOW_CONSIGN_DRIVING_DIALOG]
 
-            28 -> (value as Preferences)[DialogSettings.SHOW_CONSIGN_OPEN_CALL_DIALOG]
+            28 -> (value as Preferences)[DialogEventType.SHOW_CONSIGN_OPEN_CALL_DIALOG]
 
-            else -> (value as Preferences)[DialogSettings.SHOW_DRIVER_ARRIVED_MEMO_DIALOG]
+            else -> (value as Preferences)[DialogEventType.SHOW_DRIVER_ARRIVED_MEMO_DIALOG]
         }
 
         // Because T is erased, this cast is not checked at runtime. A mismatched type only fails

@@ -1,14 +1,32 @@
 package app.mapping
 
+import app.account.AuthToken
+import app.account.BankAccount
+import app.account.BoardPremiumDriver
+import app.account.DriverSetting
+import app.account.Notice
 import app.account.Properties
+import app.account.WithholdingInfo
+import app.account.WorkModes
 import app.driver3.DriverApi
 import app.driver3.DriverFetcher
 import app.driver3.DriverRemoteDataSource
 import app.insurance.ui2.*
-import app.json.JsonCodec
+import app.driver4.EventPushAlarm
+import app.heatmap.model.SafeNumberWrapper
+import app.license.LicenseValidation
+import kotlinx.serialization.json.Json as JsonCodec
+import app.model.Accident
+import app.model.AroundMeDrivers
+import app.model.FlashMessage
+import app.model.UpdatePhoneAndSignIn
+import app.review.ReviewGroup
+import app.review.ReviewRenewal
+import app.security.integrity.PlayIntegrityToken
 import app.log.WheelTracker
 import app.route.AppServiceLocator
 import app.session2.DriverRepository
+import driver.profile.Driver
 import driver.profile.WorkMode2
 import com.google.firebase.messaging.FirebaseMessaging
 import java.io.File
@@ -24,7 +42,7 @@ import kotlinx.coroutines.withContext
 class MessagingRepository(
     private val appDataStore: DriverRepository,
     internal val driverApi: DriverApi,
-    private val driverRemoteDataSource: DriverRemoteDataSource,
+    internal val driverRemoteDataSource: DriverRemoteDataSource,
     private val driverLocalDataSource: DriverFetcher,
     appCommonModel: JsonCodec
 ) : AppServiceLocator {
@@ -34,21 +52,23 @@ class MessagingRepository(
      */
     override val receivedMessageFlow = appDataStore.stateChannel.filterNotNull()
 
+    override fun getStore(): DriverRepository = appDataStore
+
     override suspend fun startWork(workModeId: String): Driver? {
         // The raw response is synced into the store before mapping. The store is updated even when
         // toDriverProfile yields null.
-        return driverApi.startWork(workModeId)
+        return driverApi.requestLeave(workModeId)
             .also {
                 appDataStore.syncDriverStatus(it)
             }.toDriverProfile()
     }
 
-    override suspend fun getRenewLicenseReview(): UploadedFile? {
-        return driverApi.fetchRenewLicenseReview().toUploadedFile()
+    override suspend fun getRenewLicenseReview(): ReviewRenewal? {
+        return driverApi.fetchRenewLicenseReview().toReviewRenewal()
     }
 
-    override suspend fun getRenewProfileReview(): UploadedFile? {
-        return driverApi.fetchRenewProfileReview().toUploadedFile()
+    override suspend fun getRenewProfileReview(): ReviewRenewal? {
+        return driverApi.fetchRenewProfileReview().toReviewRenewal()
     }
 
     override suspend fun getLorriLorInfo(): LorriLorInfo? {
@@ -59,35 +79,35 @@ class MessagingRepository(
         return driverApi.fetchLatestNotice().toNotice()
     }
 
-    override suspend fun updateDriverWorkMode(modeId: String, modeName: String, modeType: WorkMode2?): Driver? {
+    override suspend fun updateDriverWorkMode(modeId: String, modeName: String?, modeType: WorkMode2?): Driver? {
         // A null modeType is sent as null rather than converted to a type name.
-        return driverApi.updateDriverWorkMode(modeId, modeName, modeType?.toDriverTypeName())
+        return driverApi.startWork(modeId, modeName, modeType?.toDriverTypeName())
             .also {
                 appDataStore.syncDriverStatus(it)
             }.toDriverProfile()
     }
 
-    override suspend fun loadRenewProfileReview(fileType: WorkMode2, profileImageFile: File, bankAccountImageFile: File): UploadedFile? {
-        return driverApi.uploadDocumentReviews(fileType.toDriverTypeName(), profileImageFile, bankAccountImageFile).toUploadedFile()
+    override suspend fun loadRenewProfileReview(fileType: WorkMode2, profileImageFile: File, bankAccountImageFile: File): ReviewGroup? {
+        return driverApi.uploadDocumentReviews(fileType.toDriverTypeName(), profileImageFile, bankAccountImageFile).toReviewGroup()
     }
 
-    override suspend fun getDocumentReviewsWithType(fileType: WorkMode2): UploadedFile? {
-        return driverApi.fetchDocumentReviewsByMode(fileType.toDriverTypeName()).toUploadedFile()
+    override suspend fun getDocumentReviewsWithType(fileType: WorkMode2): ReviewGroup? {
+        return driverApi.fetchDocumentReviewsByMode(fileType.toDriverTypeName()).toReviewGroup()
     }
 
     override suspend fun fetchProperties(): Properties? {
         // The raw response is cached so getProperties can answer synchronously without a network
         // call.
         return driverApi.fetchProperties().also {
-            appDataStore.mutex = it
+            appDataStore.remoteConfig = it
         }.toProperties()
     }
 
     override suspend fun updateFcmToken(fcmToken: String) {
         // The server call comes first; if it throws, the local copy is not updated and still holds
         // the previous token.
-        driverApi.updateFcmToken(fcmToken)
-        appDataStore.saveFcmToken(fcmToken)
+        driverApi.registerDevice(fcmToken)
+        appDataStore.registerFcmToken(fcmToken)
     }
 
     override suspend fun currentDriverStatus(): Driver? {
@@ -138,7 +158,7 @@ class MessagingRepository(
 
     override fun getProperties(): Properties? {
         // Returns whatever the last fetchProperties stored, mapped again on each call.
-        return appDataStore.mutex.toProperties()
+        return appDataStore.remoteConfig.toProperties()
     }
 
     override suspend fun updateAuthToken(authToken: String) {
@@ -155,16 +175,16 @@ class MessagingRepository(
         }
     }
 
-    override suspend fun getAccidents(): List<MyPriceInfo> {
+    override suspend fun getAccidents(): List<Accident> {
         return driverRemoteDataSource.getAccidents()
             .map {
-                it.toMyPriceInfo()
+                it.toAccident()
             }
     }
 
-    override suspend fun getAroundMeDrivers(latitude: Double, longitude: Double): DrivingLicenseFrontFaceImageInfo {
+    override suspend fun getAroundMeDrivers(latitude: Double, longitude: Double): AroundMeDrivers {
         return driverRemoteDataSource.getAroundMeDrivers(latitude, longitude).let {
-            it.toDrivingLicenseFrontFaceImageInfo()
+            it.toAroundMeDrivers()
         }
     }
 
@@ -174,27 +194,27 @@ class MessagingRepository(
         }
     }
 
-    override suspend fun getSafeNumber(latitude: Double, longitude: Double, address: String): City7DaysWeatherInfo {
+    override suspend fun getSafeNumber(latitude: Double, longitude: Double, address: String): SafeNumberWrapper {
         return driverRemoteDataSource.getSafeNumber(latitude, longitude, address).let {
-            it.toCity7DaysWeatherInfo()
+            CommonUtils2.toSafeNumberWrapper(it)
         }
     }
 
-    override suspend fun verifyNewLicense(iosPgyer: String, nicepay: String, insuranceNum: String, damageImg: Boolean, signatureImg: String, completeImg: String, bankAccount: String, faceImg: String): TextureEffectBackgroundDrawables {
+    override suspend fun verifyNewLicense(iosPgyer: String, nicepay: String, insuranceNum: String, damageImg: Boolean, signatureImg: String, completeImg: String, bankAccount: String, faceImg: String): LicenseValidation {
         return driverRemoteDataSource.verifyNewLicense(iosPgyer, nicepay, insuranceNum, damageImg, signatureImg, completeImg, bankAccount, faceImg).let {
-            it.toTextureEffectBackgroundDrawables()
+            it.toLicenseValidation()
         }
     }
 
-    override suspend fun verifyRenewedLicense(iosPgyer: String, nicepay: String, vip: String, damageImg: Boolean, signatureImg: String, completeImg: String, bankAccount: String, faceImg: String): TextureEffectBackgroundDrawables {
+    override suspend fun verifyRenewedLicense(iosPgyer: String, nicepay: String, vip: String, damageImg: Boolean, signatureImg: String, completeImg: String, bankAccount: String, faceImg: String): LicenseValidation {
         return driverRemoteDataSource.verifyRenewedLicense(iosPgyer, nicepay, vip, damageImg, signatureImg, completeImg, bankAccount, faceImg).let {
-            it.toTextureEffectBackgroundDrawables()
+            it.toLicenseValidation()
         }
     }
 
-    override suspend fun sendFlashMessage(latitude: Double, longitude: Double, message: String): RecModel {
+    override suspend fun sendFlashMessage(latitude: Double, longitude: Double, message: String): FlashMessage {
         return driverRemoteDataSource.sendFlashMessage(latitude, longitude, message).let {
-            it.toRecModel()
+            CommonUtils2.toFlashMessage(it)
         }
     }
 
@@ -205,27 +225,27 @@ class MessagingRepository(
         }
     }
 
-    override suspend fun getDriverSettings(): InspectionAlarm2? {
-        return driverApi.getDriverSettings().let {
-            it.toInspectionAlarm2()
+    override suspend fun getDriverSettings(): DriverSetting {
+        return driverApi.fetchDriverSettings().let {
+            it.toDriverSetting()
         }
     }
 
-    override suspend fun setFlashMessageNotification(status: Boolean): InspectionAlarm2? {
+    override suspend fun setFlashMessageNotification(status: Boolean): DriverSetting {
         return driverApi.setFlashMessageNotification(status).let {
-            it.toInspectionAlarm2()
+            it.toDriverSetting()
         }
     }
 
-    override suspend fun getEventPushAlarm(): DdPushType? {
-        return driverApi.getEventPushAlarm().let {
-            it.toDdPushType()
+    override suspend fun getEventPushAlarm(): EventPushAlarm? {
+        return driverApi.fetchEventPushAlarm().let {
+            it.toEventPushAlarm()
         }
     }
 
-    override suspend fun getWithdrawalWithoutTaxInfo(): Deposit? {
-        return driverApi.getWithdrawalWithoutTaxInfo().let {
-            it.toDeposit()
+    override suspend fun getWithdrawalWithoutTaxInfo(): WithholdingInfo? {
+        return driverApi.fetchWithholdingInfo().let {
+            it.toWithholdingInfo()
         }
     }
 
@@ -235,9 +255,9 @@ class MessagingRepository(
         }
     }
 
-    override suspend fun getVipAgentBoardPremium(): FrameExpirationInfo? {
-        return driverApi.getVipAgentBoardPremium().let {
-            it.toFrameExpirationInfo()
+    override suspend fun getVipAgentBoardPremium(): BoardPremiumDriver {
+        return driverApi.fetchVipDriverBoardPremium().let {
+            it.toBoardPremiumDriver()
         }
     }
 
@@ -254,7 +274,7 @@ class MessagingRepository(
     }
 
     override suspend fun getPlayIntegrityToken(): PlayIntegrityToken? {
-        val playIntegrityToken = appDataStore.getPlayIntegrityToken()?.toPlayIntegrityToken()
+        val playIntegrityToken = appDataStore.readPlayIntegrityToken()?.toPlayIntegrityToken()
         // Only the presence of the token is logged, never its value
         WheelTracker.log("getPlayIntegrityToken - " + (if (playIntegrityToken != null) "received" else "null"), true)
         return playIntegrityToken
@@ -266,52 +286,52 @@ class MessagingRepository(
         }
     }
 
-    override suspend fun getWithdrawalInfoBankRegistered(): BasicCardInfo? {
-        return driverApi.getWithdrawalInfoBankRegistered().let {
-            it.toBasicCardInfo()
+    override suspend fun getWithdrawalInfoBankRegistered(): BankAccount? {
+        return driverApi.fetchBankAccount().let {
+            it.toBankAccount()
         }
     }
 
-    override suspend fun updatePhoneAndSignIn(phoneNumber: String, accessToken: String): ForeRemoveListener? {
+    override suspend fun updatePhoneAndSignIn(phoneNumber: String, accessToken: String): UpdatePhoneAndSignIn? {
         // The auth token is saved and the FCM token refreshed before the result is returned. A
         // failure in getFCMToken loses the result even though the auth token is already stored.
-        return driverApi.updatePhoneAndSignIn(phoneNumber, accessToken).toForeRemoveListener()
+        return driverApi.updatePhoneAndSignIn(phoneNumber, accessToken).let(CommonUtils2::toUpdatePhoneAndSignIn)
                 .also { appDataStore.updateAuthToken(it.authToken) }
                 .also { getFCMToken() }
     }
 
-    override suspend fun signIn(phoneNumber: String, originPhoneNumber: String, mobileCarrier: String, otpNumber: String): DrivingLicenseFrontFaceImageInfoDto? {
+    override suspend fun signIn(phoneNumber: String, originPhoneNumber: String, mobileCarrier: String, otpNumber: String): AuthToken? {
         // Same order as updatePhoneAndSignIn: store the auth token, then refresh FCM, then map.
         // The raw response is used for the token, so mapping cannot affect what is stored.
         return driverApi.signIn(phoneNumber, originPhoneNumber, mobileCarrier, otpNumber).also { appDataStore.updateAuthToken(it.authToken) }
             .also { getFCMToken() }
             .let {
-                it.toDrivingLicenseFrontFaceImageInfoDto()
+                it.toAuthToken()
             }
     }
 
-    override suspend fun signUp(authToken: String, profileImageFile: File): DrivingLicenseFrontFaceImageInfoDto? {
+    override suspend fun signUp(authToken: String, profileImageFile: File): AuthToken? {
         return driverApi.signUp(authToken,profileImageFile).also { appDataStore.updateAuthToken(it.authToken) }
             .also { getFCMToken() }
             .let {
-                it.toDrivingLicenseFrontFaceImageInfoDto()
+                it.toAuthToken()
             }
     }
 
-    override suspend fun checkUserSignUp(phoneNumber: String, driverName: String, authToken: String): DrivingLicenseFrontFaceImageInfoDto? {
-        return driverApi.checkUserSignUp(phoneNumber, driverName, authToken).also { appDataStore.updateAuthToken(it.authToken) }
+    override suspend fun checkUserSignUp(phoneNumber: String, driverName: String, authToken: String): AuthToken? {
+        return driverApi.occupyKoauthByPhone(phoneNumber, driverName, authToken).also { appDataStore.updateAuthToken(it.authToken) }
             .also { getFCMToken() }
             .let {
-                it.toDrivingLicenseFrontFaceImageInfoDto()
+                it.toAuthToken()
             }
     }
 
-    override fun addWorkMode(): Flow<DpeRealDeviceAudioOutput> {
+    override fun addWorkMode(): Flow<List<WorkModes>> {
         // Cold flow: each collection performs a new fetchWorkModes call and emits exactly once.
         return flow {
             emit(driverApi.fetchWorkModes())
         }.map {
-            it.toDpeRealDeviceAudioOutput()
+            it.toWorkModes()
         }
     }
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeApplyFilters extends ContinuationImpl {
     /**
-     * The three flags belong to the frame, so they outlive suspensions of applyFilters.
+     * The three flags belong to the frame, so they outlive suspensions of getFlashMessageNotificationStatus.
      */
     public boolean firstFlag;
     public int label;
@@ -23,6 +23,6 @@ public final class ResumeApplyFilters extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume. The false arguments carry no state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.applyFilters(false, false, false, this);
+        return this.owner.getFlashMessageNotificationStatus(false, false, false, this);
     }
 }

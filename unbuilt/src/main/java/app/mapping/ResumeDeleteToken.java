@@ -15,8 +15,8 @@ public final class ResumeDeleteToken extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit on label marks a resume, so deleteToken can tell it from a fresh call.
+        // The sign bit on label marks a resume, so updateAuthToken can tell it from a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.deleteToken(null, this);
+        return this.owner.updateAuthToken(null, this);
     }
 }

@@ -15,9 +15,9 @@ public final class ResumeGetItem extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags a resume. The 0 argument carries nothing getItem could use on
+        // The sign bit flags a resume. The 0 argument carries nothing getCategory could use on
         // re-entry.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getItem(0, this);
+        return this.owner.getCategory(0, this);
     }
 }

@@ -15,9 +15,9 @@ public final class ResumeGetNearby extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags a resume. The zero coordinates carry nothing getNearby could use on
+        // The sign bit flags a resume. The zero coordinates carry nothing getAroundMeDrivers could use on
         // re-entry.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getNearby(0.0, 0.0, this);
+        return this.owner.getAroundMeDrivers(0.0, 0.0, this);
     }
 }

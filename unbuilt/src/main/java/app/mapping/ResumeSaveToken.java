@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeSaveToken extends ContinuationImpl {
     public int label;
     /**
-     * key belongs to the frame, not to one call, so it outlives suspensions of saveToken.
+     * key belongs to the frame, not to one call, so it outlives suspensions of updateFcmToken.
      */
     public String key;
     public final MessagingRepository owner;
@@ -21,6 +21,6 @@ public final class ResumeSaveToken extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.saveToken(null, this);
+        return this.owner.updateFcmToken(null, this);
     }
 }

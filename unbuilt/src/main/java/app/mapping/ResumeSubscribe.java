@@ -9,7 +9,7 @@ public final class ResumeSubscribe extends ContinuationImpl {
     public final MessagingRepository owner;
     public Object result;
     /**
-     * token belongs to the frame, so it outlives any single suspension of subscribe.
+     * token belongs to the frame, so it outlives any single suspension of signIn.
      */
     public AuthTokenWrapperDto token;
 
@@ -23,6 +23,6 @@ public final class ResumeSubscribe extends ContinuationImpl {
         this.result = result;
         // The sign bit on label marks a resume. The null arguments carry no state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.subscribe(null, null, null, null, this);
+        return this.owner.signIn(null, null, null, null, this);
     }
 }

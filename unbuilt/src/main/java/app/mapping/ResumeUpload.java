@@ -9,7 +9,7 @@ public final class ResumeUpload extends ContinuationImpl {
     public final MessagingRepository owner;
     public Object result;
     /**
-     * token belongs to the frame, so it outlives any single suspension of upload.
+     * token belongs to the frame, so it outlives any single suspension of signUp.
      */
     public AuthTokenWrapperDto token;
 
@@ -23,6 +23,6 @@ public final class ResumeUpload extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume. Both null arguments carry no state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.upload(null, null, this);
+        return this.owner.signUp(null, null, this);
     }
 }

@@ -10,7 +10,7 @@ import collections.CollectionsUtils;
 
 import feature.call.impl.ui.consign.carcheck.CarCheckActivity;
 
-import flow.StateFlowImpl;
+import t10.s1_2;
 
 import java.util.List;
 
@@ -33,11 +33,11 @@ public final class CarCheckCallback implements ResultCallback {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
-                int activityCode = CarCheckActivity.defaultCode;
+                int activityCode = CarCheckActivity.$stable;
                 list.getClass();
                 if (!list.isEmpty()) {
                     // Picked images are dropped unless the screen is already in HasDataState.
-                    UiState uiState = (UiState) carCheckActivity.getViewState().uiState.delegate.getValue();
+                    UiState uiState = (UiState) carCheckActivity.getViewState().uiState.getValue();
                     if (uiState instanceof HasDataState) {
                         int imageSize = ((HasDataState) uiState).imageUIModel.imageSize;
                         // Keeps only as many picked images as still fit under the limit of 15
@@ -63,11 +63,11 @@ public final class CarCheckCallback implements ResultCallback {
                 return;
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
-                int activityCode2 = CarCheckActivity.defaultCode;
+                int activityCode2 = CarCheckActivity.$stable;
                 // The result is only checked for null. Its contents are never read.
                 activityResult.getClass();
                 MediaViewModel viewModel2 = carCheckActivity.getViewState();
-                StateFlowImpl stateFlowImpl = viewModel2.state;
+                s1_2 stateFlowImpl = viewModel2.mutableState;
                 String callId = ((ViewModelState) stateFlowImpl.getValue()).callId;
                 // Both callId and isBefore must be set before CarCheckLambda is launched. If
                 // either is null, nothing happens.

@@ -47,7 +47,7 @@ public final class CarCheckContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) p0;
                 int intValue = ((Number) p1).intValue();
-                int activityCode = CarCheckActivity.defaultCode;
+                int activityCode = CarCheckActivity.$stable;
                 // The body is drawn only when this test passes. Otherwise skipCurrentGroup keeps
                 // the output from the previous composition.
                 if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
@@ -60,7 +60,7 @@ public final class CarCheckContentLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) p0;
                 int intValue2 = ((Number) p1).intValue();
-                int activityCode2 = CarCheckActivity.defaultCode;
+                int activityCode2 = CarCheckActivity.$stable;
                 // Same skip test as kind 0: if it fails, the upload screen keeps its previous
                 // output.
                 if (composer2.shouldSkip(intValue2 & 1, (3 & intValue2) != 2)) {

@@ -14,7 +14,7 @@ import detailimage.CarCheckImage;
 
 import filters.ColorFilters;
 
-import graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import app.image3.StringResourceProvider;
 

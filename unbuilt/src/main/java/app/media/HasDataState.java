@@ -4,7 +4,7 @@ import app.data.api.CommonError;
 
 import app.flow3.ResultFormatter;
 
-import reservation5.AlbumType;
+import app.aml.args.ConsignCarCheckArgs.DestinationType;
 
 import uimodel.AlbumUIModel;
 import uimodel.CameraUIModel;
@@ -23,7 +23,7 @@ public final class HasDataState implements UiState {
      */
     public final boolean isBefore;
     public final String callId;
-    public final AlbumType destinationType;
+    public final DestinationType destinationType;
     public final String cameraGuideUrl;
     public final String isGoToCameraGuideWebView;
     public final Boolean isFinish;
@@ -38,7 +38,7 @@ public final class HasDataState implements UiState {
      * The parameter order differs from the field order: isBefore comes tenth, after the three UI
      * models.
      */
-    public HasDataState(String callId, AlbumType destinationType, String cameraGuideUrl, String isGoToCameraGuideWebView, Boolean isFinish, String toastMessage, AlbumUIModel albumUIModel, CameraUIModel cameraUIModel, ImageUIModel imageUIModel, boolean isBefore, CommonError commonErrorMessage, boolean isLoading) {
+    public HasDataState(String callId, DestinationType destinationType, String cameraGuideUrl, String isGoToCameraGuideWebView, Boolean isFinish, String toastMessage, AlbumUIModel albumUIModel, CameraUIModel cameraUIModel, ImageUIModel imageUIModel, boolean isBefore, CommonError commonErrorMessage, boolean isLoading) {
         this.isBefore = isBefore;
         this.callId = callId;
         this.destinationType = destinationType;

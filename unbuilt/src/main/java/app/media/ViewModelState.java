@@ -6,7 +6,7 @@ import app.task.adapters.MultiTaskHandler;
 
 import format.ArgsFormatter;
 
-import reservation5.AlbumType;
+import app.aml.args.ConsignCarCheckArgs.DestinationType;
 
 import uimodel.AlbumUIModel;
 import uimodel.CameraUIModel;
@@ -24,7 +24,7 @@ public final class ViewModelState {
     public final String callId;
     public final List remoteImages;
     public final List localImages;
-    public final AlbumType destinationType;
+    public final DestinationType destinationType;
     public final Boolean isFinish;
     public final String toastMessage;
     public final String cameraGuideUrl;
@@ -43,7 +43,7 @@ public final class ViewModelState {
         this(null, null, p00.p_2.a, p00.p_2.a, null, null, null, null, null, null, null, null, null, false);
     }
 
-    public ViewModelState(Boolean isBefore, String callId, List remoteImages, List localImages, AlbumType destinationType, Boolean isFinish, String toastMessage, String cameraGuideUrl, String isGoToCameraGuideWebView, AlbumUIModel albumUIModel, CameraUIModel cameraUIModel, ImageUIModel imageUIModel, CommonError commonErrorMessage, boolean isLoading) {
+    public ViewModelState(Boolean isBefore, String callId, List remoteImages, List localImages, DestinationType destinationType, Boolean isFinish, String toastMessage, String cameraGuideUrl, String isGoToCameraGuideWebView, AlbumUIModel albumUIModel, CameraUIModel cameraUIModel, ImageUIModel imageUIModel, CommonError commonErrorMessage, boolean isLoading) {
         this.isBefore = isBefore;
         this.callId = callId;
         this.remoteImages = remoteImages;
@@ -61,7 +61,7 @@ public final class ViewModelState {
     }
 
     // Each set bit of mask keeps the current value of the matching field; isFinish otherwise becomes TRUE.
-    public static ViewModelState copy(ViewModelState state, Boolean before, String id, List remote, List local, AlbumType albumType, String toast, String guideUrl, String goToGuide, AlbumUIModel albumUIModel, CameraUIModel cameraUIModel, ImageUIModel imageUIModel, CommonError commonError, boolean loading, int mask) {
+    public static ViewModelState copy(ViewModelState state, Boolean before, String id, List remote, List local, DestinationType albumType, String toast, String guideUrl, String goToGuide, AlbumUIModel albumUIModel, CameraUIModel cameraUIModel, ImageUIModel imageUIModel, CommonError commonError, boolean loading, int mask) {
         // There is no isFinish parameter. A copy either keeps the current value (bit 32) or sets
         // TRUE, never FALSE or null. For example, mask 8191 sets bits 1 through 4096 and keeps
         // every field except isLoading. Mask 0 replaces every field from the arguments and sets
@@ -71,7 +71,7 @@ public final class ViewModelState {
         String callId = (mask & 2) != 0 ? state.callId : id;
         List remoteImages = (mask & 4) != 0 ? state.remoteImages : remote;
         List localImages = (mask & 8) != 0 ? state.localImages : local;
-        AlbumType destinationType = (mask & 16) != 0 ? state.destinationType : albumType;
+        DestinationType destinationType = (mask & 16) != 0 ? state.destinationType : albumType;
         Boolean isFinish = (mask & 32) != 0 ? state.isFinish : finished;
         String toastMessage = (mask & 64) != 0 ? state.toastMessage : toast;
         String cameraGuideUrl = (mask & 128) != 0 ? state.cameraGuideUrl : guideUrl;
@@ -95,7 +95,7 @@ public final class ViewModelState {
         if(hasData == 1) {
             // This cannot be null here, because the check above excluded it.
             boolean booleanValue = this.isBefore.booleanValue();
-            AlbumType albumType = this.destinationType;
+            DestinationType albumType = this.destinationType;
             String id = this.callId;
             String guideUrl = this.cameraGuideUrl;
             String goToGuide = this.isGoToCameraGuideWebView;

@@ -7,7 +7,7 @@ import app.result.TypedParcelCreator;
 
 import e10.l_2;
 
-import http.HttpServiceKt;
+import app.flow3.ResultFormatter;
 
 import java.time.OffsetDateTime;
 
@@ -87,10 +87,10 @@ public final class FlashMessage implements Parcelable {
 
     @Override
     public int hashCode() {
-        // addBooleanHash takes the flag before the multiplier, the reverse of addHash's argument
+        // hashBoolean takes the flag before the multiplier, the reverse of hashString's argument
         // order.
         int result1 = 0x1F;
-        int result = HttpServiceKt.addBooleanHash(HttpServiceKt.addHash(HttpServiceKt.addHash(HttpServiceKt.addHash(
+        int result = ResultFormatter.hashBoolean(ResultFormatter.hashString(ResultFormatter.hashString(ResultFormatter.hashString(
                 Long.hashCode(this.id) * result1, result1, this.driverId), result1, this.message), result1,
                 this.messageForAndroid), this.available, result1);
         // endedAt adds 0 when null; createdAt is added last without a multiply.

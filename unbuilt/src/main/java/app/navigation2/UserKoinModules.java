@@ -6,7 +6,7 @@ import core.koin.KoinModuleProvider;
 
 import java.util.List;
 
-import lists.ListBuilder;
+import collections.ListBuilder;
 
 import modules.KoinAppModule;
 

@@ -7,10 +7,10 @@ import com.google.android.gms.internal.measurement.c4_2;
 import com.google.android.gms.internal.measurement.j5_2;
 
 import feature.call.impl.ui.cancel.impl.DrivingCancelCompleteActivity;
-import feature.call.impl.ui.detailimage.DetailImageActivity;
+import com.kakao.wheel.driver.userinterface.detailimage.DetailImageActivity;
 import feature.call.impl.ui.driving.DrivingRouteActivity;
-import feature.call.impl.ui.reservation.list.ReservationActivity;
-import feature.call.impl.ui.reward.RewardActivity;
+import com.kakao.wheel.driver.userinterface.callflow.reservation.list.ReservationActivity;
+import com.kakao.wheel.driver.userinterface.callflow.reward.RewardActivity;
 
 import app.call2.ProductType;
 import app.call2.ServiceType;
@@ -43,7 +43,7 @@ public final class Navigator {
         imageSourceMode.getClass();
         list.getClass();
         list2.getClass();
-        int i1 = DetailImageActivity.defaultCode;
+        int i1 = DetailImageActivity.$stable;
         return j5_2.X(context, str, checkStage, i, imageSourceMode, list, list2);
     }
 
@@ -53,7 +53,7 @@ public final class Navigator {
     public final void startDrivingCancelComplete(Context context, String str, CancelReason reason, boolean z) {
         context.getClass();
         str.getClass();
-        int i = DrivingCancelCompleteActivity.defaultCode;
+        int i = DrivingCancelCompleteActivity.INITIAL_STATE;
         AppUtilsKt.startActivity(context, DrivingCancelIntents.createCompleteIntent(context, str, reason, z));
     }
 
@@ -65,7 +65,7 @@ public final class Navigator {
         context.getClass();
         Intent intent;
         if (directToReservationMenu) {
-            int i = ReservationActivity.DEFAULT_REQUEST_CODE;
+            int i = ReservationActivity.$stable;
             intent = UiUtils.createReservationIntent(context);
         } else {
             if (directToReservationMenu) {
@@ -99,7 +99,7 @@ public final class Navigator {
         context.getClass();
         productType.getClass();
         serviceType.getClass();
-        int i2 = DrivingRouteActivity.defaultCode;
+        int i2 = DrivingRouteActivity.$stable;
         context.startActivity(c4_2.F(context, serviceType, productType, z, drivingRequestUri));
 
     }

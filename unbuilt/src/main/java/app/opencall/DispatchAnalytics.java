@@ -27,7 +27,7 @@ public final class DispatchAnalytics {
         String serviceType = data.serviceType.code;
         Pair serviceTypePair = new Pair("service_type", serviceType);
         String isOpenCall = data.isOpenCall() ? "yes" : "no";
-        Map params = p00.u.d0(serviceTypePair, new Pair("is_opencall", isOpenCall));
+        Map params = kotlin.collections.MapsKt.mapOf(serviceTypePair, new Pair("is_opencall", isOpenCall));
         // true is logged as type cancel and false as type close.
         Map extra = Collections.singletonMap("type", z ? "cancel" : "close");
         extra.getClass();
@@ -59,7 +59,7 @@ public final class DispatchAnalytics {
         pairs[0] = new Pair("is_opencall", isOpenCall);
         String serviceType = data.serviceType.code;
         pairs[1] = new Pair("service_type", serviceType);
-        WheelTracker.trackEvent$default("\ub300\ub9ac\uae30\uc0ac_\uc6b4\ud589\uc2dc\uc791\uc804_\uace0\uac1d\uacfc\ud1b5\ud654", p00.u.d0(pairs), null, null, null, 28);
+        WheelTracker.trackEvent$default("\ub300\ub9ac\uae30\uc0ac_\uc6b4\ud589\uc2dc\uc791\uc804_\uace0\uac1d\uacfc\ud1b5\ud654", kotlin.collections.MapsKt.mapOf(pairs), null, null, null, 28);
     }
 
     public final void logSlideStart() {
@@ -70,6 +70,6 @@ public final class DispatchAnalytics {
         pairs[0] = new Pair("is_opencall", isOpenCall);
         String serviceType = data.serviceType.code;
         pairs[1] = new Pair("service_type", serviceType);
-        WheelTracker.trackEvent$default("\ub300\ub9ac\uae30\uc0ac_\uc6b4\ud589\uc2dc\uc791\uc804_\ubc00\uc5b4\uc11c\uc6b4\ud589\uc2dc\uc791", p00.u.d0(pairs), null, null, null, 28);
+        WheelTracker.trackEvent$default("\ub300\ub9ac\uae30\uc0ac_\uc6b4\ud589\uc2dc\uc791\uc804_\ubc00\uc5b4\uc11c\uc6b4\ud589\uc2dc\uc791", kotlin.collections.MapsKt.mapOf(pairs), null, null, null, 28);
     }
 }

@@ -11,7 +11,7 @@ import s4.FontFamilyRef;
 import t1.ContentAlignment;
 import t1.FillModifier;
 import t1.HeaderScope;
-import z4.LazyContent;
+import z4.k_2;
 
 /**
  * A 20sp full-width label whose colour tracks a show flag. Both branches of the switch render the
@@ -58,7 +58,7 @@ public final class LoadingIndicatorBlock implements ComposableContent {
                         }
                         value = AppColors.textSecondary;
                     }
-                    LazyContent alignment = new LazyContent(3);
+                    k_2 alignment = new k_2(3);
                     TextBlock.text(this.label, modifier, value, fontSize, fontWeight, 0L, null, alignment, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130512);
                 } else {
                     composer.skipToGroupEnd();
@@ -88,7 +88,7 @@ public final class LoadingIndicatorBlock implements ComposableContent {
                         }
                         value2 = AppColors.textSecondary;
                     }
-                    LazyContent alignment2 = new LazyContent(3);
+                    k_2 alignment2 = new k_2(3);
                     TextBlock.text(this.label, modifier2, value2, fontSize2, fontWeight2, 0L, null, alignment2, 0L, 0, false, 0, 0, null, null, composer2, 199728, 0, 130512);
                 } else {
                     composer2.skipToGroupEnd();

@@ -8,7 +8,7 @@ import com.kakao.wheel.driver.R;
 
 import app.actions.OpenScreenAction;
 
-import app.agreement.AgreementProvider;
+import agreement.AgreementProvider;
 
 import app.callcenter.InvokeDelegateAction;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.log.WheelTracker;
 import base.VoidResult;
-import errors.Failures;
+import logging.Logger2;
 import functions.Action;
 import functions.Callback2;
 import recruitment.DocumentKind;
@@ -42,7 +42,7 @@ public final class RecruitmentProcessAction implements Action {
             if (ordinal != 1) {
                 // Kinds 2 and 3 share the support path. Any other ordinal is an unexpected state.
                 if (ordinal != 2 && ordinal != 3) {
-                    Failures.throwUnexpectedState();
+                    Logger2.warn();
                     return null;
                 }
                 // The event is tracked before the action, so it is recorded even if the action

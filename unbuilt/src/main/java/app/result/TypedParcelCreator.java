@@ -7,6 +7,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.activity.result.IntentSenderRequest;
 import androidx.versionedparcelable.ParcelImpl;
 
 import insurance2.AgreementType;
@@ -110,7 +111,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 Intent intent2 = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
                 int readInt = parcel.readInt();
                 int readInt2 = parcel.readInt();
-                return new IntentSenderParams(intentSender, intent2, readInt, readInt2);
+                return new IntentSenderRequest(intentSender, intent2, readInt, readInt2);
 
             case 2:
                 parcel.getClass();
@@ -366,7 +367,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 27:
                 // ParcelImpl reads the parcel itself, and unlike the other cases no null check is
                 // done here.
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
 
             case 28:
                 // readObjectHeader returns the end position of this object, and the fields up to
@@ -469,7 +470,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 0:
                 return new ActivityResult[i];
             case 1:
-                return new IntentSenderParams[i];
+                return new IntentSenderRequest[i];
             case 2:
                 return new InsuranceRequest[i];
             case 3:

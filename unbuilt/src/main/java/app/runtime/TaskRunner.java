@@ -88,7 +88,7 @@ public final class TaskRunner implements ComponentFactory, Forwarder, ResultCall
                 // The action runs when at least one remaining permission was granted; not all of
                 // them are needed.
                 if (responsePermissionMap.isEmpty() ^ true) {
-                    action.perform();
+                    action.invoke();
                 } else if (responsePermissionMap.isEmpty()) {
                     CommonUtils2.showPermissionDialog(activity);
                     final WheelTracker tracker = WheelTracker.INSTANCE;
@@ -108,7 +108,7 @@ public final class TaskRunner implements ComponentFactory, Forwarder, ResultCall
                 }
             }
             if (responsePermissionMap2.isEmpty() ^ true) {
-                action.perform();
+                action.invoke();
                 return;
             }
             if (responsePermissionMap2.isEmpty()) {

@@ -47,7 +47,7 @@ import e10.u;
 import app.compose2.g1_2;
 import feature.call.impl.ui.chat.ChatActivity;
 import feature.home.impl.ui.deeplink.DeeplinkActivity;
-import feature.ocr.impl.preview.OcrPreviewActivity;
+import com.kakao.wheel.driver.userinterface.aml.cdd.ocr.preview.OcrPreviewActivity;
 import io.ktor.utils.io.k0_2;
 import o00.z_2;
 import text.builder.m;
@@ -378,7 +378,7 @@ public final class SwitchTask implements d10.a_2 {
             case 25: {
                 DialogBuilder dialogBuilder = (DialogBuilder) this.arg1;
                 OcrPreviewActivity activity3 = (OcrPreviewActivity) this.arg2;
-                int flag = OcrPreviewActivity.NO_FLAG;
+                int flag = OcrPreviewActivity.$stable;
                 // Opens the system details screen for this app's own package.
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + dialogBuilder.context.getPackageName()));
                 activity3.startActivity(intent2);

@@ -16,7 +16,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import app.config.AppConfigHolder;
 import app.image3.AppContextHolder;
-import app.insurance.ui2.AppUtils;
+import utils.AppUtils;
 
 /**
  * Encrypts and decrypts strings with AES-CBC under a key taken from a per-device id.

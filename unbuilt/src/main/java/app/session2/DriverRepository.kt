@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.serialization.json.Json
-import app.driver.bill.DriverDto
+import driver.dto3.DriverDto
 import playintegrity.PlayIntegrityTokenDto
 import app.server.ApiEndpoints
 import driver.properties.RemoteConfig
@@ -41,7 +41,7 @@ class DriverRepository(
         // Every DataStore change decrypts and decodes the driver again. A missing entry emits
         // null.
         dataStore.data.collect { prefs ->
-            send(prefs[driverKey]?.let { json.decodeFromString(DriverDto.serializer(), cipher.decrypt(it)) })
+            send(prefs[driverKey]?.let { json.decodeFromString(DriverDto.Companion.serializer(), cipher.decrypt(it)) as DriverDto })
         }
     }.stateIn(applicationScope, SharingStarted.Eagerly, null)
 
@@ -193,7 +193,7 @@ class DriverRepository(
         if (driver == null) {
             dataStore.edit { it.remove(driverKey) }
         } else {
-            val serialized = json.encodeToString(DriverDto.serializer(), driver)
+            val serialized = json.encodeToString(DriverDto.Companion.serializer(), driver)
             val encrypted = cipher.encrypt(serialized)
             dataStore.edit { it[driverKey] = encrypted }
         }
@@ -208,7 +208,7 @@ class DriverRepository(
         } else {
             crashlytics.setUserId(driver.id)
             crashlytics.setCustomKey("status", driver.status)
-            crashlytics.setCustomKey("dispatch status", driver.dispatchStatus)
+            crashlytics.setCustomKey("dispatch status", driver.activeStatus)
             crashlytics.setCustomKey("recruitment", driver.recruitment.toString())
             crashlytics.setCustomKey("insurance", driver.insurance.toString())
         }

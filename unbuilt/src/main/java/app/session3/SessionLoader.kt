@@ -15,10 +15,10 @@ class SessionLoader(
         // kotlin.runCatching catches every Throwable from the block, so a cancellation also comes
         // back as a failed result.
         return kotlin.runCatching {
-            // fetchName runs on the tracker's default dispatcher, and the caller suspends until it
+            // readAuthToken runs on the tracker's default dispatcher, and the caller suspends until it
             // returns.
             withContext(dispatcher.defaultDispatcher) {
-                source.aggregator().fetchName()
+                source.getStore().readAuthToken()
             }
         }
     }

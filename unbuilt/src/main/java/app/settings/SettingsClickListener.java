@@ -27,7 +27,7 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
             case 0:
                 CheckLocationSettingsActivity checkLocationSettingsActivity = (CheckLocationSettingsActivity) context;
                 Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-                int i3 = CheckLocationSettingsActivity.DEFAULT_FLAG;
+                int i3 = CheckLocationSettingsActivity.$stable;
                 checkLocationSettingsActivity.startActivityForResult(intent, 3);
                 return;
             default:

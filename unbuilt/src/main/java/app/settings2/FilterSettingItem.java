@@ -27,7 +27,7 @@ import integrity.StateFactory;
 import json.TokenReader;
 import logging.ErrorLogger;
 import logging.Pair2;
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.Collections;
@@ -120,7 +120,7 @@ public final class FilterSettingItem implements SettingSupplier, AutoMatchingCal
     @Override public void onConfirm(String destination, String departure, String paymentType, boolean available) {
         WheelTracker tracker1 = WheelTracker.INSTANCE;
         String state1 = available ? "on" : "off";
-        WheelTracker.trackPageResume("대리기사_맞춤콜_필터설정", CollectionUtils2.mapOfPairs(new Pair2("is_avaliable", state1), new Pair2("destination", destination), new Pair2("departure", departure), new Pair2("payment_type", paymentType)), null, null, 12);
+        WheelTracker.trackPageResume("대리기사_맞춤콜_필터설정", CollectionUtils2.mapOf(new Pair2("is_avaliable", state1), new Pair2("destination", destination), new Pair2("departure", departure), new Pair2("payment_type", paymentType)), null, null, 12);
     }
 
     @Override public void setLoading(boolean isLoading) {
@@ -240,11 +240,11 @@ public final class FilterSettingItem implements SettingSupplier, AutoMatchingCal
 
     // Keeps at most 11 characters and inserts dashes before the 4th and 8th.
     @Override public FormattedText formatPhoneNumber(AnnotatedString phoneNumber) {
-        String number = phoneNumber.text;
+        String number = phoneNumber.getText();
         // The length is capped first so the dash positions and the mappers' clamps, which assume
         // at most 11 digits, stay valid.
         if (number.length() >= 11) {
-            number = StringSearch.truncate(11, number);
+            number = StringsKt.take(number, 11);
         }
         StringBuilder sb1 = new StringBuilder();
         int len = number.length();
@@ -257,7 +257,7 @@ public final class FilterSettingItem implements SettingSupplier, AutoMatchingCal
             sb1.append(number.charAt(i));
         }
         // The mode 14 mapper lets cursor offsets move across the inserted dashes.
-        return new FormattedText(new AnnotatedString(sb1.toString()), new FilterSettingItem(14));
+        return new FormattedText(new AnnotatedString(sb1.toString(), null, 2, null), new FilterSettingItem(14));
     }
 
     /**

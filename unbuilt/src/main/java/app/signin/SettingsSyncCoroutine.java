@@ -110,7 +110,7 @@ public final class SettingsSyncCoroutine extends u00.i_2 implements d10.p_2 {
                     client.getClass();
                     client.a.b(true, null).s(new fh.e_2(provider));
                 }
-                b1_2 errorMessage = viewModel.errorMessage;
+                b1_2 errorMessage = viewModel.errorMessageState;
                 DispatchLambda collector = new DispatchLambda(9, (x0_2) this.key, null);
                 t10.u flow = new t10.u(errorMessage, collector, 3);
                 h1_2.v(flow, coroutineScope);

@@ -79,13 +79,13 @@ public final class SignInScreenLambda implements d10.p_2 {
                     z4 = true;
                 }
                 if (composer.S(intValue & 1, z4)) {
-                    SignInViewModel viewModel = (SignInViewModel) ((o00.g_2) activity.viewModel).getValue();
+                    SignInViewModel viewModel = (SignInViewModel) ((o00.g_2) activity.viewModel$delegate).getValue();
                     DialerHost dialerHost = activity.getDialerHost();
                     boolean changed = composer.h(activity);
                     Object remembered = composer.P();
                     u0_2 emptyMarker = r2.l_2.a;
                     // A new callback is built only when the activity changed or nothing was stored
-                    // yet. Otherwise the stored instance is reused, so signInRoute keeps getting
+                    // yet. Otherwise the stored instance is reused, so PhoneSignInScreen keeps getting
                     // the same object across recompositions.
                     if (changed || remembered == emptyMarker) {
                         remembered = new DispatchLambda(13, activity);
@@ -98,7 +98,7 @@ public final class SignInScreenLambda implements d10.p_2 {
                         remembered2 = new TaskDispatcher(16, activity);
                         composer.m0(remembered2);
                     }
-                    SignInComposables.signInRoute(viewModel, dialerHost, codeInvalid, limitExceeded, function2, (d10.a_2) remembered2, composer, 0);
+                    SignInComposables.PhoneSignInScreen(viewModel, dialerHost, codeInvalid, limitExceeded, function2, (d10.a_2) remembered2, composer, 0);
                 } else {
                     composer.V();
                 }

@@ -2,7 +2,7 @@ package app.signin;
 
 import app.dispatch.ResourceDisposer;
 
-import app.dispatch9.h0_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import app.log.WheelTracker;
 
@@ -24,7 +24,7 @@ public final class SignInTrackingLambda implements d10.l_2 {
         o00.z_2 unit = o00.z_2.a;
         switch (this.caseId) {
             case 0:
-                ((h0_2) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 PhoneSignInState phoneSignInState = this.tracker;
                 phoneSignInState.getClass();
                 WheelTracker.trackPage("대리기사_로그인", null, null, "로그인", 6);

@@ -4,7 +4,7 @@ import java.util.regex.Pattern;
 
 import consign.event.AnalyticsTracker;
 
-import call.CallSource;
+import app.automatching.repository.CallSource;
 
 import app.ui.core.BaseViewModel;
 

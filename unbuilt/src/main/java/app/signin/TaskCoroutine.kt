@@ -1,17 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.signin
 
 import android.net.Uri
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import androidx.lifecycle.b1_2
 
-import background.BackgroundTask
+import app.common.ActionSuspendLambda
 
 import callfetch.FetchCallUseCase
 
-import calldetail.CallDetail
 
-import callhistory.CallHistoryUiState
-import callhistory.CallHistoryViewModel
+import banner.BannerViewModel
+import banner.BannerViewModelState
 
 import callid.CallInfoLoader
 import callid.CallInfoRequest
@@ -20,6 +25,11 @@ import callid.GetCallUseCase
 import callid.ResolveCallIdUseCase
 
 import app.call2.Call
+import app.call2.Car
+import app.call2.Memo
+import app.data.api.ResourceErrorMessage
+import app.ride.model.PhoneNumbers
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import callmodel.CallResult
 import callmodel.Payment
 import place.Place
@@ -37,7 +47,7 @@ import designsystem.Palette
 
 import detail.GetDetailUseCase
 
-import dispatcherimpl.DefaultDispatcherProvider
+import app.di.CoroutineDispatchers
 
 import driver.DriverInfo
 
@@ -48,10 +58,9 @@ import elapsed.ElapsedTimeErrorHandler
 import elapsed.ElapsedTimeFinisher
 import elapsed.ElapsedTimeProducer
 
-import expense.ActualExpenseRegistrationUiState
-import expense.ActualExpenseRegistrationViewModel
+import feature.expense.registration.ExpenseRegistrationViewModel
 
-import failure.DefaultError
+
 import failure.ErrorKind
 import failure.ErrorState
 
@@ -74,9 +83,9 @@ import l1.u1_2
 
 import loader.CallInfoCombiner
 
-import logging.Logger
+import app.log.WheelTracker
 
-import meter.MeterStartSuggestion
+import app.calllist.TaggedHolder
 
 import meterstart.MeterStartTask
 
@@ -93,10 +102,9 @@ import request.RegisterRequest
 import request.SaveRequest
 import request.SubmitRequest
 
-import ride.RideUiState
-import ride.RideViewModel
+import app.dormelio.DispatchViewModel
+import app.dormelio.ViewModelState
 
-import riderequest.RideRequest
 
 import search.SearchUseCase
 import search.UpdateHistoryUseCase
@@ -114,22 +122,22 @@ import t10.y0_2
 
 import app.layout.size.Tuple5
 
-import uimodel.PaymentUiModel
-import uimodel.PlaceUiModel
+import app.melreria.CarUIModel
+import app.melreria.MemoUIModel
 
 import usecase.ModifyUseCase
 import usecase.RegisterUseCase
 import usecase.SaveUseCase
 import usecase.SubmitUseCase
 
-import webbanner.WebBanner
+import app.ride.WebBannerUiModel
 
 /**
  * One suspendable body per `kind`, from 0 to 29; any other kind runs the kind-29 body. `first` and
  * `second` hold that body's inputs, and `label` records the step to continue from. An instance
  * therefore serves a single run, and w makes a fresh one for each invocation.
  */
-class TaskCoroutine : u00.i_2, d10.p_2 {
+class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     // State machine label of the running coroutine body.
     var label = 0
 
@@ -141,7 +149,7 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
     /**
      * Used by kinds that receive both inputs up front.
      */
-    constructor(first: Any?, second: Any?, completion: s00.c_2?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -151,9 +159,15 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
      * Used by kinds 5, 11, 17 and 27, whose `first` is filled in by w from the invocation
      * argument.
      */
-    constructor(kind: Int, second: Any?, completion: s00.c_2?) : super(2, completion) {
+    constructor(kind: Int, second: Any?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.second = second
+    }
+
+    /** A kotlin.Result that a library suspend function returned, as the app's boxes: the value, or o00.k_2 for a failure. */
+    private fun unboxResult(boxed: Any?): Any? {
+        val result = boxed as Result<*>
+        return result.exceptionOrNull()?.let { o00.k_2(it) } ?: result.getOrNull()
     }
 
     /**
@@ -162,8 +176,8 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
      * o00.k_2 and leads to the error state instead of propagating.
      */
     private fun loadCallHistoryBanner(o1: Any?): Any? {
-        val viewModel = second as CallHistoryViewModel
-        val uiState: s1_2 = viewModel.uiState
+        val viewModel = second as BannerViewModel
+        val uiState: s1_2 = viewModel.state as s1_2
         val suspended: Any = t00.a_2.COROUTINE_SUSPENDED
         val outcome: Any? = run {
             val fetched: Any?
@@ -203,21 +217,21 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
             try {
                 // A result that is not an o00.j_2 is wrapped the same way as a thrown error, so it
                 // reaches the error branch.
-                fetched as o00.j_2
+                fetched as o00.j_2<*, *>
             } catch (e: Throwable) {
                 o00.k_2(e)
             }
         }
         if (outcome !is o00.k_2) {
-            val pair = outcome as o00.j_2
+            val pair = outcome as o00.j_2<*, *>
             val summary = pair.a as CallHistorySummary
             val driver = pair.b as DriverInfo
             // Everything is rebuilt from the value read in this round. The loop repeats while
             // uiState.f rejects the update, so each attempt is based on the value it just read.
             do {
                 val value = uiState.value
-                val state = value as CallHistoryUiState
-                val resources = viewModel.resources
+                val state = value as BannerViewModelState
+                val resources = viewModel.contextHolder
                 val bannerConfig = driver.webBanner
                 val context = resources.context
                 // A missing banner config yields an empty url. An empty url hides the banner even
@@ -252,8 +266,8 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
                     // The text runs in this order: title in bold, text_1, a newline, the day count
                     // in bold, then text_2. All of it sits inside the outer span built from
                     // Palette.accent.
-                    builder.append(context.getString(R.string.call_history_web_banner_text_1))
-                    builder.append('\n')
+                    builder.a(context.getString(R.string.call_history_web_banner_text_1))
+                    builder.a("\n")
                     val dayStyle = builder.g(
                         o4.f0_2(
                             0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null,
@@ -275,17 +289,17 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
                 val title = context.getString(R.string.call_history_web_view_title)
             } while (!uiState.f(
                     value,
-                    CallHistoryUiState.copy(state, WebBanner(visible, url, title, text), summary.records, null, 4)
+                    BannerViewModelState.copy(state, WebBannerUiModel(visible, url, title, text), summary.records, null, 4)
                 )
             )
         }
-        if (o00.l_2.a(outcome) != null) {
+        if (outcome is o00.k_2) {
             do {
                 val value = uiState.value
                 if (uiState.f(
                         value,
-                        CallHistoryUiState.copy(
-                            value as CallHistoryUiState,
+                        BannerViewModelState.copy(
+                            value as BannerViewModelState,
                             null,
                             null,
                             ErrorState(ErrorKind.GENERAL),
@@ -302,13 +316,13 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
      * Kinds 8 and 9 discard what z returns and always report COROUTINE_SUSPENDED to the caller,
      * even if z has finished. Every other kind passes z's result straight through.
      */
-    override fun s(o1: Any?, o2: Any?): Any? {
+    override fun invoke(o1: Any?, o2: Any?): Any? {
         when (kind) {
             8, 9 -> {
-                (w(o1, o2 as s00.c_2) as TaskCoroutine).z(o00.z_2.a)
+                (w(o1, o2 as Continuation<*>) as TaskCoroutine).z(o00.z_2.a)
                 return t00.a_2.COROUTINE_SUSPENDED
             }
-            else -> return (w(o1, o2 as s00.c_2) as TaskCoroutine).z(o00.z_2.a)
+            else -> return (w(o1, o2 as Continuation<*>) as TaskCoroutine).z(o00.z_2.a)
         }
     }
 
@@ -317,12 +331,16 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
      * its body expects. A value of the wrong type fails here with ClassCastException, not inside
      * z. Kinds 5, 11, 17 and 27 take `first` from o1 instead.
      */
-    override fun w(o1: Any?, c_: s00.c_2): s00.c_2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = w(value, completion) as Continuation<Unit>
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = z(result.value)
+
+    fun w(o1: Any?, c_: Continuation<*>): Continuation<Any?> {
         return when (kind) {
             0 -> TaskCoroutine(first as k3.t_2?, second as x0_2?, c_, 0)
             1 -> TaskCoroutine(first as k4.d_2?, second as Runnable?, c_, 1)
             2 -> TaskCoroutine(first as FetchCallUseCase?, second as String?, c_, 2)
-            3 -> TaskCoroutine(first as MeterStartSuggestionActivity?, second as MeterStartSuggestion?, c_, 3)
+            3 -> TaskCoroutine(first as MeterStartSuggestionActivity?, second as TaggedHolder?, c_, 3)
             4 -> TaskCoroutine(first as GetDetailUseCase?, second as String?, c_, 4)
             5 -> {
                 val task = TaskCoroutine(5, second as HomeViewModel?, c_)
@@ -341,8 +359,8 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
             }
             12 -> TaskCoroutine(first as GetCallUseCase?, second as String?, c_, 12)
             13 -> TaskCoroutine(first as String?, second as GetCallIdUseCase?, c_, 13)
-            14 -> TaskCoroutine(first as ActualExpenseRegistrationViewModel?, second as String?, c_, 14)
-            15 -> TaskCoroutine(first as ActualExpenseRegistrationViewModel?, second as Uri?, c_, 15)
+            14 -> TaskCoroutine(first as ExpenseRegistrationViewModel?, second as String?, c_, 14)
+            15 -> TaskCoroutine(first as ExpenseRegistrationViewModel?, second as Uri?, c_, 15)
             16 -> TaskCoroutine(first as androidx.lifecycle.z_2?, second as StatusViewModel?, c_, 16)
             17 -> {
                 val task = TaskCoroutine(17, second as CallInfoCombiner?, c_)
@@ -355,20 +373,20 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
             21 -> TaskCoroutine(first as ModifyUseCase?, second as ModifyRequest?, c_, 21)
             22 -> TaskCoroutine(first as RegisterUseCase?, second as RegisterRequest?, c_, 22)
             23 -> TaskCoroutine(first as SaveUseCase?, second as SaveRequest?, c_, 23)
-            24 -> TaskCoroutine(first as RideViewModel?, second as RideRequest?, c_, 24)
-            25 -> TaskCoroutine(first as RideViewModel?, second as String?, c_, 25)
-            26 -> TaskCoroutine(first as RideViewModel?, second as Call?, c_, 26)
+            24 -> TaskCoroutine(first as DispatchViewModel?, second as Place?, c_, 24)
+            25 -> TaskCoroutine(first as DispatchViewModel?, second as String?, c_, 25)
+            26 -> TaskCoroutine(first as DispatchViewModel?, second as Call?, c_, 26)
             27 -> {
-                val task = TaskCoroutine(27, second as CallHistoryViewModel?, c_)
+                val task = TaskCoroutine(27, second as BannerViewModel?, c_)
                 task.first = o1
                 task
             }
-            28 -> TaskCoroutine(first as r1.k_2?, second as r1.h_2?, c_, 28)
-            else -> TaskCoroutine(first as r1.k_2?, second as r1.i_2?, c_, 29)
+            28 -> TaskCoroutine(first as MutableInteractionSource?, second as Interaction?, c_, 28)
+            else -> TaskCoroutine(first as MutableInteractionSource?, second as Interaction?, c_, 29)
         }
     }
 
-    override fun z(o1: Any?): Any? {
+    fun z(o1: Any?): Any? {
         val unit: Any = o00.z_2.a
         val suspended: Any = t00.a_2.COROUTINE_SUSPENDED
         when (kind) {
@@ -462,8 +480,8 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
                     0 -> {
                         r30.c_2.M(o1)
                         val dispatcher =
-                            ((activity.dispatchersLazy as o00.g_2).value as DefaultDispatcherProvider).ioDispatcher
-                        val suggestion = second as MeterStartSuggestion
+                            ((activity.dispatchersLazy as o00.g_2<*>).value as CoroutineDispatchers).ioDispatcher
+                        val suggestion = second as TaggedHolder
                         val task = MeterStartTask(suggestion, activity, null, 6)
                         label = 1
                         if (h0_2.F(dispatcher, task, this) === suspended) return suspended
@@ -499,7 +517,7 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
             }
             5 -> {
                 // Kind 5 loads HomeInfo. On success it replaces the state; on failure it adds
-                // DefaultError(0, 3) to the state.
+                // ResourceErrorMessage(0, 3) to the state.
                 val viewModel = second as HomeViewModel
                 val uiState: s1_2 = viewModel.uiState
                 val result: Any?
@@ -548,8 +566,8 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
                     val event = ShowPopupEvent(popup)
                     h0_2.w(b1_2.g(viewModel), null, TaskCoroutine(viewModel, event, null, 6), 3)
                 }
-                if (o00.l_2.a(result) != null) {
-                    val error = DefaultError(0, 3)
+                if (result is o00.k_2) {
+                    val error = ResourceErrorMessage(0, 3)
                     do {
                         val value = uiState.value
                         if (uiState.f(value, HomeUiState.copy(value as HomeUiState, error, 1))) break
@@ -565,7 +583,7 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
                         val events: g1_2 = (first as HomeViewModel).events
                         val event = second as ShowPopupEvent
                         label = 1
-                        if (events.i(event, this) === suspended) return suspended
+                        if (events.i(event, s00.c_2.of(this)) === suspended) return suspended
                     }
                     1 -> {
                         r30.c_2.M(o1)
@@ -600,7 +618,7 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
                     }
                 }
                 // A null flow from i() ends the body with unit.
-                val flow: y0_2 = (first as l2.b_2).i() ?: return unit
+                val flow: y0_2<*> = (first as l2.b_2).i() ?: return unit
                 val collector = hl.h_2(2, second as l2.l_2)
                 label = 2
                 // The body reports suspended after g1_2.k whatever that call returns. Its end is
@@ -748,7 +766,7 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
                         // built, and the combiner receives both handles.
                         val firstDeferred: l0_2 = h0_2.f(
                             scope,
-                            (dispatchers as DefaultDispatcherProvider).ioDispatcher,
+                            (dispatchers as CoroutineDispatchers).ioDispatcher,
                             CallInfoRequest(loader, null, 0),
                             2
                         )
@@ -833,13 +851,13 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
                 return null
             }
             14 -> {
-                val viewModel = first as ActualExpenseRegistrationViewModel
+                val viewModel = first as ExpenseRegistrationViewModel
                 val result: Any?
                 when (label) {
                     0 -> {
                         r30.c_2.M(o1)
-                        val dispatcher = (viewModel.dispatchers as DefaultDispatcherProvider).defaultDispatcher
-                        val task = BackgroundTask(21, second as String, null)
+                        val dispatcher = (viewModel.repository as CoroutineDispatchers).defaultDispatcher
+                        val task = ActionSuspendLambda(21, second as String, null)
                         label = 1
                         result = h0_2.F(dispatcher, task, this)
                         if (result === suspended) return suspended
@@ -855,13 +873,13 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
                 }
                 // A null count is stored as 0.
                 val count = result as Int?
-                val uiState: s1_2 = viewModel.uiState
+                val uiState: s1_2 = viewModel.state
                 do {
                     val value = uiState.value
                     if (uiState.f(
                             value,
-                            ActualExpenseRegistrationUiState.copy(
-                                value as ActualExpenseRegistrationUiState,
+                            feature.expense.registration.ViewModelState.`copy$default`(
+                                value as feature.expense.registration.ViewModelState,
                                 null,
                                 count ?: 0,
                                 null,
@@ -873,12 +891,12 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
                 return unit
             }
             15 -> {
-                val viewModel = first as ActualExpenseRegistrationViewModel
+                val viewModel = first as ExpenseRegistrationViewModel
                 val result: Any?
                 when (label) {
                     0 -> {
                         r30.c_2.M(o1)
-                        val dispatcher = (viewModel.dispatchers as DefaultDispatcherProvider).ioDispatcher
+                        val dispatcher = (viewModel.repository as CoroutineDispatchers).ioDispatcher
                         val uri = second as Uri
                         val task = androidx.lifecycle.k_2(viewModel, uri, null, 24)
                         label = 1
@@ -898,15 +916,15 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
                 val outcome = (result as o00.l_2).a
                 if (outcome !is o00.k_2) {
                     val file = outcome as File
-                    val uiState: s1_2 = viewModel.uiState
+                    val uiState: s1_2 = viewModel.state
                     // Storing a new file also sets the field that kind 14 fills with the count to
                     // 0.
                     do {
                         val value = uiState.value
                         if (uiState.f(
                                 value,
-                                ActualExpenseRegistrationUiState.copy(
-                                    value as ActualExpenseRegistrationUiState,
+                                feature.expense.registration.ViewModelState.`copy$default`(
+                                    value as feature.expense.registration.ViewModelState,
                                     null,
                                     0,
                                     file,
@@ -916,9 +934,9 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
                         ) break
                     } while (true)
                 }
-                val error: Throwable? = o00.l_2.a(outcome)
+                val error: Throwable? = (outcome as? o00.k_2)?.a
                 if (error != null) {
-                    Logger.error("ActualExpenseRegistrationViewModel", error)
+                    WheelTracker.logError("ActualExpenseRegistrationViewModel", error)
                 }
                 return unit
             }
@@ -1093,13 +1111,13 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
                 }
             }
             24 -> {
-                val viewModel = first as RideViewModel
+                val viewModel = first as DispatchViewModel
                 val result: Any?
                 when (label) {
                     0 -> {
                         r30.c_2.M(o1)
                         val useCase = viewModel.checkRideUseCase
-                        val request = second as RideRequest
+                        val request = second as Place
                         label = 1
                         result = useCase.execute(request, this)
                         if (result === suspended) return suspended
@@ -1116,13 +1134,13 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
                 // Only a successful true result updates the state. A false result or a failure
                 // leaves the state unchanged.
                 if (result !is o00.k_2 && result as Boolean) {
-                    val uiState: s1_2 = viewModel.uiState
+                    val uiState: s1_2 = viewModel.viewModelState
                     do {
                         val value = uiState.value
                         if (uiState.f(
                                 value,
-                                RideUiState.copy(
-                                    value as RideUiState, null, null, null, false, null, null, null, null, null,
+                                ViewModelState.`copy$default`(
+                                    value as ViewModelState, null, null, null, false, null, null, null, null, null,
                                     true, false, false, null, 30719
                                 )
                             )
@@ -1132,35 +1150,36 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
                 return unit
             }
             25 -> {
-                val viewModel = first as RideViewModel
+                val viewModel = first as DispatchViewModel
                 val result: Any?
                 when (label) {
                     0 -> {
                         r30.c_2.M(o1)
                         // When isLoading is already set, this call ends with unit and no second
                         // fetch is started.
-                        if ((viewModel.uiState.value as RideUiState).isLoading) return unit
-                        val uiState: s1_2 = viewModel.uiState
+                        if ((viewModel.viewModelState.value as ViewModelState).isLoading) return unit
+                        val uiState: s1_2 = viewModel.viewModelState
                         do {
                             val value = uiState.value
                             if (uiState.f(
                                     value,
-                                    RideUiState.copy(
-                                        value as RideUiState, null, null, null, false, null, null, null, null, null,
+                                    ViewModelState.`copy$default`(
+                                        value as ViewModelState, null, null, null, false, null, null, null, null, null,
                                         false, false, true, null, 24575
                                     )
                                 )
                             ) break
                         } while (true)
-                        val useCase = viewModel.getCallUseCase
+                        val useCase = viewModel.resolver
                         val callId = second as String
                         label = 1
-                        result = useCase.execute(callId, this)
-                        if (result === suspended) return suspended
+                        val resolved = suspend { useCase.resolve(callId) }.startCoroutineUninterceptedOrReturn(this)
+                        if (resolved === suspended) return suspended
+                        result = unboxResult(resolved)
                     }
                     1 -> {
                         r30.c_2.M(o1)
-                        result = (o1 as o00.l_2).a
+                        result = unboxResult(o1)
                     }
                     else -> {
                         g30.f_2.q("call to 'resume' before 'invoke' with coroutine")
@@ -1168,31 +1187,31 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
                     }
                 }
                 if (result !is o00.k_2) {
-                    val detail = result as CallDetail
-                    val uiState: s1_2 = viewModel.uiState
+                    val detail = result as PhoneNumbers
+                    val uiState: s1_2 = viewModel.viewModelState
                     do {
                         val value = uiState.value
                         if (uiState.f(
                                 value,
-                                RideUiState.copy(
-                                    value as RideUiState, null, null, detail, false, null, null, null, null, null,
+                                ViewModelState.`copy$default`(
+                                    value as ViewModelState, null, null, detail, false, null, null, null, null, null,
                                     false, false, false, null, 24559
                                 )
                             )
                         ) break
                     } while (true)
                 }
-                // Failure goes through toErrorState, with DefaultError(0, 3) as the fallback.
-                val error: Throwable? = o00.l_2.a(result)
+                // Failure goes through toErrorState, with ResourceErrorMessage(0, 3) as the fallback.
+                val error: Throwable? = (result as? o00.k_2)?.a
                 if (error != null) {
-                    val uiState: s1_2 = viewModel.uiState
+                    val uiState: s1_2 = viewModel.viewModelState
                     do {
                         val value = uiState.value
                         if (uiState.f(
                                 value,
-                                RideUiState.copy(
-                                    value as RideUiState, null, null, null, false, null, null, null, null, null,
-                                    false, false, false, viewModel.toErrorState(error, DefaultError(0, 3)), 8191
+                                ViewModelState.`copy$default`(
+                                    value as ViewModelState, null, null, null, false, null, null, null, null, null,
+                                    false, false, false, viewModel.toErrorState(error, ResourceErrorMessage(0, 3)), 8191
                                 )
                             )
                         ) break
@@ -1205,7 +1224,7 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
                 // 5000 and applies one more copy. The wait and the final copy run after success
                 // and failure alike.
                 val call = second as Call
-                val viewModel = first as RideViewModel
+                val viewModel = first as DispatchViewModel
                 when (label) {
                     0, 1 -> {
                         val result: Any?
@@ -1222,19 +1241,19 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
                         }
                         if (result !is o00.k_2) {
                             val detail = result as Tuple5
-                            val title = detail.first as String
-                            val updatedPlace = detail.second as Place?
-                            val driver = detail.third as DriverInfo
-                            val flag = detail.fourth as Boolean
-                            val paymentChange = detail.fifth as PaymentChange?
-                            if (call.isInProgress()) {
-                                val startedAt: OffsetDateTime? = call.startedAt
+                            val title = detail.t1 as String
+                            val updatedPlace = detail.t2 as Memo?
+                            val driver = detail.t3 as DriverInfo
+                            val flag = detail.t4 as Boolean
+                            val paymentChange = detail.t5 as PaymentChange?
+                            if (call.isOpenCall()) {
+                                val startedAt: OffsetDateTime? = call.dispatchedAt
                                 if (startedAt != null) {
                                     val minutes = driver.limitMinutes
                                     val producer = ElapsedTimeProducer(startedAt, minutes, null, 1)
                                     val flow = h1_2.t(
                                         t10.c1_2(producer),
-                                        (viewModel.dispatchers as DefaultDispatcherProvider).defaultDispatcher
+                                        viewModel.analyticsTracker.defaultDispatcher
                                     )
                                     val collector = ElapsedTimeCollector(2, viewModel, null)
                                     val withCollector = t10.u(flow, collector, 3)
@@ -1244,95 +1263,95 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
                                     h1_2.v(t10.u(withErrorHandler, finisher), b1_2.g(viewModel))
                                 }
                             }
-                            val uiState: s1_2 = viewModel.uiState
+                            val uiState: s1_2 = viewModel.viewModelState
                             do {
                                 val value = uiState.value
-                                val state = value as RideUiState
-                                val updatedPlaceModel: PlaceUiModel? = if (updatedPlace != null) {
-                                    PlaceUiModel(updatedPlace.name, updatedPlace.address, updatedPlace.description)
+                                val state = value as ViewModelState
+                                val updatedPlaceModel: MemoUIModel? = if (updatedPlace != null) {
+                                    MemoUIModel(updatedPlace.origin, updatedPlace.destination, updatedPlace.userRequest)
                                 } else {
                                     null
                                 }
-                                val place: Place? = call.place
-                                val originalPlaceModel: PlaceUiModel? = if (place != null) {
-                                    PlaceUiModel(place.name, place.address, place.description)
+                                val place: Memo? = call.memo
+                                val originalPlaceModel: MemoUIModel? = if (place != null) {
+                                    MemoUIModel(place.origin, place.destination, place.userRequest)
                                 } else {
                                     null
                                 }
-                                val payment: Payment? = call.payment
-                                val currentPayment: Payment? = call.payment
+                                val payment: Car? = call.car
+                                val currentPayment: Car? = call.car
                                 // Both payment models are built only for calls that are not in
                                 // progress. Every flag in paymentModel is false, so nothing in the
                                 // call's own payment is marked.
-                                val paymentModel: PaymentUiModel? =
-                                    if (!call.isInProgress() && currentPayment != null) {
-                                        val editable = call.isEditable()
+                                val paymentModel: CarUIModel? =
+                                    if (!call.isOpenCall() && currentPayment != null) {
+                                        val editable = call.isVip()
                                         val unchanged = java.lang.Boolean.FALSE
-                                        PaymentUiModel(
+                                        CarUIModel(
                                             editable,
-                                            o00.j_2(currentPayment.method, unchanged),
-                                            o00.j_2(currentPayment.cardName, unchanged),
-                                            o00.j_2(currentPayment.isCorporate, unchanged),
-                                            o00.j_2(currentPayment.amount, unchanged),
-                                            o00.j_2(currentPayment.memo, unchanged)
+                                            o00.j_2(currentPayment.number, unchanged),
+                                            o00.j_2(currentPayment.modelName, unchanged),
+                                            o00.j_2(currentPayment.manualGear, unchanged),
+                                            o00.j_2(currentPayment.seater, unchanged),
+                                            o00.j_2(currentPayment.color, unchanged)
                                         )
                                     } else {
                                         null
                                     }
                                 // Each pair marks whether the value differs from the previous payment.
-                                val changeModel: PaymentUiModel? =
-                                    if (!call.isInProgress() && paymentChange != null) {
+                                val changeModel: CarUIModel? =
+                                    if (!call.isOpenCall() && paymentChange != null) {
                                         val previous = paymentChange.previous
                                         val current = paymentChange.current
-                                        val editable = call.isEditable()
+                                        val editable = call.isVip()
                                         val methodPair = o00.j_2(
-                                            current?.method,
-                                            !e10.l_2.a(current?.method, previous?.method)
+                                            current?.number,
+                                            !e10.l_2.a(current?.number, previous?.number)
                                         )
                                         // A null cardName is shown as "" but compared as null, so
                                         // a previous "" against a current null still counts as
                                         // changed. The same holds for isCorporate shown as false.
-                                        val cardName: String = current?.cardName ?: ""
+                                        val cardName: String = current?.modelName ?: ""
                                         val cardPair = o00.j_2(
                                             cardName,
-                                            !e10.l_2.a(current?.cardName, previous?.cardName)
+                                            !e10.l_2.a(current?.modelName, previous?.modelName)
                                         )
-                                        val corporate: Boolean = current?.isCorporate ?: false
+                                        val corporate: Boolean = current?.manualGear ?: false
                                         val corporatePair = o00.j_2(
                                             corporate,
-                                            !e10.l_2.a(current?.isCorporate, previous?.isCorporate)
+                                            !e10.l_2.a(current?.manualGear, previous?.manualGear)
                                         )
-                                        val amount: Int? = current?.amount
+                                        val amount: Int? = current?.seater
                                         val amountPair = o00.j_2(
                                             amount,
-                                            !e10.l_2.a(current?.amount, previous?.amount)
+                                            !e10.l_2.a(current?.seater, previous?.seater)
                                         )
                                         val memoPair = o00.j_2(
-                                            current?.memo,
-                                            !e10.l_2.a(current?.memo, previous?.memo)
+                                            current?.color,
+                                            !e10.l_2.a(current?.color, previous?.color)
                                         )
-                                        PaymentUiModel(editable, methodPair, cardPair, corporatePair, amountPair, memoPair)
+                                        CarUIModel(editable, methodPair, cardPair, corporatePair, amountPair, memoPair)
                                     } else {
                                         null
                                     }
                             } while (!uiState.f(
                                     value,
-                                    RideUiState.copy(
+                                    ViewModelState.`copy$default`(
                                         state, payment, null, null, flag, title, updatedPlaceModel,
                                         originalPlaceModel, changeModel, paymentModel, false, true, false, null, 26652
                                     )
                                 )
                             )
                         }
-                        val error: Throwable? = o00.l_2.a(result)
+                        val error: Throwable? = (result as? o00.k_2)?.a
                         if (error != null) {
-                            val uiState: s1_2 = viewModel.uiState
+                            val uiState: s1_2 = viewModel.viewModelState
                             do {
                                 val value = uiState.value
                                 if (uiState.f(
                                         value,
-                                        RideUiState.copy(
-                                            value as RideUiState, null, null, null, false, null, null, null, null,
+                                        ViewModelState.`copy$default`(
+                                            value as ViewModelState, null, null, null, false, null, null, null, null,
                                             null, false, false, false, viewModel.toErrorState(error, null), 8191
                                         )
                                     )
@@ -1352,13 +1371,13 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
                     }
                 }
                 // Runs only once the 5000 wait is over.
-                val uiState: s1_2 = viewModel.uiState
+                val uiState: s1_2 = viewModel.viewModelState
                 do {
                     val value = uiState.value
                     if (uiState.f(
                             value,
-                            RideUiState.copy(
-                                value as RideUiState, null, null, null, false, null, null, null, null, null, false,
+                            ViewModelState.`copy$default`(
+                                value as ViewModelState, null, null, null, false, null, null, null, null, null, false,
                                 false, false, null, 32763
                             )
                         )
@@ -1371,10 +1390,10 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
                 when (label) {
                     0 -> {
                         r30.c_2.M(o1)
-                        val node = first as r1.k_2
-                        val request = second as r1.h_2
+                        val node = first as MutableInteractionSource
+                        val request = second as Interaction
                         label = 1
-                        if (node.a(request, this) === suspended) return suspended
+                        if (suspend { node.emit(request) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> {
                         r30.c_2.M(o1)
@@ -1387,15 +1406,15 @@ class TaskCoroutine : u00.i_2, d10.p_2 {
                 return unit
             }
             else -> {
-                // Kind 29, and any kind not matched above, share this body with r1.i_2 as the
-                // request.
+                // Kind 29, and any kind not matched above, share this body with the other interaction as
+                // the request.
                 when (label) {
                     0 -> {
                         r30.c_2.M(o1)
-                        val node = first as r1.k_2
-                        val request = second as r1.i_2
+                        val node = first as MutableInteractionSource
+                        val request = second as Interaction
                         label = 1
-                        if (node.a(request, this) === suspended) return suspended
+                        if (suspend { node.emit(request) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> {
                         r30.c_2.M(o1)

@@ -1,12 +1,12 @@
 package app.state;
 
 import app.tasks.ActionLambda;
-import app.typography.Marker;
+import theme.AppTheme;
 
 import feature.call.impl.ui.cancel.impl.confirm.DrivingCancelConfirmActivity;
 
 /**
- * Kind 0 wraps a kind 1 instance in Marker.Content. Every other kind draws CancelConfirmContent
+ * Kind 0 wraps a kind 1 instance in AppTheme.Content. Every other kind draws CancelConfirmContent
  * from the activity's view model.
  */
 public final class CancelConfirmScreenLambda implements d10.p_2 {
@@ -73,7 +73,7 @@ public final class CancelConfirmScreenLambda implements d10.p_2 {
                     this.activity, 1),
             composer);
 
-            Marker.Content(null, root, composer,
+            AppTheme.Content(null, root, composer,
                     0x30);
         } else {
           composer.V();

@@ -44,7 +44,7 @@ public final class CheckToggleAction implements d10.a_2 {
         ParcelableRecord record = tracker.args;
 
         Object omap; String str;
-        if(record.call.openCall != null)
+        if(record.footer.displayType != null)
           str = "yes";
         else
           str = "no";
@@ -52,7 +52,7 @@ public final class CheckToggleAction implements d10.a_2 {
         omap = new o00.j_2("is_opencall", str);
 
         str = "false";
-        if(record.reservationBeforeMove)
+        if(record.userEnabled)
           str = "true";
 
         // Base properties: is_opencall is "yes" when the call has an open call, and

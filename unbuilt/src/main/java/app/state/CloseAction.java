@@ -1,5 +1,7 @@
 package app.state;
 
+import state.FinishEvent;
+
 public final class CloseAction implements d10.a_2 {
   public final int kind;
   public final d10.l_2 onDismiss;
@@ -13,19 +15,19 @@ public final class CloseAction implements d10.a_2 {
 
   @Override
   public final Object b() {
-    // Every kind does the same thing: onDismiss gets Marker.INSTANCE first, then the back event is
+    // Every kind does the same thing: onDismiss gets FinishEvent.INSTANCE first, then the back event is
     // logged.
     switch(this.kind) {
 
       default:
-        Marker marker = Marker.INSTANCE;
+        FinishEvent marker = FinishEvent.INSTANCE;
         onDismiss.k(marker);
         tracker.trackBack();
 
         break;
 
       case 0:
-        marker = Marker.INSTANCE;
+        marker = FinishEvent.INSTANCE;
         onDismiss.k(marker);
         tracker.trackBack();
 

@@ -21,7 +21,7 @@ public final class DetailViewModel extends BaseViewModel {
     public final AppServiceLocator client;
     public final AnalyticsTracker preferences;
     public final ConsignEvent localStore;
-    public final TimeFormatter formatter;
+    public final CancelConfirmViewModel formatter;
     public final s1_2 state;
     public final b1_2 uiState;
     public final g1_2 events;
@@ -31,7 +31,7 @@ public final class DetailViewModel extends BaseViewModel {
      * getClass on each argument throws NullPointerException for a null dependency before any field
      * is assigned.
      */
-    public DetailViewModel(Settings settings, RemoteClient provider, AppServiceLocator client, AnalyticsTracker preferences, ConsignEvent localStore, TimeFormatter formatter) {
+    public DetailViewModel(Settings settings, RemoteClient provider, AppServiceLocator client, AnalyticsTracker preferences, ConsignEvent localStore, CancelConfirmViewModel formatter) {
         super();
         settings.getClass();
         provider.getClass();

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.cancel2.CancelReason;
 import app.data.api.CommonError;
-import app.layout.CallOpenFilterLayout;
+import util.HashUtils;
 import app.parcel3.ParcelableRecord;
 
 /**
@@ -92,7 +92,7 @@ public final class SuccessState implements CancelConfirmState {
     // remainingTimeText's hash is added before the next multiply by 31.
     n = (n1 + n2) * 31;
 
-    n = CallOpenFilterLayout.hashBoolean(n, this.isButtonEnable,  31);
+    n = HashUtils.hashBoolean(n, this.isButtonEnable,  31);
     CommonError commonErrorMessage = this.commonErrorMessage;
     return n + (commonErrorMessage != null ? commonErrorMessage.hashCode() : 0);
 

@@ -66,7 +66,7 @@ public final class ViewModelState {
      * non-null; title and remainingTimeText may still be null. Otherwise it returns InitState
      * carrying just the error message, so an error can show before initialisation.
      */
-    public final CancelReasonState toUiState() {
+    public final CancelConfirmState toUiState() {
         int state;
         if (this.isInit && this.args != null && this.cancelReason != null && this.dotTexts != null) {
             state = 1;

@@ -1,6 +1,7 @@
 package app.sync
 
 import app.data.api.ResourceErrorMessage
+import app.ride.model.PhoneNumbers
 import kotlinx.coroutines.flow.update
 
 /**
@@ -9,11 +10,12 @@ import kotlinx.coroutines.flow.update
 suspend fun ConsignViewModel.refreshConsign(title: String) {
     // isLoading is shared with refreshSecondaryConsign, so a running load of either slot makes
     // both return early.
-    if (mutableState.value.isLoading) return
+    if ((mutableState.value as ConsignViewModelState).isLoading) return
 
     /* Set Loading Flag */
     mutableState.update { state ->
-        state.copy(isLoading = true)
+        // Mask 23 keeps every field but isLoading.
+        ConsignViewModelState.`copy$default`(state as ConsignViewModelState, null, null, null, true, null, 23)
     }
 
     // Both branches clear isLoading. If either left it set, every later refresh would return
@@ -21,20 +23,14 @@ suspend fun ConsignViewModel.refreshConsign(title: String) {
     repository.resolve(title).onSuccess { consign ->
         /* Update State and Clear Loading */
         mutableState.update { state ->
-            state.copy(
-                phoneNumbers = consign,
-                isLoading = false
-            )
+            ConsignViewModelState.`copy$default`(state as ConsignViewModelState, null, consign as PhoneNumbers?, null, false, null, 21)
         }
     }.onFailure { error ->
         /* Update Error State */
         mutableState.update { currentState ->
-            currentState.copy(
-                isLoading = false,
-                commonErrorMessage = toErrorState(
-                    error = error,
-                    default = ResourceErrorMessage(0, 3)
-                )
+            ConsignViewModelState.`copy$default`(
+                currentState as ConsignViewModelState, null, null, null, false,
+                toErrorState(error, ResourceErrorMessage(0, 3)), 7
             )
         }
     }
@@ -46,30 +42,26 @@ suspend fun ConsignViewModel.refreshConsign(title: String) {
 suspend fun ConsignViewModel.refreshSecondaryConsign(title: String) {
     // This checks the same flag as refreshConsign, so the two refreshes never overlap once the
     // flag is set.
-    if (mutableState.value.isLoading) return
+    if ((mutableState.value as ConsignViewModelState).isLoading) return
 
     /* Set Loading Flag */
     mutableState.update { state ->
-        state.copy(isLoading = true)
+        // Mask 23 keeps every field but isLoading.
+        ConsignViewModelState.`copy$default`(state as ConsignViewModelState, null, null, null, true, null, 23)
     }
 
     repository.resolve(title).onSuccess { consign ->
         /* Update State and Clear Loading */
         mutableState.update { state ->
-            state.copy(
-                secondaryPhoneNumbers = consign,
-                isLoading = false
-            )
+            // The secondary slot is the state's showNotContactCustomerDialog numbers.
+            ConsignViewModelState.`copy$default`(state as ConsignViewModelState, consign as PhoneNumbers?, null, null, false, null, 22)
         }
     }.onFailure { error ->
         /* Update Error State */
         mutableState.update { currentState ->
-            currentState.copy(
-                isLoading = false,
-                commonErrorMessage = toErrorState(
-                    error = error,
-                    default = ResourceErrorMessage(0, 3)
-                )
+            ConsignViewModelState.`copy$default`(
+                currentState as ConsignViewModelState, null, null, null, false,
+                toErrorState(error, ResourceErrorMessage(0, 3)), 7
             )
         }
     }

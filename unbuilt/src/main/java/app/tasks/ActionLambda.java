@@ -11,7 +11,7 @@ import androidx.lifecycle.b1_2;
 import app.driver2.AgreementViewModel;
 import app.driver2.ZalleRaAgreementState;
 
-import app.agreementui.AgreementProvider;
+import agreement.AgreementProvider;
 
 import app.alert.AlertHost;
 import app.alert.AlertSound;
@@ -103,7 +103,7 @@ import com.kakao.wheel.driver.R;
 
 import consign.action.CloseAction;
 import consign.action.CloseKakaoNaviAction;
-import consign.action.ConsignAction;
+import consign.action.ResponseBody;
 import consign.action.ConsignLoadedAction;
 import consign.action.EmergencyAction;
 import consign.action.EmptyValue;
@@ -129,9 +129,9 @@ import feature.call.impl.ui.cancel.impl.DrivingCancelCompleteActivity;
 import feature.call.impl.ui.cancel.impl.confirm.DrivingCancelConfirmActivity;
 import feature.call.impl.ui.cancel.impl.reason.DrivingCancelSelectReasonActivity;
 import feature.call.impl.ui.cancel.impl.reason.customer.DrivingCancelSelectCustomerReasonActivity;
-import feature.call.impl.ui.chat.ChatActivity;
+import com.kakao.wheel.driver.userinterface.callflow.chat.ChatActivity;
 import feature.call.impl.ui.driving.DrivingRouteActivity;
-import feature.call.impl.ui.emergency.EmergencyActivity;
+import com.kakao.wheel.driver.userinterface.callflow.emergency.EmergencyActivity;
 import feature.call.impl.ui.findroute.FindRouteActivity;
 import feature.home.impl.ui.menu.MenuActivity;
 import feature.home.impl.ui.workflow.WorkFlowActivity;
@@ -504,7 +504,7 @@ public final class ActionLambda extends e10.j_2 implements d10.l_2 {
                 }
             case 18:
                 {
-                    ConsignAction action = (ConsignAction) input;
+                    ResponseBody action = (ResponseBody) input;
                     action.getClass();
                     DrivingRouteActivity activity = (DrivingRouteActivity) target;
                     int flags = DrivingRouteActivity.defaultCode;

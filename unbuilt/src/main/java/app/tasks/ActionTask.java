@@ -12,7 +12,7 @@ import agreement.AgreementProvider;
 import app.data.api.ClientException;
 import billing.DisplayMode;
 import app.binding.DetailLayoutBinding;
-import app.callcenter.AmlViewModel;
+import app.callcenter.CallViewModel;
 import app.callcenter.WorkState;
 import camera.capture.CameraAnalytics;
 import camera.CameraState;
@@ -23,7 +23,7 @@ import coroutines.CoroutineScope;
 import app.state.DetailItem;
 import detail.SuccessState;
 import app.driver.profile.DriverAndPhoneNumber;
-import errors.WhenBranches;
+import app.common.WhenBranches;
 
 import feature.home.impl.ui.deeplink.DeeplinkActivity;
 import feature.home.impl.ui.menu.point.detail.BrivoTraActivity;
@@ -149,7 +149,7 @@ public final class ActionTask implements Action {
                     lens = "front";
                 } else {
                     if (usingBackLens) {
-                        WhenBranches.throwNoMatch();
+                        WhenBranches.unreachable();
                         return none;
                     }
                     lens = "back";
@@ -270,14 +270,14 @@ public final class ActionTask implements Action {
             case 14: {
                 CoroutineScope scope = (CoroutineScope) subject;
                 CoroutineBridge bridge = (CoroutineBridge) detail;
-                AmlViewModel viewModel = (AmlViewModel) extra;
+                CallViewModel viewModel = (CallViewModel) extra;
                 CoroutineLauncher.launch(scope, null, new MultiStateSuspendLambda(bridge, viewModel, null, 10), 3);
                 break;
             }
             case 15: {
                 AppNavigator navigator = (AppNavigator) subject;
                 Context context = (Context) detail;
-                AmlViewModel viewModel = (AmlViewModel) extra;
+                CallViewModel viewModel = (CallViewModel) extra;
                 navigator.openLocationSettings(context);
                 // Settings are opened before the state update. The event is tracked only after the
                 // retry loop has stored the new state.
@@ -285,7 +285,7 @@ public final class ActionTask implements Action {
                 Object value;
                 // Retry until the copied state is stored without a concurrent change in between
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                        WorkState.copy((WorkState) value, null, null, null, false, null, null, null, null, false, false,
+                        WorkState.copy$default((WorkState) value, null, null, null, false, null, null, null, null, false, false,
                                 false, false, null, null, 15871))) {
                 }
                 WheelTracker.trackEvent("대리기사_콜대기_메뉴", null, null, null, null, 30);
@@ -350,9 +350,9 @@ public final class ActionTask implements Action {
                 break;
             }
             case 22:
-                // The agreement URL is read from the endpoints each time the task runs.
+                // The privacy policy URL is read from the endpoints each time the task runs.
                 AgreementProvider.open((AgreementProvider) subject, (Context) detail,
-                        ((ApiEndpoints) extra).getAgreementUrl(), null, false, 508);
+                        ((ApiEndpoints) extra).getPrivacyPolicyUrl(), null, false, 508);
                 break;
             case 23: {
                 Consumer2 consumer = (Consumer2) subject;
@@ -407,7 +407,7 @@ public final class ActionTask implements Action {
                     ToastMessages.showDefaultErrorToast(activity, activity);
                 } else {
                     if (isClientError) {
-                        WhenBranches.throwNoMatch();
+                        WhenBranches.unreachable();
                         return none;
                     }
                     binding.errorView.setVisibility(8);

@@ -4,6 +4,11 @@ import android.content.Context;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.DimensionDescription;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+
 import app.ui.callbacks.DrivingAction;
 
 import app.carcheck.c1_2;
@@ -35,7 +40,7 @@ import o00.z_2;
 
 import o20.c0_2;
 
-import app.calllist.s_2;
+import pr.s_2;
 
 import app.insurance.ui2.o_2;
 
@@ -199,33 +204,33 @@ public final class DispatchCallback implements d10.l_2, o20.e_2 {
                 return "pass_contents";
             }
             case 14: {
-                h5.b_2 scope = (h5.b_2) input;
+                ConstrainScope scope = (ConstrainScope) input;
                 scope.getClass();
-                s_2 anchor = scope.g;
-                h5.c_2 reference = scope.c;
-                h5.b_2.b(scope, reference.c, reference.e, 0.0F, 0.0F, 124);
-                s_2.O(scope.e, reference.d, 0.0F, 6);
-                // When b is set, the anchor links to reference.f. Otherwise it links to the
-                // payload's d.
+                HorizontalAnchorable anchor = scope.getBottom();
+                ConstrainedLayoutReference reference = scope.getParent();
+                h5.b_2.b(scope, reference.getStart(), reference.getEnd(), 0.0F, 0.0F, 124);
+                s_2.O(scope.getTop(), reference.getTop(), 0.0F, 6);
+                // When b is set, the anchor links to reference's bottom. Otherwise it links to the
+                // payload's top.
                 boolean flag = ((Success) this.target).b;
                 if (flag) {
-                    s_2.O(anchor, reference.f, 0.0F, 6);
+                    s_2.O(anchor, reference.getBottom(), 0.0F, 6);
                 } else {
                     if (flag) {
                         a0.c_2.i();
                         return null;
                     }
-                    s_2.O(anchor, ((h5.c_2) this.payload).d, 0.0F, 6);
+                    s_2.O(anchor, ((ConstrainedLayoutReference) this.payload).getTop(), 0.0F, 6);
                 }
-                scope.c(new h5.o_2(null, "spread"));
+                scope.setWidth(new DimensionDescription("spread"));
                 return z_2.a;
             }
             case 15: {
-                h5.b_2 scope = (h5.b_2) input;
+                ConstrainScope scope = (ConstrainScope) input;
                 scope.getClass();
-                h5.c_2 reference = (h5.c_2) this.target;
-                l2.l_2.D(scope.d, reference.e, 8, 4);
-                s_2.O(scope.g, ((h5.c_2) this.payload).d, 16, 4);
+                ConstrainedLayoutReference reference = (ConstrainedLayoutReference) this.target;
+                l2.l_2.D(scope.getStart(), reference.getEnd(), 8, 4);
+                s_2.O(scope.getBottom(), ((ConstrainedLayoutReference) this.payload).getTop(), 16, 4);
                 return z_2.a;
             }
             case 16: {

@@ -83,13 +83,13 @@ public final class MultiActionHandler extends e10.j_2 implements r_2 {
                 file.getClass();
                 ExpenseViewModel expenseViewModel = (ExpenseViewModel) this.b;
                 expenseViewModel.getClass();
-                s1_2 uiState = expenseViewModel.uiState;
+                s1_2 uiState = expenseViewModel.state;
                 // A call made while a submission is in progress does nothing.
-                if (!((ViewModelState) uiState.getValue()).isSubmitting) {
+                if (!((ViewModelState) uiState.getValue()).isLoading) {
                     Object value;
                     // retry until the state update is applied
-                    while (!uiState.f(value = uiState.getValue(), ViewModelState.copy$default((ViewModelState) value, null, null, null, null, true, 15))) {}
-                    // isSubmitting is already true when the withdrawal flow launches, so a
+                    while (!uiState.f(value = uiState.getValue(), ViewModelState.copy((ViewModelState) value, null, null, null, null, true, 15))) {}
+                    // isLoading is already true when the withdrawal flow launches, so a
                     // repeated call in the meantime is ignored by the check above.
                     h0_2.w(b1_2.g(expenseViewModel), null, new WithdrawalFlow(expenseViewModel, name, amount, receiptType, file, null), 3);
                 }

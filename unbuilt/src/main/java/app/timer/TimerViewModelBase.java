@@ -1,8 +1,6 @@
 package app.timer;
 
 import androidx.lifecycle.m1_2;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.y_2;
 
 import com.kakao.wheel.driver.R;
 
@@ -14,9 +12,7 @@ import app.image3.StringResourceProvider;
 
 import app.factory.MessageFormatter;
 
-import app.util.Utils;
-
-import log.LogLevel;
+import logging.Logger2;
 
 /**
  * Which constructor ran decides what delegate holds: an m1_2, null, or a CancelConfirmRepository.
@@ -31,23 +27,8 @@ public abstract class TimerViewModelBase {
         this.delegate = new m1_2();
     }
 
-    public abstract void observe(y_2 observer);
-
-    public abstract void emit(LogLevel level, String message);
-
-    public abstract void removeObserver(y_2 observer);
-
     public TimerViewModelBase(int i2) {
     }
-
-    // Forwards the message only when the configured threshold does not exceed the given level.
-    public void emitIfDue(LogLevel level, String str) {
-        if (((LogLevel) this.delegate).compareTo(level) <= 0) {
-            emit(level, str);
-        }
-    }
-
-    public abstract s_2 getCurrentState();
 
     public TimerViewModelBase(CancelConfirmRepository cancelConfirmRepository) {
         this.delegate = cancelConfirmRepository;
@@ -83,7 +64,7 @@ public abstract class TimerViewModelBase {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         // Any ordinal beyond 2 ends here and returns null.
-                        Utils.unreachable();
+                        Logger2.warn();
                         return null;
                     }
                 } else {
@@ -97,7 +78,7 @@ public abstract class TimerViewModelBase {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        Utils.unreachable();
+                        Logger2.warn();
                         return null;
                     }
                 } else {
@@ -107,7 +88,7 @@ public abstract class TimerViewModelBase {
             return ((StringResourceProvider) provider).getString(R.string.cant_open_call_dispatch_cancel_timer, new Object[0]);
         }
         // hasTime is either true or false, so control never reaches this line.
-        Utils.unreachable();
+        Logger2.warn();
         return null;
     }
 }

@@ -14,7 +14,7 @@ import logging.Unit;
 import measure.MeasurePolicy;
 import modifier.Alignment;
 import modifier.Modifier;
-import modifier.ModifierLayout;
+import app.ui.settings.ModifierLayout;
 import node.ComposeNodeSetters;
 import node.NodeFactory;
 import unit.PackedSize;

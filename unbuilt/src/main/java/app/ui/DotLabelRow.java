@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+
 import app.dispatch.ConstraintBlock;
 import app.dispatch9.ComposeState;
 import app.dispatch9.Composer;
@@ -7,9 +11,6 @@ import app.dispatch9.ComposerEmpty;
 import app.dispatch9.EmptyMarker;
 import app.dispatch9.MutableState;
 import com.kakao.wheel.driver.R;
-import constraint.ConstraintBaseScope;
-import constraint.ConstraintScope;
-import constraint.LayoutReference;
 import ixnelia.AppUtilsKt;
 import functions.Action;
 import functions.Consumer2;
@@ -29,12 +30,12 @@ import units.ResultKt;
  */
 public final class DotLabelRow extends Lambda implements Function2 {
    public final MutableState $state;
-   public final ConstraintScope $stateHolder;
+   public final ConstraintLayoutScope $stateHolder;
    public final Action $onClick;
    public final long $color;
    public final String $label;
 
-   public DotLabelRow(MutableState state, ConstraintScope stateHolder, Action onClick, long color, String label) {
+   public DotLabelRow(MutableState state, ConstraintLayoutScope stateHolder, Action onClick, long color, String label) {
       super(2);
       this.$state = state;
       this.$stateHolder = stateHolder;
@@ -55,17 +56,17 @@ public final class DotLabelRow extends Lambda implements Function2 {
       }
 
       this.$state.setValue(unit);
-      ConstraintScope scope = this.$stateHolder;
+      ConstraintLayoutScope scope = this.$stateHolder;
       // This is read before reset() so that the check at the end sees any change made during this
       // pass.
-      int version = scope.version;
+      int version = scope.getHelpersHashCode();
       scope.reset();
       composer.startReplaceableGroup(-268566313);
-      ConstraintScope childScope = (ConstraintScope)scope.getStateHolder().value;
-      LayoutReference dotRef = childScope.createReference();
+      ConstraintLayoutScope.ConstrainedLayoutReferences childScope = scope.createRefs();
+      ConstrainedLayoutReference dotRef = childScope.component1();
       // Both references are created before either constraint block, because each block needs the
       // other's reference.
-      LayoutReference labelRef = childScope.createReference();
+      ConstrainedLayoutReference labelRef = childScope.component2();
       boolean labelRefChanged = composer.changed(labelRef);
       Object dotConstraints = composer.rememberedValue();
       EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -77,11 +78,11 @@ public final class DotLabelRow extends Lambda implements Function2 {
       }
 
       Consumer2 dotConstraintBlock = (Consumer2)dotConstraints;
-      Modifier dotModifier = ConstraintScope.createModifier(ModifierCompanion.INSTANCE, dotRef, dotConstraintBlock);
+      Modifier dotModifier = f3.q_2.of(scope.constrainAs(ModifierCompanion.INSTANCE, dotRef, (kotlin.jvm.functions.Function1) dotConstraintBlock));
       String dot = AppUtilsKt.getStringRes(R.string.dot, composer);
       long dotFontSize = ResultKt.toSp(18);
       long color = this.$color;
-      ConstraintBaseScope baseScope = scope;
+      ConstraintLayoutBaseScope baseScope = scope;
       TextBlock.render(dot, dotModifier, color, dotFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
       BoxScope boxScope = ContentAlignment.boxScope;
       boolean dotRefChanged = composer.changed(dotRef);
@@ -93,12 +94,12 @@ public final class DotLabelRow extends Lambda implements Function2 {
          composer.updateRememberedValue(labelConstraints);
       }
 
-      Modifier labelModifier = ConstraintScope.createModifier(boxScope, labelRef, (Consumer2)labelConstraints);
+      Modifier labelModifier = f3.q_2.of(scope.constrainAs(boxScope, labelRef, (kotlin.jvm.functions.Function1) labelConstraints));
       long labelFontSize = ResultKt.toSp(18);
       TextBlock.render(this.$label, labelModifier, this.$color, labelFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
       composer.endGroup(false);
       // The constraint set changed while composing
-      if (baseScope.version != version) {
+      if (baseScope.getHelpersHashCode() != version) {
          // onClick runs only on a pass that moved the version, so an unchanged layout never
          // triggers it.
          ComposeState.handleAction(this.$onClick, composer);

@@ -17,12 +17,12 @@ class ImageCollectionTask(
      */
     suspend fun run() {
         try {
-            val step1 = repository.remoteSource.generateUploadUrl(name, CallCarCheck.CALL_CAR_CHECK)
-            val step2 = repository.remoteSource.uploadFile(step1.url, file)
+            val step1 = repository.remoteSource.generateImageUploadUrl(name, CallCarCheck.CALL_CAR_CHECK.name)
+            val step2 = repository.remoteSource.uploadTenth2Photo(step1.uploadUrl, file)
             repository.mutex.withLock {
                 // Tasks run concurrently on a shared ArrayList, hence the lock. The index lets the
                 // caller restore input order.
-                step2.tenth2Url?.path?.let { paths.add(Pair(index, it)) }
+                step2.url?.path?.let { paths.add(Pair(index, it)) }
             }
         } catch (e: CancellationException) {
             throw e

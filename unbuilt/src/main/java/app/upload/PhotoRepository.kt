@@ -1,7 +1,7 @@
 package app.upload
 
 import app.flow.state.RemoteClient
-import app.route.Config
+import app.driver3.PhotoUploadService
 import consign.event.AnalyticsTracker
 import detailimage.RemoteImage
 import java.io.File
@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.Mutex
 
 class PhotoRepository @Inject constructor(
     private val context: RemoteClient,
-    val remoteSource: Config,
+    val remoteSource: PhotoUploadService,
     private val fileSystem: AnalyticsTracker
 ) {
     /**

@@ -7,10 +7,10 @@ public abstract class ActionSwitchMap {
     /**
      * Case labels start at 1, so a 0 entry means that ordinal has no case.
      */
-    public static final int[] $SwitchMap$upload$LicenseAction;
+    public static final int[] $SwitchMap$upload$DateValidationResult;
 
     static {
-        int[] actionMapping = new int[LicenseAction.values().length];
+        int[] actionMapping = new int[DateValidationResult.values().length];
         try {
             actionMapping[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -20,7 +20,7 @@ public abstract class ActionSwitchMap {
         try {
             actionMapping[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$upload$LicenseAction = actionMapping;
+        $SwitchMap$upload$DateValidationResult = actionMapping;
         int[] selectionMapping = new int[SelectionType.values().length];
         try {
             selectionMapping[0] = 1;

@@ -15,7 +15,7 @@ public final class LicenseViewModel extends app.ui.core.BaseViewModel {
     public final s1_2 stateFlow;
     public final b1_2 state;
     public final app.route.AppServiceLocator repository;
-    public final app.media.ExternalVideoCapture uploader;
+    public final app.automatching.repository.CallSource uploader;
     public final consign.event.AnalyticsTracker imageProcessor;
     public final app.data.repository.ExceptionHandler analytics;
     public final app.server.CancelConfirmRepository resourceProvider;
@@ -23,7 +23,7 @@ public final class LicenseViewModel extends app.ui.core.BaseViewModel {
     public final Pattern namePattern;
     public final Pattern datePattern;
 
-    public LicenseViewModel(app.route.AppServiceLocator repository, app.media.ExternalVideoCapture uploader,
+    public LicenseViewModel(app.route.AppServiceLocator repository, app.automatching.repository.CallSource uploader,
             consign.event.AnalyticsTracker imageProcessor, app.data.repository.ExceptionHandler analytics,
             app.server.CancelConfirmRepository resourceProvider, app.storage.paths.PhDelegate settings) {
         super();
@@ -37,7 +37,7 @@ public final class LicenseViewModel extends app.ui.core.BaseViewModel {
         stateFlow = h1_2.c(new LicenseViewModelState());
         MappedFlow viewStates = new MappedFlow(stateFlow, 9);
         o7.a_2 scope = androidx.lifecycle.b1_2.g(this);
-        ViewState initialViewState = ((LicenseViewModelState) stateFlow.getValue()).toViewState();
+        UiState initialViewState = ((LicenseViewModelState) stateFlow.getValue()).toViewState();
         // The current state's view state seeds the flow, so state has a value before the mapped
         // flow emits.
         state = h1_2.w(viewStates, scope, k1_2.a, initialViewState);

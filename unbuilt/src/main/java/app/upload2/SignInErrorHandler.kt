@@ -90,7 +90,7 @@ class SignInErrorHandler(val viewModel: LicenseViewModel,
                                     // before the error is shown. If the body carries no token,
                                     // nothing is deleted.
                                     wheelDriverError?.detail?.authToken?.let { token ->
-                                        (viewModel.messagingRepository as MessagingRepository).deleteToken(
+                                        (viewModel.messagingRepository as MessagingRepository).updateAuthToken(
                                             token
                                         )
                                     }
@@ -107,7 +107,7 @@ class SignInErrorHandler(val viewModel: LicenseViewModel,
                                 }
                                 4009 -> {
                                     wheelDriverError?.detail?.authToken?.let { longToken ->
-                                        (viewModel.messagingRepository as MessagingRepository).deleteToken(
+                                        (viewModel.messagingRepository as MessagingRepository).updateAuthToken(
                                             longToken
                                         )
                                     }

@@ -50,7 +50,7 @@ public final class WebViewActivityContent implements Function2 {
             case 0: {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                int requestCode = WebViewActivity.REQUEST_CODE;
+                int requestCode = WebViewActivity.STABLE;
                 // Skips only when the low two bits report an unchanged call.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ThemedContainer.show(null, ComposableLambdaKt.composableLambda(-1589566283, new WebViewActivityContent(this.activity, this.uri, this.isAuth, 1), composer2), composer2, 48);
@@ -62,7 +62,7 @@ public final class WebViewActivityContent implements Function2 {
             default: {
                 Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                int requestCode = WebViewActivity.REQUEST_CODE;
+                int requestCode = WebViewActivity.STABLE;
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     WebViewActivity tag = this.activity;
                     // A missing title extra becomes "".
@@ -70,7 +70,7 @@ public final class WebViewActivityContent implements Function2 {
                     if (stringExtra == null) {
                         stringExtra = "";
                     }
-                    String valueOf = ((ServerStateImpl) (ServerState) ((Lazy) tag.viewModel).getValue()).name;
+                    String valueOf = ((ServerStateImpl) (ServerState) ((Lazy) tag.viewModel$delegate).getValue()).name;
                     // Absent extras default to false, except SHOW_TOP_BAR, which defaults to true.
                     boolean booleanExtra = tag.getIntent().getBooleanExtra("LEFT_ARROW_ICON_VISIBLE", false);
                     boolean booleanExtra2 = tag.getIntent().getBooleanExtra("IS_AUTH_TOKEN", false);

@@ -455,6 +455,6 @@ public abstract class WebViewScreenKt {
     }
 
     public static void initWebView() {
-        int requestCode = WebViewActivity.REQUEST_CODE;
+        int requestCode = WebViewActivity.STABLE;
     }
 }

@@ -2,7 +2,7 @@ package app.workflow;
 
 import app.driver.StateUpdateFunction;
 import app.tasks.ActionLambda;
-import app.typography.Marker;
+import theme.AppTheme;
 
 import com.google.android.gms.internal.measurement.c4_2;
 
@@ -45,7 +45,7 @@ public final class WorkFlowScreen implements p_2 {
                 // S returns false, V is called and nothing is emitted.
                 if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : z11)) {
                     // Passing kind 1 here means the workflow content always runs inside the theme.
-                    Marker.Theme(null, j_2.c(1234247998, new WorkFlowScreen(this.activity, i9), composer), composer, 48);
+                    AppTheme.Theme(null, j_2.c(1234247998, new WorkFlowScreen(this.activity, i9), composer), composer, 48);
                     break;
                 } else {
                     composer.V();

@@ -30,12 +30,12 @@ public abstract class ZenmeRexComposables {
         int changedFlags = i | (composer.h(action) ? 4 : 2);
         if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
             Object rememberedValue = composer.P();
-            // GuideState is created only when P returns l_2.a and is never rebuilt on later calls.
+            // The tracker is created only when P returns l_2.a and is never rebuilt on later calls.
             if (rememberedValue == l_2.a) {
-                rememberedValue = new GuideState();
+                rememberedValue = new SignupZenmeRexTracker();
                 composer.m0(rememberedValue);
             }
-            GuideState guideState = (GuideState) rememberedValue;
+            SignupZenmeRexTracker guideState = (SignupZenmeRexTracker) rememberedValue;
             s1_2 rememberScaffoldState = m.r(composer);
             boolean changed = composer.f(rememberScaffoldState);
             Object rememberedValue2 = composer.P();

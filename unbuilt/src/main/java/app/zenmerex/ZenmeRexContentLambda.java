@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import app.dispatch9.l_2;
 import app.dispatch9.p_2;
 
-import typography.TypographyTheme;
+import theme.AppThemeKt;
 
 import z2.j_2;
 
@@ -37,17 +37,17 @@ public final class ZenmeRexContentLambda implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                int code = ZenmeRexActivity.REQUEST_CODE;
+                int code = ZenmeRexActivity.STABLE;
                 // Flags whose low two bits are 2 pass false to S. Example: 2 gives false and 3
                 // gives true.
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    TypographyTheme.ProvideTypography(null, j_2.c(-2044498396, new ZenmeRexContentLambda(zenmeRexActivity, 1), composer), composer, 48);
+                    AppThemeKt.AppTheme(null, j_2.c(-2044498396, new ZenmeRexContentLambda(zenmeRexActivity, 1), composer), composer, 48);
                 } else {
                     composer.V();
                 }
                 return unit;
             default:
-                int code2 = ZenmeRexActivity.REQUEST_CODE;
+                int code2 = ZenmeRexActivity.STABLE;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     boolean changed = composer.h(zenmeRexActivity);
                     Object rememberedValue = composer.P();

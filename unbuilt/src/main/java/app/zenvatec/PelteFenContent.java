@@ -1,7 +1,7 @@
 package app.zenvatec;
 
 import app.insurance.ui2.DriverScreensKt;
-import app.theme.ThemeWrapper;
+import theme.AppTheme;
 import app.ui.binding.ViewBindingProvider;
 
 import feature.home.impl.ui.menu.peltefen.PelteFenActivity;
@@ -35,7 +35,7 @@ public final class PelteFenContent implements d10.p_2 {
                     // When composer.S returns false, composer.V() runs instead and this pass emits
                     // nothing.
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        ThemeWrapper.wrap(null, z2.j_2.c(-973599037, new PelteFenContent(activity, 1), composer), composer, 48);
+                        AppTheme.wrap(null, z2.j_2.c(-973599037, new PelteFenContent(activity, 1), composer), composer, 48);
                     } else {
                         composer.V();
                     }
@@ -44,9 +44,9 @@ public final class PelteFenContent implements d10.p_2 {
             default:
                 {
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        // The view model is read through activity.viewModel on every pass that
+                        // The view model is read through activity.viewModel$delegate on every pass that
                         // runs the body.
-                        PelteFenViewModel viewModel = (PelteFenViewModel) ((o00.g_2) activity.viewModel).getValue();
+                        IncomeViewModel viewModel = (IncomeViewModel) ((kotlin.Lazy) activity.viewModel$delegate).getValue();
                         boolean activityChanged = composer.f(activity);
                         Object onAction = composer.P();
                         // onAction is rebuilt only when activity changes or the stored slot holds

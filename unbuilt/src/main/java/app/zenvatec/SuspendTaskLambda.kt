@@ -6,7 +6,7 @@ import app.banner.BannerAnimation
 import app.callback.FrameBlock
 import app.cleanup.ClearStorageBlock
 import app.common3.Logger2
-import app.data.api.MessageError
+import app.data.api.ResourceErrorMessage
 import app.data.impl.CacheRepositoryImpl
 import app.data.impl.FeatureRepositoryImpl
 import app.data.impl.ItemRepositoryImpl
@@ -21,20 +21,24 @@ import app.feature.model.FeatureType
 import app.input.PointerInputNode
 import app.item.ItemLoader
 import app.mapper.toModel
-import app.point.PointViewModel
+import app.lorrilor.LorriLorViewModel
+import app.lorrilor.LorriLorViewModelState
+import driver.profile.Driver
 import app.prefs.StoreKeys
 import app.profile.ProfileViewModel
 import app.session.SessionResetter
 import app.status.DriverStatusViewModel
 import app.storage.KeyValueStoreImpl
 import app.storage.ResetNotifier
+import app.tracking.CrashLogger
 import app.sync.ConsignViewModel
 import app.text.domain.GetDisplayTextUseCase
-import app.text.ui.DisplayTextUiState
-import app.text.ui.DisplayTextViewModel
+import app.web.AuthViewState
+import app.web.SessionViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Runs one suspend body chosen by caseIndex. Each case casts receiver to its own type, so a
@@ -48,6 +52,8 @@ class SuspendTaskLambda(
     // Item index to snap to; only used by case 1
     private var index = 0
 
+    constructor(caseIndex: Int, receiver: Any?, completion: Continuation<Any?>?) : this(caseIndex, receiver)
+
     /**
      * Always selects case 1; no other constructor sets index, so other cases keep it at 0.
      */
@@ -59,13 +65,13 @@ class SuspendTaskLambda(
         return when (caseIndex) {
             0 -> {
                 val vm = receiver as IncomeViewModel
-                vm.repository.fetchItems()
+                vm.lambdaC.resume()
                     .onSuccess { (driver, account) ->
-                        vm._uiState.update { state ->
+                        vm.state.update { state ->
                             val startDate = driver.registration?.date ?: "2020-01-01"
                             // A missing email becomes an empty string and a missing registration
                             // date falls back to a fixed start date.
-                            state.copy(email = account.email ?: "", startDate = startDate)
+                            ViewModelState.copy(state as ViewModelState, account.email ?: "", startDate, false, null, 28)
                         }
                     }
                     .onFailure { Logger2.postReport("PelteFenViewModel", it) }
@@ -101,14 +107,25 @@ class SuspendTaskLambda(
             }
 
             4 -> {
-                val vm = receiver as PointViewModel
-                // On failure only error is set; pointAmount keeps its earlier value.
-                vm.pointSummaryLoader.load()
-                    .onSuccess { summary ->
-                        vm._uiState.update { it.copy(pointAmount = summary.balance?.amount) }
+                val vm = receiver as LorriLorViewModel
+                // On failure only error is set; pointStatusBalance keeps its earlier value.
+                vm.userSource.execute()
+                    .onSuccess { driver ->
+                        vm.state.update {
+                            LorriLorViewModelState.copy(
+                                it as LorriLorViewModelState, false, (driver as Driver).pointStatus?.balance,
+                                null, null, null, null, null, false, 0x1FD
+                            )
+                        }
                     }
                     .onFailure { error ->
-                        vm._uiState.update { it.copy(error = vm.mapError(error, MessageError())) }
+                        // Flags bit 0 gives the default (network) error message.
+                        vm.state.update {
+                            LorriLorViewModelState.copy(
+                                it as LorriLorViewModelState, false, null, null,
+                                vm.toErrorState(error, ResourceErrorMessage(0, 1)), null, null, null, false, 0x1EF
+                            )
+                        }
                     }
                 Unit
             }
@@ -183,14 +200,14 @@ class SuspendTaskLambda(
             }
 
             else -> {
-                val vm = receiver as DisplayTextViewModel
+                val vm = receiver as SessionViewModel
                 // Success replaces the text but keeps any existing error; failure is only reported
                 // and leaves the state unchanged.
-                vm.getDisplayText.execute()
+                vm.store.loadName()
                     .onSuccess { text ->
-                        vm._uiState.update { DisplayTextUiState(text, it.error) }
+                        vm.stateFlow.update { AuthViewState(text, (it as AuthViewState).commonErrorMessage) }
                     }
-                    .onFailure { Logger2.report(it) }
+                    .onFailure { CrashLogger.logException(it) }
                 Unit
             }
         }

@@ -54,7 +54,7 @@ public final class BriveLorLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    ExpenseViewModel value = (ExpenseViewModel) ((Lazy) briveLorActivity.viewModelLazy).getValue();
+                    ExpenseViewModel value = (ExpenseViewModel) ((Lazy) briveLorActivity.viewModel$delegate).getValue();
                     boolean changed = composer2.changed(briveLorActivity);
                     Object rememberedValue = composer2.rememberedValue();
                     // The dispatcher is cached and rebuilt only when the activity differs from the

@@ -4,17 +4,16 @@ import app.ui.core.BaseViewModel;
 
 import flow.Coroutines;
 import flow.MutableStateFlow;
-import flow.SharingPolicy;
-import flow.UiStateFlow;
+import flow.SharingStarted;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.dispatch.FlowCollectorWrapper;
 
 public final class CameraViewModel extends BaseViewModel {
 
     public final MutableStateFlow stateHolder;
-    public final UiStateFlow uiState;
+    public final t10.b1_2 uiState;
 
     public CameraViewModel() {
         // The view model starts with no lens choice and flash OFF, so the first UI state is
@@ -23,7 +22,7 @@ public final class CameraViewModel extends BaseViewModel {
         this.stateHolder = stateHolder;
         final FlowCollectorWrapper flowCollectorWrapper = new FlowCollectorWrapper(stateHolder, 6);
         final CoroutineScope scope = androidx.lifecycle.b1_2.g(this);
-        final SharingPolicy eagerly = SharingPolicy.EAGERLY;
+        final SharingStarted eagerly = SharingStarted.EAGERLY;
         // The initial value is computed from the holder up front, so uiState has a value before
         // any upstream emission.
         final UiState uiState = ((ViewModelState)stateHolder.getValue()).toUiState();

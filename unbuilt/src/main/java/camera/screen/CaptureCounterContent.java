@@ -1,5 +1,8 @@
 package camera.screen;
 
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
 import b2.g_2;
 
 import d10.Function0;
@@ -13,7 +16,6 @@ import e10.Lambda;
 import f3.Modifier;
 import f3.n_2;
 
-import h5.i_2;
 
 import o00.Unit;
 
@@ -38,14 +40,14 @@ import theme.AppColors;
  */
 public final class CaptureCounterContent extends Lambda implements Function2 {
     public final x0_2 state;
-    public final i_2 layoutScope;
+    public final ConstraintLayoutScope layoutScope;
     public final Function0 onChanged;
     public final float size;
     public final float thickness;
     public final int total;
     public final float current;
 
-    public CaptureCounterContent(x0_2 mutableState, i_2 layoutScope, Function0 onChanged, float f, float f2, int i, float f3) {
+    public CaptureCounterContent(x0_2 mutableState, ConstraintLayoutScope layoutScope, Function0 onChanged, float f, float f2, int i, float f3) {
         super(2);
         this.state = mutableState;
         this.layoutScope = layoutScope;
@@ -67,18 +69,18 @@ public final class CaptureCounterContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             this.state.setValue(unit);
-            i_2 scope = this.layoutScope;
+            ConstraintLayoutScope scope = this.layoutScope;
             // The scope hash is read before composing and compared afterwards, so onChanged fires
             // only when composing changed it.
-            int previousHash = scope.b;
-            scope.j();
+            int previousHash = scope.getHelpersHashCode();
+            scope.reset();
             composer.b0(74336386);
-            i_2 refScope = (i_2) scope.i().b;
+            ConstraintLayoutScope.ConstrainedLayoutReferences refScope = scope.createRefs();
             // The three refs are taken in a fixed order: the first for the box, the second for the
             // divider, the third for the label.
-            h5.c_2 firstRef = refScope.h();
-            h5.c_2 secondRef = refScope.h();
-            h5.c_2 thirdRef = refScope.h();
+            ConstrainedLayoutReference firstRef = refScope.component1();
+            ConstrainedLayoutReference secondRef = refScope.component2();
+            ConstrainedLayoutReference thirdRef = refScope.component3();
             n_2 companion = n_2.a;
             Modifier sizedModifier = u1_2.l(companion, this.size);
             // The same width of 3 is used for the box border and is also passed to the divider.
@@ -93,14 +95,14 @@ public final class CaptureCounterContent extends Lambda implements Function2 {
                 firstBlock = ShapeDrawAction.START;
                 composer.updateRememberedValue(firstBlock);
             }
-            t1.p_2.a(i_2.g(borderedModifier, firstRef, (Function1) firstBlock), composer, 0);
+            t1.p_2.a(f3.q_2.of(scope.constrainAs(borderedModifier, firstRef, (kotlin.jvm.functions.Function1) firstBlock)), composer, 0);
             Modifier dividerModifier = u1_2.l(companion, this.size);
             Object secondBlock = composer.rememberedValue();
             if (secondBlock == empty) {
                 secondBlock = ShapeDrawAction.END;
                 composer.updateRememberedValue(secondBlock);
             }
-            Modifier constrainedDivider = i_2.g(dividerModifier, secondRef, (Function1) secondBlock);
+            Modifier constrainedDivider = f3.q_2.of(scope.constrainAs(dividerModifier, secondRef, (kotlin.jvm.functions.Function1) secondBlock));
             long dividerColor = AppColors.divider;
             f2_2.a(this.thickness, constrainedDivider, dividerColor, borderWidth, 0L, composer, 3072);
             // The label's constraint block captures secondRef, so it is rebuilt whenever that ref
@@ -113,10 +115,10 @@ public final class CaptureCounterContent extends Lambda implements Function2 {
             }
             // The fraction of current is truncated before subtracting. For example, total 10 and
             // current 3.7 show "7".
-            y4_2.b(String.valueOf(this.total - (int) this.current), i_2.g(companion, thirdRef, (Function1) textBlock), accentColor, r30.c_2.z(18), j_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+            y4_2.b(String.valueOf(this.total - (int) this.current), f3.q_2.of(scope.constrainAs(companion, thirdRef, (kotlin.jvm.functions.Function1) textBlock)), accentColor, r30.c_2.z(18), j_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             composer.p(false);
             // The scope's hash changed while composing the content, so report it
-            if (scope.b != previousHash) {
+            if (scope.getHelpersHashCode() != previousHash) {
                 r_2.i(this.onChanged, composer);
             }
         }

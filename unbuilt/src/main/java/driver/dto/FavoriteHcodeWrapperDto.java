@@ -4,7 +4,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import point.SwitchSupplier;
@@ -23,7 +23,7 @@ public final class FavoriteHcodeWrapperDto {
     public FavoriteHcodeWrapperDto(int seen, Map hcodes) {
         // An absent hcodes becomes the shared empty map. The serializer compares against that map
         // to skip writing the default.
-        this.hcodes = (seen & 1) == 0 ? EmptyMap.INSTANCE : hcodes;
+        this.hcodes = (seen & 1) == 0 ? MapsKt.emptyMap() : hcodes;
     }
 
     @Override

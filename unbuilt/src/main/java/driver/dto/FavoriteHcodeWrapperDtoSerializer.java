@@ -2,7 +2,7 @@ package driver.dto;
 
 import java.util.Map;
 import kotlin.Lazy;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialerrors.SerializerErrors;
+import errors.SerializationErrors;
 
 /**
  * Handles the single hcodes map element. The map serializer comes from the lazy entry in
@@ -45,7 +45,7 @@ public final class FavoriteHcodeWrapperDtoSerializer implements GeneratedSeriali
                 // appears, seen stays 0 and the constructor falls back to an empty map.
                 seen = 1;
             } else {
-                SerializerErrors.throwUnknownFieldIndex(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             }
         }
@@ -65,7 +65,7 @@ public final class FavoriteHcodeWrapperDtoSerializer implements GeneratedSeriali
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         Lazy[] all = FavoriteHcodeWrapperDto.childSerializers;
         // An empty map is the default and is left out unless the format asks for it.
-        if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(self.hcodes, EmptyMap.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(self.hcodes, MapsKt.emptyMap())) {
             output.encodeSerializableElement(descriptor2, 0, (KSerializer) all[0].getValue(), self.hcodes);
         }
         output.endStructure(descriptor2);

@@ -17,7 +17,7 @@ import driver.dto2.VipCostumeCheckSerializer;
 import driver.dto2.WorkEventPopupDto;
 import driver.dto2.WorkEventPopupDtoSerializer;
 import e10.l_2;
-import errors.FieldErrors;
+import errors.SerializationErrors;
 import g20.a_2;
 import i20.e_2;
 import j20.b_2;
@@ -195,7 +195,7 @@ public final class DriverDtoSerializer implements d0_2 {
                 // Any index above 25 goes to FieldErrors.unknownField, and no DriverDto is
                 // returned.
                 default:
-                    FieldErrors.unknownField(index);
+                    SerializationErrors.unknownField(index);
                     return null;
             }
         }

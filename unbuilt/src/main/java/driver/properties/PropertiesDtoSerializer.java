@@ -2,10 +2,10 @@ package driver.properties;
 
 import com.google.android.gms.internal.measurement.c4_2;
 
-import errors.DecodingErrors;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMaps;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -335,7 +335,7 @@ public final class PropertiesDtoSerializer implements GeneratedSerializer {
                 default:
                     // On this path deserialize ends with null, and endStructure below is not
                     // reached.
-                    DecodingErrors.invalidElementIndex(decodeElementIndex);
+                    SerializationErrors.unknownField(decodeElementIndex);
                     return null;
             }
         }
@@ -377,147 +377,147 @@ public final class PropertiesDtoSerializer implements GeneratedSerializer {
         // The constant in each second condition is the value that is skipped. Elements 0, 14 and
         // 40 default to 0, element 5 to 10, element 6 to 15, element 9 to 30, element 10 to 10 and
         // element 20 to 60.
-        if (composite.y(serialDescriptor) || remoteConfig.driverAndroidLatestAppVersionCode != 0) {
-            composite.n(0, remoteConfig.driverAndroidLatestAppVersionCode, serialDescriptor);
+        if (composite.y(serialDescriptor) || remoteConfig.version != 0) {
+            composite.n(0, remoteConfig.version, serialDescriptor);
         }
-        if (composite.y(serialDescriptor) || remoteConfig.noticeLastCreatedAt != null) {
-            composite.r(serialDescriptor, 1, serializers[1].getValue(), remoteConfig.noticeLastCreatedAt);
+        if (composite.y(serialDescriptor) || remoteConfig.updatedAt != null) {
+            composite.r(serialDescriptor, 1, serializers[1].getValue(), remoteConfig.updatedAt);
         }
         // With locationSendingIntervalSecs at 3 this element is skipped unless the first check
         // holds; at 5 it is written. Element 3 works the same way with 10, element 7 with 3, and
         // elements 25 and 26 with 30.
-        if (composite.y(serialDescriptor) || remoteConfig.locationSendingIntervalSecs != 3L) {
-            composite.p(serialDescriptor, 2, remoteConfig.locationSendingIntervalSecs);
+        if (composite.y(serialDescriptor) || remoteConfig.retryDelay != 3L) {
+            composite.p(serialDescriptor, 2, remoteConfig.retryDelay);
         }
-        if (composite.y(serialDescriptor) || remoteConfig.locationSendingSparseIntervalSecs != 10L) {
-            composite.p(serialDescriptor, 3, remoteConfig.locationSendingSparseIntervalSecs);
+        if (composite.y(serialDescriptor) || remoteConfig.timeout != 10L) {
+            composite.p(serialDescriptor, 3, remoteConfig.timeout);
         }
         // Float.compare is used instead of !=, so -0.0f counts as different from 0.0f and is
         // written. NaN also compares as unequal to 0.0f and is written.
-        if (composite.y(serialDescriptor) || Float.compare(remoteConfig.locationSmallestDisplacement, 0.0f) != 0) {
-            composite.j(serialDescriptor, 4, remoteConfig.locationSmallestDisplacement);
+        if (composite.y(serialDescriptor) || Float.compare(remoteConfig.ratio, 0.0f) != 0) {
+            composite.j(serialDescriptor, 4, remoteConfig.ratio);
         }
-        if (composite.y(serialDescriptor) || remoteConfig.driverAndroidCallCardExposureTime != 10) {
-            composite.n(5, remoteConfig.driverAndroidCallCardExposureTime, serialDescriptor);
+        if (composite.y(serialDescriptor) || remoteConfig.maxRetries != 10) {
+            composite.n(5, remoteConfig.maxRetries, serialDescriptor);
         }
-        if (composite.y(serialDescriptor) || remoteConfig.driverAndroidLorlaViaInitialMinute != 15) {
-            composite.n(6, remoteConfig.driverAndroidLorlaViaInitialMinute, serialDescriptor);
+        if (composite.y(serialDescriptor) || remoteConfig.batchSize != 15) {
+            composite.n(6, remoteConfig.batchSize, serialDescriptor);
         }
-        if (composite.y(serialDescriptor) || remoteConfig.driverAndroidAddressUpdateInterval != 3L) {
-            composite.p(serialDescriptor, 7, remoteConfig.driverAndroidAddressUpdateInterval);
+        if (composite.y(serialDescriptor) || remoteConfig.pollInterval != 3L) {
+            composite.p(serialDescriptor, 7, remoteConfig.pollInterval);
         }
         // Nullable elements are skipped only when they are null; any non-null value is written.
-        if (composite.y(serialDescriptor) || remoteConfig.driverAndroidNeedToShow != null) {
-            composite.r(serialDescriptor, 8, serializers[8].getValue(), remoteConfig.driverAndroidNeedToShow);
+        if (composite.y(serialDescriptor) || remoteConfig.items != null) {
+            composite.r(serialDescriptor, 8, serializers[8].getValue(), remoteConfig.items);
         }
-        if (composite.y(serialDescriptor) || remoteConfig.driverGetCallListBackgroundIntervalSecond != 30) {
-            composite.n(9, remoteConfig.driverGetCallListBackgroundIntervalSecond, serialDescriptor);
+        if (composite.y(serialDescriptor) || remoteConfig.limit != 30) {
+            composite.n(9, remoteConfig.limit, serialDescriptor);
         }
-        if (composite.y(serialDescriptor) || remoteConfig.driverGetCallListForegroundIntervalSecond != 10) {
-            composite.n(10, remoteConfig.driverGetCallListForegroundIntervalSecond, serialDescriptor);
+        if (composite.y(serialDescriptor) || remoteConfig.count != 10) {
+            composite.n(10, remoteConfig.count, serialDescriptor);
         }
         // Intrinsics.areEqual compares by equals and tolerates null, so a null string here is not
         // treated as default.
-        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.driverProfilePhotoGuideNoticeId, "")) {
-            composite.w(serialDescriptor, 11, remoteConfig.driverProfilePhotoGuideNoticeId);
+        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.title, "")) {
+            composite.w(serialDescriptor, 11, remoteConfig.title);
         }
         // List equality compares contents, so any empty List matches EmptyList and is skipped, not
         // only that singleton. For example, an empty ArrayList is not written.
-        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.membershipEvent, EmptyList.INSTANCE)) {
-            composite.s(serialDescriptor, 12, serializers[12].getValue(), remoteConfig.membershipEvent);
+        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.tags, EmptyList.INSTANCE)) {
+            composite.s(serialDescriptor, 12, serializers[12].getValue(), remoteConfig.tags);
         }
         // Stored as a string with the default "false". The comparison is exact and case-sensitive,
         // so "FALSE" would be written.
-        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.driverPelteFenShow, "false")) {
-            composite.w(serialDescriptor, 13, remoteConfig.driverPelteFenShow);
+        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.enabled, "false")) {
+            composite.w(serialDescriptor, 13, remoteConfig.enabled);
         }
-        if (composite.y(serialDescriptor) || remoteConfig.feePerDeposit != 0) {
-            composite.n(14, remoteConfig.feePerDeposit, serialDescriptor);
+        if (composite.y(serialDescriptor) || remoteConfig.priority != 0) {
+            composite.n(14, remoteConfig.priority, serialDescriptor);
         }
         // Here the default is the string "true", the opposite of element 13.
-        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.lorriLorRequestEnable, "true")) {
-            composite.w(serialDescriptor, 15, remoteConfig.lorriLorRequestEnable);
+        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.flag, "true")) {
+            composite.w(serialDescriptor, 15, remoteConfig.flag);
         }
-        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.driverProservicePopupUrl, "")) {
-            composite.w(serialDescriptor, 16, remoteConfig.driverProservicePopupUrl);
+        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.label, "")) {
+            composite.w(serialDescriptor, 16, remoteConfig.label);
         }
-        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.driverProserviceEnrollUrl, "")) {
-            composite.w(serialDescriptor, 17, remoteConfig.driverProserviceEnrollUrl);
+        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.description, "")) {
+            composite.w(serialDescriptor, 17, remoteConfig.description);
         }
-        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.openCallPopupMsgByUserWaiting, "")) {
-            composite.w(serialDescriptor, 18, remoteConfig.openCallPopupMsgByUserWaiting);
+        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.iconUrl, "")) {
+            composite.w(serialDescriptor, 18, remoteConfig.iconUrl);
         }
-        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.openCallPopupMsgByDriverArrived, "")) {
-            composite.w(serialDescriptor, 19, remoteConfig.openCallPopupMsgByDriverArrived);
+        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.linkUrl, "")) {
+            composite.w(serialDescriptor, 19, remoteConfig.linkUrl);
         }
-        if (composite.y(serialDescriptor) || remoteConfig.mibeBexBlockedTime != 60) {
-            composite.n(20, remoteConfig.mibeBexBlockedTime, serialDescriptor);
+        if (composite.y(serialDescriptor) || remoteConfig.delaySeconds != 60) {
+            composite.n(20, remoteConfig.delaySeconds, serialDescriptor);
         }
-        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.driverPromotionOrEventPopupUrl, "")) {
-            composite.w(serialDescriptor, 21, remoteConfig.driverPromotionOrEventPopupUrl);
+        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.message, "")) {
+            composite.w(serialDescriptor, 21, remoteConfig.message);
         }
-        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.driverPromotionOrEventDetailUrl, "")) {
-            composite.w(serialDescriptor, 22, remoteConfig.driverPromotionOrEventDetailUrl);
+        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.footer, "")) {
+            composite.w(serialDescriptor, 22, remoteConfig.footer);
         }
-        if (composite.y(serialDescriptor) || remoteConfig.driverPromotionOrEventPopupAppScheme != null) {
-            composite.r(serialDescriptor, 23, PromotionEventPopUpAppSchemeDtoSerializer.INSTANCE, remoteConfig.driverPromotionOrEventPopupAppScheme);
+        if (composite.y(serialDescriptor) || remoteConfig.policy != null) {
+            composite.r(serialDescriptor, 23, PromotionEventPopUpAppSchemeDtoSerializer.INSTANCE, remoteConfig.policy);
         }
         // Default layout type is "NORMAL", compared exactly.
-        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.callCardLayoutType, "NORMAL")) {
-            composite.w(serialDescriptor, 24, remoteConfig.callCardLayoutType);
+        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.mode, "NORMAL")) {
+            composite.w(serialDescriptor, 24, remoteConfig.mode);
         }
-        if (composite.y(serialDescriptor) || remoteConfig.waitingDurationInterval != 30L) {
-            composite.p(serialDescriptor, 25, remoteConfig.waitingDurationInterval);
+        if (composite.y(serialDescriptor) || remoteConfig.timeoutSeconds != 30L) {
+            composite.p(serialDescriptor, 25, remoteConfig.timeoutSeconds);
         }
-        if (composite.y(serialDescriptor) || remoteConfig.heatmapRefreshDurationInterval != 30L) {
-            composite.p(serialDescriptor, 26, remoteConfig.heatmapRefreshDurationInterval);
+        if (composite.y(serialDescriptor) || remoteConfig.ttlSeconds != 30L) {
+            composite.p(serialDescriptor, 26, remoteConfig.ttlSeconds);
         }
-        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.driverPremiumMenuUrl, "")) {
-            composite.w(serialDescriptor, 27, remoteConfig.driverPremiumMenuUrl);
+        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.buttonText, "")) {
+            composite.w(serialDescriptor, 27, remoteConfig.buttonText);
         }
-        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.withGoingTermsUrl, "")) {
-            composite.w(serialDescriptor, 28, remoteConfig.withGoingTermsUrl);
+        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.subtitle, "")) {
+            composite.w(serialDescriptor, 28, remoteConfig.subtitle);
         }
-        if (composite.y(serialDescriptor) || remoteConfig.consignInsrSignupPopup != null) {
-            composite.r(serialDescriptor, 29, ConsignInsuranceSignUpMessageDtoSerializer.INSTANCE, remoteConfig.consignInsrSignupPopup);
+        if (composite.y(serialDescriptor) || remoteConfig.settings != null) {
+            composite.r(serialDescriptor, 29, ConsignInsuranceSignUpMessageDtoSerializer.INSTANCE, remoteConfig.settings);
         }
-        if (composite.y(serialDescriptor) || remoteConfig.consignCallCameraGuideUrl != null) {
-            composite.r(serialDescriptor, 30, StringSerializer.INSTANCE, remoteConfig.consignCallCameraGuideUrl);
+        if (composite.y(serialDescriptor) || remoteConfig.imageUrl != null) {
+            composite.r(serialDescriptor, 30, StringSerializer.INSTANCE, remoteConfig.imageUrl);
         }
-        if (composite.y(serialDescriptor) || remoteConfig.consignCallUsageGuideUrl != null) {
-            composite.r(serialDescriptor, 31, StringSerializer.INSTANCE, remoteConfig.consignCallUsageGuideUrl);
+        if (composite.y(serialDescriptor) || remoteConfig.actionUrl != null) {
+            composite.r(serialDescriptor, 31, StringSerializer.INSTANCE, remoteConfig.actionUrl);
         }
-        if (composite.y(serialDescriptor) || remoteConfig.guideConsignOpenCallUserRequestPopup != null) {
-            composite.r(serialDescriptor, 32, StringSerializer.INSTANCE, remoteConfig.guideConsignOpenCallUserRequestPopup);
+        if (composite.y(serialDescriptor) || remoteConfig.startText != null) {
+            composite.r(serialDescriptor, 32, StringSerializer.INSTANCE, remoteConfig.startText);
         }
-        if (composite.y(serialDescriptor) || remoteConfig.noticeConsignOpenCallDrivingPopup != null) {
-            composite.r(serialDescriptor, 33, StringSerializer.INSTANCE, remoteConfig.noticeConsignOpenCallDrivingPopup);
+        if (composite.y(serialDescriptor) || remoteConfig.endText != null) {
+            composite.r(serialDescriptor, 33, StringSerializer.INSTANCE, remoteConfig.endText);
         }
         // Map equality compares entries, so any empty Map counts as EmptyMap and is skipped.
-        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.tagNames, EmptyMap.INSTANCE)) {
-            composite.s(serialDescriptor, 34, serializers[34].getValue(), remoteConfig.tagNames);
+        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.extras, EmptyMaps.EMPTY)) {
+            composite.s(serialDescriptor, 34, serializers[34].getValue(), remoteConfig.extras);
         }
         // A fresh AutoMatchingPropertiesDto is built on every call. The element is skipped only
         // when equals on the stored value reports it equal to that instance.
-        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.dispatchAutoMatching, new AutoMatchingPropertiesDto())) {
-            composite.s(serialDescriptor, 35, AutoMatchingPropertiesDtoSerializer.INSTANCE, remoteConfig.dispatchAutoMatching);
+        if (composite.y(serialDescriptor) || !Intrinsics.areEqual(remoteConfig.display, new AutoMatchingPropertiesDto())) {
+            composite.s(serialDescriptor, 35, AutoMatchingPropertiesDtoSerializer.INSTANCE, remoteConfig.display);
         }
-        if (composite.y(serialDescriptor) || remoteConfig.autoMatchingGuideUrl != null) {
-            composite.r(serialDescriptor, 36, StringSerializer.INSTANCE, remoteConfig.autoMatchingGuideUrl);
+        if (composite.y(serialDescriptor) || remoteConfig.tracking != null) {
+            composite.r(serialDescriptor, 36, StringSerializer.INSTANCE, remoteConfig.tracking);
         }
-        if (composite.y(serialDescriptor) || remoteConfig.driverIncomeCertificateInfos != null) {
-            composite.r(serialDescriptor, 37, DriverIncomeCertificateInfosDtoSerializer.INSTANCE, remoteConfig.driverIncomeCertificateInfos);
+        if (composite.y(serialDescriptor) || remoteConfig.banner != null) {
+            composite.r(serialDescriptor, 37, DriverIncomeCertificateInfosDtoSerializer.INSTANCE, remoteConfig.banner);
         }
-        if (composite.y(serialDescriptor) || remoteConfig.driverMenuEventInfo != null) {
-            composite.r(serialDescriptor, 38, DriverMenuEventInfoDtoSerializer.INSTANCE, remoteConfig.driverMenuEventInfo);
+        if (composite.y(serialDescriptor) || remoteConfig.popup != null) {
+            composite.r(serialDescriptor, 38, DriverMenuEventInfoDtoSerializer.INSTANCE, remoteConfig.popup);
         }
-        if (composite.y(serialDescriptor) || remoteConfig.callHistoryWebBannerUrl != null) {
-            composite.r(serialDescriptor, 39, CallHistoryWebBannerUrlDtoSerializer.INSTANCE, remoteConfig.callHistoryWebBannerUrl);
+        if (composite.y(serialDescriptor) || remoteConfig.notice != null) {
+            composite.r(serialDescriptor, 39, CallHistoryWebBannerUrlDtoSerializer.INSTANCE, remoteConfig.notice);
         }
         // Element 40 is the last one; every element index from 0 to 40 has exactly one guarded
         // write above.
-        if (composite.y(serialDescriptor) || remoteConfig.driverCancelAfterDispatchNotifyToUser != 0) {
-            composite.n(40, remoteConfig.driverCancelAfterDispatchNotifyToUser, serialDescriptor);
+        if (composite.y(serialDescriptor) || remoteConfig.rank != 0) {
+            composite.n(40, remoteConfig.rank, serialDescriptor);
         }
         composite.x(serialDescriptor);
     }

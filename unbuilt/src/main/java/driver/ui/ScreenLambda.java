@@ -35,7 +35,7 @@ import app.driver.fare.CallDialogs;
 import app.driver.ui2.ComposeUtils;
 import app.driver.ui3.DriverCardsKt;
 import app.driver2.DriverScreenLambda;
-import app.driving.ui.DrivingHost;
+import app.di.driving.DrivingTiaraLogger;
 import app.driving.ui2.DrivingComposables;
 import app.driving.ui3.DrivingCompletedContent;
 import app.driving.ui4.DrivingUiState;
@@ -185,9 +185,9 @@ public final class ScreenLambda implements Function2 {
                 UiHelpers.ShowCustomerCenterCall(phone, consumer, onClick, composer, DrivingComposables.spreadBits(1));
                 break;
             }
-            case 4: { // composeable<Call, DrivingHost, Consumer2>
+            case 4: { // composeable<Call, DrivingTiaraLogger, Consumer2>
                 final Call call = (Call) first;
-                final DrivingHost host = (DrivingHost) second;
+                final DrivingTiaraLogger host = (DrivingTiaraLogger) second;
                 final Consumer2 consumer = (Consumer2) third;
                 Composer composer = (Composer) a1;
                 int changedFlags = (Integer) a2;

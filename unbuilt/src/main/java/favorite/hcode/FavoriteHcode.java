@@ -3,7 +3,7 @@ package favorite.hcode;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import builders.BuilderFinisher;
+import app.image2.StringBuilders;
 
 import e10.l_2;
 
@@ -54,7 +54,7 @@ public final class FavoriteHcode implements Parcelable {
 
     public final String toString() {
         StringBuilder g = Strings.newBuilder("FavoriteHcode(code=", this.code, ", name=", this.name, ", isActive=");
-        return BuilderFinisher.finish(g, this.isActive, ")");
+        return StringBuilders.appendAndBuild(g, this.isActive, ")");
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class ProviderFactory implements d10.a_2 {
                 return unit;
             }
             case 4:
-                return new k20.d_2(ColleagueDtoSerializer.INSTANCE, 0);
+                return new k20.d_2(ColleagueDtoSerializer.instance, 0);
             case 5:
                 return new y0_2(1);
             case 6:
@@ -72,7 +72,7 @@ public final class ProviderFactory implements d10.a_2 {
             case 12:
                 return unit;
             case 13:
-                return new io.ktor.utils.io.m(false);
+                return new io.ktor.utils.io.ByteChannel(false);
             case 14:
                 return new LinkedHashMap<>();
             case 15:
@@ -109,7 +109,7 @@ public final class ProviderFactory implements d10.a_2 {
             case 28:
                 return new y0_2(1);
             default:
-                return new k20.d_2(BriveLorDtoSerializer.INSTANCE, 0);
+                return new k20.d_2(BriveLorDtoSerializer.instance, 0);
         }
     }
 }

@@ -10,7 +10,7 @@ import errors.Errors;
 import feature.insurance.impl.ui.signup.InsuranceSignUpFlowActivity;
 import functions.Action;
 import insurance.model.InsuranceKind;
-import navigation.AgreementProvider;
+import agreement.AgreementProvider;
 import results.ResultLauncher;
 import app.call2.ProductType;
 import app.insurance2.InsuranceStatus;

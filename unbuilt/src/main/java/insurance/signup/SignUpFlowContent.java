@@ -8,7 +8,7 @@ import functions.Function2;
 import lambdas.ComposableLambdas;
 import insurance.model.InsuranceKind;
 import app.dispatch9.Composer;
-import runtime.ComposerDefaults;
+import app.dispatch9.ComposerDefaults;
 import app.dispatch9.EmptyMarker;
 import screens.SignUpScreens;
 import app.insurance2.InsuranceStatus;

@@ -1,8 +1,7 @@
 package insurance.signup;
 
-import errors.Errors;
+import app.task.adapters.MultiTaskHandler;
 import hashing.HashHelper;
-import helpers.Helpers;
 import text.StringBuilders;
 
 /**
@@ -39,7 +38,7 @@ public final class SignUpFlowState {
         if (!isInit) {
             return new HasDataState(isPlanningAgreemented, isContractAgreemented);
         }
-        Errors.throwUnexpectedState();
+        MultiTaskHandler.throwUnexpectedState();
         return null;
     }
 
@@ -66,7 +65,7 @@ public final class SignUpFlowState {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendLast(Helpers.appendFlags(isInit, "InsuranceSignUpFlowState(isInit=", ", isPlanningAgreemented=",
+        return StringBuilders.appendLast(app.text.StringBuilders.start(isInit, "InsuranceSignUpFlowState(isInit=", ", isPlanningAgreemented=",
                 ", isContractAgreemented=", isPlanningAgreemented), isContractAgreemented, ")");
     }
 

@@ -14,7 +14,7 @@ import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import painting.ImagePainter;
 import app.dispatch9.Composer;
-import runtime.ComposerDefaults;
+import app.dispatch9.ComposerDefaults;
 import screens.SignUpScreens;
 import app.insurance2.InsuranceStatus;
 import app.ui.settings.Modifier;

@@ -109,7 +109,7 @@ public final class LocationMarker {
                     labelStyles = LabelStyles.from(from.setAnchorPoint(0.5f, 0.5f));
                 } else {
                     if (useDirectionLabel) {
-                        MultiTaskHandler.unreachable();
+                        MultiTaskHandler.throwUnexpectedState();
                         return;
                     }
                     View inflate = LayoutInflater.from(this.context).inflate(R.layout.current_location_label_layout, null, false);
@@ -184,7 +184,7 @@ public final class LocationMarker {
                         labelStyles = LabelStyles.from(from.setAnchorPoint(0.5f, 0.5f));
                     } else {
                         if (useDirectionLabel) {
-                            MultiTaskHandler.unreachable();
+                            MultiTaskHandler.throwUnexpectedState();
                             return;
                         }
                         View inflate = LayoutInflater.from(this.context).inflate(R.layout.current_location_label_layout, null, false);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.databinding.ActivityDispatchReportedBinding;
+import app.ui.dispatchreported.DispatchReportedActivityBinding;
 import app.logging.Logger2;
 import app.server.ToastMessages;
 
@@ -36,7 +36,7 @@ public final class ActivityBindingProvider implements d10.a_2 {
 		// o00.z_2.a instead of a binding.
 		switch (kind) {
 			case 0:
-                int defaultCode = DispatchReportedActivity.defaultCode;
+                int defaultCode = DispatchReportedActivity.$stable;
                 // Inflated without a parent and not attached, so the root is only linked to the
                 // window once the caller sets it as content.
                 View root = activity.getLayoutInflater().inflate(R.layout.dispatch_reported_activity, null, false);
@@ -57,10 +57,12 @@ public final class ActivityBindingProvider implements d10.a_2 {
                             missingId = R.id.title;
                             // title and toolbar are only checked for presence; they are not stored
                             // in the binding.
-                            if ((TextView) dd.b_2.s(root, R.id.title) != null) {
+                            TextView title = (TextView) dd.b_2.s(root, R.id.title);
+                            if (title != null) {
                                 missingId = R.id.toolbar;
-                                if ((Toolbar) dd.b_2.s(root, R.id.toolbar) != null) {
-                                    return new ActivityDispatchReportedBinding(layout, inquiry, layout, message, receiveCall);
+                                Toolbar toolbar = (Toolbar) dd.b_2.s(root, R.id.toolbar);
+                                if (toolbar != null) {
+                                    return new DispatchReportedActivityBinding(layout, inquiry, message, receiveCall, title, toolbar);
                                 }
                             }
                         }

@@ -39,7 +39,7 @@ public final class DispatchReportedClickListener implements View.OnClickListener
                 // uptimeMillis is monotonic, so wall-clock changes cannot block or unblock clicks.
                 currentTime = SystemClock.uptimeMillis();
                 if (currentTime - this.lastClickTime > (long) 500) {
-                    int defaultCode = DispatchReportedActivity.defaultCode;
+                    int defaultCode = DispatchReportedActivity.$stable;
                     activity.getNavigator().navigate(activity);
                     activity.finish();
 
@@ -51,8 +51,8 @@ public final class DispatchReportedClickListener implements View.OnClickListener
 			default:
                 currentTime = SystemClock.uptimeMillis();
                 if (currentTime - this.lastClickTime > (long) 500) {
-                    int defaultCode = DispatchReportedActivity.defaultCode;
-                    PhoneManager phoneManager = (PhoneManager) activity.getPhoneService();
+                    int defaultCode = DispatchReportedActivity.$stable;
+                    PhoneManager phoneManager = (PhoneManager) activity.getDialerHost();
                     String numberString = activity.getString(R.string.customer_center_phone_number);
                     phoneManager.dialDirect(activity, numberString);
 

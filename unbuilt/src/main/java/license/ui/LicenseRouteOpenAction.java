@@ -6,7 +6,7 @@ import android.content.Intent;
 import app.card.type.CardKind;
 import app.card.type.LicenseKind;
 
-import app.validation.OcrPreviewNavigation;
+import validation.OcrPreviewNavigator;
 
 import f.j_2;
 
@@ -25,10 +25,10 @@ import util.Sets;
 public final class LicenseRouteOpenAction implements d10.a_2 {
     public final int kind;
     public final j_2 launcher;
-    public final OcrPreviewNavigation ocrNavigation;
+    public final OcrPreviewNavigator ocrNavigation;
     public final Context context;
 
-    public LicenseRouteOpenAction(j_2 resultLauncher, OcrPreviewNavigation navigation, Context context, int i) {
+    public LicenseRouteOpenAction(j_2 resultLauncher, OcrPreviewNavigator navigation, Context context, int i) {
         this.kind = i;
         this.launcher = resultLauncher;
         this.ocrNavigation = navigation;

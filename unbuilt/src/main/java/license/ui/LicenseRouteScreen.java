@@ -19,7 +19,7 @@ import app.server.DrivingRepository;
 import app.upload2.LicenseScreenKt;
 import app.upload2.LicenseViewModel;
 
-import app.validation.OcrPreviewNavigation;
+import validation.OcrPreviewNavigator;
 
 import com.google.android.gms.internal.measurement.j5_2;
 
@@ -53,13 +53,13 @@ public final class LicenseRouteScreen implements r_2 {
     public final Context context;
     public final d10.a_2 openAction;
     public final j_2 launcher;
-    public final OcrPreviewNavigation ocrNavigation;
+    public final OcrPreviewNavigator ocrNavigation;
     public final d10.a_2 directAction;
     public final d10.a_2 wrappedAction;
     public final DrivingRepository drivingRepository;
     public final s_2 navController;
 
-    public LicenseRouteScreen(Context context, d10.a_2 action, d10.a_2 action2, d10.a_2 action3, OcrPreviewNavigation navigation, j_2 resultLauncher, DrivingRepository drivingRepository, s_2 navHostController, LicenseRouteUIState licenseRouteUIState, DriverRouteNavigator driverRouteNavigator) {
+    public LicenseRouteScreen(Context context, d10.a_2 action, d10.a_2 action2, d10.a_2 action3, OcrPreviewNavigator navigation, j_2 resultLauncher, DrivingRepository drivingRepository, s_2 navHostController, LicenseRouteUIState licenseRouteUIState, DriverRouteNavigator driverRouteNavigator) {
         this.uiState = licenseRouteUIState;
         this.navigator = driverRouteNavigator;
         this.context = context;
@@ -76,7 +76,7 @@ public final class LicenseRouteScreen implements r_2 {
     public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
         k1.j_2 contentScope = (k1.j_2) obj;
         s7.c_2 backStackEntry = (s7.c_2) obj2;
-        p_2 composer = (p_2) obj3;
+        r2.p_2 composer = (r2.p_2) obj3;
         ((Integer) obj4).getClass();
         contentScope.getClass();
         backStackEntry.getClass();
@@ -114,7 +114,7 @@ public final class LicenseRouteScreen implements r_2 {
             d10.a_2 phoneAction = (d10.a_2) remembered;
             j_2 resultLauncher = this.launcher;
             boolean changed4 = composer.h(resultLauncher);
-            OcrPreviewNavigation navigation = this.ocrNavigation;
+            OcrPreviewNavigator navigation = this.ocrNavigation;
             // Context is a key for both the phone and OCR callbacks because both capture it.
             boolean changed5 = changed4 | composer.h(navigation) | composer.h(context);
             Object remembered2 = composer.P();

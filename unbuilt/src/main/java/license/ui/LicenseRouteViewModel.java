@@ -14,10 +14,10 @@ public final class LicenseRouteViewModel extends BaseViewModel {
     public final b1_2 uiState;
 
     public LicenseRouteViewModel() {
-        // The state starts as a fresh ItemClickHandler. uiState is seeded with its toUiState(), so
+        // The state starts as a fresh LicenseRouteState. uiState is seeded with its toUIState(), so
         // collectors get a value before the source emits, and it lives in the view model's scope.
-        s1_2 mutableStateFlow = h1_2.c(new ItemClickHandler());
+        s1_2 mutableStateFlow = h1_2.c(new LicenseRouteState());
         this.stateSource = mutableStateFlow;
-        this.uiState = h1_2.w(new SourceFlow(mutableStateFlow, 12), androidx.lifecycle.b1_2.g(this), k1_2.a, ((ItemClickHandler) mutableStateFlow.getValue()).toUiState());
+        this.uiState = h1_2.w(new SourceFlow(mutableStateFlow, 12), androidx.lifecycle.b1_2.g(this), k1_2.a, ((LicenseRouteState) mutableStateFlow.getValue()).toUIState());
     }
 }

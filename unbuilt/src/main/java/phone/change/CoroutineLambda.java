@@ -18,7 +18,6 @@ import app.license.state.ViewModelState;
 import o00.z_2;
 import app.insurance.ui2.e0_2;
 import app.dispatch9.x0_2;
-import t10.s1_2;
 import ixnelia.AppUtilsKt;
 
 /**
@@ -136,7 +135,7 @@ public final class CoroutineLambda extends u00.i_2 implements p_2 {
             default:
                 {
                     r30.c_2.M(result);
-                    s1_2 uiState = ((LicenseScanViewModel) first).uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = ((LicenseScanViewModel) first).uiState;
                     Uri uri = (Uri) second;
                     String firstValue = (String) third;
                     String secondValue = (String) fourth;
@@ -151,8 +150,8 @@ public final class CoroutineLambda extends u00.i_2 implements p_2 {
                         expected = value = uiState.getValue();
                         // The copy is rebuilt from the latest value on each attempt, so a
                         // concurrent change to other fields is kept rather than overwritten.
-                        updated = ViewModelState.copy((ViewModelState) value, new LicenseCardInitData(uri, firstValue, secondValue, thirdValue, fourthValue, fifthValue), null, uri, firstValue, secondValue, thirdValue, fourthValue, fifthValue, null, false, 3346);
-                    } while (!uiState.f(expected, updated));
+                        updated = ViewModelState.copy$default((ViewModelState) value, new LicenseCardInitData(uri, firstValue, secondValue, thirdValue, fourthValue, fifthValue), null, uri, firstValue, secondValue, thirdValue, fourthValue, fifthValue, null, false, 3346);
+                    } while (!uiState.compareAndSet(expected, updated));
                     return z_2.a;
                 }
         }

@@ -4,12 +4,11 @@ import consign.event.AnalyticsTracker;
 import app.data.repository.ExceptionHandler;
 import flow.Coroutines;
 import flow.MutableStateFlow;
-import flow.SharingMode;
+import flow.SharingStarted;
 import flow.StateFlow;
 import accident.photo.SharedFlowForwarder;
 import java.util.Objects;
 import app.route.AppServiceLocator;
-import scope.TaskScope;
 import app.server.CancelConfirmRepository;
 import app.ui.core.BaseViewModel;
 
@@ -33,15 +32,15 @@ public final class PhoneChangeViewModel extends BaseViewModel {
         this.validator = validator;            
         // The flow starts from the no-argument ViewModelState: a non-null empty phone number, both
         // flags false, no error.
-        MutableStateFlow stateFlow = Coroutines.newStateFlow(new ViewModelState());
+        t10.s1_2 stateFlow = Coroutines.newStateFlow(new ViewModelState());
         this.state = stateFlow;
         SharedFlowForwarder forwarder = new SharedFlowForwarder(stateFlow, 12);
-        TaskScope viewModelScope = androidx.lifecycle.b1_2.g(this);
+        o7.a_2 viewModelScope = androidx.lifecycle.b1_2.g(this);
         PhoneChangedUiState uiState;
         // The first UI value comes from the same starting state, so uiState holds a value before
         // the forwarded flow emits anything.
         uiState = ((ViewModelState) stateFlow.getValue()).toUiState();
-        this.uiState = Coroutines.toStateFlow(forwarder, viewModelScope, SharingMode.DEFAULT, uiState);
+        this.uiState = Coroutines.toStateFlow(forwarder, viewModelScope, SharingStarted.Eagerly, uiState);
     }
         
 }

@@ -65,7 +65,7 @@ import app.ride.TotalPriceUiModel;
 import navigation2.AppNavigator;
 import s2.j0_2;
 import v1.r_2;
-import web.AgreementProvider;
+import agreement.AgreementProvider;
 
 /**
  * Runs one of several small actions chosen by id, reading its inputs from first, second and third.

@@ -1,16 +1,16 @@
 package reservation.notification;
 
-import continuations.ResumeCallback;
+import continuations.Continuation;
 
 import core.UnitValue;
 
-import coroutine.BaseSuspendLambda;
+import continuations.SuspendLambda;
 
 import app.data.api.NoOpValue;
 import app.data.api.WrappedMessage;
 
 import flows.MutableValueFlow;
-import flows.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import functions.ThreeArgFunction;
 
@@ -20,12 +20,12 @@ import results.ResultChecks;
  * Turns a flow failure into an error state. The loaded model and the toggle are kept, so existing
  * content stays on screen.
  */
-public final class ErrorHandlerLambda extends BaseSuspendLambda implements ThreeArgFunction {
+public final class ErrorHandlerLambda extends SuspendLambda implements ThreeArgFunction {
     public Throwable error;
     public final int kind;
     public final ReservationNotificationMenuViewModel viewModel;
 
-    public ErrorHandlerLambda(ReservationNotificationMenuViewModel viewModel, ResumeCallback continuation, int kind) {
+    public ErrorHandlerLambda(ReservationNotificationMenuViewModel viewModel, Continuation continuation, int kind) {
         super(3, continuation);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -39,9 +39,9 @@ public final class ErrorHandlerLambda extends BaseSuspendLambda implements Three
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         ReservationNotificationMenuViewModel reservationNotificationMenuViewModel = this.viewModel;
-        ValueCollector flowCollector = (ValueCollector) obj;
+        FlowCollector flowCollector = (FlowCollector) obj;
         Throwable throwable = (Throwable) obj2;
-        ResumeCallback continuation = (ResumeCallback) obj3;
+        Continuation continuation = (Continuation) obj3;
         switch (i) {
             case 0:
                 ErrorHandlerLambda errorHandlerLambda = new ErrorHandlerLambda(reservationNotificationMenuViewModel, continuation, 0);

@@ -40,7 +40,7 @@ public final class ReservationNotificationMenuCallback implements Action {
         ReservationNotificationMenuActivity activity = this.activity;
         switch (kind) {
             case 0:
-                int defaultLayout = ReservationNotificationMenuActivity.DEFAULT_MODE;
+                int defaultLayout = ReservationNotificationMenuActivity.DEFAULT_VALUE;
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
                 // Inflated with no parent, so the root is not attached to anything here.
                 View inflate = layoutInflater.inflate(R.layout.activity_reservation_notification_menu, null, false);
@@ -109,9 +109,9 @@ public final class ReservationNotificationMenuCallback implements Action {
                 activity.finish();
                 return unit;
             default:
-                int defaultLayout2 = ReservationNotificationMenuActivity.DEFAULT_MODE;
+                int defaultLayout2 = ReservationNotificationMenuActivity.DEFAULT_VALUE;
                 // Each invocation launches another collection of the repository flow.
-                activity.getViewModel().observeState();
+                activity.viewModel().observeState();
                 return unit;
         }
     }

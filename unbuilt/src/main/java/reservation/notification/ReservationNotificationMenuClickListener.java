@@ -53,7 +53,7 @@ public final class ReservationNotificationMenuClickListener implements View.OnCl
                     Intent intent = new Intent(reservationNotificationMenuActivity, FavoriteLocationSettingActivity.class);
                     intent.putExtra("favorite_location_setting_activity_args", new FavoriteLocationSettingArgs(FavoriteLocationFrom.RESERVATION, i2));
                     itemClickHandler.handle(intent);
-                    reservationNotificationMenuActivity.tracker.getClass();
+                    reservationNotificationMenuActivity.screenTracker.getClass();
                     WheelTracker.trackEvent("\ub300\ub9ac\uae30\uc0ac_\uba54\ub274_\uc608\uc57d\ucf5c\uc54c\ub9bc\uc124\uc815_\uc120\ud638\ucd9c\ubc1c\uc9c0", null, null, null, null, 30);
                     // Updated only after a launch, so ignored clicks do not extend the window.
                     this.lastClickTime = uptimeMillis;
@@ -65,14 +65,14 @@ public final class ReservationNotificationMenuClickListener implements View.OnCl
                 // Same 500 ms throttle as kind 0, using this instance's own lastClickTime.
                 if (uptimeMillis2 - this.lastClickTime > 500) {
                     ItemClickHandler itemClickHandler2 = reservationNotificationMenuActivity.resultLauncher;
-                    int defaultLayout2 = ReservationTimePickActivity.DEFAULT_MODE;
+                    int defaultLayout2 = ReservationTimePickActivity.DEFAULT_VALUE;
                     LinkedHashMap linkedHashMap = reservationNotificationMenuUiModel.checkedNotifyTimes;
                     Intent intent2 = new Intent(reservationNotificationMenuActivity, ReservationTimePickActivity.class);
                     // Uses the map from the model captured when this listener was built. A newer
                     // model needs a new listener.
                     intent2.putExtra("reservation_time_pick_activity_args", new ReservationTimePickArgs(linkedHashMap));
                     itemClickHandler2.handle(intent2);
-                    reservationNotificationMenuActivity.tracker.getClass();
+                    reservationNotificationMenuActivity.screenTracker.getClass();
                     WheelTracker.trackEvent("\ub300\ub9ac\uae30\uc0ac_\uba54\ub274_\uc608\uc57d\ucf5c\uc54c\ub9bc\uc124\uc815_\uc54c\ub9bc\uc2dc\uac04", null, null, null, null, 30);
                     this.lastClickTime = uptimeMillis2;
                     return;

@@ -6,9 +6,9 @@ import app.di.CoroutineDispatchers;
 
 import flow.CatchingFlow;
 import flows.Coroutines;
-import flows.MutableValueFlow;
+import t10.s1_2;
 import flows.ReadOnlyStateFlow;
-import flows.SharingPolicy;
+import flows.SharingStarted;
 
 import accident.photo.SharedFlowForwarder;
 
@@ -27,7 +27,7 @@ import app.ui.core.BaseViewModel;
 public final class ReservationNotificationMenuViewModel extends BaseViewModel {
     public final AppServiceLocator repository;
     public final AnalyticsTracker config;
-    public final MutableValueFlow state;
+    public final s1_2 state;
     public final ReadOnlyStateFlow uiState;
 
     public ReservationNotificationMenuViewModel(AppServiceLocator appServiceLocator, AnalyticsTracker analyticsTracker) {
@@ -35,11 +35,11 @@ public final class ReservationNotificationMenuViewModel extends BaseViewModel {
         analyticsTracker.getClass();
         this.repository = appServiceLocator;
         this.config = analyticsTracker;
-        MutableValueFlow mutableState = Coroutines.createMutable(new ViewModelState());
+        s1_2 mutableState = Coroutines.createMutable(new ViewModelState());
         this.state = mutableState;
         // Starts from the empty state, so uiState first holds an InitViewState with loading off
         // and no error. Sharing starts eagerly.
-        this.uiState = Coroutines.stateIn(new SharedFlowForwarder(mutableState, 25), androidx.lifecycle.b1_2.g(this), SharingPolicy.EAGERLY, ((ViewModelState) mutableState.getValue()).toViewState());
+        this.uiState = Coroutines.stateIn(new SharedFlowForwarder(mutableState, 25), androidx.lifecycle.b1_2.g(this), SharingStarted.EAGERLY, ((ViewModelState) mutableState.getValue()).toViewState());
     }
 
     public final void observeState() {

@@ -1,10 +1,10 @@
 package reservation.notification;
 
-import continuations.ResumeCallback;
+import continuations.Continuation;
 
 import core.UnitValue;
 
-import coroutine.BaseSuspendLambda;
+import continuations.SuspendLambda;
 
 import flows.MutableValueFlow;
 
@@ -16,12 +16,12 @@ import results.ResultChecks;
  * Applies each emitted menu model to the view model's state. Kinds 0 and 1 perform the same
  * update.
  */
-public final class UpdateToggleLambda extends BaseSuspendLambda implements TwoArgFunction {
+public final class UpdateToggleLambda extends SuspendLambda implements TwoArgFunction {
     public Object value;
     public final int kind;
     public final ReservationNotificationMenuViewModel viewModel;
 
-    public UpdateToggleLambda(ReservationNotificationMenuViewModel viewModel, ResumeCallback continuation, int kind) {
+    public UpdateToggleLambda(ReservationNotificationMenuViewModel viewModel, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -37,16 +37,16 @@ public final class UpdateToggleLambda extends BaseSuspendLambda implements TwoAr
         UnitValue unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                ((UpdateToggleLambda) create((ReservationNotificationMenuUiModel) obj, (ResumeCallback) obj2)).invokeSuspend(unit);
+                ((UpdateToggleLambda) create((ReservationNotificationMenuUiModel) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((UpdateToggleLambda) create((ReservationNotificationMenuUiModel) obj, (ResumeCallback) obj2)).invokeSuspend(unit);
+                ((UpdateToggleLambda) create((ReservationNotificationMenuUiModel) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final ResumeCallback create(Object obj, ResumeCallback continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.kind;
         ReservationNotificationMenuViewModel reservationNotificationMenuViewModel = this.viewModel;
         switch (i) {

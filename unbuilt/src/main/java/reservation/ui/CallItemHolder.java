@@ -4,12 +4,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.measurement.f4;
 
-import recycler.ItemHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Holder for active reservation rows (view type 0). It keeps the row binding and the view model.
  */
-public final class CallItemHolder extends ItemHolder {
+public final class CallItemHolder extends BaseViewHolder {
     public final f4 binding;
     public final ReservationViewModel viewModel;
 

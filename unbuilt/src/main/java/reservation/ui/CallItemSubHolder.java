@@ -4,12 +4,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.measurement.f4;
 
-import recycler.ItemHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Holder for canceled rows (view type 1). It keeps the row binding and the view model.
  */
-public final class CallItemSubHolder extends ItemHolder {
+public final class CallItemSubHolder extends BaseViewHolder {
     public final f4 binding;
     public final ReservationViewModel viewModel;
 

@@ -39,7 +39,7 @@ public final class ReservationBindingProvider implements Action {
         final ReservationActivity reservationActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = ReservationActivity.DEFAULT_REQUEST_CODE;
+                int i = ReservationActivity.$stable;
                 // Inflated without a parent and not attached, so the caller owns where the root
                 // goes.
                 View inflate = reservationActivity.getLayoutInflater().inflate(R.layout.activity_reservation, null, false);
@@ -67,13 +67,13 @@ public final class ReservationBindingProvider implements Action {
                 ErrorLogger.error("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                 return null;
             case 1:
-                int i2 = ReservationActivity.DEFAULT_REQUEST_CODE;
+                int i2 = ReservationActivity.$stable;
                 return new ReservationListAdapter(reservationActivity.getViewModel());
             case 2:
                 reservationActivity.finish();
                 return unit;
             default:
-                int i3 = ReservationActivity.DEFAULT_REQUEST_CODE;
+                int i3 = ReservationActivity.$stable;
                 reservationActivity.getViewModel().fetchReservations();
                 return unit;
         }

@@ -103,13 +103,13 @@ public final class ReservationEventHandler extends SuspendBlock implements TwoAr
                 ReservationUiState reservationUiState = (ReservationUiState) this.input;
                 // If the block is resumed with a failure, this rethrows it before any UI work.
                 ResultChecks.throwOnFailure(obj);
-                int i = ReservationActivity.DEFAULT_REQUEST_CODE;
+                int i = ReservationActivity.$stable;
                 final ReservationActivity reservationActivity = this.activity;
-                ReservationListAdapter reservationListAdapter = (ReservationListAdapter) reservationActivity.reservationAdapter.getValue();
+                ReservationListAdapter reservationListAdapter = (ReservationListAdapter) reservationActivity.reservationAdapter$delegate.getValue();
                 List list = reservationUiState.reservationCalls;
                 // The whole list is replaced, not diffed, so refresh must follow every assignment.
                 reservationListAdapter.items = list;
-                reservationListAdapter.refresh();
+                reservationListAdapter.notifyDataSetChanged();
                 CommonError commonError = reservationUiState.commonErrorMessage;
                 if (commonError != null) {
                     // Only these error types get the dialog. Any other CommonError subtype is
@@ -163,7 +163,7 @@ public final class ReservationEventHandler extends SuspendBlock implements TwoAr
                     resultLauncher.launch(DrivingCancelCompleteContent.createIntent(reservationActivity2, ((CancelCompleteEvent) reservationEvent).reservationId, ReservationSource.INSTANCE, false));
                 } else if (ObjectUtils.areEqual(reservationEvent, LearnMoreEvent.INSTANCE)) {
                     WheelTracker.trackEvent("대리기사_나의예약_예약콜더알아보기", null, null, null, null, 30);
-                    AgreementProvider.showAgreement(reservationActivity2.getAgreementService(), reservationActivity2, reservationActivity2.getAppConfig().getReservationGuide(), null, false, 508);
+                    AgreementProvider.showAgreement(reservationActivity2.getAgreementProvider(), reservationActivity2, reservationActivity2.getAppConfig().getReservationGuide(), null, false, 508);
                 } else {
                     // Any other ReservationEvent subtype is an unexpected state and throws.
                     MultiTaskHandler.throwUnexpectedState();

@@ -4,13 +4,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dialogs.AccidentDialogViews;
 
-import recycler.ItemHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Holder for the Empty placeholder row (view type 2). It uses the inflated layout root as the item
  * view.
  */
-public final class ReservationInfoHolder extends ItemHolder {
+public final class ReservationInfoHolder extends BaseViewHolder {
     public final ReservationViewModel viewModel;
 
     public ReservationInfoHolder(AccidentDialogViews dialogViews, ReservationViewModel reservationViewModel) {

@@ -18,7 +18,7 @@ import app.ride.model.Reservation;
 import app.task.adapters.MultiTaskHandler;
 import app.ui.compose.ComposeUiUtilsKt;
 
-import collections.EmptyItemList;
+import kotlin.collections.EmptyList;
 
 import diagnostics.WarningLogger;
 
@@ -32,8 +32,8 @@ import feature.bankaccount.ui.DebouncedClickListener;
 
 import listeners.ReservationClickListener;
 
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
+import recycler.BaseAdapter;
+import recycler.BaseViewHolder;
 
 import views.ViewLookup;
 
@@ -43,8 +43,8 @@ import java.util.List;
  * List adapter for reservations. The event handler replaces items wholesale and then calls
  * refresh. Items start empty.
  */
-public final class ReservationListAdapter extends ItemAdapter {
-    public List items = EmptyItemList.INSTANCE;
+public final class ReservationListAdapter extends BaseAdapter {
+    public List items = EmptyList.INSTANCE;
     public final ReservationViewModel viewModel;
 
     public ReservationListAdapter(ReservationViewModel reservationViewModel) {
@@ -76,7 +76,7 @@ public final class ReservationListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int i) {
+    public final void onBindViewHolder(BaseViewHolder holder, int i) {
         // Holders are chosen by class. A holder whose position no longer holds a Reservation is
         // left unbound.
         if (holder instanceof CallItemHolder) {
@@ -166,7 +166,7 @@ public final class ReservationListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ReservationViewModel reservationViewModel = this.viewModel;
         // These must match getItemViewType: 0 and 1 share one row layout, and 2 uses its own
         // layout.

@@ -14,7 +14,7 @@ import app.args.LicenseScreenMode;
 import o00.z_2;
 import app.call2.ProductType;
 import navigation3.DriverRouteNavigator;
-import app.insurance.ui2.AppUtils;
+import utils.AppUtils;
 
 /**
  * kind picks the expected input: 0 a DeeplinkTarget, 1 a DriverBlockReason, any other value an

@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.card.type.CardKind;
 import app.card.type.LicenseKind;
 import ocr.OcrPreviewIntentFactory;
-import app.validation.IntentFactory;
+import validation.OcrPreviewNavigator;
 
 import d10.a_2;
 
@@ -35,16 +35,16 @@ public final class IdentificationResultAction implements a_2 {
         IdentificationActivity identificationActivity = this.activity;
         switch (index) {
             case 0:
-                i.h_2 resultLauncher = identificationActivity.resultLauncher;
-                IntentFactory intentFactory = (IntentFactory) ((o00.g_2) identificationActivity.authViewModelLazy).getValue();
+                result.ResultLauncher resultLauncher = identificationActivity.resultLauncher;
+                OcrPreviewNavigator intentFactory = (OcrPreviewNavigator) ((o00.g_2) identificationActivity.authViewModelLazy).getValue();
                 // The preview accepts both registration and license cards. Its result comes back
                 // through resultLauncher, not startActivity.
                 Set<CardKind> asSet = p00.j_2.i0(new CardKind[]{CardKind.REGISTRATION, CardKind.LICENSE});
-                // Throws ClassCastException if the resolved IntentFactory is not an
+                // Throws ClassCastException if the resolved OcrPreviewNavigator is not an
                 // OcrPreviewIntentFactory.
                 OcrPreviewIntentFactory ocrPreviewIntentFactory = (OcrPreviewIntentFactory) intentFactory;
-                Intent nextIntent = ocrPreviewIntentFactory.nextIntent(identificationActivity, LicenseKind.AML, asSet);
-                resultLauncher.a(nextIntent);
+                Intent nextIntent = ocrPreviewIntentFactory.createIntent(identificationActivity, LicenseKind.AML, asSet);
+                resultLauncher.launch(nextIntent);
                 return unit;
             default:
                 int defaultCode = IdentificationActivity.defaultCode;

@@ -2,7 +2,7 @@ package aml.identification.screen;
 
 import androidx.lifecycle.n1_2;
 
-import app.validation.IntentFactory;
+import validation.OcrPreviewNavigator;
 
 import d10.a_2;
 
@@ -11,7 +11,7 @@ import e10.v_2;
 import feature.user.impl.ui.aml.cdd.identification.IdentificationActivity;
 
 /**
- * Value source for the activity. Branch 0 resolves an IntentFactory. Any other branch obtains an
+ * Value source for the activity. Branch 0 resolves the OcrPreviewNavigator. Any other branch obtains an
  * IdentificationViewModel tied to the activity's ViewModelStore and creation extras.
  */
 public final class StateProvider implements a_2 {
@@ -29,7 +29,7 @@ public final class StateProvider implements a_2 {
         IdentificationActivity identificationActivity = this.activity;
         switch (index) {
             case 0:
-                return dd.b_2.w(identificationActivity).a(v_2.a(IntentFactory.class), null, null);
+                return dd.b_2.w(identificationActivity).a(v_2.a(OcrPreviewNavigator.class), null, null);
             default:
                 n1_2 viewModelStore = identificationActivity.y();
                 m7.e_2 creationExtras = identificationActivity.r();

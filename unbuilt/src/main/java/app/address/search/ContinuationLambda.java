@@ -43,9 +43,8 @@ import java.util.Set;
 
 import logging.Unit;
 
-import app.insurance.ui2.AppUtils;
+import utils.AppUtils;
 import app.insurance.ui2.CoroutineLauncher;
-import coroutines.DispatcherProvider;
 import app.insurance.ui2.Job;
 
 import app.premium.driving.HasData;
@@ -249,9 +248,9 @@ public final class ContinuationLambda implements Consumer2 {
                     // It collects on the IO dispatcher, and its errors first go through the
                     // widget-update handler and then through error logging.
                     if (!call.isOpenCall()) {
-                        app.messages.MessageSharedFlow messages = viewModel.errorMapper.messageHub.messages;
+                        app.messages.MessageSharedFlow messages = viewModel.errorMapper.secondary.client;
                         app.carphoto.SettingsLoader loader = new app.carphoto.SettingsLoader(messages, 23);
-                        DataFlow flow = Coroutines.flowOn(new app.flow4.CollectingFlow(10, loader, call), DispatcherProvider.IO);
+                        DataFlow flow = Coroutines.flowOn(new app.flow4.CollectingFlow(10, loader, call), kotlinx.coroutines.Dispatchers.getIO());
                         app.coroutine.WidgetUpdateCoroutine widgetUpdate = new app.coroutine.WidgetUpdateCoroutine(call, viewModel, null, 24);
                         CatchingFlow catchingFlow = new CatchingFlow(flow, widgetUpdate, 3);
                         app.errorhandling2.ErrorLoggingLambda errorLogging = new app.errorhandling2.ErrorLoggingLambda(3, 10, null);
@@ -411,9 +410,9 @@ public final class ContinuationLambda implements Consumer2 {
                     // This is the same open-call gate as case 6. Only non-open calls subscribe to
                     // messages on the IO dispatcher, with a two-stage error handler.
                     if (!call.isOpenCall()) {
-                        app.messages.MessageSharedFlow messages = viewModel.analytics.messageHub.messages;
+                        app.messages.MessageSharedFlow messages = viewModel.analytics.secondary.client;
                         app.ui.settings.DelegatingFlow delegatingFlow = new app.ui.settings.DelegatingFlow(messages, 14);
-                        DataFlow flow = Coroutines.flowOn(new app.flow4.CollectingFlow(17, delegatingFlow, call), DispatcherProvider.IO);
+                        DataFlow flow = Coroutines.flowOn(new app.flow4.CollectingFlow(17, delegatingFlow, call), kotlinx.coroutines.Dispatchers.getIO());
                         SwitchableSuspendLambda switchable = new SwitchableSuspendLambda(call, viewModel, null, 5);
                         CatchingFlow catchingFlow = new CatchingFlow(flow, switchable, 3);
                         app.errorhandling2.ErrorLoggingLambda errorLogging = new app.errorhandling2.ErrorLoggingLambda(3, 18, null);

@@ -30,7 +30,7 @@ public final class SearchAddressContent implements p_2 {
         switch (this.mode) {
             case 0:
                 int iIntValue5 = ((Number) obj2).intValue();
-                int i3 = SearchAddressActivity.REQUEST_CODE;
+                int i3 = SearchAddressActivity.STABLE;
                 if (!composer.S(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
                     composer.V();
                     break;
@@ -42,12 +42,12 @@ public final class SearchAddressContent implements p_2 {
                 }
             default:
                 int iIntValue6 = ((Number) obj2).intValue();
-                int i4 = SearchAddressActivity.REQUEST_CODE;
+                int i4 = SearchAddressActivity.STABLE;
                 if (!composer.S(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
                     composer.V();
                     break;
                 } else {
-                    SearchAddressViewModel searchAddressViewModel = (SearchAddressViewModel) ((g_2) this.activity.viewModel).getValue();
+                    SearchAddressViewModel searchAddressViewModel = (SearchAddressViewModel) ((g_2) this.activity.viewModel$delegate).getValue();
                     SearchAddressActivity searchAddressActivity2 = this.activity;
                     // Each callback is recreated only when h on the activity reports true or P
                     // yields l_2.a. Otherwise the stored one is reused.

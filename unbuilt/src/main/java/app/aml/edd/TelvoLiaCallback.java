@@ -32,13 +32,13 @@ public final class TelvoLiaCallback implements Action {
                 int requestCode = TelvoLiaActivity.requestCode;
                 // Navigation is requested before finish(), so the next screen is already on its
                 // way when this activity ends.
-                AppNavigator.navigateWithDefaultFlags(activity.getNavigator(), activity, 28);
+                AppNavigator.navigateWithDefaultFlags(activity.getAppNavigator(), activity, 28);
                 activity.finish();
                 return result;
             }
             default: {
                 int requestCode = TelvoLiaActivity.requestCode;
-                DriverRouteNavigator.launchMainRoute(activity.getRouteNavigator(), activity, 4);
+                DriverRouteNavigator.launchMain(activity.getDriverRouteNavigator(), activity, 4);
                 return result;
             }
         }

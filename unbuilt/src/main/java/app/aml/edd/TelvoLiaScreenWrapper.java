@@ -10,8 +10,8 @@ import core.Unit;
 
 import app.driving.ui2.DrivingComposables;
 
-import functions.Action;
-import functions.Consumer2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 
 import app.ui.helpers.UiUtilsKt;
@@ -19,27 +19,27 @@ import app.ui.helpers.UiUtilsKt;
 // AML EDD 화면 컨텐츠 재구성
 public final class TelvoLiaScreenWrapper implements Function2 {
     /**
-     * Holds every argument of telvoLiaContent so the call can be replayed with a new composer.
+     * Holds every argument of TelvoLiaFormFields so the call can be replayed with a new composer.
      */
     public final TelvoLiaUiState state;
     public final TelvoLiaAnalytics analytics;
-    public final Action onBack;
+    public final Function0 onBack;
     public final TelvoLiaOptions reviewData;
     public final AmlSignOutType reviewStatus;
-    public final Consumer2 onFirstChange;
-    public final Consumer2 onSecondChange;
-    public final Consumer2 onThirdChange;
-    public final Consumer2 onFourthChange;
+    public final Function1 onFirstChange;
+    public final Function1 onSecondChange;
+    public final Function1 onThirdChange;
+    public final Function1 onFourthChange;
     public final TelvoLiaOptionsItem primaryInfo;
     public final TelvoLiaOptionsItem secondaryInfo;
     public final String primaryText;
     public final String secondaryText;
-    public final Consumer2 onOtherChange;
-    public final Action onAction;
-    public final Action onDismiss;
+    public final Function1 onOtherChange;
+    public final Function0 onAction;
+    public final Function0 onDismiss;
     public final int changedFlags;
 
-    public TelvoLiaScreenWrapper(TelvoLiaUiState state, TelvoLiaAnalytics analytics, Action onBack, TelvoLiaOptions reviewData, AmlSignOutType reviewStatus, Consumer2 onFirstChange, Consumer2 onSecondChange, Consumer2 onThirdChange, Consumer2 onFourthChange, TelvoLiaOptionsItem primaryInfo, TelvoLiaOptionsItem secondaryInfo, String primaryText, String secondaryText, Consumer2 onOtherChange, Action onAction, Action onDismiss, int defaultFlags, int changedFlags) {
+    public TelvoLiaScreenWrapper(TelvoLiaUiState state, TelvoLiaAnalytics analytics, Function0 onBack, TelvoLiaOptions reviewData, AmlSignOutType reviewStatus, Function1 onFirstChange, Function1 onSecondChange, Function1 onThirdChange, Function1 onFourthChange, TelvoLiaOptionsItem primaryInfo, TelvoLiaOptionsItem secondaryInfo, String primaryText, String secondaryText, Function1 onOtherChange, Function0 onAction, Function0 onDismiss, int defaultFlags, int changedFlags) {
         this.state = state;
         this.analytics = analytics;
         this.onBack = onBack;
@@ -69,9 +69,9 @@ public final class TelvoLiaScreenWrapper implements Function2 {
         // the second from the flags captured at construction.
         int defaultChanged = DrivingComposables.spreadBits(49);
         int changed = DrivingComposables.spreadBits(this.changedFlags);
-        // Arguments follow the parameter order of telvoLiaContent exactly. Reordering fields here
+        // Arguments follow the parameter order of TelvoLiaFormFields exactly. Reordering fields here
         // silently passes values to the wrong parameters.
-        UiUtilsKt.telvoLiaContent(this.state, this.analytics, this.onBack, this.reviewData, this.reviewStatus, this.onFirstChange, this.onSecondChange, this.onThirdChange, this.onFourthChange, this.primaryInfo, this.secondaryInfo, this.primaryText, this.secondaryText, this.onOtherChange, this.onAction, this.onDismiss, composer, defaultChanged, changed);
+        UiUtilsKt.TelvoLiaFormFields(this.state, this.analytics, this.onBack, this.reviewData, this.reviewStatus, this.onFirstChange, this.onSecondChange, this.onThirdChange, this.onFourthChange, this.primaryInfo, this.secondaryInfo, this.primaryText, this.secondaryText, this.onOtherChange, this.onAction, this.onDismiss, composer, defaultChanged, changed);
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,12 @@ package app.automatching.ui;
 
 import feature.home.impl.ui.workflow.calllist.CallListActivity;
 
-import app.function.Action;
 import app.function.Function2;
 import app.util.ReturnCallback;
 import app.dispatch9.Composer;
 import app.dispatch9.ComposerEmpty;
 import app.composer.lambda.ComposableLambdaKt;
-import app.typography.ThemeKt;
+import app.typography.AppThemeKt;
 import app.dispatch6.FunctionRef;
 import logging.Unit;
 
@@ -29,15 +28,15 @@ public final class CallListContent implements Function2 {
 		int kind = this.kind;
 		Unit unit = Unit.INSTANCE;
 		boolean z1 = false;
-		Composer composer = (Composer) o;
+		r2.p_2 composer = (r2.p_2) o;
 		int intValue = (Integer) o1;
 		switch (kind) {
 		case 0: {
-			int FLAG_NONE = CallListActivity.FLAG_NONE;
+			int FLAG_NONE = CallListActivity.STABILITY;
 			// The body runs unless the low two bits of the changed flags equal 2; in that case the
 			// group is skipped.
 			if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z1)) {
-				ThemeKt.ProvideTheme(null,
+				AppThemeKt.AppTheme(null,
 						ComposableLambdaKt.composableLambda(-407476442, new CallListContent(this.activity, 1), composer),
 						composer, 48);
 			} else {
@@ -46,10 +45,10 @@ public final class CallListContent implements Function2 {
 			return unit;
 		}
 		default: {
-			int FLAG_NONE = CallListActivity.FLAG_NONE;
+			int FLAG_NONE = CallListActivity.STABILITY;
 			if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
 				CallListActivity activity = this.activity;
-				CallListViewModel viewModel = activity.getViewModel();
+				RecruitmentViewModel viewModel = activity.getViewModel();
 				boolean changed = composer.changed(activity);
 				Object o2 = composer.rememberedValue();
 				// The finish reference is rebuilt only when the activity changed or nothing is
@@ -59,7 +58,7 @@ public final class CallListContent implements Function2 {
 					composer.updateRememberedValue(ref);
 					o2 = ref;
 				}
-				DriverComposables.MapLoadingContainer(viewModel, (Action) (ReturnCallback) o2, composer, 0);
+				DriverComposables.MapLoadingContainer(viewModel, (d10.a_2) (ReturnCallback) o2, composer, 0);
 			} else {
 				composer.skipToGroupEnd();
 			}

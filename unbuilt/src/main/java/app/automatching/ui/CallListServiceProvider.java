@@ -25,11 +25,11 @@ public final class CallListServiceProvider implements Action {
 		CallListActivity activity = this.activity;
 		switch (kind) {
 		case 0: {
-			int FLAG_NONE = CallListActivity.FLAG_NONE;
+			int FLAG_NONE = CallListActivity.STABILITY;
 			return new VolumeObserver(activity);
 		}
 		case 1: {
-			int FLAG_NONE = CallListActivity.FLAG_NONE;
+			int FLAG_NONE = CallListActivity.STABILITY;
 			// A missing service, or one that is not an AudioManager, logs an error and returns
 			// null, so callers must handle null.
 			Object systemService = activity.getSystemService("audio");
@@ -45,7 +45,7 @@ public final class CallListServiceProvider implements Action {
 			return manager;
 		}
 		default: {
-			int FLAG_NONE = CallListActivity.FLAG_NONE;
+			int FLAG_NONE = CallListActivity.STABILITY;
 			// Unlike audio, a missing notification service throws instead of returning null.
 			Object systemService = activity.getSystemService("notification");
 			systemService.getClass();

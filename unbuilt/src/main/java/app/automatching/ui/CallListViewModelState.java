@@ -8,14 +8,14 @@ import dispatch.message.CallCard;
 import driver.model.AlveVanItem;
 import feature.calllist.CallListWrapper;
 import app.flow3.ResultFormatter;
-import helpers.DataClassHelpers;
+import format.ArgsFormatter;
 
 import java.util.Map;
 
 /**
  * Immutable state of the call list screen. Every field is final, so each change builds a new
  * instance through the constructor or copy. Fields ending in Async hold Result values that start
- * as Uninitialized.INSTANCE in the no-argument constructor.
+ * as Uninitialized.UNINITIALIZED in the no-argument constructor.
  */
 public final class CallListViewModelState {
    public final Result payloadAsync;
@@ -213,7 +213,7 @@ public final class CallListViewModelState {
       ConsignInsuranceSignUpMessageState availableInsuranceNotFoundDialog = this.availableInsuranceNotFoundDialog;
       hash = (hash + (availableInsuranceNotFoundDialog == null ? 0 : availableInsuranceNotFoundDialog.hashCode())) * 31;
       // 29791 equals 31 * 31 * 31.
-      hash = DataClassHelpers.hashInto(this.tagNames, hash, 29791);
+      hash = ArgsFormatter.hashValue(this.tagNames, hash, 29791);
       CommonError commonErrorMessage = this.commonErrorMessage;
       hash = (hash + (commonErrorMessage == null ? 0 : commonErrorMessage.hashCode())) * 31;
       // Boolean.hashCode(false) is always 1237, so this adds the same constant to every instance
@@ -270,16 +270,16 @@ public final class CallListViewModelState {
       o00.m.i(builder, this.reservationRadius, ", onDemandSortOption=", this.onDemandSortOption, ", reservationSortOption=");
       o00.m.j(builder, this.reservationSortOption, ", isCallCardMapOn=", this.isCallCardMapOn, ", isAlarmOn=");
       ResultFormatter.appendPair(builder, this.isAlarmOn, ", isVibrationOn=", this.isVibrationOn, ", isShowAvailableInsuranceNotFoundDialog=");
-      return DataClassHelpers.appendAndFinish(builder.append(this.availableInsuranceNotFoundDialog).append(", tagNames=").append(this.tagNames)
+      return ArgsFormatter.finish(builder.append(this.availableInsuranceNotFoundDialog).append(", tagNames=").append(this.tagNames)
             .append(", t2Event=null, driver=null, commonErrorMessage="), this.commonErrorMessage, ", isLoading=false)");
    }
 
    /**
-    * All seven Result fields start as Uninitialized.INSTANCE, so hashCode can run on a fresh
+    * All seven Result fields start as Uninitialized.UNINITIALIZED, so hashCode can run on a fresh
     * state. The boolean flags start false, onDemandRadius starts as "1000", reservationRadius as
     * "20000" and both sort options as "41".
     */
    public CallListViewModelState() {
-      this(Uninitialized.INSTANCE, Uninitialized.INSTANCE, Uninitialized.INSTANCE, null, Uninitialized.INSTANCE, Uninitialized.INSTANCE, null, null, null, null, false, null, null, false, null, null, null, Uninitialized.INSTANCE, Uninitialized.INSTANCE, "1000", "20000", "41", "41", false, false, false, null, p00.q_2.a, null);
+      this(Uninitialized.UNINITIALIZED, Uninitialized.UNINITIALIZED, Uninitialized.UNINITIALIZED, null, Uninitialized.UNINITIALIZED, Uninitialized.UNINITIALIZED, null, null, null, null, false, null, null, false, null, null, null, Uninitialized.UNINITIALIZED, Uninitialized.UNINITIALIZED, "1000", "20000", "41", "41", false, false, false, null, p00.q_2.a, null);
    }
 }

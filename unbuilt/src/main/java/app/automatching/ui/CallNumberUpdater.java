@@ -20,10 +20,10 @@ import logging.Unit;
  */
 public final class CallNumberUpdater implements Consumer2 {
 	public final int kind;
-	public final CallListViewModel viewModel;
+	public final RecruitmentViewModel viewModel;
 	public final String number;
 
-	public CallNumberUpdater(CallListViewModel viewModel, String number, int kind) {
+	public CallNumberUpdater(RecruitmentViewModel viewModel, String number, int kind) {
 		this.kind = kind;
 		this.viewModel = viewModel;
 		this.number = number;
@@ -37,7 +37,7 @@ public final class CallNumberUpdater implements Consumer2 {
 		case 0: {
 			Result result = (Result) o;
 			result.getClass();
-			CallListViewModel viewModel = this.viewModel;
+			RecruitmentViewModel viewModel = this.viewModel;
 			MutableStateFlow state = viewModel.state;
 			do {
 				value = state.getValue();
@@ -46,7 +46,7 @@ public final class CallNumberUpdater implements Consumer2 {
 					null, false, null, null, false, null, null, null, null, null, null, null, null, null, false, false,
 					false, null, null, -17)));
 			String c1;
-			CallListViewModel r;
+			RecruitmentViewModel r;
 			// A success value is passed to a kind 1 updater for the same view model and number.
 			Consumer2 requestOnGoingCall = new CallNumberUpdater(r = viewModel, c1 = this.number, 1);
 			result.getClass();
@@ -64,7 +64,7 @@ public final class CallNumberUpdater implements Consumer2 {
 		}
 		default: {
 			((OnGoingCall) o).getClass();
-			CallListViewModel viewModel = this.viewModel;
+			RecruitmentViewModel viewModel = this.viewModel;
 			String number = this.number;
 			// The item is removed before the coroutine for this number is launched and before the
 			// state is updated.

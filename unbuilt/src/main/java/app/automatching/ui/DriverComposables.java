@@ -292,7 +292,7 @@ public abstract class DriverComposables {
      * content is rendered through a lambda that receives onAction, the view model and the observed
      * state.
      */
-    public static final void MapLoadingContainer(CallListViewModel viewModel, d10.a_2 onAction, r2.p_2 composer,
+    public static final void MapLoadingContainer(RecruitmentViewModel viewModel, d10.a_2 onAction, r2.p_2 composer,
             int changed) {
         composer.d0(252447840);
         // Two slots: viewModel in bits 1–3 and onAction in bits 4–6. 18 (2 + 16) means both are
@@ -307,7 +307,7 @@ public abstract class DriverComposables {
             // Retry is a bound reference to viewModel's init. It is rebuilt only for a different
             // viewModel instance, so identical view models keep the same retry object.
             if (viewModelChanged || retry == r2.l_2.a) {
-                jl.j_2 initReference = new jl.j_2(0, viewModel, CallListViewModel.class, "init", "init$impl()V", 0,
+                jl.j_2 initReference = new jl.j_2(0, viewModel, RecruitmentViewModel.class, "init", "init$impl()V", 0,
                         0, 9);
                 composer.m0(initReference);
                 retry = initReference;

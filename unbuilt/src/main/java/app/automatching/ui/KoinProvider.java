@@ -40,7 +40,7 @@ public final class KoinProvider implements Action {
 			ViewModelStore store = activity.getViewModelStore();
 			ViewModelExtras extras = activity.getDefaultViewModelCreationExtras();
 			FactoryScope scope = RangeUtils.koinOf(activity);
-			return ResultKt.resolveViewModel(ClassKeys.keyOf(CallListViewModel.class), store, extras, null, scope, null);
+			return ResultKt.resolveViewModel(ClassKeys.keyOf(RecruitmentViewModel.class), store, extras, null, scope, null);
 		}
 		}
 	}

@@ -1,15 +1,20 @@
 package app.automatching.ui
 
+import kotlin.coroutines.Continuation
+
 /**
- * Calls fetchForecast on the view model's filter only when invoked, passing key and flag
+ * Calls fetchForecast on the view model's forecastRepository only when invoked, passing key and flag
  * unchanged.
  */
 class LookupTask(
-    private val viewModel: CallListViewModel,
+    private val viewModel: RecruitmentViewModel,
     private val key: String,
     private val flag: Boolean
 ) : suspend () -> Any? {
+    /** The form ActionHandler creates it in; the completion is the launcher's own. */
+    constructor(viewModel: RecruitmentViewModel, key: String, flag: Boolean, completion: Continuation<*>?) : this(viewModel, key, flag)
+
     override suspend fun invoke(): Any? {
-        return viewModel.filter.fetchForecast(key, flag)
+        return viewModel.forecastRepository.fetchForecast(key, flag)
     }
 }

@@ -33,7 +33,7 @@ import app.call2.EstimatedRoute;
 import app.call2.PaymentType;
 import app.ride.model.Meter;
 import app.driving.ui.DrivingUiState;
-import app.driving.ui.DrivingHost;
+import app.di.driving.DrivingTiaraLogger;
 import app.driving.ui.ShowDialogCollector;
 import app.driving.ui.ShowDialogAction;
 import app.driving.ui.TripEndAction;
@@ -41,7 +41,7 @@ import app.driving.ui.DriveEndDialogContent;
 import app.driving.ui4.PremiumDrivingUiState;
 import app.driving.ui4.EmergencyButtonBlock;
 import app.driving.ui4.DrivingActionBlock;
-import app.driving.ui4.DrivingBlockHost;
+import premium.driving.DrivingTiara;
 import app.lorrilor.LorriLorUIState;
 import app.lorrilor.LorriLorViewModel;
 import app.ui.binding.ViewBindingProvider;
@@ -267,7 +267,7 @@ public final class RouteScreenLambda implements d10.q_2 {
                     // host from primary, route from tertiary, meter from secondary and onEndEvent
                     // from handler.
                     Call call = (Call) data;
-                    DrivingHost host = (DrivingHost) primary;
+                    DrivingTiaraLogger host = (DrivingTiaraLogger) primary;
                     EstimatedRoute estimatedRoute = (EstimatedRoute) tertiary;
                     Meter meter = (Meter) secondary;
                     d10.l_2 onEndEvent = (d10.l_2) handler;
@@ -436,7 +436,7 @@ public final class RouteScreenLambda implements d10.q_2 {
                     d10.l_2 onEvent = (d10.l_2) listener;
                     d10.l_2 onDismissEvent = (d10.l_2) extraListener;
                     Call call = (Call) data;
-                    DrivingBlockHost host = (DrivingBlockHost) primary;
+                    DrivingTiara host = (DrivingTiara) primary;
                     EstimatedRoute estimatedRoute = (EstimatedRoute) tertiary;
                     Meter meter = (Meter) secondary;
                     d10.l_2 onEndEvent = (d10.l_2) handler;
@@ -653,8 +653,8 @@ public final class RouteScreenLambda implements d10.q_2 {
 
     /**
      * Only this constructor takes variant from the caller. Cases 2 and 3 read from the same
-     * fields, so pass 2 with a DrivingUiState and a DrivingHost, or 3 with a PremiumDrivingUiState
-     * and a DrivingBlockHost. Any value outside 0 to 3 reaches the default case.
+     * fields, so pass 2 with a DrivingUiState and a DrivingTiaraLogger, or 3 with a PremiumDrivingUiState
+     * and a DrivingTiara. Any value outside 0 to 3 reaches the default case.
      */
     public RouteScreenLambda(Object uiState, d10.l_2 onEvent, d10.l_2 onDismissEvent, Call call, Object host, EstimatedRoute estimatedRoute, Meter meter, d10.l_2 onEndEvent, int variant) {
         this.variant = variant;

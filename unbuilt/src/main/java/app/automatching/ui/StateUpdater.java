@@ -50,7 +50,7 @@ public final class StateUpdater implements Consumer2 {
 		Object value;
 		switch (this.kind) {
 		case 0: {
-			CallListViewModel viewModel = (CallListViewModel) this.target;
+			RecruitmentViewModel viewModel = (RecruitmentViewModel) this.target;
 			String name = (String) this.first;
 			DisplayMode mode = (DisplayMode) this.second;
 			Result result = (Result) o;
@@ -159,7 +159,7 @@ public final class StateUpdater implements Consumer2 {
 		this.second = second;
 	}
 
-	public StateUpdater(CallListViewModel viewModel, String name, DisplayMode mode, boolean flag) {
+	public StateUpdater(RecruitmentViewModel viewModel, String name, DisplayMode mode, boolean flag) {
 		this.kind = 0;
 		this.target = viewModel;
 		this.first = name;

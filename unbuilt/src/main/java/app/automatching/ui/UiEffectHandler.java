@@ -78,7 +78,7 @@ public final class UiEffectHandler implements Consumer2 {
 		boolean enabled = this.enabled;
 		switch (kind) {
 		case 0: {
-			CallListViewModel viewModel = (CallListViewModel) firstValue;
+			RecruitmentViewModel viewModel = (RecruitmentViewModel) firstValue;
 			String name = (String) secondValue;
 			Result result = (Result) o;
 			result.getClass();

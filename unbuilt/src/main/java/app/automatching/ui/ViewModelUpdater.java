@@ -21,9 +21,9 @@ import java.util.List;
  */
 public final class ViewModelUpdater implements Consumer2 {
 	public final int kind;
-	public final CallListViewModel viewModel;
+	public final RecruitmentViewModel viewModel;
 
-	public ViewModelUpdater(CallListViewModel viewModel, int kind) {
+	public ViewModelUpdater(RecruitmentViewModel viewModel, int kind) {
 		this.kind = kind;
 		this.viewModel = viewModel;
 	}
@@ -101,7 +101,7 @@ public final class ViewModelUpdater implements Consumer2 {
 		default: {
 			Result result = (Result) o;
 			result.getClass();
-			CallListViewModel viewModel = this.viewModel;
+			RecruitmentViewModel viewModel = this.viewModel;
 			MutableStateFlow state = viewModel.state;
 			Object o1;
 			CallListState s1;

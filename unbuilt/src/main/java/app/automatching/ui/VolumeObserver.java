@@ -7,8 +7,8 @@ import android.os.Looper;
 
 import feature.home.impl.ui.workflow.calllist.CallListActivity;
 
-import app.collections.CollectionsUtils;
-import app.text.StringUtils;
+import collections.CollectionsUtils;
+import text.StringUtils;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class VolumeObserver extends ContentObserver {
 		}
 		if (b != null) {
 			if (b) {
-				int FLAG_NONE = CallListActivity.FLAG_NONE;
+				int FLAG_NONE = CallListActivity.STABILITY;
 				CallListActivity activity = this.activity;
 				// Stream 3 is AudioManager.STREAM_MUSIC.
 				activity.getViewModel().updateRange(activity.getAudioManager().getStreamVolume(3), activity.getAudioManager().getStreamMaxVolume(3));

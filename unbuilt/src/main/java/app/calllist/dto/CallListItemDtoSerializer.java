@@ -64,7 +64,7 @@ public final class CallListItemDtoSerializer implements d0_2 {
 
     @Override // k20.d0_2
     public g20.a_2[] b() {
-        o00.g_2[] childSerializers = CallListItemDto.childSerializers;
+        kotlin.Lazy[] childSerializers = CallListItemDto.$childSerializers;
         // Array positions must match descriptor indices. Entries 3, 4, 9 and 11 are wrapped with
         // c4_2.y; the same indices decode through u and encode through r, into boxed locals that
         // start as null. Entry 10 comes from the lazy slot in CallListItemDto.
@@ -75,7 +75,7 @@ public final class CallListItemDtoSerializer implements d0_2 {
     public Object a(j20.b_2 decoder) {
         i20.e_2 serialDescriptor = descriptor;
         j20.a_2 compositeDecoder = decoder.v(serialDescriptor);
-        o00.g_2[] childSerializers = CallListItemDto.childSerializers;
+        kotlin.Lazy[] childSerializers = CallListItemDto.$childSerializers;
         String id = null;
         String serviceType = null;
         Integer estimatedTime = null;
@@ -207,7 +207,7 @@ public final class CallListItemDtoSerializer implements d0_2 {
         CallListItemDto callListItemDto = (CallListItemDto) obj;
         i20.e_2 serialDescriptor = descriptor;
         z_2 structure = encoder.a(serialDescriptor);
-        o00.g_2[] childSerializers = CallListItemDto.childSerializers;
+        kotlin.Lazy[] childSerializers = CallListItemDto.$childSerializers;
         // Elements 0 to 17 are written unconditionally, in index order; index 0, named "id" in the
         // descriptor, comes from callId.
         structure.w(serialDescriptor, 0, callListItemDto.callId);

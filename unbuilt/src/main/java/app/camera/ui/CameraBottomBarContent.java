@@ -1,7 +1,7 @@
 package app.camera.ui;
 
 import app.common.CarCheckScreens;
-import app.screens.CameraScreens;
+import app.insurance.ui2.InsuranceScreens;
 
 import d10.a_2;
 import d10.l_2;
@@ -92,7 +92,7 @@ public final class CameraBottomBarContent implements p_2 {
             // Flags come from the constant 1 here and 7 in the other branch, never from the
             // constructor's flags.
             int spread = b0_2.A(1);
-            CameraScreens.DrawCameraOverlay(viewModel, isOnFlash, signedImageUrls, imageUiModel, leadingContent, onAction, trailingContent, onEvent, onBack, composer, spread);
+            InsuranceScreens.CameraScreen(viewModel, isOnFlash, signedImageUrls, imageUiModel, leadingContent, onAction, trailingContent, onEvent, onBack, composer, spread);
             break;
         }
         default: {

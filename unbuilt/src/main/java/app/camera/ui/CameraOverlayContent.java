@@ -8,7 +8,7 @@ import app.automatching.model.AutoMatchingPayment;
 import app.automatching.model.Destination;
 import app.common.UiUtils;
 import app.errorhandling2.ResetStateAction;
-import app.screens.CameraScreens;
+import app.insurance.ui2.InsuranceScreens;
 import theme.AppColors;
 import app.ui.helpers.UiUtilsKt;
 
@@ -186,7 +186,7 @@ public final class CameraOverlayContent implements q_2 {
                 m.e(iHashCode2, composer, composeNodeSetter3, composer, composeNodeUpdater);
                 UiUtilsKt.set(composeNodeSetter4, modifierC2, composer);
                 t_2 boxScope = t_2.a;
-                CameraScreens.DrawCameraViewfinder(boxScope.b(companion), viewModel, navController, viewModelState.isOnFlash, signedImageUrls, topAction, composer, 0);
+                InsuranceScreens.DrawCameraTopBar(boxScope.b(companion), viewModel, navController, viewModelState.isOnFlash, signedImageUrls, topAction, composer, 0);
                 x0_2 mutableState = this.visibleState;
                 // The capture overlay is drawn only while visibleState is true. Each branch opens
                 // its own group key with b0 and closes it with p(false), so the composer keeps the
@@ -210,7 +210,7 @@ public final class CameraOverlayContent implements q_2 {
                     composer.m0(objP);
                 }
                 // Flags passed down are the fixed constant 1572870.
-                CameraScreens.DrawCameraBottomBar(companion, viewModel, navController, zIsOnFlash, imageUiModel, cameraBottomUIModel, (a_2) objP, this.onAction, this.leadingContent, trailingContent, this.onResult, composer, 1572870);
+                InsuranceScreens.DrawCameraBottomBar(companion, viewModel, navController, zIsOnFlash, imageUiModel, cameraBottomUIModel, (a_2) objP, this.onAction, this.leadingContent, trailingContent, this.onResult, composer, 1572870);
                 composer.p(true);
             } else {
                 composer.V();
@@ -263,8 +263,8 @@ public final class CameraOverlayContent implements q_2 {
                 UiUtilsKt.update(composer, composeNodeUpdater2);
                 d4.g_2 composeNodeSetter8 = d4.h_2.c;
                 UiUtilsKt.set(composeNodeSetter8, modifierC3, composer);
-                AutoMatchingFilter filter = dataState.filter;
-                boolean zIsEmpty = dataState.items.isEmpty();
+                AutoMatchingFilter filter = dataState.autoMatchingFilter;
+                boolean zIsEmpty = dataState.flattenFavoriteHcodes.isEmpty();
                 // composer.P reads slots in order, so adding, removing or reordering these
                 // remembered values shifts every later slot. The three StateSetter values wrap
                 // visibleState, mutableState and mutableState2 in that order.
@@ -311,7 +311,7 @@ public final class CameraOverlayContent implements q_2 {
                 UiUtilsKt.set(composeNodeSetter6, compositionHandleL4, composer);
                 m.e(iHashCode4, composer, composeNodeSetter7, composer, composeNodeUpdater2);
                 UiUtilsKt.set(composeNodeSetter8, modifierC4, composer);
-                AutoMatchingFilter filter2 = dataState.filter;
+                AutoMatchingFilter filter2 = dataState.autoMatchingFilter;
                 // Rebuilt when composer.f reports a changed viewModel or the slot is empty, so the
                 // stored action never holds an earlier viewModel.
                 boolean zF = composer.f(viewModel);
@@ -327,7 +327,7 @@ public final class CameraOverlayContent implements q_2 {
                 // payment sections.
                 o2.f0_2.c(null, dividerColor, thickness, 0.0f, composer, 384, 9);
                 Destination destination = filter.condition.destination;
-                UiUtils.DestinationSection(null, viewModel, dataState.items, destination, filter.estimatedTime(), onAction, this.onAction, this.leadingContent, composer, 0);
+                UiUtils.DestinationSection(null, viewModel, dataState.flattenFavoriteHcodes, destination, filter.estimatedTime(), onAction, this.onAction, this.leadingContent, composer, 0);
                 o2.f0_2.c(null, dividerColor, thickness, 0.0f, composer, 384, 9);
                 AutoMatchingPayment paymentRecord = filter.condition.payment;
                 boolean zF2 = composer.f(viewModel);

@@ -1,6 +1,6 @@
 package app.camera.ui;
 
-import app.screens.CameraScreens;
+import app.insurance.ui2.InsuranceScreens;
 
 import d10.a_2;
 import d10.l_2;
@@ -69,7 +69,7 @@ public final class CameraPreviewContent implements p_2 {
         // unchanged. For example, flags 6 becomes 7.
         int spread = b0_2.A(flags | 1);
         int spread2 = b0_2.A(extraFlags);
-        CameraScreens.DrawCameraPreview(viewModelState, viewModel, cameraUiModel, imageUiModel, onPrimary, onSecondary, leadingContent, trailingContent, onResult, content, onCloseResult, composer, spread, spread2);
+        InsuranceScreens.CameraScreenContent(viewModelState, viewModel, cameraUiModel, imageUiModel, onPrimary, onSecondary, leadingContent, trailingContent, onResult, content, onCloseResult, composer, spread, spread2);
         return z_2.a;
     }
 }

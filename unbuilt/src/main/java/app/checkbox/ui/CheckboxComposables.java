@@ -1,7 +1,7 @@
 package app.checkbox.ui;
 
 import app.compose.functions.Consumer2;
-import app.compose.functions.ComposableContent;
+import app.functional.ComposableContent;
 import app.compose.functions.Function2;
 
 import app.compose.modifier.Modifier;
@@ -13,8 +13,7 @@ import app.dispatch9.Composer;
 import app.dispatch9.ComposerEmpty;
 import app.dispatch9.ScopeUpdate;
 
-import app.compose.layout.CheckboxColors;
-import app.compose.layout.ContentPadding;
+import layout.PaddingValues;
 
 import app.compose.runtime.ComposableLambda;
 
@@ -29,10 +28,10 @@ public final class CheckboxComposables {
 
     public static final CheckboxComposables INSTANCE = new CheckboxComposables();
 
-    public final void CheckboxStyle6(boolean checked, Consumer2 content, Modifier colorBinding, boolean enabled, CheckboxColors toggleableState, ActionController interactionSource, ComposableContent callback, Function2 modifier, Composer composer,
+    public final void CheckboxStyle6(boolean checked, Consumer2 content, Modifier colorBinding, boolean enabled, PaddingValues toggleableState, ActionController interactionSource, ComposableContent callback, Function2 modifier, Composer composer,
             int changed) {
         Modifier modifier2;
-        CheckboxColors checkboxColors;
+        PaddingValues checkboxColors;
         ActionController actionController;
         ComposableContent composableContent;
         composer.startRestartGroup(263611091);
@@ -42,12 +41,12 @@ public final class CheckboxComposables {
         // When skipped, the restart block gets the incoming arguments instead of the values
         // resolved in the body.
         if (composer.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
-            ContentPadding contentPadding = CheckboxImageResources.contentPadding;
+            PaddingValues contentPadding = CheckboxImageResources.contentPadding;
             Object remembered = composer.rememberedValue();
             // The ActionController is created on first composition and reused from the slot
             // afterward.
             if (remembered == ComposerEmpty.EMPTY) {
-                remembered = ResultFormatter.newResultHolder(composer);
+                remembered = ResultFormatter.rememberInstance(composer);
             }
             ActionController actionController2 = (ActionController) remembered;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -77,20 +76,20 @@ public final class CheckboxComposables {
         }
     }
 
-    public final void CheckboxStyle7(boolean checked, Consumer2 content, Modifier colorBinding, boolean enabled, CheckboxColors toggleableState, ActionController interactionSource, ComposableContent callback, Function2 modifier, Composer composer,
+    public final void CheckboxStyle7(boolean checked, Consumer2 content, Modifier colorBinding, boolean enabled, PaddingValues toggleableState, ActionController interactionSource, ComposableContent callback, Function2 modifier, Composer composer,
             int changed) {
         Modifier modifier2;
-        CheckboxColors checkboxColors;
+        PaddingValues checkboxColors;
         ActionController actionController;
         ComposableContent composableContent;
         composer.startRestartGroup(-1223148662);
         // Same flag scheme as CheckboxStyle6. The group key and icon spec differ.
         int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16) | 0x1b6d80;
         if (composer.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
-            ContentPadding contentPadding = CheckboxImageResources.contentPadding;
+            PaddingValues contentPadding = CheckboxImageResources.contentPadding;
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerEmpty.EMPTY) {
-                remembered = ResultFormatter.newResultHolder(composer);
+                remembered = ResultFormatter.rememberInstance(composer);
             }
             ActionController actionController2 = (ActionController) remembered;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -117,10 +116,10 @@ public final class CheckboxComposables {
         }
     }
 
-    public final void CheckboxStyleDefault(boolean checked, Consumer2 content, Modifier colorBinding, boolean enabled, CheckboxColors toggleableState, ActionController interactionSource, ComposableContent callback, Function2 modifier, Composer composer,
+    public final void CheckboxStyleDefault(boolean checked, Consumer2 content, Modifier colorBinding, boolean enabled, PaddingValues toggleableState, ActionController interactionSource, ComposableContent callback, Function2 modifier, Composer composer,
             int changed, int defaults) {
         Modifier modifier2;
-        CheckboxColors checkboxColors;
+        PaddingValues checkboxColors;
         ActionController actionController;
         composer.startRestartGroup(1068964506);
         int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16);
@@ -151,10 +150,10 @@ public final class CheckboxComposables {
                 // the incoming colorBinding.
                 modifier2 = ModifierCompanion.INSTANCE;
             }
-            ContentPadding contentPadding = CheckboxImageResources.contentPadding;
+            PaddingValues contentPadding = CheckboxImageResources.contentPadding;
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerEmpty.EMPTY) {
-                remembered = ResultFormatter.newResultHolder(composer);
+                remembered = ResultFormatter.rememberInstance(composer);
             }
             ActionController actionController2 = (ActionController) remembered;
             ComposableContent specSize8 = (defaults & 64) != 0 ? CheckboxIconSpecs.specSize8 : callback;
@@ -177,10 +176,10 @@ public final class CheckboxComposables {
         }
     }
 
-    public final void CheckboxStyle9(boolean checked, Consumer2 content, Modifier colorBinding, boolean enabled, CheckboxColors toggleableState, ActionController interactionSource, ComposableContent callback, Function2 modifier, Composer composer,
+    public final void CheckboxStyle9(boolean checked, Consumer2 content, Modifier colorBinding, boolean enabled, PaddingValues toggleableState, ActionController interactionSource, ComposableContent callback, Function2 modifier, Composer composer,
             int changed) {
         Modifier modifier2;
-        CheckboxColors checkboxColors;
+        PaddingValues checkboxColors;
         ActionController actionController;
         ComposableContent composableContent;
         composer.startRestartGroup(652763871);
@@ -188,10 +187,10 @@ public final class CheckboxComposables {
         // caller's modifier.
         int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16) | (composer.changed(colorBinding) ? 256 : 128) | 0x1b6c00;
         if (composer.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
-            ContentPadding contentPadding = CheckboxImageResources.contentPadding;
+            PaddingValues contentPadding = CheckboxImageResources.contentPadding;
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerEmpty.EMPTY) {
-                remembered = ResultFormatter.newResultHolder(composer);
+                remembered = ResultFormatter.rememberInstance(composer);
             }
             ActionController actionController2 = (ActionController) remembered;
             ComposableLambda composableLambda = CheckboxIconSpecs.specSize9;
@@ -213,5 +212,18 @@ public final class CheckboxComposables {
         if (scopeUpdate != null) {
             scopeUpdate.block = new CheckboxDisabledLambda(this, checked, content, modifier2, enabled, checkboxColors, actionController, composableContent, modifier, changed);
         }
+    }
+
+    /**
+     * The image checkbox: one of the four drawables of images, picked by checked and enabled. Bit 8
+     * of defaults, or a null modifier, gives the empty modifier.
+     */
+    public static final void Checkbox(boolean checked, boolean enabled, CheckboxImageResource images, f3.q_2 modifier, r2.p_2 composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier used = (defaults & 8) != 0 ? androidx.compose.ui.Modifier.Companion : f3.q_2.real(modifier);
+        int id = enabled ? (checked ? images.checkedImageResInEnable : images.uncheckedImageResInEnable)
+                : (checked ? images.checkedImageResInDisable : images.uncheckedImageResInDisable);
+        androidx.compose.runtime.Composer real = app.dispatch9.Composer.real(composer);
+        androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, real, 0), null, used,
+                null, null, 0f, null, real, 48, 120);
     }
 }

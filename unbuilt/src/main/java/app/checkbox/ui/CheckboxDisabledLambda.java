@@ -1,7 +1,7 @@
 package app.checkbox.ui;
 
 import app.compose.functions.Consumer2;
-import app.compose.functions.ComposableContent;
+import app.functional.ComposableContent;
 import app.compose.functions.Function2;
 
 import app.compose.modifier.Modifier;
@@ -10,7 +10,7 @@ import logging.Unit;
 
 import app.compose.interaction.ActionController;
 
-import app.compose.layout.CheckboxColors;
+import layout.PaddingValues;
 
 import app.compose.recompose.ChangedFlags;
 
@@ -25,13 +25,13 @@ public final class CheckboxDisabledLambda implements Function2 {
     public final Consumer2 content;
     public final Modifier colorBinding;
     public final boolean enabled;
-    public final CheckboxColors toggleableState;
+    public final PaddingValues toggleableState;
     public final ActionController interactionSource;
     public final ComposableContent callback;
     public final Function2 modifier;
     public final int changed;
 
-    public CheckboxDisabledLambda(CheckboxComposables owner, boolean checked, Consumer2 content, Modifier colorBinding, boolean enabled, CheckboxColors toggleableState, ActionController interactionSource, ComposableContent callback, Function2 modifier, int changed) {
+    public CheckboxDisabledLambda(CheckboxComposables owner, boolean checked, Consumer2 content, Modifier colorBinding, boolean enabled, PaddingValues toggleableState, ActionController interactionSource, ComposableContent callback, Function2 modifier, int changed) {
         this.owner = owner;
         this.checked = checked;
         this.content = content;

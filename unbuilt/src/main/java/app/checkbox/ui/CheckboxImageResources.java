@@ -2,19 +2,19 @@ package app.checkbox.ui;
 
 import com.kakao.wheel.driver.R;
 
-import app.compose.layout.ContentPadding;
+import layout.PaddingValues;
 
 /**
  * Padding and image sets shared by the checkbox composables.
  */
 public abstract class CheckboxImageResources {
 
-    public static final ContentPadding contentPadding;
+    public static final PaddingValues contentPadding;
 
     static {
         // Padding of 4 on every side. CheckboxComposables passes this one instance to every
         // checkbox it shows.
-        contentPadding = new ContentPadding(4, 4, 4, 4);
+        contentPadding = new PaddingValues(4, 4, 4, 4);
     }
 
     public static CheckboxImageResource enabledImageResources() {

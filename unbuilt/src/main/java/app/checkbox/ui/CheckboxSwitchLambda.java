@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.compose.functions.Action;
 import app.compose.functions.Consumer2;
 import app.compose.functions.Function2;
-import app.compose.functions.ComposableContent;
+import app.functional.ComposableContent;
 
 import app.compose.node.ComposeNodeSetters;
 import app.compose.node.ComposerRoot;
@@ -42,7 +42,7 @@ import app.dispatch9.ComposeState;
 import app.compose.layout.ContentAlignment;
 import app.compose.layout.Box;
 import app.compose.layout.BoxMeasurePolicy;
-import app.compose.layout.CheckboxColors;
+import layout.PaddingValues;
 import app.compose.layout.LayoutModifiers;
 
 import app.compose.runtime.ComposableLambda;
@@ -97,7 +97,7 @@ public final class CheckboxSwitchLambda implements Function2 {
             case 0: {
                 CheckboxComposables checkboxComposables = (CheckboxComposables) this.receiver;
                 Modifier modifier = (Modifier) this.firstValue;
-                CheckboxColors checkboxColors = (CheckboxColors) this.secondValue;
+                PaddingValues checkboxColors = (PaddingValues) this.secondValue;
                 ActionController actionController = (ActionController) this.thirdValue;
                 ComposableContent composableContent = (ComposableContent) this.firstFunction;
                 Function2 function2 = (Function2) this.secondFunction;
@@ -112,7 +112,7 @@ public final class CheckboxSwitchLambda implements Function2 {
             case 1: {
                 CheckboxComposables checkboxComposables = (CheckboxComposables) this.receiver;
                 Modifier modifier = (Modifier) this.firstValue;
-                CheckboxColors checkboxColors = (CheckboxColors) this.secondValue;
+                PaddingValues checkboxColors = (PaddingValues) this.secondValue;
                 ActionController actionController = (ActionController) this.thirdValue;
                 ComposableContent composableContent = (ComposableContent) this.firstFunction;
                 Function2 function2 = (Function2) this.secondFunction;
@@ -200,7 +200,7 @@ public final class CheckboxSwitchLambda implements Function2 {
      * Restart constructor for CheckboxStyle6 and CheckboxStyle7. Mapping: checked goes to
      * firstFlag, enabled to secondFlag, content to listener. The changed argument is not stored.
      */
-    public CheckboxSwitchLambda(CheckboxComposables checkboxComposables, boolean checked, Consumer2 content, Modifier colorBinding, boolean enabled, CheckboxColors toggleableState, ActionController interactionSource, ComposableContent callback, Function2 modifier, int changed, int variant) {
+    public CheckboxSwitchLambda(CheckboxComposables checkboxComposables, boolean checked, Consumer2 content, Modifier colorBinding, boolean enabled, PaddingValues toggleableState, ActionController interactionSource, ComposableContent callback, Function2 modifier, int changed, int variant) {
         this.variant = variant;
         this.receiver = checkboxComposables;
         this.firstFlag = checked;

@@ -20,7 +20,7 @@ import app.automatching.ui.DriverComposables;
 import app.call2.BriveLor;
 
 import callcenter.AmlSubmitTask;
-import app.callcenter.AmlViewModel;
+import app.callcenter.CallViewModel;
 import app.callcenter.DispatchScreens;
 import app.callcenter.WorkState;
 import app.callcenter.WorkStateReducer;
@@ -67,7 +67,7 @@ import app.dispatch.FlagSetter;
 
 import ixnelia.AppUtilsKt;
 
-import foundation.BoxMeasurePolicy;
+import layout.BoxMeasurePolicy;
 import foundation.ContentAlignment;
 
 import functions.Action;
@@ -417,7 +417,7 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             }
             case 14: {
-                AmlViewModel amlViewModel = (AmlViewModel) this.arg1;
+                CallViewModel amlViewModel = (CallViewModel) this.arg1;
                 State workState = (MutableState) this.arg2;
                 MutableState driverInfoItem = (MutableState) this.arg3;
                 String listingId = (String) composer;

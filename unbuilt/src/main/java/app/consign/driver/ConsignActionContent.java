@@ -13,7 +13,7 @@ import app.ui.home.HomeScreenHelper;
 import functions.Action;
 import functions.Function2;
 
-import app.ui.settings.Modifier;
+import f3.q_2;
 
 import logging.Unit;
 
@@ -22,13 +22,13 @@ import logging.Unit;
  */
 public final class ConsignActionContent implements Function2 {
     public final int variant;
-    public final Modifier modifier;
+    public final q_2 modifier;
     public final String label;
     public final String description;
     public final List items;
     public final Action onAction;
 
-    public ConsignActionContent(Modifier modifier, String str, String str2, List list, Action action, int i, int i2) {
+    public ConsignActionContent(q_2 modifier, String str, String str2, List list, Action action, int i, int i2) {
         this.variant = i2;
         this.modifier = modifier;
         this.label = str;
@@ -51,7 +51,7 @@ public final class ConsignActionContent implements Function2 {
                 HomeScreenHelper.ActionButtonRow(this.modifier, this.label, this.description, this.items, this.onAction, composer, flags);
                 return unit;
             default:
-                Composer composer2 = (Composer) obj;
+                r2.p_2 composer2 = (r2.p_2) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = DrivingComposables.spreadBits(24577);
                 CallDialogs.sectionHeader(this.modifier, this.label, this.description, this.items, this.onAction, composer2, flags2);

@@ -46,7 +46,7 @@ import node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetters;
 
-import text.FontFamilyRef;
+import s4.FontFamilyRef;
 
 import app.ui.settings.Alignment;
 import app.ui.settings.BiasAlignment;
@@ -54,7 +54,7 @@ import androidx.compose.ui.Modifier;
 import app.ui.settings.ModifierCompanion;
 import app.ui.settings.ModifierLayout;
 
-import units.ResultKt;
+import r30.ResultKt;
 
 import updates.Updater;
 

@@ -8,7 +8,7 @@ import app.carphoto.SelectOptionEvent;
 import app.log.WheelTracker;
 import dispatch.DispatchController;
 import o00.z_2;
-import reservation5.AlbumType;
+import app.aml.args.ConsignCarCheckArgs.DestinationType;
 
 /**
  * Runs one driver action picked by variant: it sends one event on eventChannel, then records one
@@ -58,7 +58,7 @@ public final class DispatchActionTask implements d10.a_2 {
             case 3:
                 // Only this branch passes a tracking attribute map, and the map is a single fixed
                 // entry.
-                eventChannel.k(new AlbumRequest(state.id, true, AlbumType.ALBUM_WITH_GALLERY));
+                eventChannel.k(new AlbumRequest(state.id, true, DestinationType.ALBUM_WITH_GALLERY));
                 logger.getClass();
                 WheelTracker tracker = WheelTracker.INSTANCE;
                 WheelTracker.trackEvent$default("탁송_출발지도착_사진등록_팝업", null, Collections.singletonMap("type", "gallery"), "탁송_출발지도착", null, 18);

@@ -5,7 +5,7 @@ import app.log.WheelTracker;
 import consign.action.MessageAction;
 import dispatch.DispatchController;
 import o00.z_2;
-import reservation5.AlbumType;
+import app.aml.args.ConsignCarCheckArgs.DestinationType;
 
 /**
  * Sends a message or album request built from message, then tracks it. The result is always z_2.a.
@@ -36,7 +36,7 @@ public final class ProblemReportAction implements d10.a_2 {
             case 1:
                 // Unlike DispatchActionTask variant 3, this requests the plain ALBUM type, and
                 // message is passed where that class passes the call id.
-                AlbumType albumType = AlbumType.ALBUM;
+                DestinationType albumType = DestinationType.ALBUM;
                 AlbumRequest albumRequest = new AlbumRequest(this.message, true, albumType);
                 this.eventChannel.k(albumRequest);
                 this.logger.getClass();

@@ -62,7 +62,8 @@ class MultiTypeJsonAdapter(val type: Int) : InsetsListener, SurfaceCallback, Mar
      * Type 27 reads library info, type 28 a file with Base64 contents, and every other type the
      * parameter builder.
      */
-    override fun parse(reader: JsonReader): Any? = when (type) {
+    override fun parse(reader: JsonReader): Any? {
+        return when (type) {
         27 -> {
             val builder = LibraryInfoBuilder(false)
             reader.beginObject()
@@ -195,6 +196,7 @@ class MultiTypeJsonAdapter(val type: Int) : InsetsListener, SurfaceCallback, Mar
             reader.endObject()
             builder.build()
         }
+        }
     }
 
     /**
@@ -245,7 +247,7 @@ class MultiTypeJsonAdapter(val type: Int) : InsetsListener, SurfaceCallback, Mar
     override fun onApplyInsets(v: View, res: InsetsResult): InsetsResult? = when (type) {
         // Type 5 sets margins instead of padding.
         5 -> {
-            val pm = PremiumManageActivity.DEFAULT_MODE
+            val pm = PremiumManageActivity.DEFAULT_VALUE
             val insetValues: InsetValues = res.windowInsets.getInsetValues(519)
             // When there are no layout params, the failure is reported and null returned.
             v.layoutParams?.let {
@@ -263,7 +265,7 @@ class MultiTypeJsonAdapter(val type: Int) : InsetsListener, SurfaceCallback, Mar
         }
 
         15 -> {
-            val s = SignOutActivity.REQUEST_CODE
+            val s = SignOutActivity.STABLE
             val insetValues2 = res.windowInsets.getInsetValues(519)
             // Left and right padding are kept as they are; only top and bottom change.
             v.setPadding(v.paddingLeft, insetValues2.top, v.paddingRight, insetValues2.bottom)
@@ -271,21 +273,21 @@ class MultiTypeJsonAdapter(val type: Int) : InsetsListener, SurfaceCallback, Mar
         }
 
         20 -> {
-            val p = ReservationNotificationMenuActivity.DEFAULT_MODE
+            val p = ReservationNotificationMenuActivity.DEFAULT_VALUE
             val insetValues3 = res.windowInsets.getInsetValues(519)
             v.setPadding(v.paddingLeft, insetValues3.top, v.paddingRight, insetValues3.bottom)
             InsetsResult.CONSUMED
         }
 
         22 -> {
-            val u = ReservationTimePickActivity.DEFAULT_MODE
+            val u = ReservationTimePickActivity.DEFAULT_VALUE
             val insetValues4 = res.windowInsets.getInsetValues(519)
             v.setPadding(v.paddingLeft, insetValues4.top, v.paddingRight, insetValues4.bottom)
             InsetsResult.CONSUMED
         }
 
         else -> {
-            val o = MemberShipEventActivity.DEFAULT_VALUE
+            val o = MemberShipEventActivity.`$stable`
             val insetValues5 = res.windowInsets.getInsetValues(519)
             v.setPadding(v.paddingLeft, insetValues5.top, v.paddingRight, insetValues5.bottom)
             InsetsResult.CONSUMED

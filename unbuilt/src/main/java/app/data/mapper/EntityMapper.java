@@ -10,7 +10,7 @@ import app.call.dto.AdminMessageDto;
 import app.call.dto.AutoMatchingDispatchDto;
 import app.call.dto.BlockedDto;
 import app.call.dto.CallDoneDto;
-import noti.CallDto;
+import app.call.dto.CallRequestDto;
 import app.call.dto.CallInfoUpdatedDto;
 import app.call.dto.CallStopDto;
 import app.call.dto.CallTimeOutDto;
@@ -55,9 +55,9 @@ public final class EntityMapper {
             return null;
         }
         // Every subtype registered in ServiceFactory id 9 needs a branch here. The branches cover
-        // the same 33 types, with CallDto taken from the noti package rather than app.call.dto.
-        if (notiDto instanceof CallDto) {
-            return UiHelpers.mapDispatchDetail((CallDto) notiDto);
+        // the same 33 types.
+        if (notiDto instanceof CallRequestDto) {
+            return UiHelpers.mapDispatchDetail((CallRequestDto) notiDto);
         }
         if (notiDto instanceof CallTimeOutDto) {
             return UiHelpers.mapVehicleInfo((CallTimeOutDto) notiDto);

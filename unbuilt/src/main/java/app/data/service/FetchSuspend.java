@@ -2,9 +2,9 @@ package app.data.service;
 
 import com.google.android.gms.internal.measurement.c4_2;
 
-import app.data.api.DriverError;
+import app.data.api.WheelDriverError;
 import app.data.api.PreconditionRequiredError;
-import app.log.ErrorLogger;
+import logging.ErrorLogger;
 import d10.p_2;
 import l20.d_2;
 import o00.z_2;
@@ -66,7 +66,7 @@ public final class FetchSuspend extends i_2 implements p_2 {
                 try {
                     d_2 json = responseFetcher.api;
                     json.getClass();
-                    g20.a_2 kSerializer = (g20.a_2)c4_2.y(DriverError.Companion.serializer());
+                    g20.a_2 kSerializer = (g20.a_2)c4_2.y(WheelDriverError.Companion.serializer());
                     obj2 = json.a(kSerializer, str);
                 } catch (Throwable th) {
                     ErrorLogger.logError("ErrorUtil", th);

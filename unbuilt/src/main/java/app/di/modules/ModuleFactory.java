@@ -42,7 +42,7 @@ import reflect.ClassKeys;
 import app.core2.ListHolder;
 import listing.ListItem;
 
-import lists.ListBuilder;
+import collections.ListBuilder;
 
 import logging.Logger2;
 

@@ -41,7 +41,7 @@ import layout.RowMeasurePolicy;
 import layout.Sizes;
 import layout.Spacing;
 import layout.WeightModifier;
-import material.ScaffoldLayout;
+import scaffold.ScaffoldLayout;
 import material.TextBlock;
 import nodes.Updater;
 import options.OptionLambda;
@@ -513,7 +513,7 @@ public abstract class DriverBillsKt {
     /**
      * The value is unboxed, so a null state value throws instead of returning false.
      */
-    public static final boolean totalFareState(MutableState mutableState) {
+    public static final boolean unwrapBoolean(MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 

@@ -280,7 +280,7 @@ public final class PremiumBillContent implements q_2 {
             WaitingDuration waitLimit = this.limit;
             // With no limit, the text uses "15"; with a limit of 20 minutes, the argument is 20.
             String subTitle = AppUtilsKt.getFormattedStringRes(R.string.premium_bill_waiting_title_sub,
-                    new Object[]{waitLimit != null ? Integer.valueOf(waitLimit.minutes) : "15"}, composer);
+                    new Object[]{waitLimit != null ? Integer.valueOf(waitLimit.value) : "15"}, composer);
             long subSize = r30.c_2.z(16);
             y4_2.b(subTitle, null, AppColors.subText, subSize, null, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 130546);
@@ -296,7 +296,7 @@ public final class PremiumBillContent implements q_2 {
             s_2 measurer = (s_2) (cachedMeasurer == empty
                     ? CameraRemember.rememberMeasurer(density, composer) : cachedMeasurer);
             Object cachedScope = composer.P();
-            h5.i_2 layoutScope = (h5.i_2) (cachedScope == empty
+            androidx.constraintlayout.compose.ConstraintLayoutScope layoutScope = (androidx.constraintlayout.compose.ConstraintLayoutScope) (cachedScope == empty
                     ? CameraRemember.rememberLayoutScope(composer) : cachedScope);
             Object cachedFlag = composer.P();
             if (cachedFlag == empty) {
@@ -375,7 +375,7 @@ public final class PremiumBillContent implements q_2 {
                             textState, 7);
                     composer.m0(cancel);
                 }
-                DriverBillsKt.ConfirmButtons(noMessage, onSubmit, (d10.a_2) cancel, composer, 0);
+                DriverBillsKt.ActionRow(noMessage, onSubmit, (d10.a_2) cancel, composer, 0);
                 composer.p(false);
             } else {
                 composer.b0(-90233831);
@@ -394,7 +394,7 @@ public final class PremiumBillContent implements q_2 {
                     nextAction = new ButtonClickLambda(state, onNext, stopover, balance, flagState2, textState, 8);
                     composer.m0(nextAction);
                 }
-                DriverBillsKt.BottomButton(0, (d10.a_2) nextAction, null, composer, selected);
+                DriverBillsKt.SaveButton(0, (d10.a_2) nextAction, null, composer, selected);
                 composer.p(false);
             }
             composer.p(true);

@@ -76,7 +76,7 @@ public final class PremiumBillToggleAction implements d10.a_2 {
                     WaitingDuration dur = limit;
                     // A null limit gives the text "null", so the comparison then matches only that
                     // exact string. A 20-minute limit gives "20".
-                    String waitText = String.valueOf(dur != null ? Integer.valueOf(dur.minutes) : null);
+                    String waitText = String.valueOf(dur != null ? Integer.valueOf(dur.value) : null);
                     String text = (String) textState.getValue();
                     if (!waitText.equals(text)) {
                         break matched;

@@ -1,5 +1,9 @@
 package app.driver.bills;
 
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import theme.AppColors;
@@ -39,7 +43,7 @@ import t1.u1_2;
  */
 public final class WaitingFareContent extends e10.m implements d10.p_2 {
     public final x0_2 refreshTrigger;
-    public final h5.i_2 composer;
+    public final ConstraintLayoutScope composer;
     public final d10.a_2 onBack;
     public final x0_2 fareText;
     public final Context context;
@@ -49,7 +53,7 @@ public final class WaitingFareContent extends e10.m implements d10.p_2 {
     public final x0_2 waitingDurationState;
     public final x0_2 totalFareState;
 
-    public WaitingFareContent(x0_2 refreshTrigger, h5.i_2 composer, d10.a_2 onBack,
+    public WaitingFareContent(x0_2 refreshTrigger, ConstraintLayoutScope composer, d10.a_2 onBack,
                              x0_2 fareText, Context context, x0_2 displayText,
                              x0_2 errorText, x0_2 showError, x0_2 waitingDurationState,
                              x0_2 totalFareState) {
@@ -80,16 +84,16 @@ public final class WaitingFareContent extends e10.m implements d10.p_2 {
             // Written on every run of the body, before anything else is built.
             state.setValue(unit);
 
-            final h5.i_2 session = this.composer;
-            // Captured before session.j(), so the check at the end compares against the value from
+            final ConstraintLayoutScope session = this.composer;
+            // Captured before session.reset(), so the check at the end compares against the value from
             // the start of this run.
-            final int groupHash = session.b;
-            session.j();
+            final int groupHash = session.getHelpersHashCode();
+            session.reset();
             composer.b0(574126318);
 
-            final h5.i_2 sessionFactory = (h5.i_2) session.i().b;
-            final h5.c_2 layout1 = sessionFactory.h();
-            final h5.c_2 layout2 = sessionFactory.h();
+            final ConstraintLayoutScope.ConstrainedLayoutReferences sessionFactory = session.createRefs();
+            final ConstrainedLayoutReference layout1 = sessionFactory.component1();
+            final ConstrainedLayoutReference layout2 = sessionFactory.component2();
 
             Object consumer = composer.P();
             // BitmapLoader.LAMBDA_B is stored with m0 only when P() returns the r2.l_2.a sentinel;
@@ -100,7 +104,7 @@ public final class WaitingFareContent extends e10.m implements d10.p_2 {
             }
             d10.l_2 base = (d10.l_2) consumer;
 
-            final q_2 map = h5.i_2.g(f3.n_2.a, layout1, base);
+            final q_2 map = f3.q_2.of(session.constrainAs(f3.n_2.a, layout1, (Function1) base));
 
             // Input box: background, wrapped height, 54 wide, border coloured by the error text
             long backgroundColor = AppColors.background;
@@ -190,7 +194,7 @@ public final class WaitingFareContent extends e10.m implements d10.p_2 {
             d10.l_2 base2 = (d10.l_2) contentInfo2;
 
             // Unit label next to the input box
-            q_2 unitModifier = h5.i_2.g(f3.n_2.a, layout2, base2);
+            q_2 unitModifier = f3.q_2.of(session.constrainAs(f3.n_2.a, layout2, (Function1) base2));
             q_2 padding = t1.d_2.x(unitModifier, 0F, 0F, 16, 2F, 3);
             // The label is always the minute string, whatever unit the handler uses in its error
             // message.
@@ -201,7 +205,7 @@ public final class WaitingFareContent extends e10.m implements d10.p_2 {
             composer.p(false);
 
             // Notify when the layout helpers changed during this composition
-            if (session.b != groupHash) {
+            if (session.getHelpersHashCode() != groupHash) {
                 r_2.i(this.onBack, composer);
             }
         } else {

@@ -99,7 +99,7 @@ import res.Resources;
 import restart.FareSummaryRestart;
 import app.dispatch9.ComposeState;
 import app.dispatch9.Composer;
-import runtime.ComposerDefaults;
+import app.dispatch9.ComposerDefaults;
 import app.dispatch9.MutableCameraState;
 import app.dispatch9.ScopeUpdate;
 import shape.Brushes;
@@ -1108,7 +1108,7 @@ public abstract class CallDialogs {
                     dismissValue = new StateSetterLambda(showStopovers, 11);
                     composer.m0(dismissValue);
                 }
-                stopoverListDialog(stops, (d10.a_2) dismissValue, composer, 48);
+                ListDialog(stops, (d10.a_2) dismissValue, composer, 48);
                 composer.p(false);
             } else {
                 composer.b0(-208303178);
@@ -1267,7 +1267,7 @@ public abstract class CallDialogs {
             float verticalSpace = 34;
             EmptyModifier companion = EmptyModifier.INSTANCE;
             LayoutKit.spacer(ContentAlignment.height(companion, verticalSpace), composer);
-            long labelBackground = statusColorValue(call);
+            long labelBackground = pickStatusColor(call);
             // Only ordinals 0, 1 and 2 are handled; any other value throws through
             // unexpectedBranch. Each label branch opens its own replace group with a distinct key,
             // so switching labels replaces the group instead of reusing it.
@@ -1347,7 +1347,7 @@ public abstract class CallDialogs {
                 label = ComposeHelpers.groupString(composer, groupKey, labelRes, composer, false);
                 composer.endGroup(false);
             }
-            // This is the pill behind the label, drawn in statusColorValue(call). Its 32 corner
+            // This is the pill behind the label, drawn in pickStatusColor(call). Its 32 corner
             // radius against the 4 of the outer container gives the rounded badge shape.
             Modifier labelContainer = Drawing.background(Clipping.clip(companion, CornerShapes.rounded(32)),
                     labelBackground, rectangle);
@@ -1776,11 +1776,11 @@ public abstract class CallDialogs {
                     break;
                 case 2:
                     composer.b0(607161169);
-                    drawFareSummary(null, call, margin, format, composer, dirty & 0x3f0);
+                    fareSummary(null, call, margin, format, composer, dirty & 0x3f0);
                     composer.p(false);
                     break;
                 default:
-                    throw UiUtilKt.noWhenBranch(composer, 607150019, false);
+                    throw CameraRemember.noWhenBranch(composer, 607150019, false);
             }
 
             // The same color and thickness are reused for the optional divider above the
@@ -1843,7 +1843,7 @@ public abstract class CallDialogs {
                 String fare = AppUtilsKt.stringResourceFormatted(R.string.won_format, new Object[]{UiUtilKt.formatNumber(call.fare, format)}, composer);
                 y4_2.b(fare, weight, textColor, r30.c_2.z(16), fontWeight, 0L, null, new z4.k_2(6), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130512);
                 composer.p(true);
-                UiUtilKt.addSpacerAndEndGroup(companion, 8, composer, false);
+                CameraRemember.spacerAndEnd(companion, 8, composer, false);
             } else {
                 composer.b0(1643683939);
                 composer.p(false);
@@ -2027,8 +2027,8 @@ public abstract class CallDialogs {
                 // Open calls get their own notice text. Each choice sits in its own keyed group so
                 // that switching between them stays separate.
                 String notice = call.isOpenCall()
-                        ? UiUtilKt.groupedStringResource(composer, -2069567145, R.string.consign_open_call_driving_completed_notice, composer, false)
-                        : UiUtilKt.groupedStringResource(composer, -2069428575, R.string.consign_driving_completed_notice, composer, false);
+                        ? CameraRemember.groupString(composer, -2069567145, R.string.consign_open_call_driving_completed_notice, composer, false)
+                        : CameraRemember.groupString(composer, -2069428575, R.string.consign_driving_completed_notice, composer, false);
                 long noticeSize = r30.c_2.z(14);
                 y4_2.b(notice, null, AppColors.textColor, noticeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                         131058);
@@ -2124,12 +2124,12 @@ public abstract class CallDialogs {
                         throw camera.CameraRemember.whenBranchMissing($composer, -327751663, false);
                     }
                     $composer.b0(-1570262520);
-                    DontReceiveCashContent(0, $composer);
+                    DontReceiveCashNotice(0, $composer);
                     $composer.p(false);
                 }
             } else {
                 $composer.b0(-1570262520);
-                DontReceiveCashContent(0, $composer);
+                DontReceiveCashNotice(0, $composer);
                 $composer.p(false);
             }
             // This is read after the payment content, so it reflects any change made through the
@@ -2762,7 +2762,7 @@ public abstract class CallDialogs {
                 }
                 // (dirty << 18) & 0x70000000 carries only the action flags, bits 10-12, into bits
                 // 28-30.
-                DriverScreens.messageDialog(false, null, title, message, targetNumber, shownDescription, closeText, callText, action, (d10.a_2) onConfirm, composer, (dirty << 18) & 0x70000000, 1031);
+                DriverScreens.MessageDialog(false, null, title, message, targetNumber, shownDescription, closeText, callText, action, (d10.a_2) onConfirm, composer, (dirty << 18) & 0x70000000, 1031);
                 composer.p(false);
             } else if (!isOpenCall) {
                 composer.b0(-2071634953);
@@ -2833,7 +2833,7 @@ public abstract class CallDialogs {
                                     // Only this dialog also carries the description flags, moved
                                     // from bits 4-6 into bits 19-21, since it passes description
                                     // unchanged.
-                                    DriverScreens.messageDialog(false, null, callCenterTitle, null, callCenterNumber, description, callCenterClose, callCenterCall, action, (d10.a_2) onCallCenterConfirm, composer, ((dirty << 15) & 3670016) | ((dirty << 18) & 0x70000000), 1047);
+                                    DriverScreens.MessageDialog(false, null, callCenterTitle, null, callCenterNumber, description, callCenterClose, callCenterCall, action, (d10.a_2) onCallCenterConfirm, composer, ((dirty << 15) & 3670016) | ((dirty << 18) & 0x70000000), 1047);
                                     composer.p(false);
                                 }
                             } else {
@@ -3275,7 +3275,7 @@ public abstract class CallDialogs {
             LayoutUtils.spacer(SizeModifiers.width(companion, 8), composer);
             float vertical;
             Modifier textModifier = LayoutUtils.paddingWithDefaults(companion, 0.0F, vertical = 17, 0.0F, vertical, 5);
-            String label = StringResources.getString(R.string.driving_completed_received_cash, composer);
+            String label = qh.a_2.S(R.string.driving_completed_received_cash, composer);
             long textSize = units.TextUnits.sp(16);
             Texts.text(label, textModifier, AppColors.textPrimary, textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             // Two ends close the clickable row and then the outer box, in reverse order of
@@ -3365,7 +3365,7 @@ public abstract class CallDialogs {
             int surgeAmount = surge != null ? surge.amount : 0;
             Object[] args = new Object[1];
             args[0] = format.format(Integer.valueOf(fareWithExtra + surgeAmount));
-            String totalText = StringResources.formatString(R.string.won_format, args, composer);
+            String totalText = qh.a_2.T(R.string.won_format, args, composer);
             long totalSize = units.TextUnits.sp(60);
             TextWeight weight = TextWeight.semiBold;
             long textColor = AppColors.textPrimary;
@@ -3392,7 +3392,7 @@ public abstract class CallDialogs {
             NodeUpdater.set(setLocals, rowLocals, composer);
             NodeHashes.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(setModifier, rowModifier, composer);
-            Texts.text(StringResources.getString(R.string.cash_pay, composer), null, textColor, units.TextUnits.sp(16), weight, 0L, null, null, 0L, 0, false, 0, 0,
+            Texts.text(qh.a_2.S(R.string.cash_pay, composer), null, textColor, units.TextUnits.sp(16), weight, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
             LayoutUtils.spacer(SizeModifiers.size(companion, smallSpacing), composer);
             Stopover stopover = call.stopover;
@@ -3410,7 +3410,7 @@ public abstract class CallDialogs {
                 // between "note" and "no note" replaces that slot instead of confusing it with the
                 // neighbouring row.
                 composer.startReplaceGroup(383045268);
-                Texts.text(StringResources.getString(R.string.include_stopover_pay, composer), null, textColor, units.TextUnits.sp(14), null, 0L, null, null, 0L,
+                Texts.text(qh.a_2.S(R.string.include_stopover_pay, composer), null, textColor, units.TextUnits.sp(14), null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 UiHelpers.addSpacerAndEnd(companion, smallSpacing, composer, false);
             } else {
@@ -3424,7 +3424,7 @@ public abstract class CallDialogs {
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             // The cash row shows only baseFare. additionalFare and surge appear in the headline
             // total but not here, and each actual expense gets its own row below.
-            Texts.text(StringResources.formatString(R.string.won_space_format, new Object[]{UiHelpers.formatNumber(baseFare, format)}, composer), weightModifier, textColor, units.TextUnits.sp(16),
+            Texts.text(qh.a_2.T(R.string.won_space_format, new Object[]{UiHelpers.formatNumber(baseFare, format)}, composer), weightModifier, textColor, units.TextUnits.sp(16),
                     weight, 0L, null, new text.TextAlignment(6), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130512);
             composer.endGroup(true);
             composer.startReplaceGroup(298330906);
@@ -3470,7 +3470,7 @@ public abstract class CallDialogs {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // dirty << 12 & 0x70000 moves onClick's bits (0x70) into the callee's slot at 0x70000.
             // Modifier bits stay in 0xe.
-            labelWithBadge(modifier, StringResources.getString(R.string.customer, composer), UiUtils.loadVectorPainter(R.drawable.ic_16_call_white, composer, 0), false, 0L, onClick, composer,
+            labelWithBadge(modifier, qh.a_2.S(R.string.customer, composer), UiUtils.loadVectorPainter(R.drawable.ic_16_call_white, composer, 0), false, 0L, onClick, composer,
                     dirty & 0xe | 0x200 | dirty << 12 & 0x70000, 24);
         } else {
             composer.skipToGroupEnd();
@@ -3518,7 +3518,7 @@ public abstract class CallDialogs {
                 dirty &= ~0x70;
             }
             composer.endDefaults();
-            String label = StringResources.getString(R.string.customer_phone_call, composer);
+            String label = qh.a_2.S(R.string.customer_phone_call, composer);
             ImagePainter icon = UiUtils.loadVectorPainter(R.drawable.ic_16_call_white, composer, 0);
             // Shifting by 9 maps color's bits (0x70) to 0xe000 and onClick's bits (0x380) to
             // 0x70000 for the callee. Both are then masked separately.
@@ -3603,8 +3603,8 @@ public abstract class CallDialogs {
                     0xe & dirty >> 3 | 0xc00, 3120, 120306);
             // This closes the badge box. The next endGroup closes the column around it.
             composer.endGroup(true);
-            // The divider reuses badgeColor, so it always matches the badge background.
-            Divider(null, 10, badgeColor, composer, 48);
+            // The dot reuses badgeColor, so it always matches the badge background.
+            Dot(null, 10, badgeColor, composer, 48);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -3671,7 +3671,7 @@ public abstract class CallDialogs {
             r2.u0_2 emptyMarker = r2.l_2.a;
             h5.s_2 measurer = (h5.s_2) (objP == emptyMarker ? wa.l_2.d(density, composer) : objP);
             Object objP2 = composer.P();
-            h5.i_2 layoutScope = (h5.i_2) (objP2 == emptyMarker ? wa.l_2.b(composer) : objP2);
+            androidx.constraintlayout.compose.ConstraintLayoutScope layoutScope = (androidx.constraintlayout.compose.ConstraintLayoutScope) (objP2 == emptyMarker ? wa.l_2.b(composer) : objP2);
             Object objP3 = composer.P();
             // The flag starts false and is created once, so the same state object is reused on
             // every later run.
@@ -3765,7 +3765,7 @@ public abstract class CallDialogs {
             r2.u0_2 emptyMarker = r2.l_2.a;
             h5.s_2 measurer = (h5.s_2) (objP == emptyMarker ? wa.l_2.d(density, composer) : objP);
             Object objP2 = composer.P();
-            h5.i_2 layoutScope = (h5.i_2) (objP2 == emptyMarker ? wa.l_2.b(composer) : objP2);
+            androidx.constraintlayout.compose.ConstraintLayoutScope layoutScope = (androidx.constraintlayout.compose.ConstraintLayoutScope) (objP2 == emptyMarker ? wa.l_2.b(composer) : objP2);
             Object objP3 = composer.P();
             if (objP3 == emptyMarker) {
                 objP3 = r_2.v(Boolean.FALSE);
@@ -4120,7 +4120,7 @@ public abstract class CallDialogs {
                     obj2 = new DialogResetAction(mutableState, 10);
                     composer.m0(obj2);
                 }
-                StopoverList(list, (d10.a_2) obj2, composer, 48);
+                ListDialog(list, (d10.a_2) obj2, composer, 48);
                 composer.p(false);
             } else {
                 composer.b0(-1155643872);
@@ -4296,7 +4296,7 @@ public abstract class CallDialogs {
             Object measurerSlot = composer.P();
             h5.s_2 measurer = (h5.s_2) (measurerSlot == empty ? UiUtilsKt.rememberMeasurer(density, composer) : measurerSlot);
             Object layoutScopeSlot = composer.P();
-            h5.i_2 layoutScope = (h5.i_2) (layoutScopeSlot == empty ? UiUtilsKt.rememberLayoutScope(composer) : layoutScopeSlot);
+            androidx.constraintlayout.compose.ConstraintLayoutScope layoutScope = (androidx.constraintlayout.compose.ConstraintLayoutScope) (layoutScopeSlot == empty ? UiUtilsKt.rememberLayoutScope(composer) : layoutScopeSlot);
             Object remeasureSlot = composer.P();
             if (remeasureSlot == empty) {
                 remeasureSlot = r_2.v(Boolean.FALSE);
@@ -4309,7 +4309,7 @@ public abstract class CallDialogs {
                     : constraintSetSlot);
             Object contentTrackerSlot = composer.P();
             x0_2 contentTracker = (x0_2) (contentTrackerSlot == empty
-                    ? UiUtilsKt.rememberStateOf(z_2.a, r2.e_2.c, composer)
+                    ? CameraRemember.rememberState(z_2.a, r2.e_2.c, composer)
                     : contentTrackerSlot);
             boolean policyChanged = composer.h(measurer) | composer.d(257);
             Object policySlot = composer.P();
@@ -4600,10 +4600,10 @@ public abstract class CallDialogs {
                         0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.p(false);
             }
-            UiUtilsKt.endNodeThenSpacer(composer, true, base, gap, composer);
+            CameraRemember.endWithSpacer(composer, true, base, gap, composer);
             // dirty & 0x3f0 keeps only the call and route slots. They stay unshifted because call
             // and route are in the same argument positions there.
-            fareBreakdown(null, call, route, format, composer, dirty & 0x3f0);
+            CallDialogKt.fareBreakdown(null, call, route, format, composer, dirty & 0x3f0);
             int showProfit;
             // && binds tighter than ||: a multi payment always shows the profit line, while cash
             // shows it only once the settled fare is above 0.
@@ -4618,7 +4618,7 @@ public abstract class CallDialogs {
                 t1.d_2.c(u1_2.e(base, 14), composer);
                 // dirty >> 3 & 0xe moves the call slot from the second position to the first, e.g.
                 // 32 becomes 4, because call is the first argument of profitLine.
-                profitLine(call, format, composer, dirty >> 3 & 0xe);
+                CallDialogKt.profitLine(call, format, composer, dirty >> 3 & 0xe);
                 composer.p(false);
             } else {
                 if (showProfit != 0) {

@@ -1,5 +1,8 @@
 package app.driver.fare;
 
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
 import theme.AppColors;
 import app.ui.util.UiUtilKt;
 
@@ -32,11 +35,11 @@ import t1.u1_2;
 public final class CustomerLabelLambda extends Lambda implements Function2 {
     public final int classId;
     public final x0_2 $state;
-    public final h5.i_2 $anchor;
+    public final ConstraintLayoutScope $anchor;
     public final Function0 $onRetry;
     public final boolean $showBadge;
 
-    public CustomerLabelLambda(x0_2 state, h5.i_2 anchor, Function0 onRetry, boolean showBadge, int classId) {
+    public CustomerLabelLambda(x0_2 state, ConstraintLayoutScope anchor, Function0 onRetry, boolean showBadge, int classId) {
         super(2);
         this.classId = classId;
         this.$state = state;
@@ -58,16 +61,16 @@ public final class CustomerLabelLambda extends Lambda implements Function2 {
                     composer.V();
                 } else {
                     this.$state.setValue(unit);
-                    h5.i_2 scope = this.$anchor;
-                    // Captured before scope.j() so that the check after the layout can tell
-                    // whether scope.b moved during this composition.
-                    int helpersHash = scope.b;
-                    scope.j();
+                    ConstraintLayoutScope scope = this.$anchor;
+                    // Captured before scope.reset() so that the check after the layout can tell
+                    // whether scope.getHelpersHashCode() moved during this composition.
+                    int helpersHash = scope.getHelpersHashCode();
+                    scope.reset();
                     composer.b0(1074735973);
-                    h5.i_2 refs = (h5.i_2) scope.i().b;
-                    h5.c_2 badgeRef = refs.h();
-                    h5.c_2 iconRef = refs.h();
-                    h5.c_2 labelRef = refs.h();
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+                    ConstrainedLayoutReference badgeRef = refs.component1();
+                    ConstrainedLayoutReference iconRef = refs.component2();
+                    ConstrainedLayoutReference labelRef = refs.component3();
                     f3.n_2 modifierCompanion = f3.n_2.a;
                     q_2 sizedModifier = u1_2.l(modifierCompanion, 16);
                     // The icon's constraint block refers to labelRef. It is therefore rebuilt and
@@ -79,7 +82,7 @@ public final class CustomerLabelLambda extends Lambda implements Function2 {
                         iconConstraints = new CddAdditionalInfoUiState(labelRef, 3);
                         composer.m0(iconConstraints);
                     }
-                    q_2 iconModifier = h5.i_2.g(sizedModifier, iconRef, (Function1) iconConstraints);
+                    q_2 iconModifier = f3.q_2.of(scope.constrainAs(sizedModifier, iconRef, (Function1) iconConstraints));
                     n1.m.c(UiUtilKt.loadVectorPainter(R.drawable.ic_16_message_white, composer, 0), "", iconModifier, null, null, 0.0F, null, composer, 56, 120);
                     if (this.$showBadge) {
                         // Each branch opens its own keyed group and closes it with p(false). This
@@ -91,7 +94,7 @@ public final class CustomerLabelLambda extends Lambda implements Function2 {
                             badgeConstraints = new CddAdditionalInfoUiState(iconRef, 4);
                             composer.m0(badgeConstraints);
                         }
-                        q_2 badgeModifier = h5.i_2.g(modifierCompanion, badgeRef, (Function1) badgeConstraints);
+                        q_2 badgeModifier = f3.q_2.of(scope.constrainAs(modifierCompanion, badgeRef, (Function1) badgeConstraints));
                         n1.m.c(UiUtilKt.loadVectorPainter(R.drawable.ic_16_badge_new, composer, 0), "", badgeModifier, null, null, 0.0F, null, composer, 56, 120);
                         composer.p(false);
                     } else {
@@ -105,7 +108,7 @@ public final class CustomerLabelLambda extends Lambda implements Function2 {
                         labelConstraints = DrawLinesLambda.FIRST_INSTANCE;
                         composer.m0(labelConstraints);
                     }
-                    q_2 labelModifier = t1.d_2.x(h5.i_2.g(modifierCompanion, labelRef, (Function1) labelConstraints), 8, 0.0F, 0.0F, 0.0F, 14);
+                    q_2 labelModifier = t1.d_2.x(f3.q_2.of(scope.constrainAs(modifierCompanion, labelRef, (Function1) labelConstraints)), 8, 0.0F, 0.0F, 0.0F, 14);
                     String stringRes = AppUtilsKt.getStringRes(R.string.customer, composer);
                     long fontSize = r30.c_2.z(16);
                     s4.j_2 fontWeight = s4.j_2.f;
@@ -113,7 +116,7 @@ public final class CustomerLabelLambda extends Lambda implements Function2 {
                     // Closes the group opened at the start of this branch.
                     composer.p(false);
                     // Notify when the constraint helpers changed during this composition.
-                    if (scope.b != helpersHash) {
+                    if (scope.getHelpersHashCode() != helpersHash) {
                         r_2.i(this.$onRetry, composer);
                     }
                 }
@@ -127,13 +130,13 @@ public final class CustomerLabelLambda extends Lambda implements Function2 {
                     composer.V();
                 } else {
                     this.$state.setValue(unit);
-                    h5.i_2 scope = this.$anchor;
-                    int helpersHash = scope.b;
-                    scope.j();
+                    ConstraintLayoutScope scope = this.$anchor;
+                    int helpersHash = scope.getHelpersHashCode();
+                    scope.reset();
                     composer.b0(1000218991);
-                    h5.i_2 refs = (h5.i_2) scope.i().b;
-                    h5.c_2 badgeRef = refs.h();
-                    h5.c_2 iconRef = refs.h();
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+                    ConstrainedLayoutReference badgeRef = refs.component1();
+                    ConstrainedLayoutReference iconRef = refs.component2();
                     f3.n_2 modifierCompanion = f3.n_2.a;
                     q_2 sizedModifier = u1_2.l(modifierCompanion, 16);
                     // There is no ref dependency here, so the shared SECOND_INSTANCE is stored
@@ -144,7 +147,7 @@ public final class CustomerLabelLambda extends Lambda implements Function2 {
                         iconConstraints = DrawLinesLambda.SECOND_INSTANCE;
                         composer.m0(iconConstraints);
                     }
-                    q_2 iconModifier = h5.i_2.g(sizedModifier, iconRef, (Function1) iconConstraints);
+                    q_2 iconModifier = f3.q_2.of(scope.constrainAs(sizedModifier, iconRef, (Function1) iconConstraints));
                     n1.m.c(UiUtilKt.loadVectorPainter(R.drawable.ic_16_message_white, composer, 0), "", iconModifier, null, null, 0.0F, null, composer, 56, 120);
                     if (this.$showBadge) {
                         composer.b0(1000743262);
@@ -156,7 +159,7 @@ public final class CustomerLabelLambda extends Lambda implements Function2 {
                             badgeConstraints = new CddAdditionalInfoUiState(iconRef, 5);
                             composer.m0(badgeConstraints);
                         }
-                        q_2 badgeModifier = h5.i_2.g(modifierCompanion, badgeRef, (Function1) badgeConstraints);
+                        q_2 badgeModifier = f3.q_2.of(scope.constrainAs(modifierCompanion, badgeRef, (Function1) badgeConstraints));
                         n1.m.c(UiUtilKt.loadVectorPainter(R.drawable.ic_16_badge_new, composer, 0), "", badgeModifier, null, null, 0.0F, null, composer, 56, 120);
                         composer.p(false);
                     } else {
@@ -166,7 +169,7 @@ public final class CustomerLabelLambda extends Lambda implements Function2 {
                     // Closes the group opened by b0(1000218991).
                     composer.p(false);
                     // Notify when the constraint helpers changed during this composition.
-                    if (scope.b != helpersHash) {
+                    if (scope.getHelpersHashCode() != helpersHash) {
                         r_2.i(this.$onRetry, composer);
                     }
                 }

@@ -1,5 +1,8 @@
 package app.driver.fare;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -29,24 +32,24 @@ public final class DrawLinesLambda implements Function1 {
         // and adds the "spread" call.
         switch (this.classId) {
             case 0: {
-                h5.b_2 scope = (h5.b_2) scopeArg;
-                h5.c_2 parent = scope.c;
-                h5.b_2.b(scope, parent.c, parent.e, 0.0F, 0.0F, 124);
-                h5.b_2.a(scope, parent.d, parent.f, 0.0F, 0.0F, 0.0F, 124);
+                ConstrainScope scope = (ConstrainScope) scopeArg;
+                ConstrainedLayoutReference parent = scope.getParent();
+                h5.b_2.b(scope, parent.getStart(), parent.getEnd(), 0.0F, 0.0F, 124);
+                h5.b_2.a(scope, parent.getTop(), parent.getBottom(), 0.0F, 0.0F, 0.0F, 124);
                 return Unit.INSTANCE;
             }
             case 1: {
-                h5.b_2 scope = (h5.b_2) scopeArg;
-                h5.c_2 parent = scope.c;
-                h5.b_2.b(scope, parent.c, parent.e, 0.0F, 0.0F, 124);
-                h5.b_2.a(scope, parent.d, parent.f, 0.0F, 0.0F, 0.0F, 124);
+                ConstrainScope scope = (ConstrainScope) scopeArg;
+                ConstrainedLayoutReference parent = scope.getParent();
+                h5.b_2.b(scope, parent.getStart(), parent.getEnd(), 0.0F, 0.0F, 124);
+                h5.b_2.a(scope, parent.getTop(), parent.getBottom(), 0.0F, 0.0F, 0.0F, 124);
                 return Unit.INSTANCE;
             }
             default: {
-                h5.b_2 scope = (h5.b_2) scopeArg;
-                h5.c_2 parent = scope.c;
-                h5.b_2.b(scope, parent.c, parent.e, 0.0F, 0.0F, 124);
-                h5.b_2.a(scope, parent.d, parent.f, 0.0F, 0, 1.0F, 52);
+                ConstrainScope scope = (ConstrainScope) scopeArg;
+                ConstrainedLayoutReference parent = scope.getParent();
+                h5.b_2.b(scope, parent.getStart(), parent.getEnd(), 0.0F, 0.0F, 124);
+                h5.b_2.a(scope, parent.getTop(), parent.getBottom(), 0.0F, 0, 1.0F, 52);
                 wa.l_2.n(null, "spread", scope);
                 return Unit.INSTANCE;
             }

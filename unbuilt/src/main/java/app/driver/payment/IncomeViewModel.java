@@ -9,7 +9,7 @@ import app.route.AppServiceLocator;
 import app.ride.TotalPriceUiModel;
 import app.ui.core.BaseViewModel;
 import consign.event.AnalyticsTracker;
-import dispatch.DispatcherProvider;
+import app.coroutines2.DispatcherProvider;
 import flow.Coroutines;
 import flow.MutableStateFlow;
 import flow.SharingStarted;
@@ -80,6 +80,6 @@ public final class IncomeViewModel extends BaseViewModel {
             // stays null instead of being created.
             totalPrice = state.getTotalPriceUiModel();
         } while (!stateFlow.compareAndSet(value, IncomeViewModelState.copy$default(state, null, null, null,
-                totalPrice != null ? TotalPriceUiModel.withIsExtend(totalPrice, extend) : null, null, null, 55)));
+                totalPrice != null ? TotalPriceUiModel.copyWithExtend(totalPrice, extend) : null, null, null, 55)));
     }
 }

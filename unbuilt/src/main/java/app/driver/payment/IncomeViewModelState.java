@@ -89,7 +89,7 @@ public final class IncomeViewModelState {
             return new ErrorUiState(errorMessage);
         }
         // This line is not reached, since state is always 0 or 1 above.
-        MultiTaskHandler.failUnreachable();
+        MultiTaskHandler.throwUnexpectedState();
         return null;
     }
 

@@ -1,5 +1,10 @@
 package app.driver.reward;
 
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import kotlin.jvm.functions.Function1;
+
 import app.account.Suspend;
 
 import app.driver.status.DriverBlockReason;
@@ -51,7 +56,7 @@ public final class LoginScreenContent extends e10.m implements d10.p_2 {
     /**
      * Login variant: holder is the handler, action the first click and extra the second click.
      */
-    public LoginScreenContent(x0_2 state, h5.i_2 layoutScope, d10.a_2 onHelpersChanged, LoginScreenHandler handler, d10.a_2 onFirstClick, d10.a_2 onSecondClick) {
+    public LoginScreenContent(x0_2 state, ConstraintLayoutScope layoutScope, d10.a_2 onHelpersChanged, LoginScreenHandler handler, d10.a_2 onFirstClick, d10.a_2 onSecondClick) {
         super(2);
         this.classId = 0;
         this.state = state;
@@ -67,7 +72,7 @@ public final class LoginScreenContent extends e10.m implements d10.p_2 {
     /**
      * Suspend variant: extra holds the Suspend and holder takes the reason click.
      */
-    public LoginScreenContent(x0_2 state, h5.i_2 layoutScope, d10.a_2 onHelpersChanged, Suspend suspend, d10.a_2 onClick, d10.l_2 onReasonClick) {
+    public LoginScreenContent(x0_2 state, ConstraintLayoutScope layoutScope, d10.a_2 onHelpersChanged, Suspend suspend, d10.a_2 onClick, d10.l_2 onReasonClick) {
         super(2);
         this.classId = 2;
         this.state = state;
@@ -102,7 +107,7 @@ public final class LoginScreenContent extends e10.m implements d10.p_2 {
                     int changed = ((Number) second).intValue();
                     d10.a_2 onSecondClick = (d10.a_2) this.extra;
                     d10.a_2 onFirstClick = (d10.a_2) this.action;
-                    h5.i_2 layoutScope = (h5.i_2) input;
+                    ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) input;
                     LoginScreenHandler handler = (LoginScreenHandler) this.holder;
                     z_2 unit = z_2.a;
                     // The body is skipped only when the low two bits of changed are exactly 2 and
@@ -114,18 +119,18 @@ public final class LoginScreenContent extends e10.m implements d10.p_2 {
                         ((x0_2) this.state).setValue(unit);
                         // Captured before j(), so any change to b during this pass, j() included,
                         // triggers the onDismiss call at the end.
-                        int helpersHashCode = layoutScope.b;
-                        layoutScope.j();
+                        int helpersHashCode = layoutScope.getHelpersHashCode();
+                        layoutScope.reset();
                         // Closed by the p(false) after the phone row. Keep this pair balanced when
                         // adding content.
                         composer.b0(2114665297);
                         // Each constraint block below is keyed on the ref it anchors to. If a
                         // block gets a different anchor, change its key check too.
-                        h5.i_2 refScope = (h5.i_2) layoutScope.i().b;
-                        h5.c_2 balloonRef = refScope.h();
-                        h5.c_2 descriptionRef = refScope.h();
-                        h5.c_2 shareRowRef = refScope.h();
-                        h5.c_2 phoneRef = refScope.h();
+                        ConstraintLayoutScope.ConstrainedLayoutReferences refScope = layoutScope.createRefs();
+                        ConstrainedLayoutReference balloonRef = refScope.component1();
+                        ConstrainedLayoutReference descriptionRef = refScope.component2();
+                        ConstrainedLayoutReference shareRowRef = refScope.component3();
+                        ConstrainedLayoutReference phoneRef = refScope.component4();
                         float horizontalPadding = 20;
                         f3.n_2 modifier = f3.n_2.a;
                         f3.q_2 paddedModifier = t1.d_2.x(modifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
@@ -138,7 +143,7 @@ public final class LoginScreenContent extends e10.m implements d10.p_2 {
                             shareRowConstraints = new ConstraintBlock(phoneRef, 3);
                             composer.m0(shareRowConstraints);
                         }
-                        f3.q_2 shareRowModifier = h5.i_2.g(paddedModifier, shareRowRef, (d10.l_2) shareRowConstraints);
+                        f3.q_2 shareRowModifier = f3.q_2.of(layoutScope.constrainAs(paddedModifier, shareRowRef, (Function1) shareRowConstraints));
                         // Bitwise | makes both checks always run, so composer gets the same calls
                         // on every pass. Both the handler and the click are keys of the action.
                         boolean shareRowClickChanged = composer.h(handler) | composer.f(onFirstClick);
@@ -156,9 +161,9 @@ public final class LoginScreenContent extends e10.m implements d10.p_2 {
                             balloonConstraints = new ConstraintBlock(shareRowRef, 4);
                             composer.m0(balloonConstraints);
                         }
-                        f3.q_2 balloonModifier = h5.i_2.g(balloonSize, balloonRef, (d10.l_2) balloonConstraints);
+                        f3.q_2 balloonModifier = f3.q_2.of(layoutScope.constrainAs(balloonSize, balloonRef, (Function1) balloonConstraints));
                         q3.b_2 balloonPainter = m0.f_2.X(R.drawable.balloon_kakao, composer, 0);
-                        h5.f_2 helperScope = layoutScope;
+                        ConstraintLayoutBaseScope helperScope = layoutScope;
                         // The image gets an empty string as its description.
                         n1.m.c(balloonPainter, "", balloonModifier, null, null, 0.0F, null, composer, 56, 120);
                         f3.q_2 descriptionSize = u1_2.s(modifier, null, 3);
@@ -170,7 +175,7 @@ public final class LoginScreenContent extends e10.m implements d10.p_2 {
                             descriptionConstraints = new ConstraintBlock(balloonRef, 5);
                             composer.m0(descriptionConstraints);
                         }
-                        f3.q_2 descriptionModifier = h5.i_2.g(descriptionSize, descriptionRef, (d10.l_2) descriptionConstraints);
+                        f3.q_2 descriptionModifier = f3.q_2.of(layoutScope.constrainAs(descriptionSize, descriptionRef, (Function1) descriptionConstraints));
                         String description = qh.a_2.S(R.string.welcome_kakao_login_desc, composer);
                         long fontSize = r30.c_2.z(14);
                         y4_2.b(description, descriptionModifier, gi.a_2.f, fontSize, s4.j_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -184,7 +189,7 @@ public final class LoginScreenContent extends e10.m implements d10.p_2 {
                             phoneConstraints = new ConstraintBlock(shareRowRef, 6);
                             composer.m0(phoneConstraints);
                         }
-                        f3.q_2 phoneModifier = h5.i_2.g(modifier, phoneRef, (d10.l_2) phoneConstraints);
+                        f3.q_2 phoneModifier = f3.q_2.of(layoutScope.constrainAs(modifier, phoneRef, (Function1) phoneConstraints));
                         boolean phoneClickChanged = composer.h(handler) | composer.f(onSecondClick);
                         Object phoneClick = composer.P();
                         if (phoneClickChanged || phoneClick == empty) {
@@ -194,7 +199,7 @@ public final class LoginScreenContent extends e10.m implements d10.p_2 {
                         db.UiHelpers.ShowWelcomePhone(phoneModifier, (d10.a_2) phoneClick, composer, 0);
                         composer.p(false);
                         // onDismiss is handed to r2.r_2.i only when b changed during this pass.
-                        if (helperScope.b != helpersHashCode) {
+                        if (helperScope.getHelpersHashCode() != helpersHashCode) {
                             r2.r_2.i((d10.a_2) this.onDismiss, composer);
                         }
                     }
@@ -288,19 +293,19 @@ public final class LoginScreenContent extends e10.m implements d10.p_2 {
                     // skipped. A null reason fails at ordinal() below.
                     Suspend suspend = (Suspend) this.extra;
                     DriverBlockReason reason = suspend.reason;
-                    h5.i_2 layoutScope = (h5.i_2) input;
+                    ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) input;
                     z_2 unit = z_2.a;
                     if ((changed & 3) == 2 && composer.E()) {
                         composer.V();
                     } else {
                         ((x0_2) this.state).setValue(unit);
                         // Same capture-then-compare rule as the login body.
-                        int helpersHashCode = layoutScope.b;
-                        layoutScope.j();
+                        int helpersHashCode = layoutScope.getHelpersHashCode();
+                        layoutScope.reset();
                         composer.b0(450323999);
-                        h5.i_2 refScope = (h5.i_2) layoutScope.i().b;
-                        h5.c_2 contentRef = refScope.h();
-                        h5.c_2 footerRef = refScope.h();
+                        ConstraintLayoutScope.ConstrainedLayoutReferences refScope = layoutScope.createRefs();
+                        ConstrainedLayoutReference contentRef = refScope.component1();
+                        ConstrainedLayoutReference footerRef = refScope.component2();
                         // The content block anchors to footerRef and the footer blocks anchor to
                         // contentRef, so each block refers to the other's ref.
                         boolean footerRefChanged = composer.f(footerRef);
@@ -312,7 +317,7 @@ public final class LoginScreenContent extends e10.m implements d10.p_2 {
                         }
                         d10.l_2 contentBlock = (d10.l_2) contentConstraints;
                         f3.n_2 modifier = f3.n_2.a;
-                        UiUtils.SuspendStateContent(h5.i_2.g(modifier, contentRef, contentBlock), suspend, (d10.a_2) this.action, composer, 0);
+                        UiUtils.SuspendStateContent(f3.q_2.of(layoutScope.constrainAs(modifier, contentRef, (Function1) contentBlock)), suspend, (d10.a_2) this.action, composer, 0);
                         // Mapping is by ordinal. Ordinals 0 and 1 give the license update text, 4
                         // gives the insurance text, and every other ordinal gives an empty string.
                         // Reordering the enum's constants changes which reasons get a button.
@@ -344,7 +349,7 @@ public final class LoginScreenContent extends e10.m implements d10.p_2 {
                                 footerConstraints = new SuspendConstraints(contentRef, 1);
                                 composer.m0(footerConstraints);
                             }
-                            UiUtils.HeaderWithTitle(h5.i_2.g(bottomPadded, footerRef, (d10.l_2) footerConstraints), buttonText, reason, (d10.l_2) this.holder, composer, 0);
+                            UiUtils.HeaderWithTitle(f3.q_2.of(layoutScope.constrainAs(bottomPadded, footerRef, (Function1) footerConstraints)), buttonText, reason, (d10.l_2) this.holder, composer, 0);
                             composer.p(false);
                         } else {
                             composer.b0(451995177);
@@ -354,12 +359,12 @@ public final class LoginScreenContent extends e10.m implements d10.p_2 {
                                 footerConstraints = new SuspendConstraints(contentRef, 2);
                                 composer.m0(footerConstraints);
                             }
-                            t1.p_2.a(h5.i_2.g(modifier, footerRef, (d10.l_2) footerConstraints), composer, 0);
+                            t1.p_2.a(f3.q_2.of(layoutScope.constrainAs(modifier, footerRef, (Function1) footerConstraints)), composer, 0);
                             composer.p(false);
                         }
                         // Closes the group opened with key 450323999.
                         composer.p(false);
-                        if (layoutScope.b != helpersHashCode) {
+                        if (layoutScope.getHelpersHashCode() != helpersHashCode) {
                             r2.r_2.i((d10.a_2) this.onDismiss, composer);
                         }
                     }

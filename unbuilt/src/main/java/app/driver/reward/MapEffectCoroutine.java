@@ -95,7 +95,7 @@ import flow.Coroutines;
 import flow.CatchingFlow;
 import flow.MutableStateFlow;
 import utils.ObjectUtils;
-import lists.ListBuilder;
+import collections.ListBuilder;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -137,11 +137,11 @@ public final class LabelClickListener implements KakaoMap.OnLabelClickListener, 
                 // Clicking the current selection only restyles it; otherwise the previous
                 // selection is restyled and the clicked label gets the labelled icon with rank 3.
                 if (ObjectUtils.equal(labelId2, iLabel != null ? iLabel.getLabelId() : null)) {
-                    MarkerComposables.applyLabelStyle(label, context);
+                    MarkerComposables.updateLabelStyle(label, context);
                 } else {
                     Label label2 = (Label) selected.getValue();
                     if (label2 != null) {
-                        MarkerComposables.applyLabelStyle(label2, context);
+                        MarkerComposables.updateLabelStyle(label2, context);
                     }
                     Object tag = label.getTag();
                     // A missing or non-string tag shows an empty label.

@@ -22,7 +22,7 @@ import content.ComposableContent2;
 import app.dispatch.ComposeSwitchLambda;
 import app.dispatch.DriverScreenLambda;
 
-import feature.home.impl.ui.zallera.ZalleRaActivity;
+import com.kakao.wheel.driver.userinterface.zallera.ZalleRaActivity;
 
 import app.heatmap.model.Pickup;
 

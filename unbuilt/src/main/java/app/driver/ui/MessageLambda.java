@@ -39,10 +39,10 @@ public final class MessageLambda
             case 0:
                 f3.q_2 modifier = this.style;
                 String text = this.text;
-                MarkerComposables.renderMessageText(DrivingComposables.spreadBits(1), modifier, text, composer);
+                MarkerComposables.MessageBanner(DrivingComposables.spreadBits(1), modifier, text, composer);
                 break;
             default:
-                ModTutorialComposables.ModTutorialTitle(DrivingComposables.spreadBits(1), this.style, this.text, composer);
+                ModTutorialComposables.StatusBadge(DrivingComposables.spreadBits(1), this.style, this.text, composer);
                 break;
         }
         return unit;

@@ -81,9 +81,9 @@ public final class SwitchAction implements Action {
                 Label label = (Label) this.payload;
                 Context context = (Context) this.context;
                 ZalleRaViewModel zalleRaViewModel = (ZalleRaViewModel) this.secondary;
-                zalleRaActions.onDismiss();
+                zalleRaActions.dismissDialog();
                 if (label != null) {
-                    MarkerComposables.applyLabelStyle(label, context);
+                    MarkerComposables.updateLabelStyle(label, context);
                 }
                 // The stored value is the inverse of flag; a null current state is written back as
                 // null.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * binding.dialogs. ZalleRaComposable creates one instance of each kind.
  */
 public final class ZalleRaClickAction
-        implements Function0 {
+        implements d10.a_2 {
 
     public final ZalleRaActivity activity;
     public final int caseIndex;
@@ -24,7 +24,7 @@ public final class ZalleRaClickAction
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         int index = this.caseIndex;
         final Unit unit = Unit.INSTANCE;
         final ZalleRaActivity zalleRaActivity =
@@ -34,7 +34,7 @@ public final class ZalleRaClickAction
                 zalleRaActivity.agreementLauncher.launch(new Intent(zalleRaActivity, SelsaRenActivity.class));
                 return unit;
             default:
-                int flagNone = ZalleRaActivity.FLAG_NONE;
+                int flagNone = ZalleRaActivity.STABILITY;
                 zalleRaActivity.getBinding().dialogs.show();
                 return unit;
         }

@@ -1,6 +1,6 @@
 package app.driver.ui;
 
-import app.typography.ContentContainer;
+import theme.AppTheme;
 import feature.home.impl.ui.zallera.ZalleRaActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,9 +29,9 @@ public final class ZalleRaComposable
             case 0: {
                 r2.p_2 composer = (r2.p_2) arg0;
                 int changedFlags = (Integer) arg1;
-                int flagNone = ZalleRaActivity.FLAG_NONE;
+                int flagNone = ZalleRaActivity.STABILITY;
                 if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    ContentContainer.content(null, z2.j_2.c(-974039969, new ZalleRaComposable(this.activity, 1), composer), composer, 48);
+                    AppTheme.content(null, z2.j_2.c(-974039969, new ZalleRaComposable(this.activity, 1), composer), composer, 48);
                 } else {
                     composer.V();
                 }
@@ -40,7 +40,7 @@ public final class ZalleRaComposable
             default: {
                 r2.p_2 composer = (r2.p_2) arg0;
                 int changedFlags = (Integer) arg1;
-                int flagNone = ZalleRaActivity.FLAG_NONE;
+                int flagNone = ZalleRaActivity.STABILITY;
                 if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
                     ZalleRaActivity activity = this.activity;
                     ZalleRaViewModel activityViewModel = activity.getViewModel();
@@ -66,7 +66,7 @@ public final class ZalleRaComposable
                     // Argument order matters. The apply-screen action (index 0) fills the slot
                     // ZalleRaScreenLambda names onConfirm, and the dialog-show action (index 1)
                     // fills onDismiss.
-                    MarkerComposables.renderDialog(activity, activityViewModel, action, (Function0) remembered2, composer, 0);
+                    MarkerComposables.ZalleRaScreen(activity, activityViewModel, (d10.a_2) action, (d10.a_2) remembered2, composer, 0);
                 } else {
                     composer.V();
                 }

@@ -1,21 +1,20 @@
 package app.driver.ui;
 
 import app.driving.ui2.DrivingComposables;
-import app.location2.CodeMapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures the arguments of one renderAnimatedIcon call so it can run later with the composer it
+ * Captures the arguments of one AnimatedIconButton call so it can run later with the composer it
  * is given. The incoming int is only unboxed.
  */
 public final class ZalleRaScreenWrapper
         implements Function2 {
     public final f3.q_2 modifier;
 
-    public final Function0 onClick;
-    public final CodeMapper colors;
+    public final d10.a_2 onClick;
+    public final j9.m colors;
     public final float elevation;
     public final boolean enabled;
     public final z2.d_2 shape;
@@ -25,12 +24,12 @@ public final class ZalleRaScreenWrapper
 
     public ZalleRaScreenWrapper(
             f3.q_2 modifier,
-            CodeMapper colors,
+            j9.m colors,
             boolean enabled,
             float elevation,
             int padding,
             z2.d_2 shape,
-            Function0 onClick,
+            d10.a_2 onClick,
             int changed,
             int changed2) {
         this.modifier = modifier;
@@ -49,7 +48,7 @@ public final class ZalleRaScreenWrapper
         r2.p_2 composer = (r2.p_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of changed is forced on before spreading, while changed2 is forwarded untouched.
-        MarkerComposables.renderAnimatedIcon(this.modifier, this.colors, this.enabled,
+        MarkerComposables.AnimatedIconButton(this.modifier, this.colors, this.enabled,
                 this.elevation, this.padding, this.shape,
                 this.onClick, composer,
                 DrivingComposables.spreadBits(this.changed | 1),

@@ -9,7 +9,6 @@ import app.image2.Collections2;
 import app.model.FlashMessage;
 import hashing.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
-import strings.ToStringHelper;
 
 /**
  * Fields are final, so every change builds a new instance through copy or the constructor. equals
@@ -130,7 +129,7 @@ public final class ZalleRaState {
     public final String toString() {
         // The helper calls write everything up to the label for isNotificationChecked. The rest is
         // appended by hand, so a new field goes before the closing parenthesis.
-        StringBuilder builder = ToStringHelper.startWithBooleans(this.isInit, "ZalleRaState(isInit=", ", isGreenGrade=", ", driverGrade=", this.isGreenGrade);
+        StringBuilder builder = Collections2.startBuilderWithFlags(this.isInit, "ZalleRaState(isInit=", ", isGreenGrade=", ", driverGrade=", this.isGreenGrade);
         Collections2.appendStringThenBoolean(builder, this.driverGrade, ", isCurrentLocationButtonChecked=", this.isCurrentLocationButtonChecked, ", isNotificationChecked=");
         builder.append(this.isNotificationChecked);
         builder.append(", circleRadius=");

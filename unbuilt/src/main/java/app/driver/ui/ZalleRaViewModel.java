@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.alert.SensorControllerContract;
 import consign.event.AnalyticsTracker;
 import app.driving.CoroutineStepContinuation;
-import app.empty.EmptyMaps;
+import kotlin.collections.MapsKt;
 import app.fetch.background.RepositoryHolder;
 import app.flow2.Coroutines;
 import app.flow2.MutableFlowWrapper;
@@ -29,7 +29,7 @@ import t10.s1_2;
 
 /**
  * Start values: state and message are null until first set, speed is 0.0, phoneNumber is an empty
- * string until an address arrives, and map state is EmptyMaps.INSTANCE. stateFlow and mapStateFlow
+ * string until an address arrives, and map state is the empty map. stateFlow and mapStateFlow
  * use MutableFlowWrapper; the rest use ReadOnlyFlowWrapper.
  */
 public final class ZalleRaViewModel extends BaseViewModel {
@@ -89,7 +89,7 @@ public final class ZalleRaViewModel extends BaseViewModel {
         s1_2 phoneNumberSource = Coroutines.stateFlowOf("");
         this.phoneNumber = phoneNumberSource;
         this.phoneNumberFlow = new ReadOnlyFlowWrapper(phoneNumberSource);
-        s1_2 mapStateSource = Coroutines.stateFlowOf(EmptyMaps.INSTANCE);
+        s1_2 mapStateSource = Coroutines.stateFlowOf(MapsKt.emptyMap());
         this.mutableMapState = mapStateSource;
         this.mapStateFlow = new MutableFlowWrapper(mapStateSource);
         g1_2 eventSource = Coroutines.sharedFlowOf(10, 5, null);

@@ -24,7 +24,7 @@ import java.util.List;
 
 import graphics.Brushes;
 
-import material.ScaffoldLayout;
+import scaffold.ScaffoldLayout;
 import material.TextBlock;
 
 import text.builder.TypeSaverDispatch;
@@ -80,7 +80,7 @@ public abstract class DriverCardsKt {
                 composer.skipToGroupEnd();
             } else {
                 // Resolve the default handler from the Koin scope
-                scope.FactoryScope koinScope = app.flow3.ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
+                z30.a_2 koinScope = app.flow3.ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
                 boolean invalid = composer.changed(null) | composer.changed(koinScope);
                 Object cached = composer.rememberedValue();
                 // A new handler is resolved only when the scope changes or the slot is still
@@ -146,7 +146,7 @@ public abstract class DriverCardsKt {
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                scope.FactoryScope koinScope = app.flow3.ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
+                z30.a_2 koinScope = app.flow3.ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
                 boolean invalid = composer.changed(null) | composer.changed(koinScope);
                 Object cached = composer.rememberedValue();
                 Object resolved = invalid || cached == empty ? app.flow3.ResultFormatter.resolveAndRegister(app.data.repository.ExceptionHandler.class, koinScope, null, null, composer) : cached;
@@ -191,7 +191,7 @@ public abstract class DriverCardsKt {
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                scope.FactoryScope koinScope = app.flow3.ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
+                z30.a_2 koinScope = app.flow3.ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
                 boolean invalid = composer.changed(null) | composer.changed(koinScope);
                 Object cached = composer.rememberedValue();
                 Object resolved = invalid || cached == empty ? app.flow3.ResultFormatter.resolveAndRegister(app.data.repository.ExceptionHandler.class, koinScope, null, null, composer) : cached;
@@ -236,7 +236,7 @@ public abstract class DriverCardsKt {
         // skipped only when all four arguments are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            scope.FactoryScope runnerScope = app.flow3.ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
+            z30.a_2 runnerScope = app.flow3.ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
             boolean runnerInvalid = composer.changed(null) | composer.changed(runnerScope);
             Object cachedRunner = composer.rememberedValue();
             EmptyMarker empty = app.dispatch9.ComposerEmpty.EMPTY;
@@ -244,14 +244,14 @@ public abstract class DriverCardsKt {
             composer.end(false);
             composer.end(false);
             app.server.CoroutineBridge coroutineRunner = (app.server.CoroutineBridge) resolvedRunner;
-            scope.FactoryScope navigatorScope = app.flow3.ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
+            z30.a_2 navigatorScope = app.flow3.ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
             boolean navigatorInvalid = composer.changed(null) | composer.changed(navigatorScope);
             Object cachedNavigator = composer.rememberedValue();
             Object resolvedNavigator = navigatorInvalid || cachedNavigator == empty ? app.flow3.ResultFormatter.resolveAndRegister(navigation2.AppNavigator.class, navigatorScope, null, null, composer) : cachedNavigator;
             composer.end(false);
             composer.end(false);
             navigation2.AppNavigator appNavigator = (navigation2.AppNavigator) resolvedNavigator;
-            scope.FactoryScope routerScope = app.flow3.ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
+            z30.a_2 routerScope = app.flow3.ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
             boolean routerInvalid = composer.changed(null) | composer.changed(routerScope);
             Object cachedRouter = composer.rememberedValue();
             Object resolvedRouter = routerInvalid || cachedRouter == empty ? app.flow3.ResultFormatter.resolveAndRegister(app.navigation3.Navigator.class, routerScope, null, null, composer) : cachedRouter;
@@ -327,7 +327,7 @@ public abstract class DriverCardsKt {
                 dirtyWithoutHandler = dirty & ~0x70;
                 resolvedHandler = handler;
             } else {
-                scope.FactoryScope handlerScope = app.flow3.ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
+                z30.a_2 handlerScope = app.flow3.ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
                 boolean invalid = composer.changed(null) | composer.changed(handlerScope);
                 Object cached = composer.rememberedValue();
                 Object resolved = invalid || cached == empty ? app.flow3.ResultFormatter.resolveAndRegister(app.data.repository.ExceptionHandler.class, handlerScope, null, null, composer) : cached;
@@ -394,7 +394,7 @@ public abstract class DriverCardsKt {
                 dirtyWithoutHandler = dirty & ~0x70;
                 resolvedHandler = handler;
             } else {
-                scope.FactoryScope handlerScope = app.flow3.ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
+                z30.a_2 handlerScope = app.flow3.ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
                 boolean invalid = composer.changed(null) | composer.changed(handlerScope);
                 Object cached = composer.rememberedValue();
                 Object resolved = invalid || cached == empty ? app.flow3.ResultFormatter.resolveAndRegister(app.data.repository.ExceptionHandler.class, handlerScope, null, null, composer) : cached;
@@ -606,7 +606,7 @@ public abstract class DriverCardsKt {
         // 0x2492493 keeps bit 0 and the "same" bit of all nine fields. 38347922 (0x2492492) is the
         // sum of those "same" bits, so the body is skipped only when every argument is unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            scope.FactoryScope navigatorScope = app.flow3.ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
+            z30.a_2 navigatorScope = app.flow3.ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
             boolean navigatorInvalid = composer.changed(null) | composer.changed(navigatorScope);
             Object cachedNavigator = composer.rememberedValue();
             EmptyMarker empty = app.dispatch9.ComposerEmpty.EMPTY;
@@ -614,30 +614,30 @@ public abstract class DriverCardsKt {
             composer.end(false);
             composer.end(false);
             navigation2.AppNavigator appNavigator = (navigation2.AppNavigator) resolvedNavigator;
-            scope.FactoryScope routerScope = app.flow3.ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
+            z30.a_2 routerScope = app.flow3.ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
             boolean routerInvalid = composer.changed(null) | composer.changed(routerScope);
             Object cachedRouter = composer.rememberedValue();
             Object resolvedRouter = routerInvalid || cachedRouter == empty ? app.flow3.ResultFormatter.resolveAndRegister(app.navigation3.Navigator.class, routerScope, null, null, composer) : cachedRouter;
             composer.end(false);
             composer.end(false);
             app.navigation3.Navigator navigator = (app.navigation3.Navigator) resolvedRouter;
-            scope.FactoryScope serviceScope = app.flow3.ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
+            z30.a_2 serviceScope = app.flow3.ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
             boolean serviceInvalid = composer.changed(null) | composer.changed(serviceScope);
             Object cachedService = composer.rememberedValue();
             Object resolvedService = serviceInvalid || cachedService == empty ? app.flow3.ResultFormatter.resolveAndRegister(services.ServiceRepository.class, serviceScope, null, null, composer) : cachedService;
             composer.end(false);
             composer.end(false);
             services.ServiceRepository serviceRepository = (services.ServiceRepository) resolvedService;
-            scope.FactoryScope agreementScope = app.flow3.ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
+            z30.a_2 agreementScope = app.flow3.ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
             boolean agreementInvalid = composer.changed(null) | composer.changed(agreementScope);
             Object cachedAgreement = composer.rememberedValue();
-            Object resolvedAgreement = !agreementInvalid && cachedAgreement != empty ? cachedAgreement : app.flow3.ResultFormatter.resolveAndRegister(agreements.AgreementProvider.class, agreementScope, null, null, composer);
+            Object resolvedAgreement = !agreementInvalid && cachedAgreement != empty ? cachedAgreement : app.flow3.ResultFormatter.resolveAndRegister(agreement.AgreementProvider.class, agreementScope, null, null, composer);
             composer.end(false);
             composer.end(false);
-            agreements.AgreementProvider agreementProvider = (agreements.AgreementProvider) resolvedAgreement;
+            agreement.AgreementProvider agreementProvider = (agreement.AgreementProvider) resolvedAgreement;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             navigation2.AppNavigator dialogNavigator;
-            agreements.AgreementProvider dialogAgreements;
+            agreement.AgreementProvider dialogAgreements;
             Context dialogContext;
             // The scaffold slots capture the resolved dependencies. dialogAgreements,
             // dialogContext and dialogNavigator hold the same values, and the dialog branches
@@ -726,7 +726,7 @@ public abstract class DriverCardsKt {
                 // but still opens an empty group, so the group layout stays the same across
                 // passes.
                 if (dialog != null) {
-                    throw remember.CameraRemember.branchMismatch(composer, -1009580418, false);
+                    throw remember.CameraRemember.noWhenBranch(composer, -1009580418, false);
                 }
                 composer.startReplaceGroup(-1009489129);
                 composer.end(false);
@@ -798,12 +798,12 @@ public abstract class DriverCardsKt {
                 precondition.Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
             modifiers.Modifier titleModifier = titlePadding.then(new WeightModifier(1.0F, true));
-            String title = resources.StringResources.string(R.string.my_reservation, composer);
+            String title = qh.a_2.S(R.string.my_reservation, composer);
             font.FontWeight weight = font.FontWeight.emphasized;
             long titleSize = shared.SharedUtils.sp(16);
             long textColor = palette.Palette.textPrimary;
             TextBlock.text(title, titleModifier, textColor, titleSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
-            TextBlock.text(resources.StringResources.format(R.string.case_format, new Object[]{count}, composer), companion, textColor, shared.SharedUtils.sp(16), null, 0L, null, null, 0L,
+            TextBlock.text(qh.a_2.T(R.string.case_format, new Object[]{count}, composer), companion, textColor, shared.SharedUtils.sp(16), null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             // The body builds from the Modifier companion, not from `modifier`. After a full run,
             // the restart below receives the companion.
@@ -811,7 +811,7 @@ public abstract class DriverCardsKt {
             layout.LayoutKt.spacer(ContentAlignment.width(resultModifier, cornerRadius), composer);
             foundation.Foundation.image(statesupport.DriverStateSupport.painterResource(R.drawable.ic_16_arrow_r_grey, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
             // The trailing spacer also closes the row node opened above.
-            remember.CameraRemember.spacerWidthThenEnd(companion, rowSpacing, composer, true);
+            wa.l_2.p(companion, rowSpacing, composer, true);
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
@@ -900,7 +900,7 @@ public abstract class DriverCardsKt {
             updaters.Updaters.set(setLocalMap, headerLocalMap, composer);
             base.NodeUpdates.applyKeyHash(headerKeyHash, composer, setKeyHash, composer, reuseHook);
             updaters.Updaters.set(setModifier, headerMaterialized, composer);
-            String noticeTitle = resources.StringResources.string(R.string.notice, composer);
+            String noticeTitle = qh.a_2.S(R.string.notice, composer);
             long titleSize = shared.SharedUtils.sp(16);
             long textColor = palette.Palette.textPrimary;
             font.FontWeight weight = font.FontWeight.emphasized;
@@ -925,7 +925,7 @@ public abstract class DriverCardsKt {
             // The weight lets the date take the remaining width, which pushes "more" and the arrow
             // to the end of the row.
             TextBlock.text(dateText, dateWeight, secondaryColor, dateSize, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
-            TextBlock.text(resources.StringResources.string(R.string.more, composer), resultModifier, secondaryColor, shared.SharedUtils.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextBlock.text(qh.a_2.S(R.string.more, composer), resultModifier, secondaryColor, shared.SharedUtils.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3120, 0, 131056);
             layout.LayoutKt.spacer(ContentAlignment.width(resultModifier, cornerRadius), composer);
             foundation.Foundation.image(statesupport.DriverStateSupport.painterResource(R.drawable.ic_16_arrow_r_grey, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
@@ -963,7 +963,7 @@ public abstract class DriverCardsKt {
         // skipped only when all three are unchanged (146 = 2+16+128).
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(homeContent) ? 32 : 16) | (composer.changedInstance(onProfileClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            scope.FactoryScope routerScope = app.flow3.ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
+            z30.a_2 routerScope = app.flow3.ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
             boolean routerInvalid = composer.changed(null) | composer.changed(routerScope);
             Object cachedRouter = composer.rememberedValue();
             EmptyMarker empty = app.dispatch9.ComposerEmpty.EMPTY;
@@ -981,14 +981,14 @@ public abstract class DriverCardsKt {
             // branch's slots.
             if (premium) {
                 composer.startReplaceGroup(1636186085);
-                title = resources.StringResources.format(R.string.premium_driver_format, new Object[]{driverName}, composer);
+                title = qh.a_2.T(R.string.premium_driver_format, new Object[]{driverName}, composer);
                 composer.end(false);
             } else {
                 if (premium) {
-                    throw remember.CameraRemember.branchMismatch(composer, 1636183723, false);
+                    throw remember.CameraRemember.noWhenBranch(composer, 1636183723, false);
                 }
                 composer.startReplaceGroup(1636189700);
-                title = resources.StringResources.format(R.string.normal_driver_format, new Object[]{driverName}, composer);
+                title = qh.a_2.T(R.string.normal_driver_format, new Object[]{driverName}, composer);
                 composer.end(false);
             }
             BoxScope fillWidth = ContentAlignment.fillMaxWidth;
@@ -1191,7 +1191,7 @@ public abstract class DriverCardsKt {
                     composer.end(false);
                 }
                 // This spacer also closes the badge text column.
-                remember.CameraRemember.spacerHeightThenEnd(companion, badgeTextSpacing, composer, true);
+                remember.CameraRemember.spacerAndEnd(companion, badgeTextSpacing, composer, true);
                 layout.LayoutKt.spacer(ContentAlignment.width(companion, 17), composer);
                 foundation.Foundation.image(statesupport.DriverStateSupport.painterResource(R.drawable.ic_16_arrow_r_white, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
                 layout.LayoutKt.spacer(ContentAlignment.width(companion, sectionSpacing), composer);

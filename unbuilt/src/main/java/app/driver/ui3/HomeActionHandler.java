@@ -113,7 +113,7 @@ public final class HomeActionHandler implements d10.l_2 {
                             AppUtils.launchWithCallback(new WorkRefreshCoroutine(homeViewModel5, null, 0), b1_2.g(homeViewModel5), new ProviderFactory(11), new InsuranceTaskRunner(homeViewModel5, driver, t2Event, list, 17));
                         }
                     } else if (agreementsRequired) {
-                        MultiTaskHandler.throwUnexpectedState0();
+                        MultiTaskHandler.throwUnexpectedState();
                         unit = null;
                         break;
                     } else {

@@ -5,7 +5,7 @@ import app.common3.AppUtils;
 import coroutine.CoroutineTask;
 import banner.DispatchTask;
 import driver.profile.Driver;
-import driver.WorkMode;
+import driver.profile.WorkMode2;
 import event.T2Event;
 import insurance2.AgreementType;
 import insurance2.InsuranceItem;
@@ -81,7 +81,7 @@ public final class HomeViewModel extends BaseViewModel {
         DialogState dialogState;
         List list;
         // Mask 255 replaces homeDialogList, currentDialog and homeAction. When no dialog is
-        // current and the remaining list is empty, homeAction becomes DialogsFinishedAction;
+        // current and the remaining list is empty, homeAction becomes DoWork;
         // otherwise the existing action is kept.
         do {
             mutableStateFlow = this.stateFlow;
@@ -89,7 +89,7 @@ public final class HomeViewModel extends BaseViewModel {
             homeState = (HomeState) value;
             dialogState = (DialogState) p00.k_2.f0(homeState.getHomeDialogList());
             list = p00.k_2.a0(homeState.getHomeDialogList());
-        } while (!mutableStateFlow.f(value, HomeState.copy(homeState, null, null, null, null, null, null, false, false, list, dialogState, (dialogState == null && list.isEmpty()) ? new DialogsFinishedAction(hasVipWorkMode) : homeState.getHomeAction(), 255)));
+        } while (!mutableStateFlow.f(value, HomeState.copy(homeState, null, null, null, null, null, null, false, false, list, dialogState, (dialogState == null && list.isEmpty()) ? new DoWork(hasVipWorkMode) : homeState.getHomeAction(), 255)));
     }
 
     public final void updateHomeDialogs(ArrayList arrayList, Driver driver, T2Event t2Event, List list) {
@@ -102,7 +102,7 @@ public final class HomeViewModel extends BaseViewModel {
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    if (((WorkModes) it.next()).getType() == WorkMode.VIP_DRIVER) {
+                    if (((WorkModes) it.next()).getType() == WorkMode2.VIP_DRIVER) {
                         hasVipWorkMode = true;
                         break;
                     }
@@ -112,7 +112,7 @@ public final class HomeViewModel extends BaseViewModel {
         q00.c_2 dialogs = z20.g_2.n();
         // Dialogs are added in this order: agreements, insurance planning, T2 event, VIP driver.
         if (!arrayList.isEmpty()) {
-            dialogs.add(new AgreementsDialog(arrayList));
+            dialogs.add(new AgreementDialog(arrayList));
         }
         InsuranceWrapper insuranceWrapper = driver.insurance;
         if ((insuranceWrapper != null ? insuranceWrapper.getRequireType() : null) == AgreementType.NEXT_INS_PLANNING_AGREEMENT) {
@@ -123,10 +123,10 @@ public final class HomeViewModel extends BaseViewModel {
                 InsuranceItem insuranceItem = (InsuranceItem) p00.k_2.g0(insuranceWrapper2.getItems(), 0);
                 remainingDay = insuranceItem != null ? insuranceItem.getRemainingDay() : 0;
             }
-            dialogs.add(new InsurancePlanningDialog(remainingDay, driverHasVip));
+            dialogs.add(new InsExpiredDialog(remainingDay, driverHasVip));
         }
         if (t2Event != null) {
-            dialogs.add(new T2EventDialog(t2Event));
+            dialogs.add(new T2LoginDialog(t2Event));
         }
         if (hasVipWorkMode) {
             dialogs.add(new VipDriverDialog(list));
@@ -139,7 +139,7 @@ public final class HomeViewModel extends BaseViewModel {
             Object value;
             do {
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.f(value, HomeState.copy((HomeState) value, null, null, null, null, null, null, false, false, null, null, new DialogsFinishedAction(hasVipWorkMode), 1023)));
+            } while (!mutableStateFlow.f(value, HomeState.copy((HomeState) value, null, null, null, null, null, null, false, false, null, null, new DoWork(hasVipWorkMode), 1023)));
             return;
         }
         // Mask 1279 replaces homeDialogList and currentDialog but keeps homeAction, so the null

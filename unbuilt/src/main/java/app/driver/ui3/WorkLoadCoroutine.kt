@@ -1,8 +1,7 @@
 package app.driver.ui3
 
 import androidx.lifecycle.viewModelScope
-import app.coroutines.launchWithCallback
-import app.log.ErrorReporter
+import app.common3.AppUtils.launchWithCallback
 import app.log.WheelTracker
 import app.review.ReviewGroup
 import app.review.ReviewStatus
@@ -28,5 +27,5 @@ internal suspend fun WorkLoadCoroutine(viewModel: HomeViewModel) {
         }
     }
     // Failures are only reported; state is left unchanged.
-    result.exceptionOrNull()?.let { ErrorReporter.report(it) }
+    result.exceptionOrNull()?.let { WheelTracker.logError(it) }
 }

@@ -1,5 +1,6 @@
 package app.driving.ui;
 
+import app.di.driving.DrivingTiaraLogger;
 import app.dispatch.ResourceDisposer;
 
 import app.log.WheelTracker;
@@ -14,9 +15,9 @@ import kotlin.jvm.functions.Function1;
 public final class ShowDialogCollector implements Function1 {
     // Selects which of the two callbacks this instance runs.
     public final int variant;
-    public final DrivingHost host;
+    public final DrivingTiaraLogger host;
 
-    public ShowDialogCollector(DrivingHost drivingHost, int variant) {
+    public ShowDialogCollector(DrivingTiaraLogger drivingHost, int variant) {
         this.variant = variant;
         this.host = drivingHost;
     }
@@ -25,14 +26,14 @@ public final class ShowDialogCollector implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                DrivingHost drivingHost = this.host;
+                DrivingTiaraLogger drivingHost = this.host;
                 // Fails with NullPointerException here if host is null.
                 drivingHost.getClass();
                 WheelTracker.trackPageResume("대리기사_운행중", null, null, null, 14);
                 // The caller receives this disposer and owns disposing it.
                 return new ResourceDisposer(28, drivingHost);
             default:
-                DrivingHost drivingHost2 = this.host;
+                DrivingTiaraLogger drivingHost2 = this.host;
                 drivingHost2.getClass();
                 WheelTracker.trackEvent("대리기사_운행중_도착지입력", null, null, "대리기사_운행중", null, 22);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.driving.ui;
 
+import app.di.driving.DrivingTiaraLogger;
 import app.call2.Call;
 import app.call2.Stopover;
 import app.call2.StopoverLocation;
@@ -33,13 +34,13 @@ public final class TripEndAction implements Function0 {
     public final int variant;
     public final Call trip;
     public final Function1 emitter;
-    public final DrivingHost host;
+    public final DrivingTiaraLogger host;
 
     /**
      * Argument order (host, emitter, call) selects variant 1. Swapping emitter and call picks the
      * other constructor.
      */
-    public TripEndAction(DrivingHost drivingHost, Function1 emitter, Call call) {
+    public TripEndAction(DrivingTiaraLogger drivingHost, Function1 emitter, Call call) {
         this.variant = 1;
         this.host = drivingHost;
         this.emitter = emitter;
@@ -49,7 +50,7 @@ public final class TripEndAction implements Function0 {
     /**
      * Argument order (host, call, emitter) selects variant 0.
      */
-    public TripEndAction(DrivingHost drivingHost, Call call, Function1 emitter) {
+    public TripEndAction(DrivingTiaraLogger drivingHost, Call call, Function1 emitter) {
         this.variant = 0;
         this.host = drivingHost;
         this.trip = call;
@@ -76,10 +77,10 @@ public final class TripEndAction implements Function0 {
                         String str = call.id;
                         // The origin label comes from the secondary location of originInfo, used
                         // for both name slots.
-                        NavigationLocation navigationLocation = new NavigationLocation(call.origin.latitude, call.origin.longitude, routeInfo2.getSecondaryLocation().name, routeInfo2.getSecondaryLocation().name);
+                        NavigationLocation navigationLocation = new NavigationLocation(call.origin.latitude, call.origin.longitude, routeInfo2.getSecondaryLocation().displayName, routeInfo2.getSecondaryLocation().displayName);
                         // The destination label comes from the primary location of destinationInfo
                         // instead.
-                        NavigationLocation navigationLocation2 = new NavigationLocation(place.latitude, place.longitude, routeInfo.getPrimaryLocation().name, routeInfo.getPrimaryLocation().name);
+                        NavigationLocation navigationLocation2 = new NavigationLocation(place.latitude, place.longitude, routeInfo.getPrimaryLocation().displayName, routeInfo.getPrimaryLocation().displayName);
                         Stopover stopover = call.stopover;
                         if (stopover != null) {
                             List<StopoverLocation> list = stopover.location;

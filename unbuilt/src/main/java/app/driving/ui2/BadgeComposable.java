@@ -1,5 +1,8 @@
 package app.driving.ui2;
 
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+
 import app.dispatch.ConstraintBlock;
 
 import app.dispatch9.Composer;
@@ -10,9 +13,6 @@ import app.dispatch9.MutableState;
 import com.kakao.wheel.driver.R;
 
 import composable.ComposableLambda;
-
-import constraint.CameraSessionFactory;
-import constraint.SpreadLayout;
 
 import functions.Action;
 import functions.Consumer2;
@@ -39,11 +39,11 @@ import painter.PainterResources;
 public final class BadgeComposable extends Lambda implements Function2 {
     public final ComposableLambda style;
     public final boolean showBadge;
-    public final CameraSessionFactory constraints;
+    public final ConstraintLayoutScope constraints;
     public final MutableState visibleState;
     public final Action onClick;
 
-    public BadgeComposable(MutableState visibleState1, CameraSessionFactory constraints, Action onClick, ComposableLambda style, boolean showBadge) {
+    public BadgeComposable(MutableState visibleState1, ConstraintLayoutScope constraints, Action onClick, ComposableLambda style, boolean showBadge) {
         super(2);
         this.visibleState = visibleState1;
         this.constraints = constraints;
@@ -67,18 +67,18 @@ public final class BadgeComposable extends Lambda implements Function2 {
         }
 
         visibleState.setValue(unit);
-        CameraSessionFactory constraintsObj = constraints;
+        ConstraintLayoutScope constraintsObj = constraints;
         // Snapshot taken before reset. It is compared after the groups close, and only a change
         // triggers updateScope with onClick.
-        int helpersHashCode = constraintsObj.helpersHashCode;
+        int helpersHashCode = constraintsObj.getHelpersHashCode();
         constraintsObj.reset();
         // Must stay balanced with the endGroup near the end. The group keys must stay distinct
         // from each other.
         composer.startReplaceableGroup(-1548174765);
-        CameraSessionFactory conObj = (CameraSessionFactory) constraintsObj.createRefs().second;
+        ConstraintLayoutScope.ConstrainedLayoutReferences conObj = constraintsObj.createRefs();
 
-        SpreadLayout childRef1 = conObj.createRef();
-        SpreadLayout childRef2 = conObj.createRef();
+        ConstrainedLayoutReference childRef1 = conObj.component1();
+        ConstrainedLayoutReference childRef2 = conObj.component2();
         Object wrapper = composer.rememberedValue();
         Object wrapperObj = ComposerEmpty.INSTANCE;
         // ComposerEmpty marks an empty slot, so the stateless border lambda is stored once and
@@ -89,7 +89,7 @@ public final class BadgeComposable extends Lambda implements Function2 {
         }
         Consumer2 con1 = (Consumer2) wrapper;
         ModifierCompanion ref3 = ModifierCompanion.INSTANCE;
-        Modifier mainModifier = CameraSessionFactory.constrainAs(ref3, childRef1, con1);
+        Modifier mainModifier = f3.q_2.of(constraintsObj.constrainAs(ref3, childRef1, (kotlin.jvm.functions.Function1) con1));
         Integer vv = 0;
         style.invoke(mainModifier, composer, vv);
         if (showBadge) {
@@ -107,7 +107,7 @@ public final class BadgeComposable extends Lambda implements Function2 {
                 composer.updateRememberedValue(rememberedVal2);
             }
 
-            Modifier newBadgeModifier = CameraSessionFactory.constrainAs(modifier2, childRef2, (Consumer2) rememberedVal2);
+            Modifier newBadgeModifier = f3.q_2.of(constraintsObj.constrainAs(modifier2, childRef2, (kotlin.jvm.functions.Function1) rememberedVal2));
             BackgroundLayout.Image(PainterResources.loadVectorPainter(R.drawable.ic_16_badge_new, composer, 0), null, newBadgeModifier, null, null, 0.0F, null, composer, 56, 120);
             composer.endGroup(false);
         } else {
@@ -116,7 +116,7 @@ public final class BadgeComposable extends Lambda implements Function2 {
         }
 
         composer.endGroup(false);
-        if (constraintsObj.helpersHashCode != helpersHashCode) {
+        if (constraintsObj.getHelpersHashCode() != helpersHashCode) {
             ComposeState.updateScope(onClick, composer);
         }
 

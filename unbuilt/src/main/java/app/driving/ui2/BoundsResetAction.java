@@ -1,5 +1,8 @@
 package app.driving.ui2;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
 import app.task.adapters.MultiTaskHandler;
 import o00.Unit;
 
@@ -17,20 +20,20 @@ public final class BoundsResetAction
 
   @Override // d10.Consumer2
   public final Object invoke(Object scopeArg) {
-    h5.LinkScope linkScope = (h5.LinkScope) scopeArg;
+    ConstrainScope linkScope = (ConstrainScope) scopeArg;
     linkScope.getClass();
-    h5.SpreadLayout parent = linkScope.parent;
+    ConstrainedLayoutReference parent = linkScope.getParent();
     boolean reset = this.reset;
     // When reset is true, the anchor is tied only to the parent's start with zero offset.
     // Otherwise the element spans the parent's start and end anchors.
     if (reset) {
-      l2.LabeledAction.updateOffset(linkScope.anchor, parent.startAnchor, 0.0f, 6);
+      l2.l_2.D(linkScope.getStart(), parent.getStart(), 0.0f, 6);
     } else {
       if (reset) {
         MultiTaskHandler.throwUnexpectedState();
         return null;
       }
-      h5.LinkScope.copyScope(linkScope, parent.startAnchor, parent.endAnchor, 0.0f, 0.0f, 124);
+      h5.b_2.b(linkScope, parent.getStart(), parent.getEnd(), 0.0f, 0.0f, 124);
     }
     return Unit.INSTANCE;
   }

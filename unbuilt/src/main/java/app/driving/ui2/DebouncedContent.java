@@ -1,5 +1,8 @@
 package app.driving.ui2;
 
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+
 import app.dispatch.ConstraintBlock;
 import o00.Unit;
 import o2.TextBlock;
@@ -15,7 +18,7 @@ public final class DebouncedContent extends e10.Lambda
 
   public final MutableState resetTrigger;
 
-  public final h5.CameraSessionFactory factory;
+  public final ConstraintLayoutScope factory;
 
   public final d10.Action onDismiss;
 
@@ -31,7 +34,7 @@ public final class DebouncedContent extends e10.Lambda
 
   public final float threshold;
 
-  public DebouncedContent(MutableState resetTrigger, h5.CameraSessionFactory factory, d10.Action onDismiss, boolean enabled, String title, long textColor, MutableState colorState, boolean showIcon, float threshold) {
+  public DebouncedContent(MutableState resetTrigger, ConstraintLayoutScope factory, d10.Action onDismiss, boolean enabled, String title, long textColor, MutableState colorState, boolean showIcon, float threshold) {
     super(2);
     this.resetTrigger = resetTrigger;
     this.factory = factory;
@@ -54,15 +57,15 @@ public final class DebouncedContent extends e10.Lambda
     } else {
       Unit unit = Unit.INSTANCE;
       this.resetTrigger.setValue(unit);
-      h5.CameraSessionFactory cameraSessionFactory = this.factory;
+      ConstraintLayoutScope cameraSessionFactory = this.factory;
       // The generation is recorded before reset, so a change made while composing below can be
       // detected at the end.
-      int generation = cameraSessionFactory.generation;
+      int generation = cameraSessionFactory.getHelpersHashCode();
       cameraSessionFactory.reset();
       composer.startReplaceableGroup(-147070152);
-      h5.CameraSessionFactory session = (h5.CameraSessionFactory) cameraSessionFactory.snapshot().session;
-      h5.SpreadLayout textLayout = session.createLayout();
-      h5.SpreadLayout iconLayout = session.createLayout();
+      ConstraintLayoutScope.ConstrainedLayoutReferences session = cameraSessionFactory.createRefs();
+      ConstrainedLayoutReference textLayout = session.component1();
+      ConstrainedLayoutReference iconLayout = session.component2();
       boolean enabled = this.enabled;
       boolean enabledChanged = composer.changed(enabled);
       Object remembered = composer.rememberedValue();
@@ -72,7 +75,7 @@ public final class DebouncedContent extends e10.Lambda
         remembered = new BoundsResetAction(enabled);
         composer.updateRememberedValue(remembered);
       }
-      f3.Modifier textModifier = h5.CameraSessionFactory.withAction(f3.ModifierCompanion.INSTANCE, textLayout, (d10.Consumer2) remembered);
+      f3.Modifier textModifier = f3.q_2.of(cameraSessionFactory.constrainAs(f3.ModifierCompanion.INSTANCE, textLayout, (kotlin.jvm.functions.Function1) remembered));
       MutableState mutableState = this.colorState;
       // colorState holds a packed SizeUnit used as the font size. The text layout callback shrinks
       // it.
@@ -99,7 +102,7 @@ public final class DebouncedContent extends e10.Lambda
           remembered3 = new ConstraintBlock(textLayout, 27);
           composer.updateRememberedValue(remembered3);
         }
-        f3.Modifier iconModifier = h5.CameraSessionFactory.withAction(f3.ModifierCompanion.INSTANCE, iconLayout, (d10.Consumer2) remembered3);
+        f3.q_2 iconModifier = f3.q_2.of(cameraSessionFactory.constrainAs(f3.ModifierCompanion.INSTANCE, iconLayout, (kotlin.jvm.functions.Function1) remembered3));
         // The icon reads the same shrinking size as the title, so both scale together.
         long iconSize = ((b5.SizeUnit) mutableState.getValue()).packedValue;
         feature.shared.compose.ComposeUiKt.EditableText(iconModifier, this.textColor, iconSize, null, composer, 0);
@@ -110,7 +113,7 @@ public final class DebouncedContent extends e10.Lambda
       }
       composer.end(false);
       // onDismiss is bound only when the factory's generation moved during this composition.
-      if (cameraSessionFactory.generation != generation) {
+      if (cameraSessionFactory.getHelpersHashCode() != generation) {
         app.dispatch9.FlowHost.bindAction(this.onDismiss, composer);
       }
     }

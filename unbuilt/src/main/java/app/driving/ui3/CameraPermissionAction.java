@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.dispatch9.x0_2;
 
-import reservation5.AlbumType;
+import app.aml.args.ConsignCarCheckArgs.DestinationType;
 
 /**
  * Both constructors store the same four fields and differ only in parameter order. Variants 0 and
@@ -71,7 +71,7 @@ public final class CameraPermissionAction implements Function1 {
             if (granted) {
                // This case passes false to AlbumRequest, and the default case passes true.
                // Otherwise the two cases are the same.
-               callback.invoke(new AlbumRequest(call.id, false, AlbumType.CAMERA));
+               callback.invoke(new AlbumRequest(call.id, false, DestinationType.CAMERA));
             } else if (granted) {
                MultiTaskHandler.throwUnexpectedState();
                return null;
@@ -83,7 +83,7 @@ public final class CameraPermissionAction implements Function1 {
          default:
             boolean permitted = (Boolean)arg;
             if (permitted) {
-               callback.invoke(new AlbumRequest(call.id, true, AlbumType.CAMERA));
+               callback.invoke(new AlbumRequest(call.id, true, DestinationType.CAMERA));
             } else if (permitted) {
                MultiTaskHandler.throwUnexpectedState();
                return null;

@@ -2,7 +2,7 @@ package app.driving.ui3;
 
 import com.kakao.wheel.driver.R;
 
-import app.call2.CancelReason;
+import app.common.enums.SurgeLevel;
 
 import app.call2.Call;
 
@@ -111,9 +111,9 @@ public final class DrivingCompletedContent implements Function3 {
                UiUtilsKt.setInsertingValue(composer, keyHash, d4.h_2.f);
                UiUtilsKt.bindEffect(composer, d4.h_2.g);
                UiUtilsKt.updateNode(d4.h_2.c, materialized, composer);
-               // Only CancelReason.FORCED selects the forced message; every other kind gets the
+               // Only SurgeLevel.FORCED selects the forced message; every other kind gets the
                // regular message. A null permissionState throws here.
-               boolean forced = permissionState.kind == CancelReason.FORCED;
+               boolean forced = permissionState.kind == SurgeLevel.FORCED;
                if (forced) {
                   // Each branch pairs b0 with its own constant and closes with p(false). The
                   // constants must stay distinct between branches.
@@ -128,7 +128,7 @@ public final class DrivingCompletedContent implements Function3 {
                   throw wa.l_2.a(composer, -1075116010, false);
                }
 
-               boolean forcedCard = permissionState.kind == CancelReason.FORCED;
+               boolean forcedCard = permissionState.kind == SurgeLevel.FORCED;
                u0_2 empty = r2.l_2.a;
                if (forcedCard) {
                   composer.b0(-1075106223);

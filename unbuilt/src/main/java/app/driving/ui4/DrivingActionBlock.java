@@ -1,5 +1,6 @@
 package app.driving.ui4;
 
+import premium.driving.DrivingTiara;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,11 +26,11 @@ import place.PlaceType;
  */
 public final class DrivingActionBlock implements Action {
     public final int variant;
-    public final DrivingHost host;
+    public final DrivingTiara host;
     public final Consumer2 emitter;
     public final Call call;
 
-    public DrivingActionBlock(DrivingHost host, Call call, Consumer2 emitter) {
+    public DrivingActionBlock(DrivingTiara host, Call call, Consumer2 emitter) {
         this.variant = 0;
         this.host = host;
         this.call = call;
@@ -56,23 +57,23 @@ public final class DrivingActionBlock implements Action {
                     // The branch depends on the enum ordinal, so reordering PlaceType constants
                     // changes which type skips route building.
                     case 5:
-                        emitter.invoke(CddAdditionalInfoUiState.INSTANCE);
+                        emitter.invoke(driving.StartNavigation.INSTANCE);
                         break;
                     default:
                         String id = call.id;
                         // The start uses the origin coordinates with the origin info's secondary
                         // name in both name fields. The end uses the destination's primary name
                         // the same way.
-                        String first = originName.getSecondaryLocation().name;
-                        NavigationLocation startLocation = new NavigationLocation(call.origin.latitude, call.origin.longitude, first, originName.getSecondaryLocation().name);
-                        String second = destinationName.getPrimaryLocation().name;
-                        NavigationLocation endLocation = new NavigationLocation(call.destination.latitude, call.destination.longitude, second, destinationName.getPrimaryLocation().name);
+                        String first = originName.getSecondaryLocation().displayName;
+                        NavigationLocation startLocation = new NavigationLocation(call.origin.latitude, call.origin.longitude, first, originName.getSecondaryLocation().displayName);
+                        String second = destinationName.getPrimaryLocation().displayName;
+                        NavigationLocation endLocation = new NavigationLocation(call.destination.latitude, call.destination.longitude, second, destinationName.getPrimaryLocation().displayName);
                         Stopover stopover = call.stopover;
                         List intermediateLocations;
                         // With no stopover the route gets an empty list. Otherwise stopovers keep
                         // their order, and each one uses its display name for both names.
                         if (stopover != null) {
-                            ArrayList<StopoverLocation> locations = stopover.locations;
+                            ArrayList<StopoverLocation> locations = stopover.location;
                             // The list is presized from the stopover count, so no resizing happens
                             // while mapping.
                             ArrayList<NavigationLocation> mappedLocations = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(locations, 10));
@@ -99,7 +100,7 @@ public final class DrivingActionBlock implements Action {
         }
     }
 
-    public DrivingActionBlock(DrivingHost host, Consumer2 emitter, Call call) {
+    public DrivingActionBlock(DrivingTiara host, Consumer2 emitter, Call call) {
         this.variant = 1;
         this.host = host;
         this.emitter = emitter;

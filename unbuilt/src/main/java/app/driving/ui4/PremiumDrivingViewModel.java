@@ -5,7 +5,6 @@ import app.flow.state.SessionFlowHandler;
 import app.flow8.SafeCollector;
 import app.income2.SourceFlow;
 import app.insurance.ui2.Cancellable;
-import app.insurance.ui2.DispatcherProvider;
 import app.insurance.ui2.ObservationJob;
 import app.location2.LocationFlowSuspendLambda;
 import app.opencall.DriverArrivedCoroutine;
@@ -24,9 +23,6 @@ import flows.MutableStateFlow;
 import flows.ReadOnlyStateFlow;
 import flows.SharingPolicy;
 import repository.RouteRepository;
-import schedulers.DefaultDispatcher;
-import schedulers.Scheduler;
-
 /**
  * Owns the single mutable ViewModelState and exposes it as uiState.
  */
@@ -66,8 +62,8 @@ public final class PremiumDrivingViewModel extends BaseViewModel {
         if (cancellable != null) {
             cancellable.cancel(null);
         }
-        Scheduler defaultScheduler = DispatcherProvider.defaultScheduler;
-        DataFlow locationDataFlow = Coroutines.flowOn(new SafeCollector(this.sessionRepository.adapter, 1), DefaultDispatcher.INSTANCE);
+        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
+        DataFlow locationDataFlow = Coroutines.flowOn(new SafeCollector(this.sessionRepository.adapter, 1), kotlinx.coroutines.Dispatchers.getDefault());
         DelegatingFlow operationInterval = new DelegatingFlow(locationDataFlow, 11);
         // The inner chain runs on DefaultDispatcher, and the whole pipeline below is moved to
         // IoDispatcher before launch.
@@ -75,7 +71,7 @@ public final class PremiumDrivingViewModel extends BaseViewModel {
                 Coroutines.catchFlow(Coroutines.transform(operationInterval,
                         new DriverArrivedCoroutine(3, this, null)),
                         new DrivingSuspendLambda(this, null, 0)),
-                DefaultDispatcher.INSTANCE);
+                kotlinx.coroutines.Dispatchers.getDefault());
         CatchingFlow catchFlow = new CatchingFlow(sessionFlow, new DrivingSuspendLambda(this, null, 1), 3);
         DataFlow collect = new CatchingFlow(catchFlow, new LocationFlowSuspendLambda(6));
         // The job is kept so the next startObserving call can cancel it.

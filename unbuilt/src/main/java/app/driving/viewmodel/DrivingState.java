@@ -6,7 +6,7 @@ import app.call2.EstimatedRoute;
 import dispatch.message.CallInfoUpdated;
 import driver.profile.Driver;
 import app.ride.model.Meter;
-import util.Outlines;
+import app.flow3.ResultFormatter;
 
 /**
  * Full screen state kept in the view model's stateFlow. The updates shown build a new instance
@@ -183,11 +183,11 @@ public final class DrivingState {
         Meter meter = this.meter;
         int meterHash = (driverHash + (meter == null ? 0 : meter.hashCode())) * 31;
         String message = this.message;
-        int flagsHash = Outlines.mixHash(
-                Outlines.mixHash((meterHash + (message == null ? 0 : message.hashCode())) * 31, hasNewCustomerMessage, 31),
+        int flagsHash = ResultFormatter.hashBoolean(
+                ResultFormatter.hashBoolean((meterHash + (message == null ? 0 : message.hashCode())) * 31, hasNewCustomerMessage, 31),
                 isShowDistanceDialog, 31);
         CallInfoUpdated isShowCallInfoUpdatedDialog = this.isShowCallInfoUpdatedDialog;
-        int loadingHash = Outlines.mixHash(
+        int loadingHash = ResultFormatter.hashBoolean(
                 (flagsHash + (isShowCallInfoUpdatedDialog == null ? 0 : isShowCallInfoUpdatedDialog.hashCode())) * 31,
                 isLoading, 31);
         CommonError commonErrorMessage = this.commonErrorMessage;
@@ -211,7 +211,7 @@ public final class DrivingState {
         sb.append(", message=");
         sb.append(message);
         sb.append(", hasNewCustomerMessage=");
-        Outlines.appendFlags(sb, hasNewCustomerMessage, ", isShowDistanceDialog=", isShowDistanceDialog,
+        ResultFormatter.appendFlags(sb, hasNewCustomerMessage, ", isShowDistanceDialog=", isShowDistanceDialog,
                 ", isShowCallInfoUpdatedDialog=");
         return x.f_2.r(sb.append(isShowCallInfoUpdatedDialog).append(", isLoading=").append(isLoading)
                 .append(", commonErrorMessage="), commonErrorMessage, ")");

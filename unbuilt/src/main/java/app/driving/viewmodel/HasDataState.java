@@ -6,7 +6,7 @@ import app.call2.EstimatedRoute;
 import dispatch.message.CallInfoUpdated;
 import driver.profile.Driver;
 import app.ride.model.Meter;
-import util.Outlines;
+import app.flow3.ResultFormatter;
 
 /**
  * View state for when both a call and a driver are known. DrivingState.toViewState builds it only
@@ -120,8 +120,8 @@ public final class HasDataState implements ViewState {
         Meter meter = this.meter;
         int meterHash = (driverHash + (meter == null ? 0 : meter.hashCode())) * 31;
         String message = this.message;
-        int flagsHash = Outlines.mixHash(
-                Outlines.mixHash((meterHash + (message == null ? 0 : message.hashCode())) * 31, hasNewCustomerMessage, 31),
+        int flagsHash = ResultFormatter.hashBoolean(
+                ResultFormatter.hashBoolean((meterHash + (message == null ? 0 : message.hashCode())) * 31, hasNewCustomerMessage, 31),
                 isShowDistanceDialog, 31);
         CallInfoUpdated isShowCallInfoUpdatedDialog = this.isShowCallInfoUpdatedDialog;
         int callInfoHash = (flagsHash + (isShowCallInfoUpdatedDialog == null ? 0 : isShowCallInfoUpdatedDialog.hashCode())) * 31;

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 
 import app.location.args.FavoriteLocation;
 
-import items.ItemClickHandler;
+import app.databinding2.FavoriteLocationPickingItemBinding;
 
 /**
  * Debounced row click. Kind 0 always toggles the checkbox; other kinds toggle only when
@@ -17,10 +17,10 @@ public final class FavoriteItemClickListener implements View.OnClickListener {
     public final int kind;
     public final View view;
     public final MultiSelectAdapter presenter;
-    public final ItemClickHandler binding;
+    public final FavoriteLocationPickingItemBinding binding;
     public final FavoriteLocation item;
 
-    public FavoriteItemClickListener(View view, MultiSelectAdapter multiSelectAdapter, ItemClickHandler itemClickHandler, FavoriteLocation favoriteLocation, int i) {
+    public FavoriteItemClickListener(View view, MultiSelectAdapter multiSelectAdapter, FavoriteLocationPickingItemBinding itemClickHandler, FavoriteLocation favoriteLocation, int i) {
         this.kind = i;
         this.view = view;
         this.presenter = multiSelectAdapter;
@@ -35,7 +35,7 @@ public final class FavoriteItemClickListener implements View.OnClickListener {
                 long uptimeMillis = SystemClock.uptimeMillis();
                 // Ignores clicks within 500 ms of the previous one
                 if (uptimeMillis - this.lastClickTime > 500) {
-                    MultiSelectAdapter.toggleSelection(this.presenter, (CheckBox) this.binding.checkBox, this.item);
+                    MultiSelectAdapter.toggleSelection(this.presenter, (CheckBox) this.binding.check, this.item);
                     this.presenter.host.onItemClicked(this.presenter.selectionMode, this.item);
                     // Only accepted clicks move lastClickTime. Example: taps at 0, 300 and 600 ms
                     // accept the first and third.
@@ -47,7 +47,7 @@ public final class FavoriteItemClickListener implements View.OnClickListener {
                 long clickMillis = SystemClock.uptimeMillis();
                 if (clickMillis - this.lastClickTime > 500) {
                     if (this.presenter.selectionMode == 2) {
-                        MultiSelectAdapter.toggleSelection(this.presenter, (CheckBox) this.binding.checkBox, this.item);
+                        MultiSelectAdapter.toggleSelection(this.presenter, (CheckBox) this.binding.check, this.item);
                     }
                     this.presenter.host.onItemClicked(this.presenter.selectionMode, this.item);
                     this.lastClickTime = clickMillis;

@@ -27,7 +27,7 @@ import app.log.WheelTracker;
 
 import app.server.ToastMessages;
 
-import checks.Checks;
+import checks.Preconditions;
 
 import errors.Errors;
 
@@ -98,7 +98,7 @@ public final class FavoritePickProvider implements Action {
                     parcelableExtra = intent.getParcelableExtra("kakao_wheel_driver_args");
                 } catch (Exception e) {
                     WheelTracker wheelTracker = WheelTracker.INSTANCE;
-                    WheelTracker.logException("Intent.getParcelableExtraOrNull", e);
+                    WheelTracker.logError("Intent.getParcelableExtraOrNull", e);
                     parcelableExtra = null;
                 }
                 FavoriteLocationsResult favoriteLocationsResult = (FavoriteLocationsResult) parcelableExtra;
@@ -106,12 +106,12 @@ public final class FavoritePickProvider implements Action {
                     return favoriteLocationsResult;
                 }
                 // Missing arguments fail here; null is reached only if fail returns.
-                Checks.fail("args is null");
+                Preconditions.fail("args is null");
                 return null;
             }
             default:
                 // Unit is returned so callers always get a value.
-                ToastMessages.showDefaultErrorToast(activity, activity);
+                ToastMessages.showDefaultError(activity, activity);
                 return Unit.INSTANCE;
         }
     }

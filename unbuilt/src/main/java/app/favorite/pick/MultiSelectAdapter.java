@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.dispatch9.SelectionHost;
-import app.favorite.databinding.FavoriteItemBinding;
+import app.databinding2.FavoriteLocationPickingItemBinding;
 import app.location.args.FavoriteLocation;
 import app.recycler.RecyclerAdapter;
 import app.recycler.RecyclerHolder;
-import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,7 +37,7 @@ public final class MultiSelectAdapter extends RecyclerAdapter {
     @Override
     public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        FavoriteItemBinding binding = FavoriteItemBinding.inflate(LayoutInflater.from(context), parent);
+        FavoriteLocationPickingItemBinding binding = FavoriteLocationPickingItemBinding.inflate(LayoutInflater.from(context), parent, false);
         return new FavoriteViewHolder(binding);
     }
 
@@ -45,16 +45,16 @@ public final class MultiSelectAdapter extends RecyclerAdapter {
     public void onBindViewHolder(RecyclerHolder holder, int position) {
         FavoriteViewHolder vh = (FavoriteViewHolder) holder;
         FavoriteLocation item = items.get(position);
-        FavoriteItemBinding binding = vh.binding;
-        TextView titleView = (TextView) binding.titleView;
-        CheckBox checkBox = (CheckBox) binding.checkBox;
+        FavoriteLocationPickingItemBinding binding = vh.binding;
+        TextView titleView = (TextView) binding.hcodeName;
+        CheckBox checkBox = (CheckBox) binding.check;
         titleView.setText(item.value);
-        ((ImageView) binding.iconView).setVisibility(selectionMode == 2 ? 8 : 0);
+        ((ImageView) binding.indicator).setVisibility(selectionMode == 2 ? 8 : 0);
         checkBox.setVisibility(selectionMode == 2 ? 0 : 8);
         if (selectionMode == 2) {
             // Compare by key so that a selected entry stays checked after rebinding
             ArrayList<FavoriteLocation> arrayList = selectedItems;
-            ArrayList destination = new ArrayList(CollectionUtils.boundedSize(arrayList, 10));
+            ArrayList destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 destination.add(((FavoriteLocation) it.next()).key);
@@ -69,7 +69,7 @@ public final class MultiSelectAdapter extends RecyclerAdapter {
         // The checkbox and the whole row get the same listener class; the last argument tells the
         // two apart.
         checkBox.setOnClickListener(new FavoriteItemClickListener(checkBox, adapter, binding, item, 0));
-        LinearLayout root = (LinearLayout) binding.itemLayout;
+        LinearLayout root = (LinearLayout) binding.item;
         root.setOnClickListener(new FavoriteItemClickListener(root, adapter, binding, item, 1));
     }
 
@@ -102,7 +102,7 @@ public final class MultiSelectAdapter extends RecyclerAdapter {
             }
             selected.add(target);
         }
-        adapter.notifySelectionChanged();
+        adapter.notifyDataSetChanged();
     }
 
     public MultiSelectAdapter(SelectionHost host, ActionDispatcher listener) {
@@ -111,7 +111,7 @@ public final class MultiSelectAdapter extends RecyclerAdapter {
         // Starts without checkboxes, with a limit of 3; a fourth add is refused.
         this.selectionMode = 1;
         this.maxSelection = 3;
-        this.items = EmptyList.INSTANCE;
+        this.items = CollectionsKt.emptyList();
         Collection selectedItemsRaw = new ArrayList();
         this.selectedItems = (ArrayList<FavoriteLocation>) selectedItemsRaw;
     }

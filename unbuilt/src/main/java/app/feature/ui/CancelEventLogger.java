@@ -25,7 +25,7 @@ public final class CancelEventLogger {
 	public final void logCancelOrClose(boolean isCancelButton) {
 		// Sends "yes" only when the footer carries an open call; a null footer throws before
 		// anything is tracked.
-		String isOpenCall = host.footer.openCall != null ? "yes" : "no";
+		String isOpenCall = host.footer.displayType != null ? "yes" : "no";
 
 		WheelTracker.trackEvent("대리기사_배정취소_고객사유_팝업",
 				Collections.singletonMap("is_opencall", isOpenCall),

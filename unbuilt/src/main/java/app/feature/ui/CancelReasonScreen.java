@@ -39,7 +39,7 @@ public final class CancelReasonScreen implements Function2 {
     }
 
     private Unit j(r2.p_2 composer, int changed, Unit unit) {
-        int stable = DrivingCancelSelectCustomerReasonActivity.$stable;
+        int stable = DrivingCancelSelectCustomerReasonActivity.ZERO;
         // Renders only when S(...) allows; otherwise only V() runs. With changed = 2 the second
         // argument is false, with changed = 3 true.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -52,12 +52,12 @@ public final class CancelReasonScreen implements Function2 {
     }
 
     private Unit mowing(r2.p_2 composer, int changed, Unit unit) {
-        int stable = DrivingCancelSelectCustomerReasonActivity.$stable;
+        int stable = DrivingCancelSelectCustomerReasonActivity.ZERO;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             DrivingCancelSelectCustomerReasonActivity screenActivity = this.activity;
             // getValue() on the Lazy creates the view model on first access; later calls return
             // the same instance.
-            DrivingCancelViewModel viewModel = (DrivingCancelViewModel) ((Lazy) screenActivity.viewModel).getValue();
+            DrivingCancelViewModel viewModel = (DrivingCancelViewModel) ((Lazy) screenActivity.viewModel$delegate).getValue();
             boolean changedInstance = composer.h(screenActivity);
             Object onAction = composer.P();
             // The handleAction wrapper is rebuilt only when h(activity) is true or P() yields

@@ -14,7 +14,7 @@ import format.ArgsFormatter;
 import com.google.android.gms.internal.measurement.c4_2;
 
 import feature.calllist.CallListItem;
-import feature.home.impl.ui.menu.alvevan.AlveVanEventActivity;
+import com.kakao.wheel.driver.userinterface.menu.alvevan.root.AlveVanEventActivity;
 
 import k1.r0;
 import k1.s0_2;

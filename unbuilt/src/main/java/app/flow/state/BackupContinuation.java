@@ -29,6 +29,6 @@ public final class BackupContinuation extends ContinuationImpl {
 		this.result = result;
 		// Sign bit marks a resume for fetchItem, keeping the saved label.
 		label |= Integer.MIN_VALUE;
-		return client.fetchItem(null, this);
+		return client.assignSecondaryOrder(null, this);
 	}
 }

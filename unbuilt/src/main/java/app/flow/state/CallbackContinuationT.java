@@ -18,6 +18,6 @@ public final class CallbackContinuationT extends ContinuationImpl {
         // The sign bit marks a resume; every uploadFile argument is null or zero, so this
         // continuation is the only input.
         flags |= Integer.MIN_VALUE;
-        return owner.uploadFile(null, 0, null, null, this);
+        return owner.uploadDeductionItem(null, 0, null, null, this);
     }
 }

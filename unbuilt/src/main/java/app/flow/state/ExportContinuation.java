@@ -31,6 +31,6 @@ public final class ExportContinuation extends ContinuationImpl {
 		this.result = result;
 		// Sign bit marks a resume, so refreshIfStale continues from the stored label.
 		label |= Integer.MIN_VALUE;
-		return client.refreshIfStale(null, this);
+		return client.refreshCallList(null, this);
 	}
 }

@@ -22,6 +22,6 @@ public final class QueryContinuation extends ContinuationImpl {
 		// The high bit marks re-entry, so fetchByIndex resumes at the saved label with this
 		// object.
 		label |= Integer.MIN_VALUE;
-		return client.fetchByIndex(null, 0, null, this);
+		return client.finishPrimaryOrder(null, 0, null, this);
 	}
 }

@@ -22,6 +22,6 @@ public final class ReissueContinuation extends ContinuationImpl {
 		// The sign bit marks a resume, so queryWithTimestamp continues from the saved label
 		// instead of starting over.
 		label |= Integer.MIN_VALUE;
-		return client.queryWithTimestamp(null, null, null, null, null, this);
+		return client.startPrimaryOrder(null, null, null, null, null, this);
 	}
 }

@@ -1,15 +1,9 @@
 package app.flow.state
 
 import app.flow3.CallRemoteDataSource
+import app.common3.RideSupport
+import app.driver.mapper.toApplyTypeText
 import app.mapper.callItem
-import app.mapper.callResponse
-import app.mapper.callSubItem
-import app.mapper.toBriveLor
-import app.mapper.toAddressDiff
-import app.mapper.toCallInfo
-import app.mapper.toCategoryCode
-import app.mapper.toDispatchInfo
-import app.mapper.toRequestInfo
 import app.server.CancelConfirmRepository
 import app.ui.settings.CarInfoStorage
 import app.ui.settings.VehicleStatusRepository
@@ -32,39 +26,39 @@ class RemoteClient(
     private val lastCallTime = AtomicLong(0)
 
     suspend fun startPrimaryOrder(key: String, displayMode: DisplayMode, source: String, id: Long?, expenses: String?): Any? =
-        remote.startCall(key, displayMode.value, source, id, expenses).toDispatchInfo()
+        remote.acceptCall(key, displayMode.value, source, id, expenses).let(RideSupport::toOnGoingCall)
 
     suspend fun startPrimaryOrder(key: String, displayMode: DisplayMode, source: String) =
-        remote.startCallWithoutExpenses(key, displayMode.value, source).toDispatchInfo()
+        remote.reserveCall(key, displayMode.value, source).let(RideSupport::toOnGoingCall)
 
     suspend fun startSecondaryOrder(key: String, source: String) =
-        remote.startSecondaryCall(key, source).also {
+        remote.arriveAtCall(key, source).also {
             // Only the response's call is stored here, while the other order updates store the
             // whole response.
             carInfoStorage.vehicle = it.call
-            vehicleStatusRepository.saveVehicle(it)
-        }.toDispatchInfo()
+            vehicleStatusRepository.saveOngoingCall(it)
+        }.let(RideSupport::toOnGoingCall)
 
     suspend fun finishPrimaryOrder(key: String, id: Int, source: String) =
-        remote.finishCallWithoutExpenses(key, id, source).callResponse()
+        remote.cancelCall(key, id, source).let(RideSupport::toCallWrapper)
 
     suspend fun getCallExpense(id: Int, source: String) =
-        remote.getCallExpense(id, source).map { it.callSubItem() }
+        remote.getCallExpense(id, source).map(RideSupport::toBriveLor)
 
     suspend fun acceptOrder(key: String): Any? =
-        remote.acceptCall(key).toDispatchInfo()
+        remote.dispatchReservedCall(key).let(RideSupport::toOnGoingCall)
 
     suspend fun finishSecondaryOrder(key: String, source: String) =
-        remote.finishCall(key, source).also {
+        remote.endCall(key, source).also {
             carInfoStorage.setVehicle(it)
-            vehicleStatusRepository.saveVehicle(it)
-        }.toDispatchInfo()
+            vehicleStatusRepository.saveOngoingCall(it)
+        }.let(RideSupport::toOnGoingCall)
 
     suspend fun finishSecondaryOrderWithExpense(key: String, source: String, displayAmount: Boolean? = null, paymentMethod: String? = null): Any? =
-        remote.finishCallWithExpense(key, source, displayAmount, paymentMethod).also {
+        remote.endCallWithDetails(key, source, displayAmount, paymentMethod).also {
             carInfoStorage.setVehicle(it)
-            vehicleStatusRepository.saveVehicle(it)
-        }.toDispatchInfo()
+            vehicleStatusRepository.saveOngoingCall(it)
+        }.let(RideSupport::toOnGoingCall)
 
     // Throttles remote call list requests to one every five seconds.
     suspend fun checkCallList(key: String): Any? {
@@ -85,11 +79,11 @@ class RemoteClient(
     suspend fun refreshCallList(key: String): Any? {
         // The stored list is read before the remote one is saved, so the diff compares the new
         // list with the previously saved one.
-        val localList = carInfoStorage.loadCallList()?.toAddressDiff(null)
+        val localList = carInfoStorage.getPreviousCallList()?.let { RideSupport.toCallListWrapper(it, null) }
         // Direct refreshes also restart the checkCallList window, even when called without
         // checkCallList.
         lastCallTime.getAndSet(System.currentTimeMillis())
-        val remoteList = remote.getCallList(key)
+        val remoteList = remote.fetchCallList(key)
         // A null remote list leaves the stored list unchanged, but it is still diffed against the
         // local list.
         if (remoteList != null) {
@@ -98,52 +92,52 @@ class RemoteClient(
                 carInfoStorage.saveCallList(remoteList)
             }
         }
-        return remoteList.toAddressDiff(localList)
+        return RideSupport.toCallListWrapper(remoteList, localList)
     }
 
     suspend fun activateListener(key: String, isCheckDb: Boolean, source: String, deleteFile: Boolean) =
         remote.showCallPopup(key, source, isCheckDb).callItem(cancelConfirmRepository)
 
     suspend fun getBriveLor(key: String) =
-        remote.getBriveLor(key).map { it.toBriveLor() }
+        remote.fetchCancelReasons(key).map(RideSupport::toCancelReasonWrapper)
 
     suspend fun getCallDetails(key: String) =
-        remote.getCallDetails(key).map { it.callSubItem() }
+        remote.fetchExpenses(key).map(RideSupport::toBriveLor)
 
     suspend fun getCallInfo(key: String) =
-        remote.getCallInfo(key).data.toCallInfo()
+        RideSupport.toCall(remote.fetchCall(key).call)
 
     suspend fun uploadDeductionItem(key: String, orderId: Int, item: ExpenseApplyType, imagePath: File) =
-        remote.uploadCallDeductionItem(key, orderId, item.toCategoryCode(), imagePath).map { it.callSubItem() }
+        remote.createExpense(key, orderId, item.toApplyTypeText(), imagePath).map(RideSupport::toBriveLor)
 
-    suspend fun assignSecondaryOrder(uri: String?): Any? =
-        remote.assignSecondaryCall(uri).also {
+    suspend fun assignSecondaryOrder(uri: String): Any? =
+        remote.parkCall(uri).also {
             carInfoStorage.setVehicle(it)
-            vehicleStatusRepository.saveVehicle(it)
-        }.toDispatchInfo()
+            vehicleStatusRepository.saveOngoingCall(it)
+        }.let(RideSupport::toOnGoingCall)
 
     suspend fun deliverOrderStatus(id: String, status: String): Any? =
-        remote.sendCallStatus(id, status).also {
+        remote.startCall(id, status).also {
             carInfoStorage.setVehicle(it)
-            vehicleStatusRepository.saveVehicle(it)
-        }.toDispatchInfo()
+            vehicleStatusRepository.saveOngoingCall(it)
+        }.let(RideSupport::toOnGoingCall)
 
-    suspend fun getOngoingCall(): Any? =
-        remote.getOngoingCall().also {
+    suspend fun syncAll() =
+        remote.fetchOngoingCall().also {
             carInfoStorage.setVehicle(it)
-            vehicleStatusRepository.saveVehicle(it)
-        }.toDispatchInfo()
+            vehicleStatusRepository.saveOngoingCall(it)
+        }.let(RideSupport::toOnGoingCall)
 
     suspend fun getPhoneNumbers(key: String): Any? =
-        remote.getPhoneNumbers(key).toRequestInfo()
+        remote.fetchPhoneNumbers(key).let(RideSupport::toPhoneNumbers)
 
     suspend fun uploadCancelOrderRecord(callId: String, rideStatus: String): Any? =
-        remote.uploadCancelOrderRecord(callId, rideStatus).also {
+        remote.beginCall(callId, rideStatus).also {
             carInfoStorage.setVehicle(it)
-            vehicleStatusRepository.saveVehicle(it)
-        }.toDispatchInfo()
+            vehicleStatusRepository.saveOngoingCall(it)
+        }.let(RideSupport::toOnGoingCall)
 
     suspend fun getCall(key: String): Any? =
-        remote.getCall(key).toDispatchInfo()
+        remote.markStopover(key).let(RideSupport::toOnGoingCall)
 
 }

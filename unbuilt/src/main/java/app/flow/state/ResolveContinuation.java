@@ -29,6 +29,6 @@ public final class ResolveContinuation extends ContinuationImpl {
 		this.result = result;
 		// Sign bit flags re-entry, so sendWithOptions resumes from the stored label.
 		this.label |= Integer.MIN_VALUE;
-		return client.sendWithOptions(null, null, null, null, this);
+		return client.finishSecondaryOrderWithExpense(null, null, null, null, this);
 	}
 }

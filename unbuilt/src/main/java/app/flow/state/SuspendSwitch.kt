@@ -1,10 +1,8 @@
 package app.flow.state
 
 import app.accident.AccidentHistoryUiState
-import app.accident.AccidentHistoryViewModel
-import app.accident.detail.AccidentDetailViewModelState
+import app.accident.CodeMapper
 import app.common3.RideSupport
-import app.edit.ViewModelState
 import app.emergency.EmergencyState
 import app.consign.MyInfoState
 import app.flow4.BriveTiaUI
@@ -13,7 +11,9 @@ import app.flow4.PresetMessageUI
 import app.recruitment.route.RecruitmentRouteViewModelState
 import app.recruitment.start.RecruitmentRouteInput
 import app.recruitment.start.RecruitmentRouteStart
+import app.ride.model.BriveTia
 import app.ride.model.FrequentResponse
+import app.ride.model.PresetMessage
 import app.route.step.RouteStep
 import app.route.step.RouteStepPolicy
 import app.signin.SignInViewModelState
@@ -47,11 +47,14 @@ class SuspendSwitch(
    * last branch. Casting branches throw ClassCastException on a value of another type, while `is`
    * branches silently drop it.
    */
+  /** emit under the name that the decompiled continuations of this collector call. */
+  suspend fun invoke(value: Any?) = emit(value)
+
   override suspend fun emit(value: Any?) {
     when (kind) {
-      0 -> block.emit(RideSupport.toVehicleInfo(value as FrequentResponseDto))
+      0 -> block.emit(RideSupport.toFrequentResponse(value as FrequentResponseDto))
       // A null call is forwarded as null instead of failing the cast.
-      1 -> block.emit((value as OngoingCallDto?)?.let { RideSupport.toDispatchInfo(it) })
+      1 -> block.emit((value as OngoingCallDto?)?.let { RideSupport.toOnGoingCall(it) })
       2 -> block.emit((value as app.feature.ui.ViewModelState).toScreenState())
       3 -> block.emit((value as app.image.ViewModelState).toUiState())
       4 -> if (value is AdminMessage) {
@@ -87,8 +90,8 @@ class SuspendSwitch(
       }
       12 -> {
         val data = value as FrequentResponse
-        val presets = data.presetMessages.map({ PresetMessageUI(it.message) })
-        val frequents = data.frequentMessages.map({ BriveTiaUI(it.id, it.message) })
+        val presets = ArrayList<Any?>(data.presetMessages.map({ PresetMessageUI((it as PresetMessage).message) }))
+        val frequents = ArrayList<Any?>(data.frequentMessages.map({ BriveTiaUI((it as BriveTia).id, it.message) }))
         block.emit(FrequentUI(data.maxBriveTiaCount, presets, frequents))
       }
       13 -> if (value is Message2) {
@@ -119,7 +122,7 @@ class SuspendSwitch(
       19 -> block.emit((value as RecruitmentRouteViewModelState).resolve())
       20 -> block.emit((value as lorlavia.ViewModelState).toUiState())
       21 -> {
-        value as AccidentHistoryViewModel
+        value as CodeMapper
         block.emit(AccidentHistoryUiState())
       }
       22 -> block.emit((value as SupportState).uiState())
@@ -128,7 +131,7 @@ class SuspendSwitch(
       25 -> if (value is Message2) {
         block.emit(value)
       }
-      26 -> block.emit((value as AccidentDetailViewModelState).toUiState())
+      26 -> block.emit((value as calranex.ViewModelState).toUiState())
       27 -> {
         // Only the three call-ending messages pass. Any other DispatchMessage is dropped.
         val message = value as DispatchMessage
@@ -137,7 +140,7 @@ class SuspendSwitch(
         }
       }
       28 -> block.emit((value as SignInViewModelState).toUiState())
-      else -> block.emit((value as ViewModelState).toEditableState())
+      else -> block.emit((value as accident.photo.ViewModelState).toEditableState())
     }
   }
 }

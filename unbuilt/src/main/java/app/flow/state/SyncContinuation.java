@@ -21,6 +21,6 @@ public final class SyncContinuation extends ContinuationImpl {
 		this.result = result;
 		// Sign bit set on resume so listItems recognises this object and continues from its label.
 		label |= Integer.MIN_VALUE;
-		return client.listItems(0, null, this);
+		return client.getCallExpense(0, null, this);
 	}
 }

@@ -22,6 +22,6 @@ public final class UpdateContinuation extends ContinuationImpl {
 		// The sign bit tells queryWithoutTimestamp this is a resume, to continue from the stored
 		// label.
 		label |= Integer.MIN_VALUE;
-		return client.queryWithoutTimestamp(null, null, null, this);
+		return client.startPrimaryOrder(null, null, null, this);
 	}
 }

@@ -21,6 +21,6 @@ public final class ValidateContinuation extends ContinuationImpl {
 		this.result = result;
 		// The sign bit marks a resume, so lookupStatus continues from the saved label.
 		label |= Integer.MIN_VALUE;
-		return client.lookupStatus(null, false, null, false, this);
+		return client.activateListener(null, false, null, false, this);
 	}
 }

@@ -19,7 +19,7 @@ import driver.location.model.PostInfoDtoSerializer;
 import driver.location.model.SearchAddressPostInfoDtoSerializer;
 import driver.location.model.SectionDtoSerializer;
 
-import feature.home.impl.ui.workflow.calllist.CallListActivity;
+import com.kakao.wheel.driver.userinterface.callflow.calllist.CallListActivity;
 
 import java.util.Collections;
 import java.util.List;
@@ -82,7 +82,7 @@ public final class ServiceFactory implements d10.a_2 {
             case 7:
                 return new k20.d_2(q1_2.a, 0);
             case 8: {
-                int flag = CallListActivity.FLAG_NONE;
+                int flag = CallListActivity.$stable;
                 return new NoOpReceiver();
             }
             case 9: {

@@ -43,7 +43,7 @@ public final class LabelRotateAction extends u00.i_2 implements p_2 {
             // Degrees become radians for rotateTo, e.g. 90 becomes about 1.5708; the turn animates
             // over 300 ms.
             float angle = (float) Math.toRadians(result);
-            Label label = mapController.marker;
+            Label label = mapController.label;
             // No marker controller or label makes this a no-op.
             if (label != null) {
                 label.rotateTo(angle, 300);

@@ -37,7 +37,7 @@ public final class MapReadyCallback extends MapViewConfig {
             kakaoMap.setOnCameraMoveStartListener(new MultiActionListener(14, activity2));
         }
         // Tracking is reset to off on every map-ready call.
-        activity2.trackingDelegate.c(HeatMapActivity.delegatedProperties[0], Boolean.FALSE);
+        activity2.trackingDelegate.c(HeatMapActivity.propertyRefs[0], Boolean.FALSE);
         activity2.updateTracking(false);
     }
 }

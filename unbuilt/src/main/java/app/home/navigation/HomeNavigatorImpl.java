@@ -62,7 +62,7 @@ import app.common2.UiHelpers;
 import app.common3.UiUtils;
 import app.driver.ui.MarkerComposables;
 import app.image3.NaviLauncher;
-import app.insurance.ui2.AppUtils;
+import utils.AppUtils;
 import app.insurance.ui2.InsuranceScreens;
 import app.aml.args.FavoriteLocationSettingActivityArgs.FavoriteLocationFrom;
 import app.location.args.FavoriteLocationsResult;

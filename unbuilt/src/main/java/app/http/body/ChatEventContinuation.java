@@ -11,10 +11,10 @@ import app.data.api.ClientException;
 import app.data.api.CodeMessage;
 import app.data.api.ResourceErrorMessage;
 import app.diagnostics.Logger2;
-import app.functions.TwoArgFunction;
+import functions.TwoArgFunction;
 import app.log.AppLogger;
 import app.progress.ResultData;
-import app.result.ResultChecks;
+import results.ResultKt;
 import app.session2.DriverRepository;
 import app.state2.EditablePreferences;
 import app.state2.PreferenceKey;
@@ -359,12 +359,12 @@ public final class ChatEventContinuation extends SuspendingLambda implements Two
         switch (this.lambdaId) {
             case 0:
                 OutgoingBody outgoingContent = (OutgoingBody) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // True exactly when a body is present.
                 return Boolean.valueOf(outgoingContent != null);
             case 1:
                 Throwable th = (Throwable) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AppLogger logger = AppLogger.INSTANCE;
                 // The throwable is only logged under the tag ChatActivity. It is not rethrown, so
                 // the caller's flow is not ended by it.
@@ -372,30 +372,30 @@ public final class ChatEventContinuation extends SuspendingLambda implements Two
                 return UnitValue.INSTANCE;
             case 2:
                 EditablePreferences mutablePreferences = (EditablePreferences) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Removes the car-change entry. It has no effect if the entry is already absent.
                 mutablePreferences.remove(EltaNoPrefStore.eltaNoKey);
                 return UnitValue.INSTANCE;
             case 3:
                 ClientException clientException = (ClientException) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only code 404 keeps its own message. Every other code maps to the same
                 // ResourceErrorMessage(0, 3).
                 return 404 == clientException.code ? new CodeMessage(404) : new ResourceErrorMessage(0, 3);
             case 4:
                 // Sets the value to 0.0.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ResultData) this.L$0).setValue(0.0F);
                 return UnitValue.INSTANCE;
             case 5:
                 Location location = (Location) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Logs every location that passes, using its full toString.
                 AppLogger.INSTANCE.logMessage("WheelLocationManager.locationFlow.onEach - " + location, true);
                 return UnitValue.INSTANCE;
             case 6:
                 OnGoingCall onGoingCall = (OnGoingCall) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null call yields null instead of throwing.
                 if (onGoingCall != null) {
                     return onGoingCall.call;
@@ -405,32 +405,32 @@ public final class ChatEventContinuation extends SuspendingLambda implements Two
                 // This matches invoke: only a null argument runs, and any other value is reported
                 // and null is returned.
                 if (this.L$0 == null) {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return UnitValue.INSTANCE;
                 }
                 Logger2.reportUnexpected();
                 return null;
             case 8:
                 EditablePreferences mutablePreferences2 = (EditablePreferences) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Turns auto-matching on.
                 mutablePreferences2.set(AutoMatchingSettings.AUTO_MATCHING_PREF_KEY, Boolean.TRUE);
                 return UnitValue.INSTANCE;
             case 9:
                 EditablePreferences mutablePreferences3 = (EditablePreferences) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Marks the corporate-request dialog as no longer showing.
                 mutablePreferences3.set(CarInfoStorage.corpRequestDialogShowingKey, Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 10:
                 EditablePreferences mutablePreferences4 = (EditablePreferences) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Marks the car dialog as no longer showing.
                 mutablePreferences4.set(CarInfoStorage.carDialogShowingKey, Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 11:
                 EditablePreferences mutablePreferences5 = (EditablePreferences) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Both the preferences and their entries collection are cleared. Id 20 does the
                 // same.
                 mutablePreferences5.clear();
@@ -438,111 +438,111 @@ public final class ChatEventContinuation extends SuspendingLambda implements Two
                 return UnitValue.INSTANCE;
             case 12:
                 EditablePreferences mutablePreferences6 = (EditablePreferences) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PreferenceKey preferenceKey = DialogEventType.CALL;
                 // Ids 12 to 19 each set one SHOW_ dialog flag to false and differ only in the key.
                 mutablePreferences6.set(DialogEventType.SHOW_CASH_DIALOG, Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 13:
                 EditablePreferences mutablePreferences7 = (EditablePreferences) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PreferenceKey preferenceKey2 = DialogEventType.CALL;
                 mutablePreferences7.set(DialogEventType.SHOW_CONSIGN_DRIVING_DIALOG, Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 14:
                 EditablePreferences mutablePreferences8 = (EditablePreferences) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PreferenceKey preferenceKey3 = DialogEventType.CALL;
                 mutablePreferences8.set(DialogEventType.SHOW_CONSIGN_OPEN_CALL_DIALOG, Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 15:
                 EditablePreferences mutablePreferences9 = (EditablePreferences) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PreferenceKey preferenceKey4 = DialogEventType.CALL;
                 mutablePreferences9.set(DialogEventType.SHOW_DRIVER_ARRIVED_MEMO_DIALOG, Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 16:
                 EditablePreferences mutablePreferences10 = (EditablePreferences) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PreferenceKey preferenceKey5 = DialogEventType.CALL;
                 mutablePreferences10.set(DialogEventType.SHOW_NORMAL_OPEN_CALL_DIALOG, Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 17:
                 EditablePreferences mutablePreferences11 = (EditablePreferences) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PreferenceKey preferenceKey6 = DialogEventType.CALL;
                 mutablePreferences11.set(DialogEventType.SHOW_USER_WAITING_MEMBERS_CALL_DIALOG, Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 18:
                 EditablePreferences mutablePreferences12 = (EditablePreferences) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PreferenceKey preferenceKey7 = DialogEventType.CALL;
                 mutablePreferences12.set(DialogEventType.SHOW_USER_WAITING_MEMO_DIALOG, Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 19:
                 EditablePreferences mutablePreferences13 = (EditablePreferences) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PreferenceKey preferenceKey8 = DialogEventType.CALL;
                 mutablePreferences13.set(DialogEventType.SHOW_USER_WAITING_OPEN_CALL_MESSAGE_DIALOG, Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 20:
                 EditablePreferences mutablePreferences14 = (EditablePreferences) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Same effect as id 11.
                 mutablePreferences14.clear();
                 mutablePreferences14.entries.clear();
                 return UnitValue.INSTANCE;
             case 21:
                 EditablePreferences mutablePreferences15 = (EditablePreferences) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Same effect as id 25.
                 mutablePreferences15.remove(DriverRepository.driverKey);
                 return UnitValue.INSTANCE;
             case 22:
                 EditablePreferences mutablePreferences16 = (EditablePreferences) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Same effect as id 23.
                 mutablePreferences16.remove(DriverRepository.preTokenKey);
                 return UnitValue.INSTANCE;
             case 23:
                 EditablePreferences mutablePreferences17 = (EditablePreferences) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Same effect as id 22.
                 mutablePreferences17.remove(DriverRepository.preTokenKey);
                 return UnitValue.INSTANCE;
             case 24:
                 EditablePreferences mutablePreferences18 = (EditablePreferences) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Set to true once the warning has been shown.
                 mutablePreferences18.set(DriverRepository.consignEndDrivingWarningShownKey, Boolean.TRUE);
                 return UnitValue.INSTANCE;
             case 25:
                 EditablePreferences mutablePreferences19 = (EditablePreferences) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Same effect as id 21.
                 mutablePreferences19.remove(DriverRepository.driverKey);
                 return UnitValue.INSTANCE;
             case 26:
                 EditablePreferences mutablePreferences20 = (EditablePreferences) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Removes the stored token.
                 mutablePreferences20.remove(DriverRepository.gcmTokenKey);
                 return UnitValue.INSTANCE;
             case 27:
                 EditablePreferences mutablePreferences21 = (EditablePreferences) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Clears the new-badge flag.
                 mutablePreferences21.set(DriverRepository.callHistoryNewBadgeShowingKey, Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 28:
                 EditablePreferences mutablePreferences22 = (EditablePreferences) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Set to true once the camera guide has been shown.
                 mutablePreferences22.set(DriverRepository.consignCameraGuideShownKey, Boolean.TRUE);
                 return UnitValue.INSTANCE;
             default:
                 EditablePreferences mutablePreferences23 = (EditablePreferences) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Stores the next 08:00: today's if it is before 08:00, else tomorrow's.
                 long toEpochMilli = OffsetDateTime.now().toInstant().toEpochMilli();
                 // Midnight, today's 08:00 and tomorrow's 08:00 are all taken in the current

@@ -1,6 +1,6 @@
 package app.insurance.ui;
 
-import app.insurance.ui2.AppUtils;
+import utils.AppUtils;
 import app.call2.ProductType;
 import callbacks.RestartLambda;
 import d10.a_2;

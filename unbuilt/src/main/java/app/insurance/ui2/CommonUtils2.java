@@ -188,7 +188,7 @@ import app.server.DrivingRepository;
 import shapes.Shape;
 import shapes.Shapes;
 import sheet.SheetLambda;
-import signin.UpdatePhoneAndSignInDto;
+import phone.UpdatePhoneAndSignInDto;
 import simplelambdas.SimpleLambda;
 import snapshot.Snapshot;
 import snapshot.Snapshots;

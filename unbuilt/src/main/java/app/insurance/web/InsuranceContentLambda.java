@@ -23,7 +23,7 @@ import app.errorhandling2.CallUiState;
 
 import app.driving.ui2.b0_2;
 
-import app.insurance.ui2.AppUtils;
+import utils.AppUtils;
 
 import app.dispatch9.u2_2;
 import app.dispatch9.x0_2;

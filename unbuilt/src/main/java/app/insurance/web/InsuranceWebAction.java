@@ -32,19 +32,19 @@ public final class InsuranceWebAction implements d10.a_2 {
         z_2 unit = z_2.a;
         switch (i) {
             case 0: {
-                int requestCode = InsuranceWebActivity.REQUEST_CODE;
+                int requestCode = InsuranceWebActivity.STABLE;
                 // Yields null when the extra is absent. An extra of another type throws
                 // ClassCastException at the cast.
                 Serializable serializableExtra = this.activity.getIntent().getSerializableExtra("insurance_type_args");
                 return (AgreementType) serializableExtra;
             }
             case 1: {
-                int requestCode = InsuranceWebActivity.REQUEST_CODE;
+                int requestCode = InsuranceWebActivity.STABLE;
                 Serializable serializableExtra = this.activity.getIntent().getSerializableExtra("insurance_service_type_args");
                 return (ProductType) serializableExtra;
             }
             case 2: {
-                int requestCode = InsuranceWebActivity.REQUEST_CODE;
+                int requestCode = InsuranceWebActivity.STABLE;
                 Intent intent = new Intent();
                 InsuranceWebActivity insuranceWebActivity = this.activity;
                 intent.putExtra("arg_insurance_service_type", (ProductType) insuranceWebActivity.secondHandler.getValue());
@@ -55,7 +55,7 @@ public final class InsuranceWebAction implements d10.a_2 {
                 return unit;
             }
             default: {
-                int requestCode = InsuranceWebActivity.REQUEST_CODE;
+                int requestCode = InsuranceWebActivity.STABLE;
                 this.activity.onBackPressed();
                 return unit;
             }

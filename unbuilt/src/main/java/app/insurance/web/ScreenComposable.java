@@ -42,7 +42,7 @@ import app.state.CancelConfirmState;
 import confirm.ClickAction;
 import constraint.InlineConstraintSet;
 import constraint.LayoutMeasurer;
-import constraint.LayoutScope;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import content.ConstraintContent;
 import app.insurance2.InsuranceStatus;
 import controller.DispatchController;
@@ -87,7 +87,7 @@ import insets.ScaffoldInsets;
 import insurance.model.InsuranceKind;
 import layout.LayoutHost;
 import layout.LayoutPolicy;
-import lists.ListBuilder;
+import collections.ListBuilder;
 import material.DividerComposable;
 import material.TextBlock;
 import menu.CustomerCenterAction;
@@ -339,7 +339,7 @@ public final class ScreenComposable implements Function3 {
                         LayoutMeasurer measurer = (LayoutMeasurer) (measurerValue == empty
                                 ? RememberHelper.rememberMeasurer(density, composer) : measurerValue);
                         Object scopeValue = composer.rememberedValue();
-                        LayoutScope layoutScope = (LayoutScope) (scopeValue == empty
+                        ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) (scopeValue == empty
                                 ? RememberHelper.rememberLayoutScope(composer) : scopeValue);
                         Object flagValue = composer.rememberedValue();
                         if (flagValue == empty) {

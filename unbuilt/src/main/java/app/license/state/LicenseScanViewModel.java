@@ -11,17 +11,16 @@ import app.ui.core.BaseViewModel;
 import consign.event.AnalyticsTracker;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-
+import t10.b1_2;
 import t10.h1_2;
 import t10.k1_2;
+import t10.s1_2;
 
 public final class LicenseScanViewModel extends BaseViewModel {
     public final PageRefresh repository;
     public final AnalyticsTracker scanner;
-    public final MutableStateFlow<ViewModelState> uiState;
-    public final StateFlow<LicenseCardResultState> events;
+    public final s1_2 uiState;
+    public final b1_2 events;
 
     /**
      * uiState starts from a default ViewModelState. events is derived from it in viewModelScope,
@@ -30,13 +29,13 @@ public final class LicenseScanViewModel extends BaseViewModel {
     public LicenseScanViewModel(PageRefresh repository, AnalyticsTracker scanner) {
         this.repository = repository;
         this.scanner = scanner;
-        MutableStateFlow<ViewModelState> uiState = h1_2.c(new ViewModelState());
+        s1_2 uiState = h1_2.c(new ViewModelState());
         this.uiState = uiState;
         SharedFlowForwarder eventsFlow = new SharedFlowForwarder(uiState, 19);
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         // initialValue comes from the same state that seeds uiState, so both agree at
         // construction.
-        LicenseCardResultState initialValue = uiState.getValue().toLicenseCardResultState();
+        LicenseCardResultState initialValue = ((ViewModelState) uiState.getValue()).toLicenseCardResultState();
         this.events = h1_2.w(eventsFlow, viewModelScope, k1_2.a, initialValue);
     }
 }

@@ -7,7 +7,7 @@ import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
 import app.parcel.ParcelCreator;
 import common.ObjectUtils;
-import session.AuthSession;
+import app.camera.CameraRemember;
 
 /**
  * The field named flag holds the kind string passed to the five-argument constructor.
@@ -82,7 +82,7 @@ public final class NavigationLocation implements Parcelable {
         sb.append(this.name);
         sb.append(", lat=");
         sb.append(this.lat);
-        AuthSession.appendDouble(sb, ", lng=", this.lng, ", address=");
+        CameraRemember.appendDouble(sb, ", lng=", this.lng, ", address=");
         return MessageFormatter.buildString(sb, this.address, ", flag=", this.flag, ")");
     }
 

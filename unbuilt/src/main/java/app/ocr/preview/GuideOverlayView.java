@@ -11,6 +11,7 @@ import com.quariro.mobile.view.overlay.CameraOverlayView;
 
 import app.driving.CoroutineTask;
 import feature.ocr.impl.preview.OcrPreviewActivity;
+import ocrpreview.PreviewCallback;
 
 import app.insurance.ui2.h0_2;
 

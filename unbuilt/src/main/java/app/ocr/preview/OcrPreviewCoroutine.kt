@@ -10,7 +10,7 @@ import app.lorrilor.LorriLorViewModel
 import app.route.AccountRef
 import com.quariro.mobile.recogdemolib.CameraPreviewInterface
 import com.kakao.wheel.driver.R
-import feature.ocr.impl.preview.OcrPreviewActivity
+import com.kakao.wheel.driver.userinterface.aml.cdd.ocr.preview.OcrPreviewActivity
 
 /**
  * Suspend block shared by several screens; [caseId] selects which body runs.
@@ -49,34 +49,23 @@ class OcrPreviewCoroutine private constructor(
                     // other code pauses the camera preview and shows the failure state with the
                     // guide error text.
                     353637664 -> {
-                        OcrPreviewActivity.processRecognition(
-                            activity = activity,
-                            isForceCaptured = false
-                        )
+                        activity.checkResult(isAutoCapture = false)
                     }
 
                     707275328 -> {
-                        OcrPreviewActivity.processRecognition(
-                            activity = activity,
-                            isForceCaptured = false
-                        )
+                        activity.checkResult(isAutoCapture = false)
                     }
 
                     -1568496640 -> {
-                        OcrPreviewActivity.processRecognition(
-                            activity = activity,
-                            isForceCaptured = false
-                        )
+                        activity.checkResult(isAutoCapture = false)
                     }
 
                     else -> {
                         (payload as CameraPreviewInterface).onPause(true)
-                        activity.showState(
-                            (PreviewFailState(
-                                descriptionText = activity.getString(R.string.idrecog_preview_guide1_error),
-                                buttonText = null,
-                                occurredCoverError = false
-                            ))
+                        activity.screenState = OcrPreviewActivity.ScreenState.Fail(
+                            guide1 = activity.getString(R.string.idrecog_preview_guide1_error),
+                            guide2 = null,
+                            isAutoCapture = false
                         )
                     }
                 }

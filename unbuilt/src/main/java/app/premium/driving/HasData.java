@@ -6,7 +6,7 @@ import app.call2.EstimatedRoute;
 import dispatch.message.CallInfoUpdated;
 import driver.profile.Driver;
 import app.ride.model.Meter;
-import support.DataClassSupport;
+import app.flow3.ResultFormatter;
 
 /**
  * Screen state once call and driver are both known. It has the same fields as
@@ -127,9 +127,9 @@ public final class HasData implements DrivingState {
         Meter meter = this.meter;
         int hashCode4 = (hashCode3 + (meter == null ? 0 : meter.hashCode())) * 31;
         String str = this.message;
-        int hashBoolean = DataClassSupport.hashBoolean(DataClassSupport.hashBoolean((hashCode4 + (str == null ? 0 : str.hashCode())) * 31, this.hasNewCustomerMessage, 31), this.isShowDistanceDialog, 31);
+        int hashBoolean = ResultFormatter.hashBoolean(ResultFormatter.hashBoolean((hashCode4 + (str == null ? 0 : str.hashCode())) * 31, this.hasNewCustomerMessage, 31), this.isShowDistanceDialog, 31);
         CallInfoUpdated callInfoUpdated = this.isShowCallInfoUpdatedDialog;
-        int hashBoolean2 = DataClassSupport.hashBoolean(DataClassSupport.hashBoolean((hashBoolean + (callInfoUpdated == null ? 0 : callInfoUpdated.hashCode())) * 31, this.isGoToPremiumBillScreen, 31), this.isSuccessSendUserReport, 31);
+        int hashBoolean2 = ResultFormatter.hashBoolean(ResultFormatter.hashBoolean((hashBoolean + (callInfoUpdated == null ? 0 : callInfoUpdated.hashCode())) * 31, this.isGoToPremiumBillScreen, 31), this.isSuccessSendUserReport, 31);
         o00.j_2 pair2 = this.vipCostumeCheck;
         int hashCode5 = (hashBoolean2 + (pair2 == null ? 0 : pair2.hashCode())) * 31;
         CommonError commonError = this.commonErrorMessage;
@@ -158,7 +158,7 @@ public final class HasData implements DrivingState {
         builder.append(", isShowCallInfoUpdatedDialog=");
         builder.append(this.isShowCallInfoUpdatedDialog);
         builder.append(", isGoToPremiumBillScreen=");
-        DataClassSupport.appendPair(builder, this.isGoToPremiumBillScreen, ", isSuccessSendUserReport=", this.isSuccessSendUserReport, ", vipCostumeCheck=");
+        ResultFormatter.appendFlags(builder, this.isGoToPremiumBillScreen, ", isSuccessSendUserReport=", this.isSuccessSendUserReport, ", vipCostumeCheck=");
         builder.append(this.vipCostumeCheck);
         builder.append(", commonErrorMessage=");
         builder.append(this.commonErrorMessage);

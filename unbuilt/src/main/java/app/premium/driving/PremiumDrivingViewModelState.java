@@ -6,7 +6,7 @@ import app.call2.EstimatedRoute;
 import dispatch.message.CallInfoUpdated;
 import driver.profile.Driver;
 import app.ride.model.Meter;
-import support.DataClassSupport;
+import app.flow3.ResultFormatter;
 
 /**
  * Full screen state held by the view model. The UI sees it only through toDrivingState, so isInit
@@ -177,11 +177,11 @@ public final class PremiumDrivingViewModelState {
         Meter meter = this.meter;
         int hashCode6 = (hashCode5 + (meter == null ? 0 : meter.hashCode())) * 31;
         String str = this.message;
-        int hashCode7 = DataClassSupport.hashBoolean(DataClassSupport.hashBoolean((hashCode6 + (str == null ? 0 : str.hashCode())) * 31, this.hasNewCustomerMessage, 31), this.isShowDistanceDialog, 31);
+        int hashCode7 = ResultFormatter.hashBoolean(ResultFormatter.hashBoolean((hashCode6 + (str == null ? 0 : str.hashCode())) * 31, this.hasNewCustomerMessage, 31), this.isShowDistanceDialog, 31);
         CallInfoUpdated callInfoUpdated = this.isShowCallInfoUpdatedDialog;
-        int hashCode8 = DataClassSupport.hashBoolean(DataClassSupport.hashBoolean((hashCode7 + (callInfoUpdated == null ? 0 : callInfoUpdated.hashCode())) * 31, this.isGoToPremiumBillScreen, 31), this.isSuccessSendUserReport, 31);
+        int hashCode8 = ResultFormatter.hashBoolean(ResultFormatter.hashBoolean((hashCode7 + (callInfoUpdated == null ? 0 : callInfoUpdated.hashCode())) * 31, this.isGoToPremiumBillScreen, 31), this.isSuccessSendUserReport, 31);
         o00.j_2 pair2 = this.vipCostumeCheck;
-        int hashBoolean = DataClassSupport.hashBoolean((hashCode8 + (pair2 == null ? 0 : pair2.hashCode())) * 31, this.isLoading, 31);
+        int hashBoolean = ResultFormatter.hashBoolean((hashCode8 + (pair2 == null ? 0 : pair2.hashCode())) * 31, this.isLoading, 31);
         CommonError commonError = this.commonErrorMessage;
         // commonErrorMessage is added last, with no further multiply by 31.
         if (commonError != null) {
@@ -207,7 +207,7 @@ public final class PremiumDrivingViewModelState {
         builder.append(", message=");
         builder.append(this.message);
         builder.append(", hasNewCustomerMessage=");
-        DataClassSupport.appendPair(builder, this.hasNewCustomerMessage, ", isShowDistanceDialog=", this.isShowDistanceDialog, ", isShowCallInfoUpdatedDialog=");
+        ResultFormatter.appendPair(builder, this.hasNewCustomerMessage, ", isShowDistanceDialog=", this.isShowDistanceDialog, ", isShowCallInfoUpdatedDialog=");
         builder.append(this.isShowCallInfoUpdatedDialog);
         builder.append(", isGoToPremiumBillScreen=");
         builder.append(this.isGoToPremiumBillScreen);

@@ -4,7 +4,7 @@ import java.util.List;
 
 import k20.b1_2;
 
-import app.image2.s_2;
+import app.image2.Strings;
 
 import app.heatmap.dto.ServiceFactory;
 
@@ -70,7 +70,7 @@ public final class RecruitmentMeDocumentReviewsDto {
 
     @Override
     public final String toString() {
-        StringBuilder builder = s_2.g("RecruitmentMeDocumentReviewsDto(kind=", this.kind, ", status=", this.status, ", image=");
+        StringBuilder builder = Strings.g("RecruitmentMeDocumentReviewsDto(kind=", this.kind, ", status=", this.status, ", image=");
         builder.append(this.image);
         builder.append(", reasons=");
         builder.append(this.reasons);

@@ -41,7 +41,7 @@ public final class RecruitmentRouteContentFactory implements p_2 {
             case 0: {
                 r2.p_2 composer = (r2.p_2) p1;
                 int changed = (Integer) p2;
-                int stability = RecruitmentRouteActivity.STABILITY;
+                int stability = RecruitmentRouteActivity.requestCode;
                 // The second argument is false only when the low two bits of changed equal 2, for
                 // example changed 6.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -55,9 +55,9 @@ public final class RecruitmentRouteContentFactory implements p_2 {
             default: {
                 r2.p_2 composer = (r2.p_2) p1;
                 int changed = (Integer) p2;
-                int stability = RecruitmentRouteActivity.STABILITY;
+                int stability = RecruitmentRouteActivity.requestCode;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    RecruitmentRouteViewModel recruitmentRouteViewModel = (RecruitmentRouteViewModel) ((o00.g_2) recruitmentRouteActivity.viewModel).getValue();
+                    RecruitmentRouteViewModel recruitmentRouteViewModel = (RecruitmentRouteViewModel) ((o00.g_2) recruitmentRouteActivity.viewModel$delegate).getValue();
                     DrivingRepository drivingRepository = recruitmentRouteActivity.getDrivingRepository();
                     boolean activityChanged = composer.h(recruitmentRouteActivity);
                     Object rememberedValue = composer.P();

@@ -2,7 +2,7 @@ package app.recruitment.route;
 
 import app.ui.core.BaseViewModel;
 
-import data.CallSource;
+import app.automatching.repository.CallSource;
 
 import app.data.repository.ExceptionHandler;
 

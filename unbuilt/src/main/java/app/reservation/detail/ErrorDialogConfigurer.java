@@ -6,7 +6,7 @@ import com.kakao.wheel.driver.R;
 
 import feature.call.impl.ui.reservation.detail.ReservationDetailActivity;
 
-import app.settings2.SettingsItem;
+import app.settings2.DialogButton;
 import app.session.DefaultProviderFactory;
 import d10.l_2;
 import dialog2.DialogBuilder;
@@ -35,8 +35,8 @@ public final class ErrorDialogConfigurer implements l_2 {
                 // trip (step 4).
                 showDialog.title = reservationDetailActivity.getString(R.string.wheel_driver_default_error_message);
                 showDialog.message = reservationDetailActivity.getString(R.string.error_dialog_message);
-                DialogBuilder.addNegativeButton(showDialog, reservationDetailActivity.getString(R.string.close), new ReservationDetailProvider(reservationDetailActivity, 3));
-                DialogBuilder.addPositiveButton(showDialog, reservationDetailActivity.getString(R.string.retry), new ReservationDetailProvider(reservationDetailActivity, 4));
+                DialogBuilder.setCancelButton(showDialog, reservationDetailActivity.getString(R.string.close), new ReservationDetailProvider(reservationDetailActivity, 3));
+                DialogBuilder.setConfirmButton(showDialog, reservationDetailActivity.getString(R.string.retry), new ReservationDetailProvider(reservationDetailActivity, 4));
                 break;
             case 1:
                 ReservationDetailActivity reservationDetailActivity2 = this.activity;
@@ -44,13 +44,13 @@ public final class ErrorDialogConfigurer implements l_2 {
                 showDialog.title = reservationDetailActivity2.getString(R.string.start_reservation_call_title);
                 showDialog.backgroundColor = R.color.g6;
                 showDialog.message = reservationDetailActivity2.getString(R.string.start_reservation_call_content);
-                DialogBuilder.addPositiveButtonRes(showDialog, R.string.go_start, new ReservationDetailProvider(reservationDetailActivity2, 5));
+                DialogBuilder.setConfirmButton(showDialog, R.string.go_start, new ReservationDetailProvider(reservationDetailActivity2, 5));
                 // The cancel button is set directly with a DefaultProviderFactory, not a provider
                 // step. Its 4 is that factory's own argument, unrelated to step 4.
                 DefaultProviderFactory listener = new DefaultProviderFactory(4);
                 Context context = showDialog.context;
                 String string = context.getString(R.string.cancel);
-                showDialog.cancelButton = new SettingsItem(string, null, listener);
+                showDialog.cancelButton = new DialogButton(string, null, listener);
                 break;
             case 2:
                 ReservationDetailActivity reservationDetailActivity3 = this.activity;
@@ -58,8 +58,8 @@ public final class ErrorDialogConfigurer implements l_2 {
                 showDialog.title = reservationDetailActivity3.getString(R.string.is_leaving_status_title);
                 showDialog.message = reservationDetailActivity3.getString(R.string.is_leaving_status_content);
                 showDialog.backgroundColor = R.color.g6;
-                DialogBuilder.addPositiveButtonRes(showDialog, R.string.go_work, new ReservationDetailProvider(reservationDetailActivity3, 6));
-                DialogBuilder.addNegativeButtonRes(showDialog, R.string.cancel, new ReservationDetailProvider(reservationDetailActivity3, 7));
+                DialogBuilder.setConfirmButton(showDialog, R.string.go_work, new ReservationDetailProvider(reservationDetailActivity3, 6));
+                DialogBuilder.setCancelButton(showDialog, R.string.cancel, new ReservationDetailProvider(reservationDetailActivity3, 7));
                 break;
             default:
                 ReservationDetailActivity reservationDetailActivity4 = this.activity;
@@ -68,8 +68,8 @@ public final class ErrorDialogConfigurer implements l_2 {
                 showDialog.title = reservationDetailActivity4.getString(R.string.check_working_status_title);
                 showDialog.message = reservationDetailActivity4.getString(R.string.check_working_status_message);
                 showDialog.backgroundColor = R.color.g6;
-                DialogBuilder.addPositiveButtonRes(showDialog, R.string.go_leave, new ReservationDetailProvider(reservationDetailActivity4, 8));
-                DialogBuilder.addNegativeButtonRes(showDialog, R.string.cancel, new ReservationDetailProvider(reservationDetailActivity4, 9));
+                DialogBuilder.setConfirmButton(showDialog, R.string.go_leave, new ReservationDetailProvider(reservationDetailActivity4, 8));
+                DialogBuilder.setCancelButton(showDialog, R.string.cancel, new ReservationDetailProvider(reservationDetailActivity4, 9));
                 break;
         }
         // Always returns the unit value, because the builder is changed in place.

@@ -31,6 +31,6 @@ public final class MapReadyCallback extends MapViewConfig {
         viewModel.getClass();
         // viewState.h runs with the map before the trip is requested; keep this order.
         viewModel.viewState.h(null, kakaoMap);
-        this.activity.getViewModel().updateTrip(((ReservationDetailActivityArgs) this.activity.byClick.getValue()).callId);
+        this.activity.getViewModel().loadTrip(((ReservationDetailActivityArgs) this.activity.sliderSwitchState$delegate.getValue()).callId);
     }
 }

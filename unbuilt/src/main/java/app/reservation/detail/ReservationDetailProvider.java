@@ -45,7 +45,7 @@ import t10.u;
  * launch arguments, 2 starts the reservation flow, and 3 to 9 back dialog buttons. Every step
  * except 0 and 1 returns the unit value.
  */
-public final class ReservationDetailProvider implements a_2 {
+public final class ReservationDetailProvider implements function.Action {
     public final int step;
     public final ReservationDetailActivity activity;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.favorite.FavoriteLocationPickedItemBinding;
 
-import com.google.firebase.messaging.x_2;
+import app.reward.binding.RewardItemBinding;
 import com.kakao.wheel.driver.R;
 
 import delegates.AdapterListProperty;
@@ -93,10 +93,10 @@ public final class RewardListAdapter extends i0_2 {
         }
         if (holder instanceof RewardItemViewHolder) {
             // The new badge is VISIBLE only when isNew is set and GONE otherwise.
-            x_2 binding = ((RewardItemViewHolder) holder).binding;
-            ((TextView) binding.e).setText(rewardListItem.title);
-            ((TextView) binding.c).setText(rewardListItem.contents);
-            ((ImageView) binding.d).setVisibility(rewardListItem.isNew ? 0 : 8);
+            RewardItemBinding binding = ((RewardItemViewHolder) holder).binding;
+            ((TextView) binding.title).setText(rewardListItem.title);
+            ((TextView) binding.contents).setText(rewardListItem.contents);
+            ((ImageView) binding.newBadge).setVisibility(rewardListItem.isNew ? 0 : 8);
         }
     }
 
@@ -131,7 +131,7 @@ public final class RewardListAdapter extends i0_2 {
                 missingId = R.id.title;
                 TextView titleView = (TextView) dd.b_2.s(itemView, R.id.title);
                 if (titleView != null) {
-                    return new RewardItemViewHolder(new x_2((ConstraintLayout) itemView, contentsView, newBadgeView, titleView, 6));
+                    return new RewardItemViewHolder(new RewardItemBinding((ConstraintLayout) itemView, contentsView, newBadgeView, titleView));
                 }
             }
         }

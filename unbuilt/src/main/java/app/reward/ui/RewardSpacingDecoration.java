@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.insurance.ui2.CommonUtils2;
 
-import e8.e1_2;
 import e8.p0_2;
 
 import feature.call.impl.ui.reward.RewardActivity;
@@ -30,7 +29,7 @@ public final class RewardSpacingDecoration extends p0_2 {
      * parent chose is replaced.
      */
     @Override
-    public final void a(Rect outRect, View view, RecyclerView parent, e1_2 state) {
+    public final void a(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Every kind value, 0 included, yields the same offsets.
         switch (this.kind) {
             case 0:

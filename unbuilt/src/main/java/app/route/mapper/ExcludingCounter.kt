@@ -11,7 +11,7 @@ class ExcludingCounter(private val service: AppServiceLocator) {
         driverId: String
     ): Int {
         // Counts nearby drivers other than driverId; zero when none remain.
-        return service.getNearby(lat, lng)
+        return service.getAroundMeDrivers(lat, lng)
             .nearDrivers
             .filter { (it as Colleague).driverId != driverId }
             .size

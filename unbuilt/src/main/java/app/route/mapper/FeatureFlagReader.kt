@@ -6,6 +6,6 @@ class FeatureFlagReader(private val service: AppServiceLocator) {
     /**
      * A missing "enable" key gives false, but a non-Boolean value throws ClassCastException.
      */
-    suspend fun isEnabled(): Boolean = service.getConfig()
+    suspend fun isEnabled(): Boolean = service.getDriverSettings()
         .flashMessageNotification["enable"] as Boolean? ?: false
 }

@@ -2,7 +2,9 @@ package app.route.mapper
 
 import android.location.Location
 import app.di.CoroutineDispatchers
+import app.dispatch.Colleague
 import app.layout.size.Tuple4
+import app.message.DriverFlashMessage
 import app.route.AppServiceLocator
 import kotlinx.coroutines.withContext
 
@@ -12,11 +14,12 @@ class LocationReportBuilder(
 ) {
 
     /**
-     * Returns stalls, stalls grouped by type, the banner and the around-me radius, in that order.
+     * Returns the colleagues' messages, the same messages by driver id, this driver's flash message
+     * and the around-me radius, in that order.
      */
-    suspend fun buildReport(location: Location, driverId: String): Tuple4<List<UiModel>, Map<String, List<String>>, BannerData, Int> {
+    suspend fun buildReport(location: Location, driverId: String): Tuple4 {
         // One nearby fetch supplies the radius, banner and drivers.
-        val nearby = service.getNearby(
+        val nearby = service.getAroundMeDrivers(
             location.latitude,
             location.longitude
         )
@@ -24,27 +27,28 @@ class LocationReportBuilder(
         val booked = nearby.aroundMeRadius
 
         val banner = withContext(dispatchers.mainDispatcher) {
-            nearby.aroundMeBanner
+            nearby.myExtraInfo.flashMessage
         }
 
         val driverModels = withContext(dispatchers.defaultDispatcher) {
-            // Drops the requesting driver, so stalls and grouping never include them.
-            nearby.nearDrivers.filter { it.driverId != driverId }
+            // Drops the requesting driver, so neither the list nor the map includes them.
+            (nearby.nearDrivers as List<Colleague>).filter { it.driverId != driverId }
         }
 
         val stalls = withContext(dispatchers.mainDispatcher) {
-            driverModels.stalls()
+            // Null or empty message text gives ColleagueMessageCopy, and the list is then reversed.
+            driverModels.map {
+                if (it.extraInfo.flashMessage?.message.isNullOrEmpty())
+                    DriverFlashMessage.ColleagueMessageCopy(it) else
+                    DriverFlashMessage.ColleagueMessage(it)
+            }.reversed()
         }
 
         val groupedEnums = withContext(dispatchers.mainDispatcher) {
-            stalls.groupedByStallType()
+            // If a driverId repeats, the last entry in the reversed list wins.
+            stalls.associateBy { it.driverId }
         }
 
-        return Tuple4(
-            first = stalls,
-            second = groupedEnums,
-            third = banner,
-            fourth = booked
-        )
+        return Tuple4(stalls, groupedEnums, banner, booked)
     }
 }

@@ -21,7 +21,7 @@ public final class SignOutBackClickListener implements View.OnClickListener {
             // Index 0 goes through onBackPressed, so the activity's own back handling runs. Any
             // other index finishes directly.
             case 0: {
-                int requestCode = SignOutActivity.REQUEST_CODE;
+                int requestCode = SignOutActivity.STABLE;
                 signOutActivity.onBackPressed();
                 return;
             }

@@ -42,7 +42,7 @@ public final class SignOutBindingFactory implements d10.a_2 {
             // Inflates without a parent, so no parent layout params apply. missingId always names
             // the next view to be looked up, which lets the log say which one was absent first.
             case 0: {
-                int requestCode = SignOutActivity.REQUEST_CODE;
+                int requestCode = SignOutActivity.STABLE;
                 LayoutInflater layoutInflater = signOutActivity.getLayoutInflater();
                 View inflate = layoutInflater.inflate(R.layout.sign_out_activity, null, false);
                 // The layout root must be a CoordinatorLayout. It is passed to the binding twice,
@@ -75,7 +75,7 @@ public final class SignOutBindingFactory implements d10.a_2 {
                 return null;
             }
             case 1: {
-                int requestCode = SignOutActivity.REQUEST_CODE;
+                int requestCode = SignOutActivity.STABLE;
                 signOutActivity.requestSignOut();
                 return unit;
             }

@@ -1,5 +1,7 @@
 package app.signout.ui;
 
+import app.signout.SignOutState;
+
 import androidx.lifecycle.ViewModelKt;
 
 import app.session.DefaultProviderFactory;
@@ -27,12 +29,12 @@ public final class SignOutDialogActions implements d10.l_2 {
         o00.z_2 result = o00.z_2.a;
         SignOutActivity signOutActivity = this.activity;
         switch (action) {
-            // Only CameraPreviewRunnable.INSTANCE signs out. Any other event goes to
+            // Only SignOutState.Idle.INSTANCE signs out. Any other event goes to
             // throwUnexpectedState and yields null.
             case 0: {
-                CameraPreviewRunnable event = (CameraPreviewRunnable) obj;
-                int requestCode = SignOutActivity.REQUEST_CODE;
-                if (event.equals(CameraPreviewRunnable.INSTANCE)) {
+                SignOutState event = (SignOutState) obj;
+                int requestCode = SignOutActivity.STABLE;
+                if (event.equals(SignOutState.Idle.INSTANCE)) {
                     SignOutViewModel viewModel = signOutActivity.getViewModel();
                     // SignOutCoroutine mode 0 runs in the view model's scope, not the activity's.
                     // The activity is finished right after it is launched.

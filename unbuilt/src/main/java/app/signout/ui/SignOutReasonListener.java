@@ -15,13 +15,13 @@ public final class SignOutReasonListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        // which must be a valid position in items, otherwise the lookup throws. selectReason is
+        // which must be a valid position in items, otherwise the lookup throws. The reason is
         // stored first because the subtitle text is read back from it.
         String reason = this.items[which].toString();
         SignOutActivity signOutActivity = this.activity;
-        signOutActivity.selectReason = reason;
+        signOutActivity.accessToken = reason;
         signOutActivity.getBinding().subtitleText.setActivated(false);
-        signOutActivity.getBinding().subtitleText.setText(signOutActivity.selectReason);
+        signOutActivity.getBinding().subtitleText.setText(signOutActivity.accessToken);
         // The action button is enabled only once a reason has been picked.
         signOutActivity.getBinding().actionButton.setEnabled(true);
     }

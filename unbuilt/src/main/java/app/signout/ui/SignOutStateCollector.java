@@ -1,5 +1,7 @@
 package app.signout.ui;
 
+import app.signout.SignOutState;
+
 import android.view.View;
 
 import com.kakao.wheel.driver.R;
@@ -34,7 +36,7 @@ public final class SignOutStateCollector extends u00.i_2 implements d10.p_2 {
             case 0: {
                 // s does not touch this instance. w builds a fresh collector holding value, and z
                 // runs on that collector.
-                SignOutStateCollector collector = (SignOutStateCollector) w((CameraPreviewRunnable) value, (s00.c_2) completion);
+                SignOutStateCollector collector = (SignOutStateCollector) w((SignOutState) value, (s00.c_2) completion);
                 o00.z_2 unit = o00.z_2.a;
                 collector.z(unit);
                 return unit;
@@ -72,7 +74,7 @@ public final class SignOutStateCollector extends u00.i_2 implements d10.p_2 {
         Object value = this.input;
         switch (action) {
             case 0: {
-                CameraPreviewRunnable event = (CameraPreviewRunnable) value;
+                SignOutState event = (SignOutState) value;
                 r30.c_2.M(result);
                 // Index 0 forwards every event unchanged to backPressedHandler.
                 signOutActivity.backPressedHandler.k(event);
@@ -90,14 +92,14 @@ public final class SignOutStateCollector extends u00.i_2 implements d10.p_2 {
                     // not INIT.
                     Recruitment recruitment = driver.recruitment;
                     if ((recruitment != null ? recruitment.status : noStatus) != ActivationStatus.PRE_ACTIVATED) {
-                        int requestCode = SignOutActivity.REQUEST_CODE;
+                        int requestCode = SignOutActivity.STABLE;
                         signOutActivity.getBinding().titleText.setText(signOutActivity.getString(R.string.sign_out_init));
                     } else {
-                        int requestCode = SignOutActivity.REQUEST_CODE;
+                        int requestCode = SignOutActivity.STABLE;
                         signOutActivity.getBinding().titleText.setText(signOutActivity.getString(R.string.sign_out_activated));
                     }
                 } else {
-                    int requestCode = SignOutActivity.REQUEST_CODE;
+                    int requestCode = SignOutActivity.STABLE;
                     signOutActivity.getBinding().titleText.setText(signOutActivity.getString(R.string.sign_out_activated));
                 }
                 View view = signOutActivity.getBinding().subtitleText;

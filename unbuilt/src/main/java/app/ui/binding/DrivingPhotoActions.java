@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.carimages.TiaraCarImageTracker;
 import animation.Scope;
 import backstack.Measurer;
 import app.dispatch9.Composer;
@@ -25,7 +26,7 @@ public final class DrivingPhotoActions implements ComposableContent {
 
     /**
      * The kind picks the branch in invoke, and each branch reads the four Object fields as
-     * different types. For 0 and 1 they must be HasDataState, DrivingPhotosViewModel, ExpenseDraft
+     * different types. For 0 and 1 they must be HasDataState, DrivingPhotosViewModel, TiaraCarImageTracker
      * and Navigator. For any other kind they must be UiFactory, RecruitmentsMeState, Consumer2 and
      * Action. A mismatch only fails with ClassCastException inside invoke.
      */
@@ -50,7 +51,7 @@ public final class DrivingPhotoActions implements ComposableContent {
             case 0: {
                 HasDataState hasDataState = (HasDataState) this.state;
                 DrivingPhotosViewModel drivingPhotosViewModel = (DrivingPhotosViewModel) this.viewModel;
-                ExpenseDraft expenseDraft = (ExpenseDraft) this.host;
+                TiaraCarImageTracker expenseDraft = (TiaraCarImageTracker) this.host;
                 Navigator navigator = (Navigator) this.action;
                 Scope $this$composable = (Scope) p1;
                 Measurer it = (Measurer) p2;
@@ -86,7 +87,7 @@ public final class DrivingPhotoActions implements ComposableContent {
             case 1: {
                 HasDataState hasDataState = (HasDataState) this.state;
                 DrivingPhotosViewModel drivingPhotosViewModel = (DrivingPhotosViewModel) this.viewModel;
-                ExpenseDraft expenseDraft = (ExpenseDraft) this.host;
+                TiaraCarImageTracker expenseDraft = (TiaraCarImageTracker) this.host;
                 Navigator navigator = (Navigator) this.action;
                 Scope $this$composable = (Scope) p1;
                 Measurer it = (Measurer) p2;

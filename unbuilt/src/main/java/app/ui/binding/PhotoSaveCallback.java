@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
 
-import activity.ActivityLauncher;
 import app.log.WheelTracker;
 import app.args.LicenseScreenMode;
 import app.insurance.ui2.CoroutineLauncher;
@@ -16,7 +15,6 @@ import stdlib.Unit;
 import app.upload2.LicenseViewModel;
 import app.upload2.SignInErrorHandler;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -37,7 +35,7 @@ public final class PhotoSaveCallback implements Function7 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Serializable p7) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) p1;
@@ -61,7 +59,7 @@ public final class PhotoSaveCallback implements Function7 {
                 navigator.getClass();
                 // The activity starts before logging, so if startActivity throws, no event is
                 // logged.
-                ActivityLauncher.startActivity(context, navigator.createDetailImageIntent(context, callId, checkStage, position, sourceMode, images, otherImages));
+                context.startActivity(navigator.createDetailImageIntent(context, callId, checkStage, position, sourceMode, images, otherImages));
                 this.host.getClass();
                 WheelTracker.trackEvent("\uBA54\uB274_\uC6B4\uD589\uB0B4\uC5ED_\uCC28\uB7C9\uC0AC\uC9C4\uBCF4\uAE30_\uC6B4\uD589\uD6C4\uC0AC\uC9C4_\uC774\uBBF8\uC9C0", null, null, null, null, 30);
                 return Unit.INSTANCE;
@@ -83,7 +81,7 @@ public final class PhotoSaveCallback implements Function7 {
                 otherImages2.getClass();
                 Navigator navigator2 = (Navigator) this.action;
                 navigator2.getClass();
-                ActivityLauncher.startActivity(context2, navigator2.createDetailImageIntent(context2, callId2, checkStage2, position2, sourceMode2, images2, otherImages2));
+                context2.startActivity(navigator2.createDetailImageIntent(context2, callId2, checkStage2, position2, sourceMode2, images2, otherImages2));
                 this.host.getClass();
                 WheelTracker.trackEvent("\uBA54\uB274_\uC6B4\uD589\uB0B4\uC5ED_\uCC28\uB7C9\uC0AC\uC9C4\uBCF4\uAE30_\uC6B4\uD589\uC804\uC0AC\uC9C4_\uC774\uBBF8\uC9C0", null, null, null, null, 30);
                 return Unit.INSTANCE;

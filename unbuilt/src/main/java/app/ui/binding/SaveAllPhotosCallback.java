@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.carimages.TiaraCarImageTracker;
 import app.log.WheelTracker;
 import functions.Consumer2;
 import stdlib.Unit;
@@ -14,9 +15,9 @@ public final class SaveAllPhotosCallback implements Consumer2 {
 
     public final int kind;
     public final DrivingPhotosViewModel viewModel;
-    public final ExpenseDraft host;
+    public final TiaraCarImageTracker host;
 
-    public SaveAllPhotosCallback(DrivingPhotosViewModel viewModel, ExpenseDraft host, int kind) {
+    public SaveAllPhotosCallback(DrivingPhotosViewModel viewModel, TiaraCarImageTracker host, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.host = host;

@@ -24,16 +24,16 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.kakao.vectormap.MapView;
 import com.kakao.wheel.driver.R;
 
-import feature.call.impl.ui.reward.RewardActivity;
+import com.kakao.wheel.driver.userinterface.callflow.reward.RewardActivity;
 import feature.home.impl.ui.findaddress.FindAddressActivity;
 import feature.home.impl.ui.heatmap.HeatMapActivity;
 import feature.home.impl.ui.locationdestination.pick.LocationDestinationPickActivity;
-import feature.home.impl.ui.menu.peltefen.PelteFenActivity;
-import feature.home.impl.ui.menu.fine.FineActivity;
-import feature.home.impl.ui.menu.viewcarimages.ViewCarImagesActivity;
-import feature.home.impl.ui.other.ServiceUnavailableActivity;
-import feature.home.impl.ui.other.UpgradeRequiredActivity;
-import feature.insurance.impl.ui.my.MyInsuranceActivity;
+import com.kakao.wheel.driver.userinterface.menu.peltefen.PelteFenActivity;
+import com.kakao.wheel.driver.userinterface.menu.fine.FineActivity;
+import com.kakao.wheel.driver.userinterface.menu.viewcarimages.ViewCarImagesActivity;
+import com.kakao.wheel.driver.ServiceUnavailableActivity;
+import com.kakao.wheel.driver.UpgradeRequiredActivity;
+import com.kakao.wheel.driver.userinterface.insurance.MyInsuranceActivity;
 
 import java.io.IOException;
 
@@ -96,7 +96,7 @@ public final class ViewBindingProvider implements functions.Action {
         switch (this.kind) {
             case 0: {
                 ViewCarImagesActivity viewCarImagesActivity = (ViewCarImagesActivity) target;
-                int bindService = ViewCarImagesActivity.DEFAULT_VALUE;
+                int bindService = ViewCarImagesActivity.$stable;
                 // Only closes the screen. The Unit result carries no data.
                 viewCarImagesActivity.finish();
                 return unit;
@@ -129,13 +129,13 @@ public final class ViewBindingProvider implements functions.Action {
             }
             case 4: {
                 PelteFenActivity pelteFenActivity = (PelteFenActivity) target;
-                int enterUnbind = PelteFenActivity.DEFAULT_CODE;
+                int enterUnbind = PelteFenActivity.$stable;
                 pelteFenActivity.finish();
                 return unit;
             }
             case 5: {
                 ServiceUnavailableActivity serviceUnavailableActivity = (ServiceUnavailableActivity) target;
-                int traceHandlerSetter = ServiceUnavailableActivity.DEFAULT_VALUE;
+                int traceHandlerSetter = ServiceUnavailableActivity.$stable;
                 // Inflated with no parent and not attached, so attaching the returned root is the
                 // caller's job.
                 View inflate = serviceUnavailableActivity.getLayoutInflater().inflate(R.layout.service_unavailable_activity, null, false);
@@ -163,7 +163,7 @@ public final class ViewBindingProvider implements functions.Action {
             }
             case 6: {
                 UpgradeRequiredActivity upgradeRequiredActivity = (UpgradeRequiredActivity) target;
-                int traceHandlerSetter2 = UpgradeRequiredActivity.DEFAULT_VALUE;
+                int traceHandlerSetter2 = UpgradeRequiredActivity.$stable;
                 // Same pattern as case 5: no parent, not attached, and null with a log line if a
                 // view is missing.
                 View inflate2 = upgradeRequiredActivity.getLayoutInflater().inflate(R.layout.upgrade_required_activity, null, false);
@@ -241,7 +241,7 @@ public final class ViewBindingProvider implements functions.Action {
             }
             case 9: {
                 MyInsuranceActivity myInsuranceActivity = (MyInsuranceActivity) target;
-                int enterUnbind2 = MyInsuranceActivity.defaultCode;
+                int enterUnbind2 = MyInsuranceActivity.$stable;
                 // Uses the activity's back handling, unlike the finish() calls in the other
                 // branches.
                 myInsuranceActivity.onBackPressed();
@@ -364,7 +364,7 @@ public final class ViewBindingProvider implements functions.Action {
             }
             case 15: {
                 FineActivity fineActivity = (FineActivity) target;
-                int spinLatch = FineActivity.DEFAULT_MODE;
+                int spinLatch = FineActivity.$stable;
                 View inflate5 = fineActivity.getLayoutInflater().inflate(R.layout.fine_activity, null, false);
                 // Starts as retry because a missing retry button falls through without any
                 // reassignment. Every other failing lookup sets its own ID in an else branch.
@@ -426,7 +426,7 @@ public final class ViewBindingProvider implements functions.Action {
             }
             case 19: {
                 RewardActivity rewardActivity = (RewardActivity) target;
-                int traceHandlerSetter3 = RewardActivity.DEFAULT_REQUEST_CODE;
+                int traceHandlerSetter3 = RewardActivity.$stable;
                 // Inflated detached. Each lookup below records its ID first, so the log names the
                 // first absent view.
                 View inflate6 = rewardActivity.getLayoutInflater().inflate(R.layout.reward_activity, null, false);

@@ -9,7 +9,7 @@ import o00.z_2;
 
 import app.dispatch9.l_2;
 
-import typography.AppTheme;
+import theme.AppTheme;
 
 import z2.j_2;
 
@@ -31,7 +31,7 @@ public final class ViewCarImagesContent implements d10.p_2 {
             case 0: {
                 r2.p_2 composer = (r2.p_2) composerArg;
                 int intValue = (Integer) flags;
-                int i = ViewCarImagesActivity.$r8$clinit;
+                int i = ViewCarImagesActivity.$stable;
                 // S receives bit 0 of flags and whether the low two bits differ from 2; when it
                 // returns false, only V runs.
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
@@ -46,7 +46,7 @@ public final class ViewCarImagesContent implements d10.p_2 {
             default: {
                 r2.p_2 composer2 = (r2.p_2) composerArg;
                 int intValue2 = (Integer) flags;
-                int i2 = ViewCarImagesActivity.$r8$clinit;
+                int i2 = ViewCarImagesActivity.$stable;
                 if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
                     DrivingPhotosViewModel viewModel = (DrivingPhotosViewModel) ((g_2) activity.viewModel$delegate).getValue();
                     boolean changed = composer2.h(activity);

@@ -7,8 +7,8 @@ import format.ArgsFormatter;
 import app.data.api.CommonError;
 import app.data.api.WrappedMessage;
 import objects.ObjectUtils;
-import stdlib.ErrorLogger;
-import strings.ValueAppender;
+import logging.ErrorLogger;
+import app.camera.CameraRemember;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class ViewModelState {
         sb.append(this.destinations);
         sb.append(", toastMessage=");
         ErrorLogger.appendFields(sb, this.toastMessage, ", isLoading=", this.isLoading, ", commonErrorMessage=");
-        return ValueAppender.appendValueAndClose(sb, this.commonErrorMessage, ")");
+        return CameraRemember.appendAndBuild(sb, this.commonErrorMessage, ")");
     }
 
     public final int hashCode() {

@@ -79,7 +79,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import lang.Failure;
+import kotlin.Result.Failure;
 import lang.LazyValue;
 import lang.Pair2;
 import lang.ResultUtils;
@@ -350,7 +350,7 @@ public final class SuspendAction implements Consumer2 {
                 {
                     ZalleRaActivity activity = (ZalleRaActivity) target;
                     ActionResult actionResult = (ActionResult) input;
-                    int flags = ZalleRaActivity.FLAG_NONE;
+                    int flags = ZalleRaActivity.STABILITY;
                     actionResult.getClass();
                     // The activity is finished before the tracking event is sent.
                     activity.finish();
@@ -542,7 +542,7 @@ public final class SuspendAction implements Consumer2 {
                     } else if (event.equals(CancelReasonFinish.INSTANCE)) {
                         activity.finish();
                     } else if (event.equals(CancelReasonReset.INSTANCE)) {
-                        MutableStateHolder stateFlow = ((CancelReasonViewModel) ((LazyValue) activity.viewModel).getValue()).stateFlow;
+                        MutableStateHolder stateFlow = ((CancelReasonViewModel) ((LazyValue) activity.viewModel$delegate).getValue()).stateFlow;
                         Object value;
                         // Retry until the state update is applied atomically.
                         while (!stateFlow.compareAndSet(value = stateFlow.getValue(),

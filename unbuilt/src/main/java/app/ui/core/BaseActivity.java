@@ -9,7 +9,7 @@ import android.view.Window;
 import androidx.lifecycle.b1_2;
 
 import agreement.AgreementProvider;
-import app.alert.AlertService;
+import alert.AlertPlayer;
 import app.alert.DialerHost;
 import app.calllist.LocationProvider;
 import app.coroutine.KoinModuleInit;
@@ -17,7 +17,7 @@ import app.colour.GammaCurve;
 import app.data.repository.ActionHelper;
 import app.data.repository.ExceptionHandler;
 import app.driving.CoroutineTask;
-import app.log.PageTracker;
+import app.log.WheelTracker;
 import app.navigation3.Navigator;
 import app.server.ApiEndpoints;
 import app.server.CoroutineBridge;
@@ -35,7 +35,7 @@ import e.s_2;
 
 import e10.v_2;
 
-import app.result.h_2;
+import f.j_2;
 
 import l6.r1_2;
 import l6.s1_2;
@@ -76,8 +76,8 @@ public abstract class BaseActivity extends l.i_2 implements ToastMessages {
         return (DialerHost) ((g_2) this.dialerHost).getValue();
     }
 
-    public final AlertService getAlertService() {
-        return (AlertService) ((g_2) this.alertService).getValue();
+    public final AlertPlayer getAlertService() {
+        return (AlertPlayer) ((g_2) this.alertService).getValue();
     }
 
     public final DrivingRepository getDrivingRepository() {
@@ -239,7 +239,7 @@ public abstract class BaseActivity extends l.i_2 implements ToastMessages {
         // An empty screen name skips tracking. Pause and resume use the same check, so they stay
         // paired.
         if (getScreenName().length() > 0) {
-            PageTracker.INSTANCE.trackPagePause(getScreenName(), null);
+            WheelTracker.INSTANCE.trackPagePause(getScreenName(), null);
         }
     }
 
@@ -247,7 +247,7 @@ public abstract class BaseActivity extends l.i_2 implements ToastMessages {
     public void onResume() {
         super.onResume();
         if (getScreenName().length() > 0) {
-            PageTracker.trackPageResume(this.getScreenName(), this.initialValue, currentValue, null, 8);
+            WheelTracker.trackPageResume(this.getScreenName(), this.initialValue, currentValue, null, 8);
         }
     }
 
@@ -274,7 +274,7 @@ public abstract class BaseActivity extends l.i_2 implements ToastMessages {
             this.timerJob = h0_2.w(b1_2.e(this), null, new CoroutineTask(19, this, null), 3);
         } else {
             if (tracking == 0) {
-                q10.u1_2 job = this.timerJob;
+                b2_2 job = this.timerJob;
                 if (job != null) {
                     // The job is cancelled and cleared before finish is called. A null job is
                     // tolerated.
@@ -302,7 +302,7 @@ public abstract class BaseActivity extends l.i_2 implements ToastMessages {
      * off opens terms, or, when itemClickHandler is given, passes it the car intent. All granted
      * with the provider on runs action if it is non-null.
      */
-    public final void requestPermissions(h_2 itemClickHandler, d10.a_2 action) {
+    public final void requestPermissions(j_2 itemClickHandler, d10.a_2 action) {
         int i;
         if (Build.VERSION.SDK_INT >= 33) {
             i = 1;

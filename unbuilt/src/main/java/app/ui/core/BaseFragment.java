@@ -1,10 +1,15 @@
 package app.ui.core;
 
-import alert.AlertManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import alert.AlertPlayer;
 import app.alert.DialerHost;
 import app.factory.MessageFormatter;
-import fragments.DriverWorkViewModel;
-import maps.EmptyMaps;
+import g7.y_2;
+import p00.q_2;
 import navigation2.AppNavigator;
 import app.data.repository.ActionHelper;
 import app.data.repository.ExceptionHandler;
@@ -16,10 +21,10 @@ import views.RangeUtils;
 /**
  * Subclasses get page tracking on pause and stop, keyed by getScreenTag.
  */
-public abstract class BaseFragment extends DriverWorkViewModel implements ToastMessages {
+public abstract class BaseFragment extends y_2 implements ToastMessages {
     public final ExceptionHandler analyticsTracker;
-    public final EmptyMaps enterTransition;
-    public final EmptyMaps exitTransition;
+    public final q_2 enterTransition;
+    public final q_2 exitTransition;
     public final ActionHelper dispatcherProvider;
     public final String screenTag = "";
     public final DialerHost sessionManager;
@@ -29,14 +34,14 @@ public abstract class BaseFragment extends DriverWorkViewModel implements ToastM
         super();
         // Dependencies are looked up from this fragment's scope in the constructor, before any
         // lifecycle callback runs.
-        AlertManager alertManager = (AlertManager) MessageFormatter.get(AlertManager.class, RangeUtils.scopeOf(this), null, null);
+        AlertPlayer alertManager = (AlertPlayer) MessageFormatter.get(AlertPlayer.class, RangeUtils.scopeOf(this), null, null);
         this.sessionManager = (DialerHost) MessageFormatter.get(DialerHost.class, RangeUtils.scopeOf(this), null, null);
         this.analyticsTracker = (ExceptionHandler) MessageFormatter.get(ExceptionHandler.class, RangeUtils.scopeOf(this), null, null);
         DrivingRepository drivingRepository = (DrivingRepository) MessageFormatter.get(DrivingRepository.class, RangeUtils.scopeOf(this), null, null);
         this.navigator = (AppNavigator) MessageFormatter.get(AppNavigator.class, RangeUtils.scopeOf(this), null, null);
         this.dispatcherProvider = (ActionHelper) MessageFormatter.get(ActionHelper.class, RangeUtils.scopeOf(this), null, null);
-        this.enterTransition = EmptyMaps.INSTANCE;
-        // Both transitions share the single EmptyMaps.INSTANCE.
+        this.enterTransition = q_2.a;
+        // Both transitions share the single empty map q_2.a.
         this.exitTransition = this.enterTransition;
     }
 
@@ -45,12 +50,12 @@ public abstract class BaseFragment extends DriverWorkViewModel implements ToastM
         if (getScreenTag().length() > 0) {
             WheelTracker.INSTANCE.trackPagePause(getScreenTag(), null);
         }
-        this.called = true;
+        super.onPause();
     }
 
     @Override
     public final void onStop() {
-        this.called = true;
+        super.onStop();
         if (getScreenTag().length() > 0) {
             WheelTracker.trackPageResume(getScreenTag(), this.enterTransition, this.exitTransition, null, 8);
         }
@@ -59,5 +64,25 @@ public abstract class BaseFragment extends DriverWorkViewModel implements ToastM
     /** Screen name used for page tracking; tracking is skipped when empty. */
     public String getScreenTag() {
         return this.screenTag;
+    }
+
+    /** The framework's call, handed on to the two-argument form that the screens override. */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView(inflater, container);
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return super.onCreateView(inflater, container, null);
+    }
+
+    /** The framework's call, handed on to the one-argument form that the screens override. */
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewCreated(view);
+    }
+
+    public void onViewCreated(View view) {
     }
 }

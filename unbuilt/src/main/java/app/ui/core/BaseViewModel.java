@@ -11,10 +11,8 @@ import app.data.api.CommonError;
 import app.data.api.RedirectException;
 import app.data.api.ResourceErrorMessage;
 import app.data.api.ServerException;
-import checks.StateErrors;
-import client.HttpRequestBuilder;
+import errors.Logger2;
 import app.colour.GammaCurve;
-import context.KoinHolder;
 import app.dispatch10.ActionSuspendLambda;
 import app.datastore.MainScreenFactory;
 import app.error.ErrorFilter;
@@ -23,6 +21,9 @@ import helpers.DrawableUtils;
 import app.flow2.MultiStateSuspendLambda;
 import app.insurance.ui2.CoroutineLauncher;
 import app.data.repository.ActionHelper;
+
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 import t10.g1_2;
 
@@ -81,12 +82,12 @@ public abstract class BaseViewModel extends i1_2 {
     /**
      * Koin must be started before the first call, otherwise StateErrors.raise is reached.
      */
-    public final HttpRequestBuilder getKoin() {
-        HttpRequestBuilder koin = KoinHolder.application;
+    public final Koin getKoin() {
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin != null) {
             return koin;
         }
-        StateErrors.raise("KoinApplication has not been started");
+        Logger2.logError("KoinApplication has not been started");
         return null;
     }
 

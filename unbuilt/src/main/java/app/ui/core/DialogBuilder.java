@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.b0_2;
@@ -24,13 +25,11 @@ import androidx.lifecycle.s_2;
 
 import b7.o_2;
 
-import com.google.firebase.messaging.x_2;
 import com.kakao.wheel.driver.R;
 
-import actions.LabeledAction;
+import dialog.LabeledAction;
 import app.calllist.DismissListener;
 import compat.CodeMapper;
-import dialog.DriverSettingDto;
 import errors.Logger2;
 import app.datastore.MeterCancelListener;
 import app.signout.ui.DismissDialogListener;
@@ -41,6 +40,7 @@ import pairs.Pair2;
 import insurance.dto.ProviderFactory;
 import reflect.ClassKeys;
 import savedstate.EntryStateHolder;
+import ui.dialog.AlertDialogBinding;
 import views.RangeUtils;
 
 import java.util.Arrays;
@@ -121,9 +121,9 @@ public final class DialogBuilder {
      * before each lookup, so the failure message names the first required view that is absent.
      * Returns null after reporting that failure.
      */
-    public DriverSettingDto createDialog() {
+    public AppCompatDialog createDialog() {
         Context context = (Context) this.context;
-        DriverSettingDto driverSettingDto = new DriverSettingDto(context, R.style.AppTheme_Dialog_Alert);
+        l.a0_2 driverSettingDto = new l.a0_2(context, R.style.AppTheme_Dialog_Alert);
         LayoutInflater from = LayoutInflater.from(context);
         int layoutId = R.layout.dialog;
         // Inflated without a parent, because the root becomes the dialog's content view below.
@@ -173,7 +173,7 @@ public final class DialogBuilder {
                                                             missingId = android.R.id.title;
                                                             TextView textView2 = (TextView) RangeUtils.findChildView(inflate, android.R.id.title);
                                                             if (textView2 != null) {
-                                                                x_2 binding = new x_2(linearLayout, linearLayoutCompat, frameLayout, frameLayout2, frameLayout3, divider, textView, button, button2, button3, scrollIndicatorDown, scrollIndicatorUp, nestedScrollView, textSpacer, textView2);
+                                                                AlertDialogBinding binding = new AlertDialogBinding(linearLayout, linearLayoutCompat, frameLayout, frameLayout2, frameLayout3, divider, textView, button, button2, linearLayout, button3, scrollIndicatorDown, scrollIndicatorUp, nestedScrollView, textSpacer, textView2);
                                                                 driverSettingDto.setContentView(linearLayout);
                                                                 driverSettingDto.setCancelable(this.cancelable);
                                                                 driverSettingDto.setOnCancelListener((MeterCancelListener) this.onCancelListener);
@@ -372,8 +372,8 @@ public final class DialogBuilder {
     /**
      * Each call builds and shows a new dialog.
      */
-    public DriverSettingDto show() {
-        DriverSettingDto driverSettingDtoCreateDialog = createDialog();
+    public AppCompatDialog show() {
+        AppCompatDialog driverSettingDtoCreateDialog = createDialog();
         driverSettingDtoCreateDialog.show();
         return driverSettingDtoCreateDialog;
     }

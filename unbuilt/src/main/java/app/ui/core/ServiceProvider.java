@@ -1,9 +1,9 @@
 package app.ui.core;
 
 import agreement.AgreementProvider;
+import alert.AlertPlayer;
 import app.alert.AlertRepository;
-import app.alert.AlertService;
-import app.alert.AlertSettings;
+import app.alert.AlertListener;
 import app.alert.DialerHost;
 import app.data.repository.ActionHelper;
 import app.data.repository.ExceptionHandler;
@@ -45,7 +45,7 @@ public final class ServiceProvider implements d10.a_2 {
             case 4:
                 return dd.b_2.w(owner).a(v_2.a(AppService.class), null, null);
             case 5:
-                return dd.b_2.w(owner).a(v_2.a(AlertService.class), null, null);
+                return dd.b_2.w(owner).a(v_2.a(AlertPlayer.class), null, null);
             case 6:
                 return dd.b_2.w(owner).a(v_2.a(DialerHost.class), null, null);
             case 7:
@@ -53,7 +53,7 @@ public final class ServiceProvider implements d10.a_2 {
             case 8:
                 return dd.b_2.w(owner).a(v_2.a(DrivingRepository.class), null, null);
             case 9:
-                return dd.b_2.w(owner).a(v_2.a(AlertSettings.class), null, null);
+                return dd.b_2.w(owner).a(v_2.a(AlertListener.class), null, null);
             case 10:
                 return dd.b_2.w(owner).a(v_2.a(CoroutineBridge.class), null, null);
             case 11:

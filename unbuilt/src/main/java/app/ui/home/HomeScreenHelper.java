@@ -39,9 +39,9 @@ import d4.c0_2;
 
 import e10.v_2;
 
-import feature.home.impl.ui.menu.fine.FineActivity;
-import feature.home.impl.ui.menu.reservation.ReservationNotificationMenuActivity;
-import feature.user.impl.ui.suspend.SuspendActivity;
+import com.kakao.wheel.driver.userinterface.menu.fine.FineActivity;
+import com.kakao.wheel.driver.userinterface.menu.reservation.ReservationNotificationMenuActivity;
+import com.kakao.wheel.driver.userinterface.suspend.SuspendActivity;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;

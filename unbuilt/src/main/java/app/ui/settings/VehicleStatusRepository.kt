@@ -19,7 +19,7 @@ class VehicleStatusRepository(
      */
     val statusFlow = store.data.map { prefs ->
         prefs[VehicleStatusKeys.ongoingCallKey]?.let {
-            json.decodeFromString(OngoingCallDto.serializer(), it)
+            json.decodeFromString(OngoingCallDto.Companion.serializer(), it) as OngoingCallDto
         }
     }
 
@@ -107,7 +107,7 @@ class VehicleStatusRepository(
     suspend fun saveOngoingCall(ongoing: OngoingCallDto) {
         store.edit { prefs ->
             prefs[VehicleStatusKeys.ongoingCallKey] =
-                json.encodeToString(OngoingCallDto.serializer(), ongoing)
+                json.encodeToString(OngoingCallDto.Companion.serializer(), ongoing)
         }
     }
 }

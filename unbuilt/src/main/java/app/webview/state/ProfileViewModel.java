@@ -1,6 +1,6 @@
 package app.webview.state;
 
-import calls.CallSource;
+import app.automatching.repository.CallSource;
 import events.EmitEventTask;
 import flow.Flow;
 import flow.FlowFactory;

@@ -1,6 +1,6 @@
 package call.cancel.reason;
 
-import app.typography.Marker;
+import theme.AppTheme;
 
 import app.ui.callbacks.SuspendAction;
 
@@ -12,7 +12,7 @@ import o00.z_2;
 
 /**
  * One class serves two composable bodies, chosen by kind. Kind 0 wraps a kind-1 instance in
- * Marker.Container; any other kind renders the reason menu.
+ * AppTheme.Container; any other kind renders the reason menu.
  */
 public final class CancelReasonContentLambda implements d10.p_2 {
     public final int kind;
@@ -31,7 +31,7 @@ public final class CancelReasonContentLambda implements d10.p_2 {
         switch (this.kind) {
             case 0:
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    Marker.Container(null, z2.j_2.c(879607874, new CancelReasonContentLambda(this.activity, 1), composer), composer, 48);
+                    AppTheme.Container(null, z2.j_2.c(879607874, new CancelReasonContentLambda(this.activity, 1), composer), composer, 48);
                 } else {
                     composer.V();
                 }
@@ -40,7 +40,7 @@ public final class CancelReasonContentLambda implements d10.p_2 {
             default:
                 DrivingCancelSelectReasonActivity drivingCancelSelectReasonActivity = this.activity;
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    CancelReasonViewModel cancelReasonViewModel = (CancelReasonViewModel) ((o00.g_2) drivingCancelSelectReasonActivity.viewModel).getValue();
+                    CancelReasonViewModel cancelReasonViewModel = (CancelReasonViewModel) ((o00.g_2) drivingCancelSelectReasonActivity.viewModel$delegate).getValue();
                     boolean changed = composer.h(drivingCancelSelectReasonActivity);
                     // The SuspendAction is stored through m0 and reused on later calls. A new one
                     // is made only when h reports the activity changed or P returns r2.l_2.a.

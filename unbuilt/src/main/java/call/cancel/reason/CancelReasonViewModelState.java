@@ -78,8 +78,8 @@ public final class CancelReasonViewModelState {
         // is true, yields a DialogState that carries only commonErrorMessage.
         int branch = (!this.isInit || this.customerAttribution == null || this.driverAttribution == null || this.args == null) ? 0 : 1;
         if (branch == 1) {
-            // The success state's callId is taken from args.title.
-            String callId = this.args.title;
+            // The success state's callId is taken from args.id.
+            String callId = this.args.id;
             CancelReasonWrapper customerAttribution = this.customerAttribution;
             CancelReasonWrapper driverAttribution = this.driverAttribution;
             String str = this.remainingTimeText;

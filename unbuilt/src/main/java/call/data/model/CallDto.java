@@ -16,7 +16,7 @@ import java.util.List;
 import k20.PluginExceptionsKt;
 import p00.EmptyList;
 import o00.Lazy;
-import o00.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import point.PointDto;
 
 /**
@@ -69,7 +69,7 @@ public final class CallDto {
     public final OffsetDateTime scheduledAt;
     public final long remainingTime;
     public final ConsignCallInfoDto consignCallInfo;
-    public final List<CallExpenseDto> expenses;
+    public final List<BriveLorDto> expenses;
     public final String productType;
     public final AutoMatchingInfoDto autoMatchingInfoDto;
     /**
@@ -146,7 +146,7 @@ public final class CallDto {
             OffsetDateTime scheduledAt,
             long remainingTime,
             ConsignCallInfoDto consignCallInfo,
-            List<CallExpenseDto> expenses,
+            List<BriveLorDto> expenses,
             String productType,
             AutoMatchingInfoDto autoMatchingInfoDto
     ) {
@@ -192,7 +192,7 @@ public final class CallDto {
         this.insurance = insurance;
         this.updateVersion = updateVersion;
         // Both list defaults share the EmptyList singleton instead of allocating per object.
-        EmptyList emptyList = EmptyList.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         // tags is field 30, so its presence bit is 1 << 30 = 1073741824.
         this.tags = (seen1 & 1073741824) == 0 ? emptyList : tags;
         this.driverPoint = driverPoint;

@@ -10,7 +10,7 @@ import call.model.CallInsuranceDto;
 import call.model.CallInsuranceDtoSerializer;
 import consign.ConsignCallInfoDto;
 import e10.Intrinsics;
-import app.flow2.SerializerErrors;
+import app.flow2.InsetsCallbackHandler;
 import g20.KSerializer;
 import i20.SerialDescriptor;
 import j20.CompositeDecoder;
@@ -40,13 +40,13 @@ public final class CallDtoSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    /**
-    * Slot n serializes element n. Entries read from CallDto.serializers use that array at the same
+    * Slot n serializes element n. Entries read from CallDto.childSerializers use that array at the same
     * index, and only slots 3-6, 30, 41 and 44 are taken from it. Entries wrapped in c4_2.y line up
     * with the fields that deserialize reads through composite.u.
     */
    @Override
    public KSerializer[] childSerializers() {
-      Lazy[] serializers = CallDto.serializers;
+      Lazy[] serializers = CallDto.childSerializers;
       return new KSerializer[]{
          StringSerializer.a,
          StringSerializer.a,
@@ -63,7 +63,7 @@ public final class CallDtoSerializer implements GeneratedSerializer {
          StringSerializer.a,
          IntSerializer.a,
          c4_2.y(PaymentDtoSerializer.INSTANCE),
-         c4_2.y(StopoverDtoSerializer.INSTANCE),
+         c4_2.y(StopoverDtoSerializer.instance),
          StringSerializer.a,
          c4_2.y(PointDtoSerializer.INSTANCE),
          c4_2.y(DrivingDtoSerializer.INSTANCE),
@@ -107,7 +107,7 @@ public final class CallDtoSerializer implements GeneratedSerializer {
    public Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = CallDtoSerializer.descriptor;
       CompositeDecoder composite = decoder.v(descriptor);
-      Lazy[] serializers = CallDto.serializers;
+      Lazy[] serializers = CallDto.childSerializers;
       MemoDto memo = null;
       OffsetDateTime scheduledAt = null;
       String openCallDisplayType = null;
@@ -132,7 +132,7 @@ public final class CallDtoSerializer implements GeneratedSerializer {
       String paymentType = null;
       PointableDto destination = null;
       SurgeDto surge = null;
-      PaymentDto payment = null;
+      NullableFieldsDto payment = null;
       String callCenterName = null;
       String callCenterPhoneNumber = null;
       StopoverDto stopover = null;
@@ -229,11 +229,11 @@ public final class CallDtoSerializer implements GeneratedSerializer {
                firstMask |= 8192;
                break;
             case 14:
-               payment = (PaymentDto) composite.u(descriptor, 14, PaymentDtoSerializer.INSTANCE, payment);
+               payment = (NullableFieldsDto) composite.u(descriptor, 14, PaymentDtoSerializer.INSTANCE, payment);
                firstMask |= 16384;
                break;
             case 15:
-               stopover = (StopoverDto) composite.u(descriptor, 15, StopoverDtoSerializer.INSTANCE, stopover);
+               stopover = (StopoverDto) composite.u(descriptor, 15, StopoverDtoSerializer.instance, stopover);
                firstMask |= 32768;
                break;
             case 16:
@@ -367,7 +367,7 @@ public final class CallDtoSerializer implements GeneratedSerializer {
             default:
                // The null return ends deserialization only if throwUnknownFieldIndex returns
                // normally.
-               SerializerErrors.throwUnknownFieldIndex(index);
+               InsetsCallbackHandler.throwUnknownFieldIndex(index);
                return null;
          }
       }
@@ -401,7 +401,7 @@ public final class CallDtoSerializer implements GeneratedSerializer {
       String callCenterPhoneNumber = self.callCenterPhoneNumber;
       SerialDescriptor descriptor = CallDtoSerializer.descriptor;
       m20.z_2 output = encoder.a(descriptor);
-      Lazy[] serializers = CallDto.serializers;
+      Lazy[] serializers = CallDto.childSerializers;
       String id = self.id;
       String callCenterName = self.callCenterName;
       String paymentType = self.paymentType;
@@ -444,7 +444,7 @@ public final class CallDtoSerializer implements GeneratedSerializer {
       }
 
       output.r(descriptor, 14, PaymentDtoSerializer.INSTANCE, self.payment);
-      output.r(descriptor, 15, StopoverDtoSerializer.INSTANCE, self.stopover);
+      output.r(descriptor, 15, StopoverDtoSerializer.instance, self.stopover);
       if (output.y(descriptor) || !Intrinsics.a(paymentType, "")) {
          output.w(descriptor, 16, paymentType);
       }

@@ -1,6 +1,6 @@
 package call.data.model;
 
-import app.errors.MissingFieldHandler;
+import app.flow2.InsetsCallbackHandler;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -55,7 +55,7 @@ public final class CallWrapperDtoSerializer implements GeneratedSerializer {
                continue;
             }
 
-            MissingFieldHandler.throwUnknownFieldIndex(index);
+            InsetsCallbackHandler.throwUnknownFieldIndex(index);
             // Not reached, because throwUnknownFieldIndex throws.
             return null;
          }

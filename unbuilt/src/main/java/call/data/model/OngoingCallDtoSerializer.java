@@ -2,7 +2,7 @@ package call.data.model;
 
 import com.google.android.gms.internal.measurement.c4_2;
 
-import app.flow2.SerializerErrors;
+import app.flow2.InsetsCallbackHandler;
 import g20.KSerializer;
 import i20.SerialDescriptor;
 import j20.CompositeDecoder;
@@ -51,7 +51,7 @@ public final class OngoingCallDtoSerializer implements GeneratedSerializer {
                mask |= 2;
                break;
             default:
-               SerializerErrors.throwUnknownFieldIndex(index);
+               InsetsCallbackHandler.throwUnknownFieldIndex(index);
                return null;
          }
       }

@@ -73,9 +73,9 @@ public final class SectionDtoSerializer implements GeneratedSerializer {
 
     @Override public final void serialize(m20.z_2 encoder, Object value) {
         CoordinateDto obj = (CoordinateDto) value;
-        List links = obj.links;
-        double distance = obj.distance;
-        double time = obj.time;
+        List links = obj.points;
+        double distance = obj.latitude;
+        double time = obj.longitude;
         SerialDescriptor descriptor = SectionDtoSerializer.descriptor;
         m20.z_2 output = encoder.a(descriptor);
         // Double.compare treats -0.0 as different from 0.0, so -0.0 is written, and NaN is written

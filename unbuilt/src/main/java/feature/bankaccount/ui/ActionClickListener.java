@@ -13,9 +13,8 @@ import androidx.lifecycle.b1_2;
 
 import app.common.ActionSuspendLambda;
 import app.log.WheelTracker;
-import app.binding.InputField;
+import app.ui.binding5.PhoneNumberVerificationFragmentBinding;
 import app.server.ToastMessages;
-import coroutines.DispatcherProvider;
 import app.errorhandling.ErrorHandlingLambda;
 import feature.home.impl.ui.menu.myinfo.bankaccount.BankAccountUpdateActivity;
 import flow.Coroutines;
@@ -27,9 +26,6 @@ import lazy.Lazy;
 import mapping.MappedFlow;
 import app.mapping.MessagingRepository;
 import app.route.AppServiceLocator;
-import scheduling.IoDispatcher;
-import scheduling.SchedulerDispatcher;
-
 /**
  * Click handler shared by two views. Kind 0 opens the partner chat link from the call-center text;
  * any other kind submits the typed code or asks for a new one.
@@ -95,12 +91,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         // The button is disabled before the request so the code is not sent again
                         // while it is in flight; showInvalidCode enables it again.
-                        InputField inputField = verificationFragment.binding;
+                        PhoneNumberVerificationFragmentBinding inputField = verificationFragment.binding;
                         if (inputField != null) {
-                            ((Button) inputField.confirmButton).setEnabled(false);
+                            ((Button) inputField.action).setEnabled(false);
                         }
-                        InputField inputField2 = verificationFragment.binding;
-                        String valueOf = String.valueOf(inputField2 != null ? ((EditText) inputField2.codeInput).getText() : null);
+                        PhoneNumberVerificationFragmentBinding inputField2 = verificationFragment.binding;
+                        String valueOf = String.valueOf(inputField2 != null ? ((EditText) inputField2.input).getText() : null);
                         BankAccountUpdateActivity bankAccountUpdateActivity = verificationFragment.activity;
                         // The request is built only when the activity, holder name, account number
                         // and license number are all non-null. Otherwise nothing is sent.
@@ -116,10 +112,10 @@ public final class ActionClickListener implements View.OnClickListener {
                                         MessagingRepository messagingRepository = (MessagingRepository) appServiceLocator;
                                         FlowWrapper flowWrapper = new FlowWrapper(new BundleLoader(messagingRepository, j, str, str2, str3, valueOf, null));
                                         MappedFlow mappedFlow = new MappedFlow(flowWrapper, 1);
-                                        SchedulerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+                                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                                         // Upstream work runs on IoDispatcher. The success and
                                         // error stages both receive the activity.
-                                        FlowSource source = Coroutines.flowOn(mappedFlow, IoDispatcher.INSTANCE);
+                                        FlowSource source = Coroutines.flowOn(mappedFlow, kotlinx.coroutines.Dispatchers.getIO());
                                         FlowOperator onEach = new FlowOperator(source, new ActionSuspendLambda(4, bankAccountUpdateActivity, null), 3);
                                         Coroutines.launchIn(new FlowOperator(onEach, new ErrorHandlingLambda(1, bankAccountUpdateActivity, null)), b1_2.e(bankAccountUpdateActivity));
                                     }

@@ -14,7 +14,7 @@ import android.widget.EditText;
 import androidx.lifecycle.ViewModelKt;
 
 import app.account.Code;
-import app.binding.InputField;
+import app.ui.binding5.BankInfoFragmentBinding;
 import app.dispatch.ErrorLoggingContinuation;
 import app.factory.MessageFormatter;
 import app.flow.FlowStage;
@@ -77,14 +77,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     WheelTracker wheelTracker = WheelTracker.INSTANCE;
                     String menuName = bankAccountInfoFragment2.w(R.string.new_tiara_bank_info_menu);
                     WheelTracker.trackEvent(MessageFormatter.format2(menuName, "_저장하기"), null, null, null, null, 30);
-                    InputField inputField = bankAccountInfoFragment2.bindings;
+                    BankInfoFragmentBinding inputField = bankAccountInfoFragment2.bindings;
                     // Save proceeds when confirm is enabled or bindings is null. Otherwise a
                     // dialog built by BankAccountStateObserver mode 2 explains the first failing
                     // field.
-                    if (inputField == null || ((Button) inputField.confirmButton).isEnabled()) {
+                    if (inputField == null || ((Button) inputField.next).isEnabled()) {
                         inputField = bankAccountInfoFragment2.bindings;
                         if (inputField != null) {
-                            CommonUtils2.hideKeyboard((EditText) inputField.holderNameInput);
+                            CommonUtils2.hideKeyboard((EditText) inputField.accountHolder);
                         }
                         Code code = bankAccountInfoFragment2.tracker;
                         // With no bank selected, nothing is saved and no message is shown.
@@ -93,16 +93,16 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             Editable text;
                             inputField = bankAccountInfoFragment2.bindings;
                             if (inputField != null) {
-                                text = ((EditText) inputField.holderNameInput).getText();
+                                text = ((EditText) inputField.accountHolder).getText();
                             } else {
                                 text = null;
                             }
                             // String.valueOf on a null Editable yields the text "null", so a null
                             // binding produces that literal rather than an empty value.
                             String holderName = String.valueOf(text);
-                            InputField inputField2 = bankAccountInfoFragment2.bindings;
+                            BankInfoFragmentBinding inputField2 = bankAccountInfoFragment2.bindings;
                             if (inputField2 != null) {
-                                text = ((EditText) inputField2.accountNumberInput).getText();
+                                text = ((EditText) inputField2.accountNumber).getText();
                             } else {
                                 text = null;
                             }

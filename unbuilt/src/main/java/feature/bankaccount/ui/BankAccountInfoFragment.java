@@ -28,19 +28,17 @@ import feature.home.impl.ui.menu.myinfo.bankaccount.BankAccountUpdateActivity;
 import java.io.Serializable;
 
 import app.insurance.ui2.CoroutineLauncher;
-import app.insurance.ui2.MemoryRegion;
-
 import messaging.ContentFlow;
 import app.mapping.MessagingRepository;
 
 import flow.CatchingFlow;
 import streams.CollectWithHandler;
-import streams.Coroutines;
-import streams.DataFlow;
-import streams.EventFlow;
-import streams.FlowWrapper;
+import flow.Coroutines;
+import flow.DataFlow;
+import flow.EventFlow;
+import flow.FlowWrapper;
 
-import app.binding.InputField;
+import app.ui.binding5.BankInfoFragmentBinding;
 import app.log.WheelTracker;
 import app.ui.core.BaseActivity;
 import app.account.Code;
@@ -55,8 +53,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import validation.PatternValidator;
-import schedulers.BackgroundScheduler;
-import schedulers.IoScheduler;
+import scheduling.IoScheduler;
 import diagnostics.Logger2;
 import uikit.AppDialog;
 import uikit.LoadingHost;
@@ -87,7 +84,7 @@ public final class BankAccountInfoFragment extends BaseFragment {
             new InputFilter[]{new InputFilter.LengthFilter(20)};
 
 
-    public InputField bindings;
+    public BankInfoFragmentBinding bindings;
 
     public Code tracker;
 
@@ -181,7 +178,7 @@ public final class BankAccountInfoFragment extends BaseFragment {
             FlowWrapper flowWrapper = new FlowWrapper(contentFlow);
             SuspendingFactory suspendingFactory = new SuspendingFactory(flowWrapper, 15);
             ErrorHandler errorHandler = new ErrorHandler(2, suspendingFactory);
-            BackgroundScheduler defaultScheduler = MemoryRegion.DEFAULT;
+            kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
             DataFlow flow = Coroutines.flowOn(errorHandler, IoScheduler.INSTANCE);
             BankInfoCollector accountCollector = new BankInfoCollector(accountViewModel, null, 0);
             CatchingFlow catchingFlow = new CatchingFlow(flow, accountCollector, 3);
@@ -247,16 +244,7 @@ public final class BankAccountInfoFragment extends BaseFragment {
                                         missingId = R.id.scroll;
                                         NestedScrollView scroll = (NestedScrollView)RangeUtils.findView(view, R.id.scroll);
                                         if(scroll != null) {
-                                            InputField binding = new InputField(0);
-                                            binding.accountHolder = accountHolder;
-                                            binding.accountNumber = accountNumber;
-                                            binding.bank = bank;
-                                            binding.bankInfo = bankInfo;
-                                            binding.bankInfoMessage = bankInfoMessage;
-                                            binding.error = error;
-                                            binding.next = next;
-                                            binding.partnerCenter = partnerCenter;
-                                            binding.scroll = scroll;
+                                            BankInfoFragmentBinding binding = new BankInfoFragmentBinding(linearLayout, accountHolder, accountNumber, bank, bankInfo, bankInfoMessage, error, next, partnerCenter, scroll);
                                             this.bindings = binding;
                                             linearLayout.getClass();
                                             return linearLayout;
@@ -298,7 +286,7 @@ public final class BankAccountInfoFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view) {
         view.getClass();
-        InputField binding = this.bindings;
+        BankInfoFragmentBinding binding = this.bindings;
         if(binding != null) {
             // Listeners are attached before updateNextButtonState, so the initial enabled state
             // reflects any text already in the fields.
@@ -327,7 +315,7 @@ public final class BankAccountInfoFragment extends BaseFragment {
             // Modification mode relabels the next button and tracks the menu page. Every other
             // mode tracks the application page.
             if(AccountUpdateMode.MODIFICATION == serializable) {
-                InputField currentBinding = this.bindings;
+                BankInfoFragmentBinding currentBinding = this.bindings;
                 if(currentBinding != null) {
                     ((Button)currentBinding.next).setText("\uC800\uC7A5\uD558\uAE30");
                 }
@@ -345,7 +333,7 @@ public final class BankAccountInfoFragment extends BaseFragment {
      * and the holder matches HOLDER_NAME_PATTERN. Does nothing once the views are released.
      */
     public final void updateNextButtonState() {
-        InputField binding = this.bindings;
+        BankInfoFragmentBinding binding = this.bindings;
         if(binding != null) {
             View next = (Button)binding.next;
             next.setEnabled(((TextView)binding.bank).getText().toString().length() != 0 && BankAccountInfoFragment.ACCOUNT_NUMBER_PATTERN.matches(((EditText)binding.accountNumber).getText().toString()) && BankAccountInfoFragment.HOLDER_NAME_PATTERN.matches(((EditText)binding.accountHolder).getText().toString()));

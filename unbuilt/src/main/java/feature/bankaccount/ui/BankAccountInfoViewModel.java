@@ -1,6 +1,6 @@
 package feature.bankaccount.ui;
 
-import androidx.lifecycle.LifecycleScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.insurance.ui2.CoroutineLauncher;
 
@@ -8,8 +8,6 @@ import app.driving.CoroutineStepContinuation;
 import app.route.AppServiceLocator;
 import app.fetch.background.BackgroundFetcher;
 import app.ui.core.BaseViewModel;
-import streams.Coroutines;
-import streams.EventFlow;
 
 /**
  * Holds the screen's state flow and turns each incoming event into its own coroutine.
@@ -19,7 +17,7 @@ public final class BankAccountInfoViewModel extends BaseViewModel {
 
     public final BackgroundFetcher eventSink;
 
-    public final EventFlow stateFlow;
+    public final t10.g1_2 stateFlow;
 
     public BankAccountInfoViewModel(AppServiceLocator accountRepository, BackgroundFetcher eventSink) {
         super();
@@ -28,12 +26,12 @@ public final class BankAccountInfoViewModel extends BaseViewModel {
         eventSink.getClass();
         this.accountRepository = accountRepository;
         this.eventSink = eventSink;
-        this.stateFlow = Coroutines.createState(0, 7, null);
+        this.stateFlow = t10.h1_2.b(0, 7, null);
     }
 
-    public static final void launch(BankAccountInfoViewModel viewModel, LambdaB event) {
+    public static final void launch(BankAccountInfoViewModel viewModel, VerificationState event) {
         // Each event runs in a new coroutine in viewModelScope. All of them are cancelled when the
         // view model is cleared.
-        CoroutineLauncher.launch(LifecycleScopes.viewModelScope(viewModel), null, new CoroutineStepContinuation(viewModel, event, null, 16), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new CoroutineStepContinuation(viewModel, event, null, 16), 3);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.account.BankAccount;
 import app.account.Code;
 import app.binding.DualPanelBinding;
-import app.binding.InputField;
+import app.ui.binding5.BankInfoFragmentBinding;
 import app.data.api.ClientException;
 import app.dispatch9.BindingHolder;
 import app.drive.DispatchLambda;
@@ -69,9 +69,9 @@ public final class BankAccountStateObserver implements d10.l_2 {
                     // The loaded bank becomes the current selection. The default branch and the
                     // save click both read tracker later.
                     bankAccountInfoFragment.tracker = bankAccount.bank;
-                    InputField inputField = bankAccountInfoFragment.bindings;
+                    BankInfoFragmentBinding inputField = bankAccountInfoFragment.bindings;
                     if (inputField != null) {
-                        EditText editText = (EditText) inputField.accountNumberInput;
+                        EditText editText = (EditText) inputField.accountNumber;
                         editText.setText(bankAccount.accountNumber);
                         Editable text = editText.getText();
                         // The filters are set after the loaded number is placed, so they only
@@ -82,7 +82,7 @@ public final class BankAccountStateObserver implements d10.l_2 {
                     }
                     inputField = bankAccountInfoFragment.bindings;
                     if (inputField != null) {
-                        EditText editText2 = (EditText) inputField.holderNameInput;
+                        EditText editText2 = (EditText) inputField.accountHolder;
                         editText2.setText(bankAccount.accountHolder);
                         editText2.clearFocus();
                     }
@@ -99,42 +99,42 @@ public final class BankAccountStateObserver implements d10.l_2 {
                         Code code = bankAccountInfoFragment.tracker;
                         String name = code != null ? code.name : null;
                         if (name != null && name.length() != 0) {
-                            InputField inputField = bankAccountInfoFragment.bindings;
+                            BankInfoFragmentBinding inputField = bankAccountInfoFragment.bindings;
                             if (inputField != null) {
-                                ((TextView) inputField.bankNameText).setText(bankAccountInfoFragment.tracker != null ? bankAccountInfoFragment.tracker.name : null);
+                                ((TextView) inputField.bank).setText(bankAccountInfoFragment.tracker != null ? bankAccountInfoFragment.tracker.name : null);
                             }
                         }
                         bankAccountInfoFragment.updateNextButtonState();
                     } else if (pageState instanceof FlagState) {
-                        InputField inputField = bankAccountInfoFragment.bindings;
+                        BankInfoFragmentBinding inputField = bankAccountInfoFragment.bindings;
                         // When the flag is true, the guide text and the guide message are both set
                         // and the message is made visible (0 is View.VISIBLE). When it is false,
                         // the guide text changes and turns red, but only while h() is non-null.
                         if (((FlagState) pageState).flag) {
                             if (inputField != null) {
                                 Context context = bankAccountInfoFragment.h();
-                                ((TextView) inputField.guideText).setText(context != null ? context.getText(R.string.bank_info_guide_message_is_picker) : null);
+                                ((TextView) inputField.bankInfo).setText(context != null ? context.getText(R.string.bank_info_guide_message_is_picker) : null);
                             }
                             inputField = bankAccountInfoFragment.bindings;
                             if (inputField != null) {
-                                ((TextView) inputField.guideMessageText).setVisibility(0);
+                                ((TextView) inputField.bankInfoMessage).setVisibility(0);
                             }
                             inputField = bankAccountInfoFragment.bindings;
                             if (inputField != null) {
                                 Context context = bankAccountInfoFragment.h();
-                                ((TextView) inputField.guideMessageText).setText(context != null ? context.getText(R.string.bank_info_guide_message_is_picker_message) : null);
+                                ((TextView) inputField.bankInfoMessage).setText(context != null ? context.getText(R.string.bank_info_guide_message_is_picker_message) : null);
                             }
                         } else {
                             if (inputField != null) {
                                 Context context = bankAccountInfoFragment.h();
-                                ((TextView) inputField.guideText).setText(context != null ? context.getText(R.string.bank_info_guide_no_account) : null);
+                                ((TextView) inputField.bankInfo).setText(context != null ? context.getText(R.string.bank_info_guide_no_account) : null);
                             }
                             Context context = bankAccountInfoFragment.h();
                             if (context != null) {
                                 int color = context.getColor(R.color.red);
                                 inputField = bankAccountInfoFragment.bindings;
                                 if (inputField != null) {
-                                    ((TextView) inputField.guideText).setTextColor(color);
+                                    ((TextView) inputField.bankInfo).setTextColor(color);
                                 }
                             }
                         }
@@ -171,13 +171,13 @@ public final class BankAccountStateObserver implements d10.l_2 {
                                 }
                             }
                         } else {
-                            InputField inputField5 = bankAccountInfoFragment2.bindings;
+                            BankInfoFragmentBinding inputField5 = bankAccountInfoFragment2.bindings;
                             if (inputField5 != null) {
-                                ((TextView) inputField5.errorText).setText(th.getMessage());
+                                ((TextView) inputField5.error).setText(th.getMessage());
                             }
-                            InputField inputField6 = bankAccountInfoFragment2.bindings;
+                            BankInfoFragmentBinding inputField6 = bankAccountInfoFragment2.bindings;
                             if (inputField6 != null) {
-                                ((TextView) inputField6.errorText).setVisibility(0);
+                                ((TextView) inputField6.error).setVisibility(0);
                             }
                             message = th.getMessage();
                             // A null exception message is replaced by the generic
@@ -186,9 +186,9 @@ public final class BankAccountStateObserver implements d10.l_2 {
                                 message = bankAccountInfoFragment2.w(R.string.common_error_temporary_fail);
                             }
                             bankAccountInfoFragment2.showConfirmDialog(message);
-                            InputField inputField7 = bankAccountInfoFragment2.bindings;
+                            BankInfoFragmentBinding inputField7 = bankAccountInfoFragment2.bindings;
                             if (inputField7 != null) {
-                                ((Button) inputField7.confirmButton).setEnabled(true);
+                                ((Button) inputField7.next).setEnabled(true);
                             }
                             b0_2 hostActivity = bankAccountInfoFragment2.f();
                             if (hostActivity != null) {
@@ -211,9 +211,9 @@ public final class BankAccountStateObserver implements d10.l_2 {
                                     binding.toolbar.setNavigationOnClickListener(new NavigationListener(4, bankAccountInfoFragment2));
                                 }
                             }
-                            InputField inputField8 = bankAccountInfoFragment2.bindings;
+                            BankInfoFragmentBinding inputField8 = bankAccountInfoFragment2.bindings;
                             if (inputField8 != null) {
-                                CommonUtils2.hideKeyboard((EditText) inputField8.accountNumberInput);
+                                CommonUtils2.hideKeyboard((EditText) inputField8.accountNumber);
                             }
                         }
                     } else {
@@ -238,23 +238,23 @@ public final class BankAccountStateObserver implements d10.l_2 {
                 if ((code != null ? code.number : -1L) < 0L) {
                     message = "은행을 선택해 주세요.";
                 } else {
-                    InputField inputField = bankAccountInfoFragment3.bindings;
-                    CharSequence accountNumber = inputField != null ? ((EditText) inputField.accountNumberInput).getText() : null;
+                    BankInfoFragmentBinding inputField = bankAccountInfoFragment3.bindings;
+                    CharSequence accountNumber = inputField != null ? ((EditText) inputField.accountNumber).getText() : null;
                     // If bindings is null, the account number is treated as empty and the "enter
                     // account number" message wins.
                     if (accountNumber != null && accountNumber.length() != 0) {
-                        InputField inputField2 = bankAccountInfoFragment3.bindings;
+                        BankInfoFragmentBinding inputField2 = bankAccountInfoFragment3.bindings;
                         Editable accountNumberText;
-                        if (inputField2 != null && (accountNumberText = ((EditText) inputField2.accountNumberInput).getText()) != null
+                        if (inputField2 != null && (accountNumberText = ((EditText) inputField2.accountNumber).getText()) != null
                                 && !BankAccountInfoFragment.ACCOUNT_NUMBER_PATTERN.c(accountNumberText)) {
                             message = "계좌번호를 다시 확인해주세요.";
                         } else {
-                            InputField inputField3 = bankAccountInfoFragment3.bindings;
-                            Editable holderName = inputField3 != null ? ((EditText) inputField3.holderNameInput).getText() : null;
+                            BankInfoFragmentBinding inputField3 = bankAccountInfoFragment3.bindings;
+                            Editable holderName = inputField3 != null ? ((EditText) inputField3.accountHolder).getText() : null;
                             if (holderName != null && holderName.length() != 0) {
-                                InputField inputField4 = bankAccountInfoFragment3.bindings;
+                                BankInfoFragmentBinding inputField4 = bankAccountInfoFragment3.bindings;
                                 Editable holderNameText;
-                                if (inputField4 != null && (holderNameText = ((EditText) inputField4.holderNameInput).getText()) != null
+                                if (inputField4 != null && (holderNameText = ((EditText) inputField4.accountHolder).getText()) != null
                                         && !BankAccountInfoFragment.HOLDER_NAME_PATTERN.c(holderNameText)) {
                                     message = "예금주를 다시 확인해주세요.";
                                 } else {

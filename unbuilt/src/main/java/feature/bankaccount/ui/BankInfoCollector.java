@@ -66,14 +66,14 @@ public final class BankInfoCollector extends SuspendLambda implements Function2<
                 BankAccount bankAccount = (BankAccount)this.item;
                 // Rethrows if resumed with a failure result, before any event is sent.
                 ResultKt.throwOnFailure(result);
-                BankAccountLoaded accountLoaded = new BankAccountLoaded(bankAccount);
+                DataState accountLoaded = new DataState(bankAccount);
                 BankAccountInfoViewModel.launch(this.viewModel, accountLoaded);
                 return Unit.INSTANCE;
             }
             default: {
                 List list = (List)this.item;
                 ResultKt.throwOnFailure(result);
-                BankListLoaded listLoaded = new BankListLoaded(list);
+                ListState listLoaded = new ListState(list);
                 BankAccountInfoViewModel.launch(this.viewModel, listLoaded);
                 return Unit.INSTANCE;
             }

@@ -7,7 +7,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.binding.InputField;
+import app.ui.binding5.BankInfoFragmentBinding;
+import app.ui.binding5.PhoneNumberVerificationFragmentBinding;
 import app.binding.MapSearchBinding;
 import app.flow2.PhoneVerificationFragment;
 import app.form.ButtonHolder;
@@ -31,13 +32,13 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         Object obj = this.attr;
         switch (this.$arcana) {
             case 0: {
-                InputField inputField = (InputField) obj;
+                BankInfoFragmentBinding inputField = (BankInfoFragmentBinding) obj;
                 n10.j_2 accountNumberPattern = BankAccountInfoFragment.ACCOUNT_NUMBER_PATTERN;
                 // 5 is IME_ACTION_NEXT. The holder field is enabled before it takes focus, because
                 // a disabled view cannot be focused.
                 if (i == 5) {
-                    ((EditText) inputField.holderNameInput).setEnabled(true);
-                    ((EditText) inputField.holderNameInput).requestFocus();
+                    ((EditText) inputField.accountHolder).setEnabled(true);
+                    ((EditText) inputField.accountHolder).requestFocus();
                 }
                 break;
             }
@@ -51,13 +52,13 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             case 2: {
                 VerificationFragment verificationFragment = (VerificationFragment) obj;
                 if (i == 6) {
-                    InputField binding = verificationFragment.binding;
+                    PhoneNumberVerificationFragmentBinding binding = verificationFragment.binding;
                     // Done clicks confirm only while it is enabled, so the keyboard cannot bypass
                     // the button's own enable rules.
-                    if (binding != null && ((Button) binding.confirmButton).isEnabled()) {
+                    if (binding != null && ((Button) binding.action).isEnabled()) {
                         binding = verificationFragment.binding;
                         if (binding != null) {
-                            ((Button) binding.confirmButton).performClick();
+                            ((Button) binding.action).performClick();
                         }
                     }
                 } else {
@@ -75,11 +76,11 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             case 4: {
                 PhoneVerificationFragment phoneVerificationFragment = (PhoneVerificationFragment) obj;
                 if (i == 6) {
-                    InputField binding = phoneVerificationFragment.binding;
-                    if (binding != null && ((Button) binding.confirmButton).isEnabled()) {
+                    PhoneNumberVerificationFragmentBinding binding = phoneVerificationFragment.binding;
+                    if (binding != null && ((Button) binding.action).isEnabled()) {
                         binding = phoneVerificationFragment.binding;
                         if (binding != null) {
-                            ((Button) binding.confirmButton).performClick();
+                            ((Button) binding.action).performClick();
                         }
                     }
                 } else {

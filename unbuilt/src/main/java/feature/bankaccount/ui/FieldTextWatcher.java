@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.binding.InputField;
+import app.ui.binding5.BankInfoFragmentBinding;
 
 import java.util.WeakHashMap;
 
@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
  */
 public final class FieldTextWatcher implements TextWatcher {
     public final int $arcana;
-    public final InputField binding;
+    public final BankInfoFragmentBinding binding;
     public final BankAccountInfoFragment binder;
 
     private void ignoreTextEventA(int i, int i2, int i3, CharSequence charSequence) {
@@ -76,12 +76,12 @@ public final class FieldTextWatcher implements TextWatcher {
                 // An empty bank name activates the bank label and disables account input. A
                 // non-empty one enables it and posts a 500 ms delayed action on that field.
                 boolean hasText = !isEmpty;
-                ((TextView) this.binding.bankNameText).setActivated(isEmpty);
-                ((EditText) this.binding.accountNumberInput).setEnabled(hasText);
+                ((TextView) this.binding.bank).setActivated(isEmpty);
+                ((EditText) this.binding.accountNumber).setEnabled(hasText);
                 if (!isEmpty) {
                     androidx.lifecycle.e0_2 delayedAction = new androidx.lifecycle.e0_2(2, this.binding);
                     WeakHashMap viewTags = l6.m0_2.a;
-                    ((EditText) this.binding.accountNumberInput).postOnAnimationDelayed(delayedAction, 500L);
+                    ((EditText) this.binding.accountNumber).postOnAnimationDelayed(delayedAction, 500L);
                 }
                 break;
             }
@@ -93,8 +93,8 @@ public final class FieldTextWatcher implements TextWatcher {
                     // account number matches ACCOUNT_NUMBER_PATTERN.
                     isValid = BankAccountInfoFragment.ACCOUNT_NUMBER_PATTERN.c(editable);
                 }
-                ((EditText) this.binding.accountNumberInput).setActivated(!isValid);
-                ((EditText) this.binding.holderNameInput).setEnabled(isValid);
+                ((EditText) this.binding.accountNumber).setActivated(!isValid);
+                ((EditText) this.binding.accountHolder).setEnabled(isValid);
                 break;
             }
             default: {
@@ -103,13 +103,13 @@ public final class FieldTextWatcher implements TextWatcher {
                 if (editable != null) {
                     isValid = BankAccountInfoFragment.HOLDER_NAME_PATTERN.c(editable);
                 }
-                ((EditText) this.binding.holderNameInput).setActivated(!isValid);
+                ((EditText) this.binding.accountHolder).setActivated(!isValid);
                 break;
             }
         }
     }
 
-    public FieldTextWatcher(BankAccountInfoFragment bankAccountInfoFragment, InputField inputField, int i) {
+    public FieldTextWatcher(BankAccountInfoFragment bankAccountInfoFragment, BankInfoFragmentBinding inputField, int i) {
         this.$arcana = i;
         this.binder = bankAccountInfoFragment;
         this.binding = inputField;

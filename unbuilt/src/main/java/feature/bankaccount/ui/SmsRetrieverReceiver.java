@@ -15,7 +15,7 @@ import appmeasurement.MeasurementLogger;
 import appmeasurement.MeasurementScheduler;
 import appmeasurement.MeasurementService;
 import appmeasurement.ReceiverTask;
-import app.binding.InputField;
+import app.ui.binding5.PhoneNumberVerificationFragmentBinding;
 import app.calllist.LocationProvider;
 import compose.ReceiverCallback;
 import app.connection.ConnectionInitCoroutine;
@@ -59,9 +59,9 @@ public final class SmsRetrieverReceiver extends BroadcastReceiver {
                 if (extras != null && "com.google.android.gms.auth.api.phone.SMS_RETRIEVED".equals(intent.getAction())) {
                     Object o = extras.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS");
                     Status status = o instanceof Status ? (Status) o : null;
-                    // Proceed only when the status extra is a Status whose a is 0. Anything else,
+                    // Proceed only when the status extra is a Status whose status code is 0. Anything else,
                     // including a missing extra, is dropped.
-                    if (status != null && status.a == 0) {
+                    if (status != null && status.getStatusCode() == 0) {
                         String message = (String) extras.get("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                         if (message != null) {
                             VerificationFragment fragment = (VerificationFragment) this.target;
@@ -74,13 +74,13 @@ public final class SmsRetrieverReceiver extends BroadcastReceiver {
                                 String code = matcher.group(1);
                                 // The view may already be destroyed, so the binding is checked
                                 // again before each use.
-                                InputField binding = fragment.binding;
+                                PhoneNumberVerificationFragmentBinding binding = fragment.binding;
                                 if (binding != null) {
-                                    ((EditText) binding.codeInput).setText(code);
+                                    ((EditText) binding.input).setText(code);
                                 }
-                                InputField binding2 = fragment.binding;
+                                PhoneNumberVerificationFragmentBinding binding2 = fragment.binding;
                                 if (binding2 != null) {
-                                    ((EditText) binding2.codeInput).setSelection(code.length());
+                                    ((EditText) binding2.input).setSelection(code.length());
                                 }
                             }
                         }
@@ -94,20 +94,20 @@ public final class SmsRetrieverReceiver extends BroadcastReceiver {
                 if (extras != null && "com.google.android.gms.auth.api.phone.SMS_RETRIEVED".equals(intent.getAction())) {
                     Object o = extras.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS");
                     Status status = o instanceof Status ? (Status) o : null;
-                    if (status != null && status.a == 0) {
+                    if (status != null && status.getStatusCode() == 0) {
                         String message = (String) extras.get("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                         if (message != null) {
                             PhoneVerificationFragment fragment = (PhoneVerificationFragment) this.target;
                             Matcher matcher = PhoneVerificationFragment.SMS_CODE_PATTERN.matcher(message);
                             while (matcher.find()) {
                                 String code = matcher.group(1);
-                                InputField binding = fragment.binding;
+                                PhoneNumberVerificationFragmentBinding binding = fragment.binding;
                                 if (binding != null) {
-                                    ((EditText) binding.codeInput).setText(code);
+                                    ((EditText) binding.input).setText(code);
                                 }
-                                InputField binding2 = fragment.binding;
+                                PhoneNumberVerificationFragmentBinding binding2 = fragment.binding;
                                 if (binding2 != null) {
-                                    ((EditText) binding2.codeInput).setSelection(code.length());
+                                    ((EditText) binding2.input).setSelection(code.length());
                                 }
                             }
                         }
@@ -127,7 +127,7 @@ public final class SmsRetrieverReceiver extends BroadcastReceiver {
                     LocationManager manager = systemService instanceof LocationManager ? (LocationManager) systemService : null;
                     // GPS was switched off (or is unavailable).
                     if (manager == null || !manager.isProviderEnabled("gps")) {
-                        ConnectionServiceManager connectionManager = service.getConnectionManager();
+                        ConnectionServiceManager connectionManager = service.getManager();
                         CoroutineLauncher.launch(connectionManager.scope, null, new ConnectionInitCoroutine(1, connectionManager, null), 3);
                     }
                 }

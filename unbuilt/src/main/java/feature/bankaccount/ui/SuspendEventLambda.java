@@ -190,7 +190,7 @@ public final class SuspendEventLambda extends SuspendLambda implements Function3
                     Throwable throwable = (Throwable)this.first;
                     ResultKt.throwOnFailure(result);
                     WheelTracker.INSTANCE.logException(throwable);
-                    ActionHelper.reportError(((AdditionalInfoFragment)this.second).uiState, throwable, new DefaultProviderFactory(4), 2);
+                    ActionHelper.reportError$default(((AdditionalInfoFragment)this.second).uiState, throwable, new DefaultProviderFactory(4), 2);
                     return unit;
                 }
                 case 2: {
@@ -204,8 +204,8 @@ public final class SuspendEventLambda extends SuspendLambda implements Function3
                     Throwable throwable = (Throwable)this.first;
                     ResultKt.throwOnFailure(result);
                     DispatchReportedActivity activity = (DispatchReportedActivity)this.second;
-                    int stability = DispatchReportedActivity.STABILITY;
-                    ActionHelper.reportError(activity.getErrorReporter(), throwable, new ActivityBindingProvider(activity, 1), 2);
+                    int stability = DispatchReportedActivity.$stable;
+                    ActionHelper.reportError$default(activity.getActionHelper(), throwable, new ActivityBindingProvider(activity, 1), 2);
                     return unit;
                 }
                 case 4: {
@@ -213,7 +213,7 @@ public final class SuspendEventLambda extends SuspendLambda implements Function3
                     ResultKt.throwOnFailure(result);
                     WheelTracker.INSTANCE.logException(throwable);
                     PointDepositAccountActivity activity = (PointDepositAccountActivity)this.second;
-                    int stability = PointDepositAccountActivity.STABILITY;
+                    int stability = PointDepositAccountActivity.INITIAL_VALUE;
                     activity.showBankSelectFragment();
                     return unit;
                 }
@@ -221,8 +221,8 @@ public final class SuspendEventLambda extends SuspendLambda implements Function3
                     Throwable throwable = (Throwable)this.first;
                     ResultKt.throwOnFailure(result);
                     BaseActivity activity = (ChatActivity)this.second;
-                    int stability = ChatActivity.STABILITY;
-                    ActionHelper.reportError(activity.getErrorReporter(), throwable, new SwitchTask(24, throwable, activity), 2);
+                    int stability = ChatActivity.ZERO;
+                    ActionHelper.reportError$default(activity.getActionHelper(), throwable, new SwitchTask(24, throwable, activity), 2);
                     return unit;
                 }
                 case 6: {
@@ -278,7 +278,7 @@ public final class SuspendEventLambda extends SuspendLambda implements Function3
                     StateHolder viewState = reservationViewModel.viewState;
                     Object value;
                     // Retry until the error state replaces the current state atomically.
-                    while (!viewState.compareAndSet(value = viewState.getValue(), ViewModelState.copy((ViewModelState)value, null, false, reservationViewModel.toErrorState(throwable, null), 3))) {}
+                    while (!viewState.compareAndSet(value = viewState.getValue(), ViewModelState.copy$default((ViewModelState)value, null, false, reservationViewModel.toErrorState(throwable, null), 3))) {}
                     return unit;
                 }
             }

@@ -21,12 +21,11 @@ import com.kakao.wheel.driver.R;
 import app.common.ActionSuspendLambda;
 import app.task.adapters.MultiTaskHandler;
 import app.log.WheelTracker;
-import app.binding.InputField;
+import app.ui.binding5.PhoneNumberVerificationFragmentBinding;
 import callbacks.FragmentCallback;
 import app.ui.core.BaseFragment;
 import coroutines.CancellableJob;
 import app.insurance.ui2.CoroutineLauncher;
-import coroutines.DispatcherProvider;
 import coroutines.ScopeJob;
 import dialog.DialogHolder;
 import drawable.DrawableUtils;
@@ -52,8 +51,6 @@ import mapping.RequestPhoneCodeBlock;
 import app.mapping.SyncSource;
 import app.route.SuspendRunner;
 import runnables.DelayedAction;
-import scheduling.IoDispatcher;
-import scheduling.SchedulerDispatcher;
 import tasks.MainThreadExecutor;
 import tasks.PendingTask;
 import viewsupport.ViewSupport;
@@ -80,7 +77,7 @@ public final class VerificationFragment extends BaseFragment {
     public SmsRetrieverReceiver smsReceiver;
     public ScopeJob job;
     public DialogHolder dialogHolder;
-    public InputField binding;
+    public PhoneNumberVerificationFragmentBinding binding;
     public final String title = "대리기사_가입_전화번호인증";
     /**
      * Resolves SuspendRunner through LazyInjector kind 0. Resolution is synchronized and happens
@@ -131,7 +128,7 @@ public final class VerificationFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        InputField inflate = InputField.inflate(layoutInflater, viewGroup);
+        PhoneNumberVerificationFragmentBinding inflate = PhoneNumberVerificationFragmentBinding.inflate(layoutInflater, viewGroup, false);
         this.binding = inflate;
         return (CoordinatorLayout) inflate.root;
     }
@@ -168,24 +165,24 @@ public final class VerificationFragment extends BaseFragment {
         // The mode argument is mandatory; without it this throws NullPointerException.
         Objects.requireNonNull(serializable);
         this.mode = (VerificationMode) serializable;
-        InputField inputField = this.binding;
+        PhoneNumberVerificationFragmentBinding inputField = this.binding;
         if (inputField != null) {
-            TextView textView = (TextView) inputField.callCenterText;
+            TextView textView = (TextView) inputField.partnerCenter;
             textView.setText(Html.fromHtml(getString(R.string.partner_callcenter)));
             // Kind 0 is the call-center chat link; kind 1 is the confirm button.
             textView.setOnClickListener(new ActionClickListener(textView, this, 0));
             configureToolbarAndButton();
-            InputField inputField2 = this.binding;
+            PhoneNumberVerificationFragmentBinding inputField2 = this.binding;
             if (inputField2 != null) {
-                ((EditText) inputField2.codeInput).addTextChangedListener(new TextChangeListener(2, this));
+                ((EditText) inputField2.input).addTextChangedListener(new TextChangeListener(2, this));
             }
-            InputField inputField3 = this.binding;
+            PhoneNumberVerificationFragmentBinding inputField3 = this.binding;
             if (inputField3 != null) {
-                ((EditText) inputField3.codeInput).setOnEditorActionListener(new EditorActionHandler(2, this));
+                ((EditText) inputField3.input).setOnEditorActionListener(new EditorActionHandler(2, this));
             }
-            InputField inputField4 = this.binding;
+            PhoneNumberVerificationFragmentBinding inputField4 = this.binding;
             if (inputField4 != null) {
-                Button button = (Button) inputField4.confirmButton;
+                Button button = (Button) inputField4.action;
                 button.setOnClickListener(new ActionClickListener(button, this, 1));
             }
         }
@@ -216,8 +213,8 @@ public final class VerificationFragment extends BaseFragment {
             SyncSource syncSource2 = (SyncSource) ((SuspendRunner) value);
             flowWrapper = new FlowWrapper(new RequestPhoneCodeBlock(syncSource2, str, null, 1));
         }
-        SchedulerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        FlowSource source = Coroutines.flowOn(flowWrapper, IoDispatcher.INSTANCE);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        FlowSource source = Coroutines.flowOn(flowWrapper, kotlinx.coroutines.Dispatchers.getIO());
         FlowOperator onEach = new FlowOperator(source, new ActionSuspendLambda(5, this, null), 3);
         // Collected on the view lifecycle owner's scope, with the request itself on IoDispatcher.
         Coroutines.launchIn(new FlowOperator(onEach, new ErrorHandlingLambda(2, this, null)), b1_2.e(getViewLifecycleOwner()));
@@ -226,26 +223,26 @@ public final class VerificationFragment extends BaseFragment {
             configureToolbarAndButton();
         }
         this.resendPending = false;
-        InputField inputField = this.binding;
+        PhoneNumberVerificationFragmentBinding inputField = this.binding;
         if (inputField != null) {
-            ((TextView) inputField.guideText).setText(this.phoneNumber + "으로 전송받은 인증 번호를 입력해주세요.");
+            ((TextView) inputField.title).setText(this.phoneNumber + "으로 전송받은 인증 번호를 입력해주세요.");
         }
-        InputField inputField2 = this.binding;
+        PhoneNumberVerificationFragmentBinding inputField2 = this.binding;
         if (inputField2 != null) {
-            ((EditText) inputField2.codeInput).setText((CharSequence) null);
+            ((EditText) inputField2.input).setText((CharSequence) null);
         }
-        InputField inputField3 = this.binding;
+        PhoneNumberVerificationFragmentBinding inputField3 = this.binding;
         // Show infoText (VISIBLE) and hide any earlier error (GONE).
         if (inputField3 != null) {
-            ((TextView) inputField3.infoText).setVisibility(0);
+            ((TextView) inputField3.countdown).setVisibility(0);
         }
-        InputField inputField4 = this.binding;
+        PhoneNumberVerificationFragmentBinding inputField4 = this.binding;
         if (inputField4 != null) {
-            ((TextView) inputField4.errorText).setVisibility(8);
+            ((TextView) inputField4.error).setVisibility(8);
         }
-        InputField inputField5 = this.binding;
+        PhoneNumberVerificationFragmentBinding inputField5 = this.binding;
         if (inputField5 != null) {
-            EditText editText = (EditText) inputField5.codeInput;
+            EditText editText = (EditText) inputField5.input;
             DelayedAction delayedAction = new DelayedAction(8, this);
             WeakHashMap weakHashMap = ViewSupport.viewMap;
             // Runs DelayedAction on the code input after 300 ms.
@@ -258,23 +255,23 @@ public final class VerificationFragment extends BaseFragment {
      * text in errorText.
      */
     public final void showInvalidCode(String message) {
-        InputField inputField = this.binding;
+        PhoneNumberVerificationFragmentBinding inputField = this.binding;
         if (inputField != null) {
-            ((Button) inputField.confirmButton).setEnabled(true);
+            ((Button) inputField.action).setEnabled(true);
         }
         boolean empty = TextUtils.isEmpty("입력하신 인증번호가 잘못되었습니다.\n다시 입력해주세요.");
-        InputField inputField2 = this.binding;
+        PhoneNumberVerificationFragmentBinding inputField2 = this.binding;
         if (empty) {
             if (inputField2 != null) {
-                ((TextView) inputField2.errorText).setVisibility(8);
+                ((TextView) inputField2.error).setVisibility(8);
             }
         } else {
             if (inputField2 != null) {
-                ((TextView) inputField2.errorText).setText("입력하신 인증번호가 잘못되었습니다.\n다시 입력해주세요.");
+                ((TextView) inputField2.error).setText("입력하신 인증번호가 잘못되었습니다.\n다시 입력해주세요.");
             }
-            InputField inputField3 = this.binding;
+            PhoneNumberVerificationFragmentBinding inputField3 = this.binding;
             if (inputField3 != null) {
-                ((TextView) inputField3.errorText).setVisibility(0);
+                ((TextView) inputField3.error).setVisibility(0);
             }
         }
     }
@@ -286,16 +283,16 @@ public final class VerificationFragment extends BaseFragment {
      */
     public final void configureToolbarAndButton() {
         VerificationMode verificationMode = this.mode;
-        InputField inputField = this.binding;
+        PhoneNumberVerificationFragmentBinding inputField = this.binding;
         if (verificationMode == VerificationMode.MODIFICATION) {
             if (inputField != null) {
                 ((Toolbar) inputField.toolbar).setTitle("휴대전화번호 변경");
             }
-            InputField inputField2 = this.binding;
+            PhoneNumberVerificationFragmentBinding inputField2 = this.binding;
             if (inputField2 != null) {
-                ((Button) inputField2.confirmButton).setText(R.string.confirm);
+                ((Button) inputField2.action).setText(R.string.confirm);
             }
-            InputField inputField3 = this.binding;
+            PhoneNumberVerificationFragmentBinding inputField3 = this.binding;
             if (inputField3 != null) {
                 Toolbar toolbar = (Toolbar) inputField3.toolbar;
                 Context context = getActivity();
@@ -305,7 +302,7 @@ public final class VerificationFragment extends BaseFragment {
                 }
                 toolbar.setNavigationIcon(context.getDrawable(R.drawable.ic_16_arrow_left));
             }
-            InputField inputField4 = this.binding;
+            PhoneNumberVerificationFragmentBinding inputField4 = this.binding;
             if (inputField4 != null) {
                 ((Toolbar) inputField4.toolbar).setNavigationOnClickListener(new NoOpClickListener());
                 return;
@@ -316,9 +313,9 @@ public final class VerificationFragment extends BaseFragment {
             if (inputField != null) {
                 ((Toolbar) inputField.toolbar).setVisibility(8);
             }
-            InputField inputField5 = this.binding;
+            PhoneNumberVerificationFragmentBinding inputField5 = this.binding;
             if (inputField5 != null) {
-                ((Button) inputField5.confirmButton).setText(R.string.confirm);
+                ((Button) inputField5.action).setText(R.string.confirm);
                 return;
             }
             return;
@@ -326,9 +323,9 @@ public final class VerificationFragment extends BaseFragment {
         if (inputField != null) {
             ((Toolbar) inputField.toolbar).setTitle("휴대전화번호 인증");
         }
-        InputField inputField6 = this.binding;
+        PhoneNumberVerificationFragmentBinding inputField6 = this.binding;
         if (inputField6 != null) {
-            ((Button) inputField6.confirmButton).setText(R.string.next);
+            ((Button) inputField6.action).setText(R.string.next);
         }
     }
 }

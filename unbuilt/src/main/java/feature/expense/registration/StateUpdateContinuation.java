@@ -32,10 +32,10 @@ import phone.change.PhoneChangeViewModel;
 import insurance.dto.ProviderFactory;
 import o00.z_2;
 import app.insurance.ui2.h0_2;
-import expense.ExpenseApplyType;
+import app.common.enums.ExtraFeeType;
 import t10.s1_2;
 
-import feature.home.impl.ui.menu.alvevan.detail.AlveVanEventDetailActivity;
+import com.kakao.wheel.driver.userinterface.menu.alvevan.detail.AlveVanEventDetailActivity;
 
 import java.util.ArrayList;
 
@@ -92,7 +92,7 @@ public final class StateUpdateContinuation extends e10.j_2 implements d10.a_2 {
                 do {
                     value = mutableStateFlow2.getValue();
                     ((ViewModelState) value).getClass();
-                    fuelFill = new ViewModelState(ExpenseApplyType.FUEL_FILL, 0, null);
+                    fuelFill = new ViewModelState(ExtraFeeType.FUEL_FILL, 0, null);
                 } while (!mutableStateFlow2.f(value, fuelFill));
                 return z_2.a;
             case 1:
@@ -107,7 +107,7 @@ public final class StateUpdateContinuation extends e10.j_2 implements d10.a_2 {
                 s1_2 mutableStateFlow4 = bannerViewModel.uiState;
                 do {
                     value3 = mutableStateFlow4.getValue();
-                } while (!mutableStateFlow4.f(value3, BannerViewModelState.copy$default((BannerViewModelState) value3, null, null, null, 3)));
+                } while (!mutableStateFlow4.f(value3, BannerViewModelState.copy((BannerViewModelState) value3, null, null, null, 3)));
                 return z_2.a;
             case 3:
                 ((BannerViewModel) this.b).loadBannerIfNeeded();
@@ -128,7 +128,7 @@ public final class StateUpdateContinuation extends e10.j_2 implements d10.a_2 {
                 s1_2 mutableStateFlow5 = phoneChangeViewModel.state;
                 do {
                     value4 = mutableStateFlow5.getValue();
-                } while (!mutableStateFlow5.f(value4, phone.change.ViewModelState.copy$default((phone.change.ViewModelState) value4, null, null, false, null, 15)));
+                } while (!mutableStateFlow5.f(value4, phone.change.ViewModelState.copy((phone.change.ViewModelState) value4, null, null, false, null, 15)));
                 return z_2.a;
             case 7:
                 SearchAddressViewModel searchAddressViewModel = (SearchAddressViewModel) this.b;
@@ -166,28 +166,28 @@ public final class StateUpdateContinuation extends e10.j_2 implements d10.a_2 {
                 s1_2 mutableStateFlow9 = mediaViewModel.state;
                 do {
                     value8 = mutableStateFlow9.getValue();
-                } while (!mutableStateFlow9.f(value8, app.media.ViewModelState.copy$default((app.media.ViewModelState) value8, null, null, null, null, null, null, null, null, null, null, null, null, false, 16319)));
+                } while (!mutableStateFlow9.f(value8, app.media.ViewModelState.copy((app.media.ViewModelState) value8, null, null, null, null, null, null, null, null, null, null, null, null, false, 16319)));
                 return z_2.a;
             case 11:
                 MediaViewModel mediaViewModel2 = (MediaViewModel) this.b;
                 s1_2 mutableStateFlow10 = mediaViewModel2.state;
                 do {
                     value8 = mutableStateFlow10.getValue();
-                } while (!mutableStateFlow10.f(value8, app.media.ViewModelState.copy$default((app.media.ViewModelState) value8, null, null, null, null, null, null, null, null, null, null, null, null, false, 16127)));
+                } while (!mutableStateFlow10.f(value8, app.media.ViewModelState.copy((app.media.ViewModelState) value8, null, null, null, null, null, null, null, null, null, null, null, null, false, 16127)));
                 return z_2.a;
             case 12:
                 MediaViewModel mediaViewModel3 = (MediaViewModel) this.b;
                 s1_2 mutableStateFlow11 = mediaViewModel3.state;
                 do {
                     value8 = mutableStateFlow11.getValue();
-                } while (!mutableStateFlow11.f(value8, app.media.ViewModelState.copy$default((app.media.ViewModelState) value8, null, null, null, null, null, null, null, null, null, null, null, null, false, 12287)));
+                } while (!mutableStateFlow11.f(value8, app.media.ViewModelState.copy((app.media.ViewModelState) value8, null, null, null, null, null, null, null, null, null, null, null, null, false, 12287)));
                 return z_2.a;
             case 13:
                 DriverViewModel driverViewModel = (DriverViewModel) this.b;
                 s1_2 mutableStateFlow12 = driverViewModel.stateFlow;
                 do {
                     value9 = mutableStateFlow12.getValue();
-                } while (!mutableStateFlow12.f(value9, app.errorhandling2.ViewModelState.copy$default((app.errorhandling2.ViewModelState) value9, null, null, null, null, null, null, null, false, false, null, false, false, null, 61439)));
+                } while (!mutableStateFlow12.f(value9, app.errorhandling2.ViewModelState.copy((app.errorhandling2.ViewModelState) value9, null, null, null, null, null, null, null, false, false, null, false, false, null, 61439)));
                 return z_2.a;
             case 14:
                 IncomeViewModel incomeViewModel = (IncomeViewModel) this.b;
@@ -224,7 +224,7 @@ public final class StateUpdateContinuation extends e10.j_2 implements d10.a_2 {
                 s1_2 mutableStateFlow14 = homeViewModel4.stateFlow;
                 do {
                     value11 = mutableStateFlow14.getValue();
-                } while (!mutableStateFlow14.f(value11, HomeState.copy$default((HomeState) value11, null, null, null, null, null, null, false, false, null, null, null, 1535)));
+                } while (!mutableStateFlow14.f(value11, HomeState.copy((HomeState) value11, null, null, null, null, null, null, false, false, null, null, null, 1535)));
                 return z_2.a;
             case 19:
                 HomeViewModel homeViewModel5 = (HomeViewModel) this.b;
@@ -263,14 +263,14 @@ public final class StateUpdateContinuation extends e10.j_2 implements d10.a_2 {
                 s1_2 mutableStateFlow18 = registrationCardViewModel.mutableState;
                 do {
                     value13 = mutableStateFlow18.getValue();
-                } while (!mutableStateFlow18.f(value13, RegistrationCardViewModelState.copy$default((RegistrationCardViewModelState) value13, null, null, null, null, null, null, null, null, false, 383)));
+                } while (!mutableStateFlow18.f(value13, RegistrationCardViewModelState.copy((RegistrationCardViewModelState) value13, null, null, null, null, null, null, null, null, false, 383)));
                 return z_2.a;
             case 25:
                 RegistrationCardViewModel registrationCardViewModel2 = (RegistrationCardViewModel) this.b;
                 s1_2 mutableStateFlow19 = registrationCardViewModel2.mutableState;
                 do {
                     value13 = mutableStateFlow19.getValue();
-                } while (!mutableStateFlow19.f(value13, RegistrationCardViewModelState.copy$default((RegistrationCardViewModelState) value13, null, null, null, null, null, null, null, null, false, 509)));
+                } while (!mutableStateFlow19.f(value13, RegistrationCardViewModelState.copy((RegistrationCardViewModelState) value13, null, null, null, null, null, null, null, null, false, 509)));
                 return z_2.a;
             case 26:
                 CameraViewModel cameraViewModel = (CameraViewModel) this.b;
@@ -284,7 +284,7 @@ public final class StateUpdateContinuation extends e10.j_2 implements d10.a_2 {
                 s1_2 mutableStateFlow21 = openCallViewModel.state;
                 do {
                     value15 = mutableStateFlow21.getValue();
-                } while (!mutableStateFlow21.f(value15, OpenCallState.copy$default((OpenCallState) value15, false, null, null, false, null, null, null, null, null, false, null, false, null, 130559)));
+                } while (!mutableStateFlow21.f(value15, OpenCallState.copy((OpenCallState) value15, false, null, null, false, null, null, null, null, null, false, null, false, null, 130559)));
                 return z_2.a;
             case 28:
                 IncomeViewModel incomeViewModel2 = (IncomeViewModel) this.b;
@@ -299,7 +299,7 @@ public final class StateUpdateContinuation extends e10.j_2 implements d10.a_2 {
                 s1_2 mutableStateFlow23 = cddAdditionalInfoViewModel.stateFlow;
                 do {
                     value17 = mutableStateFlow23.getValue();
-                } while (!mutableStateFlow23.f(value17, CddAdditionalInfoState.copy$default((CddAdditionalInfoState) value17, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 393215)));
+                } while (!mutableStateFlow23.f(value17, CddAdditionalInfoState.copy((CddAdditionalInfoState) value17, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 393215)));
                 return z_2.a;
         }
     }

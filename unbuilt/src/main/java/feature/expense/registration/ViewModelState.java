@@ -3,10 +3,10 @@ package feature.expense.registration;
 import java.io.File;
 
 import app.flow3.ResultFormatter;
-import expense.ExpenseApplyType;
+import app.common.enums.ExtraFeeType;
 
 public final class ViewModelState {
-    public final ExpenseApplyType applyType;
+    public final ExtraFeeType applyType;
     public final int fare;
     public final File image;
 
@@ -15,14 +15,14 @@ public final class ViewModelState {
      * exactly these values.
      */
     public ViewModelState() {
-        this(ExpenseApplyType.FUEL_FILL, 0, null);
+        this(ExtraFeeType.FUEL_FILL, 0, null);
     }
 
     public final BriveLorRegistrationUIState toUiState() {
         return new BriveLorRegistrationUIState(this.applyType, this.fare, this.image);
     }
 
-    public ViewModelState(ExpenseApplyType applyType, int i, File file) {
+    public ViewModelState(ExtraFeeType applyType, int i, File file) {
         applyType.getClass();
         this.applyType = applyType;
         this.fare = i;
@@ -30,7 +30,7 @@ public final class ViewModelState {
     }
 
     // Set bits in i2 keep the current value of the matching field.
-    public static final ViewModelState copy$default(ViewModelState viewModelState, ExpenseApplyType expenseApplyType, int i, File file, int i2) {
+    public static final ViewModelState copy$default(ViewModelState viewModelState, ExtraFeeType expenseApplyType, int i, File file, int i2) {
         // Example: i2 = 6 (2 | 4) keeps fare and image and takes only the passed applyType. i2 = 0
         // takes all three arguments, and i2 = 7 returns a copy of the current values.
         if ((i2 & 1) != 0) {

@@ -34,8 +34,8 @@ public final class FavoriteLocationAdapter extends i0_2 {
         FavoriteLocationViewHolder holder = (FavoriteLocationViewHolder) viewHolder;
         FavoriteLocation item = (FavoriteLocation) ((List) this.items).get(position);
         FavoriteLocationPickedItemBinding binding = holder.binding;
-        binding.nameText.setText(item.name);
-        View clickArea = binding.clickArea;
+        binding.locationText.setText(item.value);
+        View clickArea = binding.deleteButton;
         // A new listener is attached on every bind, so a recycled row never keeps the previous
         // item as its click target.
         clickArea.setOnClickListener(new DebouncedClickListener(clickArea, this, item, 11));

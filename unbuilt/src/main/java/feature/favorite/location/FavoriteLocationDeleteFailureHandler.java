@@ -32,19 +32,19 @@ public final class FavoriteLocationDeleteFailureHandler extends i_2 implements q
         switch (this.kind) {
             case 0: {
                 r30.c_2.M(obj);
-                int ignored = FavoriteLocationSettingActivity.migration64to65;
+                int ignored = FavoriteLocationSettingActivity.DEFAULT_INDEX;
                 FavoriteLocationSettingActivity favoriteLocationSettingActivity = this.activity;
                 // Supplier kind 2 shows the delete-failure toast and flags the adapter changed.
-                ActionHelper.reportError(favoriteLocationSettingActivity.getErrorService(), this.throwable, new FavoriteLocationSettingSupplier(favoriteLocationSettingActivity, 2), 2);
+                ActionHelper.reportError$default(favoriteLocationSettingActivity.getActionHelper(), this.throwable, new FavoriteLocationSettingSupplier(favoriteLocationSettingActivity, 2), 2);
                 return z_2.a;
             }
             default: {
                 r30.c_2.M(obj);
-                int ignored = FavoriteLocationSettingActivity.migration64to65;
+                int ignored = FavoriteLocationSettingActivity.DEFAULT_INDEX;
                 FavoriteLocationSettingActivity favoriteLocationSettingActivity2 = this.activity;
                 // Supplier kind 3 falls into its default branch: a load-failure toast, the
                 // register button shown and a default error toast.
-                ActionHelper.reportError(favoriteLocationSettingActivity2.getErrorService(), this.throwable, new FavoriteLocationSettingSupplier(favoriteLocationSettingActivity2, 3), 2);
+                ActionHelper.reportError$default(favoriteLocationSettingActivity2.getActionHelper(), this.throwable, new FavoriteLocationSettingSupplier(favoriteLocationSettingActivity2, 3), 2);
                 return z_2.a;
             }
         }

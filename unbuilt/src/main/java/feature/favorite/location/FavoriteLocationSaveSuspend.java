@@ -60,14 +60,14 @@ public final class FavoriteLocationSaveSuspend extends i_2 implements p_2 {
                 DriverSetting driverSetting = (DriverSetting) this.value;
                 r30.c_2.M(obj);
                 FavoriteLocationSettingActivity favoriteLocationSettingActivity = this.activity;
-                FavoriteLocationSettingActivity.applyState(favoriteLocationSettingActivity, driverSetting);
+                FavoriteLocationSettingActivity.applySetting(favoriteLocationSettingActivity, driverSetting);
                 // Only the kind 0 path marks the adapter changed.
                 favoriteLocationSettingActivity.getAdapter().changed = true;
                 return z_2.a;
             default:
                 DriverSetting driverSetting2 = (DriverSetting) this.value;
                 r30.c_2.M(obj);
-                FavoriteLocationSettingActivity.applyState(this.activity, driverSetting2);
+                FavoriteLocationSettingActivity.applySetting(this.activity, driverSetting2);
                 return z_2.a;
         }
     }

@@ -10,11 +10,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.FavoriteSettingActivityBinding;
+import app.favorite.FavoriteSettingBinding;
 import app.location.args.FavoriteLocationSettingArgs;
 import app.logging.Logger2;
 import app.server.ToastMessages;
-import app.session.DriverSession;
 
 import com.kakao.wheel.driver.R;
 
@@ -43,7 +42,7 @@ public final class FavoriteLocationSettingSupplier implements d10.a_2 {
         FavoriteLocationSettingActivity favoriteLocationSettingActivity = this.activity;
         switch (kind) {
             case 0: {
-                int ignored = FavoriteLocationSettingActivity.migration64to65;
+                int ignored = FavoriteLocationSettingActivity.DEFAULT_INDEX;
                 LayoutInflater layoutInflater = favoriteLocationSettingActivity.getLayoutInflater();
                 // Inflated without a parent, so the root LinearLayout itself becomes the binding
                 // root.
@@ -64,18 +63,18 @@ public final class FavoriteLocationSettingSupplier implements d10.a_2 {
                             missingId = R.id.toolbar;
                             Toolbar toolbar = (Toolbar) dd.b_2.s(inflate, R.id.toolbar);
                             if (toolbar != null) {
-                                return new FavoriteSettingActivityBinding(linearLayout, textView, recyclerView, linearLayout, button, toolbar);
+                                return new FavoriteSettingBinding(linearLayout, textView, recyclerView, button, toolbar);
                             }
                         }
                     }
                 }
-                // Reached only when a required child is missing. The resource name is logged and
-                // null is returned instead of a binding.
-                DriverSession.error("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                // Reached only when a required child is missing: Logger2.error throws a
+                // NullPointerException that names the missing resource.
+                Logger2.error("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                 return result;
             }
             case 1: {
-                int ignored = FavoriteLocationSettingActivity.migration64to65;
+                int ignored = FavoriteLocationSettingActivity.DEFAULT_INDEX;
                 // A missing extra gives null after a warning, so callers must handle null args.
                 FavoriteLocationSettingArgs parcelableExtra = (FavoriteLocationSettingArgs) favoriteLocationSettingActivity.getIntent().getParcelableExtra("favorite_location_setting_activity_args");
                 if (parcelableExtra == null) {
@@ -86,17 +85,17 @@ public final class FavoriteLocationSettingSupplier implements d10.a_2 {
                 return result;
             }
             case 2:
-                ToastMessages.showToast(favoriteLocationSettingActivity, "선호지역 삭제를 실패하였습니다.");
+                ToastMessages.showMessage(favoriteLocationSettingActivity, "선호지역 삭제를 실패하였습니다.");
                 // The adapter is still flagged changed after a failed delete.
                 favoriteLocationSettingActivity.getAdapter().changed = true;
                 return unit;
             default: {
-                int ignored = FavoriteLocationSettingActivity.migration64to65;
-                ToastMessages.showToast(favoriteLocationSettingActivity, "선호지역을 가져오는데 실패하였습니다.");
+                int ignored = FavoriteLocationSettingActivity.DEFAULT_INDEX;
+                ToastMessages.showMessage(favoriteLocationSettingActivity, "선호지역을 가져오는데 실패하였습니다.");
                 // 0 is View.VISIBLE, so the register button shows after the load failed.
                 favoriteLocationSettingActivity.getBinding().register.setVisibility(0);
                 // A default error toast follows the specific one, so two toasts are shown.
-                ToastMessages.showDefaultErrorToast(favoriteLocationSettingActivity, favoriteLocationSettingActivity);
+                ToastMessages.showDefaultError(favoriteLocationSettingActivity, favoriteLocationSettingActivity);
                 return unit;
             }
         }

@@ -26,7 +26,7 @@ import reporting.Logger2;
 
 import collections.CollectionUtils;
 
-import agreements.AgreementProvider;
+import agreement.AgreementProvider;
 
 import java.util.ArrayList;
 import java.util.List;

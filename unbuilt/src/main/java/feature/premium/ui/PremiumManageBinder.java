@@ -46,7 +46,7 @@ public final class PremiumManageBinder implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                int stability = PremiumManageActivity.STABILITY;
+                int stability = PremiumManageActivity.DEFAULT_VALUE;
                 LayoutInflater layoutInflater = this.activity.getLayoutInflater();
                 // Inflated with no parent and attachToRoot false. The root comes back to the
                 // caller inside the binding.

@@ -875,7 +875,7 @@ public abstract class ComposeUiKt {
             Object cachedMeasurer = composer.P();
             h5.s_2 measurer = (h5.s_2) (cachedMeasurer == empty ? wa.l_2.d(density, composer) : cachedMeasurer);
             Object cachedScope = composer.P();
-            h5.i_2 layoutScope = (h5.i_2) (cachedScope == empty ? wa.l_2.b(composer) : cachedScope);
+            androidx.constraintlayout.compose.ConstraintLayoutScope layoutScope = (androidx.constraintlayout.compose.ConstraintLayoutScope) (cachedScope == empty ? wa.l_2.b(composer) : cachedScope);
             Object cachedInvalidated = composer.P();
             if (cachedInvalidated == empty) {
                 cachedInvalidated = r2.r_2.v(Boolean.FALSE);
@@ -1095,7 +1095,7 @@ public abstract class ComposeUiKt {
             r2.u0_2 empty = r2.l_2.a;
             h5.s_2 applier = (h5.s_2) (cachedApplier == empty ? wa.l_2.d(activity, composer) : cachedApplier);
             Object cachedHelper = composer.P();
-            h5.i_2 composeHelper = (h5.i_2) (cachedHelper == empty ? wa.l_2.b(composer) : cachedHelper);
+            androidx.constraintlayout.compose.ConstraintLayoutScope composeHelper = (androidx.constraintlayout.compose.ConstraintLayoutScope) (cachedHelper == empty ? wa.l_2.b(composer) : cachedHelper);
             Object cachedState = composer.P();
             if (cachedState == empty) {
                 cachedState = r2.r_2.v(Boolean.FALSE);

@@ -37,13 +37,11 @@ import flow.FlowWrapper;
 import app.factory.MessageFormatter;
 import app.route.AppServiceLocator;
 import app.log.WheelTracker;
-import mainthread.EmergencyViewModel;
 import module.deps.ModuleDependencies;
 import app.navigation3.Navigator;
 import positions.WidgetPositionSaver;
 import repository.MessagingFlowLambda;
 import app.mapping.MessagingRepository;
-import scheduling.IoScheduler;
 import views.RangeUtils;
 import server.ItemClickHandler;
 import app.server.ToastMessages;
@@ -278,8 +276,8 @@ public final class WidgetService extends LifecycleService implements ToastMessag
             }
 
             // Connection state is collected on the IO scheduler and applied to the binding on
-            // EmergencyViewModel.dispatcher.
-            Coroutines.launchIn(Coroutines.flowOn(new CatchingFlow(new CatchingFlow(Coroutines.flowOn(new SafeCollector(this.connectionRepository.flow, 0), IoScheduler.INSTANCE), new WidgetBindingUpdater(binding, this, null, 22), 3), new SmsRetrieverManager(7)), EmergencyViewModel.dispatcher), LifecycleOwnerKt.getLifecycleScope(this));
+            // the main dispatcher.
+            Coroutines.launchIn(Coroutines.flowOn(new CatchingFlow(new CatchingFlow(Coroutines.flowOn(new SafeCollector(this.connectionRepository.adapter, 0), kotlinx.coroutines.Dispatchers.getIO()), new WidgetBindingUpdater(binding, this, null, 22), 3), new SmsRetrieverManager(7)), kotlinx.coroutines.Dispatchers.getMain()), LifecycleOwnerKt.getLifecycleScope(this));
             MessagingRepository positions = (MessagingRepository)this.positionStore;
             // Applies the stored widget position at start. onConfigurationChanged repeats this
             // with its own handler.

@@ -90,7 +90,7 @@ import l6.m0_2;
 
 import adapter.MessageAdapter;
 
-import toolbar.NavigationClickListener;
+import navigation.NavigationClickListener;
 
 import dd.b_2;
 

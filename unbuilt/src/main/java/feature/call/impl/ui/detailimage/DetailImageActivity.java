@@ -6,15 +6,15 @@ import android.os.Parcelable;
 
 import compose.ComposableLambda;
 
-import content.ContentSetter;
+import compose.ContentSetter;
 
-import detail.CallViewModel;
+import app.call.CallViewModel;
 import app.call.DetailImageComposables;
 import app.call.ViewModelState;
 
 import app.dispatch.ViewModelFactory;
 
-import flow.StateHolder;
+import app.stateflow.MutableStateHolder;
 
 import detailimage.CarCheckArgs;
 import detailimage.CheckStage;
@@ -56,7 +56,7 @@ public final class DetailImageActivity extends BaseActivity {
             parcelableExtra = intent.getParcelableExtra("kakao_wheel_driver_args");
         } catch (Exception e) {
             WheelTracker tracker = WheelTracker.INSTANCE;
-            WheelTracker.logException("Intent.getParcelableExtraOrNull", e);
+            WheelTracker.logError("Intent.getParcelableExtraOrNull", e);
             parcelableExtra = null;
         }
         CarCheckArgs carCheckArgs = (CarCheckArgs) parcelableExtra;
@@ -69,12 +69,12 @@ public final class DetailImageActivity extends BaseActivity {
         ContentSetter.setContent(this, new ComposableLambda(1254346074, true, content));
         CallViewModel callViewModel = (CallViewModel) ((Lazy) viewModelLazy$delegate).getValue();
         callViewModel.getClass();
-        StateHolder stateHolder = callViewModel.stateHolder;
+        MutableStateHolder stateHolder = callViewModel.stateHolder;
         Object current;
         ViewModelState viewModelState;
         String callId;
-        ImageSourceMode from;
-        CheckStage viewType;
+        CheckStage from;
+        ImageSourceMode viewType;
         int defaultSelectedPosition;
         List localImages;
         // Compare-and-set loop. Each attempt builds the new state from the value just read. It

@@ -12,7 +12,7 @@ import app.carphoto.SettingsLoader;
 
 import compose.ComposableLambda;
 
-import content.ContentSetter;
+import compose.ContentSetter;
 
 import module.deps.ModuleDependencies;
 
@@ -87,7 +87,7 @@ public final class DrivingRouteActivity extends BaseActivity {
                 parcelableExtra = intent.getParcelableExtra("kakao_wheel_driver_args");
             } catch (Exception e) {
                 WheelTracker errorTracker = WheelTracker.INSTANCE;
-                WheelTracker.logException("Intent.getParcelableExtraOrNull", e);
+                WheelTracker.logError("Intent.getParcelableExtraOrNull", e);
                 parcelableExtra = null;
             }
             args = (DrivingRouteArgs) parcelableExtra;

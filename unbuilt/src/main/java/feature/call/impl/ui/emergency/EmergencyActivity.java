@@ -16,7 +16,7 @@ import com.kakao.wheel.driver.R;
 
 import common.ActionSuspendLambda;
 
-import compat.SheetKt;
+import compat.InsetsCompat;
 import compat.ViewTags;
 
 import app.insurance.ui2.CoroutineLauncher;
@@ -28,7 +28,7 @@ import account.bank.DependencyResolver;
 import app.emergency.DispatchLambda;
 import app.emergency.EmergencyButtonClickListener;
 import app.emergency.EmergencyLambda;
-import emergency.EmergencyViewModel;
+import app.emergency.EmergencyViewModel;
 
 import flow.CatchingFlow;
 import flow.Coroutines;
@@ -50,7 +50,7 @@ import app.dispatch5.TaskDispatcher;
 
 import util.DrawableUtils;
 
-import widget.NavigationClickListener;
+import navigation.NavigationClickListener;
 
 /**
  * The binding and the view model are both created on first access, so nothing is inflated or
@@ -80,7 +80,7 @@ public final class EmergencyActivity extends BaseActivity {
         setContentView(getBinding().root);
         LinearLayout container = getBinding().container;
         WeakHashMap viewTags = ViewTags.map;
-        SheetKt.setInsetsListener(container, new InsetsCallbackHandler(10));
+        InsetsCompat.setInsetsListener(container, new InsetsCallbackHandler(10));
         // Logged once per creation. It is paired with trackPagePause in onDestroy, and both must
         // use the same page name.
         WheelTracker.trackPageResume("대리기사_긴급", null, null, null, 14);

@@ -6,7 +6,7 @@ import androidx.lifecycle.b1_2;
 
 import app.ui.core.BaseActivity;
 
-import compose.ComposeActivityKt;
+import compose.ContentSetter;
 
 import app.insurance.ui2.CoroutineLauncher;
 import coroutines.JobHandle;
@@ -61,7 +61,7 @@ public final class FindRouteActivity extends BaseActivity {
         // The trace starts before the content is set, so the measurement covers building the map
         // screen.
         PerformanceTracer.startTrace("findroute_map_ready");
-        ComposeActivityKt.setContent(this, new ComposableLambda(531689364, true, new FindRouteContent(this, args, 0)));
+        ContentSetter.setContent(this, new ComposableLambda(531689364, true, new FindRouteContent(this, args, 0)));
         FindRouteViewModel viewModel = getViewModel();
         viewModel.getClass();
         // Loading is started once per onCreate with the same args that were handed to the content.

@@ -3,7 +3,7 @@ package feature.call.impl.ui.lanvoro;
 import alert.AlertPlayer;
 import app.alert.AlertSound;
 import app.alert.VibrationPattern;
-import alert.WindowConfigurator;
+import app.alert.AlertListener;
 
 import app.calllist.AlertFeedback;
 import app.calllist.NoOpCallback;
@@ -16,8 +16,6 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.b1_2;
 
 import app.flow2.InsetsCallbackHandler;
-
-import coroutines.DispatcherProvider;
 
 import databinding.DispatchReportedBinding;
 
@@ -41,20 +39,16 @@ import lazycore.LazyThreadSafetyMode;
 
 import lazyinit.Lazies;
 
-import mainthread.MainDispatcherHolder;
-
 import navi.NaviLauncher;
 
 import reports.RiBridge;
 
 import reportsimpl.DefaultRiBridge;
 
-import schedulers.IoScheduler;
-import schedulers.WorkerScheduler;
-
+import scheduling.IoScheduler;
 import app.ui.core.BaseActivity;
 
-import viewcompat.InsetsCompat;
+import compat.InsetsCompat;
 import viewcompat.ViewCompatState;
 
 public final class DispatchReportedActivity extends BaseActivity {
@@ -96,7 +90,7 @@ public final class DispatchReportedActivity extends BaseActivity {
         // The insets listener is attached to the container before the root becomes the content
         // view.
         InsetsCompat.setOnApplyWindowInsetsListener(container, insetsHandler);
-        WindowConfigurator windowConfigurator = (WindowConfigurator) ((Lazy) windowConfiguratorLazy).getValue();
+        AlertListener windowConfigurator = (AlertListener) ((Lazy) alertSettings).getValue();
         Window window = getWindow();
         window.getClass();
         ((NoOpCallback) windowConfigurator).getClass();
@@ -116,14 +110,14 @@ public final class DispatchReportedActivity extends BaseActivity {
                 // A missing call id is passed on as an empty string, not null.
                 String str = stringExtra == null ? "" : stringExtra;
                 CatchingFlow reportFlow = ((DefaultRiBridge) (RiBridge) ((Lazy) viewModelLazy$delegate).getValue()).flowOf(str);
-                WorkerScheduler scheduler = DispatcherProvider.defaultDispatcher;
+                kotlinx.coroutines.CoroutineDispatcher scheduler = kotlinx.coroutines.Dispatchers.getDefault();
                 // The report is produced on the IO scheduler. The collect step and event handler
                 // run on the main dispatcher.
                 DataFlow ioFlow = Coroutines.flowOn(reportFlow, IoScheduler.INSTANCE);
                 ActivityCollectTask collectTask = new ActivityCollectTask(21, this, null);
                 CatchingFlow collectFlow = new CatchingFlow(ioFlow, collectTask, 3);
                 SuspendEventLambda eventLambda = new SuspendEventLambda(3, this, null);
-                Coroutines.launchIn(Coroutines.flowOn(new CatchingFlow(collectFlow, eventLambda), MainDispatcherHolder.dispatcher), b1_2.e(this));
+                Coroutines.launchIn(Coroutines.flowOn(new CatchingFlow(collectFlow, eventLambda), kotlinx.coroutines.Dispatchers.getMain()), b1_2.e(this));
                 DispatchReportedBinding buttonBinding = getBinding();
                 if (buttonBinding != null) {
                     Button callButton = buttonBinding.callButton;

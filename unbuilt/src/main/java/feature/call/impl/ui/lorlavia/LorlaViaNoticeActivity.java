@@ -1,6 +1,6 @@
 package feature.call.impl.ui.lorlavia;
 
-import alert.AlertConfig;
+import app.alert.AlertListener;
 import app.alert.AlertSound;
 import app.alert.VibrationPattern;
 
@@ -11,7 +11,7 @@ import app.ui.core.BaseActivity;
 
 import app.calllist.AlertFeedback;
 
-import compose.ComposeActivityKt;
+import compose.ContentSetter;
 
 import account.bank.DependencyResolver;
 
@@ -43,10 +43,10 @@ public final class LorlaViaNoticeActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ComposeActivityKt.setContent(this, new ComposableLambda(-1258570356, true, new LorlaViaNoticeLambda(this, 0)));
-        // Reading the inherited alertConfig forces its lazy initialisation. getClass() then throws
+        ContentSetter.setContent(this, new ComposableLambda(-1258570356, true, new LorlaViaNoticeLambda(this, 0)));
+        // Reading the inherited alertSettings forces its lazy initialisation. getClass() then throws
         // if it is null, before any window flag is set.
-        AlertConfig config = (AlertConfig) ((Lazy) alertConfig).getValue();
+        AlertListener config = (AlertListener) ((Lazy) alertSettings).getValue();
         Window window = getWindow();
         config.getClass();
         // Show over the lock screen, dismiss the keyguard and turn the screen on

@@ -1,6 +1,6 @@
 package feature.call.impl.ui.meterstart;
 
-import alert.AlertConfig;
+import app.alert.AlertListener;
 import app.alert.AlertSound;
 import app.alert.VibrationPattern;
 
@@ -12,6 +12,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.b1_2;
@@ -28,7 +29,6 @@ import app.insurance.ui2.CoroutineLauncher;
 
 import app.datastore.MeterCancelListener;
 
-import dialogs.ActiveDialog;
 
 import errors.Logger2;
 
@@ -49,7 +49,7 @@ import views.RangeUtils;
  * warning vibration.
  */
 public final class MeterStartSuggestionActivity extends BaseActivity {
-    public ActiveDialog dialog;
+    public AppCompatDialog dialog;
     public final Object content$delegate;
     public final Object cancelObservableContent$delegate;
 
@@ -61,7 +61,7 @@ public final class MeterStartSuggestionActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AlertConfig config = (AlertConfig) ((Lazy) alertConfig).getValue();
+        AlertListener config = (AlertListener) ((Lazy) alertSettings).getValue();
         Window window = getWindow();
         config.getClass();
         // Show over the lock screen, dismiss the keyguard and turn the screen on
@@ -104,7 +104,7 @@ public final class MeterStartSuggestionActivity extends BaseActivity {
                             // Created non-cancelable, yet a cancel listener is still attached
                             // below.
                             dialogBuilder.cancelable = false;
-                            ActiveDialog shownDialog = dialogBuilder.show();
+                            AppCompatDialog shownDialog = dialogBuilder.show();
                             // Kept in a field so that code outside this method can reach the open
                             // dialog.
                             this.dialog = shownDialog;

@@ -13,12 +13,10 @@ import androidx.lifecycle.b1_2;
 
 import app.ui.core.BaseActivity;
 
-import compat.SheetKt;
+import compat.InsetsCompat;
 import compat.ViewTags;
 
 import app.insurance.ui2.CoroutineLauncher;
-import coroutines.MemoryRegion;
-
 import databinding.PromotionBinding;
 
 import dispatchers.FlowDispatcher;
@@ -46,14 +44,11 @@ import app.mapping.MessagingRepository;
 import mapping.MessagingSuspendLambda;
 import app.mapping.SwitchingFlowCollector;
 
-import padding.InsetsPaddingListener;
+import app.flow2.InsetsCallbackHandler;
 
 import promotion.DailyRefreshTask;
 import promotion.PromotionClickListener;
 import promotion.PromotionViewModel;
-
-import scheduling.CoroutineDispatcher;
-import scheduling.DispatcherProvider;
 
 import app.settings2.FilterSettingItem;
 
@@ -144,8 +139,8 @@ public final class PromotionEventPopupActivity extends BaseActivity {
         DispatchLambda dispatchLambda = new DispatchLambda(29, repository, null);
         CatchingFlow catchingMessages = new CatchingFlow(messagesFlow, dispatchLambda, 3);
         SwitchingFlowCollector switchingFlow = new SwitchingFlowCollector(catchingMessages, 0);
-        CoroutineDispatcher defaultDispatcher = MemoryRegion.defaultDispatcher;
-        DataFlow dispatchedFlow = Coroutines.flowOn(switchingFlow, DispatcherProvider.instance);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        DataFlow dispatchedFlow = Coroutines.flowOn(switchingFlow, kotlinx.coroutines.Dispatchers.getDefault());
         SuspendEventLambda eventLambda = new SuspendEventLambda(10, promotionViewModel, null);
         CatchingFlow eventFlow = new CatchingFlow(dispatchedFlow, eventLambda, 3);
         DispatchingCallback callback = new DispatchingCallback(9, promotionViewModel, null);
@@ -158,12 +153,12 @@ public final class PromotionEventPopupActivity extends BaseActivity {
         PromotionBinding insetsBinding = this.binding;
         if (insetsBinding != null) {
             Button secondButton = (Button) insetsBinding.secondButton;
-            InsetsPaddingListener secondListener = new InsetsPaddingListener(7);
+            InsetsCallbackHandler secondListener = new InsetsCallbackHandler(7);
             WeakHashMap viewTags = ViewTags.map;
             // Each button gets its own insets listener, selected by the index 7, 8 or 9.
-            SheetKt.setInsetsListener(secondButton, secondListener);
-            SheetKt.setInsetsListener((Button) insetsBinding.thirdButton, new InsetsPaddingListener(8));
-            SheetKt.setInsetsListener((Button) insetsBinding.firstButton, new InsetsPaddingListener(9));
+            InsetsCompat.setInsetsListener(secondButton, secondListener);
+            InsetsCompat.setInsetsListener((Button) insetsBinding.thirdButton, new InsetsCallbackHandler(8));
+            InsetsCompat.setInsetsListener((Button) insetsBinding.firstButton, new InsetsCallbackHandler(9));
         }
     }
 

@@ -26,7 +26,7 @@ import app.errorhandling2.ErrorLoggingLambda;
 import flows.FlowSource;
 import flows.FlowWrapper;
 import injection.DependencyProducer;
-import insets.InsetsListener;
+import app.flow2.InsetsCallbackHandler;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.Lazy;
@@ -173,7 +173,7 @@ public final class RewardActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(getBinding().rootView);
         MotionLayout motionLayout = getBinding().motionLayout;
-        InsetsListener insetsListener = new InsetsListener(7);
+        InsetsCallbackHandler insetsListener = new InsetsCallbackHandler(7);
         f0_2.k(motionLayout, insetsListener);
         Object repositoryLazy = viewModel$delegate;
         FlowSource rewardState = ((RewardRepositoryImpl) (RewardRepository) ((Lazy) repositoryLazy).getValue()).rewardState;

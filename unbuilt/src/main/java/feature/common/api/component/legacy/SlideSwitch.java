@@ -3,7 +3,7 @@ package feature.common.api.component.legacy;
 import res.DrawableHelper;
 import res.ResourcesHelper;
 
-import layout.SlideSwitchBinding;
+import binding.SlideSwitchBinding;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -34,7 +34,7 @@ import listener.SlideSwitchListener;
 
 import dialog2.SlideSwitchAnimatorListener;
 
-import failure.Logger2;
+import errors.Logger2;
 
 import views.RangeUtils;
 
@@ -93,7 +93,7 @@ public final class SlideSwitch extends ConstraintLayout implements GestureDetect
         }
 
         binding = new SlideSwitchBinding(this, (TextView) viewSliderLabel,
-                (SeekBar) viewSliderSeekBar, (TextView) viewSliderSubLabel);
+                (SeekBar) viewSliderSeekBar, (TextView) viewSliderSubLabel, viewSliderSwitchTextGroup);
 
         Resources resources = getResources();
         Resources.Theme theme = context.getTheme();

@@ -11,13 +11,13 @@ import app.alert.AlertSender;
 import feature.bankaccount.ui.SmsRetrieverReceiver;
 import app.calllist.CallListManager;
 import app.calllist.NotificationHelper;
-import compat.ResultKt;
+import androidx.core.content.ContextCompat;
 import app.connection.ConnectionServiceManager;
 import app.connection.ConnectionSyncCoroutine;
 import app.connection.WheelDependencyProvider;
 import app.connection.WheelNotificationLambda;
 import app.insurance.ui2.CoroutineLauncher;
-import coroutines.JobHandle;
+import kotlinx.coroutines.Job;
 import app.dispatch.DispatchCallable;
 import app.di.CoroutineDispatchers;
 import flow.CatchingFlow;
@@ -26,7 +26,6 @@ import app.factory.MessageFormatter;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
 import app.log.WheelTracker;
-import mainthread.EmergencyViewModel;
 import app.dispatch9.ActionDispatcher;
 import app.mapping.MessagingRepository;
 import views.RangeUtils;
@@ -80,36 +79,36 @@ public final class WheelConnectionService extends LifecycleService implements To
       super.onCreate();
       WheelTracker.INSTANCE.logMessage("ConnectionService onCreate()", true);
       // The same task is launched again on every onStartCommand.
-      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), EmergencyViewModel.dispatcher.getImmediate(), new TaskSuspendLambda(7, this, null), 2);
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getMain().getImmediate(), new TaskSuspendLambda(7, this, null), 2);
       ConnectionServiceManager manager = this.getManager();
       // These collectors run in the service lifecycle scope and end with it.
-      Coroutines.launchIn(new CatchingFlow(manager.connectionFlow, new WheelNotificationLambda(this, null, 0), 3), LifecycleOwnerKt.getLifecycleScope(this));
-      Coroutines.launchIn(new CatchingFlow(manager.stateFlow, new WheelNotificationLambda(this, null, 1), 3), LifecycleOwnerKt.getLifecycleScope(this));
-      Coroutines.launchIn(new CatchingFlow(manager.statusFlow, new WheelNotificationLambda(this, null, 2), 3), LifecycleOwnerKt.getLifecycleScope(this));
+      Coroutines.launchIn(new CatchingFlow(manager.eventFlow, new WheelNotificationLambda(this, null, 0), 3), LifecycleOwnerKt.getLifecycleScope(this));
+      Coroutines.launchIn(new CatchingFlow(manager.workModeState, new WheelNotificationLambda(this, null, 1), 3), LifecycleOwnerKt.getLifecycleScope(this));
+      Coroutines.launchIn(new CatchingFlow(manager.callStatusFlow, new WheelNotificationLambda(this, null, 2), 3), LifecycleOwnerKt.getLifecycleScope(this));
       IntentFilter filter = new IntentFilter("android.location.PROVIDERS_CHANGED");
       // 4 is RECEIVER_NOT_EXPORTED, so other apps cannot deliver to this receiver. Must stay
       // paired with unregisterReceiver in onDestroy.
-      ResultKt.registerReceiver(this, this.providersReceiver, filter, 4);
+      ContextCompat.registerReceiver(this, this.providersReceiver, filter, 4);
       ConnectionServiceManager syncManager = this.getManager();
-      CoroutineDispatchers dispatchers = (CoroutineDispatchers)syncManager.settings;
+      CoroutineDispatchers dispatchers = (CoroutineDispatchers)syncManager.analyticsTracker;
       // These run in the manager's own scope, which does not end with the service. onDestroy
       // cancels that scope explicitly.
-      Coroutines.launchIn(Coroutines.flowOn(new CatchingFlow(new SettingsLoader(((MessagingRepository)syncManager.repository).flow, 28), new ConnectionSyncCoroutine(0, syncManager, null), 3), dispatchers.defaultDispatcher), syncManager.scope);
-      Coroutines.launchIn(Coroutines.flowOn(new CatchingFlow(syncManager.sessionHandler.flow, new ConnectionSyncCoroutine(1, syncManager, null), 3), dispatchers.defaultDispatcher), syncManager.scope);
+      Coroutines.launchIn(Coroutines.flowOn(new CatchingFlow(new SettingsLoader(((MessagingRepository)syncManager.serviceLocator).flow, 28), new ConnectionSyncCoroutine(0, syncManager, null), 3), dispatchers.defaultDispatcher), syncManager.scope);
+      Coroutines.launchIn(Coroutines.flowOn(new CatchingFlow(syncManager.sessionFlowHandler.adapter, new ConnectionSyncCoroutine(1, syncManager, null), 3), dispatchers.defaultDispatcher), syncManager.scope);
    }
 
    @Override
    public final void onDestroy() {
       WheelTracker.INSTANCE.logMessage("ConnectionService onDestroy", true);
-      ((NotificationHelper)this.notificationHelper).notificationManager.platformManager.cancel((String)null, 2);
+      ((NotificationHelper)this.notificationHelper).notificationManager.b.cancel((String)null, 2);
       // Matches the registration in onCreate. Unregistering a receiver that was never registered
       // throws IllegalArgumentException.
       this.unregisterReceiver(this.providersReceiver);
       ConnectionServiceManager manager = this.getManager();
       WheelTracker.INSTANCE.logMessage("ConnectionServiceManager.onDestroy", true);
-      CallListManager callListManager = (CallListManager)manager.driverStore;
-      ((NotificationHelper)callListManager.notificationHelper).notificationManager.platformManager.cancel((String)null, 3);
-      JobHandle job = callListManager.job;
+      CallListManager callListManager = (CallListManager)manager.alertSender;
+      ((NotificationHelper)callListManager.notificationHelper).notificationManager.b.cancel((String)null, 3);
+      Job job = callListManager.job;
       if (job != null) {
          job.cancel(null);
       }
@@ -125,7 +124,7 @@ public final class WheelConnectionService extends LifecycleService implements To
    public final int onStartCommand(Intent intent, int flags, int startId) {
       super.onStartCommand(intent, flags, startId);
       WheelTracker.INSTANCE.logMessage("ConnectionService onStartCommand(...)", true);
-      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), EmergencyViewModel.dispatcher.getImmediate(), new TaskSuspendLambda(7, this, null), 2);
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getMain().getImmediate(), new TaskSuspendLambda(7, this, null), 2);
       // 1 is START_STICKY, so the system restarts the service after killing it, passing a null
       // intent.
       return 1;

@@ -12,9 +12,9 @@ import app.ui.core.BaseActivity;
 
 import aml.ViewModelFactory;
 
-import content.ComposeContent;
+import compose.ContentSetter;
 
-import scroll.ScrollState;
+import g7.k0_2;
 
 import utils.DrawableUtils;
 
@@ -38,7 +38,7 @@ public final class AutoMatchingActivity extends BaseActivity implements AutoMatc
     public AutoMatchingActivity() {
         ViewModelFactory viewModelFactory = new ViewModelFactory(this, 1);
         this.viewModel = DrawableUtils.lazy(LazyThreadSafetyMode.NONE, viewModelFactory);
-        ScrollState scrollState = new ScrollState(2);
+        k0_2 scrollState = new k0_2(2);
         this.resultLauncher = this.registerForResult(new MultiActionListener(7, this), scrollState);
     }
 
@@ -97,7 +97,7 @@ public final class AutoMatchingActivity extends BaseActivity implements AutoMatc
         super.onCreate(savedInstanceState);
         DrawableUtils.setDecorFitsSystemWindows(this.getWindow(), false);
         AutoMatchingContentLambda contentLambda = new AutoMatchingContentLambda(this, 0);
-        ComposeContent.setContent(this, new ComposableLambda(2011297891, true, contentLambda));
+        ContentSetter.setContent(this, new ComposableLambda(2011297891, true, contentLambda));
         ((AutoMatchingViewModel) ((Lazy) this.viewModel).getValue()).requestAutoMatch();
     }
 

@@ -26,7 +26,7 @@ import navigation3.DriverRouteNavigator;
 import collections.CollectionsUtils;
 import collections.EmptyList;
 
-import web.AgreementProvider;
+import agreement.AgreementProvider;
 
 import actions.ActionHandler;
 
@@ -35,7 +35,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import lists.ListBuilder;
+import collections.ListBuilder;
 
 public final class DeeplinkActivity extends BaseActivity {
 
@@ -72,41 +72,41 @@ public final class DeeplinkActivity extends BaseActivity {
                     segments = CollectionsUtils.plus(pathElements, CollectionsUtils.toList(uri.getPathSegments()));
                 }
                 // Each path segment may add an intent to the back stack.
-                List<Intent> intents = EmptyList.INSTANCE;
+                List<Intent> intents = (List) EmptyList.INSTANCE;
                 while (!segments.isEmpty()) {
                     String pathElement = CollectionsUtils.first(segments);
                     intent = null;
                     if (ObjectUtils.areEqual(pathElement, "home")) {
-                        intent = this.getNavigator().createHomeIntent(this);
+                        intent = this.getAppNavigator().createHomeIntent(this);
                     }
                     segments = CollectionsUtils.withoutFirst(segments);
-                    Iterable<Intent> segmentIntents = intent == null ? EmptyList.INSTANCE : ListBuilder.listOf(intent);
+                    Iterable<Intent> segmentIntents = intent == null ? (List) EmptyList.INSTANCE : ListBuilder.listOf(intent);
                     intents = CollectionsUtils.plus(intents, segmentIntents);
                 }
                 String overValue = uri.getQueryParameter("over");
                 if (ObjectUtils.areEqual(overValue, "renew_license")) {
-                    intent = DriverRouteNavigator.createLicenseIntent(this.getRegistrationNavigator(), this, LicenseScreenMode.MENU_MOD);
+                    intent = DriverRouteNavigator.createLicenseIntent(this.getDriverRouteNavigator(), this, LicenseScreenMode.MENU_MOD);
                 } else if (ObjectUtils.areEqual(overValue, "renew_profile")) {
-                    intent = DriverRouteNavigator.createProfileIntent(this.getRegistrationNavigator(), this, ProfileScreenMode.MENU_MOD, null, 28);
+                    intent = DriverRouteNavigator.createProfileIntent(this.getDriverRouteNavigator(), this, ProfileScreenMode.MENU_MOD, null, 28);
                 } else if (ObjectUtils.areEqual(overValue, "accident_history")) {
-                    intent = this.getNavigator().createAccidentHistoryIntent(this);
+                    intent = this.getAppNavigator().createDeeplinkIntent(this);
                 } else if (ObjectUtils.areEqual(overValue, "notice")) {
-                    intent = this.getWebNavigator().createNoticeIntent(this, uri.getQueryParameter("id"));
+                    intent = this.getAgreementProvider().createNoticeIntent(this, uri.getQueryParameter("id"));
                 } else if (ObjectUtils.areEqual(overValue, "point_withdraw")) {
-                    intent = this.getNavigator().createLorriLorIntent(this);
+                    intent = this.getAppNavigator().createDeeplinkRouteIntent(this);
                 } else if (ObjectUtils.areEqual(overValue, "point_history")) {
-                    intent = this.getNavigator().createPointHistoryIntent(this);
+                    intent = this.getAppNavigator().createDeeplinkHomeIntent(this);
                 } else if (ObjectUtils.areEqual(overValue, "income_statement")) {
-                    intent = this.getNavigator().createIncomeStatementIntent(this);
+                    intent = this.getAppNavigator().createDeeplinkFallbackIntent(this);
                 } else if (ObjectUtils.areEqual(overValue, "induced_to_access_picker_event")) {
-                    AgreementProvider agreementProvider = this.getWebNavigator();
+                    AgreementProvider agreementProvider = this.getAgreementProvider();
                     String url = uri.getQueryParameter("url");
                     if (url == null) {
                         url = "";
                     }
                     intent = agreementProvider.createEventPickerIntent(this, url, ActionHandler.PUSH);
                 } else if (ObjectUtils.areEqual(overValue, "event")) {
-                    AgreementProvider agreementProvider = this.getWebNavigator();
+                    AgreementProvider agreementProvider = this.getAgreementProvider();
                     String url = uri.getQueryParameter("url");
                     if (url == null) {
                         url = "";
@@ -137,7 +137,7 @@ public final class DeeplinkActivity extends BaseActivity {
                 return;
             }
             case 1: {
-                AgreementProvider.openUrl(this.getWebNavigator(), this, uri.toString(), null, false, 508);
+                AgreementProvider.openUrl(this.getAgreementProvider(), this, uri.toString(), null, false, 508);
                 this.finish();
                 return;
             }

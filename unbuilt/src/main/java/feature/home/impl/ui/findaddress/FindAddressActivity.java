@@ -49,15 +49,15 @@ import feature.bankaccount.ui.EditorActionHandler;
 import java.util.Timer;
 
 import logging.Lazy;
-import logging.LazyImpl;
+import base.UnsafeLazyImpl;
 import logging.LazyThreadSafetyMode;
 
-import common.AppActionBar;
+import androidx.appcompat.app.ActionBar;
 import common.ObjectUtils;
 
 import utils.DrawableUtils;
 
-import insets.ViewCompatHelper;
+import compat.InsetsCompat;
 
 import runnables.DelayedRunnable;
 
@@ -73,7 +73,7 @@ public final class FindAddressActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
 
     public final Object viewModel;
-    public final LazyImpl binding;
+    public final UnsafeLazyImpl binding;
     public final FindAddressObserver addressCallback;
     public final FindAddressObserver fallbackCallback;
     public SuggestAdapter addressHistoryAdapter;
@@ -86,7 +86,7 @@ public final class FindAddressActivity extends BaseActivity {
         ViewModelFactory viewModelFactory = new ViewModelFactory(this, 12);
         this.viewModel = DrawableUtils.lazy(LazyThreadSafetyMode.NONE, viewModelFactory);
         ViewBindingProvider bindingProvider = new ViewBindingProvider(8, this);
-        this.binding = new LazyImpl(bindingProvider);
+        this.binding = new UnsafeLazyImpl(bindingProvider);
         this.addressCallback = new FindAddressObserver(this, 0);
         this.fallbackCallback = new FindAddressObserver(this, 1);
     }
@@ -160,14 +160,14 @@ public final class FindAddressActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().rootLayout);
         this.setSupportActionBar(this.getBinding().toolbar);
-        AppActionBar actionBar = this.getSupportActionBar();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setHomeAsUpEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             this.getBinding().toolbar.setNavigationOnClickListener(new CameraPreviewRunnable(24, this));
         }
 
         DispatchingCallback dispatchingCallback = new DispatchingCallback(10);
-        ViewCompatHelper.setInsetsListener(this.getBinding().contentLayout, dispatchingCallback);
+        InsetsCompat.setInsetsListener(this.getBinding().contentLayout, dispatchingCallback);
 
         MapSearchBinding binding = this.getBinding();
         if (this.getIntent() != null) {

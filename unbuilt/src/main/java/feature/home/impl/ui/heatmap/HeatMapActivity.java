@@ -23,13 +23,12 @@ import app.binding.MainScreenBinding;
 import app.server.CoroutineBridge;
 import app.ui.adapter.DispatchingCallback;
 import collections.CollectionUtils;
-import composables.ComposableBody;
+import composables.ComposableLambda;
 import composeview.CompositionStrategies;
 import coroutines.CoroutineContexts;
 import app.insurance.ui2.CoroutineLauncher;
 import coroutines.UiDispatcher;
 import dispatch.EmergencyViewModel;
-import dispatchers.DefaultDispatchers;
 import factory.IndexedFactory;
 import flow.CatchingFlow;
 import flows.Coroutines;
@@ -46,8 +45,8 @@ import app.heatmap.ui.LabelRotateAction;
 import app.heatmap.ui.MapReadyCallback;
 import app.heatmap.ui.TimeOptionClickListener;
 import insets.ViewCompatCache;
-import insets.ViewInsets;
-import lazy.LazyHolder;
+import compat.InsetsCompat;
+import kotlin.Lazy;
 import lazy.LazyMode;
 import lazy.LazyValue;
 import lifecycleflow.PointHistoryIntents;
@@ -72,7 +71,7 @@ import app.alert.SensorControllerContract;
 import app.route.AppServiceLocator;
 import app.favorite.pick.ActionDispatcher;
 import app.favorite.pick.SyncTask;
-import tracking.PageTracker;
+import app.log.WheelTracker;
 import util.DrawableUtils;
 import app.ui.binding.ViewBindingProvider;
 
@@ -129,7 +128,7 @@ public final class HeatMapActivity extends BaseActivity {
     }
 
     public final HeatMapViewModel2 getViewModel() {
-        return (HeatMapViewModel2) ((LazyHolder) viewModelDelegate).getValue();
+        return (HeatMapViewModel2) ((Lazy) viewModelDelegate).getValue();
     }
 
     @Override
@@ -138,7 +137,7 @@ public final class HeatMapActivity extends BaseActivity {
 
         // The binding must be the content view before its child views are used below.
         setContentView(getBinding().rootLayout);
-        PageTracker tracker = PageTracker.INSTANCE;
+        WheelTracker tracker = WheelTracker.INSTANCE;
         String str_test = getString(R.string.new_tiara_heatmap);
         str_test.getClass();
         // Falls back to an empty grade when the profile, rewards, grade info or grade is missing,
@@ -160,7 +159,7 @@ public final class HeatMapActivity extends BaseActivity {
         // singletonMap is immutable; the tracker receives exactly one entry.
         Map extraInfo =  Collections.singletonMap("grade", driverGrade);
         extraInfo.getClass();
-        PageTracker.trackPageResume(str_test, extraInfo, null, null, 12);
+        WheelTracker.trackPageResume(str_test, extraInfo, null, null, 12);
 
         getBinding().toolbar.setNavigationOnClickListener(new NavigationListener(26, this));
         // The map is started with a lifecycle logger and a ready callback that gets the loaded
@@ -193,11 +192,11 @@ public final class HeatMapActivity extends BaseActivity {
 
         ComposeView composeView = getBinding().composeView;
         composeView.setViewCompositionStrategy(CompositionStrategies.DEFAULT);
-        composeView.setContent(new ComposableBody(366910786, true, new ContentLambda(10, this)));
+        composeView.setContent(new ComposableLambda(366910786, true, new ContentLambda(10, this)));
 
         CoroutineLauncher.launch(b1_2.e(this), null, new SyncTask(3, this, null), 3);
 
-        DrawableUtils.register(d(), null, new ActionDispatcher(7, this), 3);
+        DrawableUtils.register(getOnBackPressedDispatcher(), null, new ActionDispatcher(7, this), 3);
 
         HeatMapViewModel2 viewModel = getViewModel();
         viewModel.getClass();
@@ -207,13 +206,13 @@ public final class HeatMapActivity extends BaseActivity {
         ConstraintLayout constraintContent = getBinding().constraintContent;
         DispatchingCallback insetsCallback = new DispatchingCallback(26);
         WeakHashMap weakMap = ViewCompatCache.cache;
-        ViewInsets.setInsetsListener(constraintContent, insetsCallback);
+        InsetsCompat.setInsetsListener(constraintContent, insetsCallback);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        PageTracker tracker = PageTracker.INSTANCE;
+        WheelTracker tracker = WheelTracker.INSTANCE;
         String str_test = getString(R.string.new_tiara_heatmap);
         str_test.getClass();
         tracker.trackPagePause(str_test, null);
@@ -223,7 +222,7 @@ public final class HeatMapActivity extends BaseActivity {
     @Override
     public final void onPause() {
         ((HeatMapViewModel) analytics.getValue()).getClass();
-        PageTracker tracker = PageTracker.INSTANCE;
+        WheelTracker tracker = WheelTracker.INSTANCE;
         String str_new_tiara_list_location_pin = "대리기사_콜수요지도";
         tracker.trackPagePause(str_new_tiara_list_location_pin, null);
         super.onPause();
@@ -238,7 +237,7 @@ public final class HeatMapActivity extends BaseActivity {
         HeatMapViewModel heatViewModel = (HeatMapViewModel) activity.analytics.getValue();
         heatViewModel.getClass();
         String str_new_tiara_list_location_pin = "대리기사_콜수요지도";
-        PageTracker.trackPageResume(str_new_tiara_list_location_pin, null, null, null, 14);
+        WheelTracker.trackPageResume(str_new_tiara_list_location_pin, null, null, null, 14);
         // The enabled-location flow runs on CoroutineContexts.primary; the draw action in mode 1
         // is attached afterwards and the combined flow is put on the UI dispatcher.
         DataFlow lifecycleFlow = Coroutines.runOn(((LocationProvider) locationSource).enabledFlow, CoroutineContexts.primary);
@@ -262,7 +261,7 @@ public final class HeatMapActivity extends BaseActivity {
         HeatMapViewModel2 viewModel = getViewModel();
         viewModel.load();
         FlowWrapper driverPing = new FlowWrapper(new SyncTask(2, this, null));
-        DataFlow flow = Coroutines.runOn(driverPing, DefaultDispatchers.background);
+        DataFlow flow = Coroutines.runOn(driverPing, kotlinx.coroutines.Dispatchers.getDefault());
         CatchingFlow action = new CatchingFlow(flow, new CurrentLocationCameraAction(this, z, null), 3);
         UiDispatcher globalScope = EmergencyViewModel.ui;
 

@@ -10,7 +10,7 @@ import base.UnsafeLazyImpl;
 
 import composable.ComposableLambda;
 
-import content.ContentSetter;
+import compose.ContentSetter;
 
 import app.ui.core.BaseActivity;
 
@@ -20,7 +20,7 @@ import requests.WithdrawRequestLambda;
 
 import util.DrawableUtils;
 
-import viewmodel.ViewModelFactory;
+import aml.ViewModelFactory;
 
 import app.lorrilor.AmlBypassRequestPointArgs;
 import app.lorrilor.LorriLorActionLambda;
@@ -59,7 +59,7 @@ public final class LorriLorActivity extends BaseActivity {
         // A direct request needs both args and a non-null amount; otherwise the default start
         // runs.
         if (args != null) {
-            Number amount = args.amount;
+            Number amount = args.requestPoint;
             if (amount != null) {
                 // intValue narrows the number: 2.9 becomes 2, and a long over Integer.MAX_VALUE
                 // wraps.
@@ -67,9 +67,9 @@ public final class LorriLorActivity extends BaseActivity {
                 LorriLorViewModel viewModel = (LorriLorViewModel) ((Lazy) viewModelLazy).getValue();
                 AmlBypassRequestPointArgs memoArgs = (AmlBypassRequestPointArgs) argsLazy.getValue();
                 // memo and code are optional and are passed as null when absent.
-                String memo = memoArgs != null ? memoArgs.memo : null;
+                String memo = memoArgs != null ? memoArgs.bypassToken : null;
                 AmlBypassRequestPointArgs codeArgs = (AmlBypassRequestPointArgs) argsLazy.getValue();
-                Integer code = codeArgs != null ? codeArgs.code : null;
+                Integer code = codeArgs != null ? codeArgs.expiredAt : null;
                 CoroutineLauncher.launch(b1_2.g(viewModel), null, new WithdrawRequestLambda(viewModel, amountValue, memo, code, null), 3);
                 // The return keeps the default start from also running after a direct request.
                 return;

@@ -11,16 +11,16 @@ import app.datastore.MainScreenFactory;
 import app.datastore.MainViewModel;
 import app.datastore.MeterCancelListener;
 import app.insurance.ui2.CoroutineLauncher;
-import result.ActivityResultLauncher;
+import result.ResultLauncher;
 import app.server.ToastMessages;
 import app.ui.core.BaseActivity;
 
 import handlers.ActivityResultHandler;
 import handlers.BackPressHandler;
 
-import screen.ContentSetter;
+import compose.ContentSetter;
 
-import contracts.IntentContract;
+import g7.k0_2;
 
 import runtime.Lazy;
 import runtime.LazyThreadSafetyMode;
@@ -45,7 +45,7 @@ public final class MainActivity extends BaseActivity {
 
     public final Object vm$delegate = KotlinUtils.lazy(LazyThreadSafetyMode.NONE, new MainScreenFactory(0, this));
 
-    public final ActivityResultLauncher activityLauncher;
+    public final ResultLauncher activityLauncher;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -62,7 +62,7 @@ public final class MainActivity extends BaseActivity {
             // Two MainActivityTask variants, 0 and 2, are launched separately.
             CoroutineLauncher.launch(b1_2.e(this), null, new MainActivityTask(this, null, 0), 3);
             CoroutineLauncher.launch(b1_2.e(this), null, new MainActivityTask(this, null, 2), 3);
-            KotlinUtils.addCallback(this.d(), null, new BackPressHandler(2, this), 3);
+            KotlinUtils.addCallback(this.getOnBackPressedDispatcher(), null, new BackPressHandler(2, this), 3);
         }
     }
 
@@ -76,7 +76,7 @@ public final class MainActivity extends BaseActivity {
             // Statuses 1, 2, 3 and 9 get an error dialog with request code 9000. Any other
             // non-zero status shows a toast and closes the screen.
             if (status != 1 && status != 2 && status != 3 && status != 9) {
-                ToastMessages.showToast(this, "지원되지 않는 단말입니다");
+                ToastMessages.showMessage(this, "지원되지 않는 단말입니다");
                 this.finish();
             } else {
                 Dialog dialog = availability.getErrorDialog(this, status, 9000, new MeterCancelListener(this, 0));
@@ -101,7 +101,7 @@ public final class MainActivity extends BaseActivity {
      * The result launcher is created in the constructor, so it already exists when onCreate runs.
      */
     public MainActivity() {
-        IntentContract contract = new IntentContract(2);
+        k0_2 contract = new k0_2(2);
         this.activityLauncher = this.d0(new ActivityResultHandler(2, this), contract);
     }
 }

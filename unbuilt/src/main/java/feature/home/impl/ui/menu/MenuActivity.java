@@ -57,7 +57,7 @@ import menuscreen.WebViewEvent;
 import feature.home.impl.ui.menu.alvevan.AlveVanEventActivity;
 import feature.insurance.impl.ui.my.MyInsuranceActivity;
 
-import contracts.IntentContract;
+import g7.k0_2;
 
 import result.ActivityResultLauncher;
 import app.ui.core.BaseActivity;
@@ -87,19 +87,18 @@ import navigation2.AppNavigator;
 
 import flow.EventFlow;
 import flow.FlowOperator;
-import flow.FlowUtils;
+import flow.Coroutines;
 
 import mappers.MappedFlow;
 
 import store.StoreFlow;
 
-import screen.ContentSetter;
+import compose.ContentSetter;
 
 import composable.ComposableLambda;
 
-import web.AgreementProvider;
+import agreement.AgreementProvider;
 
-import dispatch.DispatcherHolder;
 
 import com.kakao.wheel.driver.R;
 
@@ -344,7 +343,7 @@ public final class MenuActivity extends BaseActivity {
         ObserverCoroutine eventObserver = new ObserverCoroutine(this, null, 0);
         // ObserverCoroutine variant 0 collects the screen holder's events. Variant 1, below,
         // collects the mapped store flow.
-        FlowUtils.launchIn(new FlowOperator(eventFlow, eventObserver, 3), b1_2.e(this));
+        Coroutines.launchIn(new FlowOperator(eventFlow, eventObserver, 3), b1_2.e(this));
         StoreFlow storeFlow = ((ModuleDependencies) ((Lazy) this.moduleDependenciesLazy).getValue()).secondary.flow;
         MappedFlow mappedFlow = new MappedFlow(storeFlow, 5);
         ObserverCoroutine storeObserver = new ObserverCoroutine(this, null, 1);
@@ -352,7 +351,7 @@ public final class MenuActivity extends BaseActivity {
         CatchLambda catchLambda = new CatchLambda(3, 19, null);
         // flowOn affects the operators before it, so the mapping, the store observer and the catch
         // step run on the main dispatcher.
-        FlowUtils.launchIn(FlowUtils.flowOn(new FlowOperator(observedFlow, catchLambda), DispatcherHolder.main), b1_2.e(this));
+        Coroutines.launchIn(Coroutines.flowOn(new FlowOperator(observedFlow, catchLambda), kotlinx.coroutines.Dispatchers.getMain()), b1_2.e(this));
     }
 
     static {
@@ -361,12 +360,12 @@ public final class MenuActivity extends BaseActivity {
 
     /**
      * Both launchers are created in the constructor, before onCreate. Each gets its own
-     * IntentContract(2) and its own MenuResultCallback variant.
+     * k0_2(2) and its own MenuResultCallback variant.
      */
     public MenuActivity() {
-        IntentContract linkContract = new IntentContract(2);
+        k0_2 linkContract = new k0_2(2);
         this.linkLauncher = this.d0(new MenuResultCallback(this, 0), linkContract);
-        IntentContract rideContract = new IntentContract(2);
+        k0_2 rideContract = new k0_2(2);
         this.rideLauncher = this.d0(new MenuResultCallback(this, 1), rideContract);
     }
 

@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
 
 import app.ui.binding.ViewBindingProvider;
 
-import views.SheetKt;
+import androidx.core.view.ViewCompat;
 import views.ViewCompatTags;
 
 /**
@@ -32,11 +32,11 @@ public final class ServiceUnavailableActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         UnsafeLazyImpl bindingLazy = this.binding$delegate;
         // The binding root becomes the content view before insets are attached to a child.
-        setContentView(((CoordinatorPairBinding) bindingLazy.getValue()).root);
+        setContentView(((CoordinatorPairBinding) bindingLazy.getValue()).topLayout);
         CoordinatorLayout bottomLayout = ((CoordinatorPairBinding) bindingLazy.getValue()).bottomLayout;
         DispatchingCallback dispatchingCallback = new DispatchingCallback(5);
         WeakHashMap viewTags = ViewCompatTags.tags;
         // Insets go to the bottom layout so its content clears the system bars.
-        SheetKt.setWindowInsetsListener(bottomLayout, dispatchingCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(bottomLayout, dispatchingCallback);
     }
 }

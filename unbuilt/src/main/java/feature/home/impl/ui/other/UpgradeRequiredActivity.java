@@ -18,7 +18,7 @@ import app.errorhandling.ClickListener;
 
 import app.ui.binding.ViewBindingProvider;
 
-import views.SheetKt;
+import androidx.core.view.ViewCompat;
 import views.ViewCompatTags;
 
 /**
@@ -36,7 +36,7 @@ public final class UpgradeRequiredActivity extends BaseActivity {
         DispatchingCallback dispatchingCallback = new DispatchingCallback(6);
         WeakHashMap viewTags = ViewCompatTags.tags;
         // Attached before setContentView; the listener stays on the view when it is added.
-        SheetKt.setWindowInsetsListener(panelLayout, dispatchingCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(panelLayout, dispatchingCallback);
         setContentView(((ButtonPanelBinding) this.binding$delegate.getValue()).panelLayout);
         ((ButtonPanelBinding) this.binding$delegate.getValue()).actionButton.setActivated(true);
         View button = ((ButtonPanelBinding) this.binding$delegate.getValue()).actionButton;

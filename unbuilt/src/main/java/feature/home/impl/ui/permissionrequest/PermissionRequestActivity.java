@@ -36,7 +36,7 @@ import app.runtime.TaskRunner;
 
 import scroll.ScrollState;
 
-import views.SheetKt;
+import compat.InsetsCompat;
 import views.ViewCompatTags;
 
 /**
@@ -69,7 +69,7 @@ public final class PermissionRequestActivity extends BaseActivity {
         Button actionButton = ((ListPanelBinding) this.binding$delegate.getValue()).actionButton;
         GammaCurve gammaCurve = new GammaCurve(23);
         WeakHashMap viewTags = ViewCompatTags.tags;
-        SheetKt.setWindowInsetsListener(actionButton, gammaCurve);
+        InsetsCompat.setWindowInsetsListener(actionButton, gammaCurve);
         DividerDecoration decoration = new DividerDecoration(this);
         Drawable drawable = getDrawable(R.drawable.divider_box);
         // If the divider drawable is missing, the decoration keeps its own default divider.

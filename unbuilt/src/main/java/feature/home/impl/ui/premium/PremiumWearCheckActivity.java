@@ -8,15 +8,15 @@ import app.camera.CallbackDispatcher;
 
 import composable.ComposableLambda;
 
-import content.ContentSetter;
+import compose.ContentSetter;
 
 import app.ui.core.BaseActivity;
 
-import factory.WearCheckViewModelFactory;
+import app.dispatch.ViewModelFactory;
 
 import result.ResultLauncher;
 
-import scroll.ScrollState;
+import g7.k0_2;
 
 import util.DrawableUtils;
 
@@ -33,13 +33,13 @@ public final class PremiumWearCheckActivity extends BaseActivity {
     /**
      * Not synchronized; read on the main thread only.
      */
-    public final Object viewModel$delegate = DrawableUtils.lazy(LazyThreadSafetyMode.NONE, new WearCheckViewModelFactory(2, this));
+    public final Object viewModel$delegate = DrawableUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(2, this));
 
     public final ResultLauncher permissionLauncher;
 
     public PremiumWearCheckActivity() {
         // The launcher is registered in the constructor, before onCreate runs.
-        this.permissionLauncher = registerForResult(new CallbackDispatcher(1, this), new ScrollState(2));
+        this.permissionLauncher = registerForResult(new CallbackDispatcher(1, this), new k0_2(2));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import compose.ComposableLambda;
 
-import content.ComposeContent;
+import compose.ContentSetter;
 
 import contract.ScrollState;
 
@@ -73,7 +73,7 @@ public final class WelcomeActivity extends BaseActivity {
             this.finish();
         } else {
             WelcomeContent content = new WelcomeContent(this, 0);
-            ComposeContent.setContent(this, new ComposableLambda(291416931, true, content));
+            ContentSetter.setContent(this, new ComposableLambda(291416931, true, content));
             String[] permissions;
             // From API 30 the phone number needs READ_PHONE_NUMBERS. Earlier releases grant it
             // through READ_PHONE_STATE.

@@ -7,7 +7,7 @@ import android.os.PowerManager;
 
 import compose.ComposableLambda;
 
-import content.ComposeContent;
+import compose.ContentSetter;
 
 import app.ui.core.BaseActivity;
 
@@ -44,8 +44,8 @@ public final class WorkFlowActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WorkFlowScreen screen = new WorkFlowScreen(this, 0);
-        ComposeContent.setContent(this, new ComposableLambda(-820636342, true, screen));
-        DrawableUtils.addCallback(this.d(), null, new ActionRouter(11, this), 3);
+        ContentSetter.setContent(this, new ComposableLambda(-820636342, true, screen));
+        DrawableUtils.addCallback(this.getOnBackPressedDispatcher(), null, new ActionRouter(11, this), 3);
     }
 
     @Override

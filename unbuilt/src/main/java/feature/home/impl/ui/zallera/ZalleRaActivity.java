@@ -10,9 +10,9 @@ import app.camera.CallbackDispatcher;
 
 import compose.ComposableLambda;
 
-import content.ComposeContent;
+import compose.ContentSetter;
 
-import contract.ScrollState;
+import g7.k0_2;
 
 import app.ui.core.BaseActivity;
 
@@ -69,7 +69,7 @@ public final class ZalleRaActivity extends BaseActivity implements ZalleRaAction
         ViewModelFactory factory = new ViewModelFactory(14, this);
         // NONE mode does no locking. Call getViewModel only from the main thread.
         this.viewModelLazy = DrawableUtils.lazy(LazyThreadSafetyMode.NONE, factory);
-        ScrollState contract = new ScrollState(2);
+        k0_2 contract = new k0_2(2);
         // Registered during construction, before the activity is STARTED, as the Activity Result
         // API requires.
         this.agreementLauncher = this.registerForActivityResult(new CallbackDispatcher(9, this), contract);
@@ -84,7 +84,7 @@ public final class ZalleRaActivity extends BaseActivity implements ZalleRaAction
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ZalleRaComposable content = new ZalleRaComposable(this, 0);
-        ComposeContent.setContent(this, new ComposableLambda(62525291, true, content));
+        ContentSetter.setContent(this, new ComposableLambda(62525291, true, content));
         WithMovingViewModel viewModel = this.getViewModel();
         CoroutineLauncher.launch(b1_2.g(viewModel), null, new MovingLocationHandler(viewModel, null, 0), 3);
         // The dialog and event collectors are attached on every onCreate, so a recreated activity
@@ -95,7 +95,7 @@ public final class ZalleRaActivity extends BaseActivity implements ZalleRaAction
         EventFlow eventFlow = this.getViewModel().eventFlow;
         ActivityCollectTask eventTask = new ActivityCollectTask(10, this, null);
         Coroutines.launchIn(new CatchingFlow(eventFlow, eventTask, 3), b1_2.e(this));
-        DrawableUtils.addCallback(this.d(), null, new SuspendAction(11, this), 3);
+        DrawableUtils.addCallback(this.getOnBackPressedDispatcher(), null, new SuspendAction(11, this), 3);
     }
 
     @Override

@@ -29,6 +29,7 @@ import util.Lazies;
  * first created.
  */
 public final class MyInsuranceActivity extends BaseActivity {
+    public static final int defaultCode = 0;
     public final String title = "대리기사_메뉴_내보험";
     /**
      * Mode NONE means no locking, so read this only from the main thread, as onResume does.
@@ -64,6 +65,6 @@ public final class MyInsuranceActivity extends BaseActivity {
         // This runs after super.onResume() on every resume, including a return from a screen
         // started through resultLauncher.
         super.onResume();
-        ((MyInsuranceViewModel) ((LazyValue) this.viewModelLazy).getValue()).refresh();
+        ((MyInsuranceViewModel) ((LazyValue) this.viewModelLazy).getValue()).fetchInsurance();
     }
 }

@@ -10,7 +10,6 @@ import compose.ContentSetter;
 
 import contract.ResultContract;
 
-import lazy.ActionHolder;
 import lazy.ThreadSafetyMode;
 
 import insurance3.RequestActivityAction;
@@ -30,14 +29,14 @@ import util.Lazies;
 public final class InsuranceRequestActivity extends BaseActivity {
     public final String title = "대리기사_메뉴";
     public final Object viewModelLazy = Lazies.lazy(ThreadSafetyMode.NONE, new ViewModelFactory(this, 21));
-    public final ActionHolder requestState;
+    public final o00.o_2 requestState;
     public final ResultLauncher firstResultLauncher;
     public final ResultLauncher secondResultLauncher;
 
     public InsuranceRequestActivity() {
         // Only the action is stored at construction; the holder is the way to reach it later.
         RequestActivityAction action = new RequestActivityAction(this, 0);
-        this.requestState = new ActionHolder(action);
+        this.requestState = new o00.o_2(action);
         // Both launchers use the same contract kind. The handler's second argument, 0 or 1, keeps
         // their results apart, so swapping the two handlers swaps which result goes where.
         ResultContract firstContract = new ResultContract(2);

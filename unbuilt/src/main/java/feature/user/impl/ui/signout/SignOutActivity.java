@@ -148,7 +148,7 @@ public final class SignOutActivity extends BaseActivity {
         View button = getBinding().actionButton;
         button.setOnClickListener(new ClickListener(3, button, this));
         SignOutViewModel viewModel = getViewModel();
-        g1_2 events = viewModel.events;
+        g1_2 events = viewModel.signOutViewModelEvent;
         // Events and actions start collecting before the sign-out request below is issued. Keep
         // them ahead of requestSignOut.
         h1_2.v(new u(events, new SignOutStateCollector(this, null, 0), 3), b1_2.e(this));

@@ -10,7 +10,6 @@ import f.e_2;
 
 import g7.k0_2;
 
-import app.result.h_2;
 
 import j40.j_2;
 
@@ -32,9 +31,9 @@ public final class SuspendActivity extends BaseActivity {
      * Both launchers are built in field initializers, so they exist before onCreate runs. Each
      * routes its result to SuspendResultListener, with index 0 for permission and 1 for settings.
      */
-    public final h_2 permissionLauncher = d0(new SuspendResultListener(this, 0), new k0_2(2));
+    public final f.j_2 permissionLauncher = d0(new SuspendResultListener(this, 0), new k0_2(2));
 
-    public final h_2 settingsLauncher = d0(new SuspendResultListener(this, 1), new k0_2(2));
+    public final f.j_2 settingsLauncher = d0(new SuspendResultListener(this, 1), new k0_2(2));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -71,9 +71,9 @@ public final class T2WebViewActivity extends BaseActivity {
         if (event instanceof FlagState) {
             // Enabled opens the app through the navigation service; disabled starts a coroutine on
             // the activity instead.
-            if (((FlagState) event).enabled) {
+            if (((FlagState) event).isLoading) {
                 ((NaviLauncher)wb.getOhDService()).openBoneApp();
-            } else if (!((FlagState) event).enabled) {
+            } else if (!((FlagState) event).isLoading) {
                 CoroutineLauncher.launch(b1_2.e(wb), null, new CoroutineStepContinuation(22, wb, null), 3);
             } else {
                 MultiTaskHandler.throwUnexpectedState();

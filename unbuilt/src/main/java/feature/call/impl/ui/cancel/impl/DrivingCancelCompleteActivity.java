@@ -22,7 +22,7 @@ import f.e_2;
 
 import j40.j_2;
 
-import log.Logger;
+import app.log.WheelTracker;
 
 import o00.g_2;
 import o00.h_2;
@@ -40,7 +40,7 @@ public final class DrivingCancelCompleteActivity extends BaseActivity {
     public static final int INITIAL_STATE = 0;
 
     public DrivingCancelCompleteActivity() {
-        h_2 lazyThreadSafetyMode = h_2.NONE;
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = h_2.NONE;
         this.viewModelLazy = j_2.x(
             lazyThreadSafetyMode, new ViewModelFactory(5, this));
     }
@@ -58,8 +58,8 @@ public final class DrivingCancelCompleteActivity extends BaseActivity {
         try {
             parcelableExtra = intent.getParcelableExtra("kakao_wheel_driver_args");
         } catch (Exception e) {
-            Logger logger = Logger.INSTANCE;
-            Logger.error("Intent.getParcelableExtraOrNull", e);
+            WheelTracker logger = WheelTracker.INSTANCE;
+            WheelTracker.logError("Intent.getParcelableExtraOrNull", e);
             parcelableExtra = null;
         }
         NamedParcelable namedParcelable = (NamedParcelable) parcelableExtra;

@@ -11,7 +11,7 @@ import app.flow2.MultiStateSuspendLambda;
 
 import compose.ComposableLambda;
 
-import content.ContentSetter;
+import compose.ContentSetter;
 
 import app.insurance.ui2.CoroutineLauncher;
 

@@ -15,7 +15,7 @@ import app.carphoto.SettingsLoader;
 
 import compose.ComposableLambda;
 
-import content.ContentSetter;
+import compose.ContentSetter;
 
 import contracts.ActivityContract;
 
@@ -101,7 +101,7 @@ public final class CarCheckActivity extends BaseActivity {
             parcelableExtra = intent.getParcelableExtra("kakao_wheel_driver_args");
         } catch (Exception e) {
             WheelTracker tracker = WheelTracker.INSTANCE;
-            WheelTracker.logException("Intent.getParcelableExtraOrNull", e);
+            WheelTracker.logError("Intent.getParcelableExtraOrNull", e);
             parcelableExtra = null;
         }
         // A parcelable of another type throws ClassCastException here. That exception is not

@@ -15,9 +15,9 @@ import com.kakao.wheel.driver.R;
 import databinding.ActivityReservationListBinding;
 import feature.favorite.location.FavoriteLocationSettingTracker;
 import g7.k0_2;
-import app.result.h_2;
+import f.j_2;
 import injection.DependencyProducer;
-import insets.InsetsListener;
+import app.flow2.InsetsCallbackHandler;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -42,7 +42,7 @@ public final class ReservationActivity extends BaseActivity {
     public final o_2 reservationAdapter$delegate;
     public final FavoriteLocationSettingTracker tracker;
     public final Object viewModel$delegate;
-    public final h_2 resultLauncher;
+    public final j_2 resultLauncher;
     public final String screenName;
 
     static {
@@ -86,7 +86,7 @@ public final class ReservationActivity extends BaseActivity {
         ReservationEventHandler eventHandler = new ReservationEventHandler(this, null, 1);
         FlowKt.launchIn(new u(eventFlow, eventHandler, 3), LifecycleOwnerKt.getLifecycleScope(this));
         RecyclerView recyclerView = ((ActivityReservationListBinding) bindingLazy.getValue()).recyclerView;
-        InsetsListener insetsListener = new InsetsListener(3);
+        InsetsCallbackHandler insetsListener = new InsetsCallbackHandler(3);
         f0_2.k(recyclerView, insetsListener);
     }
 

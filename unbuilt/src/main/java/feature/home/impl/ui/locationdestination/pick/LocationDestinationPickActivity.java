@@ -6,29 +6,28 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.b1_2;
 
-import activitycompose.ContentKt;
+import compose.ContentSetter;
 
 import app.ui.core.BaseActivity;
 
 import util.DrawableUtils;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 import lazy.LazyMode;
 
 import app.insurance.ui2.CoroutineLauncher;
 
-import viewmodel.ViewModelFactory;
+import aml.ViewModelFactory;
 
 import effects.EffectCollector;
 
 import flows.Coroutines;
 import flow.CatchingFlow;
-import flows.SharedDataFlow;
 
 import app.favorite.pick.SyncTask;
 import feature.favorite.location.FavoriteLocationSettingTracker;
 
-import composables.ComposableBody;
+import composables.ComposableLambda;
 
 import belrotia.BelroTiaContent;
 import belrotia.BelroTiaViewModel;
@@ -36,7 +35,7 @@ import belrotia.SessionListener;
 
 import app.location.args.LocationDestinationRouteArgs;
 
-import tracking.PageTracker;
+import app.log.WheelTracker;
 
 /**
  * SessionListener callbacks are forwarded unchanged to the tracker delegate.
@@ -91,7 +90,7 @@ public final class LocationDestinationPickActivity extends BaseActivity implemen
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ContentKt.setContent(this, new ComposableBody(1681078693, true, new BelroTiaContent(this, 0)));
+        ContentSetter.setContent(this, new ComposableLambda(1681078693, true, new BelroTiaContent(this, 0)));
         Intent intent = getIntent();
         intent.getClass();
         Parcelable parcelableExtra;
@@ -99,8 +98,8 @@ public final class LocationDestinationPickActivity extends BaseActivity implemen
             // A failed read is logged and treated the same as missing arguments.
             parcelableExtra = intent.getParcelableExtra("kakao_wheel_driver_args");
         } catch (Exception e) {
-            PageTracker tracker = PageTracker.INSTANCE;
-            PageTracker.logError("Intent.getParcelableExtraOrNull", e);
+            WheelTracker tracker = WheelTracker.INSTANCE;
+            WheelTracker.logError("Intent.getParcelableExtraOrNull", e);
             parcelableExtra = null;
         }
         LocationDestinationRouteArgs locationDestinationRouteArgs = (LocationDestinationRouteArgs) parcelableExtra;
@@ -108,14 +107,14 @@ public final class LocationDestinationPickActivity extends BaseActivity implemen
         // Without route arguments the screen finishes. The effect collection below still runs, so
         // the view model is created in both cases.
         if (locationDestinationRouteArgs != null) {
-            BelroTiaViewModel belroTiaViewModel = (BelroTiaViewModel) ((LazyHolder) obj).getValue();
+            BelroTiaViewModel belroTiaViewModel = (BelroTiaViewModel) ((Lazy) obj).getValue();
             belroTiaViewModel.getClass();
             // Arguments go to a start task in the view model's scope.
             CoroutineLauncher.launch(b1_2.g(belroTiaViewModel), null, new SyncTask(belroTiaViewModel, locationDestinationRouteArgs, null, 8), 3);
         } else {
             finish();
         }
-        SharedDataFlow channel = ((BelroTiaViewModel) ((LazyHolder) obj).getValue()).channel;
+        t10.a1_2 channel = ((BelroTiaViewModel) ((Lazy) obj).getValue()).events;
         EffectCollector effectCollector = new EffectCollector(19, this, null);
         // One-shot effects from the view model are handled in the activity's lifecycle scope.
         Coroutines.collectIn(new CatchingFlow(channel, effectCollector, 3), b1_2.e(this));

@@ -2,7 +2,7 @@ package feature.home.impl.ui.locationdestination.route;
 
 import app.camera.CallbackDispatcher;
 
-import factories.LazyViewModelFactory;
+import app.dispatch.ViewModelFactory;
 
 import android.os.Bundle;
 
@@ -12,7 +12,7 @@ import app.listing.LocationDestinationLambda;
 import app.listing.LocationDestinationViewModel;
 import app.listing.StepListener;
 
-import activitycompose.ContentKt;
+import compose.ContentSetter;
 
 import result.ResultLauncher;
 
@@ -22,14 +22,14 @@ import util.DrawableUtils;
 
 import app.core2.CalendarItemStyle;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 import lazy.LazyMode;
 
-import contracts.ResultContract;
+import g7.k0_2;
 
 import app.insurance.ui2.CoroutineLauncher;
 
-import composables.ComposableBody;
+import composables.ComposableLambda;
 
 import app.driving.CoroutineStepContinuation;
 
@@ -50,9 +50,9 @@ public final class LocationDestinationRouteActivity extends BaseActivity impleme
     public LocationDestinationRouteActivity() {
         CalendarItemStyle style = new CalendarItemStyle(6);
         this.delegate = style;
-        LazyViewModelFactory factory = new LazyViewModelFactory(6, this);
+        ViewModelFactory factory = new ViewModelFactory(6, this);
         Object lazyViewModel = DrawableUtils.lazyOf(LazyMode.NONE, factory);
-        ResultContract contract = new ResultContract(2);
+        k0_2 contract = new k0_2(2);
         // The result launcher is created during construction, before onCreate, and kept in a final
         // field.
         ResultLauncher resultLauncher = this.d0(new CallbackDispatcher(3, this), contract);
@@ -107,9 +107,9 @@ public final class LocationDestinationRouteActivity extends BaseActivity impleme
 
         // Content is set first; the view model is then created on first access, and its step task
         // starts in the view model's scope.
-        ContentKt.setContent(this, new ComposableBody(1937623857, true, new LocationDestinationLambda(this, 0)));
+        ContentSetter.setContent(this, new ComposableLambda(1937623857, true, new LocationDestinationLambda(this, 0)));
         Object obj = this.viewModelDelegate;
-        LocationDestinationViewModel viewModel = (LocationDestinationViewModel) ((LazyHolder) obj).getValue();
+        LocationDestinationViewModel viewModel = (LocationDestinationViewModel) ((Lazy) obj).getValue();
         viewModel.getClass();
         CoroutineLauncher.launch(b1_2.g(viewModel), null, new CoroutineStepContinuation(8, viewModel, null), 3);
     }

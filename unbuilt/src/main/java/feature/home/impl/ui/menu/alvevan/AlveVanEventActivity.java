@@ -13,7 +13,7 @@ import ot.AlveVanViewModel;
 import app.flow7.CoroutineTask;
 import logging.Lazy;
 import logging.LazyThreadSafetyMode;
-import screen.ComposeContent;
+import compose.ContentSetter;
 import util.DrawableUtils;
 
 /**
@@ -33,7 +33,7 @@ public final class AlveVanEventActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AlveVanComposable content = new AlveVanComposable(this, 0);
-        ComposeContent.setContent(this, new ComposableLambda(-475816557, true, content));
+        ContentSetter.setContent(this, new ComposableLambda(-475816557, true, content));
         AlveVanViewModel alveVanViewModel = (AlveVanViewModel) ((Lazy) this.viewModelLazy).getValue();
         // The initial load is launched in a scope obtained from the view model, not from the
         // activity.

@@ -7,7 +7,7 @@ import app.ui.core.BaseActivity;
 import callhistorylist.CallHistoryContent;
 import callhistorylist.CallHistoryViewModel;
 
-import compose.ComposeHelper;
+import compose.ContentSetter;
 
 import composable.ComposableLambda;
 
@@ -37,7 +37,7 @@ public final class CallHistoryActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CallHistoryContent content = new CallHistoryContent(this, 0);
-        ComposeHelper.setContent(this, new ComposableLambda(2134807638, true, content));
+        ContentSetter.setContent(this, new ComposableLambda(2134807638, true, content));
         ((CallHistoryViewModel) ((Lazy) viewModel$delegate).getValue()).load();
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.ui.core.BaseActivity;
 
-import compose.ComposeHelper;
+import compose.ContentSetter;
 
 import composable.ComposableLambda;
 
@@ -34,6 +34,6 @@ public final class DevelopActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DevelopScreenContent content = new DevelopScreenContent(this, 0);
-        ComposeHelper.setContent(this, new ComposableLambda(-894757091, true, content));
+        ContentSetter.setContent(this, new ComposableLambda(-894757091, true, content));
     }
 }

@@ -1,6 +1,6 @@
 package feature.home.impl.ui.menu.fine;
 
-import navigation.BackClickListener;
+import navigation.NavigationClickListener;
 
 import app.dispatch.UiActionLambda;
 
@@ -29,10 +29,8 @@ import compat.ViewTags;
 import app.coroutines3.SuspendTask;
 
 import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
-import lazy.ViewBindingLazy;
-
-import common.IoDispatcher;
+import kotlin.LazyThreadSafetyMode;
+import base.UnsafeLazyImpl;
 
 import app.mapping.MessagingRepository;
 
@@ -44,7 +42,7 @@ import binding.FineBinding;
 
 import app.ui.binding.ViewBindingProvider;
 
-import viewmodel.ViewModelLazyInitializer;
+import aml.ViewModelFactory;
 
 import fine.FineAdapter;
 import fine.FineListLoader;
@@ -54,24 +52,21 @@ import flow.Coroutines;
 import flow.DataFlow;
 import flow.FlowWrapper;
 
-import scheduler.DispatcherType;
-import scheduler.IoScheduler;
-
-import insets.InsetsListener;
+import app.flow2.InsetsCallbackHandler;
 
 /**
  * Screen listing items through FineAdapter. The list is loaded on creation and can be loaded again
  * by calling loadFineList, which starts from an empty list each time.
  */
 public final class FineActivity extends BaseActivity {
-    public final ViewBindingLazy binding;
+    public final UnsafeLazyImpl binding;
     public final Object viewModel;
     public final FineAdapter adapter;
     public int selectedIndex;
 
     public FineActivity() {
-        this.binding = new ViewBindingLazy(new ViewBindingProvider(15, this));
-        ViewModelLazyInitializer viewModelFactory = new ViewModelLazyInitializer(this, 20);
+        this.binding = new UnsafeLazyImpl(new ViewBindingProvider(15, this));
+        ViewModelFactory viewModelFactory = new ViewModelFactory(this, 20);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The view model is created on the first getValue under synchronization, so every caller
         // gets the same instance.
@@ -93,12 +88,12 @@ public final class FineActivity extends BaseActivity {
         overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
         setContentView(getBinding().filterGroupTitle);
         CoordinatorLayout coordinatorLayout = getBinding().suggestionList;
-        InsetsListener insetsListener = new InsetsListener(4);
+        InsetsCallbackHandler insetsListener = new InsetsCallbackHandler(4);
         // Reading the registry makes sure ViewTags is initialized before the listener is set.
         WeakHashMap viewRegistry = ViewTags.registry;
         InsetsCompat.setInsetsListener(coordinatorLayout, insetsListener);
-        getBinding().progressBar.setNavigationOnClickListener(new BackClickListener(28, this));
-        LinearLayoutManager content = new LinearLayoutManager(1);
+        getBinding().progressBar.setNavigationOnClickListener(new NavigationClickListener(28, this));
+        LinearLayoutManager content = new LinearLayoutManager(this, 1, false);
         getBinding().suggestionContainer.setLayoutManager(content);
         getBinding().suggestionContainer.setAdapter(this.adapter);
         getBinding().suggestionContainer.addItemDecoration(new SpacingItemDecoration(this, 3));
@@ -124,9 +119,9 @@ public final class FineActivity extends BaseActivity {
         DataFlow dataFlow = new DataFlow(suspendTask);
         SuspendingFactory suspendingFactory = new SuspendingFactory(dataFlow, 20);
         // Reading the default scheduler makes sure the dispatchers are initialized.
-        DispatcherType defaultScheduler = IoDispatcher.defaultScheduler;
+        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
         // The upstream loading is moved to the IO scheduler.
-        FlowWrapper flowWrapper = Coroutines.flowOn(suspendingFactory, IoScheduler.instance);
+        FlowWrapper flowWrapper = Coroutines.flowOn(suspendingFactory, kotlinx.coroutines.Dispatchers.getIO());
         FineListLoader fineListLoader = new FineListLoader(this, null, 1);
         CatchingFlow catchingFlow = new CatchingFlow(flowWrapper, fineListLoader, 3);
         UiActionLambda uiActionLambda = new UiActionLambda(17, this, null);

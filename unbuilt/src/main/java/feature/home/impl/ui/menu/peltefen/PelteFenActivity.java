@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.ui.core.BaseActivity;
 
-import compose.ComposeHelper;
+import compose.ContentSetter;
 
 import composable.ComposableLambda;
 
@@ -42,7 +42,7 @@ public final class PelteFenActivity extends BaseActivity implements IncomeMenuLo
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         PelteFenContent content = new PelteFenContent(this, 0);
-        ComposeHelper.setContent(this, new ComposableLambda(-1152371657, true, content));
+        ContentSetter.setContent(this, new ComposableLambda(-1152371657, true, content));
     }
     
     @java.lang.Override

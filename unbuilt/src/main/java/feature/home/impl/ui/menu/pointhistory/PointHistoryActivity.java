@@ -32,11 +32,10 @@ import dialog.PointDialogKt;
 
 import handler.ActivityFlowHandler;
 
-import app.result.h_2;
 
 import inflate.ViewBindingProvider;
 
-import insets.InsetsListener;
+import app.flow2.InsetsCallbackHandler;
 
 import j40.j_2;
 
@@ -46,7 +45,7 @@ import java.util.WeakHashMap;
 
 import l6.f0_2;
 
-import listener.NavigationClickListener;
+import navigation.NavigationClickListener;
 
 import driver.model.NamedText;
 
@@ -72,7 +71,7 @@ import app.dispatch9.u2_2;
 import app.dispatch9.x0_2;
 
 import result.ItemClickCallback;
-import result.ResultContract;
+import g7.k0_2;
 
 import source.SummaryDataSource;
 
@@ -112,7 +111,7 @@ public final class PointHistoryActivity extends BaseActivity {
     public final Object pointHistoryFilterStore;
     public final Object viewModel;
     public final o00.o_2 binding;
-    public final h_2 resultLauncher;
+    public final f.j_2 resultLauncher;
 
     public PointHistoryActivity() {
         // Also used as the prefix for tracked event names, as in onMonthChanged.
@@ -134,7 +133,7 @@ public final class PointHistoryActivity extends BaseActivity {
         viewModel = j_2.x(o00.h_2.NONE, viewModelFactory);
         ViewBindingProvider bindingProvider = new ViewBindingProvider(26, this);
         binding = new o00.o_2(bindingProvider);
-        ResultContract resultContract = new ResultContract(2);
+        k0_2 resultContract = new k0_2(2);
         resultLauncher = d0(new PointHistoryMenuListener(this), resultContract);
     }
 
@@ -168,7 +167,7 @@ public final class PointHistoryActivity extends BaseActivity {
         WheelTracker.track(a_2.k(activity.screenName, "_\uc6d4\ubcc0\uacbd"), null, null, null, null, 30);
         activity.loadPointSummary();
         // Reloads with defaultFilter, not currentFilterItem.
-        activity.loadPointHistory(activity.defaultFilter.code);
+        activity.loadPointHistory(activity.defaultFilter.name);
     }
 
     public final PointHistoryBinding getBinding() {
@@ -246,7 +245,7 @@ public final class PointHistoryActivity extends BaseActivity {
         overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
         setContentView(getBinding().root);
         CoordinatorLayout coordinatorLayout = getBinding().coordinator;
-        InsetsListener insetsListener = new InsetsListener(25);
+        InsetsCallbackHandler insetsListener = new InsetsCallbackHandler(25);
         WeakHashMap viewMap = l6.m0_2.a;
         f0_2.k(coordinatorLayout, insetsListener);
         Toolbar toolbar = getBinding().toolbar;
@@ -254,7 +253,7 @@ public final class PointHistoryActivity extends BaseActivity {
         toolbar.m(R.menu.point_history);
         toolbar.setOnMenuItemClickListener(new PointHistoryMenuListener(this));
         toolbar.setNavigationOnClickListener(new NavigationClickListener(16, this));
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // The empty view stays hidden until a load result decides otherwise.
         getBinding().emptyView.setVisibility(8);
         View prevMonthButton = getBinding().prevMonthButton;
@@ -280,7 +279,7 @@ public final class PointHistoryActivity extends BaseActivity {
         // Initial order: summary, then the month label, then the history for the "all" filter.
         loadPointSummary();
         updateMonth();
-        loadPointHistory(currentFilterItem.code);
+        loadPointHistory(currentFilterItem.name);
         // One-off events from the view model are collected separately from the Compose uiState.
         a1_2 events = ((PointHistoryViewModel) ((g_2) viewModel).getValue()).events;
         PointHistoryCollector collector = new PointHistoryCollector(this, null, 0);
@@ -314,7 +313,7 @@ public final class PointHistoryActivity extends BaseActivity {
             x0_2 showDialog = (x0_2) remembered;
             // The request is copied into the local flag, then reset to false in the view model.
             // Without the reset, the next pass would reopen the dialog after it was dismissed.
-            if (((PointHistoryUiState) uiState.getValue()).showDialog) {
+            if (((PointHistoryUiState) uiState.getValue()).showBankIntegrationErrorDialog) {
                 showDialog.setValue(Boolean.TRUE);
                 // Consume the dialog request so it is shown only once
                 s1_2 state = ((PointHistoryViewModel) ((g_2) viewModelLazy).getValue()).state;

@@ -7,11 +7,11 @@ import androidx.lifecycle.b1_2;
 
 import com.kakao.wheel.driver.R;
 
-import appbar.AppActionBar;
+import androidx.appcompat.app.ActionBar;
 import app.binding.DetailScreenBinding;
 import app.input.MultiActionListener;
 import collections.CollectionUtils2;
-import contracts.ScrollState;
+import g7.k0_2;
 import app.ui.core.BaseActivity;
 import coroutines.ScreenTracker;
 import account.bank.DependencyResolver;
@@ -21,7 +21,7 @@ import flow.ReadOnlyStateFlow;
 import app.emergency.DispatchLambda;
 import app.crash.report.MultiTypeJsonAdapter;
 import logging.Lazy;
-import logging.LazyBinding;
+import base.UnsafeLazyImpl;
 import logging.LazyThreadSafetyMode;
 import logging.Pair2;
 import navigation.NavigationClickListener;
@@ -30,10 +30,10 @@ import reservation.notification.ReservationNotificationMenuCallback;
 import reservation.notification.ReservationNotificationMenuUiModel;
 import reservation.notification.ReservationNotificationMenuViewModel;
 import result.ResultLauncher;
-import consign.event.AnalyticsTracker;
+import app.log.WheelTracker;
 import util.DrawableUtils;
-import viewcompat.ViewCache;
-import viewcompat.ViewInsets;
+import compat.ViewTags;
+import compat.InsetsCompat;
 
 import java.util.WeakHashMap;
 
@@ -43,7 +43,7 @@ import java.util.WeakHashMap;
  */
 public final class ReservationNotificationMenuActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
-    public final LazyBinding bindingLazy;
+    public final UnsafeLazyImpl bindingLazy;
     public final ResultLauncher resultLauncher;
     public final ScreenTracker screenTracker = new ScreenTracker(6);
     public final Object viewModelLazy;
@@ -54,10 +54,10 @@ public final class ReservationNotificationMenuActivity extends BaseActivity {
      */
     public ReservationNotificationMenuActivity() {
         ReservationNotificationMenuCallback binder = new ReservationNotificationMenuCallback(this, 0);
-        this.bindingLazy = new LazyBinding(binder);
+        this.bindingLazy = new UnsafeLazyImpl(binder);
         DependencyResolver resolver = new DependencyResolver(29, this);
         this.viewModelLazy = DrawableUtils.lazy(LazyThreadSafetyMode.NONE, resolver);
-        ScrollState contract = new ScrollState(2);
+        k0_2 contract = new k0_2(2);
         MultiActionListener multiActionListener = new MultiActionListener(5, this);
         // The result launcher is registered in the constructor, so it exists before onCreate runs.
         this.resultLauncher = registerForResult(multiActionListener, contract);
@@ -67,17 +67,17 @@ public final class ReservationNotificationMenuActivity extends BaseActivity {
     public final void onBackPressed() {
         // The back press is logged only when the state holds data. Any other state skips the
         // event.
-        Object value = viewModel().uiState.state.getValue();
+        Object value = viewModel().uiState.getValue();
         HasDataViewState dataState = value instanceof HasDataViewState ? (HasDataViewState) value : null;
         if (dataState != null) {
             ScreenTracker screenTracker = this.screenTracker;
-            ReservationNotificationMenuUiModel uiModel = dataState.uiModel;
+            ReservationNotificationMenuUiModel uiModel = dataState.model;
             int size = uiModel.notifyOriginHcodes.size();
             int size2 = uiModel.checkedNotifyTimes.size();
             screenTracker.getClass();
             // Counts are sent as strings. For example, 3 departure origins and 2 checked times
             // give departure_cnt "3" and time_cnt "2".
-            AnalyticsTracker.INSTANCE.trackEvent("대리기사_메뉴_예약콜알림설정_뒤로", CollectionUtils2.toMap(new Pair2[]{new Pair2("departure_cnt", String.valueOf(size)), new Pair2("time_cnt", String.valueOf(size2))}), null, null, null, 28);
+            WheelTracker.trackEvent("대리기사_메뉴_예약콜알림설정_뒤로", CollectionUtils2.mapOf(new Pair2[]{new Pair2("departure_cnt", String.valueOf(size)), new Pair2("time_cnt", String.valueOf(size2))}), null, null, null, 28);
         }
         // super is always called, so back navigation goes ahead whether or not the event was
         // logged.
@@ -90,14 +90,14 @@ public final class ReservationNotificationMenuActivity extends BaseActivity {
         setContentView(((DetailScreenBinding) this.bindingLazy.getValue()).rootLayout);
         CoordinatorLayout contentLayout = ((DetailScreenBinding) this.bindingLazy.getValue()).contentLayout;
         MultiTypeJsonAdapter listener = new MultiTypeJsonAdapter(20);
-        WeakHashMap viewCache = ViewCache.cache;
-        ViewInsets.setInsetsListener(contentLayout, listener);
+        WeakHashMap viewCache = ViewTags.cache;
+        InsetsCompat.setInsetsListener(contentLayout, listener);
         setSupportActionBar(((DetailScreenBinding) this.bindingLazy.getValue()).toolbar);
-        AppActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(getString(R.string.setting_reservation_notification));
         }
-        AppActionBar actionBar2 = getSupportActionBar();
+        ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
             actionBar2.setDisplayHomeAsUpEnabled(true);
         }

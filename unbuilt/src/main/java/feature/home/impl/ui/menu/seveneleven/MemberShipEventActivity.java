@@ -41,17 +41,15 @@ import app.errorhandling.ClickListener;
 
 import navigation.NavigationClickListener;
 
-import scheduling.DefaultDispatchers;
-
 import state.BindingUpdateLambda;
 
 import banner.DispatchTask;
 
 import util.DrawableUtils;
 
-import viewmodel.ViewModelFactory;
+import aml.ViewModelFactory;
 
-import views.SheetKt;
+import androidx.core.view.ViewCompat;
 import views.ViewCompatTags;
 
 /**
@@ -102,7 +100,7 @@ public final class MemberShipEventActivity extends BaseActivity {
         MultiTypeJsonAdapter insetsListener = new MultiTypeJsonAdapter(25);
         WeakHashMap viewTags = ViewCompatTags.tags;
         // Window insets are applied to the content layout, not the root.
-        SheetKt.setWindowInsetsListener(contentLayout, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(contentLayout, insetsListener);
         // 8192 = FLAG_SECURE: keeps the screen out of screenshots and recordings
         getWindow().setFlags(8192, 8192);
 
@@ -125,7 +123,7 @@ public final class MemberShipEventActivity extends BaseActivity {
         ErrorLoggingLambda errorLambda = new ErrorLoggingLambda(3, 13, null);
         // Collection is tied to this activity, so it stops with the activity and does not outlive
         // the screen.
-        Coroutines.collectIn(Coroutines.flowOn(new OperatorFlow(updatedFlow, errorLambda), DefaultDispatchers.instance), b1_2.e(this));
+        Coroutines.collectIn(Coroutines.flowOn(new OperatorFlow(updatedFlow, errorLambda), kotlinx.coroutines.Dispatchers.getDefault()), b1_2.e(this));
         View eventButton = binding.eventButton;
         // Set up last, after the binding and collection exist.
         eventButton.setOnClickListener(new ClickListener(5, eventButton, this));

@@ -15,7 +15,7 @@ import blocks.SuspendBlock;
 
 import composable.ComposableLambda;
 
-import content.ContentSetter;
+import compose.ContentSetter;
 
 import app.ui.core.BaseActivity;
 
@@ -28,7 +28,7 @@ import app.ui.binding.ViewCarImagesContent;
 
 import util.DrawableUtils;
 
-import viewmodel.ViewModelFactory;
+import aml.ViewModelFactory;
 
 public final class ViewCarImagesActivity extends BaseActivity {
     public static final int $stable = 0;

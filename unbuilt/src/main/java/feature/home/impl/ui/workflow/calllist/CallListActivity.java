@@ -23,7 +23,7 @@ import app.automatching.ui.VolumeObserver;
 
 import compose.ComposableLambda;
 
-import content.ComposeContent;
+import compose.ContentSetter;
 
 import app.ui.core.BaseActivity;
 
@@ -41,7 +41,7 @@ import flow.FlowWrapper;
 import flow.MutableStateFlow;
 
 import lazy.Lazy;
-import lazy.LazyImpl;
+import base.UnsafeLazyImpl;
 import lazy.LazyThreadSafetyMode;
 
 import app.log.WheelTracker;
@@ -67,10 +67,10 @@ public final class CallListActivity extends BaseActivity {
 
     public final Object mediaStateLazy;
     public final Object settingsLazy;
-    public final LazyImpl volumeObserver;
-    public final LazyImpl headsetReceiver;
-    public final LazyImpl audioManagerLazy;
-    public final LazyImpl notificationManagerLazy;
+    public final UnsafeLazyImpl volumeObserver;
+    public final UnsafeLazyImpl headsetReceiver;
+    public final UnsafeLazyImpl audioManagerLazy;
+    public final UnsafeLazyImpl notificationManagerLazy;
     public final Object viewModelLazy;
 
     static {
@@ -84,16 +84,16 @@ public final class CallListActivity extends BaseActivity {
         this.mediaStateLazy = DrawableUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinProvider(this, 0));
         this.settingsLazy = DrawableUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinProvider(this, 1));
         CallListServiceProvider observerProvider = new CallListServiceProvider(this, 0);
-        this.volumeObserver = new LazyImpl(observerProvider);
+        this.volumeObserver = new UnsafeLazyImpl(observerProvider);
         ReceiverFactory receiverFactory = new ReceiverFactory(8);
-        this.headsetReceiver = new LazyImpl(receiverFactory);
+        this.headsetReceiver = new UnsafeLazyImpl(receiverFactory);
         KoinProvider viewModelProvider = new KoinProvider(this, 2);
         // The view model uses NONE mode, with no locking, so read it only from the main thread.
         this.viewModelLazy = DrawableUtils.lazy(LazyThreadSafetyMode.NONE, viewModelProvider);
         CallListServiceProvider audioProvider = new CallListServiceProvider(this, 1);
-        this.audioManagerLazy = new LazyImpl(audioProvider);
+        this.audioManagerLazy = new UnsafeLazyImpl(audioProvider);
         CallListServiceProvider notificationProvider = new CallListServiceProvider(this, 2);
-        this.notificationManagerLazy = new LazyImpl(notificationProvider);
+        this.notificationManagerLazy = new UnsafeLazyImpl(notificationProvider);
     }
 
     public final AudioManager getAudioManager() {
@@ -108,7 +108,7 @@ public final class CallListActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CallListContent content = new CallListContent(this, 0);
-        ComposeContent.setContent(this, new ComposableLambda(-906674022, true, content));
+        ContentSetter.setContent(this, new ComposableLambda(-906674022, true, content));
         // Keep the screen on while the call list is shown.
         this.getWindow().addFlags(128);
         // Resume is tracked in onCreate and pause in onDestroy. The pair spans the activity's
@@ -117,7 +117,7 @@ public final class CallListActivity extends BaseActivity {
         Flow responseFlow = this.getViewModel().responseFlow;
         Response responseTask = new Response(7, this, null);
         Coroutines.launchIn(new CatchingFlow(responseFlow, responseTask, 3), b1_2.e(this));
-        DrawableUtils.addCallback(this.d(), null, new ActionRouter(17, this), 3);
+        DrawableUtils.addCallback(this.getOnBackPressedDispatcher(), null, new ActionRouter(17, this), 3);
         // Stream 3 is STREAM_MUSIC. The current and maximum volume are seeded before the observer
         // is registered, so the range is known before any change arrives.
         this.getViewModel().updateRange(this.getAudioManager().getStreamVolume(3), this.getAudioManager().getStreamMaxVolume(3));

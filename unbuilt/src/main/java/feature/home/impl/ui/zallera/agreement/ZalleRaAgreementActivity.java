@@ -11,7 +11,7 @@ import app.driver2.ZalleRaAgreementState;
 
 import compose.ComposableLambda;
 
-import content.ComposeContent;
+import compose.ContentSetter;
 
 import app.ui.core.BaseActivity;
 
@@ -60,7 +60,7 @@ public final class ZalleRaAgreementActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AgreementContent content = new AgreementContent(this, 0);
-        ComposeContent.setContent(this, new ComposableLambda(-421948897, true, content));
+        ContentSetter.setContent(this, new ComposableLambda(-421948897, true, content));
         // The title extra is required. Without it the screen closes through onBackPressed and
         // still reports a cancelled result.
         String agreementTitle = this.getIntent().getStringExtra("with_moving_agreement_title");
@@ -82,7 +82,7 @@ public final class ZalleRaAgreementActivity extends BaseActivity {
         Flow eventFlow = ((AgreementViewModel) ((Lazy) this.viewModelLazy).getValue()).eventFlow;
         AgreementResultHandler eventHandler = new AgreementResultHandler(this, null, 0);
         Coroutines.launchIn(new CatchingFlow(eventFlow, eventHandler, 3), b1_2.e(this));
-        Flow dialogFlow = ((AgreementViewModel) ((Lazy) this.viewModelLazy).getValue()).dialogFlow;
+        Flow dialogFlow = ((AgreementViewModel) ((Lazy) this.viewModelLazy).getValue()).eventChannel;
         AgreementResultHandler dialogHandler = new AgreementResultHandler(this, null, 1);
         Coroutines.launchIn(new CatchingFlow(dialogFlow, dialogHandler, 3), b1_2.e(this));
     }

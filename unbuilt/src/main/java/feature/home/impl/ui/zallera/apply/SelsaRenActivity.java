@@ -13,9 +13,9 @@ import app.camera.CallbackDispatcher;
 
 import compose.ComposableLambda;
 
-import content.ComposeContent;
+import compose.ContentSetter;
 
-import contract.ScrollState;
+import g7.k0_2;
 
 import app.ui.core.BaseActivity;
 
@@ -32,7 +32,7 @@ import flow.EventFlow;
 import flow.Flow;
 
 import lazy.Lazy;
-import lazy.LazyImpl;
+import base.UnsafeLazyImpl;
 import lazy.LazyThreadSafetyMode;
 
 import ui.ActivityLauncher;
@@ -48,7 +48,7 @@ public final class SelsaRenActivity extends BaseActivity implements Callbacks {
     public static final int STABILITY;
 
     public final Object viewModelLazy;
-    public final LazyImpl backPressCallback;
+    public final UnsafeLazyImpl backPressCallback;
     public final ActivityLauncher permissionLauncher;
     public final String screenTag;
     public final CalendarItemStyle delegate = new CalendarItemStyle(25);
@@ -65,13 +65,13 @@ public final class SelsaRenActivity extends BaseActivity implements Callbacks {
         // NONE mode does no locking. The view model is read only from main-thread lifecycle code
         // here.
         this.viewModelLazy = DrawableUtils.lazy(LazyThreadSafetyMode.NONE, factory);
-        ScrollState contract = new ScrollState(2);
+        k0_2 contract = new k0_2(2);
         // Registered in the constructor so registration comes before STARTED, as the Activity
         // Result API requires.
         this.permissionLauncher = this.registerForActivityResult(new CallbackDispatcher(17, this), contract);
         SelsaRenAction action = new SelsaRenAction(this, 0);
-        // Wraps SelsaRenAction in a LazyImpl, which builds its value on the first getValue.
-        this.backPressCallback = new LazyImpl(action);
+        // Wraps SelsaRenAction in a UnsafeLazyImpl, which builds its value on the first getValue.
+        this.backPressCallback = new UnsafeLazyImpl(action);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class SelsaRenActivity extends BaseActivity implements Callbacks {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SelsaRenContent content = new SelsaRenContent(this, 0);
-        ComposeContent.setContent(this, new ComposableLambda(2050685445, true, content));
+        ContentSetter.setContent(this, new ComposableLambda(2050685445, true, content));
         // The event and dialog collectors are started on every onCreate, each wrapped in
         // CatchingFlow.
         EventFlow eventFlow = ((SessionViewModel) ((Lazy) this.viewModelLazy).getValue()).eventFlow;

@@ -8,7 +8,7 @@ import androidx.lifecycle.b1_2;
 
 import app.aml.edd.TelvoLiaScreenContent;
 import app.aml.edd.TelvoLiaViewModel;
-import telvolia.TelvoLiaViewModelState;
+import app.aml.edd.ViewModelState;
 import app.aml3.AmlResultStatus;
 import app.aml3.AmlSignOutType;
 import app.args.TelvoLiaActivityArgs;
@@ -16,11 +16,11 @@ import app.ui.core.BaseActivity;
 import composeactivity.ComposeUtils;
 import composeruntime.ComposableLambda;
 import app.insurance.ui2.CoroutineLauncher;
-import factory.ViewModelFactory;
+import aml.ViewModelFactory;
 import flow.MutableStateFlow;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
-import log.AppLogger;
+import app.log.WheelTracker;
 import app.flow6.ResumableTask;
 import util.DrawableUtils;
 
@@ -63,8 +63,8 @@ public final class TelvoLiaActivity extends BaseActivity {
         try {
             objectFromIntent = intent.getParcelableExtra("kakao_wheel_driver_args");
         } catch (Exception e) {
-            AppLogger appLogger = AppLogger.INSTANCE;
-            AppLogger.logError("Intent.getParcelableExtraOrNull", e);
+            WheelTracker appLogger = WheelTracker.INSTANCE;
+            WheelTracker.logError("Intent.getParcelableExtraOrNull", e);
             objectFromIntent = null;
         }
         // Throws if a different Parcelable type is stored under this key.
@@ -77,12 +77,12 @@ public final class TelvoLiaActivity extends BaseActivity {
             // never overwritten.
             do {
                 obj = mutableStateFlow.getValue();
-                TelvoLiaViewModelState viewModelState = (TelvoLiaViewModelState) obj;
+                ViewModelState viewModelState = (ViewModelState) obj;
                 AmlSignOutType amlScreenMode2 = telvoLiaActivityArgs.amlScreenMode;
                 AmlResultStatus amlResultScreenMode = telvoLiaActivityArgs.amlResultScreenMode;
                 Integer remainingCount = telvoLiaActivityArgs.requestPoint;
                 Integer bypassTokenExpiredAt = telvoLiaActivityArgs.bypassTokenExpiredAt;
-                newState = TelvoLiaViewModelState.copy(viewModelState, amlScreenMode2, amlResultScreenMode, telvoLiaActivityArgs.bypassTokenValue, bypassTokenExpiredAt, remainingCount, telvoLiaActivityArgs.requestSignOutReason, null, null, null, null, null, null, null, false, 16320);
+                newState = ViewModelState.copy(viewModelState, amlScreenMode2, amlResultScreenMode, telvoLiaActivityArgs.bypassTokenValue, bypassTokenExpiredAt, remainingCount, telvoLiaActivityArgs.requestSignOutReason, null, null, null, null, null, null, null, false, 16320);
             }
             while (!mutableStateFlow.compareAndSet(obj, newState));
             // Runs only after the state holds the arguments, and never when they are absent.

@@ -5,18 +5,18 @@ import android.os.Bundle;
 import aml2.AmlResultClickAction;
 import aml2.AmlResultComposable;
 import aml2.AmlResultViewModel;
-import amlresult.AmlResultViewModelState;
+import aml2.ViewModelState;
 import app.aml3.AmlResultStatus;
 import app.aml3.AmlSignOutType;
 import app.args.AmlResultActivityArgs;
 import app.ui.core.BaseActivity;
 import composeactivity.ComposeUtils;
 import composeruntime.ComposableLambda;
-import factory.ViewModelFactory;
+import aml.ViewModelFactory;
 import flow.MutableStateFlow;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
-import lazy.SynchronizedLazyImpl;
+import lazy.LazyValue;
 import util.DrawableUtils;
 
 public final class AmlResultActivity extends BaseActivity {
@@ -29,7 +29,7 @@ public final class AmlResultActivity extends BaseActivity {
      * Lazily yields the AmlResultActivityArgs read in onCreate; synchronized, unlike the view
      * model delegate.
      */
-    public final SynchronizedLazyImpl stateHolder;
+    public final LazyValue stateHolder;
 
     @Override
     public final String getScreenName() {
@@ -39,7 +39,7 @@ public final class AmlResultActivity extends BaseActivity {
     public AmlResultActivity() {
         ViewModelFactory viewmodel = new ViewModelFactory(this, 6);
         this.viewModel$delegate = DrawableUtils.lazy(LazyThreadSafetyMode.NONE, viewmodel);
-        this.stateHolder = new SynchronizedLazyImpl(new AmlResultClickAction(this, 0));
+        this.stateHolder = new LazyValue(new AmlResultClickAction(this, 0));
     }
 
     @Override
@@ -60,14 +60,14 @@ public final class AmlResultActivity extends BaseActivity {
         // write slipped in between read and write.
         do {
             obj = state.getValue();
-            AmlResultViewModelState currentState = (AmlResultViewModelState) obj;
+            ViewModelState currentState = (ViewModelState) obj;
             AmlSignOutType amlScreenMode = stateData.amlScreenMode;
             AmlResultStatus amlResultScreenMode = stateData.amlResultScreenMode;
             String token = stateData.bypassTokenValue;
             Integer expiredAt = stateData.bypassTokenExpiredAt;
             // Only a null check; no field of the current state is carried over.
             currentState.getClass();
-            newState = new AmlResultViewModelState(amlScreenMode, amlResultScreenMode, token, expiredAt);
+            newState = new ViewModelState(amlScreenMode, amlResultScreenMode, token, expiredAt);
         } while (!state.compareAndSet(obj, newState));
     }
 

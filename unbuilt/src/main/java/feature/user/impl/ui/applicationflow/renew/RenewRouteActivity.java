@@ -12,7 +12,7 @@ import composeruntime.ComposableLambda;
 import flow.MutableStateFlow;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
-import log.AppLogger;
+import app.log.WheelTracker;
 import renew.RenewContent;
 import renew.RenewViewModel;
 import renew.RenewViewModelState;
@@ -46,8 +46,8 @@ public final class RenewRouteActivity extends BaseActivity {
         try {
             objectFromIntent = intent.getParcelableExtra("kakao_wheel_driver_args");
         } catch (Exception e) {
-            AppLogger appLogger = AppLogger.INSTANCE;
-            AppLogger.logError("Intent.getParcelableExtraOrNull", e);
+            WheelTracker appLogger = WheelTracker.INSTANCE;
+            WheelTracker.logError("Intent.getParcelableExtraOrNull", e);
             objectFromIntent = null;
         }
         RenewActivityArgs renewActivityArgs = (RenewActivityArgs) objectFromIntent;

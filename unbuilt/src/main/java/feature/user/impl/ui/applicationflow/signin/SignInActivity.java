@@ -6,14 +6,14 @@ import android.os.Parcelable;
 
 import app.args.SignInActivityArgs;
 import app.ui.core.BaseActivity;
-import callbacks.ResultContract;
+import g7.k0_2;
 import composeactivity.ComposeUtils;
 import composeruntime.ComposableLambda;
 import app.camera.CallbackDispatcher;
 import app.flow2.InsetsCallbackHandler;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
-import log.AppLogger;
+import app.log.WheelTracker;
 import pending.PendingTask;
 import pending.TaskExecutorHolder;
 import app.calllist.PhoneManager;
@@ -33,7 +33,7 @@ public final class SignInActivity extends BaseActivity {
     public SignInActivity() {
         DependencyResolver signInState = new DependencyResolver(14, this);
         viewModel$delegate = DrawableUtils.lazy(LazyThreadSafetyMode.NONE, signInState);
-        ResultContract resultContract = new ResultContract(2);
+        k0_2 resultContract = new k0_2(2);
         resultLauncher = this.d0(new CallbackDispatcher(26, this), resultContract);
     }
 
@@ -50,19 +50,19 @@ public final class SignInActivity extends BaseActivity {
         try {
             parcelableFromIntent = intent.getParcelableExtra("kakao_wheel_driver_args");
         } catch (Exception e) {
-            AppLogger appLogger = AppLogger.INSTANCE;
-            AppLogger.logError("Intent.getParcelableExtraOrNull", e);
+            WheelTracker appLogger = WheelTracker.INSTANCE;
+            WheelTracker.logError("Intent.getParcelableExtraOrNull", e);
             parcelableFromIntent = null;
         }
         SignInActivityArgs signInActivityArgs = (SignInActivityArgs) parcelableFromIntent;
         // Both flags fall back to false when the arguments are missing or unreadable.
         if (signInActivityArgs != null) {
-            isLinkedLoginMode = signInActivityArgs.isLinkedLoginMode;
+            isLinkedLoginMode = signInActivityArgs.isKakaoLoginMode;
         } else {
             isLinkedLoginMode = false;
         }
         if (signInActivityArgs != null) {
-            isLinkedAccountExists = signInActivityArgs.isLinkedAccountExists;
+            isLinkedAccountExists = signInActivityArgs.isKakaoAccountExists;
         } else {
             isLinkedAccountExists = false;
         }

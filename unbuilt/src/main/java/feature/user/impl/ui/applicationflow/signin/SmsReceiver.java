@@ -9,7 +9,7 @@ import callbacks.AccidentDialogViews;
 import com.google.android.gms.common.api.Status;
 import flow.MutableStateFlow;
 import lazy.Lazy;
-import log.AppLogger;
+import app.log.WheelTracker;
 import app.signin.SignInViewModel;
 import app.signin.SignInViewModelState;
 
@@ -46,7 +46,7 @@ public final class SmsReceiver extends BroadcastReceiver {
         }
 
         if (status != null) {
-            int statusCode = status.a;
+            int statusCode = status.getStatusCode();
             // Status 0 goes on to read the message; 15 only logs while a listener is set; any
             // other code is ignored.
             if (statusCode != 0) {
@@ -54,7 +54,7 @@ public final class SmsReceiver extends BroadcastReceiver {
                     return;
                 }
                 if (listener != null) {
-                    AppLogger appLogger = AppLogger.INSTANCE;
+                    WheelTracker appLogger = WheelTracker.INSTANCE;
                     appLogger.logMessage("SmsBroadcastReceiverListener onFailure", true);
                     return;
                 }
@@ -77,11 +77,11 @@ public final class SmsReceiver extends BroadcastReceiver {
                         SignInActivity activity2 = (SignInActivity) dialog.activity;
                         SignInViewModel signInViewModel = (SignInViewModel) ((Lazy) activity2.viewModel$delegate).getValue();
                         signInViewModel.getClass();
-                        MutableStateFlow stateFlow = signInViewModel.stateFlow;
+                        MutableStateFlow stateFlow = signInViewModel.uiState;
                         Object state;
                         // Retry until the received code is stored atomically in the sign-in state.
                         while (!stateFlow.compareAndSet(state = stateFlow.getValue(),
-                                SignInViewModelState.copy((SignInViewModelState) state, null, null, authCode, false, false, false, false, false, null,
+                                SignInViewModelState.copy$default((SignInViewModelState) state, null, null, authCode, false, false, false, false, false, null,
                                 2043))) {}
                     }
                 }

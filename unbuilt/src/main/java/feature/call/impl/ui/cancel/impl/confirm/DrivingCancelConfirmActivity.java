@@ -23,7 +23,7 @@ import feature.call.impl.ui.cancel.impl.DrivingCancelCompleteActivity;
 
 import j40.j_2;
 
-import log.Logger;
+import app.log.WheelTracker;
 
 import app.navigation3.Navigator;
 
@@ -58,7 +58,7 @@ public final class DrivingCancelConfirmActivity extends BaseActivity {
     public static final int INITIAL_STATE = 0;
 
     public DrivingCancelConfirmActivity() {
-        h_2 lazyThreadSafetyMode = h_2.NONE;
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = h_2.NONE;
         this.viewModelLazy = j_2.x(lazyThreadSafetyMode, new ViewModelFactory(16, this));
     }
 
@@ -145,8 +145,8 @@ public final class DrivingCancelConfirmActivity extends BaseActivity {
         try {
             parcelableExtra = intent.getParcelableExtra("kakao_wheel_driver_args");
         } catch (Exception e) {
-            Logger logger = Logger.INSTANCE;
-            Logger.error("Intent.getParcelableExtraOrNull", e);
+            WheelTracker logger = WheelTracker.INSTANCE;
+            WheelTracker.logError("Intent.getParcelableExtraOrNull", e);
             parcelableExtra = null;
         }
         // Expects a ParcelableRecord. A missing or unreadable extra finishes the screen at once.

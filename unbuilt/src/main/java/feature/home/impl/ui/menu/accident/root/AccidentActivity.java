@@ -11,7 +11,7 @@ import app.ui.core.BaseActivity;
 
 import com.kakao.wheel.driver.R;
 
-import compose.ComposeHelper;
+import compose.ContentSetter;
 
 import composable.ComposableLambda;
 
@@ -51,7 +51,7 @@ public final class AccidentActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
         AccidentContent content = new AccidentContent(this, 0);
-        ComposeHelper.setContent(this, new ComposableLambda(-555545993, true, content));
+        ContentSetter.setContent(this, new ComposableLambda(-555545993, true, content));
     }
     
     @Override

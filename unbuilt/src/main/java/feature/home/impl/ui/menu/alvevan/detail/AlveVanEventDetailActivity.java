@@ -12,11 +12,11 @@ import app.alvevan.AlveVanContent;
 import app.alvevan.AlveVanEventDetailArgs;
 import app.alvevan.AlveVanEventDetailViewModel;
 import app.alvevan.ViewModelState;
-import flow.StateCell;
+import flow.MutableStateFlow;
 import logging.Lazy;
 import logging.LazyThreadSafetyMode;
-import screen.ComposeContent;
-import consign.event.AnalyticsTracker;
+import compose.ContentSetter;
+import app.log.WheelTracker;
 import util.DrawableUtils;
 
 public final class AlveVanEventDetailActivity extends BaseActivity {
@@ -32,7 +32,7 @@ public final class AlveVanEventDetailActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AlveVanContent content = new AlveVanContent(this, 0);
-        ComposeContent.setContent(this, new ComposableLambda(1186945256, true, content));
+        ContentSetter.setContent(this, new ComposableLambda(1186945256, true, content));
         // The args extra is read defensively. Any exception while unparcelling is logged and
         // treated as if no extra were present.
         Intent intent = getIntent();
@@ -40,7 +40,7 @@ public final class AlveVanEventDetailActivity extends BaseActivity {
         try {
             parcelableExtra = intent.getParcelableExtra("kakao_wheel_driver_args");
         } catch (Exception e) {
-            AnalyticsTracker.INSTANCE.logException("Intent.getParcelableExtraOrNull", e);
+            WheelTracker.logError("Intent.getParcelableExtraOrNull", e);
             parcelableExtra = null;
         }
         // A missing extra leaves the view model state untouched. An extra of another Parcelable
@@ -49,7 +49,7 @@ public final class AlveVanEventDetailActivity extends BaseActivity {
         if (args != null) {
             AlveVanEventDetailViewModel viewModel = (AlveVanEventDetailViewModel) ((Lazy) this.viewModelLazy).getValue();
             viewModel.getClass();
-            StateCell mutableStateFlow = viewModel.state;
+            MutableStateFlow mutableStateFlow = viewModel.state;
             Object value;
             AlveVanEventUiModel eventUiModel;
             // Retry until the compare-and-set on the state succeeds.

@@ -12,7 +12,7 @@ import detail.CallHistoryDetailArgs;
 import callhistory2.CallHistoryDetailContent;
 import detail.CallHistoryDetailViewModel;
 
-import compose.ComposeHelper;
+import compose.ContentSetter;
 
 import composable.ComposableLambda;
 
@@ -28,10 +28,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import log.AppLogger;
+import app.log.WheelTracker;
 
 /**
- * Detail for one call history entry, loaded by args.id; events from the view model are collected
+ * Detail for one call history entry, loaded by args.pointId; events from the view model are collected
  * once loading starts.
  */
 public final class CallHistoryDetailActivity extends BaseActivity {
@@ -54,7 +54,7 @@ public final class CallHistoryDetailActivity extends BaseActivity {
         try {
             parcelableExtra = intent.getParcelableExtra("kakao_wheel_driver_args");
         } catch (Exception e) {
-            AppLogger.logError("Intent.getParcelableExtraOrNull", e);
+            WheelTracker.logError("Intent.getParcelableExtraOrNull", e);
             parcelableExtra = null;
         }
         CallHistoryDetailArgs args = (CallHistoryDetailArgs) parcelableExtra;
@@ -64,11 +64,11 @@ public final class CallHistoryDetailActivity extends BaseActivity {
             return;
         }
         CallHistoryDetailContent content = new CallHistoryDetailContent(this, args, 0);
-        ComposeHelper.setContent(this, new ComposableLambda(318511023, true, content));
+        ContentSetter.setContent(this, new ComposableLambda(318511023, true, content));
         // Both reads below return the same Lazy value, so one view model serves the load and the
         // event stream.
         Object lazyViewModel = viewModel$delegate;
-        ((CallHistoryDetailViewModel) ((Lazy) lazyViewModel).getValue()).load(args.id);
+        ((CallHistoryDetailViewModel) ((Lazy) lazyViewModel).getValue()).load(args.pointId);
         EventFlow events = ((CallHistoryDetailViewModel) ((Lazy) lazyViewModel).getValue()).events;
         EventCollector collector = new EventCollector(2, 7, null);
         // Collection starts only after load() has been called.
@@ -78,7 +78,7 @@ public final class CallHistoryDetailActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         // Logged on destroy with a fixed screen name, ahead of super.onDestroy().
-        AppLogger.INSTANCE.logScreen("\ub300\ub9ac\uae30\uc0ac_\uc6b4\ud589\ubc0f\uc218\uc785_\uac74\ubcc4\uc0c1\uc138", null);
+        WheelTracker.trackPagePause("\ub300\ub9ac\uae30\uc0ac_\uc6b4\ud589\ubc0f\uc218\uc785_\uac74\ubcc4\uc0c1\uc138", null);
         super.onDestroy();
     }
 }

@@ -29,8 +29,7 @@ import java.util.WeakHashMap;
 
 import dialog.DriverSettingDto;
 
-import viewcompat.SheetKt;
-import viewcompat.ViewCompatHelper;
+import compat.InsetsCompat;
 
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
@@ -38,8 +37,6 @@ import lazy.LazyValue;
 
 import collections.CollectionsUtils;
 import collections.EmptyList;
-
-import dispatch.DispatcherRegistry;
 
 import app.route.AppServiceLocator;
 
@@ -74,9 +71,6 @@ import app.log.WheelTracker;
 import app.flow.state.SuspendingFactory;
 
 import app.ui.adapter.DispatchingCallback;
-
-import scheduling.BackgroundScheduler;
-import scheduling.IoScheduler;
 
 import navigation.NavigationClickListener;
 
@@ -122,8 +116,8 @@ public final class FavoriteLocationPickActivity extends BaseActivity {
             ClientCoroutine request = new ClientCoroutine(selectionMode, description, null, repository);
             FlowWrapper flow = new FlowWrapper(request);
             SuspendingFactory mapped = new SuspendingFactory(flow, 19);
-            BackgroundScheduler defaultScheduler = DispatcherRegistry.DEFAULT_SCHEDULER;
-            DataFlow f = Coroutines.flowOn(mapped, IoScheduler.DISPATCHER);
+            kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
+            DataFlow f = Coroutines.flowOn(mapped, kotlinx.coroutines.Dispatchers.getIO());
 
             CatchingFlow flow2 = new CatchingFlow(f, new SyncTask(selectionMode, this, title, null), 3);
             CatchingFlow flow3 = new CatchingFlow(flow2, new FavoritePickErrorLambda(this, null, 0));
@@ -147,8 +141,8 @@ public final class FavoriteLocationPickActivity extends BaseActivity {
         MultiSelectAdapter listAdapter = getAdapter();
         listAdapter.selectionMode = mode;
         listAdapter.items = items;
-        listAdapter.e();
-        getBinding().recyclerView.d0(0);
+        listAdapter.notifyDataSetChanged();
+        getBinding().recyclerView.scrollToPosition(0);
         // Runs after the mode is assigned, because the button's visibility depends on the new
         // mode.
         updateConfirmButton();
@@ -160,7 +154,7 @@ public final class FavoriteLocationPickActivity extends BaseActivity {
      * count style and three use the done style.
      */
     public final void updateSelectCount() {
-        ArrayList list = this.getAdapter().checkedItems;
+        ArrayList list = this.getAdapter().selectedItems;
         int selectedSize = list.size();
         int maxSelection = this.getAdapter().maxSelection;
         getBinding().titleText.setText(Html.fromHtml(this.getString((selectedSize < maxSelection ? R.string.favorite_location_select_count : R.string.favorite_location_select_count_done), selectedSize),0));
@@ -193,7 +187,7 @@ public final class FavoriteLocationPickActivity extends BaseActivity {
             localMode = 1;
         }
         getBinding().actionButton.setVisibility(localMode == 2 ? View.VISIBLE : View.GONE);
-        getBinding().actionButton.setEnabled(!this.getAdapter().checkedItems.isEmpty());
+        getBinding().actionButton.setEnabled(!this.getAdapter().selectedItems.isEmpty());
     }
 
     @Override
@@ -234,15 +228,15 @@ public final class FavoriteLocationPickActivity extends BaseActivity {
         int maxSelectableCount = ((FavoriteLocationsResult) this.pickArgs.getValue()).maxCount;
         CoordinatorLayout contentLayout = this.getBinding().contentLayout;
         DispatchingCallback insetsCallback = new DispatchingCallback(11);
-        WeakHashMap viewMap = ViewCompatHelper.VIEW_MAP;
-        SheetKt.setInsetsListener(contentLayout, insetsCallback);
+        WeakHashMap viewMap = InsetsCompat.VIEW_MAP;
+        InsetsCompat.setInsetsListener(contentLayout, insetsCallback);
 
         this.setContentView(this.getBinding().rootLayout);
         this.getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(25, this));
         // The limit is set before the checked items are filled and before updateSelectCount reads
         // it.
         this.getAdapter().maxSelection = maxSelectableCount;
-        ArrayList checkedItems = this.getAdapter().checkedItems;
+        ArrayList checkedItems = this.getAdapter().selectedItems;
         checkedItems.clear();
         // A new ArrayList copy means later check changes do not modify the argument list.
         checkedItems.addAll(new ArrayList((Collection)locations));
@@ -262,7 +256,7 @@ public final class FavoriteLocationPickActivity extends BaseActivity {
         View actionButton = this.getBinding().actionButton;
         ClickListener clickListener = new ClickListener(8, actionButton, this);
         actionButton.setOnClickListener(clickListener);
-        SheetKt.setInsetsListener(this.getBinding().actionButton, new DispatchingCallback(12));
+        InsetsCompat.setInsetsListener(this.getBinding().actionButton, new DispatchingCallback(12));
 
     }
 

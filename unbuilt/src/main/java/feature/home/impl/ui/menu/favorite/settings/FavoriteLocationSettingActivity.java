@@ -14,7 +14,7 @@ import com.kakao.wheel.driver.R;
 
 import divider.CodeMapper;
 
-import scroll.ScrollState;
+import g7.k0_2;
 
 import result.ItemClickHandler;
 
@@ -32,8 +32,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import viewcompat.SheetKt;
-import viewcompat.ViewCompatHelper;
+import compat.InsetsCompat;
 
 import resultcallback.PickResultCallback;
 
@@ -44,8 +43,6 @@ import lazy.LazyValue;
 import collections.CollectionUtils;
 import collections.EmptyList;
 
-import dispatch.DispatcherRegistry;
-
 import app.route.AppServiceLocator;
 
 import aml.ViewModelFactory;
@@ -55,7 +52,7 @@ import app.mapping.MessagingRepository;
 import app.location.args.FavoriteLocation;
 import app.location.args.FavoriteLocationSettingArgs;
 
-import binding.FavoriteLocationSettingBinding;
+import app.favorite.FavoriteSettingBinding;
 
 import flows.Coroutines;
 import flows.DataFlow;
@@ -68,9 +65,6 @@ import app.ui.adapter.DispatchingCallback;
 import factories.AdapterFactory;
 
 import app.image2.BitmapHolder;
-
-import scheduling.BackgroundScheduler;
-import scheduling.IoScheduler;
 
 import app.task.adapters.MultiTaskHandler;
 
@@ -108,7 +102,7 @@ public final class FavoriteLocationSettingActivity extends BaseActivity {
         this.binding = new LazyValue(bindingSupplier);
         FavoriteLocationSettingSupplier modeSupplier = new FavoriteLocationSettingSupplier(this,1);
         this.mode = new LazyValue(modeSupplier);
-        ScrollState contract = new ScrollState(2);
+        k0_2 contract = new k0_2(2);
         this.pickLauncher = this.d0(new PickResultCallback(15, this), contract);
         ViewModelFactory viewModelFactory = new ViewModelFactory(this, 16);
         // SYNCHRONIZED lets the view model be created only once, even under concurrent first
@@ -117,20 +111,20 @@ public final class FavoriteLocationSettingActivity extends BaseActivity {
     }
 
     /**
-     * Origin 0 reads setting.favoriteLocations. Origin 1 reads the reservation notification's map
+     * Origin 0 reads setting.favoriteHcodes. Origin 1 reads the reservation notification's map
      * and uses an empty list when the notification or its map is null. Each map entry becomes one
      * FavoriteLocation built from its key and value.
      */
     public static final void applySetting(FavoriteLocationSettingActivity activity, DriverSetting setting) {
         // Falls back to three favorites when no positive limit is set
-        int maxCount = setting.maxFavoriteCount;
+        int maxCount = setting.maxFavoriteHcodesCount;
         if (maxCount <= 0) {
             maxCount = 3;
         }
-        TextView noticeText = activity.getBinding().noticeText;
+        TextView noticeText = activity.getBinding().favoriteLocGuide;
         // An unknown origin is handed to throwUnexpectedState, and the method returns before the
         // list or buttons change.
-        int ordinal = activity.getMode().from.ordinal();
+        int ordinal = activity.getMode().favoriteLocationFrom.ordinal();
         boolean enabled = true;
         String string;
         if (ordinal != 0) {
@@ -143,7 +137,7 @@ public final class FavoriteLocationSettingActivity extends BaseActivity {
             string = activity.getString(R.string.favorite_location_notice, Integer.valueOf(maxCount));
         }
         noticeText.setText(string);
-        int ordinal1 = activity.getMode().from.ordinal();
+        int ordinal1 = activity.getMode().favoriteLocationFrom.ordinal();
         Object locations;
         ArrayList list;
         if (ordinal1 != 0) {
@@ -153,7 +147,7 @@ public final class FavoriteLocationSettingActivity extends BaseActivity {
             }
             ReservationNotification notification = setting.reservationNotification;
             if (notification != null) {
-                Map favoriteMap = notification.favoriteLocations;
+                Map favoriteMap = notification.notifyOriginHcodes;
                 if (favoriteMap != null) {
                     Set set = favoriteMap.entrySet();
                     if (set != null) {
@@ -173,9 +167,9 @@ public final class FavoriteLocationSettingActivity extends BaseActivity {
                 locations = EmptyList.INSTANCE;
             }
         } else {
-            // On this path favoriteLocations is dereferenced without a null check, so it must be
+            // On this path favoriteHcodes is dereferenced without a null check, so it must be
             // non-null.
-            Iterable iterable = setting.favoriteLocations.entrySet();
+            Iterable iterable = setting.favoriteHcodes.entrySet();
             list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
             locations = list;
             for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
@@ -188,22 +182,22 @@ public final class FavoriteLocationSettingActivity extends BaseActivity {
         FavoriteLocationAdapter locationAdapter = activity.getAdapter();
         Object currentItems = activity.items;
         locationAdapter.items = currentItems;
-        locationAdapter.e();
+        locationAdapter.notifyDataSetChanged();
         // 0 is View.VISIBLE and 8 is View.GONE, so the list is hidden when there are no favorites.
-        activity.getBinding().recyclerView.setVisibility(!((Collection) activity.items).isEmpty() ? 0 : 8);
+        activity.getBinding().list.setVisibility(!((Collection) activity.items).isEmpty() ? 0 : 8);
         // Adding is disabled once the count reaches maxCount. With the fallback limit of 3, two
         // saved items keep it enabled and three disable it.
-        activity.getBinding().actionButton.setEnabled(((List) activity.items).size() >= maxCount ? false : enabled);
+        activity.getBinding().register.setEnabled(((List) activity.items).size() >= maxCount ? false : enabled);
         // The button becomes visible only after a setting has been applied.
-        activity.getBinding().actionButton.setVisibility(0);
+        activity.getBinding().register.setVisibility(0);
     }
 
     public final FavoriteLocationSettingArgs getMode() {
         return (FavoriteLocationSettingArgs) this.mode.getValue();
     }
 
-    public final FavoriteLocationSettingBinding getBinding() {
-        return (FavoriteLocationSettingBinding) this.binding.getValue();
+    public final FavoriteSettingBinding getBinding() {
+        return (FavoriteSettingBinding) this.binding.getValue();
     }
 
     /**
@@ -212,8 +206,8 @@ public final class FavoriteLocationSettingActivity extends BaseActivity {
      */
     public final void loadLocations() {
         SuspendingFactory source = ((MessagingRepository) (AppServiceLocator) ((Lazy) this.viewModel).getValue()).createFlow();
-        BackgroundScheduler defaultScheduler = DispatcherRegistry.DEFAULT_SCHEDULER;
-        DataFlow f2 = Coroutines.flowOn(source, IoScheduler.DISPATCHER);
+        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
+        DataFlow f2 = Coroutines.flowOn(source, kotlinx.coroutines.Dispatchers.getIO());
         CatchingFlow flow = new CatchingFlow(f2, new FavoriteLocationSaveSuspend(this, null, 1), 3);
         CatchingFlow flow2 = new CatchingFlow(flow, new FavoriteLocationDeleteFailureHandler(this, null, 1));
         Coroutines.launchIn(flow2, LifecycleOwnerKt.getLifecycleScope(this));
@@ -230,12 +224,12 @@ public final class FavoriteLocationSettingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Forward animation for opening. finish uses the matching backward pair.
         this.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
-        this.setContentView(this.getBinding().rootLayout);
-        LinearLayout footerLayout = this.getBinding().footerLayout;
+        this.setContentView(this.getBinding().rootView);
+        LinearLayout footerLayout = this.getBinding().rootView;
         DispatchingCallback insetsCallback = new DispatchingCallback(27);
-        WeakHashMap viewMap = ViewCompatHelper.VIEW_MAP;
-        SheetKt.setInsetsListener(footerLayout, insetsCallback);
-        View actionButton = this.getBinding().actionButton;
+        WeakHashMap viewMap = InsetsCompat.VIEW_MAP;
+        InsetsCompat.setInsetsListener(footerLayout, insetsCallback);
+        View actionButton = this.getBinding().register;
         ClickListener clickListener = new ClickListener(9, actionButton, this);
         actionButton.setOnClickListener(clickListener);
         Toolbar toolbar = this.getBinding().toolbar;
@@ -243,7 +237,7 @@ public final class FavoriteLocationSettingActivity extends BaseActivity {
         String title;
         // An unknown origin returns from onCreate after throwUnexpectedState. In that case the
         // adapter is never attached and nothing is loaded.
-        int from = this.getMode().from.ordinal();
+        int from = this.getMode().favoriteLocationFrom.ordinal();
         if(from != 0){
             if(from == 1){
                 title = this.getString(R.string.favorite_origin);
@@ -261,8 +255,8 @@ public final class FavoriteLocationSettingActivity extends BaseActivity {
         // start.
         BitmapHolder itemListener = new BitmapHolder((Object)this);
         favoriteLocSetAdapter.listener = itemListener;
-        this.getBinding().recyclerView.setAdapter(this.getAdapter());
-        RecyclerView recyclerView = this.getBinding().recyclerView;
+        this.getBinding().list.setAdapter(this.getAdapter());
+        RecyclerView recyclerView = this.getBinding().list;
         CodeMapper decoration = new CodeMapper(this);
         Drawable drawable = this.getDrawable(R.drawable.divider_trans_7);
         if (drawable != null) {
@@ -279,7 +273,7 @@ public final class FavoriteLocationSettingActivity extends BaseActivity {
     @Override
     public final String getScreenName() {
 
-        int from = this.getMode().from.ordinal();
+        int from = this.getMode().favoriteLocationFrom.ordinal();
         if(from != 0){
             if(from == 1){
                 return "대리기사_메뉴_예약콜알림설정_선호출발지";

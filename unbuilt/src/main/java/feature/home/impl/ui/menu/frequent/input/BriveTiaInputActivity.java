@@ -1,7 +1,7 @@
 package feature.home.impl.ui.menu.frequent.input;
 
 import app.dispatch.ActivityActionCallable;
-import dispatch.ViewModelFactory;
+import app.dispatch.ViewModelFactory;
 
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -23,8 +23,8 @@ import java.util.WeakHashMap;
 import compat.InsetsCompat;
 import compat.ViewTags;
 
-import lazy.LazyThreadSafetyMode;
-import lazy.ViewBindingLazy;
+import kotlin.LazyThreadSafetyMode;
+import base.UnsafeLazyImpl;
 
 import app.insurance.ui2.CommonUtils2;
 
@@ -32,19 +32,21 @@ import binding.BriveTiaInputBinding;
 
 import focus.FocusRunnable;
 
-import padding.InsetsPaddingListener;
+import app.flow2.InsetsCallbackHandler;
 
 public final class BriveTiaInputActivity extends BaseActivity {
+    public static final int DEFAULT_MODE = 0;
+
     /**
      * Upper bound for a message. The LengthFilter set in onCreate enforces it and drops any
      * characters beyond 50.
      */
     public final int maxLength = 50;
-    public final ViewBindingLazy binding;
+    public final UnsafeLazyImpl binding;
     public final Object viewModel;
 
     public BriveTiaInputActivity() {
-        this.binding = new ViewBindingLazy(new ActivityActionCallable(2, this));
+        this.binding = new UnsafeLazyImpl(new ActivityActionCallable(2, this));
         ViewModelFactory viewModelFactory = new ViewModelFactory(1, this);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.viewModel = DrawableUtils.lazy(lazyThreadSafetyMode, viewModelFactory);
@@ -57,7 +59,7 @@ public final class BriveTiaInputActivity extends BaseActivity {
         getBinding().kvClock.setTitle("메시지 추가하기");
         getBinding().kvClock.setNavigationOnClickListener(new FinishClickListener(this, 1));
         LinearLayout linearLayout = getBinding().fastScrollerThumb;
-        InsetsPaddingListener insetsPaddingListener = new InsetsPaddingListener(3);
+        InsetsCallbackHandler insetsPaddingListener = new InsetsCallbackHandler(3);
         // Reading the registry makes sure ViewTags is initialized before the listener is set.
         WeakHashMap viewRegistry = ViewTags.registry;
         InsetsCompat.setInsetsListener(linearLayout, insetsPaddingListener);

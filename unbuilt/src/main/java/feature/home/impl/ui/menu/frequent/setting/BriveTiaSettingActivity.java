@@ -2,7 +2,7 @@ package feature.home.impl.ui.menu.frequent.setting;
 
 import app.camera.CallbackDispatcher;
 
-import dispatch.ViewModelFactory;
+import app.dispatch.ViewModelFactory;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.errorhandling.ClickListener;
 
-import navigation.BackClickListener;
+import navigation.NavigationClickListener;
 
 import brivetia.ActivityAction;
 import brivetia.BriveTiaAdapter;
@@ -31,7 +31,7 @@ import app.flow.state.PremiumRepository;
 import state.StateCallable;
 import app.flow.state.SuspendingFactory;
 
-import screens.ScrollState;
+import g7.k0_2;
 
 import result.ResultLauncher;
 
@@ -48,22 +48,15 @@ import compat.InsetsCompat;
 import compat.ViewTags;
 
 import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
-import lazy.ViewBindingLazy;
+import kotlin.LazyThreadSafetyMode;
+import base.UnsafeLazyImpl;
 
-import lists.EmptyList;
-
-import common.IoDispatcher;
+import collections.EmptyList;
 
 import flow.CatchingFlow;
 import flow.Coroutines;
 import flow.DataFlow;
 import flow.FlowWrapper;
-
-import scheduler.DispatcherType;
-import scheduler.IoScheduler;
-
-import main.MainDispatcherHolder;
 
 import owner.MessageOwner;
 
@@ -71,14 +64,16 @@ import feature.brivetia.FrequentUI;
 
 import binding.BriveTiaSettingBinding;
 
-import padding.InsetsPaddingListener;
+import app.flow2.InsetsCallbackHandler;
 
 /**
  * Screen listing frequent messages. Adding is limited by the maximum count reported in FrequentUI.
  */
 public final class BriveTiaSettingActivity extends BaseActivity {
+    public static final int DEFAULT_MODE = 0;
+
     public final String menuName = "대리기사_메뉴_자주쓰는메시지";
-    public final ViewBindingLazy binding;
+    public final UnsafeLazyImpl binding;
     public final Object viewModel;
     public final BriveTiaAdapter adapter;
     /**
@@ -86,11 +81,11 @@ public final class BriveTiaSettingActivity extends BaseActivity {
      * positive.
      */
     public int guideCount = 3;
-    public Object messageList = EmptyList.instance;
+    public Object messageList = EmptyList.INSTANCE;
     public final ResultLauncher resultLauncher;
 
     public BriveTiaSettingActivity() {
-        this.binding = new ViewBindingLazy(new ActivityAction(this, 0));
+        this.binding = new UnsafeLazyImpl(new ActivityAction(this, 0));
         ViewModelFactory viewModelFactory = new ViewModelFactory(7, this);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.viewModel = DrawableUtils.lazy(lazyThreadSafetyMode, viewModelFactory);
@@ -102,7 +97,7 @@ public final class BriveTiaSettingActivity extends BaseActivity {
         this.adapter = briveTiaAdapter;
         // Result launchers must be registered before the activity is started, so registration
         // happens at construction.
-        ResultLauncher registerForActivityResult = registerForActivityResult(new CallbackDispatcher(4, this), new ScrollState(2));
+        ResultLauncher registerForActivityResult = registerForActivityResult(new CallbackDispatcher(4, this), new k0_2(2));
         this.resultLauncher = registerForActivityResult;
     }
 
@@ -118,14 +113,14 @@ public final class BriveTiaSettingActivity extends BaseActivity {
         overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
         setContentView(getBinding().filterGroupBack);
         LinearLayout linearLayout = getBinding().container;
-        InsetsPaddingListener insetsPaddingListener = new InsetsPaddingListener(9);
+        InsetsCallbackHandler insetsPaddingListener = new InsetsCallbackHandler(9);
         // Reading the registry makes sure ViewTags is initialized before the listener is set.
         WeakHashMap viewRegistry = ViewTags.registry;
         InsetsCompat.setInsetsListener(linearLayout, insetsPaddingListener);
         View button = getBinding().filterFragmentContainer;
         button.setOnClickListener(new ClickListener(1, button, this));
-        getBinding().dateRangeDisplay.setNavigationOnClickListener(new BackClickListener(1, this));
-        getBinding().reservedCount.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().dateRangeDisplay.setNavigationOnClickListener(new NavigationClickListener(1, this));
+        getBinding().reservedCount.setLayoutManager(new LinearLayoutManager(this, 1, false));
         MessageOwner owner = new MessageOwner(this);
         BriveTiaAdapter adapter = this.adapter;
         adapter.owner = owner;
@@ -144,14 +139,14 @@ public final class BriveTiaSettingActivity extends BaseActivity {
         SuspendingFactory suspendingFactory = new SuspendingFactory(dataFlow, 2);
         MessageListLoader messageListLoader = new MessageListLoader(suspendingFactory, 0);
         // Reading the default scheduler makes sure the dispatchers are initialized.
-        DispatcherType defaultScheduler = IoDispatcher.defaultScheduler;
-        FlowWrapper flowWrapper = Coroutines.flowOn(messageListLoader, IoScheduler.instance);
+        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
+        FlowWrapper flowWrapper = Coroutines.flowOn(messageListLoader, kotlinx.coroutines.Dispatchers.getIO());
         LoadMessageLambda loadMessageLambda = new LoadMessageLambda(this, null, 1);
         CatchingFlow catchingFlow = new CatchingFlow(flowWrapper, loadMessageLambda, 3);
         ErrorHandlingLambda errorHandlingLambda = new ErrorHandlingLambda(this, null, 1);
         // Loading runs on the IO scheduler and results are collected on the main dispatcher.
         // Collection stops when the activity's lifecycle scope ends.
-        Coroutines.launchIn(Coroutines.flowOn(new CatchingFlow(catchingFlow, errorHandlingLambda), MainDispatcherHolder.dispatcher), LifecycleOwnerKt.getLifecycleScope(this));
+        Coroutines.launchIn(Coroutines.flowOn(new CatchingFlow(catchingFlow, errorHandlingLambda), kotlinx.coroutines.Dispatchers.getMain()), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package feature.home.impl.ui.menu.myinfo.bankaccount;
 
 import app.dispatch.ActivityActionCallable;
-import dispatch.ViewModelFactory;
+import app.dispatch.ViewModelFactory;
 
-import navigation.BackClickListener;
+import navigation.NavigationClickListener;
 
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -30,20 +30,22 @@ import java.util.WeakHashMap;
 import compat.InsetsCompat;
 import compat.ViewTags;
 
-import lazy.LazyThreadSafetyMode;
-import lazy.ViewBindingLazy;
+import kotlin.LazyThreadSafetyMode;
+import base.UnsafeLazyImpl;
 
 import app.binding.DualPanelBinding;
 
 import text.RegexPattern;
 
-import padding.InsetsPaddingListener;
+import app.flow2.InsetsCallbackHandler;
 
 /**
  * Two-step bank account update: account info first, then license number. Entered values survive
  * recreation through the saved instance state.
  */
 public final class BankAccountUpdateActivity extends BaseActivity {
+    public static final int DEFAULT_MODE = 0;
+
     /**
      * Keys written in onSaveInstanceState and read back in onCreate. Both sides must use the same
      * key.
@@ -58,13 +60,13 @@ public final class BankAccountUpdateActivity extends BaseActivity {
     public String licenseNumber;
     public VerificationFragment updateState;
     public final Object viewModel;
-    public final ViewBindingLazy binding;
+    public final UnsafeLazyImpl binding;
     public Navigator fragmentManager;
 
     public BankAccountUpdateActivity() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.viewModel = DrawableUtils.lazy(lazyThreadSafetyMode, new ViewModelFactory(12, this));
-        this.binding = new ViewBindingLazy(new ActivityActionCallable(12, this));
+        this.binding = new UnsafeLazyImpl(new ActivityActionCallable(12, this));
     }
 
     @Override // android.app.Activity
@@ -79,11 +81,11 @@ public final class BankAccountUpdateActivity extends BaseActivity {
         overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
         setContentView(getBinding().filterFragmentContainer);
         LinearLayout linearLayout = getBinding().container;
-        InsetsPaddingListener insetsPaddingListener = new InsetsPaddingListener(18);
+        InsetsCallbackHandler insetsPaddingListener = new InsetsCallbackHandler(18);
         // Reading the registry makes sure ViewTags is initialized before the listener is set.
         WeakHashMap viewRegistry = ViewTags.registry;
         InsetsCompat.setInsetsListener(linearLayout, insetsPaddingListener);
-        getBinding().dateRangeDisplay.setNavigationOnClickListener(new BackClickListener(3, this));
+        getBinding().dateRangeDisplay.setNavigationOnClickListener(new NavigationClickListener(3, this));
         this.fragmentManager = getNavigator();
         Navigator navigator = this.fragmentManager;
         // The back stack listener is registered only when a navigator is available.

@@ -26,7 +26,6 @@ import com.kakao.wheel.driver.R;
 
 import g7.q0_2;
 
-import app.result.h_2;
 
 import j.a_2;
 
@@ -49,7 +48,7 @@ public final class PhoneNumberModifyActivity extends BaseActivity {
 
     public static final int INITIAL_VALUE = 0;
 
-    public final h_2 permissionLauncher;
+    public final f.j_2 permissionLauncher;
 
     public String phoneNumber;
 
@@ -146,7 +145,7 @@ public final class PhoneNumberModifyActivity extends BaseActivity {
             fragment.q0(arguments);
             // The verification fragment gets both back-references to this activity set directly
             // rather than through its arguments.
-            verificationFragment.parentActivity = this;
+            verificationFragment.hostActivity = this;
             verificationFragment.activity = this;
             fragmentTag = "verification";
         }

@@ -16,7 +16,6 @@ import f.e_2;
 
 import g7.k0_2;
 
-import app.result.h_2;
 
 import j40.j_2;
 
@@ -36,10 +35,10 @@ public final class MyInfoActivity extends BaseActivity {
     public static final int INITIAL_VALUE = 0;
     public final String screenName;
     public final Object viewModel;
-    public final h_2 firstLauncher;
-    public final h_2 secondLauncher;
-    public final h_2 thirdLauncher;
-    public final h_2 fourthLauncher;
+    public final f.j_2 firstLauncher;
+    public final f.j_2 secondLauncher;
+    public final f.j_2 thirdLauncher;
+    public final f.j_2 fourthLauncher;
 
 public MyInfoActivity (
 
@@ -69,7 +68,7 @@ public MyInfoActivity (
         // The request is launched on every onCreate, including recreation, before the event flow
         // is collected.
         getViewModel().launchRequest();
-        a1_2 eventFlow = getViewModel().eventFlow;
+        a1_2 eventFlow = getViewModel().events;
         h1_2.v(new u(eventFlow, new ActivityCollectTask(28,this, null), 3), b1_2.e(this));
     }
 

@@ -27,7 +27,7 @@ import failure.PointDetailErrorHandler;
 
 import inflate.ViewBindingProvider;
 
-import insets.InsetsListener;
+import app.flow2.InsetsCallbackHandler;
 
 import j40.j_2;
 
@@ -36,7 +36,7 @@ import java.util.WeakHashMap;
 import l6.f0_2;
 import l6.m0_2;
 
-import listener.NavigationClickListener;
+import navigation.NavigationClickListener;
 
 import loader.PointDetailLoader;
 
@@ -95,7 +95,7 @@ public final class BrivoTraActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
         CoordinatorLayout coordinatorLayout = getBinding().coordinator;
-        InsetsListener insetsListener = new InsetsListener(17);
+        InsetsCallbackHandler insetsListener = new InsetsCallbackHandler(17);
         WeakHashMap viewMap = m0_2.a;
         f0_2.k(coordinatorLayout, insetsListener);
         setContentView(getBinding().root);

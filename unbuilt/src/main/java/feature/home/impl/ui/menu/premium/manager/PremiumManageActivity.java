@@ -12,7 +12,7 @@ import app.insurance.ui2.CoroutineLauncher;
 import account.bank.DependencyResolver;
 import app.account.BoardPremiumDriver;
 import app.crash.report.MultiTypeJsonAdapter;
-import logging.LazyBinding;
+import base.UnsafeLazyImpl;
 import logging.LazyThreadSafetyMode;
 import navigation.NavigationClickListener;
 import feature.premium.ui.PremiumDialogClickListener;
@@ -20,8 +20,8 @@ import feature.premium.ui.PremiumManageBinder;
 import settings.DriverSettingDto;
 import app.flow.state.PremiumLoadCoroutine;
 import util.DrawableUtils;
-import viewcompat.ViewCache;
-import viewcompat.ViewInsets;
+import compat.ViewTags;
+import compat.InsetsCompat;
 
 import java.util.WeakHashMap;
 
@@ -31,7 +31,7 @@ import java.util.WeakHashMap;
  */
 public final class PremiumManageActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
-    public final LazyBinding bindingLazy;
+    public final UnsafeLazyImpl bindingLazy;
     public final Object dependencyLazy;
     public BoardPremiumDriver boardPremiumDriver;
     public DriverSettingDto settings;
@@ -48,7 +48,7 @@ public final class PremiumManageActivity extends BaseActivity {
      */
     public PremiumManageActivity() {
         PremiumManageBinder binder = new PremiumManageBinder(this, 0);
-        this.bindingLazy = new LazyBinding(binder);
+        this.bindingLazy = new UnsafeLazyImpl(binder);
         DependencyResolver resolver = new DependencyResolver(20, this);
         this.dependencyLazy = DrawableUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, resolver);
     }
@@ -65,8 +65,8 @@ public final class PremiumManageActivity extends BaseActivity {
         setContentView(binding().rootLayout);
         ConstraintLayout contentLayout = binding().contentLayout;
         MultiTypeJsonAdapter listener = new MultiTypeJsonAdapter(5);
-        WeakHashMap viewCache = ViewCache.cache;
-        ViewInsets.setInsetsListener(contentLayout, listener);
+        WeakHashMap viewCache = ViewTags.cache;
+        InsetsCompat.setInsetsListener(contentLayout, listener);
         binding().toolbar.setNavigationOnClickListener(new NavigationClickListener(17, this));
         CoroutineLauncher.launch(b1_2.e(this), null, new PremiumLoadCoroutine(this, null), 3);
         View firstButton = binding().firstButton;

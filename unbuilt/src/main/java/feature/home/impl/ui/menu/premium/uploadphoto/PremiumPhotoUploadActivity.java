@@ -6,7 +6,6 @@ import androidx.lifecycle.b1_2;
 
 import composer.ComposableLambda;
 import app.ui.core.BaseActivity;
-import coroutines.AppDispatchers;
 import app.insurance.ui2.CoroutineLauncher;
 import flow.CatchingFlow;
 import flow.Coroutines;
@@ -20,7 +19,7 @@ import app.coroutines3.PhotoUploadViewModel;
 import app.coroutines3.PremiumPhotoUploadLambda;
 import app.coroutines3.UploadResultContinuation;
 import app.coroutines3.UploadResultHandler;
-import screen.ComposeContent;
+import compose.ContentSetter;
 import util.DrawableUtils;
 
 public final class PremiumPhotoUploadActivity extends BaseActivity {
@@ -47,16 +46,16 @@ public final class PremiumPhotoUploadActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         PremiumPhotoUploadLambda content = new PremiumPhotoUploadLambda(this, 0);
-        ComposeContent.setContent(this, new ComposableLambda(3252388, true, content));
+        ContentSetter.setContent(this, new ComposableLambda(3252388, true, content));
         // The first getValue creates the view model. It happens after setContent, so the composed
         // content is already attached.
         PhotoUploadViewModel viewModel = (PhotoUploadViewModel) ((Lazy) this.viewModelLazy).getValue();
-        EventFlow firstFlow = viewModel.events;
+        Flow firstFlow = viewModel.events;
         UploadResultContinuation errorHandler = new UploadResultContinuation(this, null, 0);
         // Events and the data flow each get their own catching collector. The 0 or 1 on the
         // continuation picks which result handler runs.
         Coroutines.launchCollect(new CatchingFlow(firstFlow, errorHandler, 3), b1_2.e(this));
-        Flow secondFlow = viewModel.flow;
+        Flow secondFlow = viewModel.eventChannel;
         UploadResultContinuation handler = new UploadResultContinuation(this, null, 1);
         Coroutines.launchCollect(new CatchingFlow(secondFlow, handler, 3), b1_2.e(this));
     }
@@ -65,7 +64,7 @@ public final class PremiumPhotoUploadActivity extends BaseActivity {
     public final void onDestroy() {
         // The cleanup task is launched on the IO dispatcher before super.onDestroy(), while the
         // activity is still intact.
-        CoroutineLauncher.launch(b1_2.e(this), AppDispatchers.ioDispatcher, new CoroutineTask(3, this, null), 2);
+        CoroutineLauncher.launch(b1_2.e(this), kotlinx.coroutines.Dispatchers.getIO(), new CoroutineTask(3, this, null), 2);
         super.onDestroy();
     }
 }

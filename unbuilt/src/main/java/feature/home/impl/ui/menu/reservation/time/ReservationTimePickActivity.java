@@ -11,7 +11,7 @@ import com.kakao.wheel.driver.R;
 
 import adapters.CombinedAdapter;
 import adapters.ItemAdapter;
-import appbar.AppActionBar;
+import androidx.appcompat.app.ActionBar;
 import app.args.ReservationTimePickArgs;
 import app.binding.ListScreenBinding;
 import app.ui.core.BaseActivity;
@@ -31,7 +31,7 @@ import flow.ReadOnlyStateFlow;
 import flow.StateCell;
 import app.crash.report.MultiTypeJsonAdapter;
 import logging.Lazy;
-import logging.LazyBinding;
+import base.UnsafeLazyImpl;
 import logging.LazyThreadSafetyMode;
 import navigation.NavigationClickListener;
 import app.mapping.MessagingRepository;
@@ -47,8 +47,8 @@ import timepick.TimePickListener;
 import app.dispatch10.TimeRowAdapter;
 import feature.bankaccount.ui.SuspendEventLambda;
 import util.DrawableUtils;
-import viewcompat.ViewCache;
-import viewcompat.ViewInsets;
+import compat.ViewTags;
+import compat.InsetsCompat;
 
 import java.util.LinkedHashMap;
 import java.util.WeakHashMap;
@@ -59,10 +59,10 @@ import java.util.WeakHashMap;
  */
 public final class ReservationTimePickActivity extends BaseActivity implements TimePickListener {
     public static final int DEFAULT_VALUE = 0;
-    public final LazyBinding argsLazy;
-    public final LazyBinding bindingLazy;
-    public final LazyBinding selectAllAdapterLazy;
-    public final LazyBinding timeRowAdapterLazy;
+    public final UnsafeLazyImpl argsLazy;
+    public final UnsafeLazyImpl bindingLazy;
+    public final UnsafeLazyImpl selectAllAdapterLazy;
+    public final UnsafeLazyImpl timeRowAdapterLazy;
     public final Object viewModelLazy;
     public final FilterSettingItem filterSettingItem = new FilterSettingItem(false);
     public final String screenName = "대리기사_메뉴_예약콜알림설정_알림시간";
@@ -78,13 +78,13 @@ public final class ReservationTimePickActivity extends BaseActivity implements T
      */
     public ReservationTimePickActivity() {
         ReservationTimePickInitializer bindingInit = new ReservationTimePickInitializer(this, 0);
-        this.bindingLazy = new LazyBinding(bindingInit);
+        this.bindingLazy = new UnsafeLazyImpl(bindingInit);
         ReservationTimePickInitializer timeRowInit = new ReservationTimePickInitializer(this, 1);
-        this.timeRowAdapterLazy = new LazyBinding(timeRowInit);
+        this.timeRowAdapterLazy = new UnsafeLazyImpl(timeRowInit);
         ReservationTimePickInitializer selectAllInit = new ReservationTimePickInitializer(this, 2);
-        this.selectAllAdapterLazy = new LazyBinding(selectAllInit);
+        this.selectAllAdapterLazy = new UnsafeLazyImpl(selectAllInit);
         ReservationTimePickInitializer argsInit = new ReservationTimePickInitializer(this, 3);
-        this.argsLazy = new LazyBinding(argsInit);
+        this.argsLazy = new UnsafeLazyImpl(argsInit);
         ViewModelFactory viewModelFactory = new ViewModelFactory(this, 3);
         this.viewModelLazy = DrawableUtils.lazy(LazyThreadSafetyMode.NONE, viewModelFactory);
     }
@@ -95,14 +95,14 @@ public final class ReservationTimePickActivity extends BaseActivity implements T
         setContentView(((ListScreenBinding) this.bindingLazy.getValue()).rootLayout);
         CoordinatorLayout contentLayout = ((ListScreenBinding) this.bindingLazy.getValue()).contentLayout;
         MultiTypeJsonAdapter listener = new MultiTypeJsonAdapter(22);
-        WeakHashMap viewCache = ViewCache.cache;
-        ViewInsets.setInsetsListener(contentLayout, listener);
+        WeakHashMap viewCache = ViewTags.cache;
+        InsetsCompat.setInsetsListener(contentLayout, listener);
         setSupportActionBar(((ListScreenBinding) this.bindingLazy.getValue()).toolbar);
-        AppActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        AppActionBar actionBar2 = getSupportActionBar();
+        ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
             actionBar2.setTitle(getString(R.string.notification_time_title));
         }

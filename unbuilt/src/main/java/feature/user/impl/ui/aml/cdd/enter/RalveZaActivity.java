@@ -13,7 +13,7 @@ import compose.ContentSetter;
 
 import account.bank.DependencyResolver;
 
-import lazy.ActionHolder;
+import lazy.LazyValue;
 import lazy.ThreadSafetyMode;
 
 import util.Lazies;
@@ -23,22 +23,23 @@ import util.Lazies;
  * ViewModelFactory.
  */
 public final class RalveZaActivity extends BaseActivity {
+    public static final int defaultCode = 0;
     public final String title = "대리기사_본인확인인증";
     public final Object viewModelLazy = Lazies.lazy(ThreadSafetyMode.NONE, new DependencyResolver(21, this));
-    public final ActionHolder stepOneState;
-    public final ActionHolder stepTwoState;
-    public final ActionHolder stepThreeState;
+    public final LazyValue stepOneState;
+    public final LazyValue stepTwoState;
+    public final LazyValue stepThreeState;
 
     public RalveZaActivity() {
         // The intent isn't attached to the activity while the constructor runs. Only readers,
         // indexes 0 to 2, are handed to the holders here, so don't read the holders before
         // onCreate.
         RalveZaIntentReader intentReader = new RalveZaIntentReader(this, 0);
-        this.stepOneState = new ActionHolder(intentReader);
+        this.stepOneState = new LazyValue(intentReader);
         RalveZaIntentReader intentReader3 = new RalveZaIntentReader(this, 1);
-        this.stepTwoState = new ActionHolder(intentReader3);
+        this.stepTwoState = new LazyValue(intentReader3);
         RalveZaIntentReader intentReader4 = new RalveZaIntentReader(this, 2);
-        this.stepThreeState = new ActionHolder(intentReader4);
+        this.stepThreeState = new LazyValue(intentReader4);
     }
 
     @Override

@@ -20,11 +20,11 @@ import composable.ComposableBlock;
 
 import compose.ContentSetter;
 
-import contract.ResultContract;
+import g7.k0_2;
 
 import document.model.License;
 
-import flow.MutableValue;
+import flow.MutableStateFlow;
 
 import aml.identification.screen.IdentificationContent;
 import aml.identification.screen.IdentificationViewModel;
@@ -38,7 +38,7 @@ import java.util.List;
 import lazy.LazyValue;
 import lazy.ThreadSafetyMode;
 
-import log.ErrorReporter;
+import app.log.WheelTracker;
 
 import result.ResultLauncher;
 
@@ -57,7 +57,7 @@ public final class IdentificationActivity extends BaseActivity {
     public final ResultLauncher resultLauncher;
 
     public IdentificationActivity() {
-        ResultContract contract = new ResultContract(2);
+        k0_2 contract = new k0_2(2);
         MultiActionListener callback = new MultiActionListener(1, this);
         ResultLauncher launcher = registerForResult(callback, contract);
         this.resultLauncher = launcher;
@@ -75,12 +75,12 @@ public final class IdentificationActivity extends BaseActivity {
         try {
             obj = intent.getParcelableExtra("kakao_wheel_driver_args");
         } catch (Exception e) {
-            ErrorReporter.report("Intent.getParcelableExtraOrNull", e);
+            WheelTracker.logError("Intent.getParcelableExtraOrNull", e);
             obj = null;
         }
         AmlIdentificationActivityArgs args = (AmlIdentificationActivityArgs) obj;
         if (args != null) {
-            MutableValue stateFlow = ((IdentificationViewModel) ((LazyValue) this.driverArgsViewModelLazy).getValue()).state;
+            MutableStateFlow stateFlow = ((IdentificationViewModel) ((LazyValue) this.driverArgsViewModelLazy).getValue()).stateHolder;
             AmlDriverLicenseCardResult card = args.amlDriverLicenseCardResult;
             if (card != null) {
                 String name = card.name;
@@ -141,14 +141,14 @@ public final class IdentificationActivity extends BaseActivity {
                     screenMode = args.screenMode;
                     requestPoint = args.requestPoint;
                     requestSignOutReason = args.requestSignOutReason;
-                } while (!stateFlow.compareAndSet(value, IdentificationViewModelState.copy$default(identificationViewModelState, screenMode, CardKind.LICENSE, requestPoint, requestSignOutReason, license, null, 224)));
+                } while (!stateFlow.compareAndSet(value, IdentificationViewModelState.copy(identificationViewModelState, screenMode, CardKind.LICENSE, requestPoint, requestSignOutReason, license, null, 224)));
             } else {
                 // Without a card, the update passes null for card kind and license. It still takes
                 // screen mode, point and sign-out reason from args.
                 Object value;
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(value, IdentificationViewModelState.copy$default((IdentificationViewModelState) value, args.screenMode, null, args.requestPoint, args.requestSignOutReason, null, null, 242)));
+                } while (!stateFlow.compareAndSet(value, IdentificationViewModelState.copy((IdentificationViewModelState) value, args.screenMode, null, args.requestPoint, args.requestSignOutReason, null, null, 242)));
             }
         }
     }

@@ -8,14 +8,14 @@ import app.args.LicenseRouteActivityArgs;
 import app.ui.core.BaseActivity;
 import composeactivity.ComposeUtils;
 import composeruntime.ComposableLambda;
-import factory.ViewModelFactory;
+import aml.ViewModelFactory;
 import flow.MutableStateFlow;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
 import license.ui.LicenseRouteContent;
 import license.ui.LicenseRouteViewModel;
-import license.LicenseRouteViewModelState;
-import log.AppLogger;
+import license.ui.LicenseRouteState;
+import app.log.WheelTracker;
 import util.DrawableUtils;
 
 public final class LicenseRouteActivity extends BaseActivity {
@@ -39,15 +39,15 @@ public final class LicenseRouteActivity extends BaseActivity {
         intent.getClass();
         Parcelable objectFromIntent;
         LicenseRouteViewModel licenseRouteViewModel;
-        LicenseRouteViewModelState licenseRouteViewModelState;
+        LicenseRouteState licenseRouteViewModelState;
         Object obj;
         // Any failure while reading the extra is logged and handled like a missing extra, so the
         // state keeps its defaults.
         try {
             objectFromIntent = intent.getParcelableExtra("kakao_wheel_driver_args");
         } catch (Exception e) {
-            AppLogger appLogger = AppLogger.INSTANCE;
-            AppLogger.logError("Intent.getParcelableExtraOrNull", e);
+            WheelTracker appLogger = WheelTracker.INSTANCE;
+            WheelTracker.logError("Intent.getParcelableExtraOrNull", e);
             objectFromIntent = null;
         }
         // A different Parcelable type under this key makes this cast throw.
@@ -59,8 +59,8 @@ public final class LicenseRouteActivity extends BaseActivity {
             // again and recomputes.
             do {
                 obj = stateFlow.getValue();
-                licenseRouteViewModelState = (LicenseRouteViewModelState) obj;
-                obj = LicenseRouteViewModelState.copy(licenseRouteViewModelState, licenseRouteActivityArgs.licenseScreenMode, licenseRouteActivityArgs.licenseImageUrl, licenseRouteActivityArgs.reasons, null, 120);
+                licenseRouteViewModelState = (LicenseRouteState) obj;
+                obj = licenseRouteViewModelState.copy(licenseRouteActivityArgs.licenseScreenMode, licenseRouteActivityArgs.licenseImageUrl, licenseRouteActivityArgs.reasons, licenseRouteViewModelState.getIdCardType(), licenseRouteViewModelState.getOcrPreviewResultLicense());
             }
             while (!stateFlow.compareAndSet(licenseRouteViewModelState, obj));
         }

@@ -11,11 +11,11 @@ import composeruntime.ComposableLambda;
 import flow.MutableStateFlow;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
-import log.AppLogger;
+import app.log.WheelTracker;
 import app.drive.ProfileContentLambda;
 import app.drive.ProfileViewModel;
 import app.drive.ProfileViewModelState;
-import providers.ActivityViewModelFactory;
+import app.dispatch.ViewModelFactory;
 import util.DrawableUtils;
 
 public final class ProfileRouteActivity extends BaseActivity {
@@ -25,7 +25,7 @@ public final class ProfileRouteActivity extends BaseActivity {
     public final Object viewModel$delegate;
 
     public ProfileRouteActivity() {
-        ActivityViewModelFactory profileState = new ActivityViewModelFactory(3, this);
+        ViewModelFactory profileState = new ViewModelFactory(3, this);
         this.viewModel$delegate = DrawableUtils.lazy(LazyThreadSafetyMode.NONE, profileState);
     }
 
@@ -46,8 +46,8 @@ public final class ProfileRouteActivity extends BaseActivity {
         try {
             objectFromIntent = intent.getParcelableExtra("kakao_wheel_driver_args");
         } catch (Exception e) {
-            AppLogger appLogger = AppLogger.INSTANCE;
-            AppLogger.logError("Intent.getParcelableExtraOrNull", e);
+            WheelTracker appLogger = WheelTracker.INSTANCE;
+            WheelTracker.logError("Intent.getParcelableExtraOrNull", e);
             objectFromIntent = null;
         }
         // Throws if another Parcelable type is stored under this key.

@@ -111,7 +111,7 @@ public final class DrivingCancelSelectCustomerReasonActivity
             s1_2 stateFlow = ((DrivingCancelViewModel) ((g_2) viewModelLazy).getValue()).stateFlow;
             Object value;
             // retries until the state is swapped without a concurrent change
-            while (!stateFlow.f(value = stateFlow.getValue(), ViewModelState.copy$default((ViewModelState) value, false, null, null, null, null, false, null, null, 255))) {}
+            while (!stateFlow.f(value = stateFlow.getValue(), ViewModelState.copy((ViewModelState) value, false, null, null, null, null, false, null, null, 255))) {}
         } else {
             MultiTaskHandler.throwUnexpectedState();
         }

@@ -8,7 +8,7 @@ import app.ui.core.BaseActivity;
 
 import callhistory.CallHistoryDailyDetailArgs;
 
-import compose.ComposeHelper;
+import compose.ContentSetter;
 
 import composable.ComposableLambda;
 
@@ -22,7 +22,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import log.AppLogger;
+import app.log.WheelTracker;
 
 /**
  * Daily call history detail; it cannot work without its arguments and closes itself when they are
@@ -48,11 +48,11 @@ public final class CallHistoryDailyDetailActivity extends BaseActivity {
         try {
             parcelableExtra = intent.getParcelableExtra("kakao_wheel_driver_args");
         } catch (Exception e) {
-            AppLogger.logError("Intent.getParcelableExtraOrNull", e);
+            WheelTracker.logError("Intent.getParcelableExtraOrNull", e);
             parcelableExtra = null;
         }
         CallHistoryDailyDetailArgs args = (CallHistoryDailyDetailArgs) parcelableExtra;
-        // Missing or unreadable arguments end the activity; the return keeps args.date from being
+        // Missing or unreadable arguments end the activity; the return keeps args.currentDate from being
         // read on null.
         if (args == null) {
             finish();
@@ -60,7 +60,7 @@ public final class CallHistoryDailyDetailActivity extends BaseActivity {
         }
         // Content and view model both take their data from the same args.
         CallHistoryDailyDetailContent content = new CallHistoryDailyDetailContent(this, args, 0);
-        ComposeHelper.setContent(this, new ComposableLambda(-1374657288, true, content));
-        ((CallHistoryDailyDetailViewModel) ((Lazy) viewModel$delegate).getValue()).load(args.date, null);
+        ContentSetter.setContent(this, new ComposableLambda(-1374657288, true, content));
+        ((CallHistoryDailyDetailViewModel) ((Lazy) viewModel$delegate).getValue()).load(args.currentDate, null);
     }
 }

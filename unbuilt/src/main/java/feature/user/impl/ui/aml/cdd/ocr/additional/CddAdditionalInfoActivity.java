@@ -22,13 +22,13 @@ import composable.ComposableBlock;
 
 import compose.ContentSetter;
 
-import contract.ResultContract;
+import g7.k0_2;
 
 import app.insurance.ui2.CoroutineLauncher;
 
-import ixnelia.AppUtilsKt;
+import androidx.core.net.UriKt;
 
-import flow.MutableValue;
+import flow.MutableStateFlow;
 
 import app.input.MultiActionListener;
 
@@ -39,7 +39,7 @@ import jobs.SuspendJob;
 import lazy.LazyValue;
 import lazy.ThreadSafetyMode;
 
-import log.ErrorReporter;
+import app.log.WheelTracker;
 
 import result.ResultLauncher;
 
@@ -62,7 +62,7 @@ public final class CddAdditionalInfoActivity extends BaseActivity {
     public final ResultLauncher resultLauncher;
 
     public CddAdditionalInfoActivity() {
-        ResultContract contract = new ResultContract(2);
+        k0_2 contract = new k0_2(2);
         MultiActionListener callback = new MultiActionListener(6, this);
         ResultLauncher launcher = registerForResult(callback, contract);
         this.resultLauncher = launcher;
@@ -78,7 +78,7 @@ public final class CddAdditionalInfoActivity extends BaseActivity {
         try {
             obj = intent.getParcelableExtra("kakao_wheel_driver_args");
         } catch (Exception e) {
-            ErrorReporter.report("Intent.getParcelableExtraOrNull", e);
+            WheelTracker.logError("Intent.getParcelableExtraOrNull", e);
             obj = null;
         }
         // Missing args, or a failed read of the extra, leaves the view model untouched and starts
@@ -93,7 +93,7 @@ public final class CddAdditionalInfoActivity extends BaseActivity {
                 // model, imageUri and args.
                 CoroutineLauncher.launch(b1_2.g(cddAdditionalInfoViewModel), null, new SuspendTask(cddAdditionalInfoViewModel, imageUri, args, null, 18), 3);
             } else {
-                MutableValue stateFlow = cddAdditionalInfoViewModel.state;
+                MutableStateFlow stateFlow = cddAdditionalInfoViewModel.stateFlow;
                 Object value;
                 CddAdditionalInfoState state;
                 AmlSignOutType amlScreenMode;
@@ -107,11 +107,11 @@ public final class CddAdditionalInfoActivity extends BaseActivity {
                     amlScreenMode = args.amlScreenMode;
                     idCardType = args.idCardType;
                     amlCddInfoResult = args.amlCddInfoResult;
-                    // uriToFile runs again on every retry, so it may be called more than once for
+                    // toFile runs again on every retry, so it may be called more than once for
                     // one update.
-                    imageFile = AppUtilsKt.uriToFile(imageUri);
+                    imageFile = UriKt.toFile(imageUri);
                 } while (!stateFlow.compareAndSet(value,
-                        CddAdditionalInfoState.copy$default(state, amlScreenMode, args.requestPoint, args.requestSignOutReason, null, idCardType, amlCddInfoResult, imageFile, null, null, null, null, null, null, null, null,
+                        CddAdditionalInfoState.copy(state, amlScreenMode, args.requestPoint, args.requestSignOutReason, null, idCardType, amlCddInfoResult, imageFile, null, null, null, null, null, null, null, null,
                         null, null, null, false, 524168)));
             }
             // This starts in both branches, after the https task has been launched or the local

@@ -15,7 +15,7 @@ import app.ui.core.BaseActivity;
 
 import com.kakao.wheel.driver.R;
 
-import compose.ComposeHelper;
+import compose.ContentSetter;
 
 import composable.ComposableLambda;
 
@@ -29,7 +29,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import log.AppLogger;
+import app.log.WheelTracker;
 
 /**
  * Shows one accident photo in Compose and, when launch arguments are present, hands them to its
@@ -63,14 +63,14 @@ public final class CalraNexDetailActivity extends BaseActivity {
         CalraNexDetailContent content = new CalraNexDetailContent(this, 0);
         // Content is set before the arguments are read, so the screen appears even when none are
         // passed.
-        ComposeHelper.setContent(this, new ComposableLambda(-1748317275, true, content));
+        ContentSetter.setContent(this, new ComposableLambda(-1748317275, true, content));
         Intent intent = getIntent();
         Parcelable parcelableExtra;
         // Unreadable extras are logged and treated as absent.
         try {
             parcelableExtra = intent.getParcelableExtra("kakao_wheel_driver_args");
         } catch (Exception e) {
-            AppLogger.logError("Intent.getParcelableExtraOrNull", e);
+            WheelTracker.logError("Intent.getParcelableExtraOrNull", e);
             parcelableExtra = null;
         }
         CalraNexDetailActivityArgs args = (CalraNexDetailActivityArgs) parcelableExtra;

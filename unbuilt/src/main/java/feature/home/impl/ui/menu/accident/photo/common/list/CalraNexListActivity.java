@@ -17,11 +17,11 @@ import app.result.ResultCallback;
 
 import com.kakao.wheel.driver.R;
 
-import compose.ComposeHelper;
+import compose.ContentSetter;
 
 import composable.ComposableLambda;
 
-import contract.ResultContract;
+import g7.k0_2;
 
 import app.insurance.ui2.CoroutineLauncher;
 
@@ -33,7 +33,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import log.AppLogger;
+import app.log.WheelTracker;
 
 import result.ResultLauncher;
 
@@ -51,7 +51,7 @@ public final class CalraNexListActivity extends BaseActivity {
         DependencyResolver initializer = new DependencyResolver(15, this);
         // Lock-free lazy; the first read, in onCreate, happens on the main thread.
         viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
-        ResultContract contract = new ResultContract(2);
+        k0_2 contract = new k0_2(2);
         // Registered during construction, so the launcher is in place before any lifecycle
         // callback runs.
         resultLauncher = registerForResult(new ResultCallback(28, this), contract);
@@ -69,14 +69,14 @@ public final class CalraNexListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
         CalraNexListContent content = new CalraNexListContent(this, 0);
-        ComposeHelper.setContent(this, new ComposableLambda(242023512, true, content));
+        ContentSetter.setContent(this, new ComposableLambda(242023512, true, content));
         Intent intent = getIntent();
         Parcelable parcelableExtra;
         // Unreadable extras are logged and treated as absent.
         try {
             parcelableExtra = intent.getParcelableExtra("kakao_wheel_driver_args");
         } catch (Exception e) {
-            AppLogger.logError("Intent.getParcelableExtraOrNull", e);
+            WheelTracker.logError("Intent.getParcelableExtraOrNull", e);
             parcelableExtra = null;
         }
         CalraNexActivityArgs args = (CalraNexActivityArgs) parcelableExtra;

@@ -1,0 +1,7 @@
+package app.dormelio;
+
+/**
+ * A message of the dispatch screen, such as the open-call text.
+ */
+public interface DispatchMessage {
+}

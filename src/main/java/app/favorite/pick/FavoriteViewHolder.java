@@ -1,0 +1,20 @@
+package app.favorite.pick;
+
+import android.widget.LinearLayout;
+
+import app.recycler.RecyclerHolder;
+
+import app.databinding2.FavoriteLocationPickingItemBinding;
+
+public final class FavoriteViewHolder extends RecyclerHolder {
+
+    public final FavoriteLocationPickingItemBinding binding;
+
+    /**
+     * The binding's root must be a LinearLayout, or this cast fails.
+     */
+    public FavoriteViewHolder(FavoriteLocationPickingItemBinding itemClickHandler) {
+        super((LinearLayout) itemClickHandler.rootView);
+        this.binding = itemClickHandler;
+    }
+}

@@ -1,0 +1,3 @@
+package app.ride.model
+
+data class PageInfo(val currentPage: Int, val totalPage: Int)

@@ -1,0 +1,18 @@
+package pointhistory;
+
+import android.widget.LinearLayout;
+
+import app.pointhistory.PointSummaryItemBinding;
+import recycler.BaseViewHolder;
+
+/**
+ * Holder for view type 1, the later rows of a day, which have no day label.
+ */
+public final class PointViewHolder extends BaseViewHolder {
+    public final PointSummaryItemBinding binding;
+
+    public PointViewHolder(PointSummaryItemBinding pointItemBinding) {
+        super(pointItemBinding.root);
+        this.binding = pointItemBinding;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the shrunk type nj.d_2, which the code only names (a declaration, cast, instanceof or class literal) and
+// calls no member of.
+package nj;
+
+public interface d_2 {
+}

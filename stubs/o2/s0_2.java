@@ -1,0 +1,6 @@
+// Stand-in for the shrunk type o2.s0_2, which the code only names (a declaration, cast, instanceof or class literal) and
+// calls no member of.
+package o2;
+
+public interface s0_2 {
+}

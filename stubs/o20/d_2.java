@@ -1,0 +1,6 @@
+// Stand-in for the shrunk type o20.d_2, which the code only names (a declaration, cast, instanceof or class literal) and
+// calls no member of.
+package o20;
+
+public interface d_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the shrunk type o20.r_2, which the code only names (a declaration, cast, instanceof or class literal) and
+// calls no member of.
+package o20;
+
+public interface r_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for one kind of the screen error qo.h_2 (c_2: see h_2).
+package qo;
+
+public final class c_2 implements h_2 {
+}

@@ -1,0 +1,7 @@
+package app.carphoto;
+
+/**
+ * The error mapper that DrivingViewModel is given and keeps; none of its members is called here.
+ */
+public interface FlowHost {
+}

@@ -1,0 +1,41 @@
+// Stand-in for a shrinker-merged lambda class of the app (cs.f_2), written member by member from its callers: each kind is the
+// restart block of one composable, which calls that composable again with the same arguments.
+// A constructor without a kind serves one caller (kind -1, -2 here).
+package cs;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class f_2 implements d10.p_2 {
+    private final int changed;
+    private final int kind;
+    private final Object[] f;
+
+    public f_2(Object a, Object b, Object c, Object d, Object e, Object g, Object h, Object i, Object j, int changed) {
+        this.changed = changed;
+        this.kind = -1;
+        this.f = new Object[]{a, b, c, d, e, g, h, i, j, changed};
+    }
+
+    public f_2(Object a, Object b, String c, Object d, Object e, Object g, Object h, Object i, Object j, int changed) {
+        this.changed = changed;
+        this.kind = -2;
+        this.f = new Object[]{a, b, c, d, e, g, h, i, j, changed};
+    }
+
+    @Override
+    public Object s(Object p1, Object p2) {
+        r2.p_2 composer = (r2.p_2) p1;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        switch (kind) {
+            case -1:
+                app.ui.home.HomeScreenHelper.incomeBody((ps.o_2) f[0], (v1.r_2) f[1], (ts.i_2) f[2], (os.k_2) f[3], (d10.l_2) f[4], (d10.l_2) f[5], (d10.l_2) f[6], (d10.p_2) f[7], (d10.q_2) f[8], composer, flags);
+                break;
+            case -2:
+                app.driver.payment.DriverScreens.DateHistoryContent((app.driver.payment.o_2) f[0], (f3.q_2) f[1], (String) f[2], (app.driver.payment.x_2) f[3], (os.j_2) f[4], (os.k_2) f[5], (d10.q_2) f[6], (d10.l_2) f[7], (d10.l_2) f[8], composer, flags);
+                break;
+            default:
+                throw new IllegalStateException("Unknown kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for a shrinker-merged lambda class of the app (f.c_2), written member by member from its callers: each kind is the
+// restart block of one composable, which calls that composable again with the same arguments.
+package f;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class c_2 implements d10.p_2 {
+    private final int changed;
+    private final int kind;
+    private final Object[] f;
+
+    public c_2(boolean a, Object b, int changed, int kind) {
+        this.changed = changed;
+        this.kind = kind;
+        this.f = new Object[]{a, b, changed, kind};
+    }
+
+    @Override
+    public Object s(Object p1, Object p2) {
+        r2.p_2 composer = (r2.p_2) p1;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        switch (kind) {
+            case 0:
+                feature.shared.compose.ComposeUiKt.BackHandler(((Boolean) f[0]), (d10.a_2) f[1], composer, flags);
+                break;
+            default:
+                throw new IllegalStateException("Unknown kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for a shrinker-merged lambda class of the app (jk.c_2), written member by member from its callers: each kind is the
+// restart block of one composable, which calls that composable again with the same arguments.
+package jk;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class c_2 implements d10.p_2 {
+    private final int changed;
+    private final int kind;
+    private final Object[] f;
+
+    public c_2(int changed, int kind, Object a, Object b) {
+        this.changed = changed;
+        this.kind = kind;
+        this.f = new Object[]{changed, kind, a, b};
+    }
+
+    @Override
+    public Object s(Object p1, Object p2) {
+        r2.p_2 composer = (r2.p_2) p1;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        switch (kind) {
+            case 3:
+                feature.shared.compose.ComposeUiKt.ShowStatusChip((f3.q_2) f[2], (nw.n_2) f[3], composer, flags);
+                break;
+            case 4:
+                app.automatching.ui.DriverComposables.MapLoadingContainer((app.automatching.ui.CallListViewModel) f[2], (d10.a_2) f[3], composer, flags);
+                break;
+            case 5:
+                app.automatching.ui.DriverComposables.InsuranceCallSection((dispatch.message.DispatchMessage) f[2], (d10.a_2) f[3], composer, flags);
+                break;
+            case 25:
+                app.driver.payment.DriverScreens.DepositItem((f3.q_2) f[2], (app.driver.payment.t_2) f[3], composer, flags);
+                break;
+            case 26:
+                app.driver.payment.DriverScreens.GiftTicketItem((f3.q_2) f[2], (app.driver.payment.v_2) f[3], composer, flags);
+                break;
+            default:
+                throw new IllegalStateException("Unknown kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
