@@ -1,4 +1,4 @@
-// Stand-in for a shrinker-outlined helper class (gj.b_2), written member by member: hash and text pieces of data classes, Koin's koinInject and Compose's node setup, each handing on to the library call named beside it. Not written: r (no stand-in for its result type yet).
+// Stand-in for a shrinker-outlined helper class (gj.b_2), written member by member: hash and text pieces of data classes, Koin's koinInject and Compose's node setup, each handing on to the library call named beside it.
 package gj;
 
 import android.content.Context;
@@ -79,5 +79,15 @@ public final class b_2 {
             composer3.updateRememberedValue(modifier);
             composer3.apply(modifier, setModifier);
         }
+    }
+
+    /** remember { MutableInteractionSource() } */
+    public static r1.k_2 r(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
+            value = new r1.k_2();
+            composer.updateRememberedValue(value);
+        }
+        return (r1.k_2) value;
     }
 }

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 
-public class i_2 extends AppCompatActivity implements e.k_2 {
+public class i_2 extends AppCompatActivity implements e.k_2, g7.b0_2 {
     public i_2() {
         super();
     }

@@ -43,8 +43,8 @@ object d_2 {
     /** offset(y = dp) */
     @JvmStatic fun q(mod: Modifier?, y: Float): q_2 = q_2.of(m(mod).offset(y = y.dp))
     /** PaddingValues(start, top, end, bottom), mask = parameters left at their default */
-    @JvmStatic fun b(start: Float, top: Float, end: Float, mask: Int): h1_2 =
-        h1_2(PaddingValues(dp(start, mask, 1), dp(top, mask, 2), dp(end, mask, 4), 0.dp))
+    @JvmStatic fun b(start: Float, top: Float, end: Float, mask: Int): l1_2 =
+        l1_2(if (mask and 1 != 0) 0f else start, if (mask and 2 != 0) 0f else top, if (mask and 4 != 0) 0f else end, 0f)
     /** Spacer(modifier) */
     @JvmStatic fun c(mod: Modifier?, composer: Composer) { spacer.invoke(null, m(mod), app.dispatch9.p_2.real(composer), 0) }
 

@@ -1,7 +1,7 @@
 // Stand-in: kotlinx.coroutines.flow.ReadonlySharedFlow (asSharedFlow) under its shrunk name.
 package t10;
 
-public final class a1_2 implements i_2<Object>, kotlinx.coroutines.flow.SharedFlow<Object> {
+public final class a1_2 implements i_2<Object>, kotlinx.coroutines.flow.SharedFlow<Object>, flow.EventFlow<Object> {
     public final kotlinx.coroutines.flow.SharedFlow<?> a;
 
     public a1_2(kotlinx.coroutines.flow.SharedFlow<?> flow) {

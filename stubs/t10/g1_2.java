@@ -1,7 +1,7 @@
 // Stand-in: kotlinx.coroutines.flow.MutableSharedFlow (SharedFlowImpl) under its shrunk name: wraps the real one.
 package t10;
 
-public final class g1_2 implements y0_2<Object>, flows.MutableEventFlow<Object> {
+public final class g1_2 implements y0_2<Object>, flows.MutableEventFlow<Object>, MutableSharedFlow<Object> {
     private final kotlinx.coroutines.flow.MutableSharedFlow<Object> real;
 
     public g1_2(kotlinx.coroutines.flow.MutableSharedFlow<Object> real) {

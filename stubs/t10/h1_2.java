@@ -29,4 +29,10 @@ public final class h1_2 {
     public static i_2 t(kotlinx.coroutines.flow.Flow<?> flow, kotlin.coroutines.CoroutineContext context) {
         return i_2.of(kotlinx.coroutines.flow.FlowKt.flowOn(flow, context));
     }
+
+    /** transformLatest(flow, transform) */
+    @SuppressWarnings("unchecked")
+    public static u10.m x(kotlinx.coroutines.flow.Flow<?> flow, kotlin.jvm.functions.Function3 transform) {
+        return new u10.m(kotlinx.coroutines.flow.FlowKt.transformLatest((kotlinx.coroutines.flow.Flow<Object>) flow, transform));
+    }
 }

@@ -27,6 +27,10 @@ public class d_2 implements d10.p_2, d10.q_2, d10.r_2, d10.s_2 {
         if (o instanceof androidx.compose.foundation.layout.RowScope || o instanceof androidx.compose.foundation.layout.ColumnScope) return new t1.s1_2(o);
         if (o instanceof androidx.compose.foundation.layout.BoxScope) return new t1.u((androidx.compose.foundation.layout.BoxScope) o);
         if (o instanceof androidx.compose.foundation.layout.PaddingValues && !(o instanceof t1.h1_2)) return new t1.h1_2((androidx.compose.foundation.layout.PaddingValues) o);
+        if (o instanceof androidx.compose.foundation.lazy.LazyListScope) return new v1.g_2((androidx.compose.foundation.lazy.LazyListScope) o);
+        if (o instanceof androidx.compose.foundation.lazy.LazyItemScope) return new v1.c_2((androidx.compose.foundation.lazy.LazyItemScope) o);
+        if (o instanceof androidx.navigation.NavBackStackEntry) return new s7.c_2((androidx.navigation.NavBackStackEntry) o);
+        if (o instanceof androidx.lifecycle.LifecycleOwner && !(o instanceof androidx.lifecycle.z_2)) return androidx.lifecycle.z_2.of((androidx.lifecycle.LifecycleOwner) o);
         return o;
     }
 
@@ -60,6 +64,12 @@ public class d_2 implements d10.p_2, d10.q_2, d10.r_2, d10.s_2 {
         if (o instanceof o4.f0_2) return ((o4.f0_2) o).real;
         if (o instanceof t1.e2_2) return ((t1.e2_2) o).real;
         if (o instanceof b5.c_2) return ((b5.c_2) o).real;
+        if (o instanceof v1.g_2) return ((v1.g_2) o).real;
+        if (o instanceof v1.c_2) return ((v1.c_2) o).real;
+        if (o instanceof v1.r_2) return ((v1.r_2) o).real;
+        if (o instanceof s7.c_2) return ((s7.c_2) o).real;
+        if (o instanceof k3.t_2) return ((k3.t_2) o).real;
+        if (o instanceof p1.l_2) return ((p1.l_2) o).real;
         return o;
     }
 
