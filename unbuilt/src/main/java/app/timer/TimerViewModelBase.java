@@ -1,6 +1,8 @@
 package app.timer;
 
 import androidx.lifecycle.m1_2;
+import androidx.lifecycle.s_2;
+import androidx.lifecycle.y_2;
 
 import com.kakao.wheel.driver.R;
 
@@ -11,6 +13,8 @@ import app.server.CancelConfirmRepository;
 import app.image3.StringResourceProvider;
 
 import app.factory.MessageFormatter;
+
+import log.LogLevel;
 
 import logging.Logger2;
 
@@ -27,11 +31,36 @@ public abstract class TimerViewModelBase {
         this.delegate = new m1_2();
     }
 
+    // observe, emit, removeObserver and getCurrentState belong to the library classes merged into this base (a
+    // lifecycle, a logger); the timers implement none of them, so they fail as an unimplemented method would.
+    public void observe(y_2 observer) {
+        throw new AbstractMethodError("observe");
+    }
+
+    public void emit(LogLevel level, String message) {
+        throw new AbstractMethodError("emit");
+    }
+
+    public void removeObserver(y_2 observer) {
+        throw new AbstractMethodError("removeObserver");
+    }
+
     public TimerViewModelBase(int i2) {
     }
 
     public TimerViewModelBase(CancelConfirmRepository cancelConfirmRepository) {
         this.delegate = cancelConfirmRepository;
+    }
+
+    // Forwards the message only when the configured threshold does not exceed the given level.
+    public void emitIfDue(LogLevel level, String str) {
+        if (((LogLevel) this.delegate).compareTo(level) <= 0) {
+            emit(level, str);
+        }
+    }
+
+    public s_2 getCurrentState() {
+        throw new AbstractMethodError("getCurrentState");
     }
 
     /**
@@ -63,7 +92,7 @@ public abstract class TimerViewModelBase {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        // Any ordinal beyond 2 ends here and returns null.
+                        // Any ordinal beyond 2 ends here: the helper throws.
                         Logger2.warn();
                         return null;
                     }
