@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.UNINITIALIZED
 import kotlinx.coroutines.launch
 
-class PageLoadCoroutine(
+internal class PageLoadCoroutine(
     private val handler: PushMessageHandler,
     private val message: DispatchMessage,
 ) {
@@ -61,7 +61,7 @@ class PageLoadCoroutine(
         val requestCounter = AtomicInteger(flows.size)
 
         for (index in flows.indices) {
-            scope.launch(block = LoaderJob(flows, index, requestCounter, channel, null, 3))
+            scope.launch(block = LoaderJob(flows, index, requestCounter, channel, null, 3) as suspend CoroutineScope.() -> Unit)
         }
 
         var remaining = flows.size

@@ -8,6 +8,8 @@ import app.factory.MessageFormatter
 import app.log.WheelTracker
 import billing.DisplayMode
 import com.kakao.wheel.driver.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -18,9 +20,10 @@ class CallAcceptor(
     private val viewModel: CallCardViewModel,
     private val requestId: String,
     private val source: DisplayMode,
-    private val flag: Flag
-) {
-    suspend fun invokeSuspend() {
+    private val flag: e10.q_2,
+    completion: Continuation<Any?>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Like runCatching, but cancellation is rethrown instead of being captured
         val result = try {
             Result.success(
@@ -69,15 +72,15 @@ class CallAcceptor(
 
                             3004 -> {
                                 when (source) {
-                                    DisplayMode.A -> {
+                                    DisplayMode.LIST -> {
                                         CommonError(R.string.point_lack_error_message)
                                     }
 
-                                    DisplayMode.B -> {
+                                    DisplayMode.CARD -> {
                                         // Makes the failure path wait before dispatching the next
                                         // request.
-                                        flag.value = true
-                                        WheelTracker.logMessage("대리기사_콜수락실패_포인트부족")
+                                        flag.a = true
+                                        WheelTracker.log("대리기사_콜수락실패_포인트부족")
                                         viewModel._state.update { state ->
                                             state.copy(
                                                 errorDialogTitle = viewModel.appConfig.getString(
@@ -88,13 +91,13 @@ class CallAcceptor(
                                                 )
                                             )
                                         }
-                                        // DisplayMode.B reports through its own dialog title and
+                                        // DisplayMode.CARD reports through its own dialog title and
                                         // message, so it yields a CodeMessage instead of a
                                         // CommonError.
-                                        CodeMessage(code = 3004)
+                                        CodeMessage(3004)
                                     }
 
-                                    DisplayMode.C -> {
+                                    DisplayMode.AUTO_MATCHING -> {
                                         CommonError(R.string.point_lack_error_message)
                                     }
                                 }
@@ -144,9 +147,9 @@ class CallAcceptor(
             viewModel._state.update { state ->
                 state.copy(isLoading = false, commonError = commonError)
             }
-            // The flag is set only by the DisplayMode.B point-shortage branch and delays the next
+            // The flag is set only by the DisplayMode.CARD point-shortage branch and delays the next
             // dispatch by one second.
-            if (flag.value) {
+            if (flag.a) {
                 delay(1000)
             }
             // Removes every request with this id before moving on to the next one.

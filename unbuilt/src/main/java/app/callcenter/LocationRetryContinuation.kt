@@ -1,6 +1,7 @@
 package app.callcenter
 
-import app.calllist.CallListViewModel
+import app.automatching.ui.CallListViewModelState
+import app.automatching.ui.RecruitmentViewModel
 import app.log.WheelTracker
 import app.ui.core.BaseViewModel
 import java.util.concurrent.CancellationException
@@ -24,24 +25,23 @@ class LocationRetryContinuation(private val owner: BaseViewModel?, private val k
         when (kind) {
             0 -> {
                 delay(2000L)
-                val iFlowUpdate = (owner as CallViewModel).state
-                // The compare-and-set loop clears only message and retries if another update lands
-                // between the read and the write.
-                while (true) {
-                    val value = iFlowUpdate.value
-                    if (iFlowUpdate.compareAndSet(value, value.copy(message = null))) {
-                        break
-                    }
-                }
+                // clearState's compare-and-set loop clears one field and retries if another update
+                // lands between the read and the write.
+                (owner as CallViewModel).clearState()
                 return true
             }
 
             1 -> {
                 delay(2000L)
-                val iFlowUpdate2 = (owner as CallListViewModel).state
+                val iFlowUpdate2 = (owner as RecruitmentViewModel).state
                 while (true) {
-                    val value2 = iFlowUpdate2.value
-                    if (iFlowUpdate2.compareAndSet(value2, value2.copy(message = null))) {
+                    val value2 = iFlowUpdate2.value as CallListViewModelState
+                    // Every mask bit but 0x40000000 keeps its field, so only commonErrorMessage is cleared.
+                    val cleared = CallListViewModelState.copy(
+                        value2, null, null, null, null, null, null, null, null, null, false, null, null, false, null, null,
+                        null, null, null, null, null, null, null, false, false, false, null, null, 0x3FFFFFFF,
+                    )
+                    if (iFlowUpdate2.compareAndSet(value2, cleared)) {
                         break
                     }
                 }

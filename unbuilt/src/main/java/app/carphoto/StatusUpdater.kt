@@ -1,5 +1,6 @@
 package app.carphoto
 
+import app.call2.OnGoingCall
 import app.data.api.NoOpValue
 import app.data.api.WrappedMessage
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +21,7 @@ class StatusUpdater(
                 val result = model.repository.runTask()
                 val s = model.mutableState
                 result.onSuccess { info ->
-                    val (call, driver, list) = info as Triple<*, *, *>
+                    val (call, driver, list) = info as Triple<OnGoingCall, *, *>
                     // Nothing is updated while there is no current call.
                     if (call.call == null) return
                     // The return above leaves invoke itself, so sendEvent is skipped as well.

@@ -14,7 +14,7 @@ class RemoteCaller(val store: RemoteClient, val config: AnalyticsTracker) {
             // failure rather than being thrown.
             Result.success(withContext(
                 (config as CoroutineDispatchers).defaultDispatcher,
-                OcrPreviewCoroutine(this, s, i, 3)
+                OcrPreviewCoroutine(this, s, i, null, 3)
             ))
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the caller's coroutine still stops.

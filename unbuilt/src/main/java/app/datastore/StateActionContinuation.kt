@@ -10,6 +10,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.di.CoroutineDispatchers
+import kotlin.coroutines.Continuation
 import app.call2.CallRegistration
 import app.data.api.UiMessage
 import driver.profile.Driver
@@ -20,8 +22,11 @@ import driver.profile.Driver
  */
 class StateActionContinuation(
     private val viewModel: MainViewModel,
+    completion: Continuation<Any?>?,
     private val arity: Int,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = invokeSuspend(scope)
+
     /**
      * Every action returns Unit except awaitTask, which returns the task's own result.
      */
@@ -39,7 +44,7 @@ class StateActionContinuation(
         val outcome = catchingResult {
             // The task runs on the IO dispatcher. A failure other than cancellation becomes the
             // error state below.
-            withContext(viewModel.dispatchers.io) {
+            withContext((viewModel.api as CoroutineDispatchers).ioDispatcher) {
                 MainViewModelTask(viewModel, 0).invokeSuspend(this) as String?
             }
         }
@@ -47,19 +52,19 @@ class StateActionContinuation(
         outcome.onSuccess { account ->
             if (account == null) {
                 // A null account sends the Nothing event instead of loading auth data.
-                viewModel.onEvent(Nothing)
+                MainViewModel.handleEvent(viewModel, Nothing.instance)
             } else {
                 // Auth data loads in its own coroutine on viewModelScope. This call returns
                 // without waiting for it, and loadAuthData reports that load's failures itself.
-                viewModel.viewModelScope.launch { StateActionContinuation(viewModel, 1).invokeSuspend(this) }
+                viewModel.viewModelScope.launch { StateActionContinuation(viewModel, null, 1).invokeSuspend(this) }
             }
         }
 
         outcome.onFailure { error ->
             viewModel.mutableState.update {
-                it.copy(
-                    isLoading = false,
-                    commonErrorMessage = viewModel.toErrorState(error, UiMessage(Message.EMPTY)),
+                MainViewModelState.`copy$default`(
+                    it as MainViewModelState, null, null, null,
+                    viewModel.toErrorState(error, UiMessage(Message.EMPTY)), 7,
                 )
             }
         }
@@ -83,22 +88,17 @@ class StateActionContinuation(
             val account = payload.second
 
             state.update {
-                it.copy(
-                    driver = account,
-                    initProperties = accountControl,
-                    isLoading = false,
-                    commonErrorMessage = null,
-                )
+                MainViewModelState.`copy$default`(it as MainViewModelState, account, accountControl, null, null, 4)
             }
 
-            viewModel.onEvent(OnLoadAuthData(account))
+            MainViewModel.handleEvent(viewModel, StateHolderFlow(account))
         }
 
         outcome.onFailure { error ->
             state.update {
-                it.copy(
-                    isLoading = false,
-                    commonErrorMessage = viewModel.toErrorState(error, UiMessage(Message.DEFAULT)),
+                MainViewModelState.`copy$default`(
+                    it as MainViewModelState, null, null, null,
+                    viewModel.toErrorState(error, UiMessage(Message.DEFAULT)), 7,
                 )
             }
         }
@@ -131,7 +131,7 @@ class StateActionContinuation(
 
         // Only the error message changes here. isLoading keeps its previous value.
         outcome.onFailure { error ->
-            state.update { it.copy(commonErrorMessage = viewModel.toErrorState(error, null)) }
+            state.update { MainViewModelState.`copy$default`(it as MainViewModelState, null, null, null, viewModel.toErrorState(error, null), 15) }
         }
 
         return Unit
@@ -157,20 +157,16 @@ class StateActionContinuation(
 
         outcome.onSuccess { account ->
             state.update {
-                it.copy(
-                    recruitmentsMe = account,
-                    isLoading = false,
-                    commonErrorMessage = null,
-                )
+                MainViewModelState.`copy$default`(it as MainViewModelState, null, null, account, null, 3)
             }
-            viewModel.onEvent(InitializeMorphProvider(account = account))
+            MainViewModel.handleEvent(viewModel, RepositoryHolder(account))
         }
 
         outcome.onFailure { error ->
             state.update {
-                it.copy(
-                    isLoading = false,
-                    commonErrorMessage = viewModel.toErrorState(error, UiMessage(Message.DEFAULT)),
+                MainViewModelState.`copy$default`(
+                    it as MainViewModelState, null, null, null,
+                    viewModel.toErrorState(error, UiMessage(Message.DEFAULT)), 7,
                 )
             }
         }

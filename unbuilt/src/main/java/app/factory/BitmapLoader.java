@@ -86,7 +86,7 @@ public final class BitmapLoader implements p_2 {
                 scope.getClass();
                 params.getClass();
                 return new TextExtractor((app.route.AppServiceLocator) scope.a(v_2.a(app.route.AppServiceLocator.class), null, null),
-                        (app.route.Config) scope.a(v_2.a(app.route.Config.class), null, null),
+                        (PhotoUploadService) scope.a(v_2.a(PhotoUploadService.class), null, null),
                         (consign.event.AnalyticsTracker) scope.a(v_2.a(consign.event.AnalyticsTracker.class), null, null));
             case 5:
                 scope.getClass();

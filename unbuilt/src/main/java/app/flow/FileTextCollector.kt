@@ -14,8 +14,8 @@ class FileTextCollector(
         val list = mutableListOf<String>()
         for (file in files) {
             // A fresh upload URL is requested for every file, so each upload makes two calls.
-            val uploadInfo = extractor.service.getUploadUrl(caseId)
-            val uploadResp = extractor.service.uploadFile(uploadInfo.url, file)
+            val uploadInfo = extractor.service.generateCalraNexUploadUrl(caseId)
+            val uploadResp = extractor.service.uploadTenth2Photo(uploadInfo.uploadUrl, file)
             // Files whose response has no text are skipped, so the list can be shorter than files.
             uploadResp.text?.value?.let { list.add(it) }
         }

@@ -1,7 +1,7 @@
 package app.flow
 
 import app.route.AppServiceLocator
-import app.route.Config
+import app.driver3.PhotoUploadService
 import consign.event.AnalyticsTracker
 import java.io.File
 import kotlinx.coroutines.withContext
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 class TextExtractor(
     val repository: AppServiceLocator,
-    val service: Config,
+    val service: PhotoUploadService,
     val contextProvider: AnalyticsTracker
 ) {
     suspend fun extractTexts(caseId: Long, files: List<File>): Result<Unit> {

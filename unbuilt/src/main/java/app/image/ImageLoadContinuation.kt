@@ -5,7 +5,8 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.camera3.SourceMemory
 import app.camera3.SourceNetwork
-import app.common.throwUnexpectedState
+import app.image3.BitmapManager
+import app.task.adapters.MultiTaskHandler.Companion.throwUnexpectedState
 import app.driving.SuspendTask
 import androidx.compose.ui.graphics.asImageBitmap
 import app.layout.size.ImageRequest
@@ -13,9 +14,8 @@ import app.log.WheelTracker
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import t10.s1_2
 
 /**
  * Loads the bitmap for uri, then either stores it as the state's target bitmap or hands it to a
@@ -34,12 +34,12 @@ class ImageLoadContinuation(
     override suspend operator fun invoke(scope: CoroutineScope) {
         val state = viewModel.state
         val bitmap = try {
-            val cameraModeState = state.value.cameraModeState
-            val memoryMode = cameraModeState == SourceMemory || cameraModeState == SourceNetwork
+            val cameraModeState = (state.value as ViewModelState).cameraModeState
+            val memoryMode = cameraModeState == SourceMemory.INSTANCE || cameraModeState == SourceNetwork.INSTANCE
             // Memory and network sources invert the cache flag
             val cache = if (memoryMode) !useMemoryCache else useMemoryCache
             // With useMemoryCache true, a memory or network source passes false here.
-            viewModel.repository.loadBitmap(uri, request, cache)
+            (viewModel.repository as BitmapManager).loadBitmap(uri, request, cache)
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
@@ -57,7 +57,12 @@ class ImageLoadContinuation(
         }
     }
 
-    private fun updateTargetBitmap(state: MutableStateFlow<ViewModelState>, bitmap: Bitmap) {
-        state.update { it.copy(targetBitmap = bitmap.asImageBitmap()) }
+    private fun updateTargetBitmap(state: s1_2, bitmap: Bitmap) {
+        val targetBitmap = bitmap.asImageBitmap()
+        // Mask 30 keeps every field but targetBitmap.
+        while (true) {
+            val value = state.value
+            if (state.f(value, ViewModelState.`copy$default`(value as ViewModelState, targetBitmap, null, null, null, null, 30))) return
+        }
     }
 }

@@ -2,14 +2,17 @@ package app.startup
 
 import app.di.CoroutineDispatchers
 import app.flow.FlowLambda
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
 // kind 0 runs the holder's fetcher, any other kind runs the flow block on the default dispatcher
+// Built as (holder, completion, kind) and handed to AppUtils.launch / launchWithCallback.
 internal class StartupCoroutine(
-    private val kind: Int,
     private val holder: ScreenHolder,
-) {
-    suspend fun invoke(): Any? = when (kind) {
+    completion: Continuation<Any?>?,
+    private val kind: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = when (kind) {
         0 -> holder.fetcher.fetch()
         else -> {
             // Throws ClassCastException unless deps.api implements CoroutineDispatchers; the flow

@@ -3,7 +3,7 @@ package app.automatching.ui
 import kotlin.coroutines.Continuation
 
 /**
- * Calls fetchForecast on the view model's forecastRepository only when invoked, passing key and flag
+ * Calls the view model's forecastRepository (a CallDetailLoader) only when invoked, passing key and flag
  * unchanged.
  */
 class LookupTask(
@@ -15,6 +15,6 @@ class LookupTask(
     constructor(viewModel: RecruitmentViewModel, key: String, flag: Boolean, completion: Continuation<*>?) : this(viewModel, key, flag)
 
     override suspend fun invoke(): Any? {
-        return viewModel.forecastRepository.fetchForecast(key, flag)
+        return viewModel.forecastRepository.invoke(key, flag)
     }
 }

@@ -10,7 +10,7 @@ import app.calllist.AlertFeedback;
 import app.calllist.CallListManager;
 import app.callrequest.CallRequestManager;
 import app.common.DependencyHolder;
-import app.common.ForecastRepository;
+import app.calls2.CallDetailLoader;
 import app.common.LocationForecastLoader;
 import app.common.RepositoryHolder;
 import app.common.ServiceHolder;
@@ -81,7 +81,7 @@ public final class RecruitmentViewModel extends BaseViewModel {
     public final LocationForecastLoader locationForecastLoader;
     public final SingleRepositoryHolder singleRepositoryHolder;
     public final RepositoryHolder repositoryHolder;
-    public final ForecastRepository forecastRepository;
+    public final CallDetailLoader forecastRepository;
     public final SuspendRunner suspendRunner;
     public final AppServiceLocator appServiceLocator;
     public final ResultAdapter resultAdapter;
@@ -102,7 +102,7 @@ public final class RecruitmentViewModel extends BaseViewModel {
     public RecruitmentViewModel(ModuleDependencies moduleDependencies, DependencyHolder dependencyHolder,
             ServiceHolder serviceHolder, LocationForecastLoader locationForecastLoader,
             SingleRepositoryHolder singleRepositoryHolder, RepositoryHolder repositoryHolder,
-            ForecastRepository forecastRepository, SuspendRunner suspendRunner, AppServiceLocator appServiceLocator,
+            CallDetailLoader forecastRepository, SuspendRunner suspendRunner, AppServiceLocator appServiceLocator,
             ResultAdapter resultAdapter, CancelConfirmRepository cancelConfirmRepository, RemoteClient remoteClient,
             AccountRef accountRef, AnalyticsTracker analyticsTracker, PreferenceStore preferenceStore,
             CoroutineBridge coroutineBridge, AlertController alertController, SignatureVerifier signatureVerifier,

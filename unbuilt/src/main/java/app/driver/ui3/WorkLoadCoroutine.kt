@@ -3,24 +3,26 @@ package app.driver.ui3
 import androidx.lifecycle.viewModelScope
 import app.common3.AppUtils.launchWithCallback
 import app.log.WheelTracker
-import app.review.ReviewGroup
+import driver.profile.WorkMode2
 import app.review.ReviewStatus
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 
 internal suspend fun WorkLoadCoroutine(viewModel: HomeViewModel) {
     val result = try {
-        Result.success(viewModel.navigationHandler.getDocumentReview(ReviewGroup.VIP_DRIVER))
+        Result.success(viewModel.analytics.getDocumentReviewsWithType(WorkMode2.VIP_DRIVER))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
         Result.failure(e)
     }
     result.onSuccess { review ->
-        val status = review.status
+        val status = review?.resultStatus
         // Reviews neither waiting nor passed raise an event instead of loading work.
         if (status != ReviewStatus.WAIT && status != ReviewStatus.PASS) {
-            viewModel._state.update { it.copy(reviewEvent = CheckPremiumDriverDocumentReviews(review)) }
+            viewModel.stateFlow.update {
+                HomeState.copy(it as HomeState, null, null, null, null, null, null, false, false, null, null, CheckPremiumDriverDocumentReviews(review), 1023)
+            }
         } else {
             WheelTracker.trackPagePause("work_screen_view_load")
             launchWithCallback({ WorkFetchCoroutine(viewModel, true) }, viewModel.viewModelScope) { viewModel.onWorkLoaded(it) }

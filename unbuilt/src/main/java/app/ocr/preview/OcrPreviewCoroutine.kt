@@ -11,6 +11,7 @@ import app.route.AccountRef
 import com.quariro.mobile.recogdemolib.CameraPreviewInterface
 import com.kakao.wheel.driver.R
 import com.kakao.wheel.driver.userinterface.aml.cdd.ocr.preview.OcrPreviewActivity
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend block shared by several screens; [caseId] selects which body runs.
@@ -22,19 +23,19 @@ class OcrPreviewCoroutine private constructor(
     private val payload: Any?,
 ) : suspend (Any?) -> Any? {
 
-    constructor(code: Int, activity: OcrPreviewActivity, cameraPreview: CameraPreviewInterface) :
+    constructor(code: Int, activity: OcrPreviewActivity, cameraPreview: CameraPreviewInterface, completion: Continuation<Any?>?) :
         this(0, code, activity, cameraPreview)
 
     /**
      * caseId 5 falls to the else branch, where the view model is read from payload and input must
      * be a ClientException.
      */
-    constructor(code: Int, viewModel: LorriLorViewModel) : this(5, code, null, viewModel)
+    constructor(code: Int, completion: Continuation<Any?>?, viewModel: LorriLorViewModel) : this(5, code, null, viewModel)
 
     /**
      * The caller picks caseId. The text becomes payload and is cast to String in cases 1 to 4.
      */
-    constructor(target: Any?, text: String, code: Int, caseId: Int) : this(caseId, code, target, text)
+    constructor(target: Any?, text: String, code: Int, completion: Continuation<Any?>?, caseId: Int) : this(caseId, code, target, text)
 
     override suspend fun invoke(input: Any?): Any? {
         return invokeSuspend(input)
@@ -96,10 +97,7 @@ class OcrPreviewCoroutine private constructor(
                     while (true) {
                         val value = uiState.value
                         val copied = value.copy(
-                            commonErrorMessage = target.toErrorState(
-                                throwable = exception,
-                                errorState = null
-                            ),
+                            commonErrorMessage = target.toErrorState(exception, null),
                             isLoading = false
                         )
                         if (uiState.compareAndSet(value, copied)) break
@@ -162,10 +160,7 @@ class OcrPreviewCoroutine private constructor(
                         val value = stateFlow.value
                         val copied = value.copy(
                             isLoading = false,
-                            commonErrorMessage = target.toErrorState(
-                                throwable = exception,
-                                errorState = ResourceErrorMessage(0, 3)
-                            )
+                            commonErrorMessage = target.toErrorState(exception, ResourceErrorMessage(0, 3))
                         )
                         if (stateFlow.compareAndSet(value, copied)) break
                     }
@@ -200,7 +195,7 @@ class OcrPreviewCoroutine private constructor(
                 if (errorType == null || errorType != 8070 && errorType != 8071 && errorType != 8072 && errorType != 8073 && errorType != 1008) {
                     ResourceErrorMessage(0, 3)
                 } else {
-                    CodeMessage(code = errorType)
+                    CodeMessage(errorType)
                 }
             }
         }

@@ -14,6 +14,7 @@ import feature.ocr.impl.preview.OcrPreviewActivity
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.delay
+import util.dp
 
 // 새로운 엘리먼트 등장 애니메이션.
 internal suspend fun OcrPreviewActivity.previewRevealAnimation(
@@ -25,14 +26,14 @@ internal suspend fun OcrPreviewActivity.previewRevealAnimation(
     if (animate) {
         delay(300)
 
-        val initialSize = q10.m.o(this@previewRevealAnimation, 160)
-        val finalSmallSize = q10.m.o(this@previewRevealAnimation, 120)
-        val finalLargeSize = q10.m.o(this@previewRevealAnimation, 320)
-        val titleSizeFrom = q10.m.o(this@previewRevealAnimation, 202)
+        val initialSize = dp(160)
+        val finalSmallSize = dp(120)
+        val finalLargeSize = dp(320)
+        val titleSizeFrom = dp(202)
 
-        val rootLayout = binding.rootLayout
-        val titleText = binding.titleText
-        val guideView = binding.guideView
+        val rootLayout = binding.vgPreviewPlaceholder
+        val titleText = binding.tvGuide1
+        val guideView = binding.tvGuide2
 
         // Shown fully transparent so the fade-in starts from nothing instead of popping in.
         titleText.run {
@@ -51,8 +52,8 @@ internal suspend fun OcrPreviewActivity.previewRevealAnimation(
             val growAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
                 addUpdateListener(WidgetAnimationListener(rootLayout, initialSize, finalSmallSize, initialSize, finalSmallSize))
             }
-            val transitionFade = ObjectAnimator.ofFloat(binding.titleText, View.ALPHA, 0f, 1f)
-            val overlayFadeIn = ObjectAnimator.ofFloat(binding.guideView, View.ALPHA, 0f, 1f)
+            val transitionFade = ObjectAnimator.ofFloat(binding.tvGuide1, View.ALPHA, 0f, 1f)
+            val overlayFadeIn = ObjectAnimator.ofFloat(binding.tvGuide2, View.ALPHA, 0f, 1f)
             playTogether(growAnimator, transitionFade, overlayFadeIn)
         }
 
@@ -64,8 +65,8 @@ internal suspend fun OcrPreviewActivity.previewRevealAnimation(
             val animator6 = ValueAnimator.ofFloat(0f, 1f).apply {
                 addUpdateListener(WidgetAnimationListener(rootLayout, finalSmallSize, finalLargeSize, finalSmallSize, titleSizeFrom))
             }
-            val animator7 = ObjectAnimator.ofFloat(binding.fadeView, View.ALPHA, 1f, 0f)
-            val animator8 = ObjectAnimator.ofFloat(binding.titleText, "textSize", 24f, 18f)
+            val animator7 = ObjectAnimator.ofFloat(binding.vBlur, View.ALPHA, 1f, 0f)
+            val animator8 = ObjectAnimator.ofFloat(binding.tvGuide1, "textSize", 24f, 18f)
             playTogether(animator6, animator7, animator8)
         }
 
@@ -85,7 +86,7 @@ internal suspend fun OcrPreviewActivity.previewRevealAnimation(
     }
 
     // Runs only after the animation, so it sees the final layout.
-    OcrPreviewActivity.updateGuideRect(this@previewRevealAnimation)
+    this@previewRevealAnimation.updateGuideRect()
 
     // 프리뷰 표시 후 버튼 활성화 및 카메라 프리뷰 시작
     cameraPreview.setButtonsEnabled(true)

@@ -6,12 +6,14 @@ import app.data.api.KeyValueMessage
 import app.data.api.MessageText
 import app.data.api.ResourceErrorMessage
 import app.data.service.ResponseFetcher
+import app.data.service.fetch
 import app.image3.StringResourceProvider
 import com.kakao.wheel.driver.R
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
-import app.insurance.ui2.h0_2
 
 class FileLoadRecovery(
     private val viewModel: ProfileViewModel,
@@ -21,7 +23,7 @@ class FileLoadRecovery(
     suspend fun runStateMachine() {
         // Cancellation is passed on; any other failure is kept in the result.
         val result = try {
-            Result.success(h0_2.j(ReadFileTask(viewModel, file, null, variant)))
+            Result.success(coroutineScope(ReadFileTask(viewModel, file, null, variant) as suspend CoroutineScope.() -> Any?))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -29,7 +31,7 @@ class FileLoadRecovery(
         }
 
         if (result.isSuccess) {
-            viewModel.sendEvent(ErrorDismissEvent())
+            ProfileViewModel.sendEvent(viewModel, ErrorDismissEvent())
         }
 
         // A success leaves the stored error untouched, so any earlier commonErrorMessage stays
@@ -53,7 +55,7 @@ class FileLoadRecovery(
                         // A body that cannot be parsed, or that has no message, falls back to the
                         // generic dialog text.
                         MessageText(
-                            message = error?.message
+                            error?.message
                                 ?: (viewModel.resultMapper as StringResourceProvider).getString(
                                     R.string.common_error_dialog_message,
                                 )
@@ -64,7 +66,7 @@ class FileLoadRecovery(
                 403 -> {
                     val error = (viewModel.preferences as ResponseFetcher).fetch(failure.body)
                     MessageText(
-                        message = error?.message
+                        error?.message
                             ?: (viewModel.resultMapper as StringResourceProvider).getString(
                                 R.string.common_error_dialog_message,
                             )
@@ -80,7 +82,7 @@ class FileLoadRecovery(
 
         // update retries against concurrent writers, so other state fields are kept.
         viewModel.mutableState.update { state ->
-            state.copy(commonErrorMessage = errorMessage)
+            LoadingState(errorMessage, (state as LoadingState).isLoading)
         }
     }
 }

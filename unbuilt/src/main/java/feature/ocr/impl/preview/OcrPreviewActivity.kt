@@ -46,7 +46,7 @@ import app.ocr.preview.OcrPreviewArgs
 import ocrpreview.PreviewCallback
 import app.ocr.preview.PreviewFailState
 import app.ocr.preview.PreviewRecognitionListener
-import app.ocr.preview.PreviewRevealAnimation
+import app.ocr.preview.previewRevealAnimation
 import app.ocr.preview.RecognizeResultListener
 import app.ocr.preview.ResumeState
 import ocrstate.PreviewState
@@ -625,7 +625,7 @@ class OcrPreviewActivity : BaseActivity(), PreviewCallback {
         )
         // lifecycleScope cancels the reveal when the activity is destroyed.
         lifecycleScope.launch(
-            block = PreviewRevealAnimation(this, animate, previewInitializer)
+            block = { previewRevealAnimation(animate, previewInitializer) }
         )
     }
 
