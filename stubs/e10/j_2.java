@@ -42,4 +42,24 @@ public class j_2 implements java.io.Serializable {
     public String toString() {
         return "function " + name + " (Kotlin reflection is not available)";
     }
+
+    /** Calls the public method of this name taking args.length arguments on the bound receiver; throws what it throws. */
+    protected final void callBound(Object... args) {
+        try {
+            for (java.lang.reflect.Method m : b.getClass().getMethods()) {
+                if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                    m.invoke(b, args);
+                    return;
+                }
+            }
+            throw new NoSuchMethodException(name);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable t = e.getCause();
+            if (t instanceof RuntimeException) throw (RuntimeException) t;
+            if (t instanceof Error) throw (Error) t;
+            throw new IllegalStateException(t);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
