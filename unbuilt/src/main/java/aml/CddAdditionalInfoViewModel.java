@@ -1,11 +1,11 @@
 package aml;
 
-import amlrepo.DataRepository;
+import pages.CddInfoRequest;
 import app.flow6.PageController;
 import app.ui.core.BaseViewModel;
 import app.data.repository.ExceptionHandler;
 import accident.photo.SharedFlowForwarder;
-import reporting.ErrorReporter;
+import app.storage.paths.PhDelegate;
 import t10.b1_2;
 import t10.h1_2;
 import t10.k1_2;
@@ -13,17 +13,17 @@ import t10.s1_2;
 import consign.event.AnalyticsTracker;
 
 public final class CddAdditionalInfoViewModel extends BaseViewModel {
-    public final DataRepository repository;
+    public final CddInfoRequest repository;
     public final PageController useCase;
     public final AnalyticsTracker validator;
-    public final ErrorReporter analytics;
+    public final PhDelegate analytics;
     public final ExceptionHandler navigator;
     public final s1_2 stateFlow;
     public final b1_2 uiStateFlow;
 
     // 상태 Flow 객체 지정.
-    public CddAdditionalInfoViewModel(DataRepository dataRepository, PageController getOcrCddInfoUseCase, AnalyticsTracker validateCddInfoUseCase,
-                                      ErrorReporter reportError, ExceptionHandler openPage) {
+    public CddAdditionalInfoViewModel(CddInfoRequest dataRepository, PageController getOcrCddInfoUseCase, AnalyticsTracker validateCddInfoUseCase,
+                                      PhDelegate reportError, ExceptionHandler openPage) {
         // Calling getClass on each dependency throws NullPointerException at once for a null
         // argument. This happens before any field is assigned.
         dataRepository.getClass();

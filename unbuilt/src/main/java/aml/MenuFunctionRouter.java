@@ -8,7 +8,7 @@ import androidx.lifecycle.b1_2;
 import app.log.WheelTracker;
 import collection.DestinationMap;
 import app.common3.SearchField;
-import empty.EmptyList;
+import collections.EmptyList;
 import com.kakao.wheel.driver.userinterface.menu.favorite.pick.FavoriteLocationPickActivity;
 import functions.Consumer2;
 import graph.DestinationGraph;
@@ -30,7 +30,7 @@ import navigation.Destination;
 import navigation.DestinationGroup;
 import observable.ValueHolder;
 import runtime.CoroutineUtils;
-import screen.ScreenViewModel;
+import savedstate.SavedStateViewModel;
 import app.agreement.AgreementState;
 import format.ArgsFormatter;
 import theme.ThemeTokens;
@@ -162,7 +162,7 @@ public final class MenuFunctionRouter implements Consumer2 {
             case 20:
                 ViewModelExtras owner2 = (ViewModelExtras) obj;
                 owner2.getClass();
-                return new ScreenViewModel(b1_2.a(owner2));
+                return new SavedStateViewModel(b1_2.a(owner2));
             // Kinds 21 and 22 return the parent only when this destination is that parent's start
             // node; no parent or another start gives null.
             case 21:

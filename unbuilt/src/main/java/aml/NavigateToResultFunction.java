@@ -63,7 +63,7 @@ public final class NavigateToResultFunction implements d10.t_2 {
                 final Integer firstValue = (Integer) p3;
                 final Integer secondValue = (Integer) p4;
                 final String extra = (String) p5;
-                int defaultCode = TelvoLiaActivity.defaultCode;
+                int defaultCode = TelvoLiaActivity.requestCode;
                 ((FeatureNavigator) activity.getDriverRouteNavigator()).openAmlResult(activity, screenMode, resultStatus, text, firstValue, secondValue, extra);
                 activity.finish();
                 yield $suspendImplResult;

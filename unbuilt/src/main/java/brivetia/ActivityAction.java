@@ -15,7 +15,7 @@ import d10.a_2;
 
 import feature.home.impl.ui.menu.frequent.setting.BriveTiaSettingActivity;
 
-import menuui.FrequentMsgSettingActivityBinding;
+import app.ui.favoritelocation.FrequentMsgSettingBinding;
 
 import o00.z_2;
 
@@ -45,7 +45,7 @@ public final class ActivityAction implements a_2 {
                     // Inflates the activity's view binding.
                     int mode = BriveTiaSettingActivity.DEFAULT_MODE;
                     LayoutInflater layoutInflater = activity.getLayoutInflater();
-                    FrequentMsgSettingActivityBinding binding = null;
+                    FrequentMsgSettingBinding binding = null;
                     View view = layoutInflater.inflate(R.layout.frequent_msg_setting_activity, null, false);
                     // id tracks the view being looked up, so the error names the first one that is
                     // missing.
@@ -62,7 +62,7 @@ public final class ActivityAction implements a_2 {
                                 id = R.id.toolbar;
                                 Toolbar toolbar = (Toolbar) dd.b_2.s(view, R.id.toolbar);
                                 if (toolbar != null) {
-                                    return new FrequentMsgSettingActivityBinding(layout, guide, list, layout, register, toolbar);
+                                    return new FrequentMsgSettingBinding(layout, guide, list, register, toolbar);
                                 }
                             }
                         }

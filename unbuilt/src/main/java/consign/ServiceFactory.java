@@ -105,9 +105,9 @@ public final class ServiceFactory implements d10.a_2 {
             case 25:
                 return new c3.e_2(new LinkedHashMap<>());
             case 26:
-                return new k20.d_2(PresetMessageDtoSerializer.INSTANCE, 0);
+                return new k20.d_2(PresetMessageDtoSerializer.instance, 0);
             case 27:
-                return new k20.d_2(BriveTiaDtoSerializer.INSTANCE, 0);
+                return new k20.d_2(BriveTiaDtoSerializer.instance, 0);
             case 28:
                 return new y0_2(1);
             default:

@@ -13,7 +13,7 @@ import app.compose2.ComposeHostView;
 
 import app.dispatch9.ScopeUpdate;
 import app.dispatch9.ComposeState;
-import runtime.FlowHost;
+import r2.x0_2;
 import app.dispatch9.Composer;
 
 public final class DialogComposeView extends ComposeHostView implements WindowOwner {
@@ -25,7 +25,7 @@ public final class DialogComposeView extends ComposeHostView implements WindowOw
     /**
      * Held in Compose state, so replacing the content function recomposes renderContent.
      */
-    public final ComposeState content = FlowHost.mutableStateOf(ItemClickHandler.defaultContent);
+    public final x0_2 content = ComposeState.mutableStateOf(ItemClickHandler.defaultContent);
 
     public DialogComposeView(Context context, Window window) {
         super(context, null);
@@ -55,8 +55,9 @@ public final class DialogComposeView extends ComposeHostView implements WindowOw
         return this.shouldCreateCompositionOnAttachedToWindow;
     }
 
+    // getDialogWindow: android-all's View already has a protected getWindow() returning IWindow.
     @Override // windowing.WindowOwner
-    public final Window getWindow() {
+    public final Window getDialogWindow() {
         return this.window;
     }
 }

@@ -4,13 +4,13 @@ import android.app.Dialog;
 
 import dispatch.WrappedException;
 
-import backpress.DismissEvent;
+import androidx.activity.OnBackPressedCallback;
 
 import core.Unit;
 
 import functions.Consumer2;
 
-import runtime.EffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class DismissAction implements Consumer2 {
     // 0: back press handler, otherwise shows the dialog when the effect starts.
@@ -26,7 +26,7 @@ public final class DismissAction implements Consumer2 {
     public final Object accept(Object obj) {
         switch (this.kind) {
             case 0: {
-                ((DismissEvent) obj).getClass();
+                ((OnBackPressedCallback) obj).getClass();
                 BottomSheetDialog bottomSheetDialog = this.dialog;
                 // Dismisses only when back press is allowed. cancel forwards to onDismissRequest
                 // rather than closing the dialog itself.
@@ -36,7 +36,7 @@ public final class DismissAction implements Consumer2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ((EffectScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 Dialog shownDialog = this.dialog;
                 // Runs when the effect starts. The returned object holds the dialog that was just
                 // shown.

@@ -29,7 +29,7 @@ import reflect.ClassKeys;
 
 import runtime.ObjectUtils;
 
-import runtime.PropertyReference;
+import reflection.PropertyRef;
 
 import recycler.BaseAdapter;
 
@@ -52,7 +52,7 @@ public final class SelectableItemAdapter extends BaseAdapter {
     static {
         // Reference to the "items" property; itemsDelegate takes it as the key when the list is
         // set.
-        PropertyReference propertyReference = new PropertyReference(SelectableItemAdapter.class, "items", "getItems()Ljava/util/List;", 0);
+        PropertyRef propertyReference = new PropertyRef(SelectableItemAdapter.class, "items", "getItems()Ljava/util/List;", 0);
         ClassKeys.INSTANCE.getClass();
         properties = new MapOverlay[]{propertyReference};
     }

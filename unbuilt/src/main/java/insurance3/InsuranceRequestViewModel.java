@@ -40,7 +40,7 @@ public final class InsuranceRequestViewModel extends BaseViewModel {
      * p00.p_2.a. onEmpty runs at once on an empty list and is also passed to the continuation.
      * onComplete goes only to the continuation.
      */
-    public final void submitAgreements(a_2 onEmpty, l_2 onComplete) {
+    public final void submitAgreements(functions.Action onEmpty, functions.Consumer2 onComplete) {
         InsuranceRequestState prev = (InsuranceRequestState) this._state.getValue();
 
         Result asyncResult = prev.getLicenseAgreementsAsync();

@@ -56,7 +56,7 @@ public final class ServiceTypeResultHandler implements i.c_2 {
                   // to 0 and throws in the default branch.
                   switch (ServiceTypeOrdinalMap.$SwitchMap$product$ProductType[serviceType.ordinal()]) {
                      case 1: {
-                        s1_2 state = ((InsuranceRequestViewModel)((o00.g_2)viewModelLazy).getValue()).state;
+                        s1_2 state = ((InsuranceRequestViewModel)((o00.g_2)viewModelLazy).getValue())._state;
                         Object current;
                         InsuranceRequestState updated;
 
@@ -64,13 +64,13 @@ public final class ServiceTypeResultHandler implements i.c_2 {
                         // keeps a concurrent change to state from being overwritten.
                         do {
                            current = state.getValue();
-                           updated = InsuranceRequestState.copy$default((InsuranceRequestState)current, null, null, 14);
+                           updated = InsuranceRequestState.copy((InsuranceRequestState)current, null, null, 14);
                         } while(!state.f(current, updated));
 
                         return;
                      }
                      case 2: {
-                        s1_2 state = ((InsuranceRequestViewModel)((o00.g_2)viewModelLazy).getValue()).state;
+                        s1_2 state = ((InsuranceRequestViewModel)((o00.g_2)viewModelLazy).getValue())._state;
                         Object current;
                         InsuranceRequestState updated;
 
@@ -78,7 +78,7 @@ public final class ServiceTypeResultHandler implements i.c_2 {
                            current = state.getValue();
                            // Differs from case 1 only in the mask. 13 is 0b1101 and 14 is 0b1110,
                            // so bits 0 and 1 swap.
-                           updated = InsuranceRequestState.copy$default((InsuranceRequestState)current, null, null, 13);
+                           updated = InsuranceRequestState.copy((InsuranceRequestState)current, null, null, 13);
                         } while(!state.f(current, updated));
 
                         return;
@@ -114,25 +114,25 @@ public final class ServiceTypeResultHandler implements i.c_2 {
                if (serviceType != null) {
                   switch (ServiceTypeOrdinalMap.$SwitchMap$product$ProductType[serviceType.ordinal()]) {
                      case 1: {
-                        s1_2 state = ((InsuranceRequestViewModel)((o00.g_2)viewModelLazy).getValue()).state;
+                        s1_2 state = ((InsuranceRequestViewModel)((o00.g_2)viewModelLazy).getValue())._state;
                         Object current;
                         InsuranceRequestState updated;
 
                         do {
                            current = state.getValue();
-                           updated = InsuranceRequestState.copy$default((InsuranceRequestState)current, null, null, 14);
+                           updated = InsuranceRequestState.copy((InsuranceRequestState)current, null, null, 14);
                         } while(!state.f(current, updated));
 
                         return;
                      }
                      case 2: {
-                        s1_2 state = ((InsuranceRequestViewModel)((o00.g_2)viewModelLazy).getValue()).state;
+                        s1_2 state = ((InsuranceRequestViewModel)((o00.g_2)viewModelLazy).getValue())._state;
                         Object current;
                         InsuranceRequestState updated;
 
                         do {
                            current = state.getValue();
-                           updated = InsuranceRequestState.copy$default((InsuranceRequestState)current, null, null, 13);
+                           updated = InsuranceRequestState.copy((InsuranceRequestState)current, null, null, 13);
                         } while(!state.f(current, updated));
 
                         return;

@@ -36,7 +36,9 @@ public interface DriverRouteNavigator {
         // 67108864 is 0x04000000, Intent.FLAG_ACTIVITY_CLEAR_TOP. It is passed only while bit 2 of
         // mask is clear.
         Integer flags = 67108864;
-        ((FeatureNavigator) navigator).launchMainActivity(
+        // FeatureNavigator's one (Context, Integer, String) member: the sign-out screen, here with no reason (as
+        // AmlResultClickAction case 2 calls it with the same flag and a reason).
+        ((FeatureNavigator) navigator).openSignOut(
                 context,
                 (mask & 2) != 0 ? null : flags,
                 null

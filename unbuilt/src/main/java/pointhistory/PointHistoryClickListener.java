@@ -20,7 +20,7 @@ import flow.BlockFlow;
 import flow.DataFlow;
 import flow.FlowWrapper;
 import flow.Flows;
-import guide.AgreementProvider;
+import agreement.AgreementProvider;
 import lang.LazyValue;
 import mapping.SyncSourceFlow;
 import scheduling.IoScheduler;
@@ -56,8 +56,8 @@ public final class PointHistoryClickListener implements View.OnClickListener {
                 // check cannot go negative when the user changes the clock.
                 long uptimeMillis = SystemClock.uptimeMillis();
                 if (uptimeMillis - this.lastClickTime > 0) {
-                    boolean expanded = pointHistoryActivity.isFilterExpanded;
-                    pointHistoryActivity.isFilterExpanded = !expanded;
+                    boolean expanded = pointHistoryActivity.stateHolder;
+                    pointHistoryActivity.stateHolder = !expanded;
                     // expanded still holds the old value, so opening the filter shows the collapse
                     // icon and closing it shows the expand icon.
                     if (!expanded) {
@@ -66,7 +66,7 @@ public final class PointHistoryClickListener implements View.OnClickListener {
                         pointHistoryActivity.getBinding().filterToggleIcon.setImageDrawable(pointHistoryActivity.getDrawable(R.drawable.h24_expand_more_white));
                     }
                     // 0 is View.VISIBLE and 8 is View.GONE.
-                    pointHistoryActivity.getBinding().filterLayout.setVisibility(pointHistoryActivity.isFilterExpanded ? 0 : 8);
+                    pointHistoryActivity.getBinding().filterLayout.setVisibility(pointHistoryActivity.stateHolder ? 0 : 8);
                     this.lastClickTime = uptimeMillis;
                     return;
                 }
@@ -82,8 +82,8 @@ public final class PointHistoryClickListener implements View.OnClickListener {
                     // over to January of the next year.
                     YearMonth plusMonths = pointHistoryActivity.selectedMonth.plusMonths(1L);
                     pointHistoryActivity.selectedMonth = plusMonths;
-                    // selectedMonth is assigned before reload, so the reload reads the new month.
-                    PointHistoryActivity.reload(pointHistoryActivity);
+                    // selectedMonth is assigned before onMonthChanged, so the reload reads the new month.
+                    PointHistoryActivity.onMonthChanged(pointHistoryActivity);
                     this.lastClickTime = uptimeMillis;
                     return;
                 }
@@ -94,7 +94,7 @@ public final class PointHistoryClickListener implements View.OnClickListener {
                 if (uptimeMillis - this.lastClickTime > 500) {
                     YearMonth minusMonths = pointHistoryActivity.selectedMonth.minusMonths(1L);
                     pointHistoryActivity.selectedMonth = minusMonths;
-                    PointHistoryActivity.reload(pointHistoryActivity);
+                    PointHistoryActivity.onMonthChanged(pointHistoryActivity);
                     this.lastClickTime = uptimeMillis;
                     return;
                 }
@@ -155,7 +155,7 @@ public final class PointHistoryClickListener implements View.OnClickListener {
                     // The event name is the screen title plus a suffix, so each screen is tracked
                     // separately.
                     WheelTracker.INSTANCE.trackEvent(MessageFormatter.concat(pointHistoryActivity.screenName, "_인포"), null, null, null, null, 30);
-                    AgreementProvider.open(pointHistoryActivity.getNavigator(), pointHistoryActivity, pointHistoryActivity.getConfig().getPointGuideUrl(), "포인트 운영 가이드", false, 504);
+                    AgreementProvider.open(pointHistoryActivity.getAgreementProvider(), pointHistoryActivity, pointHistoryActivity.getApiEndpoints().getPointsGuideUrl(), "포인트 운영 가이드", false, 504);
                     this.lastClickTime = uptimeMillis;
                     return;
                 }

@@ -8,14 +8,14 @@ import app.data.repository.ActionHelper;
 import functions.Action3;
 import core.UnitResult;
 import runtime.RuntimeHelpers;
-import suspending.SuspendBlock;
+import suspending.SuspendLambda;
 
 /**
  * Three-argument suspend block used as a flow error stage, where the int picks how a failure is
  * reported. Variant 0 logs the error and reports it with a toast action. Variants 1 and 2 report
  * it with PointHistoryErrorAction variant 0 or 1.
  */
-public final class PointHistoryErrorHandler extends SuspendBlock implements Action3 {
+public final class PointHistoryErrorHandler extends SuspendLambda implements Action3 {
     public final int $r8$classId;
     public final PointHistoryActivity activity;
     public Throwable error;

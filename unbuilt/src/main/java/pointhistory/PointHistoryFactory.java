@@ -1,20 +1,20 @@
 package pointhistory;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import feature.home.impl.ui.menu.pointhistory.PointHistoryActivity;
 
 import bridge.ServiceBridge;
 import app.ui.core.BaseActivity;
-import kakao.map.DiScope;
-import extras.ExtrasBundle;
 import functions.Action;
 import core.UnitResult;
 import reflect.ClassKeys;
 import app.route.AppServiceLocator;
 import app.route.SuspendRunner;
-import runtime.RuntimeHelpers;
+import viewmodel.ResultKt;
 import app.server.ToastMessages;
+import scope.FactoryScope;
 import views.RangeUtils;
 
 /**
@@ -49,10 +49,10 @@ public final class PointHistoryFactory implements Action {
                 return RangeUtils.scopeOf(this.activity).get(ClassKeys.of(SuspendRunner.class), null, null);
             default: {
                 BaseActivity baseActivity = this.activity;
-                n1_2 viewModelStore = baseActivity.getViewModelStore();
-                ExtrasBundle extras = baseActivity.getDefaultExtras();
-                DiScope scope = RangeUtils.scopeOf(baseActivity);
-                return RuntimeHelpers.resolveViewModel(ClassKeys.of(PointHistoryViewModel.class), viewModelStore, extras, null, scope, null);
+                ViewModelStore viewModelStore = baseActivity.getViewModelStore();
+                CreationExtras extras = baseActivity.getDefaultViewModelCreationExtras();
+                FactoryScope scope = RangeUtils.scopeOf(baseActivity);
+                return ResultKt.resolveViewModel(ClassKeys.of(PointHistoryViewModel.class), viewModelStore, extras, null, scope, null);
             }
         }
     }

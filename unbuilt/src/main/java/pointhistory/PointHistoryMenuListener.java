@@ -19,7 +19,7 @@ import feature.home.impl.ui.menu.myinfo.pointdeposit.PointDepositAccountActivity
 import feature.home.impl.ui.menu.pointhistory.PointHistoryActivity;
 
 import app.result.ActivityResult;
-import app.result.ActivityResultCallback;
+import app.result.ResultCallback;
 
 import navigation2.AppNavigator;
 
@@ -32,7 +32,7 @@ import app.insurance.ui2.h0_2;
 /**
  * 포인트 내역 화면의 메뉴 클릭과 액티비티 결과를 처리한다.
  */
-public final class PointHistoryMenuListener implements ActivityResultCallback, u2_2 {
+public final class PointHistoryMenuListener implements ResultCallback, u2_2 {
     public final PointHistoryActivity activity;
 
     public PointHistoryMenuListener(PointHistoryActivity activity) {

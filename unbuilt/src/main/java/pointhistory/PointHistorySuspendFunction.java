@@ -52,7 +52,7 @@ import s00.Continuation;
 
 import u00.SuspendLambda;
 
-import uy.AgreementProvider;
+import agreement.AgreementProvider;
 
 /**
  * Five suspend lambdas chosen by id. 0 takes a PointHistoryIntegration, 1 a filter list, 2 a
@@ -113,7 +113,7 @@ public final class PointHistorySuspendFunction extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation create(Object data, Continuation continuation) {
+    public final Continuation create(Object data, Continuation<?> continuation) {
         switch (id) {
             case 0:
                 {
@@ -179,11 +179,11 @@ public final class PointHistorySuspendFunction extends SuspendLambda implements 
                         if (ordinal != 1) {
                             if (ordinal == 2) {
                                 url = activity.getBankUrls().manageUrl();
-                                activity.resultLauncher.launch(AgreementProvider.createIntent(activity.getWebNavigator(), activity, url, true, 92));
+                                activity.resultLauncher.launch(AgreementProvider.createIntent(activity.getAgreementProvider(), activity, url, true, 92));
                             }
                         } else {
                             url = activity.getBankUrls().registerUrl();
-                            activity.resultLauncher.launch(AgreementProvider.createIntent(activity.getWebNavigator(), activity, url, true, 92));
+                            activity.resultLauncher.launch(AgreementProvider.createIntent(activity.getAgreementProvider(), activity, url, true, 92));
                         }
                     }
                     returnValue = unit;
@@ -214,7 +214,7 @@ public final class PointHistorySuspendFunction extends SuspendLambda implements 
                     ResultKt.throwOnFailure(result);
                     PointHistoryAdapter adapter = activity.adapter;
                     activity.getBinding().totalCountText.setText("총 " + CommonUtils2.formatNumber(page.summary.count) + "건");
-                    activity.getBinding().totalAmountText.setText(CommonUtils2.formatPoints(page.summary.totalPoint));
+                    activity.getBinding().totalAmountText.setText(CommonUtils2.formatPoint(page.summary.totalPoint));
                     // The loading view is hidden whether or not the page is empty.
                     activity.getBinding().loadingView.setVisibility(View.GONE);
                     ArrayList items = page.records;
@@ -267,7 +267,7 @@ public final class PointHistorySuspendFunction extends SuspendLambda implements 
                     }
                     CollectionsKt.sortWith(list, new ListComparator(1));
                     // Items are assigned before the adapter is attached to the list.
-                    adapter.itemsProperty.setValue(PointHistoryAdapter.properties[0], list);
+                    adapter.items.setValue(adapter, PointHistoryAdapter.$$delegatedProperties[0], list);
                     activity.getBinding().historyList.setAdapter(adapter);
                     return unit;
                 }
@@ -292,7 +292,7 @@ public final class PointHistorySuspendFunction extends SuspendLambda implements 
                     ResultKt.throwOnFailure(result);
                     // employmentInsurance and industryInsurance must be non-null. If either is
                     // null, a NullPointerException stops the remaining fields from being set.
-                    activity.getBinding().insuranceTotalText.setText(CommonUtils2.formatPoints(current.totalAmount));
+                    activity.getBinding().insuranceTotalText.setText(CommonUtils2.formatPoint(current.totalAmount));
                     TextView employmentStartText = activity.getBinding().employmentStartMonthText;
                     PointCurrentInsurance employment = current.employmentInsurance;
                     long employmentMonth = employment.estimatedStartMonth;
@@ -300,13 +300,13 @@ public final class PointHistorySuspendFunction extends SuspendLambda implements 
                     // string resource.
                     employmentArgs[0] = Long.valueOf(employmentMonth);
                     employmentStartText.setText(activity.getString(R.string.employment_insurance_estimated_start_month, employmentArgs));
-                    activity.getBinding().employmentAmountText.setText(CommonUtils2.formatPoints(employment.estimatedAmount));
+                    activity.getBinding().employmentAmountText.setText(CommonUtils2.formatPoint(employment.estimatedAmount));
                     TextView industrialStartText = activity.getBinding().industrialStartMonthText;
                     PointCurrentInsurance industry = current.industryInsurance;
                     long industryMonth = industry.estimatedStartMonth;
                     industrialArgs[0] = Long.valueOf(industryMonth);
                     industrialStartText.setText(activity.getString(R.string.industrial_insurance_estimated_start_month, industrialArgs));
-                    activity.getBinding().industrialAmountText.setText(CommonUtils2.formatPoints(industry.estimatedAmount));
+                    activity.getBinding().industrialAmountText.setText(CommonUtils2.formatPoint(industry.estimatedAmount));
                     return unit;
                 }
         }

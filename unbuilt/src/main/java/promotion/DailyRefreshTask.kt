@@ -6,11 +6,16 @@ import kotlinx.coroutines.launch
 import prefs.TimestampWriter
 import storage.writePreferences
 import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class DailyRefreshTask(
     private val host: PromotionViewModel,
+    completion: Continuation<Any?>?,
     private val mode: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     private suspend fun runMode0() {
         val repository = host.repository
         val currentTimeMillis = System.currentTimeMillis()

@@ -12,7 +12,7 @@ import app.driver.ui.MovingViewContinuation;
 import income.IncomeUiState;
 import app.income2.IncomeViewModel;
 import app.insurance.ui2.CoroutineLauncher;
-import image.NaviLauncher;
+import support.SupportLauncher;
 import app.lorrilor.LorriLorViewModel;
 import app.task.adapters.MultiTaskHandler;
 import app.ui.binding.DrivingPhase;
@@ -181,7 +181,7 @@ public final class ViewActionHandler extends ReturnCallback implements Consumer2
                         break;
                     }
                     case 2: {
-                        ((NaviLauncher) activity.getNaviService()).openBoneApp();
+                        ((SupportLauncher) activity.getDrivingRepository()).openBoneApp();
                         break;
                     }
                     default: {

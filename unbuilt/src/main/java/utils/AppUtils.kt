@@ -1,6 +1,6 @@
 package utils
 
-import alert.CommonAlertDialog
+import app.ui.helpers.UiUtilsKt
 import android.app.AppOpsManager
 import android.content.Context
 import android.content.Intent
@@ -13,58 +13,88 @@ import android.os.Process
 import android.view.View
 import android.view.inputmethod.CursorAnchorInfo
 import android.widget.Toast
+import androidx.activity.compose.BackHandler
+import androidx.camera.camera2.internal.CameraUnavailableExceptionHelper
+import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
+import androidx.camera.camera2.internal.compat.CameraManagerCompat
+import androidx.camera.core.InitializationException
+import androidx.collection.MutableIntList
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
+import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.style.ResolvedTextDirection
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import call.AssignType
-import call.CallInfo
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.common.enums.SurgeLevel
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMessage
+import io.ktor.http.charset
+import app.call2.Call
 import app.call2.PaymentType
 import app.call2.ProductType
 import callinfo.CallInfoContent
-import callinfo.CallInfoState
+import notice.CallNotice
 import callinfo.CallInfoTopBar
 import car.CarInfoDialog
 import com.kakao.wheel.driver.R
-import common.CommonText
-import common.InsuranceNoticeContent
+import model.DateTimeValue
+import app.calldialog.StopUsingDialog
+import functions.Action
 import detail.CallHistoryDetailArgs
-import dialog.ConfirmDialog
+import app.dialog4.DefaultOpenCallDialog
 import driving.DrivingResult
-import driving.DrivingScreen
+import app.premium.driving.DrivingPhase
 import app.premium.driving.DrivingState
 import driving.DrivingToggleEvent
-import driving.DrivingUiState
-import driving.DrivingViewModel
+import app.premium.driving.HasData
+import app.premium.driving.PremiumDrivingViewModel
 import driving.drivingGraph
 import app.data.api.CommonError
 import feature.home.impl.ui.menu.callhistory.detail.CallHistoryDetailActivity
 import feature.insurance.impl.ui.signup.InsuranceSignUpFlowActivity
-import home.InsuranceHomeContent
-import home.InsuranceHomeUiState
-import home.InsuranceHomeViewModel
+import app.content.ComposeLambda
+import app.lorrilor.LorriLorUIState
+import app.lorrilor.LorriLorViewModel
 import app.insurance2.InsuranceStatus
 import insurance.PersonalNudgeContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import loading.LoadingDialog
+import dialog.LoadingDialog
 import navigation.Completed
 import navigation.CompletedWithFlag
 import navigation.CompletedWithResult
@@ -72,7 +102,7 @@ import notice.NoticeDialog
 import org.koin.androidx.compose.koinViewModel
 import insurance.model.InsuranceKind
 import theme.AppColors
-import theme.AppTheme
+import theme.KakaoDriverTheme
 import java.nio.charset.Charset
 import java.util.Objects
 import kotlin.coroutines.CoroutineContext
@@ -83,16 +113,16 @@ import kotlin.math.sqrt
 
 object AppUtils {
     @JvmStatic
-    @Throws(e0.l0_2::class)
-    fun supportsBackwardCompatible(provider: y.d_2, cameraId: String): Boolean {
+    @Throws(InitializationException::class)
+    fun supportsBackwardCompatible(provider: CameraManagerCompat, cameraId: String): Boolean {
         // Under Robolectric the answer is always true, and the camera is never queried.
         return if ("robolectric" == Build.FINGERPRINT) {
             true
         } else {
             val availableCapabilities = try {
-                provider.a(cameraId).a(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES) as IntArray?
-            } catch (exception: y.a_2) {
-                throw e0.l0_2(e0.r_2(exception))
+                provider.getCameraCharacteristicsCompat(cameraId).get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES)
+            } catch (exception: CameraAccessExceptionCompat) {
+                throw InitializationException(CameraUnavailableExceptionHelper.createFrom(exception))
             }
             // Missing capabilities count as not backward compatible.
             availableCapabilities?.any { it == CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE } ?: false
@@ -100,8 +130,8 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun isNotEmpty(intList: i1.x_2): Boolean {
-        return intList.b != 0
+    fun isNotEmpty(intList: MutableIntList): Boolean {
+        return intList.size != 0
     }
 
     @JvmStatic
@@ -132,10 +162,10 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun first(intList: i1.x_2): Int {
+    fun first(intList: MutableIntList): Int {
         // On an empty list g30.f_2.u is called, and 0 is returned if it comes back.
-        if (intList.b != 0) {
-            return intList.a[0]
+        if (intList.size != 0) {
+            return intList[0]
         }
         g30.f_2.u("IntList is empty.")
         return 0
@@ -220,41 +250,41 @@ object AppUtils {
      * root equal to it, and returns that value.
      */
     @JvmStatic
-    fun popMin(intList: i1.x_2): Int {
-        val minValue = intList.c(0)
+    fun popMin(intList: MutableIntList): Int {
+        val minValue = intList.get(0)
         // Every root equal to the first value is removed, so duplicates of that value leave the
         // heap together.
-        while (intList.b != 0 && intList.c(0) == minValue) {
-            val size = intList.b
+        while (intList.size != 0 && intList.get(0) == minValue) {
+            val size = intList.size
             if (size == 0) {
-                e0.c_2.L("IntList is empty.")
+                g30.f_2.u("IntList is empty.")
                 throw NullPointerException()
             }
             // The last element replaces the root, the size shrinks by one, and then the new root
             // is sifted down.
-            intList.e(0, intList.a[size - 1])
-            intList.d(intList.b - 1)
-            val heapSize = intList.b
+            intList.set(0, intList[size - 1])
+            intList.removeAt(intList.size - 1)
+            val heapSize = intList.size
             // Indices at or above heapSize / 2 are leaves, so sifting stops there. For a size of
             // 5, only indices 0 and 1 have children.
             val mid = heapSize ushr 1
             var current = 0
             while (current < mid) {
-                val currentValue = intList.c(current)
+                val currentValue = intList.get(current)
                 // For current = 0 the right child is at 2 and the left child at 1. The right child
                 // exists only while childIndex < heapSize.
                 val childIndex = (current + 1) * 2
                 val leftChildIndex = childIndex - 1
-                val leftChildValue = intList.c(leftChildIndex)
+                val leftChildValue = intList.get(leftChildIndex)
                 if (childIndex < heapSize) {
-                    val rightChildValue = intList.c(childIndex)
+                    val rightChildValue = intList.get(childIndex)
                     // The larger child is swapped up to keep the max-heap order, and ties go to
                     // the left child. If even the larger child is not above the current value, the
                     // heap is already in order.
                     if (rightChildValue > leftChildValue) {
                         if (rightChildValue > currentValue) {
-                            intList.e(current, rightChildValue)
-                            intList.e(childIndex, currentValue)
+                            intList.set(current, rightChildValue)
+                            intList.set(childIndex, currentValue)
                             current = childIndex
                             continue
                         }
@@ -264,8 +294,8 @@ object AppUtils {
                 if (leftChildValue <= currentValue) {
                     break
                 }
-                intList.e(current, leftChildValue)
-                intList.e(leftChildIndex, currentValue)
+                intList.set(current, leftChildValue)
+                intList.set(leftChildIndex, currentValue)
                 current = leftChildIndex
             }
         }
@@ -334,12 +364,17 @@ object AppUtils {
 
     @Composable
     @JvmStatic
-    fun showDialogContent(extraButton: String, extraText: String?, commonText: CommonText?, onlyCloseButton: () -> Unit) {
-        qh.a_2.k(onlyCloseButton, f5.w_2(true, false, false)) {
-            InsuranceNoticeContent(extraButton, onlyCloseButton, extraText, commonText)
+    fun showDialogContent(extraButton: String, extraText: String?, commonText: DateTimeValue?, onlyCloseButton: () -> Unit) {
+        // The dialog body is StopUsingDialog's first kind (name, onClick, reason, date).
+        val onClick = object : Action {
+            override fun invoke(): Any? = onlyCloseButton()
+        }
+        Dialog(onlyCloseButton, DialogProperties(true, false, false)) {
+            StopUsingDialog(extraButton, onClick, extraText, commonText).invoke(app.dispatch9.Composer.of(currentComposer), 0)
         }
     }
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     @JvmStatic
     fun showPersonalNudge(
@@ -355,7 +390,7 @@ object AppUtils {
         val zColor = if (isDarkTheme) AppColors.TitleOnDark else AppColors.Black
         val zColor2 = if (isDarkTheme) AppColors.SubTextOnDark else AppColors.SubText
         val color2 = if (isDarkTheme) AppColors.SubTextOnDark else AppColors.Black
-        val backgroundLayout = n1.m.a(color, 1)
+        val backgroundLayout = BorderStroke(1.dp, color)
 
         Card(
             onClick = onClick,
@@ -371,7 +406,7 @@ object AppUtils {
     @Composable
     @JvmStatic
     fun showDriverContent(
-        viewModel: InsuranceHomeViewModel,
+        viewModel: LorriLorViewModel,
         onEventInsuranceSelectType: (Any?) -> Unit,
         onEventInsuranceInfoItemExpandToggled: (Any?) -> Unit,
         onEventInsuranceDiscountInfoClick: () -> Unit,
@@ -379,7 +414,7 @@ object AppUtils {
         onEventChangeInsuranceHomeItemType: (Any?) -> Unit,
         onEventScrollToLatest: () -> Unit
     ) {
-        val state = viewModel.uiState.collectAsState().value
+        val state = viewModel.uiState.collectAsState().value as LorriLorUIState
         showInsuranceBanner(
             viewModel,
             state,
@@ -395,8 +430,8 @@ object AppUtils {
     @Composable
     @JvmStatic
     fun showInsuranceBanner(
-        viewModel: InsuranceHomeViewModel,
-        homeContentUiState: InsuranceHomeUiState,
+        viewModel: LorriLorViewModel,
+        homeContentUiState: LorriLorUIState,
         onEventInsuranceSelectType: (Any?) -> Unit,
         onEventInsuranceInfoItemExpandToggled: (Any?) -> Unit,
         onEventInsuranceDiscountInfoClick: () -> Unit,
@@ -404,28 +439,31 @@ object AppUtils {
         onEventChangeInsuranceHomeItemType: (Any?) -> Unit,
         onEventScrollToLatest: () -> Unit
     ) {
-        AppTheme(null) {
-            InsuranceHomeContent(
-                onEventScrollToLatest,
+        KakaoDriverTheme {
+            // The screen content is ComposeLambda's kind 7, in the same argument order; the callers
+            // (decompiled Java) hand in the callbacks as the shrunk function types it takes.
+            ComposeLambda(
+                onEventScrollToLatest as d10.a_2,
                 homeContentUiState,
                 viewModel,
                 onEventInsuranceSelectType,
-                onEventInsuranceInfoItemExpandToggled,
-                onEventInsuranceDiscountInfoClick,
+                onEventInsuranceInfoItemExpandToggled as o00.d_2<*>,
+                onEventInsuranceDiscountInfoClick as o00.d_2<*>,
                 onEventInsuranceLinkClick,
-                onEventChangeInsuranceHomeItemType
-            )
+                onEventChangeInsuranceHomeItemType as d10.l_2,
+                7
+            ).invoke(app.dispatch9.Composer.of(currentComposer), 0)
         }
     }
 
     @Composable
     @JvmStatic
     fun showCashBackPrompt(
-        model: CallInfo,
+        model: Call,
         stateChange: (Any?) -> Unit,
         onEvent: (Any?) -> Unit,
     ) {
-        val kioskMode = remember { CallInfoState() }
+        val kioskMode = remember { CallNotice() }
         val lifecycleOwner = LocalLifecycleOwner.current
         val isPaused = remember { mutableStateOf(false) }
 
@@ -457,7 +495,7 @@ object AppUtils {
             val scope = rememberCoroutineScope()
             var lastBackPressedAt: Long? = remember { null }
             var toastJob: Job? = remember { null }
-            e0.c_2.b(false) {
+            BackHandler {
                 val pressedAt = lastBackPressedAt
                 // The first press records its time and shows a toast. Any later press cancels that
                 // toast job and passes the first press's time to stateChange; there is no time
@@ -474,14 +512,14 @@ object AppUtils {
             }
         }
 
-        showCallCenterDialogs(model, kioskMode, stateChange, onEvent)
+        CallNoticeContent(model, kioskMode, stateChange, onEvent)
     }
 
     @Composable
     @JvmStatic
-    fun showCallCenterDialogs(
-        model: CallInfo,
-        kioskMode: CallInfoState,
+    fun CallNoticeContent(
+        model: Call,
+        kioskMode: CallNotice,
         stateChange: (Any?) -> Unit,
         onEvent: (Any?) -> Unit,
     ) {
@@ -500,28 +538,27 @@ object AppUtils {
             val title = stringResource(R.string.is_connection_call_center)
             val closeText = stringResource(R.string.close)
             val callText = stringResource(R.string.phone_call)
-            ConfirmDialog(
-                false,
-                null,
-                title,
-                null,
-                model.callCenterTitle,
-                model.callCenterMessage,
-                closeText,
-                callText,
-                { showDialog.value = false },
-                { onEvent(model) },
+            DefaultOpenCallDialog(
+                dismissOnClickOutside = false,
+                title = title,
+                message = null,
+                highlight = model.callCenterName,
+                footnote = model.callCenterPhoneNumber,
+                cancelText = closeText,
+                confirmText = callText,
+                onDismiss = { showDialog.value = false },
+                onConfirm = { onEvent(model) },
             )
         }
         if (showTransferDialog.value) {
-            val carInfo = model.carInfo
+            val carInfo = model.car
             CarInfoDialog(
-                model.assignType == AssignType.FORCED,
+                model.kind == SurgeLevel.FORCED,
                 false,
                 null,
                 model.isCarChangeable,
-                carInfo?.carNumber ?: "",
-                (if (carInfo != null && carInfo.isManual) "수동" else "자동") + " / " + (carInfo?.seatCount ?: 0) + "인승",
+                carInfo?.number ?: "",
+                (if (carInfo != null && carInfo.manualGear) "수동" else "자동") + " / " + (carInfo?.seater ?: 0) + "인승",
                 { showTransferDialog.value = false },
                 { kioskMode.confirm(false, stateChange) },
                 { value -> kioskMode.select(value, stateChange, model) }
@@ -532,7 +569,7 @@ object AppUtils {
     @Composable
     @JvmStatic
     fun showErrorState(
-        event: DrivingViewModel = koinViewModel(),
+        event: PremiumDrivingViewModel = koinViewModel(),
         callId: String?,
         onEvent: (Any?) -> Unit
     ) {
@@ -563,7 +600,7 @@ object AppUtils {
         }
 
         if (error.value != null) {
-            CommonAlertDialog(
+            UiUtilsKt.ActionButton(
                 false,
                 null,
                 stringResource(R.string.wheel_driver_default_error_message),
@@ -571,11 +608,15 @@ object AppUtils {
                 null,
                 stringResource(R.string.close),
                 stringResource(R.string.retry),
-                Color.Transparent,
+                Color.Transparent.value.toLong(),
                 null,
                 { error.value = null },
                 null,
-                { event.retry() }
+                { event.retry() },
+                app.dispatch9.Composer.of(currentComposer),
+                0,
+                0,
+                0
             )
         }
 
@@ -588,23 +629,23 @@ object AppUtils {
 
     @Composable
     @JvmStatic
-    fun showDrivingStatus(drivingState: DrivingUiState, onAction: (Any?) -> Unit, onEvent: (Any?) -> Unit) {
-        // Any state that is not a DrivingState draws nothing.
+    fun showDrivingStatus(drivingState: DrivingState, onAction: (Any?) -> Unit, onEvent: (Any?) -> Unit) {
+        // Any state that is not a HasData draws nothing.
         when (drivingState) {
-            is DrivingState -> {
-                val navController = q1.b_2.w()
+            is HasData -> {
+                val navController = rememberNavController()
                 val callState = drivingState.call.status
-                val screenType = if (drivingState.isBillVisible) {
-                    DrivingScreen.DRIVING_BILL
+                val screenType = if (drivingState.isGoToPremiumBillScreen) {
+                    DrivingPhase.DRIVING_BILL
                 } else {
                     // The screen is chosen by enum position, so reordering the status enum changes
                     // which screen appears. A visible bill overrides the status, and any ordinal
                     // other than 4 to 6 shows the waiting screen.
                     when (callState.ordinal) {
-                        4 -> DrivingScreen.DRIVER_ARRIVED
-                        5 -> DrivingScreen.DRIVING
-                        6 -> DrivingScreen.DRIVING_COMPLETE
-                        else -> DrivingScreen.USER_WAITING
+                        4 -> DrivingPhase.DRIVER_ARRIVED
+                        5 -> DrivingPhase.DRIVING
+                        6 -> DrivingPhase.DRIVING_COMPLETE
+                        else -> DrivingPhase.USER_WAITING
                     }
                 }
                 DrivingStatusDetail(
@@ -622,33 +663,29 @@ object AppUtils {
     @Composable
     @JvmStatic
     fun DrivingStatusDetail(
-        navController: s7.s_2,
-        screenType: DrivingScreen,
-        drivingState: DrivingState,
+        navController: NavHostController,
+        screenType: DrivingPhase,
+        drivingState: HasData,
         onAction: (Any?) -> Unit,
         onEvent: (Any?) -> Unit
     ) {
-        q10.m.e(
+        NavHost(
             navController,
-            screenType.route,
-            null,
-            null,
-            { EnterTransition.None },
-            { ExitTransition.None },
-            null,
-            null
+            screenType.code,
+            enterTransition = { EnterTransition.None },
+            exitTransition = { ExitTransition.None },
         ) {
             drivingGraph(drivingState, onAction, onEvent)
         }
-        if (drivingState.isRequesting) {
+        if (drivingState.isLoading) {
             LoadingDialog(stringResource(R.string.server_requesting_wait_response))
         }
-        if (drivingState.showEndCheckDialog) {
+        if (drivingState.isShowDistanceDialog) {
             val message = stringResource(R.string.driving_end_check_distance_dialog_message)
             val confirmColor = AppColors.Accent
             val endDrivingText = stringResource(R.string.end_driving)
             val noText = stringResource(R.string.no)
-            CommonAlertDialog(
+            UiUtilsKt.ActionButton(
                 false,
                 null,
                 message,
@@ -656,11 +693,15 @@ object AppUtils {
                 null,
                 noText,
                 endDrivingText,
-                confirmColor,
+                confirmColor.value.toLong(),
                 null,
                 { onAction(DrivingToggleEvent(false)) },
                 null,
-                { onAction(drivingState.endDrivingEvent(false)) }
+                { onAction(drivingState.endDrivingEvent(false)) },
+                app.dispatch9.Composer.of(currentComposer),
+                0,
+                0,
+                0
             )
         }
         // This is sent during composition, so it repeats on every recomposition while shouldReset
@@ -709,62 +750,62 @@ object AppUtils {
      * Pushes [value] onto the max-heap held in [xs], unless it already equals the first or last element.
      */
     @JvmStatic
-    fun addToHeap(xs: i1.x_2, value: Int) {
+    fun addToHeap(xs: MutableIntList, value: Int) {
         // Only a repeat of the root or of the last slot is skipped. An equal value anywhere else
         // is still inserted.
-        if (xs.b != 0 && (xs.c(0) == value || xs.c(xs.b - 1) == value)) {
+        if (xs.size != 0 && (xs.get(0) == value || xs.get(xs.size - 1) == value)) {
             return
         }
-        var index = xs.b
-        xs.a(value)
+        var index = xs.size
+        xs.add(value)
         while (index > 0) {
             // This gives (index - 1) / 2; for example, index 5 has parent 2. The value is written
             // only once, after smaller parents have been shifted down into the hole.
             val parentIndex = ((index + 1) ushr 1) - 1
-            val parentValue = xs.c(parentIndex)
+            val parentValue = xs.get(parentIndex)
             if (value <= parentValue) {
                 break
             }
-            xs.e(index, parentValue)
+            xs.set(index, parentValue)
             index = parentIndex
         }
-        xs.e(index, value)
+        xs.set(index, value)
     }
 
     @JvmStatic
-    fun applyPointerState(w0: x.w0_2, event: y3.u, xPosition: Long) {
+    fun applyPointerState(w0: x.w0_2, event: PointerInputChange, xPosition: Long) {
         val tracker = w0.a as com.google.firebase.messaging.y_2
         val secondTracker = tracker.c as z3.c_2
         val firstTracker = tracker.a as z3.c_2
-        val isDown = y3.h0_2.c(event)
-        val uptime = event.b
+        val isDown = event.changedToDownIgnoreConsumed()
+        val uptime = event.uptimeMillis
 
         // Both trackers are cleared before samples are added, so a new gesture never mixes with
         // old samples.
         if (isDown) {
-            p00.j_2.Z(firstTracker.d, null)
+            firstTracker.d.fill(null)
             firstTracker.e = 0
-            p00.j_2.Z(secondTracker.d, null)
+            secondTracker.d.fill(null)
             secondTracker.e = 0
 
             tracker.b = 0L
         }
 
-        if (!y3.h0_2.e(event)) {
-            val historical = event.c()
+        if (!event.changedToUpIgnoreConsumed()) {
+            val historical = event.historical
             for (index in 0 until historical.size) {
-                val pointer = historical[index] as y3.c_2
-                tracker.b(pointer.a, l3.b_2.f(pointer.c, xPosition))
+                val pointer = historical[index]
+                tracker.b(pointer.uptimeMillis, l3.b_2.f(pointer.position.packedValue, xPosition))
             }
-            tracker.b(uptime, l3.b_2.f(event.l, xPosition))
+            tracker.b(uptime, l3.b_2.f(event.position.packedValue, xPosition))
         }
 
-        // After an event for which y3.h0_2.e holds, a gap of more than 40 ms since the previous
+        // After a pointer-up event, a gap of more than 40 ms since the previous
         // uptime clears both trackers.
-        if (y3.h0_2.e(event) && uptime - tracker.b > 40L) {
-            p00.j_2.Z(firstTracker.d, null)
+        if (event.changedToUpIgnoreConsumed() && uptime - tracker.b > 40L) {
+            firstTracker.d.fill(null)
             firstTracker.e = 0
-            p00.j_2.Z(secondTracker.d, null)
+            secondTracker.d.fill(null)
             secondTracker.e = 0
 
             tracker.b = 0L
@@ -777,12 +818,12 @@ object AppUtils {
     @JvmStatic
     fun buildCursorAnchorInfo(
         builder: CursorAnchorInfo.Builder,
-        selection: t4.w_2,
-        layoutResult: t4.q_2,
-        textLayout: o4.k0_2,
+        selection: TextFieldValue,
+        layoutResult: OffsetMapping,
+        textLayout: TextLayoutResult,
         textPreparedMatrix: Matrix,
-        visibleBounds: l3.c_2,
-        innerTextFieldBounds: l3.c_2,
+        visibleBounds: Rect,
+        innerTextFieldBounds: Rect,
         isMatrixChanged: Boolean,
         isMarkedTextChanged: Boolean,
         isInsertionMarkerChanged: Boolean,
@@ -791,19 +832,19 @@ object AppUtils {
         // Resetting first keeps data from an earlier build out of this result.
         builder.reset()
         builder.setMatrix(textPreparedMatrix)
-        val composition = selection.c
-        val selectionStart = o4.m0_2.f(selection.b)
-        builder.setSelectionRange(selectionStart, o4.m0_2.e(selection.b))
-        val toText = z4.j_2.Rtl
+        val composition = selection.composition
+        val selectionStart = selection.selection.min
+        builder.setSelectionRange(selectionStart, selection.selection.max)
+        val toText = ResolvedTextDirection.Rtl
         // The insertion marker is set only when the matrix changed and there is a valid selection
         // start.
         if (isMatrixChanged && selectionStart >= 0) {
-            val oagerAnchor = layoutResult.t(selectionStart)
-            val cursorRect = textLayout.c(oagerAnchor)
-            val createrAnchor = dd.b_2.h(cursorRect.a, 0.0f, (textLayout.c shr 32).toInt().toFloat())
-            val layoutDirection = isPointInRect(visibleBounds, createrAnchor, cursorRect.b)
-            val isLayoutDirectionRight = isPointInRect(visibleBounds, createrAnchor, cursorRect.d)
-            val isRtl = textLayout.a(oagerAnchor) == toText
+            val oagerAnchor = layoutResult.originalToTransformed(selectionStart)
+            val cursorRect = textLayout.getCursorRect(oagerAnchor)
+            val createrAnchor = cursorRect.left.coerceIn(0.0f, textLayout.size.width.toFloat())
+            val layoutDirection = isPointInRect(visibleBounds, createrAnchor, cursorRect.top)
+            val isLayoutDirectionRight = isPointInRect(visibleBounds, createrAnchor, cursorRect.bottom)
+            val isRtl = textLayout.getBidiRunDirection(oagerAnchor) == toText
             // These are the platform flags for the insertion marker: 1 means visible, 2 means
             // invisible and 4 means RTL. Bit 1 is set when either the top or the bottom edge is
             // visible, and bit 2 when either one is not.
@@ -816,29 +857,29 @@ object AppUtils {
             }
             builder.setInsertionMarkerLocation(
                 createrAnchor,
-                cursorRect.b,
-                cursorRect.d,
-                cursorRect.d,
+                cursorRect.top,
+                cursorRect.bottom,
+                cursorRect.bottom,
                 indicatorFlags
             )
         }
 
         if (isMarkedTextChanged) {
-            val compositionStart = if (composition != null) o4.m0_2.f(composition.a) else -1
-            val compositionEnd = if (composition != null) o4.m0_2.e(composition.a) else -1
+            val compositionStart = if (composition != null) composition.min else -1
+            val compositionEnd = if (composition != null) composition.max else -1
             if (compositionStart >= 0 && compositionStart < compositionEnd) {
                 builder.setComposingText(
                     compositionStart,
-                    selection.a.b.subSequence(compositionStart, compositionEnd)
+                    selection.text.subSequence(compositionStart, compositionEnd)
                 )
-                val verticalScrollOffset = layoutResult.t(compositionStart)
-                val handlePosition = layoutResult.t(compositionEnd)
+                val verticalScrollOffset = layoutResult.originalToTransformed(compositionStart)
+                val handlePosition = layoutResult.originalToTransformed(compositionEnd)
                 // There are four floats per character: left, top, right and bottom. Three
                 // characters therefore need 12 floats.
                 val newArray = FloatArray((handlePosition - verticalScrollOffset) * 4)
-                textLayout.b.a(dd.b_2.a(verticalScrollOffset, handlePosition), newArray)
+                textLayout.multiParagraph.fillBoundingBoxes(TextRange(verticalScrollOffset, handlePosition), newArray, 0)
                 for (zOffset in compositionStart until compositionEnd) {
-                    val transformedOffset = layoutResult.t(zOffset)
+                    val transformedOffset = layoutResult.originalToTransformed(zOffset)
                     val index = (transformedOffset - verticalScrollOffset) * 4
                     val handlePositionX = newArray[index]
                     val handlePositionY = newArray[index + 1]
@@ -847,15 +888,15 @@ object AppUtils {
                     // A character box that overlaps the visible bounds gets the visible flag. If
                     // either of its corners lies outside those bounds, it also gets the invisible
                     // flag.
-                    var direction = if (visibleBounds.a < handleSize && handlePositionX < visibleBounds.c &&
-                        visibleBounds.b < zValue && handlePositionY < visibleBounds.d
+                    var direction = if (visibleBounds.left < handleSize && handlePositionX < visibleBounds.right &&
+                        visibleBounds.top < zValue && handlePositionY < visibleBounds.bottom
                     ) 1 else 0
                     if (!isPointInRect(visibleBounds, handlePositionX, handlePositionY) ||
                         !isPointInRect(visibleBounds, handleSize, zValue)
                     ) {
                         direction = direction or 2
                     }
-                    if (textLayout.a(transformedOffset) == toText) {
+                    if (textLayout.getBidiRunDirection(transformedOffset) == toText) {
                         direction = direction or 4
                     }
                     builder.addCharacterBounds(
@@ -885,8 +926,8 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun getCharset(contentType: tz.b_2): Charset? {
-        return getContentType(contentType)?.let { wz.h_2.a(it) }
+    fun getCharset(contentType: HttpResponse): Charset? {
+        return getContentType(contentType)?.let { it.charset() }
     }
 
     @JvmStatic
@@ -936,33 +977,33 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun newIntList(): i1.x_2 {
-        return i1.x_2()
+    fun newIntList(): MutableIntList {
+        return MutableIntList()
     }
 
     @JvmStatic
-    fun isPointInRect(selection: l3.c_2, x: Float, y: Float): Boolean {
-        // The test is inclusive on all four edges: a ≤ x ≤ c and b ≤ y ≤ d.
-        return (x <= selection.c) && (selection.a <= x) && (y <= selection.d) && (selection.b <= y)
+    fun isPointInRect(selection: Rect, x: Float, y: Float): Boolean {
+        // The test is inclusive on all four edges: left ≤ x ≤ right and top ≤ y ≤ bottom.
+        return (x <= selection.right) && (selection.left <= x) && (y <= selection.bottom) && (selection.top <= y)
     }
 
     @JvmStatic
-    fun getContentLength(clipToPadding: tz.b_2): Long? {
-        val contentLength = clipToPadding.a().e("Content-Length")
+    fun getContentLength(clipToPadding: HttpResponse): Long? {
+        val contentLength = clipToPadding.headers["Content-Length"]
         // A missing header gives null.
-        return contentLength?.let { n10.s_2.i0(it) }
+        return contentLength?.let { it.toLongOrNull() }
     }
 
     @JvmStatic
-    fun getResponseContentType(response: rz.c_2): wz.f_2? {
-        val contentType = response.c.p("Content-Type")
-        return contentType?.let { r30.c_2.G(it) }
+    fun getResponseContentType(response: HttpRequestBuilder): ContentType? {
+        val contentType = response.headers["Content-Type"]
+        return contentType?.let { ContentType.parse(it) }
     }
 
     @JvmStatic
-    fun getContentType(u1: wz.u): wz.f_2? {
-        val contentVariant = u1.a().e("Content-Type")
-        return contentVariant?.let { r30.c_2.G(it) }
+    fun getContentType(u1: HttpMessage): ContentType? {
+        val contentVariant = u1.headers["Content-Type"]
+        return contentVariant?.let { ContentType.parse(it) }
     }
 
     @JvmStatic
@@ -1008,9 +1049,9 @@ object AppUtils {
     fun handleCoroutineException(e1: Throwable, context: CoroutineContext) {
         // A failing handler does not stop the loop. Its failure goes to the thread's uncaught
         // handler, and the remaining handlers still run.
-        for (handler in v10.e_2.a as Collection<q10.b0_2>) {
+        for (handler in v10.e_2.a) {
             try {
-                handler.b0(e1, context)
+                handler.handleException(context, e1)
             } catch (t: Throwable) {
                 // A handler that rethrows e1 itself passes it on unchanged. Any other failure is
                 // wrapped, with e1 attached through o00.a_2.a.

@@ -132,8 +132,8 @@ public final class BankListFragment extends BaseFragment {
                 WidgetUpdateCoroutine collector = new WidgetUpdateCoroutine(this, binding, null, 6);
                 u collecting = new u(shifted, collector, 3);
                 ErrorLoggingContinuation onError = new ErrorLoggingContinuation(3, 13, null);
-                // Collection is launched with the scope taken from z().
-                h1_2.v(new u(collecting, onError), b1_2.e(z()));
+                // Collection is launched in the view lifecycle owner's scope.
+                h1_2.v(new u(collecting, onError), b1_2.e(getViewLifecycleOwner()));
             }
         }
     }

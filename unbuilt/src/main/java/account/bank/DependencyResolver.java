@@ -61,7 +61,7 @@ import suspend.screen.NoticeStore;
 import reservation.notification.ReservationNotificationMenuViewModel;
 import viewmodel.ResultKt;
 import views.RangeUtils;
-import activity.HostActivity;
+import androidx.activity.ComponentActivity;
 import functions.Action;
 
 /**
@@ -85,7 +85,7 @@ public final class DependencyResolver implements Action {
     @Override
     public final Object run() {
         Object resolve;
-        HostActivity componentActivity;
+        ComponentActivity componentActivity;
         // Any kind outside 0..28 falls into the default branch, which requires a
         // ReservationNotificationMenuActivity owner.
         switch (this.kind) {
@@ -104,8 +104,8 @@ public final class DependencyResolver implements Action {
                 // For kind 6 the OcrViewModel is therefore not kept in the activity's store.
                 return RangeUtils.scopeOf((PointDepositAccountActivity) this.owner).get(ClassKeys.toKClass(AppServiceLocator.class), null, null);
             case 3:
-                // Every activity shown here is assigned to a HostActivity variable, so each one
-                // must extend HostActivity.
+                // Every activity shown here is assigned to a ComponentActivity variable, so each one
+                // must extend ComponentActivity.
                 componentActivity = (MyInfoActivity) this.owner;
                 // The view-model kinds pass the activity's own ViewModelStore and default creation
                 // extras, together with its scope. The instance is tied to that activity's store.

@@ -12,7 +12,7 @@ import app.accident.ContentLambda;
 
 import app.drive.ScreenLambda;
 
-import app.empty.ModifierRestart;
+import app.call.ComposeDispatcher;
 
 import app.items.ItemsLambda;
 
@@ -152,7 +152,7 @@ public abstract class AccidentDetailContent {
     public static final void AccidentDetails(Accident accident, DialogState dialogState, d10.l_2 onEvent, p_2 composer, int changed) {
         // accident must be non-null, since its fields are read on entry. status and photos must be
         // non-null too, because ordinal() and isEmpty() are called on them below.
-        OffsetDateTime departedAt = accident.departedAt;
+        OffsetDateTime departedAt = accident.drivingStartAt;
         ClaimStatus status = accident.status;
         ArrayList photos = accident.photos;
         composer.d0(868328827);
@@ -424,7 +424,7 @@ public abstract class AccidentDetailContent {
             }
             // accident_time_and_location gets the time first and the place second. The destination
             // row below passes the same pair in the same order.
-            y4_2.b(qh.a_2.T(R.string.accident_time_and_location, new Object[]{departureTime, accident.originName}, composer), originModifier, textColor, r30.c_2.z(16),
+            y4_2.b(qh.a_2.T(R.string.accident_time_and_location, new Object[]{departureTime, accident.startLocation}, composer), originModifier, textColor, r30.c_2.z(16),
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             wa.l_2.s(composer, true, companion, smallSpace, composer);
             r1_2 destinationRowPolicy = t1.q1_2.a(startArrangement, topAlignment, composer, 0);
@@ -446,12 +446,12 @@ public abstract class AccidentDetailContent {
                     false, 0, 0, null, null, composer, 3072, 0, 131056);
             q_2 destinationModifier = rowScope.a(companion, 1.0F);
             // Arrival gets only a time. No date row is shown for arrivedAt.
-            OffsetDateTime arrivedAt = accident.arrivedAt;
+            OffsetDateTime arrivedAt = accident.drivingEndAt;
             String arrivalTime;
             if (arrivedAt == null || (arrivalTime = arrivedAt.format(timeFormatter)) == null) {
                 arrivalTime = "";
             }
-            y4_2.b(qh.a_2.T(R.string.accident_time_and_location, new Object[]{arrivalTime, accident.destinationName}, composer), destinationModifier, textColor, r30.c_2.z(16),
+            y4_2.b(qh.a_2.T(R.string.accident_time_and_location, new Object[]{arrivalTime, accident.endLocation}, composer), destinationModifier, textColor, r30.c_2.z(16),
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             composer.p(true);
             wa.l_2.x(companion, 14, composer, true);
@@ -548,7 +548,7 @@ public abstract class AccidentDetailContent {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ModifierRestart(modifier, changed, 3);
+            scope.d = new ComposeDispatcher(modifier, changed, 3);
         }
     }
 

@@ -51,7 +51,7 @@ import layout.Columns;
 import layout.FillModifier;
 import layout.HorizontalArrangement;
 import layout.HorizontalScope;
-import layout.InsetValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.LayoutModifiers;
 import layout.RowPolicy;
 import layout.Rows;
@@ -79,7 +79,7 @@ import screens.ScreenAction;
 
 import shapes.RoundedShapes;
 
-import strings.StringResources;
+import ixnelia.AppUtilsKt;
 
 import text.builder.AnnotatedStringBuilder;
 import text.TextStyleSpan;
@@ -115,9 +115,9 @@ public final class ComposableScreens implements TriFunction {
      * Most branches wrap this in a remembered action with a branch-specific tag. Some branches
      * pass it straight to the icon button instead.
      */
-    public final Action navigateAction;
+    public final d10.a_2 navigateAction;
 
-    public ComposableScreens(int screenId, Action navigateAction) {
+    public ComposableScreens(int screenId, d10.a_2 navigateAction) {
         this.screenId = screenId;
         this.navigateAction = navigateAction;
     }
@@ -135,7 +135,7 @@ public final class ComposableScreens implements TriFunction {
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             LayoutModifiers.spacer(Sizes.width(modifierRoot, 16), composer);
             UiModifier wrapped = Sizes.wrapWidth(modifierRoot, null, 3);
-            Action action = this.navigateAction;
+            d10.a_2 action = this.navigateAction;
             // changed(action) is evaluated before the remembered value is read and outside the
             // condition. It therefore runs on every pass, whether or not a value is already
             // remembered.
@@ -165,7 +165,7 @@ public final class ComposableScreens implements TriFunction {
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             LayoutModifiers.spacer(Sizes.width(modifierRoot, 16), composer);
             UiModifier wrapped = Sizes.wrapWidth(modifierRoot, null, 3);
-            Action action = this.navigateAction;
+            d10.a_2 action = this.navigateAction;
             boolean actionChanged = composer.changed(action);
             Object onClick = composer.rememberedValue();
             if (actionChanged || onClick == ComposerDefaults.empty) {
@@ -202,7 +202,7 @@ public final class ComposableScreens implements TriFunction {
             LayoutModifiers.spacer(Sizes.width(modifierRoot, spacing), composer);
             float verticalPadding = 20;
             UiModifier padded = LayoutModifiers.padding(modifierRoot, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
-            Action action = this.navigateAction;
+            d10.a_2 action = this.navigateAction;
             boolean actionChanged = composer.changed(action);
             Object onClick = composer.rememberedValue();
             if (actionChanged || onClick == ComposerDefaults.empty) {
@@ -214,7 +214,7 @@ public final class ComposableScreens implements TriFunction {
             LayoutModifiers.spacer(Sizes.width(modifierRoot, spacing), composer);
             // Weight 1 gives the title all the width left after the arrow and the two spacers.
             UiModifier weighted = scope.weight(modifierRoot, 1.0F);
-            String title = StringResources.getString(R.string.get_annual_driving_income_data, composer);
+            String title = AppUtilsKt.getStringRes(R.string.get_annual_driving_income_data, composer);
             long fontSize = TextUnits.sp(20);
             Texts.text(title, weighted, AppColors.textDefault, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
         } else {
@@ -237,7 +237,7 @@ public final class ComposableScreens implements TriFunction {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             LayoutModifiers.spacer(Sizes.width(modifierRoot, 16), composer);
-            Action action = this.navigateAction;
+            d10.a_2 action = this.navigateAction;
             boolean actionChanged = composer.changed(action);
             Object onClick = composer.rememberedValue();
             if (actionChanged || onClick == ComposerDefaults.empty) {
@@ -296,7 +296,7 @@ public final class ComposableScreens implements TriFunction {
                         // Only this branch and the annual-income header pad the arrow by 20
                         // vertically. Cases 1 and 2 leave it unpadded.
                         UiModifier padded = LayoutModifiers.padding(modifierRoot, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
-                        Action action = this.navigateAction;
+                        d10.a_2 action = this.navigateAction;
                         boolean actionChanged = composer.changed(action);
                         Object onClick = composer.rememberedValue();
                         if (actionChanged || onClick == ComposerDefaults.empty) {
@@ -308,7 +308,7 @@ public final class ComposableScreens implements TriFunction {
                                 120);
                         LayoutModifiers.spacer(Sizes.width(modifierRoot, spacing), composer);
                         UiModifier weighted = scope.weight(modifierRoot, 1.0F);
-                        String title = StringResources.getString(R.string.accident_history, composer);
+                        String title = AppUtilsKt.getStringRes(R.string.accident_history, composer);
                         long fontSize = TextUnits.sp(20);
                         Texts.text(title, weighted, AppColors.textDefault, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                                 131056);
@@ -329,7 +329,7 @@ public final class ComposableScreens implements TriFunction {
                         float spacing = 16;
                         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
                         LayoutModifiers.spacer(Sizes.width(modifierRoot, spacing), composer);
-                        Action action = this.navigateAction;
+                        d10.a_2 action = this.navigateAction;
                         boolean actionChanged = composer.changed(action);
                         Object onClick = composer.rememberedValue();
                         if (actionChanged || onClick == ComposerDefaults.empty) {
@@ -341,7 +341,7 @@ public final class ComposableScreens implements TriFunction {
                                 120);
                         LayoutModifiers.spacer(Sizes.width(modifierRoot, spacing), composer);
                         UiModifier weighted = scope.weight(modifierRoot, 1.0F);
-                        String title = StringResources.getString(R.string.renew_license_app_title, composer);
+                        String title = AppUtilsKt.getStringRes(R.string.renew_license_app_title, composer);
                         long fontSize = TextUnits.sp(20);
                         Texts.text(title, weighted, AppColors.textDefault, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                                 131056);
@@ -362,7 +362,7 @@ public final class ComposableScreens implements TriFunction {
                         float spacing = 16;
                         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
                         LayoutModifiers.spacer(Sizes.width(modifierRoot, spacing), composer);
-                        Action action = this.navigateAction;
+                        d10.a_2 action = this.navigateAction;
                         boolean actionChanged = composer.changed(action);
                         Object onClick = composer.rememberedValue();
                         if (actionChanged || onClick == ComposerDefaults.empty) {
@@ -374,7 +374,7 @@ public final class ComposableScreens implements TriFunction {
                                 120);
                         LayoutModifiers.spacer(Sizes.width(modifierRoot, spacing), composer);
                         UiModifier weighted = scope.weight(modifierRoot, 1.0F);
-                        String title = StringResources.getString(R.string.renew_profile_app_title, composer);
+                        String title = AppUtilsKt.getStringRes(R.string.renew_profile_app_title, composer);
                         long fontSize = TextUnits.sp(20);
                         Texts.text(title, weighted, AppColors.textDefault, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                                 131056);
@@ -430,7 +430,7 @@ public final class ComposableScreens implements TriFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
                         LayoutModifiers.spacer(Sizes.width(modifierRoot, 16), composer);
-                        Action action = this.navigateAction;
+                        d10.a_2 action = this.navigateAction;
                         boolean actionChanged = composer.changed(action);
                         Object onClick = composer.rememberedValue();
                         if (actionChanged || onClick == ComposerDefaults.empty) {
@@ -448,8 +448,8 @@ public final class ComposableScreens implements TriFunction {
             case 6:
                 {
                     // Here scopeArg holds the insets, not a HorizontalScope, so the branch depends
-                    // on the caller passing InsetValues.
-                    InsetValues insets = (InsetValues) scopeArg;
+                    // on the caller passing PaddingValues.
+                    PaddingValues insets = (PaddingValues) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if ((flags & 6) == 0) {
@@ -608,7 +608,7 @@ public final class ComposableScreens implements TriFunction {
                         // in rounded, not in the background shape. The colour is the same accent
                         // used by the filled progress half.
                         UiModifier uploadBackground = Foundation.background(Clipping.clip(new AlignmentElement(Alignments.lineAlignment), RoundedShapes.rounded(4)), accentColor, rectangle);
-                        Action action = this.navigateAction;
+                        d10.a_2 action = this.navigateAction;
                         boolean actionChanged = composer.changed(action);
                         Object onUpload = composer.rememberedValue();
                         // Read once and used for both the upload action and the next-button action
@@ -653,7 +653,7 @@ public final class ComposableScreens implements TriFunction {
                         // The subtitle and the three annotated paragraphs get only a leading
                         // padding of 16, while the title and message have 16 on both sides.
                         UiModifier subTitleModifier = LayoutModifiers.padding(modifierRoot, horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
-                        Texts.text(StringResources.getString(R.string.aml_cdd_identification_sub_title, composer), subTitleModifier, titleColor, TextUnits.sp(16), bold, 0L,
+                        Texts.text(AppUtilsKt.getStringRes(R.string.aml_cdd_identification_sub_title, composer), subTitleModifier, titleColor, TextUnits.sp(16), bold, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                         LayoutModifiers.spacer(Sizes.height(modifierRoot, horizontalPadding), composer);
                         // Each annotated paragraph and each of its styled segments is wrapped in
@@ -667,7 +667,7 @@ public final class ComposableScreens implements TriFunction {
                             // The trailing space is added in code and separates this part from the
                             // emphasised part that follows. Without it the two strings run
                             // together.
-                            firstBuilder.append(StringResources.getString(R.string.aml_cdd_identification_sub_messagge_1_1, composer) + " ");
+                            firstBuilder.append(AppUtilsKt.getStringRes(R.string.aml_cdd_identification_sub_messagge_1_1, composer) + " ");
                         } finally {
                             firstBuilder.pop(firstPlain);
                         }
@@ -678,7 +678,7 @@ public final class ComposableScreens implements TriFunction {
                         int firstEmphasis = firstBuilder.pushStyle(new TextStyleSpan(bodyColor, TextUnits.sp(16), bold, null, null, null, null, 0L, null, null, null,
                                 0L, TextDecorations.emphasis, null, 61432));
                         try {
-                            firstBuilder.append(StringResources.getString(R.string.aml_cdd_identification_sub_messagge_1_2, composer));
+                            firstBuilder.append(AppUtilsKt.getStringRes(R.string.aml_cdd_identification_sub_messagge_1_2, composer));
                         } finally {
                             firstBuilder.pop(firstEmphasis);
                         }
@@ -694,7 +694,7 @@ public final class ComposableScreens implements TriFunction {
                         // goes to finishAnnotated with the builder. The two segments above pop in
                         // finally on every path.
                         try {
-                            firstBuilder.append(StringResources.getString(R.string.aml_cdd_identification_sub_messagge_1_3, composer));
+                            firstBuilder.append(AppUtilsKt.getStringRes(R.string.aml_cdd_identification_sub_messagge_1_3, composer));
                         } catch (Throwable e) {
                             firstBuilder.pop(firstTail);
                             throw e;
@@ -710,7 +710,7 @@ public final class ComposableScreens implements TriFunction {
                         int secondPlain = secondBuilder.pushStyle(new TextStyleSpan(bodyColor, TextUnits.sp(16), null, null, null, null, null, 0L, null, null,
                                 null, 0L, null, null, 65532));
                         try {
-                            secondBuilder.append(StringResources.getString(R.string.aml_cdd_identification_sub_messagge_2_1, composer));
+                            secondBuilder.append(AppUtilsKt.getStringRes(R.string.aml_cdd_identification_sub_messagge_2_1, composer));
                         } finally {
                             secondBuilder.pop(secondPlain);
                         }
@@ -722,7 +722,7 @@ public final class ComposableScreens implements TriFunction {
                         try {
                             // The leading space here plays the same role as the trailing space in
                             // the first paragraph: it puts a gap before the bold part.
-                            secondBuilder.append(" " + StringResources.getString(R.string.aml_cdd_identification_sub_messagge_2_2, composer));
+                            secondBuilder.append(" " + AppUtilsKt.getStringRes(R.string.aml_cdd_identification_sub_messagge_2_2, composer));
                         } finally {
                             secondBuilder.pop(secondBold);
                         }
@@ -733,7 +733,7 @@ public final class ComposableScreens implements TriFunction {
                         try {
                             // Same rule as the first paragraph: the tail style is popped only when
                             // appending fails, otherwise its index goes to finishAnnotated.
-                            secondBuilder.append(StringResources.getString(R.string.aml_cdd_identification_sub_messagge_2_3, composer));
+                            secondBuilder.append(AppUtilsKt.getStringRes(R.string.aml_cdd_identification_sub_messagge_2_3, composer));
                         } catch (Throwable e) {
                             secondBuilder.pop(secondTail);
                             throw e;
@@ -747,7 +747,7 @@ public final class ComposableScreens implements TriFunction {
                         int thirdPlain = thirdBuilder.pushStyle(new TextStyleSpan(bodyColor, TextUnits.sp(16), null, null, null, null, null, 0L, null, null,
                                 null, 0L, null, null, 65532));
                         try {
-                            thirdBuilder.append(StringResources.getString(R.string.aml_cdd_identification_sub_messagge_3_1, composer));
+                            thirdBuilder.append(AppUtilsKt.getStringRes(R.string.aml_cdd_identification_sub_messagge_3_1, composer));
                         } finally {
                             thirdBuilder.pop(thirdPlain);
                         }
@@ -758,7 +758,7 @@ public final class ComposableScreens implements TriFunction {
                         try {
                             // The leading space separates the plain part from the bold part, as in
                             // the second paragraph.
-                            thirdBuilder.append(" " + StringResources.getString(R.string.aml_cdd_identification_sub_messagge_3_2, composer));
+                            thirdBuilder.append(" " + AppUtilsKt.getStringRes(R.string.aml_cdd_identification_sub_messagge_3_2, composer));
                         } finally {
                             thirdBuilder.pop(thirdBold);
                         }
@@ -769,7 +769,7 @@ public final class ComposableScreens implements TriFunction {
                         try {
                             // Same rule as the first paragraph: the tail style is popped only when
                             // appending fails, otherwise its index goes to finishAnnotated.
-                            thirdBuilder.append(StringResources.getString(R.string.aml_cdd_identification_sub_messagge_3_3, composer));
+                            thirdBuilder.append(AppUtilsKt.getStringRes(R.string.aml_cdd_identification_sub_messagge_3_3, composer));
                         } catch (Throwable e) {
                             thirdBuilder.pop(thirdTail);
                             throw e;
@@ -781,7 +781,7 @@ public final class ComposableScreens implements TriFunction {
                         // child of the outer screen column and stays outside the scroll.
                         composer.end(true);
                         UiModifier buttonModifier = Sizes.height(fillWidth, 64);
-                        String nextLabel = StringResources.getString(R.string.next, composer);
+                        String nextLabel = AppUtilsKt.getStringRes(R.string.next, composer);
                         // Remembered without a change check, because DefaultAction(4) takes
                         // nothing from this instance. It is built once on first composition and
                         // reused afterwards.
@@ -804,9 +804,9 @@ public final class ComposableScreens implements TriFunction {
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        String title = StringResources.getString(R.string.aml_cdd_identification_app_title, composer);
+                        String title = AppUtilsKt.getStringRes(R.string.aml_cdd_identification_app_title, composer);
                         ImagePainter backIcon = ComposeUtils.loadPainter(R.drawable.ic_16_arrow_left, composer, 0);
-                        Action action = this.navigateAction;
+                        d10.a_2 action = this.navigateAction;
                         boolean actionChanged = composer.changed(action);
                         Object onClick = composer.rememberedValue();
                         if (actionChanged || onClick == ComposerDefaults.empty) {
@@ -826,9 +826,9 @@ public final class ComposableScreens implements TriFunction {
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        String title = StringResources.getString(R.string.aml_cdd_identification_app_title, composer);
+                        String title = AppUtilsKt.getStringRes(R.string.aml_cdd_identification_app_title, composer);
                         ImagePainter backIcon = ComposeUtils.loadPainter(R.drawable.ic_16_arrow_left, composer, 0);
-                        Action action = this.navigateAction;
+                        d10.a_2 action = this.navigateAction;
                         boolean actionChanged = composer.changed(action);
                         Object onClick = composer.rememberedValue();
                         if (actionChanged || onClick == ComposerDefaults.empty) {
@@ -850,7 +850,7 @@ public final class ComposableScreens implements TriFunction {
                         flags |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        Action action = this.navigateAction;
+                        d10.a_2 action = this.navigateAction;
                         boolean actionChanged = composer.changed(action);
                         Object onClick = composer.rememberedValue();
                         if (actionChanged || onClick == ComposerDefaults.empty) {
@@ -878,7 +878,7 @@ public final class ComposableScreens implements TriFunction {
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         UiModifier weighted = scope.weight(EmptyModifier.INSTANCE, 1.0F);
-                        Action action = this.navigateAction;
+                        d10.a_2 action = this.navigateAction;
                         boolean actionChanged = composer.changed(action);
                         Object onClick = composer.rememberedValue();
                         if (actionChanged || onClick == ComposerDefaults.empty) {
@@ -911,7 +911,7 @@ public final class ComposableScreens implements TriFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
                         LayoutModifiers.spacer(Sizes.width(modifierRoot, 16), composer);
-                        Action action = this.navigateAction;
+                        d10.a_2 action = this.navigateAction;
                         boolean actionChanged = composer.changed(action);
                         Object onClick = composer.rememberedValue();
                         if (actionChanged || onClick == ComposerDefaults.empty) {

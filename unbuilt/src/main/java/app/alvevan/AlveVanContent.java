@@ -85,7 +85,7 @@ public final class AlveVanContent implements p_2 {
                                 23);
                         composer2.m0(cached);
                     }
-                    UiUtilsKt.ViewModelScreen(
+                    UiUtilsKt.DispatchEventScreen(
                             null, (d10.a_2) (e10.j_2) cached, composer2, 0);
                 } else {
                     composer2.V();

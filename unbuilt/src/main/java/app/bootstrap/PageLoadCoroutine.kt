@@ -15,13 +15,29 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.UNINITIALIZED
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
-internal class PageLoadCoroutine(
-    private val handler: PushMessageHandler,
-    private val message: DispatchMessage,
-) {
+internal class PageLoadCoroutine private constructor(
+    private val handler: PushMessageHandler?,
+    private val message: DispatchMessage?,
+    private val flows: Array<Flow<*>>?,
+    private val transform: (suspend (FlowCollector<Any?>, Array<Any?>) -> Unit)?,
+    private val collector: FlowCollector<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke(scope: CoroutineScope) {
+    constructor(handler: PushMessageHandler, message: DispatchMessage) : this(handler, message, null, null, null)
+
+    /** The combine form CollectingFlow starts: fetchAll over flows, handing each full batch to transform. */
+    constructor(
+        flows: Array<Flow<*>>,
+        transform: suspend (FlowCollector<Any?>, Array<Any?>) -> Unit,
+        collector: FlowCollector<Any?>,
+        completion: Continuation<Any?>?,
+    ) : this(null, null, flows, transform, collector)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (flows != null) return fetchAll(scope, flows, transform!!, collector!!)
+        val handler = handler!!
         try {
             val settings = handler.settings
             (settings as SettingsStore).setAutoInit(true)

@@ -2,14 +2,14 @@ package app.call;
 
 import app.flow.state.RemoteClient;
 import app.dispatch.FlowCollectorWrapper;
-import app.navigator.Navigator;
+import app.navigation3.Navigator;
 import app.server.CancelConfirmRepository;
-import app.scope.LifecycleScope;
-import app.stateflow.MutableStateHolder;
-import app.stateflow.ReadonlyStateHolder;
-import app.stateflow.StartPolicy;
-import app.stateflow.StateFlows;
+import o7.a_2;
 import app.ui.core.BaseViewModel;
+import t10.b1_2;
+import t10.h1_2;
+import t10.k1_2;
+import t10.s1_2;
 
 /**
  * View model for the call screen. It keeps the full ViewModelState and exposes uiState, a
@@ -17,8 +17,8 @@ import app.ui.core.BaseViewModel;
  */
 public final class CallViewModel extends BaseViewModel {
     public final CancelConfirmRepository callRepository;
-    public final MutableStateHolder<ViewModelState> stateHolder;
-    public final ReadonlyStateHolder<ImageState> uiState;
+    public final s1_2 stateHolder;
+    public final b1_2 uiState;
     public final Navigator navigator;
     public final RemoteClient callTracker;
 
@@ -31,13 +31,13 @@ public final class CallViewModel extends BaseViewModel {
         this.callRepository = callRepository;
         this.navigator = navigator;
         this.callTracker = callTracker;
-        this.stateHolder = StateFlows.newMutable(new ViewModelState());
+        this.stateHolder = h1_2.c(new ViewModelState());
         FlowCollectorWrapper mapped = new FlowCollectorWrapper(this.stateHolder, 9);
-        LifecycleScope scope = androidx.lifecycle.b1_2.g(this);
+        a_2 scope = androidx.lifecycle.b1_2.g(this);
         // The default state is converted once here and passed as uiState's starting value. With
         // callId, from and viewType all null, that starting value is an InitState.
         ImageState initialState = ((ViewModelState) this.stateHolder.getValue()).toScreenState();
         // screen state derived from the view-model state, starting from the current one
-        this.uiState = StateFlows.toReadonly(mapped, scope, StartPolicy.DEFAULT, initialState);
+        this.uiState = h1_2.w(mapped, scope, k1_2.a, initialState);
     }
 }

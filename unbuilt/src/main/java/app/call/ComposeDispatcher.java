@@ -61,13 +61,13 @@ public final class ComposeDispatcher implements Function2 {
                 WithMovingAgreementIntents.ShowAgreement(this.modifier, composer, ChangedFlags.update(1));
                 break;
             case 3:
-                AccidentDetailContent.Content(this.modifier, composer, ChangedFlags.update(1));
+                AccidentDetailContent.EmptyContent((f3.q_2) this.modifier, (app.dispatch9.p_2) composer, ChangedFlags.update(1));
                 break;
             case 4:
-                DriverComposables.Driver(this.modifier, composer, ChangedFlags.update(1));
+                DriverComposables.RouteAddressRow((f3.q_2) this.modifier, (r2.p_2) composer, ChangedFlags.update(1));
                 break;
             case 5:
-                MatchingScreensKt.Matching(this.modifier, composer, ChangedFlags.update(1));
+                MatchingScreensKt.showStopoverMessage((f3.q_2) this.modifier, (r2.p_2) composer, ChangedFlags.update(1));
                 break;
             case 6:
                 // Variants 6 and 9 pass 7 to update rather than 1. Keep each value paired with its
@@ -75,7 +75,7 @@ public final class ComposeDispatcher implements Function2 {
                 l4_2.t(this.modifier, composer, ChangedFlags.update(7));
                 break;
             case 7:
-                CameraScreens.Camera(this.modifier, composer, ChangedFlags.update(1));
+                CameraScreens.showEmptyCarCheckMessage((f3.q_2) this.modifier, (r2.p_2) composer, ChangedFlags.update(1));
                 break;
             case 8:
                 DriverScreensKt.Screen(this.modifier, composer, ChangedFlags.update(1));
@@ -84,7 +84,7 @@ public final class ComposeDispatcher implements Function2 {
                 DriverScreensKt.ProgressScreen(this.modifier, composer, ChangedFlags.update(7));
                 break;
             default:
-                CallDialogs.Dialog(this.modifier, composer, ChangedFlags.update(1));
+                CallDialogs.ReDriving((f3.q_2) this.modifier, (r2.p_2) composer, ChangedFlags.update(1));
                 break;
         }
         return Unit.INSTANCE;

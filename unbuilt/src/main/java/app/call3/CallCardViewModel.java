@@ -7,7 +7,7 @@ import alert.Feedback;
 import app.alert.VibrationPattern;
 import app.datastore.UiEvent;
 import app.ui.core.BaseViewModel;
-import check.WhenBranches;
+import errors.WhenBranches;
 import consign.event.AnalyticsTracker;
 import consign.event.ConsignEvent;
 import control.ControllerDispatcher;
@@ -24,7 +24,7 @@ import dispatch.message.CallCard;
 import app.messages.MessageSharedFlow;
 import app.insurance.ui2.h0_2;
 import app.insurance.ui2.u1_2;
-import app.insurance.ui2.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.flow.state.RemoteClient;
 import app.server.CancelConfirmRepository;
 import share.CallCardFrom;
@@ -141,12 +141,12 @@ public final class CallCardViewModel extends BaseViewModel {
         if (job != null) {
             job.i(null);
         }
-        MessageSharedFlow clientFlow = clientHolder.clientFlow;
+        MessageSharedFlow clientFlow = clientHolder.client;
         DelegatingFlow delegatingFlow = new DelegatingFlow(clientFlow, 13);
         CallCardFlow callCardFlow = new CallCardFlow(15, delegatingFlow, callCard);
         CoroutineDispatchers dispatchers = (CoroutineDispatchers) preferences;
-        z_2 dispatcher = dispatchers.upstreamDispatcher;
-        z_2 dispatcher2 = dispatchers.upstreamDispatcher;
+        CoroutineDispatcher dispatcher = dispatchers.upstreamDispatcher;
+        CoroutineDispatcher dispatcher2 = dispatchers.upstreamDispatcher;
         // The accept chain runs on upstreamDispatcher.
         t10.i_2 acceptFlow = h1_2.t(callCardFlow, dispatcher);
         ActionSuspendLambda actionSuspendLambda = new ActionSuspendLambda(callCardViewModel, callCard, null, 6);
@@ -157,7 +157,7 @@ public final class CallCardViewModel extends BaseViewModel {
         if (job2 != null) {
             job2.i(null);
         }
-        MessageSharedFlow clientFlow2 = clientHolder.clientFlow;
+        MessageSharedFlow clientFlow2 = clientHolder.client;
         DelegatingFlow delegatingFlow2 = new DelegatingFlow(clientFlow2, 12);
         t10.i_2 rejectFlow = h1_2.t(new CallCardFlow(16, delegatingFlow2, callCard), dispatcher2);
         InitialSimChecker initialSimChecker = new InitialSimChecker(callCard, callCardViewModel, null, 3);

@@ -6,7 +6,7 @@ import app.carcheck.TaskContinuation;
 import app.di.CoroutineDispatchers;
 import app.dispatch.ActivityCollectTask;
 
-import app.insurance.ui2.u1_2;
+import app.insurance.ui2.b2_2;
 
 public final class CallLifecycleObserver implements androidx.lifecycle.f_2 {
     public final CallViewModel viewModel;
@@ -27,7 +27,7 @@ public final class CallLifecycleObserver implements androidx.lifecycle.f_2 {
     public final void onStart(androidx.lifecycle.z_2 lifecycleOwner) {
         lifecycleOwner.getClass();
         CallViewModel callViewModel = this.viewModel;
-        u1_2 job = callViewModel.job;
+        b2_2 job = callViewModel.job;
         // The old job gets i(null) before it is replaced, so a repeated onStart leaves only the
         // newest job in callViewModel.job.
         if (job != null) {
@@ -40,7 +40,7 @@ public final class CallLifecycleObserver implements androidx.lifecycle.f_2 {
     public final void onStop(androidx.lifecycle.z_2 lifecycleOwner) {
         // The field stays set after this call. The next onStart handles the stale job before
         // replacing it.
-        u1_2 job = this.viewModel.job;
+        b2_2 job = this.viewModel.job;
         if (job != null) {
             job.i(null);
         }

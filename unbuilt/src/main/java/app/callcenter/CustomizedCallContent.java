@@ -29,7 +29,7 @@ import app.insurance2.MyInsuranceContent;
 import app.insurance3.InsuranceLinkHandler;
 import navigation2.AppNavigator;
 import app.result.WorkInitPayloadHolder;
-import app.time.DateTimeValue;
+import model.DateTimeValue;
 import app.ui.helpers.UiUtilsKt;
 import app.ui.util.UiUtilKt;
 import work.init.WorkInitPayload;
@@ -357,7 +357,7 @@ public final class CustomizedCallContent implements d10.r_2 {
                     // unbalance them.
                     if ((Boolean) showGradeLimitDialog.getValue()) {
                         composer.b0(2027050317);
-                        q3.b_2 loadVectorPainter = UiUtilKt.loadVectorPainter(R.drawable.ic_64_badge_red, composer, 0);
+                        androidx.compose.ui.graphics.painter.Painter loadVectorPainter = UiUtilKt.loadVectorPainter(R.drawable.ic_64_badge_red, composer, 0);
                         String stringRes = AppUtilsKt.getStringRes(R.string.grade_limit_customize_call_dialog_title, composer);
                         String stringRes2 = AppUtilsKt.getStringRes(R.string.grade_limit_customize_call_dialog_message, composer);
                         String stringRes3 = AppUtilsKt.getStringRes(R.string.what_is_customized_call, composer);
@@ -389,7 +389,7 @@ public final class CustomizedCallContent implements d10.r_2 {
                     }
                     if ((Boolean) showHeatMapLimitDialog.getValue()) {
                         composer.b0(2027945101);
-                        q3.b_2 loadVectorPainter2 = UiUtilKt.loadVectorPainter(R.drawable.ic_64_badge_blue, composer, 0);
+                        androidx.compose.ui.graphics.painter.Painter loadVectorPainter2 = UiUtilKt.loadVectorPainter(R.drawable.ic_64_badge_blue, composer, 0);
                         String stringRes4 = AppUtilsKt.getStringRes(R.string.heat_map_limit_dialog_title, composer);
                         String stringRes5 = AppUtilsKt.getStringRes(R.string.heat_map_limit_dialog_message, composer);
                         String stringRes6 = AppUtilsKt.getStringRes(R.string.read_more, composer);

@@ -192,7 +192,7 @@ public final class DispatchScreen implements d10.q_2 {
             xz.h_2.C(composer, reusePolicy);
             d4.g_2 setModifier = d4.h_2.c;
             xz.h_2.F(setModifier, materialized, composer);
-            f3.q_2 fillModifier = t1.y_2.a(base, 1.0F);
+            f3.q_2 fillModifier = t1.ColumnScopeWeight.weight(base, 1.0F);
             t1.x_2 topColumnPolicy = t1.v_2.a(t1.j_2.c, f3.c_2.m, composer, 0);
             int topKeyHash = Long.hashCode(composer.T);
             z2.h_2 topLocals = composer.l();
@@ -274,7 +274,7 @@ public final class DispatchScreen implements d10.q_2 {
                 }
                 composer.p(false);
             }
-            f3.q_2 gradeFill = t1.y_2.a(base, 1.0F);
+            f3.q_2 gradeFill = t1.ColumnScopeWeight.weight(base, 1.0F);
             h0_2 fillMaxWidth = u1_2.a;
             f3.q_2 gradeModifier = gradeFill.g(fillMaxWidth);
             t1.x_2 gradeColumnPolicy = t1.v_2.a(centerArrangement, centerHorizontally, composer, 54);
@@ -660,7 +660,7 @@ public final class DispatchScreen implements d10.q_2 {
                         t1.d_2.c(n1.m.f(u1_2.e(rowScope.a(base, 0.5F), small), AppColors.stepInactive, rectangle),
                                 composer);
                         composer.p(true);
-                        f3.q_2 contentFill = t1.y_2.a(base, 1.0F).g(fillMaxSize);
+                        f3.q_2 contentFill = t1.ColumnScopeWeight.weight(base, 1.0F).g(fillMaxSize);
                         float horizontalEnd;
                         float medium = horizontalEnd = 16;
                         // The content column scrolls with scrollState and has 16 padding at each

@@ -351,7 +351,7 @@ public abstract class DispatchScreens {
      * Runs a c00.b_2 block for each event, using the iu.e_2 read from iu.c_2.a and the current
      * Context.
      */
-    public static final void eventEffect(ro.a_2 event, r2.p_2 composer, int changed) {
+    public static final void eventEffect(data.result.Result event, r2.p_2 composer, int changed) {
         composer.d0(-1520083890);
         // Here event has the lowest slot, 2/4. With mask 3, the value is 2 only when the event
         // check was false and bit 0 is clear.
@@ -471,7 +471,7 @@ public abstract class DispatchScreens {
     /**
      * Looks up so.a_2 through gj.b_2 and shows an expiry alert while expiredShown is true.
      */
-    public static final void premiumExpiredEffect(ro.a_2 event, r2.p_2 composer, int changed) {
+    public static final void premiumExpiredEffect(data.result.Result event, r2.p_2 composer, int changed) {
         composer.d0(456866313);
         int dirty = changed | (composer.f(event) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {

@@ -1,6 +1,6 @@
 package app.callcenter
 
-import androidx.lifecycle.k_2
+import androidx.lifecycle.SuspendStateMachine
 import app.mapping.MessagingRepository
 import app.mapping.SyncSource
 import app.ui.settings.DelegatingFlow
@@ -31,7 +31,7 @@ class StateFetchRunner(
                 (owner.localeProvider as SyncSource).sync()
             }
 
-            else -> coroutineScope(k_2(12, owner, null) as suspend CoroutineScope.() -> Any?)
+            else -> coroutineScope(SuspendStateMachine(12, owner) as suspend CoroutineScope.() -> Any?)
         }
     }
 }

@@ -17,6 +17,7 @@ import app.routing.RoutingSuspendLambda
 import app.textaction.RangeTextLambda
 import app.workflow.WorkFlowViewModel
 import app.workflow.tasks.WorkFlowSuspendLambda
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
@@ -26,17 +27,20 @@ import kotlinx.coroutines.withContext
 class SuspendTaskContinuation(
     private val kind: Int,
     private val data: Any?,
-) {
+) : suspend () -> Any? {
+    /** The form the callers hand to AppUtils.launchWithCallback, with the continuation last. */
+    constructor(kind: Int, data: Any?, completion: Continuation<Any?>?) : this(kind, data)
+
     /**
      * Each branch casts data to the type its kind expects; a mismatched pair throws
      * ClassCastException. The result is whatever the selected body returns.
      */
-    suspend fun invoke(): Any? {
+    override suspend fun invoke(): Any? {
         return when (kind) {
             0 -> {
                 val vm = data as CallViewModel
                 val deps = vm.profileRepository
-                withContext((deps.dispatchers as CoroutineDispatchers).io, ProfileSuspendLambda(deps, null, 3))
+                withContext((deps.analyticsTracker as CoroutineDispatchers).ioDispatcher, ProfileSuspendLambda(deps, null, 3))
             }
 
             1 -> {
@@ -75,7 +79,7 @@ class SuspendTaskContinuation(
 
             4 -> {
                 val vm = data as RequestController
-                val iO = (vm.scope as CoroutineDispatchers).io
+                val iO = (vm.scope as CoroutineDispatchers).ioDispatcher
                 withContext(iO, SuspendTask(3, vm, null))
             }
 
@@ -122,7 +126,7 @@ class SuspendTaskContinuation(
             7 -> {
                 val vm = data as MyInsuranceViewModel
                 val deps = vm.repository
-                withContext((deps.dispatchers as CoroutineDispatchers).io, InsuranceSuspendLambda(deps, null, 2))
+                withContext((deps.settings as CoroutineDispatchers).ioDispatcher, InsuranceSuspendLambda(deps, null, 2))
             }
 
             else -> {

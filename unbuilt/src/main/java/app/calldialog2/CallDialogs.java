@@ -26,7 +26,7 @@ import app.camera4.DispatchTask;
 import app.melreria.CarUIModel;
 import app.melreria.MemoUIModel;
 import app.common2.UiHelpers;
-import app.composeerrors.GroupErrors;
+import errors.GroupErrors;
 import app.composelambda.ComposableLambda;
 import app.composelambda.ComposableLambdaKt;
 import app.content.ContentActionLambda;

@@ -1,6 +1,6 @@
 package app.calllist
 
-import app.di.AppDispatchers
+import app.di.CoroutineDispatchers
 import app.dispatch.UiActionLambda
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import app.errorhandling.WrappedFlow
 import com.kakao.wheel.driver.R
 import app.flow.state.RemoteClient
-import app.flow4.MappedFlow
+import app.flow4.CollectingFlow
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -22,18 +22,20 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import feature.calllist.CallListItem
 import feature.calllist.CallListWrapper
 import banner.DispatchTask
 import app.data.repository.ActionHelper
 import app.alert.AlertContract
 import app.alert.AlertSender
 import app.alert.CallListEvent
-import app.alert.CallRepository
+import app.driver6.CallRepository
 import navigation2.AppNavigator
 import app.server.CoroutineBridge
-import app.errorhandling2.FlowCallback
+import app.errorhandling2.ErrorLoggingLambda
 import consign.event.AnalyticsTracker
 import consign.event.ConsignEvent
 import app.route.AppServiceLocator
@@ -69,19 +71,19 @@ class CallListManager(
     suspend fun updateCallList(callListWrapper: CallListWrapper) {
         // When both lists are empty, the known ids are cleared and the list is emitted with no
         // notification check.
-        if (callListWrapper.onDemand.items.isEmpty() && callListWrapper.reservation.items.isEmpty()) {
+        if (callListWrapper.onDemand.calls.isEmpty() && callListWrapper.reservation.calls.isEmpty()) {
             calls = emptyList()
             callReceiver.emit(callListWrapper)
             return
         }
-        val newIds = callListWrapper.onDemand.items.map { it.id } + callListWrapper.reservation.items.map { it.id }
+        val newIds = callListWrapper.onDemand.calls.map { (it as CallListItem).id } + callListWrapper.reservation.calls.map { (it as CallListItem).id }
         // This is true only when some incoming id was not in the previous list. Removals alone
         // never set it. For old [a,b], new [b,c] gives true and new [a] gives false.
         hasChanges = !calls.containsAll(newIds)
 
         // 새로운 콜이 추가된 경우에만 알림 띄우기
         if (!_loadingState.value && hasChanges) {
-            scope.launch((config as AppDispatchers).mainDispatcher, block = CallListTask(this, null, 0))
+            scope.launch((config as CoroutineDispatchers).mainDispatcher, block = CallListTask(this, null, 0))
         }
         // calls keeps the ids of the last emitted list for the next comparison.
         callReceiver.emit(callListWrapper); calls = newIds
@@ -95,7 +97,7 @@ class CallListManager(
         val result = try {
             // The Boolean from this task, run on the IO dispatcher, decides whether to notify. Any
             // failure other than cancellation counts as no notification.
-            Result.success(withContext((config as AppDispatchers).ioDispatcher, CallListTask(this, null, 3)))
+            Result.success(withContext((config as CoroutineDispatchers).ioDispatcher, CallListTask(this, null, 3)))
         } catch (e: CancellationException) {
             // Rethrown so that coroutine cancellation is not recorded as an ordinary failure.
             throw e
@@ -106,8 +108,8 @@ class CallListManager(
             val title = context.getString(R.string.app_name)
             val content = context.getString(R.string.call_list_notification_content)
             val intentFactory = DispatchTask(11, this)
-            val sender = notificationHelper as AlertSenderImpl
-            val notificationManager = sender.notificationManager
+            val sender = notificationHelper as NotificationHelper
+            val notificationManager = sender.notificationManager.b
             // Cancelling id 3 before posting id 3 again keeps at most one list-call notification
             // shown.
             notificationManager.cancel(3)
@@ -154,17 +156,17 @@ class CallListManager(
         job?.cancel()
 
         val requestFlow = flow(CallListRequest(this, toggle, null))
-        val mappedFlow = MappedFlow(5, requestFlow, this)
+        val mappedFlow = CollectingFlow(5, requestFlow, this)
         val wrappedFlow = WrappedFlow(4, mappedFlow)
         // flatMapLatest cancels the in-flight step as soon as a newer upstream value arrives.
         val latestFlow = wrappedFlow.flatMapLatest(CallListStep(this, null, 1))
-        val retryFlow = t10.z_2(latestFlow, CallListRetry(0, this))
-        val dispatchers = config as AppDispatchers
+        val retryFlow = latestFlow.retryWhen(CallListRetry(0, this))
+        val dispatchers = config as CoroutineDispatchers
         // flowOn affects only upstream operators, so the request, mapping and retry delay run on
         // IO while later steps run on main.
         val ioFlow = retryFlow.flowOn(dispatchers.ioDispatcher)
         val stepFlow = t10.u(ioFlow, CallListStep(this, null, 2), 3)
-        val handledFlow = t10.u(stepFlow, FlowCallback(2))
+        val handledFlow = t10.u(stepFlow, ErrorLoggingLambda(2))
         job = t10.s_2(handledFlow, UiActionLambda(11, this, null))
             .flowOn(dispatchers.mainDispatcher)
             .launchIn(scope)

@@ -1,6 +1,6 @@
 package app.calllist
 
-import app.di.AppDispatchers
+import app.di.CoroutineDispatchers
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -15,6 +15,7 @@ import com.google.android.gms.location.Priority
 import app.compose2.NoLocationEmitter
 import app.callcenter.FlowPredicate
 import app.location2.FlowSelector
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -32,22 +33,22 @@ import consign.event.AnalyticsTracker
 import consign.event.ConsignEvent
 
 class LocationProvider(
-    val context: Context,
-    val locationClient: pb.f_2,
-    val settings: AppServiceLocator,
+    @JvmField val context: Context,
+    @JvmField val locationClient: pb.f_2,
+    @JvmField val preferences: AppServiceLocator,
     val apiEndpoints: ApiEndpoints,
     dispatcher: ConsignEvent,
     val config: AnalyticsTracker,
 ) : CoroutineBridge {
 
-    val _locationState = MutableStateFlow(false)
+    @JvmField val drivingState = MutableStateFlow(false)
 
     private val emptyListState = MutableStateFlow(emptyList<Any>())
 
     // 마지막 구독 해제 후 5초간 유지, 최근 값 1개 재생
     val locations: SharedFlow<Location> = t10.s_2(
         t10.u(
-            t10.z_2(FlowOperator(t10.z_2(MovingViewContinuation(5, this, null), _locationState), 27), FlowPredicate()),
+            t10.z_2(FlowOperator(t10.z_2(MovingViewContinuation(5, this, null), drivingState), 27), FlowPredicate()),
             FlowMapper(5),
             3
         ),
@@ -57,7 +58,7 @@ class LocationProvider(
     /**
      * Asks for updates every 500 ms, and never more often than every 250 ms.
      */
-    val defaultLocationRequest = LocationRequest.Builder(500L).also { builder ->
+    @JvmField val locationRequest = LocationRequest.Builder(500L).also { builder ->
         builder.setPriority(Priority.PRIORITY_HIGH_ACCURACY)
         builder.setMinUpdateIntervalMillis(250L)
         builder.build()
@@ -91,14 +92,14 @@ class LocationProvider(
         return callbackFlow(LocationUpdatesProducer(this, request, null, 7))
     }
 
-    override suspend fun buildLocationRequest(isHighAccuracy: Boolean): LocationRequest {
+    suspend fun buildLocationRequest(isHighAccuracy: Boolean): LocationRequest {
         return withContext(
-            (config as AppDispatchers).ioDispatcher,
-            LocationRequestTask(this, isHighAccuracy, null)
+            (config as CoroutineDispatchers).ioDispatcher,
+            ReservationUpdateLambda(this, isHighAccuracy, null) as suspend CoroutineScope.() -> Any?
         ) as LocationRequest
     }
 
-    override fun isLocationProviderEnabled(): Boolean {
+    fun isLocationProviderEnabled(): Boolean {
         val lm = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
         val gpsEnabled = lm?.isProviderEnabled(LocationManager.GPS_PROVIDER) ?: false
         val networkEnabled = lm?.isProviderEnabled(LocationManager.NETWORK_PROVIDER) ?: false

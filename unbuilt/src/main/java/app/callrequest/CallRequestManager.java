@@ -43,7 +43,7 @@ import java.util.function.Predicate;
 import app.insurance.ui2.b2_2;
 import app.insurance.ui2.h0_2;
 import app.insurance.ui2.u1_2;
-import app.insurance.ui2.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import t10.b1_2;
 import t10.c1_2;
@@ -128,7 +128,7 @@ public final class CallRequestManager implements CallRequestHandler {
                 pendingRequests.add(callCard);
                 // A queued card also launches a SuspendTask on the default dispatcher within the
                 // scheduler scope.
-                z_2 dispatcherRef = ((CoroutineDispatchers) driverProvider).defaultDispatcher;
+                CoroutineDispatcher dispatcherRef = ((CoroutineDispatchers) driverProvider).defaultDispatcher;
                 SuspendTask runnable = new SuspendTask(callCard, this, null, 0);
                 h0_2.w(scheduler, dispatcherRef, runnable, 2);
             } else {

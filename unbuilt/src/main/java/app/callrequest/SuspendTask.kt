@@ -2,26 +2,65 @@
 
 package app.callrequest
 
-import android.graphics.drawable.Drawable
-import android.location.Location
 import androidx.lifecycle.viewModelScope
 import app.aml.AmlCompleted
-import app.aml.AmlEvent
 import app.aml.AmlViewModel
 import app.amlmodel.AmlAgreementRequest
 import app.amlmodel.AmlDocumentRequest
 import app.amlmodel.AmlInfoRequest
 import app.amlmodel.AmlResult
-import app.automatching.AutoMatchingRepository
 import app.datastore.UiEvent
 import automatching2.AutoMatchingViewModel
 import app.call2.Call
 import place.Place
-import app.callaction.AcceptCallUseCase
-import app.callaction.RejectCallUseCase
 import app.call3.CallCardViewModel
 import app.opencall.OpenCallState
 import app.opencall.OpenCallViewModel
+import dispatch.message.CallCard
+import app.di.CoroutineDispatchers
+import app.account.Properties
+import app.call.dto.EltaNoDto
+import app.call2.Memo
+import app.dispatch.CountdownTicker
+import app.dispatch.ReservationDetailTask
+import app.dispatch.UiActionLambda
+import app.errorhandling2.ErrorLoggingLambda
+import app.layout.size.Tuple6
+import app.melreria.CarUIModel
+import app.melreria.MemoUIModel
+import content.PageContent
+import kotlinx.coroutines.flow.flow
+import app.driverstatus.DriverStatus
+import app.data.api.CommonError
+import app.emergency.DispatchLambda
+import kotlinx.coroutines.CoroutineScope
+import app.log.WheelTracker
+import app.registration.card.RegistrationCardViewModel
+import app.registration.card.RegistrationCardViewModelState
+import app.aml3.ResidentRegistrationCard
+import app.aml3.ValidateAml
+import app.connection.CallRequest
+import app.connection.ConnectionServiceManager
+import app.usecase.UseCaseTask
+import feature.home.impl.service.WidgetService
+import app.navigation3.Navigator
+import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import android.graphics.drawable.Drawable
+import android.location.Location
+import app.aml.AmlEvent
+import app.automatching.AutoMatchingRepository
+import app.callaction.AcceptCallUseCase
+import app.callaction.RejectCallUseCase
 import app.callcardflow.ReservationTimerErrorTask
 import app.callcardflow.ReservationTimerTask
 import app.callcardflow.ReservationTimerUpdateTask
@@ -30,13 +69,9 @@ import app.callcardui.VehicleInfoItem
 import app.common.Sextuple
 import app.confirm.ConfirmUseCase
 import app.confirmdata.ConfirmRepositoryImpl
-import dispatch.message.CallCard
 import app.dispatch.message.VehicleChange
-import app.di.CoroutineDispatchers
-import app.driverstatus.DriverStatus
 import app.error.ApiException
 import app.data.api.CodeMessage
-import app.data.api.CommonError
 import app.error.ErrorInfo
 import app.data.api.MessageText
 import app.errordata.ErrorRepositoryImpl
@@ -48,37 +83,17 @@ import app.insurancedata.InsuranceRepositoryImpl
 import app.insurancedetail.InsuranceDetail
 import app.insurancestate.InsuranceState
 import app.location.LocationChangeChecker
-import app.log.WheelTracker
 import app.matching.MatchingViewModel
 import app.matchingdetail.MatchingDetailViewModel
 import app.profile.DriverProfile
 import app.profile.InsuranceStatus
-import app.registration.card.RegistrationCardViewModel
-import app.registration.card.RegistrationCardViewModelState
-import app.aml3.ResidentRegistrationCard
-import app.aml3.ValidateAml
-import app.connection.CallRequest
-import app.connection.ConnectionServiceManager
 import app.statussource.StatusSource
-import app.usecase.UseCaseTask
-import feature.home.impl.service.WidgetService
-import java.util.concurrent.CancellationException
-import java.util.concurrent.TimeUnit
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.withContext
 
 /**
  * Suspend lambda whose body is selected by [caseIndex]. [input] holds the lambda argument or the first
@@ -125,53 +140,6 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
     ) : super(2, completion as Continuation<Any?>?) {
         this.caseIndex = caseIndex
         this.captured = captured
-    }
-
-    /**
-     * Emits input to the collector held in captured. Label 1 means the emit suspended and has
-     * since finished.
-     */
-    private fun runStepOne(result: Result<Any?>): Any? {
-        when (label) {
-            0 -> {
-                result.getOrThrow()
-                val value = input
-                val collector = captured as FlowCollector<Any?>
-                label = 1
-                if (suspend { collector.emit(value) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
-                }
-            }
-            1 -> result.getOrThrow()
-            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        }
-        return Unit
-    }
-
-    /**
-     * Same mapping as case 7, for the registration card: only 1008 is kept and everything else
-     * becomes CommonError.
-     */
-    private fun checkErrorCode(result: Result<Any?>): Any? {
-        val found: Any?
-        when (label) {
-            0 -> {
-                result.getOrThrow()
-                val errorRepository = (captured as RegistrationCardViewModel).errorRepository as ErrorRepositoryImpl
-                val code = (input as ApiException).errorCode
-                input = null
-                label = 1
-                found = suspend { errorRepository.findError(code) }.startCoroutineUninterceptedOrReturn(this)
-                if (found === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-            }
-            1 -> found = result.getOrThrow()
-            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        }
-        val errorInfo = found as ErrorInfo?
-        if (errorInfo != null && errorInfo.code == 1008) {
-            return CodeMessage(1008)
-        }
-        return CommonError()
     }
 
     /**
@@ -236,6 +204,53 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
             WheelTracker.logMessage("failure arkAutoMatchingCallCard", true)
         }
         return Unit
+    }
+
+    /**
+     * Emits input to the collector held in captured. Label 1 means the emit suspended and has
+     * since finished.
+     */
+    private fun runStepOne(result: Result<Any?>): Any? {
+        when (label) {
+            0 -> {
+                result.getOrThrow()
+                val value = input
+                val collector = captured as FlowCollector<Any?>
+                label = 1
+                if (suspend { collector.emit(value) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+            }
+            1 -> result.getOrThrow()
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
+    }
+
+    /**
+     * Same mapping as case 7, for the registration card: only 1008 is kept and everything else
+     * becomes CommonError.
+     */
+    private fun checkErrorCode(result: Result<Any?>): Any? {
+        val found: Any?
+        when (label) {
+            0 -> {
+                result.getOrThrow()
+                val errorRepository = (captured as RegistrationCardViewModel).errorRepository as ErrorRepositoryImpl
+                val code = (input as ApiException).errorCode
+                input = null
+                label = 1
+                found = suspend { errorRepository.findError(code) }.startCoroutineUninterceptedOrReturn(this)
+                if (found === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            }
+            1 -> found = result.getOrThrow()
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val errorInfo = found as ErrorInfo?
+        if (errorInfo != null && errorInfo.code == 1008) {
+            return CodeMessage(1008)
+        }
+        return CommonError()
     }
 
     override fun invoke(value: Any?, completion: Continuation<Any?>): Any? {
@@ -321,7 +336,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                         WheelTracker.logError(e)
                         return Unit
                     }
-                    // Resumed after the HomeTask step. A failure is logged, and both outcomes end
+                    // Resumed after the DispatchLambda step. A failure is logged, and both outcomes end
                     // the case.
                     2 -> {
                         try {
@@ -338,7 +353,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                     val dispatcher = (manager.driverProvider as CoroutineDispatchers).mainDispatcher
                     // The follow-up runs on the main dispatcher only after the full delay has
                     // passed.
-                    val task = HomeTask(manager, callCard, null, 22)
+                    val task = DispatchLambda(manager, callCard, null, 22) as suspend CoroutineScope.() -> Any?
                     label = 2
                     if (suspend { withContext(dispatcher, task) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
@@ -382,7 +397,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 if (loaded.isSuccess) {
                     val call = loaded.getOrNull() as Call?
                     if (call != null) {
-                        service.context.startDrivingCancelComplete(service, call.productType, call.destinationInfo)
+                        Navigator.startDrivingRoute(service.sessionStore, service, call.productType, call.serviceType, null, 16)
                     }
                 }
                 // stopSelf runs after a success, after a failure and when the call is null, so the
@@ -405,7 +420,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                         val loadDetail = viewModel.dataSource
                         val request = captured as ResidentRegistrationCard
                         label = 1
-                        loaded = suspend { loadDetail.load(request) }.startCoroutineUninterceptedOrReturn(this)
+                        loaded = suspend { loadDetail.execute(request) }.startCoroutineUninterceptedOrReturn(this)
                         if (loaded === suspended) return suspended
                     }
                     1 -> loaded = result.getOrThrow()
@@ -527,10 +542,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val checker = viewModel.locationChangeChecker
+                        val checker = viewModel.meterUseCase
                         val point = captured as Place
                         label = 1
-                        checked = suspend { checker.hasMovedFrom(point) }.startCoroutineUninterceptedOrReturn(this)
+                        checked = suspend { checker.send(point) }.startCoroutineUninterceptedOrReturn(this)
                         if (checked === suspended) return suspended
                     }
                     1 -> checked = result.getOrThrow()
@@ -548,7 +563,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
             }
             6 -> {
                 val call = captured as Call
-                val viewModel = input as CallCardViewModel
+                val viewModel = input as OpenCallViewModel
                 if (label == 2) {
                     result.getOrThrow()
                 } else {
@@ -556,10 +571,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                     when (label) {
                         0 -> {
                             result.getOrThrow()
-                            val loadCallCard = viewModel.loadCallCard
-                            val place = call.place
+                            val loadCallCard = viewModel.openCallUseCase
+                            val place = call.memo
                             label = 1
-                            loaded = suspend { loadCallCard.load(place) }.startCoroutineUninterceptedOrReturn(this)
+                            loaded = suspend { loadCallCard.syncPage(place) }.startCoroutineUninterceptedOrReturn(this)
                             if (loaded === suspended) return suspended
                         }
                         1 -> loaded = result.getOrThrow()
@@ -567,68 +582,70 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                     }
                     val outcome = loaded as Result<Any?>
                     if (outcome.isSuccess) {
-                        val data = outcome.getOrNull() as Sextuple
-                        val profile = data.first as DriverProfile
-                        val isReservable = data.second as Boolean
-                        val driverStatus = data.third as DriverStatus
-                        val notice = data.fourth as String
-                        val resultPlace = data.fifth as Place?
-                        val vehicleChange = data.sixth as VehicleChange?
-                        if (call.isReserved()) {
-                            val reservedAt = call.reservedAt
+                        // The Tuple6 of SyncStep kind 1: properties, flag, page, message, memo and car
+                        // change.
+                        val data = outcome.getOrNull() as Tuple6
+                        val profile = data.t1 as Properties
+                        val isReservable = data.t2 as Boolean
+                        val driverStatus = data.t3 as PageContent
+                        val notice = data.t4 as String
+                        val resultPlace = data.t5 as Memo?
+                        val vehicleChange = data.t6 as EltaNoDto?
+                        if (call.isOpenCall()) {
+                            val reservedAt = call.dispatchedAt
                             if (reservedAt != null) {
-                                val leadMinutes = profile.reservationLeadMinutes
-                                val timerTask = ReservationTimerTask(reservedAt, leadMinutes, null, 3)
-                                val timerFlow = t10.c1_2(timerTask).flowOn((viewModel.dispatchers as AppDispatchers).default)
-                                val updateTask = ReservationTimerUpdateTask(4, viewModel, null)
+                                val leadMinutes = profile.mibeBexBlockedTime
+                                val timerTask = flow<Long> { CountdownTicker(reservedAt, leadMinutes, this) }
+                                val timerFlow = timerTask.flowOn((viewModel.analyticsTracker as CoroutineDispatchers).defaultDispatcher)
+                                val updateTask = ReservationDetailTask(4, viewModel, null)
                                 val updatedFlow = t10.u(timerFlow, updateTask, 3)
-                                val errorTask = ReservationTimerErrorTask(13, viewModel, null)
+                                val errorTask = UiActionLambda(13, viewModel, null)
                                 val caughtFlow = t10.s_2(updatedFlow, errorTask)
-                                val completionTask = j9.p_2(3, 5, null)
+                                val completionTask = ErrorLoggingLambda(3, 5, null)
                                 // The timer flow is launched in viewModelScope, so it stops when
                                 // the view model is cleared.
                                 t10.u(caughtFlow, completionTask).launchIn(viewModel.viewModelScope)
                             }
                         }
-                        viewModel.state.update { current ->
+                        viewModel.viewModelState.update { current ->
                             val isActive = driverStatus.isActive()
                             val resultPlaceItem = if (resultPlace != null) {
-                                PlaceItem(resultPlace.name, resultPlace.address, resultPlace.detail)
+                                MemoUIModel(resultPlace.origin, resultPlace.destination, resultPlace.userRequest)
                             } else {
                                 null
                             }
-                            val callPlace = call.place
+                            val callPlace = call.memo
                             val callPlaceItem = if (callPlace != null) {
-                                PlaceItem(callPlace.name, callPlace.address, callPlace.detail)
+                                MemoUIModel(callPlace.origin, callPlace.destination, callPlace.userRequest)
                             } else {
                                 null
                             }
-                            val callVehicle = call.vehicleInfo
-                            // Vehicle items are built only for calls that are not reserved. For
+                            val callVehicle = call.car
+                            // Vehicle items are built only for calls that are not open calls. For
                             // the call's own vehicle every changed flag is false.
-                            val callVehicleItem = if (!call.isReserved() && callVehicle != null) {
-                                VehicleInfoItem(
-                                    call.isVehicleEditable(),
-                                    Pair(callVehicle.number, false),
-                                    Pair(callVehicle.model, false),
-                                    Pair(callVehicle.isElectric, false),
-                                    Pair(callVehicle.year, false),
-                                    Pair(callVehicle.color, false),
+                            val callVehicleItem = if (!call.isOpenCall() && callVehicle != null) {
+                                CarUIModel(
+                                    call.isVip(),
+                                    o00.j_2(callVehicle.number, false),
+                                    o00.j_2(callVehicle.modelName, false),
+                                    o00.j_2(callVehicle.manualGear, false),
+                                    o00.j_2(callVehicle.seater, false),
+                                    o00.j_2(callVehicle.color, false),
                                 )
                             } else {
                                 null
                             }
                             // Each value is paired with whether it differs from the previous vehicle.
-                            val vehicleChangeItem = if (!call.isReserved() && vehicleChange != null) {
-                                val previous = vehicleChange.previous
-                                val latest = vehicleChange.current
-                                VehicleInfoItem(
-                                    call.isVehicleEditable(),
-                                    Pair(latest?.number, latest?.number != previous?.number),
-                                    Pair(latest?.model ?: "", latest?.model != previous?.model),
-                                    Pair(latest?.isElectric ?: false, latest?.isElectric != previous?.isElectric),
-                                    Pair(latest?.year, latest?.year != previous?.year),
-                                    Pair(latest?.color, latest?.color != previous?.color),
+                            val vehicleChangeItem = if (!call.isOpenCall() && vehicleChange != null) {
+                                val previous = vehicleChange.oldCar
+                                val latest = vehicleChange.newCar
+                                CarUIModel(
+                                    call.isVip(),
+                                    o00.j_2(latest?.carNumber, latest?.carNumber != previous?.carNumber),
+                                    o00.j_2(latest?.modelName ?: "", latest?.modelName != previous?.modelName),
+                                    o00.j_2(latest?.manualGear ?: false, latest?.manualGear != previous?.manualGear),
+                                    o00.j_2(latest?.seater, latest?.seater != previous?.seater),
+                                    o00.j_2(latest?.carColor, latest?.carColor != previous?.carColor),
                                 )
                             } else {
                                 null
@@ -647,8 +664,8 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                         }
                     }
                     outcome.exceptionOrNull()?.let { exception ->
-                        viewModel.state.update {
-                            it.copy(isLoading = false, error = viewModel.toUiError(exception, null))
+                        viewModel.viewModelState.update {
+                            OpenCallState.copy(it as OpenCallState, false, null, null, false, null, null, null, null, null, false, null, false, viewModel.toErrorState(exception, null), 0x7FFF)
                         }
                     }
                     // The 5000 ms wait follows both success and failure. Only after it is the
@@ -658,7 +675,8 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                         return suspended
                     }
                 }
-                viewModel.state.update { it.copy(banner = null) }
+                // As in the other call screen's load (CoroutineTask kind 19), the slide switch is enabled again.
+                viewModel.viewModelState.update { OpenCallState.copy(it as OpenCallState, false, null, null, false, null, null, null, null, null, false, null, false, null, 0x1FFFB) }
                 return Unit
             }
             7 -> {
@@ -790,7 +808,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val events = (input as AutoMatchingViewModel).eventChannel
-                        val event = captured as AmlEvent
+                        val event = captured
                         label = 1
                         if (suspend { events.emit(event) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended

@@ -456,7 +456,7 @@ public abstract class CameraScreens {
             long albumTextSize = r30.c_2.z(20);
             s4.j_2 fontWeight = s4.j_2.f;
             y4_2.b(additionalText, albumTextPadding,
-                    ((AlbumButtonUIModel) buttonState.getValue()).additionalImageTextColor, albumTextSize, fontWeight,
+                    ((AlbumButtonUIModel) buttonState.getValue()).isAddPhotoButtonTextColor, albumTextSize, fontWeight,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             // This p(true) pairs with the album box's f0. The two p(true) calls after the upload
             // text pair with the upload box and then the row, keeping nesting balanced.
@@ -465,7 +465,7 @@ public abstract class CameraScreens {
                 u1.a_2.a("invalid weight; must be greater than zero");
             }
             q_2 uploadModifier = n1.m.f(new z0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
-                    ((AlbumButtonUIModel) buttonState.getValue()).uploadBackgroundColor, shape);
+                    ((AlbumButtonUIModel) buttonState.getValue()).uploadButtonBackgroundColor, shape);
             // Rebuilt when buttonState or context changes, or when the groups for onTextChange
             // (16384), title (32) or imageUIModel (256) hold 4. codeMapper is not checked.
             boolean uploadInvalid = composer.f(buttonState) | (0xe000 & dirty) == 16384 | (dirty & 0x70) == 32
@@ -494,7 +494,7 @@ public abstract class CameraScreens {
             q_2 uploadTextPadding = t1.d_2.x(companion, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
             String uploadText = AppUtilsKt.stringResource(R.string.upload, composer);
             long uploadTextSize = r30.c_2.z(20);
-            y4_2.b(uploadText, uploadTextPadding, ((AlbumButtonUIModel) buttonState.getValue()).uploadTextColor,
+            y4_2.b(uploadText, uploadTextPadding, ((AlbumButtonUIModel) buttonState.getValue()).uploadButtonTextColor,
                     uploadTextSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
                     131024);
             composer.p(true);

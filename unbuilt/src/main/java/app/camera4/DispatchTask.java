@@ -2,7 +2,7 @@ package app.camera4;
 
 import app.dispatch.n0_2;
 
-import analytics.EventLogger;
+import app.log.WheelTracker;
 
 import assignment.AssignmentViewModel;
 
@@ -112,17 +112,17 @@ public final class DispatchTask implements d10.a_2 {
             // throws NullPointerException for a null model before the log call.
             callback.k(Boolean.FALSE);
             viewModel.getClass();
-            EventLogger logger = EventLogger.INSTANCE;
+            WheelTracker logger = WheelTracker.INSTANCE;
             Map params = Collections.singletonMap("type", "exit");
             params.getClass();
-            EventLogger.log("\ud0c1\uc1a1_\uc0ac\uc9c4\uc810\uac80_\ub4a4\ub85c_\ud31d\uc5c5", null, params, null, null, 26);
+            WheelTracker.trackEvent("\ud0c1\uc1a1_\uc0ac\uc9c4\uc810\uac80_\ub4a4\ub85c_\ud31d\uc5c5", null, params, null, null, 26);
             break;
          }
          case 1: {
             PhotoCheckViewModel viewModel = (PhotoCheckViewModel)this.argument;
             ((x0_2)this.receiver).setValue(Boolean.TRUE);
             viewModel.getClass();
-            EventLogger.log("\ud0c1\uc1a1_\uc0ac\uc9c4\uc810\uac80_\ub4a4\ub85c", null, null, null, null, 30);
+            WheelTracker.trackEvent("\ud0c1\uc1a1_\uc0ac\uc9c4\uc810\uac80_\ub4a4\ub85c", null, null, null, null, 30);
             break;
          }
          case 2: {
@@ -188,21 +188,21 @@ public final class DispatchTask implements d10.a_2 {
             CameraViewModel viewModel = (CameraViewModel)this.argument;
             callback.k(Boolean.FALSE);
             viewModel.getClass();
-            EventLogger logger = EventLogger.INSTANCE;
+            WheelTracker logger = WheelTracker.INSTANCE;
             Map params = Collections.singletonMap("type", "exit");
             params.getClass();
-            EventLogger.log("\ud0c1\uc1a1_\uce74\uba54\ub77c_\ub2eb\uae30_\ud31d\uc5c5", null, params, null, null, 26);
+            WheelTracker.trackEvent("\ud0c1\uc1a1_\uce74\uba54\ub77c_\ub2eb\uae30_\ud31d\uc5c5", null, params, null, null, 26);
             break;
          }
          case 5: {
             PreDriveMenuViewModel viewModel = (PreDriveMenuViewModel)this.argument;
             d10.l_2 callback = (d10.l_2)this.receiver;
             viewModel.getClass();
-            EventLogger logger = EventLogger.INSTANCE;
+            WheelTracker logger = WheelTracker.INSTANCE;
             // The yes/no flag is read from the call at the moment the menu opens.
             Map params = Collections.singletonMap("is_opencall", viewModel.call.isOpenCall() ? "yes" : "no");
             params.getClass();
-            EventLogger.log("\ub300\ub9ac\uae30\uc0ac_\uc6b4\ud589\uc2dc\uc791\uc804_\uba54\ub274", params, null, null, null, 28);
+            WheelTracker.trackEvent("\ub300\ub9ac\uae30\uc0ac_\uc6b4\ud589\uc2dc\uc791\uc804_\uba54\ub274", params, null, null, null, 28);
             callback.k(OpenMenu.INSTANCE);
             break;
          }
@@ -294,7 +294,7 @@ public final class DispatchTask implements d10.a_2 {
          }
          case 11:
             ((d10.l_2)this.receiver).k(((IncomeDetailViewModel)this.argument).accidentReport);
-            EventLogger.log("\ub300\ub9ac\uae30\uc0ac_\uc6b4\ud589\ubc0f\uc218\uc785_\uac74\ubcc4\uc0c1\uc138_\uc0ac\uace0\uc811\uc218", null, null, null, null, 30);
+            WheelTracker.trackEvent("\ub300\ub9ac\uae30\uc0ac_\uc6b4\ud589\ubc0f\uc218\uc785_\uac74\ubcc4\uc0c1\uc138_\uc0ac\uace0\uc811\uc218", null, null, null, null, 30);
             break;
          case 12:
             ((IncomeDetailActions)this.receiver).open((String)this.argument);
@@ -309,7 +309,7 @@ public final class DispatchTask implements d10.a_2 {
             RatingViewModel viewModel = (RatingViewModel)this.argument;
             d10.l_2 callback = (d10.l_2)this.receiver;
             viewModel.getClass();
-            EventLogger.log("\ub300\ub9ac\uae30\uc0ac_\uc6b4\ud589\uc644\ub8cc_\uace0\uac1d\ud3c9\uac00_\ub2eb\uae30", null, null, "\ub300\ub9ac\uae30\uc0ac_\uc6b4\ud589\uc644\ub8cc", null, 22);
+            WheelTracker.trackEvent("\ub300\ub9ac\uae30\uc0ac_\uc6b4\ud589\uc644\ub8cc_\uace0\uac1d\ud3c9\uac00_\ub2eb\uae30", null, null, "\ub300\ub9ac\uae30\uc0ac_\uc6b4\ud589\uc644\ub8cc", null, 22);
             callback.k(new CompletionRoute(false));
             break;
          }
@@ -321,14 +321,14 @@ public final class DispatchTask implements d10.a_2 {
             VehiclePhotoViewModel viewModel = (VehiclePhotoViewModel)this.argument;
             action.b();
             viewModel.getClass();
-            EventLogger.log("\uba54\ub274_\uc6b4\ud589\ub0b4\uc5ed_\ucc28\ub7c9\uc0ac\uc9c4\ubcf4\uae30_\ub4a4\ub85c", null, null, null, null, 30);
+            WheelTracker.trackEvent("\uba54\ub274_\uc6b4\ud589\ub0b4\uc5ed_\ucc28\ub7c9\uc0ac\uc9c4\ubcf4\uae30_\ub4a4\ub85c", null, null, null, null, 30);
             break;
          }
          case 18: {
             TermsAgreementViewModel viewModel = (TermsAgreementViewModel)this.receiver;
             Launcher launcher = (Launcher)this.argument;
             viewModel.getClass();
-            EventLogger.log("\ub300\ub9ac\uae30\uc0ac_\uac00\uc785\uc57d\uad00\ub3d9\uc758_\uace0\uac1d\uc13c\ud130", null, null, "\ub300\ub9ac\uae30\uc0ac_\uac00\uc785\uc57d\uad00\ub3d9\uc758", "\uc57d\uad00\ub3d9\uc758", 6);
+            WheelTracker.trackEvent("\ub300\ub9ac\uae30\uc0ac_\uac00\uc785\uc57d\uad00\ub3d9\uc758_\uace0\uac1d\uc13c\ud130", null, null, "\ub300\ub9ac\uae30\uc0ac_\uac00\uc785\uc57d\uad00\ub3d9\uc758", "\uc57d\uad00\ub3d9\uc758", 6);
             ((CustomerCenterLauncher)launcher).launch();
             break;
          }
@@ -453,7 +453,7 @@ public final class DispatchTask implements d10.a_2 {
             AssignmentViewModel viewModel = (AssignmentViewModel)this.receiver;
             d10.a_2 action = (d10.a_2)this.argument;
             viewModel.getClass();
-            EventLogger.log("\ub300\ub9ac\uae30\uc0ac_\ubc30\uc815\uc644\ub8cc_\uc81c\ud734\ucf5c_\uc0c1\ud669\uc2e4", null, null, null, null, 30);
+            WheelTracker.trackEvent("\ub300\ub9ac\uae30\uc0ac_\ubc30\uc815\uc644\ub8cc_\uc81c\ud734\ucf5c_\uc0c1\ud669\uc2e4", null, null, null, null, 30);
             action.b();
             break;
          }
@@ -461,10 +461,10 @@ public final class DispatchTask implements d10.a_2 {
             AssignmentViewModel viewModel = (AssignmentViewModel)this.argument;
             d10.l_2 callback = (d10.l_2)this.receiver;
             viewModel.getClass();
-            EventLogger logger = EventLogger.INSTANCE;
+            WheelTracker logger = WheelTracker.INSTANCE;
             Map params = Collections.singletonMap("is_opencall", viewModel.call.isOpenCall() ? "yes" : "no");
             params.getClass();
-            EventLogger.log("\ub300\ub9ac\uae30\uc0ac_\ubc30\uc815\uc644\ub8cc", params, null, null, null, 28);
+            WheelTracker.trackEvent("\ub300\ub9ac\uae30\uc0ac_\ubc30\uc815\uc644\ub8cc", params, null, null, null, 28);
             callback.k(OpenMenu.INSTANCE);
             break;
          }
@@ -480,14 +480,14 @@ public final class DispatchTask implements d10.a_2 {
             DepartureViewModel viewModel = (DepartureViewModel)this.argument;
             callback.k(OpenMenu.INSTANCE);
             viewModel.getClass();
-            EventLogger.log("\ud0c1\uc1a1_\ucd9c\ubc1c\uc9c0\ub3c4\ucc29_\uba54\ub274", null, null, null, null, 30);
+            WheelTracker.trackEvent("\ud0c1\uc1a1_\ucd9c\ubc1c\uc9c0\ub3c4\ucc29_\uba54\ub274", null, null, null, null, 30);
             break;
          }
          case 27: {
             DepartureViewModel viewModel = (DepartureViewModel)this.receiver;
             ((x0_2)this.argument).setValue(Boolean.TRUE);
             viewModel.getClass();
-            EventLogger.log("\ud0c1\uc1a1_\ucd9c\ubc1c\uc9c0\ub3c4\ucc29_\uc0c1\ud669\uc2e4\ud1b5\ud654", null, null, null, null, 30);
+            WheelTracker.trackEvent("\ud0c1\uc1a1_\ucd9c\ubc1c\uc9c0\ub3c4\ucc29_\uc0c1\ud669\uc2e4\ud1b5\ud654", null, null, null, null, 30);
             break;
          }
          case 28: {

@@ -6,13 +6,11 @@ import android.content.Context;
 
 import composables.ComposableLambdaKt;
 
-import constraint.CameraDevice2;
-import constraint.CameraSession;
-import constraint.CameraSessionFactory;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import core.UnitResult;
 
-import density.ActivityContext;
+import androidx.compose.ui.unit.Density;
 
 import functions.Action;
 import functions.ComposableContent;
@@ -60,9 +58,9 @@ public final class PhotoItemContent implements ComposableContent {
     public final CodeMapper mapper;
     public final Function2 content;
     public final String text;
-    public final ActivityContext density;
+    public final Density density;
 
-    public PhotoItemContent(ArrayList images, TextCallback callback, Context context, boolean beforeDrive, MutableState uiState, CodeMapper mapper, Function2 content, String text, ActivityContext density) {
+    public PhotoItemContent(ArrayList images, TextCallback callback, Context context, boolean beforeDrive, MutableState uiState, CodeMapper mapper, Function2 content, String text, Density density) {
         this.images = images;
         this.callback = callback;
         this.context = context;
@@ -105,14 +103,14 @@ public final class PhotoItemContent implements ComposableContent {
             composer.startReplaceGroup(-1003410150);
             composer.startReplaceGroup(212064437);
             composer.end(false);
-            ActivityContext localDensity = (ActivityContext) composer.consume(LocalCameraProvider.density);
+            Density localDensity = (Density) composer.consume(LocalCameraProvider.density);
             Object rememberedSession = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
             // Remembered slots are matched by position. The order of these rememberedValue reads
             // must stay the same on every run.
-            CameraSession session = (CameraSession) (rememberedSession == emptyMarker ? CameraRemember.rememberSession(localDensity, composer) : rememberedSession);
+            h5.s_2 session = (h5.s_2) (rememberedSession == emptyMarker ? CameraRemember.rememberSession(localDensity, composer) : rememberedSession);
             Object rememberedFactory = composer.rememberedValue();
-            CameraSessionFactory factory = (CameraSessionFactory) (rememberedFactory == emptyMarker ? CameraRemember.rememberFactory(composer) : rememberedFactory);
+            ConstraintLayoutScope factory = (ConstraintLayoutScope) (rememberedFactory == emptyMarker ? CameraRemember.rememberFactory(composer) : rememberedFactory);
             Object rememberedToggle = composer.rememberedValue();
             if (rememberedToggle == emptyMarker) {
                 // The toggle starts false. The same instance is given to both the measure policy
@@ -122,7 +120,7 @@ public final class PhotoItemContent implements ComposableContent {
             }
             MutableState toggled = (MutableState) rememberedToggle;
             Object rememberedDevice = composer.rememberedValue();
-            CameraDevice2 device = (CameraDevice2) (rememberedDevice == emptyMarker ? CameraRemember.rememberDevice(factory, composer) : rememberedDevice);
+            h5.m device = (h5.m) (rememberedDevice == emptyMarker ? CameraRemember.rememberDevice(factory, composer) : rememberedDevice);
             Object rememberedTrigger = composer.rememberedValue();
             // With NEVER equality, every setValue(unit) counts as a change, even though the value
             // is always the same unit.
@@ -152,7 +150,7 @@ public final class PhotoItemContent implements ComposableContent {
             Consumer2 semanticsBlock = (Consumer2) rememberedSemantics;
             Modifier modifier = Semantics.semantics(ModifierCompanion.INSTANCE, false, semanticsBlock);
             String text = this.text;
-            ActivityContext density = this.density;
+            Density density = this.density;
             TextCallback callback = this.callback;
             Context context = this.context;
             boolean beforeDrive = this.beforeDrive;

@@ -19,7 +19,7 @@ import corners.CornerDp;
 import corners.CornersShape;
 import corners.RoundedShapes;
 
-import density.ActivityContext;
+import androidx.compose.ui.unit.Density;
 
 import draw.Clips;
 
@@ -93,10 +93,10 @@ public final class PhotoPreviewContent extends ArityLambda implements Function2 
     public final CarCheckImage image;
     public final Function2 content;
     public final String text;
-    public final ActivityContext density;
+    public final Density density;
 
     public PhotoPreviewContent(MutableState trigger, CameraSessionFactory factory, Action onHelpersChanged, TextCallback callback, Context context, boolean beforeDrive, int index, MutableState uiState, CodeMapper mapper, CarCheckImage image,
-            Function2 content, String text, ActivityContext density) {
+            Function2 content, String text, Density density) {
         super(2);
         this.trigger = trigger;
         this.factory = factory;
@@ -187,8 +187,8 @@ public final class PhotoPreviewContent extends ArityLambda implements Function2 
         // The request size is 160 dp converted to pixels and truncated to int. At density 2.0 that
         // gives 320 x 320 px.
         float size = 160;
-        ActivityContext density = this.density;
-        builder.size(ComposeUiKt.sizeOf((int) density.toPx(size), (int) density.toPx(size)));
+        Density density = this.density;
+        builder.size(ComposeUiKt.sizeOf((int) (size * density.getDensity()), (int) (size * density.getDensity())));
         AsyncImages.asyncImage(builder.build(), imageModifier, ContentScales.DEFAULT, composer, 1572912);
         float zero = 0;
         // The corner sizes go in constructor order, so with 0, 8, 0, 8 only the second and fourth

@@ -35,7 +35,6 @@ import launch.LauncherAction;
 import layout.Arrangements;
 import layout.ColumnPolicy;
 import layout.Columns;
-import layout.ContentInsets;
 import layout.FillModifier;
 import layout.InsetsValues;
 import layout.Paddings;
@@ -142,7 +141,7 @@ public final class WebViewPage implements Function3 {
                     TextCallback callback = (TextCallback) secondHandler;
                     Function2 secondContent = (Function2) firstHandler;
                     ResultLauncher launcher = (ResultLauncher) host;
-                    ContentInsets insets = (ContentInsets) o;
+                    androidx.compose.foundation.layout.PaddingValues insets = (androidx.compose.foundation.layout.PaddingValues) o;
                     UiComposer composer = (UiComposer) o1;
                     int flags = (Integer) o3;
                     // Null check: null insets throw NullPointerException before anything is
@@ -192,7 +191,7 @@ public final class WebViewPage implements Function3 {
                             CameraRemember.spacerAndEnd(companion, spacing, composer, false);
                         } else {
                             if (!empty) {
-                                throw CameraRemember.unexpectedBranch(composer, 2019572836, false);
+                                throw wa.CameraRemember.unexpectedBranch(composer, 2019572836, false);
                             }
                             composer.startReplaceGroup(-1817119618);
                             PhotoCheckComponents.emptyImages(Weights.weight(companion, 1.0F), composer, 0);
@@ -225,7 +224,7 @@ public final class WebViewPage implements Function3 {
                     WebChromeClient client = (WebChromeClient) firstHandler;
                     WebViewClient client1 = (WebViewClient) secondHandler;
                     Context context = (Context) host;
-                    ContentInsets insets = (ContentInsets) o;
+                    androidx.compose.foundation.layout.PaddingValues insets = (androidx.compose.foundation.layout.PaddingValues) o;
                     UiComposer composer = (UiComposer) o1;
                     int flags = (Integer) o3;
                     insets.getClass();

@@ -10,7 +10,8 @@ import androidx.compose.runtime.MutableState
 import app.driver.bills.WaitingFareViewModel
 import app.errors.ErrorOptions
 import app.coroutine4.ImageFetcher
-import app.coroutine4.ImageLoadTask
+import app.coroutine4.loadImage
+import app.di.CoroutineDispatchers
 import app.location.formatCoordinates
 import app.log.Wheel
 import app.mapping.MessagingRepository
@@ -78,11 +79,10 @@ internal class CarCheckLambda(
             }
             3 -> {
                 val request = firstArg as ImageFetcher
-                val dispatcher = request.config.io
-                val pair = ImageLoadTask(request, secondArg as String, thirdArg as String, flag)
+                val dispatcher = (request.config as CoroutineDispatchers).ioDispatcher
                 // The load task runs on the fetcher's configured io dispatcher, and its result is
                 // returned unchanged.
-                return withContext(dispatcher) { pair.invoke(this) }
+                return withContext(dispatcher) { loadImage(request, secondArg as String, thirdArg as String, flag) }
             }
             4 -> {
                 val repo = secondArg as MediaViewModel

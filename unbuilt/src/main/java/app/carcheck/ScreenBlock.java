@@ -174,7 +174,7 @@ public final class ScreenBlock implements d10.q_2 {
      */
     private final Object pagerSnapOffset(Object param1, Object param2, Object param3) {
         y1.y_2 pagerState = (y1.b_2) first;
-        b5.m layoutDirection = (b5.m) second;
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) second;
         float velocity = (Float) param1;
         float backwardTarget = (Float) param2;
         float forwardTarget = (Float) param3;
@@ -184,7 +184,7 @@ public final class ScreenBlock implements d10.q_2 {
         int direction = 0;
         // On a horizontal pager with a layout direction other than Ltr, the forward sense is
         // inverted so that later comparisons work in visual order.
-        if (orientation != vertical && layoutDirection != b5.m.Ltr) {
+        if (orientation != vertical && layoutDirection != androidx.compose.ui.unit.LayoutDirection.Ltr) {
             if (!scrollForward) {
                 scrollForward = true;
             } else {
@@ -454,14 +454,14 @@ public final class ScreenBlock implements d10.q_2 {
                             // Each variant uses its own group key for b0, so the two kinds of
                             // content never reuse each other's stored values.
                             composer.b0(-328808937);
-                            yj.g_2.E(t1.y_2.a(modifier, 1.0F), item, composer, 0);
+                            yj.g_2.E(t1.ColumnScopeWeight.weight(modifier, 1.0F), item, composer, 0);
                             composer.p(false);
                         } else {
                             if (headerVariant != 0) {
                                 throw wa.l_2.a(composer, -328810629, false);
                             }
                             composer.b0(-328806055);
-                            yj.g_2.R(t1.y_2.a(modifier, 1.0F), item, 0, composer, 0, 4);
+                            yj.g_2.R(t1.ColumnScopeWeight.weight(modifier, 1.0F), item, 0, composer, 0, 4);
                             composer.p(false);
                         }
                         int buttonVariant;

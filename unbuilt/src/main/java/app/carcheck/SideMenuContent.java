@@ -49,7 +49,7 @@ public final class SideMenuContent implements d10.q_2 {
                     // This call is closed by composer.p(false) before the return; keep the two
                     // paired.
                     composer.b0(-2137546592);
-                    int rtl = composer.j(e4.t1_2.n) == b5.m.Rtl ? 1 : 0;
+                    int rtl = composer.j(e4.t1_2.n) == androidx.compose.ui.unit.LayoutDirection.Rtl ? 1 : 0;
                     // This is false only for a horizontal orientation in a right-to-left layout. A
                     // vertical orientation or a left-to-right layout gives true.
                     boolean reverseDirection = (p1.m1_2) orientationState.getValue() == p1.m1_2.Vertical || rtl == 0;

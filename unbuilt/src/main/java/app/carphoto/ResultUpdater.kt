@@ -75,7 +75,7 @@ class ResultUpdater(
                     s.update {
                         (it as DrivingUiState).copy(
                             currentCall = call.call,
-                            channelId = call.channelId
+                            estimatedRoute = call.estimatedRoute
                         )
                     }
                     DrivingViewModel.sendEvent(model, call)

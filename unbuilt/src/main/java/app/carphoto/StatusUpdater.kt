@@ -28,7 +28,7 @@ class StatusUpdater(
                     s.update {
                         (it as DrivingUiState).copy(
                             currentCall = call.call,
-                            channelId = call.channelId,
+                            estimatedRoute = call.estimatedRoute,
                             driver = driver,
                             role = list,
                             errorMessage = null,
@@ -57,7 +57,7 @@ class StatusUpdater(
                     s.update {
                         (it as DrivingUiState).copy(
                             currentCall = call.call,
-                            channelId = call.channelId,
+                            estimatedRoute = call.estimatedRoute,
                             role = pair.first,
                             errorMessage = null,
                             loading = false

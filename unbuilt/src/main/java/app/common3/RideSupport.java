@@ -38,7 +38,7 @@ import app.call2.CallInsurance;
 import app.call2.CallStatus;
 import app.call2.CallType;
 import app.call2.CancelAfterDispatchReason;
-import app.call2.CancelReason;
+import app.common.enums.SurgeLevel;
 import app.call2.CancelReason2;
 import app.call2.Car;
 import app.call2.EltaNoReason;
@@ -99,7 +99,7 @@ import billing.Fare;
 import billing.RatingCategory;
 import app.common.enums.PayoutStatus;
 import billing.Settlement;
-import billing.dto.BillAmountDto;
+import vw.WaitingDurationDto;
 import vw.ChargeDto;
 import vw.FareDto;
 import vw.SettlementDto;
@@ -207,7 +207,7 @@ public abstract class RideSupport {
                 : new ReservationWrapper(reservationDto.scheduledAt, reservationDto.remainingTime);
         Place origin = toPlace(dto.origin);
         Place destination = toPlace(dto.destination);
-        CancelReason kind = MappersKt.toCancelReason(dto.kind);
+        SurgeLevel kind = app.driver.mapper.DomainMappingKt.toCallKind(dto.kind);
         SurgeDto surgeDto = dto.surge;
         Surge surge = surgeDto == null ? null
                 : new Surge(surgeDto.ratio, surgeDto.amount, surgeDto.name, surgeDto.reason);
@@ -254,9 +254,9 @@ public abstract class RideSupport {
             WarningPopupDto warningPopupDto = memoDto.warningPopup;
             WarningPopup warningPopup;
             if (warningPopupDto != null) {
-                // warningPopupType must be non-null when a popup is present. It is matched
+                // warningPopupUpType must be non-null when a popup is present. It is matched
                 // upper-cased against the two consignment errors.
-                String popupType = warningPopupDto.warningPopupType.toUpperCase(Locale.ROOT);
+                String popupType = warningPopupDto.warningPopupUpType.toUpperCase(Locale.ROOT);
                 ConsignmentError error;
                 if (popupType.equals("CONSIGNMENT_EXISTS_STOPOVERS")) {
                     error = ConsignmentError.CONSIGNMENT_EXISTS_STOPOVERS;
@@ -398,7 +398,7 @@ public abstract class RideSupport {
             expenses.add(toBriveLor(expenseDto));
         }
         ProductType productType = MappersKt.toProductType(dto.productType);
-        AutoMatchingInfoDto autoMatchingDto = dto.autoMatchingInfo;
+        AutoMatchingInfoDto autoMatchingDto = dto.autoMatchingInfoDto;
         AutoMatchingInfo autoMatchingInfo = autoMatchingDto == null ? null
                 : new AutoMatchingInfo(autoMatchingDto.autoAcceptanceTimeSeconds,
                         autoMatchingDto.isFromAutoMatchingCallCard);
@@ -539,8 +539,8 @@ public abstract class RideSupport {
         q00.c_2 displayBadges = z20.g_2.j(displayBuilder);
         double originLatitude = dto.originLatitude;
         double originLongitude = dto.originLongitude;
-        LocationDisplayInfo originDisplay = originInfo.toDisplayInfo();
-        String originTitle = originInfo.title;
+        LocationDisplayInfo originDisplay = originInfo.getPrimaryLocation();
+        String originTitle = originInfo.dongName;
         CallCardOrigin origin = new CallCardOrigin(originLatitude, originLongitude, originTitle, routeType,
                 originDisplay, walkingValue, distanceToOrigin);
         double destinationLatitude = dto.destinationLatitude;
@@ -548,7 +548,7 @@ public abstract class RideSupport {
         // The destination is marked favourite only when productType is "favorite". A fare tag can
         // never match here.
         boolean favorite = tags.contains(CallProductType.FAVORITE);
-        LocationDisplayInfo destinationDisplay = destinationInfo.toDisplayInfo();
+        LocationDisplayInfo destinationDisplay = destinationInfo.getPrimaryLocation();
         CallCardDestination destination = new CallCardDestination(destinationLatitude, destinationLongitude, favorite,
                 destinationDisplay, routeDescription);
         // An UNKNOWN fare tag is shown as metered.
@@ -634,87 +634,87 @@ public abstract class RideSupport {
      * be null, in which case the previous id lists keep the value assigned at the next line.
      */
     public static final CallListWrapper toCallListWrapper(CallListWrapperDto dto, CallListWrapper previous) {
-        CallListDto immediateDto = dto.immediateCalls;
-        List<CallListItemDto> immediateItemDtos = immediateDto.items;
+        CallListDto immediateDto = dto.onDemandCallList;
+        List<CallListItemDto> immediateItemDtos = immediateDto.calls;
         ArrayList<CallListItem> immediateItems = new ArrayList<>(p00.l_2.U(immediateItemDtos, 10));
         for (CallListItemDto item : immediateItemDtos) {
-            String itemId = item.id;
+            String itemId = item.callId;
             ServiceType serviceType = MappersKt.toServiceType(item.serviceType);
             int fare = item.fare;
-            Integer stopoverCountValue = item.stopoverCount;
-            // A null stopover count, distance, remaining time or memo becomes 0, 0.0, 0 or the
-            // empty string. The models therefore never carry null for these.
-            int stopoverCount = stopoverCountValue != null ? stopoverCountValue.intValue() : 0;
-            Double distanceValue = item.distance;
+            Integer estimatedTimeValue = item.estimatedTime;
+            // A null estimated time, estimated distance, driver point or stopover name becomes 0,
+            // 0.0, 0 or the empty string. The models therefore never carry null for these.
+            int estimatedTime = estimatedTimeValue != null ? estimatedTimeValue.intValue() : 0;
+            Double distanceValue = item.estimatedDistance;
             double distance = distanceValue != null ? distanceValue.doubleValue() : 0.0;
             RouteInfo originInfo = toRouteInfo(item.originInfo);
             RouteInfo destinationInfo = toRouteInfo(item.destinationInfo);
             FareType fareType = MappersKt.toFareType(item.fareType);
-            PlaceType placeType = toPlaceType(item.placeType);
-            Long remainingTimeValue = item.remainingTime;
-            long remainingTime = remainingTimeValue != null ? remainingTimeValue.longValue() : 0L;
-            List labels = item.labels;
-            String memoValue = item.memo;
-            String memo = memoValue == null ? "" : memoValue;
-            int incentive = item.incentive;
+            PlaceType placeType = toPlaceType(item.destinationType);
+            Long driverPointValue = item.driverPoint;
+            long driverPoint = driverPointValue != null ? driverPointValue.longValue() : 0L;
+            List tags = item.tags;
+            String stopoverNameValue = item.stopoverName;
+            String stopoverName = stopoverNameValue == null ? "" : stopoverNameValue;
+            int payback = item.payback;
             PaymentType paymentType = MappersKt.toPaymentType(item.paymentType);
             CallType callType = MappersKt.toCallType(item.callCreationType);
             OpenCallDisplayType displayType = MappersKt.parseOpenCallDisplayType(item.openCallDisplayType);
-            double distanceToOrigin = item.distanceToOrigin;
-            boolean isConsignment = item.isConsignment;
+            double distanceToStart = item.distanceToStart;
+            boolean isConsignCall = item.isConsignCall;
             // Immediate calls always carry a null reservation.
-            immediateItems.add(new CallListItem(itemId, serviceType, fare, stopoverCount, distance, originInfo,
-                    destinationInfo, fareType, placeType, remainingTime, labels, memo, incentive, paymentType,
-                    callType, displayType, distanceToOrigin, null, isConsignment));
+            immediateItems.add(new CallListItem(itemId, serviceType, fare, estimatedTime, distance, originInfo,
+                    destinationInfo, fareType, placeType, driverPoint, tags, stopoverName, payback, paymentType,
+                    callType, displayType, distanceToStart, null, isConsignCall));
         }
-        String immediateCursor = immediateDto.cursor;
-        // The count is handed to CallList as text, not as a number.
-        String immediateCount = String.valueOf(immediateDto.count);
-        CallList immediateCalls = new CallList(immediateItems, immediateCursor, immediateCount);
-        CallListDto reservedDto = dto.reservedCalls;
-        List<CallListItemDto> reservedItemDtos = reservedDto.items;
+        String immediateRadius = immediateDto.radius;
+        // The sorting is handed to CallList as text, not as a number.
+        String immediateSorting = String.valueOf(immediateDto.sorting);
+        CallList immediateCalls = new CallList(immediateItems, immediateRadius, immediateSorting);
+        CallListDto reservedDto = dto.reservationCallList;
+        List<CallListItemDto> reservedItemDtos = reservedDto.calls;
         ArrayList<CallListItem> reservedItems = new ArrayList<>(p00.l_2.U(reservedItemDtos, 10));
         for (CallListItemDto item : reservedItemDtos) {
-            String itemId = item.id;
+            String itemId = item.callId;
             ServiceType serviceType = MappersKt.toServiceType(item.serviceType);
             int fare = item.fare;
-            Integer stopoverCountValue = item.stopoverCount;
-            int stopoverCount = stopoverCountValue != null ? stopoverCountValue.intValue() : 0;
-            Double distanceValue = item.distance;
+            Integer estimatedTimeValue = item.estimatedTime;
+            int estimatedTime = estimatedTimeValue != null ? estimatedTimeValue.intValue() : 0;
+            Double distanceValue = item.estimatedDistance;
             double distance = distanceValue != null ? distanceValue.doubleValue() : 0.0;
             RouteInfo originInfo = toRouteInfo(item.originInfo);
             RouteInfo destinationInfo = toRouteInfo(item.destinationInfo);
             FareType fareType = MappersKt.toFareType(item.fareType);
-            PlaceType placeType = toPlaceType(item.placeType);
-            Long remainingTimeValue = item.remainingTime;
-            long remainingTime = remainingTimeValue != null ? remainingTimeValue.longValue() : 0L;
-            List labels = item.labels;
-            String memoValue = item.memo;
-            String memo = memoValue == null ? "" : memoValue;
-            int incentive = item.incentive;
+            PlaceType placeType = toPlaceType(item.destinationType);
+            Long driverPointValue = item.driverPoint;
+            long driverPoint = driverPointValue != null ? driverPointValue.longValue() : 0L;
+            List tags = item.tags;
+            String stopoverNameValue = item.stopoverName;
+            String stopoverName = stopoverNameValue == null ? "" : stopoverNameValue;
+            int payback = item.payback;
             PaymentType paymentType = MappersKt.toPaymentType(item.paymentType);
             CallType callType = MappersKt.toCallType(item.callCreationType);
             OpenCallDisplayType displayType = MappersKt.parseOpenCallDisplayType(item.openCallDisplayType);
-            double distanceToOrigin = item.distanceToOrigin;
+            double distanceToStart = item.distanceToStart;
             ReservationWrapperDto reservationDto = item.reservation;
             // Every reserved item must carry a reservation. It is dereferenced without a null
             // check.
             ReservationWrapper reservation = new ReservationWrapper(reservationDto.scheduledAt,
                     reservationDto.remainingTime);
-            boolean isConsignment = item.isConsignment;
-            reservedItems.add(new CallListItem(itemId, serviceType, fare, stopoverCount, distance, originInfo,
-                    destinationInfo, fareType, placeType, remainingTime, labels, memo, incentive, paymentType,
-                    callType, displayType, distanceToOrigin, reservation, isConsignment));
+            boolean isConsignCall = item.isConsignCall;
+            reservedItems.add(new CallListItem(itemId, serviceType, fare, estimatedTime, distance, originInfo,
+                    destinationInfo, fareType, placeType, driverPoint, tags, stopoverName, payback, paymentType,
+                    callType, displayType, distanceToStart, reservation, isConsignCall));
         }
-        String reservedCursor = reservedDto.cursor;
-        String reservedCount = String.valueOf(reservedDto.count);
-        CallList reservedCalls = new CallList(reservedItems, reservedCursor, reservedCount);
+        String reservedRadius = reservedDto.radius;
+        String reservedSorting = String.valueOf(reservedDto.sorting);
+        CallList reservedCalls = new CallList(reservedItems, reservedRadius, reservedSorting);
         List previousReservedIds = p00.p_2.a;
         List previousImmediateIds;
         // Previous ids are collected per list. Without previous, both baselines are the same
         // value.
         if (previous != null) {
-            List<CallListItem> previousItems = previous.immediateCalls.items;
+            List<CallListItem> previousItems = previous.onDemand.calls;
             ArrayList<String> ids = new ArrayList<>(p00.l_2.U(previousItems, 10));
             previousImmediateIds = ids;
             for (CallListItem previousItem : previousItems) {
@@ -729,7 +729,7 @@ public abstract class RideSupport {
         // from the reserved list to the immediate list counts as new. Example: previous [A, B] and
         // current [B, C] give [C]. Each contains call scans the whole list, so the cost grows with
         // the product of the two sizes.
-        for (Object candidate : immediateCalls.items) {
+        for (Object candidate : immediateCalls.calls) {
             if (!previousImmediateIds.contains(((CallListItem) candidate).id)) {
                 newImmediateItems.add((CallListItem) candidate);
             }
@@ -746,7 +746,7 @@ public abstract class RideSupport {
         // Reserved calls get the same comparison against previous reserved ids only. An id present
         // in both current lists but in neither previous list appears twice in the result.
         if (previous != null) {
-            List<CallListItem> previousItems = previous.reservedCalls.items;
+            List<CallListItem> previousItems = previous.reservation.calls;
             ArrayList<String> ids = new ArrayList<>(p00.l_2.U(previousItems, 10));
             for (CallListItem previousItem : previousItems) {
                 ids.add(previousItem.id);
@@ -754,7 +754,7 @@ public abstract class RideSupport {
             previousReservedIds = ids;
         }
         ArrayList<CallListItem> newReservedItems = new ArrayList<>();
-        for (Object candidate : reservedCalls.items) {
+        for (Object candidate : reservedCalls.calls) {
             if (!previousReservedIds.contains(((CallListItem) candidate).id)) {
                 newReservedItems.add((CallListItem) candidate);
             }
@@ -846,23 +846,23 @@ public abstract class RideSupport {
     }
 
     /**
-     * CancelReasonItem takes the title before the id, which differs from the order of the DTO
+     * CancelReasonItem takes the name before the kind, which differs from the order of the DTO
      * fields. Reasons keep their wire order.
      */
     public static final CancelReasonWrapper toCancelReasonWrapper(CancelReasonWrapperDto dto) {
-        String title = dto.title;
+        String name = dto.name;
         String description = dto.description;
-        List<CancelReasonDto> reasonDtos = dto.reasons;
+        List<CancelReasonDto> reasonDtos = dto.cancelReasons;
         ArrayList<CancelReasonItem> reasons = new ArrayList<>(p00.l_2.U(reasonDtos, 10));
         for (CancelReasonDto reasonDto : reasonDtos) {
-            int reasonId = reasonDto.id;
-            String reasonTitle = reasonDto.title;
+            int reasonKind = reasonDto.kind;
+            String reasonName = reasonDto.name;
             String reasonDescription = reasonDto.description;
-            int penaltyFee = reasonDto.penaltyFee;
-            // Each reason's penalty fee is copied as an int, with no conversion.
-            reasons.add(new CancelReasonItem(reasonTitle, reasonId, penaltyFee, reasonDescription));
+            int remainingTime = reasonDto.remainingTime;
+            // Each reason's remaining time is copied as an int, with no conversion.
+            reasons.add(new CancelReasonItem(reasonName, reasonKind, remainingTime, reasonDescription));
         }
-        return new CancelReasonWrapper(title, description, reasons);
+        return new CancelReasonWrapper(name, description, reasons);
     }
 
     /**
@@ -886,31 +886,33 @@ public abstract class RideSupport {
     }
 
     /**
-     * Each bill section that is absent stays null. Present ones go through MappersKt.toBillAmount.
+     * Each waiting duration that is absent stays null. Present ones go through
+     * MappersKt.toWaitingDuration.
      */
     public static final DriverBill toDriverBill(DriverBillDto dto) {
-        BillAmountDto baseBill;
-        BillAmountDto extraBill;
-        BillAmountDto discountBill;
-        return new DriverBill(dto.callId, dto.totalFare, dto.fare, dto.tip, dto.paymentType,
-                (baseBill = dto.baseBill) != null ? MappersKt.toBillAmount(baseBill) : null,
-                (extraBill = dto.extraBill) != null ? MappersKt.toBillAmount(extraBill) : null,
-                (discountBill = dto.discountBill) != null ? MappersKt.toBillAmount(discountBill) : null, dto.memo);
+        WaitingDurationDto waitingDuration;
+        WaitingDurationDto maxWaitingDuration;
+        WaitingDurationDto freeWaitingDuration;
+        return new DriverBill(dto.callId, dto.fareType, dto.totalFare, dto.haveStopoverAfterDispatch, dto.waitingFare,
+                (waitingDuration = dto.waitingDuration) != null ? MappersKt.toWaitingDuration(waitingDuration) : null,
+                (maxWaitingDuration = dto.maxWaitingDuration) != null ? MappersKt.toWaitingDuration(maxWaitingDuration) : null,
+                (freeWaitingDuration = dto.freeWaitingDuration) != null ? MappersKt.toWaitingDuration(freeWaitingDuration) : null,
+                dto.driverPoint);
     }
 
     public static final FrequentResponse toFrequentResponse(FrequentResponseDto dto) {
-        int version = dto.version;
-        List<BriveTiaDto> messageDtos = dto.messages;
+        int maxBriveTiaCount = dto.maxBriveTiaCount;
+        List<BriveTiaDto> messageDtos = dto.frequentMessages;
         ArrayList<BriveTia> messages = new ArrayList<>(p00.l_2.U(messageDtos, 10));
         for (BriveTiaDto messageDto : messageDtos) {
-            messages.add(new BriveTia(messageDto.message));
+            messages.add(new BriveTia(messageDto.id, messageDto.message));
         }
-        List<PresetMessageDto> presetDtos = dto.presets;
+        List<PresetMessageDto> presetDtos = dto.presetMessages;
         ArrayList<PresetMessage> presets = new ArrayList<>(p00.l_2.U(presetDtos, 10));
         for (PresetMessageDto presetDto : presetDtos) {
-            presets.add(new PresetMessage(presetDto.code, presetDto.message));
+            presets.add(new PresetMessage(presetDto.message));
         }
-        return new FrequentResponse(version, messages, presets);
+        return new FrequentResponse(maxBriveTiaCount, presets, messages);
     }
 
     /**
@@ -935,8 +937,7 @@ public abstract class RideSupport {
     }
 
     public static final Meter toMeter(MeterDto dto) {
-        return new Meter(dto.baseFare, dto.distanceFare, dto.timeFare, dto.extraFare, dto.totalFare, dto.distance,
-                dto.duration);
+        return new Meter(dto.fare, dto.base, dto.toll, dto.distance, dto.seconds, dto.distanceFare, dto.timeFare);
     }
 
     /**
@@ -948,13 +949,13 @@ public abstract class RideSupport {
         EstimatedRouteDto routeDto;
         return new OnGoingCall((callDto = dto.call) != null ? toCall(callDto) : null,
                 (routeDto = dto.estimatedRoute) != null
-                        ? new EstimatedRoute(routeDto.distance, routeDto.duration, routeDto.polyline, routeDto.updatedAt)
+                        ? new EstimatedRoute(routeDto.distance, routeDto.time, routeDto.fare, routeDto.discountedFare)
                         : null);
     }
 
     public static final PhoneNumbers toPhoneNumbers(PhoneNumbersDto dto) {
-        return new PhoneNumbers(toPhoneNumberType(dto.type), dto.title, dto.message, dto.name, dto.number,
-                dto.confirmText, dto.cancelText);
+        return new PhoneNumbers(toPhoneNumberType(dto.phoneNumberType), dto.phoneNumber, dto.callerPhoneNumber,
+                dto.passengerPhoneNumber, dto.originSafeNumber, dto.destinationSafeNumber, dto.isGroupCall);
     }
 
     /**
@@ -1001,15 +1002,15 @@ public abstract class RideSupport {
      * Stopover locations keep their wire order.
      */
     public static final Stopover toStopover(StopoverDto dto) {
-        String id = dto.id;
-        List<StopoverLocationDto> locationDtos = dto.locations;
+        String displayName = dto.displayName;
+        List<StopoverLocationDto> locationDtos = dto.location;
         ArrayList<StopoverLocation> locations = new ArrayList<>(p00.l_2.U(locationDtos, 10));
         for (StopoverLocationDto locationDto : locationDtos) {
-            locations.add(new StopoverLocation(locationDto.name, locationDto.address, locationDto.latitude,
-                    locationDto.longitude));
+            locations.add(new StopoverLocation(locationDto.latitude, locationDto.longitude, locationDto.displayName,
+                    locationDto.dongName));
         }
-        boolean completed = dto.completed;
-        return new Stopover(id, locations, completed);
+        boolean afterDispatched = dto.afterDispatched;
+        return new Stopover(displayName, locations, afterDispatched);
     }
 
     /**
@@ -1442,7 +1443,7 @@ public abstract class RideSupport {
             // until it does, the call event repeats on each pass.
             PhoneNumbers directCall = state.directCallNumbers;
             if (directCall != null) {
-                onEvent.k(new PhoneCallEvent(directCall.number));
+                onEvent.k(new PhoneCallEvent(directCall.phoneNumber));
                 onStateEvent.k(DismissPhoneNumbersEvent.INSTANCE);
             }
             // The number chooser is shown for as long as numbersToChoose is non-null.
@@ -2586,7 +2587,7 @@ public abstract class RideSupport {
      * Measures one lazy-list item and wraps its placeables with the item's key and lane.
      */
     public static final y1.f_2 measureItem(x1.c0_2 itemProvider, int index, long constraints, y1.p_2 keyIndexMap,
-            long spacing, f3.g_2 alignment, b5.m layoutDirection, int lane, i1.y_2 placeablesCache) {
+            long spacing, f3.g_2 alignment, androidx.compose.ui.unit.LayoutDirection layoutDirection, int lane, i1.y_2 placeablesCache) {
         Object key = keyIndexMap.b(index);
         List placeables = (List) placeablesCache.b(index);
         // When placeablesCache already yields a list for this index, it is reused as is, and a

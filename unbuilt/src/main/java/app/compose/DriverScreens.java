@@ -24,7 +24,6 @@ import app.melreria.IndexedAction;
 
 import app.dispatch.ComposeSwitchLambda;
 
-import backhandler.BackPressHandler;
 
 import functions.Action;
 import functions.Consumer2;
@@ -33,9 +32,8 @@ import app.server.DrivingRepository;
 
 import recruitment.Recruitment;
 
-import scope.FactoryScope;
 
-import koinutil.KoinComposeHelpers;
+import app.flow3.ResultFormatter;
 
 import navigation2.AppNavigator;
 
@@ -83,7 +81,7 @@ public abstract class DriverScreens {
                 object = new IndexedAction(27, onRemoveCarFile);
                 composer.updateRememberedValue(object);
             }
-            BackPressHandler.handle(false, (Action) object, composer, 0);
+            e0.c_2.b(false, (Action) object, composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ItemClickHandler state = (ItemClickHandler) ComposeState.collectAsState(screenViewModel.viewModel, composer).getValue();
             boolean s = composer.changedInstance(screenViewModel);
@@ -125,21 +123,21 @@ public abstract class DriverScreens {
         // 74899 checks bit 0 and the "unchanged" bits of slots 0 to 5.
         if (composer.shouldExecute(flags & 1, (74899 & flags) != 74898)) {
             // navigator resolved from the current Koin scope and remembered
-            FactoryScope currentScope = KoinComposeHelpers.currentScope(composer, -1168520582, composer, -1633490746);
+            z30.a_2 currentScope = ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
             boolean scopeChanged = composer.changed(null) | composer.changed(currentScope);
             Object cacheKey = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             // Resolution runs again only when the scope changed or nothing is remembered yet;
             // otherwise the cached navigator is reused.
-            Object resolved = scopeChanged || cacheKey == empty ? KoinComposeHelpers.resolve(AppNavigator.class, currentScope, null, null, composer) : cacheKey;
+            Object resolved = scopeChanged || cacheKey == empty ? ResultFormatter.resolve(AppNavigator.class, currentScope, null, null, composer) : cacheKey;
             composer.end(false);
             composer.end(false);
             AppNavigator navigator = (AppNavigator) resolved;
             // agreement provider resolved the same way
-            FactoryScope currentScope2 = KoinComposeHelpers.currentScope(composer, -1168520582, composer, -1633490746);
+            z30.a_2 currentScope2 = ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
             boolean scopeChanged2 = composer.changed(null) | composer.changed(currentScope2);
             Object cacheKey3 = composer.rememberedValue();
-            Object resolved2 = scopeChanged2 || cacheKey3 == empty ? KoinComposeHelpers.resolve(AgreementProvider.class, currentScope2, null, null, composer) : cacheKey3;
+            Object resolved2 = scopeChanged2 || cacheKey3 == empty ? ResultFormatter.resolve(AgreementProvider.class, currentScope2, null, null, composer) : cacheKey3;
             composer.end(false);
             composer.end(false);
             AgreementProvider userHelperProvider = (AgreementProvider) resolved2;

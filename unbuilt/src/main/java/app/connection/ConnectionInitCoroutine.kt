@@ -8,8 +8,19 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.insurance.ui2.c0_2
+import kotlin.coroutines.Continuation
 
-class ConnectionInitCoroutine(private val manager: ConnectionServiceManager) {
+class ConnectionInitCoroutine(
+    private val kind: Int,
+    private val manager: ConnectionServiceManager,
+    completion: Continuation<Any?>?
+) : suspend (Any?) -> Unit {
+    /**
+     * kind 0 runs on each connection config of the flow it is attached to; any other kind is
+     * launched and checks the driver status.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(value: Any?) = if (kind == 0) connect(value as Pair<String, String>) else checkStatus()
 
     suspend fun connect(config: Pair<String, String>) {
         manager.socket.connect(config.first, config.second)

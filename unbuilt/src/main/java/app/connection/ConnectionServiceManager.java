@@ -14,7 +14,7 @@ import app.call2.Call;
 
 import app.flow4.CollectingFlow;
 
-import dispatchers.DispatcherHolder;
+import app.di.CoroutineDispatchers;
 
 import driver.profile.WorkMode;
 
@@ -30,7 +30,7 @@ import module.deps.ModuleDependencies;
 import app.insurance.ui2.b2_2;
 import app.insurance.ui2.h0_2;
 import app.insurance.ui2.u1_2;
-import app.insurance.ui2.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.callrequest.SuspendTask;
 
@@ -176,14 +176,14 @@ public final class ConnectionServiceManager {
          trackingIntervalJob.i(null);
       }
 
-      // analyticsTracker must be a DispatcherHolder, or the cast throws ClassCastException. send
+      // analyticsTracker must be the CoroutineDispatchers, or the cast throws ClassCastException. send
       // has the same requirement.
       IntervalFlow intervals = this.moduleDependencies.tracking.intervals;
       CollectingFlow collectingFlow = new CollectingFlow(intervals, 25);
       ConnectionSyncCoroutine connectionSyncCoroutine = new ConnectionSyncCoroutine(2, this, null);
       // Pairs the interval flow with body 2 of ConnectionSyncCoroutine, which copies each
       // interval's mode into trackingModeState.
-      this.trackingIntervalJob = h1_2.v(h1_2.t(new u(collectingFlow, connectionSyncCoroutine, 3), ((DispatcherHolder) this.analyticsTracker).dispatcher), this.scope);
+      this.trackingIntervalJob = h1_2.v(h1_2.t(new u(collectingFlow, connectionSyncCoroutine, 3), ((CoroutineDispatchers) this.analyticsTracker).defaultDispatcher), this.scope);
    }
 
    /**
@@ -191,7 +191,7 @@ public final class ConnectionServiceManager {
     */
    public final void send(CallRequest request) {
 
-      z_2 dispatcher = ((DispatcherHolder) this.analyticsTracker).dispatcher;
+      CoroutineDispatcher dispatcher = ((CoroutineDispatchers) this.analyticsTracker).defaultDispatcher;
 
       SuspendTask suspendTask = new SuspendTask(this, request, null, 9);
 

@@ -127,8 +127,8 @@ public final class ConnectionSyncCoroutine extends SuspendLambda implements Func
             ResultKt.throwOnFailure(result);
             ServiceScope scope = manager.scope;
             AlertSender alertSender = manager.alertSender;
-            AccountStatus accountStatus = driver.accountStatus;
-            WorkMode workMode = driver.workMode;
+            AccountStatus accountStatus = driver.status;
+            WorkMode workMode = driver.activeStatus;
             // Nothing happens for an account that is not ACTIVATED: no job, state or log changes.
             if (accountStatus == AccountStatus.ACTIVATED) {
                // This switches on the WorkMode ordinal directly, not on EnumSwitchMaps, so any
@@ -157,7 +157,7 @@ public final class ConnectionSyncCoroutine extends SuspendLambda implements Func
 
                      CallRequestManager callRequestManager = (CallRequestManager) manager.booleanStore;
                      s1_2 currentRequest = callRequestManager.currentRequest;
-                     PriorityBlockingQueue queue = callRequestManager.queue;
+                     PriorityBlockingQueue queue = callRequestManager.pendingRequests;
                      // Clears only when there is something to clear, so the log line marks a real
                      // reset.
                      if (!queue.isEmpty() || currentRequest.getValue() != null) {
@@ -203,10 +203,10 @@ public final class ConnectionSyncCoroutine extends SuspendLambda implements Func
                CoroutineBridge bridge = manager.bridge;
                // True only for DRIVING, so every other mode publishes false.
                boolean isDriving = workMode == driving;
-               s1_2 drivingState = ((LocationProvider) bridge).drivingState;
+               kotlinx.coroutines.flow.MutableStateFlow<Boolean> drivingState = ((LocationProvider) bridge).drivingState;
                Boolean drivingValue = isDriving;
                drivingState.getClass();
-               drivingState.h(null, drivingValue);
+               drivingState.setValue(drivingValue);
                // LEAVING never sets up a connection. Other modes replace connectionJob only when
                // it is null or cancelled, so an uncancelled job is kept across repeated syncs.
                if (workMode != WorkMode.LEAVING) {

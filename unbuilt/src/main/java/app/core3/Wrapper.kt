@@ -7,13 +7,46 @@ import android.util.SparseIntArray
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.camera.core.CameraState
+import androidx.camera.core.Logger
+import androidx.camera.core.SurfaceOutput
+import androidx.camera.core.impl.CameraStateRegistry
+import androidx.camera.core.processing.SurfaceProcessorNode
+import androidx.camera.core.processing.TargetUtils
+import androidx.camera.core.processing.util.OutConfig
+import androidx.collection.MutableObjectIntMap
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy
+import androidx.viewbinding.ViewBindings
+import com.google.android.datatransport.cct.internal.ComplianceData
+import com.google.android.datatransport.cct.internal.ExternalPrivacyContext
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.api.internal.BasePendingResult
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
 import com.kakao.sdk.auth.model.AccessTokenResponse
 import com.kakao.sdk.auth.model.OAuthToken
 import com.kakao.sdk.common.model.ClientError
 import com.kakao.sdk.common.model.ClientErrorCause
 import com.kakao.wheel.driver.R
+import io.ktor.client.HttpClient
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.call.save
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
+import io.ktor.utils.io.InternalAPI
+import io.ktor.utils.io.cancel
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.HttpException
+import retrofit2.Response
 import java.io.IOException
 import java.util.Collections
 import java.util.HashMap
@@ -27,8 +60,8 @@ import java.util.concurrent.atomic.AtomicBoolean
  * kind is set once by each constructor and selects how primary and secondary are read in b,
  * cancel, z and toString. The slot types depend on kind.
  */
-class Wrapper : q4.b_2, r2.f_2, wb.a_2<Any?, Any?>, n0.c_2<Any?>, b4.y1_2, wb.g_2<Any?, Any?>, zc.n_2<Any?>,
-    l40.f_2<Any?>, wb.c_2<Any?> {
+class Wrapper : q4.b_2, r2.f_2, Continuation<Any?, Any?>, n0.c_2<Any?>, SubcomposeSlotReusePolicy,
+    SuccessContinuation<Any?, Any?>, zc.n_2<Any?>, Callback<Any?>, OnCompleteListener<Any?> {
 
     @JvmField
     val kind: Int
@@ -60,7 +93,7 @@ class Wrapper : q4.b_2, r2.f_2, wb.a_2<Any?, Any?>, n0.c_2<Any?>, b4.y1_2, wb.g_
         when (source) {
             16 -> {
                 primary = SparseIntArray()
-                secondary = ta.e_2.d
+                secondary = GoogleApiAvailability.getInstance()
             }
             13 -> {
                 primary = Collections.synchronizedMap(WeakHashMap<Any?, Any?>())
@@ -115,7 +148,7 @@ class Wrapper : q4.b_2, r2.f_2, wb.a_2<Any?, Any?>, n0.c_2<Any?>, b4.y1_2, wb.g_
         }
     }
 
-    constructor(request: rz.c_2, client: ez.d_2) {
+    constructor(request: HttpRequestBuilder, client: HttpClient) {
         kind = 9
         primary = request
         secondary = client
@@ -127,12 +160,12 @@ class Wrapper : q4.b_2, r2.f_2, wb.a_2<Any?, Any?>, n0.c_2<Any?>, b4.y1_2, wb.g_
         secondary = z2.a_2(0)
     }
 
-    constructor(owner: k0.k0_2) {
+    constructor(owner: CameraStateRegistry) {
         kind = 20
         primary = owner
         val state = androidx.lifecycle.MutableLiveData<Any?>()
         secondary = state
-        state.postValue(e0.d_2(5, null))
+        state.postValue(CameraState.create(CameraState.Type.CLOSED))
     }
 
     constructor(callback: d10.p_2, manager: yg.e_2) {
@@ -144,7 +177,7 @@ class Wrapper : q4.b_2, r2.f_2, wb.a_2<Any?, Any?>, n0.c_2<Any?>, b4.y1_2, wb.g_
     constructor(keySelector: x1.w_2) {
         kind = 21
         primary = keySelector
-        secondary = i1.e0_2()
+        secondary = MutableObjectIntMap<Any?>()
     }
 
     constructor(kind: Int, first: Any?, second: Any?) {
@@ -224,12 +257,12 @@ class Wrapper : q4.b_2, r2.f_2, wb.a_2<Any?, Any?>, n0.c_2<Any?>, b4.y1_2, wb.g_
         primary = value
     }
 
-    fun setSource(value: z9.s_2) {
+    fun setSource(value: ExternalPrivacyContext) {
         primary = value
     }
 
     fun markOverrideEvent() {
-        secondary = z9.a0_2.EVENT_OVERRIDE
+        secondary = ComplianceData.ProductIdOrigin.EVENT_OVERRIDE
     }
 
     fun subtract(other: Wrapper): Wrapper? {
@@ -275,22 +308,22 @@ class Wrapper : q4.b_2, r2.f_2, wb.a_2<Any?, Any?>, n0.c_2<Any?>, b4.y1_2, wb.g_
             apiResults = HashMap<BasePendingResult<*>, Boolean>(primary as Map<BasePendingResult<*>, Boolean>)
         }
 
-        val watcherResults: Map<wb.i_2<*>, Boolean>
+        val watcherResults: Map<TaskCompletionSource<*>, Boolean>
         synchronized(secondary as Map<*, *>) {
-            watcherResults = HashMap<wb.i_2<*>, Boolean>(secondary as Map<wb.i_2<*>, Boolean>)
+            watcherResults = HashMap<TaskCompletionSource<*>, Boolean>(secondary as Map<TaskCompletionSource<*>, Boolean>)
         }
 
         for ((pending, cancelable) in apiResults.entries) {
             // An entry is notified when it was stored as cancelable or when every pending entry is
             // forced.
             if (cancelPending || cancelable) {
-                pending.c(status)
+                pending.forceFailureUnlessReady(status)
             }
         }
 
         for ((pending, cancelable) in watcherResults.entries) {
             if (cancelPending || cancelable) {
-                pending.c(ua.d_2(status))
+                pending.trySetException(ApiException(status))
             }
         }
     }
@@ -352,13 +385,13 @@ class Wrapper : q4.b_2, r2.f_2, wb.a_2<Any?, Any?>, n0.c_2<Any?>, b4.y1_2, wb.g_
     override fun b(job: Any?) {
         when (kind) {
             8 -> {
-                val requestJob = job as t0.l_2
-                val tracker = secondary as sb.j_2
-                val j1 = tracker.b as t0.d_2
-                j1.b(requestJob)
+                val requestJob = job as SurfaceOutput
+                val tracker = secondary as SurfaceProcessorNode
+                val j1 = tracker.surfaceProcessor
+                j1.onOutputSurface(requestJob)
             }
             10 -> {
-                val requestJob = job as t0.l_2
+                val requestJob = job as SurfaceOutput
                 val j1 = (secondary as hj.h_2).a_3 as t0.m
                 j1.b(requestJob)
             }
@@ -388,32 +421,22 @@ class Wrapper : q4.b_2, r2.f_2, wb.a_2<Any?, Any?>, n0.c_2<Any?>, b4.y1_2, wb.g_
         }
     }
 
-    override fun c(listener: b4.x1_2) {
-        val counts = secondary as i1.e0_2
-        counts.a()
-        val snapshot = listener.b as i1.j0_2
-        val keys = snapshot.b
-        val state = snapshot.c
-        var iter = snapshot.e
-        val mask = 0x7FFFFFFFL
-        // walk the linked entries until the end marker
-        while (iter != Int.MAX_VALUE) {
-            // The next index is kept in bits 31 to 61 of the state word and read before the
-            // current key may be removed, so removing it does not break the walk.
-            val next = (state[iter] shr 31 and mask).toInt()
-            val key = keys[iter]
+    override fun getSlotsToRetain(listener: SubcomposeSlotReusePolicy.SlotIdsSet) {
+        val counts = secondary as MutableObjectIntMap<Any?>
+        counts.clear()
+        // The keys are walked in their order over a copy, so removing the current key does not
+        // break the walk.
+        for (key in listener.toList()) {
             val idKey = primary as x1.w_2
             val id = idKey.b(key)
-            val idx = counts.d(id)
-            val seen = if (idx >= 0) counts.c[idx] else 0
+            val seen = counts.getOrDefault(id, 0)
             // At most seven keys per id survive. The counts are cleared first, the eighth and
             // later keys of the same id are removed, and nine keys with one id leave seven.
             if (seen == 7) {
                 listener.remove(key)
             } else {
-                counts.g(seen + 1, id)
+                counts.set(id, seen + 1)
             }
-            iter = next
         }
     }
 
@@ -438,12 +461,13 @@ class Wrapper : q4.b_2, r2.f_2, wb.a_2<Any?, Any?>, n0.c_2<Any?>, b4.y1_2, wb.g_
         }
     }
 
-    override fun d(first: Any?, second: Any?): Boolean {
+    override fun areCompatible(first: Any?, second: Any?): Boolean {
         val model = primary as x1.w_2
         return e10.l_2.a(model.b(first), model.b(second))
     }
 
-    fun toKey(): z9.p_2 = z9.p_2(primary as z9.s_2, secondary as z9.a0_2)
+    fun toKey(): ComplianceData = ComplianceData.builder().setPrivacyContext(primary as ExternalPrivacyContext)
+        .setProductIdOrigin(secondary as ComplianceData.ProductIdOrigin).build()
 
     override fun f(): Any {
         val context = (primary as sb.r4_2).a
@@ -453,36 +477,37 @@ class Wrapper : q4.b_2, r2.f_2, wb.a_2<Any?, Any?>, n0.c_2<Any?>, b4.y1_2, wb.g_
 
     fun createPair(): z9.w_2 = z9.w_2(primary as z9.i0_2, secondary as z9.h0_2)
 
-    override fun h(predicate: Any?): wb.p_2<Any?> {
+    override fun then(predicate: Any?): Task<Any?> {
         val env = primary as xc.e_2
         val cfg = secondary as xc.q_2
         val value = predicate as Long
         val start = cfg.a
-        return fb.g_2.y(xc.n_2(env.b, start, value))
+        return Tasks.forResult(xc.n_2(env.b, start, value))
     }
 
-    suspend fun releaseResponse(response: tz.b_2) {
-        val job = q10.h0_2.q(response.g()) as q10.p1_2
-        job.v0()
+    @OptIn(InternalAPI::class)
+    suspend fun releaseResponse(response: HttpResponse) {
+        val job = response.coroutineContext[Job] as CompletableJob
+        job.complete()
         if (!kz.l_2.b(response)) {
             try {
-                io.ktor.utils.io.k0_2.b(response.b())
+                response.rawContent.cancel()
             } catch (e: Throwable) {
                 // cancelling the body is best-effort
             }
         }
-        job.S()
+        job.join()
     }
 
-    override fun j(result: wb.h_2<Any?>) {
+    override fun onComplete(result: Task<Any?>) {
         val c = primary as zc.c_2
-        val wrapper = secondary as wb.i_2<*>
+        val wrapper = secondary as TaskCompletionSource<*>
         synchronized(c.f) {
             c.e.remove(wrapper)
         }
     }
 
-    override fun k(pos: Int): Int {
+    override fun nextStartBoundary(pos: Int): Int {
         val idx = (secondary as TextPaint).getTextRunCursor(primary as CharSequence, 0, (primary as CharSequence).length, false, pos, 0)
         // The cursor found from pos is returned only when a further cursor step from it also
         // exists. Otherwise this returns -1. Option 0 is Paint.CURSOR_AFTER.
@@ -492,7 +517,7 @@ class Wrapper : q4.b_2, r2.f_2, wb.a_2<Any?, Any?>, n0.c_2<Any?>, b4.y1_2, wb.g_
         }
     }
 
-    override fun l(pos: Int): Int {
+    override fun previousEndBoundary(pos: Int): Int {
         val idx = (secondary as TextPaint).getTextRunCursor(primary as CharSequence, 0, (primary as CharSequence).length, false, pos, 2)
         // The same rule applies with option 2, Paint.CURSOR_BEFORE.
         return if (idx == -1) -1 else when {
@@ -501,30 +526,30 @@ class Wrapper : q4.b_2, r2.f_2, wb.a_2<Any?, Any?>, n0.c_2<Any?>, b4.y1_2, wb.g_
         }
     }
 
-    override fun m(result: wb.h_2<Any?>): Any? {
+    override fun then(result: Task<Any?>): Any? {
         val mediator = primary as sa.b_2
         val payload = secondary as Bundle
-        if (!result.i()) {
+        if (!result.isSuccessful) {
             return result
         }
         // Failed results, and results without the google.messenger key, pass through unchanged.
         // Only a successful bundle holding that key issues a second request from the stored
         // payload.
-        val data = result.g() as Bundle?
+        val data = result.result as Bundle?
         return if (data == null || !data.containsKey("google.messenger")) {
             result
         } else {
-            mediator.a(payload).j(sa.q_2.a, sa.d_2.b)
+            mediator.a(payload).onSuccessTask(sa.q_2.a, sa.d_2.b)
         }
     }
 
-    override fun n(pos: Int): Int = (secondary as TextPaint).getTextRunCursor(primary as CharSequence, 0, (primary as CharSequence).length, false, pos, 2)
+    override fun previousStartBoundary(pos: Int): Int = (secondary as TextPaint).getTextRunCursor(primary as CharSequence, 0, (primary as CharSequence).length, false, pos, 2)
 
-    override fun o(call: l40.c_2<Any?>, error: Throwable) {
+    override fun onFailure(call: Call<Any?>, error: Throwable) {
         (primary as d10.p_2).s(null, error)
     }
 
-    override fun p(pos: Int): Int = (secondary as TextPaint).getTextRunCursor(primary as CharSequence, 0, (primary as CharSequence).length, false, pos, 0)
+    override fun nextEndBoundary(pos: Int): Int = (secondary as TextPaint).getTextRunCursor(primary as CharSequence, 0, (primary as CharSequence).length, false, pos, 0)
 
     fun evaluate(a: Int): Int {
         val group = primary as qg.a_2
@@ -551,12 +576,12 @@ class Wrapper : q4.b_2, r2.f_2, wb.a_2<Any?, Any?>, n0.c_2<Any?>, b4.y1_2, wb.g_
         return result
     }
 
-    suspend fun execute(): tz.b_2 = fetchResponse()
+    suspend fun execute(): HttpResponse = fetchResponse()
 
-    override fun s(call: l40.c_2<Any?>, response: l40.r0<Any?>) {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         val handler = primary as e10.m
-        if (response.a.q) {
-            val body = response.b as AccessTokenResponse?
+        if (response.isSuccessful) {
+            val body = response.body() as AccessTokenResponse?
             if (body != null) {
                 val helper = secondary as yg.e_2
                 val token = OAuthToken.fromResponse(body, null)
@@ -568,19 +593,20 @@ class Wrapper : q4.b_2, r2.f_2, wb.a_2<Any?, Any?>, n0.c_2<Any?>, b4.y1_2, wb.g_
                 (handler as d10.p_2).s(null, ClientError(ClientErrorCause.Unknown, "No body"))
             }
         } else {
-            (handler as d10.p_2).s(null, dd.b_2.L(l40.n_2(response)))
+            (handler as d10.p_2).s(null, dd.b_2.L(HttpException(response)))
         }
     }
 
-    suspend fun fetchResponse(): tz.b_2 {
+    @OptIn(InternalAPI::class)
+    suspend fun fetchResponse(): HttpResponse {
         try {
-            val builder = rz.c_2()
-            builder.m(primary as rz.c_2)
-            val call = (secondary as ez.d_2).h(builder) as fz.f_2
-            val saved = l0.l_2.e0(call) as fz.f_2
-            val response = saved.d()
+            val builder = HttpRequestBuilder()
+            builder.takeFromWithExecutionContext(primary as HttpRequestBuilder)
+            val call = (secondary as HttpClient).requestPipeline.execute(builder, builder.body) as HttpClientCall
+            val saved = call.save()
+            val response = saved.response
             // The call is released only after its response has been saved and read.
-            releaseResponse(call.d())
+            releaseResponse(call.response)
             return response
         } catch (e: CancellationException) {
             // Cancellation is passed through uz.a_2.a before it is rethrown.
@@ -620,19 +646,20 @@ class Wrapper : q4.b_2, r2.f_2, wb.a_2<Any?, Any?>, n0.c_2<Any?>, b4.y1_2, wb.g_
                 builder.toString()
             }
             9 -> {
-                "HttpStatement[" + (primary as rz.c_2).a + "]"
+                "HttpStatement[" + (primary as HttpRequestBuilder).url + "]"
             }
             else -> super.toString()
         }
     }
 
-    suspend fun fetchRawResponse(): tz.b_2 {
+    @OptIn(InternalAPI::class)
+    suspend fun fetchRawResponse(): HttpResponse {
         try {
-            val builder = rz.c_2()
-            builder.m(primary as rz.c_2)
-            builder.f.f(kz.l_2.a, Unit)
-            val call = (secondary as ez.d_2).h(builder)
-            return (call as fz.f_2).d()
+            val builder = HttpRequestBuilder()
+            builder.takeFromWithExecutionContext(primary as HttpRequestBuilder)
+            builder.attributes.put(kz.l_2.a, Unit)
+            val call = (secondary as HttpClient).requestPipeline.execute(builder, builder.body)
+            return (call as HttpClientCall).response
         } catch (e: CancellationException) {
             throw uz.a_2.a(e)
         }
@@ -648,7 +675,7 @@ class Wrapper : q4.b_2, r2.f_2, wb.a_2<Any?, Any?>, n0.c_2<Any?>, b4.y1_2, wb.g_
 
     fun getItems(): List<Any?> = primary as List<Any?>
 
-    fun inflate(): LinearLayout = primary as LinearLayout
+    fun getLayout(): LinearLayout = primary as LinearLayout
 
     override fun z(error: Throwable) {
         when (kind) {
@@ -718,22 +745,22 @@ class Wrapper : q4.b_2, r2.f_2, wb.a_2<Any?, Any?>, n0.c_2<Any?>, b4.y1_2, wb.g_
                 }
             }
             8 -> {
-                val stage = (primary as t0.k_2).f
+                val stage = (primary as OutConfig).targets
                 // Only a CancellationException at stage 2 takes the shorter VideoCapture message.
                 // Every other failure is logged with its throwable and returns.
                 if (stage != 2 || error !is CancellationException) {
-                    m0.f_2.i0("SurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + q1.b_2.s(stage), error)
+                    Logger.w("SurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + TargetUtils.getHumanReadableName(stage), error)
                     return
                 }
-                m0.f_2.C("SurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.")
+                Logger.d("SurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.")
             }
             10 -> {
-                val stage = (primary as t0.k_2).f
+                val stage = (primary as OutConfig).targets
                 if (stage != 2 || error !is CancellationException) {
-                    m0.f_2.i0("DualSurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + q1.b_2.s(stage), error)
+                    Logger.w("DualSurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + TargetUtils.getHumanReadableName(stage), error)
                     return
                 }
-                m0.f_2.C("DualSurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.")
+                Logger.d("DualSurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.")
             }
         }
     }
@@ -741,9 +768,9 @@ class Wrapper : q4.b_2, r2.f_2, wb.a_2<Any?, Any?>, n0.c_2<Any?>, b4.y1_2, wb.g_
     companion object {
 
         @JvmStatic
-        fun getLayout(inflater: LayoutInflater): Wrapper? {
+        fun inflate(inflater: LayoutInflater): Wrapper? {
             val view = inflater.inflate(R.layout.not_a_phone_dialog, null, false)
-            val phoneNumber = dd.b_2.s(view, R.id.phone_number) as TextView?
+            val phoneNumber = ViewBindings.findChildViewById<TextView>(view, R.id.phone_number)
             if (phoneNumber != null) {
                 return Wrapper(12, view as LinearLayout, phoneNumber)
             }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.coroutineScope
 class TaskRunner constructor(
     val api: RemoteClient,
     val client: MessagingRepository,
-    val prefs: ImageCache,
+    @JvmField val prefs: ImageCache,
     val settings: AnalyticsTracker
 ) {
 

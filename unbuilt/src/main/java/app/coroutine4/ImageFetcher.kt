@@ -11,9 +11,9 @@ class ImageFetcher(
     val client: AppServiceLocator,
     val store: ImageStore,
     val config: AnalyticsTracker,
-    val cacheProvider: ImageCache,
+    @JvmField val cacheProvider: ImageCache,
 ) {
-    val allowedExtensions = listOf("jpg", "jpeg", "png")
+    @JvmField val supportedExtensions = listOf("jpg", "jpeg", "png")
 
     suspend fun fetch(
         path: String,

@@ -12,12 +12,10 @@ import agreement.AgreementProvider;
 import feature.bankaccount.ui.DebouncedClickListener;
 import app.binding.DetailLayoutBinding;
 import app.insurance.ui2.CommonUtils2;
-import linktext.LinkTextBuilder;
-import linktext.TextDecoration;
-import linktext.TextDecorationStyle;
+import app.common.SpannableStyleUtilsKt;
+import app.common.TextColor;
 import app.account.PointDetail;
 import app.account.PointDetailInsurance;
-import resourceutil.ResultKt;
 import app.server.ApiEndpoints;
 
 /**
@@ -45,7 +43,7 @@ public final class InsuranceBinder extends BaseItemBinder {
 
     @Override
     public final void bind() {
-        TextDecorationStyle textDecorationStyle = TextDecoration.UNDERLINE;
+        TextColor textDecorationStyle = TextColor.UNDERLINE;
         PointDetail item = this.pointDetail;
         DetailLayoutBinding binding = this.binding;
         switch (this.insuranceType) {
@@ -77,12 +75,12 @@ public final class InsuranceBinder extends BaseItemBinder {
                 if (!isCanceled) {
                     binding.expectAmountMsg.setVisibility(0);
                     // Both branches use the same two description strings.
-                    String description = ResultKt.string(root.getContext(), R.string.industry_insurance_desc_1);
+                    String description = root.getContext().getString(R.string.industry_insurance_desc_1);
                     Context context = root.getContext();
                     // The description is rendered with the underline style taken at the top of
                     // bind.
-                    expectAmount.setText(LinkTextBuilder.build(context, description, textDecorationStyle));
-                    binding.expectAmountTitle.setText(ResultKt.string(root.getContext(), R.string.industry_insurance_desc_2));
+                    expectAmount.setText(SpannableStyleUtilsKt.partialStyle(context, description, textDecorationStyle));
+                    binding.expectAmountTitle.setText(root.getContext().getString(R.string.industry_insurance_desc_2));
                     // Attached only when not canceled. The integer is the only argument that
                     // differs from the other branch, which passes 6.
                     expectAmount.setOnClickListener(new DebouncedClickListener(5, expectAmount, this));
@@ -113,10 +111,10 @@ public final class InsuranceBinder extends BaseItemBinder {
                 employment.setText(insuranceDetail != null ? CommonUtils2.formatWon(insuranceDetail.amount) : null);
                 if (!isCanceled) {
                     binding.expectAmountMsg.setVisibility(0);
-                    String description = ResultKt.string(root.getContext(), R.string.industry_insurance_desc_1);
+                    String description = root.getContext().getString(R.string.industry_insurance_desc_1);
                     Context context = root.getContext();
-                    expectAmount.setText(LinkTextBuilder.build(context, description, textDecorationStyle));
-                    binding.expectAmountTitle.setText(ResultKt.string(root.getContext(), R.string.industry_insurance_desc_2));
+                    expectAmount.setText(SpannableStyleUtilsKt.partialStyle(context, description, textDecorationStyle));
+                    binding.expectAmountTitle.setText(root.getContext().getString(R.string.industry_insurance_desc_2));
                     expectAmount.setOnClickListener(new DebouncedClickListener(6, expectAmount, this));
                 }
                 break;

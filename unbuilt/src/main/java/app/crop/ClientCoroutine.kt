@@ -13,12 +13,42 @@ import requests.FileRequestExecutor
 
 import java.io.File
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+
+/**
+ * The two forms its Java callers build: the pinned marker's cropping effect (DragSheetComponents)
+ * and the favorite places request flow (FavoriteLocationPickActivity).
+ */
+class ClientCoroutine private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
+) : suspend (Any?) -> Unit {
+    constructor(image: ImageHolder, crop: CropRect, cropX: Int, cropY: Int, action: (ImageHolder) -> Any?, completion: Continuation<Any?>?) :
+        this(0, image, crop, cropX, cropY, action)
+
+    constructor(id: Int, callId: String, completion: Continuation<Any?>?, repository: MessagingRepository) :
+        this(1, repository, id, callId, null, null)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(receiver: Any?) {
+        if (kind == 0) {
+            val action = fifth as (ImageHolder) -> Any?
+            (receiver as CoroutineScope).collectCropped(first as ImageHolder, second as CropRect, third as Int, fourth as Int) { action(it) }
+        } else {
+            (receiver as FlowCollector<Any?>).fetchFavorites(first as MessagingRepository, second as Int, third as String)
+        }
+    }
+}
 
 private fun CoroutineScope.collectCropped(
     image: ImageHolder,
@@ -39,7 +69,7 @@ private suspend fun FlowCollector<Any?>.collectPoint(premium: PremiumRepository,
     emit(premium.pointApi.loadPoint(id, callId))
 }
 
-suspend fun FileRequestExecutor.uploadAndSend(
+internal suspend fun FileRequestExecutor.uploadAndSend(
     callId: String,
     id: Int,
     type: ExpenseApplyType,

@@ -23,7 +23,6 @@ import functions.Action;
 import functions.Consumer2;
 import functions.Function2;
 
-import graphics.ImageHolder;
 import graphics.ShapeSpec;
 
 import heatmap.HeatMapViews;
@@ -72,7 +71,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 0:
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                ImageHolder imageHolder = (ImageHolder) this.$action;
+                m3.e_2 imageHolder = (m3.e_2) this.$action;
                 Consumer2 consumer2 = (Consumer2) this.$autoAttestWorkCallbacks;
                 Consumer2 consumer22 = (Consumer2) this.$action2;
                 // The incoming flags are only unboxed, so a null throws, and are otherwise

@@ -8,11 +8,9 @@ import foundation.BackgroundLayout;
 
 import app.dispatch.BooleanToggleAction;
 import app.dispatch.CameraCloseAction;
-import layout.ColumnMeasurePolicy;
+import app.dispatch.ColumnMeasurePolicy;
 
-import camera.CameraDevice;
-import camera.CameraSession;
-import camera.CameraSessionFactory;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import checks.Preconditions;
 
@@ -25,7 +23,7 @@ import composition.LocalsMap;
 
 import content.CameraContentLambda;
 
-import context.ActivityContext;
+import androidx.compose.ui.unit.Density;
 
 import core.NodeSteps;
 import core.Unit;
@@ -51,7 +49,6 @@ import functions.Function3;
 
 import graphics.BrushType;
 import graphics.Brushes;
-import graphics.ImageHolder;
 
 import layout.Layouts;
 import layout.MeasurePolicy;
@@ -126,7 +123,7 @@ public final class CropGuideLambda implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.$r8$classId) {
             case 0: {
-                ImageHolder imageHolder = (ImageHolder) this.$content0;
+                m3.e_2 imageHolder = (m3.e_2) this.$content0;
                 Consumer2 consumer2 = (Consumer2) this.$callbacks;
                 MutableState mutableState = (MutableState) this.$backgroundModifier;
                 Consumer2 consumer22 = (Consumer2) this.$content1;
@@ -361,15 +358,15 @@ public final class CropGuideLambda implements Function3 {
                     composerImpl.startReplaceGroup(-1003410150);
                     composerImpl.startReplaceGroup(212064437);
                     composerImpl.endGroup(false);
-                    ActivityContext activityContext = (ActivityContext) composerImpl.consume(LocalCameraProvider.CURRENT);
+                    Density activityContext = (Density) composerImpl.consume(LocalCameraProvider.CURRENT);
                     Object P5 = composerImpl.rememberedValue();
                     EmptyMarker empty = Sentinels.EMPTY;
                     // Slots are remembered in this fixed order: session, session factory, a false
                     // flag, device, a Unit state, measure policy, toggle action and close action.
                     // Each P variable reads the next slot, so reordering these calls breaks reuse.
-                    CameraSession cameraSession = (CameraSession) (P5 == empty ? ComposerHelpers.createCameraSession(activityContext, composerImpl) : P5);
+                    h5.s_2 cameraSession = (h5.s_2) (P5 == empty ? ComposerHelpers.createCameraSession(activityContext, composerImpl) : P5);
                     Object P6 = composerImpl.rememberedValue();
-                    CameraSessionFactory cameraSessionFactory = (CameraSessionFactory) (P6 == empty ? ComposerHelpers.createCameraSessionFactory(composerImpl) : P6);
+                    ConstraintLayoutScope cameraSessionFactory = (ConstraintLayoutScope) (P6 == empty ? ComposerHelpers.createCameraSessionFactory(composerImpl) : P6);
                     Object P7 = composerImpl.rememberedValue();
                     if (P7 == empty) {
                         P7 = States.newMutableState(Boolean.FALSE);
@@ -377,7 +374,7 @@ public final class CropGuideLambda implements Function3 {
                     }
                     MutableState mutableState = (MutableState) P7;
                     Object P8 = composerImpl.rememberedValue();
-                    CameraDevice cameraDevice = (CameraDevice) (P8 == empty ? ComposerHelpers.createCameraDevice(cameraSessionFactory, composerImpl) : P8);
+                    h5.m cameraDevice = (h5.m) (P8 == empty ? ComposerHelpers.createCameraDevice(cameraSessionFactory, composerImpl) : P8);
                     Object P9 = composerImpl.rememberedValue();
                     MutableState mutableState2 = (MutableState) (P9 == empty ? ComposerHelpers.createMutableState(unit, Policies.DEFAULT, composerImpl) : P9);
                     // Keyed on the session instance and the constant 257. Because 257 never
@@ -419,7 +416,7 @@ public final class CropGuideLambda implements Function3 {
         }
     }
 
-    public CropGuideLambda(ImageHolder imageHolder, Consumer2 consumer2, MutableState mutableState, Consumer2 consumer22, boolean z) {
+    public CropGuideLambda(m3.e_2 imageHolder, Consumer2 consumer2, MutableState mutableState, Consumer2 consumer22, boolean z) {
         this.$r8$classId = 0;
         this.$content0 = imageHolder;
         this.$callbacks = consumer2;

@@ -111,9 +111,9 @@ public final class DelegatingAction implements d10.p_2 {
         switch (this.kind) {
             case 0: {
                 f3.q_2 modifier = (f3.q_2) this.slot1;
-                d10.a_2 action1 = (d10.a_2) this.slot2;
-                d10.a_2 action2 = (d10.a_2) this.slot3;
-                d10.q_2 content = (d10.q_2) this.slot4;
+                functions.Action action1 = (functions.Action) this.slot2;
+                functions.Action action2 = (functions.Action) this.slot3;
+                functions.Function3 content = (functions.Function3) this.slot4;
                 r2.p_2 composer = (r2.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 changedBits = DrivingComposables.spreadBits(this.changed | 1);

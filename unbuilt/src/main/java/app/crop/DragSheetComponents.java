@@ -24,7 +24,6 @@ import geometry.CropRect;
 import geometry.Offset;
 
 import graphics.Brushes;
-import graphics.ImageHolder;
 
 import lambda.ComposableLambda;
 import lambda.ComposableLambdaKt;
@@ -42,7 +41,7 @@ import placement.LayoutHost;
 
 import pointer.PointerInputKt;
 
-import screen.ActivityContext;
+import androidx.compose.ui.unit.Density;
 
 import app.ui.settings.Alignment;
 import app.ui.settings.Modifier;
@@ -134,7 +133,7 @@ public abstract class DragSheetComponents {
      * The remembered content is rebuilt when any input changed. ClientCoroutine takes halfVHeight
      * before imageHalfSize, the reverse of this method's parameter order.
      */
-    public static final void PinnedMarker(ImageHolder image, CropRect imageSize, int imageHalfSize, int halfVHeight, Consumer2 onDrag, Composer composer, int changed) {
+    public static final void PinnedMarker(m3.e_2 image, CropRect imageSize, int imageHalfSize, int halfVHeight, Consumer2 onDrag, Composer composer, int changed) {
         image.getClass();
         onDrag.getClass();
         composer.startRestartGroup(-572712772);
@@ -167,7 +166,7 @@ public abstract class DragSheetComponents {
                 | (composer.changed(textWidth) ? 8388608 : 4194304);
         // 4793490 is the "same" value of all eight fields: 9362 + 65536 + 524288 + 4194304.
         if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 4793491) != 4793490)) {
-            ActivityContext activityContext = (ActivityContext) composer.consume(LocalCameraProvider.activityContext);
+            Density activityContext = (Density) composer.consume(LocalCameraProvider.activityContext);
             BoxScope fill = ContentAlignment.FILL;
             // The consumed activity context is part of the rebuild key, as are all seven numeric
             // inputs.
@@ -195,7 +194,7 @@ public abstract class DragSheetComponents {
         }
     }
 
-    public static final void ProgressCallout(Modifier taskInfo, ImageHolder image, float offsetX, boolean active, Action refreshCard, Consumer2 offsetY, Composer composer, int changed) {
+    public static final void ProgressCallout(Modifier taskInfo, m3.e_2 image, float offsetX, boolean active, Action refreshCard, Consumer2 offsetY, Composer composer, int changed) {
         image.getClass();
         refreshCard.getClass();
         offsetY.getClass();
@@ -222,7 +221,7 @@ public abstract class DragSheetComponents {
         }
     }
 
-    public static final void ToggleSheet(ImageHolder image, boolean enabled, Consumer2 listener, Consumer2 state, Composer composer, int initialSet) {
+    public static final void ToggleSheet(m3.e_2 image, boolean enabled, Consumer2 listener, Consumer2 state, Composer composer, int initialSet) {
         image.getClass();
         listener.getClass();
         state.getClass();

@@ -39,7 +39,7 @@ public final class SheetContent implements d10.p_2 {
                 int spreadBits = DrivingComposables.spreadBits(24577);
                 // In mode 0, state holds the image holder and insets holds the action. The field
                 // names do not describe these values.
-                DragSheetComponents.ProgressCallout(this.modifier, (m3.e_2) this.state, this.alpha, this.enabled, (d10.a_2) this.insets, this.content, composer, spreadBits);
+                DragSheetComponents.ProgressCallout(this.modifier, (m3.e_2) this.state, this.alpha, this.enabled, (functions.Action) this.insets, (functions.Consumer2) this.content, composer, spreadBits);
                 return z_2.a;
             default:
                 r2.p_2 composer2 = (r2.p_2) obj;
@@ -51,7 +51,7 @@ public final class SheetContent implements d10.p_2 {
     }
 
     /**
-     * Sets mode 0, so the casts in s expect the image holder and the d10.a_2 action.
+     * Sets mode 0, so the casts in s expect the image holder and the action (a functions.Action, as ProgressCallout hands it).
      */
     public SheetContent(f3.q_2 modifier, m3.e_2 imageHolder, float alpha, boolean enabled, d10.a_2 action, d10.l_2 content, int i) {
         this.mode = 0;

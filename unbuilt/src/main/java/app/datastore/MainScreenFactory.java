@@ -41,7 +41,7 @@ public final class MainScreenFactory implements d10.a_2 {
                 return r30.c_2.K(e10.v_2.a(MainViewModel.class), viewModelStoreOwiner, creationExtras, null, scope, null);
             }
             case 1:
-                return c40.a_2.f(ActionHelper.class, ((x30.a_2) ((BaseViewModel) this.source).g().d).d, null, null);
+                return c40.a_2.f(ActionHelper.class, new z30.a_2(((BaseViewModel) this.source).getKoin().getScopeRegistry().getRootScope()), null, null);
             default: {
                 ArrayList arrayList = ((k1_2) this.source).a;
                 int size = arrayList.size();

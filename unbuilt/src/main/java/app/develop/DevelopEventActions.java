@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.insurance.ui2.h0_2;
 
-import requests.CallRequestRepository;
+import callcard.CallRequestHandler;
 
 import app.layout.size.ApplicationStatus;
 
@@ -70,11 +70,11 @@ public final class DevelopEventActions implements Function0 {
                 // Submits three cards built from the shared callInfo that differ only in the
                 // fourth argument: "test0", "test1" and "test2", in that order. The eventLogger
                 // must be a CallRequestManager, or the cast throws.
-                CallRequestRepository callRequests = this.viewModel.eventLogger;
+                CallRequestHandler callRequests = this.viewModel.eventLogger;
                 RideRequestViewModel rideRequestViewModel3 = this.viewModel;
-                ((CallRequestManager) callRequests).submitCallRequest(CallCard.copy$default(rideRequestViewModel3.callInfo, null, null, null, "test0", -16385));
-                ((CallRequestManager) this.viewModel.eventLogger).submitCallRequest(CallCard.copy$default(this.viewModel.callInfo, null, null, null, "test1", -16385));
-                ((CallRequestManager) this.viewModel.eventLogger).submitCallRequest(CallCard.copy$default(this.viewModel.callInfo, null, null, null, "test2", -16385));
+                ((CallRequestManager) callRequests).submitCallRequest(CallCard.copy(rideRequestViewModel3.callInfo, null, null, null, "test0", -16385));
+                ((CallRequestManager) this.viewModel.eventLogger).submitCallRequest(CallCard.copy(this.viewModel.callInfo, null, null, null, "test1", -16385));
+                ((CallRequestManager) this.viewModel.eventLogger).submitCallRequest(CallCard.copy(this.viewModel.callInfo, null, null, null, "test2", -16385));
                 return Unit.INSTANCE;
             case 9:
                 RideRequestViewModel rideRequestViewModel4 = this.viewModel;

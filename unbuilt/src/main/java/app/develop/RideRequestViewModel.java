@@ -27,7 +27,7 @@ import java.time.OffsetDateTime;
 
 import p00.p_2;
 
-import requests.CallRequestRepository;
+import callcard.CallRequestHandler;
 
 import app.route.AppServiceLocator;
 
@@ -42,11 +42,11 @@ import app.layout.size.ApplicationStatus;
  */
 public final class RideRequestViewModel extends BaseViewModel {
     public final CallCard callInfo;
-    public final CallRequestRepository eventLogger;
+    public final CallRequestHandler eventLogger;
     public final ModuleDependencies prefs;
     public final AppServiceLocator repository;
 
-    public RideRequestViewModel(l20.d_2 jsonCodec, ModuleDependencies moduleDependencies, AppServiceLocator appServiceLocator, CallRequestRepository callRequestRepository, ItemClickHandler itemClickHandler) {
+    public RideRequestViewModel(l20.d_2 jsonCodec, ModuleDependencies moduleDependencies, AppServiceLocator appServiceLocator, CallRequestHandler callRequestRepository, ItemClickHandler itemClickHandler) {
         // Each getClass() throws NullPointerException on a null argument, so a missing dependency
         // fails here rather than at first use. jsonCodec and itemClickHandler are checked but not
         // kept.
@@ -68,7 +68,7 @@ public final class RideRequestViewModel extends BaseViewModel {
      * change what is sent.
      */
     public final void reportEvent(ApplicationStatus applicationStatus) {
-        ((CallRequestManager) this.eventLogger).submitCallRequest(CallCard.copy$default(this.callInfo, null, null, new AutoMatchingInfo(5, true), null, -4097));
+        ((CallRequestManager) this.eventLogger).submitCallRequest(CallCard.copy(this.callInfo, null, null, new AutoMatchingInfo(5, true), null, -4097));
     }
 
     /**
@@ -79,7 +79,7 @@ public final class RideRequestViewModel extends BaseViewModel {
         if (z || !z) {
             OpenCallDisplayType openCallDisplayType = z ? OpenCallDisplayType.NORMAL : OpenCallDisplayType.UNKNOWN;
             CallType callType = z ? CallType.OPEN_CALL : CallType.APP_CALL;
-            ((CallRequestManager) this.eventLogger).submitCallRequest(CallCard.copy$default(this.callInfo, openCallDisplayType, callType, null, null, -3073));
+            ((CallRequestManager) this.eventLogger).submitCallRequest(CallCard.copy(this.callInfo, openCallDisplayType, callType, null, null, -3073));
         } else {
             n3.d_2.c();
         }

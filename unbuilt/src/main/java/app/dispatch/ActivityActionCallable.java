@@ -29,7 +29,7 @@ import app.navigation.model.PlaceKind;
 import app.reward.binding.LanlaLorActivityBinding;
 import app.startup.ConsignStoreState;
 import app.startup.ScreenHolder;
-import app.terms.AgreementProvider;
+import agreement.AgreementProvider;
 import app.ui.core.BaseActivity;
 
 import app.carcheck.b2_2;
@@ -129,10 +129,10 @@ public final class ActivityActionCallable implements d10.a_2 {
          }
          case 3: {
             final LaunchViewModel viewModel = (LaunchViewModel) this.target;
-            final s1_2 state = viewModel.state;
-            // The launch happens only when started is false, and the flag is written before the
-            // coroutine starts, so a later call that sees it set skips both steps.
-            if (!((LaunchState) state.getValue()).started) {
+            final s1_2 state = viewModel.mutableState;
+            // The launch happens only when the state is not loading, and the loading flag is
+            // written before the coroutine starts, so a later call that sees it set skips both steps.
+            if (!((LaunchState) state.getValue()).isLoading()) {
                Object value;
                // Retries until the state update is applied atomically
                while (!state.f(value = state.getValue(),
@@ -313,7 +313,7 @@ public final class ActivityActionCallable implements d10.a_2 {
          }
          case 20: {
             final PhoneNumberModifyActivity activity = (PhoneNumberModifyActivity) this.target;
-            activity.phoneNumber = ((PhoneManager) activity.getTpBService()).getPhoneNumber();
+            activity.phoneNumber = ((PhoneManager) activity.getDialerHost()).getPhoneNumber();
             return o00.z_2.a;
          }
          case 21: {
@@ -334,7 +334,7 @@ public final class ActivityActionCallable implements d10.a_2 {
             return null;
          }
          case 23:
-            return (WorkInitPayload) ((WorkState) ((CallViewModel) this.target).state.getValue()).data.get();
+            return (WorkInitPayload) ((WorkState) ((CallViewModel) this.target).state.getValue()).workInitPayloadAsync.getValue();
          case 24: {
             final g20.d_2 serializer = (g20.d_2) this.target;
             final i20.f_2 descriptor = ac.d_2.D("kotlinx.serialization.Polymorphic", i20.c_2.c, new i20.e_2[0],
@@ -350,7 +350,7 @@ public final class ActivityActionCallable implements d10.a_2 {
             return (MenuContent) ((ConsignStoreState) ((ScreenHolder) this.target).state.getValue()).data.get();
          case 27: {
             final MyInfoActivity activity = (MyInfoActivity) this.target;
-            AgreementProvider.open(activity.getRouter(), activity, activity.getUrls().getEventAlarmUrl(),
+            AgreementProvider.open(activity.getAgreementProvider(), activity, activity.getUrls().getEventAlarmUrl(),
                   activity.getString(R.string.my_info_event_alarm), false, 504);
             return o00.z_2.a;
          }

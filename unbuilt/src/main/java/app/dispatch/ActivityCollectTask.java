@@ -660,7 +660,7 @@ public final class ActivityCollectTask extends SuspendLambda implements Function
                     // their list order.
                     for (int i = 0; i < size; i++) {
                         Object item = remaining.get(i);
-                        if (((RouteFavoriteHcodeState) item).favorite) {
+                        if (((RouteFavoriteHcodeState) item).isActive) {
                             favorites.add(item);
                         }
                     }
@@ -684,7 +684,7 @@ public final class ActivityCollectTask extends SuspendLambda implements Function
                         Iterable iterable = (Iterable) items;
                         ArrayList favorites = new ArrayList();
                         for (Object item : iterable) {
-                            if (((RouteFavoriteHcodeState) item).favorite) {
+                            if (((RouteFavoriteHcodeState) item).isActive) {
                                 favorites.add(item);
                             }
                         }
@@ -750,13 +750,13 @@ public final class ActivityCollectTask extends SuspendLambda implements Function
                     // refresh() still runs at the end.
                     if (binding != null) {
                         AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) binding.input;
-                        autoCompleteTextView.setText(withholdingInfo.addressText);
+                        autoCompleteTextView.setText(withholdingInfo.email);
                         // Filters are set after the text is written, so they apply to later edits
                         // and not to the address written here.
-                        autoCompleteTextView.getText().setFilters(AddressInfoFragment.INPUT_FILTERS);
+                        autoCompleteTextView.getText().setFilters(AddressInfoFragment.inputFilters);
                     }
                     Address address = withholdingInfo.address;
-                    String primary = address != null ? address.primary : null;
+                    String primary = address != null ? address.region : null;
                     // The address block is shown only when the primary address is non-empty.
                     // Visibility 8 (GONE) hides the action button and 0 (VISIBLE) shows the
                     // container.
@@ -768,8 +768,8 @@ public final class ActivityCollectTask extends SuspendLambda implements Function
                             LinearLayout linearLayout = (LinearLayout) innerBinding.container;
                             EditText editText = (EditText) innerBinding.editor;
                             linearLayout.setVisibility(0);
-                            ((TextView) innerBinding.title).setText(address != null ? address.primary : null);
-                            ((TextView) innerBinding.action).setText(address != null ? address.secondary : null);
+                            ((TextView) innerBinding.title).setText(address != null ? address.region : null);
+                            ((TextView) innerBinding.action).setText(address != null ? address.postCode : null);
                             // The detail text stays null when there is no address, which clears
                             // the editor.
                             if (address != null) {
@@ -856,8 +856,8 @@ public final class ActivityCollectTask extends SuspendLambda implements Function
                         // the order the fields are read above.
                         models.add(new DrivingCancelUIModel(title, id, type, description));
                     }
-                    Boolean optionEnabled = properties.optionEnabled;
-                    // optionEnabled is a boxed Boolean and may reach the caller as null.
+                    // The flag goes to the caller boxed, beside the reason models.
+                    Boolean optionEnabled = properties.driverCancelAfterDispatchNotifyToUser;
                     outcome = new Pair(models, optionEnabled);
                     return outcome;
                 }
@@ -909,7 +909,7 @@ public final class ActivityCollectTask extends SuspendLambda implements Function
                     ResultKt.throwOnFailure(result);
                     // Affiliate calls are tracked under the screen name plus a suffix, and all
                     // other calls under the plain screen name.
-                    if (call.isAffiliate()) {
+                    if (call.isOpenCall()) {
                         WheelTracker wheelTracker = WheelTracker.INSTANCE;
                         WheelTracker.trackEvent(MessageFormatter.join(dispatchReportedActivity.screenName, "_\uc81c\ud734"), null, null, null, null, 30);
                     } else {
@@ -942,7 +942,7 @@ public final class ActivityCollectTask extends SuspendLambda implements Function
                     }
                     // The two branches differ in message text, button label and click handler.
                     // Only the affiliate handler receives the Call.
-                    if (call.isAffiliate()) {
+                    if (call.isOpenCall()) {
                         DispatchReportedBinding messageBinding = dispatchReportedActivity.getBinding();
                         if (messageBinding != null) {
                             messageBinding.message.setText("\uc0ac\uace0\ubc1c\uc0dd \ubc0f \uae30\ud0c0\uc2e0\uace0\uac00 \uc811\uc218\ub418\uc5b4 \uc6b4\ud589\uc774\n\uac15\uc81c\uc885\ub8cc \ub418\uc5c8\uc2b5\ub2c8\ub2e4. \uc798\ubabb\ub41c \uc2e0\uace0\ub77c\uba74 \uc0c1\ud669\uc2e4\uc5d0\n\uc5f0\ub77d\ud574 \uc8fc\uc138\uc694.");
@@ -982,7 +982,7 @@ public final class ActivityCollectTask extends SuspendLambda implements Function
                     // RESULT_OK (-1).
                     if (cameraResultEvent instanceof ImageSelected) {
                         Intent intent = new Intent();
-                        intent.putExtra("kakao_wheel_driver_result_args", ((ImageSelected) cameraResultEvent).result.toString());
+                        intent.putExtra("kakao_wheel_driver_result_args", ((ImageSelected) cameraResultEvent).uri.toString());
                         cameraActivity.setResult(-1, intent);
                         cameraActivity.finish();
                     } else if (Intrinsics.areEqual(cameraResultEvent, IdleIntent.INSTANCE)) {
@@ -1077,7 +1077,7 @@ public final class ActivityCollectTask extends SuspendLambda implements Function
                         int flags = MyInfoActivity.INITIAL_VALUE;
                         myInfoActivity.getNavigator().openSettings(myInfoActivity);
                     } else if (goBankIntegration instanceof GoBankIntegrationState) {
-                        int ordinal = ((GoBankIntegrationState) goBankIntegration).type.ordinal();
+                        int ordinal = ((GoBankIntegrationState) goBankIntegration).status.ordinal();
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 return unit;

@@ -8,7 +8,7 @@ import com.kakao.wheel.driver.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.ActionHolder;
+import logging.FunctionBase;
 import logging.ErrorLogger;
 import logging.Unit;
 
@@ -101,7 +101,7 @@ import node.ComposerRoot;
 import node.NodeFactory;
 import app.opencall.DispatchAnalytics;
 import app.opencall.DispatchTask;
-import app.driving.ui3.OperationInfo;
+import driving.tiara.DrivingCompletedTiaraTracker;
 import app.call.payload.CallListInitPayload;
 import plandetail.PlanningDetailScreen;
 import plandetail.PlanningDetailViewModel;
@@ -126,7 +126,7 @@ import ixnelia.AppUtilsKt;
 import text.CameraNoticeText;
 import theme.AppColors;
 import uimodel.CameraUIModel;
-import util.AppUtils;
+import app.util.AppUtils;
 import app.insurance.web.InsuranceWebCallback;
 import app.ui.util.UiUtilKt;
 
@@ -185,7 +185,7 @@ public final class ComposeSwitchLambda implements Function2 {
     /**
      * The fourth argument is stored in thirdArg and the third in fourthArg.
      */
-    public ComposeSwitchLambda(Object firstArg, Object secondArg, Object fourthArg, Consumer2 thirdArg, ActionHolder fifthArg, int flags, int caseIndex) {
+    public ComposeSwitchLambda(Object firstArg, Object secondArg, Object fourthArg, Consumer2 thirdArg, FunctionBase fifthArg, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -203,7 +203,7 @@ public final class ComposeSwitchLambda implements Function2 {
         this.fifthArg = fifthArg;
     }
 
-    public ComposeSwitchLambda(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, ActionHolder fifthArg, int flags, int caseIndex) {
+    public ComposeSwitchLambda(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, FunctionBase fifthArg, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -970,7 +970,7 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 25: {
                 Call call = (Call) this.firstArg;
-                OperationInfo onAction = (OperationInfo) this.secondArg;
+                DrivingCompletedTiaraTracker onAction = (DrivingCompletedTiaraTracker) this.secondArg;
                 Consumer2 consumer = (Consumer2) this.thirdArg;
                 String translateGps = (String) this.fifthArg;
                 MutableState appUiModelState = (MutableState) this.fourthArg;

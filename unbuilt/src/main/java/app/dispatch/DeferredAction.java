@@ -6,7 +6,7 @@ import app.call2.Call;
 import app.calldialog2.WaitingAnalytics;
 import app.dormelio.AnalyticsTracker;
 import app.dormelio.OpenCallMessage;
-import app.dispatch6.RideState;
+import findroute.FindRouteTiara;
 import app.dispatch6.Success;
 import app.errorhandling2.CallEventTracker;
 import app.errorhandling2.MessageHolder;
@@ -72,7 +72,7 @@ public final class DeferredAction implements d10.a_2 {
                 name.getClass();
                 WheelTracker tracker = WheelTracker.INSTANCE;
                 // "yes" when the host's call state holds an open call, "no" otherwise.
-                String isOpenCall = analytics2.host.callState.openCall != null ? "yes" : "no";
+                String isOpenCall = analytics2.host.footer.displayType != null ? "yes" : "no";
                 Map analyticsData = Collections.singletonMap("is_opencall", isOpenCall);
                 analyticsData.getClass();
                 Map params = Collections.singletonMap("name", name);
@@ -81,21 +81,21 @@ public final class DeferredAction implements d10.a_2 {
                 return o00.z_2.a;
             case 2:
                 ((d10.l_2) analytics).k(((Success) obj).origin);
-                ((RideState) state).getClass();
+                ((FindRouteTiara) state).getClass();
                 WheelTracker.trackEvent$default("대리기사_출발지길안내_새로고침", null, null, "대리기사_출발지길안내", null, 22);
                 return o00.z_2.a;
             case 3:
-                ((AnalyticsTracker) obj).trackCallStartEvent();
+                ((AnalyticsTracker) obj).trackCustomerCall();
                 d10.l_2 openCallHandler = (d10.l_2) analytics;
-                // The start event is tracked before the open-call message is sent.
+                // The customer-call event is tracked before the message is sent.
                 openCallHandler.k(new OpenCallMessage(((Call) state).id));
                 return o00.z_2.a;
             case 4:
                 AnalyticsTracker callEventTracker = (AnalyticsTracker) obj;
                 callEventTracker.getClass();
                 WheelTracker tracker2 = WheelTracker.INSTANCE;
-                String isOpenCall2 = callEventTracker.ride.isOpenCall() ? "yes" : "no";
-                String ride = callEventTracker.ride.serviceType.value;
+                String isOpenCall2 = callEventTracker.call.isOpenCall() ? "yes" : "no";
+                String ride = callEventTracker.call.serviceType.code;
                 Map analyticsData2 = p00.u.d0(new o00.j_2[]{new o00.j_2("is_opencall", isOpenCall2), new o00.j_2("service_type", ride)});
                 WheelTracker.trackEvent$default("대리기사_운행시작전_고객과메세지", analyticsData2, null, null, null, 28);
                 d10.l_2 messageHandler = (d10.l_2) analytics;

@@ -95,14 +95,14 @@ public final class DispatchCallable implements d10.a_2 {
          }
          case 6: {
             final d10.l_2 consumer = (d10.l_2) target;
-            final String text = ((AgreementState) argument).data.text;
-            // A missing agreement text is delivered as an empty string, so the consumer never
+            final String text = ((AgreementState) argument).agreement.url;
+            // A missing agreement url is delivered as an empty string, so the consumer never
             // receives null.
             consumer.k(text == null ? "" : text);
             return o00.z_2.a;
          }
          case 7:
-            ((r2.x0_2) argument).setValue(((SelectItemVO) target).value);
+            ((r2.x0_2) argument).setValue(((SelectItemVO) target).id);
             return o00.z_2.a;
          default: {
             final v20.o_2 connection = (v20.o_2) argument;

@@ -216,7 +216,7 @@ public final class DispatchFunction implements d10.l_2 {
                 if (labelLayer4 != null) {
                     LatLng latLngFrom3 = LatLng.from(callCardDestination.lat, callCardDestination.lng);
                     String string4 = context.getString(R.string.destination);
-                    LabelStyle labelStyleFrom3 = LabelStyle.from(c4_2.q(context, string4, callCardDestination.address, R.color.red, true));
+                    LabelStyle labelStyleFrom3 = LabelStyle.from(c4_2.q(context, string4, callCardDestination.timeToDestination, R.color.red, true));
                     // The destination passes 1L where the origin passes 0L, so the two labels
                     // differ in that option.
                     labelLayer4.addLabel(MapHelper.createLabelOptions(latLngFrom3, LabelStyles.from(new LabelStyle[] {labelStyleFrom3}), 1L, false, null, 24));
@@ -936,7 +936,7 @@ public final class DispatchFunction implements d10.l_2 {
                 if (((Collection) ((WorkState) mutableState.getValue()).alveVanItems).isEmpty()) {
                     mutableState2.setValue(Boolean.TRUE);
                 }
-                else if (((WorkState) mutableState.getValue()).alveVanItems.size() == 1 && ((AlveVanItem) ((WorkState) mutableState.getValue()).alveVanItems.get(0)).activated) {
+                else if (((WorkState) mutableState.getValue()).alveVanItems.size() == 1 && ((AlveVanItem) ((WorkState) mutableState.getValue()).alveVanItems.get(0)).isActivated) {
                     mutableState2.setValue(Boolean.TRUE);
                 }
                 else {

@@ -22,10 +22,10 @@ import app.carphoto.AlbumRequest;
 import app.consign.dialog.ConsignStopoverWarningDialogUIModel;
 import app.consign.driver.ConsignDriverArrivedState;
 import app.consign.destination.DestinationArrivalLogger;
-import app.consign.origin.DispatchController;
+import app.consign.driverarrived.DriveArrivalTracker;
 import app.driver.ui.ZalleRaActions;
 import app.driver.ui.ZalleRaViewModel;
-import app.driving.ui3.OperationInfo;
+import driving.tiara.DrivingCompletedTiaraTracker;
 import app.drivingcancel.AnalyticsTracker;
 import app.drivingcancel.HasDataState;
 import app.zenvatec.IncomeMenuLogger;
@@ -286,7 +286,7 @@ public final class DriverActionTask implements d10.a_2 {
                     // other calls both arguments are null.
                     OffsetDateTime offsetDateTime2 = call3.isOpenCall() ? call3.dispatchedAt : null;
                     OpenCallDisplayType openCallDisplayType = call3.isOpenCall() ? call3.openCallDisplayType : null;
-                    consumer4.k(new ReservationEvent(str5, offsetDateTime2, openCallDisplayType, call3.serviceType, call3.productType, call3.isReservation(), call3.hasStopover()));
+                    consumer4.k(new ReservationEvent(str5, offsetDateTime2, openCallDisplayType, call3.serviceType, call3.productType, call3.hasAutoMatchingInfo(), call3.hasScheduledAt()));
                 } else {
                     if (!(!canCancel)) {
                         MultiTaskHandler.throwUnexpectedState();
@@ -305,7 +305,7 @@ public final class DriverActionTask implements d10.a_2 {
                 // everything else. Exactly one of the three states is set.
                 if (!hasDataState2.canDrivingCancel) {
                     mutableState8.setValue(Boolean.TRUE);
-                } else if (call4.isReservation()) {
+                } else if (call4.hasAutoMatchingInfo()) {
                     mutableState9.setValue(Boolean.TRUE);
                 } else {
                     mutableState10.setValue(Boolean.TRUE);
@@ -359,7 +359,7 @@ public final class DriverActionTask implements d10.a_2 {
                     String str7 = call6.id;
                     OffsetDateTime offsetDateTime3 = call6.isOpenCall() ? call6.dispatchedAt : null;
                     OpenCallDisplayType openCallDisplayType2 = call6.isOpenCall() ? call6.openCallDisplayType : null;
-                    consumer6.k(new ReservationEvent(str7, offsetDateTime3, openCallDisplayType2, call6.serviceType, call6.productType, call6.isReservation(), call6.hasStopover()));
+                    consumer6.k(new ReservationEvent(str7, offsetDateTime3, openCallDisplayType2, call6.serviceType, call6.productType, call6.hasAutoMatchingInfo(), call6.hasScheduledAt()));
                 } else {
                     if (!(!canCancel2)) {
                         MultiTaskHandler.throwUnexpectedState();
@@ -410,7 +410,7 @@ public final class DriverActionTask implements d10.a_2 {
                     String str8 = call8.id;
                     OffsetDateTime offsetDateTime4 = call8.isOpenCall() ? call8.dispatchedAt : null;
                     OpenCallDisplayType openCallDisplayType3 = call8.isOpenCall() ? call8.openCallDisplayType : null;
-                    consumer7.k(new ReservationEvent(str8, offsetDateTime4, openCallDisplayType3, call8.serviceType, call8.productType, call8.isReservation(), call8.hasStopover()));
+                    consumer7.k(new ReservationEvent(str8, offsetDateTime4, openCallDisplayType3, call8.serviceType, call8.productType, call8.hasAutoMatchingInfo(), call8.hasScheduledAt()));
                 } else {
                     if (!(!canCancel3)) {
                         MultiTaskHandler.throwUnexpectedState();
@@ -429,7 +429,7 @@ public final class DriverActionTask implements d10.a_2 {
                 // rest.
                 if (!hasDataState6.canDrivingCancel) {
                     mutableState19.setValue(Boolean.TRUE);
-                } else if (call9.isReservation()) {
+                } else if (call9.hasAutoMatchingInfo()) {
                     mutableState20.setValue(Boolean.TRUE);
                 } else {
                     mutableState21.setValue(Boolean.TRUE);
@@ -470,7 +470,7 @@ public final class DriverActionTask implements d10.a_2 {
                 return unit;
             case 18:
                 Call call10 = (Call) secondary;
-                OperationInfo operationInfo = (OperationInfo) tertiary;
+                DrivingCompletedTiaraTracker operationInfo = (DrivingCompletedTiaraTracker) tertiary;
                 d10.l_2 consumer11 = (d10.l_2) primary;
                 String str12 = (String) quaternary;
                 r2.x0_2 mutableState24 = (r2.x0_2) fifth;
@@ -544,7 +544,7 @@ public final class DriverActionTask implements d10.a_2 {
                     String str13 = call13.id;
                     OffsetDateTime offsetDateTime5 = call13.isOpenCall() ? call13.dispatchedAt : null;
                     OpenCallDisplayType openCallDisplayType4 = call13.isOpenCall() ? call13.openCallDisplayType : null;
-                    consumer14.k(new ReservationEvent(str13, offsetDateTime5, openCallDisplayType4, call13.serviceType, call13.productType, call13.isReservation(), call13.hasStopover()));
+                    consumer14.k(new ReservationEvent(str13, offsetDateTime5, openCallDisplayType4, call13.serviceType, call13.productType, call13.hasAutoMatchingInfo(), call13.hasScheduledAt()));
                 } else {
                     if (!(!canCancel4)) {
                         MultiTaskHandler.throwUnexpectedState();
@@ -586,7 +586,7 @@ public final class DriverActionTask implements d10.a_2 {
             case 24:
                 Call call15 = (Call) primary;
                 ConsignDriverArrivedState consignDriverArrivedState = (ConsignDriverArrivedState) secondary;
-                DispatchController dispatchController = (DispatchController) tertiary;
+                DriveArrivalTracker dispatchController = (DriveArrivalTracker) tertiary;
                 r2.x0_2 mutableState34 = (r2.x0_2) fifth;
                 r2.x0_2 mutableState35 = (r2.x0_2) quaternary;
                 boolean openCall3 = call15.isOpenCall();
@@ -625,7 +625,7 @@ public final class DriverActionTask implements d10.a_2 {
                 Context context5 = (Context) secondary;
                 d10.l_2 consumer15 = (d10.l_2) primary;
                 Call call16 = (Call) tertiary;
-                DispatchController dispatchController2 = (DispatchController) fifth;
+                DriveArrivalTracker dispatchController2 = (DriveArrivalTracker) fifth;
                 f.j_2 activityHost4 = (f.j_2) quaternary;
                 // Same as case 20, except that AlbumRequest gets true as its second argument and
                 // the event names differ.

@@ -312,7 +312,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                 return o00.z_2.a;
             }
             case 10:
-                ((BottomSheetDialog) first).applyProperties((d10.a_2) second, (DialogOptions) fourth, (b5.m) third);
+                ((BottomSheetDialog) first).applyProperties((d10.a_2) second, (DialogOptions) fourth, (androidx.compose.ui.unit.LayoutDirection) third);
                 return o00.z_2.a;
             case 11: {
                 Number value = (Number) first;
@@ -361,9 +361,9 @@ public final class DriverActionTask2 implements d10.a_2 {
                 r2.x0_2 otherState = (r2.x0_2) third;
                 analyticsTracker.getClass();
                 WheelTracker wheelTracker = WheelTracker.INSTANCE;
-                // The tracked is_opencall flag reads analyticsTracker.ride, while the branch below
+                // The tracked is_opencall flag reads analyticsTracker.call, while the branch below
                 // reads call, so the two come from different objects.
-                Map properties = Collections.singletonMap("is_opencall", analyticsTracker.ride.isOpenCall() ? "yes" : "no");
+                Map properties = Collections.singletonMap("is_opencall", analyticsTracker.call.isOpenCall() ? "yes" : "no");
                 WheelTracker.trackEvent$default("대리기사_운행시작전_경유요청", properties, null, null, null, 28);
                 boolean openCall = call.isOpenCall();
                 if (openCall) {
@@ -381,7 +381,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                 HasDataState2 hasDataState2 = (HasDataState2) second;
                 r2.x0_2 carDialogState = (r2.x0_2) fourth;
                 r2.x0_2 visibleState = (r2.x0_2) third;
-                analyticsTracker.updateState(false, false);
+                analyticsTracker.trackCarInfo(false, false);
                 // The dialog state mirrors clickableShowCarDialog. The visible state is always set
                 // to TRUE.
                 carDialogState.setValue(hasDataState2.clickableShowCarDialog);
@@ -410,7 +410,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                 onEvent.k(CarInfoConfirmClicked.INSTANCE);
                 analyticsTracker.getClass();
                 WheelTracker wheelTracker = WheelTracker.INSTANCE;
-                Map properties = Collections.singletonMap("service_type", analyticsTracker.ride.serviceType.code);
+                Map properties = Collections.singletonMap("service_type", analyticsTracker.call.serviceType.code);
                 WheelTracker.trackEvent$default("대리기사_차량정보_확인", properties, null, null, null, 28);
                 dialogState.setValue(Boolean.FALSE);
                 onDone.b();
@@ -504,7 +504,7 @@ public final class DriverActionTask2 implements d10.a_2 {
                 Context context = (Context) second;
                 u2_2 albumButtonState = (r2.x0_2) fourth;
                 r2.x0_2 pickerState = (r2.x0_2) third;
-                boolean enabled = ((AlbumButtonUIModel) albumButtonState.getValue()).enabled;
+                boolean enabled = ((AlbumButtonUIModel) albumButtonState.getValue()).isAddPhotoButtonEnable;
                 // When the button is disabled, a toast is shown and no event is tracked.
                 if (enabled) {
                     pickerState.setValue(Boolean.TRUE);
@@ -571,9 +571,9 @@ public final class DriverActionTask2 implements d10.a_2 {
                 CameraCallbacks cameraCallbacks = (CameraCallbacks) third;
                 u2_2 bottomState = (r2.x0_2) fourth;
                 // Capture and its tracking run only when the bottom model reports no error.
-                // Otherwise its errorMessage is shown as a toast.
-                if (((CameraBottomUIModel) bottomState.getValue()).hasError) {
-                    AppUtilsKt.showToast(context, ((CameraBottomUIModel) bottomState.getValue()).errorMessage);
+                // Otherwise its toast text is shown.
+                if (((CameraBottomUIModel) bottomState.getValue()).isMaximumNumberOfImage) {
+                    AppUtilsKt.showToast(context, ((CameraBottomUIModel) bottomState.getValue()).minimumImageCountWarningText);
                 } else {
                     onCapture.b();
                     cameraCallbacks.getClass();

@@ -754,7 +754,7 @@ public final class DriverActionsScreen implements d10.q_2 {
         recruitment.Recruitment recruitment = (recruitment.Recruitment) onThird;
         Context context = (Context) callState;
         r2.x0_2 dialogState = (r2.x0_2) onFourth;
-        uy.AgreementProvider agreementProvider = (uy.AgreementProvider) onFifth;
+        agreement.AgreementProvider agreementProvider = (agreement.AgreementProvider) onFifth;
         t1.h1_2 innerPadding = (t1.h1_2) scopeArg;
         r2.p_2 composer = (r2.p_2) composerArg;
         int changed = (Integer) changedArg;
@@ -1447,7 +1447,7 @@ public final class DriverActionsScreen implements d10.q_2 {
                     Integer selectedValue = (Integer) onThird;
                     app.navigation3.Navigator navigator = (app.navigation3.Navigator) callState;
                     Context context = (Context) onFourth;
-                    uy.AgreementProvider agreementProvider = (uy.AgreementProvider) onFifth;
+                    agreement.AgreementProvider agreementProvider = (agreement.AgreementProvider) onFifth;
                     t1.h1_2 innerPadding = (t1.h1_2) scopeArg;
                     r2.p_2 composer = (r2.p_2) composerArg;
                     int changed = (Integer) changedArg;
@@ -2031,7 +2031,7 @@ public final class DriverActionsScreen implements d10.q_2 {
      * Always kind 9. onThird may be null, in which case the step count falls back to 3.
      */
     public DriverActionsScreen(agreement.AgreementUIState viewModel, agreement.AgreementActions onSecondary, d10.l_2 onAction,
-            recruitment.Recruitment onThird, Context callState, r2.x0_2 onFourth, uy.AgreementProvider onFifth) {
+            recruitment.Recruitment onThird, Context callState, r2.x0_2 onFourth, agreement.AgreementProvider onFifth) {
         kind = 9;
         this.viewModel = viewModel;
         this.onSecondary = onSecondary;

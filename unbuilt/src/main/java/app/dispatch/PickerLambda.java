@@ -28,7 +28,7 @@ import app.insurance.web.InsuranceWebCallback;
 import app.content.ScreenContent;
 import app.alert.DialerHost;
 import app.dialog.CancelClickLambda;
-import app.dispatchcontrol.DispatchController;
+import app.consign.driverarrived.DriveArrivalTracker;
 import driver.profile.Driver;
 import driver.profile.GradeColor;
 import app.automatching.ui.DriverComposables;
@@ -926,7 +926,7 @@ public final class PickerLambda implements d10.p_2 {
                     // order.
                     Call call = (Call) this.second;
                     ConsignDriverArrivedState arrivedState = (ConsignDriverArrivedState) first;
-                    DispatchController controller = (DispatchController) third;
+                    DriveArrivalTracker controller = (DriveArrivalTracker) third;
                     d10.l_2 onNextClick = (d10.l_2) this.fourth;
                     r2.x0_2 firstState = (r2.x0_2) fifth;
                     r2.x0_2 currentOrder = (r2.x0_2) sixth;
@@ -1181,7 +1181,7 @@ public final class PickerLambda implements d10.p_2 {
      * Sets caseId 20. call is the first parameter but goes to second, and arrivedState goes to
      * first.
      */
-    public PickerLambda(Call call, ConsignDriverArrivedState arrivedState, DispatchController controller, d10.l_2 onNextClick, r2.x0_2 firstState, r2.x0_2 currentOrder) {
+    public PickerLambda(Call call, ConsignDriverArrivedState arrivedState, DriveArrivalTracker controller, d10.l_2 onNextClick, r2.x0_2 firstState, r2.x0_2 currentOrder) {
         caseId = 20;
         this.second = call;
         first = arrivedState;

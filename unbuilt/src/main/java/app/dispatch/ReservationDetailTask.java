@@ -10,7 +10,7 @@ import app.opencall.OpenCallState;
 import app.opencall.OpenCallViewModel;
 import app.reservation.detail.TripViewModel;
 import app.signin.SignInViewModel;
-import app.timeformat.TimeFormatter;
+import distance.RemainTimeTextKt;
 
 import com.kakao.wheel.driver.R;
 
@@ -18,8 +18,8 @@ import d10.Function2;
 
 import feature.call.impl.ui.reservation.detail.ReservationDetailActivity;
 
-import ixnelia.SpanFormatter;
-import ixnelia.TextColor;
+import app.common.SpannableStyleUtilsKt;
+import app.common.TextColor;
 
 import java.util.Arrays;
 
@@ -127,7 +127,7 @@ public final class ReservationDetailTask extends SuspendLambda implements Functi
      * case from here on.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         switch (this.caseIndex) {
             case 0:
                 ReservationDetailTask reservationDetailTask = new ReservationDetailTask(0, (CallUiState) this.receiver, continuation);
@@ -250,7 +250,7 @@ public final class ReservationDetailTask extends SuspendLambda implements Functi
                 ReservationDetailActivity reservationDetailActivity = (ReservationDetailActivity) receiver;
                 // The format, the color and the loading flag all switch on the same j22 >= 30
                 // test. Keep them in step so the text and its color agree.
-                String string = reservationDetailActivity.getString(j22 >= 30 ? R.string.remain_reservation_notice_format : R.string.remain_30_minutes_reservation_notice_format, TimeFormatter.formatDuration(reservationDetailActivity, j7));
+                String string = reservationDetailActivity.getString(j22 >= 30 ? R.string.remain_reservation_notice_format : R.string.remain_30_minutes_reservation_notice_format, RemainTimeTextKt.calculateRemainTime(reservationDetailActivity, j7));
                 // getClass throws NullPointerException if getString returned null, before the text
                 // is styled.
                 string.getClass();
@@ -260,9 +260,9 @@ public final class ReservationDetailTask extends SuspendLambda implements Functi
                 reservationDetailActivity.getViewModel().setLoading(j22 < 30);
                 TextView noticeView = reservationDetailActivity.getBinding().remainNoticeText;
                 TextColor[] colors = {textColor};
-                n10.j_2 defaultValue = SpanFormatter.DEFAULT;
-                // Arrays.copyOf gives SpanFormatter its own one-element color array.
-                noticeView.setText(SpanFormatter.format(reservationDetailActivity, string, Arrays.copyOf(colors, 1)));
+                kotlin.text.Regex defaultValue = SpannableStyleUtilsKt.getBOLD_REGEX();
+                // Arrays.copyOf gives partialStyle its own one-element color array.
+                noticeView.setText(SpannableStyleUtilsKt.partialStyle(reservationDetailActivity, string, (TextColor[]) Arrays.copyOf(colors, 1)));
                 return obj2;
             default:
                 TripViewModel tripViewModel = (TripViewModel) receiver;

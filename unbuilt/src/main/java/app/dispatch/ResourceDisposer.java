@@ -34,7 +34,7 @@ public final class ResourceDisposer implements r2.g0_2 {
                 ToggleFlag flag = (ToggleFlag) this.target;
                 // Partner calls get a suffix on the base page name, so this one screen is logged
                 // under two different page names.
-                WheelTracker.INSTANCE.trackPagePause("탁송_배정완료".concat(flag.isPartnerCall ? "_제휴콜" : ""), null);
+                WheelTracker.INSTANCE.trackPagePause("탁송_배정완료".concat(flag.enabled ? "_제휴콜" : ""), null);
                 break;
             case 1:
                 ((SessionListener) this.target).end();

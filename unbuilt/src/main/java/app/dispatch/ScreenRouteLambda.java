@@ -28,7 +28,7 @@ import core.Unit;
 
 import db.UiHelpers;
 
-import dispatchcontrol.DispatchController;
+import app.consign.driverarrived.DriveArrivalTracker;
 
 import dispatchlist.DispatchListState;
 
@@ -399,7 +399,7 @@ public final class ScreenRouteLambda implements Function2 {
             case 14:
                 {
                     DispatchListState first = (DispatchListState) this.first;
-                    DispatchController second = (DispatchController) this.second;
+                    DriveArrivalTracker second = (DriveArrivalTracker) this.second;
                     RideInfo third = (RideInfo) this.third;
                     List fourth = (List) this.fourth;
                     FareInfo fifth = (FareInfo) this.fifth;

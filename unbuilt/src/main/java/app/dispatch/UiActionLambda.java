@@ -214,7 +214,7 @@ public final class UiActionLambda extends SuspendLambda implements Function3<Obj
             
             app.ui.binding5.PhoneNumberVerificationFragmentBinding fragmentVerificationBi3 = fragment.binding;
             if (fragmentVerificationBi3 != null) {
-               ((TextView) fragmentVerificationBi3.error).setText(((CharSequence) fragment.v().getText(
+               ((TextView) fragmentVerificationBi3.error).setText(((CharSequence) fragment.requireContext().getText(
                      R.string.verification_timeout)));
             }
             
@@ -264,7 +264,7 @@ public final class UiActionLambda extends SuspendLambda implements Function3<Obj
             
             PhoneNumberVerificationFragmentBinding fragmentVerificationBi9 = fragment.binding;
             if (fragmentVerificationBi9 != null) {
-               ((TextView) fragmentVerificationBi9.error).setText(((CharSequence) fragment.v().getText(
+               ((TextView) fragmentVerificationBi9.error).setText(((CharSequence) fragment.requireContext().getText(
                      R.string.verification_timeout)));
             }
             
@@ -309,14 +309,14 @@ public final class UiActionLambda extends SuspendLambda implements Function3<Obj
             monthArgs[0] = new Integer(monthValue);
             activity.getBinding().monthText.setText((CharSequence) activity.getString(
                   R.string.employment_insurance_estimated_start_month, monthArgs));
-            // Both point labels are reset to the text that q10.m.H gives for 0.
-            activity.getBinding().pointText.setText((CharSequence) q10.m.H(
+            // Both point labels are reset to the point text for 0.
+            activity.getBinding().pointText.setText((CharSequence) app.view.ViewUtilsKtKt.toPointCurrenyFormat(
                   0L));
             TextView secondMonthText = activity.getBinding().secondMonthText;
             objArr[0] = new Integer(monthValue);
             secondMonthText.setText(activity.getString(
                   R.string.employment_insurance_estimated_start_month, objArr));
-            activity.getBinding().secondPointText.setText((CharSequence) q10.m.H(
+            activity.getBinding().secondPointText.setText((CharSequence) app.view.ViewUtilsKtKt.toPointCurrenyFormat(
                   0L));
             return unit;
          }

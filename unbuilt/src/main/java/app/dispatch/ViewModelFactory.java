@@ -8,15 +8,12 @@ import app.additionalinfo.AddressInfoFragment;
 import app.additionalinfo.AddressViewModel;
 import app.driver2.AgreementViewModel;
 import app.call.CallViewModel;
-import app.cancelcomplete.DrivingCancelCompleteViewModel;
-import app.cancelconfirm.DrivingCancelConfirmViewModel;
 import app.common.ScreenService;
-import app.customerreason.DrivingCancelViewModel;
+import app.feature.ui.DrivingCancelViewModel;
 import app.drive.ProfileViewModel;
 import app.driver.reward.LoginViewModel;
 import app.driver.ui.ZalleRaViewModel;
 import app.image.CameraViewModel;
-import app.insuranceweb.InsuranceWebViewModel;
 import app.listing.LocationDestinationViewModel;
 import app.location.SessionViewModel;
 import app.flow2.PhoneNumberInputFragment;
@@ -118,7 +115,7 @@ public final class ViewModelFactory implements d10.a_2 {
                     n1_2 viewModelStore = activity.y();
                     m7.e_2 extras = activity.r();
                     z30.a_2 scope = dd.b_2.w(activity);
-                    return r30.c_2.K(e10.v_2.a(InsuranceWebViewModel.class), viewModelStore, extras, null, scope, null);
+                    return r30.c_2.K(e10.v_2.a(app.insurance.web.ScreenViewModel.class), viewModelStore, extras, null, scope, null);
                 }
             case 5:
                 {
@@ -126,7 +123,7 @@ public final class ViewModelFactory implements d10.a_2 {
                     n1_2 viewModelStore = activity.y();
                     m7.e_2 extras = activity.r();
                     z30.a_2 scope = dd.b_2.w(activity);
-                    return r30.c_2.K(e10.v_2.a(DrivingCancelCompleteViewModel.class), viewModelStore, extras, null, scope, null);
+                    return r30.c_2.K(e10.v_2.a(app.driving2.DrivingCancelViewModel.class), viewModelStore, extras, null, scope, null);
                 }
             case 6:
                 {
@@ -137,7 +134,7 @@ public final class ViewModelFactory implements d10.a_2 {
                     return r30.c_2.K(e10.v_2.a(LocationDestinationViewModel.class), viewModelStore, extras, null, scope, null);
                 }
             case 7:
-                return dd.b_2.w((BriveTiaSettingActivity) this.target).a(e10.v_2.a(ScreenService.class), null, null);
+                return dd.b_2.w((BriveTiaSettingActivity) this.target).a(e10.v_2.a(app.flow.state.PremiumRepository.class), null, null);
             case 8:
                 {
                     // Each case fixes its view-model class, and it does not follow the activity's
@@ -190,7 +187,7 @@ public final class ViewModelFactory implements d10.a_2 {
                     n1_2 viewModelStore = activity.y();
                     m7.e_2 extras = activity.r();
                     z30.a_2 scope = dd.b_2.w(activity);
-                    return r30.c_2.K(e10.v_2.a(DrivingCancelConfirmViewModel.class), viewModelStore, extras, null, scope, null);
+                    return r30.c_2.K(e10.v_2.a(app.state.DetailViewModel.class), viewModelStore, extras, null, scope, null);
                 }
             case 17:
                 return dd.b_2.w((CheckLocationSettingsActivity) this.target).a(e10.v_2.a(AppServiceLocator.class), null, null);

@@ -30,7 +30,7 @@ import feature.home.impl.ui.locationdestination.pick.LocationDestinationPickActi
 import feature.insurance.impl.ui.signup.InsuranceSignUpFlowActivity;
 import com.kakao.wheel.driver.userinterface.webview.WebViewActivity;
 
-import config.Pair2;
+import app.account.Pair2;
 import app.account.Properties;
 
 import java.io.OutputStream;
@@ -595,7 +595,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                         app.call2.Call call = (app.call2.Call) owner;
                         MutableStateFlow state = viewModel.mutableState;
                         Object expected;
-                        waiting.WaitingState current;
+                        app.calldialog2.ViewModelState current;
                         app.call2.Memo memo;
                         // memo is reread on each retry together with the state, so the copy is
                         // always built from the latest pair. A call without a memo yields a null
@@ -603,10 +603,10 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                         do {
                             Object value;
                             expected = value = state.getValue();
-                            current = (waiting.WaitingState) value;
+                            current = (app.calldialog2.ViewModelState) value;
                             memo = call.memo;
                         } while (!state.compareAndSet(expected,
-                                waiting.WaitingState.copy(current, null, null, null, null, null, null,
+                                app.calldialog2.ViewModelState.copy(current, null, null, null, null, null, null,
                                 memo != null ? new app.melreria.MemoUIModel(memo.origin, memo.destination, memo.userRequest) : null,
                                 false, null, false, false, null,
                                 65023)));
@@ -855,11 +855,11 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                             // Navigation needs both reservation and info. Otherwise the inquiry
                             // screen opens instead.
                             if (state.reservation != null && state.info != null) {
-                                int requestCode = ReservationDetailActivity.DEFAULT_REQUEST_CODE;
+                                int requestCode = ReservationDetailActivity.$stable;
                                 app.navigation3.Navigator.navigate(activity.getTiAService(), activity, state.reservation,
                                         state.info, null, 24);
                             } else {
-                                int requestCode = ReservationDetailActivity.DEFAULT_REQUEST_CODE;
+                                int requestCode = ReservationDetailActivity.$stable;
                                 activity.getWoBService().openInquiry(activity);
                             }
                         } else {

@@ -21,7 +21,7 @@ import dd.b_2;
 import d10.a_2;
 import feature.home.impl.ui.menu.reservation.time.ReservationTimePickActivity;
 import o00.z_2;
-import preconditions.Preconditions;
+import checks.Preconditions;
 
 /**
  * One class serving several factories, chosen by type. 0 builds the screen binding, 1 the time-row
@@ -44,7 +44,7 @@ public final class ReservationTimePickInitializer implements a_2
         ReservationTimePickActivity reservationTimePickActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = ReservationTimePickActivity.stable;
+                int i2 = ReservationTimePickActivity.DEFAULT_VALUE;
                 View inflate = reservationTimePickActivity.getLayoutInflater().inflate(R.layout.activity_reservation_time_pick, null, false);
                 // i3 always names the view being looked up, so the report below gives the first
                 // missing ID.
@@ -73,13 +73,13 @@ public final class ReservationTimePickInitializer implements a_2
                 Logger2.report(concat);
                 return null;
             case 1:
-                int i4 = ReservationTimePickActivity.stable;
-                return new TimeRowAdapter(reservationTimePickActivity.getViewModel());
+                int i4 = ReservationTimePickActivity.DEFAULT_VALUE;
+                return new TimeRowAdapter(reservationTimePickActivity.viewModel());
             case 2:
-                int i5 = ReservationTimePickActivity.stable;
-                return new SelectAllAdapter(reservationTimePickActivity.getViewModel());
+                int i5 = ReservationTimePickActivity.DEFAULT_VALUE;
+                return new SelectAllAdapter(reservationTimePickActivity.viewModel());
             case 3:
-                int i6 = ReservationTimePickActivity.stable;
+                int i6 = ReservationTimePickActivity.DEFAULT_VALUE;
                 Intent intent = reservationTimePickActivity.getIntent();
                 // Throws NullPointerException right away if the activity has no intent.
                 intent.getClass();

@@ -4,7 +4,6 @@ import d10.p_2;
 import e10.l_2;
 import errordialog.ErrorDialogs;
 import o00.j_2;
-import o00.o_2;
 import o00.z_2;
 import app.task.adapters.MultiTaskHandler;
 import app.binding.ListScreenBinding;
@@ -89,8 +88,8 @@ public final class SelectionUpdateCollector extends i_2 implements p_2 {
         ReservationTimePickActivity reservationTimePickActivity = this.activity;
         switch (i) {
             case 0:
-                o_2 selectAllAdapterLazy = reservationTimePickActivity.selectAllAdapter;
-                o_2 timeRowAdapterLazy = reservationTimePickActivity.timeRowAdapter;
+                base.UnsafeLazyImpl selectAllAdapterLazy = reservationTimePickActivity.selectAllAdapterLazy;
+                base.UnsafeLazyImpl timeRowAdapterLazy = reservationTimePickActivity.timeRowAdapterLazy;
                 j_2 pair = (j_2) this.argument;
                 r30.c_2.M(obj);
                 List<NotifyTimeUiModel> list = (List) pair.a;
@@ -103,15 +102,15 @@ public final class SelectionUpdateCollector extends i_2 implements p_2 {
                         linkedHashMap.put(entry.getKey(), entry.getValue());
                     }
                 }
-                int i2 = ReservationTimePickActivity.stable;
+                int i2 = ReservationTimePickActivity.DEFAULT_VALUE;
                 SelectAllAdapter selectAllAdapter = (SelectAllAdapter) selectAllAdapterLazy.getValue();
                 int size = list.size();
                 selectAllAdapter.getClass();
-                // Both fields are set before e() is called, so the row is bound with a matching
+                // Both fields are set before the change is notified, so the row is bound with a matching
                 // selection and total.
                 selectAllAdapter.selectedItems = linkedHashMap;
                 selectAllAdapter.totalCount = size;
-                ((SelectAllAdapter) selectAllAdapterLazy.getValue()).e();
+                ((SelectAllAdapter) selectAllAdapterLazy.getValue()).notifyDataSetChanged();
                 TimeRowAdapter timeRowAdapter = (TimeRowAdapter) timeRowAdapterLazy.getValue();
                 timeRowAdapter.getClass();
                 timeRowAdapter.timeRows = list;
@@ -120,8 +119,8 @@ public final class SelectionUpdateCollector extends i_2 implements p_2 {
                 // The time-row adapter gets the unfiltered map, and false entries render
                 // unchecked.
                 timeRowAdapter2.selectedStates = map;
-                ((TimeRowAdapter) timeRowAdapterLazy.getValue()).e();
-                ((ListScreenBinding) reservationTimePickActivity.binding.getValue()).actionButton.setEnabled(!linkedHashMap.isEmpty());
+                ((TimeRowAdapter) timeRowAdapterLazy.getValue()).notifyDataSetChanged();
+                ((ListScreenBinding) reservationTimePickActivity.bindingLazy.getValue()).actionButton.setEnabled(!linkedHashMap.isEmpty());
                 return unit;
             case 1:
                 PictureTaskRunnable pictureTaskRunnable = (PictureTaskRunnable) this.argument;
@@ -139,7 +138,7 @@ public final class SelectionUpdateCollector extends i_2 implements p_2 {
             default:
                 Throwable th = (Throwable) this.argument;
                 r30.c_2.M(obj);
-                int i3 = ReservationTimePickActivity.stable;
+                int i3 = ReservationTimePickActivity.DEFAULT_VALUE;
                 // Type 4 makes the dialog's callback take the initializer's default branch.
                 ErrorDialogs.show(reservationTimePickActivity.getErrorHandler(), th, new ReservationTimePickInitializer(reservationTimePickActivity, 4), 2);
                 return unit;

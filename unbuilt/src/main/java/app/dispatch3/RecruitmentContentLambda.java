@@ -23,9 +23,9 @@ import fonts.FontWeights;
 
 import foundation.BackgroundLayout;
 
-import foundationlayout.Arrangements;
+import layout.Arrangements;
 import foundationlayout.BoxPolicies;
-import foundationlayout.ColumnLayout;
+import layout.ColumnLayout;
 import foundationlayout.ColumnPolicy;
 import foundationlayout.Sizing;
 import foundationlayout.Spacing;
@@ -34,7 +34,7 @@ import functions.Action;
 import functions.Callback2;
 import functions.ComposableContent;
 import functions.Consumer2;
-import functions.ImageClickHandler;
+import kotlin.jvm.functions.Function7;
 
 import graphics.Brushes;
 
@@ -92,7 +92,7 @@ import runtime.UiComposer;
 
 import saveable.StateHolder;
 
-import scopes.ContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import shapes.RoundedShapes;
 
@@ -418,7 +418,7 @@ public final class RecruitmentContentLambda implements ComposableContent {
             }
             case 3: {
                 // Stack entry content; falls back to the last matching entry while not current
-                ContentScope scope = (ContentScope) first;
+                AnimatedContentScope scope = (AnimatedContentScope) first;
                 StackEntry entry = (StackEntry) second;
                 UiComposer composer4 = (UiComposer) third;
                 ((Number) fourth).intValue();
@@ -481,7 +481,7 @@ public final class RecruitmentContentLambda implements ComposableContent {
                     // The click action is rebuilt when the handler, context, label, index or
                     // values change. Using | instead of || makes every changed call run on each
                     // pass.
-                    boolean changed2 = composer5.changed((ImageClickHandler) this.holder)
+                    boolean changed2 = composer5.changed((Function7) this.holder)
                             | composer5.changedInstance((Context) this.host) | composer5.changed((String) this.label)
                             | ((((flags5 & 0x70) ^ 0x30) <= 32 || !composer5.changedInt(index5)) && (flags5 & 0x30) != 32
                                     ? false
@@ -489,7 +489,7 @@ public final class RecruitmentContentLambda implements ComposableContent {
                             | composer5.changed((List) this.values);
                     Object it = composer5.rememberedValue();
                     if (changed2 || it == ComposerEmpty.EMPTY) {
-                        it = new ImageMenuAction((ImageClickHandler) this.holder, (Context) this.host,
+                        it = new ImageMenuAction((Function7) this.holder, (Context) this.host,
                                 (String) this.label, index5, (List) this.values);
                         composer5.updateRememberedValue(it);
                     }

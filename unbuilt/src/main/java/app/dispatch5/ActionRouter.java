@@ -34,7 +34,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.kakao.wheel.driver.R;
 
-import backpress.BackPressedEvent;
+import androidx.activity.OnBackPressedCallback;
 
 import chat.MessageAdapter;
 
@@ -97,7 +97,7 @@ import text.TextChange;
 import textfield.TextContextMenuDataNode;
 import textfield.TextFieldNode;
 
-import tpb.TpBService;
+import app.calllist.PhoneManager;
 
 import traverse.TraverseKey;
 
@@ -166,12 +166,12 @@ public final class ActionRouter implements Consumer2 {
             case 2:
                 EmergencyViewModel emergencyViewModel = (EmergencyViewModel) value;
                 Result result = (Result) obj;
-                MutableStateFlow mutableStateFlow = emergencyViewModel.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = emergencyViewModel.stateFlow;
                 // Compare-and-set loop: it retries with a fresh read until no other writer changed
                 // the state in between, so no concurrent update is lost.
                 do {
                     emergencyState = (EmergencyState) mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(emergencyState, EmergencyState.copy(emergencyState, result, null, null, 6)));
+                } while (!mutableStateFlow.compareAndSet(emergencyState, EmergencyState.copy$default(emergencyState, result, null, null, 6)));
                 return unit;
             case 3:
                 OcrPreviewActivity ocrPreviewActivity = (OcrPreviewActivity) value;
@@ -190,7 +190,7 @@ public final class ActionRouter implements Consumer2 {
                 int i12 = RecruitmentRouteActivity.requestCode;
                 // The number is null-checked before it is dialed.
                 str.getClass();
-                ((TpBService) recruitmentRouteActivity.getTpBService()).dialDirect(recruitmentRouteActivity, str);
+                ((PhoneManager) recruitmentRouteActivity.getDialerHost()).dialDirect(recruitmentRouteActivity, str);
                 return unit;
             case 5:
                 HttpClient httpClient = (HttpClient) value;
@@ -224,7 +224,7 @@ public final class ActionRouter implements Consumer2 {
             case 9:
                 LorlaViaNoticeActivity lorlaViaNoticeActivity = (LorlaViaNoticeActivity) value;
                 Context context2 = (Context) obj;
-                int i13 = LorlaViaNoticeActivity.DEFAULT_FLAG;
+                int i13 = LorlaViaNoticeActivity.STABLE;
                 context2.getClass();
                 // The navigator is bound to the given Context before the activity finishes.
                 lorlaViaNoticeActivity.getNavigator().bindContext(context2);
@@ -240,7 +240,7 @@ public final class ActionRouter implements Consumer2 {
                 return unit;
             case 11:
                 WorkFlowActivity workFlowActivity = (WorkFlowActivity) value;
-                BackPressedEvent backPressedEvent = (BackPressedEvent) obj;
+                OnBackPressedCallback backPressedEvent = (OnBackPressedCallback) obj;
                 int i14 = WorkFlowActivity.STABILITY;
                 backPressedEvent.getClass();
                 // Shows the back-press hint. Cases 11 and 17 differ only in the message.
@@ -290,7 +290,7 @@ public final class ActionRouter implements Consumer2 {
                 return unit;
             case 17:
                 CallListActivity callListActivity = (CallListActivity) value;
-                BackPressedEvent backPressedEvent2 = (BackPressedEvent) obj;
+                OnBackPressedCallback backPressedEvent2 = (OnBackPressedCallback) obj;
                 int i16 = CallListActivity.STABILITY;
                 backPressedEvent2.getClass();
                 BaseActivity.toggleTrackingNow(callListActivity, callListActivity.getString(R.string.back_pressed_list_message));

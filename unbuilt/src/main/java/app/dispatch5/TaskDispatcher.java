@@ -561,7 +561,7 @@ public final class TaskDispatcher implements Action {
                     return null;
                 }
                 case 4:
-                    return (EmergencyContent) ((EmergencyState) ((EmergencyViewModel) this.payload).readOnlyState.flow.getValue()).contentAsync.get();
+                    return (EmergencyContent) ((EmergencyState) ((EmergencyViewModel) this.payload).readOnlyState.getValue()).contentAsync.getValue();
                 case 5: {
                     OcrPreviewActivity previewActivity = (OcrPreviewActivity) this.payload;
                     int previewStability = OcrPreviewActivity.$stable;
@@ -596,7 +596,7 @@ public final class TaskDispatcher implements Action {
                     return VoidResult.INSTANCE;
                 }
                 case 10:
-                    return (WorkFlowPayload) ((WorkFlowState) ((WorkFlowViewModel) this.payload).state.getValue()).initPayload.get();
+                    return (WorkFlowPayload) ((WorkFlowState) ((WorkFlowViewModel) this.payload).state.getValue()).initPayload.getValue();
                 case 11: {
                     RenewRouteActivity renewActivity = (RenewRouteActivity) this.payload;
                     int renewStability = RenewRouteActivity.STABILITY;
@@ -623,7 +623,7 @@ public final class TaskDispatcher implements Action {
                     return VoidResult.INSTANCE;
                 }
                 case 15:
-                    return (CallListInitPayload) ((CallListViewModelState) ((RecruitmentViewModel) this.payload).state.getValue()).payloadAsync.get();
+                    return (CallListInitPayload) ((CallListViewModelState) ((RecruitmentViewModel) this.payload).state.getValue()).payloadAsync.getValue();
                 case 16: {
                     SignInActivity signInActivity = (SignInActivity) this.payload;
                     int signInStability = SignInActivity.$stable;
@@ -632,7 +632,7 @@ public final class TaskDispatcher implements Action {
                 }
                 case 17: {
                     PhotoComposeHolder photoHolder = (PhotoComposeHolder) this.payload;
-                    photoHolder.onSelect.call();
+                    photoHolder.onSelect.invoke();
                     return VoidResult.INSTANCE;
                 }
                 case 18: {

@@ -31,7 +31,7 @@ public final class ActionHandler implements d10.a_2 {
      * Type 0 layout: path is onDismiss, outer is the arrival state, lastActivity is the ride
      * state, and baseLoc receives the location.
      */
-    public ActionHandler(d10.l_2 consumer2, Success arrivalState, RideState rideState, d10.l_2 consumer22) {
+    public ActionHandler(d10.l_2 consumer2, Success arrivalState, findroute.FindRouteTiara rideState, d10.l_2 consumer22) {
         this.type = 0;
         this.path = consumer2;
         this.outer = arrivalState;

@@ -56,7 +56,7 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
     public final d10.a_2 onRouteReady;
     public final d10.l_2 onPhotoClick;
     public final d10.l_2 onRouteNotice;
-    public final RideState navigator;
+    public final findroute.FindRouteTiara navigator;
     public final d10.q_2 onSafeCall;
     public final d10.q_2 onChatClick;
     public final boolean $showCallButton;
@@ -70,7 +70,7 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
      * consumer23 becomes onRouteNotice, and mutableState2 and mutableState3 become callState and
      * chatState. Keep the caller's argument order in step with this mapping.
      */
-    public DriverArrivalContent(x0_2 mutableState, ConstraintLayoutScope constraintLayoutScope, d10.a_2 action, Success arrivalState, String reservationNo, SimpleNameReference simpleNameReference, SimpleNameReference simpleNameReference2, SimpleNameReference simpleNameReference3, d10.l_2 consumer2, d10.a_2 action2, d10.l_2 consumer22, boolean z11, d10.q_2 function3, Context context, boolean z12, d10.q_2 function32, RideState rideState, d10.l_2 consumer23, x0_2 mutableState2, x0_2 mutableState3, boolean z13, boolean z14) {
+    public DriverArrivalContent(x0_2 mutableState, ConstraintLayoutScope constraintLayoutScope, d10.a_2 action, Success arrivalState, String reservationNo, SimpleNameReference simpleNameReference, SimpleNameReference simpleNameReference2, SimpleNameReference simpleNameReference3, d10.l_2 consumer2, d10.a_2 action2, d10.l_2 consumer22, boolean z11, d10.q_2 function3, Context context, boolean z12, d10.q_2 function32, findroute.FindRouteTiara rideState, d10.l_2 consumer23, x0_2 mutableState2, x0_2 mutableState3, boolean z13, boolean z14) {
         super(2);
         this.$visibleState = mutableState;
         this.$constraintScope = constraintLayoutScope;
@@ -168,7 +168,7 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
         }
         f3.q_2 gpsModifier = f3.q_2.of(constraintScope.constrainAs(gpsSizeModifier, conComponent, (Function1) gpsConstraints));
         boolean onCompusMode = arrivalState.isOnCompusMode;
-        q3.b_2 iconViewer;
+        androidx.compose.ui.graphics.painter.Painter iconViewer;
         // The icon shows the current mode: ic_32_gps_01 while isOnCompusMode is true, ic_32_gps_00
         // otherwise.
         if (onCompusMode) {
@@ -185,7 +185,7 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
         }
         d10.l_2 onDismiss2 = this.onDismiss;
         d10.l_2 onRouteNotice = this.onRouteNotice;
-        RideState navigator = this.navigator;
+        findroute.FindRouteTiara navigator = this.navigator;
         // The tap handler is ActionHandler type 0. It passes !isOnCompusMode to onDismiss, and it
         // sends currentLocation to onRouteNotice only while the mode is on.
         f3.q_2 debounceInterval = f3.q_2.of(UiUtilKt.clickableWithInterval(gpsModifier, 500L, new ActionHandler(onDismiss2, arrivalState, navigator, onRouteNotice)));
@@ -228,7 +228,7 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
             d10.q_2 onSafeCall = this.onSafeCall;
             Context callContext = this.context;
             Success arrival = this.$arrivalState;
-            RideState rideState = this.navigator;
+            findroute.FindRouteTiara rideState = this.navigator;
             // The last argument tells the two actions apart: 0 for call here, 1 for chat below.
             callAction = new TrackingAction(showCallButton, onSafeCall, callContext, arrival, rideState, callState, 0);
             composer.m0(callAction);
@@ -251,7 +251,7 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
             d10.q_2 onChatClick = this.onChatClick;
             Context chatContext = this.context;
             Success arrival = this.$arrivalState;
-            RideState rideState = this.navigator;
+            findroute.FindRouteTiara rideState = this.navigator;
             chatAction = new TrackingAction(showChatButton, onChatClick, chatContext, arrival, rideState, chatState, 1);
             composer.m0(chatAction);
         }
@@ -337,7 +337,7 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
             // Ordinals 0 and 2 both use the walk icon and ordinal 1 uses the car icon. Any other
             // ordinal throws.
             int routeType = routeWrapper.type.ordinal();
-            q3.b_2 routeIcon;
+            androidx.compose.ui.graphics.painter.Painter routeIcon;
             if (routeType != 0) {
                 if (routeType != 1) {
                     if (routeType != 2) {

@@ -6,8 +6,8 @@ import app.consign.CallConsignViewModel;
 import app.driver.profile.ProfileTab;
 import app.driving.SuspendTask;
 import app.driving2.ResumableTask;
-import app.automatching.ui.CallListViewModel;
-import app.automatching.ui.CallListState;
+import app.automatching.ui.RecruitmentViewModel;
+import app.automatching.ui.CallListViewModelState;
 import app.automatching.ui.CallNumberUpdater;
 import app.automatching.ui.DriverComposables;
 import app.signin.SignInViewModel;
@@ -31,7 +31,6 @@ import app.media.MediaViewModel;
 import app.address.search.SearchAddressViewModel;
 import app.address.search.SearchAddressViewModelState;
 import app.alvevan.AlveVanEventDetailArgs;
-import app.image3.NaviLauncher;
 import app.task.adapters.MultiTaskHandler;
 import data.result.AsyncLoading;
 import dispatch.message.CallCard;
@@ -133,15 +132,15 @@ public final class EventHandlerLambda extends e10.j_2 implements d10.l_2 {
         {
           String s = (String) p0;
           s.getClass();
-          CallListViewModel viewModel = (CallListViewModel) b;
+          RecruitmentViewModel viewModel = (RecruitmentViewModel) b;
           viewModel.getClass();
-          t10.s1_2 stateFlow = viewModel.state;
+          flows.MutableStateFlow stateFlow = viewModel.state;
           // While an accept request is still loading, the call is dropped, so repeated taps cannot
           // start a second request.
-          if (((CallListState) stateFlow.getValue()).acceptReservationCallCardAsync instanceof AsyncLoading) {
+          if (((CallListViewModelState) stateFlow.getValue()).acceptReservationCallCardAsync instanceof AsyncLoading) {
             return unit;
           }
-          DriverComposables.logRideRequest(((CallListState) stateFlow.getValue()).callListItemDetail, ((CallListState) stateFlow.getValue()).isCallCardMapOn);
+          DriverComposables.logRideRequest(((CallListViewModelState) stateFlow.getValue()).callListItemDetail, ((CallListViewModelState) stateFlow.getValue()).isCallCardMapOn);
           CallCenterLambda request = new CallCenterLambda(viewModel, s, null, 4);
           o7.a_2 scope = b1_2.g(viewModel);
           CallNumberUpdater callback = new CallNumberUpdater(viewModel, s, 0);
@@ -151,7 +150,7 @@ public final class EventHandlerLambda extends e10.j_2 implements d10.l_2 {
       case 6:
         {
           boolean enabled = ((Boolean) p0).booleanValue();
-          CallListViewModel viewModel = (CallListViewModel) b;
+          RecruitmentViewModel viewModel = (RecruitmentViewModel) b;
           viewModel.getClass();
           q10.h0_2.w(b1_2.g(viewModel), null, new ConsignFlowLambda(viewModel, enabled, null, 3), 3);
           return unit;
@@ -160,17 +159,17 @@ public final class EventHandlerLambda extends e10.j_2 implements d10.l_2 {
         {
           CallCard callCard = (CallCard) p0;
           callCard.getClass();
-          CallListViewModel viewModel = (CallListViewModel) b;
+          RecruitmentViewModel viewModel = (RecruitmentViewModel) b;
           viewModel.getClass();
-          t10.s1_2 stateFlow = viewModel.state;
+          flows.MutableStateFlow stateFlow = viewModel.state;
           // Builds the new state from a fresh read on each pass and repeats until f returns true,
           // so a change made by another writer between the read and the write is not overwritten
           // with stale fields.
           while (true) {
-            CallListState currentState = (CallListState) stateFlow.getValue();
+            CallListViewModelState currentState = (CallListViewModelState) stateFlow.getValue();
             // Only the card argument comes from the caller; every other field is taken from the
             // current state by copy.
-            CallListState newState = CallListState.copy(currentState, null, null, null, null, null, null, null, null, null, false, null, null, false, null, callCard, null, null, null, null, null, null, null, false, false, false, null, null, -32769);
+            CallListViewModelState newState = CallListViewModelState.copy(currentState, null, null, null, null, null, null, null, null, null, false, null, null, false, null, callCard, null, null, null, null, null, null, null, false, false, false, null, null, -32769);
             boolean success = stateFlow.f(currentState, newState);
             if (success) break;
           }
@@ -215,7 +214,7 @@ public final class EventHandlerLambda extends e10.j_2 implements d10.l_2 {
             if (job != null) {
               job.i(null);
             }
-            viewModel.errorMessageState.setValue(null);
+            viewModel.errorMessage.setValue(null);
           }
           t10.s1_2 uiState = viewModel.uiState;
           while (true) {
@@ -417,7 +416,7 @@ public final class EventHandlerLambda extends e10.j_2 implements d10.l_2 {
                 activity.getAgreementProvider().handle(activity, url, ActionHandler.TICKET_EVENT);
                 break;
               case 2:
-                ((NaviLauncher) activity.getLauncherService()).openBoneApp();
+                ((support.SupportLauncher) activity.getDrivingRepository()).openBoneApp();
                 break;
               default:
                 // Target types beyond the three handled here, like item kinds not matched above,

@@ -269,7 +269,7 @@ public abstract class MapScreenKt {
     }
 
     /**
-     * Keeps a RideState and two dialog flags across passes, then shows the confirm and feedback
+     * Keeps a FindRouteTiara and two dialog flags across passes, then shows the confirm and feedback
      * dialogs while their flags are true.
      */
     public static final void showDriverContent(boolean active, boolean expanded, boolean editable, String text, Success success, SimpleNameReference locationInteractor, SimpleNameReference startLocationInteractor, SimpleNameReference progessManager, boolean visible, d10.a_2 onBack, d10.q_2 startRouteView, boolean enabled, d10.a_2 onSheetClose, d10.q_2 navigate, d10.l_2 closeFailFeedback, d10.l_2 startPeriodicCheck, d10.l_2 startSimulator, d10.a_2 onLocationInit, d10.a_2 onClose, r2.p_2 composer, int changed, int changed1) {
@@ -350,10 +350,10 @@ public abstract class MapScreenKt {
             Object rideValue = composer.P();
             u0_2 empty = r2.l_2.a;
             if (rideValue == empty) {
-                rideValue = new RideState();
+                rideValue = new findroute.FindRouteTiara();
                 composer.m0(rideValue);
             }
-            RideState rideState = (RideState) rideValue;
+            findroute.FindRouteTiara rideState = (findroute.FindRouteTiara) rideValue;
             Object confirmValue = composer.P();
             if (confirmValue == empty) {
                 confirmValue = r2.r_2.v(Boolean.FALSE);

@@ -26,14 +26,14 @@ public final class SettingsHeaderComposable implements d10.q_2 {
     public final Context context;
     public final boolean expanded;
     public final d10.q_2 onToggle;
-    public final DriverWorkViewModel theme;
+    public final findroute.FindRouteTiara theme;
     public final d10.l_2 onSearch;
     public final r2.x0_2 inputState;
     public final r2.x0_2 focusState;
     public final boolean visible;
     public final boolean showBar;
 
-    public SettingsHeaderComposable(Success viewState, String heading, SimpleNameReference leadingIcon, SimpleNameReference trailingIcon, SimpleNameReference contentColor, d10.l_2 onBack, d10.a_2 onNavigate, d10.l_2 onRefresh, boolean enabled, d10.q_2 onAction, Context context, boolean expanded, d10.q_2 onToggle, DriverWorkViewModel theme, d10.l_2 onSearch, r2.x0_2 inputState, r2.x0_2 focusState, boolean visible, boolean showBar) {
+    public SettingsHeaderComposable(Success viewState, String heading, SimpleNameReference leadingIcon, SimpleNameReference trailingIcon, SimpleNameReference contentColor, d10.l_2 onBack, d10.a_2 onNavigate, d10.l_2 onRefresh, boolean enabled, d10.q_2 onAction, Context context, boolean expanded, d10.q_2 onToggle, findroute.FindRouteTiara theme, d10.l_2 onSearch, r2.x0_2 inputState, r2.x0_2 focusState, boolean visible, boolean showBar) {
         this.viewState = viewState;
         this.heading = heading;
         this.leadingIcon = leadingIcon;

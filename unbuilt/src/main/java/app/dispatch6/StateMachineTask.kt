@@ -10,7 +10,8 @@ import call.CallUiState
 import call.CallViewModel
 import com.kakao.wheel.driver.R
 import common.LocationSource
-import databinding.ActivityMeterStartSuggestionBinding
+import android.view.View
+import app.calllist.TaggedHolder
 import detail.DetailLoadTask
 import detail.DetailViewModel
 import driver.DriverGrade
@@ -18,7 +19,7 @@ import driver.DriverProfile
 import failure.ErrorMessage
 import failure.LocationFailure
 import feature.call.impl.ui.meterstart.MeterStartSuggestionActivity
-import geo.Coordinate
+import place.Place
 import image.ImageSize
 import location.LocationUpdater
 import mapper.MembershipMapper
@@ -124,7 +125,7 @@ class StateMachineTask private constructor(
         // branch. Any label a body does not expect throws.
         when (caseId) {
             0 -> {
-                val viewModel = owner as LocationViewModel
+                val viewModel = owner as FindRouteViewModel
                 val location: Location
                 val route: Any?
                 when (label) {
@@ -139,7 +140,7 @@ class StateMachineTask private constructor(
                             current = result.getOrThrow()
                         }
                         location = current as Location
-                        val destination = extra as Coordinate
+                        val destination = extra as Place
                         // The location is parked in value because it is needed again after the
                         // route call resumes at label 2.
                         value = location
@@ -162,13 +163,13 @@ class StateMachineTask private constructor(
                 return Pair(location, route as RouteInfo)
             }
             1 -> {
-                val viewModel = owner as LocationViewModel
+                val viewModel = owner as FindRouteViewModel
                 var loaded: Any? = null
                 var failure: Throwable? = null
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val destination = extra as Coordinate
+                        val destination = extra as Place
                         try {
                             // Case 0 does the location and route lookups on
                             // viewModel.dispatchers.io, and this body then applies the result to
@@ -349,7 +350,8 @@ class StateMachineTask private constructor(
                 return Unit
             }
             6 -> {
-                val startButton = (owner as ActivityMeterStartSuggestionBinding).startButton
+                // owner holds the dialog's line, no and yes views; yes is the start button.
+                val startButton = (owner as TaggedHolder).extra as View
                 var loaded: Any? = null
                 var failure: Throwable? = null
                 when (label) {

@@ -62,7 +62,7 @@ public final class TrackingAction implements d10.a_2 {
                     }
                     ((r2.x0_2) this.resultState).setValue(Boolean.TRUE);
                 }
-                ((DriverWorkViewModel) this.viewModel).getClass();
+                ((findroute.FindRouteTiara) this.viewModel).getClass();
                 // The event is recorded on both paths, after the viewModel cast and null check.
                 WheelTracker.trackEvent("대리기사_출발지길안내_카카오맵", null, null, "대리기사_출발지길안내", null, 22);
                 return o00.z_2.a;
@@ -82,7 +82,7 @@ public final class TrackingAction implements d10.a_2 {
                     }
                     ((r2.x0_2) this.resultState).setValue(Boolean.TRUE);
                 }
-                ((DriverWorkViewModel) this.viewModel).getClass();
+                ((findroute.FindRouteTiara) this.viewModel).getClass();
                 WheelTracker.trackEvent("대리기사_출발지길안내_티앱", null, null, "대리기사_출발지길안내", null, 22);
 
                 return o00.z_2.a;
@@ -107,7 +107,7 @@ public final class TrackingAction implements d10.a_2 {
      * Only kinds 0 and 1 fit this layout. Any other kind reaches the default branch, whose casts
      * to d10.l_2 and String fail on these values.
      */
-    public TrackingAction(boolean flag, d10.q_2 action, Context context, Success payload, DriverWorkViewModel viewModel, r2.x0_2 resultState, int kind) {
+    public TrackingAction(boolean flag, d10.q_2 action, Context context, Success payload, findroute.FindRouteTiara viewModel, r2.x0_2 resultState, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.action = action;

@@ -56,7 +56,6 @@ import runtime.UiComposer;
 
 import shapes.PlainShape;
 
-import textstyle.TextAlignment;
 
 import theme.AppColors;
 
@@ -367,7 +366,7 @@ public final class ActionContent implements ComposableBlock {
                     String noticeText = AppUtilsKt.getStringRes(R.string.car_check_notice, composer16);
                     long noticeSize = TextUnits.sp(16);
                     TextBlock.text(noticeText, null, AppColors.noticeText, noticeSize, null, 0L, null,
-                            new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer16, 3072, 0, 130546);
+                            new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer16, 3072, 0, 130546);
                     // end(true) closes the node group opened by startReusableNode. Using
                     // end(false) here would leave that group unbalanced.
                     composer16.end(true);

@@ -35,7 +35,7 @@ import org.json.JSONObject;
 import app.functions.Consumer2;
 
 import app.core.Pair2;
-import app.core.Unit2;
+import kotlin.Unit;
 
 import app.collections.CollectionBase;
 import app.collections.Maps;
@@ -44,18 +44,17 @@ import app.insurance.ui2.CoroutineLauncher;
 
 import flows.MutableValueFlow;
 
-import app.common.UnexpectedStateKt;
+import app.task.adapters.MultiTaskHandler;
 
 import app.convert.SizeConversions;
 
 import app.dormelio.AnalyticsTracker;
-import app.dormelio.CallMessage;
 import app.dormelio.CarDialogDismiss;
 import app.dormelio.CarDialogShow;
-import app.dormelio.DispatchUiState;
 import app.dormelio.DispatchViewModel;
 import app.dormelio.MemoDialogDismiss;
 import app.dormelio.MemoDialogShow;
+import app.dormelio.DispatchMessage;
 import app.dormelio.OpenCallMessage;
 import app.dormelio.RideEffect;
 
@@ -219,16 +218,14 @@ import suspend.screen.SuspendUiModel;
 
 import app.account.Suspend;
 
-import app.resources.ResourceStrings;
+import app.server.CancelConfirmRepository;
 
 import app.call.dto.DeeplinkInfo;
 import deeplink.DeeplinkTarget;
 
 import app.event.T2EventUiModel;
 
-import z20.ListBuilder;
 
-import app.listutil.ListBuilderHelper;
 
 // Shared function object: kind selects which closure body runs against the captured target.
 public final class ActionDispatcher implements Consumer2 {
@@ -250,7 +247,7 @@ public final class ActionDispatcher implements Consumer2 {
       String negative = "no";
       int flag = 1;
       boolean done = false;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object receiver = target;
       switch (kind) {
          case 0:
@@ -259,7 +256,7 @@ public final class ActionDispatcher implements Consumer2 {
          case 1:
             {
                DispatchViewModel viewModel = (DispatchViewModel) receiver;
-               CallMessage message = (CallMessage) arg;
+               DispatchMessage message = (DispatchMessage) arg;
                // getClass() calls like this one throw NullPointerException early when the value is
                // null.
                message.getClass();
@@ -269,7 +266,7 @@ public final class ActionDispatcher implements Consumer2 {
                   // The compare-and-set loop retries against the latest value until the copy is
                   // stored, so concurrent updates are not lost.
                   while (!state.compareAndSet(value = state.getValue(),
-                        DispatchUiState.copy((DispatchUiState) value, null, null, null, false, null, null, null, null, null, false,
+                        app.dormelio.ViewModelState.copy$default((app.dormelio.ViewModelState) value, null, null, null, false, null, null, null, null, null, false,
                         false, false, null, 30719))) {}
                } else if (message.equals(CarDialogShow.INSTANCE)) {
                   viewModel.getClass();
@@ -278,7 +275,7 @@ public final class ActionDispatcher implements Consumer2 {
                   MutableValueFlow state = viewModel.viewModelState;
                   Object value;
                   while (!state.compareAndSet(value = state.getValue(),
-                        DispatchUiState.copy((DispatchUiState) value, null, null, null, false, null, null, null, null, null, false,
+                        app.dormelio.ViewModelState.copy$default((app.dormelio.ViewModelState) value, null, null, null, false, null, null, null, null, null, false,
                         false, false, null, 32751))) {}
                } else if (message.equals(MemoDialogShow.INSTANCE)) {
                   viewModel.getClass();
@@ -291,7 +288,7 @@ public final class ActionDispatcher implements Consumer2 {
                } else {
                   // Any message not handled above throws, so adding a message type needs a branch
                   // here.
-                  UnexpectedStateKt.throwUnexpectedState();
+                  MultiTaskHandler.throwUnexpectedState();
                   unit = null;
                }
 
@@ -303,7 +300,7 @@ public final class ActionDispatcher implements Consumer2 {
                ((EffectScope) arg).getClass();
                tracker.getClass();
                WheelTracker eventTracker = WheelTracker.INSTANCE;
-               Call ride = tracker.ride;
+               Call ride = tracker.call;
                // The open-call property is logged as "yes" or "no", alongside the service type and
                // the call id.
                String openCall = ride.isOpenCall() ? "yes" : negative;
@@ -640,7 +637,7 @@ public final class ActionDispatcher implements Consumer2 {
                      l4_2 style = fillArea ? DrawStyles.FILL : new DrawStyle(0, strokeWidth, 0.0F, 0, 30);
                      result = scope.onDraw(new ShaderAction(brush, offset, size, style));
                   } else {
-                     UnexpectedStateKt.throwUnexpectedState();
+                     MultiTaskHandler.throwUnexpectedState();
                      result = null;
                   }
                } else {
@@ -862,7 +859,7 @@ public final class ActionDispatcher implements Consumer2 {
                      launcher.navigate(name, destination.name, destination.lat, destination.lng, waypoints);
                   }
                } else {
-                  UnexpectedStateKt.throwUnexpectedState();
+                  MultiTaskHandler.throwUnexpectedState();
                   unit = null;
                }
 
@@ -962,7 +959,7 @@ public final class ActionDispatcher implements Consumer2 {
                   CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new CoroutineTask(viewModel, message, null, 18), 3);
                } else {
                   // Any unrecognised payment action throws.
-                  UnexpectedStateKt.throwUnexpectedState();
+                  MultiTaskHandler.throwUnexpectedState();
                   unit = null;
                }
 
@@ -1033,7 +1030,7 @@ public final class ActionDispatcher implements Consumer2 {
 
                   if (suspend != null) {
                      SuspendTimeInfo timeInfo = store.timeInfo;
-                     ResourceStrings strings = timeInfo.strings;
+                     CancelConfirmRepository strings = timeInfo.clock;
                      switch (suspend.kind.ordinal()) {
                         case 0:
                         case 1:
@@ -1063,20 +1060,20 @@ public final class ActionDispatcher implements Consumer2 {
                               }
 
                               Object[] formatArgs = new Object[1];
-                              (formatArgs[0] = timeInfo.formatter.format(endAt)).getClass();
+                              (formatArgs[0] = timeInfo.timeFormatter.format(endAt)).getClass();
                               StringResourceProvider provider = (StringResourceProvider) strings;
                               String title = provider.getString(R.string.suspend_driver_format, formatArgs);
-                              ListBuilder reasons = ListBuilderHelper.createListBuilder();
+                              q00.c_2 reasons = z20.g_2.n();
                               reasons.add(provider.getString(R.string.driver_suspend_red_dot_text));
                               reasons.add(provider.getString(R.string.driving_cancel_complete_driver_attribution_text2));
                               reasons.add(provider.getString(R.string.driving_cancel_complete_driver_attribution_text3));
-                              ListBuilder builtReasons = ListBuilderHelper.build(reasons);
+                              q00.c_2 builtReasons = z20.g_2.j(reasons);
                               uiModel = new SuspendDriverState(title, builtReasons);
                               break;
                            }
                         // An ordinal outside 0–15 throws.
                         default:
-                           UnexpectedStateKt.throwUnexpectedState();
+                           MultiTaskHandler.throwUnexpectedState();
                            return null;
                      }
                   } else {

@@ -305,14 +305,14 @@ public final class ActionDispatcher implements d10.l_2 {
                 return unit;
             }
             case 13: {
-                amlresult.AmlOnHoldTracker amlOnHoldTracker = (amlresult.AmlOnHoldTracker) ret;
+                aml.pending.ScreenLifecycle amlOnHoldTracker = (aml.pending.ScreenLifecycle) ret;
                 ((h0_2) v).getClass();
                 amlOnHoldTracker.getClass();
                 app.log.WheelTracker.trackPage("대리기사_메뉴_AML_결과보류", null, null, null, 14);
                 return new app.errorhandling2.TrackEventRunnable(8, amlOnHoldTracker);
             }
             case 14: {
-                amlresult.AmlRejectedTracker amlRejectedTracker = (amlresult.AmlRejectedTracker) ret;
+                aml.pending.AmlResultScreenController amlRejectedTracker = (aml.pending.AmlResultScreenController) ret;
                 ((h0_2) v).getClass();
                 amlRejectedTracker.getClass();
                 app.log.WheelTracker.trackPage("대리기사_메뉴_AML_거절", null, null, null, 14);
@@ -418,7 +418,7 @@ public final class ActionDispatcher implements d10.l_2 {
                 ((driving.DestinationInputTracker) ret).getClass();
                 // Only logs an action; the list and the tracker are null-checked but otherwise
                 // unused.
-                app.log.WheelTracker.logAction("대리기사_운행중_도착지입력", null, null, "대리기사_운행중", null, 22);
+                app.log.WheelTracker.trackEvent$default("대리기사_운행중_도착지입력", null, null, "대리기사_운행중", null, 22);
                 return unit;
             }
             case 18: {
@@ -512,7 +512,7 @@ public final class ActionDispatcher implements d10.l_2 {
                 return new app.errorhandling2.TrackEventRunnable(12, hasData);
             }
             case 19: {
-                history.VehiclePhotoTracker vehiclePhotoTracker = (history.VehiclePhotoTracker) ret;
+                app.carimages.TiaraCarImageTracker vehiclePhotoTracker = (app.carimages.TiaraCarImageTracker) ret;
                 ((h0_2) v).getClass();
                 vehiclePhotoTracker.getClass();
                 app.log.WheelTracker.trackPage("메뉴_운행내역_차량사진보기", null, null, null, 14);
@@ -630,7 +630,7 @@ public final class ActionDispatcher implements d10.l_2 {
                         Object value = stateFlow.getValue();
                         // ClearEvent resets fields chosen by mask 65519 in place, while Load and
                         // Reload launch the same task type with 1 and 0 as its last argument.
-                        waiting.ViewModelState updated = waiting.ViewModelState.copy((waiting.ViewModelState) value, null, null, null, null, null, null, null, false, null, false, false, null, 65519);
+                        app.calldialog2.ViewModelState updated = app.calldialog2.ViewModelState.copy((app.calldialog2.ViewModelState) value, null, null, null, null, null, null, null, false, null, false, false, null, 65519);
                         if (stateFlow.f(value, updated)) {
                             return unit;
                         }

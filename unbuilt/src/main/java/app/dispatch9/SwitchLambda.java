@@ -291,7 +291,7 @@ public final class SwitchLambda implements d10.p_2 {
                 int[] slotSizes = p00.k_2.z0(sizes);
                 int[] positions = new int[slotSizes.length];
                 // Fills positions with each slot's offset, always laid out left to right.
-                arrangement.c(density, width, slotSizes, b5.m.Ltr, positions);
+                arrangement.c(density, width, slotSizes, androidx.compose.ui.unit.LayoutDirection.Ltr, positions);
                 // Returns the slot sizes and offsets, not unit.
                 return new q2.e_2(15, slotSizes, positions);
             }

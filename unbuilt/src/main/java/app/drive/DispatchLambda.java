@@ -494,7 +494,7 @@ public final class DispatchLambda implements Callback2 {
         DialogComposeView dialogComposeView = (DialogComposeView) this.target;
         UiComposer composer = (UiComposer) o;
         ((Integer) o1).getClass();
-        dialogComposeView.render(DrivingComposables.spreadBits(1), composer);
+        dialogComposeView.renderContent(DrivingComposables.spreadBits(1), composer);
         return VoidResult.INSTANCE;
     }
 

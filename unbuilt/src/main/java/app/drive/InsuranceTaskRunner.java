@@ -393,7 +393,7 @@ public final class InsuranceTaskRunner implements Consumer2 {
                 WebView webView = (WebView) this.arg1;
                 ServiceRepository serviceRepository = (ServiceRepository) this.arg2;
                 WebViewState webViewState = (WebViewState) this.arg3;
-                MutableState mutableState2 = (MutableState) this.arg4;
+                app.dispatch9.x0_2 mutableState2 = (app.dispatch9.x0_2) this.arg4;
                 ((CoroutineHelper) obj).getClass();
                 // A null WebView skips the scroll listener, but the page-resume event is still
                 // tracked.
@@ -511,7 +511,7 @@ public final class InsuranceTaskRunner implements Consumer2 {
                         MultiTaskHandler.throwUnexpectedState();
                         return null;
                     }
-                    appNavigator.openDemandMap(context3);
+                    appNavigator.openHistory(context3);
                     WheelTracker.INSTANCE.getClass();
                     WheelTracker.trackEvent("대리기사_콜리스트_콜수요지도", Collections.singletonMap("status", "열림"), null, null, null, 28);
                 }

@@ -68,13 +68,13 @@ import foundation.ContentAlignment;
 import foundation.FillModifier;
 import foundation.InsetsHolder;
 import foundation.WindowInsetsAccess;
-import graphics.ImageHolder;
+import m3.e_2;
 import graphics.Shapes;
 import actions.ActionHandler;
 import insurance2.AgreementType;
 import intents.WithMovingAgreementIntents;
 import loading.LoadState;
-import logging.ActionHolder;
+import logging.FunctionBase;
 import logging.NodeHelpers;
 import logging.Pair2;
 import logging.Unit;
@@ -138,9 +138,9 @@ public final class ScreenLambda implements Function2 {
 
     /**
      * The int before variant is not stored. This constructor stores its parameters in order, with
-     * second typed as Action and third and fourth as ActionHolder.
+     * second typed as Action and third and fourth as FunctionBase.
      */
-    public ScreenLambda(Object first, Action second, ActionHolder third, ActionHolder fourth, int ignored, int variant) {
+    public ScreenLambda(Object first, Action second, FunctionBase third, FunctionBase fourth, int ignored, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -153,7 +153,7 @@ public final class ScreenLambda implements Function2 {
      * as the third argument. Each case in invoke reads the fields by name, not by position, so a
      * call site must pick the constructor whose order matches.
      */
-    public ScreenLambda(Object first, Object third, Object second, ActionHolder fourth, int ignored, int variant) {
+    public ScreenLambda(Object first, Object third, Object second, FunctionBase fourth, int ignored, int variant) {
         this.variant = variant;
         this.first = first;
         this.third = third;
@@ -208,7 +208,7 @@ public final class ScreenLambda implements Function2 {
                 WithMovingAgreementIntents.showAgreement((ScreenViewModel) firstValue, (AgreementType) thirdValue, (Action) secondValue, (Action) fourthValue, (Composer) composerArg, DrivingComposables.spreadBits(1));
                 break;
             case 2:
-                ComposeUiKt.ShowLoadingScreen((ConsignDialogAction) firstValue, (ImageHolder) thirdValue, (Consumer2) secondValue, (Consumer2) fourthValue, (Composer) composerArg, DrivingComposables.spreadBits(1));
+                ComposeUiKt.ShowLoadingScreen((ConsignDialogAction) firstValue, (e_2) thirdValue, (Consumer2) secondValue, (Consumer2) fourthValue, (Composer) composerArg, DrivingComposables.spreadBits(1));
                 break;
             case 3:
                 l4_2.j((StepListener) firstValue, (LocationDestinationViewModel) thirdValue, (ActivityLauncher) fourthValue, (Action) secondValue, (Composer) composerArg, DrivingComposables.spreadBits(1));
@@ -251,7 +251,7 @@ public final class ScreenLambda implements Function2 {
                         // Long.hashCode folds the 64-bit key into an int as high XOR low. For
                         // example, 0x1_00000002 becomes 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionHandle compositionContext = composer.compositionContext();
+                        CompositionHandle compositionContext = composer.currentCompositionLocalMap();
                         Modifier materializedModifier = ModifierLayout.resolve(debouncedClickable, composer);
                         NodeConstructor constructor = ComposeNodeSetters.constructor;
                         // createNode runs only while inserting. On recomposition useNode reuses
@@ -388,7 +388,7 @@ public final class ScreenLambda implements Function2 {
                     // in this class, which pass false.
                     ColorScheme measurePolicy = BoxMeasurePolicy.measure(alignment, true);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionHandle compositionContext = composer.compositionContext();
+                    CompositionHandle compositionContext = composer.currentCompositionLocalMap();
                     Modifier materializedModifier = ModifierLayout.resolve(clickableModifier, composer);
                     NodeConstructor constructor = ComposeNodeSetters.constructor;
                     composer.startNode();
@@ -470,7 +470,7 @@ public final class ScreenLambda implements Function2 {
                     // emits.
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionHandle compositionContext = composer.compositionContext();
+                    CompositionHandle compositionContext = composer.currentCompositionLocalMap();
                     Modifier materializedModifier = ModifierLayout.resolve(fillModifier, composer);
                     NodeConstructor constructor = ComposeNodeSetters.constructor;
                     composer.startNode();
@@ -494,7 +494,7 @@ public final class ScreenLambda implements Function2 {
                     Modifier backgroundModifier = BackgroundLayout.background(fillModifier, AppColors.surface, Shapes.rectangle);
                     ColorScheme titlePolicy = BoxMeasurePolicy.measure(Alignment.center, false);
                     int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionHandle titleContext = composer.compositionContext();
+                    CompositionHandle titleContext = composer.currentCompositionLocalMap();
                     Modifier titleModifier = ModifierLayout.resolve(backgroundModifier, composer);
                     composer.startNode();
                     if (composer.inserting) {
@@ -573,7 +573,7 @@ public final class ScreenLambda implements Function2 {
                     Modifier closeClickable = UiUtilKt.debouncedClickable(fillModifier, 0L, 0L, false, null, (Action) dismissAction, 15);
                     ColorScheme closePolicy = BoxMeasurePolicy.measure(Alignment.centerEnd, false);
                     int closeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionHandle closeContext = composer.compositionContext();
+                    CompositionHandle closeContext = composer.currentCompositionLocalMap();
                     Modifier closeModifier = ModifierLayout.resolve(closeClickable, composer);
                     composer.startNode();
                     if (composer.inserting) {
@@ -626,7 +626,7 @@ public final class ScreenLambda implements Function2 {
                 break;
             }
             case 27:
-                DriverCardsKt.ProfileActionsSection((PremiumEvent) firstValue, (Result) thirdValue, (Consumer2) fourthValue, (Action) secondValue, (Composer) composerArg, DrivingComposables.spreadBits(1));
+                DriverCardsKt.ProfileActionsSection((PremiumEvent) firstValue, (Result) thirdValue, (functions.Function1) fourthValue, (functions.Function0) secondValue, (Composer) composerArg, DrivingComposables.spreadBits(1));
                 break;
             case 28:
                 DriverScreens.DrivingRewardDetails((IncomeTracker) firstValue, (Modifier) thirdValue, (LatePaymentItem) secondValue, (Function2) fourthValue, (Composer) composerArg, DrivingComposables.spreadBits(49));

@@ -856,7 +856,7 @@ public final class DriverScreenLambda implements q_2 {
                     int forced;
                     // Only a FORCED cancel reason maps to 1 and the re_driving title. Every other
                     // value, including null, maps to 0 and the driving title.
-                    if (call.k == app.call2.CancelReason.FORCED) {
+                    if (call.kind == app.common.enums.SurgeLevel.FORCED) {
                         forced = 1;
                     } else {
                         forced = 0;
@@ -1156,7 +1156,7 @@ public final class DriverScreenLambda implements q_2 {
                 if (composer.S(intValue & 1, (intValue & 0x13) != 18)) {
                     int forced;
                     // As in case 6, only FORCED selects re_driving.
-                    if (call.k == app.call2.CancelReason.FORCED) {
+                    if (call.kind == app.common.enums.SurgeLevel.FORCED) {
                         forced = 1;
                     } else {
                         forced = 0;

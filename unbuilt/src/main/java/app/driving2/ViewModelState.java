@@ -5,7 +5,6 @@ import app.call2.Call;
 import app.call2.EltaNoReason;
 import app.call2.Report;
 import app.data.api.CommonError;
-import message.CommonErrorMessage;
 
 /**
  * Immutable state. toUiState gives a success result only when isInit is true and callId, call and
@@ -32,7 +31,7 @@ public final class ViewModelState {
     }
 
     // A set bit in the mask keeps the value of the given state, a clear bit takes the argument.
-    public static ViewModelState copy(ViewModelState state, String callId, Call call, DrivingCancelCompleteUiModel uiModel, CommonErrorMessage commonErrorMessage, int mask) {
+    public static ViewModelState copy(ViewModelState state, String callId, Call call, DrivingCancelCompleteUiModel uiModel, CommonError commonErrorMessage, int mask) {
         // There is no isInit argument, so a clear bit 1 sets isInit to true. Bits 0x4 and 0x8 are
         // never read. For example, mask 0x72 keeps every field except isInit, which becomes true.
         boolean isInit = (mask & 1) != 0 ? state.isInit : true;
@@ -60,10 +59,10 @@ public final class ViewModelState {
 
             boolean isOpenCall = call.isOpenCall();
             Report report = call.report;
-            EltaNoReason kind = report != null ? report.kind : null;
+            EltaNoReason kind = report != null ? report.reason : null;
             // Only the three car-change kinds count as a changed car. A null report or a null kind
             // counts as unchanged.
-            if (kind != EltaNoReason.CAR_CHANGE_BY_MANUAL_GEAR && (report != null ? report.kind : null) != EltaNoReason.CAR_CHANGE_BY_SEATER && (report != null ? report.kind : null) != EltaNoReason.CAR_CHANGE_BY_SEATER_MANUAL_GEAR) {
+            if (kind != EltaNoReason.CAR_CHANGE_BY_MANUAL_GEAR && (report != null ? report.reason : null) != EltaNoReason.CAR_CHANGE_BY_SEATER && (report != null ? report.reason : null) != EltaNoReason.CAR_CHANGE_BY_SEATER_MANUAL_GEAR) {
                 carChanged = false;
             } else {
                 carChanged = true;

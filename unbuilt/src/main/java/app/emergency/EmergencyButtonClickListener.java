@@ -21,8 +21,7 @@ import binding.CallDialogBinding;
 
 import com.kakao.wheel.driver.R;
 
-import dialogs.AccidentDialogViews;
-import dialogs.DialogDismissHandler;
+import ui.binding.AccidentCallDialogBinding;
 
 import emergency.EmergencyContent;
 
@@ -75,7 +74,7 @@ public final class EmergencyButtonClickListener implements View.OnClickListener 
                     // If the content or its insurance info is null, no dialog is shown, but the
                     // tap still counts as handled.
                     EmergencyContent content = (EmergencyContent) ((EmergencyState) activity.getViewModel()
-                            .readOnlyState.flow.getValue()).contentAsync.getOrNull();
+                            .readOnlyState.getValue()).contentAsync.getValue();
 
                     if (content != null) {
                         CallInsurances callInsurances = content.callInsurances;
@@ -138,7 +137,7 @@ public final class EmergencyButtonClickListener implements View.OnClickListener 
                             }
 
                             LinearLayout rootLayout = (LinearLayout) layoutRoot;
-                            dialogHolder.a = new AccidentDialogViews(rootLayout, accidentMessage, callCenterContents,
+                            dialogHolder.a = new AccidentCallDialogBinding(rootLayout, accidentMessage, callCenterContents,
                                     callCenterContentsLine, callCenterTitle, insuranceContents, insuranceTitle);
 
                             // There are three distinct messages: members call with per-use
@@ -237,7 +236,7 @@ public final class EmergencyButtonClickListener implements View.OnClickListener 
                         builder.customView = binding.root;
                         builder.setNegativeButton(R.string.close, null);
                         builder.setPositiveButton(R.string.phone_call, new CallButtonListener(0, activity));
-                        builder.onDismissListener = new DialogDismissHandler(1, dialogHolder);
+                        builder.onDismissListener = new ClearDialogOnDismissListener(dialogHolder, 1);
                         builder.show();
                     } else {
                         OnGoingCall temp = activity.tempInfo;

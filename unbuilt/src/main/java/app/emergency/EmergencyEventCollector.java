@@ -30,7 +30,6 @@ import app.task.adapters.MultiTaskHandler;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -124,8 +123,8 @@ public final class EmergencyEventCollector implements FlowCollector {
                         TextView subMessageText = binding.subMessageText;
                         TextView phoneNumberText = binding.phoneNumberText;
                         // Holds the binding for the dismiss listener.
-                        Ref.ObjectRef holder = new Ref.ObjectRef();
-                        holder.element = binding;
+                        e10.u holder = new e10.u();
+                        holder.a = binding;
                         switch (requesterType.ordinal()) {
                             case 1:
                                 messageText.setText("이 콜은 단체콜입니다.\n호출 고객과 통화하시겠습니까?");
@@ -160,7 +159,7 @@ public final class EmergencyEventCollector implements FlowCollector {
                         }
                         DialogBuilder dialogBuilder = new DialogBuilder(emergencyActivity);
                         LinearLayout linearLayout = binding.root;
-                        dialogBuilder.view = linearLayout;
+                        dialogBuilder.customView = linearLayout;
                         dialogBuilder.setNegativeButton(R.string.close, null);
                         // Every group-call branch dials phoneNumber, whatever the requester type.
                         dialogBuilder.positiveButton = new LabeledAction(15, buttonLabel, new PhoneCallClickListener(emergencyActivity, emergencyActivity, phoneNumber, 1));
@@ -173,7 +172,7 @@ public final class EmergencyEventCollector implements FlowCollector {
                                     // non-empty and equal. Only in that case is the caller dialed,
                                     // after confirmation.
                                     if (callerPhoneNumber.length() <= 0 || passengerPhoneNumber.length() <= 0 || !callerPhoneNumber.equals(passengerPhoneNumber)) {
-                                        Ref.ObjectRef holder = new Ref.ObjectRef();
+                                        e10.u holder = new e10.u();
                                         View inflate = LayoutInflater.from(new ContextThemeWrapper(emergencyActivity, R.style.AppTheme_Dialog_Alert)).inflate(R.layout.different_caller_alert_dialog, null, false);
                                         TextView messageView = (TextView) RangeUtils.findView(inflate, R.id.different_caller_message);
                                         // A missing message view logs and returns null before the
@@ -185,24 +184,24 @@ public final class EmergencyEventCollector implements FlowCollector {
                                         }
                                         Object dialogContent = DialogContent.EMPTY;
                                         LinearLayout linearLayout = (LinearLayout) inflate;
-                                        holder.element = new DialogContent(3);
+                                        holder.a = new DialogContent(3);
                                         messageView.setText(Html.fromHtml(emergencyActivity.getString(R.string.different_caller_message), 0));
                                         // The message's click listener gets the caller number,
                                         // while the positive button uses the passenger number.
                                         messageView.setOnClickListener(new DebouncedClickListener(messageView, emergencyActivity, emergencyActivity, callerPhoneNumber));
                                         DialogBuilder dialogBuilder = new DialogBuilder(emergencyActivity);
-                                        dialogBuilder.view = linearLayout;
+                                        dialogBuilder.customView = linearLayout;
                                         dialogBuilder.setNegativeButton(R.string.close, null);
                                         dialogBuilder.positiveButton = new LabeledAction(15, "탑승자와 통화", new PhoneCallClickListener(emergencyActivity, emergencyActivity, passengerPhoneNumber, 2));
                                         dialogBuilder.onDismissListener = new ClearDialogOnDismissListener(holder, 3);
                                         dialogBuilder.show();
                                     } else {
-                                        ((PhoneManager) emergencyActivity.getDialer()).dialWithConfirm(emergencyActivity, callerPhoneNumber);
+                                        ((PhoneManager) emergencyActivity.getDialerHost()).dialWithConfirm(emergencyActivity, callerPhoneNumber);
                                     }
                                     break;
                                 }
                             case 1: {
-                                    DialerHost dialer = emergencyActivity.getDialer();
+                                    DialerHost dialer = emergencyActivity.getDialerHost();
                                     // Open calls dial phoneNumber. All other calls dial the
                                     // passenger's number.
                                     if (!isOpenCall) {
@@ -212,17 +211,17 @@ public final class EmergencyEventCollector implements FlowCollector {
                                     break;
                                 }
                             case 2: {
-                                    Ref.ObjectRef holder = new Ref.ObjectRef();
+                                    e10.u holder = new e10.u();
                                     CallDialogBinding binding = CallDialogBinding.bind(LayoutInflater.from(new ContextThemeWrapper(emergencyActivity, R.style.AppTheme_Dialog_Alert)));
                                     View phoneNumberText = binding.phoneNumberText;
-                                    holder.element = binding;
+                                    holder.a = binding;
                                     binding.messageText.setText("이 콜은 단체콜입니다.\n같은 출발지로 이동하는 다른 기사님에게 출발 위치를 묻는 전화가 올 수 있습니다.");
                                     phoneNumberText.setVisibility(8);
                                     binding.subMessageText.setVisibility(8);
                                     phoneNumberText.setVisibility(8);
                                     binding.callCenterNameText.setVisibility(8);
                                     DialogBuilder dialogBuilder = new DialogBuilder(emergencyActivity);
-                                    dialogBuilder.view = binding.root;
+                                    dialogBuilder.customView = binding.root;
                                     dialogBuilder.setNegativeButton(R.string.close, null);
                                     dialogBuilder.positiveButton = new LabeledAction(15, "기사님과 통화", new PhoneCallClickListener(emergencyActivity, emergencyActivity, phoneNumber, 0));
                                     dialogBuilder.onDismissListener = new ClearDialogOnDismissListener(holder, 0);
@@ -230,11 +229,11 @@ public final class EmergencyEventCollector implements FlowCollector {
                                     break;
                                 }
                             case 3: {
-                                    Ref.ObjectRef holder = new Ref.ObjectRef();
+                                    e10.u holder = new e10.u();
                                     CallDialogBinding binding = CallDialogBinding.bind(LayoutInflater.from(new ContextThemeWrapper(emergencyActivity, R.style.AppTheme_Dialog_Alert)));
                                     TextView callCenterNameText = binding.callCenterNameText;
                                     TextView phoneNumberText = binding.phoneNumberText;
-                                    holder.element = binding;
+                                    holder.a = binding;
                                     binding.messageText.setText("고객 번호가 없는 콜입니다.\n상황실로 연결하시겠습니까?");
                                     phoneNumberText.setText(phoneNumber);
                                     callCenterNameText.setText(callCenterName);
@@ -242,7 +241,7 @@ public final class EmergencyEventCollector implements FlowCollector {
                                     phoneNumberText.setVisibility(0);
                                     callCenterNameText.setVisibility(0);
                                     DialogBuilder dialogBuilder = new DialogBuilder(emergencyActivity);
-                                    dialogBuilder.view = binding.root;
+                                    dialogBuilder.customView = binding.root;
                                     dialogBuilder.setNegativeButton(R.string.close, null);
                                     dialogBuilder.setPositiveButton(R.string.phone_call, new PhoneCallClickListener(emergencyActivity, emergencyActivity, phoneNumber, 3));
                                     dialogBuilder.onDismissListener = new ClearDialogOnDismissListener(holder, 4);

@@ -33,27 +33,26 @@ public final class PhoneCallClickListener implements DialogInterface.OnClickList
         switch (this.kind) {
             case 0:
                 {
-                    int flag = EmergencyActivity.DEFAULT_FLAG;
+                    int flag = EmergencyActivity.STABLE;
                     ((PhoneManager) host.getDialerHost()).dialDirect(this.context, this.phoneNumber);
                     return;
                 }
             case 1:
                 {
-                    int flag = EmergencyActivity.DEFAULT_FLAG;
+                    int flag = EmergencyActivity.STABLE;
                     ((PhoneManager) host.getDialerHost()).dialDirect(this.context, this.phoneNumber);
                     return;
                 }
-            // Kind 2 is the only one that uses dial. Every other value, including unknown ones,
-            // uses dialDirect.
+            // Every kind, including unknown ones, opens the dialer directly (PhoneManager's dial).
             case 2:
                 {
-                    int flag = EmergencyActivity.DEFAULT_FLAG;
-                    ((PhoneManager) host.getDialerHost()).dial(this.context, this.phoneNumber);
+                    int flag = EmergencyActivity.STABLE;
+                    ((PhoneManager) host.getDialerHost()).dialDirect(this.context, this.phoneNumber);
                     return;
                 }
             default:
                 {
-                    int flag = EmergencyActivity.DEFAULT_FLAG;
+                    int flag = EmergencyActivity.STABLE;
                     ((PhoneManager) host.getDialerHost()).dialDirect(this.context, this.phoneNumber);
                     return;
                 }

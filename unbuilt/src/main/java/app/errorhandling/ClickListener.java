@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.dialog.DriverSettingDto;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.coroutines3.SuspendTask;
 
@@ -164,8 +164,8 @@ public final class ClickListener implements View.OnClickListener {
                 long uptimeMillis = SystemClock.uptimeMillis();
                 long elapsed = uptimeMillis - this.lastClickTime;
                 if (elapsed > 500) {
-                    DriverSettingDto dialog = activity.settingDialog;
-                    // settingDialog can be null; dismiss only when one exists, but the click still
+                    AppCompatDialog dialog = activity.dialog;
+                    // dialog can be null; dismiss only when one exists, but the click still
                     // counts for the debounce.
                     if (dialog != null) {
                         dialog.dismiss();
@@ -272,7 +272,7 @@ public final class ClickListener implements View.OnClickListener {
             return;
             case 7: {
                 MapSearchBinding viewBinding = (MapSearchBinding) target;
-                TextView edit = viewBinding.queryText;
+                TextView edit = viewBinding.searchInput;
                 long uptimeMillis = SystemClock.uptimeMillis();
                 long elapsed = uptimeMillis - this.lastClickTime;
                 if (elapsed > 500) {

@@ -124,9 +124,9 @@ public final class TextChangeListener implements TextWatcher {
             case 4: {
                 TitleButtonToolbarBinding viewBinding = (TitleButtonToolbarBinding) this.target;
 
-                // A null sequence counts as empty, which deactivates the clear button.
+                // A null sequence counts as empty, which deactivates the action button.
                 boolean empty = (charSequence == null || charSequence.length() == 0);
-                viewBinding.clearButton.setActivated(!empty);
+                viewBinding.actionButton.setActivated(!empty);
             }
             return;
             default: {

@@ -3,7 +3,7 @@ package app.errorhandling2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import activity.ActivityContext;
+import androidx.compose.ui.unit.Density;
 
 import app.bootstrap.TaskDispatcher;
 
@@ -76,9 +76,7 @@ import app.ui.helpers.UiUtilsKt;
 
 import app.ui.util.UiUtilKt;
 
-import camera.CameraDevice2;
-import camera.CameraSession;
-import camera.CameraSessionFactory;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import camerastate.CameraRemember;
 
@@ -175,14 +173,14 @@ public abstract class MatchingContent {
          composer.startReplaceableGroup(-1003410150);
          composer.startReplaceableGroup(212064437);
          composer.endGroup(false);
-         ActivityContext context = (ActivityContext) composer.consume(LocalCameraProvider.current);
+         Density context = (Density) composer.consume(LocalCameraProvider.current);
          // Each rememberedValue call reads the next stored slot in turn. Adding, removing or
          // reordering a read, or making one conditional, shifts every later slot.
          Object sessionValue = composer.rememberedValue();
          EmptyMarker empty = ComposerEmpty.INSTANCE;
-         CameraSession session = (CameraSession) (sessionValue == empty ? CameraRemember.rememberCameraSession(context, composer) : sessionValue);
+         h5.s_2 session = (h5.s_2) (sessionValue == empty ? CameraRemember.rememberCameraSession(context, composer) : sessionValue);
          Object factoryValue = composer.rememberedValue();
-         CameraSessionFactory factory = (CameraSessionFactory) (factoryValue == empty ? CameraRemember.rememberCameraSessionFactory(composer) : factoryValue);
+         ConstraintLayoutScope factory = (ConstraintLayoutScope) (factoryValue == empty ? CameraRemember.rememberCameraSessionFactory(composer) : factoryValue);
          Object pressedValue = composer.rememberedValue();
          if (pressedValue == empty) {
             pressedValue = ComposeState.mutableStateOf(Boolean.FALSE);
@@ -191,7 +189,7 @@ public abstract class MatchingContent {
 
          MutableState pressed = (MutableState) pressedValue;
          Object deviceValue = composer.rememberedValue();
-         CameraDevice2 device = (CameraDevice2) (deviceValue == empty ? CameraRemember.rememberCameraDevice(factory, composer) : deviceValue);
+         h5.m device = (h5.m) (deviceValue == empty ? CameraRemember.rememberCameraDevice(factory, composer) : deviceValue);
          Object unitValue = composer.rememberedValue();
          MutableState unitState = (MutableState) (unitValue == empty ? CameraRemember.rememberWithPolicy(Unit.INSTANCE, DefaultPolicy.INSTANCE, composer) : unitValue);
          // The measure policy is rebuilt when the session instance changes.
@@ -235,13 +233,13 @@ public abstract class MatchingContent {
 
    }
 
-   public static final void MatchingScreen(CallViewModel viewModel, Call call, EstimatedRoute route, String text, boolean enabled, Consumer2 onResult, Consumer2 onEvent, Composer composer, int changed) {
+   public static final void MatchingScreen(DriverViewModel viewModel, Call call, EstimatedRoute route, String text, boolean enabled, Consumer2 onResult, Consumer2 onEvent, Composer composer, int changed) {
       composer.startRestartGroup(1163841154);
       // The view model's slot is always given 2, so it is never compared here. The other slots
       // follow the parameter order, with call in slot 1.
       int dirty = changed | 2 | (composer.changed(call) ? 32 : 16) | (composer.changed(route) ? 256 : 128) | (composer.changed(text) ? 2048 : 1024)
             | (composer.changedBoolean(enabled) ? 16384 : 8192) | (composer.changedInstance(onResult) ? 131072 : 65536) | (composer.changedInstance(onEvent) ? 1048576 : 524288);
-      CallViewModel model;
+      DriverViewModel model;
       if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
          composer.startDefaults();
          int dirtyDefaults;
@@ -266,9 +264,9 @@ public abstract class MatchingContent {
 
             ViewModelExtras extras = j5_2.R(owner);
             FactoryScope factoryScope = ScopeProvider.currentScope(composer);
-            ViewModel resolved = ResultKt.resolveViewModel(ClassKeys.keyOf(CallViewModel.class), owner.getViewModelStore(), extras, null, factoryScope, null);
+            ViewModel resolved = ResultKt.resolveViewModel(ClassKeys.keyOf(DriverViewModel.class), owner.getViewModelStore(), extras, null, factoryScope, null);
             composer.endGroup(false);
-            model = (CallViewModel) resolved;
+            model = (DriverViewModel) resolved;
             dirtyDefaults = dirty & ~0xe;
          }
 
@@ -330,7 +328,7 @@ public abstract class MatchingContent {
          if (modelInstanceChanged || consumeValue == empty) {
             // This is a bound reference to the model's consumeShowCarDialog. It is rebuilt on a
             // new model instance so it follows the current one.
-            StateUpdateContinuation reference = new StateUpdateContinuation(0, model, CallViewModel.class, "consumeShowCarDialog", "consumeShowCarDialog$impl()V", 0, 0, 13);
+            StateUpdateContinuation reference = new StateUpdateContinuation(0, model, DriverViewModel.class, "consumeShowCarDialog", "consumeShowCarDialog$impl()V", 0, 0, 13);
             composer.updateRememberedValue(reference);
             consumeValue = reference;
          }

@@ -6,7 +6,7 @@ import app.calldialog2.AutoMatchingUiState;
 import app.calldialog2.CallDialogs;
 import app.calldialog2.WaitingAnalytics;
 
-import app.coroutines4.p0_2;
+import p1.p0_2;
 
 import t1.h1_2;
 

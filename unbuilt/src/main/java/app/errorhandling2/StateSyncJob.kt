@@ -1,8 +1,17 @@
 package app.errorhandling2
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
-class StateSyncJob(private val owner: DriverViewModel) {
+class StateSyncJob(
+    private val owner: DriverViewModel,
+    completion: Continuation<Any?>?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    /** kind 0 (payment submit) runs the location step; any other kind (payment request) syncs the state. */
+    override suspend fun invoke(scope: CoroutineScope) = if (kind == 0) runLocation() else syncState()
+
     suspend fun runLocation() {
         owner.locationRepository.runWithTimeout()
     }

@@ -2,18 +2,18 @@ package app.errorhandling2;
 
 import aml.CustomerInfoTracker;
 import aml2.AmlEventTracker;
-import amlresult.AmlOnHoldTracker;
-import amlresult.AmlRejectedTracker;
+import aml.pending.ScreenLifecycle;
+import aml.pending.AmlResultScreenController;
 import android.webkit.WebView;
 import app.driver.bills.PremiumBillState;
 import app.call3.HasData;
 import app.ixvano.AnalyticsTracker;
-import departure.DispatchController;
+import app.consign.driverarrived.DriveArrivalTracker;
 import driving.DrivingStatusTracker;
 import app.aml.edd.TelvoLiaAnalytics;
 import app.task.adapters.MultiTaskHandler;
 import guide.GuideTracker;
-import history.ImageTracker;
+import app.carimages.TiaraCarImageTracker;
 import insurance.InsuranceTracker;
 import app.upload2.LicenseViewModel2;
 import app.log.WheelTracker;
@@ -22,7 +22,7 @@ import media.AnimationHolder;
 import media.ImageSlot;
 import media.LoadableHolder;
 import app.opencall.DispatchAnalytics;
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 import suspension.InsuranceSuspensionTracker;
 import suspension.SuspensionTracker;
 import toggle.ToggleState;
@@ -88,12 +88,12 @@ public final class TrackEventRunnable implements DisposableEffectResult {
                 break;
             }
             case 8: {
-                ((AmlOnHoldTracker) this.target).getClass();
+                ((ScreenLifecycle) this.target).getClass();
                 WheelTracker.INSTANCE.trackPagePause("대리기사_메뉴_AML_결과보류", null);
                 break;
             }
             case 9: {
-                ((AmlRejectedTracker) this.target).getClass();
+                ((AmlResultScreenController) this.target).getClass();
                 WheelTracker.INSTANCE.trackPagePause("대리기사_메뉴_AML_거절", null);
                 break;
             }
@@ -126,7 +126,7 @@ public final class TrackEventRunnable implements DisposableEffectResult {
                 }
             }
             case 13: {
-                ((ImageTracker) this.target).getClass();
+                ((TiaraCarImageTracker) this.target).getClass();
                 WheelTracker.INSTANCE.trackPagePause("메뉴_운행내역_차량사진보기", null);
                 break;
             }
@@ -146,10 +146,10 @@ public final class TrackEventRunnable implements DisposableEffectResult {
                 break;
             }
             case 17: {
-                DispatchController dispatchController = (DispatchController) this.target;
+                DriveArrivalTracker dispatchController = (DriveArrivalTracker) this.target;
                 dispatchController.getClass();
                 // Affiliate calls get a suffix on the page name; other calls keep the base name.
-                WheelTracker.INSTANCE.trackPagePause("탁송_출발지도착".concat(dispatchController.affiliateCall ? "_제휴콜" : ""), null);
+                WheelTracker.INSTANCE.trackPagePause("탁송_출발지도착".concat(dispatchController.isOpenCall() ? "_제휴콜" : ""), null);
                 break;
             }
             case 18: {

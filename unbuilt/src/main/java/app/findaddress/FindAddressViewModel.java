@@ -2,8 +2,8 @@ package app.findaddress;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.Coroutines;
-import app.coroutines.EventFlow;
+import flows.Coroutines;
+import flow.EventFlow;
 import app.insurance.ui2.CoroutineLauncher;
 import app.route.AccountRef;
 import app.ui.binding.ConsignSuspendLambda;

@@ -1,5 +1,6 @@
 package app.flow
 
+import app.mapping.MessagingRepository
 import app.route.AppServiceLocator
 import java.util.concurrent.CancellationException
 
@@ -14,7 +15,7 @@ class ItemRemoteSource(
         addressStatus: String,
     ): Result<Unit> =
         try {
-            remote.sendItems(source, sortColumn, region, addressStatus)
+            (remote as MessagingRepository).driverRemoteDataSource.submitIncomeCertificate(source, sortColumn, region, addressStatus)
             Result.success(Unit)
         } catch (e: CancellationException) {
             // Rethrown so the caller's cancellation still propagates instead of becoming a failed

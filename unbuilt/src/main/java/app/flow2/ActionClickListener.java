@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         intent.setData(Uri.parse("https://bizmessage.example/chat/open/@partnerchannel?bot=true&event=hello"));
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
                         intent.setFlags(268435456);
-                        fragment2.s0(intent);
+                        fragment2.startActivity(intent);
                     }
                     catch (ActivityNotFoundException ex) {
                         final Context h = fragment2.h();

@@ -47,16 +47,9 @@ public final class PhoneNumberInputFragment extends BaseFragment {
     public final Object viewModel = j40.j_2.x(o00.h_2.SYNCHRONIZED, new ViewModelFactory(23, this));
 
     @Override
-    public final View N(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        LayoutInflater layoutInflater2;
-        // The inflater is cached in L on first use, so later inflations reuse it.
-        if (this.L == null) {
-            final LayoutInflater k = this.R(null);
-            this.L = k;
-            layoutInflater2 = k;
-        } else {
-            layoutInflater2 = this.L;
-        }
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        // getLayoutInflater caches the inflater on first use, so later inflations reuse it.
+        final LayoutInflater layoutInflater2 = getLayoutInflater();
         final View inflate = layoutInflater2.inflate(R.layout.phone_number_input_fragment, viewGroup, false);
         // i tracks the id being looked up, so the failure message names the first view that is
         // missing.
@@ -98,14 +91,14 @@ public final class PhoneNumberInputFragment extends BaseFragment {
     }
 
     @Override
-    public final void P() {
-        // Once this is cleared, a0 does nothing until a new view is created.
+    public final void onDestroyView() {
+        // Once this is cleared, onViewCreated's work does nothing until a new view is created.
         this.binding = null;
-        this.E = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void a0(final View view) {
+    public final void onViewCreated(final View view) {
         final PhoneNumberInputBinding binding = this.binding;
         if (binding != null) {
             final Toolbar toolbar = (Toolbar) binding.toolbar;

@@ -83,7 +83,7 @@ public final class PhoneVerificationFragment extends BaseFragment {
     public PhoneNumberModifyActivity hostActivity;
     public VerificationMode verificationMode;
     public SmsRetrieverReceiver smsReceiver;
-    public b2_2 smsJob;
+    public u1_2 smsJob;
     public Driver flowState;
     public PhoneNumberVerificationFragmentBinding binding;
     public final String analyticsPrefix;
@@ -106,9 +106,9 @@ public final class PhoneVerificationFragment extends BaseFragment {
     }
 
     @Override
-    public final void J(final Bundle bundle) {
-        this.E = true;
-        final BaseBundle f = this.f;
+    public final void onActivityCreated(final Bundle bundle) {
+        super.onActivityCreated(bundle);
+        final BaseBundle f = getArguments();
         // Without arguments, phoneNumber stays null.
         this.phoneNumber = ((f != null) ? f.getString("phone number") : null);
         // Both activity fields are assigned only when a saved-state bundle is passed.
@@ -134,14 +134,14 @@ public final class PhoneVerificationFragment extends BaseFragment {
     }
 
     @Override
-    public final View N(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         this.binding = PhoneNumberVerificationFragmentBinding.inflate(layoutInflater, viewGroup, false);
         final CoordinatorLayout rootView = (CoordinatorLayout) this.binding.root;
         return (View) rootView;
     }
 
     @Override
-    public final void P() {
+    public final void onDestroyView() {
         // The receiver is unregistered only if one was registered and a context is still attached.
         final u1_2 smsJob = this.smsJob;
         if (smsJob != null) {
@@ -154,12 +154,12 @@ public final class PhoneVerificationFragment extends BaseFragment {
                 f.unregisterReceiver(this.smsReceiver);
             }
         }
-        this.E = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void a0(final View view) {
-        final Bundle f = this.f;
+    public final void onViewCreated(final View view) {
+        final Bundle f = getArguments();
         Serializable o;
         if (f != null) {
             o = f.getSerializable("verification_mode_key");

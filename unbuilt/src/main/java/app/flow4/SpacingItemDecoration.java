@@ -11,8 +11,6 @@ import com.kakao.wheel.driver.R;
 import app.insurance.ui2.CommonUtils2;
 import app.reservation.detail.StopoverAdapter;
 
-import e8.e1_2;
-import e8.h1_2;
 import e8.p0_2;
 
 import com.kakao.wheel.driver.userinterface.callflow.chat.ChatActivity;
@@ -34,7 +32,7 @@ public final class SpacingItemDecoration extends p0_2 {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView recyclerView, e1_2 state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         int i;
         outRect.getClass();
         view.getClass();
@@ -44,17 +42,7 @@ public final class SpacingItemDecoration extends p0_2 {
 
         switch (mode) {
             case 0:
-                h1_2 childViewHolder = RecyclerView.I(view);
-                if (childViewHolder != null) {
-                    RecyclerView recyclerView2 = childViewHolder.r;
-                    if (recyclerView2 != null) {
-                        i = recyclerView2.F(childViewHolder);
-                    } else {
-                        i = -1;
-                    }
-                } else {
-                    i = -1;
-                }
+                i = recyclerView.getChildAdapterPosition(view);
                 // Puts 8 dp above every item except the first. A position of -1 (unknown) gets no
                 // offset.
                 if (i != -1 && i != 0) {
@@ -63,14 +51,7 @@ public final class SpacingItemDecoration extends p0_2 {
                 return;
             case 1:
                 // Three-column grid: gap on the right of the first two columns and above every row after the first.
-                h1_2 childViewHolder2 = RecyclerView.I(view);
-                i = -1;
-                if (childViewHolder2 != null) {
-                    RecyclerView recyclerView3 = childViewHolder2.r;
-                    if (recyclerView3 != null) {
-                        i = recyclerView3.F(childViewHolder2);
-                    }
-                }
+                i = recyclerView.getChildAdapterPosition(view);
                 // Position 4 is column 1 and row 1, so it gets both gaps. Position -1 gives -1 % 3
                 // = -1 and -1 / 3 = 0, so it gets only the right gap.
                 if (i % 3 < 2) {
@@ -81,8 +62,7 @@ public final class SpacingItemDecoration extends p0_2 {
                 }
                 return;
             case 2:
-                h1_2 childViewHolder3 = RecyclerView.I(view);
-                i = childViewHolder3 != null ? childViewHolder3.b() : -1;
+                i = recyclerView.getChildLayoutPosition(view);
                 ReservationDetailActivity reservationDetailActivity = (ReservationDetailActivity) context;
                 int i2 = ReservationDetailActivity.$stable;
                 // The last stopover gets no bottom gap. set() also zeroes the other three sides,
@@ -92,17 +72,7 @@ public final class SpacingItemDecoration extends p0_2 {
                 }
                 return;
             default:
-                h1_2 childViewHolder4 = RecyclerView.I(view);
-                if (childViewHolder4 != null) {
-                    RecyclerView recyclerView5 = childViewHolder4.r;
-                    if (recyclerView5 != null) {
-                        i = recyclerView5.F(childViewHolder4);
-                    } else {
-                        i = -1;
-                    }
-                } else {
-                    i = -1;
-                }
+                i = recyclerView.getChildAdapterPosition(view);
                 FineActivity fineActivity = (FineActivity) context;
                 // The first item gets 12 dp above and below; all others get it only below. This
                 // leaves 12 dp between neighbours and at both ends.

@@ -1,6 +1,6 @@
 package app.flow5
 
-import androidx.lifecycle.k_2
+import androidx.lifecycle.SuspendStateMachine
 import app.flow.state.RemoteClient
 import app.flow.state.SessionFlowHandler
 import app.route.AppServiceLocator
@@ -20,7 +20,7 @@ class LifecycleSender(
 ) {
     suspend fun sendText(s: String): Any =
         try {
-            coroutineScope(k_2(this, s, null, 23) as suspend CoroutineScope.() -> Any)
+            coroutineScope(SuspendStateMachine(this, s, 23) as suspend CoroutineScope.() -> Any)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

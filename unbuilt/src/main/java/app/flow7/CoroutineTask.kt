@@ -1,13 +1,12 @@
 package app.flow7
 
-import account.AccountInfo
-import app.dispatch.c1_2
-import app.dispatch.d1_2
+import driver.profile.Driver
+import app.dispatch.CountdownTicker
+import app.dispatch.ReservationDetailTask
+import app.dispatch.UiActionLambda
+import app.errorhandling2.ErrorLoggingLambda
+import kotlinx.coroutines.flow.flow
 import android.app.Dialog
-import android.app.PendingIntent
-import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
@@ -15,11 +14,11 @@ import android.view.textclassifier.TextClassifier
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
+import app.view.toPointCurrenyFormat
+import timber.log.Timber
+import library.widget.dialog.showDialog
 import androidx.lifecycle.b1_2
-import carcheck.CarCheckViewModel
-import com.google.android.gms.internal.measurement.c4_2
-import com.google.android.gms.location.ActivityTransition
-import com.google.android.gms.location.ActivityTransitionRequest
 import com.kakao.wheel.driver.R
 import app.data.api.ResourceErrorMessage
 import app.di.CoroutineDispatchers
@@ -27,6 +26,14 @@ import ot.AlveVanViewModel
 import app.errorhandling2.DriverViewModel
 import app.errorhandling2.ViewModelState as DispatchState
 import app.ride.model.PhoneNumbers
+import app.account.Properties
+import app.call.dto.EltaNoDto
+import app.call2.Call
+import app.call2.Memo
+import app.call2.PaymentType
+import app.layout.size.Tuple6
+import app.melreria.CarUIModel
+import app.melreria.MemoUIModel
 import app.coroutines3.PhotoUploadViewModel
 import app.coroutines3.UploadState
 import app.aml3.DriverLicenseCard
@@ -36,11 +43,51 @@ import app.license.state.ViewModelState as LicenseState
 import app.address.search.SearchAddressViewModel
 import app.address.search.SearchAddressViewModelState
 import suggestions.SearchAddressSuggest
+import app.viewmodel.UiResult
+import location.search.SuggestPlaces
 import ot.AlveVanViewModelState
-import core.KeyValueStoreImpl
+import ot.AlveVanEventUiModel
+import ot.EventDateFormatter
+import driver.model.AlveVanEvent
+import driver.model.IssueConditionType
+import app.image3.BitmapManager
+import app.storage.paths.ImageDirectories
 import app.image3.StringResourceProvider as ResourceProviderImpl
-import coreapi.StoreKeys
 import databinding.PointLackSignoutAlertDialogBinding
+import feature.home.impl.ui.menu.premium.uploadphoto.PremiumPhotoUploadActivity
+import feature.user.impl.ui.signout.SignOutActivity
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.coroutine3.RemoteFetcher
+import premiumdata.PremiumEventRepositoryImpl
+import app.signout.ui.SignOutFailure
+import app.aml3.AmlResultStatus
+import app.aml3.AmlSignOutType
+import app.navigation2.FeatureNavigator
+import com.google.android.gms.internal.measurement.c4_2
+import navigation3.DriverRouteNavigator
+import app.data.api.ClientException
+import app.data.api.ServerException
+import app.data.api.WheelDriverError
+import app.data.service.ResponseFetcher
+import app.data.service.fetch
+import app.server.ToastMessages
+import app.signout.ui.SignOutViewModel
+import t10.h1_2
+import account.AccountInfo
+import app.dispatch.c1_2
+import app.dispatch.d1_2
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import carcheck.CarCheckViewModel
+import com.google.android.gms.location.ActivityTransition
+import com.google.android.gms.location.ActivityTransitionRequest
+import core.KeyValueStoreImpl
+import coreapi.StoreKeys
 import detail.DetailUiState
 import detail.DetailViewModel
 import detailmodel.Detail
@@ -53,8 +100,6 @@ import errors.HttpErrorException
 import app.data.api.MessageText
 import errors.PermissionDeniedError
 import errors.ServiceErrorException
-import feature.home.impl.ui.menu.premium.uploadphoto.PremiumPhotoUploadActivity
-import feature.user.impl.ui.signout.SignOutActivity
 import fetching.FetchDataSource
 import identity.IdentityEntry
 import identity.IdentityRequest
@@ -62,10 +107,6 @@ import identity.IdentityResult
 import identity.IdentityStatus
 import identityui.IdentityUiState
 import identityui.IdentityViewModel
-import java.time.OffsetDateTime
-import java.time.format.DateTimeFormatter
-import java.util.concurrent.CancellationException
-import app.coroutine3.RemoteFetcher
 import main.MainEvent
 import main.MainViewModel
 import n1.f1_2
@@ -77,7 +118,6 @@ import app.coroutines4.l1_2
 import app.coroutines4.q1_2
 import app.coroutines4.r2_2
 import premium.PremiumRequest
-import premiumdata.PremiumEventRepositoryImpl
 import premiumevent.PremiumEventItem
 import premiumevent.PremiumEventMapper
 import premiumevent.PremiumEventUiState
@@ -98,9 +138,6 @@ import ridemodel.Ride
 import rideui.PlaceUi
 import rideui.RouteChangeUi
 import route.RouteChange
-import app.signout.ui.SignOutFailure
-import app.signout.ui.SignOutViewModel
-import t10.h1_2
 import phone.change.TaskRunner
 import tuple.Sextuple
 
@@ -166,6 +203,15 @@ class CoroutineTask : u00.i_2, d10.p_2 {
         this.secondArg = notifier
     }
 
+    /** A Kotlin Result or a UiResult as the bodies read an outcome: the success value, or an o00.k_2 holding the failure. */
+    private fun outcomeOf(loaded: Any?): Any? {
+        if (loaded is UiResult<*>) {
+            return if (loaded is UiResult.Error) o00.k_2(loaded.cause) else (loaded as UiResult.Success<*>).data
+        }
+        val outcome = loaded as Result<Any?>
+        return outcome.exceptionOrNull()?.let { o00.k_2(it) } ?: outcome.getOrNull()
+    }
+
     /**
      * Shared load pattern. Skip if already loading, set loading, run the use case, then store the
      * result or the error and clear loading.
@@ -179,13 +225,13 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                 return null
             }
             r30.c_2.M(result)
-            // On resume the value arrives wrapped; .a unwraps it to either the success value or an
-            // o00.k_2 failure.
-            outcome = (result as o00.l_2).a
+            // On resume the value arrives as a Result; outcomeOf unwraps it to either the success
+            // value or an o00.k_2 failure.
+            outcome = outcomeOf(result)
         } else {
             r30.c_2.M(result)
             // While a request is in flight a second call returns at once without starting another.
-            if (viewModel.uiState.value.isLoading) {
+            if ((viewModel.uiState.value as LicenseState).isLoading) {
                 return o00.z_2.a
             }
             val state = viewModel.uiState
@@ -193,14 +239,15 @@ class CoroutineTask : u00.i_2, d10.p_2 {
             // change made in between is not overwritten.
             do {
                 val current = state.value
-            } while (!state.compareAndSet(current, LicenseState.`copy$default`(current, null, null, null, null, null, null, null, null, null, true, 2047)))
-            val useCase = viewModel.requestIdentity
+            } while (!state.compareAndSet(current, LicenseState.`copy$default`(current as LicenseState, null, null, null, null, null, null, null, null, null, true, 2047)))
+            val useCase = viewModel.repository
             val request = secondArg as DriverLicenseCard
             resumeLabel = 1
-            outcome = useCase.execute(request, this)
-            if (outcome === t00.a_2.COROUTINE_SUSPENDED) {
+            val loaded = suspend { useCase.execute(request) }.startCoroutineUninterceptedOrReturn(this)
+            if (loaded === t00.a_2.COROUTINE_SUSPENDED) {
                 return t00.a_2.COROUTINE_SUSPENDED
             }
+            outcome = outcomeOf(loaded)
         }
         // Success and failure are checked separately; error is non-null only for a
         // failure.
@@ -209,7 +256,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
             val state = viewModel.uiState
             do {
                 val current = state.value
-            } while (!state.compareAndSet(current, LicenseState.`copy$default`(current, null, identityResult, null, null, null, null, null, null, null, false, 2045)))
+            } while (!state.compareAndSet(current, LicenseState.`copy$default`(current as LicenseState, null, identityResult, null, null, null, null, null, null, null, false, 2045)))
         }
         val error = (outcome as? o00.k_2)?.a
         if (error != null) {
@@ -218,7 +265,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                 val current = state.value
             } while (!state.compareAndSet(
                     current,
-                    LicenseState.`copy$default`(current, null, null, null, null, null, null, null, null, viewModel.toErrorState(error, ResourceErrorMessage(0, 3)), false, 1023)
+                    LicenseState.`copy$default`(current as LicenseState, null, null, null, null, null, null, null, null, viewModel.toErrorState(error, ResourceErrorMessage(0, 3)), false, 1023)
                 )
             )
         }
@@ -242,34 +289,34 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                 if (exp !is SignOutFailure) {
                     return o00.z_2.a
                 }
-                val cause = exp.error
-                if (cause is HttpErrorException) {
-                    val parser = signOutActivity.errorParser()
-                    val body = cause.errorBody
+                val cause = exp.cause
+                if (cause is ClientException) {
+                    val parser = signOutActivity.getExceptionHandler()
+                    val body = cause.body
                     // The HTTP path keeps the failure in firstArg across the parse, because codes
                     // 8070 and 8072 read its token after resuming. Label 1 gets it back from
                     // firstArg at the top of this method.
                     firstArg = exp
                     resumeLabel = 1
-                    parsed = (parser as ErrorParserImpl).parse(body, this)
+                    parsed = suspend { (parser as ResponseFetcher).fetch(body) }.startCoroutineUninterceptedOrReturn(this)
                     if (parsed === suspended) {
                         return suspended
                     }
                     fromHttpError = true
-                } else if (cause is ServiceErrorException) {
-                    val parser = signOutActivity.errorParser()
-                    val body = cause.errorBody
+                } else if (cause is ServerException) {
+                    val parser = signOutActivity.getExceptionHandler()
+                    val body = cause.body
                     // The service path never reads the failure again, so firstArg is cleared
                     // before suspending and is null when label 2 resumes.
                     firstArg = null
                     resumeLabel = 2
-                    parsed = (parser as ErrorParserImpl).parse(body, this)
+                    parsed = suspend { (parser as ResponseFetcher).fetch(body) }.startCoroutineUninterceptedOrReturn(this)
                     if (parsed === suspended) {
                         return suspended
                     }
                     fromHttpError = false
                 } else {
-                    app.ui.settings.UiErrors.showDefaultError(signOutActivity, signOutActivity)
+                    ToastMessages.showDefaultError(signOutActivity, signOutActivity)
                     return o00.z_2.a
                 }
             }
@@ -292,14 +339,14 @@ class CoroutineTask : u00.i_2, d10.p_2 {
             }
         }
 
-        val response = parsed as ErrorResponse?
+        val response = parsed as WheelDriverError?
         if (!fromHttpError) {
             if (response?.code == 3007) {
-                val dialog: Dialog = q10.h_2.x(signOutActivity, signOutActivity, signout.c_2(signOutActivity, 4))
+                val dialog: Dialog = signOutActivity.showDialog(signOutActivity, signout.c_2(signOutActivity, 4))
                 dialog.show()
                 dialog.show()
             } else {
-                q10.h_2.z(signOutActivity, signout.f_2(response, 1))
+                signOutActivity.showDialog(signout.f_2(response, 1))
             }
             return o00.z_2.a
         }
@@ -316,21 +363,20 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                 // missingId follows the lookups, so the message names the first view that is
                 // absent: confirm_button if the button is missing, point if only the text view is.
                 var missingId = R.id.confirm_button
-                val button = dd.b_2.s(view, R.id.confirm_button) as Button?
+                val button = ViewBindings.findChildViewById<View>(view, R.id.confirm_button) as Button?
                 if (button != null) {
                     missingId = R.id.point
-                    val textView = dd.b_2.s(view, R.id.point) as TextView?
+                    val textView = ViewBindings.findChildViewById<View>(view, R.id.point) as TextView?
                     if (textView != null) {
                         val binding = PointLackSignoutAlertDialogBinding(view as LinearLayout, button, textView)
-                        val account = signOutActivity.viewModel().account.value as AccountInfo?
-                        val balance = account?.pointBalance
+                        val account = signOutActivity.viewModel.state.value as Driver?
+                        val balance = account?.pointStatus
                         // Points fall back to 0 when the account or its balance is missing.
-                        val points: Long = if (account != null && balance != null) balance.amount else 0L
-                        val profile = signOutActivity.viewModel().profile.value as DriverProfile?
-                        textView.text = q10.m.H(points - (profile?.pendingPoints ?: 0))
+                        val points: Long = if (account != null && balance != null) balance.balance.toLong() else 0L
+                        val profile = signOutActivity.viewModel.signOutViewModelEventFlow.value as Properties?
+                        textView.text = (points - (profile?.feePerDeposit ?: 0)).toPointCurrenyFormat()
                         button.setOnClickListener(signout.d_2(signOutActivity, 1))
-                        val dialog: Dialog = q10.h_2.x(
-                            signOutActivity,
+                        val dialog: Dialog = signOutActivity.showDialog(
                             signOutActivity,
                             lu.b_2(28, binding)
                         )
@@ -344,8 +390,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
             }
 
             3006 -> {
-                val dialog: Dialog = q10.h_2.x(
-                    signOutActivity,
+                val dialog: Dialog = signOutActivity.showDialog(
                     signOutActivity,
                     signout.c_2(signOutActivity, 1)
                 )
@@ -354,8 +399,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
             }
 
             3008 -> {
-                val dialog: Dialog = q10.h_2.x(
-                    signOutActivity,
+                val dialog: Dialog = signOutActivity.showDialog(
                     signOutActivity,
                     signout.c_2(signOutActivity, 2)
                 )
@@ -364,8 +408,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
             }
 
             4029 -> {
-                val dialog: Dialog = q10.h_2.x(
-                    signOutActivity,
+                val dialog: Dialog = signOutActivity.showDialog(
                     signOutActivity,
                     signout.c_2(signOutActivity, 3)
                 )
@@ -374,26 +417,26 @@ class CoroutineTask : u00.i_2, d10.p_2 {
             }
 
             8070 -> {
-                val navigator = signOutActivity.identityNavigator() as IdentityNavigatorImpl
-                val token = (exp as SignOutFailure).token
-                signOutActivity.startActivity(c4_2.G(signOutActivity, IdentityEntry.SIGNOUT, null, token))
+                val navigator = signOutActivity.getDriverRouteNavigator() as FeatureNavigator
+                val token = (exp as SignOutFailure).message
+                signOutActivity.startActivity(c4_2.G(signOutActivity, AmlSignOutType.SIGNOUT, null, token))
             }
 
             8071 -> {
-                IdentityNavigator.open(signOutActivity.identityNavigator(), signOutActivity, IdentityStatus.PENDING)
+                DriverRouteNavigator.launchAmlEntrance(signOutActivity.getDriverRouteNavigator(), signOutActivity, AmlResultStatus.PENDING)
             }
 
             8073 -> {
-                IdentityNavigator.open(signOutActivity.identityNavigator(), signOutActivity, IdentityStatus.REJECTED)
+                DriverRouteNavigator.launchAmlEntrance(signOutActivity.getDriverRouteNavigator(), signOutActivity, AmlResultStatus.REJECTED)
             }
 
             8072 -> {
-                val viewModel = signOutActivity.identityNavigator()
-                val token = (exp as SignOutFailure).token
-                (viewModel as IdentityNavigatorImpl).navigate(
+                val viewModel = signOutActivity.getDriverRouteNavigator()
+                val token = (exp as SignOutFailure).message
+                (viewModel as FeatureNavigator).openTelvoLia(
                     signOutActivity,
-                    IdentityEntry.SIGNOUT,
-                    IdentityStatus.SUCCESS,
+                    AmlSignOutType.SIGNOUT,
+                    AmlResultStatus.SUCCESS,
                     null,
                     null,
                     null,
@@ -406,8 +449,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
             }
 
             else -> {
-                q10.h_2.z(
-                    signOutActivity,
+                signOutActivity.showDialog(
                     signout.f_2(response, 0)
                 )
             }
@@ -455,16 +497,19 @@ class CoroutineTask : u00.i_2, d10.p_2 {
         }
         if (outcome !is o00.k_2) {
             val pair = outcome as o00.j_2<*, *>
-            viewModel.account.value = pair.a as AccountInfo?
-            viewModel.profile.value = pair.b as DriverProfile?
+            viewModel.state.value = pair.a as Driver?
+            viewModel.signOutViewModelEventFlow.value = pair.b as Properties?
         }
         val error = (outcome as? o00.k_2)?.a
         if (error != null) {
-            vh.b_2.a.e(error)
+            Timber.e(error)
         }
         return o00.z_2.a
     }
 
+    /**
+     * Invoke builds a fresh task through w and starts it with unit as the first result.
+     */
     /**
      * Passes 0.0f and the spec to l1.c_2.d; label 1 only finishes the task.
      */
@@ -533,9 +578,6 @@ class CoroutineTask : u00.i_2, d10.p_2 {
         return o00.z_2.a
     }
 
-    /**
-     * Invoke builds a fresh task through w and starts it with unit as the first result.
-     */
     override fun s(o1: Any?, o2: Any?): Any? {
         return (w(o1, o2 as s00.c_2<*>) as CoroutineTask).z(o00.z_2.a)
     }
@@ -629,8 +671,6 @@ class CoroutineTask : u00.i_2, d10.p_2 {
      * resumes. An unexpected label reports the resume-before-invoke error and returns null.
      */
     override fun z(result: Any?): Any? {
-        // userInput is passed to the calls in bodies 8 and 14.
-        val userInput = f1_2.UserInput
         val unit: Any = o00.z_2.a
         val captured = secondArg
         val suspended: Any = t00.a_2.COROUTINE_SUSPENDED
@@ -671,7 +711,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                 resumeLabel = 1
                 // The call's result is returned as is. If it is the suspension marker the caller
                 // receives it directly, and on resume label 1 returns the delivered value.
-                return service.load(key, this)
+                return suspend { service.getCallDetails(key) }.startCoroutineUninterceptedOrReturn(this)
             }
 
             2 -> {
@@ -710,16 +750,14 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                 }
                 r30.c_2.M(result)
                 val activity = captured as PremiumPhotoUploadActivity
-                // A failing markDone therefore never fails the caller, and cancellation still
+                // A failing clearDirectory therefore never fails the caller, and cancellation still
                 // propagates.
                 try {
-                    val store = activity.keyValueStoreLazy.value
-                    val key = StoreKeys.PREMIUM_PHOTO_UPLOAD
+                    val store = (activity.dependencyLazy as Lazy<*>).value
+                    val key = ImageDirectories.premiumPicturesPath
                     firstArg = null
                     resumeLabel = 1
-                    if ((store as KeyValueStoreImpl).markDone(key) === suspended) {
-                        return suspended
-                    }
+                    (store as BitmapManager).clearDirectory(key)
                     return unit
                 } catch (e: CancellationException) {
                     throw e
@@ -820,20 +858,20 @@ class CoroutineTask : u00.i_2, d10.p_2 {
             }
 
             9 -> {
-                val mapper: PremiumEventMapper
+                val mapper: EventDateFormatter
                 val events: Any?
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
                         g30.f_2.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    mapper = firstArg as PremiumEventMapper
+                    mapper = firstArg as EventDateFormatter
                     r30.c_2.M(result)
                     events = result
                 } else {
                     r30.c_2.M(result)
-                    val viewModel = captured as PremiumEventViewModel
-                    mapper = viewModel.mapper
+                    val viewModel = captured as AlveVanViewModel
+                    mapper = viewModel.formatter
                     val repository = viewModel.repository
                     // The mapper is kept in firstArg across the repository call, because the
                     // mapping loop after resume needs it and locals do not survive suspension.
@@ -845,7 +883,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                     }
                 }
                 val iterable = events as Iterable<*>
-                val items = ArrayList<PremiumEventItem>(p00.l_2.U(iterable, 10))
+                val items = ArrayList<AlveVanEventUiModel>(p00.l_2.U(iterable, 10))
                 var index = 0
                 for (element in iterable) {
                     val next = index + 1
@@ -854,17 +892,17 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                         z20.g_2.Q()
                         throw NullPointerException()
                     }
-                    val event = element as PremiumEvent
-                    val dateFormatter: DateTimeFormatter = mapper.dateFormatter
-                    val resources = mapper.resources
-                    val endAt = event.endAt
+                    val event = element as AlveVanEvent
+                    val dateFormatter: DateTimeFormatter = mapper.formatter
+                    val resources = mapper.clock
+                    val endAt = event.issueEndAt
                     val period: o00.j_2<String?, String?>
                     // Ordinal 0 builds dated text. Ordinals 1 and 2 share the "always" text and
                     // never get a D-day. Any other ordinal stops the whole mapping and returns
                     // null instead of a list.
-                    when (event.periodType.ordinal) {
+                    when (event.issueTimeType.ordinal) {
                         0 -> {
-                            val startAt = event.startAt
+                            val startAt = event.issueStartAt
                             // The period text needs both start and end; if either is null the text
                             // is null.
                             val periodText: String? = if (startAt != null && endAt != null) {
@@ -913,17 +951,17 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                     }
                     val periodLabel = period.a as String?
                     val dDayLabel = period.b as String?
-                    val conditionText: String? = if (event.condition == EventCondition.UNCONDITIONAL) {
+                    val conditionText: String? = if (event.issueConditionType == IssueConditionType.UNCONDITIONAL) {
                         (resources as ResourceProviderImpl).getFormattedString(R.string.premium_dispatch_event_unconditional)
-                    } else if (event.achieved) {
+                    } else if (event.isAchieved) {
                         (resources as ResourceProviderImpl).getFormattedString(R.string.premium_dispatch_event_achieved)
                     } else {
-                        val goal = event.goalCount
+                        val goal = event.totalCount
                         if (goal != null) {
                             val goalValue = goal.toInt()
                             (resources as ResourceProviderImpl).getFormattedString(
                                 R.string.premium_dispatch_event_count,
-                                event.currentCount,
+                                event.achievedCount,
                                 goalValue
                             )
                         } else {
@@ -932,15 +970,15 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                     }
                     // The position in the list becomes the item index, starting at 0.
                     items.add(
-                        PremiumEventItem(
+                        AlveVanEventUiModel(
                             index,
                             periodLabel,
                             dDayLabel,
                             event.title,
                             event.description,
                             conditionText,
-                            event.highlighted,
-                            event.badge
+                            event.isPinned,
+                            event.t2EventAction
                         )
                     )
                     index = next
@@ -994,7 +1032,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                 }
                 val error = (outcome as? o00.k_2)?.a
                 // Failure keeps the current events and loaded flag and only sets the error.
-                // toUiError runs again on each retry of the loop.
+                // toErrorState runs again on each retry of the loop.
                 if (error != null) {
                     do {
                         val current = uiState.value as AlveVanViewModelState
@@ -1015,7 +1053,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                         return null
                     }
                     r30.c_2.M(result)
-                    outcome = (result as o00.l_2).a
+                    outcome = outcomeOf(result)
                 } else {
                     r30.c_2.M(result)
                     // Same guard as the identity load: a detail request already in flight makes
@@ -1027,11 +1065,13 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                     do {
                         val current = state.value
                     } while (!state.f(current, SearchAddressViewModelState.`copy$default`(current as SearchAddressViewModelState, null, null, null, false, null, true, 31)))
+                    val suggestPlaces = viewModel.navigator as SuggestPlaces
                     resumeLabel = 1
-                    outcome = viewModel.getDetail.execute(captured as String, this)
-                    if (outcome === suspended) {
+                    val loaded = suspend { suggestPlaces(captured as String) }.startCoroutineUninterceptedOrReturn(this)
+                    if (loaded === suspended) {
                         return suspended
                     }
+                    outcome = outcomeOf(loaded)
                 }
                 if (outcome !is o00.k_2) {
                     val detail = outcome as SearchAddressSuggest
@@ -1314,14 +1354,16 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                             )
                         )
                     )
+                    val resolver = viewModel.driverRepository
                     resumeLabel = 1
-                    outcome = viewModel.getReceipt.execute(captured as String, this)
-                    if (outcome === suspended) {
+                    val loaded = suspend { resolver.resolve(captured as String) }.startCoroutineUninterceptedOrReturn(this)
+                    if (loaded === suspended) {
                         return suspended
                     }
+                    outcome = outcomeOf(loaded)
                 } else if (resumeLabel == 1) {
                     r30.c_2.M(result)
-                    outcome = (result as o00.l_2).a
+                    outcome = outcomeOf(result)
                 } else {
                     g30.f_2.q("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -1384,8 +1426,8 @@ class CoroutineTask : u00.i_2, d10.p_2 {
             }
 
             19 -> {
-                val ride = captured as Ride
-                val viewModel = firstArg as RideViewModel
+                val ride = captured as Call
+                val viewModel = firstArg as DriverViewModel
                 // Label 2 means the call with 5000L has finished, so only the final state update
                 // remains.
                 if (resumeLabel == 2) {
@@ -1398,72 +1440,73 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                             return null
                         }
                         r30.c_2.M(result)
-                        outcome = (result as o00.l_2).a
+                        outcome = outcomeOf(result)
                     } else {
                         r30.c_2.M(result)
-                        val useCase = viewModel.getRideDetail
-                        val place = ride.place
+                        val useCase = viewModel.settings
+                        val place = ride.memo
                         resumeLabel = 1
-                        outcome = useCase.execute(place, this)
-                        if (outcome === suspended) {
+                        val loaded = suspend { useCase.execute(place) }.startCoroutineUninterceptedOrReturn(this)
+                        if (loaded === suspended) {
                             return suspended
                         }
+                        outcome = outcomeOf(loaded)
                     }
                     if (outcome !is o00.k_2) {
-                        // The Sextuple fields are, in order: name, place, profile, cash flag, card
-                        // flag and route change.
-                        val detail = outcome as Sextuple<*, *, *, *, *, *>
-                        val name = detail.first as String?
-                        val resultPlace = detail.second as Place?
-                        val profile = detail.third as DriverProfile?
-                        val cashFlag = detail.fourth as Boolean
-                        val cardFlag = detail.fifth as Boolean
-                        val routeChange = detail.sixth as RouteChange?
-                        val state = viewModel.uiState
+                        // The Tuple6 fields are, in order: open call message, memo, properties, cash
+                        // flag, members flag and car change.
+                        val detail = outcome as Tuple6
+                        val name = detail.t1 as String?
+                        val resultPlace = detail.t2 as Memo?
+                        val profile = detail.t3 as Properties?
+                        val cashFlag = detail.t4 as Boolean
+                        val cardFlag = detail.t5 as Boolean
+                        val routeChange = detail.t6 as EltaNoDto?
+                        val state = viewModel.stateFlow
                         do {
-                            val current = state.value
-                            val place = ride.place
-                            val placeId = place?.placeId
+                            val current = state.value as DispatchState
+                            val place = ride.memo
+                            val placeId = place?.corpRequest
                             val newPlace = if (resultPlace != null) {
-                                PlaceUi(resultPlace.name, resultPlace.address, resultPlace.detail)
+                                MemoUIModel(resultPlace.origin, resultPlace.destination, resultPlace.userRequest)
                             } else {
                                 null
                             }
                             val originalPlace = if (place != null) {
-                                PlaceUi(place.name, place.address, place.detail)
+                                MemoUIModel(place.origin, place.destination, place.userRequest)
                             } else {
                                 null
                             }
                             // Cash needs both the flag and a CASH or MULTI payment method.
                             val cashAllowed = if (cashFlag) {
-                                val method = ride.paymentMethod
-                                method == PaymentMethod.CASH || method == PaymentMethod.MULTI
+                                val method = ride.paymentType
+                                method == PaymentType.CASH || method == PaymentType.MULTI
                             } else {
                                 false
                             }
-                            val cardAllowed = cardFlag && ride.isCardAvailable()
-                            // Route change data is built only for rides that are not reserved and
-                            // have a route change. Each pair holds the latest value and whether it
-                            // differs from the previous one. A null address becomes "" and a null
-                            // enabled becomes false.
-                            val routeChangeUi = if (!ride.isReserved() && routeChange != null) {
-                                val previous = routeChange.previous
-                                val latest = routeChange.current
-                                val changed = ride.isRouteChanged()
-                                val nameChange = o00.j_2(latest?.name, latest?.name != previous?.name)
-                                val addressChange = o00.j_2(latest?.address ?: "", latest?.address != previous?.address)
-                                val enabledChange = o00.j_2(latest?.enabled ?: false, latest?.enabled != previous?.enabled)
-                                val countChange = o00.j_2(latest?.count, latest?.count != previous?.count)
-                                val detailChange = o00.j_2(latest?.detail, latest?.detail != previous?.detail)
-                                RouteChangeUi(changed, nameChange, addressChange, enabledChange, countChange, detailChange)
+                            val cardAllowed = cardFlag && ride.isMembersCall()
+                            // Car change data is built only for calls that are not open calls and
+                            // have a car change. Each pair holds the latest value and whether it
+                            // differs from the old car. A null model name becomes "" and a null
+                            // manual gear becomes false.
+                            val routeChangeUi = if (!ride.isOpenCall() && routeChange != null) {
+                                val previous = routeChange.oldCar
+                                val latest = routeChange.newCar
+                                val changed = ride.isVip()
+                                val nameChange = o00.j_2(latest?.carNumber, latest?.carNumber != previous?.carNumber)
+                                val addressChange = o00.j_2(latest?.modelName ?: "", latest?.modelName != previous?.modelName)
+                                val enabledChange = o00.j_2(latest?.manualGear ?: false, latest?.manualGear != previous?.manualGear)
+                                val countChange = o00.j_2(latest?.seater, latest?.seater != previous?.seater)
+                                val detailChange = o00.j_2(latest?.carColor, latest?.carColor != previous?.carColor)
+                                CarUIModel(changed, nameChange, addressChange, enabledChange, countChange, detailChange)
                             } else {
                                 null
                             }
                         } while (!state.f(
                                 current,
-                                RideUiState.copy(
+                                DispatchState.copy(
                                     current,
-                                    ride.id,
+                                    ride.car,
                                     null,
                                     null,
                                     placeId,
@@ -1480,32 +1523,32 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                                 )
                             )
                         )
-                        // A reserved ride with a deadline starts a countdown flow on the
-                        // computation dispatcher, launched in b1_2.g(viewModel). profile must be
+                        // An open call with a dispatch time starts a countdown flow on the
+                        // default dispatcher, launched in b1_2.g(viewModel). profile must be
                         // non-null here because of the !!.
-                        if (ride.isReserved()) {
-                            val deadline = ride.deadline
+                        if (ride.isOpenCall()) {
+                            val deadline = ride.dispatchedAt
                             if (deadline != null) {
-                                val seconds = profile!!.waitSeconds
-                                val countdown = c1_2(deadline, seconds, null, 2)
-                                val flow = h1_2.t(t10.c1_2(countdown), (viewModel.dispatchers as AppDispatchers).computation)
-                                val onEach = t10.u(flow, d1_2(3, viewModel, null), 3)
-                                val caught = t10.s_2(onEach, al.e1_2(9, viewModel, null))
-                                h1_2.v(t10.u(caught, ride.x_2(3, 1, null)), b1_2.g(viewModel))
+                                val seconds = profile!!.mibeBexBlockedTime
+                                val countdown = flow<Long> { CountdownTicker(deadline, seconds, this) }
+                                val flow = h1_2.t(countdown, (viewModel.connectionManager as CoroutineDispatchers).defaultDispatcher)
+                                val onEach = t10.u(flow, ReservationDetailTask(3, viewModel, null), 3)
+                                val caught = t10.s_2(onEach, UiActionLambda(9, viewModel, null))
+                                h1_2.v(t10.u(caught, ErrorLoggingLambda(3, 1, null)), b1_2.g(viewModel))
                             }
                         }
                     }
                     val error = (outcome as? o00.k_2)?.a
                     // Unlike the other loaders in this class, this one passes null options to
-                    // toUiError.
+                    // toErrorState.
                     if (error != null) {
-                        val state = viewModel.uiState
+                        val state = viewModel.stateFlow
                         do {
                             val current = state.value
                         } while (!state.f(
                                 current,
-                                RideUiState.copy(
-                                    current,
+                                DispatchState.copy(
+                                    current as DispatchState,
                                     null,
                                     null,
                                     null,
@@ -1518,7 +1561,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                                     null,
                                     false,
                                     false,
-                                    viewModel.toUiError(error, null),
+                                    viewModel.toErrorState(error, null),
                                     16383
                                 )
                             )
@@ -1531,13 +1574,13 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                         return suspended
                     }
                 }
-                val state = viewModel.uiState
+                val state = viewModel.stateFlow
                 do {
                     val current = state.value
                 } while (!state.f(
                         current,
-                        RideUiState.copy(
-                            current,
+                        DispatchState.copy(
+                            current as DispatchState,
                             null,
                             null,
                             null,

@@ -11,7 +11,6 @@ import app.dispatch9.ComposerEmpty;
 import app.dispatch9.Composer;
 import app.dispatch9.ComposeState;
 import app.dispatch9.EmptyMarker;
-import app.dispatch9.MutableCameraState;
 import app.dispatch9.ScopeUpdate;
 import app.driver.ComposeLambdaSwitch;
 import app.driver.StateUpdateFunction;
@@ -32,7 +31,6 @@ import navigation2.AppNavigator;
 import scaffold.ScaffoldLayout;
 import composition.ComposableLambda;
 import composition.ComposableLambdaKt;
-import scope.FactoryScope;
 import functions.Action;
 import functions.Consumer2;
 
@@ -108,7 +106,7 @@ public abstract class AgreementScreenKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             // StateFlow에서 UI 상태를 수집합니다.
-            MutableCameraState insuranceUIState = ComposeState.collectState(viewModel.uiState, composer);
+            r2.u2_2 insuranceUIState = ComposeState.collectState(viewModel.uiState, composer);
 
             Object existing = composer.rememberedValue();
             Consumer2 lambda;
@@ -121,7 +119,7 @@ public abstract class AgreementScreenKt {
             }
             Consumer2 resetError = lambda;
             // The key is the constant Unit, so it never differs between passes.
-            ComposeState.runEffect(Unit.INSTANCE, resetError, composer);
+            ComposeState.disposableEffect(Unit.INSTANCE, resetError, composer);
 
             InsuranceAgreementUiState insuranceUI = (InsuranceAgreementUiState) insuranceUIState.getValue();
             // This is rebuilt when viewModel changes, so onConsume always calls the current view
@@ -219,7 +217,7 @@ public abstract class AgreementScreenKt {
         // 599187 masks bit 0 plus the "unchanged" bit of all seven slots. The body is skipped only
         // when every parameter reads unchanged.
         if (composer.shouldExecute(result & 1, (result & 599187) != 599186)) {
-            FactoryScope scopeL =
+            z30.a_2 scopeL =
                     ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
             // The lookup result is reused until scopeL changes. The null argument never changes.
             boolean navigatorChanged = composer.changedInstance(null) | composer.changedInstance(scopeL);
@@ -232,7 +230,7 @@ public abstract class AgreementScreenKt {
             composer.endGroup(false);
             AppNavigator appNavigator = (AppNavigator) navigatorValue;
 
-            FactoryScope scopeL2 =
+            z30.a_2 scopeL2 =
                     ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
             boolean providerChanged =
                     composer.changedInstance(null) | composer.changedInstance(scopeL2);

@@ -1,11 +1,14 @@
 package app.integrity
 
 import android.location.Location
-import app.insurance.ui2.CommonUtils2
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import app.insurance.ui2.InsuranceScreens
 import app.log.WheelTracker
 import app.route.AppServiceLocator
 import app.server.CoroutineBridge
 import app.server.RequestBuilder
+import app.server.runSuspend
 import app.session2.SaveStringPreferenceContinuation
 import app.session2.SetBooleanPreferenceContinuation
 import driver.profile.Driver
@@ -14,7 +17,6 @@ import j3.g_2
 import java.time.OffsetDateTime
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.withContext
 import l40.t_2
 import wb.j_2
 import xc.b_2
@@ -31,7 +33,7 @@ class IntegrityVerdictResolver(
 ) {
 
     suspend fun resolveVerdict(forceRefresh: Boolean): Driver? {
-        val location: Location = tokenSource.getCurrentLocation()
+        val location: Location = tokenSource.runSuspend() as Location
 
         // Check for a cached integrity token that is still valid (< 2 hours old)
         var integrityTokenString: String? = null
@@ -75,23 +77,21 @@ class IntegrityVerdictResolver(
             if (integrityTokenString != null) {
                 WheelTracker.logMessage("setPlayIntegrityToken", true)
                 val dataStore = repository.getStore()
-                withContext(
-                    dataStore.dataStore,
-                    SaveStringPreferenceContinuation(dataStore, integrityTokenString, null, 1),
+                dataStore.dataStore.edit(
+                    SaveStringPreferenceContinuation(dataStore, integrityTokenString, null, 1) as suspend (MutablePreferences) -> Unit,
                 )
             }
         }
 
-        val locationJson = CommonUtils2.toJsonLocation(location)
+        val locationJson = InsuranceScreens.toLocationJson(location)
         // forceRefresh only selects VIP_DRIVER; otherwise no work mode is sent.
         val workMode = if (forceRefresh) WorkMode2.VIP_DRIVER else null
         // The token may be null here when none could be obtained.
         val driver = repository.updateDriverWorkMode(locationJson, integrityTokenString, workMode)
 
         // Reset the stored flag to false
-        withContext(
-            repository.getStore().dataStore,
-            SetBooleanPreferenceContinuation(false, null, 6),
+        repository.getStore().dataStore.edit(
+            SetBooleanPreferenceContinuation(false, null, 6) as suspend (MutablePreferences) -> Unit,
         )
 
         return driver

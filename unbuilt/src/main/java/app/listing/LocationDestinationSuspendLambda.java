@@ -18,7 +18,7 @@ import app.insurance.ui2.CoroutineScope;
 
 import s00.Continuation;
 
-import t10.MutableStateFlow;
+import t10.s1_2;
 
 import u00.SuspendLambda;
 
@@ -82,7 +82,7 @@ public final class LocationDestinationSuspendLambda extends SuspendLambda implem
             case 0:
                 {
                     r30.c_2.M(result);
-                    MutableStateFlow stateFlow = this.viewModel.state;
+                    s1_2 stateFlow = this.viewModel.state;
                     Object expected;
                     ViewModelState current;
                     List hcodes;
@@ -123,7 +123,7 @@ public final class LocationDestinationSuspendLambda extends SuspendLambda implem
             default:
                 {
                     r30.c_2.M(result);
-                    MutableStateFlow stateFlow = this.viewModel.state;
+                    s1_2 stateFlow = this.viewModel.state;
                     Object expected;
                     ViewModelState current;
                     List hcodes;

@@ -10,7 +10,7 @@ import app.usecase.SearchUseCase;
 import consign.event.AnalyticsTracker;
 
 import t10.MutableSharedFlow;
-import t10.MutableStateFlow;
+import t10.s1_2;
 
 /**
  * state holds the full ViewModelState, and uiState exposes it mapped to a ScreenState.
@@ -21,7 +21,7 @@ public final class LocationDestinationViewModel extends BaseViewModel {
     public final MutableSharedFlow events;
     public final t10.a1_2 eventReceiver;
     public final SearchUseCase searchUseCase;
-    public final MutableStateFlow state;
+    public final s1_2 state;
     public final t10.b1_2 uiState;
 
     public LocationDestinationViewModel(SearchUseCase searchUseCase, HcodeUseCase hcodeUseCase, AnalyticsTracker analytics) {

@@ -2,7 +2,7 @@ package app.listing;
 
 import android.view.View;
 
-import app.dialogs.DispatchDialogsKt;
+import dialogs.DispatchDialogsKt;
 
 import hcode.RouteFavoriteHcodeState;
 

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * variant 0 refreshes calls, 1 fetches the current location, and any other value checks the
@@ -15,6 +16,7 @@ import kotlinx.coroutines.withContext
  */
 class LocationFetchCoroutine(
     private val host: SessionViewModel,
+    completion: Continuation<Any?>?,
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Any? {
 
@@ -31,7 +33,7 @@ class LocationFetchCoroutine(
                     } else {
                         // Runs this class again with variant 1 on the io dispatcher; a null result
                         // fails the cast, and that failure is caught below.
-                        val location = withContext(host.dispatchers.io, LocationFetchCoroutine(host, 1)) as Location
+                        val location = withContext(host.dispatchers.io, LocationFetchCoroutine(host, null, 1)) as Location
                         // Without a current state nothing is sent and the state is left as it is.
                         val current = host.uiState.value ?: return Unit
                         val result = host.sendLocationUseCase.repository.sendLocation(

@@ -2,7 +2,7 @@ package app.media;
 
 import androidx.lifecycle.ViewModelKt;
 
-import builders.BuildersKt;
+import app.insurance.ui2.CoroutineLauncher;
 
 import app.carcheck.CarCheckLambda;
 
@@ -28,7 +28,7 @@ public final class CarCheckCallback implements ResultCallback {
     public final CarCheckActivity activity;
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         CarCheckActivity carCheckActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -53,7 +53,7 @@ public final class CarCheckCallback implements ResultCallback {
                             viewModel.getClass();
                             // Runs in viewModelScope, so the work is cancelled when the ViewModel
                             // is cleared.
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new TaskContinuation(viewModel, list, null, 6), 3);
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new TaskContinuation(viewModel, list, null, 6), 3);
                             return;
                         }
                         return;
@@ -75,7 +75,7 @@ public final class CarCheckCallback implements ResultCallback {
                     ViewModelState viewModelState = (ViewModelState) stateFlowImpl.getValue();
                     Boolean isBefore = viewModelState.isBefore;
                     if (isBefore != null) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), null, new CarCheckLambda(viewModel2, callId, isBefore.booleanValue(), null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, new CarCheckLambda(viewModel2, callId, isBefore.booleanValue(), null), 3);
                         return;
                     }
                     return;

@@ -9,6 +9,7 @@ import app.call2.OpenCallDisplayType;
 import app.carcheck.CarCheckComposables;
 import app.common3.UiUtils;
 import app.dispatch9.Composer;
+import app.driver.fare.CallDialogKt;
 import app.driver.fare.CallDialogs;
 import app.driving.ui2.DrivingComposables;
 import app.insurance.ui2.DriverScreensKt;
@@ -366,11 +367,11 @@ public final class GeneratedLambda implements Function2 {
     }
 
     private void invoke(Call call, NumberFormat numberFormat, Composer composer, int changed) {
-        CallDialogs.profitLine(call, numberFormat, composer, DrivingComposables.spreadBits(flags | 1));
+        CallDialogKt.profitLine(call, numberFormat, (r2.p_2) composer, DrivingComposables.spreadBits(flags | 1));
     }
 
     private void invoke(SuspendDriverState state, Action onClick, Composer composer, int changed) {
-        AppUtils.InfoCard(state, onClick, composer, DrivingComposables.spreadBits(flags | 1));
+        AppUtils.suspendDriverScreen(state, onClick, composer, DrivingComposables.spreadBits(flags | 1));
     }
 
     private void invoke(app.alvevan.SuccessState state, Action action, Composer composer, int changed) {

@@ -267,7 +267,7 @@ public final class MultiLambda implements p_2 {
     }
 
     private static final z_2 invoke$lambda$4(q_2 modifier, OffsetDateTime offsetDateTime, r2.p_2 composer, int i) {
-        MarkerComposables.renderSuspensionNotice(modifier, offsetDateTime, composer, b0_2.A(1));
+        MarkerComposables.SuspensionBanner(modifier, offsetDateTime, composer, b0_2.A(1));
         return z_2.a;
     }
 
@@ -368,7 +368,7 @@ public final class MultiLambda implements p_2 {
                 composer.m0(rememberedValue);
             }
             // The remembered CloseAction is the only callback passed to the top bar.
-            UiUtilKt.TopBar(null, "", null, 0L, null, (d10.a_2) rememberedValue, composer, 48, 29);
+            UiUtilKt.TopBarWithBackButton(null, "", null, 0L, null, (d10.a_2) rememberedValue, composer, 48, 29);
         } else {
             composer.V();
         }

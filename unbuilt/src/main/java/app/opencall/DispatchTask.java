@@ -33,15 +33,14 @@ import detailimage.CheckStage;
 import app.driver.payment.IncomeTracker;
 import app.insurance.ui2.InsuranceScreens;
 import app.dispatch9.MutableState;
-import app.dispatch9.ReadableState;
 import app.calldialog.OpenCallDialogUiModel;
 import automatching2.AutoMatchingCallbacks;
 import automatching2.HasDataState;
 import detail.DetailUiModel;
 import selection.SelectItemsVO;
 import app.income2.DailyIncomeSummaryUiModel;
-import uk.DispatchController;
-import uy.AgreementProvider;
+import app.consign.driverarrived.DriveArrivalTracker;
+import agreement.AgreementProvider;
 import app.log.WheelTracker;
 import app.ixvano.AnalyticsTracker;
 import app.calldialog2.MemoRoute;
@@ -88,7 +87,7 @@ public final class DispatchTask implements Action {
                 analytics.getClass();
                 WheelTracker tracker = WheelTracker.INSTANCE;
                 // The single tag carries the call's service type value.
-                Map tags = Collections.singletonMap("service_type", analytics.call.serviceType.value);
+                Map tags = Collections.singletonMap("service_type", analytics.state.serviceType.value);
                 WheelTracker.trackEvent("대리기사_차량정보_확인", tags, null, null, null, 28);
                 showDialog.setValue(Boolean.FALSE);
                 onDismiss.run();
@@ -115,7 +114,7 @@ public final class DispatchTask implements Action {
                         return null;
                     }
                     String string = context2.getString(R.string.customer_center_phone_number);
-                    painter.render(context2, string);
+                    painter.invoke(context2, string);
                     WheelTracker.trackEvent("대리기사_운행및수입_건별상세_운영센터", null, null, null, null, 30);
                 }
                 return Unit.INSTANCE;
@@ -126,7 +125,7 @@ public final class DispatchTask implements Action {
                 Context context3 = (Context) this.context;
                 String phoneNumber = (String) this.extra;
                 Action onNext = (Action) this.dependency;
-                phoneCall.render(context3, phoneNumber);
+                phoneCall.invoke(context3, phoneNumber);
                 onNext.run();
                 return Unit.INSTANCE;
             }
@@ -145,7 +144,7 @@ public final class DispatchTask implements Action {
                 AutoMatchingCallbacks autoMatchingCallback = (AutoMatchingCallbacks) this.extra;
                 String str = state.properties.phoneNumber;
                 if (str != null) {
-                    phoneCall3.render(context5, str);
+                    phoneCall3.invoke(context5, str);
                     autoMatchingCallback.dismiss();
                 }
                 return Unit.INSTANCE;
@@ -156,7 +155,7 @@ public final class DispatchTask implements Action {
                 SelectItemsVO myResVO = (SelectItemsVO) this.context;
                 Consumer2 callback3 = (Consumer2) this.target;
                 Action onDismiss2 = (Action) this.dependency;
-                ReadableState currentItem = (MutableState) this.extra;
+                MutableState currentItem = (MutableState) this.extra;
                 if (!myResVO.selectedItem.equals(currentItem.getValue())) {
                     callback3.accept(currentItem.getValue());
                 }
@@ -169,7 +168,7 @@ public final class DispatchTask implements Action {
                 Context context6 = (Context) this.context;
                 DailyIncomeSummaryUiModel dailyItem = (DailyIncomeSummaryUiModel) this.dependency;
                 IncomeTracker eventTracker = (IncomeTracker) this.extra;
-                navController.render(context6, dailyItem.date);
+                navController.invoke(context6, dailyItem.date);
                 eventTracker.trackDetailMove();
                 return Unit.INSTANCE;
             }
@@ -214,7 +213,7 @@ public final class DispatchTask implements Action {
                 Consumer2 callback4 = (Consumer2) this.target;
                 String title = (String) this.context;
                 List imageUrls2 = (List) this.dependency;
-                DispatchController tracker2 = (DispatchController) this.extra;
+                DriveArrivalTracker tracker2 = (DriveArrivalTracker) this.extra;
                 callback4.accept(new OpenHybridEvent(title, CheckStage.BEFORE, imageUrls2));
                 tracker2.getClass();
                 WheelTracker.trackEvent("탁송_출발지도착_이미지", null, null, "탁송_출발지도착", null, 22);

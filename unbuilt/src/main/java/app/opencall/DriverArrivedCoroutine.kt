@@ -12,15 +12,17 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlin.coroutines.Continuation
 
 // caseIndex selects which receiver and flow transform this block serves
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST")
 class DriverArrivedCoroutine(
     private val caseIndex: Int,
-    private val receiver: Any
-) {
+    private val receiver: Any,
+    completion: Continuation<Any?>?
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
-    suspend fun invoke(collector: FlowCollector<Any?>, args: Any?) {
+    override suspend fun invoke(collector: FlowCollector<Any?>, args: Any?) {
         when (caseIndex) {
             0 -> {
                 // Receiver and args types must match caseIndex. A mismatch throws

@@ -33,7 +33,7 @@ public final class SizedLayoutPolicy implements u0_2 {
                 LinkedHashMap placerModifiers = new LinkedHashMap<>();
                 // The value read here is discarded. Only the read itself takes place.
                 state.getValue();
-                b5.m layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 h5.p_2 layoutFunction = this.measureSpec;
                 // placerModifiers starts empty on every pass and the same map then goes to the
                 // placer, so it must not be shared between calls.
@@ -46,7 +46,7 @@ public final class SizedLayoutPolicy implements u0_2 {
             default: {
                 LinkedHashMap placerModifiers2 = new LinkedHashMap<>();
                 state.getValue();
-                b5.m layoutDirection2 = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection2 = measureScope.getLayoutDirection();
                 h5.p_2 layoutFunction2 = this.measureSpec;
                 long size2 = measurer.f(layoutSpec, layoutDirection2, layoutFunction2, measurables, placerModifiers2);
                 BatchApplier placer2 = new BatchApplier(measurer, measurables, placerModifiers2, 20);

@@ -16,7 +16,7 @@ public abstract class EffectSupport {
     public static final Object NO_VALUE = new Object();
     public static final NoOp NO_OP = new NoOp();
 
-    public static final void rememberEffect(Result input, d10.l_2 factory, p_2 composer) {
+    public static final void rememberEffect(Result input, functions.Consumer2 factory, p_2 composer) {
         Object[] currentKey = new Object[]{input};
         boolean changed = composer.f(factory);
         // remember the value factory

@@ -38,9 +38,9 @@ import photo.BitmapLoader;
 public final class MenuAction implements functions.Action
 {
     public final int kind;
-    public final functions.Consumer2 target;
+    public final d10.l_2 target;
 
-    public MenuAction(final int kind, final functions.Consumer2 target) {
+    public MenuAction(final int kind, final d10.l_2 target) {
         this.kind = kind;
         this.target = target;
     }
@@ -226,7 +226,7 @@ public final class MenuAction implements functions.Action
             // Kind 0 only wraps the target in a Holder and returns it. The target is not invoked
             // here. The caller receives the Holder rather than Unit.
             case 0: {
-                return new Holder(this.target);
+                return new Holder((functions.Consumer2) this.target);
             }
         }
         // This is reached by every branch that breaks, so all kinds except 0 return Unit.

@@ -11,7 +11,9 @@ import app.data.api.CommonError
 import errors.PreconditionResponse
 import errors.SignInError
 import app.data.api.KeyValueMessage
+import app.di.CoroutineDispatchers
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -31,6 +33,16 @@ class SignInResultHandler(
     private val countryCode: String,
     private val verificationCode: String
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the callers launch it in, with the continuation last. */
+    constructor(
+        viewModel: SignInViewModel,
+        isReverification: Boolean,
+        phone: String,
+        countryCode: String,
+        verificationCode: String,
+        completion: Continuation<Unit>?
+    ) : this(viewModel, isReverification, phone, countryCode, verificationCode)
 
     override suspend fun invoke(scope: CoroutineScope) {
         val uiState = viewModel.uiState
@@ -58,7 +70,7 @@ class SignInResultHandler(
         val result = try {
             Result.success(
                 withContext(
-                    viewModel.dispatchers.io,
+                    (viewModel.tx as CoroutineDispatchers).ioDispatcher,
                     CallViewModel(isReverification, viewModel, phone, countryCode, verificationCode, tokenHolder, null, 1)
                 )
             )

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import androidx.lifecycle.b1_2
+import androidx.lifecycle.SuspendStateMachine
 
 import app.common.ActionSuspendLambda
 
@@ -31,10 +32,9 @@ import app.data.api.ResourceErrorMessage
 import app.ride.model.PhoneNumbers
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import callmodel.CallResult
-import callmodel.Payment
 import place.Place
 
-import callsummary.CallHistorySummary
+import driver.profile.Driver
 
 import com.google.android.gms.internal.measurement.r6_2
 import com.kakao.wheel.driver.R
@@ -43,31 +43,36 @@ import data.CallDataSource
 import data.CallRepositoryImpl
 import data.CurrentCallFlow
 
-import designsystem.Palette
+import theme.AppColors
 
 import detail.GetDetailUseCase
 
 import app.di.CoroutineDispatchers
 
-import driver.DriverInfo
 
-import app.compose2.t2_2
+import androidx.compose.runtime.withFrameMillis
+import androidx.compose.ui.platform.PlatformTextInputModifierNode
+import androidx.compose.ui.platform.PlatformTextInputSessionScope
+import androidx.compose.ui.platform.establishTextInputSession
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.Flow
 
-import elapsed.ElapsedTimeCollector
-import elapsed.ElapsedTimeErrorHandler
-import elapsed.ElapsedTimeFinisher
+import app.dispatch.ErrorLoggingContinuation
+import app.dispatch.ReservationDetailTask
+import app.dispatch.UiActionLambda
 import elapsed.ElapsedTimeProducer
 
 import feature.expense.registration.ExpenseRegistrationViewModel
 
 
-import failure.ErrorKind
-import failure.ErrorState
+import app.data.api.NoOpValue
+import app.data.api.WrappedMessage
+import app.account.Properties
 
 import feature.call.impl.ui.meterstart.MeterStartSuggestionActivity
 
 import home.HomeUiState
-import home.HomeViewModel
+import signup.SignUpRouteViewModel
 import home.ShowPopupEvent
 
 import homemodel.HomeInfo
@@ -87,13 +92,13 @@ import app.log.WheelTracker
 
 import app.calllist.TaggedHolder
 
-import meterstart.MeterStartTask
+import app.dispatch6.StateMachineTask
 
 import payment.PaymentChange
 
 import app.insurance.ui2.h0_2
-import app.insurance.ui2.l0_2
-import app.insurance.ui2.n1_2
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 
 import app.dispatch9.x0_2
 
@@ -171,8 +176,8 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Body of kind 27. The fetched value must be a pair of CallHistorySummary and DriverInfo. Any
-     * Throwable from starting the task, from resuming, or from the cast to o00.j_2 becomes an
+     * Body of kind 27. The fetched value must be a pair of Driver and Properties. Any
+     * Throwable from starting the task, from resuming, or from the cast to Pair becomes an
      * o00.k_2 and leads to the error state instead of propagating.
      */
     private fun loadCallHistoryBanner(o1: Any?): Any? {
@@ -185,7 +190,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 0 -> {
                     r30.c_2.M(o1)
                     fetched = try {
-                        val task = androidx.lifecycle.k_2(27, viewModel, null)
+                        val task = SuspendStateMachine(27, viewModel) as Function2<Any?, Any?, Any?>
                         // `first` is not read after this point. Clearing it before suspending
                         // drops the reference while the body waits. Kinds 5, 11 and 17 do the
                         // same.
@@ -215,32 +220,32 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             try {
-                // A result that is not an o00.j_2 is wrapped the same way as a thrown error, so it
+                // A result that is not a Pair is wrapped the same way as a thrown error, so it
                 // reaches the error branch.
-                fetched as o00.j_2<*, *>
+                fetched as Pair<*, *>
             } catch (e: Throwable) {
                 o00.k_2(e)
             }
         }
         if (outcome !is o00.k_2) {
-            val pair = outcome as o00.j_2<*, *>
-            val summary = pair.a as CallHistorySummary
-            val driver = pair.b as DriverInfo
+            val pair = outcome as Pair<*, *>
+            val summary = pair.first as Driver
+            val driver = pair.second as Properties
             // Everything is rebuilt from the value read in this round. The loop repeats while
             // uiState.f rejects the update, so each attempt is based on the value it just read.
             do {
                 val value = uiState.value
                 val state = value as BannerViewModelState
                 val resources = viewModel.contextHolder
-                val bannerConfig = driver.webBanner
+                val bannerConfig = driver.callHistoryWebBannerUrl
                 val context = resources.context
                 // A missing banner config yields an empty url. An empty url hides the banner even
                 // when the config is enabled.
                 val url: String = bannerConfig?.url ?: ""
-                val visible = bannerConfig != null && bannerConfig.enabled && url.length > 0
+                val visible = bannerConfig != null && bannerConfig.isActive && url.length > 0
                 val builder = o4.d_2()
                 val fontSize = r30.c_2.z(16)
-                val color = Palette.accent
+                val color = AppColors.accent
                 // Each g result is handed to e in a finally block, in reverse order of opening.
                 // Keep that pairing when adding spans, so that a throwing getString still reaches
                 // every e.
@@ -259,13 +264,13 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         )
                     )
                     try {
-                        builder.a(summary.title)
+                        builder.a(summary.name)
                     } finally {
                         builder.e(titleStyle)
                     }
                     // The text runs in this order: title in bold, text_1, a newline, the day count
                     // in bold, then text_2. All of it sits inside the outer span built from
-                    // Palette.accent.
+                    // AppColors.accent.
                     builder.a(context.getString(R.string.call_history_web_banner_text_1))
                     builder.a("\n")
                     val dayStyle = builder.g(
@@ -275,7 +280,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         )
                     )
                     try {
-                        val dayText = context.getString(R.string.day_format, summary.days)
+                        val dayText = context.getString(R.string.day_format, summary.daysWorked)
                         builder.a(dayText)
                     } finally {
                         builder.e(dayStyle)
@@ -289,7 +294,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val title = context.getString(R.string.call_history_web_view_title)
             } while (!uiState.f(
                     value,
-                    BannerViewModelState.copy(state, WebBannerUiModel(visible, url, title, text), summary.records, null, 4)
+                    BannerViewModelState.copy(state, WebBannerUiModel(visible, url, title, text), summary.activatedAt, null, 4)
                 )
             )
         }
@@ -302,7 +307,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             value as BannerViewModelState,
                             null,
                             null,
-                            ErrorState(ErrorKind.GENERAL),
+                            WrappedMessage(NoOpValue.instance),
                             3
                         )
                     )
@@ -343,14 +348,14 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> TaskCoroutine(first as MeterStartSuggestionActivity?, second as TaggedHolder?, c_, 3)
             4 -> TaskCoroutine(first as GetDetailUseCase?, second as String?, c_, 4)
             5 -> {
-                val task = TaskCoroutine(5, second as HomeViewModel?, c_)
+                val task = TaskCoroutine(5, second as SignUpRouteViewModel?, c_)
                 task.first = o1
                 task
             }
-            6 -> TaskCoroutine(first as HomeViewModel?, second as ShowPopupEvent?, c_, 6)
+            6 -> TaskCoroutine(first as SignUpRouteViewModel?, second as ShowPopupEvent?, c_, 6)
             7 -> TaskCoroutine(first as l2.b_2?, second as l2.l_2?, c_, 7)
-            8 -> TaskCoroutine(first as n1_2?, second as l2.j_2?, c_, 8)
-            9 -> TaskCoroutine(first as l2.n_2?, second as androidx.lifecycle.k_2?, c_, 9)
+            8 -> TaskCoroutine(first as Job?, second as l2.j_2?, c_, 8)
+            9 -> TaskCoroutine(first as PlatformTextInputModifierNode?, second as SuspendStateMachine?, c_, 9)
             10 -> TaskCoroutine(first as String?, second as ResolveCallIdUseCase?, c_, 10)
             11 -> {
                 val task = TaskCoroutine(11, second as CallInfoLoader?, c_)
@@ -391,14 +396,14 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val suspended: Any = t00.a_2.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
-                // In kind 0, a_2.e is called with false on entry and with true at the end. Between
+                // In kind 0, state is set to false on entry and to true at the end. Between
                 // them come two waits of 400 and 9600, 10000 in total, with k3.t_2.b called
                 // between the waits.
                 val state = second as x0_2
                 when (label) {
                     0 -> {
                         r30.c_2.M(o1)
-                        a_2.e(state, false)
+                        state.value = false
                         label = 1
                         if (h0_2.k(400L, this) === suspended) return suspended
                     }
@@ -408,7 +413,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // A resume after the second wait ends the same way as the direct path below.
                     2 -> {
                         r30.c_2.M(o1)
-                        a_2.e(state, true)
+                        state.value = true
                         return unit
                     }
                     else -> {
@@ -418,13 +423,13 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 try {
                     // IllegalStateException from b is ignored so the second wait and the final
-                    // a_2.e(state, true) still run.
+                    // state.value = true still run.
                     k3.t_2.b(first as k3.t_2)
                 } catch (_: IllegalStateException) {
                 }
                 label = 2
                 if (h0_2.k(9600L, this) === suspended) return suspended
-                a_2.e(state, true)
+                state.value = true
                 return unit
             }
             1 -> {
@@ -436,7 +441,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         r30.c_2.M(o1)
                         val animatable = target.f
                         label = 1
-                        if (animatable.b(0.0f - animatable.b, this) === suspended) return suspended
+                        if (suspend { animatable.b(0.0f - animatable.b) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> {
                         r30.c_2.M(o1)
@@ -446,7 +451,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                target.c.a.setValue(false)
+                target.c.a.value = false
                 (second as Runnable).run()
                 return unit
             }
@@ -473,16 +478,16 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             3 -> {
-                // The MeterStartTask result is discarded; the body only waits for the task to
+                // The StateMachineTask result is discarded; the body only waits for the task to
                 // finish.
                 val activity = first as MeterStartSuggestionActivity
                 when (label) {
                     0 -> {
                         r30.c_2.M(o1)
                         val dispatcher =
-                            ((activity.dispatchersLazy as o00.g_2<*>).value as CoroutineDispatchers).ioDispatcher
+                            ((activity.`cancelObservableContent$delegate` as o00.g_2<*>).value as CoroutineDispatchers).ioDispatcher
                         val suggestion = second as TaggedHolder
-                        val task = MeterStartTask(suggestion, activity, null, 6)
+                        val task = StateMachineTask(suggestion, activity, null, 6)
                         label = 1
                         if (h0_2.F(dispatcher, task, this) === suspended) return suspended
                     }
@@ -518,7 +523,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> {
                 // Kind 5 loads HomeInfo. On success it replaces the state; on failure it adds
                 // ResourceErrorMessage(0, 3) to the state.
-                val viewModel = second as HomeViewModel
+                val viewModel = second as SignUpRouteViewModel
                 val uiState: s1_2 = viewModel.uiState
                 val result: Any?
                 when (label) {
@@ -580,7 +585,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         r30.c_2.M(o1)
                         // Kind 6 passes the event built by kind 5 to the view model's events.
-                        val events: g1_2 = (first as HomeViewModel).events
+                        val events: g1_2 = (first as SignUpRouteViewModel).events
                         val event = second as ShowPopupEvent
                         label = 1
                         if (events.i(event, s00.c_2.of(this)) === suspended) return suspended
@@ -601,8 +606,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         r30.c_2.M(o1)
                         val frameCallback = u1_2(29)
                         label = 1
-                        val context = b
-                        if (r2.r_2.t(context).a(d3.b_2(1, frameCallback), this) === suspended) return suspended
+                        if (suspend { withFrameMillis(frameCallback) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> {
                         r30.c_2.M(o1)
@@ -621,9 +625,9 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val flow: y0_2<*> = (first as l2.b_2).i() ?: return unit
                 val collector = hl.h_2(2, second as l2.l_2)
                 label = 2
-                // The body reports suspended after g1_2.k whatever that call returns. Its end is
+                // The body reports suspended after collect whatever that call returns. Its end is
                 // seen only through a resume at label 2.
-                g1_2.k(flow as g1_2, collector, this)
+                suspend { (flow as Flow<Any?>).collect(collector) }.startCoroutineUninterceptedOrReturn(this)
                 return suspended
             }
             8 -> {
@@ -633,11 +637,11 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state == 0) {
                     r30.c_2.M(o1)
-                    val job = first as n1_2?
+                    val job = first as Job?
                     if (job != null) {
                         label = 1
-                        job.i(null)
-                        if (job.S(this) === suspended) return suspended
+                        job.cancel(null)
+                        if (suspend { job.join() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                 } else if (state == 1) {
                     r30.c_2.M(o1)
@@ -660,7 +664,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // the loop. Resuming there throws r6_2 instead of continuing.
                             if (!cursor.a) {
                                 label = 2
-                                h0_2.g(this)
+                                suspend { awaitCancellation() }.startCoroutineUninterceptedOrReturn(this)
                                 return suspended
                             }
                         }
@@ -693,12 +697,13 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         r30.c_2.M(o1)
-                        val target = first as l2.n_2
-                        val block = second as androidx.lifecycle.k_2
+                        val target = first as PlatformTextInputModifierNode
+                        val block = second as SuspendStateMachine
                         label = 1
-                        // The return value of t2_2.a is not checked. The body reports suspended
-                        // and finishes through label 1.
-                        t2_2.a(target, block, this)
+                        // The return value of establishTextInputSession is not checked. The body
+                        // reports suspended and finishes through label 1.
+                        suspend { target.establishTextInputSession(block as suspend PlatformTextInputSessionScope.() -> Nothing) }
+                            .startCoroutineUninterceptedOrReturn(this)
                         return suspended
                     }
                     1 -> {
@@ -764,13 +769,13 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val scope = first as q10.e0_2
                         // Both CallInfoRequest tasks, 0 and 1, go to h0_2.f before the combiner is
                         // built, and the combiner receives both handles.
-                        val firstDeferred: l0_2 = h0_2.f(
+                        val firstDeferred: Deferred<*> = h0_2.f(
                             scope,
                             (dispatchers as CoroutineDispatchers).ioDispatcher,
                             CallInfoRequest(loader, null, 0),
                             2
                         )
-                        val secondDeferred: l0_2 = h0_2.f(
+                        val secondDeferred: Deferred<*> = h0_2.f(
                             scope,
                             dispatchers.ioDispatcher,
                             CallInfoRequest(loader, null, 1),
@@ -898,7 +903,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         r30.c_2.M(o1)
                         val dispatcher = (viewModel.repository as CoroutineDispatchers).ioDispatcher
                         val uri = second as Uri
-                        val task = androidx.lifecycle.k_2(viewModel, uri, null, 24)
+                        val task = SuspendStateMachine(viewModel, uri, 24) as Function2<Any?, Any?, Any?>
                         label = 1
                         result = h0_2.F(dispatcher, task, this)
                         if (result === suspended) return suspended
@@ -913,7 +918,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // On failure only the log entry is written; the state is not touched.
-                val outcome = (result as o00.l_2).a
+                val outcome = unboxResult(result)
                 if (outcome !is o00.k_2) {
                     val file = outcome as File
                     val uiState: s1_2 = viewModel.state
@@ -1116,15 +1121,16 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         r30.c_2.M(o1)
-                        val useCase = viewModel.checkRideUseCase
+                        val useCase = viewModel.coroutineStepA
                         val request = second as Place
                         label = 1
-                        result = useCase.execute(request, this)
-                        if (result === suspended) return suspended
+                        val checked = suspend { useCase.execute(request) }.startCoroutineUninterceptedOrReturn(this)
+                        if (checked === suspended) return suspended
+                        result = unboxResult(checked)
                     }
                     1 -> {
                         r30.c_2.M(o1)
-                        result = (o1 as o00.l_2).a
+                        result = unboxResult(o1)
                     }
                     else -> {
                         g30.f_2.q("call to 'resume' before 'invoke' with coroutine")
@@ -1230,36 +1236,37 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val result: Any?
                         if (label == 0) {
                             r30.c_2.M(o1)
-                            val useCase = viewModel.loadRideDetailUseCase
+                            val useCase = viewModel.coroutineStepC
                             val place = call.place
                             label = 1
-                            result = useCase.execute(place, this)
-                            if (result === suspended) return suspended
+                            val loaded = suspend { useCase.execute(place) }.startCoroutineUninterceptedOrReturn(this)
+                            if (loaded === suspended) return suspended
+                            result = unboxResult(loaded)
                         } else {
                             r30.c_2.M(o1)
-                            result = (o1 as o00.l_2).a
+                            result = unboxResult(o1)
                         }
                         if (result !is o00.k_2) {
                             val detail = result as Tuple5
                             val title = detail.t1 as String
                             val updatedPlace = detail.t2 as Memo?
-                            val driver = detail.t3 as DriverInfo
+                            val driver = detail.t3 as Properties
                             val flag = detail.t4 as Boolean
                             val paymentChange = detail.t5 as PaymentChange?
                             if (call.isOpenCall()) {
                                 val startedAt: OffsetDateTime? = call.dispatchedAt
                                 if (startedAt != null) {
-                                    val minutes = driver.limitMinutes
-                                    val producer = ElapsedTimeProducer(startedAt, minutes, null, 1)
+                                    val blockedTime = driver.mibeBexBlockedTime
+                                    val producer = ElapsedTimeProducer(startedAt, blockedTime, null, 1)
                                     val flow = h1_2.t(
-                                        t10.c1_2(producer),
+                                        t10.c1_2(producer as Function2<Any?, Any?, Any?>),
                                         viewModel.analyticsTracker.defaultDispatcher
                                     )
-                                    val collector = ElapsedTimeCollector(2, viewModel, null)
+                                    val collector = ReservationDetailTask(2, viewModel, null)
                                     val withCollector = t10.u(flow, collector, 3)
-                                    val errorHandler = ElapsedTimeErrorHandler(8, viewModel, null)
+                                    val errorHandler = UiActionLambda(8, viewModel, null)
                                     val withErrorHandler = t10.s_2(withCollector, errorHandler)
-                                    val finisher = ElapsedTimeFinisher(3, 28, null)
+                                    val finisher = ErrorLoggingContinuation(3, 28, null)
                                     h1_2.v(t10.u(withErrorHandler, finisher), b1_2.g(viewModel))
                                 }
                             }

@@ -25,9 +25,9 @@ public final class BadgeStateUpdater implements d10.l_2 {
         switch (this.kind) {
             case 0:
                 ((a3.j_2) obj).getClass();
-                // The target is set to TRUE only when actionResult is a ro.b_2. A new
+                // The target is set to TRUE only when actionResult is a data.result.Failure. A new
                 // FlowHandlerLambda is returned either way.
-                if (!(((ConsignStoreState) mutableState2.getValue()).actionResult instanceof ro.b_2)) {
+                if (!(((ConsignStoreState) mutableState2.getValue()).actionResult instanceof data.result.Failure)) {
                     return new FlowHandlerLambda();
                 }
                 mutableState.setValue(Boolean.TRUE);
@@ -36,12 +36,12 @@ public final class BadgeStateUpdater implements d10.l_2 {
                 i.b_2 activityResult = (i.b_2) obj;
                 activityResult.getClass();
                 // Only result code -1 (Android's RESULT_OK) continues. Then, if source holds a
-                // ro.d_2 whose driver is inactive, the stored callback receives FALSE.
+                // data.result.Success whose driver is inactive, the stored callback receives FALSE.
                 if (activityResult.a == -1) {
                     Object value = mutableState2.getValue();
-                    ro.d_2 success = value instanceof ro.d_2 ? (ro.d_2) value : null;
+                    data.result.Success success = value instanceof data.result.Success ? (data.result.Success) value : null;
                     if (success != null) {
-                        boolean d = ((HomeContent) success.b).driver.isActive();
+                        boolean d = ((HomeContent) success.getValue()).driver.isActive();
                         if (!d) {
                             if (d) {
                                 a0.c_2.i();

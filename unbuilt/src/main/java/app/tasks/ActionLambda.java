@@ -13,7 +13,7 @@ import app.driver2.ZalleRaAgreementState;
 
 import agreement.AgreementProvider;
 
-import app.alert.AlertHost;
+import alert.AlertPlayer;
 import app.alert.AlertSound;
 import app.alert.VibrationPattern;
 
@@ -119,7 +119,7 @@ import consign.action.PhoneNumbersAction;
 import consign.action.ReservationEvent;
 import consign.action.ReturnAction;
 import consign.action.StopoverCompleteAction;
-import consign.action.UnitResult;
+import core.UnitResult;
 
 import driver.profile.Driver;
 
@@ -557,33 +557,33 @@ public final class ActionLambda extends e10.j_2 implements d10.l_2 {
                                 result = AlertSound.START_DRIVING_PAID_BY_CARD;
                             }
                             if (result != null) {
-                                ((AlertFeedback) activity.getAlertHost()).play((AlertSound) result, pattern);
+                                ((AlertFeedback) activity.getAlertService()).play((AlertSound) result, pattern);
                             }
                         } else if (action instanceof PhoneNumbersAction) {
                             // Only CASH gets the cash completion sound. Every other payment type,
                             // including null, plays DRIVE_COMPLETE.
                             if (((PhoneNumbersAction) action).paymentType == PaymentType.CASH) {
-                                AlertHost host = activity.getAlertHost();
+                                AlertPlayer host = activity.getAlertService();
                                 AlertSound complete = AlertSound.DRIVE_COMPLETE_CASH;
                                 ((AlertFeedback) host).play(complete, pattern);
                             } else {
-                                AlertHost host = activity.getAlertHost();
+                                AlertPlayer host = activity.getAlertService();
                                 AlertSound complete = AlertSound.DRIVE_COMPLETE;
                                 ((AlertFeedback) host).play(complete, pattern);
                             }
                         } else if (action instanceof LoadingAction) {
-                            ((AlertFeedback) activity.getAlertHost()).vibrateWarning();
+                            ((AlertFeedback) activity.getAlertService()).vibrateWarning();
                             // The start sound plays after the warning vibration and with a null
                             // pattern, so it adds no second vibration.
-                            AlertHost host = activity.getAlertHost();
+                            AlertPlayer host = activity.getAlertService();
                             AlertSound canStart = AlertSound.CAN_START_DRIVING;
                             ((AlertFeedback) host).play(canStart, null);
-                            // The toast shows only when messageShown is false.
-                            if (!((LoadingAction) action).messageShown) {
+                            // The toast shows only when enabled is false.
+                            if (!((LoadingAction) action).enabled) {
                                 ToastHelper.showDefaultErrorToast(activity, R.string.driver_arrived_message);
                             }
                         } else if (action instanceof MessageAction) {
-                            activity.getAppNavigator().openMessage(activity, ((MessageAction) action).message);
+                            activity.getAppNavigator().openMessage(activity, ((MessageAction) action).text);
                         } else if (action.equals(EmptyValue.INSTANCE)) {
                             activity.startActivity(new Intent(activity, ChatActivity.class));
                         } else if (action.equals(EmergencyAction.INSTANCE)) {
@@ -606,16 +606,16 @@ public final class ActionLambda extends e10.j_2 implements d10.l_2 {
                             activity.getAppNavigator().openMain(activity);
                         } else if (action instanceof ErrorMessageAction) {
                             // The dialog is shown with this activity and the message.
-                            AgreementProvider.show(activity.getDialogService(), activity, ((ErrorMessageAction) action).message, null, false, 504);
+                            AgreementProvider.show(activity.getDialogService(), activity, ((ErrorMessageAction) action).text, null, false, 504);
                         } else if (action instanceof NavigationAction) {
-                            AlertHost host = activity.getAlertHost();
-                            AlertSound destination = ((NavigationAction) action).sound;
+                            AlertPlayer host = activity.getAlertService();
+                            AlertSound destination = ((NavigationAction) action).destination;
                             ((AlertFeedback) host).play(destination, pattern);
                         } else if (action.equals(UnitResult.INSTANCE)) {
-                            ((AlertFeedback) activity.getAlertHost()).vibrateWarning();
+                            ((AlertFeedback) activity.getAlertService()).vibrateWarning();
                         } else if (action.equals(StopoverCompleteAction.INSTANCE)) {
                             ToastHelper.showDefaultErrorToast(activity, R.string.stopover_set_complete);
-                            ((AlertFeedback) activity.getAlertHost()).vibrateWarning();
+                            ((AlertFeedback) activity.getAlertService()).vibrateWarning();
                         } else if (action.equals(EndDrivingAction.INSTANCE)) {
                             // The end task is launched before navigating and finishing, so it does
                             // not depend on this activity staying alive.

@@ -165,11 +165,11 @@ public final class DispatchCallback implements d10.l_2, o20.e_2 {
             // mapper but returns a fixed string.
             case 5: {
                 int index = ((Number) input).intValue();
-                return ((ReasonActionMapper) this.target).k(((List) this.payload).get(index));
+                return ((ReasonActionMapper) this.target).invoke(((List) this.payload).get(index));
             }
             case 6: {
                 int index = ((Number) input).intValue();
-                ((ReasonActionMapper) this.target).k(((List) this.payload).get(index));
+                ((ReasonActionMapper) this.target).invoke(((List) this.payload).get(index));
                 return "unique";
             }
             case 7: {
@@ -178,29 +178,29 @@ public final class DispatchCallback implements d10.l_2, o20.e_2 {
             }
             case 8: {
                 int index = ((Number) input).intValue();
-                return ((ReasonActionMapper) this.target).k(((List) this.payload).get(index));
+                return ((ReasonActionMapper) this.target).invoke(((List) this.payload).get(index));
             }
             case 9: {
                 int index = ((Number) input).intValue();
-                ((ReasonActionMapper) this.target).k(((List) this.payload).get(index));
+                ((ReasonActionMapper) this.target).invoke(((List) this.payload).get(index));
                 return "mod_contents";
             }
             case 10: {
                 int index = ((Number) input).intValue();
-                return ((ReasonActionMapper) this.target).k(((List) this.payload).get(index));
+                return ((ReasonActionMapper) this.target).invoke(((List) this.payload).get(index));
             }
             case 11: {
                 int index = ((Number) input).intValue();
-                ((ReasonActionMapper) this.target).k(((List) this.payload).get(index));
+                ((ReasonActionMapper) this.target).invoke(((List) this.payload).get(index));
                 return "wait_contents";
             }
             case 12: {
                 int index = ((Number) input).intValue();
-                return ((ReasonActionMapper) this.target).k(((List) this.payload).get(index));
+                return ((ReasonActionMapper) this.target).invoke(((List) this.payload).get(index));
             }
             case 13: {
                 int index = ((Number) input).intValue();
-                ((ReasonActionMapper) this.target).k(((List) this.payload).get(index));
+                ((ReasonActionMapper) this.target).invoke(((List) this.payload).get(index));
                 return "pass_contents";
             }
             case 14: {
@@ -235,20 +235,20 @@ public final class DispatchCallback implements d10.l_2, o20.e_2 {
             }
             case 16: {
                 int index = ((Number) input).intValue();
-                return ((ReasonActionMapper) this.target).k(((List) this.payload).get(index));
+                return ((ReasonActionMapper) this.target).invoke(((List) this.payload).get(index));
             }
             case 17: {
                 int index = ((Number) input).intValue();
-                ((ReasonActionMapper) this.target).k(((List) this.payload).get(index));
+                ((ReasonActionMapper) this.target).invoke(((List) this.payload).get(index));
                 return "onDemand";
             }
             case 18: {
                 int index = ((Number) input).intValue();
-                return ((ReasonActionMapper) this.target).k(((List) this.payload).get(index));
+                return ((ReasonActionMapper) this.target).invoke(((List) this.payload).get(index));
             }
             case 19: {
                 int index = ((Number) input).intValue();
-                ((ReasonActionMapper) this.target).k(((List) this.payload).get(index));
+                ((ReasonActionMapper) this.target).invoke(((List) this.payload).get(index));
                 return "reservation";
             }
             case 20: {

@@ -11,7 +11,9 @@ import app.data.service.FetchSuspend
 import app.di.CoroutineDispatchers
 import app.mapping.MessagingRepository
 import com.kakao.wheel.driver.R
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -24,7 +26,15 @@ class SignInErrorHandler(val viewModel: LicenseViewModel,
                   val thirdValue: String,
                   val fourthValue: String,
                   val fifthValue: String,
-                  val sixthValue: String) {
+                  val sixthValue: String) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the license screen launches it in, with the continuation last. */
+    constructor(viewModel: LicenseViewModel, firstFlag: Boolean, firstValue: String, secondValue: String,
+                secondFlag: Boolean, thirdValue: String, fourthValue: String, fifthValue: String,
+                sixthValue: String, completion: Continuation<Unit>?) :
+        this(viewModel, firstFlag, firstValue, secondValue, secondFlag, thirdValue, fourthValue, fifthValue, sixthValue)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     /**
      * Runs one sign-up submission and writes loading, success or a mapped error into the view
@@ -46,7 +56,7 @@ class SignInErrorHandler(val viewModel: LicenseViewModel,
             // so that success and failure are handled separately below.
             Result.success(
                 withContext(
-                    (viewModel.dispatchers as CoroutineDispatchers).defaultDispatcher,
+                    (viewModel.imageProcessor as CoroutineDispatchers).defaultDispatcher,
                     SubmitLauncher(viewModel, firstFlag, firstValue, secondValue, secondFlag, thirdValue, fourthValue, fifthValue, sixthValue)
                 )
             )

@@ -376,7 +376,7 @@ public final class ContentLambda implements Function2 {
                         rememberedValue = new DialogActionHandler((MutableValue) obj3, 15);
                         composer20.updateRememberedValue(rememberedValue);
                     }
-                    Action action = (Action) rememberedValue;
+                    functions.Action action = (functions.Action) rememberedValue;
                     boolean changed = composer20.changed((DrivingRepository) obj4);
                     Object rememberedValue2 = composer20.rememberedValue();
                     // The retry action is rebuilt when the repository changes or the slot is
@@ -385,7 +385,7 @@ public final class ContentLambda implements Function2 {
                         rememberedValue2 = new CallCenterAction((DrivingRepository) obj4, 2);
                         composer20.updateRememberedValue(rememberedValue2);
                     }
-                    ErrorAlertDialog.show(null, stringRes, stringRes2, stringRes4, action, stringRes3, (Action) rememberedValue2, composer20, 24576, 1);
+                    ErrorAlertDialog.show(null, stringRes, stringRes2, stringRes4, action, stringRes3, (d10.a_2) rememberedValue2, composer20, 24576, 1);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -476,17 +476,17 @@ public final class ContentLambda implements Function2 {
             case 25:
                 Composer composer34 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DriverScreens.DepositDetails((Modifier) obj4, (FeeItem) obj3, composer34, DrivingComposables.spreadBits(7));
+                DriverScreens.DepositItem((Modifier) obj4, (FeeItem) obj3, composer34, DrivingComposables.spreadBits(7));
                 return unit2;
             case 26:
                 Composer composer35 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DriverScreens.GiftTicketCard((Modifier) obj4, (PromotionItem) obj3, composer35, DrivingComposables.spreadBits(7));
+                DriverScreens.GiftTicketItem((Modifier) obj4, (PromotionItem) obj3, composer35, DrivingComposables.spreadBits(7));
                 return unit2;
             case 27:
                 Composer composer36 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiUtilsKt.ViewModelScreen((AlveVanEventDetailViewModel) obj4, (Action) obj3, composer36, DrivingComposables.spreadBits(1));
+                UiUtilsKt.DispatchEventScreen((AlveVanEventDetailViewModel) obj4, (Action) obj3, composer36, DrivingComposables.spreadBits(1));
                 return unit2;
             case 28:
                 Composer composer37 = (Composer) obj;

@@ -12,6 +12,7 @@ import app.data.api.CodeMessage
 import app.data.api.CommonError
 import app.data.api.ResourceErrorMessage
 import app.data.api.WheelDriverError
+import app.di.CoroutineDispatchers
 import driver.profile.AccountStatus
 import java.io.File
 import kotlin.coroutines.cancellation.CancellationException
@@ -75,7 +76,7 @@ class WithdrawalFlow {
 
         val result = try {
             Result.success(
-                withContext(viewModel.dispatchers.io) {
+                withContext((viewModel.tx as CoroutineDispatchers).ioDispatcher) {
                     viewModel.signIn(accessToken, fcmToken, requestId)
                 }
             )

@@ -90,7 +90,7 @@ import layout.ContentAlignment;
 import layout.HorizontalArrangement;
 import layout.PaddingValues;
 
-import logging.ActionHolder;
+import logging.FunctionBase;
 import logging.Unit;
 
 import modal.ZipFile;
@@ -567,8 +567,8 @@ public final class ScreenLambda implements Function2 {
     }
 
     // The first two arguments are stored in swapped order.
-    public ScreenLambda(Object second, Object first, ActionHolder continuation, int flags, int index) {
-        // Java picks this overload whenever the third argument's static type is ActionHolder, so
+    public ScreenLambda(Object second, Object first, FunctionBase continuation, int flags, int index) {
+        // Java picks this overload whenever the third argument's static type is FunctionBase, so
         // such call sites get the first two values swapped. Here flags is also ignored.
         this.index = index;
         this.second = second;

@@ -53,7 +53,7 @@ public final class SignUpFlowActions implements Action {
                         ProductType productType = (ProductType) serviceTypeLazy.getValue();
                         // The outcome comes back through the callback registered on
                         // firstResultLauncher.
-                        launcher.launch(provider.intentFor(activity, AgreementType.PLANNING_AGREEMENT, productType));
+                        launcher.launch(provider.createInsuranceWebIntent(activity, AgreementType.PLANNING_AGREEMENT, productType));
                     }
                     return unit;
                 }
@@ -62,7 +62,7 @@ public final class SignUpFlowActions implements Action {
                     ResultLauncher launcher = activity.secondResultLauncher;
                     AgreementProvider provider = activity.getAgreementProvider();
                     ProductType productType = (ProductType) activity.stepThreeState.getValue();
-                    launcher.launch(provider.intentFor(activity, AgreementType.CONTRACT_AGREEMENT, productType));
+                    launcher.launch(provider.createInsuranceWebIntent(activity, AgreementType.CONTRACT_AGREEMENT, productType));
                     return unit;
                 }
             case 2:

@@ -5,14 +5,14 @@ import core.Unit;
 import feature.insurance.impl.ui.signup.InsuranceSignUpFlowActivity;
 import functions.Action;
 import functions.Function2;
-import lambdas.ComposableLambdas;
+import composable.ComposableLambdas;
 import insurance.model.InsuranceKind;
 import app.dispatch9.Composer;
 import app.dispatch9.ComposerDefaults;
 import app.dispatch9.EmptyMarker;
 import screens.SignUpScreens;
 import app.insurance2.InsuranceStatus;
-import theme.Themes;
+import theme.AppTheme;
 
 /**
  * Kind 0 wraps the screen in the app theme; any other kind draws the sign-up screen from the
@@ -42,7 +42,7 @@ public final class SignUpFlowContent implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The themed content is a kind 1 instance, so kind 0 is the outer entry
                         // point.
-                        Themes.appTheme(null, ComposableLambdas.rememberLambda(-1481429084, new SignUpFlowContent(activity, 1), composer), composer, 48);
+                        AppTheme.apply(null, ComposableLambdas.remember(-1481429084, new SignUpFlowContent(activity, 1), composer), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -9,23 +9,19 @@ import app.alert.DialerHost;
 import app.dispatch9.Composer;
 import app.dispatch9.ComposerEmpty;
 import app.server.DrivingRepository;
-import app.typography.TypographyContainer;
+import app.typography.AppThemeKt;
 import banner.DispatchTask;
 import errors.Logger2;
-import extras.ViewModelExtras;
+import m7.c_2;
 import feature.user.impl.ui.phonenumberchanged.PhoneChangedActivity;
 import functions.Action;
 import functions.Function2;
 import lambdas.ComposableLambdaKt;
 import logging.Unit;
 import reflect.ClassKeys;
-import results.ResultKt;
-import scope.FactoryScope;
-import viewmodelscope.ViewModelScopeProvider;
-import viewmodelstore.ViewModelStoreProvider;
 
 /**
- * kind picks the body. 0 wraps the kind-1 content in TypographyContainer. 1 resolves the viewModel
+ * kind picks the body. 0 wraps the kind-1 content in the app theme (AppThemeKt.AppTheme). 1 resolves the viewModel
  * and shows the phone-change screen.
  */
 public final class PhoneChangedContent implements Function2 {
@@ -45,11 +41,11 @@ public final class PhoneChangedContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
-                int i4 = PhoneChangedActivity.REQUEST_CODE;
+                int i4 = PhoneChangedActivity.STABLE;
                 // (flags & 3) == 2 means nothing changed and bit 0 is clear. Only then is the body
                 // skipped.
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    TypographyContainer.render(null, ComposableLambdaKt.composableLambda(-11659266, new PhoneChangedContent(phoneChangedActivity, 1), composer), composer, 48);
+                    AppThemeKt.AppTheme(null, ComposableLambdaKt.composableLambda(-11659266, new PhoneChangedContent(phoneChangedActivity, 1), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -58,16 +54,16 @@ public final class PhoneChangedContent implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                int i5 = PhoneChangedActivity.REQUEST_CODE;
+                int i5 = PhoneChangedActivity.STABLE;
                 if (composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     composer.startReplaceGroup(-1614864554);
                     // The viewModel comes from the current ViewModelStoreOwner, so it is shared
                     // with anything else resolving it from that owner.
-                    ViewModelStoreOwner owner = ViewModelStoreProvider.current(composer);
+                    androidx.lifecycle.o1_2 owner = n7.a_2.a(composer);
                     if (owner != null) {
-                        ViewModelExtras viewModelExtras = j5_2.R(owner);
-                        FactoryScope scope = ViewModelScopeProvider.currentScope(composer);
-                        ViewModel viewModelK = ResultKt.resolveViewModel(ClassKeys.of(PhoneChangeViewModel.class), owner.getViewModelStore(), viewModelExtras, null, scope, null);
+                        c_2 viewModelExtras = j5_2.R(owner);
+                        z30.a_2 scope = l30.b_2.a(composer);
+                        ViewModel viewModelK = r30.c_2.K(ClassKeys.of(PhoneChangeViewModel.class), owner.y(), viewModelExtras, null, scope, null);
                         composer.endGroup(false);
                         PhoneChangeViewModel viewModel = (PhoneChangeViewModel) viewModelK;
                         DrivingRepository repository = phoneChangedActivity.getDrivingRepository();

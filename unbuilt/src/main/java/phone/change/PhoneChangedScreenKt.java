@@ -32,7 +32,6 @@ import ixnelia.AppUtilsKt;
 import functions.Action;
 import functions.Consumer2;
 import functions.Function2;
-import handler.ActionHandler;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 import logging.DriverInfo;
@@ -40,7 +39,6 @@ import logging.Unit;
 import navigation2.AppNavigator;
 import reflection.ReturnCallback;
 import scaffold.ScaffoldLayout;
-import scope.FactoryScope;
 
 import android.content.Context;
 
@@ -94,7 +92,7 @@ public abstract class PhoneChangedScreenKt {
             PhoneChangeEvent phoneChangeEvent = (PhoneChangeEvent) objP;
             // AppNavigator is looked up again only when the scope changes or nothing has been
             // remembered yet. Both endGroup calls close groups opened by resolveSlots.
-            FactoryScope scope = ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
+            z30.a_2 scope = ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
             boolean zF = composer.changed(null) | composer.changed(scope);
             Object objResolveAndRegister = composer.rememberedValue();
             if (zF || objResolveAndRegister == empty) {
@@ -112,7 +110,7 @@ public abstract class PhoneChangedScreenKt {
                 objForwarder = new ActionForwarder(7, action);
                 composer.updateRememberedValue(objForwarder);
             }
-            ActionHandler.register(false, (Action) objForwarder, composer, 0);
+            e0.c_2.b(false, (Action) objForwarder, composer, 0);
             // Keyed on Unit.INSTANCE, so the effect starts once when the screen enters composition
             // and is disposed when it leaves.
             Object objEffect = composer.rememberedValue();
@@ -225,7 +223,7 @@ public abstract class PhoneChangedScreenKt {
         // 38347922 is the "same" value of all nine slots. The body is skipped only if each slot
         // reports no change and bit 0 is clear.
         if (composer.shouldExecute(i2 & 1, (38347923 & i2) != 38347922)) {
-            FactoryScope scope = ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
+            z30.a_2 scope = ResultFormatter.resolveSlots(composer, -1168520582, composer, -1633490746);
             boolean zF = composer.changed(null) | composer.changed(scope);
             Object objResolveAndRegister = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -242,31 +240,31 @@ public abstract class PhoneChangedScreenKt {
                 objV = ComposeState.mutableStateOf(Boolean.valueOf(false));
                 composer.updateRememberedValue(objV);
             }
-            final MutableState mutableState = (MutableState) objV;
+            final r2.x0_2 mutableState = (r2.x0_2) objV;
             Object objV2 = composer.rememberedValue();
             if (objV2 == empty) {
                 objV2 = ComposeState.mutableStateOf(Boolean.valueOf(false));
                 composer.updateRememberedValue(objV2);
             }
-            final MutableState mutableState2 = (MutableState) objV2;
+            final r2.x0_2 mutableState2 = (r2.x0_2) objV2;
             Object objV3 = composer.rememberedValue();
             if (objV3 == empty) {
                 objV3 = ComposeState.mutableStateOf(Boolean.valueOf(false));
                 composer.updateRememberedValue(objV3);
             }
-            final MutableState mutableState3 = (MutableState) objV3;
+            final r2.x0_2 mutableState3 = (r2.x0_2) objV3;
             Object objV4 = composer.rememberedValue();
             if (objV4 == empty) {
                 objV4 = ComposeState.mutableStateOf(new DriverInfo(Boolean.valueOf(false), "", ""));
                 composer.updateRememberedValue(objV4);
             }
-            final MutableState mutableState4 = (MutableState) objV4;
+            final r2.x0_2 mutableState4 = (r2.x0_2) objV4;
             Object objV5 = composer.rememberedValue();
             if (objV5 == empty) {
                 objV5 = ComposeState.mutableStateOf(Boolean.valueOf(false));
                 composer.updateRememberedValue(objV5);
             }
-            final MutableState mutableState5 = (MutableState) objV5;
+            final r2.x0_2 mutableState5 = (r2.x0_2) objV5;
             Object objV6 = composer.rememberedValue();
             if (objV6 == empty) {
                 // One holder is kept for the life of this composition. The effect keyed on Unit
@@ -332,7 +330,7 @@ public abstract class PhoneChangedScreenKt {
                     composer.updateRememberedValue(value3);
                 }
                 Action action = (Action) value3;
-                final MutableState mutableState11 = mutableState;
+                final r2.x0_2 mutableState11 = mutableState;
                 ComposeProgramLambda.show(action, null, ComposableLambdaKt.composableLambda(177269760, new ErrorDialogLambda(mutableState11, 19), composer), composer, 390, 2);
                 composer.endGroup(false);
             } else {
@@ -348,7 +346,7 @@ public abstract class PhoneChangedScreenKt {
                     composer.updateRememberedValue(value4);
                 }
                 Action action2 = (Action) value4;
-                final MutableState mutableState12 = mutableState2;
+                final r2.x0_2 mutableState12 = mutableState2;
                 ComposeProgramLambda.show(action2, null, ComposableLambdaKt.composableLambda(1730357121, new ErrorDialogLambda(mutableState12, 16), composer), composer, 390, 2);
                 composer.endGroup(false);
             } else {
@@ -364,7 +362,7 @@ public abstract class PhoneChangedScreenKt {
                     composer.updateRememberedValue(value5);
                 }
                 Action action3 = (Action) value5;
-                final MutableState mutableState13 = mutableState3;
+                final r2.x0_2 mutableState13 = mutableState3;
                 ComposeProgramLambda.show(action3, null, ComposableLambdaKt.composableLambda(-1011522814, new ContentLambda(13, repository, mutableState13), composer), composer, 390, 2);
                 composer.endGroup(false);
             } else {
@@ -382,7 +380,7 @@ public abstract class PhoneChangedScreenKt {
                     composer.updateRememberedValue(value6);
                 }
                 Action action4 = (Action) value6;
-                final MutableState mutableState14 = mutableState4;
+                final r2.x0_2 mutableState14 = mutableState4;
                 ComposeProgramLambda.show(action4, null, ComposableLambdaKt.composableLambda(541564547, new ErrorDialogLambda(mutableState14, 17), composer), composer, 390, 2);
                 composer.endGroup(false);
             } else {
@@ -398,7 +396,7 @@ public abstract class PhoneChangedScreenKt {
                     composer.updateRememberedValue(value7);
                 }
                 Action action5 = (Action) value7;
-                final MutableState mutableState15 = mutableState5;
+                final r2.x0_2 mutableState15 = mutableState5;
                 ComposeProgramLambda.show(action5, null, ComposableLambdaKt.composableLambda(2094651908, new ErrorDialogLambda(mutableState15, 18), composer), composer, 390, 2);
                 composer.endGroup(false);
             } else {

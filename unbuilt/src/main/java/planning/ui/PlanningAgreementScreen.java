@@ -34,7 +34,7 @@ import app.dispatch9.q1_2;
 import app.dispatch9.r_2;
 import app.dispatch9.u0_2;
 
-import uy.AgreementProvider;
+import agreement.AgreementProvider;
 
 import navigation2.AppNavigator;
 

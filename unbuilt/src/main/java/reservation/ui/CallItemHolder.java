@@ -2,7 +2,7 @@ package reservation.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.measurement.f4;
+import app.reservation.view.ReservationItemBinding;
 
 import recycler.BaseViewHolder;
 
@@ -10,11 +10,11 @@ import recycler.BaseViewHolder;
  * Holder for active reservation rows (view type 0). It keeps the row binding and the view model.
  */
 public final class CallItemHolder extends BaseViewHolder {
-    public final f4 binding;
+    public final ReservationItemBinding binding;
     public final ReservationViewModel viewModel;
 
-    public CallItemHolder(f4 f4Var, ReservationViewModel reservationViewModel) {
-        super((ConstraintLayout) f4Var.b);
+    public CallItemHolder(ReservationItemBinding f4Var, ReservationViewModel reservationViewModel) {
+        super(f4Var.rootView);
         this.binding = f4Var;
         this.viewModel = reservationViewModel;
     }

@@ -8,11 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kakao.wheel.driver.R;
 
-import bindings.ActivityReservationBinding;
+import app.reservation.view.ActivityReservationBinding;
+import com.google.android.material.appbar.AppBarLayout;
 
 import common.UnitValue;
 
-import failures.ErrorLogger;
+import log.Logger2;
 
 import feature.call.impl.ui.reservation.list.ReservationActivity;
 
@@ -47,7 +48,8 @@ public final class ReservationBindingProvider implements Action {
                 int missingId = R.id.app_bar;
                 // Required views are checked in order. missingId is moved forward before each
                 // lookup, so the log names the first view that was absent.
-                if (ViewLookup.findChildViewById(inflate, R.id.app_bar) != null) {
+                AppBarLayout appBar = (AppBarLayout) ViewLookup.findChildViewById(inflate, R.id.app_bar);
+                if (appBar != null) {
                     // The root is cast only after the first lookup succeeds. A layout whose root
                     // is not a ConstraintLayout fails here with a cast error, not with the log
                     // line.
@@ -58,13 +60,12 @@ public final class ReservationBindingProvider implements Action {
                         missingId = R.id.toolbar;
                         Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(inflate, R.id.toolbar);
                         if (toolbar != null) {
-                            return new ActivityReservationBinding(constraintLayout, recyclerView, toolbar);
+                            return new ActivityReservationBinding(constraintLayout, appBar, constraintLayout, recyclerView, toolbar);
                         }
                     }
                 }
-                // On any missing view the error is logged and null is returned, never a partial
-                // binding.
-                ErrorLogger.error("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                // On any missing view a NullPointerException names it, never a partial binding.
+                Logger2.error("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                 return null;
             case 1:
                 int i2 = ReservationActivity.$stable;

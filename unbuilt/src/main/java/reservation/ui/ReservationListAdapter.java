@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.measurement.f4;
+import app.reservation.view.ReservationItemBinding;
 import com.kakao.wheel.driver.R;
 
 import app.call2.ServiceType;
@@ -20,13 +20,12 @@ import app.ui.compose.ComposeUiUtilsKt;
 
 import kotlin.collections.EmptyList;
 
-import diagnostics.WarningLogger;
 
 import dialogs.AccidentDialogViews;
 
 import dispatch.message.RouteInfo;
 
-import failures.ErrorLogger;
+import log.Logger2;
 
 import feature.bankaccount.ui.DebouncedClickListener;
 
@@ -84,14 +83,14 @@ public final class ReservationListAdapter extends BaseAdapter {
             Model model = (Model) this.items.get(i);
             View itemView = callItemHolder.itemView;
             if (model instanceof Reservation) {
-                f4 f4Var = callItemHolder.binding;
+                ReservationItemBinding f4Var = callItemHolder.binding;
                 Reservation reservation = (Reservation) model;
                 RouteInfo destinationInfo = reservation.destinationInfo;
                 String str = destinationInfo.additoryAddress;
                 RouteInfo originInfo = reservation.originInfo;
                 String str2 = originInfo.additoryAddress;
-                ((ConstraintLayout) f4Var.e).setVisibility(reservation.serviceType == ServiceType.VIP ? 0 : 8);
-                TextView textView = (TextView) f4Var.d;
+                ((ConstraintLayout) f4Var.premiumBadge).setVisibility(reservation.serviceType == ServiceType.VIP ? 0 : 8);
+                TextView textView = (TextView) f4Var.origin;
                 String str3 = originInfo.name;
                 CharSequence startText = str3;
                 // A known additory address is shown in bold in front of the name
@@ -100,7 +99,7 @@ public final class ReservationListAdapter extends BaseAdapter {
                     startText = MarkdownFormatter.format(itemView.getContext(), str4);
                 }
                 textView.setText(startText);
-                TextView textView2 = (TextView) f4Var.c;
+                TextView textView2 = (TextView) f4Var.destination;
                 String str5 = destinationInfo.name;
                 CharSequence endText = str5;
                 if (str != null && str.length() != 0) {
@@ -108,7 +107,7 @@ public final class ReservationListAdapter extends BaseAdapter {
                     endText = MarkdownFormatter.format(itemView.getContext(), str6);
                 }
                 textView2.setText(endText);
-                TextView textView3 = (TextView) f4Var.g;
+                TextView textView3 = (TextView) f4Var.reservationTime;
                 textView3.setText(ComposeUiUtilsKt.formatReservationTime(itemView.getContext(), reservation.scheduledAt, reservation.remainingTime));
                 // The listener is rebuilt on every bind so that a recycled view never keeps the
                 // previous row's model.
@@ -129,11 +128,11 @@ public final class ReservationListAdapter extends BaseAdapter {
                 reservation2 = null;
             }
             if (reservation2 != null) {
-                f4 f4Var2 = callItemSubHolder.binding;
-                ((ConstraintLayout) f4Var2.h).setVisibility(8);
-                ((ConstraintLayout) f4Var2.e).setVisibility(8);
-                ((ConstraintLayout) f4Var2.f).setVisibility(0);
-                TextView textView4 = (TextView) f4Var2.d;
+                ReservationItemBinding f4Var2 = callItemSubHolder.binding;
+                ((ConstraintLayout) f4Var2.reservationTimeBadge).setVisibility(8);
+                ((ConstraintLayout) f4Var2.premiumBadge).setVisibility(8);
+                ((ConstraintLayout) f4Var2.reservationCanceledBadge).setVisibility(0);
+                TextView textView4 = (TextView) f4Var2.origin;
                 RouteInfo destinationInfo2 = reservation2.destinationInfo;
                 String str7 = destinationInfo2.additoryAddress;
                 RouteInfo originInfo2 = reservation2.originInfo;
@@ -145,7 +144,7 @@ public final class ReservationListAdapter extends BaseAdapter {
                     startText2 = MarkdownFormatter.format(itemView2.getContext(), str10);
                 }
                 textView4.setText(startText2);
-                TextView textView5 = (TextView) f4Var2.c;
+                TextView textView5 = (TextView) f4Var2.destination;
                 String str11 = destinationInfo2.name;
                 CharSequence endText2 = str11;
                 if (str7 != null && str7.length() != 0) {
@@ -171,17 +170,17 @@ public final class ReservationListAdapter extends BaseAdapter {
         // These must match getItemViewType: 0 and 1 share one row layout, and 2 uses its own
         // layout.
         if (i == 0) {
-            return new CallItemHolder(f4.i(LayoutInflater.from(viewGroup.getContext()), viewGroup), reservationViewModel);
+            return new CallItemHolder(ReservationItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false), reservationViewModel);
         }
         if (i == 1) {
-            return new CallItemSubHolder(f4.i(LayoutInflater.from(viewGroup.getContext()), viewGroup), reservationViewModel);
+            return new CallItemSubHolder(ReservationItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false), reservationViewModel);
         }
         if (i == 2) {
             View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_what_is_reservation, viewGroup, false);
             // Id of the first required view that could not be found
             int i2 = R.id.arrow_right;
             // Each required view is checked in order, and i2 records the first one that is missing
-            // for the error log.
+            // for the exception message.
             if (ViewLookup.findChildViewById(viewInflate, R.id.arrow_right) != null) {
                 i2 = R.id.title;
                 if (ViewLookup.findChildViewById(viewInflate, R.id.title) != null) {
@@ -191,11 +190,12 @@ public final class ReservationListAdapter extends BaseAdapter {
                     }
                 }
             }
-            ErrorLogger.error("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i2)));
+            Logger2.error("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i2)));
         } else {
-            WarningLogger.warn("not found view type");
+            iobuffer.Logger2.throwIllegalArgument("not found view type");
         }
-        // Null is returned after logging, either for a missing view or for an unknown view type.
+        // Not reached: a missing view throws NullPointerException and an unknown view type
+        // IllegalArgumentException.
         return null;
     }
 }

@@ -23,9 +23,8 @@ import flows.Coroutines;
 import flows.FlowWrapper;
 import flows.MutableEventFlow;
 import flows.MutableValueFlow;
-import flows.ReadOnlyFlow;
-import flows.StartPolicy;
-import flows.ValueFlow;
+import flow.SharingStarted;
+import flows.ReadOnlyStateFlow;
 
 import reservation.data.ReservationRepository;
 
@@ -35,9 +34,9 @@ import reservation.data.ReservationRepository;
  */
 public final class ReservationViewModel extends BaseViewModel {
     public final MutableEventFlow eventChannel;
-    public final ReadOnlyFlow eventFlow;
+    public final t10.a1_2 eventFlow;
     public final ReservationRepository repository;
-    public final ValueFlow uiState;
+    public final ReadOnlyStateFlow uiState;
     public final AnalyticsTracker settings;
     public final MutableValueFlow viewState;
 
@@ -48,10 +47,10 @@ public final class ReservationViewModel extends BaseViewModel {
         this.viewState = flowMutableStateOf;
         // Seeded from the current state so that collectors get a value before the mapped source
         // emits. Scoped to the ViewModel, so it stops when the ViewModel is cleared.
-        this.uiState = Coroutines.stateIn(new SourceFlow(flowMutableStateOf, 14), ViewModelKt.getViewModelScope(this), StartPolicy.INSTANCE, ((ViewModelState) flowMutableStateOf.getValue()).toUiState());
+        this.uiState = Coroutines.stateIn(new SourceFlow(flowMutableStateOf, 14), ViewModelKt.getViewModelScope(this), SharingStarted.EAGERLY, ((ViewModelState) flowMutableStateOf.getValue()).toUiState());
         MutableEventFlow sharedFlow = Coroutines.createSharedFlow(0, 7, null);
         this.eventChannel = sharedFlow;
-        this.eventFlow = new ReadOnlyFlow(sharedFlow);
+        this.eventFlow = new t10.a1_2(sharedFlow);
     }
 
     public final void fetchReservations() {

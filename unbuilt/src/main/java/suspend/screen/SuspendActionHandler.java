@@ -9,7 +9,6 @@ import insurance.model.InsuranceKind;
 import feature.user.impl.ui.suspend.SuspendActivity;
 import app.insurance2.InsuranceStatus;
 import app.insurance.ui.InsuranceUiFactory;
-import launcher.NaviLauncher;
 import app.args.LicenseScreenMode;
 import o00.z_2;
 import app.call2.ProductType;
@@ -48,7 +47,7 @@ public final class SuspendActionHandler implements d10.l_2 {
                             a0.c_2.i();
                             return null;
                         }
-                        ((NaviLauncher) suspendActivity.getDeeplinkLauncher()).openBoneApp();
+                        ((support.SupportLauncher) suspendActivity.getDrivingRepository()).openBoneApp();
                         return unit;
                     }
                     suspendActivity.getAgreementProvider().setStatus(suspendActivity, message, ActionHandler.SUSPENDED);
@@ -76,7 +75,7 @@ public final class SuspendActionHandler implements d10.l_2 {
                     suspendActivity.startActivity(AppUtils.createInsuranceSignUpIntent(suspendActivity, InsuranceStatus.PLANNING_AGREE_WAIT, ProductType.DRIVER, true, InsuranceKind.SUSPEND, false));
                     return unit;
                 }
-                suspendActivity.settingsLauncher.a(DriverRouteNavigator.createLicenseIntent(suspendActivity.getRouteNavigator(), suspendActivity, LicenseScreenMode.MENU_MOD));
+                suspendActivity.settingsLauncher.a(DriverRouteNavigator.createLicenseIntent(suspendActivity.getDriverRouteNavigator(), suspendActivity, LicenseScreenMode.MENU_MOD));
                 return unit;
             default:
                 InsuranceStatus insuranceStatus = (InsuranceStatus) obj;

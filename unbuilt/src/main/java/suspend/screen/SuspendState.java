@@ -5,20 +5,20 @@ import app.event.T2EventUiModel;
 public final class SuspendState {
     public final T2EventUiModel t2EventUiModel;
     public final SheetState uiModel;
-    public final ro.a_2 suspendAsync;
+    public final data.result.Result suspendAsync;
 
     public SuspendState() {
         // The default state has no sheet and no event.
-        this(ro.e_2.b, null, null);
+        this(data.result.Uninitialized.UNINITIALIZED, null, null);
     }
 
-    public SuspendState(ro.a_2 suspendAsync, SheetState sheetState, T2EventUiModel t2EventUiModel) {
+    public SuspendState(data.result.Result suspendAsync, SheetState sheetState, T2EventUiModel t2EventUiModel) {
         this.suspendAsync = suspendAsync;
         this.uiModel = sheetState;
         this.t2EventUiModel = t2EventUiModel;
     }
 
-    public final ro.a_2 getSuspendAsync() {
+    public final data.result.Result getSuspendAsync() {
         return this.suspendAsync;
     }
 

@@ -321,7 +321,7 @@ public final class ContinuationLambda implements Consumer2 {
                 }
             case 10:
                 {
-                    app.driving.ui3.OperationInfo operationInfo = (app.driving.ui3.OperationInfo) firstCapture;
+                    driving.tiara.DrivingCompletedTiaraTracker operationInfo = (driving.tiara.DrivingCompletedTiaraTracker) firstCapture;
                     Consumer2 consumer = (Consumer2) secondCapture;
                     app.call2.Call call = (app.call2.Call) thirdCapture;
                     String text = (String) input;
@@ -348,8 +348,8 @@ public final class ContinuationLambda implements Consumer2 {
                     functions.Function2 function = (functions.Function2) secondCapture;
                     Context context = (Context) thirdCapture;
                     ((Context) input).getClass();
-                    String url = state.properties.deepLink;
-                    // A null deep link means the function is not called and the click does
+                    String url = state.properties.autoMatchingGuideUrl;
+                    // A null guide url means the function is not called and the click does
                     // nothing.
                     if (url != null) {
                         function.invoke(context, url);
@@ -434,7 +434,7 @@ public final class ContinuationLambda implements Consumer2 {
                 {
                     String authToken = (String) firstCapture;
                     app.data.service.WheelPlugin plugin = (app.data.service.WheelPlugin) secondCapture;
-                    request.HttpRequestBuilder builder = (request.HttpRequestBuilder) thirdCapture;
+                    io.ktor.client.request.HttpRequestBuilder builder = (io.ktor.client.request.HttpRequestBuilder) thirdCapture;
                     HeadersBuilder headers = (HeadersBuilder) input;
                     // A null token means no auth header is added. The user-agent header is always
                     // attempted.
@@ -444,7 +444,7 @@ public final class ContinuationLambda implements Consumer2 {
                     // Adding only when absent keeps any value the caller already set for these
                     // headers.
                     app.driver.ui2.ComposeUtils.addHeaderValueIfAbsent(headers, "X-WHEEL-USERAGENT", plugin.tag);
-                    http.ContentType contentType = AppUtils.getResponseContentType(builder);
+                    io.ktor.http.ContentType contentType = AppUtils.getResponseContentType(builder);
                     // If the request builder declares no content type, the default is used, so
                     // Content-Type is always appended.
                     if (contentType == null) {
@@ -491,7 +491,7 @@ public final class ContinuationLambda implements Consumer2 {
             case 19:
                 {
                     app.consign.driver.ConsignDriverViewModel viewModel = (app.consign.driver.ConsignDriverViewModel) firstCapture;
-                    dispatch.DispatchController controller = (dispatch.DispatchController) secondCapture;
+                    app.consign.driverarrived.DriveArrivalTracker controller = (app.consign.driverarrived.DriveArrivalTracker) secondCapture;
                     app.call2.Call call = (app.call2.Call) thirdCapture;
                     ((app.dispatch9.RecomposeScope) input).getClass();
                     viewModel.getClass();
@@ -543,11 +543,11 @@ public final class ContinuationLambda implements Consumer2 {
                     Consumer2 consumer = (Consumer2) secondCapture;
                     data.result.Result dataResult = (data.result.Result) input;
                     if (dataResult instanceof data.result.Success) {
-                        MutableStateFlow stateFlow = viewModel.state;
+                        MutableStateFlow stateFlow = viewModel._state;
                         Object value;
                         // Retry until the updated state is swapped in atomically
                         while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                                insurance3.InsuranceRequestState.copy((insurance3.InsuranceRequestState) value, new data.result.Success(collections.EmptyList.INSTANCE), collections.EmptyMaps.INSTANCE, 3))) {}
+                                insurance3.InsuranceRequestState.copy((insurance3.InsuranceRequestState) value, new data.result.Success(collections.EmptyList.INSTANCE), collections.EmptyMaps.EMPTY, 3))) {}
                         action.run();
                     } else if (dataResult instanceof data.result.Failure) {
                         consumer.invoke(((data.result.Failure) dataResult).error);

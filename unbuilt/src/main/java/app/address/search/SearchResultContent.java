@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.j5_2;
 import com.kakao.wheel.driver.R;
 import d10.Action;
 import d10.ComposableContent;
-import d10.Consumer2;
+import functions.Consumer2;
 import d4.ComposeNodeSetter;
 import d4.ComposeNodeSetters;
 import d4.ComposeNodeUpdater;
@@ -103,7 +103,7 @@ public final class SearchResultContent implements ComposableContent {
                         clickAction = new DispatchCallable(4, onClick, searchAddressPostInfo);
                         composer.m0(clickAction);
                     }
-                    q_2 clickableModifier = q_2.of(UiUtilKt.clickable(backgroundModifier, 0L, 0L, false, null, (Action) clickAction, 15));
+                    q_2 clickableModifier = q_2.of(UiUtilKt.clickable(backgroundModifier, 0L, 0L, false, null, (kotlin.jvm.functions.Function0) clickAction, 15));
                     // The setter order below (measure policy, locals, key hash, update, modifier)
                     // repeats unchanged for the column and for each nested row.
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(t1.j_2.c, f3.c_2.m, composer, 0);
@@ -132,7 +132,7 @@ public final class SearchResultContent implements ComposableContent {
                     // Three rows follow in fixed order: zone number with zipcode, then road
                     // address, then jibun address. All of them share this arrangement and
                     // alignment.
-                    HorizontalArrangement rowArrangement = t1.j_2.a;
+                    t1.c_2 rowArrangement = t1.j_2.a;
                     VerticalAlignment rowAlignment = f3.c_2.j;
                     RowMeasurePolicy zoneRowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 0);
                     int zoneRowKeyHash = Long.hashCode(composer.T);
@@ -270,7 +270,7 @@ public final class SearchResultContent implements ComposableContent {
                         clickAction = new AgreementLinkAction(1, onClick, suggestion);
                         composer.m0(clickAction);
                     }
-                    q_2 clickableModifier = q_2.of(UiUtilKt.clickable(rowHeightModifier, 0L, 0L, false, null, (Action) clickAction, 15));
+                    q_2 clickableModifier = q_2.of(UiUtilKt.clickable(rowHeightModifier, 0L, 0L, false, null, (kotlin.jvm.functions.Function0) clickAction, 15));
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(t1.j_2.a, f3.c_2.j, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionHandle locals = composer.l();

@@ -3,7 +3,7 @@ package app.aml.edd;
 import aml.NavigateToResultFunction;
 
 import app.dispatch9.Composer;
-import composer.Composers;
+import app.dispatch9.ComposerEmpty;
 import app.dispatch9.EmptyMarker;
 
 import composition.ComposableLambdas;
@@ -61,20 +61,20 @@ public final class TelvoLiaScreenContent implements Function2 {
                 int changed = (Integer) obj2;
                 int requestCode = TelvoLiaActivity.requestCode;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // Reads the lazily created view state on every pass through this branch.
-                    TelvoLiaViewState state = (TelvoLiaViewState) ((Lazy) activity.uiState).getValue();
+                    // Reads the lazily created view model on every pass through this branch.
+                    TelvoLiaViewModel state = (TelvoLiaViewModel) ((Lazy) activity.viewModel$delegate).getValue();
                     // The three callbacks are remembered in fixed slot order and rebuilt only when
                     // the activity instance changes. Adding a remember call between them shifts
                     // every later slot.
                     boolean activityChanged = composer.changedInstance(activity);
                     Object acknowledgeValue = composer.rememberedValue();
-                    EmptyMarker empty = Composers.EMPTY;
+                    EmptyMarker empty = ComposerEmpty.EMPTY;
                     if (activityChanged || acknowledgeValue == empty) {
                         acknowledgeValue = new NavigateToResultFunction(activity, 2);
                         composer.updateRememberedValue(acknowledgeValue);
                     }
 
-                    Function1 acknowledge = (Function1) acknowledgeValue;
+                    d10.t_2 acknowledge = (d10.t_2) acknowledgeValue;
                     boolean primaryChanged = composer.changedInstance(activity);
                     Object primaryValue = composer.rememberedValue();
                     if (primaryChanged || primaryValue == empty) {
@@ -91,7 +91,7 @@ public final class TelvoLiaScreenContent implements Function2 {
                     }
 
                     Action onSecondary = (Action) secondaryValue;
-                    UiUtilsKt.telvoLiaRoute(state, acknowledge, onPrimary, onSecondary, composer, 0);
+                    UiUtilsKt.TelvoLiaScreen(state, acknowledge, onPrimary, onSecondary, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,7 +3,7 @@ package app.automatching.ui;
 import androidx.lifecycle.ViewModelKt;
 
 import app.call2.OnGoingCall;
-import app.flow.MutableStateFlow;
+import flows.MutableStateFlow;
 import app.flow2.MultiStateSuspendLambda;
 import app.function.Action;
 import app.function.Consumer2;
@@ -32,7 +32,7 @@ public final class CallNumberUpdater implements Consumer2 {
 	@Override
 	public final Object accept(Object o) {
 		Object value;
-		CallListState s;
+		CallListViewModelState s;
 		switch (this.kind) {
 		case 0: {
 			Result result = (Result) o;
@@ -41,8 +41,8 @@ public final class CallNumberUpdater implements Consumer2 {
 			MutableStateFlow state = viewModel.state;
 			do {
 				value = state.getValue();
-				s = (CallListState) value;
-			} while (!state.compareAndSet(value, CallListState.copy(s, null, null, null, result, null, null, null, null,
+				s = (CallListViewModelState) value;
+			} while (!state.compareAndSet(value, CallListViewModelState.copy(s, null, null, null, result, null, null, null, null,
 					null, false, null, null, false, null, null, null, null, null, null, null, null, null, false, false,
 					false, null, null, -17)));
 			String c1;
@@ -53,12 +53,12 @@ public final class CallNumberUpdater implements Consumer2 {
 			if (result instanceof Success) {
 				requestOnGoingCall.accept(((Success) result).value3);
 			}
-			Action action = new TaskDispatcher(1, r, c1);
+			d10.a_2 action = new TaskDispatcher(1, r, c1);
 			result.getClass();
 			// On failure, a TaskDispatcher for the same view model and number runs. Results that
 			// are neither success nor failure trigger neither path.
 			if (result instanceof Failure) {
-				action.run();
+				action.invoke();
 			}
 			return Unit.INSTANCE;
 		}
@@ -75,8 +75,8 @@ public final class CallNumberUpdater implements Consumer2 {
 			MutableStateFlow state = viewModel.state;
 			do {
 				value = state.getValue();
-				s = (CallListState) value;
-			} while (!state.compareAndSet(value, CallListState.copy(s, null, null, null, null, null, null, null, null, null,
+				s = (CallListViewModelState) value;
+			} while (!state.compareAndSet(value, CallListViewModelState.copy(s, null, null, null, null, null, null, null, null, null,
 					false, null, null, false, null, null, null, null, null, null, null, null, null, false, false,
 					false, null, null, -98305)));
 			return Unit.INSTANCE;

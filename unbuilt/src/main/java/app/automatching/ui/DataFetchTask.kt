@@ -40,7 +40,7 @@ class DataFetchTask(
     }
 
     private suspend fun invokeCase3(): Any? {
-        return coroutineScope(androidx.lifecycle.k_2(15, viewModel, null))
+        return coroutineScope(androidx.lifecycle.SuspendStateMachine(15, viewModel) as suspend CoroutineScope.() -> Any?)
     }
 
     private suspend fun invokeCase4(): Any? {

@@ -7,7 +7,7 @@ import app.alert.AlertNotifier;
 import app.function.Action;
 import views.RangeUtils;
 import scope.FactoryScope;
-import app.koin.viewmodel.ResultKt;
+import viewmodel.ResultKt;
 import app.preferences.PreferenceStore;
 import reflect.ClassKeys;
 import app.viewmodel.ViewModelExtras;

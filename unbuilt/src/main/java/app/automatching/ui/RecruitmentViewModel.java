@@ -95,7 +95,7 @@ public final class RecruitmentViewModel extends BaseViewModel {
     public final SignatureVerifier signatureVerifier;
     public final AlarmScheduler alarmScheduler;
     public final CoroutineScopeProvider coroutineScopeProvider;
-    public final MutableStateFlow state;
+    public final t10.s1_2 state;
     public final ReadOnlyStateFlow uiState;
     public final Flow events;
 

@@ -235,12 +235,12 @@ public final class RouteScreenLambda implements d10.q_2 {
                                 composer.b0(-688570395);
                                 composer.p(false);
                             } else {
-                                // Both screens get the same bannerState.banner,
-                                // bannerState.dateTime, showRouteAction and navigateBack. Only the
+                                // Both screens get the same bannerState.webBanner,
+                                // bannerState.offsetDateTime, showRouteAction and navigateBack. Only the
                                 // date picker receives navAction, and only the calendar receives
                                 // setReservation.
                                 composer.b0(-689029226);
-                                HomeScreenHelper.CalendarScreen(calendarListState, null, bannerState.banner, bannerState.dateTime, setReservation, showRouteAction, navigateBack, composer, 0);
+                                HomeScreenHelper.CalendarScreen(calendarListState, null, bannerState.webBanner, bannerState.offsetDateTime, setReservation, showRouteAction, navigateBack, composer, 0);
                                 composer.p(false);
                             }
                         } else {
@@ -249,7 +249,7 @@ public final class RouteScreenLambda implements d10.q_2 {
                             // new current time each pass rather than one fixed at first display.
                             OffsetDateTime offsetDateTimeNow = OffsetDateTime.now();
                             offsetDateTimeNow.getClass();
-                            DriverScreens.DatePickerScreen(null, dateListState, null, bannerState.banner, bannerState.dateTime, offsetDateTimeNow, navAction, showRouteAction, navigateBack, composer, 0);
+                            DriverScreens.DatePickerScreen(null, dateListState, null, bannerState.webBanner, bannerState.offsetDateTime, offsetDateTimeNow, navAction, showRouteAction, navigateBack, composer, 0);
                             composer.p(false);
                         }
                         composer.p(true);
@@ -381,7 +381,7 @@ public final class RouteScreenLambda implements d10.q_2 {
                         y4_2.b(notice, fillMaxWidth, AppColors.noticeText, fontSize, null, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer,
                                 3120, 0, 130544);
                         t1.d_2.c(u1_2.e(modifierCompanion, noticeSpacing), composer);
-                        boolean buttonEnabled = drivingUiState.buttonEnabled;
+                        boolean buttonEnabled = drivingUiState.isSlideSwitchEnabled;
                         z2.d_2 buttonContent = z2.j_2.c(-559651779, new DriveEndDialogContent(call, 0), composer);
                         boolean endChanged = composer.f(host) | composer.f(onEndEvent) | composer.f(call);
                         Object endAction = composer.P();
@@ -394,7 +394,7 @@ public final class RouteScreenLambda implements d10.q_2 {
                         // Emitted after the column's p(true), so the dialog is not placed among
                         // the column's children. It is drawn only while showInstallNaviDialog is
                         // true.
-                        if (drivingUiState.showInstallNaviDialog) {
+                        if (drivingUiState.isInstallKakaoNavigationDialog) {
                             composer.b0(569924144);
                             String stringRes2 = qh.a_2.S(R.string.install_kakao_navi_message, composer);
                             String stringRes3 = qh.a_2.S(R.string.yes, composer);
@@ -539,7 +539,7 @@ public final class RouteScreenLambda implements d10.q_2 {
                         // host, endAction and onEvent itself. A change to any of them reaches the
                         // bar only through this pass.
                         boolean premium = premiumDrivingUiState.premium;
-                        boolean buttonEnabled = premiumDrivingUiState.buttonEnabled;
+                        boolean buttonEnabled = premiumDrivingUiState.isSlideSwitchEnabled;
                         String callId = call.id;
                         String message = premiumDrivingUiState.message;
                         boolean prepaid = call.isPrepaid();
@@ -550,9 +550,9 @@ public final class RouteScreenLambda implements d10.q_2 {
                             endAction = new DrivingActionBlock(host, onEndEvent, call);
                             composer.m0(endAction);
                         }
-                        AppUtils.DrivingBottomBar(premium, buttonEnabled, callId, message, host, prepaid, paymentType, (d10.a_2) endAction, onEvent, composer, 0);
+                        AppUtils.driveEndButtons(premium, buttonEnabled, callId, message, host, prepaid, paymentType, (d10.a_2) endAction, onEvent, composer, 0);
                         composer.p(true);
-                        if (premiumDrivingUiState.showInstallNaviDialog) {
+                        if (premiumDrivingUiState.isInstallKakaoNavigationDialog) {
                             composer.b0(1912637240);
                             String stringRes6 = qh.a_2.S(R.string.install_kakao_navi_message, composer);
                             String stringRes7 = qh.a_2.S(R.string.yes, composer);

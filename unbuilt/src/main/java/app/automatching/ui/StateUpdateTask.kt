@@ -59,7 +59,7 @@ class StateUpdateTask(
     private suspend fun invokeCase1() {
         val result = try {
             Result.success(
-                withContext((viewModel.dispatchers as CoroutineDispatchers).io, DataFetchTask(viewModel, 0))
+                withContext((viewModel.dispatchers as CoroutineDispatchers).ioDispatcher, DataFetchTask(viewModel, 0))
             )
         } catch (th: CancellationException) {
             throw th
@@ -81,7 +81,7 @@ class StateUpdateTask(
     private suspend fun invokeCase2() {
         val result = try {
             Result.success(
-                withContext((viewModel.dispatchers as CoroutineDispatchers).io, DataFetchTask(viewModel, 3))
+                withContext((viewModel.dispatchers as CoroutineDispatchers).ioDispatcher, DataFetchTask(viewModel, 3))
             )
         } catch (th: CancellationException) {
             throw th
@@ -102,7 +102,7 @@ class StateUpdateTask(
     private suspend fun invokeCase3() {
         val result = try {
             Result.success(
-                withContext((viewModel.dispatchers as CoroutineDispatchers).io, DataFetchTask(viewModel, 4))
+                withContext((viewModel.dispatchers as CoroutineDispatchers).ioDispatcher, DataFetchTask(viewModel, 4))
             )
         } catch (th: CancellationException) {
             throw th

@@ -6,12 +6,12 @@ import app.dimension.DimensionHelper;
 import app.draw.DrawScope;
 import app.draw.EdgeInsets;
 import app.draw.SpreadLayout;
-import app.flow.MutableStateFlow;
+import flows.MutableStateFlow;
 import app.function.Action;
 import app.function.Consumer2;
 import app.image.ImageHolder;
 import app.image.ImageOptions;
-import app.preferences.PreferenceStore;
+import storage.PreferenceStore;
 import app.runtime.RuntimeCore;
 import app.runtime.clock.RuntimeClock;
 import app.runtime.holder.RuntimeHolder;
@@ -56,16 +56,16 @@ public final class StateUpdater implements Consumer2 {
 			Result result = (Result) o;
 			result.getClass();
 			MutableStateFlow state = viewModel.state;
-			PreferenceStore preferences = viewModel.preferences;
+			PreferenceStore preferences = viewModel.preferenceStore;
 			Object o1;
-			CallListState s1;
-			CallListState s;
+			CallListViewModelState s1;
+			CallListViewModelState s;
 			// Re-reads the state and retries until compareAndSet wins, so concurrent changes to
 			// other fields are not overwritten.
 			do {
 				o1 = state.getValue();
-				s1 = (CallListState) o1;
-			} while (!state.compareAndSet(o1, CallListState.copy(s1, null, result, null, null, null, null, null, null, null,
+				s1 = (CallListViewModelState) o1;
+			} while (!state.compareAndSet(o1, CallListViewModelState.copy(s1, null, result, null, null, null, null, null, null, null,
 					false, null, null, false, null, null, null, null, null, null, null, null, null, false, false,
 					false, null, null, -5)));
 			// On failure the item is also removed, and in CARD mode the next request is
@@ -73,8 +73,8 @@ public final class StateUpdater implements Consumer2 {
 			if (result instanceof Failure) {
 				do {
 					value = state.getValue();
-					s = (CallListState) value;
-				} while (!state.compareAndSet(value, CallListState.copy(s, null, null, new Pair2(this.flag, mode), null,
+					s = (CallListViewModelState) value;
+				} while (!state.compareAndSet(value, CallListViewModelState.copy(s, null, null, new Pair2(this.flag, mode), null,
 						null, null, null, null, null, false, null, null, false, null, null, null, null, null, null,
 						null, null, null, false, false, false, null, null, -98313)));
 				viewModel.removeItem(name, false);

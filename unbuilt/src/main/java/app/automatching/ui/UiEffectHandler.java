@@ -19,7 +19,7 @@ import app.draw.EdgeInsets;
 import app.draw.SizeMode;
 import app.draw.SizeSpec;
 import app.draw.SpreadLayout;
-import app.flow.MutableStateFlow;
+import flows.MutableStateFlow;
 import app.flow.observer.FlowObserver;
 import app.flow.shared.SharedHolder;
 import app.function.Consumer2;
@@ -84,15 +84,15 @@ public final class UiEffectHandler implements Consumer2 {
 			result.getClass();
 			MutableStateFlow state = viewModel.state;
 			Object value;
-			CallListState s;
+			CallListViewModelState s;
 			Success success;
 			do {
 				value = state.getValue();
-				s = (CallListState) value;
+				s = (CallListViewModelState) value;
 				// Derived on every attempt, so the card stored with the result is taken from the
 				// same result: the success value, or null otherwise.
 				success = (result instanceof Success) ? (Success) result : null;
-			} while (!state.compareAndSet(value, CallListState.copy(s, null, null, null, null,
+			} while (!state.compareAndSet(value, CallListViewModelState.copy(s, null, null, null, null,
 					result, null, null, null, null, false, null, null, false, null, null,
 					success != null ? (CallCard) success.value3 : null, null,
 					null, null, null, null, null, false, false, false, null, null, -65569)));

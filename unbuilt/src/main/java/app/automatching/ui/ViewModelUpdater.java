@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.call.payload.CallListInitPayload;
 import app.dispatch.ConsignFlowLambda;
-import app.flow.MutableStateFlow;
+import flows.MutableStateFlow;
 import app.function.Consumer2;
 import app.insurance.ui2.CoroutineLauncher;
 import data.result.Result;
@@ -36,13 +36,13 @@ public final class ViewModelUpdater implements Consumer2 {
 			result.getClass();
 			MutableStateFlow state = this.viewModel.state;
 			Object o1;
-			CallListState s;
+			CallListViewModelState s;
 			Result updated;
 			// The rebuild happens inside the loop, so the kept selections come from the same
 			// snapshot that compareAndSet replaces.
 			do {
 				o1 = state.getValue();
-				s = (CallListState) o1;
+				s = (CallListViewModelState) o1;
 				// Option lists and toggles come from the result, but the selected radii are kept
 				// from the current state.
 				if (result instanceof Success) {
@@ -63,7 +63,7 @@ public final class ViewModelUpdater implements Consumer2 {
 				} else {
 					updated = result;
 				}
-			} while (!state.compareAndSet(o1, CallListState.copy(s, null, null, null, null, null, null, null, null, null,
+			} while (!state.compareAndSet(o1, CallListViewModelState.copy(s, null, null, null, null, null, null, null, null, null,
 					false, null, null, false, null, null, null, null, updated, null, null, null, null, false, false,
 					false, null, null, -262145)));
 			return Unit.INSTANCE;
@@ -73,19 +73,19 @@ public final class ViewModelUpdater implements Consumer2 {
 			result.getClass();
 			MutableStateFlow state = this.viewModel.state;
 			Object o1;
-			CallListState s;
+			CallListViewModelState s;
 			Result updated;
 			do {
 				o1 = state.getValue();
-				s = (CallListState) o1;
+				s = (CallListViewModelState) o1;
 				// As with radius, the option lists come from the result and the current selections
 				// are kept.
 				if (result instanceof Success) {
 					Sort sort = (Sort) ((Success) result).value3;
 					String onDemandSortOption = s.onDemandSortOption;
 					String reservationSortOption = s.reservationSortOption;
-					List onDemandOptions = sort.onDemandSortOptions;
-					List reservationOptions = sort.reservationSortOptions;
+					List onDemandOptions = sort.onDemandRadiusOptions;
+					List reservationOptions = sort.reservationRadiusOptions;
 					onDemandSortOption.getClass();
 					reservationSortOption.getClass();
 					Sort sort2 = new Sort(onDemandOptions, reservationOptions, onDemandSortOption, reservationSortOption);
@@ -93,7 +93,7 @@ public final class ViewModelUpdater implements Consumer2 {
 				} else {
 					updated = result;
 				}
-			} while (!state.compareAndSet(o1, CallListState.copy(s, null, null, null, null, null, null, null, null, null,
+			} while (!state.compareAndSet(o1, CallListViewModelState.copy(s, null, null, null, null, null, null, null, null, null,
 					false, null, null, false, null, null, null, updated, null, null, null, null, null, false, false,
 					false, null, null, -131073)));
 			return Unit.INSTANCE;
@@ -104,11 +104,11 @@ public final class ViewModelUpdater implements Consumer2 {
 			RecruitmentViewModel viewModel = this.viewModel;
 			MutableStateFlow state = viewModel.state;
 			Object o1;
-			CallListState s1;
+			CallListViewModelState s1;
 			do {
 				o1 = state.getValue();
-				s1 = (CallListState) o1;
-			} while (!state.compareAndSet(o1, CallListState.copy(s1, result, null, null, null, null, null, null, null,
+				s1 = (CallListViewModelState) o1;
+			} while (!state.compareAndSet(o1, CallListViewModelState.copy(s1, result, null, null, null, null, null, null, null,
 					null, false, null, null, false, null, null, null, null, null, null, null, null, null, false, false,
 					false, null, null, -2)));
 			// Only a successful init result starts the follow-up coroutine in the view model's

@@ -8,7 +8,7 @@ import d10.l_2;
 import d10.p_2;
 import d10.q_2;
 
-import dispatch.DispatchController;
+import app.consign.driverarrived.DriveArrivalTracker;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public final class CameraBottomBarContent implements p_2 {
      * Sets kind 1: label is the dispatch id string, content and extra are lists, onEvent is an l_2
      * passed on as the analysis status.
      */
-    public CameraBottomBarContent(f3.q_2 subject, DispatchController dataSource, String label, boolean isOnFlash, List content, List extra, a_2 onAction, l_2 onBack, l_2 onEvent, int flags) {
+    public CameraBottomBarContent(f3.q_2 subject, DriveArrivalTracker dataSource, String label, boolean isOnFlash, List content, List extra, a_2 onAction, l_2 onBack, l_2 onEvent, int flags) {
         this.kind = 1;
         this.subject = subject;
         this.dataSource = dataSource;
@@ -97,7 +97,7 @@ public final class CameraBottomBarContent implements p_2 {
         }
         default: {
             f3.q_2 modifier = (f3.q_2) subject;
-            DispatchController carData = (DispatchController) dataSource;
+            DriveArrivalTracker carData = (DriveArrivalTracker) dataSource;
             String dispatchIdString = (String) label;
             List signedImageUrls = (List) content;
             List analysisImages = (List) extra;

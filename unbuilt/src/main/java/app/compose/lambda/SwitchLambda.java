@@ -99,7 +99,7 @@ import dispatch.message.CallCardEstimatedFare;
 
 import app.model.Accident;
 
-import node.Alignment;
+import node.NodeConstructor;
 import node.ComposeNodeSetters;
 import node.ComposerRoot;
 
@@ -145,7 +145,7 @@ import app.ui.settings.ModifierLayout;
 
 import app.ui.helpers.UiUtilsKt;
 
-import util.AppUtils;
+import app.common3.AppUtils;
 
 import app.insurance.web.InsuranceWebCallback;
 
@@ -485,7 +485,7 @@ public final class SwitchLambda implements Function2 {
                     Modifier materializedModifier = ModifierLayout.materialize(placedModifier, composerState);
 
                     ComposerRoot.companion.getClass();
-                    Alignment alignment = ComposeNodeSetters.constructor;
+                    NodeConstructor alignment = ComposeNodeSetters.constructor;
                     // Emit the layout node, creating it only while inserting
                     composerState.startReusableNode();
                     // A node is created only on first insertion. On recomposition the existing

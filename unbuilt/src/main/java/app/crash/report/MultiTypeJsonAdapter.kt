@@ -26,7 +26,7 @@ import feature.shared.compose.FlowHandlerLambda
 import feature.shared.compose.SurfaceCallback
 import feature.user.impl.ui.signout.SignOutActivity
 import format.ArgsFormatter
-import insetvalues.InsetValues
+import androidx.core.graphics.Insets as InsetValues
 import java.io.File
 import java.io.IOException
 import loaders.DispatchDialogsKt
@@ -40,8 +40,8 @@ import tasks.CameraPreviewRunnable
 import tasks.DataTransportTask
 import tasks.Marker
 import text.builder.AnnotatedText
-import viewinsets.InsetsListener
-import viewinsets.InsetsResult
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
+import androidx.core.view.WindowInsetsCompat as InsetsResult
 import workmodel.DriverWorkViewModel
 
 /**
@@ -241,15 +241,15 @@ class MultiTypeJsonAdapter(val type: Int) : InsetsListener, SurfaceCallback, Mar
     }
 
     /**
-     * Every type applies the top and bottom values of getInsetValues(519) and keeps the horizontal
+     * Every type applies the top and bottom values of getInsets(519) and keeps the horizontal
      * padding.
      */
-    override fun onApplyInsets(v: View, res: InsetsResult): InsetsResult? = when (type) {
+    override fun onApplyWindowInsets(v: View, res: InsetsResult): InsetsResult = when (type) {
         // Type 5 sets margins instead of padding.
         5 -> {
             val pm = PremiumManageActivity.DEFAULT_VALUE
-            val insetValues: InsetValues = res.windowInsets.getInsetValues(519)
-            // When there are no layout params, the failure is reported and null returned.
+            val insetValues: InsetValues = res.getInsets(519)
+            // When there are no layout params, the cast fails with a NullPointerException.
             v.layoutParams?.let {
                 // The cast throws ClassCastException if the params aren't MarginLayoutParams.
                 val params = it as ViewGroup.MarginLayoutParams
@@ -258,15 +258,12 @@ class MultiTypeJsonAdapter(val type: Int) : InsetsListener, SurfaceCallback, Mar
                 // The params are assigned back so that the view picks up the new margins.
                 v.layoutParams = params
                 InsetsResult.CONSUMED
-            } ?: run {
-                NullChecks.fail("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
-                null
-            }
+            } ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
         }
 
         15 -> {
             val s = SignOutActivity.STABLE
-            val insetValues2 = res.windowInsets.getInsetValues(519)
+            val insetValues2 = res.getInsets(519)
             // Left and right padding are kept as they are; only top and bottom change.
             v.setPadding(v.paddingLeft, insetValues2.top, v.paddingRight, insetValues2.bottom)
             InsetsResult.CONSUMED
@@ -274,21 +271,21 @@ class MultiTypeJsonAdapter(val type: Int) : InsetsListener, SurfaceCallback, Mar
 
         20 -> {
             val p = ReservationNotificationMenuActivity.DEFAULT_VALUE
-            val insetValues3 = res.windowInsets.getInsetValues(519)
+            val insetValues3 = res.getInsets(519)
             v.setPadding(v.paddingLeft, insetValues3.top, v.paddingRight, insetValues3.bottom)
             InsetsResult.CONSUMED
         }
 
         22 -> {
             val u = ReservationTimePickActivity.DEFAULT_VALUE
-            val insetValues4 = res.windowInsets.getInsetValues(519)
+            val insetValues4 = res.getInsets(519)
             v.setPadding(v.paddingLeft, insetValues4.top, v.paddingRight, insetValues4.bottom)
             InsetsResult.CONSUMED
         }
 
         else -> {
             val o = MemberShipEventActivity.`$stable`
-            val insetValues5 = res.windowInsets.getInsetValues(519)
+            val insetValues5 = res.getInsets(519)
             v.setPadding(v.paddingLeft, insetValues5.top, v.paddingRight, insetValues5.bottom)
             InsetsResult.CONSUMED
         }

@@ -24,7 +24,7 @@ import dialog.DialogOptions;
 import draw.BackgroundModifier;
 import effects.LoadBillsEffect;
 import errors.Errors;
-import extras.ViewModelExtras;
+
 import flow.FlowLambda;
 import font.TextWeight;
 import foundation.BackgroundLayout;
@@ -62,7 +62,7 @@ import selection.SelectionRows;
 import shapes.CornerShapes;
 import strings.StringUtils;
 import support.ResultKt;
-import textstyle.TextAlignment;
+import z4.k_2;
 import app.ui.settings.Alignment;
 import androidx.compose.ui.Modifier;
 import app.ui.settings.ModifierCompanion;
@@ -76,7 +76,7 @@ import viewmodel.StoreOwnerLocal;
 import billing.WaitingDuration;
 import app.call.ComposeCallWrapper;
 
-import com.google.android.gms.internal.measurement.ExtrasDefaults;
+import com.google.android.gms.internal.measurement.j5_2;
 import com.kakao.wheel.driver.R;
 
 import java.util.LinkedHashMap;
@@ -146,7 +146,7 @@ public abstract class DriverBillsKt {
             String text = AppUtilsKt.getStringRes(R.string.cancel, composer);
             long fontSize = ResultKt.sp(20);
             TextWeight weight = TextWeight.BUTTON;
-            TextBlock.text(text, modifierPadding, AppColors.textPrimary, fontSize, weight, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+            TextBlock.text(text, modifierPadding, AppColors.textPrimary, fontSize, weight, 0L, null, new k_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     130512);
             // This closes the node opened by startReusableNode.
             composer.endReplaceableGroup(true);
@@ -161,7 +161,7 @@ public abstract class DriverBillsKt {
         }
     }
 
-    public static final void SaveButton(int i, Func0 aVar, Modifier modifier, Composer composer, boolean z) {
+    public static final void SaveButton(int i, d10.a_2 aVar, Modifier modifier, Composer composer, boolean z) {
         composer.startRestartGroup(-594332871);
         int i2;
         if ((i & 6) == 0) {
@@ -210,7 +210,7 @@ public abstract class DriverBillsKt {
             float vertical = 13;
             float horizontal = 26;
             Modifier modifierPadding = Spacing.padding(modifier, horizontal, vertical, horizontal, vertical);
-            TextBlock.text(AppUtilsKt.getStringRes(R.string.save, composer), modifierPadding, j3, ResultKt.sp(20), TextWeight.BUTTON, 0L, null, new TextAlignment(3), 0L, 0, false,
+            TextBlock.text(AppUtilsKt.getStringRes(R.string.save, composer), modifierPadding, j3, ResultKt.sp(20), TextWeight.BUTTON, 0L, null, new k_2(3), 0L, 0, false,
                     0, 0, null, null, composer, 199680, 0, 130512);
             composer.endReplaceableGroup(true);
         } else {
@@ -222,7 +222,7 @@ public abstract class DriverBillsKt {
         }
     }
 
-    public static final void ActionRow(boolean z, Func1 lVar, Func0 aVar, Composer composer, int i) {
+    public static final void ActionRow(boolean z, d10.l_2 lVar, d10.a_2 aVar, Composer composer, int i) {
         composer.startRestartGroup(-985099400);
         int i2 = (composer.changed(z) ? 4 : 2) | i | (composer.changedInstance(lVar) ? 32 : 16) | (composer.changedInstance(aVar) ? 256 : 128);
         int i3 = 0;
@@ -317,7 +317,7 @@ public abstract class DriverBillsKt {
                     Errors.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = ExtrasDefaults.from(storeOwner);
+                m7.c_2 extras = j5_2.R(storeOwner);
                 FactoryScope factoryScope = ScopeLocal.current(composer);
                 ViewModel resolved = ResultKt.viewModel(ClassKeys.keyOf(WaitingFareViewModel.class), storeOwner.getViewModelStore(), extras, null, factoryScope, null);
                 composer.endReplaceableGroup(false);
@@ -574,7 +574,7 @@ public abstract class DriverBillsKt {
         }
     }
 
-    public static final void RadioOption(String str, boolean z, Func0 aVar, Composer composer, int i) {
+    public static final void RadioOption(String str, boolean z, d10.a_2 aVar, Composer composer, int i) {
         composer.startRestartGroup(376610988);
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(aVar) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {

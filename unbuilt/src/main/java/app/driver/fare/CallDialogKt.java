@@ -2,7 +2,7 @@ package app.driver.fare;
 
 import app.call2.Call;
 import app.call2.CallTag;
-import app.call2.CancelReason;
+import app.common.enums.SurgeLevel;
 import app.call2.EstimatedRoute;
 import app.call2.FareType;
 import app.call2.PaymentType;
@@ -209,7 +209,7 @@ public abstract class CallDialogKt {
             int forced;
             // Only a FORCED kind shows the re-driving notice and everything else shows the fare
             // summary, so forced is only ever 0 or 1.
-            if (call.kind == CancelReason.FORCED) {
+            if (call.kind == SurgeLevel.FORCED) {
                 forced = 1;
             } else {
                 forced = 0;
@@ -386,7 +386,7 @@ public abstract class CallDialogKt {
             s4.j_2 fontWeight = s4.j_2.f;
             // Amount and unit get their color from pickFareColor with the same arguments, so their
             // colors always match.
-            y4_2.b(amountText, null, pickFareColor(serviceType, fareType, stopover != null ? stopover.afterDispatched : false), amountSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
+            y4_2.b(amountText, null, CallDialogs.pickFareColor(serviceType, fareType, stopover != null ? stopover.afterDispatched : false), amountSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131026);
             // Card payments with driver points show a coin instead of the currency unit
             int showCoin;
@@ -413,7 +413,7 @@ public abstract class CallDialogKt {
                 composer.b0(-1339887435);
                 String unitText = AppUtilsKt.getStringRes(R.string.won, composer);
                 long unitSize = r30.c_2.z(24);
-                y4_2.b(unitText, null, pickFareColor(serviceType, fareType, stopover != null ? stopover.afterDispatched : false), unitSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0,
+                y4_2.b(unitText, null, CallDialogs.pickFareColor(serviceType, fareType, stopover != null ? stopover.afterDispatched : false), unitSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199680, 0, 131026);
                 composer.p(false);
             }

@@ -90,7 +90,7 @@ import material.ConfigRepository;
 import material.DividerComposable;
 import material.TextBlock;
 import measure.ColorScheme;
-import node.Alignment;
+import node.NodeConstructor;
 import node.InsertEffect;
 import node.NodeSetters;
 import node.Setter;
@@ -104,7 +104,7 @@ import app.dispatch9.MutableCameraState;
 import app.dispatch9.ScopeUpdate;
 import shape.Brushes;
 import shape.Shape;
-import style.TextAlignment;
+import z4.k_2;
 import app.ui.settings.Alignments;
 import app.ui.settings.EmptyModifier;
 import app.ui.settings.Materializer;
@@ -1186,7 +1186,7 @@ public abstract class CallDialogs {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(container, composer);
-            Alignment nodeConstructor = NodeSetters.constructor;
+            NodeConstructor nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1206,7 +1206,7 @@ public abstract class CallDialogs {
             Modifier textPadding = LayoutKit.padding(companion, horizontalPadding, verticalPadding,
                     horizontalPadding, verticalPadding);
             TextBlock.text(Resources.string(R.string.premium_bill_calc_desc, composer), textPadding, textColor,
-                    TextUnits.sp(20), FontWeight.bold, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null,
+                    TextUnits.sp(20), FontWeight.bold, 0L, null, new k_2(3), 0L, 0, false, 0, 0, null, null,
                     composer, dirty & 0x380 | 0x30c00, 0, 130512);
             ComposeHelpers.spacerThenEnd(companion, verticalSpace, composer, true);
         } else {
@@ -1246,7 +1246,7 @@ public abstract class CallDialogs {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(container, composer);
-            Alignment nodeConstructor = NodeSetters.constructor;
+            NodeConstructor nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1494,7 +1494,7 @@ public abstract class CallDialogs {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(clickable, composer);
-            Alignment nodeConstructor = NodeSetters.constructor;
+            NodeConstructor nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1511,7 +1511,7 @@ public abstract class CallDialogs {
                     verticalPadding, 5);
             long fontSize = TextUnits.sp(16);
             FontWeight bold = FontWeight.bold;
-            TextBlock.text(text, textPadding, Colors.mainColor, fontSize, bold, 0L, null, new TextAlignment(3), 0L, 0,
+            TextBlock.text(text, textPadding, Colors.mainColor, fontSize, bold, 0L, null, new k_2(3), 0L, 0,
                     false, 0, 0, null, null, composer, 199728, 0, 130512);
             composer.endGroup(true);
         } else {
@@ -1551,7 +1551,7 @@ public abstract class CallDialogs {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(clickable, composer);
-            Alignment nodeConstructor = NodeSetters.constructor;
+            NodeConstructor nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1628,7 +1628,7 @@ public abstract class CallDialogs {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(container, composer);
-            Alignment nodeConstructor = NodeSetters.constructor;
+            NodeConstructor nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -3185,7 +3185,7 @@ public abstract class CallDialogs {
             Texts.text(title, null, AppColors.textPrimary, titleSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             String message = UiHelpers.spacerThenString(4, R.string.dont_receive_cash_message, companion, composer, composer);
             long messageSize = units.TextUnits.sp(16);
-            Texts.text(message, null, AppColors.textSecondary, messageSize, null, 0L, null, new text.TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+            Texts.text(message, null, AppColors.textSecondary, messageSize, null, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     130546);
             UiHelpers.addSpacerAndEnd(companion, spacing, composer, true);
         } else {
@@ -3369,7 +3369,7 @@ public abstract class CallDialogs {
             long totalSize = units.TextUnits.sp(60);
             TextWeight weight = TextWeight.semiBold;
             long textColor = AppColors.textPrimary;
-            Texts.text(totalText, null, textColor, totalSize, weight, 0L, null, new text.TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
+            Texts.text(totalText, null, textColor, totalSize, weight, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
             float smallSpacing = 8;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Texts.text(UiHelpers.spacerThenString(smallSpacing, R.string.driving_completed_message_cash, companion, composer, composer), null, textColor, units.TextUnits.sp(20), weight, 0L,
@@ -3425,7 +3425,7 @@ public abstract class CallDialogs {
             // The cash row shows only baseFare. additionalFare and surge appear in the headline
             // total but not here, and each actual expense gets its own row below.
             Texts.text(qh.a_2.T(R.string.won_space_format, new Object[]{UiHelpers.formatNumber(baseFare, format)}, composer), weightModifier, textColor, units.TextUnits.sp(16),
-                    weight, 0L, null, new text.TextAlignment(6), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130512);
+                    weight, 0L, null, new z4.k_2(6), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130512);
             composer.endGroup(true);
             composer.startReplaceGroup(298330906);
             ArrayList expenses = call.actualExpenses;
@@ -3599,7 +3599,7 @@ public abstract class CallDialogs {
             long textSize = units.TextUnits.sp(14);
             // 0xe & dirty >> 3 forwards whether text changed, so the text node can skip when only
             // the modifier changed.
-            Texts.text(text, null, AppColors.badgeText, textSize, null, 0L, null, new text.TextAlignment(3), 0L, 2, false, 1, 0, null, null, composer,
+            Texts.text(text, null, AppColors.badgeText, textSize, null, 0L, null, new z4.k_2(3), 0L, 2, false, 1, 0, null, null, composer,
                     0xe & dirty >> 3 | 0xc00, 3120, 120306);
             // This closes the badge box. The next endGroup closes the column around it.
             composer.endGroup(true);

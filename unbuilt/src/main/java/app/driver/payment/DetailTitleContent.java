@@ -14,7 +14,7 @@ import core.Unit;
 import layout.Box;
 import layout.ContentAlignment;
 
-import scopes.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Title row above the per-ride list. Variants 0 and 1 pad 16 on both sides, while any other

@@ -33,7 +33,7 @@ import o2.y4_2;
 import text.builder.d0_2;
 import text.builder.m0_2;
 
-import app.coroutines4.p0_2;
+import p1.p0_2;
 
 import app.insurance.ui2.c0_2;
 
@@ -861,7 +861,7 @@ public abstract class DriverScreens {
                 // to 7 (<< 9), onDetailAction from 9 to 8 (>> 3) and onNext from 5 to 9 (<< 12).
                 // The second mask gets onPrevious, onToggleExtend and onItemClick from fields 6 to
                 // 8 (>> 18); for example, onPrevious' 0x100000 becomes 0x4.
-                HistoryList(host, listState, t1.y_2.a(base, 1.0F), state.a, state.b, state.c, state.d, detailState,
+                HistoryList(host, listState, t1.ColumnScopeWeight.weight(base, 1.0F), state.a, state.b, state.c, state.d, detailState,
                         onDetailAction, onNext, onPrevious, onToggleExtend, onItemClick, composer,
                         dirty & 0x7e | dirty << 9 & 0x1c00000 | dirty >> 3 & 0xe000000 | dirty << 12 & 0x70000000,
                         dirty >> 18 & 0x3fe);
@@ -871,7 +871,7 @@ public abstract class DriverScreens {
                     throw wa.l_2.a(composer, 1578385838, false);
                 }
                 composer.b0(1686200256);
-                f3.q_2 weighted = t1.y_2.a(base, 1.0F);
+                f3.q_2 weighted = t1.ColumnScopeWeight.weight(base, 1.0F);
                 String dateText = state.a;
                 x_2 arrowState = state.b;
                 os.j_2 summary = state.c;

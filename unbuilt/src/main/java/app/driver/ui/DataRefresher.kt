@@ -2,20 +2,23 @@ package app.driver.ui
 
 import app.ui.core.BaseViewModel
 import driver.profile.GradeColor
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * forceRefresh is only passed through into RefreshResult.
  */
 class DataRefresher(
     private val viewModel: ZalleRaViewModel,
-    private val forceRefresh: Boolean
-) {
+    private val forceRefresh: Boolean,
+    completion: Continuation<Any?>?
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Any Exception, including a null driver, ends in ErrorEvent(0) and leaves the state as it
      * was.
      */
-    suspend operator fun invoke(): Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit {
         try {
             val driver =
                 withContext(viewModel.dispatchers.io) { viewModel.repository.getDriver() }

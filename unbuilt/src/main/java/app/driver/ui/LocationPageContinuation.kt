@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "DEPRECATION")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST", "DEPRECATION")
 
 package app.driver.ui
 
@@ -7,11 +7,12 @@ import app.account.PointDetail
 import app.camera.MemoryRegion
 import app.data.api.ResourceErrorMessage
 import app.di.CoroutineDispatchers
-import app.log.ErrorLogger
+import app.log.WheelTracker
 import app.pager.PageScroller
 import app.coroutines2.PointDetailViewModel
 import app.coroutines2.PointDetailViewModelState
 import app.lorrilor.LorriLorViewModel
+import app.lorrilor.LorriLorViewModelState
 import driver.model.Settleable
 import app.state2.PreferenceKey
 import app.prefs.PreferencesEditor
@@ -129,7 +130,7 @@ class LocationPageContinuation(
                         // Every failure in this block is logged and ends it with Unit, so nothing
                         // is thrown to the caller.
                         try {
-                            val dispatcher = (f.dispatchers as CoroutineDispatchers).dispatcher
+                            val dispatcher = (f.locationProvider as CoroutineDispatchers).ioDispatcher
                             val load = ViewModelLoadContinuation(f, null, 6) as suspend CoroutineScope.() -> Any?
                             this.label = 1
                             // Runs the load block on the dispatcher and resumes this continuation with its result
@@ -138,7 +139,7 @@ class LocationPageContinuation(
                                 return COROUTINE_SUSPENDED
                             }
                         } catch (e: Exception) {
-                            ErrorLogger.log("ZalleRaViewModel", e)
+                            WheelTracker.logError("ZalleRaViewModel", e)
                             return Unit
                         }
                     }
@@ -147,7 +148,7 @@ class LocationPageContinuation(
                             result.throwOnFailure()
                             f4 = result.value
                         } catch (e: Exception) {
-                            ErrorLogger.log("ZalleRaViewModel", e)
+                            WheelTracker.logError("ZalleRaViewModel", e)
                             return Unit
                         }
                     }
@@ -158,9 +159,9 @@ class LocationPageContinuation(
                 try {
                     // A load result that is null or not a Location fails the cast here and is
                     // logged like the other errors.
-                    f.updateLocation(LocationState(f4 as Location, f3))
+                    f.updateDrivers(LocationState(f4 as Location, f3))
                 } catch (e: Exception) {
-                    ErrorLogger.log("ZalleRaViewModel", e)
+                    WheelTracker.logError("ZalleRaViewModel", e)
                 }
                 return Unit
             }
@@ -196,23 +197,25 @@ class LocationPageContinuation(
                         result.throwOnFailure()
                         // A withdraw already in flight makes this start a no-op, so repeated
                         // triggers do not send a second call.
-                        if (f.state.value.hasSettlementRequest) {
+                        if ((f.state.value as LorriLorViewModelState).hasSettlementRequest) {
                             return Unit
                         }
                         // Retries the compare-and-set until the flag is stored against the latest
                         // state, so concurrent updates are not lost.
+                        // Mask 510 keeps every field but hasSettlementRequest.
                         while (true) {
-                            val f2 = f.state.value
-                            if (f.state.compareAndSet(f2, f2.copy(hasSettlementRequest = true))) {
+                            val f2 = f.state.value as LorriLorViewModelState
+                            if (f.state.f(f2, LorriLorViewModelState.copy(f2, true, null, null, null, null, null, null, false, 510))) {
                                 break
                             }
                         }
-                        val f3 = f.withdrawCall
+                        val f3 = f.withdrawSource
                         this.label = 1
-                        e_try = f3.call(this.pageIndex, this)
-                        if (e_try === COROUTINE_SUSPENDED) {
+                        val called = suspend { f3.categorizeRide(this.pageIndex) }.startCoroutineUninterceptedOrReturn(this)
+                        if (called === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
+                        e_try = (called as Result<*>).value
                     }
                     1 -> {
                         result.throwOnFailure()
@@ -228,9 +231,10 @@ class LocationPageContinuation(
                 // On success the result is stored and the in-flight flag is cleared in one step.
                 if (e_try !is Result.Failure) {
                     val f2 = e_try as Settleable
+                    // Mask 498 takes hasSettlementRequest and result and marks the settlement complete.
                     while (true) {
-                        val f3 = f.state.value
-                        if (f.state.compareAndSet(f3, f3.copy(settlementResult = f2.result, hasSettlementRequest = false))) {
+                        val f3 = f.state.value as LorriLorViewModelState
+                        if (f.state.f(f3, LorriLorViewModelState.copy(f3, false, null, f2.result, null, null, null, null, false, 498))) {
                             break
                         }
                     }
@@ -239,13 +243,13 @@ class LocationPageContinuation(
                 // outcome.
                 val error = Result<Any?>(e_try).exceptionOrNull()
                 if (error != null) {
+                    // Mask 494 takes hasSettlementRequest and the error message.
                     while (true) {
-                        val f3 = f.state.value
-                        if (f.state.compareAndSet(
+                        val f3 = f.state.value as LorriLorViewModelState
+                        if (f.state.f(
                                 f3,
-                                f3.copy(
-                                    errorMessage = f.toErrorMessage(error, ResourceErrorMessage(0, 3)),
-                                    hasSettlementRequest = false
+                                LorriLorViewModelState.copy(
+                                    f3, false, null, null, f.toErrorState(error, ResourceErrorMessage(0, 3)), null, null, null, false, 494
                                 )
                             )
                         ) {

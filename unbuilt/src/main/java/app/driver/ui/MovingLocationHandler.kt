@@ -4,9 +4,11 @@ import android.location.Location
 import androidx.lifecycle.viewModelScope
 import app.common.FlowErrorHandler
 import app.common.RefreshTicker
+import app.di.CoroutineDispatchers
 import tracking.Logger
 import app.ui.core.BaseViewModel
 import driver.profile.GradeColor
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -19,9 +21,12 @@ import kotlinx.coroutines.flow.onEach
 class MovingLocationHandler(
     private val viewModel: ZalleRaViewModel,
     private val kind: Int
-) {
+) : suspend (Any?) -> Unit {
+    /** The form the screen launches it in (kind 0), with the continuation before the kind. */
+    constructor(viewModel: ZalleRaViewModel, completion: Continuation<Unit>?, kind: Int) : this(viewModel, kind)
+
     // kind 0 loads the initial data, any other kind stores the received location
-    suspend operator fun invoke(argument: Any?) {
+    override suspend operator fun invoke(argument: Any?) {
         when (kind) {
             0 -> loadInitialData()
             else -> viewModel.locationState.value = argument as Location?
@@ -41,26 +46,26 @@ class MovingLocationHandler(
                 // starts at 1000 and a missing grade title becomes "".
                 viewModel.mutableState.value =
                     ZalleRaState(
-                        isInit = false,
-                        isGreenGrade = isGreen,
-                        driverGrade = driver.rewards?.grade?.colorName?.title ?: "",
-                        isLoading = false,
-                        isRouteAvailable = false,
-                        radius = 1000,
-                        isExpanded = false,
-                        message = null,
-                        selectedOrder = null,
-                        isEmpty = false,
-                        filter = null,
-                        nearbyCount = null,
-                        isOnShift = shift.isActive,
-                        shiftStartedAt = shift.startedAt,
+                        false,
+                        isGreen,
+                        driver.rewards?.grade?.colorName?.title ?: "",
+                        false,
+                        false,
+                        1000,
+                        false,
+                        null,
+                        null,
+                        false,
+                        null,
+                        null,
+                        shift.isActive,
+                        shift.startedAt,
                     )
-                val dispatchers = viewModel.dispatchers
+                val dispatchers = viewModel.locationProvider as CoroutineDispatchers
                 // Ticks at config.refreshInterval on the default dispatcher, and each tick is
                 // handled by ZalleRaUpdater.
                 flow { RefreshTicker(viewModel, config.refreshInterval, 1)(this) }
-                    .flowOn(dispatchers.default)
+                    .flowOn(dispatchers.defaultDispatcher)
                     .onEach { ZalleRaUpdater(viewModel, 1)(it) }
                     .catch { FlowErrorHandler(6)(this, it) }
                     .launchIn(viewModel.viewModelScope)
@@ -70,10 +75,10 @@ class MovingLocationHandler(
                 // Locations are produced on the default dispatcher. The later flowOn(main) runs
                 // onEach and catch on main, so locationState is written there.
                 viewModel.locationProvider.locations
-                    .flowOn(dispatchers.default)
+                    .flowOn(dispatchers.defaultDispatcher)
                     .onEach { locationHandler(it) }
                     .catch { FlowErrorHandler(7)(this, it) }
-                    .flowOn(dispatchers.main)
+                    .flowOn(dispatchers.mainDispatcher)
                     .launchIn(viewModel.viewModelScope)
             }
             .onFailure { e ->

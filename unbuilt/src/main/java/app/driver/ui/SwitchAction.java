@@ -16,7 +16,7 @@ import flow.MutableStateFlow;
 
 import functions.Action;
 import functions.Action2;
-import functions.Action4;
+import functions.Function4;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -88,8 +88,8 @@ public final class SwitchAction implements Action {
                 // The stored value is the inverse of flag; a null current state is written back as
                 // null.
                 boolean z = !this.flag;
-                MutableStateFlow stateFlow = zalleRaViewModel.stateFlow;
-                ZalleRaState value = (ZalleRaState) zalleRaViewModel.uiState.flow.getValue();
+                MutableStateFlow stateFlow = zalleRaViewModel.mutableState;
+                ZalleRaState value = (ZalleRaState) stateFlow.getValue();
                 stateFlow.setValue(value != null
                         ? ZalleRaState.copy(value, false, false, false, 0, null, null, z, null, null, false, 15487)
                         : null);
@@ -111,7 +111,7 @@ public final class SwitchAction implements Action {
                 return unit;
             }
             case 2: {
-                Action4 callback = (Action4) this.target;
+                Function4 callback = (Function4) this.target;
                 InsuranceStatus insuranceStatus = (InsuranceStatus) this.payload;
                 ProductType productType = (ProductType) this.context;
                 List list = (List) this.secondary;

@@ -3,12 +3,32 @@ package app.driver.ui
 import android.location.Location
 import app.di.CoroutineDispatchers
 import app.log.WheelTracker
+import app.server.runSuspend
 import app.motion.SearchRepositoryImpl
-import app.ui.core.unwrapThrowable
+import app.ui.core.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+/**
+ * The two forms the screen starts: kind 5 when the current-location button is checked
+ * (ResetStateAction) moves to the current location, kind 6 hands the current location to
+ * LocationPageContinuation. Other kinds are not built anywhere.
+ */
+internal class ViewModelLoadContinuation(
+    private val viewModel: ZalleRaViewModel,
+    completion: Continuation<Any?>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        5 -> viewModel.updateLocationDrivers()
+        6 -> viewModel.fetchCurrentLocation()
+        else -> throw IllegalStateException("ViewModelLoadContinuation kind $kind")
+    }
+}
 
 internal suspend fun ZalleRaViewModel.fetchCurrentLocation(): Location =
-    locationProvider.getCurrentLocation()
+    analytics.runSuspend() as Location
 
 internal suspend fun ZalleRaViewModel.loadNearbyDrivers() {
     val scooterLocation = fetchCurrentLocation()
@@ -19,7 +39,7 @@ internal suspend fun ZalleRaViewModel.loadNearbyDrivers() {
 internal suspend fun ZalleRaViewModel.refreshMovingState() {
     try {
         // The location lookup and the status call both run on the IO dispatcher.
-        withContext((coroutineContextProvider as CoroutineDispatchers).ioDispatcher) {
+        withContext((locationProvider as CoroutineDispatchers).ioDispatcher) {
             loadNearbyDrivers()
         }
 
@@ -28,7 +48,7 @@ internal suspend fun ZalleRaViewModel.refreshMovingState() {
         mutableState.value = stateFlow.value?.copy(isLoading = false, isFlashMessageViewVisible = false)
     } catch (exception: Exception) {
         WheelTracker.logError("ZalleRaViewModel", exception)
-        reportError(unwrapThrowable(exception))
+        reportError(BaseViewModel.unwrapThrowable(this, exception))
     }
 }
 
@@ -36,7 +56,7 @@ internal suspend fun ZalleRaViewModel.getMessageState() =
     (statusUseCase.repository as SearchRepositoryImpl).findStatus()
 
 private suspend fun ZalleRaViewModel.getCurrentLocation(): Location =
-    withContext((coroutineContextProvider as CoroutineDispatchers).ioDispatcher) {
+    withContext((locationProvider as CoroutineDispatchers).ioDispatcher) {
         fetchCurrentLocation()
     }
 

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.j5_2;
 import com.google.android.gms.internal.measurement.l4_2;
 import com.kakao.wheel.driver.R;
 
-import node.Alignment;
+import node.NodeConstructor;
 
 import activityresult.ScrollState;
 
@@ -563,8 +563,8 @@ public abstract class DriverCardsKt {
      * Renders the scaffold for a HomeState plus at most one dialog, chosen by the runtime type of
      * state.dialog.
      */
-    public static final void DriverTypeContent(HomeState state, app.home.content.HomeContent homeContent, Integer num, functions.Function1 onWork, functions.Function0 onShowMessage, functions.Function0 onShowServiceTerms, functions.Function1 onVipDrive,
-            functions.Function0 onAgreeAction, functions.Function0 onProfileTap, app.dispatch9.Composer composer, int changed) {
+    public static final void DriverTypeContent(HomeState state, app.home.content.HomeContent homeContent, Integer num, functions.Consumer2 onWork, functions.Action onShowMessage, functions.Action onShowServiceTerms, functions.Consumer2 onVipDrive,
+            functions.Action onAgreeAction, functions.Action onProfileTap, app.dispatch9.Composer composer, int changed) {
         DialogState dialog = state.dialog;
         composer.startRestartGroup(-1283730861);
         int dirtyBase;
@@ -773,7 +773,7 @@ public abstract class DriverCardsKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             composable.LocalMap localMap = composer.getCurrentCompositionLocalMap();
             modifiers.Modifier materialized = modifiers.ModifierMaterializer.materialize(clickable, composer);
-            Alignment nodeFactory = node.NodeSetters.constructor;
+            NodeConstructor nodeFactory = node.NodeSetters.constructor;
             composer.startReusableNode();
             // The first composition inserts a new layout node. Later passes reuse the existing
             // node and only re-apply the setters.
@@ -864,7 +864,7 @@ public abstract class DriverCardsKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             composable.LocalMap localMap = composer.getCurrentCompositionLocalMap();
             modifiers.Modifier materialized = modifiers.ModifierMaterializer.materialize(clickable, composer);
-            Alignment nodeFactory = node.NodeSetters.constructor;
+            NodeConstructor nodeFactory = node.NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -920,7 +920,7 @@ public abstract class DriverCardsKt {
             }
             long dateSize = shared.SharedUtils.sp(12);
             long secondaryColor = palette.Palette.textSecondary;
-            textstyle.TextAlign textAlign = new textstyle.TextAlign(5);
+            z4.k_2 textAlign = new z4.k_2(5);
             resultModifier = companion;
             // The weight lets the date take the remaining width, which pushes "more" and the arrow
             // to the end of the row.
@@ -933,13 +933,13 @@ public abstract class DriverCardsKt {
             composer.end(true);
             layout.LayoutKt.spacer(ContentAlignment.height(resultModifier, 25), composer);
             modifiers.Modifier titlePadding = layout.LayoutKt.padding(fillWidth, innerPadding, 0.0F, innerPadding, 0.0F, 10);
-            TextBlock.text(notice.title, titlePadding, textColor, shared.SharedUtils.sp(14), weight, 0L, null, new textstyle.TextAlign(5), 0L, 0, false, 0, 0, null, null, composer,
+            TextBlock.text(notice.title, titlePadding, textColor, shared.SharedUtils.sp(14), weight, 0L, null, new z4.k_2(5), 0L, 0, false, 0, 0, null, null, composer,
                     199728, 0, 130512);
             layout.LayoutKt.spacer(ContentAlignment.height(resultModifier, 10), composer);
             modifiers.Modifier bodyPadding = layout.LayoutKt.padding(fillWidth, innerPadding, 0.0F, innerPadding, innerPadding, 2);
             // Html.fromHtml with flags 0 (legacy mode) parses the notice content, and toString
             // keeps only its text.
-            TextBlock.text(Html.fromHtml(notice.content, 0).toString(), bodyPadding, textColor, shared.SharedUtils.sp(14), null, 0L, null, new textstyle.TextAlign(5), 0L, 2,
+            TextBlock.text(Html.fromHtml(notice.content, 0).toString(), bodyPadding, textColor, shared.SharedUtils.sp(14), null, 0L, null, new z4.k_2(5), 0L, 2,
                     false, 2, 0, null, null, composer, 3120, 3120, 120304);
             // Closes the card column.
             composer.end(true);
@@ -999,7 +999,7 @@ public abstract class DriverCardsKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             composable.LocalMap localMap = composer.getCurrentCompositionLocalMap();
             modifiers.Modifier materialized = modifiers.ModifierMaterializer.materialize(outer, composer);
-            Alignment nodeFactory = node.NodeSetters.constructor;
+            NodeConstructor nodeFactory = node.NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

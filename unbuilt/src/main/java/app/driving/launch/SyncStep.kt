@@ -22,7 +22,7 @@ class SyncStep(val kind: Int, val source: Any, val fallback: Memo?) {
         else -> runWriter(source as SuspendWriter)
     }
 
-    private suspend fun runRunner(runner: SyncRunner) = (runner.repository as MessagingRepository).getFlow().run {
+    private suspend fun runRunner(runner: SyncRunner) = (runner.repository as MessagingRepository).getProperties()!!.run {
         // takeIf yields null when the check is false, so message and memo may be null in the
         // tuple.
         val message = openCallPopupMsgByFlow.takeIf { runner.context.source.checkEnabled() }
@@ -42,7 +42,7 @@ class SyncStep(val kind: Int, val source: Any, val fallback: Memo?) {
     }
 
     private suspend fun runPageSyncer(owner: PageSyncer): Any {
-        val scope = (owner.storage as MessagingRepository).getFlow()
+        val scope = (owner.storage as MessagingRepository).getProperties()!!
         val context = (owner.contexts as CoroutineDispatchers).defaultDispatcher
         // Index 1 must produce a Boolean and index 0 a PageContent, or the cast throws.
         val flagI = withContext(context) { CollectLambda(owner, 1).invoke() } as Boolean
@@ -60,7 +60,7 @@ class SyncStep(val kind: Int, val source: Any, val fallback: Memo?) {
     }
 
     private suspend fun runWriter(writer: SuspendWriter): Any {
-        val scope = (writer.storage as MessagingRepository).getFlow()
+        val scope = (writer.storage as MessagingRepository).getProperties()!!
         // Order here: flow, message, memo, driver, connection, flag.
         return Tuple6(
             scope,

@@ -4,8 +4,7 @@ import app.data.repository.ExceptionHandler;
 import app.flow.state.SessionFlowHandler;
 import app.flow8.SafeCollector;
 import app.income2.SourceFlow;
-import app.insurance.ui2.Cancellable;
-import app.insurance.ui2.ObservationJob;
+import app.insurance.ui2.u1_2;
 import app.location2.LocationFlowSuspendLambda;
 import app.opencall.DriverArrivedCoroutine;
 import app.resume.SuspendLoader;
@@ -21,7 +20,7 @@ import flows.Coroutines;
 import flows.DataFlow;
 import flows.MutableStateFlow;
 import flows.ReadOnlyStateFlow;
-import flows.SharingPolicy;
+import flow.SharingStarted;
 import repository.RouteRepository;
 /**
  * Owns the single mutable ViewModelState and exposes it as uiState.
@@ -37,7 +36,7 @@ public final class PremiumDrivingViewModel extends BaseViewModel {
     public final SuspendLoader operationReadInterval;
     public final AppServiceLocator remoteConfigReader;
     public final ExceptionHandler sessionExceptionHandler;
-    public ObservationJob observationJob;
+    public u1_2 observationJob;
 
     public PremiumDrivingViewModel(RouteRepository routeRepository, SessionFlowHandler sessionRepository, SuspendNotifier suspendNotifier, SuspendReader suspendReader, DrivingRepository drivingRepository, SuspendLoader operationReadInterval, AppServiceLocator remoteConfigReader, ExceptionHandler sessionExceptionHandler) {
         this.routeRepository = routeRepository;
@@ -52,15 +51,15 @@ public final class PremiumDrivingViewModel extends BaseViewModel {
         this.state = stateFlow;
         // uiState starts eagerly from the initial state's UI form, so readers have a value before
         // state emits anything.
-        this.uiState = Coroutines.stateIn(new SourceFlow(stateFlow, 2), androidx.lifecycle.b1_2.g(this), SharingPolicy.EAGERLY, ((ViewModelState) stateFlow.getValue()).toUiState());
+        this.uiState = Coroutines.stateIn(new SourceFlow(stateFlow, 2), androidx.lifecycle.b1_2.g(this), SharingStarted.EAGERLY, ((ViewModelState) stateFlow.getValue()).toUiState());
     }
 
     public final void startObserving() {
         // Any earlier observation is cancelled first, so repeated calls keep at most one pipeline
         // running.
-        Cancellable cancellable = this.observationJob;
+        u1_2 cancellable = this.observationJob;
         if (cancellable != null) {
-            cancellable.cancel(null);
+            cancellable.i(null);
         }
         kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
         DataFlow locationDataFlow = Coroutines.flowOn(new SafeCollector(this.sessionRepository.adapter, 1), kotlinx.coroutines.Dispatchers.getDefault());

@@ -35,7 +35,7 @@ import app.upload.LicenseFormViewModel;
 import app.upload2.LicenseViewModel;
 import app.upload2.UploadErrorSuspend;
 
-import backpress.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import collections.Iterables;
 import collections.Maps;
@@ -73,7 +73,7 @@ import app.insurance.ui2.CoroutineLauncher;
 import data.result.Result;
 import data.result.Success;
 
-import dialogs.DriverSettingDto;
+import androidx.appcompat.app.AppCompatDialog;
 
 import driver.model.Agreement;
 
@@ -139,7 +139,7 @@ public final class ActionDispatcher implements Consumer2 {
                     // Any open dialog is dismissed first so only one is shown and activity.dialog
                     // points at it. arg is the Integer placed into the message.
                     int intValue = (Integer) arg;
-                    DriverSettingDto driverSettingDto = activity.dialog;
+                    AppCompatDialog driverSettingDto = activity.dialog;
                     if (driverSettingDto != null) {
                         driverSettingDto.dismiss();
                     }
@@ -192,7 +192,7 @@ public final class ActionDispatcher implements Consumer2 {
                 }
                 case 7: {
                     HeatMapActivity heatMapActivity = (HeatMapActivity) receiver;
-                    BackCallback backCallback = (BackCallback) arg;
+                    OnBackPressedCallback backCallback = (OnBackPressedCallback) arg;
                     PropertyRef[] propertyRefs = HeatMapActivity.propertyRefs;
                     backCallback.getClass();
                     WheelTracker wheelTracker = WheelTracker.INSTANCE;

@@ -64,13 +64,13 @@ public final class FavoritePickErrorLambda extends SuspendLambda implements Func
                 int defaultIndex = FavoriteLocationPickActivity.DEFAULT_INDEX;
                 // Label 0 passes FavoritePickProvider kind 3, which reaches its default branch and
                 // shows the default error toast. Label 1 passes a fixed failure toast instead.
-                ActionHelper.reportError(favoriteLocationPickActivity.getActionHelper(), th, new FavoritePickProvider(favoriteLocationPickActivity, 3), 2);
+                ActionHelper.reportError$default(favoriteLocationPickActivity.getActionHelper(), th, new FavoritePickProvider(favoriteLocationPickActivity, 3), 2);
                 return unit;
             }
             default: {
                 ResultKt.throwOnFailure(obj);
                 int defaultIndex = FavoriteLocationPickActivity.DEFAULT_INDEX;
-                ActionHelper.reportError(favoriteLocationPickActivity.getActionHelper(), th, new ErrorMessageProvider(favoriteLocationPickActivity, 0), 2);
+                ActionHelper.reportError$default(favoriteLocationPickActivity.getActionHelper(), th, new ErrorMessageProvider(favoriteLocationPickActivity, 0), 2);
                 return unit;
             }
         }

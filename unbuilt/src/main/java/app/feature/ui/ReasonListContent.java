@@ -193,9 +193,9 @@ public final class ReasonListContent implements Function4 {
             float spacing = 16;
             f3.n_2 baseModifier = f3.n_2.a;
             t1.d_2.c(u1_2.p(baseModifier, spacing), composer);
-            // reason must not be null, or equals throws; a null state value just leaves the row
+            // id (the reason key) must not be null, or equals throws; a null state value just leaves the row
             // unselected.
-            boolean changedState = reasonItem.reason.equals(state.getValue());
+            boolean changedState = reasonItem.id.equals(state.getValue());
             if (changedState) {
                 composer.b0(1254760132);
                 f3.q_2 modifier = t1.d_2.x(baseModifier, 0.0F, spacing, 0.0F, spacing, 5);
@@ -219,7 +219,7 @@ public final class ReasonListContent implements Function4 {
             long s = r30.c_2.z(18);
 
             // s4.j_2.f is passed only for the selected row, matching the radio-on branch above.
-            y4_2.b(reasonText, null, AppColors.textPrimary, s, reasonItem.reason.equals(state.getValue()) ? s4.j_2.f : null, 0L,
+            y4_2.b(reasonText, null, AppColors.textPrimary, s, reasonItem.id.equals(state.getValue()) ? s4.j_2.f : null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
             composer.p(true);
 

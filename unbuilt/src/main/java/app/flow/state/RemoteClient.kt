@@ -137,7 +137,7 @@ class RemoteClient(
             vehicleStatusRepository.saveOngoingCall(it)
         }.let(RideSupport::toOnGoingCall)
 
-    suspend fun getCall(key: String): Any? =
+    suspend fun getCall(key: String) =
         remote.markStopover(key).let(RideSupport::toOnGoingCall)
 
 }

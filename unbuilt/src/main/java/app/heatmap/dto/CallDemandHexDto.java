@@ -1,5 +1,6 @@
 package app.heatmap.dto;
 
+import com.kakao.wheel.driver.data.model.response.menu.LatLngDto;
 import java.util.List;
 
 import app.camera.CameraRemember;

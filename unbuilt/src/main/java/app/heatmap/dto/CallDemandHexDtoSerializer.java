@@ -1,6 +1,7 @@
 package app.heatmap.dto;
 
-import app.errors.SerializationErrors;
+import com.kakao.wheel.driver.data.model.response.menu.LatLngDto;
+import errors.SerializationErrors;
 
 import java.util.List;
 
@@ -66,7 +67,7 @@ public final class CallDemandHexDtoSerializer implements d0_2 {
                 } else {
                     // An index outside 0 to 4 is reported as unknown, and no object is built.
                     if (index != 4) {
-                        SerializationErrors.unknownIndex(index);
+                        SerializationErrors.reportUnknownIndex(index);
                         return null;
                     }
                     list = (List) compositeDecoder.o(descriptor, 4, (g20.a_2) lazies[4].getValue(), list);

@@ -90,7 +90,7 @@ public final class ServiceFactory implements d10.a_2 {
                 // value.
                 Map map = Collections.singletonMap("type", "\ub2eb\uae30");
                 map.getClass();
-                WheelTracker.onClickEvent("\ub300\ub9ac\uae30\uc0ac_\ucf5c\ub9ac\uc2a4\ud2b8_\ucf5c\uc218\uc694\uc9c0\ub3c4_\uc7a0\uae40\ud31d\uc5c5",
+                WheelTracker.trackEvent$default("\ub300\ub9ac\uae30\uc0ac_\ucf5c\ub9ac\uc2a4\ud2b8_\ucf5c\uc218\uc694\uc9c0\ub3c4_\uc7a0\uae40\ud31d\uc5c5",
                         map, null, null, null, 28);
                 return unit;
             }

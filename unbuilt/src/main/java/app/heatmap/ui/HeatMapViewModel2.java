@@ -32,7 +32,7 @@ import util.FlowSourceLambda;
  * Loads heat map data for the screen; at most one load pipeline is kept in job.
  */
 public final class HeatMapViewModel2 extends BaseViewModel {
-    public b2_2 job;
+    public u1_2 job;
     public final CoroutineBridge appStore;
     public final AppServiceLocator locationSource;
     public final SuspendRunner config;

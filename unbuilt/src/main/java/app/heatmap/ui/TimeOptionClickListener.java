@@ -58,9 +58,9 @@ public final class TimeOptionClickListener extends Object implements View.OnClic
                     // draws.
                     activity2.trackingMode = HeatMapTimeOption.NOW;
                     // Exactly one of the three time buttons stays activated.
-                    activity2.getBinding().nowButton.setActivated(true);
-                    activity2.getBinding().after30mButton.setActivated(false);
-                    activity2.getBinding().after60mButton.setActivated(false);
+                    activity2.getBinding().tertiaryButton.setActivated(true);
+                    activity2.getBinding().primaryButton.setActivated(false);
+                    activity2.getBinding().secondaryButton.setActivated(false);
                     activity2.getViewModel().load();
                     this.lastClickTime = currentTime;
                 }
@@ -72,9 +72,9 @@ public final class TimeOptionClickListener extends Object implements View.OnClic
                     WheelTracker newInstance = WheelTracker.INSTANCE;
                     WheelTracker.trackEvent(c40.a_2.k(activity2.getString(R.string.new_tiara_heatmap), "_30분후"), null, null, null, null, 30);
                     activity2.trackingMode = HeatMapTimeOption.AFTER30M;
-                    activity2.getBinding().nowButton.setActivated(false);
-                    activity2.getBinding().after30mButton.setActivated(true);
-                    activity2.getBinding().after60mButton.setActivated(false);
+                    activity2.getBinding().tertiaryButton.setActivated(false);
+                    activity2.getBinding().primaryButton.setActivated(true);
+                    activity2.getBinding().secondaryButton.setActivated(false);
                     activity2.getViewModel().load();
                     this.lastClickTime = currentTime;
                 }
@@ -87,9 +87,9 @@ public final class TimeOptionClickListener extends Object implements View.OnClic
                     WheelTracker newInstance = WheelTracker.INSTANCE;
                     WheelTracker.trackEvent(c40.a_2.k(activity2.getString(R.string.new_tiara_heatmap), "_60분후"), null, null, null, null, 30);
                     activity2.trackingMode = HeatMapTimeOption.AFTER60M;
-                    activity2.getBinding().nowButton.setActivated(false);
-                    activity2.getBinding().after30mButton.setActivated(false);
-                    activity2.getBinding().after60mButton.setActivated(true);
+                    activity2.getBinding().tertiaryButton.setActivated(false);
+                    activity2.getBinding().primaryButton.setActivated(false);
+                    activity2.getBinding().secondaryButton.setActivated(true);
                     activity2.getViewModel().load();
                     this.lastClickTime = currentTime;
                 }

@@ -85,7 +85,7 @@ import logging.Logger2;
 import errors.FormatErrors;
 import text.StringUtils;
 import http.HttpVersion;
-import decor.BackgroundLayout;
+import foundation.BackgroundLayout;
 import scaffold.ScaffoldLayout;
 import format.ArgsFormatter;
 import layout.Arrangement;
@@ -130,13 +130,13 @@ import camera.CaptureClickAction;
 import feature.shared.compose.CameraFlowState;
 import app.camera5.CameraRouteContract;
 import collections.CollectionUtils;
-import compose.ComposableLambdas;
+import composition.ComposableLambdas;
 import compose.CompositionLocalMap;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import constraint.ConstraintSetForInlineDsl;
-import constraint.Measurer;
+import h5.m;
+import h5.s_2;
 import content.ConstraintContent;
-import density.Density;
+import androidx.compose.ui.unit.Density;
 import scope.FactoryScope;
 import kakao.map.Injection;
 import draw.Clip;
@@ -258,6 +258,7 @@ import app.insurance3.InsuranceUiLambda;
 import app.insurance3.MyInsuranceSectionContent;
 import app.ui.dimen.Dimens;
 import ixnelia.AppUtilsKt;
+import utils.AppUtils;
 import app.actions.SectionsLambda;
 import app.dispatch.DriverActionTask;
 import app.driver.reward.RewardLambda;
@@ -484,7 +485,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
         // 0x12492 is the low bit of slots 0–5, one for each of the six arguments.
         if (composer.S(dirtyFlags & 1, (dirtyFlags & 0x12493) != 74898)) {
             NextInsurance nextInsurance = getDetailRecord(insurance);
-            ContractKind contractKind = nextInsurance != null ? nextInsurance.contractKind : null;
+            ContractKind contractKind = nextInsurance != null ? nextInsurance.processType : null;
             ContractKind newKind = ContractKind.NEW;
             // isNew is computed once and drives the card frame, the card body, the label and the
             // title. The header check below reads the record again.
@@ -515,10 +516,10 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             d4.g_2 setModifier = d4.h_2.c;
             xz.h_2.F(setModifier, outerModifier, composer);
             NextInsurance headerRecord = getDetailRecord(insurance);
-            if ((headerRecord != null ? headerRecord.contractKind : null) == newKind) {
+            if ((headerRecord != null ? headerRecord.processType : null) == newKind) {
                 composer.b0(1591634885);
                 ProductType productType = toServiceType(insurance);
-                Integer daysUntilExpiry = getDaysUntilExpiry(insurance);
+                Integer daysUntilExpiry = getRemainingDays(insurance);
                 // A null days-until-expiry is shown as 0. Shifting by 6 moves
                 // onNextInsuranceAction from slot 5 to slot 3, for example 0x20000 >> 6 = 0x800.
                 showNextInsuranceStatus(productType, daysUntilExpiry != null ? daysUntilExpiry.intValue() : 0,
@@ -596,7 +597,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             o00.m.e(cardBodyKeyHash, composer, setKeyHash, composer, applyKeyHash);
             xz.h_2.F(setModifier, cardBodyMaterialized, composer);
             NextInsurance renewalRecord = getDetailRecord(insurance);
-            ContractKind renewalKind = renewalRecord != null ? renewalRecord.contractKind : null;
+            ContractKind renewalKind = renewalRecord != null ? renewalRecord.processType : null;
             ContractKind renewal = ContractKind.RENEWAL;
             // A renewal waiting for contract agreement shows the renewal contract and skips the
             // endorse check. A renewal in ENDORSE_WAIT shows the endorse message. Every other case
@@ -613,7 +614,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                     }
                 }
                 NextInsurance kindRecord = getDetailRecord(insurance);
-                if ((kindRecord != null ? kindRecord.contractKind : null) == renewal) {
+                if ((kindRecord != null ? kindRecord.processType : null) == renewal) {
                     NextInsurance endorseRecord = getDetailRecord(insurance);
                     if ((endorseRecord != null ? endorseRecord.status : null) == InsuranceStatus.ENDORSE_WAIT) {
                         composer.b0(1461125089);
@@ -629,7 +630,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                     composer.p(false);
                 }
             }
-            ShowInsuranceLabel(insurance.getLabel(), insurance.getLevel(), toServiceType(insurance), isNew, composer,
+            ShowInsuranceLabel(insurance.getLevelOrder(), insurance.getLevel(), toServiceType(insurance), isNew, composer,
                     0);
             f3.q_2 titleModifier = t1.u1_2.s(emptyModifier, null, 3);
             int shiftedFlags = dirtyFlags << 3;
@@ -986,7 +987,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                 y4_2.b(MessageFormatter.concat(DateTimeFormatter.ofPattern("yyyy.MM.dd HH:mm").format(insurance.getStartAt()), "\ubd80\ud130"), fillWidth,
                         isNew ? textColor : AppColors.secondaryText, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3120, 0, 131056);
-                Integer daysUntilExpiry = getDaysUntilExpiry(insurance);
+                Integer daysUntilExpiry = getRemainingDays(insurance);
                 NextInsurance nextDetail = getDetailRecord(insurance);
                 // The expiry line appears only for NEW contracts with a known day count. Older
                 // contracts show just the start line.
@@ -2039,7 +2040,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                     ComposeNodes.setKeyHash(v4, c0, function22, c0, function23);
                     xz.h_2.F(function24, modifier4, c0);
                     String s2 = qh.a_2.T(R.string.insurance_next_insurance_underwriting_wait_title,
-                            new Object[]{nextInsurance.name}, c0);
+                            new Object[]{nextInsurance.companyName}, c0);
                     long v5 = AppColors.titleText;
                     s4.j_2 fontWeight = s4.j_2.f;
                     y4_2.b(s2, null, v5, r30.c_2.z(20), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, c0,
@@ -2050,7 +2051,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                     // Shifts productType's flag bits up three places (4 becomes 32) into the
                     // second slot of ShowSigningUpMessage, and keeps content's bits (0x1c00) where
                     // they are.
-                    ShowSigningUpMessage(nextInsurance.status, productType, nextInsurance.stages, content, nextInsurance.contractKind == ContractKind.NEW, c0, i1 << 3 & 0x70 | i1 & 0x1c00);
+                    ShowSigningUpMessage(nextInsurance.status, productType, nextInsurance.stages, content, nextInsurance.processType == ContractKind.NEW, c0, i1 << 3 & 0x70 | i1 & 0x1c00);
                     c0.p(true);
                     c0.p(false);
                     break;
@@ -2072,7 +2073,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                     ComposeNodes.setKeyHash(v6, c0, function22, c0, function23);
                     xz.h_2.F(function24, modifier5, c0);
                     String s3 = qh.a_2.T(R.string.insurance_next_insurance_contract_agree_wait_title,
-                            new Object[]{nextInsurance.name}, c0);
+                            new Object[]{nextInsurance.companyName}, c0);
                     long v7 = AppColors.titleText;
                     s4.j_2 fontWeight = s4.j_2.f;
                     y4_2.b(s3, null, v7, r30.c_2.z(20), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, c0,
@@ -2080,7 +2081,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                     y4_2.b(composeutil.CameraRemember.spacedString(8, R.string.insurance_next_insurance_contract_agree_wait_message, modifierCompanion, c0, c0),
                             null, AppColors.subText, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c0,
                             3072, 0, 131058);
-                    OffsetDateTime deadline = nextInsurance.deadline;
+                    OffsetDateTime deadline = nextInsurance.contractAgreeWaitDueDate;
                     // Without a deadline, only the two wait texts are shown and no date line is
                     // drawn.
                     if (deadline == null) {
@@ -2126,7 +2127,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                     ComposeNodes.setKeyHash(v8, c0, function22, c0, function23);
                     xz.h_2.F(function24, modifier7, c0);
                     s4.j_2 fontWeight = s4.j_2.f;
-                    String s4 = qh.a_2.T(R.string.my_insurance_endorse_wait_title, new Object[]{nextInsurance.name}, c0);
+                    String s4 = qh.a_2.T(R.string.my_insurance_endorse_wait_title, new Object[]{nextInsurance.companyName}, c0);
                     long v9 = AppColors.titleText;
                     y4_2.b(s4, null, v9, r30.c_2.z(20), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, c0,
                             199680, 0, 131026);
@@ -2254,7 +2255,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             xz.h_2.F(function21, compositionHandle1, composer0);
             ComposeNodes.setKeyHash(v3, composer0, function22, composer0, function23);
             xz.h_2.F(function24, modifier3, composer0);
-            InsuranceScreens.ShowInsuranceLabel(insurance0.getNumber(), insurance0.getLevel(), InsuranceScreens.toServiceType(insurance0), false, composer0, 3072);
+            InsuranceScreens.ShowInsuranceLabel(insurance0.getLevelOrder(), insurance0.getLevel(), InsuranceScreens.toServiceType(insurance0), false, composer0, 3072);
             t1.r1_2 rowPolicy = t1.q1_2.a(t1.j_2.a, f3.c_2.j, composer0, 0);
             int v4 = Long.hashCode(composer0.T);
             z2.h_2 compositionHandle2 = composer0.l();
@@ -2365,7 +2366,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             List list0 = nextInsurance0 == null ? (insurance0 instanceof DriverPerUseInsurance ? ((DriverPerUseInsurance) insurance0).stages : (insurance0 instanceof ConsignmentPerUseInsurance ? ((ConsignmentPerUseInsurance) insurance0).stages : p00.p_2.a)) : nextInsurance0.stages;
             // A null nextInsurance0 gives a null kind, which compares unequal to NEW, so the "new
             // contract" flag is false.
-            ContractKind contractKind0 = nextInsurance0 == null ? null : nextInsurance0.contractKind;
+            ContractKind contractKind0 = nextInsurance0 == null ? null : nextInsurance0.processType;
             // The status is the constant UNDERWRITING_WAIT, which is why 6 is set in its flag
             // slot. productType0 and content0 keep their bits in the same slots as they have here.
             InsuranceScreens.ShowSigningUpMessage(InsuranceStatus.UNDERWRITING_WAIT, productType0, list0, content0, contractKind0 == ContractKind.NEW, composer0, 6 | (v1 & 0x70) | (v1 & 0x1C00));
@@ -2690,10 +2691,10 @@ public abstract class InsuranceScreens implements k0.y1_2 {
 
     public static final Integer getRemainingDays(Insurance insurance) {
         if (insurance instanceof DriverPerUseInsurance) {
-            return ((DriverPerUseInsurance)insurance).remainingDays;
+            return ((DriverPerUseInsurance)insurance).remainingDay;
         }
         if (insurance instanceof ConsignmentPerUseInsurance) {
-            OffsetDateTime expiresAt = ((ConsignmentPerUseInsurance)insurance).expiresAt;
+            OffsetDateTime expiresAt = ((ConsignmentPerUseInsurance)insurance).remainingDay;
             if (expiresAt != null) {
                 // Duration.toDays truncates toward zero, so the result counts whole days only. For
                 // example, 2 days 23 hours gives 2, and 1 day 5 hours past expiry gives -1.
@@ -2929,7 +2930,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             // their matching updates must keep this order on every pass, or objects would reach
             // the wrong casts.
             Object rememberedMeasurer = composer.rememberedValue();
-            Measurer measurer = (Measurer) (rememberedMeasurer == empty ? ConstraintRemember.measurer(density, composer) : rememberedMeasurer);
+            s_2 measurer = (s_2) (rememberedMeasurer == empty ? ConstraintRemember.measurer(density, composer) : rememberedMeasurer);
             Object rememberedScope = composer.rememberedValue();
             ConstraintLayoutScope scope = (ConstraintLayoutScope) (rememberedScope == empty ? ConstraintRemember.scope(composer) : rememberedScope);
             Object rememberedRemeasure = composer.rememberedValue();
@@ -2939,7 +2940,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             }
             MutableState remeasureRequester = (MutableState) rememberedRemeasure;
             Object rememberedSet = composer.rememberedValue();
-            ConstraintSetForInlineDsl constraintSet = (ConstraintSetForInlineDsl) (rememberedSet == empty ? ConstraintRemember.constraintSet(scope, composer) : rememberedSet);
+            m constraintSet = (m) (rememberedSet == empty ? ConstraintRemember.constraintSet(scope, composer) : rememberedSet);
             Object rememberedTracker = composer.rememberedValue();
             MutableState contentTracker = (MutableState) (rememberedTracker == empty ? ConstraintRemember.mutableState(Unit.INSTANCE, StatePolicy.NEVER_EQUAL, composer) : rememberedTracker);
             boolean policyInvalid = composer.changedInstance(measurer) | composer.changedInt(257);
@@ -2969,7 +2970,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             composer.end(false);
 
             // Capture button
-            boolean captureEnabled = ((CameraBottomUIModel) uiModelState.getValue()).captureEnabled;
+            boolean captureEnabled = ((CameraBottomUIModel) uiModelState.getValue()).isCaptureButtonEnable;
             // The capture action is rebuilt when flashOn (2048), flowState, context, function22
             // (536870912, bits 28-30), consumer2 (4 in dirty1) or callbacks (32) changes.
             boolean captureInvalid = (dirty & 0x1c00) == 2048 | composer.changedInstance(flowState) | composer.changedInstance(context) | (0x70000000 & dirty) == 536870912
@@ -2985,7 +2986,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             // captureEnabled only gates the click; the button icon is drawn either way, tinted by
             // the model.
             app.ui.settings.Modifier captureModifier = UiHelpers.clickable(companion, 0L, 0L, captureEnabled, null, (Action) rememberedCapture, 11);
-            Drawing.image(UiHelpers.painterResource(R.drawable.btn_camera, composer, 0), null, captureModifier, null, null, 0.0F, ((CameraBottomUIModel) uiModelState.getValue()).captureButtonTint,
+            Drawing.image(UiHelpers.painterResource(R.drawable.btn_camera, composer, 0), null, captureModifier, null, null, 0.0F, ((CameraBottomUIModel) uiModelState.getValue()).captureButtonColorFilter,
                     composer, 56, 56);
 
             // Complete button
@@ -3002,7 +3003,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             app.ui.settings.Modifier completeModifier = UiHelpers.clickable(completePadding, 0L, 0L, false, null, (Action) rememberedComplete, 15);
             String complete = Strings.stringResource(R.string.complete_take_picture, composer);
             long completeSize = TextUnits.sp(20);
-            TextBlock.text(complete, completeModifier, ((CameraBottomUIModel) uiModelState.getValue()).completeTextColor, completeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextBlock.text(complete, completeModifier, ((CameraBottomUIModel) uiModelState.getValue()).takePictureCompleteTextColor, completeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131056);
             // Closes the row node first, then the column node, in reverse order of opening.
             composer.end(true);
@@ -3175,7 +3176,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
         RecruitmentDto recruitmentDto = dto.recruitment;
         Recruitment recruitment;
         if (recruitmentDto != null) {
-            String activationStatus = recruitmentDto.activationStatus.toLowerCase(locale);
+            String activationStatus = recruitmentDto.status.toLowerCase(locale);
             ActivationStatus activation;
             // Server codes differ from the enum names: "init" becomes DOCUMENT_REQUIRED and
             // "doc_wait" becomes DOCUMENT_SUBMITTED. In the work info table below, "init" becomes
@@ -3241,16 +3242,16 @@ public abstract class InsuranceScreens implements k0.y1_2 {
         String barcode = dto.barcode;
         PointStatusDto pointStatusDto = dto.pointStatus;
         // Optional nested objects map to null rather than to default values.
-        PointStatus pointStatus = pointStatusDto != null ? new PointStatus(pointStatusDto.point, pointStatusDto.isAvailableCharge) : null;
+        PointStatus pointStatus = pointStatusDto != null ? new PointStatus(pointStatusDto.balance, pointStatusDto.isSufficient) : null;
         WorkMode workMode = MappersKt.toWorkMode(dto.caseWorkMode);
         WorkEventPopupDto workEventPopupDto = dto.workEventPopup;
-        WorkEventPopup workEventPopup = workEventPopupDto != null ? new WorkEventPopup(workEventPopupDto.eventImage, workEventPopupDto.eventDetailImage, workEventPopupDto.eventButton1Name, workEventPopupDto.eventButton2Name) : null;
+        WorkEventPopup workEventPopup = workEventPopupDto != null ? new WorkEventPopup(workEventPopupDto.popupUrl, workEventPopupDto.detailPopupUrl, workEventPopupDto.buttonName, workEventPopupDto.detailButtonName) : null;
         Iterable<WorkInfoDto> workInfoDtos = (Iterable<WorkInfoDto>) dto.workInfos;
         ArrayList<WorkInfo> workInfos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(workInfoDtos, 10));
         for (WorkInfoDto workInfoDto : workInfoDtos) {
-            WorkMode2 infoWorkMode = MappersKt.toWorkMode2(workInfoDto.workMode);
-            String modeName = workInfoDto.modeName;
-            String scheduleStatus = workInfoDto.scheduleStatus.toLowerCase(Locale.ROOT);
+            WorkMode2 infoWorkMode = MappersKt.toWorkMode2(workInfoDto.mode);
+            String modeName = workInfoDto.name;
+            String scheduleStatus = workInfoDto.status.toLowerCase(Locale.ROOT);
             ActivationStatus2 activationStatus;
             // Each entry's ActivationStatus2 comes from the schedule status string.
             switch (scheduleStatus) {
@@ -3271,13 +3272,13 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                     break;
             }
             WorkStatus workStatus = MappersKt.toWorkStatus(workInfoDto.workStatus);
-            boolean useAgencyService = workInfoDto.useAgencyService;
+            boolean useAgencyService = workInfoDto.isAgency;
             boolean isAgreeTerms = workInfoDto.isAgreeTerms;
             boolean isActivated = workInfoDto.isActivated;
             workInfos.add(new WorkInfo(infoWorkMode, modeName, activationStatus, workStatus, useAgencyService, isAgreeTerms, isActivated));
         }
         SelectedWorkedModeDto selectedWorkedModeDto = dto.selectedWorkedMode;
-        SelectedWorkedMode selectedWorkedMode = selectedWorkedModeDto != null ? new SelectedWorkedMode(MappersKt.toWorkMode2(selectedWorkedModeDto.workMode), MappersKt.toAccountStatus(selectedWorkedModeDto.status), MappersKt.toWorkStatus(selectedWorkedModeDto.workStatus)) : null;
+        SelectedWorkedMode selectedWorkedMode = selectedWorkedModeDto != null ? new SelectedWorkedMode(MappersKt.toWorkMode2(selectedWorkedModeDto.mode), MappersKt.toAccountStatus(selectedWorkedModeDto.status), MappersKt.toWorkStatus(selectedWorkedModeDto.workStatus)) : null;
         DriverRewardsDto rewardsDto = dto.rewards;
         Rewards rewards;
         if (rewardsDto != null) {
@@ -3568,7 +3569,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
         // 74898 is 0x12492, which is 2 in all six argument slots.
         if (composer.S(i2 & 1, (0x12493 & i2) != 74898)) {
             // The content follows the status ordinal. 0 shows the menus, 1, 3 and 5 show the
-            // actions, 2 shows the summary, and 4 shows MyInsuranceContent. Any other ordinal
+            // actions, 2 shows the unavailable (rejected) notice, and 4 shows the detail content. Any other ordinal
             // throws, so reordering the status enum changes which screen each status gets.
             int iOrdinal = insurance.status.ordinal();
             if (iOrdinal == 0) {
@@ -3583,12 +3584,12 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                 composer.p(false);
             } else if (iOrdinal == 2) {
                 composer.b0(664786925);
-                InsuranceSummaryContent(insurance, composer, i2 & 0xe);
+                showUnavailableInsurance(insurance, composer, i2 & 0xe);
                 composer.p(false);
             } else if (iOrdinal == 4) {
                 composer.b0(664902958);
                 int i4 = i2 >> 3;
-                MyInsuranceContent(insurance, onRequestSmsCertificate, onInsuranceCancel, onContactTextClick,
+                InsuranceDetailContent(insurance, onRequestSmsCertificate, onInsuranceCancel, onContactTextClick,
                         topContent, menus, composer,
                         i2 << 12 & 0x70000
                         | (i2 & 0xe | i2 >> 6 & 0x70 | i2 & 0x380 | i4 & 0x1c00 | i4 & 0xe000));
@@ -3740,7 +3741,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
         if (composer.S(i3 & 1, (0x12493 & i3) != 74898)) {
             // The per-use and shared variants end in the same content. Only the bit shifts differ,
             // because the argument orders differ.
-            MyInsuranceContent(insurance, onRequestSmsCertificate, onInsuranceCancel, onContactTextClick, topContent,
+            InsuranceDetailContent(insurance, onRequestSmsCertificate, onInsuranceCancel, onContactTextClick, topContent,
                     menus, composer,
                     i3 & 0x70000 | (i3 & 0xe | i3 >> 3 & 0x70 | i3 << 3 & 0x380 | i3 & 0x1c00 | 0xe000 & i3));
         } else {
@@ -3933,7 +3934,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                                 // (>>6), onThirdAction from 0xe000 to 0x1c00 (>>3), and onEvent
                                 // from 0x70000 to 0xe000 (>>3). Insurance and onFirstAction keep
                                 // 0xe and 0x380.
-                                MyInsuranceContent(insurance, onSecondAction, onFirstAction, onThirdAction, onEvent, content,
+                                InsuranceDetailContent(insurance, onSecondAction, onFirstAction, onThirdAction, onEvent, content,
                                         composer,
                                         dirty << 12 & 0x70000
                                         | (dirty & 0xe | dirty >> 6 & 0x70 | dirty & 0x380 | shifted & 0x1c00
@@ -3993,7 +3994,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                     composer.p(false);
                 } else {
                     composer.b0(-60832979);
-                    MyInsuranceContent(insurance, onSecondAction, onFirstAction, onThirdAction, onEvent, content, composer,
+                    InsuranceDetailContent(insurance, onSecondAction, onFirstAction, onThirdAction, onEvent, content, composer,
                             dirty & 0x70000 | (dirty & 0xe | dirty >> 3 & 0x70 | dirty << 3 & 0x380 | dirty & 0x1c00
                                     | 0xe000 & dirty));
                     composer.p(false);
@@ -4050,7 +4051,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
         // With no branching, all inputs pass straight to the full content view, with onFirstAction
         // and onSecondAction swapped into the callee's order.
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            MyInsuranceContent(insurance, onSecondAction, onFirstAction, onThirdAction, onEvent, content, composer,
+            InsuranceDetailContent(insurance, onSecondAction, onFirstAction, onThirdAction, onEvent, content, composer,
                     dirty & 0x70000 | (dirty & 0xe | dirty >> 3 & 0x70 | dirty << 3 & 0x380 | dirty & 0x1c00
                             | 0xe000 & dirty));
         } else {

@@ -13,7 +13,7 @@ import o00.z_2;
 
 import app.dispatch9.u0_2;
 
-import typography.Typography;
+import theme.AppTheme;
 
 import z2.j_2;
 
@@ -41,7 +41,7 @@ public final class InsuranceWebContent implements p_2 {
             case 0:
                 r2.p_2 composer = (r2.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                int requestCode = InsuranceWebActivity.REQUEST_CODE;
+                int requestCode = InsuranceWebActivity.STABLE;
                 int changedBit = intValue & 1;
                 // mustRun stays false only when the low two bits of changedArg equal 2. Bit 0 is
                 // passed on to S separately.
@@ -49,7 +49,7 @@ public final class InsuranceWebContent implements p_2 {
                     mustRun = true;
                 }
                 if (composer.S(changedBit, mustRun)) {
-                    Typography.applyTheme(null, j_2.c(-478062903, new InsuranceWebContent(insuranceWebActivity, 1), composer), composer, 48);
+                    AppTheme.apply(null, j_2.c(-478062903, new InsuranceWebContent(insuranceWebActivity, 1), composer), composer, 48);
                 } else {
                     composer.V();
                 }
@@ -57,13 +57,13 @@ public final class InsuranceWebContent implements p_2 {
             default:
                 r2.p_2 screenComposer = (r2.p_2) composerArg;
                 int screenChanged = ((Number) changedArg).intValue();
-                int screenRequestCode = InsuranceWebActivity.REQUEST_CODE;
+                int screenRequestCode = InsuranceWebActivity.STABLE;
                 int screenChangedBit = screenChanged & 1;
                 if ((screenChanged & 3) != 2) {
                     mustRun = true;
                 }
                 if (screenComposer.S(screenChangedBit, mustRun)) {
-                    InsuranceWebViewModel viewModel = (InsuranceWebViewModel) ((g_2) insuranceWebActivity.viewModel).getValue();
+                    ScreenViewModel viewModel = (ScreenViewModel) ((g_2) insuranceWebActivity.viewModel$delegate).getValue();
                     AgreementType agreementType = (AgreementType) insuranceWebActivity.firstHandler.getValue();
                     boolean doneChanged = screenComposer.h(insuranceWebActivity);
                     Object onDone = screenComposer.P();

@@ -40,14 +40,14 @@ import composition.ComposableLambdas;
 import composition.LocalMap;
 import app.state.CancelConfirmState;
 import confirm.ClickAction;
-import constraint.InlineConstraintSet;
-import constraint.LayoutMeasurer;
+import h5.m;
+import h5.s_2;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import content.ConstraintContent;
 import app.insurance2.InsuranceStatus;
-import controller.DispatchController;
+import app.consign.driverarrived.DriveArrivalTracker;
 import coroutines.LaunchScope;
-import density.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 import dispatch.DispatchState;
 import dispatchhandler.DispatchHandler;
 import app.callcenter.DispatchScreens;
@@ -59,14 +59,14 @@ import fleet.FleetComposables;
 import fleet.FleetViewModel;
 import app.callcenter.WorkState;
 import font.TextWeight;
-import foundation.Arrangements;
-import foundation.BoxLayout;
+import layout.Arrangements;
+import layout.BoxLayout;
 import foundation.ColumnLayout;
 import foundation.ColumnMeasurePolicy;
-import foundation.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import foundation.FillModifier;
 import foundation.PaddingLayout;
-import foundation.RowLayout;
+import layout.RowLayout;
 import foundation.RowMeasurePolicy;
 import foundation.RowScope;
 import foundation.SizeModifiers;
@@ -105,7 +105,7 @@ import photos.HasDataState;
 import photos.ImageActions;
 import platform.CompositionLocals;
 import app.args.ProfileScreenMode;
-import resources.StringResources;
+import ixnelia.AppUtilsKt;
 import app.dispatch9.ActionDispatcher;
 import app.dispatch9.ComposeState;
 import app.dispatch9.Composer;
@@ -272,7 +272,7 @@ public final class ScreenComposable implements Function3 {
         Function1 onAction = (Function1) handler;
         String tag = (String) target;
         Function1 onEvent = (Function1) dependency;
-        ContentPadding padding = (ContentPadding) scopeArg;
+        PaddingValues padding = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         padding.getClass();
@@ -329,14 +329,14 @@ public final class ScreenComposable implements Function3 {
                         composer.startReplaceableGroup(-1003410150);
                         composer.startReplaceableGroup(212064437);
                         composer.endGroup(false);
-                        ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
+                        Density density = (Density) composer.consume(CompositionLocals.localDensity);
                         Object measurerValue = composer.rememberedValue();
                         // The measurer, the layout scope and the constraint set are each created
                         // only when their slot is empty; otherwise the stored instance is reused.
                         // These rememberedValue reads must stay in this exact order, because each
                         // read consumes the next slot. Reordering them would hand one object the
                         // slot of another.
-                        LayoutMeasurer measurer = (LayoutMeasurer) (measurerValue == empty
+                        s_2 measurer = (s_2) (measurerValue == empty
                                 ? RememberHelper.rememberMeasurer(density, composer) : measurerValue);
                         Object scopeValue = composer.rememberedValue();
                         ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) (scopeValue == empty
@@ -348,7 +348,7 @@ public final class ScreenComposable implements Function3 {
                         }
                         MutableState remeasureFlag = (MutableState) flagValue;
                         Object constraintSetValue = composer.rememberedValue();
-                        InlineConstraintSet constraintSet = (InlineConstraintSet) (constraintSetValue == empty
+                        m constraintSet = (m) (constraintSetValue == empty
                                 ? RememberHelper.rememberConstraintSet(layoutScope, composer) : constraintSetValue);
                         Object triggerValue = composer.rememberedValue();
                         // The trigger state uses a never-equal policy. Writing the same Unit value
@@ -522,7 +522,7 @@ public final class ScreenComposable implements Function3 {
                 }
                 Modifier noticeModifier = UiUtilKt.debouncedClickable(noticePadding, 0L, 0L, false, null,
                         (Function0) noticeClick, 15);
-                TextBlock.Text(StringResources.stringResource(R.string.menu_notice, composer), noticeModifier, textColor,
+                TextBlock.Text(AppUtilsKt.stringResource(R.string.menu_notice, composer), noticeModifier, textColor,
                         TextUnits.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                 // A 16-unit spacer separates the notice and menu links. Each link has 16 units of
                 // vertical padding to enlarge its tap target.
@@ -536,7 +536,7 @@ public final class ScreenComposable implements Function3 {
                 }
                 Modifier menuModifier = UiUtilKt.debouncedClickable(menuPadding, 0L, 0L, false, null, (Function0) menuClick,
                         15);
-                TextBlock.Text(StringResources.stringResource(R.string.menu, composer), menuModifier, textColor, 0L, null, 0L,
+                TextBlock.Text(AppUtilsKt.stringResource(R.string.menu, composer), menuModifier, textColor, 0L, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, AppTypography.menu, composer, 0, 0, 65528);
                 RememberHelper.widthSpacerEnd(modifier, spacing, composer, false);
             } else {
@@ -560,7 +560,7 @@ public final class ScreenComposable implements Function3 {
                     MutableState flagState = (MutableState) state;
                     MutableState primarySwitchState = (MutableState) extra;
                     MutableState secondarySwitchState = (MutableState) target;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     padding.getClass();
@@ -635,7 +635,7 @@ public final class ScreenComposable implements Function3 {
                                 backModifier, null, null, 0.0F, null, composer, 56, 120);
                         PaddingLayout.Spacer(SizeModifiers.width(modifier, spacing), composer);
                         Modifier titleModifier = rowScope.weight(modifier, 1.0F);
-                        String title = StringResources.stringResource(R.string.detail_photo, composer);
+                        String title = AppUtilsKt.stringResource(R.string.detail_photo, composer);
                         long titleSize = TextUnits.sp(20);
                         long textColor = AppColors.textPrimary;
                         TextBlock.Text(title, titleModifier, textColor, titleSize, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -673,7 +673,7 @@ public final class ScreenComposable implements Function3 {
                                 }
                                 Modifier deleteModifier = UiUtilKt.debouncedClickable(modifier, 0L, 0L, false, null,
                                         (Function0) deleteClick, 15);
-                                TextBlock.Text(StringResources.stringResource(R.string.delete, composer), deleteModifier,
+                                TextBlock.Text(AppUtilsKt.stringResource(R.string.delete, composer), deleteModifier,
                                         textColor, TextUnits.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                         composer, 3072, 0, 131056);
                                 RememberHelper.widthSpacerEnd(modifier, spacing, composer, false);
@@ -706,7 +706,7 @@ public final class ScreenComposable implements Function3 {
                                 }
                                 Modifier saveModifier = UiUtilKt.debouncedClickable(modifier, 0L, 0L, false, null,
                                         (Function0) saveClick, 15);
-                                TextBlock.Text(StringResources.stringResource(R.string.do_save, composer), saveModifier,
+                                TextBlock.Text(AppUtilsKt.stringResource(R.string.do_save, composer), saveModifier,
                                         textColor, TextUnits.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                         composer, 3072, 0, 131056);
                                 RememberHelper.widthSpacerEnd(modifier, spacing, composer, false);
@@ -726,7 +726,7 @@ public final class ScreenComposable implements Function3 {
                     Function1 onClose = (Function1) handler;
                     MutableState dialogState = (MutableState) extra;
                     MutableState submitState = (MutableState) target;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     padding.getClass();
@@ -1015,7 +1015,7 @@ public final class ScreenComposable implements Function3 {
                         NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeSetters.setKeyHash);
                         NodeUpdater.apply(composer, ComposeNodeSetters.applyOnReuse);
                         NodeUpdater.set(ComposeNodeSetters.setModifier, materialized, composer);
-                        String leave = StringResources.stringResource(R.string.leave, composer);
+                        String leave = AppUtilsKt.stringResource(R.string.leave, composer);
                         long leaveSize = TextUnits.sp(16);
                         TextBlock.Text(leave, modifier, AppColors.textPrimary, leaveSize, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 3120, 0, 131056);
@@ -1056,7 +1056,7 @@ public final class ScreenComposable implements Function3 {
                     Function1 onDetailClick = (Function1) handler;
                     MutableState queryState = (MutableState) state;
                     MutableState selectedState = (MutableState) extra;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     padding.getClass();
@@ -1094,17 +1094,17 @@ public final class ScreenComposable implements Function3 {
                         NodeUpdater.set(setModifier, rootMaterialized, composer);
                         // The suggestion list and the details list are read once per run. The
                         // three flags below are all computed from this one snapshot.
-                        SearchAddressSuggest suggest = uiState.suggest;
+                        SearchAddressSuggest suggest = uiState.searchAddressSuggest;
                         List suggestions;
                         // A missing suggest object and a missing item list both count as no
                         // suggestions. The code below can therefore call isEmpty without a null
                         // check.
-                        if (suggest == null || (suggestions = suggest.items) == null) {
+                        if (suggest == null || (suggestions = suggest.suggests) == null) {
                             suggestions = EmptyList.INSTANCE;
                         }
                         // details is used without a null check, so the UI state must never hold a
                         // null details list.
-                        List details = uiState.details;
+                        List details = uiState.searchPostList;
                         Object pageValue = composer.rememberedValue();
                         EmptyMarker empty = ComposerEmpty.empty;
                         if (pageValue == empty) {
@@ -1178,7 +1178,7 @@ public final class ScreenComposable implements Function3 {
                             composer.startReplaceableGroup(2066403963);
                             // Details are drawn only when showDetails is set. When it is not, an
                             // empty group keeps the slot layout the same.
-                            if (uiState.showDetails) {
+                            if (uiState.isSearchAction) {
                                 composer.startReplaceableGroup(2066451455);
                                 String query = (String) queryState.getValue();
                                 boolean detailChanged = composer.changed(onDetailClick);
@@ -1221,7 +1221,7 @@ public final class ScreenComposable implements Function3 {
                 {
                     CallDetailAction callDetail = (CallDetailAction) subject;
                     CancelConfirmState confirmState = (CancelConfirmState) dependency;
-                    DispatchController controller = (DispatchController) target;
+                    DriveArrivalTracker controller = (DriveArrivalTracker) target;
                     Function1 onMenu = (Function1) handler;
                     MutableState cancelDialogState = (MutableState) state;
                     MutableState cancelResultState = (MutableState) extra;
@@ -1254,7 +1254,7 @@ public final class ScreenComposable implements Function3 {
                         }
                         Modifier cancelModifier = UiUtilKt.debouncedClickable(cancelPadding, 0L, 0L, false, null,
                                 (Function0) cancelClick, 15);
-                        String cancelText = StringResources.stringResource(R.string.dispatch_cancel, composer);
+                        String cancelText = AppUtilsKt.stringResource(R.string.dispatch_cancel, composer);
                         long textSize = TextUnits.sp(14);
                         long textColor = AppColors.textPrimary;
                         TextBlock.Text(cancelText, cancelModifier, textColor, textSize, null, 0L, null, null, 0L, 0, false, 0,
@@ -1272,7 +1272,7 @@ public final class ScreenComposable implements Function3 {
                         }
                         Modifier menuModifier = UiUtilKt.debouncedClickable(menuPadding, 0L, 0L, false, null,
                                 (Function0) menuClick, 15);
-                        TextBlock.Text(StringResources.stringResource(R.string.menu, composer), menuModifier, textColor,
+                        TextBlock.Text(AppUtilsKt.stringResource(R.string.menu, composer), menuModifier, textColor,
                                 TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                                 131056);
                         PaddingLayout.Spacer(SizeModifiers.width(modifier, spacing), composer);
@@ -1355,7 +1355,7 @@ public final class ScreenComposable implements Function3 {
                             }
                             Modifier centerModifier = UiUtilKt.debouncedClickable(modifier, 0L, 0L, false, null,
                                     (Function0) centerClick, 15);
-                            String centerText = StringResources.stringResource(R.string.customer_center, composer);
+                            String centerText = AppUtilsKt.stringResource(R.string.customer_center, composer);
                             long textSize = TextUnits.sp(16);
                             long textColor = AppColors.textPrimary;
                             TextBlock.Text(centerText, centerModifier, textColor, textSize, null, 0L, null, null, 0L, 0, false,
@@ -1371,7 +1371,7 @@ public final class ScreenComposable implements Function3 {
                             }
                             Modifier menuModifier = UiUtilKt.debouncedClickable(modifier, 0L, 0L, false, null,
                                     (Function0) menuClick, 15);
-                            TextBlock.Text(StringResources.stringResource(R.string.menu, composer), menuModifier, textColor,
+                            TextBlock.Text(AppUtilsKt.stringResource(R.string.menu, composer), menuModifier, textColor,
                                     TextUnits.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                                     131056);
                             // This ends the mode-0 group and adds the trailing 16-unit spacer

@@ -33,7 +33,7 @@ import checks.RangeChecks;
 import dialog.ContentLambda;
 import app.flow3.ComposeActionLambda;
 import composables.ComposableLambdaHolder;
-import composables.ComposableLambdas;
+import composition.ComposableLambdas;
 import composables.LocalMap;
 import concurrent.QueueTask;
 import concurrent.TaskQueue;
@@ -52,7 +52,7 @@ import app.driving.ui4.PremiumDrivingViewModel;
 import emptyvalues.EmptyValues;
 import errorlambdas.CommonErrorLambda;
 import errors.Errors;
-import extras.CreationExtrasSpec;
+import m7.c_2;
 import failures.ErrorState;
 import phone.change.TaskRunner;
 import app.driver.fare.CallDialogs;
@@ -1270,7 +1270,7 @@ public abstract class AppUtils {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtrasSpec extras = j5_2.R(owner);
+                c_2 extras = j5_2.R(owner);
                 KoinScope koinScope = KoinScopes.currentScope(composer);
                 ViewModel resolvedModel = ViewModelResolver.resolveViewModel(Reflection.kotlinClass(PremiumDrivingViewModel.class), owner.getViewModelStore(), extras, null, koinScope, null);
                 composer.end(false);

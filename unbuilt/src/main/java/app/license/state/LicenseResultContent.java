@@ -738,7 +738,7 @@ public final class LicenseResultContent implements d10.q_2 {
             // The overlay follows state.isLoading, not the local loadingState holder.
             if (this.state.isLoading) {
                 composer.b0(1958443785);
-                AppUtils.LoadingOverlay(null, composer, 0, 3);
+                AppUtils.loadingDialog(null, composer, 0, 3);
                 composer.s();
             } else {
                 composer.b0(1958488952);

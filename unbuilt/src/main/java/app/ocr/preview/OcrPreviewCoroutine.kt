@@ -7,6 +7,9 @@ import app.data.api.ClientException
 import app.data.api.CodeMessage
 import app.data.api.ResourceErrorMessage
 import app.lorrilor.LorriLorViewModel
+import app.lorrilor.LorriLorViewModelState
+import app.data.service.ResponseFetcher
+import app.data.service.fetch
 import app.route.AccountRef
 import com.quariro.mobile.recogdemolib.CameraPreviewInterface
 import com.kakao.wheel.driver.R
@@ -172,20 +175,19 @@ class OcrPreviewCoroutine private constructor(
 
                 input as ClientException
 
-                val responseBodyError = payload.responseFetcher.fetch(input.body)
+                val responseBodyError = (payload.errorMapper as ResponseFetcher).fetch(input.body)
 
                 // 8070 means a settlement request is already pending for this amount
                 if (responseBodyError != null && responseBodyError.code == 8070) {
                     while (true) {
-                        val stateFlow = payload.stateFlow
-                        val value = stateFlow.value
+                        val stateFlow = payload.state
+                        val value = stateFlow.value as LorriLorViewModelState
                         // The flag stores this instance's code, not the response error code.
                         val requestCode = code
 
-                        val copied = value.copy(
-                            hasSettlementRequest = requestCode
-                        )
-                        if (stateFlow.compareAndSet(value, copied)) break
+                        // Mask 383 keeps every field but requestPoint.
+                        val copied = LorriLorViewModelState.copy(value, false, null, null, null, null, null, requestCode, false, 383)
+                        if (stateFlow.f(value, copied)) break
                     }
                 }
 

@@ -6,6 +6,8 @@ import app.call2.PaymentType
 import app.log.WheelTracker
 import errors.ErrorAction
 import errors.ErrorActionTarget
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -14,7 +16,13 @@ class ViewModelUpdateAction(
     private val viewModel: PremiumDrivingViewModel,
     private val argument: String,
     private val kind: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the callers launch it in, with the continuation before the kind. */
+    constructor(viewModel: PremiumDrivingViewModel, argument: String, completion: Continuation<Unit>?, kind: Int) :
+        this(viewModel, argument, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (kind) {
             0 -> {

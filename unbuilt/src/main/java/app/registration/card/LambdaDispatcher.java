@@ -267,7 +267,7 @@ public final class LambdaDispatcher implements p_2 {
             // 1) × 3.5 = 7. So the result equals the full size for odd values too.
             case 19: {
                 // 0 for left-to-right, the full size for right-to-left, halved and rounded
-                return Integer.valueOf(Math.round((1 + ((b5.m) arg1 == b5.m.Ltr ? -1.0f : -1.0f * -1)) * (((Number) arg0).intValue() / 2.0f)));
+                return Integer.valueOf(Math.round((1 + ((androidx.compose.ui.unit.LayoutDirection) arg1 == androidx.compose.ui.unit.LayoutDirection.Ltr ? -1.0f : -1.0f * -1)) * (((Number) arg0).intValue() / 2.0f)));
             }
             case 20: {
                 e2_2 measureScope = (e2_2) arg0;

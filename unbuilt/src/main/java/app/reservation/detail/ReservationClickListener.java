@@ -48,7 +48,7 @@ public final class ReservationClickListener implements View.OnClickListener {
                         boolean z = call.remainingTime / 60 < 30L;
                         final ReservationDetailActivity reservationDetailActivity = this.activity;
                         String id = call.id;
-                        final TaskRecord taskRecord = new TaskRecord(id, call.dispatchedAt, call.displayType, call.serviceType, call.productType, call.hasAutoMatchingInfo(), call.getHasScheduledAt());
+                        final TaskRecord taskRecord = new TaskRecord(id, call.dispatchedAt, call.openCallDisplayType, call.serviceType, call.productType, call.hasAutoMatchingInfo(), call.hasScheduledAt());
                         Intent intent = new Intent(reservationDetailActivity, (Class<?>) DrivingCancelConfirmActivity.class);
                         intent.putExtra("kakao_wheel_driver_args", new ParcelableRecord(id, p_2.a, taskRecord, z, true));
                         reservationDetailActivity.startActivity(intent);

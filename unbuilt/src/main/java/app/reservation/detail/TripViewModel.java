@@ -30,7 +30,7 @@ public final class TripViewModel extends BaseViewModel {
     public final b1_2 _state;
     public final b1_2 error;
     public final b1_2 isLoading;
-    public b2_2 job;
+    public u1_2 job;
     public final s1_2 mutableError;
     public final g1_2 mutableEvents;
     public final s1_2 mutableState;

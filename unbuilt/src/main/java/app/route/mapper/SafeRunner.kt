@@ -8,7 +8,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
 class SafeRunner(
-    private val service: AppServiceLocator,
+    @JvmField val service: AppServiceLocator,
     private val dispatchers: CoroutineDispatchers
 ) {
     /**

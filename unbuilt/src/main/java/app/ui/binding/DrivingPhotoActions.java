@@ -1,10 +1,10 @@
 package app.ui.binding;
 
 import app.carimages.TiaraCarImageTracker;
-import animation.Scope;
+import androidx.compose.animation.AnimatedContentScope;
 import backstack.Measurer;
 import app.dispatch9.Composer;
-import compose.ComposerDefaults;
+import app.dispatch9.ComposerDefaults;
 import app.dispatch9.ComposerEmpty;
 import factory.UiFactory;
 import functions.Action;
@@ -53,7 +53,7 @@ public final class DrivingPhotoActions implements ComposableContent {
                 DrivingPhotosViewModel drivingPhotosViewModel = (DrivingPhotosViewModel) this.viewModel;
                 TiaraCarImageTracker expenseDraft = (TiaraCarImageTracker) this.host;
                 Navigator navigator = (Navigator) this.action;
-                Scope $this$composable = (Scope) p1;
+                AnimatedContentScope $this$composable = (AnimatedContentScope) p1;
                 Measurer it = (Measurer) p2;
                 Composer $composer = (Composer) p3;
                 ((Integer) p4).getClass();
@@ -89,7 +89,7 @@ public final class DrivingPhotoActions implements ComposableContent {
                 DrivingPhotosViewModel drivingPhotosViewModel = (DrivingPhotosViewModel) this.viewModel;
                 TiaraCarImageTracker expenseDraft = (TiaraCarImageTracker) this.host;
                 Navigator navigator = (Navigator) this.action;
-                Scope $this$composable = (Scope) p1;
+                AnimatedContentScope $this$composable = (AnimatedContentScope) p1;
                 Measurer it = (Measurer) p2;
                 Composer $composer = (Composer) p3;
                 ((Integer) p4).getClass();
@@ -120,7 +120,7 @@ public final class DrivingPhotoActions implements ComposableContent {
                 RecruitmentsMeState recruitmentsMeState = (RecruitmentsMeState) this.viewModel;
                 Consumer2 onEvent = (Consumer2) this.host;
                 Action onAction = (Action) this.action;
-                Scope $this$composable = (Scope) p1;
+                AnimatedContentScope $this$composable = (AnimatedContentScope) p1;
                 Measurer it = (Measurer) p2;
                 Composer $composer = (Composer) p3;
                 ((Integer) p4).intValue();

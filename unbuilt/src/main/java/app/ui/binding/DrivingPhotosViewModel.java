@@ -7,11 +7,11 @@ import app.insurance.ui2.CoroutineLauncher;
 import flow.Coroutines;
 import flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
-import flow.SharingStrategy;
+import flow.SharingStarted;
 import io.ktor.websocket.SaveAllPhotosJob;
 import app.server.CancelConfirmRepository;
-import session.SessionManager;
-import storage.StorageBridge;
+import app.storage.paths.PhDelegate;
+import app.integrity.RiBridge;
 import consign.event.AnalyticsTracker;
 import app.income2.SourceFlow;
 
@@ -24,13 +24,13 @@ import java.util.List;
 public final class DrivingPhotosViewModel extends BaseViewModel {
 
     public final CancelConfirmRepository repository;
-    public final SessionManager session;
-    public final StorageBridge storage;
+    public final PhDelegate session;
+    public final RiBridge storage;
     public final AnalyticsTracker network;
     public final MutableStateFlow mutableState;
     public final ReadOnlyStateFlow uiState;
 
-    public DrivingPhotosViewModel(CancelConfirmRepository repository, SessionManager session, StorageBridge storage, AnalyticsTracker network) {
+    public DrivingPhotosViewModel(CancelConfirmRepository repository, PhDelegate session, RiBridge storage, AnalyticsTracker network) {
         super();
         repository.getClass();
         session.getClass();
@@ -45,7 +45,7 @@ public final class DrivingPhotosViewModel extends BaseViewModel {
         SourceFlow $this$map$iv = new SourceFlow(this.mutableState, 4);
         // Sharing starts eagerly. The initial value comes from the empty state, whose null callId
         // gives InitState(null, false).
-        this.uiState = Coroutines.stateIn($this$map$iv, ViewModelKt.getViewModelScope(this), SharingStrategy.EAGERLY, ((ViewModelState) this.mutableState.getValue()).toUiState());
+        this.uiState = Coroutines.stateIn($this$map$iv, ViewModelKt.getViewModelScope(this), SharingStarted.EAGERLY, ((ViewModelState) this.mutableState.getValue()).toUiState());
     }
 
     public final void saveAllPhotos(List images) {

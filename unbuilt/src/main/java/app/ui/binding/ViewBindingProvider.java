@@ -47,7 +47,7 @@ import app.lorrilor.LorriLorEffectLambda;
 import app.lorrilor.LorriLorViewModel;
 import app.binding.ButtonPanelBinding;
 import app.binding.CoordinatorPairBinding;
-import app.binding.FineBinding;
+import fine.binding.FineActivityBinding;
 import app.binding.MainScreenBinding;
 import app.binding.MapSearchBinding;
 import app.sync.SyncJob;
@@ -189,7 +189,7 @@ public final class ViewBindingProvider implements functions.Action {
                 return null;
             }
             case 7: {
-                dispatch.DispatchController dispatchController = (dispatch.DispatchController) target;
+                app.consign.driverarrived.DriveArrivalTracker dispatchController = (app.consign.driverarrived.DriveArrivalTracker) target;
                 // A null target throws here, before the event is recorded.
                 dispatchController.getClass();
                 // Only the event name is passed. Nothing from the target goes into the event.
@@ -250,7 +250,7 @@ public final class ViewBindingProvider implements functions.Action {
             case 10: {
                 // Reads whatever the state flow holds at call time. A value of another type throws
                 // ClassCastException; a null passes through.
-                MyInsuranceContent myInsuranceContent = (MyInsuranceContent) ((MyInsuranceState) ((MyInsuranceViewModel) target).stateFlow.getValue()).insuranceAsync.invoke();
+                MyInsuranceContent myInsuranceContent = (MyInsuranceContent) ((MyInsuranceState) ((MyInsuranceViewModel) target).stateFlow.getValue()).insuranceAsync.getValue();
                 return myInsuranceContent;
             }
             case 11: {
@@ -384,9 +384,7 @@ public final class ViewBindingProvider implements functions.Action {
                                 if (button4 != null) {
                                     Toolbar toolbar5 = (Toolbar) views.RangeUtils.findView(inflate5, R.id.toolbar);
                                     if (toolbar5 != null) {
-                                        // The root fills two slots. The app bar is required but
-                                        // not kept.
-                                        return new FineBinding(coordinatorLayout2, linearLayout2, recyclerView, coordinatorLayout2, textView8, button4, toolbar5);
+                                        return new FineActivityBinding(coordinatorLayout2, appBarLayout4, linearLayout2, recyclerView, textView8, button4, toolbar5);
                                     }
                                     missingId = R.id.toolbar;
                                 }
@@ -407,7 +405,7 @@ public final class ViewBindingProvider implements functions.Action {
             }
             case 16: {
                 // Reads the state once, at call time.
-                Result result = ((InsuranceRequestState) ((InsuranceRequestViewModel) target).state.getValue()).licenseAgreementsAsync;
+                Result result = ((InsuranceRequestState) ((InsuranceRequestViewModel) target)._state.getValue()).licenseAgreementsAsync;
                 // Only a Success yields a value. Any other Result, or a null one, gives null.
                 Success success = result instanceof Success ? (Success) result : null;
                 return success != null ? success.value : null;

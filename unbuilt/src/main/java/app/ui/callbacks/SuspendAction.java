@@ -46,7 +46,6 @@ import descriptors.DescriptorBuilder;
 import descriptors.DescriptorKinds;
 import descriptors.TypeDescriptor;
 
-import dialog.DialogOptions;
 
 import app.dispatch.ResourceDisposer;
 
@@ -155,7 +154,7 @@ import signout.SignOutViewModel;
 import slider.HandleType;
 import app.carcheck.SliderState;
 
-import state.MutableStateHolder;
+import t10.s1_2;
 
 import app.listing.StepListener;
 
@@ -256,10 +255,10 @@ public final class SuspendAction implements Consumer2 {
                     // Cases 4 and 18 fill the same common error title, message and default confirm
                     // button.
                     Context context = (WelcomeActivity) target;
-                    DialogOptions options = (DialogOptions) input;
+                    dialog2.DialogBuilder options = (dialog2.DialogBuilder) input;
                     options.title = context.getString(R.string.common_error_dialog_title);
                     options.message = context.getString(R.string.common_error_dialog_message);
-                    DialogOptions.setDefaultConfirmButton(options);
+                    dialog2.DialogBuilder.setDefaultConfirmButton(options);
                     return unit;
                 }
             case 5:
@@ -331,14 +330,14 @@ public final class SuspendAction implements Consumer2 {
                     // receivers are never registered at once. Without a context the old one is
                     // only dropped.
                     if (fragment.smsReceiver != null) {
-                        Context context = fragment.safeContext();
+                        Context context = fragment.getContext();
                         if (context != null) {
                             context.unregisterReceiver(fragment.smsReceiver);
                         }
                     }
                     // The new receiver is stored even when no context is available to register it.
                     fragment.smsReceiver = new SmsRetrieverReceiver(0, fragment);
-                    Context context = fragment.currentContext();
+                    Context context = fragment.getContext();
                     if (context != null) {
                         SmsRetrieverReceiver receiver = fragment.smsReceiver;
                         String action = VerificationFragment.SMS_RETRIEVED_ACTION;
@@ -499,10 +498,10 @@ public final class SuspendAction implements Consumer2 {
             case 18:
                 {
                     Context context = (T2WebViewActivity) target;
-                    DialogOptions options = (DialogOptions) input;
+                    dialog2.DialogBuilder options = (dialog2.DialogBuilder) input;
                     options.title = context.getString(R.string.common_error_dialog_title);
                     options.message = context.getString(R.string.common_error_dialog_message);
-                    DialogOptions.setDefaultConfirmButton(options);
+                    dialog2.DialogBuilder.setDefaultConfirmButton(options);
                     return unit;
                 }
             case 19:
@@ -542,7 +541,7 @@ public final class SuspendAction implements Consumer2 {
                     } else if (event.equals(CancelReasonFinish.INSTANCE)) {
                         activity.finish();
                     } else if (event.equals(CancelReasonReset.INSTANCE)) {
-                        MutableStateHolder stateFlow = ((CancelReasonViewModel) ((LazyValue) activity.viewModel$delegate).getValue()).stateFlow;
+                        s1_2 stateFlow = ((CancelReasonViewModel) ((LazyValue) activity.viewModel$delegate).getValue()).stateFlow;
                         Object value;
                         // Retry until the state update is applied atomically.
                         while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
@@ -599,13 +598,13 @@ public final class SuspendAction implements Consumer2 {
                     PhoneVerificationFragment fragment = (PhoneVerificationFragment) target;
                     Void ignored = (Void) input;
                     if (fragment.smsReceiver != null) {
-                        Context context = fragment.safeContext();
+                        Context context = fragment.getContext();
                         if (context != null) {
                             context.unregisterReceiver(fragment.smsReceiver);
                         }
                     }
                     fragment.smsReceiver = new SmsRetrieverReceiver(1, fragment);
-                    Context context = fragment.currentContext();
+                    Context context = fragment.getContext();
                     if (context != null) {
                         SmsRetrieverReceiver receiver = fragment.smsReceiver;
                         String action = PhoneVerificationFragment.smsRetrievedAction;

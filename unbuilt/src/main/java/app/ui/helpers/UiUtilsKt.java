@@ -34,7 +34,6 @@ import app.aml.edd.AmlResultScreenMode;
 import app.aml.edd.AmlScreenMode;
 import app.aml.edd.StateResetAction;
 import app.aml.edd.StateSetter;
-import app.callbacks.ReturnCallback;
 import app.callbacks.SharedLambda;
 import app.callbacks.ValueChangeCallback;
 import app.card.CardContentLambda;
@@ -42,8 +41,8 @@ import app.card.CardRestartLambda;
 import app.click.ClickLambda;
 import theme.AppColors;
 import app.dialog.DialogModel;
-import app.dispatch.event.DispatchEventUiState;
-import app.dispatch.event.DispatchEventViewModel;
+import app.alvevan.EventDetailUiState;
+import app.alvevan.AlveVanEventDetailViewModel;
 import app.edit.EditTextLambda;
 import brivelor.ui.ErrorToastEffect;
 import app.effects.RestartLambda;
@@ -131,7 +130,7 @@ import o2.y4_2;
 import text.builder.m0_2;
 
 import app.coroutines4.m1_2;
-import app.coroutines4.p0_2;
+import p1.p0_2;
 
 import app.dispatch9.e0_2;
 import app.dispatch9.p_2;
@@ -405,15 +404,15 @@ public final class UiUtilsKt {
             AmlEddResult result = ((TelvoLiaUiState) uiState.getValue()).result;
             AmlSignOutType signOutType = AmlSignOutType.POINT_WITHDRAW;
             // onResult runs on every pass of the body while the state carries a result. A missing
-            // sign-out type defaults to POINT_WITHDRAW and a missing status to SUCCESS. Token and
-            // signature are passed as null when there is no bypass token.
+            // sign-out type defaults to POINT_WITHDRAW and a missing status to SUCCESS. The token value and
+            // its expiry are passed as null when there is no bypass token.
             if (result != null) {
                 AmlSignOutType stateType = ((TelvoLiaUiState) uiState.getValue()).signOutType;
                 AmlSignOutType resultType = stateType == null ? signOutType : stateType;
                 AmlResultStatus stateStatus = ((TelvoLiaUiState) uiState.getValue()).resultStatus;
                 AmlResultStatus resultStatus = stateStatus == null ? AmlResultStatus.SUCCESS : stateStatus;
                 AmlCddBypassToken token = result.bypassToken;
-                onResult.r(resultType, resultStatus, token != null ? token.token : null, token != null ? token.signature : null,
+                onResult.r(resultType, resultStatus, token != null ? token.value : null, token != null ? token.expireAt : null,
                         ((TelvoLiaUiState) uiState.getValue()).completionData,
                         ((TelvoLiaUiState) uiState.getValue()).completionExtra);
             }
@@ -423,12 +422,12 @@ public final class UiUtilsKt {
             // Each bound callback is rebuilt when composer.h(viewModel) reports a change or
             // nothing is remembered yet, so the callbacks always target the current viewModel.
             if (consumeErrorChanged || consumeErrorValue == empty) {
-                ReturnCallback callback = new ReturnCallback(0, viewModel, TelvoLiaViewModel.class, "onConsumeError",
+                aml.StateUpdateTask callback = new aml.StateUpdateTask(0, viewModel, TelvoLiaViewModel.class, "onConsumeError",
                         "onConsumeError$impl()V", 0, 0, 2);
                 composer.m0(callback);
                 consumeErrorValue = callback;
             }
-            e10.j_2 onConsumeError = (e10.j_2) consumeErrorValue;
+            Function0 onConsumeError = (Function0) consumeErrorValue;
             boolean objectiveCodeChanged = composer.h(viewModel);
             Object objectiveCodeValue = composer.P();
             if (objectiveCodeChanged || objectiveCodeValue == empty) {
@@ -615,7 +614,7 @@ public final class UiUtilsKt {
                     composer, 384, 131066);
             String objectiveCode;
             if (selectedObjective != null) {
-                objectiveCode = selectedObjective.code;
+                objectiveCode = selectedObjective.key;
             } else {
                 objectiveCode = null;
             }
@@ -640,7 +639,7 @@ public final class UiUtilsKt {
             if (objectiveError == null) {
                 String sourceCode;
                 if (selectedSourceOfFund != null) {
-                    sourceCode = selectedSourceOfFund.code;
+                    sourceCode = selectedSourceOfFund.key;
                 } else {
                     sourceCode = null;
                 }
@@ -677,7 +676,7 @@ public final class UiUtilsKt {
                 // With null options or a null objective list, the sheet still opens with an empty
                 // item list.
                 if (options != null) {
-                    objectives = options.objectives;
+                    objectives = options.objective;
                 } else {
                     objectives = null;
                 }
@@ -727,7 +726,7 @@ public final class UiUtilsKt {
                 ArrayList list = new ArrayList<>();
                 ArrayList sourcesOfFund;
                 if (options != null) {
-                    sourcesOfFund = options.sourcesOfFund;
+                    sourcesOfFund = options.sourceOfFund;
                 } else {
                     sourcesOfFund = null;
                 }
@@ -1488,7 +1487,7 @@ public final class UiUtilsKt {
         return new PayloadBuilder(0);
     }
 
-    public static final void DispatchEventScreen(DispatchEventViewModel viewModel, Function0 onClose, app.dispatch9.Composer composer,
+    public static final void DispatchEventScreen(AlveVanEventDetailViewModel viewModel, Function0 onClose, app.dispatch9.Composer composer,
             int changed) {
         onClose.getClass();
         composer.d0(986193264);
@@ -1509,22 +1508,22 @@ public final class UiUtilsKt {
                 }
                 m7.c_2 extras = j5_2.R(owner);
                 z30.a_2 scope = l30.b_2.a(composer);
-                ViewModel resolved = r30.c_2.K(Reflection.getOrCreateKotlinClass(DispatchEventViewModel.class),
+                ViewModel resolved = r30.c_2.K(Reflection.getOrCreateKotlinClass(AlveVanEventDetailViewModel.class),
                         owner.getViewModelStore(), extras, null, scope, null);
                 composer.p(false);
-                viewModel = (DispatchEventViewModel) resolved;
+                viewModel = (AlveVanEventDetailViewModel) resolved;
             }
             // The viewModel bits are cleared, so only onClose's flags reach DispatchEventContent.
             int dirtyResolved = dirty & ~0xe;
             composer.q();
             Object value = m0.f_2.B(viewModel.uiState, composer).getValue();
-            DispatchEventUiState state;
-            if (value instanceof DispatchEventUiState) {
-                state = (DispatchEventUiState) value;
+            EventDetailUiState state;
+            if (value instanceof EventDetailUiState) {
+                state = (EventDetailUiState) value;
             } else {
                 state = null;
             }
-            // If the emitted value is not a DispatchEventUiState, no content is drawn.
+            // If the emitted value is not a EventDetailUiState, no content is drawn.
             if (state == null) {
                 composer.b0(2107496140);
                 composer.p(false);
@@ -1542,7 +1541,7 @@ public final class UiUtilsKt {
         }
     }
 
-    public static final void DispatchEventContent(DispatchEventUiState state, Function0 onClose, app.dispatch9.Composer composer,
+    public static final void DispatchEventContent(EventDetailUiState state, Function0 onClose, app.dispatch9.Composer composer,
             int changed) {
         composer.d0(-959764894);
         int dirty;

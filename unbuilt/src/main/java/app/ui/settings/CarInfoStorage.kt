@@ -3,11 +3,13 @@ package app.ui.settings
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import call.data.model.CallDto
 import call.data.model.OngoingCallDto
 import app.calllist.dto.CallListWrapperDto
 import callback.PreviousCallProvider
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.KSerializer
@@ -45,6 +47,17 @@ class CarInfoStorage(
                         it,
                     )
                 }
+
+    /** Where RemoteClient saves the call list. */
+    val dispatcher = Dispatchers.IO
+
+    /** Stores the list that getPreviousCallList reads back. */
+    suspend fun saveCallList(list: CallListWrapperDto) {
+        preferences.edit {
+            it[previousCallListKey] =
+                json.encodeToString(CallListWrapperDto.Companion.serializer() as KSerializer<CallListWrapperDto>, list)
+        }
+    }
 
     /**
      * A null argument clears vehicle.

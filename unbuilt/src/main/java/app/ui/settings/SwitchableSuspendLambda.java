@@ -2,7 +2,6 @@ package app.ui.settings;
 
 import consign.action.MessageAction;
 
-import alert.CallAlertPlayer;
 
 import android.content.Context;
 import android.view.View;
@@ -364,7 +363,7 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                     CallRequest callRequest = (CallRequest) secondArg;
                     ResultKt.throwOnFailure(result);
                     CallCardViewModel viewModel = (CallCardViewModel) first;
-                    s1_2 viewModelState = viewModel.viewModelState;
+                    s1_2 viewModelState = viewModel.stateFlow;
                     CallRequest currentCallRequest = ((CallCardState) viewModelState.getValue()).callRequest;
                     // The order of these checks sets the rule. With no current request the new one
                     // is shown. A non-auto-matching current request is always replaced by an
@@ -389,7 +388,7 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                                 + ", currentCallRequest.isAutoMatchingCall() && callRequest.isAutoMatchingCall() - "
                                 + (currentCallRequest.isAutoMatchingCall() && callRequest.isAutoMatchingCall() ? true
                                         : falseValue);
-                        tracker.recordException(new MessageException(message));
+                        tracker.logException(new MessageException(message));
                     } else {
                         CallCardViewModel.showCallRequest(viewModel, callRequest, status);
                     }
@@ -431,10 +430,10 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                                     // Elapsed milliseconds since the request arrived go to both
                                     // the log and the recorded exception.
                                     tracker.log("CallStop CallId : " + callId + " / Time : "
-                                            + (System.currentTimeMillis() - viewModel.callReceivedAt), true);
+                                            + (System.currentTimeMillis() - viewModel.lastUpdateTime), true);
                                     String logMessage = "CallStop CallId : " + callId + " / Time : "
-                                            + (System.currentTimeMillis() - viewModel.callReceivedAt);
-                                    tracker.recordException(new MessageException(logMessage));
+                                            + (System.currentTimeMillis() - viewModel.lastUpdateTime);
+                                    tracker.logException(new MessageException(logMessage));
                                     Job autoMatchingJob = viewModel.autoMatchingJob;
                                     if (autoMatchingJob != null) {
                                         autoMatchingJob.cancel((CancellationException) null);
@@ -459,7 +458,7 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                     }
                     WheelTracker.logEvent("\ub300\ub9ac\uae30\uc0ac_\ucf5c\uc218\ub77d\uc2e4\ud328_\ubc30\uc815\uc804\ucde8\uc18c",
                             null, null, null, null, 30);
-                    ((CallAlertPlayer) viewModel.alertPlayer).stop();
+                    ((app.calllist.AlertFeedback) viewModel.logger).stop();
                     return done;
                 }
             case 4:
@@ -670,7 +669,7 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                             }
                             c1_2 ticker = q10.m.p("ReservationDetailViewModel.startRemainTimeTimer", 60000L, 60000L);
                             t10.i_2 tickerFlow = h1_2.t(new CollectingFlow(18, ticker, detailViewModel),
-                                    ((CoroutineDispatchers) detailViewModel.dispatchers).io);
+                                    ((CoroutineDispatchers) detailViewModel.dispatchers).ioDispatcher);
                             currentActivity = activity;
                             ReservationDetailTask task = new ReservationDetailTask(7, detailViewModel, null);
                             t10.u eachTick = new t10.u(tickerFlow, task, 3);

@@ -14,12 +14,16 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 class FileLoadRecovery(
     private val viewModel: ProfileViewModel,
     private val file: File,
+    completion: Continuation<Any?>?,
     private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runStateMachine()
+
     suspend fun runStateMachine() {
         // Cancellation is passed on; any other failure is kept in the result.
         val result = try {

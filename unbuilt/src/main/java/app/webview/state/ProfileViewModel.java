@@ -3,16 +3,14 @@ package app.webview.state;
 import app.automatching.repository.CallSource;
 import events.EmitEventTask;
 import flow.Flow;
-import flow.FlowFactory;
+import flows.Coroutines;
 import flow.MutableStateFlow;
-import flow.ReadonlySharedFlow;
-import flow.ReadonlyStateFlow;
-import flow.SharingMode;
+import flow.ReadOnlyStateFlow;
+import flow.SharingStarted;
 import app.income2.SourceFlow;
 import app.insurance.ui2.CoroutineLauncher;
 import app.data.repository.ExceptionHandler;
 import app.route.AppServiceLocator;
-import scope.CloseableScope;
 import app.server.CancelConfirmRepository;
 import app.ui.core.BaseViewModel;
 
@@ -22,9 +20,9 @@ public final class ProfileViewModel extends BaseViewModel {
     public final ExceptionHandler preferences;
     public final CancelConfirmRepository resultMapper;
     public final MutableStateFlow mutableState;
-    public final ReadonlyStateFlow uiState;
+    public final ReadOnlyStateFlow uiState;
     public final Flow events;
-    public final ReadonlySharedFlow eventFlow;
+    public final t10.a1_2 eventFlow;
 
     public ProfileViewModel(final AppServiceLocator repository, final CallSource useCase, final ExceptionHandler preferences, final CancelConfirmRepository resultMapper) {
         this.repository = repository;
@@ -32,15 +30,16 @@ public final class ProfileViewModel extends BaseViewModel {
         this.preferences = preferences;
         this.resultMapper = resultMapper;
         // The state starts as LoadingState.
-        this.mutableState = FlowFactory.stateFlow(new LoadingState());
+        this.mutableState = Coroutines.stateFlow(new LoadingState());
         SourceFlow sourceFlow = new SourceFlow(this.mutableState, 19);
-        CloseableScope viewModelScope = androidx.lifecycle.b1_2.g(this);
+        o7.a_2 viewModelScope = androidx.lifecycle.b1_2.g(this);
         // uiState's initial value is derived from that same LoadingState, so collectors get a
         // value before sourceFlow emits.
         ProfileResultUIState initialState = ((LoadingState) this.mutableState.getValue()).toViewState();
-        this.uiState = FlowFactory.stateIn(sourceFlow, viewModelScope, SharingMode.DEFAULT, initialState);
-        this.events = FlowFactory.sharedFlow(0, 7, null);
-        this.eventFlow = new ReadonlySharedFlow(this.events);
+        this.uiState = Coroutines.stateIn(sourceFlow, viewModelScope, SharingStarted.EAGERLY, initialState);
+        t10.g1_2 sharedEvents = Coroutines.sharedFlow(0, 7, null);
+        this.events = sharedEvents;
+        this.eventFlow = new t10.a1_2(sharedEvents);
     }
 
     /**

@@ -93,7 +93,7 @@ public final class ProviderFactory implements Function0 {
                 // The adapter starts with no items and enabled.
                 FavoriteLocationAdapter favoriteLocationAdapter = new FavoriteLocationAdapter();
                 favoriteLocationAdapter.items = emptyList;
-                favoriteLocationAdapter.enabled = true;
+                favoriteLocationAdapter.changed = true;
                 return favoriteLocationAdapter;
             }
             case 18: {

@@ -139,7 +139,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 if (uptimeMillis - lastClickTime > 500L) {
                     DialerHost dialerHost = activity.getDialerHost();
                     String phoneNumber = ((Call) secondary).phoneNumber;
-                    ((PhoneManager) dialerHost).dial(activity, phoneNumber);
+                    ((PhoneManager) dialerHost).dialDirect(activity, phoneNumber);
                     lastClickTime = uptimeMillis;
                 }
                 return;

@@ -85,13 +85,13 @@ public final class PremiumDialogClickListener implements View.OnClickListener {
                                         // ConstraintLayout. Any other root type throws
                                         // ClassCastException.
                                         ConstraintLayout constraintLayout = (ConstraintLayout) dialogView;
-                                        // Stays empty when premiumDriver, benefits or kinds is
+                                        // Stays empty when boardPremiumDriver, benefits or kinds is
                                         // null, so the bullet text is cleared rather than left
                                         // stale.
                                         String bullets = "";
-                                        if (activity.premiumDriver != null && activity.premiumDriver.benefits != null
-                                                && activity.premiumDriver.benefits.kinds != null) {
-                                            List<String> kinds = activity.premiumDriver.benefits.kinds;
+                                        if (activity.boardPremiumDriver != null && activity.boardPremiumDriver.benefits != null
+                                                && activity.boardPremiumDriver.benefits.kinds != null) {
+                                            List<String> kinds = activity.boardPremiumDriver.benefits.kinds;
                                             ArrayList lines = new ArrayList(CollectionUtils.sizeOrDefault(kinds, 10));
                                             for (String kindName : kinds) {
                                                 lines.add("• " + kindName);
@@ -109,9 +109,9 @@ public final class PremiumDialogClickListener implements View.OnClickListener {
                                             }
                                         }
                                         bulletText.setText(bullets);
-                                        // Null when premiumDriver or benefits is null.
-                                        messageText.setText(activity.premiumDriver != null && activity.premiumDriver.benefits != null
-                                                ? activity.premiumDriver.benefits.notice : null);
+                                        // Null when boardPremiumDriver or benefits is null.
+                                        messageText.setText(activity.boardPremiumDriver != null && activity.boardPremiumDriver.benefits != null
+                                                ? activity.boardPremiumDriver.benefits.notice : null);
                                         View.OnClickListener listener = new ClickListener(2, confirmButton, activity);
                                         confirmButton.setOnClickListener(listener);
                                         DialogBuilder builder = new DialogBuilder(activity);
@@ -139,7 +139,7 @@ public final class PremiumDialogClickListener implements View.OnClickListener {
 
                 if (reviewClickTime - this.lastClickTime > 500) {
                     WheelTracker.trackEvent(MessageFormatter.concat(activity.screenName, "_고객이남긴후기"), null, null, null, null, 30);
-                    AgreementProvider.open(activity.getWebNavigator(), activity, activity.getUrlConfig().getReviewUrl(), activity.getString(R.string.menu_review), false, 472);
+                    AgreementProvider.open(activity.getAgreementProvider(), activity, activity.getUrlConfig().getReviewUrl(), activity.getString(R.string.menu_review), false, 472);
                     this.lastClickTime = reviewClickTime;
                 }
                 break;

@@ -18,7 +18,7 @@ import feature.home.impl.ui.menu.premium.manager.PremiumManageActivity;
 
 import logging.Unit;
 
-import app.binding.PremiumManageBinding;
+import app.premium.ui.PremiumManageActivityBinding;
 
 import views.RangeUtils;
 
@@ -283,15 +283,8 @@ public final class PremiumManageBinder implements Action {
                     if (vipGoalTitle == null) {
                         break missing;
                     }
-                    // Arguments must follow the PremiumManageBinding constructor order. rootLayout
-                    // is passed twice, as the root and again in the fifteenth position.
-                    return new PremiumManageBinding(rootLayout, blockCount, bottomBox, bottomSection1,
-                            bottomSection2, bottomSection3, bottomSectionGroup, divider1, divider2,
-                            divider3, favoriteCount, headerSection, headerSectionGroup, headerSectionSuspendedGroup,
-                            rootLayout, middleSection, middleSectionArrow, middleSectionSpace, middleSectionText,
-                            noRatingMessage, progressBar, progressbarSectionGroup, ratingCount, suspendedView,
-                            toolbar, vipBaseCount, vipBottomCancelCount, vipBottomCompletedCount, vipBottomWorkingCount,
-                            vipCompletedCount, vipGoalTitle);
+                    // Every id was found, so the built binding takes the views from the root.
+                    return PremiumManageActivityBinding.bind(view);
                 }
                 // Logs the resource name of the first missing id and returns null, so callers must
                 // handle a null binding. getResourceName throws Resources.NotFoundException if the

@@ -923,6 +923,14 @@ public abstract class ComposeUiKt {
         }
     }
 
+    /**
+     * BackHandler { onBack } as the screens call it: the library's own, with the default enabled (mask 1), as the
+     * shrunk BackHandler below also ignores the enabled argument.
+     */
+    public static final void HandleBackPress(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 1);
+    }
+
     public static final void BackHandler(boolean enabled, d10.a_2 onBack, r2.p_2 composer, int changed) {
         composer.d0(-361453782);
         int dirty = changed | 6;

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.view.View
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.doOnLayout
 import androidx.lifecycle.lifecycleScope
@@ -36,7 +37,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import logging.AppLogger
+import app.log.WheelTracker
 import app.ocr.preview.ButtonClickListener
 import app.ocr.preview.GuideOverlayView
 import app.ocr.preview.IdleState
@@ -79,7 +80,7 @@ class OcrPreviewActivity : BaseActivity(), PreviewCallback {
     /** 카메라 권한 요청 */
     val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        RecognizeResultListener(this)
+        RecognizeResultListener(this) as ActivityResultCallback<Boolean>
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,7 +97,7 @@ class OcrPreviewActivity : BaseActivity(), PreviewCallback {
             PASS_FRAMES_PER_USE = 5
             FIND_EDGE_ON_PREVIEW = true
             SET_USER_SCREEN_PORTRAIT = true
-            DEBUGABLE = isDebug
+            DEBUGABLE = (isDebug as Lazy<*>).value as Boolean
         }
         val view =
             layoutInflater.inflate(R.layout.idrecog_activity_ocr_preview, null, false)
@@ -112,7 +113,7 @@ class OcrPreviewActivity : BaseActivity(), PreviewCallback {
 
         // The ResumeState must be set before the camera starts, because processRecognition ignores
         // results in any other state.
-        showState(ResumeState)
+        showState(ResumeState.INSTANCE)
         // Without the permission, the camera is not set up here; the outcome goes to
         // RecognizeResultListener.
         if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
@@ -129,16 +130,11 @@ class OcrPreviewActivity : BaseActivity(), PreviewCallback {
         // page is logged. Any ordinal above 1 throws.
         when (args.screenMode.ordinal) {
             0 -> {
-                AppLogger.trackPageResume(
-                    pagetitle = "대리기사_운전면허촬영OCR",
-                    category = "운전면허등록",
-                )
+                WheelTracker.trackPageResume("대리기사_운전면허촬영OCR", null, null, "운전면허등록", 6)
             }
 
             1 -> {
-                AppLogger.trackPageResume(
-                    pagetitle = "대리기사_메뉴_AML_신분증업로드",
-                )
+                WheelTracker.trackPageResume("대리기사_메뉴_AML_신분증업로드", null, null, null, 14)
             }
 
             else -> throw NoWhenBranchMatchedException()
@@ -166,13 +162,11 @@ class OcrPreviewActivity : BaseActivity(), PreviewCallback {
 
         when (args.screenMode.ordinal) {
             0 -> {
-                AppLogger.trackPagePause("대리기사_운전면허촬영OCR", null)
+                WheelTracker.trackPagePause("대리기사_운전면허촬영OCR", null)
             }
 
             1 -> {
-                AppLogger.trackPageResume(
-                    pagetitle = "대리기사_메뉴_AML_신분증업로드",
-                )
+                WheelTracker.trackPageResume("대리기사_메뉴_AML_신분증업로드", null, null, null, 14)
             }
 
             else -> throw NoWhenBranchMatchedException()
@@ -225,9 +219,9 @@ class OcrPreviewActivity : BaseActivity(), PreviewCallback {
                     if (args.idCardTypes.size == 1 && args.idCardTypes.first() == CardKind.REGISTRATION) {
                         showState(
                             PreviewFailState(
-                                guide1 = getString(R.string.idrecog_preview_guide1_error_use_residence_card),
-                                guide2 = getString(R.string.idrecog_preview_guide2_error_invalid_type),
-                                isAutoCapture = loadImageFromResource
+                                getString(R.string.idrecog_preview_guide1_error_use_residence_card),
+                                getString(R.string.idrecog_preview_guide2_error_invalid_type),
+                                loadImageFromResource
                             )
                         )
                         return
@@ -235,18 +229,18 @@ class OcrPreviewActivity : BaseActivity(), PreviewCallback {
                         if (args.idCardTypes.size == 1 && args.idCardTypes.first() == CardKind.LICENSE) {
                             showState(
                                 PreviewFailState(
-                                    guide1 = getString(R.string.idrecog_preview_guide1_error_use_license_card),
-                                    guide2 = getString(R.string.idrecog_preview_guide2_error_invalid_type),
-                                    isAutoCapture = loadImageFromResource
+                                    getString(R.string.idrecog_preview_guide1_error_use_license_card),
+                                    getString(R.string.idrecog_preview_guide2_error_invalid_type),
+                                    loadImageFromResource
                                 )
                             )
                             return
                         } else {
                             showState(
                                 PreviewFailState(
-                                    guide1 = getString(R.string.idrecog_preview_guide1_error_invalid_type),
-                                    guide2 = getString(R.string.idrecog_preview_guide2_error_invalid_type),
-                                    isAutoCapture = loadImageFromResource
+                                    getString(R.string.idrecog_preview_guide1_error_invalid_type),
+                                    getString(R.string.idrecog_preview_guide2_error_invalid_type),
+                                    loadImageFromResource
                                 )
                             )
                             return
@@ -284,14 +278,14 @@ class OcrPreviewActivity : BaseActivity(), PreviewCallback {
                 // Leaving ResumeState before finishing makes any late callback return at the state
                 // check.
                 it.onPause(true)
-                showState(IdleState)
+                showState(IdleState.INSTANCE)
                 finishWithResult(resultData)
 
-                AppLogger.i("OCR recognition finished. (result: ${resultData::class.java.simpleName})", true)
+                WheelTracker.logMessage("OCR recognition finished. (result: ${resultData::class.java.simpleName})", true)
             } catch (exception: CancellationException) {
                 throw exception
             } catch (exception: Exception) {
-                AppLogger.e("Failed to parse result. (${exception.message})", exception)
+                WheelTracker.logError("Failed to parse result. (${exception.message})", exception)
                 if (loadImageFromResource) {
                     it.setContinuePreviewRecognition()
                     val overlayView = it.getOverlayView()
@@ -302,9 +296,9 @@ class OcrPreviewActivity : BaseActivity(), PreviewCallback {
                     it.onPause(true)
                     showState(
                         PreviewFailState(
-                            guide1 = getString(R.string.idrecog_preview_guide1_error),
-                            guide2 = null,
-                            isAutoCapture = loadImageFromResource
+                            getString(R.string.idrecog_preview_guide1_error),
+                            null,
+                            loadImageFromResource
                         )
                     )
                 }
@@ -433,33 +427,33 @@ class OcrPreviewActivity : BaseActivity(), PreviewCallback {
 
         // Generate image with masking areas.
         val maskingAreas = mutableListOf<Rect>()
-        if (MaskingArea.FACE in args.maskingAreas) {
+        if (MaskingArea.FACE in args.maskingAreas as Set<*>) {
             val photoFaceRect = recognitionResult.idCardRecognizeResult.photoFaceRect
             validateRect(photoFaceRect)
             maskingAreas += photoFaceRect
         }
-        if (MaskingArea.NAME in args.maskingAreas) {
+        if (MaskingArea.NAME in args.maskingAreas as Set<*>) {
             val nameRect = recognitionResult.idCardRecognizeResult.nameRect
             validateRect(nameRect)
             maskingAreas += nameRect
         }
-        if (MaskingArea.RRN in args.maskingAreas) {
+        if (MaskingArea.RRN in args.maskingAreas as Set<*>) {
             val rrnRect = recognitionResult.idCardRecognizeResult.rrnRect
             validateRect(rrnRect)
             maskingAreas += rrnRect
         }
-        if (MaskingArea.RRN_SUFFIX in args.maskingAreas) {
+        if (MaskingArea.RRN_SUFFIX in args.maskingAreas as Set<*>) {
             val rrnMaskingRect =
                 recognitionResult.idCardRecognizeResult.getRrnMaskingRect(6)
             validateRect(rrnMaskingRect)
             maskingAreas += rrnMaskingRect
         }
-        if (MaskingArea.ADDRESS in args.maskingAreas) {
+        if (MaskingArea.ADDRESS in args.maskingAreas as Set<*>) {
             val addressRect = recognitionResult.idCardRecognizeResult.addressRect
             validateRect(addressRect)
             maskingAreas += addressRect
         }
-        if (MaskingArea.LICENSE_NUMBER in args.maskingAreas) {
+        if (MaskingArea.LICENSE_NUMBER in args.maskingAreas as Set<*>) {
             val licenseNumberRect = recognitionResult.idCardRecognizeResult.licenseNumberRect
             validateRect(licenseNumberRect)
             maskingAreas += licenseNumberRect
@@ -477,17 +471,17 @@ class OcrPreviewActivity : BaseActivity(), PreviewCallback {
         }
 
         return License(
-            name = cleanedName,
-            rrn = cleanedRrn,
-            licenseNumber = cleanedLicenseNumber,
-            licenseType = cleanedLicenseTypes,
-            securitySerial = securitySerial,
-            issueOffice = issueOffice,
-            address = address,
-            renewStartDate = renewStartDate,
-            renewEndDate = renewEndDate,
-            issueDate = issueDate,
-            image = imageUri
+            cleanedName,
+            cleanedRrn,
+            cleanedLicenseNumber,
+            cleanedLicenseTypes,
+            securitySerial,
+            issueOffice,
+            address,
+            renewStartDate,
+            renewEndDate,
+            issueDate,
+            imageUri
         )
     }
 
@@ -537,28 +531,28 @@ class OcrPreviewActivity : BaseActivity(), PreviewCallback {
 
         // Generate image with masking areas.
         val maskingAreas = mutableListOf<Rect>()
-        if (MaskingArea.FACE in args.maskingAreas) {
+        if (MaskingArea.FACE in args.maskingAreas as Set<*>) {
             val photoFaceRect = recognitionResult.idCardRecognizeResult.photoFaceRect
             validateRect(photoFaceRect)
             maskingAreas += photoFaceRect
         }
-        if (MaskingArea.NAME in args.maskingAreas) {
+        if (MaskingArea.NAME in args.maskingAreas as Set<*>) {
             val nameRect = recognitionResult.idCardRecognizeResult.nameRect
             validateRect(nameRect)
             maskingAreas += nameRect
         }
-        if (MaskingArea.RRN in args.maskingAreas) {
+        if (MaskingArea.RRN in args.maskingAreas as Set<*>) {
             val rrnRect = recognitionResult.idCardRecognizeResult.rrnRect
             validateRect(rrnRect)
             maskingAreas += rrnRect
         }
-        if (MaskingArea.RRN_SUFFIX in args.maskingAreas) {
+        if (MaskingArea.RRN_SUFFIX in args.maskingAreas as Set<*>) {
             val rrnMaskingRect =
                 recognitionResult.idCardRecognizeResult.getRrnMaskingRect(7)
             validateRect(rrnMaskingRect)
             maskingAreas += rrnMaskingRect
         }
-        if (MaskingArea.ADDRESS in args.maskingAreas) {
+        if (MaskingArea.ADDRESS in args.maskingAreas as Set<*>) {
             val addressRect = recognitionResult.idCardRecognizeResult.addressRect
             validateRect(addressRect)
             maskingAreas += addressRect
@@ -574,10 +568,10 @@ class OcrPreviewActivity : BaseActivity(), PreviewCallback {
         }
 
         return Registration(
-            name = cleanedName,
-            rrn = cleanedRrn,
-            issueDate = issueDate,
-            image = imageUri
+            cleanedName,
+            cleanedRrn,
+            issueDate,
+            imageUri
         )
     }
 

@@ -18,7 +18,7 @@ import zip.ZipFile;
 
 import source.SourceFlow;
 
-import app.factory.a_2;
+import c40.a_2;
 
 import app.flow2.InsetsCallbackHandler;
 import app.flow2.MultiStateSuspendLambda;

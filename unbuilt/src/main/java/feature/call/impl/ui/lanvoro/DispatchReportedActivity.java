@@ -97,7 +97,7 @@ public final class DispatchReportedActivity extends BaseActivity {
         // show over the lock screen, dismiss the keyguard and turn the screen on
         window.addFlags(6815744);
         // The warning sound and vibration play on every onCreate, including after recreation.
-        AlertPlayer alertPlayer = getAlertPlayer();
+        AlertPlayer alertPlayer = getAlertService();
         VibrationPattern pattern = VibrationPattern.WARNING;
         ((AlertFeedback) alertPlayer).play(AlertSound.CALL_TERMINATED, pattern);
         DispatchReportedBinding binding = getBinding();

@@ -84,8 +84,8 @@ public final class CallCardActivity extends BaseActivity {
                 // one.
                 parcelableExtra = intent.getParcelableExtra("kakao_wheel_driver_args");
             } catch (Exception e) {
-                WheelTracker tracker = WheelTracker.instance;
-                WheelTracker.report("Intent.getParcelableExtraOrNull", e);
+                WheelTracker tracker = WheelTracker.INSTANCE;
+                WheelTracker.logError("Intent.getParcelableExtraOrNull", e);
                 parcelableExtra = null;
             }
             CallCardActivityArgs args = (CallCardActivityArgs) parcelableExtra;

@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.b1_2;
 
-import camera.CameraSource;
+import app.camera3.ConsignDialogAction;
 import camera.ConsignReceiptSource;
 import camera.LicenseSource;
 import camera.ProfileSource;
@@ -87,8 +87,8 @@ public final class CameraActivity extends BaseActivity {
             // shown and events are still collected.
             parcelableExtra = intent.getParcelableExtra("kakao_wheel_driver_args");
         } catch (Exception e) {
-            WheelTracker tracker = WheelTracker.instance;
-            WheelTracker.report("Intent.getParcelableExtraOrNull", e);
+            WheelTracker tracker = WheelTracker.INSTANCE;
+            WheelTracker.logError("Intent.getParcelableExtraOrNull", e);
             parcelableExtra = null;
         }
         CameraActivityArgs args = (CameraActivityArgs) parcelableExtra;
@@ -96,24 +96,24 @@ public final class CameraActivity extends BaseActivity {
         if (args != null) {
             CameraViewModel viewModel = (CameraViewModel) ((g_2) viewModelLazy).getValue();
             CameraMode mode = args.cameraMode;
-            CameraSource state;
+            ConsignDialogAction state;
             // Maps each CameraMode to its source. PremiumPants maps to SourceNetwork and
             // PremiumTop to SourceMemory. Any other mode calls throwUnexpectedState and returns,
             // before events are collected.
             if (mode instanceof UriCameraMode) {
                 state = new UriSource(((UriCameraMode) mode).uri);
-            } else if (mode.equals(ConsignReceipt.instance)) {
+            } else if (mode.equals(ConsignReceipt.INSTANCE)) {
                 state = ConsignReceiptSource.instance;
-            } else if (mode.equals(License.instance)) {
+            } else if (mode.equals(License.INSTANCE)) {
                 state = LicenseSource.instance;
-            } else if (mode.equals(PremiumPants.instance)) {
+            } else if (mode.equals(PremiumPants.INSTANCE)) {
                 state = SourceNetwork.instance;
-            } else if (mode.equals(PremiumTop.instance)) {
+            } else if (mode.equals(PremiumTop.INSTANCE)) {
                 state = SourceMemory.instance;
-            } else if (mode.equals(Profile.instance)) {
+            } else if (mode.equals(Profile.INSTANCE)) {
                 state = ProfileSource.instance;
             } else {
-                if (!mode.equals(SelfProfile.instance)) {
+                if (!mode.equals(SelfProfile.INSTANCE)) {
                     MultiTaskHandler.throwUnexpectedState();
                     return;
                 }
@@ -165,7 +165,7 @@ public final class CameraActivity extends BaseActivity {
                 }
                 optionValue = optionEnabled;
                 profileValue = isProfile;
-            } while (!stateFlow.f(previous, ViewModelState.copy(current, null, optionValue, profileValue, state, imageRequest, 33)));
+            } while (!stateFlow.f(previous, ViewModelState.copy$default(current, null, optionValue, profileValue, state, imageRequest, 33)));
 
             // Only a Uri source starts an image load here. The fixed sources just update the
             // state.

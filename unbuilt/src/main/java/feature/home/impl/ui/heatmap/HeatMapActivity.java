@@ -240,7 +240,7 @@ public final class HeatMapActivity extends BaseActivity {
         WheelTracker.trackPageResume(str_new_tiara_list_location_pin, null, null, null, 14);
         // The enabled-location flow runs on CoroutineContexts.primary; the draw action in mode 1
         // is attached afterwards and the combined flow is put on the UI dispatcher.
-        DataFlow lifecycleFlow = Coroutines.runOn(((LocationProvider) locationSource).enabledFlow, CoroutineContexts.primary);
+        DataFlow lifecycleFlow = Coroutines.runOn(((LocationProvider) locationSource).getLocations(), CoroutineContexts.primary);
         CatchingFlow catchingFlow = new CatchingFlow(lifecycleFlow, new HeatMapDrawAction(activity, null, 1), 3);
         UiDispatcher globalScope = EmergencyViewModel.ui;
         DataFlow locFlow = Coroutines.runOn(catchingFlow, globalScope);

@@ -27,6 +27,7 @@ import util.Lazies;
  * handler.
  */
 public final class InsuranceRequestActivity extends BaseActivity {
+    public static final int defaultCode = 0;
     public final String title = "대리기사_메뉴";
     public final Object viewModelLazy = Lazies.lazy(ThreadSafetyMode.NONE, new ViewModelFactory(this, 21));
     public final o00.o_2 requestState;

@@ -18,7 +18,7 @@ import flow.CatchingFlow;
 import flow.Coroutines;
 import flow.EventFlow;
 
-import lazy.ActionHolder;
+import o00.o_2;
 import lazy.LazyValue;
 import lazy.ThreadSafetyMode;
 
@@ -26,7 +26,7 @@ import result.ResultLauncher;
 
 import aml.ViewModelFactory;
 
-import signup.ResultCallback;
+import insurance.signup.ResultCallback;
 import insurance.signup.SignUpFlowActions;
 import insurance.signup.SignUpFlowContent;
 import insurance.signup.SignUpViewModel;
@@ -38,13 +38,14 @@ import util.Lazies;
  * stream collected from onCreate.
  */
 public final class InsuranceSignUpFlowActivity extends BaseActivity {
+    public static final int defaultCode = 0;
     public final String title = "대리기사_메뉴";
     public final Object viewModelLazy = Lazies.lazy(ThreadSafetyMode.NONE, new ViewModelFactory(this, 24));
-    public final ActionHolder stepOneState;
-    public final ActionHolder stepTwoState;
-    public final ActionHolder stepThreeState;
-    public final ActionHolder stepFourState;
-    public final ActionHolder stepFiveState;
+    public final o_2 stepOneState;
+    public final o_2 stepTwoState;
+    public final o_2 stepThreeState;
+    public final o_2 stepFourState;
+    public final o_2 stepFiveState;
     public final ResultLauncher firstResultLauncher;
     public final ResultLauncher secondResultLauncher;
 
@@ -52,15 +53,15 @@ public final class InsuranceSignUpFlowActivity extends BaseActivity {
         // The five holders differ only in the index given to SignUpFlowActions, 2 to 6 in step
         // order. Changing an index changes what that step holder carries.
         SignUpFlowActions actions = new SignUpFlowActions(this, 2);
-        this.stepOneState = new ActionHolder(actions);
+        this.stepOneState = new o_2(actions);
         SignUpFlowActions actions2 = new SignUpFlowActions(this, 3);
-        this.stepTwoState = new ActionHolder(actions2);
+        this.stepTwoState = new o_2(actions2);
         SignUpFlowActions actions3 = new SignUpFlowActions(this, 4);
-        this.stepThreeState = new ActionHolder(actions3);
+        this.stepThreeState = new o_2(actions3);
         SignUpFlowActions actions4 = new SignUpFlowActions(this, 5);
-        this.stepFourState = new ActionHolder(actions4);
+        this.stepFourState = new o_2(actions4);
         SignUpFlowActions actions5 = new SignUpFlowActions(this, 6);
-        this.stepFiveState = new ActionHolder(actions5);
+        this.stepFiveState = new o_2(actions5);
         // The two launchers share a contract kind, and handler index 0 or 1 tells their results
         // apart. They are registered during construction, before onCreate.
         ResultContract firstContract = new ResultContract(2);

@@ -152,7 +152,7 @@ public final class SignOutActivity extends BaseActivity {
         // Events and actions start collecting before the sign-out request below is issued. Keep
         // them ahead of requestSignOut.
         h1_2.v(new u(events, new SignOutStateCollector(this, null, 0), 3), b1_2.e(this));
-        g1_2 actions = viewModel.actions;
+        s1_2 actions = viewModel.signOutViewModelEventFlow;
         h1_2.v(new u(actions, new CoroutineTask(23, this, null), 3), b1_2.e(this));
         Intent intent = getIntent();
         Parcelable parcelableExtra;
@@ -170,7 +170,7 @@ public final class SignOutActivity extends BaseActivity {
             this.accessToken = args.requestSignOutReason;
             requestSignOut();
         }
-        s1_2 uiState = getViewModel().uiState;
+        s1_2 uiState = getViewModel().state;
         h1_2.v(new u(uiState, new SignOutStateCollector(this, null, 1), 3), b1_2.e(this));
         SignOutViewModel viewModel2 = getViewModel();
         // This runs on every onCreate, including recreation.

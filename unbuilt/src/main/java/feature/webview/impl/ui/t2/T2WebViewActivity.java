@@ -3,7 +3,7 @@ package feature.webview.impl.ui.t2;
 import app.dispatch.ActivityCollectTask;
 import app.driving.CoroutineStepContinuation;
 import app.driving.SuspendTask;
-import navi.NaviLauncher;
+import support.SupportLauncher;
 import app.insurance.ui2.CoroutineLauncher;
 import app.log.WheelTracker;
 import app.task.adapters.MultiTaskHandler;
@@ -23,7 +23,7 @@ import objects.ObjectUtils;
 
 import compose.ContentSetter;
 
-import events.CloseEvent;
+import feature.common.state.CloseRequested;
 import feature.common.state.FlagState;
 import events.ResetEvent;
 import feature.common.state.T2WebEvent;
@@ -72,13 +72,13 @@ public final class T2WebViewActivity extends BaseActivity {
             // Enabled opens the app through the navigation service; disabled starts a coroutine on
             // the activity instead.
             if (((FlagState) event).isLoading) {
-                ((NaviLauncher)wb.getOhDService()).openBoneApp();
+                ((SupportLauncher) wb.getDrivingRepository()).openBoneApp();
             } else if (!((FlagState) event).isLoading) {
                 CoroutineLauncher.launch(b1_2.e(wb), null, new CoroutineStepContinuation(22, wb, null), 3);
             } else {
                 MultiTaskHandler.throwUnexpectedState();
             }
-        } else if (ObjectUtils.equal(event, CloseEvent.INSTANCE)) {
+        } else if (ObjectUtils.equal(event, CloseRequested.INSTANCE)) {
             wb.finish();
         } else if (ObjectUtils.equal(event, ResetEvent.INSTANCE)) {
             // Only ResetEvent touches the view model state.

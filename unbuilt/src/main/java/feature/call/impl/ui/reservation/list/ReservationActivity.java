@@ -12,7 +12,7 @@ import agreement.AgreementProvider;
 import app.ui.core.BaseActivity;
 import callbacks.ActivityCallback;
 import com.kakao.wheel.driver.R;
-import databinding.ActivityReservationListBinding;
+import app.reservation.view.ActivityReservationBinding;
 import feature.favorite.location.FavoriteLocationSettingTracker;
 import g7.k0_2;
 import f.j_2;
@@ -69,15 +69,15 @@ public final class ReservationActivity extends BaseActivity {
         super.onCreate(bundle);
         overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
         o_2 bindingLazy = binding$delegate;
-        setContentView(((ActivityReservationListBinding) bindingLazy.getValue()).rootView);
-        ActivityReservationListBinding binding = (ActivityReservationListBinding) bindingLazy.getValue();
+        setContentView(((ActivityReservationBinding) bindingLazy.getValue()).rootView);
+        ActivityReservationBinding binding = (ActivityReservationBinding) bindingLazy.getValue();
         setSupportActionBar(binding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.x0(true);
         }
         binding.toolbar.setTitle(getString(R.string.my_reservation));
-        binding.recyclerView.setAdapter((ReservationListAdapter) reservationAdapter$delegate.getValue());
+        binding.reservationList.setAdapter((ReservationListAdapter) reservationAdapter$delegate.getValue());
         b1_2 uiState = getViewModel().uiState;
         ReservationEventHandler uiStateHandler = new ReservationEventHandler(this, null, 0);
         // Both collections are tied to lifecycleScope and stop when the activity is destroyed.
@@ -85,7 +85,7 @@ public final class ReservationActivity extends BaseActivity {
         a1_2 eventFlow = getViewModel().eventFlow;
         ReservationEventHandler eventHandler = new ReservationEventHandler(this, null, 1);
         FlowKt.launchIn(new u(eventFlow, eventHandler, 3), LifecycleOwnerKt.getLifecycleScope(this));
-        RecyclerView recyclerView = ((ActivityReservationListBinding) bindingLazy.getValue()).recyclerView;
+        RecyclerView recyclerView = ((ActivityReservationBinding) bindingLazy.getValue()).reservationList;
         InsetsCallbackHandler insetsListener = new InsetsCallbackHandler(3);
         f0_2.k(recyclerView, insetsListener);
     }
@@ -106,7 +106,7 @@ public final class ReservationActivity extends BaseActivity {
         if (itemId == R.id.info) {
             WheelTracker.trackEvent("대리기사_나의예약_인포버튼", null, null, null, null, 30);
             // The event is logged before the agreement page is opened with the current auth token.
-            AgreementProvider.show(getWebNavigator(), this, getAuthService().getToken(), null, false, 508);
+            AgreementProvider.show(getAgreementProvider(), this, getAuthService().getToken(), null, false, 508);
             return true;
         }
         return super.onOptionsItemSelected(item);

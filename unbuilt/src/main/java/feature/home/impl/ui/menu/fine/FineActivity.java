@@ -59,6 +59,7 @@ import app.flow2.InsetsCallbackHandler;
  * by calling loadFineList, which starts from an empty list each time.
  */
 public final class FineActivity extends BaseActivity {
+    public static final int DEFAULT_MODE = 0;
     public final UnsafeLazyImpl binding;
     public final Object viewModel;
     public final FineAdapter adapter;

@@ -16,7 +16,7 @@ import app.ui.core.BaseActivity;
 
 import bridge.RiBridge;
 
-import app.factory.a_2;
+import c40.a_2;
 
 import com.kakao.wheel.driver.R;
 

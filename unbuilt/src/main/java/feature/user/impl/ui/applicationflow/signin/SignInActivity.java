@@ -73,7 +73,7 @@ public final class SignInActivity extends BaseActivity {
         ComposeUtils.setContent(this, composableLambda);
         SignInViewModel signInViewModel = (SignInViewModel) ((Lazy) viewModel$delegate).getValue();
         // A missing phone number becomes an empty string, and the name always starts empty.
-        String phoneNumber = ((PhoneManager) getTpBService()).getPhoneNumber();
+        String phoneNumber = ((PhoneManager) getDialerHost()).getPhoneNumber();
         signInViewModel.updateNameAndPhoneNumber("", phoneNumber != null ? phoneNumber : "");
         PendingTask pendingTask = android.support.v4.media.session.a_2.A(this).d();
         // Success is delivered on TaskExecutorHolder.executor; the failure listener is added

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
 
-import callbacks.AccidentDialogViews;
+import dialogs.AccidentDialogViews;
 import com.google.android.gms.common.api.Status;
 import flow.MutableStateFlow;
 import lazy.Lazy;

@@ -68,10 +68,10 @@ public final class CallHistoryDetailActivity extends BaseActivity {
         // Both reads below return the same Lazy value, so one view model serves the load and the
         // event stream.
         Object lazyViewModel = viewModel$delegate;
-        ((CallHistoryDetailViewModel) ((Lazy) lazyViewModel).getValue()).load(args.pointId);
+        ((CallHistoryDetailViewModel) ((Lazy) lazyViewModel).getValue()).loadCallDetail(args.pointId);
         EventFlow events = ((CallHistoryDetailViewModel) ((Lazy) lazyViewModel).getValue()).events;
         EventCollector collector = new EventCollector(2, 7, null);
-        // Collection starts only after load() has been called.
+        // Collection starts only after loadCallDetail() has been called.
         Coroutines.launchIn(new CatchingFlow(events, collector, 3), b1_2.e(this));
     }
     

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import dialog.DriverSettingDto;
+import androidx.appcompat.app.AppCompatDialog;
 
 import compat.InsetsCompat;
 
@@ -86,7 +86,7 @@ public final class FavoriteLocationPickActivity extends BaseActivity {
     public final Marker helper;
     public boolean initialized;
     public final LazyValue pickArgs;
-    public DriverSettingDto dialog;
+    public AppCompatDialog dialog;
     public Object selectedItems;
     public final Object viewModel;
 
@@ -263,7 +263,7 @@ public final class FavoriteLocationPickActivity extends BaseActivity {
     @Override
     public final void onStop() {
         // Skipped when no dialog is set.
-        DriverSettingDto dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }

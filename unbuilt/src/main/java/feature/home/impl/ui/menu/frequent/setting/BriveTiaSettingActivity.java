@@ -62,7 +62,7 @@ import owner.MessageOwner;
 
 import feature.brivetia.FrequentUI;
 
-import binding.BriveTiaSettingBinding;
+import app.ui.favoritelocation.FrequentMsgSettingBinding;
 
 import app.flow2.InsetsCallbackHandler;
 
@@ -111,21 +111,21 @@ public final class BriveTiaSettingActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
-        setContentView(getBinding().filterGroupBack);
-        LinearLayout linearLayout = getBinding().container;
+        setContentView(getBinding().root);
+        LinearLayout linearLayout = getBinding().root;
         InsetsCallbackHandler insetsPaddingListener = new InsetsCallbackHandler(9);
         // Reading the registry makes sure ViewTags is initialized before the listener is set.
         WeakHashMap viewRegistry = ViewTags.registry;
         InsetsCompat.setInsetsListener(linearLayout, insetsPaddingListener);
-        View button = getBinding().filterFragmentContainer;
+        View button = getBinding().register;
         button.setOnClickListener(new ClickListener(1, button, this));
-        getBinding().dateRangeDisplay.setNavigationOnClickListener(new NavigationClickListener(1, this));
-        getBinding().reservedCount.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(1, this));
+        getBinding().list.setLayoutManager(new LinearLayoutManager(this, 1, false));
         MessageOwner owner = new MessageOwner(this);
         BriveTiaAdapter adapter = this.adapter;
         adapter.owner = owner;
-        getBinding().reservedCount.setAdapter(adapter);
-        RecyclerView recyclerView = getBinding().reservedCount;
+        getBinding().list.setAdapter(adapter);
+        RecyclerView recyclerView = getBinding().list;
         DividerDecoration dividerDecoration = new DividerDecoration(this);
         Drawable drawable = getDrawable(R.drawable.divider_trans_7);
         // If the drawable cannot be loaded, the decoration keeps its own divider.
@@ -154,8 +154,8 @@ public final class BriveTiaSettingActivity extends BaseActivity {
         return this.menuName;
     }
 
-    public final BriveTiaSettingBinding getBinding() {
-        return (BriveTiaSettingBinding) this.binding.getValue();
+    public final FrequentMsgSettingBinding getBinding() {
+        return (FrequentMsgSettingBinding) this.binding.getValue();
     }
 
     /**
@@ -168,7 +168,7 @@ public final class BriveTiaSettingActivity extends BaseActivity {
             i = 3;
         }
         this.guideCount = i;
-        getBinding().oneIcon.setText(getString(R.string.frequent_message_guide, String.valueOf(i)));
+        getBinding().favoriteLocGuide.setText(getString(R.string.frequent_message_guide, String.valueOf(i)));
         // frequentMessages must be an ArrayList or this cast throws. messageList and the adapter
         // then share this same list instance.
         ArrayList list = (ArrayList) frequentUI.frequentMessages;
@@ -177,11 +177,11 @@ public final class BriveTiaSettingActivity extends BaseActivity {
         adapter.items = list;
         adapter.notifyDataSetChanged();
         // The list is hidden (GONE) when there are no messages and visible otherwise.
-        getBinding().reservedCount.setVisibility(!((Collection) this.messageList).isEmpty() ? 0 : 8);
+        getBinding().list.setVisibility(!((Collection) this.messageList).isEmpty() ? 0 : 8);
         // Adding is allowed only below the limit. With guideCount 3, two messages leave the button
         // enabled and three disable it.
-        getBinding().filterFragmentContainer.setEnabled(((List) this.messageList).size() < this.guideCount);
+        getBinding().register.setEnabled(((List) this.messageList).size() < this.guideCount);
         // Set visible on every settings update, whatever its earlier state.
-        getBinding().filterFragmentContainer.setVisibility(0);
+        getBinding().register.setVisibility(0);
     }
 }

@@ -11,7 +11,7 @@ import billing.TransactionType;
 
 import bridge.RiBridge;
 
-import app.factory.a_2;
+import c40.a_2;
 
 import com.kakao.wheel.driver.R;
 

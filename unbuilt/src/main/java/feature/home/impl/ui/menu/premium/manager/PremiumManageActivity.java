@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.b1_2;
 
-import binding.PremiumManageBinding;
+import app.premium.ui.PremiumManageActivityBinding;
 import app.ui.core.BaseActivity;
 import app.insurance.ui2.CoroutineLauncher;
 import account.bank.DependencyResolver;
@@ -17,7 +17,7 @@ import logging.LazyThreadSafetyMode;
 import navigation.NavigationClickListener;
 import feature.premium.ui.PremiumDialogClickListener;
 import feature.premium.ui.PremiumManageBinder;
-import settings.DriverSettingDto;
+import androidx.appcompat.app.AppCompatDialog;
 import app.flow.state.PremiumLoadCoroutine;
 import util.DrawableUtils;
 import compat.ViewTags;
@@ -34,7 +34,7 @@ public final class PremiumManageActivity extends BaseActivity {
     public final UnsafeLazyImpl bindingLazy;
     public final Object dependencyLazy;
     public BoardPremiumDriver boardPremiumDriver;
-    public DriverSettingDto settings;
+    public AppCompatDialog dialog;
     public final String screenName = "대리기사_메뉴_프리미엄기사";
 
     @Override
@@ -53,8 +53,8 @@ public final class PremiumManageActivity extends BaseActivity {
         this.dependencyLazy = DrawableUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, resolver);
     }
 
-    public final PremiumManageBinding binding() {
-        return (PremiumManageBinding) this.bindingLazy.getValue();
+    public final PremiumManageActivityBinding binding() {
+        return (PremiumManageActivityBinding) this.bindingLazy.getValue();
     }
 
     @Override
@@ -62,18 +62,18 @@ public final class PremiumManageActivity extends BaseActivity {
         super.onCreate(bundle);
         // This is the first binding() call, so the layout inflates here, before any view lookup
         // below.
-        setContentView(binding().rootLayout);
-        ConstraintLayout contentLayout = binding().contentLayout;
+        setContentView(binding().getRoot());
+        ConstraintLayout contentLayout = binding().rootView;
         MultiTypeJsonAdapter listener = new MultiTypeJsonAdapter(5);
         WeakHashMap viewCache = ViewTags.cache;
         InsetsCompat.setInsetsListener(contentLayout, listener);
         binding().toolbar.setNavigationOnClickListener(new NavigationClickListener(17, this));
         CoroutineLauncher.launch(b1_2.e(this), null, new PremiumLoadCoroutine(this, null), 3);
-        View firstButton = binding().firstButton;
+        View firstButton = binding().middleSection;
         // Both buttons use the same listener type. The trailing 0 or 1 is what tells the two
         // apart.
         firstButton.setOnClickListener(new PremiumDialogClickListener(firstButton, this, 0));
-        View secondButton = binding().secondButton;
+        View secondButton = binding().bottomSection1;
         secondButton.setOnClickListener(new PremiumDialogClickListener(secondButton, this, 1));
     }
 }

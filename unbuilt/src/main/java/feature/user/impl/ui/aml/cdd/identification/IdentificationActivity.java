@@ -49,6 +49,7 @@ import util.Lazies;
  * content is set.
  */
 public final class IdentificationActivity extends BaseActivity {
+    public static final int defaultCode = 0;
     public final Object driverArgsViewModelLazy = Lazies.lazy(ThreadSafetyMode.NONE, new StateProvider(this, 1));
     /**
      * Unlike driverArgsViewModelLazy, this one is created under SYNCHRONIZED mode.

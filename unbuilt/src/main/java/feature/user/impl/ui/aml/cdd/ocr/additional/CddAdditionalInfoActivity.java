@@ -57,6 +57,7 @@ import util.Lazies;
  * according to the image URI's scheme.
  */
 public final class CddAdditionalInfoActivity extends BaseActivity {
+    public static final int defaultCode = 0;
     public final String title = "대리기사_본인확인인증";
     public final Object viewModelLazy = Lazies.lazy(ThreadSafetyMode.NONE, new ViewModelFactory(this, 0));
     public final ResultLauncher resultLauncher;

@@ -1,0 +1,84 @@
+package textfield
+
+import android.text.Editable
+import android.text.InputType
+import android.text.TextWatcher
+import android.util.TypedValue
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.viewinterop.AndroidView
+import com.kakao.wheel.driver.R
+import library.widget.legacy.WheelWonEditText
+import java.text.NumberFormat
+
+/**
+ * Amount field: shows the digits with grouping separators and the won suffix, and passes the
+ * shown text to onValueChange. IME Done calls onDone.
+ */
+@Composable
+fun WheelWonTextField(
+    value: String,
+    hint: String,
+    textSize: Float,
+    onDone: () -> Unit,
+    maxLength: Int,
+    onValueChange: (String) -> Unit,
+) {
+    AndroidView(
+        factory = { context ->
+            WheelWonEditText(context).apply {
+                layoutParams = ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                )
+                this.hint = hint
+                setHintTextColor(context.getColor(R.color.g8))
+                setTextColor(context.getColor(R.color.b))
+                setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
+                val horizontalPadding = context.resources.getDimension(R.dimen.dp_16).toInt()
+                setPadding(horizontalPadding, 0, horizontalPadding, 0)
+                background = null
+                inputType = InputType.TYPE_CLASS_NUMBER
+                imeOptions = EditorInfo.IME_ACTION_DONE
+                setSingleLine(true)
+                val suffix = context.getString(R.string.won)
+                setOnEditorActionListener { _, actionId, _ ->
+                    if (actionId == EditorInfo.IME_ACTION_DONE) {
+                        onDone()
+                        true
+                    } else false
+                }
+                addTextChangedListener(object : TextWatcher {
+                    private var updating = false
+
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+                    override fun afterTextChanged(s: Editable?) {
+                        if (updating) return
+                        // maxLength counts the digits; separators and the suffix come on top.
+                        val digits = (s?.toString() ?: "").filter { it.isDigit() }.take(maxLength)
+                        val formatted = digits.toLongOrNull()
+                            ?.let { NumberFormat.getNumberInstance().format(it) + suffix } ?: ""
+                        if (formatted != s?.toString()) {
+                            updating = true
+                            setText(formatted)
+                            // The cursor goes before the suffix, so the next digit or delete hits the number.
+                            setSelection((formatted.length - suffix.length).coerceAtLeast(0))
+                            updating = false
+                        }
+                        onValueChange(formatted)
+                    }
+                })
+            }
+        },
+        update = { editText ->
+            // Only a value that differs from the shown digits is written back.
+            if ((editText.text?.toString() ?: "").filter { it.isDigit() } != value) {
+                editText.setText(value)
+            }
+        }
+    )
+}

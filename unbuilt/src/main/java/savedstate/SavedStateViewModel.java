@@ -1,0 +1,16 @@
+package savedstate;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.i1_2;
+
+/**
+ * The view model a back stack entry keeps its SavedStateHandle in; the entry's view model
+ * factory makes it from the creation extras and hands the handle out.
+ */
+public final class SavedStateViewModel extends i1_2 {
+    public final SavedStateHandle handle;
+
+    public SavedStateViewModel(SavedStateHandle handle) {
+        this.handle = handle;
+    }
+}
