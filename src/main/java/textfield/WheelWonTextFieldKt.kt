@@ -1,16 +1,15 @@
 package textfield
 
-import android.text.Editable
 import android.text.InputType
-import android.text.TextWatcher
 import android.util.TypedValue
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.viewinterop.AndroidView
+import app.badge.CallbackTextWatcher
+import app.view.toCurrenyFormat
 import com.kakao.wheel.driver.R
 import library.widget.legacy.WheelWonEditText
-import java.text.NumberFormat
 
 /**
  * Amount field: shows the digits with grouping separators and the won suffix, and passes the
@@ -49,28 +48,20 @@ fun WheelWonTextField(
                         true
                     } else false
                 }
-                addTextChangedListener(object : TextWatcher {
-                    private var updating = false
-
-                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-
-                    override fun afterTextChanged(s: Editable?) {
-                        if (updating) return
-                        // maxLength counts the digits; separators and the suffix come on top.
-                        val digits = (s?.toString() ?: "").filter { it.isDigit() }.take(maxLength)
-                        val formatted = digits.toLongOrNull()
-                            ?.let { NumberFormat.getNumberInstance().format(it) + suffix } ?: ""
-                        if (formatted != s?.toString()) {
-                            updating = true
-                            setText(formatted)
-                            // The cursor goes before the suffix, so the next digit or delete hits the number.
-                            setSelection((formatted.length - suffix.length).coerceAtLeast(0))
-                            updating = false
-                        }
-                        onValueChange(formatted)
+                var updating = false
+                addTextChangedListener(CallbackTextWatcher(null, null) { shown ->
+                    if (updating) return@CallbackTextWatcher
+                    // maxLength counts the digits; separators and the suffix come on top.
+                    val digits = shown.filter { it.isDigit() }.take(maxLength)
+                    val formatted = digits.toLongOrNull()?.let { it.toCurrenyFormat() + suffix } ?: ""
+                    if (formatted != shown) {
+                        updating = true
+                        setText(formatted)
+                        // The cursor goes before the suffix, so the next digit or delete hits the number.
+                        setSelection((formatted.length - suffix.length).coerceAtLeast(0))
+                        updating = false
                     }
+                    onValueChange(formatted)
                 })
             }
         },
