@@ -44,6 +44,7 @@ public final class CameraRemember {
     public static String appendList(StringBuilder builder, Object value, String end) { return appendAndBuild(builder, value, end); }
     public static String appendListAndClose(StringBuilder builder, Object value, String end) { return appendAndBuild(builder, value, end); }
     public static String appendWithSuffix(StringBuilder builder, Object value, String end) { return appendAndBuild(builder, value, end); }
+    public static String appendTail(StringBuilder builder, Object value, String end) { return appendAndBuild(builder, value, end); }
     public static String finish(StringBuilder builder, Object value, String end) { return appendAndBuild(builder, value, end); }
 
     /** builder.append(label).append(value).append(next) */

@@ -9,6 +9,10 @@ public final class InjectionChecks {
         return dagger.internal.Preconditions.checkNotNull(reference);
     }
 
+    public static <T> T checkNotNull(T reference, String errorMessage) {
+        return dagger.internal.Preconditions.checkNotNull(reference, errorMessage);
+    }
+
     public static <T> T checkNotNullFromProvides(T reference) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(reference);
     }

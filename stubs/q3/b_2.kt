@@ -7,6 +7,9 @@ import androidx.compose.ui.graphics.painter.Painter
 
 open class b_2(@JvmField val real: Painter) : Painter() {
     override val intrinsicSize: Size get() = real.intrinsicSize
+    /** intrinsicSize as its packed long (Size.Unspecified included), as the code reads it. */
+    fun h(): Long = intrinsicSize.packedValue
+
     override fun DrawScope.onDraw() {
         with(real) { draw(size) }
     }

@@ -14,7 +14,7 @@ public final class i_2 extends e10.j_2 implements d10.q_2 {
     public Object h(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 1:
-                ((uy.TermNavigator) b).goToTermByUrl((android.content.Context) p1, (String) p2, (String) p3);
+                ((app.navigation.AppNavigator) b).goToTermByUrl((android.content.Context) p1, (String) p2, (String) p3);
                 break;
             default:
                 throw new IllegalStateException("Unknown kind " + kind);

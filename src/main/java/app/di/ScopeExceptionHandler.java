@@ -19,6 +19,12 @@ public final class ScopeExceptionHandler extends a_2 implements b0_2 {
         mode = handlerMode;
     }
 
+    /** Keyed by the library's CoroutineExceptionHandler.Key, as a0_2.a hands it out. */
+    public ScopeExceptionHandler(kotlin.coroutines.CoroutineContext.Key<?> key, int handlerMode) {
+        super(key);
+        mode = handlerMode;
+    }
+
     private final void logException(Throwable throwable, g_2 context) {
     }
 

@@ -17,9 +17,9 @@ public final class SuspendCollector extends u00.c_2 {
     public final Object z(Object $result) {
         this.result = $result;
         // The OR leaves the low bits of label intact and adds only the sign bit. The same object
-        // is then passed back into map.
+        // is then passed back into i (emit).
         this.label |= Integer.MIN_VALUE;
-        Object objInvokeSuspend = this.flow.map(null, this);
+        Object objInvokeSuspend = this.flow.i(null, this);
         return objInvokeSuspend;
     }
 }

@@ -17,7 +17,7 @@ public final class TelvoLiaOptionsDto {
 
     static {
         ProviderFactory objectiveSerializer = new ProviderFactory(27);
-        o00.h_2 mode = o00.h_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = o00.h_2.PUBLICATION;
         // Element order must match the fields: index 0 serializes objective, index 1 sourceOfFund.
         childSerializers = new o00.g_2[]{j40.j_2.x(mode, objectiveSerializer), j40.j_2.x(mode, new ProviderFactory(28))};
     }

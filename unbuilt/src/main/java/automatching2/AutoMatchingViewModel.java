@@ -1,5 +1,6 @@
 package automatching2;
 
+import app.lorrilor.PictureTaskRunnable;
 import app.ui.core.BaseViewModel;
 
 import app.fetch.FetchRefresher;

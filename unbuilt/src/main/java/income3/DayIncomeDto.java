@@ -4,7 +4,7 @@ import drawable.DrawableUtils;
 
 import call.data.model.ProviderFactory;
 
-import format.ToStrings;
+import format.ArgsFormatter;
 
 import hashing.HashHelper;
 
@@ -14,7 +14,7 @@ import k20.b1_2;
 
 import p00.p_2;
 
-import strings.Concat;
+import app.image2.Strings;
 
 /**
  * This day record is built from the decoder's seen mask rather than from a plain list of values.
@@ -54,7 +54,7 @@ public final class DayIncomeDto {
 
    @Override
    public final String toString() {
-      return ToStrings.finish(Concat.start("DayIncomeDto(year=", this.year, ", month=", this.month, ", day=").append(this.day).append(", summary=").append(this.summary).append(", incomeDetail="), this.incomeDetails, ")");
+      return ArgsFormatter.finish(Strings.startBuilder("DayIncomeDto(year=", this.year, ", month=", this.month, ", day=").append(this.day).append(", summary=").append(this.summary).append(", incomeDetail="), this.incomeDetails, ")");
    }
 
    @Override

@@ -142,7 +142,7 @@ class CallRepositoryImpl(
     }
 
     override fun setOpenCallMessageDialogShowByUserWaiting(value: Boolean) {
-        callLocal.corpRequestDialogShowing = value
+        callLocal.openCallMessageDialogShowByUserWaiting = value
     }
 
     override fun pointSummarize(

@@ -624,7 +624,7 @@ class UserRepositoryImpl(
         userRemoteDataSource.getRewardsCancelStat().map { it.toDrivingCurrentStatus() }
 
     override fun getCallDemandMap(longitude: Double, latitude: Double) =
-        userRemoteDataSource.getCallDemandMap(longitude, latitude).map { it.toCallDemand() }
+        userRemoteDataSource.getCallDemandMap(latitude, longitude).map { it.toCallDemand() }
 
     override fun setProfileImage(profileImageFile: File) =
         userRemoteDataSource.setProfileImage(profileImageFile)

@@ -1,6 +1,6 @@
 package app.callcenter;
 
-import alert.UserSettings;
+import app.alert.AlertContract;
 import bridge.RiBridge;
 import app.common3.AppUtils;
 import module.deps.ModuleDependencies;
@@ -34,7 +34,7 @@ public final class CallViewModel extends BaseViewModel {
     public final AppServiceLocator bypassTokenRepository;
     public final RiBridge analyticsTracker;
     public final AnalyticsTracker validationService;
-    public final UserSettings userSettings;
+    public final AlertContract userSettings;
     public final CoroutineBridge navigator;
     public final AccountRef resultsRepository;
     public final SuspendRunner localeProvider;
@@ -43,7 +43,7 @@ public final class CallViewModel extends BaseViewModel {
     public final s1_2 state;
     public final b1_2 uiState;
 
-    public CallViewModel(SessionDependencies sessionDependencies, SourceHolder sourceHolder, DriverHolder driverHolder, AppServiceLocator appServiceLocator, RiBridge riBridge, AnalyticsTracker tracker, UserSettings settings, CoroutineBridge coroutineBridge, AccountRef accountRef, SuspendRunner suspendRunner, SignatureVerifier signatureVerifier, ModuleDependencies moduleDependencies) {
+    public CallViewModel(SessionDependencies sessionDependencies, SourceHolder sourceHolder, DriverHolder driverHolder, AppServiceLocator appServiceLocator, RiBridge riBridge, AnalyticsTracker tracker, AlertContract settings, CoroutineBridge coroutineBridge, AccountRef accountRef, SuspendRunner suspendRunner, SignatureVerifier signatureVerifier, ModuleDependencies moduleDependencies) {
         this.profileRepository = sessionDependencies;
         this.amlOptionsRepository = sourceHolder;
         this.cddRepository = driverHolder;

@@ -26,7 +26,7 @@ import o00.z_2;
 
 import o2.y4_2;
 
-import text.builder.g_2;
+import o4.g_2;
 
 import app.dispatch9.l_2;
 

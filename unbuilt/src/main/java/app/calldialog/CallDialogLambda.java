@@ -9,7 +9,7 @@ import m3.k0_2;
 
 import o00.z_2;
 
-import text.builder.g_2;
+import o4.g_2;
 
 /**
  * Holds every argument of one ActionButton call so the same call can be repeated later with

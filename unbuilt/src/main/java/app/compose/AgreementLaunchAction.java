@@ -50,7 +50,7 @@ public final class AgreementLaunchAction implements d10.a_2 {
                     }
                     // The intent uses the context captured at construction, not one read at click
                     // time.
-                    Intent intent = this.intentFactory.createIntent(this.context, agreementType, productType);
+                    Intent intent = this.intentFactory.createInsuranceWebIntent(this.context, agreementType, productType);
                     this.launcher.a(intent);
                     break;
                 }
@@ -65,7 +65,7 @@ public final class AgreementLaunchAction implements d10.a_2 {
                     if (productType == null) {
                         productType = ProductType.DRIVER;
                     }
-                    Intent intent = this.intentFactory.createIntent(this.context, agreementType, productType);
+                    Intent intent = this.intentFactory.createInsuranceWebIntent(this.context, agreementType, productType);
                     this.launcher.a(intent);
                     break;
                 }

@@ -17,6 +17,6 @@ public final class DocModInsuranceContinuation extends u00.c_2 {
         this.result = obj;
         // Sets the top bit and keeps the low 31 bits; for example, state 1 becomes 0x80000001.
         this.state |= Integer.MIN_VALUE;
-        return this.viewModel.invoke(null, this);
+        return this.viewModel.emit(null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.content3;
 
-import io.ktor.utils.io.h0_2;
+import io.ktor.utils.io.ByteWriteChannel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class ChannelBody extends WriteBody {
     }
 
     @Override
-    public final Object writeTo(h0_2 channel, Continuation $completion) {
+    public final Object writeTo(ByteWriteChannel channel, Continuation $completion) {
         Object result = this.channel.invoke(channel, $completion);
         // The suspension marker is passed through so the caller suspends. Any other return is
         // reported as Unit.

@@ -15,9 +15,9 @@ public final class ResumeContinuation extends u00.c_2 {
    @Override
    public final Object z(Object result) {
       this.result = result;
-      // Sets the sign bit of label and keeps its lower bits. router.invokeSuspend then reads
+      // Sets the sign bit of label and keeps its lower bits. router.emit then reads
       // result and label from this object.
       this.label |= Integer.MIN_VALUE;
-      return this.router.invokeSuspend(null, this);
+      return this.router.emit(null, this);
    }
 }

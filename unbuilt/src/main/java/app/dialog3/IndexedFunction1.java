@@ -32,7 +32,7 @@ public final class IndexedFunction1 implements Function1 {
         switch (this.kind) {
             default: {
                 final int index = ((Number)o).intValue();
-                return ((InsuranceMapper)this.delegate).map(this.items.get(index));
+                return ((InsuranceMapper)this.delegate).invoke(this.items.get(index));
             }
             // Kinds 1 and 2 pass the index and the item to the LambdaDispatcher.
             case 2: {
@@ -45,7 +45,7 @@ public final class IndexedFunction1 implements Function1 {
             }
             // Kind 0 always returns the fixed string "contents", never the router's result.
             case 0: {
-                ((MenuFunctionRouter)this.delegate).route(this.items.get(((Number)o).intValue()));
+                ((MenuFunctionRouter)this.delegate).invoke(this.items.get(((Number)o).intValue()));
                 return "contents";
             }
         }

@@ -36,7 +36,7 @@ public final class LabeledBlock implements Function2 {
     @Override
     public final Object invoke(final Object owner, final Object o2) {
         final p_2 composer = (p_2)owner;
-        PointDialogs.showConfirmDialog(this.label, this.size, this.hint, this.value, this.leading, this.trailing, this.trailingIcon, composer, DrivingComposables.spreadBits(1));
+        PointDialogs.showConfirmDialog(this.label, this.size, this.hint, this.value, (d10.a_2) this.leading, this.trailing, (d10.a_2) this.trailingIcon, composer, DrivingComposables.spreadBits(1));
         return Unit.INSTANCE;
     }
 }

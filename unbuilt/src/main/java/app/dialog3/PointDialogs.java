@@ -590,7 +590,7 @@ public abstract class PointDialogs {
         }
         q1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DialogRestartLambda(effectiveModifier, headerSlot, titleText, titleColor, descriptionText, contentBuilder,
+            endRestartGroup.d = new ThemedBlock(effectiveModifier, headerSlot, titleText, titleColor, descriptionText, contentBuilder,
                     listState, trailingIconSlot, endIconSlot, contentSlot, changed, defaults, defaults2);
         }
     }

@@ -57,7 +57,7 @@ public final class ThemedBlock implements Function2 {
         // Bit 0 of flags is always set before spreadBits. padding goes through spreadBits
         // unchanged, and paddingEnd is passed as stored. Example: flags 4 is sent as
         // spreadBits(5).
-        PointDialogs.showDialog(this.style, this.header, this.title, this.elevation, this.subtitle, this.onClick, this.shape, this.color, this.contentColor, this.body, composer, DrivingComposables.spreadBits(this.flags | 0x1), DrivingComposables.spreadBits(this.padding), this.paddingEnd);
+        PointDialogs.showDialog((f3.q_2) this.style, (d10.p_2) this.header, this.title, this.elevation, this.subtitle, (d10.l_2) this.onClick, this.shape, (d10.q_2) this.color, (d10.q_2) this.contentColor, (d10.p_2) this.body, composer, DrivingComposables.spreadBits(this.flags | 0x1), DrivingComposables.spreadBits(this.padding), this.paddingEnd);
         return Unit.INSTANCE;
     }
 }

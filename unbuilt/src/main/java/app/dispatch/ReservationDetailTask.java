@@ -268,15 +268,15 @@ public final class ReservationDetailTask extends SuspendLambda implements Functi
                 TripViewModel tripViewModel = (TripViewModel) receiver;
                 long j8 = this.remainingSeconds;
                 ResultKt.throwOnFailure(obj);
-                // Only at exactly zero is currentJob handed i(null), and a null currentJob is
-                // skipped. This happens before 0 is written to mutableElapsed.
+                // Only at exactly zero is job handed i(null), and a null job is
+                // skipped. This happens before 0 is written to mutableWaitingTime.
                 if (j8 == 0) {
-                    u1_2 job = tripViewModel.currentJob;
+                    u1_2 job = tripViewModel.job;
                     if (job != null) {
                         job.i(null);
                     }
                 }
-                s1_2 mutableState3 = tripViewModel.mutableElapsed;
+                s1_2 mutableState3 = tripViewModel.mutableWaitingTime;
                 Long l4 = new Long(j8);
                 mutableState3.getClass();
                 mutableState3.h(null, l4);

@@ -39,7 +39,7 @@ public final class ItemTypeNameMapper implements Consumer2 {
     }
 
     @Override
-    public final Object typeName(Object p0) {
+    public final Object invoke(Object p0) {
         switch (mode) {
             case 0: {
                 // These null-returning modes still call get, so a bad position throws instead of

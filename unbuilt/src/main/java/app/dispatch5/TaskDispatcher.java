@@ -99,7 +99,7 @@ import values.EmptyValue;
 import views.ViewLookup;
 import app.workflow.WorkFlowState;
 import app.workflow.WorkFlowViewModel;
-import workflowdata.WorkFlowPayload;
+import app.workflow.payload.WorkFlowPayload;
 import ziparchive.ClassLoaderFileSystem;
 import ziparchive.EntryFilter;
 import ziparchive.ZipEndRecord;

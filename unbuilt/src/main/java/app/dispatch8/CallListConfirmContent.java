@@ -2,7 +2,7 @@ package app.dispatch8;
 
 import com.kakao.wheel.driver.R;
 
-import calllist.CallListSettings;
+import feature.calllist.Radius;
 
 import d10.p_2;
 import d10.w_2;
@@ -45,7 +45,7 @@ public final class CallListConfirmContent implements p_2 {
 
     public final int maxVolume;
 
-    public final CallListSettings settings;
+    public final Radius settings;
 
     public final w_2 onSave;
 
@@ -68,7 +68,7 @@ public final class CallListConfirmContent implements p_2 {
     public CallListConfirmContent(
             u2_2 soundEnabledState,
             int maxVolume,
-            CallListSettings settings,
+            Radius settings,
             w_2 onSave,
             int initialVolume,
             d10.a_2 onDismiss,

@@ -2,7 +2,7 @@ package app.dispatch8;
 
 import java.util.List;
 
-import calllist.CallListSettings;
+import feature.calllist.Radius;
 
 import app.driver2.DriverScreenLambda;
 
@@ -24,7 +24,7 @@ import app.tasks.DispatchCallback;
  */
 public final class CallListLazyContent implements d10.l_2 {
 
-    public final CallListSettings settings;
+    public final Radius settings;
 
     public final int maxVolume;
 
@@ -42,7 +42,7 @@ public final class CallListLazyContent implements d10.l_2 {
 
     public final x0_2 reservationIdState;
 
-    public CallListLazyContent(CallListSettings settings, int maxVolume, u2_2 soundEnabledState, d1_2 volumeState, x0_2 soundState, x0_2 vibrationState, x0_2 systemBarState, x0_2 onDemandIdState, x0_2 reservationIdState) {
+    public CallListLazyContent(Radius settings, int maxVolume, u2_2 soundEnabledState, d1_2 volumeState, x0_2 soundState, x0_2 vibrationState, x0_2 systemBarState, x0_2 onDemandIdState, x0_2 reservationIdState) {
         this.settings = settings;
         this.maxVolume = maxVolume;
         this.soundEnabledState = soundEnabledState;
@@ -64,7 +64,7 @@ public final class CallListLazyContent implements d10.l_2 {
         DriverScreenLambda notificationItem = new DriverScreenLambda(this.soundState, this.vibrationState, this.systemBarState, 4);
         v1.g_2.q(lazyColumn, "call_list_notification_setting", new z2.d_2(-750346165, true, notificationItem), 2);
         v1.g_2.q(lazyColumn, "call_list_ondemand_radius_title", CallListSettingsScreenKt.onDemandRadiusTitle, 2);
-        CallListSettings settings = this.settings;
+        Radius settings = this.settings;
         List onDemandRadiusOptions = settings.onDemandRadiusOptions;
         TaskFactory taskFactory = new TaskFactory(21);
         // The count is read once per call. An empty options list emits only the title above it.

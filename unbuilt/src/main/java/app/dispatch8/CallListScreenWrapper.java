@@ -1,6 +1,6 @@
 package app.dispatch8;
 
-import calllist.CallListSettings;
+import feature.calllist.Radius;
 
 import d10.p_2;
 import d10.w_2;
@@ -15,7 +15,7 @@ import app.driving.ui2.b0_2;
  */
 public final class CallListScreenWrapper implements p_2 {
 
-    public final CallListSettings settings;
+    public final Radius settings;
 
     public final int maxVolume;
 
@@ -28,7 +28,7 @@ public final class CallListScreenWrapper implements p_2 {
     public final int changedFlags;
 
     public CallListScreenWrapper(
-            CallListSettings settings,
+            Radius settings,
             int maxVolume,
             int initialVolume,
             w_2 onSave,

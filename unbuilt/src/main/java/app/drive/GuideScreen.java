@@ -93,7 +93,7 @@ public final class GuideScreen implements d10.r_2 {
                     ProfileScreenMode profileScreenMode = profileRouteUiState.screenMode;
                     List list = profileRouteUiState.reasons;
                     Integer num = profileRouteUiState.totalStageSize;
-                    File file = profileRouteUiState.imageFile;
+                    File file = profileRouteUiState.profileImage;
                     boolean changed = composer.h(permissionLauncher);
                     Object nextSlotForCache = composer.P();
                     u0_2 empty = r2.l_2.a;

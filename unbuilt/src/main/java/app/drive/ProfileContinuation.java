@@ -20,6 +20,6 @@ public final class ProfileContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption, so the callee can tell it apart
         // from a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.invoke(null, this);
+        return this.repository.emit(null, this);
     }
 }

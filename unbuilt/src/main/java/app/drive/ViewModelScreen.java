@@ -120,7 +120,7 @@ public final class ViewModelScreen implements d10.r_2 {
                         composer.m0(nextSlotForCache4);
                     }
                     // The signup screen receives profileImageUrl, whereas GuideScreen kind 0
-                    // passes imageFile instead.
+                    // passes profileImage instead.
                     SignupProfileContent.SignupProfileScreen(profileViewModel, drivingRepository, profileScreenMode, list, num, str, action, action2, action3, (d10.a_2) nextSlotForCache4, composer, 0);
                     return z_2.a;
                 }

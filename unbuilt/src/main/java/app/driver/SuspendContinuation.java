@@ -15,9 +15,9 @@ public final class SuspendContinuation extends u00.c_2 {
     @Override
     public final Object z(Object result) {
         this.result = result;
-        // Sets the sign bit without touching the lower bits, then re-enters owner.i with this
+        // Sets the sign bit without touching the lower bits, then re-enters owner.emit with this
         // continuation.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.i(null, this);
+        return this.owner.emit(null, this);
     }
 }

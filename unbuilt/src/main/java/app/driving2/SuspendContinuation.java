@@ -18,7 +18,7 @@ public final class SuspendContinuation extends u00.c_2 {
         // ORing in Integer.MIN_VALUE sets only the sign bit and keeps the low bits. For example, 1
         // becomes 0x80000001.
         this.stateBits |= Integer.MIN_VALUE;
-        // The result must be stored before invoke runs, because invoke receives this object.
-        return this.useCase.invoke((Object) null, this);
+        // The result must be stored before emit runs, because emit receives this object.
+        return this.useCase.emit((Object) null, this);
     }
 }

@@ -67,7 +67,7 @@ public final class SpacingItemDecoration extends p0_2 {
                 int i2 = ReservationDetailActivity.$stable;
                 // The last stopover gets no bottom gap. set() also zeroes the other three sides,
                 // replacing any earlier values.
-                if (i != ((StopoverAdapter) reservationDetailActivity.adapter.getValue()).getItemCount() - 1) {
+                if (i != ((StopoverAdapter) reservationDetailActivity.adapter$delegate.getValue()).getItemCount() - 1) {
                     outRect.set(0, 0, 0, (int) reservationDetailActivity.getResources().getDimension(R.dimen.dimen_8dp));
                 }
                 return;

@@ -5,7 +5,7 @@ import continuations.ContinuationImpl;
 import coroutines.Continuation;
 
 /**
- * Suspension state for SuspendMapper.map. On resume, label's top bit is set before map runs again.
+ * Suspension state for SuspendMapper.i (emit). On resume, label's top bit is set before i runs again.
  */
 public final class AuthSession extends ContinuationImpl {
    public Object result;
@@ -21,6 +21,6 @@ public final class AuthSession extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       label = label | Integer.MIN_VALUE;
-      return this.mapper.map(null, this);
+      return this.mapper.i(null, this);
    }
 }

@@ -5,7 +5,7 @@ import continuations.ContinuationImpl;
 import coroutines.Continuation;
 
 /**
- * Continuation for SuspendMapper.map that stores the last result and step. Each resume calls map
+ * Continuation for SuspendMapper.i (emit) that stores the last result and step. Each resume calls i
  * with this object.
  */
 public final class CodeMapper extends ContinuationImpl {
@@ -22,6 +22,6 @@ public final class CodeMapper extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       label = label | Integer.MIN_VALUE;
-      return this.mapper.map(null, this);
+      return this.mapper.i(null, this);
    }
 }

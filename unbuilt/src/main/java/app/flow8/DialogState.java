@@ -5,7 +5,7 @@ import continuations.ContinuationImpl;
 import coroutines.Continuation;
 
 /**
- * Keeps SuspendMapper.map's step and result across a suspension. A resume re-enters map with this
+ * Keeps SuspendMapper.i (emit)'s step and result across a suspension. A resume re-enters i with this
  * object.
  */
 public final class DialogState extends ContinuationImpl {
@@ -22,6 +22,6 @@ public final class DialogState extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       label = label | Integer.MIN_VALUE;
-      return this.mapper.map(null, this);
+      return this.mapper.i(null, this);
    }
 }

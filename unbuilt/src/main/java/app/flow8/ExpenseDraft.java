@@ -5,7 +5,7 @@ import continuations.ContinuationImpl;
 import coroutines.Continuation;
 
 /**
- * State holder for SuspendMapper.map. Resuming sets the top bit of label and re-enters map with
+ * State holder for SuspendMapper.i (emit). Resuming sets the top bit of label and re-enters i with
  * this object.
  */
 public final class ExpenseDraft extends ContinuationImpl {
@@ -22,6 +22,6 @@ public final class ExpenseDraft extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       label = label | Integer.MIN_VALUE;
-      return this.mapper.map(null, this);
+      return this.mapper.i(null, this);
    }
 }

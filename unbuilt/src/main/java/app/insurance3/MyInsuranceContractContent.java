@@ -45,14 +45,14 @@ public final class MyInsuranceContractContent implements Function2 {
                 // The low bit of flags is forced on before b0_2.A. The incoming Integer is only
                 // checked for null.
                 int changedFlags = b0_2.A(flags | 1);
-                InsuranceScreens.showSigningUpContent(contract, driverType, insurance, onAction, composer, changedFlags);
+                InsuranceScreens.showSigningUpContent(contract, driverType, insurance, (d10.r_2) onAction, composer, changedFlags);
                 break;
             }
             default: {
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 int changedFlags = b0_2.A(flags | 1);
-                InsuranceScreens.showSigningUpCompleted(contract, driverType, insurance, onAction, composer, changedFlags);
+                InsuranceScreens.showSigningUpCompleted(contract, driverType, insurance, (d10.r_2) onAction, composer, changedFlags);
                 break;
             }
         }

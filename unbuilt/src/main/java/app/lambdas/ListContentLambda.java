@@ -44,11 +44,11 @@ public final class ListContentLambda implements Function2 {
         if (kind != 0)
         {
             int bits = DrivingComposables.spreadBits(1);
-            ComposeUiKt.WeightedRow(content, items, operation, bits);
+            ComposeUiKt.WeightedRow(f3.q_2.of(content), items, app.dispatch9.p_2.of(operation), bits);
         } else
         {
             int bits = DrivingComposables.spreadBits(1);
-            ComposeUiKt.ItemColumn(content, items, operation, bits);
+            ComposeUiKt.ItemColumn(f3.q_2.of(content), items, app.dispatch9.p_2.of(operation), bits);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for SuspendMapper.process. It keeps the resumed value and the step to continue
+ * Suspension frame for SuspendMapper.i (emit). It keeps the resumed value and the step to continue
  * from.
  */
 public final class RequestContinuation extends ContinuationImpl {
@@ -22,9 +22,9 @@ public final class RequestContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit flags a resumption, so process continues from label instead of
+        // Setting the sign bit flags a resumption, so i continues from label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return source.process(null, this);
+        return source.i(null, s00.c_2.of(this));
     }
 }

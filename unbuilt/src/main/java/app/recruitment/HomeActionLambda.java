@@ -38,8 +38,8 @@ public final class HomeActionLambda implements Function2 {
                 // The Context argument is only null-checked, and the link opens with the captured
                 // context.
                 context2.getClass();
-                this.presenter.openLink(this.context, route2);
-                // The event is logged after openLink, so an exception there skips it.
+                this.presenter.openNotice(this.context, route2);
+                // The event is logged after openNotice, so an exception there skips it.
                 WheelTracker.trackEvent("\ub300\ub9ac\uae30\uc0ac_\ud648_\ucd5c\uc2e0\uacf5\uc9c0", null, null, null, null, 30);
                 break;
         }

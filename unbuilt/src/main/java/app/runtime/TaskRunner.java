@@ -46,7 +46,7 @@ public final class TaskRunner implements ComponentFactory, Forwarder, ResultCall
     }
 
     @Override
-    public void onPermissionResult(final Object permissions) {
+    public void onActivityResult(final Object permissions) {
         final BaseActivity activity = (BaseActivity) payload;
         final Action action = (Action) extra;
         final Map permissionsMap = (Map) permissions;

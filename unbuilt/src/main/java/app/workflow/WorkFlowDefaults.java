@@ -1,15 +1,16 @@
 package app.workflow;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import app.heatmap.dto.ServiceFactory;
 
-import app.dispatch9.a0_2;
-
 public abstract class WorkFlowDefaults {
-    public static final a0_2 defaultStyle;
+    public static final ProvidableCompositionLocal localUpdater;
 
     static {
         // Built once when the class is first loaded; every reader gets this same instance.
         ServiceFactory serviceFactory = new ServiceFactory(5);
-        defaultStyle = new a0_2(serviceFactory);
+        localUpdater = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), serviceFactory);
     }
 }

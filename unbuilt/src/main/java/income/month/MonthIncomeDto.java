@@ -10,7 +10,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.Serializable;
-import text.IntBuilders;
+import app.image2.Strings;
 
 /**
  * Data class representing the income of one month with its summary and daily income summaries.
@@ -66,7 +66,7 @@ public final /* data */ class MonthIncomeDto {
 
     @Override
     public final String toString() {
-        return IntBuilders.startBuilder("MonthIncomeDto(year=", this.year, ", month=", this.month, ", summary=").append(this.summary)
+        return Strings.startBuilder("MonthIncomeDto(year=", this.year, ", month=", this.month, ", summary=").append(this.summary)
                 .append(", dailyIncomeSummaries=").append(this.dailyIncomeSummaries).append(")").toString();
     }
     static {

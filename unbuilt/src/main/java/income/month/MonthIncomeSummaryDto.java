@@ -11,7 +11,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.Serializable;
-import text.IntBuilders;
+import app.image2.Strings;
 
 /**
  * Data class representing a month income summary.
@@ -61,7 +61,7 @@ public final /* data */ class MonthIncomeSummaryDto {
 
     @Override
     public final String toString() {
-        return CameraRemember.finish(IntBuilders.startBuilder("MonthIncomeSummaryDto(totalDrivingCount=", this.totalDrivingCount, ", totalIncomeAmount=", this.totalIncomeAmount, ", incomes="),
+        return CameraRemember.finish(Strings.startBuilder("MonthIncomeSummaryDto(totalDrivingCount=", this.totalDrivingCount, ", totalIncomeAmount=", this.totalIncomeAmount, ", incomes="),
                 this.incomes, ")");
     }
     static {

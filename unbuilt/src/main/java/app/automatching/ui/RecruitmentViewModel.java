@@ -2,8 +2,8 @@ package app.automatching.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.alert.AlarmScheduler;
-import app.alert.AlertController;
+import alert.AlertPlayer;
+import app.alert.AlertContract;
 import app.alert.AlertSound;
 import app.alert.VibrationPattern;
 import app.calllist.AlertFeedback;
@@ -91,9 +91,9 @@ public final class RecruitmentViewModel extends BaseViewModel {
     public final AnalyticsTracker analyticsTracker;
     public final PreferenceStore preferenceStore;
     public final CoroutineBridge coroutineBridge;
-    public final AlertController alertController;
+    public final AlertContract alertController;
     public final SignatureVerifier signatureVerifier;
-    public final AlarmScheduler alarmScheduler;
+    public final AlertPlayer alarmScheduler;
     public final CoroutineScopeProvider coroutineScopeProvider;
     public final t10.s1_2 state;
     public final ReadOnlyStateFlow uiState;
@@ -105,8 +105,8 @@ public final class RecruitmentViewModel extends BaseViewModel {
             CallDetailLoader forecastRepository, SuspendRunner suspendRunner, AppServiceLocator appServiceLocator,
             ResultAdapter resultAdapter, CancelConfirmRepository cancelConfirmRepository, RemoteClient remoteClient,
             AccountRef accountRef, AnalyticsTracker analyticsTracker, PreferenceStore preferenceStore,
-            CoroutineBridge coroutineBridge, AlertController alertController, SignatureVerifier signatureVerifier,
-            AlarmScheduler alarmScheduler, CoroutineScopeProvider coroutineScopeProvider) {
+            CoroutineBridge coroutineBridge, AlertContract alertController, SignatureVerifier signatureVerifier,
+            AlertPlayer alarmScheduler, CoroutineScopeProvider coroutineScopeProvider) {
         this.moduleDependencies = moduleDependencies;
         this.dependencyHolder = dependencyHolder;
         this.serviceHolder = serviceHolder;
@@ -139,7 +139,7 @@ public final class RecruitmentViewModel extends BaseViewModel {
      * concurrent update can fall between the reads.
      */
     public static final void playCallListAlert(RecruitmentViewModel viewModel, boolean enabled) {
-        AlarmScheduler alarmScheduler = viewModel.alarmScheduler;
+        AlertPlayer alarmScheduler = viewModel.alarmScheduler;
         MutableStateFlow state = viewModel.state;
         if (enabled) {
             boolean isAlarmOn = ((CallListViewModelState) state.getValue()).isAlarmOn();

@@ -3,7 +3,7 @@ package app.camera.ui;
 import app.flow8.SuspendMapper;
 
 /**
- * Continuation for SuspendMapper.invokeSuspend. The result, including a suspension marker, is
+ * Continuation for SuspendMapper.i (emit). The result, including a suspension marker, is
  * returned without wrapping.
  */
 public final class CameraStateContinuation extends u00.c_2 {
@@ -21,6 +21,6 @@ public final class CameraStateContinuation extends u00.c_2 {
         this.result = result;
         // Marks the call as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.interactor.invokeSuspend(null, this);
+        return this.interactor.i(null, this);
     }
 }

@@ -2,7 +2,7 @@ package app.consign.driver;
 
 import app.common3.RideSupport;
 import app.driving.ui2.DrivingComposables;
-import dispatch.DispatchController;
+import app.consign.driverarrived.DriveArrivalTracker;
 import o00.z_2;
 
 /**
@@ -13,7 +13,7 @@ public final class ConsignContentLambda implements d10.p_2 {
     public final boolean isEnabled;
     public final int minWidth;
     public final d10.l_2 onConfirmEvent;
-    public final DispatchController eventLogger;
+    public final DriveArrivalTracker eventLogger;
     public final f3.q_2 layoutState;
     public final int minHeight;
     public final d10.l_2 onSelectEvent;
@@ -22,7 +22,7 @@ public final class ConsignContentLambda implements d10.p_2 {
 
     public final String title;
 
-    public ConsignContentLambda(f3.q_2 layoutState, DispatchController eventLogger, String title, boolean isEnabled, int minWidth, int minHeight, d10.a_2 onClick, d10.l_2 onSelectEvent, d10.l_2 onConfirmEvent, int flags) {
+    public ConsignContentLambda(f3.q_2 layoutState, DriveArrivalTracker eventLogger, String title, boolean isEnabled, int minWidth, int minHeight, d10.a_2 onClick, d10.l_2 onSelectEvent, d10.l_2 onConfirmEvent, int flags) {
         this.layoutState = layoutState;
         this.eventLogger = eventLogger;
         this.title = title;

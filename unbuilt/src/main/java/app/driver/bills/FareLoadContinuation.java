@@ -13,13 +13,13 @@ public final class FareLoadContinuation extends u00.c_2 {
     }
 
     /**
-     * Stores the resumed value, sets the sign bit of label, and re-enters repository.invoke with
+     * Stores the resumed value, sets the sign bit of label, and re-enters repository.i (the collector's emit) with
      * this same object.
      */
     @Override
     public final Object z(Object p1) {
         this.result = p1;
         this.label |= 0x80000000;
-        return this.repository.invoke(null, this);
+        return this.repository.i(null, this);
     }
 }

@@ -34,9 +34,9 @@ public final class AmountLambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         // The int given to invoke is ignored. fareAmount always receives spreadBits(7) along with
         // the stored modifier, call, amount and format.
-        Composer composer = (Composer)object;
+        r2.p_2 composer = (r2.p_2) object;
         int n = DrivingComposables.spreadBits(7);
-        CallDialogs.fareAmount(this.modifier, this.state, this.amount, this.format, composer, n);
+        CallDialogKt.fareAmount(this.modifier, this.state, this.amount, this.format, composer, n);
         return Unit.INSTANCE;
     }
 }

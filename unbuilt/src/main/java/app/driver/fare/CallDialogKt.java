@@ -423,7 +423,7 @@ public abstract class CallDialogKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FareAmountRestartLambda(modifier, call, fare, numberFormat, changed);
+            scope.d = new AmountLambda(modifier, call, fare, numberFormat, changed);
         }
     }
 }

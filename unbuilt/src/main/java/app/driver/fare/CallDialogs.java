@@ -120,10 +120,9 @@ import t1.z0_2;
 import app.consign.driver.ActionWrapper;
 import app.call2.BriveLor;
 import app.call2.EstimatedRoute;
-import calls.FareTable;
 import app.dispatch10.ActionSuspendLambda;
 import app.zenvatec.PickerAction;
-import faretext.FareTextRestartLambda;
+import app.insurance.flow.LambdaWrapper;
 import reward.CodeMapper;
 import app.call2.Fare;
 import app.call2.Surge;
@@ -137,7 +136,7 @@ import logging.ErrorLogger;
 import java.util.Iterator;
 import app.call2.Payment;
 import checks.Preconditions;
-import chips.ChipRestartLambda;
+import app.coroutines3.PhotoSubmitAction;
 import clicks.ClickLambda;
 import composition.CompositionLocals;
 import corners.RoundedCorners;
@@ -894,7 +893,7 @@ public abstract class CallDialogs {
         // function with the same arguments and the caller's original change flags.
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CallDialogsLambda(resultModifier, call, extraFare, format, changed, 1);
+            scope.d = new PriceFormatLambda(resultModifier, call, extraFare, format, changed, 0);
         }
     }
 
@@ -1216,7 +1215,7 @@ public abstract class CallDialogs {
         // The restart receives the original defaults mask, so any default color is resolved again
         // when the block reruns.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PremiumBillRestart(modifier, backgroundColor, textColor, changed, defaults);
+            scopeUpdate.block = new TimeRangeLambda(modifier, backgroundColor, textColor, changed, defaults);
         }
     }
 
@@ -1522,7 +1521,7 @@ public abstract class CallDialogs {
         if (scopeUpdate != null) {
             // This uses the same restart class as AddressRow; the trailing 0 here against 1 there
             // is the difference. It receives the resolved text, not the original hint.
-            scopeUpdate.block = new AddressRowRestart(modifier, text, onClick, changed, 0);
+            scopeUpdate.block = new IconTextLambda(modifier, text, onClick, changed, 0);
         }
     }
 
@@ -1578,7 +1577,7 @@ public abstract class CallDialogs {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new AddressRowRestart(modifier, text, onClick, changed, 1);
+            scopeUpdate.block = new IconTextLambda(modifier, text, onClick, changed, 1);
         }
     }
 
@@ -1681,7 +1680,7 @@ public abstract class CallDialogs {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DotRestart(usedModifier, size, color, changed);
+            scopeUpdate.block = new BoxContentLambda(usedModifier, size, color, changed);
         }
     }
 
@@ -2047,7 +2046,7 @@ public abstract class CallDialogs {
         if (scope != null) {
             // The restart keeps the resolved margin together with the original changed and
             // defaults bits. A defaulted margin therefore resolves to 0 again on restart.
-            scope.d = new FareDetailsRestartLambda(modifier, call, margin, changed, defaults);
+            scope.d = new SectionLambda(modifier, call, margin, changed, defaults);
         }
     }
 
@@ -2155,7 +2154,7 @@ public abstract class CallDialogs {
         // passed through unchanged.
         q1_2 scopeUpdate = $composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new CardRestartLambda(usedModifier, call, onEvent, $changed, 0);
+            scopeUpdate.d = new ActionSectionLambda(usedModifier, call, onEvent, $changed, 0);
         }
     }
 
@@ -2285,7 +2284,7 @@ public abstract class CallDialogs {
     }
 
     // Appends the fare text for the call's fare type to the builder.
-    public static final void appendFareText(o4.d_2 builder, Call call, FareTable fareTable, NumberFormat format,
+    public static final void appendFareText(o4.d_2 builder, Call call, EstimatedRoute fareTable, NumberFormat format,
             boolean usePoint, String suffix, r2.p_2 $composer, int $changed) {
         $composer.d0(1267730053);
         int $dirty;
@@ -2422,7 +2421,7 @@ public abstract class CallDialogs {
         }
         q1_2 scopeUpdate = $composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new FareTextRestartLambda(builder, call, fareTable, format, usePoint, suffix, $changed);
+            scopeUpdate.d = new LambdaWrapper(builder, call, fareTable, format, usePoint, suffix, $changed);
         }
     }
 
@@ -3144,7 +3143,7 @@ public abstract class CallDialogs {
         // was skipped, the caller's modifier is kept.
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new AuthSession(usedModifier, call, extraAmount, numberFormat, changed, 0);
+            scope.d = new PriceFormatLambda(usedModifier, call, extraAmount, numberFormat, changed, 1);
         }
     }
 
@@ -3454,7 +3453,7 @@ public abstract class CallDialogs {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FareSummaryLambda(restartModifier, call, additionalFare, format, changed, 2);
+            scope.updateBlock = new PriceFormatLambda(restartModifier, call, additionalFare, format, changed, 2);
         }
     }
 
@@ -3611,7 +3610,7 @@ public abstract class CallDialogs {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChipRestartLambda(modifier, text, changed);
+            scope.updateBlock = new PhotoSubmitAction(f3.q_2.of(modifier), text, changed);
         }
     }
 
@@ -4131,7 +4130,7 @@ public abstract class CallDialogs {
         }
         q1_2 scopeUpdateT = composer.t();
         if (scopeUpdateT != null) {
-            scopeUpdateT.d = new DialogState(modifier, call, onStopoverSelected, flags, 2);
+            scopeUpdateT.d = new ActionSectionLambda(modifier, call, onStopoverSelected, flags, 2);
         }
     }
 

@@ -35,7 +35,7 @@ public final class FareLambda implements Function2 {
         Composer composer = (Composer)object;
         // The lowest bit is forced on. For example, stored bits 4 become spreadBits(5).
         int n = DrivingComposables.spreadBits(this.changedBits | 1);
-        CallDialogs.additionalFareRow(this.format, this.enabled, this.value, this.amount, composer, n);
+        CallDialogs.additionalFareRow(this.format, this.enabled, this.value, this.amount, (r2.p_2) composer, n);
         return Unit.INSTANCE;
     }
 }

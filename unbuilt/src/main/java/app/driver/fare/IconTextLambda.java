@@ -10,15 +10,15 @@ import app.driving.ui2.b0_2;
 
 /**
  * Serves two composables. classId 0 calls CallDialogs.DestinationInput and any other value calls
- * CallDialogs.InfoRow. The flags come from fixed constants via b0_2.A, not from changedArg.
+ * CallDialogs.AddressRow. The flags come from fixed constants via b0_2.A, not from changedArg.
  */
 public final class IconTextLambda implements Function2 {
     public final int classId;
-    public final q_2 modifier;
+    public final app.ui.settings.Modifier modifier;
     public final String text;
-    public final Function0 style;
+    public final functions.Action style;
 
-    public IconTextLambda(q_2 modifier, String text, Function0 style, int changed, int classId) {
+    public IconTextLambda(app.ui.settings.Modifier modifier, String text, functions.Action style, int changed, int classId) {
         this.classId = classId;
         this.modifier = modifier;
         this.text = text;
@@ -37,7 +37,7 @@ public final class IconTextLambda implements Function2 {
             }
             default: {
                 int flags = b0_2.A(3457);
-                CallDialogs.InfoRow(this.modifier, this.text, this.style, composer, flags);
+                CallDialogs.AddressRow(this.modifier, this.text, this.style, composer, flags);
                 break;
             }
         }

@@ -2,7 +2,7 @@ package app.driver.fare;
 
 import d10.Function2;
 
-import f3.Modifier;
+import app.ui.settings.Modifier;
 
 import java.text.NumberFormat;
 
@@ -43,13 +43,13 @@ public final class PriceFormatLambda implements Function2 {
                 // The lowest bit is always set before spreading. For example, stored bits 6 are
                 // passed as spreadBits(7).
                 int n = DrivingComposables.spreadBits(this.changedBits | 1);
-                CallDialogs.fareSummary(this.modifier, this.state, this.index, this.format, composer, n);
+                CallDialogs.fareSummary((f3.q_2) this.modifier, this.state, this.index, this.format, (r2.p_2) composer, n);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer)object;
                 int n = DrivingComposables.spreadBits(this.changedBits | 1);
-                CallDialogs.showFareSummary(this.modifier, this.state, this.index, this.format, composer, n);
+                CallDialogs.showFareSummary((f3.q_2) this.modifier, this.state, this.index, this.format, (r2.p_2) composer, n);
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,7 @@ package app.driver.fare;
 
 import d10.Function2;
 
-import f3.Modifier;
+import app.ui.settings.Modifier;
 
 import o00.Unit;
 

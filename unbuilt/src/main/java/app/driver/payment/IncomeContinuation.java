@@ -17,9 +17,9 @@ public final class IncomeContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit on label before re-entering execute with this continuation; the lower
+        // Sets the sign bit on label before re-entering emit with this continuation; the lower
         // bits still carry the step number.
         this.label |= Integer.MIN_VALUE;
-        return this.suspendFunction.execute(null, this);
+        return this.suspendFunction.emit(null, this);
     }
 }

@@ -56,7 +56,7 @@ public final class LoginScreenContent extends e10.m implements d10.p_2 {
     /**
      * Login variant: holder is the handler, action the first click and extra the second click.
      */
-    public LoginScreenContent(x0_2 state, ConstraintLayoutScope layoutScope, d10.a_2 onHelpersChanged, LoginScreenHandler handler, d10.a_2 onFirstClick, d10.a_2 onSecondClick) {
+    public LoginScreenContent(x0_2 state, ConstraintLayoutScope layoutScope, d10.a_2 onHelpersChanged, RewardTracker handler, d10.a_2 onFirstClick, d10.a_2 onSecondClick) {
         super(2);
         this.classId = 0;
         this.state = state;
@@ -108,7 +108,7 @@ public final class LoginScreenContent extends e10.m implements d10.p_2 {
                     d10.a_2 onSecondClick = (d10.a_2) this.extra;
                     d10.a_2 onFirstClick = (d10.a_2) this.action;
                     ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) input;
-                    LoginScreenHandler handler = (LoginScreenHandler) this.holder;
+                    RewardTracker handler = (RewardTracker) this.holder;
                     z_2 unit = z_2.a;
                     // The body is skipped only when the low two bits of changed are exactly 2 and
                     // E() also returns true. For example, changed 6 gives 6 & 3 = 2, while changed
@@ -149,7 +149,7 @@ public final class LoginScreenContent extends e10.m implements d10.p_2 {
                         boolean shareRowClickChanged = composer.h(handler) | composer.f(onFirstClick);
                         Object shareRowClick = composer.P();
                         if (shareRowClickChanged || shareRowClick == empty) {
-                            shareRowClick = new LoginClickAction(handler, onFirstClick, 0);
+                            shareRowClick = new TrackingAction(handler, onFirstClick, 0);
                             composer.m0(shareRowClick);
                         }
                         db.UiHelpers.ShowShareRow(shareRowModifier, (d10.a_2) shareRowClick, composer, 0);
@@ -193,7 +193,7 @@ public final class LoginScreenContent extends e10.m implements d10.p_2 {
                         boolean phoneClickChanged = composer.h(handler) | composer.f(onSecondClick);
                         Object phoneClick = composer.P();
                         if (phoneClickChanged || phoneClick == empty) {
-                            phoneClick = new LoginClickAction(handler, onSecondClick, 1);
+                            phoneClick = new TrackingAction(handler, onSecondClick, 1);
                             composer.m0(phoneClick);
                         }
                         db.UiHelpers.ShowWelcomePhone(phoneModifier, (d10.a_2) phoneClick, composer, 0);

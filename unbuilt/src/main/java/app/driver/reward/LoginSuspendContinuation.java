@@ -15,9 +15,9 @@ public final class LoginSuspendContinuation extends u00.c_2 {
     @Override
     public final Object z(Object obj) {
         this.result = obj;
-        // Sets only the sign bit, leaving the lower bits of label for invoke to read when it
+        // Sets only the sign bit, leaving the lower bits of label for emit to read when it
         // re-enters with this object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.invoke(null, this);
+        return this.this$0.emit(null, this);
     }
 }

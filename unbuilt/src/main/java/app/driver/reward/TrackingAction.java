@@ -13,9 +13,9 @@ import functions.Action;
 public final class TrackingAction implements Action {
    public final int eventType;
    public final RewardTracker tracker;
-   public final Action onComplete;
+   public final d10.a_2 onComplete;
 
-   public TrackingAction(RewardTracker tracker, Action onComplete, int eventType) {
+   public TrackingAction(RewardTracker tracker, d10.a_2 onComplete, int eventType) {
       this.eventType = eventType;
       this.tracker = tracker;
       this.onComplete = onComplete;

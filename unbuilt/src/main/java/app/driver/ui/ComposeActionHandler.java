@@ -15,11 +15,11 @@ import logging.Unit;
 
 import runtime.ComposeFlags;
 
-import app.ui.settings.Modifier;
+import f3.q_2;
 
 /** Recomposes the moving-map content with the arguments it was first called with. */
 public final class ComposeActionHandler implements Action2 {
-    public final Modifier modifier;
+    public final q_2 modifier;
     public final ZalleRaActions actions;
     public final ZalleRaViewModel viewModel;
     public final boolean compact;
@@ -31,14 +31,14 @@ public final class ComposeActionHandler implements Action2 {
     public final FlashMessage message;
     public final boolean expired;
     public final OffsetDateTime createdAt;
-    public final Action onDismiss;
+    public final d10.a_2 onDismiss;
 
     /**
      * The changed argument is not stored; every recomposition uses the same captured values.
      */
-    public ComposeActionHandler(Modifier modifier, ZalleRaActions actions, ZalleRaViewModel viewModel, boolean compact,
+    public ComposeActionHandler(q_2 modifier, ZalleRaActions actions, ZalleRaViewModel viewModel, boolean compact,
             Integer count, boolean highlighted, Pickup pickup, Label label, boolean dimmed, FlashMessage message,
-            boolean expired, OffsetDateTime createdAt, Action onDismiss, int changed) {
+            boolean expired, OffsetDateTime createdAt, d10.a_2 onDismiss, int changed) {
         this.modifier = modifier;
         this.actions = actions;
         this.viewModel = viewModel;
@@ -60,9 +60,9 @@ public final class ComposeActionHandler implements Action2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        r2.p_2 composer = (r2.p_2) obj;
         int flags = ComposeFlags.updateChangedFlags(1);
-        MarkerComposables.renderMap(modifier, actions, viewModel, compact, count, highlighted, pickup, label, dimmed,
+        MarkerComposables.MapOverlay(modifier, actions, viewModel, compact, count, highlighted, pickup, label, dimmed,
                 message, expired, createdAt, onDismiss, composer, flags);
         return Unit.INSTANCE;
     }

@@ -109,8 +109,8 @@ public final class DelegatingLambda2 implements Function2 {
                 Pickup pickup = (Pickup) fourth;
                 // Setting the low bit before spreading turns, for example, 4 into 5. Kinds 0, 1, 4
                 // and 5 all do this.
-                ZalleRaComposables.renderCheckableRow(modifier, actions, flag, vm, pickup,
-                        (Composer) composer,
+                MarkerComposables.PickupPanel((f3.q_2) modifier, actions, flag, vm, pickup,
+                        (r2.p_2) composer,
                         DrivingComposables.spreadBits(this.flags | 1));
                 break;
             }
@@ -119,8 +119,8 @@ public final class DelegatingLambda2 implements Function2 {
                 ZalleRaActions actions = (ZalleRaActions) second;
                 ZalleRaViewModel vm = (ZalleRaViewModel) third;
                 FlashMessage message = (FlashMessage) fourth;
-                ZalleRaComposables.renderSwitchRow(modifier, actions, flag, vm, message,
-                        (Composer) composer,
+                MarkerComposables.FlashMessagePanel((f3.q_2) modifier, actions, flag, vm, message,
+                        (r2.p_2) composer,
                         DrivingComposables.spreadBits(this.flags | 1));
                 break;
             }

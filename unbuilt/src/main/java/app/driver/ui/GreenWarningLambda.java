@@ -3,7 +3,7 @@ package app.driver.ui;
 import app.dispatch9.Composer;
 import app.driving.ui2.DrivingComposables;
 import functions.Function2;
-import app.ui.settings.Modifier;
+import f3.q_2;
 import logging.Unit;
 
 /**
@@ -11,11 +11,11 @@ import logging.Unit;
  * in are ignored.
  */
 public final class GreenWarningLambda implements Function2 {
-    public final Modifier stateFlow;
+    public final q_2 stateFlow;
     public final int argIndex;
     public final int flagsIndex;
 
-    public GreenWarningLambda(Modifier loadFlow, int flow, int formState) {
+    public GreenWarningLambda(q_2 loadFlow, int flow, int formState) {
         this.stateFlow = loadFlow;
         this.argIndex = flow;
         this.flagsIndex = formState;
@@ -24,11 +24,11 @@ public final class GreenWarningLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changeFlags) {
         // The low bit is forced on, so a flagsIndex of 0 is spread as 1.
-        ZalleRaComposables.renderGreenWarning(
+        MarkerComposables.GreenWarningBanner(
                 argIndex,
                 DrivingComposables.spreadBits(flagsIndex | 1),
                 stateFlow,
-                (Composer) composer
+                (r2.p_2) composer
         );
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.melreria.IndexedAction;
-import melreria.Utils;
+import app.melreria.MultiLambda;
 import com.google.android.gms.internal.measurement.c4_2;
 import com.kakao.vectormap.label.Label;
 import com.kakao.wheel.driver.R;
@@ -30,7 +30,7 @@ import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 
 import app.compose.lambda.SwitchLambda;
-import lambdas.WithMovingMapRestart;
+import app.driving2.ComposableRenderer;
 
 import kakao.map.LocationMarker;
 import kakao.map.MapHelper;
@@ -131,7 +131,7 @@ public abstract class MarkerComposables {
             Object rememberedRefresh = composer.P();
             r2.u0_2 empty = r2.l_2.a;
             if (refreshInvalid || rememberedRefresh == empty) {
-                rememberedRefresh = new ViewModelAction(zalleRaActions, zalleRaViewModel, 1);
+                rememberedRefresh = new ToggleActionLambda(zalleRaActions, zalleRaViewModel, 1);
                 composer.m0(rememberedRefresh);
             }
             d10.a_2 onRefresh = (d10.a_2) rememberedRefresh;
@@ -262,7 +262,7 @@ public abstract class MarkerComposables {
         if (scopeUpdate != null) {
             // The restart gets the caller's original changed value, not the computed dirty flags,
             // so a restart repeats the same call.
-            scopeUpdate.d = new DelegatingLambda2Holder(modifier, zalleRaActions, zalleRaViewModel, showWarning,
+            scopeUpdate.d = new ComposeActionHandler(modifier, zalleRaActions, zalleRaViewModel, showWarning,
                     warningCount, gpsActive, pickup, label, showFlashMessage, flashMessage, suspended, suspensionDate,
                     onMessageClick, changed);
         }
@@ -338,7 +338,7 @@ public abstract class MarkerComposables {
         }
         r2.q1_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new GreenWarningRestart(restartModifier, count, changed);
+            scopeUpdate.d = new GreenWarningLambda(restartModifier, count, changed);
         }
     }
 
@@ -414,7 +414,7 @@ public abstract class MarkerComposables {
         }
         r2.q1_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new WithMovingMapRestart(modifier, zalleRaActions, zalleRaViewModel, enabled, tracking,
+            scopeUpdate.d = new ComposableRenderer(modifier, zalleRaActions, zalleRaViewModel, enabled, tracking,
                     label, padding, changed);
         }
     }
@@ -609,7 +609,7 @@ public abstract class MarkerComposables {
         }
         r2.q1_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new Utils(changed, 4, restartModifier, suspensionDate);
+            scopeUpdate.d = new MultiLambda(changed, 4, restartModifier, suspensionDate);
         }
     }
 
@@ -792,7 +792,7 @@ public abstract class MarkerComposables {
         int dirty = changed | (composer.f(zalleRaActions) ? 4 : 2) | (composer.h(zalleRaViewModel) ? 32 : 16)
                 | (composer.h(onConfirm) ? 256 : 128) | (composer.h(onBack) ? 2048 : 1024);
         r2.q1_2 scopeUpdate;
-        ScreenRestart restart;
+        ZalleRaScreenLambda restart;
         // 0x493 covers slots 0-3, and 1170 (0x492) means all four read "unchanged".
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             ZalleRaState zalleRaState = (ZalleRaState) r2.r_2.m(zalleRaViewModel.state, composer)
@@ -802,7 +802,7 @@ public abstract class MarkerComposables {
             if (zalleRaState == null) {
                 scopeUpdate = composer.t();
                 if (scopeUpdate != null) {
-                    restart = new ScreenRestart(zalleRaActions, zalleRaViewModel, onConfirm, onBack, changed, 0);
+                    restart = new ZalleRaScreenLambda(zalleRaActions, zalleRaViewModel, onConfirm, onBack, changed, 0);
                     scopeUpdate.d = restart;
                     return;
                 }
@@ -829,7 +829,7 @@ public abstract class MarkerComposables {
         if (scopeUpdate == null) {
             return;
         }
-        restart = new ScreenRestart(zalleRaActions, zalleRaViewModel, onConfirm, onBack, changed, 1);
+        restart = new ZalleRaScreenLambda(zalleRaActions, zalleRaViewModel, onConfirm, onBack, changed, 1);
         scopeUpdate.d = restart;
     }
 

@@ -25,7 +25,7 @@ public final class ToggleActionLambda implements d10.a_2 {
                 q10.h0_2.w(b1_2.g(this.viewModel), null, new ZalleRaLaunchLambda(this.viewModel, null, 1), 3);
                 return o00.z_2.a;
             default:
-                this.model.dismiss();
+                this.model.dismissDialog();
                 this.viewModel.setZalleRaEnabled(true);
                 this.viewModel.resetMovingState();
                 this.viewModel.updateDrivers(ErrorState.INSTANCE);

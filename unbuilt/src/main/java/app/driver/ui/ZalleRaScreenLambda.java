@@ -6,22 +6,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Both cases make the same renderDialog call, so caseIndex does not change the output. The flags
+ * Both cases make the same ZalleRaScreen call, so caseIndex does not change the output. The flags
  * constructor argument is not kept.
  */
 public final class ZalleRaScreenLambda
         implements Function2 {
     public final int caseIndex;
-    public final Function0 onConfirm;
-    public final Function0 onDismiss;
+    public final d10.a_2 onConfirm;
+    public final d10.a_2 onDismiss;
     public final ZalleRaActions callbacks;
     public final ZalleRaViewModel viewModel;
 
     public ZalleRaScreenLambda(
             ZalleRaActions zalleRaActions,
             ZalleRaViewModel zalleRaViewModel,
-            Function0 action,
-            Function0 action2,
+            d10.a_2 action,
+            d10.a_2 action2,
             int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.callbacks = zalleRaActions;
@@ -42,7 +42,7 @@ public final class ZalleRaScreenLambda
                 // spreadBits(1) is passed in its place.
                 int changedFlags = DrivingComposables.spreadBits(1);
                 ZalleRaActions callbacks = this.callbacks;
-                MarkerComposables.renderDialog(callbacks, this.viewModel,
+                MarkerComposables.ZalleRaScreen(callbacks, this.viewModel,
                         this.onConfirm, this.onDismiss, composer,
                         changedFlags);
                 break;
@@ -51,7 +51,7 @@ public final class ZalleRaScreenLambda
                 ((Integer) obj2).intValue();
 
                 int changedFlags2 = DrivingComposables.spreadBits(1);
-                MarkerComposables.renderDialog(
+                MarkerComposables.ZalleRaScreen(
                         this.callbacks, this.viewModel,
                         this.onConfirm, this.onDismiss, composer2,
                         changedFlags2);

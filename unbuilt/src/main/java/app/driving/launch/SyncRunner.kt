@@ -15,6 +15,7 @@ class SyncRunner(
     val repository: AppServiceLocator,
     val dispatcher: AnalyticsTracker
 ) {
+    @JvmName("execute")
     suspend fun execute(memo: Memo?): Result<Any> {
         return try {
             val context = (dispatcher as CoroutineDispatchers).defaultDispatcher

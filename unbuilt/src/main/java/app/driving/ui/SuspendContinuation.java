@@ -21,6 +21,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed, so the callee reuses it and its
         // stored result.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.invokeSuspend(null, this);
+        return this.flow.emit(null, this);
     }
 }

@@ -10,15 +10,15 @@ import app.dispatch9.Composer;
 public final class AnimatedSpinnerLambda
   implements d10.Function2 {
 
-  public final f3.Modifier modifier;
+  public final f3.q_2 modifier;
 
   public final long textColor;
 
   public final long selectionColor;
 
-  public final d10.Consumer2 onChange;
+  public final d10.l_2 onChange;
 
-  public AnimatedSpinnerLambda(f3.Modifier modifier, long textColor, long selectionColor, d10.Consumer2 onChange, int changed) {
+  public AnimatedSpinnerLambda(f3.q_2 modifier, long textColor, long selectionColor, d10.l_2 onChange, int changed) {
     this.modifier = modifier;
     this.textColor = textColor;
     this.selectionColor = selectionColor;
@@ -27,7 +27,7 @@ public final class AnimatedSpinnerLambda
 
   @Override // d10.Function2
   public final Object invoke(Object composerArg, Object changedArg) {
-    Composer composer = (Composer) composerArg;
+    r2.p_2 composer = (r2.p_2) composerArg;
     ((Integer) changedArg).intValue();
     // The change flags come from the constant 1 only, never from a captured value.
     int updatedChanged = ChangedFlags.update(1);

@@ -4,7 +4,7 @@ import o00.Unit;
 import app.dispatch9.Composer;
 
 /**
- * Holds the arguments of one LabelTexts.showText call for restart.
+ * Holds the arguments of one TextKt.TextById call for restart.
  */
 public final class LabelLambda
   implements d10.Function2 {
@@ -13,7 +13,7 @@ public final class LabelLambda
 
   public final String label;
 
-  public final f3.Modifier modifier;
+  public final f3.q_2 modifier;
 
   public final long color;
 
@@ -21,7 +21,7 @@ public final class LabelLambda
 
   public final int changed1;
 
-  public LabelLambda(int resId, String label, f3.Modifier modifier, long color, int changed, int changed1) {
+  public LabelLambda(int resId, String label, f3.q_2 modifier, long color, int changed, int changed1) {
     this.resId = resId;
     this.label = label;
     this.modifier = modifier;
@@ -32,11 +32,11 @@ public final class LabelLambda
 
   @Override // d10.Function2
   public final Object invoke(Object composerArg, Object changedArg) {
-    Composer composer = (Composer) composerArg;
+    r2.p_2 composer = (r2.p_2) composerArg;
     ((Integer) changedArg).intValue();
     // Bit 0 is set in changed only. changed1 is forwarded as captured.
     int updatedChanged = ChangedFlags.update(this.changed | 1);
-    LabelTexts.showText(this.resId, this.label, this.modifier, this.color, composer, updatedChanged, this.changed1);
+    TextKt.TextById(this.resId, this.label, this.modifier, this.color, composer, updatedChanged, this.changed1);
     return Unit.INSTANCE;
   }
 }

@@ -17,9 +17,9 @@ public final class ViewModelInitContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit before handing this continuation back to run. The result, including a
+        // Sets the sign bit before handing this continuation back to emit. The result, including a
         // suspended marker, is passed up unwrapped.
         this.label |= Integer.MIN_VALUE;
-        return this.sessionStore.run(null, this);
+        return this.sessionStore.emit(null, this);
     }
 }

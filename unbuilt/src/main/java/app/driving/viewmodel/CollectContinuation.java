@@ -17,9 +17,9 @@ public final class CollectContinuation extends u00.c_2 {
     @Override
     public final Object z(Object obj) {
         // Saves obj and ORs 0x80000000 into label, e.g. 0 becomes 0x80000000. It then resumes
-        // owner.run.
+        // owner.emit.
         this.result = obj;
         this.label |= 0x80000000;
-        return owner.run(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -17,9 +17,9 @@ public final class LoadContinuation extends u00.c_2 {
     @Override
     public final Object z(Object obj) {
         // Records the result and marks label with its top bit, so 3 becomes 0x80000003, before
-        // owner.run runs again.
+        // owner.emit runs again.
         this.result = obj;
         this.label |= 0x80000000;
-        return owner.run(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -16,10 +16,10 @@ public final class ObserveContinuation extends u00.c_2 {
 
     @Override
     public final Object z(Object obj) {
-        // Keeps the resumed result and sets label's top bit before re-entering owner.run, e.g. 1
+        // Keeps the resumed result and sets label's top bit before re-entering owner.emit, e.g. 1
         // becomes 0x80000001.
         this.result = obj;
         this.label |= 0x80000000;
-        return owner.run(null, this);
+        return owner.emit(null, this);
     }
 }

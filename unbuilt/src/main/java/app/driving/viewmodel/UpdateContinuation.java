@@ -17,9 +17,9 @@ public final class UpdateContinuation extends u00.c_2 {
     @Override
     public final Object z(Object obj) {
         // Stores the result and sets the sign bit of label, so 2 becomes 0x80000002. It then calls
-        // owner.run with null.
+        // owner.emit with null.
         this.result = obj;
         this.label |= 0x80000000;
-        return owner.run(null, this);
+        return owner.emit(null, this);
     }
 }

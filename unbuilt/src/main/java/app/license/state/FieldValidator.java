@@ -1,7 +1,6 @@
 package app.license.state;
 
-import aml.InputValidity;
-import aml.additional.AmlAdditionalInfoScreenKt;
+import aml.ui.AmlAdditionalInfoScreenKt;
 
 import android.content.Context;
 
@@ -12,6 +11,7 @@ import app.registration.card.RegistrationCardContentKt;
 import app.validation.ValidationPatterns;
 
 import com.kakao.wheel.driver.R;
+import com.kakao.wheel.driver.userinterface.aml.cdd.ocr.additional.FieldValidationState;
 
 import java.time.format.DateTimeParseException;
 
@@ -131,7 +131,7 @@ public final class FieldValidator implements Function1 {
                 consumer2.invoke(StringsKt.trim((CharSequence) value).toString());
                 String value2 = StringsKt.trim((CharSequence) value).toString();
                 // Both INVALID and EMPTY count as errors, so a blank email is rejected.
-                if (AmlAdditionalInfoScreenKt.validateEmail(value2) == InputValidity.INVALID || AmlAdditionalInfoScreenKt.validateEmail(value2) == InputValidity.EMPTY) {
+                if (AmlAdditionalInfoScreenKt.getEmailError(value2) == FieldValidationState.INVALID || AmlAdditionalInfoScreenKt.getEmailError(value2) == FieldValidationState.EMPTY) {
                     r0 = context.getString(R.string.ocr_additional_error_email);
                 }
                 mutableState.setValue(r0);

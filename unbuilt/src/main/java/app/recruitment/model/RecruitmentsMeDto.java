@@ -6,7 +6,7 @@ import app.flow3.ResultFormatter;
 
 import app.heatmap.dto.ServiceFactory;
 
-import app.strings.CameraRemember;
+import camera.CameraRemember;
 
 import e10.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class RecruitmentsMeDto {
      * documentReviews at index 4 gets a lazily built serializer. PUBLICATION lets concurrent first
      * reads each build a value, but only one is kept.
      */
-    public static final Lazy[] typeSerializers = {null, null, null, null, j_2.x(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(2))};
+    public static final o00.g_2[] typeSerializers = {null, null, null, null, j_2.x(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(2))};
     public final int id;
 
     public final String status;

@@ -3,7 +3,7 @@ package app.registration.card;
 import app.flow8.SuspendMapper;
 
 /**
- * Holds the suspended state of repository.map between calls.
+ * Holds the suspended state of repository.i (emit) between calls.
  */
 public final class RegistrationCardSuspendContinuation extends u00.c_2 {
     public Object result;
@@ -20,8 +20,8 @@ public final class RegistrationCardSuspendContinuation extends u00.c_2 {
         this.result = result;
         // sign bit marks that the suspend call is being resumed
         this.label |= Integer.MIN_VALUE;
-        // On resume, map is re-entered with this same continuation, so it reads label and result
+        // On resume, i is re-entered with this same continuation, so it reads label and result
         // from it.
-        return this.repository.map(null, this);
+        return this.repository.i(null, this);
     }
 }

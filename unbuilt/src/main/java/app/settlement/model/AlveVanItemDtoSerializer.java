@@ -17,7 +17,7 @@ import k20.LongSerializer;
 import k20.PluginGeneratedSerialDescriptor;
 import k20.StringSerializer;
 import app.json.reader.z_2;
-import o00.Lazy;
+import kotlin.Lazy;
 
 /**
  * Nine optional elements, from id at index 0 to active_end_remaining_time at index 8. The

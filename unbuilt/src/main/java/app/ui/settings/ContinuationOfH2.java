@@ -16,13 +16,13 @@ public final class ContinuationOfH2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj)
     {
-        // Stores the resumed value and sets the sign bit before re-entering getVehicle with this
+        // Stores the resumed value and sets the sign bit before re-entering getPreviousCallList with this
         // continuation frame.
         result = obj;
         int i = field;
         field = i | 0x80000000;
         CarInfoStorage carInfoStorage = storage;
-        return carInfoStorage.getVehicle(this);
+        return carInfoStorage.getPreviousCallList(this);
     }
 
     public Object result;

@@ -227,4 +227,18 @@ public class KNComponentBottomMenuView
             isShow = false
             delegate?.bottomMenuViewGuideEnded()
         }
+
+        // The click handlers as static calls, in the order initialize wires them (full route,
+        // another route, cancel, drive setting, guide end), for app.ui.BottomMenuClickListener.
+        internal companion object {
+            @JvmStatic fun n(menu: KNComponentBottomMenuView, view: View) = menu.onFullRouteClicked(view)
+
+            @JvmStatic fun l(menu: KNComponentBottomMenuView, view: View) = menu.onAnotherRouteClicked(view)
+
+            @JvmStatic fun o(menu: KNComponentBottomMenuView, view: View) = menu.onCancelRouteOrViaClicked(view)
+
+            @JvmStatic fun m(menu: KNComponentBottomMenuView, view: View) = menu.onDriveSettingClicked(view)
+
+            @JvmStatic fun p(menu: KNComponentBottomMenuView, view: View) = menu.onGuideEndedClicked(view)
+        }
     }

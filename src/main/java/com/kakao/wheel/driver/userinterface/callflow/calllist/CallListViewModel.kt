@@ -136,6 +136,20 @@ class CallListViewModel(
                 .flowOn(driverDispatcher.main)
                 .launchIn(this)
 
+            // Pushes about the call shown on the card: taken elsewhere marks the card, any other
+            // moves on to the next call.
+            CurrentCallFlow(FilteredCallFlow(pushManager.pushReceiver), this@CallListViewModel)
+                .onEach(CallDoneHandler(this@CallListViewModel)::invoke)
+                .catch { CallFlowErrorLogger()(it) }
+                .launchIn(this)
+
+            // The shown call expiring shows the next one.
+            ExpiredCallFlow(EventBus.events)
+                .filterIsInstance<BaseEvent.CallExpiredEvent>()
+                .onEach(CallEventHandler(this@CallListViewModel)::invoke)
+                .catch { CallExpiredErrorLogger()(it) }
+                .launchIn(this)
+
             // An expired call is removed from the on-demand list only; the reservation list is
             // left as is.
             EventBus.events

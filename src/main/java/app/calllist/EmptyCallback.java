@@ -1,0 +1,7 @@
+package app.calllist;
+
+import app.alert.AlertListener;
+
+// AlertListener without any behaviour of its own
+public final class EmptyCallback implements AlertListener {
+}

@@ -1,0 +1,7 @@
+package app.consign.driver;
+
+/**
+ * An event of the consign driver screen: DriveIssueEvent or ContactFailedEvent.
+ */
+public interface ConsignEvent {
+}

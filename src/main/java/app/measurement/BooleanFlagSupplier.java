@@ -1,0 +1,8 @@
+package app.measurement;
+
+/**
+ * One flag, read through isEnabled.
+ */
+public interface BooleanFlagSupplier {
+    boolean isEnabled();
+}

@@ -1,0 +1,10 @@
+package app.measurement;
+
+/**
+ * The two engagement flags.
+ */
+public interface EngagementFlagSource {
+    boolean isEngagementReportingEnabled();
+
+    boolean isRedundantEngagementRemovalEnabled();
+}

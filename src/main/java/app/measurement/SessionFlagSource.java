@@ -1,0 +1,10 @@
+package app.measurement;
+
+/**
+ * One flag, read through isEnabled; isAvailable tells whether the flag is there to read.
+ */
+public interface SessionFlagSource {
+    boolean isAvailable();
+
+    boolean isEnabled();
+}
