@@ -5,7 +5,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.call.repository.CallRepositoryImpl
 import app.callrequest.CallRequestListener
 import app.coroutines2.AppCoroutineScope
-import app.coroutines2.DispatcherProvider
 import app.driver4.Driver
 import app.driver5.SharedPrefsCallLocal
 import app.driver6.DriverApi
@@ -16,7 +15,6 @@ import app.resource5.AndroidResourceProvider
 import com.kakao.wheel.driver.KakaoDriverApplication
 import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -31,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.unconfinedDispatchers
 
 /**
  * A call push reaches the driver who is at work as a call card; a cancel takes it back; a dispatch opens the driving screen of its kind.
@@ -56,11 +55,7 @@ class PushHandlerTest {
     )
 
     private val user: DriverApi = fake { name, _ -> if (name == "getCachedDriver") flowOf(driver()) else Unit }
-    private val unconfined = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val unconfined = unconfinedDispatchers
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val callRepository = CallRepositoryImpl(SharedPrefsCallLocal(context.getSharedPreferences("calls", 0)), fake { _, _ -> null })
     private val queue = CallRequestManagerImpl(context, user, callRepository, MainScope(), unconfined, fake { _, _ -> null }).apply {

@@ -4,7 +4,6 @@ import android.content.SharedPreferences
 import android.location.Location
 import app.call.repository.CallServiceImpl
 import app.call.repository.UserV2Repository
-import app.coroutines2.DispatcherProvider
 import app.driver.api.CallDriveApi
 import app.driver.api.DriverSettingsApi
 import app.driver.user.DriverMiscApi
@@ -13,23 +12,18 @@ import app.location.WheelLocationManager
 import app.viewmodel.UiResult
 import calllist.CallListDto
 import calllist.CallListWrapperDto
-import java.lang.reflect.Proxy
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
+import testing.fake
+import testing.unconfinedDispatchers
 
 /** Choosing a sort order on the call list stores it on the server, then reloads the list from the driver's position. */
 class SortCallListUseCaseTest {
     private val requests = mutableListOf<String>()
     private var listFails: Exception? = null
     private val stored = HashMap<String, Any?>()
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private val prefs: SharedPreferences = fake { name, args ->
         if (name == "edit") editor() else stored[args[0] as String] ?: args[1]
@@ -53,11 +47,7 @@ class SortCallListUseCaseTest {
     private val location: WheelLocationManager = fake { _, _ ->
         Location("gps").apply { latitude = 37.5; longitude = 127.0 }
     }
-    private val dispatchers = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedDispatchers
     private val sort = SortCallListUseCase(
         CallServiceImpl(remoteCalls, SharedPrefsCallLocal(prefs)),
         UserV2Repository(fake<DriverMiscApi> { _, _ -> null }, settings),

@@ -1,7 +1,5 @@
 package app.error
 
-import app.coroutines2.DispatcherProvider
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import library.network.error.ClientException
@@ -10,14 +8,11 @@ import message.CommonErrorMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import testing.unconfinedDispatchers
 
 /** A refused request's body becomes the server's error code and message, which the screens choose their text by. */
 class ErrorParserTest {
-    private val dispatchers = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedDispatchers
     private val parser = ErrorParser(Json { ignoreUnknownKeys = true }, dispatchers)
 
     @Test

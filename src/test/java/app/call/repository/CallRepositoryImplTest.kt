@@ -2,7 +2,6 @@ package app.call.repository
 
 import app.driver.api.CallMessageApi
 import app.driver5.CallLocal
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
@@ -15,17 +14,13 @@ import org.junit.Test
 import response.message.FrequentResponseDto
 import retrofit2.HttpException
 import retrofit2.Response
+import testing.fake
 
 /** Frequent messages: the driver's own messages are added and deleted on the server, and each answer is the new list. */
 class CallRepositoryImplTest {
     private val requests = mutableListOf<String>()
     private var failure: RuntimeException? = null
     private val messages = mutableListOf(1L to "On my way")
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private val api: CallMessageApi = fake { name, args ->
         requests += "$name ${args.dropLast(1).joinToString(" ")}".trim()

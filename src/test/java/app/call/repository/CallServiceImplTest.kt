@@ -4,21 +4,16 @@ import android.content.SharedPreferences
 import app.driver.api.CallDriveApi
 import app.driver5.SharedPrefsCallLocal
 import calllist.CallListWrapperDto
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import testing.fake
 
 /** The call list polls the server at most every five seconds and otherwise shows the list it has. */
 class CallServiceImplTest {
     private val stored = HashMap<String, Any?>()
     private var fetches = 0
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private fun editor(): SharedPreferences.Editor {
         lateinit var editor: SharedPreferences.Editor

@@ -7,24 +7,19 @@ import app.preferences.DriverLocalRepositoryImpl
 import com.kakao.wheel.driver.data.model.response.user.DriverSettingDto
 import com.kakao.wheel.driver.data.model.response.user.FineDto
 import com.squareup.moshi.Moshi
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import app.driver.user.UserRepositoryImpl as RemoteUserRepository
+import testing.fake
 
 /** The menu screens' server work: fines are paged by the last id, favourite areas are saved, and fetched settings are kept on the device. */
 class UserRepositoryImplTest {
     private val moshi = Moshi.Builder().build()
     private val requests = mutableListOf<String>()
     private val stored = mutableListOf<Any?>()
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private fun settings(hcodes: String) = moshi.adapter(DriverSettingDto::class.java)
         .fromJson("""{"driver_id":"d-1","favorite_hcodes":{$hcodes},"max_favorite_hcodes_count":3}""")

@@ -1,7 +1,6 @@
 package com.kakao.wheel.driver
 
 import app.call.repository.UserRepositoryImpl
-import app.coroutines2.DispatcherProvider
 import app.driver.api.DriverSettingsApi
 import app.driver.bill.DriverDto
 import app.driver.bill.PropertiesDto
@@ -11,7 +10,6 @@ import app.injection.UiState
 import app.preferences.DriverLocalRepositoryImpl
 import app.profile.fetch.DriverProfileLoader
 import app.driver5.UserLocal
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -35,6 +33,8 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import testing.fake
+import testing.unconfinedDispatchers
 
 /** At start MainActivity routes by the driver and error that MainViewModel loads through the user repository. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -42,11 +42,6 @@ class MainViewModelTest {
     private val json = Json { ignoreUnknownKeys = true }
     private val stored = HashMap<String, Any?>()
     private var driversMe: () -> DriverDto = { driver("""{"status":"activated"}""") }
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private fun driver(body: String) = json.decodeFromString(DriverDto.serializer(),
         body.replaceFirst("{", """{"profile_image":null,"full_image":null,"""))
@@ -68,11 +63,7 @@ class MainViewModelTest {
     private val repository = UserRepositoryImpl(fake { n, _ -> error(n) }, DriverLocalRepositoryImpl(userLocal),
         fake { n, _ -> error(n) }, fake { n, _ -> error(n) }, userLocal, server,
         fake { name, _ -> if (name == "getProperties") properties else error(name) }, json)
-    private val dispatchers = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedDispatchers
     private val viewModel by lazy {
         MainViewModel(DriverProfileLoader(repository, dispatchers), RemoteDriverCashingLoader(repository), repository)
     }

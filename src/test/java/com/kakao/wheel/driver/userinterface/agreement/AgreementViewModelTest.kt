@@ -7,7 +7,6 @@ import app.call.repository.CommonRepositoryImpl
 import app.di.NetworkModule
 import app.driver.api.AccountApi
 import com.kakao.wheel.driver.data.model.response.common.AgreementsDto
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -29,17 +28,13 @@ import org.junit.Before
 import org.junit.Test
 import retrofit2.HttpException
 import retrofit2.Response
+import testing.fake
 
 /** The agreement screen loads the terms for its type from the server and accepts the chosen versions. */
 @OptIn(ExperimentalCoroutinesApi::class)
 class AgreementViewModelTest {
     private val sent = mutableListOf<Pair<String, Any?>>()
     private var failure: RuntimeException? = null
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private val agreements = NetworkModule.provideMoshi().adapter(AgreementsDto::class.java).fromJson(
         """{"agreements":[{"title":"Terms","url":"https://wheel.test/terms","kind":"terms","version":3,"accepted":false}],

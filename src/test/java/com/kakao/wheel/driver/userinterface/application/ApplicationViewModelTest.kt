@@ -17,7 +17,6 @@ import app.driver4.Recruitment.RecruitmentStatus
 import app.preferences.DriverLocalRepositoryImpl
 import app.session.LocalStore
 import java.io.File
-import java.lang.reflect.Proxy
 import java.time.OffsetDateTime
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -42,6 +41,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import testing.fake
 
 /**
  * The application screen sends the applicant's documents as the recruitment status allows: all four at the
@@ -54,11 +54,6 @@ class ApplicationViewModelTest {
     private var news = ""
     private var uploadFails = false
     private val uploads = mutableListOf<Pair<String, List<Any?>>>()
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private val server: DriverSettingsApi = fake { name, _ ->
         check(name == "getDriversMe")

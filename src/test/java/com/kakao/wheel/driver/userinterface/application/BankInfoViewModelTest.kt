@@ -8,7 +8,6 @@ import app.driver.ui.AppError
 import app.driver.ui.BankResult
 import app.preferences.DriverLocalRepositoryImpl
 import com.kakao.wheel.driver.data.model.response.user.BankAccountDto
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -28,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
+import testing.fake
 
 /** The applicant's bank step fills in a complete stored account only, and registers the account it is given. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -36,11 +36,6 @@ class BankInfoViewModelTest {
     private var account = """{"bank":{"id":4,"name":"Bank"},"account_number":"1002-333","account_holder":"Kim","status":"ok"}"""
     private var refuse = false
     private val sent = mutableListOf<List<Any?>>()
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private val service: DriverApi2 = fake { name, args ->
         if (refuse) throw IllegalStateException("refused")

@@ -2,13 +2,11 @@ package com.kakao.wheel.driver.userinterface.application
 
 import androidx.lifecycle.viewModelScope
 import app.call.repository.UserRepositoryImpl
-import app.coroutines2.DispatcherProvider
 import app.di.NetworkModule
 import app.driver.api.DriverApi2
 import app.driver4.DocumentResult.DocumentType
 import app.preferences.DriverLocalRepositoryImpl
 import com.kakao.wheel.driver.data.model.response.user.DocumentResultDto
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.job
@@ -22,16 +20,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import testing.fake
+import testing.unconfinedDispatchers
 
 /** An applicant asked to correct documents sees, per document, the reviewer's reasons and the review itself. */
 @OptIn(ExperimentalCoroutinesApi::class)
 class DocumentCorrectionRequiredViewModelTest {
     private val moshi = NetworkModule.provideMoshi()
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private val service: DriverApi2 = fake { name, _ ->
         if (name != "getDocumentReview") error(name)
@@ -39,11 +34,7 @@ class DocumentCorrectionRequiredViewModelTest {
             "reasons_with_kind":[{"kind":"license_mod","reasons":["blurred"]},{"kind":"self_mod","reasons":["no face","dark"]}]}""")
     }
     private val userLocal: app.driver5.UserLocal = fake { name, _ -> if (name.startsWith("get")) null else Unit }
-    private val dispatchers = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedDispatchers
     private val viewModel = DocumentCorrectionRequiredViewModel(dispatchers, UserRepositoryImpl(
         app.driver.user.UserRepositoryImpl(service, fake { n, _ -> error(n) }, fake { n, _ -> error(n) }, moshi),
         DriverLocalRepositoryImpl(userLocal), service, fake { n, _ -> error(n) }, userLocal,

@@ -7,7 +7,6 @@ import app.driver.api.DriverApi2
 import app.driver.ui.IndividualInfoState
 import app.preferences.DriverLocalRepositoryImpl
 import com.kakao.wheel.driver.data.model.response.user.IndividualInfosDto
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -30,17 +29,13 @@ import org.junit.Before
 import org.junit.Test
 import retrofit2.HttpException
 import retrofit2.Response
+import testing.fake
 
 /** An applicant waiting for review sees the expected date; a closed service sends the screen to the unavailable page. */
 @OptIn(ExperimentalCoroutinesApi::class)
 class DocumentWaitingViewModelTest {
     private val moshi = NetworkModule.provideMoshi()
     private var closed = false
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private val service: DriverApi2 = fake { name, _ ->
         if (name != "getIndividualInfos") error(name)

@@ -11,7 +11,6 @@ import app.calllist2.CallRequestManagerImpl
 import app.calllist2.PushHandler
 import app.calls4.RejectCallUseCase
 import app.coroutines2.AppCoroutineScope
-import app.coroutines2.DispatcherProvider
 import app.driver.api.CallDriveApi
 import app.driver.api.CallMessageApi
 import app.driver5.SharedPrefsCallLocal
@@ -50,6 +49,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.unconfinedDispatchers
 
 /** The call card accepts or rejects the call it shows, and closes with a reason when the call is taken elsewhere. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -73,11 +73,7 @@ class CallCardViewModelTest {
             return OngoingCallDto()
         }
     }
-    private val unconfined = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val unconfined = unconfinedDispatchers
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val properties = json.decodeFromString(PropertiesDto.serializer(), """{"DRIVER_ANDROID_CALL_CARD_EXPOSURE_TIME":1}""").toProperties()
     private val user: DriverApi = fake { name, _ ->

@@ -7,7 +7,6 @@ import app.ui.findaddress.SearchState
 import com.kakao.wheel.driver.data.model.response.location.PostInfoDto
 import com.kakao.wheel.driver.data.model.response.location.SearchPostDto
 import com.kakao.wheel.driver.data.model.response.location.SuggestsDto
-import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
@@ -25,17 +24,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import retrofit2.HttpException
 import retrofit2.Response
+import testing.fake
 
 /** Finding an address: a search and a suggestion come back tagged with their query, and a server outage is reported. */
 class FindAddressViewModelTest {
     private val dispatcher = UnconfinedTestDispatcher().also { Dispatchers.setMain(it) }
     private val requests = CopyOnWriteArrayList<String>()
     private var failure: RuntimeException? = null
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private val api: LocationApi = fake { name, args ->
         requests += "$name ${args.dropLast(1).joinToString(" ")}"

@@ -14,7 +14,6 @@ import app.session.CallLocal
 import app.session.LocalStore
 import com.kakao.wheel.driver.data.model.response.menu.CallDemandDto
 import com.squareup.moshi.Moshi
-import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOf
@@ -32,17 +31,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import app.driver.user.UserRepositoryImpl as RemoteUserRepository
+import testing.fake
 
 /** The heat map asks for the call demand around the driver and shows each hexagon's demand. */
 class HeatMapViewModelTest {
     private val dispatcher = UnconfinedTestDispatcher().also { Dispatchers.setMain(it) }
     private val moshi = Moshi.Builder().build()
     private val requests = CopyOnWriteArrayList<String>()
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private val api: DriverApi2 = fake { name, args ->
         requests += "$name ${args.dropLast(1).joinToString(" ")}"

@@ -4,12 +4,10 @@ package com.kakao.wheel.driver.userinterface.insurance
 
 import app.call.repository.UserRepositoryImpl
 import app.common.enums.ContractorType
-import app.coroutines2.DispatcherProvider
 import app.driver.api.DriverApi
 import app.insurance.InsuranceSignUpUiState
 import app.insurance.SignUpFlowState
 import driver.insurance.PostInsurancesAction
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -23,6 +21,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import testing.fake
+import testing.unconfinedDispatchers
 
 /** Insurance sign-up: the driver's product is posted, then the flow moves on to the planning agreement. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -32,22 +32,13 @@ class InsuranceSignUpFlowViewModelTest {
     private val actions = mutableListOf<SignUpFlowState>()
     private val collector = CoroutineScope(Dispatchers.Unconfined)
 
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
-
     private val server: DriverApi = fake { name, args ->
         check(name == "postInsurances")
         if (refuse) throw IllegalStateException("refused")
         posted += args.first() as String
         Unit
     }
-    private val dispatchers = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedDispatchers
     private lateinit var viewModel: InsuranceSignUpFlowViewModel
 
     @Before

@@ -5,7 +5,6 @@ package com.kakao.wheel.driver.userinterface.insurance
 import app.call.repository.UserRepositoryImpl
 import app.common.enums.AgreementType
 import app.common.enums.ContractorType
-import app.coroutines2.DispatcherProvider
 import app.driver.api.DriverApi
 import app.driver.bill.InsuranceUrlInfoNewDto
 import app.insurance.InsuranceRequestState2
@@ -13,7 +12,6 @@ import driver.insurance.AgreeContractAction
 import driver.insurance.AgreePlanningAction
 import driver.insurance.ContractAgreeUrlUseCase
 import driver.insurance.PlanningAgreeUrlUseCase
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
@@ -26,17 +24,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import testing.fake
+import testing.unconfinedDispatchers
 
 /** The insurance agreement page: the view model fetches the page for the chosen agreement and records the driver's consent. */
 @OptIn(ExperimentalCoroutinesApi::class)
 class InsuranceWebViewModelTest {
     private val calls = mutableListOf<String>()
     private var failWith: Throwable? = null
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private val server: DriverApi = fake { name, args ->
         calls += "$name ${args.first()}"
@@ -49,11 +44,7 @@ class InsuranceWebViewModelTest {
             else -> Unit
         }
     }
-    private val dispatchers = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedDispatchers
     private val repository = UserRepositoryImpl(
         fake { _, _ -> error("unused") }, fake { _, _ -> error("unused") }, fake { _, _ -> error("unused") },
         fake { _, _ -> error("unused") }, fake { _, _ -> error("unused") }, fake { _, _ -> error("unused") },

@@ -7,7 +7,6 @@ import app.call.repository.UserV2Repository
 import app.common.enums.AgreementType
 import app.common.enums.ContractorType
 import app.common.enums.InsuranceStep
-import app.coroutines2.DispatcherProvider
 import app.driver.api.DriverSettingsApi
 import app.driver.user.DriverMiscApi
 import app.insurance.InsuranceListState2
@@ -25,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
+import testing.unconfinedDispatchers
 
 /** "My insurance" lists the driver's insurances with their sign-up step, and a failed refresh keeps the list shown. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -40,11 +40,7 @@ class NewMyInsuranceViewModelTest {
         fetches++
         answer()
     }
-    private val dispatchers = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedDispatchers
     private lateinit var viewModel: NewMyInsuranceViewModel
 
     private fun insurances(json: String) = Json.decodeFromString(ListSerializer(MyInsuranceWrapperDto.serializer()), json)

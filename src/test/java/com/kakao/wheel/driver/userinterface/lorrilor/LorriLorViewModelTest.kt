@@ -4,14 +4,12 @@ package com.kakao.wheel.driver.userinterface.lorrilor
 
 import app.call.repository.CommonRepositoryImpl
 import app.call.repository.UserV2Repository
-import app.coroutines2.DispatcherProvider
 import app.driver.api.SettlementApi
 import app.driver.verification.RemoteDriverCashingFetcher
 import app.error.ErrorParser
 import app.model.settle.SettleDto
 import app.model.settle.SettleableDto
 import app.model.settle.SettlementRequestsDto
-import java.lang.reflect.Proxy
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -31,6 +29,8 @@ import org.junit.Test
 import settlement.SetSettleUseCase
 import settlement.SettleableUseCase
 import settlement.SettlementRequestsUseCase
+import testing.fake
+import testing.unconfinedDispatchers
 
 /** Cashing out points: the request is sent, and a refusal that needs identity checks (8070-8073) is told apart from others. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -38,11 +38,6 @@ class LorriLorViewModelTest {
     private val sent = mutableListOf<List<Any?>>()
     private var settleAnswer: () -> SettleDto? = { Json.decodeFromString(SettleDto.serializer(), """{"point":30000}""") }
     private var requestsJson = """{"requests":[]}"""
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private val server = object : SettlementApi {
         override suspend fun getPointsSettleable(point: Int): SettleableDto? = error("unused")
@@ -52,11 +47,7 @@ class LorriLorViewModelTest {
         }
         override suspend fun getSettlementRequests() = Json.decodeFromString(SettlementRequestsDto.serializer(), requestsJson)
     }
-    private val dispatchers = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedDispatchers
     private lateinit var viewModel: LorriLorViewModel
 
     @Before

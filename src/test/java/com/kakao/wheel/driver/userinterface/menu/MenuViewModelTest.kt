@@ -18,7 +18,6 @@ import app.menu.MenuAction
 import app.menu.MenuState
 import app.preferences.DriverLocalRepositoryImpl
 import call.response.CallDto
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -34,6 +33,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import app.driver.user.CommonRepositoryImpl as RemoteCommonRepository
+import testing.fake
 
 /** The menu shows the items the server's properties turn on and routes point withdrawal, the premium page and the call-card map switch by what the driver has stored. */
 class MenuViewModelTest {
@@ -43,11 +43,6 @@ class MenuViewModelTest {
     private var driver = """{"id":"d-1","profile_image":null,"full_image":null,"work_infos":[{"mode":"regular","status":"activated"}]}"""
     private var mapSaveFails = false
     private var mapChecked: Boolean? = null
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private val userLocal: UserLocal = fake { name, args ->
         when (name) {

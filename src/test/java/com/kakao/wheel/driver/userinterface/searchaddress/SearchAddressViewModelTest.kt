@@ -7,7 +7,6 @@ import app.call.repository.LocationRepositoryImpl
 import app.coroutines2.DispatcherProvider
 import app.driver.api.AddressApi
 import com.kakao.wheel.driver.data.model.response.searchaddress.SearchAddressSearchPostDto
-import java.lang.reflect.Proxy
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -23,17 +22,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import testing.fake
 
 /** Address search pages results into one list and suggests words, one request at a time; a failure keeps what is shown. */
 class SearchAddressViewModelTest {
     private val dispatcher = StandardTestDispatcher().also { Dispatchers.setMain(it) }
     private val requests = mutableListOf<String>()
     private var failure: Exception? = null
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     /** Answers a suspending call later, as the network does, so other work can run meanwhile. */
     @Suppress("UNCHECKED_CAST")

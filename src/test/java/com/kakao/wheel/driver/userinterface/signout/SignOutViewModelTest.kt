@@ -2,7 +2,6 @@ package com.kakao.wheel.driver.userinterface.signout
 
 import androidx.lifecycle.viewModelScope
 import app.call.repository.UserRepositoryImpl
-import app.coroutines2.DispatcherProvider
 import app.di.NetworkModule
 import app.driver.api.DriverApi2
 import app.driver.api.FlashMessageApi
@@ -11,7 +10,6 @@ import app.error.WheelDriverError
 import app.preferences.DriverLocalRepositoryImpl
 import app.signout.SignOutException
 import app.signout.SignOutState
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -34,23 +32,16 @@ import org.junit.Before
 import org.junit.Test
 import retrofit2.HttpException
 import retrofit2.Response
+import testing.fake
+import testing.unconfinedDispatchers
 
 /** Leaving the service: withdrawal with settlement or deletion sends the chosen reason; a refusal keeps it with the server's error. */
 @OptIn(ExperimentalCoroutinesApi::class)
 class SignOutViewModelTest {
     private val sent = mutableListOf<Pair<String, Any?>>()
     private var refusal: HttpException? = null
-    private val dispatchers = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedDispatchers
     private val errors = ErrorParser(Json { ignoreUnknownKeys = true }, dispatchers)
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private val server: (String, List<Any?>) -> Any? = { name, args ->
         sent += name to args.first()

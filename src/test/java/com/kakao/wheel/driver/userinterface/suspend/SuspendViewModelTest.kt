@@ -2,14 +2,12 @@ package com.kakao.wheel.driver.userinterface.suspend
 
 import app.call.repository.UserRepositoryImpl
 import app.common.enums.DriverBlockReason
-import app.coroutines2.DispatcherProvider
 import app.di.NetworkModule
 import app.driver.api.DriverApi
 import app.driver.bill.SuspendDto
 import app.preferences.DriverLocalRepositoryImpl
 import app.resources3.UiState
 import driver.insurance.SuspendInfoUseCase
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
@@ -22,24 +20,17 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import testing.fake
+import testing.unconfinedDispatchers
 
 /** A suspended driver sees why (the reason decides the screen's action); a failed reload keeps the reason shown. */
 @OptIn(ExperimentalCoroutinesApi::class)
 class SuspendViewModelTest {
     private var reason: () -> SuspendDto = { SuspendDto("license_invalid", "until 2027-01-01") }
 
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
-
     private val server: DriverApi = fake { name, _ -> if (name == "getSuspend") reason() else error(name) }
     private val userLocal: app.driver5.UserLocal = fake { name, _ -> if (name.startsWith("get")) null else Unit }
-    private val dispatchers = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedDispatchers
     private val viewModel by lazy {
         SuspendViewModel(SuspendInfoUseCase(UserRepositoryImpl(
             app.driver.user.UserRepositoryImpl(fake { n, _ -> error(n) }, fake { n, _ -> error(n) }, server, NetworkModule.provideMoshi()),

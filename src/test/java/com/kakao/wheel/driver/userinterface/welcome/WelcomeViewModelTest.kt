@@ -5,7 +5,6 @@ import app.call.repository.UserRepositoryImpl
 import app.driver.api.DriverApi
 import app.driver.bill.PropertiesDto
 import app.preferences.DriverLocalRepositoryImpl
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.job
@@ -19,17 +18,13 @@ import org.junit.After
 import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
+import testing.fake
 
 /** The welcome screen fetches the service properties as it opens and keeps them on the device for the screens after sign-in. */
 @OptIn(ExperimentalCoroutinesApi::class)
 class WelcomeViewModelTest {
     private val stored = HashMap<String, Any?>()
     private val properties = PropertiesDto(latestVersionCode = 42)
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private val server: DriverApi = fake { name, _ -> if (name == "getProperties") properties else error(name) }
     private val userLocal: app.driver5.UserLocal = fake { name, args ->

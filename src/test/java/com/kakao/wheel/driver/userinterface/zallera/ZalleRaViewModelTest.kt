@@ -3,7 +3,6 @@ package com.kakao.wheel.driver.userinterface.zallera
 import android.location.Location
 import app.call.repository.UserRepositoryImpl
 import app.call.repository.UserV2Repository
-import app.coroutines2.DispatcherProvider
 import app.driver.bill.DriverDto
 import app.driver.verification.CachedDriverLoader
 import app.driver.verification.OptionalSuspensionsLoader
@@ -36,6 +35,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import testing.unconfinedDispatchers
 
 /** The drivers-around-me map: the nearby circle shows from zoom 5 for non-green drivers, and old flash messages count as expired. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -59,11 +59,7 @@ class ZalleRaViewModelTest {
         check(name == "getSingleCurrentLocation")
         Location("gps").apply { latitude = 37.4; longitude = 127.1 }
     }
-    private val dispatchers = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedDispatchers
     private lateinit var viewModel: ZalleRaViewModel
 
     @Before

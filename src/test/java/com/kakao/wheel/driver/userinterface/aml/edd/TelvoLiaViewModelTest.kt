@@ -9,7 +9,6 @@ import app.aml.args.TelvoLiaActivityArgs
 import app.call.repository.UserRepositoryImpl
 import app.common.enums.AccountAction
 import app.common.enums.ResultStatus
-import app.coroutines2.DispatcherProvider
 import app.driver.api.DriverApi
 import app.driver.verification.EddOptionsLoader
 import app.driver.verification.SubmitTelvoLiaUseCase
@@ -29,6 +28,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import testing.unconfinedDispatchers
 
 /** The AML extra questions (EDD): options are loaded, the answers are sent, and the refusals 9013-9015 show the server's words. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -54,11 +54,7 @@ class TelvoLiaViewModelTest {
             return submitted()
         }
     }
-    private val dispatchers = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedDispatchers
     private lateinit var viewModel: TelvoLiaViewModel
     private val form = TelvoLiaForm("living", null, "salary", null)
 

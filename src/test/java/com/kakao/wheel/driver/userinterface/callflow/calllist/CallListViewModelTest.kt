@@ -18,7 +18,6 @@ import app.calls4.AcceptCallUseCase
 import app.calls4.AcceptReserveCallUseCase
 import app.calls4.RejectCallUseCase
 import app.common.enums.ViewType
-import app.coroutines2.DispatcherProvider
 import app.driver.api.CallDriveApi
 import app.driver.api.CallMessageApi
 import app.driver.verification.PropertiesLoader
@@ -59,6 +58,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.unconfinedDispatchers
 
 /** The call list opens with the driver's settings, accepts, rejects and opens calls, and turns each refusal of the server into its message or reload. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -100,11 +100,7 @@ class CallListViewModelTest {
         }
     }
 
-    private val unconfined = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val unconfined = unconfinedDispatchers
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val user: DriverApi = fake { name, args ->
         if (name.startsWith("set")) sent += "$name ${args.first()}"

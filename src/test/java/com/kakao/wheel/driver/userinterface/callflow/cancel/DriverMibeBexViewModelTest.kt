@@ -7,7 +7,6 @@ import app.driver.api.CallDriveApi
 import app.driver5.SharedPrefsCallLocal
 import app.res7.CancelReasonState
 import call.response.CancelReasonDto
-import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.fake
 
 /** Cancelling a dispatch: the call's cancel reasons are fetched and offered to the driver to choose from. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -31,11 +31,6 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class DriverMibeBexViewModelTest {
     private val requests = CopyOnWriteArrayList<String>()
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private val api: CallDriveApi = fake { name, args ->
         requests += "$name ${args.first()}"

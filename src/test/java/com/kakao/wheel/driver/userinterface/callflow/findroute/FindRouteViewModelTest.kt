@@ -7,7 +7,6 @@ import app.call.repository.CallServiceImpl
 import app.call.repository.LocationRepositoryImpl
 import app.calls3.PushReceiverSource
 import app.calls3.SensorSource
-import app.coroutines2.DispatcherProvider
 import app.driver.api.CallDriveApi
 import app.driver.user.LocationApi
 import app.driver5.SharedPrefsCallLocal
@@ -15,7 +14,6 @@ import app.location.WheelLocationManager
 import app.model.location.RouteWrapper
 import call.response.OngoingCallDto
 import com.kakao.wheel.driver.data.model.response.location.RouteWrapperDto
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.flowOf
@@ -32,6 +30,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.fake
+import testing.unconfinedDispatchers
 
 /** Route guidance to the pick-up: the route is searched from the driver's position to the call's origin. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -46,11 +46,6 @@ class FindRouteViewModelTest {
         "destination_info":{"additory_address":null,"poi":null,"complete_address":"B"}}}"""
     private val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
 
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
-
     private val calls: CallDriveApi = fake { name, _ ->
         check(name == "getOngoingCall")
         json.decodeFromString(OngoingCallDto.serializer(), ongoingJson)
@@ -61,11 +56,7 @@ class FindRouteViewModelTest {
     }
     private val here = Location("gps").apply { latitude = 37.5665; longitude = 126.978 }
     private val location: WheelLocationManager = fake { name, _ -> check(name == "locationUpdate"); flowOf(here) }
-    private val dispatchers = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedDispatchers
     private val viewModel by lazy {
         FindRouteViewModel(
             location, CallServiceImpl(calls, SharedPrefsCallLocal(fake<SharedPreferences> { n, _ -> error(n) })),

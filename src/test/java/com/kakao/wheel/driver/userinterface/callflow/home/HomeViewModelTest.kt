@@ -4,7 +4,6 @@ package com.kakao.wheel.driver.userinterface.callflow.home
 
 import android.app.Application
 import app.common.enums.DriverClass
-import app.coroutines2.DispatcherProvider
 import app.driver.bill.PropertiesDto
 import app.driver.home.OrderState
 import app.driver.mapper.toProperties
@@ -32,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.unconfinedDispatchers
 
 /** The home screen sends the driver to the work screen of the driver's class and badges unread notices and news. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -65,11 +65,7 @@ class HomeViewModelTest {
             else -> null
         }
     } as DriverApi
-    private val unconfined = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val unconfined = unconfinedDispatchers
     private lateinit var viewModel: HomeViewModel
 
     @Before

@@ -6,7 +6,6 @@ import android.app.Application
 import android.location.Location
 import androidx.test.core.app.ApplicationProvider
 import app.call.repository.CallServiceImpl
-import app.coroutines2.DispatcherProvider
 import app.driver.api.CallDriveApi
 import app.driver5.SharedPrefsCallLocal
 import app.driver7.DriveEndAction
@@ -28,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.unconfinedDispatchers
 
 /** Ending the drive from the notice screen ends the ongoing call at the driver's position and closes the screen. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -51,11 +51,7 @@ class LorlaViaNoticeViewModelTest {
     private val here = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WheelLocationManager::class.java)) { _, _, _ ->
         Location("gps").apply { latitude = 37.5; longitude = 127.0 }
     } as WheelLocationManager
-    private val unconfined = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val unconfined = unconfinedDispatchers
     private lateinit var viewModel: LorlaViaNoticeViewModel
 
     @Before

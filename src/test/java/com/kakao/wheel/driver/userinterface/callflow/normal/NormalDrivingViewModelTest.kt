@@ -15,7 +15,6 @@ import app.calls4.MeterUseCase
 import app.calls4.OngoingDormeLioUseCase
 import app.common.enums.CallState
 import app.coroutines2.AppCoroutineScope
-import app.coroutines2.DispatcherProvider
 import app.dorralix.EndDriveUseCase
 import app.dorralix.StopoverUseCase
 import app.driver.api.CallDriveApi
@@ -59,6 +58,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.fake
+import testing.unconfinedDispatchers
 
 /** A normal drive: ending is allowed within 3 km of the destination (else a distance dialog), a refused arrival names its cause, pushes refresh the meter and show the customer message. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -68,11 +69,6 @@ class NormalDrivingViewModelTest {
     private val requests = mutableListOf<String>()
     private var arriveFails: Exception? = null
     private val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private fun ongoing(status: String) = json.decodeFromString(
         OngoingCallDto.serializer(),
@@ -96,11 +92,7 @@ class NormalDrivingViewModelTest {
             return ongoing("driver_arrived")
         }
     }
-    private val dispatchers = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedDispatchers
     private val here: WheelLocationManager = fake { _, _ -> Location("gps").apply { latitude = 37.5665; longitude = 126.978 } }
     private val prefs: SharedPreferences = fake { name, _ -> error(name) }
     private val calls = CallServiceImpl(api, SharedPrefsCallLocal(prefs))

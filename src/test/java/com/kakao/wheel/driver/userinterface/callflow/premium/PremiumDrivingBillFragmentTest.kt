@@ -16,7 +16,6 @@ import app.res2.DriverBillsCollector
 import app.res2.SetDriverBillsUi
 import call.response.OngoingCallDto
 import com.kakao.wheel.driver.R
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -26,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.fake
 
 /** The premium bill: fetched with the stopover choice and waiting time the driver entered, then shown as fare or points. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,11 +33,6 @@ import org.robolectric.annotation.Config
 class PremiumDrivingBillFragmentTest {
     private val requests = mutableListOf<String>()
     private var bill = ""
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private val api: CallMessageApi = fake { name, args ->
         requests += "$name ${args.dropLast(1).joinToString(" ")}"

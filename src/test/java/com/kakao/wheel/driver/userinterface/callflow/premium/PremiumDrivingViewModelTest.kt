@@ -9,7 +9,6 @@ import app.call.usecase.DriveStarter
 import app.call.usecase.GetCallUseCase
 import app.common.enums.CallState
 import app.coroutines2.AppCoroutineScope
-import app.coroutines2.DispatcherProvider
 import app.driver.api.CallDriveApi
 import app.driver.api.DriverSettingsApi
 import app.driver.bill.DriverDto
@@ -24,7 +23,6 @@ import app.location.WheelLocationManager
 import app.res2.PremiumFlowError
 import app.res2.PremiumUiState
 import call.response.OngoingCallDto
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
@@ -44,6 +42,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import retrofit2.Response
+import testing.fake
+import testing.unconfinedDispatchers
 
 /** Settling a premium drive: the end is sent with the forced flag and the waiting time, and each failed step shows its own error. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -53,11 +53,6 @@ class PremiumDrivingViewModelTest {
     private val requests = mutableListOf<String>()
     private var fails: Exception? = null
     private val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private fun ongoing(status: String) = json.decodeFromString(
         OngoingCallDto.serializer(),
@@ -84,11 +79,7 @@ class PremiumDrivingViewModelTest {
             return ongoing("driving_completed")
         }
     }
-    private val dispatchers = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedDispatchers
     private val here: WheelLocationManager = fake { _, _ -> Location("gps").apply { latitude = 37.5665; longitude = 126.978 } }
     private val calls = CallServiceImpl(api, SharedPrefsCallLocal(fake<SharedPreferences> { n, _ -> error(n) }))
     private val users: DriverApi = UserRepositoryImpl(

@@ -10,7 +10,6 @@ import app.call.repository.CallServiceImpl
 import app.call.usecase.DorraLixLackChecker
 import app.calls4.OngoingCallUseCase
 import app.common.enums.DriverClass
-import app.coroutines2.DispatcherProvider
 import app.di.callflow.CallFlowState
 import app.di.callflow.NoOp
 import app.di.callflow.UiFailure
@@ -50,6 +49,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.unconfinedDispatchers
 
 /** Going to work (normal or premium) and leaving from the call flow screen, and the overlay its driver state asks for. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -99,11 +99,7 @@ class CallFlowViewModelTest {
             else -> null
         }
     }
-    private val unconfined = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val unconfined = unconfinedDispatchers
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val local = SharedPrefsCallLocal(context.getSharedPreferences("calls", 0))
     private val callRepository = CallRepositoryImpl(local, fake { _, _ -> null })

@@ -6,7 +6,6 @@ import app.call.repository.CallRepositoryImpl
 import app.calllist2.CallRequestManagerImpl
 import app.calllist2.PushHandler
 import app.coroutines2.AppCoroutineScope
-import app.coroutines2.DispatcherProvider
 import app.driver4.AlveVanItem
 import app.driver4.Driver
 import app.driver4.DriverRewards
@@ -43,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.unconfinedDispatchers
 
 /** The work screen lists the driver's dispatch items with the unseen ones marked, opens the demand map by grade, and badges new flash messages. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -78,11 +78,7 @@ class WorkingViewModelTest {
             else -> null
         }
     }
-    private val unconfined = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val unconfined = unconfinedDispatchers
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val callRepository = CallRepositoryImpl(SharedPrefsCallLocal(context.getSharedPreferences("calls", 0)), fake { _, _ -> null })
     private val pushes = PushHandler(

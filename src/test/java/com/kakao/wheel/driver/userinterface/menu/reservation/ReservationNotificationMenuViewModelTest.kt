@@ -9,7 +9,6 @@ import app.res6.ReservationNotificationMenuUiState
 import com.kakao.wheel.driver.data.model.request.ReservationNotificationWrapper
 import com.kakao.wheel.driver.data.model.response.user.DriverSettingDto
 import com.squareup.moshi.Moshi
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.resetMain
@@ -23,6 +22,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import app.driver.user.UserRepositoryImpl as RemoteUserRepository
+import testing.fake
 
 /** Switching reservation-call notifications on or off is sent once at a time; settings without them are an error. */
 class ReservationNotificationMenuViewModelTest {
@@ -32,11 +32,6 @@ class ReservationNotificationMenuViewModelTest {
     private val notification = """"reservation_notification":{"enable":true,"notify_time_all":false,
         "notify_times":{"t1":"1h"},"abbreviated_notify_times":["1h"],"max_hcodes_count":3}"""
     private var settings = """{"driver_id":"d-1",$notification}"""
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private val api: DriverApi2 = fake { name, args ->
         requests += if (name == "setReservationNotification") args.first() else name

@@ -5,7 +5,6 @@ import agreement2.ZalleRaAgreementState
 import app.call.repository.CommonRepositoryImpl
 import app.dialog.agreement.ThirdPartyAgreementAction
 import app.driver.user.DriverApi
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -23,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import retrofit2.HttpException
 import retrofit2.Response
+import testing.fake
 
 /** The third-party (moving-service) agreement: ticking it and accepting records the agreement, and a refused request reaches the error handler. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -32,11 +32,6 @@ class ZalleRaAgreementViewModelTest {
     private val actions = mutableListOf<AgreementState>()
     private val errors = mutableListOf<Throwable>()
     private val collector = CoroutineScope(Dispatchers.Unconfined)
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private val server: DriverApi = fake { name, args ->
         check(name == "setAgreementAcceptByKind")

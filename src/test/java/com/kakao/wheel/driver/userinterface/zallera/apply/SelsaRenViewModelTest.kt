@@ -4,7 +4,6 @@ import android.location.Location
 import app.call.repository.CommonRepositoryImpl
 import app.call.repository.UserRepositoryImpl
 import app.call.repository.UserV2Repository
-import app.coroutines2.DispatcherProvider
 import app.driver.bill.PropertiesDto
 import app.driver.user.DriverMiscApi
 import app.driver.verification.PropertiesLoader
@@ -12,7 +11,6 @@ import app.location.WheelLocationManager
 import app.selsaren.SelsaRenEvent
 import com.kakao.wheel.driver.data.model.response.common.AgreementDto
 import com.kakao.wheel.driver.data.model.response.menu.FlashMessageDto
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -31,6 +29,8 @@ import usecase.SetFlashMessageUseCase
 import usecase.ThirdPartyAgreementUseCase
 import app.driver.api.DriverApi as SettingsServer
 import app.driver.user.DriverApi as CommonServer
+import testing.fake
+import testing.unconfinedDispatchers
 
 /** Posting a flash message for riders going the same way: it needs the third-party agreement, then goes out with the driver's position. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -39,11 +39,6 @@ class SelsaRenViewModelTest {
     private var agreed = true
     private val events = mutableListOf<SelsaRenEvent>()
     private val collector = CoroutineScope(Dispatchers.Unconfined)
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private val unused = { name: String, _: List<Any?> -> error(name) }
     private val settings: SettingsServer = fake { name, _ ->
@@ -62,11 +57,7 @@ class SelsaRenViewModelTest {
         calls += name
         Location("gps").apply { latitude = 37.4; longitude = 127.1 }
     }
-    private val dispatchers = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedDispatchers
     private lateinit var viewModel: SelsaRenViewModel
 
     @Before

@@ -4,7 +4,6 @@ package com.kakao.wheel.driver.userinterface.aml.cdd.enter
 
 import aml.AmlDriverLicenseCardDto
 import app.call.repository.UserRepositoryImpl
-import app.coroutines2.DispatcherProvider
 import app.driver.api.DriverApi
 import app.driver.verification.DriverLicenseCardLoader
 import app.error.ErrorParser
@@ -22,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import testing.unconfinedDispatchers
 
 /** Starting the identity check (CDD): the licence on file opens the identification screen; 404 (none on file) is told apart. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -39,11 +39,7 @@ class RalveZaViewModelTest {
     private val server = object : DriverApi by fake<DriverApi>() {
         override suspend fun getAmlDriverLicenseCard() = answer()
     }
-    private val dispatchers = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedDispatchers
     private lateinit var viewModel: RalveZaViewModel
 
     @Before

@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.SharedPreferences
 import app.call.repository.CallServiceImpl
 import app.common.enums.ExtraFeeType
-import app.coroutines2.DispatcherProvider
 import app.driver.ExpenseUploadUseCase
 import app.driver.api.CallDriveApi
 import app.driver5.SharedPrefsCallLocal
@@ -32,6 +31,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.fake
+import testing.unconfinedDispatchers
 
 /** A consign driver's expense receipts: loaded for the call, uploaded by kind, and a refused upload told apart by its code. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -40,11 +41,6 @@ import org.robolectric.annotation.Config
 class BriveLorViewModelTest {
     private val requests = mutableListOf<String>()
     private var uploadFails: Exception? = null
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private fun expenses(vararg prices: Int) = Json.decodeFromString<List<BriveLorDto>>(
         prices.mapIndexed { i, p -> """{"id":$i,"price":$p,"reason":"parking","image_url":"https://img/$i.jpg","created_at":null}""" }
@@ -64,11 +60,7 @@ class BriveLorViewModelTest {
             return expenses(3000, 12000)
         }
     }
-    private val dispatchers = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedDispatchers
     private val calls = CallServiceImpl(api, SharedPrefsCallLocal(fake<SharedPreferences> { n, _ -> error(n) }))
     private val viewModel by lazy {
         BriveLorViewModel(

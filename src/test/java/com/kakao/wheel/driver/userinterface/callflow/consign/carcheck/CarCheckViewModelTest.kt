@@ -13,7 +13,6 @@ import app.carcheck.CarCheckUiState
 import app.consign.ConsignPhotoLoader
 import app.consign2.PhotoUploader
 import app.coroutines2.AppCoroutineScope
-import app.coroutines2.DispatcherProvider
 import app.driver.api.CallDriveApi
 import app.driver.bill.PropertiesDto
 import app.driver5.SharedPrefsCallLocal
@@ -23,7 +22,6 @@ import app.error.ErrorParser
 import app.preferences.DriverPreferences
 import call.model.CallTarget
 import java.io.File
-import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -39,6 +37,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.fake
+import testing.unconfinedDispatchers
 
 /** The consign car check: the camera guide opens only the first time, and uploaded photos finish the check and leave no cached copies. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -49,16 +49,7 @@ class CarCheckViewModelTest {
     private val requests = CopyOnWriteArrayList<String>()
     private val stored = HashMap<String, Any?>()
 
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
-
-    private val dispatchers = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedDispatchers
     private val api: CallDriveApi = fake { name, args ->
         requests += "$name ${args[0]} ${(args[1] as List<*>).map { (it as File).name }}"
         listOf("https://img/1.jpg")

@@ -16,7 +16,6 @@ import app.consign6.CallDataLoader
 import app.consign6.ConsignFileLoader
 import app.consign6.ConsignWarningUseCase
 import app.coroutines2.AppCoroutineScope
-import app.coroutines2.DispatcherProvider
 import app.driver.DriverEndDrivingUseCase
 import app.driver.ParkDrivingUseCase
 import app.driver.api.CallDriveApi
@@ -32,7 +31,6 @@ import app.inject.consign.ConsignUiState
 import app.location.WheelLocationManager
 import call.response.OngoingCallDto
 import java.io.File
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -49,6 +47,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.fake
+import testing.unconfinedDispatchers
 
 /** Ending a consign drive: the first try only warns (once per device), later ones clear the car photos and send the end. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -58,11 +58,6 @@ class ConsignViewModelTest {
     private val requests = mutableListOf<String>()
     private val stored = HashMap<String, Any?>()
     private val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private fun ongoing(status: String) = json.decodeFromString(
         OngoingCallDto.serializer(),
@@ -81,11 +76,7 @@ class ConsignViewModelTest {
             else -> error(name)
         }
     }
-    private val dispatchers = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedDispatchers
     private val here: WheelLocationManager = fake { _, _ -> Location("gps").apply { latitude = 37.56; longitude = 126.97 } }
     private val photos: ImageOperations = fake { name, args ->
         when (name) {

@@ -19,7 +19,6 @@ import app.nearby.MemoChecker
 import app.nearby.ProximityChecker
 import app.preferences.DriverPreferences
 import call.response.CallDto
-import java.lang.reflect.Proxy
 import java.time.OffsetDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -38,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.fake
 
 /** At the pick-up: a driver still over 1 km from the origin after a minute is offered the meter start; an open call counts down its cancel window. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -48,11 +48,6 @@ class NormalDriverArrivedViewModelTest {
     private val test = StandardTestDispatcher(scheduler)
     private val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
     private var driverAt = Location("gps").apply { latitude = 37.52; longitude = 127.00 }
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private fun call(creation: String, dispatchedAt: OffsetDateTime) = json.decodeFromString(
         CallDto.serializer(),

@@ -15,7 +15,6 @@ import app.driver7.PhoneNumberLoader
 import app.driver7.SetNewMemoUseCase
 import app.preferences.DriverPreferences
 import call.response.CallDto
-import java.lang.reflect.Proxy
 import java.time.OffsetDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -34,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.fake
 
 /** Waiting for the customer: an open call counts down the seconds left to cancel it, and the slide switch unlocks after five seconds. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -43,11 +43,6 @@ class TalviTraViewModelTest {
     private val scheduler = TestCoroutineScheduler()
     private val test = StandardTestDispatcher(scheduler)
     private val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private fun call(creation: String) = json.decodeFromString(
         CallDto.serializer(),

@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.SharedPreferences
 import app.call.repository.CallRepositoryImpl
 import app.call.repository.CallServiceImpl
-import app.coroutines2.DispatcherProvider
 import app.dialog.ActionFailure
 import app.dialog.DispatchState
 import app.driver.api.CallDriveApi
@@ -13,7 +12,6 @@ import app.driver6.DriverApi
 import app.error.ErrorParser
 import app.location.WheelLocationManager
 import call.response.CallDto
-import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,6 +32,8 @@ import org.robolectric.annotation.Config
 import phone.PhoneNumbersDto
 import retrofit2.HttpException
 import retrofit2.Response
+import testing.fake
+import testing.unconfinedDispatchers
 
 /** A premium driver at the pick-up calls through the safe number and the call centre of the call; a failed look-up with code 7024 is told. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -43,11 +43,6 @@ class PremiumDriverArrivedViewModelTest {
     private val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
     private val requests = CopyOnWriteArrayList<String>()
     private var refusal: Int? = null
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private val api: CallDriveApi = fake { name, args ->
         requests += "$name ${args.first()}"
@@ -65,11 +60,7 @@ class PremiumDriverArrivedViewModelTest {
             ),
         )
     }
-    private val dispatchers = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedDispatchers
     private val viewModel by lazy {
         PremiumDriverArrivedViewModel(
             fake<DriverApi> { n, _ -> error(n) }, CallRepositoryImpl(local, fake { n, _ -> error(n) }),

@@ -2,12 +2,10 @@ package com.kakao.wheel.driver.userinterface.callflow.premium.complete
 
 import android.app.Application
 import app.call.repository.UserRepositoryImpl
-import app.coroutines2.DispatcherProvider
 import app.driver.api.DriverApi2
 import app.driver6.CallRepository
 import app.driving.dialog.RatingState
 import com.squareup.moshi.Moshi
-import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import app.driver.user.UserRepositoryImpl as UserRemote
+import testing.fake
+import testing.unconfinedDispatchers
 
 /** After a premium drive the driver may report the customer: the report is sent (an empty one without text) and the screen closes either way. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -34,21 +34,12 @@ class PremiumDrivingCompleteViewModelTest {
     private val requests = CopyOnWriteArrayList<String>()
     private var refused = false
 
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
-
     private val reports: DriverApi2 = fake { name, args ->
         requests += "$name ${args[0]} ${args[1]}"
         if (refused) throw IllegalStateException("offline")
         Unit
     }
-    private val dispatchers = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedDispatchers
     private val viewModel by lazy {
         PremiumDrivingCompleteViewModel(
             UserRepositoryImpl(

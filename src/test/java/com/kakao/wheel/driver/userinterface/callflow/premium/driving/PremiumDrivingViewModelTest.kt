@@ -12,7 +12,6 @@ import app.driver6.DriverApi
 import app.location.WheelLocationManager
 import call.response.CallDto
 import call.response.MeterDto
-import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import premium.driving.CallRequest
 import premium.driving.DrivingException
+import testing.fake
 
 /** Finishing a premium drive: far from a mapped destination asks about the service, else the open-call options; the fare shown never drops. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -42,11 +42,6 @@ class PremiumDrivingViewModelTest {
     private val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
     private var gps = true
     private val fares = ArrayDeque(listOf(12000, 9000, 16000))
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private fun call(destinationType: String) = json.decodeFromString(
         CallDto.serializer(),

@@ -8,7 +8,6 @@ import app.driver.api.CallMessageApi
 import app.driver5.CallLocal
 import app.driver6.DriverApi
 import call.response.OngoingCallDto
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -23,6 +22,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import reservation.ReservationDetailAction
+import testing.fake
 
 /** The reservation detail starts the reserved drive, counts the time left down by the minute and unlocks the slide switch after five seconds. */
 class ReservationDetailViewModelTest {
@@ -30,11 +30,6 @@ class ReservationDetailViewModelTest {
     private val scheduler = dispatcher.scheduler
     private val requests = mutableListOf<String>()
     private val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private val driveApi: CallDriveApi = fake { name, args ->
         requests += "$name ${args.first()}"

@@ -16,7 +16,6 @@ import app.inject.reservation.ReservationFindRouteArgs
 import app.location.WheelLocationManager
 import com.kakao.wheel.driver.data.model.response.location.RouteDto
 import com.kakao.wheel.driver.data.model.response.location.RouteWrapperDto
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flowOf
@@ -30,6 +29,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
+import testing.fake
 
 /** Finding the way to a reservation's pick-up: the route runs from the driver's last position, and the customer's messages are shown while it is open. */
 class ReservationFindRouteViewModelTest {
@@ -37,11 +37,6 @@ class ReservationFindRouteViewModelTest {
     private val requests = mutableListOf<String>()
     private val pushes = MutableSharedFlow<PushMessage>(extraBufferCapacity = 8)
     private val here = Location("gps").apply { latitude = 37.5; longitude = 127.0 }
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private val api: LocationApi = fake { name, args ->
         requests += "$name ${args.dropLast(1).joinToString(" ")}"

@@ -5,7 +5,6 @@ import app.coroutines2.DispatcherProvider
 import app.data.reservation.ReservationCallDto
 import app.driver.api.CallMessageApi
 import app.driver5.CallLocal
-import java.lang.reflect.Proxy
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -23,17 +22,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import reservation.ReservationState
+import testing.fake
 
 /** The reservation list loads the driver's reserved calls once at a time and shows a failure as a message. */
 class ReservationViewModelTest {
     private val dispatcher = StandardTestDispatcher().also { Dispatchers.setMain(it) }
     private var fetches = 0
     private var failure: Exception? = null
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private val reserved = """[{"id":"r-1","user_id":"u-1","service_type":"normal","status":"reserved",
         "created_at":null,"updated_at":null,"status_updated_at":null,

@@ -9,7 +9,6 @@ import app.driver5.CallLocal
 import app.history.DrivingHistoryLoader
 import call.response.CallHistoryDto
 import call.response.CallsWrapperDto
-import java.lang.reflect.Proxy
 import java.time.OffsetDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.test.StandardTestDispatcher
@@ -21,17 +20,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import testing.fake
 
 /** The daily call history shows one day's calls and steps a day back or forward, one load at a time. */
 class DailyCallHistoryViewModelTest {
     private val dispatcher = StandardTestDispatcher().also { Dispatchers.setMain(it) }
     private val requests = mutableListOf<String>()
     private var failure: RuntimeException? = null
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private val api: CallDriveApi = fake { name, args ->
         requests += "$name ${args.dropLast(1).joinToString("-")}"

@@ -8,7 +8,6 @@ import app.driver5.UserLocal
 import app.preferences.DriverLocalRepositoryImpl
 import com.kakao.wheel.driver.data.model.response.user.BankAccountDto
 import com.squareup.moshi.Moshi
-import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
@@ -23,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import app.driver.user.UserRepositoryImpl as RemoteUserRepository
+import testing.fake
 
 /** The bank account screen registers the account the driver typed and shows a stored account only when it is complete. */
 class BankInfoViewModelTest {
@@ -31,11 +31,6 @@ class BankInfoViewModelTest {
     private val requests = CopyOnWriteArrayList<String>()
     private var account = """{"bank":{"id":4,"name":"KB"},"account_number":"110-123","account_holder":"Hong","status":"ok"}"""
     private var submitFails = false
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private val api: DriverApi2 = fake { name, args ->
         requests += "$name ${args.dropLast(1).joinToString(" ")}".trim()

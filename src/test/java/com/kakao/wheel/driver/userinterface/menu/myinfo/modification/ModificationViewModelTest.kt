@@ -10,7 +10,6 @@ import app.preferences.DriverLocalRepositoryImpl
 import com.kakao.wheel.driver.data.model.response.user.LicenseStatusDto
 import com.squareup.moshi.Moshi
 import java.io.File
-import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
@@ -31,6 +30,7 @@ import org.junit.Test
 import retrofit2.HttpException
 import retrofit2.Response
 import app.driver.user.UserRepositoryImpl as RemoteUserRepository
+import testing.fake
 
 /** Editing my info: a new licence photo is uploaded as a JPEG part, its review status is shown, and a failed upload is an upload error. */
 class ModificationViewModelTest {
@@ -38,11 +38,6 @@ class ModificationViewModelTest {
     private val moshi = Moshi.Builder().build()
     private val requests = CopyOnWriteArrayList<String>()
     private var failure: RuntimeException? = null
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private val api: DriverApi2 = fake { name, args ->
         failure?.let { throw it }

@@ -3,7 +3,6 @@ package com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify
 import app.call.repository.CommonRepositoryImpl
 import app.driver.api.AccountApi
 import app.phonenumber.UserRepository
-import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
@@ -20,17 +19,13 @@ import org.junit.Test
 import retrofit2.HttpException
 import retrofit2.Response
 import app.driver.user.CommonRepositoryImpl as RemoteCommonRepository
+import testing.fake
 
 /** Changing the phone number sends it with its code; a rejected code reaches the screen as the server's 400, and the progress always ends. */
 class PhoneNumberModifyViewModelTest {
     private val dispatcher = UnconfinedTestDispatcher().also { Dispatchers.setMain(it) }
     private val requests = CopyOnWriteArrayList<String>()
     private var failure: RuntimeException? = null
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private val api: AccountApi = fake { name, args ->
         requests += "$name ${args.dropLast(1).joinToString(" ")}"

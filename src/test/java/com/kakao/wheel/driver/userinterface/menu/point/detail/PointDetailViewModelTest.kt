@@ -6,7 +6,6 @@ import app.driver.verification.PointDetailLoader
 import app.driver5.UserLocal
 import app.point.response.PointDetailDto
 import app.preferences.DriverLocalRepositoryImpl
-import java.lang.reflect.Proxy
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -23,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
+import testing.fake
 
 /** A point entry's detail is loaded once at a time; an expired login is shown as a fatal error. */
 class PointDetailViewModelTest {
@@ -30,11 +30,6 @@ class PointDetailViewModelTest {
     private val json = Json { ignoreUnknownKeys = true }
     private val requests = mutableListOf<String>()
     private var failure: Exception? = null
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     /** Answers a suspending call later, as the network does. */
     @Suppress("UNCHECKED_CAST")

@@ -12,7 +12,6 @@ import app.preferences.DriverLocalRepositoryImpl
 import com.kakao.wheel.driver.data.model.response.callflow.DocumentReviewsDto
 import com.squareup.moshi.Moshi
 import java.io.File
-import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.launchIn
@@ -29,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import app.driver.user.UserRepositoryImpl as RemoteUserRepository
+import testing.fake
 
 /** The premium application sends the top and trousers photos, resized to JPEG, for the VIP review, and the screen hears back either way. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,11 +39,6 @@ class PremiumPhotoUploadViewModelTest {
     private val moshi = Moshi.Builder().build()
     private val requests = CopyOnWriteArrayList<String>()
     private var failure: RuntimeException? = null
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private fun jpegHead(body: Any?) = Buffer().also { (body as RequestBody).writeTo(it) }.readByteArray().take(2)
 

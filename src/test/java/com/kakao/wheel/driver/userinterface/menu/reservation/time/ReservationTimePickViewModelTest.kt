@@ -10,7 +10,6 @@ import app.preferences.DriverLocalRepositoryImpl
 import com.kakao.wheel.driver.data.model.request.ReservationNotifyTimesWrapperDto
 import com.kakao.wheel.driver.data.model.response.user.supporters.ReservationNotifyTimesDto
 import com.squareup.moshi.Moshi
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -23,6 +22,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import app.driver.user.UserRepositoryImpl as RemoteUserRepository
+import testing.fake
 
 /** The driver picks when reservation calls are announced: only the checked times are saved. */
 class ReservationTimePickViewModelTest {
@@ -30,11 +30,6 @@ class ReservationTimePickViewModelTest {
     private val moshi = Moshi.Builder().build()
     private val sent = mutableListOf<List<String>>()
     private var loadFails = false
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private val api: DriverApi2 = fake { name, args ->
         when (name) {

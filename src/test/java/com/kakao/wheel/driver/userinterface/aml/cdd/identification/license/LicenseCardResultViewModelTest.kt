@@ -5,7 +5,6 @@ package com.kakao.wheel.driver.userinterface.aml.cdd.identification.license
 import aml.ValidateAmlDto
 import aml2.DriverLicenseCard
 import app.call.repository.UserRepositoryImpl
-import app.coroutines2.DispatcherProvider
 import app.driver.api.DriverApi
 import app.driver.verification.ValidateDriverLicenseUseCase
 import java.lang.reflect.Proxy
@@ -23,6 +22,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import testing.unconfinedDispatchers
 
 /** A scanned driving licence is checked by the server; its verdict or a retry message reaches the screen. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -41,11 +41,7 @@ class LicenseCardResultViewModelTest {
             return answer()
         }
     }
-    private val dispatchers = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedDispatchers
     private lateinit var viewModel: LicenseCardResultViewModel
     private val card = DriverLicenseCard("Kim", "110112345678", "CLASS1_NORMAL", "9001011234567")
 

@@ -5,7 +5,6 @@ package com.kakao.wheel.driver.userinterface.aml.cdd.identification.registration
 import aml.ValidateAmlDto
 import aml2.ResidentRegistrationCard
 import app.call.repository.UserRepositoryImpl
-import app.coroutines2.DispatcherProvider
 import app.driver.api.DriverApi
 import app.driver.verification.ValidateResidentCardUseCase
 import java.lang.reflect.Proxy
@@ -20,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import testing.unconfinedDispatchers
 
 /** A scanned resident registration card is sent to the server for checking and its verdict is shown. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -35,11 +35,7 @@ class RegistrationCardResultViewModelTest {
             return Json.decodeFromString(ValidateAmlDto.serializer(), """{"valid":true}""")
         }
     }
-    private val dispatchers = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedDispatchers
 
     @Before
     fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())

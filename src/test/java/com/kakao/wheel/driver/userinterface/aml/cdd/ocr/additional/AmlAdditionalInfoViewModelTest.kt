@@ -15,7 +15,6 @@ import android.net.Uri
 import app.aml.args.AmlArgs
 import app.call.repository.UserRepositoryImpl
 import app.common.enums.AccountAction
-import app.coroutines2.DispatcherProvider
 import app.driver.api.DriverApi
 import app.driver.verification.AmlCddPostUseCase
 import app.driver.verification.DriverAmlLoader
@@ -40,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.unconfinedDispatchers
 
 /** The AML identity form (CDD): the driver's details are prefilled, the form is sent, and each refusal gets its message. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -66,11 +66,7 @@ class AmlAdditionalInfoViewModelTest {
             return answer()
         }
     }
-    private val dispatchers = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedDispatchers
     private lateinit var viewModel: AmlAdditionalInfoViewModel
     private val image = File("/tmp/id-card.jpg")
     private val form = AdditionalInfoForm(

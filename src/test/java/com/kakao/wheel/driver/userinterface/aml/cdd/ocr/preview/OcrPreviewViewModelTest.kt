@@ -3,7 +3,6 @@
 package com.kakao.wheel.driver.userinterface.aml.cdd.ocr.preview
 
 import app.call.repository.CommonRepositoryImpl
-import app.coroutines2.DispatcherProvider
 import app.driver.api.SettlementApi
 import app.model.settle.SettleDto
 import app.model.settle.SettleableDto
@@ -22,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import settlement.SettlementRequestsUseCase
+import testing.unconfinedDispatchers
 
 /** The ID scan preview asks whether a cash-out is already waiting, and asks to retry when that check fails. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -38,11 +38,7 @@ class OcrPreviewViewModelTest {
         override suspend fun setSettle(point: Int, bypassToken: String?, bypassExpireAt: Int?): SettleDto? = error("unused")
         override suspend fun getSettlementRequests() = requests()
     }
-    private val dispatchers = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedDispatchers
     private val viewModel by lazy {
         OcrPreviewViewModel(SettlementRequestsUseCase(CommonRepositoryImpl(fake(), fake(), server), dispatchers))
     }

@@ -2,7 +2,6 @@ package com.kakao.wheel.driver.userinterface.callflow.consign.brivelor.registrat
 
 import android.app.Application
 import app.camera3.ImageOperations
-import app.coroutines2.DispatcherProvider
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -16,17 +15,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.unconfinedDispatchers
 
 /** The expense form reads the typed amount as its digits only, and an unreadable amount counts as zero. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BriveLorRegistrationViewModelTest {
-    private val dispatchers = object : DispatcherProvider {
-        override val default = Dispatchers.Unconfined
-        override val IO = Dispatchers.Unconfined
-        override val main = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedDispatchers
     private val photos = Proxy.newProxyInstance(ImageOperations::class.java.classLoader, arrayOf(ImageOperations::class.java)) { _, m, _ ->
         error(m.name)
     } as ImageOperations

@@ -5,7 +5,6 @@ import app.coroutines2.DispatcherProvider
 import app.driver.api.CallMessageApi
 import app.driver5.CallLocal
 import call.response.CallDto
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
@@ -14,17 +13,13 @@ import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import testing.fake
 
 /** The detail of a cancelled reservation shows the call fetched by its id. */
 class ReservationCancelDetailViewModelTest {
     private val dispatcher = UnconfinedTestDispatcher().also { Dispatchers.setMain(it) }
     private val requests = mutableListOf<String>()
     private val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     private val api: CallMessageApi = fake { name, args ->
         requests += "$name ${args.first()}"

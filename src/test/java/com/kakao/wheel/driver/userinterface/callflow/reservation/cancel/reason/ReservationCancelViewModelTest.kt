@@ -13,7 +13,6 @@ import app.state2.UiState2
 import call.response.CallDto
 import call.response.CallWrapperDto
 import call.response.CancelReasonDto
-import java.lang.reflect.Proxy
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -31,6 +30,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import testing.fake
 
 /** Cancelling a reserved or ongoing call sends the chosen reason and note, and only with a reason chosen. */
 class ReservationCancelViewModelTest {
@@ -43,11 +43,6 @@ class ReservationCancelViewModelTest {
         "estimated_distance":0,"remaining_time":0,"product_type":"driver",
         "origin_info":{"additory_address":null,"poi":null,"complete_address":"A"},
         "destination_info":{"additory_address":null,"poi":null,"complete_address":"B"}}"""
-
-    private inline fun <reified T> fake(crossinline answer: (name: String, args: List<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args?.toList().orEmpty())
-        } as T
 
     @Suppress("UNCHECKED_CAST")
     private fun failLater(continuation: Any?, error: Exception): Any {
