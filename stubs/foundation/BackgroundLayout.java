@@ -15,8 +15,8 @@ public class BackgroundLayout {
     public static f3.q_2 background(Modifier modifier, long color, Shape shape) { return n1.m.f(modifier, color, shape); }
 
     /** BorderStroke(width, color) */
-    public static BorderStroke borderStroke(long color, float width) { return n1.m.a(color, width); }
-    public static BorderStroke create(long color, float width) { return n1.m.a(color, width); }
+    public static BorderStroke borderStroke(long color, float width) { return n1.m.a(color, width).real; }
+    public static BorderStroke create(long color, float width) { return n1.m.a(color, width).real; }
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */
     public static void Image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale,

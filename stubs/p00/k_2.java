@@ -42,6 +42,11 @@ public final class k_2 {
         return kotlin.collections.CollectionsKt.drop(iterable, 1);
     }
 
+    /** last(list) */
+    public static <T> T l0(java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
     /** getOrNull(list, index) */
     public static <T> T g0(java.util.List<? extends T> list, int index) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);

@@ -1,4 +1,4 @@
-// Stand-in for a shrinker-merged static class (r30.c_2), written member by member; each member hands on to the library function named beside it. Members not written: v, G, L, n, J, a, q (see the report).
+// Stand-in for a shrinker-merged static class (r30.c_2), written member by member; each member hands on to the library function named beside it. Members not written: v, L, n, J, a, q (see the report).
 package r30;
 
 import android.content.Context;
@@ -78,5 +78,10 @@ public final class c_2 {
     // CoroutineContext.Element.minusKey (default implementation)
     public static s00.g_2 E(s00.e_2 element, s00.f_2 key) {
         return s00.g_2.of(kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key));
+    }
+
+    // io.ktor.http.ContentType.parse(text)
+    public static wz.f_2 G(String text) {
+        return new wz.f_2(io.ktor.http.ContentType.Companion.parse(text));
     }
 }

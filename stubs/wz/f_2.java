@@ -3,7 +3,7 @@ package wz;
 
 import io.ktor.http.ContentType;
 
-public final class f_2 {
+public final class f_2 extends m {
     public final ContentType real;
 
     public f_2(ContentType real) { this.real = real; }

@@ -3,7 +3,7 @@ package wz;
 
 import io.ktor.http.Headers;
 
-public final class p_2 {
+public class p_2 {
     public final Headers real;
 
     public p_2(Headers real) { this.real = real; }

@@ -16,6 +16,11 @@ public abstract class ComposeHostView extends AbstractComposeView {
 
     public abstract void renderContent(int changed, Composer composer);
 
+    /** disposeComposition() */
+    public void d() {
+        disposeComposition();
+    }
+
     public final void content(int changed, Composer composer) {
         renderContent(changed, composer);
     }

@@ -5,7 +5,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.util.InlineClassHelperKt;
 
@@ -78,6 +84,19 @@ public final class AppUtilsKt {
 
     public static void startActivity(Context context, Intent intent) {
         context.startActivity(intent);
+    }
+
+    /**
+     * The drawable resId as an image with no description. A null alignment, content scale or colour filter and an alpha
+     * of 0, which the callers pass where they give none, take Image's defaults.
+     */
+    public static void renderIcon(int resId, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha,
+            ColorFilter colorFilter, Composer composer, int changed) {
+        Composer real = app.dispatch9.Composer.real(composer);
+        ImageKt.Image(PainterResources_androidKt.painterResource(resId, real, 0), null, f3.q_2.real(modifier),
+                alignment != null ? alignment : Alignment.Companion.getCenter(),
+                contentScale != null ? contentScale : ContentScale.Companion.getFit(), alpha != 0f ? alpha : 1f, colorFilter,
+                real, 0, 0);
     }
 
     /** Two floats in one long, as Compose packs a size: first in the high half. */

@@ -9,6 +9,28 @@ import timber.log.Timber;
  * methods (a StringBuilder, then values and labels appended in order).
  */
 public final class ErrorLogger {
+    /** Outlined node steps of a layout, as o00.m.e: Updater.set(keyHash, setKeyHash), then Updater.reconcile(updater). */
+    public static void applyCompositeKeyHash(Object keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setKeyHash,
+            androidx.compose.runtime.Composer composer2, kotlin.jvm.functions.Function1 updater) {
+        o00.m.e(keyHash, composer, setKeyHash, composer2, updater);
+    }
+
+    public static void setKeyHashAndApply(Object keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setKeyHash,
+            androidx.compose.runtime.Composer composer2, kotlin.jvm.functions.Function1 updater) {
+        o00.m.e(keyHash, composer, setKeyHash, composer2, updater);
+    }
+
+    /** Outlined end of a group or node, then a spacer of the given width, as o00.m.o. */
+    public static void closeNodeWithSpacer(androidx.compose.runtime.Composer composer, boolean isNode, androidx.compose.ui.Modifier modifier, float width,
+            androidx.compose.runtime.Composer composer2) {
+        o00.m.o(composer, isNode, modifier, width, composer2);
+    }
+
+    /** Outlined ends of three nested groups, as o00.m.p. */
+    public static void closeNodes(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        o00.m.p(composer, first, second, third);
+    }
+
     /** The app's logger. */
     public static final Timber.Forest instance = Timber.Forest;
 

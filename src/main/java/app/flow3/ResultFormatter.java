@@ -135,6 +135,12 @@ public abstract class ResultFormatter {
         return value;
     }
 
+    public static r1.k_2 newInteractionSource(app.dispatch9.p_2 composer) {
+        r1.k_2 value = new r1.k_2();
+        composer.m0(value);
+        return value;
+    }
+
     public static io.ktor.client.request.HttpRequestBuilder requestFor(String url) {
         io.ktor.client.request.HttpRequestBuilder builder = new io.ktor.client.request.HttpRequestBuilder();
         io.ktor.client.request.HttpRequestBuilder.Companion companion = io.ktor.client.request.HttpRequestBuilder.Companion;

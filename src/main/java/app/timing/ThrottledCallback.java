@@ -14,9 +14,9 @@ public final class ThrottledCallback implements a_2 {
     public final int lastTime;
     public final long flow;
     public final a_2 component1;
-    public final x0_2 onTick;
+    public final androidx.compose.runtime.MutableState onTick;
 
-    public ThrottledCallback(long interval, a_2 callback, x0_2 onTick, int variant) {
+    public ThrottledCallback(long interval, a_2 callback, androidx.compose.runtime.MutableState onTick, int variant) {
         this.lastTime = variant;
         this.flow = interval;
         this.component1 = callback;

@@ -48,7 +48,7 @@ import o00.z_2;
 import o2.o2_2;
 import o2.y4_2;
 
-import text.builder.f0_2;
+import o4.f0_2;
 
 import app.dispatch9.p_2;
 import app.dispatch9.r_2;

@@ -26,7 +26,9 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(y3.y_2 pointerScope, s00.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation completion) {
+        y3.y_2 pointerScope = y3.y_2.of(scope);
+        s00.c_2 continuation = s00.c_2.of(completion);
         r1.k_2 interactionSource = this.interactionSource;
         q10.e0_2 coroutineScope = this.coroutineScope;
         r2.x0_2 pressState = this.pressState;

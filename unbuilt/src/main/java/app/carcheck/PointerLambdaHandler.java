@@ -23,7 +23,9 @@ public final class PointerLambdaHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(y3.y_2 pointerScope, s00.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation completion) {
+        y3.y_2 pointerScope = y3.y_2.of(scope);
+        s00.c_2 continuation = s00.c_2.of(completion);
         switch (this.kind) {
             case 0:
                 {

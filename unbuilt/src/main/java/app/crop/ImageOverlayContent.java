@@ -125,7 +125,7 @@ public final class ImageOverlayContent implements d10.q_2 {
             }
             x0_2 bottomRight = (x0_2) cachedBottomRight;
 
-            t1.d_2.a(t1.t_2.a.b(f3.n_2.a), f3.c_2.e, z2.j_2.c(-1478943619, new ImageHandlesContent(imageHolder, imageLeft, imageTop, topLeft, topRight, bottomLeft, bottomRight, this.offset, density), composer), composer, 3120, 4);
+            t1.d_2.a(t1.t_2.a.b(f3.n_2.a), f3.c_2.e, z2.j_2.c(-1478943619, new DraggableLayer(imageHolder, imageLeft, imageTop, topLeft, topRight, bottomLeft, bottomRight, this.offset, density), composer), composer, 3120, 4);
 
             if (this.showOverlay) {
                 // The distinct group keys keep the slots of the two branches apart.

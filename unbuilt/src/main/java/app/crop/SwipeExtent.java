@@ -28,26 +28,26 @@ public final class SwipeExtent implements d10.a_2 {
          // Modes 0 and 2 compute the same horizontal length, pass it first and pass 5 second.
          // Modes 1 and 3 are vertical and pass 5 first. Example: top-right x 300 and top-left x
          // 100 give 200. The anchors are read on every call.
-         float width = Float.intBitsToFloat((int) (DragSheetComponents.getTopRight(this.startState) >> 32))
-                 - Float.intBitsToFloat((int) (DragSheetComponents.getTopLeft(this.endState) >> 32));
+         float width = Float.intBitsToFloat((int) (DragSheetComponents.getScrollOffset(this.startState) >> 32))
+                 - Float.intBitsToFloat((int) (DragSheetComponents.getDragOffset(this.endState) >> 32));
          long size = qh.a_2.l(this.density.T(width), 5);
          return new b5.h_2(size);
       }
       case 1: {
-         float height = Float.intBitsToFloat((int) (DragSheetComponents.getBottomLeft(this.startState) & 0xffffffffL))
-                 - Float.intBitsToFloat((int) (DragSheetComponents.getTopLeft(this.endState) & 0xffffffffL));
+         float height = Float.intBitsToFloat((int) (DragSheetComponents.getHeaderOffset(this.startState) & 0xffffffffL))
+                 - Float.intBitsToFloat((int) (DragSheetComponents.getDragOffset(this.endState) & 0xffffffffL));
          long size = qh.a_2.l(5, this.density.T(height));
          return new b5.h_2(size);
       }
       case 2: {
-         float width = Float.intBitsToFloat((int) (DragSheetComponents.getTopRight(this.startState) >> 32))
-                 - Float.intBitsToFloat((int) (DragSheetComponents.getTopLeft(this.endState) >> 32));
+         float width = Float.intBitsToFloat((int) (DragSheetComponents.getScrollOffset(this.startState) >> 32))
+                 - Float.intBitsToFloat((int) (DragSheetComponents.getDragOffset(this.endState) >> 32));
          long size = qh.a_2.l(this.density.T(width), 5);
          return new b5.h_2(size);
       }
       default: {
-         float height = Float.intBitsToFloat((int) (DragSheetComponents.getBottomRight(this.startState) & 0xffffffffL))
-                 - Float.intBitsToFloat((int) (DragSheetComponents.getTopRight(this.endState) & 0xffffffffL));
+         float height = Float.intBitsToFloat((int) (DragSheetComponents.getFooterOffset(this.startState) & 0xffffffffL))
+                 - Float.intBitsToFloat((int) (DragSheetComponents.getScrollOffset(this.endState) & 0xffffffffL));
          long size = qh.a_2.l(5, this.density.T(height));
          return new b5.h_2(size);
       }

@@ -5,7 +5,6 @@ import aml.ForwardingConsumer;
 import b4.i1_2;
 import d10.l_2;
 import o00.z_2;
-import app.dispatch9.g1_2;
 import app.dispatch9.x0_2;
 import z20.g_2;
 
@@ -57,7 +56,7 @@ public final class AgreementSelectAllLambda implements l_2 {
                         throw null;
                     }
                     AgreementState item = (AgreementState) element;
-                    g1_2 itemChecked = ((AgreementState) list.get(index)).checked;
+                    r2.x0_2 itemChecked = ((AgreementState) list.get(index)).checked;
                     Boolean value = (Boolean) checkedState.getValue();
                     value.getClass();
                     itemChecked.setValue(value);

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import app.listing.StepListener;
 import app.log.WheelTracker;
-import dialog.SheetDialog;
+import dialog.BottomSheetDialog;
 import belrotia.SessionListener;
 
 import com.kakao.vectormap.MapView;
@@ -137,9 +137,9 @@ public final class ResourceDisposer implements r2.g0_2 {
                 WheelTracker.INSTANCE.trackPagePause("탁송_추가비용영수증_등록내역", null);
                 break;
             case 21:
-                SheetDialog sheetDialog = (SheetDialog) this.target;
+                BottomSheetDialog sheetDialog = (BottomSheetDialog) this.target;
                 sheetDialog.dismiss();
-                sheetDialog.contentLayout.d();
+                sheetDialog.composeView.d();
                 break;
             case 22:
                 WheelTracker.INSTANCE.trackPagePause("탁송_추가비용영수증등록", null);

@@ -17,7 +17,7 @@ import o00.z_2;
 
 import o2.y4_2;
 
-import app.dispatch9.r0;
+import app.dispatch9.RestartableJob;
 import app.dispatch9.u0_2;
 import app.dispatch9.x0_2;
 
@@ -351,13 +351,13 @@ public final class WearCheckScreen implements d10.q_2 {
             }
             d10.p_2 block = (d10.p_2) effectBlock;
             s00.g_2 effectContext = com.kakao.wheel.driver.R;
-            // The r0 is replaced only when isSuccess, isError or check changes. If only a
+            // The RestartableJob is replaced only when isSuccess, isError or check changes. If only a
             // callback, the context or the formatter changes, the rebuilt block is stored, but the
-            // existing r0 keeps the earlier block.
+            // existing RestartableJob keeps the earlier block.
             boolean keysChanged = composer.f(isSuccessKey) | composer.f(isErrorKey) | composer.f(check);
             Object launchedEffect = composer.P();
             if (keysChanged || launchedEffect == empty) {
-                launchedEffect = new r0(effectContext, block);
+                launchedEffect = new RestartableJob(effectContext, block);
                 composer.m0(launchedEffect);
             }
             // The value of dialogShowFlag must be a Boolean; the dialog is built only while it is

@@ -83,7 +83,7 @@ public final class ConsignCommonDialogContent implements p_2 {
                     // The nested instance must get mode 1. Passing 0 would make the content build
                     // another dialog container instead of the body.
                     z2.d_2 content = j_2.c(380525786, new ConsignCommonDialogContent(this.model, this.callCenterAction, this.closeAction, 1), composer);
-                    PointDialogs.dialogContainer(n_2.a, null, null, 0L, null, null, null, null, null, content, composer, 6, 6, 1022);
+                    PointDialogs.showDialog(n_2.a, null, null, 0L, null, null, null, null, null, content, composer, 6, 6, 1022);
                 } else {
                     composer.V();
                 }

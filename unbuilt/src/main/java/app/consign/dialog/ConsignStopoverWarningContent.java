@@ -259,7 +259,7 @@ public final class ConsignStopoverWarningContent implements p_2 {
                     // keeps mode 0. Swapping body and navigator would select the overload that
                     // forces mode 2.
                     z2.d_2 content = z2.j_2.c(-1107042116, new ConsignStopoverWarningContent(this.uiModel, this.body, this.navigator, 0), composer2);
-                    PointDialogs.dialogContainer(n_2.a, null, null, 0L, null, null, null, null, null, content, composer2, 6, 6, 1022);
+                    PointDialogs.showDialog(n_2.a, null, null, 0L, null, null, null, null, null, content, composer2, 6, 6, 1022);
                 } else {
                     composer2.V();
                 }

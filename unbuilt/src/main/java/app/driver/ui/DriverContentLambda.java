@@ -361,7 +361,7 @@ public final class DriverContentLambda implements d10.r_2 {
             case 13:
                 {
                     z2.d_2 content = ItemContents.itemContent;
-                    w1.h_2 item = (w1.h_2) p0;
+                    androidx.compose.foundation.lazy.grid.LazyGridItemScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) p0;
                     r2.p_2 composer = (r2.p_2) p2;
                     int changed = (Integer) p3;
                     if ((changed & 6) == 0) {

@@ -2,7 +2,7 @@ package app.driver.ui3;
 
 import e10.l_2;
 
-import t2.T2Event;
+import event.T2Event;
 
 /**
  * Dialog state defined only by its T2Event.

@@ -91,7 +91,7 @@ public final class DebouncedContent extends e10.Lambda
       d10.Consumer2 onTextLayout = (d10.Consumer2) remembered2;
       String title = this.title;
       long textColor = this.textColor;
-      TextBlock.Text(title, textModifier, textColor, size, fontFamilyRef, 0L, null, null, 0L, 0, false, 0, 0, onTextLayout, null, composer, 196608, 0, 98256);
+      TextBlock.text(title, textModifier, textColor, size, fontFamilyRef, 0L, null, null, 0L, 0, false, 0, 0, onTextLayout, null, composer, 196608, 0, 98256);
       // Each branch opens a group with its own key, so toggling showIcon never mixes the
       // remembered slots of the two branches.
       if (this.showIcon) {
@@ -105,7 +105,7 @@ public final class DebouncedContent extends e10.Lambda
         f3.q_2 iconModifier = f3.q_2.of(cameraSessionFactory.constrainAs(f3.ModifierCompanion.INSTANCE, iconLayout, (kotlin.jvm.functions.Function1) remembered3));
         // The icon reads the same shrinking size as the title, so both scale together.
         long iconSize = ((b5.SizeUnit) mutableState.getValue()).packedValue;
-        feature.shared.compose.ComposeUiKt.EditableText(iconModifier, this.textColor, iconSize, null, composer, 0);
+        feature.shared.compose.ComposeUiKt.EditableText(iconModifier, this.textColor, iconSize, null, app.dispatch9.p_2.of(composer), 0);
         composer.end(false);
       } else {
         composer.startReplaceableGroup(-146062064);

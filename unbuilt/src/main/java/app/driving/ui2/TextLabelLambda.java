@@ -2,7 +2,7 @@ package app.driving.ui2;
 
 import app.dispatch9.Composer;
 
-import com.google.android.gms.internal.measurement.l4_2;
+import app.badge.BadgesKtKt;
 
 import functions.Function2;
 
@@ -20,8 +20,8 @@ public final class TextLabelLambda implements Function2 {
 
     public TextLabelLambda(Modifier modifier, long fontSize, String text, long color, int changed, int defaultFlags) {
         this.modifier = modifier;
-        // Swapped on purpose by name: fontSize is stored in color and color in fontSize. l4_2.x
-        // receives them in field order.
+        // Swapped on purpose by name: fontSize is stored in color and color in fontSize.
+        // ReservationBadgeByString receives them in field order.
         this.color = fontSize;
         this.text = text;
         this.fontSize = color;
@@ -36,7 +36,7 @@ public final class TextLabelLambda implements Function2 {
         // The incoming flags value is only cast. The mask comes from the captured changed with bit
         // 0 set.
         int i = DrivingComposables.spreadBits(changed | 1);
-        l4_2.x(this.modifier, this.color, this.text, this.fontSize, composer1, i, this.defaultFlags);
+        BadgesKtKt.ReservationBadgeByString(this.modifier, this.color, this.text, this.fontSize, composer1, i, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

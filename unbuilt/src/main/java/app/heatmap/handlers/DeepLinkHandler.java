@@ -15,13 +15,13 @@ import o00.z_2;
 
 import app.insurance.ui2.h0_2;
 
-import app.layout.size.e_2;
+import app.layout.size.ImageRequest;
 
 public final class DeepLinkHandler extends j_2 implements s_2 {
     @Override
     public final Object t(Object uriValue, Object requestValue, Object firstValue, Object secondValue, Object thirdValue) {
         Uri uri = (Uri) uriValue;
-        e_2 request = (e_2) requestValue;
+        ImageRequest request = (ImageRequest) requestValue;
         boolean firstFlag = (Boolean) firstValue;
         boolean secondFlag = (Boolean) secondValue;
         boolean thirdFlag = (Boolean) thirdValue;

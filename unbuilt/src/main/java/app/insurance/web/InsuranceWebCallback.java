@@ -75,20 +75,20 @@ public final class InsuranceWebCallback implements d10.l_2 {
                 this.state.setValue((String) value);
                 break;
             case 8:
-                this.state.setValue((b4.x_2) value);
+                this.state.setValue((androidx.compose.ui.layout.LayoutCoordinates) value);
                 break;
             case 9:
-                this.state.setValue((b4.x_2) value);
+                this.state.setValue((androidx.compose.ui.layout.LayoutCoordinates) value);
                 break;
             case 10:
-                this.state.setValue((b4.x_2) value);
+                this.state.setValue((androidx.compose.ui.layout.LayoutCoordinates) value);
                 break;
             case 11: {
-                d4.n0_2 callback = (d4.n0_2) value;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope callback = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) value;
                 // state must hold a non-null Boolean, since unboxing null throws
                 // NullPointerException. callback runs only for true.
                 if ((Boolean) this.state.getValue()) {
-                    callback.a();
+                    callback.drawContent();
                 }
                 return z_2.a;
             }
