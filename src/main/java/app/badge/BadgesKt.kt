@@ -187,6 +187,7 @@ fun ReservationBadge(modifier: Modifier = Modifier, reservationTime: OffsetDateT
  * This variant takes a ready-made label, so the caller owns the formatting and the font size.
  * fontSize has no default.
  */
+@JvmName("ReservationBadgeByString")
 @Composable
 fun ReservationBadgeByString(
         modifier: Modifier = Modifier,
