@@ -4,11 +4,17 @@
 package o3
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 
 interface d_2 : DrawScope {
     fun d0(dp: Float): Float = dp * density
@@ -36,6 +42,27 @@ interface d_2 : DrawScope {
                 if (defaults and 2 != 0) scope.size.minDimension / 2.0f else radius,
                 if (defaults and 4 != 0) scope.center else Offset(center),
                 if (defaults and 8 != 0) 1.0f else alpha)
+        }
+
+        /**
+         * drawImage(image, srcOffset, dstOffset, dstSize, alpha, colorFilter, blendMode) in the Fill style, from the whole
+         * image (srcSize); offsets and sizes come packed (x or width in the high 32 bits). Bits 1, 3, 4, 5, 7 and 8 of
+         * defaults take the defaults of srcOffset, dstOffset, dstSize, alpha, colorFilter and blendMode.
+         */
+        @JvmStatic fun W(scope: DrawScope, image: ImageBitmap, srcOffset: Long, dstOffset: Long, dstSize: Long, alpha: Float,
+                         colorFilter: ColorFilter?, blendMode: Int, defaults: Int) {
+            val srcSize = IntSize(image.width, image.height)
+            @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+            val mode = if (defaults and 256 != 0) DrawScope.DefaultBlendMode else BlendMode(blendMode)
+            scope.drawImage(image,
+                if (defaults and 2 != 0) IntOffset.Zero else IntOffset((srcOffset shr 32).toInt(), srcOffset.toInt()),
+                srcSize,
+                if (defaults and 8 != 0) IntOffset.Zero else IntOffset((dstOffset shr 32).toInt(), dstOffset.toInt()),
+                if (defaults and 16 != 0) srcSize else IntSize((dstSize shr 32).toInt(), dstSize.toInt()),
+                if (defaults and 32 != 0) 1.0f else alpha,
+                Fill,
+                if (defaults and 128 != 0) null else colorFilter,
+                mode)
         }
     }
 }

@@ -3,6 +3,10 @@
 package app.insurance.ui2;
 
 import app.dispatch9.x0_2;
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.client.statement.HttpResponseKt;
+import java.nio.charset.Charset;
+import kotlin.coroutines.Continuation;
 
 public final class m0_2 {
     private m0_2() {
@@ -26,5 +30,10 @@ public final class m0_2 {
 
     public static void g(x0_2 state, boolean value) {
         state.setValue(Boolean.valueOf(value));
+    }
+
+    /** Ktor's HttpResponse.bodyAsText(fallbackCharset): hands on to the real suspend function. */
+    public static Object E(HttpResponse response, Charset fallbackCharset, Continuation<? super String> continuation) {
+        return HttpResponseKt.bodyAsText(response, fallbackCharset, continuation);
     }
 }
