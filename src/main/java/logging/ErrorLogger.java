@@ -15,11 +15,6 @@ public final class ErrorLogger {
         o00.m.e(keyHash, composer, setKeyHash, composer2, updater);
     }
 
-    public static void setKeyHashAndApply(Object keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setKeyHash,
-            androidx.compose.runtime.Composer composer2, kotlin.jvm.functions.Function1 updater) {
-        o00.m.e(keyHash, composer, setKeyHash, composer2, updater);
-    }
-
     /** Outlined end of a group or node, then a spacer of the given width, as o00.m.o. */
     public static void closeNodeWithSpacer(androidx.compose.runtime.Composer composer, boolean isNode, androidx.compose.ui.Modifier modifier, float width,
             androidx.compose.runtime.Composer composer2) {

@@ -165,7 +165,7 @@ public abstract class ExpenseComposablesKt {
             }
             UiUtilsKt.set(alignment2, rowPolicy, composer);
             UiUtilsKt.set(alignment3, locals2, composer);
-            ErrorLogger.setKeyHashAndApply(hashCode2, composer, alignment4, composer, alignment5);
+            ErrorLogger.applyCompositeKeyHash(hashCode2, composer, alignment4, composer, alignment5);
             UiUtilsKt.set(alignment6, qModifier2, composer);
             float weight = 1;
             // A weight must be positive. Values above Float.MAX_VALUE are clamped below. With a
@@ -186,7 +186,7 @@ public abstract class ExpenseComposablesKt {
             }
             UiUtilsKt.set(alignment2, columnPolicy2, composer);
             UiUtilsKt.set(alignment3, locals3, composer);
-            ErrorLogger.setKeyHashAndApply(hashCode3, composer, alignment4, composer, alignment5);
+            ErrorLogger.applyCompositeKeyHash(hashCode3, composer, alignment4, composer, alignment5);
             UiUtilsKt.set(alignment6, qModifier3, composer);
             t1.d_2.c(u1_2.e(modifierCompanion, 6), composer);
             composer.b0(1452632360);
@@ -251,7 +251,7 @@ public abstract class ExpenseComposablesKt {
             }
             UiUtilsKt.set(alignment2, boxPolicy, composer);
             UiUtilsKt.set(alignment3, locals4, composer);
-            ErrorLogger.setKeyHashAndApply(hashCode4, composer, alignment4, composer, alignment5);
+            ErrorLogger.applyCompositeKeyHash(hashCode4, composer, alignment4, composer, alignment5);
             UiUtilsKt.set(alignment6, qModifier4, composer);
             q_2 x2 = t1.d_2.x(modifierCompanion, 0.0f, 17, 0.0f, 17, 5);
             y4_2.b(qh.a_2.S(R.string.delete, composer), x2, AppColors.error, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
