@@ -10,6 +10,8 @@ class FetchRefresher(
     private val api: RemoteApi,
     private val scheduler: AnalyticsTracker
 ) {
+    // SecondStepContinuation calls it by this plain JVM name.
+    @JvmName("refresh")
     suspend fun refresh(): Result<Unit> {
         return try {
             Result.success(

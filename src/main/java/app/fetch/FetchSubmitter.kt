@@ -11,6 +11,8 @@ class FetchSubmitter(
     private val api: RemoteApi,
     private val scheduler: AnalyticsTracker
 ) {
+    // ThirdStepContinuation calls it by this plain JVM name.
+    @JvmName("submit")
     suspend fun submit(command: FilterMode): Result<Unit> {
         return try {
             Result.success(

@@ -14,6 +14,8 @@ class PageCacheRequest(
      * Validates the resident registration card on the default dispatcher; any error except
      * cancellation comes back as a failed Result.
      */
+    // SeventhStepContinuation calls it by this plain JVM name.
+    @JvmName("execute")
     suspend fun execute(card: ResidentRegistrationCard): Result<Any?> =
         try {
             Result.success(withContext(provider.defaultDispatcher) { repository.requestSearch(card) })

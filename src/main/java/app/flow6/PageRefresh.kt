@@ -14,6 +14,8 @@ class PageRefresh(
      * Validates the licence card on the default dispatcher; any error except cancellation comes
      * back as a failed Result.
      */
+    // SixthStepContinuation calls it by this plain JVM name.
+    @JvmName("execute")
     suspend fun execute(card: DriverLicenseCard): Result<Any?> =
         try {
             Result.success(withContext(provider.defaultDispatcher) { repository.requestBatch(card) })

@@ -13,6 +13,7 @@ class SearchRepository(
     /**
      * Failures come back as Result.failure instead of being thrown.
      */
+    @JvmName("search")
     suspend fun search(query: String): Result<Unit> = try {
         withContext((context as CoroutineDispatchers).mainDispatcher) {
             remoteSource.fetchSearch(query)

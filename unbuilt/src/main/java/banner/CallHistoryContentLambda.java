@@ -2,7 +2,7 @@ package banner;
 
 import app.call.ActionHandler;
 import app.carcheck.ScreenContent;
-import app.typography.TypographyKt;
+import theme.AppTheme;
 import app.ui.util.UiUtilKt;
 import d10.p_2;
 import d10.q_2;
@@ -39,7 +39,7 @@ public final class CallHistoryContentLambda implements p_2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // The nested instance uses switchId 1, so it takes the default branch. Any
                     // nonzero id would behave the same.
-                    TypographyKt.Content(null,
+                    AppTheme.Content(null,
                     z2.j_2.c(-1725192886, new CallHistoryContentLambda(callHistoryActivity, 1), composer), composer, 48);
                 } else {
                     // When composer.S returns false, the body is skipped and only composer.V runs.

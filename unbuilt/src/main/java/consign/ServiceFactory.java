@@ -6,13 +6,13 @@ import app.settlement.model.SettlementRequestDtoSerializer;
 import call.message.BriveTiaDtoSerializer;
 import call.message.PresetMessageDtoSerializer;
 import income.month.DailyIncomeSummarySerializer;
-import provider.ProviderSerializer;
-import surge.SurgeItemSerializer;
-import surge.SurgeProviderSerializer;
+import bj.RequestFavoriteHcodeDtoSerializer;
+import incomedto.IncomeDto;
+import incomedto.SubIncomeDto;
 
 import app.carcheck.u;
 
-import feature.home.impl.ui.welcome.WelcomeActivity;
+import com.kakao.wheel.driver.userinterface.welcome.WelcomeActivity;
 
 import java.util.LinkedHashMap;
 
@@ -75,18 +75,21 @@ public final class ServiceFactory implements d10.a_2 {
             case 14:
                 return new k20.d_2(DailyIncomeSummarySerializer.INSTANCE, 0);
             case 15:
-                return new k20.d_2(ProviderSerializer.INSTANCE, 0);
+                // MonthIncomeSummaryDto's incomes.
+                return new k20.d_2(IncomeDto.Companion.serializer(), 0);
             case 16:
-                return new k20.d_2(SurgeItemSerializer.INSTANCE, 0);
+                return new k20.d_2(SubIncomeDto.Companion.serializer(), 0);
             case 17:
-                return new k20.d_2(SurgeProviderSerializer.INSTANCE, 0);
+                return new k20.d_2(RequestFavoriteHcodeDtoSerializer.INSTANCE, 0);
             case 18:
-                return new k20.d_2(SurgeProviderSerializer.INSTANCE, 0);
+                // HcodesWrapperDto's hcodes: each a code with its active flag.
+                return new k20.d_2(RequestFavoriteHcodeDtoSerializer.INSTANCE, 0);
             case 19:
                 return new DateTypeAdapter();
             case 20:
                 {
-                    int ignored = WelcomeActivity.INIT_MARKER;
+                    // Names the welcome screen (the program's; the other version's copy stays out).
+                    Class<?> ignored = WelcomeActivity.class;
                     return z_2.a;
                 }
             case 21:

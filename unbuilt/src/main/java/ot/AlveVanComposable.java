@@ -4,7 +4,7 @@ import d10.p_2;
 
 import feature.home.impl.ui.menu.alvevan.AlveVanEventActivity;
 
-import app.typography.TypographyTheme;
+import theme.AppTheme;
 
 import app.dispatch6.EventHandlerLambda;
 
@@ -40,7 +40,7 @@ public final class AlveVanComposable implements p_2 {
                 // Both branches gate rendering on the lowest bit of the flags and on whether the
                 // two low bits differ from 2. Otherwise composer.V() runs instead.
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    TypographyTheme.provide(null, z2.j_2.c(-290799737, new AlveVanComposable(activity, 1), composer), composer, 48);
+                    AppTheme.apply(null, z2.j_2.c(-290799737, new AlveVanComposable(activity, 1), composer), composer, 48);
                 } else {
                     composer.V();
                 }

@@ -14,7 +14,7 @@ import o00.z_2;
 
 import app.dispatch9.l_2;
 
-import theme.Marker;
+import theme.AppTheme;
 
 /**
  * One class serves two composable bodies chosen by kind: 0 wraps a kind-1 lambda for the same
@@ -40,7 +40,7 @@ public final class SignOutWebLambda implements p_2 {
                 // first and false for the second. When S returns false, V is called and nothing is
                 // emitted.
                 if (((r2.p_2) obj).S((((Integer) obj2).intValue() & 1), (((Integer) obj2).intValue() & 3) != 2)) {
-                    Marker.wrap(null, z2.j_2.c(-1434381742, new SignOutWebLambda(signOutWebActivity, 1), (r2.p_2) obj), (r2.p_2) obj, 48);
+                    AppTheme.wrap(null, z2.j_2.c(-1434381742, new SignOutWebLambda(signOutWebActivity, 1), (r2.p_2) obj), (r2.p_2) obj, 48);
                     return unit;
                 } else {
                     ((r2.p_2) obj).V();

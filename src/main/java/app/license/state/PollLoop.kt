@@ -3,6 +3,8 @@ package app.license.state
 import kotlinx.coroutines.delay
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.scrollBy
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Every variant but the last waits 100 ms and then scrolls to a multiple of maxValue.
 private suspend fun ScrollState.pollLoop(iterations: Int) {
@@ -58,5 +60,17 @@ private suspend fun ScrollState.pollLoop(iterations: Int) {
             // were 7, this would pass 2147483640.
             scrollBy((Int.MAX_VALUE - value).toFloat())
         }
+    }
+}
+
+/**
+ * The block that the scan and visibility actions launch: runs [pollLoop] with [iterations] on
+ * [state], a ScrollState or its stand-in n1.s1_2. The continuation argument is the decompiled
+ * lambda's completion and is not used.
+ */
+class PollLoop(val state: Any?, completion: Continuation<*>?, val iterations: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val scroll = if (state is n1.s1_2) state.real else state as ScrollState
+        scroll.pollLoop(iterations)
     }
 }

@@ -1,10 +1,9 @@
 package app.alert;
 
 import app.calllist.NotificationHelper;
-import app.function.Action;
 
 public interface AlertSender {
-    static void sendAlert(AlertSender alertSender, String alertSound, int num, Action action, int n) {
+    static void sendAlert(AlertSender alertSender, String alertSound, int num, d10.a_2 action, int n) {
         // Bit 8 of the mask means no action was passed.
         if ((n & 8) != 0) {
             action = null;

@@ -1,6 +1,6 @@
 package app.coroutine3;
 
-import kotlin.Result;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -18,12 +18,12 @@ public final class SuspendingAwaitContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit flags a resumption, so awaitSource continues from this continuation's saved
+        // The sign bit flags a resumption, so fetch continues from this continuation's saved
         // state.
         this.label |= Integer.MIN_VALUE;
-        Object awaitSource = this.owner.awaitSource(null, this);
+        Object awaitSource = this.owner.fetch(null, this);
         // A suspension marker is returned as is so the caller suspends; a finished value is boxed
         // in Result.
-        return awaitSource == CoroutineSingletons.COROUTINE_SUSPENDED ? awaitSource : new Result(awaitSource);
+        return awaitSource == CoroutineSingletons.COROUTINE_SUSPENDED ? awaitSource : new o00.l_2(awaitSource);
     }
 }

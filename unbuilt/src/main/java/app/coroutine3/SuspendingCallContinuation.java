@@ -1,6 +1,6 @@
 package app.coroutine3;
 
-import kotlin.Result;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -18,11 +18,11 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit flags a resumption, so call reuses this continuation's saved state.
+        // The sign bit flags a resumption, so execute reuses this continuation's saved state.
         this.label |= Integer.MIN_VALUE;
-        Object call = this.owner.call(0, null, this);
+        Object call = this.owner.execute(0, null, this);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; any other value is
         // wrapped in Result.
-        return call == CoroutineSingletons.COROUTINE_SUSPENDED ? call : new Result(call);
+        return call == CoroutineSingletons.COROUTINE_SUSPENDED ? call : new o00.l_2(call);
     }
 }

@@ -2,15 +2,15 @@ package app.driver3
 
 import app.factory.MessageFormatter
 import app.flow3.ResultFormatter
-import app.network.HttpClient
+import io.ktor.client.HttpClient
 import app.network.HttpMethod
-import app.network.HttpRequestBuilder
-import app.network.url
-import app.parameters.addHeader
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.client.request.parameter as addHeader
 import io.ktor.util.reflect.TypeInfo as TypeInfoHolder
 import app.server.ApiEndpoints
-import app.statement.PreparedRequest
-import app.util.logging.HttpResponse
+import io.ktor.client.statement.HttpStatement as PreparedRequest
+import io.ktor.client.statement.HttpResponse
 import driver.location.model.RouteWrapperDto
 import driver.location.model.SearchAddressSearchPostDto
 import driver.location.model.SearchAddressSuggestDto
@@ -31,16 +31,16 @@ class LocationService(
 
     suspend fun getRoute(originLat: Double, originLng: Double, destinationLat: Double, destinationLng: Double): RouteWrapperDto {
         val request = ResultFormatter.createFromString(MessageFormatter.format(baseUrl, "route"))
-        // Coordinates are sent as headers under exactly these names, so renaming one changes what
+        // Coordinates are sent as query parameters under exactly these names, so renaming one changes what
         // the endpoint receives.
         request.addHeader("originLat", originLat)
         request.addHeader("originLng", originLng)
         request.addHeader("destinationLat", destinationLat)
         request.addHeader("destinationLng", destinationLng)
         val call = ResultFormatter.createPair(request, HttpMethod.GET, request, client)
-        val response = call.runSuspend()
+        val response = call.execute()
         val typeInfo = TypeInfoHolder(RouteWrapperDto::class, try { typeOf<RouteWrapperDto>() } catch (e: Throwable) { null })
-        return (response as HttpResponse).call.receive(typeInfo) as RouteWrapperDto
+        return (response as HttpResponse).call.body(typeInfo) as RouteWrapperDto
     }
 
     /**
@@ -59,9 +59,9 @@ class LocationService(
             httpRequestBuilder,
             client
         )
-        val response = call.runSuspend()
+        val response = call.execute()
         val typeInfo = TypeInfoHolder(SearchPostDto::class, try { typeOf<SearchPostDto>() } catch (e: Throwable) { null })
-        return (response as HttpResponse).call.receive(typeInfo) as SearchPostDto
+        return (response as HttpResponse).call.body(typeInfo) as SearchPostDto
     }
 
     /**
@@ -77,22 +77,22 @@ class LocationService(
         // The last assignment before sending decides the method, here HttpMethod.DEFAULT.
         httpRequestBuilder.method = HttpMethod.DEFAULT
         // Sent through PreparedRequest directly rather than through ResultFormatter.createPair.
-        val response = PreparedRequest(httpRequestBuilder, client).runSuspend()
+        val response = PreparedRequest(httpRequestBuilder, client).execute()
         val typeInfo = TypeInfoHolder(SuggestsDto::class, try { typeOf<SuggestsDto>() } catch (e: Throwable) { null })
-        val receiveData = (response as HttpResponse).call.receive(typeInfo)
+        val receiveData = (response as HttpResponse).call.body(typeInfo)
         // A body that does not decode to SuggestsDto fails here with ClassCastException.
         return receiveData as SuggestsDto
     }
 
     suspend fun getLocationInfo(lat: Double, lng: Double): LocationInformationDto {
         val request = ResultFormatter.createFromString(MessageFormatter.format(baseUrl, "locinfos"))
-        // lat and lng are sent as headers under these names.
+        // lat and lng are sent as query parameters under these names.
         request.addHeader("lat", lat)
         request.addHeader("lng", lng)
         val call = ResultFormatter.createPair(request, HttpMethod.GET, request, client)
-        val response = call.runSuspend()
+        val response = call.execute()
         val typeInfo = TypeInfoHolder(LocationInformationDto::class, try { typeOf<LocationInformationDto>() } catch (e: Throwable) { null })
-        return (response as HttpResponse).call.receive(typeInfo) as LocationInformationDto
+        return (response as HttpResponse).call.body(typeInfo) as LocationInformationDto
     }
 
     /**
@@ -110,9 +110,9 @@ class LocationService(
             httpRequestBuilder,
             client
         )
-        val response = call.runSuspend()
+        val response = call.execute()
         val typeInfo = TypeInfoHolder(SearchAddressSearchPostDto::class, try { typeOf<SearchAddressSearchPostDto>() } catch (e: Throwable) { null })
-        return (response as HttpResponse).call.receive(typeInfo) as SearchAddressSearchPostDto
+        return (response as HttpResponse).call.body(typeInfo) as SearchAddressSearchPostDto
     }
 
     suspend fun suggestAddress(query: String): SearchAddressSuggestDto {
@@ -123,9 +123,9 @@ class LocationService(
         httpRequestBuilder.addHeader("query", query)
         // As in suggestPlaces, this final assignment is the method the request goes out with.
         httpRequestBuilder.method = HttpMethod.DEFAULT
-        val response = PreparedRequest(httpRequestBuilder, client).runSuspend()
+        val response = PreparedRequest(httpRequestBuilder, client).execute()
         val typeInfo = TypeInfoHolder(SearchAddressSuggestDto::class, try { typeOf<SearchAddressSuggestDto>() } catch (e: Throwable) { null })
-        val receiveData = (response as HttpResponse).call.receive(typeInfo)
+        val receiveData = (response as HttpResponse).call.body(typeInfo)
         return receiveData as SearchAddressSuggestDto
     }
 }

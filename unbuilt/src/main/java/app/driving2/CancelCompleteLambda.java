@@ -2,13 +2,13 @@ package app.driving2;
 
 import app.dispatch.ActivityActionCallable;
 import app.tasks.ActionLambda;
-import app.typography.TypographyTheme;
+import theme.AppTheme;
 import feature.call.impl.ui.cancel.impl.DrivingCancelCompleteActivity;
 import o00.z_2;
 import app.dispatch9.u0_2;
 
 /**
- * Kind 0 wraps a kind 1 instance in TypographyTheme.Theme. Any other kind builds the cancel screen
+ * Kind 0 wraps a kind 1 instance in the app theme (AppTheme.Theme). Any other kind builds the cancel screen
  * from the activity's view model.
  */
 public final class CancelCompleteLambda implements d10.p_2 {
@@ -29,16 +29,16 @@ public final class CancelCompleteLambda implements d10.p_2 {
         final int changed = (Integer) changedObject;
         switch (kind) {
             case 0: {
-                int stable = DrivingCancelCompleteActivity.$stable;
+                int stable = DrivingCancelCompleteActivity.INITIAL_STATE;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
-                    TypographyTheme.Theme(null, z2.j_2.c(-5597008, new CancelCompleteLambda(this.activity, 1), composer), composer, 48);
+                    AppTheme.Theme(null, z2.j_2.c(-5597008, new CancelCompleteLambda(this.activity, 1), composer), composer, 48);
                 } else {
                     composer.V();
                 }
                 return unit;
             }
             default: {
-                int stable = DrivingCancelCompleteActivity.$stable;
+                int stable = DrivingCancelCompleteActivity.INITIAL_STATE;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     DrivingCancelCompleteActivity activity = this.activity;
                     // viewModelLazy must hold an o00.g_2 whose value is a DrivingCancelViewModel,

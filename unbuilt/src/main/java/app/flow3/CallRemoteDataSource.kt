@@ -2,11 +2,11 @@ package app.flow3
 
 import app.server.ApiEndpoints
 import call.data.model.BriveLorDto as ActualExpenseDto
-import call.data.model.CallListItemDetailDto
-import call.data.model.CallWrapperDto
-import call.data.model.OngoingCallDto
+import calllist.CallListItemDetailDto
+import call.response.CallWrapperDto
+import call.response.OngoingCallDto
 import call.data.model.PhoneNumbersDto
-import app.calllist.dto.CallListWrapperDto
+import calllist.CallListWrapperDto
 import cancel.data.model.CancelReasonWrapperDto
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body

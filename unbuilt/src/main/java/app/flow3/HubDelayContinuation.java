@@ -14,6 +14,6 @@ public final class HubDelayContinuation extends u00.c_2 {
     public final Object z(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.delay(null, this);
+        return this.owner.fetchFilterByStatus(null, this);
     }
 }

@@ -15,6 +15,6 @@ public final class HubLoadContinuation extends u00.c_2 {
     public final Object z(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.load(false, this);
+        return this.owner.fetchCashAcceptable(false, this);
     }
 }

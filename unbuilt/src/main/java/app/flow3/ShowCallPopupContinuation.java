@@ -15,6 +15,6 @@ public final class ShowCallPopupContinuation extends u00.c_2 {
     public final Object z(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.showCallPopup(null, null, this, false);
+        return this.owner.showCallPopup(null, null, false, this);
     }
 }

@@ -15,6 +15,6 @@ public final class ZeroFetchContinuation extends u00.c_2 {
     public final Object z(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetch(null, 0, null, this);
+        return this.owner.cancelCall(null, 0, null, this);
     }
 }

@@ -15,6 +15,6 @@ public final class ZeroLoadContinuation extends u00.c_2 {
     public final Object z(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.load(0, null, this);
+        return this.owner.getCallExpense(0, null, this);
     }
 }

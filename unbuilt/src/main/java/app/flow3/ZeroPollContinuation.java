@@ -14,6 +14,6 @@ public final class ZeroPollContinuation extends u00.c_2 {
     public final Object z(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.poll(null, this);
+        return this.owner.fetchCallList(null, this);
     }
 }

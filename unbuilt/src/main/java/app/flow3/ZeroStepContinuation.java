@@ -14,6 +14,6 @@ public final class ZeroStepContinuation extends u00.c_2 {
     public final Object z(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.step(null, null, null, this);
+        return this.owner.reserveCall(null, null, null, this);
     }
 }

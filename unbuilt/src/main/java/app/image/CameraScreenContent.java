@@ -60,7 +60,7 @@ public final class CameraScreenContent implements Function2 {
                         remembered = new ActivityActionCallable(21, cameraActivity);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeUiKt.ImageCaptureScreen(cameraViewModel, (d10.a_2) remembered, composer, 0);
+                    ComposeUiKt.ImageCaptureScreen(cameraViewModel, (d10.a_2) remembered, Composer.of(composer), 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

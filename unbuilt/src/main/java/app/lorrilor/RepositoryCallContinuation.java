@@ -13,13 +13,13 @@ public final class RepositoryCallContinuation extends u00.c_2 {
     }
 
     /**
-     * Stores the resumed value and sets the sign bit of label before re-entering dispatcher.invoke
+     * Stores the resumed value and sets the sign bit of label before re-entering dispatcher.emit
      * with this continuation.
      */
     @Override
     public final Object z(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.dispatcher.invoke(null, this);
+        return this.dispatcher.emit(null, this);
     }
 }

@@ -24,7 +24,7 @@ import logging.Unit;
 
 import reservation5.CarCheckExtras;
 
-import theme.ThemeComposables;
+import theme.AppTheme;
 
 import app.util.AppUtils;
 
@@ -52,7 +52,7 @@ public final class CarCheckContentLambda implements Function2 {
                 // the output from the previous composition.
                 if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
                     // Wraps the screen content (kind 1) in the app theme
-                    ThemeComposables.AppTheme(null, ComposableLambdaKt.composableLambda(762327311, new CarCheckContentLambda(activity, carCheckExtras, 1), composer), composer, 48);
+                    AppTheme.apply(null, ComposableLambdaKt.composableLambda(762327311, new CarCheckContentLambda(activity, carCheckExtras, 1), composer), composer, 48);
                 } else {
                     composer.skipCurrentGroup();
                 }

@@ -23,6 +23,6 @@ public final class ConfigLoadContinuation extends ContinuationImpl {
         // it instead of starting afresh.
         this.label |= Integer.MIN_VALUE; 
 
-        return store.invoke(null, this);
+        return store.emit(null, this);
     }
 }

@@ -19,10 +19,10 @@ public final class ConfigUpdateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks this frame as resuming, so invoke continues from it instead
+        // Setting the sign bit marks this frame as resuming, so emit continues from it instead
         // of starting afresh.
         this.label |= Integer.MIN_VALUE; 
 
-        return store.invoke(null, this);
+        return store.emit(null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.session2;
 
-// Continuation for SuspendDispatcher.i.
+// Continuation for SuspendDispatcher.emit.
 public final class SessionStepContinuationJ extends u00.c_2 {
    public Object result;
    public int label;
@@ -15,8 +15,8 @@ public final class SessionStepContinuationJ extends u00.c_2 {
    public final Object z(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      // Sets the sign bit of label before re-entering i, so the callee can tell a resume from a
+      // Sets the sign bit of label before re-entering emit, so the callee can tell a resume from a
       // first call.
-      return this.dispatcher.i(null, this);
+      return this.dispatcher.emit(null, this);
    }
 }

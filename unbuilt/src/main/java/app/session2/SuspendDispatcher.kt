@@ -1,6 +1,6 @@
 package app.session2
 
-import app.lorrilor.LorriLorViewModelState
+import app.lorrilor.ViewModelState as LorriLorViewModelState
 import app.sync.ConsignViewModelState
 import app.web.AuthViewState
 import app.webview.state.LoadingState

@@ -1,7 +1,6 @@
 package app.state;
 
 import app.call2.OpenCallDisplayType;
-import app.feature.ui.DrivingCancelState;
 import app.feature.ui.DrivingCancelViewModel;
 import app.ui.core.BaseViewModel;
 import call.cancel.reason.CancelReasonViewModel;
@@ -114,7 +113,7 @@ public final class StateUpdateContinuation extends SuspendLambda implements Func
                     // A remaining time of zero or below disables the button, so it turns off on
                     // the tick that reaches 0.
                     isButtonEnable2 = j > 0L;
-                    format = detailViewModel2.formatter.format(j, source);
+                    format = detailViewModel2.formatter.formatCancelTimer(j, source);
                 } while (!mutableStateFlow2.f(value2, ViewModelState.copy(viewModelState2, null, null, null, null, new Long(j), format, isButtonEnable2, null, 287)));
                 unit = Unit.INSTANCE;
                 return unit;
@@ -136,7 +135,7 @@ public final class StateUpdateContinuation extends SuspendLambda implements Func
                     // The same rule as the other branches applies: j of 0 or less disables the
                     // button.
                     isButtonEnable1 = j > 0L;
-                    timeText = cancelReasonViewModel.baseViewModel.format(j, source);
+                    timeText = cancelReasonViewModel.baseViewModel.formatCancelTimer(j, source);
                 } while (!mutableStateFlow1.f(value1, CancelReasonViewModelState.copy(cancelReasonViewModelState, null, null, null, timeText, new Long(j), isButtonEnable1, null, 143)));
                 unit = Unit.INSTANCE;
                 return unit;
@@ -147,15 +146,15 @@ public final class StateUpdateContinuation extends SuspendLambda implements Func
                 DrivingCancelViewModel drivingCancelViewModel = (DrivingCancelViewModel) this.owner;
                 s1_2 mutableStateFlow = drivingCancelViewModel.stateFlow;
                 Object value;
-                DrivingCancelState viewModelState;
+                app.feature.ui.ViewModelState viewModelState;
                 boolean isButtonEnable;
                 String remainingTime;
                 do {
                     value = mutableStateFlow.getValue();
-                    viewModelState = (DrivingCancelState) value;
+                    viewModelState = (app.feature.ui.ViewModelState) value;
                     isButtonEnable = j > 0L;
-                    remainingTime = drivingCancelViewModel.args.format(j, source);
-                } while (!mutableStateFlow.f(value, DrivingCancelState.copy(viewModelState, false, null, new Long(j), remainingTime, null, isButtonEnable, null, null, 423)));
+                    remainingTime = drivingCancelViewModel.args.formatCancelTimer(j, source);
+                } while (!mutableStateFlow.f(value, app.feature.ui.ViewModelState.copy(viewModelState, false, null, new Long(j), remainingTime, null, isButtonEnable, null, null, 423)));
                 unit = Unit.INSTANCE;
                 return unit;
         }

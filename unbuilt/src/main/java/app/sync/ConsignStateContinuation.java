@@ -18,8 +18,8 @@ public final class ConsignStateContinuation extends u00.c_2 {
    @Override
    public final Object z(Object result) {
       this.result = result;
-      // Sets the top bit on the current label, then re-enters service.invoke with this object.
+      // Sets the top bit on the current label, then re-enters service.emit with this object.
       this.label |= Integer.MIN_VALUE;
-      return this.service.invoke(null, this);
+      return this.service.emit(null, this);
    }
 }

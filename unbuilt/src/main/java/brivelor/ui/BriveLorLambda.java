@@ -7,7 +7,7 @@ import d10.Function2;
 
 import feature.call.impl.ui.consign.brivelor.BriveLorActivity;
 
-import app.typography.AppSurface;
+import theme.AppTheme;
 
 import app.dispatch5.TaskDispatcher;
 
@@ -45,7 +45,7 @@ public final class BriveLorLambda implements Function2 {
                 // The low flag bit goes first. The second argument is false only when the low two
                 // bits equal 2: flags 6 gives false, flags 7 gives true.
                 if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
-                    AppSurface.surface(null, ComposableLambdaKt.composableLambda(-209337321, new BriveLorLambda(briveLorActivity, 1), composer), composer, 48);
+                    AppTheme.apply(null, ComposableLambdaKt.composableLambda(-209337321, new BriveLorLambda(briveLorActivity, 1), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -6,7 +6,7 @@ import app.entry.LicenseEntryDependencies;
 
 import app.server.DrivingRepository;
 
-import app.typography.AppTheme;
+import theme.AppTheme;
 
 import d10.p_2;
 

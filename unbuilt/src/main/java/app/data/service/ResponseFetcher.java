@@ -5,7 +5,7 @@ import app.data.api.ServerException;
 import app.data.repository.ExceptionHandler;
 import app.di.CoroutineDispatchers;
 import consign.event.AnalyticsTracker;
-import d10.p_2;
+import kotlin.jvm.functions.Function2;
 import l20.d_2;
 import app.insurance.ui2.h0_2;
 import s00.c_2;
@@ -35,11 +35,11 @@ public final class ResponseFetcher implements ExceptionHandler {
      * ClientException always goes to function2. ServerException goes to function22 only when it is
      * non-null. Every other case returns null.
      */
-    public final Object handleFailureCoroutine(Throwable th, p_2 function2, p_2 function22, i_2 lambda) {
+    public final Object handleFailureCoroutine(Throwable th, Function2 function2, Function2 function22, i_2 lambda) {
         if (th instanceof ClientException) {
-            return function2.s(th, lambda);
+            return function2.invoke(th, lambda);
         } else if (th instanceof ServerException && function22 != null) {
-            return function22.s(th, lambda);
+            return function22.invoke(th, lambda);
         }
         return null;
     }
@@ -47,11 +47,11 @@ public final class ResponseFetcher implements ExceptionHandler {
     /**
      * Same routing as handleFailureCoroutine, with a plain continuation.
      */
-    public final Object handleFailure(Throwable th, p_2 function2, p_2 function22, c_2 continuation) {
+    public final Object handleFailure(Throwable th, Function2 function2, Function2 function22, kotlin.coroutines.Continuation continuation) {
         if (th instanceof ClientException) {
-            return function2.s(th, continuation);
+            return function2.invoke(th, continuation);
         } else if (th instanceof ServerException && function22 != null) {
-            return function22.s(th, continuation);
+            return function22.invoke(th, continuation);
         }
         return null;
     }

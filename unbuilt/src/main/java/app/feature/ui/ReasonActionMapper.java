@@ -7,6 +7,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesAndroid;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import app.flow4.SpacingItemDecoration;
 import app.log.WheelTracker;
 import format.ArgsFormatter;
@@ -32,10 +38,7 @@ import l1.p0_2;
 import l1.r1_2;
 import l1.w0_2;
 
-import l4.u;
-import l4.v_2;
 import l4.x_2;
-import l4.y_2;
 
 import recruitment.DocumentReview;
 
@@ -141,7 +144,7 @@ public final class ReasonActionMapper implements Function1 {
                 // A fixed size keeps RecyclerView from re-measuring itself when adapter contents
                 // change.
                 recyclerView.setHasFixedSize(true);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
                 yield recyclerView;
             }
             case 12 -> {
@@ -155,11 +158,11 @@ public final class ReasonActionMapper implements Function1 {
                 yield unit;
             }
             case 13 -> {
-                ((k1.p_2) p0).getClass();
+                ((AnimatedContentTransitionScope) p0).getClass();
                 yield r0.b;
             }
             case 14 -> {
-                ((k1.p_2) p0).getClass();
+                ((AnimatedContentTransitionScope) p0).getClass();
                 yield s0_2.b;
             }
             case 15 -> {
@@ -181,12 +184,12 @@ public final class ReasonActionMapper implements Function1 {
                 yield "reservation";
             }
             case 19 -> {
-                l4.z_2 g = (l4.z_2) p0;
+                SemanticsPropertyReceiver g = (SemanticsPropertyReceiver) p0;
                 g.getClass();
                 KProperty[] properties = x_2.a;
-                y_2 LoadState = v_2.a;
+                SemanticsPropertyKey LoadState = SemanticsPropertiesAndroid.INSTANCE.getTestTagsAsResourceId();
                 KProperty property = x_2.a[0];
-                g.a(LoadState, Boolean.TRUE);
+                g.set(LoadState, Boolean.TRUE);
                 yield unit;
             }
             case 20 -> {
@@ -196,10 +199,10 @@ public final class ReasonActionMapper implements Function1 {
                 yield 0.0F;
             }
             case 21 -> {
-                l4.z_2 item = (l4.z_2) p0;
+                SemanticsPropertyReceiver item = (SemanticsPropertyReceiver) p0;
                 item.getClass();
                 KProperty[] properties = l4.w_2.a;
-                item.a(u.x, unit);
+                item.set(SemanticsProperties.INSTANCE.getIsDialog(), unit);
                 yield unit;
             }
             case 22 -> {
@@ -207,8 +210,9 @@ public final class ReasonActionMapper implements Function1 {
                 context.getClass();
                 RecyclerView recyclerView = new RecyclerView(context, null);
                 recyclerView.setHasFixedSize(true);
-                recyclerView.setLayoutManager(new GridLayoutManager());
-                recyclerView.g(new SpacingItemDecoration(context, 1));
+                // Three columns: SpacingItemDecoration mode 1 spaces a three-column grid.
+                recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
+                recyclerView.addItemDecoration(new SpacingItemDecoration(context, 1));
                 yield recyclerView;
             }
             case 23 -> {

@@ -1691,6 +1691,14 @@ public abstract class CommonUtils2 {
         return total;
     }
 
+    /**
+     * Joins a base URL and a path: the shrinker's outlined string join that the data sources call
+     * (their base URLs end with "/").
+     */
+    public static final String url(String base, String path) {
+        return base + path;
+    }
+
     public static final int dpToPx(Context context, int dp) {
         if (context != null) {
             // Unit 1 is density-independent pixels. The cast truncates, so 3 dp at density 2.625

@@ -13,7 +13,7 @@ import vw.SettlementDtoSerializer;
 import encoding.CompositeDecoder;
 import encoding.Decoder;
 import java.util.Date;
-import logging.Lazy;
+import kotlin.Lazy;
 import serialization.KSerializer;
 import serializers.BooleanSerializer;
 import serializers.GeneratedSerializer;

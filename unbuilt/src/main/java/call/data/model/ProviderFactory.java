@@ -1,20 +1,20 @@
 package call.data.model;
 
-import app.calllist.dto.CallListItemDtoSerializer;
+import calllist.CallListItemDto;
 import app.heatmap.ui.HeatMapViewModel;
 import app.json.DateTypeAdapter;
 import app.reservation.detail.StopoverAdapter;
 import cancel.data.model.CancelReasonDtoSerializer;
 import d10.Function0;
-import feature.favorite.location.FavoriteLocationAdapter;
+import app.favorite.settings.FavoriteLocationAdapter;
 import income3.DayIncomeDetailDtoSerializer;
-import items.ElementSerializer;
-import items.EntrySerializer;
 import k20.IntSerializer;
 import k20.StringSerializer;
 import o00.Unit;
 import p00.EmptyList;
-import bj.SurgeProvider;
+import bj.RequestFavoriteHcodeDtoSerializer;
+import incomedto.IncomeDto;
+import incomedto.SubIncomeDto;
 
 import java.util.ArrayList;
 
@@ -77,7 +77,8 @@ public final class ProviderFactory implements Function0 {
                 return null;
             }
             case 13: {
-                return new k20.d_2(SurgeProvider.INSTANCE, 0);
+                // The destination's hcodes: each a code with its active flag.
+                return new k20.d_2(RequestFavoriteHcodeDtoSerializer.INSTANCE, 0);
             }
             case 14: {
                 return new k20.y0_2(1);
@@ -91,16 +92,18 @@ public final class ProviderFactory implements Function0 {
             }
             case 17: {
                 // The adapter starts with no items and enabled.
+                // The program's adapter (the other version's copy stays out): items and deletable.
                 FavoriteLocationAdapter favoriteLocationAdapter = new FavoriteLocationAdapter();
-                favoriteLocationAdapter.items = emptyList;
-                favoriteLocationAdapter.changed = true;
+                favoriteLocationAdapter.setList((java.util.List) emptyList);
+                favoriteLocationAdapter.setItemDeletable(true);
                 return favoriteLocationAdapter;
             }
             case 18: {
-                return new k20.d_2(ElementSerializer.INSTANCE, 0);
+                return new k20.d_2(SubIncomeDto.Companion.serializer(), 0);
             }
             case 19: {
-                return new k20.d_2(CallListItemDtoSerializer.INSTANCE, 0);
+                // The call list's items, in the program's DTO (the Java copy stays out).
+                return new k20.d_2(CallListItemDto.Companion.serializer(), 0);
             }
             case 20: {
                 return new k20.d_2(StringSerializer.INSTANCE, 0);
@@ -121,7 +124,8 @@ public final class ProviderFactory implements Function0 {
                 return new k20.d_2(DayIncomeDetailDtoSerializer.INSTANCE, 0);
             }
             case 26: {
-                return new k20.d_2(EntrySerializer.INSTANCE, 0);
+                // DayIncomeSummaryDto's incomes.
+                return new k20.d_2(IncomeDto.Companion.serializer(), 0);
             }
             case 27: {
                 return new k20.d_2(CancelReasonDtoSerializer.INSTANCE, 0);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.b1_2;
 
-import cancel.CancelCompleteScreenLambda;
+import app.driving2.CancelCompleteLambda;
 import cancel.CancelCompleteState;
 import app.driving2.DrivingCancelViewModel;
 
@@ -70,7 +70,7 @@ public final class DrivingCancelCompleteActivity extends BaseActivity {
             return;
         }
         d_2 lambda = new d_2(-1269682140, true,
-            new CancelCompleteScreenLambda(this, 0));
+            new CancelCompleteLambda(this, 0));
         e_2.a(this, lambda);
 
         DrivingCancelViewModel viewModel = (DrivingCancelViewModel) ((g_2) viewModelLazy).getValue();

@@ -46,7 +46,7 @@ import state.DrivingCancelCompleteEvent;
 import app.state.DrivingCancelConfirmEvent;
 import state.FinishEvent;
 import state.ReservationEvent;
-import state.ViewModelState;
+import app.state.ViewModelState;
 
 import t10.a1_2;
 import t10.h1_2;

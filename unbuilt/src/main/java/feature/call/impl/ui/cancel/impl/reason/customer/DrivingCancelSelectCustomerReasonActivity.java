@@ -88,8 +88,8 @@ public final class DrivingCancelSelectCustomerReasonActivity
             // passed on together.
             DrivingCancelViewModel viewModel = (DrivingCancelViewModel) ((g_2) viewModelLazy).getValue();
             ReasonKey reasonKey = (ReasonKey) effect;
-            String reasonCode = reasonKey.reasonCode;
-            DrivingCancelUIModel uiModel = reasonKey.uiModel;
+            String reasonCode = reasonKey.name;
+            DrivingCancelUIModel uiModel = reasonKey.reason;
             h0_2.w(b1_2.g(viewModel), null, new k_2(viewModel, reasonCode, uiModel, null, 9), 3);
         } else if (effect instanceof CancelCompleteEvent) {
             CancelCompleteEvent completeEvent = (CancelCompleteEvent) effect;
@@ -106,7 +106,7 @@ public final class DrivingCancelSelectCustomerReasonActivity
             ReasonSource reasonSource = (ReasonSource) effect;
             // The effect carries both target and source, so navigation needs no state from the
             // view model.
-            Navigator.startDrivingRoute$default(navigator, activity, reasonSource.target, reasonSource.source, null, 16);
+            Navigator.startDrivingRoute(navigator, activity, reasonSource.target, reasonSource.source, null, 16);
         } else if (l_2.a(effect, ResetEvent.INSTANCE)) {
             s1_2 stateFlow = ((DrivingCancelViewModel) ((g_2) viewModelLazy).getValue()).stateFlow;
             Object value;

@@ -1,0 +1,19 @@
+package app.flow3;
+
+public final class HubCloseContinuation extends u00.c_2 {
+    public int label;
+    public final CallRemoteSource owner;
+    public Object result;
+
+    public HubCloseContinuation(CallRemoteSource owner, u00.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object z(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getCall(null, this);
+    }
+}

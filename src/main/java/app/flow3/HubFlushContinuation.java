@@ -1,0 +1,20 @@
+package app.flow3;
+
+public final class HubFlushContinuation extends u00.c_2 {
+    public boolean flag;
+    public int label;
+    public final CallRemoteSource owner;
+    public Object result;
+
+    public HubFlushContinuation(CallRemoteSource owner, u00.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object z(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getDriverBill(null, null, false, this);
+    }
+}

@@ -1,0 +1,60 @@
+package http.form
+
+import bytes.Binary
+import bytes.ByteInput
+import http.HttpHeaders
+
+/**
+ * Parts keep insertion order; a repeated key adds another part rather than replacing one.
+ */
+public class FormBuilder {
+  private val parts = mutableListOf<FormPart<*>>()
+
+  public fun append(key: String, value: String, headers: HttpHeaders = HttpHeaders.Empty) {
+    parts += FormPart(key, value, headers)
+  }
+
+  public fun append(key: String, value: Number, headers: HttpHeaders = HttpHeaders.Empty) {
+    parts += FormPart(key, value, headers)
+  }
+
+  public fun append(key: String, value: ByteArray, headers: HttpHeaders = HttpHeaders.Empty) {
+    parts += FormPart(key, value, headers)
+  }
+
+  /**
+   * block is passed on uncalled inside an InputBody, together with the optional size.
+   */
+  @Suppress("NewApi")
+  public inline fun appendInput(
+    key: String,
+    headers: HttpHeaders = HttpHeaders.Empty,
+    size: Long? = null,
+    noinline block: () -> ByteInput
+  ): Unit = append(key, InputBody(size, block), headers)
+
+  public fun append(key: String, value: InputBody, headers: HttpHeaders = HttpHeaders.Empty) {
+    parts += FormPart(key, value, headers)
+  }
+
+  public fun append(key: String, value: Binary, headers: HttpHeaders = HttpHeaders.Empty) {
+    parts += FormPart(key, value, headers)
+  }
+
+  /**
+   * Typed overloads above are more specific, so this one is picked only for other value types.
+   */
+  public fun <T : Any> append(key: String, value: T, headers: HttpHeaders = HttpHeaders.Empty) {
+    parts += FormPart(key, value, headers)
+  }
+
+  public fun <T : Any> append(part: FormPart<T>) {
+    parts += part
+  }
+
+  /**
+   * Returns the live list, not a copy, so later appends show up in it.
+   */
+  @PublishedApi
+  internal fun build(): List<FormPart<*>> = parts
+}

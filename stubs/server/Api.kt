@@ -1,0 +1,327 @@
+package server
+
+// Stand-in for the backend's REST API (api.example /d/v1/ and /d/v2/, local.example, upload.example):
+// answers each call from ServerState in the shape of the app's DTO for it and changes the state as the
+// call says. A call without a valid X-WHEEL-AUTHTOKEN gets 401.
+
+import app.driver.bill.DriverDto
+import app.driver.bill.PropertiesDto
+import call.response.CallHistoryDto
+import call.response.CallsWrapperDto
+import call.response.OngoingCallDto
+import calllist.CallListItemDetailDto
+import calllist.CallListWrapperDto
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import java.net.URLDecoder
+import java.util.UUID
+
+internal class Api(private val state: ServerState, private val events: (String, JsonObject) -> Unit) {
+
+    /** The app's own JSON settings (serialization/JsonSerializationModule). */
+    private val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
+
+    class Reply(val code: Int, val body: JsonElement?)
+
+    /** "v2/" while a /d/v2/ call is answered: its resources may be kept apart, as "v2/<path>". */
+    private var version = ""
+
+    fun answer(r: RecordedRequest): MockResponse {
+        val reply = try {
+            synchronized(state) { route(r) }
+        } catch (e: IllegalArgumentException) {
+            Reply(500, JsonObject(mapOf("message" to JsonPrimitive("data file does not fit the app's DTO: ${e.message}"))))
+        }
+        return MockResponse().setResponseCode(reply.code).addHeader("Content-Type", "application/json; charset=utf-8")
+            .setBody(reply.body?.toString() ?: "")
+    }
+
+    private fun params(r: RecordedRequest): Map<String, String> {
+        val url = "http://h${r.path}".toHttpUrl()
+        val p = url.queryParameterNames.associateWith { url.queryParameter(it) ?: "" }.toMutableMap()
+        if (r.getHeader("Content-Type")?.startsWith("application/x-www-form-urlencoded") == true) {
+            r.body.clone().readUtf8().split('&').filter { it.contains('=') }.forEach {
+                p[URLDecoder.decode(it.substringBefore('='), "UTF-8")] = URLDecoder.decode(it.substringAfter('='), "UTF-8")
+            }
+        }
+        if (r.getHeader("Content-Type")?.startsWith("application/json") == true) {
+            (runCatching { Json.parseToJsonElement(r.body.clone().readUtf8()) }.getOrNull() as? JsonObject)
+                ?.forEach { (k, v) -> if (v is JsonPrimitive) p[k] = v.content }
+        }
+        return p
+    }
+
+    private fun route(r: RecordedRequest): Reply {
+        val m = r.method!!
+        val full = r.path!!.substringBefore('?')
+        val path = full.removePrefix("/d/v1/").removePrefix("/d/v2/").removePrefix("/local/v1/").trim('/')
+        version = if (full.startsWith("/d/v2/")) "v2/" else ""
+        val p = params(r)
+        val seg = path.split('/')
+        when {
+            m == "POST" && path == "verification_codes" -> return sendCode(p["phone"] ?: return bad("phone missing"))
+            m == "POST" && (path == "accounts/signin" || path == "drivers/signin") -> {
+                val phone = p["phone"] ?: ""
+                if (state.codes[phone] == null || state.codes[phone] != p["code"]) return error(400, 4000, "wrong verification code")
+                state.codes.remove(phone)
+                if (phone != state.driver.s("phone")) {
+                    // No driver with this number: the app signs up with the pre-token (4010).
+                    val pre = UUID.randomUUID().toString()
+                    state.preTokens[pre] = phone
+                    return Reply(428, obj("code" to 4010, "message" to "no driver with this phone number", "pre_token" to pre))
+                }
+                return ok(obj("auth_token" to newToken()))
+            }
+            m == "POST" && (path == "accounts" || path == "drivers/signup") -> {
+                // Sign-up: the pre-token's phone number becomes a new driver who has yet to apply.
+                val phone = state.preTokens.remove(r.getHeader("X-WHEEL-PRETOKEN") ?: "") ?: return error(400, 4017, "phone number verification required")
+                state.driver = obj("id" to "d" + UUID.randomUUID().toString().take(6), "phone" to phone, "profile_image" to null,
+                    "full_image" to null, "status" to "init", "kind" to "normal", "recruitment" to obj("status" to "init"),
+                    "active_status" to "waiting", "dispatch_status" to "waiting")
+                state.tokens.clear()
+                return ok(obj("auth_token" to newToken()))
+            }
+            m == "POST" && path == "up/wheel" -> {
+                // The photo store of upload.example (its client sends no auth token): keeps the size, gives a key.
+                val key = "photo-" + UUID.randomUUID().toString().take(8)
+                state.resources["up/wheel/$key"] = obj("size" to r.bodySize)
+                return ok(obj("access_key" to key))
+            }
+            m == "GET" && path == "properties" -> return ok(shaped(PropertiesDto.serializer(), state.resources["properties"] ?: JsonObject(emptyMap())))
+        }
+        val token = r.getHeader("X-WHEEL-AUTHTOKEN")
+        if (token == null || token !in state.tokens) return Reply(401, obj("message" to "unauthorized"))
+        val driverId = state.driver.s("id")
+        when {
+            path == "drivers/me" && m == "GET" -> return ok(shaped(DriverDto.serializer(), state.driver))
+            path == "drivers/work" && m == "PUT" -> return driverNow("active_status" to "working", "dispatch_status" to "working")
+            path == "drivers/leave" && m == "PUT" -> return driverNow("active_status" to "waiting", "dispatch_status" to "waiting")
+            path == "verification_codes/me" && m == "POST" -> return sendCode(state.driver.s("phone"))
+            path == "accounts/update-phone" && m == "PUT" -> {
+                val phone = p["phone"] ?: ""
+                if (state.codes[phone] == null || state.codes[phone] != p["code"]) return error(400, 4000, "wrong verification code")
+                return driverNow("phone" to phone)
+            }
+            path == "drivers/me" && m == "DELETE" -> {
+                state.driver = state.driver.with("status" to "withdrawn"); state.tokens.clear(); return Reply(200, null)
+            }
+            path == "agreements/accept" && m == "POST" -> return accept(p.keys)
+            path == "agreements/menu" && m == "GET" -> return ok(JsonArray(agreements().values.flatten()))
+            seg[0] == "agreements" && seg.size == 2 && m == "GET" ->
+                return agreements().values.flatten().firstOrNull { it.s("kind") == seg[1] }?.let(::ok) ?: Reply(404, obj("message" to "no agreement ${seg[1]}"))
+            path == "recruits/document_reviews/me" && m == "POST" || path == "recruits/document_reviews/me/update" && m == "POST" -> {
+                // The documents are in; the application waits for their review.
+                state.driver = state.driver.with("recruitment" to obj("status" to "doc_wait"))
+                return Reply(200, null)
+            }
+            path == "drivers/essential-info-complete" && m == "POST" -> {
+                state.driver = state.driver.with("recruitment" to obj("status" to "pre_activated")); return Reply(200, null)
+            }
+            (path == "insurances/contract_agree_done" || path == "insurances/planning_agree_done") && m == "POST" -> {
+                // The agreement asked for is given: no insurance agreement is required any more.
+                val ins = state.driver["insurance"] as? JsonObject ?: obj()
+                state.driver = state.driver.with("insurance" to ins.with("require_type" to "")); return Reply(200, null)
+            }
+            seg[0] == "agreements" && seg.size == 3 && seg[2] == "accept" -> return accept(setOf(seg[1]))
+            path == "calls" && m == "GET" -> return ok(shaped(CallListWrapperDto.serializer(), obj(
+                "ondemand" to callList(state.offered, "ondemand"), "reservation" to callList(state.reservations, "reservation"))))
+            path == "drivers/ongoing_call" && m == "GET" -> return ongoing(state.ongoing)
+            path == "drivers/bank_account" && (m == "POST" || m == "PUT") -> {
+                val bank = (state.resources["banks"] as? JsonArray)?.map { it.jsonObject }?.firstOrNull { it.s("id") == p["bank_id"] }
+                    ?: return bad("no bank ${p["bank_id"]}")
+                val old = state.resources[path] as? JsonObject ?: obj()
+                state.resources[path] = old.with("bank" to bank, "account_number" to p["account_number"], "account_holder" to p["account_holder"])
+                return ok(state.resources[path]!!)
+            }
+            path == "calls/reserved" && m == "GET" -> return ok(JsonArray(state.reservations))
+            path == "calls/reserved/count" && m == "GET" -> return ok(obj("count" to state.reservations.size))
+            path == "calls/drivings" && m == "GET" -> return ok(drivings(p))
+            seg[0] == "calls" && seg.size >= 2 && seg[1] !in setOf("drivings", "summarize", "reserved") -> return call(m, seg, p, driverId)
+        }
+        return resource(m, path, p)
+    }
+
+    private fun call(m: String, seg: List<String>, p: Map<String, String>, driverId: String): Reply {
+        val id = seg[1]
+        val call = state.findCall(id) ?: return Reply(404, obj("message" to "no call $id"))
+        val action = seg.getOrNull(2)
+        fun step(status: String, vararg more: Pair<String, Any?>): JsonObject =
+            call.with("status" to status, "status_updated_at" to ServerState.now(), *more).also(state::putCall)
+        return when {
+            action == null && m == "GET" -> ok(obj("call" to call))
+            action == "popup" && m == "GET" -> ok(shaped(CallListItemDetailDto.serializer(), popup(call, p["location"] ?: "")))
+            action == "cancel_reasons" && m == "GET" -> ok(state.resources["cancel_reasons"] ?: JsonArray(emptyList()))
+            action == "messages" && m == "GET" -> ok(JsonArray(state.messages[id].orEmpty()))
+            action == "messages" && m == "POST" -> {
+                val msg = state.addMessage(id, "driver", driverId, p["content"] ?: "")
+                println("[server] chat from driver on call $id: ${p["content"]}")
+                ok(msg)
+            }
+            action == "accept" && m == "PUT" -> {
+                if (state.ongoing != null || call !in state.offered) return bad("call $id is not on offer")
+                state.offered.remove(call)
+                val c = call.with("status" to "dispatched", "driver_id" to driverId, "dispatched_at" to ServerState.now(),
+                    "status_updated_at" to ServerState.now())
+                state.ongoing = c
+                state.driver = state.driver.with("active_status" to "driving", "dispatch_status" to "driving")
+                ongoing(c)
+            }
+            action == "reject" && m == "PUT" -> { state.offered.remove(call); Reply(200, null) }
+            action == "reserve" && m == "PUT" -> {
+                state.offered.remove(call)
+                val c = call.with("status" to "dispatched", "driver_id" to driverId); state.reservations += c; ongoing(c)
+            }
+            action == "arrive" && m == "PUT" -> ongoing(step("driver_arrived"))
+            action == "start" && m == "PUT" -> ongoing(step("driving", "driving" to obj("start_at" to ServerState.now())))
+            action == "end" && m == "PUT" -> {
+                val period = (call["driving"] as? JsonObject ?: obj()).with("end_at" to ServerState.now())
+                ongoing(finish(step("driving_completed", "driving" to period)))
+            }
+            action == "cancel" && m == "PUT" -> ok(obj("call" to finish(step("canceled_after_dispatch_by_driver"))))
+            else -> resource(m, seg.joinToString("/"), p)
+        }
+    }
+
+    /** The ongoing call leaves the driver: to the history; the driver is back at work. */
+    private fun finish(call: JsonObject): JsonObject {
+        if (state.ongoing?.s("id") == call.s("id")) state.ongoing = null
+        state.reservations.removeAll { it.s("id") == call.s("id") }
+        state.history.add(0, call)
+        state.driver = state.driver.with("active_status" to "working", "dispatch_status" to "working")
+        return call
+    }
+
+    fun cancelByCustomer(id: String): Boolean = synchronized(state) {
+        val call = state.findCall(id) ?: return false
+        if (state.offered.remove(call)) {
+            events("CALL_STOP", obj("callId" to id))
+        } else {
+            finish(call.with("status" to "canceled_after_dispatch_by_user", "status_updated_at" to ServerState.now()).also(state::putCall))
+            events("DISPATCH_STOP", obj("callId" to id, "by" to "user"))
+        }
+        true
+    }
+
+    fun offer(call: JsonObject) = synchronized(state) {
+        state.offered += call
+        val o = call["origin"] as? JsonObject; val d = call["destination"] as? JsonObject
+        events("CALL", obj("callId" to call.s("id"), "fare" to (call.s("fixed_fare").toIntOrNull() ?: 0),
+            "distance" to (call.s("estimated_distance").toIntOrNull() ?: 0), "paymentType" to call.s("payment_type"),
+            "serviceType" to call.s("service_type"), "productType" to call.s("product_type"),
+            "tags" to (call["tags"] ?: JsonArray(emptyList())), "payback" to (call.s("payback").toIntOrNull() ?: 0),
+            "originLat" to (o?.s("lat")?.toDoubleOrNull() ?: 0.0), "originLng" to (o?.s("lng")?.toDoubleOrNull() ?: 0.0),
+            "destinationLat" to (d?.s("lat")?.toDoubleOrNull() ?: 0.0), "destinationLng" to (d?.s("lng")?.toDoubleOrNull() ?: 0.0),
+            "callCreationType" to call.s("call_creation_type"), "openCallDisplayType" to call.s("open_call_display_type")))
+    }
+
+    private fun accept(kinds: Set<String>): Reply {
+        val ag = state.resources["agreements"] as? JsonObject ?: obj()
+        val all = ag.mapValues { (_, v) ->
+            if (v !is JsonArray) v else JsonArray(v.map { a -> a.jsonObject.let { if (it.s("kind") in kinds) it.with("accepted" to true) else it } })
+        }
+        state.resources["agreements"] = JsonObject(all)
+        val left = (all["agreements"] as? JsonArray)?.any { it.jsonObject.s("accepted") != "true" } ?: false
+        state.driver = state.driver.with("agreements_required" to left)
+        return Reply(200, null)
+    }
+
+    private fun sendCode(phone: String): Reply {
+        state.codes[phone] = (100000..999999).random().toString()
+        println("[server] SMS code for $phone: ${state.codes[phone]}")
+        return Reply(200, null)
+    }
+
+    private fun newToken(): String = UUID.randomUUID().toString().also { state.tokens += it }
+
+    private fun agreements(): Map<String, List<JsonObject>> = (state.resources["agreements"] as? JsonObject ?: obj())
+        .filterValues { it is JsonArray }.mapValues { (_, v) -> (v as JsonArray).map { it.jsonObject } }
+
+    private fun driverNow(vararg change: Pair<String, Any?>): Reply {
+        state.driver = state.driver.with(*change)
+        return ok(shaped(DriverDto.serializer(), state.driver))
+    }
+
+    private fun ongoing(call: JsonObject?): Reply = ok(shaped(OngoingCallDto.serializer(), obj("call" to call)))
+
+    /** The day's driving history (CallsWrapperDto of CallHistoryDto): the calls driven to the end that day. */
+    private fun drivings(p: Map<String, String>): JsonElement {
+        val day = "%04d-%02d-%02d".format(p["year"]?.toIntOrNull() ?: 0, p["month"]?.toIntOrNull() ?: 0, p["day"]?.toIntOrNull() ?: 0)
+        val calls = state.history.filter { it.s("status") == "driving_completed" && it.s("status_updated_at").startsWith(day) }.map { c ->
+            val period = c["driving"] as? JsonObject
+            obj("id" to c.s("id"), "start_at" to period?.s("start_at"), "end_at" to period?.s("end_at"),
+                "origin_name" to (c["origin"] as? JsonObject)?.s("name"), "destination_name" to (c["destination"] as? JsonObject)?.s("name"),
+                "fare" to (c.s("fixed_fare").toIntOrNull() ?: 0), "stopover" to null, "payment_type" to c.s("payment_type"),
+                "insurance" to c["insurance"], "tags" to (c["tags"] ?: JsonArray(emptyList())), "service_type" to c.s("service_type"))
+        }
+        return shaped(CallsWrapperDto.serializer(ListSerializer(CallHistoryDto.serializer())), obj("calls" to JsonArray(calls)))
+    }
+
+    /** The call card of a call on offer (CallListItemDetailDto), seen from the driver's location "lat,lng". */
+    private fun popup(c: JsonObject, location: String): JsonObject {
+        val o = c["origin"] as? JsonObject; val d = c["destination"] as? JsonObject
+        fun num(x: JsonObject?, k: String): Double = x?.s(k)?.toDoubleOrNull() ?: 0.0
+        return obj("call_id" to c.s("id"), "user_id" to c.s("user_id"), "call_type" to "", "call_desc" to "",
+            "service_type" to c.s("service_type"), "list_type" to "ondemand",
+            "origin_lat" to num(o, "lat"), "origin_lng" to num(o, "lng"), "destination_lat" to num(d, "lat"), "destination_lng" to num(d, "lng"),
+            "fare" to (c.s("fixed_fare").toIntOrNull() ?: 0), "fare_type" to c.s("fare_type"), "payment_type" to c.s("payment_type"),
+            "lat" to (location.substringBefore(',').toDoubleOrNull() ?: 0.0), "lng" to (location.substringAfter(',').toDoubleOrNull() ?: 0.0),
+            "time_to_start" to 0, "created_at" to c.s("created_at"), "origin_info" to c["origin_info"], "destination_info" to c["destination_info"],
+            "driver_point" to (c.s("driver_point").toIntOrNull() ?: 0), "tags" to (c["tags"] ?: JsonArray(emptyList())),
+            "scheduled_at" to c.s("scheduled_at"), "remaining_time" to (c.s("remaining_time").toLongOrNull() ?: 0),
+            "distance_to_start" to 0.0, "estimated_time" to 0, "estimated_distance" to (c.s("estimated_distance").toDoubleOrNull() ?: 0.0),
+            "destination_type" to "", "stopover_name" to "", "reward_score" to (c.s("reward_score").toIntOrNull() ?: 0),
+            "payback" to (c.s("payback").toIntOrNull() ?: 0), "open_call_display_type" to c.s("open_call_display_type"),
+            "call_creation_type" to c.s("call_creation_type"))
+    }
+
+    /** A call list of CallListDto: each offered call as CallListItemDto. */
+    private fun callList(calls: List<JsonObject>, type: String): JsonObject {
+        val settings = state.resources["driver_settings"] as? JsonObject
+        return obj("radius" to (settings?.s("search_radius") ?: ""), "sorting" to 0, "calls" to JsonArray(calls.map { c ->
+            val o = c["origin"] as? JsonObject
+            obj("id" to c.s("id"), "service_type" to c.s("service_type"), "fare" to (c.s("fixed_fare").toIntOrNull() ?: 0),
+                "estimated_time" to 0, "estimated_distance" to (c.s("estimated_distance").toDoubleOrNull() ?: 0.0),
+                "origin_info" to c["origin_info"], "destination_info" to c["destination_info"], "fare_type" to c.s("fare_type"),
+                "destination_type" to "", "driver_point" to (c.s("driver_point").toIntOrNull() ?: 0), "tags" to (c["tags"] ?: JsonArray(emptyList())),
+                "stopover_name" to "", "list_type" to type, "payback" to (c.s("payback").toIntOrNull() ?: 0),
+                "payment_type" to c.s("payment_type"), "call_creation_type" to c.s("call_creation_type"),
+                "open_call_display_type" to c.s("open_call_display_type"),
+                "distance_to_start" to (o?.s("distance")?.toDoubleOrNull() ?: 0.0))
+        }))
+    }
+
+    /** Any other resource: kept by its path; a write merges its parameters into it, DELETE removes it. */
+    private fun resource(m: String, path: String, p: Map<String, String>): Reply {
+        val key = path.substringBefore('?').let { if (state.resources.containsKey(version + it)) version + it else it }
+        val cur = state.resources[key]
+        return when (m) {
+            "GET" -> if (cur != null) ok(cur) else Reply(404, obj("message" to "no $key in the data file"))
+            "DELETE" -> { state.resources.remove(key); Reply(200, null) }
+            else -> {
+                if (cur is JsonArray || (cur == null && p.isEmpty())) return Reply(200, cur)
+                val merged = (cur as? JsonObject ?: obj()).with(*p.map { it.key to it.value }.toTypedArray())
+                state.resources[key] = merged
+                ok(merged)
+            }
+        }
+    }
+
+    private fun <T> shaped(ser: KSerializer<T>, e: JsonElement): JsonElement =
+        json.encodeToJsonElement(ser, json.decodeFromJsonElement(ser, e))
+
+    private fun ok(body: JsonElement) = Reply(200, body)
+    private fun bad(message: String) = error(400, 0, message)
+    /** An error body as the app's WheelDriverError reads it. */
+    private fun error(status: Int, code: Int, message: String) = Reply(status, obj("code" to code, "message" to message))
+}
+
+internal fun obj(vararg pairs: Pair<String, Any?>): JsonObject = JsonObject(emptyMap()).with(*pairs)

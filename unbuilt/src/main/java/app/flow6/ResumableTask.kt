@@ -1,0 +1,20 @@
+package app.flow6
+
+import app.calllist.LocationProvider
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+/**
+ * Shrinker-merged suspend block chosen by [kind], written from its callers. Kind 13
+ * (CoroutineBridge.runScoped): the next location that the LocationProvider's shared location flow
+ * gives. Kind 21 (TelvoLiaActivity) shows no body in the tree and throws naming itself.
+ */
+class ResumableTask(private val kind: Int, private val target: Any?, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        13 -> (target as LocationProvider).locations.first()
+        else -> throw IllegalStateException("ResumableTask kind $kind is not written")
+    }
+}
