@@ -1,63 +1,207 @@
 package com.kakao.wheel.driver
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 /**
  * Starts the app as Android would, inside Robolectric: the Application from the manifest, then the
- * launcher activity (or the activity named by -Dstart.activity=...). Prints the texts that the
- * screen shows and writes a screenshot to -Dstart.screenshot (default target/start.png).
+ * launcher activity (or the activity named by -Dstart.activity=...), then takes the user's steps of
+ * -Dstart.steps, separated by ';':
+ *   tap:<text or view-id name>   type:<view-id name, hint or label>=<text>   back   wait:<seconds>
+ *   push:<key>=<value>,...      (a push message, handed to the program's FirebaseMessagingService)
+ * After the start and after each step it prints the screen: the activity and fragment on top, the texts
+ * (a dialog's first) and the last toast, and writes a screenshot (-Dstart.screenshot, default
+ * target/start.png; step n: start-n.png). The activities that the app starts are started in turn.
  * Not part of the test run: the README's start command runs it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class StartApp {
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+
     @Test
     fun start() {
         // A device has an ANDROID_ID from its first boot; Robolectric's has none until one is set.
         android.provider.Settings.Secure.putString(null, android.provider.Settings.Secure.ANDROID_ID, "robolectric-device")
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         println("application: ${app.javaClass.name}")
         val named = System.getProperty("start.activity").orEmpty()
         val intent = if (named.isNotEmpty()) Intent().setClassName(app, named)
         else app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no launcher activity in the manifest: name one with -Dstart.activity=")
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val controller = Robolectric.buildActivity(type, intent).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        val activity = controller.get()
-        println("activity: ${activity.javaClass.name}")
-        val root = activity.window.decorView
-        texts(root).forEach { println("text: $it") }
-        val out = File(System.getProperty("start.screenshot") ?: "target/start.png")
-        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        out.absoluteFile.parentFile.mkdirs()
-        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("screenshot: ${out.absolutePath}")
+        launch(intent)
+        settle(2.0)
+        show(0, "start")
+        System.getProperty("start.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+            .forEachIndexed { i, step ->
+                val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                when (verb) {
+                    "tap" -> tap(arg)
+                    "type" -> arg.split('=', limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
+                    "back" -> top()?.onBackPressed()
+                    "wait" -> settle(arg.toDouble())
+                    "push" -> push(arg)
+                    else -> error("unknown step: $step")
+                }
+                settle(1.0)
+                show(i + 1, step)
+            }
     }
 
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+    private fun top(): Activity? = stack.lastOrNull()?.get()
+
+    private fun launch(intent: Intent) {
+        stack.lastOrNull()?.let { background(it) }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        stack += Robolectric.buildActivity(type, intent).setup()
+    }
+
+    private fun state(c: ActivityController<out Activity>) = (c.get() as? LifecycleOwner)?.lifecycle?.currentState
+
+    private fun background(c: ActivityController<out Activity>) {
+        if (state(c)?.isAtLeast(Lifecycle.State.RESUMED) == true) c.pause()
+        if (state(c)?.isAtLeast(Lifecycle.State.STARTED) == true) c.stop()
+    }
+
+    /** Runs the main looper and the app's background work for [seconds]; starts and finishes activities as the app asks. */
+    private fun settle(seconds: Double) {
+        val end = System.nanoTime() + (seconds * 1e9).toLong()
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val next = shadowOf(app).nextStartedActivity
+            when {
+                next?.component != null && next.component!!.packageName == app.packageName -> launch(next)
+                next != null -> println("started outside the app: $next")
+            }
+            stack.filter { it.get().isFinishing }.forEach { done ->
+                val wasTop = done === stack.last()
+                background(done)
+                done.destroy()
+                stack.remove(done)
+                // a result goes back to the activity under it (when that one asked for one)
+                stack.lastOrNull()?.takeIf { wasTop }?.let { parent ->
+                    runCatching { shadowOf(parent.get()).receiveResult(done.intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
+                }
+            }
+            stack.lastOrNull()?.let { if (state(it) == Lifecycle.State.CREATED) it.restart() }
+            stack.lastOrNull()?.let { if (state(it) == Lifecycle.State.STARTED) it.resume() }
+            Thread.sleep(50)
+        } while (System.nanoTime() < end)
+    }
+
+    private fun push(arg: String) {
+        val data = arg.split(',').filter { '=' in it }.map { it.substringBefore('=') to it.substringAfter('=') }
+        val intent = Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName)
+            .putExtra("from", app.getString(R.string.gcm_defaultSenderId))
+            .putExtra("google.message_id", "0:${System.nanoTime()}")
+        data.forEach { (k, v) -> intent.putExtra(k, v) }
+        // Play services hands the message to the app's messaging service, which handles it off the main thread
+        val service = Robolectric.buildService(FirebaseMessagingService::class.java, intent).create().get()
+        Thread { service.handleIntent(intent) }.apply { start(); join() }
+    }
+
+    private fun roots(): List<View> =
+        listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.window?.decorView, top()?.window?.decorView)
+
+    private fun views(view: View): List<View> = if (view.visibility != View.VISIBLE) emptyList()
+    else listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun idName(view: View): String? =
+        if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun composeNodes(): List<SemanticsNode> = roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+        .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+
+    private fun labels(node: SemanticsNode): List<String> = with(node.config) {
+        getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
+            listOfNotNull(getOrNull(SemanticsProperties.EditableText)?.text, getOrNull(SemanticsProperties.TestTag)) +
+            getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+
+    private fun tap(target: String) {
+        roots().flatMap { views(it) }.firstOrNull { (it as? TextView)?.text?.toString() == target || idName(it) == target }
+            ?.let { view ->
+                generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: view.performClick()
+                return
+            }
+        composeNodes().firstOrNull { target in labels(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?.let { it.config[SemanticsActions.OnClick].action?.invoke(); return }
+        error("nothing to tap: $target")
+    }
+
+    private fun type(target: String, text: String) {
+        roots().flatMap { views(it) }.filterIsInstance<EditText>()
+            .firstOrNull { idName(it) == target || it.hint?.toString() == target || it.text.toString() == target }
+            ?.let { it.requestFocus(); it.setText(text); return }
+        composeNodes().firstOrNull { target in labels(it) && it.config.getOrNull(SemanticsActions.SetText) != null }
+            ?.let { it.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)); return }
+        error("no field to type into: $target")
+    }
+
+    private fun fragments(fragments: List<Fragment>): List<Fragment> = fragments.filter { it.isVisible }
+        .flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    private fun show(n: Int, step: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        println("== $n: $step")
+        val activity = top() ?: return println("no activity: the app has finished")
+        println("activity: ${activity.javaClass.name}")
+        (activity as? FragmentActivity)?.let { fragments(it.supportFragmentManager.fragments) }
+            ?.lastOrNull()?.let { println("fragment: ${it.javaClass.name}") }
+        roots().flatMap { views(it) }.filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+            .forEach { println("text: $it") }
+        composeNodes().flatMap { labels(it) }.distinct().forEach { println("text: $it") }
+        ShadowToast.getTextOfLatestToast()?.let { println("toast: $it") }
+        val root = activity.window.decorView
+        val base = File(System.getProperty("start.screenshot") ?: "target/start.png").absoluteFile
+        val out = if (n == 0) base else File(base.parentFile, base.nameWithoutExtension + "-$n.png")
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        // a dialog's window over the activity's, in the middle
+        roots().filter { it !== root }.forEach { dialog ->
+            canvas.save()
+            canvas.translate((root.width - dialog.width) / 2f, (root.height - dialog.height) / 2f)
+            dialog.draw(canvas)
+            canvas.restore()
+        }
+        out.parentFile.mkdirs()
+        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: $out")
     }
 }

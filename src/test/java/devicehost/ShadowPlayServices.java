@@ -1,0 +1,18 @@
+// Stand-in for the device's Google Play services, set up by the host (Robolectric, through robolectric.properties):
+// the device that Robolectric gives has no Play services package; this one answers that they are installed, signed and
+// current, for every check that the libraries make through GooglePlayServicesUtilLight.
+package devicehost;
+
+import android.content.Context;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+@Implements(GooglePlayServicesUtilLight.class)
+public class ShadowPlayServices {
+    @Implementation
+    protected static int isGooglePlayServicesAvailable(Context context, int minApkVersion) {
+        return ConnectionResult.SUCCESS;
+    }
+}
