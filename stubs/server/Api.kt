@@ -1,12 +1,13 @@
-package server
-
 // Stand-in for the backend's REST API (api.example /d/v1/ and /d/v2/, local.example, upload.example):
 // answers each call from ServerState in the shape of the app's DTO for it and changes the state as the
 // call says. A call without a valid X-WHEEL-AUTHTOKEN gets 401.
+package server
 
 import app.driver.bill.DriverDto
 import app.driver.bill.PropertiesDto
+import call.response.CallDto
 import call.response.CallHistoryDto
+import call.response.CallWrapperDto
 import call.response.CallsWrapperDto
 import call.response.OngoingCallDto
 import calllist.CallListItemDetailDto
@@ -22,6 +23,7 @@ import kotlinx.serialization.json.jsonObject
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
+import response.message.FrequentResponseDto
 import java.net.URLDecoder
 import java.util.UUID
 
@@ -132,8 +134,19 @@ internal class Api(private val state: ServerState, private val events: (String, 
                 state.driver = state.driver.with("insurance" to ins.with("require_type" to "")); return Reply(200, null)
             }
             seg[0] == "agreements" && seg.size == 3 && seg[2] == "accept" -> return accept(setOf(seg[1]))
-            path == "calls" && m == "GET" -> return ok(shaped(CallListWrapperDto.serializer(), obj(
-                "ondemand" to callList(state.offered, "ondemand"), "reservation" to callList(state.reservations, "reservation"))))
+            path == "driver_settings/update_call_list" && m == "PUT" -> {
+                // New list settings (radius, sort option ...), then the call list under them.
+                val settings = state.resources["driver_settings"] as? JsonObject ?: obj()
+                state.resources["driver_settings"] = settings.merged(p.filterKeys { it != "location" })
+                return calls()
+            }
+            path == "calls" && m == "GET" -> return calls()
+            seg[0] == "driver_settings" && seg.size == 2 && m == "PUT" -> {
+                // A setting (sort_option, radius, flash_message_notification ...): its parameters go into driver_settings.
+                val settings = state.resources["driver_settings"] as? JsonObject ?: obj()
+                state.resources["driver_settings"] = settings.merged(p)
+                return ok(state.resources["driver_settings"]!!)
+            }
             path == "drivers/ongoing_call" && m == "GET" -> return ongoing(state.ongoing)
             path == "drivers/bank_account" && (m == "POST" || m == "PUT") -> {
                 val bank = (state.resources["banks"] as? JsonArray)?.map { it.jsonObject }?.firstOrNull { it.s("id") == p["bank_id"] }
@@ -141,6 +154,27 @@ internal class Api(private val state: ServerState, private val events: (String, 
                 val old = state.resources[path] as? JsonObject ?: obj()
                 state.resources[path] = old.with("bank" to bank, "account_number" to p["account_number"], "account_holder" to p["account_holder"])
                 return ok(state.resources[path]!!)
+            }
+            path == "frequent_messages" && m == "POST" || seg[0] == "frequent_messages" && seg.size == 2 && m == "DELETE" -> {
+                val fm = state.resources["frequent_messages"] as? JsonObject ?: obj()
+                val list = (fm["frequent_messages"] as? JsonArray)?.map { it.jsonObject }.orEmpty()
+                val next = if (m == "DELETE") list.filter { it.s("id") != seg[1] }
+                    else list + obj("id" to (list.maxOfOrNull { it.s("id").toLong() } ?: 0) + 1, "message" to p["message"])
+                state.resources["frequent_messages"] = fm.with("frequent_messages" to JsonArray(next))
+                return ok(shaped(FrequentResponseDto.serializer(), state.resources["frequent_messages"]!!))
+            }
+            path == "points/settleable" && m == "GET" -> return ok(obj("result" to ((p["point"]?.toIntOrNull() ?: 0) in 1..balance())))
+            path == "points/settle" && m == "PUT" -> {
+                // Points paid out of the driver's balance (point_status.balance), kept as a settlement request.
+                val point = p["point"]?.toIntOrNull() ?: 0
+                if (point !in 1..balance()) return bad("not enough points")
+                val status = state.driver["point_status"] as? JsonObject ?: obj()
+                state.driver = state.driver.with("point_status" to status.with("balance" to balance() - point))
+                val request = obj("point" to point, "created_at" to ServerState.now())
+                val all = state.resources["points/settlement_requests"] as? JsonObject ?: obj()
+                state.resources["points/settlement_requests"] =
+                    all.with("requests" to JsonArray(listOf(request) + ((all["requests"] as? JsonArray) ?: JsonArray(emptyList()))))
+                return ok(request)
             }
             path == "calls/reserved" && m == "GET" -> return ok(JsonArray(state.reservations))
             path == "calls/reserved/count" && m == "GET" -> return ok(obj("count" to state.reservations.size))
@@ -156,8 +190,13 @@ internal class Api(private val state: ServerState, private val events: (String, 
         val action = seg.getOrNull(2)
         fun step(status: String, vararg more: Pair<String, Any?>): JsonObject =
             call.with("status" to status, "status_updated_at" to ServerState.now(), *more).also(state::putCall)
+        val isOngoing = state.ongoing?.s("id") == id
+        if (m == "PUT" && action in setOf("arrive", "start", "end") && !isOngoing ||
+            m == "PUT" && action == "cancel" && !isOngoing && state.reservations.none { it.s("id") == id }) {
+            return bad("call $id is not the driver's ongoing call")
+        }
         return when {
-            action == null && m == "GET" -> ok(obj("call" to call))
+            action == null && m == "GET" -> ok(shaped(CallWrapperDto.serializer(), obj("call" to call)))
             action == "popup" && m == "GET" -> ok(shaped(CallListItemDetailDto.serializer(), popup(call, p["location"] ?: "")))
             action == "cancel_reasons" && m == "GET" -> ok(state.resources["cancel_reasons"] ?: JsonArray(emptyList()))
             action == "messages" && m == "GET" -> ok(JsonArray(state.messages[id].orEmpty()))
@@ -186,10 +225,24 @@ internal class Api(private val state: ServerState, private val events: (String, 
                 val period = (call["driving"] as? JsonObject ?: obj()).with("end_at" to ServerState.now())
                 ongoing(finish(step("driving_completed", "driving" to period)))
             }
-            action == "cancel" && m == "PUT" -> ok(obj("call" to finish(step("canceled_after_dispatch_by_driver"))))
+            action == "cancel" && m == "PUT" ->
+                ok(shaped(CallWrapperDto.serializer(), obj("call" to finish(step("canceled_after_dispatch_by_driver", "cancel_reason" to p["reason"])))))
+            action == "dispatch_reserved_call" && m == "PUT" -> {
+                if (state.ongoing != null || call !in state.reservations) return bad("call $id is not reserved")
+                state.reservations.remove(call)
+                state.ongoing = call.with("status" to "dispatched", "dispatched_at" to ServerState.now(), "status_updated_at" to ServerState.now())
+                state.driver = state.driver.with("active_status" to "driving", "dispatch_status" to "driving")
+                ongoing(state.ongoing)
+            }
+            action == "user_ratings" && m == "POST" -> {
+                state.putCall(call.with("user_rating" to obj(*p.map { it.key to it.value }.toTypedArray()))); Reply(200, null)
+            }
             else -> resource(m, seg.joinToString("/"), p)
         }
     }
+
+    private fun calls(): Reply = ok(shaped(CallListWrapperDto.serializer(), obj(
+        "ondemand" to callList(state.offered, "ondemand"), "reservation" to callList(state.reservations, "reservation"))))
 
     /** The ongoing call leaves the driver: to the history; the driver is back at work. */
     private fun finish(call: JsonObject): JsonObject {
@@ -204,6 +257,8 @@ internal class Api(private val state: ServerState, private val events: (String, 
         val call = state.findCall(id) ?: return false
         if (state.offered.remove(call)) {
             events("CALL_STOP", obj("callId" to id))
+        } else if (call in state.history) {
+            return false
         } else {
             finish(call.with("status" to "canceled_after_dispatch_by_user", "status_updated_at" to ServerState.now()).also(state::putCall))
             events("DISPATCH_STOP", obj("callId" to id, "by" to "user"))
@@ -212,6 +267,7 @@ internal class Api(private val state: ServerState, private val events: (String, 
     }
 
     fun offer(call: JsonObject) = synchronized(state) {
+        json.decodeFromJsonElement(CallDto.serializer(), call) // a call that the app can't read is refused
         state.offered += call
         val o = call["origin"] as? JsonObject; val d = call["destination"] as? JsonObject
         events("CALL", obj("callId" to call.s("id"), "fare" to (call.s("fixed_fare").toIntOrNull() ?: 0),
@@ -233,6 +289,8 @@ internal class Api(private val state: ServerState, private val events: (String, 
         state.driver = state.driver.with("agreements_required" to left)
         return Reply(200, null)
     }
+
+    private fun balance(): Int = (state.driver["point_status"] as? JsonObject)?.s("balance")?.toIntOrNull() ?: 0
 
     private fun sendCode(phone: String): Reply {
         state.codes[phone] = (100000..999999).random().toString()
@@ -308,12 +366,22 @@ internal class Api(private val state: ServerState, private val events: (String, 
             "DELETE" -> { state.resources.remove(key); Reply(200, null) }
             else -> {
                 if (cur is JsonArray || (cur == null && p.isEmpty())) return Reply(200, cur)
-                val merged = (cur as? JsonObject ?: obj()).with(*p.map { it.key to it.value }.toTypedArray())
+                val merged = (cur as? JsonObject ?: obj()).merged(p)
                 state.resources[key] = merged
                 ok(merged)
             }
         }
     }
+
+    /** The parameters of a write merged in: each value keeps the JSON type of the value it replaces. */
+    private fun JsonObject.merged(p: Map<String, String>): JsonObject = with(*p.map { (k, v) ->
+        val old = this[k] as? JsonPrimitive
+        k to when {
+            old == null || old.isString -> v
+            v == "true" || v == "false" -> v.toBoolean()
+            else -> v.toLongOrNull() ?: v.toDoubleOrNull() ?: v
+        }
+    }.toTypedArray())
 
     private fun <T> shaped(ser: KSerializer<T>, e: JsonElement): JsonElement =
         json.encodeToJsonElement(ser, json.decodeFromJsonElement(ser, e))

@@ -1,7 +1,6 @@
-package server
-
 // Stand-in for the backend's data: the driver, the calls, the chat and the other resources that the
 // app reads, kept in memory as the JSON that the app's DTOs decode, read at start from data.json.
+package server
 
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray

@@ -1,10 +1,9 @@
-package server
-
 // Stand-in for the app's backend, on this machine: one HTTP proxy port that answers CONNECT and then
 // speaks TLS (the key of server.p12) to serve the REST API (Api), the per-call chat websocket and the
 // admin request (/admin/...), plus the driver's raw TCP socket (NUL-separated JSON messages) on a
 // second port. All state lives in ServerState, read from data.json. MockWebServer does the HTTP, TLS
 // and websocket work.
+package server
 
 import app.dto.ConnectionReceiveMessageDto
 import kotlinx.serialization.json.Json
@@ -29,6 +28,7 @@ import java.net.Socket
 import java.security.KeyStore
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
 import java.util.logging.Level
 import java.util.logging.Logger
 import javax.net.ssl.KeyManagerFactory
@@ -90,12 +90,18 @@ class StandInServer private constructor(dataFile: File, private val dir: File) {
         "javax.net.ssl.trustStore" to File(dir, "server.p12").absolutePath,
         "javax.net.ssl.trustStorePassword" to String(PASSWORD), "javax.net.ssl.trustStoreType" to "PKCS12")
 
+    /** Sets them in this JVM, all but jdk.net.hosts.file, which the JDK reads once at its start (give it as -D). */
+    fun applySystemProperties() = systemProperties().filterKeys { it != "jdk.net.hosts.file" }.forEach { (k, v) -> System.setProperty(k, v) }
+
     // ---- admin API (also served as /admin/... requests) ----
 
     /** Offers a call (CallDto JSON); without one, a copy of the first known call under a new id. */
     fun offerCall(callJson: String?): String {
         val call = if (callJson.isNullOrBlank()) {
-            synchronized(state) { (state.offered + state.history).first() }.with("id" to UUID.randomUUID().toString().take(8), "status" to "dispatching")
+            (synchronized(state) { (state.offered + state.history).firstOrNull() }
+                ?: throw IllegalArgumentException("no call to copy: send a CallDto JSON body"))
+                .with("id" to UUID.randomUUID().toString().take(8), "status" to "dispatching", "driver_id" to "",
+                    "dispatched_at" to "", "driving" to null)
         } else Json.parseToJsonElement(callJson).jsonObject
         api.offer(call)
         return call.s("id")
@@ -121,6 +127,7 @@ class StandInServer private constructor(dataFile: File, private val dir: File) {
     // ---- the wire ----
 
     private fun handle(r: RecordedRequest): MockResponse {
+        web.takeRequest(0, TimeUnit.SECONDS) // MockWebServer keeps each request for takeRequest: let it go
         val path = r.path ?: ""
         val res = when {
             r.method == "CONNECT" -> MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
@@ -135,13 +142,15 @@ class StandInServer private constructor(dataFile: File, private val dir: File) {
     private fun admin(r: RecordedRequest): MockResponse {
         val url = r.requestUrl!!
         val id = url.queryParameter("call_id") ?: ""
-        val body: Any = when (url.encodedPath) {
+        val body: Any = try { when (url.encodedPath) {
             "/admin/state" -> synchronized(state) { state.snapshot() }
             "/admin/offer" -> obj("offered" to offerCall(r.body.readUtf8()))
             "/admin/cancel" -> obj("cancelled" to cancelCall(id))
             "/admin/message" -> { customerMessage(id, url.queryParameter("content") ?: r.body.readUtf8()); messages(id) }
             "/admin/messages" -> messages(id)
             else -> obj("admin" to "state, offer, cancel?call_id=, message?call_id=&content=, messages?call_id=")
+        } } catch (e: Exception) {
+            obj("error" to e.toString())
         }
         // A plain (not tunnelled) admin request ends its connection.
         return MockResponse().addHeader("Content-Type", "application/json").setBody(body.toString())

@@ -23,6 +23,6 @@ public final class AccidentSuspendContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Unlike SessionSuspendContinuation, the delegate's result is returned unwrapped, and the
         // suspended marker is passed through as well.
-        return this.delegate.invokeSuspend(null, this);
+        return this.delegate.emit(null, this);
     }
 }

@@ -8,7 +8,7 @@ import actions.ActionHandler;
 import app.call2.ProductType;
 
 import feature.home.impl.ui.deeplink.DeeplinkActivity;
-import feature.home.impl.ui.menu.MenuActivity;
+import com.kakao.wheel.driver.userinterface.menu.MenuActivity;
 
 import insurance2.AgreementType;
 
@@ -62,6 +62,11 @@ public interface AgreementProvider {
 
     default Intent createEventPickerIntent(Context context, String url, ActionHandler actionHandler) {
         return createT2WebViewIntent(context, url, actionHandler);
+    }
+
+    /** The deeplink's link with the caller's action handler: the T2 web view (HomeNavigatorImpl). */
+    default void openLink(Context context, String url, ActionHandler actionHandler) {
+        openT2WebView(context, url, actionHandler);
     }
 
     /** openWebView with its defaults. */

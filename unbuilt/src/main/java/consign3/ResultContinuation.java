@@ -18,11 +18,11 @@ public final class ResultContinuation extends u00.c_2 {
 
     @Override
     public final Object z(Object obj) {
-        // The result is stored before invoke is called, so the value is already present when
-        // invoke reads this object.
+        // The result is stored before emit is called, so the value is already present when
+        // emit reads this object.
         this.result = obj;
         // Integer.MIN_VALUE sets only the top bit, so the other flag bits keep their values.
         this.flags |= Integer.MIN_VALUE;
-        return this.service.invoke(null, this);
+        return this.service.emit(null, this);
     }
 }

@@ -2,7 +2,7 @@ package lorlavia;
 
 import app.common2.UiHelpers;
 import app.dispatch5.ActionRouter;
-import theme.AppTheme;
+import app.typography.AppThemeKt;
 import feature.call.impl.ui.lorlavia.LorlaViaNoticeActivity;
 import o00.g_2;
 import o00.z_2;
@@ -36,7 +36,7 @@ public final class LorlaViaNoticeLambda implements d10.p_2 {
                 if ($composer.S(($$changed & 1), (($$changed & 3) != 2))) {
                     // The themed content is this same class with index 1, so the dialog is always
                     // drawn inside AppTheme.
-                    AppTheme.apply(null, j_2.c(1159756672, new LorlaViaNoticeLambda(activity, 1), $composer), $composer, 48);
+                    AppThemeKt.AppTheme(null, j_2.c(1159756672, new LorlaViaNoticeLambda(activity, 1), $composer), $composer, 48);
                 } else {
                     $composer.V();
                 }

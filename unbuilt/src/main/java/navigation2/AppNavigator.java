@@ -11,7 +11,7 @@ import app.navigation.model.PlaceKind;
 import deeplink.DeeplinkTarget;
 
 import feature.home.impl.ui.deeplink.DeeplinkActivity;
-import feature.home.impl.ui.menu.MenuActivity;
+import com.kakao.wheel.driver.userinterface.menu.MenuActivity;
 
 import actions.ActionHandler;
 
@@ -51,7 +51,7 @@ public interface AppNavigator {
 
     Intent createLaunchIntent(Context context);
 
-    Intent createLinkIntent(Context context, String str, String str2);
+    Intent createShareIntent(Context context, String str, String str2);
 
     Intent createLoginIntent(Context context);
 
@@ -87,7 +87,7 @@ public interface AppNavigator {
 
     void onMenuStart(MenuActivity menuActivity);
 
-    void onMenuStopped(MenuActivity menuActivity);
+    void onMenuBack(MenuActivity menuActivity);
 
     void onMenuSwitched(MenuActivity menuActivity);
 
@@ -107,7 +107,7 @@ public interface AppNavigator {
 
     void openFaq(Context context);
 
-    void openHelp(Context context);
+    void stopConnectionService(Context context);
 
     void openHistory(Context context);
 

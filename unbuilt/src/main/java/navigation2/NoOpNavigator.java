@@ -11,7 +11,7 @@ import app.navigation.model.PlaceKind;
 import deeplink.DeeplinkTarget;
 
 import feature.home.impl.ui.deeplink.DeeplinkActivity;
-import feature.home.impl.ui.menu.MenuActivity;
+import com.kakao.wheel.driver.userinterface.menu.MenuActivity;
 
 import actions.ActionHandler;
 
@@ -70,13 +70,13 @@ public final class NoOpNavigator implements AppNavigator {
     @Override // navigation2.AppNavigator
     public final Intent createLaunchIntent(Context context) {
         // Only context is checked here. createLaunchIntent, createStartIntent, createRideIntent
-        // and createLinkIntent are the only create methods that check an argument.
+        // and createShareIntent are the only create methods that check an argument.
         context.getClass();
         return new Intent();
     }
 
     @Override // navigation2.AppNavigator
-    public final Intent createLinkIntent(Context context, String str, String str2) {
+    public final Intent createShareIntent(Context context, String str, String str2) {
         // Only the first string is checked; context and the second string may be null.
         str.getClass();
         return new Intent();
@@ -171,7 +171,7 @@ public final class NoOpNavigator implements AppNavigator {
     }
 
     @Override // navigation2.AppNavigator
-    public final void onMenuStopped(MenuActivity menuActivity) {
+    public final void onMenuBack(MenuActivity menuActivity) {
         menuActivity.getClass();
     }
 
@@ -225,7 +225,7 @@ public final class NoOpNavigator implements AppNavigator {
     }
 
     @Override // navigation2.AppNavigator
-    public final void openHelp(Context context) {
+    public final void stopConnectionService(Context context) {
         context.getClass();
     }
 

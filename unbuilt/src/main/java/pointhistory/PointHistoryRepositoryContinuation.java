@@ -5,7 +5,7 @@ import app.coroutines2.ContinuationRouter;
 import suspending.ContinuationBase;
 
 /**
- * Continuation for ContinuationRouter.load. On resume it stores the result and calls load again,
+ * Continuation for ContinuationRouter.emit. On resume it stores the result and calls emit again,
  * passing itself and null.
  */
 public final class PointHistoryRepositoryContinuation extends ContinuationBase {
@@ -24,6 +24,6 @@ public final class PointHistoryRepositoryContinuation extends ContinuationBase {
         // ORing in Integer.MIN_VALUE sets only the top bit of label and leaves its lower bits
         // unchanged.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.load(null, this);
+        return this.repository.emit(null, this);
     }
 }

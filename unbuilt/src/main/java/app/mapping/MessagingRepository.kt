@@ -23,6 +23,7 @@ import app.model.UpdatePhoneAndSignIn
 import app.review.ReviewGroup
 import app.review.ReviewRenewal
 import app.security.integrity.PlayIntegrityToken
+import app.flow.state.FlowStepAdapter
 import app.log.WheelTracker
 import app.route.AppServiceLocator
 import app.session2.DriverRepository
@@ -51,6 +52,12 @@ class MessagingRepository(
      * Null states in the channel are dropped, so collectors only see actual messages.
      */
     override val receivedMessageFlow = appDataStore.stateChannel.filterNotNull()
+
+    /**
+     * The stored driver mapped to its domain form (toDriverProfile), null while none is stored: the
+     * mapping kind of FlowStepAdapter (MappingCollector kind 14 forwards a null DriverDto as null).
+     */
+    val flow = FlowStepAdapter(appDataStore.stateChannel, 1)
 
     override fun getStore(): DriverRepository = appDataStore
 

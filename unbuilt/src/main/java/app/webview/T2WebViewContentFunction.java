@@ -1,7 +1,7 @@
 package app.webview;
 
 import app.tasks.ActionLambda;
-import theme.AppTheme;
+import app.typography.AppTheme;
 
 import d10.p_2;
 

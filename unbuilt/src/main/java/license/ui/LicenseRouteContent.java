@@ -6,7 +6,7 @@ import app.entry.LicenseEntryDependencies;
 
 import app.server.DrivingRepository;
 
-import theme.AppTheme;
+import app.typography.AppTheme;
 
 import d10.p_2;
 

@@ -5,7 +5,7 @@ import coroutines.Continuation;
 import app.coroutines2.ContinuationRouter;
 
 /**
- * Resume frame for delegate.invokeSuspend. It keeps the last result and the resume label.
+ * Resume frame for delegate.emit. It keeps the last result and the resume label.
  */
 public final class PhoneChangeContinuation extends ContinuationImpl {
     public Object result;
@@ -22,7 +22,7 @@ public final class PhoneChangeContinuation extends ContinuationImpl {
         this.result = result;
         // The top bit marks a resume. The delegate gets null arguments and this frame instead.
         this.label |= 0x80000000;
-        return delegate.invokeSuspend(null, this);
+        return delegate.emit(null, this);
     }
         
 }

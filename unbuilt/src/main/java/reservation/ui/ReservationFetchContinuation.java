@@ -25,6 +25,6 @@ public final class ReservationFetchContinuation extends ContinuationFrame {
         // The stored result is read on re-entry. The sign bit marks a resume, and the low bits
         // keep the step to continue from.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.invoke(null, this);
+        return this.flow.emit(null, this);
     }
 }

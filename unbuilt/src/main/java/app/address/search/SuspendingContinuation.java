@@ -3,7 +3,7 @@ package app.address.search;
 import app.coroutines2.ContinuationRouter;
 
 /**
- * This continuation frame for ContinuationRouter.invokeSuspend keeps the last resumed result and
+ * This continuation frame for ContinuationRouter.emit keeps the last resumed result and
  * the state label between suspensions.
  */
 public final class SuspendingContinuation extends u00.c_2 {
@@ -21,6 +21,6 @@ public final class SuspendingContinuation extends u00.c_2 {
         this.result = result;
         // Sign bit flags that the state machine is being resumed.
         this.label |= 0x80000000;
-        return this.suspendFunction.invokeSuspend(null, this);
+        return this.suspendFunction.emit(null, this);
     }
 }

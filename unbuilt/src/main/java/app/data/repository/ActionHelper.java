@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import app.call.CallViewModel;
+import io.ktor.http.HttpStatusCode;
 
 import app.error.ErrorFilter;
 
@@ -26,10 +26,10 @@ public interface ActionHelper {
         q10.h0_2.w(errorFilter.store, errorFilter.dispatcher, new SwitchableSuspendLambda(throwable, errorFilter, handler, null, 6), 2);
     }
 
-    static void launchRequest(final ActionHelper actionHelper, final CallViewModel callViewModel) {
+    static void launchRequest(final ActionHelper actionHelper, final HttpStatusCode status) {
         final ErrorFilter errorFilter = (ErrorFilter)actionHelper;
-        // A null callViewModel throws here, before the work starts on errorFilter.store.
-        callViewModel.getClass();
-        q10.h0_2.w(errorFilter.store, null, new ConsignSuspendLambda(callViewModel, errorFilter, null, 11), 3);
+        // A null status throws here, before the work starts on errorFilter.store.
+        status.getClass();
+        q10.h0_2.w(errorFilter.store, null, new ConsignSuspendLambda(status, errorFilter, null, 11), 3);
     }
 }

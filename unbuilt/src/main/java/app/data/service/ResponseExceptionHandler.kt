@@ -25,25 +25,25 @@ internal class ResponseExceptionHandler(private val sink: ActionHelper) {
                 WheelTracker.logError("Ktor Exception RedirectResponseException(3xx)", exception)
                 exception.response.let {
                     RedirectException(
-                        status = it.status.value,
-                        urlString = request.url.toString(),
-                        errorMessage = it.bodyAsText(),
+                        it.status.value,
+                        request.url.toString(),
+                        it.bodyAsText(),
                     )
                 }
             }
             is ClientRequestException -> {
                 WheelTracker.logError("Ktor Exception ClientRequestException(4xx)", exception)
                 exception.response.let {
-                    if (it.status == HttpStatusCode.g || it.status == HttpStatusCode.h) {
+                    if (it.status == HttpStatusCode.Unauthorized || it.status == HttpStatusCode.UpgradeRequired) {
                         ActionHelper.launchRequest(sink, it.status)
                         // Returning here skips the throw below, so the caller sees normal
                         // completion for these statuses.
                         return
                     } else {
                         ClientException(
-                            status = it.status.value,
-                            urlString = request.url.toString(),
-                            errorMessage = it.bodyAsText(),
+                            it.status.value,
+                            request.url.toString(),
+                            it.bodyAsText(),
                         )
                     }
                 }
@@ -52,15 +52,15 @@ internal class ResponseExceptionHandler(private val sink: ActionHelper) {
             is ServerResponseException -> {
                 WheelTracker.logError("Ktor Exception ServerResponseException(5xx)", exception)
                 exception.response.let {
-                    if (it.status == HttpStatusCode.e) {
+                    if (it.status == HttpStatusCode.ServiceUnavailable) {
                         ActionHelper.launchRequest(sink, it.status)
                         // Like the 4xx branch: this status goes to sink and nothing is thrown.
                         return
                     } else {
                         ServerException(
-                            status = exception.response.status.value,
-                            urlString = request.url.toString(),
-                            errorMessage = exception.response.bodyAsText(),
+                            exception.response.status.value,
+                            request.url.toString(),
+                            exception.response.bodyAsText(),
                         )
                     }
                 }
@@ -69,7 +69,7 @@ internal class ResponseExceptionHandler(private val sink: ActionHelper) {
                 WheelTracker.logError("Ktor Exception Unknown(?)", exception)
                 exception.let {
                     UnknownException(
-                        errorMessage = "${request.url}\n${exception.message}",
+                        "${request.url}\n${exception.message}",
                     )
                 }
             }

@@ -22,6 +22,6 @@ public final class OpenContinuation extends ContinuationImpl {
 		// Sign bit marks a resume for fetchResult.
 		label |= Integer.MIN_VALUE;
 		// Here the continuation is the third argument, not the last.
-		return repository.fetchResult(null, null, this, false);
+		return repository.fetchResult(null, null, false, this);
 	}
 }

@@ -11,42 +11,42 @@ import com.kakao.wheel.driver.R;
 import deeplink.DeeplinkTarget;
 import deeplink.DeeplinkTargetType;
 
-import movingagreement.ZalleRaAgreementIntents;
+import com.kakao.wheel.driver.userinterface.zallera.agreement.ZalleRaAgreementActivity;
 
 import feature.home.impl.service.WidgetService;
-import feature.home.impl.service.connection.WheelConnectionService;
+import com.kakao.wheel.driver.connection.ConnectionService;
 import feature.home.impl.ui.automatching.AutoMatchingActivity;
 import feature.home.impl.ui.deeplink.DeeplinkActivity;
-import feature.home.impl.ui.findaddress.FindAddressActivity;
-import feature.home.impl.ui.heatmap.HeatMapActivity;
+import com.kakao.wheel.driver.userinterface.findaddress.FindAddressActivity;
+import com.kakao.wheel.driver.userinterface.heatmap.HeatMapActivity;
 import feature.home.impl.ui.locationdestination.pick.LocationDestinationPickActivity;
 import feature.home.impl.ui.locationdestination.route.LocationDestinationRouteActivity;
-import feature.home.impl.ui.locationsetting.CheckLocationSettingsActivity;
-import feature.home.impl.ui.main.MainActivity;
-import feature.home.impl.ui.menu.MenuActivity;
+import com.kakao.wheel.driver.userinterface.locationsetting.CheckLocationSettingsActivity;
+import com.kakao.wheel.driver.MainActivity;
+import com.kakao.wheel.driver.userinterface.menu.MenuActivity;
 import feature.home.impl.ui.menu.accident.photo.common.detail.CalraNexDetailActivity;
 import feature.home.impl.ui.menu.accident.photo.common.list.CalraNexListActivity;
-import feature.home.impl.ui.menu.accident.root.AccidentActivity;
+import com.kakao.wheel.driver.userinterface.menu.accident.root.AccidentActivity;
 import feature.home.impl.ui.menu.develop.DevelopActivity;
-import feature.home.impl.ui.menu.peltefen.PelteFenActivity;
-import feature.home.impl.ui.menu.favorite.pick.FavoriteLocationPickActivity;
-import feature.home.impl.ui.menu.frequent.input.BriveTiaInputActivity;
-import feature.home.impl.ui.menu.frequent.setting.BriveTiaSettingActivity;
-import feature.home.impl.ui.menu.myinfo.bankaccount.BankAccountUpdateActivity;
-import feature.home.impl.ui.menu.myinfo.modification.ModificationActivity;
-import feature.home.impl.ui.menu.myinfo.phonenumbermodify.PhoneNumberModifyActivity;
-import feature.home.impl.ui.menu.myinfo.pointdeposit.PointDepositAccountActivity;
-import feature.home.impl.ui.menu.myinfo.root.MyInfoActivity;
-import feature.home.impl.ui.menu.premium.manager.PremiumManageActivity;
-import feature.home.impl.ui.menu.seveneleven.MemberShipEventActivity;
-import feature.home.impl.ui.menu.viewcarimages.ViewCarImagesActivity;
-import feature.home.impl.ui.other.ServiceUnavailableActivity;
-import feature.home.impl.ui.other.UpgradeRequiredActivity;
-import feature.home.impl.ui.permissionrequest.PermissionRequestActivity;
-import feature.home.impl.ui.lorrilor.LorriLorActivity;
+import com.kakao.wheel.driver.userinterface.menu.peltefen.PelteFenActivity;
+import com.kakao.wheel.driver.userinterface.menu.favorite.pick.FavoriteLocationPickActivity;
+import com.kakao.wheel.driver.userinterface.menu.frequent.input.BriveTiaInputActivity;
+import com.kakao.wheel.driver.userinterface.menu.frequent.setting.BriveTiaSettingActivity;
+import com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankAccountUpdateActivity;
+import com.kakao.wheel.driver.userinterface.menu.myinfo.modification.ModificationActivity;
+import com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberModifyActivity;
+import com.kakao.wheel.driver.userinterface.menu.myinfo.pointdeposit.PointDepositAccountActivity;
+import com.kakao.wheel.driver.userinterface.menu.myinfo.root.MyInfoActivity;
+import com.kakao.wheel.driver.userinterface.menu.premium.manager.PremiumManageActivity;
+import com.kakao.wheel.driver.userinterface.menu.seveneleven.MemberShipEventActivity;
+import com.kakao.wheel.driver.userinterface.menu.viewcarimages.ViewCarImagesActivity;
+import com.kakao.wheel.driver.ServiceUnavailableActivity;
+import com.kakao.wheel.driver.UpgradeRequiredActivity;
+import com.kakao.wheel.driver.userinterface.permissionrequest.PermissionRequestActivity;
+import com.kakao.wheel.driver.userinterface.lorrilor.LorriLorActivity;
 import feature.home.impl.ui.premium.PremiumWearCheckActivity;
-import feature.home.impl.ui.welcome.WelcomeActivity;
-import feature.home.impl.ui.workflow.calllist.CallListActivity;
+import com.kakao.wheel.driver.userinterface.welcome.WelcomeActivity;
+import com.kakao.wheel.driver.userinterface.callflow.calllist.CallListActivity;
 
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ import app.calllist.PhoneManager;
 import app.colour.GammaCurve;
 import app.common2.UiHelpers;
 import app.common3.UiUtils;
-import app.driver.ui.MarkerComposables;
+import com.kakao.wheel.driver.userinterface.zallera.ZalleRaActivity;
 import app.image3.NaviLauncher;
 import utils.AppUtils;
 import app.insurance.ui2.InsuranceScreens;
@@ -73,8 +73,7 @@ import app.navigation.model.PlaceKind;
 import app.lorrilor.AmlBypassRequestPointArgs;
 import app.server.DrivingRepository;
 import app.ui.home.HomeScreenHelper;
-import helpers.PointHistoryIntents;
-import ixnelia.AppUtilsKt;
+import com.kakao.wheel.driver.userinterface.menu.pointhistory.PointHistoryActivity;
 import strings.StringSearch;
 import navigation2.AppNavigator;
 import agreement.AgreementProvider;
@@ -136,14 +135,14 @@ public final class HomeNavigatorImpl implements AppNavigator {
     }
 
     /**
-     * Starts WheelConnectionService. startService can throw, for example when the platform refuses
+     * Starts the connection service (the program's ConnectionService). startService can throw, for example when the platform refuses
      * a start from the background. The failure is logged and swallowed, so callers never see it.
      */
     @Override
     public void openCallHistory(Context context) {
         WheelTracker.INSTANCE.logMessage("Navigator.startConnectionService called", true);
         try {
-            context.startService(new Intent(context, WheelConnectionService.class));
+            context.startService(new Intent(context, ConnectionService.class));
         } catch (Exception e) {
             WheelTracker.logError("Navigator.startConnectionService", e);
         }
@@ -156,7 +155,7 @@ public final class HomeNavigatorImpl implements AppNavigator {
     @Override
     public void stopConnectionService(Context context) {
         context.getClass();
-        context.stopService(new Intent(context, WheelConnectionService.class));
+        context.stopService(new Intent(context, ConnectionService.class));
     }
 
     @Override
@@ -249,7 +248,7 @@ public final class HomeNavigatorImpl implements AppNavigator {
                         }
 
                         // 476 is the default-argument bit mask
-                        AgreementProvider.openLinkDefault(this.callDialer, context, value, (ActionHandler) null, false, 476);
+                        AgreementProvider.openLinkDefault(this.callDialer, context, value, null, false, 476);
                         return;
                     case 1:
                         // Unlike case 0, the value is passed on even when it is null or empty, and
@@ -309,7 +308,7 @@ public final class HomeNavigatorImpl implements AppNavigator {
         if (context == null) {
             return;
         }
-        Intent intent = MarkerComposables.createZalleRaIntent(context);
+        Intent intent = ZalleRaActivity.Companion.newIntent(context);
         context.startActivity(intent);
     }
 
@@ -456,13 +455,13 @@ public final class HomeNavigatorImpl implements AppNavigator {
      */
     @Override
     public Intent createDeeplinkIntent(DeeplinkActivity deeplinkActivity) {
-        Intent intent = AppUtilsKt.createAccidentIntent(deeplinkActivity);
+        Intent intent = AccidentActivity.Companion.newIntent(deeplinkActivity);
         return intent;
     }
 
     @Override
     public Intent createDeeplinkHomeIntent(DeeplinkActivity deeplinkActivity) {
-        Intent intent = PointHistoryIntents.createPointHistoryIntent(deeplinkActivity);
+        Intent intent = PointHistoryActivity.Companion.newIntent(deeplinkActivity);
         return intent;
     }
 
@@ -565,7 +564,7 @@ public final class HomeNavigatorImpl implements AppNavigator {
     @Override
     public void onMenuDrawerOpened(MenuActivity menuActivity) {
         menuActivity.getClass();
-        Intent intent = PointHistoryIntents.createPointHistoryIntent(menuActivity);
+        Intent intent = PointHistoryActivity.Companion.newIntent(menuActivity);
         menuActivity.startActivity(intent);
     }
 
@@ -625,12 +624,12 @@ public final class HomeNavigatorImpl implements AppNavigator {
     }
 
     /**
-     * Only str is null-checked; str2 goes to ZalleRaAgreementIntents unchecked.
+     * Only str is null-checked; str2 goes to ZalleRaAgreementActivity.newIntent unchecked.
      */
     @Override
     public Intent createShareIntent(Context context, String str, String str2) {
         str.getClass();
-        Intent intent = ZalleRaAgreementIntents.createIntent(context, str, str2);
+        Intent intent = ZalleRaAgreementActivity.Companion.newIntent(context, str, str2);
         return intent;
     }
 

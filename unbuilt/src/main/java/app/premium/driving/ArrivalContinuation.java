@@ -18,6 +18,6 @@ public final class ArrivalContinuation extends u00.c_2 {
         // ORing in the sign bit keeps the lower label bits intact. The router is then re-entered
         // with this object.
         this.label |= Integer.MIN_VALUE;
-        return this.router.invokeSuspend(null, this);
+        return this.router.emit(null, this);
     }
 }

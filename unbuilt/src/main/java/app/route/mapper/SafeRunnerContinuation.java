@@ -1,6 +1,6 @@
 package app.route.mapper;
 
-import kotlin.Result;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -22,6 +22,6 @@ public final class SafeRunnerContinuation extends ContinuationImpl {
         Object objRunSafely = this.this$0.runSafely(this);
         // The suspended marker passes through unchanged. Any other value is wrapped in Result,
         // because runSafely hands back its result unboxed.
-        return objRunSafely == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunSafely : new Result(objRunSafely);
+        return objRunSafely == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunSafely : new o00.l_2(objRunSafely);
     }
 }

@@ -50,7 +50,7 @@ class ReservationDetailActivity : Hilt_ReservationDetailActivity() {
      */
     internal val args: ReservationDetailArgs by lazy { intent.getParcelableExtra(KEY_ARG) ?: error("args is null") }
     private val tiara = ReservationDetailTiara()
-    internal val stopoverAdapter by lazy { StopoverAdapter() }
+    val stopoverAdapter by lazy { StopoverAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

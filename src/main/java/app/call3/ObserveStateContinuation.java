@@ -3,14 +3,15 @@ package app.call3;
 import app.ui.settings.SessionStore;
 
 /**
- * Resume frame for SessionStore.process. z stores the result and re-enters process.
+ * Resume frame for SessionStore.emit. z stores the result and re-enters emit with this
+ * frame.
  */
-public final class SaveCardContinuation extends u00.c_2 {
+public final class ObserveStateContinuation extends u00.c_2 {
     public Object result;
     public int label;
     public final SessionStore this$0;
 
-    public SaveCardContinuation(SessionStore sessionStore, s00.c_2 continuation) {
+    public ObserveStateContinuation(SessionStore sessionStore, s00.c_2 continuation) {
         super(continuation);
         this.this$0 = sessionStore;
     }
@@ -20,7 +21,7 @@ public final class SaveCardContinuation extends u00.c_2 {
         this.result = obj;
         // sign bit marks a resumed call
         this.label |= 0x80000000;
-        // The value argument is null. The result travels in this frame.
-        return this.this$0.process(null, this);
+        // The value argument is null. The result reaches emit only through this frame.
+        return this.this$0.emit(null, this);
     }
 }

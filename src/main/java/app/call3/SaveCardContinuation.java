@@ -3,14 +3,14 @@ package app.call3;
 import app.ui.settings.SessionStore;
 
 /**
- * Resume frame for SessionStore.process. z stores the result and re-enters process.
+ * Resume frame for SessionStore.emit. z stores the result and re-enters emit.
  */
-public final class ResetCardContinuation extends u00.c_2 {
+public final class SaveCardContinuation extends u00.c_2 {
     public Object result;
     public int label;
     public final SessionStore this$0;
 
-    public ResetCardContinuation(SessionStore sessionStore, s00.c_2 continuation) {
+    public SaveCardContinuation(SessionStore sessionStore, s00.c_2 continuation) {
         super(continuation);
         this.this$0 = sessionStore;
     }
@@ -21,6 +21,6 @@ public final class ResetCardContinuation extends u00.c_2 {
         // sign bit marks a resumed call
         this.label |= 0x80000000;
         // The value argument is null. The result travels in this frame.
-        return this.this$0.process(null, this);
+        return this.this$0.emit(null, this);
     }
 }

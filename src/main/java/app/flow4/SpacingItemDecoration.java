@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kakao.wheel.driver.R;
 
-import app.insurance.ui2.CommonUtils2;
+import app.ui.util.ResourceKtKt;
 import app.reservation.detail.StopoverAdapter;
 
 import e8.p0_2;
 
 import com.kakao.wheel.driver.userinterface.callflow.chat.ChatActivity;
-import feature.call.impl.ui.reservation.detail.ReservationDetailActivity;
+import com.kakao.wheel.driver.userinterface.callflow.reservation.detail.ReservationDetailActivity;
 import com.kakao.wheel.driver.userinterface.menu.fine.FineActivity;
 
 /**
@@ -46,7 +46,7 @@ public final class SpacingItemDecoration extends p0_2 {
                 // Puts 8 dp above every item except the first. A position of -1 (unknown) gets no
                 // offset.
                 if (i != -1 && i != 0) {
-                    outRect.top = CommonUtils2.dpToPx((ChatActivity) context, 8);
+                    outRect.top = ResourceKtKt.dpToPx((ChatActivity) context, 8, false);
                 }
                 return;
             case 1:
@@ -55,10 +55,10 @@ public final class SpacingItemDecoration extends p0_2 {
                 // Position 4 is column 1 and row 1, so it gets both gaps. Position -1 gives -1 % 3
                 // = -1 and -1 / 3 = 0, so it gets only the right gap.
                 if (i % 3 < 2) {
-                    outRect.right = CommonUtils2.dpToPx(context, 8);
+                    outRect.right = ResourceKtKt.dpToPx(context, 8, false);
                 }
                 if (i / 3 > 0) {
-                    outRect.top = CommonUtils2.dpToPx(context, 8);
+                    outRect.top = ResourceKtKt.dpToPx(context, 8, false);
                 }
                 return;
             case 2:
@@ -67,7 +67,7 @@ public final class SpacingItemDecoration extends p0_2 {
                 int i2 = ReservationDetailActivity.$stable;
                 // The last stopover gets no bottom gap. set() also zeroes the other three sides,
                 // replacing any earlier values.
-                if (i != ((StopoverAdapter) reservationDetailActivity.adapter$delegate.getValue()).getItemCount() - 1) {
+                if (i != reservationDetailActivity.getStopoverAdapter().getItemCount() - 1) {
                     outRect.set(0, 0, 0, (int) reservationDetailActivity.getResources().getDimension(R.dimen.dimen_8dp));
                 }
                 return;
@@ -77,10 +77,10 @@ public final class SpacingItemDecoration extends p0_2 {
                 // The first item gets 12 dp above and below; all others get it only below. This
                 // leaves 12 dp between neighbours and at both ends.
                 if (i == 0) {
-                    outRect.top = CommonUtils2.dpToPx(fineActivity, 12);
-                    outRect.bottom = CommonUtils2.dpToPx(fineActivity, 12);
+                    outRect.top = ResourceKtKt.dpToPx(fineActivity, 12, false);
+                    outRect.bottom = ResourceKtKt.dpToPx(fineActivity, 12, false);
                 } else {
-                    outRect.bottom = CommonUtils2.dpToPx(fineActivity, 12);
+                    outRect.bottom = ResourceKtKt.dpToPx(fineActivity, 12, false);
                 }
                 super.getItemOffsets(outRect, view, recyclerView, state);
                 return;
