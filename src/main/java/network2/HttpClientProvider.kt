@@ -48,6 +48,10 @@ internal object HttpClientProvider {
         json: Json
     ): HttpClient {
         return HttpClient(OkHttp) {
+            // The validator below handles the exceptions of non-2xx answers, which Ktor throws only
+            // when success is expected (Ktor 1's default, off since Ktor 2).
+            expectSuccess = true
+
             install(ContentNegotiation) {
                 json(json)
             }

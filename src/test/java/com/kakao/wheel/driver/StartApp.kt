@@ -31,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import server.StandInServer
 import java.io.File
 import java.time.Duration
 
@@ -43,6 +44,7 @@ import java.time.Duration
  * After the start and after each step it prints the screen: the activity and fragment on top, the texts
  * (a dialog's first) and the last toast, and writes a screenshot (-Dstart.screenshot, default
  * target/start.png; step n: start-n.png). The activities that the app starts are started in turn.
+ * The backend is the stand-in server of stubs/server, started first.
  * Not part of the test run: the README's start command runs it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +56,18 @@ class StartApp {
 
     @Test
     fun start() {
+        // The backend: the stand-in server (stubs/server), on this machine; its settings point the app at it
+        // (jdk.net.hosts.file is read once, when the JVM resolves its first name: surefire's argLine gives it).
+        val backend = StandInServer.start()
+        backend.systemProperties().forEach { (key, value) -> System.setProperty(key, value) }
+        try {
+            run()
+        } finally {
+            backend.stop()
+        }
+    }
+
+    private fun run() {
         // A device has an ANDROID_ID from its first boot; Robolectric's has none until one is set.
         android.provider.Settings.Secure.putString(null, android.provider.Settings.Secure.ANDROID_ID, "robolectric-device")
         println("application: ${app.javaClass.name}")
@@ -101,10 +115,9 @@ class StartApp {
         val end = System.nanoTime() + (seconds * 1e9).toLong()
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val next = shadowOf(app).nextStartedActivity
-            when {
-                next?.component != null && next.component!!.packageName == app.packageName -> launch(next)
-                next != null -> println("started outside the app: $next")
+            // Robolectric hands the started activities back newest first: they start in the order the app started them
+            generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed().forEach { next ->
+                if (next.component?.packageName == app.packageName) launch(next) else println("started outside the app: $next")
             }
             stack.filter { it.get().isFinishing }.forEach { done ->
                 val wasTop = done === stack.last()
@@ -183,8 +196,10 @@ class StartApp {
         println("activity: ${activity.javaClass.name}")
         (activity as? FragmentActivity)?.let { fragments(it.supportFragmentManager.fragments) }
             ?.lastOrNull()?.let { println("fragment: ${it.javaClass.name}") }
-        roots().flatMap { views(it) }.filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
-            .forEach { println("text: $it") }
+        roots().flatMap { views(it) }.filterIsInstance<TextView>().forEach {
+            if (it is EditText) println("field: ${idName(it) ?: it.hint} = ${it.text}")
+            else if (it.text.isNotBlank()) println("text: ${it.text}")
+        }
         composeNodes().flatMap { labels(it) }.distinct().forEach { println("text: $it") }
         ShadowToast.getTextOfLatestToast()?.let { println("toast: $it") }
         val root = activity.window.decorView
