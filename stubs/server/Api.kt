@@ -106,7 +106,7 @@ internal class Api(private val state: ServerState, private val events: (String, 
         when {
             path == "drivers/me" && m == "GET" -> return ok(shaped(DriverDto.serializer(), state.driver))
             path == "drivers/work" && m == "PUT" -> return driverNow("active_status" to "working", "dispatch_status" to "working")
-            path == "drivers/leave" && m == "PUT" -> return driverNow("active_status" to "waiting", "dispatch_status" to "waiting")
+            path == "drivers/leave" && m == "PUT" -> return driverNow("active_status" to "waiting", "dispatch_status" to "leaving")
             path == "verification_codes/me" && m == "POST" -> return sendCode(state.driver.s("phone"))
             path == "accounts/update-phone" && m == "PUT" -> {
                 val phone = p["phone"] ?: ""

@@ -35,7 +35,7 @@ import library.widget.dialog.showDialog
 import timber.log.Timber
 
 @AndroidEntryPoint
-class RewardActivity : BaseActivity() {
+class RewardActivity : Hilt_RewardActivity() {
     @Inject
     lateinit var userRepository: DriverApi
 

@@ -20,6 +20,7 @@ import app.viewmodel.EventBus
 import app.calls3.AlertPlayer
 import app.calls3.CallRequestQueue
 import app.calls3.PushReceiverSource
+import app.di.callflow.CallFlowObserver
 import app.di.callflow.CallFlowState
 import app.di.callflow.FilteredFlow
 import com.kakao.wheel.driver.R
@@ -49,7 +50,7 @@ import retrofit2.HttpException
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CallFlowActivity : BaseCallFlowActivity(),
+class CallFlowActivity : Hilt_CallFlowActivity(),
     HomeFragment.WorkListener,
     WorkingFragment.OnLeaveListener,
     DriverFragment.PremiumConfirmListener {
@@ -360,13 +361,9 @@ class CallFlowActivity : BaseCallFlowActivity(),
             .onEach { finish() }
             .launchIn(lifecycleScope)
 
-        lifecycleScope.launch {
-            viewModel.uiState.collect { state ->
-                if (state is UiState.HasData) {
-                    updateDriverStatus(state.driver)
-                }
-            }
-        }
+        // The screen follows the state (home or working fragment, driver status, rating, errors)
+        // through its observer, which calls updateDriverStatus for each driver.
+        lifecycleScope.launch { CallFlowObserver(this@CallFlowActivity, viewModel).observe() }
 
         viewModel.getCallFlowData()
     }

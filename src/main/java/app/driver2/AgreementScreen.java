@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import app.dispatch.ConstraintBlock;
 import ixnelia.AppUtilsKt;
 import theme.AppColors;
-import app.ui.helpers.UiUtilsKt;
+import node.NodeUpdater;
 import app.ui.util.UiUtilKt;
 import com.kakao.wheel.driver.R;
 import kotlin.Unit;
@@ -93,11 +93,11 @@ public final class AgreementScreen extends Lambda implements Function2 {
         } else {
             composer.p0();
         }
-        UiUtilsKt.updateNode(d4.h_2.e, rowPolicy, composer);
-        UiUtilsKt.updateNode(d4.h_2.d, compositionLocals, composer);
-        UiUtilsKt.setInsertingValue(composer, keyHash, d4.h_2.f);
-        UiUtilsKt.bindEffect(composer, d4.h_2.g);
-        UiUtilsKt.updateNode(d4.h_2.c, materialized, composer);
+        NodeUpdater.updateNode(d4.h_2.e, rowPolicy, composer);
+        NodeUpdater.updateNode(d4.h_2.d, compositionLocals, composer);
+        NodeUpdater.setInsertingValue(composer, keyHash, d4.h_2.f);
+        NodeUpdater.bindEffect(composer, d4.h_2.g);
+        NodeUpdater.updateNode(d4.h_2.c, materialized, composer);
         androidx.compose.ui.graphics.painter.Painter painterResource;
         // Each icon branch opens its own group with a distinct key and closes it with p(false)
         // before leaving the branch.

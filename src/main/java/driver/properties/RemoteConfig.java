@@ -1,7 +1,6 @@
 package driver.properties;
 
 import app.graphics.DrawableUtils;
-import app.session.DefaultProviderFactory;
 import java.time.OffsetDateTime;
 import java.util.List;
 import java.util.Map;
@@ -66,13 +65,17 @@ public final class RemoteConfig {
     public final int rank;
 
     static {
-        DefaultProviderFactory factory = new DefaultProviderFactory(10);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // PUBLICATION mode lets several threads race to build a serializer, but all callers see
         // one published value. Reordering the fields means moving these slots to match.
-        childSerializers = new Lazy[]{null, DrawableUtils.lazy(mode, factory), null, null, null, null, null, null, DrawableUtils.lazy(mode, new DefaultProviderFactory(11)),
-                null, null, null, DrawableUtils.lazy(mode, new DefaultProviderFactory(12)), null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, DrawableUtils.lazy(mode, new DefaultProviderFactory(13)),
+        // The four slots build what app.session.DefaultProviderFactory kinds 10 to 13 build (that
+        // merged class waits outside the build): the OffsetDateTime serializer, a list of strings,
+        // a list of MembershipEventDto and a string-to-string map.
+        childSerializers = new Lazy[]{null, DrawableUtils.lazy(mode, () -> new k20.y0_2(1)), null, null, null, null, null, null,
+                DrawableUtils.lazy(mode, () -> new k20.d_2(k20.q1_2.a, 0)),
+                null, null, null, DrawableUtils.lazy(mode, () -> new k20.d_2(MembershipEventDtoSerializer.INSTANCE, 0)), null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null,
+                DrawableUtils.lazy(mode, () -> new k20.f0_2(k20.q1_2.a, k20.q1_2.a, 1)),
                 null, null, null, null, null, null};
     }
 

@@ -3,7 +3,7 @@ package app.calldialog;
 import app.dialog2.CallbackInvoker;
 import app.driver.CombinedAction;
 import theme.AppColors;
-import app.ui.helpers.UiUtilsKt;
+import node.NodeUpdater;
 import app.ui.util.UiUtilKt;
 
 import b4.u0_2;
@@ -104,16 +104,16 @@ public final class CallDialogContent implements p_2 {
                 composer.p0();
             }
             d4.g_2 measurePolicySetter = d4.h_2.e;
-            UiUtilsKt.updateNode(measurePolicySetter, columnPolicy, composer);
+            NodeUpdater.updateNode(measurePolicySetter, columnPolicy, composer);
             d4.g_2 localMapSetter = d4.h_2.d;
-            UiUtilsKt.updateNode(localMapSetter, localMap, composer);
+            NodeUpdater.updateNode(localMapSetter, localMap, composer);
             Integer keyHashValue = keyHash;
             d4.g_2 keyHashSetter = d4.h_2.f;
-            UiUtilsKt.setInsertingValue(composer, keyHashValue, keyHashSetter);
+            NodeUpdater.setInsertingValue(composer, keyHashValue, keyHashSetter);
             f_2 nodeUpdater = d4.h_2.g;
-            UiUtilsKt.bindEffect(composer, nodeUpdater);
+            NodeUpdater.bindEffect(composer, nodeUpdater);
             d4.g_2 modifierSetter = d4.h_2.c;
-            UiUtilsKt.updateNode(modifierSetter, columnModifier, composer);
+            NodeUpdater.updateNode(modifierSetter, columnModifier, composer);
             // The value 32 is used for the top spacer, the horizontal inset of the title and phone
             // number, and the spacer before the divider.
             float padding = 32;
@@ -136,10 +136,10 @@ public final class CallDialogContent implements p_2 {
                 } else {
                     composer.p0();
                 }
-                UiUtilsKt.updateNode(measurePolicySetter, boxPolicy, composer);
-                UiUtilsKt.updateNode(localMapSetter, boxLocalMap, composer);
+                NodeUpdater.updateNode(measurePolicySetter, boxPolicy, composer);
+                NodeUpdater.updateNode(localMapSetter, boxLocalMap, composer);
                 o00.m.e(boxKeyHash, composer, keyHashSetter, composer, nodeUpdater);
-                UiUtilsKt.updateNode(modifierSetter, boxModifier, composer);
+                NodeUpdater.updateNode(modifierSetter, boxModifier, composer);
                 long titleSize = r30.c_2.z(20);
                 s4.j_2 fontWeight = s4.j_2.f;
                 y4_2.b(name, null, AppColors.textPrimary, titleSize, fontWeight, 0L, null, new k_2(3), 0L, 0, false, 0, 0,
@@ -179,10 +179,10 @@ public final class CallDialogContent implements p_2 {
                 } else {
                     composer.p0();
                 }
-                UiUtilsKt.updateNode(measurePolicySetter, boxPolicy, composer);
-                UiUtilsKt.updateNode(localMapSetter, boxLocalMap, composer);
+                NodeUpdater.updateNode(measurePolicySetter, boxPolicy, composer);
+                NodeUpdater.updateNode(localMapSetter, boxLocalMap, composer);
                 o00.m.e(boxKeyHash, composer, keyHashSetter, composer, nodeUpdater);
-                UiUtilsKt.updateNode(modifierSetter, boxModifier, composer);
+                NodeUpdater.updateNode(modifierSetter, boxModifier, composer);
                 long phoneSize = r30.c_2.z(16);
                 y4_2.b(phoneNumber, null, AppColors.textSecondary, phoneSize, null, 0L, null, new k_2(3), 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 130546);
@@ -212,10 +212,10 @@ public final class CallDialogContent implements p_2 {
                     } else {
                         composer.p0();
                     }
-                    UiUtilsKt.updateNode(measurePolicySetter, boxPolicy, composer);
-                    UiUtilsKt.updateNode(localMapSetter, boxLocalMap, composer);
+                    NodeUpdater.updateNode(measurePolicySetter, boxPolicy, composer);
+                    NodeUpdater.updateNode(localMapSetter, boxLocalMap, composer);
                     o00.m.e(boxKeyHash, composer, keyHashSetter, composer, nodeUpdater);
-                    UiUtilsKt.updateNode(modifierSetter, boxModifier, composer);
+                    NodeUpdater.updateNode(modifierSetter, boxModifier, composer);
                     // Unlike the plain number, no colour is passed here (0L), and no AppColors
                     // value is applied.
                     y4_2.c(annotatedPhoneNumber, null, 0L, r30.c_2.z(16), null, 0L, null, new k_2(3), 0L, 0, false, 0, 0,
@@ -240,10 +240,10 @@ public final class CallDialogContent implements p_2 {
             } else {
                 composer.p0();
             }
-            UiUtilsKt.updateNode(measurePolicySetter, rowPolicy, composer);
-            UiUtilsKt.updateNode(localMapSetter, rowLocalMap, composer);
+            NodeUpdater.updateNode(measurePolicySetter, rowPolicy, composer);
+            NodeUpdater.updateNode(localMapSetter, rowLocalMap, composer);
             o00.m.e(rowKeyHash, composer, keyHashSetter, composer, nodeUpdater);
-            UiUtilsKt.updateNode(modifierSetter, rowModifier, composer);
+            NodeUpdater.updateNode(modifierSetter, rowModifier, composer);
             String primaryLabel = this.$primaryButtonLabel;
             d10.a_2 onCancel = $onCancel;
             // The primary button appears only for a non-null label; an empty label still emits a

@@ -1,10 +1,10 @@
 package app.calldialog2;
 
-import app.call2.CallKind;
+import app.common.enums.SurgeLevel;
 import app.call2.ServiceType;
 
 /**
- * Maps enum ordinals to switch case numbers: ServiceType 0, 1, 2 to 1, 2, 3, and CallKind 1, 0, 2
+ * Maps enum ordinals to switch case numbers: ServiceType 0, 1, 2 to 1, 2, 3, and SurgeLevel 1, 0, 2
  * to 1, 2, 3. Each enum needs at least three constants, because an out-of-range store is not
  * caught.
  */
@@ -26,7 +26,7 @@ public abstract class WaitingTypeSwitchMap {
         } catch (NoSuchFieldError e3) {
         }
         $SwitchMap$app$call2$ServiceType = iArr;
-        int[] iArr2 = new int[CallKind.values().length];
+        int[] iArr2 = new int[SurgeLevel.values().length];
         try {
             iArr2[1] = 1;
         } catch (NoSuchFieldError e4) {
