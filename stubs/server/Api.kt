@@ -26,6 +26,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import response.message.FrequentResponseDto
 import java.net.URLDecoder
 import java.util.UUID
+import kotlin.concurrent.thread
 
 internal class Api(private val state: ServerState, private val events: (String, JsonObject) -> Unit) {
 
@@ -98,6 +99,8 @@ internal class Api(private val state: ServerState, private val events: (String, 
                 state.resources["up/wheel/$key"] = obj("size" to r.bodySize)
                 return ok(obj("access_key" to key))
             }
+            // the terms that a new driver agrees to before signing in
+            m == "GET" && path == "agreements" && p["type"] == "register" -> return resource(m, path, p)
             m == "GET" && path == "properties" -> return ok(shaped(PropertiesDto.serializer(), state.resources["properties"] ?: JsonObject(emptyMap())))
         }
         val token = r.getHeader("X-WHEEL-AUTHTOKEN")
@@ -176,6 +179,8 @@ internal class Api(private val state: ServerState, private val events: (String, 
                     all.with("requests" to JsonArray(listOf(request) + ((all["requests"] as? JsonArray) ?: JsonArray(emptyList()))))
                 return ok(request)
             }
+            // identity verification (CDD): a card is checked against the driver's licence card on file
+            path == "aml/validate_driver_license_card" || path == "aml/validate_resident_registration_card" -> return ok(validCard(p))
             path == "calls/reserved" && m == "GET" -> return ok(JsonArray(state.reservations))
             path == "calls/reserved/count" && m == "GET" -> return ok(obj("count" to state.reservations.size))
             path == "calls/drivings" && m == "GET" -> return ok(drivings(p))
@@ -208,10 +213,13 @@ internal class Api(private val state: ServerState, private val events: (String, 
             action == "accept" && m == "PUT" -> {
                 if (state.ongoing != null || call !in state.offered) return bad("call $id is not on offer")
                 state.offered.remove(call)
-                val c = call.with("status" to "dispatched", "driver_id" to driverId, "dispatched_at" to ServerState.now(),
+                // dispatched to this driver: the customer waits for them (the driving screen's first stage)
+                val c = call.with("status" to "user_waiting", "driver_id" to driverId, "dispatched_at" to ServerState.now(),
                     "status_updated_at" to ServerState.now())
                 state.ongoing = c
                 state.driver = state.driver.with("active_status" to "driving", "dispatch_status" to "driving")
+                // the dispatch is announced on the driver's socket once the accept has been answered
+                thread(isDaemon = true) { Thread.sleep(300); events("DISPATCH", obj("callId" to id, "callServiceType" to c.s("service_type"), "productType" to c.s("product_type"))) }
                 ongoing(c)
             }
             action == "reject" && m == "PUT" -> { state.offered.remove(call); Reply(200, null) }
@@ -276,7 +284,9 @@ internal class Api(private val state: ServerState, private val events: (String, 
             "tags" to (call["tags"] ?: JsonArray(emptyList())), "payback" to (call.s("payback").toIntOrNull() ?: 0),
             "originLat" to (o?.s("lat")?.toDoubleOrNull() ?: 0.0), "originLng" to (o?.s("lng")?.toDoubleOrNull() ?: 0.0),
             "destinationLat" to (d?.s("lat")?.toDoubleOrNull() ?: 0.0), "destinationLng" to (d?.s("lng")?.toDoubleOrNull() ?: 0.0),
-            "callCreationType" to call.s("call_creation_type"), "openCallDisplayType" to call.s("open_call_display_type")))
+            "callCreationType" to call.s("call_creation_type"), "openCallDisplayType" to call.s("open_call_display_type"),
+            // on offer for as long as the app shows a call card (properties)
+            "duration" to ((state.resources["properties"] as? JsonObject)?.s("DRIVER_ANDROID_CALL_CARD_EXPOSURE_TIME")?.toIntOrNull() ?: 0)))
     }
 
     private fun accept(kinds: Set<String>): Reply {
@@ -290,10 +300,19 @@ internal class Api(private val state: ServerState, private val events: (String, 
         return Reply(200, null)
     }
 
+    /** A card is valid when its name, resident number and licence number are those of the licence card on file (aml/driver_license_card), or, with none on file, when the resident number is whole. */
+    private fun validCard(p: Map<String, String>): JsonObject {
+        val card = state.resources["aml/driver_license_card"] as? JsonObject
+        val wrong = listOfNotNull("ssn".takeIf { p["ssn"].orEmpty().length != 13 || card != null && p["ssn"] != card.s("ssn") },
+            "name".takeIf { card != null && p["name"] != card.s("name") },
+            "license_number".takeIf { card != null && "license_number" in p && p["license_number"] != card.s("number") })
+        return if (wrong.isEmpty()) obj("valid" to true) else obj("valid" to false, "error_message" to wrong.joinToString(prefix = "does not match the card on file: "))
+    }
+
     private fun balance(): Int = (state.driver["point_status"] as? JsonObject)?.s("balance")?.toIntOrNull() ?: 0
 
     private fun sendCode(phone: String): Reply {
-        state.codes[phone] = (100000..999999).random().toString()
+        state.codes[phone] = (1000..9999).random().toString() // the app takes 4 digits
         println("[server] SMS code for $phone: ${state.codes[phone]}")
         return Reply(200, null)
     }

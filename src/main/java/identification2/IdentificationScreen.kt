@@ -3,7 +3,7 @@ package identification2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.common.enums.AccountAction
 import app.registration.RegistrationCardResultRouteScreen
 import aml2.AmlCddInfoResult
@@ -61,8 +61,10 @@ fun IdentificationContent(
         // A null or other idCardType renders nothing, even when a preview is present.
         when (state.idCardType) {
             IdCardType.REGISTRATION -> {
-                // Each card type gets its own Hilt view model, requested only inside its branch.
-                val RegistrationCardResultViewModel: RegistrationCardResultViewModel = hiltViewModel()
+                // Each card type gets its own Hilt view model, requested only inside its branch, from
+                // the activity's Hilt factory (the component gives Hilt's view-model keys as class
+                // names, which the served Hilt's compose factory does not read).
+                val RegistrationCardResultViewModel: RegistrationCardResultViewModel = viewModel()
                 // If the preview for the selected type is null, the `?: return` exits the whole
                 // composable and nothing is drawn.
                 RegistrationCardResultRouteScreen(
@@ -85,7 +87,7 @@ fun IdentificationContent(
             }
             IdCardType.LICENSE -> {
                 val LicenseCardResultViewModel : LicenseCardResultViewModel =
-                    hiltViewModel()
+                    viewModel()
                 LicenseCardResultRouteScreen(
                     viewModel = LicenseCardResultViewModel,
                     parseResult = state.ocrPreviewResultLicense ?: return,

@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintSet
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.badge.SlideSwitch
 import com.kakao.wheel.driver.R
 import app.corporation.OpenCallMemoDialog
@@ -74,7 +74,7 @@ import com.kakao.wheel.driver.userinterface.callflow.normal.arrived.NormalDriver
  */
 @Composable
 fun NormalDriverArrivedScreen(
-    model: NormalDriverArrivedViewModel = hiltViewModel(),
+    model: NormalDriverArrivedViewModel = viewModel(), // made by the activity's Hilt factory: the served hiltViewModel reads an entry point this app's component lacks
     call: Call,
     origin: EstimatedRoute?,
     callCenterName: String?,

@@ -25,6 +25,6 @@ public class SuspendActivityInjector implements OnContextAvailableListener {
 
         // Set before injecting, so an injection that throws is not retried.
         activity.componentManagerInjected = true;
-        ((ActivityComponent) activity.generatedComponent()).injectSuspendActivity(UnsafeCasts.unsafeCast(activity));
+        ((SuspendActivityComponent) activity.generatedComponent()).injectSuspendActivity(UnsafeCasts.unsafeCast(activity));
     }
 }

@@ -5,8 +5,10 @@ import android.util.DisplayMetrics;
 
 /**
  * Stand-in for the OCR engine's reader profile: the one set of recognition, camera, image-saving
- * and encryption settings the OCR code reads and writes. All start off (false, 0, null); the
- * recogniser stand-in finds nothing whatever they say.
+ * and encryption settings the OCR code reads and writes. All start off (false, 0, null), but for the
+ * names of the engine's data files, which the code copies out before it starts the engine: the CRM
+ * file of LibConstants and the Korean lex file (language 0). The recogniser stand-in finds nothing
+ * whatever they say.
  */
 public class MIDReaderProfile {
     public static final int ENC_MODE_BASE64 = 1;
@@ -69,9 +71,9 @@ public class MIDReaderProfile {
     public int ISGRAY_DETERMINE_RATIO;
 
     public String VENDOR;
-    public String CRM_FILE_NAME;
+    public String CRM_FILE_NAME = com.quariro.mobile.recogdemolib.LibConstants.CRM_FILE_NAME;
     public String DB_FILE_NAME;
-    public String LEX_FILE_NAME;
+    public String LEX_FILE_NAME = "InzBrKr.lex";
     public String USE_FORM_LIST;
     public String ENC_FILE_NAME;
     public String ENC_KEY_EXTERNAL;

@@ -24,7 +24,7 @@ import app.tasks.DispatchCallback;
 import feature.calllist.CallListItem;
 
 import app.call2.Call;
-import calls.CallKind;
+import app.common.enums.SurgeLevel;
 import app.call2.PaymentType;
 
 import canvas.PaintHelper;
@@ -314,7 +314,7 @@ public final class DispatchLambda implements Consumer2 {
                     Call call = ((CallEvent) event).call;
                     // Forced calls skip the coroutine, but OpenCallAction is still sent for every
                     // call.
-                    if (call.kind != CallKind.FORCED) {
+                    if (call.kind != SurgeLevel.FORCED) {
                         String callId = call.id;
                         CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this_onEvent), ((CoroutineDispatchers) this_onEvent.preferences).defaultDispatcher, new DispatchCoroutine(this_onEvent, callId, null, 4), 2);
                     }
@@ -669,7 +669,7 @@ public final class DispatchLambda implements Consumer2 {
                     final String str = call3.id;
                     // The forced flag, open-call flag, id and destination are copied into finals,
                     // so the coroutine gets the values seen at dispatch time.
-                    final boolean z = call3.kind == CallKind.FORCED;
+                    final boolean z = call3.kind == SurgeLevel.FORCED;
                     final boolean isOpenCall = call3.isOpenCall();
                     final double d3 = call3.destination.latitude;
                     final double d4 = call3.destination.longitude;

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.callflow.normal.IconIds
 import app.callflow.normal.StringIds
 import app.common.enums.SurgeLevel
@@ -44,7 +44,7 @@ import navigation.NavigationLocation
 
 @Composable
 fun NormalDrivingScreen(
-    model: DrivingViewModel = hiltViewModel(),
+    model: DrivingViewModel = viewModel(), // made by the activity's Hilt factory: the served hiltViewModel reads an entry point this app's component lacks
     call: Call,
     estimatedRoute: EstimatedRoute?,
     meter: Meter?,

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.Dimension
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.kakao.wheel.driver.userinterface.callflow.normal.userwaiting.TalviTraViewModel
 import app.corporation.DorraLixDialog
 import app.corporation.CorporationDialog
@@ -66,7 +66,7 @@ import app.badge.SlideSwitch
 
 @Composable
 fun TalviTraScreen(
-    model: TalviTraViewModel = hiltViewModel(),
+    model: TalviTraViewModel = viewModel(), // made by the activity's Hilt factory: the served hiltViewModel reads an entry point this app's component lacks
     call: Call,
     estimatedRoute: EstimatedRoute?,
     customerMessage: String?,

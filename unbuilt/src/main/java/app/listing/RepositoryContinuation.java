@@ -22,6 +22,6 @@ public final class RepositoryContinuation extends ContinuationImpl {
         // The sign bit flags a resumed call before the repository is re-entered with this
         // continuation; the first argument is always null.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.invoke(null, this);
+        return this.repository.emit(null, this);
     }
 }

@@ -5,7 +5,7 @@ import coroutines.ContinuationImpl;
 import app.session2.SuspendDispatcher;
 
 /**
- * Suspension state for SuspendDispatcher.handle: the last result and a label.
+ * Suspension state for SuspendDispatcher.emit: the last result and a label.
  */
 public final class ProfileResultContinuation extends ContinuationImpl {
     public Object result;
@@ -20,8 +20,8 @@ public final class ProfileResultContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The top bit of label is set before handle is re-entered with this continuation.
+        // The top bit of label is set before emit is re-entered with this continuation.
         this.label |= 0x80000000;
-        return this.owner.handle(null, this);
+        return this.owner.emit(null, this);
     }
 }

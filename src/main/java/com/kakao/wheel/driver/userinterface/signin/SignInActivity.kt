@@ -17,6 +17,8 @@ import app.resources.SignInFragment
 import app.resources.SignUpClickListener
 import app.resources.WelcomeDialogClickListener
 import app.aml.args.AgreementArgs
+import agreement.Agreement
+import com.kakao.wheel.driver.userinterface.agreement.AgreementActivity
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.PossibleDuplicateDialogBinding
@@ -50,9 +52,12 @@ class SignInActivity : Hilt_SignInActivity(), PhoneNumberVerificationFragment.On
     private val agreementLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(StartActivityForResultContract()) {
         when (it.resultCode) {
             RESULT_OK -> {
-                // Accepting the agreement returns to the non-verification sign-in form; other
+                // The agreed terms go with the sign-in, and the SMS code step follows; other
                 // result codes leave the screen as it is.
-                showVerification(false)
+                it.data?.getParcelableArrayListExtra<Agreement>(AgreementActivity.EXTRA_AGREEMENTS)?.let(viewModel::setAgreements)
+                val verification = PhoneNumberVerificationFragment.newInstance(viewModel.phoneNumber, PhoneNumberVerificationFragment.FragmentMode.SignIn)
+                verification.setOnCodeEnterListener(this)
+                supportFragmentManager.beginTransaction().replace(R.id.content, verification, "verification").commit()
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.data.repository;
 
-import app.common.ActionSuspendLambda;
 
 import app.data.service.ResponseFetcher;
 
@@ -21,7 +20,7 @@ public interface ExceptionHandler {
         return ((ResponseFetcher)exceptionHandler).handleFailure(throwable, function2, function3, continuation);
     }
 
-    static Object catchAndRecoverIo$default(final ExceptionHandler exceptionHandler, final Exception ioe, final Function2 function2, ActionSuspendLambda function3, final u00.i_2 suspendLambda, final int n) {
+    static Object catchAndRecoverIo$default(final ExceptionHandler exceptionHandler, final Exception ioe, final Function2 function2, Function2 function3, final u00.i_2 suspendLambda, final int n) {
         // Same bit-2 rule as catchAndRecover$default. Other bits of n leave the arguments
         // unchanged.
         if ((n & 0x4) != 0x0) {

@@ -9,8 +9,8 @@ import app.coroutines3.PhotoUploadFormState
 import app.driver.payment.IncomeViewModelState
 import app.driving.ui.DrivingViewModelState
 import app.driving.viewmodel.DrivingState
-import app.insurance.ui2.InsuranceScreens
 import app.premium.driving.PremiumDrivingViewModelState
+import app.view.generateLocationJson
 import aml.identification.screen.IdentificationViewModelState
 import banner.BannerViewModelState
 import dispatch.message.CallInfoUpdated
@@ -40,7 +40,7 @@ class ContinuationRouter(
 			// of being skipped.
 			0 -> delegate.emit((value as PointDetailViewModelState).toUiState())
 			1 -> delegate.emit((value as SyncState).toUiState())
-			2 -> delegate.emit((value as feature.expense.registration.ViewModelState).toUiState())
+			2 -> delegate.emit((value as app.brivelor.registration.ViewModelState).toUIState())
 			// Filter branches use is, so null and other types are dropped silently and matches
 			// pass through unchanged.
 			3 -> if (value is StopOver) delegate.emit(value)
@@ -71,7 +71,7 @@ class ContinuationRouter(
 			21 -> if (value is EltaNo) delegate.emit(value)
 			22 -> delegate.emit((value as app.errorhandling2.ViewModelState).toUiState())
 			// Sends the location as JSON rather than a state mapping.
-			23 -> delegate.emit(InsuranceScreens.toLocationJson(value as Location))
+			23 -> delegate.emit((value as Location).generateLocationJson())
 			24 -> delegate.emit((value as IncomeViewModelState).toUiState())
 			25 -> delegate.emit((value as app.license.state.ViewModelState).toLicenseCardResultState())
 			26 -> if (value is Fare) delegate.emit(value)

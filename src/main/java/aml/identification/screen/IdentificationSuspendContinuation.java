@@ -23,6 +23,6 @@ public final class IdentificationSuspendContinuation extends c_2 {
         this.result = value;
         // the sign bit marks this call as a resumption
         this.label |= 0x80000000;
-        return this.owner.invokeSuspend(null, this);
+        return this.owner.emit(null, this);
     }
 }

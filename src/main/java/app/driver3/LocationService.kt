@@ -12,8 +12,8 @@ import app.server.ApiEndpoints
 import io.ktor.client.statement.HttpStatement as PreparedRequest
 import io.ktor.client.statement.HttpResponse
 import driver.location.model.RouteWrapperDto
-import driver.location.model.SearchAddressSearchPostDto
-import driver.location.model.SearchAddressSuggestDto
+import com.kakao.wheel.driver.data.model.response.searchaddress.SearchAddressSearchPostDto
+import api.dto.searchaddress.SearchAddressSuggestDto
 import driver.location.model.SearchPostDto
 import driver.location.model.SuggestsDto
 import location.LocationInformationDto

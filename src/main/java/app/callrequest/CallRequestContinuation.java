@@ -20,6 +20,6 @@ public final class CallRequestContinuation extends u00.c_2 {
     public final Object z(Object obj) {
         this.result = obj;
         this.resumeState |= Integer.MIN_VALUE;
-        return this.delegate.invokeSuspend(null, this);
+        return this.delegate.emit(null, this);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the step and result for ContinuationRouter.invokeSuspend between suspensions.
+ * Holds the step and result for ContinuationRouter.emit between suspensions.
  */
 public final class AmlStateContinuation extends ContinuationImpl {
     public final ContinuationRouter collector;
@@ -23,6 +23,6 @@ public final class AmlStateContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumed call, while the lower bits keep the stored step.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.invokeSuspend(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -4,7 +4,7 @@ import event.EventDto
 import app.factory.MessageFormatter
 import app.network.HttpRequests
 import app.server.ApiEndpoints
-import app.settle.SettleDto
+import app.model.settle.SettleDto
 import app.settlement.model.AgreementDto
 import app.settlement.model.AgreementsDto
 import app.settlement.model.ChatMessageDto

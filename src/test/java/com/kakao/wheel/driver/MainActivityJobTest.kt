@@ -1,0 +1,53 @@
+package com.kakao.wheel.driver
+
+import android.content.Intent
+import com.kakao.wheel.driver.userinterface.agreement.AgreementActivity
+import com.kakao.wheel.driver.userinterface.suspend.SuspendActivity
+import com.kakao.wheel.driver.userinterface.welcome.WelcomeActivity
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import testing.SignedInApp
+
+/** Start-up routing: MainActivity asks the stand-in server for the driver and opens the screen that the answer calls for. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class MainActivityJobTest {
+    private val run = SignedInApp()
+
+    @After fun stop() = run.stop()
+
+    private fun startMain() = run.start(Intent(run.app, MainActivity::class.java), 0.5)
+        .settle(10.0) { run.stack.size > 1 || run.stack.isEmpty() }.settle(0.5)
+
+    private fun driver(vararg fields: Pair<String, Any>) {
+        run.server.state.driver = JsonObject(run.server.state.driver + fields.map { (k, v) ->
+            k to if (v is Boolean) JsonPrimitive(v) else JsonPrimitive(v.toString()) })
+    }
+
+    @Test
+    fun routesOnTheServersAnswer() {
+        // agreements still to accept -> the agreements screen over the main screen
+        driver("agreements_required" to true)
+        startMain()
+        assertEquals(AgreementActivity::class.java, run.top.javaClass)
+        run.stack.toList().forEach { it.get().finish() }; run.settle(0.5)
+
+        // suspended -> the suspension screen
+        driver("agreements_required" to false, "status" to "suspended")
+        startMain()
+        assertEquals(SuspendActivity::class.java, run.top.javaClass)
+        run.stack.toList().forEach { it.get().finish() }; run.settle(0.5)
+
+        // signed out (401) -> welcome, with the splash cover over it
+        run.server.state.tokens.clear()
+        startMain()
+        assertTrue(run.stack.map { it.get().javaClass }.toString(), run.stack.any { it.get() is WelcomeActivity })
+    }
+}

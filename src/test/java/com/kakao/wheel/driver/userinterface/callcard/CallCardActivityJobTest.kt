@@ -1,0 +1,36 @@
+package com.kakao.wheel.driver.userinterface.callcard
+
+import android.content.Intent
+import com.kakao.wheel.driver.MainActivity
+import com.kakao.wheel.driver.userinterface.callflow.normal.NormalDrivingActivity
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import testing.SignedInApp
+
+/** Job: a call offered while at work shows its card; accepting it makes it the driver's call on the server and opens the driving screen. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class CallCardActivityJobTest {
+    private val run = SignedInApp()
+
+    @After fun stop() = run.stop()
+
+    @Test
+    fun acceptingTheOfferedCallStartsDriving() {
+        run.start(Intent(run.app, MainActivity::class.java)).settle(5.0) { run.texts().any { it.startsWith("Kim Driver") } }
+        run.tap("work", 8.0) { "d1001" in run.server.state.online }
+        val id = run.server.offerCall(null)
+        run.settle(5.0) { run.top is CallCardActivity }
+
+        run.tap("accept", 8.0) { run.top is NormalDrivingActivity }
+        assertEquals(id, run.server.state.ongoing?.get("id")?.jsonPrimitive?.content)
+        assertEquals("driving", run.driver("active_status"))
+        assertTrue(run.top is NormalDrivingActivity)
+    }
+}

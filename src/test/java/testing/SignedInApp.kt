@@ -1,0 +1,120 @@
+package testing
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.test.core.app.ApplicationProvider
+import app.driver5.UserLocal
+import app.session.LocalStore
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import server.StandInServer
+import java.time.Duration
+
+/**
+ * The app on a signed-in driver's device (location on, at City Hall, permissions granted), against the stand-in
+ * server with its example data, the agreements accepted. Needs @LazyApplication(ON) on the test, so that the device
+ * is set up before the Application starts. [start] opens an activity; the activities that the app starts are started
+ * in turn, as StartApp does.
+ */
+class SignedInApp {
+    val server: StandInServer = StandInServer.start()
+    val app: android.app.Application
+    val stack = ArrayList<ActivityController<out Activity>>()
+
+    init {
+        server.applySystemProperties()
+        server.state.tokens += TOKEN
+        server.state.driver = JsonObject(server.state.driver + ("agreements_required" to JsonPrimitive(false)))
+        android.provider.Settings.Secure.putString(null, android.provider.Settings.Secure.ANDROID_ID, "robolectric-device")
+        app = ApplicationProvider.getApplicationContext()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACTIVITY_RECOGNITION)
+        val lm = shadowOf(app.getSystemService(LocationManager::class.java))
+        lm.setLocationEnabled(true)
+        lm.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        lm.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        lm.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.5665; longitude = 126.978; time = System.currentTimeMillis() })
+        // signed in earlier on this device: the app's own store holds the token
+        val session = LocalStore.userLocal
+        (session.javaClass.getDeclaredField("userLocal").apply { isAccessible = true }.get(session) as UserLocal).authToken = TOKEN
+    }
+
+    val top: Activity get() = stack.last().get()
+
+    fun start(intent: Intent, seconds: Double = 3.0): SignedInApp {
+        @Suppress("UNCHECKED_CAST")
+        stack += Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        return settle(seconds)
+    }
+
+    /** Runs the main looper and the app's background work for [seconds], until [done] holds when one is given. */
+    fun settle(seconds: Double = 2.0, done: (() -> Boolean)? = null): SignedInApp {
+        val end = System.nanoTime() + (seconds * 1e9).toLong()
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            shadowOf(app).nextStartedActivity?.takeIf { it.component?.packageName == app.packageName }?.let { next ->
+                stack.lastOrNull()?.let(::background)
+                @Suppress("UNCHECKED_CAST")
+                stack += Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
+            }
+            stack.filter { it.get().isFinishing }.forEach { background(it); it.destroy(); stack.remove(it) }
+            stack.lastOrNull()?.let { if (state(it) == Lifecycle.State.CREATED) it.restart(); if (state(it) == Lifecycle.State.STARTED) it.resume() }
+            if (done?.invoke() == true) break
+            Thread.sleep(50)
+        } while (System.nanoTime() < end)
+        return this
+    }
+
+    private fun state(c: ActivityController<out Activity>) = (c.get() as? LifecycleOwner)?.lifecycle?.currentState
+
+    private fun background(c: ActivityController<out Activity>) {
+        if (state(c)?.isAtLeast(Lifecycle.State.RESUMED) == true) c.pause()
+        if (state(c)?.isAtLeast(Lifecycle.State.STARTED) == true) c.stop()
+    }
+
+    private fun roots(): List<View> = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView) +
+        (top as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty().filterIsInstance<DialogFragment>()
+            .mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView } + top.window.decorView
+
+    private fun views(v: View): List<View> = if (v.visibility != View.VISIBLE) emptyList()
+        else listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun idName(v: View) = if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+
+    /** The texts that the screen (and a dialog over it) shows. */
+    fun texts(): List<String> = roots().flatMap { views(it) }.filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Taps the view of that id name or text, as a user's finger would (its clickable parent takes the tap). */
+    fun tap(target: String, seconds: Double = 2.0, done: (() -> Boolean)? = null): SignedInApp {
+        val v = roots().flatMap { views(it) }.first { idName(it) == target || (it as? TextView)?.text?.toString() == target }
+        (generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v).performClick()
+        return settle(seconds, done)
+    }
+
+    /** A field of the driver in the server's state. */
+    fun driver(key: String): String? = server.state.driver[key]?.jsonPrimitive?.content
+
+    /** Ends the run; the next test's Application starts in this same JVM, as in a new process. */
+    fun stop() {
+        server.stop()
+        com.squareup.picasso.Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+    }
+
+    companion object { const val TOKEN = "signed-in-device" }
+}
