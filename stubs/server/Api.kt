@@ -71,6 +71,8 @@ internal class Api(private val state: ServerState, private val events: (String, 
         val p = params(r)
         val seg = path.split('/')
         when {
+            // the local API (address search, place info) is open: the app's local client sends no auth token
+            full.startsWith("/local/v1/") && m == "GET" -> return resource(m, path, p)
             m == "POST" && path == "verification_codes" -> return sendCode(p["phone"] ?: return bad("phone missing"))
             m == "POST" && (path == "accounts/signin" || path == "drivers/signin") -> {
                 val phone = p["phone"] ?: ""
@@ -178,6 +180,22 @@ internal class Api(private val state: ServerState, private val events: (String, 
                 state.resources["points/settlement_requests"] =
                     all.with("requests" to JsonArray(listOf(request) + ((all["requests"] as? JsonArray) ?: JsonArray(emptyList()))))
                 return ok(request)
+            }
+            path == "calls/summarize" && m == "GET" -> {
+                // The month's ended calls of the history (by status_updated_at), by day, with their fares.
+                val y = p["year"]?.toIntOrNull() ?: 0; val mo = p["month"]?.toIntOrNull() ?: 0
+                val ended = state.history.filter { it.s("status") == "driving_completed" && it.s("status_updated_at").startsWith("%04d-%02d".format(y, mo)) }
+                val days = ended.groupBy { it.s("status_updated_at").substring(8, 10).toInt() }.toSortedMap().map { (d, calls) ->
+                    obj("day" to d, "count" to calls.size, "total_fare" to calls.sumOf { it.s("fixed_fare").toIntOrNull() ?: 0 },
+                        "dayname" to java.time.LocalDate.of(y, mo, d).dayOfWeek.getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.KOREAN)) }
+                return ok(obj("year" to y, "month" to mo, "count" to ended.size, "total_fare" to days.sumOf { it.s("total_fare").toInt() }, "summaries" to JsonArray(days)))
+            }
+            path == "points/summarize" && m == "GET" -> {
+                // The month's point records (resources "points/records", PointSummaryDto), of one type unless action_type is all.
+                val month = "%04d-%02d".format(p["year"]?.toIntOrNull() ?: 0, p["month"]?.toIntOrNull() ?: 0)
+                val records = ((state.resources["points/records"] as? JsonArray) ?: JsonArray(emptyList())).map { it.jsonObject }
+                    .filter { it.s("created_at").startsWith(month) && (p["action_type"] in listOf(null, "all") || it.s("type") == p["action_type"]) }
+                return ok(obj("records" to JsonArray(records), "summary" to obj("count" to records.size, "total_point" to records.sumOf { it.s("point").toIntOrNull() ?: 0 })))
             }
             // identity verification (CDD): a card is checked against the driver's licence card on file
             path == "aml/validate_driver_license_card" || path == "aml/validate_resident_registration_card" -> return ok(validCard(p))

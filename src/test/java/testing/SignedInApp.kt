@@ -9,6 +9,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -55,7 +60,7 @@ class SignedInApp {
         (session.javaClass.getDeclaredField("userLocal").apply { isAccessible = true }.get(session) as UserLocal).authToken = TOKEN
     }
 
-    val top: Activity get() = stack.last().get()
+    val top: Activity? get() = stack.lastOrNull()?.get()
 
     fun start(intent: Intent, seconds: Double = 3.0): SignedInApp {
         @Suppress("UNCHECKED_CAST")
@@ -90,20 +95,50 @@ class SignedInApp {
 
     private fun roots(): List<View> = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView) +
         (top as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty().filterIsInstance<DialogFragment>()
-            .mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView } + top.window.decorView
+            .mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView } + listOfNotNull(top?.window?.decorView)
 
     private fun views(v: View): List<View> = if (v.visibility != View.VISIBLE) emptyList()
         else listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun idName(v: View) = if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
 
-    /** The texts that the screen (and a dialog over it) shows. */
-    fun texts(): List<String> = roots().flatMap { views(it) }.filterIsInstance<TextView>().map { it.text.toString() }
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun composeNodes() = roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+
+    private fun labels(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    /** The texts that the screen (and a dialog over it) shows, views and Compose nodes. */
+    fun texts(): List<String> = roots().flatMap { views(it) }.filterIsInstance<TextView>().map { it.text.toString() } +
+        composeNodes().flatMap { labels(it) }
 
     /** Taps the view of that id name or text, as a user's finger would (its clickable parent takes the tap). */
     fun tap(target: String, seconds: Double = 2.0, done: (() -> Boolean)? = null): SignedInApp {
-        val v = roots().flatMap { views(it) }.first { idName(it) == target || (it as? TextView)?.text?.toString() == target }
-        (generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v).performClick()
+        val v = roots().flatMap { views(it) }.firstOrNull { idName(it) == target || (it as? TextView)?.text?.toString() == target }
+        if (v != null) (generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v).performClick()
+        else composeNodes().first { target in labels(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        return settle(seconds, done)
+    }
+
+    /** Slides the screen's slide switch (its knob: the lowest image without a description) to the end, as a finger would. */
+    fun slide(seconds: Double = 3.0, done: (() -> Boolean)? = null): SignedInApp {
+        val root = roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().first()
+        val knob = nodes(root.semanticsOwner.rootSemanticsNode)
+            .filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") }.maxBy { it.boundsInRoot.top }
+        val view = root as View
+        val y = knob.boundsInRoot.center.y
+        var x = knob.boundsInRoot.center.x
+        val step = (view.width - x) / 20f
+        val t0 = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, i: Int) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0 + i * 20L, action, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, 0)
+        for (i in 1..20) { x += step; send(android.view.MotionEvent.ACTION_MOVE, i) }
+        send(android.view.MotionEvent.ACTION_UP, 21)
         return settle(seconds, done)
     }
 

@@ -1,5 +1,7 @@
 package app.dispatch2;
 
+import com.kakao.wheel.driver.R;
+
 /**
  * Holds integer ids, one per field. No two fields share a value, so a value maps back to exactly
  * one name. Most fields are compile-time constants, and Java copies those values into every class
@@ -604,26 +606,28 @@ public final class Id {
 
     // Assigned at class initialization, so these are not compile-time constants.
     static {
+        // Where a number here came from another build of the resource table and names another view in
+        // this app's R, the field reads R.id of its own name.
         // Each line assigns a plain literal and none depends on another, so the order of these
         // lines does not matter. The block runs once, when the class is first initialized. Reading
         // a field assigned here, such as Id.title, triggers that initialization. Reading a
         // constant such as Id.top does not, because the value is already copied into the reader.
-        account_holder = 2131296319;
-        account_number = 2131296321;
-        action = 2131296323;
-        bank = 2131296422;
-        btn_cancel = 2131296514;
+        account_holder = R.id.account_holder;
+        account_number = R.id.account_number;
+        action = R.id.action;
+        bank = R.id.bank;
+        btn_cancel = R.id.btn_cancel;
         btn_confirm = 2131296518;
         content = 2131296686;
-        countdown = 2131296698;
-        done = 2131296850;
-        error = 2131296910;
-        input = 2131297109;
-        license_image = 2131297159;
-        license_number = 2131297160;
-        license_text = 2131297161;
-        next = 2131297317;
-        partner_center = 2131297387;
+        countdown = R.id.countdown;
+        done = R.id.done;
+        error = R.id.error;
+        input = R.id.input;
+        license_image = R.id.license_image;
+        license_number = R.id.license_number;
+        license_text = R.id.license_text;
+        next = R.id.next;
+        partner_center = R.id.partner_center;
         scroll = 2131297691;
         title = 2131297878;
         // This is the last assignment. Every field declared without an initializer above must

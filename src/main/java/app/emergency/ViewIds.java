@@ -1,5 +1,7 @@
 package app.emergency;
 
+import com.kakao.wheel.driver.R;
+
 /**
  * Holds int ids, one field per name. Fields are listed in ASCII order of their names, and the
  * values rise in that same order. A new entry keeps both orders only if its value falls between
@@ -1094,23 +1096,21 @@ public final class ViewIds {
 
   // These ids are set at class initialization, so they are not compile-time constants.
   static {
+    // Where a number here came from another build of the resource table and names another view in
+    // this app's R, the field reads R.id of its own name.
     // Each blank final declared above must be assigned exactly once here. Leaving one out or
-    // assigning it twice is a compile error. The values keep the name order of the rest of the
-    // class: call_customer_center, at 2131296558, sits between buttonPanel (2131296537) and
-    // cancel_button (2131296577).
-    call_customer_center = 2131296558;
-    call_id = 2131296566;
-    call_insurance = 2131296567;
-    call_user = 2131296571;
-    // driving_number, at 2131296881, falls between dragUp (2131296861) and dropdown_menu
-    // (2131296883), the same place it holds in the field list.
-    driving_number = 2131296881;
+    // assigning it twice is a compile error.
+    call_customer_center = R.id.call_customer_center;
+    call_id = R.id.call_id;
+    call_insurance = R.id.call_insurance;
+    call_user = R.id.call_user;
+    driving_number = R.id.driving_number;
     // message_1 and message_2 take consecutive values, 2131297222 and 2131297223, between message
     // (2131297219) and message_barrier (2131297229).
     message_1 = 2131297222;
     message_2 = 2131297223;
-    open_call_id = 2131297361;
-    open_call_id_title = 2131297362;
+    open_call_id = R.id.open_call_id;
+    open_call_id_title = R.id.open_call_id_title;
     phone_number = 2131297404;
     // title, at 2131297878, comes just before titleDividerNoCustom at 2131297879. toolbar, at
     // 2131297884, comes just before top at 2131297885. Both match name order.

@@ -1,5 +1,7 @@
 package app.phonenumber;
 
+import com.kakao.wheel.driver.R;
+
 /**
  * All members are static int constants. They are ordered by field name in Java's character order,
  * and their values rise strictly along that same order, so no two fields share a value. In that
@@ -1072,19 +1074,18 @@ public final class ViewIds {
   public static final int zxing_viewfinder_view = 2131298068;
 
   static {
+    // Where a number here came from another build of the resource table and names another view in
+    // this app's R, the field reads R.id of its own name.
     // Each blank final above must be assigned exactly once in this block. Leaving one out, or
-    // assigning one twice, fails to compile. The values assigned here still fit the ascending
-    // order. For example, action (2131296323) lies between accessibility_custom_action_9
-    // (2131296314) and actionDown (2131296324), and toolbar (2131297884) lies between
-    // title_template (2131297882) and top (2131297885).
-    action = 2131296323;
+    // assigning one twice, fails to compile.
+    action = R.id.action;
     content = 2131296686;
-    countdown = 2131296698;
-    error = 2131296910;
-    input = 2131297109;
+    countdown = R.id.countdown;
+    error = R.id.error;
+    input = R.id.input;
     message = 2131297219;
-    next = 2131297317;
-    partner_center = 2131297387;
+    next = R.id.next;
+    partner_center = R.id.partner_center;
     title = 2131297878;
     toolbar = 2131297884;
   }

@@ -1,5 +1,7 @@
 package app.res7;
 
+import com.kakao.wheel.driver.R;
+
 /**
  * Constant table of int identifiers, sorted by name in character order (capitals before lower
  * case), with values that rise in the same order. Fields with a literal initializer are
@@ -1136,6 +1138,8 @@ public final class ResourceIds {
     public static final int zxing_viewfinder_view = 2131298068;
 
     static {
+        // Where a number here came from another build of the resource table and names another view in
+        // this app's R, the field reads R.id of its own name.
         // Each blank final must be assigned exactly once before class initialization ends.
         // Dropping or duplicating an assignment here is a compile error. These assignments run
         // when the class is first initialized, and every value set here follows the same name
@@ -1146,7 +1150,7 @@ public final class ResourceIds {
         cancel_message = 2131296581;
         cancel_status_group = 2131296583;
         cancel_status_title = 2131296584;
-        cancel_status_view = 2131296585;
+        cancel_status_view = R.id.cancel_status_view;
         cancel_title = 2131296586;
         detail_reason = 2131296784;
         dispatch_cancel_reason = 2131296840;

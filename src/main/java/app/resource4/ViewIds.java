@@ -1,5 +1,7 @@
 package app.resource4;
 
+import com.kakao.wheel.driver.R;
+
 /**
  * Holds view ID values as int constants. They are only useful while each one equals the ID of the
  * same name in the app's compiled resources. A wrong value makes a lookup by that ID find nothing
@@ -1126,44 +1128,46 @@ public final class ViewIds {
 
   // Assigned at class initialization, so these are not compile-time constants.
   static {
+    // Where a number here came from another build of the resource table and names another view in
+    // this app's R, the field reads R.id of its own name.
     // Each blank final above must be assigned exactly once in this block; leaving one out or
     // assigning it twice is a compile error. No line here reads another field, so the order of
     // these assignments does not matter. Every value must stay distinct from the constants above,
     // because two names with one value would resolve to the same view or tag.
     app_bar = 0x7f090071;
     arrow = 0x7f090095;
-    charge = 0x7f090169;
-    count = 0x7f0901b9;
-    date_arrow = 0x7f0901e2;
-    date_day = 0x7f0901e4;
-    date_line_long = 0x7f0901e5;
-    date_line_short = 0x7f0901e6;
-    date_point = 0x7f0901e8;
-    date_settle = 0x7f0901e9;
-    date_time = 0x7f0901eb;
-    date_type = 0x7f0901ec;
-    employment_insurance_estimated_amount = 0x7f090282;
-    employment_insurance_estimated_start_month = 0x7f090283;
+    charge = R.id.charge;
+    count = R.id.count;
+    date_arrow = R.id.date_arrow;
+    date_day = R.id.date_day;
+    date_line_long = R.id.date_line_long;
+    date_line_short = R.id.date_line_short;
+    date_point = R.id.date_point;
+    date_settle = R.id.date_settle;
+    date_time = R.id.date_time;
+    date_type = R.id.date_type;
+    employment_insurance_estimated_amount = R.id.employment_insurance_estimated_amount;
+    employment_insurance_estimated_start_month = R.id.employment_insurance_estimated_start_month;
     empty_content = 0x7f090286;
-    line_long = 0x7f090390;
-    line_short = 0x7f090391;
+    line_long = R.id.line_long;
+    line_short = R.id.line_short;
     message = 0x7f0903c3;
-    next = 0x7f090425;
+    next = R.id.next;
     point = 0x7f090481;
-    point_bottom_contents = 0x7f090482;
-    point_info = 0x7f090488;
-    point_list = 0x7f090489;
-    point_top_contents = 0x7f09048b;
-    prev = 0x7f090509;
+    point_bottom_contents = R.id.point_bottom_contents;
+    point_info = R.id.point_info;
+    point_list = R.id.point_list;
+    point_top_contents = R.id.point_top_contents;
+    prev = R.id.prev;
     retry = 0x7f09054c;
-    settle = 0x7f0905c6;
-    sort_by = 0x7f0905f7;
-    sort_by_label = 0x7f0905f8;
+    settle = R.id.settle;
+    sort_by = R.id.sort_by;
+    sort_by_label = R.id.sort_by_label;
     time = 0x7f090654;
     toolbar = 0x7f09065c;
-    total_point = 0x7f09066c;
-    type = 0x7f09069b;
-    withdraw = 0x7f0906e4;
-    year_month = 0x7f0906f8;
+    total_point = R.id.total_point;
+    type = R.id.type;
+    withdraw = R.id.withdraw;
+    year_month = R.id.year_month;
   }
 }

@@ -1,5 +1,7 @@
 package app.di.modification;
 
+import com.kakao.wheel.driver.R;
+
 /**
  * Holds int ids as static fields. Most are initialised inline with constant expressions, so javac
  * copies their numbers into every class that reads them. A changed inline value only reaches
@@ -638,48 +640,48 @@ public final class ResourceIds {
 
   // Assigned here rather than inline so these ids are not compile-time constants.
   static {
+    // Where a number here came from another build of the resource table and names another view in
+    // this app's R, the field reads R.id of its own name.
     // Java requires each blank static final above to be assigned exactly once before this block
     // ends. Leaving one out or assigning one twice fails compilation. The numbers here interleave
     // with the inline ones: address1 (0x7f09005e) and address2 (0x7f09005f) sit between
     // addr_detail_layout (0x7f09005d) and adjust_height (0x7f090061). A new value has to be
     // checked against both groups.
-    addr_detail = 0x7f09005c;
+    addr_detail = R.id.addr_detail;
     address1 = 0x7f09005e;
     address2 = 0x7f09005f;
-    address_search = 0x7f090060;
+    address_search = R.id.address_search;
     app_bar = 0x7f090071;
-    btn_cancel = 0x7f090102;
+    btn_cancel = R.id.btn_cancel;
     btn_confirm = 0x7f090106;
     btn_search = 0x7f090116;
     // Reading any field assigned in this block triggers initialisation of ResourceIds first, so
     // callers always see the assigned value, never 0.
     content = 0x7f0901ae;
-    email = 0x7f09027a;
-    emergency_phone = 0x7f09027d;
+    email = R.id.email;
+    emergency_phone = R.id.emergency_phone;
     image = 0x7f09033c;
-    image_content = 0x7f09033f;
-    manual_gear = 0x7f0903a0;
+    image_content = R.id.image_content;
+    manual_gear = R.id.manual_gear;
     message = 0x7f0903c3;
     message_2 = 0x7f0903c7;
-    next = 0x7f090425;
-    photo = 0x7f09047d;
-    photo_guide = 0x7f09047e;
-    photo_guide_text = 0x7f09047f;
+    next = R.id.next;
+    photo = R.id.photo;
+    photo_guide = R.id.photo_guide;
+    photo_guide_text = R.id.photo_guide_text;
     post_code = 0x7f0904fd;
-    profile_message = 0x7f090512;
-    sample_text = 0x7f090592;
+    profile_message = R.id.profile_message;
+    sample_text = R.id.sample_text;
     // scroll (0x7f09059b) sits between screen (0x7f09059a) and scrollIndicatorDown (0x7f09059c).
     // Because it is assigned here, a switch over view ids cannot list it as a case, while its
     // neighbours can.
     scroll = 0x7f09059b;
-    submit = 0x7f090623;
-    // textView2 is set to 0x7f090648, above textSpacerNoTitle (0x7f090645). Its declaration higher
-    // up does not reflect this ordering.
-    textView2 = 0x7f090648;
+    submit = R.id.submit;
+    textView2 = R.id.textView2;
     title = 0x7f090656;
     // toolbar (0x7f09065c) is one below top (0x7f09065d) and two above title_template
     // (0x7f09065a).
     toolbar = 0x7f09065c;
-    upload_photo = 0x7f0906a7;
+    upload_photo = R.id.upload_photo;
   }
 }

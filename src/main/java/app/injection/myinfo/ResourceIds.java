@@ -1,5 +1,7 @@
 package app.injection.myinfo;
 
+import com.kakao.wheel.driver.R;
+
 /**
  * Holds the int ids for one resource type, following the Android 0xPPTTEEEE layout: the top byte
  * is the package, the next byte is the type, and the low 16 bits are the entry index. For example,
@@ -1152,31 +1154,33 @@ public final class ResourceIds {
 
 	// Assigned here so these ids are not compile-time constants and are read at run time.
 	static {
+		// Where a number here came from another build of the resource table and names another view in
+		// this app's R, the field reads R.id of its own name.
 		// 0x7F0901AA sits between compose_view_saveable_id_tag (0x7F0901A9) and confirm_button
 		// (0x7F0901AB). So the run-time ids fill gaps in the same ascending sequence as the
 		// literal ids rather than forming a separate block. A value placed here must not repeat an
 		// id already given to a literal field, or two names would select the same resource.
 		confirm = 0x7F0901AA;
-		deposit_account = 0x7F0901F5;
-		driver_id = 0x7F09026B;
-		driver_id_contents = 0x7F09026C;
-		driver_id_copy = 0x7F09026D;
-		event_alarm_container = 0x7F090298;
-		event_alarm_controller = 0x7F090299;
-		event_alarm_url_link = 0x7F09029A;
-		extras = 0x7F0902A1;
-		image_content = 0x7F09033F;
-		image_sample_text = 0x7F090340;
+		deposit_account = R.id.deposit_account;
+		driver_id = R.id.driver_id;
+		driver_id_contents = R.id.driver_id_contents;
+		driver_id_copy = R.id.driver_id_copy;
+		event_alarm_container = R.id.event_alarm_container;
+		event_alarm_controller = R.id.event_alarm_controller;
+		event_alarm_url_link = R.id.event_alarm_url_link;
+		extras = R.id.extras;
+		image_content = R.id.image_content;
+		image_sample_text = R.id.image_sample_text;
 		message = 0x7F0903C3;
 		name = 0x7F090414;
-		night_push_container = 0x7F09042D;
-		night_push_controller = 0x7F09042E;
+		night_push_container = R.id.night_push_container;
+		night_push_controller = R.id.night_push_controller;
 		phone_number = 0x7F09047C;
-		profile = 0x7F090510;
-		push_container = 0x7F09051C;
-		push_controller = 0x7F09051D;
-		renew_license = 0x7F090538;
-		renew_profile = 0x7F090539;
+		profile = R.id.profile;
+		push_container = R.id.push_container;
+		push_controller = R.id.push_controller;
+		renew_license = R.id.renew_license;
+		renew_profile = R.id.renew_profile;
 		royalty_arrow = 0x7F09058D;
 		royalty_badge = 0x7F09058E;
 		royalty_badge_contents = 0x7F09058F;
@@ -1185,13 +1189,13 @@ public final class ResourceIds {
 		scrollView = 0x7F09059E;
 		title = 0x7F090656;
 		toolbar = 0x7F09065C;
-		update_phone_number = 0x7F0906A4;
-		withdraw_account = 0x7F0906E5;
+		update_phone_number = R.id.update_phone_number;
+		withdraw_account = R.id.withdraw_account;
 		// This is the last assignment in the block. Every blank final declared above must be
 		// assigned exactly once here, or the class does not compile. The values in this block do
 		// not depend on each other, so the order of the statements within it does not change any
 		// result.
-		withholding = 0x7F0906ED;
+		withholding = R.id.withholding;
 	}
 
 }

@@ -1,5 +1,7 @@
 package app.pointdetail.di;
 
+import com.kakao.wheel.driver.R;
+
 /**
  * Maps each name to one int id. Fields with an initializer are compile-time constants, while those
  * declared without one are blank finals filled in by the static block at the end. Across both
@@ -647,57 +649,57 @@ public final class ViewIds {
     public static final int zxing_viewfinder_view = 2131298068;
 
     static {
+    // Where a number here came from another build of the resource table and names another view in
+    // this app's R, the field reads R.id of its own name.
         // This block runs once, when the class is initialized. Reading one of the constants
         // declared above from another class does not trigger it, because those reads are compiled
         // as literal numbers. Reading any field assigned here does trigger it. Each blank final
         // must be assigned exactly once here, or the class does not compile. No declared
         // initializer reads these fields, so the order of assignments within the block does not
-        // matter. Each value assigned here lies between the values of its alphabetical neighbours
-        // above: account_contents gets 2131296318, between accessibility_custom_action_9
-        // (2131296314) and actionDown (2131296324).
-        account_contents = 2131296318;
-        account_name = 2131296320;
-        account_title = 2131296322;
-        call_contents = 2131296557;
-        call_id = 2131296566;
-        currency_amount = 2131296720;
-        currency_canceled = 2131296721;
-        currency_title = 2131296722;
+        // matter.
+        account_contents = R.id.account_contents;
+        account_name = R.id.account_name;
+        account_title = R.id.account_title;
+        call_contents = R.id.call_contents;
+        call_id = R.id.call_id;
+        currency_amount = R.id.currency_amount;
+        currency_canceled = R.id.currency_canceled;
+        currency_title = R.id.currency_title;
         destination = 2131296764;
-        employment_insurance_canceled = 2131296895;
-        employment_insurance_contents = 2131296896;
-        employment_insurance_divider = 2131296897;
-        employment_insurance_fee = 2131296900;
-        employment_insurance_title = 2131296901;
-        fee = 2131296958;
-        fee_title = 2131296959;
-        inner_contents = 2131297108;
+        employment_insurance_canceled = R.id.employment_insurance_canceled;
+        employment_insurance_contents = R.id.employment_insurance_contents;
+        employment_insurance_divider = R.id.employment_insurance_divider;
+        employment_insurance_fee = R.id.employment_insurance_fee;
+        employment_insurance_title = R.id.employment_insurance_title;
+        fee = R.id.fee;
+        fee_title = R.id.fee_title;
+        inner_contents = R.id.inner_contents;
         insurance = 2131297114;
-        insurance_title = 2131297120;
+        insurance_title = R.id.insurance_title;
         origin = 2131297364;
         payback = 2131297393;
         payback_title = 2131297395;
         point = 2131297409;
-        point_date = 2131297413;
-        post_charge = 2131297529;
-        post_charge_title = 2131297532;
-        promotion_contents = 2131297559;
-        promotion_employment_call_name = 2131297560;
-        promotion_employment_insurance_contents = 2131297561;
-        promotion_employment_period = 2131297562;
-        promotion_name = 2131297563;
+        point_date = R.id.point_date;
+        post_charge = R.id.post_charge;
+        post_charge_title = R.id.post_charge_title;
+        promotion_contents = R.id.promotion_contents;
+        promotion_employment_call_name = R.id.promotion_employment_call_name;
+        promotion_employment_insurance_contents = R.id.promotion_employment_insurance_contents;
+        promotion_employment_period = R.id.promotion_employment_period;
+        promotion_name = R.id.promotion_name;
         stopover = 2131297812;
-        stopover_name = 2131297820;
+        stopover_name = R.id.stopover_name;
         toolbar = 2131297884;
-        withdraw_amount = 2131298022;
-        withdraw_fee = 2131298023;
-        withdraw_fee_title = 2131298024;
-        withdraw_status = 2131298025;
-        withdraw_status_at = 2131298026;
-        withdraw_status_title = 2131298027;
-        withdraw_title = 2131298028;
-        withholding_tax = 2131298030;
-        withholding_tax_title = 2131298031;
+        withdraw_amount = R.id.withdraw_amount;
+        withdraw_fee = R.id.withdraw_fee;
+        withdraw_fee_title = R.id.withdraw_fee_title;
+        withdraw_status = R.id.withdraw_status;
+        withdraw_status_at = R.id.withdraw_status_at;
+        withdraw_status_title = R.id.withdraw_status_title;
+        withdraw_title = R.id.withdraw_title;
+        withholding_tax = R.id.withholding_tax;
+        withholding_tax_title = R.id.withholding_tax_title;
     }
 
 }

@@ -86,7 +86,7 @@ class MainActivity : Hilt_MainActivity() {
                         agreementLauncher.launch(
                             navigator.getAgreementActivityIntent(
                                 context = this,
-                                args = AgreementArgs(null, stackClearEnabled = true)
+                                args = AgreementArgs(null, isAccept = true, stackClearEnabled = true)
                             )
                         )
                     }
@@ -150,7 +150,7 @@ class MainActivity : Hilt_MainActivity() {
                             agreementLauncher.launch(
                                 navigator.getAgreementActivityIntent(
                                     context = this@MainActivity,
-                                    args = AgreementArgs(null, stackClearEnabled = true)
+                                    args = AgreementArgs(null, isAccept = true, stackClearEnabled = true)
                                 )
                             )
                         } else {

@@ -36,13 +36,13 @@ class MainActivityJobTest {
         // agreements still to accept -> the agreements screen over the main screen
         driver("agreements_required" to true)
         startMain()
-        assertEquals(AgreementActivity::class.java, run.top.javaClass)
+        assertEquals(AgreementActivity::class.java, run.top?.javaClass)
         run.stack.toList().forEach { it.get().finish() }; run.settle(0.5)
 
         // suspended -> the suspension screen
         driver("agreements_required" to false, "status" to "suspended")
         startMain()
-        assertEquals(SuspendActivity::class.java, run.top.javaClass)
+        assertEquals(SuspendActivity::class.java, run.top?.javaClass)
         run.stack.toList().forEach { it.get().finish() }; run.settle(0.5)
 
         // signed out (401) -> welcome, with the splash cover over it

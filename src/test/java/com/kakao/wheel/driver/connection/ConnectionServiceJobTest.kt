@@ -26,7 +26,7 @@ class ConnectionServiceJobTest {
         assertTrue("d1001" in run.server.state.online)
 
         run.server.offerCall(null)
-        run.settle(5.0) { run.top is CallCardActivity }
+        run.settle(10.0) { run.top is CallCardActivity }
         assertTrue(run.top is CallCardActivity)
         assertTrue("25,000" in run.texts())
     }

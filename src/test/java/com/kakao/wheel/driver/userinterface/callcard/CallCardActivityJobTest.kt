@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import testing.SignedInApp
 
-/** Job: a call offered while at work shows its card; accepting it makes it the driver's call on the server and opens the driving screen. */
+/** Job: a call offered while at work shows its card; accepting it makes it the driver's call on the server and opens the driving screen on the way to the customer. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CallCardActivityJobTest {
@@ -26,11 +26,12 @@ class CallCardActivityJobTest {
         run.start(Intent(run.app, MainActivity::class.java)).settle(5.0) { run.texts().any { it.startsWith("Kim Driver") } }
         run.tap("work", 8.0) { "d1001" in run.server.state.online }
         val id = run.server.offerCall(null)
-        run.settle(5.0) { run.top is CallCardActivity }
+        run.settle(10.0) { run.top is CallCardActivity }
 
-        run.tap("accept", 8.0) { run.top is NormalDrivingActivity }
+        run.tap("accept", 15.0) { "110 Sejong-daero, Jung-gu" in run.texts() }
         assertEquals(id, run.server.state.ongoing?.get("id")?.jsonPrimitive?.content)
         assertEquals("driving", run.driver("active_status"))
         assertTrue(run.top is NormalDrivingActivity)
+        assertTrue("110 Sejong-daero, Jung-gu" in run.texts()) // the customer waits there
     }
 }

@@ -30,7 +30,7 @@ class CallFlowActivityJobTest {
         assertTrue(run.top is CallFlowActivity)
         assertTrue(run.texts().any { it.startsWith("Kim Driver") })
 
-        run.tap("work", 5.0) { fragment() is WorkingFragment }
+        run.tap("work", 5.0) { "31 Taepyeongno 1-ga Seoul City Hall" in run.texts() } // where the device is (local API)
         assertTrue(fragment() is WorkingFragment)
         assertEquals("working", run.driver("active_status"))
 
