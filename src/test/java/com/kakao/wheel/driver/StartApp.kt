@@ -1,10 +1,13 @@
 package com.kakao.wheel.driver
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -52,6 +55,7 @@ import java.time.Duration
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class StartApp {
     private val stack = ArrayList<ActivityController<out Activity>>()
+    private lateinit var backend: StandInServer
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     @Test
@@ -60,6 +64,7 @@ class StartApp {
         // (jdk.net.hosts.file is read once, when the JVM resolves its first name: surefire's argLine gives it).
         val backend = StandInServer.start()
         backend.systemProperties().forEach { (key, value) -> System.setProperty(key, value) }
+        this.backend = backend
         try {
             run()
         } finally {
@@ -70,6 +75,15 @@ class StartApp {
     private fun run() {
         // A device has an ANDROID_ID from its first boot; Robolectric's has none until one is set.
         android.provider.Settings.Secure.putString(null, android.provider.Settings.Secure.ANDROID_ID, "robolectric-device")
+        // The device's location is on with a fix, and the user allows what the app asks for.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACTIVITY_RECOGNITION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).apply {
+            setLocationEnabled(true)
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+            simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.5665; longitude = 126.978; time = System.currentTimeMillis() })
+        }
         println("application: ${app.javaClass.name}")
         val named = System.getProperty("start.activity").orEmpty()
         val intent = if (named.isNotEmpty()) Intent().setClassName(app, named)
@@ -84,6 +98,8 @@ class StartApp {
                 when (verb) {
                     "tap" -> tap(arg)
                     "type" -> arg.split('=', limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
+                    // the SMS that the server sent reaches the user, who types its code into the field
+                    "sms" -> type(arg, backend.state.codes.values.last())
                     "back" -> top()?.onBackPressed()
                     "wait" -> settle(arg.toDouble())
                     "push" -> push(arg)
