@@ -48,13 +48,7 @@ class SignedInApp {
         server.state.driver = JsonObject(server.state.driver + ("agreements_required" to JsonPrimitive(false)))
         android.provider.Settings.Secure.putString(null, android.provider.Settings.Secure.ANDROID_ID, "robolectric-device")
         app = ApplicationProvider.getApplicationContext()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACTIVITY_RECOGNITION)
-        val lm = shadowOf(app.getSystemService(LocationManager::class.java))
-        lm.setLocationEnabled(true)
-        lm.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        lm.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-        lm.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.5665; longitude = 126.978; time = System.currentTimeMillis() })
+        deviceReady(app)
         // signed in earlier on this device: the app's own store holds the token
         val session = LocalStore.userLocal
         (session.javaClass.getDeclaredField("userLocal").apply { isAccessible = true }.get(session) as UserLocal).authToken = TOKEN
@@ -152,4 +146,15 @@ class SignedInApp {
     }
 
     companion object { const val TOKEN = "signed-in-device" }
+}
+
+/** The device's location is on with a fix (City Hall), and the user allows what the app asks for. */
+fun deviceReady(app: android.app.Application) {
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+        Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACTIVITY_RECOGNITION)
+    val lm = shadowOf(app.getSystemService(LocationManager::class.java))
+    lm.setLocationEnabled(true)
+    lm.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    lm.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+    lm.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.5665; longitude = 126.978; time = System.currentTimeMillis() })
 }
