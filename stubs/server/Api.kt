@@ -20,9 +20,12 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MultipartReader
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 import response.message.FrequentResponseDto
 import java.net.URLDecoder
 import java.util.UUID
@@ -39,6 +42,10 @@ internal class Api(private val state: ServerState, private val events: (String, 
     private var version = ""
 
     fun answer(r: RecordedRequest): MockResponse {
+        if (r.method == "GET" && r.path!!.startsWith("/up/wheel/")) { // a photo of the store, as it was uploaded
+            val photo = synchronized(state) { state.photos[r.path!!.substringBefore('?').removePrefix("/up/wheel/")] }
+            return photo?.let { MockResponse().addHeader("Content-Type", "image/jpeg").setBody(Buffer().write(it)) } ?: MockResponse().setResponseCode(404)
+        }
         val reply = try {
             synchronized(state) { route(r) }
         } catch (e: IllegalArgumentException) {
@@ -70,6 +77,11 @@ internal class Api(private val state: ServerState, private val events: (String, 
         version = if (full.startsWith("/d/v2/")) "v2/" else ""
         val p = params(r)
         val seg = path.split('/')
+        // The service itself: under maintenance it serves nothing; an app older than the lowest version code that it
+        // serves (its user agent: WheelDriverApp/<version name>/<version code> ...) is told to upgrade.
+        if (state.maintenance) return Reply(503, obj("message" to "under maintenance"))
+        val appVersion = r.getHeader("X-WHEEL-USERAGENT")?.split('/', ' ')?.getOrNull(2)?.toIntOrNull()
+        if (appVersion != null && appVersion < state.minVersionCode) return Reply(426, obj("message" to "upgrade required"))
         when {
             // the local API (address search, place info) is open: the app's local client sends no auth token
             full.startsWith("/local/v1/") && m == "GET" -> return resource(m, path, p)
@@ -79,11 +91,22 @@ internal class Api(private val state: ServerState, private val events: (String, 
                 if (state.codes[phone] == null || state.codes[phone] != p["code"]) return error(400, 4000, "wrong verification code")
                 state.codes.remove(phone)
                 if (phone != state.driver.s("phone")) {
-                    // No driver with this number: the app signs up with the pre-token (4010).
+                    // No driver with this number: the app signs up with the pre-token (4010); the driver's own name and
+                    // birthday with another number: the driver may have a new number (4011: update it, or sign up).
                     val pre = UUID.randomUUID().toString()
                     state.preTokens[pre] = phone
-                    return Reply(428, obj("code" to 4010, "message" to "no driver with this phone number", "pre_token" to pre))
+                    val same = p["name"] == state.driver.s("name") && p["birthday"] == state.driver.s("birthday")
+                    return Reply(428, obj("code" to if (same) 4011 else 4010, "message" to "no driver with this phone number", "pre_token" to pre))
                 }
+                return ok(obj("auth_token" to newToken()))
+            }
+            m == "PUT" && path == "accounts/update-phone-and-signin" -> {
+                // The pre-token's (verified) number replaces the driver's old one, and the driver is signed in.
+                val pre = r.getHeader("X-WHEEL-PRETOKEN") ?: ""
+                val phone = state.preTokens[pre] ?: return error(400, 4017, "phone number verification required")
+                if (p["old_phone"]?.filter(Char::isDigit) != state.driver.s("phone")) return error(400, 4013, "no driver with this phone number")
+                state.preTokens.remove(pre)
+                state.driver = state.driver.with("phone" to phone)
                 return ok(obj("auth_token" to newToken()))
             }
             m == "POST" && (path == "accounts" || path == "drivers/signup") -> {
@@ -96,9 +119,9 @@ internal class Api(private val state: ServerState, private val events: (String, 
                 return ok(obj("auth_token" to newToken()))
             }
             m == "POST" && path == "up/wheel" -> {
-                // The photo store of upload.example (its client sends no auth token): keeps the size, gives a key.
+                // The photo store of upload.example (its client sends no auth token): keeps the photo (the form's file part), gives a key.
                 val key = "photo-" + UUID.randomUUID().toString().take(8)
-                state.resources["up/wheel/$key"] = obj("size" to r.bodySize)
+                state.photos[key] = MultipartReader(r.body.clone(), r.getHeader("Content-Type")!!.substringAfter("boundary=")).nextPart()!!.body.readByteArray()
                 return ok(obj("access_key" to key))
             }
             // the terms that a new driver agrees to before signing in
@@ -154,6 +177,8 @@ internal class Api(private val state: ServerState, private val events: (String, 
             }
             path == "drivers/ongoing_call" && m == "GET" -> return ongoing(state.ongoing)
             path == "drivers/bank_account" && (m == "POST" || m == "PUT") -> {
+                // A change (with a code) needs the SMS code last sent to the driver's phone.
+                if (p["code"] != null && p["code"] != state.codes[state.driver.s("phone")]) return error(400, 4000, "wrong verification code")
                 val bank = (state.resources["banks"] as? JsonArray)?.map { it.jsonObject }?.firstOrNull { it.s("id") == p["bank_id"] }
                     ?: return bad("no bank ${p["bank_id"]}")
                 val old = state.resources[path] as? JsonObject ?: obj()
@@ -199,6 +224,15 @@ internal class Api(private val state: ServerState, private val events: (String, 
             }
             // identity verification (CDD): a card is checked against the driver's licence card on file
             path == "aml/validate_driver_license_card" || path == "aml/validate_resident_registration_card" -> return ok(validCard(p))
+            path == "accidents/photo" && m == "POST" -> {
+                // The uploaded photos' keys (a JSON array in one parameter) go to the accident's photos.
+                val keys = runCatching { json.parseToJsonElement(p["photo_keys"] ?: "") as JsonArray }.getOrNull() ?: return bad("photo_keys")
+                val list = (state.resources["accidents"] as? JsonArray)?.map { it.jsonObject } ?: return bad("no accidents")
+                if (list.none { it.s("accident_id") == p["accident_id"] }) return bad("no accident ${p["accident_id"]}")
+                state.resources["accidents"] = JsonArray(list.map { a -> if (a.s("accident_id") != p["accident_id"]) a
+                    else a.with("photos" to JsonArray(((a["photos"] as? JsonArray) ?: JsonArray(emptyList())) + keys.map { obj("key" to it.jsonPrimitive.content) })) })
+                return Reply(200, null)
+            }
             path == "calls/reserved" && m == "GET" -> return ok(JsonArray(state.reservations))
             path == "calls/reserved/count" && m == "GET" -> return ok(obj("count" to state.reservations.size))
             path == "calls/drivings" && m == "GET" -> return ok(drivings(p))
@@ -219,7 +253,8 @@ internal class Api(private val state: ServerState, private val events: (String, 
             return bad("call $id is not the driver's ongoing call")
         }
         return when {
-            action == null && m == "GET" -> ok(shaped(CallWrapperDto.serializer(), obj("call" to call)))
+            // v1 answers the call itself, v2 wraps it
+            action == null && m == "GET" -> ok(if (version == "v2/") shaped(CallWrapperDto.serializer(), obj("call" to call)) else shaped(CallDto.serializer(), call))
             action == "popup" && m == "GET" -> ok(shaped(CallListItemDetailDto.serializer(), popup(call, p["location"] ?: "")))
             action == "cancel_reasons" && m == "GET" -> ok(state.resources["cancel_reasons"] ?: JsonArray(emptyList()))
             action == "messages" && m == "GET" -> ok(JsonArray(state.messages[id].orEmpty()))
@@ -249,7 +284,9 @@ internal class Api(private val state: ServerState, private val events: (String, 
             action == "start" && m == "PUT" -> ongoing(step("driving", "driving" to obj("start_at" to ServerState.now())))
             action == "end" && m == "PUT" -> {
                 val period = (call["driving"] as? JsonObject ?: obj()).with("end_at" to ServerState.now())
-                ongoing(finish(step("driving_completed", "driving" to period)))
+                // a fixed-fare call is paid its fixed fare
+                val payment = if (call.s("fare_type") == "fixed") obj("id" to "pay-$id", "fare" to call.s("fixed_fare").toInt()) else call["payment"]
+                ongoing(finish(step("driving_completed", "driving" to period, "payment" to payment)))
             }
             action == "cancel" && m == "PUT" ->
                 ok(shaped(CallWrapperDto.serializer(), obj("call" to finish(step("canceled_after_dispatch_by_driver", "cancel_reason" to p["reason"])))))
@@ -289,6 +326,13 @@ internal class Api(private val state: ServerState, private val events: (String, 
             finish(call.with("status" to "canceled_after_dispatch_by_user", "status_updated_at" to ServerState.now()).also(state::putCall))
             events("DISPATCH_STOP", obj("callId" to id, "by" to "user"))
         }
+        true
+    }
+
+    fun endByReport(id: String): Boolean = synchronized(state) {
+        val call = state.ongoing?.takeIf { it.s("id") == id } ?: return false
+        finish(call.with("status" to "terminated_by_user", "status_updated_at" to ServerState.now()).also(state::putCall))
+        events("DISPATCH_REPORTED", obj("callId" to id))
         true
     }
 
@@ -355,7 +399,8 @@ internal class Api(private val state: ServerState, private val events: (String, 
             obj("id" to c.s("id"), "start_at" to period?.s("start_at"), "end_at" to period?.s("end_at"),
                 "origin_name" to (c["origin"] as? JsonObject)?.s("name"), "destination_name" to (c["destination"] as? JsonObject)?.s("name"),
                 "fare" to (c.s("fixed_fare").toIntOrNull() ?: 0), "stopover" to null, "payment_type" to c.s("payment_type"),
-                "insurance" to c["insurance"], "tags" to (c["tags"] ?: JsonArray(emptyList())), "service_type" to c.s("service_type"))
+                "insurance" to c["insurance"], "tags" to (c["tags"] ?: JsonArray(emptyList())), "service_type" to c.s("service_type"),
+                "consign_call_info" to c["consign_call_info"])
         }
         return shaped(CallsWrapperDto.serializer(ListSerializer(CallHistoryDto.serializer())), obj("calls" to JsonArray(calls)))
     }
@@ -414,6 +459,7 @@ internal class Api(private val state: ServerState, private val events: (String, 
     private fun JsonObject.merged(p: Map<String, String>): JsonObject = with(*p.map { (k, v) ->
         val old = this[k] as? JsonPrimitive
         k to when {
+            this[k] is JsonObject -> runCatching { json.parseToJsonElement(v) as JsonObject }.getOrDefault(v)
             old == null || old.isString -> v
             v == "true" || v == "false" -> v.toBoolean()
             else -> v.toLongOrNull() ?: v.toDoubleOrNull() ?: v

@@ -58,6 +58,16 @@ class ServerState(file: File) {
     /** Other resources by API path ("properties", "drivers/bank_account", "points/current" ...). */
     val resources: MutableMap<String, JsonElement> = (root["resources"] as? JsonObject)?.toMutableMap() ?: mutableMapOf()
 
+    /** The photo store (upload.example/up/wheel): photos by key, those of the photos/ folder beside the data file and the uploaded ones. */
+    val photos: MutableMap<String, ByteArray> =
+        File(file.absoluteFile.parentFile, "photos").listFiles().orEmpty().associate { it.name to it.readBytes() }.toMutableMap()
+
+    /** The service under maintenance ("maintenance": true): every call answers 503. */
+    var maintenance: Boolean = str("maintenance") == "true"
+
+    /** The lowest app version code that the service serves ("min_version_code"); an older app gets 426. */
+    var minVersionCode: Int = str("min_version_code").toIntOrNull() ?: 0
+
     fun str(key: String): String = (root[key] as? JsonPrimitive)?.content ?: ""
 
     private fun list(key: String): MutableList<JsonObject> =

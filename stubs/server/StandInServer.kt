@@ -110,6 +110,9 @@ class StandInServer private constructor(dataFile: File, private val dir: File) {
     /** The customer cancels the call: CALL_STOP while on offer, DISPATCH_STOP once accepted. */
     fun cancelCall(callId: String): Boolean = api.cancelByCustomer(callId)
 
+    /** A report (an accident ...) to the operations centre ends the ongoing call: DISPATCH_REPORTED. */
+    fun reportCall(callId: String): Boolean = api.endByReport(callId)
+
     /** A message from the customer: stored in the call's chat and sent to the app's sockets. */
     fun customerMessage(callId: String, content: String) {
         synchronized(state) {
@@ -146,9 +149,10 @@ class StandInServer private constructor(dataFile: File, private val dir: File) {
             "/admin/state" -> synchronized(state) { state.snapshot() }
             "/admin/offer" -> obj("offered" to offerCall(r.body.readUtf8()))
             "/admin/cancel" -> obj("cancelled" to cancelCall(id))
+            "/admin/report" -> obj("reported" to reportCall(id))
             "/admin/message" -> { customerMessage(id, url.queryParameter("content") ?: r.body.readUtf8()); messages(id) }
             "/admin/messages" -> messages(id)
-            else -> obj("admin" to "state, offer, cancel?call_id=, message?call_id=&content=, messages?call_id=")
+            else -> obj("admin" to "state, offer, cancel?call_id=, report?call_id=, message?call_id=&content=, messages?call_id=")
         } } catch (e: Exception) {
             obj("error" to e.toString())
         }

@@ -10,7 +10,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -106,7 +107,7 @@ fun CarCheckNavHost(
 
     NavHost(navController, startDestination = startDestination) {
         composable(CarCheckDestination.CAMERA.route) {
-            val cameraViewModel: CameraViewModel = hiltViewModel()
+            val cameraViewModel: CameraViewModel = viewModel(factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory) // the activity's Hilt factory, in this destination's store: the served hiltViewModel reads an entry point this app's component lacks
             CameraScreen(
                 viewModel = cameraViewModel,
                 isNewSession = state.isBefore!!,

@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.aml.args.DetailImageActivityArgs
 import app.calls3.AlertPlayer
 import app.calls3.NaviLauncher
@@ -72,7 +72,7 @@ internal fun ConsignRoute(
         val call = state.call
         when (call.status) {
             CallState.USER_WAITING -> ConsignUserWaitingScreen(
-                viewModel = hiltViewModel(),
+                viewModel = viewModel(), // made by the activity's Hilt factory: the served hiltViewModel reads an entry point this app's component lacks
                 call = call,
                 route = state.estimatedRoute,
                 goToMenu = appUriNavigator::goToMenuActivity,
@@ -90,7 +90,7 @@ internal fun ConsignRoute(
                     playSound(context, AlertPlayer.CallEvent.CAN_START_DRIVING)
                 }
                 ConsignDriverArrivedScreen(
-                    viewModel = hiltViewModel(),
+                    viewModel = viewModel(), // made by the activity's Hilt factory: the served hiltViewModel reads an entry point this app's component lacks
                     call = call,
                     localImages = state.localImages,
                     goToMenu = appUriNavigator::goToMenuActivity,

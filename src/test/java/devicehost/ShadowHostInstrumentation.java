@@ -1,7 +1,8 @@
 // Part of the host (Robolectric, set in robolectric.properties), doing what the device does and Robolectric's own
 // Instrumentation shadow does not: the activities of a task stack (TaskStackBuilder.startActivities) are started as
 // single ones are, so that they are recorded and can be started in turn; and a service of the app that is bound runs
-// in the app's process and hands its binder over (Robolectric otherwise connects with no binder).
+// in the app's process and hands its binder over (Robolectric otherwise connects with no binder), one that is started
+// runs there too and gets its start command (the same instance when it is also bound).
 package devicehost;
 
 import android.app.Activity;
@@ -17,7 +18,9 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executor;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,6 +32,8 @@ import org.robolectric.shadows.ShadowInstrumentation;
 @Implements(Instrumentation.class)
 public class ShadowHostInstrumentation extends ShadowInstrumentation {
     private final Map<ComponentName, Service> running = new HashMap<>();
+    private final Set<ComponentName> bound = new HashSet<>();
+    private int starts;
 
     @Implementation
     protected int execStartActivitiesAsUser(Context who, IBinder contextThread, IBinder token, Activity target,
@@ -55,6 +60,14 @@ public class ShadowHostInstrumentation extends ShadowInstrumentation {
         return true;
     }
 
+    @Override
+    protected ComponentName startService(Intent intent) {
+        if (appService(intent)) {
+            onMain(() -> service(intent).onStartCommand(intent, 0, ++starts));
+        }
+        return super.startService(intent);
+    }
+
     private static boolean appService(Intent intent) {
         Context app = RuntimeEnvironment.getApplication();
         ComponentName component = intent.getComponent();
@@ -75,19 +88,25 @@ public class ShadowHostInstrumentation extends ShadowInstrumentation {
         }
     }
 
-    /** Creates the service once, in the app's process, and has Robolectric connect its binder. */
-    private Intent run(Intent intent) {
+    /** Creates the service once, in the app's process. */
+    private Service service(Intent intent) {
         ComponentName component = intent.getComponent();
         if (!running.containsKey(component)) {
             try {
-                Service service = Robolectric.buildService(Class.forName(component.getClassName()).asSubclass(Service.class), intent)
-                        .create().get();
-                running.put(component, service);
-                Shadows.shadowOf(RuntimeEnvironment.getApplication())
-                        .setComponentNameAndServiceForBindServiceForIntent(intent, component, service.onBind(intent));
+                running.put(component, Robolectric.buildService(Class.forName(component.getClassName()).asSubclass(Service.class), intent)
+                        .create().get());
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException("the manifest names a service that is not built: " + component, e);
             }
+        }
+        return running.get(component);
+    }
+
+    /** Has Robolectric connect the binder of the service (created once) when it is first bound. */
+    private Intent run(Intent intent) {
+        if (bound.add(intent.getComponent())) {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                    .setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service(intent).onBind(intent));
         }
         return intent;
     }

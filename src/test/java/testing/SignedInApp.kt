@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
 import server.StandInServer
 import java.time.Duration
 
@@ -72,7 +73,12 @@ class SignedInApp {
                 @Suppress("UNCHECKED_CAST")
                 stack += Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
             }
-            stack.filter { it.get().isFinishing }.forEach { background(it); it.destroy(); stack.remove(it) }
+            stack.filter { it.get().isFinishing }.forEach { done ->
+                val wasTop = done === stack.last()
+                background(done); done.destroy(); stack.remove(done)
+                // a result goes back to the activity under it
+                stack.lastOrNull()?.takeIf { wasTop }?.let { p -> runCatching { shadowOf(p.get()).receiveResult(done.intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) } }
+            }
             stack.lastOrNull()?.let { if (state(it) == Lifecycle.State.CREATED) it.restart(); if (state(it) == Lifecycle.State.STARTED) it.resume() }
             if (done?.invoke() == true) break
             Thread.sleep(50)
@@ -91,12 +97,7 @@ class SignedInApp {
         (top as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty().filterIsInstance<DialogFragment>()
             .mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView } + listOfNotNull(top?.window?.decorView)
 
-    private fun views(v: View): List<View> = if (v.visibility != View.VISIBLE) emptyList()
-        else listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
     private fun idName(v: View) = if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
     private fun composeNodes() = roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
 
@@ -107,6 +108,9 @@ class SignedInApp {
     fun texts(): List<String> = roots().flatMap { views(it) }.filterIsInstance<TextView>().map { it.text.toString() } +
         composeNodes().flatMap { labels(it) }
 
+    /** The text of the view of that id name on the screen (null when none shows). */
+    fun text(id: String): String? = roots().flatMap { views(it) }.filterIsInstance<TextView>().firstOrNull { idName(it) == id }?.text?.toString()
+
     /** Taps the view of that id name or text, as a user's finger would (its clickable parent takes the tap). */
     fun tap(target: String, seconds: Double = 2.0, done: (() -> Boolean)? = null): SignedInApp {
         val v = roots().flatMap { views(it) }.firstOrNull { idName(it) == target || (it as? TextView)?.text?.toString() == target }
@@ -116,25 +120,8 @@ class SignedInApp {
         return settle(seconds, done)
     }
 
-    /** Slides the screen's slide switch (its knob: the lowest image without a description) to the end, as a finger would. */
-    fun slide(seconds: Double = 3.0, done: (() -> Boolean)? = null): SignedInApp {
-        val root = roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().first()
-        val knob = nodes(root.semanticsOwner.rootSemanticsNode)
-            .filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") }.maxBy { it.boundsInRoot.top }
-        val view = root as View
-        val y = knob.boundsInRoot.center.y
-        var x = knob.boundsInRoot.center.x
-        val step = (view.width - x) / 20f
-        val t0 = android.os.SystemClock.uptimeMillis()
-        fun send(action: Int, i: Int) {
-            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0 + i * 20L, action, x, y, 0))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        send(android.view.MotionEvent.ACTION_DOWN, 0)
-        for (i in 1..20) { x += step; send(android.view.MotionEvent.ACTION_MOVE, i) }
-        send(android.view.MotionEvent.ACTION_UP, 21)
-        return settle(seconds, done)
-    }
+    /** Slides the screen's slide switch to the end, as a finger would (see [slide]). */
+    fun slide(seconds: Double = 3.0, done: (() -> Boolean)? = null): SignedInApp { slide(roots()); return settle(seconds, done) }
 
     /** A field of the driver in the server's state. */
     fun driver(key: String): String? = server.state.driver[key]?.jsonPrimitive?.content
@@ -148,7 +135,7 @@ class SignedInApp {
     companion object { const val TOKEN = "signed-in-device" }
 }
 
-/** The device's location is on with a fix (City Hall), and the user allows what the app asks for. */
+/** The device's location is on with a fix (City Hall), and the user allows what the app asks for (drawing over other apps too). */
 fun deviceReady(app: android.app.Application) {
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
         Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACTIVITY_RECOGNITION)
@@ -156,5 +143,31 @@ fun deviceReady(app: android.app.Application) {
     lm.setLocationEnabled(true)
     lm.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
     lm.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+    ShadowSettings.setCanDrawOverlays(true)
     lm.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.5665; longitude = 126.978; time = System.currentTimeMillis() })
+}
+
+/** The views shown in this window (those not gone or invisible). */
+fun views(v: View): List<View> = if (v.visibility != View.VISIBLE) emptyList()
+    else listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+/** Drags the slide switch of these windows (its knob: the lowest, leftmost image without a description) to the end, as a finger would. */
+fun slide(roots: List<View>) {
+    val root = roots.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().first()
+    val knob = nodes(root.semanticsOwner.rootSemanticsNode)
+        .filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") }.maxWith(compareBy({ it.boundsInRoot.bottom }, { -it.boundsInRoot.left }))
+    val view = root as View
+    val y = knob.boundsInRoot.center.y
+    var x = knob.boundsInRoot.center.x
+    val step = (view.width - x) / 20f
+    val t0 = android.os.SystemClock.uptimeMillis()
+    fun send(action: Int, i: Int) {
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0 + i * 20L, action, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+    send(android.view.MotionEvent.ACTION_DOWN, 0)
+    for (i in 1..20) { x += step; send(android.view.MotionEvent.ACTION_MOVE, i) }
+    send(android.view.MotionEvent.ACTION_UP, 21)
 }

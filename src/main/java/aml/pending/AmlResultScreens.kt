@@ -3,7 +3,7 @@ package aml.pending
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.calls3.NaviLauncher
 import app.common.enums.AccountAction
 import app.common.enums.ResultStatus
@@ -56,10 +56,10 @@ fun AmlResultContent(
     // UNKNOWN and null render nothing, so the screen stays blank until a known status arrives.
     when (state.amlResultScreenMode) {
         ResultStatus.SUCCESS, ResultStatus.EDD -> {
-            // The view model is obtained through hiltViewModel here rather than passed down from
+            // The view model is obtained from the activity's Hilt factory here rather than passed down from
             // the route. A missing amlScreenMode falls back to POINT_WITHDRAW.
             AmlSuccessScreen(
-                hiltViewModel<AmlResultViewModel>(),
+                viewModel<AmlResultViewModel>(),
                 state.amlScreenMode ?: AccountAction.POINT_WITHDRAW,
                 goToApiCallAndLorriLorActivity,
                 goToApiCallAndSignOut,

@@ -9,15 +9,14 @@ import com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankAccountU
 class BackStackListener(private val activity: BankAccountUpdateActivity) :
     FragmentManager.OnBackStackChangedListener {
     override fun onBackStackChanged() {
-        val entryCount = activity.fragmentManager?.backStackEntryCount
-        // Null count means no fragment manager and skips finishing; an empty back stack closes the
-        // activity.
+        val entryCount = activity.supportFragmentManager.backStackEntryCount
+        // An empty back stack closes the activity.
         if (entryCount == 0) {
             activity.finish()
         } else {
             // The top entry is at count minus one, so three entries give index 2.
-            val stackSize = (entryCount ?: 0) - 1
-            val name = activity.fragmentManager?.getBackStackEntryAt(stackSize)?.breadCrumbTitle
+            val stackSize = entryCount - 1
+            val name = activity.supportFragmentManager.getBackStackEntryAt(stackSize)?.breadCrumbTitle
             activity.binding.toolbar.title = name
         }
     }

@@ -48,7 +48,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.aml.args.ConsignCarCheckArgs
 import app.aml.args.DetailImageActivityArgs
 import app.consign3.ConsignLocalImageWarningComponent
@@ -63,7 +63,7 @@ import com.kakao.wheel.driver.userinterface.callflow.consign.ixvano.IxvaNoViewMo
 
 @Composable
 fun ConsignIxvaNoScreen(
-    model: IxvaNoViewModel = hiltViewModel(),
+    model: IxvaNoViewModel = viewModel(), // made by the activity's Hilt factory: the served hiltViewModel reads an entry point this app's component lacks
     call: Call,
     localImages: List<CallTarget.Local>,
     goToCarCheckActivity: (Context, Boolean, ConsignCarCheckArgs.DestinationType, String, List<CallTarget.Remote>) -> Unit,

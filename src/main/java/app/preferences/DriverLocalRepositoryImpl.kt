@@ -103,10 +103,10 @@ class DriverLocalRepositoryImpl(
     }
 
     /**
-     * flowOf reads the pre-token when the repository is made, not when the flow is collected, so
-     * every collector gets that one value even if it changed in between.
+     * flowOf reads the pre-token when preToken is read, not when the flow is collected, so every
+     * collector gets that one value even if it changed in between.
      */
-    override val preToken: Flow<String?> = flowOf(userLocal.preToken)
+    override val preToken: Flow<String?> get() = flowOf(userLocal.preToken)
 
     override suspend fun setPreToken(token: String?) {
         userLocal.preToken = token

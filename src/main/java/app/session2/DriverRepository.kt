@@ -102,6 +102,18 @@ class DriverRepository(
     }
 
     /**
+     * The time stored under latestAlveVanItemKey (written in its toString form); a missing or
+     * malformed value returns null, as for the notice date.
+     */
+    suspend fun getLatestAlveVanItem(): OffsetDateTime? {
+        return try {
+            OffsetDateTime.parse(dataStore.data.map { it[latestAlveVanItemKey] }.first() ?: "")
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /**
      * Badge, guide and warning flags default to true until something stores a value.
      */
     suspend fun isOnboardingTutorialBadgeShowing(): Boolean =

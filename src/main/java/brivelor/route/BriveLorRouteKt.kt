@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -45,7 +46,7 @@ internal fun BriveLorNavHost(
         composable(route = ExpenseRoute.REGISTRATION.route) {
             // Scoped to this destination's back-stack entry, so it outlives navigation to the list
             // while registration stays on the stack.
-            val registrationViewModel: BriveLorRegistrationViewModel = hiltViewModel()
+            val registrationViewModel: BriveLorRegistrationViewModel = viewModel(factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory) // the activity's Hilt factory, in this destination's store: the served hiltViewModel reads an entry point this app's component lacks
             BriveLorRegistrationScreen(
                 viewModel = registrationViewModel,
                 callId = uiState.callId,

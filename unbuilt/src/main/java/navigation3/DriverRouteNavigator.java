@@ -8,6 +8,7 @@ import app.args.LicenseScreenMode;
 import app.args.ProfileRouteActivityArgs;
 import app.args.ProfileScreenMode;
 import app.aml3.AmlResultStatus;
+import app.aml3.AmlSignOutType;
 import app.navigation2.FeatureNavigator;
 
 import feature.user.impl.ui.applicationflow.license.root.LicenseRouteActivity;
@@ -18,6 +19,21 @@ import feature.user.impl.ui.applicationflow.profile.root.ProfileRouteActivity;
  * FeatureNavigator and throw ClassCastException for any other implementation.
  */
 public interface DriverRouteNavigator {
+    // The screens of the sign-up and AML flows; FeatureNavigator implements them (its @Override members).
+    void openTelvoLia(Context context, AmlSignOutType amlSignOutType, AmlResultStatus amlResultStatus, String bypassTokenValue,
+            Integer bypassTokenExpiredAt, Integer requestPoint, String requestSignOutReason);
+
+    void openAmlResult(Context context, AmlSignOutType amlSignOutType, AmlResultStatus amlResultStatus, String bypassTokenValue,
+            Integer bypassTokenExpiredAt, Integer requestPoint, String requestSignOutReason);
+
+    void openRecruitment(Context context);
+
+    void openSignIn(Context context, boolean isLoginMode, boolean isAccountInfoExists);
+
+    void openSignOut(Context context, Integer flags, String reason);
+
+    void openSignUp(Context context);
+
 
     public static void launchAmlEntrance(DriverRouteNavigator navigator, Context context, AmlResultStatus resultStatus) {
         ((FeatureNavigator) navigator).openAmlResult(context, null, resultStatus, null, null, null, null);

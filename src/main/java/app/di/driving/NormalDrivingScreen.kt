@@ -268,8 +268,8 @@ fun DrivingScaffold(
 
             SlideSwitch(
                 modifier = Modifier.fillMaxWidth(),
-                checked = uiState.isSlideSwitchEnabled,
-                enabled = false,
+                enabled = uiState.isSlideSwitchEnabled,
+                checked = false,
                 content = { Text(stringResource(id = R.string.drop_off)) },
                 onEndSlideSwitch = {
                     tiara.actionDrivingLorlaViaTiara()

@@ -102,9 +102,9 @@ public final class AnimResources {
     public static final int slide_up = 2130772011;
 
     static {
-        // These two fill the gaps in the sequence: 2130772003 after
-        // fragment_fast_out_extra_slow_in, and 2130772005 after fragment_in_backward.
-        fragment_in = 2130772003;
-        fragment_out = 2130772005;
+        // These two fill the gaps in the sequence (2130772003 and 2130772005); the build can't keep
+        // anim numbers, so they are read from R by name, as the fragment transactions load them.
+        fragment_in = com.kakao.wheel.driver.R.anim.fragment_in;
+        fragment_out = com.kakao.wheel.driver.R.anim.fragment_out;
     }
 }

@@ -30,89 +30,89 @@ public final class SharedFlowForwarder implements t10.i_2 {
             // CalraNexViewModel constructs this with kind 0.
             case 0:
                 SuspendSwitch suspendSwitch = new SuspendSwitch(collector, 29);
-                sink.b(suspendSwitch, continuation);
+                sink.b(t10.j_2.of(suspendSwitch), continuation);
                 return t00.a_2.COROUTINE_SUSPENDED;
             // The ContinuationRouter numbers skip values. Kind 4 maps to 6, not 3, so check the
             // table before changing a kind.
             case 1:
                 ContinuationRouter router = new ContinuationRouter(collector, 0);
-                sink.b(router, continuation);
+                sink.b(t10.j_2.of(router), continuation);
                 return t00.a_2.COROUTINE_SUSPENDED;
             case 2:
                 ContinuationRouter router2 = new ContinuationRouter(collector, 1);
-                sink.b(router2, continuation);
+                sink.b(t10.j_2.of(router2), continuation);
                 return t00.a_2.COROUTINE_SUSPENDED;
             case 3:
                 ContinuationRouter router3 = new ContinuationRouter(collector, 2);
-                sink.b(router3, continuation);
+                sink.b(t10.j_2.of(router3), continuation);
                 return t00.a_2.COROUTINE_SUSPENDED;
             case 4:
                 ContinuationRouter router4 = new ContinuationRouter(collector, 6);
-                sink.b(router4, continuation);
+                sink.b(t10.j_2.of(router4), continuation);
                 return t00.a_2.COROUTINE_SUSPENDED;
             case 5:
                 ContinuationRouter router5 = new ContinuationRouter(collector, 7);
-                sink.b(router5, continuation);
+                sink.b(t10.j_2.of(router5), continuation);
                 return t00.a_2.COROUTINE_SUSPENDED;
             case 6:
                 ContinuationRouter router6 = new ContinuationRouter(collector, 8);
-                sink.b(router6, continuation);
+                sink.b(t10.j_2.of(router6), continuation);
                 return t00.a_2.COROUTINE_SUSPENDED;
             case 7:
                 ContinuationRouter router7 = new ContinuationRouter(collector, 10);
-                sink.b(router7, continuation);
+                sink.b(t10.j_2.of(router7), continuation);
                 return t00.a_2.COROUTINE_SUSPENDED;
             case 8:
                 ContinuationRouter router8 = new ContinuationRouter(collector, 11);
-                sink.b(router8, continuation);
+                sink.b(t10.j_2.of(router8), continuation);
                 return t00.a_2.COROUTINE_SUSPENDED;
             case 9:
                 ContinuationRouter router9 = new ContinuationRouter(collector, 12);
-                sink.b(router9, continuation);
+                sink.b(t10.j_2.of(router9), continuation);
                 return t00.a_2.COROUTINE_SUSPENDED;
             case 10:
                 ContinuationRouter router10 = new ContinuationRouter(collector, 13);
-                sink.b(router10, continuation);
+                sink.b(t10.j_2.of(router10), continuation);
                 return t00.a_2.COROUTINE_SUSPENDED;
             case 11:
                 ContinuationRouter router11 = new ContinuationRouter(collector, 14);
-                sink.b(router11, continuation);
+                sink.b(t10.j_2.of(router11), continuation);
                 return t00.a_2.COROUTINE_SUSPENDED;
             case 12:
                 ContinuationRouter router12 = new ContinuationRouter(collector, 15);
-                sink.b(router12, continuation);
+                sink.b(t10.j_2.of(router12), continuation);
                 return t00.a_2.COROUTINE_SUSPENDED;
             case 13:
                 ContinuationRouter router13 = new ContinuationRouter(collector, 16);
-                sink.b(router13, continuation);
+                sink.b(t10.j_2.of(router13), continuation);
                 return t00.a_2.COROUTINE_SUSPENDED;
             case 14:
                 ContinuationRouter router14 = new ContinuationRouter(collector, 17);
-                sink.b(router14, continuation);
+                sink.b(t10.j_2.of(router14), continuation);
                 return t00.a_2.COROUTINE_SUSPENDED;
             case 15:
                 ContinuationRouter router15 = new ContinuationRouter(collector, 18);
-                sink.b(router15, continuation);
+                sink.b(t10.j_2.of(router15), continuation);
                 return t00.a_2.COROUTINE_SUSPENDED;
             case 16:
                 ContinuationRouter router16 = new ContinuationRouter(collector, 20);
-                sink.b(router16, continuation);
+                sink.b(t10.j_2.of(router16), continuation);
                 return t00.a_2.COROUTINE_SUSPENDED;
             case 17:
                 ContinuationRouter router17 = new ContinuationRouter(collector, 22);
-                sink.b(router17, continuation);
+                sink.b(t10.j_2.of(router17), continuation);
                 return t00.a_2.COROUTINE_SUSPENDED;
             case 18:
                 ContinuationRouter router18 = new ContinuationRouter(collector, 24);
-                sink.b(router18, continuation);
+                sink.b(t10.j_2.of(router18), continuation);
                 return t00.a_2.COROUTINE_SUSPENDED;
             case 19:
                 ContinuationRouter router19 = new ContinuationRouter(collector, 25);
-                sink.b(router19, continuation);
+                sink.b(t10.j_2.of(router19), continuation);
                 return t00.a_2.COROUTINE_SUSPENDED;
             case 20:
                 ContinuationRouter router20 = new ContinuationRouter(collector, 28);
-                sink.b(router20, continuation);
+                sink.b(t10.j_2.of(router20), continuation);
                 return t00.a_2.COROUTINE_SUSPENDED;
             // SuspendMapper kinds start at 21, and their numbers overlap ContinuationRouter
             // numbers without meaning the same thing.
@@ -146,13 +146,13 @@ public final class SharedFlowForwarder implements t10.i_2 {
                 return t00.a_2.COROUTINE_SUSPENDED;
             case 28:
                 MappingCollector mappingCollector = new MappingCollector(collector, 17);
-                sink.b(mappingCollector, continuation);
+                sink.b(t10.j_2.of(mappingCollector), continuation);
                 return t00.a_2.COROUTINE_SUSPENDED;
             // Catches every unlisted kind, including negatives and values above 28, and treats
             // them as MappingCollector 19.
             default:
                 MappingCollector mappingCollector2 = new MappingCollector(collector, 19);
-                sink.b(mappingCollector2, continuation);
+                sink.b(t10.j_2.of(mappingCollector2), continuation);
                 return t00.a_2.COROUTINE_SUSPENDED;
         }
     }

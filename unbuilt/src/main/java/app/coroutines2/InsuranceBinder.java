@@ -11,7 +11,7 @@ import com.kakao.wheel.driver.R;
 import agreement.AgreementProvider;
 import feature.bankaccount.ui.DebouncedClickListener;
 import app.binding.DetailLayoutBinding;
-import app.insurance.ui2.CommonUtils2;
+import app.view.ViewUtilsKtKt;
 import app.common.SpannableStyleUtilsKt;
 import app.common.TextColor;
 import app.account.PointDetail;
@@ -71,7 +71,7 @@ public final class InsuranceBinder extends BaseItemBinder {
                     employment.setPaintFlags(16);
                 }
                 // A missing insurance object leaves the company, period and amount texts null.
-                employment.setText(insuranceDetail != null ? CommonUtils2.formatWon(insuranceDetail.amount) : null);
+                employment.setText(insuranceDetail != null ? ViewUtilsKtKt.toWonCurrenyFormat(insuranceDetail.amount) : null);
                 if (!isCanceled) {
                     binding.expectAmountMsg.setVisibility(0);
                     // Both branches use the same two description strings.
@@ -108,7 +108,7 @@ public final class InsuranceBinder extends BaseItemBinder {
                     binding.canceledTitle.setVisibility(0);
                     employment.setPaintFlags(16);
                 }
-                employment.setText(insuranceDetail != null ? CommonUtils2.formatWon(insuranceDetail.amount) : null);
+                employment.setText(insuranceDetail != null ? ViewUtilsKtKt.toWonCurrenyFormat(insuranceDetail.amount) : null);
                 if (!isCanceled) {
                     binding.expectAmountMsg.setVisibility(0);
                     String description = root.getContext().getString(R.string.industry_insurance_desc_1);

@@ -173,7 +173,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                     return lambda;
                 }
             case 11:
-                return new ActionSuspendLambda((Throwable) this.subject, (errorhandling.LocationErrorHandler) captured, continuation, 11);
+                return new ActionSuspendLambda((Throwable) this.subject, (app.error.ErrorFilter) captured, continuation, 11);
             case 12:
                 return new ActionSuspendLambda((ocr.LicenseScanResult) this.subject, (LicenseViewModel) captured, continuation, 12);
             case 13:
@@ -688,16 +688,16 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                     }
                 case 11:
                     {
-                        errorhandling.LocationErrorHandler handler = (errorhandling.LocationErrorHandler) owner;
+                        app.error.ErrorFilter handler = (app.error.ErrorFilter) owner;
                         Context context = handler.context;
-                        navigation2.AppNavigator appNavigator = handler.appNavigator;
+                        navigation2.AppNavigator appNavigator = handler.gateway;
                         ResultKt.throwOnFailure(result);
                         Throwable error = (Throwable) this.subject;
                         // Both errors are compared with shared instances, so only those exact
                         // objects match. Any other throwable is ignored without navigation.
                         if (ObjectUtils.equals(error, app.data.api.LocationSettingsRequiredError.instance)) {
                             appNavigator.openFaq(context);
-                        } else if (ObjectUtils.equals(error, locationerrors.LocationPermissionError.instance)) {
+                        } else if (ObjectUtils.equals(error, app.data.api.LocationNotFoundError.INSTANCE)) {
                             appNavigator.openTerms(context);
                         }
                         return unit;

@@ -1,6 +1,6 @@
 package app.flow6;
 
-import kotlin.Result;
+import o00.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

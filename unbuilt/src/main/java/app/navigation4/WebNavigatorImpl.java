@@ -27,7 +27,7 @@ import app.server.ApiEndpoints;
 
 import app.web.WebViewScreenKt;
 
-import webapi.AgreementProvider;
+import agreement.AgreementProvider;
 
 public final class WebNavigatorImpl implements AgreementProvider {
     public final ApiEndpoints apiEndpoints;

@@ -2,8 +2,10 @@ package com.kakao.wheel.driver
 
 import android.content.Intent
 import com.kakao.wheel.driver.userinterface.agreement.AgreementActivity
+import com.kakao.wheel.driver.userinterface.application.ApplicationActivity
 import com.kakao.wheel.driver.userinterface.suspend.SuspendActivity
 import com.kakao.wheel.driver.userinterface.welcome.WelcomeActivity
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
@@ -24,11 +26,11 @@ class MainActivityJobTest {
     @After fun stop() = run.stop()
 
     private fun startMain() = run.start(Intent(run.app, MainActivity::class.java), 0.5)
-        .settle(10.0) { run.stack.size > 1 || run.stack.isEmpty() }.settle(0.5)
+        .settle(10.0) { run.top !is MainActivity }.settle(0.5)
 
     private fun driver(vararg fields: Pair<String, Any>) {
         run.server.state.driver = JsonObject(run.server.state.driver + fields.map { (k, v) ->
-            k to if (v is Boolean) JsonPrimitive(v) else JsonPrimitive(v.toString()) })
+            k to when (v) { is JsonElement -> v; is Boolean -> JsonPrimitive(v); else -> JsonPrimitive(v.toString()) } })
     }
 
     @Test
@@ -37,13 +39,25 @@ class MainActivityJobTest {
         driver("agreements_required" to true)
         startMain()
         assertEquals(AgreementActivity::class.java, run.top?.javaClass)
-        run.stack.toList().forEach { it.get().finish() }; run.settle(0.5)
 
         // suspended -> the suspension screen
         driver("agreements_required" to false, "status" to "suspended")
         startMain()
         assertEquals(SuspendActivity::class.java, run.top?.javaClass)
-        run.stack.toList().forEach { it.get().finish() }; run.settle(0.5)
+
+        // a new driver who has yet to apply -> the application
+        driver("status" to "init", "recruitment" to JsonObject(mapOf("status" to JsonPrimitive("init"))))
+        startMain()
+        assertEquals(ApplicationActivity::class.java, run.top?.javaClass)
+
+        // an app older than the server serves (426) -> upgrade; the service under maintenance (503) -> unavailable
+        run.server.state.minVersionCode = Int.MAX_VALUE
+        startMain()
+        assertEquals(UpgradeRequiredActivity::class.java, run.top?.javaClass)
+        run.server.state.maintenance = true
+        startMain()
+        assertEquals(ServiceUnavailableActivity::class.java, run.top?.javaClass)
+        run.server.state.maintenance = false; run.server.state.minVersionCode = 0
 
         // signed out (401) -> welcome, with the splash cover over it
         run.server.state.tokens.clear()

@@ -6,8 +6,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -29,10 +30,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 import testing.deviceReady
+import testing.nodes
+import testing.slide
+import testing.views
 import java.io.File
 import java.time.Duration
 
@@ -42,6 +48,7 @@ import java.time.Duration
  * -Dstart.steps, separated by ';':
  *   tap:<text or view-id name>   type:<view-id name, hint or label>=<text>   back   wait:<seconds>
  *   push:<key>=<value>,...      (a push message, handed to the program's FirebaseMessagingService)
+ *   slide (a finger drags the screen's slide switch)   home (the user leaves the app: it goes to the background)
  * After the start and after each step it prints the screen: the activity and fragment on top, the texts
  * (a dialog's first) and the last toast, and writes a screenshot (-Dstart.screenshot, default
  * target/start.png; step n: start-n.png). The activities that the app starts are started in turn.
@@ -53,6 +60,7 @@ import java.time.Duration
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class StartApp {
     private val stack = ArrayList<ActivityController<out Activity>>()
+    private var away = false // in the background (home), until the app starts an activity
     private lateinit var backend: StandInServer
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 
@@ -93,6 +101,8 @@ class StartApp {
                     "back" -> top()?.onBackPressed()
                     "wait" -> settle(arg.toDouble())
                     "push" -> push(arg)
+                    "slide" -> slide(roots())
+                    "home" -> { away = true; stack.lastOrNull()?.let(::background) }
                     else -> error("unknown step: $step")
                 }
                 settle(1.0)
@@ -103,6 +113,7 @@ class StartApp {
     private fun top(): Activity? = stack.lastOrNull()?.get()
 
     private fun launch(intent: Intent) {
+        away = false
         stack.lastOrNull()?.let { background(it) }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
@@ -135,8 +146,8 @@ class StartApp {
                     runCatching { shadowOf(parent.get()).receiveResult(done.intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
                 }
             }
-            stack.lastOrNull()?.let { if (state(it) == Lifecycle.State.CREATED) it.restart() }
-            stack.lastOrNull()?.let { if (state(it) == Lifecycle.State.STARTED) it.resume() }
+            stack.lastOrNull()?.takeUnless { away }?.let { if (state(it) == Lifecycle.State.CREATED) it.restart() }
+            stack.lastOrNull()?.takeUnless { away }?.let { if (state(it) == Lifecycle.State.STARTED) it.resume() }
             Thread.sleep(50)
         } while (System.nanoTime() < end)
     }
@@ -152,16 +163,13 @@ class StartApp {
         Thread { service.handleIntent(intent) }.apply { start(); join() }
     }
 
-    private fun roots(): List<View> =
-        listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.window?.decorView, top()?.window?.decorView)
-
-    private fun views(view: View): List<View> = if (view.visibility != View.VISIBLE) emptyList()
-    else listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+    /** The windows the user sees: a dialog and the activity on top; in the background, what the app lays over other apps. */
+    private fun roots(): List<View> = if (away) Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java)).views
+        .filter { (it.layoutParams as? WindowManager.LayoutParams)?.type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY }
+    else listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.window?.decorView, top()?.window?.decorView)
 
     private fun idName(view: View): String? =
         if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun composeNodes(): List<SemanticsNode> = roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
         .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
@@ -175,7 +183,10 @@ class StartApp {
     private fun tap(target: String) {
         roots().flatMap { views(it) }.firstOrNull { (it as? TextView)?.text?.toString() == target || idName(it) == target }
             ?.let { view ->
-                generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: view.performClick()
+                // a view that nothing clickable holds gets the finger's touches at its place in its window
+                generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
+                    ?: IntArray(2).also(view::getLocationInWindow).let { (x, y) -> listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
+                        .forEach { view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x + 1f, y + 1f, 0)) } }
                 return
             }
         composeNodes().firstOrNull { target in labels(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
@@ -199,7 +210,7 @@ class StartApp {
         shadowOf(Looper.getMainLooper()).idle()
         println("== $n: $step")
         val activity = top() ?: return println("no activity: the app has finished")
-        println("activity: ${activity.javaClass.name}")
+        println("activity: ${activity.javaClass.name}${if (away) " (in the background; windows over other apps: ${roots().size})" else ""}")
         (activity as? FragmentActivity)?.let { fragments(it.supportFragmentManager.fragments) }
             ?.lastOrNull()?.let { println("fragment: ${it.javaClass.name}") }
         roots().flatMap { views(it) }.filterIsInstance<TextView>().forEach {

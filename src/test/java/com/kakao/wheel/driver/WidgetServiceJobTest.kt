@@ -2,6 +2,7 @@ package com.kakao.wheel.driver
 
 import android.content.Intent
 import android.view.MotionEvent
+import android.view.WindowManager
 import com.kakao.wheel.driver.userinterface.callflow.normal.NormalDrivingActivity
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -10,11 +11,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import testing.SignedInApp
 
 /**
@@ -30,7 +31,6 @@ class WidgetServiceJobTest {
 
     @Test
     fun leavingTheAppDuringACallShowsTheWidgetAndATapBringsTheAppBack() {
-        ShadowSettings.setCanDrawOverlays(true)
         val call = device.server.state.offered.removeAt(0)
         device.server.state.ongoing = JsonObject(call + mapOf("status" to JsonPrimitive("dispatched"), "driver_id" to JsonPrimitive(device.driver("id"))))
         device.start(Intent(device.app, NormalDrivingActivity::class.java), 8.0)
@@ -39,9 +39,9 @@ class WidgetServiceJobTest {
         var started: Intent? = null
         device.settle(10.0) { generateSequence { shadowOf(device.app).nextStartedService }.any { it.component?.className == WidgetService::class.java.name && run { started = it; true } } }
         assertEquals(WidgetService::class.java.name, started?.component?.className)
-        val service = Robolectric.buildService(WidgetService::class.java, started).create().get()
         device.settle(2.0)
-        val widget = service.overlayBinding!!.root
+        val widget = Shadow.extract<ShadowWindowManagerImpl>(device.app.getSystemService(WindowManager::class.java)).views
+            .single { (it.layoutParams as WindowManager.LayoutParams).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY }
         assertTrue(widget.isAttachedToWindow)
         // the driver taps the widget
         val screens = device.stack.size

@@ -3,16 +3,18 @@ package com.kakao.wheel.driver.userinterface.callflow.normal
 import android.content.Intent
 import com.kakao.wheel.driver.MainActivity
 import com.kakao.wheel.driver.userinterface.callcard.CallCardActivity
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import testing.SignedInApp
 
-/** Job: a normal drive, its first step: on the way to the customer, the driver slides "arrived"; the server's call follows. */
+/** Job: a normal drive: on the way to the customer the driver slides "arrived", then "start", then "drop off"; the server's call follows. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class NormalDrivingActivityJobTest {
@@ -23,15 +25,25 @@ class NormalDrivingActivityJobTest {
     private fun status() = run.server.state.ongoing?.get("status")?.jsonPrimitive?.content
 
     @Test
-    fun slidingOnArrivalTellsTheServer() {
+    fun eachSlideMovesTheCallOnAndTheEndShowsTheFare() {
         run.start(Intent(run.app, MainActivity::class.java)).settle(5.0) { run.texts().any { it.startsWith("Kim Driver") } }
         run.tap("work", 8.0) { "d1001" in run.server.state.online }
-        run.server.offerCall(null)
+        val id = run.server.offerCall(null)
         run.settle(10.0) { run.top is CallCardActivity }
         run.tap("accept", 15.0) { "customer message" in run.texts() }
 
         run.settle(12.0) // the switch is enabled 5 s (the looper's clock) after the call is shown
         run.slide(5.0) { status() == "driver_arrived" }
         assertEquals("driver_arrived", status())
+        run.settle(5.0) { "go cancel" in run.texts() }.slide(5.0) { status() == "driving" }
+        assertEquals("driving", status())
+
+        // far from the destination, the end asks first
+        run.settle(6.0).slide(3.0) { "end driving" in run.texts() }
+        run.tap("end driving", 5.0) { run.texts().any { it.startsWith("won format") } }
+        val ended = run.server.state.history.first()
+        assertEquals(id to "driving_completed", ended["id"]!!.jsonPrimitive.content to ended["status"]!!.jsonPrimitive.content)
+        assertEquals("25000", ended["payment"]!!.jsonObject["fare"]!!.jsonPrimitive.content)
+        assertTrue(run.texts().toString(), "won format 25,000" in run.texts())
     }
 }

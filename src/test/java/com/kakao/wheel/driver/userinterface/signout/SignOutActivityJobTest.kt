@@ -1,0 +1,44 @@
+package com.kakao.wheel.driver.userinterface.signout
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import app.session.LocalStore
+import com.kakao.wheel.driver.userinterface.welcome.WelcomeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import testing.SignedInApp
+
+/** Job: withdrawal: a reason, "yes", and the server withdraws the driver; the app forgets the token and welcomes a new user. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SignOutActivityJobTest {
+    private val run = SignedInApp()
+
+    @After fun stop() = run.stop()
+
+    private fun list(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+
+    @Test
+    fun withdrawsTheDriver() {
+        run.start(Intent(run.app, SignOutActivity::class.java))
+        run.tap("sign_out_reason", 1.0)
+        list(ShadowDialog.getLatestDialog().window!!.decorView)!!.performItemClick(null, 0, 0)
+        run.settle(0.5).tap("sign_out_button", 1.0)
+        assertTrue(run.texts().toString(), "정말 탈퇴 하시겠습니까?" in run.texts())
+
+        run.tap("yes", 8.0) { run.top is WelcomeActivity }
+        assertEquals("withdrawn", run.driver("status"))
+        assertTrue(run.server.state.tokens.isEmpty())
+        assertNull(LocalStore.userLocal.authToken)
+        assertTrue(run.stack.any { it.get() is WelcomeActivity })
+    }
+}
