@@ -3,6 +3,7 @@
 // call says. A call without a valid X-WHEEL-AUTHTOKEN gets 401.
 package server
 
+import app.driver.bill.DriverBillDto
 import app.driver.bill.DriverDto
 import app.driver.bill.PropertiesDto
 import call.response.CallDto
@@ -37,6 +38,9 @@ internal class Api(private val state: ServerState, private val events: (String, 
     private val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
 
     class Reply(val code: Int, val body: JsonElement?)
+
+    /** The tickets of the insurance agreement pages opened and not yet used, with the product type of each. */
+    private val tickets = mutableMapOf<String, String>()
 
     /** "v2/" while a /d/v2/ call is answered: its resources may be kept apart, as "v2/<path>". */
     private var version = ""
@@ -84,6 +88,14 @@ internal class Api(private val state: ServerState, private val events: (String, 
         if (appVersion != null && appVersion < state.minVersionCode) return Reply(426, obj("message" to "upgrade required"))
         when {
             // the local API (address search, place info) is open: the app's local client sends no auth token
+            full.startsWith("/local/v1/") && (path == "suggest" || path == "search/post") -> {
+                // The address search: the addresses of resources "search/post" (PostInfoDto) whose road or lot address holds the query.
+                val q = p["query"].orEmpty().trim()
+                val found = (state.resources["search/post"] as? JsonArray)?.map { it.jsonObject }.orEmpty()
+                    .filter { q.isNotEmpty() && (it.s("road").contains(q, true) || it.s("jibun").contains(q, true)) }
+                return ok(if (path == "suggest") obj("suggests" to JsonArray(found.map { JsonPrimitive(it.s("road")) }))
+                    else obj("posts" to JsonArray(if ((p["page"]?.toIntOrNull() ?: 1) <= 1) found else emptyList())))
+            }
             full.startsWith("/local/v1/") && m == "GET" -> return resource(m, path, p)
             m == "POST" && path == "verification_codes" -> return sendCode(p["phone"] ?: return bad("phone missing"))
             m == "POST" && (path == "accounts/signin" || path == "drivers/signin") -> {
@@ -144,7 +156,8 @@ internal class Api(private val state: ServerState, private val events: (String, 
             path == "drivers/me" && m == "DELETE" -> {
                 state.driver = state.driver.with("status" to "withdrawn"); state.tokens.clear(); return Reply(200, null)
             }
-            path == "agreements/accept" && m == "POST" -> return accept(p.keys)
+            // kind=version of each agreement shown; an unchecked one comes with its version negated
+            path == "agreements/accept" && m == "POST" -> return accept(p.filterValues { (it.toIntOrNull() ?: 1) > 0 }.keys)
             path == "agreements/menu" && m == "GET" -> return ok(JsonArray(agreements().values.flatten()))
             seg[0] == "agreements" && seg.size == 2 && m == "GET" ->
                 return agreements().values.flatten().firstOrNull { it.s("kind") == seg[1] }?.let(::ok) ?: Reply(404, obj("message" to "no agreement ${seg[1]}"))
@@ -156,8 +169,44 @@ internal class Api(private val state: ServerState, private val events: (String, 
             path == "drivers/essential-info-complete" && m == "POST" -> {
                 state.driver = state.driver.with("recruitment" to obj("status" to "pre_activated")); return Reply(200, null)
             }
+            path == "drivers/work/document_reviews" && m == "POST" -> {
+                // A premium driver's outfit photos (the form's file parts, tops and bottoms) go to the photo store; the review waits.
+                val reader = MultipartReader(r.body.clone(), r.getHeader("Content-Type")!!.substringAfter("boundary="))
+                val items = generateSequence { reader.nextPart() }.map { part ->
+                    val key = "photo-" + UUID.randomUUID().toString().take(8)
+                    state.photos[key] = part.body.readByteArray()
+                    val name = Regex("name=\"?([a-z_]+)").find(part.headers["Content-Disposition"] ?: "")?.groupValues?.get(1) ?: ""
+                    obj("type" to name.removeSuffix("_image_file"), "file_url" to "https://upload.example/up/wheel/$key", "status" to "wait")
+                }.toList()
+                if (items.size != 2) return bad("two photos, tops and bottoms")
+                state.resources[path] = obj("review_type" to p["mode"], "result_status" to "wait", "items" to JsonArray(items))
+                return ok(state.resources[path]!!)
+            }
+            path == "payments" && m == "POST" -> {
+                // The payment service's page for the item and method; the app opens it, and nothing is paid here.
+                if (state.resources["payment_items/${p["payment_item_id"]}"] == null) return bad("no payment item ${p["payment_item_id"]}")
+                if ((state.resources["payments/methods"] as? JsonArray).orEmpty().none { it.jsonObject.s("key") == p["payment_method"] }) return bad("no payment method ${p["payment_method"]}")
+                return ok(obj("pay_link" to "https://web.example/payments/pay?" + listOf("payment_item_id", "payment_method", "completion_url", "fail_url")
+                    .joinToString("&") { "$it=" + java.net.URLEncoder.encode(p[it] ?: "", "UTF-8") }))
+            }
+            path == "insurances" && m == "POST" -> {
+                // The driver applies for the insurance of a product: only one that waits on its planning agreement can be applied for.
+                if (!insurances(p["product_type"] ?: "", "planning_agree_wait", "planning_agree_wait")) return bad("no insurance of ${p["product_type"]} to apply for")
+                return Reply(200, null)
+            }
+            (path == "insurances/contract_agree_url_info" || path == "insurances/planning_agree_url_info") && m == "GET" -> {
+                // The insurer's agreement page, opened with a new ticket; the page hands the ticket back to the app when the driver agrees.
+                val info = state.resources[path] as? JsonObject ?: obj()
+                val ticket = "ticket-" + UUID.randomUUID().toString().take(8)
+                tickets[ticket] = p["product_type"] ?: ""
+                return ok(info.with("enc_token" to ticket, "launch_url" to "${info.s("url")}?product_type=${p["product_type"] ?: ""}&enc_token=$ticket"))
+            }
             (path == "insurances/contract_agree_done" || path == "insurances/planning_agree_done") && m == "POST" -> {
-                // The agreement asked for is given: no insurance agreement is required any more.
+                // The agreement asked for is given (with a ticket of an agreement page): no insurance agreement is required any more,
+                // and the driver's insurance of that product that waited on it goes on (planning -> underwriting, contract -> endorsement).
+                val product = tickets.remove(p["ticket"]) ?: return bad("unknown ticket ${p["ticket"]}")
+                val (from, to) = if ("planning" in path) "planning_agree_wait" to "underwriting_wait" else "contract_agree_wait" to "endorse_wait"
+                insurances(product, from, to)
                 val ins = state.driver["insurance"] as? JsonObject ?: obj()
                 state.driver = state.driver.with("insurance" to ins.with("require_type" to "")); return Reply(200, null)
             }
@@ -169,10 +218,45 @@ internal class Api(private val state: ServerState, private val events: (String, 
                 return calls()
             }
             path == "calls" && m == "GET" -> return calls()
-            seg[0] == "driver_settings" && seg.size == 2 && m == "PUT" -> {
-                // A setting (sort_option, radius, flash_message_notification ...): its parameters go into driver_settings.
+            path == "driver_settings/favorite_hcodes" && m == "GET" -> {
+                // The regions to pick favourites from: the top ones (depth 1) or those under hcode (depth 2), code -> name.
+                val list = if (p["depth"] == "2") (state.resources["hcodes/sub"] as? JsonObject)?.get(p["hcode"] ?: "") else state.resources["hcodes"]
+                return ok(obj("hcodes" to JsonObject((list as? JsonArray).orEmpty().associate { it.jsonObject.s("code") to JsonPrimitive(it.jsonObject.s("name")) })))
+            }
+            path == "driver_settings/update_favorite_hcodes" && m == "PUT" -> {
+                // The favourite regions picked (hcodes[] repeated): each must be a region under a top one, at most max_favorite_hcodes_count.
+                val names = (state.resources["hcodes/sub"] as? JsonObject)?.values.orEmpty().flatMap { (it as JsonArray).map { e -> e.jsonObject } }.associate { it.s("code") to it.s("name") }
+                val picked = "http://h${r.path}".toHttpUrl().queryParameterValues("hcodes[]").filterNotNull()
                 val settings = state.resources["driver_settings"] as? JsonObject ?: obj()
-                state.resources["driver_settings"] = settings.merged(p)
+                if (picked.any { it !in names }) return bad("unknown hcode")
+                if (picked.size > (settings.s("max_favorite_hcodes_count").toIntOrNull() ?: 3)) return bad("too many favourite regions")
+                state.resources["driver_settings"] = settings.with("favorite_hcodes" to JsonObject(picked.associateWith { JsonPrimitive(names[it]) }),
+                    "abbreviated_favorite_hcodes" to JsonArray(picked.map { JsonPrimitive(names[it]) }))
+                return ok(state.resources["driver_settings"]!!)
+            }
+            path == "driver_settings/reservation_notify_times" && m == "PUT" || path == "driver_settings/reservation_notify_origin_hcodes" && m == "PUT" -> {
+                // The reservation notice's times (keys of the times offered) or origin regions (codes under a top region), from the JSON body's list.
+                val times = path.endsWith("times")
+                val choices = if (times) (state.resources["driver_settings/reservation_notify_times"] as? JsonObject)?.get("notify_times") as? JsonObject ?: obj()
+                    else JsonObject((state.resources["hcodes/sub"] as? JsonObject)?.values.orEmpty().flatMap { (it as JsonArray).map { e -> e.jsonObject } }.associate { it.s("code") to JsonPrimitive(it.s("name")) })
+                val body = runCatching { json.parseToJsonElement(r.body.clone().readUtf8()).jsonObject }.getOrNull() ?: return bad("body")
+                val picked = (body[if (times) "notify_times" else "notify_origin_hcodes"] as? JsonArray)?.map { it.jsonPrimitive.content } ?: return bad("list missing")
+                val settings = state.resources["driver_settings"] as? JsonObject ?: obj()
+                val notice = settings["reservation_notification"] as? JsonObject ?: obj()
+                if (picked.any { it !in choices }) return bad("unknown choice")
+                if (!times && picked.size > (notice.s("max_hcodes_count").toIntOrNull() ?: 3)) return bad("too many regions")
+                val chosen = JsonObject(picked.associateWith { choices[it]!! })
+                state.resources["driver_settings"] = settings.with("reservation_notification" to if (times)
+                    notice.with("notify_times" to chosen, "abbreviated_notify_times" to JsonArray(chosen.values.toList()), "notify_time_all" to (chosen.size == choices.size))
+                    else notice.with("notify_origin_hcodes" to chosen, "abbreviated_notify_origin_hcodes" to JsonArray(chosen.values.toList())))
+                return Reply(200, null)
+            }
+            seg[0] == "driver_settings" && seg.size == 2 && m == "PUT" -> {
+                // A setting (sort_option, radius, flash_message_notification ...): its parameters go into driver_settings,
+                // or into the setting of that name where it is an object ({"enable": ...}).
+                val settings = state.resources["driver_settings"] as? JsonObject ?: obj()
+                val one = settings[seg[1]] as? JsonObject
+                state.resources["driver_settings"] = if (one != null) settings.with(seg[1] to one.merged(p)) else settings.merged(p)
                 return ok(state.resources["driver_settings"]!!)
             }
             path == "drivers/ongoing_call" && m == "GET" -> return ongoing(state.ongoing)
@@ -215,6 +299,13 @@ internal class Api(private val state: ServerState, private val events: (String, 
                         "dayname" to java.time.LocalDate.of(y, mo, d).dayOfWeek.getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.KOREAN)) }
                 return ok(obj("year" to y, "month" to mo, "count" to ended.size, "total_fare" to days.sumOf { it.s("total_fare").toInt() }, "summaries" to JsonArray(days)))
             }
+            path == "points/detail_by_point_id" && m == "GET" -> {
+                // One record of the point history (resources "points/records") in the shape of the app's PointDetailDto.
+                val rec = (state.resources["points/records"] as? JsonArray)?.map { it.jsonObject }?.firstOrNull { it.s("point_id") == p["point_id"] }
+                    ?: return Reply(404, obj("message" to "no point record ${p["point_id"]}"))
+                return ok(obj("amount" to (rec.s("point").toIntOrNull() ?: 0), "type" to rec.s("type"), "display_name" to rec.s("display_name"),
+                    "is_canceled" to (rec.s("settle_status") == "canceled"), "created_at" to rec.s("created_at")))
+            }
             path == "points/summarize" && m == "GET" -> {
                 // The month's point records (resources "points/records", PointSummaryDto), of one type unless action_type is all.
                 val month = "%04d-%02d".format(p["year"]?.toIntOrNull() ?: 0, p["month"]?.toIntOrNull() ?: 0)
@@ -224,6 +315,23 @@ internal class Api(private val state: ServerState, private val events: (String, 
             }
             // identity verification (CDD): a card is checked against the driver's licence card on file
             path == "aml/validate_driver_license_card" || path == "aml/validate_resident_registration_card" -> return ok(validCard(p))
+            path == "aml/cdd" && m == "POST" -> return ok(cdd(p, r))
+            path == "aml/edd" && m == "POST" -> {
+                // EDD: the answers are kept, the CDD is done and the withdrawal gets its bypass token.
+                state.resources["aml/edd"] = JsonObject(p.mapValues { JsonPrimitive(it.value) })
+                state.resources["aml/cdd"] = (state.resources["aml/cdd"] as? JsonObject ?: obj()).with("status" to "0")
+                return ok(obj("bypass_token" to bypassToken()))
+            }
+            path == "drivers/point_vaccount" && m == "POST" -> {
+                // A virtual deposit account at the bank asked for: one per bank (10008).
+                val bank = (state.resources["point_banks"] as? JsonArray)?.map { it.jsonObject }?.firstOrNull { it.s("bank_code") == p["bank_code"] }
+                    ?: return bad("no bank ${p["bank_code"]}")
+                val list = (state.resources[path] as? JsonArray)?.map { it.jsonObject }.orEmpty()
+                if (list.any { it.s("bank_code") == bank.s("bank_code") }) return error(400, 10008, "already issued at this bank")
+                state.resources[path] = JsonArray(list + bank.with("user_name" to state.driver.s("name"),
+                    "account_number" to "%s%09d".format(bank.s("bank_code"), (state.driver.s("id").filter(Char::isDigit).toIntOrNull() ?: 0) * 10 + list.size + 1)))
+                return ok(state.resources[path]!!)
+            }
             path == "accidents/photo" && m == "POST" -> {
                 // The uploaded photos' keys (a JSON array in one parameter) go to the accident's photos.
                 val keys = runCatching { json.parseToJsonElement(p["photo_keys"] ?: "") as JsonArray }.getOrNull() ?: return bad("photo_keys")
@@ -236,6 +344,7 @@ internal class Api(private val state: ServerState, private val events: (String, 
             path == "calls/reserved" && m == "GET" -> return ok(JsonArray(state.reservations))
             path == "calls/reserved/count" && m == "GET" -> return ok(obj("count" to state.reservations.size))
             path == "calls/drivings" && m == "GET" -> return ok(drivings(p))
+            seg[0] == "calls" && seg.getOrNull(2) == "upload_car_checks_photos" && m == "POST" -> return carPhotos(seg[1], r)
             seg[0] == "calls" && seg.size >= 2 && seg[1] !in setOf("drivings", "summarize", "reserved") -> return call(m, seg, p, driverId)
         }
         return resource(m, path, p)
@@ -257,6 +366,14 @@ internal class Api(private val state: ServerState, private val events: (String, 
             action == null && m == "GET" -> ok(if (version == "v2/") shaped(CallWrapperDto.serializer(), obj("call" to call)) else shaped(CallDto.serializer(), call))
             action == "popup" && m == "GET" -> ok(shaped(CallListItemDetailDto.serializer(), popup(call, p["location"] ?: "")))
             action == "cancel_reasons" && m == "GET" -> ok(state.resources["cancel_reasons"] ?: JsonArray(emptyList()))
+            // a premium call's wait for the customer: wait starts the clock, resume stops it; the bill counts the minutes waited
+            action == "wait" && m == "PUT" -> { state.putCall(call.with("waiting_since" to ServerState.now())); Reply(200, null) }
+            action == "resume" && m == "PUT" -> { state.putCall(call.with("waited_minutes" to waited(call), "waiting_since" to null)); Reply(200, null) }
+            action == "car_checks" && m == "GET" -> ok((call["consign_call_info"] as? JsonObject)?.get("car_checks") ?: JsonArray(emptyList()))
+            action == "waiting_duration" && m == "GET" -> ok(obj("value" to waited(call), "unit" to "min"))
+            action == "driver_bills" && m == "GET" -> ok(shaped(DriverBillDto.serializer(), obj("call_id" to id, "fare_type" to call.s("fare_type"),
+                "total_fare" to (call.s("fixed_fare").toIntOrNull() ?: 0), "have_stopover_after_dispatch" to (p["have_stopover_after_dispatch"] == "true"),
+                "waiting_duration" to obj("value" to waited(call), "unit" to "min"), "driver_point" to (call.s("driver_point").toIntOrNull() ?: 0))))
             action == "messages" && m == "GET" -> ok(JsonArray(state.messages[id].orEmpty()))
             action == "messages" && m == "POST" -> {
                 val msg = state.addMessage(id, "driver", driverId, p["content"] ?: "")
@@ -303,6 +420,27 @@ internal class Api(private val state: ServerState, private val events: (String, 
             else -> resource(m, seg.joinToString("/"), p)
         }
     }
+
+    /** A consignment's car photos (photo_1 ...): kept in the photo store and listed in the call's consign_call_info.car_checks, before_driving until the drive starts, after_driving once it has. */
+    private fun carPhotos(id: String, r: RecordedRequest): Reply {
+        val call = state.findCall(id) ?: return Reply(404, obj("message" to "no call $id"))
+        val parts = MultipartReader(r.body.clone(), r.getHeader("Content-Type")!!.substringAfter("boundary="))
+        val urls = generateSequence { parts.nextPart() }.map { part ->
+            val key = "car-$id-" + UUID.randomUUID().toString().take(8)
+            state.photos[key] = part.body.readByteArray()
+            JsonPrimitive("https://upload.example/up/wheel/$key")
+        }.toList()
+        val status = if (call.s("status") == "driving") "after_driving" else "before_driving"
+        val info = call["consign_call_info"] as? JsonObject ?: obj("property" to obj("origin_additional_info" to null,
+            "destination_additional_info" to null, "car" to null, "comment" to null), "car_checks" to JsonArray(emptyList()))
+        val checks = (info["car_checks"] as? JsonArray)?.map { it.jsonObject }.orEmpty().filter { it.s("status") != status }
+        state.putCall(call.with("consign_call_info" to info.with("car_checks" to JsonArray(checks + obj("status" to status, "image_urls" to JsonArray(urls))))))
+        return ok(JsonArray(urls))
+    }
+
+    /** The minutes that the driver has waited for the customer of a premium call (waited_minutes, and the wait under way since waiting_since). */
+    private fun waited(call: JsonObject): Long = (call.s("waited_minutes").toLongOrNull() ?: 0) + (runCatching {
+        java.time.Duration.between(java.time.OffsetDateTime.parse(call.s("waiting_since")), java.time.OffsetDateTime.now()).toMinutes() }.getOrNull() ?: 0)
 
     private fun calls(): Reply = ok(shaped(CallListWrapperDto.serializer(), obj(
         "ondemand" to callList(state.offered, "ondemand"), "reservation" to callList(state.reservations, "reservation"))))
@@ -351,6 +489,15 @@ internal class Api(private val state: ServerState, private val events: (String, 
             "duration" to ((state.resources["properties"] as? JsonObject)?.s("DRIVER_ANDROID_CALL_CARD_EXPOSURE_TIME")?.toIntOrNull() ?: 0)))
     }
 
+    /** Moves the driver's insurances (v2/drivers/insurances) of the product in status [from] to [to]; false when there is none. */
+    private fun insurances(product: String, from: String, to: String): Boolean {
+        val list = (state.resources["v2/drivers/insurances"] as? JsonArray)?.map { it.jsonObject }.orEmpty()
+        if (list.none { it.s("product_type") == product && it.s("status") == from }) return false
+        state.resources["v2/drivers/insurances"] = JsonArray(list.map {
+            if (it.s("product_type") == product && it.s("status") == from) it.with("status" to to, "statuses" to JsonArray(listOf(JsonPrimitive(to)))) else it })
+        return true
+    }
+
     private fun accept(kinds: Set<String>): Reply {
         val ag = state.resources["agreements"] as? JsonObject ?: obj()
         val all = ag.mapValues { (_, v) ->
@@ -361,6 +508,27 @@ internal class Api(private val state: ServerState, private val events: (String, 
         state.driver = state.driver.with("agreements_required" to left)
         return Reply(200, null)
     }
+
+    /**
+     * CDD: the driver's details with the ID card's photo (the form's part), which goes to the photo store. The answer is
+     * the check's status, kept with the details as "aml/cdd": "9" (rejected) when the name or resident number differ from
+     * the card on file, "3" (EDD needed) when the job or industry chosen is one that aml/cdd_options marks "edd": true,
+     * else "0", with a bypass token for the withdrawal.
+     */
+    private fun cdd(p: Map<String, String>, r: RecordedRequest): JsonObject {
+        val photo = "photo-" + UUID.randomUUID().toString().take(8)
+        state.photos[photo] = MultipartReader(r.body.clone(), r.getHeader("Content-Type")!!.substringAfter("boundary=")).nextPart()!!.body.readByteArray()
+        val options = state.resources["aml/cdd_options"] as? JsonObject
+        val edd = listOf("jobs" to p["job"], "industries" to p["industry"]).any { (list, key) ->
+            (options?.get(list) as? JsonArray)?.any { it.jsonObject.s("key") == key && it.jsonObject.s("edd") == "true" } == true }
+        val status = when { validCard(p).s("valid") != "true" -> "9"; edd -> "3"; else -> "0" }
+        state.resources["aml/cdd"] = JsonObject(p.mapValues { JsonPrimitive(it.value) }).with("id_card_image" to photo, "status" to status)
+        return obj("status" to status, "bypass_token" to if (status == "0") bypassToken() else null)
+    }
+
+    /** A token that lets the withdrawal through for ten minutes (AmlBypassTokenDto: value, expire_at in epoch seconds). */
+    private fun bypassToken(): JsonObject = obj("value" to UUID.randomUUID().toString(), "expire_at" to (System.currentTimeMillis() / 1000 + 600).toInt())
+        .also { state.resources["aml/bypass_token"] = it }
 
     /** A card is valid when its name, resident number and licence number are those of the licence card on file (aml/driver_license_card), or, with none on file, when the resident number is whole. */
     private fun validCard(p: Map<String, String>): JsonObject {
@@ -426,7 +594,7 @@ internal class Api(private val state: ServerState, private val events: (String, 
     /** A call list of CallListDto: each offered call as CallListItemDto. */
     private fun callList(calls: List<JsonObject>, type: String): JsonObject {
         val settings = state.resources["driver_settings"] as? JsonObject
-        return obj("radius" to (settings?.s("search_radius") ?: ""), "sorting" to 0, "calls" to JsonArray(calls.map { c ->
+        return obj("radius" to ((settings?.get("search_radius") as? JsonObject)?.keys?.firstOrNull() ?: ""), "sorting" to 0, "calls" to JsonArray(calls.map { c ->
             val o = c["origin"] as? JsonObject
             obj("id" to c.s("id"), "service_type" to c.s("service_type"), "fare" to (c.s("fixed_fare").toIntOrNull() ?: 0),
                 "estimated_time" to 0, "estimated_distance" to (c.s("estimated_distance").toDoubleOrNull() ?: 0.0),
@@ -459,7 +627,8 @@ internal class Api(private val state: ServerState, private val events: (String, 
     private fun JsonObject.merged(p: Map<String, String>): JsonObject = with(*p.map { (k, v) ->
         val old = this[k] as? JsonPrimitive
         k to when {
-            this[k] is JsonObject -> runCatching { json.parseToJsonElement(v) as JsonObject }.getOrDefault(v)
+            // a map setting (search_radius, sort_option ...) holds the chosen value as {value: label}
+            this[k] is JsonObject -> runCatching { json.parseToJsonElement(v) as JsonObject }.getOrDefault(obj(v to v))
             old == null || old.isString -> v
             v == "true" || v == "false" -> v.toBoolean()
             else -> v.toLongOrNull() ?: v.toDoubleOrNull() ?: v

@@ -2,10 +2,12 @@
 // Instrumentation shadow does not: the activities of a task stack (TaskStackBuilder.startActivities) are started as
 // single ones are, so that they are recorded and can be started in turn; and a service of the app that is bound runs
 // in the app's process and hands its binder over (Robolectric otherwise connects with no binder), one that is started
-// runs there too and gets its start command (the same instance when it is also bound).
+// runs there too and gets its start command (the same instance when it is also bound); and the process has a default
+// uncaught-exception handler, as the device's runtime always has.
 package devicehost;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Instrumentation;
 import android.app.Service;
 import android.content.ComponentName;
@@ -17,6 +19,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.util.Log;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -40,6 +43,20 @@ public class ShadowHostInstrumentation extends ShadowInstrumentation {
             Intent[] intents, Bundle options, int userId) {
         execStartActivities(who, contextThread, token, target, intents, options);
         return 0;
+    }
+
+    /**
+     * The device's runtime gives every app process a default uncaught-exception handler (it logs the exception as
+     * "FATAL EXCEPTION" and ends the process); the JVM under Robolectric has none, and a handler that chains to it
+     * (Crashlytics') ends the JVM itself when there is none. The host gives one before the Application starts, where
+     * none is set, that shows the exception in the log.
+     */
+    @Implementation
+    protected void callApplicationOnCreate(Application app) {
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> Log.e("AndroidRuntime", "FATAL EXCEPTION: " + thread.getName(), e));
+        }
+        app.onCreate();
     }
 
     @Override

@@ -1,16 +1,20 @@
 // Stand-in for the device's Play services location (fused location and location settings), set up by the host
 // (Robolectric, through robolectric.properties): Robolectric's device has no Play services to answer them. As on a
 // device, the fused location is the one that the device's own location providers last reported (the Android
-// LocationManager, which a test or the start sets), and the settings check passes when the device's location is on.
+// LocationManager, which a test or the start sets), and the settings check passes when the device's location is on;
+// when it is off, the check fails with the device's location settings screen as its resolution (the user turns it on).
 package devicehost;
 
 import android.app.Activity;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
-import com.google.android.gms.common.api.ApiException;
+import android.provider.Settings;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -70,7 +74,8 @@ public class ShadowLocationServices {
                     case "checkLocationSettings":
                         return lm.isLocationEnabled()
                             ? Tasks.forResult(new LocationSettingsResponse(new LocationSettingsResult(Status.RESULT_SUCCESS, null)))
-                            : Tasks.forException(new ApiException(new Status(LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE)));
+                            : Tasks.forException(new ResolvableApiException(new Status(LocationSettingsStatusCodes.RESOLUTION_REQUIRED, null,
+                                PendingIntent.getActivity(context, 0, new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), PendingIntent.FLAG_IMMUTABLE))));
                     case "hashCode": return System.identityHashCode(proxy);
                     case "equals": return proxy == args[0];
                     case "toString": return "device location settings";

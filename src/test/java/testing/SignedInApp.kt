@@ -113,6 +113,7 @@ class SignedInApp {
 
     /** Taps the view of that id name or text, as a user's finger would (its clickable parent takes the tap). */
     fun tap(target: String, seconds: Double = 2.0, done: (() -> Boolean)? = null): SignedInApp {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // a finger comes half a second after the screen shows (the app ignores taps sooner)
         val v = roots().flatMap { views(it) }.firstOrNull { idName(it) == target || (it as? TextView)?.text?.toString() == target }
         if (v != null) (generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v).performClick()
         else composeNodes().first { target in labels(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
@@ -153,14 +154,17 @@ fun views(v: View): List<View> = if (v.visibility != View.VISIBLE) emptyList()
 
 fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
-/** Drags the slide switch of these windows (its knob: the lowest, leftmost image without a description) to the end, as a finger would. */
+/** Drags the slide switch of these windows to the end, as a finger would: an enabled SlideSwitch view (the premium screens'), else the Compose one (its knob: the lowest, leftmost image without a description). */
 fun slide(roots: List<View>) {
+    roots.flatMap { views(it) }.lastOrNull { it is library.widget.legacy.SlideSwitch && it.isEnabled }?.let { return drag(it, 1f, it.height / 2f) }
     val root = roots.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().first()
     val knob = nodes(root.semanticsOwner.rootSemanticsNode)
         .filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") }.maxWith(compareBy({ it.boundsInRoot.bottom }, { -it.boundsInRoot.left }))
-    val view = root as View
-    val y = knob.boundsInRoot.center.y
-    var x = knob.boundsInRoot.center.x
+    drag(root as View, knob.boundsInRoot.center.x, knob.boundsInRoot.center.y)
+}
+
+private fun drag(view: View, x0: Float, y: Float) {
+    var x = x0
     val step = (view.width - x) / 20f
     val t0 = android.os.SystemClock.uptimeMillis()
     fun send(action: Int, i: Int) {

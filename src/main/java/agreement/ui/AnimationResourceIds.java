@@ -1,7 +1,8 @@
 package agreement.ui;
 
 /**
- * Plain int constants. They are consecutive in field order, rising by one from 2130771968.
+ * Plain int constants. They are consecutive in field order, rising by one from 2130771968; the four
+ * set in the static block read the app's R.anim.
  */
 public final class AnimationResourceIds {
   public static final int abc_fade_in = 2130771968;
@@ -97,11 +98,10 @@ public final class AnimationResourceIds {
   public static final int slide_up = 2130772011;
 
   static {
-    // This continues the sequence. 2130772002 comes before these, they take 2130772003 to
-    // 2130772006, and mtrl_bottom_sheet_slide_in follows at 2130772007.
-    fragment_in = 2130772003;
-    fragment_in_backward = 2130772004;
-    fragment_out = 2130772005;
-    fragment_out_backward = 2130772006;
+    // The app's R.anim values of these names (the anim type's numbers of this build's R).
+    fragment_in = com.kakao.wheel.driver.R.anim.fragment_in;
+    fragment_in_backward = com.kakao.wheel.driver.R.anim.fragment_in_backward;
+    fragment_out = com.kakao.wheel.driver.R.anim.fragment_out;
+    fragment_out_backward = com.kakao.wheel.driver.R.anim.fragment_out_backward;
   }
 }

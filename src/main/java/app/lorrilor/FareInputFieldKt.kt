@@ -125,6 +125,7 @@ fun WheelFareInputTextField(
 
                     override fun afterTextChanged(s: Editable?) {
                         onAfterTextChanged?.invoke(s?.toString() ?: "")
+                        onValueChange?.invoke(s?.toString() ?: "")
                     }
                 })
 

@@ -61,7 +61,9 @@ class WorkEvents : BaseHiltFragment() {
         drivingViewModel.apply {
             slideSwitchRelatedViewVisibility.observe(viewLifecycleOwner) {
                 binding?.lorlaVia?.visibility = if (it) View.VISIBLE else View.GONE
+                binding?.lorlaVia?.isEnabled = it
             }
+            startSlideSwitchTimer()
             // true: waiting is paused, so the wait start button shows; false: the wait runs.
             premiumRelatedViewVisibility.observe(viewLifecycleOwner) {
                 binding?.waitStart?.visibility = if (it) View.VISIBLE else View.GONE

@@ -2,36 +2,29 @@ package com.kakao.vectormap.internal;
 
 import android.app.Activity;
 import android.content.Context;
-import android.util.Log;
 import android.view.View;
 
 import com.kakao.vectormap.IMapObjectFactory;
-import com.kakao.vectormap.KakaoMap;
-import com.kakao.vectormap.KakaoMapOptions;
-import com.kakao.vectormap.MapConfig;
 import com.kakao.vectormap.RenderViewCreateTask;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Stand-in for the map SDK's GL map surface (Android 7 and newer): a plain view that takes the
- * map view's place in layout and fills with its clear colour. No GL context or native engine is
- * started: once the view has a size, each map view queued on it is made on a stand-in delegate
- * that keeps the camera and shapes as state, and its ready callback is told.
+ * map view's place in layout and fills with its clear colour. No GL context is made; its engine is
+ * NoMapEngine, driven where the GL surface drives the native one: started and resumed at the view's
+ * first layout (the map views queued so far then load on its size), paused and resumed with its
+ * activity (MapLifeCycleManager), stopped when the activity finishes. A map view queued later loads
+ * at once.
  */
 public class GLSurfaceView24 extends View implements IGLSurfaceView {
-    private final IMapObjectFactory factory;
-    private final IMapInternalDelegate mapDelegate;
-    private final List<RenderViewCreateTask> events = new ArrayList<>();
+    private final IEngineHandler engine = new NoMapEngine();
+    private final MapInternalDelegate mapDelegate;
     private Activity activity;
     private int clearColor;
-    private boolean resumed;
 
     public GLSurfaceView24(Context context, IMapObjectFactory factory) {
         super(context);
-        this.factory = factory;
-        this.mapDelegate = new MapInternalDelegate(factory, new NoMapEngine());
+        this.mapDelegate = new MapInternalDelegate(factory, engine);
+        engine.setEngineListener(mapDelegate);
     }
 
     @Override
@@ -47,6 +40,10 @@ public class GLSurfaceView24 extends View implements IGLSurfaceView {
     @Override
     public void setActivity(Activity activity) {
         this.activity = activity;
+        if (activity != null) {
+            MapLifeCycleManager.get().addMap(this);
+            activity.getApplication().registerActivityLifecycleCallbacks(MapLifeCycleManager.activityLifeCycle);
+        }
     }
 
     @Override
@@ -65,38 +62,17 @@ public class GLSurfaceView24 extends View implements IGLSurfaceView {
         setBackgroundColor(color);
     }
 
-    /** Makes the task's map views now if the view has a size, else once it gets one. */
     @Override
     public void addEvent(RenderViewCreateTask task) {
-        events.add(task);
-        if (getWidth() > 0 && getHeight() > 0) {
-            createPendingViews(getWidth(), getHeight());
-        }
+        task.run(this, getWidth(), getHeight());
     }
 
     @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        super.onSizeChanged(w, h, oldw, oldh);
-        if (w > 0 && h > 0) {
-            createPendingViews(w, h);
-        }
-    }
-
-    private void createPendingViews(int width, int height) {
-        List<RenderViewCreateTask> tasks = new ArrayList<>(events);
-        events.clear();
-        for (RenderViewCreateTask task : tasks) {
-            for (MapConfig config : task.getConfigs()) {
-                config.createViewport(0, 0, width, height);
-                if (config instanceof KakaoMapOptions) {
-                    KakaoMap map = factory.newKakaoMap(new StandInKakaoMapDelegate(config.getViewName(),
-                            config.getViewport(), config.getInitialPoint(), config.getZoomLevel()));
-                    map.setTag(config.getTag());
-                    MainCallbackHandler.kakaoMapReady(map, ((KakaoMapOptions) config).readyCallback);
-                } else {
-                    Log.w("K3fAApi", "No stand-in for map view type " + config.getType() + ": " + config.getViewName());
-                }
-            }
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (!engine.isStarted() && !engine.isStopped()) {
+            engine.start(this, getContext(), getResources().getDisplayMetrics(), 60f, getWidth(), getHeight(), 0);
+            engine.resume();
         }
     }
 
@@ -107,7 +83,7 @@ public class GLSurfaceView24 extends View implements IGLSurfaceView {
 
     @Override
     public boolean isResumed() {
-        return resumed;
+        return engine.isResumed();
     }
 
     @Override
@@ -117,11 +93,17 @@ public class GLSurfaceView24 extends View implements IGLSurfaceView {
 
     @Override
     public void onResume() {
-        resumed = true;
+        engine.resume();
     }
 
     @Override
     public void onPause(boolean stop) {
-        resumed = false;
+        engine.pause();
+        if (stop) {
+            if (activity != null) {
+                MapLifeCycleManager.get().removeMap(this);
+            }
+            engine.stop();
+        }
     }
 }

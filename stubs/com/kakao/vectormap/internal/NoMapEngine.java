@@ -4,31 +4,57 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 /**
- * Stand-in engine handler for the map surface stand-in: there is no native map engine here. It
- * counts as started, so map views queued on the surface are handed to it, but never as alive, so
- * nothing calls into a native engine.
+ * Stand-in engine handler for the map surface stand-in: there is no native map engine here. It goes
+ * through the engine's life as the native one does for the Java layer (started, then resumed or
+ * paused, then stopped) and tells its listener at each step; it draws nothing, and its handle is 0.
  */
 final class NoMapEngine implements IEngineHandler {
     private AppEngineListener listener;
+    private boolean started;
+    private boolean resumed;
+    private boolean stopped;
 
     @Override
     public boolean start(IGLSurfaceView surfaceView, Context context, DisplayMetrics dm, float dpi, int top, int bottom, int flags) {
-        return false;
+        started = true;
+        stopped = false;
+        if (listener != null) {
+            listener.onEngineInitialized(surfaceView, top, bottom);
+        }
+        return true;
     }
 
     @Override
     public boolean stop() {
-        return false;
+        if (stopped) {
+            return false;
+        }
+        if (listener != null) {
+            listener.onEngineStopped();
+        }
+        started = false;
+        resumed = false;
+        stopped = true;
+        return true;
     }
 
     @Override
     public boolean pause() {
-        return false;
+        boolean wasResumed = resumed;
+        resumed = false;
+        return wasResumed;
     }
 
     @Override
     public boolean resume() {
-        return false;
+        if (!started || resumed) {
+            return false;
+        }
+        resumed = true;
+        if (listener != null) {
+            listener.onEngineResumed();
+        }
+        return true;
     }
 
     @Override
@@ -60,27 +86,27 @@ final class NoMapEngine implements IEngineHandler {
 
     @Override
     public boolean isAlive() {
-        return false;
+        return started;
     }
 
     @Override
     public boolean isStarted() {
-        return true;
+        return started;
     }
 
     @Override
     public boolean isStopped() {
-        return false;
+        return stopped;
     }
 
     @Override
     public boolean isPaused() {
-        return false;
+        return started && !resumed;
     }
 
     @Override
     public boolean isResumed() {
-        return false;
+        return resumed;
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class FocusChangeListener
   implements View.OnFocusChangeListener {
 
   public final int mode;
-  public final d10.Function2 handler;
+  public final kotlin.jvm.functions.Function2 handler;
   public final u target;
 
-  public FocusChangeListener(d10.Function2 handler, u target, int mode) {
+  public FocusChangeListener(kotlin.jvm.functions.Function2 handler, u target, int mode) {
     this.mode = mode;
     this.handler = handler;
     this.target = target;

@@ -11,9 +11,9 @@ public final class TextChangeWatcher
   implements TextWatcher {
 
   public final int mode;
-  public final d10.Consumer2 onChange;
+  public final kotlin.jvm.functions.Function1 onChange;
 
-  public TextChangeWatcher(int mode, d10.Consumer2 onChange) {
+  public TextChangeWatcher(int mode, kotlin.jvm.functions.Function1 onChange) {
     this.mode = mode;
     this.onChange = onChange;
   }
@@ -40,7 +40,7 @@ public final class TextChangeWatcher
   public final void afterTextChanged(Editable editable) {
     switch (this.mode) {
       case 0: {
-        d10.Consumer2 consumer = this.onChange;
+        kotlin.jvm.functions.Function1 consumer = this.onChange;
         // A null onChange makes the watcher do nothing.
         if (consumer != null) {
           String text;
@@ -54,7 +54,7 @@ public final class TextChangeWatcher
         return;
       }
       case 1: {
-        d10.Consumer2 consumer = this.onChange;
+        kotlin.jvm.functions.Function1 consumer = this.onChange;
         if (consumer != null) {
           String text;
           if (editable == null || (text = editable.toString()) == null) {
@@ -84,7 +84,7 @@ public final class TextChangeWatcher
       // charSequence here already holds the new text, so other modes see each change before
       // afterTextChanged runs.
       default: {
-        d10.Consumer2 consumer = this.onChange;
+        kotlin.jvm.functions.Function1 consumer = this.onChange;
         if (consumer != null) {
           String text;
           if (charSequence == null || (text = charSequence.toString()) == null) {

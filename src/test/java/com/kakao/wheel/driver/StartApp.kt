@@ -2,6 +2,8 @@ package com.kakao.wheel.driver
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -50,7 +52,7 @@ import java.time.Duration
  *   push:<key>=<value>,...      (a push message, handed to the program's FirebaseMessagingService)
  *   slide (a finger drags the screen's slide switch)   home (the user leaves the app: it goes to the background)
  * After the start and after each step it prints the screen: the activity and fragment on top, the texts
- * (a dialog's first) and the last toast, and writes a screenshot (-Dstart.screenshot, default
+ * (a dialog's first), the last toast, the notifications, and writes a screenshot (-Dstart.screenshot, default
  * target/start.png; step n: start-n.png). The activities that the app starts are started in turn.
  * The backend is the stand-in server of stubs/server, started first.
  * Not part of the test run: the README's start command runs it with -Dtest=StartApp.
@@ -219,6 +221,8 @@ class StartApp {
         }
         composeNodes().flatMap { labels(it) }.distinct().forEach { println("text: $it") }
         ShadowToast.getTextOfLatestToast()?.let { println("toast: $it") }
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.map { it.extras }
+            .forEach { println("notification: ${it.getCharSequence(Notification.EXTRA_TITLE)} / ${it.getCharSequence(Notification.EXTRA_TEXT)}") }
         val root = activity.window.decorView
         val base = File(System.getProperty("start.screenshot") ?: "target/start.png").absoluteFile
         val out = if (n == 0) base else File(base.parentFile, base.nameWithoutExtension + "-$n.png")

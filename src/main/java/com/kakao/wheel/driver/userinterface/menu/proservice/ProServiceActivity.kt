@@ -33,6 +33,7 @@ import retrofit2.HttpException
 import timber.log.Timber
 import app.tracking.AnalyticsManager
 import agreement.ui.AnimationResourceIds
+import com.kakao.wheel.driver.userinterface.webview.ProServicePaymentActivity
 import ui.ColorResources
 import agreement.ui.PaymentFragment
 import agreement.ui.ProServiceEnrollFragment
@@ -359,6 +360,7 @@ class ProServiceActivity : Hilt_ProServiceActivity(),
         const val RESULT_FOR_REGISTER_FAIL = "fail_register"
         const val RESULT_FOR_CHANGE_PAYMENT_SUCCESS = "success_change_payment"
         const val RESULT_FOR_CHANGE_PAYMENT_FAIL = "fail_change_payment"
-        const val RETURN_URL = "exampleapp://pro?result="
+        // the address that the payment screen (ProServicePaymentActivity) watches for the page's return
+        const val RETURN_URL = ProServicePaymentActivity.RETURN_URL
     }
 }

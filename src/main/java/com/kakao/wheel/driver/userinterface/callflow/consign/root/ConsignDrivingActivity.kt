@@ -100,6 +100,12 @@ class ConsignDrivingActivity : Hilt_ConsignDrivingActivity() {
     viewModel.uiState.onEach(ConsignUiStateCollector(this)::invoke).launchIn(lifecycleScope)
   }
 
+  // Back from a screen over it (the car check's photos ...): the ongoing call and the local photos are read again.
+  override fun onRestart() {
+    super.onRestart()
+    viewModel.refreshOnGoingCall()
+  }
+
   override val connectionService: ServiceConnection
     get() = serviceConnection
 

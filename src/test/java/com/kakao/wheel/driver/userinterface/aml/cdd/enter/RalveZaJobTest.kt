@@ -3,7 +3,11 @@ package com.kakao.wheel.driver.userinterface.aml.cdd.enter
 import app.common.enums.AccountAction
 import com.kakao.wheel.driver.userinterface.aml.cdd.identification.IdentificationActivity
 import com.kakao.wheel.driver.userinterface.aml.cdd.ocr.additional.CddAdditionalInfoActivity
+import com.kakao.wheel.driver.userinterface.aml.edd.TelvoLiaActivity
+import com.kakao.wheel.driver.userinterface.aml.result.AmlResultActivity
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,9 +19,10 @@ import org.robolectric.annotation.experimental.LazyApplication
 import testing.SignedInApp
 
 /**
- * Identity verification (CDD) before a point withdrawal: with the driver's licence card on file at the server,
- * the driver confirms and goes to identify; the card shows; next checks it with the server and opens the
- * additional-information screen.
+ * Identity verification (CDD) before a point withdrawal: with the driver's licence card (and its photo) on file at the
+ * server, the driver confirms and goes to identify; the card shows; next checks it with the server and opens the
+ * additional information, filled from the server; a self-employed money changer is sent on to the enhanced check (EDD),
+ * whose answers complete the verification and show its result.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -27,8 +32,10 @@ class RalveZaJobTest {
 
     @After fun stop() = device.stop()
 
+    private fun cdd(key: String) = (device.server.state.resources["aml/cdd"] as JsonObject)[key]!!.jsonPrimitive.content
+
     @Test
-    fun licenceCardOnFileIsCheckedAndLeadsToTheAdditionalInformation() {
+    fun licenceCardOnFileThenCddAndEddLeadToTheResult() {
         device.server.state.resources["aml/driver_license_card"] = Json.parseToJsonElement(
             """{"name":"홍길동","ssn":"8501011234567","type":"CLASS1_GENERAL","image":"https://upload.example/up/wheel/card1.jpg","number":"111234567890"}""")
         device.start(RalveZaActivity.newIntent(device.app, AccountAction.POINT_WITHDRAW, 10000, null))
@@ -36,6 +43,16 @@ class RalveZaJobTest {
         device.tap("aml cdd enter go to identify", 15.0) { device.top is IdentificationActivity && "1종보통" in device.texts() }
         assertTrue("1종보통" in device.texts())
         device.tap("next", 15.0) { device.top is CddAdditionalInfoActivity }
-        assertEquals(CddAdditionalInfoActivity::class.java, device.top?.javaClass)
+
+        device.settle(5.0) // the driver's details and the card's photo load
+        device.tap("aml select box hint").tap("Self-employed").tap("Currency exchange")
+        device.tap("confirm", 15.0) { device.top is TelvoLiaActivity }
+        assertEquals("3", cdd("status"))
+        assertTrue(device.server.state.photos[cdd("id_card_image")]!!.isNotEmpty())
+
+        device.tap("aml select box hint").tap("Living expenses").tap("aml select box hint").tap("Earned income")
+        device.tap("confirm", 15.0) { device.top is AmlResultActivity }
+        assertEquals(AmlResultActivity::class.java, device.top?.javaClass)
+        assertEquals("0", cdd("status"))
     }
 }

@@ -1,6 +1,6 @@
 package app.result;
 
-import contract.DrawableUtils;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Pairs a callback with the contract that parses raw results for it.
@@ -8,9 +8,9 @@ import contract.DrawableUtils;
 public final class CallbackContract {
 
     public final ResultCallback callback;
-    public final DrawableUtils contract;
+    public final ActivityResultContract contract;
 
-    public CallbackContract(ResultCallback callback, DrawableUtils contract) {
+    public CallbackContract(ResultCallback callback, ActivityResultContract contract) {
         this.callback = callback;
         this.contract = contract;
     }

@@ -1,15 +1,15 @@
 package location.client;
 
-import app.location.LocationResult2;
+import com.google.android.gms.location.LocationSettingsResult;
 
-import callback.ResultSink;
+import com.google.android.gms.common.api.internal.BaseImplementation.ResultHolder;
 
 import com.google.android.gms.common.internal.Preconditions;
 
 public final class ResultCallbackHolder extends SettingsCallbackStub {
-    public ResultSink<LocationResult2> listener;
+    public ResultHolder<LocationSettingsResult> listener;
 
-    public ResultCallbackHolder(ResultSink<LocationResult2> listener) {
+    public ResultCallbackHolder(ResultHolder<LocationSettingsResult> listener) {
         Preconditions.checkArgument(listener != null, "listener can't be null.");
         this.listener = listener;
     }
@@ -19,7 +19,7 @@ public final class ResultCallbackHolder extends SettingsCallbackStub {
      * NullPointerException.
      */
     @Override
-    public final void onResult(LocationResult2 locationResult) {
+    public final void onSettingsStatus(LocationSettingsResult locationResult) {
         this.listener.setResult(locationResult);
         this.listener = null;
     }

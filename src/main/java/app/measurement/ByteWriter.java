@@ -1,6 +1,5 @@
 package app.measurement;
 
-import com.google.android.gms.internal.measurement.zzhi;
 
 /**
  * Writes bytes to an output.

@@ -25,7 +25,8 @@ public abstract class EffectSupport {
         // The factory wrapper is rebuilt only when the factory changed or the slot is empty;
         // otherwise the same wrapper is reused.
         if (changed || cachedFn == empty) {
-            cachedFn = new MenuAction(0, factory);
+            // What MenuAction's kind 0 (a merged hub) builds, built here directly: the Holder of factory.
+            cachedFn = (d10.a_2) () -> new Holder(factory);
             composer.m0(cachedFn);
         }
         d10.a_2 computeFn = (d10.a_2) cachedFn;
@@ -61,7 +62,12 @@ public abstract class EffectSupport {
             changed = composer.h(record) | composer.h(ownerRetainer);
             cachedFn = composer.P();
             if (changed || cachedFn == empty) {
-                cachedFn = new SwitchTask(0, record, ownerRetainer);
+                // What SwitchTask's kind 0 (a merged hub) does, done here directly: the record now
+                // stores to the current Retainer.
+                cachedFn = (d10.a_2) () -> {
+                    record.callbacks = ownerRetainer;
+                    return o00.z_2.a;
+                };
                 composer.m0(cachedFn);
             }
             d10.a_2 sync = (d10.a_2) cachedFn;

@@ -2,7 +2,7 @@ package location.client;
 
 import android.os.Parcel;
 
-import app.location.LocationResult2;
+import com.google.android.gms.location.LocationSettingsResult;
 
 public abstract class SettingsCallbackStub extends TiaraTracker implements ISettingsCallback {
 
@@ -17,11 +17,11 @@ public abstract class SettingsCallbackStub extends TiaraTracker implements ISett
     if (code != 1) {
       return false;
     } else {
-      onSettingsStatus(InsuranceUiState.readTypedObject(data, LocationResult2.CREATOR));
+      onSettingsStatus(InsuranceUiState.readTypedObject(data, LocationSettingsResult.CREATOR));
       return true;
     }
   }
 
   @Override
-  public abstract void onSettingsStatus(LocationResult2 result2);
+  public abstract void onSettingsStatus(LocationSettingsResult result2);
 }

@@ -22,7 +22,7 @@ public final class SessionSuspendContinuation extends ContinuationImpl {
         // 재개 호출임을 상태 머신에 알린다
         this.label |= Integer.MIN_VALUE;
         // Passes this continuation back, so its result and flagged label reach the resumed call.
-        Object objInvokeSuspend = this.suspendFunction.invokeSuspend(null, this);
+        Object objInvokeSuspend = this.suspendFunction.fetchPage(null, this);
         if (objInvokeSuspend == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objInvokeSuspend;
         }

@@ -1,0 +1,67 @@
+package com.kakao.wheel.driver.userinterface.callflow.consign.root
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.net.Uri
+import com.kakao.wheel.driver.userinterface.callflow.consign.carcheck.CarCheckActivity
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import testing.SignedInApp
+import java.io.File
+
+/** Job: a consignment: the driver arrives, photographs the car (six photos from the album, uploaded), then slides the start. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ConsignDrivingActivityJobTest {
+    private val run = SignedInApp()
+
+    @After fun stop() = run.stop()
+
+    private fun status() = run.server.state.ongoing?.get("status")?.jsonPrimitive?.content
+
+    /** The user picks six photos in the device's gallery, which the car check asked for. */
+    private fun pickSixPhotos() {
+        val screen = run.top!!
+        val ask = generateSequence { shadowOf(screen).nextStartedActivityForResult }.last { it.intent.action == Intent.ACTION_GET_CONTENT }
+        val photos = (1..6).map { i -> Uri.fromFile(File(screen.cacheDir, "car$i.jpg").also { File("../stubs/server/photos/card1.jpg").copyTo(it, true) }) }
+        val clip = ClipData.newRawUri("", photos[0]).apply { photos.drop(1).forEach { addItem(ClipData.Item(it)) } }
+        shadowOf(screen).receiveResult(ask.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+    }
+
+    @Test
+    fun theCarCheckPhotosLetTheDriverStart() {
+        val call = run.server.state.offered.removeAt(0)
+        run.server.state.ongoing = JsonObject(call + mapOf("status" to JsonPrimitive("user_waiting"), "product_type" to JsonPrimitive("consignment"),
+            "driver_id" to JsonPrimitive(run.driver("id"))))
+        run.start(Intent(run.app, ConsignDrivingActivity::class.java), 10.0).settle(6.0)
+        run.slide(5.0) { status() == "driver_arrived" }
+        assertEquals("driver_arrived", status())
+
+        // no car photos yet: the start does not move
+        run.settle(4.0) { "register 6 required images" in run.texts() }.slide(3.0)
+        assertEquals("driver_arrived", status())
+
+        run.tap("register 6 required images").tap("capture with album", 3.0) { run.top is CarCheckActivity }
+        run.tap("additional image").tap("capture with album")
+        pickSixPhotos()
+        run.settle(3.0).tap("upload").tap("ongoing", 8.0) { run.top is ConsignDrivingActivity && "add images" in run.texts() }
+        val checks = run.server.state.ongoing!!["consign_call_info"]!!.jsonObject["car_checks"]!!.jsonArray
+        assertEquals("before_driving" to 6, checks[0].jsonObject["status"]!!.jsonPrimitive.content to checks[0].jsonObject["image_urls"]!!.jsonArray.size)
+        assertTrue(run.texts().toString(), "+4" in run.texts()) // two photos show, four more behind them
+
+        run.settle(6.0).slide(5.0) { status() == "driving" }
+        assertEquals("driving", status())
+    }
+}

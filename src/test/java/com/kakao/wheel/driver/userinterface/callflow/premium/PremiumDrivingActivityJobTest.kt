@@ -1,0 +1,62 @@
+package com.kakao.wheel.driver.userinterface.callflow.premium
+
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import com.kakao.wheel.driver.MainActivity
+import com.kakao.wheel.driver.R
+import com.kakao.wheel.driver.userinterface.callcard.CallCardActivity
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import testing.SignedInApp
+import java.time.Duration
+
+/** Job: a premium (vip) call: the driver slides "arrived", then "start meter"; the server's call follows. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PremiumDrivingActivityJobTest {
+    private val run = SignedInApp()
+
+    @After fun stop() = run.stop()
+
+    private fun status() = run.server.state.ongoing?.get("status")?.jsonPrimitive?.content
+
+    /** Drags the screen's slide switch of that id from its start to its end, as a finger would. */
+    private fun drag(id: Int) {
+        val v = run.top!!.findViewById<View>(id)
+        val t0 = SystemClock.uptimeMillis()
+        for (i in 0..21) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 21 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            v.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + i * 20L, action, 10f + minOf(i, 20) * (v.width - 20f) / 20f, v.height / 2f, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+
+    @Test
+    fun slidingArrivedThenStartTellsTheServer() {
+        run.server.state.offered[0] = JsonObject(run.server.state.offered[0] + ("service_type" to JsonPrimitive("vip")))
+        run.start(Intent(run.app, MainActivity::class.java)).settle(5.0) { run.texts().any { it.startsWith("Kim Driver") } }
+        run.tap("work", 8.0) { "d1001" in run.server.state.online }
+        run.server.offerCall(null)
+        run.settle(10.0) { run.top is CallCardActivity }
+        run.tap("accept", 15.0) { run.top is PremiumDrivingActivity }.settle(6.0)
+
+        drag(R.id.arrived)
+        run.settle(5.0) { status() == "driver_arrived" }
+        assertEquals("driver_arrived", status())
+        run.settle(3.0)
+        drag(R.id.start_meter)
+        run.settle(5.0) { status() == "driving" }
+        assertEquals("driving", status())
+    }
+}

@@ -1,0 +1,44 @@
+package com.kakao.wheel.driver.userinterface.menu.accident.root
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import testing.SignedInApp
+import java.io.File
+
+/** Job: the driver sees the accident on record and sends a photo of it from the album; the server keeps the uploaded photo's key. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class AccidentActivityJobTest {
+
+    @Test
+    fun sendsAPhotoOfTheAccident() {
+        val app = SignedInApp()
+        try {
+            app.start(Intent(app.app, AccidentActivity::class.java), 1.0).settle(1.0) { "CL-2026-0001" in app.texts() }
+            app.settle(1.0)
+            app.tap("add_photo", 1.0)
+            app.tap("upload_photo", 1.0)
+            // the user picks a photo in the album
+            val picked = File(app.app.cacheDir, "dent.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+            val pick = shadowOf(app.top).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_PICK, pick.intent.action)
+            shadowOf(app.top).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            app.settle(1.0)
+            app.tap("upload", 1.0)
+            app.tap("yes") { app.server.state.resources["accidents"]!!.jsonArray[0].jsonObject["photos"]!!.jsonArray.isNotEmpty() }
+            val key = app.server.state.resources["accidents"]!!.jsonArray[0].jsonObject["photos"]!!.jsonArray.single().jsonObject["key"].toString().trim('"')
+            assertEquals(4, app.server.state.photos[key]?.size)
+        } finally {
+            app.stop()
+        }
+    }
+}
