@@ -11,6 +11,7 @@ import call.response.CallHistoryDto
 import call.response.CallWrapperDto
 import call.response.CallsWrapperDto
 import call.response.OngoingCallDto
+import call.response.RatingCategoriesDto
 import calllist.CallListItemDetailDto
 import calllist.CallListWrapperDto
 import kotlinx.serialization.KSerializer
@@ -27,6 +28,7 @@ import okhttp3.MultipartReader
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
+import phone.PhoneNumbersDto
 import response.message.FrequentResponseDto
 import java.net.URLDecoder
 import java.util.UUID
@@ -414,6 +416,11 @@ internal class Api(private val state: ServerState, private val events: (String, 
                 state.driver = state.driver.with("active_status" to "driving", "dispatch_status" to "driving")
                 ongoing(state.ongoing)
             }
+            // the customer's relay number, kept with the call; the bad-rating reasons are the same for every call
+            action == "phone_numbers" && m == "GET" -> (call["phone_numbers"] as? JsonObject)?.let { ok(shaped(PhoneNumbersDto.serializer(), it)) }
+                ?: Reply(404, obj("message" to "no phone numbers for call $id"))
+            action == "user_ratings" && seg.getOrNull(3) == "categories" && m == "GET" ->
+                ok(shaped(RatingCategoriesDto.serializer(), state.resources["user_ratings/categories"] ?: obj()))
             action == "user_ratings" && m == "POST" -> {
                 state.putCall(call.with("user_rating" to obj(*p.map { it.key to it.value }.toTypedArray()))); Reply(200, null)
             }

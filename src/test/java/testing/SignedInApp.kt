@@ -56,6 +56,8 @@ class SignedInApp {
     }
 
     val top: Activity? get() = stack.lastOrNull()?.get()
+    /** What the app asked other apps to do (the dialer ...), oldest first. */
+    val outside = ArrayList<Intent>()
 
     fun start(intent: Intent, seconds: Double = 3.0): SignedInApp {
         @Suppress("UNCHECKED_CAST")
@@ -68,7 +70,8 @@ class SignedInApp {
         val end = System.nanoTime() + (seconds * 1e9).toLong()
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            shadowOf(app).nextStartedActivity?.takeIf { it.component?.packageName == app.packageName }?.let { next ->
+            shadowOf(app).nextStartedActivity?.also { if (it.component?.packageName != app.packageName) outside += it }
+                ?.takeIf { it.component?.packageName == app.packageName }?.let { next ->
                 stack.lastOrNull()?.let(::background)
                 @Suppress("UNCHECKED_CAST")
                 stack += Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()

@@ -5,6 +5,7 @@ import com.kakao.wheel.driver.userinterface.callflow.normal.NormalDrivingActivit
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,5 +31,9 @@ class EmergencyActivityJobTest {
 
         run.tap("call_insurance", 2.0) { "1588-0000" in run.texts() }
         assertTrue(run.texts().toString(), "Road Insurance (파트너사 (Partner Co))" in run.texts())
+
+        // the customer's relay number (calls/<id>/phone_numbers) goes to the dialer
+        run.tap("close", 2.0).tap("call_user", 5.0) { run.outside.isNotEmpty() }
+        assertEquals("tel:050-7000-3001", run.outside.last().data.toString())
     }
 }

@@ -25,11 +25,11 @@ class FavoriteLocationSettingActivityJobTest {
         try {
             app.start(FavoriteLocationSettingActivity.newIntent(app.app, FavoriteLocationFrom.WORK, 3), 1.0).settle(1.0)
             app.tap("register") { app.top is FavoriteLocationPickActivity && "Seoul" in app.texts() }
-            app.tap("Seoul") { "Jongno-gu" in app.texts() }
-            app.tap("Jongno-gu", 0.5)
+            app.tap("Seoul") { "Gangnam-gu" in app.texts() }
+            app.tap("Gangnam-gu", 0.5)
             app.tap("submit") { app.top is FavoriteLocationSettingActivity }.settle(1.0)
             val saved = app.server.state.resources["driver_settings"]!!.jsonObject["favorite_hcodes"]!!.jsonObject
-            assertEquals(mapOf("1111000000" to "Jongno-gu"), saved.mapValues { it.value.jsonPrimitive.content })
+            assertEquals(mapOf("1168000000" to "Gangnam-gu"), saved.mapValues { it.value.jsonPrimitive.content })
             assertEquals("선호지역 설정이 저장되었습니다.", ShadowToast.getTextOfLatestToast())
             assertEquals(1, app.top!!.findViewById<RecyclerView>(R.id.list).adapter!!.itemCount)
         } finally {
