@@ -155,6 +155,13 @@ fun deviceReady(app: android.app.Application) {
 fun views(v: View): List<View> = if (v.visibility != View.VISIBLE) emptyList()
     else listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
+/** The first list view in this window (a list dialog's rows). */
+fun listView(v: View): android.widget.ListView? = v as? android.widget.ListView
+    ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listView(g.getChildAt(it)) } }
+
+/** The address that the screen's web view last loaded. */
+fun webPage(app: SignedInApp): String? = app.top?.window?.decorView?.let(::views)?.filterIsInstance<android.webkit.WebView>()?.firstOrNull()?.let { shadowOf(it).lastLoadedUrl }
+
 fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
 /** Drags the slide switch of these windows to the end, as a finger would: an enabled SlideSwitch view (the premium screens'), else the Compose one (its knob: the lowest, leftmost image without a description). */
@@ -166,7 +173,8 @@ fun slide(roots: List<View>) {
     drag(root as View, knob.boundsInRoot.center.x, knob.boundsInRoot.center.y)
 }
 
-private fun drag(view: View, x0: Float, y: Float) {
+/** A finger's drag on this view from x0 to its right end, at height y. */
+fun drag(view: View, x0: Float, y: Float) {
     var x = x0
     val step = (view.width - x) / 20f
     val t0 = android.os.SystemClock.uptimeMillis()

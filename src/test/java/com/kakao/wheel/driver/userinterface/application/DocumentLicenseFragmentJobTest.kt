@@ -6,9 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.widget.ListView
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -25,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import testing.SignedInApp
+import testing.listView
 import java.io.File
 
 /** Job: the review asks for a new licence photo; the applicant picks one from the album, crops it and sends the documents again. */
@@ -37,7 +35,6 @@ class DocumentLicenseFragmentJobTest {
 
     @After fun stop() = run.stop()
 
-    private fun list(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
 
     @Test
     fun sendsANewLicencePhoto() {
@@ -51,7 +48,7 @@ class DocumentLicenseFragmentJobTest {
 
         // the album: the user picks a photo
         run.tap("upload_photo", 1.0)
-        list(ShadowDialog.getLatestDialog().window!!.decorView)!!.performItemClick(null, 1, 1)
+        listView(ShadowDialog.getLatestDialog().window!!.decorView)!!.performItemClick(null, 1, 1)
         run.settle(0.5)
         val pick = shadowOf(top).peekNextStartedActivityForResult()
         assertEquals(Intent.ACTION_PICK, pick.intent.action)

@@ -1,7 +1,6 @@
 package com.kakao.wheel.driver.userinterface.findaddress
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
@@ -17,17 +16,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import testing.SignedInApp
+import testing.views
 
 /** Job: changing the address on file, the driver searches it (suggestion, then the post code), adds the detail, and saves. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class FindAddressActivityJobTest {
 
-    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
 
     /** Picks the row of a list that shows [text], as a finger on it does. */
     private fun pick(app: SignedInApp, text: String, done: () -> Boolean) {
-        var row: View = all(app.top!!.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == text }
+        var row: View = views(app.top!!.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == text }
         while ((row.parent as? View) !is AdapterView<*>) row = row.parent as View
         val list = row.parent as AdapterView<*>
         val at = list.getPositionForView(row)
@@ -45,7 +44,7 @@ class FindAddressActivityJobTest {
             app.settle(2.0) { "Seoul Gangnam-gu Gangnam-daero 396" in app.texts() }
             pick(app, "Seoul Gangnam-gu Gangnam-daero 396") { "(06232)" in app.texts() }
             pick(app, "(06232)") { ShadowDialog.getLatestDialog()?.isShowing == true }
-            all(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<EditText>().first().setText("5F")
+            views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<EditText>().first().setText("5F")
             app.tap("작성완료") { app.top is ModificationActivity && "06232" in app.texts() }
             app.tap("next") { app.top == null || app.top!!.isFinishing || app.server.state.resources["drivers/for-withholding-receipt"]!!.jsonObject["address"]!!.jsonObject["post_code"]!!.jsonPrimitive.content == "06232" }
             val address = app.server.state.resources["drivers/for-withholding-receipt"]!!.jsonObject["address"]!!.jsonObject

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import testing.SignedInApp
+import testing.webPage
 import testing.views
 
 /** Job: an active driver whose insurance must be renewed agrees to the contract on the insurer's page, then is let into the call flow. */
@@ -32,9 +33,9 @@ class InsuranceRequestActivityJobTest {
             app.server.state.driver = JsonObject(app.server.state.driver + ("insurance" to JsonObject(mapOf(
                 "require_type" to JsonPrimitive("contract_agreement"), "items" to JsonArray(listOf(item))))))
             app.start(Intent(app.app, MainActivity::class.java), 1.0).settle(5.0) { app.top is InsuranceRequestActivity }
-            app.tap("my insurance renewal driver", 1.0).settle(3.0) { app.top is InsuranceWebActivity && page(app) != null }
+            app.tap("my insurance renewal driver", 1.0).settle(3.0) { app.top is InsuranceWebActivity && webPage(app) != null }
             val web = app.top!!.window.decorView.let(::views).filterIsInstance<WebView>().single()
-            val ticket = Uri.parse(page(app)).getQueryParameter("enc_token")
+            val ticket = Uri.parse(webPage(app)).getQueryParameter("enc_token")
             // the insurer's page, once the driver agrees, hands the ticket back to the app
             shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "kakaowheel://insurance/contract_agree_done?ticket=$ticket")
             app.settle(3.0) { app.top is InsuranceRequestActivity }
@@ -46,5 +47,4 @@ class InsuranceRequestActivityJobTest {
         }
     }
 
-    private fun page(app: SignedInApp): String? = app.top?.window?.decorView?.let(::views)?.filterIsInstance<WebView>()?.firstOrNull()?.let { shadowOf(it).lastLoadedUrl }
 }

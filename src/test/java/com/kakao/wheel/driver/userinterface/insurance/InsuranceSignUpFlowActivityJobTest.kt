@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import testing.SignedInApp
+import testing.webPage
 import testing.views
 
 /** Job: from my insurance the driver signs up for a per-use insurance: applies, agrees to the planning on the insurer's page, and the insurance waits for underwriting. */
@@ -30,10 +31,10 @@ class InsuranceSignUpFlowActivityJobTest {
                 "company_name": "Example Insurance", "phone": "15880000", "status": "planning_agree_wait", "statuses": ["planning_agree_wait"]}]""")
             app.start(Intent(app.app, MyInsuranceActivity::class.java), 1.0).settle(2.0) { "my insurance sign up driver" in app.texts() }
             app.tap("my insurance sign up driver", 1.0) { app.top is InsuranceSignUpFlowActivity }
-            app.tap("my insurance signup planning wait", 3.0) { app.top is InsuranceWebActivity && page(app) != null }
+            app.tap("my insurance signup planning wait", 3.0) { app.top is InsuranceWebActivity && webPage(app) != null }
             val web = views(app.top!!.window.decorView).filterIsInstance<WebView>().single()
             // the insurer's page, once the driver agrees, hands the ticket back to the app
-            shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "kakaowheel://insurance/planning_agree_done?ticket=" + Uri.parse(page(app)).getQueryParameter("enc_token"))
+            shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "kakaowheel://insurance/planning_agree_done?ticket=" + Uri.parse(webPage(app)).getQueryParameter("enc_token"))
             app.settle(3.0) { app.top is InsuranceSignUpFlowActivity }
             assertTrue(app.top.toString(), app.top is InsuranceSignUpFlowActivity)
             assertEquals("underwriting_wait", app.server.state.resources["v2/drivers/insurances"]!!.jsonArray[0].jsonObject["status"]!!.jsonPrimitive.content)
@@ -42,5 +43,4 @@ class InsuranceSignUpFlowActivityJobTest {
         }
     }
 
-    private fun page(app: SignedInApp): String? = app.top?.window?.decorView?.let(::views)?.filterIsInstance<WebView>()?.firstOrNull()?.let { shadowOf(it).lastLoadedUrl }
 }

@@ -1,7 +1,5 @@
 package com.kakao.wheel.driver.userinterface.searchaddress
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.compose.ui.platform.ViewRootForTest
 import app.common.enums.AccountAction
@@ -21,19 +19,19 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import testing.SignedInApp
+import testing.views
 
 /** Job: in the identity check's details, the driver searches the home address (suggestion, post code, detail); it goes with the CDD. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SearchAddressActivityJobTest {
-    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
 
     @Test
     fun searchesTheAddressForTheCdd() {
         val app = SignedInApp()
         // the next frame lays out the Compose lists that a state change filled, as a device's frame does
-        fun frame() { all(app.top!!.window.decorView).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }; app.settle(1.0) }
+        fun frame() { views(app.top!!.window.decorView).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }; app.settle(1.0) }
         try {
             app.server.state.resources["aml/driver_license_card"] = Json.parseToJsonElement(
                 """{"name":"홍길동","ssn":"8501011234567","type":"CLASS1_GENERAL","image":"https://upload.example/up/wheel/card1.jpg","number":"111234567890"}""")
@@ -42,11 +40,11 @@ class SearchAddressActivityJobTest {
             app.tap("aml cdd enter go to identify", 15.0) { app.top is IdentificationActivity && "1종보통" in app.texts() }
             app.tap("next", 15.0) { app.top is CddAdditionalInfoActivity }.settle(5.0)
             app.tap("ocr additional info search", 5.0) { app.top is SearchAddressActivity }
-            all(app.top!!.window.decorView).filterIsInstance<EditText>().first().setText("Gangnam")
+            views(app.top!!.window.decorView).filterIsInstance<EditText>().first().setText("Gangnam")
             app.settle(3.0); frame()
             app.tap("Seoul Gangnam-gu Gangnam-daero 396", 3.0); frame()
             app.tap("Seoul Gangnam-gu Yeoksam-dong 858", 3.0) { ShadowDialog.getLatestDialog()?.isShowing == true }
-            all(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<EditText>().first().setText("5F")
+            views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<EditText>().first().setText("5F")
             app.tap("default address detail dialog positive", 3.0) { app.top is CddAdditionalInfoActivity }; frame()
             assertTrue("ocr additional error address" !in app.texts()) // the address is whole
             app.tap("aml select box hint").tap("Driver")

@@ -1,9 +1,6 @@
 package com.kakao.wheel.driver.userinterface.signout
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.ListView
 import app.session.LocalStore
 import com.kakao.wheel.driver.userinterface.welcome.WelcomeActivity
 import org.junit.After
@@ -16,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import testing.SignedInApp
+import testing.listView
 
 /** Job: withdrawal: a reason, "yes", and the server withdraws the driver; the app forgets the token and welcomes a new user. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,13 +23,12 @@ class SignOutActivityJobTest {
 
     @After fun stop() = run.stop()
 
-    private fun list(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
 
     @Test
     fun withdrawsTheDriver() {
         run.start(Intent(run.app, SignOutActivity::class.java))
         run.tap("sign_out_reason", 1.0)
-        list(ShadowDialog.getLatestDialog().window!!.decorView)!!.performItemClick(null, 0, 0)
+        listView(ShadowDialog.getLatestDialog().window!!.decorView)!!.performItemClick(null, 0, 0)
         run.settle(0.5).tap("sign_out_button", 1.0)
         assertTrue(run.texts().toString(), "정말 탈퇴 하시겠습니까?" in run.texts())
 

@@ -1,9 +1,6 @@
 package com.kakao.wheel.driver.userinterface.callflow.premium
 
 import android.content.Intent
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import com.kakao.wheel.driver.MainActivity
 import com.kakao.wheel.driver.R
@@ -16,10 +13,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import testing.SignedInApp
-import java.time.Duration
+import testing.drag
 
 /** Job: a premium (vip) call: the driver slides "arrived", then "start meter"; the server's call follows. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,16 +28,6 @@ class PremiumDrivingActivityJobTest {
     private fun status() = run.server.state.ongoing?.get("status")?.jsonPrimitive?.content
 
     /** Drags the screen's slide switch of that id from its start to its end, as a finger would. */
-    private fun drag(id: Int) {
-        val v = run.top!!.findViewById<View>(id)
-        val t0 = SystemClock.uptimeMillis()
-        for (i in 0..21) {
-            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 21 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            v.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + i * 20L, action, 10f + minOf(i, 20) * (v.width - 20f) / 20f, v.height / 2f, 0))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-    }
-
     @Test
     fun slidingArrivedThenStartTellsTheServer() {
         run.server.state.offered[0] = JsonObject(run.server.state.offered[0] + ("service_type" to JsonPrimitive("vip")))
@@ -51,11 +37,11 @@ class PremiumDrivingActivityJobTest {
         run.settle(10.0) { run.top is CallCardActivity }
         run.tap("accept", 15.0) { run.top is PremiumDrivingActivity }.settle(6.0)
 
-        drag(R.id.arrived)
+        run.top!!.findViewById<View>(R.id.arrived).let { drag(it, 10f, it.height / 2f) }
         run.settle(5.0) { status() == "driver_arrived" }
         assertEquals("driver_arrived", status())
         run.settle(3.0)
-        drag(R.id.start_meter)
+        run.top!!.findViewById<View>(R.id.start_meter).let { drag(it, 10f, it.height / 2f) }
         run.settle(5.0) { status() == "driving" }
         assertEquals("driving", status())
     }
