@@ -85,6 +85,9 @@ object LORVILIA {
         delegate = listener
     }
 
+    /** The listener that the app set, which the SDK's posted callbacks report to. */
+    fun getDelegate(): LORVILIAListener? = delegate
+
     fun useSandbox() {
         sandbox = true
     }

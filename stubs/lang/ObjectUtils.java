@@ -1,4 +1,5 @@
-// Stand-in: kotlin.jvm.internal.Intrinsics (areEqual and compare) under a renamed name.
+// Stand-in: kotlin.jvm.internal.Intrinsics (areEqual, stringPlus as concat, throwUninitializedPropertyAccessException
+// as throwUninitialized) under a renamed name.
 package lang;
 
 public final class ObjectUtils {
@@ -19,5 +20,13 @@ public final class ObjectUtils {
 
     public static boolean isEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static String concat(String first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -31,8 +31,15 @@ import okio.Buffer
 import phone.PhoneNumbersDto
 import response.message.FrequentResponseDto
 import java.net.URLDecoder
+import java.time.OffsetDateTime
 import java.util.UUID
 import kotlin.concurrent.thread
+import kotlin.math.asin
+import kotlin.math.cos
+import kotlin.math.pow
+import kotlin.math.roundToInt
+import kotlin.math.sin
+import kotlin.math.sqrt
 
 internal class Api(private val state: ServerState, private val events: (String, JsonObject) -> Unit) {
 
@@ -98,6 +105,7 @@ internal class Api(private val state: ServerState, private val events: (String, 
                 return ok(if (path == "suggest") obj("suggests" to JsonArray(found.map { JsonPrimitive(it.s("road")) }))
                     else obj("posts" to JsonArray(if ((p["page"]?.toIntOrNull() ?: 1) <= 1) found else emptyList())))
             }
+            full.startsWith("/local/v1/") && path == "route" -> return straightRoute(p)
             full.startsWith("/local/v1/") && m == "GET" -> return resource(m, path, p)
             m == "POST" && path == "verification_codes" -> return sendCode(p["phone"] ?: return bad("phone missing"))
             m == "POST" && (path == "accounts/signin" || path == "drivers/signin") -> {
@@ -164,10 +172,25 @@ internal class Api(private val state: ServerState, private val events: (String, 
             seg[0] == "agreements" && seg.size == 2 && m == "GET" ->
                 return agreements().values.flatten().firstOrNull { it.s("kind") == seg[1] }?.let(::ok) ?: Reply(404, obj("message" to "no agreement ${seg[1]}"))
             path == "recruits/document_reviews/me" && m == "POST" || path == "recruits/document_reviews/me/update" && m == "POST" -> {
-                // The documents are in; the application waits for their review.
+                // The documents are in (their photos go to the photo store, the review keeps their addresses and the region);
+                // the application waits for their review. A first application needs all three photos.
+                val reader = MultipartReader(r.body.clone(), r.getHeader("Content-Type")!!.substringAfter("boundary="))
+                val parts = generateSequence { reader.nextPart() }.associate { part ->
+                    Regex("name=\"([a-z_]+)").find(part.headers["Content-Disposition"] ?: "")!!.groupValues[1] to part.body.readByteArray()
+                }
+                val photos = parts.filterKeys { it.endsWith("_image_file") }.filterValues { it.isNotEmpty() }
+                if (seg.size == 3 && photos.size != 3) return bad("license, profile and self photos")
+                val review = (state.resources["recruits/document_reviews/me"] as? JsonObject ?: obj()).with(*photos.map { (name, bytes) ->
+                    val key = "photo-" + UUID.randomUUID().toString().take(8)
+                    state.photos[key] = bytes
+                    name.removeSuffix("_file") to "https://upload.example/up/wheel/$key"
+                }.toTypedArray(), "reasons_with_kind" to JsonArray(emptyList()))
+                state.resources["recruits/document_reviews/me"] = parts["region_code"]?.let { review.with("region_code" to String(it).toLong()) } ?: review
                 state.driver = state.driver.with("recruitment" to obj("status" to "doc_wait"))
                 return Reply(200, null)
             }
+            // a region's sub regions (the application's work place)
+            path == "hcodes" && m == "GET" && p["code"] != null -> return ok((state.resources["hcodes/sub"] as? JsonObject)?.get(p["code"]!!) ?: JsonArray(emptyList()))
             path == "drivers/essential-info-complete" && m == "POST" -> {
                 state.driver = state.driver.with("recruitment" to obj("status" to "pre_activated")); return Reply(200, null)
             }
@@ -342,6 +365,27 @@ internal class Api(private val state: ServerState, private val events: (String, 
                 state.resources["accidents"] = JsonArray(list.map { a -> if (a.s("accident_id") != p["accident_id"]) a
                     else a.with("photos" to JsonArray(((a["photos"] as? JsonArray) ?: JsonArray(emptyList())) + keys.map { obj("key" to it.jsonPrimitive.content) })) })
                 return Reply(200, null)
+            }
+            // with going: the colleagues near the driver and their messages; the driver's own message (resource "flash_message")
+            path == "drivers/around_me" && m == "POST" -> return aroundMe(p)
+            path == "flash_message" && m == "DELETE" -> { state.resources.remove(path); return Reply(200, null) }
+            path == "flash_message" -> {
+                // A new message (POST) or a new text for the one shown (PUT): it shows for 30 minutes, the time the app counts down.
+                val old = state.resources[path] as? JsonObject
+                if (m == "PUT" && old == null) return Reply(404, obj("message" to "no flash message"))
+                if (p["message"].isNullOrBlank()) return bad("message missing")
+                val now = OffsetDateTime.now()
+                state.resources[path] = obj("id" to (old?.s("id")?.toLongOrNull() ?: now.toInstant().toEpochMilli()), "driver_id" to driverId,
+                    "message" to p["message"], "message_for_android" to p["message"], "available" to true, "created_at" to ServerState.now(),
+                    "ended_at" to now.plusMinutes(30).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")))
+                return ok(state.resources[path]!!)
+            }
+            seg[0] == "flash_messages" && seg.getOrNull(2) == "safe_number" && m == "POST" -> {
+                // The relay number that connects the driver with the colleague who wrote the message.
+                val near = ((state.resources["drivers/around_me"] as? JsonObject)?.get("near_drivers") as? JsonArray).orEmpty().map { it.jsonObject }
+                val colleague = near.firstOrNull { (it["extra_info"] as? JsonObject)?.get("flash_message")?.let { f -> (f as? JsonObject)?.s("id") } == seg[1] }
+                    ?: return Reply(404, obj("message" to "no flash message ${seg[1]}"))
+                return ok(obj("safe_number" to colleague.s("safe_number")))
             }
             path == "calls/reserved" && m == "GET" -> return ok(JsonArray(state.reservations))
             path == "calls/reserved/count" && m == "GET" -> return ok(obj("count" to state.reservations.size))
@@ -641,6 +685,37 @@ internal class Api(private val state: ServerState, private val events: (String, 
             else -> v.toLongOrNull() ?: v.toDoubleOrNull() ?: v
         }
     }.toTypedArray())
+
+    /** The colleagues of resource "drivers/around_me" within its around_me_radius (metres) of the request's point, with the
+     *  driver's own message while it lasts (AroundMeDriversDto). */
+    private fun aroundMe(p: Map<String, String>): Reply {
+        val data = state.resources["drivers/around_me"] as? JsonObject ?: obj()
+        val radius = data.s("around_me_radius").toIntOrNull() ?: 0
+        val lat = p["lat"]?.toDoubleOrNull() ?: return bad("lat missing"); val lng = p["lng"]?.toDoubleOrNull() ?: return bad("lng missing")
+        val near = (data["near_drivers"] as? JsonArray).orEmpty().map { it.jsonObject }
+            .filter { meters(lat, lng, it.s("lat").toDouble(), it.s("lng").toDouble()) <= radius }
+        val mine = (state.resources["flash_message"] as? JsonObject)?.takeIf { OffsetDateTime.parse(it.s("ended_at")).isAfter(OffsetDateTime.now()) }
+        return ok(obj("near_drivers" to JsonArray(near), "my_extra_info" to obj("flash_message" to mine), "around_me_radius" to radius))
+    }
+
+    private fun meters(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+        val h = sin(Math.toRadians(lat2 - lat1) / 2).pow(2) + cos(Math.toRadians(lat1)) * cos(Math.toRadians(lat2)) * sin(Math.toRadians(lng2 - lng1) / 2).pow(2)
+        return 2 * 6_371_000 * asin(sqrt(h))
+    }
+
+    /** A route between the request's two points (RouteWrapperDto): the straight path over the earth's surface, walked
+     *  within a kilometre (4 km/h), else driven (30 km/h); one section of one link, its polyline "lng,lat,lng,lat". */
+    private fun straightRoute(p: Map<String, String>): Reply {
+        val (lat1, lng1, lat2, lng2) = listOf("originLat", "originLng", "destinationLat", "destinationLng")
+            .map { Math.toRadians(p[it]?.toDoubleOrNull() ?: return bad("$it missing")) }
+        val h = sin((lat2 - lat1) / 2).pow(2) + cos(lat1) * cos(lat2) * sin((lng2 - lng1) / 2).pow(2)
+        val meters = 2 * 6_371_000 * asin(sqrt(h))
+        val walk = meters <= 1000
+        val seconds = meters * 3.6 / if (walk) 4.0 else 30.0
+        val link = obj("distance" to meters, "time" to seconds, "polyline" to listOf(lng1, lat1, lng2, lat2).joinToString(",") { Math.toDegrees(it).toString() })
+        return ok(obj("type" to if (walk) "walk" else "car", "route" to obj("distance" to meters.roundToInt(), "time" to seconds.roundToInt(),
+            "toll" to 0, "sections" to JsonArray(listOf(obj("distance" to meters, "time" to seconds, "links" to JsonArray(listOf(link))))))))
+    }
 
     private fun <T> shaped(ser: KSerializer<T>, e: JsonElement): JsonElement =
         json.encodeToJsonElement(ser, json.decodeFromJsonElement(ser, e))

@@ -16,6 +16,8 @@ import driver.profile.WorkMode
 import driver.profile.WorkMode2
 import driver.profile.WorkStatus
 import vw.WaitingDurationDto
+import android.content.Context
+import coil.ImageLoader
 
 /**
  * The server's codes read into the app.call2 models, as app.driver.mapper reads them into the
@@ -120,4 +122,11 @@ object MappersKt {
         "driving" -> WorkStatus.DRIVING
         else -> WorkStatus.UNKNOWN
     }
+
+    /**
+     * The app's image loader: the served coil ImageLoader.Builder (the shrunk form of it is
+     * RideSupport.buildImageLoader).
+     */
+    @JvmStatic
+    fun createImageLoader(context: Context): ImageLoader = ImageLoader.Builder(context).build()
 }

@@ -2,8 +2,6 @@ package app.datastore;
 
 import androidx.lifecycle.n1_2;
 
-import app.data.repository.ActionHelper;
-import app.ui.core.BaseViewModel;
 
 import feature.home.impl.ui.main.MainActivity;
 
@@ -18,8 +16,8 @@ import app.dispatch9.p0_2;
 import app.dispatch9.q0_2;
 
 /**
- * kind picks what b() builds: 0 the MainViewModel for the activity, 1 an ActionHelper, and any
- * other kind a map grouping k1_2 entries.
+ * kind picks what b() builds: 0 the MainViewModel for the activity (1, the view model's ActionHelper, now stands in
+ * ActionHelperLookup), and any other kind a map grouping k1_2 entries.
  */
 public final class MainScreenFactory implements d10.a_2 {
     public final int kind;
@@ -40,8 +38,6 @@ public final class MainScreenFactory implements d10.a_2 {
                 z30.a_2 scope = dd.b_2.w(mainActivity);
                 return r30.c_2.K(e10.v_2.a(MainViewModel.class), viewModelStoreOwiner, creationExtras, null, scope, null);
             }
-            case 1:
-                return c40.a_2.f(ActionHelper.class, new z30.a_2(((BaseViewModel) this.source).getKoin().getScopeRegistry().getRootScope()), null, null);
             default: {
                 ArrayList arrayList = ((k1_2) this.source).a;
                 int size = arrayList.size();

@@ -320,12 +320,7 @@ public final class ActivityCollectTask extends SuspendLambda implements Function
                 task.invokeSuspend(unit);
                 return unit;
             }
-            case 26: {
-                ActivityCollectTask task = (ActivityCollectTask) create((DispatchMessage) argument, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
-            }
+            // Kind 26 (DrivingRouteActivity's dispatch-message collector) is app/dispatch/DispatchEndFinisher now.
             case 27: {
                 ActivityCollectTask task = (ActivityCollectTask) create((CoroutineScope) argument, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
@@ -466,11 +461,7 @@ public final class ActivityCollectTask extends SuspendLambda implements Function
                 task.subject = argument;
                 return task;
             }
-            case 26: {
-                ActivityCollectTask task = new ActivityCollectTask(26, (DrivingRouteActivity) this.captured, continuation);
-                task.subject = argument;
-                return task;
-            }
+            // Kind 26: app/dispatch/DispatchEndFinisher.
             case 27:
                 return new ActivityCollectTask((Context) this.subject, (MutableState) this.captured, continuation, 27);
 
@@ -1051,17 +1042,7 @@ public final class ActivityCollectTask extends SuspendLambda implements Function
                         }
                     }
                 }
-                case 26: {
-                    DispatchMessage dispatchMessage = (DispatchMessage) this.subject;
-                    ResultKt.throwOnFailure(result);
-                    // Only DispatchStop and DispatchReported close the screen. finishAndRemoveTask
-                    // also drops the task from the recent-apps list. Every other message is
-                    // ignored.
-                    if ((dispatchMessage instanceof DispatchStop) || (dispatchMessage instanceof DispatchReported)) {
-                        ((DrivingRouteActivity) capturedValue).finishAndRemoveTask();
-                    }
-                    return unit;
-                }
+                // Kind 26: app/dispatch/DispatchEndFinisher.
                 case 27:
                     ResultKt.throwOnFailure(result);
                     ((MutableState) capturedValue).setValue(!Settings.canDrawOverlays((Context) this.subject));

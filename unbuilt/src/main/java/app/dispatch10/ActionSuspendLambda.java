@@ -84,7 +84,8 @@ import app.task.adapters.MultiTaskHandler;
 public final class ActionSuspendLambda extends SuspendLambda implements Function2 {
     /**
      * Selects the branch in create, invoke and invokeSuspend. Values 0 to 22 have their own
-     * branches and every other value uses the default (Picture) branch. It must match the runtime
+     * branches (kind 11, the location-error navigation, now stands in LocationErrorNavigation) and every other value
+     * uses the default (Picture) branch. It must match the runtime
      * types of captured and subject, or the casts throw ClassCastException.
      */
     public final int kind;
@@ -172,8 +173,6 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                     lambda.subject = value;
                     return lambda;
                 }
-            case 11:
-                return new ActionSuspendLambda((Throwable) this.subject, (app.error.ErrorFilter) captured, continuation, 11);
             case 12:
                 return new ActionSuspendLambda((ocr.LicenseScanResult) this.subject, (LicenseViewModel) captured, continuation, 12);
             case 13:
@@ -310,13 +309,6 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             case 10:
                 {
                     ActionSuspendLambda lambda = (ActionSuspendLambda) create((Properties) arg, (Continuation) continuation);
-                    Unit unit = Unit.INSTANCE;
-                    lambda.invokeSuspend(unit);
-                    return unit;
-                }
-            case 11:
-                {
-                    ActionSuspendLambda lambda = (ActionSuspendLambda) create((CoroutineScope) arg, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -684,22 +676,6 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                                 properties.promotionEventDetailUrl, properties.promotionOrEventPopupAppScheme);
                         CoroutineBuilders.launchJob(ViewModelKt.getViewModelScope(viewModel), null,
                                 new launchers.EventSuspendLambda(viewModel, item, null, 10), 3);
-                        return unit;
-                    }
-                case 11:
-                    {
-                        app.error.ErrorFilter handler = (app.error.ErrorFilter) owner;
-                        Context context = handler.context;
-                        navigation2.AppNavigator appNavigator = handler.gateway;
-                        ResultKt.throwOnFailure(result);
-                        Throwable error = (Throwable) this.subject;
-                        // Both errors are compared with shared instances, so only those exact
-                        // objects match. Any other throwable is ignored without navigation.
-                        if (ObjectUtils.equals(error, app.data.api.LocationSettingsRequiredError.instance)) {
-                            appNavigator.openFaq(context);
-                        } else if (ObjectUtils.equals(error, app.data.api.LocationNotFoundError.INSTANCE)) {
-                            appNavigator.openTerms(context);
-                        }
                         return unit;
                     }
                 case 12:

@@ -134,7 +134,7 @@ class CoroutineTask(
       16 -> CoroutineTask(16, target, completion as Continuation<Any?>)
       17 -> CoroutineTask(17, target, completion as Continuation<Any?>)
       18 -> CoroutineTask(18, target, completion as Continuation<Any?>)
-      19 -> CoroutineTask(19, target, completion as Continuation<Any?>)
+      // Kind 19 (BaseActivity's finish timer) is app/driving/FinishTimerTask.kt now.
       20 -> CoroutineTask(20, target, completion as Continuation<Any?>)
       21 -> CoroutineTask(21, target, completion as Continuation<Any?>)
       22 -> CoroutineTask(22, target, completion as Continuation<Any?>)
@@ -574,25 +574,6 @@ class CoroutineTask(
             if (uiState.compareAndSet(value, ViewModelState.copy(value as ViewModelState, viewModel.toErrorState(error, null), 3))) break
           }
         }
-        Unit
-      }
-
-      19 -> {
-        if (count != 0) {
-          if (count != 1) {
-            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-          }
-          result.throwOnFailure()
-        } else {
-          result.throwOnFailure()
-          count = 1
-          // startTime is cleared only after this call with 2000L completes. If the task is
-          // cancelled while suspended, throwOnFailure rethrows and startTime stays set.
-          if (h0_2.k(2000L, this) === suspended) {
-            return suspended
-          }
-        }
-        (target as BaseActivity).startTime = null
         Unit
       }
 

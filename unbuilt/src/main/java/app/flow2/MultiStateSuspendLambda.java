@@ -2,7 +2,6 @@ package app.flow2;
 
 import app.automatching.ui.RecruitmentViewModel;
 import app.flow4.ChatViewModel;
-import app.ui.core.BaseViewModel;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,7 +17,8 @@ import u00.SuspendLambda;
 
 /**
  * Suspend lambda shared by several view models and screens; {@code kind} selects the body. The
- * kinds that capture a view model and a value emit the value on that view model's event flow.
+ * kinds that capture a view model and a value emit the value on that view model's event flow (kind 21, the
+ * BaseViewModel's, now stands in EventChannelEmitter).
  */
 public final class MultiStateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -77,9 +77,6 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
                 break;
             case 18:
                 flow = ((ChatViewModel) captured).pendingEvents;
-                break;
-            case 21:
-                flow = ((BaseViewModel) captured).eventChannel;
                 break;
             case 29:
                 flow = (g1_2) ((RecruitmentViewModel) captured).events;

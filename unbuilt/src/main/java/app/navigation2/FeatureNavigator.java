@@ -3,17 +3,19 @@ package app.navigation2;
 import android.content.Context;
 import android.content.Intent;
 
-import app.args.TelvoLiaActivityArgs;
-import app.args.AmlResultActivityArgs;
-import app.args.AmlSignOutReasonArgs;
+import app.aml.args.TelvoLiaActivityArgs;
+import app.aml.args.AmlResultActivityArgs;
+import app.aml.args.AmlSignOutReasonArgs;
 import app.args.SignInActivityArgs;
+import app.common.enums.AccountAction;
+import app.common.enums.ResultStatus;
 
-import feature.user.impl.ui.aml.edd.TelvoLiaActivity;
-import feature.user.impl.ui.aml.result.AmlResultActivity;
+import com.kakao.wheel.driver.userinterface.aml.edd.TelvoLiaActivity;
+import com.kakao.wheel.driver.userinterface.aml.result.AmlResultActivity;
 import feature.user.impl.ui.applicationflow.recruitment.root.RecruitmentRouteActivity;
-import feature.user.impl.ui.applicationflow.signin.SignInActivity;
+import com.kakao.wheel.driver.userinterface.signin.SignInActivity;
 import feature.user.impl.ui.applicationflow.signup.route.SignUpRouteActivity;
-import feature.user.impl.ui.signout.SignOutActivity;
+import com.kakao.wheel.driver.userinterface.signout.SignOutActivity;
 
 import app.aml3.AmlResultStatus;
 import app.aml3.AmlSignOutType;
@@ -22,20 +24,21 @@ import navigation3.DriverRouteNavigator;
 
 /**
  * Every screen receives its arguments under the same extra key, so each target reads its own args
- * type from that key.
+ * type from that key. The AML, sign-in and sign-out screens are the program's (the other version's copies of them
+ * stay out of the build): their args are the program's, whose enums carry the same constants.
  */
 public final class FeatureNavigator implements DriverRouteNavigator {
     @Override // navigation3.DriverRouteNavigator
     public final void openTelvoLia(Context context, AmlSignOutType amlSignOutType, AmlResultStatus amlResultStatus, String str, Integer num, Integer num2, String str2) {
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP; setFlags replaces any flags already set, so
         // an existing instance is brought forward and the activities above it are finished.
-        Intent intent = new Intent(context, (Class<?>) TelvoLiaActivity.class).putExtra("kakao_wheel_driver_args", new TelvoLiaActivityArgs(amlSignOutType, amlResultStatus, str, num, num2, str2)).setFlags(67108864);
+        Intent intent = new Intent(context, (Class<?>) TelvoLiaActivity.class).putExtra("kakao_wheel_driver_args", new TelvoLiaActivityArgs(accountAction(amlSignOutType), ResultStatus.valueOf(amlResultStatus.name()), str, num, num2, str2)).setFlags(67108864);
         context.startActivity(intent);
     }
 
     @Override // navigation3.DriverRouteNavigator
     public final void openAmlResult(Context context, AmlSignOutType amlSignOutType, AmlResultStatus amlResultStatus, String str, Integer num, Integer num2, String str2) {
-        Intent intent = new Intent(context, (Class<?>) AmlResultActivity.class).putExtra("kakao_wheel_driver_args", new AmlResultActivityArgs(amlSignOutType, amlResultStatus, str, num, num2, str2)).setFlags(67108864);
+        Intent intent = new Intent(context, (Class<?>) AmlResultActivity.class).putExtra("kakao_wheel_driver_args", new AmlResultActivityArgs(accountAction(amlSignOutType), ResultStatus.valueOf(amlResultStatus.name()), str, num, num2, str2)).setFlags(67108864);
         context.startActivity(intent);
     }
 
@@ -75,5 +78,10 @@ public final class FeatureNavigator implements DriverRouteNavigator {
         // addFlags(0) leaves the flags unchanged.
         Intent addFlags = new Intent(context, (Class<?>) SignUpRouteActivity.class).addFlags(0);
         context.startActivity(addFlags);
+    }
+
+    /** The program's form of the sign-out type (same constants). */
+    private static AccountAction accountAction(AmlSignOutType amlSignOutType) {
+        return amlSignOutType == null ? null : AccountAction.valueOf(amlSignOutType.name());
     }
 }

@@ -3,8 +3,6 @@ package app.navigation3;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.internal.measurement.c4_2;
-import com.google.android.gms.internal.measurement.j5_2;
 
 import feature.call.impl.ui.cancel.impl.DrivingCancelCompleteActivity;
 import com.kakao.wheel.driver.userinterface.detailimage.DetailImageActivity;
@@ -12,6 +10,7 @@ import feature.call.impl.ui.driving.DrivingRouteActivity;
 import com.kakao.wheel.driver.userinterface.callflow.reservation.list.ReservationActivity;
 import com.kakao.wheel.driver.userinterface.callflow.reward.RewardActivity;
 
+import app.aml.args.DetailImageActivityArgs;
 import app.call2.ProductType;
 import app.call2.ServiceType;
 
@@ -21,6 +20,7 @@ import app.common3.UiUtils;
 
 import detailimage.CheckStage;
 import detailimage.ImageSourceMode;
+import driving.route.DrivingRouteArgs;
 
 import app.intents.DrivingCancelIntents;
 
@@ -44,7 +44,11 @@ public final class Navigator {
         list.getClass();
         list2.getClass();
         int i1 = DetailImageActivity.$stable;
-        return j5_2.X(context, str, checkStage, i, imageSourceMode, list, list2);
+        // The program's DetailImageActivity reads its own args (the stage and source mode carry the same constants);
+        // str, the call, is not among them.
+        return new Intent(context, DetailImageActivity.class).putExtra("kakao_wheel_driver_args",
+                new DetailImageActivityArgs(DetailImageActivityArgs.DetailFrom.valueOf(checkStage.name()),
+                        DetailImageActivityArgs.DetailViewType.valueOf(imageSourceMode.name()), i, list, list2));
     }
 
     /**
@@ -77,6 +81,12 @@ public final class Navigator {
         context.startActivity(intent);
     }
 
+    /** The main screen (the program's MainActivity, which routes at start); DeeplinkActivity's way out. */
+    public final void startMain(Context context) {
+        context.getClass();
+        context.startActivity(new Intent(context, com.kakao.wheel.driver.MainActivity.class));
+    }
+
     public final void startReward(Context context) {
         context.getClass();
         context.startActivity(new Intent(context, RewardActivity.class));
@@ -100,7 +110,14 @@ public final class Navigator {
         productType.getClass();
         serviceType.getClass();
         int i2 = DrivingRouteActivity.$stable;
-        context.startActivity(c4_2.F(context, serviceType, productType, z, drivingRequestUri));
+        // The screen reads DrivingRouteArgs under the args key; the flag starts it in a new task, as the push
+        // handler's calls from the Application context need.
+        Intent intent = new Intent(context, DrivingRouteActivity.class)
+                .putExtra("kakao_wheel_driver_args", new DrivingRouteArgs(serviceType, productType, drivingRequestUri));
+        if (z) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
 
     }
 }

@@ -25,9 +25,9 @@ public final class LicenseRouteFinishAction implements d10.a_2 {
         switch (i) {
             case 0:
                 int i2 = LicenseRouteActivity.requestCode;
-                // Navigation starts before finish so the activity is still valid when navigateFrom
+                // Navigation starts before finish so the activity is still valid when startMain
                 // receives it.
-                licenseRouteActivity.getNavigator().navigateFrom(licenseRouteActivity);
+                licenseRouteActivity.getNavigator().startMain(licenseRouteActivity);
                 licenseRouteActivity.finish();
                 break;
             case 1:

@@ -4,9 +4,9 @@ import io.ktor.http.HttpStatusCode;
 
 import app.error.ErrorFilter;
 
-import app.ui.binding.ConsignSuspendLambda;
+import app.ui.binding.HttpStatusRedirect;
 
-import app.ui.settings.SwitchableSuspendLambda;
+import app.ui.settings.ErrorSettingsRedirect;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,13 +23,13 @@ public interface ActionHelper {
         errorFilter.getClass();
         // A null throwable throws here, before any work starts on errorFilter.store.
         throwable.getClass();
-        q10.h0_2.w(errorFilter.store, errorFilter.dispatcher, new SwitchableSuspendLambda(throwable, errorFilter, handler, null, 6), 2);
+        q10.h0_2.w(errorFilter.store, errorFilter.dispatcher, new ErrorSettingsRedirect(throwable, errorFilter, handler, null), 2);
     }
 
     static void launchRequest(final ActionHelper actionHelper, final HttpStatusCode status) {
         final ErrorFilter errorFilter = (ErrorFilter)actionHelper;
         // A null status throws here, before the work starts on errorFilter.store.
         status.getClass();
-        q10.h0_2.w(errorFilter.store, null, new ConsignSuspendLambda(status, errorFilter, null, 11), 3);
+        q10.h0_2.w(errorFilter.store, null, new HttpStatusRedirect(status, errorFilter, null), 3);
     }
 }

@@ -6,17 +6,18 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.SystemBarStyle;
+
 import androidx.lifecycle.b1_2;
 
 import agreement.AgreementProvider;
 import alert.AlertPlayer;
 import app.alert.DialerHost;
 import app.calllist.LocationProvider;
-import app.coroutine.KoinModuleInit;
 import app.colour.GammaCurve;
 import app.data.repository.ActionHelper;
 import app.data.repository.ExceptionHandler;
-import app.driving.CoroutineTask;
+import app.driving.FinishTimerTask;
 import app.log.WheelTracker;
 import app.navigation3.Navigator;
 import app.server.ApiEndpoints;
@@ -182,23 +183,22 @@ public abstract class BaseActivity extends l.i_2 implements ToastMessages {
     @Override
     public void onCreate(Bundle savedBundle) {
         super.onCreate(savedBundle);
-        KoinModuleInit koinObj = new KoinModuleInit(11);
-        // This default style has zero scrims, while the second style uses the scrim values from
-        // n_2. Each style has its own KoinModuleInit(11), which also supplies the dark flag below.
+        // Both styles are androidx's SystemBarStyle.auto with its own default dark-mode check (the night bit of the
+        // resources' configuration), which the merged KoinModuleInit's kind 11 held; it also supplies the dark flags below.
+        // This default style has zero scrims, while the second style uses the scrim values from n_2.
         c0_2 statusDefaultStyle =
-                new c0_2(0,0,koinObj);
+                new c0_2(SystemBarStyle.auto(0,0));
         int lightScrim = n_2.a;
         int darkScrim = n_2.b;
-        KoinModuleInit navigationKoinObj = new KoinModuleInit(11);
-        c0_2 statusStyle = new c0_2(lightScrim,darkScrim,navigationKoinObj);
+        c0_2 statusStyle = new c0_2(SystemBarStyle.auto(lightScrim,darkScrim));
         View decorView = getWindow().getDecorView();
         decorView.getClass();
         // The dark flags come from the decor view's resources and are computed before the
         // controller uses them.
-        boolean isDarkStatus = ((Boolean)koinObj.k(decorView.getResources())).booleanValue();
+        boolean isDarkStatus = statusDefaultStyle.real.getDetectDarkMode$activity_release().invoke(decorView.getResources()).booleanValue();
         decorView = getWindow().getDecorView();
         decorView.getClass();
-        boolean isDarkNavigation = ((Boolean)navigationKoinObj.k(decorView.getResources())).booleanValue();
+        boolean isDarkNavigation = statusStyle.real.getDetectDarkMode$activity_release().invoke(decorView.getResources()).booleanValue();
         q_2 controller = n_2.c;
         // The controller is picked once by API level (35 and up, 30 to 34, older) and stored in a
         // static field, so later activities reuse it.
@@ -271,7 +271,7 @@ public abstract class BaseActivity extends l.i_2 implements ToastMessages {
             }
 
             // The job is kept so that the second call can cancel it.
-            this.timerJob = h0_2.w(b1_2.e(this), null, new CoroutineTask(19, this, null), 3);
+            this.timerJob = h0_2.w(b1_2.e(this), null, new FinishTimerTask(this, null), 3);
         } else {
             if (tracking == 0) {
                 b2_2 job = this.timerJob;

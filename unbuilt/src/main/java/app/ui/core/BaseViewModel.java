@@ -13,12 +13,12 @@ import app.data.api.ResourceErrorMessage;
 import app.data.api.ServerException;
 import errors.Logger2;
 import app.colour.GammaCurve;
-import app.dispatch10.ActionSuspendLambda;
-import app.datastore.MainScreenFactory;
+import app.dispatch10.LocationErrorNavigation;
+import app.datastore.ActionHelperLookup;
 import app.error.ErrorFilter;
 import flows.Coroutines;
 import helpers.DrawableUtils;
-import app.flow2.MultiStateSuspendLambda;
+import app.flow2.EventChannelEmitter;
 import app.insurance.ui2.CoroutineLauncher;
 import app.data.repository.ActionHelper;
 
@@ -31,7 +31,7 @@ public abstract class BaseViewModel extends i1_2 {
     /**
      * Created on first use, and only the location branch of toErrorState reads it.
      */
-    public final Object lazyRepository = DrawableUtils.lazyOf(o00.h_2.SYNCHRONIZED, new MainScreenFactory(1, this));
+    public final Object lazyRepository = DrawableUtils.lazyOf(o00.h_2.SYNCHRONIZED, new ActionHelperLookup(this));
     public final g1_2 eventChannel = Coroutines.sharedFlow(0, 7, null);
 
     /** Returns {@code other} when given, otherwise {@code error}. */
@@ -141,7 +141,7 @@ public abstract class BaseViewModel extends i1_2 {
             if (error instanceof BaseLocationException) {
                 ErrorFilter errorFilter = (ErrorFilter) ((ActionHelper) ((o00.g_2) this.lazyRepository).getValue());
                 errorFilter.getClass();
-                CoroutineLauncher.launch(errorFilter.store, errorFilter.dispatcher, new ActionSuspendLambda(error, errorFilter, null, 11), 2);
+                CoroutineLauncher.launch(errorFilter.store, errorFilter.dispatcher, new LocationErrorNavigation(error, errorFilter, null), 2);
                 return null;
             }
             if (commonError == null) {
@@ -161,6 +161,6 @@ public abstract class BaseViewModel extends i1_2 {
     public final void reportError(Throwable error) {
         // A null error fails here, before anything is launched.
         error.getClass();
-        CoroutineLauncher.launch(b1_2.g(this), null, new MultiStateSuspendLambda(this, error, null, 21), 3);
+        CoroutineLauncher.launch(b1_2.g(this), null, new EventChannelEmitter(this, error, null), 3);
     }
 }

@@ -51,15 +51,12 @@ import app.di.CoroutineDispatchers;
 
 import driver.profile.Driver;
 
-import errorhandling.ErrorHandler;
 
 import app.data.api.CodeMessage;
 import app.data.api.CommonError;
 import app.data.api.ErrorDetail;
 import app.data.api.KeyValueMessage;
-import app.data.api.LocationSettingsRequiredError;
 import app.data.api.MessageText;
-import errors.PermissionDeniedError;
 import app.data.api.ResourceErrorMessage;
 import app.data.api.WrappedMessage;
 
@@ -141,7 +138,7 @@ import app.calldialog2.WaitingViewModel;
 public final class SwitchableSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body used by invoke, create and invokeSuspend. Values 0 to 10 have their own
-     * cases, and any other value falls to the favourite-removal default, which create always tags
+     * cases (6, the error settings redirect, now stands in ErrorSettingsRedirect), and any other value falls to the favourite-removal default, which create always tags
      * as 11.
      */
     public final int variant;
@@ -217,14 +214,6 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
-            case 6:
-                {
-                    SwitchableSuspendLambda lambda = (SwitchableSuspendLambda) create((CoroutineScope) value,
-                            (Continuation) continuation);
-                    Unit unit = Unit.INSTANCE;
-                    lambda.invokeSuspend(unit);
-                    return unit;
-                }
             case 7:
                 return ((SwitchableSuspendLambda) create((CoroutineScope) value, (Continuation) continuation))
                         .invokeSuspend(Unit.INSTANCE);
@@ -259,7 +248,7 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
     }
 
     /**
-     * Variants 1, 4, 6, 7, 10 and the default ignore value and carry first over unchanged.
+     * Variants 1, 4, 7, 10 and the default ignore value and carry first over unchanged.
      */
     @Override
     public final Continuation create(Object value, Continuation continuation) {
@@ -298,9 +287,6 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                     lambda.first = value;
                     return lambda;
                 }
-            case 6:
-                return new SwitchableSuspendLambda((Throwable) first, (ErrorHandler) second, (Function0) third,
-                        continuation, 6);
             case 7:
                 return new SwitchableSuspendLambda((BitmapManager) first, (String) second, (Function1) third,
                         continuation, 7);
@@ -579,26 +565,6 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                     } while (!viewModelState.f(expected,
                             WaitingUiState.copy(state, new Car(carId, type, number, model, color, automatic), null, null,
                             null, null, null, null, false, carUiModel, false, false, null, 63485)));
-                    return done;
-                }
-            case 6:
-                {
-                    Unit done = unit;
-                    ErrorHandler handler = (ErrorHandler) secondArg;
-                    ResultKt.throwOnFailure(result);
-                    Throwable error = (Throwable) first;
-                    // Location settings are checked before permissions. Any other error runs the
-                    // optional callback, and a null callback does nothing.
-                    if (error instanceof LocationSettingsRequiredError) {
-                        handler.navigator.openLocationSettings(handler.activity);
-                    } else if (error instanceof PermissionDeniedError) {
-                        handler.navigator.openPermissionSettings(handler.activity);
-                    } else {
-                        Function0 onOtherError = (Function0) thirdArg;
-                        if (onOtherError != null) {
-                            onOtherError.invoke();
-                        }
-                    }
                     return done;
                 }
             case 7:

@@ -40,6 +40,7 @@ import app.driver.ui.ImageSelectDialogHelper
 import app.driver.ui.LayoutIds
 import app.driver.ui.PhotoFileLoader2
 import app.driver.ui.PhotoLoadTask
+import app.driver.ui.UriPhotoLoader
 import app.driver.ui.ProfileFragmentBase
 
 class DocumentProfileFragment : ProfileFragmentBase(), BackPressListener {
@@ -198,7 +199,7 @@ class DocumentProfileFragment : ProfileFragmentBase(), BackPressListener {
     fun onImageLoad(uri: Uri) {
         flowOf(uri.toString())
             .flowOn(Dispatchers.IO)
-            .onEach(PhotoLoadTask(this, uri))
+            .onEach(UriPhotoLoader(this, uri))
             .catch(CatchErrorLogger())
             .launchIn(lifecycleScope)
     }

@@ -17,7 +17,7 @@ import app.ui.core.BaseActivity;
 
 import common.ObjectUtils;
 
-import feature.insurance.impl.ui.my.MyInsuranceActivity;
+import com.kakao.wheel.driver.userinterface.insurance.MyInsuranceActivity;
 
 import logger.Logger2;
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import testing.SignedInApp
 
-/** Job: a normal drive: on the way to the customer the driver slides "arrived", then "start", then "drop off"; the server's call follows. */
+/** Job: a normal drive: on the way to the customer the driver slides "arrived", then "start", then "drop off"; the server's call follows, and the customer is rated. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class NormalDrivingActivityJobTest {
@@ -45,5 +45,11 @@ class NormalDrivingActivityJobTest {
         assertEquals(id to "driving_completed", ended["id"]!!.jsonPrimitive.content to ended["status"]!!.jsonPrimitive.content)
         assertEquals("25000", ended["payment"]!!.jsonObject["fare"]!!.jsonPrimitive.content)
         assertTrue(run.texts().toString(), "won format 25,000" in run.texts())
+
+        // the customer's rating: "bad" shows the reasons of calls/<id>/user_ratings/categories; one is sent with it
+        run.tap("done", 8.0) { "bad" in run.texts() }.tap("bad", 3.0) { "Late to the car" in run.texts() }
+        run.tap("Late to the car", 1.0).tap("done", 5.0) { "user_rating" in run.server.state.history.first() }
+        val rating = run.server.state.history.first()["user_rating"]!!.jsonObject
+        assertEquals("1" to "2", rating["score"]!!.jsonPrimitive.content to rating["categories"]!!.jsonPrimitive.content)
     }
 }

@@ -12,11 +12,11 @@ import compose.ContentSetter;
 
 import composable.ComposableLambda;
 
-import dailydetail.CallHistoryDailyDetailViewModel;
+import app.driver.payment.IncomeViewModel;
 
-import dailydetailui.CallHistoryDailyDetailContent;
+import callhistory2.CallHistoryDetailContent;
 
-import account.bank.DependencyResolver;
+import account.bank.DailyIncomeViewModelProvider;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -35,7 +35,7 @@ public final class CallHistoryDailyDetailActivity extends BaseActivity {
     
     public CallHistoryDailyDetailActivity() {
         super();
-        DependencyResolver initializer = new DependencyResolver(28, this);
+        DailyIncomeViewModelProvider initializer = new DailyIncomeViewModelProvider(this);
         viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
     
@@ -59,8 +59,8 @@ public final class CallHistoryDailyDetailActivity extends BaseActivity {
             return;
         }
         // Content and view model both take their data from the same args.
-        CallHistoryDailyDetailContent content = new CallHistoryDailyDetailContent(this, args, 0);
+        CallHistoryDetailContent content = new CallHistoryDetailContent(this, args, 0);
         ContentSetter.setContent(this, new ComposableLambda(-1374657288, true, content));
-        ((CallHistoryDailyDetailViewModel) ((Lazy) viewModel$delegate).getValue()).load(args.currentDate, null);
+        ((IncomeViewModel) ((Lazy) viewModel$delegate).getValue()).loadDateRange(args.currentDate, null);
     }
 }

@@ -1,0 +1,61 @@
+package com.kakao.wheel.driver.userinterface.zallera
+
+import android.widget.EditText
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.kakao.wheel.driver.userinterface.zallera.agreement.ZalleRaAgreementActivity
+import com.kakao.wheel.driver.userinterface.zallera.apply.SelsaRenActivity
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowChoreographer
+import testing.SignedInApp
+import testing.nodes
+import testing.views
+
+/** With going: the colleagues around, a message of where the driver goes (the sharing agreement first), shown as the driver's own. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ZalleRaActivityJobTest {
+    @Test
+    fun writesWhereTheDriverGoes() {
+        // The message button's animation replays for as long as it shows: frames come as the clock moves, not all at once.
+        ShadowChoreographer.setPaused(true)
+        val app = SignedInApp()
+        try {
+            app.start(ZalleRaActivity.newIntent(app.app), 3.0).settle(3.0)
+            assertTrue(app.texts().toString(), "31 Taepyeongno 1-ga Seoul City Hall" in app.texts())
+            messageButton(app)
+            app.settle(3.0) { app.top is SelsaRenActivity }.settle(1.0)
+            views(app.top!!.window.decorView).filterIsInstance<EditText>().first().setText("To Gangnam, 1 seat")
+            app.tap("address save title").tap("apply", 3.0) { app.top is ZalleRaAgreementActivity }
+            // not yet agreed to share the location with colleagues: the agreement, then the message goes out
+            app.tap("agree all").tap("confirm", 5.0) { app.top is ZalleRaActivity }
+            val mine = app.server.state.resources["flash_message"]!!.jsonObject
+            assertEquals("To Gangnam, 1 seat", mine["message"]!!.jsonPrimitive.content)
+            messageButton(app) // now the driver's own message, over the map
+            app.settle(2.0)
+            assertTrue(app.texts().toString(), "To Gangnam, 1 seat" in app.texts())
+        } finally {
+            app.stop()
+        }
+    }
+
+    /** The screen's Compose nodes, measured and laid out (frames come only as the clock moves). */
+    private fun root(app: SignedInApp) = views(app.top!!.window.decorView).filterIsInstance<ViewRootForTest>().first()
+        .also { it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode
+
+    /** The round button at the right, over the map's bottom. */
+    private fun messageButton(app: SignedInApp) {
+        app.settle(0.5)
+        nodes(root(app)).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Role) == null }
+            .maxBy { it.boundsInRoot.left + it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}
