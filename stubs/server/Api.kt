@@ -7,6 +7,7 @@ import app.driver.bill.DriverBillDto
 import app.driver.bill.DriverDto
 import app.driver.bill.PropertiesDto
 import call.response.CallDto
+import consign.BriveLorDto
 import call.response.CallHistoryDto
 import call.response.CallWrapperDto
 import call.response.CallsWrapperDto
@@ -186,6 +187,9 @@ internal class Api(private val state: ServerState, private val events: (String, 
                     name.removeSuffix("_file") to "https://upload.example/up/wheel/$key"
                 }.toTypedArray(), "reasons_with_kind" to JsonArray(emptyList()))
                 state.resources["recruits/document_reviews/me"] = parts["region_code"]?.let { review.with("region_code" to String(it).toLong()) } ?: review
+                // the review's expected date (the waiting screen's), review_days of the data file from today
+                val days = state.resources["recruits/review_days"]?.jsonPrimitive?.content?.toLong() ?: 0
+                state.resources["drivers/individual_infos"] = obj("recruitment" to obj("expected_date" to java.time.LocalDate.now().plusDays(days).toString()))
                 state.driver = state.driver.with("recruitment" to obj("status" to "doc_wait"))
                 return Reply(200, null)
             }
@@ -366,16 +370,14 @@ internal class Api(private val state: ServerState, private val events: (String, 
                     else a.with("photos" to JsonArray(((a["photos"] as? JsonArray) ?: JsonArray(emptyList())) + keys.map { obj("key" to it.jsonPrimitive.content) })) })
                 return Reply(200, null)
             }
-            // with going: the colleagues near the driver and their messages; the driver's own message (resource "flash_message")
+            // with going: the colleagues near the driver and their messages; the driver's own message (resource "flash_message",
+            // which DELETE takes away)
             path == "drivers/around_me" && m == "POST" -> return aroundMe(p)
-            path == "flash_message" && m == "DELETE" -> { state.resources.remove(path); return Reply(200, null) }
-            path == "flash_message" -> {
-                // A new message (POST) or a new text for the one shown (PUT): it shows for 30 minutes, the time the app counts down.
-                val old = state.resources[path] as? JsonObject
-                if (m == "PUT" && old == null) return Reply(404, obj("message" to "no flash message"))
+            path == "flash_message" && m == "POST" -> {
+                // The driver's message of where they go: it shows for 30 minutes, the time the app counts down.
                 if (p["message"].isNullOrBlank()) return bad("message missing")
                 val now = OffsetDateTime.now()
-                state.resources[path] = obj("id" to (old?.s("id")?.toLongOrNull() ?: now.toInstant().toEpochMilli()), "driver_id" to driverId,
+                state.resources[path] = obj("id" to now.toInstant().toEpochMilli(), "driver_id" to driverId,
                     "message" to p["message"], "message_for_android" to p["message"], "available" to true, "created_at" to ServerState.now(),
                     "ended_at" to now.plusMinutes(30).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")))
                 return ok(state.resources[path]!!)
@@ -383,7 +385,7 @@ internal class Api(private val state: ServerState, private val events: (String, 
             seg[0] == "flash_messages" && seg.getOrNull(2) == "safe_number" && m == "POST" -> {
                 // The relay number that connects the driver with the colleague who wrote the message.
                 val near = ((state.resources["drivers/around_me"] as? JsonObject)?.get("near_drivers") as? JsonArray).orEmpty().map { it.jsonObject }
-                val colleague = near.firstOrNull { (it["extra_info"] as? JsonObject)?.get("flash_message")?.let { f -> (f as? JsonObject)?.s("id") } == seg[1] }
+                val colleague = near.firstOrNull { ((it["extra_info"] as? JsonObject)?.get("flash_message") as? JsonObject)?.s("id") == seg[1] }
                     ?: return Reply(404, obj("message" to "no flash message ${seg[1]}"))
                 return ok(obj("safe_number" to colleague.s("safe_number")))
             }
@@ -391,6 +393,7 @@ internal class Api(private val state: ServerState, private val events: (String, 
             path == "calls/reserved/count" && m == "GET" -> return ok(obj("count" to state.reservations.size))
             path == "calls/drivings" && m == "GET" -> return ok(drivings(p))
             seg[0] == "calls" && seg.getOrNull(2) == "upload_car_checks_photos" && m == "POST" -> return carPhotos(seg[1], r)
+            seg[0] == "calls" && seg.getOrNull(2) == "expenses" -> return expenses(m, seg, r)
             seg[0] == "calls" && seg.size >= 2 && seg[1] !in setOf("drivings", "summarize", "reserved") -> return call(m, seg, p, driverId)
         }
         return resource(m, path, p)
@@ -403,7 +406,7 @@ internal class Api(private val state: ServerState, private val events: (String, 
         fun step(status: String, vararg more: Pair<String, Any?>): JsonObject =
             call.with("status" to status, "status_updated_at" to ServerState.now(), *more).also(state::putCall)
         val isOngoing = state.ongoing?.s("id") == id
-        if (m == "PUT" && action in setOf("arrive", "start", "end") && !isOngoing ||
+        if (m == "PUT" && action in setOf("arrive", "start", "park", "end") && !isOngoing ||
             m == "PUT" && action == "cancel" && !isOngoing && state.reservations.none { it.s("id") == id }) {
             return bad("call $id is not the driver's ongoing call")
         }
@@ -445,6 +448,8 @@ internal class Api(private val state: ServerState, private val events: (String, 
             }
             action == "arrive" && m == "PUT" -> ongoing(step("driver_arrived"))
             action == "start" && m == "PUT" -> ongoing(step("driving", "driving" to obj("start_at" to ServerState.now())))
+            // a consignment's car parked at the destination: the drive goes on (its photos after it, then the end)
+            action == "park" && m == "PUT" -> ongoing(call.with("parked_at" to ServerState.now()).also(state::putCall))
             action == "end" && m == "PUT" -> {
                 val period = (call["driving"] as? JsonObject ?: obj()).with("end_at" to ServerState.now())
                 // a fixed-fare call is paid its fixed fare
@@ -487,6 +492,26 @@ internal class Api(private val state: ServerState, private val events: (String, 
         val checks = (info["car_checks"] as? JsonArray)?.map { it.jsonObject }.orEmpty().filter { it.s("status") != status }
         state.putCall(call.with("consign_call_info" to info.with("car_checks" to JsonArray(checks + obj("status" to status, "image_urls" to JsonArray(urls))))))
         return ok(JsonArray(urls))
+    }
+
+    /** A call's expenses (the call's expenses list): POST adds one (price, reason, the receipt photo to the photo store), DELETE calls/{id}/expenses/{expenseId} drops one; each answer is the whole list. */
+    private fun expenses(m: String, seg: List<String>, r: RecordedRequest): Reply {
+        val call = state.findCall(seg[1]) ?: return Reply(404, obj("message" to "no call ${seg[1]}"))
+        var list = (call["expenses"] as? JsonArray)?.map { it.jsonObject }.orEmpty()
+        if (m == "POST") {
+            val reader = MultipartReader(r.body.clone(), r.getHeader("Content-Type")!!.substringAfter("boundary="))
+            val parts = generateSequence { reader.nextPart() }.associate { part ->
+                Regex("name=\"?([a-z_]+)").find(part.headers["Content-Disposition"] ?: "")!!.groupValues[1] to part.body.readByteArray() }
+            val photo = parts["photo"]?.takeIf { it.isNotEmpty() } ?: return bad("photo")
+            val key = "expense-${seg[1]}-" + UUID.randomUUID().toString().take(8)
+            state.photos[key] = photo
+            list = list + obj("id" to (list.maxOfOrNull { it.s("id").toInt() } ?: 0) + 1, "price" to String(parts["price"] ?: return bad("price")).toInt(),
+                "reason" to String(parts["reason"] ?: ByteArray(0)), "image_url" to "https://upload.example/up/wheel/$key", "created_at" to ServerState.now())
+        } else if (m == "DELETE") {
+            list = list.filter { it.s("id") != seg.getOrNull(3) }
+        }
+        state.putCall(call.with("expenses" to JsonArray(list)))
+        return ok(shaped(ListSerializer(BriveLorDto.serializer()), JsonArray(list)))
     }
 
     /** The minutes that the driver has waited for the customer of a premium call (waited_minutes, and the wait under way since waiting_since). */

@@ -8,6 +8,11 @@ public final class b1_2 {
     private b1_2() {
     }
 
+    // enableSavedStateHandles(owner)
+    public static <T extends androidx.savedstate.SavedStateRegistryOwner & ViewModelStoreOwner> void b(T owner) {
+        SavedStateHandleSupport.enableSavedStateHandles(owner);
+    }
+
     // CreationExtras.createSavedStateHandle()
     public static SavedStateHandle a(CreationExtras extras) {
         return SavedStateHandleSupport.createSavedStateHandle(extras);

@@ -10,6 +10,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -22,6 +23,9 @@ import app.common.enums.PaymentType
 import app.common.toast
 import app.consign.driverarrived.ConsignDriverArrivedScreen
 import app.consign.waiting.ConsignUserWaitingScreen
+import app.consign5.ConsignEndDrivingScreen
+import app.ixvano.ConsignIxvaNoScreen
+import app.resource6.ConsignDrivingScreen
 import app.corporation.CallInfoUpdatedDialog
 import app.dialog4.DefaultDialog
 import app.inject.consign.ConsignUiState
@@ -31,6 +35,7 @@ import app.resource7.ConsignDrivingCompletedScreen
 import call.model.CallTarget
 import com.kakao.wheel.driver.R
 import com.kakao.wheel.driver.userinterface.callflow.consign.root.ConsignViewModel
+import com.kakao.wheel.driver.userinterface.callflow.consign.root.ConsignRoute as Route
 import dialog.LoadingDialog
 import message.CommonErrorMessage
 
@@ -100,6 +105,42 @@ internal fun ConsignRoute(
                     goToDetailImageActivity = launchDetailImage,
                     onStartDriving = viewModel::onDriving,
                 )
+            }
+
+            // A drive goes through the program's routes: driving, after_driving (the photos of the parked car), end_driving.
+            CallState.DRIVING -> {
+                var route by rememberSaveable(call.id) { mutableStateOf(Route.DRIVING) }
+                val goToWebView: (Context, String, String?) -> Unit = { c, url, title -> appUriNavigator.goToWebViewActivity(c, url, title) }
+                when (route) {
+                    Route.DRIVING -> ConsignDrivingScreen(
+                        viewModel = viewModel(), // made by the activity's Hilt factory, as above
+                        call = call,
+                        goToEmergencyActivity = appUriNavigator::goToEmergencyActivity,
+                        goToWebViewActivity = goToWebView,
+                        goToBriveLorActivity = appUriNavigator::goToBriveLorActivity,
+                        onParkIxvaNo = { viewModel.onParkIxvaNo(it); route = Route.AFTER_DRIVING },
+                    )
+
+                    Route.AFTER_DRIVING -> ConsignIxvaNoScreen(
+                        model = viewModel(), // made by the activity's Hilt factory, as above
+                        call = call,
+                        localImages = state.localImages,
+                        goToCarCheckActivity = appUriNavigator::goToCarCheckActivity,
+                        goToEmergencyActivity = appUriNavigator::goToEmergencyActivity,
+                        goToDetailImageActivity = launchDetailImage,
+                        goToWebViewActivity = goToWebView,
+                        goToEndDriving = { route = Route.END_DRIVING },
+                    )
+
+                    else -> ConsignEndDrivingScreen(
+                        viewModel = viewModel(), // made by the activity's Hilt factory, as above
+                        call = call,
+                        goToEmergencyActivity = appUriNavigator::goToEmergencyActivity,
+                        goToWebViewActivity = goToWebView,
+                        goToBriveLorActivity = appUriNavigator::goToBriveLorActivity,
+                        onEndDriving = viewModel::checkEndDriving,
+                    )
+                }
             }
 
             CallState.DRIVING_COMPLETED -> ConsignDrivingCompletedScreen(

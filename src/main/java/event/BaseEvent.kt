@@ -17,12 +17,12 @@ sealed class BaseEvent {
     object ChatStateSuccess : BaseEvent()
     object MessageConsumed : BaseEvent()
     object StopOverRequest : BaseEvent()
+    /** Show the promotion page (the call flow opens it). */
     object BrataVanShow : BaseEvent()
     object RefreshReplyBadge : BaseEvent()
     object RefreshBadge : BaseEvent()
     object CallListResetEvent : BaseEvent()
     object NewCallListEvent : BaseEvent()
-    object ShowPromotion : BaseEvent()
     object NewListCall : BaseEvent()
     object WorkButtonEnabled : BaseEvent()
     object WorkEvent : BaseEvent()
@@ -32,4 +32,9 @@ sealed class BaseEvent {
     object NotificationShownEvent : BaseEvent()
     object Event : BaseEvent()
     object Unknown : BaseEvent()
+
+    companion object {
+        /** The promotion event under the name that the rating dialog posts it by. */
+        val ShowPromotion: BaseEvent get() = BrataVanShow
+    }
 }

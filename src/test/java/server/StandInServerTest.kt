@@ -53,7 +53,7 @@ class StandInServerTest {
             val account = ServiceModule.provideCommonService(retrofit, config.apiUrl)
             assertEquals(401, (runCatching { account.getAgreements(null) }.exceptionOrNull() as HttpException).code())
 
-            val phone = "01012345678"
+            val phone = "01023456789"
             account.requestVerificationCode(phone)
             val users = ServiceModule.provideUserService(retrofit, config.apiUrl)
             assertTrue(runCatching { users.signIn(null, phone, "", "", "wrong") }.isFailure)

@@ -114,13 +114,13 @@ class SignedInApp {
     /** The text of the view of that id name on the screen (null when none shows). */
     fun text(id: String): String? = roots().flatMap { views(it) }.filterIsInstance<TextView>().firstOrNull { idName(it) == id }?.text?.toString()
 
-    /** Taps the view of that id name or text, as a user's finger would (its clickable parent takes the tap). */
+    /** Taps the view of that id name or text, as a user's finger would (its clickable parent takes the tap); a disabled one takes none, and the tap fails. */
     fun tap(target: String, seconds: Double = 2.0, done: (() -> Boolean)? = null): SignedInApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // a finger comes half a second after the screen shows (the app ignores taps sooner)
         val v = roots().flatMap { views(it) }.firstOrNull { idName(it) == target || (it as? TextView)?.text?.toString() == target }
-        if (v != null) (generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v).performClick()
+        if (v != null) (generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v).also { check(it.isEnabled) { "disabled: $target" } }.performClick()
         else composeNodes().first { target in labels(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+            .also { check(SemanticsProperties.Disabled !in it.config) { "disabled: $target" } }.config[SemanticsActions.OnClick].action!!.invoke()
         return settle(seconds, done)
     }
 

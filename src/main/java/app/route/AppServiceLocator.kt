@@ -9,6 +9,7 @@ import app.account.Properties
 import app.account.WithholdingInfo
 import app.account.WorkModes
 import app.driver4.EventPushAlarm
+import app.driver4.OptionalSuspensions
 import app.heatmap.model.SafeNumberWrapper
 import app.license.LicenseValidation
 import app.insurance.ui2.*
@@ -25,6 +26,7 @@ import driver.profile.Driver
 import driver.profile.WorkMode2
 import java.io.File
 import kotlinx.coroutines.flow.Flow
+import pointhistory.GoBankIntegration
 
 /**
  * The driver repository as the app's Koin modules hand it out; MessagingRepository implements it,
@@ -72,7 +74,7 @@ interface AppServiceLocator {
 
     suspend fun getAroundMeDrivers(latitude: Double, longitude: Double): AroundMeDrivers
 
-    suspend fun checkBankAccountIntegration(): ServerSideFileName
+    suspend fun checkBankAccountIntegration(): GoBankIntegration
 
     suspend fun getSafeNumber(latitude: Double, longitude: Double, address: String): SafeNumberWrapper
 
@@ -92,7 +94,7 @@ interface AppServiceLocator {
 
     suspend fun getWithdrawalWithoutTaxInfo(): WithholdingInfo?
 
-    suspend fun fetchOptionalSuspensions(): List<WorkModeTimer>
+    suspend fun fetchOptionalSuspensions(): OptionalSuspensions
 
     suspend fun getVipAgentBoardPremium(): BoardPremiumDriver
 

@@ -12,6 +12,7 @@ import com.google.firebase.crashlytics.crashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.channelFlow
@@ -36,6 +37,9 @@ class DriverRepository(
     val config: ApiEndpoints,
     applicationScope: ApplicationScope,
 ) {
+    /** The store's dispatcher (DataStore's own I/O), on which MessagingRepository writes the push flag. */
+    val dispatcher = Dispatchers.IO
+
     // Stored driver, decrypted and decoded, shared for the lifetime of the application scope.
     val stateChannel: StateFlow<DriverDto?> = channelFlow {
         // Every DataStore change decrypts and decodes the driver again. A missing entry emits

@@ -197,7 +197,12 @@ public final class ViewModelFactory implements Function0 {
                 CreationExtras extras16 = this_viewModels13.getDefaultViewModelCreationExtras();
                 z30.a_2 scope17 = b_2.w(this_viewModels13);
                 return c_2.K(Reflection.getOrCreateKotlinClass(LorriLorViewModel.class), entry16, extras16, null, scope17, null);
-            // Kind 18 (LicenseRouteActivity's view model) is aml/LicenseRouteViewModelProvider now.
+            case 18:
+                LicenseRouteActivity this_viewModels14 = (LicenseRouteActivity) this.host;
+                ViewModelStore entry17 = this_viewModels14.getViewModelStore();
+                CreationExtras extras17 = this_viewModels14.getDefaultViewModelCreationExtras();
+                z30.a_2 scope18 = b_2.w(this_viewModels14);
+                return c_2.K(Reflection.getOrCreateKotlinClass(LicenseRouteViewModel.class), entry17, extras17, null, scope18, null);
             case 19:
                 ReservationActivity this_viewModels15 = (ReservationActivity) this.host;
                 ViewModelStore entry18 = this_viewModels15.getViewModelStore();

@@ -39,13 +39,11 @@ import buffer.ByteSink;
 
 import bytes.ByteWriter;
 
-import app.calllist.CallListManager;
 
 import app.camera.ui.CameraCallbacks;
 
 import closeable.CloseableUtils;
 
-import collections.ArrayCollection;
 import collections.CollectionsUtils;
 
 import composeutil.ComposeUtils;
@@ -76,7 +74,6 @@ import exif.ExifReader;
 import feature.call.impl.ui.consign.carcheck.CarCheckActivity;
 import com.kakao.wheel.driver.userinterface.callcard.CallCardActivity;
 import feature.home.impl.service.FirebaseMessagingService;
-import feature.home.impl.service.connection.WheelConnectionService;
 import feature.home.impl.ui.menu.callhistory.CallHistoryActivity;
 import feature.home.impl.ui.menu.callhistory.daily.detail.CallHistoryDailyDetailActivity;
 import com.kakao.wheel.driver.userinterface.menu.premium.uploadphoto.PremiumPhotoUploadActivity;
@@ -101,7 +98,6 @@ import host.HostActivity;
 
 import app.income2.IncomeViewModel;
 
-import injection.InjectionParameters;
 
 import io.BufferedSource;
 import io.Checks;
@@ -275,11 +271,7 @@ public final class DispatchTask implements Action {
                 case 10:
                     ((CarCheckActivity) obj).permissionLauncher.launch("image/jpeg");
                     return unit;
-                case 11:
-                    {
-                        CallListManager manager = (CallListManager) obj;
-                        return manager.callStore.load(manager.context);
-                    }
+                // Kind 11 (the Koin CallListManager's): app/calllist/CallListIntentFactory.
                 case 12:
                     return (HomeContent) ((HomeState) ((HomeViewModel) obj).stateFlow.getValue()).driverAsync.get();
                 case 13:
@@ -333,14 +325,7 @@ public final class DispatchTask implements Action {
                         WheelTracker.trackEvent("탁송_카메라_닫기_팝업", null, map, null, null, 26);
                         return unit;
                     }
-                case 20:
-                    {
-                        Object[] services = {(WheelConnectionService) obj};
-                        int flags = WheelConnectionService.DEFAULT_FLAGS;
-                        ArrayCollection collection = new ArrayCollection(services, false);
-                        ArrayList list = new ArrayList<>(collection);
-                        return new InjectionParameters(2, list);
-                    }
+                // Kind 20 (the Koin WheelConnectionService's): feature/home/impl/service/connection/ManagerParameters.
                 case 21:
                     {
                         Activity activity = (CallHistoryDailyDetailActivity) obj;

@@ -55,7 +55,6 @@ import stopover.StopoverUi;
 
 import units.ResultKt;
 
-import app.ui.helpers.UiUtilsKt;
 
 /**
  * Composable lambda for the call-card confirm dialog. The same class serves both as the body and
@@ -119,11 +118,11 @@ public final class ConfirmDialogContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    UiUtilsKt.updateNode(ComposeNodeSetters.setMeasurePolicy, columnMeasurePolicy, composer);
-                    UiUtilsKt.updateNode(ComposeNodeSetters.setLocals, compositionHandle, composer);
-                    UiUtilsKt.setInsertingValue(composer, compositeKeyHash, ComposeNodeSetters.setCompositeKeyHash);
-                    UiUtilsKt.bindEffect(composer, ComposeNodeSetters.nodeEffect);
-                    UiUtilsKt.updateNode(ComposeNodeSetters.setModifier, modifier, composer);
+                    xz.h_2.F(ComposeNodeSetters.setMeasurePolicy, columnMeasurePolicy, composer);
+                    xz.h_2.F(ComposeNodeSetters.setLocals, compositionHandle, composer);
+                    xz.h_2.x(composer, compositeKeyHash, ComposeNodeSetters.setCompositeKeyHash);
+                    xz.h_2.C(composer, ComposeNodeSetters.nodeEffect);
+                    xz.h_2.F(ComposeNodeSetters.setModifier, modifier, composer);
                     CallCardConfirmDialogState dialogState = this.state;
                     AlveVan alveVan = dialogState.callCardBanner;
                     String stopoverName = dialogState.stopoverName;

@@ -9,7 +9,6 @@ import app.driver.CombinedAction;
 
 import theme.AppColors;
 
-import app.ui.helpers.UiUtilsKt;
 
 import app.ui.util.UiUtilKt;
 
@@ -113,16 +112,16 @@ public final class CarCheckListContent implements Function2 {
                             composer.useNode();
                         }
                         ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
-                        UiUtilsKt.updateNode(setMeasurePolicy, boxPolicy, composer);
+                        xz.h_2.F(setMeasurePolicy, boxPolicy, composer);
                         ComposeNodeSetter setLocalMap = ComposeNodeSetters.SetLocalMap;
-                        UiUtilsKt.updateNode(setLocalMap, localMap, composer);
+                        xz.h_2.F(setLocalMap, localMap, composer);
                         Integer keyHashValue = keyHash;
                         ComposeNodeSetter setKeyHash = ComposeNodeSetters.SetKeyHash;
-                        UiUtilsKt.setInsertingValue(composer, keyHashValue, setKeyHash);
+                        xz.h_2.x(composer, keyHashValue, setKeyHash);
                         NodeEffect applyEffect = ComposeNodeSetters.ApplyEffect;
-                        UiUtilsKt.bindEffect(composer, applyEffect);
+                        xz.h_2.C(composer, applyEffect);
                         ComposeNodeSetter setModifier = ComposeNodeSetters.SetModifier;
-                        UiUtilsKt.updateNode(setModifier, boxMaterialized, composer);
+                        xz.h_2.F(setModifier, boxMaterialized, composer);
                         float outerPadding = 24;
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier titlePadding = ModifierBox.padding(companion, outerPadding);
@@ -144,10 +143,10 @@ public final class CarCheckListContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        UiUtilsKt.updateNode(setMeasurePolicy, columnPolicy, composer);
-                        UiUtilsKt.updateNode(setLocalMap, columnLocalMap, composer);
+                        xz.h_2.F(setMeasurePolicy, columnPolicy, composer);
+                        xz.h_2.F(setLocalMap, columnLocalMap, composer);
                         NodeUpdates.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, applyEffect);
-                        UiUtilsKt.updateNode(setModifier, columnMaterialized, composer);
+                        xz.h_2.F(setModifier, columnMaterialized, composer);
                         // This group key must stay fixed and must pair with end(false) after the
                         // loop. Changing either breaks slot matching between compositions.
                         composer.startReplaceGroup(653602777);
@@ -190,11 +189,11 @@ public final class CarCheckListContent implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            UiUtilsKt.updateNode(ComposeNodeSetters.SetMeasurePolicy, itemPolicy, composer);
-                            UiUtilsKt.updateNode(ComposeNodeSetters.SetLocalMap, itemLocalMap, composer);
-                            UiUtilsKt.setInsertingValue(composer, itemKeyHash, ComposeNodeSetters.SetKeyHash);
-                            UiUtilsKt.bindEffect(composer, ComposeNodeSetters.ApplyEffect);
-                            UiUtilsKt.updateNode(ComposeNodeSetters.SetModifier, itemMaterialized, composer);
+                            xz.h_2.F(ComposeNodeSetters.SetMeasurePolicy, itemPolicy, composer);
+                            xz.h_2.F(ComposeNodeSetters.SetLocalMap, itemLocalMap, composer);
+                            xz.h_2.x(composer, itemKeyHash, ComposeNodeSetters.SetKeyHash);
+                            xz.h_2.C(composer, ComposeNodeSetters.ApplyEffect);
+                            xz.h_2.F(ComposeNodeSetters.SetModifier, itemMaterialized, composer);
                             // Each row pads 24 horizontally and 16 vertically. The title pads 24
                             // on all sides.
                             float verticalPadding = 16;

@@ -31,7 +31,7 @@ import f3.f_2;
 import f3.n_2;
 import f3.q_2;
 
-import app.ui.helpers.UiUtilsKt;
+import app.ui.helpers.ActionDialog;
 
 import java.text.NumberFormat;
 import java.time.format.DateTimeFormatter;
@@ -140,15 +140,15 @@ public abstract class ExpenseComposablesKt {
                 composer.p0();
             }
             g_2 alignment2 = d4.h_2.e;
-            UiUtilsKt.set(alignment2, columnPolicy, composer);
+            xz.h_2.F(alignment2, columnPolicy, composer);
             g_2 alignment3 = d4.h_2.d;
-            UiUtilsKt.set(alignment3, locals, composer);
+            xz.h_2.F(alignment3, locals, composer);
             g_2 alignment4 = d4.h_2.f;
-            UiUtilsKt.setCompositeKeyHash(composer, hashCode, alignment4);
+            xz.h_2.x(composer, hashCode, alignment4);
             d4.f_2 alignment5 = d4.h_2.g;
-            UiUtilsKt.applyNodeSetter(composer, alignment5);
+            xz.h_2.C(composer, alignment5);
             g_2 alignment6 = d4.h_2.c;
-            UiUtilsKt.set(alignment6, qModifier, composer);
+            xz.h_2.F(alignment6, qModifier, composer);
             n_2 modifierCompanion = n_2.a;
             t1.d_2.c(u1_2.e(modifierCompanion, 10), composer);
             float padding = 16;
@@ -163,10 +163,10 @@ public abstract class ExpenseComposablesKt {
             } else {
                 composer.p0();
             }
-            UiUtilsKt.set(alignment2, rowPolicy, composer);
-            UiUtilsKt.set(alignment3, locals2, composer);
+            xz.h_2.F(alignment2, rowPolicy, composer);
+            xz.h_2.F(alignment3, locals2, composer);
             ErrorLogger.applyCompositeKeyHash(hashCode2, composer, alignment4, composer, alignment5);
-            UiUtilsKt.set(alignment6, qModifier2, composer);
+            xz.h_2.F(alignment6, qModifier2, composer);
             float weight = 1;
             // A weight must be positive. Values above Float.MAX_VALUE are clamped below. With a
             // weight of 1, neither path is taken.
@@ -184,10 +184,10 @@ public abstract class ExpenseComposablesKt {
             } else {
                 composer.p0();
             }
-            UiUtilsKt.set(alignment2, columnPolicy2, composer);
-            UiUtilsKt.set(alignment3, locals3, composer);
+            xz.h_2.F(alignment2, columnPolicy2, composer);
+            xz.h_2.F(alignment3, locals3, composer);
             ErrorLogger.applyCompositeKeyHash(hashCode3, composer, alignment4, composer, alignment5);
-            UiUtilsKt.set(alignment6, qModifier3, composer);
+            xz.h_2.F(alignment6, qModifier3, composer);
             t1.d_2.c(u1_2.e(modifierCompanion, 6), composer);
             composer.b0(1452632360);
             composer.b0(1452613301);
@@ -249,10 +249,10 @@ public abstract class ExpenseComposablesKt {
             } else {
                 composer.p0();
             }
-            UiUtilsKt.set(alignment2, boxPolicy, composer);
-            UiUtilsKt.set(alignment3, locals4, composer);
+            xz.h_2.F(alignment2, boxPolicy, composer);
+            xz.h_2.F(alignment3, locals4, composer);
             ErrorLogger.applyCompositeKeyHash(hashCode4, composer, alignment4, composer, alignment5);
-            UiUtilsKt.set(alignment6, qModifier4, composer);
+            xz.h_2.F(alignment6, qModifier4, composer);
             q_2 x2 = t1.d_2.x(modifierCompanion, 0.0f, 17, 0.0f, 17, 5);
             y4_2.b(qh.a_2.S(R.string.delete, composer), x2, AppColors.error, r30.c_2.z(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             composer.p(true);
@@ -361,7 +361,7 @@ public abstract class ExpenseComposablesKt {
                     onConfirm = new MenuDialogAction(context, function2, str, intValue);
                     composer.m0(onConfirm);
                 }
-                UiUtilsKt.ConfirmDialog(false, null, stringRes, null, null, stringRes3, stringRes2, 0L, null, action2, null, (d10.a_2) onConfirm, composer, 0, 6, 2871);
+                ActionDialog.ActionButton(false, null, stringRes, null, null, stringRes3, stringRes2, 0L, null, action2, null, (d10.a_2) onConfirm, composer, 0, 6, 2871);
                 composer.p(false);
             }
         } else {
@@ -390,11 +390,11 @@ public abstract class ExpenseComposablesKt {
             } else {
                 composer.p0();
             }
-            UiUtilsKt.set(d4.h_2.e, columnPolicy, composer);
-            UiUtilsKt.set(d4.h_2.d, locals, composer);
-            UiUtilsKt.setCompositeKeyHash(composer, hashCode, d4.h_2.f);
-            UiUtilsKt.applyNodeSetter(composer, d4.h_2.g);
-            UiUtilsKt.set(d4.h_2.c, qModifier, composer);
+            xz.h_2.F(d4.h_2.e, columnPolicy, composer);
+            xz.h_2.F(d4.h_2.d, locals, composer);
+            xz.h_2.x(composer, hashCode, d4.h_2.f);
+            xz.h_2.C(composer, d4.h_2.g);
+            xz.h_2.F(d4.h_2.c, qModifier, composer);
             m.c(UiUtilKt.loadVectorPainter(R.drawable.ic_64_empty_grey, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
             String message = CameraRemember.spacerThenString(18, R.string.list_empty_message, n_2.a, composer, composer);
             long fontSize = r30.c_2.z(16);
@@ -430,11 +430,11 @@ public abstract class ExpenseComposablesKt {
             } else {
                 composer.p0();
             }
-            UiUtilsKt.set(d4.h_2.e, columnPolicy, composer);
-            UiUtilsKt.set(d4.h_2.d, locals, composer);
-            UiUtilsKt.setCompositeKeyHash(composer, hashCode, d4.h_2.f);
-            UiUtilsKt.applyNodeSetter(composer, d4.h_2.g);
-            UiUtilsKt.set(d4.h_2.c, qModifier, composer);
+            xz.h_2.F(d4.h_2.e, columnPolicy, composer);
+            xz.h_2.F(d4.h_2.d, locals, composer);
+            xz.h_2.x(composer, hashCode, d4.h_2.f);
+            xz.h_2.C(composer, d4.h_2.g);
+            xz.h_2.F(d4.h_2.c, qModifier, composer);
             // The item content is recreated only when the list changes.
             boolean listChanged = (dirty & 112) == 32;
             Object content = composer.P();

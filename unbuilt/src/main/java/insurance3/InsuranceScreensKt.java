@@ -37,7 +37,6 @@ import app.reference.MenuReferenceLambda;
 import app.restart.ComposableRestartLambda;
 import theme.AppColors;
 import app.typography.ThemeKt;
-import app.ui.helpers.UiUtilsKt;
 
 import data.result.Result;
 import data.result.Success;
@@ -144,19 +143,19 @@ public abstract class InsuranceScreensKt {
             }
 
             d4.g_2 setMeasurePolicy = d4.h_2.e;
-            UiUtilsKt.updateNode(setMeasurePolicy, measurePolicy, composer);
+            xz.h_2.F(setMeasurePolicy, measurePolicy, composer);
 
             d4.g_2 setCompositionHandle = d4.h_2.d;
-            UiUtilsKt.updateNode(setCompositionHandle, compositionHandle, composer);
+            xz.h_2.F(setCompositionHandle, compositionHandle, composer);
 
             d4.g_2 setCompositeKeyHash = d4.h_2.f;
-            UiUtilsKt.setInsertingValue(composer, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            xz.h_2.x(composer, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
 
             d4.f_2 updater = d4.h_2.g;
-            UiUtilsKt.bindEffect(composer, updater);
+            xz.h_2.C(composer, updater);
 
             d4.g_2 setModifier = d4.h_2.c;
-            UiUtilsKt.updateNode(setModifier, materialized, composer);
+            xz.h_2.F(setModifier, materialized, composer);
 
             q_2 brushedBackground = m.f(u1_2.r(n_2.a, null, 3).g(u1_2.a),
                     enabled ? AppColors.primary : AppColors.textDisabled, g0_2.a);
@@ -194,10 +193,10 @@ public abstract class InsuranceScreensKt {
             } else {
                 composer.p0();
             }
-            UiUtilsKt.updateNode(setMeasurePolicy, rowLayout, composer);
-            UiUtilsKt.updateNode(setCompositionHandle, rowCompositionHandle, composer);
+            xz.h_2.F(setMeasurePolicy, rowLayout, composer);
+            xz.h_2.F(setCompositionHandle, rowCompositionHandle, composer);
             o00.m.e(rowCompositeKeyHash, composer, setCompositeKeyHash, composer, updater);
-            UiUtilsKt.updateNode(setModifier, rowModifier, composer);
+            xz.h_2.F(setModifier, rowModifier, composer);
 
             String buttonText = AppUtilsKt.getStringRes(R.string.my_insurance_submit, composer);
 
@@ -251,15 +250,15 @@ public abstract class InsuranceScreensKt {
                 composer.p0();
             }
             d4.g_2 setMeasurePolicy = d4.h_2.e;
-            UiUtilsKt.updateNode(setMeasurePolicy, measurePolicy, composer);
+            xz.h_2.F(setMeasurePolicy, measurePolicy, composer);
             d4.g_2 setCompositionHandle = d4.h_2.d;
-            UiUtilsKt.updateNode(setCompositionHandle, compositionHandle, composer);
+            xz.h_2.F(setCompositionHandle, compositionHandle, composer);
             d4.g_2 setCompositeKeyHash = d4.h_2.f;
-            UiUtilsKt.setInsertingValue(composer, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            xz.h_2.x(composer, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             d4.f_2 updater = d4.h_2.g;
-            UiUtilsKt.bindEffect(composer, updater);
+            xz.h_2.C(composer, updater);
             d4.g_2 setModifier = d4.h_2.c;
-            UiUtilsKt.updateNode(setModifier, materialized, composer);
+            xz.h_2.F(setModifier, materialized, composer);
 
             float horizontalPadding = 16;
             n_2 companion = n_2.a;
@@ -294,10 +293,10 @@ public abstract class InsuranceScreensKt {
                 } else {
                     composer.p0();
                 }
-                UiUtilsKt.updateNode(setMeasurePolicy, rowLayout, composer);
-                UiUtilsKt.updateNode(setCompositionHandle, rowCompositionHandle, composer);
+                xz.h_2.F(setMeasurePolicy, rowLayout, composer);
+                xz.h_2.F(setCompositionHandle, rowCompositionHandle, composer);
                 o00.m.e(rowCompositeKeyHash, composer, setCompositeKeyHash, composer, updater);
-                UiUtilsKt.updateNode(setModifier, rowModifier, composer);
+                xz.h_2.F(setModifier, rowModifier, composer);
                 String buttonText = AppUtilsKt.getStringRes(R.string.my_insurance_signup_endorsed, composer);
                 long fontSize = r30.c_2.z(20);
                 s4.j_2 fontWeight = s4.j_2.f;
@@ -387,11 +386,11 @@ public abstract class InsuranceScreensKt {
             } else {
                 composer.p0();
             }
-            UiUtilsKt.updateNode(d4.h_2.e, rowLayout, composer);
-            UiUtilsKt.updateNode(d4.h_2.d, compositionHandle, composer);
-            UiUtilsKt.setInsertingValue(composer, Integer.valueOf(compositeKeyHash), d4.h_2.f);
-            UiUtilsKt.bindEffect(composer, d4.h_2.g);
-            UiUtilsKt.updateNode(d4.h_2.c, materialized, composer);
+            xz.h_2.F(d4.h_2.e, rowLayout, composer);
+            xz.h_2.F(d4.h_2.d, compositionHandle, composer);
+            xz.h_2.x(composer, Integer.valueOf(compositeKeyHash), d4.h_2.f);
+            xz.h_2.C(composer, d4.h_2.g);
+            xz.h_2.F(d4.h_2.c, materialized, composer);
             String buttonText = AppUtilsKt.getStringRes(titleRes, composer);
             long fontSize = r30.c_2.z(20);
             s4.j_2 fontWeight = s4.j_2.f;
@@ -882,15 +881,15 @@ public abstract class InsuranceScreensKt {
                 composer.p0();
             }
             d4.g_2 setMeasurePolicy = d4.h_2.e;
-            UiUtilsKt.updateNode(setMeasurePolicy, measurePolicy, composer);
+            xz.h_2.F(setMeasurePolicy, measurePolicy, composer);
             d4.g_2 setCompositionHandle = d4.h_2.d;
-            UiUtilsKt.updateNode(setCompositionHandle, compositionHandle, composer);
+            xz.h_2.F(setCompositionHandle, compositionHandle, composer);
             d4.g_2 setCompositeKeyHash = d4.h_2.f;
-            UiUtilsKt.setInsertingValue(composer, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            xz.h_2.x(composer, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             d4.f_2 updater = d4.h_2.g;
-            UiUtilsKt.bindEffect(composer, updater);
+            xz.h_2.C(composer, updater);
             d4.g_2 setModifier = d4.h_2.c;
-            UiUtilsKt.updateNode(setModifier, materialized, composer);
+            xz.h_2.F(setModifier, materialized, composer);
 
             q_2 borderModifier = t1.d_2.t(m.h(fillMaxWidth, 1, AppColors.textSecondary, b2.g_2.a(4)), 10);
             r1_2 rowLayout = q1_2.a(t1.j_2.a, f3.c_2.j, composer, 0);
@@ -903,10 +902,10 @@ public abstract class InsuranceScreensKt {
             } else {
                 composer.p0();
             }
-            UiUtilsKt.updateNode(setMeasurePolicy, rowLayout, composer);
-            UiUtilsKt.updateNode(setCompositionHandle, rowCompositionHandle, composer);
+            xz.h_2.F(setMeasurePolicy, rowLayout, composer);
+            xz.h_2.F(setCompositionHandle, rowCompositionHandle, composer);
             o00.m.e(rowCompositeKeyHash, composer, setCompositeKeyHash, composer, updater);
-            UiUtilsKt.updateNode(setModifier, rowModifier, composer);
+            xz.h_2.F(setModifier, rowModifier, composer);
 
             boolean toggleAllInvalid = (dirtyAll & 0x70) == 32 | composer.h(viewModel);
             Object toggleAllAction = composer.P();
@@ -942,11 +941,11 @@ public abstract class InsuranceScreensKt {
                 } else {
                     composer.p0();
                 }
-                UiUtilsKt.updateNode(d4.h_2.e, itemLayout, composer);
-                UiUtilsKt.updateNode(d4.h_2.d, itemCompositionHandle, composer);
-                UiUtilsKt.setInsertingValue(composer, Integer.valueOf(itemCompositeKeyHash), d4.h_2.f);
-                UiUtilsKt.bindEffect(composer, d4.h_2.g);
-                UiUtilsKt.updateNode(d4.h_2.c, itemMaterialized, composer);
+                xz.h_2.F(d4.h_2.e, itemLayout, composer);
+                xz.h_2.F(d4.h_2.d, itemCompositionHandle, composer);
+                xz.h_2.x(composer, Integer.valueOf(itemCompositeKeyHash), d4.h_2.f);
+                xz.h_2.C(composer, d4.h_2.g);
+                xz.h_2.F(d4.h_2.c, itemMaterialized, composer);
                 // Any replacement weight must stay above zero or this check reports an error.
                 if (!(1.0F > 0.0)) {
                     u1.a_2.a("invalid weight; must be greater than zero");
@@ -1026,11 +1025,11 @@ public abstract class InsuranceScreensKt {
             } else {
                 composer.p0();
             }
-            UiUtilsKt.updateNode(d4.h_2.e, measurePolicy, composer);
-            UiUtilsKt.updateNode(d4.h_2.d, compositionHandle, composer);
-            UiUtilsKt.setInsertingValue(composer, Integer.valueOf(compositeKeyHash), d4.h_2.f);
-            UiUtilsKt.bindEffect(composer, d4.h_2.g);
-            UiUtilsKt.updateNode(d4.h_2.c, materialized, composer);
+            xz.h_2.F(d4.h_2.e, measurePolicy, composer);
+            xz.h_2.F(d4.h_2.d, compositionHandle, composer);
+            xz.h_2.x(composer, Integer.valueOf(compositeKeyHash), d4.h_2.f);
+            xz.h_2.C(composer, d4.h_2.g);
+            xz.h_2.F(d4.h_2.c, materialized, composer);
             String title = AppUtilsKt.getStringRes(R.string.my_insurance_menu_contract_request_init_title, composer);
             n_2 companion = n_2.a;
             q_2 titleWidth = u1_2.s(companion, null, 3);
@@ -1104,15 +1103,15 @@ public abstract class InsuranceScreensKt {
                 composer.p0();
             }
             d4.g_2 setMeasurePolicy = d4.h_2.e;
-            UiUtilsKt.updateNode(setMeasurePolicy, measurePolicy, composer);
+            xz.h_2.F(setMeasurePolicy, measurePolicy, composer);
             d4.g_2 setCompositionHandle = d4.h_2.d;
-            UiUtilsKt.updateNode(setCompositionHandle, compositionHandle, composer);
+            xz.h_2.F(setCompositionHandle, compositionHandle, composer);
             d4.g_2 setCompositeKeyHash = d4.h_2.f;
-            UiUtilsKt.setInsertingValue(composer, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            xz.h_2.x(composer, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             d4.f_2 updater = d4.h_2.g;
-            UiUtilsKt.bindEffect(composer, updater);
+            xz.h_2.C(composer, updater);
             d4.g_2 setModifier = d4.h_2.c;
-            UiUtilsKt.updateNode(setModifier, materialized, composer);
+            xz.h_2.F(setModifier, materialized, composer);
             if (!(1.0F > 0.0)) {
                 u1.a_2.a("invalid weight; must be greater than zero");
             }
@@ -1127,10 +1126,10 @@ public abstract class InsuranceScreensKt {
             } else {
                 composer.p0();
             }
-            UiUtilsKt.updateNode(setMeasurePolicy, innerPolicy, composer);
-            UiUtilsKt.updateNode(setCompositionHandle, innerCompositionHandle, composer);
+            xz.h_2.F(setMeasurePolicy, innerPolicy, composer);
+            xz.h_2.F(setCompositionHandle, innerCompositionHandle, composer);
             o00.m.e(innerCompositeKeyHash, composer, setCompositeKeyHash, composer, updater);
-            UiUtilsKt.updateNode(setModifier, innerMaterialized, composer);
+            xz.h_2.F(setModifier, innerMaterialized, composer);
             String title;
             // More than one product takes the combined title. Otherwise products.get(0) decides,
             // so products must hold at least one entry. Ordinal 0 maps to consign, 1 to driver,

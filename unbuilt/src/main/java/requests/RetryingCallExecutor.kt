@@ -1,14 +1,14 @@
 package requests
 
 import app.di.CoroutineDispatchers
-import app.flow.state.RemoteClient
+import app.driver6.DriveService
 import app.server.CoroutineBridge
 import consign.event.AnalyticsTracker
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 
 internal class RetryingCallExecutor(
-    private val api: RemoteClient,
+    private val api: DriveService,
     private val settings: CoroutineBridge,
     private val coroutineContexts: CoroutineDispatchers,
     private val logger: AnalyticsTracker,

@@ -1,6 +1,6 @@
 package utils
 
-import app.ui.helpers.UiUtilsKt
+import app.ui.helpers.ActionDialog
 import android.app.AppOpsManager
 import android.content.Context
 import android.content.Intent
@@ -600,7 +600,7 @@ object AppUtils {
         }
 
         if (error.value != null) {
-            UiUtilsKt.ActionButton(
+            ActionDialog.ActionButton(
                 false,
                 null,
                 stringResource(R.string.wheel_driver_default_error_message),
@@ -685,7 +685,7 @@ object AppUtils {
             val confirmColor = AppColors.Accent
             val endDrivingText = stringResource(R.string.end_driving)
             val noText = stringResource(R.string.no)
-            UiUtilsKt.ActionButton(
+            ActionDialog.ActionButton(
                 false,
                 null,
                 message,

@@ -118,7 +118,9 @@ public final class DependencyResolver implements Action {
                 return ResultKt.resolveViewModel(ClassKeys.toKClass(EmergencyViewModel.class), componentActivity.getViewModelStore(), componentActivity.getDefaultViewModelCreationExtras(), null, RangeUtils.scopeOf(componentActivity), null);
             case 6:
                 return RangeUtils.scopeOf((OcrPreviewActivity) this.owner).get(ClassKeys.toKClass(OcrViewModel.class), null, null);
-            // Kind 7 is account/bank/RecruitmentRouteViewModelProvider now.
+            case 7:
+                componentActivity = (RecruitmentRouteActivity) this.owner;
+                return ResultKt.resolveViewModel(ClassKeys.toKClass(RecruitmentRouteViewModel.class), componentActivity.getViewModelStore(), componentActivity.getDefaultViewModelCreationExtras(), null, RangeUtils.scopeOf(componentActivity), null);
             case 8:
                 componentActivity = (LorlaViaNoticeActivity) this.owner;
                 return ResultKt.resolveViewModel(ClassKeys.toKClass(LorlaViaNoticeViewModel.class), componentActivity.getViewModelStore(), componentActivity.getDefaultViewModelCreationExtras(), null, RangeUtils.scopeOf(componentActivity), null);
@@ -146,7 +148,11 @@ public final class DependencyResolver implements Action {
             case 16:
                 componentActivity = (BrivoTraActivity) this.owner;
                 return ResultKt.resolveViewModel(ClassKeys.toKClass(PointDetailViewModel.class), componentActivity.getViewModelStore(), componentActivity.getDefaultViewModelCreationExtras(), null, RangeUtils.scopeOf(componentActivity), null);
-            // Kind 17 is account/bank/SignUpRouteControllerProvider now.
+            case 17:
+                componentActivity = (SignUpRouteActivity) this.owner;
+                // The resolved class need not be named as a view model. Here SignUpRouteActivity
+                // gets SyncController.
+                return ResultKt.resolveViewModel(ClassKeys.toKClass(SyncController.class), componentActivity.getViewModelStore(), componentActivity.getDefaultViewModelCreationExtras(), null, RangeUtils.scopeOf(componentActivity), null);
             case 18:
                 componentActivity = (AccidentActivity) this.owner;
                 return ResultKt.resolveViewModel(ClassKeys.toKClass(AccidentViewModel.class), componentActivity.getViewModelStore(), componentActivity.getDefaultViewModelCreationExtras(), null, RangeUtils.scopeOf(componentActivity), null);
@@ -180,7 +186,10 @@ public final class DependencyResolver implements Action {
                 componentActivity = (SuspendActivity) this.owner;
                 // SuspendActivity resolves NoticeStore through the same view-model path.
                 return ResultKt.resolveViewModel(ClassKeys.toKClass(NoticeStore.class), componentActivity.getViewModelStore(), componentActivity.getDefaultViewModelCreationExtras(), null, RangeUtils.scopeOf(componentActivity), null);
-            // Kind 28 is account/bank/DailyIncomeViewModelProvider now.
+            case 28:
+                componentActivity = (CallHistoryDailyDetailActivity) this.owner;
+                // CallHistoryDailyDetailActivity resolves IncomeViewModel.
+                return ResultKt.resolveViewModel(ClassKeys.toKClass(IncomeViewModel.class), componentActivity.getViewModelStore(), componentActivity.getDefaultViewModelCreationExtras(), null, RangeUtils.scopeOf(componentActivity), null);
             default:
                 componentActivity = (ReservationNotificationMenuActivity) this.owner;
                 return ResultKt.resolveViewModel(ClassKeys.toKClass(ReservationNotificationMenuViewModel.class), componentActivity.getViewModelStore(), componentActivity.getDefaultViewModelCreationExtras(), null, RangeUtils.scopeOf(componentActivity), null);

@@ -50,12 +50,7 @@ import p00.u;
 
 import app.errorhandling2.CallEventTracker;
 
-import app.calllist.OrientationListener;
-import app.calllist.SensorController;
 import app.calllist.TaggedHolder;
-import app.calllist.OrientationListener2;
-import app.calllist.SensorEventHandler;
-import app.calllist.NoOpSensorListener;
 import app.calllist.LocationProvider;
 
 import app.insurance.ui2.e0_2;
@@ -107,7 +102,7 @@ public final class TaskDispatcher implements d10.a_2 {
     public final int kind;
 
     /**
-     * Nothing here checks that the operands match kind. Any kind other than 0 to 28 falls through
+     * Nothing here checks that the operands match kind. Any kind other than 0 to 23 (24-28 are app/calllist/SensorListenerRemover) falls through
      * to the HomeViewModel branch.
      */
     public TaskDispatcher(int kind, Object first, Object second) {
@@ -466,23 +461,7 @@ public final class TaskDispatcher implements d10.a_2 {
                     client.b(new va.h_2(simpleName, callback), 2418).l(m0.a_2.c, h30.h_2.b);
                     return unit;
                 }
-            // Each of kinds 24 through 28 removes one listener from sensorManager, and the
-            // listener's type depends on kind.
-            case 24:
-                ((SensorController) obj2).sensorManager.unregisterListener((OrientationListener2) obj);
-                return unit;
-            case 25:
-                ((SensorController) obj2).sensorManager.unregisterListener((SensorEventHandler) obj);
-                return unit;
-            case 26:
-                ((SensorController) obj2).sensorManager.unregisterListener((SensorEventHandler) obj);
-                return unit;
-            case 27:
-                ((SensorController) obj2).sensorManager.unregisterListener((NoOpSensorListener) obj);
-                return unit;
-            case 28:
-                ((SensorController) obj2).sensorManager.unregisterListener((OrientationListener) obj);
-                return unit;
+            // Kinds 24-28 (the heading sensor's listener removals): app/calllist/SensorListenerRemover.
             // This branch handles any kind not listed above and reads the driver value at the
             // moment of the call.
             default:

@@ -30,7 +30,7 @@ import app.insurance3.InsuranceLinkHandler;
 import navigation2.AppNavigator;
 import app.result.WorkInitPayloadHolder;
 import model.DateTimeValue;
-import app.ui.helpers.UiUtilsKt;
+import app.ui.helpers.ActionDialog;
 import app.ui.util.UiUtilKt;
 import work.init.WorkInitPayload;
 import driver.model.DispatchItemType;
@@ -545,7 +545,7 @@ public final class CustomizedCallContent implements d10.r_2 {
                             rememberedValue20 = new DorraLixAction(viewModel, alveVanDialogState, 0);
                             composer.m0(rememberedValue20);
                         }
-                        UiUtilsKt.ActionButton(false, null, str4, null, null, stringRes9, stringRes10, 0L, null, onCancel, null, (d10.a_2) rememberedValue20, composer, 0, 6,
+                        ActionDialog.ActionButton(false, null, str4, null, null, stringRes9, stringRes10, 0L, null, onCancel, null, (d10.a_2) rememberedValue20, composer, 0, 6,
                                 2871);
                         composer.p(false);
                     } else {
@@ -585,7 +585,7 @@ public final class CustomizedCallContent implements d10.r_2 {
                             rememberedValue23 = new StateResetLambda(showEmptyItemDialog, 23);
                             composer.m0(rememberedValue23);
                         }
-                        UiUtilsKt.ActionButton(false, null, stringRes11, null, null, null, stringRes12, 0L, null, (d10.a_2) rememberedValue23, null, null, composer, 0,
+                        ActionDialog.ActionButton(false, null, stringRes11, null, null, null, stringRes12, 0L, null, (d10.a_2) rememberedValue23, null, null, composer, 0,
                                 6, 7031);
                         composer.p(false);
                     } else {

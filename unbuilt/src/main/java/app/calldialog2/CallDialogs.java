@@ -72,7 +72,7 @@ import scope.FactoryScope;
 import app.semantics.TestTagModifiers;
 import app.startup.MenuNavigationAction;
 import app.task.adapters.MultiTaskHandler;
-import app.ui.helpers.UiUtilsKt;
+import app.ui.helpers.ActionDialog;
 import app.ui.util.UiUtilKt;
 import app.viewmodel.LocalViewModelStoreOwner;
 import app.viewmodelfactory.ResultKt;
@@ -401,7 +401,7 @@ public abstract class CallDialogs {
           rememberedValue17 = new StateEventEmitter(onCallEvent, call, 9);
           composer.updateRememberedValue(rememberedValue17);
         }
-        UiUtilsKt.ActionButton(false, null, title, dialogMessage, null, close, cancel, 0L, null, onDismiss, null, (Action) rememberedValue17, composer, 0, 6, 2855);
+        ActionDialog.ActionButton(false, null, title, dialogMessage, null, close, cancel, 0L, null, onDismiss, null, (Action) rememberedValue17, composer, 0, 6, 2855);
         composer.endGroup(false);
       } else {
         composer.startReplaceableGroup(315268634);
@@ -521,7 +521,7 @@ public abstract class CallDialogs {
           rememberedValue24 = new DriverActionTask(call, state, pendingMemo, showFareDialog, errorMessage, 22);
           composer.updateRememberedValue(rememberedValue24);
         }
-        UiUtilsKt.ActionButton(false, null, errorValue, null, null, close2, null, 0L, null, (Action) rememberedValue24, null, null, composer, 0, 0, 7095);
+        ActionDialog.ActionButton(false, null, errorValue, null, null, close2, null, 0L, null, (Action) rememberedValue24, null, null, composer, 0, 0, 7095);
         composer.endGroup(false);
       } else {
         composer.startReplaceableGroup(318519418);

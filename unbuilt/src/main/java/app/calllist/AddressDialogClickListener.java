@@ -33,10 +33,7 @@ public final class AddressDialogClickListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialog, int i) {
         switch (this.kind) {
-            case 0:
-                Object phoneManager = this.target;
-                ((PhoneManager) phoneManager).dialDirect((Activity) this.extra, this.text);
-                return;
+            // Kind 0 (PhoneManager's dial confirm) is app/calllist/DialConfirmListener now.
             default:
                 Object activity = this.target;
                 String str = this.text;

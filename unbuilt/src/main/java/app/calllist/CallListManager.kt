@@ -1,7 +1,6 @@
 package app.calllist
 
 import app.di.CoroutineDispatchers
-import app.dispatch.UiActionLambda
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -12,7 +11,6 @@ import androidx.core.content.ContextCompat
 import app.errorhandling.WrappedFlow
 import com.kakao.wheel.driver.R
 import app.flow.state.RemoteClient
-import app.flow4.CollectingFlow
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -27,7 +25,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import feature.calllist.CallListItem
 import feature.calllist.CallListWrapper
-import banner.DispatchTask
 import app.data.repository.ActionHelper
 import app.alert.AlertContract
 import app.alert.AlertSender
@@ -107,7 +104,7 @@ class CallListManager(
         if (result.isSuccess && result.getOrNull() as Boolean) {
             val title = context.getString(R.string.app_name)
             val content = context.getString(R.string.call_list_notification_content)
-            val intentFactory = DispatchTask(11, this)
+            val intentFactory = CallListIntentFactory(11, this)
             val sender = notificationHelper as NotificationHelper
             val notificationManager = sender.notificationManager.b
             // Cancelling id 3 before posting id 3 again keeps at most one list-call notification
@@ -156,7 +153,7 @@ class CallListManager(
         job?.cancel()
 
         val requestFlow = flow(CallListRequest(this, toggle, null))
-        val mappedFlow = CollectingFlow(5, requestFlow, this)
+        val mappedFlow = CallListRequestFlow(requestFlow, this)
         val wrappedFlow = WrappedFlow(4, mappedFlow)
         // flatMapLatest cancels the in-flight step as soon as a newer upstream value arrives.
         val latestFlow = wrappedFlow.flatMapLatest(CallListStep(this, null, 1))
@@ -167,7 +164,7 @@ class CallListManager(
         val ioFlow = retryFlow.flowOn(dispatchers.ioDispatcher)
         val stepFlow = t10.u(ioFlow, CallListStep(this, null, 2), 3)
         val handledFlow = t10.u(stepFlow, ErrorLoggingLambda(2))
-        job = t10.s_2(handledFlow, UiActionLambda(11, this, null))
+        job = t10.s_2(handledFlow, CallListIntervalEndLambda(11, this, null))
             .flowOn(dispatchers.mainDispatcher)
             .launchIn(scope)
     }

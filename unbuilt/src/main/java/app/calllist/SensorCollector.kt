@@ -45,13 +45,13 @@ class SensorCollector(
                 // vector, then accelerometer plus magnetometer.
                 val rv = sm.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR)
                 if (rv != null) {
-                    val listener = SensorEventHandler(controller, scope, 0)
+                    val listener = RotationMatrixListener(controller, scope, 0)
                     sm.registerListener(listener, sm.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR), SensorManager.SENSOR_DELAY_NORMAL)
                     scope.awaitClose { sm.unregisterListener(listener) }
                 } else {
                     val geomagneticRv = sm.getDefaultSensor(Sensor.TYPE_GEOMAGNETIC_ROTATION_VECTOR)
                     if (geomagneticRv != null) {
-                        val listener = SensorEventHandler(controller, scope, 1)
+                        val listener = RotationMatrixListener(controller, scope, 1)
                         sm.registerListener(listener, sm.getDefaultSensor(Sensor.TYPE_GEOMAGNETIC_ROTATION_VECTOR), SensorManager.SENSOR_DELAY_NORMAL)
                         scope.awaitClose { sm.unregisterListener(listener) }
                     } else {

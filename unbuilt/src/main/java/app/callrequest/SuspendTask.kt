@@ -39,8 +39,6 @@ import app.registration.card.RegistrationCardViewModel
 import app.registration.card.RegistrationCardViewModelState
 import app.aml3.ResidentRegistrationCard
 import app.aml3.ValidateAml
-import app.connection.CallRequest
-import app.connection.ConnectionServiceManager
 import app.usecase.UseCaseTask
 import feature.home.impl.service.WidgetService
 import app.navigation3.Navigator
@@ -282,7 +280,6 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
         6 -> SuspendTask(input, captured, completion, 6)
         7 -> SuspendTask(7, captured, completion).also { it.input = value }
         8 -> SuspendTask(input, captured, completion, 8)
-        9 -> SuspendTask(input, captured, completion, 9)
         10 -> SuspendTask(10, captured, completion).also { it.input = value }
         11 -> SuspendTask(input, captured, completion, 11)
         12 -> SuspendTask(input, captured, completion, 12)
@@ -722,22 +719,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 }
                 return Unit
             }
-            9 -> {
-                when (label) {
-                    0 -> {
-                        result.getOrThrow()
-                        val events = (input as ConnectionServiceManager).events
-                        val event = captured as CallRequest
-                        label = 1
-                        if (suspend { events.emit(event) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> result.getOrThrow()
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
-            }
+            // Case 9 (the Koin ConnectionServiceManager's event emit): app/connection/ConnectionEventEmitter.
             10 -> {
                 val found: Any?
                 when (label) {

@@ -54,7 +54,7 @@ import app.insurance.web.InsuranceContentLambda;
 import app.photo.PhotoCaptureLambda;
 import app.settings.OpenSettingsLambda;
 import theme.AppColors;
-import app.ui.helpers.UiUtilsKt;
+import app.ui.helpers.ActionDialog;
 import ixnelia.AppUtilsKt;
 import uimodel.AlbumButtonUIModel;
 import uimodel.AlbumUIModel;
@@ -183,11 +183,11 @@ public abstract class CameraScreens {
             } else {
                 composer.p0();
             }
-            UiUtilsKt.set(d4.h_2.e, measurePolicy, composer);
-            UiUtilsKt.set(d4.h_2.d, localMap, composer);
-            UiUtilsKt.setCompositeHash(composer, hashCode, d4.h_2.f);
-            UiUtilsKt.updateNode(composer, d4.h_2.g);
-            UiUtilsKt.set(d4.h_2.c, materializedModifier, composer);
+            xz.h_2.F(d4.h_2.e, measurePolicy, composer);
+            xz.h_2.F(d4.h_2.d, localMap, composer);
+            xz.h_2.x(composer, hashCode, d4.h_2.f);
+            xz.h_2.F(composer, d4.h_2.g);
+            xz.h_2.F(d4.h_2.c, materializedModifier, composer);
             String text1 = AppUtilsKt.stringResource(R.string.car_check_screen_empty_message_1, composer);
             long textSize1 = r30.c_2.z(16);
             y4_2.b(text1, null, AppColors.textPrimary, textSize1, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -318,7 +318,7 @@ public abstract class CameraScreens {
                     settingsValue = new OpenSettingsLambda(context, 4);
                     composer.m0(settingsValue);
                 }
-                UiUtilsKt.showDialog(false, null, title, message, null, cancelText, settingText, 0L, null, dismiss, null,
+                ActionDialog.ActionButton(false, null, title, message, null, cancelText, settingText, 0L, null, dismiss, null,
                         (d10.a_2) settingsValue, composer, 0, 6, 2855);
                 composer.p(false);
             } else {
@@ -353,7 +353,7 @@ public abstract class CameraScreens {
                     endValue = new ExitCameraLambda(0, onDispatchActionClick, codeMapper);
                     composer.m0(endValue);
                 }
-                UiUtilsKt.showDialog(false, null, title, message, null, cancelText, endText, 0L, null, dismiss, cancel,
+                ActionDialog.ActionButton(false, null, title, message, null, cancelText, endText, 0L, null, dismiss, cancel,
                         (d10.a_2) endValue, composer, 0, 54, 807);
                 composer.p(false);
             } else {
@@ -407,15 +407,15 @@ public abstract class CameraScreens {
                 composer.p0();
             }
             d4.g_2 setMeasurePolicy = d4.h_2.e;
-            UiUtilsKt.set(setMeasurePolicy, rowPolicy, composer);
+            xz.h_2.F(setMeasurePolicy, rowPolicy, composer);
             d4.g_2 setLocalMap = d4.h_2.d;
-            UiUtilsKt.set(setLocalMap, localMap, composer);
+            xz.h_2.F(setLocalMap, localMap, composer);
             d4.g_2 setCompositeHash = d4.h_2.f;
-            UiUtilsKt.setCompositeHash(composer, hashCode, setCompositeHash);
+            xz.h_2.x(composer, hashCode, setCompositeHash);
             d4.f_2 updateNode = d4.h_2.g;
-            UiUtilsKt.updateNode(composer, updateNode);
+            xz.h_2.F(composer, updateNode);
             d4.g_2 setModifier = d4.h_2.c;
-            UiUtilsKt.set(setModifier, rowModifier, composer);
+            xz.h_2.F(setModifier, rowModifier, composer);
             // Weight of 1 for the album button, with the weight argument validation.
             if (!(1.0F > 0.0)) {
                 u1.a_2.a("invalid weight; must be greater than zero");
@@ -446,10 +446,10 @@ public abstract class CameraScreens {
             } else {
                 composer.p0();
             }
-            UiUtilsKt.set(setMeasurePolicy, albumBoxPolicy, composer);
-            UiUtilsKt.set(setLocalMap, albumLocalMap, composer);
+            xz.h_2.F(setMeasurePolicy, albumBoxPolicy, composer);
+            xz.h_2.F(setLocalMap, albumLocalMap, composer);
             o00.m.e(albumHashCode, composer, setCompositeHash, composer, updateNode);
-            UiUtilsKt.set(setModifier, albumBoxModifier, composer);
+            xz.h_2.F(setModifier, albumBoxModifier, composer);
             float verticalPadding = 19;
             q_2 albumTextPadding = t1.d_2.x(companion, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
             String additionalText = AppUtilsKt.stringResource(R.string.additional_image, composer);
@@ -487,10 +487,10 @@ public abstract class CameraScreens {
             } else {
                 composer.p0();
             }
-            UiUtilsKt.set(setMeasurePolicy, uploadBoxPolicy, composer);
-            UiUtilsKt.set(setLocalMap, uploadLocalMap, composer);
+            xz.h_2.F(setMeasurePolicy, uploadBoxPolicy, composer);
+            xz.h_2.F(setLocalMap, uploadLocalMap, composer);
             o00.m.e(uploadHashCode, composer, setCompositeHash, composer, updateNode);
-            UiUtilsKt.set(setModifier, uploadBoxModifier, composer);
+            xz.h_2.F(setModifier, uploadBoxModifier, composer);
             q_2 uploadTextPadding = t1.d_2.x(companion, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
             String uploadText = AppUtilsKt.stringResource(R.string.upload, composer);
             long uploadTextSize = r30.c_2.z(20);

@@ -30,7 +30,6 @@ import functions.Consumer2;
 import functions.Function2;
 import functions.TextCallback;
 
-import app.ui.helpers.UiUtilsKt;
 
 import imageloader.AsyncImages;
 
@@ -228,11 +227,11 @@ public final class PhotoPreviewContent extends ArityLambda implements Function2 
         } else {
             composer.useNode();
         }
-        UiUtilsKt.updateNode(ComposeNodeSetters.setMeasurePolicy, policy, composer);
-        UiUtilsKt.updateNode(ComposeNodeSetters.setLocals, locals, composer);
-        UiUtilsKt.setInsertingValue(composer, keyHash, ComposeNodeSetters.setKeyHash);
-        UiUtilsKt.bindEffect(composer, ComposeNodeSetters.attach);
-        UiUtilsKt.updateNode(ComposeNodeSetters.setModifier, materialized, composer);
+        xz.h_2.F(ComposeNodeSetters.setMeasurePolicy, policy, composer);
+        xz.h_2.F(ComposeNodeSetters.setLocals, locals, composer);
+        xz.h_2.x(composer, keyHash, ComposeNodeSetters.setKeyHash);
+        xz.h_2.C(composer, ComposeNodeSetters.attach);
+        xz.h_2.F(ComposeNodeSetters.setModifier, materialized, composer);
         Modifier iconModifier = Paddings.paddingAll(companion, corner);
         BackgroundLayout.image(UiUtilKt.loadVectorPainter(R.drawable.ic_16_close, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 440, 120);
         // The first end closes the badge box node and the second closes the replace group opened

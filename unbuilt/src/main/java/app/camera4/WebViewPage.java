@@ -24,7 +24,6 @@ import functions.Function2;
 import functions.Function3;
 import functions.TextCallback;
 
-import app.ui.helpers.UiUtilsKt;
 
 import insets.InsetModifiers;
 
@@ -171,11 +170,11 @@ public final class WebViewPage implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        UiUtilsKt.updateNode(ComposeNodeSetters.setMeasurePolicy, policy, composer);
-                        UiUtilsKt.updateNode(ComposeNodeSetters.setLocals, locals, composer);
-                        UiUtilsKt.setInsertingValue(composer, keyHash, ComposeNodeSetters.setKeyHash);
-                        UiUtilsKt.bindEffect(composer, ComposeNodeSetters.attach);
-                        UiUtilsKt.updateNode(ComposeNodeSetters.setModifier, materialized, composer);
+                        xz.h_2.F(ComposeNodeSetters.setMeasurePolicy, policy, composer);
+                        xz.h_2.F(ComposeNodeSetters.setLocals, locals, composer);
+                        xz.h_2.x(composer, keyHash, ComposeNodeSetters.setKeyHash);
+                        xz.h_2.C(composer, ComposeNodeSetters.attach);
+                        xz.h_2.F(ComposeNodeSetters.setModifier, materialized, composer);
                         // An empty item list shows the empty-images placeholder instead of the
                         // list. The action bar below is drawn in both cases.
                         boolean empty = uiModel.images.isEmpty();
@@ -256,11 +255,11 @@ public final class WebViewPage implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            UiUtilsKt.updateNode(ComposeNodeSetters.setMeasurePolicy, policy, composer);
-                            UiUtilsKt.updateNode(ComposeNodeSetters.setLocals, locals, composer);
-                            UiUtilsKt.setInsertingValue(composer, keyHash, ComposeNodeSetters.setKeyHash);
-                            UiUtilsKt.bindEffect(composer, ComposeNodeSetters.attach);
-                            UiUtilsKt.updateNode(ComposeNodeSetters.setModifier, materialized, composer);
+                            xz.h_2.F(ComposeNodeSetters.setMeasurePolicy, policy, composer);
+                            xz.h_2.F(ComposeNodeSetters.setLocals, locals, composer);
+                            xz.h_2.x(composer, keyHash, ComposeNodeSetters.setKeyHash);
+                            xz.h_2.C(composer, ComposeNodeSetters.attach);
+                            xz.h_2.F(ComposeNodeSetters.setModifier, materialized, composer);
                             String message = AppUtilsKt.getStringRes(R.string.webview_network_error_message, composer);
                             long fontSize = TextUnits.sp(20);
                             TextBlock.text(message, null, AppColors.message, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,

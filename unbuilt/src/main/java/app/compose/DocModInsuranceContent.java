@@ -6,7 +6,6 @@ import agreement.AgreementProvider;
 
 import app.content.ComposableWrappers;
 import theme.AppColors;
-import app.ui.helpers.UiUtilsKt;
 import app.util.AppUtils;
 
 import com.kakao.wheel.driver.R;
@@ -102,16 +101,16 @@ public final class DocModInsuranceContent implements q_2 {
                             composer.p0();
                         }
                         d4.g_2 setPolicy = d4.h_2.e;
-                        UiUtilsKt.setNodeProperty(setPolicy, rootPolicy, composer);
+                        xz.h_2.F(setPolicy, rootPolicy, composer);
                         d4.g_2 setLocals = d4.h_2.d;
-                        UiUtilsKt.setNodeProperty(setLocals, rootLocals, composer);
+                        xz.h_2.F(setLocals, rootLocals, composer);
                         Integer rootKeyHashValue = rootKeyHash;
                         d4.g_2 setKeyHash = d4.h_2.f;
-                        UiUtilsKt.setKeyHashIfChanged(composer, rootKeyHashValue, setKeyHash);
+                        xz.h_2.x(composer, rootKeyHashValue, setKeyHash);
                         d4.f_2 applyKeyHash = d4.h_2.g;
-                        UiUtilsKt.runNodeUpdate(composer, applyKeyHash);
+                        xz.h_2.C(composer, applyKeyHash);
                         d4.g_2 setModifier = d4.h_2.c;
-                        UiUtilsKt.setNodeProperty(setModifier, rootMaterialized, composer);
+                        xz.h_2.F(setModifier, rootMaterialized, composer);
                         // The weight handed to z0_2 just below is this same 1.0. It must stay
                         // above zero, or this message goes to u1.a_2.a.
                         if (!(1.0F > 0.0)) {
@@ -130,11 +129,11 @@ public final class DocModInsuranceContent implements q_2 {
                         } else {
                             composer.p0();
                         }
-                        UiUtilsKt.setNodeProperty(setPolicy, bodyPolicy, composer);
-                        UiUtilsKt.setNodeProperty(setLocals, bodyLocals, composer);
+                        xz.h_2.F(setPolicy, bodyPolicy, composer);
+                        xz.h_2.F(setLocals, bodyLocals, composer);
                         // Takes the same setKeyHash and applyKeyHash that the root node used.
                         o00.m.e(bodyKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        UiUtilsKt.setNodeProperty(setModifier, bodyMaterialized, composer);
+                        xz.h_2.F(setModifier, bodyMaterialized, composer);
                         float horizontalPadding = 16;
                         // Padding is 16 on the left and right and 0 on the top and bottom.
                         f3.q_2 contentModifier = t1.d_2.x(modifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
@@ -148,10 +147,10 @@ public final class DocModInsuranceContent implements q_2 {
                         } else {
                             composer.p0();
                         }
-                        UiUtilsKt.setNodeProperty(setPolicy, contentPolicy, composer);
-                        UiUtilsKt.setNodeProperty(setLocals, contentLocals, composer);
+                        xz.h_2.F(setPolicy, contentPolicy, composer);
+                        xz.h_2.F(setLocals, contentLocals, composer);
                         o00.m.e(contentKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        UiUtilsKt.setNodeProperty(setModifier, contentMaterialized, composer);
+                        xz.h_2.F(setModifier, contentMaterialized, composer);
                         String title = CameraRemember.spacedStringResource(horizontalPadding, R.string.recruitment_doc_mod_insurance_contract_agreement_title, modifier, composer, composer);
                         f3.q_2 titleModifier = u1_2.s(modifier, null, 3);
                         long titleColor = AppColors.titleText;
@@ -239,16 +238,16 @@ public final class DocModInsuranceContent implements q_2 {
                             composer.p0();
                         }
                         d4.g_2 setPolicy = d4.h_2.e;
-                        UiUtilsKt.setNodeProperty(setPolicy, rootPolicy, composer);
+                        xz.h_2.F(setPolicy, rootPolicy, composer);
                         d4.g_2 setLocals = d4.h_2.d;
-                        UiUtilsKt.setNodeProperty(setLocals, rootLocals, composer);
+                        xz.h_2.F(setLocals, rootLocals, composer);
                         Integer rootKeyHashValue = rootKeyHash;
                         d4.g_2 setKeyHash = d4.h_2.f;
-                        UiUtilsKt.setKeyHashIfChanged(composer, rootKeyHashValue, setKeyHash);
+                        xz.h_2.x(composer, rootKeyHashValue, setKeyHash);
                         d4.f_2 applyKeyHash = d4.h_2.g;
-                        UiUtilsKt.runNodeUpdate(composer, applyKeyHash);
+                        xz.h_2.C(composer, applyKeyHash);
                         d4.g_2 setModifier = d4.h_2.c;
-                        UiUtilsKt.setNodeProperty(setModifier, rootMaterialized, composer);
+                        xz.h_2.F(setModifier, rootMaterialized, composer);
                         if (!(1.0F > 0.0)) {
                             u1.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -265,10 +264,10 @@ public final class DocModInsuranceContent implements q_2 {
                         } else {
                             composer.p0();
                         }
-                        UiUtilsKt.setNodeProperty(setPolicy, bodyPolicy, composer);
-                        UiUtilsKt.setNodeProperty(setLocals, bodyLocals, composer);
+                        xz.h_2.F(setPolicy, bodyPolicy, composer);
+                        xz.h_2.F(setLocals, bodyLocals, composer);
                         o00.m.e(bodyKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        UiUtilsKt.setNodeProperty(setModifier, bodyMaterialized, composer);
+                        xz.h_2.F(setModifier, bodyMaterialized, composer);
                         float horizontalPadding = 16;
                         f3.q_2 contentModifier = t1.d_2.x(modifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
                         x_2 contentPolicy = v_2.a(arrangement, alignment, composer, 0);
@@ -281,10 +280,10 @@ public final class DocModInsuranceContent implements q_2 {
                         } else {
                             composer.p0();
                         }
-                        UiUtilsKt.setNodeProperty(setPolicy, contentPolicy, composer);
-                        UiUtilsKt.setNodeProperty(setLocals, contentLocals, composer);
+                        xz.h_2.F(setPolicy, contentPolicy, composer);
+                        xz.h_2.F(setLocals, contentLocals, composer);
                         o00.m.e(contentKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        UiUtilsKt.setNodeProperty(setModifier, contentMaterialized, composer);
+                        xz.h_2.F(setModifier, contentMaterialized, composer);
                         String title = CameraRemember.spacedStringResource(horizontalPadding, R.string.recruitment_timeout_title, modifier, composer, composer);
                         f3.q_2 titleModifier = u1_2.s(modifier, null, 3);
                         long titleColor = AppColors.titleText;

@@ -32,7 +32,6 @@ import app.insurance.ui2.h0_2;
 import app.insurance.ui2.u1_2;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.callrequest.SuspendTask;
 
 import retry.CallListRetryFlow;
 
@@ -193,7 +192,7 @@ public final class ConnectionServiceManager {
 
       CoroutineDispatcher dispatcher = ((CoroutineDispatchers) this.analyticsTracker).defaultDispatcher;
 
-      SuspendTask suspendTask = new SuspendTask(this, request, null, 9);
+      ConnectionEventEmitter suspendTask = new ConnectionEventEmitter(this, request, null, 9);
 
       h0_2.w(this.scope, dispatcher, suspendTask, 2);
    }

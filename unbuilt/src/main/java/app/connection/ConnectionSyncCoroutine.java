@@ -13,7 +13,6 @@ import app.calllist.CallListRetry;
 import calllist.CallNotifier;
 import app.calllist.LocationProvider;
 
-import app.dispatch.UiActionLambda;
 
 import driver.profile.AccountStatus;
 import driver.profile.Driver;
@@ -228,7 +227,7 @@ public final class ConnectionSyncCoroutine extends SuspendLambda implements Func
                      t10.u catchingFlow2 = new t10.u(catchingFlow, connectionInitCoroutine, 3);
                      CallListRetry callListRetry = new CallListRetry(1, manager, null);
                      t10.z_2 collectWithHandler = new t10.z_2(catchingFlow2, callListRetry);
-                     UiActionLambda uiActionLambda = new UiActionLambda(14, manager, null);
+                     WebSocketCloseLambda uiActionLambda = new WebSocketCloseLambda(14, manager, null);
                      t10.s_2 collectWithHandler2 = new t10.s_2(collectWithHandler, uiActionLambda);
                      x10.e_2 dispatcher = t0_2.a;
                      t10.i_2 dispatchedFlow = h1_2.t(collectWithHandler2, x10.d_2.c);

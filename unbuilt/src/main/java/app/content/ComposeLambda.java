@@ -26,7 +26,6 @@ import app.lorrilor.LorriLorViewModel;
 import app.server.ApiEndpoints;
 import app.social.account.ActivatedAccountDialog;
 import theme.AppColors;
-import app.ui.helpers.UiUtilsKt;
 import app.ui.util.UiUtilKt;
 import driver.profile.AccountStatus;
 import insurance2.AgreementType;
@@ -282,16 +281,16 @@ public final class ComposeLambda implements d10.p_2 {
                         composer.p0();
                     }
                     d4.g_2 setMeasurePolicy = d4.h_2.e;
-                    UiUtilsKt.updateNode(setMeasurePolicy, columnPolicy, composer);
+                    xz.h_2.F(setMeasurePolicy, columnPolicy, composer);
                     d4.g_2 setLocals = d4.h_2.d;
-                    UiUtilsKt.updateNode(setLocals, columnLocals, composer);
+                    xz.h_2.F(setLocals, columnLocals, composer);
                     Integer hashValue = columnHash;
                     d4.g_2 setHash = d4.h_2.f;
-                    UiUtilsKt.setInsertingValue(composer, hashValue, setHash);
+                    xz.h_2.x(composer, hashValue, setHash);
                     d4.f_2 applyHash = d4.h_2.g;
-                    UiUtilsKt.bindEffect(composer, applyHash);
+                    xz.h_2.C(composer, applyHash);
                     d4.g_2 setModifier = d4.h_2.c;
-                    UiUtilsKt.updateNode(setModifier, columnMaterialized, composer);
+                    xz.h_2.F(setModifier, columnMaterialized, composer);
 
                     // This 32 is used for the top spacer, the side padding of every text box and
                     // the spacer above the divider, so changing it moves all of them together.
@@ -309,10 +308,10 @@ public final class ComposeLambda implements d10.p_2 {
                     } else {
                         composer.p0();
                     }
-                    UiUtilsKt.updateNode(setMeasurePolicy, titleBoxPolicy, composer);
-                    UiUtilsKt.updateNode(setLocals, titleLocals, composer);
+                    xz.h_2.F(setMeasurePolicy, titleBoxPolicy, composer);
+                    xz.h_2.F(setLocals, titleLocals, composer);
                     o00.m.e(titleHash, composer, setHash, composer, applyHash);
-                    UiUtilsKt.updateNode(setModifier, titleMaterialized, composer);
+                    xz.h_2.F(setModifier, titleMaterialized, composer);
                     long titleSize = r30.c_2.z(20);
                     s4.j_2 fontWeight = s4.j_2.f;
                     y4_2.b(title, null, AppColors.textPrimary, titleSize, fontWeight, 0L, null, new z4.k_2(3), 0L, 0,
@@ -340,10 +339,10 @@ public final class ComposeLambda implements d10.p_2 {
                         } else {
                             composer.p0();
                         }
-                        UiUtilsKt.updateNode(setMeasurePolicy, messageBoxPolicy, composer);
-                        UiUtilsKt.updateNode(setLocals, messageLocals, composer);
+                        xz.h_2.F(setMeasurePolicy, messageBoxPolicy, composer);
+                        xz.h_2.F(setLocals, messageLocals, composer);
                         o00.m.e(messageHash, composer, setHash, composer, applyHash);
-                        UiUtilsKt.updateNode(setModifier, messageMaterialized, composer);
+                        xz.h_2.F(setModifier, messageMaterialized, composer);
                         long messageSize = r30.c_2.z(16);
                         y4_2.b(message, null, AppColors.textSecondary, messageSize, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 3072, 0, 131058);
@@ -369,10 +368,10 @@ public final class ComposeLambda implements d10.p_2 {
                         } else {
                             composer.p0();
                         }
-                        UiUtilsKt.updateNode(setMeasurePolicy, highlightBoxPolicy, composer);
-                        UiUtilsKt.updateNode(setLocals, highlightLocals, composer);
+                        xz.h_2.F(setMeasurePolicy, highlightBoxPolicy, composer);
+                        xz.h_2.F(setLocals, highlightLocals, composer);
                         o00.m.e(highlightHash, composer, setHash, composer, applyHash);
-                        UiUtilsKt.updateNode(setModifier, highlightMaterialized, composer);
+                        xz.h_2.F(setModifier, highlightMaterialized, composer);
                         long highlightSize = r30.c_2.z(18);
                         y4_2.b(highlight, null, AppColors.brand, highlightSize, fontWeight, 0L, null, new z4.k_2(3),
                                 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
@@ -396,10 +395,10 @@ public final class ComposeLambda implements d10.p_2 {
                         } else {
                             composer.p0();
                         }
-                        UiUtilsKt.updateNode(setMeasurePolicy, detailBoxPolicy, composer);
-                        UiUtilsKt.updateNode(setLocals, detailLocals, composer);
+                        xz.h_2.F(setMeasurePolicy, detailBoxPolicy, composer);
+                        xz.h_2.F(setLocals, detailLocals, composer);
                         o00.m.e(detailHash, composer, setHash, composer, applyHash);
-                        UiUtilsKt.updateNode(setModifier, detailMaterialized, composer);
+                        xz.h_2.F(setModifier, detailMaterialized, composer);
                         long detailSize = r30.c_2.z(18);
                         y4_2.b(detail, null, AppColors.textSecondary, detailSize, null, 0L, null, new z4.k_2(3), 0L,
                                 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
@@ -425,10 +424,10 @@ public final class ComposeLambda implements d10.p_2 {
                     } else {
                         composer.p0();
                     }
-                    UiUtilsKt.updateNode(setMeasurePolicy, rowPolicy, composer);
-                    UiUtilsKt.updateNode(setLocals, rowLocals, composer);
+                    xz.h_2.F(setMeasurePolicy, rowPolicy, composer);
+                    xz.h_2.F(setLocals, rowLocals, composer);
                     o00.m.e(rowHash, composer, setHash, composer, applyHash);
-                    UiUtilsKt.updateNode(setModifier, rowMaterialized, composer);
+                    xz.h_2.F(setModifier, rowMaterialized, composer);
 
                     float weight = 1.0F;
                     // The weight is the literal 1. The check always passes, and the clamp to
@@ -597,16 +596,16 @@ public final class ComposeLambda implements d10.p_2 {
                         composer.p0();
                     }
                     d4.g_2 setMeasurePolicy = d4.h_2.e;
-                    UiUtilsKt.updateNode(setMeasurePolicy, column, composer);
+                    xz.h_2.F(setMeasurePolicy, column, composer);
                     d4.g_2 setLocals = d4.h_2.d;
-                    UiUtilsKt.updateNode(setLocals, columnLocals, composer);
+                    xz.h_2.F(setLocals, columnLocals, composer);
                     Integer hashValue = columnHash;
                     d4.g_2 setHash = d4.h_2.f;
-                    UiUtilsKt.setInsertingValue(composer, hashValue, setHash);
+                    xz.h_2.x(composer, hashValue, setHash);
                     d4.f_2 applyHash = d4.h_2.g;
-                    UiUtilsKt.bindEffect(composer, applyHash);
+                    xz.h_2.C(composer, applyHash);
                     d4.g_2 setModifier = d4.h_2.c;
-                    UiUtilsKt.updateNode(setModifier, columnMaterialized, composer);
+                    xz.h_2.F(setModifier, columnMaterialized, composer);
 
                     f3.n_2 modifierCompanion = f3.n_2.a;
                     t1.d_2.c(u1_2.e(modifierCompanion, horizontalPadding), composer);
@@ -645,12 +644,12 @@ public final class ComposeLambda implements d10.p_2 {
                     } else {
                         composer.p0();
                     }
-                    UiUtilsKt.updateNode(setMeasurePolicy, row, composer);
-                    UiUtilsKt.updateNode(setLocals, rowLocals, composer);
+                    xz.h_2.F(setMeasurePolicy, row, composer);
+                    xz.h_2.F(setLocals, rowLocals, composer);
                     // The same hash step as the explicit setInsertingValue and bindEffect pair
                     // used for the column, taking the same setHash and applyHash.
                     o00.m.e(rowHash, composer, setHash, composer, applyHash);
-                    UiUtilsKt.updateNode(setModifier, rowMaterialized, composer);
+                    xz.h_2.F(setModifier, rowMaterialized, composer);
 
                     if (!(1.0F > 0.0)) {
                         u1.a_2.a("invalid weight; must be greater than zero");
@@ -683,10 +682,10 @@ public final class ComposeLambda implements d10.p_2 {
                     } else {
                         composer.p0();
                     }
-                    UiUtilsKt.updateNode(setMeasurePolicy, closeBoxPolicy, composer);
-                    UiUtilsKt.updateNode(setLocals, closeLocals, composer);
+                    xz.h_2.F(setMeasurePolicy, closeBoxPolicy, composer);
+                    xz.h_2.F(setLocals, closeLocals, composer);
                     o00.m.e(closeHash, composer, setHash, composer, applyHash);
-                    UiUtilsKt.updateNode(setModifier, closeMaterialized, composer);
+                    xz.h_2.F(setModifier, closeMaterialized, composer);
 
                     float buttonPadding = 20;
                     f3.q_2 closeTextModifier = t1.d_2.x(modifierCompanion, 0.0F, buttonPadding, 0.0F, buttonPadding, 5);
@@ -726,10 +725,10 @@ public final class ComposeLambda implements d10.p_2 {
                     } else {
                         composer.p0();
                     }
-                    UiUtilsKt.updateNode(setMeasurePolicy, confirmBoxPolicy, composer);
-                    UiUtilsKt.updateNode(setLocals, confirmLocals, composer);
+                    xz.h_2.F(setMeasurePolicy, confirmBoxPolicy, composer);
+                    xz.h_2.F(setLocals, confirmLocals, composer);
                     o00.m.e(confirmHash, composer, setHash, composer, applyHash);
-                    UiUtilsKt.updateNode(setModifier, confirmMaterialized, composer);
+                    xz.h_2.F(setModifier, confirmMaterialized, composer);
                     y4_2.b(confirmText, t1.d_2.x(modifierCompanion, 0.0F, buttonPadding, 0.0F, buttonPadding, 5),
                             background, r30.c_2.z(20), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 199728, 0, 131024);

@@ -895,7 +895,16 @@ public final class WidgetUpdateCoroutine extends SuspendLambda implements Functi
                         }
                         return unit;
                     }
-                // Kind 9 (DrivingRouteActivity's finished drive) is app/coroutine/DriveCompleteRouteOpener now.
+                case 9:
+                    {
+                        DriveComplete event = (DriveComplete) firstArg;
+                        ResultChecks.throwOnFailure(o1);
+                        BaseActivity activity = (DrivingRouteActivity) second;
+                        RouteLauncher launcher = activity.getRouteLauncher();
+                        RouteArgs args = (RouteArgs) third;
+                        RouteLauncher.open(launcher, activity, args.second, args.first, event.route, 8);
+                        return unit;
+                    }
                 case 10:
                     {
                         // Writes a resized copy of the bitmap with the given areas painted over

@@ -1,7 +1,7 @@
 package app.coroutine2
 
 import app.camera3.CoroutineTask
-import app.flow.state.RemoteClient
+import app.driver6.DriveService
 import app.mapping.MessagingRepository
 import app.storage.paths.ImageCache
 import consign.event.AnalyticsTracker
@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 class TaskRunner constructor(
-    val api: RemoteClient,
+    val api: DriveService,
     val client: MessagingRepository,
     @JvmField val prefs: ImageCache,
     val settings: AnalyticsTracker

@@ -1,13 +1,13 @@
 package app.coroutine3
 
 import app.di.CoroutineDispatchers
-import app.flow.state.RemoteClient
+import app.driver6.DriveService
 import app.ocr.preview.OcrPreviewCoroutine
 import consign.event.AnalyticsTracker
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-class RemoteCaller(val store: RemoteClient, val config: AnalyticsTracker) {
+class RemoteCaller(val store: DriveService, val config: AnalyticsTracker) {
     suspend fun execute(i: Int, s: String): Result<Any?> {
         return try {
             // The dispatcher cast sits inside the try, so a wrong config type comes back as a

@@ -1,14 +1,14 @@
 package app.coroutine3
 
 import app.di.CoroutineDispatchers
-import app.flow.state.RemoteClient
+import app.driver6.DriveService
 import app.flow7.CoroutineTask
 import consign.event.AnalyticsTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-class RemoteFetcher(val store: RemoteClient, val config: AnalyticsTracker) {
+class RemoteFetcher(val store: DriveService, val config: AnalyticsTracker) {
     suspend fun fetch(s: String): Result<Any?> {
         return try {
             // A ClassCastException from the dispatcher cast is caught below and returned as a

@@ -1,19 +1,15 @@
 package app.coroutine4;
 
-import android.app.Notification;
 import android.net.Uri;
-import android.os.Build;
 
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.s_2;
 
-import com.kakao.wheel.driver.R;
 
 import d10.l_2;
 import d10.p_2;
 
 import feature.call.impl.ui.consign.carcheck.CarCheckActivity;
-import feature.home.impl.service.connection.WheelConnectionService;
 import feature.home.impl.ui.menu.favorite.pick.FavoriteLocationPickActivity;
 
 import app.callcenter.SuspendTaskContinuation;
@@ -40,7 +36,6 @@ import app.dispatch9.x0_2;
 
 import app.camera.continuation.LocationChecker;
 
-import app.connection.CallStateSwitchMapHolder;
 
 import app.mapping.MessagingRepository;
 
@@ -83,17 +78,14 @@ import app.upload.SupportedImageLoader;
 
 import app.image3.BitmapManager;
 
-import app.calllist.NotificationHelper;
 
 import app.media.CarCheckSideEffect;
 
-import app.log.WheelTracker;
 
 import app.callrequest.CallRequestManager;
 
 import app.reservation.detail.TripViewModel;
 
-import app.call2.CallStatus;
 
 import app.flow6.ResumableTask;
 
@@ -157,11 +149,7 @@ public final class TaskSuspendLambda extends i_2 implements p_2 {
                 return unit3;
             case 6:
                 return ((TaskSuspendLambda) w((e0_2) obj, (s00.c_2) obj2)).z(z_2.a);
-            case 7:
-                TaskSuspendLambda taskSuspendLambda4 = (TaskSuspendLambda) w((e0_2) obj, (s00.c_2) obj2);
-                z_2 unit4 = z_2.a;
-                taskSuspendLambda4.z(unit4);
-                return unit4;
+            // Case 7 (the Koin WheelConnectionService's): feature/home/impl/service/connection/ServiceNotificationLambda.
             case 8:
                 TaskSuspendLambda taskSuspendLambda5 = (TaskSuspendLambda) w((z_2) obj, (s00.c_2) obj2);
                 z_2 unit5 = z_2.a;
@@ -234,8 +222,7 @@ public final class TaskSuspendLambda extends i_2 implements p_2 {
                 return new TaskSuspendLambda(5, (CallRequestManager) this.target, continuation);
             case 6:
                 return new TaskSuspendLambda(6, (LocationChecker) this.target, continuation);
-            case 7:
-                return new TaskSuspendLambda(7, (WheelConnectionService) this.target, continuation);
+            // Case 7: ServiceNotificationLambda.
             case 8:
                 return new TaskSuspendLambda(8, (ReservationTimePickViewModel) this.target, continuation);
             case 9:
@@ -324,43 +311,7 @@ public final class TaskSuspendLambda extends i_2 implements p_2 {
             case 6:
                 r30.c_2.M(obj);
                 return ((MessagingRepository) ((LocationChecker) this.target).store).getFlow();
-            case 7:
-                WheelConnectionService wheelConnectionService = (WheelConnectionService) this.target;
-                r30.c_2.M(obj);
-                try {
-                    int i4 = WheelConnectionService.DEFAULT_FLAGS;
-                    CallStatus callStatus = (CallStatus) wheelConnectionService.getManager().callState.stateFlow.getValue();
-                    if (callStatus != null) {
-                        // Mapped values 1 and 2 both show go_to_origin. Any other value, including
-                        // the -1 left by a null status, shows wait_call.
-                        i = CallStateSwitchMapHolder.callStatusMap[callStatus.ordinal()];
-                    }
-                    String string = i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? wheelConnectionService.getString(R.string.wait_call) : wheelConnectionService.getString(R.string.driving_completed) : wheelConnectionService.getString(R.string.driving) : wheelConnectionService.getString(R.string.arrived_origin) : wheelConnectionService.getString(R.string.go_to_origin) : wheelConnectionService.getString(R.string.go_to_origin);
-                    // Dereferences the string so that a null fails here, before the notification
-                    // is built.
-                    string.getClass();
-                    x5.m builder = ((NotificationHelper) wheelConnectionService.notificationHelper).createServiceNotification();
-                    builder.f = x5.m.c(string);
-                    Notification build = builder.b();
-                    // Below API 30 the mask is 0 and the service starts with type 0. From API 30
-                    // bit 8 is set and passed as the foreground service type; 8 & 255 is still 8,
-                    // so both inner branches pass the same type.
-                    if (((Build.VERSION.SDK_INT < 30 ? 0 : 8) & 8) != 0) {
-                        if (Build.VERSION.SDK_INT < 34) {
-                            wheelConnectionService.startForeground(2, build, 8 & 255);
-                        } else {
-                            wheelConnectionService.startForeground(2, build, 8);
-                        }
-                    } else if (Build.VERSION.SDK_INT >= 34) {
-                        wheelConnectionService.startForeground(2, build, 0);
-                    } else {
-                        wheelConnectionService.startForeground(2, build, 0);
-                    }
-                } catch (Exception e) {
-                    WheelTracker wheelTracker = WheelTracker.INSTANCE;
-                    WheelTracker.logError("ConnectionService.startForeground", e);
-                }
-                return z_2.a;
+            // Case 7: ServiceNotificationLambda.
             case 8:
                 r30.c_2.M(obj);
                 ReservationTimePickViewModel reservationTimePickViewModel = (ReservationTimePickViewModel) this.target;

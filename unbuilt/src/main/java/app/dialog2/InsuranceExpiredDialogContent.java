@@ -40,7 +40,6 @@ import app.license.state.AppUtils;
 
 import app.driving.ui2.DrivingComposables;
 
-import app.ui.helpers.UiUtilsKt;
 
 import app.ui.util.UiUtilKt;
 
@@ -109,15 +108,15 @@ public final class InsuranceExpiredDialogContent implements p_2 {
                         composer.p0();
                     }
                     g_2 setMeasurePolicy = d4.h_2.e;
-                    UiUtilsKt.updateNode(setMeasurePolicy, column, composer);
+                    xz.h_2.F(setMeasurePolicy, column, composer);
                     g_2 setCompositionLocals = d4.h_2.d;
-                    UiUtilsKt.updateNode(setCompositionLocals, compositionLocals, composer);
+                    xz.h_2.F(setCompositionLocals, compositionLocals, composer);
                     g_2 setCompositeKeyHash = d4.h_2.f;
-                    UiUtilsKt.setInsertingValue(composer, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                    xz.h_2.x(composer, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                     d4.f_2 applyEffect = d4.h_2.g;
-                    UiUtilsKt.bindEffect(composer, applyEffect);
+                    xz.h_2.C(composer, applyEffect);
                     g_2 setModifier = d4.h_2.c;
-                    UiUtilsKt.updateNode(setModifier, modifier, composer);
+                    xz.h_2.F(setModifier, modifier, composer);
                     float smallSpacing = 8;
                     n_2 companion = n_2.a;
                     t1.d_2.c(u1_2.e(companion, smallSpacing), composer);
@@ -162,10 +161,10 @@ public final class InsuranceExpiredDialogContent implements p_2 {
                     } else {
                         composer.p0();
                     }
-                    UiUtilsKt.updateNode(setMeasurePolicy, rowLayout, composer);
-                    UiUtilsKt.updateNode(setCompositionLocals, rowCompositionLocals, composer);
+                    xz.h_2.F(setMeasurePolicy, rowLayout, composer);
+                    xz.h_2.F(setCompositionLocals, rowCompositionLocals, composer);
                     m.e(rowCompositeKeyHash, composer, setCompositeKeyHash, composer, applyEffect);
-                    UiUtilsKt.updateNode(setModifier, rowModifier, composer);
+                    xz.h_2.F(setModifier, rowModifier, composer);
                     if (!(1.0F > 0.0)) {
                         u1.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -205,10 +204,10 @@ public final class InsuranceExpiredDialogContent implements p_2 {
                     } else {
                         composer.p0();
                     }
-                    UiUtilsKt.updateNode(setMeasurePolicy, cancelBox, composer);
-                    UiUtilsKt.updateNode(setCompositionLocals, cancelBoxCompositionLocals, composer);
+                    xz.h_2.F(setMeasurePolicy, cancelBox, composer);
+                    xz.h_2.F(setCompositionLocals, cancelBoxCompositionLocals, composer);
                     m.e(cancelBoxCompositeKeyHash, composer, setCompositeKeyHash, composer, applyEffect);
-                    UiUtilsKt.updateNode(setModifier, cancelBoxModifier, composer);
+                    xz.h_2.F(setModifier, cancelBoxModifier, composer);
                     String cancelText = AppUtilsKt.getStringRes(R.string.insurance_expired_remaining_day_dialog_close, composer);
                     long cancelSize = r30.c_2.z(20);
                     y4_2.b(cancelText, null, AppColors.textSecondary, cancelSize,
@@ -239,10 +238,10 @@ public final class InsuranceExpiredDialogContent implements p_2 {
                     } else {
                         composer.p0();
                     }
-                    UiUtilsKt.updateNode(setMeasurePolicy, confirmBox, composer);
-                    UiUtilsKt.updateNode(setCompositionLocals, confirmBoxCompositionLocals, composer);
+                    xz.h_2.F(setMeasurePolicy, confirmBox, composer);
+                    xz.h_2.F(setCompositionLocals, confirmBoxCompositionLocals, composer);
                     m.e(confirmBoxCompositeKeyHash, composer, setCompositeKeyHash, composer, applyEffect);
-                    UiUtilsKt.updateNode(setModifier, confirmBoxModifier, composer);
+                    xz.h_2.F(setModifier, confirmBoxModifier, composer);
                     String confirmText = AppUtilsKt.getStringRes(R.string.insurance_expired_remaining_day_dialog_submit, composer);
                     // The confirm label uses surfaceColor, the cancel button's fill color, drawn
                     // on the accent background.

@@ -76,7 +76,6 @@ import ext.ResultKt;
 
 import ixnelia.AppUtilsKt;
 
-import app.ui.helpers.UiUtilsKt;
 
 import feature.shared.compose.ComposeUiKt;
 
@@ -161,16 +160,16 @@ public final class PromoDialogContent implements Function2 {
                             composer.useNode();
                         }
                         ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
-                        UiUtilsKt.set(setMeasurePolicy, columnPolicy, composer);
+                        xz.h_2.F(setMeasurePolicy, columnPolicy, composer);
                         ComposeNodeSetter setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
-                        UiUtilsKt.set(setLocalMap, localMap, composer);
+                        xz.h_2.F(setLocalMap, localMap, composer);
                         Integer keyHashValue = keyHash;
                         ComposeNodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-                        UiUtilsKt.setHash(composer, keyHashValue, setKeyHash);
+                        xz.h_2.x(composer, keyHashValue, setKeyHash);
                         ComposeNodeUpdater applyOnAttach = ComposeNodeSetters.APPLY_ON_ATTACH;
-                        UiUtilsKt.update(composer, applyOnAttach);
+                        xz.h_2.C(composer, applyOnAttach);
                         ComposeNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
-                        UiUtilsKt.set(setModifier, materialized, composer);
+                        xz.h_2.F(setModifier, materialized, composer);
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         Box.spacer(ContentAlignment.height(modifierCompanion, 24), composer);
                         // The weight is the constant 1.0, so this check never fails.
@@ -192,10 +191,10 @@ public final class PromoDialogContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        UiUtilsKt.set(setMeasurePolicy, innerPolicy, composer);
-                        UiUtilsKt.set(setLocalMap, innerLocalMap, composer);
+                        xz.h_2.F(setMeasurePolicy, innerPolicy, composer);
+                        xz.h_2.F(setLocalMap, innerLocalMap, composer);
                         ErrorLogger.setCompositeHash(innerKeyHash, composer, setKeyHash, composer, applyOnAttach);
-                        UiUtilsKt.set(setModifier, innerMaterialized, composer);
+                        xz.h_2.F(setModifier, innerMaterialized, composer);
                         PromoContent promo = this.content;
                         String title = promo.title;
                         String imageUrl = promo.imageUrl;
@@ -314,10 +313,10 @@ public final class PromoDialogContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        UiUtilsKt.set(setMeasurePolicy, boxPolicy, composer);
-                        UiUtilsKt.set(setLocalMap, footerLocalMap, composer);
+                        xz.h_2.F(setMeasurePolicy, boxPolicy, composer);
+                        xz.h_2.F(setLocalMap, footerLocalMap, composer);
                         ErrorLogger.setCompositeHash(footerKeyHash, composer, setKeyHash, composer, applyOnAttach);
-                        UiUtilsKt.set(setModifier, footerMaterialized, composer);
+                        xz.h_2.F(setModifier, footerMaterialized, composer);
                         // The footer label comes from the do_not_show_today string resource.
                         String label = AppUtilsKt.getStringRes(R.string.do_not_show_today, composer);
                         long labelSize = ResultKt.sp(16);

@@ -141,7 +141,11 @@ public final class ActivityActionCallable implements d10.a_2 {
             }
             return o00.z_2.a;
          }
-         // Kind 4 (the cancel-complete screen's dismiss) is app/dispatch/CancelCompleteDismissAction now.
+         case 4: {
+            final BaseActivity activity = (DrivingCancelCompleteActivity) this.target;
+            activity.getWoBService().open(activity, PlaceKind.ETC);
+            return o00.z_2.a;
+         }
          case 5: {
             final Activity activity = (LocationDestinationRouteActivity) this.target;
             activity.finish();

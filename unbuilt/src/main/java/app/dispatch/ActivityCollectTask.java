@@ -320,7 +320,12 @@ public final class ActivityCollectTask extends SuspendLambda implements Function
                 task.invokeSuspend(unit);
                 return unit;
             }
-            // Kind 26 (DrivingRouteActivity's dispatch-message collector) is app/dispatch/DispatchEndFinisher now.
+            case 26: {
+                ActivityCollectTask task = (ActivityCollectTask) create((DispatchMessage) argument, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                task.invokeSuspend(unit);
+                return unit;
+            }
             case 27: {
                 ActivityCollectTask task = (ActivityCollectTask) create((CoroutineScope) argument, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
@@ -461,7 +466,11 @@ public final class ActivityCollectTask extends SuspendLambda implements Function
                 task.subject = argument;
                 return task;
             }
-            // Kind 26: app/dispatch/DispatchEndFinisher.
+            case 26: {
+                ActivityCollectTask task = new ActivityCollectTask(26, (DrivingRouteActivity) this.captured, continuation);
+                task.subject = argument;
+                return task;
+            }
             case 27:
                 return new ActivityCollectTask((Context) this.subject, (MutableState) this.captured, continuation, 27);
 
@@ -1042,7 +1051,17 @@ public final class ActivityCollectTask extends SuspendLambda implements Function
                         }
                     }
                 }
-                // Kind 26: app/dispatch/DispatchEndFinisher.
+                case 26: {
+                    DispatchMessage dispatchMessage = (DispatchMessage) this.subject;
+                    ResultKt.throwOnFailure(result);
+                    // Only DispatchStop and DispatchReported close the screen. finishAndRemoveTask
+                    // also drops the task from the recent-apps list. Every other message is
+                    // ignored.
+                    if ((dispatchMessage instanceof DispatchStop) || (dispatchMessage instanceof DispatchReported)) {
+                        ((DrivingRouteActivity) capturedValue).finishAndRemoveTask();
+                    }
+                    return unit;
+                }
                 case 27:
                     ResultKt.throwOnFailure(result);
                     ((MutableState) capturedValue).setValue(!Settings.canDrawOverlays((Context) this.subject));

@@ -71,7 +71,6 @@ import functions.Function2;
 import functions.Function3;
 import functions.TextCallback;
 import app.automatching.ui.DriverComposables;
-import app.ui.helpers.UiUtilsKt;
 import app.driver.ui3.AgreementDialog;
 import app.driver.ui3.HomeState;
 import app.ui.home.HomeScreenHelper;
@@ -445,11 +444,11 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     // Node properties are applied in the same order for every node in this class:
                     // measure policy, composition locals, key hash, effect, then modifier.
-                    UiUtilsKt.updateNode(ComposeNodeSetters.setMeasurePolicy, measurePolicy, composer);
-                    UiUtilsKt.updateNode(ComposeNodeSetters.setCompositionLocalMap, compositeKey, composer);
-                    UiUtilsKt.setInsertingValue(composer, hash, ComposeNodeSetters.setCompositeKeyHash);
-                    UiUtilsKt.bindEffect(composer, ComposeNodeSetters.setComposeEffect);
-                    UiUtilsKt.updateNode(ComposeNodeSetters.setModifier, combinedModifier, composer);
+                    xz.h_2.F(ComposeNodeSetters.setMeasurePolicy, measurePolicy, composer);
+                    xz.h_2.F(ComposeNodeSetters.setCompositionLocalMap, compositeKey, composer);
+                    xz.h_2.x(composer, hash, ComposeNodeSetters.setCompositeKeyHash);
+                    xz.h_2.C(composer, ComposeNodeSetters.setComposeEffect);
+                    xz.h_2.F(ComposeNodeSetters.setModifier, combinedModifier, composer);
 
                     // content is emitted before errorScreen, so the error screen is the later
                     // child of the centred box.
@@ -508,11 +507,11 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    UiUtilsKt.updateNode(ComposeNodeSetters.setMeasurePolicy, measurePolicy, composer);
-                    UiUtilsKt.updateNode(ComposeNodeSetters.setCompositionLocalMap, compositeKey, composer);
-                    UiUtilsKt.setInsertingValue(composer, hash, ComposeNodeSetters.setCompositeKeyHash);
-                    UiUtilsKt.bindEffect(composer, ComposeNodeSetters.setComposeEffect);
-                    UiUtilsKt.updateNode(ComposeNodeSetters.setModifier, materializedModifier, composer);
+                    xz.h_2.F(ComposeNodeSetters.setMeasurePolicy, measurePolicy, composer);
+                    xz.h_2.F(ComposeNodeSetters.setCompositionLocalMap, compositeKey, composer);
+                    xz.h_2.x(composer, hash, ComposeNodeSetters.setCompositeKeyHash);
+                    xz.h_2.C(composer, ComposeNodeSetters.setComposeEffect);
+                    xz.h_2.F(ComposeNodeSetters.setModifier, materializedModifier, composer);
 
                     Rewards rewards = payload.driver.driverRewards;
                     // grade stays null when the driver has no rewards or the rewards have no grade
@@ -657,16 +656,16 @@ public final class ComposeSwitchLambda implements Function2 {
                         composer.useNode();
                     }
                     ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-                    UiUtilsKt.updateNode(setMeasurePolicy, measurePolicy, composer);
+                    xz.h_2.F(setMeasurePolicy, measurePolicy, composer);
                     ComposeNodeSetter setCompositionLocalMap = ComposeNodeSetters.setCompositionLocalMap;
-                    UiUtilsKt.updateNode(setCompositionLocalMap, compositeKey, composer);
+                    xz.h_2.F(setCompositionLocalMap, compositeKey, composer);
                     Integer valueOf = hash;
                     ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                    UiUtilsKt.setInsertingValue(composer, valueOf, setCompositeKeyHash);
+                    xz.h_2.x(composer, valueOf, setCompositeKeyHash);
                     ComposeNodeUpdater setComposeEffect = ComposeNodeSetters.setComposeEffect;
-                    UiUtilsKt.bindEffect(composer, setComposeEffect);
+                    xz.h_2.C(composer, setComposeEffect);
                     ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
-                    UiUtilsKt.updateNode(setModifier, materializedModifier, composer);
+                    xz.h_2.F(setModifier, materializedModifier, composer);
 
                     // A weight must be greater than zero. The constant 1.0 passes, and any change
                     // to the weight must keep it positive.
@@ -719,12 +718,12 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    UiUtilsKt.updateNode(setMeasurePolicy, measurePolicy4, composer);
-                    UiUtilsKt.updateNode(setCompositionLocalMap, compositeKey4, composer);
+                    xz.h_2.F(setMeasurePolicy, measurePolicy4, composer);
+                    xz.h_2.F(setCompositionLocalMap, compositeKey4, composer);
                     // Applies the key hash and the effect for the inner box in one call, using the
                     // same setters the outer node applies separately.
                     ErrorLogger.updateCompositeKeyHash(hash4, composer, setCompositeKeyHash, composer, setComposeEffect);
-                    UiUtilsKt.updateNode(setModifier, materializedModifier4, composer);
+                    xz.h_2.F(setModifier, materializedModifier4, composer);
 
                     // confirm label
                     float verticalPadding = 15;

@@ -5,15 +5,12 @@ import androidx.lifecycle.n1_2;
 import app.action.ActionReceiver;
 import app.action.ActionScope;
 import app.agreement.AgreementState;
-import app.connection.ConnectionServiceManager;
 import app.log.WheelTracker;
-import app.service.ParametersAction;
 
 import consign.action.EmptyValue;
 
 import feature.bankaccount.ui.BankAccountInfoFragment;
 import feature.bankaccount.ui.BankAccountInfoViewModel;
-import feature.home.impl.service.connection.WheelConnectionService;
 
 import java.io.IOException;
 
@@ -78,21 +75,7 @@ public final class DispatchCallable implements d10.a_2 {
          case 4:
             ((d10.l_2) target).k((SearchAddressPostInfo) argument);
             return o00.z_2.a;
-         case 5: {
-            final WheelConnectionService service = (WheelConnectionService) target;
-            final d10.a_2 parameters = (ParametersAction) argument;
-            final z30.a_2 scope = dd.b_2.w(service);
-            final e10.f_2 serviceClass = e10.v_2.a(ConnectionServiceManager.class);
-            final v30.a_2 parametersHolder;
-            // A null parameters action passes a null holder to the scope lookup instead of calling
-            // b() on it.
-            if (parameters != null) {
-               parametersHolder = (v30.a_2) parameters.b();
-            } else {
-               parametersHolder = null;
-            }
-            return scope.a(serviceClass, parametersHolder, null);
-         }
+         // Case 5 (the Koin WheelConnectionService's ConnectionServiceManager lookup): feature/home/impl/service/connection/ManagerLookup.
          case 6: {
             final d10.l_2 consumer = (d10.l_2) target;
             final String text = ((AgreementState) argument).agreement.url;

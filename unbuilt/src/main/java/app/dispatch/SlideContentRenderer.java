@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 import app.destination.DestinationArgs;
 import app.drivingscreen.DrivingScreenKt;
-import app.insurance.InsuranceNavigator;
+import insuranceapi.InsuranceUi;
 import app.insurance.ui.InsuranceUiFactory;
 import app.insurance2.InsuranceStatus;
 import app.parking.YesService;
@@ -134,7 +134,7 @@ public final class SlideContentRenderer implements d10.r_2 {
                     boolean secondOption = (Boolean) obj4;
                     int code = MyInsuranceActivity.defaultCode;
                     i.h_2 launcher = activity.resultLauncher;
-                    InsuranceNavigator navigator = activity.getInsuranceNavigator();
+                    InsuranceUi navigator = activity.getInsuranceNavigator();
                     InsuranceKind insuranceKind = InsuranceKind.MY_INSURANCE;
                     // secondOption goes after insuranceKind in createSignUpIntent, and
                     // insuranceKind is always MY_INSURANCE in this branch.

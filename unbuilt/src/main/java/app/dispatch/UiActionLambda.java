@@ -112,12 +112,6 @@ public final class UiActionLambda extends SuspendLambda implements Function3<Obj
             lambda.invokeSuspend(unit);
             return unit;
          }
-         case 11: {
-            UiActionLambda lambda = new UiActionLambda(kind, target, (Continuation) p3);
-            Unit unit = Unit.INSTANCE;
-            lambda.invokeSuspend(unit);
-            return unit;
-         }
          case 12: {
             UiActionLambda lambda = new UiActionLambda(kind, target, (Continuation) p3);
             Unit unit = Unit.INSTANCE;
@@ -125,12 +119,6 @@ public final class UiActionLambda extends SuspendLambda implements Function3<Obj
             return unit;
          }
          case 13: {
-            UiActionLambda lambda = new UiActionLambda(kind, target, (Continuation) p3);
-            Unit unit = Unit.INSTANCE;
-            lambda.invokeSuspend(unit);
-            return unit;
-         }
-         case 14: {
             UiActionLambda lambda = new UiActionLambda(kind, target, (Continuation) p3);
             Unit unit = Unit.INSTANCE;
             lambda.invokeSuspend(unit);
@@ -148,7 +136,7 @@ public final class UiActionLambda extends SuspendLambda implements Function3<Obj
             lambda.invokeSuspend(unit);
             return unit;
          }
-         // Any kind outside 0 to 16, negative ones included, is rebuilt as 17, which invokeSuspend
+         // Any kind outside 0 to 16 (and the moved-out 11 and 14), negative ones included, is rebuilt as 17, which invokeSuspend
          // handles in its default branch, so the target must then be a FineActivity.
          default: {
             UiActionLambda lambda = new UiActionLambda(17, target, (Continuation) p3);
@@ -350,13 +338,7 @@ public final class UiActionLambda extends SuspendLambda implements Function3<Obj
             mutableState.setValue(boolean0);
             return unit;
          }
-         case 11: {
-            ResultKt.throwOnFailure($result);
-            // loadingState is appended by string concatenation, so a null value is logged as
-            // "null".
-            app.log.WheelTracker.INSTANCE.logMessage("End startCallListInterval() " + ((app.calllist.CallListManager) target).loadingState, true);
-            return unit;
-         }
+         // Kind 11 (the Koin CallListManager's): app/calllist/CallListIntervalEndLambda.
          case 12: {
             ResultKt.throwOnFailure($result);
             ((app.callrequest.CallRequestManager) target).dispatchNextRequest();
@@ -374,28 +356,7 @@ public final class UiActionLambda extends SuspendLambda implements Function3<Obj
                }
             }
          }
-         case 14: {
-            ResultKt.throwOnFailure($result);
-            // Throws ClassCastException if webSocket is not a WebSocketClient.
-            app.eltano.WebSocketClient client = (app.eltano.WebSocketClient) ((app.connection.ConnectionServiceManager) target).webSocket;
-            // The session is passed to q10.h0_2.h and then closed, each step after its own null
-            // check of the field.
-            ez.d_2 session = client.session;
-            if (session != null) {
-               q10.h0_2.h(session, null);
-            }
-            
-            ez.d_2 session1 = client.session;
-            if (session1 != null) {
-               session1.close();
-            }
-            
-            // The field is cleared only after both calls return, so if either throws, session
-            // stays set and the disconnect line is not logged.
-            client.session = null;
-            ((app.log.WheelTracker) client.logger).logMessage("WebSocket disconnect", true);
-            return unit;
-         }
+         // Kind 14 (the Koin ConnectionServiceManager's): app/connection/WebSocketCloseLambda.
          case 15: {
             ResultKt.throwOnFailure($result);
             // Same retry loop as kind 0, on WaitingViewModel.mutableState.

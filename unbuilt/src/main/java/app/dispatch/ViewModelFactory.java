@@ -101,7 +101,14 @@ public final class ViewModelFactory implements d10.a_2 {
                     z30.a_2 scope = dd.b_2.w(activity);
                     return r30.c_2.K(e10.v_2.a(PremiumWearCheckViewModel.class), viewModelStore, extras, null, scope, null);
                 }
-            // Kind 3 (ProfileRouteActivity's view model) is app/dispatch/ProfileViewModelProvider now.
+            case 3:
+                {
+                    e.k_2 activity = (ProfileRouteActivity) this.target;
+                    n1_2 viewModelStore = activity.y();
+                    m7.e_2 extras = activity.r();
+                    z30.a_2 scope = dd.b_2.w(activity);
+                    return r30.c_2.K(e10.v_2.a(ProfileViewModel.class), viewModelStore, extras, null, scope, null);
+                }
             case 4:
                 {
                     e.k_2 activity = (InsuranceWebActivity) this.target;
@@ -110,7 +117,14 @@ public final class ViewModelFactory implements d10.a_2 {
                     z30.a_2 scope = dd.b_2.w(activity);
                     return r30.c_2.K(e10.v_2.a(app.insurance.web.ScreenViewModel.class), viewModelStore, extras, null, scope, null);
                 }
-            // Kind 5 (DrivingCancelCompleteActivity's view model) is app/dispatch/DrivingCancelViewModelProvider now.
+            case 5:
+                {
+                    e.k_2 activity = (DrivingCancelCompleteActivity) this.target;
+                    n1_2 viewModelStore = activity.y();
+                    m7.e_2 extras = activity.r();
+                    z30.a_2 scope = dd.b_2.w(activity);
+                    return r30.c_2.K(e10.v_2.a(app.driving2.DrivingCancelViewModel.class), viewModelStore, extras, null, scope, null);
+                }
             case 6:
                 {
                     e.k_2 activity = (LocationDestinationRouteActivity) this.target;

@@ -111,7 +111,6 @@ import app.ui.settings.ModifierLayout;
 import app.ui.settings.UiAlignments;
 import androidx.compose.ui.Modifier;
 
-import app.ui.helpers.UiUtilsKt;
 
 import app.ui.util.UiUtilKt;
 
@@ -290,16 +289,16 @@ public final class RecruitmentContentLambda implements ComposableContent {
                         composer3.useNode();
                     }
                     ComposeNodeSetter policySetter = ComposeNodeSetters.policySetter;
-                    UiUtilsKt.applySetter(policySetter, boxPolicy, composer3);
+                    xz.h_2.C(policySetter, boxPolicy, composer3);
                     ComposeNodeSetter localsSetter = ComposeNodeSetters.localsSetter;
-                    UiUtilsKt.applySetter(localsSetter, locals, composer3);
+                    xz.h_2.C(localsSetter, locals, composer3);
                     Integer keyHashValue = keyHash;
                     ComposeNodeSetter keyHashSetter = ComposeNodeSetters.keyHashSetter;
-                    UiUtilsKt.applyKeyHash(composer3, keyHashValue, keyHashSetter);
+                    xz.h_2.x(composer3, keyHashValue, keyHashSetter);
                     ComposeNodeUpdater keyHashUpdater = ComposeNodeSetters.keyHashUpdater;
-                    UiUtilsKt.applyUpdater(composer3, keyHashUpdater);
+                    xz.h_2.C(composer3, keyHashUpdater);
                     ComposeNodeSetter modifierSetter = ComposeNodeSetters.modifierSetter;
-                    UiUtilsKt.applySetter(modifierSetter, modifier, composer3);
+                    xz.h_2.C(modifierSetter, modifier, composer3);
                     Modifier columnPadding = Spacing.padding(modifierCompanion, horizontalPadding, 0.0F,
                             horizontalPadding, 0.0F, 10);
                     ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.top, UiAlignments.start, composer3, 0);
@@ -312,10 +311,10 @@ public final class RecruitmentContentLambda implements ComposableContent {
                     } else {
                         composer3.useNode();
                     }
-                    UiUtilsKt.applySetter(policySetter, columnPolicy, composer3);
-                    UiUtilsKt.applySetter(localsSetter, columnLocals, composer3);
+                    xz.h_2.C(policySetter, columnPolicy, composer3);
+                    xz.h_2.C(localsSetter, columnLocals, composer3);
                     NodeHelpers.applyKeyHash(columnKeyHash, composer3, keyHashSetter, composer3, keyHashUpdater);
-                    UiUtilsKt.applySetter(modifierSetter, columnModifier, composer3);
+                    xz.h_2.C(modifierSetter, columnModifier, composer3);
                     Modifier wrapped = Sizing.wrapContent(modifierCompanion, null, 3);
                     float titleTopPadding = 24;
                     Modifier titleModifier = Spacing.padding(wrapped, 0.0F, titleTopPadding, 0.0F, 0.0F, 13);

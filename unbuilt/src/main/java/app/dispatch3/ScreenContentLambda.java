@@ -24,7 +24,6 @@ import f3.n_2;
 import favorite.FavoriteDestinationController;
 import favorite.FavoriteDestinationUiState;
 
-import app.ui.helpers.UiUtilsKt;
 
 import items.ItemsState;
 
@@ -135,16 +134,16 @@ public final class ScreenContentLambda implements q_2 {
                         composer.p0();
                     }
                     d4.g_2 setMeasurePolicy = d4.h_2.e;
-                    UiUtilsKt.updateNode(setMeasurePolicy, measurePolicy, composer);
+                    xz.h_2.F(setMeasurePolicy, measurePolicy, composer);
                     d4.g_2 setLocalMap = d4.h_2.d;
-                    UiUtilsKt.updateNode(setLocalMap, localMap, composer);
+                    xz.h_2.F(setLocalMap, localMap, composer);
                     Integer keyHash = compositeKeyHash;
                     d4.g_2 setKeyHash = d4.h_2.f;
-                    UiUtilsKt.setInsertingValue(composer, keyHash, setKeyHash);
+                    xz.h_2.x(composer, keyHash, setKeyHash);
                     d4.f_2 nodeApplier = d4.h_2.g;
-                    UiUtilsKt.applySetter(composer, nodeApplier);
+                    xz.h_2.C(composer, nodeApplier);
                     d4.g_2 setModifier = d4.h_2.c;
-                    UiUtilsKt.updateNode(setModifier, materializedModifier, composer);
+                    xz.h_2.F(setModifier, materializedModifier, composer);
                     // The inner column uses a 1.0f modifier, and the same 1.0f modifier is applied
                     // to the list inside it.
                     f3.q_2 weightedModifier = y_2.a(modifier, 1.0f);
@@ -160,10 +159,10 @@ public final class ScreenContentLambda implements q_2 {
                     else {
                         composer.p0();
                     }
-                    UiUtilsKt.updateNode(setMeasurePolicy, innerMeasurePolicy, composer);
-                    UiUtilsKt.updateNode(setLocalMap, innerLocalMap, composer);
+                    xz.h_2.F(setMeasurePolicy, innerMeasurePolicy, composer);
+                    xz.h_2.F(setLocalMap, innerLocalMap, composer);
                     m.e(innerKeyHash, composer, setKeyHash, composer, nodeApplier);
-                    UiUtilsKt.updateNode(setModifier, innerModifier, composer);
+                    xz.h_2.F(setModifier, innerModifier, composer);
                     l4_2.s(null, composer, 0);
                     t1.d_2.c(u1_2.e(modifier, 20), composer);
                     // Item callbacks come straight from the eighth, ninth and tenth slots, not
@@ -229,11 +228,11 @@ public final class ScreenContentLambda implements q_2 {
                     else {
                         composer.p0();
                     }
-                    UiUtilsKt.updateNode(d4.h_2.e, measurePolicy, composer);
-                    UiUtilsKt.updateNode(d4.h_2.d, localMap, composer);
-                    UiUtilsKt.setInsertingValue(composer, compositeKeyHash, d4.h_2.f);
-                    UiUtilsKt.applySetter(composer, d4.h_2.g);
-                    UiUtilsKt.updateNode(d4.h_2.c, materializedModifier, composer);
+                    xz.h_2.F(d4.h_2.e, measurePolicy, composer);
+                    xz.h_2.F(d4.h_2.d, localMap, composer);
+                    xz.h_2.x(composer, compositeKeyHash, d4.h_2.f);
+                    xz.h_2.C(composer, d4.h_2.g);
+                    xz.h_2.F(d4.h_2.c, materializedModifier, composer);
                     // Only INIT counts as not loaded. The profile, agreement and profile-image
                     // sections need loaded, while driver info and events always render.
                     boolean loaded = state.status != AccountStatus.INIT;

@@ -184,7 +184,14 @@ public final class ActionRouter implements Consumer2 {
                 DialogBuilder.setConfirmButton(dialogBuilder, R.string.app_common_permission_camera_positive, new SwitchTask(25, dialogBuilder, ocrPreviewActivity));
                 DialogBuilder.setCancelButton(dialogBuilder, R.string.cancel, new TaskDispatcher(5, ocrPreviewActivity));
                 return unit;
-            // Kind 4 (the recruitment route screen's call) is app/dispatch5/RecruitmentCallDialer now.
+            case 4:
+                RecruitmentRouteActivity recruitmentRouteActivity = (RecruitmentRouteActivity) value;
+                String str = (String) obj;
+                int i12 = RecruitmentRouteActivity.requestCode;
+                // The number is null-checked before it is dialed.
+                str.getClass();
+                ((PhoneManager) recruitmentRouteActivity.getDialerHost()).dialDirect(recruitmentRouteActivity, str);
+                return unit;
             case 5:
                 HttpClient httpClient = (HttpClient) value;
                 // A null throwable emits nothing.

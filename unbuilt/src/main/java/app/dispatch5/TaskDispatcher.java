@@ -568,7 +568,12 @@ public final class TaskDispatcher implements Action {
                     previewActivity.finish();
                     return VoidResult.INSTANCE;
                 }
-                // Kind 6 (the recruitment route screen's close) is app/dispatch5/RecruitmentRouteCloser now.
+                case 6: {
+                    RecruitmentRouteActivity recruitmentActivity = (RecruitmentRouteActivity) this.payload;
+                    int recruitmentStability = RecruitmentRouteActivity.STABILITY;
+                    recruitmentActivity.finish();
+                    return VoidResult.INSTANCE;
+                }
                 case 7: {
                     UiNode modifierNode = (TrackedNode) this.payload;
                     // A detached node yields EmptyValue.INSTANCE instead of a computed value, so

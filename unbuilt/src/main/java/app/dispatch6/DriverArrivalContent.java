@@ -11,7 +11,6 @@ import app.dispatch.DeferredAction;
 import app.driver.ui.ComposableContent;
 import app.tasks.DispatchCallback;
 import theme.AppColors;
-import app.ui.helpers.UiUtilsKt;
 import app.ui.util.UiUtilKt;
 import ixnelia.AppUtilsKt;
 import suggestions.Route;
@@ -310,16 +309,16 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
                 composer.p0();
             }
             d4.g_2 setMeasurePolicy = d4.h_2.e;
-            UiUtilsKt.updateNode(setMeasurePolicy, columnPolicy, composer);
+            xz.h_2.F(setMeasurePolicy, columnPolicy, composer);
             d4.g_2 setCompositionLocals = d4.h_2.d;
-            UiUtilsKt.updateNode(setCompositionLocals, columnLocals, composer);
+            xz.h_2.F(setCompositionLocals, columnLocals, composer);
             Integer columnHashValue = columnHash;
             d4.g_2 setCompositeKeyHash = d4.h_2.f;
-            UiUtilsKt.setInsertingValue(composer, columnHashValue, setCompositeKeyHash);
+            xz.h_2.x(composer, columnHashValue, setCompositeKeyHash);
             d4.f_2 modifierUpdater = d4.h_2.g;
-            UiUtilsKt.bindEffect(composer, modifierUpdater);
+            xz.h_2.C(composer, modifierUpdater);
             d4.g_2 setModifier = d4.h_2.c;
-            UiUtilsKt.updateNode(setModifier, columnModifier, composer);
+            xz.h_2.F(setModifier, columnModifier, composer);
             r1_2 rowPolicy = q1_2.a(t1.j_2.a, f3.c_2.j, composer, 0);
             int rowHash = Long.hashCode(composer.T);
             z2.h_2 rowLocals = composer.l();
@@ -330,10 +329,10 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
             } else {
                 composer.p0();
             }
-            UiUtilsKt.updateNode(setMeasurePolicy, rowPolicy, composer);
-            UiUtilsKt.updateNode(setCompositionLocals, rowLocals, composer);
+            xz.h_2.F(setMeasurePolicy, rowPolicy, composer);
+            xz.h_2.F(setCompositionLocals, rowLocals, composer);
             o00.m.e(rowHash, composer, setCompositeKeyHash, composer, modifierUpdater);
-            UiUtilsKt.updateNode(setModifier, rowModifier, composer);
+            xz.h_2.F(setModifier, rowModifier, composer);
             // Ordinals 0 and 2 both use the walk icon and ordinal 1 uses the car icon. Any other
             // ordinal throws.
             int routeType = routeWrapper.type.ordinal();

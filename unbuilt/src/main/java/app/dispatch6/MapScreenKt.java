@@ -16,7 +16,7 @@ import app.tasks.ActionLambda;
 
 import theme.AppColors;
 
-import app.ui.helpers.UiUtilsKt;
+import app.ui.helpers.ActionDialog;
 import app.ui.util.UiUtilKt;
 
 import driving.route.RouteStateUpdater;
@@ -533,7 +533,7 @@ public abstract class MapScreenKt {
             String noLabel = AppUtilsKt.getStringRes(R.string.no, composer);
             // Moves onCheckService's bits from slot 2 to slot 0 and onMessaging's bits from slot 0
             // to slot 2; slot 1 stays in place.
-            UiUtilsKt.ActionButton(false, null, message, null, null, noLabel, yesLabel, 0L, null, onCheckService, null, onMessaging, composer, 0,
+            ActionDialog.ActionButton(false, null, message, null, null, noLabel, yesLabel, 0L, null, onCheckService, null, onMessaging, composer, 0,
                     dirty >> 6 & 0xe | dirty & 0x70 | dirty << 6 & 0x380, 823);
         } else {
             composer.V();

@@ -13,7 +13,6 @@ import app.dispatch.DriverActionTask2;
 import app.driver.fare.CallDialogs;
 import app.startup.MenuNavigationAction;
 import theme.AppColors;
-import app.ui.helpers.UiUtilsKt;
 import callbacks.StateUpdateCallback;
 import camera.CameraRemember;
 import checks.Preconditions;
@@ -129,16 +128,16 @@ public final class DriverArrivedContent implements Function3 {
          }
 
          ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
-         UiUtilsKt.updateNode(setMeasurePolicy, outerPolicy, composer);
+         xz.h_2.F(setMeasurePolicy, outerPolicy, composer);
          ComposeNodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
-         UiUtilsKt.updateNode(setLocals, outerLocals, composer);
+         xz.h_2.F(setLocals, outerLocals, composer);
          Integer keyHash = outerKeyHash;
          ComposeNodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-         UiUtilsKt.setInsertingValue(composer, keyHash, setKeyHash);
+         xz.h_2.x(composer, keyHash, setKeyHash);
          ComposeNodeUpdater onAttach = ComposeNodeSetters.ON_ATTACH;
-         UiUtilsKt.bindEffect(composer, onAttach);
+         xz.h_2.C(composer, onAttach);
          ComposeNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
-         UiUtilsKt.updateNode(setModifier, outerMaterialized, composer);
+         xz.h_2.F(setModifier, outerMaterialized, composer);
          if (!(1.0F > 0.0)) {
             Preconditions.fail("invalid weight; must be greater than zero");
          }
@@ -159,10 +158,10 @@ public final class DriverArrivedContent implements Function3 {
             composer.useNode();
          }
 
-         UiUtilsKt.updateNode(setMeasurePolicy, contentPolicy, composer);
-         UiUtilsKt.updateNode(setLocals, contentLocals, composer);
+         xz.h_2.F(setMeasurePolicy, contentPolicy, composer);
+         xz.h_2.F(setLocals, contentLocals, composer);
          ErrorLogger.updateKeyHash(contentKeyHash, composer, setKeyHash, composer, onAttach);
-         UiUtilsKt.updateNode(setModifier, contentMaterialized, composer);
+         xz.h_2.F(setModifier, contentMaterialized, composer);
          FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
          HasDataState params = this.params;
          // This value may be null; it is passed through unchanged.

@@ -1,5 +1,7 @@
 package app.dormelio;
 
+import app.ui.helpers.ActionDialog;
+
 import app.dispatch.BooleanToggleAction;
 import app.dispatch.CameraCloseAction;
 import app.dispatch.ColumnMeasurePolicy;
@@ -480,7 +482,7 @@ public abstract class MatchingScreensKt {
                     cachedConfirm = new CallAction(tracker, onTrackingClick, call, 0);
                     composer.m0(cachedConfirm);
                 }
-                app.ui.helpers.UiUtilsKt.alertDialog(false, null, title, body, null, closeLabel, cancelLabel, 0L, null,
+                ActionDialog.ActionButton(false, null, title, body, null, closeLabel, cancelLabel, 0L, null,
                         onDismissDialog, null, (d10.a_2) cachedConfirm, composer, 0, 6, 2855);
                 composer.p(false);
             } else {
@@ -585,7 +587,7 @@ public abstract class MatchingScreensKt {
                     cachedRequest = new CallAction(onOpenCallClick, call, tracker);
                     composer.m0(cachedRequest);
                 }
-                app.ui.helpers.UiUtilsKt.alertDialog(false, null, title, null, styledMessage, closeLabel, requestLabel, 0L, null,
+                ActionDialog.ActionButton(false, null, title, null, styledMessage, closeLabel, requestLabel, 0L, null,
                         onDismissDialog, onClose, (d10.a_2) cachedRequest, composer, 54, 6, 788);
                 composer.p(false);
             } else {
@@ -633,7 +635,7 @@ public abstract class MatchingScreensKt {
                     cachedDismiss = new app.tasks.MessageDismissAction(hasDataState, memo, callCenterMessage, 29);
                     composer.m0(cachedDismiss);
                 }
-                app.ui.helpers.UiUtilsKt.alertDialog(false, null, shownMessage, null, null, closeLabel, null, 0L, null,
+                ActionDialog.ActionButton(false, null, shownMessage, null, null, closeLabel, null, 0L, null,
                         (d10.a_2) cachedDismiss, null, null, composer, 0, 0, 7095);
                 composer.p(false);
             } else {
@@ -820,11 +822,11 @@ public abstract class MatchingScreensKt {
             } else {
                 composer.p0();
             }
-            app.ui.helpers.UiUtilsKt.updateNode(d4.h_2.e, rowPolicy, composer);
-            app.ui.helpers.UiUtilsKt.updateNode(d4.h_2.d, localMap, composer);
-            app.ui.helpers.UiUtilsKt.setCompositeKeyHash(composer, compositeKeyHash, d4.h_2.f);
-            app.ui.helpers.UiUtilsKt.applyUpdate(composer, d4.h_2.g);
-            app.ui.helpers.UiUtilsKt.updateNode(d4.h_2.c, materialized, composer);
+            xz.h_2.F(d4.h_2.e, rowPolicy, composer);
+            xz.h_2.F(d4.h_2.d, localMap, composer);
+            xz.h_2.x(composer, compositeKeyHash, d4.h_2.f);
+            xz.h_2.C(composer, d4.h_2.g);
+            xz.h_2.F(d4.h_2.c, materialized, composer);
             s1_2 rowScope = s1_2.a;
             f3.q_2 openCallModifier = rowScope.a(modifier, 1.0F);
             int trackerBits = flags & 0xe;
@@ -958,11 +960,11 @@ public abstract class MatchingScreensKt {
             } else {
                 composer.p0();
             }
-            app.ui.helpers.UiUtilsKt.updateNode(d4.h_2.e, rowPolicy, composer);
-            app.ui.helpers.UiUtilsKt.updateNode(d4.h_2.d, localMap, composer);
-            app.ui.helpers.UiUtilsKt.setCompositeKeyHash(composer, compositeKeyHash, d4.h_2.f);
-            app.ui.helpers.UiUtilsKt.applyUpdate(composer, d4.h_2.g);
-            app.ui.helpers.UiUtilsKt.updateNode(d4.h_2.c, materialized, composer);
+            xz.h_2.F(d4.h_2.e, rowPolicy, composer);
+            xz.h_2.F(d4.h_2.d, localMap, composer);
+            xz.h_2.x(composer, compositeKeyHash, d4.h_2.f);
+            xz.h_2.C(composer, d4.h_2.g);
+            xz.h_2.F(d4.h_2.c, materialized, composer);
             String stopOverRequest = ixnelia.AppUtilsKt.getStringRes(R.string.stopover_request_message, composer);
             long fontSize = r30.c_2.z(20);
             y4_2.b(stopOverRequest, null, theme.AppColors.message, fontSize, null, 0L, null, new z4.k_2(3), 0L, 0,

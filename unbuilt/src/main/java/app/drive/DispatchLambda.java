@@ -530,11 +530,11 @@ public final class DispatchLambda implements Callback2 {
             } else {
                 composer.useNode();
             }
-            UiUtilsKt.updateNode(NodeSetters.SET_MEASURE_POLICY, layoutPolicy, composer);
-            UiUtilsKt.updateNode(NodeSetters.SET_LOCALS, localMap, composer);
-            UiUtilsKt.setInsertingValue(composer, hashCode, NodeSetters.SET_KEY_HASH);
-            UiUtilsKt.bindEffect(composer, NodeSetters.ATTACH);
-            UiUtilsKt.updateNode(NodeSetters.SET_MODIFIER, materialized, composer);
+            xz.h_2.F(NodeSetters.SET_MEASURE_POLICY, layoutPolicy, composer);
+            xz.h_2.F(NodeSetters.SET_LOCALS, localMap, composer);
+            xz.h_2.x(composer, hashCode, NodeSetters.SET_KEY_HASH);
+            xz.h_2.C(composer, NodeSetters.ATTACH);
+            xz.h_2.F(NodeSetters.SET_MODIFIER, materialized, composer);
             Modifier imageModifier = ContentAlignment.height(ContentAlignment.width(EmptyModifier.INSTANCE, size),
                     size);
             BackgroundLayout.draw(UiUtilKt.loadVectorPainter(R.drawable.btn_photo_big_guide, composer, 0), null,

@@ -1,7 +1,7 @@
 package app.driving2;
 
-import app.dispatch.CancelCompleteDismissAction;
-import app.tasks.DrivingCancelEffectHandler;
+import app.dispatch.ActivityActionCallable;
+import app.tasks.ActionLambda;
 import theme.AppTheme;
 import feature.call.impl.ui.cancel.impl.DrivingCancelCompleteActivity;
 import o00.z_2;
@@ -50,7 +50,7 @@ public final class CancelCompleteLambda implements d10.p_2 {
                     // onDismiss is rebuilt when composer.h(activity) is true or the read value
                     // equals r2.l_2.a. onEvent below follows the same rule.
                     if (activityChanged || dismissValue == empty) {
-                        dismissValue = new CancelCompleteDismissAction(activity);
+                        dismissValue = new ActivityActionCallable(4, activity);
                         composer.m0(dismissValue);
                     }
                     d10.a_2 onDismiss = (d10.a_2) dismissValue;
@@ -60,9 +60,9 @@ public final class CancelCompleteLambda implements d10.p_2 {
                         // The name and JVM descriptor strings must match
                         // handleAction(DrivingCancelCompleteAction), returning void, on the
                         // activity.
-                        eventValue = new DrivingCancelEffectHandler(1, activity, DrivingCancelCompleteActivity.class, "handleAction",
+                        eventValue = new ActionLambda(1, activity, DrivingCancelCompleteActivity.class, "handleAction",
                                 "handleAction(Lfeature/call/impl/ui/cancel/impl/DrivingCancelCompleteAction;)V", 0,
-                                0);
+                                0, 5);
                         composer.m0(eventValue);
                     }
                     // Passes changed 0, so every slot bit in ScreenContent comes from its own

@@ -72,7 +72,7 @@ import app.startup.MenuNavigationAction;
 
 import app.task.adapters.MultiTaskHandler;
 
-import app.ui.helpers.UiUtilsKt;
+import app.ui.helpers.ActionDialog;
 
 import app.ui.util.UiUtilKt;
 
@@ -559,7 +559,7 @@ public abstract class MatchingContent {
                composer.updateRememberedValue(confirmValue);
             }
 
-            UiUtilsKt.alertDialog(false, null, title, message, null, close, cancel, 0L, null, dismiss, null, (Action) confirmValue, composer, 0, 6, 2855);
+            ActionDialog.ActionButton(false, null, title, message, null, close, cancel, 0L, null, dismiss, null, (Action) confirmValue, composer, 0, 6, 2855);
             composer.endGroup(false);
          } else {
             composer.startReplaceableGroup(1884040516);
@@ -699,7 +699,7 @@ public abstract class MatchingContent {
                alertActionValue = alertAction;
             }
 
-            UiUtilsKt.alertDialog(false, null, alert, null, null, close, null, 0L, null, (Action) alertActionValue, null, null, composer, 0, 0, 7095);
+            ActionDialog.ActionButton(false, null, alert, null, null, close, null, 0L, null, (Action) alertActionValue, null, null, composer, 0, 0, 7095);
             composer.endGroup(false);
          } else {
             composer.startReplaceableGroup(1887343876);
@@ -975,11 +975,11 @@ public abstract class MatchingContent {
             composer.useNode();
          }
 
-         UiUtilsKt.updateNode(ComposeNodeSetters.measurePolicySetter, rowPolicy, composer);
-         UiUtilsKt.updateNode(ComposeNodeSetters.localMapSetter, localMap, composer);
-         UiUtilsKt.updateKeyHash(composer, keyHash, ComposeNodeSetters.keyHashSetter);
-         UiUtilsKt.updateSetter(composer, ComposeNodeSetters.nodeUpdater);
-         UiUtilsKt.updateNode(ComposeNodeSetters.modifierSetter, materialized, composer);
+         xz.h_2.F(ComposeNodeSetters.measurePolicySetter, rowPolicy, composer);
+         xz.h_2.F(ComposeNodeSetters.localMapSetter, localMap, composer);
+         xz.h_2.x(composer, keyHash, ComposeNodeSetters.keyHashSetter);
+         xz.h_2.C(composer, ComposeNodeSetters.nodeUpdater);
+         xz.h_2.F(ComposeNodeSetters.modifierSetter, materialized, composer);
          StateFlow rowScope = StateFlow.INSTANCE;
          // Equal weights of 1.0 split the row evenly after the two 8-unit gaps. For example, a
          // 316-unit row gives (316 − 16) / 3 = 100 per button.

@@ -70,11 +70,11 @@ public final class ComposeActionLambda implements Function2 {
                     } else {
                         composer.p0();
                     }
-                    UiUtilsKt.updateNode(d4.h_2.e, rowPolicy, composer);
-                    UiUtilsKt.updateNode(d4.h_2.d, currentCompositor, composer);
-                    UiUtilsKt.setInsertingValue(composer, keyHash, d4.h_2.f);
-                    UiUtilsKt.bindEffect(composer, d4.h_2.g);
-                    UiUtilsKt.updateNode(d4.h_2.c, inserter, composer);
+                    xz.h_2.F(d4.h_2.e, rowPolicy, composer);
+                    xz.h_2.F(d4.h_2.d, currentCompositor, composer);
+                    xz.h_2.x(composer, keyHash, d4.h_2.f);
+                    xz.h_2.C(composer, d4.h_2.g);
+                    xz.h_2.F(d4.h_2.c, inserter, composer);
                     // This 20 is both the icon's first padding value and the text's first padding
                     // value, so changing it shifts both together.
                     float iconPadding = 20;
@@ -157,11 +157,11 @@ public final class ComposeActionLambda implements Function2 {
                     } else {
                         composer11.p0();
                     }
-                    UiUtilsKt.updateNode(d4.h_2.e, columnPolicy, composer11);
-                    UiUtilsKt.updateNode(d4.h_2.d, currentCompositor2, composer11);
-                    UiUtilsKt.setInsertingValue(composer11, keyHash2, d4.h_2.f);
-                    UiUtilsKt.bindEffect(composer11, d4.h_2.g);
-                    UiUtilsKt.updateNode(d4.h_2.c, inserter2, composer11);
+                    xz.h_2.F(d4.h_2.e, columnPolicy, composer11);
+                    xz.h_2.F(d4.h_2.d, currentCompositor2, composer11);
+                    xz.h_2.x(composer11, keyHash2, d4.h_2.f);
+                    xz.h_2.C(composer11, d4.h_2.g);
+                    xz.h_2.F(d4.h_2.c, inserter2, composer11);
                     // getValue() must return an f9.a_2 or null. Any other type throws
                     // ClassCastException here.
                     android.support.v4.media.session.a_2.q(((f9.a_2) c4_2.L(new j9.m(R.raw.loading), composer11, 0).getValue()), composer11, 1572864);

@@ -5,12 +5,7 @@ import app.automatching.ui.MatchingCollector
 import app.bootstrap.PageLoadCoroutine
 import app.call.FlowHandlerLambda
 import app.call2.Call
-import app.calllist.AngleSmoothingFilter
-import app.calllist.CallListManager
-import app.calllist.CollectingFlowSourceLambda
-import app.calllist.SensorController
 import app.eltano.EltaNoPrefStore
-import app.carcheck.AngleUpdateCollector
 import app.carphoto.ZipFile
 import app.flow.state.SuspendingFactory
 import app.flow.state.SuspendSwitch
@@ -20,7 +15,6 @@ import app.reservation.detail.TripViewModel
 import app.ui.settings.DelegatingFlow
 import driver.profile.WorkMode
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -40,7 +34,7 @@ class CollectingFlow(
      * throws ClassCastException when collected.
      */
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        // Any kind above 17 or below 0 falls through to the else branch.
+        // Any kind above 17 or below 0 (and the moved-out 5, 6, 7, 13) falls through to the else branch.
         when (kind) {
             0 -> (source as ZipFile).collect(FlowHandlerLambda(1, collector, target as ChatViewModel))
             1 -> (source as Flow<Any?>).collect(MatchingCollector(collector, target as MatchingHandler, 0))
@@ -49,25 +43,14 @@ class CollectingFlow(
             // to SuspendSwitch.
             3 -> (source as ZipFile).collect(SuspendSwitch(collector, target as Call, 0))
             4 -> (source as ZipFile).collect(SuspendSwitch(collector, target as Call, 1))
-            5 -> (source as Flow<Any?>).collect(FlowHandlerLambda(4, collector, target as CallListManager))
-            6 -> (source as Flow<Any?>).collect(CollectingFlowSourceLambda(collector, target as SensorController, 0))
-            // Kinds 7, 9 and 13 take another CollectingFlow as source, so instances can be
-            // chained.
-            7 -> (source as CollectingFlow).collect(CollectingFlowSourceLambda(collector, target as SensorController, 1))
+            // Kind 5 (the Koin CallListManager's request flow): app/calllist/CallListRequestFlow. Kinds 6, 7 and 13 (the
+            // heading sensor's): flowops/FlowOperator.
+            // Kind 9 takes another CollectingFlow as source, so instances can be chained.
             8 -> (source as ZipFile).collect(SuspendSwitch(collector, target as Call, 2))
             9 -> (source as CollectingFlow).collect(SuspendSwitch(collector, target as Call, 3))
             10 -> (source as ZipFile).collect(SuspendSwitch(collector, target as Call, 4))
             11 -> (source as SuspendingFactory).collect(FlowHandlerLambda(6, collector, target as WorkMode))
             12 -> (source as u10.m).collect(t10.i0_2(collector, target as suspend (Any?) -> Any?, 1))
-            13 -> {
-                // Emits 0.0 first, then forwards the upstream values through the shared reference.
-                val last = Ref.ObjectRef<Double>()
-                // The shared reference starts at 0.0 rather than null before AngleUpdateCollector
-                // reads it.
-                last.element = 0.0
-                collector.emit(last.element)
-                (source as CollectingFlow).collect(AngleUpdateCollector(last, target as AngleSmoothingFilter, collector, 4))
-            }
             14 -> {
                 // Here source must be an array of flows, not a single flow.
                 val flows = source as Array<Flow<Any?>>

@@ -4,7 +4,7 @@ import app.camera3.CoroutineTask
 import app.route.AppServiceLocator
 import app.server.CoroutineBridge
 import app.flow.state.SessionFlowHandler
-import app.flow.state.RemoteClient
+import app.driver6.DriveService
 import consign.event.AnalyticsTracker
 import o00.k_2 as Failure
 import kotlinx.coroutines.CancellationException
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 class AlertSender(
-    val context: RemoteClient,
+    val context: DriveService,
     val session: AppServiceLocator,
     val config: SessionFlowHandler,
     val dispatcher: CoroutineBridge,

@@ -8,5 +8,5 @@ import app.mapping.MessagingRepository
 suspend fun Syncer.fetch(action: Int) = when (action) {
     // Throws ClassCastException unless service is a MessagingRepository.
     0 -> (service as MessagingRepository).renewToken()
-    else -> client.syncAll()
+    else -> client.getOngoingCall()
 }

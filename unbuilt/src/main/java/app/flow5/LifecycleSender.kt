@@ -1,7 +1,7 @@
 package app.flow5
 
 import androidx.lifecycle.SuspendStateMachine
-import app.flow.state.RemoteClient
+import app.driver6.DriveService
 import app.flow.state.SessionFlowHandler
 import app.route.AppServiceLocator
 import app.server.CoroutineBridge
@@ -12,7 +12,7 @@ import kotlinx.coroutines.coroutineScope
 import o00.k_2 as Failure
 
 class LifecycleSender(
-    val context: RemoteClient,
+    val context: DriveService,
     val session: AppServiceLocator,
     val config: SessionFlowHandler,
     val dispatcher: CoroutineBridge,

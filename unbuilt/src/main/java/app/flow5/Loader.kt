@@ -4,11 +4,11 @@ import app.server.CoroutineBridge
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import app.flow.state.RemoteClient
+import app.driver6.DriveService
 import consign.event.AnalyticsTracker
 
 class Loader(
-    val client: RemoteClient,
+    val client: DriveService,
     val dispatcher: CoroutineBridge,
     val provider: AnalyticsTracker
 ) {

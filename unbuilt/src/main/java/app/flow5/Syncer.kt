@@ -3,11 +3,11 @@ package app.flow5
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.coroutineScope
 import app.route.AppServiceLocator
-import app.flow.state.RemoteClient
+import app.driver6.DriveService
 import consign.event.AnalyticsTracker
 
 class Syncer(
-    val client: RemoteClient,
+    val client: DriveService,
     val service: AppServiceLocator,
     val provider: AnalyticsTracker
 ) {

@@ -711,7 +711,7 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                 resumeLabel = 1
                 // The call's result is returned as is. If it is the suspension marker the caller
                 // receives it directly, and on resume label 1 returns the delivered value.
-                return suspend { service.getCallDetails(key) }.startCoroutineUninterceptedOrReturn(this)
+                return suspend { service.getExpense(key) }.startCoroutineUninterceptedOrReturn(this)
             }
 
             2 -> {

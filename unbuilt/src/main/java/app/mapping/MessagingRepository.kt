@@ -13,6 +13,7 @@ import app.driver3.DriverFetcher
 import app.driver3.DriverRemoteDataSource
 import app.insurance.ui2.*
 import app.driver4.EventPushAlarm
+import app.driver4.OptionalSuspensions
 import app.heatmap.model.SafeNumberWrapper
 import app.license.LicenseValidation
 import kotlinx.serialization.json.Json as JsonCodec
@@ -23,7 +24,7 @@ import app.model.UpdatePhoneAndSignIn
 import app.review.ReviewGroup
 import app.review.ReviewRenewal
 import app.security.integrity.PlayIntegrityToken
-import app.flow.state.FlowStepAdapter
+import app.flow.state.DriverProfileFlow
 import app.log.WheelTracker
 import app.route.AppServiceLocator
 import app.session2.DriverRepository
@@ -31,6 +32,7 @@ import driver.profile.Driver
 import driver.profile.WorkMode2
 import com.google.firebase.messaging.FirebaseMessaging
 import java.io.File
+import pointhistory.GoBankIntegration
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.flow.Flow
@@ -55,9 +57,9 @@ class MessagingRepository(
 
     /**
      * The stored driver mapped to its domain form (toDriverProfile), null while none is stored: the
-     * mapping kind of FlowStepAdapter (MappingCollector kind 14 forwards a null DriverDto as null).
+     * FlowStepAdapter's mapping kind, DriverProfileFlow (MappingCollector kind 14 forwards a null DriverDto as null).
      */
-    val flow = FlowStepAdapter(appDataStore.stateChannel, 1)
+    val flow = DriverProfileFlow(appDataStore.stateChannel)
 
     override fun getStore(): DriverRepository = appDataStore
 
@@ -195,15 +197,15 @@ class MessagingRepository(
         }
     }
 
-    override suspend fun checkBankAccountIntegration(): ServerSideFileName {
+    override suspend fun checkBankAccountIntegration(): GoBankIntegration {
         return driverRemoteDataSource.checkBankAccountIntegration().let {
-            it.toServerSideFileName()
+            it.toGoBankIntegration()
         }
     }
 
     override suspend fun getSafeNumber(latitude: Double, longitude: Double, address: String): SafeNumberWrapper {
         return driverRemoteDataSource.getSafeNumber(latitude, longitude, address).let {
-            CommonUtils2.toSafeNumberWrapper(it)
+            DriverApiMappers.toSafeNumberWrapper(it)
         }
     }
 
@@ -221,7 +223,7 @@ class MessagingRepository(
 
     override suspend fun sendFlashMessage(latitude: Double, longitude: Double, message: String): FlashMessage {
         return driverRemoteDataSource.sendFlashMessage(latitude, longitude, message).let {
-            CommonUtils2.toFlashMessage(it)
+            DriverApiMappers.toFlashMessage(it)
         }
     }
 
@@ -256,9 +258,9 @@ class MessagingRepository(
         }
     }
 
-    override suspend fun fetchOptionalSuspensions(): List<WorkModeTimer> {
-        return driverApi.fetchOptionalSuspensions().map {
-            it.toWorkModeTimer()
+    override suspend fun fetchOptionalSuspensions(): OptionalSuspensions {
+        return driverApi.fetchOptionalSuspensions().let {
+            it.toOptionalSuspensions()
         }
     }
 
@@ -302,7 +304,7 @@ class MessagingRepository(
     override suspend fun updatePhoneAndSignIn(phoneNumber: String, accessToken: String): UpdatePhoneAndSignIn? {
         // The auth token is saved and the FCM token refreshed before the result is returned. A
         // failure in getFCMToken loses the result even though the auth token is already stored.
-        return driverApi.updatePhoneAndSignIn(phoneNumber, accessToken).let(CommonUtils2::toUpdatePhoneAndSignIn)
+        return driverApi.updatePhoneAndSignIn(phoneNumber, accessToken).let(DriverApiMappers::toUpdatePhoneAndSignIn)
                 .also { appDataStore.updateAuthToken(it.authToken) }
                 .also { getFCMToken() }
     }

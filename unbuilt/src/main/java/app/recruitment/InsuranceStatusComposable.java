@@ -17,7 +17,6 @@ import graphics.OutlineShapes;
 import layout.MeasurePolicy;
 import locals.CompositionHandle;
 import material.TextBlock;
-import app.ui.helpers.UiUtilsKt;
 import recruitment.InsuranceStatus;
 import recruitment.MeInsurance;
 import recruitment.Recruitment;
@@ -112,16 +111,16 @@ public final class InsuranceStatusComposable implements Function3 {
                                     composer.useNode();
                                 }
                                 ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-                                UiUtilsKt.updateNode(setMeasurePolicy, boxMeasurePolicy, composer);
+                                xz.h_2.F(setMeasurePolicy, boxMeasurePolicy, composer);
                                 ComposeNodeSetter setResolvedLocals = ComposeNodeSetters.setResolvedLocals;
-                                UiUtilsKt.updateNode(setResolvedLocals, compositionHandle, composer);
+                                xz.h_2.F(setResolvedLocals, compositionHandle, composer);
                                 Integer keyHash = compositeKeyHash;
                                 ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                                UiUtilsKt.updateKeyHash(composer, keyHash, setCompositeKeyHash);
+                                xz.h_2.x(composer, keyHash, setCompositeKeyHash);
                                 ComposeNodeUpdater onAttach = ComposeNodeSetters.onAttach;
-                                UiUtilsKt.bindEffect(composer, onAttach);
+                                xz.h_2.C(composer, onAttach);
                                 ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
-                                UiUtilsKt.updateNode(setModifier, materializedBox, composer);
+                                xz.h_2.F(setModifier, materializedBox, composer);
                                 // Measure policy, key hash and locals are read again after the box
                                 // node has started, so the column does not take the box's values.
                                 ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 0);
@@ -135,10 +134,10 @@ public final class InsuranceStatusComposable implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                UiUtilsKt.updateNode(setMeasurePolicy, columnMeasurePolicy, composer);
-                                UiUtilsKt.updateNode(setResolvedLocals, columnLocals, composer);
+                                xz.h_2.F(setMeasurePolicy, columnMeasurePolicy, composer);
+                                xz.h_2.F(setResolvedLocals, columnLocals, composer);
                                 ComposeSupport.applyKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, onAttach);
-                                UiUtilsKt.updateNode(setModifier, materializedColumn, composer);
+                                xz.h_2.F(setModifier, materializedColumn, composer);
                                 Modifier textBase = ContentAlignment.wrapContent(modifier, null, 3);
                                 float spacing = 24;
                                 // Title padding is 20 at start and end and 24 at the top.
@@ -184,16 +183,16 @@ public final class InsuranceStatusComposable implements Function3 {
                                 composer.useNode();
                             }
                             ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-                            UiUtilsKt.updateNode(setMeasurePolicy, boxMeasurePolicy, composer);
+                            xz.h_2.F(setMeasurePolicy, boxMeasurePolicy, composer);
                             ComposeNodeSetter setResolvedLocals = ComposeNodeSetters.setResolvedLocals;
-                            UiUtilsKt.updateNode(setResolvedLocals, compositionHandle, composer);
+                            xz.h_2.F(setResolvedLocals, compositionHandle, composer);
                             Integer keyHash = compositeKeyHash;
                             ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                            UiUtilsKt.updateKeyHash(composer, keyHash, setCompositeKeyHash);
+                            xz.h_2.x(composer, keyHash, setCompositeKeyHash);
                             ComposeNodeUpdater onAttach = ComposeNodeSetters.onAttach;
-                            UiUtilsKt.bindEffect(composer, onAttach);
+                            xz.h_2.C(composer, onAttach);
                             ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
-                            UiUtilsKt.updateNode(setModifier, materializedBox, composer);
+                            xz.h_2.F(setModifier, materializedBox, composer);
                             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionHandle columnLocals = composer.currentCompositionLocalMap();
@@ -205,10 +204,10 @@ public final class InsuranceStatusComposable implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            UiUtilsKt.updateNode(setMeasurePolicy, columnMeasurePolicy, composer);
-                            UiUtilsKt.updateNode(setResolvedLocals, columnLocals, composer);
+                            xz.h_2.F(setMeasurePolicy, columnMeasurePolicy, composer);
+                            xz.h_2.F(setResolvedLocals, columnLocals, composer);
                             ComposeSupport.applyKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, onAttach);
-                            UiUtilsKt.updateNode(setModifier, materializedColumn, composer);
+                            xz.h_2.F(setModifier, materializedColumn, composer);
                             Modifier textBase = ContentAlignment.wrapContent(modifier, null, 3);
                             float spacing = 24;
                             Modifier titleModifier = Box.padding(textBase, f, spacing, f, 0.0f, 8);

@@ -13,7 +13,6 @@ import functions.Function3;
 import labels.AppUtils;
 import locals.CompositionHandle;
 import material.TextBlock;
-import app.ui.helpers.UiUtilsKt;
 import ixnelia.AppUtilsKt;
 import app.dispatch9.Composer;
 import scope.LayoutScope;
@@ -78,11 +77,11 @@ public final class RecruitmentComposables implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        UiUtilsKt.updateNode(ComposeNodeSetters.setMeasurePolicy, measurePolicy, composer);
-                        UiUtilsKt.updateNode(ComposeNodeSetters.setResolvedLocals, compositionHandle, composer);
-                        UiUtilsKt.updateKeyHash(composer, compositeKeyHash, ComposeNodeSetters.setCompositeKeyHash);
-                        UiUtilsKt.bindEffect(composer, ComposeNodeSetters.onAttach);
-                        UiUtilsKt.updateNode(ComposeNodeSetters.setModifier, materializedModifier, composer);
+                        xz.h_2.F(ComposeNodeSetters.setMeasurePolicy, measurePolicy, composer);
+                        xz.h_2.F(ComposeNodeSetters.setResolvedLocals, compositionHandle, composer);
+                        xz.h_2.x(composer, compositeKeyHash, ComposeNodeSetters.setCompositeKeyHash);
+                        xz.h_2.C(composer, ComposeNodeSetters.onAttach);
+                        xz.h_2.F(ComposeNodeSetters.setModifier, materializedModifier, composer);
                         // The value 16 is shared by the top spacer, the subtitle spacing and
                         // closeColumn, so changing it moves all three.
                         float spVar2 = 16;

@@ -10,7 +10,6 @@ import app.server.ApiEndpoints;
 import app.server.ProdServerConfig;
 import theme.AppColors;
 import app.ui.compose.CameraRemember;
-import app.ui.helpers.UiUtilsKt;
 import app.validation.DefaultDialerHost;
 
 import m3.g0_2;
@@ -132,16 +131,16 @@ public final class LoginContent implements d10.q_2 {
                 composer.p0();
             }
             d4.g_2 setMeasurePolicy = d4.h_2.e;
-            UiUtilsKt.updateNode(setMeasurePolicy, outerPolicy, composer);
+            xz.h_2.F(setMeasurePolicy, outerPolicy, composer);
             d4.g_2 setLocals = d4.h_2.d;
-            UiUtilsKt.updateNode(setLocals, outerLocals, composer);
+            xz.h_2.F(setLocals, outerLocals, composer);
             Integer outerKeyValue = outerKey;
             d4.g_2 setKeyHash = d4.h_2.f;
-            UiUtilsKt.setInsertingValue(composer, outerKeyValue, setKeyHash);
+            xz.h_2.x(composer, outerKeyValue, setKeyHash);
             d4.f_2 applyKeyHash = d4.h_2.g;
-            UiUtilsKt.bindEffect(composer, applyKeyHash);
+            xz.h_2.C(composer, applyKeyHash);
             d4.g_2 setModifier = d4.h_2.c;
-            UiUtilsKt.updateNode(setModifier, outerMaterialized, composer);
+            xz.h_2.F(setModifier, outerMaterialized, composer);
             // The weight is the constant 1.0F, so this check never fires. It keeps the weight rule
             // next to the z0_2(1.0F, true) below.
             if (!(1.0F > 0.0)) {
@@ -163,10 +162,10 @@ public final class LoginContent implements d10.q_2 {
             } else {
                 composer.p0();
             }
-            UiUtilsKt.updateNode(setMeasurePolicy, innerPolicy, composer);
-            UiUtilsKt.updateNode(setLocals, innerLocals, composer);
+            xz.h_2.F(setMeasurePolicy, innerPolicy, composer);
+            xz.h_2.F(setLocals, innerLocals, composer);
             o00.m.e(innerKey, composer, setKeyHash, composer, applyKeyHash);
-            UiUtilsKt.updateNode(setModifier, innerMaterialized, composer);
+            xz.h_2.F(setModifier, innerMaterialized, composer);
             boolean phoneValid = this.isPhoneValid;
             boolean nameValid = this.isNameValid;
             // titleMode is 1 only when both phone and name are valid, and 0 otherwise. The throw

@@ -15,7 +15,6 @@ import app.insurance.web.ScreenComposable;
 import app.tasks.ActionTask;
 import theme.AppColors;
 import app.ui.callbacks.SuspendAction;
-import app.ui.helpers.UiUtilsKt;
 import dialog.ComposeProgramLambda;
 import ixnelia.AppUtilsKt;
 
@@ -122,12 +121,12 @@ public abstract class DrivingCancelConfirmKt {
 
       }
 
-      UiUtilsKt.updateNode(d4.h_2.e, row, composer);
-      UiUtilsKt.updateNode(d4.h_2.d, compositionRef, composer);
+      xz.h_2.F(d4.h_2.e, row, composer);
+      xz.h_2.F(d4.h_2.d, compositionRef, composer);
 
-      UiUtilsKt.setInsertingValue(composer, hashKey, d4.h_2.f);
-      UiUtilsKt.bindEffect(composer, d4.h_2.g);
-      UiUtilsKt.updateNode(d4.h_2.c, paddingBox, composer);
+      xz.h_2.x(composer, hashKey, d4.h_2.f);
+      xz.h_2.C(composer, d4.h_2.g);
+      xz.h_2.F(d4.h_2.c, paddingBox, composer);
 
       // paddingStart is set to 16 here, and the trailing spacer at the end of the row reads it.
       float paddingStart;

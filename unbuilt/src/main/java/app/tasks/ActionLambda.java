@@ -263,7 +263,39 @@ public final class ActionLambda extends e10.j_2 implements d10.l_2 {
                     h0_2.w(b1_2.g(screenViewModel), null, new CodeMapper(screenViewModel, text, null, 0), 3);
                     return unit;
                 }
-            // Kind 5 (DrivingCancelCompleteActivity::handleAction) is app/tasks/DrivingCancelEffectHandler now.
+            case 5:
+                {
+                    DrivingCancelEffect effect = (DrivingCancelEffect) input;
+                    effect.getClass();
+                    DrivingCancelCompleteActivity activity = (DrivingCancelCompleteActivity) target;
+                    // state is read but not used below.
+                    int state = DrivingCancelCompleteActivity.INITIAL_STATE;
+                    activity.getClass();
+                    // Dismiss opens main without finishing this activity. Finish opens the work
+                    // flow first and only then finishes.
+                    if (effect.equals(DrivingCancelDismiss.INSTANCE)) {
+                        activity.getAppNavigator().openMain(activity);
+                    } else if (effect.equals(DrivingCancelFinish.INSTANCE)) {
+                        activity.getAppNavigator().openWorkFlow(activity);
+                        activity.finish();
+                    } else if (effect.equals(DrivingCancelSubmit.INSTANCE)) {
+                        // Submit changes only the view model state and does not navigate.
+                        s1_2 stateFlow = ((DrivingCancelViewModel) ((o00.g_2) activity.viewModelLazy).getValue()).stateFlow;
+                        Object value;
+                        while (!stateFlow.f(value = stateFlow.getValue(), DrivingCancelUiState.copy((DrivingCancelUiState) value, null, null, null, null, 63))) {
+                        }
+                    } else {
+                        // Close is the last handled effect. Any other effect goes to a0.c_2.i()
+                        // and returns null instead of unit.
+                        if (!effect.equals(DrivingCancelClose.INSTANCE)) {
+                            a0.c_2.i();
+                            return result;
+                        }
+                        activity.finish();
+                    }
+                    result = unit;
+                    return result;
+                }
             case 6:
                 {
                     FlashMode flashMode = (FlashMode) input;

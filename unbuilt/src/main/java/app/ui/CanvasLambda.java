@@ -3,7 +3,6 @@ package app.ui;
 import app.carcheck.LambdaC;
 import app.dispatch9.Composer;
 import app.driving.ui2.DrivingComposables;
-import app.ui.helpers.UiUtilsKt;
 import app.util.AppUtils;
 import com.google.android.gms.internal.measurement.l4_2;
 import functions.Function2;
@@ -99,11 +98,11 @@ public final class CanvasLambda implements Function2 {
                      }
 
                      // These setters run after the node exists and before its content is composed.
-                     UiUtilsKt.updateNode(ComposeNodeSetters.SetMeasurePolicy, measurePolicy, composer);
-                     UiUtilsKt.updateNode(ComposeNodeSetters.SetCompositionLocalMap, localMap, composer);
-                     UiUtilsKt.setInsertingValue(composer, keyHash, ComposeNodeSetters.SetCompositeKeyHash);
-                     UiUtilsKt.bindEffect(composer, ComposeNodeSetters.SetViewConfiguration);
-                     UiUtilsKt.updateNode(ComposeNodeSetters.SetModifier, materializedModifier, composer);
+                     xz.h_2.F(ComposeNodeSetters.SetMeasurePolicy, measurePolicy, composer);
+                     xz.h_2.F(ComposeNodeSetters.SetCompositionLocalMap, localMap, composer);
+                     xz.h_2.x(composer, keyHash, ComposeNodeSetters.SetCompositeKeyHash);
+                     xz.h_2.C(composer, ComposeNodeSetters.SetViewConfiguration);
+                     xz.h_2.F(ComposeNodeSetters.SetModifier, materializedModifier, composer);
                      // The modifier is already on the wrapping box, so the content gets null here.
                      LambdaC.render(0, 1, null, composer);
                      // endGroup(true) closes the node opened by startNode, and endGroup(false)

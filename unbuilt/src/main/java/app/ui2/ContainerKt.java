@@ -28,7 +28,6 @@ import graphics.ColorValue;
 
 import graphics.ContainerColors;
 
-import app.ui.helpers.UiUtilsKt;
 
 import interaction.ActionController;
 
@@ -206,11 +205,11 @@ public abstract class ContainerKt {
             } else {
                 composer.useNode();
             }
-            UiUtilsKt.updateNode(ComposeNodeSetters.setMeasurePolicy, columnPolicy, composer);
-            UiUtilsKt.updateNode(ComposeNodeSetters.setLocalMap, handle, composer);
-            UiUtilsKt.setInsertingValue(composer, hash, ComposeNodeSetters.setCompositeKeyHash);
-            UiUtilsKt.bindEffect(composer, ComposeNodeSetters.applyUpdates);
-            UiUtilsKt.updateNode(ComposeNodeSetters.setModifier, layoutModifier, composer);
+            xz.h_2.F(ComposeNodeSetters.setMeasurePolicy, columnPolicy, composer);
+            xz.h_2.F(ComposeNodeSetters.setLocalMap, handle, composer);
+            xz.h_2.x(composer, hash, ComposeNodeSetters.setCompositeKeyHash);
+            xz.h_2.C(composer, ComposeNodeSetters.applyUpdates);
+            xz.h_2.F(ComposeNodeSetters.setModifier, layoutModifier, composer);
             // The foreground value is the content color handed down through ProgressLambda. At
             // alpha 1.0F it is also the disabledElevationColor given to Content.
             MutableState elevationState = elevation.foregroundColor(true, composer);
@@ -265,10 +264,10 @@ public abstract class ContainerKt {
                 } else {
                     composer.useNode();
                 }
-                UiUtilsKt.updateNode(ComposeNodeSetters.setMeasurePolicy, rowPolicy, composer);
-                UiUtilsKt.updateNode(ComposeNodeSetters.setLocalMap, rowHandle, composer);
+                xz.h_2.F(ComposeNodeSetters.setMeasurePolicy, rowPolicy, composer);
+                xz.h_2.F(ComposeNodeSetters.setLocalMap, rowHandle, composer);
                 ErrorLogger.setHashAndApply(rowHash, composer, ComposeNodeSetters.setCompositeKeyHash, composer, ComposeNodeSetters.applyUpdates);
-                UiUtilsKt.updateNode(ComposeNodeSetters.setModifier, rowLayoutModifier, composer);
+                xz.h_2.F(ComposeNodeSetters.setModifier, rowLayoutModifier, composer);
                 // Weight must be greater than zero, and the negated comparison rejects NaN as
                 // well. Values above Float.MAX_VALUE are capped there.
                 float weight = 1.0f;
@@ -289,10 +288,10 @@ public abstract class ContainerKt {
                 } else {
                     composer.useNode();
                 }
-                UiUtilsKt.updateNode(ComposeNodeSetters.setMeasurePolicy, boxPolicy, composer);
-                UiUtilsKt.updateNode(ComposeNodeSetters.setLocalMap, boxHandle, composer);
+                xz.h_2.F(ComposeNodeSetters.setMeasurePolicy, boxPolicy, composer);
+                xz.h_2.F(ComposeNodeSetters.setLocalMap, boxHandle, composer);
                 ErrorLogger.setHashAndApply(boxHash, composer, ComposeNodeSetters.setCompositeKeyHash, composer, ComposeNodeSetters.applyUpdates);
-                UiUtilsKt.updateNode(ComposeNodeSetters.setModifier, boxLayoutModifier, composer);
+                xz.h_2.F(ComposeNodeSetters.setModifier, boxLayoutModifier, composer);
                 // supportingSlot is wrapped in TextStateLambda kind 0, which calls it with
                 // IconSet.INSTANCE as its scope.
                 TextBlock.provide(FabButtonDefaults.supportingTextStyle, ComposableLambdaKt.composableLambda(-773795495, new TextStateLambda(supportingSlot, 0), composer), composer, 54);

@@ -1,6 +1,6 @@
 package app.upload
 
-import app.flow.state.RemoteClient
+import app.driver6.DriveService
 import app.navigation.CallCarCheck
 import app.server.CoroutineBridge
 import app.storage.paths.AnalyticsTracker as PathsAnalyticsTracker
@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 class ImageUploader @Inject constructor(
-    private val context: RemoteClient,
+    private val context: DriveService,
     private val uploadService: CoroutineBridge,
     private val fileSystem: AnalyticsTracker,
     private val compressor: PathsAnalyticsTracker

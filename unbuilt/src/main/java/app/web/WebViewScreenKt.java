@@ -74,7 +74,7 @@ import app.ui.settings.ModifierCompanion;
 
 import app.insurance.ui2.DriverScreensKt;
 
-import app.ui.helpers.UiUtilsKt;
+import app.ui.helpers.ActionDialog;
 
 /**
  * Composables for the web view screen. Each one passes change flags to the next in 3-bit slots,
@@ -340,7 +340,7 @@ public abstract class WebViewScreenKt {
                     rememberedValue9 = new DialogResetAction(mutableState2, 21);
                     composer.updateRememberedValue(rememberedValue9);
                 }
-                UiUtilsKt.ActionButton(false, null, null, message, null, null, confirmText, 0L, null, (Action) rememberedValue9, null, null, composer, 0, 6, 7023);
+                ActionDialog.ActionButton(false, null, null, message, null, null, confirmText, 0L, null, (Action) rememberedValue9, null, null, composer, 0, 6, 7023);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1046400395);
@@ -371,7 +371,7 @@ public abstract class WebViewScreenKt {
                     rememberedValue12 = new DialogResetAction(mutableState3, 24);
                     composer.updateRememberedValue(rememberedValue12);
                 }
-                UiUtilsKt.ActionButton(false, null, null, message, null, noText, yesText, 0L, null, action2, action3, (Action) rememberedValue12, composer, 0, 438, 815);
+                ActionDialog.ActionButton(false, null, null, message, null, noText, yesText, 0L, null, action2, action3, (Action) rememberedValue12, composer, 0, 438, 815);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1045837931);

@@ -18,7 +18,6 @@ import app.event.WebViewEvent;
 import app.insurance.ui2.DriverScreensKt;
 import theme.AppColors;
 import app.ui.callbacks.IndexedCallback;
-import app.ui.helpers.UiUtilsKt;
 import dialog.ErrorAlertDialog;
 import feature.common.state.EventConsumed;
 
@@ -296,16 +295,16 @@ public abstract class WebViewScreenKt {
                 composer.p0();
             }
             d4.g_2 setMeasurePolicy = d4.h_2.e;
-            UiUtilsKt.updateNode(setMeasurePolicy, boxPolicy, composer);
+            xz.h_2.F(setMeasurePolicy, boxPolicy, composer);
             d4.g_2 setLocalMap = d4.h_2.d;
-            UiUtilsKt.updateNode(setLocalMap, localMap, composer);
+            xz.h_2.F(setLocalMap, localMap, composer);
             Integer keyHash = compositeKeyHash;
             d4.g_2 setKeyHash = d4.h_2.f;
-            UiUtilsKt.setInsertingValue(composer, keyHash, setKeyHash);
+            xz.h_2.x(composer, keyHash, setKeyHash);
             d4.f_2 applyEffect = d4.h_2.g;
-            UiUtilsKt.bindEffect(composer, applyEffect);
+            xz.h_2.C(composer, applyEffect);
             d4.g_2 setModifier = d4.h_2.c;
-            UiUtilsKt.updateNode(setModifier, materializedModifier, composer);
+            xz.h_2.F(setModifier, materializedModifier, composer);
             float horizontalPadding = 20;
             n_2 companion = n_2.a;
             // bottomHeight sets the button's bottom padding, the fade's height and the bottom
@@ -371,10 +370,10 @@ public abstract class WebViewScreenKt {
                 } else {
                     composer.p0();
                 }
-                UiUtilsKt.updateNode(setMeasurePolicy, columnPolicy, composer);
-                UiUtilsKt.updateNode(setLocalMap, columnLocalMap, composer);
+                xz.h_2.F(setMeasurePolicy, columnPolicy, composer);
+                xz.h_2.F(setLocalMap, columnLocalMap, composer);
                 o00.m.e(columnKeyHash, composer, setKeyHash, composer, applyEffect);
-                UiUtilsKt.updateNode(setModifier, columnModifier, composer);
+                xz.h_2.F(setModifier, columnModifier, composer);
                 float borderWidth = 1;
                 long bubbleColor = AppColors.highlightBackground;
                 b2.f_2 pillShape = b2.g_2.a;
@@ -393,10 +392,10 @@ public abstract class WebViewScreenKt {
                 } else {
                     composer.p0();
                 }
-                UiUtilsKt.updateNode(setMeasurePolicy, rowPolicy, composer);
-                UiUtilsKt.updateNode(setLocalMap, rowLocalMap, composer);
+                xz.h_2.F(setMeasurePolicy, rowPolicy, composer);
+                xz.h_2.F(setLocalMap, rowLocalMap, composer);
                 o00.m.e(rowKeyHash, composer, setKeyHash, composer, applyEffect);
-                UiUtilsKt.updateNode(setModifier, materializedRow, composer);
+                xz.h_2.F(setModifier, materializedRow, composer);
                 n1.m.c(m0.f_2.X(R.drawable.ic_24_share_talk, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
                 float spacing = 2;
                 String shareText = wa.l_2.e(spacing, R.string.t2_web_view_kakao_text, companion, composer, composer);

@@ -65,7 +65,6 @@ import app.ui.util.UiUtilKt;
 import ixnelia.StringResources;
 import r30.ResultKt;
 import s4.FontFamilyRef;
-import app.ui.helpers.UiUtilsKt;
 
 /**
  * Composable body for the signup profile photo guide. The stage given at construction picks the
@@ -134,16 +133,16 @@ public final class SignupZenmeRexContent implements Function3 {
                         composer2.useNode();
                     }
                     ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-                    UiUtilsKt.updateNode(setMeasurePolicy, columnPolicy, composer2);
+                    xz.h_2.F(setMeasurePolicy, columnPolicy, composer2);
                     ComposeNodeSetter setCompositionLocalMap = ComposeNodeSetters.setCompositionLocalMap;
-                    UiUtilsKt.updateNode(setCompositionLocalMap, compositionHandle, composer2);
+                    xz.h_2.F(setCompositionLocalMap, compositionHandle, composer2);
                     Integer keyHash = compositeKeyHash;
                     ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                    UiUtilsKt.setInsertingValue(composer2, keyHash, setCompositeKeyHash);
+                    xz.h_2.x(composer2, keyHash, setCompositeKeyHash);
                     NodeUpdater setUpdater = ComposeNodeSetters.setUpdater;
-                    UiUtilsKt.bindEffect(composer2, setUpdater);
+                    xz.h_2.C(composer2, setUpdater);
                     ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
-                    UiUtilsKt.updateNode(setModifier, materialized, composer2);
+                    xz.h_2.F(setModifier, materialized, composer2);
                     // Weight 1 gives the scrolling column the height left over inside the outer
                     // column. verticalScroll lets its content run taller than that. The scroll
                     // state is remembered, so the position survives recomposition.
@@ -163,12 +162,12 @@ public final class SignupZenmeRexContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    UiUtilsKt.updateNode(setMeasurePolicy, columnPolicy2, composer2);
-                    UiUtilsKt.updateNode(setCompositionLocalMap, compositionHandle2, composer2);
+                    xz.h_2.F(setMeasurePolicy, columnPolicy2, composer2);
+                    xz.h_2.F(setCompositionLocalMap, compositionHandle2, composer2);
                     // Same key-hash and updater step as for the outer node, done in one helper
                     // call.
                     ErrorLogger.applyCompositeKeyHash(compositeKeyHash2, composer2, setCompositeKeyHash, composer2, setUpdater);
-                    UiUtilsKt.updateNode(setModifier, materialized2, composer2);
+                    xz.h_2.F(setModifier, materialized2, composer2);
                     // 16 is reused for the side padding, the gap under the first subtitle and the
                     // spacer helpers between picture cells.
                     float padding = 16;
@@ -183,10 +182,10 @@ public final class SignupZenmeRexContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    UiUtilsKt.updateNode(setMeasurePolicy, columnPolicy3, composer2);
-                    UiUtilsKt.updateNode(setCompositionLocalMap, compositionHandle3, composer2);
+                    xz.h_2.F(setMeasurePolicy, columnPolicy3, composer2);
+                    xz.h_2.F(setCompositionLocalMap, compositionHandle3, composer2);
                     ErrorLogger.applyCompositeKeyHash(compositeKeyHash3, composer2, setCompositeKeyHash, composer2, setUpdater);
-                    UiUtilsKt.updateNode(setModifier, materialized3, composer2);
+                    xz.h_2.F(setModifier, materialized3, composer2);
                     String stringRes = CameraRemember.stringRes(padding, R.string.signup_profile_subtitle_1, companion, composer2, composer2);
                     Modifier modifier = ContentAlignment.fillMaxSize(companion, null, 3);
                     long textPrimary = AppColors.textPrimary;
@@ -214,10 +213,10 @@ public final class SignupZenmeRexContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    UiUtilsKt.updateNode(setMeasurePolicy, boxPolicy, composer2);
-                    UiUtilsKt.updateNode(setCompositionLocalMap, compositionHandle4, composer2);
+                    xz.h_2.F(setMeasurePolicy, boxPolicy, composer2);
+                    xz.h_2.F(setCompositionLocalMap, compositionHandle4, composer2);
                     ErrorLogger.applyCompositeKeyHash(compositeKeyHash4, composer2, setCompositeKeyHash, composer2, setUpdater);
-                    UiUtilsKt.updateNode(setModifier, materialized4, composer2);
+                    xz.h_2.F(setModifier, materialized4, composer2);
                     Modifier size = ContentAlignment.size(companion, 180);
                     BackgroundLayout.Image(UiUtilKt.loadVectorPainter(R.drawable.img_sample_profile, composer2, 0), null, size, null, null,
                             0.0F, null, composer2, 440, 120);
@@ -241,10 +240,10 @@ public final class SignupZenmeRexContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    UiUtilsKt.updateNode(setMeasurePolicy, columnPolicy5, composer2);
-                    UiUtilsKt.updateNode(setCompositionLocalMap, compositionHandle5, composer2);
+                    xz.h_2.F(setMeasurePolicy, columnPolicy5, composer2);
+                    xz.h_2.F(setCompositionLocalMap, compositionHandle5, composer2);
                     ErrorLogger.applyCompositeKeyHash(compositeKeyHash5, composer2, setCompositeKeyHash, composer2, setUpdater);
-                    UiUtilsKt.updateNode(setModifier, materialized5, composer2);
+                    xz.h_2.F(setModifier, materialized5, composer2);
                     TextBlock.text(CameraRemember.stringRes(sectionGap, R.string.signup_profile_subtitle_2, companion, composer2, composer2),
                             ContentAlignment.fillMaxSize(companion, null, 3), textPrimary, ResultKt.sp(20), fontFamilyRef, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer2, 199728, 0, 131024);
@@ -265,10 +264,10 @@ public final class SignupZenmeRexContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    UiUtilsKt.updateNode(setMeasurePolicy, columnPolicy6, composer2);
-                    UiUtilsKt.updateNode(setCompositionLocalMap, compositionHandle6, composer2);
+                    xz.h_2.F(setMeasurePolicy, columnPolicy6, composer2);
+                    xz.h_2.F(setCompositionLocalMap, compositionHandle6, composer2);
                     ErrorLogger.applyCompositeKeyHash(compositeKeyHash6, composer2, setCompositeKeyHash, composer2, setUpdater);
-                    UiUtilsKt.updateNode(setModifier, materialized6, composer2);
+                    xz.h_2.F(setModifier, materialized6, composer2);
                     HorizontalArrangement rowStart = Arrangement.Start;
                     VerticalAlignment rowTop = Alignment.Top;
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowStart, rowTop, composer2, 0);
@@ -281,10 +280,10 @@ public final class SignupZenmeRexContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    UiUtilsKt.updateNode(setMeasurePolicy, rowPolicy, composer2);
-                    UiUtilsKt.updateNode(setCompositionLocalMap, compositionHandle7, composer2);
+                    xz.h_2.F(setMeasurePolicy, rowPolicy, composer2);
+                    xz.h_2.F(setCompositionLocalMap, compositionHandle7, composer2);
                     ErrorLogger.applyCompositeKeyHash(compositeKeyHash7, composer2, setCompositeKeyHash, composer2, setUpdater);
-                    UiUtilsKt.updateNode(setModifier, materialized7, composer2);
+                    xz.h_2.F(setModifier, materialized7, composer2);
                     // Every cell gets weight 1, so the two cells of a row split its free width
                     // equally whatever the screen width.
                     RowScopeWeight weightScope = RowScopeWeight.INSTANCE;
@@ -299,10 +298,10 @@ public final class SignupZenmeRexContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    UiUtilsKt.updateNode(setMeasurePolicy, columnPolicy8, composer2);
-                    UiUtilsKt.updateNode(setCompositionLocalMap, compositionHandle8, composer2);
+                    xz.h_2.F(setMeasurePolicy, columnPolicy8, composer2);
+                    xz.h_2.F(setCompositionLocalMap, compositionHandle8, composer2);
                     ErrorLogger.applyCompositeKeyHash(compositeKeyHash8, composer2, setCompositeKeyHash, composer2, setUpdater);
-                    UiUtilsKt.updateNode(setModifier, materialized8, composer2);
+                    xz.h_2.F(setModifier, materialized8, composer2);
                     BackgroundLayout.Image(UiUtilKt.loadVectorPainter(R.drawable.guide1_profile, composer2, 0), null, null, null, null, 0.0F,
                             null, composer2, 56, 124);
                     float captionGap = 11;
@@ -324,10 +323,10 @@ public final class SignupZenmeRexContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    UiUtilsKt.updateNode(setMeasurePolicy, columnPolicy9, composer2);
-                    UiUtilsKt.updateNode(setCompositionLocalMap, compositionHandle9, composer2);
+                    xz.h_2.F(setMeasurePolicy, columnPolicy9, composer2);
+                    xz.h_2.F(setCompositionLocalMap, compositionHandle9, composer2);
                     ErrorLogger.applyCompositeKeyHash(compositeKeyHash9, composer2, setCompositeKeyHash, composer2, setUpdater);
-                    UiUtilsKt.updateNode(setModifier, materialized9, composer2);
+                    xz.h_2.F(setModifier, materialized9, composer2);
                     BackgroundLayout.Image(UiUtilKt.loadVectorPainter(R.drawable.guide2_profile, composer2, 0), null, null, null, null, 0.0F,
                             null, composer2, 56, 124);
                     TextBlock.text(CameraRemember.stringRes(captionGap, R.string.signup_profile_picture_2, companion, composer2, composer2),
@@ -349,10 +348,10 @@ public final class SignupZenmeRexContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    UiUtilsKt.updateNode(setMeasurePolicy, rowPolicy2, composer2);
-                    UiUtilsKt.updateNode(setCompositionLocalMap, compositionHandle10, composer2);
+                    xz.h_2.F(setMeasurePolicy, rowPolicy2, composer2);
+                    xz.h_2.F(setCompositionLocalMap, compositionHandle10, composer2);
                     ErrorLogger.applyCompositeKeyHash(compositeKeyHash10, composer2, setCompositeKeyHash, composer2, setUpdater);
-                    UiUtilsKt.updateNode(setModifier, materialized10, composer2);
+                    xz.h_2.F(setModifier, materialized10, composer2);
                     Modifier weighted3 = weightScope.weight(companion, 1.0F);
                     ColumnMeasurePolicy columnPolicy11 = ColumnLayout.columnMeasurePolicy(center, centerHorizontally, composer2, 54);
                     int compositeKeyHash11 = Long.hashCode(composer2.compositeKeyHash);
@@ -364,10 +363,10 @@ public final class SignupZenmeRexContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    UiUtilsKt.updateNode(setMeasurePolicy, columnPolicy11, composer2);
-                    UiUtilsKt.updateNode(setCompositionLocalMap, compositionHandle11, composer2);
+                    xz.h_2.F(setMeasurePolicy, columnPolicy11, composer2);
+                    xz.h_2.F(setCompositionLocalMap, compositionHandle11, composer2);
                     ErrorLogger.applyCompositeKeyHash(compositeKeyHash11, composer2, setCompositeKeyHash, composer2, setUpdater);
-                    UiUtilsKt.updateNode(setModifier, materialized11, composer2);
+                    xz.h_2.F(setModifier, materialized11, composer2);
                     BackgroundLayout.Image(UiUtilKt.loadVectorPainter(R.drawable.guide3_profile, composer2, 0), null, null, null, null, 0.0F,
                             null, composer2, 56, 124);
                     TextBlock.text(CameraRemember.stringRes(captionGap, R.string.signup_profile_picture_3, companion, composer2, composer2),
@@ -386,10 +385,10 @@ public final class SignupZenmeRexContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    UiUtilsKt.updateNode(setMeasurePolicy, columnPolicy12, composer2);
-                    UiUtilsKt.updateNode(setCompositionLocalMap, compositionHandle12, composer2);
+                    xz.h_2.F(setMeasurePolicy, columnPolicy12, composer2);
+                    xz.h_2.F(setCompositionLocalMap, compositionHandle12, composer2);
                     ErrorLogger.applyCompositeKeyHash(compositeKeyHash12, composer2, setCompositeKeyHash, composer2, setUpdater);
-                    UiUtilsKt.updateNode(setModifier, materialized12, composer2);
+                    xz.h_2.F(setModifier, materialized12, composer2);
                     BackgroundLayout.Image(UiUtilKt.loadVectorPainter(R.drawable.guide4_profile, composer2, 0), null, null, null, null, 0.0F,
                             null, composer2, 56, 124);
                     TextBlock.text(CameraRemember.stringRes(captionGap, R.string.signup_profile_picture_4, companion, composer2, composer2),
@@ -467,11 +466,11 @@ public final class SignupZenmeRexContent implements Function3 {
                     } else {
                         composer8.useNode();
                     }
-                    UiUtilsKt.updateNode(ComposeNodeSetters.setMeasurePolicy, boxPolicy2, composer8);
-                    UiUtilsKt.updateNode(ComposeNodeSetters.setCompositionLocalMap, compositionHandle18, composer8);
-                    UiUtilsKt.setInsertingValue(composer8, compositeKeyHash18, ComposeNodeSetters.setCompositeKeyHash);
-                    UiUtilsKt.bindEffect(composer8, ComposeNodeSetters.setUpdater);
-                    UiUtilsKt.updateNode(ComposeNodeSetters.setModifier, composed16, composer8);
+                    xz.h_2.F(ComposeNodeSetters.setMeasurePolicy, boxPolicy2, composer8);
+                    xz.h_2.F(ComposeNodeSetters.setCompositionLocalMap, compositionHandle18, composer8);
+                    xz.h_2.x(composer8, compositeKeyHash18, ComposeNodeSetters.setCompositeKeyHash);
+                    xz.h_2.C(composer8, ComposeNodeSetters.setUpdater);
+                    xz.h_2.F(ComposeNodeSetters.setModifier, composed16, composer8);
                     BackgroundLayout.Image(UiUtilKt.loadVectorPainter(R.drawable.ic_16_close, composer8, 0), null, companion, null, null, 0.0F,
                             null, composer8, 440, 120);
                     composer8.endNode(true);

@@ -50,7 +50,6 @@ import app.ride.model.PhoneNumbers;
 import theme.AppColors;
 import app.ui.binding.DrivingPhotosViewModel;
 import app.ui.compose.ComposeUiUtilsKt;
-import app.ui.helpers.UiUtilsKt;
 
 import automatching2.AutoMatchingCallbacks;
 
@@ -306,11 +305,11 @@ public final class ScreenLambda implements Function2 {
                     }
                     // Measure policy, density, view configuration, layout direction and modifier
                     // are applied to the node just started, in this order.
-                    UiUtilsKt.updateNode(ComposeNodeSetters.measurePolicy, rootPolicy, composer);
-                    UiUtilsKt.updateNode(ComposeNodeSetters.density, density, composer);
-                    UiUtilsKt.setInsertingValue(composer, groupHash, ComposeNodeSetters.viewConfiguration);
-                    UiUtilsKt.bindEffect(composer, ComposeNodeSetters.layoutDirection);
-                    UiUtilsKt.updateNode(ComposeNodeSetters.modifier, resolved, composer);
+                    xz.h_2.F(ComposeNodeSetters.measurePolicy, rootPolicy, composer);
+                    xz.h_2.F(ComposeNodeSetters.density, density, composer);
+                    xz.h_2.x(composer, groupHash, ComposeNodeSetters.viewConfiguration);
+                    xz.h_2.C(composer, ComposeNodeSetters.layoutDirection);
+                    xz.h_2.F(ComposeNodeSetters.modifier, resolved, composer);
                     BoxScope box = ContentAlignment.INSTANCE;
                     Modifier tileModifier = Box.sized(box, 20.0f, 0.0f, 20.0f, 0.0f, 10);
                     PaddingValues retryContentPadding = Box.paddingValues(16.0f, 0.0f, 16.0f, 10);

@@ -25,9 +25,9 @@ public final class LicenseRouteFinishAction implements d10.a_2 {
         switch (i) {
             case 0:
                 int i2 = LicenseRouteActivity.requestCode;
-                // Navigation starts before finish so the activity is still valid when startMain
+                // Navigation starts before finish so the activity is still valid when navigateFrom
                 // receives it.
-                licenseRouteActivity.getNavigator().startMain(licenseRouteActivity);
+                licenseRouteActivity.getNavigator().navigateFrom(licenseRouteActivity);
                 licenseRouteActivity.finish();
                 break;
             case 1:

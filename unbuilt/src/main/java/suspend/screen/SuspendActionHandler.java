@@ -81,7 +81,7 @@ public final class SuspendActionHandler implements d10.l_2 {
                 InsuranceStatus insuranceStatus = (InsuranceStatus) obj;
                 // The sign-up intent here goes through permissionLauncher, while the license
                 // intent above goes through settingsLauncher.
-                suspendActivity.permissionLauncher.a(((InsuranceUiFactory) suspendActivity.getInsuranceUiFactory()).createSignUpIntent(suspendActivity, insuranceStatus, ProductType.DRIVER, true, InsuranceKind.SUSPEND, false));
+                suspendActivity.permissionLauncher.a(((InsuranceUiFactory) suspendActivity.getInsuranceNavigator()).createSignUpIntent(suspendActivity, insuranceStatus, ProductType.DRIVER, true, InsuranceKind.SUSPEND, false));
                 return unit;
         }
     }

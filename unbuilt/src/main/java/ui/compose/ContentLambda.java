@@ -26,7 +26,6 @@ import foundation.RowScope;
 
 import composable.CompositionHandle;
 
-import app.ui.helpers.UiUtilsKt;
 
 /**
  * Emits one row node. The node is constrained by maxSize and padded by layoutModifier, and content
@@ -71,11 +70,11 @@ public final class ContentLambda implements Function2 {
 
             // The setters run in a fixed order: measure policy, local map, key hash, deactivation
             // effect, then modifier.
-            UiUtilsKt.updateNode(ComposeNodeSetters.setMeasurePolicy, scope, composer);
-            UiUtilsKt.updateNode(ComposeNodeSetters.setLocalMap, handle, composer);
-            UiUtilsKt.setInsertingValue(composer, hashcode, ComposeNodeSetters.setKeyHash);
-            UiUtilsKt.bindEffect(composer, ComposeNodeSetters.onDeactivated);
-            UiUtilsKt.updateNode(ComposeNodeSetters.setModifier, b2, composer);
+            xz.h_2.F(ComposeNodeSetters.setMeasurePolicy, scope, composer);
+            xz.h_2.F(ComposeNodeSetters.setLocalMap, handle, composer);
+            xz.h_2.x(composer, hashcode, ComposeNodeSetters.setKeyHash);
+            xz.h_2.C(composer, ComposeNodeSetters.onDeactivated);
+            xz.h_2.F(ComposeNodeSetters.setModifier, b2, composer);
             // content runs before endNode, so anything it emits becomes a child of this row.
             this.content.invoke(RowScope.INSTANCE, composer, 6);
             composer.endNode(true);

@@ -39,7 +39,6 @@ import composable.CompositionHandle;
 import composable.ComposableLambdaKt;
 
 import app.driving.ui2.DrivingComposables;
-import app.ui.helpers.UiUtilsKt;
 
 /**
  * modeValue is fixed by the constructor: 0 for the TextBuilder constructor, 1 for the
@@ -138,11 +137,11 @@ public final class ModeLambda implements Function2 {
                         composer2.useNode();
                     }
 
-                    UiUtilsKt.updateNode(ComposeNodeSetters.setMeasurePolicy, scope, composer2);
-                    UiUtilsKt.updateNode(ComposeNodeSetters.setLocalMap, handle, composer2);
-                    UiUtilsKt.setInsertingValue(composer2, hashcode, ComposeNodeSetters.setKeyHash);
-                    UiUtilsKt.bindEffect(composer2, ComposeNodeSetters.onDeactivated);
-                    UiUtilsKt.updateNode(ComposeNodeSetters.setModifier, b2, composer2);
+                    xz.h_2.F(ComposeNodeSetters.setMeasurePolicy, scope, composer2);
+                    xz.h_2.F(ComposeNodeSetters.setLocalMap, handle, composer2);
+                    xz.h_2.x(composer2, hashcode, ComposeNodeSetters.setKeyHash);
+                    xz.h_2.C(composer2, ComposeNodeSetters.onDeactivated);
+                    xz.h_2.F(ComposeNodeSetters.setModifier, b2, composer2);
                     // A weight of 1.0 lets the inner node fill whatever width the outer row
                     // leaves.
                     Modifier b3 = RowScope.INSTANCE.weight(modifier, 1.0F);
@@ -158,12 +157,12 @@ public final class ModeLambda implements Function2 {
                         composer2.useNode();
                     }
 
-                    UiUtilsKt.updateNode(ComposeNodeSetters.setMeasurePolicy, scope2, composer2);
-                    UiUtilsKt.updateNode(ComposeNodeSetters.setLocalMap, handle2, composer2);
+                    xz.h_2.F(ComposeNodeSetters.setMeasurePolicy, scope2, composer2);
+                    xz.h_2.F(ComposeNodeSetters.setLocalMap, handle2, composer2);
                     // This call takes the same key hash and deactivation setters that the outer
                     // node applies in two separate calls.
                     ErrorLogger.updateKeyHash(hashcode2, composer2, ComposeNodeSetters.setKeyHash, composer2, ComposeNodeSetters.onDeactivated);
-                    UiUtilsKt.updateNode(ComposeNodeSetters.setModifier, b4, composer2);
+                    xz.h_2.F(ComposeNodeSetters.setModifier, b4, composer2);
                     // Both children are invoked before either endNode, so both become children of
                     // the inner node, in this order.
                     composableLambda.invoke(RowScope.INSTANCE, composer2, 6);

@@ -11,6 +11,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -33,6 +34,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadows.ShadowToast
@@ -51,6 +53,7 @@ import java.time.Duration
  *   tap:<text or view-id name>   type:<view-id name, hint or label>=<text>   back   wait:<seconds>
  *   push:<key>=<value>,...      (a push message, handed to the program's FirebaseMessagingService)
  *   slide (a finger drags the screen's slide switch)   home (the user leaves the app: it goes to the background)
+ *   allow (the user allows the permissions that the activity on top asked for last)
  * After the start and after each step it prints the screen: the activity and fragment on top, the texts
  * (a dialog's first), the last toast, the notifications, and writes a screenshot (-Dstart.screenshot, default
  * target/start.png; step n: start-n.png). The activities that the app starts are started in turn.
@@ -84,6 +87,8 @@ class StartApp {
         // A device has an ANDROID_ID from its first boot; Robolectric's has none until one is set.
         android.provider.Settings.Secure.putString(null, android.provider.Settings.Secure.ANDROID_ID, "robolectric-device")
         deviceReady(app)
+        // frames come as the device's clock moves (an animation that replays itself would else never let the looper rest)
+        ShadowChoreographer.setPaused(true)
         println("application: ${app.javaClass.name}")
         val named = System.getProperty("start.activity").orEmpty()
         val intent = if (named.isNotEmpty()) Intent().setClassName(app, named)
@@ -105,6 +110,7 @@ class StartApp {
                     "push" -> push(arg)
                     "slide" -> slide(roots())
                     "home" -> { away = true; stack.lastOrNull()?.let(::background) }
+                    "allow" -> allow()
                     else -> error("unknown step: $step")
                 }
                 settle(1.0)
@@ -174,7 +180,7 @@ class StartApp {
         if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 
     private fun composeNodes(): List<SemanticsNode> = roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
-        .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        .onEach { it.measureAndLayoutForTest() }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
 
     private fun labels(node: SemanticsNode): List<String> = with(node.config) {
         getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
@@ -185,15 +191,29 @@ class StartApp {
     private fun tap(target: String) {
         roots().flatMap { views(it) }.firstOrNull { (it as? TextView)?.text?.toString() == target || idName(it) == target }
             ?.let { view ->
+                // a row of a list (a list dialog's ...): the list's item click, as a finger's tap on the row
+                generateSequence(view) { it.parent as? View }.zipWithNext().firstOrNull { it.second is AdapterView<*> }?.let { (row, list) ->
+                    (list as AdapterView<*>).getPositionForView(row).let { list.performItemClick(row, it, list.getItemIdAtPosition(it)) }; return }
                 // a view that nothing clickable holds gets the finger's touches at its place in its window
-                generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
+                generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
+                    ?.let { if (it.isEnabled) it.performClick() else println("disabled: $target") }
                     ?: IntArray(2).also(view::getLocationInWindow).let { (x, y) -> listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
                         .forEach { view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x + 1f, y + 1f, 0)) } }
                 return
             }
         composeNodes().firstOrNull { target in labels(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            ?.let { it.config[SemanticsActions.OnClick].action?.invoke(); return }
+            ?.let { if (SemanticsProperties.Disabled in it.config) println("disabled: $target") else it.config[SemanticsActions.OnClick].action?.invoke(); return }
         error("nothing to tap: $target")
+    }
+
+    /** The user taps "Allow" in the system's dialog of the permissions that the activity on top asked for last. */
+    private fun allow() {
+        val extra = "android.content.pm.extra.REQUEST_PERMISSIONS_"
+        val ask = shadowOf(top()).peekNextStartedActivityForResult()?.intent?.takeIf { it.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
+            ?: error("no permission asked")
+        val names = ask.getStringArrayExtra(extra + "NAMES")!!
+        shadowOf(app).grantPermissions(*names)
+        shadowOf(top()).receiveResult(ask, Activity.RESULT_OK, Intent().putExtra(extra + "NAMES", names).putExtra(extra + "RESULTS", IntArray(names.size)))
     }
 
     private fun type(target: String, text: String) {

@@ -40,7 +40,6 @@ import t1.RowLayout;
 import t1.RowMeasurePolicy;
 import v1.ItemScope;
 import wa.CameraRemember;
-import app.ui.helpers.UiUtilsKt;
 import z2.CompositionHandle;
 
 // Renders one lazy list row: a post address item (kind 0) or a plain suggestion (any other kind).
@@ -119,16 +118,16 @@ public final class SearchResultContent implements ComposableContent {
                         composer.p0();
                     }
                     ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-                    UiUtilsKt.set(setMeasurePolicy, columnMeasurePolicy, composer);
+                    xz.h_2.F(setMeasurePolicy, columnMeasurePolicy, composer);
                     ComposeNodeSetter setLocals = ComposeNodeSetters.setLocals;
-                    UiUtilsKt.set(setLocals, locals, composer);
+                    xz.h_2.F(setLocals, locals, composer);
                     Integer boxedKeyHash = keyHash;
                     ComposeNodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
-                    UiUtilsKt.setHash(composer, boxedKeyHash, setKeyHash);
+                    xz.h_2.x(composer, boxedKeyHash, setKeyHash);
                     ComposeNodeUpdater nodeUpdate = ComposeNodeSetters.nodeUpdate;
-                    UiUtilsKt.update(composer, nodeUpdate);
+                    xz.h_2.C(composer, nodeUpdate);
                     ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
-                    UiUtilsKt.set(setModifier, columnModifier, composer);
+                    xz.h_2.F(setModifier, columnModifier, composer);
                     // Three rows follow in fixed order: zone number with zipcode, then road
                     // address, then jibun address. All of them share this arrangement and
                     // alignment.
@@ -145,10 +144,10 @@ public final class SearchResultContent implements ComposableContent {
                     } else {
                         composer.p0();
                     }
-                    UiUtilsKt.set(setMeasurePolicy, zoneRowPolicy, composer);
-                    UiUtilsKt.set(setLocals, zoneRowLocals, composer);
+                    xz.h_2.F(setMeasurePolicy, zoneRowPolicy, composer);
+                    xz.h_2.F(setLocals, zoneRowLocals, composer);
                     ComposeNodeHelpers.setHashAndUpdate(zoneRowKeyHash, composer, setKeyHash, composer, nodeUpdate);
-                    UiUtilsKt.set(setModifier, zoneRowModifier, composer);
+                    xz.h_2.F(setModifier, zoneRowModifier, composer);
                     String zoneNo = searchAddressPostInfo.zoneNo;
                     String zipcode = searchAddressPostInfo.zipcode;
                     // A null zone number renders as empty text rather than removing the text, so
@@ -188,10 +187,10 @@ public final class SearchResultContent implements ComposableContent {
                     } else {
                         composer.p0();
                     }
-                    UiUtilsKt.set(setMeasurePolicy, roadRowPolicy, composer);
-                    UiUtilsKt.set(setLocals, roadRowLocals, composer);
+                    xz.h_2.F(setMeasurePolicy, roadRowPolicy, composer);
+                    xz.h_2.F(setLocals, roadRowLocals, composer);
                     ComposeNodeHelpers.setHashAndUpdate(roadRowKeyHash, composer, setKeyHash, composer, nodeUpdate);
-                    UiUtilsKt.set(setModifier, roadRowModifier, composer);
+                    xz.h_2.F(setModifier, roadRowModifier, composer);
                     TextBlock.text(AppUtilsKt.string(R.string.search_address_item_doro_name, composer),
                             t1.d_2.x(ContentAlignment.wrapWidth(base, null, 3), startPadding, 0.0F, 0.0F, 0.0F, 14), secondaryText, r30.c_2.z(16), emphasis, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
@@ -218,10 +217,10 @@ public final class SearchResultContent implements ComposableContent {
                     } else {
                         composer.p0();
                     }
-                    UiUtilsKt.set(setMeasurePolicy, jibunRowPolicy, composer);
-                    UiUtilsKt.set(setLocals, jibunRowLocals, composer);
+                    xz.h_2.F(setMeasurePolicy, jibunRowPolicy, composer);
+                    xz.h_2.F(setLocals, jibunRowLocals, composer);
                     ComposeNodeHelpers.setHashAndUpdate(jibunRowKeyHash, composer, setKeyHash, composer, nodeUpdate);
-                    UiUtilsKt.set(setModifier, jibunRowModifier, composer);
+                    xz.h_2.F(setModifier, jibunRowModifier, composer);
                     TextBlock.text(AppUtilsKt.string(R.string.search_address_item_jibun_name, composer),
                             t1.d_2.x(ContentAlignment.wrapWidth(base, null, 3), startPadding, 0.0F, 0.0F, 0.0F, 14), secondaryText, r30.c_2.z(16), emphasis, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
@@ -283,11 +282,11 @@ public final class SearchResultContent implements ComposableContent {
                     } else {
                         composer.p0();
                     }
-                    UiUtilsKt.set(ComposeNodeSetters.setMeasurePolicy, rowMeasurePolicy, composer);
-                    UiUtilsKt.set(ComposeNodeSetters.setLocals, locals, composer);
-                    UiUtilsKt.setHash(composer, keyHash, ComposeNodeSetters.setKeyHash);
-                    UiUtilsKt.update(composer, ComposeNodeSetters.nodeUpdate);
-                    UiUtilsKt.set(ComposeNodeSetters.setModifier, rowModifier, composer);
+                    xz.h_2.F(ComposeNodeSetters.setMeasurePolicy, rowMeasurePolicy, composer);
+                    xz.h_2.F(ComposeNodeSetters.setLocals, locals, composer);
+                    xz.h_2.x(composer, keyHash, ComposeNodeSetters.setKeyHash);
+                    xz.h_2.C(composer, ComposeNodeSetters.nodeUpdate);
+                    xz.h_2.F(ComposeNodeSetters.setModifier, rowModifier, composer);
                     AnnotatedString highlighted = j5_2.L(suggestion, this.query);
                     q_2 textWrap = ContentAlignment.wrapWidth(ModifierCompanion.instance, null, 3);
                     float padding = 16;

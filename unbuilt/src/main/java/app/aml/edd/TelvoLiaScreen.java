@@ -148,16 +148,16 @@ public final class TelvoLiaScreen implements Function3 {
 
             // 바깥 Column 노드 속성 설정
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            UiUtilsKt.setNodeValue(setMeasurePolicy, measurePolicy, composer);
+            xz.h_2.F(setMeasurePolicy, measurePolicy, composer);
             NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            UiUtilsKt.setNodeValue(setLocalMap, localMap, composer);
+            xz.h_2.F(setLocalMap, localMap, composer);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            UiUtilsKt.setKeyHash(composer, keyHashValue, setKeyHash);
+            xz.h_2.x(composer, keyHashValue, setKeyHash);
             NodeUpdater applyKeyHash = NodeSetters.APPLY_KEY_HASH;
-            UiUtilsKt.applyUpdater(composer, applyKeyHash);
+            xz.h_2.C(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            UiUtilsKt.setNodeValue(setModifier, materialized, composer);
+            xz.h_2.F(setModifier, materialized, composer);
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -183,10 +183,10 @@ public final class TelvoLiaScreen implements Function3 {
             }
 
             // 스크롤되는 안쪽 Column 노드 속성 설정
-            UiUtilsKt.setNodeValue(setMeasurePolicy, innerPolicy, composer);
-            UiUtilsKt.setNodeValue(setLocalMap, innerLocalMap, composer);
+            xz.h_2.F(setMeasurePolicy, innerPolicy, composer);
+            xz.h_2.F(setLocalMap, innerLocalMap, composer);
             NodeHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            UiUtilsKt.setNodeValue(setModifier, innerMaterialized, composer);
+            xz.h_2.F(setModifier, innerMaterialized, composer);
             String title = Spacing.spacedString(largeSpace, R.string.aml_edd_enter_title, base, composer, composer);
             long titleSize = TextUnits.sp(20);
             long textColor = AppColors.textPrimary;

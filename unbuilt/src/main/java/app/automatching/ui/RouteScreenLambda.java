@@ -20,7 +20,7 @@ import app.dispatch9.r2_2;
 import app.drive.DispatchLambda;
 import app.call.payload.CallListInitPayload;
 import banner.SuccessBannerState;
-import app.ui.helpers.UiUtilsKt;
+import app.ui.helpers.ActionDialog;
 import app.license.state.AppUtils;
 import app.driver.payment.DriverScreens;
 import app.ui.compose.ComposeUiUtilsKt;
@@ -133,16 +133,16 @@ public final class RouteScreenLambda implements d10.q_2 {
                             composer.p0();
                         }
                         d4.g_2 setMeasurePolicy = d4.h_2.e;
-                        UiUtilsKt.updateNode(setMeasurePolicy, boxPolicy, composer);
+                        xz.h_2.F(setMeasurePolicy, boxPolicy, composer);
                         d4.g_2 setLocalMap = d4.h_2.d;
-                        UiUtilsKt.updateNode(setLocalMap, localMap, composer);
+                        xz.h_2.F(setLocalMap, localMap, composer);
                         Integer keyHashValue = keyHash;
                         d4.g_2 setKeyHash = d4.h_2.f;
-                        UiUtilsKt.setInsertingValue(composer, keyHashValue, setKeyHash);
+                        xz.h_2.x(composer, keyHashValue, setKeyHash);
                         d4.f_2 applyKeyHash = d4.h_2.g;
-                        UiUtilsKt.bindEffect(composer, applyKeyHash);
+                        xz.h_2.C(composer, applyKeyHash);
                         d4.g_2 setModifier = d4.h_2.c;
-                        UiUtilsKt.updateNode(setModifier, boxMaterialized, composer);
+                        xz.h_2.F(setModifier, boxMaterialized, composer);
                         t1.x_2 columnPolicy = t1.v_2.a(t1.j_2.c, f3.c_2.m, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         z2.h_2 columnLocalMap = composer.l();
@@ -153,10 +153,10 @@ public final class RouteScreenLambda implements d10.q_2 {
                         } else {
                             composer.p0();
                         }
-                        UiUtilsKt.updateNode(setMeasurePolicy, columnPolicy, composer);
-                        UiUtilsKt.updateNode(setLocalMap, columnLocalMap, composer);
+                        xz.h_2.F(setMeasurePolicy, columnPolicy, composer);
+                        xz.h_2.F(setLocalMap, columnLocalMap, composer);
                         o00.m.e(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        UiUtilsKt.updateNode(setModifier, columnModifier, composer);
+                        xz.h_2.F(setModifier, columnModifier, composer);
                         if (!(1.0F > 0.0)) {
                             u1.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -220,11 +220,11 @@ public final class RouteScreenLambda implements d10.q_2 {
                         } else {
                             composer.p0();
                         }
-                        UiUtilsKt.updateNode(d4.h_2.e, columnPolicy, composer);
-                        UiUtilsKt.updateNode(d4.h_2.d, localMap, composer);
-                        UiUtilsKt.setInsertingValue(composer, keyHash, d4.h_2.f);
-                        UiUtilsKt.bindEffect(composer, d4.h_2.g);
-                        UiUtilsKt.updateNode(d4.h_2.c, materialized, composer);
+                        xz.h_2.F(d4.h_2.e, columnPolicy, composer);
+                        xz.h_2.F(d4.h_2.d, localMap, composer);
+                        xz.h_2.x(composer, keyHash, d4.h_2.f);
+                        xz.h_2.C(composer, d4.h_2.g);
+                        xz.h_2.F(d4.h_2.c, materialized, composer);
                         g4.a(selectedTab.g(), null, 0L, 0L, null, null, z2.j_2.c(1968588597, new DispatchLambda(21, selectedTab), composer), composer, 1572864);
                         // Tab 0 shows DatePickerScreen and tab 1 shows CalendarScreen. Any other
                         // value emits only an empty b0/p(false) pair and draws no screen below the
@@ -296,16 +296,16 @@ public final class RouteScreenLambda implements d10.q_2 {
                             composer.p0();
                         }
                         d4.g_2 setMeasurePolicy = d4.h_2.e;
-                        UiUtilsKt.updateNode(setMeasurePolicy, columnPolicy, composer);
+                        xz.h_2.F(setMeasurePolicy, columnPolicy, composer);
                         d4.g_2 setLocalMap = d4.h_2.d;
-                        UiUtilsKt.updateNode(setLocalMap, localMap, composer);
+                        xz.h_2.F(setLocalMap, localMap, composer);
                         Integer keyHashValue = keyHash;
                         d4.g_2 setKeyHash = d4.h_2.f;
-                        UiUtilsKt.setInsertingValue(composer, keyHashValue, setKeyHash);
+                        xz.h_2.x(composer, keyHashValue, setKeyHash);
                         d4.f_2 applyKeyHash = d4.h_2.g;
-                        UiUtilsKt.bindEffect(composer, applyKeyHash);
+                        xz.h_2.C(composer, applyKeyHash);
                         d4.g_2 setModifier = d4.h_2.c;
-                        UiUtilsKt.updateNode(setModifier, columnModifier, composer);
+                        xz.h_2.F(setModifier, columnModifier, composer);
                         if (!(1.0F > 0.0)) {
                             u1.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -332,10 +332,10 @@ public final class RouteScreenLambda implements d10.q_2 {
                         } else {
                             composer.p0();
                         }
-                        UiUtilsKt.updateNode(setMeasurePolicy, rowPolicy, composer);
-                        UiUtilsKt.updateNode(setLocalMap, rowLocalMap, composer);
+                        xz.h_2.F(setMeasurePolicy, rowPolicy, composer);
+                        xz.h_2.F(setLocalMap, rowLocalMap, composer);
                         o00.m.e(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        UiUtilsKt.updateNode(setModifier, rowModifier, composer);
+                        xz.h_2.F(setModifier, rowModifier, composer);
                         if (!(1.0F > 0.0)) {
                             u1.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -416,7 +416,7 @@ public final class RouteScreenLambda implements d10.q_2 {
                             // the seventh. confirmAction is the tenth argument and dismissAction
                             // the twelfth, so swapping the strings swaps the labels without
                             // swapping the actions.
-                            UiUtilsKt.ActionButton(false, null, stringRes2, null, null, stringRes4, stringRes3, 0L, null, action, null, (d10.a_2) dismissAction, composer, 0, 0,
+                            ActionDialog.ActionButton(false, null, stringRes2, null, null, stringRes4, stringRes3, 0L, null, action, null, (d10.a_2) dismissAction, composer, 0, 0,
                                     2871);
                             composer.p(false);
                         } else {
@@ -465,16 +465,16 @@ public final class RouteScreenLambda implements d10.q_2 {
                             composer.p0();
                         }
                         d4.g_2 setMeasurePolicy = d4.h_2.e;
-                        UiUtilsKt.updateNode(setMeasurePolicy, columnPolicy, composer);
+                        xz.h_2.F(setMeasurePolicy, columnPolicy, composer);
                         d4.g_2 setLocalMap = d4.h_2.d;
-                        UiUtilsKt.updateNode(setLocalMap, localMap, composer);
+                        xz.h_2.F(setLocalMap, localMap, composer);
                         Integer keyHashValue = keyHash;
                         d4.g_2 setKeyHash = d4.h_2.f;
-                        UiUtilsKt.setInsertingValue(composer, keyHashValue, setKeyHash);
+                        xz.h_2.x(composer, keyHashValue, setKeyHash);
                         d4.f_2 applyKeyHash = d4.h_2.g;
-                        UiUtilsKt.bindEffect(composer, applyKeyHash);
+                        xz.h_2.C(composer, applyKeyHash);
                         d4.g_2 setModifier = d4.h_2.c;
-                        UiUtilsKt.updateNode(setModifier, columnModifier, composer);
+                        xz.h_2.F(setModifier, columnModifier, composer);
                         if (!(1.0F > 0.0)) {
                             u1.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -498,10 +498,10 @@ public final class RouteScreenLambda implements d10.q_2 {
                         } else {
                             composer.p0();
                         }
-                        UiUtilsKt.updateNode(setMeasurePolicy, rowPolicy, composer);
-                        UiUtilsKt.updateNode(setLocalMap, rowLocalMap, composer);
+                        xz.h_2.F(setMeasurePolicy, rowPolicy, composer);
+                        xz.h_2.F(setLocalMap, rowLocalMap, composer);
                         o00.m.e(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        UiUtilsKt.updateNode(setModifier, rowModifier, composer);
+                        xz.h_2.F(setModifier, rowModifier, composer);
                         if (!(1.0F > 0.0)) {
                             u1.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -570,7 +570,7 @@ public final class RouteScreenLambda implements d10.q_2 {
                                 dismissAction = new MenuNavigationAction(26, onDismissEvent);
                                 composer.m0(dismissAction);
                             }
-                            UiUtilsKt.ActionButton(false, null, stringRes6, null, null, stringRes8, stringRes7, 0L, null, action2, null, (d10.a_2) dismissAction, composer, 0, 0,
+                            ActionDialog.ActionButton(false, null, stringRes6, null, null, stringRes8, stringRes7, 0L, null, action2, null, (d10.a_2) dismissAction, composer, 0, 0,
                                     2871);
                             composer.p(false);
                         } else {
@@ -613,11 +613,11 @@ public final class RouteScreenLambda implements d10.q_2 {
                         } else {
                             composer.p0();
                         }
-                        UiUtilsKt.updateNode(d4.h_2.e, columnPolicy, composer);
-                        UiUtilsKt.updateNode(d4.h_2.d, localMap, composer);
-                        UiUtilsKt.setInsertingValue(composer, keyHash, d4.h_2.f);
-                        UiUtilsKt.bindEffect(composer, d4.h_2.g);
-                        UiUtilsKt.updateNode(d4.h_2.c, materialized, composer);
+                        xz.h_2.F(d4.h_2.e, columnPolicy, composer);
+                        xz.h_2.F(d4.h_2.d, localMap, composer);
+                        xz.h_2.x(composer, keyHash, d4.h_2.f);
+                        xz.h_2.C(composer, d4.h_2.g);
+                        xz.h_2.F(d4.h_2.c, materialized, composer);
                         // With showNotice true, only NoticeContent is drawn; the withdraw form and
                         // its binding provider are not created on that pass.
                         boolean showNotice = lorriLorUIState.showNotice;

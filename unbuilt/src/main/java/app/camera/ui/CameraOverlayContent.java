@@ -10,7 +10,6 @@ import app.common.UiUtils;
 import app.errorhandling2.ResetStateAction;
 import app.insurance.ui2.InsuranceScreens;
 import theme.AppColors;
-import app.ui.helpers.UiUtilsKt;
 
 import b4.u0_2;
 
@@ -152,16 +151,16 @@ public final class CameraOverlayContent implements q_2 {
                     composer.p0();
                 }
                 d4.g_2 composeNodeSetter = d4.h_2.e;
-                UiUtilsKt.set(composeNodeSetter, columnMeasurePolicyA, composer);
+                xz.h_2.F(composeNodeSetter, columnMeasurePolicyA, composer);
                 d4.g_2 composeNodeSetter2 = d4.h_2.d;
-                UiUtilsKt.set(composeNodeSetter2, compositionHandleL, composer);
+                xz.h_2.F(composeNodeSetter2, compositionHandleL, composer);
                 Integer num = iHashCode;
                 d4.g_2 composeNodeSetter3 = d4.h_2.f;
-                UiUtilsKt.setKeyHash(composer, num, composeNodeSetter3);
+                xz.h_2.x(composer, num, composeNodeSetter3);
                 d4.f_2 composeNodeUpdater = d4.h_2.g;
-                UiUtilsKt.update(composer, composeNodeUpdater);
+                xz.h_2.C(composer, composeNodeUpdater);
                 d4.g_2 composeNodeSetter4 = d4.h_2.c;
-                UiUtilsKt.set(composeNodeSetter4, modifierC, composer);
+                xz.h_2.F(composeNodeSetter4, modifierC, composer);
                 n_2 companion = n_2.a;
                 f3.q_2 modifierG = t1.d_2.s(companion, paddingValues).g(u1_2.a);
                 // Weight must be positive; with the literal 1.0f this check does not trigger.
@@ -181,10 +180,10 @@ public final class CameraOverlayContent implements q_2 {
                 } else {
                     composer.p0();
                 }
-                UiUtilsKt.set(composeNodeSetter, boxMeasurePolicyD, composer);
-                UiUtilsKt.set(composeNodeSetter2, compositionHandleL2, composer);
+                xz.h_2.F(composeNodeSetter, boxMeasurePolicyD, composer);
+                xz.h_2.F(composeNodeSetter2, compositionHandleL2, composer);
                 m.e(iHashCode2, composer, composeNodeSetter3, composer, composeNodeUpdater);
-                UiUtilsKt.set(composeNodeSetter4, modifierC2, composer);
+                xz.h_2.F(composeNodeSetter4, modifierC2, composer);
                 t_2 boxScope = t_2.a;
                 InsuranceScreens.DrawCameraTopBar(boxScope.b(companion), viewModel, navController, viewModelState.isOnFlash, signedImageUrls, topAction, composer, 0);
                 x0_2 mutableState = this.visibleState;
@@ -253,16 +252,16 @@ public final class CameraOverlayContent implements q_2 {
                     composer.p0();
                 }
                 d4.g_2 composeNodeSetter5 = d4.h_2.e;
-                UiUtilsKt.set(composeNodeSetter5, columnMeasurePolicyA2, composer);
+                xz.h_2.F(composeNodeSetter5, columnMeasurePolicyA2, composer);
                 d4.g_2 composeNodeSetter6 = d4.h_2.d;
-                UiUtilsKt.set(composeNodeSetter6, compositionHandleL3, composer);
+                xz.h_2.F(composeNodeSetter6, compositionHandleL3, composer);
                 Integer num2 = iHashCode3;
                 d4.g_2 composeNodeSetter7 = d4.h_2.f;
-                UiUtilsKt.setKeyHash(composer, num2, composeNodeSetter7);
+                xz.h_2.x(composer, num2, composeNodeSetter7);
                 d4.f_2 composeNodeUpdater2 = d4.h_2.g;
-                UiUtilsKt.update(composer, composeNodeUpdater2);
+                xz.h_2.C(composer, composeNodeUpdater2);
                 d4.g_2 composeNodeSetter8 = d4.h_2.c;
-                UiUtilsKt.set(composeNodeSetter8, modifierC3, composer);
+                xz.h_2.F(composeNodeSetter8, modifierC3, composer);
                 AutoMatchingFilter filter = dataState.autoMatchingFilter;
                 boolean zIsEmpty = dataState.flattenFavoriteHcodes.isEmpty();
                 // composer.P reads slots in order, so adding, removing or reordering these
@@ -307,10 +306,10 @@ public final class CameraOverlayContent implements q_2 {
                 } else {
                     composer.p0();
                 }
-                UiUtilsKt.set(composeNodeSetter5, columnMeasurePolicyA3, composer);
-                UiUtilsKt.set(composeNodeSetter6, compositionHandleL4, composer);
+                xz.h_2.F(composeNodeSetter5, columnMeasurePolicyA3, composer);
+                xz.h_2.F(composeNodeSetter6, compositionHandleL4, composer);
                 m.e(iHashCode4, composer, composeNodeSetter7, composer, composeNodeUpdater2);
-                UiUtilsKt.set(composeNodeSetter8, modifierC4, composer);
+                xz.h_2.F(composeNodeSetter8, modifierC4, composer);
                 AutoMatchingFilter filter2 = dataState.autoMatchingFilter;
                 // Rebuilt when composer.f reports a changed viewModel or the slot is empty, so the
                 // stored action never holds an earlier viewModel.

@@ -53,7 +53,6 @@ import theme.AppColors;
 
 import app.driving.ui3.PremiumRatingScreen;
 
-import app.ui.helpers.UiUtilsKt;
 
 import banner.DispatchTask;
 
@@ -171,11 +170,11 @@ public final class CheckboxSwitchLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    UiUtilsKt.updateNode(ComposeNodeSetters.SET_MEASURE_POLICY, layoutPolicy, composer);
-                    UiUtilsKt.updateNode(ComposeNodeSetters.SET_LOCAL_MAP, localMap, composer);
-                    UiUtilsKt.setInsertingValue(composer, keyHash, ComposeNodeSetters.SET_KEY_HASH);
-                    UiUtilsKt.bindEffect(composer, ComposeNodeSetters.INIT_NODE);
-                    UiUtilsKt.updateNode(ComposeNodeSetters.SET_MODIFIER, materialized, composer);
+                    xz.h_2.F(ComposeNodeSetters.SET_MEASURE_POLICY, layoutPolicy, composer);
+                    xz.h_2.F(ComposeNodeSetters.SET_LOCAL_MAP, localMap, composer);
+                    xz.h_2.x(composer, keyHash, ComposeNodeSetters.SET_KEY_HASH);
+                    xz.h_2.C(composer, ComposeNodeSetters.INIT_NODE);
+                    xz.h_2.F(ComposeNodeSetters.SET_MODIFIER, materialized, composer);
                     // 24 horizontal padding and 0 vertical around the content.
                     Modifier paddedModifier = LayoutModifiers.padding(contentAlignment, 24, 0.0f, 24, 0.0f, 10);
                     long background = AppColors.BACKGROUND;

@@ -143,7 +143,6 @@ import app.ui.settings.Alignments;
 import app.ui.settings.Modifier;
 import app.ui.settings.ModifierLayout;
 
-import app.ui.helpers.UiUtilsKt;
 
 import app.common3.AppUtils;
 
@@ -495,11 +494,11 @@ public final class SwitchLambda implements Function2 {
                     } else {
                         composerState.useNode();
                     }
-                    UiUtilsKt.update(ComposeNodeSetters.setMeasurePolicy, colorScheme, composerState);
-                    UiUtilsKt.update(ComposeNodeSetters.setLocalMap, localMap, composerState);
-                    UiUtilsKt.updateKeyHash(composerState, hashCode, ComposeNodeSetters.setKeyHash);
-                    UiUtilsKt.apply(composerState, ComposeNodeSetters.onInit);
-                    UiUtilsKt.update(ComposeNodeSetters.setModifier, materializedModifier, composerState);
+                    xz.h_2.F(ComposeNodeSetters.setMeasurePolicy, colorScheme, composerState);
+                    xz.h_2.F(ComposeNodeSetters.setLocalMap, localMap, composerState);
+                    xz.h_2.x(composerState, hashCode, ComposeNodeSetters.setKeyHash);
+                    xz.h_2.C(composerState, ComposeNodeSetters.onInit);
+                    xz.h_2.F(ComposeNodeSetters.setModifier, materializedModifier, composerState);
 
                     nullContent.content(composerState, 0);
                     composerState.endNode(true);

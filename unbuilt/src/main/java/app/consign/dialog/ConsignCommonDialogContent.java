@@ -19,7 +19,6 @@ import app.driver.CombinedAction;
 import f3.n_2;
 import f3.q_2;
 
-import app.ui.helpers.UiUtilsKt;
 
 import layout.CameraRemember;
 
@@ -114,16 +113,16 @@ public final class ConsignCommonDialogContent implements p_2 {
                         composer2.p0();
                     }
                     g_2 setMeasurePolicy = d4.h_2.e;
-                    UiUtilsKt.updateNode(setMeasurePolicy, columnPolicy, composer2);
+                    xz.h_2.F(setMeasurePolicy, columnPolicy, composer2);
                     g_2 setLocals = d4.h_2.d;
-                    UiUtilsKt.updateNode(setLocals, locals, composer2);
+                    xz.h_2.F(setLocals, locals, composer2);
                     Integer key = compositeKey;
                     g_2 setCompositeKey = d4.h_2.f;
-                    UiUtilsKt.setInsertingValue(composer2, key, setCompositeKey);
+                    xz.h_2.x(composer2, key, setCompositeKey);
                     d4.f_2 applyKey = d4.h_2.g;
-                    UiUtilsKt.bindEffect(composer2, applyKey);
+                    xz.h_2.C(composer2, applyKey);
                     g_2 setModifier = d4.h_2.c;
-                    UiUtilsKt.updateNode(setModifier, columnModifier, composer2);
+                    xz.h_2.F(setModifier, columnModifier, composer2);
                     n_2 modifierCompanion = n_2.a;
                     t1.d_2.c(u1_2.e(modifierCompanion, 8), composer2);
                     ConsignCommonDialogUIModel consignCommonDialogUIModel = this.model;
@@ -154,10 +153,10 @@ public final class ConsignCommonDialogContent implements p_2 {
                     } else {
                         composer2.p0();
                     }
-                    UiUtilsKt.updateNode(setMeasurePolicy, boxPolicy, composer2);
-                    UiUtilsKt.updateNode(setLocals, boxLocals, composer2);
+                    xz.h_2.F(setMeasurePolicy, boxPolicy, composer2);
+                    xz.h_2.F(setLocals, boxLocals, composer2);
                     o00.m.e(boxKey, composer2, setCompositeKey, composer2, applyKey);
-                    UiUtilsKt.updateNode(setModifier, boxNodeModifier, composer2);
+                    xz.h_2.F(setModifier, boxNodeModifier, composer2);
                     q_2 commentPadding = t1.d_2.t(modifierCompanion, sidePadding);
                     String str = consignCommonDialogUIModel.comment;
                     y4_2.b(str, commentPadding, AppColors.emphasisText, r30.c_2.z(18), bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199728, 0, 131024);
@@ -211,10 +210,10 @@ public final class ConsignCommonDialogContent implements p_2 {
                     } else {
                         composer2.p0();
                     }
-                    UiUtilsKt.updateNode(setMeasurePolicy, confirmPolicy, composer2);
-                    UiUtilsKt.updateNode(setLocals, confirmLocals, composer2);
+                    xz.h_2.F(setMeasurePolicy, confirmPolicy, composer2);
+                    xz.h_2.F(setLocals, confirmLocals, composer2);
                     o00.m.e(confirmKey, composer2, setCompositeKey, composer2, applyKey);
-                    UiUtilsKt.updateNode(setModifier, confirmModifier, composer2);
+                    xz.h_2.F(setModifier, confirmModifier, composer2);
                     // The label gets 17 above and below, and the button height follows from it.
                     float verticalPadding = 17;
                     q_2 confirmTextPadding = t1.d_2.x(modifierCompanion, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);

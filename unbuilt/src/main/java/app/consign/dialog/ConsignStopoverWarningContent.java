@@ -16,7 +16,6 @@ import app.dialog3.PointDialogs;
 import f3.n_2;
 import f3.q_2;
 
-import app.ui.helpers.UiUtilsKt;
 
 import layout.CameraRemember;
 
@@ -99,16 +98,16 @@ public final class ConsignStopoverWarningContent implements p_2 {
                         composer.p0();
                     }
                     g_2 setMeasurePolicy = d4.h_2.e;
-                    UiUtilsKt.updateNode(setMeasurePolicy, columnPolicy, composer);
+                    xz.h_2.F(setMeasurePolicy, columnPolicy, composer);
                     g_2 setLocals = d4.h_2.d;
-                    UiUtilsKt.updateNode(setLocals, locals, composer);
+                    xz.h_2.F(setLocals, locals, composer);
                     Integer key = compositeKey;
                     g_2 setCompositeKey = d4.h_2.f;
-                    UiUtilsKt.setInsertingValue(composer, key, setCompositeKey);
+                    xz.h_2.x(composer, key, setCompositeKey);
                     d4.f_2 applyKey = d4.h_2.g;
-                    UiUtilsKt.bindEffect(composer, applyKey);
+                    xz.h_2.C(composer, applyKey);
                     g_2 setModifier = d4.h_2.c;
-                    UiUtilsKt.updateNode(setModifier, columnModifier, composer);
+                    xz.h_2.F(setModifier, columnModifier, composer);
                     float smallGap = 8;
                     n_2 modifierCompanion = n_2.a;
                     t1.d_2.c(u1_2.e(modifierCompanion, smallGap), composer);
@@ -144,10 +143,10 @@ public final class ConsignStopoverWarningContent implements p_2 {
                     } else {
                         composer.p0();
                     }
-                    UiUtilsKt.updateNode(setMeasurePolicy, innerPolicy, composer);
-                    UiUtilsKt.updateNode(setLocals, innerLocals, composer);
+                    xz.h_2.F(setMeasurePolicy, innerPolicy, composer);
+                    xz.h_2.F(setLocals, innerLocals, composer);
                     o00.m.e(innerKey, composer, setCompositeKey, composer, applyKey);
-                    UiUtilsKt.updateNode(setModifier, innerModifier, composer);
+                    xz.h_2.F(setModifier, innerModifier, composer);
                     ConsignStopoverWarningDialogUIModel consignStopoverWarningDialogUIModel = this.uiModel;
                     composer.b0(507542182);
                     String str = consignStopoverWarningDialogUIModel.commentTitle;
@@ -171,10 +170,10 @@ public final class ConsignStopoverWarningContent implements p_2 {
                     } else {
                         composer.p0();
                     }
-                    UiUtilsKt.updateNode(setMeasurePolicy, rowPolicy, composer);
-                    UiUtilsKt.updateNode(setLocals, rowLocals, composer);
+                    xz.h_2.F(setMeasurePolicy, rowPolicy, composer);
+                    xz.h_2.F(setLocals, rowLocals, composer);
                     o00.m.e(rowKey, composer, setCompositeKey, composer, applyKey);
-                    UiUtilsKt.updateNode(setModifier, rowModifier, composer);
+                    xz.h_2.F(setModifier, rowModifier, composer);
                     if (!(1.0F > 0.0)) {
                         u1.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -210,10 +209,10 @@ public final class ConsignStopoverWarningContent implements p_2 {
                     } else {
                         composer.p0();
                     }
-                    UiUtilsKt.updateNode(setMeasurePolicy, closePolicy, composer);
-                    UiUtilsKt.updateNode(setLocals, closeLocals, composer);
+                    xz.h_2.F(setMeasurePolicy, closePolicy, composer);
+                    xz.h_2.F(setLocals, closeLocals, composer);
                     o00.m.e(closeKey, composer, setCompositeKey, composer, applyKey);
-                    UiUtilsKt.updateNode(setModifier, closeNodeModifier, composer);
+                    xz.h_2.F(setModifier, closeNodeModifier, composer);
                     y4_2.b(AppUtilsKt.getStringRes(R.string.close, composer), null, emphasisColor, r30.c_2.z(20), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     o00.m.o(composer, true, modifierCompanion, smallGap, composer);
                     float weight = 1.0F;
@@ -241,10 +240,10 @@ public final class ConsignStopoverWarningContent implements p_2 {
                     } else {
                         composer.p0();
                     }
-                    UiUtilsKt.updateNode(setMeasurePolicy, callPolicy, composer);
-                    UiUtilsKt.updateNode(setLocals, callLocals, composer);
+                    xz.h_2.F(setMeasurePolicy, callPolicy, composer);
+                    xz.h_2.F(setLocals, callLocals, composer);
                     o00.m.e(callKey, composer, setCompositeKey, composer, applyKey);
-                    UiUtilsKt.updateNode(setModifier, callNodeModifier, composer);
+                    xz.h_2.F(setModifier, callNodeModifier, composer);
                     y4_2.b(AppUtilsKt.getStringRes(R.string.call_open_call_center, composer), null, surface, r30.c_2.z(20), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     o00.m.p(composer, true, true, true);
                 } else {

@@ -6,7 +6,6 @@ import app.call2.Call;
 import app.driver.fare.CallDialogs;
 import app.ride.model.DriverBill;
 import theme.AppColors;
-import app.ui.helpers.UiUtilsKt;
 
 import billing.WaitingDuration;
 
@@ -156,16 +155,16 @@ public final class PremiumBillContent implements q_2 {
                 composer.p0();
             }
             d4.g_2 setter = d4.h_2.e;
-            UiUtilsKt.updateNode(setter, policy, composer);
+            xz.h_2.F(setter, policy, composer);
             d4.g_2 setter1 = d4.h_2.d;
-            UiUtilsKt.updateNode(setter1, handle, composer);
+            xz.h_2.F(setter1, handle, composer);
             Integer integer8 = value2;
             d4.g_2 setter2 = d4.h_2.f;
-            UiUtilsKt.setInsertingValue(composer, integer8, setter2);
+            xz.h_2.x(composer, integer8, setter2);
             d4.f_2 composeNodeUpdater = d4.h_2.g;
-            UiUtilsKt.bindEffect(composer, composeNodeUpdater);
+            xz.h_2.C(composer, composeNodeUpdater);
             d4.g_2 setter3 = d4.h_2.c;
-            UiUtilsKt.updateNode(setter3, m, composer);
+            xz.h_2.F(setter3, m, composer);
             // Weight 1 lets this column take the remaining height; a weight of zero or less is
             // rejected with the message below.
             float p = 1;
@@ -183,10 +182,10 @@ public final class PremiumBillContent implements q_2 {
             } else {
                 composer.p0();
             }
-            UiUtilsKt.updateNode(setter, policy2, composer);
-            UiUtilsKt.updateNode(setter1, handle2, composer);
+            xz.h_2.F(setter, policy2, composer);
+            xz.h_2.F(setter1, handle2, composer);
             o00.m.e(value3, composer, setter2, composer, composeNodeUpdater);
-            UiUtilsKt.updateNode(setter3, m, composer);
+            xz.h_2.F(setter3, m, composer);
             // The same flag picks the bottom area at the end, so the description is paired with
             // the confirm buttons and the fare summary with the next button.
             if ((Boolean) flagState.getValue()) {
@@ -226,10 +225,10 @@ public final class PremiumBillContent implements q_2 {
             } else {
                 composer.p0();
             }
-            UiUtilsKt.updateNode(setter, rowPolicy, composer);
-            UiUtilsKt.updateNode(setter1, handle3, composer);
+            xz.h_2.F(setter, rowPolicy, composer);
+            xz.h_2.F(setter1, handle3, composer);
             o00.m.e(value4, composer, setter2, composer, composeNodeUpdater);
-            UiUtilsKt.updateNode(setter3, m, composer);
+            xz.h_2.F(setter3, m, composer);
             String stringRes = AppUtilsKt.getStringRes(R.string.exist, composer);
             boolean unwrapped = DriverBillsKt.unwrapBoolean(flagState2);
             // The click action is rebuilt only when one of these inputs changes. The state holders
@@ -269,10 +268,10 @@ public final class PremiumBillContent implements q_2 {
             } else {
                 composer.p0();
             }
-            UiUtilsKt.updateNode(setter, rowPolicy2, composer);
-            UiUtilsKt.updateNode(setter1, handle4, composer);
+            xz.h_2.F(setter, rowPolicy2, composer);
+            xz.h_2.F(setter1, handle4, composer);
             o00.m.e(value5, composer, setter2, composer, composeNodeUpdater);
-            UiUtilsKt.updateNode(setter3, rowModifier, composer);
+            xz.h_2.F(setter3, rowModifier, composer);
             y4_2.b(AppUtilsKt.getStringRes(R.string.premium_bill_waiting_title, composer), null, titleColor,
                     r30.c_2.z(16), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131026);

@@ -8,7 +8,6 @@ import android.content.Context;
 
 import theme.AppColors;
 
-import app.ui.helpers.UiUtilsKt;
 
 import app.carcheck.b1_2;
 
@@ -137,11 +136,11 @@ public final class WaitingFareContent extends e10.m implements d10.p_2 {
                 composer.p0();
             }
 
-            UiUtilsKt.updateNode(d4.h_2.e, bottomArrow, composer);
-            UiUtilsKt.updateNode(d4.h_2.d, compositionHandle, composer);
-            UiUtilsKt.setInsertingValue(composer, groupHash2, d4.h_2.f);
-            UiUtilsKt.bindEffect(composer, d4.h_2.g);
-            UiUtilsKt.updateNode(d4.h_2.c, parentUseCases, composer);
+            xz.h_2.F(d4.h_2.e, bottomArrow, composer);
+            xz.h_2.F(d4.h_2.d, compositionHandle, composer);
+            xz.h_2.x(composer, groupHash2, d4.h_2.f);
+            xz.h_2.C(composer, d4.h_2.g);
+            xz.h_2.F(d4.h_2.c, parentUseCases, composer);
 
             final h0_2 boxModifier = u1_2.a;
 

@@ -1747,15 +1747,15 @@ public abstract class CallDialogs {
                 composer.p0();
             }
             d4.g_2 setMeasurePolicy = d4.h_2.e;
-            UiUtilsKt.set(setMeasurePolicy, columnPolicy, composer);
+            xz.h_2.F(setMeasurePolicy, columnPolicy, composer);
             d4.g_2 setLocals = d4.h_2.d;
-            UiUtilsKt.set(setLocals, locals, composer);
+            xz.h_2.F(setLocals, locals, composer);
             d4.g_2 setKeyHash = d4.h_2.f;
-            UiUtilsKt.setCompositeKeyHash(composer, Integer.valueOf(keyHash), setKeyHash);
+            xz.h_2.x(composer, Integer.valueOf(keyHash), setKeyHash);
             d4.f_2 initNode = d4.h_2.g;
-            UiUtilsKt.initNode(composer, initNode);
+            xz.h_2.C(composer, initNode);
             d4.g_2 setModifier = d4.h_2.c;
-            UiUtilsKt.set(setModifier, materialized, composer);
+            xz.h_2.F(setModifier, materialized, composer);
 
             // one fare summary per payment type
             switch (paymentType.ordinal()) {
@@ -1804,10 +1804,10 @@ public abstract class CallDialogs {
                 } else {
                     composer.p0();
                 }
-                UiUtilsKt.set(setMeasurePolicy, rowPolicy, composer);
-                UiUtilsKt.set(setLocals, rowLocals, composer);
+                xz.h_2.F(setMeasurePolicy, rowPolicy, composer);
+                xz.h_2.F(setLocals, rowLocals, composer);
                 NodeUtil.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, initNode);
-                UiUtilsKt.set(setModifier, rowModifier, composer);
+                xz.h_2.F(setModifier, rowModifier, composer);
                 String title = AppUtilsKt.stringResource(R.string.driving_completed_all_driving_fare, composer);
                 long textColor = AppColors.textColor;
                 long titleSize = r30.c_2.z(16);
@@ -1863,10 +1863,10 @@ public abstract class CallDialogs {
                 } else {
                     composer.p0();
                 }
-                UiUtilsKt.set(setMeasurePolicy, rowPolicy, composer);
-                UiUtilsKt.set(setLocals, rowLocals, composer);
+                xz.h_2.F(setMeasurePolicy, rowPolicy, composer);
+                xz.h_2.F(setLocals, rowLocals, composer);
                 NodeUtil.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, initNode);
-                UiUtilsKt.set(setModifier, rowModifier, composer);
+                xz.h_2.F(setModifier, rowModifier, composer);
                 String label = AppUtilsKt.stringResource(R.string.driving_completed_point, composer);
                 long textColor = AppColors.textColor;
                 y4_2.b(label, null, textColor, r30.c_2.z(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -1901,10 +1901,10 @@ public abstract class CallDialogs {
                 } else {
                     composer.p0();
                 }
-                UiUtilsKt.set(setMeasurePolicy, rowPolicy, composer);
-                UiUtilsKt.set(setLocals, rowLocals, composer);
+                xz.h_2.F(setMeasurePolicy, rowPolicy, composer);
+                xz.h_2.F(setLocals, rowLocals, composer);
                 NodeUtil.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, initNode);
-                UiUtilsKt.set(setModifier, rowModifier, composer);
+                xz.h_2.F(setModifier, rowModifier, composer);
                 String label = AppUtilsKt.stringResource(R.string.driving_completed_payback, composer);
                 long textColor = AppColors.textColor;
                 y4_2.b(label, null, textColor, r30.c_2.z(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -1936,10 +1936,10 @@ public abstract class CallDialogs {
                 } else {
                     composer.p0();
                 }
-                UiUtilsKt.set(setMeasurePolicy, rowPolicy, composer);
-                UiUtilsKt.set(setLocals, rowLocals, composer);
+                xz.h_2.F(setMeasurePolicy, rowPolicy, composer);
+                xz.h_2.F(setLocals, rowLocals, composer);
                 NodeUtil.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, initNode);
-                UiUtilsKt.set(setModifier, rowModifier, composer);
+                xz.h_2.F(setModifier, rowModifier, composer);
                 String label = AppUtilsKt.stringResource(R.string.reward_score, composer);
                 long textColor = AppColors.textColor;
                 y4_2.b(label, null, textColor, r30.c_2.z(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -1975,10 +1975,10 @@ public abstract class CallDialogs {
                 } else {
                     composer.p0();
                 }
-                UiUtilsKt.set(setMeasurePolicy, rowPolicy, composer);
-                UiUtilsKt.set(setLocals, rowLocals, composer);
+                xz.h_2.F(setMeasurePolicy, rowPolicy, composer);
+                xz.h_2.F(setLocals, rowLocals, composer);
                 NodeUtil.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, initNode);
-                UiUtilsKt.set(setModifier, rowModifier, composer);
+                xz.h_2.F(setModifier, rowModifier, composer);
                 String label = AppUtilsKt.stringResource(R.string.insurance_fee, composer);
                 y4_2.b(label, null, AppColors.textColor, r30.c_2.z(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 if (!(1.0F > 0.0)) {
@@ -2017,10 +2017,10 @@ public abstract class CallDialogs {
                 } else {
                     composer.p0();
                 }
-                UiUtilsKt.set(setMeasurePolicy, rowPolicy, composer);
-                UiUtilsKt.set(setLocals, rowLocals, composer);
+                xz.h_2.F(setMeasurePolicy, rowPolicy, composer);
+                xz.h_2.F(setLocals, rowLocals, composer);
                 NodeUtil.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, initNode);
-                UiUtilsKt.set(setModifier, rowModifier, composer);
+                xz.h_2.F(setModifier, rowModifier, composer);
                 n1.m.c(m0.f_2.X(R.drawable.ic_16_info, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
                 t1.d_2.c(u1_2.p(companion, 8), composer);
                 // Open calls get their own notice text. Each choice sits in its own keyed group so
@@ -4418,9 +4418,9 @@ public abstract class CallDialogs {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         // Fare types past the third ordinal have no label and throw.
-                        throw UiUtilsKt.noBranchInGroup(composer, -1108191654, false);
+                        throw wa.l_2.a(composer, -1108191654, false);
                     }
-                    label = UiUtilsKt.stringInGroup(composer, -1108159672, R.string.estimated_fare_label, composer, false);
+                    label = wa.l_2.h(composer, -1108159672, R.string.estimated_fare_label, composer, false);
                 } else {
                     composer.b0(6208745);
                     Collection stops;
@@ -4443,7 +4443,7 @@ public abstract class CallDialogs {
                         groupKey = 6612334;
                         labelRes = R.string.fixed_fare_label;
                     }
-                    label = UiUtilsKt.stringInGroup(composer, groupKey, labelRes, composer, false);
+                    label = wa.l_2.h(composer, groupKey, labelRes, composer, false);
                     composer.p(false);
                 }
             } else {
@@ -4469,12 +4469,12 @@ public abstract class CallDialogs {
                     labelRes = R.string.estimated_fare_stopover_label;
                 } else {
                     if (hasStopover != 0) {
-                        throw UiUtilsKt.noBranchInGroup(composer, -1108190023, false);
+                        throw wa.l_2.a(composer, -1108190023, false);
                     }
                     groupKey = -1108183128;
                     labelRes = R.string.estimated_fare_label;
                 }
-                label = UiUtilsKt.stringInGroup(composer, groupKey, labelRes, composer, false);
+                label = wa.l_2.h(composer, groupKey, labelRes, composer, false);
                 composer.p(false);
             }
             q_2 badgeModifier = n1.m.f(j3.f_2.b(base, b2.g_2.a(32)), typeColor, rectangle);
@@ -4540,7 +4540,7 @@ public abstract class CallDialogs {
                 // A null meter leaves amountText null, so the calculating text is shown instead of
                 // an amount.
                 if (amountText == null) {
-                    amountText = UiUtilsKt.stringInGroup(composer, -2000208165, R.string.calculating, composer, false);
+                    amountText = wa.l_2.h(composer, -2000208165, R.string.calculating, composer, false);
                 } else {
                     composer.b0(-2000212164);
                     composer.p(false);
@@ -4580,7 +4580,7 @@ public abstract class CallDialogs {
                     composer.p(false);
                 } else {
                     if (showWon != 0) {
-                        throw UiUtilsKt.noBranchInGroup(composer, -2000194466, false);
+                        throw wa.l_2.a(composer, -2000194466, false);
                     }
                     composer.b0(-2000179174);
                     // The icon is given an empty string as its description.
@@ -4591,7 +4591,7 @@ public abstract class CallDialogs {
                 composer.p(false);
             } else {
                 if (cardPaid != 0) {
-                    throw UiUtilsKt.noBranchInGroup(composer, -2000198097, false);
+                    throw wa.l_2.a(composer, -2000198097, false);
                 }
                 composer.b0(-1875741680);
                 // Every call not settled by card shows the won text, whatever its fare type.
@@ -4621,7 +4621,7 @@ public abstract class CallDialogs {
                 composer.p(false);
             } else {
                 if (showProfit != 0) {
-                    throw UiUtilsKt.noBranchInGroup(composer, -1108053492, false);
+                    throw wa.l_2.a(composer, -1108053492, false);
                 }
                 // Without the profit line, topSpace (34) is reused as the bottom spacing.
                 UiUtilsKt.spacerInGroup(topSpace, -1108042063, base, composer, composer);

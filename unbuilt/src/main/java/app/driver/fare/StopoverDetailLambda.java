@@ -57,7 +57,6 @@ import wa.CameraRemember;
 
 import app.consign.driver.ActionWrapper;
 
-import app.ui.helpers.UiUtilsKt;
 
 import z2.CompositionHandle;
 
@@ -112,12 +111,12 @@ public final class StopoverDetailLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    UiUtilsKt.updateNode(ComposeNodeSetters.setMeasurePolicy, column1, composer);
-                    UiUtilsKt.updateNode(ComposeNodeSetters.setCompositionHandle, compositionHandle, composer);
+                    xz.h_2.F(ComposeNodeSetters.setMeasurePolicy, column1, composer);
+                    xz.h_2.F(ComposeNodeSetters.setCompositionHandle, compositionHandle, composer);
                     Integer n3 = n2;
-                    UiUtilsKt.setInsertingValue(composer, n3, ComposeNodeSetters.setCompositeKeyHash);
-                    UiUtilsKt.bindEffect(composer, ComposeNodeSetters.applyEffect);
-                    UiUtilsKt.updateNode(ComposeNodeSetters.setModifier, modifier2, composer);
+                    xz.h_2.x(composer, n3, ComposeNodeSetters.setCompositeKeyHash);
+                    xz.h_2.C(composer, ComposeNodeSetters.applyEffect);
+                    xz.h_2.F(ComposeNodeSetters.setModifier, modifier2, composer);
                     // This one value is used three times: for the top spacer, for the side padding
                     // of the title box, and for the bottom spacer.
                     float f = 32;
@@ -133,10 +132,10 @@ public final class StopoverDetailLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    UiUtilsKt.updateNode(ComposeNodeSetters.setMeasurePolicy, boxMeasurePolicy, composer);
-                    UiUtilsKt.updateNode(ComposeNodeSetters.setCompositionHandle, compositionHandle2, composer);
+                    xz.h_2.F(ComposeNodeSetters.setMeasurePolicy, boxMeasurePolicy, composer);
+                    xz.h_2.F(ComposeNodeSetters.setCompositionHandle, compositionHandle2, composer);
                     UiUtilKt.logDebugSetter(n4, composer, ComposeNodeSetters.setCompositeKeyHash, composer, ComposeNodeSetters.applyEffect);
-                    UiUtilsKt.updateNode(ComposeNodeSetters.setModifier, modifier4, composer);
+                    xz.h_2.F(ComposeNodeSetters.setModifier, modifier4, composer);
                     String stringRes = StringResources.getStringRes(R.string.stopover_detail_address, composer);
                     long l = ResultKt.toSp(18);
                     FontFamilyRef fontFamilyRef = FontFamilyRef.BOLD;

@@ -81,11 +81,11 @@ public final class ToolbarRow
       } else {
         composer.useNode();
       }
-      app.ui.helpers.UiUtilsKt.updateNode(d4.ComposeNodeSetters.setMeasurePolicy, measurePolicy, composer);
-      app.ui.helpers.UiUtilsKt.updateNode(d4.ComposeNodeSetters.setLocalMap, localMap, composer);
-      app.ui.helpers.UiUtilsKt.setInsertingValue(composer, Integer.valueOf(compositeKeyHash), d4.ComposeNodeSetters.setCompositeKeyHash);
-      app.ui.helpers.UiUtilsKt.bindEffect(composer, d4.ComposeNodeSetters.applyEffect);
-      app.ui.helpers.UiUtilsKt.updateNode(d4.ComposeNodeSetters.setModifier, materializedModifier, composer);
+      xz.h_2.F(d4.ComposeNodeSetters.setMeasurePolicy, measurePolicy, composer);
+      xz.h_2.F(d4.ComposeNodeSetters.setLocalMap, localMap, composer);
+      xz.h_2.x(composer, Integer.valueOf(compositeKeyHash), d4.ComposeNodeSetters.setCompositeKeyHash);
+      xz.h_2.C(composer, d4.ComposeNodeSetters.applyEffect);
+      xz.h_2.F(d4.ComposeNodeSetters.setModifier, materializedModifier, composer);
       MutableState mutableState = this.expandedState;
       Boolean expanded = (Boolean) mutableState.getValue();
       expanded.getClass();
@@ -159,10 +159,10 @@ public final class ToolbarRow
       } else {
         composer.useNode();
       }
-      app.ui.helpers.UiUtilsKt.updateNode(d4.ComposeNodeSetters.setMeasurePolicy, boxMeasurePolicy, composer);
-      app.ui.helpers.UiUtilsKt.updateNode(d4.ComposeNodeSetters.setLocalMap, localMap2, composer);
+      xz.h_2.F(d4.ComposeNodeSetters.setMeasurePolicy, boxMeasurePolicy, composer);
+      xz.h_2.F(d4.ComposeNodeSetters.setLocalMap, localMap2, composer);
       o00.ErrorLogger.updateNode(compositeKeyHash2, composer, d4.ComposeNodeSetters.setCompositeKeyHash, composer, d4.ComposeNodeSetters.applyEffect);
-      app.ui.helpers.UiUtilsKt.updateNode(d4.ComposeNodeSetters.setModifier, materializedModifier2, composer);
+      xz.h_2.F(d4.ComposeNodeSetters.setModifier, materializedModifier2, composer);
       f3.Modifier iconModifier = alignmentProvider.align(f3.ModifierCompanion.INSTANCE, f3.Alignment.Center);
       q3.ImagePainter arrowPainter = app.ui.util.UiUtilKt.loadVectorPainter(R.drawable.ic_20_arrow, composer, 0);
       // The arrow is Inactive when disabled or expanded. Otherwise it is Highlight when visible,

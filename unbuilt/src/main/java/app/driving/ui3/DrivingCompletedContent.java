@@ -14,7 +14,6 @@ import app.opencall.DispatchTask;
 
 import theme.AppColors;
 
-import app.ui.helpers.UiUtilsKt;
 
 import app.ui.util.UiUtilKt;
 
@@ -106,11 +105,11 @@ public final class DrivingCompletedContent implements Function3 {
                   composer.p0();
                }
 
-               UiUtilsKt.updateNode(d4.h_2.e, measurePolicy, composer);
-               UiUtilsKt.updateNode(d4.h_2.d, locals, composer);
-               UiUtilsKt.setInsertingValue(composer, keyHash, d4.h_2.f);
-               UiUtilsKt.bindEffect(composer, d4.h_2.g);
-               UiUtilsKt.updateNode(d4.h_2.c, materialized, composer);
+               xz.h_2.F(d4.h_2.e, measurePolicy, composer);
+               xz.h_2.F(d4.h_2.d, locals, composer);
+               xz.h_2.x(composer, keyHash, d4.h_2.f);
+               xz.h_2.C(composer, d4.h_2.g);
+               xz.h_2.F(d4.h_2.c, materialized, composer);
                // Only SurgeLevel.FORCED selects the forced message; every other kind gets the
                // regular message. A null permissionState throws here.
                boolean forced = permissionState.kind == SurgeLevel.FORCED;
@@ -214,11 +213,11 @@ public final class DrivingCompletedContent implements Function3 {
                   composer.p0();
                }
 
-               UiUtilsKt.updateNode(d4.h_2.e, rowPolicy, composer);
-               UiUtilsKt.updateNode(d4.h_2.d, locals, composer);
-               UiUtilsKt.setInsertingValue(composer, keyHash, d4.h_2.f);
-               UiUtilsKt.bindEffect(composer, d4.h_2.g);
-               UiUtilsKt.updateNode(d4.h_2.c, materialized, composer);
+               xz.h_2.F(d4.h_2.e, rowPolicy, composer);
+               xz.h_2.F(d4.h_2.d, locals, composer);
+               xz.h_2.x(composer, keyHash, d4.h_2.f);
+               xz.h_2.C(composer, d4.h_2.g);
+               xz.h_2.F(d4.h_2.c, materialized, composer);
                float iconSpacing = 4;
                f3.q_2 iconModifier = t1.d_2.x(modifier, iconSpacing, 0.0F, 0.0F, 0.0F, 14);
                m.c(UiUtilKt.loadVectorPainter(R.drawable.ic_16_call_red, composer, 0), "", iconModifier, null, null, 0.0F, null, composer, 440, 120);

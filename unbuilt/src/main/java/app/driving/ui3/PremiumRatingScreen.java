@@ -24,7 +24,6 @@ import app.errorhandling2.ActionCallback;
 import f3.n_2;
 import f3.q_2;
 
-import app.ui.helpers.UiUtilsKt;
 
 import app.coroutines4.ClickHandler;
 
@@ -140,16 +139,16 @@ public final class PremiumRatingScreen implements p_2 {
                     d4.g_2 composeNodeUpdater2 = d4.h_2.e;
                     // The policy, handle, key hash, node setter and modifier are applied in this
                     // order for every layout in this method.
-                    UiUtilsKt.setAppliedValue(composeNodeUpdater2, columnMeasurePolicyA, composer);
+                    xz.h_2.F(composeNodeUpdater2, columnMeasurePolicyA, composer);
                     d4.g_2 composeNodeUpdater3 = d4.h_2.d;
-                    UiUtilsKt.setAppliedValue(composeNodeUpdater3, compositionHandleL, composer);
+                    xz.h_2.F(composeNodeUpdater3, compositionHandleL, composer);
                     Integer keyHash = iL;
                     d4.g_2 composeNodeUpdater = d4.h_2.f;
-                    UiUtilsKt.setCompositeKeyHash(composer, keyHash, composeNodeUpdater);
+                    xz.h_2.x(composer, keyHash, composeNodeUpdater);
                     d4.f_2 function2 = d4.h_2.g;
-                    UiUtilsKt.applyNodeSetter(composer, function2);
+                    xz.h_2.C(composer, function2);
                     d4.g_2 composeNodeUpdater4 = d4.h_2.c;
-                    UiUtilsKt.setAppliedValue(composeNodeUpdater4, modifierC, composer);
+                    xz.h_2.F(composeNodeUpdater4, modifierC, composer);
                     float largeSpacing = 32;
                     String title = CameraRemember.spacedString(largeSpacing, R.string.premium_rating_title, companion, composer, composer);
                     long titleSize = r30.c_2.z(20);
@@ -174,10 +173,10 @@ public final class PremiumRatingScreen implements p_2 {
                     } else {
                         composer.p0();
                     }
-                    UiUtilsKt.setAppliedValue(composeNodeUpdater2, columnMeasurePolicyA2, composer);
-                    UiUtilsKt.setAppliedValue(composeNodeUpdater3, compositionHandleL2, composer);
+                    xz.h_2.F(composeNodeUpdater2, columnMeasurePolicyA2, composer);
+                    xz.h_2.F(composeNodeUpdater3, compositionHandleL2, composer);
                     o00.m.e(iL2, composer, composeNodeUpdater, composer, function2);
-                    UiUtilsKt.setAppliedValue(composeNodeUpdater4, modifierC2, composer);
+                    xz.h_2.F(composeNodeUpdater4, modifierC2, composer);
                     long surface = AppColors.surface;
                     q_2 modifierF2 = m.f(companion, surface, rectangle);
                     float borderWidth = 1;
@@ -193,10 +192,10 @@ public final class PremiumRatingScreen implements p_2 {
                     } else {
                         composer.p0();
                     }
-                    UiUtilsKt.setAppliedValue(composeNodeUpdater2, measurePolicyD, composer);
-                    UiUtilsKt.setAppliedValue(composeNodeUpdater3, compositionHandleL3, composer);
+                    xz.h_2.F(composeNodeUpdater2, measurePolicyD, composer);
+                    xz.h_2.F(composeNodeUpdater3, compositionHandleL3, composer);
                     o00.m.e(iL3, composer, composeNodeUpdater, composer, function2);
-                    UiUtilsKt.setAppliedValue(composeNodeUpdater4, modifierC3, composer);
+                    xz.h_2.F(composeNodeUpdater4, modifierC3, composer);
                     x_2 columnMeasurePolicyA3 = v_2.a(top, start, composer, 0);
                     int iL4 = Long.hashCode(composer.T);
                     h_2 compositionHandleL4 = composer.l();
@@ -207,10 +206,10 @@ public final class PremiumRatingScreen implements p_2 {
                     } else {
                         composer.p0();
                     }
-                    UiUtilsKt.setAppliedValue(composeNodeUpdater2, columnMeasurePolicyA3, composer);
-                    UiUtilsKt.setAppliedValue(composeNodeUpdater3, compositionHandleL4, composer);
+                    xz.h_2.F(composeNodeUpdater2, columnMeasurePolicyA3, composer);
+                    xz.h_2.F(composeNodeUpdater3, compositionHandleL4, composer);
                     o00.m.e(iL4, composer, composeNodeUpdater, composer, function2);
-                    UiUtilsKt.setAppliedValue(composeNodeUpdater4, modifierC4, composer);
+                    xz.h_2.F(composeNodeUpdater4, modifierC4, composer);
                     // Both branches end with p(false), so the group count stays the same whether
                     // or not the headline block is shown.
                     if (!this.isRated && !this.isSubmitted) {
@@ -266,10 +265,10 @@ public final class PremiumRatingScreen implements p_2 {
                     } else {
                         composer.p0();
                     }
-                    UiUtilsKt.setAppliedValue(composeNodeUpdater2, measurePolicyE, composer);
-                    UiUtilsKt.setAppliedValue(composeNodeUpdater3, compositionHandleL5, composer);
+                    xz.h_2.F(composeNodeUpdater2, measurePolicyE, composer);
+                    xz.h_2.F(composeNodeUpdater3, compositionHandleL5, composer);
                     o00.m.e(iL5, composer, composeNodeUpdater, composer, function2);
-                    UiUtilsKt.setAppliedValue(composeNodeUpdater4, modifierC5, composer);
+                    xz.h_2.F(composeNodeUpdater4, modifierC5, composer);
                     float weight = 1.0F;
                     // The weight is the literal 1, so this check never fires. Both buttons use
                     // weight 1 and split the row equally.

@@ -41,17 +41,8 @@ public final class FlowStepAdapter implements Flow {
                 }
                 return obinvoke0;
             default:
-                // Same result rule as kind 0: the suspension marker passes through and anything
-                // else becomes Unit.
-                MappingCollector mappingAdapter = new MappingCollector(collector, 14);
-                Object obinvoke1 = this.inner.collect(mappingAdapter, continuation);
-                if (obinvoke1 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obinvoke1 = Unit.INSTANCE;
-                }
-                if (obinvoke1 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return Unit.INSTANCE;
-                }
-                return obinvoke1;
+                // The mapping path (kind 1) stands in DriverProfileFlow.
+                return new DriverProfileFlow(this.inner).collect(collector, continuation);
         }
     }
 }

@@ -94,7 +94,6 @@ import composenav.DialogNavigator;
 import composenav.GraphNavHostRestarter;
 import composenav.TransitionLambda;
 import app.insurance.web.InsuranceContentLambda;
-import contract.ContractIntent;
 import deeplink.DeepLinkRequest;
 import delay.DelayBlock;
 import derived.DerivedLambda;
@@ -247,10 +246,6 @@ public abstract class CommonUtils2 {
         return formatted;
     }
 
-    public static final FlashMessage toFlashMessage(FlashMessageDto dto) {
-        return new FlashMessage(dto.available, dto.createdAt, dto.driverId, dto.endedAt, dto.id, dto.message, dto.messageForAndroid);
-    }
-
     /**
      * Matched case-insensitively like the record type. Any value not listed, not only a null one,
      * goes to Failures.illegalState.
@@ -305,27 +300,6 @@ public abstract class CommonUtils2 {
         return new Income(incomeType, name, count, amount, list);
     }
 
-    public static final ContractIntent toContractIntent(String value) {
-        // Unlike the other mappers, an unmatched value maps to UNKNOWN instead of failing.
-        String lower = value.toLowerCase(Locale.ROOT);
-        switch (lower) {
-            case "contract_agreement":
-                return ContractIntent.CONTRACT_AGREEMENT;
-
-            case "next_ins_planning_agreement":
-                return ContractIntent.NEXT_INS_PLANNING_AGREEMENT;
-
-            case "planning_agreement":
-                return ContractIntent.PLANNING_AGREEMENT;
-            case "contract_agreement_with_shared_insurance":
-                return ContractIntent.CONTRACT_AGREEMENT_WITH_SHARED_INSURANCE;
-            case "next_ins_contract_agreement":
-                return ContractIntent.NEXT_INS_CONTRACT_AGREEMENT;
-        }
-
-        return ContractIntent.UNKNOWN;
-    }
-
     /**
      * setMinimumFractionDigits(1) also raises the integer format's maximum to one digit. For
      * example, 1234.56 gives "1,234.6" and 1234 gives "1,234.0" in an English locale.
@@ -339,14 +313,6 @@ public abstract class CommonUtils2 {
 
     public static final String formatPoint(long value) {
         return Strings.withSuffix(NumberFormat.getNumberInstance().format(value), "P");
-    }
-
-    public static final SafeNumberWrapper toSafeNumberWrapper(SafeNumberWrapperDto dto) {
-        return new SafeNumberWrapper(dto.safeNumber);
-    }
-
-    public static final UpdatePhoneAndSignIn toUpdatePhoneAndSignIn(UpdatePhoneAndSignInDto dto) {
-        return new UpdatePhoneAndSignIn(dto.authToken, dto.phone);
     }
 
     public static final String formatWon(long value) {
@@ -1794,7 +1760,7 @@ public abstract class CommonUtils2 {
             PlaceExtraDto extra = place.extra;
             FlashMessageDto messageDto = extra.flashMessage;
             if (messageDto != null) {
-                flashMessage = toFlashMessage(messageDto);
+                flashMessage = DriverApiMappers.toFlashMessage(messageDto);
             }
             PlaceExtra placeExtra = new PlaceExtra(flashMessage);
             list.add(new Place(name, latitude, longitude, placeExtra));
@@ -1803,7 +1769,7 @@ public abstract class CommonUtils2 {
         // fallback below is always null, because the loop leaves flashMessage null when it exits.
         PlaceExtraDto extra = dto.extra;
         FlashMessageDto messageDto = extra.flashMessage;
-        FlashMessage topMessage = messageDto != null ? toFlashMessage(messageDto) : flashMessage;
+        FlashMessage topMessage = messageDto != null ? DriverApiMappers.toFlashMessage(messageDto) : flashMessage;
         PlaceExtra placeExtra = new PlaceExtra(topMessage);
         int count = dto.count;
         return new Places(list, placeExtra, count);

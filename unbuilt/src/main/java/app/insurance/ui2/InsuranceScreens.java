@@ -26,7 +26,6 @@ import composehelpers.CameraRemember;
 import app.dispatch.PickerLambda;
 import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
-import app.ui.helpers.UiUtilsKt;
 import logging.ErrorLogger;
 import app.insurance3.MyInsuranceState;
 import myinsurance.MyInsuranceStateLambda;
@@ -779,16 +778,16 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                 composer.p0();
             }
             d4.g_2 setMeasurePolicy = d4.h_2.e;
-            UiUtilsKt.updateNode(setMeasurePolicy, columnPolicy, composer);
+            xz.h_2.F(setMeasurePolicy, columnPolicy, composer);
             d4.g_2 setDensity = d4.h_2.d;
-            UiUtilsKt.updateNode(setDensity, composition, composer);
+            xz.h_2.F(setDensity, composition, composer);
             Integer boxedHash = hash;
             d4.g_2 setKey = d4.h_2.f;
-            UiUtilsKt.setInsertingValue(composer, boxedHash, setKey);
+            xz.h_2.x(composer, boxedHash, setKey);
             d4.f_2 setModifier = d4.h_2.g;
-            UiUtilsKt.bindEffect(composer, setModifier);
+            xz.h_2.C(composer, setModifier);
             d4.g_2 setMaterialized = d4.h_2.c;
-            UiUtilsKt.updateNode(setMaterialized, materialized, composer);
+            xz.h_2.F(setMaterialized, materialized, composer);
 
             // Company name row
             f3.q_2 filled = t1.u1_2.s(modifierCompanion, null, 3);
@@ -803,10 +802,10 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             } else {
                 composer.p0();
             }
-            UiUtilsKt.updateNode(setMeasurePolicy, rowPolicy, composer);
-            UiUtilsKt.updateNode(setDensity, composition2, composer);
+            xz.h_2.F(setMeasurePolicy, rowPolicy, composer);
+            xz.h_2.F(setDensity, composition2, composer);
             ErrorLogger.updateKeyedNode(hash2, composer, setKey, composer, setModifier);
-            UiUtilsKt.updateNode(setMaterialized, materialized2, composer);
+            xz.h_2.F(setMaterialized, materialized2, composer);
             t1.s1_2 weights = t1.s1_2.a;
             // The label and value share the row at 0.3 to 0.7. Every row below uses the same pair.
             f3.q_2 weighted = weights.a(modifierCompanion, 0.3F);
@@ -832,10 +831,10 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                 } else {
                     composer.p0();
                 }
-                UiUtilsKt.updateNode(setMeasurePolicy, valueRowPolicy, composer);
-                UiUtilsKt.updateNode(setDensity, valueComposition, composer);
+                xz.h_2.F(setMeasurePolicy, valueRowPolicy, composer);
+                xz.h_2.F(setDensity, valueComposition, composer);
                 ErrorLogger.updateKeyedNode(valueHash, composer, setKey, composer, setModifier);
-                UiUtilsKt.updateNode(setMaterialized, valueMaterialized, composer);
+                xz.h_2.F(setMaterialized, valueMaterialized, composer);
                 String companyName = insurance.getCompanyName();
                 // A missing company name is shown as an empty string, so the row keeps its height.
                 String displayName = companyName == null ? "" : companyName;
@@ -869,10 +868,10 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                 } else {
                     composer.p0();
                 }
-                UiUtilsKt.updateNode(setMeasurePolicy, policyRowPolicy, composer);
-                UiUtilsKt.updateNode(setDensity, policyComposition, composer);
+                xz.h_2.F(setMeasurePolicy, policyRowPolicy, composer);
+                xz.h_2.F(setDensity, policyComposition, composer);
                 ErrorLogger.updateKeyedNode(policyHash, composer, setKey, composer, setModifier);
-                UiUtilsKt.updateNode(setMaterialized, policyMaterialized, composer);
+                xz.h_2.F(setMaterialized, policyMaterialized, composer);
                 composer.b0(1608157122);
                 f3.q_2 labelModifier = weights.a(modifierCompanion, 0.3F);
                 y4_2.b(qh.a_2.S(R.string.my_insurance_insurance_number, composer), labelModifier, textColor, r30.c_2.z(16), null, 0L, null,
@@ -913,10 +912,10 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                 } else {
                     composer.p0();
                 }
-                UiUtilsKt.updateNode(setMeasurePolicy, phoneRowPolicy, composer);
-                UiUtilsKt.updateNode(setDensity, phoneComposition, composer);
+                xz.h_2.F(setMeasurePolicy, phoneRowPolicy, composer);
+                xz.h_2.F(setDensity, phoneComposition, composer);
                 ErrorLogger.updateKeyedNode(phoneHash, composer, setKey, composer, setModifier);
-                UiUtilsKt.updateNode(setMaterialized, phoneMaterialized, composer);
+                xz.h_2.F(setMaterialized, phoneMaterialized, composer);
                 f3.q_2 labelModifier = weights.a(modifierCompanion, 0.3F);
                 y4_2.b(qh.a_2.S(R.string.my_insurance_accident_inquiry, composer), labelModifier, textColor, r30.c_2.z(16), null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
@@ -958,10 +957,10 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                 } else {
                     composer.p0();
                 }
-                UiUtilsKt.updateNode(setMeasurePolicy, dateRowPolicy, composer);
-                UiUtilsKt.updateNode(setDensity, dateComposition, composer);
+                xz.h_2.F(setMeasurePolicy, dateRowPolicy, composer);
+                xz.h_2.F(setDensity, dateComposition, composer);
                 ErrorLogger.updateKeyedNode(dateHash, composer, setKey, composer, setModifier);
-                UiUtilsKt.updateNode(setMaterialized, dateMaterialized, composer);
+                xz.h_2.F(setMaterialized, dateMaterialized, composer);
                 f3.q_2 labelModifier = weights.a(modifierCompanion, 0.3F).g(new t1.c2_2(f3.c_2.j));
                 y4_2.b(qh.a_2.S(R.string.my_insurance_insurance_date, composer), labelModifier, textColor, r30.c_2.z(16), null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
@@ -976,10 +975,10 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                 } else {
                     composer.p0();
                 }
-                UiUtilsKt.updateNode(setMeasurePolicy, dateColumnPolicy, composer);
-                UiUtilsKt.updateNode(setDensity, dateColumnComposition, composer);
+                xz.h_2.F(setMeasurePolicy, dateColumnPolicy, composer);
+                xz.h_2.F(setDensity, dateColumnComposition, composer);
                 ErrorLogger.updateKeyedNode(dateColumnHash, composer, setKey, composer, setModifier);
-                UiUtilsKt.updateNode(setMaterialized, dateColumnMaterialized, composer);
+                xz.h_2.F(setMaterialized, dateColumnMaterialized, composer);
                 t1.h0_2 fillWidth = t1.u1_2.a;
                 // The pattern gives a four-digit year, two-digit month and day, and a 24-hour
                 // time. The start value must carry both date and time-of-day fields, or
@@ -1052,10 +1051,10 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                 } else {
                     composer.p0();
                 }
-                UiUtilsKt.updateNode(setMeasurePolicy, agreementRowPolicy, composer);
-                UiUtilsKt.updateNode(setDensity, agreementComposition, composer);
+                xz.h_2.F(setMeasurePolicy, agreementRowPolicy, composer);
+                xz.h_2.F(setDensity, agreementComposition, composer);
                 ErrorLogger.updateKeyedNode(agreementHash, composer, setKey, composer, setModifier);
-                UiUtilsKt.updateNode(setMaterialized, agreementMaterialized, composer);
+                xz.h_2.F(setMaterialized, agreementMaterialized, composer);
                 f3.q_2 labelModifier = weights.a(modifierCompanion, 0.3F);
                 y4_2.b(qh.a_2.S(R.string.my_insurance_agreement_url, composer), labelModifier, textColor, r30.c_2.z(16), null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
@@ -1185,11 +1184,11 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             } else {
                 composer.p0();
             }
-            UiUtilsKt.updateNode(d4.h_2.e, rowPolicy, composer);
-            UiUtilsKt.updateNode(d4.h_2.d, composition, composer);
-            UiUtilsKt.setInsertingValue(composer, hash, d4.h_2.f);
-            UiUtilsKt.bindEffect(composer, d4.h_2.g);
-            UiUtilsKt.updateNode(d4.h_2.c, materialized, composer);
+            xz.h_2.F(d4.h_2.e, rowPolicy, composer);
+            xz.h_2.F(d4.h_2.d, composition, composer);
+            xz.h_2.x(composer, hash, d4.h_2.f);
+            xz.h_2.C(composer, d4.h_2.g);
+            xz.h_2.F(d4.h_2.c, materialized, composer);
             int levelOrdinal = level.ordinal();
             String message;
             // Only ordinals 0 and 1 of both enums are mapped, and any other ordinal throws. Adding
@@ -3132,192 +3131,6 @@ public abstract class InsuranceScreens implements k0.y1_2 {
         }
     }
 
-    /**
-     * Maps the driver response to the driver profile model.
-     */
-    public static final Driver toDriverProfile(DriverDto dto) {
-        // Preconditions: driverType and workInfos must be non-null. When recruitment or insurance
-        // is present, its activationStatus or items must be non-null too, and so must each work
-        // info's scheduleStatus. Unrecognised strings map to UNKNOWN rather than failing.
-        String driverId = dto.driverId;
-        String phone = dto.phone;
-        String name = dto.name;
-        String profileImageUrl = dto.profileImageUrl;
-        String fullImageUrl = dto.fullImageUrl;
-        AccountStatus status = MappersKt.toAccountStatus(dto.status);
-        String driverType = dto.driverType;
-        // Locale.ROOT keeps lowercasing independent of the device locale, so "LOCAL" still matches
-        // "local" where the default locale changes how i is cased.
-        Locale locale = Locale.ROOT;
-        String lowerCase = driverType.toLowerCase(locale);
-        DriverType type = DriverType.UNKNOWN;
-        // The hash only narrows the case and equals decides. A different string with the same hash
-        // falls through, and the type stays UNKNOWN.
-        switch (lowerCase.hashCode()) {
-            case -1039745817:
-                if (lowerCase.equals("normal")) {
-                    type = DriverType.NORMAL;
-                    break;
-                }
-                break;
-            case 101907124:
-                if (lowerCase.equals("kdpro")) {
-                    type = DriverType.KDPRO;
-                    break;
-                }
-                break;
-            case 103145323:
-                if (lowerCase.equals("local")) {
-                    type = DriverType.LOCAL;
-                    break;
-                }
-                break;
-        }
-        RecruitmentDto recruitmentDto = dto.recruitment;
-        Recruitment recruitment;
-        if (recruitmentDto != null) {
-            String activationStatus = recruitmentDto.status.toLowerCase(locale);
-            ActivationStatus activation;
-            // Server codes differ from the enum names: "init" becomes DOCUMENT_REQUIRED and
-            // "doc_wait" becomes DOCUMENT_SUBMITTED. In the work info table below, "init" becomes
-            // INIT, so keep the two tables separate.
-            switch (activationStatus) {
-                case "timeout":
-                    activation = ActivationStatus.TIMEOUT;
-                    break;
-                case "ess_info_req":
-                    activation = ActivationStatus.ESSENTIAL_INFO_REQUIRED;
-                    break;
-                case "init":
-                    activation = ActivationStatus.DOCUMENT_REQUIRED;
-                    break;
-                case "activated":
-                    activation = ActivationStatus.ACTIVATED;
-                    break;
-                case "doc_wait":
-                    activation = ActivationStatus.DOCUMENT_SUBMITTED;
-                    break;
-                case "pre_activated":
-                    activation = ActivationStatus.PRE_ACTIVATED;
-                    break;
-                case "doc_mod":
-                    activation = ActivationStatus.DOCUMENT_MODIFICATION_REQUIRED;
-                    break;
-                case "ins_rej":
-                    activation = ActivationStatus.INSURANCE_REJECT;
-                    break;
-                case "shared_insurance":
-                    activation = ActivationStatus.SHARED_INSURANCE;
-                    break;
-                default:
-                    activation = ActivationStatus.UNKNOWN;
-                    break;
-            }
-            recruitment = new Recruitment(activation);
-        } else {
-            recruitment = null;
-        }
-        InsuranceDto insuranceDto = dto.insurance;
-        InsuranceWrapper insuranceWrapper;
-        if (insuranceDto != null) {
-            AgreementType agreementType = InsuranceMappers.toAgreementType(insuranceDto.agreementType);
-            Iterable<InsuranceItemDto> itemDtos = (Iterable<InsuranceItemDto>) insuranceDto.items;
-            // The size only pre-sizes the list. Every item is still added in server order, and an
-            // empty source gives an empty list.
-            ArrayList<InsuranceItem> items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(itemDtos, 10));
-            for (InsuranceItemDto itemDto : itemDtos) {
-                AgreementType itemAgreementType = InsuranceMappers.toAgreementType(itemDto.agreementType);
-                ProductType productType = MappersKt.toProductType(itemDto.productType);
-                int count = itemDto.count;
-                items.add(new InsuranceItem(itemAgreementType, productType, count));
-            }
-            insuranceWrapper = new InsuranceWrapper(agreementType, items);
-        } else {
-            insuranceWrapper = null;
-        }
-        boolean agreementRequired = dto.agreementRequired;
-        boolean hasWorkReply = dto.hasWorkReply;
-        boolean hasSanction = dto.hasSanction;
-        boolean hasInsuranceAccident = dto.hasInsuranceAccident;
-        String barcode = dto.barcode;
-        PointStatusDto pointStatusDto = dto.pointStatus;
-        // Optional nested objects map to null rather than to default values.
-        PointStatus pointStatus = pointStatusDto != null ? new PointStatus(pointStatusDto.balance, pointStatusDto.isSufficient) : null;
-        WorkMode workMode = MappersKt.toWorkMode(dto.caseWorkMode);
-        WorkEventPopupDto workEventPopupDto = dto.workEventPopup;
-        WorkEventPopup workEventPopup = workEventPopupDto != null ? new WorkEventPopup(workEventPopupDto.popupUrl, workEventPopupDto.detailPopupUrl, workEventPopupDto.buttonName, workEventPopupDto.detailButtonName) : null;
-        Iterable<WorkInfoDto> workInfoDtos = (Iterable<WorkInfoDto>) dto.workInfos;
-        ArrayList<WorkInfo> workInfos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(workInfoDtos, 10));
-        for (WorkInfoDto workInfoDto : workInfoDtos) {
-            WorkMode2 infoWorkMode = MappersKt.toWorkMode2(workInfoDto.mode);
-            String modeName = workInfoDto.name;
-            String scheduleStatus = workInfoDto.status.toLowerCase(Locale.ROOT);
-            ActivationStatus2 activationStatus;
-            // Each entry's ActivationStatus2 comes from the schedule status string.
-            switch (scheduleStatus) {
-                case "deactivated":
-                    activationStatus = ActivationStatus2.DEACTIVATED;
-                    break;
-                case "suspended":
-                    activationStatus = ActivationStatus2.SUSPENDED;
-                    break;
-                case "init":
-                    activationStatus = ActivationStatus2.INIT;
-                    break;
-                case "activated":
-                    activationStatus = ActivationStatus2.ACTIVATED;
-                    break;
-                default:
-                    activationStatus = ActivationStatus2.UNKNOWN;
-                    break;
-            }
-            WorkStatus workStatus = MappersKt.toWorkStatus(workInfoDto.workStatus);
-            boolean useAgencyService = workInfoDto.isAgency;
-            boolean isAgreeTerms = workInfoDto.isAgreeTerms;
-            boolean isActivated = workInfoDto.isActivated;
-            workInfos.add(new WorkInfo(infoWorkMode, modeName, activationStatus, workStatus, useAgencyService, isAgreeTerms, isActivated));
-        }
-        SelectedWorkedModeDto selectedWorkedModeDto = dto.selectedWorkedMode;
-        SelectedWorkedMode selectedWorkedMode = selectedWorkedModeDto != null ? new SelectedWorkedMode(MappersKt.toWorkMode2(selectedWorkedModeDto.mode), MappersKt.toAccountStatus(selectedWorkedModeDto.status), MappersKt.toWorkStatus(selectedWorkedModeDto.workStatus)) : null;
-        DriverRewardsDto rewardsDto = dto.rewards;
-        Rewards rewards;
-        if (rewardsDto != null) {
-            GradeInfoDto gradeInfoDto = rewardsDto.gradeInfo;
-            GradeInfo gradeInfo;
-            if (gradeInfoDto != null) {
-                GradeColor gradeColor = GradeMappersKt.parseGrade(gradeInfoDto.currentGrade);
-                gradeInfo = new GradeInfo(gradeColor);
-            } else {
-                gradeInfo = null;
-            }
-            DriverRewardsScoreDto scoreDto = rewardsDto.score;
-            Score score;
-            if (scoreDto != null) {
-                int current = scoreDto.current;
-                int target = scoreDto.target;
-                List items = scoreDto.items;
-                // Score takes items first, then current and target, unlike the order the fields
-                // are read above.
-                score = new Score(items, current, target);
-            } else {
-                score = null;
-            }
-            rewards = new Rewards(gradeInfo, rewardsDto.title, rewardsDto.contents, rewardsDto.mapAroundDriver, rewardsDto.mapDemandArea, rewardsDto.mapDriverMovement, score);
-        } else {
-            rewards = null;
-        }
-        int worksCount = dto.worksCount;
-        OffsetDateTime activatedAt = dto.activatedAt;
-        boolean useAccountLoginDriver = dto.useAccountLoginDriver;
-        boolean isPickerDriver = dto.isPickerDriver;
-        VipCostumeCheckDto vipCostumeCheckDto = dto.vipCostumeCheck;
-        VipCostumeCheck vipCostumeCheck = vipCostumeCheckDto != null ? new VipCostumeCheck(vipCostumeCheckDto.check, vipCostumeCheckDto.willSuspendUntil) : null;
-        // Driver takes 25 positional arguments, several of them adjacent booleans or strings, so a
-        // swapped pair still compiles; keep this order matching the constructor.
-        return new Driver(driverId, phone, name, profileImageUrl, fullImageUrl, status, type, recruitment, insuranceWrapper, agreementRequired, hasWorkReply, hasSanction, hasInsuranceAccident, barcode, pointStatus, workMode, workEventPopup, workInfos, selectedWorkedMode, rewards, worksCount, activatedAt,
-                useAccountLoginDriver, isPickerDriver, vipCostumeCheck);
-    }
-
 
     public static final void CameraScreen(CameraViewModel cameraViewModel, boolean z, CameraUIModel cameraUIModel,
             ImageUIModel imageUIModel, kotlin.jvm.functions.Function2 topBarContent, Function0 handleBackButtonClick, kotlin.jvm.functions.Function2 bottomBarContent,
@@ -3881,11 +3694,11 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             } else {
                 composer.p0();
             }
-            UiUtilsKt.updateNode(d4.h_2.e, measurePolicy, composer);
-            UiUtilsKt.updateNode(d4.h_2.d, localMap, composer);
-            UiUtilsKt.setInsertingValue(composer, hashCode, d4.h_2.f);
-            UiUtilsKt.bindEffect(composer, d4.h_2.g);
-            UiUtilsKt.updateNode(d4.h_2.c, materializedModifier, composer);
+            xz.h_2.F(d4.h_2.e, measurePolicy, composer);
+            xz.h_2.F(d4.h_2.d, localMap, composer);
+            xz.h_2.x(composer, hashCode, d4.h_2.f);
+            xz.h_2.C(composer, d4.h_2.g);
+            xz.h_2.F(d4.h_2.c, materializedModifier, composer);
             long fontSize = r30.c_2.z(20);
             s4.j_2 fontWeight = s4.j_2.f;
             // Shifting dirty right by 3 moves str's slot (0x70) into the first slot (0xe) of the
@@ -4104,11 +3917,11 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             } else {
                 composer.p0();
             }
-            UiUtilsKt.updateNode(d4.h_2.e, measurePolicy, composer);
-            UiUtilsKt.updateNode(d4.h_2.d, localMap, composer);
-            UiUtilsKt.setInsertingValue(composer, hashCode, d4.h_2.f);
-            UiUtilsKt.bindEffect(composer, d4.h_2.g);
-            UiUtilsKt.updateNode(d4.h_2.c, materializedModifier, composer);
+            xz.h_2.F(d4.h_2.e, measurePolicy, composer);
+            xz.h_2.F(d4.h_2.d, localMap, composer);
+            xz.h_2.x(composer, hashCode, d4.h_2.f);
+            xz.h_2.C(composer, d4.h_2.g);
+            xz.h_2.F(d4.h_2.c, materializedModifier, composer);
             float horizontalPadding = 8;
             float verticalPadding = 4;
             f3.q_2 paddingInsets = t1.d_2.w(modifierCompanion, horizontalPadding, verticalPadding, horizontalPadding,
@@ -4304,11 +4117,11 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             } else {
                 composer.p0();
             }
-            UiUtilsKt.updateNode(d4.h_2.e, measurePolicy, composer);
-            UiUtilsKt.updateNode(d4.h_2.d, localMap, composer);
-            UiUtilsKt.setInsertingValue(composer, hashCode, d4.h_2.f);
-            UiUtilsKt.bindEffect(composer, d4.h_2.g);
-            UiUtilsKt.updateNode(d4.h_2.c, materializedModifier, composer);
+            xz.h_2.F(d4.h_2.e, measurePolicy, composer);
+            xz.h_2.F(d4.h_2.d, localMap, composer);
+            xz.h_2.x(composer, hashCode, d4.h_2.f);
+            xz.h_2.C(composer, d4.h_2.g);
+            xz.h_2.F(d4.h_2.c, materializedModifier, composer);
             float horizontalPadding = 8;
             float verticalPadding = 4;
             f3.q_2 paddingInsets = t1.d_2.w(modifierCompanion, horizontalPadding, verticalPadding, horizontalPadding,

@@ -118,7 +118,8 @@ class OcrPreviewCoroutine private constructor(
             3 -> {
                 target as RemoteCaller
 
-                (target.api.fetchPop(code, payload as String))
+                // RemoteClient's getCallExpense(expenseId, callId), the expense DELETE: DriveService.deleteExpense.
+                (target.store.deleteExpense(payload as String, code))
             }
             4 -> {
                 target as SearchAddressViewModel

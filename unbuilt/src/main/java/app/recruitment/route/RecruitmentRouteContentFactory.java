@@ -2,8 +2,8 @@ package app.recruitment.route;
 
 import d10.p_2;
 
-import app.dispatch5.RecruitmentCallDialer;
-import app.dispatch5.RecruitmentRouteCloser;
+import app.dispatch5.ActionRouter;
+import app.dispatch5.TaskDispatcher;
 
 import feature.user.impl.ui.applicationflow.recruitment.root.RecruitmentRouteActivity;
 
@@ -65,7 +65,7 @@ public final class RecruitmentRouteContentFactory implements p_2 {
                     // A new ActionRouter is made only when the activity instance changed or the
                     // slot still holds the empty marker; otherwise the stored one is reused.
                     if (activityChanged || rememberedValue == empty) {
-                        rememberedValue = new RecruitmentCallDialer(recruitmentRouteActivity);
+                        rememberedValue = new ActionRouter(4, recruitmentRouteActivity);
                         composer.m0(rememberedValue);
                     }
                     d10.l_2 actionRouter = (d10.l_2) rememberedValue;
@@ -74,7 +74,7 @@ public final class RecruitmentRouteContentFactory implements p_2 {
                     // The TaskDispatcher follows the same reuse rule, checked against the same
                     // activity.
                     if (activityChanged2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new RecruitmentRouteCloser(recruitmentRouteActivity);
+                        rememberedValue2 = new TaskDispatcher(6, recruitmentRouteActivity);
                         composer.m0(rememberedValue2);
                     }
                     PointHistoryIntents.RecruitmentRouteScreen(recruitmentRouteViewModel, drivingRepository, actionRouter, (d10.a_2) rememberedValue2, composer, 0);

@@ -30,8 +30,8 @@ import suggestions.PostType;
 import t0.n_2;
 
 /**
- * Shared item-click handler. Kind 0 is a dialog list row, with first as the dialog and second as
- * its DialogBuilder. Any other kind is the address list, with first as the binding and second as
+ * Shared item-click handler. Kind 0 (a dialog list row, with first as the dialog and second as
+ * its DialogBuilder) is app/ui/core/DialogListRowClickListener now. Any other kind is the address list, with first as the binding and second as
  * FindAddressActivity.
  */
 public final class ItemClickListener implements AdapterView.OnItemClickListener {
@@ -46,20 +46,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         switch (kind) {
-            case 0:
-                int index = (int)position;
-                a0_2 dialog = (a0_2) first;
-                DialogBuilder builder = (DialogBuilder) second;
-                // The dialog is dismissed before the reason listener runs, and the tapped position
-                // is passed as the reason index.
-                dialog.dismiss();
-
-                SignOutReasonListener signOutReasonListener = (SignOutReasonListener) builder.lazyHolder;
-                // Without a listener, the tap only closes the dialog.
-                if (signOutReasonListener != null) {
-                    signOutReasonListener.onClick(dialog, index);
-                }
-                return;
+            // Kind 0 (a DialogBuilder list row) is app/ui/core/DialogListRowClickListener now.
             default:
                 MapSearchBinding binding = (MapSearchBinding)first;
                 FindAddressActivity this$0 = (FindAddressActivity) second;

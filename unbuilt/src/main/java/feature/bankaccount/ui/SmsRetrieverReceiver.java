@@ -3,7 +3,6 @@ package feature.bankaccount.ui;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.os.BaseBundle;
 import android.widget.EditText;
 
@@ -16,22 +15,17 @@ import appmeasurement.MeasurementScheduler;
 import appmeasurement.MeasurementService;
 import appmeasurement.ReceiverTask;
 import app.ui.binding5.PhoneNumberVerificationFragmentBinding;
-import app.calllist.LocationProvider;
 import compose.ReceiverCallback;
-import app.connection.ConnectionInitCoroutine;
-import app.connection.ConnectionServiceManager;
-import app.insurance.ui2.CoroutineLauncher;
 import app.flow2.PhoneVerificationFragment;
 import power.PowerStateMonitor;
 
-import feature.home.impl.service.connection.WheelConnectionService;
 
 import java.util.regex.Matcher;
 
 /**
  * One receiver class serves several broadcasts. Kind picks the branch and fixes the type of
- * target: 0 VerificationFragment, 1 PhoneVerificationFragment, 2 ReceiverCallback, 3
- * WheelConnectionService, 4 MeasurementService, anything else PowerStateMonitor.
+ * target: 0 VerificationFragment, 1 PhoneVerificationFragment, 2 ReceiverCallback, 4 MeasurementService,
+ * anything else PowerStateMonitor (3, WheelConnectionService's, is its ProvidersChangedReceiver).
  */
 public final class SmsRetrieverReceiver extends BroadcastReceiver {
     public final int kind;
@@ -118,21 +112,7 @@ public final class SmsRetrieverReceiver extends BroadcastReceiver {
             case 2:
                 ((ReceiverCallback) this.target).onReceived();
                 return;
-            case 3: {
-                WheelConnectionService service = (WheelConnectionService) this.target;
-                // Only provider changes matter. A missing LocationManager is treated the same as
-                // GPS being off.
-                if ("android.location.PROVIDERS_CHANGED".equals(intent.getAction())) {
-                    Object systemService = ((LocationProvider) service.locationProvider).context.getSystemService("location");
-                    LocationManager manager = systemService instanceof LocationManager ? (LocationManager) systemService : null;
-                    // GPS was switched off (or is unavailable).
-                    if (manager == null || !manager.isProviderEnabled("gps")) {
-                        ConnectionServiceManager connectionManager = service.getManager();
-                        CoroutineLauncher.launch(connectionManager.scope, null, new ConnectionInitCoroutine(1, connectionManager, null), 3);
-                    }
-                }
-                return;
-            }
+            // Kind 3 (the Koin WheelConnectionService's providers receiver): feature/home/impl/service/connection/ProvidersChangedReceiver.
             case 4: {
                 MeasurementService service = (MeasurementService) this.target;
                 // Unlike the other branches, this one accepts a null intent and only logs it.

@@ -3,9 +3,11 @@ package com.kakao.wheel.driver.userinterface.webview
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.coroutines2.AppCoroutineScope
 import app.driver6.DriverApi
 import app.ui.webview.EventWebViewBinding
+import app.ui.webview.WebViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -25,6 +27,14 @@ class EventWebViewActivity : Hilt_EventWebViewActivity() {
         EventWebViewBinding.inflate(
             layoutInflater
         )
+    }
+
+    /**
+     * The web view screen's views are this layout's (it holds the same ones), so the page loads, and is handled, in the web
+     * view shown; the web view screen's own root is only set until onCreate shows this layout.
+     */
+    override val binding: WebViewBinding by lazy {
+        with(eventBinding) { WebViewBinding(CoordinatorLayout(this@EventWebViewActivity), appBar, error, refresh, toolbar, webView) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -20,7 +20,8 @@ import com.kakao.wheel.driver.appbase.base.BaseActivity
 
 open class WebViewActivity : BaseActivity() {
   private val bindingLazy = lazy { WebViewBinding.inflate(layoutInflater, null, false) }
-  val binding: WebViewBinding by bindingLazy
+  /** A screen whose own layout holds these views (the event page's) binds them there instead. */
+  open val binding: WebViewBinding by bindingLazy
 
   private var dataUri: Uri? = null
 

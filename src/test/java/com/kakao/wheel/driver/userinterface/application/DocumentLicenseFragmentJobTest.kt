@@ -6,6 +6,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.widget.ImageView
+import com.theartofdev.edmodo.cropper.CropImageView
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -23,6 +25,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import testing.SignedInApp
 import testing.listView
+import testing.views
 import java.io.File
 
 /** Job: the review asks for a new licence photo; the applicant picks one from the album, crops it and sends the documents again. */
@@ -55,7 +58,7 @@ class DocumentLicenseFragmentJobTest {
         val photo = File(run.app.cacheDir, "licence.png")
         photo.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(top).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        run.settle(5.0) { top is CameraActivity && "confirm" in run.texts() }
+        run.settle(5.0) { top is CameraActivity && views(top.window.decorView).filterIsInstance<CropImageView>().any { crop -> views(crop).any { (it as? ImageView)?.drawable != null } } }
 
         // the crop: confirm hands the cropped file back to the licence step
         val crop = top

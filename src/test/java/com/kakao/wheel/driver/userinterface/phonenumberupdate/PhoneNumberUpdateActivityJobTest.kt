@@ -60,7 +60,7 @@ class PhoneNumberUpdateActivityJobTest {
         run.tap("next", 5.0) { run.texts().any { it.startsWith("가입이력이 없는") } }
         assertTrue(run.texts().toString(), run.texts().any { it.startsWith("가입이력이 없는") })
         run.tap("no", 1.0)
-        top.findViewById<EditText>(R.id.previous_phone_number).setText("010-1234-5678")
+        top.findViewById<EditText>(R.id.previous_phone_number).setText("010-2345-6789")
         run.tap("next", 5.0) { "휴대전화번호가 변경되었습니다." in run.texts() }
         assertEquals("01098765432", run.driver("phone"))
 

@@ -34,7 +34,7 @@ class SignInActivityJobTest {
         val store = LocalStore.userLocal.let { it.javaClass.getDeclaredField("userLocal").apply { isAccessible = true }.get(it) as UserLocal }
         store.authToken = null
         run.start(Intent(run.app, SignInActivity::class.java), 1.0)
-        top.findViewById<EditText>(R.id.phone_number).setText("010-1234-5678")
+        top.findViewById<EditText>(R.id.phone_number).setText("010-2345-6789")
         top.findViewById<EditText>(R.id.birthday).setText("800101")
         top.findViewById<EditText>(R.id.name).setText("김기사")
         run.tap("sign_in", 4.0)
@@ -43,7 +43,7 @@ class SignInActivityJobTest {
         shadowOf(top).receiveResult(agreement.intent, shadowOf(agreement).resultCode, shadowOf(agreement).resultIntent)
         run.settle(4.0) { run.server.state.codes.isNotEmpty() }.settle(1.0)
         // a wrong code: the server refuses it (4000), the screen says so
-        val code = run.server.state.codes.getValue("01012345678")
+        val code = run.server.state.codes.getValue("01023456789")
         top.findViewById<EditText>(R.id.input).setText(if (code == "0000") "1111" else "0000")
         run.tap("action", 4.0) { top.findViewById<TextView>(R.id.error).isShown }
         assertEquals("입력하신 인증번호가 잘못되었습니다.\n다시 입력해주세요.", top.findViewById<TextView>(R.id.error).text.toString())

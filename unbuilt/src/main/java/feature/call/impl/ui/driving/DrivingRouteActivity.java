@@ -18,7 +18,7 @@ import module.deps.ModuleDependencies;
 
 import app.di.CoroutineDispatchers;
 
-import app.dispatch.DispatchEndFinisher;
+import app.dispatch.ActivityCollectTask;
 import app.dispatch.ErrorLoggingContinuation;
 
 import driving.route.DrivingRouteArgs;
@@ -45,7 +45,7 @@ import views.RangeUtils;
 
 import app.ui.core.BaseActivity;
 
-import app.coroutine.DriveCompleteRouteOpener;
+import app.coroutine.WidgetUpdateCoroutine;
 
 public final class DrivingRouteActivity extends BaseActivity {
     public static final int $stable;
@@ -110,13 +110,13 @@ public final class DrivingRouteActivity extends BaseActivity {
         // The first collector runs on the default dispatcher and logs errors through
         // ErrorLoggingContinuation.
         DataFlow dataFlow = Coroutines.flowOn(new SettingsLoader(messages, 3), ((CoroutineDispatchers) routeViewModel).defaultDispatcher);
-        DispatchEndFinisher collectTask = new DispatchEndFinisher(this, null);
+        ActivityCollectTask collectTask = new ActivityCollectTask(26, this, null);
         CatchingFlow collectFlow = new CatchingFlow(dataFlow, collectTask, 3);
         ErrorLoggingContinuation errorHandler = new ErrorLoggingContinuation(3, 18, null);
         Coroutines.launchIn(new CatchingFlow(collectFlow, errorHandler), b1_2.e(this));
         MessageSharedFlow updates = ((ModuleDependencies) ((Lazy) dependencies).getValue()).messageBus.messages;
         SettingsLoader loader = new SettingsLoader(updates, 4);
-        DriveCompleteRouteOpener widgetUpdate = new DriveCompleteRouteOpener(this, args, null);
+        WidgetUpdateCoroutine widgetUpdate = new WidgetUpdateCoroutine(this, args, null, 9);
         // The widget update collector has no outer error handler, unlike the collector above.
         Coroutines.launchIn(new CatchingFlow(loader, widgetUpdate, 3), b1_2.e(this));
     }

@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleService;
 
 import app.alert.AlertSender;
-import feature.bankaccount.ui.SmsRetrieverReceiver;
 import app.calllist.CallListManager;
 import app.calllist.NotificationHelper;
 import androidx.core.content.ContextCompat;
@@ -18,7 +17,6 @@ import app.connection.WheelDependencyProvider;
 import app.connection.WheelNotificationLambda;
 import app.insurance.ui2.CoroutineLauncher;
 import kotlinx.coroutines.Job;
-import app.dispatch.DispatchCallable;
 import app.di.CoroutineDispatchers;
 import flow.CatchingFlow;
 import flow.Coroutines;
@@ -26,14 +24,11 @@ import app.factory.MessageFormatter;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
 import app.log.WheelTracker;
-import app.dispatch9.ActionDispatcher;
 import app.mapping.MessagingRepository;
 import views.RangeUtils;
 import app.server.CoroutineBridge;
 import app.server.ToastMessages;
 import app.carphoto.SettingsLoader;
-import app.coroutine4.TaskSuspendLambda;
-import banner.DispatchTask;
 import utils.DrawableUtils;
 
 /**
@@ -42,22 +37,22 @@ import utils.DrawableUtils;
  */
 public final class WheelConnectionService extends LifecycleService implements ToastMessages {
    public static final int DEFAULT_FLAGS = 0;
-   public final ActionDispatcher broadcastReceiver;
+   public final ConnectionActionHandler broadcastReceiver;
    public final CoroutineBridge connectionApi = (CoroutineBridge)MessageFormatter.get(CoroutineBridge.class, RangeUtils.scopeOf(this), null, null);
    public final Object lazyBluetooth;
    public final Object lazyLocation;
    public final Object lazyManager;
    public final AlertSender notificationHelper = (AlertSender)MessageFormatter.get(AlertSender.class, RangeUtils.scopeOf(this), null, null);
-   public final SmsRetrieverReceiver providersReceiver;
+   public final ProvidersChangedReceiver providersReceiver;
 
    public WheelConnectionService() {
       // SYNCHRONIZED lazies build each dependency once, on first access, even when reached from
       // several threads.
-      this.lazyManager = DrawableUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DispatchCallable(5, this, new DispatchTask(20, this)));
+      this.lazyManager = DrawableUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ManagerLookup(5, this, new ManagerParameters(20, this)));
       this.lazyLocation = DrawableUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WheelDependencyProvider(this, 0));
       this.lazyBluetooth = DrawableUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WheelDependencyProvider(this, 1));
-      this.broadcastReceiver = new ActionDispatcher(2, this);
-      this.providersReceiver = new SmsRetrieverReceiver(3, this);
+      this.broadcastReceiver = new ConnectionActionHandler(2, this);
+      this.providersReceiver = new ProvidersChangedReceiver(this);
    }
 
    /**
@@ -79,7 +74,7 @@ public final class WheelConnectionService extends LifecycleService implements To
       super.onCreate();
       WheelTracker.INSTANCE.logMessage("ConnectionService onCreate()", true);
       // The same task is launched again on every onStartCommand.
-      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getMain().getImmediate(), new TaskSuspendLambda(7, this, null), 2);
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getMain().getImmediate(), new ServiceNotificationLambda(7, this, null), 2);
       ConnectionServiceManager manager = this.getManager();
       // These collectors run in the service lifecycle scope and end with it.
       Coroutines.launchIn(new CatchingFlow(manager.eventFlow, new WheelNotificationLambda(this, null, 0), 3), LifecycleOwnerKt.getLifecycleScope(this));
@@ -124,7 +119,7 @@ public final class WheelConnectionService extends LifecycleService implements To
    public final int onStartCommand(Intent intent, int flags, int startId) {
       super.onStartCommand(intent, flags, startId);
       WheelTracker.INSTANCE.logMessage("ConnectionService onStartCommand(...)", true);
-      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getMain().getImmediate(), new TaskSuspendLambda(7, this, null), 2);
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getMain().getImmediate(), new ServiceNotificationLambda(7, this, null), 2);
       // 1 is START_STICKY, so the system restarts the service after killing it, passing a null
       // intent.
       return 1;

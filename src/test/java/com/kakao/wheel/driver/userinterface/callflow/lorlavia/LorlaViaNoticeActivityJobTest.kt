@@ -36,14 +36,15 @@ class LorlaViaNoticeActivityJobTest {
     fun walkingWhileDrivingAsksToEndTheDrive() {
         val call = run.server.state.offered.removeAt(0)
         run.server.state.ongoing = JsonObject(call + mapOf("status" to JsonPrimitive("driving"), "driver_id" to JsonPrimitive(run.driver("id"))))
-        run.start(Intent(run.app, NormalDrivingActivity::class.java), 10.0)
+        // the drive asks Play services' activity recognition for the driver's moves (the app's receiver of its results)
+        fun action() = shadowOf(run.app).registeredReceivers.flatMap { it.intentFilter.actionsIterator().asSequence().toList() }
+            .firstOrNull { it.endsWith(".ACTION_ACTIVITY_UPDATE_DETECTED") }
+        run.start(Intent(run.app, NormalDrivingActivity::class.java)).settle(15.0) { action() != null }
 
-        // half a minute on, Play services' activity recognition reports walking, as it does to the app's pending intent
+        // half a minute on, it reports walking, as it does to the app's pending intent
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
-        val action = shadowOf(run.app).registeredReceivers.flatMap { it.intentFilter.actionsIterator().asSequence().toList() }
-            .first { it.endsWith(".ACTION_ACTIVITY_UPDATE_DETECTED") }
         val walking = ActivityTransitionEvent(DetectedActivity.WALKING, ActivityTransition.ACTIVITY_TRANSITION_ENTER, SystemClock.elapsedRealtimeNanos())
-        run.app.sendBroadcast(Intent(action).also { SafeParcelableSerializer.serializeToIntentExtra(ActivityTransitionResult(listOf(walking)), it,
+        run.app.sendBroadcast(Intent(action()).also { SafeParcelableSerializer.serializeToIntentExtra(ActivityTransitionResult(listOf(walking)), it,
             "com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT") })
         run.settle(10.0) { run.top is LorlaViaNoticeActivity }
         assertTrue(run.texts().toString(), "운행이 종료되었나요?\n운행 종료 버튼을 눌러주세요" in run.texts())

@@ -3,6 +3,7 @@ package com.kakao.wheel.driver.userinterface.menu.proservice
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
 import com.kakao.wheel.driver.userinterface.menu.MenuActivity
 import com.kakao.wheel.driver.userinterface.webview.ProServicePaymentActivity
 import org.junit.Assert.assertEquals
@@ -29,7 +30,12 @@ class ProServiceActivityJobTest {
             app.start(Intent(app.app, MenuActivity::class.java), 1.0)
             app.tap("pro service", 1.0) { app.top is ProServiceActivity }
             app.tap("suspend insurance register", 1.0) { "Card" in app.texts() }
-            app.tap("Card", 0.5).tap("cb_regularly_payment", 0.5).tap("btn_payment", 3.0) { app.top is ProServicePaymentActivity }
+            // payment comes on once a method is picked, the mandatory agreements (the server's) are checked and the regular payment agreed
+            app.tap("Card", 0.5).tap("Terms of service", 0.5).tap("Location terms", 0.5)
+            // the third is below the list's end on this screen: the driver scrolls down to it
+            views(app.top!!.window.decorView).filterIsInstance<RecyclerView>().single().scrollToPosition(2)
+            app.settle(0.5).tap("Location sharing with colleagues", 0.5)
+            app.tap("cb_regularly_payment", 0.5).tap("btn_payment", 3.0) { app.top is ProServicePaymentActivity }
             val web = views(app.top!!.window.decorView).filterIsInstance<WebView>().single()
             val page = Uri.parse(Shadow.extract<ShadowWebView>(web).lastLoadedUrl)
             assertEquals("card", page.getQueryParameter("payment_method"))

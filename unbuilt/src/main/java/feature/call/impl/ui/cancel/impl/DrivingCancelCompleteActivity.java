@@ -14,7 +14,7 @@ import com.kakao.wheel.driver.R;
 
 import app.ui.core.BaseActivity;
 
-import app.dispatch.DrivingCancelViewModelProvider;
+import app.dispatch.ViewModelFactory;
 
 import app.driving.SuspendTask;
 
@@ -42,7 +42,7 @@ public final class DrivingCancelCompleteActivity extends BaseActivity {
     public DrivingCancelCompleteActivity() {
         kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = h_2.NONE;
         this.viewModelLazy = j_2.x(
-            lazyThreadSafetyMode, new DrivingCancelViewModelProvider(this));
+            lazyThreadSafetyMode, new ViewModelFactory(5, this));
     }
 
     @Override

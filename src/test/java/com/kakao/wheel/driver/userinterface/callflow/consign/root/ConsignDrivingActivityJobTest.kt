@@ -21,7 +21,10 @@ import org.robolectric.annotation.experimental.LazyApplication
 import testing.SignedInApp
 import java.io.File
 
-/** Job: a consignment: the driver arrives, photographs the car (six photos from the album, uploaded), then slides the start. */
+/**
+ * Job: a consignment: the driver arrives, photographs the car (six photos from the album, uploaded), slides the start, drives,
+ * slides the parking at the destination, photographs the car again, completes, and slides the end (the warning first).
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ConsignDrivingActivityJobTest {
@@ -41,7 +44,7 @@ class ConsignDrivingActivityJobTest {
     }
 
     @Test
-    fun theCarCheckPhotosLetTheDriverStart() {
+    fun aConsignmentIsDrivenFromTheArrivalToItsEnd() {
         val call = run.server.state.offered.removeAt(0)
         run.server.state.ongoing = JsonObject(call + mapOf("status" to JsonPrimitive("user_waiting"), "product_type" to JsonPrimitive("consignment"),
             "driver_id" to JsonPrimitive(run.driver("id"))))
@@ -63,5 +66,24 @@ class ConsignDrivingActivityJobTest {
 
         run.settle(6.0).slide(5.0) { status() == "driving" }
         assertEquals("driving", status())
+
+        // driving: the slide parks the car (after the proximity check and its five seconds), then the photos after the drive
+        run.settle(7.0).slide(5.0) { "consign after driving title" in run.texts() }
+        assertTrue(run.server.state.ongoing!!.containsKey("parked_at"))
+        run.tap("register 6 required images").tap("capture with album", 3.0) { run.top is CarCheckActivity }
+        run.tap("additional image").tap("capture with album")
+        pickSixPhotos()
+        run.settle(3.0).tap("upload").tap("ongoing", 8.0) { run.top is ConsignDrivingActivity && "add images" in run.texts() }
+        val after = run.server.state.ongoing!!["consign_call_info"]!!.jsonObject["car_checks"]!!.jsonArray.last().jsonObject
+        assertEquals("after_driving" to 6, after["status"]!!.jsonPrimitive.content to after["image_urls"]!!.jsonArray.size)
+
+        // complete: the end; its first slide only warns, the next one ends the drive and the completed screen shows
+        run.settle(2.0).tap("complete confirm").settle(2.0) { "drive end and payment" in run.texts() }
+        run.slide(5.0) { "consign end driving warning" in run.texts() }.tap("confirm")
+        assertEquals("driving", status())
+        // here the first drag after the dialog closes moves nothing in this host, so the finger drags again
+        repeat(2) { if (run.server.state.ongoing != null) run.settle(2.0).slide(5.0) { run.server.state.ongoing == null } }
+        assertEquals("driving_completed", run.server.state.history[0]["status"]!!.jsonPrimitive.content)
+        assertTrue(run.texts().toString(), "driving completed" in run.texts())
     }
 }

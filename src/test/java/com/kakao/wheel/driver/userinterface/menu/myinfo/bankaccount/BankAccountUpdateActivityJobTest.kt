@@ -38,7 +38,7 @@ class BankAccountUpdateActivityJobTest {
             app.tap("next") { app.top!!.findViewById<TextView?>(R.id.license_number) != null }
             field(R.id.license_number).text = "123456"
             app.tap("done") { app.server.state.codes.isNotEmpty() }.settle(1.0)
-            val code = app.server.state.codes.getValue("01012345678")
+            val code = app.server.state.codes.getValue("01023456789")
             field(R.id.input).text = if (code == "1000") "1001" else "1000"
             app.tap("action", 1.0) { "입력하신 인증번호가 잘못되었습니다.\n다시 입력해주세요." in app.texts() }
             assertTrue("입력하신 인증번호가 잘못되었습니다.\n다시 입력해주세요." in app.texts())

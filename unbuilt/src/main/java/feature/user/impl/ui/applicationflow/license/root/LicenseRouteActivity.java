@@ -8,7 +8,7 @@ import app.args.LicenseRouteActivityArgs;
 import app.ui.core.BaseActivity;
 import composeactivity.ComposeUtils;
 import composeruntime.ComposableLambda;
-import aml.LicenseRouteViewModelProvider;
+import aml.ViewModelFactory;
 import flow.MutableStateFlow;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
@@ -25,7 +25,7 @@ public final class LicenseRouteActivity extends BaseActivity {
     public final Object viewModel$delegate;
 
     public LicenseRouteActivity() {
-        LicenseRouteViewModelProvider profileState = new LicenseRouteViewModelProvider(this);
+        ViewModelFactory profileState = new ViewModelFactory(this, 18);
         this.viewModel$delegate = DrawableUtils.lazy(LazyThreadSafetyMode.NONE, profileState);
     }
 

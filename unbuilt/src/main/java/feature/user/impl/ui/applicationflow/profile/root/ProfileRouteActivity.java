@@ -15,7 +15,7 @@ import app.log.WheelTracker;
 import app.drive.ProfileContentLambda;
 import app.drive.ProfileViewModel;
 import app.drive.ProfileViewModelState;
-import app.dispatch.ProfileViewModelProvider;
+import app.dispatch.ViewModelFactory;
 import util.DrawableUtils;
 
 public final class ProfileRouteActivity extends BaseActivity {
@@ -25,7 +25,7 @@ public final class ProfileRouteActivity extends BaseActivity {
     public final Object viewModel$delegate;
 
     public ProfileRouteActivity() {
-        ProfileViewModelProvider profileState = new ProfileViewModelProvider(this);
+        ViewModelFactory profileState = new ViewModelFactory(3, this);
         this.viewModel$delegate = DrawableUtils.lazy(LazyThreadSafetyMode.NONE, profileState);
     }
 

@@ -7,7 +7,7 @@ import composeactivity.ComposeUtils;
 import composeruntime.ComposableLambda;
 import lazy.LazyThreadSafetyMode;
 import app.recruitment.route.RecruitmentRouteContentFactory;
-import account.bank.RecruitmentRouteViewModelProvider;
+import account.bank.DependencyResolver;
 import util.DrawableUtils;
 
 /**
@@ -20,7 +20,7 @@ public final class RecruitmentRouteActivity extends BaseActivity {
     public final Object viewModel$delegate;
 
     public RecruitmentRouteActivity() {
-        RecruitmentRouteViewModelProvider profileState = new RecruitmentRouteViewModelProvider(this);
+        DependencyResolver profileState = new DependencyResolver(7, this);
         // NONE mode does no locking, so the first access must stay on one thread.
         this.viewModel$delegate = DrawableUtils.lazy(LazyThreadSafetyMode.NONE, profileState);
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.b1_2;
 
 import app.ui.core.BaseActivity;
 
-import account.bank.SignUpRouteControllerProvider;
+import account.bank.DependencyResolver;
 
 import f.e_2;
 
@@ -33,7 +33,7 @@ public final class SignUpRouteActivity extends BaseActivity {
     public final Object viewModel$delegate;
 
     public SignUpRouteActivity() {
-        this.viewModel$delegate = j_2.x(h_2.NONE, new SignUpRouteControllerProvider(this));
+        this.viewModel$delegate = j_2.x(h_2.NONE, new DependencyResolver(17, (Object) this));
     }
 
     @Override

@@ -12,11 +12,11 @@ import compose.ContentSetter;
 
 import composable.ComposableLambda;
 
-import app.driver.payment.IncomeViewModel;
+import dailydetail.CallHistoryDailyDetailViewModel;
 
-import callhistory2.CallHistoryDetailContent;
+import dailydetailui.CallHistoryDailyDetailContent;
 
-import account.bank.DailyIncomeViewModelProvider;
+import account.bank.DependencyResolver;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -35,7 +35,7 @@ public final class CallHistoryDailyDetailActivity extends BaseActivity {
     
     public CallHistoryDailyDetailActivity() {
         super();
-        DailyIncomeViewModelProvider initializer = new DailyIncomeViewModelProvider(this);
+        DependencyResolver initializer = new DependencyResolver(28, this);
         viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
     
@@ -59,8 +59,8 @@ public final class CallHistoryDailyDetailActivity extends BaseActivity {
             return;
         }
         // Content and view model both take their data from the same args.
-        CallHistoryDetailContent content = new CallHistoryDetailContent(this, args, 0);
+        CallHistoryDailyDetailContent content = new CallHistoryDailyDetailContent(this, args, 0);
         ContentSetter.setContent(this, new ComposableLambda(-1374657288, true, content));
-        ((IncomeViewModel) ((Lazy) viewModel$delegate).getValue()).loadDateRange(args.currentDate, null);
+        ((CallHistoryDailyDetailViewModel) ((Lazy) viewModel$delegate).getValue()).load(args.currentDate, null);
     }
 }

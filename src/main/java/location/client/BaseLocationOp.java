@@ -1,0 +1,22 @@
+package location.client;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.c_2;
+
+import app.location.LocationApiTask;
+import com.google.android.gms.common.api.Result;
+
+public abstract class BaseLocationOp extends LocationApiTask {
+
+  public BaseLocationOp(c_2 api) {
+    super(api);
+  }
+
+  /**
+   * Status itself serves as the result, so a failure returns the Status unchanged.
+   */
+  @Override
+  public final Result createFailedResult(Status status) {
+    return status;
+  }
+}

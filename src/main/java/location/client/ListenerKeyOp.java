@@ -1,0 +1,26 @@
+package location.client;
+
+import com.google.android.gms.location.LocationListener;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.c_2;
+import com.google.android.gms.common.api.internal.ListenerHolders;
+
+/**
+ * Removes updates for a LocationListener. The key uses that type's simple name, so it matches
+ * only holders registered under the same tag.
+ */
+public final class ListenerKeyOp extends BaseLocationOp {
+
+  public final LocationListener listener;
+
+  public ListenerKeyOp(c_2 api, LocationListener listener) {
+    super(api);
+    this.listener = listener;
+  }
+
+  @Override
+  public final void doExecute(Api.AnyClient baseClient) {
+    ((LocationServiceOps) baseClient).removeLocationUpdates(ListenerHolders.createListenerKey(listener, LocationListener.class.getSimpleName()), new StatusCallback(this));
+  }
+}
