@@ -17,7 +17,8 @@ import androidx.compose.ui.util.InlineClassHelperKt;
 
 /**
  * The app's small helpers: strings of the screens, toasts, links. The string getters read the
- * resources of the composition they are called in.
+ * resources of the composition they are called in. Two response-body steps of ktor's Logging plugin
+ * stand here too (writeLog, appendChannelText), handed on to the library.
  */
 public final class AppUtilsKt {
     private AppUtilsKt() {
@@ -102,5 +103,17 @@ public final class AppUtilsKt {
     /** Two floats in one long, as Compose packs a size: first in the high half. */
     public static long packFloatPair(float first, float second) {
         return InlineClassHelperKt.packFloats(first, second);
+    }
+
+    /** ktor's logging logResponseBody(logger, response): reads the response's body into the call's log. */
+    public static Object writeLog(http.client.ItemClickHandler logger, io.ktor.client.statement.HttpResponse response,
+            kotlin.coroutines.Continuation continuation) {
+        return io.ktor.client.plugins.logging.LoggingUtilsKt.logResponseBody(logger.logger, response, continuation);
+    }
+
+    /** ktor's logging appendResponseBody(log, contentType, body): appends the body's text to log. */
+    public static Object appendChannelText(StringBuilder log, io.ktor.http.ContentType contentType,
+            io.ktor.utils.io.ByteReadChannel body, kotlin.coroutines.Continuation continuation) {
+        return io.ktor.client.plugins.logging.LoggingUtilsKt.appendResponseBody(log, contentType, body, continuation);
     }
 }

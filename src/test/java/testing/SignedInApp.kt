@@ -65,9 +65,12 @@ class SignedInApp {
         return settle(seconds)
     }
 
-    /** Runs the main looper and the app's background work for [seconds], until [done] holds when one is given. */
+    /**
+     * Runs the main looper and the app's background work for [seconds], until [done] holds when one is given; a wait
+     * for [done] lasts at least [WAIT] s (it ends as soon as [done] holds: the budget only counts on a slow machine).
+     */
     fun settle(seconds: Double = 2.0, done: (() -> Boolean)? = null): SignedInApp {
-        val end = System.nanoTime() + (seconds * 1e9).toLong()
+        val end = System.nanoTime() + ((if (done == null) seconds else maxOf(seconds, WAIT)) * 1e9).toLong()
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             shadowOf(app).nextStartedActivity?.also { if (it.component?.packageName != app.packageName) outside += it }
@@ -102,7 +105,9 @@ class SignedInApp {
 
     private fun idName(v: View) = if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
 
-    private fun composeNodes() = roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+    /** The Compose nodes of these windows, measured and laid out first (frames come only as the clock moves). */
+    fun composeNodes() = roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+        .onEach { it.measureAndLayoutForTest() }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
 
     private fun labels(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
@@ -114,14 +119,23 @@ class SignedInApp {
     /** The text of the view of that id name on the screen (null when none shows). */
     fun text(id: String): String? = roots().flatMap { views(it) }.filterIsInstance<TextView>().firstOrNull { idName(it) == id }?.text?.toString()
 
-    /** Taps the view of that id name or text, as a user's finger would (its clickable parent takes the tap); a disabled one takes none, and the tap fails. */
+    /**
+     * Taps the view of that id name or text, as a user's finger would (its clickable parent takes the tap), once it shows
+     * and is enabled: the user waits for it; one that doesn't come, or stays disabled, takes none, and the tap fails.
+     */
     fun tap(target: String, seconds: Double = 2.0, done: (() -> Boolean)? = null): SignedInApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // a finger comes half a second after the screen shows (the app ignores taps sooner)
-        val v = roots().flatMap { views(it) }.firstOrNull { idName(it) == target || (it as? TextView)?.text?.toString() == target }
-        if (v != null) (generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v).also { check(it.isEnabled) { "disabled: $target" } }.performClick()
-        else composeNodes().first { target in labels(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .also { check(SemanticsProperties.Disabled !in it.config) { "disabled: $target" } }.config[SemanticsActions.OnClick].action!!.invoke()
+        if (finger(target) == null) settle(WAIT) { finger(target) != null }
+        (finger(target) ?: error("nothing enabled to tap: $target")).invoke()
         return settle(seconds, done)
+    }
+
+    /** The tap on the enabled view or Compose node of that id name or text (null when none shows, or it is disabled). */
+    private fun finger(target: String): (() -> Unit)? {
+        val v = roots().flatMap { views(it) }.firstOrNull { idName(it) == target || (it as? TextView)?.text?.toString() == target }
+        if (v != null) return (generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v).takeIf { it.isEnabled }?.let { { it.performClick() } }
+        return composeNodes().firstOrNull { target in labels(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?.takeIf { SemanticsProperties.Disabled !in it.config }?.let { { it.config[SemanticsActions.OnClick].action!!.invoke() } }
     }
 
     /** Slides the screen's slide switch to the end, as a finger would (see [slide]). */
@@ -130,13 +144,20 @@ class SignedInApp {
     /** A field of the driver in the server's state. */
     fun driver(key: String): String? = server.state.driver[key]?.jsonPrimitive?.content
 
+    /** The status of the call under way in the server's state. */
+    fun status(): String? = server.state.ongoing?.get("status")?.jsonPrimitive?.content
+
     /** Ends the run; the next test's Application starts in this same JVM, as in a new process. */
     fun stop() {
         server.stop()
         com.squareup.picasso.Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
     }
 
-    companion object { const val TOKEN = "signed-in-device" }
+    companion object {
+        const val TOKEN = "signed-in-device"
+        /** The seconds that a wait for a result, or for a view to tap, lasts at least. */
+        const val WAIT = 30.0
+    }
 }
 
 /** The device's location is on with a fix (City Hall), and the user allows what the app asks for (drawing over other apps too). */

@@ -1,7 +1,7 @@
 package app.consign.driver;
 
 /**
- * An event of the consign driver screen: DriveIssueEvent or ContactFailedEvent.
+ * An event of the consign driver screen: DriveIssueEvent, ContactFailedEvent or NavigationEvent.
  */
 public interface ConsignEvent {
 }

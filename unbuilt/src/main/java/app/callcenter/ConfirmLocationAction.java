@@ -20,9 +20,9 @@ import t10.s1_2;
 public final class ConfirmLocationAction implements d10.l_2 {
     public final int classId;
     public final AppNavigator locationHandler;
-    public final AmlViewModel viewModel;
+    public final CallViewModel viewModel;
 
-    public ConfirmLocationAction(AppNavigator appNavigator, AmlViewModel amlViewModel, int i) {
+    public ConfirmLocationAction(AppNavigator appNavigator, CallViewModel amlViewModel, int i) {
         this.classId = i;
         this.locationHandler = appNavigator;
         this.viewModel = amlViewModel;
@@ -31,7 +31,7 @@ public final class ConfirmLocationAction implements d10.l_2 {
     @Override
     public final Object k(Object obj) {
         o00.z_2 unit = o00.z_2.a;
-        AmlViewModel amlViewModel = this.viewModel;
+        CallViewModel amlViewModel = this.viewModel;
         AppNavigator appNavigator = this.locationHandler;
         switch (this.classId) {
             case 0:

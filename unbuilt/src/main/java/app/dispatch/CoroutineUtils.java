@@ -121,7 +121,7 @@ public final class CoroutineUtils extends e10.m implements d10.p_2 {
         boolean phoneChanged = cancelChanged | composer.f(phoneNumber) | composer.f(callListState);
         Object phoneCached = composer.P();
         if (phoneChanged || phoneCached == empty) {
-            phoneCached = new DeferredAction((Object) onCancel, (Object) phoneNumber, (Object) callListState, 0);
+            phoneCached = new CustomerPhoneCallAction(onCancel, phoneNumber, callListState);
             composer.m0(phoneCached);
         }
         CallDialogs.CustomerPhoneCall(phoneCallModifier, 0L, (d10.a_2) phoneCached, composer, 0, 2);

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.call2.Car;
 import app.dispatch.ConstraintBlock;
-import app.dispatch.DeferredAction;
 import app.driver.ui.ComposableContent;
 import app.tasks.DispatchCallback;
 import theme.AppColors;
@@ -210,7 +209,7 @@ public final class DriverArrivalContent extends e10.m implements d10.p_2 {
         boolean changedKeys4 = composer.f(onPhotoClick) | composer.f(arrivalState);
         Object refreshAction = composer.P();
         if (changedKeys4 || refreshAction == empty) {
-            refreshAction = new DeferredAction((Object) onPhotoClick, (Object) arrivalState, (Object) navigator, 2);
+            refreshAction = new RouteRefreshAction(onPhotoClick, arrivalState, navigator);
             composer.m0(refreshAction);
         }
         MapScreenKt.showTimedMessage(refreshModifier, refreshAnimation, 0, (d10.a_2) refreshAction, composer, 199680);

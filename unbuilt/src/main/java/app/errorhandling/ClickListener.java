@@ -20,6 +20,7 @@ import feature.home.impl.ui.menu.favorite.pick.FavoriteLocationPickActivity;
 import feature.home.impl.ui.menu.favorite.settings.FavoriteLocationSettingActivity;
 import feature.home.impl.ui.menu.fine.FineActivity;
 import feature.home.impl.ui.menu.frequent.input.BriveTiaInputActivity;
+import feature.home.impl.ui.menu.frequent.input.BriveTiaInputFlow;
 import feature.home.impl.ui.menu.frequent.setting.BriveTiaSettingActivity;
 import feature.home.impl.ui.menu.premium.manager.PremiumManageActivity;
 import feature.home.impl.ui.menu.reservation.time.ReservationTimePickActivity;
@@ -29,7 +30,6 @@ import feature.user.impl.ui.signout.SignOutActivity;
 
 import app.flow.state.PremiumRepository;
 import app.flow.state.RepositoryTask;
-import app.flow.state.SuspendingFactory;
 
 import app.emergency.EmergencyDialogClickListener;
 
@@ -132,7 +132,7 @@ public final class ClickListener implements View.OnClickListener {
                     // The repository call runs on the IO dispatcher; the wrapped flow is then moved to
                     // the main dispatcher and launched in the scope from
                     // b1_2.e(activity).
-                    DataFlow elvisFlow = Coroutines.flowOn(new FlowAdapter(0, new SuspendingFactory(lambda, 8)), kotlinx.coroutines.Dispatchers.getIO());
+                    DataFlow elvisFlow = Coroutines.flowOn(new FlowAdapter(0, new BriveTiaInputFlow(lambda)), kotlinx.coroutines.Dispatchers.getIO());
                     ActivityCollectTask safeCollect = new ActivityCollectTask(1, activity, null);
                     CatchingFlow catching = new CatchingFlow(elvisFlow, safeCollect, 3);
                     BitmapLoader loader = new BitmapLoader(0, activity, null);

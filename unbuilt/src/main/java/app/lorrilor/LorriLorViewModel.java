@@ -1,7 +1,6 @@
 package app.lorrilor;
 
 import app.ui.core.BaseViewModel;
-import flows.MappedFlow;
 import app.holder.RequestRunner;
 import app.data.repository.ExceptionHandler;
 import safecall.CallWrapper;
@@ -36,6 +35,6 @@ public final class LorriLorViewModel extends BaseViewModel {
         this.state = stateFlow;
         // The seed value is the current state converted by toUIState, so the first UI value
         // matches the initial state.
-        this.uiState = h1_2.w(new MappedFlow(stateFlow, 11), androidx.lifecycle.b1_2.g(this), k1_2.a, ((LorriLorViewModelState) stateFlow.getValue()).toUIState());
+        this.uiState = h1_2.w(new LorriLorUiStateFlow(stateFlow), androidx.lifecycle.b1_2.g(this), k1_2.a, ((LorriLorViewModelState) stateFlow.getValue()).toUIState());
     }
 }

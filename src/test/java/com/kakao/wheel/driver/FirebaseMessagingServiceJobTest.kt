@@ -38,7 +38,7 @@ class FirebaseMessagingServiceJobTest {
     @Test
     fun noticeForTheDriverIsShownAndOneForAnotherDriverIsNot() {
         // the app at its start fetches and keeps the signed-in driver
-        device.start(Intent(device.app, MainActivity::class.java), 3.0)
+        device.start(Intent(device.app, MainActivity::class.java), 3.0).settle(3.0) { device.texts().any { it.startsWith("Kim Driver") } }
         push("driver_id" to "d9999", "title" to "Not mine", "message" to "-")
         push("driver_id" to device.driver("id")!!, "title" to "Road closed", "message" to "Avoid the bridge", "uri" to "exampleapp://launch")
         device.settle(10.0) { titles().isNotEmpty() }

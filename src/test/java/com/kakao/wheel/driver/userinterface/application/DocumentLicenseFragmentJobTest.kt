@@ -62,7 +62,7 @@ class DocumentLicenseFragmentJobTest {
 
         // the crop: confirm hands the cropped file back to the licence step
         val crop = top
-        run.tap("confirm", 2.0)
+        run.tap("confirm", 2.0) { crop.isFinishing }
         shadowOf(top).receiveResult(crop.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
         run.settle(5.0) { "등록된 운전면허증 사진을 확인해 주세요." in run.texts() }
 

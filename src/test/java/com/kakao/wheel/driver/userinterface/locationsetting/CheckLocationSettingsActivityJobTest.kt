@@ -40,6 +40,7 @@ class CheckLocationSettingsActivityJobTest {
             shadowOf(run.top).receiveResult(asked.intent, Activity.RESULT_OK, null)
             run.settle(2.0)
         }
+        run.settle(2.0) { run.top is CallFlowActivity }
         assertTrue(run.top is CallFlowActivity)
     }
 }

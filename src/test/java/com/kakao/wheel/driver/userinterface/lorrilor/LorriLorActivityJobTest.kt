@@ -26,7 +26,7 @@ class LorriLorActivityJobTest {
 
     @Test
     fun theTypedPointsArePaidOutOfTheBalance() {
-        run.start(Intent(run.app, LorriLorActivity::class.java), 8.0)
+        run.start(Intent(run.app, LorriLorActivity::class.java), 8.0).settle(8.0) { "current point title 52,000P" in run.texts() }
         assertTrue(run.texts().toString(), "current point title 52,000P" in run.texts())
 
         views(run.top!!.window.decorView).filterIsInstance<EditText>().first().setText("20000")

@@ -3,10 +3,12 @@ package com.kakao.wheel.driver.userinterface.phonenumberupdate
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import app.driver5.UserLocal
 import app.session.LocalStore
 import com.kakao.wheel.driver.MainActivity
 import com.kakao.wheel.driver.R
+import com.kakao.wheel.driver.userinterface.agreement.AgreementActivity
 import com.kakao.wheel.driver.userinterface.callflow.root.CallFlowActivity
 import com.kakao.wheel.driver.userinterface.signin.SignInActivity
 import kotlinx.serialization.json.JsonObject
@@ -34,7 +36,7 @@ class PhoneNumberUpdateActivityJobTest {
     /** Taps, then hands the result of the screen that the tap closed to the one below, as Android does. */
     private fun tapAndReturn(target: String, seconds: Double) {
         val closing = top
-        run.tap(target, seconds)
+        run.tap(target, seconds) { closing.isFinishing }
         shadowOf(top).receiveResult(closing.intent, shadowOf(closing).resultCode, shadowOf(closing).resultIntent)
     }
 
@@ -48,7 +50,7 @@ class PhoneNumberUpdateActivityJobTest {
         top.findViewById<EditText>(R.id.phone_number).setText("010-9876-5432")
         top.findViewById<EditText>(R.id.birthday).setText("800101")
         top.findViewById<EditText>(R.id.name).setText("김기사")
-        run.tap("sign_in", 4.0)
+        run.tap("sign_in", 4.0) { top is AgreementActivity && top.findViewById<RecyclerView>(R.id.list).adapter!!.itemCount > 0 }
         tapAndReturn("next", 0.5.also { run.tap("agree_all", 0.5) })
         run.settle(4.0) { run.server.state.codes.isNotEmpty() }.settle(1.0)
         top.findViewById<EditText>(R.id.input).setText(run.server.state.codes.getValue("01098765432"))

@@ -1,7 +1,6 @@
 package com.kakao.wheel.driver.userinterface.searchaddress
 
 import android.widget.EditText
-import androidx.compose.ui.platform.ViewRootForTest
 import app.common.enums.AccountAction
 import com.kakao.wheel.driver.userinterface.aml.cdd.enter.RalveZaActivity
 import com.kakao.wheel.driver.userinterface.aml.cdd.identification.IdentificationActivity
@@ -30,8 +29,6 @@ class SearchAddressActivityJobTest {
     @Test
     fun searchesTheAddressForTheCdd() {
         val app = SignedInApp()
-        // the next frame lays out the Compose lists that a state change filled, as a device's frame does
-        fun frame() { views(app.top!!.window.decorView).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }; app.settle(1.0) }
         try {
             app.server.state.resources["aml/driver_license_card"] = Json.parseToJsonElement(
                 """{"name":"홍길동","ssn":"8501011234567","type":"CLASS1_GENERAL","image":"https://upload.example/up/wheel/card1.jpg","number":"111234567890"}""")
@@ -41,11 +38,11 @@ class SearchAddressActivityJobTest {
             app.tap("next", 15.0) { app.top is CddAdditionalInfoActivity }.settle(5.0)
             app.tap("ocr additional info search", 5.0) { app.top is SearchAddressActivity }
             views(app.top!!.window.decorView).filterIsInstance<EditText>().first().setText("Gangnam")
-            app.settle(3.0); frame()
-            app.tap("Seoul Gangnam-gu Gangnam-daero 396", 3.0); frame()
+            app.settle(3.0)
+            app.tap("Seoul Gangnam-gu Gangnam-daero 396", 3.0)
             app.tap("Seoul Gangnam-gu Yeoksam-dong 858", 3.0) { ShadowDialog.getLatestDialog()?.isShowing == true }
             views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<EditText>().first().setText("5F")
-            app.tap("default address detail dialog positive", 3.0) { app.top is CddAdditionalInfoActivity }; frame()
+            app.tap("default address detail dialog positive", 3.0) { app.top is CddAdditionalInfoActivity }
             assertTrue("ocr additional error address" !in app.texts()) // the address is whole
             app.tap("aml select box hint").tap("Driver")
             app.tap("confirm", 15.0) { app.top is AmlResultActivity }

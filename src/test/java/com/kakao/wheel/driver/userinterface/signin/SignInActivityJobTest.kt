@@ -3,10 +3,12 @@ package com.kakao.wheel.driver.userinterface.signin
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.driver5.UserLocal
 import app.session.LocalStore
 import com.kakao.wheel.driver.MainActivity
 import com.kakao.wheel.driver.R
+import com.kakao.wheel.driver.userinterface.agreement.AgreementActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,9 +39,9 @@ class SignInActivityJobTest {
         top.findViewById<EditText>(R.id.phone_number).setText("010-2345-6789")
         top.findViewById<EditText>(R.id.birthday).setText("800101")
         top.findViewById<EditText>(R.id.name).setText("김기사")
-        run.tap("sign_in", 4.0)
+        run.tap("sign_in", 4.0) { top is AgreementActivity && top.findViewById<RecyclerView>(R.id.list).adapter!!.itemCount > 0 }
         val agreement = top
-        run.tap("agree_all", 0.5).tap("next", 0.5)
+        run.tap("agree_all", 0.5).tap("next", 0.5) { agreement.isFinishing }
         shadowOf(top).receiveResult(agreement.intent, shadowOf(agreement).resultCode, shadowOf(agreement).resultIntent)
         run.settle(4.0) { run.server.state.codes.isNotEmpty() }.settle(1.0)
         // a wrong code: the server refuses it (4000), the screen says so

@@ -1,7 +1,6 @@
 package com.kakao.wheel.driver.userinterface.zallera
 
 import android.widget.EditText
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -17,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowChoreographer
 import testing.SignedInApp
-import testing.nodes
 import testing.views
 
 /** With going: the colleagues around, a message of where the driver goes (the sharing agreement first), shown as the driver's own. */
@@ -30,7 +28,7 @@ class ZalleRaActivityJobTest {
         ShadowChoreographer.setPaused(true)
         val app = SignedInApp()
         try {
-            app.start(ZalleRaActivity.newIntent(app.app), 3.0).settle(3.0)
+            app.start(ZalleRaActivity.newIntent(app.app), 3.0).settle(3.0) { "31 Taepyeongno 1-ga Seoul City Hall" in app.texts() }
             assertTrue(app.texts().toString(), "31 Taepyeongno 1-ga Seoul City Hall" in app.texts())
             messageButton(app)
             app.settle(3.0) { app.top is SelsaRenActivity }.settle(1.0)
@@ -41,21 +39,17 @@ class ZalleRaActivityJobTest {
             val mine = app.server.state.resources["flash_message"]!!.jsonObject
             assertEquals("To Gangnam, 1 seat", mine["message"]!!.jsonPrimitive.content)
             messageButton(app) // now the driver's own message, over the map
-            app.settle(2.0)
+            app.settle(2.0) { "To Gangnam, 1 seat" in app.texts() }
             assertTrue(app.texts().toString(), "To Gangnam, 1 seat" in app.texts())
         } finally {
             app.stop()
         }
     }
 
-    /** The screen's Compose nodes, measured and laid out (frames come only as the clock moves). */
-    private fun root(app: SignedInApp) = views(app.top!!.window.decorView).filterIsInstance<ViewRootForTest>().first()
-        .also { it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode
-
     /** The round button at the right, over the map's bottom. */
     private fun messageButton(app: SignedInApp) {
         app.settle(0.5)
-        nodes(root(app)).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Role) == null }
+        app.composeNodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Role) == null }
             .maxBy { it.boundsInRoot.left + it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

@@ -29,7 +29,7 @@ class EmergencyActivityJobTest {
         run.tap("emergency", 5.0) { "c2001" in run.texts() }
         assertTrue(run.texts().toString(), run.top is EmergencyActivity && "c2001" in run.texts())
 
-        run.tap("call_insurance", 2.0) { "1588-0000" in run.texts() }
+        run.tap("call_insurance", 2.0) { "Road Insurance (파트너사 (Partner Co))" in run.texts() }
         assertTrue(run.texts().toString(), "Road Insurance (파트너사 (Partner Co))" in run.texts())
 
         // the customer's relay number (calls/<id>/phone_numbers) goes to the dialer

@@ -25,8 +25,6 @@ class MeterStartSuggestionActivityJobTest {
 
     @After fun stop() = run.stop()
 
-    private fun status() = run.server.state.ongoing?.get("status")?.jsonPrimitive?.content
-
     @Test
     fun movingOffAfterArrivingSuggestsStartingTheMeter() {
         val call = run.server.state.offered.removeAt(0)
@@ -41,7 +39,7 @@ class MeterStartSuggestionActivityJobTest {
         run.settle(75.0) { run.top is MeterStartSuggestionActivity } // the app's minute runs on the real clock
         assertTrue(run.stack.map { it.get() }.toString(), run.top is MeterStartSuggestionActivity)
 
-        run.tap("yes", 8.0) { status() == "driving" }
-        assertEquals("driving", status())
+        run.tap("yes", 8.0) { run.status() == "driving" }
+        assertEquals("driving", run.status())
     }
 }

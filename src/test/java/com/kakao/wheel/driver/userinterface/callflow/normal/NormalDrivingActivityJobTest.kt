@@ -22,8 +22,6 @@ class NormalDrivingActivityJobTest {
 
     @After fun stop() = run.stop()
 
-    private fun status() = run.server.state.ongoing?.get("status")?.jsonPrimitive?.content
-
     @Test
     fun eachSlideMovesTheCallOnAndTheEndShowsTheFare() {
         run.start(Intent(run.app, MainActivity::class.java)).settle(5.0) { run.texts().any { it.startsWith("Kim Driver") } }
@@ -33,10 +31,10 @@ class NormalDrivingActivityJobTest {
         run.tap("accept", 15.0) { "customer message" in run.texts() }
 
         run.settle(12.0) // the switch is enabled 5 s (the looper's clock) after the call is shown
-        run.slide(5.0) { status() == "driver_arrived" }
-        assertEquals("driver_arrived", status())
-        run.settle(5.0) { "go cancel" in run.texts() }.slide(5.0) { status() == "driving" }
-        assertEquals("driving", status())
+        run.slide(5.0) { run.status() == "driver_arrived" }
+        assertEquals("driver_arrived", run.status())
+        run.settle(5.0) { "go cancel" in run.texts() }.slide(5.0) { run.status() == "driving" }
+        assertEquals("driving", run.status())
 
         // far from the destination, the end asks first
         run.settle(6.0).slide(3.0) { "end driving" in run.texts() }

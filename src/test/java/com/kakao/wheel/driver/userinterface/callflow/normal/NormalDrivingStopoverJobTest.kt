@@ -27,7 +27,7 @@ class NormalDrivingStopoverJobTest {
         val call = run.server.state.offered.removeAt(0)
         run.server.state.ongoing = JsonObject(call + mapOf("status" to JsonPrimitive("driving"),
             "driver_id" to JsonPrimitive(run.driver("id")), "stopover" to stopover))
-        run.start(Intent(run.app, NormalDrivingActivity::class.java), 8.0)
+        run.start(Intent(run.app, NormalDrivingActivity::class.java), 8.0).settle(8.0) { "stopover" in run.texts() }
         assertTrue(run.texts().toString(), "stopover" in run.texts())
         run.tap("Seoul Station", 5.0) { "Bongnae-dong" in run.texts() }
         assertTrue(run.texts().toString(), "stopover detail address" in run.texts() && "405 Hangang-daero" in run.texts())

@@ -25,8 +25,6 @@ class PremiumDrivingActivityJobTest {
 
     @After fun stop() = run.stop()
 
-    private fun status() = run.server.state.ongoing?.get("status")?.jsonPrimitive?.content
-
     /** Drags the screen's slide switch of that id from its start to its end, as a finger would. */
     @Test
     fun slidingArrivedThenStartTellsTheServer() {
@@ -38,11 +36,11 @@ class PremiumDrivingActivityJobTest {
         run.tap("accept", 15.0) { run.top is PremiumDrivingActivity }.settle(6.0)
 
         run.top!!.findViewById<View>(R.id.arrived).let { drag(it, 10f, it.height / 2f) }
-        run.settle(5.0) { status() == "driver_arrived" }
-        assertEquals("driver_arrived", status())
+        run.settle(5.0) { run.status() == "driver_arrived" }
+        assertEquals("driver_arrived", run.status())
         run.settle(3.0)
         run.top!!.findViewById<View>(R.id.start_meter).let { drag(it, 10f, it.height / 2f) }
-        run.settle(5.0) { status() == "driving" }
-        assertEquals("driving", status())
+        run.settle(5.0) { run.status() == "driving" }
+        assertEquals("driving", run.status())
     }
 }

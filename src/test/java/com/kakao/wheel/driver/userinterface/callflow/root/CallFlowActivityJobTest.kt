@@ -26,7 +26,7 @@ class CallFlowActivityJobTest {
 
     @Test
     fun homeThenWorkThenLeave() {
-        run.start(Intent(run.app, MainActivity::class.java)).settle(5.0) { fragment() is HomeFragment }
+        run.start(Intent(run.app, MainActivity::class.java)).settle(5.0) { fragment() is HomeFragment && run.texts().any { it.startsWith("Kim Driver") } }
         assertTrue(run.top is CallFlowActivity)
         assertTrue(run.texts().any { it.startsWith("Kim Driver") })
 

@@ -29,7 +29,7 @@ class PelteFenActivityJobTest {
             email.text = "lee@example"
             assertFalse(app.top!!.findViewById<TextView>(R.id.submit).isEnabled)
             email.text = "lee@example.com"
-            app.tap("submit") { app.server.state.resources["drivers/fare_tax_email"] != null }.settle(1.0)
+            app.tap("submit") { app.server.state.resources["drivers/fare_tax_email"] != null }.settle(1.0) { ShadowToast.getTextOfLatestToast() != null }
             val asked = app.server.state.resources["drivers/fare_tax_email"]!!.jsonObject
             assertEquals("${LocalDate.now().year - 1}", asked["year"]!!.jsonPrimitive.content)
             assertEquals("lee@example.com", asked["email"]!!.jsonPrimitive.content)

@@ -26,7 +26,8 @@ class ReservationNotificationMenuActivityJobTest {
         try {
             app.start(Intent(app.app, ReservationNotificationMenuActivity::class.java), 1.0).settle(1.0)
             assertEquals(View.GONE, app.top!!.findViewById<View>(R.id.notification_time_group).visibility)
-            app.tap("reservation_notification") { notice()["enable"]!!.jsonPrimitive.boolean }.settle(1.0)
+            app.tap("reservation_notification") { notice()["enable"]!!.jsonPrimitive.boolean }
+                .settle(1.0) { app.top!!.findViewById<View>(R.id.notification_time_group).visibility == View.VISIBLE }
             assertTrue(notice()["enable"]!!.jsonPrimitive.boolean)
             assertEquals(View.VISIBLE, app.top!!.findViewById<View>(R.id.notification_time_group).visibility)
             assertEquals(View.VISIBLE, app.top!!.findViewById<View>(R.id.favorite_origin_group).visibility)

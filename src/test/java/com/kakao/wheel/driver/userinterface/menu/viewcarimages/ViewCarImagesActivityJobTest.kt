@@ -31,7 +31,7 @@ class ViewCarImagesActivityJobTest {
                                  {"status": "after_driving", "image_urls": ["https://upload.example/up/wheel/a1.jpg"]}]}}""") as JsonObject)
             app.start(Intent(app.app, GarleVelActivity::class.java), 1.0).settle(1.0)
             app.tap("fare") { app.top is DailyCallHistoryActivity && "car photo show" in app.texts() }
-            app.tap("car photo show", 3.0) { app.top is ViewCarImagesActivity }
+            app.tap("car photo show", 3.0) { app.top is ViewCarImagesActivity && app.texts().containsAll(listOf("before driving images", "after driving images")) }
             assertTrue(app.texts().containsAll(listOf("before driving images", "after driving images")))
         } finally {
             app.stop()

@@ -57,7 +57,7 @@ class BriveLorActivityJobTest {
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         run.settle(5.0) { run.top is CameraActivity && views(run.top!!.window.decorView).filterIsInstance<CropImageView>().any { crop -> views(crop).any { (it as? ImageView)?.drawable != null } } }
         val crop = run.top!!
-        run.tap("confirm", 2.0)
+        run.tap("confirm", 2.0) { crop.isFinishing }
         runCatching { shadowOf(screen).receiveResult(crop.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent) }
         run.settle(3.0) { "retry additional image" in run.texts() }
 

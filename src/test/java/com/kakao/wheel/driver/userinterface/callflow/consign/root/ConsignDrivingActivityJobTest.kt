@@ -32,8 +32,6 @@ class ConsignDrivingActivityJobTest {
 
     @After fun stop() = run.stop()
 
-    private fun status() = run.server.state.ongoing?.get("status")?.jsonPrimitive?.content
-
     /** The user picks six photos in the device's gallery, which the car check asked for. */
     private fun pickSixPhotos() {
         val screen = run.top!!
@@ -49,12 +47,12 @@ class ConsignDrivingActivityJobTest {
         run.server.state.ongoing = JsonObject(call + mapOf("status" to JsonPrimitive("user_waiting"), "product_type" to JsonPrimitive("consignment"),
             "driver_id" to JsonPrimitive(run.driver("id"))))
         run.start(Intent(run.app, ConsignDrivingActivity::class.java), 10.0).settle(6.0)
-        run.slide(5.0) { status() == "driver_arrived" }
-        assertEquals("driver_arrived", status())
+        run.slide(5.0) { run.status() == "driver_arrived" }
+        assertEquals("driver_arrived", run.status())
 
         // no car photos yet: the start does not move
         run.settle(4.0) { "register 6 required images" in run.texts() }.slide(3.0)
-        assertEquals("driver_arrived", status())
+        assertEquals("driver_arrived", run.status())
 
         run.tap("register 6 required images").tap("capture with album", 3.0) { run.top is CarCheckActivity }
         run.tap("additional image").tap("capture with album")
@@ -64,8 +62,8 @@ class ConsignDrivingActivityJobTest {
         assertEquals("before_driving" to 6, checks[0].jsonObject["status"]!!.jsonPrimitive.content to checks[0].jsonObject["image_urls"]!!.jsonArray.size)
         assertTrue(run.texts().toString(), "+4" in run.texts()) // two photos show, four more behind them
 
-        run.settle(6.0).slide(5.0) { status() == "driving" }
-        assertEquals("driving", status())
+        run.settle(6.0).slide(5.0) { run.status() == "driving" }
+        assertEquals("driving", run.status())
 
         // driving: the slide parks the car (after the proximity check and its five seconds), then the photos after the drive
         run.settle(7.0).slide(5.0) { "consign after driving title" in run.texts() }
@@ -80,7 +78,7 @@ class ConsignDrivingActivityJobTest {
         // complete: the end; its first slide only warns, the next one ends the drive and the completed screen shows
         run.settle(2.0).tap("complete confirm").settle(2.0) { "drive end and payment" in run.texts() }
         run.slide(5.0) { "consign end driving warning" in run.texts() }.tap("confirm")
-        assertEquals("driving", status())
+        assertEquals("driving", run.status())
         // here the first drag after the dialog closes moves nothing in this host, so the finger drags again
         repeat(2) { if (run.server.state.ongoing != null) run.settle(2.0).slide(5.0) { run.server.state.ongoing == null } }
         assertEquals("driving_completed", run.server.state.history[0]["status"]!!.jsonPrimitive.content)

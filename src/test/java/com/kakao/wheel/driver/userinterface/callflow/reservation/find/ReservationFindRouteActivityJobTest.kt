@@ -31,7 +31,7 @@ class ReservationFindRouteActivityJobTest {
             app.server.state.reservations += JsonObject(app.server.state.offered.first() + Json.parseToJsonElement("""{"id": "r5003",
                 "status": "dispatched", "driver_id": "d1001", "scheduled_at": "2030-12-20T21:30:00.000+09:00",
                 "origin": {"lat": 37.5547, "lng": 126.9707}}""").jsonObject)
-            app.start(Intent(app.app, CallFlowActivity::class.java)) // the home: the app holds the driver
+            app.start(Intent(app.app, CallFlowActivity::class.java)).settle(3.0) { app.texts().any { it.startsWith("Kim Driver") } } // the home: the app holds the driver
             app.start(Intent(app.app, ReservationDetailActivity::class.java).putExtra("kakao_wheel_driver_args", ReservationDetailArgs("r5003", false)), 5.0)
             app.tap("reservation_find_a_way", 6.0) { app.top is ReservationFindRouteActivity }
             assertTrue(app.top is ReservationFindRouteActivity)

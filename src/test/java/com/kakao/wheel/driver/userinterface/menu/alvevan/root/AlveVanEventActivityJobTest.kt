@@ -22,7 +22,7 @@ class AlveVanEventActivityJobTest {
             app.start(Intent(app.app, MenuActivity::class.java), 1.0)
             app.tap("premium dispatch event title", 1.0) { "Ten night calls" in app.texts() }
             assertTrue(app.texts().toString(), app.texts().containsAll(listOf("premium dispatch event count 3 10", "premium dispatch event period 2026.12.01 2026.12.31")))
-            app.tap("Ten night calls", 2.0) { app.top is AlveVanEventDetailActivity }
+            app.tap("Ten night calls", 2.0) { app.top is AlveVanEventDetailActivity && "Drive ten calls between 22:00 and 04:00 this month" in app.texts() }
             assertTrue(app.texts().toString(), "Drive ten calls between 22:00 and 04:00 this month" in app.texts())
         } finally {
             app.stop()

@@ -27,7 +27,7 @@ class FavoriteLocationSettingActivityJobTest {
             app.tap("register") { app.top is FavoriteLocationPickActivity && "Seoul" in app.texts() }
             app.tap("Seoul") { "Gangnam-gu" in app.texts() }
             app.tap("Gangnam-gu", 0.5)
-            app.tap("submit") { app.top is FavoriteLocationSettingActivity }.settle(1.0)
+            app.tap("submit") { app.top is FavoriteLocationSettingActivity }.settle(1.0) { app.top!!.findViewById<RecyclerView>(R.id.list).adapter!!.itemCount == 1 }
             val saved = app.server.state.resources["driver_settings"]!!.jsonObject["favorite_hcodes"]!!.jsonObject
             assertEquals(mapOf("1168000000" to "Gangnam-gu"), saved.mapValues { it.value.jsonPrimitive.content })
             assertEquals("선호지역 설정이 저장되었습니다.", ShadowToast.getTextOfLatestToast())

@@ -45,7 +45,7 @@ class BankAccountUpdateActivityJobTest {
             // the phone receives the SMS; Play services hands it over
             app.app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
                 .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "[Wheel] code [$code]"))
-            app.settle(0.5)
+            app.settle(0.5) { field(R.id.input).text.toString() == code }
             assertEquals(code, field(R.id.input).text.toString())
             app.tap("action") { app.top is MyInfoActivity }
             assertEquals("987654321", app.server.state.resources["drivers/bank_account"]!!.jsonObject["account_number"]!!.jsonPrimitive.content)

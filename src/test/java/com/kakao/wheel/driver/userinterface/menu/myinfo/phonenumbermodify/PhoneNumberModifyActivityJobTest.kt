@@ -37,7 +37,7 @@ class PhoneNumberModifyActivityJobTest {
             // the phone receives the SMS; Play services hands it over
             app.app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
                 .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "[Wheel] code [$code]"))
-            app.settle(0.5)
+            app.settle(0.5) { field(R.id.input).text.toString() == code }
             app.tap("action") { "휴대전화번호가 변경되었습니다." in app.texts() }
             app.tap("confirm") { app.top is MyInfoActivity && "01098765432" in app.texts() }
             assertEquals("01098765432", app.driver("phone"))

@@ -26,7 +26,7 @@ class ReservationCancelDetailActivityJobTest {
             app.server.state.reservations += JsonObject(app.server.state.offered.first() + Json.parseToJsonElement("""{"id": "r5002",
                 "status": "canceled_after_reserve", "driver_id": "d1001", "is_canceled": true, "scheduled_at": "2030-12-20T21:30:00.000+09:00",
                 "report": {"title": "The customer cancelled", "contents": "2 hours before pick-up", "description": "No penalty."}}""").jsonObject)
-            app.start(Intent(app.app, CallFlowActivity::class.java)) // the home: the app holds the driver
+            app.start(Intent(app.app, CallFlowActivity::class.java)).settle(3.0) { app.texts().any { it.startsWith("Kim Driver") } } // the home: the app holds the driver
             app.start(Intent(app.app, ReservationDetailActivity::class.java).putExtra("kakao_wheel_driver_args", ReservationDetailArgs("r5002", false)))
                 .settle(5.0) { app.top is ReservationCancelDetailActivity && "The customer cancelled" in app.texts() }
             assertTrue(app.texts().toString(), app.top is ReservationCancelDetailActivity &&

@@ -33,7 +33,7 @@ class ReservationCancelReasonActivityJobTest {
                 "scheduled_at" to JsonPrimitive("2030-12-20T21:30:00.000+09:00"), "estimated_time" to JsonPrimitive(1800),
                 "estimated_fare" to JsonPrimitive(25000), "remaining_time" to JsonPrimitive(3600), "is_canceled" to JsonPrimitive(false),
                 "destination_info" to JsonObject(offered["destination_info"]!!.jsonObject + ("name" to JsonPrimitive("Gangnam Station")))))
-            app.start(Intent(app.app, CallFlowActivity::class.java)) // the home: the app holds the driver
+            app.start(Intent(app.app, CallFlowActivity::class.java)).settle(3.0) { app.texts().any { it.startsWith("Kim Driver") } } // the home: the app holds the driver
             app.start(Intent(app.app, ReservationDetailActivity::class.java).putExtra("kakao_wheel_driver_args", ReservationDetailArgs("r5001", false)))
                 .settle(5.0) { "Gangnam Station" in app.texts() }.settle(1.0)
             // the toolbar's menu: cancel the reservation
