@@ -138,6 +138,9 @@ class SignedInApp {
             ?.takeIf { SemanticsProperties.Disabled !in it.config }?.let { { it.config[SemanticsActions.OnClick].action!!.invoke() } }
     }
 
+    /** Moves the looper's clock on by [seconds] at once (the screen's timers, such as the slide switches' 5 s delay). */
+    fun idle(seconds: Double) = apply { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((seconds * 1000).toLong())) }
+
     /** Slides the screen's slide switch to the end, as a finger would (see [slide]). */
     fun slide(seconds: Double = 3.0, done: (() -> Boolean)? = null): SignedInApp { slide(roots()); return settle(seconds, done) }
 

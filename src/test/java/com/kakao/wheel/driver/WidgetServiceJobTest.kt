@@ -39,9 +39,9 @@ class WidgetServiceJobTest {
         var started: Intent? = null
         device.settle(10.0) { generateSequence { shadowOf(device.app).nextStartedService }.any { it.component?.className == WidgetService::class.java.name && run { started = it; true } } }
         assertEquals(WidgetService::class.java.name, started?.component?.className)
-        device.settle(2.0)
-        val widget = Shadow.extract<ShadowWindowManagerImpl>(device.app.getSystemService(WindowManager::class.java)).views
-            .single { (it.layoutParams as WindowManager.LayoutParams).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY }
+        val windows = { Shadow.extract<ShadowWindowManagerImpl>(device.app.getSystemService(WindowManager::class.java)).views }
+        device.settle(2.0) { windows().any { (it.layoutParams as WindowManager.LayoutParams).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY } }
+        val widget = windows().single { (it.layoutParams as WindowManager.LayoutParams).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY }
         assertTrue(widget.isAttachedToWindow)
         // the driver taps the widget
         val screens = device.stack.size

@@ -30,14 +30,14 @@ class NormalDrivingActivityJobTest {
         run.settle(10.0) { run.top is CallCardActivity }
         run.tap("accept", 15.0) { "customer message" in run.texts() }
 
-        run.settle(12.0) // the switch is enabled 5 s (the looper's clock) after the call is shown
+        run.settle(12.0).idle(6.0) // the screen's data; the switch comes on 5 s of the looper's clock later (and a frame)
         run.slide(5.0) { run.status() == "driver_arrived" }
         assertEquals("driver_arrived", run.status())
         run.settle(5.0) { "go cancel" in run.texts() }.slide(5.0) { run.status() == "driving" }
         assertEquals("driving", run.status())
 
         // far from the destination, the end asks first
-        run.settle(6.0).slide(3.0) { "end driving" in run.texts() }
+        run.settle(6.0).idle(6.0).slide(3.0) { "end driving" in run.texts() }
         run.tap("end driving", 5.0) { run.texts().any { it.startsWith("won format") } }
         val ended = run.server.state.history.first()
         assertEquals(id to "driving_completed", ended["id"]!!.jsonPrimitive.content to ended["status"]!!.jsonPrimitive.content)

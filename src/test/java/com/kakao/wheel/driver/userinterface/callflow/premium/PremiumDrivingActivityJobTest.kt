@@ -33,12 +33,13 @@ class PremiumDrivingActivityJobTest {
         run.tap("work", 8.0) { "d1001" in run.server.state.online }
         run.server.offerCall(null)
         run.settle(10.0) { run.top is CallCardActivity }
-        run.tap("accept", 15.0) { run.top is PremiumDrivingActivity }.settle(6.0)
+        run.tap("accept", 15.0) { run.top is PremiumDrivingActivity }
+        run.settle(6.0) { !run.text("user_waiting_message").isNullOrEmpty() && run.top!!.findViewById<View>(R.id.arrived).isEnabled } // the call shown, the switch on
 
         run.top!!.findViewById<View>(R.id.arrived).let { drag(it, 10f, it.height / 2f) }
         run.settle(5.0) { run.status() == "driver_arrived" }
         assertEquals("driver_arrived", run.status())
-        run.settle(3.0)
+        run.settle(3.0) { run.top!!.findViewById<View?>(R.id.start_meter)?.isEnabled == true }
         run.top!!.findViewById<View>(R.id.start_meter).let { drag(it, 10f, it.height / 2f) }
         run.settle(5.0) { run.status() == "driving" }
         assertEquals("driving", run.status())

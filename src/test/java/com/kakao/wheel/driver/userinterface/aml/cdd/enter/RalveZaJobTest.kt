@@ -44,7 +44,7 @@ class RalveZaJobTest {
         assertTrue("1종보통" in device.texts())
         device.tap("next", 15.0) { device.top is CddAdditionalInfoActivity }
 
-        device.settle(5.0) // the driver's details and the card's photo load
+        device.settle(5.0) { (device.top as CddAdditionalInfoActivity).viewModel.uiState.value.run { amlCddOptions != null && imageFile != null } } // the driver's details and the card's photo load
         device.tap("aml select box hint").tap("Self-employed").tap("Currency exchange")
         device.tap("confirm", 15.0) { device.top is TelvoLiaActivity }
         assertEquals("3", cdd("status"))
