@@ -11,6 +11,7 @@ import consign.BriveLorDto
 import call.response.CallHistoryDto
 import call.response.CallWrapperDto
 import call.response.CallsWrapperDto
+import call.response.MeterDto
 import call.response.OngoingCallDto
 import call.response.RatingCategoriesDto
 import calllist.CallListItemDetailDto
@@ -211,6 +212,13 @@ internal class Api(private val state: ServerState, private val events: (String, 
                 state.resources[path] = obj("review_type" to p["mode"], "result_status" to "wait", "items" to JsonArray(items))
                 return ok(state.resources[path]!!)
             }
+            path == "profiles/renew" && m == "POST" -> {
+                // The driver's new profile photo (the form's file part) goes to the photo store and waits for its review.
+                val key = "profile-" + UUID.randomUUID().toString().take(8)
+                state.photos[key] = MultipartReader(r.body.clone(), r.getHeader("Content-Type")!!.substringAfter("boundary=")).nextPart()!!.body.readByteArray()
+                state.resources["profiles/status"] = obj("status" to "review", "image_url" to "https://upload.example/up/wheel/$key")
+                return Reply(200, null)
+            }
             path == "payments" && m == "POST" -> {
                 // The payment service's page for the item and method; the app opens it, and nothing is paid here.
                 if (state.resources["payment_items/${p["payment_item_id"]}"] == null) return bad("no payment item ${p["payment_item_id"]}")
@@ -284,7 +292,7 @@ internal class Api(private val state: ServerState, private val events: (String, 
                 // A setting (sort_option, radius, flash_message_notification ...): its parameters go into driver_settings,
                 // or into the setting of that name where it is an object ({"enable": ...}).
                 val settings = state.resources["driver_settings"] as? JsonObject ?: obj()
-                val one = settings[seg[1]] as? JsonObject
+                val one = (settings[seg[1]] as? JsonObject)?.takeIf { seg[1] !in p } // sort_option=... names the map setting itself
                 state.resources["driver_settings"] = if (one != null) settings.with(seg[1] to one.merged(p)) else settings.merged(p)
                 return ok(state.resources["driver_settings"]!!)
             }
@@ -420,6 +428,8 @@ internal class Api(private val state: ServerState, private val events: (String, 
             action == "resume" && m == "PUT" -> { state.putCall(call.with("waited_minutes" to waited(call), "waiting_since" to null)); Reply(200, null) }
             action == "car_checks" && m == "GET" -> ok((call["consign_call_info"] as? JsonObject)?.get("car_checks") ?: JsonArray(emptyList()))
             action == "waiting_duration" && m == "GET" -> ok(obj("value" to waited(call), "unit" to "min"))
+            // the call's running fare (MeterDto): no tariff is kept here, so it is the call's fixed fare, as in its bill
+            action == "meter" && m == "GET" -> ok(shaped(MeterDto.serializer(), obj("fare" to (call.s("fixed_fare").toIntOrNull() ?: 0))))
             action == "driver_bills" && m == "GET" -> ok(shaped(DriverBillDto.serializer(), obj("call_id" to id, "fare_type" to call.s("fare_type"),
                 "total_fare" to (call.s("fixed_fare").toIntOrNull() ?: 0), "have_stopover_after_dispatch" to (p["have_stopover_after_dispatch"] == "true"),
                 "waiting_duration" to obj("value" to waited(call), "unit" to "min"), "driver_point" to (call.s("driver_point").toIntOrNull() ?: 0))))
@@ -662,7 +672,7 @@ internal class Api(private val state: ServerState, private val events: (String, 
             "driver_point" to (c.s("driver_point").toIntOrNull() ?: 0), "tags" to (c["tags"] ?: JsonArray(emptyList())),
             "scheduled_at" to c.s("scheduled_at"), "remaining_time" to (c.s("remaining_time").toLongOrNull() ?: 0),
             "distance_to_start" to 0.0, "estimated_time" to 0, "estimated_distance" to (c.s("estimated_distance").toDoubleOrNull() ?: 0.0),
-            "destination_type" to "", "stopover_name" to "", "reward_score" to (c.s("reward_score").toIntOrNull() ?: 0),
+            "origin" to o?.s("display_name"), "destination" to d?.s("display_name"), "destination_type" to "", "stopover_name" to "", "reward_score" to (c.s("reward_score").toIntOrNull() ?: 0),
             "payback" to (c.s("payback").toIntOrNull() ?: 0), "open_call_display_type" to c.s("open_call_display_type"),
             "call_creation_type" to c.s("call_creation_type"))
     }
@@ -670,7 +680,9 @@ internal class Api(private val state: ServerState, private val events: (String, 
     /** A call list of CallListDto: each offered call as CallListItemDto. */
     private fun callList(calls: List<JsonObject>, type: String): JsonObject {
         val settings = state.resources["driver_settings"] as? JsonObject
-        return obj("radius" to ((settings?.get("search_radius") as? JsonObject)?.keys?.firstOrNull() ?: ""), "sorting" to 0, "calls" to JsonArray(calls.map { c ->
+        val prefix = if (type == "reservation") "reservation_" else "" // the list's own radius and sort option
+        return obj("radius" to ((settings?.get(prefix + "search_radius") as? JsonObject)?.keys?.firstOrNull() ?: ""),
+            "sorting" to ((settings?.get(prefix + "sort_option") as? JsonObject)?.keys?.firstOrNull()?.toIntOrNull() ?: 0), "calls" to JsonArray(calls.map { c ->
             val o = c["origin"] as? JsonObject
             obj("id" to c.s("id"), "service_type" to c.s("service_type"), "fare" to (c.s("fixed_fare").toIntOrNull() ?: 0),
                 "estimated_time" to 0, "estimated_distance" to (c.s("estimated_distance").toDoubleOrNull() ?: 0.0),
@@ -699,12 +711,17 @@ internal class Api(private val state: ServerState, private val events: (String, 
         }
     }
 
+    /** The label of a map setting's value, from driver_settings/radius or /sort_options (the reservations' own list for reservation_ ...). */
+    private fun label(setting: String, value: String): Any? =
+        ((state.resources["driver_settings/" + if (setting.endsWith("radius")) "radius" else "sort_options"] as? JsonObject)
+            ?.get(if (setting.startsWith("reservation_")) "reservation_options" else "options") as? JsonObject)?.get(value) ?: value
+
     /** The parameters of a write merged in: each value keeps the JSON type of the value it replaces. */
     private fun JsonObject.merged(p: Map<String, String>): JsonObject = with(*p.map { (k, v) ->
         val old = this[k] as? JsonPrimitive
         k to when {
-            // a map setting (search_radius, sort_option ...) holds the chosen value as {value: label}
-            this[k] is JsonObject -> runCatching { json.parseToJsonElement(v) as JsonObject }.getOrDefault(obj(v to v))
+            // a map setting (search_radius, sort_option ...) holds the chosen value as {value: label}, the label from its options list
+            this[k] is JsonObject -> runCatching { json.parseToJsonElement(v) as JsonObject }.getOrDefault(obj(v to label(k, v)))
             old == null || old.isString -> v
             v == "true" || v == "false" -> v.toBoolean()
             else -> v.toLongOrNull() ?: v.toDoubleOrNull() ?: v

@@ -8,7 +8,9 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,12 +20,18 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.driver5.UserLocal
 import app.session.LocalStore
+import com.kakao.wheel.driver.R
+import com.kakao.wheel.driver.userinterface.agreement.AgreementActivity
+import com.theartofdev.edmodo.cropper.CropImageView
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
+import library.camera.CameraActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -51,9 +59,11 @@ class SignedInApp {
         app = ApplicationProvider.getApplicationContext()
         deviceReady(app)
         // signed in earlier on this device: the app's own store holds the token
-        val session = LocalStore.userLocal
-        (session.javaClass.getDeclaredField("userLocal").apply { isAccessible = true }.get(session) as UserLocal).authToken = TOKEN
+        userLocal.authToken = TOKEN
     }
+
+    /** The app's own store on this device (the UserLocal that LocalStore holds). */
+    val userLocal: UserLocal get() = LocalStore.userLocal.let { s -> s.javaClass.getDeclaredField("userLocal").apply { isAccessible = true }.get(s) as UserLocal }
 
     val top: Activity? get() = stack.lastOrNull()?.get()
     /** What the app asked other apps to do (the dialer ...), oldest first. */
@@ -130,6 +140,20 @@ class SignedInApp {
         return settle(seconds, done)
     }
 
+    /** The id names of the views that the screen (and a dialog over it) shows. */
+    fun ids(): List<String> = roots().flatMap { views(it) }.mapNotNull(::idName)
+
+    /** The view model of that class that the screen on top holds (its composables' viewModel()), once it has one. */
+    inline fun <reified T : ViewModel> model(): T? = (top as? ComponentActivity)?.viewModelStore?.let { s -> s.keys().firstNotNullOfOrNull { s[it] as? T } }
+
+    /** The camera screen: the shutter (again while the camera is still starting); once the photo shows in the crop screen, its confirm hands it back, until [done]. */
+    fun shoot(done: () -> Boolean): SignedInApp {
+        settle(5.0) { top is CameraActivity }
+        repeat(5) { if ("confirm" !in texts()) tap("capture_button", 3.0) { "confirm" in texts() } }
+        settle(5.0) { views(top!!.window.decorView).filterIsInstance<CropImageView>().any { crop -> views(crop).any { (it as? ImageView)?.drawable != null } } }
+        return tap("confirm", 5.0, done)
+    }
+
     /** The tap on the enabled view or Compose node of that id name or text (null when none shows, or it is disabled). */
     private fun finger(target: String): (() -> Unit)? {
         val v = roots().flatMap { views(it) }.firstOrNull { idName(it) == target || (it as? TextView)?.text?.toString() == target }
@@ -146,6 +170,9 @@ class SignedInApp {
 
     /** A field of the driver in the server's state. */
     fun driver(key: String): String? = server.state.driver[key]?.jsonPrimitive?.content
+
+    /** The agreement screen is on top with the server's agreements in its list (they load after it shows). */
+    fun agreementsShown(): Boolean = (top as? AgreementActivity)?.findViewById<RecyclerView>(R.id.list)?.adapter?.itemCount?.let { it > 0 } == true
 
     /** The status of the call under way in the server's state. */
     fun status(): String? = server.state.ongoing?.get("status")?.jsonPrimitive?.content
@@ -183,8 +210,11 @@ fun views(v: View): List<View> = if (v.visibility != View.VISIBLE) emptyList()
 fun listView(v: View): android.widget.ListView? = v as? android.widget.ListView
     ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listView(g.getChildAt(it)) } }
 
+/** The screen's web view. */
+fun webView(app: SignedInApp): android.webkit.WebView? = app.top?.window?.decorView?.let(::views)?.filterIsInstance<android.webkit.WebView>()?.firstOrNull()
+
 /** The address that the screen's web view last loaded. */
-fun webPage(app: SignedInApp): String? = app.top?.window?.decorView?.let(::views)?.filterIsInstance<android.webkit.WebView>()?.firstOrNull()?.let { shadowOf(it).lastLoadedUrl }
+fun webPage(app: SignedInApp): String? = webView(app)?.let { shadowOf(it).lastLoadedUrl }
 
 fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 

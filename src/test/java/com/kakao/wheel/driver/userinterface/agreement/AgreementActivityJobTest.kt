@@ -1,8 +1,6 @@
 package com.kakao.wheel.driver.userinterface.agreement
 
 import android.content.Intent
-import androidx.recyclerview.widget.RecyclerView
-import com.kakao.wheel.driver.R
 import com.kakao.wheel.driver.MainActivity
 import com.kakao.wheel.driver.userinterface.callflow.root.CallFlowActivity
 import kotlinx.serialization.json.JsonObject
@@ -24,13 +22,10 @@ class AgreementActivityJobTest {
 
     @After fun stop() = run.stop()
 
-    /** The agreement rows that the screen shows (the driver looks at them before tapping). */
-    private fun rows() = run.top!!.findViewById<RecyclerView>(R.id.list).adapter!!.itemCount
-
     @Test
     fun agreesAndGoesOn() {
         run.server.state.driver = JsonObject(run.server.state.driver + ("agreements_required" to JsonPrimitive(true)))
-        run.start(Intent(run.app, MainActivity::class.java), 0.5).settle(10.0) { run.top is AgreementActivity && rows() > 0 }
+        run.start(Intent(run.app, MainActivity::class.java), 0.5).settle(10.0) { run.agreementsShown() }
         val agreement = run.top!!
         run.tap("agree_all", 0.5).tap("next", 5.0) { agreement.isFinishing }
         assertEquals("false", run.driver("agreements_required"))

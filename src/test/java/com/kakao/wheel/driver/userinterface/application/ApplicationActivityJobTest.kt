@@ -3,10 +3,8 @@ package com.kakao.wheel.driver.userinterface.application
 import android.Manifest
 import android.content.Intent
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import com.kakao.wheel.driver.MainActivity
 import com.kakao.wheel.driver.R
-import com.kakao.wheel.driver.userinterface.agreement.AgreementActivity
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
@@ -40,7 +38,7 @@ class ApplicationActivityJobTest {
         shadowOf(run.app).grantPermissions(Manifest.permission.READ_PHONE_NUMBERS)
         run.start(Intent(run.app, ApplicationActivity::class.java)).settle(5.0) { "결과안내" in run.texts() }
 
-        run.tap("action", 2.0) { top is AgreementActivity && top.findViewById<RecyclerView>(R.id.list).adapter!!.itemCount > 0 }
+        run.tap("action", 2.0) { run.agreementsShown() }
         val agreement = top
         run.tap("agree_all", 0.5).tap("next", 2.0) { agreement.isFinishing }
         shadowOf(top).receiveResult(agreement.intent, shadowOf(agreement).resultCode, shadowOf(agreement).resultIntent)

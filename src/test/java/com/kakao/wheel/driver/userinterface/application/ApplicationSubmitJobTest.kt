@@ -2,14 +2,11 @@ package com.kakao.wheel.driver.userinterface.application
 
 import android.Manifest
 import android.content.Intent
-import android.widget.ImageView
 import app.driver.ui.WaitingFragment
-import com.theartofdev.edmodo.cropper.CropImageView
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import library.camera.CameraActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +18,6 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import testing.SignedInApp
 import testing.listView
-import testing.views
 
 /** Job: a new driver applies: licence, profile and self photos from the camera, the work region, the insurance step, submit. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,14 +26,6 @@ class ApplicationSubmitJobTest {
     private val run = SignedInApp()
 
     @After fun stop() = run.stop()
-
-    /** The camera screen: the shutter (again while the camera is still starting); once the photo shows in the crop screen, its confirm hands it back. */
-    private fun shoot(shown: String) {
-        run.settle(5.0) { run.top is CameraActivity }
-        repeat(5) { if ("confirm" !in run.texts()) run.tap("capture_button", 3.0) { "confirm" in run.texts() } }
-        run.settle(5.0) { views(run.top!!.window.decorView).filterIsInstance<CropImageView>().any { crop -> views(crop).any { (it as? ImageView)?.drawable != null } } }
-        run.tap("confirm", 5.0) { shown in run.texts() }
-    }
 
     @Test
     fun sendsTheFirstApplication() {
@@ -48,11 +36,11 @@ class ApplicationSubmitJobTest {
 
         run.tap("start sign up", 3.0).tap("upload_photo", 1.0)
         listView(ShadowDialog.getLatestDialog().window!!.decorView)!!.performItemClick(null, 0, 0) // capture with camera
-        shoot("등록된 운전면허증 사진을 확인해 주세요.")
+        run.shoot { "등록된 운전면허증 사진을 확인해 주세요." in run.texts() }
         run.tap("다음", 3.0).tap("upload_photo", 3.0).tap("confirm") // the profile photo's guide
-        shoot("등록된 프로필사진을 확인해 주세요.")
+        run.shoot { "등록된 프로필사진을 확인해 주세요." in run.texts() }
         run.tap("다음", 3.0).tap("upload_photo", 3.0).tap("btn confirm") // the self photo's guide
-        shoot("등록된 사진을 확인해 주세요.")
+        run.shoot { "등록된 사진을 확인해 주세요." in run.texts() }
         run.tap("다음", 3.0).tap("next", 5.0) { "Seoul" in run.texts() }.tap("Seoul", 5.0) { "Seoul Jongno-gu" in run.texts() }
         run.tap("Seoul Jongno-gu", 1.0).tap("submit", 3.0) { "제출하기" in run.texts() }
 

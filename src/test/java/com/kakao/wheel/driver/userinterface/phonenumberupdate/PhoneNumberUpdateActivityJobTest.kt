@@ -3,12 +3,8 @@ package com.kakao.wheel.driver.userinterface.phonenumberupdate
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
-import app.driver5.UserLocal
-import app.session.LocalStore
 import com.kakao.wheel.driver.MainActivity
 import com.kakao.wheel.driver.R
-import com.kakao.wheel.driver.userinterface.agreement.AgreementActivity
 import com.kakao.wheel.driver.userinterface.callflow.root.CallFlowActivity
 import com.kakao.wheel.driver.userinterface.signin.SignInActivity
 import kotlinx.serialization.json.JsonObject
@@ -44,13 +40,12 @@ class PhoneNumberUpdateActivityJobTest {
     fun updatesTheNumberAndSignsIn() {
         run.server.state.tokens.clear()
         run.server.state.driver = JsonObject(run.server.state.driver + mapOf("name" to JsonPrimitive("김기사"), "birthday" to JsonPrimitive("800101")))
-        val store = LocalStore.userLocal.let { it.javaClass.getDeclaredField("userLocal").apply { isAccessible = true }.get(it) as UserLocal }
-        store.authToken = null
+        run.userLocal.authToken = null
         run.start(Intent(run.app, SignInActivity::class.java), 1.0)
         top.findViewById<EditText>(R.id.phone_number).setText("010-9876-5432")
         top.findViewById<EditText>(R.id.birthday).setText("800101")
         top.findViewById<EditText>(R.id.name).setText("김기사")
-        run.tap("sign_in", 4.0) { top is AgreementActivity && top.findViewById<RecyclerView>(R.id.list).adapter!!.itemCount > 0 }
+        run.tap("sign_in", 4.0) { run.agreementsShown() }
         tapAndReturn("next", 0.5.also { run.tap("agree_all", 0.5) })
         run.settle(4.0) { run.server.state.codes.isNotEmpty() }.settle(1.0)
         top.findViewById<EditText>(R.id.input).setText(run.server.state.codes.getValue("01098765432"))
@@ -70,7 +65,7 @@ class PhoneNumberUpdateActivityJobTest {
         // signed in: the start (MainActivity) routes the driver on to the call flow
         val signedIn = { run.stack.any { it.get() is MainActivity || it.get() is CallFlowActivity } }
         run.settle(8.0, signedIn)
-        assertEquals(run.server.state.tokens.single(), store.authToken)
+        assertEquals(run.server.state.tokens.single(), run.userLocal.authToken)
         assertTrue(run.stack.map { it.get().javaClass.simpleName }.toString(), signedIn())
     }
 }

@@ -3,12 +3,8 @@ package com.kakao.wheel.driver.userinterface.signin
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import app.driver5.UserLocal
-import app.session.LocalStore
 import com.kakao.wheel.driver.MainActivity
 import com.kakao.wheel.driver.R
-import com.kakao.wheel.driver.userinterface.agreement.AgreementActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,13 +29,12 @@ class SignInActivityJobTest {
     fun signsInWithTheSmsCode() {
         // a device that is not signed in
         run.server.state.tokens.clear()
-        val store = LocalStore.userLocal.let { it.javaClass.getDeclaredField("userLocal").apply { isAccessible = true }.get(it) as UserLocal }
-        store.authToken = null
+        run.userLocal.authToken = null
         run.start(Intent(run.app, SignInActivity::class.java), 1.0)
         top.findViewById<EditText>(R.id.phone_number).setText("010-2345-6789")
         top.findViewById<EditText>(R.id.birthday).setText("800101")
         top.findViewById<EditText>(R.id.name).setText("김기사")
-        run.tap("sign_in", 4.0) { top is AgreementActivity && top.findViewById<RecyclerView>(R.id.list).adapter!!.itemCount > 0 }
+        run.tap("sign_in", 4.0) { run.agreementsShown() }
         val agreement = top
         run.tap("agree_all", 0.5).tap("next", 0.5) { agreement.isFinishing }
         shadowOf(top).receiveResult(agreement.intent, shadowOf(agreement).resultCode, shadowOf(agreement).resultIntent)
@@ -52,7 +47,7 @@ class SignInActivityJobTest {
         run.settle(1.0)
         top.findViewById<EditText>(R.id.input).setText(code)
         run.tap("action", 15.0) { run.stack.any { it.get() is MainActivity } }
-        assertEquals(run.server.state.tokens.single(), store.authToken)
+        assertEquals(run.server.state.tokens.single(), run.userLocal.authToken)
         assertTrue(run.stack.map { it.get().javaClass.simpleName }.toString(), run.stack.any { it.get() is MainActivity })
     }
 }

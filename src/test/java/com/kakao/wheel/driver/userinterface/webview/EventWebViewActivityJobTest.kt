@@ -1,8 +1,6 @@
 package com.kakao.wheel.driver.userinterface.webview
 
 import android.content.Intent
-import app.driver5.UserLocal
-import app.session.LocalStore
 import com.kakao.wheel.driver.userinterface.callflow.root.CallFlowActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -32,7 +30,7 @@ class EventWebViewActivityJobTest {
         val ended = run.server.state.offered.removeAt(0)
         run.server.state.history += JsonObject(ended + ("status" to JsonPrimitive("driving_completed")))
         // the drive ended on this device and waits for its rating (as the driving screen leaves it)
-        val local = LocalStore.userLocal.let { s -> s.javaClass.getDeclaredField("userLocal").apply { isAccessible = true }.get(s) as UserLocal }
+        val local = run.userLocal
         runBlocking { local.setUnratedCallId(ended["id"]!!.let { (it as JsonPrimitive).content }) }
         // the app opened from the launcher, on the call flow's home
         run.start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(run.app, CallFlowActivity::class.java))

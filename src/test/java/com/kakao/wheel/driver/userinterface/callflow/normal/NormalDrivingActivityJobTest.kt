@@ -1,8 +1,10 @@
 package com.kakao.wheel.driver.userinterface.callflow.normal
 
 import android.content.Intent
+import app.common.enums.CallState
 import com.kakao.wheel.driver.MainActivity
 import com.kakao.wheel.driver.userinterface.callcard.CallCardActivity
+import com.kakao.wheel.driver.userinterface.callflow.normal.userwaiting.TalviTraViewModel
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
@@ -30,14 +32,15 @@ class NormalDrivingActivityJobTest {
         run.settle(10.0) { run.top is CallCardActivity }
         run.tap("accept", 15.0) { "customer message" in run.texts() }
 
-        run.settle(12.0).idle(6.0) // the screen's data; the switch comes on 5 s of the looper's clock later (and a frame)
+        // the screen's data; the switch comes on 5 s of the looper's clock later (and a frame)
+        run.settle { run.model<TalviTraViewModel>()?.mutableUiState?.value?.isInit == true }.idle(6.0)
         run.slide(5.0) { run.status() == "driver_arrived" }
         assertEquals("driver_arrived", run.status())
         run.settle(5.0) { "go cancel" in run.texts() }.slide(5.0) { run.status() == "driving" }
         assertEquals("driving", run.status())
 
         // far from the destination, the end asks first
-        run.settle(6.0).idle(6.0).slide(3.0) { "end driving" in run.texts() }
+        run.settle { run.model<NormalDrivingViewModel>()?.mutableUiState?.value?.call?.status == CallState.DRIVING }.idle(6.0).slide(3.0) { "end driving" in run.texts() }
         run.tap("end driving", 5.0) { run.texts().any { it.startsWith("won format") } }
         val ended = run.server.state.history.first()
         assertEquals(id to "driving_completed", ended["id"]!!.jsonPrimitive.content to ended["status"]!!.jsonPrimitive.content)

@@ -1,8 +1,6 @@
 package com.kakao.wheel.driver.userinterface.callflow.promotionevent
 
 import android.content.Intent
-import app.driver5.UserLocal
-import app.session.LocalStore
 import com.kakao.wheel.driver.MainActivity
 import com.kakao.wheel.driver.userinterface.callflow.root.CallFlowActivity
 import kotlinx.serialization.json.JsonObject
@@ -32,8 +30,7 @@ class PromotionEventPopupActivityJobTest {
 
         run.tap("btn no more", 5.0) { run.top is CallFlowActivity }
         assertTrue(run.top is CallFlowActivity)
-        val session = LocalStore.userLocal
-        val local = session.javaClass.getDeclaredField("userLocal").apply { isAccessible = true }.get(session) as UserLocal
+        val local = run.userLocal
         assertTrue(local.promotionEventPopupTime > System.currentTimeMillis() + 20 * 3600_000L)
     }
 }

@@ -1,8 +1,6 @@
 package com.kakao.wheel.driver.userinterface.callflow.quarevik
 
 import android.content.Intent
-import app.driver5.UserLocal
-import app.session.LocalStore
 import com.kakao.wheel.driver.MainActivity
 import com.kakao.wheel.driver.userinterface.callflow.root.CallFlowActivity
 import kotlinx.serialization.json.JsonObject
@@ -33,8 +31,7 @@ class SafetyProgramPopupActivityJobTest {
     fun afterEightHomeShowsTheProgrammeUntilConfirmedForTheDay() {
         // the device's clock says noon (its time zone), and the driver last saw the programme a day ago
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).hour)))
-        val session = LocalStore.userLocal
-        val local = session.javaClass.getDeclaredField("userLocal").apply { isAccessible = true }.get(session) as UserLocal
+        val local = run.userLocal
         local.safetyProgramPopupTime = System.currentTimeMillis() - 24 * 3600_000L
         val properties = run.server.state.resources["properties"] as JsonObject
         run.server.state.resources["properties"] = JsonObject(properties + ("SAFETY_FIRST_PROGRAM_URL" to JsonPrimitive("https://api.example/safety")))

@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
+import app.inject.consign.ConsignUiState
 import com.kakao.wheel.driver.userinterface.callflow.consign.carcheck.CarCheckActivity
+import com.kakao.wheel.driver.userinterface.callflow.consign.driving.ConsignDrivingViewModel
+import com.kakao.wheel.driver.userinterface.callflow.consign.userwaiting.ConsignUserWaitingViewModel
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
@@ -46,7 +49,8 @@ class ConsignDrivingActivityJobTest {
         val call = run.server.state.offered.removeAt(0)
         run.server.state.ongoing = JsonObject(call + mapOf("status" to JsonPrimitive("user_waiting"), "product_type" to JsonPrimitive("consignment"),
             "driver_id" to JsonPrimitive(run.driver("id"))))
-        run.start(Intent(run.app, ConsignDrivingActivity::class.java), 10.0).settle(6.0).idle(6.0) // each switch: 5 s of the looper's clock after its screen's data
+        // each switch: 5 s of the looper's clock after its screen's data
+        run.start(Intent(run.app, ConsignDrivingActivity::class.java), 0.0).settle { run.model<ConsignUserWaitingViewModel>()?.mutableState?.value?.isInit == true }.idle(6.0)
         run.slide(5.0) { run.status() == "driver_arrived" }
         assertEquals("driver_arrived", run.status())
 
@@ -62,11 +66,12 @@ class ConsignDrivingActivityJobTest {
         assertEquals("before_driving" to 6, checks[0].jsonObject["status"]!!.jsonPrimitive.content to checks[0].jsonObject["image_urls"]!!.jsonArray.size)
         assertTrue(run.texts().toString(), "+4" in run.texts()) // two photos show, four more behind them
 
-        run.settle(6.0).idle(6.0).slide(5.0) { run.status() == "driving" }
+        run.settle { (run.model<ConsignViewModel>()?.uiState?.value as? ConsignUiState.Ready)?.call?.consignCallInfo?.carChecks?.isNotEmpty() == true }
+            .idle(6.0).slide(5.0) { run.status() == "driving" }
         assertEquals("driving", run.status())
 
         // driving: the slide parks the car (after the proximity check and its five seconds), then the photos after the drive
-        run.settle(7.0).idle(6.0).slide(5.0) { "consign after driving title" in run.texts() }
+        run.settle { run.model<ConsignDrivingViewModel>()?.uiState?.value?.inRadius != null }.idle(6.0).slide(5.0) { "consign after driving title" in run.texts() }
         assertTrue(run.server.state.ongoing!!.containsKey("parked_at"))
         run.tap("register 6 required images").tap("capture with album", 3.0) { run.top is CarCheckActivity }
         run.tap("additional image").tap("capture with album")

@@ -1,27 +1,28 @@
 package qrcode;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ChecksumException;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultMetadataType;
 
-import common.BitMatrix;
-import common.DecoderResult;
-import common.DetectorResult;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
 
 import java.util.List;
 import java.util.Map;
 
 import finder.FinderDetector;
 
-import core.BinaryBitmap;
-import core.Reader;
-import core.Result;
-import core.ResultPoint;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
 
-import decoder.Decoder;
-import decoder.MirroredCorrectable;
+import com.google.zxing.qrcode.decoder.Decoder;
+import com.google.zxing.qrcode.decoder.QRCodeDecoderMetaData;
 
 /**
  * Reader for QR codes. It either samples an upright code directly (PURE_BARCODE hint) or runs the
@@ -46,16 +47,17 @@ public class QrCodeReader implements Reader {
     * @return the decoded result of the QR code
     * @throws NotFoundException if a QR code cannot be found
     * @throws FormatException if a QR code cannot be decoded
+    * @throws ChecksumException if error correction fails
     */
    @Override
-   public Result decode(BinaryBitmap image) throws NotFoundException, FormatException {
+   public Result decode(BinaryBitmap image) throws NotFoundException, ChecksumException, FormatException {
       // Null hints always take the detector path, because the pure path needs the PURE_BARCODE
       // key.
       return decode(image, null);
    }
 
    @Override
-   public final Result decode(BinaryBitmap image, Map<DecodeHintType,?> hints) throws NotFoundException, FormatException {
+   public final Result decode(BinaryBitmap image, Map<DecodeHintType,?> hints) throws NotFoundException, ChecksumException, FormatException {
       DecoderResult decoderResult;
       ResultPoint[] points;
       // Only the presence of the PURE_BARCODE key matters; its value is never read.
@@ -182,8 +184,8 @@ public class QrCodeReader implements Reader {
       }
 
       // Let the metadata of a mirrored code correct the points.
-      if (decoderResult.getOther() instanceof MirroredCorrectable) {
-         ((MirroredCorrectable) decoderResult.getOther()).applyMirroredCorrection(points);
+      if (decoderResult.getOther() instanceof QRCodeDecoderMetaData) {
+         ((QRCodeDecoderMetaData) decoderResult.getOther()).applyMirroredCorrection(points);
       }
 
       // Metadata is attached only when the decoder supplied it.

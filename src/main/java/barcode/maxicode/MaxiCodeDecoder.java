@@ -5,10 +5,10 @@ import com.google.zxing.DecodeHintType;
 import com.google.zxing.FormatException;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
-import common.BitMatrix;
-import common.DecoderResult;
-import reedsolomon.GenericGF;
-import reedsolomon.ReedSolomonDecoder;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;

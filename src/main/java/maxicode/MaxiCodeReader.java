@@ -7,18 +7,18 @@ import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultMetadataType;
 
-import common.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import common.DecoderResult;
+import com.google.zxing.common.DecoderResult;
 
 import java.util.Map;
 
 import barcode.maxicode.MaxiCodeDecoder;
 
-import barcode.BinaryBitmap;
-import barcode.Reader;
-import barcode.Result2;
-import barcode.ResultPoint;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
 
 /**
  * This implementation decodes a pure MaxiCode in an image.
@@ -34,12 +34,12 @@ public final class MaxiCodeReader implements Reader {
   }
 
   @Override
-  public Result2 decode(BinaryBitmap image) throws ChecksumException, FormatException, NotFoundException {
+  public Result decode(BinaryBitmap image) throws ChecksumException, FormatException, NotFoundException {
     return decode(image, null);
   }
 
   @Override
-  public Result2 decode(BinaryBitmap image, Map<DecodeHintType,?> hints)
+  public Result decode(BinaryBitmap image, Map<DecodeHintType,?> hints)
       throws ChecksumException, FormatException, NotFoundException {
 
     // Without the PURE_BARCODE hint this reader never attempts a decode. The whole image is
@@ -85,7 +85,7 @@ public final class MaxiCodeReader implements Reader {
     DecoderResult decoderResult = decoder.decode(matrix, hints);
     // Pure-image decoding locates no points, so the result always carries an empty array.
     ResultPoint[] points = NO_POINTS;
-    Result2 result = new Result2(decoderResult.getText(),
+    Result result = new Result(decoderResult.getText(),
         decoderResult.getRawBytes(),
         points,
         BarcodeFormat.MAXICODE);

@@ -21,11 +21,11 @@ import detection.Detector;
 import edges.Edge;
 import edges.EdgeComparator;
 
-import imaging.BinaryBitmap;
+import core.CodeMapper;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import barcode.ChecksumException;
-import barcode.DecodeHintType;
+import com.google.zxing.DecodeHintType;
 import barcode.FormatException;
 import barcode.NotFoundException;
 import barcode.Reader;
@@ -41,7 +41,7 @@ public final class DataMatrixReader implements Reader {
     public final MatrixDecoder decoder = new MatrixDecoder(0);
 
     @Override
-    public final Result decode(BinaryBitmap image, Map map) throws FormatException, ChecksumException, NotFoundException {
+    public final Result decode(CodeMapper image, Map map) throws FormatException, ChecksumException, NotFoundException {
         MatrixDecoder matrixDecoder = decoder;
         DecoderResult result;
         ResultPoint[] resultPointArr;

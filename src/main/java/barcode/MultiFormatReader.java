@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+
 import core.CodeMapper;
 
 public final class MultiFormatReader implements Reader {
@@ -66,7 +69,7 @@ public final class MultiFormatReader implements Reader {
                 readerList.add(new oned.OneDReader(0, hintMap));
             }
             if (formats.contains(BarcodeFormat.QR_CODE)) {
-                readerList.add(new qrcode.QRCodeReader());
+                readerList.add(new LibraryReader(new qrcode.QrCodeReader()));
             }
             if (formats.contains(BarcodeFormat.DATA_MATRIX)) {
                 readerList.add(new decode.datamatrix.DataMatrixReader());
@@ -78,7 +81,7 @@ public final class MultiFormatReader implements Reader {
                 readerList.add(new twod.ModeReader(0));
             }
             if (formats.contains(BarcodeFormat.MAXICODE)) {
-                readerList.add(new maxicode.MaxiCodeReader());
+                readerList.add(new LibraryReader(new maxicode.MaxiCodeReader()));
             }
             if (oneDimensional && tryHarder) {
                 readerList.add(new oned.OneDReader(0, hintMap));
@@ -90,11 +93,11 @@ public final class MultiFormatReader implements Reader {
             if (!tryHarder) {
                 readerList.add(new oned.OneDReader(0, hintMap));
             }
-            readerList.add(new qrcode.QRCodeReader());
+            readerList.add(new LibraryReader(new qrcode.QrCodeReader()));
             readerList.add(new decode.datamatrix.DataMatrixReader());
             readerList.add(new twod.ModeReader(1));
             readerList.add(new twod.ModeReader(0));
-            readerList.add(new maxicode.MaxiCodeReader());
+            readerList.add(new LibraryReader(new maxicode.MaxiCodeReader()));
             if (tryHarder) {
                 readerList.add(new oned.OneDReader(0, hintMap));
             }
