@@ -165,7 +165,9 @@ internal class Api(private val state: ServerState, private val events: (String, 
                 if (state.codes[phone] == null || state.codes[phone] != p["code"]) return error(400, 4000, "wrong verification code")
                 return driverNow("phone" to phone)
             }
-            path == "drivers/me" && m == "DELETE" -> {
+            // the withdrawal from the service (after an identity verification, with the points' settlement)
+            path == "drivers/me" && m == "DELETE" || path == "drivers/withdraw_with_settlement" && m == "PUT" -> {
+                amlDue()?.let { return it }
                 state.driver = state.driver.with("status" to "withdrawn"); state.tokens.clear(); return Reply(200, null)
             }
             // kind=version of each agreement shown; an unchecked one comes with its version negated
@@ -211,6 +213,13 @@ internal class Api(private val state: ServerState, private val events: (String, 
                 if (items.size != 2) return bad("two photos, tops and bottoms")
                 state.resources[path] = obj("review_type" to p["mode"], "result_status" to "wait", "items" to JsonArray(items))
                 return ok(state.resources[path]!!)
+            }
+            // the driver's licence: its status (LicenseStatusDto) is the driver's license_status; a renewal's photo (the form's
+            // file part) goes to the photo store and the licence waits for its review
+            path == "licenses/status" && m == "GET" -> return ok(obj("status" to state.driver.s("license_status")))
+            path == "licenses/renew" && m == "POST" -> {
+                state.photos["license-" + UUID.randomUUID().toString().take(8)] = MultipartReader(r.body.clone(), r.getHeader("Content-Type")!!.substringAfter("boundary=")).nextPart()!!.body.readByteArray()
+                state.driver = state.driver.with("license_status" to "review"); return Reply(200, null)
             }
             path == "profiles/renew" && m == "POST" -> {
                 // The driver's new profile photo (the form's file part) goes to the photo store and waits for its review.
@@ -319,6 +328,7 @@ internal class Api(private val state: ServerState, private val events: (String, 
                 // Points paid out of the driver's balance (point_status.balance), kept as a settlement request.
                 val point = p["point"]?.toIntOrNull() ?: 0
                 if (point !in 1..balance()) return bad("not enough points")
+                amlDue()?.let { return it }
                 val status = state.driver["point_status"] as? JsonObject ?: obj()
                 state.driver = state.driver.with("point_status" to status.with("balance" to balance() - point))
                 val request = obj("point" to point, "created_at" to ServerState.now())
@@ -342,6 +352,15 @@ internal class Api(private val state: ServerState, private val events: (String, 
                     ?: return Reply(404, obj("message" to "no point record ${p["point_id"]}"))
                 return ok(obj("amount" to (rec.s("point").toIntOrNull() ?: 0), "type" to rec.s("type"), "display_name" to rec.s("display_name"),
                     "is_canceled" to (rec.s("settle_status") == "canceled"), "created_at" to rec.s("created_at")))
+            }
+            path == "points/detail_by_call_id" && m == "GET" -> {
+                // A fare record of the point history (resources "points/records" of that call_id and point_id): the call that it
+                // holds ("call", CallDto) with the record's points (PointDto: its amount, and "fare", the fare's breakdown), as CallWrapperDto.
+                val rec = (state.resources["points/records"] as? JsonArray)?.map { it.jsonObject }
+                    ?.firstOrNull { it.s("call_id") == p["call_id"] && it.s("point_id") == p["point_id"] && it["call"] is JsonObject }
+                    ?: return Reply(404, obj("message" to "no point record ${p["point_id"]} of call ${p["call_id"]}"))
+                return ok(shaped(CallWrapperDto.serializer(), obj("call" to rec["call"]!!.jsonObject.with("point" to obj("amount" to (rec.s("point").toIntOrNull() ?: 0),
+                    "type" to rec.s("type"), "is_canceled" to (rec.s("settle_status") == "canceled"), "created_at" to rec.s("created_at"), "fare" to rec["fare"])))))
             }
             path == "points/summarize" && m == "GET" -> {
                 // The month's point records (resources "points/records", PointSummaryDto), of one type unless action_type is all.
@@ -432,7 +451,10 @@ internal class Api(private val state: ServerState, private val events: (String, 
             action == "meter" && m == "GET" -> ok(shaped(MeterDto.serializer(), obj("fare" to (call.s("fixed_fare").toIntOrNull() ?: 0))))
             action == "driver_bills" && m == "GET" -> ok(shaped(DriverBillDto.serializer(), obj("call_id" to id, "fare_type" to call.s("fare_type"),
                 "total_fare" to (call.s("fixed_fare").toIntOrNull() ?: 0), "have_stopover_after_dispatch" to (p["have_stopover_after_dispatch"] == "true"),
-                "waiting_duration" to obj("value" to waited(call), "unit" to "min"), "driver_point" to (call.s("driver_point").toIntOrNull() ?: 0))))
+                "waiting_duration" to obj("value" to waited(call), "unit" to "min"), "driver_point" to (call.s("driver_point").toIntOrNull() ?: 0),
+                // the free and the longest waiting time of resources "calls/driver_bills"
+                "free_waiting_duration" to (state.resources["calls/driver_bills"] as? JsonObject)?.get("free_waiting_duration"),
+                "max_waiting_duration" to (state.resources["calls/driver_bills"] as? JsonObject)?.get("max_waiting_duration"))))
             action == "messages" && m == "GET" -> ok(JsonArray(state.messages[id].orEmpty()))
             action == "messages" && m == "POST" -> {
                 val msg = state.addMessage(id, "driver", driverId, p["content"] ?: "")
@@ -623,6 +645,16 @@ internal class Api(private val state: ServerState, private val events: (String, 
             "name".takeIf { card != null && p["name"] != card.s("name") },
             "license_number".takeIf { card != null && "license_number" in p && p["license_number"] != card.s("number") })
         return if (wrong.isEmpty()) obj("valid" to true) else obj("valid" to false, "error_message" to wrong.joinToString(prefix = "does not match the card on file: "))
+    }
+
+    /**
+     * The identity check that a withdrawal (of points or from the service) waits on, by the CDD's status that the aml answers
+     * keep (resources "aml/cdd".status): "0" (done) lets it through; else the app's error code: 8071 while it is reviewed
+     * ("2"), 8072 when the EDD is due ("3"), 8073 when it was rejected ("9"), 8070 when the CDD is due (any other, or none).
+     */
+    private fun amlDue(): Reply? = when (val status = (state.resources["aml/cdd"] as? JsonObject)?.s("status")) {
+        "0" -> null
+        else -> error(400, when (status) { "2" -> 8071; "3" -> 8072; "9" -> 8073; else -> 8070 }, "identity verification required")
     }
 
     private fun balance(): Int = (state.driver["point_status"] as? JsonObject)?.s("balance")?.toIntOrNull() ?: 0

@@ -174,6 +174,12 @@ class SignedInApp {
     /** The agreement screen is on top with the server's agreements in its list (they load after it shows). */
     fun agreementsShown(): Boolean = (top as? AgreementActivity)?.findViewById<RecyclerView>(R.id.list)?.adapter?.itemCount?.let { it > 0 } == true
 
+    /** Sets a property of the server's (resources "properties", the app's settings that it reads at start). */
+    fun property(key: String, value: Any) {
+        server.state.resources["properties"] = JsonObject((server.state.resources["properties"] as JsonObject) + (key to
+            if (value is Number) JsonPrimitive(value) else JsonPrimitive(value.toString())))
+    }
+
     /** The status of the call under way in the server's state. */
     fun status(): String? = server.state.ongoing?.get("status")?.jsonPrimitive?.content
 

@@ -44,6 +44,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import app.camera3.BitmapManager.Companion as FileUtil
 import com.kakao.wheel.driver.R
 import app.dialog4.DefaultDialog
@@ -51,6 +52,7 @@ import call.model.CallTarget
 import theme.AppColors as Colors
 import com.kakao.wheel.driver.userinterface.callflow.consign.carcheck.camera.CameraViewModel
 import java.util.concurrent.Executors
+import library.camera.compose.CameraPreview
 
 /**
  * 카메라 이미지 저장 경로
@@ -331,6 +333,29 @@ internal fun CameraComponent(
     ConstraintLayout(
         modifier = modifier
     ) {
+        val (preview, flash) = createRefs()
+        // the back camera's preview, bound with the screen's capture use case (the shutter below takes the photo with it)
+        CameraPreview(
+            modifier = Modifier.constrainAs(preview) {
+                linkTo(parent.start, parent.top, parent.end, parent.bottom)
+                width = Dimension.fillToConstraints
+                height = Dimension.fillToConstraints
+            },
+            imageCapture = imageCapture
+        )
+        Image(
+            painterResource(if (isFlashOn) R.drawable.ic_32_flash_yellow else R.drawable.ic_32_flash_off),
+            contentDescription = null,
+            modifier = Modifier
+                .constrainAs(flash) {
+                    top.linkTo(parent.top, 16.dp)
+                    end.linkTo(parent.end, 16.dp)
+                }
+                .clickable(enabled = isEnabled) {
+                    tiara.clickCameraFlash(!isFlashOn)
+                    onReverseFlashMode()
+                }
+        )
     }
 }
 

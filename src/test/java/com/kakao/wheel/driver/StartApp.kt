@@ -1,19 +1,29 @@
 package com.kakao.wheel.driver
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ClipData
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -24,13 +34,20 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import com.google.android.gms.location.ActivityTransition
+import com.google.android.gms.location.ActivityTransitionEvent
+import com.google.android.gms.location.ActivityTransitionResult
+import com.google.android.gms.location.DetectedActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadow.api.Shadow
@@ -53,19 +70,28 @@ import java.time.Duration
  *   tap:<text or view-id name>   type:<view-id name, hint or label>=<text>   back   wait:<seconds>
  *   push:<key>=<value>,...      (a push message, handed to the program's FirebaseMessagingService)
  *   slide (a finger drags the screen's slide switch)   home (the user leaves the app: it goes to the background)
- *   allow (the user allows the permissions that the activity on top asked for last)
+ *   allow / deny (the user allows / denies the permissions that the activity on top asked for last)
+ *   pick:<n> (the gallery answers the app's pick with n photos)   menu:<title> (a toolbar's overflow menu item)
+ *   item:<list view-id name>#<row> (a row of a list; item:#<row>: the first list)
+ *   tapat:<x>,<y> (a finger at a place of the screenshot)   move:<lat>,<lng> (the device moves there)
+ *   walk (activity recognition reports walking)   notification (a tap on the newest notification, not an ongoing one)
+ *   web:<url> (the page of the web view on screen goes there; {name}: that parameter of the page's address)
+ * -Dstart.location=off: the device's location is off at the start; -Dstart.permissions=none: nothing allowed yet.
  * After the start and after each step it prints the screen: the activity and fragment on top, the texts
- * (a dialog's first), the last toast, the notifications, and writes a screenshot (-Dstart.screenshot, default
- * target/start.png; step n: start-n.png). The activities that the app starts are started in turn.
- * The backend is the stand-in server of stubs/server, started first.
- * Not part of the test run: the README's start command runs it with -Dtest=StartApp.
+ * (a dialog's first), the last toast, the notifications, a web view's address, and writes a screenshot
+ * (-Dstart.screenshot, default target/start.png; step n: start-n.png). The activities that the app starts are started in turn.
+ * The backend is the stand-in server of stubs/server, started first (-Dstart.data: another data file, in a folder with its server.p12, hosts, photos).
+ * Not part of the test run: the README's start command runs it with -Dtest=StartApp. The device is a phone's screen (360x760 dp).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class StartApp {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var away = false // in the background (home), until the app starts an activity
+    private var picks = 0 // photos that the gallery gives the app's next pick
+    private var pickAsked: Intent? = null // the gallery's pick that the app started and the user has not answered
     private lateinit var backend: StandInServer
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 
@@ -73,7 +99,7 @@ class StartApp {
     fun start() {
         // The backend: the stand-in server (stubs/server), on this machine; its settings point the app at it
         // (jdk.net.hosts.file is read once, when the JVM resolves its first name: surefire's argLine gives it).
-        val backend = StandInServer.start()
+        val backend = StandInServer.start(System.getProperty("start.data")?.let(::File) ?: StandInServer.defaultDataFile())
         backend.systemProperties().forEach { (key, value) -> System.setProperty(key, value) }
         this.backend = backend
         try {
@@ -87,6 +113,14 @@ class StartApp {
         // A device has an ANDROID_ID from its first boot; Robolectric's has none until one is set.
         android.provider.Settings.Secure.putString(null, android.provider.Settings.Secure.ANDROID_ID, "robolectric-device")
         deviceReady(app)
+        // a device whose user has not yet allowed the app anything: it asks, and allow / deny answer
+        if (System.getProperty("start.permissions") == "none") shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACTIVITY_RECOGNITION)
+        if (System.getProperty("start.location") == "off") shadowOf(app.getSystemService(LocationManager::class.java)).apply {
+            setLocationEnabled(false)
+            setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+            setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+        }
         // frames come as the device's clock moves (an animation that replays itself would else never let the looper rest)
         ShadowChoreographer.setPaused(true)
         println("application: ${app.javaClass.name}")
@@ -110,7 +144,16 @@ class StartApp {
                     "push" -> push(arg)
                     "slide" -> slide(roots())
                     "home" -> { away = true; stack.lastOrNull()?.let(::background) }
-                    "allow" -> allow()
+                    "allow" -> permissions(true)
+                    "deny" -> permissions(false)
+                    "pick" -> { picks = arg.ifEmpty { "1" }.toInt(); pick() }
+                    "menu" -> menu(arg)
+                    "item" -> item(arg.substringBefore('#'), arg.substringAfter('#').toInt())
+                    "tapat" -> arg.split(',').let { tapAt(it[0].toFloat(), it[1].toFloat()) }
+                    "move" -> arg.split(',').let { move(it[0].toDouble(), it[1].toDouble()) }
+                    "walk" -> walk()
+                    "notification" -> notification()
+                    "web" -> web(arg)
                     else -> error("unknown step: $step")
                 }
                 settle(1.0)
@@ -143,6 +186,7 @@ class StartApp {
             // Robolectric hands the started activities back newest first: they start in the order the app started them
             generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed().forEach { next ->
                 if (next.component?.packageName == app.packageName) launch(next) else println("started outside the app: $next")
+                if (next.action in listOf(Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK, "android.provider.action.PICK_IMAGES")) pickAsked = next
             }
             stack.filter { it.get().isFinishing }.forEach { done ->
                 val wasTop = done === stack.last()
@@ -154,6 +198,7 @@ class StartApp {
                     runCatching { shadowOf(parent.get()).receiveResult(done.intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
                 }
             }
+            if (picks > 0) pick()
             stack.lastOrNull()?.takeUnless { away }?.let { if (state(it) == Lifecycle.State.CREATED) it.restart() }
             stack.lastOrNull()?.takeUnless { away }?.let { if (state(it) == Lifecycle.State.STARTED) it.resume() }
             Thread.sleep(50)
@@ -197,8 +242,7 @@ class StartApp {
                 // a view that nothing clickable holds gets the finger's touches at its place in its window
                 generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
                     ?.let { if (it.isEnabled) it.performClick() else println("disabled: $target") }
-                    ?: IntArray(2).also(view::getLocationInWindow).let { (x, y) -> listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
-                        .forEach { view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x + 1f, y + 1f, 0)) } }
+                    ?: IntArray(2).also(view::getLocationInWindow).let { (x, y) -> touch(view.rootView, x + 1f, y + 1f) }
                 return
             }
         composeNodes().firstOrNull { target in labels(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
@@ -206,14 +250,112 @@ class StartApp {
         error("nothing to tap: $target")
     }
 
-    /** The user taps "Allow" in the system's dialog of the permissions that the activity on top asked for last. */
-    private fun allow() {
+    /** A finger's tap at this place of the window. */
+    private fun touch(root: View, x: Float, y: Float) {
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { root.dispatchTouchEvent(MotionEvent.obtain(t, t, it, x, y, 0)) }
+    }
+
+    /** A tap at a place of the screenshot: on a dialog (drawn in the middle) where it covers the place, else on the activity. */
+    private fun tapAt(x: Float, y: Float) {
+        val root = top()!!.window.decorView
+        roots().forEach { w ->
+            val (dx, dy) = if (w === root) 0f to 0f else (root.width - w.width) / 2f to (root.height - w.height) / 2f
+            if (x >= dx && y >= dy && x < dx + w.width && y < dy + w.height) return touch(w, x - dx, y - dy)
+        }
+        error("nothing at $x,$y")
+    }
+
+    /** The user allows (or denies) in the system's dialog the permissions that the activity on top asked for last. */
+    private fun permissions(granted: Boolean) {
         val extra = "android.content.pm.extra.REQUEST_PERMISSIONS_"
-        val ask = shadowOf(top()).peekNextStartedActivityForResult()?.intent?.takeIf { it.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
-            ?: error("no permission asked")
+        val ask = generateSequence { shadowOf(top()).nextStartedActivityForResult }.map { it.intent }
+            .lastOrNull { it.action == "android.content.pm.action.REQUEST_PERMISSIONS" } ?: error("no permission asked")
         val names = ask.getStringArrayExtra(extra + "NAMES")!!
-        shadowOf(app).grantPermissions(*names)
-        shadowOf(top()).receiveResult(ask, Activity.RESULT_OK, Intent().putExtra(extra + "NAMES", names).putExtra(extra + "RESULTS", IntArray(names.size)))
+        if (granted) shadowOf(app).grantPermissions(*names) else shadowOf(app).denyPermissions(*names)
+        val results = IntArray(names.size) { if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        shadowOf(top()).receiveResult(ask, Activity.RESULT_OK, Intent().putExtra(extra + "NAMES", names).putExtra(extra + "RESULTS", results))
+    }
+
+    /** The device's gallery answers the app's pick (GET_CONTENT, PICK) with [picks] photos, the user's choice. */
+    private fun pick() {
+        val ask = pickAsked?.takeIf { top() != null } ?: return
+        val photos = (1..picks).map { i ->
+            Uri.fromFile(File(app.cacheDir, "gallery$i.jpg").also { File("../stubs/server/photos/card1.jpg").copyTo(it, true) })
+        }
+        val clip = ClipData.newRawUri("", photos[0]).apply { photos.drop(1).forEach { addItem(ClipData.Item(it)) } }
+        shadowOf(top()).receiveResult(ask, Activity.RESULT_OK, Intent().setData(photos[0]).apply { clipData = clip })
+        picks = 0
+        pickAsked = null
+    }
+
+    /** The user opens the toolbar's overflow menu and taps the item of this title (or id name). */
+    private fun menu(title: String) {
+        val menus = roots().flatMap { views(it) }.filterIsInstance<Toolbar>().map { it.menu } + listOfNotNull(shadowOf(top()).optionsMenu)
+        menus.forEach { menu -> (0 until menu.size()).map(menu::getItem).firstOrNull { it.isVisible && (it.title?.toString() == title ||
+            runCatching { app.resources.getResourceEntryName(it.itemId) }.getOrNull() == title) }?.let { menu.performIdentifierAction(it.itemId, 0); return } }
+        error("no menu item: $title")
+    }
+
+    /** A finger's tap on row [n] of a list (a RecyclerView, a ListView, a Compose lazy list) of this id name or test tag (empty: the first). */
+    private fun item(name: String, n: Int) {
+        roots().flatMap { views(it) }.firstOrNull { (it is RecyclerView || it is AdapterView<*>) && (name.isEmpty() || idName(it) == name) }?.let { list ->
+            if (list is AdapterView<*>) list.setSelection(n) else (list as RecyclerView).scrollToPosition(n)
+            settle(0.2)
+            if (list is AdapterView<*>) { list.performItemClick(list.getChildAt(n - list.firstVisiblePosition), n, list.getItemIdAtPosition(n)); return }
+            val row = (list as RecyclerView).findViewHolderForAdapterPosition(n)?.itemView ?: error("no row $n")
+            return IntArray(2).also(row::getLocationInWindow).let { (x, y) -> touch(row.rootView, x + row.width / 2f, y + row.height / 2f) }
+        }
+        val list = composeNodes().firstOrNull { (SemanticsProperties.CollectionInfo in it.config || SemanticsProperties.VerticalScrollAxisRange in it.config ||
+            SemanticsProperties.HorizontalScrollAxisRange in it.config) && (name.isEmpty() || name in labels(it)) } ?: error("no list: $name")
+        val row = nodes(list.children.getOrNull(n) ?: error("no row $n"))
+            .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: error("row $n takes no tap")
+        row.config[SemanticsActions.OnClick].action?.invoke()
+    }
+
+    /** The user taps the newest notification (a notice rather than an ongoing service's): its content intent is sent. */
+    private fun notification() {
+        val all = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        val newest = all.filter { it.flags and Notification.FLAG_ONGOING_EVENT == 0 }.ifEmpty { all }
+            .maxByOrNull { it.`when` } ?: error("no notification")
+        println("tapped: ${newest.extras.getCharSequence(Notification.EXTRA_TITLE)} / ${newest.extras.getCharSequence(Notification.EXTRA_TEXT)}")
+        newest.contentIntent?.send() ?: error("the notification opens nothing")
+    }
+
+    /** The device moves to this place: its location providers report it (the fused location follows them). */
+    private fun move(lat: Double, lng: Double) = shadowOf(app.getSystemService(LocationManager::class.java))
+        .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() })
+
+    /** Play services' activity recognition reports walking to the receiver that the app registered for its results. */
+    private fun walk() {
+        val action = shadowOf(app).registeredReceivers.flatMap { it.intentFilter.actionsIterator().asSequence().toList() }
+            .firstOrNull { it.endsWith(".ACTION_ACTIVITY_UPDATE_DETECTED") } ?: error("no activity recognition asked")
+        val walking = ActivityTransitionEvent(DetectedActivity.WALKING, ActivityTransition.ACTIVITY_TRANSITION_ENTER, SystemClock.elapsedRealtimeNanos())
+        app.sendBroadcast(Intent(action).also { SafeParcelableSerializer.serializeToIntentExtra(ActivityTransitionResult(listOf(walking)), it,
+            "com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT") })
+    }
+
+    /**
+     * The page of the web view on screen goes to [address], as WebView does: its client may take the address, else the view
+     * loads it. `{name}` in it is the value of that query parameter of the page's address (what the page knows, e.g. its ticket).
+     */
+    private fun web(address: String) {
+        val view = roots().flatMap { views(it) }.filterIsInstance<WebView>().firstOrNull() ?: error("no web view")
+        val page = Uri.parse(shadowOf(view).lastLoadedUrl.orEmpty())
+        val url = Regex("\\{(\\w+)}").replace(address) { page.getQueryParameter(it.groupValues[1]).orEmpty() }
+        val client = shadowOf(view).webViewClient
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        if (client?.shouldOverrideUrlLoading(view, request) == true) return
+        view.loadUrl(url)
+        client?.onPageStarted(view, url, null)
+        client?.onPageFinished(view, url)
     }
 
     private fun type(target: String, text: String) {
@@ -240,6 +382,8 @@ class StartApp {
             else if (it.text.isNotBlank()) println("text: ${it.text}")
         }
         composeNodes().flatMap { labels(it) }.distinct().forEach { println("text: $it") }
+        roots().flatMap { views(it) }.filterIsInstance<WebView>().map { shadowOf(it) }
+            .forEach { println("web: ${it.lastLoadedUrl ?: it.lastLoadDataWithBaseURL?.baseUrl} ${it.lastAdditionalHttpHeaders.orEmpty()}") }
         ShadowToast.getTextOfLatestToast()?.let { println("toast: $it") }
         shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.map { it.extras }
             .forEach { println("notification: ${it.getCharSequence(Notification.EXTRA_TITLE)} / ${it.getCharSequence(Notification.EXTRA_TEXT)}") }

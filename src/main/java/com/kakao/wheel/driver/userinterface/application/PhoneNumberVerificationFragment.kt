@@ -98,7 +98,7 @@ class PhoneNumberVerificationFragment : HiltPhoneNumberVerificationFragmentBase(
         val time = SpannableString(DateFormat.format("mm:ss", remainingSeconds * 1000))
         time.setSpan(ForegroundColorSpan(Color.RED), 0, time.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         builder.append(time)
-        builder.append(" " + getString(ApplicationStrings.input_in_time))
+        builder.append(" " + getString(ApplicationStrings.input_in_time, ""))
         return builder
     }
 

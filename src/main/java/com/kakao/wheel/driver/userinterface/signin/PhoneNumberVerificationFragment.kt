@@ -119,7 +119,7 @@ class PhoneNumberVerificationFragment : HiltPhoneNumberVerificationFragment() {
         val string = SpannableString(DateFormat.format("mm:ss", remainingSeconds * 1000))
         string.setSpan(ForegroundColorSpan(Color.RED), 0, string.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         builder.append(string)
-        builder.append(" " + getString(StringResources.input_in_time))
+        builder.append(" " + getString(StringResources.input_in_time, ""))
         return builder
     }
 

@@ -2,6 +2,7 @@ package com.kakao.wheel.driver.userinterface.lorrilor
 
 import android.content.Intent
 import android.widget.EditText
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -26,6 +27,7 @@ class LorriLorActivityJobTest {
 
     @Test
     fun theTypedPointsArePaidOutOfTheBalance() {
+        run.server.state.resources["aml/cdd"] = Json.parseToJsonElement("""{"status": "0"}""") // the driver's identity verified
         run.start(Intent(run.app, LorriLorActivity::class.java), 8.0).settle(8.0) { "current point title 52,000P" in run.texts() }
         assertTrue(run.texts().toString(), "current point title 52,000P" in run.texts())
 

@@ -3,6 +3,7 @@ package com.kakao.wheel.driver.userinterface.signout
 import android.content.Intent
 import app.session.LocalStore
 import com.kakao.wheel.driver.userinterface.welcome.WelcomeActivity
+import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,6 +27,7 @@ class SignOutActivityJobTest {
 
     @Test
     fun withdrawsTheDriver() {
+        run.server.state.resources["aml/cdd"] = Json.parseToJsonElement("""{"status": "0"}""") // the driver's identity verified
         run.start(Intent(run.app, SignOutActivity::class.java))
         run.tap("sign_out_reason", 1.0)
         listView(ShadowDialog.getLatestDialog().window!!.decorView)!!.performItemClick(null, 0, 0)

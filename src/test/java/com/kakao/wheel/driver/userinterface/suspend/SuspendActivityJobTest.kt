@@ -1,9 +1,11 @@
 package com.kakao.wheel.driver.userinterface.suspend
 
+import android.Manifest
 import android.content.Intent
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import com.kakao.wheel.driver.userinterface.menu.myinfo.modification.ModificationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,9 +13,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import testing.SignedInApp
+import testing.listView
 
-/** Job: the suspension screen shows the server's reason and period, and the reason's own action (a licence to update). */
+/** Job: the suspension screen shows the server's reason and period, and the reason's own action: a licence to update, whose new photo goes to its review. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SuspendActivityJobTest {
@@ -30,6 +36,15 @@ class SuspendActivityJobTest {
         assertTrue(run.texts().toString(), "Licence invalid: 2026-12-01 ~ 2026-12-31" in run.texts())
 
         run.tap("suspend license update", 3.0) { run.top !is SuspendActivity }
-        assertEquals("ModificationActivity", run.top?.javaClass?.simpleName)
+        assertTrue(run.top is ModificationActivity)
+        // the licence's status (licenses/status, the driver's license_status) is valid: the renewal asks for a new photo
+        run.settle(5.0) { "my info license msg1 edit" in run.texts() }
+        shadowOf(run.app).grantPermissions(Manifest.permission.CAMERA)
+        run.tap("upload_photo", 1.0)
+        listView(ShadowDialog.getLatestDialog().window!!.decorView)!!.performItemClick(null, 0, 0) // capture with camera
+        run.shoot { run.top is ModificationActivity }
+        run.tap("제출하기", 5.0) { run.top is SuspendActivity }
+        assertEquals("제출하신 운전면허증으로 갱신요청이 되었습니다.", ShadowToast.getTextOfLatestToast())
+        assertEquals("review", run.driver("license_status"))
     }
 }

@@ -25,8 +25,7 @@ class EventWebViewActivityJobTest {
 
     @Test
     fun thePromotionPageOpensUntilPutAway() {
-        val properties = run.server.state.resources["properties"] as JsonObject
-        run.server.state.resources["properties"] = JsonObject(properties + ("PROMOTION_URL" to JsonPrimitive("https://web.example/promotion")))
+        run.property("PROMOTION_URL", "https://web.example/promotion")
         val ended = run.server.state.offered.removeAt(0)
         run.server.state.history += JsonObject(ended + ("status" to JsonPrimitive("driving_completed")))
         // the drive ended on this device and waits for its rating (as the driving screen leaves it)

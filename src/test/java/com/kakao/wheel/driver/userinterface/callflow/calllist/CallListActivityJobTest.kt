@@ -34,9 +34,8 @@ class CallListActivityJobTest {
     @Test
     fun choosesTheFareOrderAndAcceptsACall() {
         // the list is read only as it opens and as the order changes (its own timer waits an hour)
-        val properties = run.server.state.resources["properties"] as JsonObject
-        run.server.state.resources["properties"] = JsonObject(properties + listOf("DRIVER_GET_CALL_LIST_FOREGROUND_INTERVAL_SECOND",
-            "DRIVER_GET_CALL_LIST_BACKGROUND_INTERVAL_SECOND").associateWith { JsonPrimitive(3600) })
+        run.property("DRIVER_GET_CALL_LIST_FOREGROUND_INTERVAL_SECOND", 3600)
+        run.property("DRIVER_GET_CALL_LIST_BACKGROUND_INTERVAL_SECOND", 3600)
         run.start(Intent(run.app, MainActivity::class.java), 0.0).settle(5.0) { run.texts().any { it.startsWith("Kim Driver") } }
         run.tap("work", 5.0) { (run.top as FragmentActivity).supportFragmentManager.fragments.lastOrNull() is WorkingFragment }
         run.tap("call_list", 5.0) { "Taepyeongno 1-ga" in run.texts() }

@@ -3,8 +3,6 @@ package com.kakao.wheel.driver.userinterface.callflow.promotionevent
 import android.content.Intent
 import com.kakao.wheel.driver.MainActivity
 import com.kakao.wheel.driver.userinterface.callflow.root.CallFlowActivity
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,8 +21,7 @@ class PromotionEventPopupActivityJobTest {
 
     @Test
     fun thePopupShowsOverHomeUntilPutAwayForADay() {
-        val properties = run.server.state.resources["properties"] as JsonObject
-        run.server.state.resources["properties"] = JsonObject(properties + ("DRIVER_PROMOTION_OR_EVENT_POPUP_URL" to JsonPrimitive("https://api.example/promotion")))
+        run.property("DRIVER_PROMOTION_OR_EVENT_POPUP_URL", "https://api.example/promotion")
         run.start(Intent(run.app, MainActivity::class.java)).settle(8.0) { run.top is PromotionEventPopupActivity }
         assertTrue(run.top is PromotionEventPopupActivity)
 

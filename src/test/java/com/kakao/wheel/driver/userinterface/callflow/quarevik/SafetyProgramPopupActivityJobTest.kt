@@ -3,8 +3,6 @@ package com.kakao.wheel.driver.userinterface.callflow.quarevik
 import android.content.Intent
 import com.kakao.wheel.driver.MainActivity
 import com.kakao.wheel.driver.userinterface.callflow.root.CallFlowActivity
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,8 +31,7 @@ class SafetyProgramPopupActivityJobTest {
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).hour)))
         val local = run.userLocal
         local.safetyProgramPopupTime = System.currentTimeMillis() - 24 * 3600_000L
-        val properties = run.server.state.resources["properties"] as JsonObject
-        run.server.state.resources["properties"] = JsonObject(properties + ("SAFETY_FIRST_PROGRAM_URL" to JsonPrimitive("https://api.example/safety")))
+        run.property("SAFETY_FIRST_PROGRAM_URL", "https://api.example/safety")
 
         run.start(Intent(run.app, MainActivity::class.java)).settle(8.0) { run.top is SafetyProgramPopupActivity }
         assertEquals("https://api.example/safety", webPage(run))

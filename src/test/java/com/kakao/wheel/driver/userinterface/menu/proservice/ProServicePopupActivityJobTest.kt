@@ -4,8 +4,6 @@ import android.content.Intent
 import app.driver5.UserLocal
 import com.kakao.wheel.driver.MainActivity
 import com.kakao.wheel.driver.userinterface.callflow.root.CallFlowActivity
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,8 +24,7 @@ class ProServicePopupActivityJobTest {
     @After fun stop() = run.stop()
 
     private fun popupOverHome(): UserLocal {
-        val properties = run.server.state.resources["properties"] as JsonObject
-        run.server.state.resources["properties"] = JsonObject(properties + ("DRIVER_PROSERVICE_POPUP_URL" to JsonPrimitive("https://api.example/pro-popup")))
+        run.property("DRIVER_PROSERVICE_POPUP_URL", "https://api.example/pro-popup")
         run.start(Intent(run.app, MainActivity::class.java), 0.0).settle(8.0) { run.top is ProServicePopupActivity }
         assertTrue(run.top.toString(), run.top is ProServicePopupActivity)
         assertEquals("https://api.example/pro-popup", webPage(run))

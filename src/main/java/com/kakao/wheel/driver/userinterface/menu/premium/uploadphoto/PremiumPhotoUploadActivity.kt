@@ -151,7 +151,7 @@ class PremiumPhotoUploadActivity : Hilt_PremiumPhotoUploadActivity() {
      */
     private val imagePickerLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(StartActivityForResultContract()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            result.data?.data?.let {
+            CropLaunchers.onResultImageLauncher(result) {
                 onImageLoad(it)
             }
         }

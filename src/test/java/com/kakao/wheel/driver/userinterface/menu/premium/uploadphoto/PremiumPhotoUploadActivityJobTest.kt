@@ -1,8 +1,8 @@
 package com.kakao.wheel.driver.userinterface.menu.premium.uploadphoto
 
-import android.app.Activity
+import android.Manifest
 import android.content.Intent
-import android.net.Uri
+import library.camera.CameraActivity
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -10,9 +10,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import testing.SignedInApp
-import java.io.File
 
 /** Job: a premium driver photographs the top and the trousers of the outfit and sends both for review. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,14 +23,12 @@ class PremiumPhotoUploadActivityJobTest {
     fun sendsBothPhotosForReview() {
         val app = SignedInApp()
         try {
+            shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA)
             app.start(Intent(app.app, PremiumPhotoUploadActivity::class.java), 1.0)
-            for ((button, name) in listOf("top_photo_capture" to "top.jpg", "pants_photo_capture" to "pants.jpg")) {
-                app.tap(button, 1.0) { app.top !is PremiumPhotoUploadActivity }
-                // the user takes the photo: the camera screen hands back its file
-                val photo = File(app.app.cacheDir, name).also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", it) }
-                app.top!!.setResult(Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-                app.top!!.finish()
-                app.settle(1.0) { app.top is PremiumPhotoUploadActivity }
+            for (button in listOf("top_photo_capture", "pants_photo_capture")) {
+                app.tap(button, 5.0) { app.top is CameraActivity }
+                // the user takes the photo: the camera screen hands back its file (no crop for the outfit)
+                repeat(5) { if (app.top is CameraActivity) app.tap("capture_button", 3.0) { app.top is PremiumPhotoUploadActivity } }
             }
             app.tap("submit", 3.0) { app.server.state.resources["drivers/work/document_reviews"]!!.jsonObject["result_status"]!!.jsonPrimitive.content == "wait" }
             val review = app.server.state.resources["drivers/work/document_reviews"]!!.jsonObject
