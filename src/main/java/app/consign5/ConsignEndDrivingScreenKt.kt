@@ -50,6 +50,7 @@ fun ConsignEndDrivingScreen(
     val uiState by viewModel.uiState.collectAsState()
 
     Scaffold(
+        backgroundColor = AppColors.b, // the screen's white texts stand on a dark ground
         topBar = {
             TopAppBar(modifier = Modifier.fillMaxWidth(), backgroundColor = AppColors.transparent) {
                 Spacer(modifier = Modifier.weight(1f))

@@ -52,6 +52,7 @@ fun ConsignDrivingScreen(
     val uiState by viewModel.uiState.collectAsState()
 
     Scaffold(
+        backgroundColor = AppColors.b, // the screen's white texts stand on a dark ground
         topBar = {
             TopAppBar(
                 modifier = Modifier.fillMaxWidth(),

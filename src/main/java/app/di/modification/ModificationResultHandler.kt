@@ -24,12 +24,12 @@ class ModificationResultHandler(
                     )
                 )
             }
-            // Type 1 hands an OK album result on with the fragment's albumLauncher; other results
-            // are dropped.
+            // Type 1 hands an OK album result on to the crop, whose result comes back as type 2;
+            // other results are dropped.
             1 -> {
                 if (activityResult!!.resultCode == Activity.RESULT_OK) {
                     val activity = fragment.requireActivity()
-                    val launcher = fragment.albumLauncher
+                    val launcher = fragment.resultLauncher
                     CropLaunchers.onResultAlbumLauncher(
                         activity,
                         launcher,

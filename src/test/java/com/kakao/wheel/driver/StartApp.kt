@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.ClipData
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -70,13 +71,14 @@ import java.time.Duration
  *   tap:<text or view-id name>   type:<view-id name, hint or label>=<text>   back   wait:<seconds>
  *   push:<key>=<value>,...      (a push message, handed to the program's FirebaseMessagingService)
  *   slide (a finger drags the screen's slide switch)   home (the user leaves the app: it goes to the background)
- *   allow / deny (the user allows / denies the permissions that the activity on top asked for last)
+ *   allow / deny (the user allows / denies the permissions of the app's newest request)
  *   pick:<n> (the gallery answers the app's pick with n photos)   menu:<title> (a toolbar's overflow menu item)
  *   item:<list view-id name>#<row> (a row of a list; item:#<row>: the first list)
  *   tapat:<x>,<y> (a finger at a place of the screenshot)   move:<lat>,<lng> (the device moves there)
  *   walk (activity recognition reports walking)   notification (a tap on the newest notification, not an ongoing one)
  *   web:<url> (the page of the web view on screen goes there; {name}: that parameter of the page's address)
  * -Dstart.location=off: the device's location is off at the start; -Dstart.permissions=none: nothing allowed yet.
+ * The finger's steps reach only the window on top (a dialog of the activity on top while it shows).
  * After the start and after each step it prints the screen: the activity and fragment on top, the texts
  * (a dialog's first), the last toast, the notifications, a web view's address, and writes a screenshot
  * (-Dstart.screenshot, default target/start.png; step n: start-n.png). The activities that the app starts are started in turn.
@@ -142,7 +144,7 @@ class StartApp {
                     "back" -> top()?.onBackPressed()
                     "wait" -> settle(arg.toDouble())
                     "push" -> push(arg)
-                    "slide" -> slide(roots())
+                    "slide" -> try { slide(touchable()) } catch (e: NoSuchElementException) { error("nothing to slide") }
                     "home" -> { away = true; stack.lastOrNull()?.let(::background) }
                     "allow" -> permissions(true)
                     "deny" -> permissions(false)
@@ -216,15 +218,23 @@ class StartApp {
         Thread { service.handleIntent(intent) }.apply { start(); join() }
     }
 
-    /** The windows the user sees: a dialog and the activity on top; in the background, what the app lays over other apps. */
+    /**
+     * The windows the user sees: the newest dialog of the activity on top and that activity (a dialog's window goes with
+     * its activity's); in the background, what the app lays over other apps.
+     */
     private fun roots(): List<View> = if (away) Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java)).views
         .filter { (it.layoutParams as? WindowManager.LayoutParams)?.type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY }
-    else listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.window?.decorView, top()?.window?.decorView)
+    else listOfNotNull(ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && (owner(it) ?: top()) === top() }?.window?.decorView, top()?.window?.decorView)
+
+    private fun owner(dialog: Dialog): Activity? = generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.firstNotNullOfOrNull { it as? Activity }
+
+    /** The windows a finger reaches: the one on top (a dialog covers the activity); in the background, the app's overlays. */
+    private fun touchable(): List<View> = roots().let { if (away) it else it.take(1) }
 
     private fun idName(view: View): String? =
         if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 
-    private fun composeNodes(): List<SemanticsNode> = roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+    private fun composeNodes(windows: List<View> = roots()): List<SemanticsNode> = windows.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
         .onEach { it.measureAndLayoutForTest() }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
 
     private fun labels(node: SemanticsNode): List<String> = with(node.config) {
@@ -234,7 +244,7 @@ class StartApp {
     }
 
     private fun tap(target: String) {
-        roots().flatMap { views(it) }.firstOrNull { (it as? TextView)?.text?.toString() == target || idName(it) == target }
+        touchable().flatMap { views(it) }.firstOrNull { (it as? TextView)?.text?.toString() == target || idName(it) == target }
             ?.let { view ->
                 // a row of a list (a list dialog's ...): the list's item click, as a finger's tap on the row
                 generateSequence(view) { it.parent as? View }.zipWithNext().firstOrNull { it.second is AdapterView<*> }?.let { (row, list) ->
@@ -245,7 +255,7 @@ class StartApp {
                     ?: IntArray(2).also(view::getLocationInWindow).let { (x, y) -> touch(view.rootView, x + 1f, y + 1f) }
                 return
             }
-        composeNodes().firstOrNull { target in labels(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        composeNodes(touchable()).firstOrNull { target in labels(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
             ?.let { if (SemanticsProperties.Disabled in it.config) println("disabled: $target") else it.config[SemanticsActions.OnClick].action?.invoke(); return }
         error("nothing to tap: $target")
     }
@@ -256,32 +266,36 @@ class StartApp {
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { root.dispatchTouchEvent(MotionEvent.obtain(t, t, it, x, y, 0)) }
     }
 
-    /** A tap at a place of the screenshot: on a dialog (drawn in the middle) where it covers the place, else on the activity. */
+    /** A tap at a place of the screenshot: on the dialog on top (drawn in the middle), else on the activity. */
     private fun tapAt(x: Float, y: Float) {
         val root = top()!!.window.decorView
-        roots().forEach { w ->
-            val (dx, dy) = if (w === root) 0f to 0f else (root.width - w.width) / 2f to (root.height - w.height) / 2f
-            if (x >= dx && y >= dy && x < dx + w.width && y < dy + w.height) return touch(w, x - dx, y - dy)
-        }
-        error("nothing at $x,$y")
+        // the window on top takes the finger, a dialog's also outside it (a touch outside may close it)
+        val w = touchable().first()
+        val (dx, dy) = if (w === root) 0f to 0f else (root.width - w.width) / 2f to (root.height - w.height) / 2f
+        touch(w, x - dx, y - dy)
     }
 
-    /** The user allows (or denies) in the system's dialog the permissions that the activity on top asked for last. */
+    /** The user allows (or denies) in the system's dialog the permissions of the app's newest request (Robolectric hands it first). */
     private fun permissions(granted: Boolean) {
         val extra = "android.content.pm.extra.REQUEST_PERMISSIONS_"
         val ask = generateSequence { shadowOf(top()).nextStartedActivityForResult }.map { it.intent }
-            .lastOrNull { it.action == "android.content.pm.action.REQUEST_PERMISSIONS" } ?: error("no permission asked")
+            .firstOrNull { it.action == "android.content.pm.action.REQUEST_PERMISSIONS" } ?: error("no permission asked")
         val names = ask.getStringArrayExtra(extra + "NAMES")!!
         if (granted) shadowOf(app).grantPermissions(*names) else shadowOf(app).denyPermissions(*names)
+        println("${if (granted) "allowed" else "denied"}: ${names.joinToString()}")
         val results = IntArray(names.size) { if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
         shadowOf(top()).receiveResult(ask, Activity.RESULT_OK, Intent().putExtra(extra + "NAMES", names).putExtra(extra + "RESULTS", results))
     }
 
-    /** The device's gallery answers the app's pick (GET_CONTENT, PICK) with [picks] photos, the user's choice. */
+    /**
+     * The device's gallery answers the app's pick (GET_CONTENT, PICK) with [picks] photos, the user's choice: as a gallery
+     * does, it hands content: addresses, which the app reads through its ContentResolver.
+     */
     private fun pick() {
         val ask = pickAsked?.takeIf { top() != null } ?: return
+        val photo = File("../stubs/server/photos/card1.jpg")
         val photos = (1..picks).map { i ->
-            Uri.fromFile(File(app.cacheDir, "gallery$i.jpg").also { File("../stubs/server/photos/card1.jpg").copyTo(it, true) })
+            Uri.parse("content://media/external/images/media/$i").also { shadowOf(app.contentResolver).registerInputStreamSupplier(it) { photo.inputStream() } }
         }
         val clip = ClipData.newRawUri("", photos[0]).apply { photos.drop(1).forEach { addItem(ClipData.Item(it)) } }
         shadowOf(top()).receiveResult(ask, Activity.RESULT_OK, Intent().setData(photos[0]).apply { clipData = clip })
@@ -291,7 +305,7 @@ class StartApp {
 
     /** The user opens the toolbar's overflow menu and taps the item of this title (or id name). */
     private fun menu(title: String) {
-        val menus = roots().flatMap { views(it) }.filterIsInstance<Toolbar>().map { it.menu } + listOfNotNull(shadowOf(top()).optionsMenu)
+        val menus = touchable().flatMap { views(it) }.filterIsInstance<Toolbar>().map { it.menu } + listOfNotNull(shadowOf(top()).optionsMenu)
         menus.forEach { menu -> (0 until menu.size()).map(menu::getItem).firstOrNull { it.isVisible && (it.title?.toString() == title ||
             runCatching { app.resources.getResourceEntryName(it.itemId) }.getOrNull() == title) }?.let { menu.performIdentifierAction(it.itemId, 0); return } }
         error("no menu item: $title")
@@ -299,14 +313,14 @@ class StartApp {
 
     /** A finger's tap on row [n] of a list (a RecyclerView, a ListView, a Compose lazy list) of this id name or test tag (empty: the first). */
     private fun item(name: String, n: Int) {
-        roots().flatMap { views(it) }.firstOrNull { (it is RecyclerView || it is AdapterView<*>) && (name.isEmpty() || idName(it) == name) }?.let { list ->
+        touchable().flatMap { views(it) }.firstOrNull { (it is RecyclerView || it is AdapterView<*>) && (name.isEmpty() || idName(it) == name) }?.let { list ->
             if (list is AdapterView<*>) list.setSelection(n) else (list as RecyclerView).scrollToPosition(n)
             settle(0.2)
             if (list is AdapterView<*>) { list.performItemClick(list.getChildAt(n - list.firstVisiblePosition), n, list.getItemIdAtPosition(n)); return }
             val row = (list as RecyclerView).findViewHolderForAdapterPosition(n)?.itemView ?: error("no row $n")
             return IntArray(2).also(row::getLocationInWindow).let { (x, y) -> touch(row.rootView, x + row.width / 2f, y + row.height / 2f) }
         }
-        val list = composeNodes().firstOrNull { (SemanticsProperties.CollectionInfo in it.config || SemanticsProperties.VerticalScrollAxisRange in it.config ||
+        val list = composeNodes(touchable()).firstOrNull { (SemanticsProperties.CollectionInfo in it.config || SemanticsProperties.VerticalScrollAxisRange in it.config ||
             SemanticsProperties.HorizontalScrollAxisRange in it.config) && (name.isEmpty() || name in labels(it)) } ?: error("no list: $name")
         val row = nodes(list.children.getOrNull(n) ?: error("no row $n"))
             .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: error("row $n takes no tap")
@@ -359,10 +373,10 @@ class StartApp {
     }
 
     private fun type(target: String, text: String) {
-        roots().flatMap { views(it) }.filterIsInstance<EditText>()
+        touchable().flatMap { views(it) }.filterIsInstance<EditText>()
             .firstOrNull { idName(it) == target || it.hint?.toString() == target || it.text.toString() == target }
             ?.let { it.requestFocus(); it.setText(text); return }
-        composeNodes().firstOrNull { target in labels(it) && it.config.getOrNull(SemanticsActions.SetText) != null }
+        composeNodes(touchable()).firstOrNull { target in labels(it) && it.config.getOrNull(SemanticsActions.SetText) != null }
             ?.let { it.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)); return }
         error("no field to type into: $target")
     }

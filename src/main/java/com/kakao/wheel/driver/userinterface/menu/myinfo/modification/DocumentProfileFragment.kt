@@ -383,7 +383,7 @@ class DocumentProfileFragment : DocumentProfileHiltFragment(), BackPressListener
      */
     private val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ModificationResultHandler(this, 0))
     internal val albumLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ModificationResultHandler(this, 1))
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ModificationResultHandler(this, 2))
+    internal val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ModificationResultHandler(this, 2))
     private val guideLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ModificationResultHandler(this, 3))
 
     enum class Mode {
