@@ -50,7 +50,7 @@ internal class Api(private val state: ServerState, private val events: (String, 
 
     class Reply(val code: Int, val body: JsonElement?)
 
-    /** The tickets of the insurance agreement pages opened and not yet used, with the product type of each. */
+    /** The tickets of the insurance agreement pages opened, with the product type of each (a used one may come again). */
     private val tickets = mutableMapOf<String, String>()
 
     /** "v2/" while a /d/v2/ call is answered: its resources may be kept apart, as "v2/<path>". */
@@ -250,7 +250,8 @@ internal class Api(private val state: ServerState, private val events: (String, 
             (path == "insurances/contract_agree_done" || path == "insurances/planning_agree_done") && m == "POST" -> {
                 // The agreement asked for is given (with a ticket of an agreement page): no insurance agreement is required any more,
                 // and the driver's insurance of that product that waited on it goes on (planning -> underwriting, contract -> endorsement).
-                val product = tickets.remove(p["ticket"]) ?: return bad("unknown ticket ${p["ticket"]}")
+                // The same ticket again (the app sends it twice) is no error and moves nothing further.
+                val product = tickets[p["ticket"]] ?: return bad("unknown ticket ${p["ticket"]}")
                 val (from, to) = if ("planning" in path) "planning_agree_wait" to "underwriting_wait" else "contract_agree_wait" to "endorse_wait"
                 insurances(product, from, to)
                 val ins = state.driver["insurance"] as? JsonObject ?: obj()
@@ -449,12 +450,14 @@ internal class Api(private val state: ServerState, private val events: (String, 
             action == "waiting_duration" && m == "GET" -> ok(obj("value" to waited(call), "unit" to "min"))
             // the call's running fare (MeterDto): no tariff is kept here, so it is the call's fixed fare, as in its bill
             action == "meter" && m == "GET" -> ok(shaped(MeterDto.serializer(), obj("fare" to (call.s("fixed_fare").toIntOrNull() ?: 0))))
-            action == "driver_bills" && m == "GET" -> ok(shaped(DriverBillDto.serializer(), obj("call_id" to id, "fare_type" to call.s("fare_type"),
-                "total_fare" to (call.s("fixed_fare").toIntOrNull() ?: 0), "have_stopover_after_dispatch" to (p["have_stopover_after_dispatch"] == "true"),
-                "waiting_duration" to obj("value" to waited(call), "unit" to "min"), "driver_point" to (call.s("driver_point").toIntOrNull() ?: 0),
+            action == "driver_bills" && m == "GET" -> {
                 // the free and the longest waiting time of resources "calls/driver_bills"
-                "free_waiting_duration" to (state.resources["calls/driver_bills"] as? JsonObject)?.get("free_waiting_duration"),
-                "max_waiting_duration" to (state.resources["calls/driver_bills"] as? JsonObject)?.get("max_waiting_duration"))))
+                val bills = state.resources["calls/driver_bills"] as? JsonObject
+                ok(shaped(DriverBillDto.serializer(), obj("call_id" to id, "fare_type" to call.s("fare_type"),
+                    "total_fare" to (call.s("fixed_fare").toIntOrNull() ?: 0), "have_stopover_after_dispatch" to (p["have_stopover_after_dispatch"] == "true"),
+                    "waiting_duration" to obj("value" to waited(call), "unit" to "min"), "driver_point" to (call.s("driver_point").toIntOrNull() ?: 0),
+                    "free_waiting_duration" to bills?.get("free_waiting_duration"), "max_waiting_duration" to bills?.get("max_waiting_duration"))))
+            }
             action == "messages" && m == "GET" -> ok(JsonArray(state.messages[id].orEmpty()))
             action == "messages" && m == "POST" -> {
                 val msg = state.addMessage(id, "driver", driverId, p["content"] ?: "")

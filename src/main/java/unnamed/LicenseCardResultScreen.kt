@@ -346,7 +346,7 @@ fun LicenseCardResultContent(
                             maxLength = 10,
                             isFocus = true,
                             isOneLine = true,
-                            text = initData?.name,
+                            onSetValue = initData?.name,
                             onTextChange = { inputText: String ->
                                 nameErrorText = getNameErrorText(context, inputText)
                                 onNameChange(inputText)
@@ -392,7 +392,7 @@ fun LicenseCardResultContent(
                                 setPadding = DefaultTextFieldPaddingB,
                                 maxLength = 6,
                                 enabled = false,
-                                text = initData?.frontSsn
+                                onSetValue = initData?.frontSsn
                             )
                         }
                         Spacer(modifier = Modifier.width(9.dp))
@@ -418,7 +418,7 @@ fun LicenseCardResultContent(
                                 setPadding = DefaultTextFieldPaddingC,
                                 maxLength = 7,
                                 isOneLine = true,
-                                text = initData?.behindSsn,
+                                onSetValue = initData?.behindSsn,
                                 inputType = InputType.TYPE_CLASS_NUMBER,
                                 onTextChange = { inputText: String ->
                                     behindSsnErrorText = getRegistrationNumberErrorText(context, inputText)
@@ -484,7 +484,7 @@ fun LicenseCardResultContent(
                         enabled = true,
                         isOneLine = true,
                         onClick = EditTextClickListener(coroutineScope, scrollState),
-                        text = initData?.licenseNumber,
+                        onSetValue = initData?.licenseNumber,
                         inputType = InputType.TYPE_CLASS_NUMBER,
                         onTextChange = { inputText: String ->
                             licenseNumberErrorText = getLicenseNumberErrorText(context, inputText)

@@ -208,6 +208,15 @@ fun deviceReady(app: android.app.Application) {
     lm.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.5665; longitude = 126.978; time = System.currentTimeMillis() })
 }
 
+/** The device's gallery answers a pick with [count] photos as a gallery hands them: content: addresses that the app reads through its content resolver (the first as the data, all in the clip). */
+fun galleryAnswer(app: android.app.Application, count: Int): Intent {
+    val photo = java.io.File("../stubs/server/photos/card1.jpg")
+    val photos = (1..count).map { i ->
+        android.net.Uri.parse("content://media/external/images/media/$i").also { shadowOf(app.contentResolver).registerInputStreamSupplier(it) { photo.inputStream() } }
+    }
+    return Intent().setData(photos[0]).apply { clipData = android.content.ClipData.newRawUri("", photos[0]).apply { photos.drop(1).forEach { addItem(android.content.ClipData.Item(it)) } } }
+}
+
 /** The views shown in this window (those not gone or invisible). */
 fun views(v: View): List<View> = if (v.visibility != View.VISIBLE) emptyList()
     else listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
@@ -227,9 +236,9 @@ fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMa
 /** Drags the slide switch of these windows to the end, as a finger would: an enabled SlideSwitch view (the premium screens'), else the Compose one (its knob: the lowest, leftmost image without a description). */
 fun slide(roots: List<View>) {
     roots.flatMap { views(it) }.lastOrNull { it is library.widget.legacy.SlideSwitch && it.isEnabled }?.let { return drag(it, 1f, it.height / 2f) }
-    val root = roots.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().first()
+    val root = roots.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().firstOrNull() ?: error("nothing to slide")
     val knob = nodes(root.semanticsOwner.rootSemanticsNode)
-        .filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") }.maxWith(compareBy({ it.boundsInRoot.bottom }, { -it.boundsInRoot.left }))
+        .filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") }.maxWithOrNull(compareBy({ it.boundsInRoot.bottom }, { -it.boundsInRoot.left })) ?: error("nothing to slide")
     drag(root as View, knob.boundsInRoot.center.x, knob.boundsInRoot.center.y)
 }
 

@@ -1,6 +1,7 @@
 package app.badge
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
@@ -37,6 +38,7 @@ fun DefaultButton(
         modifier = modifier ?: Modifier,
         enabled = enabled,
         shape = shape ?: RectangleShape,
+        contentPadding = PaddingValues(0.dp),
         colors = ButtonDefaults.buttonColors(
             backgroundColor = AppColors.blue, disabledBackgroundColor = AppColors.w1
         )

@@ -1,6 +1,7 @@
 package app.badge
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -22,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import theme.AppColors.b
 import theme.AppColors.b20
 import app.resource3.IconResources
 import app.resource3.ResourceIds
@@ -36,7 +38,7 @@ fun TopBar(
     trailingContent: @Composable (() -> Unit)? = null,
     onClick: () -> Unit
 ) {
-    ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
+    ConstraintLayout(modifier = Modifier.fillMaxWidth().background(b)) { // the white title and icon stand on a dark bar
         val (iconRef, titleRef, endRef) = createRefs()
 
         // Because clickable comes before padding, the touch target and ripple cover the full
@@ -66,6 +68,7 @@ fun TopBar(
             text = titleString, modifier = Modifier.constrainAs(titleRef) {
                 linkTo(parent.top, parent.bottom)
                 linkTo(iconRef.end, endRef.start, endMargin = 16.dp)
+                width = Dimension.fillToConstraints // a long title wraps inside the bar
             },
             fontSize = 20.sp,
             color = colorResource(id = ResourceIds.w)
@@ -76,9 +79,9 @@ fun TopBar(
                 .constrainAs(endRef) {
                     linkTo(parent.top, parent.bottom)
                     linkTo(titleRef.end, parent.end, endMargin = 16.dp)
-                    // The row spans from the title's end to 16 dp before the parent's end, and
-                    // Arrangement.End pushes trailing content to the right edge.
-                    width = Dimension.fillToConstraints
+                    // The row is as wide as the trailing content, 16 dp before the parent's end;
+                    // the title takes the room between the icon and the row.
+                    width = Dimension.wrapContent
                 },
             horizontalArrangement = Arrangement.End
         ) {

@@ -188,6 +188,7 @@ private fun NormalDriverArrivedScreenWithHasData(
     }
     Scaffold(
         modifier = Modifier.fillMaxSize(),
+        backgroundColor = theme.AppColors.b, // the screen's white texts stand on a dark ground
         topBar = {
             TopAppBar(
                 modifier = Modifier.fillMaxWidth(),

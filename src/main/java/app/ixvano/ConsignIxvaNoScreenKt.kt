@@ -109,6 +109,7 @@ fun ConsignIxvaNoScreen(
     // The button is enabled at 6 or more uploaded images. Five is not enough.
     val isEnableConfirmButton = remoteImages.size > 5
     Scaffold(
+        backgroundColor = AppColors.b, // the screen's white texts stand on a dark ground
         topBar = {
             TopAppBar(
                 modifier = Modifier.fillMaxWidth(),

@@ -37,7 +37,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -46,7 +45,6 @@ import kotlinx.coroutines.flow.onEach
 import library.widget.dialog.showDialog
 import timber.log.Timber
 import java.io.File
-import java.net.URI
 
 /**
  * 사고 사진
@@ -217,9 +215,13 @@ class CalraNexFragment : HiltCalraNexListFragment(),
      * 선택한 이미지를 첨부 목록에 추가
      */
     internal fun onImageLoad(uri: Uri) {
-        // File(URI) accepts only an absolute file: URI, so the picked image must come back as a
-        // file URI and not a content URI.
-        flowOf(File(URI(uri.toString())))
+        // The gallery hands a content: URI: its bytes are read through the content resolver into a
+        // file under img_tmp, which clearTempImages deletes.
+        flow {
+            val file = File.createTempFile("accident", ".jpg", File(Environment.getExternalStorageDirectory().absolutePath + "/img_tmp").apply { mkdirs() })
+            requireContext().contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+            emit(file)
+        }
             .flowOn(Dispatchers.IO)
             .onEach { file ->
                 val photo = PendingPhoto(file = file)

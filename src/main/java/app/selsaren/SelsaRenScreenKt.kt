@@ -1,10 +1,5 @@
 package app.selsaren
 
-import android.text.Editable
-import android.text.TextWatcher
-import android.util.TypedValue
-import android.view.Gravity
-import android.widget.EditText
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -389,50 +384,7 @@ internal fun WhereGoingView(
             // `factory` runs once, when the view is created, so the watcher is attached a single
             // time. Edits flow out only through `onChange`.
             AndroidView(
-                factory = { viewContext ->
-                    EditText(viewContext).apply {
-
-                        addTextChangedListener(
-                            object : TextWatcher {
-                                override fun beforeTextChanged(
-                                    s: CharSequence?,
-                                    start: Int,
-                                    count: Int,
-                                    after: Int
-                                ) {
-
-                                }
-
-                                override fun onTextChanged(
-                                    s: CharSequence?,
-                                    start: Int,
-                                    before: Int,
-                                    count: Int
-                                ) {
-                                    // Every change reports the full current text, not a delta. A
-                                    // null sequence is reported as an empty string.
-                                    onChange(s?.toString() ?: "")
-                                }
-
-                                override fun afterTextChanged(s: Editable?) {
-
-                                }
-                            }
-                        )
-
-                        gravity = Gravity.TOP
-
-                        // Size is in sp, so it follows the user's font scale like the Compose
-                        // texts.
-                        setTextSize(
-                            TypedValue.COMPLEX_UNIT_SP,
-                            14f
-                        )
-
-                        // Keeps the input on one line.
-                        isSingleLine = true
-                    }
-                }
+                factory = { viewContext -> WhereGoingFieldFactory(onChange)(viewContext) }
             )
 
         }

@@ -124,6 +124,7 @@ fun CustomerCenterScreen(
 
     Scaffold(
         modifier = Modifier.fillMaxSize(),
+        backgroundColor = AppColors.b, // the screen's white texts stand on a dark ground
         topBar = {
             TopAppBar(
                 modifier = Modifier.fillMaxWidth(),

@@ -214,6 +214,7 @@ fun ConsignDriverArrivedScreenWithUIState(
     }
 
     Scaffold(
+        backgroundColor = AppColors.b, // the screen's white texts stand on a dark ground
         topBar = {
             TopAppBar(
                 modifier = Modifier.fillMaxWidth(),

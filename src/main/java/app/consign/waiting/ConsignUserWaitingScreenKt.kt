@@ -167,6 +167,7 @@ fun ConsignUserWaitingScreenWithHasData(
     }
 
     Scaffold(
+        backgroundColor = AppColors.b, // the screen's white texts stand on a dark ground
         topBar = {
             TopAppBar(
                 modifier = Modifier.fillMaxWidth(),

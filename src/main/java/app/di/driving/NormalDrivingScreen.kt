@@ -121,6 +121,7 @@ fun DrivingScaffold(
         modifier = Modifier
             .fillMaxSize()
             .background(AppColors.b),
+        backgroundColor = AppColors.b, // the Scaffold's own ground, else the theme's white covers the dark one
         topBar = {
             TopAppBar(
                 modifier = Modifier.fillMaxWidth(),

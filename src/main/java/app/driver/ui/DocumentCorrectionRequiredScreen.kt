@@ -48,8 +48,8 @@ fun DocumentCorrectionRequiredScreen(
     onEvent: (DocumentCorrectionEvent) -> Unit,
 ) {
     Surface {
-        // Both Columns are children of this one Box, so they are stacked on top of each other,
-        // with the button Column drawn over the list.
+        // Both Columns are children of this one Box: the list in the middle, the button Column
+        // as high as the Box with its button at the bottom.
         Box(
             modifier = Modifier
                 .background(AppColors.backgroundGrey)
@@ -64,6 +64,7 @@ fun DocumentCorrectionRequiredScreen(
                 ReasonsWithKindList(viewModel, onEvent)
             }
             Column(
+                modifier = Modifier.fillMaxHeight(),
                 verticalArrangement = Arrangement.Bottom,
                 horizontalAlignment = Alignment.Start
             ) {
@@ -77,7 +78,7 @@ fun DocumentCorrectionRequiredScreen(
                         viewModel.setDocumentResult(documentResult)
                     },
                     shape = RectangleShape,
-                    colors = ButtonDefaults.textButtonColors(backgroundColor = AppColors.blue)
+                    colors = ButtonDefaults.textButtonColors(backgroundColor = AppColors.blue, contentColor = Color.White)
                 ) {
                     Text(text = stringResource(ApplicationStrings.refill_information))
                 }

@@ -32,6 +32,7 @@ internal class ImageLoadCoroutine2(
               }
 
               override fun onSuccess(result: Drawable) {
+                binding.image.setImageDrawable(result)
                 fragment.onImageLoadSuccess(false)
               }
             }).build()

@@ -54,9 +54,10 @@ class LoadImageSuccess(
     }
 
     /**
-     * The drawable is not used here. Only the fragment is notified.
+     * The photo view shows the drawable, and the fragment is notified.
      */
     override fun onSuccess(result: Drawable) {
+        binding.photo.setImageDrawable(result)
         fragment.onImageLoadSuccess(false)
     }
 

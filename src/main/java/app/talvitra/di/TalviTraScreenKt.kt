@@ -220,6 +220,7 @@ fun UserWaitingContentBody(
     val context = LocalContext.current
     Scaffold(
         modifier = Modifier.fillMaxSize(),
+        backgroundColor = theme.AppColors.b, // the screen's white texts stand on a dark ground
         topBar = {
             TopAppBar(modifier = Modifier.fillMaxWidth(), backgroundColor = Transparent) {
                 // App calls always use the plain title. Other calls pick by display type, and a

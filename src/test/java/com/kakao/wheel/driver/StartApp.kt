@@ -5,7 +5,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.ClipData
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -144,7 +143,7 @@ class StartApp {
                     "back" -> top()?.onBackPressed()
                     "wait" -> settle(arg.toDouble())
                     "push" -> push(arg)
-                    "slide" -> try { slide(touchable()) } catch (e: NoSuchElementException) { error("nothing to slide") }
+                    "slide" -> slide(touchable())
                     "home" -> { away = true; stack.lastOrNull()?.let(::background) }
                     "allow" -> permissions(true)
                     "deny" -> permissions(false)
@@ -244,7 +243,9 @@ class StartApp {
     }
 
     private fun tap(target: String) {
-        touchable().flatMap { views(it) }.firstOrNull { (it as? TextView)?.text?.toString() == target || idName(it) == target }
+        val hits = touchable().flatMap { views(it) }.filter { (it as? TextView)?.text?.toString() == target || idName(it) == target }
+        // of views at one place (a fragment added over another), the finger reaches the one drawn last
+        hits.lastOrNull { place(it) == hits.firstOrNull()?.let(::place) }
             ?.let { view ->
                 // a row of a list (a list dialog's ...): the list's item click, as a finger's tap on the row
                 generateSequence(view) { it.parent as? View }.zipWithNext().firstOrNull { it.second is AdapterView<*> }?.let { (row, list) ->
@@ -259,6 +260,8 @@ class StartApp {
             ?.let { if (SemanticsProperties.Disabled in it.config) println("disabled: $target") else it.config[SemanticsActions.OnClick].action?.invoke(); return }
         error("nothing to tap: $target")
     }
+
+    private fun place(view: View): List<Int> = IntArray(2).also(view::getLocationInWindow).toList() + listOf(view.width, view.height)
 
     /** A finger's tap at this place of the window. */
     private fun touch(root: View, x: Float, y: Float) {
@@ -293,12 +296,7 @@ class StartApp {
      */
     private fun pick() {
         val ask = pickAsked?.takeIf { top() != null } ?: return
-        val photo = File("../stubs/server/photos/card1.jpg")
-        val photos = (1..picks).map { i ->
-            Uri.parse("content://media/external/images/media/$i").also { shadowOf(app.contentResolver).registerInputStreamSupplier(it) { photo.inputStream() } }
-        }
-        val clip = ClipData.newRawUri("", photos[0]).apply { photos.drop(1).forEach { addItem(ClipData.Item(it)) } }
-        shadowOf(top()).receiveResult(ask, Activity.RESULT_OK, Intent().setData(photos[0]).apply { clipData = clip })
+        shadowOf(top()).receiveResult(ask, Activity.RESULT_OK, testing.galleryAnswer(app, picks))
         picks = 0
         pickAsked = null
     }

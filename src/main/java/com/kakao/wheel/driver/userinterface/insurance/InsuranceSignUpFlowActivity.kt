@@ -54,20 +54,12 @@ class InsuranceSignUpFlowActivity : Hilt_InsuranceSignUpFlowActivity() {
      * the result API requires. A cancelled agreement page leaves the current state untouched.
      */
     private val planningLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        if (result.resultCode == RESULT_OK) {
-            viewModel.postInsurances(productType = serviceType)
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(), app.insurance.SignUpResultCallback(this, 0)
+    )
 
     private val contractLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        if (result.resultCode == RESULT_OK) {
-            viewModel.postInsurances(productType = serviceType)
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(), app.insurance.SignUpResultCallback(this, 1)
+    )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

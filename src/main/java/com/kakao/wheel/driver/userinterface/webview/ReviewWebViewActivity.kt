@@ -86,7 +86,7 @@ class ReviewWebViewActivity : Hilt_ReviewWebViewActivity() {
 
     intent?.run { // initialize with intent
       if (hasExtra(Intent.EXTRA_TITLE)) {
-        title = getCharSequenceExtra(Intent.EXTRA_TITLE)
+        binding.toolbar.title = getCharSequenceExtra(Intent.EXTRA_TITLE) // no action bar shows the activity's own title
       }
       if (data != null) {
         reviewUri = data

@@ -6,7 +6,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.view.LayoutInflater
 import android.widget.ImageView
+import com.kakao.wheel.driver.R
 import com.theartofdev.edmodo.cropper.CropImageView
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -16,6 +18,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import library.camera.CameraActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,11 +46,15 @@ class DocumentLicenseFragmentJobTest {
     fun sendsANewLicencePhoto() {
         run.server.state.driver = JsonObject(run.server.state.driver + mapOf("status" to JsonPrimitive("init"),
             "recruitment" to JsonObject(mapOf("status" to JsonPrimitive("doc_mod")))))
-        run.server.state.resources["recruits/document_reviews/me"] = Json.parseToJsonElement("""{"license_image":"https://upload.example/up/wheel/lic1",
+        run.server.state.resources["recruits/document_reviews/me"] = Json.parseToJsonElement("""{"license_image":"https://upload.example/up/wheel/card1.jpg",
             "profile_image":"","self_image":"","reasons_with_kind":[{"kind":"license_mod","reasons":["The licence photo is blurred"]}]}""")
         shadowOf(run.app).grantPermissions(Manifest.permission.READ_PHONE_NUMBERS)
         run.start(Intent(run.app, ApplicationActivity::class.java)).settle(5.0) { "The licence photo is blurred" in run.texts() }
         run.tap("refill information", 3.0) { "운전면허증 수정" in run.texts() }
+        // the photo on file shows (not what the layout itself holds)
+        val own = LayoutInflater.from(top).inflate(R.layout.document_license_fragment, null).findViewById<ImageView>(R.id.image).drawable?.constantState
+        val onFile = { top.findViewById<ImageView>(R.id.image).drawable?.constantState?.takeIf { it != own } }
+        assertNotNull(run.settle(5.0) { onFile() != null }.let { onFile() })
 
         // the album: the user picks a photo
         run.tap("upload_photo", 1.0)

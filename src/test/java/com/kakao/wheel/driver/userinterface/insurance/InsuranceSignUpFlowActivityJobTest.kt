@@ -35,8 +35,10 @@ class InsuranceSignUpFlowActivityJobTest {
             val web = views(app.top!!.window.decorView).filterIsInstance<WebView>().single()
             // the insurer's page, once the driver agrees, hands the ticket back to the app
             shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "kakaowheel://insurance/planning_agree_done?ticket=" + Uri.parse(webPage(app)).getQueryParameter("enc_token"))
-            app.settle(3.0) { app.top is InsuranceSignUpFlowActivity }
+            // back on the sign-up steps, which show the planning agreed: the next step is the underwriting
+            app.settle(3.0) { app.top is InsuranceSignUpFlowActivity && "my insurance signup planning wait done" in app.texts() }
             assertTrue(app.top.toString(), app.top is InsuranceSignUpFlowActivity)
+            assertTrue(app.texts().toString(), "my insurance signup planning wait done" in app.texts())
             assertEquals("underwriting_wait", app.server.state.resources["v2/drivers/insurances"]!!.jsonArray[0].jsonObject["status"]!!.jsonPrimitive.content)
         } finally {
             app.stop()

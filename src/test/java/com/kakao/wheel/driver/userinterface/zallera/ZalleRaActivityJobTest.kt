@@ -32,15 +32,16 @@ class ZalleRaActivityJobTest {
             assertTrue(app.texts().toString(), "31 Taepyeongno 1-ga Seoul City Hall" in app.texts())
             messageButton(app)
             app.settle(3.0) { app.top is SelsaRenActivity }.settle(1.0)
-            views(app.top!!.window.decorView).filterIsInstance<EditText>().first().setText("To Gangnam, 1 seat")
+            // the field takes 20 characters at most
+            views(app.top!!.window.decorView).filterIsInstance<EditText>().first().setText("To Gangnam, 2 seats. Leaving at ten")
             app.tap("address save title").tap("apply", 3.0) { app.top is ZalleRaAgreementActivity }
             // not yet agreed to share the location with colleagues: the agreement, then the message goes out
             app.tap("agree all").tap("confirm", 5.0) { app.top is ZalleRaActivity }
             val mine = app.server.state.resources["flash_message"]!!.jsonObject
-            assertEquals("To Gangnam, 1 seat", mine["message"]!!.jsonPrimitive.content)
+            assertEquals("To Gangnam, 2 seats.", mine["message"]!!.jsonPrimitive.content)
             messageButton(app) // now the driver's own message, over the map
-            app.settle(2.0) { "To Gangnam, 1 seat" in app.texts() }
-            assertTrue(app.texts().toString(), "To Gangnam, 1 seat" in app.texts())
+            app.settle(2.0) { "To Gangnam, 2 seats." in app.texts() }
+            assertTrue(app.texts().toString(), "To Gangnam, 2 seats." in app.texts())
         } finally {
             app.stop()
         }

@@ -3,7 +3,6 @@ package com.kakao.wheel.driver.userinterface.dorletia.profile
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import com.kakao.wheel.driver.userinterface.menu.myinfo.modification.ModificationActivity
 import com.kakao.wheel.driver.userinterface.menu.myinfo.root.MyInfoActivity
 import kotlinx.serialization.json.JsonObject
@@ -20,8 +19,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testing.SignedInApp
+import testing.galleryAnswer
 import testing.listView
-import java.io.File
 
 /** Job: from my info, the driver renews the profile photo: the photo guide, the camera, the crop, then the photo goes for review. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,9 +65,7 @@ class DocumentZenmeRexActivityJobTest {
             // the device's gallery answers the pick with a photo that the app reads through its content resolver
             val screen = app.top!!
             val ask = generateSequence { shadowOf(screen).nextStartedActivityForResult }.last { it.intent.action == Intent.ACTION_PICK }
-            val photo = Uri.parse("content://media/external/images/media/1")
-            shadowOf(app.app.contentResolver).registerInputStreamSupplier(photo) { File("../stubs/server/photos/card1.jpg").inputStream() }
-            shadowOf(screen).receiveResult(ask.intent, Activity.RESULT_OK, Intent().setData(photo))
+            shadowOf(screen).receiveResult(ask.intent, Activity.RESULT_OK, galleryAnswer(app.app, 1))
             app.settle(5.0) { app.top is CameraActivity }
             app.tap("confirm", 5.0) { app.top is ModificationActivity && "다시 등록하기" in app.texts() }
 

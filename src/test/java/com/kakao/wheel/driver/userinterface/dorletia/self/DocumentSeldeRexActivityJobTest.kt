@@ -2,6 +2,9 @@ package com.kakao.wheel.driver.userinterface.dorletia.self
 
 import android.Manifest
 import android.content.Intent
+import android.view.LayoutInflater
+import android.widget.ImageView
+import com.kakao.wheel.driver.R
 import com.kakao.wheel.driver.userinterface.application.ApplicationActivity
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -11,6 +14,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import library.camera.CameraActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +38,10 @@ class DocumentSeldeRexActivityJobTest {
             shadowOf(app.app).grantPermissions(Manifest.permission.READ_PHONE_NUMBERS, Manifest.permission.CAMERA)
             app.start(Intent(app.app, ApplicationActivity::class.java), 0.0).settle(5.0) { "The face is hidden" in app.texts() }
             app.tap("refill information", 3.0) { "upload_photo" in app.ids() }
+            // the photo on file shows (not what the layout itself holds)
+            val own = LayoutInflater.from(app.top).inflate(R.layout.document_self_fragment, null).findViewById<ImageView>(R.id.photo).drawable?.constantState
+            val onFile = { app.top!!.findViewById<ImageView>(R.id.photo).drawable?.constantState?.takeIf { it != own } }
+            assertNotNull(app.settle(5.0) { onFile() != null }.let { onFile() })
 
             app.tap("upload_photo") { app.top is DocumentSeldeRexActivity }
             app.tap("btn_confirm", 5.0) { app.top is CameraActivity }

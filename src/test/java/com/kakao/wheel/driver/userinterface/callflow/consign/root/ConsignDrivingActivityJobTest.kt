@@ -1,9 +1,7 @@
 package com.kakao.wheel.driver.userinterface.callflow.consign.root
 
 import android.app.Activity
-import android.content.ClipData
 import android.content.Intent
-import android.net.Uri
 import app.inject.consign.ConsignUiState
 import com.kakao.wheel.driver.userinterface.callflow.consign.carcheck.CarCheckActivity
 import com.kakao.wheel.driver.userinterface.callflow.consign.driving.ConsignDrivingViewModel
@@ -22,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import testing.SignedInApp
-import java.io.File
+import testing.galleryAnswer
 
 /**
  * Job: a consignment: the driver arrives, photographs the car (six photos from the album, uploaded), slides the start, drives,
@@ -39,9 +37,7 @@ class ConsignDrivingActivityJobTest {
     private fun pickSixPhotos() {
         val screen = run.top!!
         val ask = generateSequence { shadowOf(screen).nextStartedActivityForResult }.last { it.intent.action == Intent.ACTION_GET_CONTENT }
-        val photos = (1..6).map { i -> Uri.fromFile(File(screen.cacheDir, "car$i.jpg").also { File("../stubs/server/photos/card1.jpg").copyTo(it, true) }) }
-        val clip = ClipData.newRawUri("", photos[0]).apply { photos.drop(1).forEach { addItem(ClipData.Item(it)) } }
-        shadowOf(screen).receiveResult(ask.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+        shadowOf(screen).receiveResult(ask.intent, Activity.RESULT_OK, galleryAnswer(screen.application, 6))
     }
 
     @Test

@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import testing.SignedInApp
-import java.io.File
 
 /** Job: the driver sees the accident on record and sends a photo of it from the album; the server keeps the uploaded photo's key. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,11 +26,12 @@ class AccidentActivityJobTest {
             app.settle(1.0)
             app.tap("add_photo", 1.0)
             app.tap("upload_photo", 1.0)
-            // the user picks a photo in the album
-            val picked = File(app.app.cacheDir, "dent.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+            // the user picks a photo in the album, which hands a content: address, read through the content resolver
+            val picked = Uri.parse("content://media/external/images/media/1")
+            shadowOf(app.app.contentResolver).registerInputStreamSupplier(picked) { byteArrayOf(-1, -40, -1, -39).inputStream() }
             val pick = shadowOf(app.top).nextStartedActivityForResult
             assertEquals(Intent.ACTION_PICK, pick.intent.action)
-            shadowOf(app.top).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            shadowOf(app.top).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
             app.settle(1.0)
             app.tap("upload", 1.0)
             app.tap("yes") { app.server.state.resources["accidents"]!!.jsonArray[0].jsonObject["photos"]!!.jsonArray.isNotEmpty() }
