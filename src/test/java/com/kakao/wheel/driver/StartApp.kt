@@ -51,6 +51,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWindowManagerImpl
@@ -404,6 +405,14 @@ class StartApp {
         val out = if (n == 0) base else File(base.parentFile, base.nameWithoutExtension + "-$n.png")
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
+        // a device's frames set the windows' drawing time, which view animations run by (Robolectric, with no surface,
+        // leaves it at 0): an animation that a frame would have started a moment ago is drawn where its clock puts it
+        roots().forEach { window ->
+            val attachInfo = ReflectionHelpers.getField<Any?>(window, "mAttachInfo") ?: return@forEach
+            ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis() - 1000)
+            window.draw(Canvas(Bitmap.createBitmap(maxOf(window.width, 1), maxOf(window.height, 1), Bitmap.Config.ARGB_8888)))
+            ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis())
+        }
         root.draw(canvas)
         // a dialog's window over the activity's, in the middle
         roots().filter { it !== root }.forEach { dialog ->
