@@ -25,7 +25,7 @@ class HeatMapActivityJobTest {
         run.server.state.driver = JsonObject(run.server.state.driver + ("driver_rewards" to Json.parseToJsonElement("""{"active_demand_map":true}""")))
         run.start(Intent(run.app, MainActivity::class.java)).settle(5.0) { run.texts().any { it.startsWith("Kim Driver") } }
         run.tap("work", 8.0) { "d1001" in run.server.state.online }
-        run.tap("heatmap", 5.0) { run.top is HeatMapActivity && "confirm" in run.texts() }
-        assertTrue(run.texts().toString(), run.top is HeatMapActivity && "confirm" in run.texts())
+        run.tap("heatmap", 5.0) { run.top is HeatMapActivity && "call now" in run.texts() }
+        assertTrue(run.texts().toString(), run.top is HeatMapActivity && "call now" in run.texts())
     }
 }
