@@ -217,6 +217,12 @@ fun galleryAnswer(app: android.app.Application, count: Int): Intent {
     return Intent().setData(photos[0]).apply { clipData = android.content.ClipData.newRawUri("", photos[0]).apply { photos.drop(1).forEach { addItem(android.content.ClipData.Item(it)) } } }
 }
 
+/** The photo that the image view [id] of this activity shows once it isn't the one that its layout [layout] holds (a photo loaded into it), else null. */
+fun loadedPhoto(activity: Activity, layout: Int, id: Int): () -> Any? {
+    val own = android.view.LayoutInflater.from(activity).inflate(layout, null).findViewById<ImageView>(id).drawable?.constantState
+    return { activity.findViewById<ImageView>(id).drawable?.constantState?.takeIf { it != own } }
+}
+
 /** The views shown in this window (those not gone or invisible). */
 fun views(v: View): List<View> = if (v.visibility != View.VISIBLE) emptyList()
     else listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()

@@ -81,8 +81,7 @@ class CalraNexFragment : HiltCalraNexListFragment(),
      * deleted.
      */
     private fun clearTempImages() {
-        val path: String = Environment.getExternalStorageDirectory().absolutePath + "/img_tmp"
-        val f = File(path)
+        val f = tempImageDir()
         val file = f.listFiles()
         if (file != null) {
             for (i in file.indices) {
@@ -90,6 +89,9 @@ class CalraNexFragment : HiltCalraNexListFragment(),
             }
         }
     }
+
+    /** The folder of the picked photos' copies (Environment's external storage, img_tmp). */
+    private fun tempImageDir() = File(Environment.getExternalStorageDirectory().absolutePath + "/img_tmp")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         CalraNexListBinding.inflate(inflater, container, false).apply { binding = this }.root
@@ -218,7 +220,7 @@ class CalraNexFragment : HiltCalraNexListFragment(),
         // The gallery hands a content: URI: its bytes are read through the content resolver into a
         // file under img_tmp, which clearTempImages deletes.
         flow {
-            val file = File.createTempFile("accident", ".jpg", File(Environment.getExternalStorageDirectory().absolutePath + "/img_tmp").apply { mkdirs() })
+            val file = File.createTempFile("accident", ".jpg", tempImageDir().apply { mkdirs() })
             requireContext().contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
             emit(file)
         }

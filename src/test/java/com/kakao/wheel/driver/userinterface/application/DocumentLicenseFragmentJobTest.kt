@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.view.LayoutInflater
 import android.widget.ImageView
 import com.kakao.wheel.driver.R
 import com.theartofdev.edmodo.cropper.CropImageView
@@ -28,6 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import testing.SignedInApp
 import testing.listView
+import testing.loadedPhoto
 import testing.views
 import java.io.File
 
@@ -52,8 +52,7 @@ class DocumentLicenseFragmentJobTest {
         run.start(Intent(run.app, ApplicationActivity::class.java)).settle(5.0) { "The licence photo is blurred" in run.texts() }
         run.tap("refill information", 3.0) { "운전면허증 수정" in run.texts() }
         // the photo on file shows (not what the layout itself holds)
-        val own = LayoutInflater.from(top).inflate(R.layout.document_license_fragment, null).findViewById<ImageView>(R.id.image).drawable?.constantState
-        val onFile = { top.findViewById<ImageView>(R.id.image).drawable?.constantState?.takeIf { it != own } }
+        val onFile = loadedPhoto(top, R.layout.document_license_fragment, R.id.image)
         assertNotNull(run.settle(5.0) { onFile() != null }.let { onFile() })
 
         // the album: the user picks a photo

@@ -2,8 +2,6 @@ package com.kakao.wheel.driver.userinterface.dorletia.self
 
 import android.Manifest
 import android.content.Intent
-import android.view.LayoutInflater
-import android.widget.ImageView
 import com.kakao.wheel.driver.R
 import com.kakao.wheel.driver.userinterface.application.ApplicationActivity
 import kotlinx.serialization.json.Json
@@ -21,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import testing.SignedInApp
+import testing.loadedPhoto
 
 /** Job: the review asks for a new self photo; the applicant reads the photo guide, takes the photo and sends the documents again. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,8 +38,7 @@ class DocumentSeldeRexActivityJobTest {
             app.start(Intent(app.app, ApplicationActivity::class.java), 0.0).settle(5.0) { "The face is hidden" in app.texts() }
             app.tap("refill information", 3.0) { "upload_photo" in app.ids() }
             // the photo on file shows (not what the layout itself holds)
-            val own = LayoutInflater.from(app.top).inflate(R.layout.document_self_fragment, null).findViewById<ImageView>(R.id.photo).drawable?.constantState
-            val onFile = { app.top!!.findViewById<ImageView>(R.id.photo).drawable?.constantState?.takeIf { it != own } }
+            val onFile = loadedPhoto(app.top!!, R.layout.document_self_fragment, R.id.photo)
             assertNotNull(app.settle(5.0) { onFile() != null }.let { onFile() })
 
             app.tap("upload_photo") { app.top is DocumentSeldeRexActivity }

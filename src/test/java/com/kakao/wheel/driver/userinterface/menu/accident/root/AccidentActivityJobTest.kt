@@ -2,7 +2,6 @@ package com.kakao.wheel.driver.userinterface.menu.accident.root
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
@@ -12,6 +11,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import testing.SignedInApp
+import testing.galleryAnswer
+import java.io.File
 
 /** Job: the driver sees the accident on record and sends a photo of it from the album; the server keeps the uploaded photo's key. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,16 +28,14 @@ class AccidentActivityJobTest {
             app.tap("add_photo", 1.0)
             app.tap("upload_photo", 1.0)
             // the user picks a photo in the album, which hands a content: address, read through the content resolver
-            val picked = Uri.parse("content://media/external/images/media/1")
-            shadowOf(app.app.contentResolver).registerInputStreamSupplier(picked) { byteArrayOf(-1, -40, -1, -39).inputStream() }
             val pick = shadowOf(app.top).nextStartedActivityForResult
             assertEquals(Intent.ACTION_PICK, pick.intent.action)
-            shadowOf(app.top).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+            shadowOf(app.top).receiveResult(pick.intent, Activity.RESULT_OK, galleryAnswer(app.app, 1))
             app.settle(1.0)
             app.tap("upload", 1.0)
             app.tap("yes") { app.server.state.resources["accidents"]!!.jsonArray[0].jsonObject["photos"]!!.jsonArray.isNotEmpty() }
             val key = app.server.state.resources["accidents"]!!.jsonArray[0].jsonObject["photos"]!!.jsonArray.single().jsonObject["key"].toString().trim('"')
-            assertEquals(4, app.server.state.photos[key]?.size)
+            assertEquals(File("../stubs/server/photos/card1.jpg").length().toInt(), app.server.state.photos[key]?.size)
         } finally {
             app.stop()
         }
