@@ -57,8 +57,9 @@ internal class Api(private val state: ServerState, private val events: (String, 
     private var version = ""
 
     fun answer(r: RecordedRequest): MockResponse {
-        if (r.method == "GET" && r.path!!.startsWith("/up/wheel/")) { // a photo of the store, as it was uploaded
-            val photo = synchronized(state) { state.photos[r.path!!.substringBefore('?').removePrefix("/up/wheel/")] }
+        val photoKey = Regex("/up/wheel/(.+)|/dn/(.+)/img\\.jpg").matchEntire(r.path!!.substringBefore('?'))?.groupValues?.drop(1)?.first { it.isNotEmpty() }
+        if (r.method == "GET" && photoKey != null) { // a photo of the store, as it was uploaded (up/wheel/<key>) or as the app shows it (dn/<key>/img.jpg)
+            val photo = synchronized(state) { state.photos[photoKey] }
             return photo?.let { MockResponse().addHeader("Content-Type", "image/jpeg").setBody(Buffer().write(it)) } ?: MockResponse().setResponseCode(404)
         }
         val reply = try {

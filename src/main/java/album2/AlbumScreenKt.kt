@@ -168,6 +168,8 @@ internal fun AlbumScreenWithUIState(
     }
 
     Scaffold(
+        backgroundColor = AppColors.b, // the screen's white texts and bar icons stand on a dark ground
+        contentColor = AppColors.w,
         topBar = {
             TopAppBar(
                 modifier = Modifier.fillMaxWidth(),

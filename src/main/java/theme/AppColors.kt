@@ -4,9 +4,10 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * The app's colour palette: white (w, with off-white steps w1..w3), near-black text (b), g1 the
- * dark ground of cards under white text (as the XML g1), greys from light (G1) to dark (g9), bNN / wNN
- * black and white at NN % opacity, and the accent colours. The Compose screens read the colours; the
- * decompiled screens read the same colours by role, packed as Compose packs a colour into a long.
+ * dark ground of cards under white text (as the XML g1), G1 a mid grey that white and dark text both
+ * read on, greys from light (G3) to dark (g9), bNN / wNN black and white at NN % opacity, and the
+ * accent colours. The Compose screens read the colours; the decompiled screens read the same colours
+ * by role, packed as Compose packs a colour into a long.
  */
 object AppColors {
     val a90w = Color(0xE6FFFFFF)
@@ -35,7 +36,7 @@ object AppColors {
     @get:JvmName("getBorderLightColor")
     val BorderLight = Color(0xFFE5E5E5)
     @get:JvmName("getG1Color")
-    val G1 = Color(0xFFE5E5E5)
+    val G1 = Color(0xFF949494)
     val g1 = Color(0xFF1C1C1C)
     @get:JvmName("getG3Color")
     val G3 = Color(0xFFC4C4C4)

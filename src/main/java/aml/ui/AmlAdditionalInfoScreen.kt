@@ -549,6 +549,7 @@ internal fun ContentsComponents(
                             maxLength = 100,
                             enabled = false,
                             text = prefillData?.postInfoResult?.zoneNo,
+                            onSetValue = prefillData?.postInfoResult?.zoneNo,
                             onTextChange = { onPostCodeChange(it) },
                         )
                     }
@@ -609,6 +610,7 @@ internal fun ContentsComponents(
                         maxLength = 100,
                         enabled = false,
                         text = prefillData?.postInfoResult?.road,
+                        onSetValue = prefillData?.postInfoResult?.road,
                         onTextChange = { onAddressChange(it) },
                     )
                 }
@@ -640,6 +642,7 @@ internal fun ContentsComponents(
                         isFocus = requestDetailFocus,
                         onFocusListener = FocusChangeScroller(coroutineScope, scrollState),
                         text = prefillData?.postInfoResult?.detailAddress,
+                        onSetValue = prefillData?.postInfoResult?.detailAddress,
                         onTextChange = { onAddressDetailChange(it) },
                         onEditorActionListener = EditTextClickScroller(coroutineScope, scrollState),
                     )

@@ -172,6 +172,7 @@ fun CameraScreenWithUIState(
     }
 
     Scaffold(
+        backgroundColor = Colors.b, // the screen's white texts and capture button stand on a dark ground
         topBar = {
             // Debounce: 중복 클릭 방지
             val debounceMillis = 500L
@@ -338,8 +339,8 @@ internal fun CameraComponent(
         CameraPreview(
             modifier = Modifier.constrainAs(preview) {
                 linkTo(parent.start, parent.top, parent.end, parent.bottom)
-                width = Dimension.fillToConstraints
-                height = Dimension.fillToConstraints
+                width = Dimension.matchParent
+                height = Dimension.matchParent
             },
             imageCapture = imageCapture
         )
@@ -388,10 +389,10 @@ internal fun CameraBottomComponent(
         val allImages = remoteImages + localImages
         allImages.size to allImages.lastOrNull()
     }
-    // This runs on entry and on every change of the count, both up and down. Any non-zero count
-    // opens the album, so a screen entered with existing images goes straight to the album.
+    // This runs on entry and on every change of the count, both up and down. A count of 15 (the
+    // car check's limit) or more opens the album, so the camera takes photos until then.
     LaunchedEffect(key1 = totalImageCount) {
-        if (totalImageCount > 0) {
+        if (totalImageCount > 14) {
             goToAlbum()
         }
     }

@@ -131,7 +131,7 @@ fun ViewCarImagesScaffold(
     onFinish: () -> Unit
 ) {
     val context = LocalContext.current
-    Scaffold(topBar = {
+    Scaffold(backgroundColor = AppColors.b, topBar = { // the bar's white title stands on a dark ground
         TopAppBar(
             modifier = Modifier.fillMaxWidth(),
             backgroundColor = AppColors.transparent

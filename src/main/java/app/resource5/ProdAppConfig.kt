@@ -32,7 +32,7 @@ class ProdAppConfig(applicationId: String, versionCode: Int, versionName: String
 
     override val localApiUrl = "https://local.example/local/v1/"
 
-    override val kageUrl = "https://upload.example"
+    override val kageUrl = "https://upload.example/"
 
     override val kageGuideUrl = "https://meta.upload.example/dn/"
 

@@ -18,6 +18,7 @@ import app.resources.SignUpClickListener
 import app.resources.WelcomeDialogClickListener
 import app.aml.args.AgreementArgs
 import agreement.Agreement
+import com.kakao.wheel.driver.userinterface.phonenumberupdate.PhoneNumberUpdateActivity
 import com.kakao.wheel.driver.userinterface.agreement.AgreementActivity
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import dagger.hilt.android.AndroidEntryPoint
@@ -69,6 +70,7 @@ class SignInActivity : Hilt_SignInActivity(), PhoneNumberVerificationFragment.On
                 navigator.goToMainActivity(this)
                 finish()
             }
+            PhoneNumberUpdateActivity.RESULT_NEED_SIGN_UP -> viewModel.signUp()
         }
     }
 

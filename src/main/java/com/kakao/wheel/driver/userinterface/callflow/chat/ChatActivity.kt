@@ -199,7 +199,7 @@ class ChatActivity : Hilt_ChatActivity() {
 
         // LengthFilter caps the text at 50 characters. Because of this, the trimmed text can reach
         // 50 only when all 50 characters are non-whitespace.
-        binding.customMessage.text?.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxInputLength))
+        binding.customMessage.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxInputLength))
         binding.btnSend.isEnabled = false
         binding.customMessage.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
