@@ -36,8 +36,8 @@ class PhoneNumberUpdateActivityJobTest {
         shadowOf(top).receiveResult(closing.intent, shadowOf(closing).resultCode, shadowOf(closing).resultIntent)
     }
 
-    @Test
-    fun updatesTheNumberAndSignsIn() {
+    /** Signs in with a new number (the driver's name and birthday) and opens the update that the app offers. */
+    private fun toTheUpdate() {
         run.server.state.tokens.clear()
         run.server.state.driver = JsonObject(run.server.state.driver + mapOf("name" to JsonPrimitive("김기사"), "birthday" to JsonPrimitive("800101")))
         run.userLocal.authToken = null
@@ -52,6 +52,11 @@ class PhoneNumberUpdateActivityJobTest {
         run.tap("action", 8.0) { "이미 기사회원으로 가입하셨나요?" in run.texts() }
 
         run.tap("update_phone_number", 3.0) { top is PhoneNumberUpdateActivity }
+    }
+
+    @Test
+    fun updatesTheNumberAndSignsIn() {
+        toTheUpdate()
         // a number that was never the driver's: the server doesn't know it (4013), the app offers to sign up
         top.findViewById<EditText>(R.id.previous_phone_number).setText("010-5555-6666")
         run.tap("next", 5.0) { run.texts().any { it.startsWith("가입이력이 없는") } }
@@ -67,5 +72,17 @@ class PhoneNumberUpdateActivityJobTest {
         run.settle(8.0, signedIn)
         assertEquals(run.server.state.tokens.single(), run.userLocal.authToken)
         assertTrue(run.stack.map { it.get().javaClass.simpleName }.toString(), signedIn())
+    }
+
+    @Test
+    fun signsUpWhenThePreviousNumberIsUnknown() {
+        toTheUpdate()
+        top.findViewById<EditText>(R.id.previous_phone_number).setText("010-5555-6666")
+        run.tap("next", 5.0) { run.texts().any { it.startsWith("가입이력이 없는") } }
+        // yes: the sign-in signs the new number up with the pre-token, a driver who has yet to apply
+        run.tap("yes", 1.0)
+        run.settle(8.0) { run.driver("phone") == "01098765432" }
+        assertEquals("01098765432", run.driver("phone"))
+        assertEquals("init", run.driver("status"))
     }
 }

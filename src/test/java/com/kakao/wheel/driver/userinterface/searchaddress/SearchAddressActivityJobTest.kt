@@ -45,6 +45,8 @@ class SearchAddressActivityJobTest {
             views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<EditText>().first().setText("5F")
             app.tap("default address detail dialog positive", 3.0) { app.top is CddAdditionalInfoActivity }
             assertTrue("ocr additional error address" !in app.texts()) // the address is whole
+            app.settle(1.0)
+            assertTrue(app.texts().toString(), listOf("06232", "Seoul Gangnam-gu Gangnam-daero 396", "5F").all { it in app.texts() }) // and shown
             app.tap("aml select box hint").tap("Driver")
             app.tap("confirm", 15.0) { app.top is AmlResultActivity }
             val address = (app.server.state.resources["aml/cdd"] as JsonObject)["address"]!!.jsonPrimitive.content

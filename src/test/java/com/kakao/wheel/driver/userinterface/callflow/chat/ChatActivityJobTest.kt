@@ -1,6 +1,8 @@
 package com.kakao.wheel.driver.userinterface.callflow.chat
 
 import android.content.Intent
+import android.widget.EditText
+import com.kakao.wheel.driver.R
 import com.kakao.wheel.driver.MainActivity
 import com.kakao.wheel.driver.userinterface.callcard.CallCardActivity
 import com.kakao.wheel.driver.userinterface.callflow.normal.NormalDrivingActivity
@@ -38,5 +40,10 @@ class ChatActivityJobTest {
         run.server.customerMessage(id, "Blue gate, please")
         run.settle(5.0) { "Blue gate, please" in run.texts() }
         assertTrue("Blue gate, please" in run.texts())
+
+        // the field keeps 50 characters at most, also once its text was set anew
+        val field = run.top!!.findViewById<EditText>(R.id.custom_message)
+        field.setText("a".repeat(60))
+        assertEquals(50, field.text.length)
     }
 }

@@ -33,15 +33,15 @@ class ConsignDrivingActivityJobTest {
 
     @After fun stop() = run.stop()
 
-    /** The user picks six photos in the device's gallery, which the car check asked for. */
-    private fun pickSixPhotos() {
+    /** The user picks photos in the device's gallery, which the car check asked for. */
+    private fun pickPhotos(count: Int = 6) {
         val screen = run.top!!
         val ask = generateSequence { shadowOf(screen).nextStartedActivityForResult }.last { it.intent.action == Intent.ACTION_GET_CONTENT }
-        shadowOf(screen).receiveResult(ask.intent, Activity.RESULT_OK, galleryAnswer(screen.application, 6))
+        shadowOf(screen).receiveResult(ask.intent, Activity.RESULT_OK, galleryAnswer(screen.application, count))
     }
 
-    @Test
-    fun aConsignmentIsDrivenFromTheArrivalToItsEnd() {
+    /** The consignment's driver arrives at the customer: the car check is next. */
+    private fun arrive() {
         val call = run.server.state.offered.removeAt(0)
         run.server.state.ongoing = JsonObject(call + mapOf("status" to JsonPrimitive("user_waiting"), "product_type" to JsonPrimitive("consignment"),
             "driver_id" to JsonPrimitive(run.driver("id"))))
@@ -49,6 +49,11 @@ class ConsignDrivingActivityJobTest {
         run.start(Intent(run.app, ConsignDrivingActivity::class.java), 0.0).settle { run.model<ConsignUserWaitingViewModel>()?.mutableState?.value?.isInit == true }.idle(6.0)
         run.slide(5.0) { run.status() == "driver_arrived" }
         assertEquals("driver_arrived", run.status())
+    }
+
+    @Test
+    fun aConsignmentIsDrivenFromTheArrivalToItsEnd() {
+        arrive()
 
         // no car photos yet: the start does not move
         run.settle(4.0) { "register 6 required images" in run.texts() }.slide(3.0)
@@ -56,7 +61,7 @@ class ConsignDrivingActivityJobTest {
 
         run.tap("register 6 required images").tap("capture with album", 3.0) { run.top is CarCheckActivity }
         run.tap("additional image").tap("capture with album")
-        pickSixPhotos()
+        pickPhotos()
         run.settle(3.0).tap("upload").tap("ongoing", 8.0) { run.top is ConsignDrivingActivity && "add images" in run.texts() }
         val checks = run.server.state.ongoing!!["consign_call_info"]!!.jsonObject["car_checks"]!!.jsonArray
         assertEquals("before_driving" to 6, checks[0].jsonObject["status"]!!.jsonPrimitive.content to checks[0].jsonObject["image_urls"]!!.jsonArray.size)
@@ -71,7 +76,7 @@ class ConsignDrivingActivityJobTest {
         assertTrue(run.server.state.ongoing!!.containsKey("parked_at"))
         run.tap("register 6 required images").tap("capture with album", 3.0) { run.top is CarCheckActivity }
         run.tap("additional image").tap("capture with album")
-        pickSixPhotos()
+        pickPhotos()
         run.settle(3.0).tap("upload").tap("ongoing", 8.0) { run.top is ConsignDrivingActivity && "add images" in run.texts() }
         val after = run.server.state.ongoing!!["consign_call_info"]!!.jsonObject["car_checks"]!!.jsonArray.last().jsonObject
         assertEquals("after_driving" to 6, after["status"]!!.jsonPrimitive.content to after["image_urls"]!!.jsonArray.size)
@@ -84,5 +89,18 @@ class ConsignDrivingActivityJobTest {
         repeat(2) { if (run.server.state.ongoing != null) run.settle(2.0).slide(5.0) { run.server.state.ongoing == null } }
         assertEquals("driving_completed", run.server.state.history[0]["status"]!!.jsonPrimitive.content)
         assertTrue(run.texts().toString(), "driving completed" in run.texts())
+    }
+
+    @Test
+    fun theCarChecksCameraStaysWithPhotosTaken() {
+        shadowOf(run.app).grantPermissions(android.Manifest.permission.CAMERA)
+        arrive()
+        run.settle(4.0) { "register 6 required images" in run.texts() }
+        run.tap("register 6 required images").tap("capture with album", 3.0) { run.top is CarCheckActivity }
+        run.tap("additional image").tap("capture with album")
+        pickPhotos(1)
+        // with a photo taken the camera opens and stays, to take the others
+        run.settle(3.0).tap("additional image").tap("capture with camera").settle(3.0)
+        assertTrue(run.texts().toString(), "upload" !in run.texts())
     }
 }

@@ -2,9 +2,13 @@ package com.kakao.wheel.driver.userinterface.menu.accident.root
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import com.kakao.wheel.driver.R
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import testing.SignedInApp
 import testing.galleryAnswer
+import testing.views
 import java.io.File
 
 /** Job: the driver sees the accident on record and sends a photo of it from the album; the server keeps the uploaded photo's key. */
@@ -36,6 +41,10 @@ class AccidentActivityJobTest {
             app.tap("yes") { app.server.state.resources["accidents"]!!.jsonArray[0].jsonObject["photos"]!!.jsonArray.isNotEmpty() }
             val key = app.server.state.resources["accidents"]!!.jsonArray[0].jsonObject["photos"]!!.jsonArray.single().jsonObject["key"].toString().trim('"')
             assertEquals(File("../stubs/server/photos/card1.jpg").length().toInt(), app.server.state.photos[key]?.size)
+            // the list shows the accident's thumbnail, fetched from the photo store
+            val thumbnail = { views(app.top!!.window.decorView).filterIsInstance<ImageView>().any { it.id == R.id.mini_photo && it.drawable is BitmapDrawable } }
+            app.settle(5.0, thumbnail)
+            assertTrue(thumbnail())
         } finally {
             app.stop()
         }
