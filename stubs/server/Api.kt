@@ -56,9 +56,12 @@ internal class Api(private val state: ServerState, private val events: (String, 
     /** "v2/" while a /d/v2/ call is answered: its resources may be kept apart, as "v2/<path>". */
     private var version = ""
 
+    /** A photo's address in the store: as it was uploaded (up/wheel/<key>) or as the app shows it (dn/<key>/img.jpg). */
+    private val photoPath = Regex("/up/wheel/(.+)|/dn/(.+)/img\\.jpg")
+
     fun answer(r: RecordedRequest): MockResponse {
-        val photoKey = Regex("/up/wheel/(.+)|/dn/(.+)/img\\.jpg").matchEntire(r.path!!.substringBefore('?'))?.groupValues?.drop(1)?.first { it.isNotEmpty() }
-        if (r.method == "GET" && photoKey != null) { // a photo of the store, as it was uploaded (up/wheel/<key>) or as the app shows it (dn/<key>/img.jpg)
+        val photoKey = photoPath.matchEntire(r.path!!.substringBefore('?'))?.groupValues?.drop(1)?.first { it.isNotEmpty() }
+        if (r.method == "GET" && photoKey != null) { // a photo of the store
             val photo = synchronized(state) { state.photos[photoKey] }
             return photo?.let { MockResponse().addHeader("Content-Type", "image/jpeg").setBody(Buffer().write(it)) } ?: MockResponse().setResponseCode(404)
         }

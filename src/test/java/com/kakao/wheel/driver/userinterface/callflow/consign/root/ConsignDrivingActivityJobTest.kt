@@ -33,8 +33,10 @@ class ConsignDrivingActivityJobTest {
 
     @After fun stop() = run.stop()
 
-    /** The user picks photos in the device's gallery, which the car check asked for. */
+    /** The user opens the car check and picks photos in the device's gallery, which the car check asks for. */
     private fun pickPhotos(count: Int = 6) {
+        run.tap("register 6 required images").tap("capture with album", 3.0) { run.top is CarCheckActivity }
+        run.tap("additional image").tap("capture with album")
         val screen = run.top!!
         val ask = generateSequence { shadowOf(screen).nextStartedActivityForResult }.last { it.intent.action == Intent.ACTION_GET_CONTENT }
         shadowOf(screen).receiveResult(ask.intent, Activity.RESULT_OK, galleryAnswer(screen.application, count))
@@ -59,8 +61,6 @@ class ConsignDrivingActivityJobTest {
         run.settle(4.0) { "register 6 required images" in run.texts() }.slide(3.0)
         assertEquals("driver_arrived", run.status())
 
-        run.tap("register 6 required images").tap("capture with album", 3.0) { run.top is CarCheckActivity }
-        run.tap("additional image").tap("capture with album")
         pickPhotos()
         run.settle(3.0).tap("upload").tap("ongoing", 8.0) { run.top is ConsignDrivingActivity && "add images" in run.texts() }
         val checks = run.server.state.ongoing!!["consign_call_info"]!!.jsonObject["car_checks"]!!.jsonArray
@@ -74,8 +74,6 @@ class ConsignDrivingActivityJobTest {
         // driving: the slide parks the car (after the proximity check and its five seconds), then the photos after the drive
         run.settle { run.model<ConsignDrivingViewModel>()?.uiState?.value?.inRadius != null }.idle(6.0).slide(5.0) { "consign after driving title" in run.texts() }
         assertTrue(run.server.state.ongoing!!.containsKey("parked_at"))
-        run.tap("register 6 required images").tap("capture with album", 3.0) { run.top is CarCheckActivity }
-        run.tap("additional image").tap("capture with album")
         pickPhotos()
         run.settle(3.0).tap("upload").tap("ongoing", 8.0) { run.top is ConsignDrivingActivity && "add images" in run.texts() }
         val after = run.server.state.ongoing!!["consign_call_info"]!!.jsonObject["car_checks"]!!.jsonArray.last().jsonObject
@@ -96,8 +94,6 @@ class ConsignDrivingActivityJobTest {
         shadowOf(run.app).grantPermissions(android.Manifest.permission.CAMERA)
         arrive()
         run.settle(4.0) { "register 6 required images" in run.texts() }
-        run.tap("register 6 required images").tap("capture with album", 3.0) { run.top is CarCheckActivity }
-        run.tap("additional image").tap("capture with album")
         pickPhotos(1)
         // with a photo taken the camera opens and stays, to take the others
         run.settle(3.0).tap("additional image").tap("capture with camera").settle(3.0)
