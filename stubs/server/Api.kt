@@ -112,6 +112,13 @@ internal class Api(private val state: ServerState, private val events: (String, 
                     else obj("posts" to JsonArray(if ((p["page"]?.toIntOrNull() ?: 1) <= 1) found else emptyList())))
             }
             full.startsWith("/local/v1/") && path == "route" -> return straightRoute(p)
+            full.startsWith("/local/v1/") && path == "locinfos" -> {
+                // The place (LocationInformationDto) of resources "locinfos" (places with their lat, lng; or one place) nearest to lat, lng.
+                val lat = p["lat"]?.toDoubleOrNull() ?: return bad("lat missing"); val lng = p["lng"]?.toDoubleOrNull() ?: return bad("lng missing")
+                val places = (state.resources["locinfos"] as? JsonArray)?.map { it.jsonObject } ?: listOfNotNull(state.resources["locinfos"] as? JsonObject)
+                return places.minByOrNull { meters(lat, lng, it.s("lat").toDoubleOrNull() ?: 0.0, it.s("lng").toDoubleOrNull() ?: 0.0) }?.let(::ok)
+                    ?: Reply(404, obj("message" to "no locinfos in the data file"))
+            }
             full.startsWith("/local/v1/") && m == "GET" -> return resource(m, path, p)
             m == "POST" && path == "verification_codes" -> return sendCode(p["phone"] ?: return bad("phone missing"))
             m == "POST" && (path == "accounts/signin" || path == "drivers/signin") -> {
@@ -252,23 +259,27 @@ internal class Api(private val state: ServerState, private val events: (String, 
                 return ok(info.with("enc_token" to ticket, "launch_url" to "${info.s("url")}?product_type=${p["product_type"] ?: ""}&enc_token=$ticket"))
             }
             (path == "insurances/contract_agree_done" || path == "insurances/planning_agree_done") && m == "POST" -> {
-                // The agreement asked for is given (with a ticket of an agreement page): no insurance agreement is required any more,
-                // and the driver's insurance of that product that waited on it goes on (planning -> underwriting, contract -> endorsement).
+                // The agreement asked for is given (with a ticket of an agreement page): the driver's insurance item of that product
+                // no longer requires it, nor the driver once no item does; the driver's insurance of that product that waited on it
+                // goes on (planning -> underwriting, contract -> endorsement).
                 // The same ticket again (the app sends it twice) is no error and moves nothing further.
                 val product = tickets[p["ticket"]] ?: return bad("unknown ticket ${p["ticket"]}")
                 val (from, to) = if ("planning" in path) "planning_agree_wait" to "underwriting_wait" else "contract_agree_wait" to "endorse_wait"
                 insurances(product, from, to)
                 val ins = state.driver["insurance"] as? JsonObject ?: obj()
-                state.driver = state.driver.with("insurance" to ins.with("require_type" to "")); return Reply(200, null)
+                val items = (ins["items"] as? JsonArray)?.map { it.jsonObject }.orEmpty().map { if (it.s("product_type") == product) it.with("require_type" to "") else it }
+                state.driver = state.driver.with("insurance" to ins.with("items" to JsonArray(items),
+                    "require_type" to (items.firstOrNull { it.s("require_type").isNotEmpty() }?.let { ins.s("require_type") } ?: "")))
+                return Reply(200, null)
             }
             seg[0] == "agreements" && seg.size == 3 && seg[2] == "accept" -> return accept(setOf(seg[1]))
             path == "driver_settings/update_call_list" && m == "PUT" -> {
                 // New list settings (radius, sort option ...), then the call list under them.
                 val settings = state.resources["driver_settings"] as? JsonObject ?: obj()
                 state.resources["driver_settings"] = settings.merged(p.filterKeys { it != "location" })
-                return calls()
+                return calls(p["location"])
             }
-            path == "calls" && m == "GET" -> return calls()
+            path == "calls" && m == "GET" -> return calls(p["location"])
             path == "driver_settings/favorite_hcodes" && m == "GET" -> {
                 // The regions to pick favourites from: the top ones (depth 1) or those under hcode (depth 2), code -> name.
                 val list = if (p["depth"] == "2") (state.resources["hcodes/sub"] as? JsonObject)?.get(p["hcode"] ?: "") else state.resources["hcodes"]
@@ -455,14 +466,18 @@ internal class Api(private val state: ServerState, private val events: (String, 
             // the call's running fare (MeterDto): no tariff is kept here, so it is the call's fixed fare, as in its bill
             action == "meter" && m == "GET" -> ok(shaped(MeterDto.serializer(), obj("fare" to (call.s("fixed_fare").toIntOrNull() ?: 0))))
             action == "driver_bills" && m == "GET" -> {
-                // the free and the longest waiting time of resources "calls/driver_bills"
+                // the free and the longest waiting time of resources "calls/driver_bills"; the minutes waited, or those that the
+                // bill's correction asks for (waiting_duration {"value": n, "unit": "min"}, from 0 up to the longest)
                 val bills = state.resources["calls/driver_bills"] as? JsonObject
+                val asked = runCatching { json.parseToJsonElement(p["waiting_duration"]!!).jsonObject.s("value").toLong() }.getOrNull()
+                val max = (bills?.get("max_waiting_duration") as? JsonObject)?.s("value")?.toLongOrNull() ?: Long.MAX_VALUE
                 ok(shaped(DriverBillDto.serializer(), obj("call_id" to id, "fare_type" to call.s("fare_type"),
                     "total_fare" to (call.s("fixed_fare").toIntOrNull() ?: 0), "have_stopover_after_dispatch" to (p["have_stopover_after_dispatch"] == "true"),
-                    "waiting_duration" to obj("value" to waited(call), "unit" to "min"), "driver_point" to (call.s("driver_point").toIntOrNull() ?: 0),
+                    "waiting_duration" to obj("value" to (asked?.coerceIn(0, max) ?: waited(call)), "unit" to "min"), "driver_point" to (call.s("driver_point").toIntOrNull() ?: 0),
                     "free_waiting_duration" to bills?.get("free_waiting_duration"), "max_waiting_duration" to bills?.get("max_waiting_duration"))))
             }
-            action == "messages" && m == "GET" -> ok(JsonArray(state.messages[id].orEmpty()))
+            // newest first: the app turns the list round and shows its last row at the input
+            action == "messages" && m == "GET" -> ok(JsonArray(state.messages[id].orEmpty().asReversed()))
             action == "messages" && m == "POST" -> {
                 val msg = state.addMessage(id, "driver", driverId, p["content"] ?: "")
                 println("[server] chat from driver on call $id: ${p["content"]}")
@@ -491,8 +506,8 @@ internal class Api(private val state: ServerState, private val events: (String, 
             action == "park" && m == "PUT" -> ongoing(call.with("parked_at" to ServerState.now()).also(state::putCall))
             action == "end" && m == "PUT" -> {
                 val period = (call["driving"] as? JsonObject ?: obj()).with("end_at" to ServerState.now())
-                // a fixed-fare call is paid its fixed fare
-                val payment = if (call.s("fare_type") == "fixed") obj("id" to "pay-$id", "fare" to call.s("fixed_fare").toInt()) else call["payment"]
+                // a fixed-fare call is paid its fixed fare, a meter call its meter's fare (the same: no tariff is kept here)
+                val payment = if (call.s("fare_type") in setOf("fixed", "meter")) obj("id" to "pay-$id", "fare" to call.s("fixed_fare").toInt()) else call["payment"]
                 ongoing(finish(step("driving_completed", "driving" to period, "payment" to payment)))
             }
             action == "cancel" && m == "PUT" ->
@@ -557,8 +572,8 @@ internal class Api(private val state: ServerState, private val events: (String, 
     private fun waited(call: JsonObject): Long = (call.s("waited_minutes").toLongOrNull() ?: 0) + (runCatching {
         java.time.Duration.between(java.time.OffsetDateTime.parse(call.s("waiting_since")), java.time.OffsetDateTime.now()).toMinutes() }.getOrNull() ?: 0)
 
-    private fun calls(): Reply = ok(shaped(CallListWrapperDto.serializer(), obj(
-        "ondemand" to callList(state.offered, "ondemand"), "reservation" to callList(state.reservations, "reservation"))))
+    private fun calls(location: String?): Reply = ok(shaped(CallListWrapperDto.serializer(), obj(
+        "ondemand" to callList(state.offered, "ondemand", location), "reservation" to callList(state.reservations, "reservation", location))))
 
     /** The ongoing call leaves the driver: to the history; the driver is back at work. */
     private fun finish(call: JsonObject): JsonObject {
@@ -682,7 +697,13 @@ internal class Api(private val state: ServerState, private val events: (String, 
         return ok(shaped(DriverDto.serializer(), state.driver))
     }
 
-    private fun ongoing(call: JsonObject?): Reply = ok(shaped(OngoingCallDto.serializer(), obj("call" to call)))
+    /** The ongoing call (OngoingCallDto) with its estimated route: the call's own estimated_route; a meter call without one gets
+     *  its estimated_distance, driven at 30 km/h, for its fixed_fare. */
+    private fun ongoing(call: JsonObject?): Reply = ok(shaped(OngoingCallDto.serializer(), obj("call" to call, "estimated_route" to
+        (call?.get("estimated_route") ?: call?.takeIf { it.s("fare_type") == "meter" }?.let {
+            val meters = it.s("estimated_distance").toDoubleOrNull() ?: 0.0
+            obj("distance" to meters.roundToInt(), "time" to (meters * 3.6 / 30).roundToInt(), "fare" to (it.s("fixed_fare").toIntOrNull() ?: 0), "discounted_fare" to 0)
+        }))))
 
     /** The day's driving history (CallsWrapperDto of CallHistoryDto): the calls driven to the end that day. */
     private fun drivings(p: Map<String, String>): JsonElement {
@@ -716,13 +737,30 @@ internal class Api(private val state: ServerState, private val events: (String, 
             "call_creation_type" to c.s("call_creation_type"))
     }
 
-    /** A call list of CallListDto: each offered call as CallListItemDto. */
-    private fun callList(calls: List<JsonObject>, type: String): JsonObject {
+    /** A call list of CallListDto: each offered call as CallListItemDto, its distance_to_start (metres) from the driver's
+     *  location {"lat", "lng"}; those within the list's radius, in the order of its sort option (distance: nearest first,
+     *  fare: highest first, time: soonest first). Without a location, every call at 0 m. */
+    private fun callList(calls: List<JsonObject>, type: String, location: String?): JsonObject {
         val settings = state.resources["driver_settings"] as? JsonObject
         val prefix = if (type == "reservation") "reservation_" else "" // the list's own radius and sort option
-        return obj("radius" to ((settings?.get(prefix + "search_radius") as? JsonObject)?.keys?.firstOrNull() ?: ""),
-            "sorting" to ((settings?.get(prefix + "sort_option") as? JsonObject)?.keys?.firstOrNull()?.toIntOrNull() ?: 0), "calls" to JsonArray(calls.map { c ->
+        val radius = (settings?.get(prefix + "search_radius") as? JsonObject)?.keys?.firstOrNull()
+        val sort = settings?.get(prefix + "sort_option") as? JsonObject
+        val at = runCatching { json.parseToJsonElement(location!!).jsonObject }.getOrNull()
+        fun distance(c: JsonObject): Double {
             val o = c["origin"] as? JsonObject
+            val (lat1, lng1, lat2, lng2) = listOf(at?.s("lat"), at?.s("lng"), o?.s("lat"), o?.s("lng")).map { it?.toDoubleOrNull() ?: return 0.0 }
+            return meters(lat1, lng1, lat2, lng2)
+        }
+        val rows = calls.filter { distance(it) <= (radius?.toDoubleOrNull() ?: Double.MAX_VALUE) }.let { l ->
+            when (sort?.values?.firstOrNull()?.jsonPrimitive?.content) {
+                "distance" -> l.sortedBy(::distance)
+                "fare" -> l.sortedByDescending { it.s("fixed_fare").toIntOrNull() ?: 0 }
+                "time" -> l.sortedBy { it.s("scheduled_at") }
+                else -> l
+            }
+        }
+        return obj("radius" to (radius ?: ""),
+            "sorting" to (sort?.keys?.firstOrNull()?.toIntOrNull() ?: 0), "calls" to JsonArray(rows.map { c ->
             obj("id" to c.s("id"), "service_type" to c.s("service_type"), "fare" to (c.s("fixed_fare").toIntOrNull() ?: 0),
                 "estimated_time" to 0, "estimated_distance" to (c.s("estimated_distance").toDoubleOrNull() ?: 0.0),
                 "origin_info" to c["origin_info"], "destination_info" to c["destination_info"], "fare_type" to c.s("fare_type"),
@@ -730,7 +768,7 @@ internal class Api(private val state: ServerState, private val events: (String, 
                 "stopover_name" to "", "list_type" to type, "payback" to (c.s("payback").toIntOrNull() ?: 0),
                 "payment_type" to c.s("payment_type"), "call_creation_type" to c.s("call_creation_type"),
                 "open_call_display_type" to c.s("open_call_display_type"),
-                "distance_to_start" to (o?.s("distance")?.toDoubleOrNull() ?: 0.0))
+                "distance_to_start" to distance(c))
         }))
     }
 

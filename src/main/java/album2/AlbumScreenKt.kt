@@ -10,6 +10,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -46,6 +47,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
@@ -57,6 +59,9 @@ import com.kakao.wheel.driver.R
 import app.aml.args.DetailImageActivityArgs.DetailFrom
 import app.dialog4.DefaultDialog
 import call.model.CallTarget
+import coil.compose.LocalImageLoader
+import coil.compose.rememberImagePainter
+import coil.request.ImageRequest
 import app.estimate.DefaultListDialog
 import theme.AppColors
 import theme.KakaoDriverTheme
@@ -347,8 +352,21 @@ private fun ImageContent(
                 modifier = Modifier
                     .padding(start = 8.dp, top = 8.dp)
                     .aspectRatio(1f)
-                    .background(AppColors.g8),
+                    .background(AppColors.g8)
+                    .clickable { agreement.clickImage(); onItemClick(context, if (enabled) DetailFrom.BEFORE else DetailFrom.AFTER, index, remoteImages, localImages) },
             ) {
+                Image(
+                    painter = rememberImagePainter(
+                        request = ImageRequest.Builder(context)
+                            .data(when (image) { is CallTarget.Remote -> image.url; is CallTarget.Local -> image.uri })
+                            .size(with(density) { 160.dp.toPx().toInt() })
+                            .build(),
+                        imageLoader = LocalImageLoader.current
+                    ),
+                    contentDescription = null,
+                    modifier = Modifier.fillMaxSize(),
+                    contentScale = ContentScale.Crop,
+                )
                 // Only local images can be removed, and only when the screen is enabled. Remote
                 // images never get a close button.
                 if (enabled && image is CallTarget.Local) {

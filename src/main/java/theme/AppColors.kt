@@ -3,11 +3,13 @@ package theme
 import androidx.compose.ui.graphics.Color
 
 /**
- * The app's colour palette: white (w, with off-white steps w1..w3), near-black text (b), g1 the
- * dark ground of cards under white text (as the XML g1), G1 a mid grey that white and dark text both
- * read on, greys from light (G3) to dark (g9), bNN / wNN black and white at NN % opacity, and the
- * accent colours. The Compose screens read the colours; the decompiled screens read the same colours
- * by role, packed as Compose packs a colour into a long.
+ * The app's colour palette: white (w, with off-white steps w1..w3), near-black text (b), g1 and G1
+ * the dark ground of cards under white, accent and grey text (as the XML g1), G3 a dark grey (the
+ * ground of disabled switches, text on white), g3, G5, G6/g6 and G8/g8 greys that read both on white
+ * and on the dark grounds (and white on them), g9 dark, bNN / wNN black and white at NN % opacity,
+ * and the accent colours (vip a gold that reads on white and dark). The Compose screens read the
+ * colours; the decompiled screens read the same colours by role, packed as Compose packs a colour
+ * into a long.
  */
 object AppColors {
     val a90w = Color(0xE6FFFFFF)
@@ -36,13 +38,13 @@ object AppColors {
     @get:JvmName("getBorderLightColor")
     val BorderLight = Color(0xFFE5E5E5)
     @get:JvmName("getG1Color")
-    val G1 = Color(0xFF949494)
+    val G1 = Color(0xFF1C1C1C)
     val g1 = Color(0xFF1C1C1C)
     @get:JvmName("getG3Color")
-    val G3 = Color(0xFFC4C4C4)
-    val g3 = Color(0xFFC4C4C4)
+    val G3 = Color(0xFF4D4D4D)
+    val g3 = Color(0xFF6B6B6B)
     @get:JvmName("getG5Color")
-    val G5 = Color(0xFF9E9E9E)
+    val G5 = Color(0xFF767676)
     @get:JvmName("getG6Color")
     val G6 = Color(0xFF808080)
     @get:JvmName("getSubTextColor")
@@ -57,8 +59,8 @@ object AppColors {
     @get:JvmName("getBorderDarkColor")
     val BorderDark = Color(0xFF4D4D4D)
     @get:JvmName("getG8Color")
-    val G8 = Color(0xFF4D4D4D)
-    val g8 = Color(0xFF4D4D4D)
+    val G8 = Color(0xFF7A7A7A)
+    val g8 = Color(0xFF7A7A7A)
     val g9 = Color(0xFF333333)
     @get:JvmName("getGoldColor")
     val Gold = Color(0xFFC8A15A)
@@ -72,8 +74,8 @@ object AppColors {
     val Transparent = Color(0x00000000)
     val transparent = Color(0x00000000)
     @get:JvmName("getVipColor")
-    val Vip = Color(0xFFC8A15A)
-    val vip = Color(0xFFC8A15A)
+    val Vip = Color(0xFFA8843C)
+    val vip = Color(0xFFA8843C)
     @get:JvmName("getTitleOnDarkColor")
     val TitleOnDark = Color(0xFFFFFFFF)
     @get:JvmName("getWColor")

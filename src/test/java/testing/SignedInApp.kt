@@ -196,7 +196,7 @@ class SignedInApp {
     }
 }
 
-/** The device's location is on with a fix (City Hall), and the user allows what the app asks for (drawing over other apps too). */
+/** The device's location is on with a fix (City Hall), its network online, and the user allows what the app asks for (drawing over other apps too). */
 fun deviceReady(app: android.app.Application) {
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
         Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACTIVITY_RECOGNITION)
@@ -206,6 +206,10 @@ fun deviceReady(app: android.app.Application) {
     lm.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
     ShadowSettings.setCanDrawOverlays(true)
     lm.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.5665; longitude = 126.978; time = System.currentTimeMillis() })
+    // its network reaches the internet, as a device's connection reports it (Robolectric's reports no capabilities)
+    val cm = app.getSystemService(android.net.ConnectivityManager::class.java)
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        .also { shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET) })
 }
 
 /** The device's gallery answers a pick with [count] photos as a gallery hands them: content: addresses that the app reads through its content resolver (the first as the data, all in the clip). */

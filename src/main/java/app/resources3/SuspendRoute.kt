@@ -194,17 +194,8 @@ private fun ScaffoldContent(
                         .background(AppColors.w3)
                 ) {
                     // TopGroup's bottom is linked to the button's top, so the content sits in the
-                    // space above the button.
+                    // space above the button; with no button, to the parent's bottom.
                     val (topRef, bottomRef) = createRefs()
-
-                    TopGroup(
-                        modifier = Modifier.constrainAs(topRef) {
-                            linkTo(start = parent.start, end = parent.end)
-                            linkTo(top = parent.top, bottom = bottomRef.top)
-                        },
-                        suspend = suspend,
-                        onClickCallCenter = onClickCallCenter
-                    )
 
                     // Only these three kinds get a bottom action button. Every other kind gets an
                     // empty string, which leaves BottomGroup out below.
@@ -219,8 +210,16 @@ private fun ScaffoldContent(
                             ""
                         }
 
-                    // When this is skipped, bottomRef is never placed. TopGroup's bottom link then
-                    // points at a reference with no constraints of its own.
+                    TopGroup(
+                        modifier = Modifier.constrainAs(topRef) {
+                            linkTo(start = parent.start, end = parent.end)
+                            linkTo(top = parent.top, bottom = if (bottomText.isNotEmpty()) bottomRef.top else parent.bottom)
+                        },
+                        suspend = suspend,
+                        onClickCallCenter = onClickCallCenter
+                    )
+
+                    // When this is skipped, bottomRef is never placed (TopGroup links to the parent).
                     if (bottomText.isNotEmpty()) {
                         BottomGroup(
                             modifier = Modifier

@@ -213,6 +213,7 @@ fun BriveLorRegistrationScreenWithUIState(
                     Icon(
                         imageVector = Icons.Default.ArrowBack,
                         contentDescription = null,
+                        tint = AppColors.w,
                     )
                 }
             }

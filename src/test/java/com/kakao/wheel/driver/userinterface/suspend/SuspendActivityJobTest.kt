@@ -2,6 +2,8 @@ package com.kakao.wheel.driver.userinterface.suspend
 
 import android.Manifest
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -30,6 +32,13 @@ class SuspendActivityJobTest {
     @Test
     fun showsTheReasonAndItsAction() {
         run.server.state.driver = JsonObject(run.server.state.driver + ("status" to JsonPrimitive("suspended")))
+        // a reason without an action of its own: its title shows under the top bar
+        run.server.state.resources["drivers/suspend"] = Json.parseToJsonElement("""{"kind":"accident_exceeded","expression":"Too many accidents"}""")
+        run.start(Intent(run.app, SuspendActivity::class.java)).settle(5.0) { "Too many accidents" in run.texts() }
+        fun bounds(text: String) = run.composeNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }?.boundsInRoot
+        assertTrue(run.texts().toString(), (bounds("suspend title account deactivated")?.top ?: -1f) >= bounds("suspend app title")!!.bottom)
+        run.top!!.finish()
+
         run.server.state.resources["drivers/suspend"] =
             Json.parseToJsonElement("""{"kind":"license_invalid","expression":"Licence invalid: 2026-12-01 ~ 2026-12-31"}""")
         run.start(Intent(run.app, SuspendActivity::class.java)).settle(5.0) { "Licence invalid: 2026-12-01 ~ 2026-12-31" in run.texts() }

@@ -21,7 +21,7 @@ class FineActivityJobTest {
     @Test
     fun showsTheDriversFineFromTheServer() {
         device.server.state.resources["fines"] = Json.parseToJsonElement("""[{"id": 9, "bank_name": "Wheel Bank",
-            "bank_account": "110-222-333", "bank_holder": "Lee Driver", "call_id": "c4242", "status": "pending", "grant_amount": 52000,
+            "bank_account": "110-222-333", "bank_holder": "Lee Driver", "call_id": "c4242", "status": "issued", "grant_amount": 52000,
             "bank_ended_at": "2026-12-31T18:00:00.000+09:00", "drive_at": "2026-12-02T22:00:00.000+09:00",
             "start_at": "2026-12-02T22:05:00.000+09:00", "end_at": "2026-12-02T22:40:00.000+09:00"}]""")
         device.start(Intent(device.app, FineActivity::class.java), 0.0).settle(10.0) { !device.text("driving_id").isNullOrEmpty() }

@@ -2,10 +2,15 @@ package com.kakao.wheel.driver.userinterface.callflow.consign.root
 
 import android.app.Activity
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.inject.consign.ConsignUiState
+import coil.Coil
 import com.kakao.wheel.driver.userinterface.callflow.consign.carcheck.CarCheckActivity
 import com.kakao.wheel.driver.userinterface.callflow.consign.driving.ConsignDrivingViewModel
 import com.kakao.wheel.driver.userinterface.callflow.consign.userwaiting.ConsignUserWaitingViewModel
+import com.kakao.wheel.driver.userinterface.detailimage.DetailImageActivity
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
@@ -62,6 +67,13 @@ class ConsignDrivingActivityJobTest {
         assertEquals("driver_arrived", run.status())
 
         pickPhotos()
+        // the album shows the six photos (the app's image loader holds them), and a photo's tap opens it full screen
+        val shown = { Coil.imageLoader(run.app).memoryCache!!.keys.size }
+        assertEquals(6, run.settle(3.0) { shown() == 6 }.let { shown() })
+        run.composeNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null && it.boundsInRoot.width > 100 }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(run.settle(3.0) { run.top is DetailImageActivity }.texts().toString(), "car check screen count format 1 6" in run.texts())
+        run.top!!.finish()
         run.settle(3.0).tap("upload").tap("ongoing", 8.0) { run.top is ConsignDrivingActivity && "add images" in run.texts() }
         val checks = run.server.state.ongoing!!["consign_call_info"]!!.jsonObject["car_checks"]!!.jsonArray
         assertEquals("before_driving" to 6, checks[0].jsonObject["status"]!!.jsonPrimitive.content to checks[0].jsonObject["image_urls"]!!.jsonArray.size)

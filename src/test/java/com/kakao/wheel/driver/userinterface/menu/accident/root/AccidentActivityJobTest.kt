@@ -2,12 +2,14 @@ package com.kakao.wheel.driver.userinterface.menu.accident.root
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import com.kakao.wheel.driver.R
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +33,7 @@ class AccidentActivityJobTest {
             app.start(Intent(app.app, AccidentActivity::class.java), 1.0).settle(1.0) { "CL-2026-0001" in app.texts() }
             app.settle(1.0)
             app.tap("add_photo", 1.0)
+            assertFalse(app.top!!.findViewById<View>(R.id.upload).isEnabled) // no photo yet
             app.tap("upload_photo", 1.0)
             // the user picks a photo in the album, which hands a content: address, read through the content resolver
             val pick = shadowOf(app.top).nextStartedActivityForResult

@@ -1,6 +1,7 @@
 package com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -12,6 +13,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +38,7 @@ class BankAccountUpdateActivityJobTest {
             fun field(id: Int) = app.top!!.findViewById<TextView>(id)
             field(R.id.account_number).text = "987654321"
             app.tap("next") { app.top!!.findViewById<TextView?>(R.id.license_number) != null }
+            assertFalse(app.top!!.findViewById<View>(R.id.done).isEnabled) // no licence number yet
             field(R.id.license_number).text = "123456"
             app.tap("done") { app.server.state.codes.isNotEmpty() }.settle(1.0)
             val code = app.server.state.codes.getValue("01023456789")
