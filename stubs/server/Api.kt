@@ -23,6 +23,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -209,6 +210,12 @@ internal class Api(private val state: ServerState, private val events: (String, 
             }
             // a region's sub regions (the application's work place)
             path == "hcodes" && m == "GET" && p["code"] != null -> return ok((state.resources["hcodes/sub"] as? JsonObject)?.get(p["code"]!!) ?: JsonArray(emptyList()))
+            path == "drivers/optional-data" && (m == "GET" || m == "POST") -> {
+                // The driver's optional details (OptionalDataDto): those of the data file, or the last ones posted.
+                if (m == "POST") state.resources[path] = obj("emergency_phone" to p["emergency_phone"], "manual_gear" to (p["manual_gear"] == "true"))
+                val data = state.resources[path] as? JsonObject ?: obj()
+                return ok(obj("emergency_phone" to (data["emergency_phone"] as? JsonPrimitive)?.contentOrNull, "manual_gear" to (data.s("manual_gear") == "true")))
+            }
             path == "drivers/essential-info-complete" && m == "POST" -> {
                 state.driver = state.driver.with("recruitment" to obj("status" to "pre_activated")); return Reply(200, null)
             }
@@ -363,11 +370,12 @@ internal class Api(private val state: ServerState, private val events: (String, 
                 return ok(obj("year" to y, "month" to mo, "count" to ended.size, "total_fare" to days.sumOf { it.s("total_fare").toInt() }, "summaries" to JsonArray(days)))
             }
             path == "points/detail_by_point_id" && m == "GET" -> {
-                // One record of the point history (resources "points/records") in the shape of the app's PointDetailDto.
+                // One record of the point history (resources "points/records") in the shape of the app's PointDetailDto; a withdrawal's
+                // record holds its settlement (SettlementDto: bank_name, account_number, settle_status, settled_at).
                 val rec = (state.resources["points/records"] as? JsonArray)?.map { it.jsonObject }?.firstOrNull { it.s("point_id") == p["point_id"] }
                     ?: return Reply(404, obj("message" to "no point record ${p["point_id"]}"))
                 return ok(obj("amount" to (rec.s("point").toIntOrNull() ?: 0), "type" to rec.s("type"), "display_name" to rec.s("display_name"),
-                    "is_canceled" to (rec.s("settle_status") == "canceled"), "created_at" to rec.s("created_at")))
+                    "is_canceled" to (rec.s("settle_status") == "canceled"), "created_at" to rec.s("created_at"), "settlement" to rec["settlement"]))
             }
             path == "points/detail_by_call_id" && m == "GET" -> {
                 // A fare record of the point history (resources "points/records" of that call_id and point_id): the call that it

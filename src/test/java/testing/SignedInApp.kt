@@ -241,6 +241,28 @@ fun webView(app: SignedInApp): android.webkit.WebView? = app.top?.window?.decorV
 /** The address that the screen's web view last loaded. */
 fun webPage(app: SignedInApp): String? = webView(app)?.let { shadowOf(it).lastLoadedUrl }
 
+/**
+ * The page of this web view goes to [address], as WebView does: its client may take the address, else the view loads it.
+ * `{name}` in it is the value of that query parameter of the page's address (what the page knows, e.g. its ticket).
+ */
+fun webGo(view: android.webkit.WebView, address: String) {
+    val page = android.net.Uri.parse(shadowOf(view).lastLoadedUrl.orEmpty())
+    val url = Regex("\\{(\\w+)}").replace(address) { page.getQueryParameter(it.groupValues[1]).orEmpty() }
+    val client = shadowOf(view).webViewClient
+    val request = object : android.webkit.WebResourceRequest {
+        override fun getUrl() = android.net.Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+    if (client?.shouldOverrideUrlLoading(view, request) == true) return
+    view.loadUrl(url)
+    client?.onPageStarted(view, url, null)
+    client?.onPageFinished(view, url)
+}
+
 fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
 /** Drags the slide switch of these windows to the end, as a finger would: an enabled SlideSwitch view (the premium screens'), else the Compose one (its knob: the lowest, leftmost image without a description). */

@@ -12,13 +12,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
-import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.EditText
@@ -61,6 +59,7 @@ import testing.deviceReady
 import testing.nodes
 import testing.slide
 import testing.views
+import testing.webGo
 import java.io.File
 import java.time.Duration
 
@@ -348,28 +347,8 @@ class StartApp {
             "com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT") })
     }
 
-    /**
-     * The page of the web view on screen goes to [address], as WebView does: its client may take the address, else the view
-     * loads it. `{name}` in it is the value of that query parameter of the page's address (what the page knows, e.g. its ticket).
-     */
-    private fun web(address: String) {
-        val view = roots().flatMap { views(it) }.filterIsInstance<WebView>().firstOrNull() ?: error("no web view")
-        val page = Uri.parse(shadowOf(view).lastLoadedUrl.orEmpty())
-        val url = Regex("\\{(\\w+)}").replace(address) { page.getQueryParameter(it.groupValues[1]).orEmpty() }
-        val client = shadowOf(view).webViewClient
-        val request = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        if (client?.shouldOverrideUrlLoading(view, request) == true) return
-        view.loadUrl(url)
-        client?.onPageStarted(view, url, null)
-        client?.onPageFinished(view, url)
-    }
+    /** The page of the web view on screen goes to [address] (see [webGo]). */
+    private fun web(address: String) = webGo(roots().flatMap { views(it) }.filterIsInstance<WebView>().firstOrNull() ?: error("no web view"), address)
 
     private fun type(target: String, text: String) {
         touchable().flatMap { views(it) }.filterIsInstance<EditText>()

@@ -36,7 +36,8 @@ class ApplicationActivityJobTest {
             "recruitment" to JsonObject(mapOf("status" to JsonPrimitive("ess_info_req")))))
         run.server.state.resources["drivers/bank_account"] = JsonObject(emptyMap()) // no account yet
         shadowOf(run.app).grantPermissions(Manifest.permission.READ_PHONE_NUMBERS)
-        run.start(Intent(run.app, ApplicationActivity::class.java)).settle(5.0) { "결과안내" in run.texts() }
+        run.start(Intent(run.app, ApplicationActivity::class.java)).settle(5.0) { run.texts().any { "2026년 12월 24일" in it } }
+        assertTrue(run.texts().toString(), run.texts().any { "2026년 12월 24일" in it }) // 결과안내 with the review's due_date
 
         run.tap("action", 2.0) { run.agreementsShown() }
         val agreement = top
@@ -48,7 +49,8 @@ class ApplicationActivityJobTest {
         top.findViewById<EditText>(R.id.account_holder).setText("김기사")
         run.tap("next", 5.0) { "Seoul Jung-gu Sejong-daero 110" in run.texts() } // the address the server holds
         assertEquals("Shinhan", run.server.state.resources["drivers/bank_account"]!!.jsonObject["bank"]!!.jsonObject["name"]!!.jsonPrimitive.content)
-        run.tap("next", 3.0) { "manual gear" in run.texts() }
+        run.tap("next", 3.0) { "01098765432" in run.texts() }
+        assertEquals("01098765432", top.findViewById<EditText>(R.id.emergency_phone).text.toString()) // the server's optional data
         top.findViewById<EditText>(R.id.emergency_phone).setText("010-2222-3333")
         run.tap("next", 8.0) { top is MainActivity }
 

@@ -2,7 +2,6 @@ package com.kakao.wheel.driver.userinterface.application
 
 import android.Manifest
 import android.content.Intent
-import android.net.Uri
 import android.widget.Button
 import app.driver.ui.WaitingFragment
 import com.kakao.wheel.driver.userinterface.insurance.InsuranceWebActivity
@@ -23,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import testing.SignedInApp
 import testing.listView
 import testing.views
+import testing.webGo
 import testing.webPage
 import testing.webView
 
@@ -55,7 +55,7 @@ class ApplicationSubmitJobTest {
         assertFalse(views(run.top!!.window.decorView).filterIsInstance<Button>().single { it.text == "제출하기" }.isEnabled) // no planning agreed yet
         // the insurer's planning page, once the driver agrees, hands the ticket back: only then can the driver submit
         run.tap("가입설계동의하기", 3.0) { run.top is InsuranceWebActivity && webPage(run) != null }
-        shadowOf(webView(run)!!).webViewClient.shouldOverrideUrlLoading(webView(run), "kakaowheel://insurance/planning_agree_done?ticket=" + Uri.parse(webPage(run)).getQueryParameter("enc_token"))
+        webGo(webView(run)!!, "kakaowheel://insurance/planning_agree_done?ticket={enc_token}")
         run.settle(3.0) { "가입설계동의완료" in run.texts() }
 
         run.tap("제출하기", 10.0) { (run.top as ApplicationActivity).supportFragmentManager.fragments.any { it is WaitingFragment } }

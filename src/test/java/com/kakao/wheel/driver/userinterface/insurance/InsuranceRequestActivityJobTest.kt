@@ -1,8 +1,6 @@
 package com.kakao.wheel.driver.userinterface.insurance
 
 import android.content.Intent
-import android.net.Uri
-import android.webkit.WebView
 import com.kakao.wheel.driver.MainActivity
 import com.kakao.wheel.driver.userinterface.callflow.root.CallFlowActivity
 import kotlinx.serialization.json.JsonArray
@@ -14,11 +12,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import testing.SignedInApp
+import testing.webGo
 import testing.webPage
-import testing.views
+import testing.webView
 
 /** Job: an active driver whose insurance must be renewed agrees to the contract on the insurer's page, then is let into the call flow. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,10 +32,8 @@ class InsuranceRequestActivityJobTest {
                 "require_type" to JsonPrimitive("contract_agreement"), "items" to JsonArray(listOf(item))))))
             app.start(Intent(app.app, MainActivity::class.java), 1.0).settle(5.0) { app.top is InsuranceRequestActivity }
             app.tap("my insurance renewal driver", 1.0).settle(3.0) { app.top is InsuranceWebActivity && webPage(app) != null }
-            val web = app.top!!.window.decorView.let(::views).filterIsInstance<WebView>().single()
-            val ticket = Uri.parse(webPage(app)).getQueryParameter("enc_token")
             // the insurer's page, once the driver agrees, hands the ticket back to the app
-            shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "kakaowheel://insurance/contract_agree_done?ticket=$ticket")
+            webGo(webView(app)!!, "kakaowheel://insurance/contract_agree_done?ticket={enc_token}")
             app.settle(3.0) { app.top is InsuranceRequestActivity }
             assertEquals("", app.server.state.driver["insurance"]!!.jsonObject["require_type"].toString().trim('"'))
             app.tap("my insurance submit", 1.0).settle(5.0) { app.top is CallFlowActivity }

@@ -1,8 +1,6 @@
 package com.kakao.wheel.driver.userinterface.insurance
 
 import android.content.Intent
-import android.net.Uri
-import android.webkit.WebView
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -12,11 +10,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import testing.SignedInApp
+import testing.webGo
 import testing.webPage
-import testing.views
+import testing.webView
 
 /** Job: from my insurance the driver signs up for a per-use insurance: applies, agrees to the planning on the insurer's page, and the insurance waits for underwriting. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,9 +30,8 @@ class InsuranceSignUpFlowActivityJobTest {
             app.start(Intent(app.app, MyInsuranceActivity::class.java), 1.0).settle(2.0) { "my insurance sign up driver" in app.texts() }
             app.tap("my insurance sign up driver", 1.0) { app.top is InsuranceSignUpFlowActivity }
             app.tap("my insurance signup planning wait", 3.0) { app.top is InsuranceWebActivity && webPage(app) != null }
-            val web = views(app.top!!.window.decorView).filterIsInstance<WebView>().single()
             // the insurer's page, once the driver agrees, hands the ticket back to the app
-            shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "kakaowheel://insurance/planning_agree_done?ticket=" + Uri.parse(webPage(app)).getQueryParameter("enc_token"))
+            webGo(webView(app)!!, "kakaowheel://insurance/planning_agree_done?ticket={enc_token}")
             // back on the sign-up steps, which show the planning agreed: the next step is the underwriting
             app.settle(3.0) { app.top is InsuranceSignUpFlowActivity && "my insurance signup planning wait done" in app.texts() }
             assertTrue(app.top.toString(), app.top is InsuranceSignUpFlowActivity)

@@ -37,7 +37,7 @@ class SearchAddressActivityJobTest {
             app.tap("aml cdd enter go to identify", 15.0) { app.top is IdentificationActivity && "1종보통" in app.texts() }
             app.tap("next", 15.0) { app.top is CddAdditionalInfoActivity }
             app.settle(5.0) { (app.top as CddAdditionalInfoActivity).viewModel.uiState.value.run { amlCddOptions != null && imageFile != null } } // the driver's details and the card's photo load
-            app.tap("ocr additional info search", 5.0) { app.top is SearchAddressActivity }
+            app.tap("search address", 5.0) { app.top is SearchAddressActivity }
             views(app.top!!.window.decorView).filterIsInstance<EditText>().first().setText("Gangnam")
             app.settle(3.0)
             app.tap("Seoul Gangnam-gu Gangnam-daero 396", 3.0)

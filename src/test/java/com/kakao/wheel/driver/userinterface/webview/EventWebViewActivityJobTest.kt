@@ -1,6 +1,7 @@
 package com.kakao.wheel.driver.userinterface.webview
 
 import android.content.Intent
+import app.session.LocalStore
 import com.kakao.wheel.driver.userinterface.callflow.root.CallFlowActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -33,7 +34,7 @@ class EventWebViewActivityJobTest {
         runBlocking { local.setUnratedCallId(ended["id"]!!.let { (it as JsonPrimitive).content }) }
         // the app opened from the launcher, on the call flow's home
         run.start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(run.app, CallFlowActivity::class.java))
-            .settle(8.0) { "done" in run.texts() }
+            .settle(8.0) { "done" in run.texts() && LocalStore.userLocal.properties.promotionUrl != null } // the dialog's close reads the promotion from the app's settings, which load beside it
         // the rating asked for first; closed without one, the promotion comes (the event bus: the dialog -> the call flow)
         run.tap("close", 5.0) { run.top is EventWebViewActivity }
         assertTrue(run.top is EventWebViewActivity)

@@ -31,7 +31,7 @@ class ZalleRaActivityJobTest {
             app.start(ZalleRaActivity.newIntent(app.app), 3.0).settle(3.0) { "31 Taepyeongno 1-ga Seoul City Hall" in app.texts() }
             assertTrue(app.texts().toString(), "31 Taepyeongno 1-ga Seoul City Hall" in app.texts())
             messageButton(app)
-            app.settle(3.0) { app.top is SelsaRenActivity }.settle(1.0)
+            app.settle(3.0) { app.top is SelsaRenActivity && views(app.top!!.window.decorView).any { it is EditText } }.settle(1.0) // its field shows once it has its data
             // the field takes 20 characters at most
             views(app.top!!.window.decorView).filterIsInstance<EditText>().first().setText("To Gangnam, 2 seats. Leaving at ten")
             app.tap("address save title").tap("apply", 3.0) { app.top is ZalleRaAgreementActivity }

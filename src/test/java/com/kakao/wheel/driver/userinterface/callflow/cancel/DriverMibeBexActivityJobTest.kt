@@ -2,6 +2,7 @@ package com.kakao.wheel.driver.userinterface.callflow.cancel
 
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import com.kakao.wheel.driver.R
 import com.kakao.wheel.driver.MainActivity
 import com.kakao.wheel.driver.userinterface.callcard.CallCardActivity
@@ -32,7 +33,8 @@ class DriverMibeBexActivityJobTest {
         val id = run.server.offerCall(null)
         run.settle(10.0) { run.top is CallCardActivity }
         run.tap("accept", 15.0) { "dispatch cancel" in run.texts() }
-        run.tap("dispatch cancel", 2.0).tap("go cancel", 5.0) { run.top is DriverMibeBexActivity }
+        // the screen's title shows once it has the call under way, which its reason list needs
+        run.tap("dispatch cancel", 2.0).tap("go cancel", 5.0) { (run.top as? DriverMibeBexActivity)?.findViewById<Toolbar>(R.id.toolbar)?.title != null }
 
         val button = run.top!!.findViewById<View>(R.id.cancel_dispatch_button)
         assertFalse(button.isEnabled) // no reason chosen yet

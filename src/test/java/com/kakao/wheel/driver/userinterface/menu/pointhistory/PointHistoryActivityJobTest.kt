@@ -24,7 +24,7 @@ class PointHistoryActivityJobTest {
         device.server.state.resources["points/records"] = Json.parseToJsonElement("""[
             {"type": "card", "call_id": "c1001", "point": 18000, "created_at": "$month-03T23:10:00.000+09:00", "display_name": "City Hall"},
             {"type": "settle", "point": -10000, "created_at": "$month-01T10:00:00.000+09:00", "display_name": "Withdrawal"}]""")
-        device.start(Intent(device.app, PointHistoryActivity::class.java), 0.0).settle(10.0) { device.text("total_point") !in listOf(null, "-P") }
+        device.start(Intent(device.app, PointHistoryActivity::class.java), 0.0).settle(10.0) { device.text("total_point") !in listOf(null, "", "-P") }
         assertEquals("8,000P", device.text("total_point"))
         assertEquals("총 2건", device.text("count"))
 

@@ -84,7 +84,7 @@ class ConsignDrivingActivityJobTest {
         assertEquals("driving", run.status())
 
         // driving: the slide parks the car (after the proximity check and its five seconds), then the photos after the drive
-        run.settle { run.model<ConsignDrivingViewModel>()?.uiState?.value?.inRadius != null }.idle(6.0).slide(5.0) { "consign after driving title" in run.texts() }
+        run.settle { run.model<ConsignDrivingViewModel>()?.uiState?.value?.inRadius != null }.idle(6.0).slide(5.0) { "consign after driving title" in run.texts() && "parked_at" in run.server.state.ongoing!! }
         assertTrue(run.server.state.ongoing!!.containsKey("parked_at"))
         pickPhotos()
         run.settle(3.0).tap("upload").tap("ongoing", 8.0) { run.top is ConsignDrivingActivity && "add images" in run.texts() }

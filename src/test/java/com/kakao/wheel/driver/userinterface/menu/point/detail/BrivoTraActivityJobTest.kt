@@ -27,10 +27,11 @@ class BrivoTraActivityJobTest {
             // a withdrawal of this month (the history opens on the current month)
             val month = YearMonth.now()
             app.server.state.resources["points/records"] = Json.parseToJsonElement("""[{"type": "settle", "point_id": 12, "settle_status": "done",
-                "point": -10000, "created_at": "${month}-05T10:00:00.000+09:00", "display_name": "Withdrawal"}]""")
+                "point": -10000, "created_at": "${month}-05T10:00:00.000+09:00", "display_name": "Withdrawal",
+                "settlement": {"bank_name": "KB", "account_number": "123456789", "settle_status": "success"}}]""")
             app.start(Intent(app.app, PointHistoryActivity::class.java), 1.0).settle(3.0) { "Withdrawal" in app.texts() }.settle(1.0)
             app.tap("Withdrawal") { app.top is BrivoTraActivity && "10,000 차감" in app.texts() }
-            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("출금 신청 상세", "10,000 차감", "${month.monthValue}/5 10:00")))
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("출금 신청 상세", "10,000 차감", "${month.monthValue}/5 10:00", "KB 123456789", "지급 완료")))
         } finally {
             app.stop()
         }

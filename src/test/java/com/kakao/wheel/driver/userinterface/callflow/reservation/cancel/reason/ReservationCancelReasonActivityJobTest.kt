@@ -1,6 +1,7 @@
 package com.kakao.wheel.driver.userinterface.callflow.reservation.cancel.reason
 
 import android.content.Intent
+import android.view.View
 import androidx.appcompat.widget.Toolbar
 import app.aml.args.ReservationDetailArgs
 import com.kakao.wheel.driver.R
@@ -38,7 +39,8 @@ class ReservationCancelReasonActivityJobTest {
                 .settle(5.0) { "Gangnam Station" in app.texts() }.settle(1.0)
             // the toolbar's menu: cancel the reservation
             app.top!!.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.cancel_reservation, 0)
-            app.settle(1.0).tap("go cancel") { app.top is ReservationCancelReasonActivity }.settle(1.0)
+            // the reason field takes taps once the screen has the reservation (its reasons are asked for it)
+            app.settle(1.0).tap("go cancel") { (app.top as? ReservationCancelReasonActivity)?.findViewById<View>(R.id.dispatch_cancel_reason)?.hasOnClickListeners() == true }
             app.tap("dispatch_cancel_reason") { "Customer unreachable" in app.texts() }
             app.tap("Customer unreachable", 1.0)
             app.tap("cancel_dispatch_button", 1.0)
