@@ -39,8 +39,9 @@ fun AgreementItemContent(
         val (row, messageRef) = createRefs()
         Row(
             modifier = Modifier.padding(start = 12.dp, top = 16.dp, end = 12.dp, bottom = 16.dp).constrainAs(row) {
-                // The row ends where the message link starts, so the label never runs under it.
-                linkTo(start = parent.start, end = messageRef.start)
+                // The row ends where the message link starts, or at the parent's end when there is
+                // no message, so the label never runs under it.
+                linkTo(start = parent.start, end = if (message != null) messageRef.start else parent.end)
                 linkTo(top = parent.top, bottom = parent.bottom)
                 // The row takes exactly the span between its links instead of its own content
                 // width.
