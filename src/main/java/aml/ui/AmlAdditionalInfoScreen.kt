@@ -208,6 +208,7 @@ fun AmlAdditionalInfoWithUiState(
 
         // An EDD result goes to the EDD flow, which is handed AmlCddStatus.SUCCESS rather than
         // EDD. Every other status, UNKNOWN included, goes to the result screen as mapped.
+        LaunchedEffect(result) {
         if (status == AmlCddStatus.EDD) {
             goToTelvoLiaActivity(
                 amlCddScreenMode,
@@ -226,6 +227,7 @@ fun AmlAdditionalInfoWithUiState(
                 uiState.requestPoint,
                 uiState.requestSignOutReason
             )
+        }
         }
     }
 

@@ -81,20 +81,22 @@ fun TelvoLiaScreen(
 
     val amlUiState = viewModel.uiState.collectAsState()
 
-    // This call sits directly in composition, not in an effect, so it runs again on every
-    // recomposition while telvoLia stays non-null. A missing screen mode falls back to
-    // POINT_WITHDRAW and a missing result status to SUCCESS.
+    // The call runs in an effect keyed on telvoLia, so it runs once per result, not on every
+    // recomposition. A missing screen mode falls back to POINT_WITHDRAW and a missing result
+    // status to SUCCESS.
     if (amlUiState.value.telvoLia != null) {
-        val mode = amlUiState.value.amlScreenMode ?: AccountAction.POINT_WITHDRAW
-        val resultMode = amlUiState.value.amlResultScreenMode ?: ResultStatus.SUCCESS
-        goToAmlResultActivity(
-            mode,
-            resultMode,
-            amlUiState.value.telvoLia?.bypassToken?.value,
-            amlUiState.value.telvoLia?.bypassToken?.expireAt,
-            amlUiState.value.requestPoint,
-            amlUiState.value.requestSignOutReason,
-        )
+        LaunchedEffect(amlUiState.value.telvoLia) {
+            val mode = amlUiState.value.amlScreenMode ?: AccountAction.POINT_WITHDRAW
+            val resultMode = amlUiState.value.amlResultScreenMode ?: ResultStatus.SUCCESS
+            goToAmlResultActivity(
+                mode,
+                resultMode,
+                amlUiState.value.telvoLia?.bypassToken?.value,
+                amlUiState.value.telvoLia?.bypassToken?.expireAt,
+                amlUiState.value.requestPoint,
+                amlUiState.value.requestSignOutReason,
+            )
+        }
     }
 
     // screenMode uses the same POINT_WITHDRAW fallback as the result navigation, so back handling

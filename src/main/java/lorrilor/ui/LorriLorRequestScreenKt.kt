@@ -304,8 +304,10 @@ fun LorriLorContent(
     }
     // Any non-null value, true or false, toasts completion and leaves the screen.
     if (settleComplete != null) {
-        context.toast(StringResources.current_point_request_complete)
-        goToCompleteScreen()
+        LaunchedEffect(settleComplete) {
+            context.toast(StringResources.current_point_request_complete)
+            goToCompleteScreen()
+        }
     }
     // toInt relies on requestText holding only digits. Empty input counts as 0.
     val requestAmount = if (requestText.value.isEmpty()) 0 else requestText.value.toInt()
