@@ -21,9 +21,10 @@ class AmlAdditionalInfoSubmitAction(private val model: AmlAdditionalInfoViewMode
             currentState.update {
                 it.copy(isLoading = true)
             }
-            // The loader runs inside update, so it is called again if the state changed meanwhile
+            // The loader runs before update, so a state change meanwhile does not call it again
+            val result = getAmlDriverInfoUseCase()
             currentState.update {
-                when (val result = getAmlDriverInfoUseCase()) {
+                when (result) {
                     is UiResult.Success -> {
                         val (driverInfo, options) = result.data
 

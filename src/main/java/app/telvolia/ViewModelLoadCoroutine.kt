@@ -24,8 +24,8 @@ internal class ViewModelLoadCoroutine(
             )
         }
 
+        val result = viewModel.getTelvoLiaOptionsUseCase()
         state.update {
-            val result = viewModel.getTelvoLiaOptionsUseCase()
             // Both branches clear isLoading. An error keeps any earlier telvoLiaOptions.
             when (result) {
                 is UiResult.Success -> it.copy(

@@ -85,10 +85,11 @@ class MainViewModel @Inject constructor(
 
     internal fun initialize() {
         viewModelScope.launch {
+            val result = getMainDataUseCase()
             stateFlow.update {
                 // Any failure ends loading and falls back to a dialog message with a no-op
                 // callback.
-                when (val result = getMainDataUseCase()) {
+                when (result) {
                     is UiResult.Success -> {
                         // `initProperties` gets the same assets as `properties` but can be cleared
                         // on its own; `properties` stays.

@@ -40,12 +40,11 @@ class InsuranceSignUpFlowViewModel(
 
     fun postInsurances(productType: ContractorType) {
         viewModelScope.launch {
-            // The use case is called again whenever the state changed meanwhile and the update is retried.
+            // The use case is called before update, so a retried update does not call it again.
+            val result =
+                setInsurancesUseCase.invoke(productType.name.lowercase())
             stateFlow.update {
-                when(
-                    val result =
-                        setInsurancesUseCase.invoke(productType.name.lowercase())
-                ) {
+                when(result) {
                     is UiResult.Success -> {
                         sendAction(SignUpFlowState.PlanningState)
                         // isInit is set only on success; both update functions below clear it

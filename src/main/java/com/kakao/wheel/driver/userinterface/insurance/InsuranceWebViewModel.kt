@@ -42,24 +42,24 @@ class InsuranceWebViewModel(
 
             webState.update { it.copy(isLoading = true) }
 
-            // The request runs inside update, so it is repeated when the state changed in between
-            webState.update {
-                val result = when (type) {
-                    AgreementType.PLANNING_AGREEMENT -> {
-                        // The use case takes the enum name in lower case.
-                        getInsurancePlanningUseCase.invoke(serviceType.name.lowercase())
-                    }
-
-                    AgreementType.CONTRACT_AGREEMENT,
-                    AgreementType.CONTRACT_AGREEMENT_WITH_SHARED_INSURANCE -> {
-                        getInsuranceContractUseCase.invoke(serviceType.name.lowercase())
-                    }
-
-                    AgreementType.UNKNOWN -> {
-                        return@launch
-                    }
+            // The request runs before update, so a state change in between does not repeat it
+            val result = when (type) {
+                AgreementType.PLANNING_AGREEMENT -> {
+                    // The use case takes the enum name in lower case.
+                    getInsurancePlanningUseCase.invoke(serviceType.name.lowercase())
                 }
 
+                AgreementType.CONTRACT_AGREEMENT,
+                AgreementType.CONTRACT_AGREEMENT_WITH_SHARED_INSURANCE -> {
+                    getInsuranceContractUseCase.invoke(serviceType.name.lowercase())
+                }
+
+                AgreementType.UNKNOWN -> {
+                    return@launch
+                }
+            }
+
+            webState.update {
                 // Success keeps isLoading true, so later calls stop at the guard above. Error
                 // clears it so the request can be made again, and it sets no message.
                 when (result) {

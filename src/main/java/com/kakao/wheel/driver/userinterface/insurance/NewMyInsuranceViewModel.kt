@@ -41,10 +41,11 @@ class NewMyInsuranceViewModel @Inject constructor(
             mutableUiState.update {
                 it.copy(isLoading = true)
             }
-            // If the state changes while the use case runs, the compare-and-set fails and the
-            // lambda, including the use case call, runs again.
+            // The use case runs before getAndUpdate, so a failed compare-and-set does not run it
+            // again.
+            val result = getInsuranceUseCase()
             mutableUiState.getAndUpdate {
-                when (val result = getInsuranceUseCase()) {
+                when (result) {
                     is UiResult.Success -> {
                         it.copy(insurances = result.data, isLoading = false)
                     }

@@ -41,8 +41,9 @@ class LorriLorViewModel(
      */
     fun getDriverMe() {
         viewModelScope.launch {
+            val result = getRemoteDriverV2UseCase()
             state.update {
-                when (val result = getRemoteDriverV2UseCase()) {
+                when (result) {
                     is UiResult.Success -> {
                         // A null pointStatus leaves pointStatusBalance null.
                         it.copy(
@@ -70,8 +71,9 @@ class LorriLorViewModel(
             if (state.value.isLoading) return@launch
             state.update { it.copy(isLoading = true) }
 
+            val result = getSettleableUseCase(settleableId)
             state.update {
-                when (val result = getSettleableUseCase(settleableId)) {
+                when (result) {
                     is UiResult.Success -> {
                         it.copy(result = result.data.result, isLoading = false)
                     }
@@ -94,8 +96,9 @@ class LorriLorViewModel(
             if (state.value.isLoading) return@launch
             state.update { it.copy(isLoading = true) }
 
+            val result = getSettlementRequestUseCase()
             state.update {
-                when (val result = getSettlementRequestUseCase()) {
+                when (result) {
                     is UiResult.Success -> {
                         // Only the first request feeds point and createdAt. An empty list leaves
                         // both null and hasSettlementRequest false.

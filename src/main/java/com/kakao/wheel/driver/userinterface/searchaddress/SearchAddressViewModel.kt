@@ -78,9 +78,10 @@ class SearchAddressViewModel @Inject constructor(
             // flight is dropped, not queued.
             if (state.value.isLoading) return@launch
             state.update { it.copy(isLoading = true) }
-            // The use case runs inside update, so it is called again if the state changed meanwhile.
+            // The use case runs before update, so a state change meanwhile does not call it again.
+            val result = suggestUseCase(query)
             state.update {
-                when (val result = suggestUseCase(query)) {
+                when (result) {
                     is UiResult.Success -> {
                         it.copy(
                             searchAddressSuggest = result.data,
@@ -107,9 +108,10 @@ class SearchAddressViewModel @Inject constructor(
         viewModelScope.launch {
             if (state.value.isLoading) return@launch
             state.update { it.copy(isLoading = true) }
-            // The use case runs inside update, so it is called again if the state changed meanwhile.
+            // The use case runs before update, so a state change meanwhile does not call it again.
+            val result = getSearchPostUseCase(query, page)
             state.update {
-                when (val result = getSearchPostUseCase(query, page)) {
+                when (result) {
                     is UiResult.Success -> {
                         // Each page is appended to the posts already held; consumeSearchPost()
                         // empties the list before a fresh search.

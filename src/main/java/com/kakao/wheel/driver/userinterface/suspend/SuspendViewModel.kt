@@ -37,9 +37,10 @@ class SuspendViewModel(
             state.update {
                 it.copy(isLoading = true)
             }
-            // The use case is called inside update, so it is repeated if the state changed meanwhile
+            // The use case is called before update, so a state change meanwhile does not repeat it
+            val result = getSuspendUseCase()
             state.update {
-                when (val result = getSuspendUseCase()) {
+                when (result) {
                     is UiResult.Error -> {
                         // On error only the loading flag is cleared, so previously loaded data
                         // stays shown.

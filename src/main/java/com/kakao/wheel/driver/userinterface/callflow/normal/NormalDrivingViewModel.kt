@@ -299,8 +299,9 @@ internal class NormalDrivingViewModel(
         viewModelScope.launch {
             // The admin result carries only the call and the driver, so the estimated route is
             // cleared. A previous error message is kept on success.
+            val result = endDrivingByAdminUseCase(callId)
             mutableUiState.update {
-                when (val result = endDrivingByAdminUseCase(callId)) {
+                when (result) {
                     is UiResult.Success -> it.copy(
                         call = result.data.first,
                         driver = result.data.second,

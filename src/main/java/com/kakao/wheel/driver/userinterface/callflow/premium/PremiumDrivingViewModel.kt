@@ -77,9 +77,10 @@ class PremiumDrivingViewModel internal constructor(
             if (mutableUiState.value.isLoading) return@launch
             mutableUiState.update { it.copy(isLoading = true) }
 
-            // The use case is called again if the state changed while it was running
+            // The use case is called before update, so a state change while it runs does not call it again
+            val result = getDrivingDataUseCase()
             mutableUiState.update {
-                when (val result = getDrivingDataUseCase()) {
+                when (result) {
                     is UiResult.Success -> {
                         it.copy(
                             call = result.data.first.call,
@@ -105,11 +106,11 @@ class PremiumDrivingViewModel internal constructor(
             if (mutableUiState.value.isLoading) return@launch
             mutableUiState.update { it.copy(isLoading = true) }
 
-            // As in getDrivingData, the update block may re-run the use case if the state changed
-            // meanwhile. The call id is read from the state seen on each run and is null if no
-            // call has been loaded yet.
+            // As in getDrivingData, the use case runs before update, so a state change meanwhile
+            // does not call it again. The call id is null if no call has been loaded yet.
+            val result = arrivedDriverUseCase(mutableUiState.value.call?.id)
             mutableUiState.update {
-                when (val result = arrivedDriverUseCase(it.call?.id)) {
+                when (result) {
                     is UiResult.Success -> {
                         it.copy(
                             call = result.data.first.call,
@@ -135,8 +136,9 @@ class PremiumDrivingViewModel internal constructor(
             if (mutableUiState.value.isLoading) return@launch
             mutableUiState.update { it.copy(isLoading = true) }
 
+            val result = startDrivingUseCase(mutableUiState.value.call?.id)
             mutableUiState.update {
-                when (val result = startDrivingUseCase(it.call?.id)) {
+                when (result) {
                     is UiResult.Success -> {
                         // result.data.third feeds only the sound event and is not stored in the
                         // state.
@@ -170,8 +172,9 @@ class PremiumDrivingViewModel internal constructor(
             if (mutableUiState.value.isLoading) return@launch
             mutableUiState.update { it.copy(isLoading = true) }
 
+            val result = endPremiumDrivingUseCase(mutableUiState.value.call?.id, forceDestinationChange, waitingTime)
             mutableUiState.update {
-                when (val result = endPremiumDrivingUseCase(it.call?.id, forceDestinationChange, waitingTime)) {
+                when (result) {
                     is UiResult.Success -> {
                         it.copy(
                             call = result.data.first,
@@ -197,8 +200,9 @@ class PremiumDrivingViewModel internal constructor(
             if (mutableUiState.value.isLoading) return@launch
             mutableUiState.update { it.copy(isLoading = true) }
 
+            val result = endForcedPremiumDrivingUseCase(callId)
             mutableUiState.update {
-                when (val result = endForcedPremiumDrivingUseCase(callId)) {
+                when (result) {
                     is UiResult.Success -> {
                         it.copy(
                             call = result.data.first,

@@ -90,8 +90,9 @@ class CallFlowViewModel constructor(
 
 	internal fun getCallFlowData() {
 		viewModelScope.launch {
+			val result = getCallFlowDataUseCase()
 			viewModelState.update {
-				when (val result = getCallFlowDataUseCase()) {
+				when (result) {
 					is UiResult.Success -> {
 						val (driver, unratedCallId, promotionUrl, preventEvent) = result.data
 						it.copy(
@@ -192,8 +193,9 @@ class CallFlowViewModel constructor(
 
 	fun setUnratedCallId(callId: String) {
 		viewModelScope.launch {
+			val result = setUnratedCallIdUseCase(callId)
 			viewModelState.update {
-				when (val result = setUnratedCallIdUseCase(callId)) {
+				when (result) {
 					is UiResult.Success -> {
 						it.copy(unratedCallId = callId, isLoading = false)
 					}

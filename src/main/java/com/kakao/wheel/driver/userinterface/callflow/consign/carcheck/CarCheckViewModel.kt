@@ -177,10 +177,11 @@ class CarCheckViewModel(
         // method only clears it.
         if (stateFlow.value.isLoading) return
         viewModelScope.launch {
+            // The use case is called before update, so a state change at the same time does not
+            // call it again.
+            val result = getOnGoingCallUseCase()
             stateFlow.update {
-                // The use case is called inside update, which re-runs its block if the state
-                // changes at the same time, so the call can happen more than once.
-                when (val result = getOnGoingCallUseCase()) {
+                when (result) {
                     is UiResult.Success -> {
                         // Only the first check whose status matches the before flag is used; no
                         // match, no call, or no consign info gives an empty list.

@@ -39,9 +39,10 @@ class ConsignDriverArrivedViewModel(
             // dropped while one is in flight.
             if(mutableState.value.isLoading) return@launch
             mutableState.update { it.copy(isLoading = true) }
+            val result = getSafeNumberUseCase(callId)
             mutableState.update {
                 // On failure only the error message is set; any earlier number is kept.
-                when(val result = getSafeNumberUseCase(callId)){
+                when(result){
                     is UiResult.Success -> it.copy(notContactCustomer = result.data, isLoading = false)
                     is UiResult.Error -> it.copy(
                         commonErrorMessage = result.cause.newCheckErrorOr(CommonErrorMessage.ErrorMessageRetry()),
@@ -56,8 +57,9 @@ class ConsignDriverArrivedViewModel(
         viewModelScope.launch {
             if(mutableState.value.isLoading) return@launch
             mutableState.update { it.copy(isLoading = true) }
+            val result = getSafeNumberUseCase(callId)
             mutableState.update {
-                when(val result = getSafeNumberUseCase(callId)){
+                when(result){
                     is UiResult.Success -> it.copy(phoneNumbers = result.data, isLoading = false)
                     is UiResult.Error -> it.copy(
                             commonErrorMessage = result.cause.newCheckErrorOr(CommonErrorMessage.ErrorMessageRetry()),

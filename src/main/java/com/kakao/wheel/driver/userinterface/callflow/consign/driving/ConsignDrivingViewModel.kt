@@ -64,9 +64,10 @@ class ConsignDrivingViewModel(
             // between this check and the update below.
             if (state.value.isLoading) return@launch
             state.update { oldState -> oldState.copy(isLoading = true) }
-            // The lookup runs inside update, so a contended update repeats it.
+            // The lookup runs before update, so a contended update does not repeat it.
+            val result = getSafeNumberUseCase(callId)
             state.update { oldState ->
-                when (val result = getSafeNumberUseCase(callId)) {
+                when (result) {
                     is UiResult.Success -> oldState.copy(
                         isLoading = false, phoneNumbers = result.data
                     )
@@ -88,9 +89,10 @@ class ConsignDrivingViewModel(
         viewModelScope.launch {
             if (state.value.isLoading) return@launch
             state.update { oldState -> oldState.copy(isLoading = true) }
-            // The lookup runs inside update, so a contended update repeats it.
+            // The lookup runs before update, so a contended update does not repeat it.
+            val result = getSafeNumberUseCase(callId)
             state.update { oldState ->
-                when (val result = getSafeNumberUseCase(callId)) {
+                when (result) {
                     is UiResult.Success -> oldState.copy(
                         isLoading = false, notContactCustomer = result.data
                     )

@@ -34,9 +34,9 @@ class ConsignEndDrivingViewModel(
             // on both success and error, so later calls go through again.
             if (mutableState.value.isLoading) return@launch
             mutableState.update { it.copy(isLoading = true) }
-            // The request runs inside update, so it is repeated if the state changed meanwhile
+            // The request runs before update, so a state change meanwhile does not repeat it
+            val result = getSafeNumberUseCase(callId)
             mutableState.update {
-                val result = getSafeNumberUseCase(callId)
                 when (result) {
                     is UiResult.Success -> {
                         it.copy(
@@ -66,9 +66,9 @@ class ConsignEndDrivingViewModel(
         viewModelScope.launch {
             if (mutableState.value.isLoading) return@launch
             mutableState.update { it.copy(isLoading = true) }
-            // The request runs inside update, so it is repeated if the state changed meanwhile
+            // The request runs before update, so a state change meanwhile does not repeat it
+            val result = getSafeNumberUseCase(callId)
             mutableState.update {
-                val result = getSafeNumberUseCase(callId)
                 when (result) {
                     is UiResult.Success -> {
                         it.copy(

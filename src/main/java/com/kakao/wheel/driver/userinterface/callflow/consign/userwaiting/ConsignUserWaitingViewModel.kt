@@ -109,8 +109,9 @@ class ConsignUserWaitingViewModel(
             // dispatcher is dropped while a request is pending.
             if (mutableState.value.isLoading) return@launch
             mutableState.update { it.copy(isLoading = true) }
+            val result = getSafeNumberUseCase(callId)
             mutableState.update {
-                when (val result = getSafeNumberUseCase(callId)) {
+                when (result) {
                     is UiResult.Success -> it.copy(
                         notContactCustomer = result.data
                     )
@@ -130,8 +131,9 @@ class ConsignUserWaitingViewModel(
         viewModelScope.launch {
             if (mutableState.value.isLoading) return@launch
             mutableState.update { it.copy(isLoading = true) }
+            val result = getSafeNumberUseCase(callId)
             mutableState.update {
-                when (val result = getSafeNumberUseCase(callId)) {
+                when (result) {
                     is UiResult.Success -> it.copy(
                         phoneNumbers = result.data
                     )

@@ -80,9 +80,10 @@ class NormalDriverArrivedViewModel(
             }
 
             state.update { it.copy(isLoading = true) }
-            // The request runs inside the update, so it is repeated if the state changed meanwhile
+            // The request runs before the update, so a state change meanwhile does not repeat it
+            val result = getSafeNumberUseCase(callId)
             state.update {
-                when (val result = getSafeNumberUseCase(callId)) {
+                when (result) {
                     is UiResult.Success -> it.copy(phoneNumbers = result.data, isLoading = false)
                     is UiResult.Error -> it.copy(
                         isLoading = false,

@@ -53,9 +53,10 @@ class TalviTraViewModel(
             }
 
             mutableUiState.update { it.copy(isLoading = true) }
-            // The safe number is requested again whenever the state update has to be retried
+            // The safe number is requested before the update, so a retried update does not request it again
+            val safeNumber = getSafeNumberUseCase.invoke(callId)
             mutableUiState.update {
-                when (val safeNumber = getSafeNumberUseCase.invoke(callId)) {
+                when (safeNumber) {
                     is UiResult.Success -> it.copy(
                         phoneNumbers = safeNumber.data,
                         isLoading = false

@@ -144,11 +144,11 @@ class LicenseCardResultViewModel(
                 it.copy(isLoading = true)
             }
 
-            // update re-runs its block whenever the state changed in between, so a setter landing
-            // while the use case runs makes validation run again. Both branches reset isLoading so
-            // the guard above reopens.
+            // Validation runs before update, so a setter landing while the use case runs does not
+            // make it run again. Both branches reset isLoading so the guard above reopens.
+            val result = validateLicenseCard.invoke(driverLicenseCard)
             mutableState.update {
-                when (val result = validateLicenseCard.invoke(driverLicenseCard)) {
+                when (result) {
                     is UiResult.Error -> {
                         it.copy(
                             commonErrorMessage = result.cause.newCheckErrorOr(CommonErrorMessage.ErrorMessageRetry()),

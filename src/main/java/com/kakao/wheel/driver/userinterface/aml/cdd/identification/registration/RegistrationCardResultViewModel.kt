@@ -122,11 +122,12 @@ class RegistrationCardResultViewModel(
 
             state.update { it.copy(isLoading = true) }
 
-            // The use case runs inside the update, so it is called again if the state changed meanwhile.
+            // The use case runs before the update, so a state change meanwhile does not call it again.
+            val uiResult = validateResidentRegistrationCardUseCase.invoke(registrationCard)
             state.update {
                 // Both outcomes reset isLoading, so the guard above opens again after success or
                 // error.
-                when (val uiResult = validateResidentRegistrationCardUseCase.invoke(registrationCard)) {
+                when (uiResult) {
                     is UiResult.Error -> it.copy(
                         commonErrorMessage = uiResult.cause.newCheckErrorOr(
                             default = CommonErrorMessage.ErrorMessageRetry(),

@@ -43,8 +43,9 @@ class OcrPreviewViewModel(
 
             // Both branches clear isLoading. hasSettlementRequest is true only for a non-empty
             // request list.
+            val result = getSettlementRequestUseCase()
             state.update { state ->
-                when (val result = getSettlementRequestUseCase()) {
+                when (result) {
                     is UiResult.Success -> {
                         state.copy(
                             isLoading = false,
