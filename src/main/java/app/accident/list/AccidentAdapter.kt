@@ -138,6 +138,6 @@ class AccidentAdapter(
          * DateTimeFormatter is immutable and thread-safe, so one shared instance serves every row.
          */
         private val dateFormatter = DateTimeFormatter.ofPattern("yyyy.MM.dd")
-        private val timeFormatter = DateTimeFormatter.ofPattern("hh:mm")
+        private val timeFormatter = DateTimeFormatter.ofPattern("HH:mm")
     }
 }

@@ -32,6 +32,7 @@ class AccidentActivityJobTest {
         try {
             app.start(Intent(app.app, AccidentActivity::class.java), 1.0).settle(1.0) { "CL-2026-0001" in app.texts() }
             app.settle(1.0)
+            assertTrue(app.texts().any { "23:00" in it }) // the evening's driving start reads in 24-hour form
             app.tap("add_photo", 1.0)
             assertFalse(app.top!!.findViewById<View>(R.id.upload).isEnabled) // no photo yet
             app.tap("upload_photo", 1.0)
