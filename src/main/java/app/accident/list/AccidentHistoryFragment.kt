@@ -43,8 +43,7 @@ class AccidentHistoryFragment : AccidentHistoryFragmentBase(), AccidentAdapter.P
     private val actionHandler: (AccidentHistoryAction) -> Unit = { action ->
         when (action) {
             is AccidentHistoryAction.AccidentsLoaded -> {
-                // Handlers run in the fragment's lifecycleScope, which can outlive the view, so a
-                // null binding drops the update.
+                // Handlers run in the view's lifecycleScope; a null binding drops the update.
                 binding?.let { binding ->
                     val accidents = action.accidents
                     binding.retry.visibility = View.GONE
@@ -97,8 +96,8 @@ class AccidentHistoryFragment : AccidentHistoryFragmentBase(), AccidentAdapter.P
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
-            viewModel.action.onEach { actionHandler(it) }.launchIn(lifecycleScope)
-            viewModel.error.onEach { errorHandler(it) }.launchIn(lifecycleScope)
+            viewModel.action.onEach { actionHandler(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
+            viewModel.error.onEach { errorHandler(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
             toolbar.setNavigationOnClickListener(NavigationClickListener(this@AccidentHistoryFragment))
             // Without a context, setup stops here: no adapter, item spacing, retry listener or
             // initial load.
