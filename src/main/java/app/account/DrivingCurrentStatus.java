@@ -48,8 +48,8 @@ public final class DrivingCurrentStatus {
 
     @Override
     public final int hashCode() {
-        // penaltyInfo must be non-null because it is dereferenced here.
-        return (((((Integer.hashCode(this.dispatched) * 31) + Integer.hashCode(this.canceled)) * 31) + Integer.hashCode(this.canceledRatio)) * 31) + this.penaltyInfo.hashCode();
+        // A null penaltyInfo hashes to 0.
+        return (((((Integer.hashCode(this.dispatched) * 31) + Integer.hashCode(this.canceled)) * 31) + Integer.hashCode(this.canceledRatio)) * 31) + (this.penaltyInfo == null ? 0 : this.penaltyInfo.hashCode());
     }
 
     @Override
