@@ -45,7 +45,7 @@ public final class Pair2 {
             case 2:
                 if(o instanceof Pair2){
                     Pair2 p = (Pair2)o;
-                    return (p.first == this.first || p.first.equals(this.first)) && (p.second == this.second || p.second.equals(this.second));
+                    return (p.first == this.first || (p.first != null && p.first.equals(this.first))) && (p.second == this.second || (p.second != null && p.second.equals(this.second)));
                 }
                 return false;
             default:
