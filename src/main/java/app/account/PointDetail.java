@@ -133,7 +133,7 @@ public final class PointDetail {
         // Fields are combined in the same order equals lists them. Add a new field to both methods
         // so that equal entries still hash alike.
         int _hash = Integer.hashCode(this.amount);
-        _hash = (_hash * 31) + this.type.hashCode();
+        _hash = (_hash * 31) + (this.type == null ? 0 : this.type.hashCode());
         _hash = (_hash * 31) + this.displayName.hashCode();
         _hash = (_hash * 31) + Boolean.hashCode(this.isCanceled);
         // A null field contributes 0. This matches Objects.equals, which treats two nulls as
