@@ -18,7 +18,7 @@ internal class CacheResetAction(
         runBlocking { delay(5) }
         if (!cache.pendingFlag.get()) {
             cache.scheduleRefresh(0)
-            cache.pendingFlag.set(false)
+            cache.pendingFlag.set(true)
         }
     }
 }
