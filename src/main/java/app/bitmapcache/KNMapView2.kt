@@ -626,7 +626,7 @@ class KNMapView2(knMapManager: MapImageManager
         // The left edge uses the smaller x of the two left corners and the right edge uses the
         // larger x of the two right corners, so the screen rect covers both projected corners on
         // each side.
-        boundingRect.set(minOf(leftTop.x, leftBottom.x), minOf(leftTop.y, leftBottom.y), maxOf(rightTop.x, rightBottom.x), maxOf(rightTop.y, rightBottom.y))
+        boundingRect.set(minOf(leftTop.x, leftBottom.x), minOf(minOf(leftTop.y, rightTop.y), minOf(leftBottom.y, rightBottom.y)), maxOf(rightTop.x, rightBottom.x), maxOf(maxOf(leftTop.y, rightTop.y), maxOf(leftBottom.y, rightBottom.y)))
         return boundingRect
     }
 
