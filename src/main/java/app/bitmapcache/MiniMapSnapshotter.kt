@@ -147,14 +147,14 @@ class MiniMapSnapshotter(var options: KNMapView2?, knSnapShotHandler: RouteReque
                     // when the container or its layout params are missing.
                     mm.topMargin = knoptions.rectF.width().toInt() * -1 * 4
                 }
-                (knoptions.context as Activity).runOnUiThread(
-                    DispatchRunnable2(
-                        this,
-                        mm,
-                        knoptions,
-                        handler
-                    )
+                val task = DispatchRunnable2(
+                    this,
+                    mm,
+                    knoptions,
+                    handler
                 )
+                (knoptions.context as? Activity)?.runOnUiThread(task)
+                    ?: Handler(Looper.getMainLooper()).post(task)
             }
         }
     }
