@@ -314,7 +314,6 @@ fun BriveLorRegistrationScreenWithUIState(
                 Spacer(modifier = Modifier.height(8.dp))
 
                 ApplyPhotoComponent(guide = guide, file = uiState.image) {
-                    guide.clickRegistrationImage()
                     showCameraList.value = true
                 }
                 Spacer(
