@@ -195,7 +195,7 @@ internal fun ShowInsuranceUnderwritingRejectedDialog(
                                         // reach onDismiss through onDismissRequest without any
                                         // tracking. Only this button records a click.
                                         onDismiss.invoke()
-                                        tiara.clickConsignCallAceeptErrorDialogByInsuranceNotFound(
+                                        tiara.clickConsignCallAceeptErrorDialogByUnderwritingRejected(
                                             true
                                         )
                                         lastClickTime.value = SystemClock.uptimeMillis()
