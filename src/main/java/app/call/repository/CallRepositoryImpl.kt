@@ -108,12 +108,13 @@ class CallRepositoryImpl(
     }.checkError()
 
     /**
-     * The inner catch swallows every upstream failure before checkError sees it, so a failed fetch
-     * completes with no emission rather than an error.
+     * The inner catch rethrows every upstream failure, so checkError still sees it and a failed
+     * fetch reaches collectors as an error.
      */
     override fun getCall(callId: String): Flow<Call> = flow {
         emit(ktorCallService.getCall(callId)!!.toCall())
     }.catch {
+        throw it
     }.checkError()
 
     override fun getMeter(callId: String): Flow<Meter> = flow {
