@@ -62,15 +62,15 @@ class CallCardFragment : CallCardFragmentBase() {
         // triple whenever any one of them changes.
         combine(viewModel.appStatus, viewModel.callRequest, viewModel.properties, ::Triple)
             .onEach(CallCardBindingUpdater(this)::update)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.action
             .onEach(CallCardBlockedUpdater(this)::update)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.isAccepting
             .onEach(CallCardButtonUpdater(this)::update)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onDestroyView() {
