@@ -10,6 +10,7 @@ import app.call2.ServiceType;
  */
 public abstract class WaitingTypeSwitchMap {
     public static final int[] $SwitchMap$app$call2$ServiceType;
+    public static final int[] $SwitchMap$app$common$enums$SurgeLevel;
 
     static {
         int[] iArr = new int[ServiceType.values().length];
@@ -39,5 +40,6 @@ public abstract class WaitingTypeSwitchMap {
             iArr2[2] = 3;
         } catch (NoSuchFieldError e6) {
         }
+        $SwitchMap$app$common$enums$SurgeLevel = iArr2;
     }
 }
