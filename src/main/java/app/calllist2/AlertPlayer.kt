@@ -5,6 +5,7 @@ import android.media.AudioManager
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Vibrator
+import android.util.Log
 import android.view.Window
 import app.calls3.AlertPlayer.CallEvent
 import app.calls3.AlertPlayer.VibrationPattern
@@ -91,7 +92,9 @@ class AlertPlayer(private val externalScope: AppCoroutineScope, private val driv
                     setOnPreparedListener { player -> player.start() }
                     prepareAsync()
                 }
-            } catch (e: Exception) { }
+            } catch (e: Exception) {
+                Log.w("AlertPlayer", "Alert sound could not be prepared", e)
+            }
         }
     }
 
