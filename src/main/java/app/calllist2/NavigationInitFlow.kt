@@ -32,7 +32,7 @@ class NavigationInitFlow (
                     Timber.tag("NavigationManagerImpl")
                         .i("init Navigation : $sdkUserId")
                     producerScope.trySend(Unit)
-                    producerScope.cancel()
+                    producerScope.close()
                 } else {
                     Timber.tag("NavigationManagerImpl")
                         .i("init Navigation Error : $sdkUserId")
@@ -43,7 +43,7 @@ class NavigationInitFlow (
         } else {
             // Already initialized: signal readiness at once without calling the SDK.
             producerScope.trySend(Unit)
-            producerScope.cancel()
+            producerScope.close()
             Timber.tag("NavigationManagerImpl").i("already init navigation")
         }
 

@@ -202,9 +202,9 @@ class NavigationManagerImpl(
                             trySend(
                                 trip,
                             )
-                            // Cancelling the producer right after sending means the flow emits at
-                            // most one session.
-                            cancel()
+                            // Closing the channel right after sending means the flow emits at
+                            // most one session, and the buffered session still reaches the collector.
+                            close()
                         }
                     }
                 }
@@ -303,7 +303,7 @@ class NavigationManagerImpl(
                                         // Routes are emitted together with the session that
                                         // produced them.
                                         trySend(routes to trip)
-                                        cancel()
+                                        close()
                                     }
                                 }
                             }
