@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -56,7 +57,7 @@ class PushHandler(
 
   init {
     // Each message gets its own job in externalScope, so a slow handler never holds up later ones;
-    // the message is handled once per non-null driver that flow emits.
+    // the message is handled once, with the first non-null driver that flow emits.
     this.pushMessages
       .onEach { call ->
         Timber.i("PushHandler.handleMessage receive message: $call")
@@ -66,6 +67,7 @@ class PushHandler(
         // Each message is handled once a cached driver is available.
         userRepository.getCachedDriver()
           .filterNotNull()
+          .take(1)
           .flowOn(driverDispatcher.IO)
           .onEach { driver ->
             handleMessage(driver, call)
