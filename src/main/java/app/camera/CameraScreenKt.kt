@@ -59,6 +59,8 @@ import library.camera.compose.CameraPreview
  */
 val pictureDirectory = "${Environment.DIRECTORY_PICTURES}/Consign"
 
+private val captureExecutor by lazy { Executors.newSingleThreadExecutor() }
+
 /**
  * 탁송 차량 점검 카메라 화면 (Entry Point)
  *
@@ -452,7 +454,7 @@ internal fun takePicture(
     val file = FileUtil.createFile(FileUtil.getOutputDirectory(context, pictureDirectory))
     imageCapture.takePicture(
         ImageCapture.OutputFileOptions.Builder(file).build(),
-        Executors.newSingleThreadExecutor(), ImageSaveCallback(
+        captureExecutor, ImageSaveCallback(
             outputFile = file,
             context = context,
             onSaved = onImageCaptured,
