@@ -147,7 +147,7 @@ internal class CameraUpdateAnimator(private val controlManager: MapRendererContr
                     if (step + 1 > 60) {
                         finished = true
                         val finalX = if (dx == 0.0f) controlManager.coordinate.x else knCamera.position.x
-                        val finalY = if (dx == 0.0f) controlManager.coordinate.y else knCamera.position.y
+                        val finalY = if (dy == 0.0f) controlManager.coordinate.y else knCamera.position.y
                         camera.mapPosition = FloatPoint(finalX, finalY)
                         val finalZoom = if (dZoom == 0.0f) controlManager.zoom else knCamera.zoom
                         camera.mapScale = finalZoom
