@@ -130,7 +130,7 @@ class PoiOverlapSolver(
                     }
                 }
             }
-            nonOverlapLayers.sort()
+            nonOverlapItems.sort()
 
             // เดิน overlap layers
             for (node in overlapLayers) {
@@ -227,9 +227,9 @@ class PoiOverlapSolver(
                         }
 
                         val adFlag = if (item.isExpired()) {
-                            checkOverlap(adRect, item.hitBox) != -1
+                            checkOverlap(adRect, itemRect) != -1
                         } else {
-                            checkOverlap(adRect, item.hitBox) == 1
+                            checkOverlap(adRect, itemRect) == 1
                         }
                         // Hitting any ad object cancels placement of this item for this pass.
                         if (adFlag) {
@@ -363,7 +363,7 @@ class PoiOverlapSolver(
         scratchVector[3] = 1f
 
         // The point is taken at z = 0 and w = 1. Dividing by w then gives normalized coordinates.
-        Matrix.multiplyMV(scratchVector, 0, pvmMatrix, 0, scratchVector, 0)
+        Matrix.multiplyMV(scratchVector, 0, pvmMatrix, 0, scratchVector.copyOf(), 0)
         for (i in 0 until 3) {
             scratchVector[i] /= scratchVector[3]
         }
