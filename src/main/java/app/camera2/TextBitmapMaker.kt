@@ -56,8 +56,8 @@ object TextBitmapMaker {
         if (pendingTexts[id] != null)
             return
         pendingTexts[id] = id
-        handler.sendMessage(handler.obtainMessage(0, TextRequest(textureManager, objectText, style, id, dipUtils = dipUtils)))
         textureManager.flags.put(id, false)
+        handler.sendMessage(handler.obtainMessage(0, TextRequest(textureManager, objectText, style, id, dipUtils = dipUtils)))
     }
 
     private var padding = 15
@@ -133,7 +133,7 @@ object TextBitmapMaker {
                 objectText.bounds.right = objectText.bounds.left + textWidth
 
                 objectText.hitBox.set(0f, 0f, iconW, iconH)
-                objectText.hitBox.offset(iconW * (style.iconAnchorX - 0.5f), style.iconAnchorY - 0.5f * iconH)
+                objectText.hitBox.offset(iconW * (style.iconAnchorX - 0.5f), iconH * (style.iconAnchorY - 0.5f))
             } else {
                 objectText.bounds.top = 0f
                 objectText.bounds.bottom = textIconHeight
