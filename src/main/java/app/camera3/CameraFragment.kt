@@ -27,6 +27,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import library.camera.CameraMode
 import library.camera.CropMode
+import timber.log.Timber
 
 /**
  * Hosts the CameraX preview, capture and analysis for one CameraMode. Its arguments must hold
@@ -112,6 +113,7 @@ class CameraFragment : BaseCameraFragment() {
             // preview without one.
             preview?.setSurfaceProvider(binding?.viewFinder?.surfaceProvider)
         } catch (exc: Exception) {
+            Timber.tag("CameraFragment").e(exc)
         }
     }
 
