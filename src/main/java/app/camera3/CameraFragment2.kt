@@ -34,7 +34,7 @@ class CameraFragment2 : BasePermissionsFragment() {
         savedInstanceState: Bundle?
     ): View? {
         if (hasPermissions(requireContext())) {
-            addCameraFragment()//카메라 프래그먼트를 추가한다
+            if (parentFragmentManager.fragments.none { it is CameraFragment }) addCameraFragment()//카메라 프래그먼트를 추가한다
         } else {
             // 10 is the request code checked in onRequestPermissionsResult.
             requestPermissions(permissions, 10)
