@@ -86,15 +86,15 @@ class CropFragment : BaseCropFragment() {
             }
         }
 
-        // Both flows are collected in lifecycleScope, so collection ends when the fragment is
+        // Both flows are collected in the view's lifecycleScope, so collection ends when the view is
         // destroyed.
         cropViewModel.action
             .onEach { onAction(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         cropViewModel.error
             .onEach { onError(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     companion object {
