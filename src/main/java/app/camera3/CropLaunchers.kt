@@ -20,7 +20,7 @@ object CropLaunchers {
     fun onResultAlbumLauncher(context: Context, cropperLauncher: ActivityResultLauncher<Intent>, activityResult: ActivityResult) {
         // The picked image URI is passed on as a string, cropping in ALBUM mode.
         activityResult.data?.data
-            .let { uri: Uri? ->
+            ?.let { uri: Uri ->
                 cropperLauncher.launch(CameraActivity.newIntent(context, uri.toString(), CropMode.ALBUM))
             }
     }
@@ -44,8 +44,8 @@ object CropLaunchers {
      * 앨범 선택 Intent
      */
     fun selectFromAlbum(albumLauncher: ActivityResultLauncher<Intent>) {
-        // Picks from the internal-storage image collection, not external storage.
-        albumLauncher.launch(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI))
+        // Picks from the external-storage image collection.
+        albumLauncher.launch(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
     }
 
     /**
