@@ -11,6 +11,7 @@ import androidx.camera.core.ImageCaptureException
 import java.io.File
 import library.camera.CameraActivity
 import library.camera.CameraMode
+import timber.log.Timber
 
 /**
  * Premium modes return the photo's URI to the calling activity. The other modes open the crop
@@ -23,6 +24,7 @@ class ImageSavedCallback(
 
 
     override fun onError(exc: ImageCaptureException) {
+        Timber.e(exc)
     }
 
     override fun onImageSaved(output: ImageCapture.OutputFileResults) {
