@@ -34,6 +34,7 @@ class CitsDataManager {
                 // route don't send it again.
                 if (route != aMapMatching.aRoute) {
                     route = aMapMatching.aRoute
+                    val reqRoute = route
                     signals?.clear()
                     signals = null
                     val writer = ByteWriter()
@@ -89,7 +90,7 @@ class CitsDataManager {
                                     val tpmLog = "====> TrafSignalData : linkId : ${linkPassed[j]}"
                                     KNLog(tpmLog)
                                 }
-                                route?.let {
+                                reqRoute?.let {
                                     val routePoly = it.routePoly
                                     val links = it.links!!
                                     var find: Boolean
@@ -149,7 +150,9 @@ class CitsDataManager {
                             // count of zero they stay null and the branch below never runs for
                             // this route.
                             synchronized(this) {
-                                signals = tmpList
+                                if (route === reqRoute) {
+                                    signals = tmpList
+                                }
                             }
                         }
 
@@ -199,29 +202,31 @@ class CitsDataManager {
                                 reader.readByte()
                                 reader.readString()
 
-                                // The signal may have been passed and removed while the request
-                                // was out; its reply is then ignored.
-                                if (signals?.contains(signalData) != true) {
-                                    return@sendRequest
+                                synchronized(this) {
+                                    // The signal may have been passed and removed while the request
+                                    // was out; its reply is then ignored.
+                                    if (signals?.contains(signalData) != true) {
+                                        return@sendRequest
+                                    }
+                                    val cnt = reader.readInt()
+                                    val spats = mutableListOf<Triple<String, String, Int>>()
+                                    KNLog("===========================================")
+                                    KNLog("==> 요청정보 : ${signalData.regionId}, ${signalData.intersectionId}, ${signalData.signalGroup}, ${signalData.signalCategory}")
+                                    KNLog("==> 시그널 수 : $cnt")
+                                    for (i in 0 until cnt) {
+                                        val type = reader.readString()
+                                        val state = reader.readString()
+                                        val time = reader.readInt()
+                                        val tmpCheckSpat = "find TrafSignal and update Spats====> Type : $type, State : $state, Time : $time"
+                                        KNLog(tmpCheckSpat)
+                                        spats.add(Triple(type, state, time))
+                                    }
+                                    KNLog("-------------------------------------------")
+                                    // Marking OnSight is what later lets the Passed notification fire.
+                                    signalData.state = CitsDataState.KNCitsDataState_OnSight
+                                    signalData.spats = spats
+                                    delegate?.citsDataUpdated(this@CitsDataManager, signalData)
                                 }
-                                val cnt = reader.readInt()
-                                val spats = mutableListOf<Triple<String, String, Int>>()
-                                KNLog("===========================================")
-                                KNLog("==> 요청정보 : ${signalData.regionId}, ${signalData.intersectionId}, ${signalData.signalGroup}, ${signalData.signalCategory}")
-                                KNLog("==> 시그널 수 : $cnt")
-                                for (i in 0 until cnt) {
-                                    val type = reader.readString()
-                                    val state = reader.readString()
-                                    val time = reader.readInt()
-                                    val tmpCheckSpat = "find TrafSignal and update Spats====> Type : $type, State : $state, Time : $time"
-                                    KNLog(tmpCheckSpat)
-                                    spats.add(Triple(type, state, time))
-                                }
-                                KNLog("-------------------------------------------")
-                                // Marking OnSight is what later lets the Passed notification fire.
-                                signalData.state = CitsDataState.KNCitsDataState_OnSight
-                                signalData.spats = spats
-                                delegate?.citsDataUpdated(this@CitsDataManager, signalData)
                             }
 
                         }
