@@ -74,15 +74,14 @@ class PermissionResultHandler<O> private constructor(
                     }
 
                     // Only granted non-location entries remain. A request of only location
-                    // permissions leaves this empty, so the dialog below is shown even when
-                    // location was granted.
+                    // permissions leaves this empty, and the granted location alone is then enough.
                     val permissions = results
                         // filter location permissions
                         .filterNot { it.key in arrayOf(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION) }
                         // check granted
                         .filter { it.value }
 
-                    val granted = permissions.isNotEmpty()
+                    val granted = permissions.isNotEmpty() || results.keys.all { it == ACCESS_FINE_LOCATION || it == ACCESS_COARSE_LOCATION }
                     if (granted) {
                         action()
                     } else if (!granted) {
