@@ -32,24 +32,29 @@ class SerialTaskRunner(aDelegate: OperationListener) {
         synchronized(operations) {
             operations.add(aOperation)
             keys.add(aKey)
-        }
         if (worker == null) {
             worker = thread {
-                while(operations.size > 0) {
+                while(true) {
                     val operation: Runnable
                     val key: String
+                    val current: Semaphore
                     synchronized(operations) {
+                        if (operations.isEmpty()) {
+                            worker = null
+                            return@thread
+                        }
                         operation = operations.first()
                         key = keys.first()
+                        // Created before run(), so a release made during run() releases it and the
+                        // worker does not wait.
+                        current = semaphore ?: Semaphore(0, true).also { semaphore = it }
                     }
-                    // Created before run(), so a release made during run() clears it and the
-                    // worker does not wait.
-                    if (semaphore == null)
-                        semaphore = Semaphore(0, true)
                     operation.run()
                     // Wait until the operation is released via releaseSemaphore()
-                    semaphore?.apply { acquireUninterruptibly() }
+                    current.acquireUninterruptibly()
                     synchronized(operations) {
+                        if (semaphore === current)
+                            semaphore = null
                         // Removed only after the wait, so contains() still reports the key while
                         // its operation runs.
                         operations.removeAt(0)
@@ -58,6 +63,7 @@ class SerialTaskRunner(aDelegate: OperationListener) {
                     listener.onOperationComplete(this, operation, key)
                 }
         } }
+        }
     }
 
     fun contains(aKey: String): Boolean {
