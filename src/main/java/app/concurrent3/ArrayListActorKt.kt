@@ -87,8 +87,8 @@ fun <T,A> CoroutineScope.gpsPathActor(): SendChannel<WorkRequest<T,A>> {
                         val lastCorner = msg.obj as GpsData
                         if (path.isNotEmpty()) {
                             val pathLastPos = path.last()
-                                // A point sharing x or y with the last saved point is skipped.
-                                if(pathLastPos.pos.x != lastCorner.pos.x && pathLastPos.pos.y != lastCorner.pos.y){
+                                // A point equal to the last saved point is skipped.
+                                if(pathLastPos.pos.x != lastCorner.pos.x || pathLastPos.pos.y != lastCorner.pos.y){
                                     if (floatDistance(pathLastPos.pos,lastCorner.pos) > 5) {
                                         path.add(lastCorner)
                                         // The new point is at distance 0 from itself, so trimming
