@@ -61,11 +61,11 @@ open class DataCache {
         val store: TaskQueueDbHelper = (if (shouldUseTemp) tempStore else mainStore) ?: return null
         var map: Map<String, Serializable?>? = null
         try {
-            // While the caller's scope is active, the read blocks inside that scope's context.
+            // While the caller's scope is active, the read blocks in a plain blocking coroutine.
             // Otherwise it runs in a fresh blocking coroutine. Either way runBlocking rethrows
             // what getEntry throws, and the catch below turns that into null.
             map = if (scope != null && scope.isActive) {
-                runBlocking(scope.coroutineContext) { store.readPage(aTableName, key) }
+                runBlocking { store.readPage(aTableName, key) }
             } else {
                 val villain = CoroutineExceptionHandler { context, exception ->
                     context.cancel()
