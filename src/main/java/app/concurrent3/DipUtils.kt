@@ -134,6 +134,7 @@ class DipUtils(private val context: Context) {
         density = knDipUtils.density
         densityDpi = knDipUtils.densityDpi
         screenMargin = knDipUtils.screenMargin
+        multiplyMargin = knDipUtils.multiplyMargin
     }
 
     fun isDeskMode(): Boolean {
