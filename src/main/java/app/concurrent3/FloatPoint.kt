@@ -60,6 +60,11 @@ class FloatPoint : Parcelable {
         return other is FloatPoint && x == other.x && y == other.y
     }
 
+    override fun hashCode(): Int {
+        // Adding 0.0f turns -0.0f into 0.0f, so points that compare equal hash alike.
+        return 31 * (x + 0.0f).hashCode() + (y + 0.0f).hashCode()
+    }
+
     internal fun isZeroPoint(): Boolean {
         return x == 0.0f && y == 0.0f
     }
