@@ -242,8 +242,8 @@ fun bearingBetween(aSp: IntPoint, aEp: IntPoint) =
 	bearingOfVector(aEp.x - aSp.x, aEp.y - aSp.y)
 
 fun offsetPoint(aP: IntPoint, angle: Int, distance: Int) = IntPoint(
-	aP.x + (sinScaled(angle) * distance shl 10),
-	aP.y + (cosScaled(angle) * distance shl 10))
+	aP.x + (sinScaled(angle) * distance shr 10),
+	aP.y + (cosScaled(angle) * distance shr 10))
 
 fun radiansToDegrees(d: Double): Int {
 	// toInt truncates toward zero. atan2 gives -PI..PI, so -90 degrees becomes 270 and the result
