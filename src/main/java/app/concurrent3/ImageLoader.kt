@@ -9,6 +9,7 @@ import app.lorvilia.mapobject.CustomMapObject
 import java.util.HashMap
 import java.util.LinkedList
 import java.util.Queue
+import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -63,7 +64,7 @@ object ImageLoader {
 
     var enabled: Boolean = true
         private set
-    private val queue: Queue<WorkJob> = LinkedList()
+    private val queue: Queue<WorkJob> = ConcurrentLinkedQueue()
 
     private val loaderJob = CoroutineScope(dispatcher).async {
         withContext(CoroutineScope(dispatcher).coroutineContext) { loaderLoop() }
@@ -240,15 +241,14 @@ object ImageLoader {
         list: List<CustomMapObject.Factory.CreateImage>,
         function: ((SdkError?, HashMap<Int, Bitmap>) -> Unit)?
     ) {
-        // This wakes the parked loop. The wake-up runs on the dispatcher and may happen before or
-        // after the add below.
-        stopLoading()
+        // The job is queued before the wake-up, so the loop either sees it or is woken after it.
         queue.add(WorkJob(imageList = list, aComplete = function))
+        stopLoading()
     }
 
     fun enqueueImages(list: List<CustomMapObject.Factory.CreateInfo>, target: List<CustomMapObject>) {
-        stopLoading()
         queue.add(WorkJob(infoList = list, target = target))
+        stopLoading()
     }
 
     /**
@@ -297,10 +297,13 @@ object ImageLoader {
     }
 
     /**
-     * Suspends until stopLoading resumes it; cancelling the caller also ends the wait.
+     * Returns at once when loading is stopped or a job is queued. Otherwise suspends until
+     * stopLoading resumes it; cancelling the caller also ends the wait.
      */
     suspend fun awaitIdle() = suspendCancellableCoroutine<Unit> {
-        waiters.set(dispatcher.toString(), it)
+        synchronized(waiters) {
+            if (running.get() && queue.isEmpty()) waiters.set(dispatcher.toString(), it) else it.resume(Unit)
+        }
     }
 
     private fun getIntervalMillis() = 15L
@@ -315,9 +318,12 @@ object ImageLoader {
         CoroutineScope(dispatcher).async {
             withContext(CoroutineScope(dispatcher).coroutineContext) {
                 try {
-                    // Resuming before clearing means every parked loop continues.
-                    waiters.values.forEach { it.resume(Unit) }
-                    waiters.clear()
+                    synchronized(waiters) {
+                        running.set(false)
+                        // Resuming before clearing means every parked loop continues.
+                        waiters.values.forEach { it.resume(Unit) }
+                        waiters.clear()
+                    }
                 } catch (e: Exception) {
                 }
                 running.set(false)
