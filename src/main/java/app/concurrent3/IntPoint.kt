@@ -64,6 +64,10 @@ class IntPoint : Parcelable {
         return other is IntPoint && x == other.x && y == other.y
     }
 
+    override fun hashCode(): Int {
+        return 31 * x + y
+    }
+
     fun toFloatPoint(): FloatPoint {
         return FloatPoint(x.toFloat(), y.toFloat())
     }
