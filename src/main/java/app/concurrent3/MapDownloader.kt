@@ -341,18 +341,18 @@ class MapDownloader (knMapLoader: MapDataManager) : LifecycleListener {
         knConfiguration: ServerConfig,
         onDownloadStateListener: DownloadListener
     ) {
-        // Precondition: pendingFiles is not empty, since peek returns null on an empty queue. The
-        // head is only removed after its unzip reaches 100, so a paused or restarted download
-        // retries the same file.
+        // On an empty queue peek returns null, and that case is handled as the all-done case
+        // below. The head is only removed after its unzip reaches 100, so a paused or restarted
+        // download retries the same file.
         val fileName = pendingFiles.peek()
         KNUpdateDownloadPoint(completedFiles)
-        val mapTypeIndex = parseUrlIndex(fileName.name, knConfiguration)
+        val mapTypeIndex = parseUrlIndex(fileName?.name ?: knConfiguration.mapFullUrl, knConfiguration)
         val per = 1f / totalCount
         val cachedSize = KNGetDownloadFileSize(mapTypeIndex)
 
         // Progress is already 100 when every file was in skipList. The swap is finished with size
         // 0 and the downloader stops.
-        if (progress == 100f) {
+        if (progress == 100f || fileName == null) {
             mapLoader.finishDownloadSwap(mapTypeIndex, onDownloadStateListener, 0L, updating);
             onStop()
         } else {
@@ -564,7 +564,7 @@ class MapDownloader (knMapLoader: MapDataManager) : LifecycleListener {
 
                 // State 1 keeps the loop spinning without reading until onStart sets 0. State 2
                 // ends the loop. Otherwise one entry is handled per pass, and a failure in one
-                // entry is logged and the loop moves on.
+                // entry is logged, reported through the callback, and ends the loop.
                 while (isCompleted.get()) {
                     when (state) {
                         // 일시 정지 중에는 상태가 바뀔 때까지 대기
@@ -587,6 +587,15 @@ class MapDownloader (knMapLoader: MapDataManager) : LifecycleListener {
                                 )
                             } catch (e2: Exception) {
                                 e2.printStackTrace()
+                                isCompleted.set(false)
+                                callback?.invoke(
+                                    SdkError(
+                                        code = "C000",
+                                        msg = "Error : ${e2.localizedMessage}"
+                                    ),
+                                    -1f,
+                                    -1L
+                                )
                             }
                         }
                     }
@@ -599,13 +608,23 @@ class MapDownloader (knMapLoader: MapDataManager) : LifecycleListener {
             }
 
             1 -> {
-                // A default Inflater expects zlib-wrapped input. One inflate call fills at most
-                // the buffer, and the returned count trims the copy to the bytes actually
-                // produced.
+                // A default Inflater expects zlib-wrapped input. Inflation repeats, growing the
+                // buffer whenever it is full, until the stream ends, and the total count trims
+                // the copy to the bytes actually produced.
                 val inflaterInput = Inflater()
                 inflaterInput.setInput(metadata)
                 buffer = ByteArray(26214400)
-                val size = inflaterInput.inflate(buffer)
+                var size = 0
+                while (!inflaterInput.finished()) {
+                    if (size == buffer.size) {
+                        buffer = buffer.copyOf(buffer.size * 2)
+                    }
+                    val count = inflaterInput.inflate(buffer, size, buffer.size - size)
+                    if (count == 0 && (inflaterInput.needsInput() || inflaterInput.needsDictionary())) {
+                        break
+                    }
+                    size += count
+                }
                 inflaterInput.end()
                 buffer.copyOfRange(0, size)
             }
@@ -691,9 +710,10 @@ class MapDownloader (knMapLoader: MapDataManager) : LifecycleListener {
                             }
                         }
                         readSize.totalSize += currentReceivedSize.toLong()
-                        // Progress is the running sum of extracted bytes divided by the size of
-                        // the archive bytes, across all entries so far.
-                        val progress = if (currentReceivedSize == -1) 100f else (readSize.totalSize.toFloat() / totalLength.toFloat()) * 100f
+                        readSize.fileLength += zipEntry.compressedSize.toInt()
+                        // Progress is the running sum of compressed entry bytes divided by the size
+                        // of the archive bytes, across all entries so far.
+                        val progress = if (currentReceivedSize == -1) 100f else (readSize.fileLength.toFloat() / totalLength.toFloat()) * 100f
                         val newMapVersion = mergedCompressData.mapVer
                         if ((oldVersion == null || oldVersion != newMapVersion) && key > 0) {
                             val newByteArray = byteArray.copyOfRange(0, currentReceivedSize)
