@@ -17,18 +17,18 @@ class StringCache {
 	 * Finds if a string with such hash is present. If not, puts into cache.
 	 *
 	 * @param aString string to be hashed
-	 * @return `aString`, or the cached string with the same hash code as
-	 * `aString`
+	 * @return `aString`, or the cached string with the same hash code that is
+	 * equal to `aString`
 	 */
 	fun intern(aString: String): String {
 		val hash = aString.hashCode()
-		// A different string with the same hash gets back the first string stored.
+		// A different string with the same hash is returned as is and not cached.
 		return when (val s = cache[hash]) {
 			null, "" -> {
 				cache[hash] = aString
 				aString
 			}
-			else -> s
+			else -> if (s == aString) s else aString
 		}
 	}
 }
