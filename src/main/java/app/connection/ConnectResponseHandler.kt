@@ -45,9 +45,9 @@ class ConnectResponseHandler(
                 "connection", "==> 커넥션 : 인포요청 $logged"
             )
 
-            // getJSONObject throws when conn_server_info is absent, so the error result covers
-            // only a null payload or parse result.
-            val info = bs?.parseJsonObject()?.getJSONObject("conn_server_info")
+            // optJSONObject gives null when conn_server_info is absent, so the error result covers
+            // a null payload, a null parse result or a missing server info object.
+            val info = bs?.parseJsonObject()?.optJSONObject("conn_server_info")
             if (info == null) {
                 onResult?.invoke(ErrorCodes.error())
                 return
