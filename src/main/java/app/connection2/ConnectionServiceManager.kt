@@ -452,8 +452,7 @@ class ConnectionServiceManager(
                     "ConnectionServiceManager.postCurrentLocationJob",
                     targetMillis = TimeUnit.MINUTES.toMillis(3) /* 3분 */,
                 )
-                    .flatMapConcat { locationManager.locationUpdate() }
-                    .catch { errorFlow.emit(it) }
+                    .flatMapConcat { locationManager.locationUpdate().catch { errorFlow.emit(it) } }
                     .filter { it.hasAccuracy() }
                     .retry()
                     .flowOn(Dispatchers.Default)
@@ -574,6 +573,7 @@ class ConnectionServiceManager(
                         // stays stopped. The notification only distinguishes WORKING or DRIVING
                         // from other states.
                         userRepository.getCachedDriver()
+                            .take(1)
                             .flowOn(Dispatchers.IO)
                             .onEach { driver ->
                                 val message = when {
@@ -613,6 +613,7 @@ class ConnectionServiceManager(
                 flow {
                     emitAll(cachedCall.combine(driverFlow) { call, driver -> call to driver })
                 }
+                    .take(1)
                     .flowOn(Dispatchers.IO)
                     .onEach { pair ->
                         SendLocation(loc)(pair)
@@ -701,9 +702,10 @@ class ConnectionServiceManager(
      * 위치 변경 시 대기 출고 상태의 Driver 처리 메소드
      */
     fun changedLocationBroadcastReceiver() {
-        // Every call adds a collector that is not kept in a field. Only cancelling `scope` stops
-        // it.
+        // Every call adds a collector that is not kept in a field. It ends after the first driver
+        // value.
         userRepository.getCachedDriver()
+            .take(1)
             .flowOn(Dispatchers.IO)
             .onEach { driver ->
                 if (driver == null) return@onEach
@@ -828,10 +830,11 @@ class ConnectionServiceManager(
      */
     fun onDestroy() {
         Timber.i("ConnectionServiceManager.onDestroy")
-        scope.launch {
+        externalScope.launch {
             connectionManager.onCleared()
         }
         callListManager.stopCallListInterval()
+        supervisorScope.cancel("ConnectionServiceManager is Destroyed")
         // Every job launched in `scope` is cancelled here. The SupervisorJob stays cancelled, so
         // later launchIn calls on this manager start already cancelled.
         scope.cancel("ConnectionServiceManager is Destroyed")
@@ -861,6 +864,7 @@ class ConnectionServiceManager(
                     emitAll(callFlow.combine(driverFlow) { call, driver -> driver to call })
                 }
                     .filter { it.first != null }
+                    .take(1)
                     .flatMapLatest { (driver, call) ->
                         flow<Unit> { ActivityClassMapper(event).map(this, call to driver) }
                     }
