@@ -47,7 +47,7 @@ public abstract class BaseItemBinder {
             detailLayoutBinding.pointAmount.setTextColor(detailLayoutBinding.root.getContext().getColor(R.color.bright_blue));
             detailLayoutBinding.pointAmount.setText(formattedAmount.concat(" 적립"));
         }
-        detailLayoutBinding.pointDate.setText(this.dateFormat.format(item.createdAt));
+        detailLayoutBinding.pointDate.setText(item.createdAt != null ? this.dateFormat.format(item.createdAt) : "");
     }
 
     public BaseItemBinder(DetailLayoutBinding binding, Call item) {
