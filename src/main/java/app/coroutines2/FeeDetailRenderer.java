@@ -82,7 +82,7 @@ public final class FeeDetailRenderer extends BaseItemBinder {
         if (point != null && point.isCanceled) {
             canceledBadge.setVisibility(0);
             // Strike through the fare of a canceled call
-            fareText.setPaintFlags(16);
+            fareText.setPaintFlags(fareText.getPaintFlags() | 16);
         } else {
             canceledBadge.setVisibility(8);
         }
