@@ -110,10 +110,10 @@ internal object NetworkModule {
      */
     fun provideLocalClient(application: Application, secureStrings: ObfuscatedStrings,
                            userAgentInterceptor: Interceptor, logging: Boolean): OkHttpClient {
-        // Bodies are always logged here, through LocalLogger.
+        // Bodies are logged here through LocalLogger; logging false means level NONE.
         return OkHttpClient.Builder()
             .addInterceptor(userAgentInterceptor)
-            .addInterceptor(LoggingInterceptor(LocalLogger).apply { setLevel(LoggingInterceptor.Level.BODY) })
+            .addInterceptor(LoggingInterceptor(LocalLogger).apply { setLevel(if (logging) LoggingInterceptor.Level.BODY else LoggingInterceptor.Level.NONE) })
             .apply {
                 createSslPair(application, secureStrings)?.let { ssl ->
                     sslSocketFactory(ssl.first, ssl.second)
