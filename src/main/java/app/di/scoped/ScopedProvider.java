@@ -10,7 +10,7 @@ public final class ScopedProvider implements Provider {
      * never asked for again.
      */
     public static final Object UNINITIALIZED = new Object();
-    public volatile Object instance;
+    public volatile Object instance = UNINITIALIZED;
     public volatile Factory factory;
 
     @Override // provider.Provider
