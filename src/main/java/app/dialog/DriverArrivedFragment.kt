@@ -221,6 +221,7 @@ class DriverArrivedFragment :
         private val numberFormat: NumberFormat = NumberFormat.getNumberInstance()
     }
     
+    @Inject
     lateinit var pushHandler: PushReceiverSource
     private var binding: DriverArrivedFragmentBinding? = null
     override val screenName = "대리기사_운행시작전"
@@ -353,14 +354,14 @@ class DriverArrivedFragment :
                 }
                 .catch { }
                 .flowOn(Dispatchers.Main)
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
             
             EventBus.events
                 .filterIsInstance<BaseEvent.StopOverRequest>()
                 .onEach { drivingViewModel.getDrivingData() }
                 .catch { }
                 .flowOn(Dispatchers.Main)
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
             
             // Shows what changed in the open call, then reloads the driving data.
             EventBus.events
@@ -371,7 +372,7 @@ class DriverArrivedFragment :
                 }
                 .catch { }
                 .flowOn(Dispatchers.Main)
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
             
             // Any non-null push marks the chat as unread.
             pushJob = pushHandler.pushReceiver
@@ -382,7 +383,7 @@ class DriverArrivedFragment :
                 }
                 .catch { }
                 .flowOn(Dispatchers.Main)
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
             
             // Restores the unread badge for messages recorded before this view was created.
             if (LocalStore.userLocal.hasNewMessage()) {
@@ -422,9 +423,9 @@ class DriverArrivedFragment :
             waitPauseRelatedViewVisibility.observe(viewLifecycleOwner, onWaitPauseVisibility)
             waitingDuration.observe(viewLifecycleOwner, onWaitingDuration)
             
-            action.onEach { onAction(it) }.launchIn(lifecycleScope)
+            action.onEach { onAction(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
             
-            error.onEach { onError(it) }.launchIn(lifecycleScope)
+            error.onEach { onError(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
         
         // Empty and Error states leave whatever was last shown in place.
@@ -434,7 +435,7 @@ class DriverArrivedFragment :
                     is PremiumUiState.HasData -> updateUiByData(state)
                     PremiumUiState.Empty, is PremiumUiState.Error -> Unit
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
     
     /**
