@@ -10,17 +10,17 @@ class ButtonClickListener(
     val kind: Int
 ) : View.OnClickListener {
     /**
-     * Each branch dismisses the dialog before running the callback, so onClicked finds it already
-     * dismissed.
+     * Unless preventClose is set, each branch dismisses the dialog before running the callback, so
+     * onClicked finds it already dismissed.
      */
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {
-                dialog.dismiss()
+                if (!button.preventClose) dialog.dismiss()
                 button.onClicked()
             }
             else -> {
-                dialog.dismiss()
+                if (!button.preventClose) dialog.dismiss()
                 button.onClicked()
             }
         }
