@@ -257,8 +257,9 @@ class DialogBuilder @JvmOverloads constructor(
         }
 
         if (null != customView) {
-            // A view can have only one parent. Calling build() twice with the same custom view
-            // throws unless it was removed first.
+            // A view can have only one parent, so it is first detached from any dialog built
+            // earlier.
+            (customView?.parent as? ViewGroup)?.removeView(customView)
             binding.custom.addView(customView)
         } else {
             binding.customPanel.visibility = View.GONE

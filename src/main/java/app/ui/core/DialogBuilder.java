@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -237,6 +238,11 @@ public final class DialogBuilder {
                                                                 }
                                                                 View view = (View) this.customView;
                                                                 if (view != null) {
+                                                                    // A view can have only one parent, so it is first
+                                                                    // detached from any dialog built earlier.
+                                                                    if (view.getParent() instanceof ViewGroup) {
+                                                                        ((ViewGroup) view.getParent()).removeView(view);
+                                                                    }
                                                                     frameLayout2.addView(view);
                                                                 } else {
                                                                     // Without a custom view, the whole custom panel is

@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.widget.Button
 import android.widget.LinearLayout
@@ -94,8 +95,9 @@ class DialogBuilder   {
         contentLayout.visibility = View.GONE
         val     customPanel = dialog.findViewById<ScrollView>(ResourceIds.dialog_navi_sv_custom)
         if(customView != null)   {
-            // A view can have only one parent, so the same custom view can sit in only one shown
-            // dialog at a time.
+            // A view can have only one parent, so it is first detached from any dialog built
+            // earlier.
+            (customView?.parent as? ViewGroup)?.removeView(customView)
             customPanel.addView(customView)
         }
         else   {
