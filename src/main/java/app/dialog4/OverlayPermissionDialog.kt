@@ -14,7 +14,7 @@ import timber.log.Timber as a_2
 import androidx.compose.ui.res.stringResource
 
 /**
- * Both buttons end by calling onDismiss, so the dialog never stays open.
+ * Both buttons end by calling onDismiss; the positive one does so after returning from settings.
  */
 @Composable
 fun CheckOverlaySettingsDialog(
@@ -38,6 +38,7 @@ fun CheckOverlaySettingsDialog(
                 // If it was granted, nothing is shown.
                 toast(context, StringResource.draw_overlay_message)
             }
+            onDismiss()
         })
 
     DefaultDialog(
@@ -47,7 +48,7 @@ fun CheckOverlaySettingsDialog(
         onPositiveClick = {
             try {
                 // If no activity can handle this intent, launch throws. The error is only logged,
-                // and the dialog still closes below.
+                // and the dialog closes right away.
                 launcher.launch(
                     Intent(
                         Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
@@ -56,8 +57,8 @@ fun CheckOverlaySettingsDialog(
                 )
             } catch (e: Exception) {
                 a_2.e(e)
+                onDismiss()
             }
-            onDismiss()
         },
         onNegativeClick = { onDismiss() }
     )
