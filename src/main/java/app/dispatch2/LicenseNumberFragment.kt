@@ -86,6 +86,7 @@ class LicenseNumberFragment : LicenseNumberFragmentBase() {
             if (inputLicense.toString() == EXAMPLE_LICENSE_NUMBER) {
                 binding.licenseNumber.isActivated = true
                 binding.error.visibility = View.VISIBLE
+                binding.done.isEnabled = false
             } else {
                 binding.licenseNumber.isActivated = false
                 binding.error.visibility = View.GONE

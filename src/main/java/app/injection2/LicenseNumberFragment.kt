@@ -50,11 +50,12 @@ class LicenseNumberFragment : HiltLicenseNumberFragment() {
                 override fun onTextChanged(text: CharSequence?, i: Int, i1: Int, i2: Int) {
                     val licenseNumber = text?.toString() ?: ""
                     when {
-                        // The sample number "111111" marks the field and shows the error; done's
-                        // enabled state is not changed here.
+                        // The sample number "111111" marks the field, shows the error and
+                        // disables done.
                         licenseNumber == EXAMPLE_LICENSE_NUMBER -> {
                             binding.licenseNumber.isActivated = true
                             binding.error.visibility = View.VISIBLE
+                            binding.done.isEnabled = false
                         }
                         else -> {
                             binding.licenseNumber.isActivated = false
