@@ -285,7 +285,7 @@ class DispatchRunnable2 private constructor(
                         kNMapCameraUpdate.camera.rect = mapImage.rectF
                         mapImage.knMapCameraUpdate = kNMapCameraUpdate
                         mapImage.knMapCameraUpdate?.camera?.region = mapImage.knMapCoordinateRegion
-                    } else if (mapImage.knMapCoordinateRegion == null && mapImage.knMapCameraUpdate != null) {
+                    } else if (mapImage.knMapCameraUpdate != null) {
                         val cameraUpdate = mapImage.knMapCameraUpdate
                         val camera = cameraUpdate?.camera
                         if (camera != null) {
@@ -301,7 +301,7 @@ class DispatchRunnable2 private constructor(
                                 camera.region = mapImage.knMapCoordinateRegion
                             } else {
                                 val cameraRegion = camera.region
-                                cameraRegion?.mergeWithRegion(mapImage.knMapCoordinateRegion!!)
+                                mapImage.knMapCoordinateRegion?.let { cameraRegion?.mergeWithRegion(it) }
                             }
                         }
                     }
@@ -328,7 +328,7 @@ class DispatchRunnable2 private constructor(
                     // A capture 300 ms later is scheduled only when pendingFlag reads false.
                     if (!mapImageView.pendingFlag.get()) {
                         mapImageView.scheduleRefresh(300L)
-                        mapImageView.pendingFlag.set(false)
+                        mapImageView.pendingFlag.set(true)
                     }
                 }
             }
