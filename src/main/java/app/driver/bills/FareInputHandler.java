@@ -50,8 +50,8 @@ public final class FareInputHandler implements d10.l_2 {
                 String substring = newValue.substring(0, 5);
                 limitedValue = substring;
             }
-            // Only the stored text is cut to five characters; the checks below read the full
-            // newValue.
+            // The stored text and the parsed duration use the cut value; the other checks below
+            // read the full newValue.
             this.inputText.setValue(limitedValue);
             x0_2 skipState = this.skipNextInput;
             // A true skip flag swallows exactly one value: it is reset, and neither the error
@@ -80,7 +80,7 @@ public final class FareInputHandler implements d10.l_2 {
 
                 int inputDuration = 0;
                 if (newValue.length() > 0) {
-                    Integer parsed = s_2.h0(newValue);
+                    Integer parsed = s_2.h0(limitedValue);
                     // A null parse result counts as 0.
                     inputDuration = parsed != null ? parsed.intValue() : 0;
                 }
