@@ -304,7 +304,7 @@ class HomeFragment : HomeFragmentBase() {
     }
 
     override fun onDestroyView() {
-        // Flows are collected in the fragment's lifecycleScope, which outlives the view, so every
+        // Flows are collected in the view's lifecycleScope and stop with the view; every
         // callback reaches the views through binding?.
         binding = null
         super.onDestroyView()
@@ -401,10 +401,15 @@ class HomeFragment : HomeFragmentBase() {
             override fun onClicked(v: View?) {
                 actionHomeRecentNoticeSectionTiara()
                 activity?.let { a ->
-                    navigator.goToNoticeActivity(
-                            a,
-                            viewModel.notice.value?.id.toString()
-                    )
+                    val noticeId = viewModel.notice.value?.id
+                    if (noticeId == null) {
+                        navigator.goToNoticeActivity(a)
+                    } else {
+                        navigator.goToNoticeActivity(
+                                a,
+                                noticeId.toString()
+                        )
+                    }
                 }
             }
         })
@@ -443,7 +448,7 @@ class HomeFragment : HomeFragmentBase() {
                     R.id.notices,
                     hasNotice
                 )
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             driver.observe(viewLifecycleOwner, onDriverChanged)
             notice.observe(viewLifecycleOwner, onNoticeChanged)
@@ -456,15 +461,15 @@ class HomeFragment : HomeFragmentBase() {
                     text =
                         getString(StringResourceIds.case_format, reservationCallCount.toString())
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             action.onEach {
                 onActionChanged(it)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             error.onEach {
                 onErrorChanged(it)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
