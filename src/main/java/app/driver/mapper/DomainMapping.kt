@@ -524,7 +524,7 @@ fun FareDto.toFare() = Fare(
     employmentInsurance = employmentInsurance
 )
 
-// withholdingTax, payback and employmentInsurance keep the DTO's defaults
+// withholdingTax, payback and employmentInsurance are copied like the other fields
 fun Fare.toFareDto() = FareDto(
     total = total,
     commissionVos = commissionVos,
@@ -532,6 +532,9 @@ fun Fare.toFareDto() = FareDto(
     insurance = insurance,
     postCharge = postCharge,
     cash = cash,
+    withholdingTax = withholdingTax,
+    payback = payback,
+    employmentInsurance = employmentInsurance ?: 0.0
 )
 
 /**
@@ -565,7 +568,7 @@ fun PointDto.toPoint() = PointRecord(
 
 /**
  * fare goes through Fare.toFareDto, so withholdingTax, payback and employmentInsurance in the
- * resulting PointDto are the DTO defaults, not the values this record held.
+ * resulting PointDto are the values this record held.
  */
 fun PointRecord.toPointDto() = PointDto(
     amount = amount,
