@@ -27,7 +27,7 @@ class ActivityResultHandler(private val owner: DocumentSelfFragment, private val
                         owner.applicationIsRegisterTiara()
                     }
                     if (!PermissionManager.hasCameraPermission(owner.context)) {
-                        owner.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE")
+                        owner.permissionLauncher.launch("android.permission.CAMERA")
                     } else {
                         CropLaunchers.selectFromCamera(
                             owner.requireActivity(),
