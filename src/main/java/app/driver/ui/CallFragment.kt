@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import app.aml.args.AgreementArgs
 import app.binding3.DocumentSharedInsuranceFragmentBinding
@@ -18,6 +19,7 @@ import com.kakao.wheel.driver.userinterface.application.BankInfoFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -101,9 +103,9 @@ class CallFragment : SharedInsuranceFragmentBase() {
                 userRepository.getBankAccount().onEach {
                     when (it.isValid()) {
                         true -> {
-                            // This inner flow is collected separately. The outer flow can complete
-                            // and dismiss the progress dialog while this one is still loading. Its
-                            // errors are only logged.
+                            // This inner flow is collected within the outer one, so the progress
+                            // dialog stays until it finishes. Its errors are logged and shown to
+                            // the user.
                             userRepository.getWithholdingInfo().onEach {
                                 // Results arrive asynchronously, possibly after state is saved.
                                 // commitAllowingStateLoss avoids an IllegalStateException, but the
@@ -114,8 +116,10 @@ class CallFragment : SharedInsuranceFragmentBase() {
                                         AddressInfoFragment.newInstance(AddressInfoFragment.AddressFragmentMode.Application)
                                     )
                                 }.commitAllowingStateLoss()
-                            }.catch { Timber.e(it) }
-                                .launchIn(viewLifecycleOwner.lifecycleScope)
+                            }.catch {
+                                Timber.e(it)
+                                Toast.makeText(requireContext(), "정보를 불러오지 못했습니다", Toast.LENGTH_SHORT).show()
+                            }.collect()
                         }
 
                         false -> {

@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.aml.args.AgreementArgs
@@ -20,6 +21,7 @@ import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -72,14 +74,18 @@ class ResultFragment : HiltDocumentPassedFragment() {
                 .flowOn(Dispatchers.IO)
                 .onEach { userBankAccount ->
                     if (userBankAccount.isValid()) {
-                        // A valid account fetches withholding info, and each emission shows the
-                        // address step. Errors are only logged, so no step is shown on failure.
+                        // A valid account fetches withholding info within the outer flow, so the
+                        // dialog stays until it finishes, and each emission shows the address step.
+                        // A failure shows no step; it is logged and shown to the user.
                         userRepository.getWithholdingInfo()
                             .onEach {
                                 showFragment(AddressInfoFragment.newInstance(AddressInfoFragment.AddressFragmentMode.Application))
                             }
-                            .catch { Timber.e(it) }
-                            .launchIn(viewLifecycleOwner.lifecycleScope)
+                            .catch {
+                                Timber.e(it)
+                                Toast.makeText(requireContext(), "정보를 불러오지 못했습니다", Toast.LENGTH_SHORT).show()
+                            }
+                            .collect()
                     } else if (!userBankAccount.isValid()) {
                         // An invalid account goes to the bank-info step instead.
                         showFragment(BankInfoFragment.newInstance(BankInfoFragment.BankFragmentMode.Application))
