@@ -60,8 +60,8 @@ class DocumentReviewFragment : WorkPlaceFragmentBase(), BackPressListener {
         // lastClickTime moves only on handled clicks, so a click at 1000 ms blocks one at 1400 ms
         // (400 ≤ 500) but not one at 1600 ms.
         if (uptimeMillis - lastClickTime > 500) {
-          parentFragmentManager.beginTransaction().replace(ViewIds.content, WorkPlaceRegionFragment.newInstance())
-            .addToBackStack("workplace").setCustomAnimations(AnimationIds.fragment_in, AnimationIds.fragment_out).commit()
+          parentFragmentManager.beginTransaction().setCustomAnimations(AnimationIds.fragment_in, AnimationIds.fragment_out)
+            .replace(ViewIds.content, WorkPlaceRegionFragment.newInstance()).addToBackStack("workplace").commit()
           lastClickTime = uptimeMillis
         }
       }
