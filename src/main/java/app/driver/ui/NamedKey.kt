@@ -43,6 +43,10 @@ open class NamedKey : Parcelable {
         return key == that!!.key
     }
 
+    override fun hashCode(): Int {
+        return key.hashCode()
+    }
+
     /**
      * Returns only name, so adapters and views that use toString show the name.
      */
