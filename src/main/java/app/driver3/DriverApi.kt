@@ -225,7 +225,7 @@ class DriverApi(
     suspend fun updateFavoriteHcodes(hcodes: List<String>?) =
         client.put("${baseUrl}driver_settings/update_favorite_hcodes") {
             // With null hcodes the request carries no hcodes parameter at all.
-            if (hcodes != null) parameter("hcodes[]", hcodes)
+            if (hcodes != null) hcodes.forEach { parameter("hcodes[]", it) }
         }.body<DriverSettingDto>()
 
     suspend fun signUp(pretoken: String?, licenseImage: File) =
@@ -295,7 +295,7 @@ class DriverApi(
     }
 
     suspend fun rejectDocumentReview(mode: String) {
-        client.post("${baseUrl}drivers/work/document_reviews/reject") { parameter("location", mode) }.body<Unit>()
+        client.post("${baseUrl}drivers/work/document_reviews/reject") { parameter("mode", mode) }.body<Unit>()
     }
 
     suspend fun fetchBankAccount() = client.get("${baseUrl}drivers/bank_account").body<BankAccountDto>()
