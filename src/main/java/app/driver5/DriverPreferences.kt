@@ -76,7 +76,7 @@ class DriverPreferences(
 
     override fun setLatestNoticeDate(date: OffsetDateTime?) {
         sharedPreferences.edit()
-            .putString(NOTICE_DATE_STRING, DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(date))
+            .putString(NOTICE_DATE_STRING, date?.let { DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(it) })
             .apply()
     }
 
