@@ -110,6 +110,9 @@ public abstract class TextKt {
         composer.d0(-1377681741);
         // The resId slot is always recomputed, whatever the caller passed in its bits.
         int dirty = (composer.d(resId) ? 4 : 2) | changed;
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(debugInfo) ? 32 : 16;
+        }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 384;
@@ -130,9 +133,9 @@ public abstract class TextKt {
             }
             modifier2 = modifier;
             composer.q();
-            // Passes through the modifier (896) and color (7168) slots. 56 fills the whole
-            // debugInfo slot, and the image slot is left zero so Text computes it itself.
-            Text(m0.f_2.X(resId, composer, dirty2 & 14), debugInfo, modifier2, color, composer, dirty2 & 896 | 56 | dirty2 & 7168);
+            // Passes through the debugInfo (112), modifier (896) and color (7168) slots. The image
+            // slot is left zero so Text computes it itself; 8 makes it compare by instance.
+            Text(m0.f_2.X(resId, composer, dirty2 & 14), debugInfo, modifier2, color, composer, dirty2 & 896 | dirty2 & 112 | 8 | dirty2 & 7168);
         }
         q1_2 scope = composer.t();
         if (scope != null) {
