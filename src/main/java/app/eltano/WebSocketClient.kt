@@ -57,6 +57,7 @@ class WebSocketClient(
         }
         this.client = client
 
+        try {
         client.wss(
             method = HttpMethod.Get,
             host = socketSettings.host,
@@ -73,6 +74,9 @@ class WebSocketClient(
             // Collecting a shared flow never completes, so this holds the session open until it
             // fails or is cancelled.
             sendChannel.collect { message -> send(Frame.Text(message)) }
+        }
+        } finally {
+            client.close()
         }
 
         // connect never returns normally. A session that ends without its own error still ends
