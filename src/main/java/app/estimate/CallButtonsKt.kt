@@ -70,7 +70,7 @@ public fun AddBriveLorButton(modifier: Modifier = Modifier, onClick: () -> Unit)
           },
       horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
     Text(text = stringResource(EstimateStringResource.request_plus_fare), modifier =
-        modifier.padding(top = 13.0.dp, bottom = 13.0.dp), color = AppColors.w, fontSize = 16.0.sp,
+        Modifier.padding(top = 13.0.dp, bottom = 13.0.dp), color = AppColors.w, fontSize = 16.0.sp,
         fontWeight = FontWeight.Bold)
   }
 }
@@ -164,7 +164,12 @@ public fun CustomerMessageButton(
     ConstraintLayout {
       val (badge, icon) = createRefs()
       // The badge is pinned to the icon's top-end corner and overlaps it. Because the badge is
-      // composed first, the icon draws over it.
+      // composed after the icon, it draws over the icon.
+      Image(painter = painterResource(DrawableResource.ic_16_message_white), contentDescription =
+          "", modifier = Modifier.constrainAs(icon) {
+            end.linkTo(parent.end)
+            top.linkTo(parent.top)
+          })
       if (showBadge) {
         Image(painter = painterResource(DrawableResource.ic_16_badge_new), contentDescription =
             "", modifier = Modifier.constrainAs(badge) {
@@ -172,11 +177,6 @@ public fun CustomerMessageButton(
               top.linkTo(icon.top)
             })
       }
-      Image(painter = painterResource(DrawableResource.ic_16_message_white), contentDescription =
-          "", modifier = Modifier.constrainAs(icon) {
-            end.linkTo(parent.end)
-            top.linkTo(parent.top)
-          })
     }
     Spacer(modifier = Modifier.width(8.0.dp))
     Text(text = stringResource(StringResource.customer), color = AppColors.w, fontSize = 16.0.sp,
