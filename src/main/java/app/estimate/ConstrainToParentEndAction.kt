@@ -4,8 +4,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 
 class ConstrainToParentEndAction : (ConstrainScope) -> Unit {
     override fun invoke(constrainScope: ConstrainScope) {
-        // Centers the element within the parent horizontally and vertically.
-        constrainScope.linkTo(constrainScope.parentStart(), constrainScope.parent.end)
-        constrainScope.linkTo(constrainScope.parent.top, constrainScope.parent.bottom)
+        // Pins the element's end edge to the parent's end edge.
+        constrainScope.end.linkTo(constrainScope.parent.end)
     }
 }
