@@ -334,7 +334,7 @@ internal fun AnnotatedString.Builder.appendFareTypeText(
                 append("\n")
                 append(payText)
             } else {
-                append(stringResource(R.string.driving_meter_won_fare_format, fareFormat.format(fare), payText))
+                append(stringResource(R.string.driving_meter_won_fare_format, fareFormat.format(fare ?: 0), payText))
             }
         }
 
