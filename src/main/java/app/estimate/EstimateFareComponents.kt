@@ -290,7 +290,7 @@ internal fun EstimatedFareOtherComponent(
     numberFormat: NumberFormat
 ) {
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Center, content = {
-        if ((driverPoint ?: 0) > 0 && paymentType == PaymentType.CASH || paymentType == PaymentType.MULTI) {
+        if ((driverPoint ?: 0) > 0 && (paymentType == PaymentType.CASH || paymentType == PaymentType.MULTI)) {
             Text(
                 text = stringResource(StringResources.driver_point_format, numberFormat.format(driverPoint)),
                 color = if (productType == ProductType.DRIVER) AppColors.yellow else AppColors.W,
