@@ -800,9 +800,9 @@ fun PostChargeFareComponent(
     expenseFare: Int,
     numberFormat: NumberFormat
 ) {
-    // The headline takes postCharge off fixedFare only for open calls, then adds expenseFare and
+    // The headline takes postCharge off fixedFare, then adds expenseFare and
     // surge.amount (null as 0). With fixedFare 30000, postCharge 10000, expense 2000 and no surge,
-    // an open call shows 22000 and a non-open call shows 32000.
+    // it shows 22000.
     Column(
         modifier = modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Center,
@@ -810,7 +810,7 @@ fun PostChargeFareComponent(
     ) {
         //명시제 고객에게서 실결제를 받는 현금 결제 화면.
         Text(
-            text = stringResource(R.string.won_format, numberFormat.format((if(call.isOpenCall) call.fixedFare - (call.postCharge?:0) else call.fixedFare)+expenseFare+(call.surge?.amount?:0))),
+            text = stringResource(R.string.won_format, numberFormat.format((call.fixedFare - (call.postCharge?:0))+expenseFare+(call.surge?.amount?:0))),
             color = AppColors.W,
             fontSize = 60.sp,
             fontWeight = FontWeight.Bold,
@@ -855,7 +855,7 @@ fun PostChargeFareComponent(
                 )
             }
 
-            // Unlike the headline, this always subtracts postCharge, whether or not isOpenCall; a
+            // Like the headline, this always subtracts postCharge, whether or not isOpenCall; a
             // null postCharge counts as 0. Example: fixedFare 30000 and postCharge 10000 show
             // 20000 here.
             Text(
