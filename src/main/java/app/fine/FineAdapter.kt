@@ -75,9 +75,9 @@ class FineAdapter(val context: Context) : RecyclerView.Adapter<FineAdapter.FineV
         binding.bankInfo.visibility = if (fine.status === Fine.FineStatus.ISSUED) View.VISIBLE else View.GONE
         binding.bankAccountNumber.text = holder.binding.root.context.getString(StringIds.bank_name_account_number, fine.bankName, fine.bankAccount)
         binding.bankHolder.text = fine.bankHolder
-        fine.bankEndedAt?.let {
-            binding.bankEndedAt.text = holder.binding.root.context.getString(StringIds.until_date, fullDateFormat.format(it))
-        }
+        binding.bankEndedAt.text = fine.bankEndedAt?.let {
+            holder.binding.root.context.getString(StringIds.until_date, fullDateFormat.format(it))
+        } ?: ""
         binding.fineStatus.text = fine.status.toString()
         // The status label is disabled only for COLLECTED fines.
         binding.fineStatus.isEnabled = fine.status !== Fine.FineStatus.COLLECTED
