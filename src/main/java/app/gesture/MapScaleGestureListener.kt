@@ -45,7 +45,6 @@ class MapScaleGestureListener : ScaleGestureDetector.OnScaleGestureListener {
         if (mapView?.knDipUtils?.isDeskMode() == false) {
             panHandler?.convertScreenToMap(focus.x, focus.y, delta)
         }
-        panHandler?.convertScreenToMap(focus.x, focus.y, delta)
 
         mapView?.apply {
             val position = IntPoint(focus.x.toInt(), focus.y.toInt())
