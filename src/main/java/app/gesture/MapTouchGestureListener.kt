@@ -232,9 +232,9 @@ class MapTouchGestureListener(val mapView: KNMapView):
             angle += ceil(-angle / 360) * 360
 
             var delta = this.angle - angle.toFloat()
-            // Folds a jump across 0/360 to magnitude 360 - |delta|, so 350 becomes 10.
+            // Folds a jump across 0/360 to magnitude 360 - |delta|, so 350 becomes -10.
             if (abs(delta) > 300.0f) {
-                delta = (if (delta < 0) -1 else 1) * 360.0f - abs(delta)
+                delta -= (if (delta < 0) -1 else 1) * 360.0f
             }
 
             // Stored before the threshold checks, so changes below the threshold are dropped
