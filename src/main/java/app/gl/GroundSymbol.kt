@@ -33,8 +33,8 @@ class GroundSymbol: MapObject() {
   }
 
   fun computePosition(bytes: ByteReader, resolution: Float, centerPoint: IntPoint) {
-    val scaledCenterX = centerPoint.x * resolution.toInt()
-    val scaledCenterY = centerPoint.y * resolution.toInt()
+    val scaledCenterX = centerPoint.x * resolution
+    val scaledCenterY = centerPoint.y * resolution
     // Field order is fixed: a short rotation, then int x and int y, which become an anchor
     // relative to centerPoint in units of resolution.
     rotation = bytes.readShort().toFloat()
@@ -77,6 +77,12 @@ class GroundSymbol: MapObject() {
         SymbolMatrices.corner1[1] = +(symbolHeight / 2)
         SymbolMatrices.corner3[1] = +(symbolHeight / 2)
       }
+      2 -> {
+        SymbolMatrices.corner0[1] = -symbolHeight
+        SymbolMatrices.corner2[1] = -symbolHeight
+        SymbolMatrices.corner1[1] = 0.0f
+        SymbolMatrices.corner3[1] = 0.0f
+      }
     }
 
     val dockingH = alignment % 3
@@ -95,6 +101,12 @@ class GroundSymbol: MapObject() {
         SymbolMatrices.corner2[0] = +(symbolWidth / 2)
         SymbolMatrices.corner3[0] = +(symbolWidth / 2)
       }
+      2 -> {
+        SymbolMatrices.corner0[0] = -symbolWidth
+        SymbolMatrices.corner1[0] = -symbolWidth
+        SymbolMatrices.corner2[0] = 0.0f
+        SymbolMatrices.corner3[0] = 0.0f
+      }
     }
 
     SymbolMatrices.corner0[2] = 0.0f
@@ -112,10 +124,10 @@ class GroundSymbol: MapObject() {
     Matrix.setIdentityM(SymbolMatrices.matrix, 0)
     Matrix.translateM(SymbolMatrices.matrix, 0, anchor!!.x, anchor!!.y, 0f)
     Matrix.rotateM(SymbolMatrices.matrix, 0, rotation, 0.0f, 0.0f, 1.0f)
-    Matrix.multiplyMV(SymbolMatrices.corner0, 0, SymbolMatrices.matrix, 0, SymbolMatrices.corner0, 0)
-    Matrix.multiplyMV(SymbolMatrices.corner2, 0, SymbolMatrices.matrix, 0, SymbolMatrices.corner2, 0)
-    Matrix.multiplyMV(SymbolMatrices.corner1, 0, SymbolMatrices.matrix, 0, SymbolMatrices.corner1, 0)
-    Matrix.multiplyMV(SymbolMatrices.corner3, 0, SymbolMatrices.matrix, 0, SymbolMatrices.corner3, 0)
+    Matrix.multiplyMV(SymbolMatrices.corner0, 0, SymbolMatrices.matrix, 0, SymbolMatrices.corner0.copyOf(), 0)
+    Matrix.multiplyMV(SymbolMatrices.corner2, 0, SymbolMatrices.matrix, 0, SymbolMatrices.corner2.copyOf(), 0)
+    Matrix.multiplyMV(SymbolMatrices.corner1, 0, SymbolMatrices.matrix, 0, SymbolMatrices.corner1.copyOf(), 0)
+    Matrix.multiplyMV(SymbolMatrices.corner3, 0, SymbolMatrices.matrix, 0, SymbolMatrices.corner3.copyOf(), 0)
 
     // w stays 1 for this translate-rotate matrix, so this division leaves values unchanged.
     for (i in 0..1) {
