@@ -52,8 +52,8 @@ class MapObjectBuilding: MapObjectPolygon() {
 
     override fun readTriangulations(reader: ByteReader) {
         triangulationCnt = reader.readUnsignedShort().toInt()
+        triangulations = arrayOfNulls(triangulationCnt)
         if(triangulationCnt > 0) {
-            triangulations = arrayOfNulls(triangulationCnt)
             val total = triangulationCnt
             for(i in 0..<total) {
                 val type = reader.readByte()

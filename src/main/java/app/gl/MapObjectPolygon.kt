@@ -119,8 +119,8 @@ open class MapObjectPolygon() : MapObject() {
                         coords[1] = (aBr.d() - offsetY).toFloat() / scale
                         // Following points are stored as deltas to the previous point
                         for (index: Int in 2 until coords.size step 2) {
-                            coords[index] = (coords[index - 2] - aBr.f()).toFloat() / scale
-                            coords[index + 1] = (coords[index - 1] - aBr.f()).toFloat() / scale
+                            coords[index] = coords[index - 2] - aBr.f().toFloat() / scale
+                            coords[index + 1] = coords[index - 1] - aBr.f().toFloat() / scale
                         }
                         result[segment] = coords
                     }
@@ -203,8 +203,8 @@ open class MapObjectPolygon() : MapObject() {
     open fun readTriangulations(aBr: ByteReader) {
         val count: Int = (aBr.j().toInt() and 0xFFFF)
         this.triangulationCnt = count
+        this.triangulations = arrayOfNulls<GLTriangulation>(this.triangulationCnt)
         if (count > 0) {
-            this.triangulations = arrayOfNulls<GLTriangulation>(this.triangulationCnt)
             if (this.triangulationCnt > 0) {
                 var index: Int = 0
                 while (true) {
