@@ -27,8 +27,8 @@ class MapObjectPolyline : MapObject() {
 
         val len = aBr.readInt() shl 1
         if (len > 0) {
-            val centerX = aCenter.x * scale.toInt()
-            val centerY = aCenter.y * scale.toInt()
+            val centerX = aCenter.x * scale
+            val centerY = aCenter.y * scale
             vtxDistArray = FloatArray(len / 2)
             val tbuff = FloatArray(len)
             tbuff[0] = (aBr.readInt() - centerX) / scale
@@ -57,8 +57,8 @@ class MapObjectPolyline : MapObject() {
     fun computePolylineAbsolute(aBr: ByteReader, scale: Float, aCenter: IntPoint) {
         val len = aBr.readInt() shl 1
         if (len > 0) {
-            val centerX = aCenter.x * scale.toInt()
-            val centerY = aCenter.y * scale.toInt()
+            val centerX = aCenter.x * scale
+            val centerY = aCenter.y * scale
             vtxDistArray = FloatArray(len / 2)
             val tbuff = FloatArray(len)
             tbuff[0] = (aBr.readInt() - centerX) / scale

@@ -53,7 +53,7 @@ class MapObjectText : MapObject(), Comparable<MapObjectText> {
     }
 
     override fun toString(): String {
-        return "KNMapObjectText(poiId=$poiId, score=$score, pos=$pos, text=${texts?.forEach { it }})"
+        return "KNMapObjectText(poiId=$poiId, score=$score, pos=$pos, text=${texts?.joinToString()})"
     }
 
     fun resetTimer(time: Long) {
@@ -62,8 +62,8 @@ class MapObjectText : MapObject(), Comparable<MapObjectText> {
 
 
     fun parseTextAbsolute(aBr: ByteReader, scale: Float, aCenter: IntPoint) {
-        val centerX = aCenter.x * scale.toInt()
-        val centerY = aCenter.y * scale.toInt()
+        val centerX = aCenter.x * scale
+        val centerY = aCenter.y * scale
 
         // position = (current position - center position) / scale
         this.pos = FloatPoint((aBr.readInt() - centerX) / scale, (aBr.readInt() - centerY) / scale)
