@@ -222,9 +222,10 @@ object CoordinateTransform {
         if (pos !is IntPoint && pos !is FloatPoint) {
             return false
         }
-        val point = pos as FloatPoint
+        val x = if (pos is IntPoint) pos.x.toFloat() else (pos as FloatPoint).x
+        val y = if (pos is IntPoint) pos.y.toFloat() else (pos as FloatPoint).y
         // Bounds are exclusive: a coordinate of exactly 0 or 800000 on either axis is rejected.
-        return !(point.x <= 0.0f) && !(point.y <= 0.0f) && !(point.x >= 800000.0f) && !(point.y >= 800000.0f)
+        return !(x <= 0.0f) && !(y <= 0.0f) && !(x >= 800000.0f) && !(y >= 800000.0f)
     }
 
     // ========================================================================
