@@ -171,7 +171,6 @@ public class GpsData() : Parcelable {
         result = 31 * result + if(posTrust){1231}else{1237}
         result = 31 * result + if(speedTrust){1231}else{1237}
         result = 31 * result + if(angleTrust){1231}else{1237}
-        result = 31 * result + if(isOrigin){1231}else{1237}
         return result
     }
 
