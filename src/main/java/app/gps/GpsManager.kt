@@ -101,7 +101,10 @@ class GpsManager : LocationEventListener, GnssStatusListener {
                 val result = matcher.simulateAlongRoute(speed)
                 if (result.distFromStart == lastDist) {
                     // The end of the route: start again from its beginning, or stop.
-                    if (!loopRoute) break
+                    if (!loopRoute) {
+                        if (simulRoute === matcher) simulRoute = null
+                        break
+                    }
                     simulRoute = MapMatcher(matcher.aRoute)
                     lastDist = -1
                     continue
