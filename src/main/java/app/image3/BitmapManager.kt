@@ -87,7 +87,7 @@ class BitmapManager(
                 }
                 BitmapFactory.decodeStream(it, Rect(), boundsOptions)
                 continuation.resume(boundsOptions)
-            }
+            } ?: continuation.resumeWithException(IllegalStateException("No input stream for $uri"))
         }
 
         // BitmapFactory reports -1 for both sizes when the stream cannot be parsed as an image.
@@ -230,8 +230,9 @@ class BitmapManager(
             else -> throw NoWhenBranchMatchedException()
         }
         // A negative x scale flips left-right, and createBitmap moves the result back into
-        // positive coordinates. This runs after whichever format branch was taken.
-        return if (mirrorImage) Matrix().apply { postScale(-1f, 1f) }.let { matrix ->
+        // positive coordinates. The CustomSize branch mirrors by itself, so this runs only for the
+        // other formats.
+        return if (mirrorImage && format !is CustomSize) Matrix().apply { postScale(-1f, 1f) }.let { matrix ->
             Bitmap.createBitmap(
                 bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true
             )
@@ -330,7 +331,7 @@ class BitmapManager(
                 context.contentResolver
                     ?.openInputStream( contentUri )
 
-                    ?.let { stream ->
+                    ?.use { stream ->
 
                         val orientation =
                             ExifInterface(stream)
