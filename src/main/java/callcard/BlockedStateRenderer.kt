@@ -4,7 +4,7 @@ import android.view.View
 import app.resources2.CallCardState
 
 /**
- * Shows the blocked overlay for the states that block accepting a call.
+ * Shows the blocked overlay for the states that block accepting a call, and hides it for any other.
  */
 class BlockedStateRenderer(private val fragment: CallCardFragment) {
     fun render(state: CallCardState){
@@ -29,7 +29,9 @@ class BlockedStateRenderer(private val fragment: CallCardFragment) {
                 }
             }
             else ->{
-
+                fragment.binding?.apply {
+                    callCardBlocked.visibility = View.GONE
+                }
             }
         }
     }

@@ -11,8 +11,7 @@ class CallCardBlockedUpdater(
 ) {
     /**
      * DoneState shows a fixed point-shortage title and message. TitledState shows only the given
-     * title and hides the message. Any other state, including null, leaves the blocked views as
-     * they are.
+     * title and hides the message. Any other state, including null, hides the blocked overlay.
      */
     suspend fun update(triple: CallCardState?) {
         when (triple) {
@@ -33,7 +32,9 @@ class CallCardBlockedUpdater(
                     binding.blockedTitle.text = triple.title
                 }
             }
-            else -> {}
+            else -> fragment.binding?.let { binding ->
+                binding.callCardBlocked.isVisible = false
+            }
         }
     }
 }

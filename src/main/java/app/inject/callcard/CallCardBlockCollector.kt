@@ -10,7 +10,7 @@ class CallCardBlockCollector(private val owner: NormalMapCallCardFragment) {
     suspend fun emit(state: CallCardState) {
 
         // DoneState shows the title and the message. TitledState shows only its title. Any other
-        // state leaves the views as they were, so an earlier overlay stays visible.
+        // state hides the overlay.
         if (state == CallCardState.DoneState) {
             owner.binding?.run {
                 callCardBlocked.visibility = View.VISIBLE
@@ -34,7 +34,12 @@ class CallCardBlockCollector(private val owner: NormalMapCallCardFragment) {
                 return
             }
 
-            else -> return
+            else -> {
+                owner.binding?.run {
+                    callCardBlocked.visibility = View.GONE
+                }
+                return
+            }
         }
 
     }
