@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.common.toMapPoint
 import com.kakao.wheel.driver.userinterface.callflow.reservation.find.ReservationFindRouteActivity
 import com.kakao.wheel.driver.userinterface.callflow.reservation.find.ReservationFindRouteViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,6 +17,8 @@ class LocationTrackingCoroutine(
     private val activity: ReservationFindRouteActivity,
     private val viewModel: ReservationFindRouteViewModel
 ) : suspend (Location) -> Unit {
+
+    private var sensorJob: Job? = null
 
     class LocationErrorHandler {
 
@@ -54,10 +57,11 @@ class LocationTrackingCoroutine(
                 animateTo(location.toMapPoint(), false, 300)
             }
         }
-        // Each call starts another sensor collector tied to the activity lifecycle, rotating
-        // around this call's location.
+        // Each call replaces the previous sensor collector with one tied to the activity
+        // lifecycle, rotating around this call's location.
         val rotateAction = CameraRotateAction(activity, location)
-        viewModel.currentSensor.filterNotNull()
+        sensorJob?.cancel()
+        sensorJob = viewModel.currentSensor.filterNotNull()
             .onEach(rotateAction::invoke)
             .catch { LocationErrorHandler().invoke(this, it) }
             .launchIn(activity.lifecycleScope)
