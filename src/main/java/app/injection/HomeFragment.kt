@@ -117,7 +117,7 @@ class HomeFragment: AwakeningFragmentBase() {
             }
             .catch { Timber.e(it) }
             .flowOn(Dispatchers.Main)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding?.share?.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime: Long = 0
