@@ -271,6 +271,7 @@ internal fun BottomGroup(
                     // Same debounce as the notice text. composed gives each use of this modifier
                     // its own timestamp and interaction source.
                     Modifier.clickable(
+                        enabled = enabled,
                         interactionSource = remember { MutableInteractionSource() },
                         indication = ripple(bounded = true, color = AppColors.B20),
                         onClick = {
