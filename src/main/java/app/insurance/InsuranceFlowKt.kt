@@ -25,6 +25,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -355,10 +356,10 @@ fun InsuranceSignUpContent(
         isContractAgreed = state.isContractAgreemented
     }
 
-    // This runs during composition, so backButtonClickEvent is invoked again on every
-    // recomposition while the contract flag stays true.
-    isContractAgreed.let {
-        if(it) {
+    // This runs as an effect keyed on the contract flag, so backButtonClickEvent is invoked once
+    // each time the flag becomes true.
+    LaunchedEffect(isContractAgreed) {
+        if(isContractAgreed) {
             backButtonClickEvent()
         }
     }
