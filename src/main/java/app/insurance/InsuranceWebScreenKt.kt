@@ -17,6 +17,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -77,9 +78,13 @@ internal fun InsuranceWebContent(
     }
 
     // Either agreement being recorded ends the flow: a toast, then the caller's success callback.
-    if (state.isSetInsurancePlanning || state.isSetInsuranceContract) {
-        toast(context, stringResource(R.string.my_insurance_submit_insurance))
-        onSuccessWebResult()
+    val submitMessage = stringResource(R.string.my_insurance_submit_insurance)
+    val isAgreementSet = state.isSetInsurancePlanning || state.isSetInsuranceContract
+    LaunchedEffect(isAgreementSet) {
+        if (isAgreementSet) {
+            toast(context, submitMessage)
+            onSuccessWebResult()
+        }
     }
 
     // The dialog flag is latched before the error is consumed, so the dialog stays visible after
@@ -160,9 +165,11 @@ fun WebPageScreen(
                     // This logs the WebView's current page URL, not the URL of the request that
                     // failed.
                     CrashLogger.logException(RuntimeException("Error loading ${this@apply.url} with error code ${error?.errorCode}"))
-                    // Since API 23 this callback also fires for subresources, so a single failed
-                    // asset can open the error dialog.
-                    onShowWebErrorDialog.invoke()
+                    // Since API 23 this callback also fires for subresources; only a failed main
+                    // frame opens the error dialog.
+                    if (request?.isForMainFrame == true) {
+                        onShowWebErrorDialog.invoke()
+                    }
                 }
 
                 @SuppressLint("WebViewClientOnReceivedSslError")
@@ -251,9 +258,9 @@ fun WebPageScreen(
 
             }
 
-            // The page's JS dialogs never show WebView's own UI: each is confirmed at once so the
-            // script continues, and the message appears afterwards in a dialog with only a close
-            // button.
+            // Alerts never show WebView's own UI: each is confirmed at once so the script
+            // continues, and the message appears afterwards in a dialog with only a close button.
+            // Confirms and prompts use WebView's own dialogs so the user can answer them.
             webChromeClient = object : WebChromeClient() {
                 override fun onJsAlert(
                     view: WebView?,
@@ -273,9 +280,7 @@ fun WebPageScreen(
                     message: String?,
                     result: JsResult?
                 ): Boolean {
-                    result?.confirm()
-                    onShowWebConfirmDialog.invoke(message ?: this@apply.context.getString(R.string.common_error_temporary_fail))
-                    return true
+                    return super.onJsConfirm(view, url, message, result)
                 }
 
                 override fun onJsPrompt(
@@ -285,9 +290,7 @@ fun WebPageScreen(
                     defaultValue: String?,
                     result: JsPromptResult?
                 ): Boolean {
-                    result?.confirm()
-                    onShowWebConfirmDialog.invoke(message ?: this@apply.context.getString(R.string.common_error_temporary_fail))
-                    return true
+                    return super.onJsPrompt(view, url, message, defaultValue, result)
                 }
             }
             loadUrl(url)

@@ -11,8 +11,8 @@ import com.kakao.wheel.driver.R;
 import d10.l_2;
 
 /**
- * Confirms every JavaScript dialog at once and hands its text to messageCallback, so scripts never
- * wait on the user.
+ * Confirms alerts at once and hands their text to messageCallback; confirms and prompts use
+ * WebView's own dialogs so the user can answer them.
  */
 public final class InsuranceWebChromeClient extends WebChromeClient {
     public final Context appContext;
@@ -37,19 +37,11 @@ public final class InsuranceWebChromeClient extends WebChromeClient {
 
     @Override
     public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
-        if (result != null) {
-            result.confirm();
-        }
-        messageCallback.k(message != null ? message : appContext.getString(R.string.common_error_temporary_fail));
-        return true;
+        return super.onJsConfirm(view, url, message, result);
     }
 
     @Override
     public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
-        if (result != null) {
-            result.confirm();
-        }
-        messageCallback.k(message != null ? message : appContext.getString(R.string.common_error_temporary_fail));
-        return true;
+        return super.onJsPrompt(view, url, message, defaultValue, result);
     }
 }
