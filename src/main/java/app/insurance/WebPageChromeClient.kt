@@ -5,7 +5,8 @@ import android.webkit.JsResult
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 
-// Claims every JavaScript dialog as handled without showing it.
+// Claims alerts as handled without showing them; confirms and prompts use WebView's own dialogs so
+// the user can answer them.
 class WebPageChromeClient : WebChromeClient() {
     override fun onJsAlert(
         view: WebView?,
@@ -13,8 +14,9 @@ class WebPageChromeClient : WebChromeClient() {
         message: String?,
         result: JsResult?
     ): Boolean {
-        // Returning true stops the WebView from showing its own dialog; result is never confirmed
-        // or cancelled here.
+        // Returning true stops the WebView from showing its own dialog; result is confirmed here
+        // so the page can continue.
+        result?.confirm()
         return true
     }
 
@@ -24,7 +26,7 @@ class WebPageChromeClient : WebChromeClient() {
         message: String?,
         result: JsResult?
     ): Boolean {
-        return true
+        return super.onJsConfirm(view, url, message, result)
     }
 
     override fun onJsPrompt(
@@ -34,7 +36,6 @@ class WebPageChromeClient : WebChromeClient() {
         defaultValue: String?,
         result: JsPromptResult?
     ): Boolean {
-        // defaultValue is not passed back through result either.
-        return true
+        return super.onJsPrompt(view, url, message, defaultValue, result)
     }
 }
