@@ -47,6 +47,9 @@ public final class InsuranceWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        if (request != null && !request.isForMainFrame()) {
+            return;
+        }
         // The URL comes from the WebView given to the constructor, not from the view argument. The
         // error code part is null when error is null.
         RuntimeException exception = new RuntimeException("Error loading " + webView.getUrl() + " with error code " + (error != null ? Integer.valueOf(error.getErrorCode()) : null));
