@@ -216,9 +216,10 @@ class RouteLocation(
             newPolyIdx = tmpLen
             tmpDist = distFromS + dist
 
-            // Clamped to the cumulative distance of point size-2, so the segment to newPolyIdx + 1
-            // stays in bounds. Past the end, the last link and last segment are used.
-            tmpDist = min(tmpDist, polylineDists[tmpLen])
+            // Clamped to the cumulative distance of the last point, while newPolyIdx stays at most
+            // size-2, so the segment to newPolyIdx + 1 stays in bounds. Past the end, the last link
+            // and last segment are used.
+            tmpDist = min(tmpDist, polylineDists[tmpLen + 1])
 
             for (tmpIdx in linkIdx until links.size) {
                 val aLink = links[tmpIdx]
