@@ -126,6 +126,9 @@ public final class WheelTracker implements LogSink {
             if (!meta.isEmpty()) {
                 typedLogBuilder.eventMeta(MetaUtils.toMeta(meta));
             }
+            if (section != null && section.length() != 0) {
+                typedLogBuilder.section(section);
+            }
             typedLogBuilder.track();
         }
     }
