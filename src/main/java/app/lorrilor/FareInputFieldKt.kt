@@ -139,6 +139,7 @@ fun WheelFareInputTextField(
                 // with currentPoint 12000, a fare of 8000 leaves 4000 and shows it, while 6000
                 // leaves 6000 and hides it.
                 override fun onFareChanged(fare: Int) {
+                    onFareChanged?.invoke(fare.toString())
 
                     /***
                      * 현재 포인트 와 요청한 포인트와 조건 판단후 에러 처리
@@ -188,9 +189,9 @@ fun WheelFareInputTextField(
             })
 
             // 값 업데이트
-            if (value != null && value.length > 0) {
-                // A null or empty value leaves the current text untouched. setText here also fires
-                // the TextWatcher callbacks.
+            if (value != null && value.length > 0 && value != editText.getFare().toString()) {
+                // A null or empty value, or one equal to the fare already shown, leaves the text
+                // untouched. setText here also fires the TextWatcher callbacks.
                 editText.setText(value)
             }
         }
