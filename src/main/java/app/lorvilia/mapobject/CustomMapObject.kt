@@ -55,8 +55,9 @@ class CustomMapObject private constructor(
     var objectType = ObjectType.COORDINATE_OVER_TYPE
     set(value) {
         field = value
-        // Only for a view-captured image shown in car UI mode, and only when the current width is
-        // exactly twice the origin width, does this fall back to the origin size. For example,
+        // Only for an image object (not view-captured) shown in car UI mode, and only when the
+        // current width is exactly twice the origin width, does this fall back to the origin size;
+        // only image objects made with a rect have an origin size. For example,
         // origin size 40x30 with width 80 gives ratio 2, so the size becomes 40x30 and the
         // vertices are rebuilt.
         if(imageSize.x/imageInfo.originalSize.first == 2f){
@@ -119,7 +120,7 @@ class CustomMapObject private constructor(
             )
         } else {
 
-            rect.set(0f, width, height, 0f)
+            rect.set(0f, height, width, 0f)
             rect.offset(
                 -anchor.x * (width + offsetMargin.x),
                 (anchor.y - 1) * (height + offsetMargin.y)
@@ -385,11 +386,11 @@ class CustomMapObject private constructor(
         imageInfo.height = if (realImageHeight > 0) realImageHeight else imageInfo.height
         // The key changes only when something was actually passed, so the vertex key stays stable
         // for a plain re-layout.
-        if (realImageWidth > 0 || realImageHeight > 0 || imageResId != -1) {
-            imageInfo.updateImageKey()
-        }
         if (imageResId != -1) {
             imageInfo.id = imageResId
+        }
+        if (realImageWidth > 0 || realImageHeight > 0 || imageResId != -1) {
+            imageInfo.updateImageKey()
         }
         setPrevVtxBuffer()
         isObjectMove = true
@@ -424,7 +425,8 @@ class CustomMapObject private constructor(
                 position,
                     id,
                     id,
-                    false
+                    false,
+                    rect
                 )
             bubbleImage.onBubbleClick = function
             // The bubble sits on the owner's top edge. With anchor y = 1 it grows upward from
