@@ -24,7 +24,7 @@ class PolygonFillObject private constructor(styleInfo: FillStyleInfo, position: 
     var vertexArray: FloatArray
     var vertexLineIndices :IntArray
     var triangulation: TriangulationResult = TriangulationResult()
-    var lastCentroid = FloatPoint(0.0f, 0.0f)
+    var lastCentroid = FloatPoint(Float.NaN, Float.NaN)
 
     init {
         positionCopy  = mutableListOf<FloatPoint>()
@@ -54,6 +54,7 @@ class PolygonFillObject private constructor(styleInfo: FillStyleInfo, position: 
         }
         holeCopyInfo = copy
 
+        lastCentroid = FloatPoint(Float.NaN, Float.NaN)
         this.triangulate(holePosition)
         computeDistances()
     }
@@ -85,7 +86,6 @@ class PolygonFillObject private constructor(styleInfo: FillStyleInfo, position: 
         val vertexNumber = (this.positions.size * 2) + if (holePosition != null) holePosition.sumOf { it.size * 2 } else 0
         val boundaryNumber = this.positions.size + if (holePosition != null) holePosition.sumOf { it.size } else 0
         vertexArray = FloatArray(vertexNumber)
-        vertexLineIndices = IntArray(2 * boundaryNumber + 2)
         var idx = 0
         this.positions.forEach {
             centroid += it
@@ -98,6 +98,7 @@ class PolygonFillObject private constructor(styleInfo: FillStyleInfo, position: 
         if (lastCentroid.x == centroid.x && lastCentroid.y == centroid.y) {
             return
         }
+        vertexLineIndices = IntArray(2 * boundaryNumber + 2)
 
         if (holePosition != null) {
             var polygon2List = ArrayList<Polygon2>()
@@ -124,6 +125,8 @@ class PolygonFillObject private constructor(styleInfo: FillStyleInfo, position: 
                 return
             }
         }
+
+        lastCentroid = centroid
 
         this.triangulation!!.triangles
 
@@ -198,19 +201,14 @@ class PolygonFillObject private constructor(styleInfo: FillStyleInfo, position: 
         }
 
         if (holePosition != null) {
-            // All hole points form one chain, and the last one links back to the first hole point
-            // at outerBoundaryCount.
-            vertexBoundaryIndices.forEachIndexed { idx, i ->
-
-                if (idx >= outerBoundaryCount) {
-                    if (idx < vertexBoundaryIndices.count() - 1) {
-                        this.vertexLineIndices[idx2++] = i
-                        this.vertexLineIndices[idx2++] = vertexBoundaryIndices[idx + 1]
-                    } else {
-                        this.vertexLineIndices[idx2++] = i
-                        this.vertexLineIndices[idx2++] = vertexBoundaryIndices[outerBoundaryCount]
-                    }
+            // Each hole forms its own ring, and its last point links back to that hole's first point.
+            var holeStart = outerBoundaryCount
+            holeCopyInfo.forEach { hole ->
+                for (k in hole.indices) {
+                    this.vertexLineIndices[idx2++] = vertexBoundaryIndices[holeStart + k]
+                    this.vertexLineIndices[idx2++] = vertexBoundaryIndices[holeStart + (k + 1) % hole.size]
                 }
+                holeStart += hole.size
             }
         }
     }
@@ -234,9 +232,9 @@ class PolygonFillObject private constructor(styleInfo: FillStyleInfo, position: 
         get() = indexBuffer.size
 
     /**
-     * Rebuilds with the outer ring only; hole line segments are not relinked.
+     * Rebuilds with the outer ring and any added holes.
      */
     override fun updateInfo() {
-        triangulate(null)
+        triangulate(if (holeCopyInfo.isEmpty()) null else holeCopyInfo)
     }
 }
