@@ -56,9 +56,11 @@ class UserCircleObject private constructor(
         // Sorts points in place, so they no longer follow the circumference afterwards.
         Collections.sort(points, xComparator)
         val first = points.firstOrNull() ?: FloatPoint(0f, 0f)
+        val maxX = points.lastOrNull()?.x ?: 0f
         Collections.sort(points, yComparator)
+        val minY = points.firstOrNull()?.y ?: 0f
         val last = points.lastOrNull() ?: FloatPoint(0f, 0f)
-        return BoundingRect(IntPoint(first), IntPoint(last))
+        return BoundingRect(IntPoint(FloatPoint(first.x, minY)), IntPoint(FloatPoint(maxX, last.y)))
     }
 
     override fun updateInfo() {
