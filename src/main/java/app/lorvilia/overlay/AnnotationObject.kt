@@ -218,8 +218,8 @@ class AnnotationObject(
 
         val xBottom = min( position.x - abs(pt_bl.x-point00.x), position.x + abs(pt_tr.x-point00.x))
         val xTop = max( position.x - abs(pt_bl.x-point00.x), position.x + abs(pt_tr.x-point00.x))
-        val yBottom = min( position.y + abs(pt_bl.y-point00.y), position.y + abs(pt_tr.y-point00.y))
-        val yTop = max( position.y + abs(pt_bl.y-point00.y), position.y + abs(pt_tr.y-point00.y))
+        val yBottom = min( position.y - abs(pt_bl.y-point00.y), position.y + abs(pt_tr.y-point00.y))
+        val yTop = max( position.y - abs(pt_bl.y-point00.y), position.y + abs(pt_tr.y-point00.y))
 
         return BoundingRect(
             IntPoint( (xBottom).toInt(), (yBottom).toInt() ),
