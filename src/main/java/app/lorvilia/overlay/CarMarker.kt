@@ -155,17 +155,21 @@ class CarMarker : MarkerItem {
             field = value
             guideLineGoal.pointPropertiesListener = (object : PointPropertiesListener<Float> {
                 override fun updateX(nx: Float) {
-                    destLine?.lastPositionUpdateX(nx)
+                    if ((destLine?.position?.size ?: 0) > 1) {
+                        destLine?.lastPositionUpdateX(nx)
+                    }
                 }
 
                 override fun updateY(ny: Float) {
-                    destLine?.lastPositionUpdateY(ny)
+                    if ((destLine?.position?.size ?: 0) > 1) {
+                        destLine?.lastPositionUpdateY(ny)
+                    }
                 }
             })
 
             // A goal at exactly the origin is ignored. The line must already have two points,
             // otherwise the last point would be the start point.
-            if (guideLineGoal.x > 0.0f || guideLineGoal.y > 0.0f) {
+            if (guideLineGoal.x != 0.0f || guideLineGoal.y != 0.0f) {
                 if ((destLine?.position?.size ?: 0) > 1) {
                     destLine?.lastPositionUpdate(guideLineGoal)
                 }
