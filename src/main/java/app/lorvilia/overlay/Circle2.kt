@@ -80,7 +80,7 @@ class Circle2(
     private val segmentCount: Int = 60
 
     private var outlinePoints: ArrayList<FloatPoint> = arrayListOf()
-    private var pointSum: FloatPoint = FloatPoint(0f, 0f)
+    private var pointSum: FloatPoint = FloatPoint(Float.NaN, Float.NaN)
     private var outlineCoords: FloatArray = floatArrayOf(1f)
     private var lineIndices: IntArray = intArrayOf(1)
 
@@ -155,8 +155,6 @@ class Circle2(
                 outlinePoints.add(FloatPoint(x, y))
             }
 
-        updateDistanceVertices()
-
         var sumPoint = FloatPoint(0f, 0f)
         outlineCoords = FloatArray(outlinePoints.size * 2)
         lineIndices = IntArray(outlinePoints.size * 2 + 2)
@@ -178,10 +176,10 @@ class Circle2(
             colors = FloatArray(triangulation.verticeBuffer!!.size)
             var index = 0
             triangulation.verticeBuffer!!.forEach { colors[index++] = it }
-            // The FloatArray's identity hash is used, so every rebuild yields a new key even for
-            // equal contents.
-            innerVtxKey = "${colors.hashCode()}_${id}".intern().hashCode()
+            // The key hashes the FloatArray's contents, so equal contents give the same key.
+            innerVtxKey = "${colors.contentHashCode()}_${id}".intern().hashCode()
             triangulation.indecies?.let { indices = it }
+            updateDistanceVertices()
 
             arrayListOf<Int>().also { points ->
                 // Each outline point maps to the triangulated vertex at the same position.
@@ -220,12 +218,10 @@ class Circle2(
         get() = if (children.isEmpty()) {
             BoundingRect(IntPoint(0, 0), IntPoint(0, 0))
         } else {
-            // Both sorts reorder children in place, so the outline order does not survive reading
-            // MBR.
-            Collections.sort(children, distanceOrder)
-            val minP = children.firstOrNull() ?: FloatPoint(0f, 0f)
-            Collections.sort(children, priorityOrder)
-            val maxP = children.lastOrNull() ?: FloatPoint(0f, 0f)
+            // Each corner takes the minimum or maximum of x and y separately over all outline
+            // points; children keep their order.
+            val minP = FloatPoint(children.minOf { it.x }, children.minOf { it.y })
+            val maxP = FloatPoint(children.maxOf { it.x }, children.maxOf { it.y })
             // Shifts coordinates into positive values before truncating to Int, e.g. x = -123.7
             // becomes 399876.
             val mx = 400000f
