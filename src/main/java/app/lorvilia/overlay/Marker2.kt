@@ -116,11 +116,22 @@ class Marker2 : MarkerItem {
     }
 
     override fun equals(other: Any?): Boolean {
-        if (coordinate.x == (other as Marker2).coordinate.x && coordinate.y == (other).coordinate.y && priority == (other).priority) {
+        if (other !is Marker2) {
+            return false
+        }
+
+        if (coordinate.x == other.coordinate.x && coordinate.y == other.coordinate.y && priority == other.priority) {
             return true
         }
 
         return false
+    }
+
+    override fun hashCode(): Int {
+        var result = coordinate.x.hashCode()
+        result = 31 * result + coordinate.y.hashCode()
+        result = 31 * result + priority
+        return result
     }
 
     /**
