@@ -61,7 +61,7 @@ class Polygon2(points: List<FloatPoint>, fillColor: Int =0xFFFFFF00.toInt(), str
     private val points = arrayListOf<FloatPoint>()
     private var innerPoints: MutableList<FloatPoint> = mutableListOf()
     private var triangulation: TriangulationResult = TriangulationResult()
-    private var vertexSum: FloatPoint = FloatPoint(0f,0f)
+    private var vertexSum: FloatPoint = FloatPoint(Float.NaN, Float.NaN)
 
     private var pointCoords: FloatArray = FloatArray(1)
     internal var lineIndexBuffer: IntArray= IntArray(1)
@@ -157,7 +157,7 @@ class Polygon2(points: List<FloatPoint>, fillColor: Int =0xFFFFFF00.toInt(), str
             i++
         }
 
-        // the mesh is only rebuilt when the vertex sum differs from the stored one
+        // vertexSum starts as NaN and is never stored, so the mesh is rebuilt on every call
         if (vertexSum.x != sum.x || vertexSum.y != sum.y) {
             if (holePositions !=null) {
                 val polygons = ArrayList<TriangulationPolygon>()
@@ -215,8 +215,8 @@ class Polygon2(points: List<FloatPoint>, fillColor: Int =0xFFFFFF00.toInt(), str
             }
 
 
-            // A JVM array hash is identity-based, so every rebuild yields a new key.
-            val key = "${this.colors.hashCode()}_${id}"
+            // The key hashes the array's contents, so equal contents give the same key.
+            val key = "${this.colors.contentHashCode()}_${id}"
             innerVtxKey = key.intern().hashCode()
             if (indecies != null) {
                 this.indices = indecies
@@ -350,11 +350,11 @@ class Polygon2(points: List<FloatPoint>, fillColor: Int =0xFFFFFF00.toInt(), str
         // order.
         Collections.sort(this.children, distanceOrder)
 
-        val minXF  = this.children.firstOrNull() ?: FloatPoint(0f, 0f)
+        val minXF  = FloatPoint(this.children.minOf { it.x }, this.children.minOf { it.y })
 
         Collections.sort(this.children, priorityOrder)
 
-        val maxXF  = this.children.lastOrNull() ?: FloatPoint(0f, 0f)
+        val maxXF  = FloatPoint(this.children.maxOf { it.x }, this.children.maxOf { it.y })
         // The offset is added before truncating to int, so -12.7 becomes 399987.
         val shift = 400000f
         val bounds = BoundingRect(IntPoint((minXF.x+shift).toInt(), (minXF.y+shift).toInt()), IntPoint((maxXF.x+shift).toInt(), (maxXF.y+shift).toInt()))
