@@ -89,10 +89,10 @@ class Polyline2 : RenderItem {
                 return BoundingRect(IntPoint(0, 0), IntPoint(0, 0))
             }
 
-            Collections.sort(children, distanceOrder)
-            val minItem = children.firstOrNull() ?: FloatPoint(0.0f, 0.0f)
-            Collections.sort(children, priorityOrder)
-            val maxItem = children.lastOrNull() ?: FloatPoint(0.0f, 0.0f)
+            // Each corner takes the minimum or maximum of x and y separately over all vertices;
+            // children keep their order.
+            val minItem = FloatPoint(children.minOf { it.x }, children.minOf { it.y })
+            val maxItem = FloatPoint(children.maxOf { it.x }, children.maxOf { it.y })
             val EPS = 400000
 
             return BoundingRect(
@@ -141,7 +141,7 @@ class Polyline2 : RenderItem {
         // The dash type is part of the key, so a dash change yields a new distance key even for
         // the same geometry.
         innerDistanceVtxKey =
-            (normals.hashCode().toString() + "_" + this.id + "_" + lineDashType.value).intern().hashCode()
+            (Arrays.hashCode(normals).toString() + "_" + this.id + "_" + lineDashType.value).intern().hashCode()
     }
 
     fun rebuildVertices() {
