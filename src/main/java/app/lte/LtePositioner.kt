@@ -111,10 +111,10 @@ class LtePositioner : CellInfoListener, LocationCallback {
 
                     // Below API 24 the EARFCN is always -1, so every such update ends up as an
                     // empty batch.
-                    val earfcn = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) aIdentity.earfcn.toShort() else (-1).toShort()
+                    val earfcn = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) aIdentity.earfcn else -1
                     // One negative EARFCN drops the whole batch, including cells already added,
                     // which then counts as a retry.
-                    if (earfcn < 0) {
+                    if (earfcn < 0 || earfcn == Int.MAX_VALUE) {
                         jsonArray = JSONArray()
                         break
                     }
@@ -230,6 +230,8 @@ class LtePositioner : CellInfoListener, LocationCallback {
 
         this.transId = aTransId
         this.drKey = aDrKey
+        this.retryCount = 0
+        this.networkErrorCount = 0
 
         this.isRunning = true
         this.delegate = delegate
@@ -315,7 +317,7 @@ class LtePositioner : CellInfoListener, LocationCallback {
                 ltePositioner.stopPositioning(PositioningFinishState.KNLTEPositioningFinishState_CL001)
             }
 
-            // Stored even after stopping; startPositioning does not reset either counter.
+            // Stored even after stopping; startPositioning resets both counters.
             ltePositioner.retryCount = aCount
         }
 
