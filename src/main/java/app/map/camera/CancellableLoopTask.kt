@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -37,7 +38,7 @@ internal abstract class CancellableLoopTask(
 
                 // The body never suspends, so cancellation ends the loop only here; onEnd and
                 // callback still run afterwards.
-                while (job?.isCancelled == false) {
+                while (isActive) {
                     val now = System.currentTimeMillis()
                     // The first pass only records the time, so shouldWait first runs on the second
                     // pass.
