@@ -367,7 +367,7 @@ class MapCameraFitter(private val mapControlManager: MapRendererController) {
                     ),
                     IntPoint(
                         (activeRenderer.getCameraPosition().max.x - maxX).toInt() - 1,
-                        (activeRenderer.getCameraPosition().max.y - maxY).toInt() + 1,
+                        (activeRenderer.getCameraPosition().max.y - maxY).toInt() - 1,
                     ),
                 )
                 for (customMapObject in targetArray) {
