@@ -539,7 +539,7 @@ class MbrCameraController(internal val mapView: KNBaseMapView) {
             // 계산 결과 기반 새 타겟 영역 작성
             val targetRect = BoundingRect(
                 IntPoint((renderer.getCameraPosition().min.x + bLeft).toInt() + 1, (renderer.getCameraPosition().min.y + bTop).toInt() + 1),
-                IntPoint((renderer.getCameraPosition().max.x - bRight).toInt() - 1, (renderer.getCameraPosition().max.y - bBottom).toInt() + 1)
+                IntPoint((renderer.getCameraPosition().max.x - bRight).toInt() - 1, (renderer.getCameraPosition().max.y - bBottom).toInt() - 1)
             )
 
             // 커스텀 콘텐츠 검색
