@@ -23,7 +23,7 @@ class MapProjection(density: Float, viewWidth: Float, viewHeight: Float, pvmMatr
         scratchVector[1] = srcWorldY
         scratchVector[2] = 0.0f
         scratchVector[3] = 1.0f
-        Matrix.multiplyMV(scratchVector, 0, matrixPvm, 0, scratchVector, 0)
+        Matrix.multiplyMV(scratchVector, 0, matrixPvm, 0, scratchVector.copyOf(), 0)
         for (i in 0..2) {
             // Perspective divide by w turns clip coordinates into -1..1 device coordinates.
             scratchVector[i] = scratchVector[i] / scratchVector[3]
@@ -54,8 +54,8 @@ class MapProjection(density: Float, viewWidth: Float, viewHeight: Float, pvmMatr
         ndcPointFar[1] = destWorldPoint.y
         ndcPointFar[2] = 1.0f
         ndcPointFar[3] = 1.0f
-        Matrix.multiplyMV(ndcPointNear, 0, matrixInverse, 0, ndcPointNear, 0)
-        Matrix.multiplyMV(ndcPointFar, 0, matrixInverse, 0, ndcPointFar, 0)
+        Matrix.multiplyMV(ndcPointNear, 0, matrixInverse, 0, ndcPointNear.copyOf(), 0)
+        Matrix.multiplyMV(ndcPointFar, 0, matrixInverse, 0, ndcPointFar.copyOf(), 0)
         for (i in 0..2) {
             ndcPointNear[i] = ndcPointNear[i] / ndcPointNear[3]
             ndcPointFar[i] = ndcPointFar[i] / ndcPointFar[3]
