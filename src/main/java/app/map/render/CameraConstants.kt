@@ -339,7 +339,7 @@ open class CameraConstants(
             // Larger over smaller puts first in [π/4, π/2] and second in [0, π/4].
             val angle2 = Pair(atan((max(othercross1, checkshorter) / min(othercross1, checkshorter)).toDouble()).toFloat(), atan((min(othercross1, checkshorter) / max(othercross1, checkshorter)).toDouble()).toFloat())
             val angle3 = Pair(atan((max(crossopp2, crosssec2) / min(crossopp2, crosssec2)).toDouble()).toFloat(), atan((min(crossopp2, crosssec2) / max(crossopp2, crosssec2)).toDouble()).toFloat())
-            if(angle1.first > angle2.first || angle1.first > angle3.first || angle1.second > angle2.second || angle1.first > angle3.second){
+            if(angle1.first > angle2.first || angle1.first > angle3.first || angle1.second > angle2.second || angle1.second > angle3.second){
                 overlaps = true
             }
             return overlaps
