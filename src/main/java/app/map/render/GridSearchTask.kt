@@ -77,7 +77,10 @@ internal class GridSearchTask(val grid:MapRenderer,private val center: FloatPoin
             }
         }
         else{
-            grid.collectVisibleObjects(points, 0, size - 1, ret)
+            val hit = grid.collectVisibleObjects(points, 0, size - 1, ret)
+            if (hit != null) {
+                resultHolder.element = hit
+            }
             return ret
         }
     }
