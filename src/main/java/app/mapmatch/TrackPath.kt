@@ -137,7 +137,7 @@ class TrackPath {
 
                 val midPoint = points[maxIdx]
 
-                headingAngle = radiansToDegrees(atan2(midPoint.x - lastPoint.x, midPoint.y - lastPoint.y))
+                headingAngle = radiansToDegrees(atan2(lastPoint.x - midPoint.x, lastPoint.y - midPoint.y))
                 turnAngle =
                     angleDelta(
                         radiansToDegrees(atan2(midPoint.x - firstPoint.x, midPoint.y - firstPoint.y)),
