@@ -38,7 +38,7 @@ public final class UnknownFieldSet {
                   }
 
                   writer.writeFixed32(fieldNumber, ((Integer)value).intValue());
-               } else if (writer.fieldOrder() == com.google.android.gms.internal.measurement.n0_2.f_2.zzj) {
+               } else if (writer.fieldOrder() != com.google.android.gms.internal.measurement.n0_2.f_2.zzj) {
                   writer.writeEndGroup(fieldNumber);
                   ((UnknownFieldSet)value).writeTo(writer);
                   writer.writeStartGroup(fieldNumber);
