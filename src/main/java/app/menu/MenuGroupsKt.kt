@@ -1290,7 +1290,6 @@ fun SettingMenuGroup(
             }
         }
         Divider(color = colorResource(R.color.b10), thickness = 1.dp)
-        Divider(color = colorResource(R.color.b10), thickness = 1.dp)
 
         // This row and its divider are both skipped when zalleRaEnabled is false. Because the
         // divider sits inside the if, no divider is left over when the row is hidden.
@@ -1414,7 +1413,6 @@ fun SettingMenuGroup(
                 Spacer(Modifier.size(16.dp))
             }
         }
-        Divider(color = colorResource(R.color.b10), thickness = 1.dp)
         Divider(color = colorResource(R.color.b10), thickness = 1.dp)
         // Uses the flag computed at the top. Changing colorCode to null or GREEN removes this row
         // and its divider together on the next recomposition.
