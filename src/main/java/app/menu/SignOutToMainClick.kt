@@ -13,16 +13,19 @@ class SignOutToMainClick(private val interval: Long, private val lastClick: Muta
                          private val viewModel: MenuViewModel, private val navigator: AppNavigator,
                          private val composer: Composer) : () -> Unit {
 
+    @OptIn(InternalComposeApi::class)
+    private val context = composer.consume(LocalContext)
+
     /**
-     * consume is marked InternalComposeApi, so this opt-in is needed to call it.
+     * consume is marked InternalComposeApi; LocalContext is read from composer when this click is created.
      */
     @OptIn(InternalComposeApi::class)
     override operator fun invoke() {
         if (SystemClock.uptimeMillis() - lastClick.value > interval) {
             viewModel.signOut()
-            // LocalContext is read from composer at tap time, after signOut has already been
+            // LocalContext was read from composer while composing, before signOut is
             // requested.
-            navigator.goToMainActivity(composer.consume(LocalContext))
+            navigator.goToMainActivity(context)
             lastClick.value = SystemClock.uptimeMillis()
         }
     }
