@@ -36,7 +36,7 @@ open class SpatialNode(val center: IntPoint) : Comparable<SpatialNode> {
     open fun accepts(aBr: ByteReader, aPageSize: Float, meshMbr: BoundingRect): Boolean = true
     override fun compareTo(other: SpatialNode): Int = when {
         // Nodes without a sortKey order before those with one.
-        sortKey == null -> -1
+        sortKey == null -> if (other.sortKey == null) 0 else -1
         other.sortKey == null -> 1
         else -> sortKey!!.index - other.sortKey!!.index
     }
