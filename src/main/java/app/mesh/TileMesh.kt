@@ -562,27 +562,29 @@ class TileMesh(aCenter: IntPoint, type: Int): SpatialNode(aCenter) {
                 // to the count, so no cut is made.
                 mapObjList.forEachIndexed { index, mapObject ->
 
+                    var add = 0
                     when (type) {
 
                         // Polylines.
-                        1 -> c += (mapObject as MapObjectPolyline).poly.size/4
+                        1 -> add = (mapObject as MapObjectPolyline).poly.size/4
 
                         // Polygons.
-                        2 -> c += (mapObject as MapObjectPolygon).poly.size/4
+                        2 -> add = (mapObject as MapObjectPolygon).poly.size/4
 
                         // Buildings.
-                        3 -> c += (mapObject as MapObjectBuilding).poly.size/8
+                        3 -> add = (mapObject as MapObjectBuilding).poly.size/8
 
                     }
 
-                    // Once the running count passes 31250, a cut is recorded and counting restarts
-                    // from zero.
-                    if (c > 31250) {
+                    // When this object would push a non-empty running count past 31250, a cut is
+                    // recorded before it and counting restarts from this object.
+                    if (c > 0 && c + add > 31250) {
 
-                        partitionIndices.add(index - 1)
+                        partitionIndices.add(index)
                         c = 0;
 
                     }
+                    c += add
 
                 }
 
