@@ -285,7 +285,8 @@ class MapDataManager(
                     mapUrl,
                     defaultFile,
                     HttpRequestType.KNHttpRequestType_Packet
-                ) { _, _ ->
+                ) { errDefault, _ ->
+                    if (errDefault != null) cb?.invoke(errDefault) else
                     updateDataWithTableName(
                         "attribute",
                         searchTable,
@@ -455,7 +456,7 @@ class MapDataManager(
                 break
             }
         }
-        if (mainDb.exists() && !tmpDb.exists()) {
+        if (mainDb.exists() && tmpDb.length() == 0L) {
             val src = FileInputStream(mainDb)
             val dst = FileOutputStream(tmpDb)
             src.channel.transferTo(0L, src.channel.size(), dst.channel)
