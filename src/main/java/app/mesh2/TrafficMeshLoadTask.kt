@@ -51,7 +51,10 @@ class TrafficMeshLoadTask(
                             mapProjection, styleSource, cache.loadListener,
                             mapCoverage, null, error, it.mapCoverage.centerX(), it.mapCoverage.centerY()
                         )
-                    } ?: return@updateDataWithTableNameSuspending
+                    } ?: run {
+                        cache.meshesOnLoading.remove(key)
+                        return@updateDataWithTableNameSuspending
+                    }
                     // Only overlays whose corners the filter accepts against layers are cached;
                     // rejected ones are dropped.
                     if (filter.isVisible(layers, traffic.corners)) {
@@ -75,7 +78,10 @@ class TrafficMeshLoadTask(
                             mapCoverage, data, error,
                             it.mapCoverage.centerX(), it.mapCoverage.centerY()
                         )
-                    } ?: return@updateDataWithTableNameSuspending
+                    } ?: run {
+                        cache.meshesOnLoading.remove(key)
+                        return@updateDataWithTableNameSuspending
+                    }
                     if (filter.isVisible(layers, traffic.corners)) {
                         cache.cachedTrafficMeshs.put(trafficId, traffic)
                     }
