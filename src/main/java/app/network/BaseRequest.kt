@@ -11,6 +11,7 @@ import okhttp3.RequestBody
 import app.FileDownloadInfo
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.resume
 
 abstract class BaseRequest(
     var url: String,
@@ -59,7 +60,10 @@ abstract class BaseRequest(
 
     suspend fun awaitResume(busyKey: String?) {
         suspendCancellableCoroutine<Unit> { cont ->
-            if (background || busyKey == null) return@suspendCancellableCoroutine
+            if (background || busyKey == null) {
+                cont.resume(Unit)
+                return@suspendCancellableCoroutine
+            }
             // The continuation is stored under busyKey in the shared waiters, and this request
             // resumes only when it is taken from there.
             PendingResumer.waiters.put(busyKey, cont)
