@@ -20,6 +20,11 @@ import java.util.concurrent.Executors
 class GatewayRetrofitRequest : BaseRequest {
   private var completion: ((error: SdkError?, fileDownloadInfo: FileDownloadInfo) -> Unit)? = null
 
+  private companion object {
+    // Shared by all requests; idle threads are reclaimed by the pool.
+    private val callbackExecutor = Executors.newCachedThreadPool()
+  }
+
   constructor(aUrl: String, aParams: JSONObject?, aRequestType: HttpRequestType, callback: ((ByteArray?, SdkError?) -> Unit)?, completion: ((error: SdkError?, fileDownloadInfo : FileDownloadInfo) -> Unit)? = null) : super(aUrl, aParams, aRequestType, callback) {
     this.completion = completion
   }
@@ -32,7 +37,7 @@ class GatewayRetrofitRequest : BaseRequest {
     // Retrofit
     val retrofit: Retrofit = Retrofit.Builder()
       .baseUrl(LORVILIA.gwUrl + "/")
-      .callbackExecutor(Executors.newSingleThreadExecutor())
+      .callbackExecutor(callbackExecutor)
       .client(HttpClientHolder(url, completion, config).client)
       .build()
 
