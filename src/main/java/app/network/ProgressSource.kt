@@ -29,7 +29,7 @@ class ProgressSource(
                 responseBody.fileDownloadInfo.byteSize = bytesRead
                 responseBody.progressCallback?.invoke(null, responseBody.fileDownloadInfo)
             }else {
-                responseBody.globalInfo.byteSize = read
+                responseBody.globalInfo.byteSize = if (read != -1L) read else 0
                 responseBody.progressCallback?.invoke(null, responseBody.globalInfo)
             }
             return read
