@@ -80,11 +80,17 @@ class RequestCallback(
                             resumer.markBusy()
                         }
                         LORVILIA.certification?.login { error ->
-                            KNLog("==> 재인증 후 재요청")
-                            requestRef.requestWithHttpMethod(url)
+                            if (error == null && requestRef.retryCount < 3) {
+                                requestRef.retryCount++
+                                KNLog("==> 재인증 후 재요청")
+                                requestRef.requestWithHttpMethod(url)
+                            } else {
+                                requestRef.callback?.invoke(null, ErrorCodes.error())
+                            }
                         }
                         // finally still runs on this early return, so the body is closed. The
-                        // callback is skipped because the repeated request will report instead.
+                        // callback is skipped here; the repeated request, or the login callback
+                        // when login fails or retries are spent, reports instead.
                         return
                     } else {
                         // 자격증명 요청 성공 or 실패시 다음 로직 실행
@@ -135,6 +141,7 @@ class RequestCallback(
                 requestRef.callback?.invoke(response.body()?.bytes(), error)
             }
         } catch (ex: IOException) {
+            requestRef.callback?.invoke(null, error ?: ErrorCodes.error())
         } finally {
             response.body()?.close()
         }
