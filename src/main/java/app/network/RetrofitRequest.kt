@@ -25,6 +25,10 @@ internal class RetrofitRequest(
     var fileDownloadInfo : FileDownloadInfo?
 ) : BaseRequest(url, params, reqType, callback) {
 
+    private companion object {
+        val sharedCallbackExecutor = Executors.newCachedThreadPool()
+    }
+
     override fun toString(): String {
         return "KNRetrofitClient - url : ${url}, body : ${params}, requestCall : ${call}"
     }
@@ -32,11 +36,11 @@ internal class RetrofitRequest(
     override fun requestWithHttpMethod(aHttpMethod: String, aOptional: Boolean) : Job? {
 
         val httpClient = HttpClientHolder(url, progressListener, config, timeoutMs, fileDownloadInfo)
-        // A new Retrofit instance and single-thread callback executor are built for every request.
+        // A new Retrofit instance is built for every request; callbacks run on a shared executor.
         // The base URL always ends in "/", and the full url is passed to each call.
         val retrofit = Retrofit.Builder()
             .baseUrl(LORVILIA.gwUrl +"/")
-            .callbackExecutor(Executors.newSingleThreadExecutor())
+            .callbackExecutor(sharedCallbackExecutor)
             .client(httpClient.client)
             .build()
 
@@ -93,7 +97,7 @@ internal class RetrofitRequest(
                 if(shouldHold()){
                     awaitResume(url)
                 }
-                // The outcome is delivered through RequestCallback on the per-request callback
+                // The outcome is delivered through RequestCallback on the shared callback
                 // executor.
                 call?.enqueue(RequestCallback(this@RetrofitRequest, aHttpMethod))
             }
