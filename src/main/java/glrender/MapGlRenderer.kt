@@ -165,7 +165,7 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
         vertexBuffer2?.position(0)
         glBufferData(
             GL_ARRAY_BUFFER,
-            vertexBuffer2?.capacity() ?: (4),
+            vertexBuffer2?.capacity()?.times(4) ?: (4),
             vertexBuffer2,
             GL_STATIC_DRAW
         )
@@ -1019,7 +1019,7 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                             glLineWidth(max(min(dipUtils.dpToPx(style.borderWidth), lineWidthMax), lineWidthMin))
                             glDisableVertexAttribArray(scaleColorLoc)
                             glVertexAttrib4fv(sourceColorLoc, style.borderFillColor, 0)
-                            glDrawElements(GL_LINES, mesh.flags, GL_INT, mesh.pageIndex)
+                            glDrawElements(GL_LINES, mesh.flags, GL_UNSIGNED_INT, mesh.pageIndex)
                             bufferIds.addDrawCalls(1)
                         }
                         val roofVertices = mesh.getNormals()

@@ -1992,6 +1992,14 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
             GLES30.glGetUniformLocation(programId, "Time")
         colorLocation =
             GLES30.glGetUniformLocation(programId, "texRegion")
+        mFillFlagLocation = fillFlagLocation
+        mdashFlagHandle = dashFlagLocation
+        mfillFlagHandle = fillFlagLocation
+        mRotateHandle = mvpMatrixLocation
+        mColorHandle = colorLocation
+        mAlphaHandle = drawModeLocation
+        mAlphaHandle2 = alphaUniform2
+        mHeightHandle = alphaAttrib
         GLES30.glGetAttribLocation(programId, "UV")
 
         // GL needs a direct buffer in native byte order. It holds the minimum and maximum aliased
@@ -2485,7 +2493,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
                                     // The outline reuses the bound index buffer. It starts at the
                                     // byte offset returned by getPageIndex, with the count taken
                                     // from getFlags.
-                                    GLES30.glDrawElements(GLES30.GL_LINES, mesh.flags, GLES30.GL_INT, mesh.pageIndex)
+                                    GLES30.glDrawElements(GLES30.GL_LINES, mesh.flags, GLES30.GL_UNSIGNED_INT, mesh.pageIndex)
                                     bufferIds.release(1)
                                 }
 
@@ -3159,7 +3167,7 @@ class RouteOverlay(styler: StyleTable, aContext: Context, scale: Float, kndipUti
         vertexBuffer2?.position(0)
         GLES30.glBufferData(
             GLES30.GL_ARRAY_BUFFER,
-            vertexBuffer2?.capacity() ?: 4,
+            vertexBuffer2?.capacity()?.times(4) ?: 4,
             vertexBuffer2,
             GLES30.GL_STATIC_DRAW
         )
