@@ -32,8 +32,8 @@ internal class KpiSender(private val mapViewId :String,
                          fpsCalculator: MapRenderer.CameraState ){
         if (enabled == true) {
             monitor?.startSession(timerName, mapViewId, aTransId, aStartName, aGoalName)
-            // A TimerTask can be scheduled only once, so a second transaction on the same sender
-            // throws IllegalStateException.
+            // A TimerTask can be scheduled only once, so each transaction gets a fresh task.
+            task = KpiSendTask(parent = this)
             timer?.schedule(task, intervalMs)
         }
     }
