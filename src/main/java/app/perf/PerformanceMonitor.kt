@@ -16,6 +16,7 @@ import java.util.LinkedList
 import java.util.Locale
 import java.util.Queue
 import java.util.Scanner
+import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -36,8 +37,7 @@ object PerformanceMonitor {
 
     internal val kpiMap = HashMap<String, KpiDTO>()
     /**
-     * Filled once when the object initializes. Every later sampleMemory call reads this same
-     * snapshot.
+     * Filled when the object initializes and refreshed by every sampleMemory call.
      */
     private val memoryInfo = Debug.MemoryInfo().also { Debug.getMemoryInfo(it) }
     private var cpuCount = try {
@@ -49,7 +49,7 @@ object PerformanceMonitor {
     private var paused = AtomicBoolean(false)
     private val waiters = HashMap<String, Continuation<Unit>>()
     private var active = true
-    private val pendingKeys: Queue<String> = LinkedList()
+    private val pendingKeys: Queue<String> = ConcurrentLinkedQueue()
 
     /**
      * With four or more cores, the pool grows past `cores` threads only after 128 tasks are
@@ -79,7 +79,7 @@ object PerformanceMonitor {
             while (true) {
                 while (pendingKeys.isNotEmpty()) {
                     val key = pendingKeys.poll() ?: continue
-                    val dto = kpiMap[key] ?: continue
+                    val dto = synchronized(kpiMap) { kpiMap[key] } ?: continue
                     // Each pending session blends its stored value with a fresh sample as (old +
                     // new) / 2. For example, memory 100 and a new 140 give 120.
                     dto.memUsage = (dto.memUsage + memoryOf(dto)) / 2.0f
@@ -176,16 +176,17 @@ object PerformanceMonitor {
             (total * 0.65f).toInt()
         } catch (e: Exception) { 0 }
         dto.deviceCpuHigh = maxOf(value, dto.deviceCpuHigh)
-        dto.deviceCpuLow = minOf(value, dto.deviceCpuLow)
+        dto.deviceCpuLow = if (dto.deviceCpuLow == 0) value else minOf(value, dto.deviceCpuLow)
         return value
     }
 
     private fun sampleMemory(dto: KpiDTO): Float {
+        Debug.getMemoryInfo(memoryInfo)
         // PSS values are in KB. Each part is divided by 1024 separately with integer truncation,
         // so 204800 KB becomes 200.
         val total = (memoryInfo.totalPss / 1024L + memoryInfo.otherPss / 1024L).toFloat()
         dto.memUsageHigh = maxOf(dto.memUsageHigh, total)
-        dto.memUsageLow = minOf(dto.memUsageLow, total)
+        dto.memUsageLow = if (dto.memUsageLow == 0f) total else minOf(dto.memUsageLow, total)
         return total
     }
 
@@ -198,7 +199,7 @@ object PerformanceMonitor {
         val temp = if (intent == null) 0.0 else intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10.0
         if (intent != null) {
             dto.deviceTempHigh = maxOf(dto.deviceTempHigh, temp)
-            dto.deviceTempLow = minOf(dto.deviceTempLow, temp)
+            dto.deviceTempLow = if (dto.deviceTempLow == 0.0) temp else minOf(dto.deviceTempLow, temp)
         }
         return temp
     }
@@ -233,29 +234,29 @@ object PerformanceMonitor {
     fun startSession(key: String, mapViewId: String, aTransId: String, aStartName: String, aGoalName: String) {
         // An existing key keeps its first baseline. Only the route fields are overwritten, and the
         // baseline samples are taken only the first time a key is seen.
-        val dto = if (kpiMap.containsKey(key)) kpiMap[key] else KpiDTO()
+        val dto = synchronized(kpiMap) { if (kpiMap.containsKey(key)) kpiMap[key] else KpiDTO() }
         dto?.let {
             it.transId = aTransId
             it.startDate = Calendar.getInstance(Locale.getDefault())
             it.startName = aStartName
             it.goalName = aGoalName
-            if (!kpiMap.containsKey(key)) {
+            if (!synchronized(kpiMap) { kpiMap.containsKey(key) }) {
                 it.dataUsage = PacketStats.totalBytes()
                 it.batteryPct = batteryLevelOf()
                 it.memUsage = memoryOf(it)
                 it.deviceTempAvg = temperatureOf(it)
                 it.deviceCpuAvg = cpuUsageOf(it)
                 it.batteryAmount = batteryCapacityOf()
-                kpiMap[key] = it
+                synchronized(kpiMap) { kpiMap[key] = it }
             }
         }
     }
 
     fun endSession(mapViewId: String) {
-        if (kpiMap.containsKey(mapViewId)) {
+        if (synchronized(kpiMap) { kpiMap.containsKey(mapViewId) }) {
             // Queues the key for averaging by the loop. stopCollection then resumes the suspended
             // loop so the queue gets drained.
-            if (kpiMap[mapViewId] != null) pendingKeys.add(mapViewId)
+            if (synchronized(kpiMap) { kpiMap[mapViewId] } != null) pendingKeys.add(mapViewId)
             stopCollection()
         }
     }
@@ -265,7 +266,7 @@ object PerformanceMonitor {
         val minimum = frameStatistics.minFps
         CoroutineScope(ExecutorScopes.defaultScope()).launch {
             var row: KpiDTO? = null
-            goalName?.let {
+            synchronized(kpiMap) { goalName?.let {
                 row = if (kpiMap.containsKey(it)) kpiMap[it] else KpiDTO()
                 row?.goalName = it
                 row?.let { r ->
@@ -278,7 +279,7 @@ object PerformanceMonitor {
                         kpiMap[it] = r
                     }
                 }
-            }
+            } }
         }.start()
     }
 
