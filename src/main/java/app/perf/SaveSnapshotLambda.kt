@@ -42,11 +42,11 @@ internal suspend fun saveSnapshot(aKey: String?,
 
         if (aKey == null) {
 
-            // Every pending KPI is written. The map is cleared only after the loop, so it is not
-            // modified while being iterated.
-            for (lsKey in PerformanceMonitor.kpiMap.keys) {
+            // Every pending KPI is written. The keys are copied under the map's lock, which
+            // PerformanceMonitor also takes, so other threads may change the map during the loop.
+            for (lsKey in synchronized(PerformanceMonitor.kpiMap) { PerformanceMonitor.kpiMap.keys.toList() }) {
 
-                val kpi = PerformanceMonitor.kpiMap[lsKey] ?: continue // EN-KO: Skip if KPI is missing | EN: Guard against null KPIs | KO: 널일 수 있는 KPI 보호
+                val kpi = synchronized(PerformanceMonitor.kpiMap) { PerformanceMonitor.kpiMap[lsKey] } ?: continue // EN-KO: Skip if KPI is missing | EN: Guard against null KPIs | KO: 널일 수 있는 KPI 보호
 
                 // There is one file per start-goal pair, so repeated runs of the same route append
                 // rows to the same file.
@@ -74,7 +74,7 @@ internal suspend fun saveSnapshot(aKey: String?,
                 val lfMsgProcTimeLow = 1.0f / aScreenRatio
 
                 // The file is opened in append mode with auto-flush after every println.
-                val fos = PrintWriter(FileOutputStream(fOut.toString(), true), true)
+                PrintWriter(FileOutputStream(fOut.toString(), true), true).use { fos ->
 
                 if (lbIsExist == false) {
                     fos.println("TransId, 길안내 시작 timestamp, 출발지, 도착지, 배터리 사용량(총합), 발열(평균), 발열(최고), CPU 사용량(평균), CPU 사용량(최고), 메모리 사용량(평균), 데이터 사용량(총합), 도착 timestamp, 배터리 사용량(Amh), FPS(평균), FPS(최저), frame working time(평균), frame working time(최고), draw call(평균), draw call(최대)")
@@ -103,11 +103,11 @@ internal suspend fun saveSnapshot(aKey: String?,
                         + lpCamera.smoothedFps + ", "
                         + lpCamera.maxFps)
 
-                fos.close()
+                }
             }
 
             // Every KPI is dropped after writing, so the next call starts empty.
-            PerformanceMonitor.kpiMap.clear()
+            synchronized(PerformanceMonitor.kpiMap) { PerformanceMonitor.kpiMap.clear() }
         }
 
         //---   개별 저장
@@ -116,7 +116,7 @@ internal suspend fun saveSnapshot(aKey: String?,
 
             // EN: Persist the transaction results into a CSV under the snapshot dir
             // KO: 지정된 키에 해당하는 측정 결과를 CSV로 저장한다.
-            val kpi = PerformanceMonitor.kpiMap[aKey]
+            val kpi = synchronized(PerformanceMonitor.kpiMap) { PerformanceMonitor.kpiMap[aKey] }
             if (kpi != null) {
 
                 val fOut = File("" + lsSnapshotDir + File.separator + kpi.startName + "-" + kpi.goalName + ".csv")
@@ -128,7 +128,7 @@ internal suspend fun saveSnapshot(aKey: String?,
                 kpi.memUsage = (kpi.memUsage + PerformanceMonitor.memoryOf(kpi)) / 2.0f
                 kpi.deviceTempAvg = (kpi.deviceTempAvg + PerformanceMonitor.temperatureOf(kpi)) / 2.0
                 kpi.deviceCpuAvg = (PerformanceMonitor.cpuUsageOf(kpi) + kpi.deviceCpuAvg) / 2
-                kpi.batteryAmount = kpi.batteryAmount - PerformanceMonitor.batteryCapacityOf()
+                kpi.batteryAmount = PerformanceMonitor.batteryCapacityOf() - kpi.batteryAmount
 
                 // For example, a displayFps of 48.9 gives 60.0, and its inverse is about 0.0167.
                 val fDisplayFps = lpCamera.displayFps / 0.815f
@@ -138,7 +138,7 @@ internal suspend fun saveSnapshot(aKey: String?,
                 val lfMsgProcTimeAvg = 1.0f / fDisplayFps
                 val lfMsgProcTimeLow = 1.0f / fMinFps
 
-                val fos = PrintWriter(FileOutputStream(fOut.toString(), true), true)
+                PrintWriter(FileOutputStream(fOut.toString(), true), true).use { fos ->
 
                 if (lbIsExist == false) {
                     fos.println("TransId, 길안내 시작 timestamp, 출발지, 도착지, 배터리 사용량(총합), 발열(평균), 발열(최고), CPU 사용량(평균), CPU 사용량(최고), 메모리 사용량(평균), 데이터 사용량(총합), 도착 timestamp, 배터리 사용량(Amh), FPS(평균), FPS(최저), frame working time(평균), frame working time(최고), draw call(평균), draw call(최대)")
@@ -165,12 +165,12 @@ internal suspend fun saveSnapshot(aKey: String?,
                         + lpCamera.smoothedFps + ", "
                         + lpCamera.maxFps)
 
-                fos.close()
+                }
             }
 
 
             // The key is removed even when no KPI was found.
-            PerformanceMonitor.kpiMap.remove(aKey)
+            synchronized(PerformanceMonitor.kpiMap) { PerformanceMonitor.kpiMap.remove(aKey) }
         }
 
     } catch (e: Exception) {
