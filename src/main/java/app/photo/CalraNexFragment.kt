@@ -346,6 +346,7 @@ class CalraNexFragment : HiltCalraNexListFragment(),
                             .catch { exception ->
                                 // 오류 로깅
                                 Timber.e(exception)
+                                fragment.context?.toast("사진 제출에 실패했습니다. 다시 시도해주세요.")
                             }
                             .onCompletion {
                                 // onCompletion runs after success, after catch has logged an
