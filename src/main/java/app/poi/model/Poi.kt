@@ -34,7 +34,7 @@ class Poi(dic: JSONObject) {
 
     // Prefers the first guide point's coordinates over the POI's own position.
     fun toKNPOI() : app.error2.Poi {
-        val guide = guideList?.get(0)
+        val guide = guideList?.firstOrNull()
         val coordX = guide?.x ?:x
         val coordY = guide?.y ?: y
         // The address falls back to rn_addr and is null only when both keys are absent.
