@@ -50,12 +50,12 @@ class PoiInfo(dic: JSONObject) {
     fun toKNPOI(): Poi {
         // When guide_list exists, its first point supplies the coordinates and rpFlag. Otherwise
         // the POI's own x and y are used and rpFlag is null.
-        val guidePoi = guideList?.get(0)
+        val guidePoi = guideList?.firstOrNull()
         return Poi(
             name,
             guidePoi?.x ?: x,
             guidePoi?.y ?: y,
-            addr ?: rnaddr,
+            addr.ifEmpty { rnaddr },
             poiId,
             guidePoi?.rpFlag
         )
