@@ -44,7 +44,10 @@ class ElectricViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         nearbyIcon.setPopupNearbyIcon(item.second)
         lowestIcon.setPopupLowestIcon(item.second)
         lowest20Icon.setPopupLowestTwentyIcon(item.second)
-        // If placeType or its connector list is null, the charger rows are not touched.
+        charge1Layout.visibility = View.GONE
+        charge2Layout.visibility = View.GONE
+        charge3Layout.visibility = View.GONE
+        // If placeType or its connector list is null, the charger rows stay hidden.
         item.first.placeType?.chargerConnector?.forEachIndexed { index, chargerInformation ->
             val usageState = when (chargerInformation.status) {
                 "used" -> UsageState.USED
