@@ -32,13 +32,17 @@ class RecommendAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
+    override fun getItemViewType(position: Int): Int {
+        return if (AroundMenuState.fuel.getValue() == FuelType.KNCarFuel_Electric) 0 else 1
+    }
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        // viewType is not consulted. The layout follows the fuel setting when the holder is
-        // created, so holders already created keep their layout.
-        return if (AroundMenuState.fuel.getValue() == FuelType.KNCarFuel_Electric) {
+        // viewType follows the fuel setting at bind time, so holders are only reused for rows of
+        // the same layout.
+        return if (viewType == 0) {
             val itemView =
                 LayoutInflater.from(parent.context).inflate(LayoutRes.view_popup_info_recommend_electric, parent, false)
             // Index 0 marks electric rows and 1 marks gas station rows for ItemClickListener.
