@@ -125,7 +125,9 @@ class UserWaitingDialogs {
         openCallMessageDialog?.dismiss()
         dismissOpenCallUpdateHistoryDialog()
         dismissStopOverDetailDialog()
+        corpRequestDialog?.dismiss()
 
+        corpRequestDialog = null
         openCallMemoDialog = null
         callCenterDialog = null
         openCallMessageDialog = null
@@ -265,6 +267,7 @@ class UserWaitingDialogs {
         )
 
         binding.updateHistory.text = callUpdatedFields
+        updateHistoryDialog?.dismiss()
         updateHistoryDialog = DialogBuilder(this).setView(binding.root)
             .setNeutralButton("확인", DismissDialogListener.THREE).show()
     }
@@ -300,6 +303,7 @@ class UserWaitingDialogs {
         binding.phoneNumber.visibility = View.VISIBLE
         binding.message2.visibility = View.VISIBLE
 
+        callCenterDialog?.dismiss()
         callCenterDialog = DialogBuilder(this).setView(binding.root)
             .setNegativeButton(StringResources.close, null)
             .setPositiveButton(StringResources.phone_call, DialogActionListener(phoneManager, this, callCenterPhoneNumber, 3))
@@ -494,6 +498,7 @@ class UserWaitingDialogs {
         // empty dialog.
         stopoverBinding.list.layoutManager = LinearLayoutManager(this)
         stopoverBinding.list.adapter = StopoverAdapter(stopover)
+        stopOverDialog?.dismiss()
         stopOverDialog = DialogBuilder(this).setView(stopoverBinding.root)
             .setNeutralButton(StringResources.close, DialogClickListener2.DISMISS_SECOND).show()
     }
