@@ -100,7 +100,7 @@ fun Context.createBitmapFile(uriPath: String): Uri {
         // A fresh stream is needed because the earlier ones are closed. A null stream or any EXIF
         // or rotation failure leaves the bitmap unrotated.
         contentResolver.openInputStream(uri)?.let { inputStream ->
-            val exif = ExifInterface(inputStream)
+            val exif = inputStream.use { ExifInterface(it) }
             inputStream.close()
             when (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
                 ExifInterface.ORIENTATION_ROTATE_90 -> 90
