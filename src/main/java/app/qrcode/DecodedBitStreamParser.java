@@ -243,8 +243,8 @@ public abstract class DecodedBitStreamParser {
             // Splits into a base-96 high and low byte: next=96 gives 256, plus 41377 is 41633,
             // bytes 162 and 161.
             int assembledTwoBytes = ((next / 96) << 8) | (next % 96);
-            // Results from 959 up take the larger offset.
-            int twoBytes = assembledTwoBytes + (assembledTwoBytes < 959 ? 41377 : 42657);
+            // Results from 2560 up take the larger offset.
+            int twoBytes = assembledTwoBytes + (assembledTwoBytes < 2560 ? 41377 : 42657);
             buffer[offset] = (byte) ((twoBytes >> 8) & 255);
             buffer[offset + 1] = (byte) (twoBytes & 255);
             offset += 2;
