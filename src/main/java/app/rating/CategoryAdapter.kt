@@ -31,6 +31,8 @@ class CategoryAdapter : RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder>
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
         val item = items[position]
         holder.binding.check.text = item.name
+        holder.binding.check.setOnCheckedChangeListener(null)
+        holder.binding.check.isChecked = item.checked
         // The handler is replaced on every bind, so a recycled row acts on the category now at
         // this position.
         holder.binding.check.setOnCheckedChangeListener(CheckedChangeHandler(item))
