@@ -2,6 +2,8 @@ package app.rating
 
 import android.content.DialogInterface
 import android.text.TextUtils
+import app.common.toast
+import com.kakao.wheel.driver.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -34,6 +36,7 @@ internal class RatingDialogClickListener(val owner: RatingDialogFragment, val ki
                     TextUtils.join(",", it)
                 } ?: return
                 val userId = owner.callId ?: return
+                val appContext = owner.context?.applicationContext
                 owner.callRepository.rateUser(
                     userId,
                     owner.viewModel.score.value.toInt(),
@@ -43,6 +46,8 @@ internal class RatingDialogClickListener(val owner: RatingDialogFragment, val ki
                 ).flowOn(Dispatchers.IO)
                     .onEach {
                     }.catch {
+                        owner.needsRefresh = false
+                        appContext?.toast(R.string.common_error_temporary_fail)
                     }.flowOn(Dispatchers.Main)
                     .launchIn(owner.externalScope)
             }
