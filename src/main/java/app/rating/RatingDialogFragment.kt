@@ -113,15 +113,19 @@ internal class RatingDialogFragment : RatingDialogFragmentBase() {
         binding.content.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // The length check runs on the text before the edit. From 100 characters on, a
-                // toast shows and the view model keeps its last stored content.
+                // toast shows.
                 if ((s?.length ?: 0) >= 100) {
                     context?.run { toast(this@RatingDialogFragment.getString(R.string.rating_max_length_alert_message)) }
-                } else {
-                    viewModel.setContent((s ?: "").toString())
                 }
             }
             override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-            override fun afterTextChanged(s: Editable?) = Unit
+            override fun afterTextChanged(s: Editable?) {
+                // The view model gets the text after the edit; text over 100 characters is not
+                // stored.
+                if ((s?.length ?: 0) <= 100) {
+                    viewModel.setContent((s ?: "").toString())
+                }
+            }
         })
         // Starts at GOOD; the score flow below then checks the matching button.
         viewModel.setScore(GOOD)
