@@ -16,7 +16,7 @@ class FormResultEmitter(
             ResidentRegistrationCard(
                 name = name.orEmpty(),
                 issuedDate = dateText?.let { removeDot(it) }.orEmpty(),
-                ssn = "$partA$partB"
+                ssn = "${partA.orEmpty()}${partB.orEmpty()}"
             )
         )
     }
