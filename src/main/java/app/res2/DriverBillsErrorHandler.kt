@@ -35,6 +35,7 @@ class DriverBillsErrorHandler(
                     // zero fare.
                     owner.binding?.run {
                         radioNone.isSelected = true
+                        radioNone.isChecked = true
                         waitingTime.setText("0")
                         fare.text = "0"
                     }
