@@ -5,7 +5,6 @@ import android.media.AudioManager
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Vibrator
-import android.util.Log
 import android.view.Window
 import app.calls3.AlertPlayer.CallEvent
 import app.calls3.AlertPlayer.VibrationPattern
@@ -13,6 +12,7 @@ import app.coroutines2.AppCoroutineScope
 import app.coroutines2.DispatcherProvider
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicReference
+import timber.log.Timber
 
 class AlertPlayer(private val externalScope: AppCoroutineScope, private val driverDispatcher: DispatcherProvider) : app.calls3.AlertPlayer {
     private val musicStreamType = AudioManager.STREAM_MUSIC
@@ -93,7 +93,7 @@ class AlertPlayer(private val externalScope: AppCoroutineScope, private val driv
                     prepareAsync()
                 }
             } catch (e: Exception) {
-                Log.w("AlertPlayer", "Alert sound could not be prepared", e)
+                Timber.w(e, "Alert sound could not be prepared")
             }
         }
     }

@@ -8,7 +8,6 @@ import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import app.aml.args.AgreementArgs
 import app.binding3.DocumentSharedInsuranceFragmentBinding
@@ -118,7 +117,7 @@ class CallFragment : SharedInsuranceFragmentBase() {
                                 }.commitAllowingStateLoss()
                             }.catch {
                                 Timber.e(it)
-                                Toast.makeText(requireContext(), "정보를 불러오지 못했습니다", Toast.LENGTH_SHORT).show()
+                                showUnknownErrorToast("정보를 불러오지 못했습니다")
                             }.collect()
                         }
 

@@ -8,7 +8,6 @@ import app.route.render2.formatHexColor
 import overlay2.RenderItem
 import triangulation.EarClipTriangulator
 import triangulation.TriangulationResult
-import java.util.Collections
 import kotlin.math.max
 import kotlin.math.min
 import triangulation.Polygon2 as TriangulationPolygon
@@ -346,14 +345,9 @@ class Polygon2(points: List<FloatPoint>, fillColor: Int =0xFFFFFF00.toInt(), str
             return BoundingRect(IntPoint(0, 0),IntPoint(0, 0))
         }
 
-        // Sorting reorders children in place, so their order after reading MBR is not the mesh
-        // order.
-        Collections.sort(this.children, distanceOrder)
-
+        // Each corner takes the minimum or maximum of x and y separately over all vertices;
+        // children keep their order.
         val minXF  = FloatPoint(this.children.minOf { it.x }, this.children.minOf { it.y })
-
-        Collections.sort(this.children, priorityOrder)
-
         val maxXF  = FloatPoint(this.children.maxOf { it.x }, this.children.maxOf { it.y })
         // The offset is added before truncating to int, so -12.7 becomes 399987.
         val shift = 400000f
