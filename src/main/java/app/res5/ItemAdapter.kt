@@ -23,6 +23,7 @@ class ItemAdapter : RecyclerView.Adapter<ItemAdapter.ItemViewHolder>() {
     }
 
     var listener: SelectionListener<Option>? = null
+    private var lastClickTime: Long = 0
     var checkedItem: Option? = null
         set(value) {
             // Redraws only when the selection changes. The listener below still fires on every
@@ -46,10 +47,7 @@ class ItemAdapter : RecyclerView.Adapter<ItemAdapter.ItemViewHolder>() {
         holder.binding.name.text = item.name
         // Ignores repeated clicks within 500 ms
         holder.binding.root.setOnClickListener(object : View.OnClickListener {
-            // A new click listener is created on each bind, so rebinding the row resets this
-            // timestamp.
-            private var lastClickTime: Long = 0
-
+            // The timestamp is kept by the adapter, so rebinding the row does not reset it.
             override fun onClick(v: View?) {
                 val userClickTime = SystemClock.uptimeMillis()
                 val clickTimeDiff = userClickTime - lastClickTime
@@ -67,6 +65,10 @@ class ItemAdapter : RecyclerView.Adapter<ItemAdapter.ItemViewHolder>() {
             holder.binding.contents.isEnabled = false
             holder.binding.name.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.gray_700))
             holder.binding.nonSelectable.visibility = View.VISIBLE
+        } else {
+            holder.binding.contents.isEnabled = true
+            holder.binding.name.setTextColor(holder.defaultTextColors)
+            holder.binding.nonSelectable.visibility = holder.defaultNonSelectableVisibility
         }
     }
 
@@ -86,5 +88,8 @@ class ItemAdapter : RecyclerView.Adapter<ItemAdapter.ItemViewHolder>() {
         fun onItemSelected(item: CancelReason)
     }
 
-    class ItemViewHolder(val binding: SelectableOrNonselectableItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class ItemViewHolder(val binding: SelectableOrNonselectableItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultTextColors = binding.name.textColors
+        val defaultNonSelectableVisibility = binding.nonSelectable.visibility
+    }
 }

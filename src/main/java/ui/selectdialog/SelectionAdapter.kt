@@ -20,7 +20,10 @@ class SelectionAdapter : RecyclerView.Adapter<SelectionAdapter.SelectionViewHold
         }
     }
 
-    class SelectionViewHolder(val binding: SelectableOrNonselectableItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class SelectionViewHolder(val binding: SelectableOrNonselectableItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultTextColors = binding.name.textColors
+        val defaultNonSelectableVisibility = binding.nonSelectable.visibility
+    }
 
     var items: List<Option> by ItemsObservableProperty(emptyList(), this)
 
@@ -36,6 +39,7 @@ class SelectionAdapter : RecyclerView.Adapter<SelectionAdapter.SelectionViewHold
         }
 
     var listener: ItemSelectListener<Option>? = null
+    private var lastClickTime: Long = 0
 
     override fun getItemCount(): Int {
         return items.size
@@ -47,7 +51,6 @@ class SelectionAdapter : RecyclerView.Adapter<SelectionAdapter.SelectionViewHold
             holder.binding.name.text = item.name
 
             holder.binding.root.setOnClickListener(object : View.OnClickListener {
-                private var lastClickTime: Long = 0
                 override fun onClick(view: View?) {
                     val currentTime = SystemClock.uptimeMillis()
                     if (currentTime - lastClickTime > 500) {
@@ -65,6 +68,10 @@ class SelectionAdapter : RecyclerView.Adapter<SelectionAdapter.SelectionViewHold
                 holder.binding.contents.isEnabled = false
                 holder.binding.name.setTextColor(ContextCompat.getColor(holder.itemView.context, ResourceIds.gray_700))
                 holder.binding.nonSelectable.visibility = View.VISIBLE
+            } else {
+                holder.binding.contents.isEnabled = true
+                holder.binding.name.setTextColor(holder.defaultTextColors)
+                holder.binding.nonSelectable.visibility = holder.defaultNonSelectableVisibility
             }
         }
     }
