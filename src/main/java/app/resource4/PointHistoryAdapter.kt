@@ -157,8 +157,8 @@ class PointHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
         }
 
-        // Only PREPARE, HOLD and FAIL set typeface and colours. Other statuses keep what the
-        // recycled view last showed.
+        // Every status sets typeface and colours, so a recycled view does not keep the previous
+        // row's styling.
         when(item.settleStatus) {
             PayoutStatus.PREPARE -> {
                 dateSetTextView?.visibility = View.GONE
@@ -176,10 +176,16 @@ class PointHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             PayoutStatus.UNKNOWN -> {
                 dateSetTextView?.visibility = View.GONE
+                datePointTextView?.setTypeface(null, Typeface.NORMAL)
+                datePointTextView?.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.black))
+                dateSetTextView?.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.black))
             }
             else -> {
                 dateSetTextView?.visibility = View.VISIBLE
                 dateSetTextView?.text = item.settleStatus.getDisplayName()
+                datePointTextView?.setTypeface(null, Typeface.NORMAL)
+                datePointTextView?.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.black))
+                dateSetTextView?.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.black))
             }
         }
     }
