@@ -96,7 +96,7 @@ class ResourceCache : DataCache() {
             val data = holder?.data
 
             // A missing entry starts a fetch. An entry with null data is treated as already
-            // requested and is not fetched again until it is evicted or clearCache runs.
+            // requested and is not fetched again until it is evicted, clearCache runs or the fetch fails.
             if ((holder == null) && (data == null)) {
                 // Placeholder so the same resource is not requested again while loading.
                 cachedResources.put(internalKey, ResourceDataHolder(null))
@@ -109,6 +109,12 @@ class ResourceCache : DataCache() {
                             val received = info?.get("data")
                             if (received != null) {
                                 cachedResources.put(internalKey, ResourceDataHolder(received as ByteArray))
+                            }
+                        }
+                    } else {
+                        synchronized(cachedResources) {
+                            if (cachedResources[internalKey]?.data == null) {
+                                cachedResources.remove(internalKey)
                             }
                         }
                     }
