@@ -32,7 +32,7 @@ object CallCardTextBinder {
             // gap before the name.
             s.setSpan(drawable, 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             append(s)
-            append(SpannableString(destinationDisplayInfo?.displayName))
+            append(SpannableString(destinationDisplayInfo?.displayName ?: ""))
           }
         }
       } else {
