@@ -24,6 +24,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -112,9 +113,11 @@ private fun ContentRoute(
 ) {
     when (suspend.suspend.kind) {
         DriverBlockReason.WAIT_INSURANCE_CONTRACT_AGREEMENT -> {
-            // This kind never gets a screen here. Composing this branch calls the insurance
-            // sign-up callback instead of drawing anything.
-            onGoToInsurance()
+            // This kind never gets a screen here. Entering this branch calls the insurance
+            // sign-up callback once instead of drawing anything.
+            LaunchedEffect(Unit) {
+                onGoToInsurance()
+            }
         }
 
         else -> {
