@@ -34,7 +34,11 @@ public final class Success extends AsyncState {
     }
 
     public int hashCode() {
-        return this.value.hashCode();
+        Object obj = this.value;
+        if (obj == null) {
+            return 0;
+        }
+        return obj.hashCode();
     }
 
     public String toString() {
