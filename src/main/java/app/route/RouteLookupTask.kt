@@ -94,12 +94,7 @@ class RouteLookupTask internal constructor(
                 toIntPoint(lastGps.pos)
             }
 
-            val reverseGeocoder = LORVILIA.reverseGeocoder
-            reverseGeocoder?.requestAddressSimple(startPos) { apiError, s ->
-                var name = s
-                // A geocoder error or a null name falls back to the default label.
-                if (apiError != null || name == null) name = "현위치"
-
+            fun requestRoute(name: String) {
                 var startPoi: Poi
                 val inputPreviousArch: Boolean
                 val isStartPoiTypeCurLoc: Boolean
@@ -119,6 +114,18 @@ class RouteLookupTask internal constructor(
                 self.sendRouteRequest(routePriority, routeViaIndex, inputPreviousArch, isStartPoiTypeCurLoc, startPoi, "ROUTE_QUERY", true) { apiError, s, joinResult ->
                     RouteSession.requestQueue.cancel(requestKey)
                     Handler(Looper.getMainLooper()).post { callback(apiError, s) }
+                }
+            }
+
+            val reverseGeocoder = LORVILIA.reverseGeocoder
+            if (reverseGeocoder == null) {
+                requestRoute("현위치")
+            } else {
+                reverseGeocoder.requestAddressSimple(startPos) { apiError, s ->
+                    var name = s
+                    // A geocoder error or a null name falls back to the default label.
+                    if (apiError != null || name == null) name = "현위치"
+                    requestRoute(name)
                 }
             }
         } else {
