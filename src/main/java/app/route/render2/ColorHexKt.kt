@@ -4,13 +4,13 @@ package app.route.render2
 fun formatHexColor(color: Int): String {
     // True when the top byte is zero, which toHexString drops from its output.
     val opaque = (color shr 24) == 0
-    //长度为5或7时补一个0，高8位为0且长度为6时再补 00 作为透明度
+    //长度为5或7时补一个0，高8位为0时再在前面补0至8位，作为透明度
     val colorStr = Integer.toHexString(color)
     var finalColorStr = if (colorStr.length == 5 || colorStr.length == 7) "0$colorStr"
     else colorStr
-    if (opaque && finalColorStr.length == 6) {
+    if (opaque && finalColorStr.length < 8) {
         // e.g. 0x10000 gives "10000", padded to "010000", then to "00010000".
-        finalColorStr = "00$finalColorStr"
+        finalColorStr = finalColorStr.padStart(8, '0')
     }
 
     return finalColorStr
