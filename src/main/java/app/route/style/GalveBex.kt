@@ -660,7 +660,11 @@ class GalveBex() {
         }
 
         override fun hashCode(): Int {
-            return super.hashCode()
+            return listOf(
+                normalLine, normalStroke, trafficJamModerateLine, trafficJamModerateStroke,
+                trafficJamHeavyLine, trafficJamHeavyStroke, trafficJamVeryHeavyLine, trafficJamVeryHeavyStroke,
+                unknownLine, unknownStroke, blockedLine, blockedStroke, alterLine, alterStroke
+            ).fold(0) { acc, a -> 31 * acc + a.contentHashCode() }
         }
     }
 
@@ -694,6 +698,6 @@ class GalveBex() {
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return glColorInfo.hashCode()
     }
 }
