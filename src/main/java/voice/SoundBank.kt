@@ -54,7 +54,7 @@ class SoundBank(aData: ByteArray, val genderType: VoiceGenderType, val langType:
         return mutableListOf<ByteArray>().apply {
             when (aCode) {
                 // 0 ~ 6 이면 리소스 음성
-                0, 1, 2, 3, 4, 5, 6 -> add(KNPathForResource("snd_${aCode}").readBytes())
+                0, 1, 2, 3, 4, 5, 6 -> add(KNPathForResource("snd_${aCode}").use { it.readBytes() })
 
                 // 그외 aData 에서 읽은 음성 (없으면 aCode % 10000)
                 else -> datas.takeIf { it.isNotEmpty() }?.let { datas ->
@@ -81,7 +81,7 @@ class SoundBank(aData: ByteArray, val genderType: VoiceGenderType, val langType:
             aList.forEach { ent ->
                 when (ent) {
                     is Int -> when (ent) {
-                        in 0..6 -> add(KNPathForResource("snd_${ent}").readBytes())
+                        in 0..6 -> add(KNPathForResource("snd_${ent}").use { it.readBytes() })
                         else -> {
                             datas[ent]?.let { aBytes ->
                                 add(aBytes)

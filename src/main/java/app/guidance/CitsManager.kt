@@ -186,7 +186,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
             // Without a sound bank the bundled default (woman, Korean) is used
             if (container == null) {
                 val stream = KNPathForResource("default_snd")
-                container = SoundBank(stream.readBytes(), VoiceGenderType.KNVoiceGenderType_Woman, VoiceLangType.KNVoiceLangType_Korean)
+                container = SoundBank(stream.use { it.readBytes() }, VoiceGenderType.KNVoiceGenderType_Woman, VoiceLangType.KNVoiceLangType_Korean)
             }
             field = container
         }

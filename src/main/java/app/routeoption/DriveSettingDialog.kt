@@ -63,7 +63,7 @@ internal class DriveSettingDialog @JvmOverloads constructor(
         // Reads the raw bytes on every call, on the calling thread; requireActivity throws once
         // detached.
         val sound = listOf("snd_0").map { resId ->
-            requireActivity().openRawResource2(resId).readBytes()
+            requireActivity().openRawResource2(resId).use { it.readBytes() }
         }
         // Plays at volumeLevel, the app level, not the device volume.
         SoundPlayer.play(sound, volumeLevel, false, null, null)
