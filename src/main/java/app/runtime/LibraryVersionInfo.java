@@ -48,7 +48,7 @@ public final class LibraryVersionInfo {
         StringBuilder stringBuilder = new StringBuilder().append(this.versionString).append(' ');
         Set registered;
         synchronized ((HashSet) registry.libraries) {
-            registered = Collections.unmodifiableSet((HashSet) registry.libraries);
+            registered = new HashSet((HashSet) registry.libraries);
         }
 
         // Example: versionString "a/1" and registered {c/3} give "a/1 c/3".
