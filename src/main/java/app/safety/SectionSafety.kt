@@ -41,7 +41,7 @@ class SectionSafety(
 
     init {
         val dist: Double = (location.distFromS - startDist).toDouble()
-        val speedMeterPerSec: Double = (speedLimit * 1000 /* m */ / 3600 /* s */).toDouble()
+        val speedMeterPerSec: Double = speedLimit * 1000.0 /* m */ / 3600.0 /* s */
         val theSecondsToCutline: Double = dist / speedMeterPerSec
 
         // outTime becomes the creation time plus the time to drive dist at the limit. For example,
@@ -54,11 +54,14 @@ class SectionSafety(
         val dist: Double = (aDistFromS - startDist).toDouble()
         // This is km divided by hours counted from inTime. For example, 1000 m over 60 s gives 60
         // km/h.
-        sectionAvrSpeed = (dist / 1000 /* km */ / (Calendar.getInstance(Locale.getDefault())
+        val elapsedSec: Double = Calendar.getInstance(Locale.getDefault())
             .secondsBetween(
                 other = inTime
             )
-                .toDouble() / 3600 /* h */)).toInt()
+                .toDouble()
+        if (elapsedSec > 0) {
+            sectionAvrSpeed = (dist / 1000 /* km */ / (elapsedSec / 3600 /* h */)).toInt()
+        }
 
         remainTimeToCutline = outTime.secondsBetween(
             other = Calendar.getInstance(Locale.getDefault())
