@@ -55,7 +55,6 @@ import theme.KakaoDriverTheme
 import app.address.search.PostInfoResult
 import app.address.search.SearchAddressPostInfo
 import com.kakao.wheel.driver.userinterface.searchaddress.SearchAddressViewModel
-import java.util.Locale
 
 @Composable
 fun SearchAddressScreen(
@@ -101,6 +100,9 @@ fun SearchAddressWithUiState(
     // onFocusRequested sets it back to false so a later true fires again.
     var isFocused by remember { mutableStateOf(false) }
     var page by remember { mutableStateOf(1) }
+    // Page counter used by suggestion picks and scroll paging. The search button resets it to 1
+    // together with page, so scroll paging continues from the latest search.
+    var postPage by remember { mutableStateOf(1) }
     var detailAddress by remember { mutableStateOf("") }
     var showDetailDialog by remember { mutableStateOf(false) }
     KakaoDriverTheme {
@@ -221,6 +223,7 @@ fun SearchAddressWithUiState(
                         consumeSearchPost()
                         // A new search always starts from page 1.
                         page = 1
+                        postPage = 1
                         onSearchPost(query, page)
                     }
                 }
@@ -233,9 +236,6 @@ fun SearchAddressWithUiState(
                     // A null suggest result is treated as no suggestions.
                     val suggests = state.searchAddressSuggest?.suggests ?: emptyList()
                     val searchPostList = state.searchPostList
-                    // Page counter used by suggestion picks and scroll paging. The search button
-                    // keeps its own counter in page, so the two are set independently.
-                    var postPage by remember { mutableStateOf(1) }
                     // The three flags cover every pairing except both lists being non-empty. In
                     // that case the message and suggestions are hidden, and only the post list can
                     // show.
@@ -288,7 +288,12 @@ fun SearchAddressWithUiState(
                             SearchPost(
                                 query = query,
                                 list = searchPostList,
-                                onResultClick = { onSetSearchAddressPostInfo(it) },
+                                onResultClick = {
+                                    onSetSearchAddressPostInfo(it)
+                                    // Picking the same result again after a dismiss leaves postInfo
+                                    // unchanged, so the flag is also set here.
+                                    showDetailDialog = true
+                                },
                                 onQueryChange = {
                                     postPage += 1
                                     onSearchPost(query, postPage)
@@ -301,10 +306,12 @@ fun SearchAddressWithUiState(
         )
     }
     // Default Address Dialog
-    if (postInfo != null) {
-        // The flag is set during composition whenever a post info is selected. The dialog then
+    LaunchedEffect(postInfo) {
+        // The flag is set once whenever a new post info is selected. The dialog then
         // stays up until onDismiss clears the flag.
-        showDetailDialog = true
+        if (postInfo != null) {
+            showDetailDialog = true
+        }
     }
     if (showDetailDialog) {
         DefaultAddressDetailDialog(
@@ -459,9 +466,8 @@ internal fun Suggest(
  */
 internal fun getAnnonatedStringWithBlueText(str: String, target: String): AnnotatedString {
     return buildAnnotatedString {
-        // Both sides are uppercased with the default locale so the match ignores case. The
-        // substrings below cut the unmodified str using this index.
-        val startIndex = str.uppercase(Locale.getDefault()).indexOf(target.uppercase(Locale.getDefault()))
+        // The match ignores case. The substrings below cut str using this index.
+        val startIndex = str.indexOf(target, ignoreCase = true)
         // indexOf returns -1 when there is no match. In that case the whole string is drawn in B
         // with no highlight.
         if (startIndex > -1) {
