@@ -36,7 +36,7 @@ class DeviceIdentity(private val application: Application) {
         // ANDROID_ID - 기기를 처음 부팅하면 무작위로 생성되는 64비트 숫자 및 16진수 문자열,
         // 그러나 OS 업그레이드에도 유효해야 하는 값이다.
         val androidId = Settings.Secure.getString(application.contentResolver, Settings.Secure.ANDROID_ID)
-        if (androidId.isNotEmpty()) {
+        if (!androidId.isNullOrEmpty()) {
             cachedDeviceId = androidId
             return androidId
         }

@@ -43,7 +43,7 @@ public final class DeviceIdCipher {
 
          // A non-empty ANDROID_ID is cached. The serial is tried only when READ_PHONE_STATE is
          // granted.
-         if (id.length() > 0) {
+         if (id != null && id.length() > 0) {
             context.pendingValue = id;
          } else if (PermissionChecker.checkSelfPermission(cContext, android.Manifest.permission.READ_PHONE_STATE) == 0
                && (id = Build.getSerial()) != null && id.length() != 0) {
