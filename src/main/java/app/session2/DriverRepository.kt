@@ -45,7 +45,13 @@ class DriverRepository(
         // Every DataStore change decrypts and decodes the driver again. A missing entry emits
         // null.
         dataStore.data.collect { prefs ->
-            send(prefs[driverKey]?.let { json.decodeFromString(DriverDto.Companion.serializer(), cipher.decrypt(it)) as DriverDto })
+            val driver = try {
+                prefs[driverKey]?.let { json.decodeFromString(DriverDto.Companion.serializer(), cipher.decrypt(it)) as DriverDto }
+            } catch (e: Exception) {
+                dataStore.edit { it.remove(driverKey) }
+                null
+            }
+            send(driver)
         }
     }.stateIn(applicationScope, SharingStarted.Eagerly, null)
 
