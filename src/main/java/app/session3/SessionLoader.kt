@@ -2,6 +2,7 @@ package app.session3
 
 import app.route.AppServiceLocator
 import consign.event.AnalyticsTracker
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
@@ -12,14 +13,14 @@ class SessionLoader(
     private val dispatcher: AnalyticsTracker
 ) {
     suspend fun loadName(): Result<String> {
-        // kotlin.runCatching catches every Throwable from the block, so a cancellation also comes
-        // back as a failed result.
+        // kotlin.runCatching catches every Throwable from the block; a cancellation is thrown again
+        // so the caller stops.
         return kotlin.runCatching {
             // readAuthToken runs on the tracker's default dispatcher, and the caller suspends until it
             // returns.
             withContext(dispatcher.defaultDispatcher) {
                 source.getStore().readAuthToken()
             }
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 }
