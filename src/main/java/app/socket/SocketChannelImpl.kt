@@ -24,6 +24,7 @@ class SocketChannelImpl(
     private var writer: BufferedWriter? = null
     private var input: InputStream? = null
     private val mutex = Mutex()
+    private var pending = ByteArray(0)
 
     /**
      * Returns at once if a socket is already connected. Otherwise it waits at most 5000 ms for the
@@ -35,7 +36,12 @@ class SocketChannelImpl(
             Socket().let {
                 it.keepAlive = true
                 it.reuseAddress = true
-                it.connect(InetSocketAddress(host, port), 5000)
+                try {
+                    it.connect(InetSocketAddress(host, port), 5000)
+                } catch (e: Throwable) {
+                    it.close()
+                    throw e
+                }
                 socket = it
             }
 
@@ -88,6 +94,7 @@ class SocketChannelImpl(
         } finally {
             socket = null
         }
+        pending = ByteArray(0)
         Timber.tag("SocketChannelImpl").d("Socket closed")
         CrashLogger.logD(TAG, "closed")
     }
@@ -98,7 +105,8 @@ class SocketChannelImpl(
     }
 
     /**
-     * Reads at most 8192 bytes per call. A null or -1 read means the stream ended or was never
+     * Reads at most 8192 bytes at a time; bytes after the last NUL are kept for the next read.
+     * A null or -1 read means the stream ended or was never
      * opened, and throws EOFException.
      */
     override suspend fun recv(): List<String> {
@@ -110,7 +118,13 @@ class SocketChannelImpl(
             var offset = 0
             val queue = mutableListOf<String>()
 
-            val message = String(byteArray, Charsets.UTF_8).take(readSize + 1)
+            val message = mutex.withLock {
+                val data = pending + byteArray.copyOf(readSize)
+                val end = data.lastIndexOf(0.toByte()) + 1
+                pending = data.copyOfRange(end, data.size)
+                String(data, 0, end, Charsets.UTF_8)
+            }
+            if (message.isEmpty()) return recv()
 
             // Split the read chunk into NUL-delimited payloads
             mutex.withLock {
@@ -127,7 +141,7 @@ class SocketChannelImpl(
                 }
             }
 
-            // A read with no complete payload also throws EOFException.
+            // A chunk that starts with an empty payload also throws EOFException.
             return if (queue.isEmpty()) {
                 throw EOFException("EOF reached before delimiter")
             } else {
