@@ -20,7 +20,11 @@ internal object CellInfoPoller {
     private var pollTimer: Timer? = null
     internal class CellInfoPollTask: TimerTask() {
         override fun run() {
-            requestUpdate()
+            try {
+                requestUpdate()
+            } catch (e: SecurityException) {
+                // Location permission missing; try again on the next tick.
+            }
         }
     }
 
