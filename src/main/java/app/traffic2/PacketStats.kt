@@ -35,6 +35,7 @@ object PacketStats {
     sentInterval += bytes
   }
 
+  @Synchronized
   fun addSentForApi( bytes: Long, aUrl:String) {
     // Zero or negative amounts are dropped, so a url gets an entry only after its first positive
     // count.
@@ -53,6 +54,7 @@ object PacketStats {
     receivedInterval += bytes
   }
 
+  @Synchronized
   fun addReceivedForApi( bytes: Long, aUrl:String) {
     if(bytes <= 0) return
     val currentValue = receivedPerApi[aUrl]
@@ -89,6 +91,7 @@ object PacketStats {
             val report = File("$snapshots${File.separator}packet_report_$suffix.txt")
 
             val writer = PrintWriter(FileOutputStream(report.toString(), true /* append = true */), true)
+            try {
               writer.println("----------------------------------")
               // Bytes divided by 1024 as a float: 2048 bytes prints as "2.0 kb".
               writer.println("Total send packet : " + getSentTotal() / (1024.0f) + " kb" )
@@ -99,8 +102,9 @@ object PacketStats {
               writer.println("------------------------------------------------------------------------------|---------------------------")
               writer.println("                                      Api                                     |   packet(kb)    ")
               writer.println("------------------------------------------------------------------------------|---------------------------")
-              for (k: String in getSentPerApi().keys) {
-                  var e = getSentPerApi().get(k)?.let { (it?.div(1024f)) } ?: 0.0f
+              val sentSnapshot = synchronized(this@PacketStats) { getSentPerApi().toMap() }
+              for (k: String in sentSnapshot.keys) {
+                  var e = sentSnapshot.get(k)?.let { (it?.div(1024f)) } ?: 0.0f
                   // Pads the api name so that the column separator lines up with the header.
                   var spaceLeftCount = 0
                   var spaceLeft =""
@@ -117,8 +121,9 @@ object PacketStats {
               writer.println("------------------------------------------------------------------------------|---------------------------")
               writer.println("                                      Api                                     |   packet(kb)    ")
               writer.println("------------------------------------------------------------------------------|---------------------------")
-              for (k: String in getReceivedPerApi().keys) {
-                  var e = getReceivedPerApi().get(k) ?.let { (it?.div(1024f)) } ?: 0.0f
+              val receivedSnapshot = synchronized(this@PacketStats) { getReceivedPerApi().toMap() }
+              for (k: String in receivedSnapshot.keys) {
+                  var e = receivedSnapshot.get(k) ?.let { (it?.div(1024f)) } ?: 0.0f
                   var spaceLeftCount = 0
                   var spaceLeft =""
                   if(78 >= k.length ) {
@@ -127,7 +132,9 @@ object PacketStats {
                   }
                   writer.println( k + spaceLeft + "|   " +  e + " kb" )
               }
+            } finally {
               writer.close()
+            }
           } catch (e: Exception) {
             e.printStackTrace()
           }
