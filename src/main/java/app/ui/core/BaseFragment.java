@@ -19,7 +19,7 @@ import app.log.WheelTracker;
 import views.RangeUtils;
 
 /**
- * Subclasses get page tracking on pause and stop, keyed by getScreenTag.
+ * Subclasses get page tracking on pause and resume, keyed by getScreenTag.
  */
 public abstract class BaseFragment extends y_2 implements ToastMessages {
     public final ExceptionHandler analyticsTracker;
@@ -56,6 +56,11 @@ public abstract class BaseFragment extends y_2 implements ToastMessages {
     @Override
     public final void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
         if (getScreenTag().length() > 0) {
             WheelTracker.trackPageResume(getScreenTag(), this.enterTransition, this.exitTransition, null, 8);
         }
