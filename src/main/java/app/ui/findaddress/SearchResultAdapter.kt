@@ -15,7 +15,6 @@ import androidx.core.content.ContextCompat
 import com.kakao.wheel.driver.R
 import app.address.ItemSearchResultBinding
 import app.model.location.PostInfo
-import java.util.Locale
 
 /**
  * getSearchPostAction is called with this adapter, the current query and the next page number when
@@ -92,9 +91,8 @@ class SearchResultAdapter(
                 viewHolder.binding.road.text = road
                 viewHolder.binding.jibun.text = jibun
             } else {
-                // The match ignores case under the default locale, and only the first occurrence
-                // is highlighted.
-                val matcherRoad = road.uppercase(Locale.getDefault()).indexOf(query.uppercase(Locale.getDefault()))
+                // The match ignores case, and only the first occurrence is highlighted.
+                val matcherRoad = road.indexOf(query, ignoreCase = true)
 
                 if (matcherRoad == -1) {
                     viewHolder.binding.road.text = road
@@ -113,7 +111,7 @@ class SearchResultAdapter(
                 // A null jibun leaves the previous text on a recycled row. The visibility check
                 // below hides it.
                 if (jibun != null) {
-                    val matcherJibun = jibun.uppercase(Locale.getDefault()).indexOf(query.uppercase(Locale.getDefault()))
+                    val matcherJibun = jibun.indexOf(query, ignoreCase = true)
 
                     if (matcherJibun == -1) {
                         viewHolder.binding.jibun.text = jibun

@@ -11,7 +11,6 @@ import android.widget.BaseAdapter
 import androidx.core.content.ContextCompat
 import com.kakao.wheel.driver.R
 import app.address.ItemSuggestResultBinding
-import java.util.Locale
 
 class SuggestResultAdapter(
         activity: Activity
@@ -44,11 +43,11 @@ class SuggestResultAdapter(
 
         getItem(position).let { item ->
             val target = item as String
-            val s1 = target.uppercase(Locale.getDefault())
-            val s2 = query?.uppercase(Locale.getDefault()) ?: ""
+            val s1 = target
+            val s2 = query ?: ""
             // An empty query matches at index 0 with length 0, so the span covers nothing and no
             // text is highlighted.
-            val index = s1.indexOf(s2)
+            val index = s1.indexOf(s2, ignoreCase = true)
 
             if (index > -1) {
                 val spanString = SpannableString(target)

@@ -13,7 +13,6 @@ import com.kakao.wheel.driver.R;
 import feature.home.impl.ui.findaddress.FindAddressActivity;
 
 import java.util.List;
-import java.util.Locale;
 import java.util.Objects;
 
 import collections.EmptyList;
@@ -68,11 +67,9 @@ public final class SuggestAdapter extends BaseAdapter {
         BindingHolder bindingHolder = ((SuggestViewHolder) tag).holder;
         Object item = this.items.get(i);
         String str = (String) item;
-        String upperText = str.toUpperCase(Locale.getDefault());
         String currentKeyword = this.keyword;
-        String upperKeyword = currentKeyword != null ? currentKeyword.toUpperCase(Locale.getDefault()) : "";
-        // Both sides are upper-cased with the same locale so matching ignores case.
-        int start = StringSearch.indexOf(upperText, upperKeyword, 0, false, 6);
+        // Matching ignores case on the original text, so the index fits str.
+        int start = StringSearch.indexOf(str, currentKeyword != null ? currentKeyword : "", 0, true, 2);
         if (start > -1) {
             // Highlights the first case-insensitive match of the keyword
             SpannableString spannableString = new SpannableString(str);
