@@ -92,7 +92,7 @@ class VehicleStatusRepository(
     suspend fun isCountAtLeast(threshold: Int): Boolean {
         val count = store.data.map { prefs -> prefs[VehicleStatusKeys.countAtLeastKey] }
             .firstOrNull()
-        return count == null || count < threshold
+        return count != null && count >= threshold
     }
 
     suspend fun isCountBelow(threshold: Int): Boolean {
