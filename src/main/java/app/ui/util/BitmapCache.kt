@@ -19,7 +19,7 @@ class BitmapCache {
         if (result == null) {
             result = BitmapFactory.decodeResource(res, resId)
             // Checked again so a bitmap cached in the meantime is not replaced.
-            if (cache.get(strKey) == null) {
+            if (result != null && cache.get(strKey) == null) {
                 cache.put(strKey, result)
             }
         }
