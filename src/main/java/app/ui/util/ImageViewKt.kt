@@ -56,7 +56,7 @@ fun AppCompatImageView.setScaledImageResource(resId: Int) {
         options.inJustDecodeBounds = false
     }
 
-    val bmp = BitmapFactory.decodeResource(resources, resId, options)
+    val bmp = BitmapFactory.decodeResource(resources, resId, options) ?: return
     // The copy is a separate mutable RGB_565 bitmap, so recycling the decoded source below does
     // not touch what the view shows.
     this.setImageBitmap(bmp.copy(Bitmap.Config.RGB_565, true))
