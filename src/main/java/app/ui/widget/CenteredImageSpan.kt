@@ -10,9 +10,9 @@ internal class CenteredImageSpan(context: Context, resourceId: Int) : ImageSpan(
         val drawable = drawable
         // save/restore keeps the translation out of later drawing on the canvas.
         canvas.save()
-        // Half the gap below the drawable, in integer math: bottom 60 and drawable bottom 20 give
-        // 20.
-        val transY = (bottom - drawable.bounds.bottom) / 2
+        // Line top plus half the gap below the drawable, in integer math: top 0, bottom 60 and
+        // drawable bottom 20 give 20.
+        val transY = top + (bottom - top - drawable.bounds.bottom) / 2
         canvas.translate(x, transY.toFloat())
         drawable.draw(canvas)
         canvas.restore()
