@@ -2,6 +2,8 @@ package app.upload2;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.time.format.ResolverStyle;
 import java.util.regex.Pattern;
 
 import flows.MappedFlow;
@@ -53,8 +55,14 @@ public final class LicenseViewModel extends app.ui.core.BaseViewModel {
             // With the pattern, a length of 8 or more leaves exactly eight characters. A one-digit
             // month such as 2024115 is rejected, and the text fits yyyyMMdd.
             if (datePattern.matcher(sequence).matches() && sequence.length() >= 8) {
+                LocalDate date;
+                try {
+                    date = LocalDate.parse(sequence, DateTimeFormatter.ofPattern("uuuuMMdd").withResolverStyle(ResolverStyle.STRICT));
+                } catch (DateTimeParseException e) {
+                    return DateValidationResult.INVALID;
+                }
                 // Today's date counts as valid; only later dates give FUTURE.
-                if (LocalDate.parse(sequence, DateTimeFormatter.ofPattern("yyyyMMdd")).compareTo(LocalDate.now()) <= 0) {
+                if (date.compareTo(LocalDate.now()) <= 0) {
                     return null;
                 }
                 return DateValidationResult.FUTURE;
