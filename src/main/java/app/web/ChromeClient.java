@@ -79,6 +79,7 @@ public final class ChromeClient extends WebChromeClient {
     message.getClass();
     default_value.getClass();
     result.getClass();
+    result.cancel();
     return true;
   }
 
