@@ -55,6 +55,7 @@ public final class IntentUrlClient extends WebViewClient {
                 if ((packageManager != null
                             ? packageManager.resolveActivity(intent, 65536)
                             : null) != null) {
+                    intent.addFlags(268435456);
                     context.startActivity(intent);
                     return true;
                 }

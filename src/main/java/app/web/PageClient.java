@@ -87,6 +87,7 @@ public final class PageClient extends WebViewClient {
             intent.resolveActivity(context.getPackageManager());
         // With no matching activity, false lets WebView handle the URL.
         if(component != null) {
+          intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
           context.startActivity(intent);
           result = true;
         } else {
