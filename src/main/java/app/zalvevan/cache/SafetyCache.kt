@@ -9,6 +9,7 @@ import app.concurrent3.IntPoint
 import app.concurrent3.TaskQueueDbHelper
 import app.network.HttpRequestType
 import java.io.File
+import java.util.Timer
 import kotlin.concurrent.timer
 
 class SafetyCache: DataCache()
@@ -86,10 +87,12 @@ class SafetyCache: DataCache()
                         this.mainStore?.close()
                         this.mainStore = null
 
-                        // retry loading periodically; the task cancels itself before reloading
+                        // retry loading periodically; the task cancels itself and its timer before reloading
                         val reloadDly = 30 * 1000L
-                        timer(initialDelay = reloadDly, period = reloadDly) {
+                        var reloadTimer: Timer? = null
+                        reloadTimer = timer(initialDelay = reloadDly, period = reloadDly) {
                             cancel()
+                            reloadTimer?.cancel()
                             load()
                         }
                     }
