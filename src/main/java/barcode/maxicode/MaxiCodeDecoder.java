@@ -97,12 +97,15 @@ public final class MaxiCodeDecoder {
                 String postcode;
                 if (mode == 2) {
                     // A 30-bit number whose digit count comes from 6 more bits. A count above 10
-                    // makes substring throw StringIndexOutOfBoundsException.
+                    // is rejected as a format error.
                     int postcodeNumber = DecodedBitStreamParser.getInt(datawords,
                             new byte[]{33, 34, 35, 36, 25, 26, 27, 28, 29, 30, 19, 20, 21, 22, 23, 24, 13, 14, 15, 16,
                             17, 18, 7, 8, 9, 10, 11, 12, 1, 2});
-                    postcode = new DecimalFormat("0000000000".substring(0,
-                            DecodedBitStreamParser.getInt(datawords, new byte[]{39, 40, 41, 42, 31, 32})))
+                    int postcodeLength = DecodedBitStreamParser.getInt(datawords, new byte[]{39, 40, 41, 42, 31, 32});
+                    if (postcodeLength > 10) {
+                        throw FormatException.getFormatInstance();
+                    }
+                    postcode = new DecimalFormat("0000000000".substring(0, postcodeLength))
                             .format(postcodeNumber);
                 } else {
                     char[] chars = new char[6];
