@@ -89,10 +89,10 @@ public final class PointSummary {
   public int hashCode() {
     // Combines the same seven fields as equals, in declaration order, with the usual 31
     // multiplier.
-    int result = type.hashCode();
+    int result = (type != null ? type.hashCode() : 0);
     result = 31 * result + callId.hashCode();
     result = 31 * result + Integer.valueOf(pointId).hashCode();
-    result = 31 * result + settleStatus.hashCode();
+    result = 31 * result + (settleStatus != null ? settleStatus.hashCode() : 0);
     result = 31 * result + Integer.valueOf(point).hashCode();
     result = 31 * result + (createdAt != null ? createdAt.hashCode() : 0);
     result = 31 * result + displayName.hashCode();
