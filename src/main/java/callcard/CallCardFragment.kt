@@ -84,11 +84,11 @@ class CallCardFragment : HiltBaseFragment() {
                 viewModel.properties,
             ) { appStatus, callRequest, properties ->
                 Triple(appStatus, callRequest, properties)
-            }.onEach(CallCardBinder(this, context)::bind).launchIn(lifecycleScope)
-            // These collectors use the fragment's lifecycle scope, not the view's. They can run
-            // while binding is null, so each renderer must tolerate that.
-            viewModel.action.onEach(BlockedStateRenderer(this)::render).launchIn(lifecycleScope)
-            viewModel.isAccepting.onEach(ButtonEnabledRenderer(this)::render).launchIn(lifecycleScope)
+            }.onEach(CallCardBinder(this, context)::bind).launchIn(viewLifecycleOwner.lifecycleScope)
+            // These collectors use the view's lifecycle scope, so they are cancelled with the
+            // view. Each renderer still tolerates a null binding.
+            viewModel.action.onEach(BlockedStateRenderer(this)::render).launchIn(viewLifecycleOwner.lifecycleScope)
+            viewModel.isAccepting.onEach(ButtonEnabledRenderer(this)::render).launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
