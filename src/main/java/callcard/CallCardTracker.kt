@@ -54,7 +54,7 @@ class CallCardTracker {
                 "is_opencall" to isOpencall,
                 "eta" to eta, "eta_distance" to etaDistance,
                 "fare" to fare, "service_type" to serviceType.serviceType,
-                "product_type" to productType,
+                "product_type" to productType.productType,
                 "recommended_price" to recommendedPrice, "recommended_destination" to recommendedDestination,
             ),
             meta = mapOf("id" to callId)
