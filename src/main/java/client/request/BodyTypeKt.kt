@@ -33,7 +33,7 @@ public inline fun <reified T> RequestBuilder.setBody(body: T) {
             this.body = body
             // typeOf keeps generic arguments such as List<String>, which T::class alone loses.
             val javaType = typeOf<T>().javaType
-            bodyType = typeInfoImpl(javaType, T::class, null)
+            bodyType = typeInfoImpl(javaType, T::class, typeOf<T>())
         }
     }
 }
