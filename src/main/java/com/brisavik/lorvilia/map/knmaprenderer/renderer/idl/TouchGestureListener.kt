@@ -68,8 +68,8 @@ class TouchGestureListener(private val mapController: MapRendererController) : S
             val floatMayPoint = FloatPoint((curPoint.x - floatPoint.x) * max, (curPoint.y - floatPoint.y) * max)
 
             // A move that would put lastPoint outside (0, 800000) on either axis is dropped.
-            if ((lastPoint.x - dx <= 0) || (lastPoint.x - dx >= 800000)) return
-            if ((lastPoint.y - dy <= 0) || (lastPoint.y - dy >= 800000)) return
+            if ((dxTarget <= 0) || (dxTarget >= 800000)) return
+            if ((dyTarget <= 0) || (dyTarget >= 800000)) return
             mapController.setCameraForScroll(
                 (800),
                 SdkEnvironment.FLING_FPS,
