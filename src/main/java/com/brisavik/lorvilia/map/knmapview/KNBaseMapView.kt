@@ -1177,7 +1177,7 @@ open class KNBaseMapView @JvmOverloads constructor(context: Context, attrs: Attr
      * @param isSuspending 쓰레드를 suspend 상태로 할 지 여부
      */
     internal fun testPauseNetworkThread(isSuspending : Boolean) {
-        if (!isSuspending) PendingResumer.markBusy()
+        if (isSuspending) PendingResumer.markBusy()
         else PendingResumer.resume()
     }
 
