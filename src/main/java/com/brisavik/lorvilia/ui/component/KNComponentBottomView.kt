@@ -346,6 +346,8 @@ class KNComponentBottomView @JvmOverloads constructor(
             binding.refreshButton.setImageResource(DrawableRes.ic_drive_refresh)
             binding.menuButton.setImageResource(DrawableRes.ic_drive_menu)
         }
+
+        updateMarkerIcon()
     }
 
     internal override fun setViewState() {
@@ -379,6 +381,20 @@ class KNComponentBottomView @JvmOverloads constructor(
      * The timer is null whenever no address rotation is running.
      */
     private var refreshTimer: Timer? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (AroundMenuState.driveMode == ViewState.DriveNormal ||
+            AroundMenuState.driveMode == ViewState.DriveHighwayMode
+        ) {
+            settingTimer(false)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        settingTimer(true)
+        super.onDetachedFromWindow()
+    }
 
     internal fun updateMarkerIcon() {
         binding.safetyAddressImage.setImageResource(
