@@ -33,6 +33,7 @@ class KNComponentLaneView @JvmOverloads constructor(
                 field?.laneCode?.let{
                     binding.laneCode.setLaneCodes(it)
                     setComponentValue()
+                    layoutSubViews()
                 }
             }
         }
