@@ -36,7 +36,8 @@ constructor(
         set(v) {
             if (field != v) {
                 field = v
-                // Setters act only on a real change. A non-null value rebuilds the sub view, and
+                // Setters act only on a real change, or for roadEvent also when its popup is
+                // missing. A non-null value rebuilds the sub view, and
                 // null removes it.
                 updateSubView(0, v != null)
             }
@@ -50,9 +51,10 @@ constructor(
         }
     var roadEvent: RoadEvent? = null
         set(v) {
-            if (field != v) {
+            val shown = binding.popupInfoLayout.children.any { it is YugoInfoView }
+            if (field != v || (v != null && !shown)) {
                 field = v
-                updateSubView(5, v != null)
+                if (v != null || shown) updateSubView(5, v != null)
             }
         }
     var via: Poi? = null
@@ -181,14 +183,14 @@ constructor(
         val (removeIndex, insertIndex) = binding.popupInfoLayout.childCount.let {
             if (it > 0) {
                 // Each child's priority is folded into (remove index, insert index), starting from
-                // (-1, child count). A child with an equal priority becomes the remove index. Any
-                // child whose priority is not lower becomes the insert index, so the last such
-                // child wins. Example: priorities [0, 1, 4] and priority 1 give (1, 2).
+                // (-1, child count). A child with an equal priority becomes the remove index. The
+                // first child whose priority is not lower becomes the insert index. Example:
+                // priorities [0, 1, 4] and priority 1 give (1, 1).
                 binding.popupInfoLayout.children.map(PopupPriorityGetter).foldIndexed(-1 to it) { index, (ri, ii), n ->
                     val tmpRi = if (n == priority) index else ri
                     val tmpIi = when {
                         n < priority -> return@foldIndexed tmpRi to ii
-                        else -> index
+                        else -> minOf(ii, index)
                     }
                     tmpRi to tmpIi
                 }
@@ -196,8 +198,8 @@ constructor(
                 -1 to it
             }
         }
-        // Removal happens after both indexes are computed, so the insert index still counts the
-        // removed child.
+        // Removal happens after both indexes are computed. The removed child is never before the
+        // insert index, so the index stays right.
         if (removeIndex != -1) {
             binding.popupInfoLayout.removeViewAt(removeIndex)
         }
