@@ -55,6 +55,7 @@ class KNComponentRouteInfoView
         closePopup = false
         // Queues an auto-hide for five seconds later. cancelAutoHide removes every pending one, so
         // repeated calls can't leave a stale hide behind.
+        cancelAutoHide()
         handler.sendEmptyMessageDelayed(MSG_AUTO_HIDE, 5_000L)
         routeInfo = routes
         // The list must not be empty, because the first route is read unconditionally and becomes
@@ -220,6 +221,7 @@ class KNComponentRouteInfoView
             // exists.
             if (routeList.size > 1) {
                 applyTo(binding.secondaryInfo.root)
+                binding.secondaryInfo.root.visibility = VISIBLE
                 binding.chooseButton.visibility = VISIBLE
             } else {
                 binding.secondaryInfo.root.visibility = GONE
@@ -245,7 +247,7 @@ class KNComponentRouteInfoView
                 listOf(routeList[1], routeList[0])
             }
         } else {
-            listOf(routeList[0])
+            routeList.take(1)
         }
 
     private val clickListener = RouteInfoClickListener(0, this)
