@@ -32,16 +32,26 @@ class KNComponentSignView @JvmOverloads constructor(
 
     // Toggles the blink state while a violation is ongoing.
     class BlinkTask : TimerTask() {
+        var stopped = false
         /**
          * Runs on the Timer's own thread every 500 ms, flipping soundEnabled; it requires
          * soundEnabled to already hold a value.
          */
         override fun run() {
-            AroundMenuState.soundEnabled.value = !AroundMenuState.soundEnabled.value!!
+            synchronized(blinkLock) {
+                if (!stopped) {
+                    AroundMenuState.soundEnabled.value = !AroundMenuState.soundEnabled.value!!
+                }
+            }
         }
     }
 
+    companion object {
+        private val blinkLock = Any()
+    }
+
     private var blinkTimer: Timer? = null
+    private var blinkTask: BlinkTask? = null
     /**
      * Blinking starts only when the speed label is shown and no timer is running, so repeated
      * calls never stack timers. Stopping resets soundEnabled to false, so the blink never ends in
@@ -55,14 +65,19 @@ class KNComponentSignView @JvmOverloads constructor(
                     // A non-daemon Timer thread keeps running until cancel() is called, so every
                     // path that drops the view must reach the else branch or onDetachedFromWindow.
                     blinkTimer = Timer(false)
-                    blinkTimer!!.schedule(BlinkTask(), 0, 500)
+                    blinkTask = BlinkTask()
+                    blinkTimer!!.schedule(blinkTask!!, 0, 500)
                 }
             }
         } else {
             blinkTimer?.purge()
             blinkTimer?.cancel()
             blinkTimer = null
-            AroundMenuState.soundEnabled.value = false
+            synchronized(blinkLock) {
+                blinkTask?.stopped = true
+                blinkTask = null
+                AroundMenuState.soundEnabled.value = false
+            }
         }
     }
 
@@ -471,7 +486,11 @@ class KNComponentSignView @JvmOverloads constructor(
                 }
 
                 setOnViolation(section.onViolation)
+            } else {
+                setOnViolation(false)
             }
+        } else if (null == safety) {
+            setOnViolation(false)
         }
     }
 
