@@ -288,4 +288,21 @@ class KNComponentTrafficLightView @JvmOverloads constructor(
 
     override fun setStatusBarHeight() {
     }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (countdownTask == null && remainingSeconds > 0) {
+            countdownTask =
+                TrafficLightTickTask(this).also {
+                    timer.schedule(it, 1000, 1000)
+                }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        countdownTask?.cancel()
+        countdownTask = null
+        timer.purge()
+        super.onDetachedFromWindow()
+    }
 }
