@@ -14,8 +14,8 @@ import app.LayoutRes;
 import app.ResourceIds;
 
 /**
- * Binding for the charging-station info popup. charge1 and charge2 expose their container, icon
- * and list, while charge3 exposes only its container.
+ * Binding for the charging-station info popup. charge1, charge2 and charge3 expose their container,
+ * icon and list.
  */
 public final class PopupInfoElectricBinding
         implements ViewBinding {
@@ -50,6 +50,12 @@ public final class PopupInfoElectricBinding
     ConstraintLayout charge3;
 
     public final
+    AppCompatImageView charge3Icon;
+
+    public final
+    KNTextView charge3List;
+
+    public final
     KNTextView distance;
 
     public final
@@ -62,7 +68,7 @@ public final class PopupInfoElectricBinding
     KNTextView title;
 
     public
-    PopupInfoElectricBinding(ConstraintLayout root, KNTextView address, KNTextView addVia, KNTextView close, ConstraintLayout charge1, AppCompatImageView charge1Icon, KNTextView charge1List, ConstraintLayout charge2, AppCompatImageView charge2Icon, KNTextView charge2List, ConstraintLayout charge3, KNTextView distance, AppCompatImageView icon, KNTextView title) {
+    PopupInfoElectricBinding(ConstraintLayout root, KNTextView address, KNTextView addVia, KNTextView close, ConstraintLayout charge1, AppCompatImageView charge1Icon, KNTextView charge1List, ConstraintLayout charge2, AppCompatImageView charge2Icon, KNTextView charge2List, ConstraintLayout charge3, AppCompatImageView charge3Icon, KNTextView charge3List, KNTextView distance, AppCompatImageView icon, KNTextView title) {
         this.root = root;
         this.address = address;
         this.addVia = addVia;
@@ -74,13 +80,15 @@ public final class PopupInfoElectricBinding
         this.charge2Icon = charge2Icon;
         this.charge2List = charge2List;
         this.charge3 = charge3;
+        this.charge3Icon = charge3Icon;
+        this.charge3List = charge3List;
         this.distance = distance;
         this.icon = icon;
         this.title = title;
     }
 
     /**
-     * Sixteen ids are checked in a fixed order and thirteen views are kept in fields. id always
+     * Sixteen ids are checked in a fixed order and fifteen views are kept in fields. id always
      * holds the id of the lookup in progress, so the exception names the first absent view. Keep
      * each assignment ahead of its findViewById, or the message points at the wrong view.
      */
@@ -132,10 +140,6 @@ public final class PopupInfoElectricBinding
                                                 child = rootView.findViewById(id);
                                                 if (child != null) {
                                                     ConstraintLayout charge3 = (ConstraintLayout) child;
-                                                    // The icon and list of charge3 must exist for bind
-                                                    // to succeed, although only the charge3 container is
-                                                    // stored. Dropping either from the layout makes bind
-                                                    // throw.
                                                     id = ResourceIds.popup_info_electric_charge_3_icon;
                                                     AppCompatImageView charge3Icon = (AppCompatImageView) rootView.findViewById(id);
                                                     if (charge3Icon != null) {
@@ -155,7 +159,7 @@ public final class PopupInfoElectricBinding
                                                                     // rootView must be a ConstraintLayout, or the final
                                                                     // cast throws after every child lookup has passed.
                                                                     if (titleView != null)
-                                                                        return new PopupInfoElectricBinding((ConstraintLayout) rootView, address, addVia, close, charge1, charge1Icon, charge1List, charge2, charge2Icon, charge2List, charge3, distance, icon, (KNTextView) titleView);
+                                                                        return new PopupInfoElectricBinding((ConstraintLayout) rootView, address, addVia, close, charge1, charge1Icon, charge1List, charge2, charge2Icon, charge2List, charge3, charge3Icon, charge3List, distance, icon, (KNTextView) titleView);
                                                                 }
                                                             }
                                                         }

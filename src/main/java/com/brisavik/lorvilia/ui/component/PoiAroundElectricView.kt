@@ -51,6 +51,9 @@ class PoiAroundElectricView @JvmOverloads constructor(
 
                 // Only connectors at indexes 0 to 2 get a row; later ones are ignored. A null
                 // placeType or connector list fills no rows.
+                binding.charge1.visibility = View.GONE
+                binding.charge2.visibility = View.GONE
+                binding.charge3.visibility = View.GONE
                 value.placeType?.chargerConnector?.forEachIndexed { i, charger ->
                     var chargeType = UsageState.UNKNOWN
                     // The status strings are matched exactly and case-sensitively; any other
@@ -77,8 +80,8 @@ class PoiAroundElectricView @JvmOverloads constructor(
 
                         2 -> {
                             binding.charge3.visibility = View.VISIBLE
-                            binding.charge2Icon.setElectIcon(chargeType)
-                            binding.charge2List.text = charger.type
+                            binding.charge3Icon.setElectIcon(chargeType)
+                            binding.charge3List.text = charger.type
                         }
                     }
                 }
