@@ -60,6 +60,22 @@ class PopupInfoRecommendView : KNComponentView, HideTimerOwner, ActionListener {
         binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
     }
 
+    override fun onDetachedFromWindow() {
+        stopHideTimer()
+        binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        super.onDetachedFromWindow()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
+        // Only the empty result runs the hide timer (setEmptyLayoutVisible), so only it restarts.
+        if (hasInfo && visibility == View.VISIBLE && binding.emptyLayout.visibility == View.VISIBLE) {
+            startHideTimer()
+        }
+    }
+
     /**
      * Clearing the list goes through the setter, which re-runs checkVisibility and hides the view.
      */
@@ -320,8 +336,14 @@ class PopupInfoRecommendView : KNComponentView, HideTimerOwner, ActionListener {
         // the layout as they were.
         when (count) {
             1 -> binding.pageIndicator.visibility = View.GONE
-            2 -> binding.pageIndicatorDot3.visibility = View.GONE
-            3 -> binding.pageIndicatorDot3.visibility = View.VISIBLE
+            2 -> {
+                binding.pageIndicator.visibility = View.VISIBLE
+                binding.pageIndicatorDot3.visibility = View.GONE
+            }
+            3 -> {
+                binding.pageIndicator.visibility = View.VISIBLE
+                binding.pageIndicatorDot3.visibility = View.VISIBLE
+            }
         }
         // If the first dot is already selected, this call has no effect.
         setSelectDot(0)
