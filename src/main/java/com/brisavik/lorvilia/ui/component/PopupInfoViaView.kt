@@ -77,6 +77,8 @@ class PopupInfoViaView : KNComponentView {
                     // vias.
                     if (guidanceTrip?.passedVias()?.any { viaItem -> poi == viaItem } == true) {
                         binding.removeButton.visibility = View.GONE
+                    } else {
+                        binding.removeButton.visibility = View.VISIBLE
                     }
                 }
                 checkVisibility()
