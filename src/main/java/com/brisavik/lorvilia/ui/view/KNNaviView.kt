@@ -1034,7 +1034,7 @@ class KNNaviView @JvmOverloads constructor(
             mapComponent.mapView.startKpiLogging(
                 "KNNaviView_" + (aGuidance.trip?.let { "${it.transId}_${it.start.name}_${it.goal.name}" } ?: "null"),
                 true, 1000L,
-                aGuidance.trip!!.transId!!, aGuidance.trip!!.start.name, aGuidance.trip!!.goal.name
+                aGuidance.trip?.transId ?: "", aGuidance.trip?.start?.name ?: "", aGuidance.trip?.goal?.name ?: ""
             )
         }
 
