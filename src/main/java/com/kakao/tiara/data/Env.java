@@ -42,7 +42,7 @@ class Env {
 
         // Raw offset ignores daylight saving, and integer division drops fractional hours:
         // 32400000 gives 9, so +5:30 becomes 5.
-        int timezoneOffset = (TimeZone.getDefault().getRawOffset() + 1) / 3600000;
+        int timezoneOffset = TimeZone.getDefault().getRawOffset() / 3600000;
         // Zero gets "+0"; negative values already carry their minus sign.
         if (timezoneOffset >= 0) {
             env.tz = String.format(Locale.ENGLISH, "+%d", timezoneOffset);
