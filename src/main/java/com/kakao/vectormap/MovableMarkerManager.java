@@ -92,7 +92,10 @@ public class MovableMarkerManager {
     public void clearAllBadge(String markerId) {
         try {
             this.controller.clearAllBadge(this.viewName, markerId);
-            this.markerOptionTable.remove(markerId);
+            MovableMarkerOption markerOption = this.markerOptionTable.get(markerId);
+            if (markerOption != null && markerOption.getBadges() != null) {
+                markerOption.getBadges().clear();
+            }
         } catch (RuntimeException e) {
             Log.e("K3fAApi", StackTrace.getError(e));
         }
