@@ -47,7 +47,7 @@ public final class RoadViewRequest {
             }
             coordinate = roadViewPosition.getWTMCoord();
             this.pan = pan;
-            this.tilt = 0.0;
+            this.tilt = tilt;
             // model marker
             type = 2;
         }
