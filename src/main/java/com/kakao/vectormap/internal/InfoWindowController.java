@@ -129,9 +129,9 @@ final class InfoWindowController implements IInfoWindowController, MapDestroyabl
 
     @Override
     public boolean isVisible(String layerId, String guiId) {
-        // Returns the controller-wide flag. layerId and guiId do not affect the result.
+        // Asks the engine for the visibility of this window.
         if(mapDelegate.getEngine().isAlive()) {
-            return isVisible;
+            return getVisible(mapDelegate.getEngine().getHandle(), layerId, guiId);
         } else {
             throw new RuntimeException(StackTrace.getLog("Initialization Failed, Reload Map Required."));
         }
