@@ -36,6 +36,7 @@ import com.kakao.vectormap.PolylineSegment;
 import com.kakao.vectormap.PolylineStyle;
 import com.kakao.vectormap.VehicleObjectManager;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Hashtable;
@@ -1647,8 +1648,8 @@ class KakaoMapDelegate extends RenderViewDelegate implements IKakaoMapDelegate, 
             }
         }
 
-        if(length > 0) {
-            NativeConnector.setMapLayerChangeListener(this.mapDelegate.getEngine().getHandle(), this.viewName, mapLayerInts);
+        if(index > 0) {
+            NativeConnector.setMapLayerChangeListener(this.mapDelegate.getEngine().getHandle(), this.viewName, Arrays.copyOf(mapLayerInts, index));
         }
 
     }
