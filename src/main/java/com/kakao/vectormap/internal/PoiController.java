@@ -101,6 +101,7 @@ class PoiController implements INativePoiController, MapDestroyable {
             xArray[order] = content.x;
             yArray[order] = content.y;
             decoArray[order] = marker.getDecorations();
+            autoMoveArray[order] = marker.isAutoMove();
 
             // A marker without text leaves null rows in all five text arrays, and the native side
             // receives those nulls.
@@ -224,8 +225,7 @@ class PoiController implements INativePoiController, MapDestroyable {
             throw new RuntimeException(StackTrace.getLog( "Initialization Failed, Reload Map Required."));
         }
 
-        // Unlike the group path, this passes the registered asset id and the marker's own autoMove
-        // flag.
+        // Unlike the group path, this passes the registered asset id.
         PoiContent content = parseMarker(marker);
         addPoi(mapDelegate.getEngine().getHandle(), apiKey, poiTypeId, groupId, marker.getId(), content.assetId, marker.getRank(), marker.getHorizontalAnchorPoint(), marker.getVerticalAnchorPoint(),
                 content.x, content.y, marker.getDecorations(), content.textArray, content.textSizeArray, content.colorArray, content.strokeSizeArray, content.strokeColorArray, marker.isAutoMove());
@@ -370,7 +370,7 @@ class PoiController implements INativePoiController, MapDestroyable {
 
         PoiContent content = parseMarker(marker);
         updatePoi(mapDelegate.getEngine().getHandle(), apiKey, marker.getPoiType(), marker.getGroupId(), marker.getId(), content.assetId, marker.getRank(), marker.getHorizontalAnchorPoint(), marker.getVerticalAnchorPoint(),
-                content.x, content.y, marker.getDecorations(), content.textArray, content.textSizeArray, content.colorArray, content.strokeColorArray, content.strokeSizeArray, autoMove);
+                content.x, content.y, marker.getDecorations(), content.textArray, content.textSizeArray, content.colorArray, content.strokeSizeArray, content.strokeColorArray, autoMove);
     }
 
     /** Update Actual Function */
