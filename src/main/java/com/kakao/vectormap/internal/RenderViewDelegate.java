@@ -89,7 +89,9 @@ abstract class RenderViewDelegate implements IRenderViewDelegate, IViewEventDele
                 // The engine is checked again when the runnable runs, because it may have died
                 // after the post. In that case the event is dropped and logged.
                 if (mapDelegate != null && mapDelegate.getEngine().isAlive()) {
-                    onViewFocusChangeListener.onViewFocusChanged(viewName, focus, point);
+                    if (onViewFocusChangeListener != null) {
+                        onViewFocusChangeListener.onViewFocusChanged(viewName, focus, point);
+                    }
                 } else {
                     Log.e("K3fAApi"
                             , StackTrace.getLog("Initialization Failed, Reload Map Required."));
@@ -137,7 +139,9 @@ abstract class RenderViewDelegate implements IRenderViewDelegate, IViewEventDele
             public void run() {
                 if (mapDelegate != null && mapDelegate.getEngine().isAlive()) {
                     // The listener receives the render view looked up by name, not this delegate.
-                    onVisibleChangeListener.onVisibleChanged(mapDelegate.getRenderView(viewName), isVisible);
+                    if (onVisibleChangeListener != null) {
+                        onVisibleChangeListener.onVisibleChanged(mapDelegate.getRenderView(viewName), isVisible);
+                    }
                 } else {
                     Log.e("K3fAApi"
                             , StackTrace.getLog("Initialization Failed, Reload Map Required."));
@@ -156,7 +160,9 @@ abstract class RenderViewDelegate implements IRenderViewDelegate, IViewEventDele
             @Override
             public void run() {
                 if (mapDelegate != null && mapDelegate.getEngine().isAlive()) {
-                    onViewClickListener.onViewClicked(viewName, point);
+                    if (onViewClickListener != null) {
+                        onViewClickListener.onViewClicked(viewName, point);
+                    }
                 } else {
                     Log.e("K3fAApi"
                             , StackTrace.getLog("Initialization Failed, Reload Map Required."));
@@ -175,7 +181,9 @@ abstract class RenderViewDelegate implements IRenderViewDelegate, IViewEventDele
             @Override
             public void run() {
                 if (mapDelegate != null && mapDelegate.getEngine().isAlive()) {
-                    onViewDoubleClickListener.onViewDoubleClicked(viewName, point);
+                    if (onViewDoubleClickListener != null) {
+                        onViewDoubleClickListener.onViewDoubleClicked(viewName, point);
+                    }
                 } else {
                     Log.e("K3fAApi"
                             , StackTrace.getLog("Initialization Failed, Reload Map Required."));
@@ -194,7 +202,9 @@ abstract class RenderViewDelegate implements IRenderViewDelegate, IViewEventDele
             @Override
             public void run() {
                 if (mapDelegate != null && mapDelegate.getEngine().isAlive()) {
-                    onViewLongClickListener.onViewLongClicked(viewName, point);
+                    if (onViewLongClickListener != null) {
+                        onViewLongClickListener.onViewLongClicked(viewName, point);
+                    }
                 } else {
                     Log.e("K3fAApi"
                             , StackTrace.getLog("Initialization Failed, Reload Map Required."));
@@ -276,8 +286,8 @@ abstract class RenderViewDelegate implements IRenderViewDelegate, IViewEventDele
     }
 
     /**
-     * Keeps the current left and top and clamps each size to the full surface size. For example, a
-     * width of 1200 on a 1080-wide surface becomes 1080. The stored viewport changes only when
+     * Keeps the current left and top and clamps each size so that, added to left or top, it fits the
+     * surface size. For example, a width of 1200 at left 0 on a 1080-wide surface becomes 1080. The stored viewport changes only when
      * onRenderViewResized reports back.
      */
     @Override
@@ -287,13 +297,13 @@ abstract class RenderViewDelegate implements IRenderViewDelegate, IViewEventDele
         }
 
         Rect rootViewport = this.mapDelegate.getSurfaceViewRect();
-        if (rootViewport.width() < width) {
-            width = rootViewport.width();
+        if (rootViewport.width() < width + this.viewport.left) {
+            width = rootViewport.width() - this.viewport.left;
             Log.w("K3fAApi", StackTrace.getLog("Param width + viewport.left exceed MapView's width."));
         }
 
-        if (rootViewport.height() < height) {
-            height = rootViewport.height();
+        if (rootViewport.height() < height + this.viewport.top) {
+            height = rootViewport.height() - this.viewport.top;
             Log.w("K3fAApi", StackTrace.getLog("Param height + viewport.top exceed MapView's height."));
         }
 
