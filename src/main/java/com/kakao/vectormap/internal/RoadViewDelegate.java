@@ -93,8 +93,9 @@ class RoadViewDelegate extends RenderViewDelegate implements IRoadViewDelegate, 
                 if (mapDelegate != null && mapDelegate.getEngine().isAlive()) {
                     RoadView roadView =
                             (RoadView)mapDelegate.getRenderView(viewName);
-                    if (roadView != null) {
-                        roadViewCameraMoveEndedListener.onRoadViewCameraMoveEnded(roadView, GestureType.getEnum(gestureType));
+                    RoadView.OnRoadViewCameraMoveEndedListener listener = roadViewCameraMoveEndedListener;
+                    if (roadView != null && listener != null) {
+                        listener.onRoadViewCameraMoveEnded(roadView, GestureType.getEnum(gestureType));
                     }
                 } else {
                     Log.e("K3fAApi", StackTrace.getLog("Initialization Failed, Reload Map Required."));
@@ -114,8 +115,9 @@ class RoadViewDelegate extends RenderViewDelegate implements IRoadViewDelegate, 
                 if (mapDelegate != null && mapDelegate.getEngine().isAlive()) {
                     RoadView roadView =
                             (RoadView)mapDelegate.getRenderView(viewName);
-                    if (roadView != null) {
-                        roadViewCameraMoveStartedListener.onRoadViewCameraMoveStarted(roadView, GestureType.getEnum(gestureType));
+                    RoadView.OnRoadViewCameraMoveStartedListener listener = roadViewCameraMoveStartedListener;
+                    if (roadView != null && listener != null) {
+                        listener.onRoadViewCameraMoveStarted(roadView, GestureType.getEnum(gestureType));
                     }
                 } else {
                     Log.e("K3fAApi", StackTrace.getLog("Initialization Failed, Reload Map Required."));
@@ -133,7 +135,10 @@ class RoadViewDelegate extends RenderViewDelegate implements IRoadViewDelegate, 
             @Override
             public void run() {
                 if (mapDelegate != null && mapDelegate.getEngine().isAlive()) {
-                    roadViewRequestListener.onRoadViewNoResultReceived();
+                    RoadView.OnRoadViewRequestListener listener = roadViewRequestListener;
+                    if (listener != null) {
+                        listener.onRoadViewNoResultReceived();
+                    }
                 } else {
                     Log.e("K3fAApi", StackTrace.getLog("Initialization Failed, Reload Map Required."));
                 }
@@ -150,7 +155,10 @@ class RoadViewDelegate extends RenderViewDelegate implements IRoadViewDelegate, 
             @Override
             public void run() {
                 if (mapDelegate != null && mapDelegate.getEngine().isAlive()) {
-                    roadViewRequestListener.onRoadViewRequestFailed(message);
+                    RoadView.OnRoadViewRequestListener listener = roadViewRequestListener;
+                    if (listener != null) {
+                        listener.onRoadViewRequestFailed(message);
+                    }
                 } else {
                     Log.e("K3fAApi", StackTrace.getLog("Initialization Failed, Reload Map Required."));
                 }
@@ -177,7 +185,10 @@ class RoadViewDelegate extends RenderViewDelegate implements IRoadViewDelegate, 
                             instances.add(mapDelegate.getObjectFactory().newRoadViewByDate(i, panoramaId, dates.get(i), addresses.get(i)));
                         }
                     }
-                    roadViewRequestListener.onRoadViewResultReceived(panoramaId, mapPoint, instances);
+                    RoadView.OnRoadViewRequestListener listener = roadViewRequestListener;
+                    if (listener != null) {
+                        listener.onRoadViewResultReceived(panoramaId, mapPoint, instances);
+                    }
                 } else {
                     Log.e("K3fAApi", StackTrace.getLog("Initialization Failed, Reload Map Required."));
                 }
