@@ -78,8 +78,9 @@ class StoreViewDelegate extends RenderViewDelegate implements IStoreViewDelegate
                     // The view is looked up by name at run time; if it is no longer registered,
                     // the event is dropped.
                     StoreView view = (StoreView) mapDelegate.getRenderView(viewName);
-                    if (view != null)
-                        storeViewCameraMoveEndedListener.onStoreViewCameraMoveEnded(view, GestureType.getEnum(gestureType));
+                    StoreView.OnStoreViewCameraMoveEndedListener listener = storeViewCameraMoveEndedListener;
+                    if (view != null && listener != null)
+                        listener.onStoreViewCameraMoveEnded(view, GestureType.getEnum(gestureType));
                 }
                 else {
                     Log.e("K3fAApi", StackTrace.getLog("Initialization Failed, Reload Map Required."));
@@ -98,8 +99,9 @@ class StoreViewDelegate extends RenderViewDelegate implements IStoreViewDelegate
             public void run() {
                 if (mapDelegate != null && mapDelegate.getEngine().isAlive()) {
                     StoreView view = (StoreView) mapDelegate.getRenderView(viewName);
-                    if (view != null)
-                        storeViewCameraMoveStartedListener.onStoreViewCameraMoveStarted(view, GestureType.getEnum(gestureType));
+                    StoreView.OnStoreViewCameraMoveStartedListener listener = storeViewCameraMoveStartedListener;
+                    if (view != null && listener != null)
+                        listener.onStoreViewCameraMoveStarted(view, GestureType.getEnum(gestureType));
                 }
                 else {
                     Log.e("K3fAApi", StackTrace.getLog("Initialization Failed, Reload Map Required."));
@@ -120,7 +122,9 @@ class StoreViewDelegate extends RenderViewDelegate implements IStoreViewDelegate
             @Override
             public void run() {
                 if (mapDelegate != null && mapDelegate.getEngine().isAlive()) {
-                    storeViewRequestListener.onStoreViewNoResultReceived();
+                    StoreView.OnStoreViewRequestListener listener = storeViewRequestListener;
+                    if (listener != null)
+                        listener.onStoreViewNoResultReceived();
                 }
                 else {
                     Log.e("K3fAApi", StackTrace.getLog("Initialization Failed, Reload Map Required."));
@@ -138,7 +142,9 @@ class StoreViewDelegate extends RenderViewDelegate implements IStoreViewDelegate
             @Override
             public void run() {
                 if (mapDelegate != null && mapDelegate.getEngine().isAlive()) {
-                    storeViewRequestListener.onStoreViewRequestFailed();
+                    StoreView.OnStoreViewRequestListener listener = storeViewRequestListener;
+                    if (listener != null)
+                        listener.onStoreViewRequestFailed();
                 }
                 else {
                     Log.e("K3fAApi", StackTrace.getLog("Initialization Failed, Reload Map Required."));
@@ -159,7 +165,9 @@ class StoreViewDelegate extends RenderViewDelegate implements IStoreViewDelegate
             @Override
             public void run() {
                 if (mapDelegate != null && mapDelegate.getEngine().isAlive()) {
-                    storeViewRequestListener.onStoreViewResultReceived(panoId, address, name, id, duplicatedIds, mapPoint);
+                    StoreView.OnStoreViewRequestListener listener = storeViewRequestListener;
+                    if (listener != null)
+                        listener.onStoreViewResultReceived(panoId, address, name, id, duplicatedIds, mapPoint);
                 }
                 else {
                     Log.e("K3fAApi", StackTrace.getLog("Initialization Failed, Reload Map Required."));
