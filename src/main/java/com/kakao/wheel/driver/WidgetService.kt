@@ -389,7 +389,6 @@ class WidgetService : Hilt_WidgetService(), GestureDetector.OnGestureListener, V
                 localBridge.clearAll()
                 stopSelf()
                 navigator.goToSignInActivity(this)
-                startActivity(SignInActivity.newIntent(this))
             }
             is RemoteException.UpgradeRequiredException -> {
                 localBridge.clearCallCache()
