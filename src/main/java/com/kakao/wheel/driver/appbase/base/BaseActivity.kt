@@ -180,4 +180,10 @@ abstract class BaseActivity() : AppCompatActivity(), ErrorDisplay {
             AnalyticsManager.resumeScreen(screenName, screenParams, screenExtras)
         }
     }
+
+    override fun onDestroy() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroy()
+    }
 }
