@@ -197,8 +197,8 @@ class ConnectionService() : Hilt_ConnectionService(), ErrorDisplay {
   private val actionHandler: (ConnectionState) -> Unit = { action ->
     when (action) {
       ConnectionState.Pending -> {
-        // On versions before Q this runs only when ACTIVITY_RECOGNITION is granted.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
+        // On Q and later this runs only when ACTIVITY_RECOGNITION is granted.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ||
           ContextCompat.checkSelfPermission(this, Manifest.permission.ACTIVITY_RECOGNITION) == PackageManager.PERMISSION_GRANTED
         ) {
           connectionServiceManager.detectedActivity()
