@@ -25,7 +25,7 @@ class OrientationFlow(
                 // The sum is not wrapped: 300 degrees at ROTATION_270 emits 570.
                 val rotationOffset: Double = when (windowManager.defaultDisplay.rotation) {
                     Surface.ROTATION_90 -> 90.0
-                    Surface.ROTATION_180 -> 0.0
+                    Surface.ROTATION_180 -> 180.0
                     Surface.ROTATION_270 -> 270.0
                     else -> 0.0
                 }

@@ -64,7 +64,7 @@ class SensorCollector(
                             val magFlow: Flow<FloatArray> = callbackFlow(SensorCollector(controller, 1))
                             val accelFlow: Flow<FloatArray> = callbackFlow(SensorCollector(controller, 0))
                             @Suppress("UNCHECKED_CAST")
-                            val combined = combine(magFlow, accelFlow, RotationMatrixLambda(controller, scope, null) as suspend (FloatArray, FloatArray) -> Unit)
+                            val combined = combine(accelFlow, magFlow, RotationMatrixLambda(controller, scope, null) as suspend (FloatArray, FloatArray) -> Unit)
                             t10.u(combined, ErrorLoggingLambda(3, 3, null)).launchIn(scope)
                             // awaitClose keeps the producer open while the combined job runs. Each
                             // child flow unregisters its own listener.

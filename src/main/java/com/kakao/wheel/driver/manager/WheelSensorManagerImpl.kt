@@ -84,7 +84,7 @@ class WheelSensorManagerImpl(
                         )
                         awaitClose { sensorManager.unregisterListener(listener) }
                     }, transform = { geomagnetic, accelerometer ->
-                        if (SensorManager.getRotationMatrix(rotationMatrix, null, geomagnetic, accelerometer)) {
+                        if (SensorManager.getRotationMatrix(rotationMatrix, null, accelerometer, geomagnetic)) {
                             try {
                                 trySend(rotationMatrix).isSuccess
                             } catch (throwable: Throwable) {
@@ -258,10 +258,11 @@ class WheelSensorManagerImpl(
                 .defaultDisplay
                 .rotation
 
-            // ROTATION_0 and ROTATION_180 both add 0. The sum can leave [-180, 180), for example
+            // ROTATION_0 adds 0. The sum can leave [-180, 180), for example
             // 100 + 270 = 370, and the scan below brings it back into range.
             val rotation = when (displayRotation) {
                 Surface.ROTATION_90 -> 90.0
+                Surface.ROTATION_180 -> 180.0
                 Surface.ROTATION_270 -> 270.0
                 else -> 0.0
             }
