@@ -37,8 +37,8 @@ class IdentificationActivity : Hilt_IdentificationActivity() {
                 )
             }
         }
-        // Runs on every onCreate, including recreation, and reapplies the arguments to the
-        // retained view model. Without the extra, the view model keeps its default state.
+        // Runs on every onCreate, including recreation; the view model applies the arguments only
+        // once, so recreation keeps its current state. Without the extra, the view model keeps its default state.
         intent.getParcelableExtra<AmlIdentificationActivityArgs>("kakao_wheel_driver_args")?.let { viewModel.init(it) }
     }
 }

@@ -29,12 +29,17 @@ class IdentificationViewModel : BaseViewModel<Nothing>() {
         .stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = mutableState.value.toUIState())
 
 
+    private var argsApplied = false
+
     /**
      * Activity의 arguments를 설정하고 상태를 초기화합니다.
      * @param args [AmlIdentificationActivityArgs] 면허증 정보를 전달합니다.
      * 선택 옵션이기때문에 null일 수 있습니다.
      */
     internal fun init(args: AmlIdentificationActivityArgs) {
+        // Only the first call applies, so a recreated activity keeps the user's card type and results.
+        if (argsApplied) return
+        argsApplied = true
         // A preset license result fixes the card type to LICENSE. Otherwise the card type and any
         // held OCR results are left untouched.
         args.amlDriverLicenseCardResult?.let { amlDriverLicenseCardResult ->
