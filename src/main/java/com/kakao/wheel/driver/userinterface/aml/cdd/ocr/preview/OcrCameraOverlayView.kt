@@ -32,6 +32,7 @@ class OcrCameraOverlayView: CameraOverlayView {
                 // Store the edges before re-checking, since checkRecognitionState reads edgePoints
                 // first.
                 edgePoints = target
+                recognizing = true
                 checkRecognitionState()
             }
         })
