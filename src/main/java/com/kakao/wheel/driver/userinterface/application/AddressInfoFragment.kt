@@ -114,8 +114,8 @@ class AddressInfoFragment : HiltAddressInfoFragment(), BackPressListener {
                 applicationAddrDetail.address2.addTextChangedListener(object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                         // Next is enabled only while the detail address differs from the stored
-                        // one. The email watcher can later overwrite this with validate().
-                        next.isEnabled = s?.toString() != address?.detail
+                        // one and the form is valid. The email watcher can later overwrite this with validate().
+                        next.isEnabled = s?.toString() != address?.detail && validate()
                     }
 
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
