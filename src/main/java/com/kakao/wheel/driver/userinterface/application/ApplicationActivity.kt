@@ -142,9 +142,11 @@ class ApplicationActivity : Hilt_ApplicationActivity(),
     }
 
     /**
-     * Throwables other than these two are ignored. The Cancelled dialog has no confirm button.
+     * Any error closes the submit dialog. Throwables other than these two show no message. The
+     * Cancelled dialog has no confirm button.
      */
     internal val errorHandler = handler@{ throwable: Throwable ->
+        progressDialog?.dismiss()
         when (throwable) {
             is DriverException.Cancelled -> {
                 showDialog {
