@@ -130,7 +130,7 @@ class ApplicationViewModel(
 
                             else -> return@onEach
                         }).flowOn(Dispatchers.IO)
-                            .onCompletion { sendAction(RegisterUiState.SuccessState) }
+                            .onCompletion { if (it == null) sendAction(RegisterUiState.SuccessState) }
                             .onEach { sendAction(RegisterUiState.EmptyState) }
                             .catch {
                                 Timber.e(it)

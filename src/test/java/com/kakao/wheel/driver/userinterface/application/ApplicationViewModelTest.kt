@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
@@ -144,6 +145,18 @@ class ApplicationViewModelTest {
     fun refusedUploadIsReportedAsRejected() {
         uploadFails = true
         assertSame(DriverException.Rejected, settled({ viewModel.error.first() }) { viewModel.applicationSubmit(license, profile, self, 11L) })
+    }
+
+    @Test
+    fun refusedUploadReportsNoSuccess() = runBlocking {
+        uploadFails = true
+        val actions = mutableListOf<RegisterUiState>()
+        val sent = launch(start = CoroutineStart.UNDISPATCHED) { viewModel.action.toList(actions) }
+        viewModel.applicationSubmit(license, profile, self, 11L)
+        withTimeout(5_000) { settle() }
+        sent.cancel()
+        assertEquals("submitDocuments", uploads.single().first)
+        assertFalse(RegisterUiState.SuccessState in actions)
     }
 
     @Test
