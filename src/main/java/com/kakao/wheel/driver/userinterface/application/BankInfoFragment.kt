@@ -110,6 +110,8 @@ class BankInfoFragment : HiltBankInfoFragment(), BackPressListener {
                     400 -> handleBadRequest(it)
                     else -> showErrorDialog(it.message() ?: getString(StringResourceIds.common_error_temporary_fail))
                 }
+            } else {
+                showErrorDialog(getString(StringResourceIds.common_error_temporary_fail))
             }
         }
     }
@@ -130,10 +132,10 @@ class BankInfoFragment : HiltBankInfoFragment(), BackPressListener {
         }
 
         viewModel.run {
-            // These collectors follow the fragment lifecycle, not the view's, so handlers reach
-            // views only through binding?. and do nothing once the view is gone.
-            action.onEach { actionHandler(it) }.launchIn(lifecycleScope)
-            error.onEach { errorHandler(it) }.launchIn(lifecycleScope)
+            // These collectors follow the view's lifecycle, so collection ends with the view and
+            // starts again when the view is recreated.
+            action.onEach { actionHandler(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
+            error.onEach { errorHandler(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
@@ -194,7 +196,10 @@ class BankInfoFragment : HiltBankInfoFragment(), BackPressListener {
     }
 
     override fun onDestroy() {
-        getString(StringResourceIds.new_tiara_bank_info_application)
+        getString(
+            if (mode == BankFragmentMode.Modification) StringResourceIds.new_tiara_bank_info_menu
+            else StringResourceIds.new_tiara_bank_info_application
+        )
             .also {
                 AnalyticsManager.pauseScreen(it)
             }
@@ -318,7 +323,10 @@ class BankInfoFragment : HiltBankInfoFragment(), BackPressListener {
                     val now = SystemClock.uptimeMillis()
                     // 500ms 이내의 중복 클릭은 무시한다.
                     if (now - lastClickTime > 500L) {
-                        getString(StringResourceIds.new_tiara_bank_info_menu)
+                        getString(
+                            if (mode == BankFragmentMode.Modification) StringResourceIds.new_tiara_bank_info_menu
+                            else StringResourceIds.new_tiara_bank_info_application
+                        )
                             .also {
                                 AnalyticsManager.sendTiaraAction(
                                     "${it}_저장하기"
