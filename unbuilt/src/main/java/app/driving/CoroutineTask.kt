@@ -13,7 +13,6 @@ import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
-import android.text.format.DateFormat
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
@@ -300,10 +299,10 @@ class CoroutineTask(
         if (binding != null) {
           val timerView = binding.countdown as TextView
           val finalSpannable: SpannableStringBuilder = SpannableStringBuilder()
-          // The remaining time counts down from 2 minutes. For example, count = 45 gives (120 -
-          // 45) * 1000 = 75000 ms, shown as "01:15".
-          val minuteAndSeconds: CharSequence = DateFormat.format("mm:ss",
-            (2.toLong() * 60 - count) * 1000)
+          // The remaining time counts down from 2 minutes. For example, count = 45 gives 120 -
+          // 45 = 75 s, shown as "01:15".
+          val minuteAndSeconds: CharSequence = "%02d:%02d".format((2 * 60 - count) / 60,
+            (2 * 60 - count) % 60)
 
           val secondsStr: SpannableString = SpannableString(minuteAndSeconds)
           secondsStr.setSpan(ForegroundColorSpan(Color.RED),
@@ -367,8 +366,8 @@ class CoroutineTask(
         if (binding != null) {
           val timerView = binding.countdown as TextView
           val finalSpannable: SpannableStringBuilder = SpannableStringBuilder()
-          val minuteAndSeconds: CharSequence = DateFormat.format("mm:ss",
-            (2.toLong() * 60 - count) * 1000)
+          val minuteAndSeconds: CharSequence = "%02d:%02d".format((2 * 60 - count) / 60,
+            (2 * 60 - count) % 60)
 
           val secondsStr: SpannableString = SpannableString(minuteAndSeconds)
           secondsStr.setSpan(ForegroundColorSpan(Color.RED),

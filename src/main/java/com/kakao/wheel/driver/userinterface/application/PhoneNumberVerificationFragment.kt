@@ -12,7 +12,6 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextUtils
 import android.text.TextWatcher
-import android.text.format.DateFormat
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
@@ -92,10 +91,10 @@ class PhoneNumberVerificationFragment : HiltPhoneNumberVerificationFragmentBase(
 
     internal fun getFormattedCountDown(elapsedSeconds: Long): SpannableStringBuilder {
         val builder = SpannableStringBuilder()
-        // Example: elapsedSeconds 30 leaves 90, so 90000 ms is formatted as "01:30". Only the time
+        // Example: elapsedSeconds 30 leaves 90 seconds, which is formatted as "01:30". Only the time
         // part is coloured red.
         val remainingSeconds = COUNTDOWN_SECONDS - elapsedSeconds
-        val time = SpannableString(DateFormat.format("mm:ss", remainingSeconds * 1000))
+        val time = SpannableString(String.format("%02d:%02d", remainingSeconds / 60, remainingSeconds % 60))
         time.setSpan(ForegroundColorSpan(Color.RED), 0, time.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         builder.append(time)
         builder.append(" " + getString(ApplicationStrings.input_in_time, ""))

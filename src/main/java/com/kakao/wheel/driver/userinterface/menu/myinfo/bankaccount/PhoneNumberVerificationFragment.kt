@@ -13,7 +13,6 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
 import android.text.TextWatcher
-import android.text.format.DateFormat
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
@@ -161,10 +160,9 @@ class PhoneNumberVerificationFragment : PhoneNumberVerificationFragmentBase() {
 
     // Remaining time of the countdown as "mm:ss", given the seconds already elapsed.
     fun getFormattedCountDown(elapsedSeconds: Long): CharSequence {
-        // Example: 45 seconds elapsed gives 75 remaining, formatted as "01:15". The "mm" field
-        // covers less than one hour, enough for 120 seconds.
+        // Example: 45 seconds elapsed gives 75 remaining, formatted as "01:15".
         val remainingSeconds = COUNTDOWN_SECONDS - elapsedSeconds
-        val time = SpannableString(DateFormat.format("mm:ss", remainingSeconds * 1000))
+        val time = SpannableString("%02d:%02d".format(remainingSeconds / 60, remainingSeconds % 60))
         time.setSpan(ForegroundColorSpan(Color.RED), 0, time.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Returns an empty string once the fragment is detached from its context.
         return context?.getString(R.string.input_in_time, time) ?: ""

@@ -13,7 +13,6 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
 import android.text.TextWatcher
-import android.text.format.DateFormat
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
@@ -201,9 +200,9 @@ class PhoneNumberVerificationFragment : HiltPhoneNumberVerificationFragment() {
     }
 
     internal fun getFormattedCountDown(elapsed: Long): CharSequence {
-        // For example, elapsed 30 gives 120 - 30 = 90 s, which is 90000 ms and formats as 01:30.
+        // For example, elapsed 30 gives 120 - 30 = 90 s, which formats as 01:30.
         val remaining = COUNTDOWN_SECONDS - elapsed
-        val time = SpannableString(DateFormat.format("mm:ss", remaining * 1000))
+        val time = SpannableString("%02d:%02d".format(remaining / 60, remaining % 60))
         time.setSpan(ForegroundColorSpan(Color.RED), 0, time.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // getString needs an attached context, so this returns an empty text once detached.
         return context?.let { getString(R.string.input_in_time, time) } ?: ""
