@@ -29,6 +29,7 @@ import app.viewmodel.BaseViewModel
 import app.viewmodel.UiResult
 import app.common.enums.ProductType
 import app.common.enums.ServiceType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -124,7 +125,9 @@ class CallCardViewModel(
                 flowTimer(TimeUnit.SECONDS.toMillis(it.toLong()))
             }
             .flowOn(Dispatchers.IO)
-            .onCompletion { sendAction(CallCardState.HiddenState) }.catchAndSend {
+            .onCompletion { cause ->
+                if (cause !is CancellationException) sendAction(CallCardState.HiddenState)
+            }.catchAndSend {
             }
             .flowOn(Dispatchers.Main)
             .launchIn(viewModelScope)

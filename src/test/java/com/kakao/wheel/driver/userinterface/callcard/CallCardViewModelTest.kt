@@ -184,4 +184,13 @@ class CallCardViewModelTest {
         while (states.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(10)
         assertEquals(listOf<CallCardState>(CallCardState.HiddenState), states)
     }
+
+    @Test
+    fun aCancelledTimerLeavesTheCardShown() {
+        viewModel.setCallRequest(request("c-1"))
+        viewModel.startCallCardTimer()
+        viewModel.cancelCallCardTimer()
+        Thread.sleep(1500)
+        assertTrue(states.isEmpty())
+    }
 }
