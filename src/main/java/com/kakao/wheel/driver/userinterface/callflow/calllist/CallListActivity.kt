@@ -91,6 +91,7 @@ class CallListActivity : Hilt_CallListActivity(), CallRequestListener, CallListT
             // Without location permission the list is closed. The overridden finish still opens a
             // pending call card.
             finish()
+            return
         }
 
         viewModel.action
