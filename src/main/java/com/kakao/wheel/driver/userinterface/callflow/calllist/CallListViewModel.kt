@@ -118,9 +118,8 @@ class CallListViewModel(
         get() = currentLocationText.asStateFlow()
 
     /**
-     * Calling init again cancels the previous initJob. The push collector is launched in that job
-     * and stops with it, while the expiry and call-list collectors run in viewModelScope for the
-     * ViewModel's lifetime.
+     * Calling init again cancels the previous initJob. The push, expiry and call-list collectors
+     * are launched in that job and stop with it.
      */
     internal fun init() {
         initJob?.cancel()
@@ -162,12 +161,12 @@ class CallListViewModel(
                     Timber.e(it)
                 }
                 .flowOn(driverDispatcher.main)
-                .launchIn(viewModelScope)
+                .launchIn(this)
 
             // Every list the manager publishes replaces both lists through setCallList.
             callListManager.callList.onEach { callList ->
                 setCallList(callList)
-            }.launchIn(viewModelScope)
+            }.launchIn(this)
 
             when (val result = getInitCallListUseCase()) {
                 is UiResult.Success -> {
