@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.core.net.toFile
@@ -30,6 +31,7 @@ class BriveLorRegistrationViewModel(
 ) : BaseViewModel<Nothing>() {
 
     private val formState = MutableStateFlow(ViewModelState())
+    private var fareJob: Job? = null
     internal val uiState: StateFlow<BriveLorRegistrationUIState> = formState.map {
         it.toUIState()
     }.stateIn(
@@ -52,7 +54,8 @@ class BriveLorRegistrationViewModel(
     }
 
     internal fun setFare(fare: String) {
-        viewModelScope.launch {
+        fareJob?.cancel()
+        fareJob = viewModelScope.launch {
             val number = withContext(driverDispatcher.default) {
                 // Keeps only the digits, so "12,000" becomes 12000. Empty input, or a value too
                 // large for Int, gives null and the fare falls back to 0.
