@@ -113,7 +113,8 @@ class ConsignUserWaitingViewModel(
             mutableState.update {
                 when (result) {
                     is UiResult.Success -> it.copy(
-                        notContactCustomer = result.data
+                        notContactCustomer = result.data,
+                        isLoading = false
                     )
                     is UiResult.Error -> it.copy(
                         commonErrorMessage = newCheckErrorOr(
@@ -135,7 +136,8 @@ class ConsignUserWaitingViewModel(
             mutableState.update {
                 when (result) {
                     is UiResult.Success -> it.copy(
-                        phoneNumbers = result.data
+                        phoneNumbers = result.data,
+                        isLoading = false
                     )
                     is UiResult.Error -> it.copy(
                         commonErrorMessage = newCheckErrorOr(
