@@ -141,7 +141,6 @@ class DispatchReportedActivity : Hilt_DispatchReportedActivity() {
             val elapsedTime = currentClickTime - lastClickTime
             if (elapsedTime > debounceMillis) {
                 with(activity) {
-                    navigator.goToCallFlowActivity(this)
                     finish()
                 }
                 // Set only on accepted clicks, so dropped clicks do not extend the window.
