@@ -28,7 +28,9 @@ class MeterStartSuggestionActivity : Hilt_MeterStartSuggestionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         wheelWindowManager.turnOnScreen(window)
-        soundManager.play(this, SoundManager.CallEvent.PLEASE_START_DRIVING, SoundManager.VibrationPattern.WARNING)
+        if (savedInstanceState == null) {
+            soundManager.play(this, SoundManager.CallEvent.PLEASE_START_DRIVING, SoundManager.VibrationPattern.WARNING)
+        }
         val ctw = ContextThemeWrapper(this, R.style.AppTheme_Dialog_Alert)
         val root = LayoutInflater.from(ctw).inflate(R.layout.meter_start_suggestion_dialog, null)
         val b = MeterStartSuggestionDialogBinding.bind(root)
@@ -85,6 +87,12 @@ class MeterStartSuggestionActivity : Hilt_MeterStartSuggestionActivity() {
             .setCancelable(false)
             .show()
         quadeTo?.setOnCancelListener(CancelListener(this))
+    }
+
+    override fun onDestroy() {
+        quadeTo?.dismiss()
+        quadeTo = null
+        super.onDestroy()
     }
 
     @Inject
