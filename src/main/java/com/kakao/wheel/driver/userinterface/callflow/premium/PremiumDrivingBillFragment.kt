@@ -518,8 +518,8 @@ class PremiumDrivingBillFragment : HiltPremiumDrivingBillFragment() {
         callRepositoryV2.getOngoingCallWithFlow()
                 .flowOn(Dispatchers.IO)
                 .onEach { ongoingCall ->
-                    checkEnableTimer()
                     currentCall = ongoingCall
+                    checkEnableTimer()
                     updateEstimatedFareLabel(
                         ongoingCall.call?.fareType ?: return@onEach,
                         ongoingCall.call?.stopover?.location != null || (binding?.radioHasExist?.isChecked == true)
@@ -547,6 +547,6 @@ class PremiumDrivingBillFragment : HiltPremiumDrivingBillFragment() {
                     }
                 }
                 .flowOn(Dispatchers.Main)
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }
