@@ -3,6 +3,7 @@ package com.kakao.wheel.driver.userinterface.callflow.premium.complete
 import androidx.lifecycle.viewModelScope
 import app.coroutines2.DispatcherProvider
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -60,7 +61,13 @@ class PremiumDrivingCompleteViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        setIsDorraLix(false)
+        CoroutineScope(driverDispatcher.io).launch {
+            try {
+                callRepository.setIsDorraLix(false)
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
+        }
         super.onCleared()
     }
 }
