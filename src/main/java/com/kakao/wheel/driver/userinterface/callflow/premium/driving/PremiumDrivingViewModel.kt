@@ -147,10 +147,10 @@ internal class PremiumDrivingViewModel(private val userRepository: DriverApi,
                 .onEach { fare ->
                     val curFare = _total.value ?: return@onEach // 이전 요금이 없으면 밑에 로직이 의미가 없음
 
-                    // A fetched fare below the shown total is dropped, so the total never goes
-                    // down. For example, with a total of 10000 a fare of 9000 is ignored, while a
+                    // A fetched fare whose new total is below the shown total is dropped, so the
+                    // total never goes down. For example, with a total of 10000 a fare of 9000 is ignored, while a
                     // fare of 12000 with a bonus of 3000 shows 15000.
-                    if (curFare > fare) return@onEach // 현재보다 같거나 큰 수가 아니라면 Unit 한다.
+                    if (curFare > fare + max(0, financialBonus)) return@onEach // 현재보다 같거나 큰 수가 아니라면 Unit 한다.
                     _total.value = if (financialBonus > 0) {
                         fare + financialBonus
                     } else {

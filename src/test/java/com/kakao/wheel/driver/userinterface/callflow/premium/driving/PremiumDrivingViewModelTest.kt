@@ -125,4 +125,15 @@ class PremiumDrivingViewModelTest {
         await { viewModel.total.value != 15000 }
         assertEquals(16000, viewModel.total.value)
     }
+
+    @Test
+    fun aHigherFareKeepsItsBonus() {
+        fares.clear()
+        fares += listOf(12000, 13000)
+        viewModel.getMeterByCallId("c-1", 3000)
+        await { viewModel.total.value == 15000 }
+        viewModel.getMeterByCallId("c-1", 3000)
+        await { viewModel.total.value != 15000 }
+        assertEquals(16000, viewModel.total.value)
+    }
 }
