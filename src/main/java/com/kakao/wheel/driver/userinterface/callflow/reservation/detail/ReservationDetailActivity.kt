@@ -119,9 +119,9 @@ class ReservationDetailActivity : Hilt_ReservationDetailActivity() {
             error.onEach(ReservationDetailErrorHandler(this@ReservationDetailActivity)::handle).launchIn(lifecycleScope)
         }
 
-        // The intent is kept across recreation, so while isShowToast is set this toast appears
-        // again after, for example, a rotation.
-        if (args.isShowToast) {
+        // The intent is kept across recreation, so this toast is shown only on a fresh start and
+        // not again after, for example, a rotation.
+        if (args.isShowToast && savedInstanceState == null) {
             toast(StringRes.accepted_reservation)
         }
     }
