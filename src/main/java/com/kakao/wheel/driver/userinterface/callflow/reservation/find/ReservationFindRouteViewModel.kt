@@ -109,6 +109,8 @@ class ReservationFindRouteViewModel(
         pushJob?.cancel()
         // location update cancel
         locationJob?.cancel()
+        // sensor update cancel
+        sensorJob?.cancel()
     }
 
     // 경로와 기사, 고객 거리 구하기
