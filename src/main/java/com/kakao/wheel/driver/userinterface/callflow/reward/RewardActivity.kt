@@ -184,10 +184,9 @@ class RewardActivity : Hilt_RewardActivity() {
                 binding.rewardProgressBar.max = scoreInfo?.nextGradeScore ?: 0
                 binding.rewardProgressBar.progress = scoreInfo?.currentScore ?: 0
 
-                // A missing penalty text is stored as an empty string, not null. The dialog's
-                // built-in text therefore appears only if it is opened before the first response
-                // arrives.
-                penaltyInfo = drivingCurrentStatus?.penaltyInfo ?: ""
+                // A missing or empty penalty text is stored as null, so the dialog shows its
+                // built-in text in that case.
+                penaltyInfo = drivingCurrentStatus?.penaltyInfo?.takeUnless { it.isEmpty() }
 
                 // Posting the scroll defers it until after the new list contents have been laid
                 // out. A direct call could scroll before the new height is known.
