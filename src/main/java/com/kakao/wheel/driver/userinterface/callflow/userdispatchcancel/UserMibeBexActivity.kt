@@ -125,7 +125,6 @@ class UserMibeBexActivity : Hilt_UserMibeBexActivity() {
             // With 500 ms, a tap at 1200 passes, one at 1500 is ignored (300 ≤ 500), and one at
             // 1701 passes.
             if (now - lastClickTime > interval) {
-                activity.navigator.goToCallFlowActivity(activity)
                 activity.finish()
                 lastClickTime = now
             }
