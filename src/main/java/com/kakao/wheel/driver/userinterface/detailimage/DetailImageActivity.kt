@@ -19,9 +19,11 @@ class DetailImageActivity : Hilt_DetailImageActivity() {
     // The screen's close callback finishes this activity.
     setContent { KakaoDriverTheme { DetailImageScreen(viewModel) { finish() } } }
 
-    // init runs only when the args extra is present. It runs again on every onCreate, including
-    // recreation, against the retained view model.
-    intent.getParcelableExtra<DetailImageActivityArgs>("kakao_wheel_driver_args")?.let(
-        viewModel::init)
+    // init runs only when the args extra is present and the view model is new, so a view model
+    // retained across recreation keeps its state.
+    if (lastNonConfigurationInstance == null) {
+      intent.getParcelableExtra<DetailImageActivityArgs>("kakao_wheel_driver_args")?.let(
+          viewModel::init)
+    }
   }
 }

@@ -67,6 +67,11 @@ public final class DetailImageActivity extends BaseActivity {
         }
         DetailImageComposables content = new DetailImageComposables(this, 0);
         ContentSetter.setContent(this, new ComposableLambda(1254346074, true, content));
+        // A view model retained across recreation keeps its state, so the args are applied only
+        // to a new one.
+        if (getLastNonConfigurationInstance() != null) {
+            return;
+        }
         CallViewModel callViewModel = (CallViewModel) ((Lazy) viewModelLazy$delegate).getValue();
         callViewModel.getClass();
         MutableStateHolder stateHolder = callViewModel.stateHolder;
