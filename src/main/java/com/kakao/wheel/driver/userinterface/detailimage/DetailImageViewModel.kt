@@ -101,7 +101,7 @@ class DetailImageViewModel(
         }
 
         viewModelScope.launch {
-            when (tryWheelResult { bitmapManager.saveRemoteImageToGallery(remoteImage.url) }) {
+            when (val result = tryWheelResult { bitmapManager.saveRemoteImageToGallery(remoteImage.url) }) {
                 is UiResult.Success -> state.update {
                     it.copy(
                         toastMessage = contextProvider.getString(ResourceIdWrapper(StringIds.saved)),
@@ -110,7 +110,7 @@ class DetailImageViewModel(
                 }
 
                 is UiResult.Error -> state.update {
-                    it.copy(isLoading = false)
+                    it.copy(isLoading = false, commonErrorMessage = newCheckErrorOr(result.cause))
                 }
 
                 else -> {}
