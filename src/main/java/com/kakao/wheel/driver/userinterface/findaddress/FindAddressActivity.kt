@@ -191,6 +191,12 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
     Handler().postDelayed({ binding.searchText.showSoftInput() }, 500)
   }
 
+  override fun onDestroy() {
+    searchTimer?.cancel()
+    searchTimer = null
+    super.onDestroy()
+  }
+
   fun submitSearch(keyword: String): Boolean {
     val trimmed = keyword.trim { it <= ' ' }
     // Blank or whitespace-only input submits nothing and returns false.

@@ -203,6 +203,15 @@ public final class FindAddressActivity extends BaseActivity {
     }
 
     @Override
+    public final void onDestroy() {
+        if (this.debounceTimer != null) {
+            this.debounceTimer.cancel();
+            this.debounceTimer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void onResume() {
         super.onResume();
         Handler handler = new Handler();
