@@ -37,6 +37,7 @@ import com.kakao.vectormap.PolylineStyleBuilder
 import findroute.CameraMoveListener
 import kotlin.properties.Delegates
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
@@ -71,6 +72,8 @@ class HeatMapActivity() : Hilt_HeatMapActivity(), MapLifeCycleCallback, OnKakaoM
     lateinit var locationManager: WheelLocationManager
     private var callMode = CallTime.NOW
     lateinit var sensorManagerV2: SensorSource
+    private var locationJob: Job? = null
+    private var sensorJob: Job? = null
     private val viewModel: HeatMapViewModel by viewModels()
 
     override fun onKakaoMapReady(kakaoMap: KakaoMap?) {
@@ -216,7 +219,7 @@ class HeatMapActivity() : Hilt_HeatMapActivity(), MapLifeCycleCallback, OnKakaoM
 
         // Location updates feed the map through HeatMapLocationUpdate. The mapping runs on Default
         // and the update callback runs on Main.
-        locationManager.locationUpdate()
+        locationJob = locationManager.locationUpdate()
             .let { LocationMapFlow(it) }
             .flowOn(Dispatchers.Default)
             .onEach(HeatMapLocationUpdate(this))
@@ -224,9 +227,17 @@ class HeatMapActivity() : Hilt_HeatMapActivity(), MapLifeCycleCallback, OnKakaoM
             .launchIn(lifecycleScope)
 
         // Rotate the current location marker with the device heading
-        sensorManagerV2.sensorFlow.onEach { azimuth ->
+        sensorJob = sensorManagerV2.sensorFlow.onEach { azimuth ->
             kakaoMap?.currentLocationMarker?.animateTo(currentPoint, -Math.toRadians(azimuth.toDouble()), false, 300)
         }.flowOn(Dispatchers.Main).launchIn(lifecycleScope)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        locationJob?.cancel()
+        locationJob = null
+        sensorJob?.cancel()
+        sensorJob = null
     }
 
     override fun onDestroy() {

@@ -27,6 +27,7 @@ import composables.ComposableLambda;
 import composeview.CompositionStrategies;
 import coroutines.CoroutineContexts;
 import app.insurance.ui2.CoroutineLauncher;
+import app.insurance.ui2.u1_2;
 import coroutines.UiDispatcher;
 import dispatch.EmergencyViewModel;
 import factory.IndexedFactory;
@@ -97,6 +98,8 @@ public final class HeatMapActivity extends BaseActivity {
     public final SensorControllerContract repository ;
     public final CoroutineBridge   locationSource   ;
     public final AppServiceLocator                   routeSource      ;
+    public u1_2 locationJob;
+    public u1_2 sensorJob;
 
     // Reflection metadata for the delegated "isTracking" property.
     static {
@@ -225,6 +228,15 @@ public final class HeatMapActivity extends BaseActivity {
         WheelTracker tracker = WheelTracker.INSTANCE;
         String str_new_tiara_list_location_pin = "대리기사_콜수요지도";
         tracker.trackPagePause(str_new_tiara_list_location_pin, null);
+        // The collectors started in onResume stop here; the next resume starts them again.
+        if (locationJob != null) {
+            locationJob.i(null);
+            locationJob = null;
+        }
+        if (sensorJob != null) {
+            sensorJob.i(null);
+            sensorJob = null;
+        }
         super.onPause();
     }
 
@@ -244,13 +256,13 @@ public final class HeatMapActivity extends BaseActivity {
         CatchingFlow catchingFlow = new CatchingFlow(lifecycleFlow, new HeatMapDrawAction(activity, null, 1), 3);
         UiDispatcher globalScope = EmergencyViewModel.ui;
         DataFlow locFlow = Coroutines.runOn(catchingFlow, globalScope);
-        Coroutines.collectIn(locFlow, b1_2.e(activity));
+        locationJob = Coroutines.collectIn(locFlow, b1_2.e(activity));
         // Sensor state passes through only while the lifecycle is at least RESUMED, so label
         // rotation pauses with the screen.
         LifecycleDataFlow drawableFlow = PointHistoryIntents.withLifecycle(((SensorController) repository).state, getLifecycle(), Lifecycle.State.RESUMED);
         CatchingFlow catchingFlow2 = new CatchingFlow(drawableFlow, new LabelRotateAction(activity, null), 3);
         DataFlow c = Coroutines.runOn(catchingFlow2, globalScope);
-        Coroutines.collectIn(c, b1_2.e(activity));
+        sensorJob = Coroutines.collectIn(c, b1_2.e(activity));
     }
 
     /**
