@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -52,9 +52,9 @@ class HeatMapViewModel(
                             .take(1))
                 }
                 .flowOn(Dispatchers.Default)
-                .flatMapMerge {
-                    // Earlier requests are not cancelled, so several can run at once and their
-                    // maps can arrive out of order.
+                .flatMapLatest {
+                    // A newer location cancels the earlier request, so only the map for the
+                    // latest location is delivered.
                     userRepository.getCallDemandMap(leftLongitude = it.longitude, leftLatitude = it.latitude)
                 }.flowOn(Dispatchers.IO)
                 .onEach {
