@@ -60,9 +60,9 @@ class LorriLorActivity: Hilt_LorriLorActivity() {
         }
 
         //이미 cdd완료해서 가져온 경우 곧바로 출금신청 액션
-        args?.requestPoint?.also {
-            // Runs only when a requested point came back. Otherwise the existing settlement
-            // requests load instead.
+        args?.requestPoint?.takeIf { savedInstanceState == null }?.also {
+            // Runs only on first creation when a requested point came back. Otherwise the
+            // existing settlement requests load instead.
             viewModel.cddCompleteAndSetSettle(it.toInt(), args?.bypassToken, args?.expiredAt)
         } ?: viewModel.getSettlementRequests()
     }

@@ -56,9 +56,9 @@ public final class LorriLorActivity extends BaseActivity {
         UnsafeLazyImpl argsLazy = this.withdrawStateHolder$delegate;
         AmlBypassRequestPointArgs args = (AmlBypassRequestPointArgs) argsLazy.getValue();
         Object viewModelLazy = this.viewModel$delegate;
-        // A direct request needs both args and a non-null amount; otherwise the default start
-        // runs.
-        if (args != null) {
+        // A direct request needs both args and a non-null amount and runs only on first creation;
+        // otherwise the default start runs.
+        if (args != null && savedInstanceState == null) {
             Number amount = args.requestPoint;
             if (amount != null) {
                 // intValue narrows the number: 2.9 becomes 2, and a long over Integer.MAX_VALUE
