@@ -15,6 +15,7 @@ import java.time.OffsetDateTime
 import java.time.YearMonth
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -48,6 +49,7 @@ class GarleVelActivity : Hilt_GarleVelActivity() {
 
     private var yearMonth: OffsetDateTime = OffsetDateTime.now()
     private var today: OffsetDateTime? = null
+    private var summariesJob: Job? = null
 
     private fun updateYearMonth() {
         binding.yearMonth.text =
@@ -64,7 +66,8 @@ class GarleVelActivity : Hilt_GarleVelActivity() {
     }
 
     private fun loadSummaries() {
-        callRepository.getMonthlyCallSummary(yearMonth.year, yearMonth.monthValue)
+        summariesJob?.cancel()
+        summariesJob = callRepository.getMonthlyCallSummary(yearMonth.year, yearMonth.monthValue)
             .flowOn(Dispatchers.IO)
             .filterNotNull()
             .onEach { monthly ->
