@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import app.driver.ui.NavigationClickListener
 import timber.log.Timber
@@ -37,6 +38,7 @@ class FineActivity: Hilt_FineActivity() {
 
     private val adapter = FineAdapter(this)
     private var lastFineId = 0
+    private var isLoadingMore = false
 
     @Inject
     lateinit var userRepository: DriverApi
@@ -110,7 +112,8 @@ class FineActivity: Hilt_FineActivity() {
                 recyclerView.layoutManager?.let {
                     if(it is LinearLayoutManager) {
                         // Load the next page once the last item becomes visible
-                        if(it.findLastVisibleItemPosition() == adapter.itemCount - 1) {
+                        if(!isLoadingMore && it.findLastVisibleItemPosition() == adapter.itemCount - 1) {
+                            isLoadingMore = true
                             // Requests the next 20 items after lastFineId; a failure here is only
                             // logged and the list keeps its items.
                             userRepository.getFines(20, lastFineId)
@@ -123,7 +126,9 @@ class FineActivity: Hilt_FineActivity() {
                                 }
                                 .catch { e ->
                                     Timber.e(e)
-                                }.launchIn(lifecycleScope)
+                                }
+                                .onCompletion { isLoadingMore = false }
+                                .launchIn(lifecycleScope)
                         }
                     }
                 }
