@@ -103,14 +103,14 @@ class BankAccountFragment : BankInfoFragmentBase(), BackPressListener {
         if (mode == BankFragmentMode.Modification) {
             viewModel.getBankAccount()
         }
-        // Both flows are collected on the fragment's lifecycleScope, not the view's, so collection
-        // lasts until the fragment is destroyed and handlers must tolerate a null binding.
+        // Both flows are collected on the view's lifecycleScope, so collection ends with the view
+        // and starts again when the view is recreated.
         viewModel.action
             .onEach { onAction(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.error
             .onEach { onError(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onDestroyView() {
@@ -398,7 +398,7 @@ class BankAccountFragment : BankInfoFragmentBase(), BackPressListener {
     }
 
     override fun onDestroy() {
-        val screenName = getString(R.string.new_tiara_bank_info_application)
+        val screenName = if (mode == BankFragmentMode.Modification) getString(R.string.new_tiara_bank_info_menu) else getString(R.string.new_tiara_bank_info_application)
         AnalyticsManager.pauseScreen(screenName)
         // Dismissed so the dialog is not left attached to a destroyed host.
         errorDialog?.dismiss()
