@@ -17,7 +17,7 @@ class GalleryPermissionAction(
      */
     override fun invoke() {
         if (!PermissionManager.hasStoragePermission(owner.context)) {
-            owner.cameraPermissionRequester.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            owner.albumPermissionRequester.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         } else {
             CropLaunchers.selectFromAlbum(owner.albumLauncher)
         }

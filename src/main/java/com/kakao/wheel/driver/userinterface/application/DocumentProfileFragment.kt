@@ -57,11 +57,14 @@ class DocumentProfileFragment : ProfileFragmentBase(), BackPressListener {
     lateinit var stage: AppConfig
 
     /**
-     * When camera permission is missing, selectProfileImage requests it, and this callback then
-     * opens the album picker rather than the camera.
+     * When storage permission is missing, the album action requests it, and this callback then
+     * opens the album picker.
      */
     internal val permissionLauncher = with(PermissionManager) { requestPermissionForFragment {
         CropLaunchers.selectFromAlbum(albumLauncher)
+    } }
+    internal val cameraPermissionLauncher = with(PermissionManager) { requestPermissionForFragment {
+        CropLaunchers.selectFromCamera(requireActivity(), cameraLauncher, CameraMode.PROFILE)
     } }
 
     /**
@@ -236,10 +239,9 @@ class DocumentProfileFragment : ProfileFragmentBase(), BackPressListener {
     }
 
     fun selectProfileImage() {
-        // Without camera permission, the request is made and the album is used instead; the camera
-        // opens only when permission is already granted.
+        // Without camera permission, the request is made and the camera opens once it is granted.
         if (!PermissionManager.hasCameraPermission(getContext())) {
-            permissionLauncher.launch("android.permission.CAMERA")
+            cameraPermissionLauncher.launch("android.permission.CAMERA")
         } else {
             CropLaunchers.selectFromCamera(requireActivity(), cameraLauncher, CameraMode.PROFILE)
         }

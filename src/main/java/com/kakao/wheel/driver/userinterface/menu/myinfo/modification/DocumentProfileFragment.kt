@@ -90,10 +90,14 @@ class DocumentProfileFragment : DocumentProfileHiltFragment(), BackPressListener
     fun getScreenNameTiara(isApplication: Boolean): String = i0.getScreenNameTiara(isApplication)
 
     /**
-     * The callback reads albumLauncher only when it runs. Although albumLauncher is declared
+     * The callback reads cameraLauncher only when it runs. Although cameraLauncher is declared
      * further down, it is initialized by then.
      */
     internal val cameraPermissionRequester: ActivityResultLauncher<String> =
+        with(PermissionManager) { requestPermissionForFragment {
+            CropLaunchers.selectFromCamera(requireActivity(), cameraLauncher, CameraMode.PROFILE)
+        } }
+    internal val albumPermissionRequester: ActivityResultLauncher<String> =
         with(PermissionManager) { requestPermissionForFragment {
             CropLaunchers.selectFromAlbum(albumLauncher)
         } }
