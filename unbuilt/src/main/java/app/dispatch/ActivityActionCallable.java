@@ -314,6 +314,7 @@ public final class ActivityActionCallable implements d10.a_2 {
          case 20: {
             final PhoneNumberModifyActivity activity = (PhoneNumberModifyActivity) this.target;
             activity.phoneNumber = ((PhoneManager) activity.getDialerHost()).getPhoneNumber();
+            activity.showVerificationFragment();
             return o00.z_2.a;
          }
          case 21: {

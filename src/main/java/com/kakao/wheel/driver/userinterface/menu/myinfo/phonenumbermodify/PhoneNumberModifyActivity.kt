@@ -34,9 +34,9 @@ class PhoneNumberModifyActivity : Hilt_PhoneNumberModifyActivity(), PhoneNumberV
   private var progressDialog: Dialog? = null
 
   /**
-   * initPhoneNumber is the callback run after the phone permission request.
+   * After the phone permission request, the number is read and the content fragment is replaced.
    */
-  private val permissionLauncher = with(PermissionManager) { requestPermissionForFragment(::initPhoneNumber) }
+  private val permissionLauncher = with(PermissionManager) { requestPermissionForFragment { initPhoneNumber(); replaceContentFragment() } }
   private val viewModel: PhoneNumberModifyViewModel by viewModels()
 
   private val actionHandler: ((action: UserRepository) -> Unit) = {
