@@ -97,12 +97,13 @@ public final class AnimResIds {
   static {
     // Assigned here rather than inline, these six are not constant expressions. Other classes read
     // them at run time instead of copying the value, and they cannot be switch case labels. Keep
-    // each one equal to its slot in the sequence.
+    // each activity one equal to its slot in the sequence. The build can't keep anim numbers, so
+    // the two fragment ones, which fragment transactions load, are read from R by name.
     activity_in = 0x7F01000C;
     activity_in_backward = 0x7F01000D;
     activity_out = 0x7F01000E;
     activity_out_backward = 0x7F01000F;
-    fragment_in = 0x7F010023;
-    fragment_out = 0x7F010025;
+    fragment_in = com.kakao.wheel.driver.R.anim.fragment_in;
+    fragment_out = com.kakao.wheel.driver.R.anim.fragment_out;
   }
 }

@@ -78,16 +78,16 @@ class BankAccountUpdateActivity :
         // is added only on a fresh start.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
+                .setCustomAnimations(
+                    AnimResIds.fragment_in,
+                    AnimResIds.fragment_out,
+                )
                 .replace(
                     Id.content,
                     BankAccountFragment.newInstance(BankAccountFragment.BankFragmentMode.Modification)
                 )
                 .addToBackStack(TAG_ACCOUNT)
                 .setBreadCrumbTitle(defaultScreenTitle)
-                .setCustomAnimations(
-                    AnimResIds.fragment_in,
-                    AnimResIds.fragment_out,
-                )
                 .commit()
         } else {
             // Keys must match those written in onSaveInstanceState; a missing bank id reads as 0.
@@ -112,13 +112,13 @@ class BankAccountUpdateActivity :
         this.accountHolder = accountHolder
         this.accountNumber = accountNumber
         supportFragmentManager.beginTransaction()
-            .replace(Id.content, LicenseNumberFragment())
-            .addToBackStack(TAG_LICENSE)
-            .setBreadCrumbTitle("은행정보 수정")
             .setCustomAnimations(
                 AnimResIds.fragment_in,
                 AnimResIds.fragment_out,
             )
+            .replace(Id.content, LicenseNumberFragment())
+            .addToBackStack(TAG_LICENSE)
+            .setBreadCrumbTitle("은행정보 수정")
             .commit()
     }
 
@@ -134,13 +134,13 @@ class BankAccountUpdateActivity :
             // Read the property into a local because a mutable property cannot be smart-cast.
             val fragment = verificationFragment ?: return@let
             supportFragmentManager.beginTransaction()
-                .replace(Id.content, fragment)
-                .addToBackStack(TAG_VERIFICATION)
-                .setBreadCrumbTitle("은행정보 수정")
                 .setCustomAnimations(
                     AnimResIds.fragment_in,
                     AnimResIds.fragment_out,
                 )
+                .replace(Id.content, fragment)
+                .addToBackStack(TAG_VERIFICATION)
+                .setBreadCrumbTitle("은행정보 수정")
                 .commit()
         }
     }

@@ -60,25 +60,25 @@ class PointDepositAccountActivity : Hilt_PointDepositAccountActivity(), AccountR
 
     private fun moveToAccountRequestFragment() {
         supportFragmentManager.beginTransaction()
+            .setCustomAnimations(AnimRes.fragment_in, AnimRes.fragment_out)
             .replace(IdRes.content, AccountRequestFragment.newInstance(), TAG_ACCOUNT_REQUEST)
             .addToBackStack(TAG_ACCOUNT_REQUEST)
-            .setCustomAnimations(AnimRes.fragment_in, AnimRes.fragment_out)
             .commitAllowingStateLoss()
     }
 
     private fun moveToBankListFragment() {
         supportFragmentManager.beginTransaction()
+            .setCustomAnimations(AnimRes.fragment_in, AnimRes.fragment_out)
             .replace(IdRes.content, PointAccountFragment.newInstance(), TAG_ACCOUNT_BANK_LIST)
             .addToBackStack(TAG_ACCOUNT_BANK_LIST)
-            .setCustomAnimations(AnimRes.fragment_in, AnimRes.fragment_out)
             .commitAllowingStateLoss()
     }
 
     fun moveToBankSelectFragment() {
         supportFragmentManager.beginTransaction()
+            .setCustomAnimations(AnimRes.fragment_in, AnimRes.fragment_out)
             .replace(IdRes.content, AccountBankSelectFragment.newInstance(), TAG_ACCOUNT_BANK_SELECT)
             .addToBackStack(TAG_ACCOUNT_BANK_SELECT)
-            .setCustomAnimations(AnimRes.fragment_in, AnimRes.fragment_out)
             .commitAllowingStateLoss()
     }
 
@@ -133,6 +133,9 @@ class PointDepositAccountActivity : Hilt_PointDepositAccountActivity(), AccountR
                         // parsed.
                         toast(this@PointDepositAccountActivity, error?.message ?: "")
                     }
+                } else {
+                    Timber.e(e)
+                    showUnknownErrorToast()
                 }
             }.launchIn(lifecycleScope)
     }
