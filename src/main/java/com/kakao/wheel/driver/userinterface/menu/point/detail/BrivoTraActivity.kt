@@ -265,7 +265,7 @@ class BrivoTraActivity : Hilt_BrivoTraActivity() {
                         )
                         point.text = "$currencyFormat 적립"
                     }
-                    pointDate.text = dateFormat.format(createdAt)
+                    pointDate.text = createdAt?.let { dateFormat.format(it) }
                 }
             }
         }
