@@ -19,6 +19,7 @@ import java.time.YearMonth
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -69,6 +70,7 @@ class PointHistoryActivity : Hilt_PointHistoryActivity() {
     private var defaultSort = NamedKey("all", "전체")
     internal var selectedSort: NamedKey = defaultSort
     private var adapter = PointHistoryAdapter()
+    private var pointHistoryJob: Job? = null
 
     override fun finish() {
         super.finish()
@@ -83,13 +85,15 @@ class PointHistoryActivity : Hilt_PointHistoryActivity() {
     }
 
     internal fun loadPointHistory(type: String) {
-        callRepository.pointSummarize(yearMonth.year, yearMonth.monthValue, type)
+        pointHistoryJob?.cancel()
+        pointHistoryJob = callRepository.pointSummarize(yearMonth.year, yearMonth.monthValue, type)
             .flowOn(Dispatchers.IO)
             .onEach { summary ->
                 binding.count.text = "총 ${summary.summary.count.toLong().toCurrenyFormat()}건"
                 binding.totalPoint.text = summary.summary.totalPoint.toLong().toPointCurrenyFormat()
 
                 binding.retry.visibility = View.GONE
+                binding.pointList.isEnabled = true
                 if (summary.records.isEmpty()) {
                     binding.message.text = "해당 내역이 없습니다."
                     binding.emptyContent.visibility = View.VISIBLE
