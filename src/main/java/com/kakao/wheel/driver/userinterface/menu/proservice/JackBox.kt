@@ -21,7 +21,9 @@ import util.dp
  */
 class JackBox : LinearLayoutCompat, Checkable {
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initView(context, null, 0)
+    }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         initView(context, attrs, 0)
@@ -61,7 +63,7 @@ class JackBox : LinearLayoutCompat, Checkable {
     private var titleView: AppCompatTextView? = null
     private var textColorStateList: ColorStateList? = null
 
-    private fun initView(context: Context, attrs: AttributeSet, defStyleAttr: Int) {
+    private fun initView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         orientation = HORIZONTAL
         gravity = Gravity.START or Gravity.CENTER_VERTICAL
         isClickable = true
