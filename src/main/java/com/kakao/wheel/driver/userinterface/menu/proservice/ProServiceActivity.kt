@@ -121,6 +121,7 @@ class ProServiceActivity : Hilt_ProServiceActivity(),
                 else showStatusFragment(order)
             }.catch { e ->
                 Timber.e(e)
+                progressDialog.dismiss()
                 // A 404 is taken to mean there is no order, so the enroll screen is shown. Other
                 // errors are only logged.
                 if (e is HttpException && e.code() == 404) {
@@ -160,6 +161,7 @@ class ProServiceActivity : Hilt_ProServiceActivity(),
             }
             .catch { e ->
                 Timber.e(e)
+                progressDialog.dismiss()
                 onError(e) {
                     showUnknownErrorToast()
                 }
@@ -200,7 +202,12 @@ class ProServiceActivity : Hilt_ProServiceActivity(),
                 fragment?.setOrder(result)
                 toast(this, "정기결제 해지 신청이 취소되었습니다.")
             }
-            .catch { e -> Timber.e(e) }
+            .catch { e ->
+                Timber.e(e)
+                onError(e) {
+                    showUnknownErrorToast()
+                }
+            }
             .onCompletion { progressDialog.dismiss() }
             .launchIn(lifecycleScope)
     }
@@ -297,7 +304,12 @@ class ProServiceActivity : Hilt_ProServiceActivity(),
                                             navigator.goToProServicePaymentActivity(this@ProServiceActivity, paymentRequest.payLink, getString(StringIds.pro_service_register_title))
                                         }
                                         .onCompletion { progressDialog.dismiss() }
-                                        .catch { e -> Timber.e(e) }
+                                        .catch { e ->
+                                            Timber.e(e)
+                                            onError(e) {
+                                                showUnknownErrorToast()
+                                            }
+                                        }
                                         .launchIn(lifecycleScope)
                                     lastClickTime = now
                                 }
@@ -308,7 +320,13 @@ class ProServiceActivity : Hilt_ProServiceActivity(),
                     dialog.show()
                 }
             }
-            .catch { e -> Timber.e(e) }
+            .catch { e ->
+                Timber.e(e)
+                progressDialog.dismiss()
+                onError(e) {
+                    showUnknownErrorToast()
+                }
+            }
             .launchIn(lifecycleScope)
     }
 
