@@ -14,7 +14,7 @@ import java.util.Calendar
 class ProServicePopupActivity : Hilt_ProServicePopupActivity() {
 
     companion object {
-        fun newIntent(context: Context): Intent = Intent(context, ProServiceActivity::class.java)
+        fun newIntent(context: Context): Intent = Intent(context, ProServicePopupActivity::class.java)
     }
 
     private val viewModel: ProServicePopupViewModel by viewModels()
