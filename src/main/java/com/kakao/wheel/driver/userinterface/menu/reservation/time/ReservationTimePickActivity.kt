@@ -68,9 +68,11 @@ class ReservationTimePickActivity : Hilt_ReservationTimePickActivity() {
         viewModel.error.onEach(ShowErrorAction(this)::invoke).launchIn(lifecycleScope)
 
         // Collectors are attached above, before these calls, so state changes caused by seeding
-        // and loading are observed. Both calls run again on every onCreate, including recreation,
-        // so the checked times are reset from the intent each time.
-        viewModel.setCheckedNotifyTimes(args.checkedNotifyTimes)
+        // and loading are observed. The checked times are seeded from the intent only when the
+        // view model was not retained from a previous instance, so recreation keeps the user's choices.
+        if (lastNonConfigurationInstance == null) {
+            viewModel.setCheckedNotifyTimes(args.checkedNotifyTimes)
+        }
         viewModel.getReservationNotifyTimes()
     }
 

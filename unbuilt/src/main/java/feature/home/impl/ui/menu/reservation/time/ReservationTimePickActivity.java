@@ -138,7 +138,10 @@ public final class ReservationTimePickActivity extends BaseActivity implements T
         // leave the args' map as it was. LinkedHashMap keeps the original insertion order.
         LinkedHashMap linkedHashMap = new LinkedHashMap(checkedNotifyTimes);
         mutableStateFlow.getClass();
-        mutableStateFlow.update(null, linkedHashMap);
+        // Seeded only when the view model is new, so a recreation keeps the driver's unsaved choices.
+        if (getLastNonConfigurationInstance() == null) {
+            mutableStateFlow.update(null, linkedHashMap);
+        }
         ReservationTimePickViewModel viewModel2 = viewModel();
         MessagingRepository reservationRepository = (MessagingRepository) viewModel2.reservationRepository;
         reservationRepository.getClass();
