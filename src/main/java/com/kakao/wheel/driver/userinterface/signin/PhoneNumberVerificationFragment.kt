@@ -113,9 +113,9 @@ class PhoneNumberVerificationFragment : HiltPhoneNumberVerificationFragment() {
     internal fun getFormattedCountDown(elapsedSeconds: Long): SpannableStringBuilder {
         val builder = SpannableStringBuilder()
         val remainingSeconds = countdownSeconds - elapsedSeconds
-        // Remaining seconds are turned into milliseconds for DateFormat. For example, elapsed 45
-        // leaves 75 s, which is 75000 ms and shows as "01:15".
-        val string = SpannableString(DateFormat.format("mm:ss", remainingSeconds * 1000))
+        // Remaining seconds are split into minutes and seconds. For example, elapsed 45
+        // leaves 75 s, which shows as "01:15".
+        val string = SpannableString("%02d:%02d".format(remainingSeconds / 60, remainingSeconds % 60))
         string.setSpan(ForegroundColorSpan(Color.RED), 0, string.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         builder.append(string)
         builder.append(" " + getString(StringResources.input_in_time, ""))
