@@ -77,9 +77,9 @@ class SignInActivity : Hilt_SignInActivity(), PhoneNumberVerificationFragment.On
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        // Runs on every creation, including recreation; replace() keeps a single form in the
-        // content container.
-        showVerification(false)
+        // Runs on first creation only; on recreation the restored form is kept (a restored
+        // verification step takes this activity as its code listener itself).
+        if (savedInstanceState == null) showVerification(false)
 
         viewModel.isLoading.observe(this, DispatchObserver(this))
         // Collected in lifecycleScope, so collection stops when the activity is destroyed.
