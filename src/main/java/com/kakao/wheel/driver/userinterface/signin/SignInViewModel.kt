@@ -80,10 +80,11 @@ class SignInViewModel(
             }
             .catchAndSend {
                 if (it is HttpException) {
-                    // HTTP codes other than the listed ones emit no error.
+                    // HTTP codes other than the listed ones emit the exception itself.
                     when (it.code()) {
                         400 -> emitError(SignInFailure.HttpErrorState(it))
                         428 -> emitError(SignInFailure.HttpRetryState(it))
+                        else -> emitError(it)
                     }
                 } else {
                     emitError(it)
@@ -109,6 +110,7 @@ class SignInViewModel(
                     when (it.code()) {
                         400 -> emitError(SignInFailure.HttpErrorState(it))
                         401 -> emitError(SignInFailure.HttpResendState(it))
+                        else -> emitError(it)
                     }
                 } else {
                     emitError(it)

@@ -122,6 +122,13 @@ class SignInViewModelTest {
     }
 
     @Test
+    fun serverFailureOfSignInReachesTheScreen() {
+        signInResult = flow { throw http(500) }
+        val error = outcome(viewModel.error) { viewModel.signIn("000000") }
+        assertTrue(error is HttpException && error.code() == 500)
+    }
+
+    @Test
     fun signUpAcceptsAgreementsAndStartsTheApplicationOrAsksToResend() {
         assertSame(SignInState.InitialState, outcome(viewModel.action) { viewModel.signUp() })
         assertEquals(listOf("pre-1"), calls.single { it.first == "signUp" }.second)
