@@ -34,8 +34,10 @@ public class IZMobileReaderUtil {
 				fis.close();
 			}
 		} catch (FileNotFoundException fnfe) {
+			buf = null;
 			CommonUtils.log("e", MIDReaderProfile.getInstance().DEBUGABLE?"Error occurred, "+fnfe:"error 4");
 		} catch(Exception e) {
+			buf = null;
 			CommonUtils.log("e", MIDReaderProfile.getInstance().DEBUGABLE?"Error occurred, "+e:"error 5");
 		} finally {
 			try {

@@ -1419,11 +1419,13 @@ public class CommonUtils
 
 			}
 		} catch (FileNotFoundException e) {
+			data = null;
 			if(MIDReaderProfile.getInstance().DEBUGABLE){ log( "e", "Error occurred, " + e); }
 			else{ log( "e", "error 11" ); }
 		}
 
 		catch (Exception e) {
+			data = null;
 			if(MIDReaderProfile.getInstance().DEBUGABLE){ log( "e", "Error occurred, " + e); }
 			else{ log( "e", "error 12" ); }
 		}
@@ -1541,8 +1543,11 @@ public class CommonUtils
 			int length = (int)getFileSize(path);
 			data = new byte[length];
 			in = new FileInputStream(path);
-			in.read( data, 0, length );
-			in.close();
+			try {
+				in.read( data, 0, length );
+			} finally {
+				in.close();
+			}
 		} catch(Exception e){
 			return null;
 		}
