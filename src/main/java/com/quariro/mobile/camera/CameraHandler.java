@@ -199,7 +199,7 @@ public class CameraHandler extends Handler {
     /**
      * A single thread keeps edge searches from overlapping on the shared edgeReader.
      */
-    private final ExecutorService findEdgeExecutor = Executors.newSingleThreadExecutor();
+    private static final ExecutorService findEdgeExecutor = Executors.newSingleThreadExecutor();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private boolean previewCaptureEnabled, previewDisabled = false;
     private CameraInterfaceModule.PreviewStartNotificationListener previewStartListener;
@@ -667,9 +667,9 @@ public class CameraHandler extends Handler {
     // Stores the captured image in the background and notifies the listener on the main thread
     public static class PictureSaver {
         /**
-         * Each PictureSaver owns a two-thread pool for its saves.
+         * All PictureSavers share one two-thread pool for their saves.
          */
-        private final ExecutorService saveExecutor = Executors.newFixedThreadPool(2);
+        private static final ExecutorService saveExecutor = Executors.newFixedThreadPool(2);
         private final Handler mainHandler = new Handler(Looper.getMainLooper());
         private final CameraInterfaceModule.PictureCallbackListener pictureCallback;
         private final Activity activity;
