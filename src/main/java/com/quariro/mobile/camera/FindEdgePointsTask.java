@@ -240,8 +240,8 @@ public class FindEdgePointsTask
 
 								copyEdges[3].x = Math.abs(displayWidth - needEdges[3].x);
 								copyEdges[3].y = Math.abs(displayHeight - copyEdges[3].y);
-								int left = displayWidth - needEdges[2].x;
-								int right = displayWidth - needEdges[0].x;
+								int left = displayWidth - findRect.right;
+								int right = displayWidth - findRect.left;
 								int top = displayHeight - findRect.top;
 								int bottom = displayHeight - findRect.bottom;
 								findRect.left = left;
