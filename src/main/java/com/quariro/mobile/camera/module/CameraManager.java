@@ -130,7 +130,7 @@ public class CameraManager {
                     CommonUtils.log("e", "camera min frame is " + (min / 1000) + " FPS");
                 }
 
-                if (mCameraProfile.previewFpsMin > max) {
+                if (mCameraProfile.previewFpsMax > max) {
                     mCameraProfile.previewFpsMax = max;
                     CommonUtils.log("e", "camera max frame is " + (max / 1000) + " FPS");
                 }
@@ -179,7 +179,7 @@ public class CameraManager {
                     CommonUtils.log("e", "camera min frame is " + (min / 1000) + " FPS");
                 }
 
-                if (mCameraProfile.previewFpsMin > max) {
+                if (mCameraProfile.previewFpsMax > max) {
                     mCameraProfile.previewFpsMax = max;
                     CommonUtils.log("e", "camera max frame is " + (max / 1000) + " FPS");
                 }
@@ -281,7 +281,7 @@ public class CameraManager {
         }
 
         String selectedColorEffect = chooseSupportedMode(parameter.getSupportedColorEffects(), mCameraProfile.colorEffect, "colorEffect");
-        if (!TextUtils.isEmpty(selectedColorEffect)) parameter.setColorEffect(mCameraProfile.colorEffect);
+        if (!TextUtils.isEmpty(selectedColorEffect)) parameter.setColorEffect(selectedColorEffect);
 
         parameter.setRotation(MIDReaderProfile.getInstance().IMAGE_ROTATE_DEGREE);
 
@@ -323,7 +323,7 @@ public class CameraManager {
                     CommonUtils.log("e", "camera min frame is " + (min / 1000) + " FPS");
                 }
 
-                if (mCameraProfile.previewFpsMin > max) {
+                if (mCameraProfile.previewFpsMax > max) {
                     mCameraProfile.previewFpsMax = max;
                     CommonUtils.log("e", "camera max frame is " + (max / 1000) + " FPS");
                 }
@@ -463,6 +463,7 @@ public class CameraManager {
             decidePreviewPictureSize(supportedPictureSizes, supportedPreviewSizes);
             applyPreviewParameters(mCameraParameters);
             configurePictureSize(mCameraParameters);
+            applyParameters(mCameraParameters);
 
             CommonUtils.log("e", "preview x = " + previewView.getWidth() + " // y = " + previewView.getHeight());
 
@@ -938,9 +939,9 @@ public class CameraManager {
      */
     public void setupCamera(int id) {
 
-        Camera.Parameters cameraSettings = camera.getParameters();
-
         decideCameraResolution();
+
+        Camera.Parameters cameraSettings = camera.getParameters();
 
         String mSelectedFocusMode = chooseSupportedMode(cameraSettings.getSupportedFocusModes(), mCameraProfile.focusMode,
                 "focusMode");
@@ -986,7 +987,7 @@ public class CameraManager {
                 mCameraProfile.colorEffect, "colorEffect");
 
         if (!TextUtils.isEmpty(mSelectedColorEffect)) {
-            cameraSettings.setColorEffect(mCameraProfile.colorEffect);
+            cameraSettings.setColorEffect(mSelectedColorEffect);
         }
         cameraSettings.setRotation(MIDReaderProfile.getInstance().IMAGE_ROTATE_DEGREE);
 
@@ -1143,7 +1144,7 @@ public class CameraManager {
             parameters.setPictureFormat(mCameraProfile.pictureFormat);
 
             try {
-                setJpegQuality(mCameraProfile.pictureJpegQuality);
+                parameters.setJpegQuality(mCameraProfile.pictureJpegQuality);
             } catch (Exception e) {
                 CommonUtils.log("e", "setJpegQuailty FAIL!");
             }
@@ -1330,7 +1331,7 @@ public class CameraManager {
         if (camera.getParameters().getSupportedPictureFormats().contains(mCameraProfile.pictureFormat)) {
             parameter.setPictureFormat(mCameraProfile.pictureFormat);
             try {
-                setJpegQuality(mCameraProfile.pictureJpegQuality);
+                parameter.setJpegQuality(mCameraProfile.pictureJpegQuality);
             } catch (Exception e) {
                 CommonUtils.log("e", "setJpegQuailty FAIL!");
             }
