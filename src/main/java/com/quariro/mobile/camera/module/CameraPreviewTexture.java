@@ -75,7 +75,7 @@ public class CameraPreviewTexture extends TextureView
 		double aspectRatio = this.aspectRatio;
 		if ((double)width < (double)height * aspectRatio)
 		{
-			height = (int) ((aspectRatio + 0.5) * (double)width);
+			height = (int) ((double)width / aspectRatio + 0.5);
 		}
 		else
 		{
