@@ -140,6 +140,11 @@ public class BizRegiRecognizeResult extends ResultOCRInterface {
                 if(element != null)element.cleanData();
             }
         }
+        if(mBizItemList != null && mBizItemList.length>0){
+            for (RecognizeResultInfoSet element : mBizItemList) {
+                if(element != null)element.cleanData();
+            }
+        }
         if(mIssueReason != null) mIssueReason.cleanData();
         if(mJointOwner != null) mJointOwner.cleanData();
         if(mRegiSeal != null) mRegiSeal.cleanData();
