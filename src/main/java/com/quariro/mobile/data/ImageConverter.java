@@ -615,13 +615,12 @@ public class ImageConverter {
     	// The first readable file is only converted; each later file is converted and then merged
     	// onto the accumulated result, so the output holds one page per input in list order.
     	for(int i=0; i<srcFileList.size(); i++) {
-    		try {
-    			FileInputStream fis = new FileInputStream(srcFileList.get(i));
+    		try (FileInputStream fis = new FileInputStream(srcFileList.get(i))) {
 	            byte[] fileData = new byte[fis.available()];
 	            fis.read(fileData);
 	            fis.close();
 	            
-	            if(i==0) {
+	            if(dstStream == null) {
 	            	dstStream = mAdapter.saveImage_Mem(fileData, dpi, imgType, scale);
 	            }else {
 	            	tempStream = mAdapter.saveImage_Mem(fileData, dpi, imgType, scale);
@@ -666,13 +665,21 @@ public class ImageConverter {
             fos.write(contents, 0, contents.length);
             fos.close();
         } catch (IndexOutOfBoundsException e) {
-            return true;
+            return false;
         } catch (SecurityException e) {
-            return true;
+            return false;
         } catch (NullPointerException e) {
-            return true;
+            return false;
         } catch (IOException e) {
-            return true;
+            return false;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    CommonUtils.log("e", "error 7");
+                }
+            }
         }
         return true;
     }
@@ -700,9 +707,12 @@ public class ImageConverter {
             InputStream is = null;
 
             is = new FileInputStream(fileName);
-            // Reads in a single call of up to size bytes into the buffer.
-            is.read(buf, 0, size);
-            is.close();
+            try {
+                // Reads in a single call of up to size bytes into the buffer.
+                is.read(buf, 0, size);
+            } finally {
+                is.close();
+            }
 
         } catch (Exception exp) {
             buf = null;
