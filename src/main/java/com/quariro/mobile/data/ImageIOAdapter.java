@@ -479,7 +479,14 @@ class ImageIOAdapter extends ImageIOJNI
 		int nRet = 0;
 
 		byte[] rawdata = saveImage_Mem_FromBitmap_resize(image, format, option, intData, side, minWid, maxWid);
+		if (rawdata == null) {
+			return null;
+		}
 		long[] rawImageSize = getImagePageSizeMem(rawdata, rawdata.length, 1);
+		if (rawImageSize == null) {
+			Arrays.fill(rawdata, (byte)0);
+			return null;
+		}
 		ret = Bitmap.createBitmap((int)rawImageSize[0], (int)rawImageSize[1], Bitmap.Config.ARGB_8888);
 
 		// saveImage_Mem_FromBitmap_resize incremented only its own copy, so this copy is still the
@@ -582,8 +589,11 @@ class ImageIOAdapter extends ImageIOJNI
 		boolean result = false;
 		try {
 			FileOutputStream fos = new FileOutputStream(fileFullName);
-			fos.write(fileBuff, 0, fileBuff.length);
-			fos.close();
+			try {
+				fos.write(fileBuff, 0, fileBuff.length);
+			} finally {
+				fos.close();
+			}
 			result = true;
 		} catch (SecurityException | IndexOutOfBoundsException | NullPointerException | IOException e) {
 		}
@@ -602,8 +612,11 @@ class ImageIOAdapter extends ImageIOJNI
 			int nLen = (int) getFileSize(fileFullName);
 			byte[] buff = new byte[nLen];
 			InputStream is = new FileInputStream(fileFullName);
-			is.read(buff, 0, buff.length);
-			is.close();
+			try {
+				is.read(buff, 0, buff.length);
+			} finally {
+				is.close();
+			}
 
 			fileBuff = buff;
 		} catch (Exception ignore) {
@@ -692,6 +705,7 @@ class ImageIOAdapter extends ImageIOJNI
 			if(MIDReaderProfile.getInstance().DEBUGABLE){
 				CommonUtils.log("e", "Error occurred, " + e);
 			}
+			return null;
 		}
 
 		int[] nLenArray= new int[]{1, buff.length};
