@@ -494,7 +494,7 @@ public class RecognizeResult {
     public Bitmap getRecogResultImage(boolean withPortrait, boolean withRRN, boolean withSign){
         if (resultImage == null) return null;
         if(mRecogType == 50) {
-            return getPassportMaskedImage(false, withPortrait, withPortrait, withPortrait, MASKING_COLOR);
+            return getPassportMaskedImage(false, withPortrait || withRRN, withPortrait, withPortrait, MASKING_COLOR);
         }
         byte[] recogResultImage = resultImage.getRecogResultImage(mRecogType, resultOCR, withPortrait, withRRN, withSign);
         if (recogResultImage == null) return null;
@@ -752,7 +752,7 @@ public class RecognizeResult {
             if (MIDReaderProfile.getInstance().DEBUGABLE) {
                 CommonUtils.log("e", "Error occurred, " + ex);
             }
-            return plainPortrait;
+            return null;
         } finally {
             // destroy runs in finally, on both the success and the failure path.
             cryptoManager.destroy();
