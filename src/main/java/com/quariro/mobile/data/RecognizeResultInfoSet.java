@@ -53,9 +53,11 @@ public class RecognizeResultInfoSet {
 
                 byte[] nCnt = new byte[2];
                 if (nCode == 0x65 || nCode == 0x69) {
-                    // The cast keeps only the low 8 bits, so a 300-byte text stores 44. Other
-                    // codes leave both count bytes zero.
-                    nCnt[1] = (byte) toUnicodeBytes(DecodedInfo).length;
+                    // The length is stored high byte first. Other codes leave both count bytes
+                    // zero.
+                    int nLen = toUnicodeBytes(DecodedInfo).length;
+                    nCnt[0] = (byte) (nLen >> 8);
+                    nCnt[1] = (byte) nLen;
                 }
 
                 // Plain layout before encryption: 4 random bytes, then 2 count bytes, then the
