@@ -136,9 +136,10 @@ public abstract class ResultImageInterface {
                     case MLMO_NAME: {   // 이름 Rect
                         // scalingRect changes its argument, so the rect object returned by
                         // getNameRect() is itself resized here.
-                        maskingRect = scalingRect(result.getNameRect(), widthScaleRate, heightScaleRate);
-                        maskingRect = getConvertCropRectToOriginRect(maskingRect);
+                        maskingRect = result.getNameRect();
                         if (maskingRect != null) {
+                            maskingRect = scalingRect(maskingRect, widthScaleRate, heightScaleRate);
+                            maskingRect = getConvertCropRectToOriginRect(maskingRect);
                             maskingImgByte = CommonUtils.getMaskingImageByte(maskingImgByte, maskingRect, mResult.getOriginImageWidth());
                         }
                         break;
@@ -196,18 +197,18 @@ public abstract class ResultImageInterface {
                     }
                     case MLMO_ADDRESS: {   // 주소 Rect
                         maskingRect = result.getAddressRect();
-                        maskingRect = scalingRect(maskingRect, widthScaleRate, heightScaleRate);
-                        maskingRect = getConvertCropRectToOriginRect(maskingRect);
                         if (maskingRect != null) {
+                            maskingRect = scalingRect(maskingRect, widthScaleRate, heightScaleRate);
+                            maskingRect = getConvertCropRectToOriginRect(maskingRect);
                             maskingImgByte = CommonUtils.getMaskingImageByte(maskingImgByte, maskingRect, mResult.getOriginImageWidth());
                         }
                         break;
                     }
                     case MLMO_PHOTO: {   // 얼굴 이미지 영역
                         maskingRect = result.getPhotoFaceRect();
-                        maskingRect = scalingRect(maskingRect, widthScaleRate, heightScaleRate);
-                        maskingRect = getConvertCropRectToOriginRect(maskingRect);
                         if (maskingRect != null) {
+                            maskingRect = scalingRect(maskingRect, widthScaleRate, heightScaleRate);
+                            maskingRect = getConvertCropRectToOriginRect(maskingRect);
                             maskingImgByte = CommonUtils.getMaskingImageByte(maskingImgByte, maskingRect, mResult.getOriginImageWidth());
                         }
                         if (documentType == 11) {   // 면허증의 경우 이미지가 두개임
