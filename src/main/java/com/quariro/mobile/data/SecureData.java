@@ -96,14 +96,22 @@ class SecureData {
 	 
 	private void copyFile(String src, String target) throws IOException{
 		FileInputStream fis = new FileInputStream(src); 
-		FileOutputStream fos = new FileOutputStream(target); 
-		FileChannel ifc = fis.getChannel(); 
-		FileChannel ofc = fos.getChannel(); 
-		ifc.transferTo(0, ifc.size(), ofc); 
-		ofc.close(); 
-		ifc.close(); 
-		fos.close(); 
-		fis.close();
+		FileOutputStream fos = null;
+		try {
+			fos = new FileOutputStream(target); 
+			FileChannel ifc = fis.getChannel(); 
+			FileChannel ofc = fos.getChannel(); 
+			ifc.transferTo(0, ifc.size(), ofc); 
+			ofc.close(); 
+			ifc.close(); 
+		} finally {
+			try {
+				if (fos != null)
+					fos.close(); 
+			} finally {
+				fis.close();
+			}
+		}
 	}
 
 	private String getCurrentTime() {
@@ -143,6 +151,7 @@ class SecureData {
 			}
 			in.close();
 		} catch(Exception e) {
+			path = null;
 			if (CryptConstants.DEBUGGABLE) {
 				if (MIDReaderProfile.getInstance().DEBUGABLE)
 					CommonUtils.log("e", "Error occurred, " + e);
@@ -161,6 +170,8 @@ class SecureData {
 					else CommonUtils.log("e", "error 11");
 				}
 			}
+			if (path == null)
+				file.delete();
 		}
 		return path;
 	}
@@ -172,8 +183,11 @@ class SecureData {
 	
 	private void write(File file, byte[] data) throws IOException {
 		FileOutputStream fos = new FileOutputStream(file);
-		fos.write(data);
-		fos.close();
+		try {
+			fos.write(data);
+		} finally {
+			fos.close();
+		}
 	}
 	
 	/**
@@ -210,7 +224,7 @@ class SecureData {
 		if (mKeyFileName != null) {
 			CommonUtils.log("d", "key type : file");
 			String cryptKeyFile = saveEncFile(mContext);
-			setKey = AESCryptoJNI.SetKeysFromFile(mCryptObjRef, cryptKeyFile);
+			setKey = cryptKeyFile != null && AESCryptoJNI.SetKeysFromFile(mCryptObjRef, cryptKeyFile);
 		} else if (mKeyData != null) {
 			CommonUtils.log("d", "key type : memory");
 			setKey = AESCryptoJNI.SetKeysFromMemory(mCryptObjRef,	mKeyData);
@@ -301,7 +315,7 @@ class SecureData {
 		if (mKeyFileName != null) {
 			CommonUtils.log("d", "key type : file");
 			String cryptKeyFile = saveEncFile(mContext);
-			setKey = AESCryptoJNI.SetKeysFromFile(mCryptObjRef, cryptKeyFile);
+			setKey = cryptKeyFile != null && AESCryptoJNI.SetKeysFromFile(mCryptObjRef, cryptKeyFile);
 		} else if (mKeyData != null) {
 			CommonUtils.log("d", "key type : memory");
 			setKey = AESCryptoJNI.SetKeysFromMemory(mCryptObjRef,	mKeyData);
@@ -316,8 +330,8 @@ class SecureData {
 						MIDReaderProfile.getInstance().ENC_KEY_EXTERNAL);
 				AESCryptoJNI.SetRandomKey(mCryptObjRef,
 						MIDReaderProfile.getInstance().ENC_KEY_RANDOM);
+				setKey = true;
 			}
-			setKey = true;
 		}
 		
 		if (!setKey) {
@@ -419,7 +433,7 @@ class SecureData {
 		if (mKeyFileName != null) {
 			CommonUtils.log("d", "key type : file");
 			String cryptKeyFile = saveEncFile(mContext);
-			setKey = AESCryptoJNI.SetKeysFromFile(mCryptObjRef, cryptKeyFile);
+			setKey = cryptKeyFile != null && AESCryptoJNI.SetKeysFromFile(mCryptObjRef, cryptKeyFile);
 		} else if (mKeyData != null) {
 			CommonUtils.log("d", "key type : memory");
 			setKey = AESCryptoJNI.SetKeysFromMemory(mCryptObjRef,	mKeyData);
@@ -500,7 +514,7 @@ class SecureData {
 				if (mKeyFileName != null) {
 					CommonUtils.log("d", "key type : file");
 					String cryptKeyFile = saveEncFile(mContext);
-					setKey = AESCryptoJNI.SetKeysFromFile(mCryptObjRef, cryptKeyFile);
+					setKey = cryptKeyFile != null && AESCryptoJNI.SetKeysFromFile(mCryptObjRef, cryptKeyFile);
 				} else if (mKeyData != null) {
 					CommonUtils.log("d", "key type : memory");
 					setKey = AESCryptoJNI.SetKeysFromMemory(mCryptObjRef,	mKeyData);
@@ -535,9 +549,11 @@ class SecureData {
 		}
 			byte[] encBuffer = new byte[encryptSize];
 			
-			AESCryptoJNI.Encrypt(mCryptObjRef, origBuffer, encBuffer, true);
+			boolean result = AESCryptoJNI.Encrypt(mCryptObjRef, origBuffer, encBuffer, true);
 			
 			CommonUtils.log("d", "encryptMem result : " + getErrNo());
+			if (!result)
+				return null;
 			
 			if(CryptConstants.SAVE_DATA){
 				try {
