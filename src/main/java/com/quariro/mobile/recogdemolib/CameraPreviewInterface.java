@@ -332,7 +332,7 @@ public class CameraPreviewInterface implements OnClickListener
         public void onComplete(boolean success, int resultCode, byte[] result)
         {
             mPreviewRecogInProgress = false;
-            if(mRecogType == 17) {
+            if(mRecogType == 17 && mOverlayView != null) {
                 getOverlayView().foundEdgeCallBack(success, null);
             }
             if(mActivity == null || mActivity.isFinishing())
@@ -409,7 +409,7 @@ public class CameraPreviewInterface implements OnClickListener
         {
             mPreviewRecogInProgress = false;
 
-            if(mRecogType == 17) {
+            if(mRecogType == 17 && mOverlayView != null) {
                 getOverlayView().foundEdgeCallBack(success, null);
             }
             if(mActivity == null || mActivity.isFinishing())
@@ -730,13 +730,11 @@ public class CameraPreviewInterface implements OnClickListener
             {
                 if (mOverlayView != null)
                 {
-                    View v = mPreviewContainer.findViewById(mOverlayView.getId());
-                    if (v != mOverlayView)
-                    {
-                        mPreviewContainer.removeView(mOverlayView);
-                    }
+                    // removeView does nothing when the overlay is not a child, so a repeated
+                    // layout re-adds an overlay that is already in the container.
+                    mPreviewContainer.removeView(mOverlayView);
                     // The overlay is added after the preview view so it draws on top. If the
-                    // overlay already has a parent, addView throws; that is reported with a null
+                    // overlay has another parent, addView throws; that is reported with a null
                     // rect and the error code.
                     mPreviewContainer.addView(mOverlayView);
                 }
@@ -1001,11 +999,9 @@ public class CameraPreviewInterface implements OnClickListener
 
         mCameraHandler.stopCameraPreview();
 
-        // Pausing turns the beep off in the shared profile. onResume only recreates the sound pool
-        // while the flag is true, so the beep stays off after a pause unless the caller sets the
-        // flag again.
+        // Pausing releases the sound pool. onResume recreates it while the beep flag in the shared
+        // profile is true.
         if(MIDReaderProfile.getInstance().SET_USE_BEEP_SOUND){
-            MIDReaderProfile.getInstance().SET_USE_BEEP_SOUND = false;
             BeepSoundPool.getInstance().releaseSoundPool();
         }
     }
@@ -1602,6 +1598,7 @@ public class CameraPreviewInterface implements OnClickListener
                 break;
             case 24:
                 CommonUtils.log("d", "Error msg : creditcard number null fail");
+                break;
             default:
                 CommonUtils.log("d", "Error msg : etc fail");
                 break;
