@@ -531,9 +531,12 @@ public class ExecutorServiceManager implements Runnable {
                                 calRoi.bottom = calRoi.top + (int) (calRoi.width() * 0.7F);
                             }
 
-                            // Keeps the crop inside the rotated bitmap horizontally.
+                            // Keeps the crop inside the rotated bitmap horizontally and vertically.
                             if (calRoi.right > temp.getWidth()) {
                                 calRoi.right = temp.getWidth();
+                            }
+                            if (calRoi.bottom > temp.getHeight()) {
+                                calRoi.bottom = temp.getHeight();
                             }
 
                             Bitmap warppingBmp = Bitmap.createBitmap(temp, calRoi.left, calRoi.top, calRoi.right - calRoi.left, calRoi.bottom - calRoi.top);
