@@ -174,7 +174,7 @@ class CarCheckViewModel(
 
     internal fun refreshRemoteImages(before: Boolean) {
         // Skipped while an upload is running; only uploadImages sets loading to true, and this
-        // method only clears it.
+        // method keeps whatever loading value the state has when the result arrives.
         if (stateFlow.value.isLoading) return
         viewModelScope.launch {
             // The use case is called before update, so a state change at the same time does not
@@ -191,14 +191,12 @@ class CarCheckViewModel(
                         it.copy(
                             remoteImages = remoteImages,
                             commonErrorMessage = null,
-                            isLoading = false,
                         )
                     }
 
                     is UiResult.Error -> {
                         it.copy(
                             commonErrorMessage = result.cause.newCheckErrorOr(),
-                            isLoading = false,
                         )
                     }
                 }
@@ -233,6 +231,10 @@ class CarCheckViewModel(
 
                 is UiResult.Error -> {
                     Timber.tag("CarCheckViewModel").e(result.cause)
+                    stateFlow.update {
+                        it.copy(commonErrorMessage = result.cause.newCheckErrorOr())
+                    }
+                    refreshLocalImages()
                 }
             }
         }
