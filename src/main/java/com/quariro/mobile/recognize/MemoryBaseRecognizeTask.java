@@ -249,13 +249,14 @@ public class MemoryBaseRecognizeTask extends RecognizeExecutorService {
 
 			long recogStartTime = System.currentTimeMillis();
 			
-			// autoCropAndTransform records its own failure codes. Any nonzero value, including the
-			// remapped one from its last step, ends processing here.
+			// Any nonzero value, including the remapped one from its last step, is reported here
+			// and ends processing.
 			int nRet = autoCropAndTransform(appContext, rawImageData, w, h, recognizeResult, imageRgb);
 			if (nRet != 0) {
 				if (MIDReaderProfile.getInstance().SAVE_IMAGE) {
 					CommonUtils.saveOriginImageForDebug(appContext, "AutoCropFail");
 				}
+				recognizeResult.setRecognizeResult(nRet);
 				return;
 			}
 
@@ -603,7 +604,7 @@ public class MemoryBaseRecognizeTask extends RecognizeExecutorService {
 			nRet = -2130509824;
 		}
 
-		// low-quality results are mapped to a single success-with-poor-quality code
+		// these two engine codes are mapped to one code, LibConstants.ERR_CODE_TRANSFORMING_FAILED
 		if (nRet == -2130509790
 				|| nRet == -2130509789) {
 			nRet = 1414550656;
