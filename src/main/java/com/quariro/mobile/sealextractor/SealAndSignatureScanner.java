@@ -89,13 +89,13 @@ public class SealAndSignatureScanner {
 
             pixels[i] = sealPixel;
         }
-        // row changes only on a match, so bottom is the row of the last match, which is the lowest
-        // one. With no match, top stays imgHeight and bottom 0, so height() is negative and
-        // cropSeal returns null.
+        // row changes only on a match, so bottom is one past the row of the last match, which is
+        // the lowest one. With no match, top stays imgHeight and bottom 1, so height() is not
+        // positive and cropSeal returns null.
         boundingRect.top = topRow;
-        boundingRect.bottom = row;
+        boundingRect.bottom = row + 1;
         boundingRect.left = leftCol;
-        boundingRect.right = rightCol;
+        boundingRect.right = rightCol + 1;
 
         // ARGB_8888 keeps the alpha 0 written for rejected pixels.
         Bitmap bitmap = Bitmap.createBitmap(imgWidth, imgHeight, Bitmap.Config.ARGB_8888);
@@ -116,7 +116,7 @@ public class SealAndSignatureScanner {
     /**
      * The bounds are stored by reference and stay in effect for later calls, including calls to
      * the overload without bounds. lowerHsb is read only when upperHsb is non-null. A null pair
-     * collapses that range to the single point [0,0,0].
+     * makes that range empty, so it matches no pixel.
      */
     public Bitmap scanSealAndSigNature(Rect guideROI, boolean doVirtualCrop, int mCropSize, float widthInches, float heightInches, float[] upperHsb, float[] lowerHsb, float[] upperHsbAlt, float[] lowerHsbAlt){
         this.widthInches = widthInches;
@@ -124,7 +124,7 @@ public class SealAndSignatureScanner {
 
         if(upperHsb == null){
             upperHsvBound = new float[]{0, 0, 0};
-            lowerHsvBound = new float[]{0, 0, 0};
+            lowerHsvBound = new float[]{1, 1, 1};
         }else{
             upperHsvBound = upperHsb;
             lowerHsvBound = lowerHsb;
@@ -132,7 +132,7 @@ public class SealAndSignatureScanner {
 
         if(upperHsbAlt == null){
             upperHsvBoundAlt = new float[]{0, 0, 0};
-            lowerHsvBoundAlt = new float[]{0, 0, 0};
+            lowerHsvBoundAlt = new float[]{1, 1, 1};
         }else{
             upperHsvBoundAlt = upperHsbAlt;
             lowerHsvBoundAlt = lowerHsbAlt;
