@@ -13,6 +13,8 @@ import com.quariro.mobile.data.RecognizeResult;
 import com.quariro.mobile.util.CommonUtils;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.lang.ref.WeakReference;
 
 /**
@@ -184,6 +186,15 @@ public class SealOcr {
 
             Log.d(SealOcr.getTag(), String.format("ROI - left: %d, top: %d, width: %d, height: %d", x, y, w, h));
 
+            if (imageBytes == null && sourcePath != null) {
+                try {
+                    imageBytes = SealOcr.readFileBytes(sourcePath);
+                } catch (IOException e) {
+                    Log.e(SealOcr.getTag(), "Failed to read source image: " + sourcePath, e);
+                    return false;
+                }
+            }
+
             ret = SealOcr.getExtractor(SealOcr.this).ExtractSeal(imageBytes, x, y, w, h ,3, 2, dstPath);
             // Drops the image reference so the bytes can be collected.
             imageBytes = null;
@@ -206,6 +217,17 @@ public class SealOcr {
                 f.delete();
             }
             msg.sendToTarget();
+        }
+    }
+
+    private static byte[] readFileBytes(String path) throws IOException {
+        RandomAccessFile file = new RandomAccessFile(path, "r");
+        try {
+            byte[] data = new byte[(int) file.length()];
+            file.readFully(data);
+            return data;
+        } finally {
+            file.close();
         }
     }
 
