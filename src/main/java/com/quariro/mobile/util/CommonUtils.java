@@ -701,8 +701,8 @@ public class CommonUtils
 				dstPoint.y =  (int)( srcPoint[i].y*ratioH + 0.5f );
 			}
 		}else{
-			// Evaluates to 0 here, since ddw * ratioW equals spw up to rounding.
-			int offset = (int) ( ( spw - ddw * ratioW ) / 2.0f );
+			// Centers vertically using the heights scaled by ratioW.
+			int offset = (int) ( ( dstPreviewSize.y - srcDisplaySize.y * ratioW ) / 2.0f );
 			for(int i = 0;i<srcPoint.length;i++) {
 				Point dstPoint = new Point();
 				pointList[i] = 	dstPoint;
@@ -812,7 +812,7 @@ public class CommonUtils
 		try
 		{
 			File f = new File(dir);
-			if(f.mkdirs())
+			if(f.isDirectory() || f.mkdirs())
 			{
 				clearDirectory(dir);
 			}
@@ -935,8 +935,7 @@ public class CommonUtils
 	public static boolean deleteDir(final String deleteDir)
 	{
 		final File file = new File(deleteDir);
-		// Returns false, without deleting anything, for a missing path, a plain file or an empty
-		// directory.
+		// Returns false, without deleting anything, for a missing path or a plain file.
 		if(deleteRecursively(file))
 			return true;
 
@@ -2125,7 +2124,7 @@ public class CommonUtils
 
 		File[] deleteList = dir.listFiles();
 
-		if(deleteList == null || deleteList.length == 0)
+		if(deleteList == null)
 			return false;
 
 		for(File deleteFile : deleteList)
