@@ -14,6 +14,6 @@ val migration1_2 = object : Migration(1, 2) {
 
 val migration2_3 = object : Migration(2, 3) {
     override fun migrate(database: SupportSQLiteDatabase) {
-        database.execSQL("DROP TABLE call_card_act")
+        database.execSQL("DROP TABLE IF EXISTS call_card_act")
     }
 }
