@@ -13,6 +13,7 @@ import platform.ComposeLambda;
  */
 public final class DialogViewTreeOwners implements OnBackPressedDispatcherOwner, z_2 {
     public final z_2 owner;
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(new ComposeLambda(1));
 
     public DialogViewTreeOwners(z_2 owner) {
         this.owner = owner;
@@ -23,11 +24,11 @@ public final class DialogViewTreeOwners implements OnBackPressedDispatcherOwner,
         return this.owner.W();
     }
 
-    // Each call hands out a fresh dispatcher.
+    // Every call hands out the same dispatcher.
     @Override // androidx.activity.OnBackPressedDispatcherOwner
     public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
-        // Callbacks added to one dispatcher are not seen by another, so callers must keep the
-        // instance they receive.
-        return new OnBackPressedDispatcher(new ComposeLambda(1));
+        // Callbacks added to one dispatcher are not seen by another, so a single instance is
+        // kept and returned.
+        return this.onBackPressedDispatcher;
     }
 }
