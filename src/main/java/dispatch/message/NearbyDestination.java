@@ -68,10 +68,10 @@ public final class NearbyDestination implements DispatchMessage {
     public final int hashCode() {
         int result = ResultFormatter.hashString(ResultFormatter.hashString(name.hashCode() * 31, 31, callId), 31, driverId);
         // Enum hashes are identity-based, so the result is only meaningful within one process.
-        result = (productType.hashCode() + result) * 31;
-        result = (serviceType.hashCode() + result) * 31;
-        result = (paymentType.hashCode() + result) * 31;
-        return kind.hashCode() + result;
+        result = ((productType == null ? 0 : productType.hashCode()) + result) * 31;
+        result = ((serviceType == null ? 0 : serviceType.hashCode()) + result) * 31;
+        result = ((paymentType == null ? 0 : paymentType.hashCode()) + result) * 31;
+        return (kind == null ? 0 : kind.hashCode()) + result;
     }
 
     public final String toString() {
