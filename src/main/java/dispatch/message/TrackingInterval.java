@@ -42,8 +42,8 @@ public final class TrackingInterval implements DispatchMessage {
     @Override
     public final int hashCode() {
         int i = ResultFormatter.hashString(ResultFormatter.hashString(this.name.hashCode() * 31, 31, this.callId), 31, this.sendType);
-        // mode.hashCode() is called directly, so hashing needs a non-null mode.
-        return this.mode.hashCode() + i;
+        // A null mode hashes as 0.
+        return (this.mode == null ? 0 : this.mode.hashCode()) + i;
     }
 
     @Override
