@@ -58,7 +58,7 @@ public final class ChatMessage {
    public int hashCode() {
       // Fields are folded in the order equals compares them. createdAt is added last and counts as
       // 0 when null.
-      return ResultFormatter.hashString(ResultFormatter.hashString(ResultFormatter.hashString((this.senderType.hashCode() + this.id.hashCode() * 31) * 31, 31, this.callId), 31, this.senderId), 31, this.content) + (this.createdAt == null ? 0 : this.createdAt.hashCode());
+      return ResultFormatter.hashString(ResultFormatter.hashString(ResultFormatter.hashString(((this.senderType == null ? 0 : this.senderType.hashCode()) + (this.id == null ? 0 : this.id.hashCode()) * 31) * 31, 31, this.callId), 31, this.senderId), 31, this.content) + (this.createdAt == null ? 0 : this.createdAt.hashCode());
    }
 
    public String toString() {
