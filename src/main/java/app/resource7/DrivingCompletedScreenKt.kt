@@ -70,8 +70,8 @@ fun ConsignDrivingCompletedScreen(
         val corScp = rememberCoroutineScope()
         // Only the null-ness of lastPressed is read. Non-null means a first press happened and the
         // 2-second window is still open.
-        var lastPressed: Long? = remember { null }
-        var lastJob: Job? = remember { null }
+        var lastPressed: Long? by remember { mutableStateOf<Long?>(null) }
+        var lastJob: Job? by remember { mutableStateOf<Job?>(null) }
         BackHandler {
             if (lastPressed == null) {
                 // 1st Back key pressed.

@@ -79,8 +79,8 @@ fun NormalDrivingCompletedScreen(
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         // Only null versus non-null is ever checked here; the stored time itself is not read.
-        var lastBackPressed: Long? = remember { null }
-        var delayJob: Job? = remember { null }
+        var lastBackPressed: Long? by remember { mutableStateOf<Long?>(null) }
+        var delayJob: Job? by remember { mutableStateOf<Job?>(null) }
         BackHandler {
             if (lastBackPressed == null) {
                 notice?.let { toast(context, it) }
@@ -221,7 +221,7 @@ fun CustomerCenterScreen(
         }
     }
 
-    // Only cancel clears the flag; confirming dials but leaves the dialog shown.
+    // Cancel and confirm both clear the flag; confirming also dials.
     if(showCallCenterDialog) {
         val isConnectionCallCenter = stringResource(StringIds.is_connection_call_center)
         val cancel = stringResource(StringIds.close)
@@ -235,6 +235,7 @@ fun CustomerCenterScreen(
             confirmText = connect,
             onCancel = { showCallCenterDialog = false },
             onConfirm = {
+                showCallCenterDialog = false
                 goToDialByPhoneNumber(context, call.callCenterPhoneNumber)
             }
         )
