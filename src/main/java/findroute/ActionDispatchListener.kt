@@ -230,7 +230,12 @@ class ActionDispatchListener private constructor(
                 val intentFilter = IntentFilter(
                     com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION
                 )
-                signinFragment.activity?.registerReceiver(signinFragment.smsReceiver, intentFilter)
+                signinFragment.activity?.registerReceiver(
+                    signinFragment.smsReceiver,
+                    intentFilter,
+                    com.google.android.gms.auth.api.phone.SmsRetriever.SEND_PERMISSION,
+                    null
+                )
             }
         }
     }
