@@ -102,9 +102,8 @@ class MapSetupCoroutine(private val activity: FindRouteActivity) {
                 it.moveTo(location.toMapPoint())
                 it.setWaveMaxCount(-1)
                 it.setShowWave(true)
-                // run and also are inline, so this return leaves invoke, and the click listeners
-                // below are not set either.
-                val poiType = getPoiType("wheel_poi") ?: return
+                // This return leaves only the also block, so the listeners below are still set.
+                val poiType = getPoiType("wheel_poi") ?: return@also
                 addMarker(
                     poiType, activity.createMarker(origin, R.drawable.icon_passenger_pin)
                 )?.also { marker ->

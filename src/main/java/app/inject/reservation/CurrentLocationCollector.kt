@@ -30,8 +30,8 @@ class CurrentLocationCollector(private val activity: ReservationFindRouteActivit
                 moveTo(currentLocation.toMapPoint())
                 setWaveMaxCount(-1)
                 setShowWave(true)
-                // wheel_poi 타입이 없으면 마커와 클릭 리스너를 설정하지 않는다.
-                val poiType = getPoiType("wheel_poi") ?: return
+                // wheel_poi 타입이 없으면 마커만 설정하지 않고, 아래 클릭 리스너는 설정한다.
+                val poiType = getPoiType("wheel_poi") ?: return@run
                 addMarker(
                     poiType,
                     MarkerOptions(
