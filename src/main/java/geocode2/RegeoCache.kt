@@ -107,12 +107,12 @@ internal class RegeoCache constructor(private var regeoUrl: String, private var 
                             val data: ByteArray? = (table!!.get("data")) as? ByteArray
                             area = create(data, resolution, position)
                         }
-                        //区域创建成功才缓存并回调
-                        if(area != null){
+                        //区域创建成功且无错误才缓存
+                        if(area != null && error == null){
                             cachedGeocodeMeshs.put(meshId, area)
-                            meshesOnLoading.remove(map)
-                            function?.invoke(error, area)
                         }
+                        meshesOnLoading.remove(map)
+                        function?.invoke(error, area)
                     }
                 }else{
                     function?.invoke(null, null)
