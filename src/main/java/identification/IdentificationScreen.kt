@@ -152,7 +152,7 @@ fun IdentificationInitScreen(
                         Image(
                             painter = painterResource(id = R.drawable.img_sample_license_02),
                             contentDescription = null,
-                            modifier = Modifier.fillMaxWidth()
+                            modifier = Modifier.weight(1f)
                         )
                         Spacer(modifier = Modifier.width(16.dp))
                     }

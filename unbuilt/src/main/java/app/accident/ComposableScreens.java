@@ -596,7 +596,7 @@ public final class ComposableScreens implements TriFunction {
                         NodeHelpers.updateKeyHash(sampleKeyHash, composer, setKeyHash, composer, applyHook);
                         NodeUpdates.set(setModifier, sampleMaterialized, composer);
                         LayoutModifiers.spacer(Sizes.width(modifierRoot, horizontalPadding), composer);
-                        Foundation.image(ComposeUtils.loadPainter(R.drawable.img_sample_license_02, composer, 0), null, fillWidth, null, null, 0.0F, null, composer,
+                        Foundation.image(ComposeUtils.loadPainter(R.drawable.img_sample_license_02, composer, 0), null, new WeightElement(1.0F, true), null, null, 0.0F, null, composer,
                                 440, 120);
                         // Unlike the other rows here, this row is not followed by
                         // composer.end(true). spacerThenEnd is called with true after the image
