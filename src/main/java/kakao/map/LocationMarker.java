@@ -51,6 +51,8 @@ public final class LocationMarker {
 
     public ShapeAnimator animator;
 
+    private Polygon polygon;
+
     public LocationMarker(boolean useDirectionLabel, Context context) {
         this.context = context;
         this.useDirectionLabel = useDirectionLabel;
@@ -151,6 +153,7 @@ public final class LocationMarker {
                 // Fields are assigned only after everything succeeds. An early return keeps the
                 // previous label and animator.
                 this.label = label;
+                this.polygon = addPolygon;
             }
         }
     }
@@ -202,6 +205,9 @@ public final class LocationMarker {
                     ShapeAnimator shapeAnimator = this.animator;
                     if (shapeAnimator != null) {
                         shapeAnimator.removeAllPolygon();
+                        if (this.polygon != null) {
+                            shapeAnimator.addPolygons(this.polygon);
+                        }
                     }
                     ShapeAnimator shapeAnimator2 = this.animator;
                     if (shapeAnimator2 != null) {
