@@ -85,9 +85,16 @@ class SlideSwitch @JvmOverloads constructor(
         isEnabled = false
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (binding == null) {
+            binding = SlideSwitchBinding.bind(this)
+        }
+    }
+
     override fun onDetachedFromWindow() {
-        // The binding is only created at construction, so after detach every binding call does
-        // nothing.
+        // The binding is cleared on detach, so binding calls do nothing until it is bound again
+        // on attach.
         binding = null
         super.onDetachedFromWindow()
     }
@@ -168,8 +175,8 @@ class SlideSwitch @JvmOverloads constructor(
                 val touchableChild = !child.isClickable && !child.isLongClickable
                 val duplicateParentPressed = child.isDuplicateParentStateEnabled
                 if (touchableChild || duplicateParentPressed) {
-                    point[0] = touchX + child.left
-                    point[1] = touchY + child.top
+                    point[0] = touchX - child.left
+                    point[1] = touchY - child.top
                     child.drawableHotspotChanged(point[0], point[1])
                 }
             }

@@ -190,9 +190,17 @@ public final class SlideSwitch extends ConstraintLayout implements GestureDetect
     }
 
     @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (binding == null) {
+            binding = SlideSwitchBinding.bind(this);
+        }
+    }
+
+    @Override
     public final void onDetachedFromWindow() {
-        // After detach, binding stays null, so every setter turns into a no-op. Reattaching does
-        // not bring the views back.
+        // The binding is cleared on detach, so every setter is a no-op until it is bound again on
+        // attach.
         binding = null;
         super.onDetachedFromWindow();
     }
