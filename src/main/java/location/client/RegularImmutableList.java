@@ -18,8 +18,8 @@ public final class RegularImmutableList<E> extends ImmutableList<E> {
 
   @Override
   public final int copyIntoArray(Object[] dst, int offset) {
-    System.arraycopy(this.elements, 0, dst, 0, this.size);
-    return this.size;
+    System.arraycopy(this.elements, 0, dst, offset, this.size);
+    return offset + this.size;
   }
 
   @Override
