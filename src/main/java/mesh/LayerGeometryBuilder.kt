@@ -56,12 +56,12 @@ class LayerGeometryBuilder : GeometryBatcher() {
                     subIndexCount += c!!.size
             } else {
                 // This edits the input points in place. wIndex 4, 8, ... selects the third float
-                // of each vertex, and ind < size - 1 keeps the last vertex out of reach. With 8
-                // floats, only points[2] can be zeroed, never points[6].
+                // of each vertex, the last vertex included. With 8 floats, points[2] and points[6]
+                // are zeroed.
                 val pointW = 4
-                //除最后一个点外，每隔pointW个分量将前面大于0的分量设置为0
+                //每隔pointW个分量将前面大于0的分量设置为0
                 it.poly.forEachIndexed { ind, pt ->
-                    if (ind < it.poly.size - 1) {
+                    if (ind < it.poly.size) {
                         val wIndex = ind + 1
                         if (wIndex % pointW == 0 && it.poly[wIndex - 2] > 0f) {
                             it.poly[wIndex - 2] = 0F

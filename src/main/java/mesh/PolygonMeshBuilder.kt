@@ -57,7 +57,7 @@ class PolygonMeshBuilder : GeometryBatcher() {
                 // the zeroes.
                 for ((i, v ) in obj.poly.withIndex())
                 {
-                    if ( i < obj.poly.size - 1 && (i + 1) % 4 == 0)
+                    if ( i < obj.poly.size && (i + 1) % 4 == 0)
                     {
                         // flatten the height component of low objects
                         if ( obj.poly[ i-1] > 0)
@@ -168,7 +168,8 @@ class PolygonMeshBuilder : GeometryBatcher() {
         }
 
         // Flat objects write no wall lines, matching the sizing pass.
-        for ((idx, obj) in flatObjs.withIndex()) {
+        for ((flatIdx, obj) in flatObjs.withIndex()) {
+            val idx = tallObjs.size + flatIdx;
             System.arraycopy(obj.poly, 0, layerGeometry.positions!!, vtxOffset * 4, obj.poly.size)
             layerGeometry.parts[idx] = obj.mbr;
             layerGeometry.parts[idx]!!.min.x -= 400000;
