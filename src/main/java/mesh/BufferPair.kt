@@ -24,7 +24,7 @@ class BufferPair(context: RenderContext) : RenderContext.PassFactory {
         override fun onData(array: ShortArray) {
             val p = array[0];
             val p2 = (offset + p).toShort();
-            val draw = array.size * 3 < 1500;
+            val draw = pending + array.size * 3 < 1500;
             if (!draw ) return
             var i = 0;
             array.forEach {
