@@ -43,10 +43,14 @@ class SocketClient(
             } catch (e: Exception) {
                 // Left null so the reader thread below is never started.
                 channel = null
+                selector?.close()
+                selector = null
                 disconnect()
                 listener?.onError(this)
             }
             if (channel != null) {
+                val ownChannel = channel
+                val ownSelector = selector
                 thread = thread {
                     try {
                         while (!Thread.interrupted()) {
@@ -76,11 +80,16 @@ class SocketClient(
                         handleError(this@SocketClient, e)
                     }
                     // disconnect only interrupts this thread; the channel is closed here on exit.
-                    if (channel?.isOpen == true) {
-                        channel?.close()
-                        channel = null
+                    synchronized(this@SocketClient) {
+                        if (ownChannel?.isOpen == true) {
+                            ownChannel?.close()
+                        }
+                        ownSelector?.close()
+                        if (channel === ownChannel) {
+                            channel = null
+                            selector = null
+                        }
                     }
-                    selector = null
                 }
             }
         }
@@ -114,7 +123,9 @@ class SocketClient(
                         buffer.put(aData)
                         buffer.put(3)
                         buffer.flip()
-                        channel?.write(buffer)
+                        while (buffer.hasRemaining()) {
+                            channel?.write(buffer)
+                        }
                         HeartbeatTask(this)
                     } catch (e: IOException) {
                         disconnect()
@@ -144,7 +155,9 @@ class SocketClient(
                             buffer.put(2)
                             buffer.put(3)
                             buffer.flip()
-                            client.channel?.write(buffer)
+                            while (buffer.hasRemaining()) {
+                                client.channel?.write(buffer)
+                            }
                             HeartbeatTask(client)
                         } catch (e: IOException) {
                             client.disconnect()
@@ -170,7 +183,9 @@ class SocketClient(
             // pending survives across calls, so a frame may span several 1024-byte reads.
             var buffer = ByteBuffer.allocate(1024)
             try {
-                chunk.read(buffer)
+                if (chunk.read(buffer) < 0) {
+                    throw IOException("end of stream")
+                }
                 buffer.flip()
                 // Frames start with 0x02 and end with 0x03
                 for (i in buffer.array().copyOfRange(0, buffer.limit())) {
