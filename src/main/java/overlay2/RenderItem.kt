@@ -57,7 +57,7 @@ open class RenderItem : Orderable, Comparable<Orderable> {
         }
 
         // Fewer than two characters cannot form one component.
-        if (colorString.count() < 2) {
+        if (colorString.count() < 2 || colorString.count().rem(2) != 0) {
             return null
         }
 
