@@ -76,6 +76,7 @@ class PolygonArea {
                     }
                 }
 
+                partCount = pl.size
                 // Fails when no segment decoded to at least one point.
                 if(pl.isNotEmpty()) {
                     parts = pl.toList()
