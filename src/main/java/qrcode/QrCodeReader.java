@@ -117,6 +117,10 @@ public class QrCodeReader implements Reader {
          if (bottom - top != right - left) {
             // Not square: move the right edge to match the height
             right = left + (bottom - top);
+            if (right >= matrixWidth) {
+               // the square would extend past the image
+               throw NotFoundException.getNotFoundInstance();
+            }
          }
 
          // For example, left 10, right 134 and moduleSize 5 give round(125 / 5) = 25 modules.
