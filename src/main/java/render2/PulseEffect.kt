@@ -18,7 +18,7 @@ internal class PulseEffect {
         set(value) {
             // Stores a tenth of the given value, so 500 becomes 50, and restarts the pulse at that
             // radius.
-            val value = if(field <= 0.0f) {
+            val value = if(value <= 0.0f) {
                 -1.0f
             }
             else 
@@ -77,7 +77,7 @@ internal class PulseEffect {
             val radius = currentRadius
             // Counts down until it returns 1, then counts up. With maxRadius 50 it yields 50 down
             // to 1, then 0 up to 49, and repeats.
-            if(radius - 1.0f == 0.0f) growing = false
+            if(radius - 1.0f < 1.0f) growing = false
             currentRadius = radius - 1.0f
             radius
         } else {
