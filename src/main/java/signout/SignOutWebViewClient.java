@@ -84,7 +84,9 @@ public final class SignOutWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-        // Only the loading flag is cleared, so the spinner does not stay on after an SSL failure.
+        // The request is cancelled and the loading flag is cleared, so the spinner does not stay on
+        // after an SSL failure.
+        sslErrorHandler.cancel();
         this.loading.setValue(false);
     }
 
