@@ -157,7 +157,7 @@ class Route private constructor(
         val list = ArrayList<DirectionInfo>()
         guides.forEachIndexed { idx, rg ->
             if (isStraight(rg)) return@forEachIndexed
-            val polyIdx = if (idx < guides.size - 1) rg.link.startPolyIdx else rg.link.endPolyIdx
+            val polyIdx = rg.link.endPolyIdx
             val location = RouteLocation(posOfRG(rg).toFloatPoint(), this, distOfRG(rg), indexOfLink(rg.link), polyIdx)
             list.add(DirectionInfo(idx, location, RGCode.fromValue(rg.rgCode.toInt()), rg.link.nodeName?.nameString, rg.link.dirNameStrings))
         }

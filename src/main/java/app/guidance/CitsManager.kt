@@ -1785,9 +1785,8 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                     nextRgIdx++
                     nextNode = routeGuide.rgWithIdx(nextRgIdx)
                 }
-                // The last guidance on the route is placed at its link's endPolyIdx, and every
-                // other guidance at its link's startPolyIdx. curDirection below follows the same
-                // rule.
+                // Each guidance is placed at its link's endPolyIdx, where its position and distance
+                // lie. curDirection below follows the same rule.
                 if (nextNode != null) {
                     //nextNode 가 있으면 nextDirection 으로 표시
                     nextDirection = DirectionInfo(
@@ -1795,7 +1794,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                             RouteLocation(
                                     routeGuide.posOfRG(nextNode).toFloatPoint(), routeGuide, routeGuide.distOfRG(nextNode),
                                     routeGuide.indexOfLink(nextNode.link!!),
-                                    if (nextRgIdx < routeGuide.rgs!!.size - 1) nextNode.link!!.startPolyIdx else nextNode.link!!.endPolyIdx
+                                    nextNode.link!!.endPolyIdx
                             ),
                             RGCode.fromValue(nextNode.rgCode.toInt()),
                             nextNode.link!!.nodeName?.nameString,
@@ -1812,7 +1811,7 @@ class CitsManager(application: Application) : GpsDataListener, LteDataListener, 
                         routeGuide,
                         routeGuide.distOfRG(endNode!!),
                         routeGuide.indexOfLink(endNode!!.link!!),
-                        if (endRgIdx < routeGuide.rgs!!.size - 1) endNode!!.link!!.startPolyIdx else endNode!!.link!!.endPolyIdx
+                        endNode!!.link!!.endPolyIdx
                 ),
                         RGCode.fromValue(endNode!!.rgCode.toInt()), endNode!!.link!!.nodeName?.nameString,
                         endNode!!.link!!.dirNameStrings
