@@ -11,7 +11,7 @@ public class RoutePolyline constructor(
         if (other !is RoutePolyline) return false
 
         if (polyline != other.polyline) return false
-        if (polylineDist != other.polylineDist) return false
+        if (!polylineDist.contentEquals(other.polylineDist)) return false
 
         return true
     }
