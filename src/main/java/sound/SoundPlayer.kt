@@ -45,6 +45,7 @@ object SoundPlayer {
                 // A registered provider replaces the queued group with the list it returns.
                 playerProviders.remove(syncPlayers.hashCode())?.also { provider ->
                     // If the first player has a player provider, give it the resource to handle it differently
+                    val queuedKey = syncPlayers.hashCode()
                     syncPlayers = provider()
 
                     // Make sure the provider gave us a valid player
@@ -59,9 +60,9 @@ object SoundPlayer {
                         }
                     }
 
-                    // Signal the completion callback, if it exists
-                    completionCallbacks.remove(syncPlayers.hashCode())?.also { callback ->
-                        Handler(Looper.getMainLooper()).post { callback() }
+                    // Keep the completion callback for when the provided group finishes, if it exists
+                    completionCallbacks.remove(queuedKey)?.also { callback ->
+                        completionCallbacks[syncPlayers.hashCode()] = callback
                     }
                 }
 
@@ -99,27 +100,28 @@ object SoundPlayer {
         // to the async search.
         if (syncPlayers?.last() == player)
         {
-            // Switch to the next player, if possible
-            completionCallbacks.remove(syncPlayers.hashCode())?.also { callback ->
-                Handler(Looper.getMainLooper()).post { callback() }
-            }
-            // Release the whole group and clear syncPlayers so onPlaying() reports false until the
-            // next group starts.
-            syncPlayers?.forEach { it.release() }
-            syncPlayers = null
+            synchronized(this) {
+                // Switch to the next player, if possible
+                completionCallbacks.remove(syncPlayers.hashCode())?.also { callback ->
+                    Handler(Looper.getMainLooper()).post { callback() }
+                }
+                // Release the whole group and clear syncPlayers so onPlaying() reports false until the
+                // next group starts.
+                syncPlayers?.forEach { it.release() }
+                syncPlayers = null
 
-            schedulePlayback()
+                schedulePlayback()
+            }
         }
         else
         {
             // Find the async player that completed
             (asyncPlayers.findLast { it.last() == player }).also { asyncPlayerArray ->
                 if (asyncPlayerArray != null) {
-                    completionCallbacks.remove(asyncPlayerArray.hashCode())?.also { callback ->
-                        Handler(Looper.getMainLooper()).post { callback() }
-                    }
-
                     synchronized(this) {
+                        completionCallbacks.remove(asyncPlayerArray.hashCode())?.also { callback ->
+                            Handler(Looper.getMainLooper()).post { callback() }
+                        }
                         asyncPlayerArray.forEach { it.release() }
                         asyncPlayers.remove(asyncPlayerArray)
                     }
@@ -135,25 +137,26 @@ object SoundPlayer {
         // Unlike completion, an error on any player of the group ends the whole group.
         if (syncPlayers?.contains(player) == true)
         {
-            // Handle error, then switch to the next player if possible
-            completionCallbacks.remove(syncPlayers.hashCode())?.also { callback ->
-                Handler(Looper.getMainLooper()).post { callback() }
-            }
-            syncPlayers?.forEach { it.release() }
-            syncPlayers = null
+            synchronized(this) {
+                // Handle error, then switch to the next player if possible
+                completionCallbacks.remove(syncPlayers.hashCode())?.also { callback ->
+                    Handler(Looper.getMainLooper()).post { callback() }
+                }
+                syncPlayers?.forEach { it.release() }
+                syncPlayers = null
 
-            schedulePlayback()
+                schedulePlayback()
+            }
         }
         else
         {
             // Handle error for asynchronous playback
             (asyncPlayers.findLast { it.contains(player) }).also { asyncPlayerArray ->
                 if (asyncPlayerArray != null) {
-                    completionCallbacks.remove(asyncPlayerArray.hashCode())?.also { callback ->
-                        Handler(Looper.getMainLooper()).post { callback() }
-                    }
-
                     synchronized(this) {
+                        completionCallbacks.remove(asyncPlayerArray.hashCode())?.also { callback ->
+                            Handler(Looper.getMainLooper()).post { callback() }
+                        }
                         asyncPlayerArray.forEach { it.release() }
                         asyncPlayers.remove(asyncPlayerArray)
                     }
