@@ -121,7 +121,7 @@ class StyleTable {
                             reader,
                             nightStyleId,
                             dayStyles[dayStyleId]!!,
-                            nightStyles[dayStyleId]!!,
+                            nightStyles[nightStyleId]!!,
                             assetIndex,
                             shouldUseBillboard.toInt()
                         )
