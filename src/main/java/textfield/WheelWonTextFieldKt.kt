@@ -67,7 +67,7 @@ fun WheelWonTextField(
         },
         update = { editText ->
             // Only a value that differs from the shown digits is written back.
-            if ((editText.text?.toString() ?: "").filter { it.isDigit() } != value) {
+            if ((editText.text?.toString() ?: "").filter { it.isDigit() } != value.filter { it.isDigit() }) {
                 editText.setText(value)
             }
         }
