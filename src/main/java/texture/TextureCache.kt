@@ -58,7 +58,7 @@ class TextureCache<T>(cacheSize: Int, private val recycleOnEvict: Boolean) {
         flags.clear()
         for (tex in cache.snapshot().values)
             tex.release(recycleBitmap)
-        recycleQueue.clear()
+        recycleQueued()
         pendingKeys.clear()
         cache.evictAll()
         pending.clear()
