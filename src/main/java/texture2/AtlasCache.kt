@@ -54,12 +54,15 @@ object AtlasCache {
         val file = File(fn)
         file.parentFile.mkdirs()
         val fs = file.outputStream()
-        val oos = ObjectOutputStream(fs)
-        // The atlas is written before the regions, and loadArchives reads them back in that order.
-        oos.writeObject(atlas)
-        oos.writeObject(regions)
-        oos.close()
-        fs.close()
+        try {
+            val oos = ObjectOutputStream(fs)
+            // The atlas is written before the regions, and loadArchives reads them back in that order.
+            oos.writeObject(atlas)
+            oos.writeObject(regions)
+            oos.close()
+        } finally {
+            fs.close()
+        }
     }
 
     fun hasEnoughMemory(size: Int): Boolean {
@@ -67,7 +70,7 @@ object AtlasCache {
         Debug.getMemoryInfo(mi)
         // PSS is reported in KB, and shl 10 turns it into bytes, e.g. 200000 KB becomes
         // 204,800,000 bytes.
-        val usedBytes = (mi.totalPss + mi.otherPss) shl 10
+        val usedBytes = mi.totalPss.toLong() shl 10
         // A 32 KB margin is kept beyond the requested size.
         return ((maxHeapBytes - usedBytes) >= size + 32 * 1024)
     }
