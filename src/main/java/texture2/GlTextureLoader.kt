@@ -71,5 +71,6 @@ class GlTextureLoader {
             texturesToDelete,
             0
         )
+        textureIds.clear()
     }
 }
