@@ -84,7 +84,7 @@ internal class EarClipTriangulator() {
 
             if (polygon.points.size == 3) {
                 // A single triangle needs no ear clipping
-                mesh.initialize(vertices, intArrayOf(0,1,2), 1, 1)
+                mesh.initialize(vertices, intArrayOf(0,1,2), 1, 3)
                 return true
             }
 
