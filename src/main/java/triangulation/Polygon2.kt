@@ -28,27 +28,18 @@ internal class Polygon2() {
         p2Center.x /= points.size
         p2Center.y /= points.size
 
-        // Determine the orientation from the wrap-around of the angles seen from the centre
+        // Determine the orientation from the signed area, summed as cross products about the centre
         var angle = 0f
-        // Only steps across the ±π seam add to the sum. For a CCW square the angles are −135°,
-        // −45°, 45° and 135°; the wrap from 135° to −135° adds −90°, so the result is CCW.
+        // The sum is minus twice the signed area, so a CCW polygon gives a negative value
+        // and the result is CCW.
         for (idx in 0 until points.size) {
             val idxNext = (idx + 1) % points.size
             val vA = points[idx].minus(p2Center)
             val vB = points[idxNext].minus(p2Center)
-            var dA = atan2(vA.y, vA.x)
-            val dB = atan2(vB.y, vB.x)
-            dA = dB - dA
-            if (dA > PI.toFloat()) {
-                dA -= PI.toFloat()
-                angle += dA
-            } else if (dA <= -PI.toFloat()) {
-                dA += PI.toFloat()
-                angle += dA
-            }
+            angle -= vA.x * vB.y - vB.x * vA.y
         }
 
-        // With no seam crossing, for example with no points, the result is CCW.
+        // With zero area, for example with no points, the result is CCW.
         return if (angle > 0) Orientation.KNOrientationCW else Orientation.KNOrientationCCW
     }
 
