@@ -23,8 +23,8 @@ class BuildPersonResultAction(
                 name = nameValue.orEmpty(),
                 licenseNumber = numberWithHyphen?.removeHyphen().orEmpty(),
                 licenseType = licenseClass?.first?.name.orEmpty(),
-                // The two resident number parts are joined as they are; a null part reads "null".
-                ssn = firstPart + secondPart,
+                // The two resident number parts are joined as they are; a null part reads as empty.
+                ssn = firstPart.orEmpty() + secondPart.orEmpty(),
             ),
         )
     }
