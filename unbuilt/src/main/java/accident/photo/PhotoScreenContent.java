@@ -335,8 +335,8 @@ public final class PhotoScreenContent implements Function1 {
 	                auto.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
 	                
 	                auto.setHint(context.getString(R.string.ocr_additional_email_hint));
-	                // 32 is the email-address input variation.
-	                auto.setInputType(32);
+	                // 33 is the text class combined with the email-address input variation.
+	                auto.setInputType(33);
 	                auto.setHighlightColor(context.getColor(R.color.transp));
 	                auto.setBackgroundColor(context.getColor(R.color.transp));
 	                auto.setTextColor(context.getColor(R.color.b));
