@@ -164,9 +164,8 @@ public abstract class AccidentDetailContent {
             // Both formatters are built on every pass through this branch and are used only for
             // the optional timestamps below.
             DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("yyyy.MM.dd");
-            // hh is the 1 to 12 clock hour and the pattern has no am/pm field, so 13:05 and 01:05
-            // both print as 01:05.
-            DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("hh:mm");
+            // HH is the 0 to 23 hour, so 13:05 and 01:05 print as different times.
+            DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm");
             long backgroundColor = AppColors.white;
             m3.f0_2 rectangle = g0_2.a;
             n_2 companion = n_2.a;
