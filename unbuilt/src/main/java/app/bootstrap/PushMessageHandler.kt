@@ -34,6 +34,7 @@ import driver.profile.Driver
 import driver.profile.WorkMode
 import com.kakao.wheel.driver.userinterface.callflow.lanvoro.DispatchReportedActivity
 import java.util.Collections
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.CoroutineScope
@@ -74,7 +75,14 @@ internal class PushMessageHandler(
         val messageFlow = (userSession.secondary.client as Flow<DispatchMessage>)
             .mapNotNull { message -> reportRepository.currentDriverStatus()?.let { driver -> driver to message } }
             .flowOn(dispatchers.defaultDispatcher)
-        messageFlow.onEach { (driver, message) -> handleMessage(driver, message) }
+        messageFlow.onEach { (driver, message) ->
+            try {
+                handleMessage(driver, message)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                WheelTracker.logError("PushMessageHandler", e)
+            }
+        }
             .catch { e -> WheelTracker.logError("PushMessageHandler", e) }
             .flowOn(dispatchers.mainImmediateDispatcher)
             .launchIn(scope)
