@@ -1040,9 +1040,16 @@ public final class DispatchScreen implements d10.q_2 {
                         // Closes the root column. The error dialog and the loading indicator below
                         // are emitted outside it.
                         composer.r();
-                        // This runs on every composition while a registration result is present,
-                        // not once per result.
+                        // The success navigation below runs once per registration result; the
+                        // failure branch runs on every composition while a result is present.
                         RegistrationResult registrationResult = ocrState.registrationResult;
+                        boolean resultChanged = composer.f(registrationResult);
+                        Object navigatedHolder = composer.P();
+                        if (resultChanged || navigatedHolder == empty) {
+                            navigatedHolder = new boolean[1];
+                            composer.m0(navigatedHolder);
+                        }
+                        boolean[] navigated = (boolean[]) navigatedHolder;
                         // complete is true on every path that reaches the enabled check. Next
                         // therefore depends only on the three error texts.
                         boolean complete;
@@ -1062,9 +1069,12 @@ public final class DispatchScreen implements d10.q_2 {
                                     complete = true;
                                 } else {
                                     complete = true;
-                                    navigate.s(new RegistrationPayload(nameText, number, dateDigits, image, null, null,
-                                            48), RegistrationFlow.REGISTRATION);
-                                    onBack.b();
+                                    if (!navigated[0]) {
+                                        navigated[0] = true;
+                                        navigate.s(new RegistrationPayload(nameText, number, dateDigits, image, null,
+                                                null, 48), RegistrationFlow.REGISTRATION);
+                                        onBack.b();
+                                    }
                                 }
                             } else {
                                 complete = true;
