@@ -147,7 +147,7 @@ public abstract class CallDialogs {
         }
         CallActionButtons.CallCustomerButton(callCustomerModifier, (Action) rememberedValue, composer, 6);
         Modifier callCenterModifier = TestTagModifiers.testTag(companion, "callCenter");
-        int callCenterInvalid = consentBits == 8388608 ? 1 : 0;
+        int callCenterInvalid = (consentBits == 8388608 ? 1 : 0) | (composer.changedInstance(onCallCenterClick) ? 1 : 0);
         Object rememberedValue1 = composer.rememberedValue();
         if (callCenterInvalid != 0 || rememberedValue1 == empty) {
           rememberedValue1 = new DispatchTask(23, consentState, onCallCenterClick);
@@ -156,7 +156,7 @@ public abstract class CallDialogs {
         CallActionButtons.CallCenterButton(callCenterModifier, (Action) rememberedValue1, composer, 6);
         Modifier memoModifier = TestTagModifiers.testTag(companion, "memo");
         boolean memoEnabled = !memoDisabled;
-        int memoInvalid = (callActionBits == 67108864 ? 1 : 0) | (consentBits == 8388608 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
+        int memoInvalid = (callActionBits == 67108864 ? 1 : 0) | (consentBits == 8388608 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0) | (composer.changedInstance(onMemoClick) ? 1 : 0);
         Object rememberedValue2 = composer.rememberedValue();
         if (memoInvalid != 0 || rememberedValue2 == empty) {
           MemoAction memoAction = new MemoAction(onCallAction, consentState, onMemoClick, memo, 8);
