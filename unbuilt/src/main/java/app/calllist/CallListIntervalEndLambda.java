@@ -33,9 +33,9 @@ public final class CallListIntervalEndLambda extends SuspendLambda implements Fu
       Unit unit = Unit.INSTANCE;
       Object target = this.target;
       ResultKt.throwOnFailure($result);
-      // loadingState is appended by string concatenation, so a null value is logged as
+      // _loadingState is appended by string concatenation, so a null value is logged as
       // "null".
-      app.log.WheelTracker.INSTANCE.logMessage("End startCallListInterval() " + ((app.calllist.CallListManager) target).loadingState, true);
+      app.log.WheelTracker.INSTANCE.logMessage("End startCallListInterval() " + ((app.calllist.CallListManager) target).get_loadingState(), true);
       return unit;
    }
 }
