@@ -14,7 +14,7 @@ class WorkPollingJob(private val manager: CallListManager, private val useIntegr
         val messaging = manager.orderRepository
 
         val settings = messaging.getFlow()
-        val status = messaging.getStatus()
+        var status = messaging.getStatus()
 
         if (useIntegrity) {
             // Interval settings are in seconds: 30 waits 30000 ms here.
@@ -36,6 +36,7 @@ class WorkPollingJob(private val manager: CallListManager, private val useIntegr
         
         while (true) {
             delay(interval.seconds)
+            status = messaging.getStatus()
 
             // Polling ends with an error once the account is no longer active and working
             if (status == null || status.status != AccountStatus.ACTIVATED || status.activeStatus != WorkMode.WORKING) {
