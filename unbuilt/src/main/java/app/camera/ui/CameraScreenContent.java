@@ -45,6 +45,8 @@ public final class CameraScreenContent implements p_2 {
 
     public final l_2 onResult;
 
+    private final int bits;
+
     public CameraScreenContent(q_2 modifier, CameraCallbacks viewModel, f0_2 navController, boolean isOnFlash, ImageUIModel imageUiModel, CameraBottomUIModel cameraBottomUiModel, a_2 onFirstAction, a_2 onSecondAction, p_2 leadingContent, p_2 trailingContent, l_2 onResult, int bits) {
         this.modifier = modifier;
         this.viewModel = viewModel;
@@ -57,14 +59,14 @@ public final class CameraScreenContent implements p_2 {
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;
         this.onResult = onResult;
+        this.bits = bits;
     }
 
     @Override
     public final Object s(Object obj1, Object obj2) {
         r2.p_2 composer = (r2.p_2) obj1;
-        // The flags passed down come from the fixed constant 1572871, not from the constructor's
-        // bits, so every redraw uses the same value.
-        int spread = b0_2.A(1572871);
+        // The flags passed down come from the constructor's bits, with the restart bit set.
+        int spread = b0_2.A(bits | 1);
         CameraScreens.DrawCameraBottomBar(modifier, viewModel, navController, isOnFlash, imageUiModel, cameraBottomUiModel, onFirstAction, onSecondAction, leadingContent, trailingContent, onResult, composer, spread);
         return z_2.a;
     }
