@@ -134,7 +134,7 @@ internal class CarCheckLambda(
                     }
                 }
                 value.exceptionOrNull()?.let { error ->
-                    callback.update { it.copy(error = api.handleError(error, ErrorOptions(0, 3))) }
+                    callback.update { it.copy(error = api.handleError(error, ErrorOptions(0, 3)), isLoading = false) }
                 }
                 return Unit
             }
