@@ -124,7 +124,7 @@ class StepRunner(
                 val vm = owner as q2.a_2
                 if (event is r1.o_2) {
                     if (vm.w) {
-                        dispatch2.N0(event)
+                        vm.N0(event)
                     } else {
                         vm.x.a(event)
                     }
