@@ -75,7 +75,9 @@ class ResultUpdater(
                     s.update {
                         (it as DrivingUiState).copy(
                             currentCall = call.call,
-                            estimatedRoute = call.estimatedRoute
+                            estimatedRoute = call.estimatedRoute,
+                            errorMessage = null,
+                            loading = false
                         )
                     }
                     DrivingViewModel.sendEvent(model, call)
