@@ -195,7 +195,7 @@ public final class SwitchLambda implements Function2 {
                 // is skipped and the previous output is kept. Otherwise the body runs. For
                 // example, flags 2 may skip, while flags 0, 1 or 3 always run it.
                 if (composerState.shouldExecute(bits & 1, (bits & 3) != 2)) {
-                    c4_2.B(title, subtitle, composerState, Arrays.copyOf(args, 0));
+                    c4_2.B(title, subtitle, composerState, Arrays.copyOf(args, args.length));
                 } else {
                     composerState.skipToGroupEnd();
                 }
