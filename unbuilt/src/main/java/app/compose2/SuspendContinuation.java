@@ -20,7 +20,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // Sets the high bit so owner.execute treats this call as a resumption; result holds the
         // resumed value.
         this.label |= 0x80000000;
-        this.owner.execute(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.execute(null, this);
     }
 }
