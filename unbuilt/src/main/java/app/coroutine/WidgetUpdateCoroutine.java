@@ -1031,6 +1031,11 @@ public final class WidgetUpdateCoroutine extends SuspendLambda implements Functi
                                             BitmapFactory.decodeStream(stream, null, options), asset.width, asset.height);
                                 } catch (IllegalArgumentException e) {
                                     AnimationLog.warning("Unable to decode image.", e);
+                                } finally {
+                                    try {
+                                        stream.close();
+                                    } catch (IOException ignored) {
+                                    }
                                 }
                             }
                         }
