@@ -4,6 +4,7 @@ import app.layout.size.Tuple4
 import app.route.AppServiceLocator
 import app.storage.paths.ImageCache
 import consign.event.AnalyticsTracker
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import store.ImageStore
 
@@ -25,5 +26,5 @@ class ImageFetcher(
         coroutineScope {
             loadImage(this@ImageFetcher, path, key, allowCache)
         }
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }
