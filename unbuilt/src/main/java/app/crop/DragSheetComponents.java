@@ -71,6 +71,9 @@ public abstract class DragSheetComponents {
         composer.startRestartGroup(1832667407);
         // OR-ing 6 fills the modifier field without comparing the modifier.
         int dirty = changed | 6;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(primaryAction) ? 32 : 16;
+        }
         if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(secondaryAction) ? 256 : 128;
         }
@@ -89,9 +92,9 @@ public abstract class DragSheetComponents {
             if (paddedDefault != 0) {
                 padded = false;
             }
-            // Only a change in secondaryAction, or an empty slot, rebuilds the layout content.
-            // primaryAction is not part of this check.
-            boolean actionChanged = (dirtyAll & 896) == 256;
+            // Only a change in secondaryAction or primaryAction, or an empty slot, rebuilds the
+            // layout content.
+            boolean actionChanged = (dirtyAll & 896) == 256 | (dirtyAll & 112) == 32;
             Object storedMeasure = composer.rememberedValue();
             if (actionChanged || storedMeasure == ComposerEmpty.EMPTY) {
                 storedMeasure = new MenuContent(secondaryAction, primaryAction, 0);
@@ -199,13 +202,12 @@ public abstract class DragSheetComponents {
         refreshCard.getClass();
         offsetY.getClass();
         composer.startRestartGroup(182869673);
-        // 384 fills the offsetX field without comparing offsetX.
-        int dirty = changed | (composer.changed(taskInfo) ? 4 : 2) | (composer.changedInstance(image) ? 32 : 16) | 384 | (composer.changed(active) ? 2048 : 1024)
+        // The offsetX field is filled by comparing offsetX.
+        int dirty = changed | (composer.changed(taskInfo) ? 4 : 2) | (composer.changedInstance(image) ? 32 : 16) | (composer.changed(offsetX) ? 256 : 128) | (composer.changed(active) ? 2048 : 1024)
                 | (composer.changedInstance(offsetY) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
-            // offsetX is overwritten to 20 before use, and that value is also what the restart
+            // The caller's offsetX is used as passed, and that value is also what the restart
             // block receives.
-            offsetX = 20;
             BoxScope sheetWithDragHandle = ContentAlignment.FILL;
             Modifier modifier = taskInfo.then(sheetWithDragHandle);
             Alignment center = Alignment.CENTER;
