@@ -1005,9 +1005,12 @@ public final class ActivityCollectTask extends SuspendLambda implements Function
                     // opened, so the whole encoded image is held in memory at once.
                     BitmapUtils.toBitmap((ImageHolder) capturedValue).compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
-                    fileOutputStream.write(byteArrayOutputStream.toByteArray());
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
+                    try {
+                        fileOutputStream.write(byteArrayOutputStream.toByteArray());
+                        fileOutputStream.flush();
+                    } finally {
+                        fileOutputStream.close();
+                    }
                     // The File is returned through invoke() to whoever launched kind 23.
                     return file;
                 }
