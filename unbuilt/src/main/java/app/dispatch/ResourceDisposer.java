@@ -163,7 +163,7 @@ public final class ResourceDisposer implements r2.g0_2 {
                 WheelTracker.INSTANCE.trackPagePause("대리기사_운행중", null);
                 break;
             default:
-                WheelTracker.trackPageResume$default("대리기사_단독배정권이벤트", null, null, null, 14);
+                WheelTracker.INSTANCE.trackPagePause("대리기사_단독배정권이벤트", null);
                 break;
         }
     }
