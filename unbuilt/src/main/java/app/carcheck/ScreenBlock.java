@@ -150,7 +150,7 @@ public final class ScreenBlock implements d10.q_2 {
         s4.i_2 styleSynthesis = spanStyle.e;
         int fontSynthesis = styleSynthesis != null ? styleSynthesis.a : 65535;
         w4.c_2 paragraph = (w4.c_2) resolver.b;
-        s4.p_2 resolved = ((s4.e_2) paragraph.e).b(fontFamily, fontWeight, fontStyle, fontSynthesis);
+        var resolved = ((s4.e_2) paragraph.e).b(fontFamily, fontWeight, fontStyle, fontSynthesis);
         Typeface typeface;
         if (!(resolved instanceof s4.p_2)) {
             // Keep the resolved state so later resolutions can reuse it
@@ -158,7 +158,7 @@ public final class ScreenBlock implements d10.q_2 {
             Object value = (paragraph.j = new sb.j_2(resolved, previous)).d;
             typeface = (Typeface) value;
         } else {
-            Object value = resolved.a;
+            Object value = ((s4.p_2) resolved).a;
             typeface = (Typeface) value;
         }
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the

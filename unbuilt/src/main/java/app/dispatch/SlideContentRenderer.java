@@ -113,14 +113,14 @@ public final class SlideContentRenderer implements d10.r_2 {
                     // wrapper objects.
                     int style = fontStyle.a;
                     int synthesis = fontSynthesis.a;
-                    s4.p_2 result = ((s4.e_2) resolver).b(fontFamily, fontWeight, style, synthesis);
+                    var result = ((s4.e_2) resolver).b(fontFamily, fontWeight, style, synthesis);
                     Typeface typeface;
                     if (!(result instanceof s4.p_2)) {
                         // Results that are not final are kept in the loader's tracking list.
                         Object tracked = (loader.j = new sb.j_2(result, loader.j)).d;
                         typeface = (Typeface) tracked;
                     } else {
-                        Object resolved = result.a;
+                        Object resolved = ((s4.p_2) result).a;
                         typeface = (Typeface) resolved;
                     }
                     return typeface;
