@@ -242,7 +242,7 @@ public final class UiActionLambda extends SuspendLambda implements Function3<Obj
             
             PhoneNumberVerificationFragmentBinding fragmentVerificationBi7 = fragment.binding;
             if (fragmentVerificationBi7 != null) {
-               ((TextView) fragmentVerificationBi7.title).setVisibility(8);
+               ((TextView) fragmentVerificationBi7.countdown).setVisibility(8);
             }
             
             PhoneNumberVerificationFragmentBinding fragmentVerificationBi8 = fragment.binding;
