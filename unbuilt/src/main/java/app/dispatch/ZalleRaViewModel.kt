@@ -18,7 +18,7 @@ class ZalleRaViewModel(
         var pn: app.ride.model.PhoneNumbers? = null
         model.numberRepository.resolve(query).apply {
             onSuccess { pn = it }
-            onFailure { e -> model.state.update { it.copy(error = model.toErrorState(e, ResourceErrorMessage())) } }
+            onFailure { e -> model.state.update { it.copy(isLoading = false, error = model.toErrorState(e, ResourceErrorMessage())) } }
         }
 
         // On failure pn stays null, so both number fields keep their previous values.
@@ -27,8 +27,8 @@ class ZalleRaViewModel(
         model.state.update {
             if (caseIndex == 0)
                 // The lambdas capture pn, which blocks smart casts, hence the assertion.
-                it.copy(dispatcherNumber = pn!!)
-            else it.copy(managerNumber = pn!!)
+                it.copy(isLoading = false, dispatcherNumber = pn!!)
+            else it.copy(isLoading = false, managerNumber = pn!!)
         }
     }
 }
