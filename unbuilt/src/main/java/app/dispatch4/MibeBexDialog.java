@@ -38,6 +38,9 @@ public final class MibeBexDialog implements Function2 {
 
     public final Action onClose;
 
+    // caller's changed flags, used by kind 1 on recomposition
+    private final int spread;
+
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         switch (kind) {
@@ -85,7 +88,7 @@ public final class MibeBexDialog implements Function2 {
             default: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                DispatchCancelDialogKt.showMibeBexDialog(this.label, this.subtitle, this.onConfirm, this.onCancel, this.onClose, composer, DrivingComposables.spreadBits(27649));
+                DispatchCancelDialogKt.showMibeBexDialog(this.label, this.subtitle, this.onConfirm, this.onCancel, this.onClose, composer, DrivingComposables.spreadBits(this.spread | 1));
                 return Unit.INSTANCE;
             }
         }
@@ -96,6 +99,7 @@ public final class MibeBexDialog implements Function2 {
      */
     public MibeBexDialog(String label, String subtitle, Action onConfirm, Action onCancel, Action onClose, int spread) {
         kind = 1;
+        this.spread = spread;
         this.label = label;
         this.subtitle = subtitle;
         this.onConfirm = onConfirm;
@@ -108,6 +112,7 @@ public final class MibeBexDialog implements Function2 {
      */
     public MibeBexDialog(String label, String subtitle, Action onConfirm, Action onCancel, Action onClose) {
         kind = 0;
+        this.spread = 0;
         this.label = label;
         this.subtitle = subtitle;
         this.onConfirm = onConfirm;
