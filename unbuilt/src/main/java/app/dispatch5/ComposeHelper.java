@@ -11,6 +11,7 @@ import app.session.SwitchTask;
 import app.ui.util.UiUtilKt;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -113,7 +114,9 @@ public abstract class ComposeHelper {
             ComposerEmpty empty = ComposerConstants.EMPTY;
             if (changed || objRememberedValue == empty) {
                 // getResourceId falls back to -1 when the attribute holds no resource reference.
-                objRememberedValue = context.obtainStyledAttributes(new int[]{i10}).getResourceId(0, -1);
+                TypedArray typedArray = context.obtainStyledAttributes(new int[]{i10});
+                objRememberedValue = typedArray.getResourceId(0, -1);
+                typedArray.recycle();
                 composer.updateRememberedValue(objRememberedValue);
             }
             int resourceId = ((Number) objRememberedValue).intValue();
