@@ -493,14 +493,14 @@ public final class ActionDispatcher implements Consumer2 {
 
                         reuse: {
                            // The cached bitmap and canvas are reused only when both exist, the
-                           // scope size fits inside the bitmap on both axes, and the config is
+                           // pixel size fits inside the bitmap on both axes, and the config is
                            // compatible. Otherwise a new image and canvas replace them in the
                            // cache.
                            if (image != null && canvas != null) {
-                              float requiredWidth = Float.intBitsToFloat((int) (scope.params.getSize() >> 32));
+                              int requiredWidth = (int) (pixelSize >> 32);
                               Bitmap bitmap = image.bitmap;
                               if (!(requiredWidth > bitmap.getWidth())
-                                    && !(Float.intBitsToFloat((int) (scope.params.getSize() & 0xffffffffL))
+                                    && !((int) (pixelSize & 0xffffffffL)
                                     > bitmap.getHeight()) && compatible != 0) {
                                  break reuse;
                               }
