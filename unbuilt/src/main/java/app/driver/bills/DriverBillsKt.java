@@ -694,10 +694,10 @@ public abstract class DriverBillsKt {
         linkedHashMap.put("value", value);
         String name;
         String unit;
-        // The unit is the enum constant's name in lower case, following the device's default
+        // The unit is the enum constant's name in lower case, independent of the device's
         // locale. A null duration falls back to "min".
         if (waitingDuration != null && (name = waitingDuration.unit.name()) != null) {
-            Locale locale = Locale.getDefault();
+            Locale locale = Locale.ROOT;
             unit = name.toLowerCase(locale);
         } else {
             unit = "min";

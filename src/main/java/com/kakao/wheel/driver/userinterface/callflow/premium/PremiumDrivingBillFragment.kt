@@ -355,7 +355,7 @@ class PremiumDrivingBillFragment : HiltPremiumDrivingBillFragment() {
         params["value"] = if (waitingTime.isEmpty()) 0 else waitingTime.toInt()
         // The unit is the lowercased enum name, e.g. MIN gives "min". It falls back to "min" when
         // no unit is loaded.
-        params["unit"] = driverBills?.waitingDuration?.unit?.name?.lowercase(Locale.getDefault()) ?: "min"
+        params["unit"] = driverBills?.waitingDuration?.unit?.name?.lowercase(Locale.ROOT) ?: "min"
         return params
     }
 
