@@ -296,7 +296,7 @@ public abstract class CallDialogs {
                     || paymentType == PaymentType.MULTI) {
                 composer.b0(-955561547);
                 Object[] formatArgs = new Object[1];
-                formatArgs[0] = numberFormat.format(driverPoints);
+                formatArgs[0] = numberFormat.format(driverPoints != null ? driverPoints.intValue() : 0);
                 String text = qh.a_2.T(R.string.driver_point_format, formatArgs, composer);
                 long fontSize = r30.c_2.z(16);
                 // The text uses the driver colour only for ProductType.DRIVER; every other product
@@ -346,7 +346,7 @@ public abstract class CallDialogs {
                 | (composer.g(estimated) ? 16384 : 8192) | (composer.g(paymentOnly) ? 131072 : 65536);
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
             q_2 background = n1.m.f(j3.f_2.b(modifier, b2.g_2.a(16)),
-                    pickFareColor(serviceType, fareType, estimated), g0_2.a);
+                    pickFareColor(serviceType, fareType, !estimated), g0_2.a);
             float horizontal = 12;
             float vertical = 6;
             // Padding of 12 horizontally and 6 vertically is applied after the background and its
@@ -931,11 +931,13 @@ public abstract class CallDialogs {
             }
             // whether the stopover list is shown
             x0_2 showStopovers = (x0_2) stateValue;
-            // The origin/destination colour pair is built and stored only while the slot is empty.
+            // The origin/destination colour pair is built and stored while the slot is empty or
+            // highlightOrigin changes.
             // A highlighted origin uses primary text and dims the destination, and the reverse
             // otherwise.
+            boolean highlightChanged = composer.g(highlightOrigin);
             Object colorsValue = composer.P();
-            if (colorsValue == empty) {
+            if (highlightChanged || colorsValue == empty) {
                 long originColor = highlightOrigin ? AppColors.primaryText : AppColors.secondaryText;
                 m3.p_2 originColorValue = new m3.p_2(originColor);
                 long destinationColor = highlightOrigin ? AppColors.secondaryText : AppColors.primaryText;
@@ -2409,7 +2411,7 @@ public abstract class CallDialogs {
                     }
                     $composer.b0(1299414460);
                     Object[] args = new Object[2];
-                    args[0] = format.format(meterFare);
+                    args[0] = format.format(meterFare != null ? meterFare.intValue() : 0);
                     args[1] = suffix;
                     builder.a(qh.a_2.T(R.string.driving_meter_won_fare_format, args, $composer));
                     $composer.p(false);
