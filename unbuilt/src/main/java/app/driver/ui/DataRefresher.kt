@@ -2,6 +2,7 @@ package app.driver.ui
 
 import app.ui.core.BaseViewModel
 import driver.profile.GradeColor
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
@@ -15,7 +16,7 @@ class DataRefresher(
     completion: Continuation<Any?>?
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Any Exception, including a null driver, ends in ErrorEvent(0) and leaves the state as it
+     * Any Exception other than cancellation, including a null driver, ends in ErrorEvent(0) and leaves the state as it
      * was.
      */
     override suspend fun invoke(scope: CoroutineScope): Unit {
@@ -79,6 +80,8 @@ class DataRefresher(
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             BaseViewModel.selectThrowable(e, null)
             viewModel.sendEvent(ErrorEvent(0))

@@ -9,6 +9,7 @@ import app.dispatch.FlashMessage
 import app.coroutines2.DispatcherProvider
 import app.coroutines2.flowInterval
 import app.common.enums.ColorCode
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -178,6 +179,8 @@ class ZalleRaViewModel(
                     )
                     sendAction(ZalleRaState2.MapState(greenGrade, suspension, myLocation, cameraMoveToCenter, markerDrivers))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Every failure in this refresh is reported wrapped in
                 // ZalleRaError.WrappedError.
