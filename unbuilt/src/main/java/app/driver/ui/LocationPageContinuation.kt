@@ -269,10 +269,11 @@ class LocationPageContinuation(
                         result.throwOnFailure()
                         val f3 = f.repository
                         this.label = 1
-                        f6 = f3.getPointDetail(pageIndex, this)
-                        if (f6 === COROUTINE_SUSPENDED) {
+                        val detailResult = f3.getPointDetail(pageIndex, this)
+                        if (detailResult === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
+                        f6 = (detailResult as Result<*>).value
                     }
                     1 -> {
                         result.throwOnFailure()
