@@ -732,7 +732,7 @@ public final class DispatchLambda extends SuspendLambda implements Function2<Obj
                     // a null file instead of calling uriToFile.
                     while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                             CalraNexState.copy((CalraNexState) value, null, null, null,
-                                    uri != null ? AppUtilsKt.uriToFile(uri) : null, false, null, null, false, 495))) {}
+                                    uri != null ? AppUtilsKt.uriToFile(uri) : null, false, null, null, false, 503))) {}
                     return unit;
                 }
                 case 12: {
