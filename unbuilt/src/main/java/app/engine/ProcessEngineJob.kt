@@ -22,7 +22,7 @@ internal class ProcessEngineJob(
         val builder = HttpRequestBuilder()
         builder.takeFromWithExecutionContext(pipeline.context)
         builder.setBody(content)
-        client.monitor.raise(HttpRequestIsReadyForSending)
+        client.monitor.raise(HttpRequestIsReadyForSending, builder)
 
         val requestData = builder.build()
         // Client config is attached before validation and the capability check, so both can read
@@ -40,11 +40,11 @@ internal class ProcessEngineJob(
         val responseData = ProcessEngine.execute(engine, requestData)
         val call = HttpClientCall(client, requestData, responseData)
         val response = call.response
-        client.monitor.raise(HttpResponseReceived)
+        client.monitor.raise(HttpResponseReceived, response)
         // Normal completion raises nothing; only a job that ends with a cause raises
         // HttpResponseCancelled.
         response.coroutineContext.job.invokeOnCompletion { cause ->
-            if (cause != null) client.monitor.raise(HttpResponseCancelled)
+            if (cause != null) client.monitor.raise(HttpResponseCancelled, response)
         }
         // Replaces the pipeline subject with the call, so later stages see the response.
         pipeline.proceedWith(call)
