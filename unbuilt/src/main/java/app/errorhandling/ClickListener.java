@@ -357,7 +357,7 @@ public final class ClickListener implements View.OnClickListener {
                     CatchingFlow catchingFlow = new CatchingFlow(catching, errorLambda);
                     Coroutines.launchIn(catchingFlow, b1_2.e(activity));
                     String screenName = activity.getScreenName();
-                    screenName.concat("_선택완료");
+                    WheelTracker.trackEvent(StringUtils.concat(screenName, "_선택완료"), null, null, null, null, 30);
                     this.lastClickTime = uptimeMillis;
                 }
             }
@@ -368,7 +368,7 @@ public final class ClickListener implements View.OnClickListener {
                 long elapsed = uptimeMillis - this.lastClickTime;
                 if (elapsed > 500) {
                     String screenName = activity.getScreenName();
-                    screenName.concat("_추가하기");
+                    WheelTracker.trackEvent(StringUtils.concat(screenName, "_추가하기"), null, null, null, null, 30);
                     // Passes the mode's origin and max count together with the current items to the pick
                     // screen.
                     Intent intent = activity.getAppNavigator().createChatIntent(
