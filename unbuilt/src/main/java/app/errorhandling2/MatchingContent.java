@@ -949,9 +949,9 @@ public abstract class MatchingContent {
     */
    public static final void ProgressLayout(Call call, EstimatedRoute route, MemoUIModel memo, boolean busy, Action onSecondClick, Consumer2 onResult, CallEventTracker tracker, Consumer2 onEvent, Composer composer, int changed) {
       composer.startRestartGroup(866330693);
-      // Slots 4 and 5 (onSecondClick, onResult) are not compared here and hold only what arrives
-      // in changed.
+      // Slots 4 and 5 (onSecondClick, onResult) are compared by instance.
       int dirty = changed | (composer.changed(call) ? 4 : 2) | (composer.changed(route) ? 32 : 16) | (composer.changed(memo) ? 256 : 128) | (composer.changedBoolean(busy) ? 2048 : 1024)
+            | (composer.changedInstance(onSecondClick) ? 16384 : 8192) | (composer.changedInstance(onResult) ? 131072 : 65536)
             | (composer.changed(tracker) ? 1048576 : 524288) | (composer.changedInstance(onEvent) ? 8388608 : 4194304);
       if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
          FillModifier fill = ContentAlignment.fillMaxSize;
@@ -999,7 +999,7 @@ public abstract class MatchingContent {
          CallDialogs.startButton(firstWeight, (Action) firstValue, composer, 0);
          Box.spacer(ContentAlignment.width(companion, spacing), composer);
          Modifier secondWeight = rowScope.weight(companion, 1.0F);
-         int secondChanged = trackerBits == 1048576 ? 1 : 0;
+         int secondChanged = (trackerBits == 1048576 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
          Object secondValue = composer.rememberedValue();
          if (secondChanged != 0 || secondValue == empty) {
             secondValue = new TaskDispatcher(21, tracker, onSecondClick);
@@ -1011,7 +1011,7 @@ public abstract class MatchingContent {
          Modifier thirdWeight = rowScope.weight(companion, 1.0F);
          boolean buttonEnabled = !busy;
          // This action is also rebuilt when memo (slot 2, flag 256) changed.
-         int thirdChanged = (eventBits == 8388608 ? 1 : 0) | (trackerBits == 1048576 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
+         int thirdChanged = (eventBits == 8388608 ? 1 : 0) | (trackerBits == 1048576 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
          Object thirdValue = composer.rememberedValue();
          if (thirdChanged != 0 || thirdValue == empty) {
             TrackedCallbackAction thirdAction = new TrackedCallbackAction(tracker, onEvent, onResult, memo, 21);
