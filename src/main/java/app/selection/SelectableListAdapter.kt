@@ -85,6 +85,8 @@ class SelectableListAdapter(
                         itemSelectedAction(depthValue, item)
                         lastClickTime = now
 
+                    } else {
+                        check.toggle()
                     }
                 }
 

@@ -42,6 +42,9 @@ public final class FavoriteItemClickListener implements View.OnClickListener {
                     this.lastClickTime = uptimeMillis;
                     break;
                 }
+                if (view instanceof CheckBox) {
+                    ((CheckBox) view).toggle();
+                }
                 break;
             default:
                 long clickMillis = SystemClock.uptimeMillis();
