@@ -222,6 +222,9 @@ public final class FindAddressResultAdapter extends BaseAdapter {
         if (TextUtils.isEmpty(jibun)) {
             TextView jibunView6 = (TextView) binding.jibun;
             jibunView6.setVisibility(View.GONE);
+        } else {
+            TextView jibunView7 = (TextView) binding.jibun;
+            jibunView7.setVisibility(View.VISIBLE);
         }
 
         // With 20 items, only row 19 shows "more". With 9 or 25 items, no row does.
