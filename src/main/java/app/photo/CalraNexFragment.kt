@@ -331,7 +331,7 @@ class CalraNexFragment : HiltCalraNexListFragment(),
                             }
                             .collectAll(ArrayList<String>())
                             .map { results ->
-                                results.joinToString(prefix = "[", postfix = "]") { "\"$it\"" }
+                                results.joinToString(prefix = "[", postfix = "]") { "\"${it.replace("\\", "\\\\").replace("\"", "\\\"")}\"" }
                             }
                             .flatMapConcat { accessKeysString ->
                                 // AccessKey 문자열을 사용하여 사고 사진 전송 로직을 호출합니다

@@ -20,7 +20,7 @@ class FileTextCollector(
             uploadResp.text?.value?.let { list.add(it) }
         }
         // Texts a and b give ["a","b"]; no texts give [].
-        val format = list.joinToString(prefix = "[", postfix = "]") { "\"" + it + "\"" }
+        val format = list.joinToString(prefix = "[", postfix = "]") { "\"" + it.replace("\\", "\\\\").replace("\"", "\\\"") + "\"" }
         extractor.repository.textStorage.save(caseId, format)
     }
 
