@@ -46,7 +46,7 @@ class DistanceCheckLambda(
                 .append("m\n                위치나이: ").append(l)
                 .append("ms\n                Provider: ").append(provider).append("\n                시간: ")
                 .append(currentTimeMillis).append("\n                ").toString()).trimIndent()
-        WheelTracker.logError(s, LogErrorCallback(4))
+        if (!z2) WheelTracker.logError(s, LogErrorCallback(4))
         return z2
     }
 }
