@@ -245,7 +245,7 @@ class LocationProvider(
 
 		val actReceiver = ActivityReceiver(this)
 
-		val mainIntent = Intent(ACTION_AR_UPDATE)
+		val mainIntent = Intent(ACTION_AR_UPDATE).setPackage(context.packageName)
 
 		// The receiver is registered before transition updates are requested, so no broadcast
 		// arrives without a listener.
@@ -255,7 +255,7 @@ class LocationProvider(
 		// for this action.
 		val intent = PendingIntent.getBroadcast(
 			context, 0, mainIntent,
-			PendingIntent.FLAG_UPDATE_CURRENT
+			PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
 		)
 		ActivityRecognition
 			.getClient(context)

@@ -1660,10 +1660,11 @@ class CoroutineTask : u00.i_2, d10.p_2 {
                 // The receiver listens for the same action the PendingIntent below broadcasts, and
                 // it is registered before the request is sent.
                 androidx.core.content.ContextCompat.registerReceiver(receiverContext, resultReceiver, IntentFilter(action), 4)
-                // Request code 0 and an Intent with only this action identify the PendingIntent. A
+                // Request code 0 and an Intent with only this action and the app's package (a
+                // mutable PendingIntent needs an explicit Intent) identify the PendingIntent. A
                 // repeated call with the same action therefore gets the matching existing one from
                 // the platform rather than a second one.
-                val broadcast = PendingIntent.getBroadcast(receiverContext, 0, Intent(action), 201326592)
+                val broadcast = PendingIntent.getBroadcast(receiverContext, 0, Intent(action).setPackage(receiverContext.packageName), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
                 val clientContext: Context = manager.context
                 val options = ua.e_2.c
                 val api = mb.b_2.k
