@@ -2970,10 +2970,10 @@ public abstract class InsuranceScreens implements k0.y1_2 {
 
             // Capture button
             boolean captureEnabled = ((CameraBottomUIModel) uiModelState.getValue()).isCaptureButtonEnable;
-            // The capture action is rebuilt when flashOn (2048), flowState, context, function22
-            // (536870912, bits 28-30), consumer2 (4 in dirty1) or callbacks (32) changes.
+            // The capture action is rebuilt when flashOn (2048), flowState, context, action,
+            // function22 (536870912, bits 28-30), consumer2 (4 in dirty1) or callbacks (32) changes.
             boolean captureInvalid = (dirty & 0x1c00) == 2048 | composer.changedInstance(flowState) | composer.changedInstance(context) | (0x70000000 & dirty) == 536870912
-                    | (dirty1 & 0xe) == 4;
+                    | (dirty1 & 0xe) == 4 | composer.changedInstance(action);
             int callbacksBits = dirty & 0x70;
             boolean captureChanged = captureInvalid | callbacksBits == 32;
             Object rememberedCapture = composer.rememberedValue();
