@@ -4,6 +4,7 @@ import android.location.Location
 import androidx.lifecycle.viewModelScope
 import app.error.toErrorState
 import app.flow2.MultiStateSuspendLambda
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -45,8 +46,9 @@ class LocationFetchCoroutine(
                         host.viewModelScope.launch(block = MultiStateSuspendLambda(host, event, null, 4))
                     }
                 } catch (e: Exception) {
-                    // Any failure, including one from sendLocation, is shown as an error state
-                    // rather than thrown.
+                    if (e is CancellationException) throw e
+                    // Any failure other than cancellation, including one from sendLocation, is
+                    // shown as an error state rather than thrown.
                     host.showError(toErrorState(e, null))
                 }
                 // Runs after either branch and after an error, but not after the early return
