@@ -66,7 +66,7 @@ class MessagingRepository(
     override suspend fun startWork(workModeId: String): Driver? {
         // The raw response is synced into the store before mapping. The store is updated even when
         // toDriverProfile yields null.
-        return driverApi.requestLeave(workModeId)
+        return driverApi.startWork(workModeId, null, null)
             .also {
                 appDataStore.syncDriverStatus(it)
             }.toDriverProfile()
