@@ -106,7 +106,7 @@ public final class ScreenContentLambda implements p_2 {
           xz.h_2.F(setLayout, modifier, composer4);
           o4.g_2 annotated = qh.j_2.c(wa.l_2.w(32, R.string.members_call_dialog_title, companion, composer4, composer4), new n0_2(l0.l_2.H(R.color.members_call_blue, composer4), 0L, null, 0L, 0, 0L, null, 16777214));
           s4.j_2 fontFamily = s4.j_2.f;
-          long color = AppColors.screenBackground;
+          long color = AppColors.textPrimary;
           y4_2.c(annotated, null, color, r30.c_2.z(20), fontFamily, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, null, composer4, 199680, 0, 261586);
           y4_2.b(wa.l_2.w(16, R.string.members_call_dialog_message, companion, composer4, composer4), null, color, r30.c_2.z(18), null, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 130546);
           t1.d_2.c(u1_2.e(companion, 24), composer4);
