@@ -12,8 +12,8 @@ import app.log.WheelTracker
 import com.quariro.mobile.recogdemolib.CameraPreviewInterface
 import feature.ocr.impl.preview.OcrPreviewActivity
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.suspendCancellableCoroutine
 import util.dp
 
 // 새로운 엘리먼트 등장 애니메이션.
@@ -75,7 +75,8 @@ internal suspend fun OcrPreviewActivity.previewRevealAnimation(
             playSequentially(extreme, currentAnimator)
         }
         // Suspends until both animation phases have finished.
-        suspendCoroutine<Unit> { continuation ->
+        suspendCancellableCoroutine<Unit> { continuation ->
+            continuation.invokeOnCancellation { source.cancel() }
             source.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     continuation.resume(Unit)
