@@ -79,7 +79,7 @@ public final class DriverStateCoroutine extends SuspendLambda implements Functio
             default:
                 WaitingDuration waitingDuration = (WaitingDuration) this.input;
                 r30.c_2.M(obj);
-                s1_2 mutableStateFlow = this.repository.state;
+                s1_2 mutableStateFlow = this.repository.viewModelState;
                 Object value;
                 // Retry until the state update wins against concurrent writers.
                 do {
