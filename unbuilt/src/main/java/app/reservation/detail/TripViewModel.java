@@ -88,7 +88,11 @@ public final class TripViewModel extends BaseViewModel {
     public final void loadTrip(String serviceId) {
         serviceId.getClass();
         u callFlow = ((RemoteClient) this.tripEventLogger).flowOf(serviceId);
-        h1_2.v(new u(new u(h1_2.t(q10.h_2.k0(new MappedFlow(((TaskQueueAdapterImpl) this.tripRepository).sessionStore, 28), new CombineLambda(), callFlow), ((CoroutineDispatchers) this.remoteConfig).dispatcher), new LoadTripCoroutine(this, null, 1), 3), new ErrorCoroutine(this, null, 1)), androidx.lifecycle.b1_2.g(this));
+        u1_2 previousJob = this.job;
+        if (previousJob != null) {
+            previousJob.i(null);
+        }
+        this.job = h1_2.v(new u(new u(h1_2.t(q10.h_2.k0(new MappedFlow(((TaskQueueAdapterImpl) this.tripRepository).sessionStore, 28), new CombineLambda(), callFlow), ((CoroutineDispatchers) this.remoteConfig).dispatcher), new LoadTripCoroutine(this, null, 1), 3), new ErrorCoroutine(this, null, 1)), androidx.lifecycle.b1_2.g(this));
     }
 
     public final void setLoading(boolean isLoading) {
