@@ -85,9 +85,9 @@ public final class TaskRunner implements ComponentFactory, Forwarder, ResultCall
                         responsePermissionMap.put(entry.getKey(), entry.getValue());
                     }
                 }
-                // The action runs when at least one remaining permission was granted; not all of
-                // them are needed.
-                if (responsePermissionMap.isEmpty() ^ true) {
+                // The action runs when no other permissions remain or at least one remaining
+                // permission was granted; not all of them are needed.
+                if (entrySet.isEmpty() || responsePermissionMap.isEmpty() ^ true) {
                     action.invoke();
                 } else if (responsePermissionMap.isEmpty()) {
                     CommonUtils2.showPermissionDialog(activity);
