@@ -570,10 +570,14 @@ public abstract class DrivingCancelConfirmKt {
                 , errorMessage
                 , composer);
 
-        // onAction receives PictureTaskRunnable.INSTANCE on every pass that finds an error, not
-        // just the first one.
+        // onAction receives PictureTaskRunnable.INSTANCE once for each new error, not on every
+        // pass that finds it.
         d10.l_2 consumer = onAction;
-        consumer.k(PictureTaskRunnable.INSTANCE);
+        Object lastError = composer.P();
+        if (!errorMessage.equals(lastError)) {
+          composer.m0(errorMessage);
+          consumer.k(PictureTaskRunnable.INSTANCE);
+        }
         composer.p(false);
       }
 
