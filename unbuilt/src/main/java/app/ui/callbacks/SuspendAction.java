@@ -414,17 +414,17 @@ public final class SuspendAction implements Consumer2 {
                         }
                         r6_2 exceptionRecord = new r6_2(error, 0);
                         CrashlyticsComponent component = (CrashlyticsComponent) ComponentRegistry.getInstance().get(CrashlyticsComponent.class);
-                        // Without the reporting component this returns null at once, and the
-                        // sign-out coroutine below is not launched.
+                        // Without the reporting component recording is skipped, and the
+                        // sign-out coroutine below is still launched.
                         if (component == null) {
                             Logger2.warn("FirebaseCrashlytics component is not present.");
-                            return null;
+                        } else {
+                            CrashReportCore core = component.crashlyticsCore;
+                            Map map = Collections.EMPTY_MAP;
+                            // Recording is queued on the core's executor instead of being done inline.
+                            core.handler.executor.execute(new RecordExceptionTask(core, exceptionRecord));
+                            tracker.logException(error);
                         }
-                        CrashReportCore core = component.crashlyticsCore;
-                        Map map = Collections.EMPTY_MAP;
-                        // Recording is queued on the core's executor instead of being done inline.
-                        core.handler.executor.execute(new RecordExceptionTask(core, exceptionRecord));
-                        tracker.logException(error);
                     }
                     viewModel.getClass();
                     // This launch also runs when error is null; only the reporting is skipped.
@@ -724,13 +724,12 @@ public final class SuspendAction implements Consumer2 {
                         CrashlyticsComponent component = (CrashlyticsComponent) ComponentRegistry.getInstance().get(CrashlyticsComponent.class);
                         if (component == null) {
                             Logger2.warn("FirebaseCrashlytics component is not present.");
-                            // This early return skips the FrameLayout fallback, so it can return
-                            // null.
-                            return result;
+                            // Recording is skipped; the FrameLayout fallback below still applies.
+                        } else {
+                            CrashReportCore core = component.crashlyticsCore;
+                            Map map = Collections.EMPTY_MAP;
+                            core.handler.executor.execute(new RecordExceptionTask(core, wrapped));
                         }
-                        CrashReportCore core = component.crashlyticsCore;
-                        Map map = Collections.EMPTY_MAP;
-                        core.handler.executor.execute(new RecordExceptionTask(core, wrapped));
                     }
                     // Fall back to an empty container when the web view could not be created.
                     if (result == null) {
