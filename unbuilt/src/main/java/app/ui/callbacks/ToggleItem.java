@@ -38,10 +38,9 @@ public final class ToggleItem extends BaseItem {
         PropertyDelegate[] delegates = SemanticsUtils.delegates;
         PropertyDelegate toggleDelegate = delegates[9];
         builder.set(actionKey, toggleAction);
-        // The autofill value reflects whether the state is On or Off versus Indeterminate, not
-        // which of On or Off it is.
-        boolean isDetermined = toggleState != ToggleState.Indeterminate;
-        ToggleValue value = new ToggleValue(AutofillValue.forToggle(isDetermined));
+        // The autofill value reflects whether the state is On.
+        boolean isOn = toggleState == ToggleState.On;
+        ToggleValue value = new ToggleValue(AutofillValue.forToggle(isOn));
         SemanticsKey valueKey = ToggleKeys.toggleValueKey;
         PropertyDelegate valueDelegate = delegates[10];
         builder.set(valueKey, value);
