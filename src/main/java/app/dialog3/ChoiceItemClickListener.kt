@@ -69,9 +69,8 @@ class ChoiceItemClickListener : AdapterView.OnItemClickListener {
                         val dialogView = activity.layoutInflater.inflate(LayoutIds.dialog_detail_address, null, false)
                         val editText = dialogView.findViewById<View>(ViewIds.detail_address) as EditText
                         var detail_address: String = activity.resources.getString(StringResources.address_detail_address)
-                        // The format string is always filled with jibun, whatever the address
-                        // type.
-                        detail_address = String.format(detail_address, select.jibun)
+                        // The format string is filled with the address that the buttons submit.
+                        detail_address = String.format(detail_address, address)
                         builder.setMessage(Html.fromHtml(detail_address))
                                 .setNegativeButton("상세주소 없음",
                                         DialogActionListener(activity, zipcode, address))

@@ -108,9 +108,9 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     addressFormat = this$0.getResources().getString(R.string.address_detail_address);
                     addressFormat.getClass();
 
-                    // The message is destLandAddress placed into address_detail_address and parsed
+                    // The message is destRoadAddress placed into address_detail_address and parsed
                     // as HTML.
-                    dlg.message = Html.fromHtml(String.format(addressFormat, Arrays.copyOf(new Object[]{destLandAddress}, 1)));
+                    dlg.message = Html.fromHtml(String.format(addressFormat, Arrays.copyOf(new Object[]{destRoadAddress}, 1)));
 
                     // The negative button goes on without a detail address, and the positive
                     // button also reads editDetailAddress. Both get the resolved zipCode and
