@@ -330,8 +330,8 @@ public final class UiUtilsKt {
             Method getProperty = Class.forName("android.os.SystemProperties").getMethod("get", String.class, String.class);
             getProperty.getClass();
             int userId;
+            Parcel parcel = Parcel.obtain();
             try {
-                Parcel parcel = Parcel.obtain();
                 parcel.getClass();
                 // The current user id is read as the first int of the parceled UserHandle. Any
                 // failure here falls back to user 0.
@@ -341,6 +341,8 @@ public final class UiUtilsKt {
             } catch (Throwable error) {
                 Log.d("DirectBootExceptionUtil", "Error when reading current user id. Selected default user id `0`.");
                 userId = 0;
+            } finally {
+                parcel.recycle();
             }
             Object value = getProperty.invoke(null, "sys.user." + userId + ".ce_available", "false");
             value.getClass();
