@@ -243,9 +243,9 @@ public final class CameraScreen2 implements Function3 {
                 rememberedSize = sizeRequest;
             }
             ImageRequest type = (ImageRequest) rememberedSize;
-            // The editor is keyed on orientation only. A new size request alone does not rebuild
-            // it until orientation changes or the slot is empty.
-            boolean orientationChanged = composer.changedInt(configuration.orientation);
+            // The editor is keyed on orientation and the size request, so a change to either
+            // rebuilds it.
+            boolean orientationChanged = composer.changedInt(configuration.orientation) | composer.changed(type);
             Object rememberedEditor = composer.rememberedValue();
             if (orientationChanged || rememberedEditor == empty) {
                 ParamBuilder paramBuilder = new ParamBuilder(2);
