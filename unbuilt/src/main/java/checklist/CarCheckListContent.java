@@ -162,7 +162,7 @@ public final class CarCheckListContent implements Function2 {
                             Pair pair = (Pair) element;
                             String label = (String) pair.getFirst();
                             Function0 itemAction = (Function0) pair.getSecond();
-                            Modifier itemBackground = BackgroundLayout.background(SizeModifiers.FillMaxWidth, AppColors.textPrimary, rectangle);
+                            Modifier itemBackground = BackgroundLayout.background(SizeModifiers.FillMaxWidth, AppColors.background, rectangle);
                             boolean itemActionChanged = composer.changedInstance(itemAction);
                             Function0<Unit> onClickAction = this.onClick;
                             // This uses a non-short-circuit or, so both changedInstance calls run
