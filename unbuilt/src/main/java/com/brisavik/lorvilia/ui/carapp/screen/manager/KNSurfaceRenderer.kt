@@ -70,7 +70,7 @@ class KNSurfaceRenderer() : DefaultLifecycleObserver, SurfaceCallback, GpsDataLi
             drawText(speedText, 100f, 100f, textPaint)
         }
 
-        throw NullPointerException()
+        return spritePoint
     }
 
     fun moveCameraTo(location: FloatPoint) {
@@ -186,7 +186,6 @@ class KNSurfaceRenderer() : DefaultLifecycleObserver, SurfaceCallback, GpsDataLi
         }
         val right = visibleArea.right
         visibleArea.exactCenterY()
-        throw NullPointerException()
     }
 
     fun prepareSurface(surfaceContainer: SurfaceContainer?) {
@@ -196,7 +195,6 @@ class KNSurfaceRenderer() : DefaultLifecycleObserver, SurfaceCallback, GpsDataLi
     override fun didReceiveGpsData(gpsData: GpsData) {
         moveCameraTo(gpsData.pos)
         createSpeedItem(gpsData.speed)
-        throw NullPointerException()
     }
 
     override fun onFling(velocityX: Float, velocityY: Float) {
