@@ -234,5 +234,6 @@ public final class BottomSheetDialog extends BottomSheetBase {
         getBehavior().J = false;
         getBehavior().n = false;
         getBehavior().Y.remove(this.bottomSheetCallback);
+        getBehavior().Y.add(this.bottomSheetCallback);
     }
 }
