@@ -166,7 +166,8 @@ public final class BankAccountInfoFragment extends BaseFragment {
         hostActivity.getClass();
         this.activity = (BankAccountUpdateActivity)hostActivity;
         // When editing, load the saved account and start the follow-up request.
-        if(this.mode == AccountUpdateMode.MODIFICATION) {
+        Bundle arguments = this.arguments;
+        if(arguments != null && arguments.getSerializable("bank_mode_key") == AccountUpdateMode.MODIFICATION) {
             // Load pipeline for the saved account. The repository flow runs on the IO scheduler,
             // and each loaded account becomes a BankAccountLoaded event via BankInfoCollector.
             // Failures are caught and logged by the catching stages. The pipeline is launched in
@@ -265,9 +266,8 @@ public final class BankAccountInfoFragment extends BaseFragment {
 
     @Override
     public final void onDestroy() {
-        // The page end is always reported under the application page name, whichever page name was
-        // tracked at start.
-        WheelTracker.INSTANCE.trackPageEnd(this.getStringRes(R.string.new_tiara_bank_info_application), null);
+        // The page end is reported under the same page name that was tracked at start.
+        WheelTracker.INSTANCE.trackPageEnd(this.getStringRes(this.mode == AccountUpdateMode.MODIFICATION ? R.string.new_tiara_bank_info_menu : R.string.new_tiara_bank_info_application), null);
         AppDialog dialog = this.progressDialog;
         if(dialog != null) {
             dialog.dismiss();
