@@ -106,9 +106,9 @@ public final class VerificationFragment extends BaseFragment {
             str = null;
         }
         this.phoneNumber = str;
-        // The host is cached only when a saved-state bundle exists and the host is
-        // BankAccountUpdateActivity. The confirm handler needs it non-null to submit.
-        if (bundle != null && getActivity() instanceof BankAccountUpdateActivity) {
+        // The host is cached only when it is BankAccountUpdateActivity. The confirm handler
+        // needs it non-null to submit.
+        if (getActivity() instanceof BankAccountUpdateActivity) {
             this.activity = (BankAccountUpdateActivity) getActivity();
         }
         // A code is requested as soon as the activity is created, before SMS listening starts.
@@ -304,7 +304,12 @@ public final class VerificationFragment extends BaseFragment {
             }
             PhoneNumberVerificationFragmentBinding inputField4 = this.binding;
             if (inputField4 != null) {
-                ((Toolbar) inputField4.toolbar).setNavigationOnClickListener(new NoOpClickListener());
+                ((Toolbar) inputField4.toolbar).setNavigationOnClickListener(v -> {
+                    FragmentActivity host = getActivity();
+                    if (host != null) {
+                        host.onBackPressed();
+                    }
+                });
                 return;
             }
             return;
