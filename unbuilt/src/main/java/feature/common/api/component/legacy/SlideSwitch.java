@@ -292,7 +292,7 @@ public final class SlideSwitch extends ConstraintLayout implements GestureDetect
                     boolean duplicateParentState = childView.isDuplicateParentStateEnabled();
 
                     if (notClickable || duplicateParentState) {
-                        float[] pointerXs = new float[]{childView.getLeft() + x, childView.getTop() + y};
+                        float[] pointerXs = new float[]{x - childView.getLeft(), y - childView.getTop()};
                         childView.drawableHotspotChanged(pointerXs[0], pointerXs[1]);
                     }
 
