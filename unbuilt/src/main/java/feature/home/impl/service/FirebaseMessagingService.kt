@@ -188,13 +188,13 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                         callDestinationInfo = it["destinationInfo"]?.let {
                             connectionRequest.decodeFromString<RouteInfoForCallRequestDto?>(it)
                         },
-                        callAutoAcceptDuration = it["autoAcceptDuration"]?.toDouble()
+                        callAutoAcceptDuration = it["autoAcceptDuration"]?.toDoubleOrNull()
                             ?: DEFAULT_VALUE.toDouble(),
-                        callOriginLat = it["originLat"]?.toDouble() ?: DEFAULT_VALUE.toDouble(),
-                        callOriginLng = it["originLng"]?.toDouble() ?: DEFAULT_VALUE.toDouble(),
-                        callDestinationLat = it["destinationLat"]?.toDouble()
+                        callOriginLat = it["originLat"]?.toDoubleOrNull() ?: DEFAULT_VALUE.toDouble(),
+                        callOriginLng = it["originLng"]?.toDoubleOrNull() ?: DEFAULT_VALUE.toDouble(),
+                        callDestinationLat = it["destinationLat"]?.toDoubleOrNull()
                             ?: DEFAULT_VALUE.toDouble(),
-                        callDestinationLng = it["destinationLng"]?.toDouble()
+                        callDestinationLng = it["destinationLng"]?.toDoubleOrNull()
                             ?: DEFAULT_VALUE.toDouble(),
                         callDriverPoint = it["driverPoint"]?.toIntOrNull() ?: DEFAULT_VALUE,
                         callServiceType = it.getOrElse("serviceType") { DEFAULT_STRING },
