@@ -205,7 +205,7 @@ class WidgetService : Hilt_WidgetService(), GestureDetector.OnGestureListener, V
             val startX = params.x
             val startY = params.y
 
-            if (startX == 0 && startX == screenWidth - widgetWidth) {
+            if (startX == 0 || startX == screenWidth - widgetWidth) {
                 if (startY >= 0 && startY <= screenHeight - widgetHeight) {
                     return
                 }

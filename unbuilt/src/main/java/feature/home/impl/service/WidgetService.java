@@ -155,7 +155,7 @@ public final class WidgetService extends LifecycleService implements ToastMessag
          int widgetHeight = (int)this.getResources().getDimension(R.dimen.widget_size);
          int startX = params.x;
          int startY;
-         if (startX == 0 && startX == this.screenWidth - widgetWidth) {
+         if (startX == 0 || startX == this.screenWidth - widgetWidth) {
             startY = params.y;
             if (startY >= 0 && startY <= this.screenHeight - widgetHeight) {
                return;
