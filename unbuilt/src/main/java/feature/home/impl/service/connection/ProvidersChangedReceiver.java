@@ -28,7 +28,7 @@ public final class ProvidersChangedReceiver extends BroadcastReceiver {
         // Only provider changes matter. A missing LocationManager is treated the same as
         // GPS being off.
         if ("android.location.PROVIDERS_CHANGED".equals(intent.getAction())) {
-            Object systemService = ((LocationProvider) service.locationProvider).context.getSystemService("location");
+            Object systemService = context.getSystemService("location");
             LocationManager manager = systemService instanceof LocationManager ? (LocationManager) systemService : null;
             // GPS was switched off (or is unavailable).
             if (manager == null || !manager.isProviderEnabled("gps")) {
