@@ -64,7 +64,7 @@ public final class PremiumPhotoUploadActivity extends BaseActivity {
     public final void onDestroy() {
         // The cleanup task is launched on the IO dispatcher before super.onDestroy(), while the
         // activity is still intact.
-        CoroutineLauncher.launch(b1_2.e(this), kotlinx.coroutines.Dispatchers.getIO(), new CoroutineTask(3, this, null), 2);
+        CoroutineLauncher.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), new CoroutineTask(3, this, null), 2);
         super.onDestroy();
     }
 }
