@@ -123,7 +123,7 @@ public final class MemberShipEventActivity extends BaseActivity {
         ErrorLoggingLambda errorLambda = new ErrorLoggingLambda(3, 13, null);
         // Collection is tied to this activity, so it stops with the activity and does not outlive
         // the screen.
-        Coroutines.collectIn(Coroutines.flowOn(new OperatorFlow(updatedFlow, errorLambda), kotlinx.coroutines.Dispatchers.getDefault()), b1_2.e(this));
+        Coroutines.collectIn(Coroutines.flowOn(new OperatorFlow(updatedFlow, errorLambda), mainDispatcher), b1_2.e(this));
         View eventButton = binding.eventButton;
         // Set up last, after the binding and collection exist.
         eventButton.setOnClickListener(new ClickListener(5, eventButton, this));
