@@ -166,7 +166,7 @@ class OcrPreviewActivity : BaseActivity(), PreviewCallback {
             }
 
             1 -> {
-                WheelTracker.trackPageResume("대리기사_메뉴_AML_신분증업로드", null, null, null, 14)
+                WheelTracker.trackPagePause("대리기사_메뉴_AML_신분증업로드", null)
             }
 
             else -> throw NoWhenBranchMatchedException()
