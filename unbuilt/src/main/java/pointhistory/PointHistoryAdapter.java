@@ -204,6 +204,13 @@ public final class PointHistoryAdapter extends BaseAdapter {
         // weight in black. Any other status shows its label, and HOLD or FAIL also make the point
         // bold and color both texts strawberry.
         PayoutStatus settleStatus = pointSummary.settleStatus;
+        if (pointView != null) {
+            pointView.setTypeface(null, 0);
+            pointView.setTextColor(view.getContext().getColor(R.color.black));
+        }
+        if (settleView != null) {
+            settleView.setTextColor(view.getContext().getColor(R.color.black));
+        }
         if (settleStatus == PayoutStatus.UNKNOWN) {
             if (settleView != null) {
                 settleView.setVisibility(8);
