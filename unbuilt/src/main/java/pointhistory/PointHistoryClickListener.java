@@ -55,7 +55,7 @@ public final class PointHistoryClickListener implements View.OnClickListener {
                 // uptimeMillis is monotonic and ignores wall-clock changes, so the elapsed-time
                 // check cannot go negative when the user changes the clock.
                 long uptimeMillis = SystemClock.uptimeMillis();
-                if (uptimeMillis - this.lastClickTime > 0) {
+                if (uptimeMillis - this.lastClickTime > 500) {
                     boolean expanded = pointHistoryActivity.stateHolder;
                     pointHistoryActivity.stateHolder = !expanded;
                     // expanded still holds the old value, so opening the filter shows the collapse
