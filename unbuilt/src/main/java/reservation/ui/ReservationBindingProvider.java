@@ -66,7 +66,7 @@ public final class ReservationBindingProvider implements Action {
                 }
                 // On any missing view a NullPointerException names it, never a partial binding.
                 Logger2.error("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
-                return null;
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             case 1:
                 int i2 = ReservationActivity.$stable;
                 return new ReservationListAdapter(reservationActivity.getViewModel());
