@@ -32,9 +32,11 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
@@ -493,8 +495,8 @@ object AppUtils {
             val message = stringResource(R.string.press_cash_back_key_again)
             val context = LocalContext.current
             val scope = rememberCoroutineScope()
-            var lastBackPressedAt: Long? = remember { null }
-            var toastJob: Job? = remember { null }
+            var lastBackPressedAt by remember { mutableStateOf<Long?>(null) }
+            var toastJob by remember { mutableStateOf<Job?>(null) }
             BackHandler {
                 val pressedAt = lastBackPressedAt
                 // The first press records its time and shows a toast. Any later press cancels that
@@ -704,10 +706,11 @@ object AppUtils {
                 0
             )
         }
-        // This is sent during composition, so it repeats on every recomposition while shouldReset
-        // stays true.
+        // Sent once each time shouldReset turns true, not on every recomposition.
         if (drivingState.shouldReset) {
-            onAction(DrivingToggleEvent(false))
+            LaunchedEffect(true) {
+                onAction(DrivingToggleEvent(false))
+            }
         }
         drivingState.notice?.let { notice ->
             NoticeDialog(notice) { onAction(DrivingToggleEvent(true)) }
@@ -715,13 +718,15 @@ object AppUtils {
         // A settled result takes priority over the Boolean in first. With neither, plain Completed
         // is sent.
         drivingState.completion?.let { completion ->
-            val result = completion.second as DrivingResult?
-            if (result != null && result.isSettled) {
-                onEvent(CompletedWithResult)
-            } else if (completion.first as Boolean) {
-                onEvent(CompletedWithFlag)
-            } else {
-                onEvent(Completed)
+            LaunchedEffect(completion) {
+                val result = completion.second as DrivingResult?
+                if (result != null && result.isSettled) {
+                    onEvent(CompletedWithResult)
+                } else if (completion.first as Boolean) {
+                    onEvent(CompletedWithFlag)
+                } else {
+                    onEvent(Completed)
+                }
             }
         }
     }
