@@ -858,15 +858,16 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
      */
     override fun deleteBuffers() {
         glDeleteBuffers(1028, bufferIds.pairedBufferIds(), 0)
-        glDeleteBuffers(2056, bufferIds.pairedBufferIds(), 1028)
+        glDeleteBuffers(bufferIds.pairedBufferIds().size - 1028, bufferIds.pairedBufferIds(), 1028)
         glDeleteBuffers(bufferIds.vertexBufferIds().size, bufferIds.vertexBufferIds(), 0)
         glDeleteBuffers(1028, bufferIds.mixedBufferIds(), 0)
-        glDeleteBuffers(4112, bufferIds.mixedBufferIds(), 1028)
+        glDeleteBuffers(bufferIds.mixedBufferIds().size - 1028, bufferIds.mixedBufferIds(), 1028)
         glDeleteBuffers(128, bufferIds.uploadBufferIds(), 0)
         glDeleteBuffers(128, bufferIds.uploadBufferIds(), 128)
         glDeleteBuffers(bufferIds.batchBufferIds().size, bufferIds.batchBufferIds(), 0)
         glDeleteBuffers(bufferIds.auxBufferIds().size, bufferIds.auxBufferIds(), 0)
         glDeleteBuffers(bufferIds.poolBufferIds().size, bufferIds.poolBufferIds(), 0)
+        glDeleteBuffers(bufferIds.extraBufferIds().size, bufferIds.extraBufferIds(), 0)
         glDeleteBuffers(bufferIds.tripleBufferIds().size, bufferIds.tripleBufferIds(), 0)
         glDeleteBuffers(bufferIds.secondaryBufferIds().size, bufferIds.secondaryBufferIds(), 0)
         glDeleteBuffers(bufferIds.singleBufferIds().size, bufferIds.singleBufferIds(), 0)
@@ -1351,6 +1352,11 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
             glUniform1i(useTextureLoc, 0)
             glUniform1i(vertexTypeLoc, 0)
         } catch (e: Exception) {
+            e.printStackTrace()
+            anchorOffset = FloatPoint(0f, 0f)
+            glDisableVertexAttribArray(texCoordInLoc)
+            glUniform1i(useTextureLoc, 0)
+            glUniform1i(vertexTypeLoc, 0)
         }
     }
 
@@ -2180,11 +2186,11 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
                         1,
                         bufferIds.splitBufferIds(),
                         GL_ELEMENT_ARRAY_BUFFER,
-                        if (isPolygon) (node as Polygon2).lineIndexBuffer else (node as Circle2).indexBuffer
+                        if (isPolygon) (node as Polygon2).indexBuffer else (node as Circle2).indexBuffer
                     )
                     glDrawElements(
                         GL_TRIANGLES,
-                        (if (isPolygon) (node as Polygon2).lineIndexBuffer else (node as Circle2).indexBuffer).size,
+                        (if (isPolygon) (node as Polygon2).indexBuffer else (node as Circle2).indexBuffer).size,
                         GL_UNSIGNED_INT,
                         0
                     )
