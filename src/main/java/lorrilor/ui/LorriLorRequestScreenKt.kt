@@ -302,18 +302,19 @@ fun LorriLorContent(
         }
         onConsumeResult()
     }
-    // Any non-null value, true or false, toasts completion and leaves the screen.
-    if (settleComplete != null) {
+    // Only a true value toasts completion and leaves the screen.
+    if (settleComplete == true) {
         LaunchedEffect(settleComplete) {
             context.toast(StringResources.current_point_request_complete)
             goToCompleteScreen()
         }
     }
-    // toInt relies on requestText holding only digits. Empty input counts as 0.
-    val requestAmount = if (requestText.value.isEmpty()) 0 else requestText.value.toInt()
+    // Empty input counts as 0. Input that doesn't fit an Int keeps apply disabled.
+    val requestAmount = if (requestText.value.isEmpty()) 0 else requestText.value.toIntOrNull()
     // Apply is enabled only when 0 < amount ≤ balance. With a 10,000P balance, 10,000 enables it
     // and 10,001 does not. A null balance keeps it disabled.
-    isActiveCurrentPoint.value = requestAmount > 0 && (currentPoint ?: 0) >= requestAmount
+    isActiveCurrentPoint.value =
+        requestAmount != null && requestAmount > 0 && (currentPoint ?: 0) >= requestAmount
     if (showErrorDialog.value) {
         DefaultDialog(
             message = stringResource(id = StringResources.current_point_error_message),
