@@ -22,7 +22,7 @@ class SensorCollector(
     override suspend fun invoke(scope: ProducerScope<FloatArray>) {
         when (type) {
             0 -> {
-                val listener = NoOpSensorListener()
+                val listener = OrientationListener(scope)
                 controller.sensorManager.registerListener(
                     listener,
                     controller.sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),

@@ -76,7 +76,7 @@ class WheelSensorManagerImpl(
                         awaitClose { sensorManager.unregisterListener(listener) }
                     }.combine(
                         callbackFlow<FloatArray> {
-                        val listener = AccelerometerListener()
+                        val listener = AccelerometerListener(this)
                         sensorManager.registerListener(
                             listener,
                             sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
@@ -227,10 +227,18 @@ class WheelSensorManagerImpl(
         }
     }
 
-    private class AccelerometerListener : SensorEventListener {
+    private class AccelerometerListener(
+        private val producer: ProducerScope<FloatArray>
+    ) : SensorEventListener {
 
         override fun onSensorChanged(event: SensorEvent?) {
-
+            event?.values?.let {
+                try {
+                    producer.trySend(it).isSuccess
+                } catch (throwable: Throwable) {
+                    Timber.e(throwable)
+                }
+            }
         }
 
         override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
