@@ -1136,8 +1136,8 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
      * the bitmap and shows from the next frame.
      */
     override fun drawMarkers(redraw: Boolean) {
+        if (mapData == null) return
         try {
-            if (mapData == null) return
             val tempCoordinate = FloatPoint(0f, 0f)
             glUniform1i(useTextureLoc, 1)
             glBindBuffer(GL_ARRAY_BUFFER, bufferIds.uploadBufferIds()[0])
@@ -1347,12 +1347,9 @@ class MapGlRenderer(styler: StyleTable, aContext: Context, scaleArg: Float, kndi
             } else {
                 finishLayerWith(3, null)
             }
-            anchorOffset = FloatPoint(0f, 0f)
-            glDisableVertexAttribArray(texCoordInLoc)
-            glUniform1i(useTextureLoc, 0)
-            glUniform1i(vertexTypeLoc, 0)
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
             anchorOffset = FloatPoint(0f, 0f)
             glDisableVertexAttribArray(texCoordInLoc)
             glUniform1i(useTextureLoc, 0)

@@ -1,8 +1,6 @@
 package triangulation
 
 import app.concurrent3.FloatPoint
-import kotlin.math.PI
-import kotlin.math.atan2
 
 internal class Polygon2() {
     var points: MutableList<FloatPoint> = ArrayList()

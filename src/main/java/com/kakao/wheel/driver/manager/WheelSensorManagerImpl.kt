@@ -228,22 +228,8 @@ class WheelSensorManagerImpl(
     }
 
     private class AccelerometerListener(
-        private val producer: ProducerScope<FloatArray>
-    ) : SensorEventListener {
-
-        override fun onSensorChanged(event: SensorEvent?) {
-            event?.values?.let {
-                try {
-                    producer.trySend(it).isSuccess
-                } catch (throwable: Throwable) {
-                    Timber.e(throwable)
-                }
-            }
-        }
-
-        override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
-        }
-    }
+        producer: ProducerScope<FloatArray>
+    ) : SensorEventListener by MagneticFieldListener(producer)
 
     private val azimuthFlow: Flow<Double> = rotationMatrixFlow
         .map { rotationMatrix ->
