@@ -7,8 +7,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Constraints
 
-interface u0_2 : MeasurePolicy, measure.MeasurePolicy, foundation.MeasurePolicy, layout.MeasurePolicy, host.MeasurePolicy,
-    app.layout.MeasurePolicy, app.driving.ui2.MeasurePolicy, layout.ColumnPolicy, layout.RowPolicy, measure.LayoutPolicy {
+interface u0_2 : MeasurePolicy {
     fun e(measureScope: w0_2, measurables: List<*>, constraints: Long): v0_2
 
     override fun androidx.compose.ui.layout.MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints):

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 import layout.Arrangements;
 import layout.BoxPolicies;
 import layout.ColumnLayout;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.FillModifier;
 import layout.ModifierBox;
 import layout.SizeModifiers;
@@ -39,7 +39,6 @@ import layout.SizeModifiers;
 import material.DividerComposable;
 import material.TextBlock;
 
-import measure.LayoutPolicy;
 
 import node.ComposeNodeSetter;
 import node.ComposeNodeSetters;
@@ -97,7 +96,7 @@ public final class CarCheckListContent implements Function2 {
                         RectShape rectangle = Shapes.RECTANGLE;
                         Modifier boxModifier = BackgroundLayout.background(fillMaxWidth, background, rectangle);
                         AlignmentValue topStart = Alignments.TopStart;
-                        LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionHandle localMap = composer.currentLocalMap();
                         Modifier boxMaterialized = ModifierLayout.materialize(boxModifier, composer);
@@ -133,7 +132,7 @@ public final class CarCheckListContent implements Function2 {
                         // This closes the title box. The column that follows is its sibling, so
                         // the caller's modifier applies only to the column and never to the title.
                         composer.end(true);
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionHandle columnLocalMap = composer.currentLocalMap();
                         Modifier columnMaterialized = ModifierLayout.materialize(this.modifier, composer);
@@ -178,7 +177,7 @@ public final class CarCheckListContent implements Function2 {
                                 composer.updateRememberedValue(remembered);
                             }
                             Modifier clickableModifier = UiUtilKt.debouncedClickable(itemBackground, 0L, 0L, false, null, (Function0) remembered, 15);
-                            LayoutPolicy itemPolicy = BoxPolicies.measurePolicy(topStart, false);
+                            MeasurePolicy itemPolicy = BoxPolicies.measurePolicy(topStart, false);
                             int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionHandle itemLocalMap = composer.currentLocalMap();
                             Modifier itemMaterialized = ModifierLayout.materialize(clickableModifier, composer);

@@ -3,7 +3,7 @@ package app.driver.ui;
 import androidx.compose.ui.platform.ViewConfiguration;
 import app.concat.Density;
 import app.concat.LayoutDirection;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.text.Composer;
 import app.text.SkippableUpdater;
 import app.text.Updater;

@@ -45,7 +45,7 @@ import insets.InsetsPadding;
 import layout.AlignmentElement;
 import layout.Arrangements;
 import layout.Boxes;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnWeights;
 import layout.Columns;
 import layout.FillModifier;
@@ -53,7 +53,6 @@ import layout.HorizontalArrangement;
 import layout.HorizontalScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.LayoutModifiers;
-import layout.RowPolicy;
 import layout.Rows;
 import layout.Sizes;
 import layout.VerticalArrangement;
@@ -61,7 +60,6 @@ import layout.WeightElement;
 
 import material.Texts;
 
-import measure.LayoutPolicy;
 
 import navbar.NavbarContent;
 
@@ -247,7 +245,7 @@ public final class ComposableScreens implements TriFunction {
             // Clickable is applied before the weight, so the click area is the entire box the
             // weight yields, not just the icon.
             UiModifier boxModifier = scope.weight(ComposeUtils.debouncedClickable(modifierRoot, 0L, 0L, false, null, (Action) onClick, 15), 1.0F);
-            LayoutPolicy measurePolicy = Boxes.measurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.boxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(boxModifier, composer);
@@ -467,7 +465,7 @@ public final class ComposableScreens implements TriFunction {
                         UiModifier screenModifier = Foundation.background(insetPadded, backgroundColor, rectangle).then(Sizes.fillMax);
                         VerticalArrangement topArrangement = Arrangements.top;
                         HorizontalAlignment columnAlignment = Alignments.columnAlignment;
-                        ColumnPolicy screenPolicy = Columns.measurePolicy(topArrangement, columnAlignment, composer, 0);
+                        MeasurePolicy screenPolicy = Columns.measurePolicy(topArrangement, columnAlignment, composer, 0);
                         // The key hash, locals and materialized modifier are read before the node
                         // is started and applied to it after.
                         int screenKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -506,7 +504,7 @@ public final class ComposableScreens implements TriFunction {
                         UiModifier progressModifier = Sizes.height(fillWidth, smallSpacing);
                         HorizontalArrangement startArrangement = Arrangements.start;
                         VerticalAlignment rowAlignment = Alignments.rowAlignment;
-                        RowPolicy progressPolicy = Rows.measurePolicy(startArrangement, rowAlignment, composer, 0);
+                        MeasurePolicy progressPolicy = Rows.measurePolicy(startArrangement, rowAlignment, composer, 0);
                         int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap progressLocals = composer.currentLocals();
                         UiModifier progressMaterialized = ModifierMaterializer.materialize(progressModifier, composer);
@@ -552,7 +550,7 @@ public final class ComposableScreens implements TriFunction {
                         // bar and the 64-high button leave. An 800-high screen leaves 728 to
                         // scroll.
                         UiModifier scrollModifier = Foundation.verticalScroll(ColumnWeights.weight(modifierRoot, 1.0F), Foundation.rememberScroll(composer));
-                        ColumnPolicy contentPolicy = Columns.measurePolicy(topArrangement, columnAlignment, composer, 6);
+                        MeasurePolicy contentPolicy = Columns.measurePolicy(topArrangement, columnAlignment, composer, 6);
                         int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap contentLocals = composer.currentLocals();
                         UiModifier contentMaterialized = ModifierMaterializer.materialize(scrollModifier, composer);
@@ -581,7 +579,7 @@ public final class ComposableScreens implements TriFunction {
                         Texts.text(message, messageModifier, bodyColor, TextUnits.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3120, 0, 131056);
                         LayoutModifiers.spacer(Sizes.height(modifierRoot, smallSpacing), composer);
-                        RowPolicy samplePolicy = Rows.measurePolicy(startArrangement, rowAlignment, composer, 0);
+                        MeasurePolicy samplePolicy = Rows.measurePolicy(startArrangement, rowAlignment, composer, 0);
                         int sampleKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap sampleLocals = composer.currentLocals();
                         UiModifier sampleMaterialized = ModifierMaterializer.materialize(modifierRoot, composer);
@@ -625,7 +623,7 @@ public final class ComposableScreens implements TriFunction {
                         // (10) in the second and fourth. innerSpacing is reused as the gap between
                         // the camera icon and the label.
                         UiModifier uploadModifier = LayoutModifiers.paddingEach(uploadClickable, outerSpacing, innerSpacing, outerSpacing, innerSpacing);
-                        RowPolicy uploadPolicy = Rows.measurePolicy(Arrangements.center, rowAlignment, composer, 6);
+                        MeasurePolicy uploadPolicy = Rows.measurePolicy(Arrangements.center, rowAlignment, composer, 6);
                         int uploadKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap uploadLocals = composer.currentLocals();
                         UiModifier uploadMaterialized = ModifierMaterializer.materialize(uploadModifier, composer);

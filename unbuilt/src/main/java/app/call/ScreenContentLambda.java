@@ -71,7 +71,7 @@ import logging.Unit;
 import material.DividerComposable;
 import material.TextBlock;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.NodeAction;
 import node.NodeConstructor;

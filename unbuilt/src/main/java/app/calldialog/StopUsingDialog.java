@@ -37,7 +37,7 @@ import logging.Unit;
 import material.Divider;
 import material.TextBlock;
 
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import model.DateTimeValue;
 
@@ -227,7 +227,7 @@ public final class StopUsingDialog implements Function2 {
                         composer.updateRememberedValue(clickHandler);
                     }
                     Modifier clickableModifier = Clickables.clickable(buttonBackground, 0L, 0L, false, null, (Action) clickHandler, 15);
-                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionHandle boxLocalMap = composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierMaterializer.materialize(clickableModifier, composer);

@@ -32,7 +32,7 @@ import interop.ViewHost;
 import launch.LauncherAction;
 
 import layout.Arrangements;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Columns;
 import layout.FillModifier;
 import layout.InsetsValues;
@@ -155,7 +155,7 @@ public final class WebViewPage implements Function3 {
                     // equal 18 (16 + 2). Otherwise the column is emitted again.
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         Modifier modifier = InsetModifiers.paddingFor(companion, insets, insets).then(Sizes.fillMaxSize);
-                        ColumnPolicy policy = Columns.measurePolicy(Arrangements.top, Alignment.horizontalStart, composer, 0);
+                        MeasurePolicy policy = Columns.measurePolicy(Arrangements.top, Alignment.horizontalStart, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionHandle locals = composer.currentLocals();
                         Modifier materialized = ModifierLayout.materialize(modifier, composer);
@@ -243,7 +243,7 @@ public final class WebViewPage implements Function3 {
                             composer.startReplaceGroup(1726216691);
                             float padding;
                             Modifier modifier = Paddings.paddingDefaults(BackgroundLayout.background(Sizes.fillMaxSize, AppColors.background, Brushes.rectangle), padding = 16, 0.0F, padding, 0.0F, 10);
-                            ColumnPolicy policy = Columns.measurePolicy(Arrangements.center, Alignment.horizontalCenter, composer, 54);
+                            MeasurePolicy policy = Columns.measurePolicy(Arrangements.center, Alignment.horizontalCenter, composer, 54);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionHandle locals = composer.currentLocals();
                             Modifier materialized = ModifierLayout.materialize(modifier, composer);

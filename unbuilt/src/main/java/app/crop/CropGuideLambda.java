@@ -33,12 +33,11 @@ import extensions.PaddingModifiers;
 import layout.Arrangements;
 import foundation.BoxPolicies;
 import layout.ColumnPolicies;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import foundation.ContentPadding;
 import layout.FillModifier;
 import foundation.LayoutModifiers;
 import layout.RowPolicies;
-import layout.RowPolicy;
 import layout.SizeModifiers;
 import layout.WeightModifier;
 
@@ -51,7 +50,6 @@ import graphics.BrushType;
 import graphics.Brushes;
 
 import layout.Layouts;
-import layout.MeasurePolicy;
 
 import material.TextBlock;
 
@@ -145,7 +143,7 @@ public final class CropGuideLambda implements Function3 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // The outer column is inset by the padding and fills the available size.
                     Modifier columnModifier = LayoutModifiers.padding(modifierCompanion, contentPadding).then(SizeModifiers.FILL);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.COLUMN, Alignments.COLUMN_ALIGNMENT, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.COLUMN, Alignments.COLUMN_ALIGNMENT, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap columnLocals = composerImpl.currentLocals();
                     Modifier columnMaterialized = ComposedModifiers.materialize(columnModifier, composerImpl);
@@ -221,7 +219,7 @@ public final class CropGuideLambda implements Function3 {
                     CropGuideScreen.cropPreview(previewWeight, imageHolder, 0.0F, booleanValue, (Action) P, consumer2, composerImpl, 24576);
                     // The button row is full width and inset by the padding.
                     Modifier rowModifier = LayoutModifiers.decorate(LayoutModifiers.paddingFor(fillWidth, contentPadding));
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.ROW, Alignments.ROW_ALIGNMENT, composerImpl, 0);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.ROW, Alignments.ROW_ALIGNMENT, composerImpl, 0);
                     int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap rowLocals = composerImpl.currentLocals();
                     Modifier rowMaterialized = ComposedModifiers.materialize(rowModifier, composerImpl);

@@ -92,7 +92,7 @@ import request.ImageRequestBuilder;
 import loader.ImageLoaders;
 
 import measure.ContentScales;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders the promo dialog. A stateIndex of 0 draws the body directly. A stateIndex of 1 passes
@@ -303,7 +303,7 @@ public final class PromoDialogContent implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier footer = ContentAlignment.height(UiUtilKt.clickable(footerPadding, 0L, 0L, false, null, (Action) remembered, 15), 32);
-                        LayoutPolicy boxPolicy = BoxMeasurePolicy.policy(Alignment.CENTER, false);
+                        MeasurePolicy boxPolicy = BoxMeasurePolicy.policy(Alignment.CENTER, false);
                         int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionHandle footerLocalMap = composer.currentLocalMap();
                         Modifier footerMaterialized = ModifierLayout.materialize(footer, composer);

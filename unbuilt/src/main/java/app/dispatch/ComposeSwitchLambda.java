@@ -75,7 +75,7 @@ import app.driver.ui3.AgreementDialog;
 import app.driver.ui3.HomeState;
 import app.ui.home.HomeScreenHelper;
 import host.LayoutHost;
-import host.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.insurance.AgreementScreenKt;
 import app.insurance.AgreementViewModel;
 import kotlinext.ResultKt;

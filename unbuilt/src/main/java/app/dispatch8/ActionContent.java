@@ -38,7 +38,7 @@ import material.IconImage;
 import material.ProgressViews;
 import material.TextBlock;
 
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui.settings.Alignments;
 import modifier.ModifierCompanion;
@@ -340,7 +340,7 @@ public final class ActionContent implements ComposableBlock {
                     // Only the second differs.
                     UiModifier paddedModifier = Paddings.paddingEach(fillWidth, sidePadding, 8, sidePadding,
                             sidePadding);
-                    LayoutPolicy measurePolicy = Boxes.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.BOX_ALIGNMENT, false);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)), so
                     // both halves affect the stored hash.
                     int keyHash = Long.hashCode(composer16.compoundKeyHash);

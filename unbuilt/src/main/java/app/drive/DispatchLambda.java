@@ -100,7 +100,7 @@ import logging.Pair2;
 import logging.VoidResult;
 
 import measure.ContentScales;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifiers.Alignments;
 import modifiers.EmptyModifier;
@@ -516,7 +516,7 @@ public final class DispatchLambda implements Callback2 {
                 composer.updateRememberedValue(obj);
             }
             Modifier clickableModifier = UiUtilKt.clickable(modifier, 0L, 0L, false, null, (Action) obj, 15);
-            LayoutPolicy layoutPolicy = BoxLayouts.measurePolicy(Alignments.DEFAULT, false);
+            MeasurePolicy layoutPolicy = BoxLayouts.measurePolicy(Alignments.DEFAULT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(clickableModifier, composer);

@@ -25,7 +25,7 @@ import layout.LayoutModifiers;
 import layout.Sizes;
 import locals.LocalMap;
 import material.Texts;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeOperations;

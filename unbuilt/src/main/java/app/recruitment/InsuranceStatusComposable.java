@@ -14,7 +14,7 @@ import foundation.FillModifier;
 import functions.Function3;
 import graphics.OutlineShape;
 import graphics.OutlineShapes;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import locals.CompositionHandle;
 import material.TextBlock;
 import recruitment.InsuranceStatus;

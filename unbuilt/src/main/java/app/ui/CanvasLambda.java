@@ -10,7 +10,7 @@ import layout.BoxMeasurePolicy;
 import layout.ContentAlignment;
 import locals.CompositionHandle;
 import logging.Unit;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifier.Alignment;
 import modifier.Modifier;
 import app.ui.settings.ModifierLayout;

@@ -80,7 +80,7 @@ import logging.Unit;
 
 import material.TextBlock;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNodeSetter;
 import node.ComposeNodeSetters;

@@ -13,7 +13,7 @@ import runtime.MutableState;
 import runtime.ThemeSurface;
 
 import foundation.LayoutModifier;
-import foundation.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import text.builder.TextBuilder;
 

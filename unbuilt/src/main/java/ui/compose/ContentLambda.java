@@ -20,7 +20,7 @@ import foundation.Box;
 import foundation.ColumnScope;
 import foundation.ContentAlignment;
 import foundation.LayoutModifier;
-import foundation.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import foundation.RowLayout;
 import foundation.RowScope;
 

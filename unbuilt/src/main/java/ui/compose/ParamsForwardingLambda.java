@@ -25,7 +25,7 @@ import logging.Unit;
 import app.dispatch9.Composer;
 
 import foundation.LayoutModifier;
-import foundation.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Passes every captured argument to l4_2.D. The mask in obj2 is ignored.

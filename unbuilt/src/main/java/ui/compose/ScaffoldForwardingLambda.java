@@ -24,7 +24,7 @@ import logging.Unit;
 import app.dispatch9.Composer;
 
 import foundation.LayoutModifier;
-import foundation.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import composable.ComposableLambda;
 

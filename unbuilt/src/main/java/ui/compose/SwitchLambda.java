@@ -17,7 +17,7 @@ import runtime.MutableState;
 import runtime.ThemeSurface;
 
 import foundation.LayoutModifier;
-import foundation.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;

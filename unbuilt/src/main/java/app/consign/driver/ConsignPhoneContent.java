@@ -38,7 +38,7 @@ import logging.Unit;
 import material.DividerComposable;
 import material.TextBlock;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNodeSetter;
 import node.ComposeNodeUpdater;

@@ -159,7 +159,7 @@ import layout.WeightModifier;
 import material.CustomerPhoneCallLambda;
 import material.Dividers;
 import material.Texts;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNodeSetter;
 import node.ComposeNodeSetters;
 import node.ComposeNodeUpdater;

@@ -860,7 +860,7 @@ public abstract class DriverCardsKt {
             }
             modifiers.Modifier clickable = statesupport.DriverStateSupport.clickable(background, 0L, 0L, false, null, (functions.Function0) onCardClick, 15);
             layout.ArrangementSpec arrangement = layout.Arrangements.start;
-            layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(arrangement, modifiers.AlignmentDefaults.centerHorizontally, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnPolicies.columnPolicy(arrangement, modifiers.AlignmentDefaults.centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             composable.LocalMap localMap = composer.getCurrentCompositionLocalMap();
             modifiers.Modifier materialized = modifiers.ModifierMaterializer.materialize(clickable, composer);
@@ -995,7 +995,7 @@ public abstract class DriverCardsKt {
             modifiers.Modifier outer = modifier.then(fillWidth);
             layout.ArrangementSpec arrangement = layout.Arrangements.start;
             modifiers.HorizontalAlignment centerHorizontally = modifiers.AlignmentDefaults.centerHorizontally;
-            layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(arrangement, centerHorizontally, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnPolicies.columnPolicy(arrangement, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             composable.LocalMap localMap = composer.getCurrentCompositionLocalMap();
             modifiers.Modifier materialized = modifiers.ModifierMaterializer.materialize(outer, composer);
@@ -1034,7 +1034,7 @@ public abstract class DriverCardsKt {
                 composer.updateRememberedValue(profileClick);
             }
             modifiers.Modifier profileModifier = statesupport.DriverStateSupport.throttledClickable(fillWidth, 500L, (functions.Function0) profileClick);
-            layout.ColumnPolicy profileColumnPolicy = layout.ColumnPolicies.columnPolicy(arrangement, centerHorizontally, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy profileColumnPolicy = layout.ColumnPolicies.columnPolicy(arrangement, centerHorizontally, composer, 54);
             int profileKeyHash = Long.hashCode(composer.compoundKeyHash);
             composable.LocalMap profileLocalMap = composer.getCurrentCompositionLocalMap();
             modifiers.Modifier profileMaterialized = modifiers.ModifierMaterializer.materialize(profileModifier, composer);
@@ -1154,7 +1154,7 @@ public abstract class DriverCardsKt {
                     composer.end(false);
                 }
                 layout.LayoutKt.spacer(ContentAlignment.width(companion, itemSpacing), composer);
-                layout.ColumnPolicy badgeTextPolicy = layout.ColumnPolicies.columnPolicy(arrangement, centerHorizontally, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy badgeTextPolicy = layout.ColumnPolicies.columnPolicy(arrangement, centerHorizontally, composer, 54);
                 int badgeTextKeyHash = Long.hashCode(composer.compoundKeyHash);
                 composable.LocalMap badgeTextLocalMap = composer.getCurrentCompositionLocalMap();
                 modifiers.Modifier badgeTextMaterialized = modifiers.ModifierMaterializer.materialize(companion, composer);

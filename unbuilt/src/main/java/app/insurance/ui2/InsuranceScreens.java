@@ -171,7 +171,7 @@ import layout.Padding;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import measure.Layouts;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeSetter;
 import node.NodeUpdate;
 import node.UiNodeSetters;

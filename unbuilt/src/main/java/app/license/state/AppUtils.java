@@ -82,11 +82,10 @@ import app.emergency.DispatchLambda;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnPolicies;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.InsetModifiers;
 import layout.PaddingSpec;
 import layout.RowPolicies;
-import layout.RowPolicy;
 import layout.Sizes;
 import layout.Sizing;
 import layout.VerticalArrangement;
@@ -95,7 +94,6 @@ import lazy.LazyLayouts;
 import lazy.LazyMeasurePolicy;
 import lazy.LazySemanticsState;
 import app.opencall.LoadingIndicatorBlock;
-import measure.LayoutPolicy;
 import app.startup.MenuNavigationAction;
 import navigation.NavigationOptions;
 import navigation.NavigationOptionsBuilder;
@@ -755,7 +753,7 @@ public abstract class AppUtils {
             UiModifier columnModifier = InsetModifiers.bottomInsetPadding(InsetModifiers.topInsetPadding(ModifierExtensions.background(filled, background, rectangle)));
             VerticalArrangement top = Arrangements.top;
             HorizontalAlign start = Alignments.start;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(columnModifier, composer);
@@ -782,7 +780,7 @@ public abstract class AppUtils {
             UiModifierCompanion base = UiModifierCompanion.INSTANCE;
             BoxLayout.spacer(Sizes.withHeight(ModifierExtensions.background(base, background, rectangle), 4.0F), composer, 0);
             UiModifier boxModifier = ModifierExtensions.background(Sizes.withHeight(base, 6.0F), AppColors.screenBackground, rectangle);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentCompositionLocalMap();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(boxModifier, composer);
@@ -796,7 +794,7 @@ public abstract class AppUtils {
             NodeUpdater.update(setLocals, boxLocalMap, composer);
             NodeHelpers.updateKeyHashAndCallback(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.update(setModifier, boxMaterialized, composer);
-            ColumnPolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, start, composer, 6);
+            MeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, start, composer, 6);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocalMap = composer.currentCompositionLocalMap();
             UiModifier innerMaterialized = ModifierMaterializer.materialize(base, composer);
@@ -1497,7 +1495,7 @@ public abstract class AppUtils {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-384486487);
-                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
+                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentCompositionLocalMap();
                 UiModifier materialized = ModifierMaterializer.materialize(UiModifierCompanion.INSTANCE, composer);
