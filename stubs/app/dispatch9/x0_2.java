@@ -3,8 +3,7 @@ package app.dispatch9;
 
 import androidx.compose.runtime.MutableState;
 
-public interface x0_2 extends app.dispatch9.MutableState, runtime.MutableState, state.MutableState, dispatch.MutableState,
-        composer.MutableState, u2_2 {
+public interface x0_2 extends MutableState, u2_2 {
     class Of implements r2.x0_2 {
         public final MutableState real;
         public Of(MutableState real) { this.real = real; }

@@ -5,7 +5,7 @@ import functions.Action;
 import functions.Consumer2;
 import intrinsics.ObjectUtils;
 import lang.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ResultStatusUpdater implements Action {
     public final MutableState flagA;

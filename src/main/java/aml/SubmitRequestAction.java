@@ -8,7 +8,7 @@ import app.aml3.AdditionalInfoForm;
 import app.aml3.AmlCddInfoResult;
 import app.aml3.AmlCddOptionsItem;
 import app.card.type.CardKind;
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 import functions.Function0;
 import functions.Function1;
 import logging.Unit;

@@ -1,6 +1,6 @@
 package selection;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import functions.Action;
 

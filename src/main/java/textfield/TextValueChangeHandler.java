@@ -4,7 +4,7 @@ import functions.Consumer2;
 
 import logging.Unit;
 
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 

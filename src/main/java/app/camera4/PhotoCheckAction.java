@@ -11,7 +11,7 @@ import detailimage.CheckStage;
 
 import java.util.List;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.log.WheelTracker;
 

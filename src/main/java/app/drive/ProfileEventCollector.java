@@ -15,7 +15,7 @@ import app.data.api.MessageText;
 import app.data.api.WrappedMessage;
 import app.data.api.ResourceErrorMessage;
 
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.insurance.ui2.CoroutineScope;
 

@@ -4,7 +4,7 @@ import functions.Action;
 
 import logging.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Every classId sets the flag to true. Calling it again leaves the state true and never clears it.

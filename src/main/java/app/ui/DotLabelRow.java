@@ -9,7 +9,7 @@ import app.dispatch9.ComposeState;
 import app.dispatch9.Composer;
 import app.dispatch9.ComposerEmpty;
 import app.dispatch9.EmptyMarker;
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 import com.kakao.wheel.driver.R;
 import ixnelia.AppUtilsKt;
 import functions.Action;

@@ -2,7 +2,7 @@ package app.zenvatec;
 
 import android.view.View;
 
-import dispatch.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.insurance.ui2.DriverScreensKt;
 
 /**

@@ -3,7 +3,7 @@ package app.zenvatec;
 import android.view.View;
 import android.widget.AdapterView;
 
-import dispatch.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.insurance.ui2.DriverScreensKt;
 
 /**

@@ -1,6 +1,6 @@
 package app.zenvatec;
 
-import dispatch.MutableState;
+import androidx.compose.runtime.MutableState;
 import functions.Action;
 import logging.Unit;
 

@@ -17,7 +17,7 @@ import app.dispatch9.ComposeContext;
 import app.dispatch9.ComposeState;
 import app.dispatch9.ComposerEmpty;
 import app.dispatch9.EmptyMarker;
-import app.dispatch9.MutableCameraState;
+import androidx.compose.runtime.MutableState;
 import app.dispatch9.MutableValueState;
 import app.dispatch9.ScopeUpdate;
 import app.drive.ErrorDialogLambda;
@@ -231,7 +231,7 @@ public abstract class AgreementScreen {
             }
             PictureTaskRunnable pictureTaskRunnable = (PictureTaskRunnable) obj2;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            MutableCameraState localMutableCameraState = ComposeState.collectAsState(viewModel.uiState, composer);
+            MutableState localMutableCameraState = ComposeState.collectAsState(viewModel.uiState, composer);
             Boolean startKey = Boolean.TRUE;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object obj3 = composer.rememberedValue();

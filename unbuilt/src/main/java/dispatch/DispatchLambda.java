@@ -166,8 +166,7 @@ import resources.ResourceSink;
 import app.driver.ActionRunnable;
 
 import runtime.DispatchScope;
-import app.dispatch9.MutableCameraState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import text.builder.TypeSaverDispatch;
 
@@ -505,7 +504,7 @@ public final class DispatchLambda implements Consumer2 {
                 return Unit.INSTANCE;
             case 14:
                 PhotoUploadViewModel this_invoke = (PhotoUploadViewModel) this.first;
-                MutableCameraState image = (MutableState) this.second;
+                MutableState image = (MutableState) this.second;
                 ActivityResult it3 = (ActivityResult) obj;
                 Intent intent = it3.data;
                 // Each step can stop the chain: no data, no string extra or an unparsable URI all

@@ -101,7 +101,7 @@ import app.webview.state.ProfileAnalytics;
 import app.feature.ui.ReasonListContent;
 import app.registration.card.LambdaDispatcher;
 import result.Failure;
-import app.dispatch9.MutableCameraState;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeHolder;
 import runtime.StateValue;
 import selection.SelectItemsVO;
@@ -300,7 +300,7 @@ public final class DispatchingFunction implements Consumer2 {
                 attachTarget.attach(view);
                 return new ActionRunnable(16, attachTarget, view);
             case 10:
-                MutableCameraState mutableCameraState = (MutableCameraState) this.first;
+                MutableState mutableCameraState = (MutableState) this.first;
                 DraftHolder draftHolder = (DraftHolder) this.second;
                 ScopeHolder scopeHolder2 = (ScopeHolder) obj;
                 return new ActionRunnable(18, mutableCameraState, draftHolder);

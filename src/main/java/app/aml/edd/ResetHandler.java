@@ -4,7 +4,7 @@ import app.aml3.TelvoLiaOptionsItem;
 
 import common.ObjectUtils;
 
-import composer.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import core.Unit;
 

@@ -1,6 +1,6 @@
 package app.aml.edd;
 
-import composer.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import core.Unit;
 

@@ -5,7 +5,7 @@ import d10.Function3;
 
 import o00.Unit;
 
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import r30.ResultKt;
 

@@ -4,7 +4,7 @@ import d10.Function2;
 
 import o00.Unit;
 
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import r30.ResultKt;
 

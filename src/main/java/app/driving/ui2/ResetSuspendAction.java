@@ -2,7 +2,7 @@ package app.driving.ui2;
 
 import o00.Unit;
 import app.insurance.ui2.CoroutineScope;
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Drag-release handler. It snaps value and offset to zero, clears the visible flag, and fires

@@ -2,7 +2,7 @@ package app.driving.ui2;
 
 import o00.Unit;
 import text.builder.TextLayoutInfo;
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ValueThresholdAction
   implements d10.Consumer2 {

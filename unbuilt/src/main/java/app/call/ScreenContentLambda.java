@@ -98,7 +98,7 @@ import app.dispatch9.ComposeState;
 import runtime.Composers;
 import app.dispatch9.EmptyMarker;
 import runtime.LongValueState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ValueState;
 
 import saveable.Saver;

@@ -10,7 +10,7 @@ import app.blocks.ArgumentLaunchBlock;
 import app.common.FieldHolder;
 import app.core.TaskRunnable;
 import app.dispatch5.ActionRouter;
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.driver.LaunchViewModel;
 import app.driver.ui.ZalleRaState;
 import app.driver.ui.ZalleRaViewModel;

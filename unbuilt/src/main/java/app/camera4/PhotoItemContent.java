@@ -41,7 +41,7 @@ import remember.CameraRemember;
 import app.dispatch9.ComposerEmpty;
 import app.dispatch9.EmptyMarker;
 import runtime.EqualityPolicies;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RuntimeHelpers;
 import runtime.UiComposer;
 

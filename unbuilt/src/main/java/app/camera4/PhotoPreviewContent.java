@@ -62,7 +62,7 @@ import photoactions.PhotoClickAction;
 
 import app.dispatch9.ComposerEmpty;
 import app.dispatch9.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RuntimeHelpers;
 import runtime.UiComposer;
 

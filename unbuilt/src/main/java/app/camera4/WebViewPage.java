@@ -60,7 +60,7 @@ import ixnelia.AppUtilsKt;
 
 import app.dispatch9.ComposerEmpty;
 import app.dispatch9.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.UiComposer;
 
 import graphics.Brushes;

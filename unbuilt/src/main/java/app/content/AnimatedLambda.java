@@ -7,7 +7,7 @@ import app.dispatch9.Composer;
 import app.dispatch9.ComposeState;
 import app.dispatch9.ComposerEmpty;
 import app.dispatch9.EmptyMarker;
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.driving.ui2.DialogHolder;
 import app.factory.TaskFactory;
 import app.functions.Action;

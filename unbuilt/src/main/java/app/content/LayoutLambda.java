@@ -11,7 +11,7 @@ import app.compose.node.NodeConstructor;
 import app.compose.updater.ComposeNodeUpdater;
 import app.dispatch9.Composer;
 import app.dispatch9.ComposeState;
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.dispatch9.ReadableState;
 import app.functions.Function2;
 import app.functions.Function3;

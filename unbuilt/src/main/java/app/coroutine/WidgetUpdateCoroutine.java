@@ -62,7 +62,7 @@ import app.dispatch.ActionCollectLambda;
 import app.dispatch.ConsignFlowLambda;
 
 import app.dispatch9.ItemClickWrapper;
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.driver.ui.ZalleRaState;
 import app.driver.ui.ZalleRaViewModel;

@@ -69,7 +69,7 @@ import resources.StringResources;
 
 import runtime.ComposerImpl;
 import app.dispatch9.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.Policies;
 import runtime.Sentinels;
 import runtime.States;

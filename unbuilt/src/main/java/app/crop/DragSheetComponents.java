@@ -7,7 +7,7 @@ import app.compose2.LocalCameraProvider;
 import app.dispatch9.ComposeState;
 import app.dispatch9.Composer;
 import app.dispatch9.ComposerEmpty;
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.dispatch9.ScopeUpdate;
 import app.driver.ScreenContentLambda;
 import app.render.ParameterizedLambda;

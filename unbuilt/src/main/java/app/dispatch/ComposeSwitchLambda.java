@@ -115,8 +115,7 @@ import remember.CameraRemember;
 import ui.ActivityLauncher;
 import app.dispatch9.Composer;
 import app.dispatch9.ComposerEmpty;
-import app.dispatch9.MutableCameraState;
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.insurance.ui2.InsuranceScreens;
 import app.server.ApiEndpoints;
 import app.server.DrivingRepository;
@@ -750,7 +749,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Consumer2 onEvent = (Consumer2) this.thirdArg;
                 AnalyticsTracker listener = (AnalyticsTracker) this.firstArg;
                 Action onClick = (Action) this.secondArg;
-                MutableCameraState uiModelState = (MutableState) this.fourthArg;
+                MutableState uiModelState = (MutableState) this.fourthArg;
                 MutableState itemCount = (MutableState) this.fifthArg;
 
                 Composer composer = (Composer) obj1;
@@ -917,7 +916,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Consumer2 consumerD = (Consumer2) this.thirdArg;
                 DispatchAnalytics dormeLioListener = (DispatchAnalytics) this.firstArg;
                 Action actionObj = (Action) this.secondArg;
-                MutableCameraState carRegisterState = (MutableState) this.fourthArg;
+                MutableState carRegisterState = (MutableState) this.fourthArg;
                 MutableState selectedItemsState = (MutableState) this.fifthArg;
                 Composer composer = (Composer) obj1;
                 int $changed = (Integer) obj2;

@@ -6,7 +6,7 @@ import functions.Consumer2;
 import actions.ClearAction;
 
 import app.consign.dialog.ConsignStopoverWarningDialogUIModel;
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import logging.Unit;
 

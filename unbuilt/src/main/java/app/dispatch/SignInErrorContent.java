@@ -16,7 +16,7 @@ import app.dispatch9.ComposerEmpty;
 
 import app.dispatch9.EmptyMarker;
 
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import core.Unit;
 

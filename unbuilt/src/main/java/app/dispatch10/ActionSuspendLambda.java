@@ -49,7 +49,7 @@ import coroutines.CoroutineBuilders;
 import coroutines.CoroutineScope;
 import coroutines.Job;
 
-import composeruntime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import telvolia.TelvoLiaState;
 import app.aml.edd.TelvoLiaViewModel;

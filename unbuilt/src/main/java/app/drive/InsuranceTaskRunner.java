@@ -93,8 +93,7 @@ import coroutine.CoroutineScope;
 
 import runtime.CoroutineHelper;
 import app.dispatch9.ComposeState;
-import app.dispatch9.MutableCameraState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ObservedValue;
 
 import flow.MutableStateFlow;
@@ -369,9 +368,9 @@ public final class InsuranceTaskRunner implements Consumer2 {
                 return new CarCheckResult();
             case 2:
                 LocationMarker locationMarker = (LocationMarker) this.arg1;
-                MutableCameraState mutableCameraState = (MutableState) this.arg4;
-                MutableCameraState mutableCameraState2 = (MutableCameraState) this.arg2;
-                MutableCameraState mutableCameraState3 = (MutableCameraState) this.arg3;
+                MutableState mutableCameraState = (MutableState) this.arg4;
+                MutableState mutableCameraState2 = (MutableState) this.arg2;
+                MutableState mutableCameraState3 = (MutableState) this.arg3;
                 ((MapView) obj).getClass();
                 // The marker rotates only while the flag state is true. The stored heading is in
                 // degrees and is converted to radians, with 300 passed to rotateTo. A marker whose
@@ -575,7 +574,7 @@ public final class InsuranceTaskRunner implements Consumer2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                MutableCameraState mutableCameraState4 = (MutableState) this.arg4;
+                MutableState mutableCameraState4 = (MutableState) this.arg4;
                 TimelineState timelineState = (TimelineState) this.arg1;
                 FloatHolder floatHolder = (FloatHolder) this.arg2;
                 CoroutineScope coroutineScope = (CoroutineScope) this.arg3;
@@ -583,7 +582,7 @@ public final class InsuranceTaskRunner implements Consumer2 {
                 long longValue = number.longValue();
                 // If the state holds a nested state, that state's value replaces the frame time as
                 // the play time. startTime is still taken from the frame time.
-                MutableCameraState mutableCameraState5 = (MutableCameraState) mutableCameraState4.getValue();
+                MutableState mutableCameraState5 = (MutableState) mutableCameraState4.getValue();
                 if (mutableCameraState5 != null) {
                     number = (Number) mutableCameraState5.getValue();
                 }

@@ -99,7 +99,7 @@ import driving.route.RouteType;
 import app.dispatch9.Composer;
 import app.dispatch9.ComposerEmpty;
 import app.dispatch9.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import selection.SelectionModel;
 import signout.UiState;
 import s4.FontFamilyRef;

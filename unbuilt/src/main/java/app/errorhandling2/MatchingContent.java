@@ -47,8 +47,7 @@ import app.dispatch9.Composer;
 import app.dispatch9.ComposerEmpty;
 import app.dispatch9.DefaultPolicy;
 import app.dispatch9.EmptyMarker;
-import app.dispatch9.MutableCameraState;
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.dispatch9.ScopeUpdate;
 
 import app.dispatchdialogs.DispatchDialogsKt;
@@ -436,7 +435,7 @@ public abstract class MatchingContent {
             composer.updateRememberedValue(errorValue);
          }
 
-         MutableCameraState errorMessage = (MutableState) errorValue;
+         MutableState errorMessage = (MutableState) errorValue;
          Object fareValue = composer.rememberedValue();
          if (fareValue == empty) {
             fareValue = ComposeState.mutableStateOf(Boolean.FALSE);

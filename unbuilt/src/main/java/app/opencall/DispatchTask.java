@@ -32,7 +32,7 @@ import o00.Unit;
 import detailimage.CheckStage;
 import app.driver.payment.IncomeTracker;
 import app.insurance.ui2.InsuranceScreens;
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.calldialog.OpenCallDialogUiModel;
 import automatching2.AutoMatchingCallbacks;
 import automatching2.HasDataState;

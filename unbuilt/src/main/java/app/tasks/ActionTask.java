@@ -59,7 +59,7 @@ import hcode.RouteFavoriteHcodeState;
 import app.server.ApiEndpoints;
 import app.server.CoroutineBridge;
 import app.server.ToastMessages;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import steps.StepPager;
 import app.flow2.MultiStateSuspendLambda;
 import app.log.WheelTracker;

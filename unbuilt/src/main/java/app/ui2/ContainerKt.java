@@ -73,7 +73,7 @@ import app.dispatch9.Composer;
 
 import app.dispatch9.ComposerEmpty;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.dispatch9.ScopeUpdate;
 

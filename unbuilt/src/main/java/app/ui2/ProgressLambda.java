@@ -20,7 +20,7 @@ import app.dispatch9.ComposeState;
 
 import app.dispatch9.Composer;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import text.TextStyleBuilder;
 

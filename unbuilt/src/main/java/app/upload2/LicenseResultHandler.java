@@ -26,7 +26,7 @@ import o00.Unit;
 
 import app.insurance.ui2.CoroutineScope;
 
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import r30.ResultKt;
 

@@ -54,7 +54,7 @@ import app.dispatch9.ComposeState;
 import app.dispatch9.Composer;
 import app.dispatch9.ComposerEmpty;
 import app.dispatch9.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.NavigateCallback;
 import app.dispatch9.ScopeUpdate;
 

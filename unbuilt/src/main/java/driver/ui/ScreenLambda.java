@@ -30,7 +30,7 @@ import app.dialog3.PointDialogs;
 import app.dispatch9.Composer;
 import app.dispatch9.ComposerEmpty;
 import app.dispatch9.EmptyMarker;
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.driver.fare.CallDialogs;
 import app.driver.ui2.ComposeUtils;
 import app.driver.ui3.DriverCardsKt;

@@ -9,7 +9,7 @@ import graphics.Color;
 import material.ContentColor;
 
 import app.dispatch9.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ThemeSurface;
 
 import foundation.LayoutModifier;

@@ -24,7 +24,7 @@ import material.TextBlock;
 import text.builder.TextBuilder;
 
 import app.dispatch9.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import foundation.Box;
 import foundation.ColumnScope;

@@ -13,7 +13,7 @@ import text.builder.TextBuilder;
 import graphics.Color;
 
 import app.dispatch9.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ThemeSurface;
 
 import foundation.LayoutModifier;

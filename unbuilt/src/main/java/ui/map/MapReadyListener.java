@@ -21,7 +21,7 @@ import flow.Coroutines;
 import kakao.map.LocationMarker;
 import kakao.map.MapViewConfig;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs once the map is ready. It stores the map, places the marker, applies padding and logo

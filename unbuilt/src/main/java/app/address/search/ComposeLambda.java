@@ -7,7 +7,7 @@ import java.util.List;
 
 import logging.Unit;
 
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import alignment.ContentAlignment;
 

@@ -13,7 +13,7 @@ import app.coroutines4.ScrollModel;
 import app.coroutines4.ScrollSpec;
 
 import app.dispatch9.BooleanState;
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.driver.ActionRunnable;
 import app.driver.ui3.HomeState;

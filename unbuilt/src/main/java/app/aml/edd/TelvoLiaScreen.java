@@ -14,7 +14,7 @@ import com.kakao.wheel.driver.R;
 import app.dispatch9.Composer;
 import composer.Composers;
 import app.dispatch9.EmptyMarker;
-import composer.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import composition.LocalMap;
 

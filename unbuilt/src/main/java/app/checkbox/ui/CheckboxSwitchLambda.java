@@ -34,7 +34,7 @@ import app.compose.interaction.ActionController;
 
 import app.compose.recompose.ChangedFlags;
 
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.dispatch9.Composer;
 import app.dispatch9.ComposerEmpty;
 import app.dispatch9.ComposeState;

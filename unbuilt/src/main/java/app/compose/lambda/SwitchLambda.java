@@ -121,7 +121,7 @@ import driver.profile.VipCostumeCheck;
 import app.dispatch9.Composer;
 import app.dispatch9.ComposerEmpty;
 import app.dispatch9.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.State;
 
 import app.server.ApiEndpoints;

@@ -100,7 +100,7 @@ import restart.FareSummaryRestart;
 import app.dispatch9.ComposeState;
 import app.dispatch9.Composer;
 import app.dispatch9.ComposerDefaults;
-import app.dispatch9.MutableCameraState;
+import androidx.compose.runtime.MutableState;
 import app.dispatch9.ScopeUpdate;
 import shape.Brushes;
 import shape.Shape;
@@ -1236,7 +1236,7 @@ public abstract class CallDialogs {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Built from NumberFormat.getNumberInstance(), so digit grouping follows the default
             // locale.
-            MutableCameraState numberFormat = ComposeState.rememberState(NumberFormat.getNumberInstance(), composer);
+            MutableState numberFormat = ComposeState.rememberState(NumberFormat.getNumberInstance(), composer);
             Modifier clipped = Clipping.clip(modifier.then(ContentAlignment.fillWidth), CornerShapes.rounded(4));
             long background = Colors.paleBackground;
             Shape rectangle = Brushes.rectangle;

@@ -1,6 +1,6 @@
 package app.driver.reward;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import pager.OnPageChangeListener;
 import pager.PagerAdapter;

@@ -88,7 +88,7 @@ import navhost.ImageRequestBuilder;
 import collection.ObjectFloatMap;
 import screenstate.StateBundle;
 import state.CallUiState;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import state.CameraStateHolder;
 import failure.ResultKt;
 import flow.Coroutines;

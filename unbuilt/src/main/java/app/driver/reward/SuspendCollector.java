@@ -101,7 +101,7 @@ import app.carphoto.SettingsLoader;
 import app.listing.SortComparator;
 import sources.ClientSource;
 import sources.StateSource;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import suspension.SuspendLambda;
 import targets.TargetState;
 import targets.TargetStateCoroutine;

@@ -5,8 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelKt;
 
 import app.coroutine.WidgetUpdateCoroutine;
-import app.dispatch9.MutableCameraState;
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 import ixnelia.AppUtilsKt;
 import app.heatmap.model.Pickup;
 import app.insurance.ui2.CoroutineLauncher;
@@ -112,11 +111,11 @@ public final class LabelClickListener implements KakaoMap.OnLabelClickListener, 
 
     @Override
     public boolean onLabelClicked(KakaoMap kakaoMap, LabelLayer labelLayer, Label label) {
-        MutableCameraState labels = (MutableCameraState) this.labelsState;
+        MutableState labels = (MutableState) this.labelsState;
         ZalleRaActions zalleRaActions = (ZalleRaActions) this.actions;
         ZalleRaViewModel zalleRaViewModel = (ZalleRaViewModel) this.viewModel;
         Context context = (Context) this.context;
-        MutableCameraState selected = (MutableState) this.selectedLabelState;
+        MutableState selected = (MutableState) this.selectedLabelState;
         // Unknown or null label ids find no pickup, and the click is still reported as handled.
         Pickup pickup = (Pickup) ((Map) labels.getValue()).get(label != null ? label.getLabelId() : null);
         if (pickup != null) {

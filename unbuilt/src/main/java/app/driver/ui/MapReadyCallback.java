@@ -4,8 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.dispatch9.MutableCameraState;
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.driver.reward.MapEffectCoroutine;
 import app.insurance.ui2.CoroutineLauncher;
 import app.insurance.ui2.CoroutineScope;
@@ -34,12 +33,12 @@ public final class MapReadyCallback extends MapViewConfig {
     public final MutableState zoomState;
     public final MutableState centerState;
     public final MutableState tiltState;
-    public final MutableCameraState labelsState;
+    public final MutableState labelsState;
     public final ZalleRaActions navigator;
     public final LocationMarker mapConfig;
-    public final MutableCameraState cameraState;
+    public final MutableState cameraState;
 
-    public MapReadyCallback(ZalleRaViewModel zalleRaViewModel, CoroutineScope coroutineScope, Context context, boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableCameraState mutableCameraState, ZalleRaActions zalleRaActions, LocationMarker locationMarker, MutableCameraState mutableCameraState2) {
+    public MapReadyCallback(ZalleRaViewModel zalleRaViewModel, CoroutineScope coroutineScope, Context context, boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableCameraState, ZalleRaActions zalleRaActions, LocationMarker locationMarker, MutableState mutableCameraState2) {
         this.viewModel = zalleRaViewModel;
         this.lifecycle = coroutineScope;
         this.context = context;

@@ -2,8 +2,7 @@ package app.driver.ui;
 
 import android.content.Context;
 
-import app.dispatch9.MutableCameraState;
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.insurance.ui2.CoroutineScope;
 
 import com.kakao.vectormap.MapView;
@@ -22,10 +21,10 @@ public final class MapViewFactory implements Action1 {
     public final MutableState zoomState;
     public final MutableState centerState;
     public final MutableState tiltState;
-    public final MutableCameraState labelsState;
+    public final MutableState labelsState;
     public final ZalleRaActions navigator;
     public final LocationMarker mapConfig;
-    public final MutableCameraState cameraState;
+    public final MutableState cameraState;
 
     public MapViewFactory(ZalleRaViewModel viewModel, CoroutineScope scope, boolean heatmapVisible, MutableState zoomState,
             MutableState centerState, MutableState tiltState, MutableState labelsState, ZalleRaActions navigator,

@@ -37,8 +37,7 @@ import app.ui.settings.UiUtils;
 
 import app.dispatch9.ScopeUpdate;
 import app.dispatch9.EmptyMarker;
-import app.dispatch9.MutableCameraState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import layout.BoxScope;
 import layout.ColumnScope;
@@ -532,7 +531,7 @@ public abstract class DriverCardsKt {
                 reviewsRef = reviewsReference;
             }
             functions.Function0 onDocumentReviews = (functions.Function0) (reflect.ReturnCallback) reviewsRef;
-            MutableCameraState stateHolder = uiState;
+            MutableState stateHolder = uiState;
             ProfileActionsSection(actionState, actionModel, onWork, onDocumentReviews, composer, 0);
             DriverRatingHost(((HomeState) stateHolder.getValue()).ratingEvent, null, composer, 0);
             // The loading state shown by stateHost comes from profileEvent, the same event handed

@@ -8,7 +8,7 @@ import app.dispatch.ConstraintBlock;
 import app.dispatch9.Composer;
 import app.dispatch9.ComposerEmpty;
 import app.dispatch9.ComposeState;
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.kakao.wheel.driver.R;
 

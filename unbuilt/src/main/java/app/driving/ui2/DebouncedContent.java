@@ -7,7 +7,7 @@ import app.dispatch.ConstraintBlock;
 import o00.Unit;
 import o2.TextBlock;
 import app.dispatch9.Composer;
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Lays out a title and an optional icon in a constraint layout. The title's font size shrinks

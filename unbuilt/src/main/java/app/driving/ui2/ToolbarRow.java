@@ -13,7 +13,7 @@ import app.coroutines4.RefreshState;
 
 import app.dispatch9.Composer;
 import app.dispatch9.FlowHost;
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds a row with the content column and a draggable handle with an arrow. The handle's drag is

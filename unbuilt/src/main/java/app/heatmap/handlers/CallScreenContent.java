@@ -58,7 +58,7 @@ import app.driver.ui3.ViewModelCallback;
 import app.dispatch9.Composer;
 import app.dispatch9.ComposerEmpty;
 import app.dispatch9.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.StateHolder;
 
 import recruitment.Recruitment;

@@ -175,7 +175,7 @@ import app.dispatch9.ComposerEmpty;
 import runtime.Effects;
 import app.dispatch9.EmptyMarker;
 import runtime.MutableFloatState;
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ParametersWrapper;
 import runtime.RecomposeScope;
 import runtime.State;

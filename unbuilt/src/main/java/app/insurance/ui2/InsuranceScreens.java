@@ -200,7 +200,7 @@ import remember.ConstraintRemember;
 import restart.TopBarRestart;
 import resources.Strings;
 import app.dispatch9.ComposerDefaults;
-import app.dispatch9.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.StatePolicy;
 import semantics.Semantics;
 import shapes.ShapeDefaults;

@@ -112,7 +112,7 @@ import app.dispatch9.Composer;
 import app.dispatch9.ComposerEmpty;
 import app.dispatch9.DefaultPolicy;
 import app.dispatch9.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.State;
 import app.address.search.SearchAddressUiState;
 import app.address.search.StateUpdater;

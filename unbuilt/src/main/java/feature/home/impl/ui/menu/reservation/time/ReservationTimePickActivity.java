@@ -26,7 +26,7 @@ import flow.DataFlow;
 import flow.EventFlow;
 import flow.Flow;
 import flow.FlowWrapper;
-import flow.MutableState;
+import androidx.compose.runtime.MutableState;
 import flow.ReadOnlyStateFlow;
 import flow.StateCell;
 import app.crash.report.MultiTypeJsonAdapter;

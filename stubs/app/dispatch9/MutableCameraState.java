@@ -1,5 +1,0 @@
-// Stands for androidx.compose.runtime.MutableState under a renamed name (app.dispatch9.x0_2, the code's state, is of this type).
-package app.dispatch9;
-
-public interface MutableCameraState extends androidx.compose.runtime.MutableState {
-}
