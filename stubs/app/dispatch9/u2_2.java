@@ -3,7 +3,7 @@ package app.dispatch9;
 
 import androidx.compose.runtime.State;
 
-public interface u2_2 extends State, runtime.State {
+public interface u2_2 extends State {
     class Of implements r2.u2_2 {
         public final State real;
         public Of(State real) { this.real = real; }

@@ -122,7 +122,7 @@ import app.dispatch9.Composer;
 import app.dispatch9.ComposerEmpty;
 import app.dispatch9.EmptyMarker;
 import androidx.compose.runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import app.server.ApiEndpoints;
 import app.server.DrivingRepository;

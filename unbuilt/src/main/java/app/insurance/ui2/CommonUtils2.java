@@ -178,7 +178,7 @@ import runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import runtime.ParametersWrapper;
 import runtime.RecomposeScope;
-import runtime.State;
+import androidx.compose.runtime.State;
 import safenumber.SafeNumberWrapperDto;
 import saveable.SaveableStateHolder;
 import savedstate.SavedStates;

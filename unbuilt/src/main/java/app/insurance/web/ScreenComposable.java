@@ -113,7 +113,7 @@ import app.dispatch9.ComposerEmpty;
 import app.dispatch9.DefaultPolicy;
 import app.dispatch9.EmptyMarker;
 import androidx.compose.runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.State;
 import app.address.search.SearchAddressUiState;
 import app.address.search.StateUpdater;
 import semantics.SemanticsModifiers;
