@@ -12,8 +12,7 @@ public class ComposeNodeSetters {
             uinode.NodeSetter, app.compose.node.ComposeNodeSetter {
         Setter(Function2 real) { super(real); }
     }
-    public static class Factory extends d4.c0_2 implements NodeFactory, NodeConstructor, nodes.NodeFactory, uinode.NodeFactory, uinode.NodeConstructor,
-            app.compose.node.NodeFactory, app.compose.node.NodeConstructor {
+    public static class Factory extends d4.c0_2 {
         Factory(Function0 real) { super(real); }
     }
     public static class Updater extends NodeUpdater implements ComposeNodeUpdater, nodes.ComposeNodeUpdater, uinode.ComposeNodeUpdater,

@@ -8,7 +8,7 @@ import functions.Action;
 import functions.Function2;
 
 import node.ComposeNodeSetters;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.UiNode;
 
 import app.ui.settings.Alignment;
@@ -109,7 +109,7 @@ public final class ConfirmDialogContent implements Function2 {
                     CompositionHandle compositionHandle = composer.currentCompositionHandle();
                     Modifier modifier = ModifierLayout.materialize(baseModifier, composer);
                     UiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeNodeSetters.constructor;
+                    Function0 nodeFactory = ComposeNodeSetters.constructor;
                     composer.startNode();
                     // A node is created only on the first insertion; later passes reuse it and
                     // only rerun the setters below.

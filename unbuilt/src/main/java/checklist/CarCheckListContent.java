@@ -43,7 +43,6 @@ import material.TextBlock;
 import node.ComposeNodeSetter;
 import node.ComposeNodeSetters;
 import node.NodeEffect;
-import node.NodeFactory;
 
 import shared.NodeUpdates;
 
@@ -100,7 +99,7 @@ public final class CarCheckListContent implements Function2 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionHandle localMap = composer.currentLocalMap();
                         Modifier boxMaterialized = ModifierLayout.materialize(boxModifier, composer);
-                        NodeFactory constructor = ComposeNodeSetters.Constructor;
+                        Function0 constructor = ComposeNodeSetters.Constructor;
                         // A node must be created on first insertion or reused on recomposition
                         // before any setter below runs. Otherwise the setters would write to the
                         // wrong node.
@@ -181,7 +180,7 @@ public final class CarCheckListContent implements Function2 {
                             int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionHandle itemLocalMap = composer.currentLocalMap();
                             Modifier itemMaterialized = ModifierLayout.materialize(clickableModifier, composer);
-                            NodeFactory itemConstructor = ComposeNodeSetters.Constructor;
+                            Function0 itemConstructor = ComposeNodeSetters.Constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(itemConstructor);

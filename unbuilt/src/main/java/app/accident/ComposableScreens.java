@@ -93,7 +93,7 @@ import app.ui.settings.ModifierMaterializer;
 import app.ui.settings.UiModifier;
 import app.ui.settings.VerticalAlignment;
 
-import uinode.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import uinode.NodeHook;
 import uinode.NodeSetter;
 import node.UiNodeCompanion;
@@ -249,7 +249,7 @@ public final class ComposableScreens implements TriFunction {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(boxModifier, composer);
-            NodeFactory factory = UiNodeCompanion.constructor;
+            Function0 factory = UiNodeCompanion.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -472,7 +472,7 @@ public final class ComposableScreens implements TriFunction {
                         LocalsMap screenLocals = composer.currentLocals();
                         UiModifier screenMaterialized = ModifierMaterializer.materialize(screenModifier, composer);
                         // This one factory is shared by every node created in this branch.
-                        NodeFactory factory = UiNodeCompanion.constructor;
+                        Function0 factory = UiNodeCompanion.constructor;
                         // Every node in this branch follows the same order. First
                         // startReusableNode, then create or reuse, then set the measure policy,
                         // locals and key hash, run the apply hook, and set the modifier last. Each

@@ -74,7 +74,6 @@ import material.TextBlock;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.NodeAction;
-import node.NodeConstructor;
 import node.NodeOperations;
 import node.NodeSetter;
 
@@ -298,7 +297,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(constrainedBadge, composer);
-                        NodeConstructor constructor = NodeOperations.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = NodeOperations.CONSTRUCTOR;
                         composer.startReusableNode();
                         // A new node is built only while inserting; on recomposition the existing
                         // node is reused and only updated.
@@ -431,7 +430,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(constrainedContent, composer);
-                        NodeConstructor constructor = NodeOperations.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = NodeOperations.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -566,7 +565,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                         int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ComposedModifiers.materialize(constrainedCard, composer);
-                        NodeConstructor constructor = NodeOperations.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = NodeOperations.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -731,7 +730,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier rowMaterialized = ComposedModifiers.materialize(rowModifier, composer);
-                                    NodeConstructor rowConstructor = NodeOperations.CONSTRUCTOR;
+                                    kotlin.jvm.functions.Function0 rowConstructor = NodeOperations.CONSTRUCTOR;
                                     composer.startReusableNode();
                                     if (composer.inserting) {
                                         composer.createNode(rowConstructor);
@@ -821,7 +820,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                         int tagsKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap tagsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier tagsMaterialized = ComposedModifiers.materialize(tagsModifier, composer);
-                        NodeConstructor tagsConstructor = NodeOperations.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 tagsConstructor = NodeOperations.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(tagsConstructor);

@@ -43,7 +43,7 @@ import model.DateTimeValue;
 
 import nodes.ComposeNodeSetter;
 import nodes.ComposeNodeUpdater;
-import nodes.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import nodes.NodeProperties;
 
 import nodeupdates.NodeUpdater;
@@ -122,7 +122,7 @@ public final class StopUsingDialog implements Function2 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionHandle localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(outerModifier, composer);
-                    NodeFactory factory = NodeProperties.factory;
+                    Function0 factory = NodeProperties.factory;
                     // Each of the three nodes (outer column, inner column, button box) follows the
                     // same sequence: start, create or reuse, then set policy, local map, key hash
                     // and modifier. The node opened here is closed by the last end(true).

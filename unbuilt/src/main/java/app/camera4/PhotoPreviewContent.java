@@ -56,7 +56,7 @@ import app.ui.settings.ModifierLayout;
 
 import nodes.ComposeNodeSetters;
 import nodes.ComposerRoot;
-import nodes.NodeFactory;
+import kotlin.jvm.functions.Function0;
 
 import photoactions.PhotoClickAction;
 
@@ -220,7 +220,7 @@ public final class PhotoPreviewContent extends ArityLambda implements Function2 
         CompositionHandle locals = composer.currentLocals();
         Modifier materialized = ModifierLayout.materialize(closeModifier, composer);
         ComposerRoot.Companion.getClass();
-        NodeFactory nodeFactory = ComposeNodeSetters.constructor;
+        Function0 nodeFactory = ComposeNodeSetters.constructor;
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);

@@ -52,7 +52,7 @@ import app.ui.settings.ModifierLayout;
 
 import nodes.ComposeNodeSetters;
 import nodes.ComposerRoot;
-import nodes.NodeFactory;
+import kotlin.jvm.functions.Function0;
 
 import remember.CameraRemember;
 
@@ -160,7 +160,7 @@ public final class WebViewPage implements Function3 {
                         CompositionHandle locals = composer.currentLocals();
                         Modifier materialized = ModifierLayout.materialize(modifier, composer);
                         ComposerRoot.Companion.getClass();
-                        NodeFactory nodeFactory = ComposeNodeSetters.constructor;
+                        Function0 nodeFactory = ComposeNodeSetters.constructor;
                         // On first composition the node is created, and later it is reused. The
                         // setter calls below then apply the policy, locals, key hash and modifier
                         // before any child is emitted.
@@ -248,7 +248,7 @@ public final class WebViewPage implements Function3 {
                             CompositionHandle locals = composer.currentLocals();
                             Modifier materialized = ModifierLayout.materialize(modifier, composer);
                             ComposerRoot.Companion.getClass();
-                            NodeFactory nodeFactory = ComposeNodeSetters.constructor;
+                            Function0 nodeFactory = ComposeNodeSetters.constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);

@@ -7,7 +7,7 @@ import app.compose.node.ComposeNodeEffect;
 import app.compose.node.ComposeNodeSetter;
 import app.compose.node.ComposeNodeSetters;
 import app.compose.node.ComposerRoot;
-import app.compose.node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import app.compose.updater.ComposeNodeUpdater;
 import app.dispatch9.Composer;
 import app.dispatch9.ComposeState;
@@ -100,7 +100,7 @@ public final class LayoutLambda implements Function2 {
                     CompositionHandle locals = nc2.getCompositionHandle();
                     Modifier arg25 = ModifierLayout.materialize(arg15, nc2);
                     ComposerRoot.Companion.getClass();
-                    NodeConstructor allow6 = ComposeNodeSetters.constructor;
+                    Function0 allow6 = ComposeNodeSetters.constructor;
                     nc2.startNode();
                     // A new node is built while inserting; otherwise the existing one is reused.
                     if (nc2.inserting) {

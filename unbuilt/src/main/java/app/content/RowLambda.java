@@ -4,7 +4,7 @@ import app.compose.lambda.ComposableLambda;
 import app.compose.lambda.CompositionHandle;
 import app.compose.node.ComposeNodeSetters;
 import app.compose.node.ComposerRoot;
-import app.compose.node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import app.compose.updater.ComposeNodeUpdater;
 import app.dispatch9.Composer;
 import app.functions.Function2;
@@ -56,7 +56,7 @@ public final class RowLambda implements Function2 {
             CompositionHandle arg42 = $composer.getCompositionHandle();
             Modifier arg58 = ModifierLayout.materialize(containsTrue0, $composer);
             ComposerRoot.Companion.getClass();
-            NodeConstructor allow7 = ComposeNodeSetters.constructor;
+            Function0 allow7 = ComposeNodeSetters.constructor;
             $composer.startNode();
             // A new node is built while inserting; otherwise the existing node is reused.
             if ($composer.inserting) {

@@ -54,7 +54,7 @@ import layout.Layouts;
 import material.TextBlock;
 
 import node.NodeCheck;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeCompanion;
@@ -148,7 +148,7 @@ public final class CropGuideLambda implements Function3 {
                     LocalsMap columnLocals = composerImpl.currentLocals();
                     Modifier columnMaterialized = ComposedModifiers.materialize(columnModifier, composerImpl);
                     UiNode.COMPANION.getClass();
-                    NodeFactory nodeFactory = UiNodeCompanion.CREATE;
+                    Function0 nodeFactory = UiNodeCompanion.CREATE;
                     // Each layout node is created or reused, then gets its policy, locals, key hash and modifier.
                     composerImpl.startNode();
                     if (composerImpl.inserting) {

@@ -17,7 +17,7 @@ import function.Function2;
 import node.ComposeNodeSetter;
 import node.ComposeNodeSetters;
 import node.ComposeNodeUpdater;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 
 import modifier.Alignment;
 import modifier.Alignment2;
@@ -148,7 +148,7 @@ public final class PromoDialogContent implements Function2 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionHandle localMap = composer.currentLocalMap();
                         Modifier materialized = ModifierLayout.materialize(padded, composer);
-                        NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+                        Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
                         // Each layout node follows the same order: start a reusable node, create
                         // it when inserting or reuse it otherwise, then set the policy, locals,
                         // key hash and modifier. The outer column opened here is closed by the

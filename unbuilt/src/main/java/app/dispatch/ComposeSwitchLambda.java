@@ -97,7 +97,7 @@ import node.ComposeNodeSetter;
 import node.ComposeNodeSetters;
 import node.ComposeNodeUpdater;
 import node.ComposerRoot;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import app.opencall.DispatchAnalytics;
 import app.opencall.DispatchTask;
 import driving.tiara.DrivingCompletedTiaraTracker;
@@ -432,7 +432,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     Modifier combinedModifier = ModifierLayout.materialize(layoutModifier, composer);
                     ComposerRoot $composer2 = ComposerRoot.root;
                     $composer2.getClass();
-                    NodeFactory factory = ComposeNodeSetters.nodeFactory;
+                    Function0 factory = ComposeNodeSetters.nodeFactory;
                     composer.startNode();
                     // On first insertion a new layout node is built from the factory. On later
                     // passes the existing node is reused, and only the setters below update it.
@@ -499,7 +499,7 @@ public final class ComposeSwitchLambda implements Function2 {
 
                     ComposerRoot $composer2 = ComposerRoot.root;
                     $composer2.getClass();
-                    NodeFactory factory = ComposeNodeSetters.nodeFactory;
+                    Function0 factory = ComposeNodeSetters.nodeFactory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -647,7 +647,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     Modifier materializedModifier = ModifierLayout.materialize(modifier, composer);
                     ComposerRoot composer$composer2 = ComposerRoot.root;
                     composer$composer2.getClass();
-                    NodeFactory factory = ComposeNodeSetters.nodeFactory;
+                    Function0 factory = ComposeNodeSetters.nodeFactory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);

@@ -68,7 +68,7 @@ import nav.StackEntry;
 import node.ComposeNodeSetter;
 import node.ComposeNodeSetters;
 import node.ComposeNodeUpdater;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 
 import objects.ObjectUtils;
 
@@ -278,7 +278,7 @@ public final class RecruitmentContentLambda implements ComposableContent {
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
                     CompositionHandle locals = composer3.currentLocals();
                     Modifier modifier = ModifierLayout.materialize(background, composer3);
-                    NodeFactory factory = ComposeNodeSetters.factory;
+                    Function0 factory = ComposeNodeSetters.factory;
                     // The box node is created while inserting and reused on later passes. Policy,
                     // locals, key hash and modifier are then applied in that order. The box and
                     // its column child are both closed by the endNodes call after the button.

@@ -46,7 +46,7 @@ import app.ui.settings.ModifierLayout;
 import modifier.UiModifier;
 
 import node.ComposeNodeSetters;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.util.UiUtilKt;
 
@@ -346,7 +346,7 @@ public final class ActionContent implements ComposableBlock {
                     int keyHash = Long.hashCode(composer16.compoundKeyHash);
                     LocalMap localMap = composer16.currentLocalMap();
                     UiModifier materialized = ModifierLayout.materialize(paddedModifier, composer16);
-                    NodeFactory factory = ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
                     // Emits the layout node: create it while inserting, otherwise reuse the existing one.
                     composer16.startReusableNode();
                     if (composer16.inserting) {

@@ -109,7 +109,7 @@ import androidx.compose.ui.Modifier;
 
 import navigation3.DriverRouteNavigator;
 
-import nodes.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import nodes.NodeOwner;
 import nodes.NodeSetters;
 
@@ -521,7 +521,7 @@ public final class DispatchLambda implements Callback2 {
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(clickableModifier, composer);
             NodeOwner.Companion.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             // The node is created only while inserting and reused otherwise. The setters below
             // apply to it, and this start stays paired with endGroup(true).
             composer.startReusableNode();

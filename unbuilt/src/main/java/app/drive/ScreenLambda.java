@@ -87,7 +87,7 @@ import navigation2.AppNavigator;
 import node.ComposeNodeCallback;
 import node.ComposeNodeSetter;
 import node.ComposeNodeSetters;
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import phone.change.PhoneChangeViewModel;
 import phone.change.PhoneChangedScreenKt;
 import planning.ui.InsuranceController;
@@ -253,7 +253,7 @@ public final class ScreenLambda implements Function2 {
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionHandle compositionContext = composer.currentCompositionLocalMap();
                         Modifier materializedModifier = ModifierLayout.resolve(debouncedClickable, composer);
-                        NodeConstructor constructor = ComposeNodeSetters.constructor;
+                        Function0 constructor = ComposeNodeSetters.constructor;
                         // createNode runs only while inserting. On recomposition useNode reuses
                         // the existing node. All setters below must run after this and before any
                         // child content.
@@ -390,7 +390,7 @@ public final class ScreenLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionHandle compositionContext = composer.currentCompositionLocalMap();
                     Modifier materializedModifier = ModifierLayout.resolve(clickableModifier, composer);
-                    NodeConstructor constructor = ComposeNodeSetters.constructor;
+                    Function0 constructor = ComposeNodeSetters.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -472,7 +472,7 @@ public final class ScreenLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionHandle compositionContext = composer.currentCompositionLocalMap();
                     Modifier materializedModifier = ModifierLayout.resolve(fillModifier, composer);
-                    NodeConstructor constructor = ComposeNodeSetters.constructor;
+                    Function0 constructor = ComposeNodeSetters.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);

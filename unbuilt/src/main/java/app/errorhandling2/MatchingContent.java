@@ -121,7 +121,7 @@ import scaffold.ScaffoldLayout;
 import modifier.ClickableModifier;
 
 import node.ComposeNodeSetters;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 
 import pointhistory.PointHistoryIntents;
 
@@ -965,7 +965,7 @@ public abstract class MatchingContent {
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionHandle localMap = composer.compositionHandle();
          Modifier materialized = ModifierLayout.materialize(fill, composer);
-         NodeFactory factory = ComposeNodeSetters.factory;
+         Function0 factory = ComposeNodeSetters.factory;
          // Emits the row node holding the three buttons
          composer.startNode();
          if (composer.inserting) {

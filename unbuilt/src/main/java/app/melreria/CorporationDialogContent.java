@@ -27,7 +27,7 @@ import locals.LocalMap;
 import material.Texts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeUiNode;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.NodeOperations;
 import node.NodeSetter;
 import node.NodeUpdate;
@@ -89,7 +89,7 @@ public final class CorporationDialogContent implements Function2 {
                         LocalMap localMap = composer.currentLocalMap();
                         Modifier columnMaterialized = ModifierLayout.materialize(columnModifier, composer);
                         ComposeUiNode.companion.getClass();
-                        NodeFactory factory = NodeOperations.factory;
+                        Function0 factory = NodeOperations.factory;
                         // Outer column node
                         composer.startReusableNode();
                         // A new node is created only while inserting; otherwise the existing node

@@ -37,7 +37,7 @@ import uinode.ComposeNodeSetter;
 import uinode.ComposeNodeSetters;
 import uinode.ComposeNodeUpdater;
 import uinode.ComposerRoot;
-import uinode.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import units.TextUnits;
 
 /**
@@ -102,7 +102,7 @@ public final class InsuranceStatusComposable implements Function3 {
                                 CompositionHandle compositionHandle = composer.currentCompositionLocalMap();
                                 Modifier materializedBox = ModifierLayout.materialize(boxModifier, composer);
                                 ComposerRoot.INSTANCE.getClass();
-                                NodeFactory constructor = ComposeNodeSetters.constructor;
+                                Function0 constructor = ComposeNodeSetters.constructor;
                                 // Bordered box node
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -174,7 +174,7 @@ public final class InsuranceStatusComposable implements Function3 {
                             CompositionHandle compositionHandle = composer.currentCompositionLocalMap();
                             Modifier materializedBox = ModifierLayout.materialize(boxModifier, composer);
                             ComposerRoot.INSTANCE.getClass();
-                            NodeFactory constructor = ComposeNodeSetters.constructor;
+                            Function0 constructor = ComposeNodeSetters.constructor;
                             // Bordered box node
                             composer.startReusableNode();
                             if (composer.inserting) {

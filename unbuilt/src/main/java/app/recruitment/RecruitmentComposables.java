@@ -25,7 +25,7 @@ import app.ui.settings.ModifierCompanion;
 import app.ui.settings.ModifierLayout;
 import uinode.ComposeNodeSetters;
 import uinode.ComposerRoot;
-import uinode.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import units.TextUnits;
 import widgets.CameraRemember;
 
@@ -69,7 +69,7 @@ public final class RecruitmentComposables implements Function3 {
                         CompositionHandle compositionHandle = composer.currentCompositionLocalMap();
                         Modifier materializedModifier = ModifierLayout.materialize(modifierPadding, composer);
                         ComposerRoot.INSTANCE.getClass();
-                        NodeFactory constructor = ComposeNodeSetters.constructor;
+                        Function0 constructor = ComposeNodeSetters.constructor;
                         // Emits the column node, creating it only while inserting
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -40,7 +40,7 @@ import modifiers.ModifierLayout;
 import modifiers.UiModifier;
 import nodes.ComposeNodeSetters;
 import nodes.ComposerRoot;
-import nodes.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import nodes.NodeSetter;
 import nodeupdates.NodeUpdater;
 import app.opencall.DispatchAnalytics;
@@ -163,7 +163,7 @@ public final class RecruitmentContent implements Callback3 {
                         LocalValues locals = composer.currentLocals();
                         UiModifier materialized = ModifierLayout.materialize(modifier, composer);
                         ComposerRoot.COMPANION.getClass();
-                        NodeFactory factory = ComposeNodeSetters.factory;
+                        Function0 factory = ComposeNodeSetters.factory;
                         // Reuses the existing node on recomposition and creates one only while
                         // inserting. This node is closed by endGroup(true) below.
                         composer.startReusableNode();
@@ -282,7 +282,7 @@ public final class RecruitmentContent implements Callback3 {
                             // scale go on the inner layout instead.
                             UiModifier materialized = ModifierLayout.materialize(companion, composer);
                             ComposerRoot.COMPANION.getClass();
-                            NodeFactory factory = ComposeNodeSetters.factory;
+                            Function0 factory = ComposeNodeSetters.factory;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);

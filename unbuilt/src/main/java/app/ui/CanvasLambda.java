@@ -15,7 +15,7 @@ import modifier.Alignment;
 import modifier.Modifier;
 import app.ui.settings.ModifierLayout;
 import node.ComposeNodeSetters;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import unit.PackedSize;
 
 /**
@@ -87,7 +87,7 @@ public final class CanvasLambda implements Function2 {
                      CompositionHandle localMap = composer.getCompositionContext();
                      Modifier materializedModifier = ModifierLayout
                      .materialize(sizedModifier, composer);
-                     NodeFactory constructor = ComposeNodeSetters.Constructor;
+                     Function0 constructor = ComposeNodeSetters.Constructor;
                      composer.startNode();
                      // inserting is true only when this node is composed for the first time.
                      // Otherwise the existing node is reused and only updated.

@@ -67,7 +67,7 @@ import node.ComposeNodeSetters;
 
 import node.ComposerRoot;
 
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 
 import app.dispatch9.Composer;
 
@@ -198,7 +198,7 @@ public abstract class ContainerKt {
             CompositionHandle handle = composer.currentCompositionLocalMap();
             Modifier layoutModifier = ModifierLayout.materialize(ModifierCompanion.INSTANCE, composer);
             ComposerRoot.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -86,7 +86,7 @@ import node.ComposeNodeSetter;
 import node.ComposeNodeSetters;
 import node.ComposeNodeUpdater;
 import node.ComposerRoot;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 
 import objects.ObjectUtils;
 
@@ -167,7 +167,7 @@ public final class CameraScreen2 implements Function3 {
             CompositionHandle locals = composer.currentLocals();
             Modifier columnMaterialized = ModifierLayout.materialize(columnModifier, composer);
             ComposerRoot.ROOT.getClass();
-            NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
             // Every startNode must be matched by end(true) later. The node is created on first
             // insertion and reused on recomposition.
             composer.startNode();

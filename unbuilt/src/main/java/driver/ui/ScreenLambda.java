@@ -98,7 +98,7 @@ import navigation2.AppNavigator;
 
 import node.ComposeNodeSetters;
 import node.ComposerRoot;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 
 import panel.PanelState;
 
@@ -294,7 +294,7 @@ public final class ScreenLambda implements Function2 {
                     CompositionHandle density = composer.compositionLocalMap();
                     Modifier resolved = ModifierLayout.create(ModifierCompanion.INSTANCE, composer);
                     ComposerRoot.root.getClass();
-                    NodeFactory applier = ComposeNodeSetters.constructor;
+                    Function0 applier = ComposeNodeSetters.constructor;
                     // The node must be started before the updateNode calls. A new node is created
                     // only while inserting, and an existing one is reused otherwise.
                     composer.startNode();

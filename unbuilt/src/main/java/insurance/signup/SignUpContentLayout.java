@@ -15,7 +15,7 @@ import layout.ContentScope;
 import layout.FillModifiers;
 import layout.LayoutModifiers;
 import layout.WeightModifier;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.NodeSetters;
 import app.dispatch9.Composer;
 import screens.SignUpScreens;
@@ -67,7 +67,7 @@ public final class SignUpContentLayout implements Function3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(content, composer);
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             // A new node is created while inserting; otherwise the existing one is reused. The
             // setters below apply to that node in either case.
             composer.startReusableNode();

@@ -4,7 +4,7 @@ import functions.Function2;
 import functions.Function3;
 
 import node.ComposeNodeSetters;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 
 import layout.Alignment;
 import layout.ModifierCompanion;
@@ -60,7 +60,7 @@ public final class ContentLambda implements Function2 {
             int hashcode = Long.hashCode(composer.compositeKeyHash);
             CompositionHandle handle = composer.currentLocalMap();
             Modifier b2 = ModifierLayout.materialize(b, composer);
-            NodeFactory factory = ComposeNodeSetters.nodeFactory;
+            Function0 factory = ComposeNodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

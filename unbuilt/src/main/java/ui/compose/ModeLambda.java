@@ -5,7 +5,7 @@ import functions.Function2;
 import functions.Function3;
 
 import node.ComposeNodeSetters;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 
 import layout.Alignment;
 import layout.Modifier;
@@ -129,7 +129,7 @@ public final class ModeLambda implements Function2 {
                     int hashcode = Long.hashCode(composer2.compositeKeyHash);
                     CompositionHandle handle = composer2.currentLocalMap();
                     Modifier b2 = ModifierLayout.materialize(b, composer2);
-                    NodeFactory factory = ComposeNodeSetters.nodeFactory;
+                    Function0 factory = ComposeNodeSetters.nodeFactory;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(factory);

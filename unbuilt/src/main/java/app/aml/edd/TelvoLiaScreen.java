@@ -52,7 +52,7 @@ import modifier.EmptyModifier;
 import modifier.HorizontalAlignment;
 import modifier.Modifier;
 
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.NodeSetter;
 import node.NodeSetters;
 import node.NodeUpdater;
@@ -136,7 +136,7 @@ public final class TelvoLiaScreen implements Function3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.getLocalMap();
             Modifier materialized = ComposedModifiers.materialize(padded, composer);
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             // The first composition creates a node. Later passes reuse the existing node and only
             // update its properties below.
             composer.startReusableNode();

@@ -28,7 +28,7 @@ import locals.LocalMap;
 import logging.NodeHashes;
 import logging.Unit;
 import node.NodeCallback;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.NodeSetter;
 import node.NodeSetters;
 import resources.StringResources;
@@ -115,7 +115,7 @@ public final class InsuranceRejectContent implements Function3 {
                         int sheetKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap sheetLocals = composer.currentLocals();
                         Modifier sheetMaterialized = ModifierMaterializer.materialize(sheetModifier, composer);
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        Function0 factory = NodeSetters.CONSTRUCTOR;
                         // Three nested column nodes are opened here: sheet, scroll area, content.
                         // Each one is closed by endReplaceableGroup(true) further down. A node
                         // added or removed here without matching the closes would leave the group

@@ -12,7 +12,7 @@ import app.functional.ComposableContent;
 
 import app.compose.node.ComposeNodeSetters;
 import app.compose.node.ComposerRoot;
-import app.compose.node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 
 import app.compose.modifier.Alignment;
 import app.compose.modifier.Modifier;
@@ -160,7 +160,7 @@ public final class CheckboxSwitchLambda implements Function2 {
                     CompositionHandle localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierLayout.materialize(boxModifier, composer);
                     ComposerRoot.companion.getClass();
-                    NodeFactory nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
                     // Order matters. Open a reusable node, create it when inserting or reuse it
                     // otherwise, apply the measure policy, locals, key hash, init and modifier,
                     // then close it with end(true).

@@ -99,7 +99,7 @@ import dispatch.message.CallCardEstimatedFare;
 
 import app.model.Accident;
 
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import node.ComposeNodeSetters;
 import node.ComposerRoot;
 
@@ -484,7 +484,7 @@ public final class SwitchLambda implements Function2 {
                     Modifier materializedModifier = ModifierLayout.materialize(placedModifier, composerState);
 
                     ComposerRoot.companion.getClass();
-                    NodeConstructor alignment = ComposeNodeSetters.constructor;
+                    Function0 alignment = ComposeNodeSetters.constructor;
                     // Emit the layout node, creating it only while inserting
                     composerState.startReusableNode();
                     // A node is created only on first insertion. On recomposition the existing

@@ -43,7 +43,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNodeSetter;
 import node.ComposeNodeUpdater;
 import node.ComposeUiNode;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.NodeSetters;
 
 import s4.FontFamilyRef;
@@ -104,7 +104,7 @@ public final class ConsignPhoneContent implements Function2 {
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         Modifier columnModifier = ModifierLayout.materialize(modifierCompanion, composer);
                         ComposeUiNode.COMPANION.getClass();
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        Function0 factory = NodeSetters.CONSTRUCTOR;
                         // The first composition creates the node and later passes reuse the one
                         // already in place. The setters below run in a fixed order: measure
                         // policy, locals, key hash, node check, modifier.
@@ -200,7 +200,7 @@ public final class ConsignPhoneContent implements Function2 {
                             PersistentCompositionLocalMap rowLocals = composer.currentLocalMap();
                             Modifier rowModifier = ModifierLayout.materialize(rowClickable, composer);
                             ComposeUiNode.COMPANION.getClass();
-                            NodeFactory rowFactory = NodeSetters.CONSTRUCTOR;
+                            Function0 rowFactory = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(rowFactory);
@@ -251,7 +251,7 @@ public final class ConsignPhoneContent implements Function2 {
                             PersistentCompositionLocalMap footerLocals = composer.currentLocalMap();
                             Modifier footerModifier = ModifierLayout.materialize(footerClickable, composer);
                             ComposeUiNode.COMPANION.getClass();
-                            NodeFactory footerFactory = NodeSetters.CONSTRUCTOR;
+                            Function0 footerFactory = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(footerFactory);
@@ -295,7 +295,7 @@ public final class ConsignPhoneContent implements Function2 {
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         Modifier columnModifier = ModifierLayout.materialize(modifierCompanion, composer);
                         ComposeUiNode.COMPANION.getClass();
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        Function0 factory = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -367,7 +367,7 @@ public final class ConsignPhoneContent implements Function2 {
                             PersistentCompositionLocalMap rowLocals = composer.currentLocalMap();
                             Modifier rowModifier = ModifierLayout.materialize(rowClickable, composer);
                             ComposeUiNode.COMPANION.getClass();
-                            NodeFactory rowFactory = NodeSetters.CONSTRUCTOR;
+                            Function0 rowFactory = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(rowFactory);
@@ -407,7 +407,7 @@ public final class ConsignPhoneContent implements Function2 {
                             PersistentCompositionLocalMap footerLocals = composer.currentLocalMap();
                             Modifier footerModifier = ModifierLayout.materialize(footerClickable, composer);
                             ComposeUiNode.COMPANION.getClass();
-                            NodeFactory footerFactory = NodeSetters.CONSTRUCTOR;
+                            Function0 footerFactory = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(footerFactory);

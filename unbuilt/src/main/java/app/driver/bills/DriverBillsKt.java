@@ -70,7 +70,7 @@ import app.ui.settings.ModifierLayout;
 import app.ui.settings.VerticalAlignment;
 import ixnelia.AppUtilsKt;
 import uinode.ComposeNodeSetters;
-import uinode.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import app.ui.util.UiUtilKt;
 import viewmodel.StoreOwnerLocal;
 import billing.WaitingDuration;
@@ -125,7 +125,7 @@ public abstract class DriverBillsKt {
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionHandle compositionContext = composer.currentLocalMap();
             Modifier modifierMaterialize = ModifierLayout.materialize(modifierClickable, composer);
-            NodeConstructor constructor = ComposeNodeSetters.Constructor;
+            Function0 constructor = ComposeNodeSetters.Constructor;
             // A node is created only while inserting; on recomposition the existing one is reused.
             // The setters below then apply the measure policy, locals, key hash and modifier to
             // whichever node is current.
@@ -195,7 +195,7 @@ public abstract class DriverBillsKt {
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionHandle compositionContext = composer.currentLocalMap();
             Modifier modifierMaterialize = ModifierLayout.materialize(modifierClickable, composer);
-            NodeConstructor constructor = ComposeNodeSetters.Constructor;
+            Function0 constructor = ComposeNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -232,7 +232,7 @@ public abstract class DriverBillsKt {
             CompositionHandle compositionContext = composer.currentLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifierMaterialize = ModifierLayout.materialize(companion, composer);
-            NodeConstructor constructor = ComposeNodeSetters.Constructor;
+            Function0 constructor = ComposeNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -596,7 +596,7 @@ public abstract class DriverBillsKt {
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionHandle compositionContext = composer.currentLocalMap();
             Modifier modifierMaterialize = ModifierLayout.materialize(modifierPadding, composer);
-            NodeConstructor constructor = ComposeNodeSetters.Constructor;
+            Function0 constructor = ComposeNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

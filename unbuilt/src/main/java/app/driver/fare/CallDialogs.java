@@ -90,7 +90,7 @@ import material.ConfigRepository;
 import material.DividerComposable;
 import material.TextBlock;
 import measure.ColorScheme;
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import node.InsertEffect;
 import node.NodeSetters;
 import node.Setter;
@@ -163,7 +163,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNodeSetter;
 import node.ComposeNodeSetters;
 import node.ComposeNodeUpdater;
-import node.NodeFactory;
 import nodes.NodeHashes;
 import painter.ImagePainter;
 import res.StringResources;
@@ -1187,7 +1186,7 @@ public abstract class CallDialogs {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(container, composer);
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1247,7 +1246,7 @@ public abstract class CallDialogs {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(container, composer);
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1495,7 +1494,7 @@ public abstract class CallDialogs {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(clickable, composer);
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1552,7 +1551,7 @@ public abstract class CallDialogs {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(clickable, composer);
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1629,7 +1628,7 @@ public abstract class CallDialogs {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(container, composer);
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -3167,7 +3166,7 @@ public abstract class CallDialogs {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(background, composer);
-            NodeFactory factory = ComposeNodeSetters.constructor;
+            Function0 factory = ComposeNodeSetters.constructor;
             // Emit the layout node: create it on first composition, reuse it afterwards
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3216,7 +3215,7 @@ public abstract class CallDialogs {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(background, composer);
-            NodeFactory factory = ComposeNodeSetters.constructor;
+            Function0 factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -3322,7 +3321,7 @@ public abstract class CallDialogs {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(fillWidth, composer);
-            NodeFactory factory = ComposeNodeSetters.constructor;
+            Function0 factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -3556,7 +3555,7 @@ public abstract class CallDialogs {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(modifier, composer);
-            NodeFactory factory = ComposeNodeSetters.constructor;
+            Function0 factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

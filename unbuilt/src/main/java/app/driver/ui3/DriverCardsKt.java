@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.j5_2;
 import com.google.android.gms.internal.measurement.l4_2;
 import com.kakao.wheel.driver.R;
 
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 
 import activityresult.ScrollState;
 
@@ -772,7 +772,7 @@ public abstract class DriverCardsKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             composable.LocalMap localMap = composer.getCurrentCompositionLocalMap();
             modifiers.Modifier materialized = modifiers.ModifierMaterializer.materialize(clickable, composer);
-            NodeConstructor nodeFactory = node.NodeSetters.constructor;
+            Function0 nodeFactory = node.NodeSetters.constructor;
             composer.startReusableNode();
             // The first composition inserts a new layout node. Later passes reuse the existing
             // node and only re-apply the setters.
@@ -863,7 +863,7 @@ public abstract class DriverCardsKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             composable.LocalMap localMap = composer.getCurrentCompositionLocalMap();
             modifiers.Modifier materialized = modifiers.ModifierMaterializer.materialize(clickable, composer);
-            NodeConstructor nodeFactory = node.NodeSetters.constructor;
+            Function0 nodeFactory = node.NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -998,7 +998,7 @@ public abstract class DriverCardsKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             composable.LocalMap localMap = composer.getCurrentCompositionLocalMap();
             modifiers.Modifier materialized = modifiers.ModifierMaterializer.materialize(outer, composer);
-            NodeConstructor nodeFactory = node.NodeSetters.constructor;
+            Function0 nodeFactory = node.NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -165,7 +165,7 @@ import navigationimpl.NavDestinationImpl;
 import navlambdas.NavLambda;
 import navoptions.NavOptionsBuilders;
 import navviewmodel.NavViewModels;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.NodeSetters;
 import painting.Painter;
 import progress.ProgressTask;
@@ -463,7 +463,7 @@ public abstract class CommonUtils2 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(columnModifier, composer);
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             // The layout node is created on first composition and reused afterwards. The setters
             // below run on both paths, and end(true) closes the node.
             composer.startNode();

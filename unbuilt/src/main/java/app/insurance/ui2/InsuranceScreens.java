@@ -103,7 +103,6 @@ import modifier.Alignments;
 import androidx.compose.ui.Modifier;
 import app.ui.settings.ModifierLayout;
 import modifier.ModifierCompanion;
-import node.NodeFactory;
 import node.UiNode;
 import node.UiNodeCompanion;
 import app.colour.GammaCurve;
@@ -2741,7 +2740,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             CompositionHandle localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierLayout.materialize(modifier, composer);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
+            Function0 factory = UiNodeCompanion.CONSTRUCTOR;
             composer.startReusableNode();
             // The column node is created on first insertion and reused on later passes. The
             // measure policy, locals, key hash and modifier are then written in this order.
@@ -2856,7 +2855,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             app.ui.settings.Modifier columnMaterialized = ModifierMaterializer.materialize(columnModifier, composer);
-            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // On first insertion a new layout node is created. On later passes the existing node
             // is reused and only the setters below update it.
@@ -3048,7 +3047,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             app.ui.settings.Modifier boxMaterialized = ModifierMaterializer.materialize(modifier, composer);
-            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

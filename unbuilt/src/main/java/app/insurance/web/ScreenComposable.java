@@ -98,7 +98,6 @@ import node.ComposeNodeSetter;
 import node.ComposeNodeSetters;
 import node.ComposeNodeUpdater;
 import node.ComposerRoot;
-import node.NodeConstructor;
 import nodes.NodeUpdater;
 import app.driver.ui3.NoticeAction;
 import photos.HasDataState;
@@ -236,7 +235,7 @@ public final class ScreenComposable implements Function3 {
             LocalMap locals = composer.currentComposition();
             Modifier materialized = ModifierMaterializer.materialize(guideModifier, composer);
             ComposerRoot.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeSetters.constructor;
             // Node emission follows a fixed order: start a reusable node, create it on first
             // insertion or reuse the existing one, then set the measure policy, the locals, the
             // key hash and the modifier. The node must later be closed with endGroup(true); an
@@ -747,7 +746,7 @@ public final class ScreenComposable implements Function3 {
                         LocalMap rootLocals = composer.currentComposition();
                         Modifier rootMaterialized = ModifierMaterializer.materialize(rootModifier, composer);
                         ComposerRoot.Companion.getClass();
-                        NodeConstructor constructor = ComposeNodeSetters.constructor;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeSetters.constructor;
                         // This is the outer column. The content, lines and button-row nodes opened
                         // below nest inside it, and each needs a matching end in reverse order.
                         composer.startReusableNode();
@@ -899,7 +898,7 @@ public final class ScreenComposable implements Function3 {
                         LocalMap rowLocals = composer.currentComposition();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(buttonRow, composer);
                         ComposerRoot.Companion.getClass();
-                        NodeConstructor rowConstructor = ComposeNodeSetters.constructor;
+                        kotlin.jvm.functions.Function0 rowConstructor = ComposeNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(rowConstructor);
@@ -1003,7 +1002,7 @@ public final class ScreenComposable implements Function3 {
                         LocalMap locals = composer.currentComposition();
                         Modifier materialized = ModifierMaterializer.materialize(leaveModifier, composer);
                         ComposerRoot.Companion.getClass();
-                        NodeConstructor constructor = ComposeNodeSetters.constructor;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1074,7 +1073,7 @@ public final class ScreenComposable implements Function3 {
                         LocalMap rootLocals = composer.currentComposition();
                         Modifier rootMaterialized = ModifierMaterializer.materialize(rootModifier, composer);
                         ComposerRoot.Companion.getClass();
-                        NodeConstructor constructor = ComposeNodeSetters.constructor;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

@@ -101,7 +101,7 @@ import navigation.NavigationOptionsState;
 import nested.NestedScrollHandler;
 import nested.NestedScrolling;
 import node.NodeCallback;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.NodeSetter;
 import node.NodeSetters;
 import nodeupdate.NodeUpdater;
@@ -757,7 +757,7 @@ public abstract class AppUtils {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(columnModifier, composer);
-            NodeFactory constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             // inserting is true only on the pass that first adds this node. Later passes reuse it,
             // and the setters below write only values that changed.
             composer.startReusableNode();
@@ -1499,7 +1499,7 @@ public abstract class AppUtils {
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentCompositionLocalMap();
                 UiModifier materialized = ModifierMaterializer.materialize(UiModifierCompanion.INSTANCE, composer);
-                NodeFactory constructor = NodeSetters.constructor;
+                Function0 constructor = NodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);

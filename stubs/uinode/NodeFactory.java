@@ -1,5 +1,0 @@
-// Stands for the ComposeUiNode constructor (Function0) under a renamed name.
-package uinode;
-
-public interface NodeFactory extends kotlin.jvm.functions.Function0 {
-}
