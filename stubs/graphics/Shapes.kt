@@ -1,6 +1,7 @@
-// Stands for androidx.compose.ui.graphics.RectangleShapeKt under a renamed name: rectangle / RECTANGLE = RectangleShape, typed with the code's renamed Shape names.
+// Stands for androidx.compose.ui.graphics.RectangleShapeKt under a renamed name: rectangle / RECTANGLE = RectangleShape.
 package graphics
 
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.RectangleShape
@@ -8,7 +9,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 object Shapes {
-    class Rectangle internal constructor() : Shape, ShapeType, ShapeSpec, RectShape {
+    class Rectangle internal constructor() : Shape {
         override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline =
             RectangleShape.createOutline(size, layoutDirection, density)
 

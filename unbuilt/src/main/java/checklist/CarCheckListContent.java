@@ -20,7 +20,7 @@ import flags.ChangeFlags;
 
 import foundation.BackgroundLayout;
 
-import graphics.RectShape;
+import androidx.compose.ui.graphics.Shape;
 import graphics.Shapes;
 
 import kotlin.Pair;
@@ -92,7 +92,7 @@ public final class CarCheckListContent implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         FillModifier fillMaxWidth = SizeModifiers.FillMaxWidth;
                         long background = AppColors.background;
-                        RectShape rectangle = Shapes.RECTANGLE;
+                        Shape rectangle = Shapes.RECTANGLE;
                         Modifier boxModifier = BackgroundLayout.background(fillMaxWidth, background, rectangle);
                         AlignmentValue topStart = Alignments.TopStart;
                         MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);

@@ -33,7 +33,7 @@ import foundation.Foundation;
 import functions.Action;
 import functions.TriFunction;
 
-import graphics.ShapeSpec;
+import androidx.compose.ui.graphics.Shape;
 import graphics.Shapes;
 
 import helpers.ComposeHelpers;
@@ -461,7 +461,7 @@ public final class ComposableScreens implements TriFunction {
                         // call.
                         UiModifier insetPadded = InsetsPadding.padding(modifierRoot, insets, insets);
                         long backgroundColor = AppColors.background;
-                        ShapeSpec rectangle = Shapes.rectangle;
+                        Shape rectangle = Shapes.rectangle;
                         UiModifier screenModifier = Foundation.background(insetPadded, backgroundColor, rectangle).then(Sizes.fillMax);
                         VerticalArrangement topArrangement = Arrangements.top;
                         HorizontalAlignment columnAlignment = Alignments.columnAlignment;

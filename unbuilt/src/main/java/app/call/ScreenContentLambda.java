@@ -44,7 +44,7 @@ import functions.Function2;
 import functions.Function3;
 
 import graphics.RectangleShapes;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;

@@ -52,7 +52,7 @@ import layout.ConsignUiState;
 
 import layout.ContentAlignment;
 
-import layout.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import app.errorhandling2.CallEventTracker;
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 import layout.ConsignUiState;
 
-import layout.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import recompose.RecomposeScopeImplKt;
 

@@ -12,7 +12,7 @@ import interaction.ActionController;
 
 import layout.ConsignUiState;
 
-import layout.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import recompose.RecomposeScopeImplKt;
 

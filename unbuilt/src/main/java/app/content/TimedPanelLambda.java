@@ -10,7 +10,7 @@ import interaction.ActionController;
 
 import layout.ConsignUiState;
 
-import layout.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import recompose.RecomposeScopeImplKt;
 

@@ -23,7 +23,7 @@ import functions.Action;
 import functions.Consumer2;
 import functions.Function2;
 
-import graphics.ShapeSpec;
+import androidx.compose.ui.graphics.Shape;
 
 import heatmap.HeatMapViews;
 
@@ -104,7 +104,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 int intValue = (Integer) obj2;
                 IndicatorState indicatorState = (IndicatorState) this.$action;
                 IndicatorColors indicatorColors = (IndicatorColors) this.$autoAttestWorkCallbacks;
-                ShapeSpec shapeSpec = (ShapeSpec) this.$action2;
+                Shape shapeSpec = (Shape) this.$action2;
                 // The only case that uses the caller's flags. Skipping is hinted only when the low
                 // two bits equal 2, for example intValue 2 or 6.
                 if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -187,7 +187,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
         this.$autoAttestWorkCallbacks = consumer2;
     }
 
-    public ComposeLambdaDispatcher(boolean z, IndicatorState indicatorState, IndicatorColors indicatorColors, ShapeSpec shapeSpec) {
+    public ComposeLambdaDispatcher(boolean z, IndicatorState indicatorState, IndicatorColors indicatorColors, Shape shapeSpec) {
         this.$r8$classId = 3;
         this.$checked = z;
         this.$action = indicatorState;

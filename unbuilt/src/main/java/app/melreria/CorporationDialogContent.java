@@ -13,7 +13,7 @@ import foundation.Backgrounds;
 import foundation.BorderStroke;
 import functions.Action;
 import functions.Function2;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import graphics.Shapes;
 import helpers.ComposeHelpers;
 import layout.Arrangement;

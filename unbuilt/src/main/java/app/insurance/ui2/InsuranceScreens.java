@@ -154,7 +154,7 @@ import effects.CompleteEffect;
 import app.insurance.flow.DelayedAction;
 import foundation.Drawing;
 import functions.Function2;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import graphics.Shapes;
 import insurance2.AgreementType;
 import insurance2.InsuranceItem;

@@ -76,7 +76,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import functions.Function3;
-import graphics.ShapeType;
+import androidx.compose.ui.graphics.Shape;
 import graphics.Shapes;
 import handlers.ActionCallback;
 import helpers.RememberHelper;
@@ -282,7 +282,7 @@ public final class ScreenComposable implements Function3 {
         Unit unit = Unit.INSTANCE;
         if (execute) {
             int ordinal = dispatchState.status.ordinal();
-            ShapeType rectangle = Shapes.rectangle;
+            Shape rectangle = Shapes.rectangle;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Ordinals 0, 1, 2, 4 and 9 to 15 share one layout body. The single labelled group key
             // means that switching among these ordinals reuses the same slots and remembered
@@ -736,7 +736,7 @@ public final class ScreenComposable implements Function3 {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier paddedModifier = ScaffoldInsets.applyPadding(modifier, padding, padding);
                         long surfaceColor = AppColors.surface;
-                        ShapeType rectangle = Shapes.rectangle;
+                        Shape rectangle = Shapes.rectangle;
                         Modifier rootModifier = BackgroundLayout.background(paddedModifier, surfaceColor, rectangle)
                                 .then(SizeModifiers.fillMaxSize);
                         VerticalArrangement top = Arrangements.top;

@@ -67,7 +67,7 @@ import functions.TriCallback;
 import futures.CompleterFuture;
 import futures.FutureCompleter;
 import futures.ResolvableFutureImpl;
-import graphics.ShapeSpec;
+import androidx.compose.ui.graphics.Shape;
 import graphics.Shapes;
 import grouped.GroupedResources;
 import app.compose2.ChoreographerFrameLambda;
@@ -749,7 +749,7 @@ public abstract class AppUtils {
             CallCardButtonUIState actionState = ComposeUtils.rememberConfirmButtonState(callCard, true, composer, 0);
             UiModifier filled = modifier.then(Sizing.fillMaxSize);
             long background = AppColors.cardBackground;
-            ShapeSpec rectangle = Shapes.rectangle;
+            Shape rectangle = Shapes.rectangle;
             UiModifier columnModifier = InsetModifiers.bottomInsetPadding(InsetModifiers.topInsetPadding(ModifierExtensions.background(filled, background, rectangle)));
             VerticalArrangement top = Arrangements.top;
             HorizontalAlign start = Alignments.start;

@@ -1,5 +1,0 @@
-// Stands for androidx.compose.ui.graphics.Shape under a renamed name.
-package graphics;
-
-public interface ShapeType extends androidx.compose.ui.graphics.Shape {
-}
