@@ -34,7 +34,7 @@ public final class BasicTextFieldContent implements Function2 {
     public final Consumer2 $onValueChange;
     public final Modifier $decorationBox;
     public final modifiers.ModifierChain $modifier;
-    public final interaction.ActionController $interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource;
     public final TextFieldTextStyle $textStyle;
     public final CallListState $visualTransformation;
     public final TextFieldPaddingValues $paddingValues;
@@ -64,7 +64,7 @@ public final class BasicTextFieldContent implements Function2 {
      * selectionConfig in $focusRequester, coroutineScope in $textMeasurer, and connectionHolder in
      * $scrollState.
      */
-    public BasicTextFieldContent(String value, Consumer2 onValueChange, Modifier decorationBox, boolean enabled, float minWidth, int maxLinesCount, float startPadding, float endPadding, modifiers.ModifierChain modifier, boolean readOnly, interaction.ActionController interactionSource, TextFieldTextStyle textStyle, CallListState visualTransformation, TextFieldPaddingValues paddingValues, KeyboardConfig keyboardOptions, OptionsMapDto optionsMapDto, SelectionConfig selectionConfig, CoroutineScope coroutineScope, int minLines, boolean softWrap, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, ConnectionHolder connectionHolder, int cursorWidth, int imeAction, int height) {
+    public BasicTextFieldContent(String value, Consumer2 onValueChange, Modifier decorationBox, boolean enabled, float minWidth, int maxLinesCount, float startPadding, float endPadding, modifiers.ModifierChain modifier, boolean readOnly, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, TextFieldTextStyle textStyle, CallListState visualTransformation, TextFieldPaddingValues paddingValues, KeyboardConfig keyboardOptions, OptionsMapDto optionsMapDto, SelectionConfig selectionConfig, CoroutineScope coroutineScope, int minLines, boolean softWrap, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, ConnectionHolder connectionHolder, int cursorWidth, int imeAction, int height) {
         this.$value = value;
         this.$onValueChange = onValueChange;
         this.$decorationBox = decorationBox;
@@ -113,7 +113,7 @@ public final class BasicTextFieldContent implements Function2 {
         float endPadding = this.$endPadding;
         modifiers.ModifierChain modifier = this.$modifier;
         boolean readOnly = this.$readOnly;
-        interaction.ActionController mutableInteractionSource = this.$interactionSource;
+        androidx.compose.foundation.interaction.MutableInteractionSource mutableInteractionSource = this.$interactionSource;
         TextFieldTextStyle textStyle = this.$textStyle;
         CallListState visualTransformation = this.$visualTransformation;
         TextFieldPaddingValues paddingValues = this.$paddingValues;

@@ -24,7 +24,7 @@ public final class FilledTextFieldContent implements Function2 {
 
     public final RequestAction $state;
     public final modifiers.ModifierChain $modifier;
-    public final interaction.ActionController $interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource;
     public final TextFieldTextStyle $textStyle;
     public final TextFieldPaddingValues $paddingValues;
     public final CallListState $visualTransformation;
@@ -46,7 +46,7 @@ public final class FilledTextFieldContent implements Function2 {
             float horizontalPadding,
             float verticalPadding,
             modifiers.ModifierChain modifier,
-            interaction.ActionController interactionSource,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             TextFieldTextStyle textStyle,
             TextFieldPaddingValues paddingValues,
             CallListState visualTransformation,

@@ -33,7 +33,7 @@ public final class OutlinedTextFieldContent implements Function2 {
     public final Modifier $decorationBox;
     public final Function2 $label;
     public final modifiers.ModifierChain $modifier;
-    public final interaction.ActionController $interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource;
     public final TextFieldTextStyle $textStyle;
     public final KeyboardConfig $keyboardOptions;
     public final CallListState $visualTransformation;
@@ -56,7 +56,7 @@ public final class OutlinedTextFieldContent implements Function2 {
     public final float $verticalPadding;
     public final float $borderWidth;
 
-    public OutlinedTextFieldContent(RequestAction state, Consumer2 onValueChange, Modifier decorationBox, boolean enabled, float horizontalPadding, float verticalPadding, float borderWidth, modifiers.ModifierChain modifier, boolean readOnly, int maxLines, interaction.ActionController interactionSource, TextFieldTextStyle textStyle, CallListState visualTransformation, TextFieldPaddingValues paddingValues, KeyboardConfig keyboardOptions, OptionsMapDto optionsMapDto, SelectionConfig selectionConfig, CoroutineScope coroutineScope, int minLines, boolean softWrap, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, int startSpacing, int endSpacing, int height) {
+    public OutlinedTextFieldContent(RequestAction state, Consumer2 onValueChange, Modifier decorationBox, boolean enabled, float horizontalPadding, float verticalPadding, float borderWidth, modifiers.ModifierChain modifier, boolean readOnly, int maxLines, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, TextFieldTextStyle textStyle, CallListState visualTransformation, TextFieldPaddingValues paddingValues, KeyboardConfig keyboardOptions, OptionsMapDto optionsMapDto, SelectionConfig selectionConfig, CoroutineScope coroutineScope, int minLines, boolean softWrap, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, int startSpacing, int endSpacing, int height) {
         this.$state = state;
         this.$onValueChange = onValueChange;
         this.$decorationBox = decorationBox;
@@ -108,7 +108,7 @@ public final class OutlinedTextFieldContent implements Function2 {
         modifiers.ModifierChain modifier = this.$modifier;
         boolean readOnly = this.$readOnly;
         int maxLines = this.$maxLines;
-        interaction.ActionController interactionSource0 = this.$interactionSource;
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource0 = this.$interactionSource;
         TextFieldTextStyle textStyle = this.$textStyle;
         CallListState visualTransformation = this.$visualTransformation;
         TextFieldPaddingValues paddingValues = this.$paddingValues;

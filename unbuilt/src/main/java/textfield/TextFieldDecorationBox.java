@@ -25,7 +25,7 @@ public final class TextFieldDecorationBox implements Function3 {
     public final boolean $singleLine;
     public final float $horizontalPadding;
     public final float $verticalPadding;
-    public final interaction.ActionController $interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource;
     public final TextFieldTextStyle $textStyle;
     public final CallListState $visualTransformation;
     public final TextFieldPaddingValues $paddingValues;
@@ -34,7 +34,7 @@ public final class TextFieldDecorationBox implements Function3 {
     public final Function2 $leadingIcon;
     public final Function2 $trailingIcon;
 
-    public TextFieldDecorationBox(RequestAction state, modifiers.ModifierChain modifier, boolean enabled, float horizontalPadding, float verticalPadding, interaction.ActionController interactionSource, TextFieldTextStyle textStyle, CallListState visualTransformation, TextFieldPaddingValues paddingValues, KeyboardConfig keyboardOptions, boolean singleLine, Function2 label, Function2 leadingIcon, Function2 trailingIcon) {
+    public TextFieldDecorationBox(RequestAction state, modifiers.ModifierChain modifier, boolean enabled, float horizontalPadding, float verticalPadding, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, TextFieldTextStyle textStyle, CallListState visualTransformation, TextFieldPaddingValues paddingValues, KeyboardConfig keyboardOptions, boolean singleLine, Function2 label, Function2 leadingIcon, Function2 trailingIcon) {
         this.$state = state;
         this.$modifier = modifier;
         this.$enabled = enabled;
@@ -66,7 +66,7 @@ public final class TextFieldDecorationBox implements Function3 {
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
             modifiers.ModifierChain modifier = this.$modifier;
-            interaction.ActionController mutableInteractionSource = this.$interactionSource;
+            androidx.compose.foundation.interaction.MutableInteractionSource mutableInteractionSource = this.$interactionSource;
             // innerField goes in the label position, and each captured composable moves one place
             // down, so innerField's bits (flags & 14) fill the label slot. 196608 fills the slot
             // TextFieldLayout keeps for this, so it does not ask about this again. The first mask

@@ -23,7 +23,7 @@ public final class TextFieldDecorator implements Function2 {
     public final TextFieldDefaults $defaults;
     public final RequestAction $state;
     public final modifiers.ModifierChain $modifier;
-    public final interaction.ActionController $interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource;
     public final TextFieldTextStyle $textStyle;
     public final CallListState $visualTransformation;
     public final TextFieldPaddingValues $paddingValues;
@@ -46,7 +46,7 @@ public final class TextFieldDecorator implements Function2 {
             boolean enabled,
             float horizontalPadding,
             float verticalPadding,
-            interaction.ActionController interactionSource,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             TextFieldTextStyle textStyle,
             CallListState visualTransformation,
             TextFieldPaddingValues paddingValues,

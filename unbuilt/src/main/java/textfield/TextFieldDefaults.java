@@ -58,7 +58,7 @@ public final class TextFieldDefaults {
         return (TextFieldPaddingValues) saved;
     }
 
-    public final void TextFieldLayout(float horizontalPadding, float verticalPadding, int $changed, int $changed1, TextFieldPaddingValues paddingValues, TextFieldTextStyle textStyle, functions.Function2 label, functions.Function2 leadingIcon, functions.Function2 trailingIcon, functions.Function2 placeholder, modifiers.ModifierChain modifier, KeyboardConfig keyboardOptions, CallListState visualTransformation, interaction.ActionController interactionSource, Composer composer, RequestAction state, boolean enabled, boolean singleLine) {
+    public final void TextFieldLayout(float horizontalPadding, float verticalPadding, int $changed, int $changed1, TextFieldPaddingValues paddingValues, TextFieldTextStyle textStyle, functions.Function2 label, functions.Function2 leadingIcon, functions.Function2 trailingIcon, functions.Function2 placeholder, modifiers.ModifierChain modifier, KeyboardConfig keyboardOptions, CallListState visualTransformation, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Composer composer, RequestAction state, boolean enabled, boolean singleLine) {
         // These three are null-checked before the group starts, so a null throws without opening
         // it.
         modifier.getClass();

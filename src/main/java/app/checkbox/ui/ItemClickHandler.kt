@@ -20,7 +20,7 @@ object ItemClickHandler {
         onCheckedChange: app.compose.functions.Consumer2,
         modifier: app.compose.modifier.Modifier,
         contentPadding: layout.PaddingValues,
-        interactionSource: app.compose.interaction.ActionController,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
         icon: app.functional.ComposableContent,
         label: app.compose.functions.Function2<Any?, Any?, Any?>,
     ) {

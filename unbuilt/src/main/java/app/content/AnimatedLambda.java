@@ -1,6 +1,6 @@
 package app.content;
 
-import app.action.ActionController;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.compose.lambda.ComposableLambda;
 import app.compose.lambda.ComposableLambdaKt;
 import app.dispatch9.Composer;
@@ -35,7 +35,7 @@ public final class AnimatedLambda implements Function2 {
     public final Shape interactions;
     public final SheetState pointerInput;
     public final ColorTransition animation;
-    public final ActionController layout;
+    public final MutableInteractionSource layout;
     public final MutableState focusState;
     public final TextStyle shape;
     public final Action owner;
@@ -52,7 +52,7 @@ public final class AnimatedLambda implements Function2 {
      * padding to modifier, onGloballyPositioned to enabled, shape to interactions, layout to
      * focusState, focusState to shape, shape2 to typography, dragHandle to content.
      */
-    public AnimatedLambda(long transform, Action container, Modifier padding, boolean onGloballyPositioned, Shape shape, ColorTransition onKeyEvent, SheetState pointerInput, ActionController onPreviewKeyEvent, MutableState layout, TextStyle focusState, float interactions, float animation, ConsignUiState shape2, ComposableLambda dragHandle) {
+    public AnimatedLambda(long transform, Action container, Modifier padding, boolean onGloballyPositioned, Shape shape, ColorTransition onKeyEvent, SheetState pointerInput, MutableInteractionSource onPreviewKeyEvent, MutableState layout, TextStyle focusState, float interactions, float animation, ConsignUiState shape2, ComposableLambda dragHandle) {
         key = transform;
         owner = container;
         modifier = padding;

@@ -1,6 +1,6 @@
 package app.content;
 
-import app.action.ActionController;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.compose.lambda.ComposableLambda;
 import app.dispatch9.Composer;
 import app.driver.ui2.ComposeUtils;
@@ -32,7 +32,7 @@ public final class BooleanContentLambda implements Function2 {
      * Every branch passes enabled third, between modifier and colors.
      */
     public final boolean enabled;
-    public final ActionController colors;
+    public final MutableInteractionSource colors;
     public final ConsignUiState typography;
     public final TextStyle shape;
     public final LayoutScope layout;
@@ -43,7 +43,7 @@ public final class BooleanContentLambda implements Function2 {
     public final Function3 slot;
     public final int flags;
 
-    public BooleanContentLambda(Action owner, Modifier modifier, boolean enabled, ActionController colors, ConsignUiState typography, TextStyle shape, LayoutScope layout, Function3 slot, int flags, int kind) { this.kind = kind; this.owner = owner; this.modifier = modifier; this.enabled = enabled; this.colors = colors; this.typography = typography; this.shape = shape; this.layout = layout; this.slot = slot; this.flags = flags; }
+    public BooleanContentLambda(Action owner, Modifier modifier, boolean enabled, MutableInteractionSource colors, ConsignUiState typography, TextStyle shape, LayoutScope layout, Function3 slot, int flags, int kind) { this.kind = kind; this.owner = owner; this.modifier = modifier; this.enabled = enabled; this.colors = colors; this.typography = typography; this.shape = shape; this.layout = layout; this.slot = slot; this.flags = flags; }
 
     @Override
     public final Object invoke(Object composer, Object changed) {

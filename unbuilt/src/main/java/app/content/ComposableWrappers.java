@@ -10,7 +10,7 @@ import components.WithMovingAgreementIntents;
 import composable.ComposableLambda;
 import functions.Action;
 import functions.Function3;
-import interaction.ActionController;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import layout.Arrangement;
 import layout.ConsignUiState;
 import layout.ContentLayout;
@@ -37,7 +37,7 @@ public final class ComposableWrappers {
             Action action,
             Modifier modifier,
             boolean interactive,
-            ActionController controller,
+            MutableInteractionSource controller,
             ConsignUiState contentSpec,
             TextBuilderOptions options,
             ContentLayout layout,
@@ -55,7 +55,7 @@ public final class ComposableWrappers {
                 | (composer.changed(modifier) ? 32 : 16)
                 | 0x1b6d80;
         ContentLayout usedLayout;
-        ActionController usedController;
+        MutableInteractionSource usedController;
         ConsignUiState usedContentSpec;
         TextBuilderOptions usedOptions;
         // 4793490 is 0x492492, the mask 0x492493 without bit 0. The second argument is false only
@@ -68,7 +68,7 @@ public final class ComposableWrappers {
             // A remembered holder is reused. Only when the slot is ComposerEmpty.EMPTY is one made
             // through ResultFormatter. A remembered value of another type fails this cast with
             // ClassCastException.
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
+            usedController = (MutableInteractionSource) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedContentSpec = PictureTaskRunnable.spec;
             usedOptions = PictureTaskRunnable.options;
             usedLayout = Arrangement.defaultSpec;
@@ -107,7 +107,7 @@ public final class ComposableWrappers {
             Action action,
             Modifier modifier,
             boolean interactive,
-            ActionController controller,
+            MutableInteractionSource controller,
             ConsignUiState contentSpec,
             TextBuilderOptions options,
             ContentLayout layout,
@@ -127,7 +127,7 @@ public final class ComposableWrappers {
         }
         changed |= 0x1b6c00;
         ContentLayout usedLayout;
-        ActionController usedController;
+        MutableInteractionSource usedController;
         ConsignUiState usedContentSpec;
         TextBuilderOptions usedOptions;
         if (composer.shouldExecute(changed & 1, (0x492493 & changed) != 4793490)) {
@@ -135,7 +135,7 @@ public final class ComposableWrappers {
             // keeps the caller's value.
             if ((defaultFlags & 4) != 0) interactive = true;
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
+            usedController = (MutableInteractionSource) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedContentSpec = Marker.spec;
             usedOptions = Marker.options;
             usedLayout = Arrangement.defaultSpec;
@@ -159,7 +159,7 @@ public final class ComposableWrappers {
             Action action,
             Modifier modifier,
             boolean interactive,
-            ActionController controller,
+            MutableInteractionSource controller,
             ConsignUiState contentSpec,
             TextBuilderOptions options,
             ContentLayout layout,
@@ -179,12 +179,12 @@ public final class ComposableWrappers {
         }
         changed |= 0x1b6d80;
         ContentLayout usedLayout;
-        ActionController usedController;
+        MutableInteractionSource usedController;
         ConsignUiState usedContentSpec;
         TextBuilderOptions usedOptions;
         if (composer.shouldExecute(changed & 1, (0x492493 & changed) != 4793490)) {
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
+            usedController = (MutableInteractionSource) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedContentSpec = Marker.spec;
             usedOptions = Marker.options;
             usedLayout = Arrangement.defaultSpec;
@@ -208,7 +208,7 @@ public final class ComposableWrappers {
             Action action,
             Modifier modifier,
             boolean interactive,
-            ActionController controller,
+            MutableInteractionSource controller,
             ConsignUiState contentSpec,
             TextBuilderOptions options,
             ContentLayout layout,
@@ -227,10 +227,10 @@ public final class ComposableWrappers {
         ConsignUiState usedContentSpec;
         TextBuilderOptions usedOptions;
         ContentLayout usedLayout;
-        ActionController usedController;
+        MutableInteractionSource usedController;
         if (composer.shouldExecute(changed & 1, (0x492493 & changed) != 4793490)) {
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
+            usedController = (MutableInteractionSource) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedContentSpec = Marker.spec;
             usedOptions = Marker.options;
             usedLayout = Arrangement.defaultSpec;
@@ -255,7 +255,7 @@ public final class ComposableWrappers {
     public final void CompactPanel(
             Action action,
             Modifier modifier,
-            ActionController controller,
+            MutableInteractionSource controller,
             ConsignUiState contentSpec,
             TextBuilderOptions options,
             ContentLayout layout,
@@ -270,10 +270,10 @@ public final class ComposableWrappers {
         ConsignUiState usedContentSpec;
         TextBuilderOptions usedOptions;
         ContentLayout usedLayout;
-        ActionController usedController;
+        MutableInteractionSource usedController;
         if (composer.shouldExecute(changed & 1, (0x492493 & changed) != 4793490)) {
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
+            usedController = (MutableInteractionSource) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedContentSpec = PictureTaskRunnable.spec;
             usedOptions = PictureTaskRunnable.options;
             usedLayout = Arrangement.defaultSpec;
@@ -295,7 +295,7 @@ public final class ComposableWrappers {
     public final void CompactPanelAlt(
             Action action,
             Modifier modifier,
-            ActionController controller,
+            MutableInteractionSource controller,
             ConsignUiState contentSpec,
             TextBuilderOptions options,
             ContentLayout layout,
@@ -311,10 +311,10 @@ public final class ComposableWrappers {
         ConsignUiState usedContentSpec;
         TextBuilderOptions usedOptions;
         ContentLayout usedLayout;
-        ActionController usedController;
+        MutableInteractionSource usedController;
         if (composer.shouldExecute(changed & 1, (0x492493 & changed) != 4793490)) {
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
+            usedController = (MutableInteractionSource) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedContentSpec = PictureTaskRunnable.spec;
             usedOptions = PictureTaskRunnable.options;
             usedLayout = Arrangement.defaultSpec;
@@ -336,7 +336,7 @@ public final class ComposableWrappers {
             Action action,
             Modifier modifier,
             boolean interactive,
-            ActionController controller,
+            MutableInteractionSource controller,
             ConsignUiState contentSpec,
             TextBuilderOptions options,
             ContentLayout layout,
@@ -350,11 +350,11 @@ public final class ComposableWrappers {
         int changed = flags
                 | (composer.changedInstance(action) ? 4 : 2)
                 | 0x30d80;
-        ActionController usedController;
+        MutableInteractionSource usedController;
         TextBuilderOptions usedOptions;
         if (composer.shouldExecute(changed & 1, (0x492493 & changed) != 4793490)) {
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
+            usedController = (MutableInteractionSource) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedOptions = Marker.options;
             // contentSpec and layout pass through as given. Only controller and options take
             // defaults, and the block replays the caller's contentSpec and layout.
@@ -375,7 +375,7 @@ public final class ComposableWrappers {
             Action action,
             Modifier modifier,
             boolean interactive,
-            ActionController controller,
+            MutableInteractionSource controller,
             ConsignUiState contentSpec,
             TextBuilderOptions options,
             ContentLayout layout,
@@ -387,11 +387,11 @@ public final class ComposableWrappers {
         // Same slot filling as OutlinedPanel. Only controller and options are defaulted, and
         // contentSpec and layout pass through.
         int changed = flags | (composer.changedInstance(action) ? 4 : 2) | 0x30d80;
-        ActionController usedController;
+        MutableInteractionSource usedController;
         TextBuilderOptions usedOptions;
         if (composer.shouldExecute(changed & 1, (0x492493 & changed) != 4793490)) {
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
+            usedController = (MutableInteractionSource) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedOptions = Marker.options;
             WithMovingAgreementIntents.FilledPanelContent(action, modifier, usedController, contentSpec, usedOptions, layout, composableLambda, composer, (changed & 0x1fffffe));
             interactive = true;
@@ -411,7 +411,7 @@ public final class ComposableWrappers {
             long timeoutMs,
             Modifier modifier,
             boolean interactive,
-            ActionController controller,
+            MutableInteractionSource controller,
             ConsignUiState contentSpec,
             TextBuilderOptions options,
             ContentLayout layout,
@@ -425,7 +425,7 @@ public final class ComposableWrappers {
                 | (composer.changedInstance(action) ? 4 : 2)
                 | (composer.changed(timeoutMs) ? 32 : 16)
                 | 0xdb6c00;
-        ActionController usedController;
+        MutableInteractionSource usedController;
         ConsignUiState usedContentSpec;
         ContentLayout usedLayout;
         TextBuilderOptions usedOptions;
@@ -433,7 +433,7 @@ public final class ComposableWrappers {
         // bit 25, which must come from flags.
         if (composer.shouldExecute(changed & 1, (0x2492493 & changed) != 38347922)) {
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
+            usedController = (MutableInteractionSource) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedContentSpec = Marker.spec;
             usedOptions = Marker.options;
             usedLayout = Arrangement.defaultSpec;
@@ -459,7 +459,7 @@ public final class ComposableWrappers {
             long timeoutMs,
             Modifier modifier,
             boolean interactive,
-            ActionController controller,
+            MutableInteractionSource controller,
             ConsignUiState contentSpec,
             TextBuilderOptions options,
             ContentLayout layout,
@@ -473,13 +473,13 @@ public final class ComposableWrappers {
                 | (composer.changed(timeoutMs) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128)
                 | 0xdb6c00;
-        ActionController usedController;
+        MutableInteractionSource usedController;
         ConsignUiState usedContentSpec;
         ContentLayout usedLayout;
         TextBuilderOptions usedOptions;
         if (composer.shouldExecute(changed & 1, (0x2492493 & changed) != 38347922)) {
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
+            usedController = (MutableInteractionSource) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             // Defaults come from LambdaC here, where TimedPanel uses Marker.
             usedContentSpec = LambdaC.spec;
             usedOptions = LambdaC.options;
@@ -503,7 +503,7 @@ public final class ComposableWrappers {
             Action action,
             Modifier modifier,
             boolean interactive,
-            ActionController controller,
+            MutableInteractionSource controller,
             ConsignUiState contentSpec,
             TextBuilderOptions options,
             ContentLayout layout,
@@ -519,13 +519,13 @@ public final class ComposableWrappers {
                 | 0x30
                 | (composer.changed(interactive) ? 256 : 128)
                 | 0x1b6c00;
-        ActionController usedController;
+        MutableInteractionSource usedController;
         ConsignUiState usedContentSpec;
         ContentLayout usedLayout;
         TextBuilderOptions usedOptions;
         if (composer.shouldExecute(changed & 1, (0x492493 & changed) != 4793490)) {
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
+            usedController = (MutableInteractionSource) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedContentSpec = CddAdditionalInfoUiState.spec;
             usedOptions = CddAdditionalInfoUiState.options;
             usedLayout = Arrangement.defaultSpec;
@@ -557,7 +557,7 @@ public final class ComposableWrappers {
     public final void ExpandedPanel(
             Action action,
             Modifier modifier,
-            ActionController controller,
+            MutableInteractionSource controller,
             ConsignUiState contentSpec,
             TextBuilderOptions options,
             ContentLayout layout,
@@ -573,10 +573,10 @@ public final class ComposableWrappers {
         ConsignUiState usedContentSpec;
         TextBuilderOptions usedOptions;
         ContentLayout usedLayout;
-        ActionController usedController;
+        MutableInteractionSource usedController;
         if (composer.shouldExecute(changed & 1, (0x492493 & changed) != 4793490)) {
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
+            usedController = (MutableInteractionSource) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedContentSpec = PictureTaskRunnable.spec;
             usedOptions = PictureTaskRunnable.options;
             usedLayout = Arrangement.defaultSpec;
@@ -600,7 +600,7 @@ public final class ComposableWrappers {
             Action action,
             Modifier modifier,
             boolean interactive,
-            ActionController controller,
+            MutableInteractionSource controller,
             ConsignUiState contentSpec,
             TextBuilderOptions options,
             ContentLayout layout,
@@ -619,10 +619,10 @@ public final class ComposableWrappers {
         ConsignUiState usedContentSpec;
         TextBuilderOptions usedOptions;
         ContentLayout usedLayout;
-        ActionController usedController;
+        MutableInteractionSource usedController;
         if (composer.shouldExecute(changed & 1, (0x492493 & changed) != 4793490)) {
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
+            usedController = (MutableInteractionSource) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedContentSpec = Marker.spec;
             usedOptions = Marker.options;
             usedLayout = Arrangement.defaultSpec;
@@ -648,7 +648,7 @@ public final class ComposableWrappers {
             Action action,
             Modifier modifier,
             boolean interactive,
-            ActionController controller,
+            MutableInteractionSource controller,
             ConsignUiState contentSpec,
             TextBuilderOptions options,
             ContentLayout layout,
@@ -662,12 +662,12 @@ public final class ComposableWrappers {
                 | (composer.changed(modifier) ? 32 : 16)
                 | 0x1b6d80;
         ContentLayout usedLayout;
-        ActionController usedController;
+        MutableInteractionSource usedController;
         ConsignUiState usedContentSpec;
         TextBuilderOptions usedOptions;
         if (composer.shouldExecute(changed & 1, (0x492493 & changed) != 4793490)) {
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
+            usedController = (MutableInteractionSource) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedContentSpec = Marker.spec;
             usedOptions = Marker.options;
             usedLayout = Arrangement.defaultSpec;
@@ -690,7 +690,7 @@ public final class ComposableWrappers {
             Action action,
             Modifier modifier,
             boolean interactive,
-            ActionController controller,
+            MutableInteractionSource controller,
             ConsignUiState contentSpec,
             TextBuilderOptions options,
             ComposableLambda firstContent,
@@ -706,12 +706,12 @@ public final class ComposableWrappers {
                 | (composer.changedInstance(action) ? 4 : 2)
                 | 0xc36d80;
         ContentLayout usedLayout;
-        ActionController usedController;
+        MutableInteractionSource usedController;
         ConsignUiState usedContentSpec;
         TextBuilderOptions usedOptions;
         if (composer.shouldExecute(changed & 1, (0x2492493 & changed) != 38347922)) {
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
+            usedController = (MutableInteractionSource) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedContentSpec = PictureTaskRunnable.spec;
             usedOptions = PictureTaskRunnable.options;
             usedLayout = Arrangement.defaultSpec;
@@ -741,7 +741,7 @@ public final class ComposableWrappers {
             Action action,
             Modifier modifier,
             boolean interactive,
-            ActionController controller,
+            MutableInteractionSource controller,
             ConsignUiState contentSpec,
             TextBuilderOptions options,
             ContentLayout layout,
@@ -753,13 +753,13 @@ public final class ComposableWrappers {
                 | (composer.changedInstance(action) ? 4 : 2)
                 | (composer.changed(modifier) ? 32 : 16)
                 | 0x1b6d80;
-        ActionController usedController;
+        MutableInteractionSource usedController;
         ConsignUiState usedContentSpec;
         ContentLayout usedLayout;
         TextBuilderOptions usedOptions;
         if (composer.shouldExecute(changed & 1, (0x492493 & changed) != 4793490)) {
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
+            usedController = (MutableInteractionSource) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedContentSpec = Marker.spec;
             usedOptions = Marker.options;
             usedLayout = Arrangement.defaultSpec;
@@ -782,7 +782,7 @@ public final class ComposableWrappers {
             Action action,
             Modifier modifier,
             boolean interactive,
-            ActionController controller,
+            MutableInteractionSource controller,
             ConsignUiState contentSpec,
             TextBuilderOptions options,
             ContentLayout layout,
@@ -807,14 +807,14 @@ public final class ComposableWrappers {
         changed |= 0x1b6c00;
         TextBuilderOptions usedOptions;
         ContentLayout usedLayout;
-        ActionController usedController;
+        MutableInteractionSource usedController;
         ConsignUiState usedContentSpec;
         if (composer.shouldExecute(changed & 1, (0x492493 & changed) != 4793490)) {
             // The default is applied only on the executing path, matching
             // PrimaryPanelWithModifier.
             if ((defaultFlags & 4) != 0) interactive = true;
             Object existing = composer.rememberedValue();
-            usedController = (ActionController) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
+            usedController = (MutableInteractionSource) (existing == ComposerEmpty.EMPTY ? ResultFormatter.rememberInstance(composer) : existing);
             usedContentSpec = Marker.spec;
             usedOptions = Marker.options;
             usedLayout = Arrangement.defaultSpec;

@@ -42,7 +42,7 @@ import graphics.Brush;
 
 import graphics.Brushes;
 
-import interaction.ActionController;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import java.util.List;
 
@@ -126,7 +126,7 @@ public final class ContentLambda implements Function2 {
                     ComposableWrappers owner = (ComposableWrappers) this.owner;
                     Action onClick = (Action) this.onClick;
                     Modifier modifier = (Modifier) this.modifier;
-                    ActionController interaction = (ActionController) this.interaction;
+                    MutableInteractionSource interaction = (MutableInteractionSource) this.interaction;
                     ConsignUiState uiState = (ConsignUiState) this.uiState;
                     TextStyle style = (TextStyle) this.style;
                     Shape shape = (Shape) this.shape;
@@ -310,7 +310,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Variant 0. Each field holds the argument of the same name.
      */
-    public ContentLambda(ComposableWrappers owner, Action onClick, Modifier modifier, boolean enabled, ActionController interaction, ConsignUiState uiState, TextStyle style, Shape shape, int changed) {
+    public ContentLambda(ComposableWrappers owner, Action onClick, Modifier modifier, boolean enabled, MutableInteractionSource interaction, ConsignUiState uiState, TextStyle style, Shape shape, int changed) {
         this.variant = 0;
         this.owner = owner;
         this.onClick = onClick;
@@ -365,7 +365,7 @@ public final class ContentLambda implements Function2 {
         public final int kind;
         public final app.functions.Action owner;
         public final app.modifier.Modifier modifier;
-        public final app.action.ActionController colors;
+        public final androidx.compose.foundation.interaction.MutableInteractionSource colors;
         public final app.layout.ConsignUiState typography;
         public final text.builder.TextStyle shape;
         public final LayoutScope layout;
@@ -375,7 +375,7 @@ public final class ContentLambda implements Function2 {
          */
         public final int flags;
 
-        public Restart(app.functions.Action owner, app.modifier.Modifier modifier, app.action.ActionController colors, app.layout.ConsignUiState typography, text.builder.TextStyle shape, LayoutScope layout, ComposableLambda content, int flags, int kind) { this.kind = kind; this.owner = owner; this.modifier = modifier; this.colors = colors; this.typography = typography; this.shape = shape; this.layout = layout; this.content = content; this.flags = flags; }
+        public Restart(app.functions.Action owner, app.modifier.Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource colors, app.layout.ConsignUiState typography, text.builder.TextStyle shape, LayoutScope layout, ComposableLambda content, int flags, int kind) { this.kind = kind; this.owner = owner; this.modifier = modifier; this.colors = colors; this.typography = typography; this.shape = shape; this.layout = layout; this.content = content; this.flags = flags; }
 
         @Override
         public final Object invoke(Object composer, Object changed) {

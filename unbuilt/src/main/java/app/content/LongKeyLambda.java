@@ -1,6 +1,6 @@
 package app.content;
 
-import app.action.ActionController;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.dispatch9.Composer;
 import app.driving.ui2.DrivingComposables;
 import app.functions.Action;
@@ -28,13 +28,13 @@ public final class LongKeyLambda implements Function2 {
      */
     public final long key;
     public final Modifier modifier;
-    public final ActionController colors;
+    public final MutableInteractionSource colors;
     public final ConsignUiState typography;
     public final TextStyle shape;
     public final LayoutScope layout;
     public final int flags;
 
-    public LongKeyLambda(Action owner, long key, Modifier modifier, ActionController colors, ConsignUiState typography, TextStyle shape, LayoutScope layout, int flags, int kind) { this.kind = kind; this.owner = owner; this.key = key; this.modifier = modifier; this.colors = colors; this.typography = typography; this.shape = shape; this.layout = layout; this.flags = flags; }
+    public LongKeyLambda(Action owner, long key, Modifier modifier, MutableInteractionSource colors, ConsignUiState typography, TextStyle shape, LayoutScope layout, int flags, int kind) { this.kind = kind; this.owner = owner; this.key = key; this.modifier = modifier; this.colors = colors; this.typography = typography; this.shape = shape; this.layout = layout; this.flags = flags; }
 
     @Override
     public final Object invoke(Object composer, Object changed) {

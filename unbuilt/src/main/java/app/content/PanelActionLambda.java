@@ -18,7 +18,7 @@ import insurance3.InsuranceRequestViewModel;
 
 import insurance3.InsuranceScreensKt;
 
-import interaction.ActionController;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public final class PanelActionLambda implements Function2 {
                     // the request screen constructor are cast here as button types.
                     ComposableWrappers owner = (ComposableWrappers) this.owner;
                     Modifier modifier = (Modifier) this.modifier;
-                    ActionController interaction = (ActionController) this.interaction;
+                    MutableInteractionSource interaction = (MutableInteractionSource) this.interaction;
                     ConsignUiState uiState = (ConsignUiState) this.uiState;
                     TextStyle style = (TextStyle) this.style;
                     Shape shape = (Shape) this.shape;
@@ -97,7 +97,7 @@ public final class PanelActionLambda implements Function2 {
                 {
                     ComposableWrappers owner = (ComposableWrappers) this.owner;
                     Modifier modifier = (Modifier) this.modifier;
-                    ActionController interaction = (ActionController) this.interaction;
+                    MutableInteractionSource interaction = (MutableInteractionSource) this.interaction;
                     ConsignUiState uiState = (ConsignUiState) this.uiState;
                     TextStyle style = (TextStyle) this.style;
                     Shape shape = (Shape) this.shape;
@@ -112,7 +112,7 @@ public final class PanelActionLambda implements Function2 {
                 {
                     ComposableWrappers owner = (ComposableWrappers) this.owner;
                     Modifier modifier = (Modifier) this.modifier;
-                    ActionController interaction = (ActionController) this.interaction;
+                    MutableInteractionSource interaction = (MutableInteractionSource) this.interaction;
                     ConsignUiState uiState = (ConsignUiState) this.uiState;
                     TextStyle style = (TextStyle) this.style;
                     Shape shape = (Shape) this.shape;
@@ -148,7 +148,7 @@ public final class PanelActionLambda implements Function2 {
      * variant picks the compact button: 0 filled, 1 outlined, 2 text. Any other value routes to
      * the request screen branch and its casts.
      */
-    public PanelActionLambda(ComposableWrappers owner, Action onClick, Modifier modifier, boolean enabled, ActionController interaction, ConsignUiState uiState, TextStyle style, Shape shape, ComposableLambda content, int changed, int variant) {
+    public PanelActionLambda(ComposableWrappers owner, Action onClick, Modifier modifier, boolean enabled, MutableInteractionSource interaction, ConsignUiState uiState, TextStyle style, Shape shape, ComposableLambda content, int changed, int variant) {
         this.variant = variant;
         this.owner = owner;
         this.onClick = onClick;

@@ -8,7 +8,7 @@ import functions.Action;
 
 import functions.Function2;
 
-import interaction.ActionController;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import layout.ConsignUiState;
 
@@ -32,13 +32,13 @@ public final class PanelLambda implements Function2 {
     public final Action onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final ActionController interaction;
+    public final MutableInteractionSource interaction;
     public final ConsignUiState uiState;
     public final TextStyle style;
     public final Shape shape;
     public final ComposableLambda content;
 
-    public PanelLambda(ComposableWrappers owner, Action onClick, Modifier modifier, boolean enabled, ActionController interaction, ConsignUiState uiState, TextStyle style, Shape shape, ComposableLambda content, int changed, int variant) {
+    public PanelLambda(ComposableWrappers owner, Action onClick, Modifier modifier, boolean enabled, MutableInteractionSource interaction, ConsignUiState uiState, TextStyle style, Shape shape, ComposableLambda content, int changed, int variant) {
         this.variant = variant;
         this.owner = owner;
         this.onClick = onClick;

@@ -10,7 +10,7 @@ import functions.Function2;
 
 import functions.Function3;
 
-import interaction.ActionController;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import layout.ConsignUiState;
 
@@ -34,7 +34,7 @@ public final class PanelSlotLambda implements Function2 {
     public final Action onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final ActionController interaction;
+    public final MutableInteractionSource interaction;
     public final ConsignUiState uiState;
     public final TextStyle style;
     public final Shape shape;
@@ -42,7 +42,7 @@ public final class PanelSlotLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public PanelSlotLambda(ComposableWrappers owner, Action onClick, Modifier modifier, boolean enabled, ActionController interaction, ConsignUiState uiState, TextStyle style, Shape shape, Function3 content, int changed, int defaults, int variant) {
+    public PanelSlotLambda(ComposableWrappers owner, Action onClick, Modifier modifier, boolean enabled, MutableInteractionSource interaction, ConsignUiState uiState, TextStyle style, Shape shape, Function3 content, int changed, int defaults, int variant) {
         this.variant = variant;
         this.owner = owner;
         this.onClick = onClick;

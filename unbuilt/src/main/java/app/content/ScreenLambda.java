@@ -21,7 +21,7 @@ import graphics.Brushes;
 import decoration.BackgroundLayout;
 import scaffold.ScaffoldContentLambda;
 import scaffold.ScaffoldLayout;
-import actions.ActionController;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import layout.Arrangement;
 import layout.ConsignUiState;
 import layout.ContentAlignment;
@@ -69,7 +69,7 @@ public final class ScreenLambda implements functions.Function2 {
      * Kind 0 stores the onDismiss lambda in extra and the arrangement in items, and invokeHeader
      * reads them back in that crossed order.
      */
-    public ScreenLambda(ComposableWrappers wrappers, functions.Action action, Modifier modifier, boolean enabled, ActionController controller, ConsignUiState target, TextBuilder composableWrappers, ComposableLambda onAction, Arrangement context, ComposableLambda onDismiss, int flags) {
+    public ScreenLambda(ComposableWrappers wrappers, functions.Action action, Modifier modifier, boolean enabled, MutableInteractionSource controller, ConsignUiState target, TextBuilder composableWrappers, ComposableLambda onAction, Arrangement context, ComposableLambda onDismiss, int flags) {
         this.kind = 0;
         this.target = wrappers;
         this.callback = action;
@@ -172,7 +172,7 @@ public final class ScreenLambda implements functions.Function2 {
     private final void invokeHeader(Object obj, Object obj2) {
         ComposableWrappers wrappers = (ComposableWrappers) this.target;
         Modifier modifier = (Modifier) this.onAction;
-        ActionController controller = (ActionController) this.context;
+        MutableInteractionSource controller = (MutableInteractionSource) this.context;
         ConsignUiState state = (ConsignUiState) this.onDismiss;
         TextBuilder textBuilder = (TextBuilder) this.title;
         ComposableLambda firstContent = (ComposableLambda) this.content;

@@ -1,6 +1,6 @@
 package app.content;
 
-import app.action.ActionController;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.dispatch9.Composer;
 import app.driver.ui2.ComposeUtils;
 import app.driving.ui2.DrivingComposables;
@@ -26,7 +26,7 @@ public final class SimpleContentLambda implements Function2 {
     public final int kind;
     public final Action owner;
     public final Modifier modifier;
-    public final ActionController colors;
+    public final MutableInteractionSource colors;
     public final ConsignUiState typography;
     public final TextStyle shape;
     public final LayoutScope layout;
@@ -35,7 +35,7 @@ public final class SimpleContentLambda implements Function2 {
      */
     public final int flags;
 
-    public SimpleContentLambda(Action owner, Modifier modifier, ActionController colors, ConsignUiState typography, TextStyle shape, LayoutScope layout, int flags, int kind) { this.kind = kind; this.owner = owner; this.modifier = modifier; this.colors = colors; this.typography = typography; this.shape = shape; this.layout = layout; this.flags = flags; }
+    public SimpleContentLambda(Action owner, Modifier modifier, MutableInteractionSource colors, ConsignUiState typography, TextStyle shape, LayoutScope layout, int flags, int kind) { this.kind = kind; this.owner = owner; this.modifier = modifier; this.colors = colors; this.typography = typography; this.shape = shape; this.layout = layout; this.flags = flags; }
 
     @Override
     public final Object invoke(Object composer, Object changed) {

@@ -4,7 +4,7 @@ import app.driving.ui2.DrivingComposables;
 import app.dispatch9.Composer;
 import logging.Unit;
 import modifier.Modifier;
-import actions.ActionController;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import layout.Arrangement;
 import layout.ConsignUiState;
 import text.builder.TextBuilder;
@@ -18,12 +18,12 @@ public final class SwitchableLambda implements functions.Function2 {
     public final ComposableWrappers delegate;
     public final functions.Action callback;
     public final Modifier model;
-    public final ActionController controller;
+    public final MutableInteractionSource controller;
     public final ConsignUiState theme;
     public final TextBuilder navigator;
     public final Arrangement options;
 
-    public SwitchableLambda(ComposableWrappers delegate, functions.Action onEvent, Modifier modifier, ActionController controller, ConsignUiState theme, TextBuilder navigator, Arrangement options, int flags, int mode) {
+    public SwitchableLambda(ComposableWrappers delegate, functions.Action onEvent, Modifier modifier, MutableInteractionSource controller, ConsignUiState theme, TextBuilder navigator, Arrangement options, int flags, int mode) {
         this.mode = mode;
         this.delegate = delegate;
         this.callback = onEvent;

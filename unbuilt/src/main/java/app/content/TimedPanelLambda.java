@@ -6,7 +6,7 @@ import functions.Action;
 
 import functions.Function2;
 
-import interaction.ActionController;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import layout.ConsignUiState;
 
@@ -30,12 +30,12 @@ public final class TimedPanelLambda implements Function2 {
     public final long color;
     public final Modifier modifier;
     public final boolean enabled;
-    public final ActionController interaction;
+    public final MutableInteractionSource interaction;
     public final ConsignUiState uiState;
     public final TextStyle style;
     public final Shape shape;
 
-    public TimedPanelLambda(ComposableWrappers owner, Action onClick, long color, Modifier modifier, boolean enabled, ActionController interaction, ConsignUiState uiState, TextStyle style, Shape shape, int changed, int variant) {
+    public TimedPanelLambda(ComposableWrappers owner, Action onClick, long color, Modifier modifier, boolean enabled, MutableInteractionSource interaction, ConsignUiState uiState, TextStyle style, Shape shape, int changed, int variant) {
         this.variant = variant;
         this.owner = owner;
         this.onClick = onClick;

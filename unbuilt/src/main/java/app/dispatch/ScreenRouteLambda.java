@@ -51,7 +51,7 @@ import history.PointHistoryIntents;
 import income.IncomeFilter;
 import income.IncomeState;
 
-import interaction.ActionController;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import lambdas.ComposableLambda;
 
@@ -319,7 +319,7 @@ public final class ScreenRouteLambda implements Function2 {
                 {
                     Action first = (Action) this.first;
                     Modifier second = (Modifier) this.second;
-                    ActionController third = (ActionController) this.third;
+                    MutableInteractionSource third = (MutableInteractionSource) this.third;
                     StyleHolder fourth = (StyleHolder) this.fourth;
                     TextHolder fifth = (TextHolder) this.fifth;
                     SpacingHolder sixth = (SpacingHolder) this.sixth;

@@ -14,7 +14,7 @@ import functions.Function3;
 
 import graphics.ContainerColors;
 
-import interaction.ActionController;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import layout.BorderStroke;
 
@@ -35,7 +35,7 @@ public final class ContainerDefaultsLambda implements Function2 {
     public final Action scope;
     public final Modifier modifier;
     public final boolean enabled;
-    public final ActionController interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final ContainerColors colors;
     public final ContainerShape shape;
     public final ElevationState elevation;
@@ -51,7 +51,7 @@ public final class ContainerDefaultsLambda implements Function2 {
     public final int flagsB;
 
     public ContainerDefaultsLambda(Action scope, Modifier modifier, boolean enabled,
-            ActionController interactionSource, ContainerColors colors, ContainerShape shape,
+            MutableInteractionSource interactionSource, ContainerColors colors, ContainerShape shape,
             ElevationState elevation, BorderStroke border, float horizontalPadding, float verticalPadding,
             TextStyleBuilder textStyle, Function3 leadingSlot, Function3 trailingSlot, Function3 supportingSlot,
             ComposableLambda content, int flagsA, int flagsB) {

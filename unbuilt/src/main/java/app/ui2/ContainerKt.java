@@ -29,7 +29,7 @@ import graphics.ColorValue;
 import graphics.ContainerColors;
 
 
-import interaction.ActionController;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import layout.Arrangement;
 
@@ -107,7 +107,7 @@ public abstract class ContainerKt {
      * when enabled and a supporting slot is present, adds a weighted row below it.
      */
     public static final void Container(
-            Action scope, Modifier modifier, boolean enabled, ActionController interactionSource,
+            Action scope, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource,
             ContainerColors colors, ContainerShape shape, ElevationState elevation,
             BorderStroke border, float horizontalPadding, float verticalPadding,
             TextStyleBuilder textStyle, Function3 leadingSlot,
@@ -318,7 +318,7 @@ public abstract class ContainerKt {
      * {@link #Container}.
      */
     public static final void ContainerWithDefaults(
-            Action scope, Modifier modifier, boolean enabled, ActionController interactionSource,
+            Action scope, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource,
             ContainerColors colors, ContainerShape shape, ElevationState elevation, BorderStroke border,
             float horizontalPadding, float verticalPadding, TextStyleBuilder textStyle,
             Function3 leadingSlot,
@@ -350,7 +350,7 @@ public abstract class ContainerKt {
                 if (defaultInteractionSource == ComposerEmpty.INSTANCE) {
                     defaultInteractionSource = ResultFormatter.newController(composer);
                 }
-                interactionSource = (ActionController) defaultInteractionSource;
+                interactionSource = (MutableInteractionSource) defaultInteractionSource;
                 colors = ButtonColorsDefaults.defaultColors;
                 shape = ButtonStylesKt.borderDefaults().forState(true, composer);
                 // 0xfe07ffff clears bits 19-24, the colors and shape slots, so Container compares

@@ -14,7 +14,7 @@ import insets.Insets;
 
 import app.driving.ui2.DrivingComposables;
 
-import controls.ActionController;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import material.Shapes;
 
@@ -34,7 +34,7 @@ public final class ParamsForwardingLambda implements Function2 {
     public final Action action;
     public final Modifier modifier;
     public final boolean enabled;
-    public final ActionController controller;
+    public final MutableInteractionSource controller;
     public final Typography typography;
     public final Insets insets;
     public final Shapes shapes;
@@ -46,7 +46,7 @@ public final class ParamsForwardingLambda implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ParamsForwardingLambda(Action action, Modifier modifier, boolean z, ActionController colors, Typography typography, Insets insets, Shapes shapes, LayoutModifier layoutModifier, float f, TextBuilder textBuilder, MeasurePolicy measurePolicy, Function3 function3, int i, int i2) {
+    public ParamsForwardingLambda(Action action, Modifier modifier, boolean z, MutableInteractionSource colors, Typography typography, Insets insets, Shapes shapes, LayoutModifier layoutModifier, float f, TextBuilder textBuilder, MeasurePolicy measurePolicy, Function3 function3, int i, int i2) {
         this.action = action;
         this.modifier = modifier;
         this.enabled = z;

@@ -13,7 +13,7 @@ import insets.Insets;
 
 import app.driving.ui2.DrivingComposables;
 
-import controls.ActionController;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import material.Shapes;
 
@@ -35,7 +35,7 @@ import composable.ComposableLambda;
 public final class ScaffoldForwardingLambda implements Function2 {
     public final Action action;
     public final Modifier modifier;
-    public final ActionController controller;
+    public final MutableInteractionSource controller;
     public final Typography typography;
     public final Insets insets;
     public final Shapes shapes;
@@ -48,7 +48,7 @@ public final class ScaffoldForwardingLambda implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ScaffoldForwardingLambda(Action action, Modifier modifier, ActionController colors, Typography typography, Insets insets, Shapes shapes, LayoutModifier layoutModifier, float f, TextBuilder textBuilder, MeasurePolicy measurePolicy, ComposableLambda composableLambda, ComposableLambda composableLambda2, int i, int i2) {
+    public ScaffoldForwardingLambda(Action action, Modifier modifier, MutableInteractionSource colors, Typography typography, Insets insets, Shapes shapes, LayoutModifier layoutModifier, float f, TextBuilder textBuilder, MeasurePolicy measurePolicy, ComposableLambda composableLambda, ComposableLambda composableLambda2, int i, int i2) {
         this.action = action;
         this.modifier = modifier;
         this.controller = colors;

@@ -7,7 +7,7 @@ import app.compose.functions.Function2;
 import app.compose.modifier.Modifier;
 import app.compose.modifier.ModifierCompanion;
 
-import app.compose.interaction.ActionController;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import app.dispatch9.Composer;
 import app.dispatch9.ComposerEmpty;
@@ -21,18 +21,18 @@ import app.flow3.ResultFormatter;
 
 /**
  * Singleton holding the checkbox styles. Each calls ItemClickHandler.show with the shared padding,
- * a remembered ActionController and an icon spec. It then registers a restart block carrying what
+ * a remembered MutableInteractionSource and an icon spec. It then registers a restart block carrying what
  * it used.
  */
 public final class CheckboxComposables {
 
     public static final CheckboxComposables INSTANCE = new CheckboxComposables();
 
-    public final void CheckboxStyle6(boolean checked, Consumer2 content, Modifier colorBinding, boolean enabled, PaddingValues toggleableState, ActionController interactionSource, ComposableContent callback, Function2 modifier, Composer composer,
+    public final void CheckboxStyle6(boolean checked, Consumer2 content, Modifier colorBinding, boolean enabled, PaddingValues toggleableState, MutableInteractionSource interactionSource, ComposableContent callback, Function2 modifier, Composer composer,
             int changed) {
         Modifier modifier2;
         PaddingValues checkboxColors;
-        ActionController actionController;
+        MutableInteractionSource actionController;
         ComposableContent composableContent;
         composer.startRestartGroup(263611091);
         // checked adds 4 if changed, else 2. content adds 32 if its instance changed, else 16. A
@@ -43,12 +43,12 @@ public final class CheckboxComposables {
         if (composer.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
             PaddingValues contentPadding = CheckboxImageResources.contentPadding;
             Object remembered = composer.rememberedValue();
-            // The ActionController is created on first composition and reused from the slot
+            // The MutableInteractionSource is created on first composition and reused from the slot
             // afterward.
             if (remembered == ComposerEmpty.EMPTY) {
                 remembered = ResultFormatter.rememberInstance(composer);
             }
-            ActionController actionController2 = (ActionController) remembered;
+            MutableInteractionSource actionController2 = (MutableInteractionSource) remembered;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ComposableLambda composableLambda = CheckboxIconSpecs.specSize6;
             // The caller's colorBinding, toggleableState and callback are not used here. The mask
@@ -76,11 +76,11 @@ public final class CheckboxComposables {
         }
     }
 
-    public final void CheckboxStyle7(boolean checked, Consumer2 content, Modifier colorBinding, boolean enabled, PaddingValues toggleableState, ActionController interactionSource, ComposableContent callback, Function2 modifier, Composer composer,
+    public final void CheckboxStyle7(boolean checked, Consumer2 content, Modifier colorBinding, boolean enabled, PaddingValues toggleableState, MutableInteractionSource interactionSource, ComposableContent callback, Function2 modifier, Composer composer,
             int changed) {
         Modifier modifier2;
         PaddingValues checkboxColors;
-        ActionController actionController;
+        MutableInteractionSource actionController;
         ComposableContent composableContent;
         composer.startRestartGroup(-1223148662);
         // Same flag scheme as CheckboxStyle6. The group key and icon spec differ.
@@ -91,7 +91,7 @@ public final class CheckboxComposables {
             if (remembered == ComposerEmpty.EMPTY) {
                 remembered = ResultFormatter.rememberInstance(composer);
             }
-            ActionController actionController2 = (ActionController) remembered;
+            MutableInteractionSource actionController2 = (MutableInteractionSource) remembered;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ComposableLambda composableLambda = CheckboxIconSpecs.specSize7;
             // Same as CheckboxStyle6 but with specSize7. The caller's colorBinding is again
@@ -116,11 +116,11 @@ public final class CheckboxComposables {
         }
     }
 
-    public final void CheckboxStyleDefault(boolean checked, Consumer2 content, Modifier colorBinding, boolean enabled, PaddingValues toggleableState, ActionController interactionSource, ComposableContent callback, Function2 modifier, Composer composer,
+    public final void CheckboxStyleDefault(boolean checked, Consumer2 content, Modifier colorBinding, boolean enabled, PaddingValues toggleableState, MutableInteractionSource interactionSource, ComposableContent callback, Function2 modifier, Composer composer,
             int changed, int defaults) {
         Modifier modifier2;
         PaddingValues checkboxColors;
-        ActionController actionController;
+        MutableInteractionSource actionController;
         composer.startRestartGroup(1068964506);
         int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16);
         // Bit 4 of defaults means colorBinding is defaulted. Its bits are set without comparing
@@ -155,7 +155,7 @@ public final class CheckboxComposables {
             if (remembered == ComposerEmpty.EMPTY) {
                 remembered = ResultFormatter.rememberInstance(composer);
             }
-            ActionController actionController2 = (ActionController) remembered;
+            MutableInteractionSource actionController2 = (MutableInteractionSource) remembered;
             ComposableContent specSize8 = (defaults & 64) != 0 ? CheckboxIconSpecs.specSize8 : callback;
             // Reassigned so the restart block captures the resolved spec. Because defaults is
             // passed along too, bit 64 still forces specSize8 on each repeat.
@@ -176,11 +176,11 @@ public final class CheckboxComposables {
         }
     }
 
-    public final void CheckboxStyle9(boolean checked, Consumer2 content, Modifier colorBinding, boolean enabled, PaddingValues toggleableState, ActionController interactionSource, ComposableContent callback, Function2 modifier, Composer composer,
+    public final void CheckboxStyle9(boolean checked, Consumer2 content, Modifier colorBinding, boolean enabled, PaddingValues toggleableState, MutableInteractionSource interactionSource, ComposableContent callback, Function2 modifier, Composer composer,
             int changed) {
         Modifier modifier2;
         PaddingValues checkboxColors;
-        ActionController actionController;
+        MutableInteractionSource actionController;
         ComposableContent composableContent;
         composer.startRestartGroup(652763871);
         // This style also compares colorBinding (256 if changed, else 128) because it forwards the
@@ -192,7 +192,7 @@ public final class CheckboxComposables {
             if (remembered == ComposerEmpty.EMPTY) {
                 remembered = ResultFormatter.rememberInstance(composer);
             }
-            ActionController actionController2 = (ActionController) remembered;
+            MutableInteractionSource actionController2 = (MutableInteractionSource) remembered;
             ComposableLambda composableLambda = CheckboxIconSpecs.specSize9;
             // The caller's colorBinding is forwarded here, unlike Style6 and Style7.
             ItemClickHandler.show(checked, content, colorBinding, contentPadding, actionController2, composableLambda, modifier, composer, dirty & 0x1fffffe);

@@ -8,7 +8,7 @@ import app.compose.modifier.Modifier;
 
 import logging.Unit;
 
-import app.compose.interaction.ActionController;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import layout.PaddingValues;
 
@@ -26,12 +26,12 @@ public final class CheckboxDisabledLambda implements Function2 {
     public final Modifier colorBinding;
     public final boolean enabled;
     public final PaddingValues toggleableState;
-    public final ActionController interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final ComposableContent callback;
     public final Function2 modifier;
     public final int changed;
 
-    public CheckboxDisabledLambda(CheckboxComposables owner, boolean checked, Consumer2 content, Modifier colorBinding, boolean enabled, PaddingValues toggleableState, ActionController interactionSource, ComposableContent callback, Function2 modifier, int changed) {
+    public CheckboxDisabledLambda(CheckboxComposables owner, boolean checked, Consumer2 content, Modifier colorBinding, boolean enabled, PaddingValues toggleableState, MutableInteractionSource interactionSource, ComposableContent callback, Function2 modifier, int changed) {
         this.owner = owner;
         this.checked = checked;
         this.content = content;

@@ -30,7 +30,7 @@ import logging.Unit;
 import app.compose.material.DividerComposable;
 import app.compose.material.DividerDefaults;
 
-import app.compose.interaction.ActionController;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import app.compose.recompose.ChangedFlags;
 
@@ -97,7 +97,7 @@ public final class CheckboxSwitchLambda implements Function2 {
                 CheckboxComposables checkboxComposables = (CheckboxComposables) this.receiver;
                 Modifier modifier = (Modifier) this.firstValue;
                 PaddingValues checkboxColors = (PaddingValues) this.secondValue;
-                ActionController actionController = (ActionController) this.thirdValue;
+                MutableInteractionSource actionController = (MutableInteractionSource) this.thirdValue;
                 ComposableContent composableContent = (ComposableContent) this.firstFunction;
                 Function2 function2 = (Function2) this.secondFunction;
                 Composer composer = (Composer) obj;
@@ -112,7 +112,7 @@ public final class CheckboxSwitchLambda implements Function2 {
                 CheckboxComposables checkboxComposables = (CheckboxComposables) this.receiver;
                 Modifier modifier = (Modifier) this.firstValue;
                 PaddingValues checkboxColors = (PaddingValues) this.secondValue;
-                ActionController actionController = (ActionController) this.thirdValue;
+                MutableInteractionSource actionController = (MutableInteractionSource) this.thirdValue;
                 ComposableContent composableContent = (ComposableContent) this.firstFunction;
                 Function2 function2 = (Function2) this.secondFunction;
                 Composer composer = (Composer) obj;
@@ -199,7 +199,7 @@ public final class CheckboxSwitchLambda implements Function2 {
      * Restart constructor for CheckboxStyle6 and CheckboxStyle7. Mapping: checked goes to
      * firstFlag, enabled to secondFlag, content to listener. The changed argument is not stored.
      */
-    public CheckboxSwitchLambda(CheckboxComposables checkboxComposables, boolean checked, Consumer2 content, Modifier colorBinding, boolean enabled, PaddingValues toggleableState, ActionController interactionSource, ComposableContent callback, Function2 modifier, int changed, int variant) {
+    public CheckboxSwitchLambda(CheckboxComposables checkboxComposables, boolean checked, Consumer2 content, Modifier colorBinding, boolean enabled, PaddingValues toggleableState, MutableInteractionSource interactionSource, ComposableContent callback, Function2 modifier, int changed, int variant) {
         this.variant = variant;
         this.receiver = checkboxComposables;
         this.firstFlag = checked;

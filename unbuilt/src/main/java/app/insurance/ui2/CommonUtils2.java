@@ -124,7 +124,7 @@ import driver.income.IncomeType;
 import driver.income.SubIncome;
 import incomedto.IncomeDto;
 import incomedto.SubIncomeDto;
-import interaction.ActionController;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import interaction.RememberEffect;
 import intrinsics.AutoMatchingViews;
 import intrinsics.Equality;
@@ -1623,7 +1623,7 @@ public abstract class CommonUtils2 {
         cancelable.cancel(null);
     }
 
-    public static final MutableState rememberActiveState(ActionController actionController, Composer composer, int changed) {
+    public static final MutableState rememberActiveState(MutableInteractionSource actionController, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         EmptyMarker empty = ComposerEmpty.empty;
         if (remembered == empty) {

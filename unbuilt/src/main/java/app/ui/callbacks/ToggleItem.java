@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import actions.ActionController;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import android.view.autofill.AutofillValue;
 
@@ -49,7 +49,7 @@ public final class ToggleItem extends BaseItem {
         SemanticsUtils.setClickAction(builder, new SuspendAction(0, builder));
     }
 
-    public ToggleItem(ActionController controller, ItemContext context, boolean enabled, boolean visible, String label, ItemMeta meta, Action action) {
+    public ToggleItem(MutableInteractionSource controller, ItemContext context, boolean enabled, boolean visible, String label, ItemMeta meta, Action action) {
         super(controller, context, enabled, visible, label, meta, action);
     }
 }
