@@ -3,7 +3,7 @@ package text.builder;
 import app.coroutine.KoinModuleInit;
 import app.di.modules.ModuleFactory;
 import saveable.Restorer;
-import saveable.SaverScope;
+import androidx.compose.runtime.saveable.SaverScope;
 import saver.SaverEntry;
 
 public abstract class SaverRegistry {

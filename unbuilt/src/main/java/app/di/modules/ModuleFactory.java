@@ -58,7 +58,7 @@ import parameters.ParametersHolder;
 
 import prefs.PreferenceStore;
 
-import saving.SaverScope;
+import androidx.compose.runtime.saveable.SaverScope;
 
 import scope.Scope;
 
