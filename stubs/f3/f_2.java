@@ -4,7 +4,7 @@ package f3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public class f_2 implements Alignment.Horizontal, app.ui.settings.HorizontalAlignment, f3.HorizontalAlignment {
+public class f_2 implements Alignment.Horizontal {
     public final Alignment.Horizontal real;
     public f_2(Alignment.Horizontal real) { this.real = real; }
     public int align(int size, int space, LayoutDirection layoutDirection) { return real.align(size, space, layoutDirection); }

@@ -88,7 +88,7 @@ import toolbar.ToolbarContent;
 
 import app.ui.settings.Alignments;
 import app.ui.settings.EmptyModifier;
-import app.ui.settings.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import app.ui.settings.ModifierMaterializer;
 import app.ui.settings.UiModifier;
 import app.ui.settings.VerticalAlignment;
@@ -464,7 +464,7 @@ public final class ComposableScreens implements TriFunction {
                         Shape rectangle = Shapes.rectangle;
                         UiModifier screenModifier = Foundation.background(insetPadded, backgroundColor, rectangle).then(Sizes.fillMax);
                         VerticalArrangement topArrangement = Arrangements.top;
-                        HorizontalAlignment columnAlignment = Alignments.columnAlignment;
+                        Horizontal columnAlignment = Alignments.columnAlignment;
                         MeasurePolicy screenPolicy = Columns.measurePolicy(topArrangement, columnAlignment, composer, 0);
                         // The key hash, locals and materialized modifier are read before the node
                         // is started and applied to it after.

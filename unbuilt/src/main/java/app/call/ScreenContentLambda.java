@@ -120,7 +120,7 @@ import typography.FontWeights;
 import app.ui.settings.Alignments;
 import app.ui.settings.ComposedModifiers;
 import app.ui.settings.EmptyModifier;
-import app.ui.settings.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import app.ui.settings.Modifier;
 import app.ui.settings.VerticalAlignment;
 
@@ -182,7 +182,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int classId = this.$r8$classId;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        HorizontalAlignment startAlignment = Alignments.START;
+        Horizontal startAlignment = Alignments.START;
         Shape rectangleShape = RectangleShapes.RECTANGLE;
         Function0 onHelpersChanged = $onBack;
         MutableState contentTracker = $boundaryTrigger;

@@ -29,7 +29,7 @@ import support.Unit;
 import theme.AppColors;
 import app.ui.settings.Alignment;
 import app.ui.settings.BoxAlignment;
-import app.ui.settings.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import app.ui.settings.Modifier;
 import app.ui.settings.ModifierCompanion;
 import app.ui.settings.ModifierLayout;
@@ -71,7 +71,7 @@ public final class InsuranceStatusComposable implements Function3 {
                         InsuranceStatus insuranceStatus = meInsurance != null ? meInsurance.status : null;
                         OutlineShape shape = OutlineShapes.RECTANGLE;
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+                        Horizontal centerHorizontally = Alignment.CenterHorizontally;
                         BoxAlignment topStart = Alignment.TopStart;
                         // Any other status, null included, opens and closes an empty group. The
                         // group structure stays the same and nothing is drawn.

@@ -14,7 +14,7 @@ import d4.NodeFactory;
 import d4.NodeUpdater;
 
 import f3.Alignment;
-import f3.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import f3.ModifierCompanion;
 import f3.ModifierLayout;
@@ -114,7 +114,7 @@ public final class SignupZenmeRexContent implements Function3 {
                     Modifier composed = BackgroundLayout.background(PaddingModifier.padding(companion, rowScope, rowScope),
                             AppColors.surfaceColor, Brushes.rectangle).then(ContentAlignment.center);
                     VerticalArrangement top = Arrangement.Top;
-                    HorizontalAlignment start = Alignment.Start;
+                    Horizontal start = Alignment.Start;
                     // Top arrangement with start alignment: children stack downward from the top
                     // and hug the start edge.
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer2, 0);
@@ -253,7 +253,7 @@ public final class SignupZenmeRexContent implements Function3 {
                     // Picture grid: a centered column holding two rows, each with two captioned
                     // example pictures.
                     CenteredArrangement center = Arrangement.Center;
-                    HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+                    Horizontal centerHorizontally = Alignment.CenterHorizontally;
                     ColumnMeasurePolicy columnPolicy6 = ColumnLayout.columnMeasurePolicy(center, centerHorizontally, composer2, 54);
                     int compositeKeyHash6 = Long.hashCode(composer2.compositeKeyHash);
                     CompositionHandle compositionHandle6 = composer2.getCompositionHandle();

@@ -123,7 +123,7 @@ import theme.AppColors;
 import theme.AppTypography;
 import typography.TextStyle;
 import app.ui.settings.Alignments;
-import app.ui.settings.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.ui.settings.ModifierCompanion;
 import app.ui.settings.ModifierMaterializer;
@@ -740,7 +740,7 @@ public final class ScreenComposable implements Function3 {
                         Modifier rootModifier = BackgroundLayout.background(paddedModifier, surfaceColor, rectangle)
                                 .then(SizeModifiers.fillMaxSize);
                         VerticalArrangement top = Arrangements.top;
-                        HorizontalAlignment start = Alignments.start;
+                        Horizontal start = Alignments.start;
                         ColumnMeasurePolicy rootPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap rootLocals = composer.currentComposition();
