@@ -23,7 +23,7 @@ import feature.calllist.CallListItem;
 import com.kakao.wheel.driver.userinterface.menu.alvevan.root.AlveVanEventActivity;
 
 import k1.r0;
-import k1.s0_2;
+import androidx.compose.animation.ExitTransition;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -163,7 +163,7 @@ public final class ReasonActionMapper implements Function1 {
             }
             case 14 -> {
                 ((AnimatedContentTransitionScope) p0).getClass();
-                yield s0_2.b;
+                yield ExitTransition.Companion.getNone();
             }
             case 15 -> {
                 CallListItem item = (CallListItem) p0;

@@ -35,7 +35,7 @@ import java.util.List;
 
 import k1.c0_2;
 import k1.r0;
-import k1.s0_2;
+import androidx.compose.animation.ExitTransition;
 import k1.y0_2;
 
 import app.driver.ui.MapLifeCycleLogger;
@@ -246,14 +246,14 @@ public final class ScreenDispatchLambda implements l_2 {
                     // from it.
                     zIndices.d(((s7.c_2)transitionScope.c()).f, zIndex);
                     r0 enter = (r0)enterTransition.k(transitionScope);
-                    s0_2 exit = (s0_2)exitTransition.k(transitionScope);
+                    ExitTransition exit = (ExitTransition)exitTransition.k(transitionScope);
                     y0_2 size = (y0_2)sizeTransform.k(transitionScope);
                     transform = new c0_2(enter, exit, zIndex, size);
                 }
                 else {
-                    // Entries not in visibleEntries get r0.b, s0_2.b and z-index 0.
+                    // Entries not in visibleEntries get r0.b, ExitTransition.None and z-index 0.
                     r0 enter = r0.b;
-                    s0_2 exit = s0_2.b;
+                    ExitTransition exit = ExitTransition.Companion.getNone();
                     int defaultFlags = k1.g_2.b;
                     k1.f_2 sizeSpec = k1.f_2.c;
                     y0_2 size = new y0_2(sizeSpec);

@@ -21,7 +21,7 @@ import com.kakao.wheel.driver.R;
 
 import k1.c0_2;
 import k1.r0;
-import k1.s0_2;
+import androidx.compose.animation.ExitTransition;
 import k1.x_2;
 
 import l1.j1_2;
@@ -233,12 +233,12 @@ public final class LoginScreenContent extends e10.m implements d10.p_2 {
                         boolean targetMatchChanged = composer.g(e10.l_2.a(segmentTarget, stateForContent));
                         Object exitValue = composer.P();
                         if (targetMatchChanged || exitValue == empty) {
-                            // Content that is the segment's target gets s0_2.b as its exit. Any
+                            // Content that is the segment's target gets ExitTransition.None as its exit. Any
                             // other content takes its exit from a fresh spec result.
-                            exitValue = e10.l_2.a(transition.f().c(), stateForContent) ? s0_2.b : ((c0_2) transitionSpec.k(rootScope)).b;
+                            exitValue = e10.l_2.a(transition.f().c(), stateForContent) ? ExitTransition.Companion.getNone() : ((c0_2) transitionSpec.k(rootScope)).b;
                             composer.m0(exitValue);
                         }
-                        s0_2 exit = (s0_2) exitValue;
+                        ExitTransition exit = (ExitTransition) exitValue;
                         Object childDataValue = composer.P();
                         // Created once with the first pass's target flag. The flag is rewritten
                         // below on every pass, so that initial value never lasts.
