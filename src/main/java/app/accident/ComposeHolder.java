@@ -2,7 +2,7 @@ package app.accident;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.compose2.e2_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import e8.h1_2;
 
@@ -14,6 +14,6 @@ public final class ComposeHolder extends h1_2 {
         this.composeView = composeView;
         // Set once at construction, before any content is set, so every item bound to this holder
         // uses the same composition strategy.
-        composeView.setViewCompositionStrategy(e2_2.b);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
     }
 }

@@ -6,7 +6,7 @@ import app.dispatch.ResultRouter;
 
 import d10.l_2;
 
-import app.compose2.e2_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import e8.h1_2;
 
@@ -28,6 +28,6 @@ public final class ComposeCallbackHolder extends h1_2 {
         this.composeView = composeView;
         this.stateHolder = dialogState;
         this.onAction = resultRouter;
-        composeView.setViewCompositionStrategy(e2_2.b);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
     }
 }
