@@ -2,10 +2,10 @@ package app.recruitment;
 
 import app.log.WheelTracker;
 import errors.Failures;
-import uiruntime.DisposeHandle;
+import androidx.compose.runtime.DisposableEffectResult;
 
 // On dispose, reports the page pause for the rejected or the waiting review page.
-public final class AnalyticsLogAction implements DisposeHandle {
+public final class AnalyticsLogAction implements DisposableEffectResult {
 
     public final float size;
     public final boolean visible;
