@@ -22,7 +22,7 @@ import logging.Unit;
 import material.TextBlock;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
-import units.ResultKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composes a dot and a label inside a constraint layout, each constrained against the other's
@@ -80,7 +80,7 @@ public final class DotLabelRow extends Lambda implements Function2 {
       Consumer2 dotConstraintBlock = (Consumer2)dotConstraints;
       Modifier dotModifier = f3.q_2.of(scope.constrainAs(ModifierCompanion.INSTANCE, dotRef, (kotlin.jvm.functions.Function1) dotConstraintBlock));
       String dot = AppUtilsKt.getStringRes(R.string.dot, composer);
-      long dotFontSize = ResultKt.toSp(18);
+      long dotFontSize = TextUnitKt.getSp(18);
       long color = this.$color;
       ConstraintLayoutBaseScope baseScope = scope;
       TextBlock.render(dot, dotModifier, color, dotFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
@@ -95,7 +95,7 @@ public final class DotLabelRow extends Lambda implements Function2 {
       }
 
       Modifier labelModifier = f3.q_2.of(scope.constrainAs(boxScope, labelRef, (kotlin.jvm.functions.Function1) labelConstraints));
-      long labelFontSize = ResultKt.toSp(18);
+      long labelFontSize = TextUnitKt.getSp(18);
       TextBlock.render(this.$label, labelModifier, this.$color, labelFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
       composer.endGroup(false);
       // The constraint set changed while composing

@@ -53,7 +53,7 @@ import app.driver.ui2.ComposeUtils;
 
 import stopover.StopoverUi;
 
-import units.ResultKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 
 /**
@@ -172,7 +172,7 @@ public final class ConfirmDialogContent implements Function2 {
                     // Each message has its own group key, so switching between the two strings
                     // replaces the group instead of reusing its slots.
                     String stringResource = CameraRemember.stringResource(composer, groupKey, messageRes, composer, false);
-                    long dp = ResultKt.toDp(20);
+                    long dp = TextUnitKt.getSp(20);
                     TextBlock.text(stringResource, null, AppColors.textColor, dp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     if (stopoverName.length() > 0) {
                         composer.startReplaceableGroup(-249455176);
@@ -182,7 +182,7 @@ public final class ConfirmDialogContent implements Function2 {
                         composer.startReplaceableGroup(-249381179);
                         composer.endReplaceableGroup(false);
                     }
-                    FavoriteRowUi.ShowFavoriteRow(null, dialogState.destination, ResultKt.toDp(20), composer, 384);
+                    FavoriteRowUi.ShowFavoriteRow(null, dialogState.destination, TextUnitKt.getSp(20), composer, 384);
                     Box.box(ContentAlignment.align(companion, 16), composer);
                     CallCardButtonUIState buttonUiState = dialogState.buttonUiState;
                     Function2 content = this.content;

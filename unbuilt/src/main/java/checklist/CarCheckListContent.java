@@ -53,7 +53,7 @@ import app.ui.settings.Alignments;
 import app.ui.settings.ModifierCompanion;
 import app.ui.settings.ModifierLayout;
 
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.ArrayList;
 
@@ -123,7 +123,7 @@ public final class CarCheckListContent implements Function2 {
                         float outerPadding = 24;
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier titlePadding = ModifierBox.padding(companion, outerPadding);
-                        long titleSize = TextUnits.sp(20);
+                        long titleSize = TextUnitKt.getSp(20);
                         long titleColor = AppColors.textPrimary;
                         FontFamilyRef titleWeight = FontFamilyRef.Heading;
                         TextBlock.text(this.title, titlePadding, titleColor, titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
@@ -196,7 +196,7 @@ public final class CarCheckListContent implements Function2 {
                             // on all sides.
                             float verticalPadding = 16;
                             Modifier itemPadding = ModifierBox.paddingEdges(companion, outerPadding, verticalPadding, outerPadding, verticalPadding);
-                            long itemSize = TextUnits.sp(16);
+                            long itemSize = TextUnitKt.getSp(16);
                             TextBlock.text(label, itemPadding, AppColors.textSecondary, itemSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     3072, 0, 131056);
                             // This closes the row box before the divider. The divider therefore

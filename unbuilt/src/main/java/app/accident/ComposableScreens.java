@@ -98,7 +98,7 @@ import uinode.NodeHook;
 import uinode.NodeSetter;
 import node.UiNodeCompanion;
 
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.content.ComposableWrappers;
 
@@ -213,7 +213,7 @@ public final class ComposableScreens implements TriFunction {
             // Weight 1 gives the title all the width left after the arrow and the two spacers.
             UiModifier weighted = scope.weight(modifierRoot, 1.0F);
             String title = AppUtilsKt.getStringRes(R.string.get_annual_driving_income_data, composer);
-            long fontSize = TextUnits.sp(20);
+            long fontSize = TextUnitKt.getSp(20);
             Texts.text(title, weighted, AppColors.textDefault, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
         } else {
             composer.skipToGroupEnd();
@@ -307,7 +307,7 @@ public final class ComposableScreens implements TriFunction {
                         LayoutModifiers.spacer(Sizes.width(modifierRoot, spacing), composer);
                         UiModifier weighted = scope.weight(modifierRoot, 1.0F);
                         String title = AppUtilsKt.getStringRes(R.string.accident_history, composer);
-                        long fontSize = TextUnits.sp(20);
+                        long fontSize = TextUnitKt.getSp(20);
                         Texts.text(title, weighted, AppColors.textDefault, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                                 131056);
                     } else {
@@ -340,7 +340,7 @@ public final class ComposableScreens implements TriFunction {
                         LayoutModifiers.spacer(Sizes.width(modifierRoot, spacing), composer);
                         UiModifier weighted = scope.weight(modifierRoot, 1.0F);
                         String title = AppUtilsKt.getStringRes(R.string.renew_license_app_title, composer);
-                        long fontSize = TextUnits.sp(20);
+                        long fontSize = TextUnitKt.getSp(20);
                         Texts.text(title, weighted, AppColors.textDefault, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                                 131056);
                     } else {
@@ -373,7 +373,7 @@ public final class ComposableScreens implements TriFunction {
                         LayoutModifiers.spacer(Sizes.width(modifierRoot, spacing), composer);
                         UiModifier weighted = scope.weight(modifierRoot, 1.0F);
                         String title = AppUtilsKt.getStringRes(R.string.renew_profile_app_title, composer);
-                        long fontSize = TextUnits.sp(20);
+                        long fontSize = TextUnitKt.getSp(20);
                         Texts.text(title, weighted, AppColors.textDefault, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                                 131056);
                     } else {
@@ -570,13 +570,13 @@ public final class ComposableScreens implements TriFunction {
                         String title = ComposeHelpers.spacerThenString(horizontalPadding, R.string.aml_cdd_identification_title, modifierRoot, composer, composer);
                         UiModifier titleModifier = LayoutModifiers.padding(Sizes.wrapWidth(modifierRoot, null, 3), horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
                         long titleColor = AppColors.textStrong;
-                        long titleSize = TextUnits.sp(20);
+                        long titleSize = TextUnitKt.getSp(20);
                         TextWeight bold = TextWeight.bold;
                         Texts.text(title, titleModifier, titleColor, titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                         String message = ComposeHelpers.spacerThenString(smallSpacing, R.string.aml_cdd_identification_message, modifierRoot, composer, composer);
                         UiModifier messageModifier = LayoutModifiers.padding(Sizes.wrapWidth(modifierRoot, null, 3), horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
                         long bodyColor = AppColors.textSecondary;
-                        Texts.text(message, messageModifier, bodyColor, TextUnits.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        Texts.text(message, messageModifier, bodyColor, TextUnitKt.getSp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3120, 0, 131056);
                         LayoutModifiers.spacer(Sizes.height(modifierRoot, smallSpacing), composer);
                         MeasurePolicy samplePolicy = Rows.measurePolicy(startArrangement, rowAlignment, composer, 0);
@@ -640,7 +640,7 @@ public final class ComposableScreens implements TriFunction {
                         Foundation.image(ComposeUtils.loadPainter(R.drawable.ic_24_camera, composer, 0), null, null, null, null, 0.0F, null, composer, 56,
                                 124);
                         String uploadLabel = ComposeHelpers.widthSpacerThenString(innerSpacing, R.string.aml_cdd_identification_upload, modifierRoot, composer, composer);
-                        long uploadSize = TextUnits.sp(16);
+                        long uploadSize = TextUnitKt.getSp(16);
                         Texts.text(uploadLabel, null, AppColors.textDefault, uploadSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                                 0, 131058);
                         // Closes the upload row.
@@ -651,7 +651,7 @@ public final class ComposableScreens implements TriFunction {
                         // The subtitle and the three annotated paragraphs get only a leading
                         // padding of 16, while the title and message have 16 on both sides.
                         UiModifier subTitleModifier = LayoutModifiers.padding(modifierRoot, horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
-                        Texts.text(AppUtilsKt.getStringRes(R.string.aml_cdd_identification_sub_title, composer), subTitleModifier, titleColor, TextUnits.sp(16), bold, 0L,
+                        Texts.text(AppUtilsKt.getStringRes(R.string.aml_cdd_identification_sub_title, composer), subTitleModifier, titleColor, TextUnitKt.getSp(16), bold, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                         LayoutModifiers.spacer(Sizes.height(modifierRoot, horizontalPadding), composer);
                         // Each annotated paragraph and each of its styled segments is wrapped in
@@ -659,7 +659,7 @@ public final class ComposableScreens implements TriFunction {
                         composer.startReplaceGroup(-152298066);
                         AnnotatedStringBuilder firstBuilder = new AnnotatedStringBuilder();
                         composer.startReplaceGroup(-152297336);
-                        int firstPlain = firstBuilder.pushStyle(new TextStyleSpan(bodyColor, TextUnits.sp(16), null, null, null, null, null, 0L, null, null, null,
+                        int firstPlain = firstBuilder.pushStyle(new TextStyleSpan(bodyColor, TextUnitKt.getSp(16), null, null, null, null, null, 0L, null, null, null,
                                 0L, null, null, 65532));
                         try {
                             // The trailing space is added in code and separates this part from the
@@ -673,7 +673,7 @@ public final class ComposableScreens implements TriFunction {
                         composer.startReplaceGroup(-152290175);
                         // The middle segment keeps the same colour and 16 sp size, adds bold, and
                         // is the only span that carries TextDecorations.emphasis.
-                        int firstEmphasis = firstBuilder.pushStyle(new TextStyleSpan(bodyColor, TextUnits.sp(16), bold, null, null, null, null, 0L, null, null, null,
+                        int firstEmphasis = firstBuilder.pushStyle(new TextStyleSpan(bodyColor, TextUnitKt.getSp(16), bold, null, null, null, null, 0L, null, null, null,
                                 0L, TextDecorations.emphasis, null, 61432));
                         try {
                             firstBuilder.append(AppUtilsKt.getStringRes(R.string.aml_cdd_identification_sub_messagge_1_2, composer));
@@ -685,7 +685,7 @@ public final class ComposableScreens implements TriFunction {
                         // before the paragraph is drawn. The composer and the open tail index are
                         // handed to finishAnnotated instead.
                         composer.startReplaceGroup(-152274590);
-                        int firstTail = firstBuilder.pushStyle(new TextStyleSpan(bodyColor, TextUnits.sp(16), null, null, null, null, null, 0L, null, null, null,
+                        int firstTail = firstBuilder.pushStyle(new TextStyleSpan(bodyColor, TextUnitKt.getSp(16), null, null, null, null, null, 0L, null, null, null,
                                 0L, null, null, 65532));
                         // The tail style is popped here only if appending throws, and the
                         // exception is then rethrown. On success it stays pushed, and its index
@@ -700,12 +700,12 @@ public final class ComposableScreens implements TriFunction {
                         // Padded 16 at the start only. The colour and size passed here match the
                         // plain spans.
                         Texts.annotatedText(ComposeHelpers.finishAnnotated(firstBuilder, firstTail, composer, false, false), LayoutModifiers.padding(modifierRoot, horizontalPadding, 0.0F, 0.0F, 0.0F, 14), bodyColor,
-                                TextUnits.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 3120, 0,
+                                TextUnitKt.getSp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 3120, 0,
                                 262128);
                         composer.startReplaceGroup(-152258803);
                         AnnotatedStringBuilder secondBuilder = new AnnotatedStringBuilder();
                         composer.startReplaceGroup(-152257822);
-                        int secondPlain = secondBuilder.pushStyle(new TextStyleSpan(bodyColor, TextUnits.sp(16), null, null, null, null, null, 0L, null, null,
+                        int secondPlain = secondBuilder.pushStyle(new TextStyleSpan(bodyColor, TextUnitKt.getSp(16), null, null, null, null, null, 0L, null, null,
                                 null, 0L, null, null, 65532));
                         try {
                             secondBuilder.append(AppUtilsKt.getStringRes(R.string.aml_cdd_identification_sub_messagge_2_1, composer));
@@ -714,7 +714,7 @@ public final class ComposableScreens implements TriFunction {
                         }
                         composer.end(false);
                         composer.startReplaceGroup(-152251098);
-                        long secondBoldSize = TextUnits.sp(16);
+                        long secondBoldSize = TextUnitKt.getSp(16);
                         int secondBold = secondBuilder.pushStyle(new TextStyleSpan(bodyColor, secondBoldSize, bold, null, null, null, null, 0L, null, null, null, 0L, null,
                                 null, 65528));
                         try {
@@ -726,7 +726,7 @@ public final class ComposableScreens implements TriFunction {
                         }
                         composer.end(false);
                         composer.startReplaceGroup(-152243294);
-                        int secondTail = secondBuilder.pushStyle(new TextStyleSpan(bodyColor, TextUnits.sp(16), null, null, null, null, null, 0L, null, null,
+                        int secondTail = secondBuilder.pushStyle(new TextStyleSpan(bodyColor, TextUnitKt.getSp(16), null, null, null, null, null, 0L, null, null,
                                 null, 0L, null, null, 65532));
                         try {
                             // Same rule as the first paragraph: the tail style is popped only when
@@ -737,12 +737,12 @@ public final class ComposableScreens implements TriFunction {
                             throw e;
                         }
                         Texts.annotatedText(ComposeHelpers.finishAnnotated(secondBuilder, secondTail, composer, false, false), LayoutModifiers.padding(modifierRoot, horizontalPadding, 0.0F, 0.0F, 0.0F, 14), bodyColor,
-                                TextUnits.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 3120, 0,
+                                TextUnitKt.getSp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 3120, 0,
                                 262128);
                         composer.startReplaceGroup(-152227507);
                         AnnotatedStringBuilder thirdBuilder = new AnnotatedStringBuilder();
                         composer.startReplaceGroup(-152226526);
-                        int thirdPlain = thirdBuilder.pushStyle(new TextStyleSpan(bodyColor, TextUnits.sp(16), null, null, null, null, null, 0L, null, null,
+                        int thirdPlain = thirdBuilder.pushStyle(new TextStyleSpan(bodyColor, TextUnitKt.getSp(16), null, null, null, null, null, 0L, null, null,
                                 null, 0L, null, null, 65532));
                         try {
                             thirdBuilder.append(AppUtilsKt.getStringRes(R.string.aml_cdd_identification_sub_messagge_3_1, composer));
@@ -751,7 +751,7 @@ public final class ComposableScreens implements TriFunction {
                         }
                         composer.end(false);
                         composer.startReplaceGroup(-152219802);
-                        int thirdBold = thirdBuilder.pushStyle(new TextStyleSpan(bodyColor, TextUnits.sp(16), bold, null, null, null, null, 0L, null, null, null,
+                        int thirdBold = thirdBuilder.pushStyle(new TextStyleSpan(bodyColor, TextUnitKt.getSp(16), bold, null, null, null, null, 0L, null, null, null,
                                 0L, null, null, 65528));
                         try {
                             // The leading space separates the plain part from the bold part, as in
@@ -762,7 +762,7 @@ public final class ComposableScreens implements TriFunction {
                         }
                         composer.end(false);
                         composer.startReplaceGroup(-152211998);
-                        int thirdTail = thirdBuilder.pushStyle(new TextStyleSpan(bodyColor, TextUnits.sp(16), null, null, null, null, null, 0L, null, null,
+                        int thirdTail = thirdBuilder.pushStyle(new TextStyleSpan(bodyColor, TextUnitKt.getSp(16), null, null, null, null, null, 0L, null, null,
                                 null, 0L, null, null, 65532));
                         try {
                             // Same rule as the first paragraph: the tail style is popped only when
@@ -773,7 +773,7 @@ public final class ComposableScreens implements TriFunction {
                             throw e;
                         }
                         Texts.annotatedText(ComposeHelpers.finishAnnotated(thirdBuilder, thirdTail, composer, false, false), LayoutModifiers.padding(modifierRoot, horizontalPadding, 0.0F, 0.0F, 0.0F, 14), bodyColor,
-                                TextUnits.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 3120, 0,
+                                TextUnitKt.getSp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 3120, 0,
                                 262128);
                         // This closes the scrolling column, so the next button that follows is a
                         // child of the outer screen column and stays outside the scroll.

@@ -124,7 +124,7 @@ import androidx.compose.ui.Alignment.Horizontal;
 import app.ui.settings.Modifier;
 import app.ui.settings.VerticalAlignment;
 
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import updaters.NodeUpdaters;
 
@@ -321,7 +321,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                         String countText = StringResources.formattedStringResource(
                                 R.string.car_check_screen_count_format,
                                 new Object[]{pagerState.getCurrentPage() + 1, pages.size()}, composer);
-                        long fontSize = TextUnits.sp(16);
+                        long fontSize = TextUnitKt.getSp(16);
                         TextBlock.text(countText, textPadding, Palette.textOnAccent, fontSize, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                         // end(true) closes the badge node and end(false) closes the replace group
@@ -444,7 +444,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                         NodeUpdaters.applyUpdate(composer, NodeOperations.APPLY_UPDATE);
                         NodeUpdaters.set(NodeOperations.SET_MODIFIER, materialized, composer);
                         String title = StringResources.stringResource(R.string.apply_agreement_title, composer);
-                        long titleSize = TextUnits.sp(16);
+                        long titleSize = TextUnitKt.getSp(16);
                         FontWeights titleWeight = FontWeights.EMPHASIS;
                         TextBlock.text(title, null, Palette.textPrimary, titleSize, titleWeight, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -751,7 +751,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                                     WeightModifier nameWeight = new WeightModifier(1.0F, true);
                                     String fareName = StringResources.formattedStringResource(
                                             R.string.additional_fare_format, new Object[]{additionalFare.name}, composer);
-                                    long fareTextSize = TextUnits.sp(16);
+                                    long fareTextSize = TextUnitKt.getSp(16);
                                     long fareColor = Palette.textSecondary;
                                     TextBlock.text(fareName, nameWeight, fareColor, fareTextSize, null, 0L, null,
                                             new TextAlignment(5), 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
@@ -766,7 +766,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                                     TextBlock.text(StringJoins.concat("+ ",
                                             StringResources.formattedStringResource(R.string.won_format, amountArgs,
                                                     composer)),
-                                            null, fareColor, TextUnits.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0,
+                                            null, fareColor, TextUnitKt.getSp(16), null, 0L, null, null, 0L, 0, false, 0, 0,
                                             null, null, composer, 3072, 0, 131058);
                                     // Closes this row node and adds an 8-unit spacer below it.
                                     ComposeShortcuts.endWithSpacer(composer, true, modifierBase, mediumSpacing,

@@ -65,7 +65,7 @@ import app.ui.settings.Modifier;
 import app.ui.settings.ModifierCompanion;
 import app.ui.settings.ModifierMaterializer;
 
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import utils.AppUtils;
 
@@ -147,7 +147,7 @@ public final class StopUsingDialog implements Function2 {
                     NodeUpdater.set(setModifier, materialized, composer);
                     ModifierCompanion base = ModifierCompanion.INSTANCE;
                     LayoutPrimitives.spacer(Sizes.height(base, edge), composer);
-                    long titleSize = TextUnits.sp(20);
+                    long titleSize = TextUnitKt.getSp(20);
                     long titleColor = AppColors.buttonText;
                     TextWeight bold = TextWeight.bold;
                     LazyContent centerAlign = new LazyContent(3);
@@ -176,7 +176,7 @@ public final class StopUsingDialog implements Function2 {
                     LayoutPrimitives.spacer(Sizes.height(base, inner), composer);
                     Modifier reasonPadding = LayoutPrimitives.padding(base, inner, 0.0F, inner, 0.0F, 10);
                     String reasonText = AppUtilsKt.tText(R.string.reason_format, new Object[]{this.$reason}, composer);
-                    long bodySize = TextUnits.sp(16);
+                    long bodySize = TextUnitKt.getSp(16);
                     long bodyColor = AppColors.textSecondary;
                     TextBlock.text(reasonText, reasonPadding, bodyColor, bodySize, null, 0L, null, new LazyContent(5), 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                             130544);
@@ -204,7 +204,7 @@ public final class StopUsingDialog implements Function2 {
                         // stop_using_dialog_date_format, then in date_format.
                         formattedArgs[0] = formatter.format(dateTime);
                         dateArgs[0] = AppUtilsKt.tText(R.string.stop_using_dialog_date_format, formattedArgs, composer);
-                        TextBlock.text(AppUtilsKt.tText(R.string.date_format, dateArgs, composer), datePadding, bodyColor, TextUnits.sp(16), null, 0L, null,
+                        TextBlock.text(AppUtilsKt.tText(R.string.date_format, dateArgs, composer), datePadding, bodyColor, TextUnitKt.getSp(16), null, 0L, null,
                                 new LazyContent(5), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
                         composer.end(false);
                     }
@@ -245,7 +245,7 @@ public final class StopUsingDialog implements Function2 {
                     // height comes from this padding.
                     Modifier confirmPadding = LayoutPrimitives.padding(base, 0.0F, gap, 0.0F, gap, 5);
                     String confirm = AppUtilsKt.tString(R.string.confirm, composer);
-                    long confirmSize = TextUnits.sp(20);
+                    long confirmSize = TextUnitKt.getSp(20);
                     TextBlock.text(confirm, confirmPadding, AppColors.buttonText, confirmSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199728, 0, 131024);
                     composer.end(true);

@@ -73,7 +73,7 @@ import uimodel.AlbumButtonUIModel;
 import uimodel.AlbumUIModel;
 import uimodel.ImageUIModel;
 
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import viewupdates.ViewUpdateAction;
 
@@ -261,7 +261,7 @@ public final class WebViewPage implements Function3 {
                             xz.h_2.C(composer, ComposeNodeSetters.attach);
                             xz.h_2.F(ComposeNodeSetters.setModifier, materialized, composer);
                             String message = AppUtilsKt.getStringRes(R.string.webview_network_error_message, composer);
-                            long fontSize = TextUnits.sp(20);
+                            long fontSize = TextUnitKt.getSp(20);
                             TextBlock.text(message, null, AppColors.message, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     3072, 0, 131058);
                             Paddings.spacer(Sizes.height(companion, 20), composer);

@@ -88,7 +88,7 @@ import app.ui.settings.ModifierCompanion;
 
 import app.ui.util.UiUtilKt;
 
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable body taking (ContentPadding, composer, changed flags). $r8$classId selects one of two
@@ -193,7 +193,7 @@ public final class CropGuideLambda implements Function3 {
                     float f2 = 17;
                     Modifier titleModifier = LayoutModifiers.paddingEdges(modifierCompanion, 0.0F, f2, 0.0F, f2, 5);
                     String title = StringResources.getString(R.string.application_cropguide, composerImpl);
-                    long titleSize = TextUnits.sp(16);
+                    long titleSize = TextUnitKt.getSp(16);
                     long primary = AppColors.primary;
                     TextBlock.draw(title, titleModifier, primary, titleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0,
                             131056);
@@ -284,7 +284,7 @@ public final class CropGuideLambda implements Function3 {
                         i = R.string.application_btn_retry_camera;
                     }
                     String retryText = ComposerHelpers.stringInGroup(composerImpl, groupKey, i, composerImpl, false);
-                    long buttonTextSize = TextUnits.sp(20);
+                    long buttonTextSize = TextUnitKt.getSp(20);
                     long accent = AppColors.accentText;
                     TextWeight emphasis = TextWeight.EMPHASIS;
                     TextBlock.draw(retryText, retryTextModifier, accent, buttonTextSize, emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199728, 0,
@@ -319,7 +319,7 @@ public final class CropGuideLambda implements Function3 {
                     NodeSteps.updateNode(confirmHash, composerImpl, setKeyHash, composerImpl, checkNode);
                     NodeUpdaters.set(setModifier, confirmMaterialized, composerImpl);
                     Modifier confirmTextModifier = LayoutModifiers.paddingEdges(modifierCompanion, 0.0F, f8, 0.0F, f8, 5);
-                    TextBlock.draw(StringResources.getString(R.string.confirm, composerImpl), confirmTextModifier, primary, TextUnits.sp(20), emphasis, 0L, null, null, 0L, 0,
+                    TextBlock.draw(StringResources.getString(R.string.confirm, composerImpl), confirmTextModifier, primary, TextUnitKt.getSp(20), emphasis, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 199728, 0, 131024);
                     // Closes the three nodes still open: the confirm box, the button row and the
                     // outer column.

@@ -114,7 +114,7 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.util.UiUtilKt;
 
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.content.ComposableWrappers;
 
@@ -340,7 +340,7 @@ public final class RecruitmentContentLambda implements ComposableContent {
                         title = GroupHelpers.groupString(composer3, -1921076926,
                                 R.string.recruitment_process_license_status_mod_desc, composer3, false);
                     }
-                    TextBlock.render(title, titleModifier, AppColors.titleText, TextUnits.sp(20), FontWeights.heading,
+                    TextBlock.render(title, titleModifier, AppColors.titleText, TextUnitKt.getSp(20), FontWeights.heading,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199728, 0, 131024);
                     DocumentKind kind2 = review.kind;
                     EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -378,7 +378,7 @@ public final class RecruitmentContentLambda implements ComposableContent {
                             remembered = joined;
                             composer3.updateRememberedValue(remembered);
                         }
-                        TextBlock.render((String) remembered, null, AppColors.bodyText, TextUnits.sp(18), null, 0L,
+                        TextBlock.render((String) remembered, null, AppColors.bodyText, TextUnitKt.getSp(18), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                         composer3.endGroup(false);
                     } else {

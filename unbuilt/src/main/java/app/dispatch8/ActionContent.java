@@ -59,7 +59,7 @@ import shapes.PlainShape;
 
 import theme.AppColors;
 
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import updater.NodeUpdater;
 
@@ -307,7 +307,7 @@ public final class ActionContent implements ComposableBlock {
                     // Cases 14, 15 and the default branch all pass AppColors.TEXT_PRIMARY at
                     // size 16 with the same flags. Changing one label's style means changing each
                     // of them.
-                    long menuNoticeSize = TextUnits.sp(16);
+                    long menuNoticeSize = TextUnitKt.getSp(16);
                     TextBlock.text(menuNotice, null, AppColors.TEXT_PRIMARY, menuNoticeSize, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer14, 3072, 0, 131058);
                 } else {
@@ -321,7 +321,7 @@ public final class ActionContent implements ComposableBlock {
                 changed15 = (Integer) p2;
                 if (composer15.shouldExecute(changed15 & 1, (changed15 & 17) != 16)) {
                     String menuText = AppUtilsKt.getStringRes(R.string.menu, composer15);
-                    long menuSize = TextUnits.sp(16);
+                    long menuSize = TextUnitKt.getSp(16);
                     TextBlock.text(menuText, null, AppColors.TEXT_PRIMARY, menuSize, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer15, 3072, 0, 131058);
                 } else {
@@ -364,7 +364,7 @@ public final class ActionContent implements ComposableBlock {
                     // The notice text is emitted between the node setup and end(true), which makes
                     // it a child of the box node.
                     String noticeText = AppUtilsKt.getStringRes(R.string.car_check_notice, composer16);
-                    long noticeSize = TextUnits.sp(16);
+                    long noticeSize = TextUnitKt.getSp(16);
                     TextBlock.text(noticeText, null, AppColors.noticeText, noticeSize, null, 0L, null,
                             new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer16, 3072, 0, 130546);
                     // end(true) closes the node group opened by startReusableNode. Using
@@ -396,7 +396,7 @@ public final class ActionContent implements ComposableBlock {
                     // This label uses size 20 with FontFamilyRef.EMPHASIS. The other sized labels
                     // in this class use 16 with no font family.
                     TextBlock.text(AppUtilsKt.getStringRes(R.string.close, composer18), null, AppColors.textSecondary,
-                            TextUnits.sp(20), FontFamilyRef.EMPHASIS, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            TextUnitKt.getSp(20), FontFamilyRef.EMPHASIS, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer18, 199680, 0, 131026);
                 } else {
                     composer18.skipToGroupEnd();
@@ -540,7 +540,7 @@ public final class ActionContent implements ComposableBlock {
                 changed29 = (Integer) p2;
                 if (composer29.shouldExecute(changed29 & 1, (changed29 & 17) != 16)) {
                     TextBlock.text(AppUtilsKt.getStringRes(R.string.recruitment_ins_rej_button_name, composer29), null,
-                            AppColors.TEXT_PRIMARY, TextUnits.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0,
+                            AppColors.TEXT_PRIMARY, TextUnitKt.getSp(16), null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer29, 3072, 0, 131058);
                 } else {
                     composer29.skipToGroupEnd();

@@ -48,7 +48,7 @@ import app.ui.settings.AlignmentValues;
 import app.ui.settings.ModifierCompanion;
 import app.ui.settings.ModifierLayout;
 import app.ui.settings.UiModifier;
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Content lambda for the driver-arrived screen. It receives a ConsignUiState, the composer and the
@@ -250,7 +250,7 @@ public final class DriverArrivedContent implements Function3 {
          float verticalPadding = 14;
          UiModifier noticeModifier = LayoutPrimitives.paddingWithDefaults(fillWidth, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
          String notice = StringResources.stringResource(R.string.driver_arrived_notice_message, composer);
-         long fontSize = TextUnits.sp(14);
+         long fontSize = TextUnitKt.getSp(14);
          TextBlock.text(notice, noticeModifier, AppColors.noticeText, fontSize, null, 0L, null, new LazyContent(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
          boolean slideEnabled = params.isSlideSwitchEnabled;
          // The task is keyed on the four values it captures. slideEnabled is read fresh on each

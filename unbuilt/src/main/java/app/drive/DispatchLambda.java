@@ -156,7 +156,7 @@ import app.ui.util.UiUtilKt;
 
 import app.ui.helpers.UiUtilsKt;
 
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import widgets.TabButton;
 import widgets.TextBlock;
@@ -453,7 +453,7 @@ public final class DispatchLambda implements Callback2 {
                 TextBlock.text(DateFormat.format("mm:ss", milliseconds.longValue()).toString(),
                         ContentAlignment.wrapContent(EmptyModifier.INSTANCE, null, 3),
                         milliseconds.longValue() == 0L ? AppColors.textDisabled : AppColors.accent,
-                        TextUnits.sp(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
+                        TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                         131056);
                 composer.endGroup(false);
             }

@@ -42,7 +42,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import text.builder.IconPlaceholder;
 import text.builder.SpanStyle;
 
-import units.ResultKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Builds the text pieces and inline icons shown on a call card.
@@ -62,7 +62,7 @@ public abstract class FareLabels {
      * returns a new 16sp square placeholder map.
      */
     public static final Map coinIconMap() {
-        InlineIconContent inlineIconContent = new InlineIconContent(new IconPlaceholder(4, ResultKt.sp(16), ResultKt.sp(16)), iconContent);
+        InlineIconContent inlineIconContent = new InlineIconContent(new IconPlaceholder(4, TextUnitKt.getSp(16), TextUnitKt.getSp(16)), iconContent);
         Map map = Collections.singletonMap("icon_coin_id", inlineIconContent);
         return map;
     }
@@ -74,7 +74,7 @@ public abstract class FareLabels {
     public static final Map provideIcons(boolean showIcon, Composer composer) {
         if (showIcon) {
             composer.startReplaceGroup(-727864899);
-            IconPlaceholder icon = new IconPlaceholder(7, ResultKt.sp(16), ResultKt.sp(16));
+            IconPlaceholder icon = new IconPlaceholder(7, TextUnitKt.getSp(16), TextUnitKt.getSp(16));
             ComposeLambdaSwitch content = new ComposeLambdaSwitch(10);
             InlineIconContent inlineIconContent = new InlineIconContent(icon, ComposableLambdaKt.composableLambda(425879363, content, composer));
             Map map = Collections.singletonMap("icon_heart", inlineIconContent);
@@ -168,7 +168,7 @@ public abstract class FareLabels {
         composer.startReplaceGroup(435600592);
         AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
         composer.startReplaceGroup(435601547);
-        long flagValue = ResultKt.sp(16);
+        long flagValue = TextUnitKt.getSp(16);
         long textColor = AppColors.textPrimary;
         // pushStyle returns an index that popTo unwinds to. Each nested style is popped in a
         // finally block, so a throw never leaves it open.

@@ -38,7 +38,7 @@ import uinode.ComposeNodeSetters;
 import uinode.ComposeNodeUpdater;
 import uinode.ComposerRoot;
 import kotlin.jvm.functions.Function0;
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Insurance status sections for a recruitment. Variant 0 chooses its content from the insurance
@@ -146,7 +146,7 @@ public final class InsuranceStatusComposable implements Function3 {
                                 // only argument.
                                 TextBlock.render(AppUtilsKt.formattedStringResource(R.string.recruitment_process_insurance_status_endorse_wait,
                                         new Object[]{recruitment.insurance.companyName}, composer), titleModifier, AppColors.textPrimary,
-                                        TextUnits.sp(20), FontFamilyRef.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                        TextUnitKt.getSp(20), FontFamilyRef.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                         composer, 199728, 0, 131024);
                                 // The radius value 8 is reused as the gap between title and
                                 // description.
@@ -154,7 +154,7 @@ public final class InsuranceStatusComposable implements Function3 {
                                 // Description padding is 20 at start and end and 24 at the bottom.
                                 Modifier descModifier = Box.padding(ContentAlignment.wrapContent(modifier, null, 3), f, 0.0f, f, spacing, 2);
                                 TextBlock.render(AppUtilsKt.stringResource(R.string.recruitment_process_insurance_status_endorse_desc, composer), descModifier,
-                                        AppColors.textSecondary, TextUnits.sp(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                        AppColors.textSecondary, TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                         composer, 3120, 0, 131056);
                                 ComposeSupport.endNodes(composer, true, true, false);
                             }
@@ -214,13 +214,13 @@ public final class InsuranceStatusComposable implements Function3 {
                             // The string is formatted with the insurance company name as its only
                             // argument.
                             TextBlock.render(AppUtilsKt.formattedStringResource(R.string.recruitment_process_insurance_status_wait, new Object[]{recruitment.insurance.companyName}, composer),
-                                    titleModifier, AppColors.textPrimary, TextUnits.sp(20), FontFamilyRef.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    titleModifier, AppColors.textPrimary, TextUnitKt.getSp(20), FontFamilyRef.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 199728, 0, 131024);
                             Box.spacer(ContentAlignment.height(modifier, radius), composer);
                             // Description padding is 20 at the start and 24 at the end and bottom.
                             Modifier descModifier = Box.padding(ContentAlignment.wrapContent(modifier, null, 3), f, 0.0f, spacing, spacing, 2);
                             TextBlock.render(AppUtilsKt.stringResource(R.string.recruitment_process_insurance_status_wait_desc, composer), descModifier, AppColors.textSecondary,
-                                    TextUnits.sp(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
+                                    TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                                     131056);
                             ComposeSupport.endNodes(composer, true, true, false);
                         }

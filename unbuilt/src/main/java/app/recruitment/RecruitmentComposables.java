@@ -26,7 +26,7 @@ import app.ui.settings.ModifierLayout;
 import uinode.ComposeNodeSetters;
 import uinode.ComposerRoot;
 import kotlin.jvm.functions.Function0;
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import widgets.CameraRemember;
 
 /**
@@ -95,10 +95,10 @@ public final class RecruitmentComposables implements Function3 {
                             String strS = AppUtilsKt.stringResource(R.string.recruitment_process_mod_title, composer);
                             Modifier titleModifier = ContentAlignment.wrapContent(modifier, null, 3);
                             long titleColor = AppColors.highlight;
-                            long titleSize = TextUnits.sp(20);
+                            long titleSize = TextUnitKt.getSp(20);
                             FontFamilyRef fontFamilyRef = FontFamilyRef.emphasis;
                             TextBlock.render(strS, titleModifier, titleColor, titleSize, fontFamilyRef, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
-                            TextBlock.render(CameraRemember.spacedString(spVar2, R.string.recruitment_process_mod_sub_title, modifier, composer, composer), ContentAlignment.wrapContent(modifier, null, 3), AppColors.textPrimary, TextUnits.sp(28), fontFamilyRef, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                            TextBlock.render(CameraRemember.spacedString(spVar2, R.string.recruitment_process_mod_sub_title, modifier, composer, composer), ContentAlignment.wrapContent(modifier, null, 3), AppColors.textPrimary, TextUnitKt.getSp(28), fontFamilyRef, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                             composer.endGroup(false);
                         } else {
                             if (z) {
@@ -110,10 +110,10 @@ public final class RecruitmentComposables implements Function3 {
                             // The layout is the same as the mod branch, but with the wait strings
                             // and the titleWaiting color.
                             long titleColor = AppColors.titleText;
-                            long titleSize = TextUnits.sp(20);
+                            long titleSize = TextUnitKt.getSp(20);
                             FontFamilyRef fontFamilyRef = FontFamilyRef.emphasis;
                             TextBlock.render(strS2, titleModifier, titleColor, titleSize, fontFamilyRef, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
-                            TextBlock.render(CameraRemember.spacedString(spVar2, R.string.recruitment_process_wait_sub_title, modifier, composer, composer), ContentAlignment.wrapContent(modifier, null, 3), AppColors.textPrimary, TextUnits.sp(28), fontFamilyRef, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                            TextBlock.render(CameraRemember.spacedString(spVar2, R.string.recruitment_process_wait_sub_title, modifier, composer, composer), ContentAlignment.wrapContent(modifier, null, 3), AppColors.textPrimary, TextUnitKt.getSp(28), fontFamilyRef, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                             composer.endGroup(false);
                         }
                         Box.spacer(ContentAlignment.height(modifier, 24), composer);
@@ -139,7 +139,7 @@ public final class RecruitmentComposables implements Function3 {
                         boolean z2 = this.mod;
                         // When mod is true the text uses the primary color and the emphasis font.
                         // When it is false it uses the disabled color and the plain font.
-                        TextBlock.render(strS3, null, z2 ? AppColors.textPrimary : AppColors.textDisabled, TextUnits.sp(20), z2 ? FontFamilyRef.emphasis : FontFamilyRef.plain, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
+                        TextBlock.render(strS3, null, z2 ? AppColors.textPrimary : AppColors.textDisabled, TextUnitKt.getSp(20), z2 ? FontFamilyRef.emphasis : FontFamilyRef.plain, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -153,7 +153,7 @@ public final class RecruitmentComposables implements Function3 {
                     columnScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String strS4 = AppUtilsKt.stringResource(R.string.my_insurance_menu_contract_request_button, composer);
-                        long dp2 = TextUnits.sp(20);
+                        long dp2 = TextUnitKt.getSp(20);
                         FontFamilyRef fontFamilyRef2 = FontFamilyRef.emphasis;
                         // This is the inverse of variant 1: mod true renders the text in the
                         // disabled color. The font stays emphasis either way.

@@ -39,7 +39,7 @@ import app.tasks.ActionTask;
 import app.tasks.MultiActionHandler;
 import theme.AppColors;
 import app.ui.util.UiUtilKt;
-import app.units.ResultKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.carcheck.b1_2;
 
@@ -125,7 +125,7 @@ public abstract class SignInComposables {
         if (composer.S(dirty & 1, (dirty & 0x12493) != 74898)) {
             f3.n_2 modifier = f3.n_2.a;
             y4_2.b(CameraRemember.stringResource(32, R.string.sign_in_title_2, modifier, composer, composer),
-                    u1_2.s(modifier, null, 3), AppColors.titleText, ResultKt.textSize(18), null,
+                    u1_2.s(modifier, null, 3), AppColors.titleText, TextUnitKt.getSp(18), null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             t1.d_2.c(u1_2.e(modifier, 8), composer);
             // (dirty & 0xe) == 4 means signInState was flagged changed. The focus callback
@@ -223,7 +223,7 @@ public abstract class SignInComposables {
         if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyHigh & 0x2492493) != 38347922)) {
             f3.n_2 modifier = f3.n_2.a;
             y4_2.b(CameraRemember.stringResource(24, R.string.sign_in_title_3, modifier, composer, composer),
-                    u1_2.s(modifier, null, 3), AppColors.titleText, ResultKt.textSize(18), null,
+                    u1_2.s(modifier, null, 3), AppColors.titleText, TextUnitKt.getSp(18), null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             float spacing = 8;
             t1.d_2.c(u1_2.e(modifier, spacing), composer);
@@ -277,7 +277,7 @@ public abstract class SignInComposables {
                 if (!((PhoneNumberChecker) phoneValidator).isValid(phoneNumber, isTestServer)) {
                     CameraRemember.spacerHeight(spacing, 856534185, modifier, composer, composer);
                     y4_2.b(AppUtilsKt.getStringRes(R.string.sign_in_error_phone_number, composer),
-                            u1_2.s(modifier, null, 3), AppColors.error, ResultKt.textSize(16), null, 0L, null,
+                            u1_2.s(modifier, null, 3), AppColors.error, TextUnitKt.getSp(16), null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     composer.p(false);
                 } else {
@@ -346,7 +346,7 @@ public abstract class SignInComposables {
             y4_2.c(AnnotatedStringFactory.create(
                     AppUtilsKt.getStringRes(R.string.phone_number_verification_agreement, composer),
                     new n0_2(0L, 0L, null, 0L, 0, 0L, null, 16773119)), clickableModifier, AppColors.captionText,
-                    ResultKt.textSize(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 3072,
+                    TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 3072,
                     0, 262128);
         } else {
             composer.V();
@@ -1256,7 +1256,7 @@ public abstract class SignInComposables {
         if (composer.S(changed & 1, changed != 0)) {
             f3.n_2 modifier = f3.n_2.a;
             y4_2.b(CameraRemember.stringResource(16, R.string.sign_in_title_name_phone, modifier, composer, composer),
-                    u1_2.s(modifier, null, 3), AppColors.bodyText, ResultKt.textSize(28), s4.j_2.f, 0L, null,
+                    u1_2.s(modifier, null, 3), AppColors.bodyText, TextUnitKt.getSp(28), s4.j_2.f, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
         } else {
             composer.V();
@@ -1272,7 +1272,7 @@ public abstract class SignInComposables {
         if (composer.S(changed & 1, changed != 0)) {
             f3.n_2 modifier = f3.n_2.a;
             y4_2.b(CameraRemember.stringResource(16, R.string.sign_in_title_phone, modifier, composer, composer),
-                    u1_2.s(modifier, null, 3), AppColors.bodyText, ResultKt.textSize(28), s4.j_2.f, 0L, null,
+                    u1_2.s(modifier, null, 3), AppColors.bodyText, TextUnitKt.getSp(28), s4.j_2.f, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
         } else {
             composer.V();

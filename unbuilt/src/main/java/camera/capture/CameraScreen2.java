@@ -108,7 +108,7 @@ import androidx.compose.ui.Modifier;
 import app.ui.settings.ModifierCompanion;
 import app.ui.settings.ModifierLayout;
 
-import units.ResultKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import updates.NodeUpdater;
 
@@ -222,7 +222,7 @@ public final class CameraScreen2 implements Function3 {
                 float n5 = 17;
                 Modifier guidePadding = Box.paddingModifier(companion, 0.0F, n5, 0.0F, n5, 5);
                 String stringRes = AppUtilsKt.getStringRes(R.string.camera_guide_message_license, composer);
-                long sp = ResultKt.spToUnit(16);
+                long sp = TextUnitKt.getSp(16);
                 TextBlock.Text(stringRes, guidePadding, AppColors.textPrimary, sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 composer.end(true);
                 composer.end(false);
@@ -364,7 +364,7 @@ public final class CameraScreen2 implements Function3 {
                     float n13 = 17;
                     Modifier infoPadding = Box.paddingModifier(companion, 0.0F, n13, 0.0F, n13, 5);
                     String stringRes3 = AppUtilsKt.getStringRes(R.string.camera_info_message, composer);
-                    long sp3 = ResultKt.spToUnit(16);
+                    long sp3 = TextUnitKt.getSp(16);
                     TextBlock.Text(stringRes3, infoPadding, AppColors.textPrimary, sp3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                             131056);
                     composer.end(true);
@@ -394,7 +394,7 @@ public final class CameraScreen2 implements Function3 {
                 float n10 = 17;
                 Modifier premiumPadding = Box.paddingModifier(companion, 0.0F, n10, 0.0F, n10, 5);
                 String stringRes2 = AppUtilsKt.getStringRes(R.string.camera_info_message_premium, composer);
-                long sp2 = ResultKt.spToUnit(16);
+                long sp2 = TextUnitKt.getSp(16);
                 TextBlock.Text(stringRes2, premiumPadding, AppColors.accent, sp2, null, 0L, null, new LazyContent(3), 0L, 0, false, 0, 0, null, null, composer, 3120,
                         0, 130544);
                 composer.end(true);

@@ -69,7 +69,7 @@ import theme.AppColors;
 
 import app.ui.helpers.UiUtilsKt;
 
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import widgets.SelectFields;
 
@@ -188,14 +188,14 @@ public final class TelvoLiaScreen implements Function3 {
             NodeHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             xz.h_2.F(setModifier, innerMaterialized, composer);
             String title = Spacing.spacedString(largeSpace, R.string.aml_edd_enter_title, base, composer, composer);
-            long titleSize = TextUnits.sp(20);
+            long titleSize = TextUnitKt.getSp(20);
             long textColor = AppColors.textPrimary;
             TextBlock.render(title, null, textColor, titleSize, FontWeights.BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             float smallSpace = 8;
             String message = Spacing.spacedString(smallSpace, R.string.aml_edd_enter_message, base, composer, composer);
-            long messageSize = TextUnits.sp(16);
+            long messageSize = TextUnitKt.getSp(16);
             TextBlock.render(message, null, AppColors.textSecondary, messageSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            TextBlock.render(Spacing.spacedString(largeSpace, R.string.aml_edd_enter_purpose_title_1, base, composer, composer), null, textColor, TextUnits.sp(16), null, 0L,
+            TextBlock.render(Spacing.spacedString(largeSpace, R.string.aml_edd_enter_purpose_title_1, base, composer, composer), null, textColor, TextUnitKt.getSp(16), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             Layouts.spacer(Sizes.height(base, smallSpace), composer);
             TelvoLiaOptionsItem primary = this.primaryInfo;
@@ -246,7 +246,7 @@ public final class TelvoLiaScreen implements Function3 {
                 composer.end(false);
             }
 
-            TextBlock.render(Spacing.spacedString(largeSpace, R.string.aml_edd_enter_purpose_title_2, base, composer, composer), null, textColor, TextUnits.sp(16), null, 0L,
+            TextBlock.render(Spacing.spacedString(largeSpace, R.string.aml_edd_enter_purpose_title_2, base, composer, composer), null, textColor, TextUnitKt.getSp(16), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             Layouts.spacer(Sizes.height(base, smallSpace), composer);
             TelvoLiaOptionsItem secondary = this.secondaryInfo;

@@ -41,7 +41,7 @@ import ui.modifier.HorizontalAlignment;
 import ui.modifier.Modifier;
 import ui.modifier.ModifierMaterializer;
 import ui.modifier.ModifierRoot;
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import updater.Updater;
 
 /**
@@ -194,7 +194,7 @@ public final class InsuranceRejectContent implements Function3 {
                             titleRes = R.string.recruitment_ins_rej_title_legacy;
                         }
                         TextBlock.render(StringResources.get(composer, titleKey, titleRes, composer, false),
-                                ContentAlignment.wrapWidth(root, null, 3), AppColors.TEXT_PRIMARY, TextUnits.sp(28),
+                                ContentAlignment.wrapWidth(root, null, 3), AppColors.TEXT_PRIMARY, TextUnitKt.getSp(28),
                                 FontWeights.BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
                                 131024);
                         Box.spacer(ContentAlignment.height(root, horizontalPadding), composer);

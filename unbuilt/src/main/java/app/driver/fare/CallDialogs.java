@@ -3180,11 +3180,11 @@ public abstract class CallDialogs {
             NodeUpdater.init(composer, ComposeNodeSetters.initNode);
             NodeUpdater.set(ComposeNodeSetters.setModifier, materialized, composer);
             String title = UiHelpers.spacerThenString(spacing, R.string.dont_receive_cash_title, companion, composer, composer);
-            long titleSize = units.TextUnits.sp(20);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
             TextWeight weight = TextWeight.semiBold;
             Texts.text(title, null, AppColors.textPrimary, titleSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             String message = UiHelpers.spacerThenString(4, R.string.dont_receive_cash_message, companion, composer, composer);
-            long messageSize = units.TextUnits.sp(16);
+            long messageSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             Texts.text(message, null, AppColors.textSecondary, messageSize, null, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     130546);
             UiHelpers.addSpacerAndEnd(companion, spacing, composer, true);
@@ -3276,7 +3276,7 @@ public abstract class CallDialogs {
             float vertical;
             Modifier textModifier = LayoutUtils.paddingWithDefaults(companion, 0.0F, vertical = 17, 0.0F, vertical, 5);
             String label = qh.a_2.S(R.string.driving_completed_received_cash, composer);
-            long textSize = units.TextUnits.sp(16);
+            long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             Texts.text(label, textModifier, AppColors.textPrimary, textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             // Two ends close the clickable row and then the outer box, in reverse order of
             // opening.
@@ -3366,13 +3366,13 @@ public abstract class CallDialogs {
             Object[] args = new Object[1];
             args[0] = format.format(Integer.valueOf(fareWithExtra + surgeAmount));
             String totalText = qh.a_2.T(R.string.won_format, args, composer);
-            long totalSize = units.TextUnits.sp(60);
+            long totalSize = androidx.compose.ui.unit.TextUnitKt.getSp(60);
             TextWeight weight = TextWeight.semiBold;
             long textColor = AppColors.textPrimary;
             Texts.text(totalText, null, textColor, totalSize, weight, 0L, null, new z4.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
             float smallSpacing = 8;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Texts.text(UiHelpers.spacerThenString(smallSpacing, R.string.driving_completed_message_cash, companion, composer, composer), null, textColor, units.TextUnits.sp(20), weight, 0L,
+            Texts.text(UiHelpers.spacerThenString(smallSpacing, R.string.driving_completed_message_cash, companion, composer, composer), null, textColor, androidx.compose.ui.unit.TextUnitKt.getSp(20), weight, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             LayoutUtils.spacer(SizeModifiers.size(companion, 32), composer);
             Dividers.divider(null, AppColors.divider, 1, 0.0F, composer, 384, 9);
@@ -3392,7 +3392,7 @@ public abstract class CallDialogs {
             NodeUpdater.set(setLocals, rowLocals, composer);
             NodeHashes.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(setModifier, rowModifier, composer);
-            Texts.text(qh.a_2.S(R.string.cash_pay, composer), null, textColor, units.TextUnits.sp(16), weight, 0L, null, null, 0L, 0, false, 0, 0,
+            Texts.text(qh.a_2.S(R.string.cash_pay, composer), null, textColor, androidx.compose.ui.unit.TextUnitKt.getSp(16), weight, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
             LayoutUtils.spacer(SizeModifiers.size(companion, smallSpacing), composer);
             Stopover stopover = call.stopover;
@@ -3410,7 +3410,7 @@ public abstract class CallDialogs {
                 // between "note" and "no note" replaces that slot instead of confusing it with the
                 // neighbouring row.
                 composer.startReplaceGroup(383045268);
-                Texts.text(qh.a_2.S(R.string.include_stopover_pay, composer), null, textColor, units.TextUnits.sp(14), null, 0L, null, null, 0L,
+                Texts.text(qh.a_2.S(R.string.include_stopover_pay, composer), null, textColor, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 UiHelpers.addSpacerAndEnd(companion, smallSpacing, composer, false);
             } else {
@@ -3424,7 +3424,7 @@ public abstract class CallDialogs {
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             // The cash row shows only baseFare. additionalFare and surge appear in the headline
             // total but not here, and each actual expense gets its own row below.
-            Texts.text(qh.a_2.T(R.string.won_space_format, new Object[]{UiHelpers.formatNumber(baseFare, format)}, composer), weightModifier, textColor, units.TextUnits.sp(16),
+            Texts.text(qh.a_2.T(R.string.won_space_format, new Object[]{UiHelpers.formatNumber(baseFare, format)}, composer), weightModifier, textColor, androidx.compose.ui.unit.TextUnitKt.getSp(16),
                     weight, 0L, null, new z4.k_2(6), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130512);
             composer.endGroup(true);
             composer.startReplaceGroup(298330906);
@@ -3596,7 +3596,7 @@ public abstract class CallDialogs {
             NodeUpdater.set(setLocals, boxLocals, composer);
             NodeHashes.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(setModifier, boxModifier, composer);
-            long textSize = units.TextUnits.sp(14);
+            long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             // 0xe & dirty >> 3 forwards whether text changed, so the text node can skip when only
             // the modifier changed.
             Texts.text(text, null, AppColors.badgeText, textSize, null, 0L, null, new z4.k_2(3), 0L, 2, false, 1, 0, null, null, composer,

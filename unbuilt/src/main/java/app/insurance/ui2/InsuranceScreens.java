@@ -107,7 +107,7 @@ import node.UiNode;
 import node.UiNodeCompanion;
 import app.colour.GammaCurve;
 import overlay.ZalleRaAgreementIntents;
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import checks.InlineChecks;
 import coroutines.CoroutineContext;
 import base.Throwables;
@@ -2758,7 +2758,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
                 InlineChecks.fail("invalid weight; must be greater than zero");
             }
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            long l = TextUnits.sp(28);
+            long l = TextUnitKt.getSp(28);
             // Shifting by one slot (3 bits) moves each flag to where the callee expects it. For
             // example, callCard's slot 0x30 becomes 0x180, which is masked by 896.
             int n11 = n10 << 3;
@@ -2896,7 +2896,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             app.ui.settings.ModifierCompanion companion = app.ui.settings.ModifierCompanion.INSTANCE;
             app.ui.settings.Modifier noticePadding = Padding.padding(companion, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
             String notice = Strings.stringResource(R.string.camera_bottom_notice, composer);
-            long noticeSize = TextUnits.sp(16);
+            long noticeSize = TextUnitKt.getSp(16);
             TextBlock.text(notice, noticePadding, AppColors.noticeText, noticeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             // Closes the notice box node, so the row below becomes the column's second child.
             composer.end(true);
@@ -3000,7 +3000,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             }
             app.ui.settings.Modifier completeModifier = UiHelpers.clickable(completePadding, 0L, 0L, false, null, (Action) rememberedComplete, 15);
             String complete = Strings.stringResource(R.string.complete_take_picture, composer);
-            long completeSize = TextUnits.sp(20);
+            long completeSize = TextUnitKt.getSp(20);
             TextBlock.text(complete, completeModifier, ((CameraBottomUIModel) uiModelState.getValue()).takePictureCompleteTextColor, completeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131056);
             // Closes the row node first, then the column node, in reverse order of opening.
@@ -3073,7 +3073,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             float noticePadding = 17;
             app.ui.settings.Modifier noticeModifier = Padding.padding(boxScope.align(Padding.padding(companion, 0.0F, noticePadding, 0.0F, 0.0F, 13), app.ui.settings.Alignments.TOP_CENTER), noticePadding, 0.0F, noticePadding, 0.0F, 10);
             String notice = Strings.stringResource(R.string.camera_top_notice, composer);
-            long noticeSize = TextUnits.sp(16);
+            long noticeSize = TextUnitKt.getSp(16);
             TextBlock.text(notice, noticeModifier, AppColors.noticeText, noticeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
 
             // Flash toggle button

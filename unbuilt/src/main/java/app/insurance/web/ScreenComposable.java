@@ -128,7 +128,7 @@ import androidx.compose.ui.Modifier;
 import app.ui.settings.ModifierCompanion;
 import app.ui.settings.ModifierMaterializer;
 import app.ui.util.UiUtilKt;
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import viewstate.ViewState;
 
 import java.util.Collection;
@@ -214,7 +214,7 @@ public final class ScreenComposable implements Function3 {
             // The album title is read from the state on every run of this body, so a new album
             // value shows on the next recomposition.
             String albumTitle = ((AlbumUIModel) albumState.getValue()).title;
-            long titleSize = TextUnits.sp(20);
+            long titleSize = TextUnitKt.getSp(20);
             long textColor = AppColors.textPrimary;
             TextBlock.Text(albumTitle, titleModifier, textColor, titleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131056);
@@ -254,7 +254,7 @@ public final class ScreenComposable implements Function3 {
             BackgroundLayout.Image(UiUtilKt.loadVectorPainter(R.drawable.ic_16_about, composer, 0), null, null, null, null,
                     0.0F, null, composer, 56, 124);
             TextBlock.Text(RememberHelper.spacedString(4, R.string.guide, modifier, composer, composer), modifier, textColor,
-                    TextUnits.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    TextUnitKt.getSp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             // This closes the row node opened for the guide link and adds the trailing 16-unit
             // spacer.
             GroupHelpers.endWithWidthSpacer(composer, true, modifier, spacing, composer);
@@ -522,7 +522,7 @@ public final class ScreenComposable implements Function3 {
                 Modifier noticeModifier = UiUtilKt.debouncedClickable(noticePadding, 0L, 0L, false, null,
                         (Function0) noticeClick, 15);
                 TextBlock.Text(AppUtilsKt.stringResource(R.string.menu_notice, composer), noticeModifier, textColor,
-                        TextUnits.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+                        TextUnitKt.getSp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                 // A 16-unit spacer separates the notice and menu links. Each link has 16 units of
                 // vertical padding to enlarge its tap target.
                 PaddingLayout.Spacer(SizeModifiers.width(modifier, spacing), composer);
@@ -635,7 +635,7 @@ public final class ScreenComposable implements Function3 {
                         PaddingLayout.Spacer(SizeModifiers.width(modifier, spacing), composer);
                         Modifier titleModifier = rowScope.weight(modifier, 1.0F);
                         String title = AppUtilsKt.stringResource(R.string.detail_photo, composer);
-                        long titleSize = TextUnits.sp(20);
+                        long titleSize = TextUnitKt.getSp(20);
                         long textColor = AppColors.textPrimary;
                         TextBlock.Text(title, titleModifier, textColor, titleSize, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3072, 0, 131056);
@@ -673,7 +673,7 @@ public final class ScreenComposable implements Function3 {
                                 Modifier deleteModifier = UiUtilKt.debouncedClickable(modifier, 0L, 0L, false, null,
                                         (Function0) deleteClick, 15);
                                 TextBlock.Text(AppUtilsKt.stringResource(R.string.delete, composer), deleteModifier,
-                                        textColor, TextUnits.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                        textColor, TextUnitKt.getSp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                         composer, 3072, 0, 131056);
                                 RememberHelper.widthSpacerEnd(modifier, spacing, composer, false);
                             }
@@ -706,7 +706,7 @@ public final class ScreenComposable implements Function3 {
                                 Modifier saveModifier = UiUtilKt.debouncedClickable(modifier, 0L, 0L, false, null,
                                         (Function0) saveClick, 15);
                                 TextBlock.Text(AppUtilsKt.stringResource(R.string.do_save, composer), saveModifier,
-                                        textColor, TextUnits.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                        textColor, TextUnitKt.getSp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                         composer, 3072, 0, 131056);
                                 RememberHelper.widthSpacerEnd(modifier, spacing, composer, false);
                             }
@@ -802,7 +802,7 @@ public final class ScreenComposable implements Function3 {
                         } else {
                             composer.startReplaceableGroup(1971025939);
                             TextWeight bold = TextWeight.bold;
-                            long titleSize = TextUnits.sp(24);
+                            long titleSize = TextUnitKt.getSp(24);
                             TextBlock.Text(title, null, AppColors.textPrimary, titleSize, bold, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 199680, 0, 131026);
                             RememberHelper.heightSpacerEnd(modifier, 24, composer, false);
@@ -878,7 +878,7 @@ public final class ScreenComposable implements Function3 {
                                     spacing, verticalPadding);
                             String noticeText = profileState.notice;
                             long noticeColor = AppColors.noticeText;
-                            long noticeSize = TextUnits.sp(16);
+                            long noticeSize = TextUnitKt.getSp(16);
                             TextAlignment alignment = new TextAlignment(3);
                             // checkedValue ends up as the same state on both branches. It is
                             // assigned inside each branch only so that it is set before the button
@@ -1015,7 +1015,7 @@ public final class ScreenComposable implements Function3 {
                         NodeUpdater.apply(composer, ComposeNodeSetters.applyOnReuse);
                         NodeUpdater.set(ComposeNodeSetters.setModifier, materialized, composer);
                         String leave = AppUtilsKt.stringResource(R.string.leave, composer);
-                        long leaveSize = TextUnits.sp(16);
+                        long leaveSize = TextUnitKt.getSp(16);
                         TextBlock.Text(leave, modifier, AppColors.textPrimary, leaveSize, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 3120, 0, 131056);
                         // This closes the box node opened for the leave button. It must come
@@ -1151,7 +1151,7 @@ public final class ScreenComposable implements Function3 {
                                     modifier, composer, composer),
                                     PaddingLayout.paddingDefault(SizeModifiers.wrapContentHeight(modifier, null, 3), spacing,
                                             0.0F, spacing, 0.0F, 10),
-                                    AppColors.surface, TextUnits.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                    AppColors.surface, TextUnitKt.getSp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 3120, 0, 131056);
                             RememberHelper.heightSpacerEnd(modifier, spacing, composer, true);
                             DividerComposable.Divider(null, AppColors.divider, 1, 0.0F, composer, 384, 9);
@@ -1254,7 +1254,7 @@ public final class ScreenComposable implements Function3 {
                         Modifier cancelModifier = UiUtilKt.debouncedClickable(cancelPadding, 0L, 0L, false, null,
                                 (Function0) cancelClick, 15);
                         String cancelText = AppUtilsKt.stringResource(R.string.dispatch_cancel, composer);
-                        long textSize = TextUnits.sp(14);
+                        long textSize = TextUnitKt.getSp(14);
                         long textColor = AppColors.textPrimary;
                         TextBlock.Text(cancelText, cancelModifier, textColor, textSize, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 3072, 0, 131056);
@@ -1272,7 +1272,7 @@ public final class ScreenComposable implements Function3 {
                         Modifier menuModifier = UiUtilKt.debouncedClickable(menuPadding, 0L, 0L, false, null,
                                 (Function0) menuClick, 15);
                         TextBlock.Text(AppUtilsKt.stringResource(R.string.menu, composer), menuModifier, textColor,
-                                TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                                TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                                 131056);
                         PaddingLayout.Spacer(SizeModifiers.width(modifier, spacing), composer);
                     } else {
@@ -1355,7 +1355,7 @@ public final class ScreenComposable implements Function3 {
                             Modifier centerModifier = UiUtilKt.debouncedClickable(modifier, 0L, 0L, false, null,
                                     (Function0) centerClick, 15);
                             String centerText = AppUtilsKt.stringResource(R.string.customer_center, composer);
-                            long textSize = TextUnits.sp(16);
+                            long textSize = TextUnitKt.getSp(16);
                             long textColor = AppColors.textPrimary;
                             TextBlock.Text(centerText, centerModifier, textColor, textSize, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 3072, 0, 131056);
@@ -1371,7 +1371,7 @@ public final class ScreenComposable implements Function3 {
                             Modifier menuModifier = UiUtilKt.debouncedClickable(modifier, 0L, 0L, false, null,
                                     (Function0) menuClick, 15);
                             TextBlock.Text(AppUtilsKt.stringResource(R.string.menu, composer), menuModifier, textColor,
-                                    TextUnits.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                                    TextUnitKt.getSp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                                     131056);
                             // This ends the mode-0 group and adds the trailing 16-unit spacer
                             // after the menu text.
