@@ -22,7 +22,7 @@ import com.google.android.gms.internal.measurement.c4_2;
 import feature.calllist.CallListItem;
 import com.kakao.wheel.driver.userinterface.menu.alvevan.root.AlveVanEventActivity;
 
-import k1.r0;
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 
 import kotlin.Lazy;
@@ -159,7 +159,7 @@ public final class ReasonActionMapper implements Function1 {
             }
             case 13 -> {
                 ((AnimatedContentTransitionScope) p0).getClass();
-                yield r0.b;
+                yield EnterTransition.Companion.getNone();
             }
             case 14 -> {
                 ((AnimatedContentTransitionScope) p0).getClass();

@@ -34,7 +34,7 @@ import items.ItemsState;
 import java.util.List;
 
 import k1.c0_2;
-import k1.r0;
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import k1.y0_2;
 
@@ -245,14 +245,14 @@ public final class ScreenDispatchLambda implements l_2 {
                     // The result is stored under the c() entry's id, so the next transition starts
                     // from it.
                     zIndices.d(((s7.c_2)transitionScope.c()).f, zIndex);
-                    r0 enter = (r0)enterTransition.k(transitionScope);
+                    EnterTransition enter = (EnterTransition)enterTransition.k(transitionScope);
                     ExitTransition exit = (ExitTransition)exitTransition.k(transitionScope);
                     y0_2 size = (y0_2)sizeTransform.k(transitionScope);
                     transform = new c0_2(enter, exit, zIndex, size);
                 }
                 else {
-                    // Entries not in visibleEntries get r0.b, ExitTransition.None and z-index 0.
-                    r0 enter = r0.b;
+                    // Entries not in visibleEntries get EnterTransition.Companion.getNone(), ExitTransition.None and z-index 0.
+                    EnterTransition enter = EnterTransition.Companion.getNone();
                     ExitTransition exit = ExitTransition.Companion.getNone();
                     int defaultFlags = k1.g_2.b;
                     k1.f_2 sizeSpec = k1.f_2.c;

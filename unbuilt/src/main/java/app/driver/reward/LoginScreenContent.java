@@ -20,7 +20,7 @@ import b4.a0_2;
 import com.kakao.wheel.driver.R;
 
 import k1.c0_2;
-import k1.r0;
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import k1.x_2;
 
@@ -247,7 +247,7 @@ public final class LoginScreenContent extends e10.m implements d10.p_2 {
                             composer.m0(childDataValue);
                         }
                         k1.k_2 childData = (k1.k_2) childDataValue;
-                        r0 enter = contentTransform.a;
+                        EnterTransition enter = contentTransform.a;
                         boolean transformChanged = composer.h(contentTransform);
                         Object measureValue = composer.P();
                         if (transformChanged || measureValue == empty) {
