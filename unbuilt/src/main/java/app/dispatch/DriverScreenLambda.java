@@ -106,7 +106,7 @@ import app.recruitment.RecruitmentProgress;
 import app.resources.StringResources;
 import app.dispatch9.ComposerEmpty;
 import app.runtime.ComposerSpy;
-import app.dispatch9.DefaultPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.dispatch9.EmptyMarker;
 import app.runtime.ObservableState;
 import app.runtime.PairCallback;
@@ -1530,7 +1530,7 @@ public final class DriverScreenLambda implements Function3 {
                         Object rememberedSet = composer.rememberedValue();
                         ConstraintSetHolder constraintSet = (ConstraintSetHolder) (rememberedSet == empty ? ComposeHelpers.rememberConstraintSet(layoutScope, composer) : rememberedSet);
                         Object rememberedTrigger = composer.rememberedValue();
-                        ObservableState recomposeTrigger = (ObservableState) (rememberedTrigger == empty ? ComposeHelpers.rememberState(done, DefaultPolicy.INSTANCE, composer) : rememberedTrigger);
+                        ObservableState recomposeTrigger = (ObservableState) (rememberedTrigger == empty ? ComposeHelpers.rememberState(done, SnapshotStateKt.neverEqualPolicy(), composer) : rememberedTrigger);
                         boolean policyInvalid = composer.changedInstance(measurer) | composer.changedInt(257);
                         Object rememberedPolicy = composer.rememberedValue();
                         if (policyInvalid || rememberedPolicy == empty) {

@@ -45,7 +45,7 @@ import app.dispatch.TrackedCallbackAction;
 import app.dispatch9.ComposeState;
 import app.dispatch9.Composer;
 import app.dispatch9.ComposerEmpty;
-import app.dispatch9.DefaultPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.dispatch9.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import app.dispatch9.ScopeUpdate;
@@ -190,7 +190,7 @@ public abstract class MatchingContent {
          Object deviceValue = composer.rememberedValue();
          h5.m device = (h5.m) (deviceValue == empty ? CameraRemember.rememberCameraDevice(factory, composer) : deviceValue);
          Object unitValue = composer.rememberedValue();
-         MutableState unitState = (MutableState) (unitValue == empty ? CameraRemember.rememberWithPolicy(Unit.INSTANCE, DefaultPolicy.INSTANCE, composer) : unitValue);
+         MutableState unitState = (MutableState) (unitValue == empty ? CameraRemember.rememberWithPolicy(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy(), composer) : unitValue);
          // The measure policy is rebuilt when the session instance changes.
          boolean policyInvalid = composer.changedInstance(session) | composer.changedInt(257);
          Object policyValue = composer.rememberedValue();

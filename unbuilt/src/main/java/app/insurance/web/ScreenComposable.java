@@ -109,7 +109,7 @@ import app.dispatch9.ActionDispatcher;
 import app.dispatch9.ComposeState;
 import app.dispatch9.Composer;
 import app.dispatch9.ComposerEmpty;
-import app.dispatch9.DefaultPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.dispatch9.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -354,7 +354,7 @@ public final class ScreenComposable implements Function3 {
                         // again still counts as a change, which is how the constraint content
                         // forces the layout to measure again.
                         MutableState remeasureTrigger = (MutableState) (triggerValue == empty
-                                ? RememberHelper.rememberState(unit, DefaultPolicy.neverEqual, composer) : triggerValue);
+                                ? RememberHelper.rememberState(unit, SnapshotStateKt.neverEqualPolicy(), composer) : triggerValue);
                         // The value 257 is a constant, so after the first pass it never reports a
                         // change. In practice, only a new measurer instance rebuilds the measure
                         // policy.
