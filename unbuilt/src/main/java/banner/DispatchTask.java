@@ -46,7 +46,7 @@ import closeable.CloseableUtils;
 
 import collections.CollectionsUtils;
 
-import composeutil.ComposeUtils;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 import core.CoreComponent;
 
@@ -217,7 +217,7 @@ public final class DispatchTask implements Action {
                         SessionHolder sessionHolder = (SessionHolder) obj;
                         // The config is stored on the holder before the state is built from it. A
                         // missing config clears the state to null instead of keeping an older one.
-                        sessionHolder.sessionConfig = (SessionConfig) ComposeUtils.readCompositionLocal(sessionHolder, SessionLocals.KEY);
+                        sessionHolder.sessionConfig = (SessionConfig) CompositionLocalConsumerModifierNodeKt.currentValueOf(sessionHolder, SessionLocals.KEY);
                         SessionConfig sessionConfig = sessionHolder.sessionConfig;
                         sessionHolder.sessionState = sessionConfig == null ? null : new SessionState(sessionConfig.context, sessionConfig.activityContext, sessionConfig.timeout, sessionConfig.uiState);
                         return unit;
