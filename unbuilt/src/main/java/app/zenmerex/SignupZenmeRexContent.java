@@ -9,7 +9,7 @@ import d10.Function3;
 
 import d4.ComposeNodeSetter;
 import d4.ComposeNodeSetters;
-import d4.ComposerRoot;
+import androidx.compose.ui.node.ComposeUiNode;
 import d4.NodeFactory;
 import d4.NodeUpdater;
 
@@ -123,7 +123,7 @@ public final class SignupZenmeRexContent implements Function3 {
                     int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
                     CompositionHandle compositionHandle = composer2.getCompositionHandle();
                     Modifier materialized = ModifierLayout.materialize(composed, composer2);
-                    ComposerRoot.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = ComposeNodeSetters.constructor;
                     // Emit a layout node: create or reuse it, then apply policy, locals, key hash and modifier.
                     composer2.startNode();
@@ -458,7 +458,7 @@ public final class SignupZenmeRexContent implements Function3 {
                     int compositeKeyHash18 = Long.hashCode(composer8.compositeKeyHash);
                     CompositionHandle compositionHandle18 = composer8.getCompositionHandle();
                     Modifier composed16 = ModifierLayout.materialize(modifier8, composer8);
-                    ComposerRoot.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory constructor2 = ComposeNodeSetters.constructor;
                     composer8.startNode();
                     if (composer8.inserting) {

@@ -9,7 +9,7 @@ import functions.Consumer2;
 import d4.ComposeNodeSetter;
 import d4.ComposeNodeSetters;
 import d4.ComposeNodeUpdater;
-import d4.ComposerRoot;
+import androidx.compose.ui.node.ComposeUiNode;
 import d4.NodeFactory;
 import app.driver2.AgreementLinkAction;
 import f3.ModifierCompanion;
@@ -109,7 +109,7 @@ public final class SearchResultContent implements ComposableContent {
                     int keyHash = Long.hashCode(composer.T);
                     CompositionHandle locals = composer.l();
                     q_2 columnModifier = ModifierLayout.materialize(clickableModifier, composer);
-                    ComposerRoot.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory factory = ComposeNodeSetters.factory;
                     composer.f0();
                     if (composer.S) {
@@ -274,7 +274,7 @@ public final class SearchResultContent implements ComposableContent {
                     int keyHash = Long.hashCode(composer.T);
                     CompositionHandle locals = composer.l();
                     q_2 rowModifier = ModifierLayout.materialize(clickableModifier, composer);
-                    ComposerRoot.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory factory = ComposeNodeSetters.factory;
                     composer.f0();
                     if (composer.S) {

@@ -71,7 +71,7 @@ public final class ToolbarRow
       int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
       z2.CompositionHandle localMap = composer.currentCompositionLocalMap();
       f3.Modifier materializedModifier = f3.ModifierLayout.applyLayout(rowModifier, composer);
-      d4.ComposerRoot.Companion.getClass();
+      androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
       d4.NodeFactory constructor = d4.ComposeNodeSetters.constructor;
       // A node is created only while inserting. On later passes the existing node is reused and
       // only its setters are applied.
