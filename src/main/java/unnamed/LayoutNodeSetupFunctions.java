@@ -6,7 +6,7 @@ import app.text.Composer;
 import app.text.SkippableUpdater;
 import app.text.Updater;
 
-import app.concat.Density;
+import androidx.compose.ui.unit.Density;
 import app.concat.LayoutDirection;
 
 import s2.MeasurePolicy;

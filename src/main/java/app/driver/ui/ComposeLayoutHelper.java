@@ -1,7 +1,7 @@
 package app.driver.ui;
 
 import androidx.compose.ui.platform.ViewConfiguration;
-import app.concat.Density;
+import androidx.compose.ui.unit.Density;
 import app.concat.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.text.Composer;
