@@ -3,7 +3,7 @@ package f3;
 
 import androidx.compose.ui.Alignment;
 
-public class g_2 implements Alignment.Vertical, f3.VerticalAlignment {
+public class g_2 implements Alignment.Vertical {
     public final Alignment.Vertical real;
     public g_2(Alignment.Vertical real) { this.real = real; }
     public int align(int size, int space) { return real.align(size, space); }

@@ -18,7 +18,6 @@ import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import f3.ModifierCompanion;
 import f3.ModifierLayout;
-import f3.VerticalAlignment;
 
 import m3.Brushes;
 
@@ -269,7 +268,7 @@ public final class SignupZenmeRexContent implements Function3 {
                     ErrorLogger.applyCompositeKeyHash(compositeKeyHash6, composer2, setCompositeKeyHash, composer2, setUpdater);
                     xz.h_2.F(setModifier, materialized6, composer2);
                     HorizontalArrangement rowStart = Arrangement.Start;
-                    VerticalAlignment rowTop = Alignment.Top;
+                    androidx.compose.ui.Alignment.Vertical rowTop = Alignment.Top;
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowStart, rowTop, composer2, 0);
                     int compositeKeyHash7 = Long.hashCode(composer2.compositeKeyHash);
                     CompositionHandle compositionHandle7 = composer2.getCompositionHandle();

@@ -14,7 +14,6 @@ import d4.NodeFactory;
 import app.driver2.AgreementLinkAction;
 import f3.ModifierCompanion;
 import f3.ModifierLayout;
-import f3.VerticalAlignment;
 import f3.q_2;
 import theme.AppColors;
 import java.util.List;
@@ -132,7 +131,7 @@ public final class SearchResultContent implements ComposableContent {
                     // address, then jibun address. All of them share this arrangement and
                     // alignment.
                     t1.c_2 rowArrangement = t1.j_2.a;
-                    VerticalAlignment rowAlignment = f3.c_2.j;
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = f3.c_2.j;
                     RowMeasurePolicy zoneRowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 0);
                     int zoneRowKeyHash = Long.hashCode(composer.T);
                     CompositionHandle zoneRowLocals = composer.l();
