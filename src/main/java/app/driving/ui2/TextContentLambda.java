@@ -6,7 +6,7 @@ public final class TextContentLambda implements d10.p_2 {
     public final int changed;
     public final m3.j_2 color;
     public final int resId;
-    public final b4.j_2 alignment;
+    public final androidx.compose.ui.layout.ContentScale alignment;
     public final float alpha;
     public final f3.d_2 modifier;
     public final f3.q_2 textStyle;
@@ -15,7 +15,7 @@ public final class TextContentLambda implements d10.p_2 {
      * Arguments land under other field names: modifier goes to textStyle, alignmentValue to
      * modifier, and scale to alignment.
      */
-    public TextContentLambda(int resId, f3.q_2 modifier, f3.d_2 alignmentValue, b4.j_2 scale, float alpha, m3.j_2 color, int changed) {
+    public TextContentLambda(int resId, f3.q_2 modifier, f3.d_2 alignmentValue, androidx.compose.ui.layout.ContentScale scale, float alpha, m3.j_2 color, int changed) {
         this.resId = resId;
         this.textStyle = modifier;
         this.modifier = alignmentValue;

@@ -7,7 +7,7 @@ import app.driving.ui2.DrivingComposables;
 import app.insurance.ui2.InsuranceScreens;
 import app.insurance.ui2.MappersKt;
 
-import b4.j_2;
+import androidx.compose.ui.layout.ContentScale;
 
 import d10.p_2;
 
@@ -57,10 +57,10 @@ public final class ContentLambda implements p_2 {
     }
 
     /**
-     * Scope 1: onClick carries the j_2 content and onLongClick carries the m3.j_2 mode, not click
+     * Scope 1: onClick carries the ContentScale content and onLongClick carries the m3.j_2 mode, not click
      * handlers. s casts them back to those types.
      */
-    public ContentLambda(q_2 modifier, r8.k_2 source, d_2 align, j_2 content, float size, m3.j_2 mode, boolean enabled, int flags) {
+    public ContentLambda(q_2 modifier, r8.k_2 source, d_2 align, ContentScale content, float size, m3.j_2 mode, boolean enabled, int flags) {
         this.scope = 1;
         this.subject = modifier;
         this.label = source;
@@ -128,7 +128,7 @@ public final class ContentLambda implements p_2 {
                     q_2 modifier = (q_2) subject;
                     r8.k_2 source = (r8.k_2) label;
                     d_2 align = (d_2) style;
-                    j_2 content = (j_2) onClick;
+                    ContentScale content = (ContentScale) onClick;
                     m3.j_2 mode = (m3.j_2) onLongClick;
                     r2.p_2 currentComposer = (r2.p_2) composer;
                     int updatedFlags = DrivingComposables.spreadBits(flags | 1);
