@@ -11,7 +11,7 @@ public final class b_2 implements d10.p_2 {
     public final f3.q_2 modifier;
     public final r_2 state;
     public final t1.h1_2 contentPadding;
-    public final t1.i_2 verticalArrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement;
     public final f3.f_2 horizontalAlignment;
     public final p1.p0_2 flingBehavior;
     public final boolean userScrollEnabled;
@@ -20,7 +20,7 @@ public final class b_2 implements d10.p_2 {
     public final int changed;
     public final int defaults;
 
-    public b_2(f3.q_2 modifier, r_2 state, t1.h1_2 contentPadding, t1.i_2 verticalArrangement, f3.f_2 horizontalAlignment,
+    public b_2(f3.q_2 modifier, r_2 state, t1.h1_2 contentPadding, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, f3.f_2 horizontalAlignment,
             p1.p0_2 flingBehavior, boolean userScrollEnabled, n1.h_2 overscrollEffect, d10.l_2 content, int changed, int defaults) {
         this.modifier = modifier;
         this.state = state;

@@ -33,7 +33,7 @@ public final class StateInvoker implements d10.p_2 {
      * dispatch-named fields: value in uiState, modifier in call, fieldState in estimatedRoute, and
      * so on. The default branch of s reads them back from the same slots.
      */
-    public StateInvoker(w1.a_2 value, f3.q_2 modifier, w1.r_2 fieldState, h1_2 config, t1.i_2 options,
+    public StateInvoker(w1.a_2 value, f3.q_2 modifier, w1.r_2 fieldState, h1_2 config, androidx.compose.foundation.layout.Arrangement.Vertical options,
             t1.g_2 actions, p0_2 style, boolean enabled, n1.h_2 decoration, d10.l_2 onResult, int changed) {
         kind = 2;
         this.uiState = value;
@@ -94,7 +94,7 @@ public final class StateInvoker implements d10.p_2 {
                     f3.q_2 modifier = (f3.q_2) this.call;
                     w1.r_2 fieldState = (w1.r_2) this.estimatedRoute;
                     h1_2 config = (h1_2) this.pageUrl;
-                    t1.i_2 options = (t1.i_2) onPaymentMethodSwitchClicked;
+                    androidx.compose.foundation.layout.Arrangement.Vertical options = (androidx.compose.foundation.layout.Arrangement.Vertical) onPaymentMethodSwitchClicked;
                     t1.g_2 actions = (t1.g_2) this.onRecommendMembersClicked;
                     p0_2 style = (p0_2) this.onCancelClicked;
                     n1.h_2 decoration = (n1.h_2) analytics;

@@ -1420,7 +1420,7 @@ public abstract class DriverScreens {
     }
 
     public static final void LazyGrid(w1.a_2 cells, f3.q_2 modifier, w1.r_2 state, h1_2 contentPadding,
-            t1.i_2 verticalArrangement, t1.g_2 horizontalArrangement, p0_2 flingBehavior, boolean userScrollEnabled,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, t1.g_2 horizontalArrangement, p0_2 flingBehavior, boolean userScrollEnabled,
             n1.h_2 overscroll, d10.l_2 content, r2.p_2 composer, int changed) {
         composer.d0(-2072102870);
         int dirty;
@@ -1455,7 +1455,7 @@ public abstract class DriverScreens {
         }
         w1.r_2 actualState;
         h1_2 actualPadding;
-        t1.i_2 actualVertical;
+        androidx.compose.foundation.layout.Arrangement.Vertical actualVertical;
         n1.h_2 actualOverscroll;
         p0_2 actualFling;
         t1.g_2 actualHorizontal;

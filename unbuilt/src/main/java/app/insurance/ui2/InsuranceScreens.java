@@ -266,7 +266,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
     // Vertical lazy list; missing state, arrangement, padding, fling and overscroll fall back to remembered defaults.
     public static final void VerticalLazyList(int changed, int defaults, d10.l_2 content, f3.f_2 horizontalAlignment,
             f3.q_2 modifier, n1.h_2 overscrollEffect, p1.p0_2 flingBehavior, r2.p_2 composer,
-            t1.i_2 verticalArrangement, t1.h1_2 contentPadding, v1.r_2 state, boolean userScrollEnabled) {
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, t1.h1_2 contentPadding, v1.r_2 state, boolean userScrollEnabled) {
         composer.d0(53695811);
         // Bit 1 of defaults marks modifier as defaulted. Its slot is then set to 6 without testing
         // the argument.
@@ -326,7 +326,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
         f3.f_2 alignmentValue;
         n1.h_2 overscrollValue;
         p1.p0_2 flingValue;
-        t1.i_2 arrangementValue;
+        androidx.compose.foundation.layout.Arrangement.Vertical arrangementValue;
         t1.h1_2 paddingValue;
         // The second argument is false only when bit 0 is clear and every slot shows just its low
         // bit. Masked, that is 0x12492492 = 306783378. Any slot at 4, or bit 0 set, makes it true.

@@ -1135,7 +1135,7 @@ public final class UiUtilsKt {
     }
 
     public static final void TextFieldCore(f3.q_2 modifier, w1.r_2 state, w1.c_2 layoutOptions, h1_2 contentPadding,
-            p0_2 flingBehavior, boolean userScrollEnabled, n1.h_2 overscrollEffect, t1.i_2 verticalArrangement,
+            p0_2 flingBehavior, boolean userScrollEnabled, n1.h_2 overscrollEffect, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
             t1.g_2 horizontalArrangement, Function1 content, app.dispatch9.Composer composer, int changed, int changed1) {
         composer.d0(708740370);
         int dirty;
