@@ -4,7 +4,7 @@ package z2;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public class CompositionHandle implements CompositionLocalMap, app.compose.lambda.CompositionHandle, app.compose.runtime.CompositionHandle, composable.CompositionHandle, composables.CompositionHandle, composelambda.CompositionHandle, composition.CompositionHandle, composition.LocalValueMap, composition.LocalValues, app.composition.LocalValues, lambda.CompositionHandle, locals.CompositionHandle {
+public class CompositionHandle implements CompositionLocalMap {
     public final CompositionLocalMap real;
     public CompositionHandle(CompositionLocalMap real) { this.real = real; }
     public Object get(CompositionLocal key) { return real.get(key); }

@@ -39,7 +39,7 @@ import layout.ContentAlignment;
 
 import helpers.CameraRemember;
 
-import composition.CompositionHandle;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.callcard.state.CallCardButtonUIState;
 
@@ -106,7 +106,7 @@ public final class ConfirmDialogContent implements Function2 {
                     Modifier baseModifier = BackgroundLayout.backgroundModifier(companion, stateFlow);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.rememberMeasurePolicy(Arrangement.vertical, Alignment.horizontal, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.compositeKey);
-                    CompositionHandle compositionHandle = composer.currentCompositionHandle();
+                    CompositionLocalMap compositionHandle = composer.currentCompositionHandle();
                     Modifier modifier = ModifierLayout.materialize(baseModifier, composer);
                     UiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeSetters.constructor;

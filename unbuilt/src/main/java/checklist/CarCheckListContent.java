@@ -14,7 +14,7 @@ import app.ui.util.UiUtilKt;
 
 import com.google.android.gms.internal.measurement.CheckListComposables;
 
-import composition.CompositionHandle;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import flags.ChangeFlags;
 
@@ -97,7 +97,7 @@ public final class CarCheckListContent implements Function2 {
                         AlignmentValue topStart = Alignments.TopStart;
                         MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionHandle localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier boxMaterialized = ModifierLayout.materialize(boxModifier, composer);
                         Function0 constructor = ComposeNodeSetters.Constructor;
                         // A node must be created on first insertion or reused on recomposition
@@ -133,7 +133,7 @@ public final class CarCheckListContent implements Function2 {
                         composer.end(true);
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionHandle columnLocalMap = composer.currentLocalMap();
+                        CompositionLocalMap columnLocalMap = composer.currentLocalMap();
                         Modifier columnMaterialized = ModifierLayout.materialize(this.modifier, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -178,7 +178,7 @@ public final class CarCheckListContent implements Function2 {
                             Modifier clickableModifier = UiUtilKt.debouncedClickable(itemBackground, 0L, 0L, false, null, (Function0) remembered, 15);
                             MeasurePolicy itemPolicy = BoxPolicies.measurePolicy(topStart, false);
                             int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionHandle itemLocalMap = composer.currentLocalMap();
+                            CompositionLocalMap itemLocalMap = composer.currentLocalMap();
                             Modifier itemMaterialized = ModifierLayout.materialize(clickableModifier, composer);
                             Function0 itemConstructor = ComposeNodeSetters.Constructor;
                             composer.startReusableNode();

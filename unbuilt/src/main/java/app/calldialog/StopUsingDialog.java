@@ -4,7 +4,7 @@ import com.kakao.wheel.driver.R;
 
 import ixnelia.AppUtilsKt;
 
-import composition.CompositionHandle;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.driving.ui2.DrivingComposables;
 
@@ -120,7 +120,7 @@ public final class StopUsingDialog implements Function2 {
                     Modifier outerModifier = BackgroundLayout.background(padded, background, shape);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.bottom, Alignments.centerHorizontally, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionHandle localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(outerModifier, composer);
                     Function0 factory = NodeProperties.factory;
                     // Each of the three nodes (outer column, inner column, button box) follows the
@@ -160,7 +160,7 @@ public final class StopUsingDialog implements Function2 {
                     Modifier innerModifier = BackgroundLayout.background(LayoutPrimitives.padding(base, edge, 0.0F, edge, 0.0F, 10), AppColors.overlay, shape);
                     ColumnMeasurePolicy innerPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignments.start, composer, 0);
                     int innerHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionHandle innerLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
                     Modifier innerMaterialized = ModifierMaterializer.materialize(innerModifier, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -229,7 +229,7 @@ public final class StopUsingDialog implements Function2 {
                     Modifier clickableModifier = Clickables.clickable(buttonBackground, 0L, 0L, false, null, (Action) clickHandler, 15);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionHandle boxLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierMaterializer.materialize(clickableModifier, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.kakao.wheel.driver.R;
 
-import composables.CompositionHandle;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import constraint.CameraSessionFactory;
 import constraint.SpreadLayout;
@@ -217,7 +217,7 @@ public final class PhotoPreviewContent extends ArityLambda implements Function2 
         Modifier closeModifier = CameraSessionFactory.constrainAs(closeClickable, closeRef, (Consumer2) linkBlock);
         MeasureRule policy = Boxes.measurePolicy(Alignment.center, false);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
-        CompositionHandle locals = composer.currentLocals();
+        CompositionLocalMap locals = composer.currentLocals();
         Modifier materialized = ModifierLayout.materialize(closeModifier, composer);
         ComposerRoot.Companion.getClass();
         Function0 nodeFactory = ComposeNodeSetters.constructor;

@@ -12,7 +12,7 @@ import backactions.BackAction;
 
 import com.kakao.wheel.driver.R;
 
-import composables.CompositionHandle;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import core.UnitResult;
 
@@ -157,7 +157,7 @@ public final class WebViewPage implements Function3 {
                         Modifier modifier = InsetModifiers.paddingFor(companion, insets, insets).then(Sizes.fillMaxSize);
                         MeasurePolicy policy = Columns.measurePolicy(Arrangements.top, Alignment.horizontalStart, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionHandle locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ModifierLayout.materialize(modifier, composer);
                         ComposerRoot.Companion.getClass();
                         Function0 nodeFactory = ComposeNodeSetters.constructor;
@@ -245,7 +245,7 @@ public final class WebViewPage implements Function3 {
                             Modifier modifier = Paddings.paddingDefaults(BackgroundLayout.background(Sizes.fillMaxSize, AppColors.background, Brushes.rectangle), padding = 16, 0.0F, padding, 0.0F, 10);
                             MeasurePolicy policy = Columns.measurePolicy(Arrangements.center, Alignment.horizontalCenter, composer, 54);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionHandle locals = composer.currentLocals();
+                            CompositionLocalMap locals = composer.currentLocals();
                             Modifier materialized = ModifierLayout.materialize(modifier, composer);
                             ComposerRoot.Companion.getClass();
                             Function0 nodeFactory = ComposeNodeSetters.constructor;

@@ -2,7 +2,7 @@ package app.content;
 
 import app.compose.lambda.ComposableLambda;
 import app.compose.lambda.ComposableLambdaKt;
-import app.compose.lambda.CompositionHandle;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.node.ComposeNodeEffect;
 import app.compose.node.ComposeNodeSetter;
 import app.compose.node.ComposeNodeSetters;
@@ -97,7 +97,7 @@ public final class LayoutLambda implements Function2 {
                     VerticalAlignment centerVertically = Alignment.CenterVertically;
                     ColumnScope arg36 = RowLayout.measurePolicy(arg222, centerVertically, nc2, 54);
                     int arg419 = Long.hashCode(nc2.compositeKeyHash);
-                    CompositionHandle locals = nc2.getCompositionHandle();
+                    CompositionLocalMap locals = nc2.getCompositionHandle();
                     Modifier arg25 = ModifierLayout.materialize(arg15, nc2);
                     ComposerRoot.Companion.getClass();
                     Function0 allow6 = ComposeNodeSetters.constructor;
@@ -125,7 +125,7 @@ public final class LayoutLambda implements Function2 {
                     Modifier weighted = arg4.weight(companion, 1.0F);
                     ColumnScope innerPolicy = RowLayout.measurePolicy(arg222, centerVertically, nc2, 54);
                     int innerHash = Long.hashCode(nc2.compositeKeyHash);
-                    CompositionHandle innerLocals = nc2.getCompositionHandle();
+                    CompositionLocalMap innerLocals = nc2.getCompositionHandle();
                     Modifier innerModifier = ModifierLayout.materialize(weighted, nc2);
                     nc2.startNode();
                     if (nc2.inserting) {

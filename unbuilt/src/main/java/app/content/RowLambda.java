@@ -1,7 +1,7 @@
 package app.content;
 
 import app.compose.lambda.ComposableLambda;
-import app.compose.lambda.CompositionHandle;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.node.ComposeNodeSetters;
 import app.compose.node.ComposerRoot;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +53,7 @@ public final class RowLambda implements Function2 {
             // Center arrangement, whereas LayoutLambda lays out its rows from Start.
             ColumnScope verticalLayout0 = RowLayout.measurePolicy(Arrangement.Center, Alignment.CenterVertically, $composer, 54);
             int arg33 = Long.hashCode($composer.compositeKeyHash);
-            CompositionHandle arg42 = $composer.getCompositionHandle();
+            CompositionLocalMap arg42 = $composer.getCompositionHandle();
             Modifier arg58 = ModifierLayout.materialize(containsTrue0, $composer);
             ComposerRoot.Companion.getClass();
             Function0 allow7 = ComposeNodeSetters.constructor;

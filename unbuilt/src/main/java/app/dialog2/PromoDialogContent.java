@@ -56,7 +56,7 @@ import layout.WeightModifier;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
-import composable.CompositionHandle;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import style.LazyContent;
 
@@ -146,7 +146,7 @@ public final class PromoDialogContent implements Function2 {
                         Alignment2 centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.policy(center, centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionHandle localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier materialized = ModifierLayout.materialize(padded, composer);
                         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
                         // Each layout node follows the same order: start a reusable node, create
@@ -182,7 +182,7 @@ public final class PromoDialogContent implements Function2 {
                         Modifier weighted = BackgroundLayout.verticalScroll(fillWidth.then(new WeightModifier(1.0F, false)), BackgroundLayout.rememberScroll(composer));
                         ColumnMeasurePolicy innerPolicy = ColumnLayout.policy(Arrangement.TOP, centerHorizontally, composer, 48);
                         int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionHandle innerLocalMap = composer.currentLocalMap();
+                        CompositionLocalMap innerLocalMap = composer.currentLocalMap();
                         Modifier innerMaterialized = ModifierLayout.materialize(weighted, composer);
                         // The inner scrolling column is closed by the end(true) at 231.
                         composer.startReusableNode();
@@ -305,7 +305,7 @@ public final class PromoDialogContent implements Function2 {
                         Modifier footer = ContentAlignment.height(UiUtilKt.clickable(footerPadding, 0L, 0L, false, null, (Action) remembered, 15), 32);
                         MeasurePolicy boxPolicy = BoxMeasurePolicy.policy(Alignment.CENTER, false);
                         int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionHandle footerLocalMap = composer.currentLocalMap();
+                        CompositionLocalMap footerLocalMap = composer.currentLocalMap();
                         Modifier footerMaterialized = ModifierLayout.materialize(footer, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {

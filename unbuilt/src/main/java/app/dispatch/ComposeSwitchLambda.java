@@ -81,7 +81,7 @@ import app.insurance.AgreementViewModel;
 import kotlinext.ResultKt;
 import lambda.ComposableLambda;
 import lambda.ComposableLambdaKt;
-import lambda.CompositionHandle;
+import androidx.compose.runtime.CompositionLocalMap;
 import layout.Alignment;
 import androidx.compose.ui.Modifier;
 import layout.ModifierCompanion;
@@ -428,7 +428,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // The key hash and composition handle are captured before startNode, so they
                     // describe the position of the node about to be opened.
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionHandle compositeKey = composer.currentCompositionHandle();
+                    CompositionLocalMap compositeKey = composer.currentCompositionHandle();
                     Modifier combinedModifier = ModifierLayout.materialize(layoutModifier, composer);
                     ComposerRoot $composer2 = ComposerRoot.root;
                     $composer2.getClass();
@@ -492,7 +492,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     RowMeasurePolicy measurePolicy = RowLayout.rememberRowMeasurePolicy(Arrangement.Start, Alignment.centerVertically, composer, 54);
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionHandle compositeKey = composer.currentCompositionHandle();
+                    CompositionLocalMap compositeKey = composer.currentCompositionHandle();
 
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier materializedModifier = ModifierLayout.materialize(modifier, composer);
@@ -642,7 +642,7 @@ public final class ComposeSwitchLambda implements Function2 {
 
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.Top, Alignment.centerHorizontally, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionHandle compositeKey = composer.currentCompositionHandle();
+                    CompositionLocalMap compositeKey = composer.currentCompositionHandle();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier materializedModifier = ModifierLayout.materialize(modifier, composer);
                     ComposerRoot composer$composer2 = ComposerRoot.root;
@@ -705,7 +705,7 @@ public final class ComposeSwitchLambda implements Function2 {
 
                     MeasurePolicy measurePolicy4 = BoxMeasurePolicy.createPolicy(Alignment.centerStart, false);
                     int hash4 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionHandle compositeKey4 = composer.currentCompositionHandle();
+                    CompositionLocalMap compositeKey4 = composer.currentCompositionHandle();
 
                     Modifier materializedModifier4 = ModifierLayout.materialize(modifier2, composer);
 

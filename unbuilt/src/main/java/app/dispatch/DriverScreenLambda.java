@@ -21,7 +21,7 @@ import app.collections.CollectionChecks;
 import app.completion.CompletionLogger;
 import app.composition.ComposableLambdaRef;
 import app.composition.ComposableLambdas;
-import app.composition.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.consign.ConsignAction;
 import app.consign.ConsignLogger;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
@@ -204,7 +204,7 @@ public final class DriverScreenLambda implements Function3 {
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(screenModifier, composer);
             UiNodeInterface.companion.getClass();
             NodeFactory factory = NodeSetters.factory;
@@ -241,7 +241,7 @@ public final class DriverScreenLambda implements Function3 {
             UiModifier contentModifier = scrollModifier.then(fillWidth);
             ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues innerLocals = composer.currentLocals();
+            CompositionLocalMap innerLocals = composer.currentLocals();
             UiModifier innerMaterialized = ModifierMaterializer.materialize(contentModifier, composer);
             composer.startNode();
             if (composer.inserting) {
@@ -257,7 +257,7 @@ public final class DriverScreenLambda implements Function3 {
             UiModifier paddedModifier = LayoutBasics.padding(companion, spacing, 0.0F, spacing, 0.0F, 10);
             ColumnPolicy paddedPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int paddedKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues paddedLocals = composer.currentLocals();
+            CompositionLocalMap paddedLocals = composer.currentLocals();
             UiModifier paddedMaterialized = ModifierMaterializer.materialize(paddedModifier, composer);
             composer.startNode();
             if (composer.inserting) {
@@ -333,7 +333,7 @@ public final class DriverScreenLambda implements Function3 {
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(screenModifier, composer);
             UiNodeInterface.companion.getClass();
             NodeFactory factory = NodeSetters.factory;
@@ -362,7 +362,7 @@ public final class DriverScreenLambda implements Function3 {
             UiModifier contentModifier = scrollModifier.then(fillWidth);
             ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues innerLocals = composer.currentLocals();
+            CompositionLocalMap innerLocals = composer.currentLocals();
             UiModifier innerMaterialized = ModifierMaterializer.materialize(contentModifier, composer);
             composer.startNode();
             if (composer.inserting) {
@@ -378,7 +378,7 @@ public final class DriverScreenLambda implements Function3 {
             UiModifier paddedModifier = LayoutBasics.padding(companion, spacing, 0.0F, spacing, 0.0F, 10);
             ColumnPolicy paddedPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int paddedKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues paddedLocals = composer.currentLocals();
+            CompositionLocalMap paddedLocals = composer.currentLocals();
             UiModifier paddedMaterialized = ModifierMaterializer.materialize(paddedModifier, composer);
             composer.startNode();
             if (composer.inserting) {
@@ -457,7 +457,7 @@ public final class DriverScreenLambda implements Function3 {
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(screenModifier, composer);
             UiNodeInterface.companion.getClass();
             NodeFactory factory = NodeSetters.factory;
@@ -488,7 +488,7 @@ public final class DriverScreenLambda implements Function3 {
             UiModifier contentModifier = LayoutBasics.padding(fillWidth.then(new WeightModifier(1.0F, true)), horizontalPadding = 20, 0.0F, horizontalPadding, 0.0F, 10);
             ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues innerLocals = composer.currentLocals();
+            CompositionLocalMap innerLocals = composer.currentLocals();
             UiModifier innerMaterialized = ModifierMaterializer.materialize(contentModifier, composer);
             composer.startNode();
             if (composer.inserting) {
@@ -528,7 +528,7 @@ public final class DriverScreenLambda implements Function3 {
                 VerticalAlign centerVertically = Alignments.centerVertically;
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues rowLocals = composer.currentLocals();
+                CompositionLocalMap rowLocals = composer.currentLocals();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize(fillWidth, composer);
                 composer.startNode();
                 if (composer.inserting) {
@@ -629,7 +629,7 @@ public final class DriverScreenLambda implements Function3 {
             UiModifier rowModifier = UiExtras.clickable(fillHeight, 0L, 0L, false, null, (Action) remembered, 15);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.center, Alignments.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(rowModifier, composer);
             UiNodeInterface.companion.getClass();
             NodeFactory factory = NodeSetters.factory;
@@ -731,7 +731,7 @@ public final class DriverScreenLambda implements Function3 {
             UiModifier closeModifier = scope.weight(UiExtras.clickable(companion, 0L, 0L, false, null, (Action) rememberedClose, 15), 1.0F);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.centerStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(closeModifier, composer);
             UiNodeInterface.companion.getClass();
             NodeFactory factory = NodeSetters.factory;
@@ -765,7 +765,7 @@ public final class DriverScreenLambda implements Function3 {
             UiModifier guideModifier = UiExtras.clickable(companion, 0L, 0L, false, null, (Action) rememberedGuide, 15);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(guideModifier, composer);
             composer.startNode();
             if (composer.inserting) {
@@ -823,7 +823,7 @@ public final class DriverScreenLambda implements Function3 {
             UiModifier rowModifier = UiExtras.clickable(fillHeight, 0L, 0L, false, null, (Action) remembered, 15);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.center, Alignments.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(rowModifier, composer);
             UiNodeInterface.companion.getClass();
             NodeFactory factory = NodeSetters.factory;
@@ -891,7 +891,7 @@ public final class DriverScreenLambda implements Function3 {
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(screenModifier, composer);
             UiNodeInterface.companion.getClass();
             NodeFactory factory = NodeSetters.factory;
@@ -920,7 +920,7 @@ public final class DriverScreenLambda implements Function3 {
             UiModifier contentModifier = BackgroundLayout.verticalScroll(LayoutBasics.padding(weight, spacing, 0.0F, spacing, 0.0F, 10), BackgroundLayout.rememberScrollState(composer)).then(Sizes.fillWidth);
             ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues innerLocals = composer.currentLocals();
+            CompositionLocalMap innerLocals = composer.currentLocals();
             UiModifier innerMaterialized = ModifierMaterializer.materialize(contentModifier, composer);
             composer.startNode();
             if (composer.inserting) {
@@ -1130,7 +1130,7 @@ public final class DriverScreenLambda implements Function3 {
                         HorizontalAlign start = Alignments.start;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(screenModifier, composer);
                         UiNodeInterface.companion.getClass();
                         NodeFactory factory = NodeSetters.factory;
@@ -1154,7 +1154,7 @@ public final class DriverScreenLambda implements Function3 {
                         UiModifier imageColumnModifier = AspectRatios.aspectRatio(companion, 1.0F);
                         ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues innerLocals = composer.currentLocals();
+                        CompositionLocalMap innerLocals = composer.currentLocals();
                         UiModifier innerMaterialized = ModifierMaterializer.materialize(imageColumnModifier, composer);
                         composer.startNode();
                         if (composer.inserting) {
@@ -1170,7 +1170,7 @@ public final class DriverScreenLambda implements Function3 {
                         BiasAlign center = Alignments.center;
                         LayoutPolicy headerPolicy = BoxLayouts.boxPolicy(center, false);
                         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues headerLocals = composer.currentLocals();
+                        CompositionLocalMap headerLocals = composer.currentLocals();
                         UiModifier headerMaterialized = ModifierMaterializer.materialize(fillWidth, composer);
                         composer.startNode();
                         if (composer.inserting) {
@@ -1204,7 +1204,7 @@ public final class DriverScreenLambda implements Function3 {
                         ComposeHelpers.spacerThenEnd(companion, 70, composer, true);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         UiModifier rowMaterialized = ModifierMaterializer.materialize(fillWidth, composer);
                         composer.startNode();
                         if (composer.inserting) {
@@ -1238,7 +1238,7 @@ public final class DriverScreenLambda implements Function3 {
                         UiModifier retryModifier = UiExtras.clickable(retryBackground, 0L, 0L, false, null, (Action) rememberedRetry, 15);
                         LayoutPolicy retryPolicy = BoxLayouts.boxPolicy(center, false);
                         int retryKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues retryLocals = composer.currentLocals();
+                        CompositionLocalMap retryLocals = composer.currentLocals();
                         UiModifier retryMaterialized = ModifierMaterializer.materialize(retryModifier, composer);
                         composer.startNode();
                         if (composer.inserting) {
@@ -1278,7 +1278,7 @@ public final class DriverScreenLambda implements Function3 {
                         UiModifier confirmModifier = UiExtras.clickable(confirmBackground, 0L, 0L, false, null, (Action) rememberedConfirm, 15);
                         LayoutPolicy confirmPolicy = BoxLayouts.boxPolicy(center, false);
                         int confirmKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues confirmLocals = composer.currentLocals();
+                        CompositionLocalMap confirmLocals = composer.currentLocals();
                         UiModifier confirmMaterialized = ModifierMaterializer.materialize(confirmModifier, composer);
                         composer.startNode();
                         if (composer.inserting) {
@@ -1330,7 +1330,7 @@ public final class DriverScreenLambda implements Function3 {
                     UiModifier cardModifier = LayoutBasics.padding(cardClickable, 0.0F, spacing, 0.0F, spacing, 5);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(cardModifier, composer);
                     UiNodeInterface.companion.getClass();
                     NodeFactory factory = NodeSetters.factory;
@@ -1364,7 +1364,7 @@ public final class DriverScreenLambda implements Function3 {
                     UiModifier infoModifier = Sizes.wrapWidth(infoWeightModifier, start, 2);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0);
                     int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues infoLocals = composer.currentLocals();
+                    CompositionLocalMap infoLocals = composer.currentLocals();
                     UiModifier infoMaterialized = ModifierMaterializer.materialize(infoModifier, composer);
                     composer.startNode();
                     if (composer.inserting) {
@@ -1486,7 +1486,7 @@ public final class DriverScreenLambda implements Function3 {
                         UiModifier paddedModifier = ContentPadding.apply(companion, scope, scope);
                         LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(paddedModifier, composer);
                         UiNodeInterface.companion.getClass();
                         NodeFactory factory = NodeSetters.factory;
@@ -1587,7 +1587,7 @@ public final class DriverScreenLambda implements Function3 {
                         UiModifier screenModifier = BackgroundLayout.background(paddedModifier, background, rectangle).then(Sizes.fillSize);
                         LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(screenModifier, composer);
                         UiNodeInterface.companion.getClass();
                         NodeFactory factory = NodeSetters.factory;
@@ -1673,7 +1673,7 @@ public final class DriverScreenLambda implements Function3 {
                         HorizontalAlign start = Alignments.start;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(screenModifier, composer);
                         UiNodeInterface.companion.getClass();
                         NodeFactory factory = NodeSetters.factory;
@@ -1706,7 +1706,7 @@ public final class DriverScreenLambda implements Function3 {
                         UiModifier contentModifier = BackgroundLayout.verticalScroll(LayoutBasics.padding(weighted, spacing, 0.0F, horizontalPadding, 0.0F, 10), BackgroundLayout.rememberScrollState(composer));
                         ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues innerLocals = composer.currentLocals();
+                        CompositionLocalMap innerLocals = composer.currentLocals();
                         UiModifier innerMaterialized = ModifierMaterializer.materialize(contentModifier, composer);
                         composer.startNode();
                         if (composer.inserting) {
@@ -1797,7 +1797,7 @@ public final class DriverScreenLambda implements Function3 {
                             LayoutBasics.spacer(Sizes.height(companion, spacing), composer);
                             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValues rowLocals = composer.currentLocals();
+                            CompositionLocalMap rowLocals = composer.currentLocals();
                             UiModifier rowMaterialized = ModifierMaterializer.materialize(fillWidth, composer);
                             composer.startNode();
                             if (composer.inserting) {

@@ -12,7 +12,7 @@ import com.kakao.wheel.driver.R;
 import composeutil.GroupHelpers;
 
 import composition.ComposedLambda;
-import composition.CompositionHandle;
+import androidx.compose.runtime.CompositionLocalMap;
 import composition.LambdaFactory;
 
 import draw.BackgroundModifier;
@@ -276,7 +276,7 @@ public final class RecruitmentContentLambda implements ComposableContent {
                     // Long.hashCode folds the 64-bit compound key into an int by XORing its upper
                     // and lower halves.
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionHandle locals = composer3.currentLocals();
+                    CompositionLocalMap locals = composer3.currentLocals();
                     Modifier modifier = ModifierLayout.materialize(background, composer3);
                     Function0 factory = ComposeNodeSetters.factory;
                     // The box node is created while inserting and reused on later passes. Policy,
@@ -303,7 +303,7 @@ public final class RecruitmentContentLambda implements ComposableContent {
                             horizontalPadding, 0.0F, 10);
                     ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.top, UiAlignments.start, composer3, 0);
                     int columnKeyHash = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionHandle columnLocals = composer3.currentLocals();
+                    CompositionLocalMap columnLocals = composer3.currentLocals();
                     Modifier columnModifier = ModifierLayout.materialize(columnPadding, composer3);
                     composer3.startNode();
                     if (composer3.inserting) {

@@ -29,7 +29,7 @@ import layout.LinearMeasurePolicy;
 import layout.MeasurePolicies;
 import layout.SizeModifiers;
 import layout.WeightModifier;
-import locals.CompositionHandle;
+import androidx.compose.runtime.CompositionLocalMap;
 import logging.ErrorLogger;
 import material.TextBlock;
 import node.ComposeNodeFactory;
@@ -113,7 +113,7 @@ public final class DriverArrivedContent implements Function3 {
          // Outer layout node
          LinearMeasurePolicy outerPolicy = MeasurePolicies.measurePolicy(ArrangementValues.OUTER_ARRANGEMENT, AlignmentValues.OUTER_ALIGNMENT, composer, 0);
          int outerKeyHash = Long.hashCode(composer.compositeKeyHash);
-         CompositionHandle outerLocals = composer.currentLocals();
+         CompositionLocalMap outerLocals = composer.currentLocals();
          UiModifier outerMaterialized = ModifierLayout.materialize(paddedModifier, composer);
          ComposerRoot.COMPANION.getClass();
          ComposeNodeFactory nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
@@ -146,7 +146,7 @@ public final class DriverArrivedContent implements Function3 {
          UiModifier contentModifier = ScrollModifiers.scroll(new WeightModifier(1.0F, true), ScrollModifiers.rememberScroll(composer));
          LinearMeasurePolicy contentPolicy = MeasurePolicies.measurePolicy(ArrangementValues.CONTENT_ARRANGEMENT, AlignmentValues.CONTENT_ALIGNMENT, composer, 54);
          int contentKeyHash = Long.hashCode(composer.compositeKeyHash);
-         CompositionHandle contentLocals = composer.currentLocals();
+         CompositionLocalMap contentLocals = composer.currentLocals();
          UiModifier contentMaterialized = ModifierLayout.materialize(contentModifier, composer);
          // This node is nested in the outer one and closed by the first endGroup(true), before the
          // open-call branch. So everything after that call is a sibling of the scrollable area and

@@ -39,7 +39,7 @@ import ixnelia.AppUtilsKt;
 import app.driving.ui2.DrivingComposables;
 
 import composition.ComposableLambdas;
-import composition.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import consign2.ConsignCallInfo;
 
@@ -518,7 +518,7 @@ public final class DispatchLambda implements Callback2 {
             Modifier clickableModifier = UiUtilKt.clickable(modifier, 0L, 0L, false, null, (Action) obj, 15);
             MeasurePolicy layoutPolicy = BoxLayouts.measurePolicy(Alignments.DEFAULT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(clickableModifier, composer);
             NodeOwner.Companion.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;

@@ -49,7 +49,7 @@ import app.workflow.WorkFlowViewModel;
 import aml.identification.screen.IdentificationViewModel;
 import composition.ComposableLambda;
 import composition.ComposableLambdaKt;
-import composition.CompositionHandle;
+import androidx.compose.runtime.CompositionLocalMap;
 import data.result.Result;
 import db.UiHelpers;
 import dispatch.ExpenseComposablesKt;
@@ -251,7 +251,7 @@ public final class ScreenLambda implements Function2 {
                         // Long.hashCode folds the 64-bit key into an int as high XOR low. For
                         // example, 0x1_00000002 becomes 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionHandle compositionContext = composer.currentCompositionLocalMap();
+                        CompositionLocalMap compositionContext = composer.currentCompositionLocalMap();
                         Modifier materializedModifier = ModifierLayout.resolve(debouncedClickable, composer);
                         Function0 constructor = ComposeNodeSetters.constructor;
                         // createNode runs only while inserting. On recomposition useNode reuses
@@ -388,7 +388,7 @@ public final class ScreenLambda implements Function2 {
                     // in this class, which pass false.
                     ColorScheme measurePolicy = BoxMeasurePolicy.measure(alignment, true);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionHandle compositionContext = composer.currentCompositionLocalMap();
+                    CompositionLocalMap compositionContext = composer.currentCompositionLocalMap();
                     Modifier materializedModifier = ModifierLayout.resolve(clickableModifier, composer);
                     Function0 constructor = ComposeNodeSetters.constructor;
                     composer.startNode();
@@ -470,7 +470,7 @@ public final class ScreenLambda implements Function2 {
                     // emits.
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionHandle compositionContext = composer.currentCompositionLocalMap();
+                    CompositionLocalMap compositionContext = composer.currentCompositionLocalMap();
                     Modifier materializedModifier = ModifierLayout.resolve(fillModifier, composer);
                     Function0 constructor = ComposeNodeSetters.constructor;
                     composer.startNode();
@@ -494,7 +494,7 @@ public final class ScreenLambda implements Function2 {
                     Modifier backgroundModifier = BackgroundLayout.background(fillModifier, AppColors.surface, Shapes.rectangle);
                     ColorScheme titlePolicy = BoxMeasurePolicy.measure(Alignment.center, false);
                     int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionHandle titleContext = composer.currentCompositionLocalMap();
+                    CompositionLocalMap titleContext = composer.currentCompositionLocalMap();
                     Modifier titleModifier = ModifierLayout.resolve(backgroundModifier, composer);
                     composer.startNode();
                     if (composer.inserting) {
@@ -573,7 +573,7 @@ public final class ScreenLambda implements Function2 {
                     Modifier closeClickable = UiUtilKt.debouncedClickable(fillModifier, 0L, 0L, false, null, (Action) dismissAction, 15);
                     ColorScheme closePolicy = BoxMeasurePolicy.measure(Alignment.centerEnd, false);
                     int closeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionHandle closeContext = composer.currentCompositionLocalMap();
+                    CompositionLocalMap closeContext = composer.currentCompositionLocalMap();
                     Modifier closeModifier = ModifierLayout.resolve(closeClickable, composer);
                     composer.startNode();
                     if (composer.inserting) {

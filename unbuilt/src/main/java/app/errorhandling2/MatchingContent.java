@@ -85,7 +85,7 @@ import com.kakao.wheel.driver.R;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
-import composable.CompositionHandle;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import composelayout.ColorScheme;
 import composelayout.LayoutHost;
@@ -963,7 +963,7 @@ public abstract class MatchingContent {
          Box.spacer(ContentAlignment.height(companion, spacing), composer);
          ColumnScope rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE, Alignment.defaultVertical, composer, 0);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
-         CompositionHandle localMap = composer.compositionHandle();
+         CompositionLocalMap localMap = composer.compositionHandle();
          Modifier materialized = ModifierLayout.materialize(fill, composer);
          Function0 factory = ComposeNodeSetters.factory;
          // Emits the row node holding the three buttons

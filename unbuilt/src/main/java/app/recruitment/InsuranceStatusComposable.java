@@ -15,7 +15,7 @@ import functions.Function3;
 import graphics.OutlineShape;
 import graphics.OutlineShapes;
 import androidx.compose.ui.layout.MeasurePolicy;
-import locals.CompositionHandle;
+import androidx.compose.runtime.CompositionLocalMap;
 import material.TextBlock;
 import recruitment.InsuranceStatus;
 import recruitment.MeInsurance;
@@ -99,7 +99,7 @@ public final class InsuranceStatusComposable implements Function3 {
                                 // The 64-bit key is folded to int as high ^ low, so 0x1_00000002
                                 // becomes 3.
                                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionHandle compositionHandle = composer.currentCompositionLocalMap();
+                                CompositionLocalMap compositionHandle = composer.currentCompositionLocalMap();
                                 Modifier materializedBox = ModifierLayout.materialize(boxModifier, composer);
                                 ComposerRoot.INSTANCE.getClass();
                                 Function0 constructor = ComposeNodeSetters.constructor;
@@ -125,7 +125,7 @@ public final class InsuranceStatusComposable implements Function3 {
                                 // node has started, so the column does not take the box's values.
                                 ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 0);
                                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionHandle columnLocals = composer.currentCompositionLocalMap();
+                                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                                 Modifier materializedColumn = ModifierLayout.materialize(modifier, composer);
                                 // Column node inside the box
                                 composer.startReusableNode();
@@ -171,7 +171,7 @@ public final class InsuranceStatusComposable implements Function3 {
                             Modifier boxModifier = Borders.background(Clipping.clip(Borders.border(padded, 2, borderColor, RoundedShapes.rounded(radius)), RoundedShapes.rounded(radius)), AppColors.infoBackground, shape);
                             MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(topStart, false);
                             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionHandle compositionHandle = composer.currentCompositionLocalMap();
+                            CompositionLocalMap compositionHandle = composer.currentCompositionLocalMap();
                             Modifier materializedBox = ModifierLayout.materialize(boxModifier, composer);
                             ComposerRoot.INSTANCE.getClass();
                             Function0 constructor = ComposeNodeSetters.constructor;
@@ -195,7 +195,7 @@ public final class InsuranceStatusComposable implements Function3 {
                             xz.h_2.F(setModifier, materializedBox, composer);
                             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionHandle columnLocals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                             Modifier materializedColumn = ModifierLayout.materialize(modifier, composer);
                             // Column node inside the box
                             composer.startReusableNode();

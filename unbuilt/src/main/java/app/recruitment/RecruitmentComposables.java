@@ -11,7 +11,7 @@ import foundation.ColumnScope;
 import foundation.ContentAlignment;
 import functions.Function3;
 import labels.AppUtils;
-import locals.CompositionHandle;
+import androidx.compose.runtime.CompositionLocalMap;
 import material.TextBlock;
 import ixnelia.AppUtilsKt;
 import app.dispatch9.Composer;
@@ -66,7 +66,7 @@ public final class RecruitmentComposables implements Function3 {
                         // Long.hashCode folds the 64-bit key as high ^ low, so 0x1_00000002
                         // becomes 1 ^ 2 = 3.
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionHandle compositionHandle = composer.currentCompositionLocalMap();
+                        CompositionLocalMap compositionHandle = composer.currentCompositionLocalMap();
                         Modifier materializedModifier = ModifierLayout.materialize(modifierPadding, composer);
                         ComposerRoot.INSTANCE.getClass();
                         Function0 constructor = ComposeNodeSetters.constructor;

@@ -10,7 +10,7 @@ import base.VoidResult;
 import app.call2.Call;
 import app.call2.EstimatedRoute;
 import composition.ComposableLambdas;
-import composition.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import constraints.ConstraintDescription;
 import constraints.ConstraintMeasurer;
 import constraintsets.ConstraintSetBlock;
@@ -160,7 +160,7 @@ public final class RecruitmentContent implements Callback3 {
                         UiModifier modifier = BackgroundLayout.background(InsetsModifiers.insetsPadding(ModifierCompanion.INSTANCE, padding, padding), AppColors.background, Shapes.rectangle).then(LayoutDefaults.fillMaxSize);
                         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier materialized = ModifierLayout.materialize(modifier, composer);
                         ComposerRoot.COMPANION.getClass();
                         Function0 factory = ComposeNodeSetters.factory;
@@ -277,7 +277,7 @@ public final class RecruitmentContent implements Callback3 {
                             UiModifier scaled = ScaleModifiers.scale(padded, measurer.scaleFactor);
                             MeasureStrategy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValues locals = composer.currentLocals();
+                            CompositionLocalMap locals = composer.currentLocals();
                             // The outer box gets only the empty companion modifier. Padding and
                             // scale go on the inner layout instead.
                             UiModifier materialized = ModifierLayout.materialize(companion, composer);

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.l4_2;
 import functions.Function2;
 import layout.BoxMeasurePolicy;
 import layout.ContentAlignment;
-import locals.CompositionHandle;
+import androidx.compose.runtime.CompositionLocalMap;
 import logging.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import modifier.Alignment;
@@ -84,7 +84,7 @@ public final class CanvasLambda implements Function2 {
                      MeasurePolicy measurePolicy = BoxMeasurePolicy
                      .of(Alignment.DEFAULT, false);
                      int keyHash = Long.hashCode(composer.compoundKeyHash);
-                     CompositionHandle localMap = composer.getCompositionContext();
+                     CompositionLocalMap localMap = composer.getCompositionContext();
                      Modifier materializedModifier = ModifierLayout
                      .materialize(sizedModifier, composer);
                      Function0 constructor = ComposeNodeSetters.Constructor;

@@ -8,7 +8,7 @@ import composable.ComposableLambda;
 
 import composable.ComposableLambdaKt;
 
-import composable.CompositionHandle;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.content.ButtonStylesKt;
 
@@ -195,7 +195,7 @@ public abstract class ContainerKt {
             // policy, locals, key hash and modifier are then set.
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.verticalTop, Alignment.columnStart, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionHandle handle = composer.currentCompositionLocalMap();
+            CompositionLocalMap handle = composer.currentCompositionLocalMap();
             Modifier layoutModifier = ModifierLayout.materialize(ModifierCompanion.INSTANCE, composer);
             ComposerRoot.COMPANION.getClass();
             Function0 constructor = ComposeNodeSetters.constructor;
@@ -256,7 +256,7 @@ public abstract class ContainerKt {
                 BoxScope boxScope = ContentAlignment.defaultModifier;
                 ColumnScope rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.horizontalStart, Alignment.rowCenter, composer, 6);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionHandle rowHandle = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowHandle = composer.currentCompositionLocalMap();
                 Modifier rowLayoutModifier = ModifierLayout.materialize(boxScope, composer);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -280,7 +280,7 @@ public abstract class ContainerKt {
                 Modifier rowModifier = Box.combine(new WeightModifier(weight, true), FabButtonDefaults.supportingModifier);
                 ColorScheme boxPolicy = BoxMeasurePolicy.forAlignment(Alignment.boxTopStart, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionHandle boxHandle = composer.currentCompositionLocalMap();
+                CompositionLocalMap boxHandle = composer.currentCompositionLocalMap();
                 Modifier boxLayoutModifier = ModifierLayout.materialize(rowModifier, composer);
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -35,7 +35,7 @@ import checks.Preconditions;
 
 import com.kakao.wheel.driver.R;
 
-import composition.CompositionHandle;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import config.ImageCaptureKeys;
 import config.ImageCaptureParams;
@@ -164,7 +164,7 @@ public final class CameraScreen2 implements Function3 {
             Modifier columnModifier = contentModifier.then(centerScope);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, Alignment.CENTER_HORIZONTALLY, composer, 0);
             int hashCodeLong = Long.hashCode(composer.compoundKeyHash);
-            CompositionHandle locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnMaterialized = ModifierLayout.materialize(columnModifier, composer);
             ComposerRoot.ROOT.getClass();
             Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
@@ -205,7 +205,7 @@ public final class CameraScreen2 implements Function3 {
                 Modifier guideBackground = BackgroundLayout.background(ContentAlignment.FULL, AppColors.BACKGROUND, brush);
                 MeasurePolicy guidePolicy = BoxMeasurePolicy.measurePolicy(center, false);
                 int guideHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionHandle guideLocals = composer.currentLocals();
+                CompositionLocalMap guideLocals = composer.currentLocals();
                 Modifier guideMaterialized = ModifierLayout.materialize(guideBackground, composer);
                 composer.startNode();
                 if (composer.inserting) {
@@ -294,7 +294,7 @@ public final class CameraScreen2 implements Function3 {
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             MeasurePolicy previewPolicy = BoxMeasurePolicy.measurePolicy(center, false);
             int previewHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionHandle previewLocals = composer.currentLocals();
+            CompositionLocalMap previewLocals = composer.currentLocals();
             Modifier previewMaterialized = ModifierLayout.materialize(weightModifier, composer);
             composer.startNode();
             if (composer.inserting) {
@@ -349,7 +349,7 @@ public final class CameraScreen2 implements Function3 {
                     Modifier infoBackground = BackgroundLayout.background(full, AppColors.BACKGROUND, brush);
                     MeasurePolicy infoPolicy = BoxMeasurePolicy.measurePolicy(center, false);
                     int infoHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionHandle infoLocals = composer.currentLocals();
+                    CompositionLocalMap infoLocals = composer.currentLocals();
                     Modifier infoMaterialized = ModifierLayout.materialize(infoBackground, composer);
                     composer.startNode();
                     if (composer.inserting) {
@@ -379,7 +379,7 @@ public final class CameraScreen2 implements Function3 {
                 Modifier premiumBackground = BackgroundLayout.background(full, AppColors.BACKGROUND, brush);
                 MeasurePolicy premiumPolicy = BoxMeasurePolicy.measurePolicy(center, false);
                 int premiumHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionHandle premiumLocals = composer.currentLocals();
+                CompositionLocalMap premiumLocals = composer.currentLocals();
                 Modifier premiumMaterialized = ModifierLayout.materialize(premiumBackground, composer);
                 composer.startNode();
                 if (composer.inserting) {
@@ -407,7 +407,7 @@ public final class CameraScreen2 implements Function3 {
             Modifier controlsModifier = Box.paddingSides(controlsBackground, sidePadding, 38, sidePadding, 4);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.START, Alignment.CENTER_VERTICALLY, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionHandle rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowMaterialized = ModifierLayout.materialize(controlsModifier, composer);
             composer.startNode();
             if (composer.inserting) {

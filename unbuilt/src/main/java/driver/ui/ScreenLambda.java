@@ -60,7 +60,7 @@ import com.kakao.wheel.driver.R;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
-import composable.CompositionHandle;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.camera4.DispatchTask;
 
@@ -291,7 +291,7 @@ public final class ScreenLambda implements Function2 {
                     ColumnMeasurePolicy rootPolicy = ColumnLayout.measure(Arrangement.top, Alignment.center, composer, 0);
                     // The hash of the composite key is what setInsertingValue receives below.
                     int groupHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionHandle density = composer.compositionLocalMap();
+                    CompositionLocalMap density = composer.compositionLocalMap();
                     Modifier resolved = ModifierLayout.create(ModifierCompanion.INSTANCE, composer);
                     ComposerRoot.root.getClass();
                     Function0 applier = ComposeNodeSetters.constructor;

@@ -19,7 +19,7 @@ import channel.PipelineKeys;
 import app.dispatch9.ComposeState;
 import compose.CoroutineUtils;
 import compose.FlowHostSuspend;
-import composition.CompositionHandle;
+import androidx.compose.runtime.CompositionLocalMap;
 import constraints.LayoutScope;
 import constraints.SpreadLayout;
 import files.FileNames;
@@ -141,7 +141,7 @@ public final class TypeSaverDispatch implements Consumer2 {
             input.getClass();
             Object indication;
             // TV devices (leanback) get the focus variant.
-            if (!((Context) ComposeState.readLocal((CompositionHandle) input, AndroidCompositionLocals_androidKt.getLocalContext()))
+            if (!((Context) ComposeState.readLocal((CompositionLocalMap) input, AndroidCompositionLocals_androidKt.getLocalContext()))
                .getPackageManager()
                .hasSystemFeature("android.software.leanback")) {
                IndicationDefaults.INSTANCE.getClass();

@@ -24,7 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import foundation.RowLayout;
 import foundation.RowScope;
 
-import composable.CompositionHandle;
+import androidx.compose.runtime.CompositionLocalMap;
 
 
 /**
@@ -58,7 +58,7 @@ public final class ContentLambda implements Function2 {
             MeasurePolicy measurePolicy = this.measurePolicy;
             ColumnScope scope = RowLayout.rowMeasurePolicy(measurePolicy, alignment, composer, 48);
             int hashcode = Long.hashCode(composer.compositeKeyHash);
-            CompositionHandle handle = composer.currentLocalMap();
+            CompositionLocalMap handle = composer.currentLocalMap();
             Modifier b2 = ModifierLayout.materialize(b, composer);
             Function0 factory = ComposeNodeSetters.nodeFactory;
             composer.startReusableNode();

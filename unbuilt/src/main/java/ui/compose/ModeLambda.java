@@ -35,7 +35,7 @@ import foundation.RowLayout;
 import foundation.RowScope;
 
 import composable.ComposableLambda;
-import composable.CompositionHandle;
+import androidx.compose.runtime.CompositionLocalMap;
 import composable.ComposableLambdaKt;
 
 import app.driving.ui2.DrivingComposables;
@@ -127,7 +127,7 @@ public final class ModeLambda implements Function2 {
                     MeasurePolicy measurePolicy3 = measurePolicy2;
                     ColumnScope scope = RowLayout.rowMeasurePolicy(measurePolicy3, alignment, composer2, 48);
                     int hashcode = Long.hashCode(composer2.compositeKeyHash);
-                    CompositionHandle handle = composer2.currentLocalMap();
+                    CompositionLocalMap handle = composer2.currentLocalMap();
                     Modifier b2 = ModifierLayout.materialize(b, composer2);
                     Function0 factory = ComposeNodeSetters.nodeFactory;
                     composer2.startReusableNode();
@@ -148,7 +148,7 @@ public final class ModeLambda implements Function2 {
                     // The inner node reuses the outer's measure policy and vertical alignment.
                     ColumnScope scope2 = RowLayout.rowMeasurePolicy(measurePolicy3, alignment, composer2, 48);
                     int hashcode2 = Long.hashCode(composer2.compositeKeyHash);
-                    CompositionHandle handle2 = composer2.currentLocalMap();
+                    CompositionLocalMap handle2 = composer2.currentLocalMap();
                     Modifier b4 = ModifierLayout.materialize(b3, composer2);
                     composer2.startReusableNode();
                     if (composer2.inserting) {

@@ -47,7 +47,7 @@ import app.compose.layout.LayoutModifiers;
 
 import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.ComposableLambdaKt;
-import app.compose.runtime.CompositionHandle;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import theme.AppColors;
 
@@ -157,7 +157,7 @@ public final class CheckboxSwitchLambda implements Function2 {
                     Modifier boxModifier = LayoutModifiers.aligned(contentAlignment);
                     LayoutPolicy layoutPolicy = BoxMeasurePolicy.create(Alignment.DEFAULT, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionHandle localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierLayout.materialize(boxModifier, composer);
                     ComposerRoot.companion.getClass();
                     Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;

@@ -41,7 +41,7 @@ import com.kakao.wheel.driver.R;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
-import composable.CompositionHandle;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui.util2.ComposeUtils;
 
@@ -480,7 +480,7 @@ public final class SwitchLambda implements Function2 {
                     // The key hash is read before the node is started, so it is the hash of the
                     // enclosing group.
                     int hashCode = Long.hashCode(composerState.compoundKeyHash);
-                    CompositionHandle localMap = composerState.currentLocalMap();
+                    CompositionLocalMap localMap = composerState.currentLocalMap();
                     Modifier materializedModifier = ModifierLayout.materialize(placedModifier, composerState);
 
                     ComposerRoot.companion.getClass();

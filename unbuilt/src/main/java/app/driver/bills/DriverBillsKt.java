@@ -16,7 +16,7 @@ import clicks.ClickForwarder;
 import theme.AppColors;
 import composelambda.ComposableLambda;
 import composelambda.ComposableLambdaKt;
-import composelambda.CompositionHandle;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.driver.ui.DriverContentLambda;
 import core.Unit;
 import app.session.DefaultProviderFactory;
@@ -123,7 +123,7 @@ public abstract class DriverBillsKt {
             Modifier modifierClickable = UiUtilKt.debouncedClickable(modifierBackground, 0L, 0L, false, null, (Func0) objRememberedValue, 15);
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.Center, Alignment.centerVertically, composer, 54);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionHandle compositionContext = composer.currentLocalMap();
+            CompositionLocalMap compositionContext = composer.currentLocalMap();
             Modifier modifierMaterialize = ModifierLayout.materialize(modifierClickable, composer);
             Function0 constructor = ComposeNodeSetters.Constructor;
             // A node is created only while inserting; on recomposition the existing one is reused.
@@ -193,7 +193,7 @@ public abstract class DriverBillsKt {
             Modifier modifierClickable = UiUtilKt.debouncedClickable(modifierBackground, 0L, 0L, z, null, (Func0) objRememberedValue, 11);
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.Center, Alignment.centerVertically, composer, 54);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionHandle compositionContext = composer.currentLocalMap();
+            CompositionLocalMap compositionContext = composer.currentLocalMap();
             Modifier modifierMaterialize = ModifierLayout.materialize(modifierClickable, composer);
             Function0 constructor = ComposeNodeSetters.Constructor;
             composer.startReusableNode();
@@ -229,7 +229,7 @@ public abstract class DriverBillsKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.Start, Alignment.centerVertically, composer, 48);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionHandle compositionContext = composer.currentLocalMap();
+            CompositionLocalMap compositionContext = composer.currentLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifierMaterialize = ModifierLayout.materialize(companion, composer);
             Function0 constructor = ComposeNodeSetters.Constructor;
@@ -594,7 +594,7 @@ public abstract class DriverBillsKt {
             VerticalAlignment centerVertically = Alignment.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionHandle compositionContext = composer.currentLocalMap();
+            CompositionLocalMap compositionContext = composer.currentLocalMap();
             Modifier modifierMaterialize = ModifierLayout.materialize(modifierPadding, composer);
             Function0 constructor = ComposeNodeSetters.Constructor;
             composer.startReusableNode();

@@ -95,7 +95,6 @@ import layout.SizeModifiers;
 import layout.WeightModifier;
 import graphics.Brushes;
 import composable.ComposableLambdaKt;
-import composable.CompositionHandle;
 import functions.Action;
 import functions.Consumer2;
 import functions.Function3;
@@ -2737,7 +2736,7 @@ public abstract class InsuranceScreens implements k0.y1_2 {
             Modifier modifier = Box.systemPadding(Box.insetsPadding(BackgroundLayout.background(SizeModifiers.FILL_MAX_SIZE, AppColors.infoBackground, Brushes.RECTANGLE)));
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionHandle localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierLayout.materialize(modifier, composer);
             UiNode.COMPANION.getClass();
             Function0 factory = UiNodeCompanion.CONSTRUCTOR;
