@@ -3,7 +3,7 @@
 package l4;
 
 public final class w_2 {
-    public static final l10.c_2[] a = new l10.c_2[4];
+    public static final kotlin.reflect.KProperty[] a = new kotlin.reflect.KProperty[4];
 
     private w_2() {}
 }

@@ -2,7 +2,7 @@
 // new value and then calls onChanged (afterChange) with the old and the new one.
 package observable;
 
-import property.MapOverlay;
+import kotlin.reflect.KProperty;
 
 public abstract class BaseObserver {
     public Object value;
@@ -12,14 +12,14 @@ public abstract class BaseObserver {
         this.value = initialValue;
     }
 
-    public abstract void onChanged(MapOverlay property, Object oldValue, Object newValue);
+    public abstract void onChanged(KProperty property, Object oldValue, Object newValue);
 
-    public Object getValue(Object thisRef, MapOverlay property) {
+    public Object getValue(Object thisRef, KProperty property) {
         property.getClass();
         return this.value;
     }
 
-    public void setValue(Object thisRef, MapOverlay property, Object newValue) {
+    public void setValue(Object thisRef, KProperty property, Object newValue) {
         property.getClass();
         Object oldValue = this.value;
         this.value = newValue;

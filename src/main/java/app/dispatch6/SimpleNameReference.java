@@ -2,7 +2,7 @@ package app.dispatch6;
 
 import com.kakao.wheel.driver.userinterface.callflow.findroute.FindRouteViewModel;
 
-public final class SimpleNameReference extends e10.p_2 implements l10.c_2, d10.a_2 {
+public final class SimpleNameReference extends e10.p_2 implements kotlin.reflect.KProperty, d10.a_2 {
     public SimpleNameReference(v10.k_2 receiver) {
         // This constructor always yields kind 4, so f returns the simple class name.
         super(receiver, q10.h0_2.class, "classSimpleName", "getClassSimpleName(Ljava/lang/Object;)Ljava/lang/String;", 1);

@@ -35,7 +35,7 @@ import recycler.BaseAdapter;
 
 import recycler.BaseViewHolder;
 
-import property.MapOverlay;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ import java.util.List;
  * toString are all shown as selected.
  */
 public final class SelectableItemAdapter extends BaseAdapter {
-    public static final MapOverlay[] properties;
+    public static final KProperty[] properties;
     public final StateObserver itemsDelegate;
     public Object selectedItem;
     public Wrapper selectionListener;
@@ -54,7 +54,7 @@ public final class SelectableItemAdapter extends BaseAdapter {
         // set.
         PropertyRef propertyReference = new PropertyRef(SelectableItemAdapter.class, "items", "getItems()Ljava/util/List;", 0);
         ClassKeys.INSTANCE.getClass();
-        properties = new MapOverlay[]{propertyReference};
+        properties = new KProperty[]{propertyReference};
     }
 
     public SelectableItemAdapter() {
@@ -63,20 +63,20 @@ public final class SelectableItemAdapter extends BaseAdapter {
 
     @Override
     public final int getItemCount() {
-        MapOverlay mapOverlay = properties[0];
+        KProperty property = properties[0];
         StateObserver stateObserver = this.itemsDelegate;
         stateObserver.getClass();
-        mapOverlay.getClass();
+        property.getClass();
         return ((List) stateObserver.value).size();
     }
 
     @Override
     public final void onBindViewHolder(final BaseViewHolder baseViewHolder, final int n) {
         final SelectableItemViewHolder selectableItemViewHolder = (SelectableItemViewHolder)baseViewHolder;
-        final MapOverlay mapOverlay = properties[0];
+        final KProperty property = properties[0];
         final StateObserver itemsDelegate = this.itemsDelegate;
         itemsDelegate.getClass();
-        mapOverlay.getClass();
+        property.getClass();
         final List list = (List)itemsDelegate.value;
 
         final FavoriteLocationPickedItemBinding binding = selectableItemViewHolder.binding;

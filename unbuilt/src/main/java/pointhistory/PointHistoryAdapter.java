@@ -17,7 +17,7 @@ import app.insurance.ui2.CommonUtils2;
 import listener.PointItemListener;
 import logging.Logger2;
 import account.bank.StateObserver;
-import properties.MapOverlay;
+import kotlin.reflect.KProperty;
 import recycler.BaseAdapter;
 import recycler.BaseViewHolder;
 import reflection.PropertyRef;
@@ -37,12 +37,12 @@ import java.util.Locale;
  * must be adjacent.
  */
 public final class PointHistoryAdapter extends BaseAdapter {
-    public static final MapOverlay[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
 
     static {
         // Property reference for the delegated data property read by getData.
         PropertyRef dataProperty = new PropertyRef(PointHistoryAdapter.class, "data", "getData()Ljava/util/List;", 0);
-        $$delegatedProperties = new MapOverlay[]{dataProperty};
+        $$delegatedProperties = new KProperty[]{dataProperty};
     }
 
     public PointItemListener onItemClick;

@@ -9,7 +9,7 @@ import dialog2.SelectableItemAdapter;
 import app.reward.ui.RewardListAdapter;
 import pointhistory.PointHistoryAdapter;
 import kakao.map.LocationMarker;
-import property.MapOverlay;
+import kotlin.reflect.KProperty;
 import collections.EmptyList;
 import observable.BaseObserver;
 
@@ -22,7 +22,7 @@ public final class StateObserver extends BaseObserver {
     public final Object target;
 
     @Override
-    public final void onChanged(MapOverlay property, Object obj, Object obj2) {
+    public final void onChanged(KProperty property, Object obj, Object obj2) {
         List list;
         property.getClass();
         // The list kinds refresh their adapter on every change without comparing the old and new
@@ -47,7 +47,7 @@ public final class StateObserver extends BaseObserver {
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 ((Boolean) obj).getClass();
                 HeatMapActivity heatMapActivity = (HeatMapActivity) this.target;
-                MapOverlay[] delegatedProperties = HeatMapActivity.propertyRefs;
+                KProperty[] delegatedProperties = HeatMapActivity.propertyRefs;
                 // The toggle's activated state always follows the new value. Tracking starts or
                 // stops only when mapController exists. While it is null, only the toggle changes.
                 heatMapActivity.getBinding().backButton.setActivated(booleanValue);

@@ -28,7 +28,7 @@ import java.util.List;
  * with a copy button per row.
  */
 public final class VAccountAdapter extends i0_2 {
-    public static final l10.c_2[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties;
     public final Context context;
     public final StateObserver dataHolder;
 
@@ -37,7 +37,7 @@ public final class VAccountAdapter extends i0_2 {
         // step only while that one holder is used.
         n_2 dataProperty = new n_2(VAccountAdapter.class, "data", "getData()Ljava/util/List;", 0);
         v_2.a.getClass();
-        $$delegatedProperties = new l10.c_2[]{dataProperty};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{dataProperty};
     }
 
     public VAccountAdapter(Context context) {

@@ -402,7 +402,7 @@ public final class SwitchLambda implements d10.p_2 {
                 HeatMapActivity activity = (HeatMapActivity) this.capturedSecond;
                 p_2 composer = (p_2) first;
                 int changed = (Integer) second;
-                l10.c_2[] properties = HeatMapActivity.propertyRefs;
+                kotlin.reflect.KProperty[] properties = HeatMapActivity.propertyRefs;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     o00.j_2 value = (o00.j_2) state.getValue();
                     if (value == null) {

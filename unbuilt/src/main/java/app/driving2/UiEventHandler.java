@@ -126,14 +126,14 @@ public final class UiEventHandler implements d10.l_2 {
                 // With flag set, an extra property is recorded under l4.u.j before the
                 // description.
                 if (flag) {
-                    l10.c_2[] properties = w_2.a;
+                    kotlin.reflect.KProperty[] properties = w_2.a;
                     l4.y_2 key = l4.u.j;
-                    l10.c_2 property = w_2.a[3];
+                    kotlin.reflect.KProperty property = w_2.a[3];
                     semantics.a(key, new l4.f_2());
                 }
-                l10.c_2[] properties = w_2.a;
+                kotlin.reflect.KProperty[] properties = w_2.a;
                 l4.y_2 key = l4.u.d;
-                l10.c_2 property = w_2.a[2];
+                kotlin.reflect.KProperty property = w_2.a[2];
                 semantics.a(key, description);
                 ServiceFactory serviceFactory = new ServiceFactory(15);
                 semantics.a(l4.l_2.v, new l4.a_2(null, serviceFactory));

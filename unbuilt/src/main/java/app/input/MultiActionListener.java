@@ -354,7 +354,7 @@ public final class MultiActionListener implements i.c_2, e_2, wb.a_2, h_2, n0.a_
     public final void onCameraMoveStart(KakaoMap kakaoMap, GestureType gestureType) {
         HeatMapActivity heatMapActivity = (HeatMapActivity) this.target;
         h10.a_2 delegate = heatMapActivity.navigator;
-        l10.c_2[] res = HeatMapActivity.propertyRefs;
+        kotlin.reflect.KProperty[] res = HeatMapActivity.propertyRefs;
         // Only a pan gesture clears the flag, and only while the flag is true; other gestures
         // leave it unchanged.
         if (((Boolean) delegate.b).booleanValue() && gestureType == GestureType.Pan) {

@@ -37,7 +37,7 @@ public final class TimeOptionClickListener extends Object implements View.OnClic
                 if (currentTime - this.lastClickTime > 500) {
                     WheelTracker newInstance = WheelTracker.INSTANCE;
                     WheelTracker.trackEvent(c40.a_2.k(activity2.getString(R.string.new_tiara_heatmap), "_현재위치"), null, null, null, null, 30);
-                    l10.c_2[] properties = HeatMapActivity.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = HeatMapActivity.delegatedProperties;
                     // Flips the stored tracking flag; updateTracking(true) runs whichever value
                     // results.
                     boolean tracking = !(Boolean) trackingDelegate.b;

@@ -30,7 +30,7 @@ import java.util.List;
  */
 public final class RewardListAdapter extends i0_2 {
     // Reference to the "data" property, passed to the list delegate on writes
-    public static final l10.c_2[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties;
     public final RewardActivity activity;
     /**
      * Holds the list; writes go through setItems, which also passes the "data" property reference.
@@ -39,7 +39,7 @@ public final class RewardListAdapter extends i0_2 {
 
     static {
         n_2 reference = new n_2(RewardListAdapter.class, "data", "getData()Ljava/util/List;", 0);
-        $$delegatedProperties = new l10.c_2[]{reference};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{reference};
     }
 
     public RewardListAdapter(RewardActivity activity) {
@@ -143,7 +143,7 @@ public final class RewardListAdapter extends i0_2 {
      * Replaces the whole list at once, passing the static property reference along with it.
      */
     public final void setItems(List<RewardListItem> list) {
-        l10.c_2 property = $$delegatedProperties[0];
+        kotlin.reflect.KProperty property = $$delegatedProperties[0];
         this.items.c(property, list);
     }
 }

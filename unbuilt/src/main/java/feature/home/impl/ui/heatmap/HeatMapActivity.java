@@ -60,7 +60,7 @@ import driver.profile.Driver;
 import driver.profile.GradeColor;
 import driver.profile.GradeInfo;
 import driver.profile.Rewards;
-import property.MapOverlay;
+import kotlin.reflect.KProperty;
 import app.calllist.LocationProvider;
 import app.calllist.SensorController;
 import reflect.ClassKeys;
@@ -105,7 +105,7 @@ public final class HeatMapActivity extends BaseActivity {
     static {
         PropertyRef propertyReference = new PropertyRef(HeatMapActivity.class, "isTracking", "isTracking()Z", 0);
         ClassKeys.INSTANCE.getClass();
-        propertyRefs = new MapOverlay[]{propertyReference};
+        propertyRefs = new KProperty[]{propertyReference};
     }
 
     /**
@@ -334,6 +334,6 @@ public final class HeatMapActivity extends BaseActivity {
         }
     }
 
-    public static final MapOverlay[] propertyRefs;
+    public static final KProperty[] propertyRefs;
 
 }
