@@ -10,7 +10,7 @@ public abstract class p_2 extends kotlin.jvm.internal.PropertyReference0 {
         this.b = receiver;
     }
 
-    public abstract l10.a_2 a();
+    public abstract kotlin.reflect.KCallable a();
 
     public abstract Object f();
 

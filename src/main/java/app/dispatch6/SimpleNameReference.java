@@ -10,7 +10,7 @@ public final class SimpleNameReference extends e10.p_2 implements kotlin.reflect
     }
 
     @Override
-    public final l10.a_2 a() {
+    public final kotlin.reflect.KCallable a() {
         e10.v_2.a.getClass();
         return this;
     }
