@@ -2,7 +2,7 @@
 // its value.
 package w30;
 
-public final class b_2 implements a_2 {
+public final class b_2 implements org.koin.core.qualifier.Qualifier {
     public final String a;
 
     public b_2(String value) {

@@ -4,7 +4,7 @@ package w30;
 import kotlin.reflect.KClass;
 import org.koin.core.qualifier.TypeQualifier;
 
-public final class c_2 implements a_2 {
+public final class c_2 implements org.koin.core.qualifier.Qualifier {
     public final KClass<?> a;
     private final TypeQualifier real;
 

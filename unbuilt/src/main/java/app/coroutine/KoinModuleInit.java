@@ -306,8 +306,8 @@ public final class KoinModuleInit implements l_2 {
       // f is reassigned from p0's result before the key is built, so the definition already lists
       // the extra type when its map entry appears.
       boundDef49.f = p00.k_2.p0((Collection) boundDef49.f, bound49);
-      w30.a_2 qualifier49 = boundDef49.c;
-      w30.a_2 scope49 = boundDef49.a;
+      org.koin.core.qualifier.Qualifier qualifier49 = boundDef49.c;
+      org.koin.core.qualifier.Qualifier scope49 = boundDef49.a;
       StringBuilder key49 = new StringBuilder();
       // The key is built in two calls: the bound type with ':' first, then the qualifier name and
       // the scope added by c40.a_2.o. It depends on the bound type, not on the definition's own
@@ -333,8 +333,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound50 = v_2.a(in.i_2.class);
       p30.a_2 boundDef50 = instance50.a;
       boundDef50.f = p00.k_2.p0((Collection) boundDef50.f, bound50);
-      w30.a_2 qualifier50 = boundDef50.c;
-      w30.a_2 scope50 = boundDef50.a;
+      org.koin.core.qualifier.Qualifier qualifier50 = boundDef50.c;
+      org.koin.core.qualifier.Qualifier scope50 = boundDef50.a;
       StringBuilder key50 = new StringBuilder();
       c40.a_2.y(bound50, key50, ':');
       String name50;
@@ -349,8 +349,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound51 = v_2.a(ck.a_2.class);
       p30.a_2 boundDef51 = instance51.a;
       boundDef51.f = p00.k_2.p0((Collection) boundDef51.f, bound51);
-      w30.a_2 qualifier51 = boundDef51.c;
-      w30.a_2 scope51 = boundDef51.a;
+      org.koin.core.qualifier.Qualifier qualifier51 = boundDef51.c;
+      org.koin.core.qualifier.Qualifier scope51 = boundDef51.a;
       StringBuilder key51 = new StringBuilder();
       c40.a_2.y(bound51, key51, ':');
       String name51;
@@ -364,8 +364,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound52 = v_2.a(in.i_2.class);
       p30.a_2 boundDef52 = instance52.a;
       boundDef52.f = p00.k_2.p0((Collection) boundDef52.f, bound52);
-      w30.a_2 qualifier52 = boundDef52.c;
-      w30.a_2 scope52 = boundDef52.a;
+      org.koin.core.qualifier.Qualifier qualifier52 = boundDef52.c;
+      org.koin.core.qualifier.Qualifier scope52 = boundDef52.a;
       StringBuilder key52 = new StringBuilder();
       c40.a_2.y(bound52, key52, ':');
       String name52;
@@ -380,8 +380,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound53 = v_2.a(ck.a_2.class);
       p30.a_2 boundDef53 = instance53.a;
       boundDef53.f = p00.k_2.p0((Collection) boundDef53.f, bound53);
-      w30.a_2 qualifier53 = boundDef53.c;
-      w30.a_2 scope53 = boundDef53.a;
+      org.koin.core.qualifier.Qualifier qualifier53 = boundDef53.c;
+      org.koin.core.qualifier.Qualifier scope53 = boundDef53.a;
       StringBuilder key53 = new StringBuilder();
       c40.a_2.y(bound53, key53, ':');
       String name53;
@@ -395,8 +395,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound54 = v_2.a(in.i_2.class);
       p30.a_2 boundDef54 = instance54.a;
       boundDef54.f = p00.k_2.p0((Collection) boundDef54.f, bound54);
-      w30.a_2 qualifier54 = boundDef54.c;
-      w30.a_2 scope54 = boundDef54.a;
+      org.koin.core.qualifier.Qualifier qualifier54 = boundDef54.c;
+      org.koin.core.qualifier.Qualifier scope54 = boundDef54.a;
       StringBuilder key54 = new StringBuilder();
       c40.a_2.y(bound54, key54, ':');
       String name54;
@@ -415,8 +415,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound56 = v_2.a(in.i_2.class);
       p30.a_2 boundDef56 = instance56.a;
       boundDef56.f = p00.k_2.p0((Collection) boundDef56.f, bound56);
-      w30.a_2 qualifier56 = boundDef56.c;
-      w30.a_2 scope56 = boundDef56.a;
+      org.koin.core.qualifier.Qualifier qualifier56 = boundDef56.c;
+      org.koin.core.qualifier.Qualifier scope56 = boundDef56.a;
       StringBuilder key56 = new StringBuilder();
       c40.a_2.y(bound56, key56, ':');
       String name56;
@@ -430,8 +430,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound57 = v_2.a(in.i_2.class);
       p30.a_2 boundDef57 = instance57.a;
       boundDef57.f = p00.k_2.p0((Collection) boundDef57.f, bound57);
-      w30.a_2 qualifier57 = boundDef57.c;
-      w30.a_2 scope57 = boundDef57.a;
+      org.koin.core.qualifier.Qualifier qualifier57 = boundDef57.c;
+      org.koin.core.qualifier.Qualifier scope57 = boundDef57.a;
       StringBuilder key57 = new StringBuilder();
       c40.a_2.y(bound57, key57, ':');
       String name57;
@@ -445,8 +445,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound58 = v_2.a(in.i_2.class);
       p30.a_2 boundDef58 = instance58.a;
       boundDef58.f = p00.k_2.p0((Collection) boundDef58.f, bound58);
-      w30.a_2 qualifier58 = boundDef58.c;
-      w30.a_2 scope58 = boundDef58.a;
+      org.koin.core.qualifier.Qualifier qualifier58 = boundDef58.c;
+      org.koin.core.qualifier.Qualifier scope58 = boundDef58.a;
       StringBuilder key58 = new StringBuilder();
       c40.a_2.y(bound58, key58, ':');
       String name58;
@@ -460,8 +460,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound59 = v_2.a(in.i_2.class);
       p30.a_2 boundDef59 = instance59.a;
       boundDef59.f = p00.k_2.p0((Collection) boundDef59.f, bound59);
-      w30.a_2 qualifier59 = boundDef59.c;
-      w30.a_2 scope59 = boundDef59.a;
+      org.koin.core.qualifier.Qualifier qualifier59 = boundDef59.c;
+      org.koin.core.qualifier.Qualifier scope59 = boundDef59.a;
       StringBuilder key59 = new StringBuilder();
       c40.a_2.y(bound59, key59, ':');
       String name59;
@@ -475,8 +475,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound60 = v_2.a(in.i_2.class);
       p30.a_2 boundDef60 = instance60.a;
       boundDef60.f = p00.k_2.p0((Collection) boundDef60.f, bound60);
-      w30.a_2 qualifier60 = boundDef60.c;
-      w30.a_2 scope60 = boundDef60.a;
+      org.koin.core.qualifier.Qualifier qualifier60 = boundDef60.c;
+      org.koin.core.qualifier.Qualifier scope60 = boundDef60.a;
       StringBuilder key60 = new StringBuilder();
       c40.a_2.y(bound60, key60, ':');
       String name60;
@@ -494,8 +494,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound62 = v_2.a(in.i_2.class);
       p30.a_2 boundDef62 = instance62.a;
       boundDef62.f = p00.k_2.p0((Collection) boundDef62.f, bound62);
-      w30.a_2 qualifier62 = boundDef62.c;
-      w30.a_2 scope62 = boundDef62.a;
+      org.koin.core.qualifier.Qualifier qualifier62 = boundDef62.c;
+      org.koin.core.qualifier.Qualifier scope62 = boundDef62.a;
       StringBuilder key62 = new StringBuilder();
       c40.a_2.y(bound62, key62, ':');
       String name62;
@@ -509,8 +509,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound63 = v_2.a(in.i_2.class);
       p30.a_2 boundDef63 = instance63.a;
       boundDef63.f = p00.k_2.p0((Collection) boundDef63.f, bound63);
-      w30.a_2 qualifier63 = boundDef63.c;
-      w30.a_2 scope63 = boundDef63.a;
+      org.koin.core.qualifier.Qualifier qualifier63 = boundDef63.c;
+      org.koin.core.qualifier.Qualifier scope63 = boundDef63.a;
       StringBuilder key63 = new StringBuilder();
       c40.a_2.y(bound63, key63, ':');
       String name63;
@@ -524,8 +524,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound64 = v_2.a(in.i_2.class);
       p30.a_2 boundDef64 = instance64.a;
       boundDef64.f = p00.k_2.p0((Collection) boundDef64.f, bound64);
-      w30.a_2 qualifier64 = boundDef64.c;
-      w30.a_2 scope64 = boundDef64.a;
+      org.koin.core.qualifier.Qualifier qualifier64 = boundDef64.c;
+      org.koin.core.qualifier.Qualifier scope64 = boundDef64.a;
       StringBuilder key64 = new StringBuilder();
       c40.a_2.y(bound64, key64, ':');
       String name64;
@@ -543,8 +543,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound66 = v_2.a(in.i_2.class);
       p30.a_2 boundDef66 = instance66.a;
       boundDef66.f = p00.k_2.p0((Collection) boundDef66.f, bound66);
-      w30.a_2 qualifier66 = boundDef66.c;
-      w30.a_2 scope66 = boundDef66.a;
+      org.koin.core.qualifier.Qualifier qualifier66 = boundDef66.c;
+      org.koin.core.qualifier.Qualifier scope66 = boundDef66.a;
       StringBuilder key66 = new StringBuilder();
       c40.a_2.y(bound66, key66, ':');
       String name66;
@@ -558,8 +558,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound67 = v_2.a(in.i_2.class);
       p30.a_2 boundDef67 = instance67.a;
       boundDef67.f = p00.k_2.p0((Collection) boundDef67.f, bound67);
-      w30.a_2 qualifier67 = boundDef67.c;
-      w30.a_2 scope67 = boundDef67.a;
+      org.koin.core.qualifier.Qualifier qualifier67 = boundDef67.c;
+      org.koin.core.qualifier.Qualifier scope67 = boundDef67.a;
       StringBuilder key67 = new StringBuilder();
       c40.a_2.y(bound67, key67, ':');
       String name67;
@@ -577,8 +577,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound69 = v_2.a(in.i_2.class);
       p30.a_2 boundDef69 = instance69.a;
       boundDef69.f = p00.k_2.p0((Collection) boundDef69.f, bound69);
-      w30.a_2 qualifier69 = boundDef69.c;
-      w30.a_2 scope69 = boundDef69.a;
+      org.koin.core.qualifier.Qualifier qualifier69 = boundDef69.c;
+      org.koin.core.qualifier.Qualifier scope69 = boundDef69.a;
       StringBuilder key69 = new StringBuilder();
       c40.a_2.y(bound69, key69, ':');
       String name69;
@@ -596,8 +596,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound71 = v_2.a(in.i_2.class);
       p30.a_2 boundDef71 = instance71.a;
       boundDef71.f = p00.k_2.p0((Collection) boundDef71.f, bound71);
-      w30.a_2 qualifier71 = boundDef71.c;
-      w30.a_2 scope71 = boundDef71.a;
+      org.koin.core.qualifier.Qualifier qualifier71 = boundDef71.c;
+      org.koin.core.qualifier.Qualifier scope71 = boundDef71.a;
       StringBuilder key71 = new StringBuilder();
       c40.a_2.y(bound71, key71, ':');
       String name71;
@@ -611,8 +611,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound72 = v_2.a(in.i_2.class);
       p30.a_2 boundDef72 = instance72.a;
       boundDef72.f = p00.k_2.p0((Collection) boundDef72.f, bound72);
-      w30.a_2 qualifier72 = boundDef72.c;
-      w30.a_2 scope72 = boundDef72.a;
+      org.koin.core.qualifier.Qualifier qualifier72 = boundDef72.c;
+      org.koin.core.qualifier.Qualifier scope72 = boundDef72.a;
       StringBuilder key72 = new StringBuilder();
       c40.a_2.y(bound72, key72, ':');
       String name72;
@@ -626,8 +626,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound73 = v_2.a(in.i_2.class);
       p30.a_2 boundDef73 = instance73.a;
       boundDef73.f = p00.k_2.p0((Collection) boundDef73.f, bound73);
-      w30.a_2 qualifier73 = boundDef73.c;
-      w30.a_2 scope73 = boundDef73.a;
+      org.koin.core.qualifier.Qualifier qualifier73 = boundDef73.c;
+      org.koin.core.qualifier.Qualifier scope73 = boundDef73.a;
       StringBuilder key73 = new StringBuilder();
       c40.a_2.y(bound73, key73, ':');
       String name73;
@@ -641,8 +641,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound74 = v_2.a(in.i_2.class);
       p30.a_2 boundDef74 = instance74.a;
       boundDef74.f = p00.k_2.p0((Collection) boundDef74.f, bound74);
-      w30.a_2 qualifier74 = boundDef74.c;
-      w30.a_2 scope74 = boundDef74.a;
+      org.koin.core.qualifier.Qualifier qualifier74 = boundDef74.c;
+      org.koin.core.qualifier.Qualifier scope74 = boundDef74.a;
       StringBuilder key74 = new StringBuilder();
       c40.a_2.y(bound74, key74, ':');
       String name74;
@@ -656,8 +656,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound75 = v_2.a(in.i_2.class);
       p30.a_2 boundDef75 = instance75.a;
       boundDef75.f = p00.k_2.p0((Collection) boundDef75.f, bound75);
-      w30.a_2 qualifier75 = boundDef75.c;
-      w30.a_2 scope75 = boundDef75.a;
+      org.koin.core.qualifier.Qualifier qualifier75 = boundDef75.c;
+      org.koin.core.qualifier.Qualifier scope75 = boundDef75.a;
       StringBuilder key75 = new StringBuilder();
       c40.a_2.y(bound75, key75, ':');
       String name75;
@@ -671,8 +671,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound76 = v_2.a(in.i_2.class);
       p30.a_2 boundDef76 = instance76.a;
       boundDef76.f = p00.k_2.p0((Collection) boundDef76.f, bound76);
-      w30.a_2 qualifier76 = boundDef76.c;
-      w30.a_2 scope76 = boundDef76.a;
+      org.koin.core.qualifier.Qualifier qualifier76 = boundDef76.c;
+      org.koin.core.qualifier.Qualifier scope76 = boundDef76.a;
       StringBuilder key76 = new StringBuilder();
       c40.a_2.y(bound76, key76, ':');
       String name76;
@@ -686,8 +686,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound77 = v_2.a(in.i_2.class);
       p30.a_2 boundDef77 = instance77.a;
       boundDef77.f = p00.k_2.p0((Collection) boundDef77.f, bound77);
-      w30.a_2 qualifier77 = boundDef77.c;
-      w30.a_2 scope77 = boundDef77.a;
+      org.koin.core.qualifier.Qualifier qualifier77 = boundDef77.c;
+      org.koin.core.qualifier.Qualifier scope77 = boundDef77.a;
       StringBuilder key77 = new StringBuilder();
       c40.a_2.y(bound77, key77, ':');
       String name77;
@@ -701,8 +701,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound78 = v_2.a(in.i_2.class);
       p30.a_2 boundDef78 = instance78.a;
       boundDef78.f = p00.k_2.p0((Collection) boundDef78.f, bound78);
-      w30.a_2 qualifier78 = boundDef78.c;
-      w30.a_2 scope78 = boundDef78.a;
+      org.koin.core.qualifier.Qualifier qualifier78 = boundDef78.c;
+      org.koin.core.qualifier.Qualifier scope78 = boundDef78.a;
       StringBuilder key78 = new StringBuilder();
       c40.a_2.y(bound78, key78, ':');
       String name78;
@@ -716,8 +716,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound79 = v_2.a(in.i_2.class);
       p30.a_2 boundDef79 = instance79.a;
       boundDef79.f = p00.k_2.p0((Collection) boundDef79.f, bound79);
-      w30.a_2 qualifier79 = boundDef79.c;
-      w30.a_2 scope79 = boundDef79.a;
+      org.koin.core.qualifier.Qualifier qualifier79 = boundDef79.c;
+      org.koin.core.qualifier.Qualifier scope79 = boundDef79.a;
       StringBuilder key79 = new StringBuilder();
       c40.a_2.y(bound79, key79, ':');
       String name79;
@@ -731,8 +731,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound80 = v_2.a(in.i_2.class);
       p30.a_2 boundDef80 = instance80.a;
       boundDef80.f = p00.k_2.p0((Collection) boundDef80.f, bound80);
-      w30.a_2 qualifier80 = boundDef80.c;
-      w30.a_2 scope80 = boundDef80.a;
+      org.koin.core.qualifier.Qualifier qualifier80 = boundDef80.c;
+      org.koin.core.qualifier.Qualifier scope80 = boundDef80.a;
       StringBuilder key80 = new StringBuilder();
       c40.a_2.y(bound80, key80, ':');
       String name80;
@@ -746,8 +746,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound81 = v_2.a(in.i_2.class);
       p30.a_2 boundDef81 = instance81.a;
       boundDef81.f = p00.k_2.p0((Collection) boundDef81.f, bound81);
-      w30.a_2 qualifier81 = boundDef81.c;
-      w30.a_2 scope81 = boundDef81.a;
+      org.koin.core.qualifier.Qualifier qualifier81 = boundDef81.c;
+      org.koin.core.qualifier.Qualifier scope81 = boundDef81.a;
       StringBuilder key81 = new StringBuilder();
       c40.a_2.y(bound81, key81, ':');
       String name81;
@@ -761,8 +761,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound82 = v_2.a(in.i_2.class);
       p30.a_2 boundDef82 = instance82.a;
       boundDef82.f = p00.k_2.p0((Collection) boundDef82.f, bound82);
-      w30.a_2 qualifier82 = boundDef82.c;
-      w30.a_2 scope82 = boundDef82.a;
+      org.koin.core.qualifier.Qualifier qualifier82 = boundDef82.c;
+      org.koin.core.qualifier.Qualifier scope82 = boundDef82.a;
       StringBuilder key82 = new StringBuilder();
       c40.a_2.y(bound82, key82, ':');
       String name82;
@@ -776,8 +776,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound83 = v_2.a(in.i_2.class);
       p30.a_2 boundDef83 = instance83.a;
       boundDef83.f = p00.k_2.p0((Collection) boundDef83.f, bound83);
-      w30.a_2 qualifier83 = boundDef83.c;
-      w30.a_2 scope83 = boundDef83.a;
+      org.koin.core.qualifier.Qualifier qualifier83 = boundDef83.c;
+      org.koin.core.qualifier.Qualifier scope83 = boundDef83.a;
       StringBuilder key83 = new StringBuilder();
       c40.a_2.y(bound83, key83, ':');
       String name83;
@@ -791,8 +791,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound84 = v_2.a(in.i_2.class);
       p30.a_2 boundDef84 = instance84.a;
       boundDef84.f = p00.k_2.p0((Collection) boundDef84.f, bound84);
-      w30.a_2 qualifier84 = boundDef84.c;
-      w30.a_2 scope84 = boundDef84.a;
+      org.koin.core.qualifier.Qualifier qualifier84 = boundDef84.c;
+      org.koin.core.qualifier.Qualifier scope84 = boundDef84.a;
       StringBuilder key84 = new StringBuilder();
       c40.a_2.y(bound84, key84, ':');
       String name84;
@@ -806,8 +806,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound85 = v_2.a(in.i_2.class);
       p30.a_2 boundDef85 = instance85.a;
       boundDef85.f = p00.k_2.p0((Collection) boundDef85.f, bound85);
-      w30.a_2 qualifier85 = boundDef85.c;
-      w30.a_2 scope85 = boundDef85.a;
+      org.koin.core.qualifier.Qualifier qualifier85 = boundDef85.c;
+      org.koin.core.qualifier.Qualifier scope85 = boundDef85.a;
       StringBuilder key85 = new StringBuilder();
       c40.a_2.y(bound85, key85, ':');
       String name85;
@@ -821,8 +821,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound86 = v_2.a(in.i_2.class);
       p30.a_2 boundDef86 = instance86.a;
       boundDef86.f = p00.k_2.p0((Collection) boundDef86.f, bound86);
-      w30.a_2 qualifier86 = boundDef86.c;
-      w30.a_2 scope86 = boundDef86.a;
+      org.koin.core.qualifier.Qualifier qualifier86 = boundDef86.c;
+      org.koin.core.qualifier.Qualifier scope86 = boundDef86.a;
       StringBuilder key86 = new StringBuilder();
       c40.a_2.y(bound86, key86, ':');
       String name86;
@@ -836,8 +836,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound87 = v_2.a(in.i_2.class);
       p30.a_2 boundDef87 = instance87.a;
       boundDef87.f = p00.k_2.p0((Collection) boundDef87.f, bound87);
-      w30.a_2 qualifier87 = boundDef87.c;
-      w30.a_2 scope87 = boundDef87.a;
+      org.koin.core.qualifier.Qualifier qualifier87 = boundDef87.c;
+      org.koin.core.qualifier.Qualifier scope87 = boundDef87.a;
       StringBuilder key87 = new StringBuilder();
       c40.a_2.y(bound87, key87, ':');
       String name87;
@@ -852,8 +852,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound88 = v_2.a(in.i_2.class);
       p30.a_2 boundDef88 = instance88.a;
       boundDef88.f = p00.k_2.p0((Collection) boundDef88.f, bound88);
-      w30.a_2 qualifier88 = boundDef88.c;
-      w30.a_2 scope88 = boundDef88.a;
+      org.koin.core.qualifier.Qualifier qualifier88 = boundDef88.c;
+      org.koin.core.qualifier.Qualifier scope88 = boundDef88.a;
       StringBuilder key88 = new StringBuilder();
       c40.a_2.y(bound88, key88, ':');
       // Same outcome as the earlier blocks: the name stays empty unless the qualifier exists and
@@ -897,8 +897,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound3 = v_2.a(cx.a_2.class);
       p30.a_2 boundDef3 = instance3.a;
       boundDef3.f = p00.k_2.p0((Collection) boundDef3.f, bound3);
-      w30.a_2 qualifier3 = boundDef3.c;
-      w30.a_2 scope3 = boundDef3.a;
+      org.koin.core.qualifier.Qualifier qualifier3 = boundDef3.c;
+      org.koin.core.qualifier.Qualifier scope3 = boundDef3.a;
       StringBuilder key3 = new StringBuilder();
       c40.a_2.y(bound3, key3, ':');
       // Read only by the final dx.a_2 binding. It must stay empty until then.
@@ -914,8 +914,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound4 = v_2.a(cx.b_2.class);
       p30.a_2 boundDef4 = instance4.a;
       boundDef4.f = p00.k_2.p0((Collection) boundDef4.f, bound4);
-      w30.a_2 qualifier4 = boundDef4.c;
-      w30.a_2 scope4 = boundDef4.a;
+      org.koin.core.qualifier.Qualifier qualifier4 = boundDef4.c;
+      org.koin.core.qualifier.Qualifier scope4 = boundDef4.a;
       StringBuilder key4 = new StringBuilder();
       c40.a_2.y(bound4, key4, ':');
       String name4;
@@ -971,8 +971,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound14 = v_2.a(in.i_2.class);
       p30.a_2 boundDef14 = instance14.a;
       boundDef14.f = p00.k_2.p0((Collection) boundDef14.f, bound14);
-      w30.a_2 qualifier14 = boundDef14.c;
-      w30.a_2 scope14 = boundDef14.a;
+      org.koin.core.qualifier.Qualifier qualifier14 = boundDef14.c;
+      org.koin.core.qualifier.Qualifier scope14 = boundDef14.a;
       StringBuilder key14 = new StringBuilder();
       c40.a_2.y(bound14, key14, ':');
       String name14;
@@ -986,8 +986,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound15 = v_2.a(in.i_2.class);
       p30.a_2 boundDef15 = instance15.a;
       boundDef15.f = p00.k_2.p0((Collection) boundDef15.f, bound15);
-      w30.a_2 qualifier15 = boundDef15.c;
-      w30.a_2 scope15 = boundDef15.a;
+      org.koin.core.qualifier.Qualifier qualifier15 = boundDef15.c;
+      org.koin.core.qualifier.Qualifier scope15 = boundDef15.a;
       StringBuilder key15 = new StringBuilder();
       c40.a_2.y(bound15, key15, ':');
       String name15;
@@ -1001,8 +1001,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound16 = v_2.a(in.i_2.class);
       p30.a_2 boundDef16 = instance16.a;
       boundDef16.f = p00.k_2.p0((Collection) boundDef16.f, bound16);
-      w30.a_2 qualifier16 = boundDef16.c;
-      w30.a_2 scope16 = boundDef16.a;
+      org.koin.core.qualifier.Qualifier qualifier16 = boundDef16.c;
+      org.koin.core.qualifier.Qualifier scope16 = boundDef16.a;
       StringBuilder key16 = new StringBuilder();
       c40.a_2.y(bound16, key16, ':');
       String name16;
@@ -1016,8 +1016,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound17 = v_2.a(in.i_2.class);
       p30.a_2 boundDef17 = instance17.a;
       boundDef17.f = p00.k_2.p0((Collection) boundDef17.f, bound17);
-      w30.a_2 qualifier17 = boundDef17.c;
-      w30.a_2 scope17 = boundDef17.a;
+      org.koin.core.qualifier.Qualifier qualifier17 = boundDef17.c;
+      org.koin.core.qualifier.Qualifier scope17 = boundDef17.a;
       StringBuilder key17 = new StringBuilder();
       c40.a_2.y(bound17, key17, ':');
       String name17;
@@ -1031,8 +1031,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound18 = v_2.a(in.i_2.class);
       p30.a_2 boundDef18 = instance18.a;
       boundDef18.f = p00.k_2.p0((Collection) boundDef18.f, bound18);
-      w30.a_2 qualifier18 = boundDef18.c;
-      w30.a_2 scope18 = boundDef18.a;
+      org.koin.core.qualifier.Qualifier qualifier18 = boundDef18.c;
+      org.koin.core.qualifier.Qualifier scope18 = boundDef18.a;
       StringBuilder key18 = new StringBuilder();
       c40.a_2.y(bound18, key18, ':');
       String name18;
@@ -1046,8 +1046,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound19 = v_2.a(in.i_2.class);
       p30.a_2 boundDef19 = instance19.a;
       boundDef19.f = p00.k_2.p0((Collection) boundDef19.f, bound19);
-      w30.a_2 qualifier19 = boundDef19.c;
-      w30.a_2 scope19 = boundDef19.a;
+      org.koin.core.qualifier.Qualifier qualifier19 = boundDef19.c;
+      org.koin.core.qualifier.Qualifier scope19 = boundDef19.a;
       StringBuilder key19 = new StringBuilder();
       c40.a_2.y(bound19, key19, ':');
       String name19;
@@ -1061,8 +1061,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound20 = v_2.a(in.i_2.class);
       p30.a_2 boundDef20 = instance20.a;
       boundDef20.f = p00.k_2.p0((Collection) boundDef20.f, bound20);
-      w30.a_2 qualifier20 = boundDef20.c;
-      w30.a_2 scope20 = boundDef20.a;
+      org.koin.core.qualifier.Qualifier qualifier20 = boundDef20.c;
+      org.koin.core.qualifier.Qualifier scope20 = boundDef20.a;
       StringBuilder key20 = new StringBuilder();
       c40.a_2.y(bound20, key20, ':');
       String name20;
@@ -1076,8 +1076,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound21 = v_2.a(in.i_2.class);
       p30.a_2 boundDef21 = instance21.a;
       boundDef21.f = p00.k_2.p0((Collection) boundDef21.f, bound21);
-      w30.a_2 qualifier21 = boundDef21.c;
-      w30.a_2 scope21 = boundDef21.a;
+      org.koin.core.qualifier.Qualifier qualifier21 = boundDef21.c;
+      org.koin.core.qualifier.Qualifier scope21 = boundDef21.a;
       StringBuilder key21 = new StringBuilder();
       c40.a_2.y(bound21, key21, ':');
       String name21;
@@ -1091,8 +1091,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound22 = v_2.a(in.i_2.class);
       p30.a_2 boundDef22 = instance22.a;
       boundDef22.f = p00.k_2.p0((Collection) boundDef22.f, bound22);
-      w30.a_2 qualifier22 = boundDef22.c;
-      w30.a_2 scope22 = boundDef22.a;
+      org.koin.core.qualifier.Qualifier qualifier22 = boundDef22.c;
+      org.koin.core.qualifier.Qualifier scope22 = boundDef22.a;
       StringBuilder key22 = new StringBuilder();
       c40.a_2.y(bound22, key22, ':');
       String name22;
@@ -1106,8 +1106,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound23 = v_2.a(in.i_2.class);
       p30.a_2 boundDef23 = instance23.a;
       boundDef23.f = p00.k_2.p0((Collection) boundDef23.f, bound23);
-      w30.a_2 qualifier23 = boundDef23.c;
-      w30.a_2 scope23 = boundDef23.a;
+      org.koin.core.qualifier.Qualifier qualifier23 = boundDef23.c;
+      org.koin.core.qualifier.Qualifier scope23 = boundDef23.a;
       StringBuilder key23 = new StringBuilder();
       c40.a_2.y(bound23, key23, ':');
       String name23;
@@ -1121,8 +1121,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound24 = v_2.a(in.i_2.class);
       p30.a_2 boundDef24 = instance24.a;
       boundDef24.f = p00.k_2.p0((Collection) boundDef24.f, bound24);
-      w30.a_2 qualifier24 = boundDef24.c;
-      w30.a_2 scope24 = boundDef24.a;
+      org.koin.core.qualifier.Qualifier qualifier24 = boundDef24.c;
+      org.koin.core.qualifier.Qualifier scope24 = boundDef24.a;
       StringBuilder key24 = new StringBuilder();
       c40.a_2.y(bound24, key24, ':');
       String name24;
@@ -1136,8 +1136,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound25 = v_2.a(in.i_2.class);
       p30.a_2 boundDef25 = instance25.a;
       boundDef25.f = p00.k_2.p0((Collection) boundDef25.f, bound25);
-      w30.a_2 qualifier25 = boundDef25.c;
-      w30.a_2 scope25 = boundDef25.a;
+      org.koin.core.qualifier.Qualifier qualifier25 = boundDef25.c;
+      org.koin.core.qualifier.Qualifier scope25 = boundDef25.a;
       StringBuilder key25 = new StringBuilder();
       c40.a_2.y(bound25, key25, ':');
       String name25;
@@ -1151,8 +1151,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound26 = v_2.a(in.i_2.class);
       p30.a_2 boundDef26 = instance26.a;
       boundDef26.f = p00.k_2.p0((Collection) boundDef26.f, bound26);
-      w30.a_2 qualifier26 = boundDef26.c;
-      w30.a_2 scope26 = boundDef26.a;
+      org.koin.core.qualifier.Qualifier qualifier26 = boundDef26.c;
+      org.koin.core.qualifier.Qualifier scope26 = boundDef26.a;
       StringBuilder key26 = new StringBuilder();
       c40.a_2.y(bound26, key26, ':');
       String name26;
@@ -1166,8 +1166,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound27 = v_2.a(in.i_2.class);
       p30.a_2 boundDef27 = instance27.a;
       boundDef27.f = p00.k_2.p0((Collection) boundDef27.f, bound27);
-      w30.a_2 qualifier27 = boundDef27.c;
-      w30.a_2 scope27 = boundDef27.a;
+      org.koin.core.qualifier.Qualifier qualifier27 = boundDef27.c;
+      org.koin.core.qualifier.Qualifier scope27 = boundDef27.a;
       StringBuilder key27 = new StringBuilder();
       c40.a_2.y(bound27, key27, ':');
       String name27;
@@ -1181,8 +1181,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound28 = v_2.a(in.i_2.class);
       p30.a_2 boundDef28 = instance28.a;
       boundDef28.f = p00.k_2.p0((Collection) boundDef28.f, bound28);
-      w30.a_2 qualifier28 = boundDef28.c;
-      w30.a_2 scope28 = boundDef28.a;
+      org.koin.core.qualifier.Qualifier qualifier28 = boundDef28.c;
+      org.koin.core.qualifier.Qualifier scope28 = boundDef28.a;
       StringBuilder key28 = new StringBuilder();
       c40.a_2.y(bound28, key28, ':');
       String name28;
@@ -1196,8 +1196,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound29 = v_2.a(in.i_2.class);
       p30.a_2 boundDef29 = instance29.a;
       boundDef29.f = p00.k_2.p0((Collection) boundDef29.f, bound29);
-      w30.a_2 qualifier29 = boundDef29.c;
-      w30.a_2 scope29 = boundDef29.a;
+      org.koin.core.qualifier.Qualifier qualifier29 = boundDef29.c;
+      org.koin.core.qualifier.Qualifier scope29 = boundDef29.a;
       StringBuilder key29 = new StringBuilder();
       c40.a_2.y(bound29, key29, ':');
       String name29;
@@ -1211,8 +1211,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound30 = v_2.a(in.i_2.class);
       p30.a_2 boundDef30 = instance30.a;
       boundDef30.f = p00.k_2.p0((Collection) boundDef30.f, bound30);
-      w30.a_2 qualifier30 = boundDef30.c;
-      w30.a_2 scope30 = boundDef30.a;
+      org.koin.core.qualifier.Qualifier qualifier30 = boundDef30.c;
+      org.koin.core.qualifier.Qualifier scope30 = boundDef30.a;
       StringBuilder key30 = new StringBuilder();
       c40.a_2.y(bound30, key30, ':');
       String name30;
@@ -1226,8 +1226,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound31 = v_2.a(in.i_2.class);
       p30.a_2 boundDef31 = instance31.a;
       boundDef31.f = p00.k_2.p0((Collection) boundDef31.f, bound31);
-      w30.a_2 qualifier31 = boundDef31.c;
-      w30.a_2 scope31 = boundDef31.a;
+      org.koin.core.qualifier.Qualifier qualifier31 = boundDef31.c;
+      org.koin.core.qualifier.Qualifier scope31 = boundDef31.a;
       StringBuilder key31 = new StringBuilder();
       c40.a_2.y(bound31, key31, ':');
       String name31;
@@ -1241,8 +1241,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound32 = v_2.a(in.i_2.class);
       p30.a_2 boundDef32 = instance32.a;
       boundDef32.f = p00.k_2.p0((Collection) boundDef32.f, bound32);
-      w30.a_2 qualifier32 = boundDef32.c;
-      w30.a_2 scope32 = boundDef32.a;
+      org.koin.core.qualifier.Qualifier qualifier32 = boundDef32.c;
+      org.koin.core.qualifier.Qualifier scope32 = boundDef32.a;
       StringBuilder key32 = new StringBuilder();
       c40.a_2.y(bound32, key32, ':');
       String name32;
@@ -1256,8 +1256,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound33 = v_2.a(in.i_2.class);
       p30.a_2 boundDef33 = instance33.a;
       boundDef33.f = p00.k_2.p0((Collection) boundDef33.f, bound33);
-      w30.a_2 qualifier33 = boundDef33.c;
-      w30.a_2 scope33 = boundDef33.a;
+      org.koin.core.qualifier.Qualifier qualifier33 = boundDef33.c;
+      org.koin.core.qualifier.Qualifier scope33 = boundDef33.a;
       StringBuilder key33 = new StringBuilder();
       c40.a_2.y(bound33, key33, ':');
       String name33;
@@ -1271,8 +1271,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound34 = v_2.a(in.i_2.class);
       p30.a_2 boundDef34 = instance34.a;
       boundDef34.f = p00.k_2.p0((Collection) boundDef34.f, bound34);
-      w30.a_2 qualifier34 = boundDef34.c;
-      w30.a_2 scope34 = boundDef34.a;
+      org.koin.core.qualifier.Qualifier qualifier34 = boundDef34.c;
+      org.koin.core.qualifier.Qualifier scope34 = boundDef34.a;
       StringBuilder key34 = new StringBuilder();
       c40.a_2.y(bound34, key34, ':');
       String name34;
@@ -1286,8 +1286,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound35 = v_2.a(in.i_2.class);
       p30.a_2 boundDef35 = instance35.a;
       boundDef35.f = p00.k_2.p0((Collection) boundDef35.f, bound35);
-      w30.a_2 qualifier35 = boundDef35.c;
-      w30.a_2 scope35 = boundDef35.a;
+      org.koin.core.qualifier.Qualifier qualifier35 = boundDef35.c;
+      org.koin.core.qualifier.Qualifier scope35 = boundDef35.a;
       StringBuilder key35 = new StringBuilder();
       c40.a_2.y(bound35, key35, ':');
       String name35;
@@ -1301,8 +1301,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound36 = v_2.a(in.i_2.class);
       p30.a_2 boundDef36 = instance36.a;
       boundDef36.f = p00.k_2.p0((Collection) boundDef36.f, bound36);
-      w30.a_2 qualifier36 = boundDef36.c;
-      w30.a_2 scope36 = boundDef36.a;
+      org.koin.core.qualifier.Qualifier qualifier36 = boundDef36.c;
+      org.koin.core.qualifier.Qualifier scope36 = boundDef36.a;
       StringBuilder key36 = new StringBuilder();
       c40.a_2.y(bound36, key36, ':');
       String name36;
@@ -1316,8 +1316,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound37 = v_2.a(in.i_2.class);
       p30.a_2 boundDef37 = instance37.a;
       boundDef37.f = p00.k_2.p0((Collection) boundDef37.f, bound37);
-      w30.a_2 qualifier37 = boundDef37.c;
-      w30.a_2 scope37 = boundDef37.a;
+      org.koin.core.qualifier.Qualifier qualifier37 = boundDef37.c;
+      org.koin.core.qualifier.Qualifier scope37 = boundDef37.a;
       StringBuilder key37 = new StringBuilder();
       c40.a_2.y(bound37, key37, ':');
       String name37;
@@ -1331,8 +1331,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound38 = v_2.a(in.i_2.class);
       p30.a_2 boundDef38 = instance38.a;
       boundDef38.f = p00.k_2.p0((Collection) boundDef38.f, bound38);
-      w30.a_2 qualifier38 = boundDef38.c;
-      w30.a_2 scope38 = boundDef38.a;
+      org.koin.core.qualifier.Qualifier qualifier38 = boundDef38.c;
+      org.koin.core.qualifier.Qualifier scope38 = boundDef38.a;
       StringBuilder key38 = new StringBuilder();
       c40.a_2.y(bound38, key38, ':');
       String name38;
@@ -1352,8 +1352,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound40 = v_2.a(in.i_2.class);
       p30.a_2 boundDef40 = instance40.a;
       boundDef40.f = p00.k_2.p0((Collection) boundDef40.f, bound40);
-      w30.a_2 qualifier40 = boundDef40.c;
-      w30.a_2 scope40 = boundDef40.a;
+      org.koin.core.qualifier.Qualifier qualifier40 = boundDef40.c;
+      org.koin.core.qualifier.Qualifier scope40 = boundDef40.a;
       StringBuilder key40 = new StringBuilder();
       c40.a_2.y(bound40, key40, ':');
       String name40;
@@ -1369,8 +1369,8 @@ public final class KoinModuleInit implements l_2 {
       e10.f_2 bound41 = v_2.a(yw.a_2.class);
       p30.a_2 boundDef41 = instance41.a;
       boundDef41.f = p00.k_2.p0((Collection) boundDef41.f, bound41);
-      w30.a_2 qualifier41 = boundDef41.c;
-      w30.a_2 scope41 = boundDef41.a;
+      org.koin.core.qualifier.Qualifier qualifier41 = boundDef41.c;
+      org.koin.core.qualifier.Qualifier scope41 = boundDef41.a;
       StringBuilder key41 = new StringBuilder();
       c40.a_2.y(bound41, key41, ':');
       // Empty name unless the qualifier carries a non-null value, the same as the other blocks.
@@ -1650,8 +1650,8 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 bound1 = v_2.a(bm.b_2.class);
             p30.a_2 boundDef1 = instance1.a;
             boundDef1.f = p00.k_2.p0((Collection) boundDef1.f, bound1);
-            w30.a_2 qualifier1 = boundDef1.c;
-            w30.a_2 scope1 = boundDef1.a;
+            org.koin.core.qualifier.Qualifier qualifier1 = boundDef1.c;
+            org.koin.core.qualifier.Qualifier scope1 = boundDef1.a;
             StringBuilder key1 = new StringBuilder();
             c40.a_2.y(bound1, key1, ':');
             String name1;
@@ -1677,8 +1677,8 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 bound4 = v_2.a(in.i_2.class);
             p30.a_2 boundDef4 = instance4.a;
             boundDef4.f = p00.k_2.p0((Collection) boundDef4.f, bound4);
-            w30.a_2 qualifier4 = boundDef4.c;
-            w30.a_2 scope4 = boundDef4.a;
+            org.koin.core.qualifier.Qualifier qualifier4 = boundDef4.c;
+            org.koin.core.qualifier.Qualifier scope4 = boundDef4.a;
             StringBuilder key4 = new StringBuilder();
             c40.a_2.y(bound4, key4, ':');
             String name4;
@@ -1692,8 +1692,8 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 bound5 = v_2.a(bm.a_2.class);
             p30.a_2 boundDef5 = instance5.a;
             boundDef5.f = p00.k_2.p0((Collection) boundDef5.f, bound5);
-            w30.a_2 qualifier5 = boundDef5.c;
-            w30.a_2 scope5 = boundDef5.a;
+            org.koin.core.qualifier.Qualifier qualifier5 = boundDef5.c;
+            org.koin.core.qualifier.Qualifier scope5 = boundDef5.a;
             StringBuilder key5 = new StringBuilder();
             c40.a_2.y(bound5, key5, ':');
             // Same empty-name rule as the blocks above, using the shared variable.
@@ -1724,8 +1724,8 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 bound1 = v_2.a(oh.d_2.class);
             p30.a_2 boundDef1 = instance1.a;
             boundDef1.f = p00.k_2.p0((Collection) boundDef1.f, bound1);
-            w30.a_2 qualifier1 = boundDef1.c;
-            w30.a_2 scope1 = boundDef1.a;
+            org.koin.core.qualifier.Qualifier qualifier1 = boundDef1.c;
+            org.koin.core.qualifier.Qualifier scope1 = boundDef1.a;
             StringBuilder key1 = new StringBuilder();
             c40.a_2.y(bound1, key1, ':');
             String name1;
@@ -1802,8 +1802,8 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 bound1 = v_2.a(String.class);
             p30.a_2 boundDef1 = instance1.a;
             boundDef1.f = p00.k_2.p0((Collection) boundDef1.f, bound1);
-            w30.a_2 qualifier1 = boundDef1.c;
-            w30.a_2 scope1 = boundDef1.a;
+            org.koin.core.qualifier.Qualifier qualifier1 = boundDef1.c;
+            org.koin.core.qualifier.Qualifier scope1 = boundDef1.a;
             StringBuilder key1 = new StringBuilder();
             c40.a_2.y(bound1, key1, ':');
             String name1;
@@ -1818,8 +1818,8 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 bound2 = v_2.a(String.class);
             p30.a_2 boundDef2 = instance2.a;
             boundDef2.f = p00.k_2.p0((Collection) boundDef2.f, bound2);
-            w30.a_2 qualifier2 = boundDef2.c;
-            w30.a_2 scope2 = boundDef2.a;
+            org.koin.core.qualifier.Qualifier qualifier2 = boundDef2.c;
+            org.koin.core.qualifier.Qualifier scope2 = boundDef2.a;
             StringBuilder key2 = new StringBuilder();
             c40.a_2.y(bound2, key2, ':');
             String name2;
@@ -1834,8 +1834,8 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 bound3 = v_2.a(String.class);
             p30.a_2 boundDef3 = instance3.a;
             boundDef3.f = p00.k_2.p0((Collection) boundDef3.f, bound3);
-            w30.a_2 qualifier3 = boundDef3.c;
-            w30.a_2 scope3 = boundDef3.a;
+            org.koin.core.qualifier.Qualifier qualifier3 = boundDef3.c;
+            org.koin.core.qualifier.Qualifier scope3 = boundDef3.a;
             StringBuilder key3 = new StringBuilder();
             c40.a_2.y(bound3, key3, ':');
             String name3;
@@ -1850,8 +1850,8 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 bound4 = v_2.a(jh.c_2.class);
             p30.a_2 boundDef4 = instance4.a;
             boundDef4.f = p00.k_2.p0((Collection) boundDef4.f, bound4);
-            w30.a_2 qualifier4 = boundDef4.c;
-            w30.a_2 scope4 = boundDef4.a;
+            org.koin.core.qualifier.Qualifier qualifier4 = boundDef4.c;
+            org.koin.core.qualifier.Qualifier scope4 = boundDef4.a;
             StringBuilder key4 = new StringBuilder();
             c40.a_2.y(bound4, key4, ':');
             String name4;
@@ -1866,8 +1866,8 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 bound5 = v_2.a(String.class);
             p30.a_2 boundDef5 = instance5.a;
             boundDef5.f = p00.k_2.p0((Collection) boundDef5.f, bound5);
-            w30.a_2 qualifier5 = boundDef5.c;
-            w30.a_2 scope5 = boundDef5.a;
+            org.koin.core.qualifier.Qualifier qualifier5 = boundDef5.c;
+            org.koin.core.qualifier.Qualifier scope5 = boundDef5.a;
             StringBuilder key5 = new StringBuilder();
             c40.a_2.y(bound5, key5, ':');
             String name5;
@@ -1882,8 +1882,8 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 bound6 = v_2.a(String.class);
             p30.a_2 boundDef6 = instance6.a;
             boundDef6.f = p00.k_2.p0((Collection) boundDef6.f, bound6);
-            w30.a_2 qualifier6 = boundDef6.c;
-            w30.a_2 scope6 = boundDef6.a;
+            org.koin.core.qualifier.Qualifier qualifier6 = boundDef6.c;
+            org.koin.core.qualifier.Qualifier scope6 = boundDef6.a;
             StringBuilder key6 = new StringBuilder();
             c40.a_2.y(bound6, key6, ':');
             String name6;
@@ -1906,8 +1906,8 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 bound8 = v_2.a(booleanType);
             p30.a_2 boundDef8 = instance8.a;
             boundDef8.f = p00.k_2.p0((Collection) boundDef8.f, bound8);
-            w30.a_2 qualifier8 = boundDef8.c;
-            w30.a_2 scope8 = boundDef8.a;
+            org.koin.core.qualifier.Qualifier qualifier8 = boundDef8.c;
+            org.koin.core.qualifier.Qualifier scope8 = boundDef8.a;
             StringBuilder key8 = new StringBuilder();
             c40.a_2.y(bound8, key8, ':');
             String name8;
@@ -1922,8 +1922,8 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 bound9 = v_2.a(booleanType);
             p30.a_2 boundDef9 = instance9.a;
             boundDef9.f = p00.k_2.p0((Collection) boundDef9.f, bound9);
-            w30.a_2 qualifier9 = boundDef9.c;
-            w30.a_2 scope9 = boundDef9.a;
+            org.koin.core.qualifier.Qualifier qualifier9 = boundDef9.c;
+            org.koin.core.qualifier.Qualifier scope9 = boundDef9.a;
             StringBuilder key9 = new StringBuilder();
             c40.a_2.y(bound9, key9, ':');
             String name9;
@@ -1938,8 +1938,8 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 bound10 = v_2.a(String.class);
             p30.a_2 boundDef10 = instance10.a;
             boundDef10.f = p00.k_2.p0((Collection) boundDef10.f, bound10);
-            w30.a_2 qualifier10 = boundDef10.c;
-            w30.a_2 scope10 = boundDef10.a;
+            org.koin.core.qualifier.Qualifier qualifier10 = boundDef10.c;
+            org.koin.core.qualifier.Qualifier scope10 = boundDef10.a;
             StringBuilder key10 = new StringBuilder();
             c40.a_2.y(bound10, key10, ':');
             String name10;
@@ -1954,8 +1954,8 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 bound11 = v_2.a(String.class);
             p30.a_2 boundDef11 = instance11.a;
             boundDef11.f = p00.k_2.p0((Collection) boundDef11.f, bound11);
-            w30.a_2 qualifier11 = boundDef11.c;
-            w30.a_2 scope11 = boundDef11.a;
+            org.koin.core.qualifier.Qualifier qualifier11 = boundDef11.c;
+            org.koin.core.qualifier.Qualifier scope11 = boundDef11.a;
             StringBuilder key11 = new StringBuilder();
             c40.a_2.y(bound11, key11, ':');
             String name11;
@@ -1970,8 +1970,8 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 bound12 = v_2.a(String.class);
             p30.a_2 boundDef12 = instance12.a;
             boundDef12.f = p00.k_2.p0((Collection) boundDef12.f, bound12);
-            w30.a_2 qualifier12 = boundDef12.c;
-            w30.a_2 scope12 = boundDef12.a;
+            org.koin.core.qualifier.Qualifier qualifier12 = boundDef12.c;
+            org.koin.core.qualifier.Qualifier scope12 = boundDef12.a;
             StringBuilder key12 = new StringBuilder();
             c40.a_2.y(bound12, key12, ':');
             String name12;
@@ -1989,8 +1989,8 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 bound13 = v_2.a(intType);
             p30.a_2 boundDef13 = instance13.a;
             boundDef13.f = p00.k_2.p0((Collection) boundDef13.f, bound13);
-            w30.a_2 qualifier13 = boundDef13.c;
-            w30.a_2 scope13 = boundDef13.a;
+            org.koin.core.qualifier.Qualifier qualifier13 = boundDef13.c;
+            org.koin.core.qualifier.Qualifier scope13 = boundDef13.a;
             StringBuilder key13 = new StringBuilder();
             c40.a_2.y(bound13, key13, ':');
             String name13;
@@ -2008,8 +2008,8 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 bound15 = v_2.a(xc.b_2.class);
             p30.a_2 boundDef15 = instance15.a;
             boundDef15.f = p00.k_2.p0((Collection) boundDef15.f, bound15);
-            w30.a_2 qualifier15 = boundDef15.c;
-            w30.a_2 scope15 = boundDef15.a;
+            org.koin.core.qualifier.Qualifier qualifier15 = boundDef15.c;
+            org.koin.core.qualifier.Qualifier scope15 = boundDef15.a;
             StringBuilder key15 = new StringBuilder();
             c40.a_2.y(bound15, key15, ':');
             String name15;
@@ -2024,8 +2024,8 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 bound16 = v_2.a(String.class);
             p30.a_2 boundDef16 = instance16.a;
             boundDef16.f = p00.k_2.p0((Collection) boundDef16.f, bound16);
-            w30.a_2 qualifier16 = boundDef16.c;
-            w30.a_2 scope16 = boundDef16.a;
+            org.koin.core.qualifier.Qualifier qualifier16 = boundDef16.c;
+            org.koin.core.qualifier.Qualifier scope16 = boundDef16.a;
             StringBuilder key16 = new StringBuilder();
             c40.a_2.y(bound16, key16, ':');
             String name16;
@@ -2040,8 +2040,8 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 bound17 = v_2.a(intType);
             p30.a_2 boundDef17 = instance17.a;
             boundDef17.f = p00.k_2.p0((Collection) boundDef17.f, bound17);
-            w30.a_2 qualifier17 = boundDef17.c;
-            w30.a_2 scope17 = boundDef17.a;
+            org.koin.core.qualifier.Qualifier qualifier17 = boundDef17.c;
+            org.koin.core.qualifier.Qualifier scope17 = boundDef17.a;
             StringBuilder key17 = new StringBuilder();
             c40.a_2.y(bound17, key17, ':');
             String name17;
@@ -2056,8 +2056,8 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 bound18 = v_2.a(String.class);
             p30.a_2 boundDef18 = instance18.a;
             boundDef18.f = p00.k_2.p0((Collection) boundDef18.f, bound18);
-            w30.a_2 qualifier18 = boundDef18.c;
-            w30.a_2 scope18 = boundDef18.a;
+            org.koin.core.qualifier.Qualifier qualifier18 = boundDef18.c;
+            org.koin.core.qualifier.Qualifier scope18 = boundDef18.a;
             StringBuilder key18 = new StringBuilder();
             c40.a_2.y(bound18, key18, ':');
             String name18;
@@ -2123,8 +2123,8 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 bound6 = v_2.a(in.i_2.class);
             p30.a_2 boundDef6 = instance6.a;
             boundDef6.f = p00.k_2.p0((Collection) boundDef6.f, bound6);
-            w30.a_2 qualifier6 = boundDef6.c;
-            w30.a_2 scope6 = boundDef6.a;
+            org.koin.core.qualifier.Qualifier qualifier6 = boundDef6.c;
+            org.koin.core.qualifier.Qualifier scope6 = boundDef6.a;
             StringBuilder key6 = new StringBuilder();
             c40.a_2.y(bound6, key6, ':');
             String name6;
@@ -2138,8 +2138,8 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 bound7 = v_2.a(in.i_2.class);
             p30.a_2 boundDef7 = instance7.a;
             boundDef7.f = p00.k_2.p0((Collection) boundDef7.f, bound7);
-            w30.a_2 qualifier7 = boundDef7.c;
-            w30.a_2 scope7 = boundDef7.a;
+            org.koin.core.qualifier.Qualifier qualifier7 = boundDef7.c;
+            org.koin.core.qualifier.Qualifier scope7 = boundDef7.a;
             StringBuilder key7 = new StringBuilder();
             c40.a_2.y(bound7, key7, ':');
             String name7;
@@ -2153,8 +2153,8 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 bound8 = v_2.a(in.i_2.class);
             p30.a_2 boundDef8 = instance8.a;
             boundDef8.f = p00.k_2.p0((Collection) boundDef8.f, bound8);
-            w30.a_2 qualifier8 = boundDef8.c;
-            w30.a_2 scope8 = boundDef8.a;
+            org.koin.core.qualifier.Qualifier qualifier8 = boundDef8.c;
+            org.koin.core.qualifier.Qualifier scope8 = boundDef8.a;
             StringBuilder key8 = new StringBuilder();
             c40.a_2.y(bound8, key8, ':');
             String name8;
@@ -2168,8 +2168,8 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 bound9 = v_2.a(in.i_2.class);
             p30.a_2 boundDef9 = instance9.a;
             boundDef9.f = p00.k_2.p0((Collection) boundDef9.f, bound9);
-            w30.a_2 qualifier9 = boundDef9.c;
-            w30.a_2 scope9 = boundDef9.a;
+            org.koin.core.qualifier.Qualifier qualifier9 = boundDef9.c;
+            org.koin.core.qualifier.Qualifier scope9 = boundDef9.a;
             StringBuilder key9 = new StringBuilder();
             c40.a_2.y(bound9, key9, ':');
             String name9;
@@ -2185,8 +2185,8 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 bound10 = v_2.a(uy.b_2.class);
             p30.a_2 boundDef10 = instance10.a;
             boundDef10.f = p00.k_2.p0((Collection) boundDef10.f, bound10);
-            w30.a_2 qualifier10 = boundDef10.c;
-            w30.a_2 scope10 = boundDef10.a;
+            org.koin.core.qualifier.Qualifier qualifier10 = boundDef10.c;
+            org.koin.core.qualifier.Qualifier scope10 = boundDef10.a;
             StringBuilder key10 = new StringBuilder();
             c40.a_2.y(bound10, key10, ':');
             if (qualifier10 != null) {
@@ -2287,8 +2287,8 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 bound3 = v_2.a(ki.a_2.class);
             p30.a_2 boundDef3 = instance3.a;
             boundDef3.f = p00.k_2.p0((Collection) boundDef3.f, bound3);
-            w30.a_2 qualifier3 = boundDef3.c;
-            w30.a_2 scope3 = boundDef3.a;
+            org.koin.core.qualifier.Qualifier qualifier3 = boundDef3.c;
+            org.koin.core.qualifier.Qualifier scope3 = boundDef3.a;
             StringBuilder key3 = new StringBuilder();
             c40.a_2.y(bound3, key3, ':');
             String name3;
@@ -2334,8 +2334,8 @@ public final class KoinModuleInit implements l_2 {
             e10.f_2 bound12 = v_2.a(ki.b_2.class);
             p30.a_2 boundDef12 = instance12.a;
             boundDef12.f = p00.k_2.p0((Collection) boundDef12.f, bound12);
-            w30.a_2 qualifier12 = boundDef12.c;
-            w30.a_2 scope12 = boundDef12.a;
+            org.koin.core.qualifier.Qualifier qualifier12 = boundDef12.c;
+            org.koin.core.qualifier.Qualifier scope12 = boundDef12.a;
             StringBuilder key12 = new StringBuilder();
             c40.a_2.y(bound12, key12, ':');
             // lastQualifierName is read here, before the final x0_2 registration. That one adds no
