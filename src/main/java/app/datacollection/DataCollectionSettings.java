@@ -11,7 +11,7 @@ import com.appsflyer.internal.e_2;
 import compat.ContextColors;
 import core.DataCollectionEnabledEvent;
 import events.Event;
-import events.EventPublisher;
+import com.google.firebase.events.Publisher;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -27,11 +27,11 @@ public class DataCollectionSettings {
      */
     public static final String DATA_COLLECTION_DEFAULT_ENABLED = "firebase_data_collection_default_enabled";
     public final AtomicBoolean enabled;
-    public final EventPublisher publisher;
+    public final Publisher publisher;
     public final Context context;
     public final SharedPreferences prefs;
 
-    public DataCollectionSettings(Context context, String persistenceKey, EventPublisher publisher) {
+    public DataCollectionSettings(Context context, String persistenceKey, Publisher publisher) {
         // Use a device protected storage context where the device supports it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !ContextColors.isDeviceProtectedStorage(context)) {
             this.context = ContextColors.createDeviceProtectedStorageContext(context);
