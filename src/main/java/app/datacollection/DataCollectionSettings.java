@@ -10,7 +10,7 @@ import com.appsflyer.internal.e_2;
 
 import compat.ContextColors;
 import core.DataCollectionEnabledEvent;
-import events.Event;
+import com.google.firebase.events.Event;
 import com.google.firebase.events.Publisher;
 
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -22,7 +22,7 @@ import app.result.ResultCallback;
 
 import actions.Action;
 
-import events.Event;
+import com.google.firebase.events.Event;
 import events.Forwarder;
 
 import components.ComponentFactory;
