@@ -4,7 +4,7 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.util.Pair;
 
-import app.analytics.OnEventListener;
+import com.google.android.gms.measurement.api.AppMeasurementSdk.OnEventListener;
 
 public final class UnregisterListenerTask extends MeasurementService.ServiceTask{
     public final MeasurementService measurementService;
