@@ -1,6 +1,6 @@
 package protobuf;
 
-public abstract class ProtobufEncoderConfig implements de.a_2 {
+public abstract class ProtobufEncoderConfig implements com.google.firebase.encoders.config.EncoderConfig {
     /**
      * Kind 1 reaches the default branch of MapEntryEncoder.a, which throws ce.b_2 for any object.
      */
