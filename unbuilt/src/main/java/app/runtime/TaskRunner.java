@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Trace;
 
 import com.google.firebase.FirebaseCommonRegistrar;
-import com.google.firebase.messaging.q_2;
+import com.google.firebase.components.ComponentContainer;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -132,14 +132,14 @@ public final class TaskRunner implements ComponentFactory, Forwarder, ResultCall
     }
 
     @Override
-    public Object run(final q_2 container) {
+    public Object run(final ComponentContainer container) {
         String version;
         // Kind 0 builds a library version entry; any other kind runs the wrapped factory inside a trace section.
         switch (kind) {
             case 0:
                 final String  name = (String)payload;
                 final Logger2 extractor = (Logger2)extra;
-                final Context context = (Context) container.a(Context.class);
+                final Context context = (Context) container.get(Context.class);
                 // Every mode yields a string. Any value that cannot be read becomes an empty
                 // string, never null.
                 switch (extractor.mode) {
