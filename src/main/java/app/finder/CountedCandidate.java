@@ -1,12 +1,12 @@
 package app.finder;
 
-import barcode.k_2;
+import com.google.zxing.ResultPoint;
 
 /**
  * Like SizedPoint, but also carries count, the primary sort key in CandidateComparator mode 0.
  */
 public final class CountedCandidate
-        extends k_2 {
+        extends ResultPoint {
 
     public final float estimatedModuleSize;
     public final int count;

@@ -126,8 +126,8 @@ public final class FinderPatternFinder {
                 }
                 SizedPoint center = (SizedPoint) it.next();
                 float estimatedModuleSize2 = center.estimatedModuleSize;
-                float estimatedCenterX2 = center.a;
-                float estimatedCenterY2 = center.b;
+                float estimatedCenterX2 = center.getX();
+                float estimatedCenterY2 = center.getY();
                 // A stored point within one module in both directions, with a similar module size,
                 // is taken as the same pattern. The list keeps the first sighting unchanged.
                 if (Math.abs(estimatedCenterY - estimatedCenterY2) <= estimatedModuleSize && Math.abs(estimatedCenterX - estimatedCenterX2) <= estimatedModuleSize) {

@@ -1,12 +1,12 @@
 package app.finder;
 
-import barcode.k_2;
+import com.google.zxing.ResultPoint;
 
 /**
  * Point plus the module size estimated where it was found; fixed once constructed.
  */
 public final class SizedPoint
-        extends k_2 {
+        extends ResultPoint {
 
     public final float estimatedModuleSize;
 
