@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import cg.b_2;
-import barcode.l_2;
+import com.google.zxing.ResultPointCallback;
 
 /**
  * Cross-checks three-run candidates down a column and pairs repeated sightings. The found points
@@ -20,9 +20,9 @@ public final class FinderPatternFinder {
     public final int top;
     public final float moduleSize;
     public final int[] stateCount;
-    public final l_2 resultPointCallback;
+    public final ResultPointCallback resultPointCallback;
 
-    public FinderPatternFinder(b_2 image, int width, int height, int left, int top, float moduleSize, l_2 callback) {
+    public FinderPatternFinder(b_2 image, int width, int height, int left, int top, float moduleSize, ResultPointCallback callback) {
         this.image = image;
         this.possibleCenters = new ArrayList<>(5);
         this.width = width;
@@ -143,9 +143,9 @@ public final class FinderPatternFinder {
             // On a first sighting, store the point and notify the callback, but still return null.
             SizedPoint point = new SizedPoint(estimatedCenterX, estimatedCenterY, estimatedModuleSize);
             this.possibleCenters.add(point);
-            l_2 resultPointCallback2 = this.resultPointCallback;
+            ResultPointCallback resultPointCallback2 = this.resultPointCallback;
             if (resultPointCallback2 != null) {
-                resultPointCallback2.a(point);
+                resultPointCallback2.foundPossibleResultPoint(point);
             }
         }
         return null;
