@@ -1,17 +1,17 @@
 package encoders;
 
-import ad.d_2;
+import com.google.firebase.encoders.ValueEncoder;
 import ad.e_2;
 import java.io.IOException;
 
-public final class BooleanEncoder implements d_2 {
+public final class BooleanEncoder implements ValueEncoder {
     public static final BooleanEncoder instance;
 
     static {
         instance = new BooleanEncoder();
     }
 
-    public static d_2 getInstance() {
+    public static ValueEncoder getInstance() {
         return BooleanEncoder.instance;
     }
 

@@ -1,20 +1,20 @@
 package encoders;
 
-import ad.d_2;
+import com.google.firebase.encoders.ValueEncoder;
 import ad.e_2;
 import java.io.IOException;
 
 /**
  * A value encoder that encodes string instances.
  */
-public final class StringEncoder implements d_2 {
+public final class StringEncoder implements ValueEncoder {
     public static final StringEncoder instance;
 
     static {
         instance = new StringEncoder();
     }
 
-    public static d_2 getInstance() {
+    public static ValueEncoder getInstance() {
         return StringEncoder.instance;
     }
 
