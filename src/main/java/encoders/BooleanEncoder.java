@@ -1,7 +1,7 @@
 package encoders;
 
 import com.google.firebase.encoders.ValueEncoder;
-import ad.e_2;
+import com.google.firebase.encoders.ValueEncoderContext;
 import java.io.IOException;
 
 public final class BooleanEncoder implements ValueEncoder {
@@ -21,6 +21,6 @@ public final class BooleanEncoder implements ValueEncoder {
      */
     @Override
     public void encode(final Object o, final Object valueEncoderContext) throws IOException {
-        ((e_2) valueEncoderContext).add((boolean)o);
+        ((ValueEncoderContext) valueEncoderContext).add((boolean)o);
     }
 }

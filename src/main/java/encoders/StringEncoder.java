@@ -1,7 +1,7 @@
 package encoders;
 
 import com.google.firebase.encoders.ValueEncoder;
-import ad.e_2;
+import com.google.firebase.encoders.ValueEncoderContext;
 import java.io.IOException;
 
 /**
@@ -19,11 +19,11 @@ public final class StringEncoder implements ValueEncoder {
     }
 
     /**
-     * Both arguments are cast, so a non-String value or a context that is not e_2 throws
+     * Both arguments are cast, so a non-String value or a context that is not a ValueEncoderContext throws
      * ClassCastException.
      */
     @Override
     public void encode(final Object o, final Object valueEncoderContext) throws IOException {
-        ((e_2) valueEncoderContext).add((String)o);
+        ((ValueEncoderContext) valueEncoderContext).add((String)o);
     }
 }
