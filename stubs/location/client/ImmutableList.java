@@ -3,6 +3,7 @@
 // random-access list whose subclasses expose their backing array; subList gives a view that shares it.
 package location.client;
 
+import com.google.common.base.Preconditions;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
@@ -34,7 +35,7 @@ public abstract class ImmutableList<E> extends AbstractList<E> implements Random
 
     @Override
     public ImmutableList<E> subList(int fromIndex, int toIndex) {
-        StorageLimits.checkPositionIndexes(fromIndex, toIndex, size());
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
         int length = toIndex - fromIndex;
         if (length == size()) {
             return this;

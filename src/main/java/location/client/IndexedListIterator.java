@@ -1,5 +1,6 @@
 package location.client;
 
+import com.google.common.base.Preconditions;
 import java.util.NoSuchElementException;
 
 /**
@@ -11,7 +12,7 @@ public abstract class IndexedListIterator<E> extends ReadOnlyListIterator<E> {
   public int position;
 
   public IndexedListIterator(int size, int position) {
-    StorageLimits.checkPositionIndex(position, size, "index");
+    Preconditions.checkPositionIndex(position, size, "index");
     this.size = size;
     this.position = position;
   }

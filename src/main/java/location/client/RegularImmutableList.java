@@ -1,5 +1,7 @@
 package location.client;
 
+import com.google.common.base.Preconditions;
+
 public final class RegularImmutableList<E> extends ImmutableList<E> {
   /**
    * Shared empty instance: a zero-length array with size 0.
@@ -26,7 +28,7 @@ public final class RegularImmutableList<E> extends ImmutableList<E> {
   public final E get(int index) {
     // The index is checked against size rather than array length, so slots past size are
     // unreachable.
-    StorageLimits.checkElementIndex(index, this.size, "index");
+    Preconditions.checkElementIndex(index, this.size, "index");
     return (E) this.elements[index];
   }
 

@@ -1,5 +1,7 @@
 package location.client;
 
+import com.google.common.base.Preconditions;
+
 /**
  * A view of length elements of delegate starting at offset. It shares the delegate's storage
  * instead of copying.
@@ -19,7 +21,7 @@ public final class SubImmutableList extends ImmutableList {
   public final Object get(int index) {
     // The index is checked against this view's length before shifting; with offset 2, get(0) reads
     // delegate.get(2).
-    StorageLimits.checkElementIndex(index, this.length, "index");
+    Preconditions.checkElementIndex(index, this.length, "index");
     return this.delegate.get(index + offset);
   }
 
@@ -27,7 +29,7 @@ public final class SubImmutableList extends ImmutableList {
   public final ImmutableList subList(int startIndex, int endIndex) {
     // Bounds are checked in view coordinates and then shifted: with offset 2, subList(1, 3) asks
     // the delegate for 3 to 5.
-    StorageLimits.checkPositionIndexes(startIndex, endIndex, this.length);
+    Preconditions.checkPositionIndexes(startIndex, endIndex, this.length);
     ImmutableList immutableList = this.delegate;
     int offset = this.offset;
     return immutableList.subList(startIndex + offset, endIndex + offset);
