@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import playservices.ApiAvailability;
 import playservices.ApiState;
-import playservices.ApiVersion;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import composable.ComposableLambda;
 
@@ -56,7 +56,7 @@ public final class MainActivity extends BaseActivity {
         ContentSetter.setContent(this, new ComposableLambda(-42706340, true, new MainScreenContent(this, 0)));
         // Any non-zero status finishes the activity here, before the two tasks and the back
         // handler are registered.
-        if (ApiAvailability.instance.isAvailable(this, ApiVersion.versionCode) != 0) {
+        if (ApiAvailability.instance.isAvailable(this, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) != 0) {
             this.finish();
         } else {
             // Two MainActivityTask variants, 0 and 2, are launched separately.
@@ -70,7 +70,7 @@ public final class MainActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         ApiAvailability availability = ApiAvailability.instance;
-        int status = availability.isAvailable(this, ApiVersion.versionCode);
+        int status = availability.isAvailable(this, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
         if (status != 0) {
             AtomicBoolean canceledFlag = ApiState.canceledFlag;
             // Statuses 1, 2, 3 and 9 get an error dialog with request code 9000. Any other
