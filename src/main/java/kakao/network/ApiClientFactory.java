@@ -7,7 +7,8 @@ import com.google.gson.Gson;
 
 import common.GsonHolder;
 
-import logging.CoroutineContext;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -24,20 +25,20 @@ import support.Logger2;
  */
 public final class ApiClientFactory {
 
-    public static final CoroutineContext contextInterceptor = new CoroutineContext(ProviderId.CONTEXT_INTERCEPTOR);
+    public static final Lazy<Object> contextInterceptor = LazyKt.lazy(ProviderId.CONTEXT_INTERCEPTOR);
 
-    public static final CoroutineContext appKeyInterceptor = new CoroutineContext(ProviderId.APP_KEY_INTERCEPTOR);
+    public static final Lazy<Object> appKeyInterceptor = LazyKt.lazy(ProviderId.APP_KEY_INTERCEPTOR);
 
     /**
      * Keyed by SHARED_API_CLIENT because id 4 falls into the branch of create() that builds the
      * HttpLoggingInterceptor.
      */
-    public static final CoroutineContext loggingInterceptor = new CoroutineContext(ProviderId.SHARED_API_CLIENT);
+    public static final Lazy<Object> loggingInterceptor = LazyKt.lazy(ProviderId.SHARED_API_CLIENT);
 
     static {
         // Created but never stored.
-        new CoroutineContext(ProviderId.API_CLIENT);
-        new CoroutineContext(ProviderId.AUTH_API_CLIENT);
+        LazyKt.lazy(ProviderId.API_CLIENT);
+        LazyKt.lazy(ProviderId.AUTH_API_CLIENT);
     }
 
     /**

@@ -30,7 +30,7 @@ import feature.common.state.T2WebEvent;
 
 import util.DrawableUtils;
 
-import logging.CoroutineContext;
+import kotlin.LazyKt;
 import logging.Lazy;
 import logging.LazyThreadSafetyMode;
 
@@ -49,7 +49,7 @@ public final class T2WebViewActivity extends BaseActivity {
 
     public final Object wheelViewModel;
     public static final int DEFAULT_FLAGS = 0;
-    public final CoroutineContext store;
+    public final kotlin.Lazy<Object> store;
     public final Object stateHolder;
 
     /**
@@ -62,7 +62,7 @@ public final class T2WebViewActivity extends BaseActivity {
         T2WebViewViewModelProvider wheelProvider = new T2WebViewViewModelProvider(this, 1);
         this.wheelViewModel= DrawableUtils.lazy(LazyThreadSafetyMode.NONE, wheelProvider);
         SwitchSupplier switchSupplier = new SwitchSupplier(26);
-        this.store = new CoroutineContext(switchSupplier);
+        this.store = LazyKt.lazy(switchSupplier);
     }
 
     public static final void handleEffect(T2WebViewActivity wb, T2WebEvent event) {
