@@ -16,7 +16,7 @@ import app.captureconfig.RequestConfig;
 import app.captureconfig.StageCallback;
 import app.quirksource.QuirkSource;
 import app.surfacequirks.SurfaceQuirkRegistry;
-import app.task.adapters.QuirkRegistry;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,13 +36,13 @@ public final class FlashCompat {
         // the surface registry, and every other value reads StillCaptureFlashStopRepeatingQuirk.
         if (i != 2) {
             if (i != 4) {
-                this.quirkPresent = QuirkRegistry.INSTANCE.getQuirk(StillCaptureFlashStopRepeatingQuirk.class) != null;
+                this.quirkPresent = DeviceQuirks.get(StillCaptureFlashStopRepeatingQuirk.class) != null;
                 return;
             }
             this.quirkPresent = SurfaceQuirkRegistry.INSTANCE.getQuirk(SurfaceOrderQuirk.class) != null;
             return;
         }
-        this.quirkPresent = QuirkRegistry.INSTANCE.getQuirk(TorchIsClosedAfterImageCapturingQuirk.class) != null;
+        this.quirkPresent = DeviceQuirks.get(TorchIsClosedAfterImageCapturingQuirk.class) != null;
     }
 
     // Copies the config and forces the flash mode off.

@@ -5,7 +5,7 @@ import android.util.Size;
 import androidx.camera.camera2.internal.compat.quirk.RepeatingStreamConstraintForVideoRecordingQuirk;
 
 import app.common2.ConfigOption;
-import app.task.adapters.QuirkRegistry;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 
 public final class PreviewQuirks {
 
@@ -17,6 +17,6 @@ public final class PreviewQuirks {
 
     public PreviewQuirks() {
         // This is null when the registry has no such quirk, so callers must check it before use.
-        this.quirk = (RepeatingStreamConstraintForVideoRecordingQuirk) QuirkRegistry.INSTANCE.getQuirk(RepeatingStreamConstraintForVideoRecordingQuirk.class);
+        this.quirk = (RepeatingStreamConstraintForVideoRecordingQuirk) DeviceQuirks.get(RepeatingStreamConstraintForVideoRecordingQuirk.class);
     }
 }
