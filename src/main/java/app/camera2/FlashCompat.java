@@ -15,7 +15,6 @@ import app.captureconfig.OptionsSnapshot;
 import app.captureconfig.RequestConfig;
 import app.captureconfig.StageCallback;
 import app.quirksource.QuirkSource;
-import app.surfacequirks.SurfaceQuirkRegistry;
 import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 
 import java.util.ArrayList;
@@ -39,7 +38,7 @@ public final class FlashCompat {
                 this.quirkPresent = DeviceQuirks.get(StillCaptureFlashStopRepeatingQuirk.class) != null;
                 return;
             }
-            this.quirkPresent = SurfaceQuirkRegistry.INSTANCE.getQuirk(SurfaceOrderQuirk.class) != null;
+            this.quirkPresent = androidx.camera.core.internal.compat.quirk.DeviceQuirks.get(SurfaceOrderQuirk.class) != null;
             return;
         }
         this.quirkPresent = DeviceQuirks.get(TorchIsClosedAfterImageCapturingQuirk.class) != null;
