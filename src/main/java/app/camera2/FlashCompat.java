@@ -11,7 +11,7 @@ import androidx.camera.core.internal.compat.quirk.SurfaceOrderQuirk;
 import app.camera2.options.Camera2Option;
 import app.captureconfig.CaptureConfigBuilder;
 import app.captureconfig.MutableOptions;
-import app.captureconfig.OptionsSnapshot;
+import androidx.camera.core.impl.OptionsBundle;
 import app.captureconfig.RequestConfig;
 import app.captureconfig.StageCallback;
 import app.quirksource.QuirkSource;
@@ -62,7 +62,7 @@ public final class FlashCompat {
         MutableOptions create = MutableOptions.create();
         // 0 is CaptureRequest.FLASH_MODE_OFF.
         create.insert(Camera2Option.createOption(CaptureRequest.FLASH_MODE), Integer.valueOf(0));
-        captureConfigBuilder.addImplementationOptions(new Camera2Option(OptionsSnapshot.build(create)));
+        captureConfigBuilder.addImplementationOptions(new Camera2Option(OptionsBundle.from(create.real)));
         return captureConfigBuilder.build();
     }
 
