@@ -4,7 +4,7 @@ package decoding;
 import barcode.ChecksumException;
 import barcode.FormatException;
 import common.BitMatrix;
-import common.DecoderResult;
+import com.google.zxing.common.DecoderResult;
 import com.google.zxing.datamatrix.decoder.Decoder;
 
 /**
@@ -20,7 +20,7 @@ public final class MatrixDecoder {
 
     public DecoderResult decode(BitMatrix bits) throws FormatException, ChecksumException {
         try {
-            return new DecoderResult(real.decode(bits.real));
+            return real.decode(bits.real);
         } catch (com.google.zxing.FormatException e) {
             throw FormatException.getInstance();
         } catch (com.google.zxing.ChecksumException e) {

@@ -14,7 +14,7 @@ import app.calllist.TaggedHolder;
 import app.util.AppUtils;
 
 import common.BitMatrix;
-import common.DecoderResult;
+import com.google.zxing.common.DecoderResult;
 
 import detection.Detector;
 
@@ -253,13 +253,13 @@ public final class DataMatrixReader implements Reader {
             resultPointArr = new ResultPoint[]{topLeft, bottomLeft, bottomRight, pointA};
             result = matrixDecoder.decode(bitMatrix);
         }
-        Result result2 = new Result((String) result.text, (byte[]) result.rawBytes, resultPointArr, BarcodeFormat.DATA_MATRIX);
-        List list = (List) result.byteSegments;
+        Result result2 = new Result((String) result.getText(), (byte[]) result.getRawBytes(), resultPointArr, BarcodeFormat.DATA_MATRIX);
+        List list = (List) result.getByteSegments();
         // Metadata is attached only when the decoder supplied it.
         if (list != null) {
             result2.putMetadata(ResultMetadataType.BYTE_SEGMENTS, list);
         }
-        String str = (String) result.ecLevel;
+        String str = (String) result.getECLevel();
         if (str != null) {
             result2.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, str);
         }
