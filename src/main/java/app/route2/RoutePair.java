@@ -3,7 +3,7 @@ package app.route2;
 import androidx.activity.e_2;
 
 import app.routing.RouteMarker;
-import app.routing.RoutePoint;
+import com.google.zxing.oned.rss.DataCharacter;
 import app.text.StringBuilders;
 
 /**
@@ -11,12 +11,12 @@ import app.text.StringBuilders;
  * may be null.
  */
 public final class RoutePair {
-    public final RoutePoint start;
-    public final RoutePoint end;
+    public final DataCharacter start;
+    public final DataCharacter end;
     public final RouteMarker priority;
 
     // The flag is accepted but not stored.
-    public RoutePair(RoutePoint start, RoutePoint end, RouteMarker priority, boolean flag) {
+    public RoutePair(DataCharacter start, DataCharacter end, RouteMarker priority, boolean flag) {
         this.start = start;
         this.end = end;
         this.priority = priority;
