@@ -4,14 +4,14 @@ import android.util.Size;
 
 import androidx.camera.camera2.internal.compat.quirk.RepeatingStreamConstraintForVideoRecordingQuirk;
 
-import app.common2.ConfigOption;
+import androidx.camera.core.impl.utils.CompareSizesByArea;
 import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 
 public final class PreviewQuirks {
 
     public static final Size DEFAULT_SIZE = new Size(320, 240);
 
-    public static final ConfigOption DEFAULT_OPTION = new ConfigOption(false);
+    public static final CompareSizesByArea DEFAULT_OPTION = new CompareSizesByArea(false);
 
     public final RepeatingStreamConstraintForVideoRecordingQuirk quirk;
 
