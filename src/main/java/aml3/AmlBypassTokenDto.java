@@ -4,7 +4,7 @@ import e10.l_2;
 
 import k20.b1_2;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class AmlBypassTokenDto {
     public static final AmlBypassTokenDtoCompanion Companion = new AmlBypassTokenDtoCompanion();
     public final Integer expireAt;

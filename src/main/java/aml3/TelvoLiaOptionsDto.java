@@ -8,7 +8,7 @@ import k20.b1_2;
 
 import reservation.ProviderFactory;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class TelvoLiaOptionsDto {
     public static final TelvoLiaOptionsDtoCompanion Companion = new TelvoLiaOptionsDtoCompanion();
     public static final o00.g_2[] childSerializers;

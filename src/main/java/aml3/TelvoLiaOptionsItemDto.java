@@ -6,7 +6,7 @@ import k20.b1_2;
 
 import e10.l_2;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class TelvoLiaOptionsItemDto {
     public static final TelvoLiaOptionsItemDtoCompanion Companion = new TelvoLiaOptionsItemDtoCompanion();
     public final String key;

@@ -2,7 +2,7 @@ package aml3;
 
 import e10.l_2;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class ValidateAmlDto {
     public static final ValidateAmlDtoCompanion Companion = new ValidateAmlDtoCompanion();
     public final boolean valid;

@@ -1,8 +1,8 @@
 package automatching;
 
-import g20.g_2;
+import kotlinx.serialization.Serializable;
 
-@g_2
+@Serializable
 public final class AutoMatchingInfoDto {
     public static final SerializerProvider Companion = new SerializerProvider();
     public final boolean isFromAutoMatchingCallCard;

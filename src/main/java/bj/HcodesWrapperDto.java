@@ -8,7 +8,7 @@ import java.util.List;
  * Only the hcodes element is shown. childSerializers holds one entry, built from
  * o00.h_2.PUBLICATION and ServiceFactory(18).
  */
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class HcodesWrapperDto {
 
     public static final HcodesWrapperDtoCompanion Companion = new HcodesWrapperDtoCompanion();

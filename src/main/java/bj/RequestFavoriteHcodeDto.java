@@ -2,7 +2,7 @@ package bj;
 
 import java.util.Objects;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class RequestFavoriteHcodeDto {
 
     public static final RequestFavoriteHcodeDtoCompanion Companion = new RequestFavoriteHcodeDtoCompanion();

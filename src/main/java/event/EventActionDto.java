@@ -2,14 +2,14 @@ package event;
 
 import e10.l_2;
 
-import g20.g_2;
+import kotlinx.serialization.Serializable;
 
 import app.image2.Strings;
 
 /**
  * Nested action model used by EventDto.
  */
-@g_2
+@Serializable
 public final class EventActionDto {
     public static final EventActionDtoCompanion Companion = new EventActionDtoCompanion();
     public final String type;

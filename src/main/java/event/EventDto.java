@@ -2,7 +2,7 @@ package event;
 
 import e10.l_2;
 
-import g20.g_2;
+import kotlinx.serialization.Serializable;
 
 import text.StringBuilders;
 
@@ -11,7 +11,7 @@ import app.image2.Strings;
 /**
  * DTO for a home event.
  */
-@g_2
+@Serializable
 public final class EventDto {
     public static final EventDtoCompanion Companion = new EventDtoCompanion();
     

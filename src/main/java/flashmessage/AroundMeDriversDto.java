@@ -8,7 +8,7 @@ import insurance.dto.ProviderFactory;
 
 import text.StringBuilders;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class AroundMeDriversDto {
     /**
      * Only index 0 holds a lazily created serializer; the null entries match fields whose

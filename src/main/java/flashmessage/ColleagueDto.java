@@ -6,7 +6,7 @@ import camera.CameraRemember;
 
 import k20.b1_2;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class ColleagueDto {
     public final String driverId;
     public final double lat;

@@ -9,13 +9,13 @@ import logging.ErrorLogger;
 import logging.Lazy;
 import logging.LazyThreadSafetyMode;
 import objects.ObjectUtils;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import serializers.MissingFieldHandler;
 
 /**
  * One flash message. All fields are final and set only by the mask-checking constructor.
  */
-@Serializable2
+@Serializable
 public final class FlashMessageDto {
     public static final FlashMessageDtoCompanion Companion = 
             new FlashMessageDtoCompanion();

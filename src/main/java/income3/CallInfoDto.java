@@ -7,7 +7,7 @@ import e10.Intrinsics;
 
 import format.ArgsFormatter;
 
-import g20.Serializable;
+import kotlinx.serialization.Serializable;
 
 import app.flow3.ResultFormatter;
 

@@ -4,7 +4,7 @@ import java.time.OffsetDateTime;
 
 import e10.Intrinsics;
 
-import g20.Serializable;
+import kotlinx.serialization.Serializable;
 
 import app.flow3.ResultFormatter;
 

@@ -19,7 +19,7 @@ import app.image2.Strings;
 /**
  * This day record is built from the decoder's seen mask rather than from a plain list of values.
  */
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class DayIncomeDto {
    public static final DayIncomeDtoCompanion Companion = new DayIncomeDtoCompanion();
    public static final o00.g_2[] childSerializers;

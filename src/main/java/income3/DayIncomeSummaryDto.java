@@ -15,7 +15,7 @@ import p00.p_2;
 /**
  * Daily totals built from the decoder's seen mask. Bits 1 and 2 are required.
  */
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class DayIncomeSummaryDto {
    public static final DayIncomeSummaryDtoCompanion Companion = new DayIncomeSummaryDtoCompanion();
    public static final o00.g_2[] childSerializers;

@@ -2,7 +2,7 @@ package playintegrity;
 
 import e10.l_2;
 
-import g20.g_2;
+import kotlinx.serialization.Serializable;
 
 import j40.j_2;
 
@@ -14,7 +14,7 @@ import o00.h_2;
 
 import providers.ValueProviderLambda;
 
-@g_2
+@Serializable
 public final class PlayIntegrityTokenDto {
     public static final PlayIntegrityTokenCompanion Companion;
     public static final o00.g_2[] childSerializers;

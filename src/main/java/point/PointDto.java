@@ -8,7 +8,7 @@ import consign.ServiceFactory;
 
 import e10.l_2;
 
-import g20.g_2;
+import kotlinx.serialization.Serializable;
 
 import j40.j_2;
 
@@ -23,7 +23,7 @@ import vw.SettlementDto;
 /**
  * Point record whose fields are all optional. Absent values become 0, empty string, false or null.
  */
-@g_2
+@Serializable
 public final class PointDto {
     public static final PointDtoCompanion Companion = new PointDtoCompanion();
     /**

@@ -1,6 +1,6 @@
 package point;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class PointSummaryInfoDto {
     public static final PointSummaryInfoDtoCompanion Companion = new PointSummaryInfoDtoCompanion();
     public final int count;

@@ -4,7 +4,7 @@ import k20.b1_2;
 
 import app.image2.Strings;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class CallCountWrapper {
 
     public final int count;

@@ -4,7 +4,7 @@ import app.heatmap.dto.ServiceFactory;
 
 import e10.Intrinsics;
 
-import g20.Serializable;
+import kotlinx.serialization.Serializable;
 
 import j40.j_2;
 

@@ -2,11 +2,11 @@ package safenumber;
 
 import e10.l_2;
 
-import g20.g_2;
+import kotlinx.serialization.Serializable;
 
 import k20.b1_2;
 
-@g_2
+@Serializable
 public final class SafeNumberWrapperDto {
    public static final SafeNumberWrapperDtoCompanion Companion = new SafeNumberWrapperDtoCompanion();
    public final String safeNumber;

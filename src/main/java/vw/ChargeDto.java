@@ -1,6 +1,6 @@
 package vw;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class ChargeDto {
     public static final ChargeDtoCompanion Companion = new ChargeDtoCompanion();
 

@@ -1,6 +1,6 @@
 package vw;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class FareDto {
     public static final FareDtoCompanion Companion = new FareDtoCompanion();
 

@@ -4,7 +4,7 @@ import java.util.Date;
 
 import insurance.dto.ProviderFactory;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class SettlementDto {
     public static final SettlementDtoCompanion Companion = new SettlementDtoCompanion();
 

@@ -4,7 +4,7 @@ package vw;
  * How long the driver has waited, as a number and its unit. Missing keys decode as zero with an
  * empty unit.
  */
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class WaitingDurationDto {
     public static final WaitingDurationDtoCompanion Companion = new WaitingDurationDtoCompanion();
 

@@ -2,7 +2,7 @@ package call.model;
 
 import e10.l_2;
 
-import g20.Serializable;
+import kotlinx.serialization.Serializable;
 
 import k20.b1_2;
 

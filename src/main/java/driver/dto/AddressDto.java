@@ -1,6 +1,6 @@
 package driver.dto;
 
-@g20.Serializable
+@kotlinx.serialization.Serializable
 public final class AddressDto {
     public static final AddressDtoCompanion Companion = new AddressDtoCompanion();
     public final String detail;

@@ -6,7 +6,7 @@ package driver.dto;
  * (은행계좌연동상태 정보)
  *
  */
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class BankAccountIntegrationDto {
     public static final BankAccountIntegrationDtoCompanion Companion;
     public final String status;

@@ -1,6 +1,6 @@
 package driver.dto;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class BankDto {
     public final static BankDtoCompanion Companion = new BankDtoCompanion();
     public final long bankId;

@@ -4,7 +4,7 @@ import app.image2.Strings;
 import app.flow3.ResultFormatter;
 import format.ArgsFormatter;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class DocumentReviewItemDto {
     public static final DocumentReviewItemDtoCompanion Companion;
 

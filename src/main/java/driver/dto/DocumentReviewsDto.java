@@ -7,7 +7,7 @@ import app.image2.Strings;
 import camera.CameraRemember;
 import point.SwitchSupplier;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class DocumentReviewsDto {
 	public static final DocumentReviewsDtoCompanion Companion = new DocumentReviewsDtoCompanion();
 	/**

@@ -1,7 +1,7 @@
 package driver.dto;
 
 import e10.Intrinsics;
-import g20.Serializable;
+import kotlinx.serialization.Serializable;
 import j40.j_2;
 import o00.Lazy;
 import o00.LazyThreadSafetyMode;

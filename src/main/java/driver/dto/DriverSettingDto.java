@@ -7,7 +7,7 @@ import java.util.Map;
  * Settings for one driver. Every field is optional on input, and an absent one gets an empty
  * default instead of null, except reservationNotification.
  */
-@g20.Serializable
+@kotlinx.serialization.Serializable
 public final class DriverSettingDto {
     public static final DriverSettingDtoCompanion2 Companion = new DriverSettingDtoCompanion2();
     /**

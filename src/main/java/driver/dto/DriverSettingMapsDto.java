@@ -2,7 +2,7 @@ package driver.dto;
 
 import java.util.Map;
 
-@g20.Serializable
+@kotlinx.serialization.Serializable
 public final class DriverSettingMapsDto {
     public static final DriverSettingMapsDtoCompanion Companion = new DriverSettingMapsDtoCompanion();
     /**

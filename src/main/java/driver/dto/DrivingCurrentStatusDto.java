@@ -1,6 +1,6 @@
 package driver.dto;
 
-@g20.Serializable
+@kotlinx.serialization.Serializable
 public final class DrivingCurrentStatusDto {
     public static final DrivingCurrentStatusDtoCompanion Companion = new DrivingCurrentStatusDtoCompanion();
     public final int canceled;

@@ -2,7 +2,7 @@ package driver.dto;
 
 import java.time.OffsetDateTime;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class FineDto {
     public static final FineDtoCompanion Companion;
     public final String bankAccount;

@@ -1,6 +1,6 @@
 package driver.dto;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class OptionalDataDto {
     public static final OptionalDataDtoCompanion Companion = new OptionalDataDtoCompanion();
 

@@ -4,7 +4,7 @@ import java.time.OffsetDateTime;
 
 import point.SwitchSupplier;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class OptionalSuspensionItemDto {
 	public static final OptionalSuspensionItemDtoCompanion Companion;
 

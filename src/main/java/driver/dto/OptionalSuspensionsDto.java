@@ -1,7 +1,7 @@
 package driver.dto;
 
 import e10.Intrinsics;
-import g20.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class OptionalSuspensionsDto {

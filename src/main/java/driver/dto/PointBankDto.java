@@ -1,6 +1,6 @@
 package driver.dto;
 
-@g20.Serializable
+@kotlinx.serialization.Serializable
 public final class PointBankDto {
     /**
      * Bits: 1 bankCode, 2 bankName. Absent fields become "".

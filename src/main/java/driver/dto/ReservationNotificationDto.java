@@ -3,7 +3,7 @@ package driver.dto;
 import java.util.List;
 import java.util.Map;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class ReservationNotificationDto {
     public static final ReservationNotificationDtoCompanion Companion;
     public static final o00.g_2[] serializers;

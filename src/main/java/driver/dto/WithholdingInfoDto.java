@@ -2,7 +2,7 @@ package driver.dto;
 
 import app.factory.MessageFormatter;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class WithholdingInfoDto {
 	public static final WithholdingInfoDtoCompanion Companion = new WithholdingInfoDtoCompanion();
 

@@ -6,7 +6,7 @@ import app.flow3.ResultFormatter;
  * Rewards data for a driver. Strings default to empty, flags to false, and the nested gradeInfo
  * and scoreInfo to null, so those two need null checks.
  */
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class DriverRewardsDto {
     public static final DriverRewardsDtoCompanion Companion = new DriverRewardsDtoCompanion();
     public final boolean activeAroundMap;

@@ -12,7 +12,7 @@ import reservation.ProviderFactory;
  * Score progress: the current score, the score for the next grade and the next-grade benefit list.
  * These default to 0, 0 and p00.p_2.a.
  */
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class DriverRewardsScoreDto {
     public static final DriverRewardsScoreDtoCompanion Companion = new DriverRewardsScoreDtoCompanion();
     public final int currentScore;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import reservation.ProviderFactory;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class InsuranceItemDto {
 
     public final String productType;

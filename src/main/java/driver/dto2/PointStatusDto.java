@@ -1,6 +1,6 @@
 package driver.dto2;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class PointStatusDto {
 
     public final boolean isSufficient;

@@ -1,6 +1,6 @@
 package driver.dto2;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class SelectedWorkedModeDto {
     /**
      * The companion exposes the serializer for this type.

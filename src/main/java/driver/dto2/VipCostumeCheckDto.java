@@ -9,7 +9,7 @@ import reservation.ProviderFactory;
  * Holds a check flag and an optional suspension end time. When a field is absent, check is false
  * and willSuspendUntil is null.
  */
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class VipCostumeCheckDto {
     public static final VipCostumeCheckDtoCompanion Companion = new VipCostumeCheckDtoCompanion();
     public final boolean check;

@@ -5,7 +5,7 @@ import format.ArgsFormatter;
 /**
  * Holds a key string, which is empty when the key field was not decoded.
  */
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class WithdrawKeyDto {
     public static final WithdrawKeyDtoCompanion Companion = new WithdrawKeyDtoCompanion();
     public final String key;

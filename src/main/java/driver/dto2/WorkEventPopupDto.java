@@ -7,7 +7,7 @@ import app.image2.Strings;
 /**
  * Popup data: two URLs that default to empty and two optional button names that default to null.
  */
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class WorkEventPopupDto {
     public static final WorkEventPopupDtoCompanion Companion = new WorkEventPopupDtoCompanion();
     public final String popupUrl;

@@ -2,7 +2,7 @@ package driver.dto2;
 
 import java.util.Objects;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class WorkInfoDto {
     public final String mode;
     public final String name;

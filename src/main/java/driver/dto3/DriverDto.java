@@ -28,7 +28,7 @@ import logging.ErrorLogger;
 import o00.g_2;
 import kotlin.LazyThreadSafetyMode;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable snapshot of a driver's profile and work state. Every field is final and set once in

@@ -1,13 +1,13 @@
 package driver.properties;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Auto-matching settings with defaults for absent input. The defaults are 5 seconds; 800, 1500 and
  * 3000 metres; 30 favourite hcodes; penalty counts 3 and 1; and 720 minutes for both penalty
  * durations.
  */
-@Serializable2
+@Serializable
 public final class AutoMatchingPropertiesDto {
     public static final AutoMatchingPropertiesDtoCompanion Companion = new AutoMatchingPropertiesDtoCompanion();
     public final int autoAcceptanceTimeSeconds;

@@ -1,12 +1,12 @@
 package driver.properties;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import generated.MissingFieldHandler;
 
 import intrinsics.ObjectUtils;
 
-@Serializable2
+@Serializable
 public final class CallHistoryWebBannerUrlDto {
     public static final CallHistoryWebBannerUrlDtoCompanion Companion = new CallHistoryWebBannerUrlDtoCompanion();
     public final boolean isActive;

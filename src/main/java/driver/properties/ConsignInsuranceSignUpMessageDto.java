@@ -1,12 +1,12 @@
 package driver.properties;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Holds an optional title and message. It has no equals or hashCode override, so instances compare
  * by identity.
  */
-@Serializable2
+@Serializable
 public final class ConsignInsuranceSignUpMessageDto {
     public static final ConsignInsuranceSignUpMessageDtoCompanion Companion = new ConsignInsuranceSignUpMessageDtoCompanion();
     public final String message;

@@ -1,6 +1,6 @@
 package driver.properties;
 
-import g20.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * No equals or hashCode is declared, so two instances with the same fields still compare by

@@ -1,6 +1,6 @@
 package driver.properties;
 
-import g20.Serializable;
+import kotlinx.serialization.Serializable;
 
 import k20.b1_2;
 

@@ -6,7 +6,7 @@ import e10.l_2;
 
 import format.ArgsFormatter;
 
-import g20.g_2;
+import kotlinx.serialization.Serializable;
 
 import app.flow3.ResultFormatter;
 
@@ -14,7 +14,7 @@ import k20.b1_2;
 
 import app.image2.Strings;
 
-@g_2
+@Serializable
 public final class PostDriverSignInRequest {
     public static final PostDriverSignInRequestCompanion Companion = new PostDriverSignInRequestCompanion();
     public final String phone;

@@ -2,13 +2,13 @@ package driver.request;
 
 import e10.l_2;
 
-import g20.g_2;
+import kotlinx.serialization.Serializable;
 
 import k20.b1_2;
 
 import app.image2.Strings;
 
-@g_2
+@Serializable
 public final class PutKoauthOccupyByPhoneRequest {
     public static final PutKoauthOccupyByPhoneRequestCompanion Companion = new PutKoauthOccupyByPhoneRequestCompanion();
     public final String phone;

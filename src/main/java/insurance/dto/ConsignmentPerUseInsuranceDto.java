@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
  * Wire model. Its constructor takes a presence mask first and rejects input that is missing any of
  * the 17 fields.
  */
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class ConsignmentPerUseInsuranceDto {
     public static final ConsignmentPerUseInsuranceDtoCompanion Companion = new ConsignmentPerUseInsuranceDtoCompanion();
     /**

@@ -10,7 +10,7 @@ import reward.model.ServiceFactory;
  * A ten-field record read and written by ConsignmentSharedInsuranceDtoSerializer. The constructor
  * accepts only a mask with all ten bits set.
  */
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class ConsignmentSharedInsuranceDto {
     public final String level;
 

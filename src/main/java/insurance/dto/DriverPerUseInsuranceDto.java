@@ -12,7 +12,7 @@ import reward.model.ServiceFactory;
  * A seventeen-field record read and written by DriverPerUseInsuranceDtoSerializer. Its first eight
  * fields match ConsignmentSharedInsuranceDto in name and order.
  */
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class DriverPerUseInsuranceDto {
     public final String level;
 

@@ -1,7 +1,7 @@
 package insurance.dto;
 
 import e10.Intrinsics;
-import g20.Serializable;
+import kotlinx.serialization.Serializable;
 import k20.b1_2;
 
 @Serializable

@@ -15,7 +15,7 @@ import reward.model.ServiceFactory;
 
 import app.image2.Strings;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class NextInsuranceDto {
     public static final NextInsuranceDtoCompanion Companion = new NextInsuranceDtoCompanion();
     /**

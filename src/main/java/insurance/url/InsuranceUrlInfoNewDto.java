@@ -6,9 +6,9 @@ import app.image2.Strings;
 
 import e10.l_2;
 
-import g20.g_2;
+import kotlinx.serialization.Serializable;
 
-@g_2
+@Serializable
 public final class InsuranceUrlInfoNewDto {
     public static final InsuranceUrlInfoNewDtoCompanion Companion = new InsuranceUrlInfoNewDtoCompanion();
     public final String launchUrl;

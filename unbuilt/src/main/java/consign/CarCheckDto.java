@@ -4,7 +4,7 @@ import java.util.List;
 
 import k20.b1_2;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class CarCheckDto {
 
     public static final CarCheckDtoCompanion Companion;

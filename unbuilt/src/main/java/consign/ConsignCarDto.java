@@ -2,7 +2,7 @@ package consign;
 
 import k20.b1_2;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class ConsignCarDto {
 
     public static final ConsignCarDtoCompanion Companion;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import e10.l_2;
 
-import g20.g_2;
+import kotlinx.serialization.Serializable;
 
 import j40.j_2;
 
@@ -13,7 +13,7 @@ import k20.b1_2;
 import o00.Lazy;
 import o00.LazyThreadSafetyMode;
 
-@g_2
+@Serializable
 public final class PointSummarizeDto {
     public static final PointSummarizeDtoCompanion Companion = new PointSummarizeDtoCompanion();
     /**

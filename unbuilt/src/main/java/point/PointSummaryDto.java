@@ -10,7 +10,7 @@ import e10.l_2;
 
 import format.ArgsFormatter;
 
-import g20.g_2;
+import kotlinx.serialization.Serializable;
 
 import j40.j_2;
 
@@ -21,7 +21,7 @@ import o00.LazyThreadSafetyMode;
  * One entry of a points summary. Every field is optional, with strings defaulting to empty and
  * ints to 0.
  */
-@g_2
+@Serializable
 public final class PointSummaryDto {
     public static final PointSummaryDtoCompanion Companion = new PointSummaryDtoCompanion();
     /**

@@ -26,7 +26,7 @@ import point.SwitchSupplier;
  * Serializable DTO for one reservation call. The field order matters: childSerializers and the
  * seen bitmask both index fields by declaration order (bit n is field n, 24 fields).
  */
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class ReservationCallDto {
     public static final ReservationCallSerializerCompanion Companion = new ReservationCallSerializerCompanion();
     /**

@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * A message from the operator to a driver; messageTemplateId may be null. Serial name
  * "ADMIN_MESSAGE"; name defaults to it.
  */
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class AdminMessageDto extends NotiDto {
     public final String name;
     public final String driverId;

@@ -4,7 +4,7 @@ import app.factory.MessageFormatter;
 import app.flow3.ResultFormatter;
 import app.image2.Strings;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class AutoMatchingDispatchDto extends NotiDto
 {
     public static final AutoMatchingDispatchDtoCompanion Companion = new AutoMatchingDispatchDtoCompanion();

@@ -5,7 +5,7 @@ import app.image2.Strings;
 import app.text.StringBuilderUtils;
 import internal.PluginExceptionsKt;
 import jvm.Intrinsics;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Notification tied to a call. name holds the type tag and defaults to "BLOCKED".

@@ -2,7 +2,7 @@ package app.call.dto;
 
 import app.image2.Strings;
 import internal.MissingFieldHandler;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import util.ObjectUtils;
 
 @Serializable

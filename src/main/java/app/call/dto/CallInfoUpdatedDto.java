@@ -4,7 +4,7 @@ import app.flow3.ResultFormatter;
 import app.image2.Strings;
 import logging.ErrorLogger;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class CallInfoUpdatedDto extends EventDto {
     public static final CallInfoUpdatedDtoCompanion Companion = new CallInfoUpdatedDtoCompanion();
     public final String name;

@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * A call request timed out. Serial name "CALL_TIMEOUT"; name defaults to it.
  */
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class CallTimeOutDto extends NotiDto {
     public final String name;
     public final String callId;

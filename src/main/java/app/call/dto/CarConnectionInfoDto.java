@@ -10,7 +10,7 @@ import logging.ErrorLogger;
  * carColor, 8 manualGear, 16 seater). No bit is required, so seen 0 yields nulls, false and 0.
  * Example: seen 5 keeps carNumber and carColor only.
  */
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class CarConnectionInfoDto
 {
     public static final CarConnectionInfoDtoCompanion Companion = new CarConnectionInfoDtoCompanion();

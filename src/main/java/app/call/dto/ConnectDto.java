@@ -2,7 +2,7 @@ package app.call.dto;
 
 import app.image2.Strings;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class ConnectDto
 {
     public static final ConnectDtoCompanion Companion = new ConnectDtoCompanion();

@@ -4,7 +4,7 @@ import app.flow3.ResultFormatter;
 import app.image2.Strings;
 import app.factory.MessageFormatter;
 import internal.MissingFieldHandler;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import util.ObjectUtils;
 
 @Serializable

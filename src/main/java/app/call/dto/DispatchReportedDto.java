@@ -2,7 +2,7 @@ package app.call.dto;
 
 import app.image2.Strings;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class DispatchReportedDto extends EventDto {
     public static final DispatchReportedDtoCompanion Companion = new DispatchReportedDtoCompanion();
     public final String name;

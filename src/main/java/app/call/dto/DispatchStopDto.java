@@ -3,7 +3,7 @@ package app.call.dto;
 import app.flow3.ResultFormatter;
 import app.image2.Strings;
 import e10.Intrinsics;
-import g20.Serializable;
+import kotlinx.serialization.Serializable;
 import k20.PluginExceptionsKt;
 import format.ArgsFormatter;
 

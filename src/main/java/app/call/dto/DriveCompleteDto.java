@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * A drive was completed. Only callId is required; name defaults to "DRIVE_COMPLETE".
  */
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class DriveCompleteDto extends NotiDto {
     public static final DriveCompleteDtoCompanion Companion = new DriveCompleteDtoCompanion();
     public final String name;

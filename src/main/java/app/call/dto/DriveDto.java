@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * A drive of a call began. Serial name "DRIVE"; name defaults to it.
  */
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class DriveDto extends NotiDto {
     public final String name;
     public final String callId;

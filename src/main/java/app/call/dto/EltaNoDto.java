@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * The car of a call was changed ("CAR_CHANGE"). All elements but name are required; the cars
  * may be null.
  */
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class EltaNoDto extends NotiDto {
     public static final EltaNoDtoCompanion Companion = new EltaNoDtoCompanion();
     public final String name;

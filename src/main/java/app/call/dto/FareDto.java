@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * Fare of a call. Only callId is required; name defaults to "FARE" and fare to 0.
  */
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class FareDto extends NotiDto {
     public static final FareDtoCompanion Companion = new FareDtoCompanion();
     public final String name;

@@ -1,6 +1,6 @@
 package app.call.dto;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class FinishDto extends NotiDto
 {
     public static final FinishDtoCompanion Companion = new FinishDtoCompanion();

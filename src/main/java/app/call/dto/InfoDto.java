@@ -3,7 +3,7 @@ package app.call.dto;
 import app.flow3.ResultFormatter;
 import internal.PluginExceptionsKt;
 import jvm.Intrinsics;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Status and location record that does not extend NotiDto. Its fields map to InfoDtoSerializer

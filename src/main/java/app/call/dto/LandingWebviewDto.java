@@ -4,7 +4,7 @@ import app.flow3.ResultFormatter;
 import app.image2.Strings;
 import internal.MissingFieldHandler;
 import logging.ErrorLogger;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import format.ArgsFormatter;
 import util.ObjectUtils;
 

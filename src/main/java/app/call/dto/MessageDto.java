@@ -4,7 +4,7 @@ import app.flow3.ResultFormatter;
 import format.ArgsFormatter;
 import app.image2.Strings;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class MessageDto extends EventDto {
     public static final MessageDtoCompanion Companion = new MessageDtoCompanion();
     public final String name;

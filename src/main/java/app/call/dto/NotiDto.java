@@ -3,7 +3,7 @@ package app.call.dto;
 import util.DrawableUtils;
 import logging.LazyThreadSafetyMode;
 import reward.model.ServiceFactory;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public abstract class NotiDto {

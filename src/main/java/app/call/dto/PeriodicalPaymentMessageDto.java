@@ -4,7 +4,7 @@ package app.call.dto;
  * Periodical payment message. No element is required; name defaults to "PERIODICAL_PAYMENT",
  * callId and content to "".
  */
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class PeriodicalPaymentMessageDto extends NotiDto {
     public final String name;
     public final String callId;

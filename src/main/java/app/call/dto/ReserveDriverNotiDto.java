@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Notice to the driver of a reservation. driverId, callId, title and message are required; name
  * defaults to "RESERVE_DRIVER_NOTI".
  */
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class ReserveDriverNotiDto extends NotiDto {
     public final String name;
     public final String driverId;

@@ -3,7 +3,7 @@ package app.call.dto;
 import app.image2.Strings;
 import app.flow3.ResultFormatter;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class ReserveExpiredDto extends NotiDto {
     public static final ReserveExpiredDtoCompanion Companion = new ReserveExpiredDtoCompanion();
     public final String name;

@@ -3,7 +3,7 @@ package app.call.dto;
 import app.image2.Strings;
 import internal.PluginExceptionsKt;
 import jvm.Intrinsics;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Notification that carries only callId. name holds the type tag and defaults to

@@ -3,7 +3,7 @@ package app.call.dto;
 import app.flow3.ResultFormatter;
 import app.image2.Strings;
 import internal.MissingFieldHandler;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import format.ArgsFormatter;
 import util.ObjectUtils;
 

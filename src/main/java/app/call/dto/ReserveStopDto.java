@@ -1,6 +1,6 @@
 package app.call.dto;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class ReserveStopDto extends EventDto {
     public static final ReserveStopDtoCompanion Companion = new ReserveStopDtoCompanion();
     public final String name;

@@ -2,7 +2,7 @@ package app.call.dto;
 
 import app.image2.Strings;
 import e10.Intrinsics;
-import g20.Serializable;
+import kotlinx.serialization.Serializable;
 import format.ArgsFormatter;
 
 @Serializable

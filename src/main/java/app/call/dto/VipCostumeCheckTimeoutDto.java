@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * The VIP costume check of a driver timed out. Serial name "VIP_COSTUME_CHECK_TIMEOUT"; name
  * defaults to it.
  */
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class VipCostumeCheckTimeoutDto extends NotiDto {
     public final String name;
     public final String driverId;

@@ -1,6 +1,6 @@
 package app.call.dto;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class WarningPopupDto
 {
     public static final WarningPopupDtoCompanion Companion = new WarningPopupDtoCompanion();

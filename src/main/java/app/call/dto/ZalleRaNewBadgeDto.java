@@ -2,7 +2,7 @@ package app.call.dto;
 
 import app.image2.Strings;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class ZalleRaNewBadgeDto extends EventDto {
     public static final ZalleRaNewBadgeDtoCompanion Companion = new ZalleRaNewBadgeDtoCompanion();
     public final String name;

@@ -4,7 +4,7 @@ import app.factory.MessageFormatter;
 
 import e10.l_2;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class InfoDto {
     public static final InfoDtoCompanion Companion = new InfoDtoCompanion();
     public final String supplierName;

@@ -2,7 +2,7 @@ package app.data.api;
 
 import k20.b1_2;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class PreconditionRequiredError {
     public static final PreconditionRequiredErrorCompanion Companion = new PreconditionRequiredErrorCompanion();
     public final int code;

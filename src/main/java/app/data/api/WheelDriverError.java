@@ -1,9 +1,9 @@
 package app.data.api;
 
-import g20.g_2;
+import kotlinx.serialization.Serializable;
 import k20.b1_2;
 
-@g_2
+@Serializable
 public final class WheelDriverError {
 
     public final int code;

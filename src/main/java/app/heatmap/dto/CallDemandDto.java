@@ -8,7 +8,7 @@ import java.util.List;
 
 import k20.b1_2;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class CallDemandDto {
     public static final CallDemandDtoCompanion Companion = new CallDemandDtoCompanion();
     public static final o00.g_2[] childSerializers;

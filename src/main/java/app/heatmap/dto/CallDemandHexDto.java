@@ -11,7 +11,7 @@ import e10.l_2;
 
 import k20.b1_2;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class CallDemandHexDto {
     public static final CallDemandHexDtoCompanion Companion = new CallDemandHexDtoCompanion();
     public static final o00.g_2[] childSerializers;

@@ -1,6 +1,6 @@
 package app.home.tenth;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class Tenth2Dto {
     public final Tenth2UrlDto url;
 

@@ -1,6 +1,6 @@
 package app.home.tenth;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class Tenth2UrlDto {
     public final String download;
     public final String image;

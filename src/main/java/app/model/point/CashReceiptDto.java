@@ -1,13 +1,13 @@
 package app.model.point;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import util.ObjectUtils;
 
 /**
  * Cash receipt numbers attached to a point entry. The wire form is handled by
  * CashReceiptDtoSerializer, reached through Companion.serializer().
  */
-@Serializable2
+@Serializable
 public final class CashReceiptDto {
     public static final CashReceiptDtoCompanion Companion = new CashReceiptDtoCompanion();
     public final String cashReceiptAuthNum;

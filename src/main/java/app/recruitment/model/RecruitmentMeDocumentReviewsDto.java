@@ -8,7 +8,7 @@ import app.image2.Strings;
 
 import app.heatmap.dto.ServiceFactory;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class RecruitmentMeDocumentReviewsDto {
     /**
      * Indexed by element index. Only index 3 (reasons) holds an entry, so reading any other slot

@@ -6,7 +6,7 @@ import o00.m;
 
 import x.s_2;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class RecruitmentMeInsuranceDto {
     public static final RecruitmentMeInsuranceDtoCompanion Companion = new RecruitmentMeInsuranceDtoCompanion();
     public final String companyName;

@@ -10,7 +10,7 @@ import camera.CameraRemember;
 
 import e10.Intrinsics;
 
-import g20.Serializable;
+import kotlinx.serialization.Serializable;
 
 import j40.j_2;
 

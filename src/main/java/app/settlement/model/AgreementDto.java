@@ -4,7 +4,7 @@ package app.settlement.model;
  * Agreement entry. Every element is optional and falls back to a default when missing from the
  * input.
  */
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class AgreementDto {
 
     public static final AgreementDtoCompanion Companion = new AgreementDtoCompanion();

@@ -4,7 +4,7 @@ import java.time.OffsetDateTime;
 
 import event.EventActionDto;
 import e10.Intrinsics;
-import g20.Serializable;
+import kotlinx.serialization.Serializable;
 import j40.j_2;
 import reservation.ProviderFactory;
 import o00.Lazy;

@@ -7,7 +7,7 @@ import graphics.DrawableUtils;
 import java.time.OffsetDateTime;
 import logging.Lazy;
 import logging.LazyThreadSafetyMode;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import util.ObjectUtils;
 
 /**

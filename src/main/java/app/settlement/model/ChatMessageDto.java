@@ -6,7 +6,7 @@ import java.time.OffsetDateTime;
  * Chat message. Every element is optional: the strings default to the empty string and createdAt
  * defaults to null.
  */
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class ChatMessageDto {
 
     public static final ChatMessageDtoCompanion Companion = new ChatMessageDtoCompanion();

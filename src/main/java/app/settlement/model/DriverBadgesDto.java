@@ -1,6 +1,6 @@
 package app.settlement.model;
 
-import g20.Serializable;
+import kotlinx.serialization.Serializable;
 import k20.PluginExceptionsKt;
 
 /**

@@ -1,7 +1,7 @@
 package app.settlement.model;
 
 import e10.Intrinsics;
-import g20.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class PointCategoriesDto {

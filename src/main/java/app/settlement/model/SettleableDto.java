@@ -1,6 +1,6 @@
 package app.settlement.model;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import serializers.MissingFieldHandler;
 
 @Serializable

@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * Request entry with two elements: point at index 0 and createdAt at index 1.
  */
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class SettlementRequestDto {
 
     public static final SettlementRequestDtoCompanion Companion = new SettlementRequestDtoCompanion();

@@ -2,7 +2,7 @@ package app.settlement.model;
 
 import java.util.List;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class SettlementRequestsDto {
 
     public static final SettlementRequestsDtoCompanion Companion = new SettlementRequestsDtoCompanion();

@@ -7,7 +7,7 @@ import app.flow3.ResultFormatter;
 import app.image2.Strings;
 import insurance.dto.ProviderFactory;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class BriveLorDto {
     public final int id;
     public final int price;

@@ -8,7 +8,7 @@ import call.model.CallInformationDto;
 import call.model.CallInsuranceDto;
 import consign.ConsignCallInfoDto;
 import e10.Intrinsics;
-import g20.Serializable;
+import kotlinx.serialization.Serializable;
 import insurance.dto.ProviderFactory;
 import java.time.OffsetDateTime;
 import java.util.Date;

@@ -7,7 +7,7 @@ import e10.Intrinsics;
 /**
  * Fields absent from input take the defaults 0, "" and false.
  */
-@g20.Serializable
+@kotlinx.serialization.Serializable
 public final class CarDto {
     public static final CarDtoCompanion Companion = new CarDtoCompanion();
     public final int id;

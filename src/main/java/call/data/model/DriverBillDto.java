@@ -9,7 +9,7 @@ import e10.Intrinsics;
  * Absent strings default to "" and ints to 0. The Boolean, the three durations and driverPoint
  * default to null.
  */
-@g20.Serializable
+@kotlinx.serialization.Serializable
 public final class DriverBillDto {
     public static final DriverBillDtoCompanion Companion = new DriverBillDtoCompanion();
     public final String callId;

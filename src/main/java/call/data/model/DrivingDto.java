@@ -2,7 +2,7 @@ package call.data.model;
 
 import java.util.Date;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class DrivingDto {
     public static final DrivingDtoCompanion Companion = new DrivingDtoCompanion();
     /**

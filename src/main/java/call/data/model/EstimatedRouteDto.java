@@ -1,6 +1,6 @@
 package call.data.model;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class EstimatedRouteDto {
     public static final EstimatedRouteDtoCompanion Companion = new EstimatedRouteDtoCompanion();
     public final int distance;

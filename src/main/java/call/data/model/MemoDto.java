@@ -2,7 +2,7 @@ package call.data.model;
 
 import app.image2.Strings;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class MemoDto {
     public final String origin;
     public final String destination;

@@ -1,6 +1,6 @@
 package call.data.model;
 
-import g20.Serializable;
+import kotlinx.serialization.Serializable;
 import hashing.HashHelper;
 
 /**

@@ -6,7 +6,7 @@ import e10.Intrinsics;
 /**
  * Fields absent from input take the defaults 0.0, "" and 0L.
  */
-@g20.Serializable
+@kotlinx.serialization.Serializable
 public final class PointableDto {
     public static final PointableDtoCompanion Companion = new PointableDtoCompanion();
     public final double lat;

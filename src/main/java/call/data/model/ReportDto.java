@@ -5,7 +5,7 @@ import app.flow3.ResultFormatter;
 import format.ArgsFormatter;
 import app.image2.Strings;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class ReportDto {
     public static final ReportDtoCompanion Companion = new ReportDtoCompanion();
     public final String title;

@@ -2,7 +2,7 @@ package call.data.model;
 
 import java.time.OffsetDateTime;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class ReservationWrapperDto {
     public static final ReservationWrapperDtoCompanion Companion;
     /**

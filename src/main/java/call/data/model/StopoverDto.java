@@ -6,7 +6,7 @@ import delegates.DrawableUtils;
 import app.factory.MessageFormatter;
 import format.ArgsFormatter;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class StopoverDto {
     public final String displayName;
     public final List location;

@@ -3,7 +3,7 @@ package call.data.model;
 import app.flow3.ResultFormatter;
 import app.image2.Strings;
 import e10.Intrinsics;
-import g20.Serializable;
+import kotlinx.serialization.Serializable;
 import k20.PluginExceptionsKt;
 
 /**

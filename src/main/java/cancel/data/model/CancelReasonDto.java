@@ -4,7 +4,7 @@ import app.flow3.ResultFormatter;
 
 import e10.l_2;
 
-import g20.g_2;
+import kotlinx.serialization.Serializable;
 
 import k20.b1_2;
 
@@ -12,7 +12,7 @@ import k20.b1_2;
  * Cancel reason with a kind, a name, a description and a remaining time. All four fields are
  * required when decoding.
  */
-@g_2
+@Serializable
 public final class CancelReasonDto {
    public static final CancelReasonDtoCompanion Companion = new CancelReasonDtoCompanion();
    public final String description;

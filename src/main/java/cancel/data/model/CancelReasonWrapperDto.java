@@ -9,7 +9,7 @@ import call.data.model.ProviderFactory;
 
 import e10.l_2;
 
-import g20.g_2;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import o00.h_2;
 /**
  * Named group of cancel reasons with a description. All three fields are required when decoding.
  */
-@g_2
+@Serializable
 public final class CancelReasonWrapperDto {
    public static final CancelReasonWrapperDtoCompanion Companion = new CancelReasonWrapperDtoCompanion();
    public static final o00.g_2[] childSerializers;

@@ -2,7 +2,7 @@ package driver.premium.dto;
 
 import e10.l_2;
 
-import g20.g_2;
+import kotlinx.serialization.Serializable;
 
 import app.heatmap.dto.ServiceFactory;
 
@@ -14,7 +14,7 @@ import p00.p_2;
 
 import java.util.List;
 
-@g_2
+@Serializable
 public final class BenefitsDto {
     /**
      * There is one slot per field in descriptor order. The null slot is notice, whose serializer

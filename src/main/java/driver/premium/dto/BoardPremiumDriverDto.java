@@ -4,7 +4,7 @@ import e10.l_2;
 
 import app.flow3.ResultFormatter;
 
-import g20.g_2;
+import kotlinx.serialization.Serializable;
 
 import format.ArgsFormatter;
 
@@ -12,7 +12,7 @@ import format.ArgsFormatter;
  * Each of the nine fields is optional. A missing one becomes null for benefits, false for
  * isShowDriverRating and zero otherwise.
  */
-@g_2
+@Serializable
 public final class BoardPremiumDriverDto {
     public static final BoardPremiumDriverDtoCompanion Companion = new BoardPremiumDriverDtoCompanion();
     public final BenefitsDto benefits;

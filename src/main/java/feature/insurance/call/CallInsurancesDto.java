@@ -1,6 +1,6 @@
 package feature.insurance.call;
 
-import g20.Serializable;
+import kotlinx.serialization.Serializable;
 
 import generated.MissingFieldHandler;
 

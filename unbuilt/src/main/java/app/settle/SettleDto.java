@@ -4,7 +4,7 @@ import consign.ServiceFactory;
 
 import e10.Intrinsics;
 
-import g20.Serializable;
+import kotlinx.serialization.Serializable;
 
 import java.util.Date;
 

@@ -16,7 +16,7 @@ import app.factory.MessageFormatter;
 
 import p00.p_2;
 
-@g20.g_2
+@kotlinx.serialization.Serializable
 public final class CallListDto {
     public static final CallListDtoCompanion Companion = new CallListDtoCompanion();
     public static final o00.g_2[] childSerializers;

@@ -1,7 +1,7 @@
 package call.data.model;
 
 import e10.Intrinsics;
-import g20.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Holds an ongoing call and its estimated route. Either field may be null.

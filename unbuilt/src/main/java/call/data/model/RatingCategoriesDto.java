@@ -7,7 +7,7 @@ import o00.LazyThreadSafetyMode;
 /**
  * An absent categories element becomes the shared empty map, not null.
  */
-@g20.Serializable
+@kotlinx.serialization.Serializable
 public final class RatingCategoriesDto {
     public static final RatingCategoriesDtoCompanion Companion = new RatingCategoriesDtoCompanion();
     // Lazily created serializer for the categories map.
