@@ -3,7 +3,7 @@ package app.driver3
 import app.factory.MessageFormatter
 import app.flow3.ResultFormatter
 import io.ktor.client.HttpClient
-import app.network.HttpMethod
+import io.ktor.http.HttpMethod
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.url
 import io.ktor.client.request.parameter as addHeader
@@ -37,7 +37,7 @@ class LocationService(
         request.addHeader("originLng", originLng)
         request.addHeader("destinationLat", destinationLat)
         request.addHeader("destinationLng", destinationLng)
-        val call = ResultFormatter.createPair(request, HttpMethod.GET, request, client)
+        val call = ResultFormatter.createPair(request, HttpMethod.Get, request, client)
         val response = call.execute()
         val typeInfo = TypeInfoHolder(RouteWrapperDto::class, try { typeOf<RouteWrapperDto>() } catch (e: Throwable) { null })
         return (response as HttpResponse).call.body(typeInfo) as RouteWrapperDto
@@ -55,7 +55,7 @@ class LocationService(
         httpRequestBuilder.addHeader("page", page)
         val call = ResultFormatter.createPair(
             httpRequestBuilder,
-            HttpMethod.GET,
+            HttpMethod.Get,
             httpRequestBuilder,
             client
         )
@@ -71,11 +71,11 @@ class LocationService(
     suspend fun suggestPlaces(query: String): SuggestsDto {
         val url = MessageFormatter.format(baseUrl, "suggest")
         val httpRequestBuilder = HttpRequestBuilder()
-        httpRequestBuilder.method = HttpMethod.DEFAULT
+        httpRequestBuilder.method = HttpMethod.Post
         httpRequestBuilder.url(url)
         httpRequestBuilder.addHeader("query", query)
-        // The last assignment before sending decides the method, here HttpMethod.DEFAULT.
-        httpRequestBuilder.method = HttpMethod.DEFAULT
+        // The last assignment before sending decides the method, here HttpMethod.Post.
+        httpRequestBuilder.method = HttpMethod.Post
         // Sent through PreparedRequest directly rather than through ResultFormatter.createPair.
         val response = PreparedRequest(httpRequestBuilder, client).execute()
         val typeInfo = TypeInfoHolder(SuggestsDto::class, try { typeOf<SuggestsDto>() } catch (e: Throwable) { null })
@@ -89,7 +89,7 @@ class LocationService(
         // lat and lng are sent as query parameters under these names.
         request.addHeader("lat", lat)
         request.addHeader("lng", lng)
-        val call = ResultFormatter.createPair(request, HttpMethod.GET, request, client)
+        val call = ResultFormatter.createPair(request, HttpMethod.Get, request, client)
         val response = call.execute()
         val typeInfo = TypeInfoHolder(LocationInformationDto::class, try { typeOf<LocationInformationDto>() } catch (e: Throwable) { null })
         return (response as HttpResponse).call.body(typeInfo) as LocationInformationDto
@@ -106,7 +106,7 @@ class LocationService(
         httpRequestBuilder.addHeader("page", page)
         val call = ResultFormatter.createPair(
             httpRequestBuilder,
-            HttpMethod.GET,
+            HttpMethod.Get,
             httpRequestBuilder,
             client
         )
@@ -118,11 +118,11 @@ class LocationService(
     suspend fun suggestAddress(query: String): SearchAddressSuggestDto {
         val url = MessageFormatter.format(baseUrl, "suggest")
         val httpRequestBuilder = HttpRequestBuilder()
-        httpRequestBuilder.method = HttpMethod.DEFAULT
+        httpRequestBuilder.method = HttpMethod.Post
         httpRequestBuilder.url(url)
         httpRequestBuilder.addHeader("query", query)
         // As in suggestPlaces, this final assignment is the method the request goes out with.
-        httpRequestBuilder.method = HttpMethod.DEFAULT
+        httpRequestBuilder.method = HttpMethod.Post
         val response = PreparedRequest(httpRequestBuilder, client).execute()
         val typeInfo = TypeInfoHolder(SearchAddressSuggestDto::class, try { typeOf<SearchAddressSuggestDto>() } catch (e: Throwable) { null })
         val receiveData = (response as HttpResponse).call.body(typeInfo)

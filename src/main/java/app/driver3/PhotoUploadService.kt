@@ -3,7 +3,7 @@ package app.driver3
 import app.factory.MessageFormatter
 import app.home.tenth.GenerateUploadUrlDto
 import app.home.tenth.Tenth2Dto
-import app.network.HttpMethod
+import io.ktor.http.HttpMethod
 import app.server.ApiEndpoints
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
@@ -31,9 +31,9 @@ class PhotoUploadService(
         // baseUrl + "accidents/42/generate_photo_upload_url".
         val url = baseUrl + "accidents/" + accidentId + "/generate_photo_upload_url"
         val httpRequestBuilder = HttpRequestBuilder()
-        httpRequestBuilder.method = HttpMethod.DEFAULT
+        httpRequestBuilder.method = HttpMethod.Post
         httpRequestBuilder.url(url)
-        httpRequestBuilder.method = HttpMethod.DEFAULT
+        httpRequestBuilder.method = HttpMethod.Post
         val response = PreparedRequest(httpRequestBuilder, client).execute()
         val typeInfo = TypeInfoHolder(GenerateUploadUrlDto::class, try { typeOf<GenerateUploadUrlDto>() } catch (e: Throwable) { null })
         val receiveData = (response as HttpResponse).call.body(typeInfo)
@@ -43,12 +43,12 @@ class PhotoUploadService(
     suspend fun generateImageUploadUrl(key: String, modelType: String): GenerateUploadUrlDto {
         val url = MessageFormatter.format(baseUrl, "images/generate_upload_url")
         val httpRequestBuilder = HttpRequestBuilder()
-        httpRequestBuilder.method = HttpMethod.DEFAULT
+        httpRequestBuilder.method = HttpMethod.Post
         httpRequestBuilder.url(url)
         // Both values travel as headers and are not encoded into the path.
         httpRequestBuilder.addHeader("model_type", modelType)
         httpRequestBuilder.addHeader("key", key)
-        httpRequestBuilder.method = HttpMethod.DEFAULT
+        httpRequestBuilder.method = HttpMethod.Post
         val response = PreparedRequest(httpRequestBuilder, client).execute()
         val typeInfo = TypeInfoHolder(GenerateUploadUrlDto::class, try { typeOf<GenerateUploadUrlDto>() } catch (e: Throwable) { null })
         val receiveData = (response as HttpResponse).call.body(typeInfo)
@@ -60,7 +60,7 @@ class PhotoUploadService(
      */
     suspend fun uploadTenth2Photo(url: String, file: File): Tenth2Dto {
         val urlRequest = HttpRequestBuilder()
-        urlRequest.method = HttpMethod.DEFAULT
+        urlRequest.method = HttpMethod.Post
         urlRequest.url(url)
         // Multipart body: a "type" field and the file bytes with their own headers
         val multipartBody = formParts {
@@ -74,7 +74,7 @@ class PhotoUploadService(
         }
         urlRequest.setBody(MultipartContent(multipartBody))
         // This last assignment decides the method the upload is sent with.
-        urlRequest.method = HttpMethod.DEFAULT
+        urlRequest.method = HttpMethod.Post
         val response = PreparedRequest(urlRequest, client).execute()
         val typeInfo = TypeInfoHolder(Tenth2Dto::class, try { typeOf<Tenth2Dto>() } catch (e: Throwable) { null })
         return (response as HttpResponse).call.body(typeInfo) as Tenth2Dto
