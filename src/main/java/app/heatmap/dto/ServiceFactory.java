@@ -31,7 +31,7 @@ import k20.q1_2;
 import k20.y0_2;
 
 import l20.b0_2;
-import l20.e0_2;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 import l20.u;
 import l20.x_2;
 
@@ -127,7 +127,7 @@ public final class ServiceFactory implements d10.a_2 {
                 return holder;
             }
             case 14:
-                return e0_2.b;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 15:
                 return x_2.b;
             case 16:
