@@ -33,7 +33,7 @@ import k20.y0_2;
 import l20.b0_2;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
 import l20.u;
-import l20.x_2;
+import kotlinx.serialization.json.JsonNullSerializer;
 
 import n10.l_2;
 
@@ -129,7 +129,7 @@ public final class ServiceFactory implements d10.a_2 {
             case 14:
                 return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 15:
-                return x_2.b;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 16:
                 return u.b;
             case 17:
