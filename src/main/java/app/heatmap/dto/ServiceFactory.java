@@ -30,7 +30,7 @@ import k20.f0_2;
 import k20.q1_2;
 import k20.y0_2;
 
-import l20.b0_2;
+import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
 import l20.u;
 import kotlinx.serialization.json.JsonNullSerializer;
@@ -133,7 +133,7 @@ public final class ServiceFactory implements d10.a_2 {
             case 16:
                 return u.b;
             case 17:
-                return b0_2.b;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             case 18:
                 return l20.h_2.b;
             case 19: {
