@@ -135,7 +135,7 @@ public final class ServiceFactory implements d10.a_2 {
             case 17:
                 return JsonObjectSerializer.INSTANCE.getDescriptor();
             case 18:
-                return l20.h_2.b;
+                return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
             case 19: {
                 // Cases 19 to 22 read the global Koin application at call time. If it is not
                 // started, g30.f_2.q is called and result stays null. Case 19 pairs the
