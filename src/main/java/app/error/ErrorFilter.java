@@ -7,7 +7,7 @@ import app.data.api.LocationRequestError;
 import app.data.api.LocationSettingsRequiredError;
 import app.data.repository.ActionHelper;
 import app.di.ScopeExceptionHandler;
-import app.insurance.ui2.ErrorHandlerProvider;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import app.session2.DriverRepository;
 import callback.SessionProvider;
 import callback.TokenCallback;
@@ -32,7 +32,7 @@ public final class ErrorFilter implements ActionHelper {
         this.tokens = tokens;
         this.gateway = gateway;
         // Each filter builds its own handler rather than receiving one.
-        this.dispatcher = new ScopeExceptionHandler(ErrorHandlerProvider.INSTANCE, 3);
+        this.dispatcher = new ScopeExceptionHandler(CoroutineExceptionHandler.Key, 3);
     }
 
     /**

@@ -4,7 +4,7 @@ import app.coroutine.StateLambda;
 import app.di.CoroutineDispatchers;
 import app.di.impl.DefaultCoroutineDispatchers;
 
-import app.insurance.ui2.a0_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import app.insurance.ui2.h0_2;
 
 import r30.c_2;
@@ -23,7 +23,7 @@ public final class ComponentHolder implements s_2 {
     public ComponentHolder(z30.a_2 scope) {
         g_2 context = c_2.I(h0_2.e(),
                 ((DefaultCoroutineDispatchers) (CoroutineDispatchers) c40.a_2.f(CoroutineDispatchers.class, scope, null, null)).defaultDispatcher);
-        a0_2 contextKey = a0_2.a;
+        CoroutineExceptionHandler.Key contextKey = CoroutineExceptionHandler.Key;
         state = context.x(new StateLambda(contextKey));
     }
 

@@ -61,7 +61,7 @@ public final class RestartableJob implements z1_2, q10.b0_2 {
 
         // The lookup uses the original context rather than the scope's, which would return this
         // object and recurse.
-        q10.b0_2 parentHandler = (q10.b0_2) this.context.E(q10.a0_2.a);
+        q10.b0_2 parentHandler = (q10.b0_2) this.context.E(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         if (parentHandler == null) {
             // With no parent handler, the failure propagates to the caller.
             throw exception;
@@ -95,7 +95,7 @@ public final class RestartableJob implements z1_2, q10.b0_2 {
 
     @Override
     public final s00.f_2 getKey() {
-        return q10.a0_2.a;
+        return kotlinx.coroutines.CoroutineExceptionHandler.Key;
     }
 
     @Override
