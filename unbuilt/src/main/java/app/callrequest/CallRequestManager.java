@@ -49,7 +49,7 @@ import t10.b1_2;
 import t10.c1_2;
 import t10.h1_2;
 import t10.i_2;
-import t10.l0_2;
+import kotlinx.coroutines.flow.FlowKt;
 import t10.s1_2;
 import t10.u;
 
@@ -218,7 +218,7 @@ public final class CallRequestManager implements CallRequestHandler {
         MappedFlow mappedFlow = new MappedFlow(callsFlow, 17);
         FlowOperator operatedFlow = new FlowOperator(5, mappedFlow);
         g_2 function = new g_2(2);
-        int defaultValue = l0_2.a;
+        int defaultValue = FlowKt.getDEFAULT_CONCURRENCY();
         t10.z_2 transformedFlow = new t10.z_2(function, operatedFlow);
         CarPhotoFlow retried = new CarPhotoFlow(transformedFlow, 27);
         CoroutineDispatchers dispatchers = (CoroutineDispatchers) driverProvider;

@@ -118,7 +118,7 @@ public final class OpenCallViewModel extends BaseViewModel {
         }
         SessionEventFlow sessionEvents = this.eventFlow.events;
         ChatEventContinuation eventHandler = new ChatEventContinuation(6);
-        int flowConstant = t10.l0_2.a;
+        int flowConstant = kotlinx.coroutines.flow.FlowKt.getDEFAULT_CONCURRENCY();
         u10.m transformedEvents = h1_2.x(sessionEvents, new EventTransform(eventHandler, null));
         x10.e_2 defaultScheduler = t0_2.a;
         x10.d_2 scheduler = x10.d_2.c;
