@@ -1,11 +1,11 @@
 package handler;
 
-import async.Disposable;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Disposing removes the runnable from the holder's handler, so it cannot run if still queued.
  */
-public final class HandlerCallbackRemover implements Disposable {
+public final class HandlerCallbackRemover implements DisposableHandle {
     public final HandlerHolder holder;
     public final Runnable runnable;
 
@@ -14,7 +14,7 @@ public final class HandlerCallbackRemover implements Disposable {
         this.runnable = runnable;
     }
 
-    @Override // async.Disposable
+    @Override // kotlinx.coroutines.DisposableHandle
     public final void dispose() {
         this.holder.handler.removeCallbacks(this.runnable);
     }
