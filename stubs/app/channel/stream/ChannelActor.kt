@@ -4,7 +4,7 @@
 // calling thread until the loop asks for the next one or ends, then returns result, or rethrows what ended the loop.
 package app.channel.stream
 
-import coroutines.Job
+import kotlinx.coroutines.Job
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.SynchronousQueue
 import kotlinx.coroutines.CoroutineScope

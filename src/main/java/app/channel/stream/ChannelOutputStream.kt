@@ -2,7 +2,7 @@ package app.channel.stream
 
 import channel.ByteWriteChannel
 import channel.close
-import coroutines.Job
+import kotlinx.coroutines.Job
 import java.io.IOException
 import java.io.OutputStream
 import java.util.concurrent.CancellationException

@@ -47,7 +47,7 @@ import stdlib.Unit;
 
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import androidx.compose.runtime.MutableState;
 

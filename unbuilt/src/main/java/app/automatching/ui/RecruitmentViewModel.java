@@ -31,7 +31,7 @@ import consign.event.AnalyticsTracker;
 
 import app.insurance.ui2.CoroutineLauncher;
 import coroutines.DeferredJob;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import data.result.AsyncLoading;
 
