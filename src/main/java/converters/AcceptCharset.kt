@@ -1,14 +1,14 @@
 package converters
 
 import http.HeaderNames
-import http.HttpHeaders
+import io.ktor.http.Headers
 import http.parseAndSortHeader
 import java.nio.charset.Charset
 
 /**
  * Returns a charset that matches what an `Accept-Charset` header specifies
  */
-public fun HttpHeaders.suitableCharset(defaultCharset: Charset = Charsets.UTF_8): Charset {
+public fun Headers.suitableCharset(defaultCharset: Charset = Charsets.UTF_8): Charset {
     // The first wildcard or supported name, in the returned order, wins; unsupported names are
     // skipped.
     for ((name) in parseAndSortHeader(get(HeaderNames.AcceptCharset))) {

@@ -2,7 +2,7 @@ package http.form
 
 import bytes.Binary
 import bytes.ByteInput
-import http.HttpHeaders
+import io.ktor.http.Headers
 
 /**
  * Parts keep insertion order; a repeated key adds another part rather than replacing one.
@@ -10,15 +10,15 @@ import http.HttpHeaders
 public class FormBuilder {
   private val parts = mutableListOf<FormPart<*>>()
 
-  public fun append(key: String, value: String, headers: HttpHeaders = HttpHeaders.Empty) {
+  public fun append(key: String, value: String, headers: Headers = Headers.Empty) {
     parts += FormPart(key, value, headers)
   }
 
-  public fun append(key: String, value: Number, headers: HttpHeaders = HttpHeaders.Empty) {
+  public fun append(key: String, value: Number, headers: Headers = Headers.Empty) {
     parts += FormPart(key, value, headers)
   }
 
-  public fun append(key: String, value: ByteArray, headers: HttpHeaders = HttpHeaders.Empty) {
+  public fun append(key: String, value: ByteArray, headers: Headers = Headers.Empty) {
     parts += FormPart(key, value, headers)
   }
 
@@ -28,23 +28,23 @@ public class FormBuilder {
   @Suppress("NewApi")
   public inline fun appendInput(
     key: String,
-    headers: HttpHeaders = HttpHeaders.Empty,
+    headers: Headers = Headers.Empty,
     size: Long? = null,
     noinline block: () -> ByteInput
   ): Unit = append(key, InputBody(size, block), headers)
 
-  public fun append(key: String, value: InputBody, headers: HttpHeaders = HttpHeaders.Empty) {
+  public fun append(key: String, value: InputBody, headers: Headers = Headers.Empty) {
     parts += FormPart(key, value, headers)
   }
 
-  public fun append(key: String, value: Binary, headers: HttpHeaders = HttpHeaders.Empty) {
+  public fun append(key: String, value: Binary, headers: Headers = Headers.Empty) {
     parts += FormPart(key, value, headers)
   }
 
   /**
    * Typed overloads above are more specific, so this one is picked only for other value types.
    */
-  public fun <T : Any> append(key: String, value: T, headers: HttpHeaders = HttpHeaders.Empty) {
+  public fun <T : Any> append(key: String, value: T, headers: Headers = Headers.Empty) {
     parts += FormPart(key, value, headers)
   }
 
