@@ -1,6 +1,6 @@
 package converters
 
-import http.HeaderNames
+import io.ktor.http.HttpHeaders
 import io.ktor.http.Headers
 import http.parseAndSortHeader
 import java.nio.charset.Charset
@@ -11,7 +11,7 @@ import java.nio.charset.Charset
 public fun Headers.suitableCharset(defaultCharset: Charset = Charsets.UTF_8): Charset {
     // The first wildcard or supported name, in the returned order, wins; unsupported names are
     // skipped.
-    for ((name) in parseAndSortHeader(get(HeaderNames.AcceptCharset))) {
+    for ((name) in parseAndSortHeader(get(HttpHeaders.AcceptCharset))) {
         when {
             name == "*" -> return defaultCharset
             Charset.isSupported(name) -> return Charset.forName(name)
