@@ -2,7 +2,7 @@ package converters
 
 import io.ktor.http.HttpHeaders
 import io.ktor.http.Headers
-import http.parseAndSortHeader
+import io.ktor.http.parseAndSortHeader
 import java.nio.charset.Charset
 
 /**
