@@ -3,6 +3,8 @@ package http.form
 import bytes.Binary
 import bytes.ByteInput
 import io.ktor.http.Headers
+import io.ktor.client.request.forms.FormPart
+import io.ktor.client.request.forms.InputProvider
 
 /**
  * Parts keep insertion order; a repeated key adds another part rather than replacing one.
@@ -23,7 +25,7 @@ public class FormBuilder {
   }
 
   /**
-   * block is passed on uncalled inside an InputBody, together with the optional size.
+   * block is passed on uncalled inside an InputProvider, together with the optional size.
    */
   @Suppress("NewApi")
   public inline fun appendInput(
@@ -31,9 +33,9 @@ public class FormBuilder {
     headers: Headers = Headers.Empty,
     size: Long? = null,
     noinline block: () -> ByteInput
-  ): Unit = append(key, InputBody(size, block), headers)
+  ): Unit = append(key, InputProvider(size, block), headers)
 
-  public fun append(key: String, value: InputBody, headers: Headers = Headers.Empty) {
+  public fun append(key: String, value: InputProvider, headers: Headers = Headers.Empty) {
     parts += FormPart(key, value, headers)
   }
 
