@@ -3,14 +3,14 @@ package app.http.body;
 import app.async.ContinuationHandle;
 import app.async.impl.StateMachineContinuation;
 import app.http.reader.ConverterInvoker;
-import app.stream.StreamCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ProcessingContinuation extends StateMachineContinuation {
     public int I$0;
     /**
      * L$0 and I$0 keep emit's locals alive while it is suspended.
      */
-    public StreamCollector L$0;
+    public FlowCollector L$0;
     public int label;
     public final ConverterInvoker this$0;
     public Object result;

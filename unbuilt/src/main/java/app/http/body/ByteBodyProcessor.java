@@ -6,7 +6,7 @@ import app.errorhandling.ClientFlow;
 import app.http.media.MediaType;
 import app.reflect.TypeInfoHolder;
 import app.stream.DataFlow;
-import app.stream.StreamCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.nio.charset.Charset;
 
@@ -32,7 +32,7 @@ public final class ByteBodyProcessor implements DataFlow {
     }
 
     @Override
-    public final Object decode(StreamCollector flowCollector, ContinuationHandle continuation) {
+    public final Object decode(FlowCollector flowCollector, ContinuationHandle continuation) {
         TypeInfoHolder typeInfoHolder = this.converter;
         Object obj = this.body;
         Object processed = this.client.process(new BodyCollector(flowCollector, this.type, this.charset, typeInfoHolder, obj), continuation);

@@ -2,14 +2,14 @@ package app.http.body;
 
 import app.async.ContinuationHandle;
 import app.async.impl.StateMachineContinuation;
-import app.stream.StreamCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ExecuteContinuation extends StateMachineContinuation {
     public int I$0;
     /**
      * L$0 and I$0 hold invoke's locals while it is suspended.
      */
-    public StreamCollector L$0;
+    public FlowCollector L$0;
     public int label;
     public final BodyCollector this$0;
     public Object result;
