@@ -1,16 +1,16 @@
 package app.core2;
 
-import app.logging.ClientLogger;
-import app.logging.ClientLoggers;
+import org.slf4j.Logger;
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
 
 /**
  * Holds one logger, created once when the class loads and then shared.
  */
 public abstract class DefaultTransformersConstants {
-    public static final ClientLogger logger;
+    public static final Logger logger;
 
     static {
-        ClientLogger clientLogger = ClientLoggers.named("io.ktor.client.plugins.defaultTransformers");
+        Logger clientLogger = KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.defaultTransformers");
         logger = clientLogger;
     }
 }
