@@ -4,5 +4,5 @@ package http.client;
 
 public final class o_2 {
     public Object c;
-    public k_2 e;
+    public io.ktor.client.plugins.logging.LogLevel e;
 }

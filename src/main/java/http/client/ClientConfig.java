@@ -1,5 +1,7 @@
 package http.client;
 
+import io.ktor.client.plugins.logging.LogLevel;
+
 import java.util.ArrayList;
 
 public final class ClientConfig {
@@ -9,14 +11,14 @@ public final class ClientConfig {
     public final ArrayList requestInterceptors = new ArrayList();
     public final ArrayList responseInterceptors = new ArrayList();
     public final EngineType engineType;
-    public HeaderMode headerMode;
+    public LogLevel headerMode;
     public Logger2 logger;
 
     public final ConverterSet converters;
 
     public ClientConfig() {
         this.engineType = EngineType.Default;
-        this.headerMode = HeaderMode.HEADERS;
+        this.headerMode = LogLevel.HEADERS;
         // This is the shared ConverterSet, so it is not a copy per config.
         this.converters = ConverterDefaults.DEFAULT_CONVERTERS;
     }

@@ -1,7 +1,7 @@
 package app.data.service;
 
 import d10.l_2;
-import http.client.k_2;
+import io.ktor.client.plugins.logging.LogLevel;
 import http.client.o_2;
 import o00.z_2;
 
@@ -20,7 +20,7 @@ public final class LoggingConfigurer implements l_2 {
         o_2 config = (o_2)obj;
         config.getClass();
         config.c = new sv.a_2(9);
-        config.e = bodyLogging ? k_2.BODY : k_2.NONE;
+        config.e = bodyLogging ? LogLevel.BODY : LogLevel.NONE;
         return z_2.a;
     }
 }

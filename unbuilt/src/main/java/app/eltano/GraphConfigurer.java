@@ -58,7 +58,7 @@ public final class GraphConfigurer {
                     int defaultMode = n_2.a;
                     clientConfig.c = new LoggerImpl(13);
                     // isDebug true gives BODY, false gives NONE.
-                    clientConfig.e = isDebug ? http.client.k_2.BODY : http.client.k_2.NONE;
+                    clientConfig.e = isDebug ? io.ktor.client.plugins.logging.LogLevel.BODY : io.ktor.client.plugins.logging.LogLevel.NONE;
 
                     return z_2.a;
 
