@@ -6,7 +6,7 @@ import app.driving.CoroutineTask;
 
 import consign.event.AnalyticsTracker;
 
-import app.insurance.ui2.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import app.route.AppServiceLocator;
 
