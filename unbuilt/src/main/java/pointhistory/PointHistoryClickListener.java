@@ -23,7 +23,7 @@ import flow.Flows;
 import agreement.AgreementProvider;
 import lang.LazyValue;
 import mapping.SyncSourceFlow;
-import scheduling.IoScheduler;
+import kotlinx.coroutines.Dispatchers;
 import app.factory.MessageFormatter;
 import app.server.ToastMessages;
 
@@ -134,7 +134,7 @@ public final class PointHistoryClickListener implements View.OnClickListener {
                         kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
                         // Only the filter fetch runs on the IO scheduler. The start and error
                         // stages are wrapped outside it.
-                        DataFlow ioFlow = Flows.flowOn(syncSourceFlow, IoScheduler.INSTANCE);
+                        DataFlow ioFlow = Flows.flowOn(syncSourceFlow, Dispatchers.getIO());
                         PointHistorySuspendFunction onStart = new PointHistorySuspendFunction(pointHistoryActivity, null, 1);
                         FlowWrapper startedFlow = new FlowWrapper(ioFlow, onStart, 3);
                         PointHistoryErrorHandler errorHandler = new PointHistoryErrorHandler(pointHistoryActivity, null, 0);

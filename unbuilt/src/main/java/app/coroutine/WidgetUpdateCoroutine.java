@@ -264,7 +264,7 @@ import routes.Route;
 
 import routing.RouteLauncher;
 
-import scheduling.IoScheduler;
+import kotlinx.coroutines.Dispatchers;
 
 import screens.ScreenState;
 
@@ -421,7 +421,7 @@ public final class WidgetUpdateCoroutine extends SuspendLambda implements Functi
                             FlowStage priceStage = ((PremiumRepository) repository).observePrice(callId);
                             MappedFlow mapped = new MappedFlow(7, priceStage);
                             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                            Flow ioFlow = FlowOperators.flowOn(mapped, IoScheduler.INSTANCE);
+                            Flow ioFlow = FlowOperators.flowOn(mapped, Dispatchers.getIO());
                             PriceUpdateLambda updateLambda = new PriceUpdateLambda(binding, widgetService, call, null, 2);
                             FlowStage stage = new FlowStage(ioFlow, updateLambda, 3);
                             PriceErrorLambda errorLambda = new PriceErrorLambda(binding, null, 1);
@@ -437,7 +437,7 @@ public final class WidgetUpdateCoroutine extends SuspendLambda implements Functi
                             PriceFlow priceFlow = new PriceFlow(blockFlow, 3);
                             MappedFlow mapped = new MappedFlow(8, priceFlow);
                             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                            Flow ioFlow = FlowOperators.flowOn(mapped, IoScheduler.INSTANCE);
+                            Flow ioFlow = FlowOperators.flowOn(mapped, Dispatchers.getIO());
                             PriceUpdateLambda updateLambda = new PriceUpdateLambda(binding, widgetService, call, null, 0);
                             FlowStage stage = new FlowStage(ioFlow, updateLambda, 3);
                             PriceErrorLambda errorLambda = new PriceErrorLambda(binding, null, 0);

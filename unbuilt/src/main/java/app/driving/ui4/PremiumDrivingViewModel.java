@@ -14,7 +14,7 @@ import app.route.AppServiceLocator;
 import app.server.DrivingRepository;
 import app.ui.core.BaseViewModel;
 import app.ui.settings.DelegatingFlow;
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import flow.CatchingFlow;
 import flows.Coroutines;
 import flows.DataFlow;
@@ -74,6 +74,6 @@ public final class PremiumDrivingViewModel extends BaseViewModel {
         CatchingFlow catchFlow = new CatchingFlow(sessionFlow, new DrivingSuspendLambda(this, null, 1), 3);
         DataFlow collect = new CatchingFlow(catchFlow, new LocationFlowSuspendLambda(6));
         // The job is kept so the next startObserving call can cancel it.
-        this.observationJob = Coroutines.launchIn(Coroutines.flowOn(collect, IoDispatcher.INSTANCE), androidx.lifecycle.b1_2.g(this));
+        this.observationJob = Coroutines.launchIn(Coroutines.flowOn(collect, Dispatchers.getIO()), androidx.lifecycle.b1_2.g(this));
     }
 }

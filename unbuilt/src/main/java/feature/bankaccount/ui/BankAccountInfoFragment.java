@@ -53,7 +53,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import validation.PatternValidator;
-import scheduling.IoScheduler;
+import kotlinx.coroutines.Dispatchers;
 import diagnostics.Logger2;
 import uikit.AppDialog;
 import uikit.LoadingHost;
@@ -180,7 +180,7 @@ public final class BankAccountInfoFragment extends BaseFragment {
             SuspendingFactory suspendingFactory = new SuspendingFactory(flowWrapper, 15);
             ErrorHandler errorHandler = new ErrorHandler(2, suspendingFactory);
             kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
-            DataFlow flow = Coroutines.flowOn(errorHandler, IoScheduler.INSTANCE);
+            DataFlow flow = Coroutines.flowOn(errorHandler, Dispatchers.getIO());
             BankInfoCollector accountCollector = new BankInfoCollector(accountViewModel, null, 0);
             CatchingFlow catchingFlow = new CatchingFlow(flow, accountCollector, 3);
             ErrorLoggingContinuation errorLogger = new ErrorLoggingContinuation(3, 1, null);

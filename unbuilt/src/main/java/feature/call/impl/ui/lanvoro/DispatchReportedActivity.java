@@ -45,7 +45,7 @@ import reports.RiBridge;
 
 import reportsimpl.DefaultRiBridge;
 
-import scheduling.IoScheduler;
+import kotlinx.coroutines.Dispatchers;
 import app.ui.core.BaseActivity;
 
 import compat.InsetsCompat;
@@ -113,7 +113,7 @@ public final class DispatchReportedActivity extends BaseActivity {
                 kotlinx.coroutines.CoroutineDispatcher scheduler = kotlinx.coroutines.Dispatchers.getDefault();
                 // The report is produced on the IO scheduler. The collect step and event handler
                 // run on the main dispatcher.
-                DataFlow ioFlow = Coroutines.flowOn(reportFlow, IoScheduler.INSTANCE);
+                DataFlow ioFlow = Coroutines.flowOn(reportFlow, Dispatchers.getIO());
                 ActivityCollectTask collectTask = new ActivityCollectTask(21, this, null);
                 CatchingFlow collectFlow = new CatchingFlow(ioFlow, collectTask, 3);
                 SuspendEventLambda eventLambda = new SuspendEventLambda(3, this, null);

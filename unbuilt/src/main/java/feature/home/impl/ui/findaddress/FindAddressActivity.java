@@ -67,7 +67,7 @@ import flows.DataFlow;
 import flows.FlowWrapper;
 import flows.ObservableFlow;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 public final class FindAddressActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
@@ -144,7 +144,7 @@ public final class FindAddressActivity extends BaseActivity {
             SearchRequest searchRequest = new SearchRequest(repository, trimmed, 1L, null);
             FlowWrapper flow = new FlowWrapper(searchRequest);
             SuspendingFactory mappedFlow = new SuspendingFactory(flow, 13);
-            DataFlow dispatchedFlow = Coroutines.flowOn(mappedFlow, CoroutineDispatchers.io);
+            DataFlow dispatchedFlow = Coroutines.flowOn(mappedFlow, Dispatchers.getIO());
             AddressSearchCollector addressCollector = new AddressSearchCollector(viewModel, trimmed, null, 2);
             CatchingFlow searchCatch = new CatchingFlow(dispatchedFlow, addressCollector, 3);
             ErrorCollector errorCollector = new ErrorCollector(viewModel, null, 2);
