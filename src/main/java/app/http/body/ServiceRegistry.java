@@ -1,6 +1,6 @@
 package app.http.body;
 
-import app.coroutine.ServiceProvider;
+import io.ktor.serialization.kotlinx.json.KotlinxSerializationJsonExtensionProvider;
 import app.sequence.SequenceUtils;
 
 import java.util.Arrays;
@@ -15,7 +15,7 @@ public abstract class ServiceRegistry {
         Iterator it;
         try {
             // The providers are listed directly instead of being looked up at runtime.
-            it = Arrays.asList(new ServiceProvider[]{new ServiceProvider()}).iterator();
+            it = Arrays.asList(new KotlinxSerializationJsonExtensionProvider[]{new KotlinxSerializationJsonExtensionProvider()}).iterator();
         } catch (Throwable th) {
             // Any failure while building the providers surfaces as ServiceConfigurationError, and
             // the original cause is kept.
