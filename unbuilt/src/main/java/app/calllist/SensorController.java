@@ -10,7 +10,7 @@ import app.alert.SensorControllerContract;
 import app.coroutines4.TaskContinuation;
 import app.flow4.CollectingFlow;
 import app.insurance.ui2.CoroutineLauncher;
-import app.insurance.ui2.StartMode;
+import kotlinx.coroutines.CoroutineStart;
 import channels.BufferOverflow;
 import consign.event.ConsignEvent;
 import coroutines.CoroutineContext;
@@ -67,8 +67,8 @@ public final class SensorController implements SensorControllerContract,
         Symbol noValue = SharedFlows.NO_VALUE;
         EagerStart eagerly = SharingStarts.EAGERLY;
         boolean isEager = headingStart.equals(eagerly);
-        StartMode undispatched = StartMode.UNDISPATCHED;
-        StartMode defaultStart = StartMode.DEFAULT;
+        CoroutineStart undispatched = CoroutineStart.UNDISPATCHED;
+        CoroutineStart defaultStart = CoroutineStart.DEFAULT;
         // Uses DEFAULT only when the start policy equals EAGERLY, otherwise UNDISPATCHED. Sharing
         // is launched in event and lives no longer than it.
         CoroutineLauncher.launch(event, headingContext, isEager ? defaultStart : undispatched,
