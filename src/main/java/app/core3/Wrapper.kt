@@ -39,6 +39,7 @@ import io.ktor.client.call.HttpClientCall
 import io.ktor.client.call.save
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponse
+import io.ktor.client.utils.unwrapCancellationException
 import io.ktor.utils.io.InternalAPI
 import io.ktor.utils.io.cancel
 import kotlinx.coroutines.CompletableJob
@@ -609,8 +610,8 @@ class Wrapper : q4.b_2, r2.f_2, Continuation<Any?, Any?>, n0.c_2<Any?>, Subcompo
             releaseResponse(call.response)
             return response
         } catch (e: CancellationException) {
-            // Cancellation is passed through uz.a_2.a before it is rethrown.
-            throw uz.a_2.a(e)
+            // Cancellation is passed through unwrapCancellationException before it is rethrown.
+            throw e.unwrapCancellationException()
         }
     }
 
@@ -661,7 +662,7 @@ class Wrapper : q4.b_2, r2.f_2, Continuation<Any?, Any?>, n0.c_2<Any?>, Subcompo
             val call = (secondary as HttpClient).requestPipeline.execute(builder, builder.body)
             return (call as HttpClientCall).response
         } catch (e: CancellationException) {
-            throw uz.a_2.a(e)
+            throw e.unwrapCancellationException()
         }
     }
 

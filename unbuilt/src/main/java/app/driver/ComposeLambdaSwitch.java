@@ -603,7 +603,7 @@ public final class ComposeLambdaSwitch implements d10.q_2 {
             // `n0_2`, `jz.a_2` and `SocketTimeoutException` are tested on the unwrapped throwable,
             // but `CancellationException` is tested on the original `cause`. A cancellation that
             // is only found after unwrapping does not block a retry.
-            Throwable unwrapped = uz.a_2.a(cause);
+            Throwable unwrapped = io.ktor.client.utils.ExceptionUtilsJvmKt.unwrapCancellationException(cause);
             // Example: an unwrapped `SocketTimeoutException` gives false. An unrelated
             // `IllegalStateException` that is neither unwrapped into one of these types nor itself
             // a cancellation gives true.
