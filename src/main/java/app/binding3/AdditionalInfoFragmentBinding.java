@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import app.driver.ui.LayoutIds;
 import app.driver.ui.ViewIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import app.driver.ui.LayoutIds;
 import app.driver.ui.ViewIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

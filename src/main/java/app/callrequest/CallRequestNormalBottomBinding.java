@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
-import l6.a_2;
+import androidx.viewbinding.ViewBinding;
 import l6.b_2;
 
 /**
@@ -25,7 +25,7 @@ import l6.b_2;
  * Every field is final and set once in the constructor, so a binding always describes the tree it
  * was built from. Binding another tree needs a new instance.
  */
-public final class CallRequestNormalBottomBinding implements a_2 {
+public final class CallRequestNormalBottomBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

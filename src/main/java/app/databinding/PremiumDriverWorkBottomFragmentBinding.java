@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res3.LayoutIds;
 import app.res3.ResourceIds;
-import l6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import l6.ViewBindings;
 
 /**

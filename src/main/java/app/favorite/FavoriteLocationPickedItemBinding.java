@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.kakao.wheel.driver.R;
 
-public final class FavoriteLocationPickedItemBinding implements l6.a_2 {
+public final class FavoriteLocationPickedItemBinding implements androidx.viewbinding.ViewBinding {
     public final ImageView delete;
     public final TextView location;
     public final LinearLayout rootView;

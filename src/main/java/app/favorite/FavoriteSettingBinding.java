@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kakao.wheel.driver.R;
 
-public final class FavoriteSettingBinding implements l6.a_2 {
+public final class FavoriteSettingBinding implements androidx.viewbinding.ViewBinding {
     public final TextView favoriteLocGuide;
     public final RecyclerView list;
     public final Button register;

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import app.mibebex.LayoutResources;
 import app.mibebex.ViewIdResources;
 
-import l6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import l6.ViewBindings;
 
 /**

@@ -16,13 +16,13 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.resource4.LayoutIds;
 import app.resource4.ViewIds;
-import l6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of point_history_activity, found once by bind. Every field is non-null, because
  * bind throws rather than build a partial binding.
  */
-public final class PointHistoryBinding implements a_2 {
+public final class PointHistoryBinding implements ViewBinding {
 
     /**
      * This is the view passed to bind, cast rather than looked up.

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import app.resource4.LayoutIds;
 import app.resource4.ViewIds;
-import l6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of point_summary_date_item. Every field is non-null once built, since bind
  * throws instead of returning a partial binding.
  */
-public final class PointSummaryDateItemBinding implements a_2 {
+public final class PointSummaryDateItemBinding implements ViewBinding {
 
     public final LinearLayout root;
     public final ImageView dateArrow;

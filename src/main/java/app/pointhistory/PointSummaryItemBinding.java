@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import app.resource4.LayoutIds;
 import app.resource4.ViewIds;
-import l6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of point_summary_item. All fields are non-null once built, and the line views
  * are kept as plain View without casts.
  */
-public final class PointSummaryItemBinding implements a_2 {
+public final class PointSummaryItemBinding implements ViewBinding {
 
     public final LinearLayout root;
     public final ImageView arrow;

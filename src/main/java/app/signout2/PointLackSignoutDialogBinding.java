@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.signout.LayoutIds;
 import app.signout.ViewIds;
-import l6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import l6.ViewBindings;
 
 /**

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.signout.LayoutIds;
 import app.signout.ViewIds;
-import l6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import l6.ViewBindings;
 
 /**

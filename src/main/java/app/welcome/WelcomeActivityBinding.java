@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.kakao.wheel.driver.userinterface.welcome.CirclePageIndicator;
 import com.kakao.wheel.driver.userinterface.welcome.LockableViewPager;
 
-import l6.a_2;
+import androidx.viewbinding.ViewBinding;
 import l6.b_2;
 import onboarding.OnboardingIds;
 import onboarding.OnboardingLayouts;
@@ -21,7 +21,7 @@ import onboarding.OnboardingLayouts;
  * Holds the views of the welcome_activity layout, rooted at a RelativeLayout. Fields are set once
  * and are never null.
  */
-public final class WelcomeActivityBinding implements a_2 {
+public final class WelcomeActivityBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

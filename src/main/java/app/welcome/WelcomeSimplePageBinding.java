@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import l6.a_2;
+import androidx.viewbinding.ViewBinding;
 import l6.b_2;
 import onboarding.OnboardingIds;
 import onboarding.OnboardingLayouts;
@@ -19,7 +19,7 @@ import onboarding.OnboardingLayouts;
  * Holds the image and message views of the welcome_simple_page layout, rooted at a
  * ConstraintLayout.
  */
-public final class WelcomeSimplePageBinding implements a_2 {
+public final class WelcomeSimplePageBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

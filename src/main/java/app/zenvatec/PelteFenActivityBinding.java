@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import app.peltefen.ZenvaTecIdResources;
 import app.peltefen.ZenvaTecLayoutResources;
 
-import l6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import l6.ViewBindings;
 
 /**

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.kakao.wheel.driver.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class MainActivityBinding implements ViewBinding {
   @NonNull

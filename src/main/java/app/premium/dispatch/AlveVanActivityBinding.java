@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dispatchres.DispatchIds;
 import dispatchres.DispatchLayouts;
-import l6.a_2;
+import androidx.viewbinding.ViewBinding;
 import l6.b_2;
 
 /**
  * Holds the views of the premium_dispatch_event_activity layout, rooted at a CoordinatorLayout.
  * Fields are set once and are never null.
  */
-public final class AlveVanActivityBinding implements a_2 {
+public final class AlveVanActivityBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 

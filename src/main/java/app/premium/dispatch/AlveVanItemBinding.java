@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import dispatchres.DispatchIds;
 import dispatchres.DispatchLayouts;
-import l6.a_2;
+import androidx.viewbinding.ViewBinding;
 import l6.b_2;
 
 /**
  * Holds the views of the item_premium_dispatch_event layout. Every field is set once in the
  * constructor and is never null.
  */
-public final class AlveVanItemBinding implements a_2 {
+public final class AlveVanItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import agreement.ui.Layout;
 import agreement.ui.ViewIds;
 
-import l6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import l6.ViewBindings;
 
 /**

@@ -14,7 +14,7 @@ import com.kakao.wheel.driver.userinterface.menu.proservice.JackBox;
 import agreement.ui.Layout;
 import agreement.ui.ViewIds;
 
-import l6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import l6.ViewBindings;
 
 /**

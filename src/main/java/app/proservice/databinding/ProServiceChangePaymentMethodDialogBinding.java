@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import agreement.ui.Layout;
 import agreement.ui.ViewIds;
 
-import l6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import l6.ViewBindings;
 
 /**

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import agreement.ui.Layout;
 import agreement.ui.ViewIds;
 
-import l6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import l6.ViewBindings;
 
 /**

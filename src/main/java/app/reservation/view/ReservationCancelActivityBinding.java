@@ -19,14 +19,14 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.res5.LayoutIds;
 import app.res5.ViewIds;
-import l6.a_2;
+import androidx.viewbinding.ViewBinding;
 import l6.b_2;
 
 /**
  * Binding for reservation_cancel_activity. All thirteen children are required, so a layout variant
  * that drops any of them makes bind throw instead of returning a partial binding.
  */
-public final class ReservationCancelActivityBinding implements a_2 {
+public final class ReservationCancelActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res5.LayoutIds;
 import app.res5.ViewIds;
-import l6.a_2;
+import androidx.viewbinding.ViewBinding;
 import l6.b_2;
 
 /**
  * Same shape as StopoverItemBinding, but bound to reservation_dialog_format; both text views are
  * required.
  */
-public final class ReservationDialogFormatBinding implements a_2 {
+public final class ReservationDialogFormatBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -17,14 +17,14 @@ import com.kakao.vectormap.MapView;
 
 import app.res5.LayoutIds;
 import app.res5.ViewIds;
-import l6.a_2;
+import androidx.viewbinding.ViewBinding;
 import l6.b_2;
 
 /**
  * Binding for reservation_find_route_activity: app bar, toolbar, map, four image buttons, a notice
  * text and its barrier. All are required, so bind throws if any is missing.
  */
-public final class ReservationFindRouteActivityBinding implements a_2 {
+public final class ReservationFindRouteActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

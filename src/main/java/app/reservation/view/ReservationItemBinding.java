@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res5.LayoutIds;
 import app.res5.ViewIds;
-import l6.a_2;
+import androidx.viewbinding.ViewBinding;
 import l6.b_2;
 
 /**
  * Holds the views of the item_reservation layout. Every field is set once, from bind, and bind
  * throws before construction if any view is missing, so no field is ever null.
  */
-public final class ReservationItemBinding implements a_2 {
+public final class ReservationItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res5.LayoutIds;
 import app.res5.ViewIds;
-import l6.a_2;
+import androidx.viewbinding.ViewBinding;
 import l6.b_2;
 
 /**
  * Holds the two text views of item_stopover; bind throws instead of building it when either is
  * missing.
  */
-public final class StopoverItemBinding implements a_2 {
+public final class StopoverItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res5.LayoutIds;
 import app.res5.ViewIds;
-import l6.a_2;
+import androidx.viewbinding.ViewBinding;
 import l6.b_2;
 
 /**
  * Binding for item_what_is_reservation: three required children under a ConstraintLayout root,
  * each field non-null once built.
  */
-public final class WhatIsReservationItemBinding implements a_2 {
+public final class WhatIsReservationItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

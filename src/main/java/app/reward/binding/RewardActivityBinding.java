@@ -21,7 +21,7 @@ import app.resource.ResourceIds;
  * Typed references to the views of reward_activity. An instance built through bind() has every
  * field set, because bind() throws rather than leave one null.
  */
-public final class RewardActivityBinding implements l6.a_2 {
+public final class RewardActivityBinding implements androidx.viewbinding.ViewBinding {
     public final TextView benefitMessage;
     public final RecyclerView currentRewardList;
     public final MotionLayout motion;

@@ -13,7 +13,7 @@ import app.resource.ResourceIds;
 /**
  * Typed references to the views of reward_header_item, whose root is a LinearLayout.
  */
-public final class RewardHeaderItemBinding implements l6.a_2 {
+public final class RewardHeaderItemBinding implements androidx.viewbinding.ViewBinding {
     public final ImageView rewardBadge;
     public final LinearLayout rootLayout;
     public final TextView rewardTitle;

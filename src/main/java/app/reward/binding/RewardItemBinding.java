@@ -14,7 +14,7 @@ import app.resource.ResourceIds;
 /**
  * Typed references to the views of reward_item, whose root is a ConstraintLayout.
  */
-public final class RewardItemBinding implements l6.a_2 {
+public final class RewardItemBinding implements androidx.viewbinding.ViewBinding {
     public final TextView contents;
     public final ImageView newBadge;
     public final ConstraintLayout rootLayout;

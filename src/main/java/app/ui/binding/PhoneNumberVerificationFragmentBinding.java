@@ -16,7 +16,7 @@ import com.kakao.wheel.driver.R;
  * View binding for phone_number_verification_fragment. Once bind returns, every view field is
  * non-null.
  */
-public final class PhoneNumberVerificationFragmentBinding implements l6.a_2 {
+public final class PhoneNumberVerificationFragmentBinding implements androidx.viewbinding.ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final Button action;

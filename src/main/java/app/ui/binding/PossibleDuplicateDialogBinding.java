@@ -12,7 +12,7 @@ import com.kakao.wheel.driver.R;
  * View binding for possible_duplicate_dialog. It holds both buttons, and both are non-null after
  * bind.
  */
-public final class PossibleDuplicateDialogBinding implements l6.a_2 {
+public final class PossibleDuplicateDialogBinding implements androidx.viewbinding.ViewBinding {
   public final LinearLayout rootView;
 
   public final Button signUp;

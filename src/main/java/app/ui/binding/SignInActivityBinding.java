@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.kakao.wheel.driver.R;
 
-public final class SignInActivityBinding implements l6.a_2 {
+public final class SignInActivityBinding implements androidx.viewbinding.ViewBinding {
   public final FrameLayout rootView;
 
   public final FrameLayout content;

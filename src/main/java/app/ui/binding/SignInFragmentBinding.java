@@ -17,7 +17,7 @@ import com.kakao.wheel.driver.R;
  * View binding for sign_in_fragment. Every view field is non-null once bind returns, because a
  * missing child throws instead.
  */
-public final class SignInFragmentBinding implements l6.a_2 {
+public final class SignInFragmentBinding implements androidx.viewbinding.ViewBinding {
   public final LinearLayout rootView;
 
   public final EditText birthday;

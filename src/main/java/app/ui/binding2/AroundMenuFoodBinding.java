@@ -9,7 +9,7 @@ import app.ResourceIds;
 
 import com.brisavik.lorvilia.ui.view.KNTextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Offers bind but no inflate; the caller passes a view inflated elsewhere, and its root must be a

@@ -9,7 +9,7 @@ import app.ResourceIds;
 
 import com.brisavik.lorvilia.ui.view.KNTextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No inflate here; bind works on a view inflated elsewhere, and the cast at the end throws if its

@@ -9,7 +9,7 @@ import app.ResourceIds;
 
 import com.brisavik.lorvilia.ui.view.KNTextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * bind only; the view comes from elsewhere and its root must be a ConstraintLayout, checked by the

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brisavik.lorvilia.ui.view.KNTextView;
 
-import l6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no inflate method; it only wraps an existing ConstraintLayout that holds both an end icon
  * and an end title, or bind throws.
  */
-public final class BottomMenuGuideEndBinding implements a_2 {
+public final class BottomMenuGuideEndBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final AppCompatImageView endIcon;

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisavik.lorvilia.ui.view.KNTextView;
 
-import l6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_route_option_select, rooted in a FrameLayout rather than a ConstraintLayout,
  * so getRoot and the cast in bind use FrameLayout.
  */
-public final class DialogRouteOptionSelectBinding implements a_2 {
+public final class DialogRouteOptionSelectBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final HorizontalScrollView avoidOptionScroll;

@@ -11,7 +11,7 @@ import app.ResourceIds;
 
 import com.brisavik.lorvilia.ui.view.KNHipassLaneCodeView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the hipass info layout, which holds a single KNHipassLaneCodeView.

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brisavik.lorvilia.ui.view.KNTextView;
 
-import l6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the child views of the view_multi_route layout, built either by inflate or by bind on an
  * existing view.
  */
-public final class MultiRouteBinding implements a_2 {
+public final class MultiRouteBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     /**

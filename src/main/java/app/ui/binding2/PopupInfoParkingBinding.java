@@ -12,7 +12,7 @@ import app.ResourceIds;
 
 import com.brisavik.lorvilia.ui.view.KNTextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the parking popup views, including two type and price text pairs: typeFirst with

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brisavik.lorvilia.ui.view.KNTextView;
 
-import l6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the child views of the auxiliary camera sign. It has no inflate method, so it is only
  * built by bind on a view that already exists, as ViewSignBinding does for its nested
  * sign_auxiliary view.
  */
-public final class SignAuxiliaryCameraBinding implements a_2 {
+public final class SignAuxiliaryCameraBinding implements ViewBinding {
     /**
      * The view passed to bind, cast to ConstraintLayout; getRoot returns it.
      */

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import l6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ViewCompassBinding implements a_2 {
+public final class ViewCompassBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final AppCompatImageView compassIc;

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import l6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ViewPopupInfoBinding implements a_2 {
+public final class ViewPopupInfoBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ConstraintLayout popupInfoLayout;

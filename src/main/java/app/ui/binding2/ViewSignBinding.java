@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brisavik.lorvilia.ui.view.KNTextView;
 
-import l6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ViewSignBinding implements a_2 {
+public final class ViewSignBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     /**

@@ -12,7 +12,7 @@ import app.ResourceIds;
 
 import com.brisavik.lorvilia.ui.view.KNTextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the yugo info views: close control, description, start and end times, icon, logo and

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.dispatch2.Id;
 import app.dispatch2.LayoutIds;
-import l6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import l6.ViewBindings;
 
 /**

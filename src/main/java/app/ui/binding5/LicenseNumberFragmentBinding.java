@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.dispatch2.Id;
 import app.dispatch2.LayoutIds;
-import l6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import l6.ViewBindings;
 
 /**
