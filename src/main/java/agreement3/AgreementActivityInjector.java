@@ -5,7 +5,7 @@ import android.content.Context;
 import com.kakao.wheel.driver.userinterface.agreement.AgreementActivity;
 import com.kakao.wheel.driver.userinterface.agreement.Hilt_AgreementActivity;
 
-import hilt.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import contextaware.OnContextAvailableListener;
 
 /**
@@ -31,7 +31,7 @@ public class AgreementActivityInjector implements OnContextAvailableListener {
             activity.injected = true;
             // Perform the injection using the generated component.
             ((AgreementActivityComponent) activity.generatedComponent())
-                    .injectAgreementActivity((AgreementActivity) Casts.unsafeCast(activity));
+                    .injectAgreementActivity((AgreementActivity) UnsafeCasts.unsafeCast(activity));
         }
     }
 }

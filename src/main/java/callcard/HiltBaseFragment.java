@@ -89,7 +89,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements du.b_2 {
         if (!injected) {
             injected = true;
             ((NormalBottomCallCardFragmentInjector) generatedComponent())
-                .injectNormalBottomCallCardFragment(du.d_2.unsafeCast(this));
+                .injectNormalBottomCallCardFragment(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

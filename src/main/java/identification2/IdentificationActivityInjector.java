@@ -5,7 +5,7 @@ import android.content.Context;
 import com.kakao.wheel.driver.userinterface.aml.cdd.identification.Hilt_IdentificationActivity;
 import com.kakao.wheel.driver.userinterface.aml.cdd.identification.IdentificationActivity;
 
-import casting.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import listeners.OnContextAvailableListener;
 
 /**
@@ -26,7 +26,7 @@ public class IdentificationActivityInjector implements OnContextAvailableListene
         if (!this.activity.injected) {
             this.activity.injected = true;
             ((IdentificationActivityComponent) this.activity.generatedComponent())
-                    .injectIdentificationActivity((IdentificationActivity) Casts.unsafeCast(this.activity));
+                    .injectIdentificationActivity((IdentificationActivity) UnsafeCasts.unsafeCast(this.activity));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.kakao.wheel.driver.userinterface.menu.seveneleven.Hilt_MemberShipEventActivity;
 import com.kakao.wheel.driver.userinterface.menu.seveneleven.MemberShipEventActivity;
 
-import du.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import e.OnContextAvailableListener;
 

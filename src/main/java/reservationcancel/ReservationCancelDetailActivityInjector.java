@@ -5,7 +5,7 @@ import android.content.Context;
 import com.kakao.wheel.driver.userinterface.callflow.reservation.cancel.detail.Hilt_ReservationCancelDetailActivity;
 import com.kakao.wheel.driver.userinterface.callflow.reservation.cancel.detail.ReservationCancelDetailActivity;
 
-import hilt.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import contextaware.OnContextAvailableListener;
 
 /**
@@ -32,7 +32,7 @@ public class ReservationCancelDetailActivityInjector implements OnContextAvailab
             activity.injected = true;
             // Perform the injection using the generated component.
             ((ReservationCancelDetailActivityComponent) activity.generatedComponent())
-                    .injectReservationCancelDetailActivity((ReservationCancelDetailActivity) Casts.unsafeCast(activity));
+                    .injectReservationCancelDetailActivity((ReservationCancelDetailActivity) UnsafeCasts.unsafeCast(activity));
         }
     }
 }

@@ -86,7 +86,7 @@ public abstract class CallCardFragmentBase extends BaseFragment implements du.b_
             // Set before injecting, so a repeated attach never injects twice, even if the first
             // injection threw.
             this.injected = true;
-            ((CallCardInjector) generatedComponent()).injectNormalCallCardFragment((CallCardFragment) du.d_2.unsafeCast(this));
+            ((CallCardInjector) generatedComponent()).injectNormalCallCardFragment((CallCardFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -20,7 +20,7 @@ public class DetailImageActivityInjectionListener implements e.b_2 {
         if (!activity.injected) {
             activity.injected = true;
             ((DetailImageActivityInjector) activity.generatedComponent())
-                .injectDetailImageActivity(du.d_2.unsafeCast(activity));
+                .injectDetailImageActivity(dagger.hilt.internal.UnsafeCasts.unsafeCast(activity));
         }
     }
 }

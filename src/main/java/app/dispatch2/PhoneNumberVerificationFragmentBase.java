@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.injection3.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import yt.FragmentContextFix;
-import hiltinternal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import hiltinternal.Checks;
 import hiltinternal.ComponentManager;
 import hiltlifecycle.FragmentViewModelFactory;
@@ -48,7 +48,7 @@ public abstract class PhoneNumberVerificationFragmentBase extends BaseFragment i
         // once.
         if (!injected) {
             injected = true;
-            ((PhoneNumberVerificationFragmentComponent) generatedComponent()).injectPhoneNumberVerificationFragment(Casts.unsafeCast(this));
+            ((PhoneNumberVerificationFragmentComponent) generatedComponent()).injectPhoneNumberVerificationFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

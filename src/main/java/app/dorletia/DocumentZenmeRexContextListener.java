@@ -22,7 +22,7 @@ public class DocumentZenmeRexContextListener implements e.b_2 {
             // The flag lives on the activity and is set before injecting, so later context
             // callbacks do nothing.
             guideActivity.injected = true;
-            ((DocumentZenmeRexInjector) guideActivity.generatedComponent()).injectDocumentZenmeRexActivity((DocumentZenmeRexActivity) du.d_2.unsafeCast(guideActivity));
+            ((DocumentZenmeRexInjector) guideActivity.generatedComponent()).injectDocumentZenmeRexActivity((DocumentZenmeRexActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(guideActivity));
         }
     }
 }

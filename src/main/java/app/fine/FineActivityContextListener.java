@@ -5,7 +5,7 @@ import android.content.Context;
 import com.kakao.wheel.driver.userinterface.menu.fine.FineActivity;
 import com.kakao.wheel.driver.userinterface.menu.fine.Hilt_FineActivity;
 
-import du.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 import e.b_2;
 
 /**
@@ -25,7 +25,7 @@ public class FineActivityContextListener implements b_2 {
     if (!activity.injected) {
       activity.injected = true;
       FineActivityComponent component = ((FineActivityComponent)activity.generatedComponent());
-      component.injectFineActivity(((FineActivity)d_2.unsafeCast(activity)));
+      component.injectFineActivity(((FineActivity)UnsafeCasts.unsafeCast(activity)));
     }
   }
 }

@@ -92,7 +92,7 @@ public abstract class AwakeningFragmentBase extends BaseFragment implements du.b
       // Flagged before calling into the component, so a re-entrant attach during injection does
       // not inject twice.
       injected = true;
-      ((BonjourAwakeningFragmentComponent) generatedComponent()).injectBonjourAwakeningFragment((HomeFragment) du.d_2.unsafeCast(this));
+      ((BonjourAwakeningFragmentComponent) generatedComponent()).injectBonjourAwakeningFragment((HomeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

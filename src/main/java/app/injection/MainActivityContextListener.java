@@ -25,7 +25,7 @@ public class MainActivityContextListener implements e.b_2 {
         // inject it again.
         if (!activity.injected) {
             activity.injected = true;
-            ((MainActivityInjector) activity.generatedComponent()).injectMainActivity((MainActivity) du.d_2.unsafeCast(activity));
+            ((MainActivityInjector) activity.generatedComponent()).injectMainActivity((MainActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(activity));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.kakao.wheel.driver.Hilt_ServiceUnavailableActivity;
 
-import du.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 import e.b_2;
 
 /** Injects the activity once, as soon as its context becomes available. */
@@ -24,7 +24,7 @@ public class ServiceUnavailableActivityInjector implements b_2 {
             // The flag is set before injecting, so a nested callback cannot inject twice.
             activity.injected = true;
             ((ServiceUnavailableActivityComponent) activity.generatedComponent())
-                    .injectServiceUnavailableActivity(d_2.unsafeCast(activity));
+                    .injectServiceUnavailableActivity(UnsafeCasts.unsafeCast(activity));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.kakao.wheel.driver.Hilt_SplashActivity;
 
-import du.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 import e.b_2;
 
 /** Injects the activity once, as soon as its context becomes available. */
@@ -23,7 +23,7 @@ public class SplashActivityInjector implements b_2 {
             // The flag is set first, so a nested callback cannot inject again.
             activity.injected = true;
             ((SplashActivityComponent) activity.generatedComponent())
-                    .injectSplashActivity(d_2.unsafeCast(activity));
+                    .injectSplashActivity(UnsafeCasts.unsafeCast(activity));
         }
     }
 }

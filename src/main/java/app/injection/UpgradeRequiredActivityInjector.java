@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.kakao.wheel.driver.Hilt_UpgradeRequiredActivity;
 
-import du.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 import e.b_2;
 
 /** Injects the activity once, as soon as its context becomes available. */
@@ -23,7 +23,7 @@ public class UpgradeRequiredActivityInjector implements b_2 {
             // The flag is raised before the component call, so reentry during injection skips.
             activity.injected = true;
             ((UpgradeRequiredActivityComponent) activity.generatedComponent())
-                    .injectUpgradeRequiredActivity(d_2.unsafeCast(activity));
+                    .injectUpgradeRequiredActivity(UnsafeCasts.unsafeCast(activity));
         }
     }
 }

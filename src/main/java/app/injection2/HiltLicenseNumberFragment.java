@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.injection3.BaseFragment;
-import components.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import components.Checks;
 import components.ComponentManager;
 import yt.FragmentContextFix;
@@ -108,7 +108,7 @@ public abstract class HiltLicenseNumberFragment extends BaseFragment implements 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((LicenseNumberFragmentComponent) generatedComponent()).injectLicenseNumberFragment((LicenseNumberFragment) Casts.unsafeCast(this));
+            ((LicenseNumberFragmentComponent) generatedComponent()).injectLicenseNumberFragment((LicenseNumberFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

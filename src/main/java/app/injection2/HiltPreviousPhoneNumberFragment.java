@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.injection3.BaseFragment;
-import components.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import components.Checks;
 import components.ComponentManager;
 import yt.FragmentContextFix;
@@ -108,7 +108,7 @@ public abstract class HiltPreviousPhoneNumberFragment extends BaseFragment imple
     public void inject() {
         if (!injected) {
             injected = true;
-            ((PreviousPhoneNumberFragmentComponent) generatedComponent()).injectPreviousPhoneNumberFragment((PreviousPhoneNumberFragment) Casts.unsafeCast(this));
+            ((PreviousPhoneNumberFragmentComponent) generatedComponent()).injectPreviousPhoneNumberFragment((PreviousPhoneNumberFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.kakao.wheel.driver.userinterface.phonenumberupdate.Hilt_PhoneNumberUpdateActivity;
 import com.kakao.wheel.driver.userinterface.phonenumberupdate.PhoneNumberUpdateActivity;
 
-import components.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import contextaware.OnContextAvailableListener;
 
 /**
@@ -24,7 +24,7 @@ public class PhoneNumberUpdateActivityContextListener implements OnContextAvaila
         if (!activity.injected) {
             activity.injected = true;
             ((PhoneNumberUpdateActivityComponent) activity.generatedComponent())
-                    .injectPhoneNumberUpdateActivity((PhoneNumberUpdateActivity) Casts.unsafeCast(activity));
+                    .injectPhoneNumberUpdateActivity((PhoneNumberUpdateActivity) UnsafeCasts.unsafeCast(activity));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.kakao.wheel.driver.userinterface.callflow.chat.ChatActivity;
 import com.kakao.wheel.driver.userinterface.callflow.chat.Hilt_ChatActivity;
 
-import casting.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import listeners.OnContextAvailableListener;
 
 /**
@@ -26,7 +26,7 @@ public class ChatActivityInjector implements OnContextAvailableListener {
         if (!this.activity.injected) {
             this.activity.injected = true;
             ((ChatActivityComponent) this.activity.generatedComponent())
-                    .injectChatActivity((ChatActivity) Casts.unsafeCast(this.activity));
+                    .injectChatActivity((ChatActivity) UnsafeCasts.unsafeCast(this.activity));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.kakao.wheel.driver.userinterface.callflow.userdispatchcancel.Hilt_UserMibeBexActivity;
 import com.kakao.wheel.driver.userinterface.callflow.userdispatchcancel.UserMibeBexActivity;
 
-import du.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 import e.b_2;
 
 /**
@@ -26,7 +26,7 @@ public class UserMibeBexActivityInjector implements b_2 {
         // twice. Both casts throw ClassCastException if the runtime types differ.
         if (!activity.injected) {
             activity.injected = true;
-            ((UserMibeBexActivityComponent) activity.generatedComponent()).injectUserMibeBexActivity((UserMibeBexActivity) d_2.unsafeCast(activity));
+            ((UserMibeBexActivityComponent) activity.generatedComponent()).injectUserMibeBexActivity((UserMibeBexActivity) UnsafeCasts.unsafeCast(activity));
         }
     }
 }

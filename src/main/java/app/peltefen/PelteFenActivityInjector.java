@@ -5,7 +5,7 @@ import android.content.Context;
 import com.kakao.wheel.driver.userinterface.menu.peltefen.PelteFenActivity;
 import com.kakao.wheel.driver.userinterface.menu.peltefen.Hilt_PelteFenActivity;
 
-import du.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 import e.b_2;
 
 /**
@@ -26,7 +26,7 @@ public class PelteFenActivityInjector implements b_2 {
         // throw ClassCastException on a type mismatch.
         if (!activity.injected) {
             activity.injected = true;
-            ((PelteFenActivityComponent) activity.generatedComponent()).injectPelteFenActivity((PelteFenActivity) d_2.unsafeCast(activity));
+            ((PelteFenActivityComponent) activity.generatedComponent()).injectPelteFenActivity((PelteFenActivity) UnsafeCasts.unsafeCast(activity));
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.injection3.BaseFragment;
 import hiltlifecycle.FragmentViewModelFactory;
-import hiltinternal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import hiltinternal.Checks;
 import hiltinternal.ComponentManager;
 import yt.FragmentContextFix;
@@ -44,7 +44,7 @@ public abstract class HiltPhoneNumberInputFragment extends BaseFragment implemen
         // before the call, so an injection that throws is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((PhoneNumberInputFragmentComponent) generatedComponent()).injectPhoneNumberInputFragment((NavigationIconFragment) Casts.unsafeCast(this));
+            ((PhoneNumberInputFragmentComponent) generatedComponent()).injectPhoneNumberInputFragment((NavigationIconFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.injection3.BaseFragment;
 import hiltlifecycle.FragmentViewModelFactory;
-import hiltinternal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import hiltinternal.Checks;
 import hiltinternal.ComponentManager;
 import yt.FragmentContextFix;
@@ -46,7 +46,7 @@ public abstract class HiltPhoneNumberVerificationFragment extends BaseFragment i
         // Setting it first means a throwing injection is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((PhoneNumberVerificationFragmentComponent) generatedComponent()).injectPhoneNumberVerificationFragment((PhoneNumberVerificationFragment) Casts.unsafeCast(this));
+            ((PhoneNumberVerificationFragmentComponent) generatedComponent()).injectPhoneNumberVerificationFragment((PhoneNumberVerificationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.Hilt_PhoneNumberModifyActivity;
 import com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberModifyActivity;
 
-import hiltinternal.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import contextaware.OnContextAvailableListener;
 
 /**
@@ -26,7 +26,7 @@ public class PhoneNumberModifyActivityContextListener implements OnContextAvaila
         // is set before the call, so a failing injection is not retried.
         if (!hilt_PhoneNumberModifyActivity.injected) {
             hilt_PhoneNumberModifyActivity.injected = true;
-            ((PhoneNumberModifyActivityComponent) hilt_PhoneNumberModifyActivity.generatedComponent()).injectPhoneNumberModifyActivity((PhoneNumberModifyActivity) Casts.unsafeCast(hilt_PhoneNumberModifyActivity));
+            ((PhoneNumberModifyActivityComponent) hilt_PhoneNumberModifyActivity.generatedComponent()).injectPhoneNumberModifyActivity((PhoneNumberModifyActivity) UnsafeCasts.unsafeCast(hilt_PhoneNumberModifyActivity));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.kakao.wheel.driver.userinterface.menu.pointhistory.Hilt_PointHistoryActivity;
 import com.kakao.wheel.driver.userinterface.menu.pointhistory.PointHistoryActivity;
 
-import du.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import e.OnContextAvailableListener;
 

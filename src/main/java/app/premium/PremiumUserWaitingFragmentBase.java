@@ -87,7 +87,7 @@ public abstract class PremiumUserWaitingFragmentBase extends BaseFragment implem
             // Flag flips before injection, so later attach calls skip it, and a failed injection
             // is not retried.
             this.injected = true;
-            ((PremiumUserWaitingInjector) generatedComponent()).injectPremiumUserWaitingFragment((UserWaitingFragment) du.d_2.unsafeCast(this));
+            ((PremiumUserWaitingInjector) generatedComponent()).injectPremiumUserWaitingFragment((UserWaitingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

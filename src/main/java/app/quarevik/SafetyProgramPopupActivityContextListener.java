@@ -6,7 +6,7 @@ import com.kakao.wheel.driver.userinterface.callflow.quarevik.Hilt_SafetyProgram
 import com.kakao.wheel.driver.userinterface.callflow.quarevik.SafetyProgramPopupActivity;
 
 import contextaware.OnContextAvailableListener;
-import hilt.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects the activity once, when its context becomes available.
@@ -29,7 +29,7 @@ public class SafetyProgramPopupActivityContextListener implements OnContextAvail
       // injector and members are not injected twice.
       activity.injected = true;
       ((SafetyProgramPopupActivityInjector) activity.generatedComponent())
-          .injectSafetyProgramPopupActivity(((SafetyProgramPopupActivity) Casts.unsafeCast(activity)));
+          .injectSafetyProgramPopupActivity(((SafetyProgramPopupActivity) UnsafeCasts.unsafeCast(activity)));
     }
   }
 }

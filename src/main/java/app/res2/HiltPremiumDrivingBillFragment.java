@@ -12,7 +12,7 @@ import app.injection3.BaseFragment;
 import com.kakao.wheel.driver.userinterface.callflow.premium.PremiumDrivingBillFragment;
 import yt.FragmentContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hilt.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import components.Checks;
 import hilt.ComponentManager;
 import viewmodels.FragmentViewModelFactory;
@@ -56,7 +56,7 @@ public abstract class HiltPremiumDrivingBillFragment extends BaseFragment
       // the first call injects.
       injected = true;
       ((PremiumDrivingBillFragmentInjector) generatedComponent())
-          .injectPremiumDrivingBillFragment(((PremiumDrivingBillFragment) Casts.unsafeCast(this)));
+          .injectPremiumDrivingBillFragment(((PremiumDrivingBillFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

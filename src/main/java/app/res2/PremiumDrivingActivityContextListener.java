@@ -6,7 +6,7 @@ import com.kakao.wheel.driver.userinterface.callflow.premium.Hilt_PremiumDriving
 import com.kakao.wheel.driver.userinterface.callflow.premium.PremiumDrivingActivity;
 
 import contextaware.OnContextAvailableListener;
-import hilt.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects the activity once, when its context becomes available.
@@ -25,7 +25,7 @@ public class PremiumDrivingActivityContextListener implements OnContextAvailable
       // injection, skips the injector and members are injected only once.
       activity.injected = true;
       ((PremiumDrivingActivityInjector) activity.generatedComponent())
-          .injectPremiumDrivingActivity(((PremiumDrivingActivity) Casts.unsafeCast(activity)));
+          .injectPremiumDrivingActivity(((PremiumDrivingActivity) UnsafeCasts.unsafeCast(activity)));
     }
   }
 }

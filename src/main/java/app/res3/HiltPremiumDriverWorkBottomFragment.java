@@ -33,7 +33,7 @@ public abstract class HiltPremiumDriverWorkBottomFragment extends com.google.and
     public void inject() {
         if (!injected) {
             injected = true;
-            ((PremiumDriverWorkBottomFragmentInjector) generatedComponent()).injectPremiumDriverWorkBottomFragment((DriverFragment) du.d_2.unsafeCast(this));
+            ((PremiumDriverWorkBottomFragmentInjector) generatedComponent()).injectPremiumDriverWorkBottomFragment((DriverFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

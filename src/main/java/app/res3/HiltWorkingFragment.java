@@ -36,7 +36,7 @@ public abstract class HiltWorkingFragment extends BaseFragment implements du.b_2
     public void inject() {
         if (!injected) {
             injected = true;
-            ((WorkingFragmentInjector) generatedComponent()).injectWorkingFragment((WorkingFragment) du.d_2.unsafeCast(this));
+            ((WorkingFragmentInjector) generatedComponent()).injectWorkingFragment((WorkingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

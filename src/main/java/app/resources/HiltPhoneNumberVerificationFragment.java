@@ -12,7 +12,7 @@ import app.injection3.BaseFragment;
 
 import com.kakao.wheel.driver.userinterface.signin.PhoneNumberVerificationFragment;
 
-import components.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import components.Checks;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -43,7 +43,7 @@ public abstract class HiltPhoneNumberVerificationFragment extends BaseFragment i
             // The flag is set before injecting, so a second onAttach overload in the same attach
             // does not inject again.
             this.injected = true;
-            ((PhoneNumberVerificationComponent) generatedComponent()).injectPhoneNumberVerificationFragment((PhoneNumberVerificationFragment) Casts.unsafeCast(this));
+            ((PhoneNumberVerificationComponent) generatedComponent()).injectPhoneNumberVerificationFragment((PhoneNumberVerificationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.injection3.BaseFragment;
 
-import components.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import components.Checks;
 import dagger.hilt.internal.GeneratedComponentManager;
 import yt.FragmentContextFix;
@@ -41,7 +41,7 @@ public abstract class HiltSignInFragment extends BaseFragment implements Generat
             // Marking injected before the call prevents double injection when both onAttach
             // overloads run.
             this.injected = true;
-            ((SignInFragmentComponent) generatedComponent()).injectSignInFragment((SignInFragment) Casts.unsafeCast(this));
+            ((SignInFragmentComponent) generatedComponent()).injectSignInFragment((SignInFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

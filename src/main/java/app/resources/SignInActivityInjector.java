@@ -5,7 +5,7 @@ import android.content.Context;
 import com.kakao.wheel.driver.userinterface.signin.Hilt_SignInActivity;
 import com.kakao.wheel.driver.userinterface.signin.SignInActivity;
 
-import components.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import contextaware.OnContextAvailableListener;
 
 public class SignInActivityInjector implements OnContextAvailableListener {
@@ -21,7 +21,7 @@ public class SignInActivityInjector implements OnContextAvailableListener {
     // inject twice.
     if (!activity.componentManagerInjected) {
       activity.componentManagerInjected = true;
-      ((SignInActivityComponent) activity.generatedComponent()).injectSignInActivity((SignInActivity) Casts.unsafeCast(activity));
+      ((SignInActivityComponent) activity.generatedComponent()).injectSignInActivity((SignInActivity) UnsafeCasts.unsafeCast(activity));
     }
   }
 }

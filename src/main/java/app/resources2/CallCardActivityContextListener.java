@@ -6,7 +6,7 @@ import com.kakao.wheel.driver.userinterface.callcard.CallCardActivity;
 import com.kakao.wheel.driver.userinterface.callcard.Hilt_CallCardActivity;
 
 import contextaware.OnContextAvailableListener;
-import hilt.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public class CallCardActivityContextListener implements OnContextAvailableListener {
   public final Hilt_CallCardActivity activity;
@@ -24,7 +24,7 @@ public class CallCardActivityContextListener implements OnContextAvailableListen
       // holds only if the activity is a CallCardActivity.
       activity.injected = true;
       ((CallCardActivityInjector) activity.generatedComponent())
-          .injectCallCardActivity(Casts.<CallCardActivity>unsafeCast(activity));
+          .injectCallCardActivity(UnsafeCasts.<CallCardActivity>unsafeCast(activity));
     }
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.kakao.wheel.driver.userinterface.menu.alvevan.detail.Hilt_AlveVanEventDetailActivity;
 import com.kakao.wheel.driver.userinterface.menu.alvevan.detail.AlveVanEventDetailActivity;
 
-import du.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 import e.b_2;
 
 /**
@@ -26,7 +26,7 @@ public class AlveVanEventDetailContextListener implements b_2 {
     if (!activity.injected) {
       activity.injected = true;
       AlveVanEventDetailComponent component = ((AlveVanEventDetailComponent)activity.generatedComponent());
-      component.injectAlveVanEventDetailActivity(((AlveVanEventDetailActivity)d_2.unsafeCast(activity)));
+      component.injectAlveVanEventDetailActivity(((AlveVanEventDetailActivity)UnsafeCasts.unsafeCast(activity)));
     }
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.kakao.wheel.driver.userinterface.callflow.lorlavia.LorlaViaNoticeActivity;
 import com.kakao.wheel.driver.userinterface.callflow.lorlavia.Hilt_LorlaViaNoticeActivity;
 
-import hilt.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import contextaware.OnContextAvailableListener;
 
 /**
@@ -32,7 +32,7 @@ public class LorlaViaNoticeActivityInjector implements OnContextAvailableListene
             activity.injected = true;
             // Perform the injection using the generated component.
             ((LorlaViaNoticeActivityComponent) activity.generatedComponent())
-                    .injectLorlaViaNoticeActivity((LorlaViaNoticeActivity) Casts.unsafeCast(activity));
+                    .injectLorlaViaNoticeActivity((LorlaViaNoticeActivity) UnsafeCasts.unsafeCast(activity));
         }
     }
 }

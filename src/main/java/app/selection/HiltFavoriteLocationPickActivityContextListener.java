@@ -19,7 +19,7 @@ public class HiltFavoriteLocationPickActivityContextListener implements e.b_2 {
         // again.
         if (!activity.injected) {
             activity.injected = true;
-            ((FavoriteLocationPickActivityInjector) activity.generatedComponent()).injectFavoriteLocationPickActivity((FavoriteLocationPickActivity) du.d_2.unsafeCast(activity));
+            ((FavoriteLocationPickActivityInjector) activity.generatedComponent()).injectFavoriteLocationPickActivity((FavoriteLocationPickActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(activity));
         }
     }
 }

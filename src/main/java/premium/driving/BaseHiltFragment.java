@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.injection3.BaseFragment;
 import bu.FragmentViewModelFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import du.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import du.ComponentManager;
 import du.Checks;
 import yt.FragmentContextFix;
@@ -53,7 +53,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Component
       // The cast holds only while the generated component implements
       // PremiumDrivingFragmentInjector.
       PremiumDrivingFragmentInjector injector = ((PremiumDrivingFragmentInjector) this.generatedComponent());
-      injector.injectPremiumDrivingFragment((WorkEvents) Casts.unsafeCast(this));
+      injector.injectPremiumDrivingFragment((WorkEvents) UnsafeCasts.unsafeCast(this));
     }
   }
 

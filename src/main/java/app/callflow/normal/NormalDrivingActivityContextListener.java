@@ -25,7 +25,7 @@ public class NormalDrivingActivityContextListener implements e.b_2 {
             // this instance.
             hiltActivity.injected = true;
             ((NormalDrivingActivityComponent) hiltActivity.generatedComponent())
-                    .injectNormalDrivingActivity((NormalDrivingActivity) du.d_2.unsafeCast(hiltActivity));
+                    .injectNormalDrivingActivity((NormalDrivingActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(hiltActivity));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.kakao.wheel.driver.userinterface.menu.accident.root.AccidentActivity;
 import com.kakao.wheel.driver.userinterface.menu.accident.root.Hilt_AccidentActivity;
 
-import du.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 import e.b_2;
 
 public class AccidentActivityContextInjector implements b_2 {
@@ -25,7 +25,7 @@ public class AccidentActivityContextInjector implements b_2 {
         if (!activity.injected) {
             activity.injected = true;
             ((AccidentActivityComponent) activity
-                    .generatedComponent()).injectAccidentActivity(d_2.<AccidentActivity>unsafeCast(activity));
+                    .generatedComponent()).injectAccidentActivity(UnsafeCasts.<AccidentActivity>unsafeCast(activity));
         }
     }
 }

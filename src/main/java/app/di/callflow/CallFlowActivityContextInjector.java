@@ -5,7 +5,7 @@ import android.content.Context;
 import com.kakao.wheel.driver.userinterface.callflow.root.CallFlowActivity;
 import com.kakao.wheel.driver.userinterface.callflow.root.Hilt_CallFlowActivity;
 
-import du.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 import e.b_2;
 
 public class CallFlowActivityContextInjector implements b_2 {
@@ -25,7 +25,7 @@ public class CallFlowActivityContextInjector implements b_2 {
         if (!activity.injected) {
             activity.injected = true;
             ((CallFlowActivityComponent) activity
-                    .generatedComponent()).injectCallFlowActivity(d_2.<CallFlowActivity>unsafeCast(activity));
+                    .generatedComponent()).injectCallFlowActivity(UnsafeCasts.<CallFlowActivity>unsafeCast(activity));
         }
     }
 }

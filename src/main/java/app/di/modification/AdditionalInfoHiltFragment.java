@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
-import app.component.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.component.Checks;
 import app.component.ComponentManager;
 import yt.FragmentContextFix;
@@ -36,7 +36,7 @@ public abstract class AdditionalInfoHiltFragment extends BaseFragment implements
   public void injectAdditionalInfo() {
     if (!injected) {
       injected = true;
-      ((AdditionalInfoFragmentInjector) generatedComponent()).injectAdditionalInfoFragment(((AdditionalInfoFragment) Casts.unsafeCast(this)));
+      ((AdditionalInfoFragmentInjector) generatedComponent()).injectAdditionalInfoFragment(((AdditionalInfoFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

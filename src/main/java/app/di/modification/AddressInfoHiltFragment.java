@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
-import app.component.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.component.Checks;
 import app.component.ComponentManager;
 import yt.FragmentContextFix;
@@ -36,7 +36,7 @@ public abstract class AddressInfoHiltFragment extends BaseFragment implements Co
   public void injectAddressInfo() {
     if (!injected) {
       injected = true;
-      ((AddressInfoFragmentInjector) generatedComponent()).injectAddressInfoFragment(((AddressInfoFragment) Casts.unsafeCast(this)));
+      ((AddressInfoFragmentInjector) generatedComponent()).injectAddressInfoFragment(((AddressInfoFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
-import app.component.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.component.Checks;
 import app.component.ComponentManager;
 import yt.FragmentContextFix;
@@ -36,7 +36,7 @@ public abstract class DocumentProfileHiltFragment extends BaseFragment implement
   public void injectDocumentProfile() {
     if (!injected) {
       injected = true;
-      ((DocumentProfileFragmentInjector) generatedComponent()).injectDocumentProfileFragment(((DocumentProfileFragment) Casts.unsafeCast(this)));
+      ((DocumentProfileFragmentInjector) generatedComponent()).injectDocumentProfileFragment(((DocumentProfileFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

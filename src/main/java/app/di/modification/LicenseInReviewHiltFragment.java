@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
-import app.component.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.component.Checks;
 import app.component.ComponentManager;
 import yt.FragmentContextFix;
@@ -35,7 +35,7 @@ public abstract class LicenseInReviewHiltFragment extends BaseFragment implement
   public void injectLicenseInReview() {
     if (!injected) {
       injected = true;
-      ((LicenseInReviewFragmentInjector) generatedComponent()).injectLicenseInReviewFragment(((ContentFragment2) Casts.unsafeCast(this)));
+      ((LicenseInReviewFragmentInjector) generatedComponent()).injectLicenseInReviewFragment(((ContentFragment2) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
-import app.component.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.component.Checks;
 import app.component.ComponentManager;
 import yt.FragmentContextFix;
@@ -35,7 +35,7 @@ public abstract class ProfileInReviewHiltFragment extends BaseFragment implement
   public void injectProfileInReview() {
     if (!injected) {
       injected = true;
-      ((ProfileInReviewFragmentInjector) generatedComponent()).injectProfileInReviewFragment(((ContentFragment) Casts.unsafeCast(this)));
+      ((ProfileInReviewFragmentInjector) generatedComponent()).injectProfileInReviewFragment(((ContentFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.kakao.wheel.driver.userinterface.aml.cdd.ocr.preview.Hilt_OcrPreviewActivity;
 import com.kakao.wheel.driver.userinterface.aml.cdd.ocr.preview.OcrPreviewActivity;
 
-import du.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 import e.b_2;
 
 public class OcrPreviewContextInjector implements b_2 {
@@ -25,7 +25,7 @@ public class OcrPreviewContextInjector implements b_2 {
         if (!activity.injected) {
             activity.injected = true;
             ((OcrPreviewActivityComponent) activity
-                    .generatedComponent()).injectOcrPreviewActivity(d_2.<OcrPreviewActivity>unsafeCast(activity));
+                    .generatedComponent()).injectOcrPreviewActivity(UnsafeCasts.<OcrPreviewActivity>unsafeCast(activity));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.kakao.wheel.driver.userinterface.menu.reservation.time.Hilt_ReservationTimePickActivity;
 import com.kakao.wheel.driver.userinterface.menu.reservation.time.ReservationTimePickActivity;
 
-import du.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import e.OnContextAvailableListener;
 
 /**

@@ -1,7 +1,7 @@
 package app.driver.ui;
 
 import android.content.Context;
-import app.component.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.contextaware.OnContextAvailableListener;
 import com.kakao.wheel.driver.userinterface.application.ApplicationActivity;
 import com.kakao.wheel.driver.userinterface.application.Hilt_ApplicationActivity;
@@ -22,7 +22,7 @@ public class ApplicationActivityContextListener implements OnContextAvailableLis
       // The injected flag turns later callbacks into no-ops, so injection happens once.
       if (!activity.injected) {
          activity.injected = true;
-         ((ApplicationActivityComponent)activity.generatedComponent()).injectApplicationActivity((ApplicationActivity)Casts.unsafeCast(activity));
+         ((ApplicationActivityComponent)activity.generatedComponent()).injectApplicationActivity((ApplicationActivity)UnsafeCasts.unsafeCast(activity));
       }
    }
 }

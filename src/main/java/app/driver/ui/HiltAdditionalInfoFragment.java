@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
-import app.component.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import app.component.Checks;
 import app.component.ComponentManager;
 import app.factory.FragmentViewModelFactory;
@@ -49,7 +49,7 @@ public abstract class HiltAdditionalInfoFragment extends BaseFragment implements
    public void inject() {
       if (!this.componentRetrieved) {
          this.componentRetrieved = true;
-         ((AdditionalInfoFragmentComponent)this.generatedComponent()).injectAdditionalInfoFragment((AdditionalInfoFragment)Casts.unsafeCast(this));
+         ((AdditionalInfoFragmentComponent)this.generatedComponent()).injectAdditionalInfoFragment((AdditionalInfoFragment)UnsafeCasts.unsafeCast(this));
       }
    }
 

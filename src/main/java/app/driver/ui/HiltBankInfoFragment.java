@@ -58,7 +58,7 @@ public abstract class HiltBankInfoFragment extends BaseFragment implements du.b_
     // that throws is never retried.
     if (!injected) {
       injected = true;
-      ((BankInfoFragmentComponent) generatedComponent()).injectBankInfoFragment((BankInfoFragment) du.d_2.unsafeCast(this));
+      ((BankInfoFragmentComponent) generatedComponent()).injectBankInfoFragment((BankInfoFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -58,7 +58,7 @@ public abstract class HiltDocumentCorrectionRequiredFragment extends BaseFragmen
     // attempted again.
     if (!injected) {
       injected = true;
-      ((DocumentCorrectionRequiredFragmentComponent) generatedComponent()).injectDocumentCorrectionRequiredFragment((DocumentCorrectionRequiredFragment) du.d_2.unsafeCast(this));
+      ((DocumentCorrectionRequiredFragmentComponent) generatedComponent()).injectDocumentCorrectionRequiredFragment((DocumentCorrectionRequiredFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -57,7 +57,7 @@ public abstract class HiltDocumentInsuranceRejectFragment extends BaseFragment i
     // Set before the call, so injection happens at most once, even if it throws.
     if (!injected) {
       injected = true;
-      ((DocumentInsuranceRejectFragmentComponent) generatedComponent()).injectDocumentInsuranceRejectFragment((DocumentReviewFragment2) du.d_2.unsafeCast(this));
+      ((DocumentInsuranceRejectFragmentComponent) generatedComponent()).injectDocumentInsuranceRejectFragment((DocumentReviewFragment2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -58,7 +58,7 @@ public abstract class HiltDocumentLicenseFragment extends BaseFragment implement
     // injection is not retried.
     if (!injected) {
       injected = true;
-      ((DocumentLicenseFragmentComponent) generatedComponent()).injectDocumentLicenseFragment((DocumentLicenseFragment) du.d_2.unsafeCast(this));
+      ((DocumentLicenseFragmentComponent) generatedComponent()).injectDocumentLicenseFragment((DocumentLicenseFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -57,7 +57,7 @@ public abstract class HiltDocumentPassedFragment extends BaseFragment implements
     // Set before the component call, so injection runs at most once, even after a failure.
     if (!injected) {
       injected = true;
-      ((DocumentPassedFragmentComponent) generatedComponent()).injectDocumentPassedFragment((ResultFragment) du.d_2.unsafeCast(this));
+      ((DocumentPassedFragmentComponent) generatedComponent()).injectDocumentPassedFragment((ResultFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import bu.FragmentViewModelFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import du.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import du.Checks;
 import du.ComponentManager;
 import app.injection3.BaseFragment;
@@ -87,7 +87,7 @@ public abstract class ProfileFragmentBase extends BaseFragment implements Compon
          // The flag is set before injecting, so the two onAttach overloads inject only once and a
          // failed injection is not retried.
          this.injected = true;
-         ((DocumentProfileFragmentComponent) this.generatedComponent()).injectDocumentProfileFragment(Casts.unsafeCast(this));
+         ((DocumentProfileFragmentComponent) this.generatedComponent()).injectDocumentProfileFragment(UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import bu.FragmentViewModelFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import du.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import du.Checks;
 import du.ComponentManager;
 import app.injection3.BaseFragment;
@@ -87,7 +87,7 @@ public abstract class SelfFragmentBase extends BaseFragment implements Component
          // The flag is set first, so the two onAttach overloads inject only once and a throwing
          // injection is not repeated.
          this.injected = true;
-         ((DocumentSelfFragmentComponent) this.generatedComponent()).injectDocumentSelfFragment(Casts.unsafeCast(this));
+         ((DocumentSelfFragmentComponent) this.generatedComponent()).injectDocumentSelfFragment(UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import bu.FragmentViewModelFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import du.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import du.Checks;
 import du.ComponentManager;
 import app.injection3.BaseFragment;
@@ -87,7 +87,7 @@ public abstract class SharedInsuranceFragmentBase extends BaseFragment implement
          // Setting the flag before the call makes repeated attaches inject only once, and a
          // failing injection is not retried.
          this.injected = true;
-         ((DocumentSharedInsuranceFragmentComponent) this.generatedComponent()).injectDocumentSharedInsuranceFragment(Casts.unsafeCast(this));
+         ((DocumentSharedInsuranceFragmentComponent) this.generatedComponent()).injectDocumentSharedInsuranceFragment(UnsafeCasts.unsafeCast(this));
       }
 
    }

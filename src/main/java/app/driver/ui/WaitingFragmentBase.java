@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import bu.FragmentViewModelFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import du.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import du.Checks;
 import du.ComponentManager;
 import app.injection3.BaseFragment;
@@ -87,7 +87,7 @@ public abstract class WaitingFragmentBase extends BaseFragment implements Compon
          // The flag is set before the injector runs, so the two onAttach overloads inject once and
          // a failure is not retried.
          this.injected = true;
-         ((WaitingFragmentComponent) this.generatedComponent()).injectDocumentWaitingFragment(Casts.unsafeCast(this));
+         ((WaitingFragmentComponent) this.generatedComponent()).injectDocumentWaitingFragment(UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import bu.FragmentViewModelFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import du.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import du.Checks;
 import du.ComponentManager;
 import app.injection3.BaseFragment;
@@ -87,7 +87,7 @@ public abstract class WorkPlaceFragmentBase extends BaseFragment implements Comp
          // The flag goes first, so the two onAttach overloads inject once and a throwing injection
          // is not attempted again.
          this.injected = true;
-         ((DocumentWorkPlaceFragmentComponent) this.generatedComponent()).injectDocumentWorkPlaceFragment(Casts.unsafeCast(this));
+         ((DocumentWorkPlaceFragmentComponent) this.generatedComponent()).injectDocumentWorkPlaceFragment(UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -15,7 +15,7 @@ import bu.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import du.Preconditions;
-import du.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import du.b_2;
 
 import yt.FragmentGetContextFix;

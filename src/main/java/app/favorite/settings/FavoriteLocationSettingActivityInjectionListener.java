@@ -20,7 +20,7 @@ public class FavoriteLocationSettingActivityInjectionListener implements e.b_2 {
         if (!activity.injected) {
             activity.injected = true;
             ((FavoriteLocationSettingActivityInjector) activity.generatedComponent())
-                .injectFavoriteLocationSettingActivity(du.d_2.unsafeCast(activity));
+                .injectFavoriteLocationSettingActivity(dagger.hilt.internal.UnsafeCasts.unsafeCast(activity));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.kakao.wheel.driver.userinterface.menu.frequent.setting.BriveTiaSettingActivity;
 import com.kakao.wheel.driver.userinterface.menu.frequent.setting.Hilt_BriveTiaSettingActivity;
 
-import du.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import e.OnContextAvailableListener;
 
 /**

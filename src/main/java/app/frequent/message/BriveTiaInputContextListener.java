@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.kakao.wheel.driver.userinterface.menu.frequent.input.BriveTiaInputActivity;
 import com.kakao.wheel.driver.userinterface.menu.frequent.input.Hilt_BriveTiaInputActivity;
 
-import du.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public class BriveTiaInputContextListener implements OnContextAvailableListener {
     public final Hilt_BriveTiaInputActivity activity;

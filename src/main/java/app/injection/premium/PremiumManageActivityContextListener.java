@@ -22,7 +22,7 @@ public class PremiumManageActivityContextListener implements e.b_2 {
 			// inject a second time.
 			activity.injected = true;
 			((PremiumManageActivityInjector) activity.generatedComponent())
-					.injectPremiumManageActivity(du.d_2.unsafeCast(activity));
+					.injectPremiumManageActivity(dagger.hilt.internal.UnsafeCasts.unsafeCast(activity));
 		}
 	}
 }

@@ -20,7 +20,7 @@ public class PremiumPhotoUploadActivityInjectionListener implements e.b_2 {
         if (!activity.injected) {
             activity.injected = true;
             ((PremiumPhotoUploadActivityInjector) activity.generatedComponent())
-                .injectPremiumPhotoUploadActivity(du.d_2.unsafeCast(activity));
+                .injectPremiumPhotoUploadActivity(dagger.hilt.internal.UnsafeCasts.unsafeCast(activity));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.kakao.wheel.driver.userinterface.webview.EventWebViewActivity;
 import com.kakao.wheel.driver.userinterface.webview.Hilt_EventWebViewActivity;
 
-import du.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 import e.b_2;
 
 /**
@@ -25,7 +25,7 @@ public class EventWebViewContextListener implements b_2 {
     if (!activity.componentManagerInjected) {
       activity.componentManagerInjected = true;
       EventWebViewComponent component = ((EventWebViewComponent)activity.generatedComponent());
-      component.injectEventWebViewActivity(((EventWebViewActivity)d_2.unsafeCast(activity)));
+      component.injectEventWebViewActivity(((EventWebViewActivity)UnsafeCasts.unsafeCast(activity)));
     }
   }
 }

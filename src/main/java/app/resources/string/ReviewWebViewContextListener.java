@@ -5,7 +5,7 @@ import android.content.Context;
 import com.kakao.wheel.driver.userinterface.webview.Hilt_ReviewWebViewActivity;
 import com.kakao.wheel.driver.userinterface.webview.ReviewWebViewActivity;
 
-import du.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 import e.b_2;
 
 /**
@@ -25,7 +25,7 @@ public class ReviewWebViewContextListener implements b_2 {
     if (!activity.componentManagerInjected) {
       activity.componentManagerInjected = true;
       ReviewWebViewComponent component = ((ReviewWebViewComponent)activity.generatedComponent());
-      component.injectReviewWebViewActivity(((ReviewWebViewActivity)d_2.unsafeCast(activity)));
+      component.injectReviewWebViewActivity(((ReviewWebViewActivity)UnsafeCasts.unsafeCast(activity)));
     }
   }
 }

@@ -45,7 +45,7 @@ public abstract class Hilt_MenuActivity extends BaseActivity implements Generate
   public void inject() {
     if (!injected) {
       injected = true;
-      ((MenuComponent) generatedComponent()).injectMenuActivity((MenuActivity) du.d_2.unsafeCast(this));
+      ((MenuComponent) generatedComponent()).injectMenuActivity((MenuActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
