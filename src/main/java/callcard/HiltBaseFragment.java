@@ -121,7 +121,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements du.b_2 {
         super.onAttach(activity);
         // initContextWrapper never replaces an existing wrapper, so a reattach to another activity
         // would keep the old one; this check fails instead.
-        du.c_2.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
             componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");

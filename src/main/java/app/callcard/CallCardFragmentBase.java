@@ -48,7 +48,7 @@ public abstract class CallCardFragmentBase extends BaseFragment implements du.b_
         ContextWrapper existingWrapper = this.contextWrapper;
         // Fails if a second attach brings a different activity from the one the existing wrapper
         // was built on.
-        du.c_2.checkState(existingWrapper == null || g_2.findActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(existingWrapper == null || g_2.findActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
     }

@@ -12,7 +12,7 @@ import app.injection3.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import yt.FragmentContextFix;
 import dagger.hilt.internal.UnsafeCasts;
-import hiltinternal.Checks;
+import dagger.hilt.internal.Preconditions;
 import hiltinternal.ComponentManager;
 import hiltlifecycle.FragmentViewModelFactory;
 
@@ -111,7 +111,7 @@ public abstract class LicenseNumberFragmentBase extends BaseFragment implements 
 
         // A repeat attach is accepted only when the existing wrapper belongs to this same
         // activity. Otherwise the check throws.
-        Checks.checkState(contextWrapper == null ||
+        Preconditions.checkState(contextWrapper == null ||
             FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");

@@ -12,7 +12,7 @@ import app.injection3.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import yt.FragmentContextFix;
 import dagger.hilt.internal.UnsafeCasts;
-import hiltinternal.Checks;
+import dagger.hilt.internal.Preconditions;
 import hiltinternal.ComponentManager;
 import hiltlifecycle.FragmentViewModelFactory;
 
@@ -109,7 +109,7 @@ public abstract class PhoneNumberVerificationFragmentBase extends BaseFragment i
 
         // A repeat attach must come from the activity the existing wrapper already belongs to. A
         // different activity fails the check.
-        Checks.checkState(contextWrapper == null ||
+        Preconditions.checkState(contextWrapper == null ||
             FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");

@@ -127,7 +127,7 @@ public abstract class AwakeningFragmentBase extends BaseFragment implements du.b
     // same activity, and fails fast otherwise.
     super.onAttach(activity);
     // An existing wrapper must belong to the same activity.
-    du.c_2.checkState(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.injection3.BaseFragment;
 import dagger.hilt.internal.UnsafeCasts;
-import components.Checks;
+import dagger.hilt.internal.Preconditions;
 import components.ComponentManager;
 import yt.FragmentContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -78,7 +78,7 @@ public abstract class HiltLicenseNumberFragment extends BaseFragment implements 
         ContextWrapper wrappedActivity = contextWrapper;
         // The wrapper is never reset, so reattaching to a different activity, as a retained
         // fragment would, fails here.
-        Checks.checkState(
+        Preconditions.checkState(
                 wrappedActivity == null
                         || FragmentComponentManager.findActivity(wrappedActivity)
                         == activity,

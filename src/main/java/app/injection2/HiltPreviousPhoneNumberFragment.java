@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.injection3.BaseFragment;
 import dagger.hilt.internal.UnsafeCasts;
-import components.Checks;
+import dagger.hilt.internal.Preconditions;
 import components.ComponentManager;
 import yt.FragmentContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -78,7 +78,7 @@ public abstract class HiltPreviousPhoneNumberFragment extends BaseFragment imple
         ContextWrapper wrappedActivity = contextWrapper;
         // The wrapper is never cleared, so a retained fragment reattached to another activity
         // fails this check.
-        Checks.checkState(
+        Preconditions.checkState(
                 wrappedActivity == null
                         || FragmentComponentManager.findActivity(wrappedActivity)
                         == activity,

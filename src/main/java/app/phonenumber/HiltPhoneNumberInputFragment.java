@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.injection3.BaseFragment;
 import hiltlifecycle.FragmentViewModelFactory;
 import dagger.hilt.internal.UnsafeCasts;
-import hiltinternal.Checks;
+import dagger.hilt.internal.Preconditions;
 import hiltinternal.ComponentManager;
 import yt.FragmentContextFix;
 
@@ -107,7 +107,7 @@ public abstract class HiltPhoneNumberInputFragment extends BaseFragment implemen
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if an earlier wrapper belongs to a different activity, for example when a fragment
         // is reattached elsewhere.
-        Checks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.injection3.BaseFragment;
 import hiltlifecycle.FragmentViewModelFactory;
 import dagger.hilt.internal.UnsafeCasts;
-import hiltinternal.Checks;
+import dagger.hilt.internal.Preconditions;
 import hiltinternal.ComponentManager;
 import yt.FragmentContextFix;
 
@@ -108,7 +108,7 @@ public abstract class HiltPhoneNumberVerificationFragment extends BaseFragment i
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Rejects a reattach to another activity while the old wrapper is still held.
-        Checks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -48,7 +48,7 @@ public abstract class PremiumUserWaitingFragmentBase extends BaseFragment implem
         ContextWrapper existingWrapper = this.contextWrapper;
         // Throws when attach is repeated with an activity other than the one the wrapper came
         // from.
-        du.c_2.checkState(existingWrapper == null || g_2.findActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(existingWrapper == null || g_2.findActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
     }

@@ -13,7 +13,7 @@ import com.kakao.wheel.driver.userinterface.callflow.premium.PremiumDrivingBillF
 import yt.FragmentContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import components.Checks;
+import dagger.hilt.internal.Preconditions;
 import hilt.ComponentManager;
 import viewmodels.FragmentViewModelFactory;
 
@@ -115,7 +115,7 @@ public abstract class HiltPremiumDrivingBillFragment extends BaseFragment
     injectIfNeeded();
   }
 
-  // Checks that onAttach(Activity) is called with the activity behind the existing contextWrapper.
+  // Preconditions that onAttach(Activity) is called with the activity behind the existing contextWrapper.
   @Override
   @SuppressWarnings("deprecation")
   public void onAttach(Activity activity) {
@@ -123,7 +123,7 @@ public abstract class HiltPremiumDrivingBillFragment extends BaseFragment
     // The wrapper is read before ensureContextWrapper, so the check compares against an earlier
     // attach. It is null on the first attach, which always passes.
     ContextWrapper contextWrapper = this.contextWrapper;
-    Checks.checkState(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

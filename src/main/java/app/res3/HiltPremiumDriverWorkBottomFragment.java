@@ -67,7 +67,7 @@ public abstract class HiltPremiumDriverWorkBottomFragment extends com.google.and
         ContextWrapper wrapper = contextWrapper;
         // A first attach has no wrapper yet and always passes. A repeat attach must resolve to the
         // same activity as the existing wrapper.
-        du.c_2.checkState(wrapper == null || dagger.hilt.android.internal.managers.g_2.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.g_2.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();

@@ -70,7 +70,7 @@ public abstract class HiltWorkingFragment extends BaseFragment implements du.b_2
         ContextWrapper wrapper = contextWrapper;
         // The condition always passes on a first attach, since no wrapper exists yet. A later
         // attach must resolve to the activity already wrapped.
-        du.c_2.checkState(wrapper == null || dagger.hilt.android.internal.managers.g_2.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.g_2.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();

@@ -13,7 +13,7 @@ import app.injection3.BaseFragment;
 import com.kakao.wheel.driver.userinterface.signin.PhoneNumberVerificationFragment;
 
 import dagger.hilt.internal.UnsafeCasts;
-import components.Checks;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -105,7 +105,7 @@ public abstract class HiltPhoneNumberVerificationFragment extends BaseFragment i
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment re-attached to a different activity fails here, because its wrapper
         // still points at the old one.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNecessary();
     }

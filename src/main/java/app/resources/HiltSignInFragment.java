@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.injection3.BaseFragment;
 
 import dagger.hilt.internal.UnsafeCasts;
-import components.Checks;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import yt.FragmentContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -101,7 +101,7 @@ public abstract class HiltSignInFragment extends BaseFragment implements Generat
         ContextWrapper contextWrapper = this.componentContext;
         // The check rejects attaching a retained fragment to another activity, since the cached
         // wrapper would be stale.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNecessary();
     }

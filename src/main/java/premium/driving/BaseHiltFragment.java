@@ -13,7 +13,7 @@ import bu.FragmentViewModelFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 import du.ComponentManager;
-import du.Checks;
+import dagger.hilt.internal.Preconditions;
 import yt.FragmentContextFix;
 
 /** A fragment inheriting from this will have Hilt injected members injected. */
@@ -110,7 +110,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Component
 
     // The wrapper from an earlier attach is kept, so attaching to a different activity would leave
     // it bound to the old one; this fails instead.
-    Checks.checkState(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.UnsafeCasts;
-import app.component.Checks;
+import dagger.hilt.internal.Preconditions;
 import app.component.ComponentManager;
 import yt.FragmentContextFix;
 import app.factory.FragmentViewModelFactory;
@@ -63,7 +63,7 @@ public abstract class AdditionalInfoHiltFragment extends BaseFragment implements
     super.onAttach(activity);
     // Fails fast when the fragment is reattached to a different activity than the one its wrapper
     // was built from.
-    Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectAdditionalInfo();
   }

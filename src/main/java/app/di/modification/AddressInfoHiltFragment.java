@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.UnsafeCasts;
-import app.component.Checks;
+import dagger.hilt.internal.Preconditions;
 import app.component.ComponentManager;
 import yt.FragmentContextFix;
 import app.factory.FragmentViewModelFactory;
@@ -63,7 +63,7 @@ public abstract class AddressInfoHiltFragment extends BaseFragment implements Co
     super.onAttach(activity);
     // Reattaching to a different activity than the wrapped one fails here instead of continuing
     // with a stale context.
-    Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectAddressInfo();
   }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.UnsafeCasts;
-import app.component.Checks;
+import dagger.hilt.internal.Preconditions;
 import app.component.ComponentManager;
 import yt.FragmentContextFix;
 import app.factory.FragmentViewModelFactory;
@@ -62,7 +62,7 @@ public abstract class DocumentLicenseHiltFragment extends BaseFragment implement
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A later attach must target the same activity the existing wrapper was made for.
-    Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectDocumentLicense();
   }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.UnsafeCasts;
-import app.component.Checks;
+import dagger.hilt.internal.Preconditions;
 import app.component.ComponentManager;
 import app.factory.FragmentViewModelFactory;
 import yt.FragmentContextFix;
@@ -113,7 +113,7 @@ public abstract class HiltAdditionalInfoFragment extends BaseFragment implements
       ContextWrapper contextWrapper = this.contextWrapper;
       // A retained fragment attached to a new activity fails this check; on the first attach no
       // wrapper exists yet.
-      Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.inject();
    }

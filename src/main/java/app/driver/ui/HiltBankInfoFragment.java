@@ -79,7 +79,7 @@ public abstract class HiltBankInfoFragment extends BaseFragment implements du.b_
     ContextWrapper contextWrapper = this.componentContext;
     // A retained fragment re-attached to a different activity would keep a wrapper over the old
     // one, so this throws instead.
-    du.c_2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

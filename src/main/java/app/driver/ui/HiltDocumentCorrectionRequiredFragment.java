@@ -77,7 +77,7 @@ public abstract class HiltDocumentCorrectionRequiredFragment extends BaseFragmen
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.componentContext;
     // Rejects attaching to a second activity after a wrapper was built for the first.
-    du.c_2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -76,7 +76,7 @@ public abstract class HiltDocumentInsuranceRejectFragment extends BaseFragment i
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.componentContext;
     // Throws if onAttach comes again with a different activity than the one the wrapper holds.
-    du.c_2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

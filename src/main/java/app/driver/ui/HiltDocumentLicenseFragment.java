@@ -77,7 +77,7 @@ public abstract class HiltDocumentLicenseFragment extends BaseFragment implement
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.componentContext;
     // Re-attaching to another activity after the wrapper exists throws here.
-    du.c_2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -76,7 +76,7 @@ public abstract class HiltDocumentPassedFragment extends BaseFragment implements
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.componentContext;
     // Throws when attached to a second, different activity after the wrapper was built.
-    du.c_2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -98,7 +98,7 @@ public abstract class HiltPhoneNumberVerificationFragmentBase extends BaseFragme
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A wrapper made for another activity means the fragment was retained and re-attached.
-    du.c_2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();

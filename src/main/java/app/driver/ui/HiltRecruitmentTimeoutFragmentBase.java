@@ -101,7 +101,7 @@ public abstract class HiltRecruitmentTimeoutFragmentBase extends BaseFragment
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A wrapper made for another activity means the fragment was retained and re-attached.
-    du.c_2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     // Placed after the check, so a re-attach is compared against the wrapper from the earlier

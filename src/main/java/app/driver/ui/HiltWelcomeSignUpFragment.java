@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.UnsafeCasts;
-import app.component.Checks;
+import dagger.hilt.internal.Preconditions;
 import app.component.ComponentManager;
 import app.factory.FragmentViewModelFactory;
 import yt.FragmentContextFix;
@@ -113,7 +113,7 @@ public abstract class HiltWelcomeSignUpFragment extends BaseFragment implements 
       ContextWrapper contextWrapper = this.contextWrapper;
       // Attaching again to a different activity fails here; the first attach passes because no
       // wrapper exists yet.
-      Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.inject();
    }

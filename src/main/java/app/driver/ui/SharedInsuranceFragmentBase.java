@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import bu.FragmentViewModelFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import du.Checks;
+import dagger.hilt.internal.Preconditions;
 import du.ComponentManager;
 import app.injection3.BaseFragment;
 import yt.FragmentContextFix;
@@ -104,7 +104,7 @@ public abstract class SharedInsuranceFragmentBase extends BaseFragment implement
          sameActivity = true;
       }
 
-      Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.inject();
    }
