@@ -1,6 +1,6 @@
 package agreement3;
 
-import providers.Preconditions;
+import dagger.internal.Preconditions;
 import providers.InjectionProvider;
 
 public final class AgreementViewModelNameProvider implements InjectionProvider<String> {

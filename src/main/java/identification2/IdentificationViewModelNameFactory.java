@@ -1,6 +1,6 @@
 package identification2;
 
-import providers.InjectionChecks;
+import dagger.internal.Preconditions;
 import providers.InjectionProvider;
 
 public final class IdentificationViewModelNameFactory implements InjectionProvider<String> {
@@ -25,6 +25,6 @@ public final class IdentificationViewModelNameFactory implements InjectionProvid
      * Rejects a null name, so callers always get a non-null string.
      */
     public static String provide() {
-        return InjectionChecks.checkNotNullFromProvides(IdentificationViewModelClassName.provide());
+        return Preconditions.checkNotNullFromProvides(IdentificationViewModelClassName.provide());
     }
 }

@@ -1,5 +1,6 @@
 package providers;
 
+import dagger.internal.Preconditions;
 import injector.Lazy;
 
 /** Static factory helper class for binding to instances. */
@@ -16,7 +17,7 @@ public final class InstanceFactory<T> implements InjectionProvider<T>, Lazy<T> {
     @SuppressWarnings("unchecked")
     public static <T> InjectionProvider<T> create(T instance) {
         // Null is rejected here; createNullable handles optional bindings.
-        InjectionChecks.checkNotNull(instance, "instance cannot be null");
+        Preconditions.checkNotNull(instance, "instance cannot be null");
         return new InstanceFactory<>(instance);
     }
 

@@ -1,5 +1,6 @@
 package providers;
 
+import dagger.internal.Preconditions;
 import inject.Provider;
 import injector.Lazy;
 
@@ -69,7 +70,7 @@ public final class ScopedProvider<T> implements Provider<T>, Lazy<T> {
             Lazy<T> lazy = (Lazy<T>) delegate;
             return lazy;
         }
-        return new ScopedProvider<T>(InjectionChecks.checkNotNull(delegate));
+        return new ScopedProvider<T>(Preconditions.checkNotNull(delegate));
     }
 
     /**
@@ -78,7 +79,7 @@ public final class ScopedProvider<T> implements Provider<T>, Lazy<T> {
      * delegate} is returned.
      */
     public static <P extends Provider<T>, T> Provider<T> provider(P delegate) {
-        InjectionChecks.checkNotNull(delegate);
+        Preconditions.checkNotNull(delegate);
         // Avoids double wrapping; any other provider, including a Lazy, gets a new cache.
         return delegate instanceof ScopedProvider
                 ? delegate

@@ -1,6 +1,6 @@
 package reservationcancel;
 
-import providers.Preconditions;
+import dagger.internal.Preconditions;
 import providers.InjectionProvider;
 
 public final class ReservationCancelDetailViewModelNameProvider implements InjectionProvider<String> {

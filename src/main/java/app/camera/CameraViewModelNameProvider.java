@@ -1,6 +1,6 @@
 package app.camera;
 
-import providers.Preconditions;
+import dagger.internal.Preconditions;
 import providers.b_2;
 
 /**

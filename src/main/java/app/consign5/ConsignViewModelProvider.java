@@ -14,7 +14,7 @@ public final class ConsignViewModelProvider implements eu.b_2<String> {
     }
 
     public static String provide() {
-        return eu.d_2.checkNotNullFromProvides(ConsignViewModelNameProvider.provide());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ConsignViewModelNameProvider.provide());
     }
 
     @Override

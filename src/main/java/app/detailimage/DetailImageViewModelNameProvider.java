@@ -10,7 +10,7 @@ public final class DetailImageViewModelNameProvider implements eu.b_2<String> {
   }
 
   public static String provide() {
-    return eu.d_2.checkNotNullFromProvides(DetailImageViewModelName.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DetailImageViewModelName.provide());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.injection;
 
 import providers.b_2;
-import providers.d_2;
+import dagger.internal.Preconditions;
 
 public final class ViewModelClassNameFactory implements b_2<String> {
     /**
@@ -16,7 +16,7 @@ public final class ViewModelClassNameFactory implements b_2<String> {
     }
 
     public static String provide() {
-        return d_2.checkNotNullFromProvides(ViewModelClassNameProvider.provide());
+        return Preconditions.checkNotNullFromProvides(ViewModelClassNameProvider.provide());
     }
 
     @Override

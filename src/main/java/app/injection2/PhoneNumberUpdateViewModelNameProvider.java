@@ -1,6 +1,6 @@
 package app.injection2;
 
-import providers.InjectionChecks;
+import dagger.internal.Preconditions;
 import providers.InjectionProvider;
 
 public final class PhoneNumberUpdateViewModelNameProvider implements InjectionProvider<String> {
@@ -13,7 +13,7 @@ public final class PhoneNumberUpdateViewModelNameProvider implements InjectionPr
 
     public static String provide() {
         // Fails if the value is null.
-        return InjectionChecks.checkNotNullFromProvides(PhoneNumberUpdateViewModelName.provide());
+        return Preconditions.checkNotNullFromProvides(PhoneNumberUpdateViewModelName.provide());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.messageui;
 
-import providers.InjectionChecks;
+import dagger.internal.Preconditions;
 import providers.InjectionProvider;
 
 public final class ChatViewModelNameFactory implements InjectionProvider<String> {
@@ -25,6 +25,6 @@ public final class ChatViewModelNameFactory implements InjectionProvider<String>
      * Rejects a null name, so get and provide never return null.
      */
     public static String provide() {
-        return InjectionChecks.checkNotNullFromProvides(ChatViewModelClassName.provide());
+        return Preconditions.checkNotNullFromProvides(ChatViewModelClassName.provide());
     }
 }

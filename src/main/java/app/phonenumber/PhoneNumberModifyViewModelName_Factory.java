@@ -1,6 +1,6 @@
 package app.phonenumber;
 
-import providers.InjectionChecks;
+import dagger.internal.Preconditions;
 import providers.InjectionProvider;
 
 /**
@@ -17,7 +17,7 @@ public final class PhoneNumberModifyViewModelName_Factory implements InjectionPr
 
     public static String provide() {
         // Every get re-runs this and returns the same literal.
-        return InjectionChecks.checkNotNullFromProvides(PhoneNumberModifyViewModelName.provide());
+        return Preconditions.checkNotNullFromProvides(PhoneNumberModifyViewModelName.provide());
     }
 
     @Override

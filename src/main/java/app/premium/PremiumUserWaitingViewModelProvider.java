@@ -15,7 +15,7 @@ public final class PremiumUserWaitingViewModelProvider implements eu.b_2<String>
     }
 
     public static String provide() {
-        return eu.d_2.checkNotNullFromProvides(PremiumUserWaitingViewModelNameProvider.provide());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(PremiumUserWaitingViewModelNameProvider.provide());
     }
 
     @Override

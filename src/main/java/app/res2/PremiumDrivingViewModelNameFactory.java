@@ -1,6 +1,6 @@
 package app.res2;
 
-import providers.Preconditions;
+import dagger.internal.Preconditions;
 import providers.InjectionProvider;
 
 @SuppressWarnings({

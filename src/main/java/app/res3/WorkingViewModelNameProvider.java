@@ -9,7 +9,7 @@ public final class WorkingViewModelNameProvider implements eu.b_2<String> {
   }
 
   public static String provide() {
-    return eu.d_2.checkNotNullFromProvides(WorkingViewModelName.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(WorkingViewModelName.provide());
   }
 
   @Override

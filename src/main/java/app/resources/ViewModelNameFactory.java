@@ -1,6 +1,6 @@
 package app.resources;
 
-import providers.Preconditions;
+import dagger.internal.Preconditions;
 import providers.InjectionProvider;
 
 public final class ViewModelNameFactory implements InjectionProvider<String> {

@@ -1,6 +1,6 @@
 package app.resources2;
 
-import providers.Preconditions;
+import dagger.internal.Preconditions;
 import providers.InjectionProvider;
 
 public final class CallCardViewModelNameProvider implements InjectionProvider<String> {

@@ -1,6 +1,6 @@
 package app.resources8;
 
-import providers.Preconditions;
+import dagger.internal.Preconditions;
 import providers.InjectionProvider;
 
 public final class LorlaViaNoticeViewModelNameProvider implements InjectionProvider<String> {

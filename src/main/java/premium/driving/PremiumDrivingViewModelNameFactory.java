@@ -1,6 +1,6 @@
 package premium.driving;
 
-import providers.Preconditions;
+import dagger.internal.Preconditions;
 import providers.InjectionProvider;
 
 /**
@@ -21,7 +21,7 @@ public final class PremiumDrivingViewModelNameFactory implements
   }
 
   /**
-   * Passes the name through InjectionChecks before handing it out.
+   * Passes the name through Preconditions before handing it out.
    */
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(PremiumDrivingViewModelName.provide());

@@ -22,6 +22,6 @@ public final class NormalDrivingViewModelNameFactory implements eu.b_2<String> {
      * Both get() and this static method return the same value, so the instance carries no state.
      */
     public static String provide() {
-        return eu.d_2.checkNotNullFromProvides(NormalDrivingViewModelNameProvider.provide());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(NormalDrivingViewModelNameProvider.provide());
     }
 }

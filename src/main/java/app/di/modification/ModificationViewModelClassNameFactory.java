@@ -1,6 +1,6 @@
 package app.di.modification;
 
-import providers.InjectionChecks;
+import dagger.internal.Preconditions;
 import providers.InjectionProvider;
 
 /**
@@ -21,7 +21,7 @@ public final class ModificationViewModelClassNameFactory implements InjectionPro
 
   public static String provide() {
     // Throws if provide() yields null, so consumers never receive a null key.
-    return InjectionChecks.checkNotNullFromProvides(ModificationViewModelClassName.provide());
+    return Preconditions.checkNotNullFromProvides(ModificationViewModelClassName.provide());
   }
 
   /**

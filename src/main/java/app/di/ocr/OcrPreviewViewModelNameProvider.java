@@ -1,7 +1,7 @@
 package app.di.ocr;
 
 import providers.b_2;
-import providers.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance serves all callers. get() recomputes the name on every
@@ -18,7 +18,7 @@ public final class OcrPreviewViewModelNameProvider implements b_2<String> {
     }
 
     public static String provide() {
-        return d_2.checkNotNullFromProvides(OcrPreviewViewModelName.provide());
+        return Preconditions.checkNotNullFromProvides(OcrPreviewViewModelName.provide());
     }
 
     /**

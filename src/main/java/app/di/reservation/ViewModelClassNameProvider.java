@@ -1,7 +1,7 @@
 package app.di.reservation;
 
 import dagger.internal.Factory;
-import providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class ViewModelClassNameProvider implements Factory<String> {
 

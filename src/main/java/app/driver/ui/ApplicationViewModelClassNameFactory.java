@@ -15,7 +15,7 @@ public final class ApplicationViewModelClassNameFactory implements eu.b_2<String
 
   public static String provide() {
     // Returns the name only after checkNotNullFromProvides.
-    return eu.d_2.checkNotNullFromProvides(ApplicationViewModelClassName.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ApplicationViewModelClassName.provide());
   }
 
   public static final class InstanceHolder {

@@ -16,7 +16,7 @@ public final class DocumentCorrectionRequiredViewModelNameFactory implements eu.
 
   public static String provide() {
     // The name passes through checkNotNullFromProvides before it is returned.
-    return eu.d_2.checkNotNullFromProvides(DocumentCorrectionRequiredViewModelClassName.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DocumentCorrectionRequiredViewModelClassName.provide());
   }
 
   public static final class InstanceHolder {

@@ -10,7 +10,7 @@ public final class PremiumPhotoUploadViewModelNameProvider implements eu.b_2<Str
   }
 
   public static String provide() {
-    return eu.d_2.checkNotNullFromProvides(PremiumPhotoUploadViewModelName.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PremiumPhotoUploadViewModelName.provide());
   }
 
   @Override

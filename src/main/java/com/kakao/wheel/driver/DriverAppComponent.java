@@ -41,7 +41,7 @@ import app.calllist2.ScreenWakeController;
 
 import app.camera3.BitmapManager;
 
-import providers.InjectionChecks;
+import dagger.internal.Preconditions;
 
 import com.google.common.collect.ImmutableSet;
 import com.kakao.wheel.driver.manager.NavigationManagerImpl;
@@ -260,7 +260,6 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
-import dagger.internal.Preconditions;
 import app.injection.ActivityRetainedInjectorBase;
 import app.injection.FragmentInjectorBase;
 import java.util.Map;
@@ -580,15 +579,15 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     public ServiceComponent build() {
       // The requirement is checked here so that a builder whose service() was never called is
       // caught before a component is built around it.
-      InjectionChecks.checkBuilderRequirement(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceComponentImpl(singletonComponent, service);
     }
 
     @Override
     public ServiceCBuilder service(Service service) {
-      // The value goes through InjectionChecks.checkNotNull before it is stored, and this returns
+      // The value goes through Preconditions.checkNotNull before it is stored, and this returns
       // the builder so calls can be chained.
-      this.service = InjectionChecks.checkNotNull(service);
+      this.service = Preconditions.checkNotNull(service);
       return this;
     }
   }
@@ -1434,13 +1433,13 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
         @Override
         public ServiceInjectorBase build() {
-            eu.d_2.checkBuilderRequirement(service, Service.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(service, Service.class);
             return new ServiceComponentImpl(component, service);
         }
 
         @Override
         public ServiceComponentBuilderImpl service(Service service) {
-            this.service = eu.d_2.checkNotNull(service);
+            this.service = dagger.internal.Preconditions.checkNotNull(service);
             return this;
         }
     }
@@ -3370,13 +3369,13 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             // Runs before the component is constructed, so build() cannot go ahead without
             // savedStateHandle(...) having been called first. Every ViewModelComponent is built
             // around its own handle.
-            InjectionChecks.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
             return new ViewModelComponent(applicationComponent, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
         }
 
         @Override
         public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
-            viewModelLifecycle = InjectionChecks.checkNotNull(lifecycle);
+            viewModelLifecycle = Preconditions.checkNotNull(lifecycle);
             return this;
         }
 
@@ -3384,7 +3383,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
             // A null handle is rejected when it is set rather than at build(), so the failure
             // points at the caller that passed it.
-            savedStateHandle = InjectionChecks.checkNotNull(handle);
+            savedStateHandle = Preconditions.checkNotNull(handle);
             return this;
         }
     }
@@ -3411,7 +3410,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             // Same rule as the view-model builder: fragment(...) must be called before build().
             // The fragment is the only input the caller supplies; the three component references
             // are fixed at construction.
-            InjectionChecks.checkBuilderRequirement(fragment, Fragment.class);
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentCImpl(applicationComponent, activityRetainedCImpl, activityCImpl, fragment);
         }
 
@@ -3419,7 +3418,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public FragmentCBuilder fragment(Fragment fragment) {
             // A null fragment is rejected here, at set time, and the builder is returned for
             // chaining.
-            this.fragment = InjectionChecks.checkNotNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
     }
