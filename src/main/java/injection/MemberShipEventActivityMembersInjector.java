@@ -15,7 +15,7 @@ import app.navigation.AppNavigator;
 import app.resource5.AppConfig;
 import app.viewmodel.CacheManager;
 import qv.Provider;
-import ut.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills a MemberShipEventActivity's fields from eleven providers, one provider per field.

@@ -15,13 +15,13 @@ import app.navigation.AppNavigator;
 import app.resource5.AppConfig;
 import app.viewmodel.CacheManager;
 import qv.a_2;
-import ut.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills a FineActivity: ten base-activity fields through BaseActivityMembersInjector, then
  * userRepository, the one field this screen adds.
  */
-public final class FineActivity_MembersInjector implements b_2<FineActivity> {
+public final class FineActivity_MembersInjector implements MembersInjector<FineActivity> {
   public final a_2<CacheManager> localBridgeProvider;
 
   public final a_2<AppNavigator> navigatorProvider;
@@ -74,7 +74,7 @@ public final class FineActivity_MembersInjector implements b_2<FineActivity> {
    * Arguments are passed in constructor order. Each source has a distinct type argument, so
    * swapping two of them fails to compile.
    */
-  public static b_2<FineActivity> create(a_2<CacheManager> localBridgeProvider,
+  public static MembersInjector<FineActivity> create(a_2<CacheManager> localBridgeProvider,
       a_2<AppNavigator> navigatorProvider, a_2<AlertPlayer> soundManagerProvider,
       a_2<PhoneDialer> phoneManagerProvider,
       a_2<DriverRewardResources> wheelManagerProvider,

@@ -11,13 +11,13 @@ import app.error.ErrorParser;
 import app.navigation.AppNavigator;
 import app.viewmodel.CacheManager;
 import qv.a_2;
-import ut.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills nine HomeFragment fields. Seven go through shared DriverActivityMembersInjector setters
  * and two through setters in this class.
  */
-public final class BonjourAwakeningFragment_MembersInjector implements b_2<HomeFragment> {
+public final class BonjourAwakeningFragment_MembersInjector implements MembersInjector<HomeFragment> {
     public final a_2<AlertPlayer> soundManagerProvider;
     public final a_2<CacheManager> localBridgeProvider;
     public final a_2<NaviLauncher> externalAppManagerProvider;
@@ -53,7 +53,7 @@ public final class BonjourAwakeningFragment_MembersInjector implements b_2<HomeF
         this.stageProvider = stageProvider;
     }
 
-    public static b_2<HomeFragment> create(
+    public static MembersInjector<HomeFragment> create(
             a_2<CacheManager> localBridgeProvider,
             a_2<AppNavigator> navigatorProvider,
             a_2<AlertPlayer> soundManagerProvider,

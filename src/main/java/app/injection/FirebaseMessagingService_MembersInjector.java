@@ -15,7 +15,7 @@ import app.driver6.MessageChannel;
  * Writes the messaging service's fields directly from package app.injection, so those fields must
  * stay public. Renaming one breaks its static setter.
  */
-public final class FirebaseMessagingService_MembersInjector implements ut.b_2<FirebaseMessagingService> {
+public final class FirebaseMessagingService_MembersInjector implements dagger.MembersInjector<FirebaseMessagingService> {
   public final qv.a_2<DriverApi> userRepositoryProvider;
 
   public final qv.a_2<MessageChannel> connectionRepositoryProvider;
@@ -57,7 +57,7 @@ public final class FirebaseMessagingService_MembersInjector implements ut.b_2<Fi
    * Takes arguments in the constructor's order. The types are all distinct, so a misordered call
    * fails to compile instead of swapping fields.
    */
-  public static ut.b_2<FirebaseMessagingService> create(
+  public static dagger.MembersInjector<FirebaseMessagingService> create(
       qv.a_2<DriverApi> userRepositoryProvider,
       qv.a_2<MessageChannel> connectionRepositoryProvider,
       qv.a_2<AppCoroutineScope> externalScopeProvider,

@@ -16,7 +16,7 @@ import app.driver6.DriverApi;
  * Writes the application's fields directly from package app.injection, so those fields must stay
  * public. Renaming one of them breaks the matching static setter below.
  */
-public final class KakaoDriverApplication_MembersInjector implements ut.b_2<KakaoDriverApplication> {
+public final class KakaoDriverApplication_MembersInjector implements dagger.MembersInjector<KakaoDriverApplication> {
   public final qv.a_2<CallLocal> callLocalProvider;
 
   public final qv.a_2<UserSession> userLocalProvider;
@@ -62,7 +62,7 @@ public final class KakaoDriverApplication_MembersInjector implements ut.b_2<Kaka
    * Takes arguments in the constructor's order. The nine types are all distinct, so passing
    * arguments out of order fails to compile rather than mixing up fields.
    */
-  public static ut.b_2<KakaoDriverApplication> create(
+  public static dagger.MembersInjector<KakaoDriverApplication> create(
       qv.a_2<CallLocal> callLocalProvider, qv.a_2<UserSession> userLocalProvider,
       qv.a_2<AppCoroutineScope> externalScopeProvider,
       qv.a_2<DriverApi> userRepositoryProvider,

@@ -9,13 +9,13 @@ import app.navigation.AppNavigator;
 import app.viewmodel.CacheManager;
 import app.coroutines2.DispatcherProvider;
 import qv.a_2;
-import ut.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills six WidgetService fields. Each injectMembers call invokes get() on every provider, so any
  * provider's own caching decides sharing.
  */
-public final class WidgetService_MembersInjector implements b_2<WidgetService> {
+public final class WidgetService_MembersInjector implements MembersInjector<WidgetService> {
     public final a_2<CallRepository> callRepositoryProvider;
     public final a_2<CacheManager> localBridgeProvider;
     public final a_2<DispatcherProvider> driverDispatcherProvider;
@@ -45,7 +45,7 @@ public final class WidgetService_MembersInjector implements b_2<WidgetService> {
     /**
      * Takes parameters in the constructor's order and builds a new injector on every call.
      */
-    public static b_2<WidgetService> create(
+    public static MembersInjector<WidgetService> create(
             a_2<CallRepository> callRepositoryProvider,
             a_2<DriverApi> userRepositoryProvider,
             a_2<DispatcherProvider> driverDispatcherProvider,

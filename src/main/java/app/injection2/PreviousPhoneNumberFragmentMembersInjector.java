@@ -10,7 +10,7 @@ import app.navigation.AppNavigator;
 import app.resource5.AppConfig;
 import app.viewmodel.CacheManager;
 import inject.Provider;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected fields of PreviousPhoneNumberFragment; the first seven go through

@@ -16,7 +16,7 @@ import app.resource5.AppConfig;
 import app.viewmodel.CacheManager;
 import provider.Provider;
 import app.location.WheelLocationManager;
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills ChatActivity's injectable fields from providers. Base-activity fields are set first, then

@@ -15,14 +15,14 @@ import app.navigation.AppNavigator;
 import app.resource5.AppConfig;
 import app.viewmodel.CacheManager;
 import qv.a_2;
-import ut.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills a UserMibeBexActivity: first the ten fields declared by the base activity, then its
  * own callRepository. Field names follow the base setters they feed, not the stored types; for
  * example, wheelManager holds DriverRewardResources.
  */
-public final class UserMibeBexActivity_MembersInjector implements b_2<UserMibeBexActivity> {
+public final class UserMibeBexActivity_MembersInjector implements MembersInjector<UserMibeBexActivity> {
 
     public final a_2<CacheManager> localBridge;
 
@@ -74,7 +74,7 @@ public final class UserMibeBexActivity_MembersInjector implements b_2<UserMibeBe
      * Static factory taking the same arguments, in the same order, as the constructor. Each
      * argument has a distinct type parameter, so a swapped pair fails to compile.
      */
-    public static b_2<UserMibeBexActivity> create(
+    public static MembersInjector<UserMibeBexActivity> create(
             a_2<CacheManager> localBridge,
             a_2<AppNavigator> navigator,
             a_2<AlertPlayer> soundManager,

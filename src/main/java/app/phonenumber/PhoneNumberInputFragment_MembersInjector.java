@@ -10,7 +10,7 @@ import app.calls3.NaviLauncher;
 import app.calls3.DriverRewardResources;
 import app.resource5.AppConfig;
 import providers.Provider;
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills a NavigationIconFragment's fields from eight providers. Every provider is queried again on

@@ -11,7 +11,7 @@ import app.calls3.DriverRewardResources;
 import app.driver6.PaymentRepository;
 import app.resource5.AppConfig;
 import providers.Provider;
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberVerificationFragment;
 

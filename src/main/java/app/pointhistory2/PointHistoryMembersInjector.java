@@ -26,7 +26,7 @@ import app.viewmodel.CacheManager;
 
 import qv.Provider;
 
-import ut.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the activity's injected fields from thirteen providers, calling each provider exactly once

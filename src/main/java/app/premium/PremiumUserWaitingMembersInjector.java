@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sets nine members on the fragment, each taken from its own provider on every injectMembers call.
  */
-public final class PremiumUserWaitingMembersInjector implements ut.b_2<UserWaitingFragment> {
+public final class PremiumUserWaitingMembersInjector implements dagger.MembersInjector<UserWaitingFragment> {
     public final a_2<CacheManager> arg0Provider;
     public final a_2<AppNavigator> arg1Provider;
     public final a_2<AlertPlayer> arg2Provider;
@@ -41,7 +41,7 @@ public final class PremiumUserWaitingMembersInjector implements ut.b_2<UserWaiti
         this.arg8Provider = arg8Provider;
     }
 
-    public static ut.b_2<UserWaitingFragment> create(a_2<CacheManager> arg0, a_2<AppNavigator> arg1, a_2<AlertPlayer> arg2, a_2<PhoneDialer> arg3, a_2<ErrorParser> arg4, a_2<NaviLauncher> arg5, a_2<DriverRewardResources> arg6, a_2<PushReceiverSource> arg7, a_2<CoroutineScope> arg8) {
+    public static dagger.MembersInjector<UserWaitingFragment> create(a_2<CacheManager> arg0, a_2<AppNavigator> arg1, a_2<AlertPlayer> arg2, a_2<PhoneDialer> arg3, a_2<ErrorParser> arg4, a_2<NaviLauncher> arg5, a_2<DriverRewardResources> arg6, a_2<PushReceiverSource> arg7, a_2<CoroutineScope> arg8) {
         return new PremiumUserWaitingMembersInjector(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8);
     }
 

@@ -13,7 +13,7 @@ import app.navigation.AppNavigator;
 import app.resource5.AppConfig;
 import app.viewmodel.CacheManager;
 import com.kakao.wheel.driver.userinterface.callflow.premium.PremiumDrivingActivity;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 import app.location.WheelLocationManager;
 import provider.Provider;
 

@@ -12,7 +12,7 @@ import app.driver6.DriverApi;
 import app.navigation.AppNavigator;
 import app.viewmodel.CacheManager;
 import com.kakao.wheel.driver.userinterface.callflow.premium.PremiumDrivingBillFragment;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 import app.location.WheelLocationManager;
 import provider.Provider;
 

@@ -16,7 +16,7 @@ import com.kakao.wheel.driver.userinterface.callflow.work.WorkingFragment;
  * Sets WorkingFragment's injected fields. Every injectMembers call invokes get() on each provider
  * again, so whether instances are shared depends on how each provider is bound.
  */
-public final class WorkingFragment_MembersInjector implements ut.b_2<WorkingFragment> {
+public final class WorkingFragment_MembersInjector implements dagger.MembersInjector<WorkingFragment> {
   public final qv.a_2<CacheManager> localBridgeProvider;
 
   public final qv.a_2<AppNavigator> navigatorProvider;
@@ -57,7 +57,7 @@ public final class WorkingFragment_MembersInjector implements ut.b_2<WorkingFrag
     this.callRequestManagerProvider = callRequestManagerProvider;
   }
 
-  public static ut.b_2<WorkingFragment> create(qv.a_2<CacheManager> localBridgeProvider,
+  public static dagger.MembersInjector<WorkingFragment> create(qv.a_2<CacheManager> localBridgeProvider,
       qv.a_2<AppNavigator> navigatorProvider, qv.a_2<AlertPlayer> soundManagerProvider,
       qv.a_2<PhoneDialer> phoneManagerProvider, qv.a_2<ErrorParser> errorUtilProvider,
       qv.a_2<NaviLauncher> externalAppManagerProvider,

@@ -13,7 +13,7 @@ import app.viewmodel.CacheManager;
 
 import com.kakao.wheel.driver.userinterface.signin.PhoneNumberVerificationFragment;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 import providers.Provider;
 
 /**

@@ -10,7 +10,7 @@ import app.navigation.AppNavigator;
 import app.resource5.AppConfig;
 import app.viewmodel.CacheManager;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 import providers.Provider;
 
 /**

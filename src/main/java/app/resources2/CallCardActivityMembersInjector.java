@@ -15,7 +15,7 @@ import app.viewmodel.CacheManager;
 import com.kakao.wheel.driver.userinterface.callcard.CallCardActivity;
 
 import app.location.WheelLocationManager;
-import members.MembersInjector;
+import dagger.MembersInjector;
 import providers.Provider;
 
 /**

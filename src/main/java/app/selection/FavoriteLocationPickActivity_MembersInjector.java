@@ -18,7 +18,7 @@ import com.kakao.wheel.driver.userinterface.menu.favorite.pick.FavoriteLocationP
  * Sets FavoriteLocationPickActivity's injected fields. Each injectMembers call invokes get() on
  * every provider again, so repeat injection may receive different instances depending on bindings.
  */
-public final class FavoriteLocationPickActivity_MembersInjector implements ut.b_2<FavoriteLocationPickActivity> {
+public final class FavoriteLocationPickActivity_MembersInjector implements dagger.MembersInjector<FavoriteLocationPickActivity> {
   public final qv.a_2<CacheManager> localBridgeProvider;
 
   public final qv.a_2<AppNavigator> navigatorProvider;
@@ -67,7 +67,7 @@ public final class FavoriteLocationPickActivity_MembersInjector implements ut.b_
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
-  public static ut.b_2<FavoriteLocationPickActivity> create(
+  public static dagger.MembersInjector<FavoriteLocationPickActivity> create(
       qv.a_2<CacheManager> localBridgeProvider, qv.a_2<AppNavigator> navigatorProvider,
       qv.a_2<AlertPlayer> soundManagerProvider, qv.a_2<PhoneDialer> phoneManagerProvider,
       qv.a_2<DriverRewardResources> wheelManagerProvider,

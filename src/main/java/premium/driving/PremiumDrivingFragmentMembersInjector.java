@@ -11,7 +11,7 @@ import app.navigation.AppNavigator;
 import app.viewmodel.CacheManager;
 import qv.Provider;
 import app.location.WheelLocationManager;
-import ut.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the WorkEvents fields from providers; each get() runs on every injection, so whether

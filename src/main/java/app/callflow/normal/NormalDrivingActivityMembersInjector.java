@@ -21,7 +21,7 @@ import soltetec.NavigationController;
  * Fills the activity's fields from thirteen providers: ten through BaseActivityMembersInjector,
  * then three declared on NormalDrivingActivity.
  */
-public final class NormalDrivingActivityMembersInjector implements ut.b_2<NormalDrivingActivity> {
+public final class NormalDrivingActivityMembersInjector implements dagger.MembersInjector<NormalDrivingActivity> {
     public final qv.a_2<CacheManager> localBridge;
     public final qv.a_2<NavigationController> navigationManager;
     public final qv.a_2<AppNavigator> navigator;
@@ -60,7 +60,7 @@ public final class NormalDrivingActivityMembersInjector implements ut.b_2<Normal
     /**
      * Returns a new injector on every call, holding only the given providers.
      */
-    public static ut.b_2<NormalDrivingActivity> create(qv.a_2<CacheManager> localBridgeProvider, qv.a_2<AppNavigator> navigatorProvider, qv.a_2<AlertPlayer> soundManagerProvider, qv.a_2<PhoneDialer> phoneManagerProvider, qv.a_2<DriverRewardResources> wheelManagerProvider, qv.a_2<NaviLauncher> externalAppManagerProvider, qv.a_2<ScreenWaker> wheelWindowManagerProvider, qv.a_2<WheelLocationManager> wheelLocationManagerProvider, qv.a_2<ErrorParser> errorUtilProvider, qv.a_2<AppConfig> stageProvider, qv.a_2<NavigationController> navigationManagerProvider, qv.a_2<PushReceiverSource> wheelPushManagerProvider, qv.a_2<DispatcherProvider> driverDispatcherProvider) {
+    public static dagger.MembersInjector<NormalDrivingActivity> create(qv.a_2<CacheManager> localBridgeProvider, qv.a_2<AppNavigator> navigatorProvider, qv.a_2<AlertPlayer> soundManagerProvider, qv.a_2<PhoneDialer> phoneManagerProvider, qv.a_2<DriverRewardResources> wheelManagerProvider, qv.a_2<NaviLauncher> externalAppManagerProvider, qv.a_2<ScreenWaker> wheelWindowManagerProvider, qv.a_2<WheelLocationManager> wheelLocationManagerProvider, qv.a_2<ErrorParser> errorUtilProvider, qv.a_2<AppConfig> stageProvider, qv.a_2<NavigationController> navigationManagerProvider, qv.a_2<PushReceiverSource> wheelPushManagerProvider, qv.a_2<DispatcherProvider> driverDispatcherProvider) {
         return new NormalDrivingActivityMembersInjector(localBridgeProvider, navigatorProvider, soundManagerProvider, phoneManagerProvider, wheelManagerProvider, externalAppManagerProvider, wheelWindowManagerProvider, wheelLocationManagerProvider, errorUtilProvider, stageProvider, navigationManagerProvider, wheelPushManagerProvider, driverDispatcherProvider);
     }
 

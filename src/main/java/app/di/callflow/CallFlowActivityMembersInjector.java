@@ -17,13 +17,13 @@ import app.viewmodel.CacheManager;
 import library.base.FogUtil;
 import app.location.WheelLocationManager;
 import qv.a_2;
-import ut.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills a CallFlowActivity's fields: first the ten shared base-activity fields, then
  * locationManager, callRequestManager, fogUtil and pushManager.
  */
-public final class CallFlowActivityMembersInjector implements b_2<CallFlowActivity> {
+public final class CallFlowActivityMembersInjector implements MembersInjector<CallFlowActivity> {
     public final a_2<CacheManager> localBridgeProvider;
 
     public final a_2<AppNavigator> navigatorProvider;
@@ -87,7 +87,7 @@ public final class CallFlowActivityMembersInjector implements b_2<CallFlowActivi
         this.pushManagerProvider = pushManagerProvider;
     }
 
-    public static b_2<CallFlowActivity> create(a_2<CacheManager> localBridgeProvider,
+    public static MembersInjector<CallFlowActivity> create(a_2<CacheManager> localBridgeProvider,
                                                a_2<AppNavigator> navigatorProvider,
                                                a_2<AlertPlayer> soundManagerProvider,
                                                a_2<PhoneDialer> phoneManagerProvider,

@@ -7,7 +7,7 @@ import app.calls3.PhoneDialer;
 import app.driver6.DriverApi;
 import app.error.ErrorParser;
 import app.injection3.DriverActivityMembersInjector;
-import app.members.MembersInjector;
+import dagger.MembersInjector;
 import app.navigation.AppNavigator;
 import app.provider.Provider;
 import app.viewmodel.CacheManager;

@@ -6,7 +6,7 @@ import app.calls3.NaviLauncher;
 import app.calls3.PhoneDialer;
 import app.error.ErrorParser;
 import app.injection3.DriverActivityMembersInjector;
-import app.members.MembersInjector;
+import dagger.MembersInjector;
 import app.navigation.AppNavigator;
 import app.provider.Provider;
 import app.resource5.AppConfig;

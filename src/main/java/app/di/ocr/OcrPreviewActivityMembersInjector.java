@@ -15,13 +15,13 @@ import app.camera3.ImageOperations;
 import app.viewmodel.CacheManager;
 import app.location.WheelLocationManager;
 import qv.a_2;
-import ut.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills an OcrPreviewActivity's fields from the providers given at construction: the ten shared
  * base-activity fields first, then bitmapManager.
  */
-public final class OcrPreviewActivityMembersInjector implements b_2<OcrPreviewActivity> {
+public final class OcrPreviewActivityMembersInjector implements MembersInjector<OcrPreviewActivity> {
     public final a_2<CacheManager> localBridgeProvider;
 
     public final a_2<AppNavigator> navigatorProvider;
@@ -70,7 +70,7 @@ public final class OcrPreviewActivityMembersInjector implements b_2<OcrPreviewAc
         this.bitmapManagerProvider = bitmapManagerProvider;
     }
 
-    public static b_2<OcrPreviewActivity> create(a_2<CacheManager> localBridgeProvider,
+    public static MembersInjector<OcrPreviewActivity> create(a_2<CacheManager> localBridgeProvider,
                                                  a_2<AppNavigator> navigatorProvider,
                                                  a_2<AlertPlayer> soundManagerProvider, a_2<PhoneDialer> phoneManagerProvider,
                                                  a_2<DriverRewardResources> wheelManagerProvider,

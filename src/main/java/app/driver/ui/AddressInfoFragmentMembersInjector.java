@@ -8,7 +8,7 @@ import app.driver6.DriverApi;
 import app.error.ErrorParser;
 import app.inject.Provider;
 import app.injection3.DriverActivityMembersInjector;
-import app.members.MembersInjector;
+import dagger.MembersInjector;
 import app.navigation.AppNavigator;
 import app.viewmodel.CacheManager;
 import com.kakao.wheel.driver.userinterface.application.AddressInfoFragment;

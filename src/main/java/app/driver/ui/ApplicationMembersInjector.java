@@ -16,7 +16,7 @@ import com.kakao.wheel.driver.userinterface.application.PhoneNumberVerificationF
  * Sets the fields of a PhoneNumberVerificationFragment from nine providers: seven base fields
  * through DriverActivityMembersInjector, then this fragment's own commonRepository and stage.
  */
-public final class ApplicationMembersInjector implements ut.b_2<PhoneNumberVerificationFragment> {
+public final class ApplicationMembersInjector implements dagger.MembersInjector<PhoneNumberVerificationFragment> {
     public final qv.a_2<CacheManager> localBridgeProvider;
 
     public final qv.a_2<AppNavigator> navigatorProvider;
@@ -59,7 +59,7 @@ public final class ApplicationMembersInjector implements ut.b_2<PhoneNumberVerif
     /**
      * Static factory that passes the providers to the constructor in the same order.
      */
-    public static ut.b_2<PhoneNumberVerificationFragment> create(
+    public static dagger.MembersInjector<PhoneNumberVerificationFragment> create(
             qv.a_2<CacheManager> localBridgeProvider, qv.a_2<AppNavigator> navigatorProvider,
             qv.a_2<AlertPlayer> soundManagerProvider, qv.a_2<PhoneDialer> phoneManagerProvider,
             qv.a_2<ErrorParser> errorUtilProvider,

@@ -9,7 +9,7 @@ import app.navigation.AppNavigator;
 import app.viewmodel.CacheManager;
 import app.error.ErrorParser;
 import qv.Provider;
-import ut.MembersInjector;
+import dagger.MembersInjector;
 import app.driver6.CallRepository;
 import app.driver6.DriverApi;
 

@@ -7,7 +7,7 @@ import app.calls3.PhoneDialer;
 import app.error.ErrorParser;
 import app.inject.Provider;
 import app.injection3.DriverActivityMembersInjector;
-import app.members.MembersInjector;
+import dagger.MembersInjector;
 import app.navigation.AppNavigator;
 import app.resource5.AppConfig;
 import app.viewmodel.CacheManager;

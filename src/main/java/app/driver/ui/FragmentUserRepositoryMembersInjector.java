@@ -14,7 +14,7 @@ import app.injection3.DriverActivityMembersInjector;
  * Sets the fields of a DocumentReviewFragment2: seven base fields through
  * DriverActivityMembersInjector, then userRepository from a DriverApi provider.
  */
-public final class FragmentUserRepositoryMembersInjector implements ut.b_2<DocumentReviewFragment2> {
+public final class FragmentUserRepositoryMembersInjector implements dagger.MembersInjector<DocumentReviewFragment2> {
     public final qv.a_2<CacheManager> localBridgeProvider;
 
     public final qv.a_2<AppNavigator> navigatorProvider;
@@ -53,7 +53,7 @@ public final class FragmentUserRepositoryMembersInjector implements ut.b_2<Docum
     /**
      * Static factory that forwards the eight providers to the constructor in the same order.
      */
-    public static ut.b_2<DocumentReviewFragment2> create(qv.a_2<CacheManager> localBridgeProvider,
+    public static dagger.MembersInjector<DocumentReviewFragment2> create(qv.a_2<CacheManager> localBridgeProvider,
             qv.a_2<AppNavigator> navigatorProvider, qv.a_2<AlertPlayer> soundManagerProvider,
             qv.a_2<PhoneDialer> phoneManagerProvider, qv.a_2<ErrorParser> errorUtilProvider,
             qv.a_2<NaviLauncher> externalAppManagerProvider,

@@ -14,7 +14,7 @@ import app.injection3.DriverActivityMembersInjector;
  * Sets the fields of a ResultFragment: seven base fields through DriverActivityMembersInjector,
  * then userRepository from a DriverApi provider.
  */
-public final class UserRepositoryMembersInjector2 implements ut.b_2<ResultFragment> {
+public final class UserRepositoryMembersInjector2 implements dagger.MembersInjector<ResultFragment> {
     public final qv.a_2<CacheManager> localBridgeProvider;
 
     public final qv.a_2<AppNavigator> navigatorProvider;
@@ -53,7 +53,7 @@ public final class UserRepositoryMembersInjector2 implements ut.b_2<ResultFragme
     /**
      * Static factory that forwards all eight providers to the constructor unchanged.
      */
-    public static ut.b_2<ResultFragment> create(qv.a_2<CacheManager> localBridgeProvider,
+    public static dagger.MembersInjector<ResultFragment> create(qv.a_2<CacheManager> localBridgeProvider,
             qv.a_2<AppNavigator> navigatorProvider, qv.a_2<AlertPlayer> soundManagerProvider,
             qv.a_2<PhoneDialer> phoneManagerProvider, qv.a_2<ErrorParser> errorUtilProvider,
             qv.a_2<NaviLauncher> externalAppManagerProvider,

@@ -18,7 +18,7 @@ import app.location.WheelLocationManager;
 /**
  * Keeps one provider per field and reads each provider again on every injectMembers call.
  */
-public final class FavoriteLocationSettingActivityMembersInjector implements ut.b_2<FavoriteLocationSettingActivity> {
+public final class FavoriteLocationSettingActivityMembersInjector implements dagger.MembersInjector<FavoriteLocationSettingActivity> {
 
   public final qv.a_2<CacheManager> localBridgeProvider;
 
@@ -70,7 +70,7 @@ public final class FavoriteLocationSettingActivityMembersInjector implements ut.
   /**
    * Builds a new injector on every call, unlike the name providers, which share one instance.
    */
-  public static ut.b_2<FavoriteLocationSettingActivity> create(
+  public static dagger.MembersInjector<FavoriteLocationSettingActivity> create(
       qv.a_2<CacheManager> localBridgeProvider, qv.a_2<AppNavigator> navigatorProvider,
       qv.a_2<AlertPlayer> soundManagerProvider, qv.a_2<PhoneDialer> phoneManagerProvider,
       qv.a_2<DriverRewardResources> wheelManagerProvider,

@@ -16,7 +16,7 @@ import com.kakao.wheel.driver.userinterface.menu.frequent.setting.BriveTiaSettin
 
 import app.location.WheelLocationManager;
 import qv.Provider;
-import ut.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills a BriveTiaSettingActivity's fields from providers. Each provider's get() runs once

@@ -19,7 +19,7 @@ import app.viewmodel.CacheManager;
  * Sets PremiumManageActivity's fields from the providers. Every injectMembers call asks each
  * provider again, so one injector can fill many instances.
  */
-public final class PremiumManageActivityMembersInjector implements ut.b_2<PremiumManageActivity> {
+public final class PremiumManageActivityMembersInjector implements dagger.MembersInjector<PremiumManageActivity> {
 	public final qv.a_2<CacheManager> localBridgeProvider;
 
 	public final qv.a_2<AppNavigator> navigatorProvider;
@@ -68,7 +68,7 @@ public final class PremiumManageActivityMembersInjector implements ut.b_2<Premiu
 	/**
 	 * Static factory that takes the same arguments in the same order as the constructor.
 	 */
-	public static ut.b_2<PremiumManageActivity> create(
+	public static dagger.MembersInjector<PremiumManageActivity> create(
 			qv.a_2<CacheManager> localBridgeProvider,
 			qv.a_2<AppNavigator> navigatorProvider, qv.a_2<AlertPlayer> soundManagerProvider,
 			qv.a_2<PhoneDialer> phoneManagerProvider,

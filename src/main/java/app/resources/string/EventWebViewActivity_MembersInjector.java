@@ -16,13 +16,13 @@ import app.navigation.AppNavigator;
 import app.resource5.AppConfig;
 import app.viewmodel.CacheManager;
 import qv.a_2;
-import ut.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills an EventWebViewActivity: ten base-activity fields through BaseActivityMembersInjector,
  * then userRepository and externalScope, which this screen adds.
  */
-public final class EventWebViewActivity_MembersInjector implements b_2<EventWebViewActivity> {
+public final class EventWebViewActivity_MembersInjector implements MembersInjector<EventWebViewActivity> {
   public final a_2<CacheManager> localBridgeProvider;
 
   public final a_2<AppNavigator> navigatorProvider;
@@ -79,7 +79,7 @@ public final class EventWebViewActivity_MembersInjector implements b_2<EventWebV
    * Arguments follow constructor order. Every source has a distinct type argument, so swapping two
    * of them fails to compile.
    */
-  public static b_2<EventWebViewActivity> create(
+  public static MembersInjector<EventWebViewActivity> create(
       a_2<CacheManager> localBridgeProvider, a_2<AppNavigator> navigatorProvider,
       a_2<AlertPlayer> soundManagerProvider, a_2<PhoneDialer> phoneManagerProvider,
       a_2<DriverRewardResources> wheelManagerProvider,

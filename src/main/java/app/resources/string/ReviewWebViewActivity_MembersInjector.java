@@ -14,13 +14,13 @@ import app.navigation.AppNavigator;
 import app.resource5.AppConfig;
 import app.viewmodel.CacheManager;
 import qv.a_2;
-import ut.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills a ReviewWebViewActivity: ten base-activity fields through BaseActivityMembersInjector,
  * then userAgent, the one field this screen adds.
  */
-public final class ReviewWebViewActivity_MembersInjector implements b_2<ReviewWebViewActivity> {
+public final class ReviewWebViewActivity_MembersInjector implements MembersInjector<ReviewWebViewActivity> {
   public final a_2<CacheManager> localBridgeProvider;
 
   public final a_2<AppNavigator> navigatorProvider;
@@ -72,7 +72,7 @@ public final class ReviewWebViewActivity_MembersInjector implements b_2<ReviewWe
    * Arguments follow constructor order. userAgentProvider is the only String-typed source, and
    * each type argument is distinct, so a swap fails to compile.
    */
-  public static b_2<ReviewWebViewActivity> create(
+  public static MembersInjector<ReviewWebViewActivity> create(
       a_2<CacheManager> localBridgeProvider, a_2<AppNavigator> navigatorProvider,
       a_2<AlertPlayer> soundManagerProvider, a_2<PhoneDialer> phoneManagerProvider,
       a_2<DriverRewardResources> wheelManagerProvider,
