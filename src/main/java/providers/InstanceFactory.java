@@ -1,7 +1,7 @@
 package providers;
 
 import dagger.internal.Preconditions;
-import injector.Lazy;
+import dagger.Lazy;
 
 /** Static factory helper class for binding to instances. */
 public final class InstanceFactory<T> implements InjectionProvider<T>, Lazy<T> {

@@ -2,7 +2,7 @@ package providers;
 
 import dagger.internal.Preconditions;
 import inject.Provider;
-import injector.Lazy;
+import dagger.Lazy;
 
 /** Provides a lazy, scoped, memoized provider given a {@link inject.Provider}. */
 public final class ScopedProvider<T> implements Provider<T>, Lazy<T> {
