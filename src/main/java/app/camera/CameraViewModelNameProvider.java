@@ -1,12 +1,12 @@
 package app.camera;
 
 import dagger.internal.Preconditions;
-import providers.b_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the fixed view model class name as a String for injection; it keeps no state.
  */
-public final class CameraViewModelNameProvider implements b_2<String> {
+public final class CameraViewModelNameProvider implements Factory<String> {
   @Override
   public String get() {
     return provide();

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 /**
  * Factory for the class name of the crop view model.
  */
-public final class CropViewModelNameFactory implements eu.b_2<String> {
+public final class CropViewModelNameFactory implements dagger.internal.Factory<String> {
   /**
    * The singleton is created on first use of create(); class initialization makes this
    * thread-safe.

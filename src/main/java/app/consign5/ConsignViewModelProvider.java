@@ -1,6 +1,6 @@
 package app.consign5;
 
-public final class ConsignViewModelProvider implements eu.b_2<String> {
+public final class ConsignViewModelProvider implements dagger.internal.Factory<String> {
 
     /**
      * Holder class gives one lazily created instance without locking. create always returns it.

@@ -3,7 +3,7 @@ package app.detailimage;
 /**
  * create() always returns one shared instance, and get() returns the same string every call.
  */
-public final class DetailImageViewModelNameProvider implements eu.b_2<String> {
+public final class DetailImageViewModelNameProvider implements dagger.internal.Factory<String> {
 
   public static DetailImageViewModelNameProvider create() {
     return InstanceHolder.INSTANCE;

@@ -1,9 +1,9 @@
 package app.injection;
 
-import providers.b_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ViewModelClassNameFactory implements b_2<String> {
+public final class ViewModelClassNameFactory implements Factory<String> {
     /**
      * The holder class delays building the one shared instance until create() first runs.
      */

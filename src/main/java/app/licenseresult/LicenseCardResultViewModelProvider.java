@@ -2,7 +2,7 @@ package app.licenseresult;
 
 import dagger.internal.Preconditions;
 
-public final class LicenseCardResultViewModelProvider implements eu.b_2<String> {
+public final class LicenseCardResultViewModelProvider implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provide();

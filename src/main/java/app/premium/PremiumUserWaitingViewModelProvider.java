@@ -1,6 +1,6 @@
 package app.premium;
 
-public final class PremiumUserWaitingViewModelProvider implements eu.b_2<String> {
+public final class PremiumUserWaitingViewModelProvider implements dagger.internal.Factory<String> {
 
     /**
      * Holder class creates the single instance lazily on first use. create always returns that

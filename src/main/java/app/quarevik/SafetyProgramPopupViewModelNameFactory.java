@@ -1,12 +1,12 @@
 package app.quarevik;
 
 import dagger.internal.Preconditions;
-import providers.b_2;
+import dagger.internal.Factory;
 
 /**
  * A creation class that for provides the String for SafetyProgramPopupViewModel as a singleton.
  */
-public final class SafetyProgramPopupViewModelNameFactory implements b_2<String> {
+public final class SafetyProgramPopupViewModelNameFactory implements Factory<String> {
   /**
    * Holder idiom: INSTANCE is built when create() first touches this class, once, under the JVM's
    * class-init lock.

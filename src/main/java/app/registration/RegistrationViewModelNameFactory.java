@@ -1,6 +1,6 @@
 package app.registration;
 
-public final class RegistrationViewModelNameFactory implements eu.b_2<String> {
+public final class RegistrationViewModelNameFactory implements dagger.internal.Factory<String> {
     /**
      * Holder class delays creating the single instance until create() first reads it; the JVM
      * initialises it once.

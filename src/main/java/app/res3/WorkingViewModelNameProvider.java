@@ -1,6 +1,6 @@
 package app.res3;
 
-public final class WorkingViewModelNameProvider implements eu.b_2<String> {
+public final class WorkingViewModelNameProvider implements dagger.internal.Factory<String> {
   /**
    * Returns the one instance held by Holder, which is built once, when Holder is first loaded.
    */

@@ -2,7 +2,7 @@ package app.telvolia;
 
 import dagger.internal.Preconditions;
 
-public final class TelvoLiaViewModelNameFactory implements eu.b_2<String> {
+public final class TelvoLiaViewModelNameFactory implements dagger.internal.Factory<String> {
   public static TelvoLiaViewModelNameFactory create() {
     // All callers share one instance, created by class initialization on the first create().
     return InstanceHolder.INSTANCE;

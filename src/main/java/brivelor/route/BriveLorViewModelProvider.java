@@ -2,7 +2,7 @@ package brivelor.route;
 
 import dagger.internal.Preconditions;
 
-public final class BriveLorViewModelProvider implements eu.b_2<String> {
+public final class BriveLorViewModelProvider implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provide();

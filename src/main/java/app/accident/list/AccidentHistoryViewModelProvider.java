@@ -2,7 +2,7 @@ package app.accident.list;
 
 import dagger.internal.Preconditions;
 
-public final class AccidentHistoryViewModelProvider implements eu.b_2<String> {
+public final class AccidentHistoryViewModelProvider implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provide();

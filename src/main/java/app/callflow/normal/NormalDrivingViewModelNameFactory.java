@@ -1,6 +1,6 @@
 package app.callflow.normal;
 
-public final class NormalDrivingViewModelNameFactory implements eu.b_2<String> {
+public final class NormalDrivingViewModelNameFactory implements dagger.internal.Factory<String> {
     /**
      * Holder class delays creating the single instance until create() first reads it; the JVM
      * initialises it once.

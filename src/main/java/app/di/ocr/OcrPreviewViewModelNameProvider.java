@@ -1,13 +1,13 @@
 package app.di.ocr;
 
-import providers.b_2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance serves all callers. get() recomputes the name on every
  * call.
  */
-public final class OcrPreviewViewModelNameProvider implements b_2<String> {
+public final class OcrPreviewViewModelNameProvider implements Factory<String> {
     @Override
     public String get() {
         return provide();

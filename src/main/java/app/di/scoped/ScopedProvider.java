@@ -1,6 +1,6 @@
 package app.di.scoped;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import provider.Provider;
 

@@ -3,7 +3,7 @@ package app.driver.ui;
 /**
  * Provides the view model class name string, as one shared instance.
  */
-public final class ApplicationViewModelClassNameFactory implements eu.b_2<String> {
+public final class ApplicationViewModelClassNameFactory implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provide();

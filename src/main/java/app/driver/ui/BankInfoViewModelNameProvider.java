@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
  * Stateless, so one holder instance serves every create(). checkNotNullFromProvides throws if the
  * name is ever null.
  */
-public final class BankInfoViewModelNameProvider implements eu.b_2<String> {
+public final class BankInfoViewModelNameProvider implements dagger.internal.Factory<String> {
   public static BankInfoViewModelNameProvider create() {
     return InstanceHolder.INSTANCE;
   }

@@ -3,7 +3,7 @@ package app.driver.ui;
 /**
  * Provides the view model class name string through a single shared instance.
  */
-public final class DocumentCorrectionRequiredViewModelNameFactory implements eu.b_2<String> {
+public final class DocumentCorrectionRequiredViewModelNameFactory implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provide();

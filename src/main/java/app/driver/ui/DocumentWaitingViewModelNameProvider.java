@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
  * Stateless, so every create() returns the single InstanceHolder instance, loaded on first use.
  * get() recomputes the constant each time.
  */
-public final class DocumentWaitingViewModelNameProvider implements eu.b_2<String> {
+public final class DocumentWaitingViewModelNameProvider implements dagger.internal.Factory<String> {
   public static DocumentWaitingViewModelNameProvider create() {
     return InstanceHolder.INSTANCE;
   }

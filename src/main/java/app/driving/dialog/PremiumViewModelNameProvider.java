@@ -1,13 +1,13 @@
 package app.driving.dialog;
 
 import dagger.internal.Preconditions;
-import providers.b_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the fixed view model class name as a String for injection; the single shared instance
  * is returned by create().
  */
-public final class PremiumViewModelNameProvider implements b_2<String> {
+public final class PremiumViewModelNameProvider implements Factory<String> {
   @Override
   public String get() {
     return provide();

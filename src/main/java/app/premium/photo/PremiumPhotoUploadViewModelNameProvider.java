@@ -3,7 +3,7 @@ package app.premium.photo;
 /**
  * create() always returns one shared instance, and get() returns the same string every call.
  */
-public final class PremiumPhotoUploadViewModelNameProvider implements eu.b_2<String> {
+public final class PremiumPhotoUploadViewModelNameProvider implements dagger.internal.Factory<String> {
 
   public static PremiumPhotoUploadViewModelNameProvider create() {
     return InstanceHolder.INSTANCE;
