@@ -129,7 +129,7 @@ import findroute.FindRouteActivityComponent;
 import app.fine.FineActivityComponent;
 import app.frequent.message.BriveTiaInputComponent;
 import app.frequent.error.BriveTiaSettingInjector;
-import generated.ComponentManagerEntry;
+import dagger.hilt.internal.GeneratedComponent;
 import app.heatmap.di.HeatMapActivityInjector;
 import identification2.IdentificationActivityComponent;
 import soltetec.SolteTecComponent;
@@ -219,7 +219,7 @@ public abstract class WheelDriverComponent implements MainActivityInjector, Serv
         ReviewWebViewComponent, WelcomeComponent, ZalleRaActivityComponent, ZalleRaAgreementComponent,
         SelsaRenComponent, ActivityComponent, ViewModelFactories.ActivityEntryPoint,
         ViewModelCreator.ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        ComponentManagerEntry, CameraActivityComponent {
+        GeneratedComponent, CameraActivityComponent {
     // Hilt's FragmentComponentManager reaches fragment components only through this builder, so
     // every fragment scope hangs off this activity scope and cannot outlive it.
     @Override
