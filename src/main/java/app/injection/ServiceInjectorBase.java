@@ -10,7 +10,7 @@ import app.connection2.ConnectionServiceComponent;
  * Combines the three service injectors so one subclass injects the messaging, widget and
  * connection services.
  */
-public abstract class ServiceInjectorBase implements FirebaseMessagingServiceInjector, WidgetServiceComponent, ConnectionServiceComponent, xt.d_2, dagger.hilt.internal.GeneratedComponent {
+public abstract class ServiceInjectorBase implements FirebaseMessagingServiceInjector, WidgetServiceComponent, ConnectionServiceComponent, dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
   @Override
   public abstract void injectFirebaseMessagingService(FirebaseMessagingService service);
 
