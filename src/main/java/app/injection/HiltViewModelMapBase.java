@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Subclasses supply the string-keyed map from which view models are looked up by key.
  */
-public abstract class HiltViewModelMapBase implements xt.f_2, bu.c_2.c_3, dagger.hilt.internal.GeneratedComponent {
+public abstract class HiltViewModelMapBase implements dagger.hilt.android.components.ViewModelComponent, bu.c_2.c_3, dagger.hilt.internal.GeneratedComponent {
   @Override
   public abstract Map<String, qv.a_2<ViewModel>> getHiltViewModelMap();
 }
