@@ -1423,7 +1423,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
      * service(...) has to be called before build(). build() hands the stored Service and
      * Service.class to checkBuilderRequirement before creating the component.
      */
-    public static final class ServiceComponentBuilderImpl implements au.d_2 {
+    public static final class ServiceComponentBuilderImpl implements ServiceComponentBuilder {
         public Service service;
         public final DriverAppComponent component;
 
