@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base fragment that builds its component manager on first use and injects its members once, on
  * the first attach.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements du.b_2 {
+public abstract class HiltBaseFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public HiltBaseFragment() {
         super();

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.injection3.BaseFragment;
 import dagger.hilt.android.internal.managers.g_2;
 
-public abstract class CallCardFragmentBase extends BaseFragment implements du.b_2 {
+public abstract class CallCardFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean contextFixDisabled;
     public ContextWrapper contextWrapper;
     public volatile g_2 componentHolder;

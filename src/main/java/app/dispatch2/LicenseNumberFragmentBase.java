@@ -13,14 +13,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import yt.FragmentContextFix;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
-import hiltinternal.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import hiltlifecycle.FragmentViewModelFactory;
 
 /**
  * Hilt base for LicenseNumberFragment. It wraps the fragment's context and inflater with the
  * component manager, and injects members on the first attach only.
  */
-public abstract class LicenseNumberFragmentBase extends BaseFragment implements ComponentManager {
+public abstract class LicenseNumberFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
     // Fragment context wrapped by the component manager; created on first use.
     public ContextWrapper contextWrapper;
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Fragment base that builds its component lazily and injects itself exactly once, on the first
  * onAttach.
  */
-public abstract class AwakeningFragmentBase extends BaseFragment implements du.b_2 {
+public abstract class AwakeningFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * Context wrapper backed by this fragment's Hilt component, created on first attach.
    */

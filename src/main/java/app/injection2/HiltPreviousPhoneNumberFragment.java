@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.injection3.BaseFragment;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
-import components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import yt.FragmentContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import viewmodels.FragmentViewModelFactory;
@@ -20,7 +20,7 @@ import viewmodels.FragmentViewModelFactory;
  * Hilt base for PreviousPhoneNumberFragment; the subclass must be a PreviousPhoneNumberFragment,
  * or the cast in inject() throws.
  */
-public abstract class HiltPreviousPhoneNumberFragment extends BaseFragment implements ComponentManager {
+public abstract class HiltPreviousPhoneNumberFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     /**

@@ -12,14 +12,14 @@ import app.injection3.BaseFragment;
 import hiltlifecycle.FragmentViewModelFactory;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
-import hiltinternal.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import yt.FragmentContextFix;
 
 /**
  * Sets up the context wrapper and performs one-time member injection for the phone number input
  * fragment on attach.
  */
-public abstract class HiltPhoneNumberInputFragment extends BaseFragment implements ComponentManager {
+public abstract class HiltPhoneNumberInputFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
     public boolean isGetContextFixDisabled;

@@ -12,7 +12,7 @@ import app.injection3.BaseFragment;
 import hiltlifecycle.FragmentViewModelFactory;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
-import hiltinternal.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import yt.FragmentContextFix;
 
 import com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberVerificationFragment;
@@ -21,7 +21,7 @@ import com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneN
  * Sets up the context wrapper and performs one-time member injection for
  * PhoneNumberVerificationFragment when attached.
  */
-public abstract class HiltPhoneNumberVerificationFragment extends BaseFragment implements ComponentManager {
+public abstract class HiltPhoneNumberVerificationFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
     public boolean isGetContextFixDisabled;

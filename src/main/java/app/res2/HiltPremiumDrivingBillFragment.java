@@ -14,12 +14,12 @@ import yt.FragmentContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
-import hilt.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import viewmodels.FragmentViewModelFactory;
 
 /** Hilt base class that injects {@link PremiumDrivingBillFragment}. */
 public abstract class HiltPremiumDrivingBillFragment extends BaseFragment
-    implements ComponentManager {
+    implements GeneratedComponentManager<Object> {
   /**
    * Volatile is needed for the double-checked locking in lazyComponentManager, so another thread
    * never sees a partly built manager.

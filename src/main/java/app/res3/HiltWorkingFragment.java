@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.injection3.BaseFragment;
 import com.kakao.wheel.driver.userinterface.callflow.work.WorkingFragment;
 
-public abstract class HiltWorkingFragment extends BaseFragment implements du.b_2 {
+public abstract class HiltWorkingFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.g_2 cachedComponentManager;
     public boolean fragmentGetContextFixDisabled;
     public boolean injected = false;

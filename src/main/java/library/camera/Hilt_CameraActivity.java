@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModelProvider;
 import app.camera3.CameraActivityContextListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import factories.FragmentViewModelFactory;
-import hilt.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * A base class for Activities to inherit from that should be injected with Hilt.
  */
 public abstract class Hilt_CameraActivity extends AppCompatActivity
-    implements ComponentManager {
+    implements GeneratedComponentManager<Object> {
   /**
    * Volatile makes the double-checked locking below publish a fully constructed manager to other
    * threads.

@@ -12,12 +12,12 @@ import app.injection3.BaseFragment;
 import bu.FragmentViewModelFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import du.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import yt.FragmentContextFix;
 
 /** A fragment inheriting from this will have Hilt injected members injected. */
-public abstract class BaseHiltFragment extends BaseFragment implements ComponentManager {
+public abstract class BaseHiltFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
   /** The ContextWrapper created by the component manager. */
   public ContextWrapper contextWrapper;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
-import app.component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import yt.FragmentContextFix;
 import app.factory.FragmentViewModelFactory;
 import app.injection3.BaseFragment;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for AdditionalInfoFragment that wires it to its fragment component when attached and wraps
  * its context, inflater and view model factory.
  */
-public abstract class AdditionalInfoHiltFragment extends BaseFragment implements ComponentManager {
+public abstract class AdditionalInfoHiltFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   /**
    * Guards against double injection, because both onAttach overloads can run during one attach.
    */

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
-import app.component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import yt.FragmentContextFix;
 import app.factory.FragmentViewModelFactory;
 import app.injection3.BaseFragment;
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for ContentFragment2 (the license-in-review fragment) that attaches it to its fragment
  * component and wraps its context, inflater and view model factory.
  */
-public abstract class LicenseInReviewHiltFragment extends BaseFragment implements ComponentManager {
+public abstract class LicenseInReviewHiltFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   /**
    * Keeps injection to one run when both onAttach overloads execute.
    */

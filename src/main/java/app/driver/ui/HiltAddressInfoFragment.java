@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
-import app.component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.factory.FragmentViewModelFactory;
 import yt.FragmentContextFix;
 import app.injection3.BaseFragment;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base class that injects AddressInfoFragment from its Hilt fragment component when it is
  * attached.
  */
-public abstract class HiltAddressInfoFragment extends BaseFragment implements ComponentManager {
+public abstract class HiltAddressInfoFragment extends BaseFragment implements GeneratedComponentManager<Object> {
    public volatile FragmentComponentManager componentManager;
    public boolean componentRetrieved;
    public final Object componentLock;

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for DocumentCorrectionRequiredFragment: builds the component context and injects once
  * on attach.
  */
-public abstract class HiltDocumentCorrectionRequiredFragment extends BaseFragment implements du.b_2 {
+public abstract class HiltDocumentCorrectionRequiredFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;

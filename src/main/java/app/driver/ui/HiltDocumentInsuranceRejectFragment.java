@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base that injects the subclass as a DocumentReviewFragment2, through
  * DocumentInsuranceRejectFragmentComponent.
  */
-public abstract class HiltDocumentInsuranceRejectFragment extends BaseFragment implements du.b_2 {
+public abstract class HiltDocumentInsuranceRejectFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base that injects the subclass as a ResultFragment, through
  * DocumentPassedFragmentComponent.
  */
-public abstract class HiltDocumentPassedFragment extends BaseFragment implements du.b_2 {
+public abstract class HiltDocumentPassedFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;

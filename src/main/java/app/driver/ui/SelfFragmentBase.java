@@ -12,7 +12,7 @@ import bu.FragmentViewModelFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
-import du.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.injection3.BaseFragment;
 import yt.FragmentContextFix;
 
@@ -20,7 +20,7 @@ import yt.FragmentContextFix;
  * Hilt base for the self fragment. It holds the fragment's component, wraps its context and
  * injects it once when attached.
  */
-public abstract class SelfFragmentBase extends BaseFragment implements ComponentManager {
+public abstract class SelfFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
    /**
     * Volatile so that the double-checked creation below hands other threads a fully built manager.
     */

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import du.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import yt.FragmentGetContextFix;
 
@@ -24,7 +24,7 @@ import yt.FragmentGetContextFix;
  * Hilt base for this fragment. It builds its component lazily, wraps its context, and injects once
  * when attached.
  */
-public abstract class HiltPremiumDrivingCompletedFragment extends BaseFragment implements b_2 {
+public abstract class HiltPremiumDrivingCompletedFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
   public boolean fragmentContextFixDisabled;
   public volatile FragmentComponentManager componentManager;

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.kakao.wheel.driver.appbase.base.BaseActivity;
 
-import component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import app.signout.SignOutContextListener;
 import viewmodel.FragmentViewModelFactory;
 
-public abstract class Hilt_SignOutActivity extends BaseActivity implements ComponentManager {
+public abstract class Hilt_SignOutActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked first check sees a manager fully built by another thread.
      */

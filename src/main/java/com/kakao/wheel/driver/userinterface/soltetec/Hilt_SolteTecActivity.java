@@ -8,7 +8,7 @@ import com.kakao.wheel.driver.appbase.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import soltetec.SolteTecActivityContextListener;
 
@@ -17,7 +17,7 @@ import soltetec.SolteTecActivityContextListener;
  * return it.
  */
 public abstract class Hilt_SolteTecActivity extends BaseActivity implements
-    ComponentManager  {
+    GeneratedComponentManager<Object>  {
   /**
    * volatile keeps the unlocked read from seeing a half-published manager.
    */

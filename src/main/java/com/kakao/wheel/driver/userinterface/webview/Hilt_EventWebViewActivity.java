@@ -2,7 +2,7 @@ package com.kakao.wheel.driver.userinterface.webview;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import viewmodel.FragmentViewModelFactory;
 import app.resources.string.EventWebViewContextListener;
@@ -11,7 +11,7 @@ import app.resources.string.EventWebViewContextListener;
  * Builds on WebViewActivity rather than BaseActivity, so injection sits over that activity's
  * behavior.
  */
-public abstract class Hilt_EventWebViewActivity extends WebViewActivity implements ComponentManager {
+public abstract class Hilt_EventWebViewActivity extends WebViewActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManagerCache;
     public final java.lang.Object componentManagerLock = new java.lang.Object();
     public boolean componentManagerInjected = false;

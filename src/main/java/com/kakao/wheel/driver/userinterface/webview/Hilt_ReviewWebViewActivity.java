@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.kakao.wheel.driver.appbase.base.BaseActivity;
 
-import component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import viewmodel.FragmentViewModelFactory;
 import app.resources.string.ReviewWebViewContextListener;
 
-public abstract class Hilt_ReviewWebViewActivity extends BaseActivity implements ComponentManager {
+public abstract class Hilt_ReviewWebViewActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile pairs with the lock below so readers outside it never see a half-built manager.
      */

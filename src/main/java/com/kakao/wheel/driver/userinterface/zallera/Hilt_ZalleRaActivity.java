@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.kakao.wheel.driver.appbase.base.BaseActivity;
 
-import component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import viewmodel.FragmentViewModelFactory;
 import app.zallera.ZalleRaActivityInjector;
 
-public abstract class Hilt_ZalleRaActivity extends BaseActivity implements ComponentManager {
+public abstract class Hilt_ZalleRaActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManagerCache;
     public final java.lang.Object componentManagerLock = new java.lang.Object();
     public boolean componentManagerInjected = false;

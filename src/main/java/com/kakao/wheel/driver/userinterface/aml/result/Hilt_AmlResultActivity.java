@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.kakao.wheel.driver.appbase.base.BaseActivity;
 
 import amlresult.PendingAmlComponent;
-import component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import viewmodel.FragmentViewModelFactory;
 
@@ -13,7 +13,7 @@ import viewmodel.FragmentViewModelFactory;
  * Hilt base of AmlResultActivity: one ActivityComponentManager per activity instance, built on
  * first use, and injection once the context is available.
  */
-public abstract class Hilt_AmlResultActivity extends BaseActivity implements ComponentManager {
+public abstract class Hilt_AmlResultActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

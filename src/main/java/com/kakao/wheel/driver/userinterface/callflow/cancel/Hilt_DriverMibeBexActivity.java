@@ -8,11 +8,11 @@ import com.kakao.wheel.driver.appbase.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.driver2.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodel.FragmentViewModelFactory;
 
-public abstract class Hilt_DriverMibeBexActivity extends BaseActivity implements ComponentManager {
+public abstract class Hilt_DriverMibeBexActivity extends BaseActivity implements GeneratedComponentManager<Object> {
    /**
     * Volatile so the unlocked first check below sees either null or a fully built manager.
     */

@@ -8,11 +8,11 @@ import com.kakao.wheel.driver.appbase.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.driver2.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodel.FragmentViewModelFactory;
 
-public abstract class Hilt_ChatActivity extends BaseActivity implements ComponentManager {
+public abstract class Hilt_ChatActivity extends BaseActivity implements GeneratedComponentManager<Object> {
    /**
     * Volatile so the unlocked null check below never sees a partly constructed manager.
     */

@@ -6,13 +6,13 @@ import com.kakao.wheel.driver.appbase.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.driver2.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.emergency.EmergencyActivityContextListener;
 
 import viewmodel.FragmentViewModelFactory;
 
-public abstract class Hilt_EmergencyActivity extends BaseActivity implements ComponentManager {
+public abstract class Hilt_EmergencyActivity extends BaseActivity implements GeneratedComponentManager<Object> {
    /**
     * Volatile so a thread that skips the lock still reads a fully initialized manager.
     */

@@ -6,13 +6,13 @@ import com.kakao.wheel.driver.appbase.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.driver2.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import findroute.FindRouteActivity_GeneratedInjector;
 
 import viewmodel.FragmentViewModelFactory;
 
-public abstract class Hilt_FindRouteActivity extends BaseActivity implements ComponentManager {
+public abstract class Hilt_FindRouteActivity extends BaseActivity implements GeneratedComponentManager<Object> {
    /**
     * Volatile so readers that skip the lock see either null or a fully built manager.
     */

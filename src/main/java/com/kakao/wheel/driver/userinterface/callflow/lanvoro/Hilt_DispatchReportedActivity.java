@@ -6,13 +6,13 @@ import com.kakao.wheel.driver.appbase.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.driver2.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.resources6.DispatchReportedInjectListener;
 
 import viewmodel.FragmentViewModelFactory;
 
-public abstract class Hilt_DispatchReportedActivity extends BaseActivity implements ComponentManager {
+public abstract class Hilt_DispatchReportedActivity extends BaseActivity implements GeneratedComponentManager<Object> {
    /**
     * Volatile so the lock-free first check below sees either null or a finished manager.
     */

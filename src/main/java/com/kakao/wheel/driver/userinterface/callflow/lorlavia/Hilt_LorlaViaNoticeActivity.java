@@ -6,13 +6,13 @@ import com.kakao.wheel.driver.appbase.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.driver2.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.resources8.LorlaViaNoticeActivityInjector;
 
 import viewmodel.FragmentViewModelFactory;
 
-public abstract class Hilt_LorlaViaNoticeActivity extends BaseActivity implements ComponentManager {
+public abstract class Hilt_LorlaViaNoticeActivity extends BaseActivity implements GeneratedComponentManager<Object> {
    /**
     * Volatile so the unsynchronized null check below sees a complete manager or null.
     */

@@ -6,13 +6,13 @@ import com.kakao.wheel.driver.appbase.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.driver2.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import meterstart.injection.MeterStartSuggestionActivityContextListener;
 
 import viewmodel.FragmentViewModelFactory;
 
-public abstract class Hilt_MeterStartSuggestionActivity extends BaseActivity implements ComponentManager {
+public abstract class Hilt_MeterStartSuggestionActivity extends BaseActivity implements GeneratedComponentManager<Object> {
    /**
     * Volatile so the first check below, made without the lock, never sees a partly built manager.
     */

@@ -4,7 +4,7 @@ package com.kakao.wheel.driver.userinterface.callflow.normal;
  * Subclasses must supply getConnectionService; all component access goes through one lazily built
  * manager.
  */
-public abstract class Hilt_NormalDrivingActivity extends com.kakao.wheel.driver.appbase.callflow.BaseCallFlowActivity implements components.ComponentManager {
+public abstract class Hilt_NormalDrivingActivity extends com.kakao.wheel.driver.appbase.callflow.BaseCallFlowActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager cachedComponentManager;
     public final java.lang.Object componentLock = new java.lang.Object();
     public boolean injected = false;

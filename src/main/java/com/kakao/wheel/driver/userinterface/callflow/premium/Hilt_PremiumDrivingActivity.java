@@ -4,7 +4,7 @@ package com.kakao.wheel.driver.userinterface.callflow.premium;
  * Subclasses must supply getConnectionService; components come from a single manager created on
  * first use.
  */
-public abstract class Hilt_PremiumDrivingActivity extends com.kakao.wheel.driver.appbase.callflow.BaseCallFlowActivity implements components.ComponentManager {
+public abstract class Hilt_PremiumDrivingActivity extends com.kakao.wheel.driver.appbase.callflow.BaseCallFlowActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager cachedComponentManager;
     public final java.lang.Object componentLock = new java.lang.Object();
     public boolean injected = false;

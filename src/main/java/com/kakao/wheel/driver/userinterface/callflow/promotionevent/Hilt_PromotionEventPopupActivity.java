@@ -3,7 +3,7 @@ package com.kakao.wheel.driver.userinterface.callflow.promotionevent;
 /**
  * Components for this activity come from one manager, built lazily on first request.
  */
-public abstract class Hilt_PromotionEventPopupActivity extends com.kakao.wheel.driver.appbase.base.BaseActivity implements components.ComponentManager {
+public abstract class Hilt_PromotionEventPopupActivity extends com.kakao.wheel.driver.appbase.base.BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager cachedComponentManager;
     public final java.lang.Object componentLock = new java.lang.Object();
     public boolean injected = false;

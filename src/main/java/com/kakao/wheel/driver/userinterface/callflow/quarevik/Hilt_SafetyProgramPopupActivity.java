@@ -10,14 +10,14 @@ import com.kakao.wheel.driver.appbase.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Each activity instance keeps one ActivityComponentManager, built on first use and shared by both
  * component accessors.
  */
 public abstract class Hilt_SafetyProgramPopupActivity extends BaseActivity implements
-    ComponentManager  {
+    GeneratedComponentManager<Object>  {
   /**
    * volatile lets the unlocked null check see a fully constructed manager.
    */

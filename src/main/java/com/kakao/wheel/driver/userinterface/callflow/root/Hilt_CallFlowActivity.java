@@ -12,7 +12,7 @@ import com.kakao.wheel.driver.appbase.callflow.BaseCallFlowActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  * componentManager and generatedComponent.
  */
 public abstract class Hilt_CallFlowActivity extends BaseCallFlowActivity implements
-    ComponentManager  {
+    GeneratedComponentManager<Object>  {
   /**
    * volatile lets the unlocked null check see a fully constructed manager.
    */

@@ -10,14 +10,14 @@ import com.kakao.wheel.driver.appbase.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * One ActivityComponentManager per activity instance, built on first use; both component accessors
  * return it.
  */
 public abstract class Hilt_UserMibeBexActivity extends BaseActivity implements
-    ComponentManager  {
+    GeneratedComponentManager<Object>  {
   /**
    * volatile keeps the unlocked read from seeing a half-published manager.
    */

@@ -8,12 +8,12 @@ import bu.a_2;
 
 import com.kakao.wheel.driver.appbase.base.BaseActivity;
 
-import du.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Stores one ActivityComponentManager, created on first use and kept afterwards.
  */
-public abstract class Hilt_PointHistoryActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_PointHistoryActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();

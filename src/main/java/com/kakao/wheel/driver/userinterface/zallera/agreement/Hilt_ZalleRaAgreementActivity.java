@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.kakao.wheel.driver.appbase.base.BaseActivity;
 
 import agreement2.ZalleRaAgreementContextListener;
-import component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import viewmodel.FragmentViewModelFactory;
 
-public abstract class Hilt_ZalleRaAgreementActivity extends BaseActivity implements ComponentManager {
+public abstract class Hilt_ZalleRaAgreementActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile lets the lock-free first check read a manager safely published by another thread.
      */

@@ -10,13 +10,13 @@ import app.inject.consign.ConsignDrivingActivityContextListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.driver2.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import org.jetbrains.annotations.NotNull;
 
 import viewmodel.FragmentViewModelFactory;
 
-public abstract class Hilt_ConsignDrivingActivity extends BaseCallFlowActivity implements ComponentManager {
+public abstract class Hilt_ConsignDrivingActivity extends BaseCallFlowActivity implements GeneratedComponentManager<Object> {
    /**
     * Volatile so the unlocked fast path below never reads a half-built manager.
     */

@@ -3,7 +3,7 @@ package com.kakao.wheel.driver.userinterface.callflow.reservation.detail;
 /**
  * Component access for this activity is routed through a single manager created on first use.
  */
-public abstract class Hilt_ReservationDetailActivity extends com.kakao.wheel.driver.appbase.base.BaseActivity implements components.ComponentManager {
+public abstract class Hilt_ReservationDetailActivity extends com.kakao.wheel.driver.appbase.base.BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager cachedComponentManager;
     public final java.lang.Object componentLock = new java.lang.Object();
     public boolean injected = false;

@@ -1,6 +1,6 @@
 package com.kakao.wheel.driver.userinterface.callflow.reservation.list;
 
-public abstract class Hilt_ReservationActivity extends com.kakao.wheel.driver.appbase.base.BaseActivity implements components.ComponentManager {
+public abstract class Hilt_ReservationActivity extends com.kakao.wheel.driver.appbase.base.BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager cachedComponentManager;
     public final java.lang.Object componentLock = new java.lang.Object();
     public boolean injected = false;

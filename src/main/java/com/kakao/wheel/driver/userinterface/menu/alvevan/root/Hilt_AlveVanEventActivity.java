@@ -10,9 +10,9 @@ import com.kakao.wheel.driver.appbase.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltcomponent.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_AlveVanEventActivity extends BaseActivity implements ComponentManager {
+public abstract class Hilt_AlveVanEventActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked check never sees a half-built manager.
      */

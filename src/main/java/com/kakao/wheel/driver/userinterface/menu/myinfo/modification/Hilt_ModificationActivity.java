@@ -8,12 +8,12 @@ import bu.a_2;
 
 import com.kakao.wheel.driver.appbase.base.BaseActivity;
 
-import du.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Holds one ActivityComponentManager, built lazily and shared by later calls.
  */
-public abstract class Hilt_ModificationActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_ModificationActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();

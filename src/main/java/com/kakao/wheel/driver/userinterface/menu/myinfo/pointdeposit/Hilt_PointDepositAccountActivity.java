@@ -8,12 +8,12 @@ import bu.a_2;
 
 import com.kakao.wheel.driver.appbase.base.BaseActivity;
 
-import du.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * ActivityComponentManager is created on first request and cached for the activity's lifetime.
  */
-public abstract class Hilt_PointDepositAccountActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_PointDepositAccountActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();

@@ -8,12 +8,12 @@ import bu.a_2;
 
 import com.kakao.wheel.driver.appbase.base.BaseActivity;
 
-import du.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * One lazily built ActivityComponentManager per activity, reused after the first call.
  */
-public abstract class Hilt_BrivoTraActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_BrivoTraActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();

@@ -1,5 +1,0 @@
-// Stand-in: dagger.hilt.internal.GeneratedComponentManager under a renamed package.
-package app.driver2;
-
-public interface ComponentManager extends du.b_2 {
-}

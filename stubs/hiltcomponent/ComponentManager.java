@@ -1,5 +1,0 @@
-// Stand-in: dagger.hilt.internal.GeneratedComponentManager under a renamed package.
-package hiltcomponent;
-
-public interface ComponentManager extends du.b_2 {
-}
