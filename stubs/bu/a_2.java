@@ -42,7 +42,7 @@ public interface a_2 {
                     dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl lifecycle = new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
                     Object component = builder.savedStateHandle(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras))
                             .viewModelLifecycle(lifecycle).build();
-                    qv.a_2<androidx.lifecycle.ViewModel> provider = ((bu.c_2.c_3) component).getHiltViewModelMap().get(modelClass.getName());
+                    dagger.internal.Provider<androidx.lifecycle.ViewModel> provider = ((bu.c_2.c_3) component).getHiltViewModelMap().get(modelClass.getName());
                     if (provider == null) {
                         throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + modelClass.getName()
                                 + " to be available in the multi-binding of @HiltViewModelMap but none was found.");

@@ -7,6 +7,6 @@ public final class c_2 {
 
     /** HiltViewModelFactory.ViewModelFactoriesEntryPoint: the view-model component's map, keyed by class name. */
     public interface c_3 {
-        java.util.Map<String, qv.a_2<androidx.lifecycle.ViewModel>> getHiltViewModelMap();
+        java.util.Map<String, dagger.internal.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap();
     }
 }

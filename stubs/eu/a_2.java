@@ -7,7 +7,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static <T> qv.a_2<T> provider(qv.a_2<T> delegate) {
+    public static <T> dagger.internal.Provider<T> provider(dagger.internal.Provider<T> delegate) {
         dagger.internal.Provider<T> cached = DoubleCheck.provider(delegate);
         return cached::get;
     }

@@ -5,7 +5,7 @@ public final class ProviderFactory {
     private ProviderFactory() {
     }
 
-    public static <T> inject.Provider<T> provider(inject.Provider<T> delegate) {
+    public static <T> dagger.internal.Provider<T> provider(dagger.internal.Provider<T> delegate) {
         dagger.internal.Provider<T> cached = dagger.internal.DoubleCheck.provider(delegate);
         return cached::get;
     }

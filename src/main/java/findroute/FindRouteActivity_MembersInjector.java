@@ -21,40 +21,40 @@ import app.navigation.AppNavigator;
  * which this class sets itself.
  */
 public final class FindRouteActivity_MembersInjector implements MembersInjector<FindRouteActivity> {
-  public final qv.a_2<CacheManager> localBridgeProvider;
+  public final dagger.internal.Provider<CacheManager> localBridgeProvider;
 
-  public final qv.a_2<AppNavigator> navigatorProvider;
+  public final dagger.internal.Provider<AppNavigator> navigatorProvider;
 
-  public final qv.a_2<AlertPlayer> soundManagerProvider;
+  public final dagger.internal.Provider<AlertPlayer> soundManagerProvider;
 
-  public final qv.a_2<PhoneDialer> phoneManagerProvider;
+  public final dagger.internal.Provider<PhoneDialer> phoneManagerProvider;
 
-  public final qv.a_2<DriverRewardResources> wheelManagerProvider;
+  public final dagger.internal.Provider<DriverRewardResources> wheelManagerProvider;
 
-  public final qv.a_2<NaviLauncher> externalAppManagerProvider;
+  public final dagger.internal.Provider<NaviLauncher> externalAppManagerProvider;
 
-  public final qv.a_2<ScreenWaker> wheelWindowManagerProvider;
+  public final dagger.internal.Provider<ScreenWaker> wheelWindowManagerProvider;
 
-  public final qv.a_2<WheelLocationManager> wheelLocationManagerProvider;
+  public final dagger.internal.Provider<WheelLocationManager> wheelLocationManagerProvider;
 
-  public final qv.a_2<ErrorParser> errorUtilProvider;
+  public final dagger.internal.Provider<ErrorParser> errorUtilProvider;
 
-  public final qv.a_2<AppConfig> stageProvider;
+  public final dagger.internal.Provider<AppConfig> stageProvider;
 
-  public final qv.a_2<DeviceIdentity> deviceUtilProvider;
+  public final dagger.internal.Provider<DeviceIdentity> deviceUtilProvider;
 
   /**
    * Every parameter has a distinct type, so if create's order and this constructor's order
    * disagree, the code fails to compile instead of swapping dependencies.
    */
   public FindRouteActivity_MembersInjector(
-      qv.a_2<CacheManager> localBridgeProvider, qv.a_2<AppNavigator> navigatorProvider,
-      qv.a_2<AlertPlayer> soundManagerProvider, qv.a_2<PhoneDialer> phoneManagerProvider,
-      qv.a_2<DriverRewardResources> wheelManagerProvider,
-      qv.a_2<NaviLauncher> externalAppManagerProvider,
-      qv.a_2<ScreenWaker> wheelWindowManagerProvider,
-      qv.a_2<WheelLocationManager> wheelLocationManagerProvider, qv.a_2<ErrorParser> errorUtilProvider,
-      qv.a_2<AppConfig> stageProvider, qv.a_2<DeviceIdentity> deviceUtilProvider) {
+      dagger.internal.Provider<CacheManager> localBridgeProvider, dagger.internal.Provider<AppNavigator> navigatorProvider,
+      dagger.internal.Provider<AlertPlayer> soundManagerProvider, dagger.internal.Provider<PhoneDialer> phoneManagerProvider,
+      dagger.internal.Provider<DriverRewardResources> wheelManagerProvider,
+      dagger.internal.Provider<NaviLauncher> externalAppManagerProvider,
+      dagger.internal.Provider<ScreenWaker> wheelWindowManagerProvider,
+      dagger.internal.Provider<WheelLocationManager> wheelLocationManagerProvider, dagger.internal.Provider<ErrorParser> errorUtilProvider,
+      dagger.internal.Provider<AppConfig> stageProvider, dagger.internal.Provider<DeviceIdentity> deviceUtilProvider) {
     this.localBridgeProvider = localBridgeProvider;
     this.navigatorProvider = navigatorProvider;
     this.soundManagerProvider = soundManagerProvider;
@@ -72,16 +72,16 @@ public final class FindRouteActivity_MembersInjector implements MembersInjector<
    * Builds a new injector on each call, holding the given sources as passed.
    */
   public static MembersInjector<FindRouteActivity> create(
-      qv.a_2<CacheManager> localBridgeProvider,
-      qv.a_2<AppNavigator> navigatorProvider,
-      qv.a_2<AlertPlayer> soundManagerProvider,
-      qv.a_2<PhoneDialer> phoneManagerProvider,
-      qv.a_2<DriverRewardResources> wheelManagerProvider,
-      qv.a_2<NaviLauncher> externalAppManagerProvider,
-      qv.a_2<ScreenWaker> wheelWindowManagerProvider,
-      qv.a_2<WheelLocationManager> wheelLocationManagerProvider,
-      qv.a_2<ErrorParser> errorUtilProvider, qv.a_2<AppConfig> stageProvider,
-      qv.a_2<DeviceIdentity> deviceUtilProvider) {
+      dagger.internal.Provider<CacheManager> localBridgeProvider,
+      dagger.internal.Provider<AppNavigator> navigatorProvider,
+      dagger.internal.Provider<AlertPlayer> soundManagerProvider,
+      dagger.internal.Provider<PhoneDialer> phoneManagerProvider,
+      dagger.internal.Provider<DriverRewardResources> wheelManagerProvider,
+      dagger.internal.Provider<NaviLauncher> externalAppManagerProvider,
+      dagger.internal.Provider<ScreenWaker> wheelWindowManagerProvider,
+      dagger.internal.Provider<WheelLocationManager> wheelLocationManagerProvider,
+      dagger.internal.Provider<ErrorParser> errorUtilProvider, dagger.internal.Provider<AppConfig> stageProvider,
+      dagger.internal.Provider<DeviceIdentity> deviceUtilProvider) {
     return new FindRouteActivity_MembersInjector(localBridgeProvider, navigatorProvider,
         soundManagerProvider, phoneManagerProvider, wheelManagerProvider, externalAppManagerProvider,
         wheelWindowManagerProvider, wheelLocationManagerProvider, errorUtilProvider, stageProvider,

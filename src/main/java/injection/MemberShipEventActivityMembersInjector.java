@@ -14,7 +14,7 @@ import app.location.WheelLocationManager;
 import app.navigation.AppNavigator;
 import app.resource5.AppConfig;
 import app.viewmodel.CacheManager;
-import qv.Provider;
+import dagger.internal.Provider;
 import dagger.MembersInjector;
 
 /**

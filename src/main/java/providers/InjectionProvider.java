@@ -1,6 +1,6 @@
 package providers;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Redeclares get() only; adds nothing to the Provider contract.

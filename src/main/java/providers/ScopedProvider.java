@@ -1,10 +1,10 @@
 package providers;
 
 import dagger.internal.Preconditions;
-import inject.Provider;
+import dagger.internal.Provider;
 import dagger.Lazy;
 
-/** Provides a lazy, scoped, memoized provider given a {@link inject.Provider}. */
+/** Provides a lazy, scoped, memoized provider given a {@link dagger.internal.Provider}. */
 public final class ScopedProvider<T> implements Provider<T>, Lazy<T> {
     /**
      * Sentinel instead of null, so a provider returning null is cached too and is not called

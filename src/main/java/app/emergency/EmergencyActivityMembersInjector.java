@@ -16,7 +16,7 @@ import app.navigation.AppNavigator;
 import app.resource5.AppConfig;
 import app.viewmodel.CacheManager;
 import dagger.MembersInjector;
-import qv.a_2;
+import dagger.internal.Provider;
 
 /**
  * Fills every injected field of an EmergencyActivity: ten through BaseActivityMembersInjector,
@@ -27,32 +27,32 @@ public final class EmergencyActivityMembersInjector implements MembersInjector<E
      * These holders are only stored here. get() is called on each one inside injectMembers, once
      * per call, not at construction.
      */
-    public final a_2<CacheManager> localBridge;
-    public final a_2<AppNavigator> navigator;
-    public final a_2<AlertPlayer> soundManager;
-    public final a_2<PhoneDialer> phoneManager;
-    public final a_2<DriverRewardResources> wheelManager;
-    public final a_2<NaviLauncher> externalAppManager;
-    public final a_2<ScreenWaker> wheelWindowManager;
-    public final a_2<WheelLocationManager> wheelLocationManager;
-    public final a_2<ErrorParser> errorUtil;
-    public final a_2<AppConfig> stage;
-    public final a_2<CallRepository> callRepository;
-    public final a_2<DriveService> callRepositoryV2;
+    public final Provider<CacheManager> localBridge;
+    public final Provider<AppNavigator> navigator;
+    public final Provider<AlertPlayer> soundManager;
+    public final Provider<PhoneDialer> phoneManager;
+    public final Provider<DriverRewardResources> wheelManager;
+    public final Provider<NaviLauncher> externalAppManager;
+    public final Provider<ScreenWaker> wheelWindowManager;
+    public final Provider<WheelLocationManager> wheelLocationManager;
+    public final Provider<ErrorParser> errorUtil;
+    public final Provider<AppConfig> stage;
+    public final Provider<CallRepository> callRepository;
+    public final Provider<DriveService> callRepositoryV2;
 
     public EmergencyActivityMembersInjector(
-            a_2<CacheManager> localBridge,
-            a_2<AppNavigator> navigator,
-            a_2<AlertPlayer> soundManager,
-            a_2<PhoneDialer> phoneManager,
-            a_2<DriverRewardResources> wheelManager,
-            a_2<NaviLauncher> externalAppManager,
-            a_2<ScreenWaker> wheelWindowManager,
-            a_2<WheelLocationManager> wheelLocationManager,
-            a_2<ErrorParser> errorUtil,
-            a_2<AppConfig> stage,
-            a_2<CallRepository> callRepository,
-            a_2<DriveService> callRepositoryV2
+            Provider<CacheManager> localBridge,
+            Provider<AppNavigator> navigator,
+            Provider<AlertPlayer> soundManager,
+            Provider<PhoneDialer> phoneManager,
+            Provider<DriverRewardResources> wheelManager,
+            Provider<NaviLauncher> externalAppManager,
+            Provider<ScreenWaker> wheelWindowManager,
+            Provider<WheelLocationManager> wheelLocationManager,
+            Provider<ErrorParser> errorUtil,
+            Provider<AppConfig> stage,
+            Provider<CallRepository> callRepository,
+            Provider<DriveService> callRepositoryV2
     ) {
         this.localBridge = localBridge;
         this.navigator = navigator;
@@ -73,18 +73,18 @@ public final class EmergencyActivityMembersInjector implements MembersInjector<E
      * parameter lists must change together.
      */
     public static MembersInjector<EmergencyActivity> create(
-            a_2<CacheManager> localBridge,
-            a_2<AppNavigator> navigator,
-            a_2<AlertPlayer> soundManager,
-            a_2<PhoneDialer> phoneManager,
-            a_2<DriverRewardResources> wheelManager,
-            a_2<NaviLauncher> externalAppManager,
-            a_2<ScreenWaker> wheelWindowManager,
-            a_2<WheelLocationManager> wheelLocationManager,
-            a_2<ErrorParser> errorUtil,
-            a_2<AppConfig> stage,
-            a_2<CallRepository> callRepository,
-            a_2<DriveService> callRepositoryV2
+            Provider<CacheManager> localBridge,
+            Provider<AppNavigator> navigator,
+            Provider<AlertPlayer> soundManager,
+            Provider<PhoneDialer> phoneManager,
+            Provider<DriverRewardResources> wheelManager,
+            Provider<NaviLauncher> externalAppManager,
+            Provider<ScreenWaker> wheelWindowManager,
+            Provider<WheelLocationManager> wheelLocationManager,
+            Provider<ErrorParser> errorUtil,
+            Provider<AppConfig> stage,
+            Provider<CallRepository> callRepository,
+            Provider<DriveService> callRepositoryV2
     ) {
         return new EmergencyActivityMembersInjector(
                 localBridge,

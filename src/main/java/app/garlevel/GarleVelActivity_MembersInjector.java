@@ -15,47 +15,47 @@ import app.resource5.AppConfig;
 import app.driver6.CallRepository;
 import app.location.WheelLocationManager;
 import dagger.MembersInjector;
-import qv.a_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the base activity fields, then the activity's own callRepository. Field names follow the
  * base activity setters, not the provided types.
  */
 public final class GarleVelActivity_MembersInjector implements MembersInjector<GarleVelActivity> {
-  public final a_2<CacheManager> localBridgeProvider;
+  public final Provider<CacheManager> localBridgeProvider;
 
-  public final a_2<AppNavigator> navigatorProvider;
+  public final Provider<AppNavigator> navigatorProvider;
 
-  public final a_2<AlertPlayer> soundManagerProvider;
+  public final Provider<AlertPlayer> soundManagerProvider;
 
-  public final a_2<PhoneDialer> phoneManagerProvider;
+  public final Provider<PhoneDialer> phoneManagerProvider;
 
-  public final a_2<DriverRewardResources> wheelManagerProvider;
+  public final Provider<DriverRewardResources> wheelManagerProvider;
 
-  public final a_2<NaviLauncher> externalAppManagerProvider;
+  public final Provider<NaviLauncher> externalAppManagerProvider;
 
-  public final a_2<ScreenWaker> wheelWindowManagerProvider;
+  public final Provider<ScreenWaker> wheelWindowManagerProvider;
 
-  public final a_2<WheelLocationManager> wheelLocationManagerProvider;
+  public final Provider<WheelLocationManager> wheelLocationManagerProvider;
 
-  public final a_2<ErrorParser> errorUtilProvider;
+  public final Provider<ErrorParser> errorUtilProvider;
 
-  public final a_2<AppConfig> stageProvider;
+  public final Provider<AppConfig> stageProvider;
 
-  public final a_2<CallRepository> callRepositoryProvider;
+  public final Provider<CallRepository> callRepositoryProvider;
 
   /**
    * Arguments must keep this order; create() and injectMembers() rely on it.
    */
   public GarleVelActivity_MembersInjector(
-      a_2<CacheManager> localBridgeProvider, a_2<AppNavigator> navigatorProvider,
-      a_2<AlertPlayer> soundManagerProvider, a_2<PhoneDialer> phoneManagerProvider,
-      a_2<DriverRewardResources> wheelManagerProvider,
-      a_2<NaviLauncher> externalAppManagerProvider,
-      a_2<ScreenWaker> wheelWindowManagerProvider,
-      a_2<WheelLocationManager> wheelLocationManagerProvider,
-      a_2<ErrorParser> errorUtilProvider, a_2<AppConfig> stageProvider,
-      a_2<CallRepository> callRepositoryProvider) {
+      Provider<CacheManager> localBridgeProvider, Provider<AppNavigator> navigatorProvider,
+      Provider<AlertPlayer> soundManagerProvider, Provider<PhoneDialer> phoneManagerProvider,
+      Provider<DriverRewardResources> wheelManagerProvider,
+      Provider<NaviLauncher> externalAppManagerProvider,
+      Provider<ScreenWaker> wheelWindowManagerProvider,
+      Provider<WheelLocationManager> wheelLocationManagerProvider,
+      Provider<ErrorParser> errorUtilProvider, Provider<AppConfig> stageProvider,
+      Provider<CallRepository> callRepositoryProvider) {
     this.localBridgeProvider = localBridgeProvider;
     this.navigatorProvider = navigatorProvider;
     this.soundManagerProvider = soundManagerProvider;
@@ -70,14 +70,14 @@ public final class GarleVelActivity_MembersInjector implements MembersInjector<G
   }
 
   public static MembersInjector<GarleVelActivity> create(
-      a_2<CacheManager> localBridgeProvider, a_2<AppNavigator> navigatorProvider,
-      a_2<AlertPlayer> soundManagerProvider, a_2<PhoneDialer> phoneManagerProvider,
-      a_2<DriverRewardResources> wheelManagerProvider,
-      a_2<NaviLauncher> externalAppManagerProvider,
-      a_2<ScreenWaker> wheelWindowManagerProvider,
-      a_2<WheelLocationManager> wheelLocationManagerProvider,
-      a_2<ErrorParser> errorUtilProvider, a_2<AppConfig> stageProvider,
-      a_2<CallRepository> callRepositoryProvider) {
+      Provider<CacheManager> localBridgeProvider, Provider<AppNavigator> navigatorProvider,
+      Provider<AlertPlayer> soundManagerProvider, Provider<PhoneDialer> phoneManagerProvider,
+      Provider<DriverRewardResources> wheelManagerProvider,
+      Provider<NaviLauncher> externalAppManagerProvider,
+      Provider<ScreenWaker> wheelWindowManagerProvider,
+      Provider<WheelLocationManager> wheelLocationManagerProvider,
+      Provider<ErrorParser> errorUtilProvider, Provider<AppConfig> stageProvider,
+      Provider<CallRepository> callRepositoryProvider) {
     return new GarleVelActivity_MembersInjector(localBridgeProvider, navigatorProvider, soundManagerProvider, phoneManagerProvider, wheelManagerProvider, externalAppManagerProvider, wheelWindowManagerProvider, wheelLocationManagerProvider, errorUtilProvider, stageProvider, callRepositoryProvider);
   }
 

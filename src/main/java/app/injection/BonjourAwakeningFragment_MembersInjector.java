@@ -10,7 +10,7 @@ import app.calls3.PhoneDialer;
 import app.error.ErrorParser;
 import app.navigation.AppNavigator;
 import app.viewmodel.CacheManager;
-import qv.a_2;
+import dagger.internal.Provider;
 import dagger.MembersInjector;
 
 /**
@@ -18,30 +18,30 @@ import dagger.MembersInjector;
  * and two through setters in this class.
  */
 public final class BonjourAwakeningFragment_MembersInjector implements MembersInjector<HomeFragment> {
-    public final a_2<AlertPlayer> soundManagerProvider;
-    public final a_2<CacheManager> localBridgeProvider;
-    public final a_2<NaviLauncher> externalAppManagerProvider;
-    public final a_2<ErrorParser> errorUtilProvider;
-    public final a_2<DriverApi> userRepositoryProvider;
-    public final a_2<PhoneDialer> phoneManagerProvider;
-    public final a_2<AppConfig> stageProvider;
-    public final a_2<DriverRewardResources> wheelManagerProvider;
-    public final a_2<AppNavigator> navigatorProvider;
+    public final Provider<AlertPlayer> soundManagerProvider;
+    public final Provider<CacheManager> localBridgeProvider;
+    public final Provider<NaviLauncher> externalAppManagerProvider;
+    public final Provider<ErrorParser> errorUtilProvider;
+    public final Provider<DriverApi> userRepositoryProvider;
+    public final Provider<PhoneDialer> phoneManagerProvider;
+    public final Provider<AppConfig> stageProvider;
+    public final Provider<DriverRewardResources> wheelManagerProvider;
+    public final Provider<AppNavigator> navigatorProvider;
 
     /**
      * The constructor order matches the order used in injectMembers. Every provider type is
      * distinct, so a reordered argument list does not compile.
      */
     public BonjourAwakeningFragment_MembersInjector(
-            a_2<CacheManager> localBridgeProvider,
-            a_2<AppNavigator> navigatorProvider,
-            a_2<AlertPlayer> soundManagerProvider,
-            a_2<PhoneDialer> phoneManagerProvider,
-            a_2<ErrorParser> errorUtilProvider,
-            a_2<NaviLauncher> externalAppManagerProvider,
-            a_2<DriverRewardResources> wheelManagerProvider,
-            a_2<DriverApi> userRepositoryProvider,
-            a_2<AppConfig> stageProvider) {
+            Provider<CacheManager> localBridgeProvider,
+            Provider<AppNavigator> navigatorProvider,
+            Provider<AlertPlayer> soundManagerProvider,
+            Provider<PhoneDialer> phoneManagerProvider,
+            Provider<ErrorParser> errorUtilProvider,
+            Provider<NaviLauncher> externalAppManagerProvider,
+            Provider<DriverRewardResources> wheelManagerProvider,
+            Provider<DriverApi> userRepositoryProvider,
+            Provider<AppConfig> stageProvider) {
         this.localBridgeProvider = localBridgeProvider;
         this.navigatorProvider = navigatorProvider;
         this.soundManagerProvider = soundManagerProvider;
@@ -54,15 +54,15 @@ public final class BonjourAwakeningFragment_MembersInjector implements MembersIn
     }
 
     public static MembersInjector<HomeFragment> create(
-            a_2<CacheManager> localBridgeProvider,
-            a_2<AppNavigator> navigatorProvider,
-            a_2<AlertPlayer> soundManagerProvider,
-            a_2<PhoneDialer> phoneManagerProvider,
-            a_2<ErrorParser> errorUtilProvider,
-            a_2<NaviLauncher> externalAppManagerProvider,
-            a_2<DriverRewardResources> wheelManagerProvider,
-            a_2<DriverApi> userRepositoryProvider,
-            a_2<AppConfig> stageProvider) {
+            Provider<CacheManager> localBridgeProvider,
+            Provider<AppNavigator> navigatorProvider,
+            Provider<AlertPlayer> soundManagerProvider,
+            Provider<PhoneDialer> phoneManagerProvider,
+            Provider<ErrorParser> errorUtilProvider,
+            Provider<NaviLauncher> externalAppManagerProvider,
+            Provider<DriverRewardResources> wheelManagerProvider,
+            Provider<DriverApi> userRepositoryProvider,
+            Provider<AppConfig> stageProvider) {
         // Returns a new injector each time; no instance is shared between calls.
         return new BonjourAwakeningFragment_MembersInjector(
                 localBridgeProvider,

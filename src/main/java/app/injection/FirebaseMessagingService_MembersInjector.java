@@ -16,33 +16,33 @@ import app.driver6.MessageChannel;
  * stay public. Renaming one breaks its static setter.
  */
 public final class FirebaseMessagingService_MembersInjector implements dagger.MembersInjector<FirebaseMessagingService> {
-  public final qv.a_2<DriverApi> userRepositoryProvider;
+  public final dagger.internal.Provider<DriverApi> userRepositoryProvider;
 
-  public final qv.a_2<MessageChannel> connectionRepositoryProvider;
+  public final dagger.internal.Provider<MessageChannel> connectionRepositoryProvider;
 
-  public final qv.a_2<AppCoroutineScope> externalScopeProvider;
+  public final dagger.internal.Provider<AppCoroutineScope> externalScopeProvider;
 
-  public final qv.a_2<PushReceiverSource> pushHandlerProvider;
+  public final dagger.internal.Provider<PushReceiverSource> pushHandlerProvider;
 
-  public final qv.a_2<CallNotifier> notificationManagerProvider;
+  public final dagger.internal.Provider<CallNotifier> notificationManagerProvider;
 
-  public final qv.a_2<DispatcherProvider> driverDispatcherProvider;
+  public final dagger.internal.Provider<DispatcherProvider> driverDispatcherProvider;
 
-  public final qv.a_2<AppConfig> stageProvider;
+  public final dagger.internal.Provider<AppConfig> stageProvider;
 
-  public final qv.a_2<AppNavigator> navigatorProvider;
+  public final dagger.internal.Provider<AppNavigator> navigatorProvider;
 
   /**
    * Only stores the eight sources. Nothing is fetched until injectMembers is called on a service
    * instance.
    */
-  public FirebaseMessagingService_MembersInjector(qv.a_2<DriverApi> userRepositoryProvider,
-      qv.a_2<MessageChannel> connectionRepositoryProvider,
-      qv.a_2<AppCoroutineScope> externalScopeProvider,
-      qv.a_2<PushReceiverSource> pushHandlerProvider,
-      qv.a_2<CallNotifier> notificationManagerProvider,
-      qv.a_2<DispatcherProvider> driverDispatcherProvider, qv.a_2<AppConfig> stageProvider,
-      qv.a_2<AppNavigator> navigatorProvider) {
+  public FirebaseMessagingService_MembersInjector(dagger.internal.Provider<DriverApi> userRepositoryProvider,
+      dagger.internal.Provider<MessageChannel> connectionRepositoryProvider,
+      dagger.internal.Provider<AppCoroutineScope> externalScopeProvider,
+      dagger.internal.Provider<PushReceiverSource> pushHandlerProvider,
+      dagger.internal.Provider<CallNotifier> notificationManagerProvider,
+      dagger.internal.Provider<DispatcherProvider> driverDispatcherProvider, dagger.internal.Provider<AppConfig> stageProvider,
+      dagger.internal.Provider<AppNavigator> navigatorProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.connectionRepositoryProvider = connectionRepositoryProvider;
     this.externalScopeProvider = externalScopeProvider;
@@ -58,13 +58,13 @@ public final class FirebaseMessagingService_MembersInjector implements dagger.Me
    * fails to compile instead of swapping fields.
    */
   public static dagger.MembersInjector<FirebaseMessagingService> create(
-      qv.a_2<DriverApi> userRepositoryProvider,
-      qv.a_2<MessageChannel> connectionRepositoryProvider,
-      qv.a_2<AppCoroutineScope> externalScopeProvider,
-      qv.a_2<PushReceiverSource> pushHandlerProvider,
-      qv.a_2<CallNotifier> notificationManagerProvider,
-      qv.a_2<DispatcherProvider> driverDispatcherProvider, qv.a_2<AppConfig> stageProvider,
-      qv.a_2<AppNavigator> navigatorProvider) {
+      dagger.internal.Provider<DriverApi> userRepositoryProvider,
+      dagger.internal.Provider<MessageChannel> connectionRepositoryProvider,
+      dagger.internal.Provider<AppCoroutineScope> externalScopeProvider,
+      dagger.internal.Provider<PushReceiverSource> pushHandlerProvider,
+      dagger.internal.Provider<CallNotifier> notificationManagerProvider,
+      dagger.internal.Provider<DispatcherProvider> driverDispatcherProvider, dagger.internal.Provider<AppConfig> stageProvider,
+      dagger.internal.Provider<AppNavigator> navigatorProvider) {
     return new FirebaseMessagingService_MembersInjector(userRepositoryProvider, connectionRepositoryProvider, externalScopeProvider, pushHandlerProvider, notificationManagerProvider, driverDispatcherProvider, stageProvider, navigatorProvider);
   }
 

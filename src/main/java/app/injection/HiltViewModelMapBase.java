@@ -9,5 +9,5 @@ import java.util.Map;
  */
 public abstract class HiltViewModelMapBase implements dagger.hilt.android.components.ViewModelComponent, bu.c_2.c_3, dagger.hilt.internal.GeneratedComponent {
   @Override
-  public abstract Map<String, qv.a_2<ViewModel>> getHiltViewModelMap();
+  public abstract Map<String, dagger.internal.Provider<ViewModel>> getHiltViewModelMap();
 }

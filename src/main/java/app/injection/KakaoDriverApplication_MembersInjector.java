@@ -17,36 +17,36 @@ import app.driver6.DriverApi;
  * public. Renaming one of them breaks the matching static setter below.
  */
 public final class KakaoDriverApplication_MembersInjector implements dagger.MembersInjector<KakaoDriverApplication> {
-  public final qv.a_2<CallLocal> callLocalProvider;
+  public final dagger.internal.Provider<CallLocal> callLocalProvider;
 
-  public final qv.a_2<UserSession> userLocalProvider;
+  public final dagger.internal.Provider<UserSession> userLocalProvider;
 
-  public final qv.a_2<AppCoroutineScope> externalScopeProvider;
+  public final dagger.internal.Provider<AppCoroutineScope> externalScopeProvider;
 
-  public final qv.a_2<DriverApi> userRepositoryProvider;
+  public final dagger.internal.Provider<DriverApi> userRepositoryProvider;
 
-  public final qv.a_2<CallRepository> callRepositoryProvider;
+  public final dagger.internal.Provider<CallRepository> callRepositoryProvider;
 
-  public final qv.a_2<DispatcherProvider> driverDispatcherProvider;
+  public final dagger.internal.Provider<DispatcherProvider> driverDispatcherProvider;
 
-  public final qv.a_2<AppNavigator> navigatorProvider;
+  public final dagger.internal.Provider<AppNavigator> navigatorProvider;
 
-  public final qv.a_2<NavigationController> navigationManagerProvider;
+  public final dagger.internal.Provider<NavigationController> navigationManagerProvider;
 
-  public final qv.a_2<AppConfig> stageProvider;
+  public final dagger.internal.Provider<AppConfig> stageProvider;
 
   /**
    * Only stores the sources. Nothing is fetched until injectMembers runs, so building this
    * injector costs no lookups.
    */
-  public KakaoDriverApplication_MembersInjector(qv.a_2<CallLocal> callLocalProvider,
-      qv.a_2<UserSession> userLocalProvider, qv.a_2<AppCoroutineScope> externalScopeProvider,
-      qv.a_2<DriverApi> userRepositoryProvider,
-      qv.a_2<CallRepository> callRepositoryProvider,
-      qv.a_2<DispatcherProvider> driverDispatcherProvider,
-      qv.a_2<AppNavigator> navigatorProvider,
-      qv.a_2<NavigationController> navigationManagerProvider,
-      qv.a_2<AppConfig> stageProvider) {
+  public KakaoDriverApplication_MembersInjector(dagger.internal.Provider<CallLocal> callLocalProvider,
+      dagger.internal.Provider<UserSession> userLocalProvider, dagger.internal.Provider<AppCoroutineScope> externalScopeProvider,
+      dagger.internal.Provider<DriverApi> userRepositoryProvider,
+      dagger.internal.Provider<CallRepository> callRepositoryProvider,
+      dagger.internal.Provider<DispatcherProvider> driverDispatcherProvider,
+      dagger.internal.Provider<AppNavigator> navigatorProvider,
+      dagger.internal.Provider<NavigationController> navigationManagerProvider,
+      dagger.internal.Provider<AppConfig> stageProvider) {
     this.callLocalProvider = callLocalProvider;
     this.userLocalProvider = userLocalProvider;
     this.externalScopeProvider = externalScopeProvider;
@@ -63,14 +63,14 @@ public final class KakaoDriverApplication_MembersInjector implements dagger.Memb
    * arguments out of order fails to compile rather than mixing up fields.
    */
   public static dagger.MembersInjector<KakaoDriverApplication> create(
-      qv.a_2<CallLocal> callLocalProvider, qv.a_2<UserSession> userLocalProvider,
-      qv.a_2<AppCoroutineScope> externalScopeProvider,
-      qv.a_2<DriverApi> userRepositoryProvider,
-      qv.a_2<CallRepository> callRepositoryProvider,
-      qv.a_2<DispatcherProvider> driverDispatcherProvider,
-      qv.a_2<AppNavigator> navigatorProvider,
-      qv.a_2<NavigationController> navigationManagerProvider,
-      qv.a_2<AppConfig> stageProvider) {
+      dagger.internal.Provider<CallLocal> callLocalProvider, dagger.internal.Provider<UserSession> userLocalProvider,
+      dagger.internal.Provider<AppCoroutineScope> externalScopeProvider,
+      dagger.internal.Provider<DriverApi> userRepositoryProvider,
+      dagger.internal.Provider<CallRepository> callRepositoryProvider,
+      dagger.internal.Provider<DispatcherProvider> driverDispatcherProvider,
+      dagger.internal.Provider<AppNavigator> navigatorProvider,
+      dagger.internal.Provider<NavigationController> navigationManagerProvider,
+      dagger.internal.Provider<AppConfig> stageProvider) {
     return new KakaoDriverApplication_MembersInjector(callLocalProvider, userLocalProvider, externalScopeProvider, userRepositoryProvider, callRepositoryProvider, driverDispatcherProvider, navigatorProvider, navigationManagerProvider, stageProvider);
   }
 

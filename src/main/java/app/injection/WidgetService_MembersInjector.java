@@ -8,7 +8,7 @@ import app.calls3.PushReceiverSource;
 import app.navigation.AppNavigator;
 import app.viewmodel.CacheManager;
 import app.coroutines2.DispatcherProvider;
-import qv.a_2;
+import dagger.internal.Provider;
 import dagger.MembersInjector;
 
 /**
@@ -16,24 +16,24 @@ import dagger.MembersInjector;
  * provider's own caching decides sharing.
  */
 public final class WidgetService_MembersInjector implements MembersInjector<WidgetService> {
-    public final a_2<CallRepository> callRepositoryProvider;
-    public final a_2<CacheManager> localBridgeProvider;
-    public final a_2<DispatcherProvider> driverDispatcherProvider;
-    public final a_2<AppNavigator> navigatorProvider;
-    public final a_2<PushReceiverSource> pushHandlerProvider;
-    public final a_2<DriverApi> userRepositoryProvider;
+    public final Provider<CallRepository> callRepositoryProvider;
+    public final Provider<CacheManager> localBridgeProvider;
+    public final Provider<DispatcherProvider> driverDispatcherProvider;
+    public final Provider<AppNavigator> navigatorProvider;
+    public final Provider<PushReceiverSource> pushHandlerProvider;
+    public final Provider<DriverApi> userRepositoryProvider;
 
     /**
      * Parameter order differs from the field order. Every parameter has a distinct type, so a
      * reordered call fails to compile rather than miswiring.
      */
     public WidgetService_MembersInjector(
-            a_2<CallRepository> callRepositoryProvider,
-            a_2<DriverApi> userRepositoryProvider,
-            a_2<DispatcherProvider> driverDispatcherProvider,
-            a_2<PushReceiverSource> pushHandlerProvider,
-            a_2<CacheManager> localBridgeProvider,
-            a_2<AppNavigator> navigatorProvider) {
+            Provider<CallRepository> callRepositoryProvider,
+            Provider<DriverApi> userRepositoryProvider,
+            Provider<DispatcherProvider> driverDispatcherProvider,
+            Provider<PushReceiverSource> pushHandlerProvider,
+            Provider<CacheManager> localBridgeProvider,
+            Provider<AppNavigator> navigatorProvider) {
         this.callRepositoryProvider = callRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.driverDispatcherProvider = driverDispatcherProvider;
@@ -46,12 +46,12 @@ public final class WidgetService_MembersInjector implements MembersInjector<Widg
      * Takes parameters in the constructor's order and builds a new injector on every call.
      */
     public static MembersInjector<WidgetService> create(
-            a_2<CallRepository> callRepositoryProvider,
-            a_2<DriverApi> userRepositoryProvider,
-            a_2<DispatcherProvider> driverDispatcherProvider,
-            a_2<PushReceiverSource> pushHandlerProvider,
-            a_2<CacheManager> localBridgeProvider,
-            a_2<AppNavigator> navigatorProvider) {
+            Provider<CallRepository> callRepositoryProvider,
+            Provider<DriverApi> userRepositoryProvider,
+            Provider<DispatcherProvider> driverDispatcherProvider,
+            Provider<PushReceiverSource> pushHandlerProvider,
+            Provider<CacheManager> localBridgeProvider,
+            Provider<AppNavigator> navigatorProvider) {
         return new WidgetService_MembersInjector(
                 callRepositoryProvider,
                 userRepositoryProvider,

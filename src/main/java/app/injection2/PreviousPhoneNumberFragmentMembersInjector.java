@@ -9,7 +9,7 @@ import app.injection3.DriverActivityMembersInjector;
 import app.navigation.AppNavigator;
 import app.resource5.AppConfig;
 import app.viewmodel.CacheManager;
-import inject.Provider;
+import dagger.internal.Provider;
 import dagger.MembersInjector;
 
 /**

@@ -19,38 +19,38 @@ import dagger.MembersInjector;
  * every field assigned here must be public or this class no longer compiles.
  */
 public final class BaseActivityMembersInjector implements MembersInjector<BaseActivity> {
-  public final qv.a_2<CacheManager> localBridgeProvider;
+  public final dagger.internal.Provider<CacheManager> localBridgeProvider;
 
-  public final qv.a_2<AppNavigator> navigatorProvider;
+  public final dagger.internal.Provider<AppNavigator> navigatorProvider;
 
-  public final qv.a_2<AlertPlayer> soundManagerProvider;
+  public final dagger.internal.Provider<AlertPlayer> soundManagerProvider;
 
-  public final qv.a_2<PhoneDialer> phoneManagerProvider;
+  public final dagger.internal.Provider<PhoneDialer> phoneManagerProvider;
 
-  public final qv.a_2<DriverRewardResources> wheelManagerProvider;
+  public final dagger.internal.Provider<DriverRewardResources> wheelManagerProvider;
 
-  public final qv.a_2<NaviLauncher> externalAppManagerProvider;
+  public final dagger.internal.Provider<NaviLauncher> externalAppManagerProvider;
 
-  public final qv.a_2<ScreenWaker> wheelWindowManagerProvider;
+  public final dagger.internal.Provider<ScreenWaker> wheelWindowManagerProvider;
 
-  public final qv.a_2<WheelLocationManager> wheelLocationManagerProvider;
+  public final dagger.internal.Provider<WheelLocationManager> wheelLocationManagerProvider;
 
-  public final qv.a_2<ErrorParser> errorUtilProvider;
+  public final dagger.internal.Provider<ErrorParser> errorUtilProvider;
 
-  public final qv.a_2<AppConfig> stageProvider;
+  public final dagger.internal.Provider<AppConfig> stageProvider;
 
   /**
    * Callers must pass the providers in this order. Every type argument differs, so swapping two
    * arguments fails to compile instead of wiring the wrong object.
    */
-  public BaseActivityMembersInjector(qv.a_2<CacheManager> localBridgeProvider,
-      qv.a_2<AppNavigator> navigatorProvider, qv.a_2<AlertPlayer> soundManagerProvider,
-      qv.a_2<PhoneDialer> phoneManagerProvider,
-      qv.a_2<DriverRewardResources> wheelManagerProvider,
-      qv.a_2<NaviLauncher> externalAppManagerProvider,
-      qv.a_2<ScreenWaker> wheelWindowManagerProvider,
-      qv.a_2<WheelLocationManager> wheelLocationManagerProvider,
-      qv.a_2<ErrorParser> errorUtilProvider, qv.a_2<AppConfig> stageProvider) {
+  public BaseActivityMembersInjector(dagger.internal.Provider<CacheManager> localBridgeProvider,
+      dagger.internal.Provider<AppNavigator> navigatorProvider, dagger.internal.Provider<AlertPlayer> soundManagerProvider,
+      dagger.internal.Provider<PhoneDialer> phoneManagerProvider,
+      dagger.internal.Provider<DriverRewardResources> wheelManagerProvider,
+      dagger.internal.Provider<NaviLauncher> externalAppManagerProvider,
+      dagger.internal.Provider<ScreenWaker> wheelWindowManagerProvider,
+      dagger.internal.Provider<WheelLocationManager> wheelLocationManagerProvider,
+      dagger.internal.Provider<ErrorParser> errorUtilProvider, dagger.internal.Provider<AppConfig> stageProvider) {
     this.localBridgeProvider = localBridgeProvider;
     this.navigatorProvider = navigatorProvider;
     this.soundManagerProvider = soundManagerProvider;
@@ -67,14 +67,14 @@ public final class BaseActivityMembersInjector implements MembersInjector<BaseAc
    * Takes the same arguments in the same order as the constructor, and returns the injector typed
    * as the interface.
    */
-  public static MembersInjector<BaseActivity> create(qv.a_2<CacheManager> localBridgeProvider,
-      qv.a_2<AppNavigator> navigatorProvider, qv.a_2<AlertPlayer> soundManagerProvider,
-      qv.a_2<PhoneDialer> phoneManagerProvider,
-      qv.a_2<DriverRewardResources> wheelManagerProvider,
-      qv.a_2<NaviLauncher> externalAppManagerProvider,
-      qv.a_2<ScreenWaker> wheelWindowManagerProvider,
-      qv.a_2<WheelLocationManager> wheelLocationManagerProvider,
-      qv.a_2<ErrorParser> errorUtilProvider, qv.a_2<AppConfig> stageProvider) {
+  public static MembersInjector<BaseActivity> create(dagger.internal.Provider<CacheManager> localBridgeProvider,
+      dagger.internal.Provider<AppNavigator> navigatorProvider, dagger.internal.Provider<AlertPlayer> soundManagerProvider,
+      dagger.internal.Provider<PhoneDialer> phoneManagerProvider,
+      dagger.internal.Provider<DriverRewardResources> wheelManagerProvider,
+      dagger.internal.Provider<NaviLauncher> externalAppManagerProvider,
+      dagger.internal.Provider<ScreenWaker> wheelWindowManagerProvider,
+      dagger.internal.Provider<WheelLocationManager> wheelLocationManagerProvider,
+      dagger.internal.Provider<ErrorParser> errorUtilProvider, dagger.internal.Provider<AppConfig> stageProvider) {
     return new BaseActivityMembersInjector(localBridgeProvider, navigatorProvider, soundManagerProvider, phoneManagerProvider, wheelManagerProvider, externalAppManagerProvider, wheelWindowManagerProvider, wheelLocationManagerProvider, errorUtilProvider, stageProvider);
   }
 

@@ -14,7 +14,7 @@ import app.injection3.BaseActivityMembersInjector;
 import app.navigation.AppNavigator;
 import app.resource5.AppConfig;
 import app.viewmodel.CacheManager;
-import provider.Provider;
+import dagger.internal.Provider;
 import app.location.WheelLocationManager;
 import dagger.MembersInjector;
 

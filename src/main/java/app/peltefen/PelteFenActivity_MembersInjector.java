@@ -14,7 +14,7 @@ import app.location.WheelLocationManager;
 import app.navigation.AppNavigator;
 import app.resource5.AppConfig;
 import app.viewmodel.CacheManager;
-import qv.a_2;
+import dagger.internal.Provider;
 import dagger.MembersInjector;
 
 /**
@@ -24,39 +24,39 @@ import dagger.MembersInjector;
  */
 public final class PelteFenActivity_MembersInjector implements MembersInjector<PelteFenActivity> {
 
-    public final a_2<CacheManager> localBridge;
+    public final Provider<CacheManager> localBridge;
 
-    public final a_2<AppNavigator> navigator;
+    public final Provider<AppNavigator> navigator;
 
-    public final a_2<AlertPlayer> soundManager;
+    public final Provider<AlertPlayer> soundManager;
 
-    public final a_2<PhoneDialer> phoneManager;
+    public final Provider<PhoneDialer> phoneManager;
 
-    public final a_2<DriverRewardResources> wheelManager;
+    public final Provider<DriverRewardResources> wheelManager;
 
-    public final a_2<NaviLauncher> externalAppManager;
+    public final Provider<NaviLauncher> externalAppManager;
 
-    public final a_2<ScreenWaker> wheelWindowManager;
+    public final Provider<ScreenWaker> wheelWindowManager;
 
-    public final a_2<WheelLocationManager> wheelLocationManager;
+    public final Provider<WheelLocationManager> wheelLocationManager;
 
-    public final a_2<ErrorParser> errorUtil;
+    public final Provider<ErrorParser> errorUtil;
 
-    public final a_2<AppConfig> stage;
+    public final Provider<AppConfig> stage;
 
-    public final a_2<DriverApi> userRepository;
+    public final Provider<DriverApi> userRepository;
 
-    public PelteFenActivity_MembersInjector(a_2<CacheManager> localBridge,
-                                                a_2<AppNavigator> navigator,
-                                                a_2<AlertPlayer> soundManager,
-                                                a_2<PhoneDialer> phoneManager,
-                                                a_2<DriverRewardResources> wheelManager,
-                                                a_2<NaviLauncher> externalAppManager,
-                                                a_2<ScreenWaker> wheelWindowManager,
-                                                a_2<WheelLocationManager> wheelLocationManager,
-                                                a_2<ErrorParser> errorUtil,
-                                                a_2<AppConfig> stage,
-                                                a_2<DriverApi> userRepository) {
+    public PelteFenActivity_MembersInjector(Provider<CacheManager> localBridge,
+                                                Provider<AppNavigator> navigator,
+                                                Provider<AlertPlayer> soundManager,
+                                                Provider<PhoneDialer> phoneManager,
+                                                Provider<DriverRewardResources> wheelManager,
+                                                Provider<NaviLauncher> externalAppManager,
+                                                Provider<ScreenWaker> wheelWindowManager,
+                                                Provider<WheelLocationManager> wheelLocationManager,
+                                                Provider<ErrorParser> errorUtil,
+                                                Provider<AppConfig> stage,
+                                                Provider<DriverApi> userRepository) {
         this.localBridge = localBridge;
         this.navigator = navigator;
         this.soundManager = soundManager;
@@ -75,17 +75,17 @@ public final class PelteFenActivity_MembersInjector implements MembersInjector<P
      * argument has a distinct type parameter, so a swapped pair fails to compile.
      */
     public static MembersInjector<PelteFenActivity> create(
-            a_2<CacheManager> localBridge,
-            a_2<AppNavigator> navigator,
-            a_2<AlertPlayer> soundManager,
-            a_2<PhoneDialer> phoneManager,
-            a_2<DriverRewardResources> wheelManager,
-            a_2<NaviLauncher> externalAppManager,
-            a_2<ScreenWaker> wheelWindowManager,
-            a_2<WheelLocationManager> wheelLocationManager,
-            a_2<ErrorParser> errorUtil,
-            a_2<AppConfig> stage,
-            a_2<DriverApi> userRepository) {
+            Provider<CacheManager> localBridge,
+            Provider<AppNavigator> navigator,
+            Provider<AlertPlayer> soundManager,
+            Provider<PhoneDialer> phoneManager,
+            Provider<DriverRewardResources> wheelManager,
+            Provider<NaviLauncher> externalAppManager,
+            Provider<ScreenWaker> wheelWindowManager,
+            Provider<WheelLocationManager> wheelLocationManager,
+            Provider<ErrorParser> errorUtil,
+            Provider<AppConfig> stage,
+            Provider<DriverApi> userRepository) {
         return new PelteFenActivity_MembersInjector(localBridge, navigator, soundManager, phoneManager, wheelManager, externalAppManager, wheelWindowManager, wheelLocationManager, errorUtil, stage, userRepository);
     }
 

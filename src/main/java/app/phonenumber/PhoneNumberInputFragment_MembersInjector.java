@@ -9,7 +9,7 @@ import app.error.ErrorParser;
 import app.calls3.NaviLauncher;
 import app.calls3.DriverRewardResources;
 import app.resource5.AppConfig;
-import providers.Provider;
+import dagger.internal.Provider;
 import dagger.MembersInjector;
 
 /**

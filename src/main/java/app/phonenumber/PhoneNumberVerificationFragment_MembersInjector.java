@@ -10,7 +10,7 @@ import app.calls3.NaviLauncher;
 import app.calls3.DriverRewardResources;
 import app.driver6.PaymentRepository;
 import app.resource5.AppConfig;
-import providers.Provider;
+import dagger.internal.Provider;
 import dagger.MembersInjector;
 
 import com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberVerificationFragment;

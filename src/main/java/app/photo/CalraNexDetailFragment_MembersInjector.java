@@ -16,34 +16,34 @@ import app.viewmodel.CacheManager;
  * first, then stage.
  */
 public final class CalraNexDetailFragment_MembersInjector implements MembersInjector<PhotoDetailFragment> {
-    public final qv.a_2<CacheManager> localBridgeProvider;
+    public final dagger.internal.Provider<CacheManager> localBridgeProvider;
 
-    public final qv.a_2<AppNavigator> navigatorProvider;
+    public final dagger.internal.Provider<AppNavigator> navigatorProvider;
 
-    public final qv.a_2<AlertPlayer> soundManagerProvider;
+    public final dagger.internal.Provider<AlertPlayer> soundManagerProvider;
 
-    public final qv.a_2<PhoneDialer> phoneManagerProvider;
+    public final dagger.internal.Provider<PhoneDialer> phoneManagerProvider;
 
-    public final qv.a_2<ErrorParser> errorUtilProvider;
+    public final dagger.internal.Provider<ErrorParser> errorUtilProvider;
 
-    public final qv.a_2<NaviLauncher> externalAppManagerProvider;
+    public final dagger.internal.Provider<NaviLauncher> externalAppManagerProvider;
 
-    public final qv.a_2<DriverRewardResources> wheelManagerProvider;
+    public final dagger.internal.Provider<DriverRewardResources> wheelManagerProvider;
 
-    public final qv.a_2<AppConfig> stageProvider;
+    public final dagger.internal.Provider<AppConfig> stageProvider;
 
     /**
      * Providers are only stored here, and none is asked for a value until injectMembers runs.
      * Every parameter has a distinct type argument, so a reordering is caught at compile time.
      */
-    public CalraNexDetailFragment_MembersInjector(qv.a_2<CacheManager> localBridgeProvider,
-                                                       qv.a_2<AppNavigator> navigatorProvider,
-                                                       qv.a_2<AlertPlayer> soundManagerProvider,
-                                                       qv.a_2<PhoneDialer> phoneManagerProvider,
-                                                       qv.a_2<ErrorParser> errorUtilProvider,
-                                                       qv.a_2<NaviLauncher> externalAppManagerProvider,
-                                                       qv.a_2<DriverRewardResources> wheelManagerProvider,
-                                                       qv.a_2<AppConfig> stageProvider) {
+    public CalraNexDetailFragment_MembersInjector(dagger.internal.Provider<CacheManager> localBridgeProvider,
+                                                       dagger.internal.Provider<AppNavigator> navigatorProvider,
+                                                       dagger.internal.Provider<AlertPlayer> soundManagerProvider,
+                                                       dagger.internal.Provider<PhoneDialer> phoneManagerProvider,
+                                                       dagger.internal.Provider<ErrorParser> errorUtilProvider,
+                                                       dagger.internal.Provider<NaviLauncher> externalAppManagerProvider,
+                                                       dagger.internal.Provider<DriverRewardResources> wheelManagerProvider,
+                                                       dagger.internal.Provider<AppConfig> stageProvider) {
         this.localBridgeProvider = localBridgeProvider;
         this.navigatorProvider = navigatorProvider;
         this.soundManagerProvider = soundManagerProvider;
@@ -57,14 +57,14 @@ public final class CalraNexDetailFragment_MembersInjector implements MembersInje
     /**
      * Static factory that takes the same eight providers in the same order as the constructor.
      */
-    public static MembersInjector<PhotoDetailFragment> create(qv.a_2<CacheManager> localBridgeProvider,
-                                                             qv.a_2<AppNavigator> navigatorProvider,
-                                                             qv.a_2<AlertPlayer> soundManagerProvider,
-                                                             qv.a_2<PhoneDialer> phoneManagerProvider,
-                                                             qv.a_2<ErrorParser> errorUtilProvider,
-                                                             qv.a_2<NaviLauncher> externalAppManagerProvider,
-                                                             qv.a_2<DriverRewardResources> wheelManagerProvider,
-                                                             qv.a_2<AppConfig> stageProvider) {
+    public static MembersInjector<PhotoDetailFragment> create(dagger.internal.Provider<CacheManager> localBridgeProvider,
+                                                             dagger.internal.Provider<AppNavigator> navigatorProvider,
+                                                             dagger.internal.Provider<AlertPlayer> soundManagerProvider,
+                                                             dagger.internal.Provider<PhoneDialer> phoneManagerProvider,
+                                                             dagger.internal.Provider<ErrorParser> errorUtilProvider,
+                                                             dagger.internal.Provider<NaviLauncher> externalAppManagerProvider,
+                                                             dagger.internal.Provider<DriverRewardResources> wheelManagerProvider,
+                                                             dagger.internal.Provider<AppConfig> stageProvider) {
         return new CalraNexDetailFragment_MembersInjector(localBridgeProvider, navigatorProvider, soundManagerProvider, phoneManagerProvider, errorUtilProvider, externalAppManagerProvider, wheelManagerProvider, stageProvider);
     }
 

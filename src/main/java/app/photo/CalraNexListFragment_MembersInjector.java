@@ -18,40 +18,40 @@ import app.viewmodel.CacheManager;
  * helper, then kageRepository, userRepository and stage are set.
  */
 public final class CalraNexListFragment_MembersInjector implements MembersInjector<CalraNexFragment> {
-    public final qv.a_2<CacheManager> localBridgeProvider;
+    public final dagger.internal.Provider<CacheManager> localBridgeProvider;
 
-    public final qv.a_2<AppNavigator> navigatorProvider;
+    public final dagger.internal.Provider<AppNavigator> navigatorProvider;
 
-    public final qv.a_2<AlertPlayer> soundManagerProvider;
+    public final dagger.internal.Provider<AlertPlayer> soundManagerProvider;
 
-    public final qv.a_2<PhoneDialer> phoneManagerProvider;
+    public final dagger.internal.Provider<PhoneDialer> phoneManagerProvider;
 
-    public final qv.a_2<ErrorParser> errorUtilProvider;
+    public final dagger.internal.Provider<ErrorParser> errorUtilProvider;
 
-    public final qv.a_2<NaviLauncher> externalAppManagerProvider;
+    public final dagger.internal.Provider<NaviLauncher> externalAppManagerProvider;
 
-    public final qv.a_2<DriverRewardResources> wheelManagerProvider;
+    public final dagger.internal.Provider<DriverRewardResources> wheelManagerProvider;
 
-    public final qv.a_2<PhotoUploader> kageRepositoryProvider;
+    public final dagger.internal.Provider<PhotoUploader> kageRepositoryProvider;
 
-    public final qv.a_2<DriverApi> userRepositoryProvider;
+    public final dagger.internal.Provider<DriverApi> userRepositoryProvider;
 
-    public final qv.a_2<AppConfig> stageProvider;
+    public final dagger.internal.Provider<AppConfig> stageProvider;
 
     /**
      * Ten providers are stored here without being asked for values. Each parameter has its own
      * type argument, so swapping two in a call fails to compile rather than misassigning.
      */
-    public CalraNexListFragment_MembersInjector(qv.a_2<CacheManager> localBridgeProvider,
-                                                     qv.a_2<AppNavigator> navigatorProvider,
-                                                     qv.a_2<AlertPlayer> soundManagerProvider,
-                                                     qv.a_2<PhoneDialer> phoneManagerProvider,
-                                                     qv.a_2<ErrorParser> errorUtilProvider,
-                                                     qv.a_2<NaviLauncher> externalAppManagerProvider,
-                                                     qv.a_2<DriverRewardResources> wheelManagerProvider,
-                                                     qv.a_2<PhotoUploader> kageRepositoryProvider,
-                                                     qv.a_2<DriverApi> userRepositoryProvider,
-                                                     qv.a_2<AppConfig> stageProvider) {
+    public CalraNexListFragment_MembersInjector(dagger.internal.Provider<CacheManager> localBridgeProvider,
+                                                     dagger.internal.Provider<AppNavigator> navigatorProvider,
+                                                     dagger.internal.Provider<AlertPlayer> soundManagerProvider,
+                                                     dagger.internal.Provider<PhoneDialer> phoneManagerProvider,
+                                                     dagger.internal.Provider<ErrorParser> errorUtilProvider,
+                                                     dagger.internal.Provider<NaviLauncher> externalAppManagerProvider,
+                                                     dagger.internal.Provider<DriverRewardResources> wheelManagerProvider,
+                                                     dagger.internal.Provider<PhotoUploader> kageRepositoryProvider,
+                                                     dagger.internal.Provider<DriverApi> userRepositoryProvider,
+                                                     dagger.internal.Provider<AppConfig> stageProvider) {
         this.localBridgeProvider = localBridgeProvider;
         this.navigatorProvider = navigatorProvider;
         this.soundManagerProvider = soundManagerProvider;
@@ -67,16 +67,16 @@ public final class CalraNexListFragment_MembersInjector implements MembersInject
     /**
      * Static factory that takes the same ten providers in the same order as the constructor.
      */
-    public static MembersInjector<CalraNexFragment> create(qv.a_2<CacheManager> localBridgeProvider,
-                                                               qv.a_2<AppNavigator> navigatorProvider,
-                                                               qv.a_2<AlertPlayer> soundManagerProvider,
-                                                               qv.a_2<PhoneDialer> phoneManagerProvider,
-                                                               qv.a_2<ErrorParser> errorUtilProvider,
-                                                               qv.a_2<NaviLauncher> externalAppManagerProvider,
-                                                               qv.a_2<DriverRewardResources> wheelManagerProvider,
-                                                               qv.a_2<PhotoUploader> kageRepositoryProvider,
-                                                               qv.a_2<DriverApi> userRepositoryProvider,
-                                                               qv.a_2<AppConfig> stageProvider) {
+    public static MembersInjector<CalraNexFragment> create(dagger.internal.Provider<CacheManager> localBridgeProvider,
+                                                               dagger.internal.Provider<AppNavigator> navigatorProvider,
+                                                               dagger.internal.Provider<AlertPlayer> soundManagerProvider,
+                                                               dagger.internal.Provider<PhoneDialer> phoneManagerProvider,
+                                                               dagger.internal.Provider<ErrorParser> errorUtilProvider,
+                                                               dagger.internal.Provider<NaviLauncher> externalAppManagerProvider,
+                                                               dagger.internal.Provider<DriverRewardResources> wheelManagerProvider,
+                                                               dagger.internal.Provider<PhotoUploader> kageRepositoryProvider,
+                                                               dagger.internal.Provider<DriverApi> userRepositoryProvider,
+                                                               dagger.internal.Provider<AppConfig> stageProvider) {
         return new CalraNexListFragment_MembersInjector(localBridgeProvider, navigatorProvider, soundManagerProvider, phoneManagerProvider, errorUtilProvider, externalAppManagerProvider, wheelManagerProvider, kageRepositoryProvider, userRepositoryProvider, stageProvider);
     }
 

@@ -24,7 +24,7 @@ import app.resource5.AppConfig;
 
 import app.viewmodel.CacheManager;
 
-import qv.Provider;
+import dagger.internal.Provider;
 
 import dagger.MembersInjector;
 

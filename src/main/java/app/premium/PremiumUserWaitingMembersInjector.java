@@ -9,27 +9,27 @@ import app.error.ErrorParser;
 import app.injection3.DriverActivityMembersInjector;
 import app.navigation.AppNavigator;
 import app.viewmodel.CacheManager;
-import qv.a_2;
+import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets nine members on the fragment, each taken from its own provider on every injectMembers call.
  */
 public final class PremiumUserWaitingMembersInjector implements dagger.MembersInjector<UserWaitingFragment> {
-    public final a_2<CacheManager> arg0Provider;
-    public final a_2<AppNavigator> arg1Provider;
-    public final a_2<AlertPlayer> arg2Provider;
-    public final a_2<PhoneDialer> arg3Provider;
-    public final a_2<ErrorParser> arg4Provider;
-    public final a_2<NaviLauncher> arg5Provider;
-    public final a_2<DriverRewardResources> arg6Provider;
-    public final a_2<PushReceiverSource> arg7Provider;
-    public final a_2<CoroutineScope> arg8Provider;
+    public final Provider<CacheManager> arg0Provider;
+    public final Provider<AppNavigator> arg1Provider;
+    public final Provider<AlertPlayer> arg2Provider;
+    public final Provider<PhoneDialer> arg3Provider;
+    public final Provider<ErrorParser> arg4Provider;
+    public final Provider<NaviLauncher> arg5Provider;
+    public final Provider<DriverRewardResources> arg6Provider;
+    public final Provider<PushReceiverSource> arg7Provider;
+    public final Provider<CoroutineScope> arg8Provider;
 
     /**
      * Providers are stored without checks. A null one fails only once injectMembers runs.
      */
-    public PremiumUserWaitingMembersInjector(a_2<CacheManager> arg0Provider, a_2<AppNavigator> arg1Provider, a_2<AlertPlayer> arg2Provider, a_2<PhoneDialer> arg3Provider, a_2<ErrorParser> arg4Provider, a_2<NaviLauncher> arg5Provider, a_2<DriverRewardResources> arg6Provider, a_2<PushReceiverSource> arg7Provider, a_2<CoroutineScope> arg8Provider) {
+    public PremiumUserWaitingMembersInjector(Provider<CacheManager> arg0Provider, Provider<AppNavigator> arg1Provider, Provider<AlertPlayer> arg2Provider, Provider<PhoneDialer> arg3Provider, Provider<ErrorParser> arg4Provider, Provider<NaviLauncher> arg5Provider, Provider<DriverRewardResources> arg6Provider, Provider<PushReceiverSource> arg7Provider, Provider<CoroutineScope> arg8Provider) {
         this.arg0Provider = arg0Provider;
         this.arg1Provider = arg1Provider;
         this.arg2Provider = arg2Provider;
@@ -41,7 +41,7 @@ public final class PremiumUserWaitingMembersInjector implements dagger.MembersIn
         this.arg8Provider = arg8Provider;
     }
 
-    public static dagger.MembersInjector<UserWaitingFragment> create(a_2<CacheManager> arg0, a_2<AppNavigator> arg1, a_2<AlertPlayer> arg2, a_2<PhoneDialer> arg3, a_2<ErrorParser> arg4, a_2<NaviLauncher> arg5, a_2<DriverRewardResources> arg6, a_2<PushReceiverSource> arg7, a_2<CoroutineScope> arg8) {
+    public static dagger.MembersInjector<UserWaitingFragment> create(Provider<CacheManager> arg0, Provider<AppNavigator> arg1, Provider<AlertPlayer> arg2, Provider<PhoneDialer> arg3, Provider<ErrorParser> arg4, Provider<NaviLauncher> arg5, Provider<DriverRewardResources> arg6, Provider<PushReceiverSource> arg7, Provider<CoroutineScope> arg8) {
         return new PremiumUserWaitingMembersInjector(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8);
     }
 

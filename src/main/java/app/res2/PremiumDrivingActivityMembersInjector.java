@@ -15,7 +15,7 @@ import app.viewmodel.CacheManager;
 import com.kakao.wheel.driver.userinterface.callflow.premium.PremiumDrivingActivity;
 import dagger.MembersInjector;
 import app.location.WheelLocationManager;
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Sets the injected fields on PremiumDrivingActivity, taking each value from its provider on every

@@ -14,7 +14,7 @@ import app.viewmodel.CacheManager;
 import com.kakao.wheel.driver.userinterface.callflow.premium.PremiumDrivingBillFragment;
 import dagger.MembersInjector;
 import app.location.WheelLocationManager;
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Sets the injected fields on PremiumDrivingBillFragment, taking each value from its provider on

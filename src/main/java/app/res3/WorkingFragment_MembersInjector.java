@@ -17,35 +17,35 @@ import com.kakao.wheel.driver.userinterface.callflow.work.WorkingFragment;
  * again, so whether instances are shared depends on how each provider is bound.
  */
 public final class WorkingFragment_MembersInjector implements dagger.MembersInjector<WorkingFragment> {
-  public final qv.a_2<CacheManager> localBridgeProvider;
+  public final dagger.internal.Provider<CacheManager> localBridgeProvider;
 
-  public final qv.a_2<AppNavigator> navigatorProvider;
+  public final dagger.internal.Provider<AppNavigator> navigatorProvider;
 
-  public final qv.a_2<AlertPlayer> soundManagerProvider;
+  public final dagger.internal.Provider<AlertPlayer> soundManagerProvider;
 
-  public final qv.a_2<PhoneDialer> phoneManagerProvider;
+  public final dagger.internal.Provider<PhoneDialer> phoneManagerProvider;
 
-  public final qv.a_2<ErrorParser> errorUtilProvider;
+  public final dagger.internal.Provider<ErrorParser> errorUtilProvider;
 
-  public final qv.a_2<NaviLauncher> externalAppManagerProvider;
+  public final dagger.internal.Provider<NaviLauncher> externalAppManagerProvider;
 
-  public final qv.a_2<DriverRewardResources> wheelManagerProvider;
+  public final dagger.internal.Provider<DriverRewardResources> wheelManagerProvider;
 
-  public final qv.a_2<WheelLocationManager> locationManagerProvider;
+  public final dagger.internal.Provider<WheelLocationManager> locationManagerProvider;
 
-  public final qv.a_2<CallRequestQueue> callRequestManagerProvider;
+  public final dagger.internal.Provider<CallRequestQueue> callRequestManagerProvider;
 
   /**
    * Arguments are positional, and create() forwards them in this same order. Every provider is
    * stored as given, with no null check.
    */
-  public WorkingFragment_MembersInjector(qv.a_2<CacheManager> localBridgeProvider,
-      qv.a_2<AppNavigator> navigatorProvider, qv.a_2<AlertPlayer> soundManagerProvider,
-      qv.a_2<PhoneDialer> phoneManagerProvider, qv.a_2<ErrorParser> errorUtilProvider,
-      qv.a_2<NaviLauncher> externalAppManagerProvider,
-      qv.a_2<DriverRewardResources> wheelManagerProvider,
-      qv.a_2<WheelLocationManager> locationManagerProvider,
-      qv.a_2<CallRequestQueue> callRequestManagerProvider) {
+  public WorkingFragment_MembersInjector(dagger.internal.Provider<CacheManager> localBridgeProvider,
+      dagger.internal.Provider<AppNavigator> navigatorProvider, dagger.internal.Provider<AlertPlayer> soundManagerProvider,
+      dagger.internal.Provider<PhoneDialer> phoneManagerProvider, dagger.internal.Provider<ErrorParser> errorUtilProvider,
+      dagger.internal.Provider<NaviLauncher> externalAppManagerProvider,
+      dagger.internal.Provider<DriverRewardResources> wheelManagerProvider,
+      dagger.internal.Provider<WheelLocationManager> locationManagerProvider,
+      dagger.internal.Provider<CallRequestQueue> callRequestManagerProvider) {
     this.localBridgeProvider = localBridgeProvider;
     this.navigatorProvider = navigatorProvider;
     this.soundManagerProvider = soundManagerProvider;
@@ -57,13 +57,13 @@ public final class WorkingFragment_MembersInjector implements dagger.MembersInje
     this.callRequestManagerProvider = callRequestManagerProvider;
   }
 
-  public static dagger.MembersInjector<WorkingFragment> create(qv.a_2<CacheManager> localBridgeProvider,
-      qv.a_2<AppNavigator> navigatorProvider, qv.a_2<AlertPlayer> soundManagerProvider,
-      qv.a_2<PhoneDialer> phoneManagerProvider, qv.a_2<ErrorParser> errorUtilProvider,
-      qv.a_2<NaviLauncher> externalAppManagerProvider,
-      qv.a_2<DriverRewardResources> wheelManagerProvider,
-      qv.a_2<WheelLocationManager> locationManagerProvider,
-      qv.a_2<CallRequestQueue> callRequestManagerProvider) {
+  public static dagger.MembersInjector<WorkingFragment> create(dagger.internal.Provider<CacheManager> localBridgeProvider,
+      dagger.internal.Provider<AppNavigator> navigatorProvider, dagger.internal.Provider<AlertPlayer> soundManagerProvider,
+      dagger.internal.Provider<PhoneDialer> phoneManagerProvider, dagger.internal.Provider<ErrorParser> errorUtilProvider,
+      dagger.internal.Provider<NaviLauncher> externalAppManagerProvider,
+      dagger.internal.Provider<DriverRewardResources> wheelManagerProvider,
+      dagger.internal.Provider<WheelLocationManager> locationManagerProvider,
+      dagger.internal.Provider<CallRequestQueue> callRequestManagerProvider) {
     return new WorkingFragment_MembersInjector(localBridgeProvider, navigatorProvider, soundManagerProvider, phoneManagerProvider, errorUtilProvider, externalAppManagerProvider, wheelManagerProvider, locationManagerProvider, callRequestManagerProvider);
   }
 

@@ -20,37 +20,37 @@ import dagger.MembersInjector;
  * Sets the injectable fields of a RewardActivity from eleven sources given at construction.
  */
 public final class RewardActivityMembersInjector implements MembersInjector<RewardActivity> {
-  public final qv.a_2<CacheManager> localBridgeProvider;
+  public final dagger.internal.Provider<CacheManager> localBridgeProvider;
 
-  public final qv.a_2<AppNavigator> navigatorProvider;
+  public final dagger.internal.Provider<AppNavigator> navigatorProvider;
 
-  public final qv.a_2<AlertPlayer> soundManagerProvider;
+  public final dagger.internal.Provider<AlertPlayer> soundManagerProvider;
 
-  public final qv.a_2<PhoneDialer> phoneManagerProvider;
+  public final dagger.internal.Provider<PhoneDialer> phoneManagerProvider;
 
-  public final qv.a_2<DriverRewardResources> wheelManagerProvider;
+  public final dagger.internal.Provider<DriverRewardResources> wheelManagerProvider;
 
-  public final qv.a_2<NaviLauncher> externalAppManagerProvider;
+  public final dagger.internal.Provider<NaviLauncher> externalAppManagerProvider;
 
-  public final qv.a_2<ScreenWaker> wheelWindowManagerProvider;
+  public final dagger.internal.Provider<ScreenWaker> wheelWindowManagerProvider;
 
-  public final qv.a_2<WheelLocationManager> wheelLocationManagerProvider;
+  public final dagger.internal.Provider<WheelLocationManager> wheelLocationManagerProvider;
 
-  public final qv.a_2<ErrorParser> errorUtilProvider;
+  public final dagger.internal.Provider<ErrorParser> errorUtilProvider;
 
-  public final qv.a_2<AppConfig> stageProvider;
+  public final dagger.internal.Provider<AppConfig> stageProvider;
 
-  public final qv.a_2<DriverApi> userRepositoryProvider;
+  public final dagger.internal.Provider<DriverApi> userRepositoryProvider;
 
-  public RewardActivityMembersInjector(qv.a_2<CacheManager> localBridgeProvider,
-      qv.a_2<AppNavigator> navigatorProvider, qv.a_2<AlertPlayer> soundManagerProvider,
-      qv.a_2<PhoneDialer> phoneManagerProvider,
-      qv.a_2<DriverRewardResources> wheelManagerProvider,
-      qv.a_2<NaviLauncher> externalAppManagerProvider,
-      qv.a_2<ScreenWaker> wheelWindowManagerProvider,
-      qv.a_2<WheelLocationManager> wheelLocationManagerProvider,
-      qv.a_2<ErrorParser> errorUtilProvider, qv.a_2<AppConfig> stageProvider,
-      qv.a_2<DriverApi> userRepositoryProvider) {
+  public RewardActivityMembersInjector(dagger.internal.Provider<CacheManager> localBridgeProvider,
+      dagger.internal.Provider<AppNavigator> navigatorProvider, dagger.internal.Provider<AlertPlayer> soundManagerProvider,
+      dagger.internal.Provider<PhoneDialer> phoneManagerProvider,
+      dagger.internal.Provider<DriverRewardResources> wheelManagerProvider,
+      dagger.internal.Provider<NaviLauncher> externalAppManagerProvider,
+      dagger.internal.Provider<ScreenWaker> wheelWindowManagerProvider,
+      dagger.internal.Provider<WheelLocationManager> wheelLocationManagerProvider,
+      dagger.internal.Provider<ErrorParser> errorUtilProvider, dagger.internal.Provider<AppConfig> stageProvider,
+      dagger.internal.Provider<DriverApi> userRepositoryProvider) {
     this.localBridgeProvider = localBridgeProvider;
     this.navigatorProvider = navigatorProvider;
     this.soundManagerProvider = soundManagerProvider;
@@ -65,14 +65,14 @@ public final class RewardActivityMembersInjector implements MembersInjector<Rewa
   }
 
   public static MembersInjector<RewardActivity> create(
-      qv.a_2<CacheManager> localBridgeProvider, qv.a_2<AppNavigator> navigatorProvider,
-      qv.a_2<AlertPlayer> soundManagerProvider, qv.a_2<PhoneDialer> phoneManagerProvider,
-      qv.a_2<DriverRewardResources> wheelManagerProvider,
-      qv.a_2<NaviLauncher> externalAppManagerProvider,
-      qv.a_2<ScreenWaker> wheelWindowManagerProvider,
-      qv.a_2<WheelLocationManager> wheelLocationManagerProvider,
-      qv.a_2<ErrorParser> errorUtilProvider, qv.a_2<AppConfig> stageProvider,
-      qv.a_2<DriverApi> userRepositoryProvider) {
+      dagger.internal.Provider<CacheManager> localBridgeProvider, dagger.internal.Provider<AppNavigator> navigatorProvider,
+      dagger.internal.Provider<AlertPlayer> soundManagerProvider, dagger.internal.Provider<PhoneDialer> phoneManagerProvider,
+      dagger.internal.Provider<DriverRewardResources> wheelManagerProvider,
+      dagger.internal.Provider<NaviLauncher> externalAppManagerProvider,
+      dagger.internal.Provider<ScreenWaker> wheelWindowManagerProvider,
+      dagger.internal.Provider<WheelLocationManager> wheelLocationManagerProvider,
+      dagger.internal.Provider<ErrorParser> errorUtilProvider, dagger.internal.Provider<AppConfig> stageProvider,
+      dagger.internal.Provider<DriverApi> userRepositoryProvider) {
     // Same as the constructor, exposed as a static factory.
     return new RewardActivityMembersInjector(localBridgeProvider, navigatorProvider, soundManagerProvider, phoneManagerProvider, wheelManagerProvider, externalAppManagerProvider, wheelWindowManagerProvider, wheelLocationManagerProvider, errorUtilProvider, stageProvider, userRepositoryProvider);
   }

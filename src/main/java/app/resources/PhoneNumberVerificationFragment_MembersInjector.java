@@ -14,7 +14,7 @@ import app.viewmodel.CacheManager;
 import com.kakao.wheel.driver.userinterface.signin.PhoneNumberVerificationFragment;
 
 import dagger.MembersInjector;
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Fills the fields of PhoneNumberVerificationFragment. Every provider is read on each

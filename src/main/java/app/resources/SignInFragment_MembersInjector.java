@@ -11,7 +11,7 @@ import app.resource5.AppConfig;
 import app.viewmodel.CacheManager;
 
 import dagger.MembersInjector;
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Injects SignInFragment's fields. Each provider's get() runs on every injectMembers call.

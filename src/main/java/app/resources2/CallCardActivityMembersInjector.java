@@ -16,7 +16,7 @@ import com.kakao.wheel.driver.userinterface.callcard.CallCardActivity;
 
 import app.location.WheelLocationManager;
 import dagger.MembersInjector;
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each Provider.get() runs once per injectMembers call, so whether members share instances depends

@@ -9,7 +9,7 @@ import app.error.ErrorParser;
 import app.injection3.DriverActivityMembersInjector;
 import app.navigation.AppNavigator;
 import app.viewmodel.CacheManager;
-import qv.Provider;
+import dagger.internal.Provider;
 import app.location.WheelLocationManager;
 import dagger.MembersInjector;
 

@@ -15,19 +15,19 @@ import app.resource5.AppConfig;
 import app.driver6.PaymentRepository;
 import dagger.MembersInjector;
 import app.location.WheelLocationManager;
-import qv.a_2;
+import dagger.internal.Provider;
 
 /**
  * Sets every injected field of a AlveVanEventActivity: the ten shared base-activity fields
  * first, then commonRepository, which holds a PaymentRepository.
  */
 public final class AlveVanEventMembersInjector implements MembersInjector<AlveVanEventActivity> {
-  public AlveVanEventMembersInjector(a_2<CacheManager> localBridge,
-      a_2<AppNavigator> navigator, a_2<AlertPlayer> soundManager,
-      a_2<PhoneDialer> phoneManager, a_2<DriverRewardResources> wheelManager,
-      a_2<NaviLauncher> externalAppManager, a_2<ScreenWaker> wheelWindowManager,
-      a_2<WheelLocationManager> wheelLocationManager, a_2<ErrorParser> errorUtil,
-      a_2<AppConfig> stage, a_2<PaymentRepository> commonRepository) {
+  public AlveVanEventMembersInjector(Provider<CacheManager> localBridge,
+      Provider<AppNavigator> navigator, Provider<AlertPlayer> soundManager,
+      Provider<PhoneDialer> phoneManager, Provider<DriverRewardResources> wheelManager,
+      Provider<NaviLauncher> externalAppManager, Provider<ScreenWaker> wheelWindowManager,
+      Provider<WheelLocationManager> wheelLocationManager, Provider<ErrorParser> errorUtil,
+      Provider<AppConfig> stage, Provider<PaymentRepository> commonRepository) {
 
     this.localBridge = localBridge;
     this.navigator = navigator;
@@ -43,12 +43,12 @@ public final class AlveVanEventMembersInjector implements MembersInjector<AlveVa
   }
 
   public static MembersInjector<AlveVanEventActivity> create(
-      a_2<CacheManager> localBridge, a_2<AppNavigator> navigator,
-      a_2<AlertPlayer> soundManager, a_2<PhoneDialer> phoneManager,
-      a_2<DriverRewardResources> wheelManager, a_2<NaviLauncher> externalAppManager,
-      a_2<ScreenWaker> wheelWindowManager,
-      a_2<WheelLocationManager> wheelLocationManager, a_2<ErrorParser> errorUtil,
-      a_2<AppConfig> stage, a_2<PaymentRepository> commonRepository) {
+      Provider<CacheManager> localBridge, Provider<AppNavigator> navigator,
+      Provider<AlertPlayer> soundManager, Provider<PhoneDialer> phoneManager,
+      Provider<DriverRewardResources> wheelManager, Provider<NaviLauncher> externalAppManager,
+      Provider<ScreenWaker> wheelWindowManager,
+      Provider<WheelLocationManager> wheelLocationManager, Provider<ErrorParser> errorUtil,
+      Provider<AppConfig> stage, Provider<PaymentRepository> commonRepository) {
     // Static factory with the same effect as the constructor. It adds no caching or state of its
     // own.
     return new AlveVanEventMembersInjector(localBridge, navigator, soundManager, phoneManager, wheelManager, externalAppManager, wheelWindowManager, wheelLocationManager, errorUtil, stage, commonRepository)
@@ -58,7 +58,7 @@ public final class AlveVanEventMembersInjector implements MembersInjector<AlveVa
   @Override
   public void injectMembers(AlveVanEventActivity instance) {
     // get() is called once per field on every injectMembers call. Whether instances are shared
-    // between activities depends on each a_2, not on this class.
+    // between activities depends on each Provider, not on this class.
     BaseActivityMembersInjector.injectLocalBridge(instance, localBridge.get());
     BaseActivityMembersInjector.injectNavigator(instance, navigator.get());
     BaseActivityMembersInjector.injectSoundManager(instance, soundManager.get());
@@ -83,15 +83,15 @@ public final class AlveVanEventMembersInjector implements MembersInjector<AlveVa
     instance.commonRepository = commonRepository;
   }
 
-  public final a_2<CacheManager> localBridge;
-  public final a_2<AppNavigator> navigator;
-  public final a_2<AlertPlayer> soundManager;
-  public final a_2<PhoneDialer> phoneManager;
-  public final a_2<DriverRewardResources> wheelManager;
-  public final a_2<NaviLauncher> externalAppManager;
-  public final a_2<ScreenWaker> wheelWindowManager;
-  public final a_2<WheelLocationManager> wheelLocationManager;
-  public final a_2<ErrorParser> errorUtil;
-  public final a_2<AppConfig> stage;
-  public final a_2<PaymentRepository> commonRepository;
+  public final Provider<CacheManager> localBridge;
+  public final Provider<AppNavigator> navigator;
+  public final Provider<AlertPlayer> soundManager;
+  public final Provider<PhoneDialer> phoneManager;
+  public final Provider<DriverRewardResources> wheelManager;
+  public final Provider<NaviLauncher> externalAppManager;
+  public final Provider<ScreenWaker> wheelWindowManager;
+  public final Provider<WheelLocationManager> wheelLocationManager;
+  public final Provider<ErrorParser> errorUtil;
+  public final Provider<AppConfig> stage;
+  public final Provider<PaymentRepository> commonRepository;
 }

@@ -22,26 +22,26 @@ import soltetec.NavigationController;
  * then three declared on NormalDrivingActivity.
  */
 public final class NormalDrivingActivityMembersInjector implements dagger.MembersInjector<NormalDrivingActivity> {
-    public final qv.a_2<CacheManager> localBridge;
-    public final qv.a_2<NavigationController> navigationManager;
-    public final qv.a_2<AppNavigator> navigator;
-    public final qv.a_2<AlertPlayer> soundManager;
-    public final qv.a_2<DispatcherProvider> driverDispatcher;
-    public final qv.a_2<NaviLauncher> externalAppManager;
-    public final qv.a_2<PhoneDialer> phoneManager;
-    public final qv.a_2<ErrorParser> errorUtil;
-    public final qv.a_2<PushReceiverSource> wheelPushManager;
-    public final qv.a_2<WheelLocationManager> wheelLocationManager;
-    public final qv.a_2<ScreenWaker> wheelWindowManager;
-    public final qv.a_2<DriverRewardResources> wheelManager;
-    public final qv.a_2<AppConfig> stage;
+    public final dagger.internal.Provider<CacheManager> localBridge;
+    public final dagger.internal.Provider<NavigationController> navigationManager;
+    public final dagger.internal.Provider<AppNavigator> navigator;
+    public final dagger.internal.Provider<AlertPlayer> soundManager;
+    public final dagger.internal.Provider<DispatcherProvider> driverDispatcher;
+    public final dagger.internal.Provider<NaviLauncher> externalAppManager;
+    public final dagger.internal.Provider<PhoneDialer> phoneManager;
+    public final dagger.internal.Provider<ErrorParser> errorUtil;
+    public final dagger.internal.Provider<PushReceiverSource> wheelPushManager;
+    public final dagger.internal.Provider<WheelLocationManager> wheelLocationManager;
+    public final dagger.internal.Provider<ScreenWaker> wheelWindowManager;
+    public final dagger.internal.Provider<DriverRewardResources> wheelManager;
+    public final dagger.internal.Provider<AppConfig> stage;
 
     /**
      * Parameter order differs from field declaration order; create() and any direct caller must
      * pass providers in this order. Each type argument is distinct, so a swapped pair fails to
      * compile.
      */
-    public NormalDrivingActivityMembersInjector(qv.a_2<CacheManager> localBridgeProvider, qv.a_2<AppNavigator> navigatorProvider, qv.a_2<AlertPlayer> soundManagerProvider, qv.a_2<PhoneDialer> phoneManagerProvider, qv.a_2<DriverRewardResources> wheelManagerProvider, qv.a_2<NaviLauncher> externalAppManagerProvider, qv.a_2<ScreenWaker> wheelWindowManagerProvider, qv.a_2<WheelLocationManager> wheelLocationManagerProvider, qv.a_2<ErrorParser> errorUtilProvider, qv.a_2<AppConfig> stageProvider, qv.a_2<NavigationController> navigationManagerProvider, qv.a_2<PushReceiverSource> wheelPushManagerProvider, qv.a_2<DispatcherProvider> driverDispatcherProvider) {
+    public NormalDrivingActivityMembersInjector(dagger.internal.Provider<CacheManager> localBridgeProvider, dagger.internal.Provider<AppNavigator> navigatorProvider, dagger.internal.Provider<AlertPlayer> soundManagerProvider, dagger.internal.Provider<PhoneDialer> phoneManagerProvider, dagger.internal.Provider<DriverRewardResources> wheelManagerProvider, dagger.internal.Provider<NaviLauncher> externalAppManagerProvider, dagger.internal.Provider<ScreenWaker> wheelWindowManagerProvider, dagger.internal.Provider<WheelLocationManager> wheelLocationManagerProvider, dagger.internal.Provider<ErrorParser> errorUtilProvider, dagger.internal.Provider<AppConfig> stageProvider, dagger.internal.Provider<NavigationController> navigationManagerProvider, dagger.internal.Provider<PushReceiverSource> wheelPushManagerProvider, dagger.internal.Provider<DispatcherProvider> driverDispatcherProvider) {
         this.localBridge = localBridgeProvider;
         this.navigator = navigatorProvider;
         this.soundManager = soundManagerProvider;
@@ -60,7 +60,7 @@ public final class NormalDrivingActivityMembersInjector implements dagger.Member
     /**
      * Returns a new injector on every call, holding only the given providers.
      */
-    public static dagger.MembersInjector<NormalDrivingActivity> create(qv.a_2<CacheManager> localBridgeProvider, qv.a_2<AppNavigator> navigatorProvider, qv.a_2<AlertPlayer> soundManagerProvider, qv.a_2<PhoneDialer> phoneManagerProvider, qv.a_2<DriverRewardResources> wheelManagerProvider, qv.a_2<NaviLauncher> externalAppManagerProvider, qv.a_2<ScreenWaker> wheelWindowManagerProvider, qv.a_2<WheelLocationManager> wheelLocationManagerProvider, qv.a_2<ErrorParser> errorUtilProvider, qv.a_2<AppConfig> stageProvider, qv.a_2<NavigationController> navigationManagerProvider, qv.a_2<PushReceiverSource> wheelPushManagerProvider, qv.a_2<DispatcherProvider> driverDispatcherProvider) {
+    public static dagger.MembersInjector<NormalDrivingActivity> create(dagger.internal.Provider<CacheManager> localBridgeProvider, dagger.internal.Provider<AppNavigator> navigatorProvider, dagger.internal.Provider<AlertPlayer> soundManagerProvider, dagger.internal.Provider<PhoneDialer> phoneManagerProvider, dagger.internal.Provider<DriverRewardResources> wheelManagerProvider, dagger.internal.Provider<NaviLauncher> externalAppManagerProvider, dagger.internal.Provider<ScreenWaker> wheelWindowManagerProvider, dagger.internal.Provider<WheelLocationManager> wheelLocationManagerProvider, dagger.internal.Provider<ErrorParser> errorUtilProvider, dagger.internal.Provider<AppConfig> stageProvider, dagger.internal.Provider<NavigationController> navigationManagerProvider, dagger.internal.Provider<PushReceiverSource> wheelPushManagerProvider, dagger.internal.Provider<DispatcherProvider> driverDispatcherProvider) {
         return new NormalDrivingActivityMembersInjector(localBridgeProvider, navigatorProvider, soundManagerProvider, phoneManagerProvider, wheelManagerProvider, externalAppManagerProvider, wheelWindowManagerProvider, wheelLocationManagerProvider, errorUtilProvider, stageProvider, navigationManagerProvider, wheelPushManagerProvider, driverDispatcherProvider);
     }
 

@@ -16,7 +16,7 @@ import app.resource5.AppConfig;
 import app.viewmodel.CacheManager;
 import library.base.FogUtil;
 import app.location.WheelLocationManager;
-import qv.a_2;
+import dagger.internal.Provider;
 import dagger.MembersInjector;
 
 /**
@@ -24,53 +24,53 @@ import dagger.MembersInjector;
  * locationManager, callRequestManager, fogUtil and pushManager.
  */
 public final class CallFlowActivityMembersInjector implements MembersInjector<CallFlowActivity> {
-    public final a_2<CacheManager> localBridgeProvider;
+    public final Provider<CacheManager> localBridgeProvider;
 
-    public final a_2<AppNavigator> navigatorProvider;
+    public final Provider<AppNavigator> navigatorProvider;
 
-    public final a_2<AlertPlayer> soundManagerProvider;
+    public final Provider<AlertPlayer> soundManagerProvider;
 
-    public final a_2<PhoneDialer> phoneManagerProvider;
+    public final Provider<PhoneDialer> phoneManagerProvider;
 
-    public final a_2<DriverRewardResources> wheelManagerProvider;
+    public final Provider<DriverRewardResources> wheelManagerProvider;
 
-    public final a_2<NaviLauncher> externalAppManagerProvider;
+    public final Provider<NaviLauncher> externalAppManagerProvider;
 
-    public final a_2<ScreenWaker> wheelWindowManagerProvider;
+    public final Provider<ScreenWaker> wheelWindowManagerProvider;
 
-    public final a_2<WheelLocationManager> wheelLocationManagerProvider;
+    public final Provider<WheelLocationManager> wheelLocationManagerProvider;
 
-    public final a_2<ErrorParser> errorUtilProvider;
+    public final Provider<ErrorParser> errorUtilProvider;
 
-    public final a_2<AppConfig> stageProvider;
+    public final Provider<AppConfig> stageProvider;
 
     /**
      * This has the same type as wheelLocationManagerProvider but is a separate provider. It fills
      * locationManager rather than the base field, and its get() is called separately.
      */
-    public final a_2<WheelLocationManager> locationManagerProvider;
+    public final Provider<WheelLocationManager> locationManagerProvider;
 
-    public final a_2<CallRequestQueue> callRequestManagerProvider;
+    public final Provider<CallRequestQueue> callRequestManagerProvider;
 
-    public final a_2<FogUtil> fogUtilProvider;
+    public final Provider<FogUtil> fogUtilProvider;
 
-    public final a_2<PushReceiverSource> pushManagerProvider;
+    public final Provider<PushReceiverSource> pushManagerProvider;
 
     /**
      * Arguments bind by position, and two of them share the type WheelLocationManager. Swapping
      * those two here or in create() still compiles but fills the wrong fields.
      */
-    public CallFlowActivityMembersInjector(a_2<CacheManager> localBridgeProvider,
-                                           a_2<AppNavigator> navigatorProvider, a_2<AlertPlayer> soundManagerProvider,
-                                           a_2<PhoneDialer> phoneManagerProvider,
-                                           a_2<DriverRewardResources> wheelManagerProvider,
-                                           a_2<NaviLauncher> externalAppManagerProvider,
-                                           a_2<ScreenWaker> wheelWindowManagerProvider,
-                                           a_2<WheelLocationManager> wheelLocationManagerProvider,
-                                           a_2<ErrorParser> errorUtilProvider, a_2<AppConfig> stageProvider,
-                                           a_2<WheelLocationManager> locationManagerProvider,
-                                           a_2<CallRequestQueue> callRequestManagerProvider, a_2<FogUtil> fogUtilProvider,
-                                           a_2<PushReceiverSource> pushManagerProvider) {
+    public CallFlowActivityMembersInjector(Provider<CacheManager> localBridgeProvider,
+                                           Provider<AppNavigator> navigatorProvider, Provider<AlertPlayer> soundManagerProvider,
+                                           Provider<PhoneDialer> phoneManagerProvider,
+                                           Provider<DriverRewardResources> wheelManagerProvider,
+                                           Provider<NaviLauncher> externalAppManagerProvider,
+                                           Provider<ScreenWaker> wheelWindowManagerProvider,
+                                           Provider<WheelLocationManager> wheelLocationManagerProvider,
+                                           Provider<ErrorParser> errorUtilProvider, Provider<AppConfig> stageProvider,
+                                           Provider<WheelLocationManager> locationManagerProvider,
+                                           Provider<CallRequestQueue> callRequestManagerProvider, Provider<FogUtil> fogUtilProvider,
+                                           Provider<PushReceiverSource> pushManagerProvider) {
         this.localBridgeProvider = localBridgeProvider;
         this.navigatorProvider = navigatorProvider;
         this.soundManagerProvider = soundManagerProvider;
@@ -87,19 +87,19 @@ public final class CallFlowActivityMembersInjector implements MembersInjector<Ca
         this.pushManagerProvider = pushManagerProvider;
     }
 
-    public static MembersInjector<CallFlowActivity> create(a_2<CacheManager> localBridgeProvider,
-                                               a_2<AppNavigator> navigatorProvider,
-                                               a_2<AlertPlayer> soundManagerProvider,
-                                               a_2<PhoneDialer> phoneManagerProvider,
-                                               a_2<DriverRewardResources> wheelManagerProvider,
-                                               a_2<NaviLauncher> externalAppManagerProvider,
-                                               a_2<ScreenWaker> wheelWindowManagerProvider,
-                                               a_2<WheelLocationManager> wheelLocationManagerProvider,
-                                               a_2<ErrorParser> errorUtilProvider, a_2<AppConfig> stageProvider,
-                                               a_2<WheelLocationManager> locationManagerProvider,
-                                               a_2<CallRequestQueue> callRequestManagerProvider,
-                                               a_2<FogUtil> fogUtilProvider,
-                                               a_2<PushReceiverSource> pushManagerProvider) {
+    public static MembersInjector<CallFlowActivity> create(Provider<CacheManager> localBridgeProvider,
+                                               Provider<AppNavigator> navigatorProvider,
+                                               Provider<AlertPlayer> soundManagerProvider,
+                                               Provider<PhoneDialer> phoneManagerProvider,
+                                               Provider<DriverRewardResources> wheelManagerProvider,
+                                               Provider<NaviLauncher> externalAppManagerProvider,
+                                               Provider<ScreenWaker> wheelWindowManagerProvider,
+                                               Provider<WheelLocationManager> wheelLocationManagerProvider,
+                                               Provider<ErrorParser> errorUtilProvider, Provider<AppConfig> stageProvider,
+                                               Provider<WheelLocationManager> locationManagerProvider,
+                                               Provider<CallRequestQueue> callRequestManagerProvider,
+                                               Provider<FogUtil> fogUtilProvider,
+                                               Provider<PushReceiverSource> pushManagerProvider) {
         return new CallFlowActivityMembersInjector(localBridgeProvider, navigatorProvider, soundManagerProvider, phoneManagerProvider, wheelManagerProvider, externalAppManagerProvider, wheelWindowManagerProvider, wheelLocationManagerProvider, errorUtilProvider, stageProvider, locationManagerProvider, callRequestManagerProvider, fogUtilProvider, pushManagerProvider);
     }
 

@@ -9,7 +9,7 @@ import app.error.ErrorParser;
 import app.injection3.DriverActivityMembersInjector;
 import dagger.MembersInjector;
 import app.navigation.AppNavigator;
-import app.provider.Provider;
+import dagger.internal.Provider;
 import app.viewmodel.CacheManager;
 import com.kakao.wheel.driver.userinterface.menu.myinfo.modification.AddressInfoFragment;
 

@@ -14,7 +14,7 @@ import app.resource5.AppConfig;
 import app.camera3.ImageOperations;
 import app.viewmodel.CacheManager;
 import app.location.WheelLocationManager;
-import qv.a_2;
+import dagger.internal.Provider;
 import dagger.MembersInjector;
 
 /**
@@ -22,41 +22,41 @@ import dagger.MembersInjector;
  * base-activity fields first, then bitmapManager.
  */
 public final class OcrPreviewActivityMembersInjector implements MembersInjector<OcrPreviewActivity> {
-    public final a_2<CacheManager> localBridgeProvider;
+    public final Provider<CacheManager> localBridgeProvider;
 
-    public final a_2<AppNavigator> navigatorProvider;
+    public final Provider<AppNavigator> navigatorProvider;
 
-    public final a_2<AlertPlayer> soundManagerProvider;
+    public final Provider<AlertPlayer> soundManagerProvider;
 
-    public final a_2<PhoneDialer> phoneManagerProvider;
+    public final Provider<PhoneDialer> phoneManagerProvider;
 
-    public final a_2<DriverRewardResources> wheelManagerProvider;
+    public final Provider<DriverRewardResources> wheelManagerProvider;
 
-    public final a_2<NaviLauncher> externalAppManagerProvider;
+    public final Provider<NaviLauncher> externalAppManagerProvider;
 
-    public final a_2<ScreenWaker> wheelWindowManagerProvider;
+    public final Provider<ScreenWaker> wheelWindowManagerProvider;
 
-    public final a_2<WheelLocationManager> wheelLocationManagerProvider;
+    public final Provider<WheelLocationManager> wheelLocationManagerProvider;
 
-    public final a_2<ErrorParser> errorUtilProvider;
+    public final Provider<ErrorParser> errorUtilProvider;
 
-    public final a_2<AppConfig> stageProvider;
+    public final Provider<AppConfig> stageProvider;
 
-    public final a_2<ImageOperations> bitmapManagerProvider;
+    public final Provider<ImageOperations> bitmapManagerProvider;
 
     /**
      * create() forwards its arguments in exactly this order. Keep both parameter lists in step,
      * since arguments bind by position and not by name.
      */
-    public OcrPreviewActivityMembersInjector(a_2<CacheManager> localBridgeProvider,
-                                             a_2<AppNavigator> navigatorProvider, a_2<AlertPlayer> soundManagerProvider,
-                                             a_2<PhoneDialer> phoneManagerProvider,
-                                             a_2<DriverRewardResources> wheelManagerProvider,
-                                             a_2<NaviLauncher> externalAppManagerProvider,
-                                             a_2<ScreenWaker> wheelWindowManagerProvider,
-                                             a_2<WheelLocationManager> wheelLocationManagerProvider,
-                                             a_2<ErrorParser> errorUtilProvider, a_2<AppConfig> stageProvider,
-                                             a_2<ImageOperations> bitmapManagerProvider) {
+    public OcrPreviewActivityMembersInjector(Provider<CacheManager> localBridgeProvider,
+                                             Provider<AppNavigator> navigatorProvider, Provider<AlertPlayer> soundManagerProvider,
+                                             Provider<PhoneDialer> phoneManagerProvider,
+                                             Provider<DriverRewardResources> wheelManagerProvider,
+                                             Provider<NaviLauncher> externalAppManagerProvider,
+                                             Provider<ScreenWaker> wheelWindowManagerProvider,
+                                             Provider<WheelLocationManager> wheelLocationManagerProvider,
+                                             Provider<ErrorParser> errorUtilProvider, Provider<AppConfig> stageProvider,
+                                             Provider<ImageOperations> bitmapManagerProvider) {
         this.localBridgeProvider = localBridgeProvider;
         this.navigatorProvider = navigatorProvider;
         this.soundManagerProvider = soundManagerProvider;
@@ -70,16 +70,16 @@ public final class OcrPreviewActivityMembersInjector implements MembersInjector<
         this.bitmapManagerProvider = bitmapManagerProvider;
     }
 
-    public static MembersInjector<OcrPreviewActivity> create(a_2<CacheManager> localBridgeProvider,
-                                                 a_2<AppNavigator> navigatorProvider,
-                                                 a_2<AlertPlayer> soundManagerProvider, a_2<PhoneDialer> phoneManagerProvider,
-                                                 a_2<DriverRewardResources> wheelManagerProvider,
-                                                 a_2<NaviLauncher> externalAppManagerProvider,
-                                                 a_2<ScreenWaker> wheelWindowManagerProvider,
-                                                 a_2<WheelLocationManager> wheelLocationManagerProvider,
-                                                 a_2<ErrorParser> errorUtilProvider,
-                                                 a_2<AppConfig> stageProvider,
-                                                 a_2<ImageOperations> bitmapManagerProvider) {
+    public static MembersInjector<OcrPreviewActivity> create(Provider<CacheManager> localBridgeProvider,
+                                                 Provider<AppNavigator> navigatorProvider,
+                                                 Provider<AlertPlayer> soundManagerProvider, Provider<PhoneDialer> phoneManagerProvider,
+                                                 Provider<DriverRewardResources> wheelManagerProvider,
+                                                 Provider<NaviLauncher> externalAppManagerProvider,
+                                                 Provider<ScreenWaker> wheelWindowManagerProvider,
+                                                 Provider<WheelLocationManager> wheelLocationManagerProvider,
+                                                 Provider<ErrorParser> errorUtilProvider,
+                                                 Provider<AppConfig> stageProvider,
+                                                 Provider<ImageOperations> bitmapManagerProvider) {
         return new OcrPreviewActivityMembersInjector(localBridgeProvider, navigatorProvider, soundManagerProvider, phoneManagerProvider, wheelManagerProvider, externalAppManagerProvider, wheelWindowManagerProvider, wheelLocationManagerProvider, errorUtilProvider, stageProvider, bitmapManagerProvider);
     }
 

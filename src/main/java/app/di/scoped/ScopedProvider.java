@@ -2,7 +2,7 @@ package app.di.scoped;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 public final class ScopedProvider implements Provider {
     /**
@@ -13,7 +13,7 @@ public final class ScopedProvider implements Provider {
     public volatile Object instance = UNINITIALIZED;
     public volatile Factory factory;
 
-    @Override // provider.Provider
+    @Override // dagger.internal.Provider
     public final Object get() {
         Object obj = this.instance;
         Object obj2 = UNINITIALIZED;

@@ -17,34 +17,34 @@ import com.kakao.wheel.driver.userinterface.application.PhoneNumberVerificationF
  * through DriverActivityMembersInjector, then this fragment's own commonRepository and stage.
  */
 public final class ApplicationMembersInjector implements dagger.MembersInjector<PhoneNumberVerificationFragment> {
-    public final qv.a_2<CacheManager> localBridgeProvider;
+    public final dagger.internal.Provider<CacheManager> localBridgeProvider;
 
-    public final qv.a_2<AppNavigator> navigatorProvider;
+    public final dagger.internal.Provider<AppNavigator> navigatorProvider;
 
-    public final qv.a_2<AlertPlayer> soundManagerProvider;
+    public final dagger.internal.Provider<AlertPlayer> soundManagerProvider;
 
-    public final qv.a_2<PhoneDialer> phoneManagerProvider;
+    public final dagger.internal.Provider<PhoneDialer> phoneManagerProvider;
 
-    public final qv.a_2<ErrorParser> errorUtilProvider;
+    public final dagger.internal.Provider<ErrorParser> errorUtilProvider;
 
-    public final qv.a_2<NaviLauncher> externalAppManagerProvider;
+    public final dagger.internal.Provider<NaviLauncher> externalAppManagerProvider;
 
-    public final qv.a_2<DriverRewardResources> wheelManagerProvider;
+    public final dagger.internal.Provider<DriverRewardResources> wheelManagerProvider;
 
-    public final qv.a_2<PaymentRepository> commonRepositoryProvider;
+    public final dagger.internal.Provider<PaymentRepository> commonRepositoryProvider;
 
-    public final qv.a_2<AppConfig> stageProvider;
+    public final dagger.internal.Provider<AppConfig> stageProvider;
 
     /**
      * Stores the providers, not instances. Nothing is fetched until injectMembers runs, and each
      * injection asks every provider again.
      */
-    public ApplicationMembersInjector(qv.a_2<CacheManager> localBridgeProvider,
-            qv.a_2<AppNavigator> navigatorProvider, qv.a_2<AlertPlayer> soundManagerProvider,
-            qv.a_2<PhoneDialer> phoneManagerProvider, qv.a_2<ErrorParser> errorUtilProvider,
-            qv.a_2<NaviLauncher> externalAppManagerProvider,
-            qv.a_2<DriverRewardResources> wheelManagerProvider,
-            qv.a_2<PaymentRepository> commonRepositoryProvider, qv.a_2<AppConfig> stageProvider) {
+    public ApplicationMembersInjector(dagger.internal.Provider<CacheManager> localBridgeProvider,
+            dagger.internal.Provider<AppNavigator> navigatorProvider, dagger.internal.Provider<AlertPlayer> soundManagerProvider,
+            dagger.internal.Provider<PhoneDialer> phoneManagerProvider, dagger.internal.Provider<ErrorParser> errorUtilProvider,
+            dagger.internal.Provider<NaviLauncher> externalAppManagerProvider,
+            dagger.internal.Provider<DriverRewardResources> wheelManagerProvider,
+            dagger.internal.Provider<PaymentRepository> commonRepositoryProvider, dagger.internal.Provider<AppConfig> stageProvider) {
         this.localBridgeProvider = localBridgeProvider;
         this.navigatorProvider = navigatorProvider;
         this.soundManagerProvider = soundManagerProvider;
@@ -60,13 +60,13 @@ public final class ApplicationMembersInjector implements dagger.MembersInjector<
      * Static factory that passes the providers to the constructor in the same order.
      */
     public static dagger.MembersInjector<PhoneNumberVerificationFragment> create(
-            qv.a_2<CacheManager> localBridgeProvider, qv.a_2<AppNavigator> navigatorProvider,
-            qv.a_2<AlertPlayer> soundManagerProvider, qv.a_2<PhoneDialer> phoneManagerProvider,
-            qv.a_2<ErrorParser> errorUtilProvider,
-            qv.a_2<NaviLauncher> externalAppManagerProvider,
-            qv.a_2<DriverRewardResources> wheelManagerProvider,
-            qv.a_2<PaymentRepository> commonRepositoryProvider,
-            qv.a_2<AppConfig> stageProvider) {
+            dagger.internal.Provider<CacheManager> localBridgeProvider, dagger.internal.Provider<AppNavigator> navigatorProvider,
+            dagger.internal.Provider<AlertPlayer> soundManagerProvider, dagger.internal.Provider<PhoneDialer> phoneManagerProvider,
+            dagger.internal.Provider<ErrorParser> errorUtilProvider,
+            dagger.internal.Provider<NaviLauncher> externalAppManagerProvider,
+            dagger.internal.Provider<DriverRewardResources> wheelManagerProvider,
+            dagger.internal.Provider<PaymentRepository> commonRepositoryProvider,
+            dagger.internal.Provider<AppConfig> stageProvider) {
         return new app.driver.ui.ApplicationMembersInjector(localBridgeProvider, navigatorProvider, soundManagerProvider, phoneManagerProvider, errorUtilProvider, externalAppManagerProvider, wheelManagerProvider, commonRepositoryProvider, stageProvider);
     }
 

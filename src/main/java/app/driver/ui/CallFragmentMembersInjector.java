@@ -8,7 +8,7 @@ import app.calls3.PhoneDialer;
 import app.navigation.AppNavigator;
 import app.viewmodel.CacheManager;
 import app.error.ErrorParser;
-import qv.Provider;
+import dagger.internal.Provider;
 import dagger.MembersInjector;
 import app.driver6.CallRepository;
 import app.driver6.DriverApi;

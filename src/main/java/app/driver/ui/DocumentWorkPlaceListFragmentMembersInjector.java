@@ -6,7 +6,7 @@ import app.calls3.DriverRewardResources;
 import app.calls3.PhoneDialer;
 import app.driver6.PaymentRepository;
 import app.error.ErrorParser;
-import app.inject.Provider;
+import dagger.internal.Provider;
 import app.injection3.DriverActivityMembersInjector;
 import dagger.MembersInjector;
 import app.navigation.AppNavigator;

@@ -5,7 +5,7 @@ import app.calls3.NaviLauncher;
 import app.calls3.DriverRewardResources;
 import app.calls3.PhoneDialer;
 import app.error.ErrorParser;
-import app.inject.Provider;
+import dagger.internal.Provider;
 import app.injection3.DriverActivityMembersInjector;
 import dagger.MembersInjector;
 import app.navigation.AppNavigator;

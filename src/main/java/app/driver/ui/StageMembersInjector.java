@@ -17,27 +17,27 @@ import dagger.MembersInjector;
  * again, so whether instances are shared depends on the providers' bindings.
  */
 public final class StageMembersInjector implements MembersInjector<WaitingFragment> {
-  public final qv.a_2<CacheManager> localBridgeProvider;
+  public final dagger.internal.Provider<CacheManager> localBridgeProvider;
 
-  public final qv.a_2<AppNavigator> navigatorProvider;
+  public final dagger.internal.Provider<AppNavigator> navigatorProvider;
 
-  public final qv.a_2<AlertPlayer> soundManagerProvider;
+  public final dagger.internal.Provider<AlertPlayer> soundManagerProvider;
 
-  public final qv.a_2<PhoneDialer> phoneManagerProvider;
+  public final dagger.internal.Provider<PhoneDialer> phoneManagerProvider;
 
-  public final qv.a_2<ErrorParser> errorUtilProvider;
+  public final dagger.internal.Provider<ErrorParser> errorUtilProvider;
 
-  public final qv.a_2<NaviLauncher> externalAppManagerProvider;
+  public final dagger.internal.Provider<NaviLauncher> externalAppManagerProvider;
 
-  public final qv.a_2<DriverRewardResources> wheelManagerProvider;
+  public final dagger.internal.Provider<DriverRewardResources> wheelManagerProvider;
 
-  public final qv.a_2<AppConfig> stageProvider;
+  public final dagger.internal.Provider<AppConfig> stageProvider;
 
-  public StageMembersInjector(qv.a_2<CacheManager> localBridgeProvider,
-      qv.a_2<AppNavigator> navigatorProvider, qv.a_2<AlertPlayer> soundManagerProvider,
-      qv.a_2<PhoneDialer> phoneManagerProvider, qv.a_2<ErrorParser> errorUtilProvider,
-      qv.a_2<NaviLauncher> externalAppManagerProvider,
-      qv.a_2<DriverRewardResources> wheelManagerProvider, qv.a_2<AppConfig> stageProvider) {
+  public StageMembersInjector(dagger.internal.Provider<CacheManager> localBridgeProvider,
+      dagger.internal.Provider<AppNavigator> navigatorProvider, dagger.internal.Provider<AlertPlayer> soundManagerProvider,
+      dagger.internal.Provider<PhoneDialer> phoneManagerProvider, dagger.internal.Provider<ErrorParser> errorUtilProvider,
+      dagger.internal.Provider<NaviLauncher> externalAppManagerProvider,
+      dagger.internal.Provider<DriverRewardResources> wheelManagerProvider, dagger.internal.Provider<AppConfig> stageProvider) {
     this.localBridgeProvider = localBridgeProvider;
     this.navigatorProvider = navigatorProvider;
     this.soundManagerProvider = soundManagerProvider;
@@ -49,10 +49,10 @@ public final class StageMembersInjector implements MembersInjector<WaitingFragme
   }
 
   public static MembersInjector<WaitingFragment> create(
-      qv.a_2<CacheManager> localBridgeProvider, qv.a_2<AppNavigator> navigatorProvider,
-      qv.a_2<AlertPlayer> soundManagerProvider, qv.a_2<PhoneDialer> phoneManagerProvider,
-      qv.a_2<ErrorParser> errorUtilProvider, qv.a_2<NaviLauncher> externalAppManagerProvider,
-      qv.a_2<DriverRewardResources> wheelManagerProvider, qv.a_2<AppConfig> stageProvider) {
+      dagger.internal.Provider<CacheManager> localBridgeProvider, dagger.internal.Provider<AppNavigator> navigatorProvider,
+      dagger.internal.Provider<AlertPlayer> soundManagerProvider, dagger.internal.Provider<PhoneDialer> phoneManagerProvider,
+      dagger.internal.Provider<ErrorParser> errorUtilProvider, dagger.internal.Provider<NaviLauncher> externalAppManagerProvider,
+      dagger.internal.Provider<DriverRewardResources> wheelManagerProvider, dagger.internal.Provider<AppConfig> stageProvider) {
     // Only stores the providers; nothing is fetched until injectMembers runs.
     return new StageMembersInjector(localBridgeProvider, navigatorProvider, soundManagerProvider, phoneManagerProvider, errorUtilProvider, externalAppManagerProvider, wheelManagerProvider, stageProvider);
   }

@@ -18,32 +18,32 @@ import dagger.MembersInjector;
  * provider again, so sharing is decided by their bindings.
  */
 public final class UserRepositoryMembersInjector implements MembersInjector<AdditionalInfoFragment> {
-  public final qv.a_2<CacheManager> localBridgeProvider;
+  public final dagger.internal.Provider<CacheManager> localBridgeProvider;
 
-  public final qv.a_2<AppNavigator> navigatorProvider;
+  public final dagger.internal.Provider<AppNavigator> navigatorProvider;
 
-  public final qv.a_2<AlertPlayer> soundManagerProvider;
+  public final dagger.internal.Provider<AlertPlayer> soundManagerProvider;
 
-  public final qv.a_2<PhoneDialer> phoneManagerProvider;
+  public final dagger.internal.Provider<PhoneDialer> phoneManagerProvider;
 
-  public final qv.a_2<ErrorParser> errorUtilProvider;
+  public final dagger.internal.Provider<ErrorParser> errorUtilProvider;
 
-  public final qv.a_2<NaviLauncher> externalAppManagerProvider;
+  public final dagger.internal.Provider<NaviLauncher> externalAppManagerProvider;
 
-  public final qv.a_2<DriverRewardResources> wheelManagerProvider;
+  public final dagger.internal.Provider<DriverRewardResources> wheelManagerProvider;
 
   /**
    * This is the only provider specific to this fragment; the seven before it match the other
    * injectors.
    */
-  public final qv.a_2<DriverApi> userRepositoryProvider;
+  public final dagger.internal.Provider<DriverApi> userRepositoryProvider;
 
-  public UserRepositoryMembersInjector(qv.a_2<CacheManager> localBridgeProvider,
-      qv.a_2<AppNavigator> navigatorProvider, qv.a_2<AlertPlayer> soundManagerProvider,
-      qv.a_2<PhoneDialer> phoneManagerProvider, qv.a_2<ErrorParser> errorUtilProvider,
-      qv.a_2<NaviLauncher> externalAppManagerProvider,
-      qv.a_2<DriverRewardResources> wheelManagerProvider,
-      qv.a_2<DriverApi> userRepositoryProvider) {
+  public UserRepositoryMembersInjector(dagger.internal.Provider<CacheManager> localBridgeProvider,
+      dagger.internal.Provider<AppNavigator> navigatorProvider, dagger.internal.Provider<AlertPlayer> soundManagerProvider,
+      dagger.internal.Provider<PhoneDialer> phoneManagerProvider, dagger.internal.Provider<ErrorParser> errorUtilProvider,
+      dagger.internal.Provider<NaviLauncher> externalAppManagerProvider,
+      dagger.internal.Provider<DriverRewardResources> wheelManagerProvider,
+      dagger.internal.Provider<DriverApi> userRepositoryProvider) {
     this.localBridgeProvider = localBridgeProvider;
     this.navigatorProvider = navigatorProvider;
     this.soundManagerProvider = soundManagerProvider;
@@ -55,11 +55,11 @@ public final class UserRepositoryMembersInjector implements MembersInjector<Addi
   }
 
   public static MembersInjector<AdditionalInfoFragment> create(
-      qv.a_2<CacheManager> localBridgeProvider, qv.a_2<AppNavigator> navigatorProvider,
-      qv.a_2<AlertPlayer> soundManagerProvider, qv.a_2<PhoneDialer> phoneManagerProvider,
-      qv.a_2<ErrorParser> errorUtilProvider, qv.a_2<NaviLauncher> externalAppManagerProvider,
-      qv.a_2<DriverRewardResources> wheelManagerProvider,
-      qv.a_2<DriverApi> userRepositoryProvider) {
+      dagger.internal.Provider<CacheManager> localBridgeProvider, dagger.internal.Provider<AppNavigator> navigatorProvider,
+      dagger.internal.Provider<AlertPlayer> soundManagerProvider, dagger.internal.Provider<PhoneDialer> phoneManagerProvider,
+      dagger.internal.Provider<ErrorParser> errorUtilProvider, dagger.internal.Provider<NaviLauncher> externalAppManagerProvider,
+      dagger.internal.Provider<DriverRewardResources> wheelManagerProvider,
+      dagger.internal.Provider<DriverApi> userRepositoryProvider) {
     // Just stores the providers; nothing is fetched yet.
     return new UserRepositoryMembersInjector(localBridgeProvider, navigatorProvider, soundManagerProvider, phoneManagerProvider, errorUtilProvider, externalAppManagerProvider, wheelManagerProvider, userRepositoryProvider);
   }

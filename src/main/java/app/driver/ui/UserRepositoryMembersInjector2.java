@@ -15,31 +15,31 @@ import app.injection3.DriverActivityMembersInjector;
  * then userRepository from a DriverApi provider.
  */
 public final class UserRepositoryMembersInjector2 implements dagger.MembersInjector<ResultFragment> {
-    public final qv.a_2<CacheManager> localBridgeProvider;
+    public final dagger.internal.Provider<CacheManager> localBridgeProvider;
 
-    public final qv.a_2<AppNavigator> navigatorProvider;
+    public final dagger.internal.Provider<AppNavigator> navigatorProvider;
 
-    public final qv.a_2<AlertPlayer> soundManagerProvider;
+    public final dagger.internal.Provider<AlertPlayer> soundManagerProvider;
 
-    public final qv.a_2<PhoneDialer> phoneManagerProvider;
+    public final dagger.internal.Provider<PhoneDialer> phoneManagerProvider;
 
-    public final qv.a_2<ErrorParser> errorUtilProvider;
+    public final dagger.internal.Provider<ErrorParser> errorUtilProvider;
 
-    public final qv.a_2<NaviLauncher> externalAppManagerProvider;
+    public final dagger.internal.Provider<NaviLauncher> externalAppManagerProvider;
 
-    public final qv.a_2<DriverRewardResources> wheelManagerProvider;
+    public final dagger.internal.Provider<DriverRewardResources> wheelManagerProvider;
 
-    public final qv.a_2<DriverApi> userRepositoryProvider;
+    public final dagger.internal.Provider<DriverApi> userRepositoryProvider;
 
     /**
      * Keeps providers only, so nothing is built until injectMembers calls get().
      */
-    public UserRepositoryMembersInjector2(qv.a_2<CacheManager> localBridgeProvider,
-            qv.a_2<AppNavigator> navigatorProvider, qv.a_2<AlertPlayer> soundManagerProvider,
-            qv.a_2<PhoneDialer> phoneManagerProvider, qv.a_2<ErrorParser> errorUtilProvider,
-            qv.a_2<NaviLauncher> externalAppManagerProvider,
-            qv.a_2<DriverRewardResources> wheelManagerProvider,
-            qv.a_2<DriverApi> userRepositoryProvider) {
+    public UserRepositoryMembersInjector2(dagger.internal.Provider<CacheManager> localBridgeProvider,
+            dagger.internal.Provider<AppNavigator> navigatorProvider, dagger.internal.Provider<AlertPlayer> soundManagerProvider,
+            dagger.internal.Provider<PhoneDialer> phoneManagerProvider, dagger.internal.Provider<ErrorParser> errorUtilProvider,
+            dagger.internal.Provider<NaviLauncher> externalAppManagerProvider,
+            dagger.internal.Provider<DriverRewardResources> wheelManagerProvider,
+            dagger.internal.Provider<DriverApi> userRepositoryProvider) {
         this.localBridgeProvider = localBridgeProvider;
         this.navigatorProvider = navigatorProvider;
         this.soundManagerProvider = soundManagerProvider;
@@ -53,12 +53,12 @@ public final class UserRepositoryMembersInjector2 implements dagger.MembersInjec
     /**
      * Static factory that forwards all eight providers to the constructor unchanged.
      */
-    public static dagger.MembersInjector<ResultFragment> create(qv.a_2<CacheManager> localBridgeProvider,
-            qv.a_2<AppNavigator> navigatorProvider, qv.a_2<AlertPlayer> soundManagerProvider,
-            qv.a_2<PhoneDialer> phoneManagerProvider, qv.a_2<ErrorParser> errorUtilProvider,
-            qv.a_2<NaviLauncher> externalAppManagerProvider,
-            qv.a_2<DriverRewardResources> wheelManagerProvider,
-            qv.a_2<DriverApi> userRepositoryProvider) {
+    public static dagger.MembersInjector<ResultFragment> create(dagger.internal.Provider<CacheManager> localBridgeProvider,
+            dagger.internal.Provider<AppNavigator> navigatorProvider, dagger.internal.Provider<AlertPlayer> soundManagerProvider,
+            dagger.internal.Provider<PhoneDialer> phoneManagerProvider, dagger.internal.Provider<ErrorParser> errorUtilProvider,
+            dagger.internal.Provider<NaviLauncher> externalAppManagerProvider,
+            dagger.internal.Provider<DriverRewardResources> wheelManagerProvider,
+            dagger.internal.Provider<DriverApi> userRepositoryProvider) {
         return new UserRepositoryMembersInjector2(localBridgeProvider, navigatorProvider, soundManagerProvider, phoneManagerProvider, errorUtilProvider, externalAppManagerProvider, wheelManagerProvider, userRepositoryProvider);
     }
 

@@ -15,7 +15,7 @@ import app.viewmodel.CacheManager;
 import com.kakao.wheel.driver.userinterface.menu.frequent.setting.BriveTiaSettingActivity;
 
 import app.location.WheelLocationManager;
-import qv.Provider;
+import dagger.internal.Provider;
 import dagger.MembersInjector;
 
 /**

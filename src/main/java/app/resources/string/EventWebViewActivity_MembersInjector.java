@@ -15,7 +15,7 @@ import app.location.WheelLocationManager;
 import app.navigation.AppNavigator;
 import app.resource5.AppConfig;
 import app.viewmodel.CacheManager;
-import qv.a_2;
+import dagger.internal.Provider;
 import dagger.MembersInjector;
 
 /**
@@ -23,44 +23,44 @@ import dagger.MembersInjector;
  * then userRepository and externalScope, which this screen adds.
  */
 public final class EventWebViewActivity_MembersInjector implements MembersInjector<EventWebViewActivity> {
-  public final a_2<CacheManager> localBridgeProvider;
+  public final Provider<CacheManager> localBridgeProvider;
 
-  public final a_2<AppNavigator> navigatorProvider;
+  public final Provider<AppNavigator> navigatorProvider;
 
-  public final a_2<AlertPlayer> soundManagerProvider;
+  public final Provider<AlertPlayer> soundManagerProvider;
 
-  public final a_2<PhoneDialer> phoneManagerProvider;
+  public final Provider<PhoneDialer> phoneManagerProvider;
 
-  public final a_2<DriverRewardResources> wheelManagerProvider;
+  public final Provider<DriverRewardResources> wheelManagerProvider;
 
-  public final a_2<NaviLauncher> externalAppManagerProvider;
+  public final Provider<NaviLauncher> externalAppManagerProvider;
 
-  public final a_2<ScreenWaker> wheelWindowManagerProvider;
+  public final Provider<ScreenWaker> wheelWindowManagerProvider;
 
-  public final a_2<WheelLocationManager> wheelLocationManagerProvider;
+  public final Provider<WheelLocationManager> wheelLocationManagerProvider;
 
-  public final a_2<ErrorParser> errorUtilProvider;
+  public final Provider<ErrorParser> errorUtilProvider;
 
-  public final a_2<AppConfig> stageProvider;
+  public final Provider<AppConfig> stageProvider;
 
-  public final a_2<DriverApi> userRepositoryProvider;
+  public final Provider<DriverApi> userRepositoryProvider;
 
-  public final a_2<AppCoroutineScope> externalScopeProvider;
+  public final Provider<AppCoroutineScope> externalScopeProvider;
 
   /**
    * Only stores the twelve sources. Nothing is fetched until injectMembers runs, so building this
    * injector touches no dependency.
    */
-  public EventWebViewActivity_MembersInjector(a_2<CacheManager> localBridgeProvider,
-      a_2<AppNavigator> navigatorProvider, a_2<AlertPlayer> soundManagerProvider,
-      a_2<PhoneDialer> phoneManagerProvider,
-      a_2<DriverRewardResources> wheelManagerProvider,
-      a_2<NaviLauncher> externalAppManagerProvider,
-      a_2<ScreenWaker> wheelWindowManagerProvider,
-      a_2<WheelLocationManager> wheelLocationManagerProvider,
-      a_2<ErrorParser> errorUtilProvider, a_2<AppConfig> stageProvider,
-      a_2<DriverApi> userRepositoryProvider,
-      a_2<AppCoroutineScope> externalScopeProvider) {
+  public EventWebViewActivity_MembersInjector(Provider<CacheManager> localBridgeProvider,
+      Provider<AppNavigator> navigatorProvider, Provider<AlertPlayer> soundManagerProvider,
+      Provider<PhoneDialer> phoneManagerProvider,
+      Provider<DriverRewardResources> wheelManagerProvider,
+      Provider<NaviLauncher> externalAppManagerProvider,
+      Provider<ScreenWaker> wheelWindowManagerProvider,
+      Provider<WheelLocationManager> wheelLocationManagerProvider,
+      Provider<ErrorParser> errorUtilProvider, Provider<AppConfig> stageProvider,
+      Provider<DriverApi> userRepositoryProvider,
+      Provider<AppCoroutineScope> externalScopeProvider) {
     this.localBridgeProvider = localBridgeProvider;
     this.navigatorProvider = navigatorProvider;
     this.soundManagerProvider = soundManagerProvider;
@@ -80,15 +80,15 @@ public final class EventWebViewActivity_MembersInjector implements MembersInject
    * of them fails to compile.
    */
   public static MembersInjector<EventWebViewActivity> create(
-      a_2<CacheManager> localBridgeProvider, a_2<AppNavigator> navigatorProvider,
-      a_2<AlertPlayer> soundManagerProvider, a_2<PhoneDialer> phoneManagerProvider,
-      a_2<DriverRewardResources> wheelManagerProvider,
-      a_2<NaviLauncher> externalAppManagerProvider,
-      a_2<ScreenWaker> wheelWindowManagerProvider,
-      a_2<WheelLocationManager> wheelLocationManagerProvider,
-      a_2<ErrorParser> errorUtilProvider, a_2<AppConfig> stageProvider,
-      a_2<DriverApi> userRepositoryProvider,
-      a_2<AppCoroutineScope> externalScopeProvider) {
+      Provider<CacheManager> localBridgeProvider, Provider<AppNavigator> navigatorProvider,
+      Provider<AlertPlayer> soundManagerProvider, Provider<PhoneDialer> phoneManagerProvider,
+      Provider<DriverRewardResources> wheelManagerProvider,
+      Provider<NaviLauncher> externalAppManagerProvider,
+      Provider<ScreenWaker> wheelWindowManagerProvider,
+      Provider<WheelLocationManager> wheelLocationManagerProvider,
+      Provider<ErrorParser> errorUtilProvider, Provider<AppConfig> stageProvider,
+      Provider<DriverApi> userRepositoryProvider,
+      Provider<AppCoroutineScope> externalScopeProvider) {
     return new EventWebViewActivity_MembersInjector(localBridgeProvider, navigatorProvider, soundManagerProvider, phoneManagerProvider, wheelManagerProvider, externalAppManagerProvider, wheelWindowManagerProvider, wheelLocationManagerProvider, errorUtilProvider, stageProvider, userRepositoryProvider, externalScopeProvider);
   }
 

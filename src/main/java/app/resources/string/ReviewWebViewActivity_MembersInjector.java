@@ -13,7 +13,7 @@ import app.location.WheelLocationManager;
 import app.navigation.AppNavigator;
 import app.resource5.AppConfig;
 import app.viewmodel.CacheManager;
-import qv.a_2;
+import dagger.internal.Provider;
 import dagger.MembersInjector;
 
 /**
@@ -21,40 +21,40 @@ import dagger.MembersInjector;
  * then userAgent, the one field this screen adds.
  */
 public final class ReviewWebViewActivity_MembersInjector implements MembersInjector<ReviewWebViewActivity> {
-  public final a_2<CacheManager> localBridgeProvider;
+  public final Provider<CacheManager> localBridgeProvider;
 
-  public final a_2<AppNavigator> navigatorProvider;
+  public final Provider<AppNavigator> navigatorProvider;
 
-  public final a_2<AlertPlayer> soundManagerProvider;
+  public final Provider<AlertPlayer> soundManagerProvider;
 
-  public final a_2<PhoneDialer> phoneManagerProvider;
+  public final Provider<PhoneDialer> phoneManagerProvider;
 
-  public final a_2<DriverRewardResources> wheelManagerProvider;
+  public final Provider<DriverRewardResources> wheelManagerProvider;
 
-  public final a_2<NaviLauncher> externalAppManagerProvider;
+  public final Provider<NaviLauncher> externalAppManagerProvider;
 
-  public final a_2<ScreenWaker> wheelWindowManagerProvider;
+  public final Provider<ScreenWaker> wheelWindowManagerProvider;
 
-  public final a_2<WheelLocationManager> wheelLocationManagerProvider;
+  public final Provider<WheelLocationManager> wheelLocationManagerProvider;
 
-  public final a_2<ErrorParser> errorUtilProvider;
+  public final Provider<ErrorParser> errorUtilProvider;
 
-  public final a_2<AppConfig> stageProvider;
+  public final Provider<AppConfig> stageProvider;
 
-  public final a_2<String> userAgentProvider;
+  public final Provider<String> userAgentProvider;
 
   /**
    * Only stores the eleven sources. None is read until injectMembers runs.
    */
-  public ReviewWebViewActivity_MembersInjector(a_2<CacheManager> localBridgeProvider,
-      a_2<AppNavigator> navigatorProvider, a_2<AlertPlayer> soundManagerProvider,
-      a_2<PhoneDialer> phoneManagerProvider,
-      a_2<DriverRewardResources> wheelManagerProvider,
-      a_2<NaviLauncher> externalAppManagerProvider,
-      a_2<ScreenWaker> wheelWindowManagerProvider,
-      a_2<WheelLocationManager> wheelLocationManagerProvider,
-      a_2<ErrorParser> errorUtilProvider, a_2<AppConfig> stageProvider,
-      a_2<String> userAgentProvider) {
+  public ReviewWebViewActivity_MembersInjector(Provider<CacheManager> localBridgeProvider,
+      Provider<AppNavigator> navigatorProvider, Provider<AlertPlayer> soundManagerProvider,
+      Provider<PhoneDialer> phoneManagerProvider,
+      Provider<DriverRewardResources> wheelManagerProvider,
+      Provider<NaviLauncher> externalAppManagerProvider,
+      Provider<ScreenWaker> wheelWindowManagerProvider,
+      Provider<WheelLocationManager> wheelLocationManagerProvider,
+      Provider<ErrorParser> errorUtilProvider, Provider<AppConfig> stageProvider,
+      Provider<String> userAgentProvider) {
     this.localBridgeProvider = localBridgeProvider;
     this.navigatorProvider = navigatorProvider;
     this.soundManagerProvider = soundManagerProvider;
@@ -73,14 +73,14 @@ public final class ReviewWebViewActivity_MembersInjector implements MembersInjec
    * each type argument is distinct, so a swap fails to compile.
    */
   public static MembersInjector<ReviewWebViewActivity> create(
-      a_2<CacheManager> localBridgeProvider, a_2<AppNavigator> navigatorProvider,
-      a_2<AlertPlayer> soundManagerProvider, a_2<PhoneDialer> phoneManagerProvider,
-      a_2<DriverRewardResources> wheelManagerProvider,
-      a_2<NaviLauncher> externalAppManagerProvider,
-      a_2<ScreenWaker> wheelWindowManagerProvider,
-      a_2<WheelLocationManager> wheelLocationManagerProvider,
-      a_2<ErrorParser> errorUtilProvider, a_2<AppConfig> stageProvider,
-      a_2<String> userAgentProvider) {
+      Provider<CacheManager> localBridgeProvider, Provider<AppNavigator> navigatorProvider,
+      Provider<AlertPlayer> soundManagerProvider, Provider<PhoneDialer> phoneManagerProvider,
+      Provider<DriverRewardResources> wheelManagerProvider,
+      Provider<NaviLauncher> externalAppManagerProvider,
+      Provider<ScreenWaker> wheelWindowManagerProvider,
+      Provider<WheelLocationManager> wheelLocationManagerProvider,
+      Provider<ErrorParser> errorUtilProvider, Provider<AppConfig> stageProvider,
+      Provider<String> userAgentProvider) {
     return new ReviewWebViewActivity_MembersInjector(localBridgeProvider, navigatorProvider, soundManagerProvider, phoneManagerProvider, wheelManagerProvider, externalAppManagerProvider, wheelWindowManagerProvider, wheelLocationManagerProvider, errorUtilProvider, stageProvider, userAgentProvider);
   }
 

@@ -10,7 +10,7 @@ import cache.Cache;
 
 import preferences.Preferences;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Returns one of the owner's services chosen by kind: 0 container, 1 preferences, 2 cache, and any

@@ -67,7 +67,7 @@ import okhttp3.Interceptor;
 
 import io.ktor.client.HttpClient;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import app.injection.ActivityRetainedComponent;
 import app.injection.ApplicationInjectorBase;
@@ -902,40 +902,40 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     this.bluetoothProvider = ProviderHelper.create(this, 84);
     this.vibrationProvider = ProviderHelper.create(this, 82);
     // The same providers under the names that other parts of this component declare and read.
-    driverCacheManagerProvider = (qv.a_2) localBridge;
-    callListManagerProvider = (qv.a_2) callListManager;
-    phoneManagerProvider = (qv.a_2) eventProvider;
-    wheelManagerProvider = (qv.a_2) fareStore;
-    externalAppManagerProvider = (qv.a_2) cryptoProvider;
-    windowManagerProvider = (qv.a_2) analyticsProvider;
-    errorUtilProvider = (qv.a_2) billingStore;
-    externalScopeProvider = (qv.a_2) externalScope;
-    userRepositoryProvider = (qv.a_2) userRepository;
-    callRepositoryProvider = (qv.a_2) callRepository2;
-    callRepositoryImplProvider = (qv.a_2) callRepository2;
-    defaultDispatcherProvider = (qv.a_2) driverDispatcherProvider;
-    navigationManagerProvider = (qv.a_2) navigationManager;
-    navigationManagerImplProvider = (qv.a_2) navigationManager;
-    localBridgeProvider = (qv.a_2) localBridge;
-    kakaoAppLauncherImplProvider = (qv.a_2) cryptoProvider;
-    locationProviderImplProvider = (qv.a_2) imageProvider;
-    errorParserProvider = (qv.a_2) billingStore;
-    imageOperationsImplProvider = (qv.a_2) bitmapManager;
-    bitmapManagerProvider = (qv.a_2) bitmapManager;
-    callRequestManagerImplProvider = (qv.a_2) callFlowManager;
-    callListManagerImplProvider = (qv.a_2) roadProvider;
-    callListRepositoryProvider = (qv.a_2) callRepositoryV2;
-    callServiceImplProvider = (qv.a_2) callRepositoryV2;
-    callRepositoryV2Provider = (qv.a_2) callRepositoryV2;
-    notificationManagerProvider = (qv.a_2) notificationManager;
-    pushHandlerImplProvider = (qv.a_2) chatStore;
-    resourceProvider = (qv.a_2) appLifecycleStore;
-    commonRepositoryImplProvider = (qv.a_2) accountRepository;
-    commonRepositoryProvider = (qv.a_2) accountRepository;
-    fogUtilImplProvider = (qv.a_2) fogUtil;
-    wheelSensorManagerImplProvider = (qv.a_2) wheelSensorManager;
-    authRepositoryImplProvider = (qv.a_2) gpsProvider;
-    locationRepositoryImplProvider = (qv.a_2) dialogProvider;
+    driverCacheManagerProvider = (dagger.internal.Provider) localBridge;
+    callListManagerProvider = (dagger.internal.Provider) callListManager;
+    phoneManagerProvider = (dagger.internal.Provider) eventProvider;
+    wheelManagerProvider = (dagger.internal.Provider) fareStore;
+    externalAppManagerProvider = (dagger.internal.Provider) cryptoProvider;
+    windowManagerProvider = (dagger.internal.Provider) analyticsProvider;
+    errorUtilProvider = (dagger.internal.Provider) billingStore;
+    externalScopeProvider = (dagger.internal.Provider) externalScope;
+    userRepositoryProvider = (dagger.internal.Provider) userRepository;
+    callRepositoryProvider = (dagger.internal.Provider) callRepository2;
+    callRepositoryImplProvider = (dagger.internal.Provider) callRepository2;
+    defaultDispatcherProvider = (dagger.internal.Provider) driverDispatcherProvider;
+    navigationManagerProvider = (dagger.internal.Provider) navigationManager;
+    navigationManagerImplProvider = (dagger.internal.Provider) navigationManager;
+    localBridgeProvider = (dagger.internal.Provider) localBridge;
+    kakaoAppLauncherImplProvider = (dagger.internal.Provider) cryptoProvider;
+    locationProviderImplProvider = (dagger.internal.Provider) imageProvider;
+    errorParserProvider = (dagger.internal.Provider) billingStore;
+    imageOperationsImplProvider = (dagger.internal.Provider) bitmapManager;
+    bitmapManagerProvider = (dagger.internal.Provider) bitmapManager;
+    callRequestManagerImplProvider = (dagger.internal.Provider) callFlowManager;
+    callListManagerImplProvider = (dagger.internal.Provider) roadProvider;
+    callListRepositoryProvider = (dagger.internal.Provider) callRepositoryV2;
+    callServiceImplProvider = (dagger.internal.Provider) callRepositoryV2;
+    callRepositoryV2Provider = (dagger.internal.Provider) callRepositoryV2;
+    notificationManagerProvider = (dagger.internal.Provider) notificationManager;
+    pushHandlerImplProvider = (dagger.internal.Provider) chatStore;
+    resourceProvider = (dagger.internal.Provider) appLifecycleStore;
+    commonRepositoryImplProvider = (dagger.internal.Provider) accountRepository;
+    commonRepositoryProvider = (dagger.internal.Provider) accountRepository;
+    fogUtilImplProvider = (dagger.internal.Provider) fogUtil;
+    wheelSensorManagerImplProvider = (dagger.internal.Provider) wheelSensorManager;
+    authRepositoryImplProvider = (dagger.internal.Provider) gpsProvider;
+    locationRepositoryImplProvider = (dagger.internal.Provider) dialogProvider;
   }
 
   /**
@@ -1392,17 +1392,17 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
  * App-wide component holding one provider field per application binding. The nested service,
  * retained and view model components read shared bindings from it.
  */
-    public qv.a_2<AppCoroutineScope> externalScopeProvider;
+    public dagger.internal.Provider<AppCoroutineScope> externalScopeProvider;
     /**
      * The trust manager and socket factory feed the Ktor client (case 34). The OkHttp clients take
      * CertificateConfig directly instead.
      */
-    public qv.a_2<app.call.repository.UserRepositoryImpl> userRepositoryProvider;
-    public qv.a_2<CallRepositoryImpl> callRepositoryProvider;
-    public qv.a_2<NavigationManagerImpl> navigationManagerProvider;
-    public qv.a_2<DriverCacheManager> localBridgeProvider;
-    public qv.a_2<app.call.repository.CallServiceImpl> callListRepositoryProvider;
-    public qv.a_2<NotificationHelper> notificationManagerProvider;
+    public dagger.internal.Provider<app.call.repository.UserRepositoryImpl> userRepositoryProvider;
+    public dagger.internal.Provider<CallRepositoryImpl> callRepositoryProvider;
+    public dagger.internal.Provider<NavigationManagerImpl> navigationManagerProvider;
+    public dagger.internal.Provider<DriverCacheManager> localBridgeProvider;
+    public dagger.internal.Provider<app.call.repository.CallServiceImpl> callListRepositoryProvider;
+    public dagger.internal.Provider<NotificationHelper> notificationManagerProvider;
     /**
      * Kage and local traffic each use their own OkHttp client, Retrofit builder and base URL,
      * separate from the main stack above. Only Moshi and the stage are shared with it.
@@ -1447,7 +1447,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
     public static final class ServiceComponentImpl extends ServiceInjectorBase {
         public final ServiceComponentImpl self = this;
         public final DriverAppComponent component;
-        public qv.a_2<app.connection2.ConnectionServiceManager> connectionServiceManagerProvider;
+        public dagger.internal.Provider<app.connection2.ConnectionServiceManager> connectionServiceManagerProvider;
 
         /**
          * The ConnectionServiceManager provider is set up once per service component, so each
@@ -1524,7 +1524,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
          * Builds service-scoped bindings. It keeps the app component for app-wide providers and
          * the service component that created it.
          */
-        public static final class ServiceSwitchingProvider<T> implements qv.a_2<T> {
+        public static final class ServiceSwitchingProvider<T> implements dagger.internal.Provider<T> {
             public final DriverAppComponent component;
             public final ServiceComponentImpl serviceComponent;
             public final int id;
@@ -1580,36 +1580,36 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
         public final ViewModelComponent self = this;
         public final DriverAppComponent component;
         public final ActivityRetainedComponentImpl retainedComponent;
-        public qv.a_2<AccidentHistoryViewModel> accidentHistoryViewModelProvider;
-        public qv.a_2<BriveLorRegistrationViewModel> briveLorRegistrationViewModelProvider;
-        public qv.a_2<BriveLorViewModel> briveLorViewModelProvider;
-        public qv.a_2<IxvaNoViewModel> ixvaNoViewModelProvider;
-        public qv.a_2<AgreementViewModel> agreementViewModelProvider;
-        public qv.a_2<AmlAdditionalInfoViewModel> amlAdditionalInfoViewModelProvider;
-        public qv.a_2<TelvoLiaViewModel> telvoLiaViewModelProvider;
-        public qv.a_2<AmlResultViewModel> amlResultViewModelProvider;
-        public qv.a_2<ApplicationViewModel> applicationViewModelProvider;
-        public qv.a_2<BankInfoViewModel> bankInfoViewModelProvider;
-        public qv.a_2<com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankInfoViewModel> myInfoBankInfoViewModelProvider;
-        public qv.a_2<CallCardViewModel> callCardViewModelProvider;
-        public qv.a_2<CallFlowViewModel> callFlowViewModelProvider;
-        public qv.a_2<CallListViewModel> callListViewModelProvider;
-        public qv.a_2<CameraViewModel> cameraViewModelProvider;
-        public qv.a_2<CarCheckViewModel> carCheckViewModelProvider;
-        public qv.a_2<RalveZaViewModel> ralveZaProvider;
-        public qv.a_2<ChatViewModel> chatProvider;
-        public qv.a_2<ConsignDriverArrivedViewModel> consignDriverArrivedProvider;
-        public qv.a_2<ConsignDrivingViewModel> consignDrivingProvider;
-        public qv.a_2<ConsignEndDrivingViewModel> consignEndDrivingProvider;
-        public qv.a_2<ConsignUserWaitingViewModel> consignUserWaitingProvider;
-        public qv.a_2<ConsignViewModel> consignProvider;
-        public qv.a_2<CropViewModel> cropProvider;
-        public qv.a_2<DailyCallHistoryViewModel> dailyCallHistoryProvider;
-        public qv.a_2<DetailImageViewModel> detailImageProvider;
-        public qv.a_2<DocumentCorrectionRequiredViewModel> documentCorrectionRequiredProvider;
-        public qv.a_2<DocumentWaitingViewModel> documentWaitingProvider;
-        public qv.a_2<DriverMibeBexViewModel> driverMibeBexProvider;
-        public qv.a_2<DrivingViewModel> drivingProvider;
+        public dagger.internal.Provider<AccidentHistoryViewModel> accidentHistoryViewModelProvider;
+        public dagger.internal.Provider<BriveLorRegistrationViewModel> briveLorRegistrationViewModelProvider;
+        public dagger.internal.Provider<BriveLorViewModel> briveLorViewModelProvider;
+        public dagger.internal.Provider<IxvaNoViewModel> ixvaNoViewModelProvider;
+        public dagger.internal.Provider<AgreementViewModel> agreementViewModelProvider;
+        public dagger.internal.Provider<AmlAdditionalInfoViewModel> amlAdditionalInfoViewModelProvider;
+        public dagger.internal.Provider<TelvoLiaViewModel> telvoLiaViewModelProvider;
+        public dagger.internal.Provider<AmlResultViewModel> amlResultViewModelProvider;
+        public dagger.internal.Provider<ApplicationViewModel> applicationViewModelProvider;
+        public dagger.internal.Provider<BankInfoViewModel> bankInfoViewModelProvider;
+        public dagger.internal.Provider<com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankInfoViewModel> myInfoBankInfoViewModelProvider;
+        public dagger.internal.Provider<CallCardViewModel> callCardViewModelProvider;
+        public dagger.internal.Provider<CallFlowViewModel> callFlowViewModelProvider;
+        public dagger.internal.Provider<CallListViewModel> callListViewModelProvider;
+        public dagger.internal.Provider<CameraViewModel> cameraViewModelProvider;
+        public dagger.internal.Provider<CarCheckViewModel> carCheckViewModelProvider;
+        public dagger.internal.Provider<RalveZaViewModel> ralveZaProvider;
+        public dagger.internal.Provider<ChatViewModel> chatProvider;
+        public dagger.internal.Provider<ConsignDriverArrivedViewModel> consignDriverArrivedProvider;
+        public dagger.internal.Provider<ConsignDrivingViewModel> consignDrivingProvider;
+        public dagger.internal.Provider<ConsignEndDrivingViewModel> consignEndDrivingProvider;
+        public dagger.internal.Provider<ConsignUserWaitingViewModel> consignUserWaitingProvider;
+        public dagger.internal.Provider<ConsignViewModel> consignProvider;
+        public dagger.internal.Provider<CropViewModel> cropProvider;
+        public dagger.internal.Provider<DailyCallHistoryViewModel> dailyCallHistoryProvider;
+        public dagger.internal.Provider<DetailImageViewModel> detailImageProvider;
+        public dagger.internal.Provider<DocumentCorrectionRequiredViewModel> documentCorrectionRequiredProvider;
+        public dagger.internal.Provider<DocumentWaitingViewModel> documentWaitingProvider;
+        public dagger.internal.Provider<DriverMibeBexViewModel> driverMibeBexProvider;
+        public dagger.internal.Provider<DrivingViewModel> drivingProvider;
     /**
      * Final, so every provider and factory in this scope reads the same application component that
      * was passed to the constructor.
@@ -1618,150 +1618,150 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
     public final ActivityRetainedComponentImpl activityComponent;
 
-    public qv.a_2<AccidentHistoryViewModel> accidentHistoryProvider;
+    public dagger.internal.Provider<AccidentHistoryViewModel> accidentHistoryProvider;
 
-    public qv.a_2<BriveLorRegistrationViewModel> briveLorRegistrationProvider;
+    public dagger.internal.Provider<BriveLorRegistrationViewModel> briveLorRegistrationProvider;
 
-    public qv.a_2<BriveLorViewModel> briveLorProvider;
+    public dagger.internal.Provider<BriveLorViewModel> briveLorProvider;
 
-    public qv.a_2<IxvaNoViewModel> ixvaNoProvider;
+    public dagger.internal.Provider<IxvaNoViewModel> ixvaNoProvider;
 
-    public qv.a_2<AgreementViewModel> agreementProvider;
+    public dagger.internal.Provider<AgreementViewModel> agreementProvider;
 
-    public qv.a_2<AmlAdditionalInfoViewModel> amlAdditionalInfoProvider;
+    public dagger.internal.Provider<AmlAdditionalInfoViewModel> amlAdditionalInfoProvider;
 
-    public qv.a_2<TelvoLiaViewModel> telvoLiaProvider;
+    public dagger.internal.Provider<TelvoLiaViewModel> telvoLiaProvider;
 
-    public qv.a_2<AmlResultViewModel> amlResultProvider;
+    public dagger.internal.Provider<AmlResultViewModel> amlResultProvider;
 
-    public qv.a_2<ApplicationViewModel> applicationProvider;
+    public dagger.internal.Provider<ApplicationViewModel> applicationProvider;
 
-    public qv.a_2<BankInfoViewModel> bankInfoProvider;
+    public dagger.internal.Provider<BankInfoViewModel> bankInfoProvider;
 
     /**
      * Written with its full package because BankInfoViewModel is already imported from the
      * application package. The two are distinct classes, and the short name means the imported
      * one.
      */
-    public qv.a_2<com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankInfoViewModel> bankAccountInfoProvider;
+    public dagger.internal.Provider<com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankInfoViewModel> bankAccountInfoProvider;
 
-    public qv.a_2<CallCardViewModel> callCardProvider;
+    public dagger.internal.Provider<CallCardViewModel> callCardProvider;
 
-    public qv.a_2<CallFlowViewModel> callFlowProvider;
+    public dagger.internal.Provider<CallFlowViewModel> callFlowProvider;
 
-    public qv.a_2<CallListViewModel> callListProvider;
+    public dagger.internal.Provider<CallListViewModel> callListProvider;
 
-    public qv.a_2<CameraViewModel> cameraProvider;
+    public dagger.internal.Provider<CameraViewModel> cameraProvider;
 
-    public qv.a_2<CarCheckViewModel> carCheckProvider;
+    public dagger.internal.Provider<CarCheckViewModel> carCheckProvider;
 
-    public qv.a_2<LorlaViaNoticeViewModel> lorlaViaNoticeProvider;
+    public dagger.internal.Provider<LorlaViaNoticeViewModel> lorlaViaNoticeProvider;
 
-    public qv.a_2<FindAddressViewModel> findAddressProvider;
+    public dagger.internal.Provider<FindAddressViewModel> findAddressProvider;
 
-    public qv.a_2<FindRouteViewModel> findRouteProvider;
+    public dagger.internal.Provider<FindRouteViewModel> findRouteProvider;
 
-    public qv.a_2<HeatMapViewModel> heatMapProvider;
+    public dagger.internal.Provider<HeatMapViewModel> heatMapProvider;
 
-    public qv.a_2<HomeViewModel> homeProvider;
+    public dagger.internal.Provider<HomeViewModel> homeProvider;
 
-    public qv.a_2<IdentificationViewModel> identificationProvider;
+    public dagger.internal.Provider<IdentificationViewModel> identificationProvider;
 
-    public qv.a_2<SolteTecViewModel> solteTecProvider;
+    public dagger.internal.Provider<SolteTecViewModel> solteTecProvider;
 
-    public qv.a_2<InsuranceRequestViewModel> insuranceRequestProvider;
+    public dagger.internal.Provider<InsuranceRequestViewModel> insuranceRequestProvider;
 
-    public qv.a_2<InsuranceSignUpFlowViewModel> insuranceSignUpFlowProvider;
+    public dagger.internal.Provider<InsuranceSignUpFlowViewModel> insuranceSignUpFlowProvider;
 
-    public qv.a_2<InsuranceWebViewModel> insuranceWebProvider;
+    public dagger.internal.Provider<InsuranceWebViewModel> insuranceWebProvider;
 
-    public qv.a_2<LicenseCardResultViewModel> licenseCardResultProvider;
+    public dagger.internal.Provider<LicenseCardResultViewModel> licenseCardResultProvider;
 
-    public qv.a_2<MainViewModel> mainProvider;
+    public dagger.internal.Provider<MainViewModel> mainProvider;
 
-    public qv.a_2<MenuViewModel> menuProvider;
+    public dagger.internal.Provider<MenuViewModel> menuProvider;
 
-    public qv.a_2<SelsaRenViewModel> selsaRenProvider;
+    public dagger.internal.Provider<SelsaRenViewModel> selsaRenProvider;
 
-    public qv.a_2<ModificationViewModel> modificationProvider;
+    public dagger.internal.Provider<ModificationViewModel> modificationProvider;
 
-    public qv.a_2<NewMyInsuranceViewModel> newMyInsuranceProvider;
+    public dagger.internal.Provider<NewMyInsuranceViewModel> newMyInsuranceProvider;
 
-    public qv.a_2<NormalDriverArrivedViewModel> normalDriverArrivedProvider;
+    public dagger.internal.Provider<NormalDriverArrivedViewModel> normalDriverArrivedProvider;
 
-    public qv.a_2<NormalDrivingViewModel> normalDrivingProvider;
+    public dagger.internal.Provider<NormalDrivingViewModel> normalDrivingProvider;
 
-    public qv.a_2<NormalMapCallCardViewModel> normalMapCallCardProvider;
+    public dagger.internal.Provider<NormalMapCallCardViewModel> normalMapCallCardProvider;
 
-    public qv.a_2<TalviTraViewModel> talviTraProvider;
+    public dagger.internal.Provider<TalviTraViewModel> talviTraProvider;
 
-    public qv.a_2<OcrPreviewViewModel> ocrPreviewProvider;
+    public dagger.internal.Provider<OcrPreviewViewModel> ocrPreviewProvider;
 
-    public qv.a_2<PhoneNumberModifyViewModel> phoneNumberModifyProvider;
+    public dagger.internal.Provider<PhoneNumberModifyViewModel> phoneNumberModifyProvider;
 
-    public qv.a_2<PhoneNumberUpdateViewModel> phoneNumberUpdateProvider;
+    public dagger.internal.Provider<PhoneNumberUpdateViewModel> phoneNumberUpdateProvider;
 
-    public qv.a_2<PointDetailViewModel> pointDetailProvider;
+    public dagger.internal.Provider<PointDetailViewModel> pointDetailProvider;
 
-    public qv.a_2<LorriLorViewModel> lorriLorProvider;
+    public dagger.internal.Provider<LorriLorViewModel> lorriLorProvider;
 
-    public qv.a_2<PremiumDriverArrivedViewModel> premiumDriverArrivedProvider;
+    public dagger.internal.Provider<PremiumDriverArrivedViewModel> premiumDriverArrivedProvider;
 
-    public qv.a_2<PremiumDrivingCompleteViewModel> premiumDrivingCompleteProvider;
+    public dagger.internal.Provider<PremiumDrivingCompleteViewModel> premiumDrivingCompleteProvider;
 
-    public qv.a_2<PremiumDrivingViewModel> premiumDrivingProvider;
+    public dagger.internal.Provider<PremiumDrivingViewModel> premiumDrivingProvider;
 
     /**
      * Written with its full package because PremiumDrivingViewModel is already imported from
      * callflow.premium. This field holds the one from callflow.premium.driving.
      */
-    public qv.a_2<com.kakao.wheel.driver.userinterface.callflow.premium.driving.PremiumDrivingViewModel> premiumDrivingFlowProvider;
+    public dagger.internal.Provider<com.kakao.wheel.driver.userinterface.callflow.premium.driving.PremiumDrivingViewModel> premiumDrivingFlowProvider;
 
-    public qv.a_2<PremiumPhotoUploadViewModel> premiumPhotoUploadProvider;
+    public dagger.internal.Provider<PremiumPhotoUploadViewModel> premiumPhotoUploadProvider;
 
-    public qv.a_2<PremiumUserWaitingViewModel> premiumUserWaitingProvider;
+    public dagger.internal.Provider<PremiumUserWaitingViewModel> premiumUserWaitingProvider;
 
-    public qv.a_2<ProServicePopupViewModel> proServicePopupProvider;
+    public dagger.internal.Provider<ProServicePopupViewModel> proServicePopupProvider;
 
-    public qv.a_2<PromotionEventPopupViewModel> promotionEventPopupProvider;
+    public dagger.internal.Provider<PromotionEventPopupViewModel> promotionEventPopupProvider;
 
-    public qv.a_2<RatingViewModel> ratingProvider;
+    public dagger.internal.Provider<RatingViewModel> ratingProvider;
 
-    public qv.a_2<RegistrationCardResultViewModel> registrationCardResultProvider;
+    public dagger.internal.Provider<RegistrationCardResultViewModel> registrationCardResultProvider;
 
-    public qv.a_2<ReservationCancelDetailViewModel> reservationCancelDetailProvider;
+    public dagger.internal.Provider<ReservationCancelDetailViewModel> reservationCancelDetailProvider;
 
-    public qv.a_2<ReservationCancelViewModel> reservationCancelProvider;
+    public dagger.internal.Provider<ReservationCancelViewModel> reservationCancelProvider;
 
-    public qv.a_2<ReservationDetailViewModel> reservationDetailProvider;
+    public dagger.internal.Provider<ReservationDetailViewModel> reservationDetailProvider;
 
-    public qv.a_2<ReservationFindRouteViewModel> reservationFindRouteProvider;
+    public dagger.internal.Provider<ReservationFindRouteViewModel> reservationFindRouteProvider;
 
-    public qv.a_2<ReservationNotificationMenuViewModel> reservationNotificationMenuProvider;
+    public dagger.internal.Provider<ReservationNotificationMenuViewModel> reservationNotificationMenuProvider;
 
-    public qv.a_2<ReservationTimePickViewModel> reservationTimePickProvider;
+    public dagger.internal.Provider<ReservationTimePickViewModel> reservationTimePickProvider;
 
-    public qv.a_2<ReservationViewModel> reservationProvider;
+    public dagger.internal.Provider<ReservationViewModel> reservationProvider;
 
-    public qv.a_2<SafetyProgramPopupViewModel> safetyProgramPopupProvider;
+    public dagger.internal.Provider<SafetyProgramPopupViewModel> safetyProgramPopupProvider;
 
-    public qv.a_2<SearchAddressViewModel> searchAddressProvider;
+    public dagger.internal.Provider<SearchAddressViewModel> searchAddressProvider;
 
-    public qv.a_2<SignInViewModel> signInProvider;
+    public dagger.internal.Provider<SignInViewModel> signInProvider;
 
-    public qv.a_2<SignOutViewModel> signOutProvider;
+    public dagger.internal.Provider<SignOutViewModel> signOutProvider;
 
-    public qv.a_2<SuspendViewModel> suspendProvider;
+    public dagger.internal.Provider<SuspendViewModel> suspendProvider;
 
-    public qv.a_2<ViewCarImagesViewModel> viewCarImagesProvider;
+    public dagger.internal.Provider<ViewCarImagesViewModel> viewCarImagesProvider;
 
-    public qv.a_2<WelcomeViewModel> welcomeProvider;
+    public dagger.internal.Provider<WelcomeViewModel> welcomeProvider;
 
-    public qv.a_2<ZalleRaAgreementViewModel> zalleRaAgreementProvider;
+    public dagger.internal.Provider<ZalleRaAgreementViewModel> zalleRaAgreementProvider;
 
-    public qv.a_2<ZalleRaViewModel> zalleRaProvider;
+    public dagger.internal.Provider<ZalleRaViewModel> zalleRaProvider;
 
-    public qv.a_2<WorkingViewModel> workingProvider;
+    public dagger.internal.Provider<WorkingViewModel> workingProvider;
 
     /**
      * Only singletonComponent and activityComponent are kept in fields here. stateHandle and
@@ -1987,10 +1987,10 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
      * because the simple name already refers to the imported application-package class. It
      * corresponds to case 10.
      */
-    public qv.a_2<com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankInfoViewModel> bankInfoViewModelProvider2;
+    public dagger.internal.Provider<com.kakao.wheel.driver.userinterface.menu.myinfo.bankaccount.BankInfoViewModel> bankInfoViewModelProvider2;
 
     /** Creates the view model registered under {@code id}. */
-    public static final class SwitchingProvider<T> implements qv.a_2<T> {
+    public static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
       /**
        * Final reference to the outer component. Every app-wide dependency in get() is read through
        * its fields, so each field used by a case must already be assigned. Otherwise the .get() on
@@ -2926,7 +2926,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
 
     // Keyed by the fully qualified view model class name.
     @Override
-    public Map<String, qv.a_2<ViewModel>> getHiltViewModelMap() {
+    public Map<String, dagger.internal.Provider<ViewModel>> getHiltViewModelMap() {
       // ImmutableMap rejects null keys and values with NullPointerException, so every provider
       // field named here must be assigned before this map is requested. A repeated key makes
       // build() throw IllegalArgumentException. Keys differ by package, so two classes with the
@@ -3058,7 +3058,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
    * The dependency factories that take two arguments receive this dispatcher provider as their
    * second argument.
    */
-  public qv.a_2<DefaultDispatcherProvider> defaultDispatcherProvider;
+  public dagger.internal.Provider<DefaultDispatcherProvider> defaultDispatcherProvider;
 
 /**
  * Application-wide object graph. No initializer here assigns the dependency holders below. Apart
@@ -3076,43 +3076,43 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
    * two still compiles.
    */
 
-  public qv.a_2<CallRepositoryImpl> callRepositoryImplProvider;
+  public dagger.internal.Provider<CallRepositoryImpl> callRepositoryImplProvider;
 
-  public qv.a_2<NavigationManagerImpl> navigationManagerImplProvider;
+  public dagger.internal.Provider<NavigationManagerImpl> navigationManagerImplProvider;
 
-  public qv.a_2<DriverCacheManager> driverCacheManagerProvider;
+  public dagger.internal.Provider<DriverCacheManager> driverCacheManagerProvider;
 
-  public qv.a_2<KakaoAppLauncherImpl> kakaoAppLauncherImplProvider;
+  public dagger.internal.Provider<KakaoAppLauncherImpl> kakaoAppLauncherImplProvider;
 
-  public qv.a_2<LocationProvider> locationProviderImplProvider;
+  public dagger.internal.Provider<LocationProvider> locationProviderImplProvider;
 
-  public qv.a_2<ErrorParser> errorParserProvider;
+  public dagger.internal.Provider<ErrorParser> errorParserProvider;
 
-  public qv.a_2<BitmapManager> imageOperationsImplProvider;
+  public dagger.internal.Provider<BitmapManager> imageOperationsImplProvider;
 
-  public qv.a_2<CallRequestManagerImpl> callRequestManagerImplProvider;
+  public dagger.internal.Provider<CallRequestManagerImpl> callRequestManagerImplProvider;
 
-  public qv.a_2<app.call.repository.CallServiceImpl> callServiceImplProvider;
+  public dagger.internal.Provider<app.call.repository.CallServiceImpl> callServiceImplProvider;
 
-  public qv.a_2<CallListManager> callListManagerImplProvider;
+  public dagger.internal.Provider<CallListManager> callListManagerImplProvider;
 
   /**
    * Typed AndroidResourceProvider. Case 77 does not read this field; it gets a resource provider
    * through resourceProviderOf and casts it to the ResourceProvider interface.
    */
-  public qv.a_2<AndroidResourceProvider> resourceProvider;
+  public dagger.internal.Provider<AndroidResourceProvider> resourceProvider;
 
-  public qv.a_2<PushHandler> pushHandlerImplProvider;
+  public dagger.internal.Provider<PushHandler> pushHandlerImplProvider;
 
-  public qv.a_2<app.call.repository.CommonRepositoryImpl> commonRepositoryImplProvider;
+  public dagger.internal.Provider<app.call.repository.CommonRepositoryImpl> commonRepositoryImplProvider;
 
-  public qv.a_2<FogUtil> fogUtilImplProvider;
+  public dagger.internal.Provider<FogUtil> fogUtilImplProvider;
 
-  public qv.a_2<WheelSensorManagerImpl> wheelSensorManagerImplProvider;
+  public dagger.internal.Provider<WheelSensorManagerImpl> wheelSensorManagerImplProvider;
 
-  public qv.a_2<UserV2Repository> authRepositoryImplProvider;
+  public dagger.internal.Provider<UserV2Repository> authRepositoryImplProvider;
 
-  public qv.a_2<LocationRepositoryImpl> locationRepositoryImplProvider;
+  public dagger.internal.Provider<LocationRepositoryImpl> locationRepositoryImplProvider;
 
 /**
  * Application-level component. It owns the app-wide providers that every child component built
@@ -5070,23 +5070,23 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
  * needs it is injected.
  */
 
-    public qv.a_2<AlertPlayer> callListManagerProvider;
+    public dagger.internal.Provider<AlertPlayer> callListManagerProvider;
 
-    public qv.a_2<PhoneCallHandler> phoneManagerProvider;
+    public dagger.internal.Provider<PhoneCallHandler> phoneManagerProvider;
 
-    public qv.a_2<DriverRewardResources> wheelManagerProvider;
+    public dagger.internal.Provider<DriverRewardResources> wheelManagerProvider;
 
-    public qv.a_2<KakaoAppLauncherImpl> externalAppManagerProvider;
+    public dagger.internal.Provider<KakaoAppLauncherImpl> externalAppManagerProvider;
 
-    public qv.a_2<ScreenWakeController> windowManagerProvider;
+    public dagger.internal.Provider<ScreenWakeController> windowManagerProvider;
 
-    public qv.a_2<ErrorParser> errorUtilProvider;
+    public dagger.internal.Provider<ErrorParser> errorUtilProvider;
 
-    public qv.a_2<BitmapManager> bitmapManagerProvider;
+    public dagger.internal.Provider<BitmapManager> bitmapManagerProvider;
 
-    public qv.a_2<app.call.repository.CallServiceImpl> callRepositoryV2Provider;
+    public dagger.internal.Provider<app.call.repository.CallServiceImpl> callRepositoryV2Provider;
 
-    public qv.a_2<app.call.repository.CommonRepositoryImpl> commonRepositoryProvider;
+    public dagger.internal.Provider<app.call.repository.CommonRepositoryImpl> commonRepositoryProvider;
 
 /**
  * Every activity injected through ActivityCImpl takes all its dependencies from the providers on
