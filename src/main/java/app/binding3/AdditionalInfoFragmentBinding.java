@@ -14,7 +14,7 @@ import app.driver.ui.LayoutIds;
 import app.driver.ui.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for additional_info_fragment. The root must be a LinearLayout, and all four child views

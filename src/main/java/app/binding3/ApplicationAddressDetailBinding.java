@@ -11,7 +11,7 @@ import app.driver.ui.LayoutIds;
 import app.driver.ui.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for application_address_detail. ApplicationAddressInfoFragmentBinding also uses it to

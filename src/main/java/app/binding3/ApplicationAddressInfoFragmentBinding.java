@@ -14,7 +14,7 @@ import app.driver.ui.LayoutIds;
 import app.driver.ui.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for application_address_info_fragment. The applicationAddrDetail field is a full

@@ -10,7 +10,7 @@ import app.driver.ui.LayoutIds;
 import app.driver.ui.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for document_insurance_reject_fragment. Only result_guide is looked up, and the root

@@ -11,7 +11,7 @@ import app.driver.ui.LayoutIds;
 import app.driver.ui.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for document_passed_fragment. action and result_guide are required, and the root must be

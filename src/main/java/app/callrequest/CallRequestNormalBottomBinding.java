@@ -18,7 +18,7 @@ import androidx.core.widget.NestedScrollView;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 import androidx.viewbinding.ViewBinding;
-import l6.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of one inflated layout, so callers don't repeat lookups.
@@ -306,255 +306,255 @@ public final class CallRequestNormalBottomBinding implements ViewBinding {
       // failed. Dropping one of these assignments would make the error name the previous view
       // instead.
       id = ViewIds.accept;
-      ConstraintLayout accept = b_2.findChildViewById(rootView, id);
+      ConstraintLayout accept = ViewBindings.findChildViewById(rootView, id);
       if (accept == null) {
         break missingId;
       }
 
       id = ViewIds.accept_text;
-      TextView acceptText = b_2.findChildViewById(rootView, id);
+      TextView acceptText = ViewBindings.findChildViewById(rootView, id);
       if (acceptText == null) {
         break missingId;
       }
 
       id = ViewIds.arrow_1;
-      ImageView arrow1 = b_2.findChildViewById(rootView, id);
+      ImageView arrow1 = ViewBindings.findChildViewById(rootView, id);
       if (arrow1 == null) {
         break missingId;
       }
 
       id = ViewIds.arrow_2;
-      ImageView arrow2 = b_2.findChildViewById(rootView, id);
+      ImageView arrow2 = ViewBindings.findChildViewById(rootView, id);
       if (arrow2 == null) {
         break missingId;
       }
 
       id = ViewIds.badge;
-      ConstraintLayout badge = b_2.findChildViewById(rootView, id);
+      ConstraintLayout badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       id = ViewIds.blocked_message;
-      TextView blockedMessage = b_2.findChildViewById(rootView, id);
+      TextView blockedMessage = ViewBindings.findChildViewById(rootView, id);
       if (blockedMessage == null) {
         break missingId;
       }
 
       id = ViewIds.blocked_title;
-      TextView blockedTitle = b_2.findChildViewById(rootView, id);
+      TextView blockedTitle = ViewBindings.findChildViewById(rootView, id);
       if (blockedTitle == null) {
         break missingId;
       }
 
       id = ViewIds.button_contents;
-      ConstraintLayout buttonContents = b_2.findChildViewById(rootView, id);
+      ConstraintLayout buttonContents = ViewBindings.findChildViewById(rootView, id);
       if (buttonContents == null) {
         break missingId;
       }
 
       // This optional lookup passes its id inline and never writes id, so it cannot change which
       // name a later failure reports. A null result goes into the binding as is.
-      Barrier buttonGroupBarrier = b_2.findChildViewById(rootView, ViewIds.button_group_barrier);
+      Barrier buttonGroupBarrier = ViewBindings.findChildViewById(rootView, ViewIds.button_group_barrier);
 
       id = ViewIds.button_group_guide;
-      Guideline buttonGroupGuide = b_2.findChildViewById(rootView, id);
+      Guideline buttonGroupGuide = ViewBindings.findChildViewById(rootView, id);
       if (buttonGroupGuide == null) {
         break missingId;
       }
 
       id = ViewIds.call_box_bottom;
-      ConstraintLayout callBoxBottom = b_2.findChildViewById(rootView, id);
+      ConstraintLayout callBoxBottom = ViewBindings.findChildViewById(rootView, id);
       if (callBoxBottom == null) {
         break missingId;
       }
 
       id = ViewIds.call_card_blocked;
-      ConstraintLayout callCardBlocked = b_2.findChildViewById(rootView, id);
+      ConstraintLayout callCardBlocked = ViewBindings.findChildViewById(rootView, id);
       if (callCardBlocked == null) {
         break missingId;
       }
 
       id = ViewIds.call_card_type;
-      TextView callCardType = b_2.findChildViewById(rootView, id);
+      TextView callCardType = ViewBindings.findChildViewById(rootView, id);
       if (callCardType == null) {
         break missingId;
       }
 
       id = ViewIds.corporation;
-      TextView corporation = b_2.findChildViewById(rootView, id);
+      TextView corporation = ViewBindings.findChildViewById(rootView, id);
       if (corporation == null) {
         break missingId;
       }
 
       id = ViewIds.destination_address;
-      TextView destinationAddress = b_2.findChildViewById(rootView, id);
+      TextView destinationAddress = ViewBindings.findChildViewById(rootView, id);
       if (destinationAddress == null) {
         break missingId;
       }
 
       // Both destination views are optional, like buttonGroupBarrier, and stay null when absent.
-      ConstraintLayout destinationGroup = b_2.findChildViewById(rootView, ViewIds.destination_group);
+      ConstraintLayout destinationGroup = ViewBindings.findChildViewById(rootView, ViewIds.destination_group);
 
-      TextView destinationPoi = b_2.findChildViewById(rootView, ViewIds.destination_poi);
+      TextView destinationPoi = ViewBindings.findChildViewById(rootView, ViewIds.destination_poi);
 
       id = ViewIds.estimated_fare;
-      TextView estimatedFare = b_2.findChildViewById(rootView, id);
+      TextView estimatedFare = ViewBindings.findChildViewById(rootView, id);
       if (estimatedFare == null) {
         break missingId;
       }
 
       id = ViewIds.estimated_fare_point;
-      ImageView estimatedFarePoint = b_2.findChildViewById(rootView, id);
+      ImageView estimatedFarePoint = ViewBindings.findChildViewById(rootView, id);
       if (estimatedFarePoint == null) {
         break missingId;
       }
 
       id = ViewIds.estimated_fare_won;
-      TextView estimatedFareWon = b_2.findChildViewById(rootView, id);
+      TextView estimatedFareWon = ViewBindings.findChildViewById(rootView, id);
       if (estimatedFareWon == null) {
         break missingId;
       }
 
       id = ViewIds.estimation_distance;
-      TextView estimationDistance = b_2.findChildViewById(rootView, id);
+      TextView estimationDistance = ViewBindings.findChildViewById(rootView, id);
       if (estimationDistance == null) {
         break missingId;
       }
 
       id = ViewIds.estimation_distance_support;
-      TextView estimationDistanceSupport = b_2.findChildViewById(rootView, id);
+      TextView estimationDistanceSupport = ViewBindings.findChildViewById(rootView, id);
       if (estimationDistanceSupport == null) {
         break missingId;
       }
 
       id = ViewIds.estimation_group;
-      ConstraintLayout estimationGroup = b_2.findChildViewById(rootView, id);
+      ConstraintLayout estimationGroup = ViewBindings.findChildViewById(rootView, id);
       if (estimationGroup == null) {
         break missingId;
       }
 
       id = ViewIds.estimation_time;
-      TextView estimationTime = b_2.findChildViewById(rootView, id);
+      TextView estimationTime = ViewBindings.findChildViewById(rootView, id);
       if (estimationTime == null) {
         break missingId;
       }
 
       id = ViewIds.fare_box;
-      ConstraintLayout fareBox = b_2.findChildViewById(rootView, id);
+      ConstraintLayout fareBox = ViewBindings.findChildViewById(rootView, id);
       if (fareBox == null) {
         break missingId;
       }
 
       id = ViewIds.fare_label;
-      ConstraintLayout fareLabel = b_2.findChildViewById(rootView, id);
+      ConstraintLayout fareLabel = ViewBindings.findChildViewById(rootView, id);
       if (fareLabel == null) {
         break missingId;
       }
 
       id = ViewIds.free_insurance_fee;
-      TextView freeInsuranceFee = b_2.findChildViewById(rootView, id);
+      TextView freeInsuranceFee = ViewBindings.findChildViewById(rootView, id);
       if (freeInsuranceFee == null) {
         break missingId;
       }
 
       id = ViewIds.middle;
-      View middle = b_2.findChildViewById(rootView, id);
+      View middle = ViewBindings.findChildViewById(rootView, id);
       if (middle == null) {
         break missingId;
       }
 
       id = ViewIds.multi_type;
-      TextView multiType = b_2.findChildViewById(rootView, id);
+      TextView multiType = ViewBindings.findChildViewById(rootView, id);
       if (multiType == null) {
         break missingId;
       }
 
       id = ViewIds.open_call_display_type;
-      TextView openCallDisplayType = b_2.findChildViewById(rootView, id);
+      TextView openCallDisplayType = ViewBindings.findChildViewById(rootView, id);
       if (openCallDisplayType == null) {
         break missingId;
       }
 
       id = ViewIds.origin_address;
-      TextView originAddress = b_2.findChildViewById(rootView, id);
+      TextView originAddress = ViewBindings.findChildViewById(rootView, id);
       if (originAddress == null) {
         break missingId;
       }
 
       // Both origin views are optional, like buttonGroupBarrier, and stay null when absent.
-      ConstraintLayout originGroup = b_2.findChildViewById(rootView, ViewIds.origin_group);
+      ConstraintLayout originGroup = ViewBindings.findChildViewById(rootView, ViewIds.origin_group);
 
-      TextView originPoi = b_2.findChildViewById(rootView, ViewIds.origin_poi);
+      TextView originPoi = ViewBindings.findChildViewById(rootView, ViewIds.origin_poi);
 
       id = ViewIds.payback;
-      TextView payback = b_2.findChildViewById(rootView, id);
+      TextView payback = ViewBindings.findChildViewById(rootView, id);
       if (payback == null) {
         break missingId;
       }
 
       id = ViewIds.payment_type;
-      TextView paymentType = b_2.findChildViewById(rootView, id);
+      TextView paymentType = ViewBindings.findChildViewById(rootView, id);
       if (paymentType == null) {
         break missingId;
       }
 
       id = ViewIds.premium;
-      TextView premium = b_2.findChildViewById(rootView, id);
+      TextView premium = ViewBindings.findChildViewById(rootView, id);
       if (premium == null) {
         break missingId;
       }
 
       id = ViewIds.recommend_destination_tag;
-      TextView recommendDestinationTag = b_2.findChildViewById(rootView, id);
+      TextView recommendDestinationTag = ViewBindings.findChildViewById(rootView, id);
       if (recommendDestinationTag == null) {
         break missingId;
       }
 
       id = ViewIds.recommend_price_tag;
-      TextView recommendPriceTag = b_2.findChildViewById(rootView, id);
+      TextView recommendPriceTag = ViewBindings.findChildViewById(rootView, id);
       if (recommendPriceTag == null) {
         break missingId;
       }
 
       id = ViewIds.reject;
-      Button reject = b_2.findChildViewById(rootView, id);
+      Button reject = ViewBindings.findChildViewById(rootView, id);
       if (reject == null) {
         break missingId;
       }
 
       id = ViewIds.reward_score;
-      TextView rewardScore = b_2.findChildViewById(rootView, id);
+      TextView rewardScore = ViewBindings.findChildViewById(rootView, id);
       if (rewardScore == null) {
         break missingId;
       }
 
       id = ViewIds.route_type;
-      TextView routeType = b_2.findChildViewById(rootView, id);
+      TextView routeType = ViewBindings.findChildViewById(rootView, id);
       if (routeType == null) {
         break missingId;
       }
 
       id = ViewIds.scroll;
-      NestedScrollView scroll = b_2.findChildViewById(rootView, id);
+      NestedScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = ViewIds.stopover;
-      TextView stopover = b_2.findChildViewById(rootView, id);
+      TextView stopover = ViewBindings.findChildViewById(rootView, id);
       if (stopover == null) {
         break missingId;
       }
 
       id = ViewIds.time_to_destination;
-      TextView timeToDestination = b_2.findChildViewById(rootView, id);
+      TextView timeToDestination = ViewBindings.findChildViewById(rootView, id);
       if (timeToDestination == null) {
         break missingId;
       }
 
       id = ViewIds.vip_badge;
-      ImageView vipBadge = b_2.findChildViewById(rootView, id);
+      ImageView vipBadge = ViewBindings.findChildViewById(rootView, id);
       if (vipBadge == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.res3.LayoutIds;
 import app.res3.ResourceIds;
 import androidx.viewbinding.ViewBinding;
-import l6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding which maps views in call_demand_map_alert_dialog.xml.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.res3.LayoutIds;
 import app.res3.ResourceIds;
 import androidx.viewbinding.ViewBinding;
-import l6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding which maps views in premium_driver_work_bottom_fragment.xml.

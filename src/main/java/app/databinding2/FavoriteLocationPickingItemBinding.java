@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.kakao.wheel.driver.R;
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for favorite_location_picking_item. Only three children are looked up, and item is

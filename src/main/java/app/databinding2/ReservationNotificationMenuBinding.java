@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import com.kakao.wheel.driver.R;
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_reservation_notification_menu. Every child field is required, and

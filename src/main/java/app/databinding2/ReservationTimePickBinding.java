@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import com.kakao.wheel.driver.R;
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_reservation_time_pick. All four children are required.

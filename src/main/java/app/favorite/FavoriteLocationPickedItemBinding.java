@@ -44,10 +44,10 @@ public final class FavoriteLocationPickedItemBinding implements androidx.viewbin
      */
     public static FavoriteLocationPickedItemBinding bind(View rootView) {
         int id = R.id.delete;
-        ImageView deleteView = (ImageView) l6.b_2.findChildViewById(rootView, id);
+        ImageView deleteView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (deleteView != null) {
             int locationId = R.id.location;
-            TextView locationView = (TextView) l6.b_2.findChildViewById(rootView, locationId);
+            TextView locationView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, locationId);
             if (locationView != null) {
                 return new FavoriteLocationPickedItemBinding((LinearLayout) rootView, deleteView, locationView);
             }

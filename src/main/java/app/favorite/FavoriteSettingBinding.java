@@ -54,16 +54,16 @@ public final class FavoriteSettingBinding implements androidx.viewbinding.ViewBi
      */
     public static FavoriteSettingBinding bind(View rootView) {
         int id = R.id.favorite_loc_guide;
-        TextView guideView = (TextView) l6.b_2.findChildViewById(rootView, id);
+        TextView guideView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (guideView != null) {
             int listId = R.id.list;
-            RecyclerView listView = (RecyclerView) l6.b_2.findChildViewById(rootView, listId);
+            RecyclerView listView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, listId);
             if (listView != null) {
                 int registerId = R.id.register;
-                Button registerButton = (Button) l6.b_2.findChildViewById(rootView, registerId);
+                Button registerButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, registerId);
                 if (registerButton != null) {
                     int toolbarId = R.id.toolbar;
-                    Toolbar toolbarView = (Toolbar) l6.b_2.findChildViewById(rootView, toolbarId);
+                    Toolbar toolbarView = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, toolbarId);
                     if (toolbarView != null) {
                         return new FavoriteSettingBinding((LinearLayout) rootView, guideView, listView, registerButton, toolbarView);
                     }

@@ -19,7 +19,7 @@ import app.mibebex.LayoutResources;
 import app.mibebex.ViewIdResources;
 
 import androidx.viewbinding.ViewBinding;
-import l6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every required view of the dispatch cancel layout, looked up once in

@@ -71,28 +71,28 @@ public final class PointSummaryDateItemBinding implements ViewBinding {
     public static PointSummaryDateItemBinding bind(View view) {
         ImageView dateArrow;
         int id = ViewIds.date_arrow;
-        dateArrow = (ImageView) l6.b_2.findChildViewById(view, id);
+        dateArrow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (dateArrow != null) {
             id = ViewIds.date_day;
-            TextView dateDay = (TextView) l6.b_2.findChildViewById(view, id);
+            TextView dateDay = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (dateDay != null) {
                 id = ViewIds.date_line_long;
-                View dateLineLong = l6.b_2.findChildViewById(view, id);
+                View dateLineLong = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (dateLineLong != null) {
                     id = ViewIds.date_line_short;
-                    View dateLineShort = l6.b_2.findChildViewById(view, id);
+                    View dateLineShort = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (dateLineShort != null) {
                         id = ViewIds.date_point;
-                        TextView datePoint = (TextView) l6.b_2.findChildViewById(view, id);
+                        TextView datePoint = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (datePoint != null) {
                             id = ViewIds.date_settle;
-                            TextView dateSettle = (TextView) l6.b_2.findChildViewById(view, id);
+                            TextView dateSettle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (dateSettle != null) {
                                 id = ViewIds.date_time;
-                                TextView dateTime = (TextView) l6.b_2.findChildViewById(view, id);
+                                TextView dateTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (dateTime != null) {
                                     id = ViewIds.date_type;
-                                    TextView dateType = (TextView) l6.b_2.findChildViewById(view, id);
+                                    TextView dateType = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                     if (dateType != null) {
                                         return new PointSummaryDateItemBinding((LinearLayout) view, dateArrow, dateDay, dateLineLong, dateLineShort, datePoint, dateSettle, dateTime, dateType);
                                     }

@@ -65,25 +65,25 @@ public final class PointSummaryItemBinding implements ViewBinding {
     public static PointSummaryItemBinding bind(View view) {
         ImageView arrow;
         int id = ViewIds.arrow;
-        arrow = (ImageView) l6.b_2.findChildViewById(view, id);
+        arrow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (arrow != null) {
             id = ViewIds.line_long;
-            View lineLong = l6.b_2.findChildViewById(view, id);
+            View lineLong = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (lineLong != null) {
                 id = ViewIds.line_short;
-                View lineShort = l6.b_2.findChildViewById(view, id);
+                View lineShort = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (lineShort != null) {
                     id = ViewIds.point;
-                    TextView point = (TextView) l6.b_2.findChildViewById(view, id);
+                    TextView point = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (point != null) {
                         id = ViewIds.settle;
-                        TextView settle = (TextView) l6.b_2.findChildViewById(view, id);
+                        TextView settle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (settle != null) {
                             id = ViewIds.time;
-                            TextView time = (TextView) l6.b_2.findChildViewById(view, id);
+                            TextView time = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (time != null) {
                                 id = ViewIds.type;
-                                TextView type = (TextView) l6.b_2.findChildViewById(view, id);
+                                TextView type = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (type != null) {
                                     // Argument order must match the constructor. point, settle,
                                     // time and type are all TextViews and would swap without a

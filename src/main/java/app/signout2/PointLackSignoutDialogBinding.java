@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.signout.LayoutIds;
 import app.signout.ViewIds;
 import androidx.viewbinding.ViewBinding;
-import l6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the dialog layout's root and its point view; bind fills both or throws.

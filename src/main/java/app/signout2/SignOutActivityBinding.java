@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import app.signout.LayoutIds;
 import app.signout.ViewIds;
 import androidx.viewbinding.ViewBinding;
-import l6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the sign-out screen's views; after bind every field is non-null.

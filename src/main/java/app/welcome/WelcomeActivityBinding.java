@@ -13,7 +13,7 @@ import com.kakao.wheel.driver.userinterface.welcome.CirclePageIndicator;
 import com.kakao.wheel.driver.userinterface.welcome.LockableViewPager;
 
 import androidx.viewbinding.ViewBinding;
-import l6.b_2;
+import androidx.viewbinding.ViewBindings;
 import onboarding.OnboardingIds;
 import onboarding.OnboardingLayouts;
 
@@ -74,19 +74,19 @@ public final class WelcomeActivityBinding implements ViewBinding {
     // thrown NullPointerException.
     missingId: {
       id = OnboardingIds.indicator;
-      CirclePageIndicator indicator = b_2.findChildViewById(rootView, id);
+      CirclePageIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = OnboardingIds.next;
-      Button next = b_2.findChildViewById(rootView, id);
+      Button next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = OnboardingIds.view_pager;
-      LockableViewPager viewPager = b_2.findChildViewById(rootView, id);
+      LockableViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

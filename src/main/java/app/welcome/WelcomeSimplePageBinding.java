@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
-import l6.b_2;
+import androidx.viewbinding.ViewBindings;
 import onboarding.OnboardingIds;
 import onboarding.OnboardingLayouts;
 
@@ -67,13 +67,13 @@ public final class WelcomeSimplePageBinding implements ViewBinding {
     // If image is missing, message is never looked up, and the error names image.
     missingId: {
       id = OnboardingIds.image;
-      ImageView image = b_2.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = OnboardingIds.message;
-      TextView message = b_2.findChildViewById(rootView, id);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

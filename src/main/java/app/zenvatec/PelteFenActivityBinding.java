@@ -17,7 +17,7 @@ import app.peltefen.ZenvaTecIdResources;
 import app.peltefen.ZenvaTecLayoutResources;
 
 import androidx.viewbinding.ViewBinding;
-import l6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the five required views of the fare tax email layout, looked up once

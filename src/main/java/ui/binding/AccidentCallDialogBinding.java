@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.kakao.wheel.driver.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the accident call dialog views. bind resolves every field once, and none is null

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.kakao.wheel.driver.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the share button and toolbar of this fragment layout. Both are non-null once bind returns.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.kakao.wheel.driver.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the single phone number view. It is non-null once bind returns.

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.kakao.wheel.driver.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the app bar and toolbar of this activity layout. Both are non-null once bind returns.

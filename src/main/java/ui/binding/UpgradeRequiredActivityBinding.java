@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.kakao.wheel.driver.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the app bar, toolbar and upgrade button of this activity layout. All are non-null once

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.kakao.wheel.driver.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fare widget views. Every field is non-null once bind returns.

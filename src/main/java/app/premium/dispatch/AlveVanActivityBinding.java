@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import dispatchres.DispatchIds;
 import dispatchres.DispatchLayouts;
 import androidx.viewbinding.ViewBinding;
-import l6.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the premium_dispatch_event_activity layout, rooted at a CoordinatorLayout.
@@ -78,25 +78,25 @@ public final class AlveVanActivityBinding implements ViewBinding {
     // The first of the four ids not found ends the block, and the rest are not looked up.
     missingId: {
       id = DispatchIds.empty_content;
-      LinearLayout emptyContent = b_2.findChildViewById(rootView, id);
+      LinearLayout emptyContent = ViewBindings.findChildViewById(rootView, id);
       if (emptyContent == null) {
         break missingId;
       }
 
       id = DispatchIds.list;
-      RecyclerView list = b_2.findChildViewById(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = DispatchIds.no_inquiry_text;
-      TextView noInquiryText = b_2.findChildViewById(rootView, id);
+      TextView noInquiryText = ViewBindings.findChildViewById(rootView, id);
       if (noInquiryText == null) {
         break missingId;
       }
 
       id = DispatchIds.toolbar;
-      Toolbar toolbar = b_2.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

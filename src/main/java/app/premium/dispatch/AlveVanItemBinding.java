@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import dispatchres.DispatchIds;
 import dispatchres.DispatchLayouts;
 import androidx.viewbinding.ViewBinding;
-import l6.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_premium_dispatch_event layout. Every field is set once in the
@@ -90,43 +90,43 @@ public final class AlveVanItemBinding implements ViewBinding {
     // appears in the message.
     missingId: {
       id = DispatchIds.arrow;
-      ImageView arrow = b_2.findChildViewById(rootView, id);
+      ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = DispatchIds.count;
-      TextView count = b_2.findChildViewById(rootView, id);
+      TextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
       id = DispatchIds.d_day;
-      TextView dDay = b_2.findChildViewById(rootView, id);
+      TextView dDay = ViewBindings.findChildViewById(rootView, id);
       if (dDay == null) {
         break missingId;
       }
 
       id = DispatchIds.event_title;
-      TextView eventTitle = b_2.findChildViewById(rootView, id);
+      TextView eventTitle = ViewBindings.findChildViewById(rootView, id);
       if (eventTitle == null) {
         break missingId;
       }
 
       id = DispatchIds.guideline_left;
-      Guideline guidelineLeft = b_2.findChildViewById(rootView, id);
+      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
       id = DispatchIds.guideline_top;
-      Guideline guidelineTop = b_2.findChildViewById(rootView, id);
+      Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = DispatchIds.period;
-      TextView period = b_2.findChildViewById(rootView, id);
+      TextView period = ViewBindings.findChildViewById(rootView, id);
       if (period == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import agreement.ui.Layout;
 import agreement.ui.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import l6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pro_service_activity. Once bind returns, the root and three child views are all

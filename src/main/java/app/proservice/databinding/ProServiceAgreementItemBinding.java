@@ -15,7 +15,7 @@ import agreement.ui.Layout;
 import agreement.ui.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import l6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pro_service_agreement_item. Once bind returns, title and view are both non-null.

@@ -15,7 +15,7 @@ import agreement.ui.Layout;
 import agreement.ui.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import l6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pro_service_agreement_no_margin_item. Its fields and lookups match the agreement

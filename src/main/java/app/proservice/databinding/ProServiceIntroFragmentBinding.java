@@ -14,7 +14,7 @@ import agreement.ui.Layout;
 import agreement.ui.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import l6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pro_service_intro_fragment. Once bind returns, btnRegister and webview are non-null.

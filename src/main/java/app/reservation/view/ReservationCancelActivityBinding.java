@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import app.res5.LayoutIds;
 import app.res5.ViewIds;
 import androidx.viewbinding.ViewBinding;
-import l6.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for reservation_cancel_activity. All thirteen children are required, so a layout variant
@@ -131,13 +131,13 @@ public final class ReservationCancelActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.app_bar;
-      AppBarLayout appBar = b_2.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = ViewIds.cancel_dispatch_button;
-      Button cancelDispatchButton = b_2.findChildViewById(rootView, id);
+      Button cancelDispatchButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelDispatchButton == null) {
         break missingId;
       }
@@ -145,67 +145,67 @@ public final class ReservationCancelActivityBinding implements ViewBinding {
       // Helpers such as this Group count like any other view here; taking one out of the layout
       // makes bind throw.
       id = ViewIds.cancel_group;
-      Group cancelGroup = b_2.findChildViewById(rootView, id);
+      Group cancelGroup = ViewBindings.findChildViewById(rootView, id);
       if (cancelGroup == null) {
         break missingId;
       }
 
       id = ViewIds.cancel_message;
-      TextView cancelMessage = b_2.findChildViewById(rootView, id);
+      TextView cancelMessage = ViewBindings.findChildViewById(rootView, id);
       if (cancelMessage == null) {
         break missingId;
       }
 
       id = ViewIds.cancel_status_group;
-      ConstraintLayout cancelStatusGroup = b_2.findChildViewById(rootView, id);
+      ConstraintLayout cancelStatusGroup = ViewBindings.findChildViewById(rootView, id);
       if (cancelStatusGroup == null) {
         break missingId;
       }
 
       id = ViewIds.cancel_status_title;
-      TextView cancelStatusTitle = b_2.findChildViewById(rootView, id);
+      TextView cancelStatusTitle = ViewBindings.findChildViewById(rootView, id);
       if (cancelStatusTitle == null) {
         break missingId;
       }
 
       id = ViewIds.cancel_title;
-      TextView cancelTitle = b_2.findChildViewById(rootView, id);
+      TextView cancelTitle = ViewBindings.findChildViewById(rootView, id);
       if (cancelTitle == null) {
         break missingId;
       }
 
       id = ViewIds.detail_reason;
-      EditText detailReason = b_2.findChildViewById(rootView, id);
+      EditText detailReason = ViewBindings.findChildViewById(rootView, id);
       if (detailReason == null) {
         break missingId;
       }
 
       id = ViewIds.dispatch_cancel_reason;
-      TextView mibeBexReason = b_2.findChildViewById(rootView, id);
+      TextView mibeBexReason = ViewBindings.findChildViewById(rootView, id);
       if (mibeBexReason == null) {
         break missingId;
       }
 
       id = ViewIds.scroll;
-      NestedScrollView scroll = b_2.findChildViewById(rootView, id);
+      NestedScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      Toolbar toolbar = b_2.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.warning_icon;
-      ImageView warningIcon = b_2.findChildViewById(rootView, id);
+      ImageView warningIcon = ViewBindings.findChildViewById(rootView, id);
       if (warningIcon == null) {
         break missingId;
       }
 
       id = ViewIds.warning_message;
-      TextView warningMessage = b_2.findChildViewById(rootView, id);
+      TextView warningMessage = ViewBindings.findChildViewById(rootView, id);
       if (warningMessage == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.res5.LayoutIds;
 import app.res5.ViewIds;
 import androidx.viewbinding.ViewBinding;
-import l6.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as StopoverItemBinding, but bound to reservation_dialog_format; both text views are
@@ -65,13 +65,13 @@ public final class ReservationDialogFormatBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.content;
-      TextView content = b_2.findChildViewById(rootView, id);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = b_2.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

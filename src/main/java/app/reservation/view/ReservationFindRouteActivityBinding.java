@@ -18,7 +18,7 @@ import com.kakao.vectormap.MapView;
 import app.res5.LayoutIds;
 import app.res5.ViewIds;
 import androidx.viewbinding.ViewBinding;
-import l6.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for reservation_find_route_activity: app bar, toolbar, map, four image buttons, a notice
@@ -104,7 +104,7 @@ public final class ReservationFindRouteActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.app_bar;
-      AppBarLayout appBar = b_2.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -112,49 +112,49 @@ public final class ReservationFindRouteActivityBinding implements ViewBinding {
       // Lookups run in this order, so when several views are missing, app_bar is reported first,
       // then this one.
       id = ViewIds.kakaomap;
-      ImageButton kakaomap = b_2.findChildViewById(rootView, id);
+      ImageButton kakaomap = ViewBindings.findChildViewById(rootView, id);
       if (kakaomap == null) {
         break missingId;
       }
 
       id = ViewIds.kakaot;
-      ImageButton kakaot = b_2.findChildViewById(rootView, id);
+      ImageButton kakaot = ViewBindings.findChildViewById(rootView, id);
       if (kakaot == null) {
         break missingId;
       }
 
       id = ViewIds.map;
-      MapView map = b_2.findChildViewById(rootView, id);
+      MapView map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = ViewIds.my_location;
-      ImageButton myLocation = b_2.findChildViewById(rootView, id);
+      ImageButton myLocation = ViewBindings.findChildViewById(rootView, id);
       if (myLocation == null) {
         break missingId;
       }
 
       id = ViewIds.notice;
-      TextView notice = b_2.findChildViewById(rootView, id);
+      TextView notice = ViewBindings.findChildViewById(rootView, id);
       if (notice == null) {
         break missingId;
       }
 
       id = ViewIds.notice_barrier;
-      Barrier noticeBarrier = b_2.findChildViewById(rootView, id);
+      Barrier noticeBarrier = ViewBindings.findChildViewById(rootView, id);
       if (noticeBarrier == null) {
         break missingId;
       }
 
       id = ViewIds.refresh;
-      ImageButton refresh = b_2.findChildViewById(rootView, id);
+      ImageButton refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      Toolbar toolbar = b_2.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.res5.LayoutIds;
 import app.res5.ViewIds;
 import androidx.viewbinding.ViewBinding;
-import l6.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_reservation layout. Every field is set once, from bind, and bind
@@ -147,103 +147,103 @@ public final class ReservationItemBinding implements ViewBinding {
     // order of the steps decides which id is reported when several views are missing.
     missingId: {
       id = ViewIds.badge;
-      ImageView badge = b_2.findChildViewById(rootView, id);
+      ImageView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       id = ViewIds.badge_barrier;
-      Barrier badgeBarrier = b_2.findChildViewById(rootView, id);
+      Barrier badgeBarrier = ViewBindings.findChildViewById(rootView, id);
       if (badgeBarrier == null) {
         break missingId;
       }
 
       id = ViewIds.clock;
-      ImageView clock = b_2.findChildViewById(rootView, id);
+      ImageView clock = ViewBindings.findChildViewById(rootView, id);
       if (clock == null) {
         break missingId;
       }
 
       id = ViewIds.destination;
-      TextView destination = b_2.findChildViewById(rootView, id);
+      TextView destination = ViewBindings.findChildViewById(rootView, id);
       if (destination == null) {
         break missingId;
       }
 
       id = ViewIds.destination_barrier;
-      Barrier destinationBarrier = b_2.findChildViewById(rootView, id);
+      Barrier destinationBarrier = ViewBindings.findChildViewById(rootView, id);
       if (destinationBarrier == null) {
         break missingId;
       }
 
       id = ViewIds.destination_label;
-      TextView destinationLabel = b_2.findChildViewById(rootView, id);
+      TextView destinationLabel = ViewBindings.findChildViewById(rootView, id);
       if (destinationLabel == null) {
         break missingId;
       }
 
       id = ViewIds.header_barrier;
-      Barrier headerBarrier = b_2.findChildViewById(rootView, id);
+      Barrier headerBarrier = ViewBindings.findChildViewById(rootView, id);
       if (headerBarrier == null) {
         break missingId;
       }
 
       id = ViewIds.more;
-      TextView more = b_2.findChildViewById(rootView, id);
+      TextView more = ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
       id = ViewIds.more_image;
-      ImageView moreImage = b_2.findChildViewById(rootView, id);
+      ImageView moreImage = ViewBindings.findChildViewById(rootView, id);
       if (moreImage == null) {
         break missingId;
       }
 
       id = ViewIds.origin;
-      TextView origin = b_2.findChildViewById(rootView, id);
+      TextView origin = ViewBindings.findChildViewById(rootView, id);
       if (origin == null) {
         break missingId;
       }
 
       id = ViewIds.origin_barrier;
-      Barrier originBarrier = b_2.findChildViewById(rootView, id);
+      Barrier originBarrier = ViewBindings.findChildViewById(rootView, id);
       if (originBarrier == null) {
         break missingId;
       }
 
       id = ViewIds.origin_label;
-      TextView originLabel = b_2.findChildViewById(rootView, id);
+      TextView originLabel = ViewBindings.findChildViewById(rootView, id);
       if (originLabel == null) {
         break missingId;
       }
 
       id = ViewIds.premium_badge;
-      ConstraintLayout premiumBadge = b_2.findChildViewById(rootView, id);
+      ConstraintLayout premiumBadge = ViewBindings.findChildViewById(rootView, id);
       if (premiumBadge == null) {
         break missingId;
       }
 
       id = ViewIds.premium_title;
-      TextView premiumTitle = b_2.findChildViewById(rootView, id);
+      TextView premiumTitle = ViewBindings.findChildViewById(rootView, id);
       if (premiumTitle == null) {
         break missingId;
       }
 
       id = ViewIds.reservation_canceled_badge;
-      ConstraintLayout reservationCanceledBadge = b_2.findChildViewById(rootView, id);
+      ConstraintLayout reservationCanceledBadge = ViewBindings.findChildViewById(rootView, id);
       if (reservationCanceledBadge == null) {
         break missingId;
       }
 
       id = ViewIds.reservation_time;
-      TextView reservationTime = b_2.findChildViewById(rootView, id);
+      TextView reservationTime = ViewBindings.findChildViewById(rootView, id);
       if (reservationTime == null) {
         break missingId;
       }
 
       id = ViewIds.reservation_time_badge;
-      ConstraintLayout reservationTimeBadge = b_2.findChildViewById(rootView, id);
+      ConstraintLayout reservationTimeBadge = ViewBindings.findChildViewById(rootView, id);
       if (reservationTimeBadge == null) {
         break missingId;
       }

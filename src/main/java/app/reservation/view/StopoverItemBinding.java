@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.res5.LayoutIds;
 import app.res5.ViewIds;
 import androidx.viewbinding.ViewBinding;
-import l6.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two text views of item_stopover; bind throws instead of building it when either is
@@ -64,13 +64,13 @@ public final class StopoverItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.content;
-      TextView content = b_2.findChildViewById(rootView, id);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = b_2.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.res5.LayoutIds;
 import app.res5.ViewIds;
 import androidx.viewbinding.ViewBinding;
-import l6.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_what_is_reservation: three required children under a ConstraintLayout root,
@@ -71,20 +71,20 @@ public final class WhatIsReservationItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.arrow_right;
-      ImageView arrowRight = b_2.findChildViewById(rootView, id);
+      ImageView arrowRight = ViewBindings.findChildViewById(rootView, id);
       if (arrowRight == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = b_2.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       // Checked last, so its id is reported only when arrow_right and title were both found.
       id = ViewIds.what_is_reservation_icon;
-      ImageView whatIsReservationIcon = b_2.findChildViewById(rootView, id);
+      ImageView whatIsReservationIcon = ViewBindings.findChildViewById(rootView, id);
       if (whatIsReservationIcon == null) {
         break missingId;
       }

@@ -47,10 +47,10 @@ public final class RewardHeaderItemBinding implements androidx.viewbinding.ViewB
 
     public static RewardHeaderItemBinding bind(View view) {
         int id = ResourceIds.reward_badge;
-        ImageView rewardBadge = (ImageView) l6.b_2.findChildViewById(view, id);
+        ImageView rewardBadge = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (rewardBadge != null) {
             id = ResourceIds.reward_title;
-            TextView rewardTitle = (TextView) l6.b_2.findChildViewById(view, id);
+            TextView rewardTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (rewardTitle != null) {
                 // The root cast throws ClassCastException if the root is not a LinearLayout. It
                 // runs only after both children are found.

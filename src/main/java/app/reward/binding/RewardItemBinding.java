@@ -54,13 +54,13 @@ public final class RewardItemBinding implements androidx.viewbinding.ViewBinding
      */
     public static RewardItemBinding bind(View view) {
         int id = ResourceIds.contents;
-        TextView contents = (TextView) l6.b_2.findChildViewById(view, id);
+        TextView contents = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (contents != null) {
             id = ResourceIds.new_badge;
-            ImageView newBadge = (ImageView) l6.b_2.findChildViewById(view, id);
+            ImageView newBadge = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (newBadge != null) {
                 id = ResourceIds.title;
-                TextView title = (TextView) l6.b_2.findChildViewById(view, id);
+                TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (title != null) {
                     // The root cast throws ClassCastException if the root is not a
                     // ConstraintLayout. It runs only after all three children are found.

@@ -73,43 +73,43 @@ public final class PhoneNumberVerificationFragmentBinding implements androidx.vi
     int id;
     missingId: {
       id = R.id.action;
-      Button action = l6.b_2.findChildViewById(rootView, id);
+      Button action = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.countdown;
-      TextView countdown = l6.b_2.findChildViewById(rootView, id);
+      TextView countdown = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countdown == null) {
         break missingId;
       }
 
       id = R.id.error;
-      TextView error = l6.b_2.findChildViewById(rootView, id);
+      TextView error = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.input;
-      EditText input = l6.b_2.findChildViewById(rootView, id);
+      EditText input = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = R.id.partner_center;
-      TextView partnerCenter = l6.b_2.findChildViewById(rootView, id);
+      TextView partnerCenter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (partnerCenter == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = l6.b_2.findChildViewById(rootView, id);
+      TextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = l6.b_2.findChildViewById(rootView, id);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -52,13 +52,13 @@ public final class PossibleDuplicateDialogBinding implements androidx.viewbindin
     int id;
     missingId: {
       id = R.id.sign_up;
-      Button signUp = l6.b_2.findChildViewById(rootView, id);
+      Button signUp = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (signUp == null) {
         break missingId;
       }
 
       id = R.id.update_phone_number;
-      Button updatePhoneNumber = l6.b_2.findChildViewById(rootView, id);
+      Button updatePhoneNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (updatePhoneNumber == null) {
         break missingId;
       }

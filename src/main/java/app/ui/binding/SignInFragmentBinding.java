@@ -77,49 +77,49 @@ public final class SignInFragmentBinding implements androidx.viewbinding.ViewBin
     int id;
     missingId: {
       id = R.id.birthday;
-      EditText birthday = l6.b_2.findChildViewById(rootView, id);
+      EditText birthday = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (birthday == null) {
         break missingId;
       }
 
       id = R.id.customer_center;
-      TextView customerCenter = l6.b_2.findChildViewById(rootView, id);
+      TextView customerCenter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (customerCenter == null) {
         break missingId;
       }
 
       id = R.id.error;
-      TextView error = l6.b_2.findChildViewById(rootView, id);
+      TextView error = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.name;
-      EditText name = l6.b_2.findChildViewById(rootView, id);
+      EditText name = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.phone_number;
-      EditText phoneNumber = l6.b_2.findChildViewById(rootView, id);
+      EditText phoneNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      NestedScrollView scroll = l6.b_2.findChildViewById(rootView, id);
+      NestedScrollView scroll = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.sign_in;
-      Button signIn = l6.b_2.findChildViewById(rootView, id);
+      Button signIn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (signIn == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = l6.b_2.findChildViewById(rootView, id);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

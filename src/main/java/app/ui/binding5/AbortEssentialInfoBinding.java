@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.dispatch2.Id;
 import app.dispatch2.LayoutIds;
 import androidx.viewbinding.ViewBinding;
-import l6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds abort_essential_info. The root must be a ConstraintLayout, and both buttons must exist or

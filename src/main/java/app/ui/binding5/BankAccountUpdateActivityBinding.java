@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.dispatch2.Id;
 import app.dispatch2.LayoutIds;
 import androidx.viewbinding.ViewBinding;
-import l6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds bank_account_update_activity: a LinearLayout root with a required content frame and

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import app.dispatch2.Id;
 import app.dispatch2.LayoutIds;
 import androidx.viewbinding.ViewBinding;
-import l6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds bank_info_fragment. All seven views are required, so a layout that lacks any of them fails

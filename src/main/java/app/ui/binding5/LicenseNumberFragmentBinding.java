@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import app.dispatch2.Id;
 import app.dispatch2.LayoutIds;
 import androidx.viewbinding.ViewBinding;
-import l6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds license_number_fragment. Its five views are all required; a missing one makes bind throw

@@ -15,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.dispatch2.Id;
 import app.dispatch2.LayoutIds;
 import androidx.viewbinding.ViewBinding;
-import l6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds phone_number_verification_fragment with a CoordinatorLayout root. All seven views are
