@@ -6,7 +6,7 @@ import com.kakao.wheel.driver.userinterface.agreement.AgreementActivity;
 import com.kakao.wheel.driver.userinterface.agreement.Hilt_AgreementActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Listener that injects the activity once, the first time a context becomes available.

@@ -6,7 +6,7 @@ import com.kakao.wheel.driver.userinterface.aml.cdd.identification.Hilt_Identifi
 import com.kakao.wheel.driver.userinterface.aml.cdd.identification.IdentificationActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
-import listeners.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs member injection for the activity once its context becomes available.

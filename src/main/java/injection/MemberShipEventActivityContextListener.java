@@ -7,7 +7,7 @@ import com.kakao.wheel.driver.userinterface.menu.seveneleven.MemberShipEventActi
 
 import dagger.hilt.internal.UnsafeCasts;
 
-import e.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /** Injects the activity's members once, when its context becomes available. */
 public class MemberShipEventActivityContextListener implements OnContextAvailableListener {

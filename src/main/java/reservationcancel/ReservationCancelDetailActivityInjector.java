@@ -6,7 +6,7 @@ import com.kakao.wheel.driver.userinterface.callflow.reservation.cancel.detail.H
 import com.kakao.wheel.driver.userinterface.callflow.reservation.cancel.detail.ReservationCancelDetailActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Listener that injects the reservation cancel detail activity once, the first time a context

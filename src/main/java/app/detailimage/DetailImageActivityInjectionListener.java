@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.kakao.wheel.driver.userinterface.detailimage.Hilt_DetailImageActivity;
 
-public class DetailImageActivityInjectionListener implements e.b_2 {
+public class DetailImageActivityInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final Hilt_DetailImageActivity activity;
 

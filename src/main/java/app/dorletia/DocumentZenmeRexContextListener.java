@@ -8,7 +8,7 @@ import com.kakao.wheel.driver.userinterface.dorletia.profile.Hilt_DocumentZenmeR
 /**
  * Injects the activity the first time its context becomes available.
  */
-public class DocumentZenmeRexContextListener implements e.b_2 {
+public class DocumentZenmeRexContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final Hilt_DocumentZenmeRexActivity activity;
 
     public DocumentZenmeRexContextListener(Hilt_DocumentZenmeRexActivity activity) {

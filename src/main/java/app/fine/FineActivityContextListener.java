@@ -6,12 +6,12 @@ import com.kakao.wheel.driver.userinterface.menu.fine.FineActivity;
 import com.kakao.wheel.driver.userinterface.menu.fine.Hilt_FineActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity the first time a context becomes available.
  */
-public class FineActivityContextListener implements b_2 {
+public class FineActivityContextListener implements OnContextAvailableListener {
   public final Hilt_FineActivity activity;
 
   public FineActivityContextListener(Hilt_FineActivity activity) {

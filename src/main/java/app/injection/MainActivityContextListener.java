@@ -8,7 +8,7 @@ import com.kakao.wheel.driver.MainActivity;
 /**
  * 컨텍스트가 준비되면 MainActivity 에 의존성을 한 번만 주입함
  */
-public class MainActivityContextListener implements e.b_2 {
+public class MainActivityContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     /**
      * Held so the listener can read and set the activity's injected flag.

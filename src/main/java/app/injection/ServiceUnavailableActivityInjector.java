@@ -5,10 +5,10 @@ import android.content.Context;
 import com.kakao.wheel.driver.Hilt_ServiceUnavailableActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /** Injects the activity once, as soon as its context becomes available. */
-public class ServiceUnavailableActivityInjector implements b_2 {
+public class ServiceUnavailableActivityInjector implements OnContextAvailableListener {
     public final Hilt_ServiceUnavailableActivity activity;
 
     public ServiceUnavailableActivityInjector(Hilt_ServiceUnavailableActivity activity) {

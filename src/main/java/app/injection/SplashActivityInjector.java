@@ -5,10 +5,10 @@ import android.content.Context;
 import com.kakao.wheel.driver.Hilt_SplashActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /** Injects the activity once, as soon as its context becomes available. */
-public class SplashActivityInjector implements b_2 {
+public class SplashActivityInjector implements OnContextAvailableListener {
     public final Hilt_SplashActivity activity;
 
     public SplashActivityInjector(Hilt_SplashActivity activity) {

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.kakao.wheel.driver.Hilt_UpgradeRequiredActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /** Injects the activity once, as soon as its context becomes available. */
-public class UpgradeRequiredActivityInjector implements b_2 {
+public class UpgradeRequiredActivityInjector implements OnContextAvailableListener {
     public final Hilt_UpgradeRequiredActivity activity;
 
     public UpgradeRequiredActivityInjector(Hilt_UpgradeRequiredActivity activity) {

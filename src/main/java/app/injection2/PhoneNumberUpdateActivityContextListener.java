@@ -6,7 +6,7 @@ import com.kakao.wheel.driver.userinterface.phonenumberupdate.Hilt_PhoneNumberUp
 import com.kakao.wheel.driver.userinterface.phonenumberupdate.PhoneNumberUpdateActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity once its context is available; the activity's own injected flag makes

@@ -6,7 +6,7 @@ import com.kakao.wheel.driver.userinterface.callflow.chat.ChatActivity;
 import com.kakao.wheel.driver.userinterface.callflow.chat.Hilt_ChatActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
-import listeners.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs member injection for the chat activity once its context becomes available.

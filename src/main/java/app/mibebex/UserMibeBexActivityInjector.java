@@ -6,13 +6,13 @@ import com.kakao.wheel.driver.userinterface.callflow.userdispatchcancel.Hilt_Use
 import com.kakao.wheel.driver.userinterface.callflow.userdispatchcancel.UserMibeBexActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs injection for its activity once the context is available, using the activity's injected
  * flag as the guard.
  */
-public class UserMibeBexActivityInjector implements b_2 {
+public class UserMibeBexActivityInjector implements OnContextAvailableListener {
 
     public final Hilt_UserMibeBexActivity activity;
 

@@ -6,13 +6,13 @@ import com.kakao.wheel.driver.userinterface.menu.peltefen.PelteFenActivity;
 import com.kakao.wheel.driver.userinterface.menu.peltefen.Hilt_PelteFenActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs injection for its activity once the context is available, using the activity's injected
  * flag as the guard.
  */
-public class PelteFenActivityInjector implements b_2 {
+public class PelteFenActivityInjector implements OnContextAvailableListener {
 
     public final Hilt_PelteFenActivity activity;
 

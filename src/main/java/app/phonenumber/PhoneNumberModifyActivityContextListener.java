@@ -6,7 +6,7 @@ import com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.Hilt_P
 import com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberModifyActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Performs the activity's member injection the first time its context becomes available.

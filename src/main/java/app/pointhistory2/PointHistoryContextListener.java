@@ -7,7 +7,7 @@ import com.kakao.wheel.driver.userinterface.menu.pointhistory.PointHistoryActivi
 
 import dagger.hilt.internal.UnsafeCasts;
 
-import e.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity the first time its context becomes available.

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.kakao.wheel.driver.userinterface.callflow.quarevik.Hilt_SafetyProgramPopupActivity;
 import com.kakao.wheel.driver.userinterface.callflow.quarevik.SafetyProgramPopupActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.kakao.wheel.driver.userinterface.callflow.premium.Hilt_PremiumDrivingActivity;
 import com.kakao.wheel.driver.userinterface.callflow.premium.PremiumDrivingActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**

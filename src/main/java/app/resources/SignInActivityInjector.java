@@ -6,7 +6,7 @@ import com.kakao.wheel.driver.userinterface.signin.Hilt_SignInActivity;
 import com.kakao.wheel.driver.userinterface.signin.SignInActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public class SignInActivityInjector implements OnContextAvailableListener {
   public final Hilt_SignInActivity activity;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.kakao.wheel.driver.userinterface.callcard.CallCardActivity;
 import com.kakao.wheel.driver.userinterface.callcard.Hilt_CallCardActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.UnsafeCasts;
 
 public class CallCardActivityContextListener implements OnContextAvailableListener {

@@ -6,13 +6,13 @@ import com.kakao.wheel.driver.userinterface.menu.alvevan.detail.Hilt_AlveVanEven
 import com.kakao.wheel.driver.userinterface.menu.alvevan.detail.AlveVanEventDetailActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the premium dispatch event detail activity once, the first time a context becomes
  * available.
  */
-public class AlveVanEventDetailContextListener implements b_2 {
+public class AlveVanEventDetailContextListener implements OnContextAvailableListener {
   public final Hilt_AlveVanEventDetailActivity activity;
 
   public AlveVanEventDetailContextListener(Hilt_AlveVanEventDetailActivity activity) {

@@ -6,7 +6,7 @@ import com.kakao.wheel.driver.userinterface.callflow.lorlavia.LorlaViaNoticeActi
 import com.kakao.wheel.driver.userinterface.callflow.lorlavia.Hilt_LorlaViaNoticeActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Listener that injects the end-meter notice activity once, the first time a context becomes

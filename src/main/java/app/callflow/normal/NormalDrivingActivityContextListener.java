@@ -5,7 +5,7 @@ import android.content.Context;
 import com.kakao.wheel.driver.userinterface.callflow.normal.Hilt_NormalDrivingActivity;
 import com.kakao.wheel.driver.userinterface.callflow.normal.NormalDrivingActivity;
 
-public class NormalDrivingActivityContextListener implements e.b_2 {
+public class NormalDrivingActivityContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final Hilt_NormalDrivingActivity activity;
 
     public NormalDrivingActivityContextListener(Hilt_NormalDrivingActivity activity) {

@@ -6,9 +6,9 @@ import com.kakao.wheel.driver.userinterface.menu.accident.root.AccidentActivity;
 import com.kakao.wheel.driver.userinterface.menu.accident.root.Hilt_AccidentActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class AccidentActivityContextInjector implements b_2 {
+public class AccidentActivityContextInjector implements OnContextAvailableListener {
     public final Hilt_AccidentActivity activity;
 
     public AccidentActivityContextInjector(Hilt_AccidentActivity activity) {

@@ -6,9 +6,9 @@ import com.kakao.wheel.driver.userinterface.callflow.root.CallFlowActivity;
 import com.kakao.wheel.driver.userinterface.callflow.root.Hilt_CallFlowActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class CallFlowActivityContextInjector implements b_2 {
+public class CallFlowActivityContextInjector implements OnContextAvailableListener {
     public final Hilt_CallFlowActivity activity;
 
     public CallFlowActivityContextInjector(Hilt_CallFlowActivity activity) {

@@ -6,9 +6,9 @@ import com.kakao.wheel.driver.userinterface.aml.cdd.ocr.preview.Hilt_OcrPreviewA
 import com.kakao.wheel.driver.userinterface.aml.cdd.ocr.preview.OcrPreviewActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class OcrPreviewContextInjector implements b_2 {
+public class OcrPreviewContextInjector implements OnContextAvailableListener {
     public final Hilt_OcrPreviewActivity activity;
 
     public OcrPreviewContextInjector(Hilt_OcrPreviewActivity activity) {

@@ -6,7 +6,7 @@ import com.kakao.wheel.driver.userinterface.menu.reservation.time.Hilt_Reservati
 import com.kakao.wheel.driver.userinterface.menu.reservation.time.ReservationTimePickActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
-import e.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity's fields once its context becomes available.

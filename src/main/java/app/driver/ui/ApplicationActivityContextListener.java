@@ -2,7 +2,7 @@ package app.driver.ui;
 
 import android.content.Context;
 import dagger.hilt.internal.UnsafeCasts;
-import app.contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.kakao.wheel.driver.userinterface.application.ApplicationActivity;
 import com.kakao.wheel.driver.userinterface.application.Hilt_ApplicationActivity;
 

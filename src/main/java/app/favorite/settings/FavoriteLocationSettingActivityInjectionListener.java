@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.kakao.wheel.driver.userinterface.menu.favorite.settings.Hilt_FavoriteLocationSettingActivity;
 
-public class FavoriteLocationSettingActivityInjectionListener implements e.b_2 {
+public class FavoriteLocationSettingActivityInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final Hilt_FavoriteLocationSettingActivity activity;
 

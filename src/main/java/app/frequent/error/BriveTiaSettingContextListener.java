@@ -6,7 +6,7 @@ import com.kakao.wheel.driver.userinterface.menu.frequent.setting.BriveTiaSettin
 import com.kakao.wheel.driver.userinterface.menu.frequent.setting.Hilt_BriveTiaSettingActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
-import e.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs when the activity's context becomes available and triggers field injection through the

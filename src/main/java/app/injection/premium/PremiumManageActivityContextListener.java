@@ -7,7 +7,7 @@ import com.kakao.wheel.driver.userinterface.menu.premium.manager.Hilt_PremiumMan
 /**
  * Runs the member injection for a Hilt_PremiumManageActivity when a context becomes available.
  */
-public class PremiumManageActivityContextListener implements e.b_2 {
+public class PremiumManageActivityContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
 	public final Hilt_PremiumManageActivity activity;
 
 	public PremiumManageActivityContextListener(Hilt_PremiumManageActivity activity) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.kakao.wheel.driver.userinterface.menu.premium.uploadphoto.Hilt_PremiumPhotoUploadActivity;
 
-public class PremiumPhotoUploadActivityInjectionListener implements e.b_2 {
+public class PremiumPhotoUploadActivityInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final Hilt_PremiumPhotoUploadActivity activity;
 

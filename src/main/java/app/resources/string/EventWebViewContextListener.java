@@ -6,12 +6,12 @@ import com.kakao.wheel.driver.userinterface.webview.EventWebViewActivity;
 import com.kakao.wheel.driver.userinterface.webview.Hilt_EventWebViewActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the event web view activity once, the first time a context becomes available.
  */
-public class EventWebViewContextListener implements b_2 {
+public class EventWebViewContextListener implements OnContextAvailableListener {
   public final Hilt_EventWebViewActivity activity;
 
   public EventWebViewContextListener(Hilt_EventWebViewActivity activity) {

@@ -6,12 +6,12 @@ import com.kakao.wheel.driver.userinterface.webview.Hilt_ReviewWebViewActivity;
 import com.kakao.wheel.driver.userinterface.webview.ReviewWebViewActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the review web view activity once, the first time a context becomes available.
  */
-public class ReviewWebViewContextListener implements b_2 {
+public class ReviewWebViewContextListener implements OnContextAvailableListener {
   public final Hilt_ReviewWebViewActivity activity;
 
   public ReviewWebViewContextListener(Hilt_ReviewWebViewActivity activity) {
