@@ -2,9 +2,9 @@ package app.util3;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
-public final class DelegatingLiveData<T> extends x_2<T> {
+public final class DelegatingLiveData<T> extends MutableLiveData<T> {
     public LiveData<T> source;
 
     @Nullable
