@@ -2,7 +2,7 @@ package app.timer;
 
 import androidx.lifecycle.m1_2;
 import androidx.lifecycle.s_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.kakao.wheel.driver.R;
 
@@ -33,7 +33,7 @@ public abstract class TimerViewModelBase {
 
     // observe, emit, removeObserver and getCurrentState belong to the library classes merged into this base (a
     // lifecycle, a logger); the timers implement none of them, so they fail as an unimplemented method would.
-    public void observe(y_2 observer) {
+    public void observe(LifecycleObserver observer) {
         throw new AbstractMethodError("observe");
     }
 
@@ -41,7 +41,7 @@ public abstract class TimerViewModelBase {
         throw new AbstractMethodError("emit");
     }
 
-    public void removeObserver(y_2 observer) {
+    public void removeObserver(LifecycleObserver observer) {
         throw new AbstractMethodError("removeObserver");
     }
 

@@ -1,5 +1,0 @@
-// Stands for androidx.lifecycle.LifecycleObserver under its shrunk name.
-package androidx.lifecycle;
-
-public interface y_2 extends LifecycleObserver {
-}
