@@ -24,7 +24,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.k1_2;
 import androidx.lifecycle.m1_2;
 
@@ -345,7 +345,7 @@ public final class DispatchTask implements Action {
                                 TypeKey typeKey = ClassKeys.of(SavedStateViewModel.class);
                                 ProviderImpl providerImpl = (ProviderImpl) viewModelProvider.a;
                                 String qualifiedName = typeKey.getQualifiedName();
-                                i1_2 viewModel;
+                                ViewModel viewModel;
                                 // Local and anonymous classes have no qualified name. The key
                                 // prefix matches the default key of ViewModelProvider.get(Class),
                                 // so both lookups share one instance.

@@ -1,7 +1,7 @@
 package app.ui.core;
 
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
 
 import com.kakao.wheel.driver.R;
 
@@ -27,7 +27,7 @@ import org.koin.core.context.GlobalContext;
 
 import t10.g1_2;
 
-public abstract class BaseViewModel extends i1_2 {
+public abstract class BaseViewModel extends ViewModel {
     /**
      * Created on first use, and only the location branch of toErrorState reads it.
      */

@@ -5,7 +5,7 @@ import app.dispatch.q0_2;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.o1_2;
 
 import b4.u0_2;
@@ -782,7 +782,7 @@ public abstract class DispatchScreens {
             }
             m7.c_2 extras = j5_2.R(storeOwner);
             z30.a_2 viewModelScope = l30.b_2.a(composer);
-            i1_2 resolvedViewModel = r30.c_2.K(e10.v_2.a(DispatchViewModel.class), storeOwner.y(), extras, null,
+            ViewModel resolvedViewModel = r30.c_2.K(e10.v_2.a(DispatchViewModel.class), storeOwner.y(), extras, null,
                     viewModelScope, null);
             composer.p(false);
             DispatchViewModel viewModel = (DispatchViewModel) resolvedViewModel;

@@ -1,6 +1,6 @@
 package app.carphoto;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.o1_2;
 
 import com.google.android.gms.internal.measurement.j5_2;
@@ -50,7 +50,7 @@ public final class DrivingScreenContent implements d10.r_2 {
                z30.a_2 s = l30.b_2.a(composer);
                // The view model is looked up by the ConsignDriverViewModel class in the owner's
                // store, so the same owner yields the same instance.
-               i1_2 backgroundExecutor = r30.c_2.K(
+               ViewModel backgroundExecutor = r30.c_2.K(
                        e10.v_2.a(ConsignDriverViewModel.class), owner.y(), factory,
                        null, s, null
                );

@@ -2,7 +2,7 @@ package license.ui;
 
 import android.content.Context;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.o1_2;
 
 import app.args.LicenseScreenMode;
@@ -92,7 +92,7 @@ public final class LicenseRouteScreen implements r_2 {
             z30.a_2 scope = l30.b_2.a(composer);
             // The view model is keyed to the owner's store, so the same owner gets the same
             // instance across recompositions.
-            i1_2 vm = r30.c_2.K(v_2.a(LicenseViewModel.class), storeOwner.y(), extras, null, scope, null);
+            ViewModel vm = r30.c_2.K(v_2.a(LicenseViewModel.class), storeOwner.y(), extras, null, scope, null);
             composer.p(false);
             LicenseViewModel licenseViewModel = (LicenseViewModel) vm;
             License license = licenseRouteUIState.ocrPreviewResultLicense;

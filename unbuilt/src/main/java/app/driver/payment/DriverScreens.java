@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.o1_2;
 
 import com.google.android.gms.internal.measurement.j5_2;
@@ -704,7 +704,7 @@ public abstract class DriverScreens {
                 }
                 m7.c_2 extras = j5_2.R(storeOwner);
                 z30.a_2 koinScope = l30.b_2.a(composer);
-                i1_2 created = r30.c_2.K(e10.v_2.a(m.class), storeOwner.y(), extras, null, koinScope, null);
+                ViewModel created = r30.c_2.K(e10.v_2.a(m.class), storeOwner.y(), extras, null, koinScope, null);
                 composer.p(false);
                 model = (m) created;
                 flags = dirty & ~0x380;

@@ -3,7 +3,7 @@ package app.recruitment.route;
 import app.insurance.AgreementScreenKt;
 import app.insurance.AgreementViewModel;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.o1_2;
 
 import callbacks.ActionLambda;
@@ -74,7 +74,7 @@ public final class RecruitmentRouteScreenContent implements r_2 {
                     z30.a_2 koinScope = l30.b_2.a(composer);
                     // The view model is looked up by its class, using the owner's y(), the extras
                     // from R(owner), and the scope read from the composer.
-                    i1_2 resolved = r30.c_2.K(v_2.a(PlanningAgreementViewModel.class), owner.y(), extras, null, koinScope, null);
+                    ViewModel resolved = r30.c_2.K(v_2.a(PlanningAgreementViewModel.class), owner.y(), extras, null, koinScope, null);
                     composer.p(false);
                     PlanningAgreementViewModel viewModel = (PlanningAgreementViewModel) resolved;
                     // When state comes from resolve, recruitmentsMe is non-null, because resolve
@@ -113,7 +113,7 @@ public final class RecruitmentRouteScreenContent implements r_2 {
                     z30.a_2 koinScope = l30.b_2.a(composer);
                     // These are the same steps as case 0, but they resolve ScreenViewModel
                     // instead.
-                    i1_2 resolved = r30.c_2.K(v_2.a(ScreenViewModel.class), owner.y(), extras, null, koinScope, null);
+                    ViewModel resolved = r30.c_2.K(v_2.a(ScreenViewModel.class), owner.y(), extras, null, koinScope, null);
                     composer.p(false);
                     ScreenViewModel viewModel = (ScreenViewModel) resolved;
                     Recruitment recruitmentsMe = this.state.recruitmentsMe;
@@ -145,7 +145,7 @@ public final class RecruitmentRouteScreenContent implements r_2 {
                     m7.c_2 extras = j5_2.R(owner);
                     z30.a_2 koinScope = l30.b_2.a(composer);
                     // These are the same steps again, resolving AgreementViewModel.
-                    i1_2 resolved = r30.c_2.K(v_2.a(AgreementViewModel.class), owner.y(), extras, null, koinScope, null);
+                    ViewModel resolved = r30.c_2.K(v_2.a(AgreementViewModel.class), owner.y(), extras, null, koinScope, null);
                     composer.p(false);
                     AgreementViewModel viewModel = (AgreementViewModel) resolved;
                     Recruitment recruitmentsMe = this.state.recruitmentsMe;
@@ -177,7 +177,7 @@ public final class RecruitmentRouteScreenContent implements r_2 {
                     m7.c_2 extras = j5_2.R(owner);
                     z30.a_2 koinScope = l30.b_2.a(composer);
                     // Any i other than 0, 1 or 2 lands here and shows the route screen.
-                    i1_2 resolved = r30.c_2.K(v_2.a(RouteViewModel.class), owner.y(), extras, null, koinScope, null);
+                    ViewModel resolved = r30.c_2.K(v_2.a(RouteViewModel.class), owner.y(), extras, null, koinScope, null);
                     composer.p(false);
                     RouteViewModel routeViewModel = (RouteViewModel) resolved;
                     Recruitment recruitmentsMe = this.state.recruitmentsMe;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.o1_2;
 
 import driver.model.e_2;
@@ -415,7 +415,7 @@ public final class HomeScreenHelper {
                 }
                 m7.c_2 extras = j5_2.R(storeOwner);
                 z30.a_2 koinScope = l30.b_2.a(composer);
-                i1_2 resolved = r30.c_2.K(v_2.a(vk.b_2.class), storeOwner.y(), extras, null, koinScope, null);
+                ViewModel resolved = r30.c_2.K(v_2.a(vk.b_2.class), storeOwner.y(), extras, null, koinScope, null);
                 composer.p(false);
                 screenViewModel = (vk.b_2) resolved;
                 flags = dirty & ~0xe;
@@ -1153,7 +1153,7 @@ public final class HomeScreenHelper {
                 }
                 m7.c_2 extras = j5_2.R(storeOwner);
                 z30.a_2 koinScope = l30.b_2.a(composer);
-                i1_2 resolved = r30.c_2.K(v_2.a(ts.e_2.class), storeOwner.y(), extras, null, koinScope, null);
+                ViewModel resolved = r30.c_2.K(v_2.a(ts.e_2.class), storeOwner.y(), extras, null, koinScope, null);
                 composer.p(false);
                 screenViewModel = (ts.e_2) resolved;
                 flags = dirty & ~0x70;

@@ -1881,7 +1881,7 @@ public abstract class ComposeUiKt {
             }
             m7.c_2 creationExtras = j5_2.R(storeOwner);
             z30.a_2 injectionScope = l30.b_2.a(composer);
-            androidx.lifecycle.i1_2 resolved = r30.c_2.K(e10.v_2.a(ux.g_2.class), storeOwner.getViewModelStore(), creationExtras, null, injectionScope, null);
+            androidx.lifecycle.ViewModel resolved = r30.c_2.K(e10.v_2.a(ux.g_2.class), storeOwner.getViewModelStore(), creationExtras, null, injectionScope, null);
             composer.p(false);
             ux.g_2 viewModel = (ux.g_2) resolved;
             bx.g_2 recruitment = uiState.a;
