@@ -25,14 +25,14 @@ import navigation2.AppNavigator;
 
 import o00.Lazy;
 
-import app.common3.u2_2;
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener;
 
 import app.insurance.ui2.h0_2;
 
 /**
  * 포인트 내역 화면의 메뉴 클릭과 액티비티 결과를 처리한다.
  */
-public final class PointHistoryMenuListener implements ResultCallback, u2_2 {
+public final class PointHistoryMenuListener implements ResultCallback, OnMenuItemClickListener {
     public final PointHistoryActivity activity;
 
     public PointHistoryMenuListener(PointHistoryActivity activity) {

@@ -69,7 +69,7 @@ import o00.g_2;
 
 import text.builder.d0_2;
 
-import app.common3.u2_2;
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener;
 
 import qd.r_2;
 
@@ -85,7 +85,7 @@ import app.image2.i_2;
 import app.image2.t1_2;
 
 /* Shared listener; kind selects which target and behaviour it serves. */
-public final class MultiActionListener implements i.c_2, e_2, wb.a_2, h_2, n0.a_2, d1_2, KakaoMap.OnCameraMoveStartListener, u2_2 {
+public final class MultiActionListener implements i.c_2, e_2, wb.a_2, h_2, n0.a_2, d1_2, KakaoMap.OnCameraMoveStartListener, OnMenuItemClickListener {
     /**
      * The target's type depends on kind; pairing a kind with a target of another type fails with
      * ClassCastException when the callback runs.
