@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltPremiumDriverWorkBottomFragment extends com.google.android.material.bottomsheet.b_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class HiltPremiumDriverWorkBottomFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.g_2 cachedComponentManager;
     public boolean fragmentGetContextFixDisabled;
     public boolean injected = false;
