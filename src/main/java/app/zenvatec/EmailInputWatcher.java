@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.insurance.ui2.DriverScreensKt;
-import app.validation.EmailPatterns;
+import android.util.Patterns;
 import app.dispatch9.x0_2;
 
 /**
@@ -53,7 +53,7 @@ public final class EmailInputWatcher implements TextWatcher {
                 charSequence != null && charSequence.length() == 0
                         ? Boolean.TRUE
                         : charSequence != null
-                                ? Boolean.valueOf(!EmailPatterns.EMAIL.matcher(charSequence).matches())
+                                ? Boolean.valueOf(!Patterns.EMAIL_ADDRESS.matcher(charSequence).matches())
                                 : Boolean.FALSE);
         // Reads back the two values set just above, so both setValue calls must stay first; an
         // empty text is never valid here.
