@@ -2,7 +2,7 @@
 // does not show: a = its load check, whose device list is not shown either, so it reports no affected device.
 package o0;
 
-public final class b_2 implements e0.v0_2 {
+public final class b_2 implements androidx.camera.core.impl.Quirk {
     public static boolean a() {
         return false;
     }

@@ -1,6 +1,6 @@
 package o0;
 
-import e0.v0_2;
+import androidx.camera.core.impl.Quirk;
 import e0.w0_2;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ public class a_2 {
     public static final w0_2 a;
 
     static {
-        ArrayList<v0_2> list = new ArrayList<>();
+        ArrayList<Quirk> list = new ArrayList<>();
 
         // Only registered where its own check allows it.
         if (b_2.a()) {
@@ -22,7 +22,7 @@ public class a_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T extends v0_2> T get(Class<T> clazz) {
+    public static <T extends Quirk> T get(Class<T> clazz) {
         return a.get(clazz);
     }
 
