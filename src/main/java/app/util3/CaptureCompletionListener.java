@@ -1,6 +1,6 @@
 package app.util3;
 
-import cameracore.CameraInfo;
+import androidx.camera.core.CameraInfo;
 import cameraimpl.CameraCaptureCallback;
 import cameraimpl.CameraCaptureResult;
 import cameraimpl.CameraInfoInternal;
