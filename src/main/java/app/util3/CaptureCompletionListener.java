@@ -3,7 +3,7 @@ package app.util3;
 import androidx.camera.core.CameraInfo;
 import cameraimpl.CameraCaptureCallback;
 import cameraimpl.CameraCaptureResult;
-import cameraimpl.CameraInfoInternal;
+import androidx.camera.core.impl.CameraInfoInternal;
 import concurrent.FutureAdapter;
 
 /**

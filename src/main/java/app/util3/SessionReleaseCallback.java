@@ -2,7 +2,7 @@ package app.util3;
 
 import androidx.camera.core.CameraInfo;
 import cameraimpl.CameraCaptureCallback;
-import cameraimpl.CameraInfoInternal;
+import androidx.camera.core.impl.CameraInfoInternal;
 import futures.FutureCallback;
 
 import java.util.List;
