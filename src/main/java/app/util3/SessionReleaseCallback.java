@@ -3,7 +3,7 @@ package app.util3;
 import androidx.camera.core.CameraInfo;
 import cameraimpl.CameraCaptureCallback;
 import androidx.camera.core.impl.CameraInfoInternal;
-import futures.FutureCallback;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 
 import java.util.List;
 
