@@ -5,7 +5,7 @@ import android.hardware.camera2.CaptureResult;
 
 import androidx.camera.core.impl.c_2;
 
-import app.camera.result.CameraCaptureResult;
+import androidx.camera.core.impl.CameraCaptureResult;
 import app.dispatch3.CaptureFailureProvider;
 import app.dispatch3.CaptureResultProvider;
 
