@@ -3,7 +3,7 @@ package app.camera.capture;
 import android.hardware.camera2.CaptureFailure;
 import android.hardware.camera2.CaptureResult;
 
-import androidx.camera.core.impl.c_2;
+import androidx.camera.core.impl.CameraCaptureFailure;
 
 import androidx.camera.core.impl.CameraCaptureResult;
 import app.dispatch3.CaptureFailureProvider;
@@ -16,11 +16,11 @@ import app.dispatch3.CaptureResultProvider;
  */
 public final class CaptureResultUtils {
     /**
-     * Retrieves the {@link CaptureFailure} from the {@link c_2}, if the
-     * {@link c_2} actually implements {@link CaptureFailureProvider}.
+     * Retrieves the {@link CaptureFailure} from the {@link CameraCaptureFailure}, if the
+     * {@link CameraCaptureFailure} actually implements {@link CaptureFailureProvider}.
      */
     public static CaptureFailure getCaptureFailure(
-            c_2 cameraCaptureFailure) {
+            CameraCaptureFailure cameraCaptureFailure) {
         CaptureFailure captureFailure = null;
         // Any other implementation yields null, and so does a null argument, because instanceof is
         // false for null.
