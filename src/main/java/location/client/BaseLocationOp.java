@@ -1,14 +1,14 @@
 package location.client;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.c_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import app.location.LocationApiTask;
 import com.google.android.gms.common.api.Result;
 
 public abstract class BaseLocationOp extends LocationApiTask {
 
-  public BaseLocationOp(c_2 api) {
+  public BaseLocationOp(GoogleApiClient api) {
     super(api);
   }
 

@@ -8,7 +8,7 @@ public final class IntervalIntentOperation extends LocationOperation {
     public final long intervalMillis;
     public final PendingIntent callbackIntent;
 
-    public IntervalIntentOperation(com.google.android.gms.common.api.c_2 googleApiClient, long intervalMillis, PendingIntent callbackIntent) {
+    public IntervalIntentOperation(com.google.android.gms.common.api.GoogleApiClient googleApiClient, long intervalMillis, PendingIntent callbackIntent) {
         super(googleApiClient);
         this.intervalMillis = intervalMillis;
         this.callbackIntent = callbackIntent;

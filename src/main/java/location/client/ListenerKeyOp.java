@@ -3,7 +3,7 @@ package location.client;
 import com.google.android.gms.location.LocationListener;
 
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.c_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.ListenerHolders;
 
 /**
@@ -14,7 +14,7 @@ public final class ListenerKeyOp extends BaseLocationOp {
 
   public final LocationListener listener;
 
-  public ListenerKeyOp(c_2 api, LocationListener listener) {
+  public ListenerKeyOp(GoogleApiClient api, LocationListener listener) {
     super(api);
     this.listener = listener;
   }

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.Result;
 
 public abstract class LocationOperation extends LocationApiTask {
-    public LocationOperation(com.google.android.gms.common.api.c_2 googleApiClient) {
+    public LocationOperation(com.google.android.gms.common.api.GoogleApiClient googleApiClient) {
         super(googleApiClient);
     }
 

@@ -3,7 +3,7 @@ package location.client;
 import android.app.PendingIntent;
 
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.c_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
  * Removes updates registered with this PendingIntent; the outcome is reported back to this op
@@ -13,7 +13,7 @@ public final class PendingIntentRemoveOp extends BaseLocationOp {
 
   public final PendingIntent pendingIntent;
 
-  public PendingIntentRemoveOp(c_2 api, PendingIntent pendingIntent) {
+  public PendingIntentRemoveOp(GoogleApiClient api, PendingIntent pendingIntent) {
     super(api);
     this.pendingIntent = pendingIntent;
   }

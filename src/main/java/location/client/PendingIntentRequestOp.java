@@ -3,7 +3,7 @@ package location.client;
 import android.app.PendingIntent;
 
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.c_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
 
 /**
@@ -14,7 +14,7 @@ public final class PendingIntentRequestOp extends BaseLocationOp {
   public final LocationRequest request;
   public final PendingIntent pendingIntent;
 
-  public PendingIntentRequestOp(c_2 api, LocationRequest request, PendingIntent pendingIntent) {
+  public PendingIntentRequestOp(GoogleApiClient api, LocationRequest request, PendingIntent pendingIntent) {
     super(api);
     this.request = request;
     this.pendingIntent = pendingIntent;

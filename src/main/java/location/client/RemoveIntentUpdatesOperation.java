@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
 public final class RemoveIntentUpdatesOperation extends LocationOperation {
     public final PendingIntent pendingIntent;
 
-    public RemoveIntentUpdatesOperation(com.google.android.gms.common.api.c_2 googleApiClient, PendingIntent pendingIntent) {
+    public RemoveIntentUpdatesOperation(com.google.android.gms.common.api.GoogleApiClient googleApiClient, PendingIntent pendingIntent) {
         super(googleApiClient);
         this.pendingIntent = pendingIntent;
     }

@@ -5,7 +5,7 @@ import android.os.Looper;
 import com.google.android.gms.location.LocationCallback;
 
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.c_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.ListenerHolders;
 import com.google.android.gms.location.LocationRequest;
 import location.LocationRequestData;
@@ -20,7 +20,7 @@ public final class RequestLocationUpdatesOp extends BaseLocationOp {
   public final LocationCallback listener;
   public final Looper looper;
 
-  public RequestLocationUpdatesOp(c_2 api, LocationRequest request, LocationCallback listener, Looper looper) {
+  public RequestLocationUpdatesOp(GoogleApiClient api, LocationRequest request, LocationCallback listener, Looper looper) {
     super(api);
     this.request = request;
     this.listener = listener;
