@@ -123,7 +123,7 @@ public final class DialogBuilder {
      */
     public AppCompatDialog createDialog() {
         Context context = (Context) this.context;
-        l.a0_2 driverSettingDto = new l.a0_2(context, R.style.AppTheme_Dialog_Alert);
+        AppCompatDialog driverSettingDto = new AppCompatDialog(context, R.style.AppTheme_Dialog_Alert);
         LayoutInflater from = LayoutInflater.from(context);
         int layoutId = R.layout.dialog;
         // Inflated without a parent, because the root becomes the dialog's content view below.

@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import dialog.LabeledAction;
 
-import l.a0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * One listener per dialog button. Kind 0 is negative and cancels with code -2, kind 1 is positive
@@ -22,13 +22,13 @@ public final class DialogButtonClickListener implements View.OnClickListener {
       */
      public long lastClickTime;
      public final int kind;
-     public final a0_2 dialog;
+     public final AppCompatDialog dialog;
      public final DialogBuilder builder;
 
      /**
       * The button is not stored; only the dialog and the builder are used on click.
       */
-     public DialogButtonClickListener(Button button, a0_2 dialog, DialogBuilder builder,int kind) {
+     public DialogButtonClickListener(Button button, AppCompatDialog dialog, DialogBuilder builder,int kind) {
           this.kind = kind;
           this.dialog = dialog;
           this.builder = builder;

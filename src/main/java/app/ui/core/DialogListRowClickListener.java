@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.AdapterView;
 
-import l.a0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * A tap on a row of a DialogBuilder's item list: closes the dialog and hands the row to the builder's item listener.
@@ -23,7 +23,7 @@ public final class DialogListRowClickListener implements AdapterView.OnItemClick
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         int index = (int)position;
-        a0_2 dialog = (a0_2) first;
+        AppCompatDialog dialog = (AppCompatDialog) first;
         DialogBuilder builder = (DialogBuilder) second;
         // The dialog is dismissed before the reason listener runs, and the tapped position
         // is passed as the reason index.

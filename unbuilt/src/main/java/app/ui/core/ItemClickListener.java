@@ -20,7 +20,7 @@ import feature.home.impl.ui.findaddress.FindAddressActivity;
 
 import java.util.Arrays;
 
-import l.a0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.binding.MapSearchBinding;
 
