@@ -1212,7 +1212,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                     // CertificateConfig directly. A change to the store or config therefore
                     // reaches all three clients, not just the Ktor one.
                     return (T) HttpClientProvider.INSTANCE.provideTrustManager(
-                            cu.c_2.provideContext(component.applicationContextModule),
+                            dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                             component.connectivityMonitor.get());
                 case 36:
                     return (T) HttpClientProvider.INSTANCE.provideSslSocketFactory(
@@ -1233,7 +1233,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                 case 42:
                     return (T) new NavigatorImpl(component.locationService.get());
                 case 43:
-                    return (T) new NavigationManagerImpl(cu.c_2.provideContext(component.applicationContextModule),
+                    return (T) new NavigationManagerImpl(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                             component.userRepositoryProvider.get(), component.externalScopeProvider.get(),
                             component.driverDispatcherProvider.get(), component.stageProvider.get());
                 case 44:
@@ -1244,30 +1244,30 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                     return (T) new app.calllist2.AlertPlayer(component.externalScope.get(),
                             component.driverDispatcherProvider.get());
                 case 46:
-                    return (T) new PhoneCallHandler(cu.c_2.provideContext(component.applicationContextModule));
+                    return (T) new PhoneCallHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                 case 47:
                     return (T) new app.calllist2.DriverRewardResources();
                 case 48:
                     return (T) new KakaoAppLauncherImpl(
-                            cu.c_2.provideContext(component.applicationContextModule), component.stageProvider.get());
+                            dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.stageProvider.get());
                 case 49:
                     return (T) new ScreenWakeController();
                 case 50:
-                    return (T) new LocationProvider(cu.c_2.provideContext(component.applicationContextModule),
+                    return (T) new LocationProvider(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                             component.appStateProvider.get(), component.userRepository.get(),
                             component.stageProvider.get());
                 case 51:
                     return (T) FusedLocationModule.INSTANCE.provideFusedLocationProviderClient(
-                            cu.c_2.provideContext(component.applicationContextModule));
+                            dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                 case 52:
                     return (T) new ErrorParser(component.coroutineDispatcher.get(),
                             component.driverDispatcherProvider.get());
                 case 53:
-                    return (T) new BitmapManager(cu.c_2.provideContext(component.applicationContextModule),
+                    return (T) new BitmapManager(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                             component.stageProvider.get(), component.driverDispatcherProvider.get());
                 case 54:
                     return (T) new CallRequestManagerImpl(
-                            cu.c_2.provideContext(component.applicationContextModule),
+                            dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                             component.userRepositoryProvider.get(), component.callRepositoryProvider.get(),
                             component.externalScopeProvider.get(), component.driverDispatcherProvider.get(),
                             component.navigatorProvider.get());
@@ -1277,7 +1277,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                     // location, notification and call-state managers. Through those it also pulls
                     // in both HTTP stacks.
                     return (T) new app.calllist2.CallListManager(
-                            cu.c_2.provideContext(component.applicationContextModule),
+                            dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                             component.localBridgeProvider.get(), component.userRepositoryProvider.get(),
                             component.callRepositoryProvider.get(), component.callListRepositoryProvider.get(),
                             component.driverDispatcherProvider.get(), component.externalScopeProvider.get(),
@@ -1290,20 +1290,20 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                     return (T) new CallServiceImpl2(component.locationService.get(),
                         component.apiFactory.get());
                 case 58:
-                    return (T) new NotificationHelper(cu.c_2.provideContext(component.applicationContextModule),
+                    return (T) new NotificationHelper(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                             component.navigatorProvider.get());
                 case 59:
                     // The last argument comes from DriverAppComponent.createTracker(component).
                     // It is called anew on every get() of this case instead of being read from a
                     // provider field.
-                    return (T) new PushHandler(cu.c_2.provideContext(component.applicationContextModule),
+                    return (T) new PushHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                             component.userRepository.get(), component.callFlowManager.get(),
                             component.driverDispatcherProvider.get(), component.externalScopeProvider.get(),
                             component.notificationManager.get(), component.appLifecycleStore.get(),
                             component.navigator.get(), component.callListManager.get(),
                             DriverAppComponent.createTracker(component));
                 case 60:
-                    return (T) new AndroidResourceProvider(cu.c_2.provideContext(component.applicationContextModule));
+                    return (T) new AndroidResourceProvider(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                 case 61:
                     return (T) new app.call.repository.CommonRepositoryImpl(component.cameraProvider.get(),
                             component.chatApi.get(), component.documentApi.get());
@@ -1317,9 +1317,9 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                     return (T) new SettlementApiImpl(component.locationService.get(),
                         component.apiFactory.get());
                 case 65:
-                    return (T) new FogUtil(cu.c_2.provideContext(component.applicationContextModule));
+                    return (T) new FogUtil(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                 case 66:
-                    return (T) new WheelSensorManagerImpl(cu.c_2.provideContext(component.applicationContextModule),
+                    return (T) new WheelSensorManagerImpl(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                             component.externalScopeProvider.get());
                 case 67:
                     return (T) new UserV2Repository(component.batteryProvider.get(),
