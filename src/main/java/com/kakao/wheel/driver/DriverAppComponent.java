@@ -341,7 +341,7 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 import menu.MenuViewModelNameProvider;
 import app.selsaren.SelsaRenViewModelProvider;
 import app.di.modification.ModificationViewModelClassNameFactory;
-import modules.ApplicationProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import app.inject.callcard.NormalMapCallCardViewModelKeyProvider;
 import app.callflow.normal.NormalDrivingViewModelNameFactory;
 import app.talvitra.di.TalviTraViewModelKeyFactory;
@@ -1088,7 +1088,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                     return (T) new SharedPrefsCallLocal(component.sharedPreferences.get());
                 case 2:
                     return (T) AppModule.Companion.provideSharedPreference(
-                            cu.b_2.provideApplication(component.applicationContextModule));
+                            dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
                 case 3:
                     return (T) new AppCoroutineScope();
                 case 4:
@@ -1099,7 +1099,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                 case 6:
                     return (T) new DeviceAesCipher(component.appInfoProvider.get());
                 case 7:
-                    return (T) new DeviceIdentity(cu.b_2.provideApplication(component.applicationContextModule));
+                    return (T) new DeviceIdentity(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
                 case 8:
                     // Two JSON stacks coexist. This instance serves the Ktor client,
                     // UserPreferences, the repositories and the connection message converter,
@@ -1129,7 +1129,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                     // Every Retrofit service built from retrofitBuilderProvider inherits them:
                     // UserService (11), UserServiceV2 (31) and CommonService (63).
                     return (T) NetworkModule.INSTANCE.provideHttpClient(
-                            cu.b_2.provideApplication(component.applicationContextModule),
+                            dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule),
                             component.okHttpBuilderFactory.get(), component.responseInterceptor.get(),
                             component.booleanProvider.get().booleanValue(),
                                 component.connectivityMonitor.get());
@@ -1362,7 +1362,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
                     // interceptor but not the auth-token interceptor. LocationService, built on it
                     // in case 77, is therefore not given the token interceptor.
                     return (T) NetworkModule.INSTANCE.provideLocalClient(
-                            cu.b_2.provideApplication(component.applicationContextModule),
+                            dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule),
                             component.connectivityMonitor.get(), component.okHttpBuilderFactory.get(),
                             component.booleanProvider.get().booleanValue());
                 case 80:
@@ -3452,7 +3452,7 @@ public final class DriverAppComponent extends ApplicationInjectorBase {
             // A new key set and a new ViewModelCBuilder are made on every call, so factories never
             // share builder state such as a SavedStateHandle. The Application comes from the
             // module held by the application component, not from the activity.
-            return InternalFactoryFactoryCreator.newInstance(ApplicationProvider.provideApplication(applicationComponent.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(applicationComponent, activityRetainedCImpl));
+            return InternalFactoryFactoryCreator.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(applicationComponent, activityRetainedCImpl));
         }
 
         @Override
