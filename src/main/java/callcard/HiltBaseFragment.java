@@ -58,7 +58,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             fragmentGetContextFixDisabled =
-                yt.a_2.isFragmentGetContextFixDisabled(super.getContext());
+                dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

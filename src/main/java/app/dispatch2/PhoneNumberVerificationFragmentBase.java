@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.injection3.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import yt.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -39,7 +39,7 @@ public abstract class PhoneNumberVerificationFragmentBase extends BaseFragment i
             // This is built once and reused by later attaches. The activity check in
             // onAttach(Activity) relies on this.
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            getContextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

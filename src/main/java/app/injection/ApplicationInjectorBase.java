@@ -8,7 +8,7 @@ import java.util.Set;
  * Application-level base. Besides injecting the application, it supplies the service and retained
  * component builders.
  */
-public abstract class ApplicationInjectorBase implements KakaoDriverApplicationComponent, yt.a_2.a_3, dagger.hilt.android.internal.managers.c_2.a_2, dagger.hilt.android.internal.managers.h_2.a_2, dagger.hilt.internal.GeneratedComponent {
+public abstract class ApplicationInjectorBase implements KakaoDriverApplicationComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.c_2.a_2, dagger.hilt.android.internal.managers.h_2.a_2, dagger.hilt.internal.GeneratedComponent {
   @Override
   public abstract Set<Boolean> getDisableFragmentGetContextFix();
 

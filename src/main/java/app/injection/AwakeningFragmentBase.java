@@ -50,7 +50,7 @@ public abstract class AwakeningFragmentBase extends BaseFragment implements dagg
     // context keeps the original wrapper.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fragmentGetContextFixDisabled = yt.a_2.isFragmentGetContextFixDisabled(super.getContext());
+      fragmentGetContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

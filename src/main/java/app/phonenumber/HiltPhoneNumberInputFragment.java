@@ -13,7 +13,7 @@ import hiltlifecycle.FragmentViewModelFactory;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
-import yt.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Sets up the context wrapper and performs one-time member injection for the phone number input
@@ -35,7 +35,7 @@ public abstract class HiltPhoneNumberInputFragment extends BaseFragment implemen
             // Depends on super.getContext(), which is null until super.onAttach has run, so the
             // onAttach methods call super first.
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isGetContextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.isGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,7 +13,7 @@ import hiltlifecycle.FragmentViewModelFactory;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
-import yt.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.kakao.wheel.driver.userinterface.menu.myinfo.phonenumbermodify.PhoneNumberVerificationFragment;
 
@@ -37,7 +37,7 @@ public abstract class HiltPhoneNumberVerificationFragment extends BaseFragment i
             // Reads super.getContext(), which is only non-null after super.onAttach, so callers
             // invoke super first.
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isGetContextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.isGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -60,7 +60,7 @@ public abstract class PremiumUserWaitingFragmentBase extends BaseFragment implem
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = g_2.createContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = yt.a_2.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

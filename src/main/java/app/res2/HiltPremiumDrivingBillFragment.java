@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.injection3.BaseFragment;
 import com.kakao.wheel.driver.userinterface.callflow.premium.PremiumDrivingBillFragment;
-import yt.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
@@ -43,7 +43,7 @@ public abstract class HiltPremiumDrivingBillFragment extends BaseFragment
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This is read once, together with the first wrapper, and getContext relies on it while
       // detached.
-      fragmentGetContextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -22,7 +22,7 @@ public abstract class HiltPremiumDriverWorkBottomFragment extends com.google.and
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.g_2.createContextWrapper(super.getContext(), this);
-            fragmentGetContextFixDisabled = yt.a_2.isFragmentGetContextFixDisabled(super.getContext());
+            fragmentGetContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

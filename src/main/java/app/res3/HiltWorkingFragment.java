@@ -25,7 +25,7 @@ public abstract class HiltWorkingFragment extends BaseFragment implements dagger
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.g_2.createContextWrapper(super.getContext(), this);
-            fragmentGetContextFixDisabled = yt.a_2.isFragmentGetContextFixDisabled(super.getContext());
+            fragmentGetContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

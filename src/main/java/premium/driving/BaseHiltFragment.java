@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import yt.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /** A fragment inheriting from this will have Hilt injected members injected. */
 public abstract class BaseHiltFragment extends BaseFragment implements GeneratedComponentManager<Object> {
@@ -43,7 +43,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
     if (contextWrapper == null) {
       // Built once per fragment instance; later attaches reuse the same wrapper.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fragmentContextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      fragmentContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
-import yt.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.factory.FragmentViewModelFactory;
 import app.injection3.BaseFragment;
 import com.kakao.wheel.driver.userinterface.menu.myinfo.modification.DocumentProfileFragment;
@@ -73,7 +73,7 @@ public abstract class DocumentProfileHiltFragment extends BaseFragment implement
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -10,7 +10,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.factory.FragmentViewModelFactory;
-import yt.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.injection3.BaseFragment;
 import com.kakao.wheel.driver.userinterface.application.AdditionalInfoFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -39,7 +39,7 @@ public abstract class HiltAdditionalInfoFragment extends BaseFragment implements
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.fragmentGetContextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

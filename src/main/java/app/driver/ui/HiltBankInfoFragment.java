@@ -31,7 +31,7 @@ public abstract class HiltBankInfoFragment extends BaseFragment implements dagge
     if (this.componentContext == null) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only when the wrapper is first built, from the same base context.
-      this.disableGetContextFix = yt.a_2.isFragmentGetContextFixDisabled(super.getContext());
+      this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

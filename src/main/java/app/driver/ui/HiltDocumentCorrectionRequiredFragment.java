@@ -31,7 +31,7 @@ public abstract class HiltDocumentCorrectionRequiredFragment extends BaseFragmen
     if (this.componentContext == null) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set only on the first build of the wrapper. Later calls keep the first value.
-      this.disableGetContextFix = yt.a_2.isFragmentGetContextFixDisabled(super.getContext());
+      this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -31,7 +31,7 @@ public abstract class HiltDocumentInsuranceRejectFragment extends BaseFragment i
     if (this.componentContext == null) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Captured only once, when the wrapper is first created.
-      this.disableGetContextFix = yt.a_2.isFragmentGetContextFixDisabled(super.getContext());
+      this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -31,7 +31,7 @@ public abstract class HiltDocumentLicenseFragment extends BaseFragment implement
     if (this.componentContext == null) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set only when componentContext is first built, from that same base context.
-      this.disableGetContextFix = yt.a_2.isFragmentGetContextFixDisabled(super.getContext());
+      this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -31,7 +31,7 @@ public abstract class HiltDocumentPassedFragment extends BaseFragment implements
     if (this.componentContext == null) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Captured once, when the wrapper is first built.
-      this.disableGetContextFix = yt.a_2.isFragmentGetContextFixDisabled(super.getContext());
+      this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

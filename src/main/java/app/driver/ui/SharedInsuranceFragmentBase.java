@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.injection3.BaseFragment;
-import yt.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for the shared insurance fragment. It owns the component, wraps the context and
@@ -40,7 +40,7 @@ public abstract class SharedInsuranceFragmentBase extends BaseFragment implement
          // Created once and kept across attaches; onAttach(Activity) checks that it still belongs
          // to the current activity.
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.fragmentGetContextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.injection3.BaseFragment;
-import yt.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for the waiting fragment. It owns the component, wraps the context and injects it once
@@ -40,7 +40,7 @@ public abstract class WaitingFragmentBase extends BaseFragment implements Genera
          // Made once and reused on every later attach, hence the activity check in
          // onAttach(Activity).
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.fragmentGetContextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

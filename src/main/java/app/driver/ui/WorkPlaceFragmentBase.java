@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.injection3.BaseFragment;
-import yt.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for the work place fragment. It owns the component, wraps the context and injects it
@@ -40,7 +40,7 @@ public abstract class WorkPlaceFragmentBase extends BaseFragment implements Gene
          // Built on the first call only. Later attaches keep it, so onAttach(Activity) checks that
          // its activity matches.
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.fragmentGetContextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
