@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.injection3.BaseFragment;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class CallCardFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean contextFixDisabled;
     public ContextWrapper contextWrapper;
-    public volatile g_2 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -22,11 +22,11 @@ public abstract class CallCardFragmentBase extends BaseFragment implements dagge
      * Double-checked locking. The volatile read skips the lock once the holder exists, and the
      * inner check stops two threads from each creating one.
      */
-    public final g_2 lazyComponentManager() {
+    public final FragmentComponentManager lazyComponentManager() {
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new g_2(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -48,7 +48,7 @@ public abstract class CallCardFragmentBase extends BaseFragment implements dagge
         ContextWrapper existingWrapper = this.contextWrapper;
         // Fails if a second attach brings a different activity from the one the existing wrapper
         // was built on.
-        dagger.hilt.internal.Preconditions.checkState(existingWrapper == null || g_2.findActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(existingWrapper == null || FragmentComponentManager.findActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
     }
@@ -58,7 +58,7 @@ public abstract class CallCardFragmentBase extends BaseFragment implements dagge
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = g_2.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -93,7 +93,7 @@ public abstract class CallCardFragmentBase extends BaseFragment implements dagge
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Builds a new wrapper on each call instead of reusing the stored one.
-        return LayoutInflater.from(g_2.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override

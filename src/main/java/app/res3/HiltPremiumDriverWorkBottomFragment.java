@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 public abstract class HiltPremiumDriverWorkBottomFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public volatile dagger.hilt.android.internal.managers.g_2 cachedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager cachedComponentManager;
     public boolean fragmentGetContextFixDisabled;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
@@ -21,7 +21,7 @@ public abstract class HiltPremiumDriverWorkBottomFragment extends com.google.and
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.g_2.createContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             fragmentGetContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -50,11 +50,11 @@ public abstract class HiltPremiumDriverWorkBottomFragment extends com.google.and
      * Double-checked locking. The volatile field lets later calls skip the lock, and the second
      * check inside the lock stops two threads from each building one.
      */
-    public final dagger.hilt.android.internal.managers.g_2 lazyComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManager() {
         if (cachedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (cachedComponentManager == null) {
-                    cachedComponentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    cachedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -67,7 +67,7 @@ public abstract class HiltPremiumDriverWorkBottomFragment extends com.google.and
         ContextWrapper wrapper = contextWrapper;
         // A first attach has no wrapper yet and always passes. A repeat attach must resolve to the
         // same activity as the existing wrapper.
-        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.g_2.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
@@ -94,7 +94,7 @@ public abstract class HiltPremiumDriverWorkBottomFragment extends com.google.and
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Unlike contextWrapper, this wrapper is made anew on every call and never cached.
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.g_2.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.injection3.BaseFragment;
 import com.kakao.wheel.driver.userinterface.callflow.work.WorkingFragment;
 
 public abstract class HiltWorkingFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public volatile dagger.hilt.android.internal.managers.g_2 cachedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager cachedComponentManager;
     public boolean fragmentGetContextFixDisabled;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
@@ -24,7 +24,7 @@ public abstract class HiltWorkingFragment extends BaseFragment implements dagger
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.g_2.createContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             fragmentGetContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -53,11 +53,11 @@ public abstract class HiltWorkingFragment extends BaseFragment implements dagger
      * Double-checked locking. The volatile field makes the unlocked read see a fully built value,
      * and the recheck under the lock prevents a second instance.
      */
-    public final dagger.hilt.android.internal.managers.g_2 lazyComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManager() {
         if (cachedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (cachedComponentManager == null) {
-                    cachedComponentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    cachedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -70,7 +70,7 @@ public abstract class HiltWorkingFragment extends BaseFragment implements dagger
         ContextWrapper wrapper = contextWrapper;
         // The condition always passes on a first attach, since no wrapper exists yet. A later
         // attach must resolve to the activity already wrapped.
-        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.g_2.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
@@ -97,7 +97,7 @@ public abstract class HiltWorkingFragment extends BaseFragment implements dagger
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // A new wrapper is built on every call. contextWrapper is not reused here.
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.g_2.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
