@@ -1,7 +1,7 @@
-// Stands for androidx.recyclerview.widget.RecyclerView.Adapter, of recycler.BaseViewHolder rows, under a renamed name.
+// Stands for androidx.recyclerview.widget.RecyclerView.Adapter, of androidx.recyclerview.widget.RecyclerView.ViewHolder rows, under a renamed name.
 package recycler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class BaseAdapter extends RecyclerView.Adapter<BaseViewHolder> {
+public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 }

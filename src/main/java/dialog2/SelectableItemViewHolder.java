@@ -2,13 +2,13 @@ package dialog2;
 
 import app.ui.favorite.FavoriteLocationPickedItemBinding;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the row binding so binding code can reach the row views; the root view goes to the base
  * holder.
  */
-public final class SelectableItemViewHolder extends BaseViewHolder {
+public final class SelectableItemViewHolder extends RecyclerView.ViewHolder {
     public final FavoriteLocationPickedItemBinding binding;
 
     public SelectableItemViewHolder(final FavoriteLocationPickedItemBinding binding) {

@@ -33,7 +33,7 @@ import reflection.PropertyRef;
 
 import recycler.BaseAdapter;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.reflect.KProperty;
 
@@ -71,7 +71,7 @@ public final class SelectableItemAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(final BaseViewHolder baseViewHolder, final int n) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder baseViewHolder, final int n) {
         final SelectableItemViewHolder selectableItemViewHolder = (SelectableItemViewHolder)baseViewHolder;
         final KProperty property = properties[0];
         final StateObserver itemsDelegate = this.itemsDelegate;
@@ -109,7 +109,7 @@ public final class SelectableItemAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.selectable_item, viewGroup, false);
         // n2 holds the id being looked up, so the log names the first missing view.
         int n2 = R.id.check_icon;

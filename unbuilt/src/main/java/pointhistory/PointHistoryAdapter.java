@@ -19,7 +19,7 @@ import logging.Logger2;
 import account.bank.StateObserver;
 import kotlin.reflect.KProperty;
 import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import reflection.PropertyRef;
 import app.task.adapters.MultiTaskHandler;
 import views.RangeUtils;
@@ -68,7 +68,7 @@ public final class PointHistoryAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         View view = holder.itemView;
         PointHistoryListKVV2 pointHistoryListKVV2 = (PointHistoryListKVV2) getData().get(i);
         // Both formatters use the default locale. The weekday from E follows the device language;
@@ -253,7 +253,7 @@ public final class PointHistoryAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // View type 0 inflates the date layout and any other value inflates the plain layout.
         if (i == 0) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.point_summary_date_item, viewGroup, false);

@@ -2,11 +2,11 @@ package app.favorite.pick;
 
 import android.widget.LinearLayout;
 
-import app.recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.FavoriteLocationPickingItemBinding;
 
-public final class FavoriteViewHolder extends RecyclerHolder {
+public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
 
     public final FavoriteLocationPickingItemBinding binding;
 

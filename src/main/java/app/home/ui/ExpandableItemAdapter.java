@@ -12,7 +12,7 @@ import com.kakao.wheel.driver.R;
 import app.info.databinding.InfoItemBinding;
 import app.logger.Logger2;
 import app.recycler.RecyclerAdapter;
-import app.recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import views.RangeUtils;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public final class ExpandableItemAdapter extends RecyclerAdapter {
 
 
     @Override
-    public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         View root = LayoutInflater.from(context).inflate(R.layout.home_expandable_item, parent, false);
         // Tracks the view being looked up, so the error names the first required view that is
@@ -55,7 +55,7 @@ public final class ExpandableItemAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ExpandableItemViewHolder viewHolder = (ExpandableItemViewHolder) holder;
         Pair2 item = (Pair2) items.get(position);
         InfoItemBinding binding = viewHolder.binding;

@@ -3,12 +3,12 @@ package app.home.ui;
 import android.widget.LinearLayout;
 
 import app.info.databinding.InfoItemBinding;
-import app.recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the binding so the row's click listener can reach its description view.
  */
-public final class ExpandableItemViewHolder extends RecyclerHolder {
+public final class ExpandableItemViewHolder extends RecyclerView.ViewHolder {
 
     public final InfoItemBinding binding;
 

@@ -4,12 +4,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.reservation.view.ReservationItemBinding;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for active reservation rows (view type 0). It keeps the row binding and the view model.
  */
-public final class CallItemHolder extends BaseViewHolder {
+public final class CallItemHolder extends RecyclerView.ViewHolder {
     public final ReservationItemBinding binding;
     public final ReservationViewModel viewModel;
 

@@ -4,12 +4,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.reservation.view.ReservationItemBinding;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for canceled rows (view type 1). It keeps the row binding and the view model.
  */
-public final class CallItemSubHolder extends BaseViewHolder {
+public final class CallItemSubHolder extends RecyclerView.ViewHolder {
     public final ReservationItemBinding binding;
     public final ReservationViewModel viewModel;
 

@@ -32,7 +32,7 @@ import feature.bankaccount.ui.DebouncedClickListener;
 import listeners.ReservationClickListener;
 
 import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import views.ViewLookup;
 
@@ -75,7 +75,7 @@ public final class ReservationListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // Holders are chosen by class. A holder whose position no longer holds a Reservation is
         // left unbound.
         if (holder instanceof CallItemHolder) {
@@ -165,7 +165,7 @@ public final class ReservationListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ReservationViewModel reservationViewModel = this.viewModel;
         // These must match getItemViewType: 0 and 1 share one row layout, and 2 uses its own
         // layout.

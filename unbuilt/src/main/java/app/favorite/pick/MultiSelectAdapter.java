@@ -12,7 +12,7 @@ import app.dispatch9.SelectionHost;
 import app.databinding2.FavoriteLocationPickingItemBinding;
 import app.location.args.FavoriteLocation;
 import app.recycler.RecyclerAdapter;
-import app.recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
@@ -35,14 +35,14 @@ public final class MultiSelectAdapter extends RecyclerAdapter {
     public List<FavoriteLocation> items;
 
     @Override
-    public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         FavoriteLocationPickingItemBinding binding = FavoriteLocationPickingItemBinding.inflate(LayoutInflater.from(context), parent, false);
         return new FavoriteViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FavoriteViewHolder vh = (FavoriteViewHolder) holder;
         FavoriteLocation item = items.get(position);
         FavoriteLocationPickingItemBinding binding = vh.binding;
