@@ -31,8 +31,6 @@ import runtime.ObjectUtils;
 
 import reflection.PropertyRef;
 
-import recycler.BaseAdapter;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.reflect.KProperty;
@@ -43,7 +41,7 @@ import java.util.List;
  * Lists items by String.valueOf. Selection is matched by string form, so distinct items with equal
  * toString are all shown as selected.
  */
-public final class SelectableItemAdapter extends BaseAdapter {
+public final class SelectableItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final KProperty[] properties;
     public final StateObserver itemsDelegate;
     public Object selectedItem;

@@ -18,7 +18,6 @@ import listener.PointItemListener;
 import logging.Logger2;
 import account.bank.StateObserver;
 import kotlin.reflect.KProperty;
-import recycler.BaseAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import reflection.PropertyRef;
 import app.task.adapters.MultiTaskHandler;
@@ -36,7 +35,7 @@ import java.util.Locale;
  * plain layout. The divider logic compares each row only with the next one, so each day's rows
  * must be adjacent.
  */
-public final class PointHistoryAdapter extends BaseAdapter {
+public final class PointHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final KProperty[] $$delegatedProperties;
 
     static {

@@ -11,7 +11,6 @@ import com.kakao.wheel.driver.R;
 
 import app.info.databinding.InfoItemBinding;
 import app.logger.Logger2;
-import app.recycler.RecyclerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import views.RangeUtils;
 
@@ -22,7 +21,7 @@ import logging.Pair2;
 /**
  * Each item is a Pair2 of string resource IDs: first is the title, second the description.
  */
-public final class ExpandableItemAdapter extends RecyclerAdapter {
+public final class ExpandableItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final ArrayList items;
 

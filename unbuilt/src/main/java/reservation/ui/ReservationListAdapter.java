@@ -31,7 +31,6 @@ import feature.bankaccount.ui.DebouncedClickListener;
 
 import listeners.ReservationClickListener;
 
-import recycler.BaseAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import views.ViewLookup;
@@ -42,7 +41,7 @@ import java.util.List;
  * List adapter for reservations. The event handler replaces items wholesale and then calls
  * refresh. Items start empty.
  */
-public final class ReservationListAdapter extends BaseAdapter {
+public final class ReservationListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List items = EmptyList.INSTANCE;
     public final ReservationViewModel viewModel;
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import app.dispatch9.SelectionHost;
 import app.databinding2.FavoriteLocationPickingItemBinding;
 import app.location.args.FavoriteLocation;
-import app.recycler.RecyclerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
@@ -25,7 +24,7 @@ import java.util.List;
  * Lists favorite locations. In selection mode 2 each row shows a checkbox instead of its icon, and
  * at most maxSelection entries can be selected at once.
  */
-public final class MultiSelectAdapter extends RecyclerAdapter {
+public final class MultiSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final SelectionHost host;
     public final ActionDispatcher listener;
